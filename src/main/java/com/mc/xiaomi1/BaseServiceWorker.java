@@ -1,0 +1,26 @@
+package com.mc.xiaomi1;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.mc.xiaomi1.bluetooth.BaseService;
+
+import unnamed.RemoteResponse;
+import unnamed.SuccessResult;
+
+public class BaseServiceWorker extends Worker {
+
+    public BaseServiceWorker(Context context, WorkerParameters params) {
+        super(context, params);
+    }
+
+    @Override
+    public final RemoteResponse doWork() {
+        BaseService.startServiceSafely(
+                getApplicationContext(), "worker", null);
+        // Reports success whatever the start attempt does, so WorkManager never retries this work.
+        return new SuccessResult();
+    }
+}

@@ -1,0 +1,18 @@
+package com.mc.xiaomi1;
+
+public final class ShortDelayedRefreshTask implements Runnable {
+    public final NotificationActionReceiver receiver;
+
+    public ShortDelayedRefreshTask(NotificationActionReceiver notificationActionReceiver) {
+        this.receiver = notificationActionReceiver;
+    }
+
+    @Override
+    public final void run() {
+        NotificationActionReceiver notificationActionReceiver = this.receiver;
+        NotificationService.SessionCallback sessionCallback = notificationActionReceiver.notificationService.sessionCallback;
+        if (sessionCallback != null) {
+            sessionCallback.scheduleUpdate();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.mc.xiaomi1.modelX;
+
+public class HealthReminder {
+
+    public long id;
+    public int type;
+    public String title;
+    /**
+     * new reminders start enabled with a 10-minute interval
+     */
+    public boolean enabled = true;
+    public int intervalMinutes = 10;
+    public int startHour;
+    public int startMinute;
+    public int endHour;
+    public int endMinute;
+    public long lastTriggered;
+    public long nextTrigger;
+}

@@ -1,0 +1,43 @@
+package com.mc.xiaomi1.modelX;
+
+import android.text.TextUtils;
+
+import com.mc.xiaomi1.ApplicationMC;
+import com.mc.xiaomi1.model.UserPreferences;
+
+import unnamed.ProfileTarget;
+
+public class Profile {
+
+    public int id;
+    public int gender;
+    public String name;
+    public UserPreferences preferences;
+    public int age;
+    public ProfileTarget target;
+    public String email;
+    public String phone;
+    public String nickname;
+    public boolean active;
+
+    /**
+     * a null or empty name falls back to the preferences' default name, which may create the
+     * preferences
+     */
+    public final String getDisplayName() {
+        if (TextUtils.isEmpty(name)) {
+            return getPreferences().getDefaultName();
+        }
+        return name;
+    }
+
+    /**
+     * created on first access from the application context
+     */
+    public final UserPreferences getPreferences() {
+        if (preferences == null) {
+            preferences = new UserPreferences(ApplicationMC.c(), true);
+        }
+        return preferences;
+    }
+}

@@ -1,0 +1,131 @@
+package com.mc.xiaomi1.modelX;
+
+import com.mc.xiaomi1.NotifyDb;
+
+import java.util.List;
+
+import unnamed.CacheDao;
+import unnamed.DbExecutor;
+import unnamed.EntityWriteTask;
+import unnamed.IntArgTask;
+import unnamed.StatusUtils;
+import unnamed.StringArgTask;
+
+/**
+ * Counters for one scope. Per-scope usage rows live in the cache table as AppStatistics, keyed by
+ * scope type.
+ */
+public class Statistics {
+
+    public String scope;
+
+    public long referenceTime;
+
+    public int syncCount;
+    public int activityCount;
+    public int stepCount;
+    public int sleepCount;
+    public int temperatureCount;
+    public int guideCount;
+    public int resultCount;
+    public int converterCount;
+    public int tagCount;
+    public int sheetCount;
+    public long timestamp;
+
+    public Statistics() {
+        this.timestamp = System.currentTimeMillis();
+    }
+
+    public final long getTimestamp() {
+        // A referenceTime of 0 means "now".
+        return this.referenceTime == 0 ? StatusUtils.nowMillis() : this.referenceTime;
+    }
+
+    /**
+     * scope must not be null. An unknown scope maps to 0.
+     */
+    public final int getScopeType() {
+        if (scope.equals("last")) {
+            return 2;
+        }
+        if (scope.equals("all")) {
+            return 1;
+        }
+        if (scope.equals("user")) {
+            return 3;
+        }
+        if (scope.equals("current")) {
+            return 4;
+        }
+        return 0;
+    }
+
+    /**
+     * Increments level on the row for this scope and id, or creates the row with level 1. The read
+     * and the write are separate DbExecutor calls.
+     */
+    public final void recordOpen(String sessionId) {
+        CacheDao readDao = NotifyDb.getInstance().getCacheDao();
+        String key = AppStatistics.buildKey(getScopeType(), sessionId);
+        AppStatistics kindObject = (AppStatistics) DbExecutor.perform(readDao.database, true, false, new StringArgTask(key, (byte) 4));
+        if (kindObject != null) {
+            kindObject.level++;
+        } else {
+            kindObject = new AppStatistics(getScopeType(), sessionId);
+            kindObject.level = 1;
+        }
+        CacheDao writeDao = NotifyDb.getInstance().getCacheDao();
+        DbExecutor.perform(writeDao.database, false, true, new EntityWriteTask(writeDao, kindObject, (byte) 1));
+    }
+
+    /**
+     * Same as recordOpen, but counts in flag instead of level.
+     */
+    public final void recordUse(String str) {
+        CacheDao readDao = NotifyDb.getInstance().getCacheDao();
+        String key = AppStatistics.buildKey(getScopeType(), str);
+        AppStatistics kindObject = (AppStatistics) DbExecutor.perform(readDao.database, true, false, new StringArgTask(key, (byte) 4));
+        if (kindObject != null) {
+            kindObject.flag++;
+        } else {
+            kindObject = new AppStatistics(getScopeType(), str);
+            kindObject.flag = 1;
+        }
+        CacheDao writeDao = NotifyDb.getInstance().getCacheDao();
+        DbExecutor.perform(writeDao.database, false, true, new EntityWriteTask(writeDao, kindObject, (byte) 1));
+    }
+
+    /**
+     * Copies the counters but not scope, then replaces this scope's rows with copies of the other
+     * scope's rows.
+     */
+    public final void copyFrom( Statistics other) {
+        timestamp = other.timestamp;
+        referenceTime = other.referenceTime;
+        syncCount = other.syncCount;
+        activityCount = other.activityCount;
+        stepCount = other.stepCount;
+        sleepCount = other.sleepCount;
+        temperatureCount = other.temperatureCount;
+        guideCount = other.guideCount;
+        converterCount = other.converterCount;
+        resultCount = other.resultCount;
+        tagCount = other.tagCount;
+        sheetCount = other.sheetCount;
+        CacheDao readDao = NotifyDb.getInstance().getCacheDao();
+        int otherType = other.getScopeType();
+        // The rows are read before the delete, so copying a scope onto one with the same type
+        // still has rows to write back.
+        List appDataKind = (List) DbExecutor.perform(readDao.database, true, false, new IntArgTask(otherType, (byte) 1));
+        CacheDao deleteDao = NotifyDb.getInstance().getCacheDao();
+        int type = getScopeType();
+        DbExecutor.perform(deleteDao.database, false, true, new IntArgTask(type, (byte) 0));
+        for (AppStatistics appData : (List<AppStatistics>) appDataKind) {
+            // Each loaded row is retyped in place to this scope before it is written.
+            appData.type = getScopeType();
+            CacheDao writeDao = NotifyDb.getInstance().getCacheDao();
+            DbExecutor.perform(writeDao.database, false, true, new EntityWriteTask(writeDao, appData, (byte) 1));
+        }
+    }
+}

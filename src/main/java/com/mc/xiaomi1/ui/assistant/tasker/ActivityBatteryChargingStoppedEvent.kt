@@ -1,0 +1,33 @@
+package com.mc.xiaomi1.ui.assistant.tasker
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import unnamed.LogFileReader
+import unnamed.TaskContext
+import unnamed.TaskerTriggerAction
+import unnamed.Wrapper3
+
+/**
+ * Tasker entry point that passes itself as the TaskContext to TaskerTriggerAction each time it is
+ * created.
+ */
+class ActivityBatteryChargingStoppedEvent : Activity(), TaskContext {
+
+    companion object
+
+    override fun getContext(): Context {
+        // Application context, so nothing holding it keeps this activity alive.
+        return this.getApplicationContext()
+    }
+
+    override fun getInputForTasker(): Wrapper3? {
+        return LogFileReader.createEmptyResult()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        TaskerTriggerAction(this).run()
+    }
+
+}

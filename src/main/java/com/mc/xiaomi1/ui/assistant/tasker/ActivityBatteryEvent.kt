@@ -1,0 +1,32 @@
+package com.mc.xiaomi1.ui.assistant.tasker
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import unnamed.LogFileReader
+import unnamed.TaskContext
+import unnamed.TaskerEventTrigger
+import unnamed.Wrapper3
+
+/**
+ * Tasker entry point that hands itself to TaskerEventTrigger as the TaskContext.
+ */
+class ActivityBatteryEvent : Activity(), TaskContext {
+
+    companion object
+
+    override fun getContext(): Context {
+        return this.getApplicationContext()
+    }
+
+    override fun getInputForTasker(): Wrapper3? {
+        return LogFileReader.createEmptyResult()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The message text is the same fixed string that every event activity here passes.
+        TaskerEventTrigger(this, "Will trigger this app's Tasker event").run()
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.mc.xiaomi1.ui.assistant.tasker
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import unnamed.BackgroundRunnerClassProvider
+import unnamed.LogFileReader
+import unnamed.TaskContext
+import unnamed.Wrapper3
+
+/**
+ * Tasker entry point that hands itself to BackgroundRunnerClassProvider as the TaskContext on
+ * creation.
+ */
+class ActivityButtonActionEvent : Activity(), TaskContext {
+
+    companion object
+
+    override fun getContext(): Context {
+        return this.getApplicationContext()
+    }
+
+    override fun getInputForTasker(): Wrapper3? {
+        // The input comes from createEmptyResult and never depends on the launching intent.
+        return LogFileReader.createEmptyResult()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        BackgroundRunnerClassProvider(this, "Will trigger this app's Tasker event").run()
+    }
+
+}

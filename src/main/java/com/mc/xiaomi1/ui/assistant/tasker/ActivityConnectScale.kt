@@ -1,0 +1,31 @@
+package com.mc.xiaomi1.ui.assistant.tasker
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import unnamed.ConnectScaleTaskBinding
+import unnamed.LogFileReader
+import unnamed.TaskContext
+import unnamed.Wrapper3
+
+/**
+ * Tasker entry point that hands itself to ConnectScaleTaskBinding as the TaskContext each time it
+ * is created.
+ */
+class ActivityConnectScale : Activity(), TaskContext {
+
+    override fun getContext(): Context {
+        // Application context, so nothing holding it keeps this activity alive.
+        return this.getApplicationContext()
+    }
+
+    override fun getInputForTasker(): Wrapper3? {
+        return LogFileReader.createEmptyResult()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ConnectScaleTaskBinding(this).run()
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.mc.xiaomi1.ui.assistant.tasker
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import unnamed.LogFileReader
+import unnamed.TaskContext
+import unnamed.WorkRunnerClassProvider
+import unnamed.Wrapper3
+
+/**
+ * Tasker entry point that hands itself to WorkRunnerClassProvider as the TaskContext on creation.
+ */
+class ActivitySmartAlarmEvent : Activity(), TaskContext {
+
+    companion object
+
+    override fun getContext(): Context {
+        return this.getApplicationContext()
+    }
+
+    override fun getInputForTasker(): Wrapper3? {
+        return LogFileReader.createEmptyResult()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The message text is the same fixed string that every event activity here passes.
+        WorkRunnerClassProvider(this, "Will trigger this app's Tasker event").run()
+    }
+
+}

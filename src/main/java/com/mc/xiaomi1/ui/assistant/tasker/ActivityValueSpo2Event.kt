@@ -1,0 +1,41 @@
+package com.mc.xiaomi1.ui.assistant.tasker
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import unnamed.LogFileReader
+import unnamed.TaskContext
+import unnamed.TaskerQueryBroadcaster
+import unnamed.ValueSpo2TaskBinding
+import unnamed.Wrapper3
+
+class ActivityValueSpo2Event : Activity(), TaskContext {
+
+    companion object {
+        /**
+         * The context must be non-null. The value may be null and is still stored.
+         */
+        fun publishValue(context: Context, value: Int?) {
+            // The value is stored before the query is sent, so the runner reads the new value.
+            BackgroundWorkRunner.values[BackgroundWorkRunner.VALUE_SPO2] = value
+            // The value is kept even when the assistant is off, so a later query still sees it.
+            if (TaskerEventSwitches.isAssistantEnabled(context)) {
+                TaskerQueryBroadcaster.sendQuery(context, ActivityValueSpo2Event::class.java)
+            }
+        }
+    }
+
+    override fun getContext(): Context {
+        return this.getApplicationContext()
+    }
+
+    override fun getInputForTasker(): Wrapper3? {
+        return LogFileReader.createEmptyResult()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ValueSpo2TaskBinding(this, "Will trigger this app's Tasker event").run()
+    }
+
+}

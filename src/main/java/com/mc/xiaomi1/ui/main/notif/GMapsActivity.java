@@ -1,0 +1,26 @@
+package com.mc.xiaomi1.ui.main.notif;
+
+import android.os.Bundle;
+
+import unnamed.FragmentWrapperActivity;
+import unnamed.GoogleMapsSettingsFragment;
+import unnamed.SettingsHost2;
+
+/**
+ * Sets only a title and zero menu ids, then hosts a fresh maps settings fragment with empty
+ * arguments.
+ */
+public class GMapsActivity extends FragmentWrapperActivity implements SettingsHost2 {
+
+    @Override
+    public final void createFragment() {
+        titleResId = getString(com.mc.huawei1.R.string.google_maps);
+        selectedMenuContainerIdResId = 0;
+        menuItemIdResId = 0;
+        final GoogleMapsSettingsFragment fragment = new GoogleMapsSettingsFragment();
+        Bundle args = new Bundle();
+        fragment.setArguments(args);
+        this.currentFragment = fragment;
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.mc.xiaomi1.ui.navigation.gmaps;
+
+import android.view.View;
+
+import unnamed.WorkoutPreset;
+
+/**
+ * Used only in basic mode. A tap anywhere on the row opens vibration settings.
+ */
+public final class RootRowListener implements View.OnClickListener {
+    public final WorkoutPreset icon;
+    public final GMapsIconActivity.IconAdapter adapter;
+
+    public RootRowListener(final GMapsIconActivity.IconAdapter adapter, final WorkoutPreset icon) {
+        this.icon = icon;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        this.adapter.openVibrationSettings(this.icon);
+    }
+}

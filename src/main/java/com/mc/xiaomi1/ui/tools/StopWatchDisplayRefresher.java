@@ -1,0 +1,18 @@
+package com.mc.xiaomi1.ui.tools;
+
+// Shows the time elapsed since the task's start on the stopwatch display.
+public final class StopWatchDisplayRefresher implements Runnable {
+    public final StopWatchActivity.UpdateTask task;
+
+    public StopWatchDisplayRefresher(StopWatchActivity.UpdateTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        StopWatchActivity.UpdateTask current = task;
+        // This touches a TextView, so it must run on the main thread. Elapsed time is wall-clock
+        // milliseconds.
+        current.activity.textViewTime.setText(StopWatchActivity.formatElapsedTime(System.currentTimeMillis() - current.startTime));
+    }
+}

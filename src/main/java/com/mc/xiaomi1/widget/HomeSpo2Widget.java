@@ -1,0 +1,89 @@
+package com.mc.xiaomi1.widget;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RemoteViews;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.model.UserPreferences;
+
+import java.lang.ref.WeakReference;
+
+import unnamed.AppUtils2;
+import unnamed.NoOpViewCallback;
+import unnamed.SleepWidgetProvider;
+import unnamed.Spo2ChartHost;
+import unnamed.WidgetRefreshTask;
+
+/**
+ * Card widget filled by Spo2ChartHost and pushed by WidgetRefreshTask (kind 4).
+ */
+public class HomeSpo2Widget extends SleepWidgetProvider {
+
+    /**
+     * Instance field, so the throttle applies only to calls reaching this provider object.
+     */
+    public long lastUpdateTime;
+
+    @Override
+    public final int getLayoutId() {
+        return 10181;
+    }
+
+    @Override
+    public final View createPreview(Context context) {
+        LayoutInflater inflater = AppUtils2.getLayoutInflater(context);
+        if(inflater == null){
+            return null;
+        }
+        // Width is the screen width minus 22 dp, e.g. 1080 − 66 = 1014 px at density 3.0.
+        int screenWidth = SleepWidgetProvider.getScreenWidth();
+        View inflate = inflater.inflate(R.layout.home_spo2, null);
+        inflate.findViewById(R.id.imageViewSpo2Add).getLayoutParams().width =
+                screenWidth - AppUtils2.dpToPx(context,22.0f);
+
+        return inflate;
+    }
+
+    @Override
+    public final void fillViews(Context context, RemoteViews remoteViews, View inflate, int[] appWidgetIds) {
+        try{
+            UserPreferences userPreferenceInstance = UserPreferences.getOrCreate(context,false);
+            if(userPreferenceInstance == null) {
+                try {
+                    UserPreferences.loadCurrentFromDb();
+                    userPreferenceInstance = UserPreferences.getOrCreate(context, false);
+                }catch (Exception ignored){
+                }
+            }
+            // Without preferences nothing is drawn, and the widgets keep their previous content.
+            if(userPreferenceInstance == null){
+                return;
+            }
+            Spo2ChartHost spo2ChartHost =
+                    new Spo2ChartHost(inflate,new WeakReference<>(context),new NoOpViewCallback());
+            // The callback is set before refresh(), so completion is never missed.
+            spo2ChartHost.readyCallback =
+                    new WidgetRefreshTask(this,
+                    context, inflate, remoteViews, appWidgetIds, (byte) 4);
+            spo2ChartHost.refresh();
+    
+        }catch (Throwable ignored){
+        }
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        super.onReceive(context, intent);
+        String intentAction = intent.getAction();
+        if("cb9e12d7-d7c1-44ee-b98a-73d9a210db3c".equals(intentAction)) {
+            // At most one refresh per 1000 ms. Calls inside that window are dropped, not deferred.
+            if((System.currentTimeMillis() - lastUpdateTime) >= 1000) {
+                lastUpdateTime = System.currentTimeMillis();
+                refreshWidgets(context);
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.mc.xiaomi1.widget;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.mc.huawei1.R;
+
+import unnamed.AppUtils2;
+import unnamed.BaseWidgetProvider;
+import unnamed.ColorMath;
+import unnamed.ObfuscatedStateChecker;
+
+public class ScreenMirrorWidget extends BaseWidgetProvider {
+
+    @Override
+    public final int getItemLayoutId() {
+        return R.layout.widget_render_screenmirror;
+    }
+
+    @Override
+    public final int getRemoteLayoutId() {
+        return R.layout.widget_screen_mirror;
+    }
+
+    @Override
+    public final PendingIntent getClickPendingIntent(Context context) {
+        // The click is a broadcast back to this class, so the action set here must match the one
+        // tested in onReceive.
+        Intent intent = AppUtils2.newIntent(context, ScreenMirrorWidget.class);
+        intent.setAction("34b13db8-e083-4f48-b9a4-321363918bc8");
+        return PendingIntent.getBroadcast(context, 10162, intent, AppUtils2.pendingIntentFlags());
+    }
+
+    @Override
+    public final String getContentDescription(Context context) {
+        return context.getString(R.string.phone_screen_projection_hint);
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        super.onReceive(context, intent);
+        if ("34b13db8-e083-4f48-b9a4-321363918bc8".equals(intent.getAction())) {
+            // When the status equals the byte read at index 10, only the pro_only toast shows and
+            // nothing is sent.
+            if (ObfuscatedStateChecker.getInstance().checkStatus(context) ==
+                ObfuscatedStateChecker.readByteAt(10)) {
+                ColorMath.showToast(context, R.string.pro_only, context, 0);
+                return;
+            }
+            // The loading toast is shown before the action is sent.
+            ColorMath.showToast(context, R.string.loading, context, 0);
+            AppUtils2.sendAction(context, "6c88820d-54e9-4aaa-abfc-ee2c38a5da99");
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.velbeto.huaweisleep;
+
+public final class R { private R() {} }

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class AbstractSettingsBase extends MatcherBase {
+
+    public final BackoffConfig settings;
+
+    public AbstractSettingsBase(int settingsValue, ObjectFunction uiAction) {
+        super(settingsValue, uiAction);
+        // Always BackoffConfig.ZERO here; subclasses can override getSettings to report something
+        // else.
+        this.settings = BackoffConfig.ZERO;
+    }
+
+    public BackoffConfig getSettings() {
+        return this.settings;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A base class that adds nothing to Annotatable.
+ */
+public abstract class AbstractSource implements Annotatable {}

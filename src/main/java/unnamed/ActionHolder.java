@@ -1,0 +1,20 @@
+package unnamed;
+
+public class ActionHolder {
+    public static class ResetAction extends FrameCodec2 {
+        public ResetAction(PacketHeader2 src) {
+            super(src);
+        }
+
+        @Override
+        public final void reset() throws CodedException2 {
+            if (this.state.isSet(1)) {
+                this.state.clear(1);
+            }
+
+            if (this.state.isSet(2)) {
+                this.state.clear(2);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ActionRunnable10 implements Runnable {
+    public final byte action;
+    public final SleepFragment target;
+
+    public ActionRunnable10(SleepFragment fragment, byte action) {
+        this.action = action;
+        this.target = fragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case (byte) 0:
+                AppUtils.postToFragmentUi(this.target, new ActionRunnable9(this.target, AppConstants.DEFAULT_TAG, (byte) 18));
+                return;
+            case (byte) 1:
+                if (this.target.sleepDay != null && this.target.getContext() != null) {
+                    this.target.sleepDay = SmartAlarmUtils.getSleepSummary(-1, AppUtils2.capitalize(this.target.sleepDay.title));
+                    this.target.updateHeaderState();
+                    AppUtils.postToFragmentUi(this.target, new ActionRunnable9(this.target, AppConstants.DEFAULT_TAG, (byte) 18));
+                    return;
+                }
+                return;
+            default:
+                this.target.refreshData(false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.widget.Toast;
+
+import com.mc.huawei1.R;
+
+public final class ActionTask5 implements Runnable {
+   public final byte code;
+   public final Context context;
+   public final String payload;
+
+   public ActionTask5(MediaActionDispatcher dispatcher, Context context, String payload, byte code) {
+      this.code = code;
+      this.context = context;
+      this.payload = payload;
+   }
+
+   public ActionTask5(Context context, String payload, byte code) {
+      this.code = code;
+      this.context = context;
+      this.payload = payload;
+   }
+
+   public ActionTask5(String payload, Context context, byte code) {
+      this.code = code;
+      this.payload = payload;
+      this.context = context;
+   }
+
+   public final void run() {
+      byte code = this.code;
+      Context ctx = this.context;
+      String target = this.payload;
+      switch(code) {
+      case 0:
+         // press and release the play/pause media key
+         code = 85;
+         long playTime = SystemClock.uptimeMillis();
+         Intent playIntent = new Intent("android.intent.action.MEDIA_BUTTON", (Uri)null);
+         playIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(playTime, playTime, 0, code, 0));
+         playIntent.setPackage(target);
+         ctx.sendOrderedBroadcast(playIntent, (String)null);
+         playIntent = new Intent("android.intent.action.MEDIA_BUTTON", (Uri)null);
+         playIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(playTime, playTime, 1, code, 0));
+         playIntent.setPackage(target);
+         ctx.sendOrderedBroadcast(playIntent, (String)null);
+         return;
+      case 1:
+         // press and release the next-track media key
+         code = 87;
+         long nextTime = SystemClock.uptimeMillis();
+         Intent nextIntent = new Intent("android.intent.action.MEDIA_BUTTON", (Uri)null);
+         nextIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(nextTime, nextTime, 0, code, 0));
+         nextIntent.setPackage(target);
+         ctx.sendOrderedBroadcast(nextIntent, (String)null);
+         nextIntent = new Intent("android.intent.action.MEDIA_BUTTON", (Uri)null);
+         nextIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(nextTime, nextTime, 1, code, 0));
+         nextIntent.setPackage(target);
+         ctx.sendOrderedBroadcast(nextIntent, (String)null);
+         return;
+      case 2:
+         // press and release the previous-track media key
+         code = 88;
+         long previousTime = SystemClock.uptimeMillis();
+         Intent previousIntent = new Intent("android.intent.action.MEDIA_BUTTON", (Uri)null);
+         previousIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(previousTime, previousTime, 0, code, 0));
+         previousIntent.setPackage(target);
+         ctx.sendOrderedBroadcast(previousIntent, (String)null);
+         previousIntent = new Intent("android.intent.action.MEDIA_BUTTON", (Uri)null);
+         previousIntent.putExtra("android.intent.extra.KEY_EVENT", new KeyEvent(previousTime, previousTime, 1, code, 0));
+         previousIntent.setPackage(target);
+         ctx.sendOrderedBroadcast(previousIntent, (String)null);
+         return;
+      case 3:
+         MediaActionDispatcher.showMessage(ctx, "Url wrong ".concat(target));
+         return;
+      case 4:
+         Bundle settingBundle = new Bundle();
+         settingBundle.putInt(AppUtils2.getBundleKey(""), AppUtils2.getSettingValue(ctx));
+         settingBundle.putString(AppUtils2.getBundleKey(""), target);
+         Intent settingIntent = new Intent("com.twofortyfouram.locale.intent.action.FIRE_SETTING");
+         settingIntent.putExtra("com.twofortyfouram.locale.intent.extra.BUNDLE", settingBundle);
+         settingIntent.setPackage(AppUtils2.getPluginPackage(""));
+         ctx.sendBroadcast(settingIntent);
+         return;
+      case 5:
+         Bundle labelBundle = new Bundle();
+         labelBundle.putInt(AppUtils2.getBundleKey(""), AppUtils2.getSettingValue(ctx));
+         labelBundle.putString("com.mc.alexawidget.extra.LABEL", target);
+         Intent labelIntent = new Intent("com.twofortyfouram.locale.intent.action.FIRE_SETTING");
+         labelIntent.putExtra("com.twofortyfouram.locale.intent.extra.BUNDLE", labelBundle);
+         labelIntent.setPackage(AppUtils2.getPluginPackage(""));
+         ctx.sendBroadcast(labelIntent);
+         return;
+      case 6:
+         StringBuilder firstMessage = new StringBuilder();
+         ColorMath.appendResource(ctx, R.string.gfit_sync_started, firstMessage, "\n");
+         firstMessage.append(target);
+         Toast.makeText(ctx, firstMessage.toString(), 0).show();
+         return;
+      case 7:
+         StringBuilder secondMessage = new StringBuilder();
+         ColorMath.appendResource(ctx, R.string.gfit_sync_started, secondMessage, "\n");
+         secondMessage.append(target);
+         Toast.makeText(ctx, secondMessage.toString(), 0).show();
+         return;
+      case 8:
+         StringBuilder thirdMessage = new StringBuilder();
+         ColorMath.appendResource(ctx, R.string.gfit_sync_started, thirdMessage, "\n");
+         thirdMessage.append(target);
+         Toast.makeText(ctx, thirdMessage.toString(), 0).show();
+         return;
+      case 9:
+         StringBuilder fourthMessage = new StringBuilder();
+         ColorMath.appendResource(ctx, R.string.gfit_sync_started, fourthMessage, "\n");
+         fourthMessage.append(target);
+         Toast.makeText(ctx, fourthMessage.toString(), 0).show();
+         return;
+      default:
+         if (target.toLowerCase().contains("\"status\":2,")) {
+            Toast.makeText(ctx, R.string.watchface_preview_not_available, 1).show();
+         }
+
+      }
+   }
+}

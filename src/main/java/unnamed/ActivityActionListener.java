@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.mc.xiaomi1.ui.updateFirmware.UpdateFirmwareActivity;
+import com.mc.xiaomi1.ui.watchfaces.bandbbs_cn.MiBandModDetailsActivity;
+
+/**
+ * Click handler for the mod details screen. actionType 0 starts a firmware install from a server
+ * URL. Any other value opens the first linked website.
+ */
+public final class ActivityActionListener implements View.OnClickListener
+{
+    public final byte actionType;
+    public final MiBandModDetailsActivity activity;
+
+    public ActivityActionListener(final MiBandModDetailsActivity a, byte b)
+    {
+        actionType = b;
+        activity = a;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        switch (actionType)
+        {
+        default:
+            PluginInfo pluginInfo = activity.watchfaceItem;
+            ContentItem byid = pluginInfo.byid;
+            // An empty ContentItem is created and stored on the item, so later clicks reuse the
+            // same object.
+            if (byid == null)
+            {
+                byid = new ContentItem();
+                pluginInfo.byid = byid;
+            }
+            String s;
+            // With no websites, an empty string is parsed as the URI.
+            if (byid.websites == null || byid.websites.size() == 0)
+            {
+                s = "";
+            } else
+            {
+                ModLink modlink = (ModLink)byid.websites.get(0);
+                if (modlink.url == null)
+                {
+                    modlink.url = "";
+                }
+                s = modlink.url;
+            }
+            Uri uri = Uri.parse(s);
+            Intent browserIntent = new Intent("android.intent.action.VIEW", uri);
+            try
+            {
+                activity.startActivity(browserIntent);
+                return;
+            }
+            catch (Exception exception)
+            {
+                // Any failure to start the activity ends here. 1 is Toast.LENGTH_LONG.
+                Toast.makeText(activity, "Browser not found", 1).show();
+            }
+            return;
+
+        case 0:
+            Intent firmwareIntent = new Intent(activity, UpdateFirmwareActivity.class);
+            firmwareIntent.putExtra("firmwareType", 1);
+            PluginInfo item = activity.watchfaceItem;
+            // Example: base "B", id 42 and resolution "R" give "B/42/res/R".
+            StringBuilder url = (new StringBuilder()).append((String)ServerUrls.baseUrl.get()).append("/").append(item.id).append("/res/");
+            ContentItem content = item.byid;
+            // A null resolution is replaced and stored back as "", so the URL then ends in
+            // "/res/".
+            if (content.resolution == null)
+            {
+                content.resolution = "";
+            }
+            firmwareIntent.putExtra("installFromURL", url.append(content.resolution).toString());
+            activity.startActivity(firmwareIntent);
+            return;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ActivityDefinitionProvider extends DefinitionBase {
+
+    public final Settings3.Options[] primaryFields;
+
+    public final Settings3.Options[] secondaryFields;
+
+    public ActivityDefinitionProvider() {
+        // Both field sets share the first two bounds entries and differ only in their third.
+        Settings3.Bounds[] bounds = {
+                new Settings3.Bounds(5, null, null, 6, null),
+                new Settings3.Bounds(2, null, null, 6, null),
+                new Settings3.Bounds(24, Integer.valueOf(25), Integer.valueOf(26)),
+                new Settings3.Bounds(52, null, null, 6, null)
+        };
+        primaryFields = new Settings3.Options[]{
+                new Settings3.Options(bounds[0], 1, new Settings3.Coords(1), null, null, 1, null, false, null, 448, null),
+                new Settings3.Options(bounds[1], 1, new Settings3.Coords(1), null, null, 1, null, false, null, 448, null),
+                new Settings3.Options(bounds[2], 1, new Settings3.Coords(7, 1), new Settings3.Coords(6, 1),
+                        new Settings3.Coords(0, 6), 1, null, false, null, 448, null)
+        };
+        secondaryFields = new Settings3.Options[]{
+                new Settings3.Options(bounds[0], 1, new Settings3.Coords(1), null, null, 1, null, false, null, 448, null),
+                new Settings3.Options(bounds[1], 1, new Settings3.Coords(1), null, null, 1, null, false, null, 448, null),
+                new Settings3.Options(bounds[3], 1, new Settings3.Coords(1), null, null, 4, null, false, null, 448, null)
+        };
+    }
+
+    @Override
+    public final Settings3.Filter2[] getFieldDefinitions() {
+        // Each call builds new Filter2 objects, so callers never share instances.
+        return new Settings3.Filter2[]{
+                new Settings3.Filter2(41, 1, 2, false, null, false, null, 120, null),
+                new Settings3.Filter2(42, 4, 3, false, null, false, null, 120, null)
+        };
+    }
+
+    @Override
+    public final List getDefinitions(CacheKey4 key) {
+        int value = key.kind.kind;
+        // A kind below 4 uses the primary set: 3 gives primary, 4 gives secondary.
+        return value < 4 ? buildDefinitions(key, this.primaryFields) : buildDefinitions(key, this.secondaryFields);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class AdapterAttacher implements Runnable {
+
+    public final RecyclerView recyclerView;
+    public final IconFragment host;
+
+    public AdapterAttacher(IconFragment host, RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+        this.host = host;
+    }
+
+    @Override
+    public final void run() {
+        IconFragment host = this.host;
+        HomeAdapter adapter = host.adapter;
+        recyclerView.setAdapter(adapter);
+        // Scrolling is posted on the main handler after setAdapter, so it runs in a later message
+        // with the adapter already attached.
+        host.mainHandler.post(new ScrollToTopTask2(this));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdapterChangeListener {
+    void onAdapterChanged(AdapterSource source, AdapterItem oldItem, AdapterItem newItem);
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+public final class AdapterRefreshTask implements Runnable {
+
+   public final RecyclerView recyclerView;
+   public final HolderBinding binding;
+
+
+   public AdapterRefreshTask(HolderBinding binding, RecyclerView recyclerView) {
+      this.recyclerView = recyclerView;
+      this.binding = binding;
+   }
+
+   @Override
+   public final void run() {
+      WatchfaceRowHolder holder = (WatchfaceRowHolder) this.binding.holder;
+      ArrayList entries = WatchfaceCatalog.entries;
+      // A null or empty catalog hides the row (8 is View.GONE) instead of setting an adapter.
+      if (entries != null && entries.size() != 0) {
+         try {
+            int viewType = WatchfaceRowHolder.viewType;
+            Context context = holder.getContext();
+            AdapterCallback callback = new AdapterCallback((byte) 22, this);
+            WatchfaceListAdapter adapter = new WatchfaceListAdapter(context, callback);
+            adapter.displayMode = 12;
+            // The catalog is read again here. A null leaves the adapter empty, and later catalog
+            // changes need another run to show.
+            ArrayList current = WatchfaceCatalog.entries;
+            ArrayList items = adapter.items;
+            items.clear();
+            if (current != null) {
+               items.addAll(current);
+            }
+            this.recyclerView.setAdapter(adapter);
+         } catch (Exception e) {
+            // the list is simply left without an adapter
+         }
+         return;
+      }
+      holder.itemView.setVisibility(8);
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.mc.xiaomi1.ui.button.QuickReplyAiSettingsActivity;
+
+/**
+ * Sends a chosen value to one of three reply-settings slots, picked by mode.
+ */
+public final class AiSettingsSwitchListener extends ResultCallback19 {
+
+    public final byte mode;
+    public final QuickReplyAiSettingsActivity activity;
+
+    public AiSettingsSwitchListener(QuickReplyAiSettingsActivity activity, byte b) {
+        this.mode = b;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(int i) {
+        switch (this.mode) {
+            case 0:
+                this.activity.replySettings.setFirstChoice(i);
+                return;
+            case 1:
+                this.activity.replySettings.setSecondChoice(i);
+                return;
+            // Any mode other than 0 or 1 sets the third choice.
+            default:
+                this.activity.replySettings.setThirdChoice(i);
+                return;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
+
+/** A {@link com.google.gson.ExclusionStrategy} for skipping fields with a given annotation. */
+public final class AnnotationExclusionStrategy implements ExclusionStrategy {
+
+    @Override
+    public final boolean shouldSkipField(FieldAttributes f) {
+        // Fields annotated with ExcludeFromJson are skipped by Gson; all other fields are kept.
+        return f.a.getAnnotation(ExcludeFromJson.class) != null;
+    }
+
+    @Override
+    public final void b(Class clazz) {
+    }
+}

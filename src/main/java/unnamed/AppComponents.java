@@ -1,0 +1,21 @@
+package unnamed;
+
+public class AppComponents {
+
+    public ChartSettings2 store = new ChartSettings2();
+    /**
+     * storeAccess and storeBinding capture the store made by the field initializer. A store
+     * recreated later by getStore() is not passed to them.
+     */
+    public final ViewModelHolder storeAccess = new ViewModelHolder(store);
+    public final Timer timer = new Timer();
+    public final StoreBinding storeBinding = new StoreBinding(store);
+
+    public final ChartSettings2 getStore() {
+        ChartSettings2 currentStore = this.store;
+        // Recreates the store lazily if the field was set to null.
+        if ( currentStore == null) { currentStore = new ChartSettings2(); this.store = currentStore; }
+        return currentStore;
+    }
+
+}

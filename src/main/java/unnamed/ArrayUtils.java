@@ -1,0 +1,325 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public class ArrayUtils extends ArrayUtils4 {
+    public static Object singleOrNull(Object[] arr) {
+        Object result;
+        switch (arr.length) {
+            case 0:
+                Failures.noSuchElement("Array is empty.");
+                result = null;
+                break;
+            case 1:
+                result = arr[0];
+                break;
+            default:
+                Logger4.error("Array has more than one element.");
+                result = null;
+                break;
+        }
+        return result;
+    }
+
+    public static final void addAllTo(Object[] arr, LinkedHashSet target) {
+        arr.getClass();
+        for (Object element : arr) {
+            target.add(element);
+        }
+    }
+
+    public static List asByteList(byte[] arr) {
+        List result;
+        switch (arr.length) {
+            case 0:
+                result = Empty.INSTANCE;
+                break;
+            case 1:
+                result = ListUtils.listOf(arr[0]);
+                break;
+            default:
+                ArrayList list = new ArrayList(arr.length);
+                int length = arr.length;
+
+                for (int i = 0; i < length; ++i) {
+                    list.add(arr[i]);
+                }
+
+                result = list;
+        }
+
+        return result;
+    }
+
+    public static List asIntList(int[] arr) {
+        List result;
+        switch (arr.length) {
+            case 0:
+                result = Empty.INSTANCE;
+                break;
+            case 1:
+                result = ListUtils.listOf(arr[0]);
+                break;
+            default:
+                ArrayList list = new ArrayList(arr.length);
+                int length = arr.length;
+
+                for (int i = 0; i < length; ++i) {
+                    list.add(Integer.valueOf(arr[i]));
+                }
+
+                result = list;
+        }
+
+        return result;
+    }
+
+    public static List asListOf(Object[] arr) {
+        arr.getClass();
+        switch (arr.length) {
+            case 0:
+                return Empty.INSTANCE;
+            case 1:
+                return ListUtils.listOf(arr[0]);
+            default:
+                return new ArrayList(new ArrayCollection(arr, false));
+        }
+    }
+
+    public static Set toSetOf(Object[] arr) {
+        Set result;
+        arr.getClass();
+        switch (arr.length) {
+            case 0:
+                result = tr1.a;
+                break;
+            case 1:
+                result = SetUtils.setOf(arr[0]);
+                break;
+            default:
+                LinkedHashSet set =
+                        new LinkedHashSet(CapacityCalculator.capacityFor(arr.length));
+                addAllTo(arr, set);
+                result = set;
+        }
+
+        return result;
+    }
+
+    public static IteratorSource asIterable(Object[] arr) {
+        return arr.length == 0 ? (IteratorSource) EmptyIterable2.INSTANCE : (IteratorSource) (new ArrayIterable2(arr));
+    }
+
+    public static boolean containsElement(Object[] arr, Object element) {
+        arr.getClass();
+        return ArrayUtils.indexOfElement(arr, element) >= 0;
+    }
+
+    public static ArrayList filterNotNull(Object[] arr) {
+        ArrayList result = new ArrayList();
+
+        for (Object element : arr) {
+            if (element != null) {
+                result.add(element);
+            }
+        }
+
+        return result;
+    }
+
+    public static Object firstOrNull(Object[] arr) {
+        arr.getClass();
+        switch (arr.length) {
+            case 0:
+                String message = "Array is empty.";
+                Failures.noSuchElement(message);
+                return null;
+            default:
+                return arr[0];
+        }
+    }
+
+    public static Byte firstByteOrNull(byte[] arr) {
+        arr.getClass();
+        return arr.length == 0 ? null : arr[0];
+    }
+
+    public static Object firstOrNullAny(Object[] arr) {
+        arr.getClass();
+        return arr.length == 0 ? null : arr[0];
+    }
+
+    public static Byte getByteOrNull(int index, byte[] arr) {
+        return index >= 0 && index < arr.length
+                ? Byte.valueOf(arr[index])
+                : null;
+    }
+
+    public static Integer getIntOrNull(int index, int[] arr) {
+        return index >= 0 && index < arr.length
+                ? Integer.valueOf(arr[index])
+                : null;
+    }
+
+    public static int indexOfElement(Object[] arr, Object element) {
+        arr.getClass();
+        int i;
+        int length;
+        if (element == null) {
+            length = arr.length;
+
+            for (i = 0; i < length; ++i) {
+                if (arr[i] == null) {
+                    return i;
+                }
+            }
+        } else {
+            length = arr.length;
+
+            for (i = 0; i < length; ++i) {
+                if (element.equals(arr[i])) {
+                    return i;
+                }
+            }
+        }
+
+        return -1;
+    }
+
+    public static final void joinTo(
+            Object[] arr,
+            StringBuilder buffer,
+            CharSequence separator,
+            CharSequence prefix,
+            CharSequence suffix,
+            CharSequence truncated,
+            ObjectFunction transform) {
+        try {
+            arr.getClass();
+            ((Appendable) buffer).append(prefix);
+            int count = 0;
+
+            for (Object element : arr) {
+                if (++count > 1) {
+                    ((Appendable) buffer).append(separator);
+                }
+
+                ElementAppender.appendElement(buffer, element, transform);
+            }
+
+            ((Appendable) buffer).append(suffix);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public static String joinToBytes(
+            byte[] arr, String separator, ObjectFunction transform) {
+        try {
+            arr.getClass();
+            separator.getClass();
+            StringBuilder buffer = new StringBuilder();
+            ((Appendable) buffer).append((CharSequence) "");
+            int count = 0;
+
+            for (byte bv : arr) {
+                if (++count > 1) {
+                    ((Appendable) buffer).append((CharSequence) separator);
+                }
+                CharSequence text = (CharSequence) transform.invoke(Byte.valueOf(bv));
+                ((Appendable) buffer).append(text);
+            }
+
+            ((Appendable) buffer).append((CharSequence) "");
+            return buffer.toString();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    public static String joinToString(
+            Object[] arr,
+            String separator,
+            String prefix,
+            String postfix,
+            ObjectFunction transform,
+            int bitmask) {
+        if ((bitmask & 1) != 0) {
+            separator = ", ";
+        }
+
+        if ((bitmask & 2) != 0) {
+            prefix = "";
+        }
+
+        if ((bitmask & 4) != 0) {
+            postfix = "";
+        }
+
+        if ((bitmask & 32) != 0) {
+            transform = null;
+        }
+
+        StringBuilder buffer = new StringBuilder();
+        joinTo(arr, buffer, separator, prefix, postfix, "...", transform);
+        String result = buffer.toString();
+        return result;
+    }
+
+    public static byte lastByte(byte[] arr) {
+        arr.getClass();
+        byte result = 0;
+        switch (arr.length) {
+            case 0:
+                String message = "Array is empty.";
+                Failures.noSuchElement(message);
+                break;
+            default:
+                result = arr[arr.length - 1];
+        }
+
+        return result;
+    }
+
+    public static Object lastOrNull(Object[] arr) {
+        arr.getClass();
+        Object result;
+        switch (arr.length) {
+            case 0:
+                String message = "Array is empty.";
+                Failures.noSuchElement(message);
+                result = null;
+                break;
+            default:
+                int lastIndex = arr.length - 1;
+                result = arr[lastIndex];
+        }
+
+        return result;
+    }
+
+    public static char singleChar(char[] arr) {
+        char result = 0;
+        switch (arr.length) {
+            case 0:
+                String message = "Array is empty.";
+                Failures.noSuchElement(message);
+                break;
+            case 1:
+                result = arr[0];
+                break;
+            default:
+                Logger4.error("Array has more than one element.");
+        }
+
+        return result;
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

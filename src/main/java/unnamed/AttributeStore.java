@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface AttributeStore {
+    Object getAttribute(String str);
+
+    /**
+     * The value comes before the name.
+     */
+    void setAttribute(Object obj, String str);
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGattCharacteristic;
+
+public abstract class BleRequest2 extends DeviceCallback {
+
+    /**
+     * Stored as a char, so only 0 to 65535 fits. setDelay keeps the low 16 bits, which turns 70000
+     * into 4464.
+     */
+    public char delay;
+
+    public ActionTask4 timeoutTask;
+
+    public boolean flag;
+
+    public BleRequest2(int n) {
+        super(n);
+    }
+
+    public BleRequest2(int n, BluetoothGattCharacteristic bluetoothGattCharacteristic) {
+        super(n, bluetoothGattCharacteristic);
+    }
+
+    @Override
+    public final void onCancelled() {
+        // Every terminal callback removes and clears the pending timeout task, so it cannot fire
+        // after the request has ended.
+        ActionTask4 task = this.timeoutTask;
+        if (task != null) {
+            ((no.nordicsemi.android.ble.h) this.requestHandler).f.removeCallbacks(task);
+            this.timeoutTask = null;
+        }
+        super.onCancelled();
+    }
+
+    @Override
+    public void onFailed(BluetoothDevice bluetoothDevice, int n) {
+        ActionTask4 task = this.timeoutTask;
+        if (task != null) {
+            ((no.nordicsemi.android.ble.h) this.requestHandler).f.removeCallbacks(task);
+            this.timeoutTask = null;
+        }
+        super.onFailed(bluetoothDevice, n);
+    }
+
+    public final void bind(ArrayUtils3 target) {
+        super.attach(target);
+    }
+
+    @Override
+    public final void onStarted(BluetoothDevice bluetoothDevice) {
+        // A delay of 0 schedules no timeout task.
+        long j = (long) this.delay;
+        if (j > 0) {
+            this.timeoutTask = new ActionTask4(this, bluetoothDevice, (byte) 19);
+            this.requestHandler.X(j, this.timeoutTask);
+        }
+        super.onStarted(bluetoothDevice);
+    }
+
+    @Override
+    public final boolean onSucceeded(BluetoothDevice bluetoothDevice) {
+        ActionTask4 task = this.timeoutTask;
+        if (task != null) {
+            ((no.nordicsemi.android.ble.h) this.requestHandler).f.removeCallbacks(task);
+            this.timeoutTask = null;
+        }
+        return super.onSucceeded(bluetoothDevice);
+    }
+
+    public final void setDelay(long j) {
+        // Changes are refused once a timeout task exists. With a zero delay no task is created, so
+        // later calls are still accepted.
+        if (this.timeoutTask == null) {
+            this.delay = (char) ((int) j);
+        } else {
+            Logger3.e("Request already started");
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Factory that builds a scan controller for each event sink it receives.
+ */
+public final class BleScanControllerFactory implements ObjectFunction {
+    public final ConfigHolder5 config;
+    public final boolean disableAutoReconnect;
+
+    public BleScanControllerFactory(ConfigHolder5 config, boolean disableAutoReconnect) {
+        this.config = config;
+        this.disableAutoReconnect = disableAutoReconnect;
+    }
+
+    @Override
+    public final Object invoke(Object sink) {
+        EventSink eventSink = (EventSink) sink;
+        ControllerOptions.Companion companion = ControllerOptions.Companion;
+        return new BleScanController(eventSink, this.config, null, !this.disableAutoReconnect, 4, null);
+    }
+}

@@ -1,0 +1,1037 @@
+package unnamed;
+
+import j$.time.LocalDate;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class BleSession extends BandCommand {
+   public static final tr3[] delegatedProperties;
+   public static final BleSession.SessionSpec SPEC;
+   public static final UUID serviceUuid;
+   public static final UUID codeUuid;
+   public static final UUID controlUuid;
+   public static final UUID payloadUuid;
+   public static final UUID usersUuid;
+   public static final UuidPair modelChar;
+   public static final UuidPair controlChar;
+   public static final UuidPair payloadChar;
+   public static final UuidPair codeChar;
+   public static final UuidPair usersChar;
+   public static final List descriptors;
+   public DeviceState deviceState;
+   public ak7 retryJob;
+   public boolean initialRead;
+   public boolean wasMeasuringOnConnect;
+   public String lastMeasurementKey;
+   public WeightRecord pendingRecord;
+   public ak7 pendingJob;
+   public ak7 writeJob;
+   public ak7 codeJob;
+   public int retryCount;
+   public boolean payloadRetried;
+   public BooleanPair pendingOptions;
+   public final SettingStore.PropertyDelegate stage = createIntSetting(0, StringDecoder.decode(""));
+   public final SettingStore.PropertyDelegate logEnabled = FlagSettings.create(this, StringDecoder.decode(""));
+   public final SettingStore.PropertyDelegate debugEnabled = FlagSettings.create(this, StringDecoder.decode(""));
+   public final SettingStore.PropertyDelegate minA = createIntSetting(-1, StringDecoder.decode(""));
+   public final SettingStore.PropertyDelegate minB = createIntSetting(-1, StringDecoder.decode(""));
+   public final SettingStore.PropertyDelegate aLast = createIntSetting(-1, StringDecoder.decode(""));
+   public final SettingStore.PropertyDelegate bLast = createIntSetting(-1, StringDecoder.decode(""));
+   public final SettingStore.PropertyDelegate tokenA = createStringSetting(StringDecoder.decode(""));
+   public final SettingStore.PropertyDelegate counter = createIntSetting(0, StringDecoder.decode(""));
+   public final SettingStore.PropertyDelegate cacheKey = createStringSetting(StringDecoder.decode(""));
+   public final SettingStore.PropertyDelegate tagA = createIntSetting(-1, StringDecoder.decode(""));
+   public final SettingStore.PropertyDelegate serialKey = createStringSetting(StringDecoder.decode(""));
+   public final SettingStore.PropertyDelegate deviceSerial = createStringSetting(StringDecoder.decode(""));
+   public final Object lock = new Object();
+   public volatile ConnectionState state = InitialState.INSTANCE;
+   public volatile int lastCode = -1;
+   public wk outbox = new wk();
+   public BooleanPair options = new BooleanPair(false, false, 3, null);
+
+   static {
+      StringDecoder.decode("");
+      StringDecoder.decode("");
+      t95 first = new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+      sh6 factory = rh6.a;
+      delegatedProperties = new tr3[]{factory.d(first),
+            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0))};
+      SPEC = new BleSession.SessionSpec(null);
+      serviceUuid = UUID.fromString(StringDecoder.decode(""));
+      codeUuid = UUID.fromString(StringDecoder.decode(""));
+      controlUuid = UUID.fromString(StringDecoder.decode(""));
+      payloadUuid = UUID.fromString(StringDecoder.decode(""));
+      usersUuid = UUID.fromString(StringDecoder.decode(""));
+      modelChar = DeviceInfoUuids.MODEL;
+      controlChar = new UuidPair(serviceUuid, controlUuid);
+      payloadChar = new UuidPair(serviceUuid, payloadUuid);
+      codeChar = new UuidPair(serviceUuid, codeUuid);
+      usersChar = new UuidPair(serviceUuid, usersUuid);
+      descriptors = dp0.c(new MatchFilter(57001, StringDecoder.decode(""),
+            SelectorFactory.containsTexts(StringDecoder.decode("")), null, null, 24, null));
+   }
+
+   public BleSession(CommandContext ctx) {
+      super(ctx);
+   }
+
+   @Override
+   public final void onStart() {
+      synchronized(lock) {
+         deviceState = buildState();
+         state = InitialState.INSTANCE;
+         lastCode = -1;
+         wasMeasuringOnConnect = false;
+         lastMeasurementKey = null;
+         outbox.clear();
+         options = new BooleanPair(false, false, 3, null);
+         UuidPair codeCharacteristic = codeChar;
+         subscribe(codeCharacteristic);
+         subscribe(controlChar);
+         // current time in seconds, little-endian
+         int seconds = (int)(System.currentTimeMillis() / 1000L);
+         writeBytes(zl.k(new byte[]{}, new byte[]{(byte)seconds, (byte)(seconds >> 8), (byte)(seconds >> 16), (byte)(seconds >> 24)}));
+         tr3[] properties = delegatedProperties;
+         checkUser: {
+            if(((Number)stage.getValue(properties[0], this)).intValue() == 0) {
+               DeviceState device = deviceState;
+               if((device == null || ce3.a((String)deviceSerial.getValue(properties[12], this), serialFor(device))) && getStateFlags() == null) {
+                  unsubscribe(usersChar);
+                  sendDeviceId();
+                  break checkUser;
+               }
+            }
+
+            state = ScanningState.INSTANCE;
+            writeBytes(zl.k(new byte[]{}, new byte[]{}));
+            ti3 job = codeJob;
+            if(job != null) {
+               job.b(null);
+            }
+
+            codeJob = og9.Q(context.scope, null, null, new SuspendedTimeoutTask(this, null, (byte)0), 3);
+         }
+
+         unsubscribe(codeCharacteristic);
+         unsubscribe(modelChar);
+         initialRead = true;
+         unsubscribe(payloadChar);
+         updateStatus(ReadyStatus.INSTANCE);
+      }
+   }
+
+   @Override
+   public final void onNotify(byte[] data, UUID charUuid) {
+      synchronized(lock) {
+         if(ce3.a(charUuid, codeUuid)) {
+            if(data.length != 0) {
+               onCodeChanged(data[0] & 0xff);
+            }
+         } else if(ce3.a(charUuid, controlUuid)) {
+            StatusRecord status;
+            if(data.length >= 4 && data[0] == 0 && data[1] == 0) {
+               status = new StatusRecord(data[2] & 0xff, data[3]);
+            } else {
+               status = null;
+            }
+
+            if(status != null) {
+               handleStatus(status);
+            }
+         } else if(ce3.a(charUuid, usersUuid)) {
+            parseAndStore(new String(data, vk0.a));
+         } else if(ce3.a(charUuid, payloadUuid)) {
+            handlePayload(new String(data, vk0.a));
+         } else if(ce3.a(charUuid, BatteryUuids.LEVEL) && data.length != 0) {
+            int level = data[0] & 0xff;
+            if(level >= 0 && level < 11) {
+               emit(BatteryLowEvent.INSTANCE);
+            }
+         }
+      }
+   }
+
+   public final void resetSession() {
+      ti3 job = writeJob;
+      if(job != null) {
+         job.b(null);
+      }
+
+      outbox.clear();
+      state = InitialState.INSTANCE;
+      writeBytes(zl.k(new byte[]{}, new byte[]{}));
+   }
+
+   public final DeviceState buildState() {
+      tr3[] properties = delegatedProperties;
+      tr3 tagProperty = properties[10];
+      SettingStore.PropertyDelegate tag = this.tagA;
+      int id = ((Number)tag.getValue(tagProperty, this)).intValue();
+      int unitCode = 1;
+      if(id <= 0) {
+         id = uc6.b.c(1, Integer.MAX_VALUE);
+         tag.setValue(properties[10], id);
+      }
+
+      tr3 keyProperty = properties[11];
+      SettingStore.PropertyDelegate key = this.serialKey;
+      String secret = (String)key.getValue(keyProperty, this);
+      if(secret == null) {
+         char[] chars = new char[32];
+         for(int i = 0; i < 32; i++) {
+            chars[i] = StringDecoder.decode("").charAt(uc6.a.d(16));
+         }
+
+         secret = new String(chars);
+         key.setValue(properties[11], secret);
+      }
+
+      String name = profile().name;
+      ConstantsHolder gender = profile().gender;
+      boolean genderFlag = gender.equals(EmptyValue.INSTANCE);
+      int height = iy4.b(profile().height);
+      LocalDate birthDate = profile().birthDate;
+      Metrics unit = profile().weightUnit;
+      if(ce3.a(unit, KilogramUnit.INSTANCE)) {
+         unitCode = 0;
+      } else if(!ce3.a(unit, PoundUnit.INSTANCE)) {
+         if(!ce3.a(unit, FixedSpec.INSTANCE)) {
+            e73.e();
+            return null;
+         }
+
+         unitCode = 2;
+      }
+
+      return new DeviceState(id, name, genderFlag, height, birthDate, unitCode, secret, 0, 128, null);
+   }
+
+   public final void flushPendingRecord() {
+      WeightRecord record = pendingRecord;
+      if(record == null) {
+         return;
+      }
+
+      pendingRecord = null;
+      tr3 property = delegatedProperties[2];
+      if(!(Boolean)debugEnabled.getValue(property, this) && !profile().keepUnmatched) {
+         emit(new NotSavedEvent(record.weight));
+         return;
+      }
+
+      applyRecord(record);
+   }
+
+   public final void handleStatus(StatusRecord status) {
+      int command = status.command;
+      if(command != 4) {
+         if(command == 17 && ce3.a(this.state, ConnectedState.INSTANCE)) {
+            restartSession();
+            return;
+         }
+      } else {
+         ConnectionState current = this.state;
+         if(ce3.a(current, PendingState.INSTANCE)) {
+            int result = status.result;
+            ti3 job = writeJob;
+            if(job != null) {
+               job.b(null);
+            }
+
+            if(result != 0) {
+               resetSession();
+               if(result == -2) {
+                  emit(NoFreeUserEvent.INSTANCE);
+                  return;
+               }
+
+               emit(ConnectFailureEvent.INSTANCE);
+               return;
+            }
+
+            if(!outbox.isEmpty()) {
+               sendFirst();
+               return;
+            }
+
+            String token = TokenGenerator.next();
+            if(token.length() != 16) {
+               Logger.report(null);
+               return;
+            }
+
+            byte[] header = zl.k(new byte[]{}, new byte[]{});
+            byte[] bytes = token.getBytes(vk0.b);
+            writeBytes(zl.k(header, bytes));
+            int seconds = (int)(System.currentTimeMillis() / 1000L);
+            writeBytes(zl.k(new byte[]{}, new byte[]{(byte)seconds, (byte)(seconds >> 8), (byte)(seconds >> 16), (byte)(seconds >> 24)}));
+            writeBytes(zl.k(new byte[]{}, new byte[]{}));
+            this.state = InitialState.INSTANCE;
+            sendDeviceId();
+            BooleanPair pending = pendingOptions;
+            if(pending != null) {
+               storeOptions(pending);
+               tr3[] properties = delegatedProperties;
+               aLast.setValue(properties[5], -1);
+               bLast.setValue(properties[6], -1);
+            }
+
+            profile();
+            DeviceState device = deviceState;
+            if(device != null) {
+               String serial = serialFor(device);
+               tr3[] properties = delegatedProperties;
+               deviceSerial.setValue(properties[12], serial);
+               String stored = (String)tokenA.getValue(properties[7], this);
+               Iterable parts = (Iterable)ks7.I(stored == null ? StringDecoder.decode("") : stored, new char[]{','}, 6);
+               ArrayList nonEmpty = new ArrayList<>();
+               for(Object part : parts) {
+                  if(((String)part).length() > 0) {
+                     nonEmpty.add(part);
+                  }
+               }
+
+               if(!nonEmpty.contains(String.valueOf(device.id))) {
+                  String joined = np0.I(np0.R(String.valueOf(device.id), nonEmpty), StringDecoder.decode(""), null, null, null, 62);
+                  tokenA.setValue(delegatedProperties[7], joined);
+                  return;
+               }
+            }
+         } else if(ce3.a(current, DisconnectedState.INSTANCE)) {
+            ti3 job = writeJob;
+            if(job != null) {
+               job.b(null);
+            }
+
+            sendNextChunk();
+         }
+      }
+   }
+
+   public final void restartSession() {
+      ti3 write = writeJob;
+      if(write != null) {
+         write.b(null);
+      }
+
+      ti3 code = codeJob;
+      if(code != null) {
+         code.b(null);
+      }
+
+      outbox.clear();
+      tr3[] properties = delegatedProperties;
+      stage.setValue(properties[0], 0);
+      String empty = StringDecoder.decode("");
+      tokenA.setValue(properties[7], empty);
+      int next = ((Number)counter.getValue(properties[8], this)).intValue() + 1;
+      counter.setValue(properties[8], next);
+      if(((Number)aLast.getValue(properties[5], this)).intValue() < 0) {
+         int value = ((Number)minA.getValue(properties[3], this)).intValue();
+         Number stored = value;
+         if(value < 0) {
+            stored = null;
+         }
+
+         if(stored != null) {
+            aLast.setValue(properties[5], stored.intValue());
+         }
+      }
+
+      if(((Number)bLast.getValue(properties[6], this)).intValue() < 0) {
+         int value = ((Number)minB.getValue(properties[4], this)).intValue();
+         Number stored = value;
+         if(value < 0) {
+            stored = null;
+         }
+
+         if(stored != null) {
+            bLast.setValue(properties[6], stored.intValue());
+         }
+      }
+
+      state = InitialState.INSTANCE;
+      startScan();
+   }
+
+   public final void handlePayload(String text) {
+      InitialState initial = InitialState.INSTANCE;
+      CommandContext context = this.context;
+      boolean firstRead = initialRead;
+      initialRead = false;
+      JSONObject object = JsonUtils.parseJsonObject(text);
+      WeightRecord record;
+      if(object != null) {
+         Float weight = JsonUtils.optFloat(object, StringDecoder.decode(""));
+         if(weight != null) {
+            if(!(weight.floatValue() > 0.0F)) {
+               weight = null;
+            }
+
+            if(weight != null) {
+               float weightValue = weight;
+               String measurementId = JsonUtils.optTrimmedString(object, StringDecoder.decode(""));
+               Date date;
+               // an all-digit id ends with a Unix timestamp in seconds
+               parseDate: {
+                  if(measurementId != null) {
+                     int length = measurementId.length();
+                     int digits = 10;
+                     notNumeric: {
+                        if(length > 10) {
+                           for(int i = 0; i < measurementId.length(); i++) {
+                              if(!Character.isDigit(measurementId.charAt(i))) {
+                                 break notNumeric;
+                              }
+                           }
+
+                           int fullLength = measurementId.length();
+                           Long seconds = hs7.h(measurementId.substring(fullLength - (10 > fullLength ? fullLength : digits)));
+                           if(seconds != null) {
+                              long millis = seconds * 1000L;
+                              long latest = System.currentTimeMillis() + 86400000L;
+                              if(1420070400000L <= millis && millis <= latest) {
+                                 date = new Date(millis);
+                                 break parseDate;
+                              }
+                           }
+                        }
+                     }
+
+                     date = null;
+                  } else {
+                     date = null;
+                  }
+               }
+
+               Float impedanceValue = JsonUtils.optFloat(object, StringDecoder.decode(""));
+               Integer impedance;
+               if(impedanceValue != null) {
+                  int value = (int)impedanceValue.floatValue();
+                  impedance = value;
+                  if(150 > value || value >= 1501) {
+                     impedance = null;
+                  }
+               } else {
+                  impedance = null;
+               }
+
+               String userIdText = JsonUtils.optTrimmedString(object, StringDecoder.decode(""));
+               Long userId = userIdText != null ? hs7.h(userIdText) : null;
+               String label = JsonUtils.optTrimmedString(object, StringDecoder.decode(""));
+               Float fat = JsonUtils.optFloat(object, StringDecoder.decode(""));
+               float fatValue;
+               if(fat == null || !((fatValue = fat.floatValue()) > 0.0F) || !(fatValue < 100.0F)) {
+                  fat = null;
+               }
+
+               Float water = JsonUtils.optFloat(object, StringDecoder.decode(""));
+               float waterValue;
+               if(water == null || !((waterValue = water.floatValue()) > 0.0F) || !(waterValue < 100.0F)) {
+                  water = null;
+               }
+
+               Float muscle = JsonUtils.optFloat(object, StringDecoder.decode(""));
+               float muscleValue;
+               if(muscle == null || !((muscleValue = muscle.floatValue()) > 0.0F) || !(muscleValue < 100.0F)) {
+                  muscle = null;
+               }
+
+               Float bone = JsonUtils.optFloat(object, StringDecoder.decode(""));
+               Float boneMass = bone != null && bone.floatValue() > 0.0F ? bone : null;
+               record = new WeightRecord(measurementId, weightValue, impedance, userId, label, date, fat, water, muscle, boneMass);
+            } else {
+               record = null;
+            }
+         } else {
+            record = null;
+         }
+      } else {
+         record = null;
+      }
+
+      if(record == null) {
+         if(!firstRead && pendingRecord == null && !payloadRetried) {
+            payloadRetried = true;
+            og9.Q(context.scope, null, null, new SuspendedTimeoutTask(this, null, (byte)1), 3);
+            return;
+         }
+      } else {
+         float weightValue = record.weight;
+         Long userId = record.userId;
+         String measurementId = record.measurementId;
+         if(!firstRead || measurementId != null || wasMeasuringOnConnect) {
+            SettingStore.PropertyDelegate cache = this.cacheKey;
+            if(measurementId == null) {
+               Object impedance = record.impedance;
+               Object impedanceText = impedance == null ? StringDecoder.decode("") : impedance;
+               Object fat = record.fatPercent;
+               Object fatText = fat == null ? StringDecoder.decode("") : fat;
+               String key = weightValue + StringDecoder.decode("") + impedanceText + StringDecoder.decode("") + fatText;
+               if(key.equals(lastMeasurementKey)) {
+                  return;
+               }
+
+               lastMeasurementKey = key;
+            } else {
+               Object userIdText = userId == null ? StringDecoder.decode("") : userId;
+               String key = new StringBuilder(measurementId).append(StringDecoder.decode("")).append(userIdText).toString();
+               tr3[] properties = delegatedProperties;
+               if(key.equals((String)cache.getValue(properties[9], this))) {
+                  return;
+               }
+
+               cache.setValue(properties[9], key);
+            }
+
+            boolean keepUnmatched = profile().keepUnmatched;
+            DeviceState device = deviceState;
+            Long deviceId;
+            if(device != null) {
+               deviceId = (long)device.id;
+            } else {
+               deviceId = null;
+            }
+
+            if(firstRead) {
+               Date date = record.date;
+               if(date != null && Math.abs(System.currentTimeMillis() - date.getTime()) <= 120000L) {
+                  firstRead = false;
+               }
+            }
+
+            WeightRecord pending = pendingRecord;
+            if(pending != null) {
+               ti3 job = pendingJob;
+               if(job != null) {
+                  job.b(null);
+               }
+
+               if(userId != null && (ce3.a(measurementId, pending.measurementId) || userId.equals(deviceId))) {
+                  pendingRecord = null;
+               } else {
+                  flushPendingRecord();
+               }
+            }
+
+            if(userId == null) {
+               if(measurementId != null) {
+                  if(firstRead) {
+                     if(!(Boolean)debugEnabled.getValue(delegatedProperties[2], this) && !keepUnmatched) {
+                        return;
+                     }
+
+                     applyRecord(record);
+                     return;
+                  }
+
+                  pendingRecord = record;
+                  ti3 job = pendingJob;
+                  if(job != null) {
+                     job.b(null);
+                  }
+
+                  pendingJob = og9.Q(context.scope, null, null, new DelayedTask(this, null, (byte)0), 3);
+                  return;
+               }
+            } else if(!userId.equals(deviceId) && !keepUnmatched) {
+               if(!firstRead) {
+                  emit(new NotSavedEvent(weightValue));
+                  if(ce3.a(state, initial)) {
+                     startScan();
+                     return;
+                  }
+               }
+
+               return;
+            }
+
+            applyRecord(record);
+            if(!firstRead && ce3.a(state, initial)) {
+               startScan();
+            }
+         }
+      }
+   }
+
+   public final void onCodeChanged(int code) {
+      if(code != this.lastCode) {
+         boolean firstCode;
+         if(this.lastCode == -1) {
+            firstCode = true;
+         } else {
+            firstCode = false;
+         }
+
+         this.lastCode = code;
+         if(firstCode && code == 6) {
+            wasMeasuringOnConnect = true;
+         }
+
+         if(code != 1) {
+            if(code == 6 && !firstCode) {
+               initialRead = false;
+               payloadRetried = false;
+               lastMeasurementKey = null;
+               unsubscribe(payloadChar);
+               return;
+            }
+         } else if(ce3.a(state, ScanningState.INSTANCE)) {
+            ti3 job = codeJob;
+            if(job != null) {
+               job.b(null);
+            }
+
+            int stageValue = ((Number)stage.getValue(delegatedProperties[0], this)).intValue();
+            if(stageValue != 1) {
+               if(stageValue != 2) {
+                  state = IdleState.INSTANCE;
+                  retryCount = 0;
+                  scheduleRetry();
+                  return;
+               }
+
+               state = DisconnectedState.INSTANCE;
+               byte[] first = {};
+               byte[] second = {};
+               String token = TokenGenerator.next();
+               if(token.length() == 16) {
+                  byte[] header = zl.k(new byte[]{}, new byte[]{});
+                  byte[] bytes = token.getBytes(vk0.b);
+                  Collection chunks = (Collection)ep0.f(new byte[][]{first, second, zl.k(header, bytes)});
+                  outbox = new wk(chunks);
+                  sendNextChunk();
+                  return;
+               }
+
+               Logger.report(null);
+               return;
+            }
+
+            state = ConnectedState.INSTANCE;
+            String token = TokenGenerator.next();
+            if(token.length() == 16) {
+               byte[] header = zl.k(new byte[]{}, new byte[]{});
+               byte[] bytes = token.getBytes(vk0.b);
+               writeBytes(zl.k(header, bytes));
+               writeBytes(new byte[]{});
+               ti3 scan = codeJob;
+               if(scan != null) {
+                  scan.b(null);
+               }
+
+               codeJob = og9.Q(context.scope, null, null, new SuspendedTimeoutTask(this, null, (byte)0), 3);
+               return;
+            }
+
+            Logger.report(null);
+         }
+      }
+   }
+
+   public final void parseAndStore(String text) {
+      try {
+         JSONObject object = JsonUtils.parseJsonObject(text);
+         Integer slot = null;
+         JSONArray array;
+         ArrayList ids;
+         if(object != null && (array = object.optJSONArray(StringDecoder.decode(""))) != null) {
+            int length = array.length();
+            ids = new ArrayList<>(length);
+            for(int i = 0; i < length; i++) {
+               JSONObject entry = array.optJSONObject(i);
+               String value;
+               if(entry != null) {
+                  value = entry.optString(StringDecoder.decode(""));
+               } else {
+                  value = null;
+               }
+
+               if(value == null) {
+                  value = StringDecoder.decode("");
+               }
+
+               Long id = hs7.h(value);
+               if(id == null) {
+                  int end = value.length() - 1;
+                  if(end < 0) {
+                     end = 0;
+                  }
+
+                  id = hs7.h(ms7.O(end, value));
+               }
+
+               ids.add(id);
+            }
+         } else {
+            ids = null;
+         }
+
+         DeviceState device = deviceState;
+         Long deviceId;
+         if(device != null) {
+            deviceId = (long)device.id;
+         } else {
+            deviceId = null;
+         }
+
+         if(ids != null) {
+            String joined = np0.I(np0.A(ids), StringDecoder.decode(""), null, null, null, 62);
+            tokenA.setValue(delegatedProperties[7], joined);
+         }
+
+         ConnectionState current = this.state;
+         if(ce3.a(current, IdleState.INSTANCE)) {
+            if(ids == null) {
+               tryAgain();
+               return;
+            }
+
+            ti3 job = retryJob;
+            if(job != null) {
+               job.b(null);
+            }
+
+            storeOptions(options = JsonUtils.parseFlags(text));
+            int index = ids.indexOf(deviceId);
+            Number position = index;
+            if(index < 0) {
+               position = null;
+            }
+
+            kt5 slotInfo;
+            if(position != null) {
+               Integer slotIndex = position.intValue();
+               Integer count = ids.size();
+               slotInfo = new kt5(slotIndex, count);
+            } else {
+               slotInfo = null;
+            }
+
+            DeviceState target = deviceState;
+            if(target != null) {
+               this.state = PendingState.INSTANCE;
+               kt5 flags = getStateFlags();
+               BooleanPair chosen;
+               if(flags != null) {
+                  Boolean storedFirst = (Boolean)flags.a;
+                  boolean first = storedFirst != null ? storedFirst.booleanValue() : options.first;
+                  Boolean storedSecond = (Boolean)flags.b;
+                  boolean second = storedSecond != null ? storedSecond.booleanValue() : options.second;
+                  chosen = new BooleanPair(first, second);
+               } else {
+                  chosen = options;
+               }
+
+               pendingOptions = chosen;
+               int total;
+               if(slotInfo != null) {
+                  slot = (Integer)slotInfo.a;
+                  total = ((Number)slotInfo.b).intValue();
+               } else {
+                  total = 0;
+               }
+
+               boolean firstFlag = chosen.first;
+               boolean secondFlag = chosen.second;
+               JSONObject user = new JSONObject().put(StringDecoder.decode(""), String.valueOf(target.id))
+                     .put(StringDecoder.decode(""), JsonUtils.normalizeKey(target.name))
+                     .put(StringDecoder.decode(""),
+                     target.genderFlag ? StringDecoder.decode("") : StringDecoder.decode(""))
+                     .put(StringDecoder.decode(""), String.valueOf(target.height))
+                     .put(StringDecoder.decode(""), String.valueOf(JsonUtils.toSerialDay(target.birthDate)))
+                     .put(StringDecoder.decode(""), String.valueOf(target.unitCode))
+                     .put(StringDecoder.decode(""), StringDecoder.decode(""))
+                     .put(StringDecoder.decode(""), StringDecoder.decode(""))
+                     .put(StringDecoder.decode(""), target.secret)
+                     .put(StringDecoder.decode(""), String.valueOf(target.revision));
+               JSONObject request = new JSONObject()
+                     .put(StringDecoder.decode(""), firstFlag ? StringDecoder.decode("") : StringDecoder.decode(""))
+                     .put(StringDecoder.decode(""), secondFlag ? StringDecoder.decode("") : StringDecoder.decode(""));
+               if(slot == null) {
+                  request.put(StringDecoder.decode(""), user);
+               } else {
+                  // the user entry goes at its slot, the other slots stay empty
+                  JSONArray users = new JSONArray();
+                  int size = Math.max(total, slot.intValue() + 1);
+                  for(int i = 0; i < size; i++) {
+                     users.put(i == slot.intValue() ? user : new JSONObject());
+                  }
+
+                  request.put(StringDecoder.decode(""), users);
+               }
+
+               byte[] bytes = request.toString().getBytes(vk0.a);
+               // split the request into 15-byte chunks
+               qc3 range = yc6.e(new sc3(0, bytes.length - 1), 15);
+               int capacity = fp0.l(10, range);
+               ArrayList chunks = new ArrayList<>(capacity);
+               Iterator iterator = range.iterator();
+               while(((rc3)iterator).c) {
+                  int start = ((pc3)iterator).nextInt();
+                  int end = Math.min(start + 15, bytes.length);
+                  chunks.add(zl.k(new byte[]{},
+                        zl.g(start, end, bytes)));
+               }
+
+               outbox = new wk(chunks);
+               sendFirst();
+               return;
+            }
+         } else if(ce3.a(current, InitialState.INSTANCE) && ids != null) {
+            storeOptions(JsonUtils.parseFlags(text));
+            if(deviceId != null && !ids.contains(deviceId)) {
+               this.state = ScanningState.INSTANCE;
+               writeBytes(zl.k(new byte[]{}, new byte[]{}));
+               ti3 job = codeJob;
+               if(job != null) {
+                  job.b(null);
+               }
+
+               codeJob = og9.Q(context.scope, null, null, new SuspendedTimeoutTask(this, null, (byte)0), 3);
+            }
+         }
+      } catch(Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   public final kt5 getStateFlags() {
+      tr3[] properties = delegatedProperties;
+      tr3 firstProperty = properties[5];
+      int firstValue = ((Number)aLast.getValue(firstProperty, this)).intValue();
+      Number firstStored = firstValue;
+      if(firstValue < 0) {
+         firstStored = null;
+      }
+
+      Boolean first;
+      if(firstStored != null) {
+         first = firstStored.intValue() == 1;
+      } else {
+         first = null;
+      }
+
+      tr3 secondProperty = properties[6];
+      int secondValue = ((Number)bLast.getValue(secondProperty, this)).intValue();
+      Number secondStored = secondValue;
+      if(secondValue < 0) {
+         secondStored = null;
+      }
+
+      Boolean second;
+      if(secondStored != null) {
+         second = secondStored.intValue() == 1;
+      } else {
+         second = null;
+      }
+
+      if(first == null && second == null) {
+         return null;
+      }
+
+      return new kt5(first, second);
+   }
+
+   public final String serialFor(DeviceState device) {
+      tr3 property = delegatedProperties[8];
+      int count = ((Number)counter.getValue(property, this)).intValue();
+      String fields = np0.I((Iterable)ep0.f(device.id, JsonUtils.normalizeKey(device.name), device.genderFlag, device.height,
+            JsonUtils.toSerialDay(device.birthDate), device.unitCode, device.revision), StringDecoder.decode(""),
+            null, null, null, 62);
+      return StringBuilders.fromInt(count).append(StringDecoder.decode("")).append(fields).toString();
+   }
+
+   public final void applyRecord(WeightRecord record) {
+      Date date;
+      PerformanceRecord result = new PerformanceRecord((date = record.date) == null ? new Date() : date);
+      result.setWeight(record.weight);
+      Number impedance = record.impedance;
+      if(impedance != null) {
+         result.setImpedance((float)impedance.intValue());
+      }
+
+      Number fat = record.fatPercent;
+      if(fat != null) {
+         result.setFatPercent(fat.floatValue());
+      }
+
+      Number water = record.waterPercent;
+      if(water != null) {
+         result.setWaterPercent(water.floatValue());
+      }
+
+      Number muscle = record.musclePercent;
+      if(muscle != null) {
+         result.setMusclePercent(muscle.floatValue());
+      }
+
+      Number bone = record.boneMass;
+      if(bone != null) {
+         result.setBoneMass(bone.floatValue());
+      }
+
+      publish(result);
+   }
+
+   public final void storeOptions(BooleanPair flags) {
+      int first = flags.first ? 1 : 0;
+      tr3[] properties = delegatedProperties;
+      minA.setValue(properties[3], first);
+      int second = flags.second ? 1 : 0;
+      minB.setValue(properties[4], second);
+   }
+
+   public final void scheduleRetry() {
+      unsubscribe(usersChar);
+      ti3 job = retryJob;
+      if(job != null) {
+         job.b(null);
+      }
+
+      retryJob = og9.Q(context.scope, null, null, new SuspendedTimeoutTask(this, null, (byte)2), 3);
+   }
+
+   public final void tryAgain() {
+      int attempts = retryCount;
+      if(attempts < 2) {
+         attempts++;
+         retryCount = attempts;
+         scheduleRetry();
+         return;
+      }
+
+      ti3 job = retryJob;
+      if(job != null) {
+         job.b(null);
+      }
+
+      resetSession();
+      emit(ConnectFailureEvent.INSTANCE);
+   }
+
+   public final void sendDeviceId() {
+      DeviceState device = deviceState;
+      if(device != null) {
+         tr3 property = delegatedProperties[1];
+         if((Boolean)logEnabled.getValue(property, this)) {
+            int id = device.id;
+            writeBytes(zl.k(new byte[]{},
+                  new byte[]{(byte)id, (byte)(id >> 8), (byte)(id >> 16), (byte)(id >> 24)}));
+         }
+      }
+   }
+
+   public final void sendNextChunk() {
+      wk queue = outbox;
+      byte[] chunk = (byte[])(queue.isEmpty() ? null : queue.removeFirst());
+      if(chunk == null) {
+         restartSession();
+         return;
+      }
+
+      writeBytes(chunk);
+      ti3 job = writeJob;
+      if(job != null) {
+         job.b(null);
+      }
+
+      boolean empty = outbox.isEmpty();
+      CommandContext context = this.context;
+      if(empty) {
+         writeJob = og9.Q(context.scope, null, null, new SuspendedTimeoutTask(this, null, (byte)3), 3);
+         return;
+      }
+
+      writeJob = og9.Q(context.scope, null, null, new SuspendedTimeoutTask(this, null, (byte)4), 3);
+   }
+
+   public final void sendFirst() {
+      writeBytes((byte[])outbox.removeFirst());
+      ti3 job = writeJob;
+      if(job != null) {
+         job.b(null);
+      }
+
+      writeJob = og9.Q(context.scope, null, null, new SuspendedTimeoutTask(this, null, (byte)5), 3);
+   }
+
+   public final void writeBytes(byte[] data) {
+      write(controlChar, data);
+   }
+
+   @Override
+   public final void onStop() {
+      synchronized(lock) {
+         ti3 retry = retryJob;
+         if(retry != null) {
+            retry.b(null);
+         }
+
+         ti3 write = writeJob;
+         if(write != null) {
+            write.b(null);
+         }
+
+         ti3 code = codeJob;
+         if(code != null) {
+            code.b(null);
+         }
+
+         ti3 pending = pendingJob;
+         if(pending != null) {
+            pending.b(null);
+         }
+
+         flushPendingRecord();
+         state = InitialState.INSTANCE;
+         outbox.clear();
+      }
+   }
+
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+
+   public static final class SessionSpec extends DeviceSpec {
+      public SessionSpec(i91 marker) {
+         super(57, new TypeSwitchFunction((byte)29));
+      }
+
+      @Override
+      public final List getCandidates() {
+         return BleSession.descriptors;
+      }
+
+      @Override
+      public final MatchFilter filter(BleAdvertisement scanResult, MatchFilter candidate) {
+         if(!candidate.matches(scanResult.deviceName)) {
+            List uuids = scanResult.serviceUuids;
+            if(!uuids.contains(BleSession.serviceUuid)) {
+               return null;
+            }
+         }
+
+         return candidate;
+      }
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public interface BoundExecutor extends Executor {
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+/**
+ * Nano message with a single bytes field, number 1.
+ */
+public final class ByteArrayMessage extends ExtendableMessageNano {
+    public byte[] payload = WireFormatNano.d;
+
+    public ByteArrayMessage() {
+        this.b_3 = null;
+        this.a_3 = -1;
+    }
+
+    @Override
+    public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+        while (true) {
+            int tag = input.p();
+            // Tag 0 marks the end of the input.
+            if (tag == 0) {
+                return this;
+            }
+            // 10 is field 1 with wire type 2, length-delimited: (1 << 3) | 2.
+            if (tag == 10) {
+                this.payload = input.f();
+                continue;
+            }
+            if (!g(input, tag)) {
+                break;
+            }
+        }
+        return this;
+    }
+
+    @Override
+    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        // Field 1 is written even when the payload is empty. b must count it the same way.
+        output.e(1, this.payload);
+        super.e(output);
+    }
+
+    @Override
+    public final int b() {
+        // Must equal the byte count that e writes.
+        return super.b() + CodedOutputByteBufferNano.m(1, this.payload);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+public abstract class CacheRegistry2 {
+    public static final DispatchListener registry;
+
+    static {
+        // Built once when the class loads. The concurrent map starts with capacity 10.
+        DispatchListener listener = new DispatchListener((byte) 26);
+        listener.target = new ConcurrentHashMap<>(10);
+        registry = listener;
+    }
+}

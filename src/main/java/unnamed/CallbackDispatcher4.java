@@ -1,0 +1,196 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+
+import com.mc.huawei1.R;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.io.IOException;
+import java.io.Serializable;
+import java.lang.ref.ReferenceQueue;
+import java.util.HashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Depending on the constructor used, acts either as a weak-reference resource tracker
+ * or as an HTTP request callback.
+ */
+public final class CallbackDispatcher4 implements FailureListener {
+    // Executor or Context, depending on the constructor
+    public final Object executorOrContext;
+    // ReferenceQueue, DefaultHandler or Handler, depending on the constructor
+    public final Object queueOrHandler;
+    /**
+     * Holds a HashMap of tracked holders, a ConcurrentHashMap or an AlarmConfig, depending on the
+     * constructor.
+     */
+    public final Serializable mapOrConfig;
+    /**
+     * removeEntry casts this to ResourceListener, so in tracker mode it must be set before any
+     * entry is removed. The HTTP constructor stores a MainActivity here.
+     */
+    public Object delegate;
+    public boolean enabled;
+
+    /**
+     * Tracker mode. The worker task is submitted last, so it starts only after the map, the queue
+     * and the flag have been assigned.
+     */
+    public CallbackDispatcher4(boolean z) {
+        ExecutorService executorServiceNewSingleThreadExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory4((byte) 0));
+        this.mapOrConfig = new HashMap();
+        this.queueOrHandler = new ReferenceQueue();
+        this.enabled = z;
+        this.executorOrContext = executorServiceNewSingleThreadExecutor;
+        executorServiceNewSingleThreadExecutor.execute(new TaskRunnable2((byte) 1, this));
+    }
+
+    /**
+     * All of this runs under the upload manager's lock, so creating, queueing and starting a task
+     * cannot interleave with another submission.
+     */
+    public static void submitTask(SyncState dailySyncManager$CloudInfo, MultiTypeHolder dailySyncManager$LoadState) {
+        TaskUploadManager taskUploadManager = TaskUploadManager.getInstance();
+        synchronized (taskUploadManager.lock) {
+            int[] iArr = dailySyncManager$CloudInfo.statusFlags;
+            if (iArr == null) {
+                iArr = null;
+            }
+            int i;
+            int i2;
+            // Only a two-element array is used. A null array or any other length gives -1 for both
+            // status and flags.
+            if (iArr != null && iArr.length == 2) {
+                i = iArr[0];
+                i2 = iArr[1];
+            } else {
+                i = -1;
+                i2 = -1;
+            }
+            FileTransferState cloudTask = TaskUploadManager.createTask(dailySyncManager$CloudInfo, dailySyncManager$LoadState);
+            cloudTask.status = i;
+            cloudTask.flags = i2;
+            long jCurrentTimeMillis = System.currentTimeMillis();
+            // A finished task on a non-empty queue is reported with code 2 unless cancelled. It
+            // goes to processNext only if tryStart accepts it and the queue then holds exactly one
+            // task. On an empty queue it is added, reported with code 0 and started directly.
+            if (cloudTask.finished) {
+                TaskQueue taskQueue = taskUploadManager.taskQueue;
+                if (((CopyOnWriteArrayList) taskQueue.tasks).size() > 0) {
+                    if (!cloudTask.cancelled) {
+                        taskUploadManager.sendTaskInfo(2, cloudTask);
+                    }
+                    if (taskUploadManager.tryStart(cloudTask, System.currentTimeMillis()) && ((CopyOnWriteArrayList) taskUploadManager.taskQueue.tasks).size() == 1) {
+                        taskUploadManager.processNext();
+                    }
+                } else {
+                    ((CopyOnWriteArrayList) taskQueue.tasks).add(cloudTask);
+                    taskUploadManager.sendTaskInfo(0, cloudTask);
+                    taskUploadManager.startTask(cloudTask.retryCount, cloudTask);
+                }
+            } else {
+                // Tasks that are not finished go through processTask, using the time read before
+                // the branch.
+                taskUploadManager.processTask(dailySyncManager$CloudInfo, cloudTask, jCurrentTimeMillis);
+            }
+        }
+    }
+
+    @Override
+    public final void onResponse(Duplicable duplicable, HttpResponse2 httpResponse2) {
+        // In HTTP mode the first field holds the Context and the second holds the Handler.
+        Context context = (Context) this.executorOrContext;
+        // When enabled, the result is posted through the handler. Otherwise MainActivity shows its
+        // confirmation instead.
+        if (this.enabled) {
+            Handler handler = (Handler) this.queueOrHandler;
+            ResponseNotifier responseNotifier = new ResponseNotifier(context, httpResponse2);
+            handler.post(responseNotifier);
+        } else {
+            ((MainActivity) this.delegate).showConfirmation(context);
+        }
+        if (((AlarmConfig) this.mapOrConfig).isEnabled()) {
+            // "-" is what gets sent if reading the body throws.
+            String strE = "-";
+            try {
+                strE = httpResponse2.body.string();
+            } catch (Exception unused) {
+            }
+            // The broadcast goes out only when the alarm config is enabled. It is sent whether or
+            // not the handler path was taken.
+            Intent intentY = AppUtils2.createIntent("b4524645-cbeb-443b-baf7-77e2aa17bf02");
+            intentY.putExtra("9491a632-cdaf-43df-a63b-4fa570a886ec", context.getString(R.string.button_action_http_request));
+            intentY.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", strE);
+            AppUtils2.dispatchIntent(context, intentY);
+        }
+    }
+
+    @Override
+    public final void onFailure(Duplicable duplicable, IOException iOException) {
+        Context context = (Context) this.executorOrContext;
+        // The failure text goes below the "failed" string on a new line. A null exception message
+        // appears as "null".
+        MainActivity.showInfo(context, context.getString(R.string.failed) + "\n" + iOException.getMessage());
+        if (((AlarmConfig) this.mapOrConfig).isEnabled()) {
+            Intent intentY = AppUtils2.createIntent("b4524645-cbeb-443b-baf7-77e2aa17bf02");
+            intentY.putExtra("9491a632-cdaf-43df-a63b-4fa570a886ec", context.getString(R.string.button_action_http_request));
+            intentY.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", String.valueOf(iOException.getMessage()));
+            AppUtils2.dispatchIntent(context, intentY);
+        }
+    }
+
+    /**
+     * Putting a key that is already tracked displaces the old holder. Its resource is dropped and
+     * it is cleared, so it no longer carries anything to hand back.
+     */
+    public final synchronized void track(ResourceKey resourceKey, CachedResource cachedResource) {
+        ReferenceQueue referenceQueue = (ReferenceQueue) this.queueOrHandler;
+        WeakReferenceHolder weakReferenceHolder = new WeakReferenceHolder(resourceKey, cachedResource, referenceQueue, this.enabled);
+        WeakReferenceHolder weakReferenceHolder2 = (WeakReferenceHolder) ((HashMap) this.mapOrConfig).put(resourceKey, weakReferenceHolder);
+        if (weakReferenceHolder2 != null) {
+            weakReferenceHolder2.resource = null;
+            weakReferenceHolder2.clear();
+        }
+    }
+
+    /**
+     * The map is updated under the lock, but the listener is called outside it. Only cacheable
+     * holders that still have a resource trigger a callback.
+     */
+    public final void removeEntry(WeakReferenceHolder weakReferenceHolder) {
+        Provider3 provider3;
+        synchronized (this) {
+            ((HashMap) this.mapOrConfig).remove(weakReferenceHolder.key);
+            if (!weakReferenceHolder.cacheable || (provider3 = weakReferenceHolder.resource) == null) {
+                return;
+            }
+        }
+        CachedResource cachedResource = new CachedResource(provider3, true, false, weakReferenceHolder.key, (ResourceListener) this.delegate);
+        ((ResourceListener) this.delegate).onResourceReleased(weakReferenceHolder.key, cachedResource);
+    }
+
+    public CallbackDispatcher4() {
+        this.executorOrContext = Executors.newSingleThreadExecutor();
+        this.queueOrHandler = DefaultHandler.INSTANCE;
+        this.mapOrConfig = new ConcurrentHashMap();
+        this.delegate = new ConcurrentHashMap();
+        this.enabled = false;
+        new WeightHelper((byte) 1, this);
+    }
+
+    /**
+     * HTTP callback mode. This constructor only stores its arguments and starts no executor.
+     */
+    public CallbackDispatcher4(MainActivity mainActivity, Context context, AlarmConfig alarmConfig, boolean z, Handler handler) {
+        this.executorOrContext = context;
+        this.mapOrConfig = alarmConfig;
+        this.enabled = z;
+        this.queueOrHandler = handler;
+        this.delegate = mainActivity;
+    }
+}

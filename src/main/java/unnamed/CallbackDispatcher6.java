@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.graphics.SurfaceTexture;
+import android.os.Looper;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.Toast;
+
+import androidx.core.view.ViewCompat;
+
+import io.fotoapparat.view.CameraView;
+
+import java.io.IOException;
+import java.util.Collection;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+
+/**
+ * Behaviour depends on type, and target is cast to a different class in each case, so type and
+ * target must be created as a matching pair.
+ */
+public final class CallbackDispatcher6 extends LambdaBase implements Function1 {
+	public final Object target;
+	public final byte type;
+
+	public CallbackDispatcher6(byte type, Object target) {
+		super(1);
+		this.type = type;
+		this.target = target;
+	}
+
+	@Override
+	public final Object invoke(Object argument) {
+		switch (type) {
+			case 0:
+				// True when the argument's pixel area is not larger than the target's. For
+				// example, 640x480 (307200) fits within 1280x720 (921600).
+				boolean fits =
+						((PreviewSize) argument).width * ((PreviewSize) argument).height <= ((PreviewSize) this.target).width * ((PreviewSize) this.target).height;
+				return fits;
+
+			case 1:
+				SurfaceTexture surfaceTexture = (SurfaceTexture) argument;
+				((CameraView) target).d = surfaceTexture;
+				((CameraView) target).a.countDown();
+				return Unit.INSTANCE;
+
+			case 2:
+				// True when the transition name of the entry's view appears in the target
+				// collection.
+				return ListUtils2.contains((Iterable) (Collection) target, ViewCompat.getTransitionName((View) ((Map.Entry) argument).getValue()));
+
+			case 3:
+				((IOException) argument).getClass();
+				byte[] sharedBytes = ByteArrays.DEFAULT;
+				((DiskJournal) target).hasErrors = true;
+				return Unit.INSTANCE;
+
+			case 4:
+				PendingMessage request = (PendingMessage) argument;
+				request.getClass();
+
+				// The target function always runs on the main thread. It runs directly when
+				// already there, and is posted to the main handler otherwise.
+				if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+					((Function1) target).invoke(request);
+				} else {
+					MainThreadCall op =
+							new MainThreadCall(
+									this,
+									request,
+									(byte) 1);
+					ThreadPools.mainHandler.post(new PendingTask3((byte) 14, op));
+				}
+
+				return Unit.INSTANCE;
+
+			case 5:
+				Animation animation = (Animation) argument;
+				((PopupView) target).startAnimation(animation);
+				return Unit.INSTANCE;
+
+			case 6:
+				Throwable throwable = (PendingMessage) argument;
+				throwable.getClass();
+				Toast.makeText(((ContextOwner) target).context, throwable.toString(), Toast.LENGTH_LONG).show();
+				throwable.printStackTrace();
+				return Unit.INSTANCE;
+
+			case 7:
+				Throwable inFlight = (Throwable) argument;
+				SettableFuture outputStream = ((ForwardingFuture) target).future;
+
+				// Null means normal completion, and the future must already be done by then. A
+				// cancellation cancels the future with interruption. Any other error fails it with
+				// its cause, or with the error itself when there is no cause.
+				if (inFlight == null) {
+					if (!outputStream.isDone()) {
+						Logger4.requireFailed("Failed requirement.");
+						return null;
+					}
+				} else if (inFlight instanceof CancellationException) {
+					outputStream.cancel(true);
+				} else {
+					Throwable cause = inFlight.getCause();
+					outputStream.setException(cause != null ? cause : inFlight);
+				}
+
+				return Unit.INSTANCE;
+
+			case 8:
+				int angleDegrees = ((Number) argument).intValue();
+				PreviewConfig config = (PreviewConfig) target;
+				// Rounds to the nearest multiple of 90 degrees.
+				int roundUp = angleDegrees % 90 > 45 ? 1 : 0;
+				// For example, 130 gives 90, 140 gives 180, and 350 gives 360, which wraps to 0.
+				// Exactly 45 stays at 0, because only remainders above 45 round up.
+				Frame r = CoroutineRunner2.orientationFor((angleDegrees / 90 + roundUp) * 90 % 360);
+				Frame n = config.deviceOrientation.current();
+				OrientationState state =
+						new OrientationState(
+								r,
+								n);
+				// The listener is told only when the state changes. An unset listener throws even
+				// then.
+				if (!state.equals(config.lastState)) {
+					config.lastState = state;
+					CallbackFunction functionListener = config.listener;
+
+					if (functionListener == null) {
+						Equality.throwUninitialized("listener");
+						throw null;
+					}
+
+					functionListener.invoke(state);
+				}
+
+				return Unit.INSTANCE;
+
+			case 9:
+				// Each function is passed to the predicate in array order. An empty array yields
+				// null.
+				Function1[] f = (Function1[]) target;
+				PredicateLambda predicate = new PredicateLambda((byte) 0, argument);
+				// Returns the first non-null result.
+				for (int i = 0; i < f.length; i++) {
+					Object found = predicate.invoke(f[i]);
+					if (found != null) {
+						return found;
+					}
+				}
+				return null;
+
+			default:
+				// Only the first error is kept, because compareAndSet succeeds only while state is
+				// null. The path is removed from openPaths under LOCK whether or not an error was
+				// given.
+				Throwable t = (Throwable) argument;
+				if (t != null) {
+					((ChunkReader) target).state.compareAndSet(null, new ErrorState(t));
+				}
+
+				ChunkReader.Companion.getClass();
+				Object lock = ChunkReader.LOCK;
+				synchronized (lock) {
+					ChunkReader.openPaths.remove(((ChunkReader) target).getFile().getAbsolutePath());
+				}
+
+				return Unit.INSTANCE;
+		}
+	}
+}

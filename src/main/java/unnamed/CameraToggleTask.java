@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.hardware.Camera;
+import android.view.Surface;
+
+import kotlin.Unit;
+
+/**
+ * Mode 0 starts the preview; any other mode stops it and releases the camera and its surface.
+ */
+public final class CameraToggleTask extends LambdaBase implements ValueSupplier {
+   public final byte mode;
+   public final Scheduler owner;
+
+   public CameraToggleTask(Scheduler owner, byte mode) {
+      super(0);
+      this.mode = mode;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte mode = this.mode;
+      Scheduler owner = this.owner;
+
+      switch (mode) {
+         case 0:
+            CameraHolder cameraHolder = owner.pipeline;
+            qv7 lazyConfig = owner.lazyDelegate;
+            GattProvider someProvider = Scheduler.delegates[0];
+            PreviewConfig previewConfig = (PreviewConfig) lazyConfig.getValue();
+            CallbackDispatcher6 transformerFunction = owner.transformer;
+
+            // These getClass calls act as null checks, so a null throws before the camera is
+            // touched.
+            cameraHolder.getClass();
+            previewConfig.getClass();
+            transformerFunction.getClass();
+            // Starting is allowed only while the holder's state is a StatusProvider; any other
+            // state throws.
+            if (cameraHolder.state.getState() instanceof StatusProvider) {
+               try {
+                  LogFileReader.startCameraPreview(cameraHolder, previewConfig);
+                  // The callback and controller are set up only after the preview has started
+                  // without error.
+                  previewConfig.callback = new CallbackFunction(cameraHolder, (byte) 0);
+                  previewConfig.controller.enable();
+               } catch (CameraException error) {
+                  // A camera failure goes to the transformer instead of being thrown, and Unit is
+                  // still returned.
+                  transformerFunction.invoke(error);
+               }
+               return Unit.INSTANCE;
+            } else {
+               Logger3.throwIllegalState("Camera has already started!");
+               return null;
+            }
+
+         default:
+            CameraHolder cameraHolder2 = owner.pipeline;
+            qv7 lazyConfig2 = owner.lazyDelegate;
+            GattProvider someProvider2 = Scheduler.delegates[0];
+            PreviewConfig previewConfig2 = (PreviewConfig) lazyConfig2.getValue();
+
+            cameraHolder2.getClass();
+            previewConfig2.getClass();
+
+            // The controller is disabled before the preview stops and the camera is released.
+            previewConfig2.controller.disable();
+
+            // Release camera instance
+            CameraRequest cameraRequest = cameraHolder2.request();
+
+            cameraRequest.getClass();
+
+            LockHolder lockHolder = (LockHolder) cameraRequest.lock;
+
+            lockHolder.acquire();
+            Camera camera = cameraRequest.camera;
+
+            if (camera == null) {
+               Equality.throwUninitialized("camera");
+               throw null;
+            } else {
+               camera.stopPreview();
+               lockHolder.acquire();
+
+               Surface surface = cameraRequest.surface;
+
+               if (surface != null) {
+                  // The surface is released before the camera.
+                  surface.release();
+                  Camera camera2 = cameraRequest.camera;
+
+                  if (camera2 != null) {
+                     camera2.release();
+                     // The state is reset only after both the surface and the camera have been
+                     // released.
+                     cameraHolder2.state = ArrayIterators.empty();
+                     return Unit.INSTANCE;
+                  } else {
+                     Equality.throwUninitialized("camera");
+                     throw null;
+                  }
+               } else {
+                  Equality.throwUninitialized("surface");
+                  throw null;
+               }
+            }
+      }
+   }
+}

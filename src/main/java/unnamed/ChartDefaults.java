@@ -1,0 +1,19 @@
+package unnamed;
+
+public class ChartDefaults extends FrameCodec2 {
+    public ChartDefaults(PacketHeader2 paramInfo) {
+        super(paramInfo);
+
+        type = 37;
+        subtype = 13;
+
+        ActionRunner2 mailboxCommand = new ActionRunner2();
+        mailboxCommand.record(1);
+        mailboxCommand.record(2);
+        mailboxCommand.record(3);
+        mailboxCommand.record(4);
+        mailboxCommand.record(5);
+        state = mailboxCommand;
+        parsed = true;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Drawing style for a chart, either plain or layered.
+ */
+public enum ChartMode {
+    PLAIN,
+    LAYERED
+}

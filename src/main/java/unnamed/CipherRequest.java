@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.mc.xiaomi1.model.UserPreferences;
+
+import java.nio.charset.StandardCharsets;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.List;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+public class CipherRequest extends BleRequest {
+    public CipherHelper cipherHelper;
+
+    /**
+     * The request is fixed at service 1, command 14.
+     */
+    public CipherRequest(HuaweiWatchManager huaweiWatchManager) {
+        super(huaweiWatchManager);
+        this.cipherHelper = null;
+        this.serviceId = 1;
+        this.commandId = 14;
+    }
+
+    @Override
+    public final List getChunks() throws AppException {
+        try {
+            PacketHeader2 packetHeader2 = this.packet;
+            // One nonce is drawn and used both to encrypt the payload and in the built request, so
+            // the two always match.
+            byte[] bArrNextNonce = packetHeader2.nextNonce();
+            this.cipherHelper = new CipherHelper(packetHeader2.authKey, packetHeader2.iv, packetHeader2.type, packetHeader2.mode);
+            byte b = packetHeader2.mode;
+            HuaweiWatchManager huaweiWatchManager = this.manager;
+            // Mode 2 uses the packet's fallbackKey. Every other mode derives the key from the
+            // stored preference text.
+            byte[] key = b == 2 ? packetHeader2.fallbackKey : this.cipherHelper.deriveKey(UserPreferences.getOrCreate(huaweiWatchManager.host.appContext, false).getMmUpperText());
+            CipherHelper helper = this.cipherHelper;
+            byte b2 = packetHeader2.flags;
+            byte[] bArr = packetHeader2.payload;
+            helper.getClass();
+            // Takes characters 6 to 11 of the address with colons removed, e.g.
+            // "AA:BB:CC:DD:EE:FF" gives "DDEEFF". An address shorter than 12 characters after
+            // removal throws StringIndexOutOfBoundsException, which is not caught here.
+            return new ConfigPacketRequest(packetHeader2, huaweiWatchManager.deviceAddress.replace(":", "").substring(6, 12).getBytes(StandardCharsets.UTF_8), CipherHelper.encrypt(b2, bArr, key, bArrNextNonce), bArrNextNonce).buildChunks();
+        } catch (RequestException | NoSuchAlgorithmException | NoSuchPaddingException | InvalidAlgorithmParameterException | InvalidKeyException | IllegalBlockSizeException | BadPaddingException e) {
+            // Crypto and request failures are rethrown as AppException carrying only the
+            // exception's text.
+            throw new AppException(e.toString());
+        }
+    }
+
+    @Override
+    public final void processResponse() {}
+}

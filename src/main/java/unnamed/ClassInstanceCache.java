@@ -1,0 +1,26 @@
+package unnamed;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+public final class ClassInstanceCache extends CacheBase{
+	public final zc2 factory;
+	public final ConcurrentHashMap cache;
+	public ClassInstanceCache(zc2 factory) {
+		factory.getClass();
+		this.factory = factory;
+		this.cache = new ConcurrentHashMap();
+	}
+
+	public final Object getOrCreate(Class key) {
+		key.getClass();
+		Object obj = cache.get(key);
+		if (obj == null) {
+			Object obj2 = factory.invoke(key);
+			obj = cache.putIfAbsent(key, obj2);
+			if (obj == null) {
+				obj = obj2;
+			}
+		}
+		return obj;
+	}
+}

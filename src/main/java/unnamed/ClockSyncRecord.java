@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.util.Calendar;
+
+public class ClockSyncRecord extends FrameCodec2 {
+
+    public static class ClockSyncReader extends FrameCodec2
+    {
+        public int sampleCount = 0;
+
+        /**
+         * sampleCount stays at its previous value when field 1 is absent.
+         */
+        @Override
+        public final void reset() throws ParseException2 {
+            ActionRunner2 accelerData = this.state;
+
+            if (accelerData.has(1))
+            {
+                sampleCount = accelerData.getInteger(1).intValue();
+            }
+        }
+
+        public ClockSyncReader(PacketHeader2 header) {
+            super(header);
+        }
+    }
+
+    public ClockSyncRecord(PacketHeader2 header, Calendar calendar)
+    {
+        super(header);
+        type = 1;
+        subtype = 5;
+
+        // ByteBuffer is big-endian. Bytes 0-3 become field 1 and bytes 4-5 become field 2, so the
+        // encoding needs at least 6 bytes or getShort throws IndexOutOfBoundsException.
+        ByteBuffer buffer = ByteBuffer.wrap(TimestampEncoder.encode(calendar));
+        ActionRunner2 callData = new ActionRunner2();
+        callData.putInteger(1, buffer.getInt(0));
+        callData.putShort(2, buffer.getShort(4));
+        this.state = callData;
+        this.parsed = true;
+    }
+
+    public ClockSyncRecord(PacketHeader2 header)
+    {
+        this(header, Calendar.getInstance());
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class CommandRequest extends FrameCodec2 {
+    public CommandRequest(PacketHeader2 header, int responseNumber, String text) {
+        super(header);
+        this.type = 1;
+        this.subtype = 62;
+        ActionRunner2 state = new ActionRunner2();
+        // The cast keeps only the low 8 bits, e.g. 300 is sent as 44.
+        state.putByte(1, (byte) responseNumber);
+        state.putString(2, text);
+        state.putByte(3, (byte) 0);
+        this.state = state;
+        this.parsed = true;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CompanionPairingTask implements Runnable {
+    public final ActionHost host;
+
+    public CompanionPairingTask(ActionHost actionHost) {
+        this.host = actionHost;
+    }
+
+    @Override
+    public final void run() {
+        ActionHost actionHost = this.host;
+        // Requests a single-device association, with results going to DeviceFoundCallback and no
+        // handler passed.
+        PlatformCompat.toCompanionDeviceManager(actionHost.getContext().getSystemService(PlatformCompat.companionDeviceManagerClass())).associate(ChannelHelper.newAssociationRequestBuilder().setSingleDevice(true).build(), new DeviceFoundCallback(actionHost), null);
+    }
+}

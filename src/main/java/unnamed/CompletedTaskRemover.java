@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class CompletedTaskRemover implements Runnable {
+    public final OneShotRequest filterKey;
+    public final ListenerRegistry2 scheduler;
+
+    public CompletedTaskRemover(ListenerRegistry2 scheduler, OneShotRequest key) {
+        this.filterKey = key;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final void run() {
+        // Removal goes through the iterator so the queue can shrink while it is being walked.
+        Iterator it = scheduler.queue.iterator();
+        boolean removed = false;
+        while (it.hasNext()) {
+            ListenerRegistry2.Command command = (ListenerRegistry2.Command) it.next();
+            Job2 job = command.listener;
+            // The request is matched by identity, and commands already in flight or sent are left
+            // alone.
+            if (job != null && job.getRequest() == filterKey && !command.inFlight && !command.sent) {
+                scheduler.finishCommand(command, false);
+                it.remove();
+                removed = true;
+            }
+        }
+        // The queue is restarted only if something was removed and the scheduler status is 2.
+        if (removed && scheduler.state.status == 2) {
+            scheduler.processQueue();
+        }
+    }
+}

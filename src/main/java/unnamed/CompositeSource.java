@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins ChartTabContract and FunctionFlags without adding members of its own.
+ */
+public interface CompositeSource extends ChartTabContract, FunctionFlags {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public class Config2 {
+    public DeviceModel2 sensor;
+    public PayloadLayer calibration;
+    public BitmapHolder2 settings;
+
+    /**
+     * Each new Config2 starts with this prefix until it is reassigned.
+     */
+    public String serialPrefix = "167220001";
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; everything comes from AbstractConfig.
+ */
+public class ConfigBase extends AbstractConfig {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Builds a type 40, subtype 4 frame and marks it parsed once its fields are set.
+ */
+public class ConfigCommand extends FrameCodec2 {
+    public ConfigCommand(PacketHeader2 header, byte mode, byte value) {
+        super(header);
+        this.type = 40;
+        this.subtype = 4;
+        ActionRunner2 builder = new ActionRunner2();
+        builder.putInt(127, 100000);
+        builder.putByte(1, value);
+        this.state = builder;
+        // Field 9 is added only when mode is 1; every other mode leaves it out.
+        if (mode == 1) {
+            builder.putByte(9, (byte) 1);
+        }
+
+        this.parsed = true;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ConfigDefaults extends FrameCodec2 {
+
+    /**
+     * Type and subtype are fixed for every instance, and each instance gets its own ActionRunner2.
+     */
+    public ConfigDefaults(PacketHeader2 outProto) {
+        super(outProto);
+        this.type = 9;
+        this.subtype = 2;
+        this.encrypted = false;
+        this.state = new ActionRunner2();
+    }
+}

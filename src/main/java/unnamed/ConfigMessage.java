@@ -1,0 +1,20 @@
+package unnamed;
+
+public class ConfigMessage extends FrameCodec2 {
+    public ConfigMessage(PacketHeader2 packetHeader2, String jsonPrefs, short len, byte kind, boolean response) {
+	    super(packetHeader2);
+	    this.type = 0x9;
+	    this.subtype = 0x1;
+	    this.encrypted = false;
+	    ActionRunner2 op = new ActionRunner2();
+	    op.writeString(0x1, jsonPrefs);
+	    op.writeShort(0x2, len);
+	    op.writeByte(0x3, kind);
+		// Field 0x5 is written after state is assigned. It is the same object, so state still
+		// holds it.
+		this.state = op;
+	    if (response) {
+			op.writeByte(0x5, (byte) 5);
+	    }
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The single-letter keys are the JSON form. "g" is absent between "f" and "h", so renaming a field
+ * here changes what is read and written.
+ */
+public class ConfigRecord implements Parcelable  {
+    public static final Creator<ConfigRecord> CREATOR = new ParcelableCreator((byte) 0);
+    @JsonField(name = "a")
+    @SerializedName("a")
+    public int alpha;
+    @JsonField(name = "b")
+    @SerializedName("b")
+    public int beta;
+    @JsonField(name = "c")
+    @SerializedName("c")
+    public int gamma;
+    @JsonField(name = "d")
+    @SerializedName("d")
+    public int delta;
+    @JsonField(name = "e")
+    @SerializedName("e")
+    public int epsilon;
+    @JsonField(name = "f")
+    @SerializedName("f")
+    public int zeta;
+    @JsonField(name = "h")
+    @SerializedName("h")
+    public int eta;
+    @JsonField(name = "i")
+    @SerializedName("i")
+    public int theta;
+    @JsonField(name = "j")
+    @SerializedName("j")
+    public int iota;
+    @JsonField(name = "k")
+    @SerializedName("k")
+    public int kappa;
+    @JsonField(name = "l")
+    @SerializedName("l")
+    public int lambda;
+    @JsonField(name = "m")
+    @SerializedName("m")
+    public int mu;
+    @JsonField(name = "n")
+    @SerializedName("n")
+    public int nu;
+    @JsonField(name = "o")
+    @SerializedName("o")
+    public int xi;
+    @JsonField(name = "p")
+    @SerializedName("p")
+    public int pi;
+    @JsonField(name = "q")
+    @SerializedName("q")
+    public float rho;
+
+    /**
+     * Copies all sixteen fields one to one.
+     */
+    public ConfigRecord(ConfigEntry listElement)
+    {
+        alpha = listElement.alpha;
+        beta = listElement.beta;
+        gamma = listElement.gamma;
+        delta = listElement.delta;
+        epsilon = listElement.epsilon;
+        zeta = listElement.zeta;
+        eta = listElement.eta;
+        theta = listElement.theta;
+        iota = listElement.iota;
+        kappa = listElement.kappa;
+        lambda = listElement.lambda;
+        mu = listElement.mu;
+        nu = listElement.nu;
+        xi = listElement.xi;
+        pi = listElement.pi;
+        rho = listElement.rho;
+    }
+
+    public ConfigRecord()
+    {
+    }
+
+    /**
+     * The argument is ignored and every field stays zero.
+     */
+    public ConfigRecord(int i)
+    {
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeInt(this.alpha);
+        parcel.writeInt(this.beta);
+        parcel.writeInt(this.gamma);
+        parcel.writeInt(this.delta);
+        parcel.writeInt(this.epsilon);
+        parcel.writeInt(this.zeta);
+        parcel.writeInt(this.eta);
+        parcel.writeInt(this.theta);
+        parcel.writeInt(this.iota);
+        parcel.writeInt(this.kappa);
+        parcel.writeInt(this.lambda);
+        parcel.writeInt(this.mu);
+        parcel.writeInt(this.nu);
+        parcel.writeInt(this.xi);
+        parcel.writeInt(this.pi);
+        parcel.writeFloat(this.rho);
+    }
+}

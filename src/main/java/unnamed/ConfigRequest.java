@@ -1,0 +1,18 @@
+package unnamed;
+
+public class ConfigRequest extends FrameCodec2 {
+
+    /**
+     * Key 1 is always 1. Key 2 is added only when requestedId is not null.
+     */
+    public ConfigRequest(PacketHeader2 header, Byte requestedId) {
+        super(header);
+        this.type = 9;
+        this.subtype = 9;
+        this.encrypted = false;
+        ActionRunner2 state = this.state = new ActionRunner2();
+        state.put(1, (byte) 1);
+        if (requestedId != null)
+            state.put(2, requestedId);
+    }
+}

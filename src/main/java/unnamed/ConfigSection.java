@@ -1,0 +1,71 @@
+package unnamed;
+
+public class ConfigSection extends FrameCodec2 {
+
+    public byte extra;
+    public byte level;
+    public final byte[] payload;
+    public short interval;
+    public byte reserved;
+    public byte status;
+    public short threshold;
+    public byte unit;
+    public byte version;
+
+    /**
+     * Defaults apply when a field is absent: threshold 244, interval 20, a 16-byte payload. Type
+     * and subtype are 1, unencrypted.
+     */
+    public ConfigSection(final PacketHeader header) {
+        super(header);
+        this.version = 0;
+        this.threshold = 244;
+        this.interval = 20;
+        this.reserved = 0;
+        this.payload = new byte[16];
+        this.status = 0;
+        this.level = 0;
+        this.unit = 0;
+        this.extra = 0;
+        this.type = 1;
+        this.subtype = 1;
+        this.encrypted = false;
+    }
+
+    /**
+     * Optional fields keep their current values when absent from the reader.
+     */
+    @Override
+    public void reset() throws CodedException2 {
+        if (this.reader.has(1)) {
+            this.version = this.reader.readByte(1);
+        }
+        if (this.reader.has(2)) {
+            this.threshold = this.reader.readShort(2);
+        }
+        if (this.reader.has(3)) {
+            this.interval = this.reader.readShort(3);
+        }
+        if (this.reader.has(4)) {
+            // field 4 is read but not kept
+            this.reader.readShort(4);
+        }
+        // Field 5 is read unconditionally. Bytes 2..17 go to payload and byte 1 to reserved, so it
+        // needs at least 18 bytes.
+        System.arraycopy(this.reader.readBytes(5), 2, this.payload, 0, 16);
+        this.reserved = this.reader.readBytes(5)[1];
+        if (this.reader.has(7)) {
+            this.status = this.reader.readByte(7);
+        }
+        if (this.reader.has(8)) {
+            this.level = this.reader.readByte(8);
+        }
+        if (this.reader.has(9)) {
+            this.unit = this.reader.readByte(9);
+        }
+        if (this.reader.has(12)) {
+            this.extra = this.reader.readByte(12);
+        }
+    }
+
+}

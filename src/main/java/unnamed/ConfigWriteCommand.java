@@ -1,0 +1,24 @@
+package unnamed;
+
+public class ConfigWriteCommand extends FrameCodec2 {
+    /**
+     * The inner payload holds value1 at key 2 and value2 at key 3, then key 6 only when on is
+     * true, then an end at 7. It is nested under key 129.
+     */
+    public ConfigWriteCommand(PacketHeader2 packetHeader2, short value1, short value2, boolean on) {
+        super(packetHeader2);
+        this.type = 23;
+        this.subtype = 10;
+        ActionRunner2 b = new ActionRunner2();
+        b.putShort(2, value1);
+        b.putShort(3, value2);
+        if (on) b.putByte(6, (byte) 1);
+        b.putEnd(7);
+
+        ActionRunner2 b2 = new ActionRunner2();
+        b2.putNested(129, b);
+        this.state = b2;
+        // Marked as parsed because the state was built here rather than read in.
+        this.parsed = true;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class ConfigurableSensor extends FrameCodec2 {
+    public ConfigurableSensor(PacketHeader2 header) {
+        super(header);
+        type = 15;
+        command = 6;
+        ActionRunner2 runner = new ActionRunner2();
+        runner.put(1);
+        this.state = runner;
+        requiresResponse = true;
+        hasPayload = true;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public class ConfiguredFrameCodec extends FrameCodec2 {
+
+  public ConfiguredFrameCodec(PacketHeader2 context, byte frameType, int seqId) {
+    super(context);
+
+    this.type = 0x25;
+    this.subtype = frameType;
+
+    ActionRunner2 runner = new ActionRunner2();
+    // The sequence id is stored under key 127 of the runner.
+    runner.put(127, seqId);
+    this.state = runner;
+
+    this.encrypted = true;
+    this.parsed = true;
+  }
+}

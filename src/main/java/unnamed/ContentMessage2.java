@@ -1,0 +1,308 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+
+import java.io.Serializable;
+
+/**
+ * Message whose payload is a oneof: {@link #caseId} holds the field number
+ * of the set field and {@link #value} its value.
+ */
+
+public final class ContentMessage2 extends ExtendableMessageNano {
+	/**
+	 * 0 means no field is set, so nothing is sized or written for it.
+	 */
+	public byte caseId = 0;
+
+	/**
+	 * The type must match caseId: a MessageNano for 1 and 6 to 15, a String for 2 and 3, a Boolean
+	 * for 4 and an Integer for 5. A mismatch throws ClassCastException when sizing or writing.
+	 */
+	public Serializable value = null;
+
+	public ContentMessage2()
+	{
+		unknownFieldData = null;
+		// -1 marks the cached size as not yet computed.
+		cachedSize = -1;
+	}
+
+	@Override
+	public final int b()
+	{
+		// Only the field named by caseId is added to the size from super.
+		int size = super.b();
+
+		if (this.caseId == 1)
+		{
+			size = size + CodedOutputByteBufferNano.x(1, (MessageNano)this.value);
+		}
+		if (this.caseId == 2)
+		{
+			size = size + CodedOutputByteBufferNano.E(2, (String)this.value);
+		}
+		if (this.caseId == 3)
+		{
+			size = size + CodedOutputByteBufferNano.E(3, (String)this.value);
+		}
+		if (this.caseId == 4)
+		{
+			((Boolean)this.value).booleanValue(); size = size + CodedOutputByteBufferNano.k(4);
+				  
+		}
+		if (this.caseId == 5)
+		{
+			size = size + CodedOutputByteBufferNano.q(5, (Integer)this.value);
+		}
+
+		if (this.caseId == 6)
+		{
+			size = size + CodedOutputByteBufferNano.x(6, (MessageNano)this.value);
+
+		}
+		if (this.caseId == 7)
+		{
+			size = size + CodedOutputByteBufferNano.x(7, (MessageNano)this.value);
+
+		}
+		if (this.caseId == 8)
+		{
+			size = size + CodedOutputByteBufferNano.x(8, (MessageNano)this.value);
+
+		}
+		if (this.caseId == 9)
+		{
+			size = size + CodedOutputByteBufferNano.x(9, (MessageNano)this.value);
+
+		}
+		if (this.caseId == 11)
+		{
+			size = size + CodedOutputByteBufferNano.x(11, (MessageNano)this.value);
+
+		}
+		if (this.caseId == 12)
+		{
+			size = size + CodedOutputByteBufferNano.x(12, (MessageNano)this.value);
+
+		}
+		if (this.caseId == 13)
+		{
+			size = size + CodedOutputByteBufferNano.x(13, (MessageNano)this.value);
+
+		}
+		if (this.caseId == 14)
+		{
+			size = size + CodedOutputByteBufferNano.x(14, (MessageNano)this.value);
+
+		}
+		if (this.caseId == 15)
+		{
+			size = size + CodedOutputByteBufferNano.x(15, (MessageNano)this.value);
+		}
+		return size;
+	}
+			
+	@Override
+	public final MessageNano mergeFrom(CodedInputByteBufferNano buffer)
+			throws InvalidProtocolBufferNanoException
+	{
+		while (true)
+		{
+
+			int tag = buffer.p();
+			// Each tag is field number times 8 plus wire type. For example, 10 is field 1 with
+			// type 2, and 32 is field 4 with type 0.
+			switch (tag)
+			{
+			default:
+				// An unrecognized tag is kept when storeUnknownField returns true, and otherwise
+				// parsing stops.
+				if (storeUnknownField(buffer, tag))
+				{
+					continue;
+				}
+				break;
+			// Tag 0 ends the loop and returns this message.
+			case 0:
+				break;
+			case 10:
+					// A message already held for the same field is reused and merged into. A
+					// different earlier case is discarded.
+					if (this.caseId != 1) {
+						this.value = new ProtoRecord.EntryList();
+					}
+					buffer.h((MessageNano)this.value);
+					this.caseId = 1; 
+				  continue;
+
+			case 18:
+				// Each field read replaces the previous choice, so the last field seen wins.
+				this.value = buffer.o();
+				this.caseId = 2; 
+				continue;
+
+			case 26:
+				this.value = buffer.o();
+				this.caseId = 3; 
+				continue;
+
+			case 32:
+				this.value = buffer.e();
+				this.caseId = 4; 
+				continue;
+
+			case 40:
+				this.value = buffer.m();
+				this.caseId = 5; 
+				continue;
+
+			case 50:
+				if (this.caseId != 6) {
+						this.value = new NestedRecord();
+					}
+					buffer.h((MessageNano)this.value);
+					this.caseId = 6; 
+				continue;
+
+			case 58:
+				if (this.caseId != 7) {
+						this.value = new DeviceSettingsMessage2();
+					}
+					buffer.h((MessageNano)this.value);
+					this.caseId = 7; 
+				continue;
+
+			case 66:
+				if (this.caseId != 8) {
+						this.value = new RecordGroup.Entry();
+					}
+					buffer.h((MessageNano)this.value);
+					this.caseId = 8; 
+				continue;
+
+			case 74:
+				if (this.caseId != 9) {
+						this.value = new EntryMessage();
+					}
+					buffer.h((MessageNano)this.value);
+					this.caseId = 9; 
+				continue;
+
+			// Field 10 has no case and goes through the unknown-field path.
+			case 90:
+				if (this.caseId != 11) {
+						this.value = new PackedEnumMessage();
+					}
+					buffer.h((MessageNano)this.value);
+					this.caseId = 11; 
+				continue;
+
+			case 98:
+				if (this.caseId != 12) {
+						this.value = new NanoPayloadMessage();
+					}
+					buffer.h((MessageNano)this.value);
+					this.caseId = 12; 
+				continue;
+
+			case 106:
+				if (this.caseId != 13) {
+						this.value = new DetailMessage();
+					}
+					buffer.h((MessageNano)this.value);
+					this.caseId = 13; 
+				continue;
+
+			case 114:
+				if (this.caseId != 14) {
+						this.value = new SettingsMessage();
+					}
+					buffer.h((MessageNano)this.value);
+					this.caseId = 14; 
+				continue;
+
+			case 122:
+				if (this.caseId != 15) {
+						this.value = new ProtoNamedRecord();
+					}
+					buffer.h((MessageNano)this.value);
+					this.caseId = 15; 
+				continue;
+			}
+			break;
+		}
+		return this;
+	}
+				  
+	@Override
+	public final void writeTo(CodedOutputByteBufferNano buffer)
+			throws CodedOutputByteBufferNano.OutOfSpaceException
+	{
+		// Only the field named by caseId is written, and nothing is written when caseId is 0.
+		if (this.caseId == 1)
+		{
+			buffer.j(1, (MessageNano)this.value);
+		}
+		if (this.caseId == 2)
+		{
+			buffer.w(2, (String)this.value);
+		}
+		if (this.caseId == 3)
+		{
+			buffer.w(3, (String)this.value);
+		}
+		if (this.caseId == 4)
+		{
+			buffer.d(4, (Boolean)this.value);
+		}
+		if (this.caseId == 5)
+		{
+			buffer.g(5, (Integer)this.value);
+		}
+
+		if (this.caseId == 6)
+		{
+			buffer.j(6, (MessageNano)this.value);
+		}
+		if (this.caseId == 7)
+		{
+			buffer.j(7, (MessageNano)this.value);
+		}
+		if (this.caseId == 8)
+		{
+			buffer.j(8, (MessageNano)this.value);
+		}
+		if (this.caseId == 9)
+		{
+			buffer.j(9, (MessageNano)this.value);
+		}
+		if (this.caseId == 11)
+		{
+			buffer.j(11, (MessageNano)this.value);
+		}
+		if (this.caseId == 12)
+		{
+			buffer.j(12, (MessageNano)this.value);
+		}
+		if (this.caseId == 13)
+		{
+			buffer.j(13, (MessageNano)this.value);
+		}
+		if (this.caseId == 14)
+		{
+			buffer.j(14, (MessageNano)this.value);
+		}
+		if (this.caseId == 15)
+		{
+			buffer.j(15, (MessageNano)this.value);
+		}
+		// This runs after the chosen field, so anything super writes follows it.
+		super.writeTo(buffer);
+		return;
+	}
+}

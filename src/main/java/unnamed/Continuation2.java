@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Continuation2 {
+   ContextElement getContext();
+
+   void resumeWith(Object result);
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+public final class CounterMessage extends ExtendableMessageNano {
+
+    public int firstValue = 0;
+
+    public int thirdValue = 0;
+    public int secondValue = 0;
+
+    public CounterMessage() {
+        this.b_3 = null;
+        this.a_3 = -1;
+    }
+
+    @Override
+    public final int b() {
+        int size = super.b();
+        // Field 1 is always written, even at zero, while fields 2 and 3 are skipped at zero. b()
+        // and e() must follow the same rule, or the computed size won't match the written bytes.
+        size += CodedOutputByteBufferNano.u(1, this.firstValue);
+        int value = this.secondValue;
+        if (value != 0) {
+            size += CodedOutputByteBufferNano.H(2, value);
+        }
+
+        value = this.thirdValue;
+        if (value != 0) {
+            size += CodedOutputByteBufferNano.H(3, value);
+        }
+
+        return size;
+    }
+
+    @Override
+    public final MessageNano c(CodedInputByteBufferNano input) {
+        while (true) {
+            // Tag 0 marks the end of the input.
+            int tag = input.p();
+            if (tag == 0) {
+                return this;
+            }
+
+            // Tags are field number << 3 with varint wire type 0: 8 is field 1, 16 is field 2, 24
+            // is field 3.
+            if (tag == 8) {
+                this.firstValue = input.m();
+            } else if (tag == 16) {
+                this.secondValue = input.m();
+            } else if (tag == 24) {
+                this.thirdValue = input.m();
+            } else if (!super.g(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    @Override
+    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        output.i(1, this.firstValue);
+        int value = this.secondValue;
+        if (value != 0) {
+            output.A(2, value);
+        }
+
+        value = this.thirdValue;
+        if (value != 0) {
+            output.A(3, value);
+        }
+
+        super.e(output);
+    }
+}

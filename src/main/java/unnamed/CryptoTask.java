@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+public class CryptoTask extends BleRequest {
+    public CryptoTask(HuaweiWatchManager huaweiManager) {
+        super(huaweiManager);
+        this.serviceId = 1;
+        this.commandId = 15;
+    }
+
+    // The payload carries characters 6..12 of the colon-free device address and the full address.
+    @Override
+    public final List getChunks() throws AppException {
+        HuaweiWatchManager huaweiWatchManager = this.manager;
+        try {
+            // substring(6, 12) needs at least 12 characters once colons are removed.
+            // "AA:BB:CC:DD:EE:FF" gives "DDEEFF"; a shorter address throws
+            // StringIndexOutOfBoundsException.
+            return new TaggedPayloadRequest(packetHeader, huaweiWatchManager.deviceAddress.replace(":", "").substring(6, 12).getBytes(StandardCharsets.UTF_8), huaweiWatchManager.deviceAddress.getBytes(StandardCharsets.UTF_8)).toChunks();
+        } catch (RequestException e) {
+            MultiplexedFactory.throwChecked(e);
+            return null;
+        }
+    }
+
+    @Override
+    public final void onExecute() throws TypeMismatchException2 {
+        FrameCodec2 frameCodec2 = this.response;
+        if (frameCodec2 instanceof TimestampedPacket) {
+            TimestampedPacket timestampedPacket = (TimestampedPacket) frameCodec2;
+            long timestamp = timestampedPacket.timestamp;
+            PacketHeader2 packetHeader2 = this.packetHeader;
+            // The reply timestamp is stored in the header counter before the state check, so it is
+            // kept even when the chain continues.
+            packetHeader2.counter = timestamp;
+            if (packetHeader2.state == 2 || timestampedPacket.flags != 1) {
+                return;
+            }
+            // The chain is cancelled only when flags is 1 and the header state is not 2.
+            cancelChain(this);
+            return;
+        }
+        throw new TypeMismatchException2(frameCodec2, TimestampedPacket.class);
+    }
+}

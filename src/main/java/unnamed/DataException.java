@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Unchecked, so callers need not declare it. The message is optional.
+ */
+public class DataException extends RuntimeException {
+    public DataException() {
+    }
+
+    public DataException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class DataHolder {
+    public byte[] data;
+
+    public DataHolder() {
+    }
+}

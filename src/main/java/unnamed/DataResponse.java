@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataResponse {
+    /**
+     * Starts empty, so with Gson a response without a "data" key keeps an empty list.
+     */
+    @SerializedName("data")
+    @JsonField(name = "data")
+    public List<TokenFlagsParcel> data = new ArrayList<>();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class DataSupplier2 implements SupertypeProvider {
+
+    public final LazyReflectiveFunction host;
+
+    public DataSupplier2(LazyReflectiveFunction host) {
+        this.host = host;
+    }
+
+    @Override
+    public final Object get() {
+        int mode = LazyReflectiveFunction.MODE;
+        return this.host.computeValue();
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.graphics.Paint;
+import android.view.View;
+import android.widget.TextView;
+
+import com.mc.huawei1.R;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+
+public final class DatePickerClickListener
+        implements View.OnClickListener {
+    public final byte mode;
+    public final DateTimeIntervalDialog picker;
+
+    public DatePickerClickListener(DateTimeIntervalDialog dateTimeIntervalDialog, byte b) {
+        this.mode = b;
+        this.picker = dateTimeIntervalDialog;
+    }
+
+    public final void underlineSelectedField(View view) {
+        if (!(view instanceof TextView)) {
+            return;
+        }
+        DateTimeIntervalDialog dialog = this.picker;
+        TextView startDateView = ((TextView) dialog.findViewById(R.id.textViewStartDate));
+        int startDateFlags = ((TextView) dialog.findViewById(R.id.textViewStartDate)).getPaintFlags();
+        int clearedStartDateFlags = ~Paint.UNDERLINE_TEXT_FLAG & startDateFlags;
+        startDateView.setPaintFlags(clearedStartDateFlags);
+        TextView startTimeView = ((TextView) dialog.findViewById(R.id.textViewStartTime));
+        int startTimeFlags = ((TextView) dialog.findViewById(R.id.textViewStartTime)).getPaintFlags();
+        int clearedStartTimeFlags = ~Paint.UNDERLINE_TEXT_FLAG & startTimeFlags;
+        startTimeView.setPaintFlags(clearedStartTimeFlags);
+        TextView endDateView = ((TextView) dialog.findViewById(R.id.textViewEndDate));
+        int endDateFlags = ((TextView) dialog.findViewById(R.id.textViewEndDate)).getPaintFlags();
+        int clearedEndDateFlags = ~Paint.UNDERLINE_TEXT_FLAG & endDateFlags;
+        endDateView.setPaintFlags(clearedEndDateFlags);
+        TextView endTimeView = ((TextView) dialog.findViewById(R.id.textViewEndTime));
+        int endTimeFlags = ((TextView) dialog.findViewById(R.id.textViewEndTime)).getPaintFlags();
+        int clearedEndTimeFlags = ~Paint.UNDERLINE_TEXT_FLAG & endTimeFlags;
+        endTimeView.setPaintFlags(clearedEndTimeFlags);
+        TextView selectedView = (TextView) view;
+        int selectedFlags = selectedView.getPaintFlags();
+        int underlinedFlags = Paint.UNDERLINE_TEXT_FLAG | selectedFlags;
+        selectedView.setPaintFlags(underlinedFlags);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Calendar calendar;
+        byte action = this.mode;
+        DateTimeIntervalDialog dialog = this.picker;
+        switch (action) {
+            case 0:
+                dialog.findViewById(R.id.imageViewDatePickerChangeMode).setVisibility(8);
+                dialog.datePicker.setVisibility(8);
+                dialog.spinnerDatePicker.setVisibility(0);
+                dialog.pendingEndSelection = true;
+                return;
+            default:
+                break;
+        }
+        Date endDate = dialog.endDate;
+        Date startDate = dialog.startDate;
+        int lastFieldId = dialog.mode;
+        // keep the time picker's value for the field that was edited last
+        if (lastFieldId == R.id.textViewStartTime) {
+            dialog.setEndTime(dialog.timePicker.getHour(), dialog.timePicker.getMinute());
+        } else if (lastFieldId == R.id.textViewEndTime) {
+            dialog.setStartTime(dialog.timePicker.getHour(), dialog.timePicker.getMinute());
+        }
+        switch (view.getId()) {
+            case R.id.buttonOK: {
+                dialog.minDate.setTime(startDate.getTime());
+                dialog.maxDate.setTime(endDate.getTime());
+                DialogInterface.OnClickListener onClickListener = dialog.selectionListener;
+                if (onClickListener != null) {
+                    onClickListener.onClick(dialog, R.id.buttonOK);
+                }
+            }
+            case R.id.buttonCancel: {
+                dialog.dismiss();
+                break;
+            }
+            default: {
+                calendar = new GregorianCalendar();
+                int viewId = view.getId();
+                if (viewId == R.id.textViewStartDate) {
+                    calendar.setTime(startDate);
+                    boolean spinnerMode = dialog.pendingEndSelection;
+                    View datePickerView = dialog.datePicker;
+                    if (spinnerMode) {
+                        datePickerView.setVisibility(8);
+                        dialog.spinnerDatePicker.setVisibility(0);
+                    } else {
+                        datePickerView.setVisibility(0);
+                        dialog.spinnerDatePicker.setVisibility(8);
+                    }
+                    dialog.timePicker.setVisibility(8);
+                    dialog.endSelected = false;
+                    dialog.datePicker.updateDate(calendar.get(1), calendar.get(2), calendar.get(5));
+                    underlineSelectedField(view);
+                    break;
+                }
+                if (view.getId() == R.id.textViewStartTime) {
+                    calendar.setTime(startDate);
+                    dialog.datePicker.setVisibility(8);
+                    dialog.spinnerDatePicker.setVisibility(8);
+                    dialog.timePicker.setVisibility(0);
+                    dialog.endSelected = false;
+                    dialog.timePicker.setHour(calendar.get(11));
+                    dialog.timePicker.setMinute(calendar.get(12));
+                    underlineSelectedField(view);
+                    break;
+                }
+                if (view.getId() == R.id.textViewEndDate) {
+                    calendar.setTime(endDate);
+                    boolean spinnerMode = dialog.pendingEndSelection;
+                    View datePickerView = dialog.datePicker;
+                    if (spinnerMode) {
+                        datePickerView.setVisibility(8);
+                        dialog.spinnerDatePicker.setVisibility(0);
+                    } else {
+                        datePickerView.setVisibility(0);
+                        dialog.spinnerDatePicker.setVisibility(8);
+                    }
+                    dialog.timePicker.setVisibility(8);
+                    dialog.endSelected = true;
+                    dialog.datePicker.updateDate(calendar.get(1), calendar.get(2), calendar.get(5));
+                    underlineSelectedField(view);
+                    break;
+                }
+                if (view.getId() == R.id.textViewEndTime) {
+                    calendar.setTime(endDate);
+                    dialog.datePicker.setVisibility(8);
+                    dialog.spinnerDatePicker.setVisibility(8);
+                    dialog.timePicker.setVisibility(0);
+                    dialog.endSelected = true;
+                    dialog.timePicker.setHour(calendar.get(11));
+                    dialog.timePicker.setMinute(calendar.get(12));
+                    underlineSelectedField(view);
+                    break;
+                }
+            }
+        }
+        dialog.mode = view.getId();
+    }
+}

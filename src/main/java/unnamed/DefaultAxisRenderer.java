@@ -1,0 +1,16 @@
+package unnamed;
+
+public class DefaultAxisRenderer extends FrameCodec2 {
+    /**
+     * Fixed type 1 and subtype 18, with a mode-1 state. It is marked parsed when built.
+     */
+    public DefaultAxisRenderer(PacketHeader2 header) {
+        super(header);
+        type = 1;
+        subtype = 18;
+        ActionRunner2 process = new ActionRunner2();
+        process.setMode(1);
+        state = process;
+        parsed = true;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public class DefaultChartStyle extends FrameCodec2 {
+
+    /**
+     * Builds an already-parsed frame: nested field 129 holds chartColor under key 3 and axisColor
+     * under key 4.
+     */
+    public DefaultChartStyle(PacketHeader2 gbDeviceMessage, int chartColor, int axisColor) {
+        super(gbDeviceMessage);
+        this.type = 0x17;
+        this.subtype = 0x07;
+        ActionRunner2 container = new ActionRunner2();
+        ActionRunner2 values = new ActionRunner2();
+        values.putInt(3, chartColor);
+        values.putInt(4, axisColor);
+        container.putNested(129, values);
+        state = container;
+        parsed = true;
+    }
+
+}

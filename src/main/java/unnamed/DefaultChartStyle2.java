@@ -1,0 +1,17 @@
+package unnamed;
+
+public class DefaultChartStyle2 extends FrameCodec2 {
+    /**
+     * Fixed type 2 and subtype 5. It is marked parsed at construction with a mode 1 runner.
+     */
+    public DefaultChartStyle2(PacketHeader2 packetheader) {
+            super(packetheader);
+            type = 2;
+            subtype = 5;
+            ActionRunner2 runner = new ActionRunner2();
+            runner.setMode(1);
+
+            state = runner;
+            parsed = true;
+    }
+}

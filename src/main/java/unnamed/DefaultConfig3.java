@@ -1,0 +1,17 @@
+package unnamed;
+
+public class DefaultConfig3 extends FrameCodec2 {
+    /**
+     * Fixed frame type 7, subtype 3. The runner is limited to 1.
+     */
+    public DefaultConfig3(PacketHeader2 header) {
+        super(header);
+        this.type = 7;
+        this.subtype = 3;
+        ActionRunner2 actionRunner2 = new ActionRunner2();
+        actionRunner2.setLimit(1);
+        this.state = actionRunner2;
+        // Set here so the frame counts as already parsed.
+        parsed = true;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Builds a frame of type 40, subtype 7 that carries the given byte and is already marked as
+ * parsed.
+ */
+public class DefaultDeviceSettings extends FrameCodec2 {
+    public DefaultDeviceSettings(PacketHeader2 settings, byte value) {
+        super(settings);
+        this.type = 40;
+        this.subtype = 7;
+        ActionRunner2 actionSettings = new ActionRunner2();
+        actionSettings.putInt(127, 100000);
+        actionSettings.putByte(1, value);
+        this.state = actionSettings;
+        this.parsed = true;
+    }
+}

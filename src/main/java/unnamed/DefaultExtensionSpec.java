@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DefaultExtensionSpec extends DefinitionBase {
+
+    public final Settings3.Filter2[] fields = {
+            new Settings3.Filter2(5, 1, 1, false, null, false, null, 120, null),
+            new Settings3.Filter2(2, 1, 1, false, null, false, null, 120, null),
+    };
+
+    @Override
+    public final Settings3.Filter2[] createFields() {
+        // Builds a new one-element array on each call.
+        return new Settings3.Filter2[]{new Settings3.Filter2(41, 1, 2, false, null, false, null, 120, null)};
+    }
+
+    @Override
+    public final List getItems(CacheKey4 cacheKey) {
+        // Uses the two-entry fields array, not createFields().
+        return collectItems(cacheKey, this.fields);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class DefaultFrameCodec extends FrameCodec2 {
+    /**
+     * Preset codec with a fixed type and subtype and a one-entry state, already marked encrypted
+     * and parsed.
+     */
+    public DefaultFrameCodec(PacketHeader2 packetHeader) {
+        super(packetHeader);
+        type = 15;
+        subtype = 9;
+        ActionRunner2 actionRunner = new ActionRunner2();
+        actionRunner.put(1,(byte)3);
+        state = actionRunner;
+        encrypted = true;
+        parsed = true;
+    }
+}

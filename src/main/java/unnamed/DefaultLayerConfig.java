@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Frame of type 31, subtype 1, built from a flags value under setting key 127 rather than parsed
+ * from bytes.
+ */
+public class DefaultLayerConfig extends FrameCodec2 {
+    public DefaultLayerConfig (PacketHeader2 header, int flags) {
+        super(header);
+        this.type = 31;
+        this.subtype = 1;
+
+        ActionRunner2 controlSettings = new ActionRunner2();
+        controlSettings.setValue(127, flags);
+
+        state = controlSettings;
+        parsed = true;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class DefaultOptionsSpec extends BandCommand {
+
+    /**
+     * Fixed command: type 1, subtype 53, a single byte 1 put at position 1, already marked parsed.
+     */
+    public DefaultOptionsSpec(AuthChannel channel) {
+        super(channel);
+        this.type = 1;
+        this.subtype = 53;
+        BitReader bit = new BitReader();
+        bit.putByte(1, (byte) 1);
+        this.state = bit;
+        this.parsed = true;
+    }
+
+}

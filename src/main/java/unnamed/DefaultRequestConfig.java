@@ -1,0 +1,15 @@
+package unnamed;
+
+public class DefaultRequestConfig extends FrameCodec2 {
+    public DefaultRequestConfig(PacketHeader2 header) {
+        super(header);
+        type = 7;
+        subtype = 35;
+        ActionRunner2 runner = new ActionRunner2();
+        runner.put(1, 1);
+        state = runner;
+        // Type 7, subtype 35, with a fixed one-entry state mapping 1 to 1, flagged as parsed from
+        // the start.
+        parsed = true;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class DefaultSettings3 extends FrameCodec2 {
+    public DefaultSettings3(PacketHeader2 channelPacketHeader) {
+        super(channelPacketHeader);
+        type = 15;
+        subtype = 2;
+        // Each frame gets its own runner in mode 1, so no state is shared between instances.
+        ActionRunner2 state = new ActionRunner2();
+        state.setMode(1);
+        this.state = state;
+        encrypted = true;
+        parsed = true;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class DefaultStateFactory implements SupertypeProvider {
+    public static final DefaultStateFactory INSTANCE = new DefaultStateFactory();
+
+    @Override // unnamed.SupertypeProvider
+    public final Object create() {
+        return new DefaultState(false, 1, null);
+    }
+}

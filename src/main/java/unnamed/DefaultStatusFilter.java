@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A frame with fixed type 1 and subtype 22. It is unencrypted and already marked parsed;
+ * flagProcess picks mode 1 or mode 2.
+ */
+public class DefaultStatusFilter extends FrameCodec2 {
+    public DefaultStatusFilter(PacketHeader2 payload, boolean flagProcess) {
+        super(payload);
+        this.type = 1;
+        this.subtype = 22;
+
+        ActionRunner2 k = new ActionRunner2();
+        this.state = k;
+        if (flagProcess) {
+            k.setMode(1);
+        } else {
+            k.setModeWithFlag(2, (byte) 0);
+        }
+
+        this.encrypted = false;
+        this.parsed = true;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to CopyableState; only its type distinguishes it.
+ */
+public final class DefaultStub extends CopyableState {
+}

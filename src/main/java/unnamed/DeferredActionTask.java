@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.net.Uri;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import com.mc.xiaomi1.ui.voicememo.VoiceMemoSettingsActivity;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * One Runnable serves several jobs, chosen by kind. The casts in run() must match the constructor
+ * call that built the task.
+ */
+public final class DeferredActionTask implements Runnable {
+    public final byte kind;
+    public final Object target;
+    public final Object payload;
+    public final int code;
+
+    /**
+     * This constructor always gives kind 5, which saves the memo folder setting.
+     */
+    public DeferredActionTask(VoiceMemoSettingsActivity activity, Uri uri, int code) {
+        this.kind = 5;
+        this.target = activity;
+        this.payload = uri;
+        this.code = code;
+    }
+
+    public DeferredActionTask(Object obj, int i, Object obj2, byte b) {
+        this.kind = b;
+        this.target = obj;
+        this.code = i;
+        this.payload = obj2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        byte kind = this.kind;
+        Object payload = this.payload;
+        int code = this.code;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                ResultRegistry registry = (ComponentResultRegistry) target;
+                Object value = ((ResultContract.ImmediateResult) payload).value;
+                // A request code with no registered key drops the result.
+                String key = (String) registry.requestKeys.get(code);
+                if (key != null) {
+                    ResultRegistry.CallbackEntry entry = (ResultRegistry.CallbackEntry) registry.callbacks.get(key);
+                    // With no live callback, the value is parked in parsedResults for later. With
+                    // a callback, it is delivered only if the key was still in launchedKeys, and
+                    // removing the key ensures a single delivery.
+                    if ((entry != null ? entry.callback : null) == null) {
+                        registry.pendingResults.remove(key);
+                        registry.parsedResults.put(key, value);
+                    } else {
+                        ResultCallback callback = entry.callback;
+                        if (registry.launchedKeys.remove(key)) {
+                            callback.onResult(value);
+                        }
+                    }
+                }
+                return;
+            }
+            case 1: {
+                ResultRegistry registry = (ComponentResultRegistry) target;
+                IntentSender.SendIntentException exception = (IntentSender.SendIntentException) payload;
+                // Result code 0 is Activity.RESULT_CANCELED. The send failure travels in the
+                // intent extras.
+                registry.dispatchResult(code, 0,
+                        new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST")
+                        .putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", exception));
+                return;
+            }
+            case 2:
+                ((FileProcessor) target).process((File) payload, code);
+                return;
+            case 3: {
+                StepRunner runner = (StepRunner) target;
+                StepState state = (StepState) payload;
+                // The handle is deactivated only when runStep reports true.
+                if (runner.runStep(code, state)) {
+                    state.handle.setActive(false);
+                }
+                return;
+            }
+            case 4: {
+                CancellableTask task = (CancellableTask) target;
+                RequestInfo request = (RequestInfo) payload;
+                // The result code is recorded before the future is cancelled.
+                task.result.set(code);
+                task.future.cancel(true);
+                ((EventSink.Listener) null).onEvent(request, EventType.CANCELLED);
+                return;
+            }
+            case 5: {
+                VoiceMemoSettingsActivity activity = (VoiceMemoSettingsActivity) target;
+                Uri uri = (Uri) payload;
+                Handler handler = activity.handler;
+                // Try-with-resources closes the database helper on success and on failure.
+                try (SQLiteOpenHelper helper = new VoiceMemoDatabase(activity)) {
+                    String directory;
+                    resolve: {
+                        if (uri != null) {
+                            // code holds the grant flags. 3 is read (1) plus write (2), and both
+                            // are required.
+                            if ((code & 3) != 3) {
+                                throw new IOException("Folder must allow reading and writing");
+                            }
+                            // Persisting the grant keeps folder access after the app restarts.
+                            activity.getContentResolver().takePersistableUriPermission(uri, 3);
+                            DocumentEntry entry = DocumentFiles.fromTreeUri(activity, uri);
+                            Context context = entry.context;
+                            if (entry.isDirectory()) {
+                                Uri readUri = entry.uri;
+                                // readable: permission granted and a MIME type is known
+                                if (context.checkCallingOrSelfUriPermission(readUri, 1) == 0
+                                        && !TextUtils.isEmpty(DocumentQueries.queryString(context, readUri, "mime_type"))) {
+                                    boolean writable = false;
+                                    Uri writeUri = entry.uri;
+                                    // A result of 0 is PERMISSION_GRANTED. The folder counts as
+                                    // writable if it supports delete (flag 4), is a directory that
+                                    // supports create (flag 8), or supports write (flag 2).
+                                    if (context.checkCallingOrSelfUriPermission(writeUri, 2) == 0) {
+                                        String mimeType = DocumentQueries.queryString(context, writeUri, "mime_type");
+                                        int flags = (int) DocumentQueries.queryLong(context, writeUri, "flags", 0L);
+                                        if (!TextUtils.isEmpty(mimeType) && ((flags & 4) != 0
+                                                || "vnd.android.document/directory".equals(mimeType) && (flags & 8) != 0
+                                                || !TextUtils.isEmpty(mimeType) && (flags & 2) != 0)) {
+                                            writable = true;
+                                        }
+                                    }
+                                    if (writable) {
+                                        directory = uri.toString();
+                                        break resolve;
+                                    }
+                                }
+                            }
+                            // Reached when the tree is not a directory, is not readable, or is not
+                            // writable.
+                            throw new IOException("Folder cannot be accessed");
+                        }
+                        // A null uri clears the setting by storing an empty string.
+                        directory = "";
+                    }
+                    ContentValues values = new ContentValues();
+                    values.put("name", "directory");
+                    values.put("value", directory);
+                    // Conflict algorithm 5 is CONFLICT_REPLACE, so a conflicting row is
+                    // overwritten.
+                    helper.getWritableDatabase().insertWithOnConflict("settings", null, values, 5);
+                    // Posts update 1 after saving. Any exception, including the IOExceptions
+                    // above, posts update 2 instead.
+                    handler.post(new MemoSettingsUpdate(activity, (byte) 1));
+                } catch (Exception e) {
+                    handler.post(new MemoSettingsUpdate(activity, (byte) 2));
+                }
+                return;
+            }
+            default: {
+                StatusReporter reporter = (StatusReporter) target;
+                String message = (String) payload;
+                reporter.listener.onStatus(reporter, code, message);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.UUID;
+
+import kotlin.Unit;
+
+/**
+ * Coroutine body. It waits one second, then, if the manager is active and its sequence is
+ * negative, sends one command to the data characteristic under both UUIDs.
+ */
+public final class DelayedCharacteristicWriter extends SuspendLambda implements BinaryInvoker {
+
+    public boolean delayStarted;
+
+    public Object savedScope;
+
+    public final RecordSyncHandler bleManager;
+
+    public final UUID deviceUuid;
+
+    public final UUID serviceUuid;
+
+    public DelayedCharacteristicWriter(RecordSyncHandler recordSyncHandler, UUID uuid, UUID serviceUuid, Continuation2 continuation) {
+        super(2, continuation);
+        this.bleManager = recordSyncHandler;
+        this.deviceUuid = uuid;
+        this.serviceUuid = serviceUuid;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        DelayedCharacteristicWriter writer = new DelayedCharacteristicWriter(this.bleManager, this.deviceUuid, this.serviceUuid, completion);
+        writer.savedScope = value;
+        return writer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DelayedCharacteristicWriter) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.savedScope;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The first entry takes the else branch. delayStarted marks the second entry, which
+        // resumes after the delay.
+        boolean z = this.delayStarted;
+        if (z) {
+            if (!z) {
+                Logger3.e(StringDecoder.decode("-1560423461:4dZybFbffdRN7WObK/6f+3Lli7YpCYfkHQa4zkEIr4sCINfUfmvR+3hQ0/yXXf8="));
+                return null;
+            }
+            CursorUtil.checkResult(result);
+        } else {
+            CursorUtil.checkResult(result);
+            // The scope is stored before suspending so the resumed call reads it back.
+            this.savedScope = coroutineScope;
+            this.delayStarted = true;
+            // When delay suspends, the marker is returned, and invokeSuspend runs again later with
+            // delayStarted set.
+            if (DelayUtils.delay(1000L, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        RecordSyncHandler manager = this.bleManager;
+        // after the delay, send the same command sequence to both services
+        if (manager.active && manager.sequence < 0) {
+            int value = manager.getCurrentRecord().index;
+            // Command bytes are 1, 0, 0, then the record index's high and low bytes. Index 300
+            // gives 1, 0, 0, 1, 44; only the low 16 bits are kept.
+            byte[] bArr = {1, 0, 0, (byte) (value >> 8), (byte) (value & 255)};
+            UUID deviceUuid = this.deviceUuid;
+            try {
+                int logLevel = LogConfig.level;
+                // Write order is the empty payload, then the command, then a single byte 2.
+                manager.writeCharacteristic(new UuidPair(deviceUuid, RecordSyncHandler.dataUuid), RecordSyncHandler.emptyPayload);
+                manager.writeCharacteristic(new UuidPair(deviceUuid, RecordSyncHandler.dataUuid), bArr);
+                manager.writeCharacteristic(new UuidPair(deviceUuid, RecordSyncHandler.dataUuid), new byte[]{2});
+            } catch (Throwable t) {
+                int logLevel = LogConfig.level;
+                new ErrorWrapper(t);
+            }
+            UUID serviceUuid = this.serviceUuid;
+            try {
+                // Only this path prepares the characteristic before writing.
+                manager.prepareCharacteristic(new UuidPair(serviceUuid, RecordSyncHandler.dataUuid));
+                manager.writeCharacteristic(new UuidPair(serviceUuid, RecordSyncHandler.dataUuid), RecordSyncHandler.emptyPayload);
+                manager.writeCharacteristic(new UuidPair(serviceUuid, RecordSyncHandler.dataUuid), bArr);
+                manager.writeCharacteristic(new UuidPair(serviceUuid, RecordSyncHandler.dataUuid), new byte[]{2});
+            } catch (Throwable t) {
+                int logLevel = LogConfig.level;
+                new ErrorWrapper(t);
+            }
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

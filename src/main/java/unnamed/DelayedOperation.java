@@ -1,0 +1,11 @@
+package unnamed;
+
+public class DelayedOperation extends FrameCodec2 {
+  public DelayedOperation(PacketHeader2 header) {
+    super(header);
+    type = 0xA;
+    subtype = 0x1;
+    state = new ActionRunner2();
+    parsed = true;
+  }
+}

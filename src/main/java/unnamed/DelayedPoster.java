@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Handler;
+
+/**
+ * When run, hands the command to the owner's handler wrapped in a CommandRunnable, so it executes
+ * on that handler's thread, not the caller's.
+ */
+public final class DelayedPoster implements Runnable {
+    public final CommandQueue2.Command cb;
+    public final CommandQueue2 owner;
+
+    public DelayedPoster(CommandQueue2 commandQueue2, CommandQueue2.Command command) {
+        this.cb = command;
+        this.owner = commandQueue2;
+    }
+
+    @Override
+    public final void run() {
+        CommandQueue2 commandQueue2 = this.owner;
+        Handler handler = commandQueue2.handler;
+        // Without a handler the command is never posted and the method ends in an exception.
+        if (handler != null) {
+            handler.post(new CommandRunnable(commandQueue2, this.cb));
+        } else {
+            Equality.checkNotNull("70211b65-3717-4aad-bb49-971523469c9e");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DescriptorWithVisibility extends FunctionDescriptor2 {
+    ComparableItem getVisibility();
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.Context;
+import android.os.Build;
+
+import kotlin.Unit;
+
+public final class DeviceConnectJob extends SuspendLambda implements BinaryInvoker {
+    public boolean label;
+    public final long $delay;
+    public final BleScanController this$0;
+    public final long $scanId;
+    public final String $macAddress;
+
+    public DeviceConnectJob(long j, BleScanController bleScanController, long j2, String str, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.$delay = j;
+        this.this$0 = bleScanController;
+        this.$scanId = j2;
+        this.$macAddress = str;
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new DeviceConnectJob(this.$delay, this.this$0, this.$scanId, this.$macAddress, continuation2);
+    }
+
+    @Override // unnamed.BinaryInvoker
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeviceConnectJob) create((CoroutineScopeHandle) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // unnamed.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        boolean resumed = this.label;
+        BluetoothDevice remoteDevice = null;
+        if (resumed) {
+            if (!resumed) {
+                StateErrors.illegalState(StringDecoder.decode(""));
+                return null;
+            }
+            CursorUtil.throwOnFailure(obj);
+        } else {
+            CursorUtil.throwOnFailure(obj);
+            long delay = this.$delay;
+            if (delay > 0) {
+                this.label = true;
+                if (DelayUtils.delay(delay, this) == suspended) {
+                    return suspended;
+                }
+            }
+        }
+        if (!this.this$0.stopped && this.this$0.generationTracker.isCurrent(this.$scanId)) {
+            BleScanController controller = this.this$0;
+            Context context = controller.getContext();
+            if (Build.VERSION.SDK_INT >= 31
+                    && context.checkPermission(StringDecoder.decode(""),
+                    android.os.Process.myPid(), android.os.Process.myUid()) != 0 || !controller.autoReconnect && !CropResultParser.canScan(controller.getContext())) {
+                this.this$0.notifyError(this.$macAddress, StringDecoder.decode(""), this.$scanId, BluetoothOffEvent.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            BleScanController bleScanController = this.this$0;
+            boolean autoReconnect = bleScanController.autoReconnect;
+            String str = this.$macAddress;
+            long j2 = this.$scanId;
+            if (autoReconnect) {
+                try {
+                    BluetoothAdapter adapter = bleScanController.bluetoothManager.getAdapter();
+                    if (adapter != null) {
+                        remoteDevice = adapter.getRemoteDevice(str);
+                    }
+                } catch (IllegalArgumentException unused) {
+                }
+                if (remoteDevice == null) {
+                    bleScanController.notifyError(str, StringDecoder.decode(""), j2, null);
+                } else {
+                    bleScanController.connect(remoteDevice, j2);
+                }
+            } else {
+                bleScanController.startScan(j2, str);
+            }
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

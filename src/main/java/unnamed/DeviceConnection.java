@@ -1,0 +1,1607 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import androidx.core.content.ContextCompat;
+
+import com.mc.xiaomi1.ApplicationMC;
+import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.bluetooth.BaseService;
+import com.mc.xiaomi1.model.CustomNotifyApp;
+import com.mc.xiaomi1.model.NotifyApp;
+import com.mc.xiaomi1.model.Reminder;
+import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.modelX.Day;
+import com.mc.xiaomi1.modelX.Heart;
+import com.mc.xiaomi1.receiver.RemindReceiver;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class DeviceConnection
+extends ConnectionBase {
+    public static DeviceConnection currentInstance;
+    public BluetoothGatt activeGatt;
+    public volatile long connectionId;
+    public volatile long sessionId;
+    public boolean brMode;
+    public DelayedCheckTask timeoutTask;
+    public long watchdogCounter;
+    public long watchdogSeq;
+    public long watchdogSessionId;
+    public DelayedCheckTask watchdogTask;
+    public volatile long lastActivityTime;
+    public volatile boolean ready;
+    public volatile byte connectionState;
+    public long lastUpdate;
+    public volatile boolean forceReconnect;
+    public volatile long nextReconnectTime;
+    public volatile HuaweiWatchManager connector;
+    public volatile long lastRetryTime;
+    public long lastSync;
+    public long lastDisconnectTime;
+    public long lastCleanupTime;
+    public volatile CountDownLatch startLatch;
+    public volatile CountDownLatch waitLatch;
+    public int retryCount;
+    public float signalStrength;
+    public BandStateReceiver receiver;
+    public long lastRun;
+    public GattConnectionManager worker;
+    public long lastCheckTime;
+    public volatile long generation;
+    public boolean hasTimeout;
+    public long lastStop;
+    public long lastConnectAttempt;
+    public boolean wasConnected;
+    public volatile BluetoothGatt connectedGatt;
+    public Heart heart;
+    public volatile ConnectTask connectTask;
+    public volatile ConnectRequest pendingConnect;
+    public volatile ServiceCheckTask reconnectTask;
+    public volatile SppConnection activeSession;
+    public short shortState;
+    public long lastSendTime;
+    public long lastPollTime;
+    public final SleepAlarmController stateListener = new SleepAlarmController(this);
+    public final TimerHelper timer = new TimerHelper();
+    public final AtomicBoolean closed = new AtomicBoolean(false);
+    public final AtomicBoolean stopped = new AtomicBoolean(false);
+    public final Object gattLock = new Object();
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final AtomicLong counter = new AtomicLong();
+    public final AtomicLong reconnectCount = new AtomicLong();
+    public final Object sessionLock = new Object();
+    public final Object attemptLock = new Object();
+    public final AtomicLong connectionCounter = new AtomicLong();
+    public String deviceTypeKey = "";
+    public String deviceAddress = "";
+    public String connectedKey = "";
+    public volatile String sessionKey = "";
+    public volatile int connState = 1;
+    public final Object watchdogLock = new Object();
+    public volatile boolean connected = false;
+    public final Object latchLock = new Object();
+    public boolean encrypted = false;
+    public final HashMap<String, BluetoothGattCharacteristic> characteristicCache;
+    public final HashMap<String, BluetoothGattService> serviceCache;
+    public volatile long busySince;
+    public volatile boolean scheduling;
+    public final Context appContext;
+    public final WeakReference<BaseService> serviceRef;
+    public final StatusScheduler statusScheduler;
+    public final WorkoutManager stats;
+    public final ExecutorService executor;
+    public final NotificationTaskRunner messageQueue;
+
+    public DeviceConnection(BaseService baseService, boolean restarted, boolean skipInitialCheck) {
+        super(baseService.getApplicationContext());
+        ConnectionCallback callback = new ConnectionCallback((byte) 10, this);
+        currentInstance = this;
+        this.characteristicCache = new HashMap<>();
+        this.serviceCache = new HashMap<>();
+        this.connectionCallback = callback;
+        this.busySince = 0L;
+        this.scheduling = true;
+        this.appContext = baseService.getApplicationContext();
+        this.serviceRef = new WeakReference<>(baseService);
+        this.ensureConnector();
+        UserPreferences.getOrCreate(this.appContext, false);
+        this.statusScheduler = new StatusScheduler(baseService, 240);
+        this.stats = WorkoutManager.getInstance();
+        this.timer.start(this.appContext);
+        this.executor = Executors.newSingleThreadExecutor();
+        this.messageQueue = new NotificationTaskRunner(this);
+        Thread t = new Thread(this.messageQueue);
+        t.start();
+        System.currentTimeMillis();
+        if (!skipInitialCheck) {
+            long bootElapsed = SystemClock.elapsedRealtime();
+            // wait longer right after boot
+            boolean justBooted = bootElapsed < 60000L;
+            int delay = justBooted ? 20000 : 2000;
+            Handler mainHandler = new Handler(this.appContext.getMainLooper());
+            ServiceCheckTask delayedTask = new ServiceCheckTask(this, (byte)1);
+            mainHandler.postDelayed(delayedTask, delay);
+        }
+    }
+
+    public DeviceConnection(BaseService baseService, boolean restarted) {
+        this(baseService, restarted, false);
+    }
+
+    public static void attachCallback(DeviceCallback request, Result2 result) {
+        ListenerAdapter listenerAdapter = new ListenerAdapter(result);
+        request.withService(listenerAdapter).withDevice(listenerAdapter).connect();
+    }
+
+    public static void updatePairedDevice(Context context, BluetoothDevice device) {
+        if (device != null && context != null) {
+            UserPreferences preferences = UserPreferences.getOrCreate(context, false);
+            String address = preferences.getDeviceAddress();
+            // a missing or masked address is replaced by the real one
+            boolean placeholderAddress = (TextUtils.isEmpty(address) || address.contains("XX"))
+                    && AppUtils.isValidAddress(device.getAddress());
+            String name = device.getName();
+            if (name == null) {
+                name = "";
+            }
+            if (placeholderAddress || !name.isEmpty() && !name.equalsIgnoreCase(preferences.getDeviceName())) {
+                preferences.setDeviceName(name, false);
+                preferences.setDevice(device.getAddress(), name, false);
+                Intent intent = AppUtils.createActionIntent(IntentActions.UPDATE);
+                intent.putExtra("type", "");
+                intent.putExtra("deviceName", name);
+                intent.putExtra("deviceMAC", device.getAddress());
+                BaseService.sendIntent(context.getApplicationContext(), intent, true);
+                AppUtils.broadcastStatus(context, "");
+            }
+        }
+    }
+
+    public final void releaseSession(SppConnection session) {
+        long sessionSnapshot = this.getSessionId();
+        if (sessionSnapshot != 0L) {
+            this.endSession(sessionSnapshot);
+        }
+        this.cancelWatchdog();
+        this.reconnectCount.incrementAndGet();
+        Context context = this.appContext;
+        if (DeviceUtils.isBrDevice(UserPreferences.getOrCreate(context, false))) {
+            boolean isLatest;
+            synchronized (this.attemptLock) {
+                SppConnection currentAttempt = this.activeSession;
+                if (session != null) {
+                    isLatest = currentAttempt == null || currentAttempt == session;
+                    if (currentAttempt == session) {
+                        this.activeSession = null;
+                    }
+                } else {
+                    this.activeSession = null;
+                    isLatest = true;
+                    session = currentAttempt;
+                }
+            }
+            if (session != null) {
+                ConnectAttempt attempt = session.activeAttempt;
+                boolean isConnected = session.connecting || session.running;
+                session.releaseActive();
+                session.closeStreams();
+                if (isConnected && session.markConnecting(attempt)) {
+                    session.handler.post(new DeviceConnectionTask(session, attempt, (byte)4));
+                }
+                session.shutdown();
+            }
+            if (isLatest) {
+                this.finishSession(sessionSnapshot);
+                return;
+            }
+            this.releaseWaitLatch();
+            return;
+        }
+        NestedBitSet nestedBitSet = new NestedBitSet(this, sessionSnapshot, (byte)1);
+        ObservableBuilder builder = new ObservableBuilder(3);
+        builder.attach(this.gattCallback);
+        builder.listener = new NullNameListener(nestedBitSet);
+        builder.setTimeout(10000L);
+        DeviceConnection.attachCallback(builder, nestedBitSet);
+    }
+
+    public final boolean runTask(Cancellable2 command) {
+        if (command instanceof OperationWrapper) {
+            if (!(command instanceof DefaultFeatureSet)) {
+                HuaweiWatchManager manager = this.connector;
+                OperationWrapper wrapper = (OperationWrapper)command;
+                if (manager.host.isReady()) {
+                    Operation operation = wrapper.operation;
+                    if (operation instanceof BleRequest) {
+                        BleRequest request = (BleRequest)operation;
+                        try {
+                            request.execute();
+                            return true;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            return false;
+                        }
+                    }
+                    if (operation instanceof TaskBase2) {
+                        TaskBase2 task = (TaskBase2)operation;
+                        try {
+                            new Thread(task).start();
+                            return true;
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            return false;
+                        }
+                    }
+                }
+                return false;
+            }
+        } else if (command instanceof BooleanValueHolder) {
+            BooleanValueHolder bvh = (BooleanValueHolder)command;
+            bvh.run();
+            Boolean value = bvh.value;
+            if (value != null) {
+                return value;
+            }
+        } else {
+            if (!(command instanceof WaitAction)) {
+                command.run();
+                return true;
+            }
+            try {
+                long waitMs = ((WaitAction)command).durationMillis;
+                while (waitMs > 0L) {
+                    waitMs -= 50L;
+                    if (Thread.interrupted()) {
+                        Thread.currentThread().interrupt();
+                        return false;
+                    }
+                    Thread.sleep(50L);
+                }
+            }
+            catch (Exception e) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final void close(BaseService baseService) {
+        if (this.closed.compareAndSet(false, true)) {
+            Context context = this.appContext;
+            if (context != null) {
+                SharedPreferences sharedPreferences = context.getApplicationContext()
+                        .getSharedPreferences("", 0);
+                if (sharedPreferences.getBoolean("reconnect_active", false)) {
+                    Bundle bundle = ReconnectAnalytics.createBundle(context, false, false);
+                    bundle.putString("result", "failed");
+                    bundle.putLong("attempt_count", sharedPreferences.getLong("reconnect_attempts", 0L));
+                    bundle.putLong("duration_ms",
+                            Math.max(0L,
+                            System.currentTimeMillis()
+                            - sharedPreferences.getLong("reconnect_started", System.currentTimeMillis())));
+                    bundle.putString("reason", sharedPreferences.getString("reconnect_reason", "unknown"));
+                    ReconnectAnalytics.logEvent(context, "reconnect_result", bundle);
+                    sharedPreferences.edit().putBoolean("reconnect_active", false)
+                            .putLong("reconnect_episode_count",
+                            sharedPreferences.getLong("reconnect_episode_count", 0L) + 1L)
+                            .putLong("reconnect_failure_count",
+                            sharedPreferences.getLong("reconnect_failure_count", 0L) + 1L).apply();
+                    ReconnectAnalytics.flush(context, true);
+                }
+            }
+            this.lastActivityTime = System.currentTimeMillis();
+            final ServiceCheckTask reconnectTask = this.reconnectTask;
+            this.reconnectTask = null;
+            if (reconnectTask != null) {
+                this.mainHandler.removeCallbacks(reconnectTask);
+            }
+            this.disconnectGatt();
+            this.endCurrentSession();
+            this.releaseSession(null);
+            NotificationTaskRunner runner = this.messageQueue;
+            runner.stopped = true;
+            runner.generation.incrementAndGet();
+            Cancellable2 current = runner.currentTask;
+            if (current != null) {
+                current.cancel();
+            }
+            TimeoutRunnable pending = runner.pendingRunnable;
+            if (pending != null) {
+                runner.handler.removeCallbacks(pending);
+            }
+            runner.currentSession = 0L;
+            if (runner.currentTask != null) {
+                runner.currentTask.cancel();
+            }
+            if (runner.responseLatch != null && runner.responseLatch.getCount() > 0L) {
+                runner.responseLatch.countDown();
+            }
+            runner.executor.shutdown();
+            runner.items.clear();
+            Thread thread = runner.thread;
+            if (thread != null) {
+                thread.interrupt();
+            }
+            runner.release();
+            GattConnectionManager manager = this.worker;
+            if (manager != null) {
+                manager.active = false;
+                manager.disconnect();
+                manager.executor.shutdownNow();
+            }
+            this.executor.shutdownNow();
+            synchronized (this.gattLock) {
+                final HuaweiWatchManager connectorToShutdown = this.connector;
+                this.connector = null;
+                if (connectorToShutdown != null) {
+                    connectorToShutdown.shutdown();
+                }
+            }
+            BandStateReceiver stateReceiver = this.receiver;
+            if (stateReceiver != null) {
+                baseService.unregisterReceiver(stateReceiver);
+            }
+            this.connectedGatt = null;
+            this.connectTask = null;
+            if (currentInstance == this) {
+                currentInstance = null;
+            }
+        }
+    }
+
+    public final void endCurrentSession() {
+        this.endSession(0L);
+    }
+
+    public final boolean endSession(long id) {
+        if (!this.clearSession(id)) {
+            return id == 0L && this.getSessionId() == 0L;
+        }
+        return true;
+    }
+
+    public final void disconnectAsync(boolean force) {
+        if (!this.isBusy() || !this.isConnected()) {
+            UserPreferences preferences = UserPreferences.getOrCreate(this.appContext, false);
+            if (BluetoothState.isEnabled() && !preferences.isConnectionDisabled()
+                    && (!preferences.isAutoReconnectDisabled() || force)) {
+                boolean connectedNow = this.isConnected();
+                CountDownLatch latch;
+                synchronized (this.latchLock) {
+                    latch = this.waitLatch;
+                    if (connectedNow) {
+                        if (latch == null) {
+                            latch = new CountDownLatch(1);
+                        }
+                    } else {
+                        latch = null;
+                    }
+                    if (latch != null) {
+                        this.waitLatch = latch;
+                    }
+                }
+                this.disconnectGatt();
+                new Thread(new DisconnectWaitTask(this, latch, (byte)17)).start();
+            }
+        }
+    }
+
+    public final long getSessionId() {
+        long id;
+        synchronized (this.sessionLock) {
+            id = this.sessionId;
+        }
+        return id;
+    }
+
+    public final HuaweiWatchManager getConnector() {
+        if (ConnectorCheck.isAlive(this.connector)) {
+            return this.connector;
+        }
+        return null;
+    }
+
+    public final TransferSession getTransferSession() {
+        return null;
+    }
+
+    public final synchronized ConnectTask newConnectTask(long id) {
+        if (this.connectTask != null) {
+            this.connectTask.cancelled = true;
+        }
+        this.connectTask = new ConnectTask(this, id);
+        return this.connectTask;
+    }
+
+    public final int getConnectionStatus() {
+        byte state = this.connectionState;
+        if (state == 0 && System.currentTimeMillis() - this.lastConnectAttempt < 15000L) {
+            return 2;
+        }
+        return state;
+    }
+
+    public final PendingIntent getReconnectIntent() {
+        Context context = this.appContext;
+        Intent intent = AppUtils.createIntent(context, RemindReceiver.class);
+        intent.putExtra("type", 2);
+        intent.setAction("reconnectAlarm");
+        return PendingIntent.getBroadcast(context, 2, intent, AppUtils.pendingIntentFlags());
+    }
+
+    public final long getActiveSessionId() {
+        if (this.closed.get()) {
+            return 0L;
+        }
+        return this.sessionId;
+    }
+
+    public final String getActiveSessionKey() {
+        if (this.closed.get()) {
+            return "";
+        }
+        return this.sessionKey;
+    }
+
+    public final int getCurrentSteps() {
+        UserPreferences preferences = UserPreferences.getOrCreate(this.appContext, false);
+        if (preferences.getDeviceSettings().isStepsFromPhone()) {
+            return this.stats.phoneSteps;
+        }
+        if (this.connector.activityData != null) {
+            return this.connector.activityData.steps;
+        }
+        return StepCalculator.estimate(0, preferences, preferences.getDeviceSettings().getMeasureUnit());
+    }
+
+    public final void onConnectFailed(int reasonCode) {
+        String reason = reasonCode == 7 ? "permission" : reasonCode == 8 ? "unsupported" : "unknown";
+        Context context = this.appContext;
+        if (context != null && context.getApplicationContext()
+                .getSharedPreferences("", 0).getBoolean("reconnect_active", false)) {
+            context.getApplicationContext().getSharedPreferences("", 0).edit()
+                    .putString("reconnect_reason", ReconnectAnalytics.normalizeReason(reason)).apply();
+        }
+        if (!ApplicationMC.isQuitting && !this.closed.get()
+                && (reasonCode != 3 || !DeviceUtils.isBrDevice(UserPreferences.getOrCreate(context, false))
+                || !ConnectionLog.isBluetoothOn(context))) {
+            if (reasonCode == 8) {
+                ReconnectStats.recordFailure(-6);
+            } else if (reasonCode != 3 && reasonCode != 2) {
+                if (reasonCode == 5 || reasonCode == 6) {
+                    ReconnectStats.recordFailure(-4);
+                }
+            } else {
+                ReconnectStats.recordError(-4);
+            }
+            this.scheduleReconnect();
+        }
+    }
+
+    public final void rescheduleReminder(Reminder reminder, boolean notifyFailure, String key, boolean fromNow) {
+        if (reminder.isExpired()) {
+            reminder.isRepeating();
+            if (reminder.getNextAlarmTime() != 0L) {
+                reminder.setNextAlarmTime(0L);
+                BaseService.saveReminder(this.appContext, key, reminder);
+            }
+            if (notifyFailure) {
+                Context context = this.appContext;
+                AppUtils.showToast(context, 0, context.getString(com.mc.huawei1.R.string.reminder_failed));
+                return;
+            }
+        } else {
+            reminder.getVibrationCount();
+            if (reminder.isDisabled()) {
+                if (reminder.getNextAlarmTime() != 0L) {
+                    reminder.setNextAlarmTime(0L);
+                    BaseService.saveReminder(this.appContext, key, reminder);
+                    return;
+                }
+            } else {
+                long nextTime = reminder.computeNextTime(fromNow);
+                if (nextTime > 0L) {
+                    if (reminder.getWorkingDaysMode() > 0) {
+                        nextTime = reminder.adjustTime(this.appContext, nextTime);
+                    }
+                    reminder.setNextAlarmTime(nextTime);
+                    PendingIntent intent = BaseService.createReminderIntent(this.appContext, key, nextTime);
+                    BaseService.setReminderAlarm(this.appContext, nextTime, intent);
+                    BaseService.saveReminder(this.appContext, key, reminder);
+                    return;
+                }
+                if (reminder.getNextAlarmTime() != 0L) {
+                    reminder.setNextAlarmTime(0L);
+                    BaseService.saveReminder(this.appContext, key, reminder);
+                }
+            }
+        }
+    }
+
+    public final boolean clearSession(long id) {
+        ConnectRequest request;
+        synchronized (this.sessionLock) {
+            if (this.sessionId == 0L || id != 0L && this.sessionId != id) {
+                return false;
+            }
+            if (this.connectTask != null && (id == 0L || this.connectTask.sessionId == id)) {
+                this.connectTask.cancelled = true;
+            }
+            DelayedCheckTask task = this.timeoutTask;
+            if (task != null) {
+                this.mainHandler.removeCallbacks(task);
+                this.timeoutTask = null;
+            }
+            request = this.pendingConnect;
+            this.pendingConnect = null;
+            this.sessionId = 0L;
+            this.deviceTypeKey = "";
+            this.deviceAddress = "";
+            this.connectedKey = "";
+            this.sessionKey = "";
+            this.connState = 1;
+        }
+        this.cancelWatchdog();
+        if (request != null) {
+            request.cancel();
+        }
+        return true;
+    }
+
+    public final boolean isPendingSession(long id) {
+        synchronized (this.sessionLock) {
+            if (id == 0L || this.sessionId != id || this.connState != 2 || this.closed.get()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final boolean isConnectionPending() {
+        Context context = this.appContext;
+        boolean pending = false;
+        UserPreferences preferences = UserPreferences.getOrCreate(context, false);
+        if (preferences != null && !preferences.isConnectionDisabled()) {
+            synchronized (this.sessionLock) {
+                if (this.sessionId != 0L && this.connState == 2) {
+                    pending = true;
+                }
+            }
+            return pending;
+        }
+        return false;
+    }
+
+    public final boolean isSessionInProgress(long id) {
+        boolean inProgress;
+        synchronized (this.sessionLock) {
+            inProgress = id != 0L && this.sessionId == id && this.connState == 2 && !this.closed.get();
+        }
+        return inProgress;
+    }
+
+    public final boolean isConnected() {
+        if (DeviceUtils.isBrDevice(UserPreferences.getOrCreate(this.appContext, false))) {
+            if (this.activeSession != null) {
+                SppConnection session = this.activeSession;
+                if (session.connecting && session.running) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return this.gattCallback.connected;
+    }
+
+    public final boolean isReady() {
+        return this.isConnected() && this.ready;
+    }
+
+    public final boolean isBusy() {
+        return this.busySince > 0L && (!this.hasTimeout || System.currentTimeMillis() - this.busySince <= 40000L);
+    }
+
+    public final boolean isWorkerBusy() {
+        GattConnectionManager manager = this.worker;
+        return manager != null && manager.busy;
+    }
+
+    public final boolean isCurrentAttempt(long id) {
+        boolean current;
+        synchronized (this.sessionLock) {
+            current = id != 0L && this.counter.get() == id && this.sessionId == id && !this.closed.get();
+        }
+        return current;
+    }
+
+    public final boolean isRecentlyPaired() {
+        return this.lastSync > 0L && System.currentTimeMillis() - this.lastSync > 100L
+                && System.currentTimeMillis() - this.lastSync < 180000L;
+    }
+
+    public final boolean isSessionActive() {
+        return !this.closed.get() && this.connState == 3 && !this.sessionKey.isEmpty() && this.isReady();
+    }
+
+    @Override
+    public final GattCallback createGattCallback() {
+        return new SessionGattCallback();
+    }
+
+    public final void disconnect() {
+        this.disconnectWithReason(1, true);
+    }
+
+    @Override
+    public final int getDeviceKind() {
+        return 6;
+    }
+
+    public final void disconnectWithReason(int reasonCode, boolean reconnect) {
+        this.disconnectSession(0L, reasonCode, reconnect);
+    }
+
+    public final void disconnectSession(long id, int reasonCode, boolean reconnect) {
+        this.cancelWatchdog();
+        boolean previouslyConnected = this.connected;
+        this.setConnected(false, null, false);
+        if (!previouslyConnected) {
+            this.connector.onDisconnected();
+        }
+        if (this.endSession(id)) {
+            this.lastActivityTime = System.currentTimeMillis();
+            this.releaseSession(null);
+            if (reconnect) {
+                this.forceReconnect = true;
+                this.cancelReconnectAlarm();
+                this.nextReconnectTime = 0L;
+                this.onConnectFailed(reasonCode);
+            }
+        }
+    }
+
+    public final void submitTask(int type, int value, long session) {
+        if (!this.closed.get()) {
+            try {
+                this.executor.execute(new ExecTask(type, value, session, this));
+            } catch (Exception e) {}
+        }
+    }
+
+    public final boolean queueNotification(NotificationItem item) {
+        UserPreferences.getOrCreate(this.appContext, false);
+        if (this.isBusy()) {
+            return true;
+        }
+        if (item.app.getIdentifier().toLowerCase().startsWith("test")) {
+            this.messageQueue.enqueue(item, true);
+            return true;
+        }
+        if (FeatureStatus.getInstance().getState(this.appContext, false) != FeatureStatus.stateOf(38)
+                && item.app.getIdentifier().toLowerCase().startsWith("tasker")) {
+            this.messageQueue.enqueue(item, true);
+            return true;
+        }
+        Context context = this.appContext;
+        if (NotificationTaskRunner.isAllowed(context, item)) {
+            NotifyApp app = item.app;
+            if (!(app instanceof CustomNotifyApp) && app.isRepeatFilterEnabled()
+                    && FeatureStatus.getInstance().getAppState(this.appContext, item.app.getCategoryKey())
+                    != FeatureStatus.stateOf(10)) {
+                NotificationTaskRunner runner = this.messageQueue;
+                String key = item.getKey();
+                long postTime = item.postTime;
+                long window = item.app.getRepeatWindowSeconds() * 1000;
+                long currentTimeMillis = System.currentTimeMillis();
+                if (key != null && window >= 0L) {
+                    // drop notifications repeated within the app's window
+                    if (!NotificationTaskRunner.isDuplicate(runner.currentItem, key, postTime, window, currentTimeMillis)
+                            && !NotificationTaskRunner.isDuplicate(runner.lastItem, key, postTime, window, currentTimeMillis)) {
+                        Iterator iterator = runner.items.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                this.messageQueue.enqueue(item, true);
+                                return true;
+                            }
+                        } while (!NotificationTaskRunner.isDuplicate((NotificationItem) iterator.next(), key, postTime,
+                                window, currentTimeMillis));
+                    }
+                    return false;
+                }
+            }
+            this.messageQueue.enqueue(item, true);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final CharacteristicValue parseCharacteristic(BluetoothGattCharacteristic characteristic) {
+        return super.parseCharacteristic(characteristic);
+    }
+
+    public final void scheduleReconnectAlarm(long time) {
+        Context context = this.appContext;
+        UserPreferences preferences = UserPreferences.getOrCreate(context, false);
+        if (!this.stateListener.active && (!preferences.isKeepAliveEnabled()
+                || preferences.getDeviceSettings().getKeepAliveMode() != 1)) {
+            AppUtils.setAlarm(context, time, this.getReconnectIntent());
+            return;
+        }
+        AppUtils.setExactAlarm(context, time, this.getReconnectIntent(), false);
+    }
+
+    @Override
+    public final boolean isLegacyMode() {
+        return false;
+    }
+
+    public final boolean requestRetry(boolean force) {
+        synchronized (this) {
+            long currentTimeMillis = System.currentTimeMillis();
+            if (force || currentTimeMillis - this.lastRetryTime >= 30000L) {
+                this.lastRetryTime = currentTimeMillis;
+                AppUtils.runAsync(this.appContext, new ServiceCheckTask(force, this));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final BluetoothGattCharacteristic getCharacteristic(UUID serviceUuid, UUID characteristicUuid, boolean logMissing) {
+        BluetoothGatt gatt = this.activeGatt;
+        if (gatt != null) {
+            BluetoothGattService service = gatt.getService(serviceUuid);
+            if (service != null) {
+                return service.getCharacteristic(characteristicUuid);
+            }
+        }
+        if (logMissing) {
+            characteristicUuid.toString();
+        }
+        return null;
+    }
+
+    public final void startSessionTimeout(long id) {
+        synchronized (this.sessionLock) {
+            if (this.sessionId != id || this.connState != 2) {
+                return;
+            }
+            DelayedCheckTask task = this.timeoutTask;
+            if (task != null) {
+                this.mainHandler.removeCallbacks(task);
+            }
+            DelayedCheckTask next = this.timeoutTask = new DelayedCheckTask(this, id, (byte)1);
+            this.mainHandler.postDelayed(next, 120000L);
+        }
+    }
+
+    public final void connect() {
+        if (!this.closed.get() && !ApplicationMC.isQuitting) {
+            Context context = this.appContext;
+            UserPreferences preferences = UserPreferences.getOrCreate(context, false);
+            if (BluetoothState.isEnabled() && preferences != null && !preferences.isConnectionDisabled()) {
+                DeviceUtils.isBrDevice(preferences);
+                long id;
+                boolean alreadyRunning;
+                boolean needsReconnect;
+                synchronized (this.sessionLock) {
+                    long current = this.sessionId;
+                    id = 0L;
+                    if (current != 0L) {
+                        alreadyRunning = true;
+                        needsReconnect = true;
+                    } else if (this.connectTask != null && !this.connectTask.cancelled) {
+                        needsReconnect = false;
+                        alreadyRunning = true;
+                    } else {
+                        id = this.beginSession();
+                        alreadyRunning = false;
+                        needsReconnect = false;
+                    }
+                }
+                Context logContext = this.appContext;
+                if (!alreadyRunning) {
+                    ConnectionLog.log(logContext, 1, null);
+                    this.startSessionTimeout(id);
+                    this.connectSession(id);
+                    return;
+                }
+                ConnectionLog.log(logContext, 2, null);
+                if (needsReconnect) {
+                    this.scheduleReconnect();
+                }
+            }
+        }
+    }
+
+    public final void updateStatus(String status) {
+        AppUtils.broadcastStatus(this.appContext, status);
+    }
+
+    public final void finishSession(long id) {
+        if (id != 0L ? !this.clearSession(id) && this.getSessionId() != 0L : this.getSessionId() != 0L) {
+            return;
+        }
+        this.connector.resetState();
+        this.releaseWaitLatch();
+    }
+
+    public final synchronized void scheduleReconnect() {
+        this.planReconnect(false);
+    }
+
+    public final void clearNotifications() {
+        if (!this.isBusy()) {
+            if (System.currentTimeMillis() - this.lastSendTime > 60000L) {
+                this.lastSendTime = System.currentTimeMillis();
+            }
+            UserPreferences preferences = UserPreferences.getOrCreate(this.appContext, false);
+            try {
+                this.messageQueue.flush(true);
+            } catch (Exception e) {}
+            if (!preferences.isKeepPendingNotifications()) {
+                NotificationTaskRunner runner = this.messageQueue;
+                if (runner != null) {
+                    runner.cancel(null, false, true, null, false);
+                    NotificationTaskRunner current = this.messageQueue;
+                    current.items.clear();
+                    if (current.currentTask != null) {
+                        current.currentTask.cancel();
+                    }
+                }
+            }
+        }
+    }
+
+    public final void planReconnect(boolean force) {
+        UserPreferences preferences = UserPreferences.getOrCreate(this.appContext, false);
+        if (BluetoothState.instance != null && BluetoothState.isEnabled() && !preferences.isAutoReconnectDisabled()) {
+            long currentTimeMillis = System.currentTimeMillis();
+            if (this.nextReconnectTime > currentTimeMillis) {
+                if (force) {
+                    this.scheduleReconnectAlarm(this.nextReconnectTime);
+                    return;
+                }
+            } else {
+                UserPreferences current = UserPreferences.getOrCreate(this.appContext, false);
+                int interval = current != null
+                        ? current.isKeepAliveEnabled() && current.getDeviceSettings().getKeepAliveMode() == 1
+                        ? 90000 : current.getReconnectInterval() : 300000;
+                boolean sleeping = this.stateListener.active;
+                long previous = this.nextReconnectTime;
+                boolean pending = this.scheduling;
+                boolean connectedNow = this.connected;
+                long lastRetry = this.lastRetryTime;
+                boolean forced = this.forceReconnect;
+                long time = interval + currentTimeMillis;
+                if (forced || sleeping) {
+                    time = 60000L + currentTimeMillis;
+                }
+                ReconnectPlan plan;
+                // an alarm that is already due triggers an immediate retry, at most every 30 s
+                if (previous > 0L && previous <= currentTimeMillis && !pending && !connectedNow) {
+                    long retryAt = lastRetry + 30000L;
+                    if (currentTimeMillis >= retryAt) {
+                        plan = new ReconnectPlan(time, true, true);
+                    } else {
+                        plan = new ReconnectPlan(Math.min(time, retryAt), true, false);
+                    }
+                } else {
+                    plan = new ReconnectPlan(time, false, false);
+                }
+                if (this.forceReconnect || sleeping) {
+                    this.forceReconnect = false;
+                }
+                long alarmTime = plan.time;
+                if (plan.overdue) {
+                    this.scheduling = true;
+                    if (!this.requestRetry(false)) {
+                        alarmTime = Math.min(alarmTime, Math.max(currentTimeMillis, this.lastRetryTime + 30000L));
+                    }
+                }
+                this.scheduleReconnectAlarm(alarmTime);
+                this.nextReconnectTime = alarmTime;
+                this.scheduling = false;
+            }
+        }
+    }
+
+    public final void startWatchdog(long id) {
+        DelayedCheckTask task;
+        synchronized (this.watchdogLock) {
+            long seq = this.watchdogCounter + 1L;
+            this.watchdogCounter = seq;
+            this.watchdogSeq = seq;
+            this.watchdogSessionId = id;
+            DelayedCheckTask previous = this.watchdogTask;
+            if (previous != null) {
+                this.mainHandler.removeCallbacks(previous);
+            }
+            task = this.watchdogTask = new DelayedCheckTask(this, seq, (byte)2);
+        }
+        this.mainHandler.postDelayed(task, 60000L);
+    }
+
+    public final boolean writeAlarm(AlarmEntry alarm, boolean skipSave) {
+        if (alarm == null) {
+            return false;
+        }
+        new GregorianCalendar().setTimeInMillis(alarm.getNextTime(false));
+        alarm.setNextAlarmSet(alarm.getNextAlarmSet());
+        Intent intent = AppUtils.createActionIntent(IntentActions.UPDATE);
+        intent.putExtra("type", "");
+        intent.putExtra("alarmNumber", alarm.getNumber());
+        intent.putExtra("nextAlarmSet", alarm.getNextAlarmSet());
+        intent.putExtra("nextAlarmSetWrote", alarm.getNextAlarmSet());
+        intent.putExtra("enabled", alarm.isEnabled() ? 1 : 0);
+        intent.putExtra("skipSave", skipSave);
+        AppUtils.sendLocalBroadcast(this.appContext, intent);
+        Calendar calendar = new GregorianCalendar();
+        calendar.setTimeInMillis(alarm.getTime());
+        Calendar instance = Calendar.getInstance();
+        instance.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
+        instance.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
+        return this.connector.writeAlarm(alarm);
+    }
+
+    public final long beginSession() {
+        if (this.sessionId == 0L && !this.closed.get()) {
+            long id = this.counter.incrementAndGet();
+            UserPreferences preferences = UserPreferences.getOrCreate(this.appContext, false);
+            this.deviceTypeKey = preferences == null ? "" : String.valueOf(preferences.getDeviceType());
+            this.deviceAddress = preferences != null && preferences.getDeviceAddress() != null
+                    ? preferences.getDeviceAddress() : "";
+            this.brMode = preferences != null && DeviceUtils.isBrDevice(preferences);
+            this.connectedKey = "";
+            this.sessionId = id;
+            this.sessionKey = this.deviceTypeKey + ":" + this.deviceAddress;
+            this.connState = 2;
+            return id;
+        }
+        return 0L;
+    }
+
+    public final void ensureConnector() {
+        synchronized (this.gattLock) {
+            if (!this.closed.get()) {
+                if (this.connector == null || !this.connector.getClass().equals(HuaweiWatchManager.class)) {
+                    if (this.connector != null) {
+                        this.connector.shutdown();
+                    }
+                    this.connector = new HuaweiWatchManager(this);
+                }
+            }
+        }
+    }
+
+    public final void resetConnection() {
+        this.generation += 1L;
+        this.busySince = 0L;
+        this.lastActivityTime = System.currentTimeMillis();
+        this.setDisconnected();
+        this.endCurrentSession();
+        this.releaseSession(null);
+        this.nextReconnectTime = 0L;
+        GattConnectionManager manager = this.worker;
+        if (manager != null) {
+            manager.handler.post(new WorkerTask(manager, (byte)2));
+        }
+        SyncScheduler.cancel(this.appContext);
+        if (this.connector != null) {
+            this.connector.stopped = true;
+        }
+    }
+
+    public final void setDisconnected() {
+        this.updateConnectedState(false, null, false);
+    }
+
+    public final void startConnecting() {
+        if (!ApplicationMC.isQuitting) {
+            this.generation += 1L;
+            long currentGeneration = this.generation;
+            this.busySince = 0L;
+            this.setDisconnected();
+            this.nextReconnectTime = 0L;
+            if (System.currentTimeMillis() - this.lastConnectAttempt > 5000L) {
+                this.lastRetryTime = 0L;
+                this.endCurrentSession();
+            }
+            this.lastConnectAttempt = System.currentTimeMillis();
+            Context context = this.appContext;
+            boolean recentDisconnect = false;
+            UserPreferences preferences = UserPreferences.getOrCreate(context, false);
+            if (preferences != null && !preferences.isConnectionDisabled() && preferences.hasPairedDevice()) {
+                if (System.currentTimeMillis() - this.lastDisconnectTime < 30000L) {
+                    recentDisconnect = true;
+                }
+                this.startLatch = new CountDownLatch(1);
+                new Handler(this.appContext.getMainLooper()).postDelayed(new ServiceCheckTask(this, (byte)5),
+                        recentDisconnect ? 2000L : 100L);
+                System.currentTimeMillis();
+                new Thread(new ConnectThread(currentGeneration, this, recentDisconnect)).start();
+            }
+        }
+    }
+
+    public final void updateConnectedState(boolean isConnected, SppConnection session, boolean keepState) {
+        if (!isConnected) {
+            this.cancelWatchdog();
+        }
+        boolean changed = this.connected != isConnected;
+        boolean nowConnected;
+        if (isConnected) {
+            nowConnected = BluetoothState.isEnabled();
+        } else {
+            nowConnected = false;
+        }
+        this.connected = nowConnected;
+        if (isConnected) {
+            if (changed) {
+                BluetoothState.instance.onDeviceConnected();
+                this.forceReconnect = true;
+                ReconnectStats.tracker.onConnected();
+                synchronized (ReconnectStats.LOCK) {
+                    ReconnectStats.failures = 0;
+                    ReconnectStats.lastFailure = 0L;
+                    ReconnectStats.lastError = 0L;
+                    ReconnectStats.lastReason = "";
+                    ReconnectStats.connectedAt = System.currentTimeMillis();
+                }
+                try {
+                    WidgetUpdater.INSTANCE.onConnected();
+                } catch (Throwable e) {}
+                AppUtils.broadcastStatus(this.appContext, "");
+                AppUtils.broadcastStatus(this.appContext,
+                        new String(new byte[]{}));
+                EventBroadcaster.send(5, this.appContext);
+                if (FeatureGate.getInstance().getStatus(this.appContext) == FeatureGate.code(112)) {
+                    ActionTrigger.fire(6, this.appContext);
+                    if (Automation.isAvailable()) {
+                        ButtonAction action = UserPreferences.getOrCreate(this.appContext, false).getAction(6);
+                        if (action.isEnabled()) {
+                            ActionRunner.run(this.appContext, action.getTarget());
+                        }
+                    }
+                }
+            }
+        } else if (changed) {
+            this.ready = false;
+            NotificationTaskRunner runner = this.messageQueue;
+            if (runner != null) {
+                NotificationItem item = runner.currentItem;
+                // keep the interrupted notification so it can be sent again
+                if (item != null && item.isRetryable()) {
+                    runner.lastItem = item;
+                    NotificationItem copy = null;
+                    try {
+                        copy = item.clone();
+                    } catch (Exception e) {}
+                    if (copy != null) {
+                        copy.retryTime = System.currentTimeMillis();
+                        runner.retryItem = copy;
+                    }
+                    runner.requeue(item);
+                }
+                runner.generation.incrementAndGet();
+                Cancellable2 command = runner.currentTask;
+                if (command != null) {
+                    command.cancel();
+                }
+                runner.currentSession = 0L;
+                CountDownLatch latch = runner.responseLatch;
+                if (latch != null && latch.getCount() > 0L) {
+                    latch.countDown();
+                }
+                runner.currentItem = null;
+            }
+            if (!keepState && (session == null || this.activeSession == session)) {
+                this.connector.onDisconnected();
+            }
+            if (changed) {
+                if (this.isBusy()) {
+                    this.connector.sendStatus(this.appContext, 0, "");
+                }
+                this.lastStop = 0L;
+                ReconnectStats.reset();
+                AppUtils.broadcastStatus(this.appContext, "");
+                AppUtils.broadcastStatus(this.appContext,
+                        new String(new byte[]{}));
+                EventBroadcaster.send(4, this.appContext);
+                try {
+                    WidgetUpdater.INSTANCE.onDisconnected(this.appContext);
+                } catch (Throwable e) {}
+                if (FeatureGate.getInstance().getStatus(this.appContext) == FeatureGate.code(112)) {
+                    ActionTrigger.fire(7, this.appContext);
+                    if (Automation.isAvailable()) {
+                        ButtonAction action = UserPreferences.getOrCreate(this.appContext, false).getAction(7);
+                        if (action.isEnabled()) {
+                            ActionRunner.run(this.appContext, action.getTarget());
+                        }
+                    }
+                }
+            }
+        }
+        this.connectionState = this.connected ? (byte)1 : (byte)0;
+        this.updateStatus("");
+    }
+
+    public final void cancelWatchdog() {
+        DelayedCheckTask task;
+        synchronized (this.watchdogLock) {
+            this.watchdogSeq = 0L;
+            this.watchdogSessionId = 0L;
+            task = this.watchdogTask;
+            this.watchdogTask = null;
+        }
+        if (task != null) {
+            this.mainHandler.removeCallbacks(task);
+        }
+    }
+
+    public final void setConnected(boolean isConnected, SppConnection session, boolean keepState) {
+        this.cancelWatchdog();
+        this.ready = isConnected;
+        this.updateConnectedState(isConnected, session, keepState);
+        if (isConnected) {
+            ServiceCheckTask task = this.reconnectTask;
+            this.reconnectTask = null;
+            if (task != null) {
+                this.mainHandler.removeCallbacks(task);
+            }
+            this.cancelReconnectAlarm();
+            this.nextReconnectTime = 0L;
+        }
+    }
+
+    public final void cancelSessionTimeout(long id) {
+        synchronized (this.sessionLock) {
+            if (id == 0L || this.sessionId == id) {
+                DelayedCheckTask task = this.timeoutTask;
+                if (task != null) {
+                    this.mainHandler.removeCallbacks(task);
+                    this.timeoutTask = null;
+                }
+            }
+        }
+    }
+
+    public final void markBusy() {
+        this.busySince = System.currentTimeMillis();
+    }
+
+    public final void cancelNotification(NotifyApp app, boolean removed, boolean grouped, String key, boolean keepQueued) {
+        if (this.isBusy()) {
+            return;
+        }
+        if (this.messageQueue.lastItem != null && this.messageQueue.isLastItemMatch(app, removed, grouped, key, keepQueued)) {
+            Iterator iterator = this.messageQueue.lastItem.commands.iterator();
+            ResendCommand resend = null;
+            while (iterator.hasNext()) {
+                Cancellable2 command = (Cancellable2) iterator.next();
+                if (command instanceof ResendCommand) {
+                    resend = (ResendCommand) command;
+                    break;
+                }
+            }
+            if (resend != null && this.isReady()) {
+                this.connector.resend(resend.payload);
+            }
+        }
+        this.messageQueue.cancel(app, removed, grouped, key, keepQueued);
+    }
+
+    public final void syncAlarms() {
+        Context context = this.appContext;
+        UserPreferences preferences = UserPreferences.getOrCreate(context, false);
+        if (!preferences.isAlarmSyncDisabled()) {
+            try {
+                this.writeAlarm(preferences.getAlarm1(), true);
+                this.writeAlarm(preferences.getAlarm2(), true);
+                this.writeAlarm(preferences.getAlarm3(), true);
+                this.writeAlarm(preferences.getAlarm4(), true);
+                this.writeAlarm(preferences.getAlarm5(), true);
+                this.writeAlarm(preferences.getAlarm6(), true);
+                this.writeAlarm(preferences.getAlarm7(), true);
+                this.writeAlarm(preferences.getAlarm8(), true);
+                Intent intent = AppUtils.createActionIntent(IntentActions.UPDATE);
+                intent.putExtra("type", "");
+                AppUtils.sendLocalBroadcast(context, intent);
+            } catch (Exception e) {}
+        }
+    }
+
+    public final synchronized void cancelReconnectAlarm() {
+        AlarmManager alarmManager = (AlarmManager) this.appContext.getSystemService("alarm");
+        if (alarmManager != null) {
+            alarmManager.cancel(this.getReconnectIntent());
+        }
+        this.nextReconnectTime = 0L;
+        this.scheduling = false;
+    }
+
+    public final void releaseWaitLatch() {
+        synchronized (this.latchLock) {
+            CountDownLatch latch = this.waitLatch;
+            if (latch != null) {
+                latch.countDown();
+                this.waitLatch = null;
+            }
+        }
+    }
+
+    public final boolean onSessionConnected(long id) {
+        synchronized (this.sessionLock) {
+            if (id == 0L || this.sessionId != id || this.connState != 2 || this.closed.get()) {
+                return false;
+            }
+            this.connState = 3;
+            BluetoothGatt gatt = this.connectedGatt;
+            String address = this.deviceAddress;
+            if (!this.brMode && gatt != null && gatt.getDevice() != null) {
+                try {
+                    address = gatt.getDevice().getAddress();
+                } catch (SecurityException e) {
+                    address = this.deviceAddress;
+                }
+            }
+            this.sessionKey = this.connectedKey = this.deviceTypeKey + ":" + address;
+            DelayedCheckTask task = this.timeoutTask;
+            if (task != null) {
+                this.mainHandler.removeCallbacks(task);
+                this.timeoutTask = null;
+            }
+        }
+        return true;
+    }
+
+    public final int requestSync(boolean manual) {
+        UserPreferences.getOrCreate(this.appContext, false);
+        System.currentTimeMillis();
+        try {
+            if (!this.isReady()) {
+                return 2;
+            }
+            this.connector.syncData();
+            return 1;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 2;
+        }
+    }
+
+    public final void connectSession(long id) {
+        if (!this.closed.get() && !ApplicationMC.isQuitting) {
+            ServiceCheckTask task = this.reconnectTask;
+            BluetoothDevice device = null;
+            this.reconnectTask = null;
+            if (task != null) {
+                this.mainHandler.removeCallbacks(task);
+            }
+            this.reconnectCount.incrementAndGet();
+            ReconnectAnalytics.markAttempt(this.appContext);
+            UserPreferences preferences = UserPreferences.getOrCreate(this.appContext, false);
+            if (preferences != null && preferences.hasPairedDevice()) {
+                String address;
+                String typeKey;
+                boolean useSpp;
+                synchronized (this.sessionLock) {
+                    if (this.closed.get() || this.sessionId != id) {
+                        return;
+                    }
+                    address = this.deviceAddress;
+                    typeKey = this.deviceTypeKey;
+                    useSpp = this.brMode;
+                }
+                // the paired device changed since the session began
+                if (String.valueOf(preferences.getDeviceType()).equals(typeKey) && address.equals(preferences.getDeviceAddress())) {
+                    if (Build.VERSION.SDK_INT >= 31
+                            && ContextCompat.checkSelfPermission(this.appContext, "android.permission.BLUETOOTH_CONNECT") != 0) {
+                        ConnectionLog.log(this.appContext, 9, null);
+                        this.endSession(id);
+                        this.onConnectFailed(7);
+                        return;
+                    }
+                    this.connectionState = 2;
+                    System.currentTimeMillis();
+                    this.updateStatus("");
+                    Context context = this.appContext;
+                    AppUtils.showToast(context, 0, context.getString(com.mc.huawei1.R.string.fixit_connecting));
+                    if (useSpp) {
+                        synchronized (this.attemptLock) {
+                            if (this.activeSession == null) {
+                                this.connector.resetState();
+                                SppConnection session = new SppConnection(this);
+                                SppStateListener listener = new SppStateListener(id, this, session);
+                                ArrayList listeners = session.listeners;
+                                if (!listeners.contains(listener)) {
+                                    listeners.add(listener);
+                                }
+                                this.activeSession = session;
+                                this.connectionId = this.connectionCounter.incrementAndGet();
+                            }
+                        }
+                        SppConnection session = this.activeSession;
+                        SppConnectCallback callback = new SppConnectCallback(id, this, session);
+                        HuaweiWatchManager manager = this.connector;
+                        SppConnectOperation operation = new SppConnectOperation(manager, session, id, callback);
+                        synchronized (this.attemptLock) {
+                            if (session != null && this.activeSession == session) {
+                                session.connect(address, operation);
+                            }
+                        }
+                        return;
+                    }
+                    ConnectTask pendingTask = this.newConnectTask(id);
+                    if (BluetoothState.instance == null) {
+                        this.endSession(id);
+                        this.onConnectFailed(8);
+                        return;
+                    }
+                    try {
+                        if (BluetoothAdapter.getDefaultAdapter() != null) {
+                            device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
+                        }
+                    } catch (IllegalArgumentException e) {
+                        this.endSession(id);
+                        this.onConnectFailed(8);
+                        return;
+                    }
+                    if (device == null) {
+                        this.endSession(id);
+                        return;
+                    }
+                    ConnectRequest request = new ConnectRequest(device);
+                    request.attach(this.gattCallback);
+                    request.retries = 3;
+                    request.retryDelay = 200;
+                    request.setTimeout(45000L);
+                    request.listener = new DeviceNameListener(pendingTask);
+                    this.pendingConnect = request;
+                    DeviceConnection.attachCallback(this.pendingConnect, pendingTask);
+                    return;
+                }
+                ConnectionLog.log(this.appContext, 3, null);
+                this.endSession(id);
+                return;
+            }
+            ConnectionLog.log(this.appContext, 10, null);
+            this.endSession(id);
+        }
+    }
+
+    public final void sendHeartbeat(boolean full) {
+        if (this.isReady() && !this.isBusy() && System.currentTimeMillis() - this.lastPollTime >= 800L) {
+            this.lastPollTime = System.currentTimeMillis();
+            try {
+                if (full) {
+                    this.runCommands(HeartbeatCommands.build(this));
+                    return;
+                }
+                ArrayList list = new ArrayList<>();
+                HeartbeatRequest request = new HeartbeatRequest(this.getConnector());
+                request.prepare();
+                list.add(new RequestCommand(request));
+                this.runCommands(list);
+            } catch (Exception e) {}
+        }
+    }
+
+    public final void connectOnMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(new ServiceCheckTask(this, (byte)4));
+            return;
+        }
+        this.connect();
+    }
+
+    public final void updateStepGoal(UserPreferences preferences) {
+        boolean fromPhone = preferences.getDeviceSettings().isStepsFromPhone();
+        WorkoutManager stats = this.stats;
+        if (fromPhone) {
+            stats.dailySteps = 0;
+        } else {
+            Day day = NotifyDb.getInstance().dayDao().findByKey(NotifyDb.dayKey(-1, System.currentTimeMillis()));
+            if (day == null) {
+                day = new Day(System.currentTimeMillis());
+                DayRepository.insert(day);
+            }
+            int steps = day.steps;
+            UserPreferences.getOrCreate(this.appContext, false);
+            stats.dailySteps = steps;
+        }
+        int goal = preferences.getDeviceSettings().getStepGoal();
+        if (preferences.getDeviceSettings().isStepGoalEnabled() && goal != 0) {
+            WorkoutManager.getInstance();
+            stats.goalProgress = WorkoutManager.computeGoal(goal, preferences, preferences.getDeviceSettings().getMeasureUnit());
+            return;
+        }
+        stats.goalProgress = 0;
+    }
+
+    public final SppConnection takeSession(SppConnection session) {
+        synchronized (this.attemptLock) {
+            SppConnection current = this.activeSession;
+            if (session == null || current == session) {
+                this.activeSession = null;
+                return current;
+            }
+        }
+        return null;
+    }
+
+    public final void updateSyncTime() {
+        Context context = this.appContext;
+        UserPreferences preferences = UserPreferences.getOrCreate(context, false);
+        long currentTimeMillis = System.currentTimeMillis();
+        WorkoutManager stats = this.stats;
+        boolean due = currentTimeMillis - stats.lastUpdate > 20000L;
+        if (preferences != null && preferences.isKeepAliveEnabled()) {
+            if (preferences.getDeviceSettings().getKeepAliveMode() == 1) {
+                due = System.currentTimeMillis() - stats.lastUpdate > 20000L;
+            } else if (preferences.getDeviceSettings().getKeepAliveMode() == 2) {
+                due = System.currentTimeMillis() - stats.lastUpdate > 40000L;
+            } else if (preferences.getDeviceSettings().getKeepAliveMode() == 3) {
+                due = System.currentTimeMillis() - stats.lastUpdate > 270000L;
+            }
+        }
+        if (due) {
+            stats.lastUpdate = System.currentTimeMillis();
+        }
+    }
+
+    public final void disconnectGatt() {
+        this.lastActivityTime = System.currentTimeMillis();
+        long attempt = this.counter.get();
+        SppConnection session;
+        long id;
+        synchronized (this.attemptLock) {
+            session = this.activeSession;
+            id = this.connectionId;
+        }
+        AppUtils.runAsync(this.appContext, new DisconnectTask(this, session, id, attempt));
+        this.releaseSession(session);
+    }
+
+    // Runs the commands in order; after the first failure the rest are skipped.
+    public final void runCommands(ArrayList list) {
+        Iterator iterator = list.iterator();
+        boolean succeeded = true;
+        while (iterator.hasNext()) {
+            Cancellable2 command = (Cancellable2) iterator.next();
+            if (succeeded && this.runTask(command)) {
+                continue;
+            }
+            succeeded = false;
+        }
+    }
+
+    public static class ListenerAdapter implements CancelListener, FailureListener {
+        public final Result2 callback;
+
+        public ListenerAdapter(Result2 callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public final void onCancelled() {
+            callback.onError(-1000000);
+        }
+
+        @Override
+        public final void onFailed(int status) {
+            callback.onError(status);
+        }
+    }
+
+    public class NullNameListener implements DeviceReadyListener {
+        public final Result2 callback;
+
+        public NullNameListener(Result2 callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public final void onDeviceReady(BluetoothDevice device) {
+            callback.onReady(null);
+        }
+    }
+
+    public class DeviceNameListener implements DeviceReadyListener {
+        public final Result2 callback;
+
+        public DeviceNameListener(Result2 callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public final void onDeviceReady(BluetoothDevice device) {
+            callback.onReady(device.getName());
+        }
+    }
+
+    public class SessionGattCallback extends BaseGattCallback {
+        public SessionGattCallback() {
+            super();
+        }
+
+        @Override
+        public final boolean onGattConnected(BluetoothGatt gatt) {
+            synchronized (DeviceConnection.this.gattLock) {
+                if (!DeviceConnection.this.closed.get()) {
+                    super.onGattConnected(gatt);
+                    DeviceConnection.this.connectedGatt = gatt;
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public final void onGattClosed() {
+            if (!DeviceConnection.this.closed.get()) {
+                super.onGattClosed();
+                synchronized (DeviceConnection.this.gattLock) {
+                    HuaweiWatchManager current = DeviceConnection.this.connector;
+                }
+                DeviceConnection.this.gattCallback.mtu = 23;
+            }
+        }
+
+        @Override
+        public final void onServicesReady() {
+            synchronized (DeviceConnection.this.gattLock) {
+                if (DeviceConnection.this.closed.get() || ApplicationMC.isQuitting) {
+                    return;
+                }
+            }
+        }
+    }
+
+    public class BaseGattCallback extends GattCallback {
+        @Override
+        public boolean onGattConnected(BluetoothGatt gatt) {
+            DeviceConnection.this.activeGatt = gatt;
+            return true;
+        }
+
+        @Override
+        public void onGattClosed() {
+            DeviceConnection.this.connectedGatt = null;
+            DeviceConnection outer = DeviceConnection.this;
+            outer.activeGatt = null;
+            outer.characteristicCache.clear();
+            DeviceConnection.this.serviceCache.clear();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public class DeviceFinderListener implements ScanListener {
+
+    public DeviceFinderListener(HuaweiWatchManager manager) {
+        // Registers itself in the response cache at construction, keyed by the string these bytes
+        // form.
+        manager.responseCache.entries.put(new String(new byte[]{102, 105, 110, 100, 68, 101, 118, 105, 99, 101}), this);
+    }
+
+    @Override
+    public final void onPacket(MapPayload packet) {
+        // Null or empty packets do nothing.
+        if (packet.items != null && !packet.items.isEmpty()) {
+            final DataRecord2 record = (DataRecord2) packet.items.get(0);
+        }
+    }
+
+    @Override
+    public final void onFailure(ByteArrayHolder err) {
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Preset frame with type 42, subtype 6 and the single action 129, already marked parsed.
+ */
+public class DeviceSettings2 extends FrameCodec2 {
+    public DeviceSettings2(PacketHeader2 packetHeader2) {
+        super(packetHeader2);
+        this.type = 42;
+        this.subtype = 6;
+        ActionRunner2 actionRunner = new ActionRunner2();
+        actionRunner.add(129);
+        this.state = actionRunner;
+        this.parsed = true;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * Protobuf nano message with five fields. Parsing keeps fields it does not know, and writeTo
+ * writes them back after the known ones.
+ */
+public final class DeviceStatus extends ExtendableMessageNano {
+
+    public DeviceInfo payload = null;
+    public int mode = 0;
+    public int level = 0;
+    public long timestampMillis = 0L;
+    public int count = 0;
+
+    public DeviceStatus() { unknownFieldData = null; cachedSize = -1; }
+
+    @Override
+    public final int b() {
+        // Must count exactly what writeTo emits: payload only when it is set, and the other four
+        // fields always, even when zero.
+        int size = super.b();
+        if (payload != null) {
+            size += CodedOutputByteBufferNano.x(1, payload);
+        }
+        size += CodedOutputByteBufferNano.u(2, mode);
+        size += CodedOutputByteBufferNano.H(3, level);
+        size += CodedOutputByteBufferNano.a(4, timestampMillis);
+        size += CodedOutputByteBufferNano.H(5, count);
+        return size;
+    }
+
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+        while (true) {
+            // A tag is the field number shifted left by three, plus the wire type. For example, 10
+            // = 1 << 3 | 2 (embedded message) and 16 = 2 << 3 | 0 (varint). Zero means the input
+            // has ended.
+            int tag = input.p();
+            if (tag == 0) {
+                break;
+            }
+            if (tag == 10) {
+                // If payload appears more than once, each copy merges into the same object.
+                if (payload == null) {
+                    payload = new DeviceInfo();
+                }
+                input.readMessage(payload);
+            } else if (tag == 16) {
+                int value = input.m();
+                // only known enum values are accepted
+                if (value >= 0 && value <= 11) {
+                    mode = value;
+                }
+            } else if (tag == 24) {
+                level = input.m();
+            } else if (tag == 32) {
+                timestampMillis = input.n();
+            } else if (tag == 40) {
+                count = input.m();
+            } else if (!storeUnknownField(input, tag)) {
+                break;
+            }
+        }
+        return this;
+    }
+
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        if (payload != null) {
+            output.j(1, payload);
+        }
+        output.i(2, mode);
+        output.A(3, level);
+        output.D(4, timestampMillis);
+        output.A(5, count);
+        super.writeTo(output);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public class DomainKeyProvider implements KeyProvider2 {
+
+    /**
+     * Always returns the fixed cache domain "domain".
+     */
+    @Override
+    public final String getCacheDomain() {
+        return "domain";
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+/**
+ * Forwards drawer open and close events to setDrawerOpen on the callback.
+ */
+public final class DrawerStateListener extends DrawerLayout.SimpleDrawerListener {
+    public final ActivityActionTask2 callback;
+
+    public DrawerStateListener(ActivityActionTask2 activityActionTask2) {
+        this.callback = activityActionTask2;
+    }
+
+    @Override
+    public void onDrawerClosed(View view) {
+        this.callback.setDrawerOpen(false);
+    }
+
+    @Override
+    public void onDrawerOpened(View view) {
+        this.callback.setDrawerOpen(true);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class DualByteCommand extends FrameCodec2 {
+    public DualByteCommand(PacketHeader2 packetHeader2, byte b, byte b2) {
+        super(packetHeader2);
+        this.serviceId = 1;
+        this.commandId = 4;
+        ActionRunner2 actionRunner2 = new ActionRunner2();
+        ActionRunner2 actionRunner22 = new ActionRunner2();
+        actionRunner22.putByte(2, b);
+        actionRunner22.putByte(3, b2);
+        // The two bytes go under tags 2 and 3, inside a container nested under tag 129. The frame
+        // is marked encrypted.
+        actionRunner2.putNested(129, actionRunner22);
+        this.payload = actionRunner2;
+        this.encrypted = true;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods; instances carry no state.
+ */
+public class EmptyBase {
+}

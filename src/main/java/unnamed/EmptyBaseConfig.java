@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Adds nothing to AppWorkerFactory; all behaviour is inherited.
+ */
+public final class EmptyBaseConfig extends AppWorkerFactory
+{
+	public EmptyBaseConfig()
+	{
+		super();
+	}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class EmptyIterable2 implements IteratorSource, Selector2 {
+
+    /**
+     * Shared stateless instance.
+     */
+    public static final EmptyIterable2 INSTANCE = new EmptyIterable2();
+
+    @Override
+    public final Iterator iterator() {
+        return EmptyIterator.INSTANCE;
+    }
+
+    @Override
+    public final IteratorSource select(int value) {
+        return INSTANCE;
+    }
+}

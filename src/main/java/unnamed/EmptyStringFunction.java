@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Always returns an empty string. The cast still throws for an argument that is not a
+ * ParamsConfigurable.
+ */
+public class EmptyStringFunction implements zc2 {
+
+    public static final EmptyStringFunction INSTANCE = new EmptyStringFunction();
+
+    @Override
+    public final Object invoke(final Object o) {
+        ParamsConfigurable paramsConfigurable = (ParamsConfigurable) o;
+        return "";
+    }
+}

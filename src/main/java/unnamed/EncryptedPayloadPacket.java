@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+import org.json.JSONException;
+
+public class EncryptedPayloadPacket extends HealthGroupRequest {
+    /**
+     * Both byte arrays go into the JSON body through encodeBytes(-1, ...).
+     */
+    public EncryptedPayloadPacket(RequestParams params, PacketHeader2 header, int actionCode, byte[] dataLength, byte[] encryptedData) throws AppException3 {
+        super(params, header, actionCode);
+        try {
+            params.json
+                    .put("nonce", AppUtils2.encodeBytes(-1, dataLength))
+                    .put("encData", AppUtils2.encodeBytes(-1, encryptedData));
+
+            ActionRunner2 runner = new ActionRunner2();
+            runner.putString(1, params.source.toString());
+            runner.putByte(2, (byte) params.code);
+            // ByteBuffer writes the timestamp as 8 bytes in big-endian order by default.
+            runner.putBytes(3, ByteBuffer.allocate(8).putLong(params.timestamp).array());
+            this.reader = runner;
+
+        } catch (JSONException ex) {
+            // A JSON failure is rethrown as AppException3, and reader stays unset.
+            throw new AppException3("8a3dbe5f-9a4c-4a33-9b0f-53ee16df2af9", ex);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public class EntryListRecord extends FrameCodec2 {
+
+    public ArrayList entries;
+    public short code = 0;
+
+    public EntryListRecord(PacketHeader2 header) {
+        super(header);
+    }
+
+    @Override
+    public final void reset() throws CodedException2 {
+        if (this.state.has(1)) {
+            this.state.getShort(1);
+        }
+        if (this.state.has(4)) {
+            this.code = this.state.getShort(4);
+        }
+        this.entries = new ArrayList();
+        if (this.state.has(130)) {
+            final Iterator<BitReader> iterator = ((ArrayList<BitReader>) this.state.getChild(130).getList(131)).iterator();
+            while (iterator.hasNext()) {
+                final BitReader entry = iterator.next();
+                // Each element of list 131 under child 130 becomes one ListItem built from fields
+                // 4 to 7.
+                this.entries.add(new ListItem(entry.getInt(4), entry.getString(5), entry.getString(6), entry.getString(7)));
+            }
+        }
+    }
+}

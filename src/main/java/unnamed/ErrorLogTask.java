@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ErrorLogTask implements Runnable {
+    public final byte kind;
+    public final Context context;
+    public final AlarmConfig config;
+
+    public ErrorLogTask(MediaActionDispatcher mediaActionDispatcher, Context context, AlarmConfig alarmConfig, byte b) {
+        this.kind = b;
+        this.context = context;
+        this.config = alarmConfig;
+    }
+
+    @Override
+    public final void run() {
+        byte b = this.kind;
+        AlarmConfig alarmConfig = this.config;
+        Context context = this.context;
+        switch (b) {
+            case 0:
+                MediaActionDispatcher.showMessage(context, "States wrong ".concat(alarmConfig.getRelativeSubtitle()));
+                return;
+            case 1:
+                MediaActionDispatcher.showMessage(context, "Events wrong ".concat(alarmConfig.getRelativeSubtitle()));
+                return;
+            default:
+                MediaActionDispatcher.showMessage(context, "Services wrong ".concat(alarmConfig.getRelativeSubtitle()));
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.mc.xiaomi1.ui.workouts.WorkoutAddExerciseActivity;
+
+public final class ExerciseNameSetter extends TextCallback {
+
+    public final WorkoutAddExerciseActivity activity;
+    public final byte mode;
+    public ExerciseNameSetter(WorkoutAddExerciseActivity activity, byte mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onTextEntered(String it) {
+        // Mode 0 sets the name and any other mode sets the notes. Only the name is trimmed, so
+        // notes keep their surrounding whitespace.
+        switch (mode) {
+            case 0:
+                WorkoutEntity entity = activity.exercise;
+                String strTrim = it.trim();
+                entity.setName(strTrim);
+                return;
+            default:
+                activity.exercise.notes = it;
+                return;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.ui.workouts.WorkoutNewActivity;
+
+/**
+ * Toggles one section of the screen: kind 0 is distance, 1 timer, 2 heart, any other value more.
+ */
+public final class ExpandToggleListener implements View.OnClickListener {
+    public final byte kind;
+    public final ImageView arrow;
+    public final WorkoutNewActivity activity;
+
+    public ExpandToggleListener(WorkoutNewActivity workoutNewActivity, ImageView imageView, byte b) {
+        this.kind = b;
+        this.arrow = imageView;
+        this.activity = workoutNewActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // The arrow's tag records the state, with 1 meaning expanded. It must be set before the
+        // first click, because a null tag throws here.
+        byte b = this.kind;
+        AppCompatActivity appCompatActivity = this.activity;
+        ImageView imageView = this.arrow;
+        switch (b) {
+            case 0:
+                // equals(1) matches only an Integer 1, so a tag of any other type counts as
+                // collapsed and the click expands.
+                if (imageView.getTag().equals(1)) {
+                    // 8 is View.GONE and 0 is View.VISIBLE, so collapsing also frees the section's
+                    // layout space.
+                    appCompatActivity.findViewById(R.id.containerDistance).setVisibility(8);
+                    imageView.setImageResource(R.drawable.baseline_chevron_right_24);
+                    imageView.setTag(0);
+                    return;
+                }
+                appCompatActivity.findViewById(R.id.containerDistance).setVisibility(0);
+                imageView.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
+                imageView.setTag(1);
+                return;
+            case 1:
+                if (imageView.getTag().equals(1)) {
+                    appCompatActivity.findViewById(R.id.containerTimer).setVisibility(8);
+                    imageView.setImageResource(R.drawable.baseline_chevron_right_24);
+                    imageView.setTag(0);
+                    return;
+                }
+                appCompatActivity.findViewById(R.id.containerTimer).setVisibility(0);
+                imageView.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
+                imageView.setTag(1);
+                return;
+            case 2:
+                if (imageView.getTag().equals(1)) {
+                    appCompatActivity.findViewById(R.id.containerHeart).setVisibility(8);
+                    imageView.setImageResource(R.drawable.baseline_chevron_right_24);
+                    imageView.setTag(0);
+                    return;
+                }
+                appCompatActivity.findViewById(R.id.containerHeart).setVisibility(0);
+                imageView.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
+                imageView.setTag(1);
+                return;
+            default:
+                if (imageView.getTag().equals(1)) {
+                    appCompatActivity.findViewById(R.id.containerMore).setVisibility(8);
+                    imageView.setImageResource(R.drawable.baseline_chevron_right_24);
+                    imageView.setTag(0);
+                    return;
+                }
+                appCompatActivity.findViewById(R.id.containerMore).setVisibility(0);
+                imageView.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24);
+                imageView.setTag(1);
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ExpiresHeader extends BaseAttributeHandler implements KeyProvider2 {
+    public ExpiresHeader(String[] strArr) {
+        // Rejects a null pattern array. getName always reports expires.
+        Preconditions3.checkNotNull(strArr, "Array of date patterns");
+    }
+
+    @Override
+    public final String getName() {
+        return "expires";
+    }
+}

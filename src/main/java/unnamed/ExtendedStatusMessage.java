@@ -1,0 +1,155 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * Fields hold proto3 defaults (0 and ""). Apart from mode, fields equal to their default are
+ * neither counted in b nor written in e.
+ */
+public final class ExtendedStatusMessage extends ExtendableMessageNano {
+    // Field 1: Mode
+    public int mode = 0;
+    // Field 2: Index
+    public int index = 0;
+    // Field 3: Label
+    public String label = "";
+    // Field 4: Title
+    public String title = "";
+    // Field 5: Description
+    public String description = "";
+    // Field 6: Priority
+    public int priority = 0;
+    // Field 7: Flags
+    public int flags = 0;
+
+    public ExtendedStatusMessage() {
+        b_3 = null;
+        a_3 = -1;
+    }
+
+
+    @Override
+    public final int b() {
+        // Includes the size from the superclass, which e writes last.
+        int size = super.b();
+        // Field 1: Mode
+        size += CodedOutputByteBufferNano.u(1, this.mode);
+        // Field 2: Index
+        if (this.index != 0) {
+            size += CodedOutputByteBufferNano.H(2, this.index);
+        }
+        // Field 3: Label
+        if (!this.label.equals("")) {
+            size += CodedOutputByteBufferNano.E(3, this.label);
+        }
+        // Field 4: Title
+        if (!this.title.equals("")) {
+            size += CodedOutputByteBufferNano.E(4, this.title);
+        }
+        // Field 5: Description
+        if (!this.description.equals("")) {
+            size += CodedOutputByteBufferNano.E(5, this.description);
+        }
+        // Field 6: Priority
+        if (this.priority != 0) {
+            size += CodedOutputByteBufferNano.H(6, this.priority);
+        }
+        // Field 7: Flags
+        if (this.flags != 0) {
+            size += CodedOutputByteBufferNano.H(7, this.flags);
+        }
+        return size;
+    }
+
+    @Override
+    public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+        while (true) {
+            // Each tag is field number << 3 | wire type: 8 is field 1 varint, 26 is field 3
+            // length-delimited, 56 is field 7 varint.
+            int tag = input.p();
+            switch (tag) {
+                // Tag 0 means end of input.
+                case 0:
+                    return this;
+                default:
+                    // Unknown tags are handed to g, and parsing stops when it returns false.
+                    if (!g(input, tag)) {
+                        return this;
+                    }
+                    break;
+
+                case 8: {
+                    int value = input.m();
+                    // Only modes 0, 1, 2, 3 and 10 are accepted. Any other value is dropped, and
+                    // mode keeps its previous value.
+                    switch (value) {
+                        case 0:
+                        case 1:
+                        case 2:
+                        case 3:
+                        case 10:
+                            this.mode = value;
+                            break;
+                        default:
+                            break;
+                    }
+                    break;
+                }
+                case 16:
+                    this.index = input.m();
+                    break;
+                case 26:
+                    this.label = input.o();
+                    break;
+                case 34:
+                    this.title = input.o();
+                    break;
+                case 42:
+                    this.description = input.o();
+                    break;
+                case 48:
+                    this.priority = input.m();
+                    break;
+                case 56:
+                    this.flags = input.m();
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        // Field 1: Mode
+        output.i(1, this.mode);
+        // Field 2: Index
+        if (this.index != 0) {
+            output.A(2, this.index);
+        }
+        // Field 3: Label
+        if (!this.label.equals("")) {
+            output.w(3, this.label);
+        }
+        // Field 4: Title
+        if (!this.title.equals("")) {
+            output.w(4, this.title);
+        }
+        // Field 5: Description
+        if (!this.description.equals("")) {
+            output.w(5, this.description);
+        }
+        // Field 6: Priority
+        if (this.priority != 0) {
+            output.A(6, this.priority);
+        }
+        // Field 7: Flags
+        if (this.flags != 0) {
+            output.A(7, this.flags);
+        }
+        // Superclass data is written after this message's own fields.
+        super.e(output);
+    }
+}

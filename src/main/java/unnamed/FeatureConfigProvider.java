@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FeatureConfigProvider extends SideInfoParser {
+    /**
+     * Seven fixed field specs, passed to parseFramesWithFields in this array order. Only the first
+     * one has 4 as its second argument; the others have 2.
+     */
+    public final FieldSpecs.Filter2[] featureConfigs = {
+            new FieldSpecs.Filter2(1, 4, 1, false, null, false, null, 120, null),
+            new FieldSpecs.Filter2(2, 2, 1, false, null, false, null, 120, null),
+            new FieldSpecs.Filter2(3, 2, 1, false, null, false, null, 120, null),
+            new FieldSpecs.Filter2(31, 2, 1, false, null, false, null, 120, null),
+            new FieldSpecs.Filter2(32, 2, 1, false, null, false, null, 120, null),
+            new FieldSpecs.Filter2(33, 2, 1, false, null, false, null, 120, null),
+            new FieldSpecs.Filter2(34, 2, 1, false, null, false, null, 120, null)};
+
+    @Override
+    public final List selectRegions(final CacheKey4 participant) {
+        // Each call parses the participant's frames against the same shared spec array.
+        return parseFramesWithFields(participant, this.featureConfigs);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class FlagHolder implements ConfigProvider4 {
+    @Deprecated
+    public FlagHolder() {
+        this(false);
+    }
+
+    public FlagHolder(boolean flag) {}
+}

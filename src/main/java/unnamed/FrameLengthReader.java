@@ -1,0 +1,20 @@
+package unnamed;
+
+public class FrameLengthReader extends FrameCodec2 {
+    public int payloadLength = 0;
+
+    public FrameLengthReader(PacketHeader2 header) {
+        super(header);
+    }
+
+    /**
+     * Builds a fresh reader each time, so no state carries over. Reading starts two bytes into
+     * accumulated. A 10-byte buffer loads 2 and 8.
+     */
+    @Override
+    public final void reset() throws CodedException2 {
+        this.state = new ActionRunner2();
+        this.state.load(2, this.accumulated.length - 2, this.accumulated);
+        this.payloadLength = this.state.read(127);
+    }
+}

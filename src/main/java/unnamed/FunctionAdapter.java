@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationChannelGroup;
+import android.app.Person;
+import android.bluetooth.BluetoothDevice;
+
+import androidx.core.util.Supplier;
+
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableMultiset;
+import com.google.common.net.MediaType;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
+import j$.time.Duration;
+import j$.time.Instant;
+import j$.time.TimeConversions;
+
+import java.util.Collection;
+
+/**
+ * One class serves several callback interfaces. In apply, kind 0 quotes a string and every other
+ * kind builds an ImmutableMultiset from a Collection.
+ */
+public final class FunctionAdapter
+        implements Function, StopListener, DeviceFoundListener, Supplier, Deferred.DeferredHandler {
+
+    public final byte kind;
+
+    public FunctionAdapter(byte kind) {
+        this.kind = kind;
+    }
+
+    public static Notification.MessagingStyle.Message asMessagingMessage(Object o) {
+        return (Notification.MessagingStyle.Message) o;
+    }
+
+    /**
+     * The j$.time values are converted to java.time before the platform TimeDifference factories
+     * are called.
+     */
+    public static Notification.Metric.TimeDifference pausedTimerDifference(Duration duration, int format) {
+        return Notification.Metric.TimeDifference.forPausedTimer(TimeConversions.convert(duration), format);
+    }
+
+    public static Notification.Metric.TimeDifference timerDifference(Instant instant, int format) {
+        return Notification.Metric.TimeDifference.forTimer(TimeConversions.convert(instant), format);
+    }
+
+    public static NotificationChannel asNotificationChannel(Object o) {
+        return (NotificationChannel) o;
+    }
+
+    public static NotificationChannelGroup asNotificationChannelGroup(Object o) {
+        return (NotificationChannelGroup) o;
+    }
+
+    public static Person asPerson(Object o) {
+        return (Person) o;
+    }
+
+    public static Class decoratedCustomViewStyleClass() {
+        return Notification.DecoratedCustomViewStyle.class;
+    }
+
+    /**
+     * These helpers always throw. Parts are joined with no separator, for example ("a", "b", 3,
+     * "c") gives "ab3c".
+     */
+    public static void throwIllegalArgumentWithInt(Object o, Object o1, int i, Object o2) {
+        throw new IllegalArgumentException("" + o + o1 + i + o2);
+    }
+
+    public static void throwIllegalArgumentWithLong(Object o, Object o1, long l, Object o2) {
+        throw new IllegalArgumentException("" + o + o1 + l + o2);
+    }
+
+    /**
+     * The prefix s comes first, then o.
+     */
+    public static void throwAssertionError(Object o, String s) {
+        throw new AssertionError(new StringBuilder(s).append(o).toString());
+    }
+
+    public static void throwIllegalArgumentPair(Object o, String s, Object o1) {
+        String message = new StringBuilder(s).append(o).append(o1).toString();
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalStateOfFour(String s, Object o, Object o1, Object o2, Object o3) {
+        String message = new StringBuilder(s).append(o).append(o1).append(o2).append(o3).toString();
+        throw new IllegalStateException(message.toString());
+    }
+
+    public static void throwIllegalArgumentFromBuilder(StringBuilder builder, Object o, Object o1) {
+        builder.append(o);
+        builder.append(o1);
+        String message = builder.toString();
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    public static void throwIllegalArgumentCause(Throwable e) {
+        throw new IllegalArgumentException(e);
+    }
+
+    public static Notification.Metric.TimeDifference pausedStopwatchDifference(Duration duration, int format) {
+        return Notification.Metric.TimeDifference.forPausedStopwatch(TimeConversions.convert(duration), format);
+    }
+
+    public static Notification.Metric.TimeDifference stopwatchDifference(Instant instant, int format) {
+        return Notification.Metric.TimeDifference.forStopwatch(TimeConversions.convert(instant), format);
+    }
+
+    public static void throwIllegalState(Object o, String s) {
+        String message = new StringBuilder(s).append(o).toString();
+        throw new IllegalStateException(message.toString());
+    }
+
+    public static void throwIllegalArgument(Object o, String s) {
+        String message = new StringBuilder(s).append(o).toString();
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        switch (this.kind) {
+            case 0:
+                {
+                    // Quote the value unless it is a non-empty token
+                    String s = (String) input;
+                    // An empty string is always quoted and becomes two double quotes.
+                    if (!MediaType.g.m(s) || s.isEmpty()) {
+                        StringBuilder builder = new StringBuilder(s.length() + 16);
+                        builder.append('"');
+                        for (int i = 0; i < s.length(); i++) {
+                            char charAt = s.charAt(i);
+                            // Inside the quotes, CR, backslash and double quote get a preceding
+                            // backslash, so a"b becomes "a\"b".
+                            if (charAt == '\r' || charAt == '\\' || charAt == '"') {
+                                builder.append('\\');
+                            }
+                            builder.append(charAt);
+                        }
+                        s = builder.append('"').toString();
+                    }
+                    return s;
+                }
+            default:
+                return ImmutableMultiset.m((Collection) input);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        int value = ConnectionState.current;
+    }
+
+    @Override
+    public final void onDeviceFound(BluetoothDevice device) {
+        int value = ConnectionState.current;
+    }
+
+    @Override
+    public final void handle(Provider provider) {
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a 2-byte string with the default charset, records it in ValueRegistry.latest
+        // under tag 2 and returns the same string.
+        String s = new String(new byte[]{114, 119});
+        ValueRegistry.latest = new TaggedValue((byte) 2, s);
+        return s;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface GattProvider extends DeviceCallbacks {
+    HeartRateChartContract getDeviceInfo();
+}

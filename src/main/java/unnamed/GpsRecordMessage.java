@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+
+public final class GpsRecordMessage extends ExtendableMessageNano {
+    public boolean flag;
+    public int countA;
+    public int countB;
+    public long timestamp;
+
+    public GpsRecordMessage() {
+        this.flag = false;
+        this.countA = 0;
+        this.countB = 0;
+        this.timestamp = 0L;
+        this.b_3 = null;
+        this.a_3 = -1;
+    }
+
+    @Override
+    public final int b() {
+        // Field 1 is always counted, even when false; fields 2–4 are left out when zero, matching
+        // what is written.
+        int size = super.b()
+                + CodedOutputByteBufferNano.k(1);
+        if (this.countA != 0) {
+            size += CodedOutputByteBufferNano.H(2, this.countA);
+        }
+        if (this.countB != 0) {
+            size += CodedOutputByteBufferNano.H(3, this.countB);
+        }
+        if (this.timestamp != 0L) {
+            size += CodedOutputByteBufferNano.a(4, this.timestamp);
+        }
+        return size;
+    }
+
+    @Override
+    public final MessageNano c(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+        do {
+            // A tag is (field number << 3) | wire type, so 8, 16, 24 and 32 are varint fields 1–4;
+            // tag 0 means end of input.
+            int tag = codedInputByteBufferNano.p();
+            if (tag == 0) {
+                return this;
+            }
+            if (tag == 8) {
+                this.flag = codedInputByteBufferNano.e();
+            } else if (tag == 16) {
+                this.countA = codedInputByteBufferNano.m();
+            } else if (tag == 24) {
+                this.countB = codedInputByteBufferNano.m();
+            } else if (tag == 32) {
+                this.timestamp = codedInputByteBufferNano.n();
+            } else if (!g(codedInputByteBufferNano, tag)) {
+                return this;
+            }
+        } while (true);
+    }
+
+    @Override
+    public final void e(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        // flag is always written, while zero counts and a zero timestamp are skipped, so on
+        // reading they cannot be told apart from absent fields.
+        codedOutputByteBufferNano.d(1, this.flag);
+        if (this.countA != 0) {
+            codedOutputByteBufferNano.A(2, this.countA);
+        }
+        if (this.countB != 0) {
+            codedOutputByteBufferNano.A(3, this.countB);
+        }
+        if (this.timestamp != 0L) {
+            codedOutputByteBufferNano.D(4, this.timestamp);
+        }
+        super.e(codedOutputByteBufferNano);
+    }
+}

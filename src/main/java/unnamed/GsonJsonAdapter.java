@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSerializer;
+
+import org.json.JSONObject;
+
+/**
+ * Converts between Gson trees and org.json objects by going through their JSON text.
+ */
+public final class GsonJsonAdapter implements JsonSerializer, JsonDeserializer {
+    @Override
+    public final JSONObject a(JsonElement obj) {
+        try {
+            return (obj == null || !(obj instanceof JsonObject)) ? new JSONObject() : new JSONObject(obj.toString());
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final JsonElement b(Object obj) {
+        JSONObject jsonObject = (JSONObject) obj;
+        // Null or empty input gives a fresh empty Gson object without parsing any text.
+        return (jsonObject == null || jsonObject.length() == 0) ? new JsonObject() : JsonParser.parseString(jsonObject.toString());
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public class HeaderParser extends FrameCodec2{
+    public int mode;
+
+    public HeaderParser(PacketHeader2 state) {
+        super(state);
+    }
+
+    @Override
+    public final void reset() throws CodedException2 {
+        this.mode = this.state.readInt(2);
+        if(this.state.hasField(4)) {
+            this.state.readField(4);
+        }
+        if(this.state.hasField(5)) {
+            this.state.readInt(5);
+        }
+        if(this.state.hasField(6)) {
+            this.state.readField(6);
+        }
+
+    }
+}

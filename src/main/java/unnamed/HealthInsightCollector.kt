@@ -1,0 +1,89 @@
+package unnamed
+
+import android.content.Context
+import com.mc.huawei1.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.ArrayList
+
+/**
+ * Appends labelled insight cards to the caller's cards list, so the caller sees every card added
+ * here. Cards are never removed, and calling collect twice adds them twice.
+ */
+class HealthInsightCollector(private val repository: NightStatsCalculator, private val startTime: Long, private val endTime: Long, private val cards: ArrayList<StringPair3>, private val context: Context, private val unitLabel: String, private val variant: Byte) {
+    // Variant 0 collects activity insights, any other variant collects sleep insights
+    suspend fun collect(): Any? {
+        return if (this.variant == 0.toByte()) collectVariantZero() else collectVariantOne()
+    }
+
+    /**
+     * Cards are added in a fixed order. An absent result skips only its own cards. The method
+     * returns null only when the last result is null, and earlier cards stay in the list either
+     * way.
+     */
+    private suspend fun collectVariantZero(): Any? {
+        val stepStats = withContext(Dispatchers.IO, StatsComputation(repository, startTime, endTime, null, 7)) as MetricResult?
+        if (stepStats != null) {
+            cards.add(StringPair3(context.getString(R.string.health_insight_step_consistency), ReflectionHelper2.concat(stepStats.consistencyScore, "/100")))
+            cards.add(StringPair3(context.getString(R.string.health_insight_current_streak), stepStats.currentStreak.toString() + " " + this.unitLabel))
+        }
+        val rhythm = withContext(Dispatchers.IO, StatsComputation(repository, startTime, endTime, null, 0)) as ActivityRhythm?
+        if (rhythm != null) {
+            // Example: peakHour 7 becomes "07:00". The format uses the default locale.
+            cards.add(StringPair3(context.getString(R.string.health_insight_peak_hour), String.format("%02d:00", Integer.valueOf(rhythm.peakHour))))
+        }
+        val trainingLoad = withContext(Dispatchers.IO, ExtendedStatsComputation(repository, startTime, endTime, null, 1)) as TrainingLoadBalance?
+        if (trainingLoad != null) {
+            // The ratio keeps two decimals, so 1.236 shows as "1.24". The decimal separator
+            // follows the default locale.
+            cards.add(StringPair3(context.getString(R.string.health_insight_training_load), WatchDataUtils.concat(trainingLoad.status, " (", String.format("%.2f", trainingLoad.ratio), ")")))
+        }
+        val stressBalance = withContext(Dispatchers.IO, ExtendedStatsComputation(repository, startTime, endTime, null, 0)) as StressBalanceSummary?
+        if (stressBalance == null) {
+            return null
+        }
+        return cards.add(StringPair3(context.getString(R.string.health_insight_calm_time), ReflectionHelper2.concat(stressBalance.calmPercent, "%")))
+    }
+
+    private suspend fun collectVariantOne(): Any? {
+        val circadian = withContext(Dispatchers.IO, StatsComputation(repository, startTime, endTime, null, 3)) as CircadianSummary?
+        if (circadian != null) {
+            // The minutes wrap past midnight. Example: 1530 minutes gives 25 mod 24 = 1 hour and
+            // 30 minutes, shown as "01:30".
+            cards.add(StringPair3(context.getString(R.string.health_insight_sleep_midpoint), String.format("%02d:%02d", (circadian.midpointMinutes / 60) % 24, circadian.midpointMinutes % 60)))
+            cards.add(StringPair3(context.getString(R.string.health_insight_sleep_regularity), ReflectionHelper2.concat(circadian.regularityScore, "/100")))
+            cards.add(StringPair3(context.getString(R.string.health_insight_social_jetlag), circadian.socialJetlag.toString() + " " + this.unitLabel))
+        }
+        // Casting to a non-null List throws if the computation returns null.
+        val list = withContext(Dispatchers.IO, StatsComputation(repository, startTime, endTime, null, 6)) as List<SessionSummary>
+        if (!list.isEmpty()) {
+            val awakenings = list.map { it.awakenings }
+            cards.add(StringPair3(context.getString(R.string.health_insight_awakenings), MathUtils.round(ListUtils2.averageOfInts(awakenings)).toString()))
+            val deep = list.map { it.deepFrontload }
+            cards.add(StringPair3(context.getString(R.string.health_insight_deep_frontload), "${MathUtils.round(ListUtils2.averageOfInts(deep))}%"))
+            // Negative latencies mark sessions without a measured REM phase
+            val validSessions = list.filter { it.remLatency >= 0 }
+            val remLatencies = validSessions.map { it.remLatency }
+            // If no session has a measured latency, the REM card is left out instead of averaging
+            // an empty list.
+            if (!remLatencies.isEmpty()) {
+                cards.add(StringPair3(context.getString(R.string.health_insight_rem_latency), "${MathUtils.round(ListUtils2.averageOfInts(remLatencies))} ${this.unitLabel}"))
+            }
+        }
+        val oxygenSamples = withContext(Dispatchers.IO, StatsComputation(repository, startTime, endTime, null, 4)) as List<SleepOxygenSummary>
+        if (!oxygenSamples.isEmpty()) {
+            // Starts from the first sample, which is safe because the list is non-empty here.
+            // Example: 95, 91, 93 gives "91%".
+            var minSpo2 = (oxygenSamples[0]).spo2
+            for (i in 1 until oxygenSamples.size) {
+                val value = (oxygenSamples[i]).spo2
+                if (minSpo2 > value) {
+                    minSpo2 = value
+                }
+            }
+            cards.add(StringPair3(context.getString(R.string.health_insight_spo2_min), "$minSpo2%"))
+        }
+        // This variant always returns Unit, even when no card was added.
+        return Unit
+    }
+}

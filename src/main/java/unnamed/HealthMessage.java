@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+public final class HealthMessage extends ExtendableMessageNano {
+
+    public int value = 0;
+
+    public int type = 0;
+
+    public int code = 0;
+
+    public HealthMessage() {
+        this.b_3 = null;
+        this.a_3 = -1;
+    }
+
+    /**
+     * Size is the base size plus fields 1, 2 and 3, matching what e writes.
+     */
+    @Override
+    public final int b() {
+        int H = CodedOutputByteBufferNano.H(2, this.value) + (super.b() + CodedOutputByteBufferNano.H(1, this.code));
+        return CodedOutputByteBufferNano.u(3, this.type) + H;
+    }
+
+    @Override
+    public final MessageNano c(CodedInputByteBufferNano input) {
+        while (true) {
+            int p = input.p();
+            // Tag 0 ends the input.
+            if (p != 0) {
+                // Tags are field << 3 | wire type 0: 8 is field 1, 16 is field 2, 24 is field 3.
+                if (p == 8) {
+                    this.code = input.m();
+                } else if (p == 16) {
+                    this.value = input.m();
+                } else if (p != 24) {
+                    // Unknown tags go to g, and parsing stops when it returns false.
+                    if (!g(input, p)) {
+                        break;
+                    }
+                } else {
+                    // Only known enum values are accepted for field 3.
+                    int m = input.m();
+                    // Other values are dropped, and type keeps its previous value.
+                    if (m == 0 || m == 1 || m == 2 || m == 10) {
+                        this.type = m;
+                    }
+                }
+            } else {
+                break;
+            }
+        }
+        return this;
+    }
+
+    @Override
+    public final void e(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        // Fields are written in order 1, 2, 3, followed by the base class's data.
+        codedOutputByteBufferNano.A(1, this.code);
+        codedOutputByteBufferNano.A(2, this.value);
+        codedOutputByteBufferNano.i(3, this.type);
+        super.e(codedOutputByteBufferNano);
+    }
+}

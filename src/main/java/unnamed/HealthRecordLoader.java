@@ -1,0 +1,121 @@
+package unnamed;
+
+import com.mc.xiaomi1.modelX.BloodGlucose;
+import com.mc.xiaomi1.modelX.Weight;
+
+import java.util.ArrayList;
+
+/**
+ * Loads the newest health records, newest first, up to limit. Kind 0 reads blood glucose; every
+ * other kind reads weight.
+ */
+public final class HealthRecordLoader implements ObjectFunction {
+    public final byte kind;
+    public final byte limit;
+
+    /**
+     * The parameter order is (limit, kind). limit is narrowed to a byte, so values above 127 wrap:
+     * 200 becomes -56, and SQLite treats a negative LIMIT as no limit.
+     */
+    public HealthRecordLoader(int limit, byte kind) {
+        this.kind = kind;
+        this.limit = (byte) limit;
+    }
+
+    @Override // unnamed.ObjectFunction
+    public final Object invoke(Object connection) {
+        switch (this.kind) {
+            case 0:
+                // strftime('%s','NOW') gives Unix seconds. Times 1000 makes it comparable with
+                // millisecond dateTime values, so future-dated rows are left out.
+                SqlStatement2 glucoseStatement = ((SupportDatabase2) connection).prepare("SELECT * FROM blood_glucose WHERE dateTime <= (strftime('%s', 'NOW') * 1000) ORDER BY dateTime DESC LIMIT ?");
+                try {
+                    glucoseStatement.bindLong(1, this.limit);
+                    // Column positions are looked up by name once, before the loop, rather than
+                    // for every row.
+                    int idIndex = CursorUtil.getColumnIndex(glucoseStatement, "id");
+                    int dateTimeIndex = CursorUtil.getColumnIndex(glucoseStatement, "dateTime");
+                    int tzIndex = CursorUtil.getColumnIndex(glucoseStatement, "tz");
+                    int valueMgDlIndex = CursorUtil.getColumnIndex(glucoseStatement, "valueMgDl");
+                    int displayUnitIndex = CursorUtil.getColumnIndex(glucoseStatement, "displayUnit");
+                    int mealRelationIndex = CursorUtil.getColumnIndex(glucoseStatement, "mealRelation");
+                    int mealTypeIndex = CursorUtil.getColumnIndex(glucoseStatement, "mealType");
+                    int mealOffsetMinutesIndex = CursorUtil.getColumnIndex(glucoseStatement, "mealOffsetMinutes");
+                    int sampleSourceIndex = CursorUtil.getColumnIndex(glucoseStatement, "sampleSource");
+                    int carbohydratesGramsIndex = CursorUtil.getColumnIndex(glucoseStatement, "carbohydratesGrams");
+                    int insulinUnitsIndex = CursorUtil.getColumnIndex(glucoseStatement, "insulinUnits");
+                    int insulinTypeIndex = CursorUtil.getColumnIndex(glucoseStatement, "insulinType");
+                    int medicationTimingIndex = CursorUtil.getColumnIndex(glucoseStatement, "medicationTiming");
+                    int recentExerciseIndex = CursorUtil.getColumnIndex(glucoseStatement, "recentExercise");
+                    int deviceNameIndex = CursorUtil.getColumnIndex(glucoseStatement, "deviceName");
+                    int notesIndex = CursorUtil.getColumnIndex(glucoseStatement, "notes");
+                    int createdAtIndex = CursorUtil.getColumnIndex(glucoseStatement, "createdAt");
+                    int updatedAtIndex = CursorUtil.getColumnIndex(glucoseStatement, "updatedAt");
+                    ArrayList arrayList = new ArrayList();
+                    while (glucoseStatement.hasRow()) {
+                        BloodGlucose bloodGlucose = new BloodGlucose();
+                        bloodGlucose.id = glucoseStatement.getLong(idIndex);
+                        bloodGlucose.dateTime = glucoseStatement.getLong(dateTimeIndex);
+                        // Integer columns are read as long and narrowed to int by the cast.
+                        bloodGlucose.tz = (int) glucoseStatement.getLong(tzIndex);
+                        bloodGlucose.valueMgDl = glucoseStatement.getDouble(valueMgDlIndex);
+                        bloodGlucose.displayUnit = (int) glucoseStatement.getLong(displayUnitIndex);
+                        bloodGlucose.mealRelation = (int) glucoseStatement.getLong(mealRelationIndex);
+                        bloodGlucose.mealType = (int) glucoseStatement.getLong(mealTypeIndex);
+                        bloodGlucose.mealOffsetMinutes = (int) glucoseStatement.getLong(mealOffsetMinutesIndex);
+                        bloodGlucose.sampleSource = (int) glucoseStatement.getLong(sampleSourceIndex);
+                        bloodGlucose.carbohydratesGrams = glucoseStatement.getDouble(carbohydratesGramsIndex);
+                        bloodGlucose.insulinUnits = glucoseStatement.getDouble(insulinUnitsIndex);
+                        // Only the text columns are checked with isNull, so SQL NULL stays null
+                        // instead of becoming a string.
+                        if (glucoseStatement.isNull(insulinTypeIndex)) {
+                            bloodGlucose.insulinType = null;
+                        } else {
+                            bloodGlucose.insulinType = glucoseStatement.getString(insulinTypeIndex);
+                        }
+                        bloodGlucose.medicationTiming = (int) glucoseStatement.getLong(medicationTimingIndex);
+                        bloodGlucose.recentExercise = (int) glucoseStatement.getLong(recentExerciseIndex);
+                        if (glucoseStatement.isNull(deviceNameIndex)) {
+                            bloodGlucose.deviceName = null;
+                        } else {
+                            bloodGlucose.deviceName = glucoseStatement.getString(deviceNameIndex);
+                        }
+                        if (glucoseStatement.isNull(notesIndex)) {
+                            bloodGlucose.notes = null;
+                        } else {
+                            bloodGlucose.notes = glucoseStatement.getString(notesIndex);
+                        }
+                        bloodGlucose.createdAt = glucoseStatement.getLong(createdAtIndex);
+                        bloodGlucose.updatedAt = glucoseStatement.getLong(updatedAtIndex);
+                        arrayList.add(bloodGlucose);
+                    }
+                    return arrayList;
+                } finally {
+                    glucoseStatement.close();
+                }
+            default:
+                SqlStatement2 weightStatement = ((SupportDatabase2) connection).prepare("SELECT * FROM weight WHERE dateTime <= (strftime('%s', 'NOW') * 1000) ORDER BY dateTime DESC LIMIT ?");
+                try {
+                    weightStatement.bindLong(1, this.limit);
+                    // Weight rows are mapped without their id column.
+                    int weightDateTimeIndex = CursorUtil.getColumnIndex(weightStatement, "dateTime");
+                    int weightTzIndex = CursorUtil.getColumnIndex(weightStatement, "tz");
+                    int valueIndex = CursorUtil.getColumnIndex(weightStatement, "value");
+                    int infoIndex = CursorUtil.getColumnIndex(weightStatement, "info");
+                    ArrayList arrayList2 = new ArrayList();
+                    while (weightStatement.hasRow()) {
+                        Weight weight = new Weight();
+                        weight.dateTime = weightStatement.getLong(weightDateTimeIndex);
+                        weight.tz = (int) weightStatement.getLong(weightTzIndex);
+                        weight.value = weightStatement.getDouble(valueIndex);
+                        // A NULL info column reaches the parser as null.
+                        weight.info = JsonCodec.parseModelX(weightStatement.isNull(infoIndex) ? null : weightStatement.getString(infoIndex));
+                        arrayList2.add(weight);
+                    }
+                    return arrayList2;
+                } finally {
+                    weightStatement.close();
+                }
+        }
+    }
+}

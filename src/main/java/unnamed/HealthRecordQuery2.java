@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.mc.xiaomi1.modelX.Heart;
+import com.mc.xiaomi1.modelX.Spo2;
+
+import java.util.ArrayList;
+
+/**
+ * Reads heart rows when recordType is 0 and spo2 rows for any other value, oldest first, up to
+ * limit rows.
+ */
+public final class HealthRecordQuery2 implements ObjectFunction {
+
+    public final long startTime;
+
+    public final long endTime;
+
+    public final short limit;
+
+    public final byte recordType;
+
+    public HealthRecordQuery2(long startDate, long endDate, int maxResults, byte type) {
+        recordType = type;
+        startTime = startDate;
+        endTime = endDate;
+        // The cast keeps only the low 16 bits. Example: 40000 is stored as -25536 and bound as
+        // that LIMIT.
+        limit = (short) maxResults;
+    }
+
+    @Override
+    public final Object invoke(Object db) {
+        SupportDatabase2 database = (SupportDatabase2) db;
+        byte mode = this.recordType;
+        short samples = this.limit;
+        long end = this.endTime;
+        long start = this.startTime;
+        if (mode == 0) {
+            // Both bounds are inclusive.
+            SqlStatement2 statement = database.prepare("SELECT * FROM heart WHERE dateTime >= ? AND dateTime <= ? ORDER BY dateTime ASC LIMIT ?");
+            try {
+                statement.bindLong(1, start);
+                statement.bindLong(2, end);
+                statement.bindLong(3, samples);
+                // Columns are found by name, so column order in the table does not matter.
+                int dateTimeIndex = StatementColumns.columnIndex(statement, "dateTime");
+                int tzIndex = StatementColumns.columnIndex(statement, "tz");
+                int valueIndex = StatementColumns.columnIndex(statement, "value");
+                int typeIndex = StatementColumns.columnIndex(statement, "type");
+                ArrayList result = new ArrayList();
+                while (statement.step()) {
+                    Heart sample = new Heart();
+                    sample.dateTime = statement.getLong(dateTimeIndex);
+                    // tz, value and type are read as longs and cut to int.
+                    sample.tz = (int) statement.getLong(tzIndex);
+                    sample.value = (int) statement.getLong(valueIndex);
+                    sample.type = (int) statement.getLong(typeIndex);
+                    result.add(sample);
+                }
+                return result;
+            } finally {
+                statement.close();
+            }
+        } else {
+            SqlStatement2 statement = database.prepare("SELECT * FROM spo2 WHERE dateTime >= ? AND dateTime <= ? ORDER BY dateTime ASC LIMIT ?");
+            try {
+                statement.bindLong(1, start);
+                statement.bindLong(2, end);
+                statement.bindLong(3, samples);
+                int dateTimeIndex = StatementColumns.columnIndex(statement, "dateTime");
+                int tzIndex = StatementColumns.columnIndex(statement, "tz");
+                int valueIndex = StatementColumns.columnIndex(statement, "value");
+                int typeIndex = StatementColumns.columnIndex(statement, "type");
+                ArrayList result = new ArrayList();
+                while (statement.step()) {
+                    Spo2 sample = new Spo2();
+                    sample.dateTime = statement.getLong(dateTimeIndex);
+                    sample.tz = (int) statement.getLong(tzIndex);
+                    sample.value = (int) statement.getLong(valueIndex);
+                    sample.type = (int) statement.getLong(typeIndex);
+                    result.add(sample);
+                }
+                return result;
+            } finally {
+                statement.close();
+            }
+        }
+    }
+}

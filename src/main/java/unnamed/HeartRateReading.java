@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.mc.huawei1.R;
+
+public class HeartRateReading implements LabelProvider {
+    public long timeMillis;
+    public int heartRate;
+
+    public HeartRateReading(long timeMillis, int heartRate) {
+        this.timeMillis = timeMillis;
+        this.heartRate = heartRate;
+    }
+
+    @Override
+    public final String getLabel(Context context) {
+        // The label is the formatted time, a newline, then the rate with its bpm unit.
+        StringBuilder sb = new StringBuilder(AppUtils2.formatTime(context, timeMillis));
+        sb.append("\n");
+
+        return LabelFormatter.appendValueWithUnit(heartRate, R.string.heart_bpm, context, " ", sb);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality looks only at timeMillis; two readings at the same time are equal whatever
+        // their heart rate.
+        if (other instanceof HeartRateReading) {
+            return this.timeMillis == ((HeartRateReading) other).timeMillis;
+        }
+        return false;
+    }
+
+    public HeartRateReading() {
+    }
+}

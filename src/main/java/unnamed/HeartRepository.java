@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.mc.xiaomi1.modelX.Heart;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HeartRepository implements ListCallback {
+   public final RoomDatabase __db;
+   public final EntityInsertAdapter writer;
+   public final HeartDao reader;
+
+   public HeartRepository(final RoomDatabase __db) {
+      this.__db = __db;
+      this.writer = new EntityInsertAdapter((byte) 9);
+      this.reader = new HeartDao((byte) 11);
+   }
+
+   /**
+    * Writes use the same performBlocking flags as onResult, and reads use the reverse pair.
+    */
+   public void insert(final Heart heartRecord) {
+      HeartCallback transactionBlock = new HeartCallback(this, heartRecord, (byte) 0);
+      CursorUtil.performBlocking(this.__db, false, true, transactionBlock);
+   }
+
+   public List getHeartsBetween(final long startTime, final long endTime) {
+      TransactionBlock transactionBlock = new TransactionBlock(startTime, endTime, (byte) 18);
+      return (List) CursorUtil.performBlocking(this.__db, true, false, transactionBlock);
+   }
+
+   public List getHeartsOfType(final int type, final long startTime, final long endTime) {
+      HealthRecordQuery2 transactionBlock = new HealthRecordQuery2(startTime, endTime, type, (byte) 0);
+      return (List) CursorUtil.performBlocking(this.__db, true, false, transactionBlock);
+   }
+
+   /**
+    * A column missing from the statement (index -1) leaves that field at its Heart default.
+    * Columns fill fields as written here: tz sets status, value sets average, and type sets count,
+    * each narrowed from long to int.
+    */
+   public static Heart cursorToHeart(final SqlStatement2 statement) {
+      int _columnIndexOfTimestamp = CommonUtils2.findColumnIndex(statement, "dateTime");
+      int _columnIndexOfTz = CommonUtils2.findColumnIndex(statement, "tz");
+      int count = CommonUtils2.findColumnIndex(statement, "value");
+      int _columnIndexOfHeartRate = CommonUtils2.findColumnIndex(statement, "type");
+      Heart entity = new Heart();
+      if (_columnIndexOfTimestamp != -1) {
+         entity.timestamp = statement.getLong(_columnIndexOfTimestamp);
+      }
+
+      if (_columnIndexOfTz != -1) {
+         entity.status = (int) statement.getLong(_columnIndexOfTz);
+      }
+
+      if (count != -1) {
+         entity.average = (int) statement.getLong(count);
+      }
+
+      if (_columnIndexOfHeartRate != -1) {
+         entity.count = (int) statement.getLong(_columnIndexOfHeartRate);
+      }
+
+      return entity;
+   }
+
+   @Override
+   public void onResult(final List list) {
+      ListTask transactionBlock = new ListTask(this, (ArrayList) list, (byte) 13);
+      CursorUtil.performBlocking(this.__db, false, true, transactionBlock);
+   }
+
+}

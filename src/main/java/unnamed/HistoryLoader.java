@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Fetch task for service 1, command 48; it runs only when DailyQuery enables that pair.
+ */
+public class HistoryLoader extends BaseRequestTask {
+   public HistoryLoader(ConnectionManager context) {
+      super(context);
+      serviceId = 1;
+      commandId = 48;
+   }
+
+   @Override
+   public final List getChunks() throws FetchFailure {
+      try {
+         return new PolicyStatementRequest(context).execute();
+      } catch (FetchException e) {
+         ErrorLogger.log(e);
+         return null;
+      }
+   }
+
+   @Override
+   public final boolean shouldExecute() {
+      return DailyQuery.INSTANCE.isEnabled(1, 48);
+   }
+}

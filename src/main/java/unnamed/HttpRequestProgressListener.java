@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.mc.xiaomi1.ui.button.ButtonHttpRequestActivity;
+
+public final class HttpRequestProgressListener extends IntValueCallback {
+
+	public final byte action;
+	public final ButtonHttpRequestActivity activity;
+
+	public HttpRequestProgressListener(ButtonHttpRequestActivity activity, byte action) {
+		super();
+		this.action = action;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void a(final int value) {
+		final byte action = this.action;
+		final ButtonHttpRequestActivity activity = this.activity;
+    	switch(action) {
+    	case 0:
+    		activity.button.setSelection(value);
+    		break;
+    	default:
+    		activity.button.setSecondarySelection(value);
+    		break;
+    	}
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Substitutor that returns the type unchanged. The shared INSTANCE serves all callers.
+ */
+public class IdentityInterceptor implements TypeSubstitutor {
+    public static final IdentityInterceptor INSTANCE = new IdentityInterceptor();
+
+    @Override
+    public Provider3 substitute(Provider3 type, OptionsMap context) {
+        return type;
+    }
+}

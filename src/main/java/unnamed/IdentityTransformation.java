@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.security.MessageDigest;
+
+public final class IdentityTransformation
+implements ViewTransformer {
+    public static final IdentityTransformation INSTANCE = new IdentityTransformation();
+
+    @Override
+    public Provider3 transform(Context context, Provider3 resource, int outWidth, int outHeight) {
+        // Returns the resource unchanged and ignores the requested size.
+        return resource;
+    }
+
+    /**
+     * Adds nothing to the cache key, since the output always equals the input.
+     */
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public class ImageItem2 {
+
+    /**
+     * Strings start empty, while the thumbnail and its source start null.
+     */
+    public long updatedAt = -1;
+    public String title = "";
+    public String subtitle = "";
+    public String path = "";
+
+    public CallCategory thumbnailSource = null;
+    public int position = 0;
+    public Bitmap thumbnail = null;
+}

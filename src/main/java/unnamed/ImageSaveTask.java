@@ -1,0 +1,526 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.YuvImage;
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import androidx.core.location.LocationManagerCompat;
+import androidx.core.util.Consumer;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.LineData;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.material.button.MaterialButton;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.perf.config.DeviceCacheManager;
+import com.google.firebase.perf.logging.AndroidLogger;
+import com.google.firebase.perf.metrics.AppStartTrace;
+import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.TraceMetric;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.bluetooth.BaseService;
+import com.mc.xiaomi1.modelX.AppSetting;
+import com.mc.xiaomi1.modelX.Day;
+import com.mc.xiaomi1.ui.MainAppActivity;
+import com.mc.xiaomi1.ui.helper.ImageFullScreenActivity;
+import com.mc.xiaomi1.ui.workouts.WorkoutExercisesActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+
+/**
+ * Runnable that carries one action, chosen by kind, on a target and a payload. Kinds 0 to 28 each
+ * have a case below; any other kind falls through to the import batch at the end, which writes
+ * into a NotifyDb.
+ */
+public final class ImageSaveTask implements Runnable {
+    public final byte kind;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * Always builds kind 12, which fills bounds from the view.
+     */
+    public ImageSaveTask(
+            TransitionHelper helper, View view, Rect bounds
+    ) {
+        this.kind = 12;
+        this.target = view;
+        this.payload = bounds;
+    }
+
+    @Override
+    public void run() {
+        // Each case casts target and payload to the types its constructor call supplied. A
+        // mismatched kind fails here with ClassCastException.
+        switch (kind) {
+            case 0 -> {
+                AppSettingsBaseActivity activity = (AppSettingsBaseActivity) target;
+                String message = (String) payload;
+                int initialValue = AppSettingsBaseActivity.INITIAL_VALUE;
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+                return;
+            }
+            case 1 -> {
+                SwitchedCallback callback = (SwitchedCallback) target;
+                String path = (String) payload;
+                AppSettingsBaseActivity activity = (AppSettingsBaseActivity) callback.secondary;
+                activity.iconType = 1;
+                activity.iconPath = path;
+                activity.updateIconLabel();
+                return;
+            }
+            case 2 -> {
+                AppStartTrace trace = (AppStartTrace) target;
+                TraceMetric.Builder builder = (TraceMetric.Builder) payload;
+                Timer timer = AppStartTrace.S;
+                trace.b.c((TraceMetric) builder.q(), ApplicationProcessState.FOREGROUND_BACKGROUND);
+                return;
+            }
+            case 3 -> {
+                BaseService service = (BaseService) target;
+                SettableFuture future = (SettableFuture) payload;
+                DeviceService deviceService = BaseService.DEVICE_SERVICE;
+                try {
+                    future.get();
+                    AppUtils.applyServiceState(service.getApplicationContext(), service.getServiceState());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            case 4 -> {
+                ((ResultCallback8) target).onResult((ResultPayload) payload);
+                return;
+            }
+            case 5 -> {
+                ((HolderCallback) target).accept((MultiTypeHolder) payload);
+                return;
+            }
+            case 6 -> {
+                MultiTypeHolder holder = (MultiTypeHolder) target;
+                DecodedBarcode scan = (DecodedBarcode) payload;
+                Result a1 = scan.result;
+                HostActivityHolder host = (HostActivityHolder) holder.owner;
+                Activity a2 = host.activity;
+                String absolutePath = null;
+                // The frame is saved only when the host asked for it. Otherwise the result goes
+                // out without SCAN_RESULT_IMAGE_PATH.
+                if (host.saveImage) {
+                    ImageFrame frame = scan.frame;
+                    ByteSlice frameData = frame.data;
+                    int rotation = frame.rotation;
+                    Rect rect = new Rect(0, 0, frameData.width, frameData.height);
+                    YuvImage img = new YuvImage(frameData.bytes, frame.imageFormat, frameData.width, frameData.height, null);
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    // The raw YUV frame is turned into JPEG first so BitmapFactory can decode it.
+                    img.compressToJpeg(rect, 90, out);
+
+                    byte[] bytes = out.toByteArray();
+                    BitmapFactory.Options opts = new BitmapFactory.Options();
+                    // inSampleSize 2 halves each dimension, so a 1280x720 frame decodes to
+                    // 640x360, a quarter of the pixels.
+                    opts.inSampleSize = 2;
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, opts);
+                    // The bitmap is rotated only for a nonzero rotation, so an upright frame is
+                    // not copied.
+                    if (rotation != 0) {
+                        Matrix m = new Matrix();
+                        m.postRotate(rotation);
+                        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, false);
+                    }
+                    try {
+                        // The temp file goes in the activity cache directory with a unique name,
+                        // so earlier scans are not overwritten.
+                        File f = File.createTempFile("barcodeimage", ".jpg", a2.getCacheDir());
+                        FileOutputStream fileOutputStream = new FileOutputStream(f);
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        fileOutputStream.close();
+                        absolutePath = f.getAbsolutePath();
+                    } catch (IOException e) {
+                        e.toString();
+                        absolutePath = null;
+                    }
+                }
+                Intent intent = new Intent("com.google.zxing.client.android.SCAN"); // $NON-NLS-1$
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+                intent.putExtra("SCAN_RESULT", a1.a); // $NON-NLS-1$
+                intent.putExtra("SCAN_RESULT_FORMAT", a1.d.toString()); // $NON-NLS-1$
+                byte[] b3 = a1.b;
+                // Raw bytes are attached only when present and non-empty.
+                if (b3 != null && b3.length > 0) {
+                    intent.putExtra("SCAN_RESULT_BYTES", b3); // $NON-NLS-1$
+                }
+                Map e = a1.e;
+                if (e != null) {
+                    if (e.containsKey(ResultMetadataType.UPC_EAN_EXTENSION)) {
+                        intent.putExtra("SCAN_RESULT_UPC_EAN_EXTENSION", e.get(ResultMetadataType.UPC_EAN_EXTENSION).toString()); // $NON-NLS-1$
+                    }
+                    Number orientation = (Number) e.get(ResultMetadataType.ORIENTATION);
+                    if (orientation != null) {
+                        intent.putExtra("SCAN_RESULT_ORIENTATION", orientation.intValue()); // $NON-NLS-1$
+                    }
+                    String ecLevel = (String) e.get(ResultMetadataType.ERROR_CORRECTION_LEVEL);
+                    if (ecLevel != null) {
+                        intent.putExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL", ecLevel); // $NON-NLS-1$
+                    }
+                    // Segments become numbered extras starting at 0: SCAN_RESULT_BYTE_SEGMENTS_0,
+                    // then _1, and so on.
+                    Iterable<byte[]> byteSegments = (Iterable<byte[]>) e.get(ResultMetadataType.BYTE_SEGMENTS);
+                    if (byteSegments != null) {
+                        int i = 0;
+                        for (byte[] byteSegment : byteSegments) {
+                            intent.putExtra("SCAN_RESULT_BYTE_SEGMENTS_" + i, byteSegment); // $NON-NLS-1$
+                            i++;
+                        }
+                    }
+                }
+                if (absolutePath != null) {
+                    intent.putExtra("SCAN_RESULT_IMAGE_PATH", absolutePath); // $NON-NLS-1$
+                }
+                // The result is set before finishCapture so it is in place when the activity
+                // finishes.
+                a2.setResult(Activity.RESULT_OK, intent);
+                host.finishCapture();
+                return;
+            }
+            case 7 -> {
+                SettingsHostActivity activity = (SettingsHostActivity) target;
+                BackPressDispatcher dispatcher = (BackPressDispatcher) payload;
+                int initialState = SettingsHostActivity.INITIAL_STATE;
+                activity.getLifecycle().a(new LifecycleDispatcher(dispatcher, activity, (byte) 0));
+                return;
+            }
+            case 8 -> {
+                List listeners = (List) target;
+                ServiceStateHolder holder = (ServiceStateHolder) payload;
+                for (StateListener listener : (List<StateListener>) listeners) {
+                    Object value = holder.value;
+                    ((ValueForwarder) listener).onValue(value);
+                }
+                return;
+            }
+            case 9 -> {
+                ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
+                ListenableFuture innerFuture = (ListenableFuture) payload;
+                // Reading the cancelled flag and settling the future happen under one lock, so
+                // both see the same state.
+                synchronized (worker.b) {
+                    boolean cancelled = worker.c;
+                    SettableFuture future = worker.d;
+                    // A cancelled worker gets a retry marker instead of the inner future's
+                    // outcome.
+                    if (cancelled) {
+                        future.getClass();
+                        int defaultCode = WorkResults.DEFAULT_CODE;
+                        future.h(new RetryMarker());
+                    } else {
+                        future.j(innerFuture);
+                    }
+                    Unit unit = Unit.INSTANCE;
+                }
+                return;
+            }
+            case 10 -> {
+                SwitchedCallback callback = (SwitchedCallback) target;
+                String path = (String) payload;
+                AppSettingsBaseFragment fragment = (AppSettingsBaseFragment) callback.secondary;
+                fragment.iconType = 1;
+                fragment.iconPath = path;
+                fragment.updateIconLabel();
+                return;
+            }
+            case 11 -> {
+                NotifyDb db = (NotifyDb) target;
+                boolean[] changed = (boolean[]) payload;
+                AppSetting setting = db.getSettingsDao().get("fix_day_heart_average_v1");
+                // This one-time pass runs when the marker setting is missing, empty, or not
+                // "true".
+                if (setting == null || (TextUtils.isEmpty(setting.value) ? true : !Boolean.parseBoolean(setting.value))) {
+                    String date = NotifyDb.formatDate(-1, System.currentTimeMillis());
+                    List<Day> days = (List<Day>) DatabaseRunner.perform(db.getRecordDao().database, true, false, new SleepQuery(date, (byte) 7));
+                    for (Day day : days) {
+                        // Only days whose heartAverage differs from restMinutes are written, and
+                        // changed[0] reports whether any were.
+                        if (day.getExtra().heartAverage != day.restMinutes) {
+                            day.getExtra().heartAverage = day.restMinutes;
+                            db.getRecordDao().updateExtra(day.id, day.getExtra());
+                            changed[0] = true;
+                        }
+                    }
+                    // The marker is written only after the loop ends, so a pass that throws before
+                    // then runs again next time. It is written even when no day changed.
+                    db.getSettingsDao().insert(new AppSetting("fix_day_heart_average_v1", true));
+                }
+                return;
+            }
+            case 12 -> {
+                View view = (View) target;
+                Rect bounds = (Rect) payload;
+                int state = androidx.fragment.app.d.g;
+                TransitionHelper.fillBounds(bounds, view);
+                return;
+            }
+            case 13 -> {
+                androidx.fragment.app.d.b operation = (androidx.fragment.app.d.c) target;
+                androidx.fragment.app.d0.c info = (androidx.fragment.app.d0.c) payload;
+                int state = androidx.fragment.app.d.g;
+                operation.a();
+                if (androidx.fragment.app.w.I(2)) {
+                    info.toString();
+                    return;
+                }
+                return;
+            }
+            case 14 -> {
+                DeviceCacheManager manager = (DeviceCacheManager) target;
+                Context context = (Context) payload;
+                AndroidLogger logger = DeviceCacheManager.c;
+                // Preferences are opened only once; a null context leaves them unset for a later
+                // call.
+                if (manager.a == null && context != null) {
+                    manager.a = context.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+                    return;
+                }
+                return;
+            }
+            case 15 -> {
+                Map.Entry entry = (Map.Entry) target;
+                Event event = (Event) payload;
+                ((EventHandler) entry.getKey()).a(event);
+                return;
+            }
+            case 16 -> {
+                ((ExerciseLibraryCallback) target).onLoaded((List) payload);
+                return;
+            }
+            case 17 -> {
+                ArrayList callbacks = (ArrayList) target;
+                List items = (List) payload;
+                for (ExerciseLibraryCallback callback : (ArrayList<ExerciseLibraryCallback>) callbacks) {
+                    // A null list means loading failed. The error and retry views are shown
+                    // instead, but only on an activity that is neither finishing nor destroyed.
+                    if (items != null) {
+                        callback.onLoaded(items);
+                    } else {
+                        WorkoutExercisesActivity activity = callback.activity;
+                        if (!activity.isFinishing() && !activity.isDestroyed()) {
+                            activity.progressView.setVisibility(View.GONE);
+                            activity.messageContainer.setVisibility(View.VISIBLE);
+                            activity.errorText.setText(R.string.exercise_library_load_error);
+                            activity.retryButton.setVisibility(View.VISIBLE);
+                        }
+                    }
+                }
+                return;
+            }
+            case 18 -> {
+                ResultSink sink = (ResultSink) target;
+                PendingTask task = (PendingTask) payload;
+                int state = PendingTask.STATE;
+                sink.deliver(task, Unit.INSTANCE);
+                return;
+            }
+            case 19 -> {
+                ((StateNotifier) target).notifyEntry((StateEntry) payload, 1);
+                return;
+            }
+            case 20 -> {
+                ImageLoadCallback callback = (ImageLoadCallback) target;
+                Drawable drawable = (Drawable) payload;
+                ImageFullScreenActivity activity = callback.activity;
+                int mode = ImageFullScreenActivity.MODE;
+                Matrix matrix = activity.matrix;
+                // A view that is not laid out yet has zero size; nothing is drawn until it has
+                // one.
+                if (activity.imageView.getWidth() == 0 || activity.imageView.getHeight() == 0) {
+                    return;
+                }
+                float f = drawable.getIntrinsicWidth();
+                float f1 = drawable.getIntrinsicHeight();
+                float f2 = activity.imageView.getWidth();
+                float f3 = activity.imageView.getHeight();
+                if (f <= 0 || f1 <= 0 || f2 <= 0 || f3 <= 0) {
+                    return;
+                }
+                float f4 = f2 / f;
+                float f5 = f3 / f1;
+                // The smaller ratio fits the whole image inside the view. A 2000x1000 image in a
+                // 1000x1000 view gives 0.5, draws at 1000x500 and is shifted down by 250.
+                float min = Math.min(f4, f5);
+                activity.currentScale = 1f;
+                // 将图片中心对准屏幕中心
+                matrix.reset();
+                matrix.postScale(min, min);
+                matrix.postTranslate((f2 - (f * min)) / 2, (f3 - (f1 * min)) / 2);
+                activity.imageView.setImageMatrix(matrix);
+                return;
+            }
+            case 21 -> {
+                IntentProcessor processor = (IntentProcessor) target;
+                Intent intent = (Intent) payload;
+                int state = IntentProcessor.STATE;
+                Handler handler = processor.handler;
+                // FailureTask 24 is posted exactly once on every path. A RuntimeException also
+                // posts 25 with the exception first; any other Throwable is rethrown after 24 is
+                // posted.
+                try {
+                    try {
+                        processor.handleIntent(intent);
+                    } catch (RuntimeException e) {
+                        handler.post(new FailureTask((byte) 25, e));
+                    }
+                } catch (Throwable t) {
+                    handler.post(new FailureTask((byte) 24, processor));
+                    throw t;
+                }
+                handler.post(new FailureTask((byte) 24, processor));
+                return;
+            }
+            case 22 -> {
+                JobService service = (JobInfoSchedulerService) target;
+                JobParameters params = (JobParameters) payload;
+                int a1 = JobInfoSchedulerService.a;
+                // false tells JobScheduler not to reschedule this job.
+                service.jobFinished(params, false);
+                return;
+            }
+            case 23 -> {
+                Consumer consumer = (Consumer) target;
+                Location location = (Location) payload;
+                LocationManagerCompat.a(consumer, location);
+                return;
+            }
+            case 24 -> {
+                MainAppActivity activity = (MainAppActivity) target;
+                Intent intent = (Intent) payload;
+                int initialState = MainAppActivity.INITIAL_STATE;
+                IntentRouter router = activity.intentRouter;
+                // With no router the intent is dropped.
+                if (router != null) {
+                    router.route(intent, true);
+                    return;
+                }
+                return;
+            }
+            case 25 -> {
+                VideoScreen screen = (VideoScreen) target;
+                VideoView videoView = (VideoView) payload;
+                HashMap map = VideoScreen.CACHE;
+                // The callback fires only if the video view is actually on screen.
+                if (videoView.isShown()) {
+                    screen.onVideoVisible();
+                    return;
+                }
+                return;
+            }
+            case 26 -> {
+                CombinedChart chart = (CombinedChart) target;
+                CombinedData data = (CombinedData) payload;
+                chart.setData(data);
+                chart.invalidate();
+                return;
+            }
+            case 27 -> {
+                LineChart chart = (LineChart) target;
+                ArrayList dataSets = (ArrayList) payload;
+                chart.setData(new LineData(dataSets));
+                chart.invalidate();
+                return;
+            }
+            case 28 -> {
+                MaterialButton.f((MaterialButton) target, (Runnable) payload);
+                return;
+            }
+        }
+        ImportBatch batch = (ImportBatch) target;
+        NotifyDb db = (NotifyDb) payload;
+        LinkedHashMap days = batch.days;
+        ArrayList sleeps = batch.sleeps;
+        ArrayList exports = batch.exports;
+        ArrayList tags = batch.tags;
+        ArrayList weights = batch.weights;
+        ArrayList heartRates = batch.heartRates;
+        ArrayList reminders = batch.reminders;
+        LinkedHashMap migrations = batch.migrations;
+        // Each table is written only when the batch has rows for it. Sleeps and days go last, each
+        // inside its own database run.
+        if (!migrations.isEmpty()) {
+            db.getMigrationDao().insertAll(new ArrayList<>(migrations.values()));
+        }
+        if (!reminders.isEmpty()) {
+            db.getReminderDao().insertAll(reminders);
+        }
+        if (!heartRates.isEmpty()) {
+            db.getHeartRateDao().insertAll(heartRates);
+        }
+        if (!weights.isEmpty()) {
+            db.getWeightDao().insertAll(weights);
+        }
+        if (!tags.isEmpty()) {
+            db.getTagDao().insertAll(tags);
+        }
+        if (!exports.isEmpty()) {
+            db.getExportDao().insertAll(exports);
+        }
+        if (!sleeps.isEmpty()) {
+            SleepDao sleepDao = db.getSleepDao();
+            DatabaseRunner.perform(sleepDao.database, false, true, new ListTask(sleepDao, sleeps, (byte) 18));
+        }
+        if (!days.isEmpty()) {
+            DayDao dayDao = db.getRecordDao();
+            // Days are copied out of the map, in insertion order, because the task takes a list.
+            ArrayList list = new ArrayList<>(days.values());
+            DatabaseRunner.perform(dayDao.database, false, true, new ListTask(dayDao, list, (byte) 6));
+        }
+        return;
+    }
+
+    public ImageSaveTask(Object target, Object payload, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    /**
+     * Always builds kind 17. The error argument is not stored, and a null items list selects the
+     * failure display.
+     */
+    public ImageSaveTask(ArrayList callbacks, List items, Exception error) {
+        this.kind = 17;
+        this.target = callbacks;
+        this.payload = items;
+    }
+}

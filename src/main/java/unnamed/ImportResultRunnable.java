@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.ApplicationMC;
+import com.mc.xiaomi1.ui.settings.SettingsActivity;
+
+public final class ImportResultRunnable implements Runnable {
+    public final byte stage;
+    public final ResultCallback16 host;
+
+    public ImportResultRunnable(ResultCallback16 type, byte importType) {
+        this.stage = importType;
+        this.host = type;
+    }
+
+    @Override
+    public final void run() {
+        // Stage 0 reports a failed import. Every other value is treated as a finished import.
+        switch (this.stage) {
+            case (byte) 0:
+                ActionRunnable7 failedAction = (ActionRunnable7) this.host.ref3;
+                // UI work is skipped once the activity is destroyed or finishing.
+                if (!((SettingsActivity) failedAction.owner).isDestroyed() && !((SettingsActivity) failedAction.owner).isFinishing()) {
+                    Dialog failedDialog = ((SettingsActivity) failedAction.owner).progressDialog;
+                    if (failedDialog != null && failedDialog.isShowing()) {
+                        ((SettingsActivity) failedAction.owner).progressDialog.dismiss();
+                    }
+                    SettingsActivity settingsActivity = (SettingsActivity) failedAction.owner;
+                    settingsActivity.showImportError(settingsActivity.getString(R.string.settings_import_stage_failed));
+                    return;
+                }
+                return;
+            default:
+                ActionRunnable7 finishedAction = (ActionRunnable7) this.host.ref3;
+                if (!((SettingsActivity) finishedAction.owner).isDestroyed() && !((SettingsActivity) finishedAction.owner).isFinishing()) {
+                    Dialog finishedDialog = ((SettingsActivity) finishedAction.owner).progressDialog;
+                    if (finishedDialog != null && finishedDialog.isShowing()) {
+                        // A failing dismiss is ignored so that the restart still happens.
+                        try {
+                            ((SettingsActivity) finishedAction.owner).progressDialog.dismiss();
+                        } catch (Exception e) {
+                        }
+                    }
+                    // Cleared before the restart so the reopened app starts without a last-sync
+                    // time.
+                    SyncClock.lastSyncMillis = 0;
+                    Intent intent = ApplicationMC.getRestartIntent((SettingsActivity) finishedAction.owner);
+                    if (((SettingsActivity) finishedAction.owner).launchedFromWelcome) {
+                        intent.putExtra("d4886d48-2cce-4622-a9b8-f510ec1b6636", true);
+                    }
+                    ((SettingsActivity) finishedAction.owner).startActivity(intent);
+                    // 1 is Toast.LENGTH_LONG. The activity finishes after the restart intent is
+                    // started.
+                    Toast.makeText(((SettingsActivity) finishedAction.owner).getApplicationContext(), R.string.settings_import_done_reopenapp, 1).show();
+                    ((SettingsActivity) finishedAction.owner).finish();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class InitialCommand extends FrameCodec2{
+
+    /**
+     * Builds a ready-made frame of type 1 and subtype 61 whose payload is a single empty tag 1.
+     */
+    public InitialCommand(PacketHeader2 src){
+        super(src);
+        this.type = 1;
+        this.subtype = 61;
+        ActionRunner2 payload = new ActionRunner2();
+        payload.putEmpty(1);
+        this.state = payload;
+        this.parsed = true;
+    }
+}

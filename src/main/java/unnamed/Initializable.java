@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * With a single abstract method, this can be implemented by a lambda.
+ */
+public interface Initializable {
+    void initialize();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntListener {
+    void onValue(int value);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class IntParamRequest extends FrameCodec2 {
+    public IntParamRequest(PacketHeader2 packetHeader2, int v) {
+        super(packetHeader2);
+        // Type 15, subtype 4, with the value under key 1. The frame is built unencrypted and
+        // already marked parsed.
+        type = 15;
+        subtype = 4;
+        ActionRunner2 params = new ActionRunner2();
+        params.putInt(1, v);
+        state = params;
+        encrypted = false;
+        parsed = true;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class IntSettingMessage extends FrameCodec2 {
+    public IntSettingMessage(PacketHeader2 packetHeader2, int value) {
+        super(packetHeader2);
+        this.type = 0x1c;
+        this.subtype = 0x6;
+        ActionRunner2 writeOp = new ActionRunner2();
+        writeOp.writeInt(0x7f, value);
+        this.state = writeOp;
+        // The value goes in field 0x7f, and the message is marked parsed as soon as it is built.
+        this.parsed = true;
+    }
+}

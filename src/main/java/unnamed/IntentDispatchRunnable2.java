@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * Bound to one intent and receiver. Nothing past the extra read happens unless the service has a
+ * connected session.
+ */
+public final class IntentDispatchRunnable2 implements Runnable {
+
+    public final Intent intent;
+    public final ActionReceiver2 owner;
+
+    public IntentDispatchRunnable2(ActionReceiver2 receiver, Intent intent) {
+        this.intent = intent;
+        this.owner = receiver;
+    }
+
+    @Override
+    public final void run() {
+        this.intent.getIntExtra("4436627f-408a-43f1-a12b-983c5b501c01", 0);
+        if (this.owner.service.session != null && this.owner.service.session.isConnected()) {
+            HuaweiWatchManager watchManager = this.owner.service.session.watchManager;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * The input is already the Intent to launch; the result wraps the result code and the returned
+ * data.
+ */
+public final class IntentResultContract extends ActivityResultCallback {
+    static {
+        new Companion(null);
+    }
+
+    @Override // unnamed.ActivityResultCallback
+    public final Intent createIntent(Context context, Object obj) {
+        // A non-Intent input throws ClassCastException here.
+        Intent intent = (Intent) obj;
+        return intent;
+    }
+
+    @Override // unnamed.ActivityResultCallback
+    public final Object parseResult(int i, Intent intent) {
+        return new ActivityResult2(i, intent);
+    }
+
+    public static final class Companion {
+        public Companion(ConstructorMarker constructorMarker) {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemFactory {
+    ItemFilter getItem(int index);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class ItemList5 {
+    public int count;
+
+    /**
+     * Starts with room for 16 items before the list grows.
+     */
+    public ArrayList items = new ArrayList(16);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public class ItemListLoader extends BleRequest {
+
+    public final ChunkLoader.Request source;
+    public final byte mode;
+
+    public ItemListLoader(HuaweiWatchManager owner, ChunkLoader.Request request, byte mode) {
+        super(owner);
+        // Service 0x2c, command 7.
+        this.serviceId = 0x2c;  // 44
+        this.commandId = 0x7;
+        this.source = request;
+        this.mode = mode;
+        // Marked as not needing a connection.
+        this.requiresConnection = false;
+    }
+
+    @Override
+    public final List getChunks() throws AppException {
+        try {
+            return new PacketMessages.EncodedMessage(owner, this.source.name, this.source.timeout, this.source.retries, this.source.maxSize, this.source.flags, this.source.extra, this.source.extraBytes, this.source.rangeEnd, this.mode).encode();
+        } catch (RequestException requestException) {
+            ExceptionLogger.log(requestException);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class ItemListResponse {
+    @SerializedName(value="items")
+    @JsonName(name="items")
+    List<ResponseItem> items;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemsSupplier extends LambdaBase implements SupertypeProvider {
+    public final List items;
+
+    public ItemsSupplier(List items) {
+        super(0);
+        this.items = items;
+    }
+
+    @Override
+    public final Object provide() {
+        // Returns the same list reference given to the constructor, not a copy.
+        return this.items;
+    }
+}

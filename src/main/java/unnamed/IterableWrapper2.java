@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Each iterator() call asks source for a new iterator, so this can be walked as many times as
+ * source allows.
+ */
+public final class IterableWrapper2 implements ElementIterable {
+    public final Iterable source;
+
+    public IterableWrapper2(Iterable source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return this.source.iterator();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Plain mutable holder; all three fields start as null.
+ */
+public class KeyValueHolder {
+    public String label;
+    public String key;
+    public ModuleType config;
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+
+public final class KindCountMessage extends ExtendableMessageNano {
+
+    public static volatile KindCountMessage[] emptyArray;
+    public int count;
+    public int kind;
+
+    public KindCountMessage() {
+        this.kind = 1;
+        this.count = 0;
+        this.b_3 = null;
+        this.a_3 = -1;
+    }
+
+    /**
+     * Lazily creates one shared zero-length array, using a volatile field and a second null check
+     * inside the lock.
+     */
+    public static KindCountMessage[] getEmptyArray() {
+        if (emptyArray == null) {
+            synchronized (InternalNano.c) {
+                if (emptyArray == null) {
+                    emptyArray = new KindCountMessage[0];
+                }
+            }
+        }
+        return emptyArray;
+    }
+
+    @Override
+    public final int b() {
+        int i = super.b();
+        i += CodedOutputByteBufferNano.u(1, this.kind);
+        return i + CodedOutputByteBufferNano.H(2, this.count);
+    }
+
+    @Override
+    public final MessageNano c(CodedInputByteBufferNano input) {
+        while (true) {
+            // Tag 0 marks the end of input.
+            int tag = input.p();
+            if (tag == 0) {
+                return this;
+            }
+            // Tag 8 is field 1 as a varint. Only values 1 to 6 are kept; any other value leaves
+            // kind unchanged.
+            if (tag == 8) {
+                int value = input.m();
+                switch (value) {
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                    case 5:
+                    case 6:
+                        this.kind = value;
+                        break;
+                    default:
+                        break;
+                }
+            } else if (tag == 16) {
+                // Tag 16 is field 2 as a varint.
+                this.count = input.m();
+            } else if (!g(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    @Override
+    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        // Both fields are written even at their default values, and b() must count the same
+        // fields.
+        output.i(1, this.kind);
+        output.A(2, this.count);
+        super.e(output);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Supplies display text that is resolved against the given Context.
+ */
+public interface LabelProvider {
+
+    String label(Context context);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.app.Activity;
+
+public final class LazyPresenterHolder {
+
+    public final LazyValue provider;
+
+    public LazyPresenterHolder(Activity _context,
+                         int jpegQualityContext,
+                          float stashSpendContext,
+                          boolean showProgressContext,
+                          SupertypeProvider beforeContext,
+                          SupertypeProvider afterContext,
+                          SupertypeProvider reachedMaxContext) {
+        // The lambda defers building BitmapFactory4 and captures every argument, including the
+        // Activity, for as long as provider holds it.
+        this.provider = StateMachineFactory.createSimple(() -> new BitmapFactory4(_context, jpegQualityContext, stashSpendContext, showProgressContext, beforeContext, afterContext, reachedMaxContext));
+    }
+}

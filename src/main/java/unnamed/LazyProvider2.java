@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.CancellationSignal;
+import android.view.inputmethod.InputMethodManager;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.InstanceCreator;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.TreeTypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import kotlin.Unit;
+
+import org.json.JSONObject;
+
+/**
+ * Supplies one lazily created value per type. Type 5 feeds BaseKey.ALL_KEYS.
+ */
+public final class LazyProvider2 implements SupertypeProvider {
+    public final byte type;
+
+    public LazyProvider2(byte b) {
+        this.type = b;
+    }
+
+    @Override
+    public final Object create() {
+        byte b = this.type;
+        Method method = null;
+        switch (b) {
+            case 0:
+                IndexedConstant.Lookup lookup = IndexedConstant.LOOKUP;
+                return ListBuilder.of(new IndexedConstant[]{EmptyResult.EMPTY, EmptyValue.EMPTY, DefaultFilter.DEFAULT, EmptyExtension.EMPTY, NullOption.DEFAULT});
+            case 1:
+                int i = ResultRegistry.MARKER;
+                // The sum stays within int: the largest value below the bound, 2147418111, plus
+                // 65536 is 2147483647.
+                return IntLimits.DEFAULT.nextInt(2147418112) + 65536;
+            case 2:
+                SessionMethods.Holder holder = SessionMethods.HOLDER;
+                try {
+                    // Any Throwable yields null, so users of this value must handle null.
+                    Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);
+                    declaredMethod.setAccessible(true);
+                    method = declaredMethod;
+                } catch (Throwable th) {
+                }
+                return method;
+            case 3:
+                try {
+                    SessionMethods.HOLDER.getClass();
+                    // Builds on the type 2 method. Returns null when that method is absent, has no
+                    // return type, or lacks the beginTransaction overload taking (int,
+                    // SQLiteTransactionListener, int, CancellationSignal).
+                    Method method2 = (Method) SessionMethods.THREAD_SESSION_METHOD.getValue();
+                    if (method2 != null) {
+                        Class<?> returnType = method2.getReturnType();
+                        if (returnType != null) {
+                            method = returnType.getDeclaredMethod("beginTransaction", new Class[]{Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class});
+                        }
+                    }
+                } catch (Throwable th2) {
+                }
+                return method;
+            case 4:
+                return StringDecoder.decode("726529488:E7wI6B6hFg==");
+            case 5:
+                BaseKey.Companion companion = BaseKey.Companion;
+                return ListBuilder.of(new BaseKey[]{RemoteConfig.INSTANCE, LocalConfig.INSTANCE, DefaultSettings.DEFAULT});
+            case 6:
+                InputMethodLeakFixer.Companion companion2 = InputMethodLeakFixer.Companion;
+                try {
+                    // All three fields must exist. A missing field yields the no-op accessor, and
+                    // other exceptions propagate. The accessor takes mH first, then mServedView
+                    // and mNextServedView.
+                    Field declaredField = InputMethodManager.class.getDeclaredField("mServedView");
+                    declaredField.setAccessible(true);
+                    Field declaredField2 = InputMethodManager.class.getDeclaredField("mNextServedView");
+                    declaredField2.setAccessible(true);
+                    Field declaredField3 = InputMethodManager.class.getDeclaredField("mH");
+                    declaredField3.setAccessible(true);
+                    return new InputMethodLeakFixer.ReflectiveInputMethodAccessor(declaredField3, declaredField, declaredField2);
+                } catch (NoSuchFieldException e) {
+                    return NoOpInputMethodAccess.NO_OP;
+                }
+            case 7:
+                return TextSerializer.descriptor;
+            case 8:
+                return NumberSerializer.descriptor;
+            case 9:
+                return DateSerializer.descriptor;
+            case 10:
+                return OkSerializer.descriptor;
+            case 11:
+                return ZiCodec.DESCRIPTOR;
+            case 12:
+                KeyValue4.Companion companion3 = KeyValue4.Companion;
+                return ListBuilder.of(new KeyValue4[]{SentinelKey.SENTINEL, CompoundKey.INSTANCE, UnitValue.defaultInstance, PairKey.INSTANCE, TypedKey.DEFAULT, HashKey.INSTANCE, IndexKey.INSTANCE, ExtraKey.INSTANCE, DefaultKey.DEFAULT, BitKey.INSTANCE, UnknownStatus.EMPTY});
+            case 13:
+                int i2 = Metrics.NONE;
+                return ListBuilder.of(new Metrics[]{ScaleUnit.INSTANCE, PoundUnit.POUND, FixedSpec.DEFAULT});
+            case 14:
+                WeightDeviceHandler.ServiceCatalog catalog = WeightDeviceHandler.Companion;
+                return AnalyticsLogger.fromFlags(65535);
+            case 15:
+                WeightDeviceHandler.ServiceCatalog catalog2 = WeightDeviceHandler.Companion;
+                return AnalyticsLogger.fromFlags(1);
+            case 16:
+                WeightDeviceHandler.ServiceCatalog catalog3 = WeightDeviceHandler.Companion;
+                return AnalyticsLogger.fromFlags(2);
+            case 17:
+                WeightDeviceHandler.ServiceCatalog catalog4 = WeightDeviceHandler.Companion;
+                return AnalyticsLogger.fromFlags(4);
+            case 18:
+                WeightDeviceHandler.ServiceCatalog catalog5 = WeightDeviceHandler.Companion;
+                return AnalyticsLogger.fromFlags(6);
+            case 19:
+                int i3 = SavedStateRestarter.STATE_VERSION;
+                return Unit.INSTANCE;
+            case 20:
+                MessageHandler.Companion companion4 = MessageHandler.Companion;
+                return ListBuilder.of(new MessageHandler[]{ImmediateHandler.INSTANCE, DeferredHandler.INSTANCE});
+            case 21:
+                int i4 = ConstantsHolder.EMPTY_FLAGS;
+                return ListBuilder.of(new ConstantsHolder[]{EmptyValue2.EMPTY, Sentinel.SENTINEL});
+            case 22:
+                Message2.Companion companion5 = Message2.Companion;
+                GsonBuilder builder = new GsonBuilder();
+                GsonJsonAdapter gsonJsonAdapter = new GsonJsonAdapter();
+                // The adapter is registered as an instance creator only if it implements
+                // InstanceCreator. It is always added as a tree adapter for JSONObject.
+                if ((Object) gsonJsonAdapter instanceof InstanceCreator) {
+                    builder.instanceCreators.put(JSONObject.class, (InstanceCreator) (Object) gsonJsonAdapter);
+                }
+                TypeAdapterFactory factory = TreeTypeAdapter.e(new TypeToken<>(JSONObject.class), gsonJsonAdapter);
+                builder.e.add(factory);
+                // The Gson takes its configuration from the builder here, once.
+                return new Gson(builder);
+            case 23:
+                ItemProcessor.Companion companion6 = ItemProcessor.Companion;
+                return Boolean.TRUE;
+            case 24:
+                Weather2.Companion companion7 = Weather2.Companion;
+                return new ListCodec(DailyWeatherSerializer.INSTANCE);
+            // Type 24 gives the daily codec. Every other type not listed, including negative ones,
+            // gives the hourly codec.
+            default:
+                Weather2.Companion companion8 = Weather2.Companion;
+                return new ListCodec(HourlyWeatherSerializer.INSTANCE);
+        }
+    }
+}

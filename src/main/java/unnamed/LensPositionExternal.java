@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LensPositionExternal extends AbstractOwned {
+    /**
+     * Shared instance. toString gives a fixed label for logs.
+     */
+    public static final LensPositionExternal INSTANCE = new LensPositionExternal(null);
+
+    public LensPositionExternal(i91 marker) {
+        super(marker);
+    }
+
+    @Override
+    public final String toString() {
+        return "LensPosition.External";
+    }
+}

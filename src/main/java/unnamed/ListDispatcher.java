@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListDispatcher implements ListCallback
+{
+    public final jo6 dataSource;
+
+    public final EntityInsertAdapter queueA;
+
+    public final HeartDao queueB;
+
+    public final HeartDao queueC;
+
+    public ListDispatcher(jo6 database) {
+        this.dataSource = database;
+        this.queueA = new EntityInsertAdapter((byte)3);
+        this.queueB = new HeartDao((byte)4);
+        this.queueC = new HeartDao((byte)5);
+    }
+
+    @Override
+    public final void onResult(List data) {
+        ListTask task = new ListTask(this, (ArrayList)data, (byte)4);
+        qg9.U(this.dataSource, false, true, task);
+    }
+}

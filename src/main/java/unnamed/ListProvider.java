@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Request for service 37, command 13. It runs only when capability (37, 4) is supported.
+ */
+public class ListProvider extends BleRequest {
+    public ListProvider(HuaweiWatchManager huaweiWK2Support) {
+        super(huaweiWK2Support);
+        this.serviceId = 37;
+        this.commandId = 13;
+    }
+
+    @Override
+    public final void onExecute() throws TypeMismatchException2 {
+        FrameCodec2 frameCodec2 = this.response;
+        if (frameCodec2 instanceof ListResponse) {
+            this.manager.capabilities.listItems = ((ListResponse) frameCodec2).items;
+            return;
+        }
+        throw new TypeMismatchException2(this.response, ListResponse.class);
+    }
+
+    @Override
+    public final List getChunks() throws AppException {
+        try {
+            return new ListRequest(this.requestParams).buildChunks();
+        } catch (RequestException e) {
+            MultiplexedFactory.throwChecked(e);
+            return null;
+        }
+    }
+
+    @Override
+    public final boolean shouldExecute() {
+        return this.manager.capabilities.supports(37, 4);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class ListRecord extends FrameCodec2 {
+
+    public ListRecord(PacketHeader2 packet) {
+        super(packet);
+    }
+
+    public ArrayList records;
+
+    /**
+     * Rebuilds the list on every call. It stays empty when group 129 is absent, and each item
+     * becomes one RecordItem.
+     */
+    @Override
+    public final void reset() throws ParseException2 {
+        records = new ArrayList();
+        if (state.contains(129)) {
+            for (ActionRunner2 field : (ArrayList<ActionRunner2>) state.getGroup(129).getItems(130)) {
+                records.add(new RecordItem(field));
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class ListenerBatch extends Anchor {
+    public int batchSize;
+
+    public ListenerBatch(LayoutRun layoutRun) {
+        super(layoutRun);
+        // kind is 2 for horizontal runs and 3 for every other run.
+        if (layoutRun instanceof HorizontalLayoutRun) {
+            this.kind = 2;
+        } else {
+            this.kind = 3;
+        }
+    }
+
+    @Override
+    public final void resolve(int value) {
+        // Resolves only once; later calls keep the first value and notify nobody.
+        if (this.resolved) {
+            return;
+        }
+        this.resolved = true;
+        this.value = value;
+        for (ChangeListener2 listener : (ArrayList<ChangeListener2>) this.listeners) {
+            listener.notifyObserver(listener);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.location.LocationManager;
+import android.os.Build;
+
+import androidx.core.content.ContextCompat;
+
+import com.mc.xiaomi1.NotifyLocationService;
+
+public final class LocationUpdateTask implements Runnable {
+    /**
+     * The interval is narrowed to short, so only values up to 32767 ms keep their value. For
+     * example, 40000 becomes -25536.
+     */
+    public final short interval;
+    public final NotifyLocationService service;
+
+    public LocationUpdateTask(NotifyLocationService notifyLocationService, long interval) {
+        this.interval = (short) interval;
+        this.service = notifyLocationService;
+    }
+
+    @Override
+    public final void run() {
+        NotifyLocationService notifyLocationService = this.service;
+        try {
+            // Nothing happens once tracking has stopped.
+            if (notifyLocationService.isTracking) {
+                // Either fine or coarse permission is enough (0 means granted). With neither, the
+                // service stops with a warning.
+                if (ContextCompat.checkSelfPermission(notifyLocationService.getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(notifyLocationService.getApplicationContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                    notifyLocationService.stopWithWarning(true);
+                    return;
+                }
+                LocationManager locationManager = (LocationManager) notifyLocationService.getSystemService("location");
+                if (locationManager != null) {
+                    // API 24 and above use a GNSS status callback and older versions a GPS status
+                    // listener. Each is registered once and kept on the service.
+                    if (Build.VERSION.SDK_INT >= 24) {
+                        if (notifyLocationService.locationRequester == null) {
+                            GnssStatusWatcher gnssCallback = new GnssStatusWatcher(this);
+                            notifyLocationService.locationRequester = gnssCallback;
+                            locationManager.registerGnssStatusCallback(gnssCallback, notifyLocationService.handler);
+                        }
+                    } else if (notifyLocationService.stopHandler == null) {
+                        GpsStatusWatcher gpsListener = new GpsStatusWatcher(this);
+                        notifyLocationService.stopHandler = gpsListener;
+                        locationManager.addGpsStatusListener(gpsListener);
+                    }
+                    // A minimum distance of 0 means updates are limited by time only.
+                    locationManager.requestLocationUpdates(notifyLocationService.getLocationProviderName(), this.interval, 0.0f, notifyLocationService);
+                    notifyLocationService.isRequestingUpdates = true;
+                }
+            }
+        } catch (Exception e) {
+            // Any exception stops the service, passing false where the permission path passes
+            // true.
+            e.printStackTrace();
+            int notificationId = NotifyLocationService.NOTIFICATION_ID;
+            notifyLocationService.stopWithWarning(false);
+        }
+    }
+}

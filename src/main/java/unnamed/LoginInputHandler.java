@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.ui.ls.LLoginActivity;
+
+public final class LoginInputHandler extends InputCallback {
+    public final byte mode;
+    public final LLoginActivity activity;
+
+    public LoginInputHandler(LLoginActivity activity, byte mode) {
+        super();
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onInput(String input) {
+        switch (mode) {
+        case 0: {
+            UserPreferences prefs = UserPreferences.getOrCreate(activity.getApplicationContext(), false);
+            LLoginActivity.setPreferenceField(prefs, new String(new byte[]{}), input.trim());
+            prefs.syncAsync(activity.getApplicationContext(), null);
+            break;
+        }
+        default: {
+            UserPreferences prefs = UserPreferences.getOrCreate(activity.getApplicationContext(), false);
+            LLoginActivity.setPreferenceField(prefs, new String(new byte[]{}), input);
+            prefs.syncAsync(activity.getApplicationContext(), null);
+            activity.updatePasswordMask();
+        }
+        }
+    }
+}

@@ -1,0 +1,447 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.modelX.GPS;
+import com.mc.xiaomi1.modelX.Workout;
+import com.mc.xiaomi1.ui.workouts.WorkoutDetailsActivity;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+
+import org.osmdroid.views.MapView;
+
+/**
+ * Holds the overview map, the route map, the route polyline and the bounds builder. Live location
+ * updates and route drawing both extend the same polyline and builder.
+ */
+public class MapViewHolder extends ShareController {
+    public MapView overviewMap;
+    public MapView routeMap;
+    public MapFragment mapFragment;
+
+    public BoundingBox2 route;
+
+    public final ArrayList routeMarkers = new ArrayList();
+    public BoundingBox2.BoundingBoxBuilder routeBuilder;
+
+    public PolylineOverlay routeOverlay;
+
+    // Widens the route bounds a little so the track does not touch the map edges.
+    public static void fitBounds(GeoBounds geoBounds, BoundingBox2 boundingBox) {
+        // The padding is a fixed 0.002 degrees on every side. A north-east latitude of 48.120
+        // becomes 48.122, and a south-west latitude of 48.100 becomes 48.098.
+        geoBounds.set(boundingBox.northEast.latitude + 0.002f, boundingBox.northEast.longitude + 0.002f, boundingBox.southWest.latitude - 0.002f, boundingBox.southWest.longitude - 0.002f);
+    }
+
+    /**
+     * Moves a marker along the workout track on a background thread. It returns without starting
+     * if animation is disabled, a worker is still alive, or the track has fewer than two points. A
+     * null points list is treated as empty.
+     */
+    private void startGpsAnimation(AbstractWorkoutSession session, final boolean showDelayMsg, List points, final boolean startBg,
+                                   final ActionCallback5 onComplete) {
+        if (points == null) {
+            points = new ArrayList();
+        }
+        final UserPreferences userPrefs = UserPreferences.getOrCreate(session, false);
+        // With animation disabled, the session is only flagged as cancelled. No marker or thread
+        // is created.
+        if (userPrefs.isMapAnimationDisabled())
+        {
+            session.cancelled = true;
+            return;
+        }
+        // Only one animation thread runs per session. A call made while it is alive is ignored and
+        // changes no buttons or markers.
+        Thread t = session.worker;
+        if (t != null && t.isAlive()) {
+            return;
+        }
+        session.cancelled = true;
+        View fabPlay = session.findViewById(R.id.fabGPSButtonPlay);
+        if (fabPlay != null)
+            fabPlay.setVisibility(View.GONE);
+        // Markers from the previous run are taken off the map before the list is cleared. Once the
+        // list is cleared, nothing refers to them any more.
+        for (Object obj : routeMarkers) {
+            MapMarker marker = (MapMarker)obj;
+            routeMap.getOverlays().remove(marker);
+        }
+        routeMarkers.clear();
+        session.maxRetries = 0;
+        final List gpsPoints = session.workout.getGpsPoints();
+        // A single point gives nothing to animate. By this point the play button is already hidden
+        // and the old markers removed.
+        if (gpsPoints.size() < 2)
+            return;
+        final int dist = (int)session.workout.distance;
+        View fabS = session.findViewById(R.id.fabGPSButtonStop);
+        if (fabS != null)
+            fabS.setVisibility(View.VISIBLE);
+        // A positive retryCount wins, then any existing elapsedSeconds, then a value derived from
+        // the point count. Example: 1000 points gives 30000/3000 = 10. Above 10000 points the
+        // division yields 0, which Math.max raises to 1. Using long arithmetic keeps size*3 from
+        // overflowing int.
+        if (session.retryCount > 0)
+            session.elapsedSeconds = session.retryCount;
+        else if (session.elapsedSeconds == 0) {
+            int secs = (int) (30000L / (gpsPoints.size() * 3L));
+            session.elapsedSeconds = Math.max(1, secs);
+        }
+        // The handler is bound to the main looper so the worker thread can post map updates to the
+        // UI thread.
+        final Handler handler = new Handler(Looper.getMainLooper());
+        if (showDelayMsg)
+            Toast.makeText(session, session.getString(R.string.workout_map_anim_press_slow_hint), Toast.LENGTH_SHORT).show();
+        // The marker starts on the first GPS point. It is kept in routeMarkers so the next run can
+        // remove it.
+        final MapMarker marker = new MapMarker(routeMap);
+        marker.setPosition(new GeoPoint(((GPS)gpsPoints.get(0)).latitude, ((GPS)gpsPoints.get(0)).longitude));
+        marker.title = "";
+        routeMap.getOverlays().add(marker);
+        marker.show();
+        routeMarkers.add(marker);
+        final List finalPoints = points;
+        session.worker = new Thread(new GpsMapHost(this, session, gpsPoints, dist, finalPoints, handler, marker, startBg, onComplete));
+        session.worker.start();
+    }
+
+    @Override
+    public final void startUpload(AbstractWorkoutSession session, boolean delayMsg, List points, boolean startBg, ActionCallback5 onComplete) {
+        if (routeMap == null) {
+            return;
+        }
+        startGpsAnimation(session, delayMsg, points, startBg, onComplete);
+    }
+
+    @Override
+    public final void bindService(Context ctx, CoordinatePair location) {
+        double lat = location.latitude;
+        if (routeOverlay == null)
+            return;
+        // The current points are copied into a new list with the new point added. setPoints
+        // receives that whole list.
+        List points = new ArrayList(routeOverlay.path.points);
+        double lon = location.longitude;
+        points.add(new GeoPoint(lat, lon));
+        routeOverlay.setPoints(points);
+        CoordinatePair pair = new CoordinatePair(lat, lon);
+        routeBuilder.include(pair);
+        BoundingBox2 bounds = routeBuilder.build();
+        GeoBounds geoBounds = new GeoBounds();
+        fitBounds(geoBounds, bounds);
+        overviewMap.f(geoBounds);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return routeMap != null;
+    }
+
+    @Override
+    public final boolean hasRouteOverlay() {
+        return routeOverlay != null;
+    }
+
+    @Override
+    public final void onCreateAction() {
+        mapFragment = null;
+    }
+
+    @Override
+    public final void setEnabled(Context ctx, boolean enabled) {
+
+    }
+
+    @Override
+    public final androidx.fragment.app.m getFragmentManager() {
+        return mapFragment;
+    }
+
+    @Override
+    public final void onDestroyAction() {
+        // Only the overview map's overlays are cleared here. routeMap is left as it is.
+        if (overviewMap == null || overviewMap.getOverlays() == null) {
+            return;
+        }
+        overviewMap.getOverlays().clear();
+    }
+
+    @Override
+    public final boolean isActive() {
+        return overviewMap != null;
+    }
+
+    @Override
+    public final void initMapConfiguration(Activity activity) {
+        MapConfiguration.instance = new AppMapConfigProvider(activity);
+        MapConfigProvider configProvider = MapConfiguration.getInstance();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+        DefaultMapConfigProvider provider = (DefaultMapConfigProvider) configProvider;
+        HashMap httpHeaders = provider.additionalHttpRequestProperties;
+        String packageName = activity.getPackageName();
+        try {
+            // If the package lookup fails, the version suffix is skipped and the bare package name
+            // is kept.
+            packageName = packageName + "/" + activity.getPackageManager().getPackageInfo(packageName, 128).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            // the plain package name is used
+        }
+        provider.versionedPackageName = packageName;
+        if (!prefs.contains("osmdroid.basePath")) {
+            File basePath = provider.getBasePath(activity);
+            File cachePath = provider.getCachePath(activity);
+            // Falls back to the app's private files directory when the default base path is
+            // missing or not writable. Only this fallback cache directory is created here.
+            if (!basePath.exists() || !StorageUtil.isWritable(basePath)) {
+                basePath = new File(activity.getFilesDir(), "osmdroid");
+                cachePath = new File(basePath, "tiles");
+                cachePath.mkdirs();
+            }
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putString("osmdroid.basePath", basePath.getAbsolutePath());
+            editor.putString("osmdroid.cachePath", cachePath.getAbsolutePath());
+            editor.apply();
+            provider.basePath = basePath;
+            provider.cachePath = cachePath;
+            provider.userAgent = activity.getPackageName();
+            SharedPreferences.Editor fullEditor = prefs.edit();
+            fullEditor.putString("osmdroid.basePath", provider.getBasePath(null).getAbsolutePath());
+            fullEditor.putString("osmdroid.cachePath", provider.getCachePath(null).getAbsolutePath());
+            fullEditor.putBoolean("osmdroid.DebugMode", provider.debugMode);
+            fullEditor.putBoolean("osmdroid.DebugDownloading", provider.debugDownloading);
+            fullEditor.putBoolean("osmdroid.DebugMapView", provider.debugMapView);
+            fullEditor.putBoolean("osmdroid.DebugTileProvider", provider.debugTileProvider);
+            fullEditor.putBoolean("osmdroid.HardwareAcceleration", provider.hardwareAcceleration);
+            fullEditor.putBoolean("osmdroid.TileDownloaderFollowRedirects", provider.followRedirects);
+            fullEditor.putString("osmdroid.userAgentValue", provider.userAgent);
+            // Old header keys are removed before the current headers are written. Otherwise a
+            // header dropped from the map would stay in preferences.
+            for (String key : prefs.getAll().keySet()) {
+                if (key.startsWith("osmdroid.additionalHttpRequestProperty.")) {
+                    fullEditor.remove(key);
+                }
+            }
+            for (Map.Entry entry : (Set<Map.Entry>) httpHeaders.entrySet()) {
+                fullEditor.putString("osmdroid.additionalHttpRequestProperty." + (String) entry.getKey(),
+                        (String) entry.getValue());
+            }
+            fullEditor.putLong("osmdroid.gpsWaitTime", provider.gpsWaitTime);
+            fullEditor.putInt("osmdroid.cacheMapTileCount", provider.cacheMapTileCount);
+            fullEditor.putInt("osmdroid.tileDownloadThreads", provider.tileDownloadThreads);
+            fullEditor.putInt("osmdroid.tileFileSystemThreads", provider.tileFileSystemThreads);
+            fullEditor.putInt("osmdroid.tileDownloadMaxQueueSize", provider.tileDownloadMaxQueueSize);
+            fullEditor.putInt("osmdroid.tileFileSystemMaxQueueSize", provider.tileFileSystemMaxQueueSize);
+            fullEditor.putLong("osmdroid.ExpirationExtendedDuration", provider.expirationExtendedDuration);
+            Long expirationOverride = provider.expirationOverride;
+            // The override is stored only when set. An absent key leaves the provider without an
+            // override when read back.
+            if (expirationOverride != null) {
+                fullEditor.putLong("osmdroid.ExpirationOverride", expirationOverride);
+            }
+            fullEditor.putInt("osmdroid.ZoomSpeedDefault", provider.zoomSpeedDefault);
+            fullEditor.putInt("osmdroid.animationSpeedShort", provider.animationSpeedShort);
+            fullEditor.putBoolean("osmdroid.mapViewRecycler", provider.mapViewRecycler);
+            fullEditor.putInt("osmdroid.cacheTileOvershoot", provider.cacheTileOvershoot);
+            fullEditor.apply();
+        } else {
+            // On later runs, each stored value replaces the provider default. A missing key keeps
+            // the default.
+            provider.basePath = new File(prefs.getString("osmdroid.basePath", provider.getBasePath(activity).getAbsolutePath()));
+            provider.cachePath = new File(prefs.getString("osmdroid.cachePath", provider.getCachePath(activity).getAbsolutePath()));
+            provider.debugMode = prefs.getBoolean("osmdroid.DebugMode", provider.debugMode);
+            provider.debugDownloading = prefs.getBoolean("osmdroid.DebugDownloading", provider.debugDownloading);
+            provider.debugMapView = prefs.getBoolean("osmdroid.DebugMapView", provider.debugMapView);
+            provider.debugTileProvider = prefs.getBoolean("osmdroid.DebugTileProvider", provider.debugTileProvider);
+            provider.hardwareAcceleration = prefs.getBoolean("osmdroid.HardwareAcceleration", provider.hardwareAcceleration);
+            provider.userAgent = prefs.getString("osmdroid.userAgentValue", activity.getPackageName());
+            // The header map is rebuilt from preference keys. substring(39) strips the prefix
+            // "osmdroid.additionalHttpRequestProperty.", which is 9 + 30 = 39 characters long.
+            if (httpHeaders != null) {
+                httpHeaders.clear();
+                for (String key : prefs.getAll().keySet()) {
+                    if (key != null && key.startsWith("osmdroid.additionalHttpRequestProperty.")) {
+                        httpHeaders.put(key.substring(39), prefs.getString(key, null));
+                    }
+                }
+            }
+            provider.gpsWaitTime = prefs.getLong("osmdroid.gpsWaitTime", provider.gpsWaitTime);
+            // Stored as int but narrowed to short. Values outside the short range wrap.
+            provider.tileDownloadThreads = (short) prefs.getInt("osmdroid.tileDownloadThreads", provider.tileDownloadThreads);
+            provider.tileFileSystemThreads = (short) prefs.getInt("osmdroid.tileFileSystemThreads", provider.tileFileSystemThreads);
+            provider.tileDownloadMaxQueueSize = (short) prefs.getInt("osmdroid.tileDownloadMaxQueueSize", provider.tileDownloadMaxQueueSize);
+            provider.tileFileSystemMaxQueueSize = (short) prefs.getInt("osmdroid.tileFileSystemMaxQueueSize", provider.tileFileSystemMaxQueueSize);
+            long extendedDuration = prefs.getLong("osmdroid.ExpirationExtendedDuration", provider.expirationExtendedDuration);
+            // A negative stored duration is clamped to zero.
+            if (extendedDuration < 0L) {
+                provider.expirationExtendedDuration = 0L;
+            } else {
+                provider.expirationExtendedDuration = extendedDuration;
+            }
+            provider.mapViewRecycler = prefs.getBoolean("osmdroid.mapViewRecycler", provider.mapViewRecycler);
+            provider.zoomSpeedDefault = prefs.getInt("osmdroid.ZoomSpeedDefault", provider.zoomSpeedDefault);
+            provider.animationSpeedShort = prefs.getInt("osmdroid.animationSpeedShort", provider.animationSpeedShort);
+            provider.cacheTileOvershoot = (short) prefs.getInt("osmdroid.cacheTileOvershoot", provider.cacheTileOvershoot);
+            provider.followRedirects = prefs.getBoolean("osmdroid.TileDownloaderFollowRedirects", provider.followRedirects);
+            // A stored -1 means no override, so the field is reset to null.
+            if (prefs.contains("osmdroid.ExpirationOverride")) {
+                long overrideValue = prefs.getLong("osmdroid.ExpirationOverride", -1L);
+                provider.expirationOverride = overrideValue;
+                if (overrideValue == -1L) {
+                    provider.expirationOverride = null;
+                }
+            }
+        }
+        // Keep the tile cache limits within the space actually available.
+        File cacheDb = new File(StringUtil.append(new StringBuilder().append(provider.getCachePath(null).getAbsolutePath()), File.separator, "cache.db"));
+        long cacheDbSize = cacheDb.exists() ? cacheDb.length() : 0L;
+        long freeSpace = provider.getCachePath(null).getFreeSpace();
+        long maxBytes = provider.tileFileSystemCacheMaxBytes;
+        // The existing cache.db counts as available space, since it already holds part of the
+        // cache. Example: 1000 MB free plus a 200 MB cache.db gives 1200 MB. A larger limit then
+        // becomes max 1140 MB and trim 1080 MB.
+        long available = freeSpace + cacheDbSize;
+        if (maxBytes > available) {
+            double availableBytes = available;
+            provider.tileFileSystemCacheMaxBytes = (long) (0.95 * availableBytes);
+            provider.tileFileSystemCacheTrimBytes = (long) (availableBytes * 0.9);
+        }
+        MapConfigProvider currentProvider = MapConfiguration.getInstance();
+        String appPackageName = activity.getPackageName();
+        Charset charset = AppUtils2.charset;
+        // Overwrites whatever user agent was set or loaded above with the package name plus a
+        // fixed suffix.
+        String userAgent = appPackageName + "/2408";
+        ((DefaultMapConfigProvider) currentProvider).userAgent = userAgent;
+    }
+
+    @Override
+    public final void notifyListeners(Context ctx, Handler handler, List list) {
+        routeBuilder = new BoundingBox2.BoundingBoxBuilder();
+        routeOverlay = new PolylineOverlay();
+        routeOverlay.geodesic = true;
+        routeOverlay.paint.setColor(ContextCompat.getColor(ctx, R.color.workoutBg));
+        routeOverlay.geodesic = true;
+        routeOverlay.paint.setStrokeWidth(14f);
+        for (final GPS gps : (List<GPS>)list) {
+            final CoordinatePair pair = new CoordinatePair(gps.latitude, gps.longitude);
+            final PolylineOverlay routeOverlay2 = routeOverlay;
+            GeoPoint geoPoint = new GeoPoint(gps.latitude, gps.longitude);
+            PolylinePath path = routeOverlay2.path;
+            path.points.add(geoPoint);
+            // Points are added straight to the path list, so both flags are cleared to force
+            // reprojection and new bounds.
+            path.pointsProjected = false;
+            path.boundsComputed = false;
+            routeBuilder.include(pair);
+        }
+        // Posted before the fit task, so the handler runs the two in that order.
+        handler.post(new TaskRunnable5((byte)22, this));
+        // Bounds are fitted only when the path holds at least one point.
+        if (new ArrayList(routeOverlay.path.points).size() > 0) {
+            final BoundingBox2 bounds = routeBuilder.build();
+            final GeoBounds geoBounds = new GeoBounds();
+            fitBounds(geoBounds, bounds);
+            handler.post(new DispatchRunnable4(this, geoBounds, (byte)7));
+        }
+    }
+
+    @Override
+    public final void setMode(int reset) {
+
+    }
+
+    @Override
+    public final void runWhenReady(AbstractWorkoutSession activity, Runnable runnable) {
+        MapFragment fragment = new MapFragment();
+        fragment.setArguments(new Bundle());
+        fragment.overlayController = new TaskHandler(this, fragment, activity, runnable, (byte) 8);
+        androidx.fragment.app.w supportFragmentManager = activity.getSupportFragmentManager();
+        androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
+        transaction.g(R.id.map, fragment, null);
+        if (transaction.h) {
+            transaction.g = true;
+            transaction.i = null;
+            transaction.j(false);
+        } else {
+            ExceptionHelper.throwIllegalState("This FragmentTransaction is not allowed to be added to the back stack.");
+        }
+    }
+
+    @Override
+    public final void sync(AbstractWorkoutSession session, List gpsPoints, boolean enabled) {
+        Workout workout = session.workout;
+        if (routeMap == null) {
+            return;
+        }
+        final Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new DispatchRunnable4(this, session, (byte)8));
+        Thread mapThread = new Thread(new WorkoutMapHost(this, workout, session, gpsPoints, enabled, handler));
+        mapThread.start();
+    }
+
+    @Override
+    public final void resume() {
+        if (routeMap != null) {
+            routeMap.getZoomController().c(3);
+        }
+    }
+
+    @Override
+    public final void update(WorkoutFragment fragment, WorkoutFragmentAction action) {
+        Context context = fragment.getContext();
+        if (context == null) {
+            return;
+        }
+        mapFragment = new MapFragment();
+        mapFragment.setArguments(new Bundle());
+        mapFragment.overlayController = new TaggedTaskHolder(this, context, action, (byte) 20);
+        androidx.fragment.app.w childFragmentManager = fragment.getChildFragmentManager();
+        androidx.fragment.app.a newTransaction = StatusUtils.newTransaction(childFragmentManager, childFragmentManager);
+        newTransaction.e(R.id.mapWC_container, this.mapFragment, null, 1);
+        newTransaction.j(false);
+    }
+
+    @Override
+    public final void pause() {
+        if (routeOverlay != null && routeMap != null && routeMap.getOverlays() != null) {
+            routeMap.getOverlays().remove(routeOverlay);
+        }
+    }
+
+    @Override
+    public final void showDetails(WorkoutDetailsActivity activity, CountDownLatch[] countdown2, View overview, boolean watch) {
+        countdown2[0] = new CountDownLatch(1);
+        float offset = 0;
+        // Example: zoom 16 gives offset 2, so the map goes to 14. At or below 10 the zoom stays
+        // unchanged.
+        if (routeMap.getZoomLevelDouble() > 10) {
+            offset = (float) ((routeMap.getZoomLevelDouble() - 10) / 3);
+        }
+        MapControlApi controller = routeMap.getController();
+        double zoom = routeMap.getZoomLevelDouble() - offset;
+        ((MapControlImpl) controller).mapView.d(zoom);
+        final Handler handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(new BindViewTask(this, overview, activity, countdown2, (byte)16), watch ? 5000 : 3000);
+    }
+}

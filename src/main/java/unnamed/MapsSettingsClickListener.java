@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.ui.settings.MediaProjectionSettingsActivity;
+
+/**
+ * Type 0 refreshes, and 1 hides the warning and requests access. Any other value opens
+ * MediaProjectionSettingsActivity with maps set to true.
+ */
+public final class MapsSettingsClickListener implements View.OnClickListener {
+    public final byte type;
+    public final MapsSettingsFragment2 fragment;
+
+    public MapsSettingsClickListener(MapsSettingsFragment2 mapsSettingsFragment2, byte b) {
+        this.type = b;
+        this.fragment = mapsSettingsFragment2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                this.fragment.refresh();
+                return;
+            case 1:
+                // 8 is View.GONE, hidden before the access request.
+                this.fragment.rootView.findViewById(R.id.containerNotificationWarning).setVisibility(8);
+                HomeFragment.requestNotificationAccess(this.fragment.getActivity());
+                return;
+            default:
+                Intent intent = new Intent(this.fragment.getContext(), MediaProjectionSettingsActivity.class);
+                intent.putExtra("maps", true);
+                this.fragment.startActivity(intent);
+                return;
+        }
+    }
+}

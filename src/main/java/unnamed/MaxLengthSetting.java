@@ -1,0 +1,19 @@
+package unnamed;
+
+public class MaxLengthSetting extends FrameCodec2 {
+
+    public MaxLengthSetting(final PacketHeader2 state) {
+        super(state);
+    }
+
+    public int maxLength;
+
+    /**
+     * If key 127 is absent, maxLength keeps its previous value, which starts at 0.
+     */
+    @Override
+    public final void reset() throws CodedException2 {
+        if (state.contains(127))
+            maxLength = state.getInt(127);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.google.firebase.perf.logging.AndroidLogger;
+import com.google.firebase.perf.session.gauges.MemoryGaugeCollector;
+import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.v1.AndroidMemoryReading;
+
+public final class MemoryReadingTask implements Runnable {
+    public final byte mode;
+    public final MemoryGaugeCollector collector;
+    public final Timer timer;
+
+    public MemoryReadingTask(MemoryGaugeCollector memoryGaugeCollector, Timer timer, byte b) {
+        this.mode = b;
+        this.collector = memoryGaugeCollector;
+        this.timer = timer;
+    }
+
+    @Override
+    public final void run() {
+        // Both branches run the same steps, so the mode value has no effect on what run does.
+        switch (mode) {
+            case 0: {
+                MemoryGaugeCollector self = collector;
+                Timer readingTime = this.timer;
+                AndroidLogger logger = MemoryGaugeCollector.f;
+                AndroidMemoryReading reading = self.c(readingTime);
+                // Only a non-null result is added to b; a null one is dropped without logging.
+                if (reading != null) {
+                    self.b.add(reading);
+                    return;
+                }
+                return;
+            }
+            default: {
+                MemoryGaugeCollector self = collector;
+                Timer readingTime = this.timer;
+                AndroidLogger logger = MemoryGaugeCollector.f;
+                AndroidMemoryReading reading = self.c(readingTime);
+                if (reading != null) {
+                    self.b.add(reading);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

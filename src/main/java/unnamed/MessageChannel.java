@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Channel for raw byte messages. write reports an int result through its callback, and incoming
+ * bytes go to the callback set here.
+ */
+public interface MessageChannel {
+    void write(byte[] data, IntCallback2 result);
+
+    void setCallback(BytesCallback callback);
+
+    void start();
+
+    void close();
+
+    int getState();
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Message;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * kind selects the behaviour: 0 from the no-argument constructor, 1 from the Settings3 one, whose
+ * argument is not kept.
+ */
+public final class MessageHandler implements Handler.Callback {
+    public final byte kind;
+
+    public MessageHandler(final Settings3 object) {
+        kind = 1;
+    }
+
+    public MessageHandler() {
+        kind = 0;
+    }
+
+    @Override
+    public final boolean handleMessage(final Message message) {
+        final byte kind = this.kind;
+        // Kind 0 runs a Task3 only for what == 1 and reports any other message as unhandled.
+        if (kind == 0) {
+            boolean b = false;
+            if (message.what == 1) {
+                ((Task3) message.obj).perform();
+                b = true;
+            }
+            return b;
+        }
+        // n keeps Settings3.state only when what is not 1, because every switch path overwrites
+        // it.
+        int n = Settings3.state;
+        if (message.what == 1) {
+            try {
+                final Request4 request4 = (Request4) message.obj;
+                final int code = request4.status.code;
+                final ExecutorService executor = ExecutorPool.defaultExecutor;
+                // Maps the request status code to a result code
+                switch (code) {
+                    // Codes 8, 9, negatives and anything above 10 give -100. Codes 6 and 7 share
+                    // 105, and 1 and 2 share 101.
+                    default:
+                        n = -100;
+                        break;
+                    case 6:
+                    case 7:
+                        n = 105;
+                        break;
+                    case 5:
+                        n = 104;
+                        break;
+                    case 4:
+                        n = 103;
+                        break;
+                    case 3:
+                        n = 102;
+                        break;
+                    case 1:
+                    case 2:
+                        n = 101;
+                        break;
+                    case 0:
+                        n = 106;
+                        break;
+                    case 10:
+                        n = 107;
+                        break;
+                }
+                final byte[] bytes = request4.payload;
+                if (n == 106 && bytes != null && bytes.length == 3) {
+                    final byte first = bytes[0];
+                }
+            }
+            catch (RuntimeException ex) {}
+        }
+        // Kind 1 returns true for every message, so the Handler's own handleMessage never sees
+        // one. A RuntimeException while reading the request is swallowed.
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ModelBuilder {
+
+    ClassData build(DataKey key);
+}

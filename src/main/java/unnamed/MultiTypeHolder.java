@@ -1,0 +1,793 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.Purchase;
+import com.google.zxing.client.android.BeepManager;
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.ApplicationMC;
+import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.bluetooth.BaseService;
+import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.modelX.AppSetting;
+import com.mc.xiaomi1.modelX.Weight;
+import com.mc.xiaomi1.ui.settings.BandLastSyncActivity;
+
+import j$.util.Objects;
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Locale;
+import java.util.TreeMap;
+
+import org.json.JSONException;
+
+/**
+ * Each instance plays one role chosen by type, and each method casts target to the class its role
+ * expects. A method called on an instance of another role fails with ClassCastException.
+ */
+public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, IndexedEventListener, ActionCallback2, ValueObserver, TimeListener, DeviceConfig, ConsumeResponseListener, ScanResultListener, OnApplyWindowInsetsListener, EventSink, ResourceHolder, ByteReader2, ResultCallback14 {
+    public static final MultiTypeHolder nullInstance = new MultiTypeHolder((byte) 0);
+    public static final Object instanceLock = new Object();
+    public static MultiTypeHolder instance;
+    public static final Object queueLock = new Object();
+    // Selects which role this instance plays; the target is cast accordingly.
+    public final byte type;
+    public Object target;
+
+    /**
+     * Only types 1, 22 and 29 get a fresh target here; any other type leaves target null.
+     */
+    public MultiTypeHolder(byte type) {
+        this.type = type;
+        switch (type) {
+            case 1:
+                this.target = new LinkedList();
+                return;
+            case 22:
+                this.target = new TreeMap();
+                return;
+            case 29:
+                this.target = new TaskRegistry();
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Lazily creates the shared type-1 instance, whose target is the task queue. The instanceLock
+     * makes concurrent callers receive the same object.
+     */
+    public static MultiTypeHolder getInstance() {
+        MultiTypeHolder multiTypeHolder;
+        synchronized (instanceLock) {
+            if (instance == null) {
+                instance = new MultiTypeHolder((byte) 1);
+            }
+            multiTypeHolder = instance;
+        }
+        return multiTypeHolder;
+    }
+
+    public final void onConnectFailed(BleDeviceSession session, BleCallback bleCallback) {
+        String address = session.device.getAddress();
+        BleScanner2 bleScanner2 = (BleScanner2) this.target;
+        ConcurrentHashMap concurrentHashMap = bleScanner2.retryCounts;
+        // A missing count is treated as zero attempts; counts are kept per device address.
+        Integer num = (Integer) concurrentHashMap.get(address);
+        if (num == null) {
+            num = 0;
+        }
+        // The address is cancelled on the scanner before choosing between retry and failure.
+        bleScanner2.cancel(address);
+        // One retry is allowed unless the connection could not be established at all.
+        if (num.intValue() < 1 && bleCallback != BleCallback.CONNECTION_FAILED_ESTABLISHMENT) {
+            DelayUtils.log(4, "u30", "retrying connection to '%s' (%s)", session.getName(), address);
+            concurrentHashMap.put(address, Integer.valueOf(num.intValue() + 1));
+            bleScanner2.connections.put(address, session);
+            session.connect();
+            return;
+        }
+        DelayUtils.log(4, "u30", "connection to '%s' (%s) failed", session.getName(), address);
+        // The final failure is reported through the scanner's handler, not on the calling thread.
+        bleScanner2.handler.post(new ActionRunnable6(this, session, bleCallback));
+    }
+
+    /**
+     * Builds records from the response, then hands it to the loader only if its request is still
+     * the loader's current one and the loader is active. Stale responses are dropped.
+     */
+    public final void onSequenceResponse(SequenceResponse response, SwitchedCallback callback) {
+        ArrayList records = new ArrayList<>(16);
+        ArrayList items = response.items;
+        boolean complete = true;
+        if (items != null) {
+            int sequenceId = response.sequenceId;
+            int kind = response.kind;
+            if (kind == 2) {
+                for (SequenceItem item : (ArrayList<SequenceItem>) items) {
+                    int fallbackIndex = item.fallbackIndex;
+                    SequenceRecord record = new SequenceRecord();
+                    record.metadata = item.metadata;
+                    records.add(record);
+                }
+            } else if (kind == 1) {
+                LinkedHashMap parsers = ParserRegistry.parsers;
+                // A parser is created on demand only for sequence id 700013, then cached for later
+                // responses.
+                CoreSleepParser parser = (CoreSleepParser) parsers.get(sequenceId);
+                if (parser == null) {
+                    if (sequenceId == 700013) {
+                        parser = new CoreSleepParser();
+                    }
+                    if (parser != null) {
+                        parsers.put(sequenceId, parser);
+                    }
+                }
+                for (SequenceItem item : (ArrayList<SequenceItem>) items) {
+                    int fallbackIndex = item.fallbackIndex;
+                    SequenceRecord record = new SequenceRecord();
+                    record.timestamp = item.timestamp;
+                    record.owner = response.owner;
+                    String metadata = record.metadata = item.metadata;
+                    if (parser != null) {
+                        // With a parser present, an item without metadata ends the whole callback,
+                        // so the loader below is not notified for this response.
+                        if (TextUtils.isEmpty(metadata)) {
+                            AppLog.warn("Missing core sleep metadata");
+                            return;
+                        }
+                        try {
+                            CoreSleepParser.parse(ApplicationMC.getContext(), record.metadata, record.timestamp, record.owner, null);
+                        } catch (JSONException e) {
+                            throw new IllegalArgumentException("Invalid core sleep metadata", e);
+                        }
+                    }
+                    records.add(record);
+                }
+            }
+        }
+        if (((SequenceResponse) callback.primary).request == ((SequenceLoader) callback.secondary).currentRequest && ((SequenceLoader) callback.secondary).active) {
+            SequenceLoader loader = (SequenceLoader) callback.secondary;
+            SequenceResponse current = (SequenceResponse) callback.primary;
+            if (current.request == loader.currentRequest) {
+                ArrayList currentItems = current.items;
+                // Stores the last item's index under "hwseq_<id>_10001" only when it is nonzero
+                // and beyond the stored last index, so the saved position never moves backwards.
+                if (currentItems != null && !currentItems.isEmpty() && ((SequenceItem) ListUtils.fromEnd(1, current.items)).index != 0
+                        && ((SequenceItem) ListUtils.fromEnd(1, current.items)).index > SequenceStore.getLastIndex(current.sequenceId)) {
+                    int currentId = current.sequenceId;
+                    EmptyIterable.putIndex(((SequenceItem) ListUtils.fromEnd(1, current.items)).index, "hwseq_" + currentId + "_10001");
+                }
+            }
+            MultiTypeHolder sequenceHolder = SyncHolders.sequenceHolder;
+            SequenceResponse latest = (SequenceResponse) callback.primary;
+            SequenceCursor cursor = ((SequenceLoader) callback.secondary).getCursor();
+            Object holderTarget = sequenceHolder.target;
+            ArrayList latestItems = latest.items;
+            // The sequence is complete unless its last item is still behind the cursor.
+            if (cursor != null) {
+                // A response for a different sequence than the cursor's leaves complete as true.
+                if (latest.sequenceId == cursor.sequenceId) {
+                    if (latestItems != null) {
+                        int size = latestItems.size();
+                        if (size > 0) {
+                            SequenceItem last = (SequenceItem) latestItems.get(size - 1);
+                            if (last != null) {
+                                int fallbackIndex = last.fallbackIndex;
+                                int index = last.index;
+                                // An index of 0 means fallbackIndex is used instead. For example,
+                                // index 0, fallbackIndex 40 and cursor lastIndex 50 mark the
+                                // sequence incomplete.
+                                if ((index != 0 ? index : fallbackIndex) < cursor.lastIndex) {
+                                    complete = false;
+                                }
+                            } else {
+                                complete = false;
+                            }
+                        } else {
+                            complete = false;
+                        }
+                    } else {
+                        complete = false;
+                    }
+                }
+            } else {
+                // Without a cursor the sequence is always reported as incomplete.
+                complete = false;
+            }
+            ((SequenceLoader) callback.secondary).onItemsReceived(complete, (SequenceResponse) callback.primary);
+        }
+    }
+
+    public final void sendCommand(int field, ib0 value) {
+        ((zo0) this.target).q(field, value);
+    }
+
+    public final void writeGroup(int field, Object obj, ew6 ew6Var) {
+        zo0 zo0Var = (zo0) this.target;
+        w25 message = (w25) obj;
+        zo0Var.E(field, 3);
+        ew6Var.h(message, zo0Var.a);
+        zo0Var.E(field, 4);
+    }
+
+    @Override
+    public final void onError(int code, String message) {
+        switch (this.type) {
+            case 4:
+                ((ErrorCallback2) this.target).onError(code, message);
+                return;
+            default:
+                // Any nonzero code is collapsed to -1 before forwarding; for example, 133 becomes
+                // -1 and 0 stays 0.
+                int result = code != 0 ? -1 : code;
+                ((MultiTypeHolder) this.target).onError(result, message);
+                return;
+        }
+    }
+
+    @Override
+    public final void onSettingsUpdated(boolean enabled) {
+        ((ActivityWrapper) ((DelayedTask5) this.target).host).activity.runOnUiThread(new TaskRunnable2((byte) 19, this));
+    }
+
+    @Override
+    public final void onCancelled2() {
+    }
+
+    @Override
+    public final void onRefresh() {
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        CallbackSource2 callbackSource2 = (CallbackSource2) obj;
+        DialogFragment dialogFragment = (DialogFragment) this.target;
+        // Content is attached only when a source is given and the fragment shows as a dialog.
+        if (callbackSource2 != null && dialogFragment.mShowsDialog) {
+            View requireView = dialogFragment.requireView();
+            // A view that already has a parent cannot become the dialog content, so that case
+            // fails instead.
+            if (requireView.getParent() == null) {
+                if (dialogFragment.mDialog != null) {
+                    if (FragmentManager.isLoggingEnabled(3)) {
+                        Objects.toString(dialogFragment.mDialog);
+                    }
+                    dialogFragment.mDialog.setContentView(requireView);
+                    return;
+                }
+                return;
+            }
+            StringConstantSupplier.fail("DialogFragment can not be attached to a container view");
+        }
+    }
+
+    @Override
+    public final void onTimeChanged(long time) {
+        switch (this.type) {
+            case 12:
+                BandLastSyncActivity activitySyncScreen = ((BandLastSyncClickListener) this.target).activity;
+                activitySyncScreen.activitySyncTime = time;
+                EmptyIterable.setActivitySyncTime(time, true);
+                activitySyncScreen.refreshActivitySync(time);
+                return;
+            case 13:
+                BandLastSyncActivity workoutSyncScreen = ((BandLastSyncClickListener) this.target).activity;
+                workoutSyncScreen.workoutSyncTime = time;
+                EmptyIterable.setWorkoutSyncTime(time, true);
+                workoutSyncScreen.refreshWorkoutSync(time);
+                return;
+            case 14:
+                BandLastSyncActivity spo2SyncScreen = ((BandLastSyncClickListener) this.target).activity;
+                spo2SyncScreen.spo2SyncTime = time;
+                HashMap hashMap = EmptyIterable.cache;
+                // Kept as an app setting under a fixed key: created with the time if absent,
+                // otherwise updated.
+                AppSetting setting = ColorMath.getAppSetting("9ecec4c1-809a-4936-8527-a2f47757b257");
+                if (setting == null) {
+                    setting = new AppSetting("9ecec4c1-809a-4936-8527-a2f47757b257", time);
+                } else {
+                    setting.setValue(time);
+                }
+                NotifyDb.getInstance().getMigrationDao().upsert(setting);
+                spo2SyncScreen.refreshSpo2Sync(time);
+                return;
+            default:
+                BandLastSyncActivity stressSyncScreen = ((BandLastSyncClickListener) this.target).activity;
+                stressSyncScreen.stressSyncTime = time;
+                EmptyIterable.setStressSyncTime(time);
+                stressSyncScreen.refreshStressSync(time);
+                return;
+        }
+    }
+
+    /**
+     * Starts the head task without removing it. Null entries are removed and the next entry is
+     * tried. The recursion re-enters queueLock, which Java monitors allow.
+     */
+    public final void processNextTask() {
+        synchronized (queueLock) {
+            if (!((LinkedList) this.target).isEmpty()) {
+                QueuedTask queuedTask = (QueuedTask) ((LinkedList) this.target).get(0);
+                if (queuedTask != null) {
+                    queuedTask.start(new TaggedCallback2(this, queuedTask, (byte) 5));
+                } else {
+                    ((LinkedList) this.target).remove(0);
+                    processNextTask();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onEvent(int index, Event2 event2) {
+        switch (this.type) {
+            case 6:
+                ResultCallback3 resultCallback3 = (ResultCallback3) this.target;
+                if (resultCallback3 != null) {
+                    resultCallback3.onResult(event2);
+                    return;
+                }
+                return;
+            case 7:
+                MessageEnvelope messageEnvelope = event2.envelope;
+                if (messageEnvelope != null) {
+                    OneofValue field4 = messageEnvelope.getField4();
+                    if (field4 != null) {
+                        WorkoutDetailsMessage details;
+                        // Only a value case of 48 carries workout details. Anything else is
+                        // reported as error 255 through onChange.
+                        if (field4.valueCase == 48) {
+                            details = (WorkoutDetailsMessage) field4.value;
+                        } else {
+                            details = null;
+                        }
+                        if (details != null) {
+                            ((BandServiceStub.StatusBundleCallback) this.target).onResult(details);
+                            return;
+                        }
+                    }
+                }
+                onChange(index, 255);
+                return;
+            default:
+                ((CallbackDispatcher2) this.target).accept(event2.getPayload());
+                return;
+        }
+    }
+
+    public final void handleErrorCode(int code) {
+        DeviceConnection holder = (DeviceConnection) this.target;
+        // Once the connection is closed, error codes are ignored.
+        if (!holder.closed.get()) {
+            holder.stopSession();
+            holder.clearSession();
+            // Maps raw codes to failure kinds: 5 and 137 to 4, 8 to 5, and 15, 141 and 142 to 6.
+            // Any other code maps to 1.
+            switch (code) {
+                case 5:
+                case 137:
+                    code = 4;
+                    break;
+                case 8:
+                    code = 5;
+                    break;
+                case 15:
+                case 141:
+                case 142:
+                    code = 6;
+                    break;
+                default:
+                    code = 1;
+                    break;
+            }
+            // Only the mapped value 4 is also recorded as a source attempt of -4.
+            if (code == 4) {
+                SessionTracker.recordSourceAttempt(-4);
+            }
+            holder.reportFailure(code);
+        }
+    }
+
+    /**
+     * Errors reach the loader only for its current request while it is active. An
+     * IllegalArgumentException is swallowed.
+     */
+    public final void onStatusError(int code, String message) {
+        try {
+            SwitchedCallback holder = (SwitchedCallback) this.target;
+            if (((SequenceRequest) holder.primary) == ((SequenceLoader) holder.secondary).currentRequest && ((SequenceLoader) holder.secondary).active) {
+                ((SequenceLoader) holder.secondary).onError(code);
+            }
+        } catch (IllegalArgumentException unused) {
+        }
+    }
+
+    public final void onRawText(String text) {
+    }
+
+    /**
+     * Uses the same current-request check as onStatusError, but swallows every exception from the
+     * loader.
+     */
+    public final void onMessageReceived(String message) {
+        SwitchedCallback holder = (SwitchedCallback) this.target;
+        try {
+            if (((SequenceRequest) holder.primary) == ((SequenceLoader) holder.secondary).currentRequest && ((SequenceLoader) holder.secondary).active) {
+                ((SequenceLoader) holder.secondary).onMessage(message, (SequenceRequest) holder.primary);
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public final void onStateChanged(int state) {
+        ((BaseService) this.target).handler.post(new BaseServiceTask(this, (byte) 1));
+    }
+
+    @Override
+    public final int readByte() throws IOException {
+        // Combines two successive bytes with the first one high: 0x12 then 0x34 give 0x1234. A
+        // missing byte throws EndOfFileException.
+        return (readShort() << 8) | readShort();
+    }
+
+    @Override
+    public final Object getTarget() {
+        return this.target;
+    }
+
+    @Override
+    public final void showToast(String message) {
+        ((BaseService) this.target).handler.post(new BaseServiceTask(this, (byte) 0));
+    }
+
+    @Override
+    public final void onSlotsLoaded(ArrayList arrayList, int[] ids) {
+        ((BaseService) this.target).handler.post(new BaseServiceTask(this, (byte) 2));
+    }
+
+    @Override
+    public final void onScaleEvent(Events event) {
+        ScaleSession holder = (ScaleSession) this.target;
+        Context context = holder.context;
+        DeviceConfig deviceConfig = holder.listener;
+        // Idle and waiting states only notify the listener and skip all other handling.
+        if ((event instanceof Events.Idle) || (event instanceof Events.Waiting)) {
+            deviceConfig.onIdle();
+            return;
+        }
+        String message = null;
+        if (event instanceof Events.Disconnected) {
+            holder.stop();
+            deviceConfig.showToast(context.getString(R.string.scale_disconnected));
+        } else if (event instanceof Events.ConnectionLost) {
+            holder.stop();
+            deviceConfig.showToast(context.getString(R.string.scale_disconnected));
+        } else if (event instanceof Events.ConnectionFailed) {
+            ScaleError scaleError = ((Events.ConnectionFailed) event).error;
+            if (scaleError != null) {
+                message = SmartAlarmUtils.getErrorMessage(context, scaleError);
+            }
+            if (message == null) {
+                message = context.getString(R.string.connection_failed);
+            }
+            deviceConfig.showToast(message);
+        } else if (event instanceof Events.WeightMeasured) {
+            float value = ((Events.WeightMeasured) event).value;
+            long currentTimeMillis = System.currentTimeMillis();
+            int timezoneOffsetSeconds = NotifyDb.getTimezoneOffsetSeconds();
+            UserPreferences preferences = UserPreferences.getOrCreate(context, false);
+            // Without stored preferences, unit 0 is used for the conversion.
+            int weightUnit = preferences != null ? preferences.getWeightUnit() : 0;
+            WeightHelper.ensureLoaded();
+            Weight weight = new Weight(currentTimeMillis, timezoneOffsetSeconds, WeightHelper.convertUnit(value, weightUnit));
+            UserPreferences checkPreferences = UserPreferences.getOrCreate(context, false);
+            // The weight is kept when there are no preferences, the check is off or skipped, or
+            // the value passes the check. Otherwise it is dropped without notice.
+            if (checkPreferences == null || !checkPreferences.isWeightCheckEnabled() || checkPreferences.isWeightCheckSkipped() || checkPreferences.isWeightAccepted(weight.weight)) {
+                holder.weights.add(Float.valueOf((float) weight.weight));
+                deviceConfig.onWeightAdded(weight);
+            }
+        } else if (event instanceof Events.Measurement) {
+            MeasurementRecord2 measurementRecord2 = ((Events.Measurement) event).record;
+            holder.measurements.add(measurementRecord2);
+            Handler handler = holder.handler;
+            TaskRunnable3 taskRunnable3 = holder.flushTask;
+            // Each measurement pushes the flush back, so it runs once, 1500 ms after the last
+            // measurement of a burst.
+            handler.removeCallbacks(taskRunnable3);
+            handler.postDelayed(taskRunnable3, 1500);
+        } else if (event instanceof Events.Failure) {
+            String errorMessage = SmartAlarmUtils.getErrorMessage(context, ((Events.Failure) event).error);
+            if (errorMessage != null) {
+                deviceConfig.onLabel(errorMessage);
+            }
+        } else if (event instanceof Events.MessageReceived) {
+            Message2 message2 = ((Events.MessageReceived) event).message;
+            if (message2 instanceof SlotListMessage) {
+                List list = ((SlotListMessage) message2).slots;
+                ArrayList arrayList = new ArrayList();
+                // Labels and ids are filled at the same index, so the two results stay parallel.
+                int[] ids = new int[list.size()];
+                for (int i = 0; i < list.size(); i++) {
+                    String label = "";
+                    ScaleMessage identifiable = (ScaleMessage) list.get(i);
+                    if (identifiable instanceof CreateSlotItem) {
+                        label = context.getString(R.string.scalelib_slot_create);
+                    } else if (identifiable instanceof UnnamedSlotItem) {
+                        label = SmartAlarmUtils.getSlotName(((UnnamedSlotItem) identifiable).slot, context);
+                    } else if (identifiable instanceof KeyedRecord) {
+                        KeyedRecord keyedRecord = (KeyedRecord) identifiable;
+                        String slotName = SmartAlarmUtils.getSlotName(keyedRecord.slot, context);
+                        label = new StringBuilder(slotName).append(" - ").append(keyedRecord.label).append(", ").append(keyedRecord.detail)
+                                .toString();
+                    } else if (identifiable instanceof ItemKey2) {
+                        ItemKey2 itemKey2 = (ItemKey2) identifiable;
+                        StringBuilder builder = new StringBuilder(SmartAlarmUtils.getSlotName(itemKey2.slot, context)).append(" - ");
+                        String name = itemKey2.name;
+                        if (name == null) {
+                            name = context.getString(R.string.empty_title);
+                        }
+                        String text = builder.append(name).toString();
+                        // The current user's slot is wrapped in the "you" format string.
+                        label = itemKey2.isCurrentUser ? ColorMath.formatString(context, R.string.scalelib_slot_you, TextConcat.join(text, " ")) : text;
+                    } else if (identifiable instanceof ItemKey) {
+                        ItemKey itemKey = (ItemKey) identifiable;
+                        int slot = itemKey.slot;
+                        Float weightValue = itemKey.weight;
+                        Long timestamp = itemKey.timestamp;
+                        // A slot lacking either weight or timestamp shows the empty title instead
+                        // of a value.
+                        if (weightValue == null || timestamp == null) {
+                            label = new StringBuilder(SmartAlarmUtils.getSlotName(slot, context)).append(" - ")
+                                    .append(context.getString(R.string.empty_title)).toString();
+                        } else {
+                            // Style 3 is DateFormat.SHORT. The weight gets one decimal in the
+                            // default locale, so 72.46 becomes "72.5 kg".
+                            String format = DateFormat.getDateInstance(3).format(new Date(timestamp.longValue()));
+                            label = new StringBuilder(SmartAlarmUtils.getSlotName(slot, context)).append(" - ")
+                                    .append(String.format(Locale.getDefault(), "%.1f kg", weightValue)).append(", ")
+                                    .append(format).toString();
+                        }
+                    } else {
+                        // Unknown slot item types fall back to their string form.
+                        label = String.valueOf(identifiable);
+                    }
+                    arrayList.add(label);
+                    ids[i] = ((ScaleMessage) list.get(i)).getId();
+                }
+                deviceConfig.onSlotsLoaded(arrayList, ids);
+            } else if (message2 instanceof SlotSelectedMessage) {
+                holder.selectedSlot = ((SlotSelectedMessage) message2).slot;
+                // Reports the slot stored in preferences, or 0 when none exist; the received slot
+                // is only stored on the session.
+                UserPreferences preferences = UserPreferences.getOrCreate(context, false);
+                deviceConfig.onStateChanged(preferences != null ? preferences.getScaleSlot(context) : 0);
+            } else if (message2 instanceof UserModeMessage) {
+                UserModeMessage userModeMessage = (UserModeMessage) message2;
+                UserMode userMode = userModeMessage.mode;
+                holder.userMode = userMode;
+                deviceConfig.onUpdate(userMode instanceof DefaultUserMode, !(userModeMessage.status instanceof IdleStatus));
+            } else if (message2 instanceof AttributeList) {
+                List entries = ((AttributeList) message2).entries;
+                ArrayList names = new ArrayList();
+                int[] attributeIds = new int[entries.size()];
+                for (int i = 0; i < entries.size(); i++) {
+                    names.add(((AttributeList.Attribute) entries.get(i)).name);
+                    attributeIds[i] = ((AttributeList.Attribute) entries.get(i)).id;
+                }
+                deviceConfig.onRowsChanged(names, attributeIds);
+            }
+        }
+    }
+
+    @Override
+    public final long skip(long count) throws IOException {
+        // Returns the number of bytes actually skipped, which is less than count only at end of
+        // stream. For example, count 10 with 4 bytes left returns 4; a count of zero or less
+        // returns 0.
+        long floor = 0;
+        if (count <= 0) {
+            return 0;
+        }
+        long remaining = count;
+        while (remaining > floor) {
+            InputStream inputStream = (InputStream) this.target;
+            long skip = inputStream.skip(remaining);
+            if (skip > floor) {
+                remaining -= skip;
+            } else if (inputStream.read() == -1) {
+                break;
+            } else {
+                remaining--;
+            }
+            floor = 0;
+        }
+        return count - remaining;
+    }
+
+    @Override
+    public final void onFinished() {
+    }
+
+    public final void checkSyncRetry() {
+        // Closed is checked again under gattLock, since it may have changed before the lock was
+        // taken.
+        if (!((DeviceConnection) this.target).closed.get()) {
+            ((DeviceConnection) this.target).stopped.set(false);
+            synchronized (((DeviceConnection) this.target).gattLock) {
+                if (!((DeviceConnection) this.target).closed.get()) {
+                    ((DeviceConnection) this.target).connector.cancelPending();
+                } else {
+                    return;
+                }
+            }
+            ((DeviceConnection) this.target).stopSession();
+            ((DeviceConnection) this.target).clearSession();
+            ((DeviceConnection) this.target).releaseLatch();
+            // Failure 1 is reported only outside debug mode, after at least 10000 ms without
+            // activity. For example, 12000 ms since the last activity reports it, while 8000 ms
+            // does not.
+            if (!ApplicationMC.debugMode && System.currentTimeMillis() - ((DeviceConnection) this.target).lastActivityTime >= 10000) {
+                ((DeviceConnection) this.target).reportFailure(1);
+            }
+        }
+    }
+
+    @Override
+    public final void onConsumeResponse(BillingResult billingResult, String token) {
+        // The token leaves the pending set whatever the result, under the controller's lock.
+        synchronized (((BillingController) this.target)) {
+            HashSet hashSet = ((BillingController) this.target).pendingTokens;
+            if (hashSet != null) {
+                hashSet.remove(token);
+            }
+        }
+        // Matching purchases are removed only when field a of the result is 0.
+        if (billingResult.a == 0) {
+            ArrayList arrayList = ((BillingController) this.target).purchases;
+            if (!TextUtils.isEmpty(token)) {
+                // Walks backwards so that removing by index does not skip the following entry.
+                for (int size = arrayList.size() - 1; size >= 0; size--) {
+                    Purchase purchase = (Purchase) arrayList.get(size);
+                    if (purchase != null && token.equals(purchase.b())) {
+                        arrayList.remove(size);
+                    }
+                }
+            }
+        }
+        // The listener hears about every consume, successful or not, unless the controller is
+        // destroyed.
+        if (!((BillingController) this.target).destroyed) {
+            ((BillingController) this.target).listener.onPurchaseConsumed(token);
+        }
+    }
+
+    @Override
+    public final void onWeightSaved(Weight weight) {
+    }
+
+    /**
+     * The camera stops before the beep, and the result goes to the host's handler instead of being
+     * handled on this thread.
+     */
+    @Override
+    public final void onScanFinished(DecodedBarcode decodedBarcode) {
+        ((HostActivityHolder) this.target).scanner.camera.stop();
+        BeepManager beepManager = ((HostActivityHolder) this.target).beepManager;
+        synchronized (beepManager) {
+            if (beepManager.b) {
+                beepManager.a();
+            }
+        }
+        ((HostActivityHolder) this.target).handler.post(new DispatchRunnable6(this, decodedBarcode, (byte) 6));
+    }
+
+    @Override
+    public final void onIdle() {
+    }
+
+    @Override
+    public final void onChange(int index, int errorCode) {
+        switch (this.type) {
+            case 6:
+                ResultCallback3 resultCallback3 = (ResultCallback3) this.target;
+                if (resultCallback3 != null) {
+                    resultCallback3.onError(errorCode);
+                    return;
+                }
+                return;
+            case 7:
+                ((BandServiceStub.StatusBundleCallback) this.target).onError(errorCode);
+                return;
+            // On error the dispatcher receives Boolean.FALSE in place of a payload.
+            default:
+                ((CallbackDispatcher2) this.target).accept(Boolean.FALSE);
+                return;
+        }
+    }
+
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        return ((CoordinatorLayout) this.target).setWindowInsets(windowInsetsCompat);
+    }
+
+    @Override
+    public final void onItemsLoaded(List list) {
+    }
+
+    @Override
+    public final void onListUpdated(ArrayList arrayList) {
+    }
+
+    @Override
+    public final void onUpdate(boolean defaultMode, boolean active) {
+    }
+
+    @Override
+    public final void onLabel(String label) {
+    }
+
+    @Override
+    public final void onWeightAdded(Weight weight) {
+    }
+
+    @Override
+    public final void onWeightRemoved(Weight weight) {
+    }
+
+    @Override
+    public final short readShort() throws IOException {
+        // Returns the byte as 0 to 255; end of stream throws EndOfFileException rather than
+        // returning -1.
+        int read = ((InputStream) this.target).read();
+        if (read != -1) {
+            return (short) read;
+        }
+        throw new EndOfFileException();
+    }
+
+    @Override
+    public final void onRowsChanged(ArrayList arrayList, int[] ids) {
+        ((BaseService) this.target).handler.post(new BaseServiceTask(this, (byte) 3));
+    }
+
+    public MultiTypeHolder(byte type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    /**
+     * Always type 21, and the output gets this holder assigned to its field a.
+     */
+    public MultiTypeHolder(zo0 output) {
+        this.type = 21;
+        Charset charset = od3.a;
+        this.target = output;
+        output.a = this;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * name is field 1 (string) and count is field 2 (varint); b() must count exactly the bytes e()
+ * writes.
+ */
+public final class NameCountMessage extends ExtendableMessageNano {
+    public String name;
+    public int count;
+
+    public NameCountMessage() {
+        this.name = "";
+        this.count = 0;
+        this.b_3 = null;
+        this.a_3 = -1;
+    }
+
+    @Override
+    public final int b() {
+        int size = super.b();
+        int name = CodedOutputByteBufferNano.E(1, this.name);
+        return size + name + CodedOutputByteBufferNano.u(2, this.count);
+    }
+
+    @Override
+    public final MessageNano c(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+        while (true) {
+            // A tag is field number << 3 | wire type: 10 is field 1 length-delimited, 16 is field
+            // 2 varint, and 0 ends the input.
+            int currentTag = codedInputByteBufferNano.p();
+            if (currentTag == 0) {
+                return this;
+            } else if (currentTag == 10) {
+                this.name = codedInputByteBufferNano.o();
+            } else if (currentTag == 16) {
+                this.count = codedInputByteBufferNano.m();
+            } else if (!g(codedInputByteBufferNano, currentTag)) {
+                return this;
+            }
+        }
+    }
+
+    @Override
+    public final void e(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        codedOutputByteBufferNano.w(1, this.name);
+        codedOutputByteBufferNano.i(2, this.count);
+        // Extension and unknown fields are written after the known fields.
+        super.e(codedOutputByteBufferNano);
+    }
+}

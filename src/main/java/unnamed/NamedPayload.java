@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * Protobuf nano message: field 1 is an optional PayloadBody, field 2 a string name.
+ */
+public final class NamedPayload extends ExtendableMessageNano {
+    public PayloadBody payload;
+    public String name;
+
+    public NamedPayload() {
+        // A null payload means absent; it is neither sized nor written.
+        this.payload = null;
+        this.name = "";
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
+    }
+
+    @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
+    public final int b() {
+        int size = super.b();
+        PayloadBody current = this.payload;
+        if (current != null) {
+            size += CodedOutputByteBufferNano.x(1, current);
+        }
+        // name is counted even when empty, because e() always writes field 2.
+        return CodedOutputByteBufferNano.E(2, this.name) + size;
+    }
+
+    @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
+    public final MessageNano c(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+        while (true) {
+            int tag = codedInputByteBufferNano.p();
+            if (tag == 0) {
+                return this;
+            }
+            // Tag 10 is field 1 with wire type 2. A repeated occurrence is merged into the
+            // existing payload rather than replacing it.
+            if (tag == 10) {
+                PayloadBody current = this.payload;
+                if (current == null) {
+                    current = new PayloadBody();
+                    this.payload = current;
+                }
+                codedInputByteBufferNano.h(current);
+            } else if (tag == 18) {
+                this.name = codedInputByteBufferNano.o();
+            } else if (!g(codedInputByteBufferNano, tag)) {
+                return this;
+            }
+        }
+    }
+
+    @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
+    public final void e(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        PayloadBody current = this.payload;
+        if (current != null) {
+            codedOutputByteBufferNano.j(1, current);
+        }
+        codedOutputByteBufferNano.w(2, this.name);
+        super.e(codedOutputByteBufferNano);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+public final class NanoMessage2 extends ExtendableMessageNano {
+    public int value = 0;
+
+    public NanoMessage2() {
+        this.b_3 = null;
+        this.a_3 = -1;
+    }
+
+    @Override
+    public final int b() {
+        // Adds the size of field 1 to the size the base reports.
+        return CodedOutputByteBufferNano.q(1, this.value) + super.b();
+    }
+
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        while (true) {
+            int tag = input.p();
+            // Zero is never a valid protobuf tag, so it ends parsing.
+            if (tag == 0) {
+                return this;
+            }
+            // Tag 8 is field 1 encoded as a varint.
+            if (tag == 8) {
+                this.value = input.m();
+            } else if (!storeUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        // Field 1 is written before the base writes the rest.
+        output.D(1, this.value);
+        super.writeTo(output);
+    }
+}

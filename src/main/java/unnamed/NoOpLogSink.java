@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Discards every text it receives.
+ */
+public final class NoOpLogSink extends TextCallback {
+    @Override
+    public final void onText(String str) {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public class NoOpTransformer implements PageTransformer {
+    @Override
+    public final void transform(float f, View view) {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.ui.workouts.WorkoutDetailsActivity;
+import com.mc.xiaomi1.ui.workouts.WorkoutEditActivity;
+
+public final class NotesTextCallback extends TextCallback {
+    public final InsetsActivity owner;
+    public final byte action;
+
+    public NotesTextCallback(InsetsActivity owner, byte action) {
+        super();
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void setNotes(final String notes) {
+        switch (this.action) {
+            default:
+                WorkoutDetailsActivity activity = (WorkoutDetailsActivity) this.owner;
+                activity.workout.getDetails().notes = notes;
+                NotifyDb.getInstance().getAlarmDao().update(activity.workout);
+                activity.findViewById(R.id.textViewNotes).setVisibility(0);
+                break;
+            case 0:
+                ((WorkoutEditActivity) this.owner).workout.notes = notes;
+                break;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Notification;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class NotificationParcel implements Parcelable {
+    public static final Parcelable.Creator<NotificationParcel> CREATOR = new InterruptRequestCreator((byte) 25);
+    public final NotificationInfo info;
+    public final String tag;
+
+    public final int describeContents() {
+        return 0;
+    }
+
+    public NotificationParcel(String str, NotificationInfo notificationInfo) {
+        this.tag = str;
+        this.info = notificationInfo;
+    }
+
+    /**
+     * Reads in exactly the order writeToParcel writes: tag, id, priority, notification. Both sides
+     * must change together.
+     */
+    public NotificationParcel(Parcel parcel) {
+        this.tag = parcel.readString();
+        int id = parcel.readInt();
+        int priority = parcel.readInt();
+        Notification notification = (Notification) parcel.readParcelable(getClass().getClassLoader());
+        this.info = new NotificationInfo(id, notification, priority);
+    }
+
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(this.tag);
+        parcel.writeInt(this.info.id);
+        parcel.writeInt(this.info.priority);
+        parcel.writeParcelable(this.info.notification, i);
+    }
+}

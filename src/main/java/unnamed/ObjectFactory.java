@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Produces a PackageType on demand.
+ */
+public interface ObjectFactory {
+    PackageType create();
+}

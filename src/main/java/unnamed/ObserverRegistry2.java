@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public final class ObserverRegistry2 implements LifecycleSource
+{
+    public final Set<LifecycleListener> observers;
+    public boolean destroyed;
+    public boolean started;
+    
+    public ObserverRegistry2() {
+        // Weak keys, so registering does not keep a listener alive.
+        this.observers = Collections.newSetFromMap(new WeakHashMap<LifecycleListener, Boolean>());
+    }
+    
+    @Override
+    public final void addObserver(final LifecycleListener listener) {
+        this.observers.add(listener);
+        if (this.destroyed) {
+            listener.onDestroy();
+        }
+        else if (this.started) {
+            listener.onStart();
+        }
+        else {
+            listener.onStop();
+        }
+    }
+    
+    public final void dispatchStart() {
+        // Set before notifying, so observers added during a callback get onStart.
+        this.started = true;
+        final Iterator<LifecycleListener> iterator = ((ArrayList<LifecycleListener>) CollectionUtils.snapshot(this.observers)).iterator();
+        while (iterator.hasNext()) {
+            iterator.next().onStart();
+        }
+    }
+    
+    @Override
+    public final void removeObserver(final LifecycleListener listener) {
+        this.observers.remove(listener);
+    }
+}

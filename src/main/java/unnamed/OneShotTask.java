@@ -1,0 +1,15 @@
+package unnamed;
+
+public class OneShotTask extends FrameCodec2 {
+    public OneShotTask(PacketHeader2 codec) {
+        super(codec);
+    }
+
+    /**
+     * Reset only passes 1 to the shared state's update.
+     */
+    @Override
+    public final void reset() throws CodedException2 {
+        this.state.update(1);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.ui.watchfaces.WatchfacesActivity;
+
+public final class OptionCallback extends IntValueCallback {
+    public final byte kind;
+    public final Object target;
+
+    public OptionCallback(byte b, Object obj) {
+        super();
+        this.kind = b;
+        this.target = obj;
+    }
+
+    @Override // unnamed.IntValueCallback
+    public final void onResult(int i) {
+        byte b = this.kind;
+        if (b == 0) {
+            WatchfacesActivity watchfacesActivity = ((HostHolder) this.target).activity;
+            int i2 = WatchfacesActivity.initMarker;
+            if (i == 1) {
+                watchfacesActivity.selectTab(6);
+                return;
+            } else if (i == 2) {
+                watchfacesActivity.selectTab(7);
+                return;
+            } else {
+                watchfacesActivity.selectTab(5);
+                return;
+            }
+        }
+        SettingsFragment5 settingsFragment5 = (SettingsFragment5) this.target;
+        UserPreferences userPreferencesOrCreate = UserPreferences.getOrCreate(settingsFragment5.getContext(), false);
+        userPreferencesOrCreate.setOAndRefresh(i == 1);
+        if (userPreferencesOrCreate.isVaEnabled()) {
+           userPreferencesOrCreate.setVaEnabled(true);
+        }
+        userPreferencesOrCreate.syncAsync(settingsFragment5.getContext(), null);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public class OptionalFieldsReader extends FrameCodec2 {
+
+    public final FirmwareUpdateManager.SessionState options;
+
+    public OptionalFieldsReader(PacketHeader2 putBuff) {
+        super(putBuff);
+        this.options = new FirmwareUpdateManager.SessionState();
+    }
+
+    @Override
+    public final void reset() throws CodedException2 {
+        boolean z = true;
+
+        if (this.state.hasField(1)) {
+            this.state.readValue(1);
+            this.options.getClass();
+        }
+
+        if (this.state.hasField(2)) {
+            this.state.readValue(2);
+            this.options.getClass();
+        }
+        // Field 3 is read with no hasField check, unlike the others.
+        this.options.value = this.state.readValue(3);
+
+        if (this.state.hasField(4)) {
+            this.state.readLongValue(4);
+            this.options.getClass();
+        }
+
+        // Only a value of exactly 1 gives true. An absent field leaves flag and enabled as they
+        // were.
+        if (this.state.hasField(5)) {
+            this.options.flag = this.state.readLongValue(5) == 1;
+        }
+        if (this.state.hasField(6)) {
+            this.options.enabled = this.state.readLongValue(6) == 1 ? z : false;
+        }
+
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+public class PacketHeader2 {
+
+    public byte[] authKey;
+
+    public byte[] iv;
+
+    public ViewSettings settings;
+
+    public int mtu = 244;
+
+    public boolean enabled = true;
+
+    public int maxSize = 65535;
+
+    public long counter = 0;
+
+    public byte[] nonce = null;
+
+    public byte packetType = 0;
+
+    public byte headerFlags = 0;
+
+    public byte status;
+
+    public byte checksum = 0;
+
+    public byte channel = 0;
+
+    public byte sequence = 0;
+
+    public final byte[] nextNonce() {
+        byte[] array;
+        // Type 4 packets use the base nonce unchanged and leave counter untouched.
+        if (packetType == 4) {
+            return NonceSource.baseNonce();
+        }
+
+        long incrementedNonce;
+        long j = counter;
+        // A counter of -1 restarts at 1 rather than wrapping to 0.
+        if (j != -1) {
+            incrementedNonce = 1 + j;
+        } else {
+            incrementedNonce = 1L;
+        }
+        // 12 bytes of base nonce followed by the low 4 bytes of the counter
+        ByteBuffer allocate = ByteBuffer.allocate(16);
+        allocate.put(NonceSource.baseNonce(), 0, 12);
+        // Bytes 4 to 7 of the big-endian long are its low 32 bits. For example, counter 5 gives 00
+        // 00 00 06, and counter 0xFFFFFFFF gives 00 00 00 00.
+        allocate.put(ByteBuffer.allocate(8).putLong(incrementedNonce).array(), 4, 4);
+        ((Buffer) allocate).rewind();
+        array = allocate.array();
+        // The counter is read back from the nonce as an unsigned value, so it wraps to 0 after
+        // 0xFFFFFFFF.
+        this.counter = allocate.getInt(12) & 0xFFFFFFFFL;
+        return array;
+    }
+
+    public PacketHeader2(HuaweiWatchManager huaweiWatchManager) {
+    }
+}

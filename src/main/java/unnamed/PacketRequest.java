@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public class PacketRequest extends FrameCodec2 {
+    public final BitReader request;
+
+    public PacketRequest(PacketHeader2 packetHeader2) {
+        super(packetHeader2);
+        this.type = 8;
+        this.subtype = (byte) 1;
+        this.request = new BitReader();
+    }
+
+    @Override
+    public final ArrayList toFrames() throws PacketException {
+        BitReader bitReader = this.request;
+        // An empty request gets a default child under 130 first. Because that leaves it non-empty,
+        // later calls do not add a second one.
+        if (bitReader.entries.isEmpty()) {
+            BitReader bitReader2 = new BitReader();
+            bitReader2.putByte(3, (byte) 1);
+            bitReader.putChild(130, bitReader2);
+        }
+        BitReader bitReader3 = new BitReader();
+        bitReader3.putChild(129, bitReader);
+        this.state = bitReader3;
+        this.parsed = true;
+        return super.toFrames();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.mc.xiaomi1.model.UserPreferences;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class PacketSenderService extends PacketSenderBase {
+    public static PacketSenderService instance;
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    /**
+     * Sends only when ctrl is the current controller, a ConnectionManager exists and location is
+     * disabled in preferences. Otherwise the record is dropped without calling the callback.
+     */
+    public final void send(TimeRecord timeRecord, DeviceController ctrl) {
+        if (ctrl != null && ctrl == DeviceController.current) {
+            ConnectionManager connection = ConnectionManager.instance;
+            if (connection != null && !UserPreferences.getOrCreate(connection.appContext, false).isLocationEnabled()) {
+                SendResultCallback callback = new SendResultCallback(this, timeRecord, ctrl);
+
+                MessageEnvelope envelope = new MessageEnvelope();
+                envelope.type = 8;
+                envelope.priority = 5;
+                Value value = new Value();
+                byte[] bytes = timeRecord.toBytes();
+                value.type = 3;
+                value.data = bytes;
+                envelope.setField10(value);
+
+                // The listener uses the same tag 8 as the envelope type.
+                DispatchListener listener = new DispatchListener((byte) 8, callback);
+                ctrl.transport.send(envelope, false, listener, 60000);
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+/**
+ * Adds nothing of its own. Paint and settings go straight to ChartRenderer.
+ */
+public class PaintRenderer extends ChartRenderer {
+   public PaintRenderer(Paint paint, ChartSettings2 settings) {
+      super(paint, settings);
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+/**
+ * Adds nothing to RectFPaintShape. Both arguments pass through unchanged.
+ */
+public class PaintWrapper extends RectFPaintShape {
+    public PaintWrapper(Paint paint, ChartSettings2 chartSettings) {
+        super(paint, chartSettings);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * Two int64 fields: firstValue is field 1 and secondValue is field 2.
+ */
+public final class PairOfLongsMessage extends ExtendableMessageNano<PairOfLongsMessage> {
+    public long firstValue = 0;
+    public long secondValue = 0;
+
+    public PairOfLongsMessage() {
+        this.unknownFieldData = null;
+        // -1 marks the size as not yet computed.
+        this.cachedSize = -1;
+    }
+
+    @Override // com.google.protobuf.nano.MessageNano
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+        int tag;
+        while (true) {
+            tag = input.readTag();
+            // Tag 0 marks the end of input.
+            if (tag == 0) {
+                break;
+            } else if (tag == 8) {
+                this.firstValue = input.n();
+            } else if (tag == 16) {
+                this.secondValue = input.n();
+            } else if (!storeUnknownField(input, tag)) {
+                break;
+            }
+        }
+        return this;
+    }
+
+    @Override // com.google.protobuf.nano.ExtendableMessageNano
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        codedOutputByteBufferNano.D(1, this.firstValue);
+        codedOutputByteBufferNano.D(2, this.secondValue);
+        // Extension and unknown field data go after the known fields.
+        super.writeTo(codedOutputByteBufferNano);
+    }
+
+    @Override // com.google.protobuf.nano.ExtendableMessageNano
+    public final int computeSerializedSize() {
+        // This must count exactly the fields that writeTo writes, or the cached size will not
+        // match the output.
+        return super.computeSerializedSize() + CodedOutputByteBufferNano.a(1, this.firstValue) + CodedOutputByteBufferNano.a(2, this.secondValue);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public class PairedDataElement extends FrameCodec2
+{
+	{
+		this.type = 0x25;
+		this.subtype = 9;
+	}
+
+	public PairedDataElement(PacketHeader2 o, short flags, String key, String value)
+	{
+		super(o);
+
+		// Field 1 holds the flags, field 3 the key and field 4 the value.
+		ActionRunner2 u = new ActionRunner2();
+		u.putShort(1, flags);
+		u.putString(3, key);
+		u.putString(4, value);
+		this.state = u;
+		this.parsed = true;
+	}
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.ui.externalSync.StravaOauthActivity;
+import com.mc.xiaomi1.ui.settings.SettingsActivity;
+
+/**
+ * The type byte decides which preference receives the entered text.
+ */
+public final class PairingCallback extends TextCallback {
+    public final byte callbackType;
+    public final SettingsActivity activity;
+
+    public PairingCallback(SettingsActivity settingsActivity, byte type) {
+        this.callbackType = type;
+        this.activity = settingsActivity;
+    }
+
+    @Override
+    public final void onResult(String str) {
+        final SettingsActivity settingsActivity = this.activity;
+        byte type = this.callbackType;
+        // Types 0 and 1 save the text, sync preferences and broadcast that pairing setup can
+        // complete.
+        if (type == 0) {
+            UserPreferences userPreferences = UserPreferences.getOrCreate(settingsActivity, false);
+            userPreferences.updateBhAndVuList(str, null);
+            userPreferences.syncAsync(settingsActivity.getApplicationContext(), null);
+            Intent intent = AppUtils2.createIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
+            intent.putExtra("completePairingInit", true);
+            AppUtils2.sendIntent(settingsActivity.getApplicationContext(), intent);
+            return;
+        }
+        if (type == 1) {
+            UserPreferences userPreferences2 = UserPreferences.getOrCreate(settingsActivity, false);
+            userPreferences2.setPhoneLabel(str);
+            userPreferences2.syncAsync(settingsActivity.getApplicationContext(), null);
+            Intent intent2 = AppUtils2.createIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
+            intent2.putExtra("completePairingInit", true);
+            AppUtils2.sendIntent(settingsActivity.getApplicationContext(), intent2);
+            return;
+        }
+        // Any other type passes the text to StravaOauthActivity.
+        StravaOauthActivity.handleResult(settingsActivity, str);
+    }
+}

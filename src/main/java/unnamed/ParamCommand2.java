@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ParamCommand2 extends FrameCodec2 {
+    public ParamCommand2(PacketHeader2 param, byte val) {
+        super(param);
+        this.type = 31;
+        this.subtype = 3;
+        ActionRunner2 as = new ActionRunner2();
+        // val is stored in the state under key 1. The frame is type 31, subtype 3.
+        as.putByte(1, val);
+        this.state = as;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ParamsRequest extends FrameCodec2 {
+
+    public ParamsRequest(PacketHeader2 packet2, byte section, byte param) {
+        super(packet2);
+        this.type = 44;
+        this.subtype = 6;
+        ActionRunner2 value = new ActionRunner2();
+        value.put(1, section);
+        value.put(2, param);
+        this.state = value;
+        this.parsed = true;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * Bound to one receiver and one intent, both fixed at construction.
+ */
+public final class ParcelableIntentTask implements Runnable {
+    public final Intent intent;
+    public final ActionReceiver2 owner;
+
+    public ParcelableIntentTask(ActionReceiver2 receiver, Intent intent) {
+        this.intent = intent;
+        this.owner = receiver;
+    }
+
+    @Override 
+    public void run() {
+        IntentPayloads.Payload payload = (IntentPayloads.Payload) this.intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
+        ControllerState controllerState = this.owner.service.controller.state;
+    }
+}

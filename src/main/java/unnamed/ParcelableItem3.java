@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class ParcelableItem3 implements Parcelable {
+    public static final Creator<ParcelableItem3> CREATOR = new InterruptRequestCreator((byte) 14);
+    public int code;
+    public String label;
+
+    public ParcelableItem3(int i, String str) {
+        this.code = i;
+        this.label = str;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * The code is written before the label, and CREATOR must read them back in that order.
+     */
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        parcel.writeInt(this.code);
+        parcel.writeString(this.label);
+    }
+
+    public ParcelableItem3() {
+    }
+
+    public ParcelableItem3(int i) {
+    }
+}

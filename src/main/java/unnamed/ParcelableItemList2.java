@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import java.util.List;
+
+public class ParcelableItemList2 {
+
+    public List items;
+
+    /**
+     * Writes the count first, then each item in order. Items must be non-null.
+     */
+    public final void writeToParcel(Parcel parcel)
+    {
+        List list = items;
+        parcel.writeInt(list.size());
+        for (ParcelableItem item : (List<ParcelableItem>) list)
+        {
+            item.writeTo(parcel);
+        }
+    }
+
+    public ParcelableItemList2(List<ParcelableItem> list)
+    {
+        items = list;
+    }
+
+    public ParcelableItemList2()
+    {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class ParcelableItemList3 {
+    public List items;
+
+    public ParcelableItemList3(List<ParcelWritable> items) {
+        this.items = items;
+    }
+
+    /**
+     * Writes the count first, then each item in order. Readers must read the count before the
+     * items.
+     */
+    public final void writeToParcel(Parcel out) {
+        out.writeInt(((List)this.items).size());
+        Iterator iterator = ((Iterable)this.items).iterator();
+
+        while(iterator.hasNext()) {
+            ParcelWritable item = (ParcelWritable)iterator.next();
+            item.writeToParcel(out);
+        }
+
+    }
+
+    public ParcelableItemList3() {}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A key provider whose name is always the fixed string "path".
+ */
+public class PathKey implements KeyProvider2 {
+    @Override
+    public final String getName() {
+        return "path";
+    }
+}

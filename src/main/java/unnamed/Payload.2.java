@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for a byte array. data is null until assigned.
+ */
+public class Payload {
+    public byte[] data;
+}

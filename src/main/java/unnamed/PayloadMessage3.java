@@ -1,0 +1,97 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * Holds at most one of four payload messages. payloadCase records which one (1–4), and 0 means
+ * none.
+ */
+public final class PayloadMessage3 extends ExtendableMessageNano {
+    public byte payloadCase = 0;
+    public ExtendableMessageNano payload = null;
+
+    public PayloadMessage3() {
+        unknownFieldData = null;
+        // -1 marks the serialized size as not yet computed.
+        cachedSize = -1;
+    }
+
+    @Override
+    public final int b() {
+        int i = super.b();
+        if (payloadCase == 1) {
+            i += CodedOutputByteBufferNano.x(1, payload);
+        }
+        if (payloadCase == 2) {
+            i += CodedOutputByteBufferNano.x(2, payload);
+        }
+        if (payloadCase == 3) {
+            i += CodedOutputByteBufferNano.x(3, payload);
+        }
+        if (payloadCase == 4) {
+            return i + CodedOutputByteBufferNano.x(4, payload);
+        }
+        return i;
+    }
+
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+        while (true) {
+            int p = codedInputByteBufferNano.p();
+            if (p == 0) {
+                return this;
+            }
+            // Tags 10, 18, 26 and 34 are fields 1–4 with wire type 2, e.g. (1 << 3) | 2 = 10. A
+            // field of the current case merges into the existing message; a different case
+            // replaces the payload.
+            if (p == 10) {
+                if (payloadCase != 1) {
+                    payload = new ContentMessage3();
+                }
+                codedInputByteBufferNano.readMessage(payload);
+                payloadCase = 1;
+            } else if (p == 18) {
+                if (payloadCase != 2) {
+                    payload = new ContentMessage3.ContentMessageArray();
+                }
+                codedInputByteBufferNano.readMessage(payload);
+                payloadCase = 2;
+            } else if (p == 26) {
+                if (payloadCase != 3) {
+                    payload = new NotificationSettingMessage();
+                }
+                codedInputByteBufferNano.readMessage(payload);
+                payloadCase = 3;
+            } else if (p == 34) {
+                if (payloadCase != 4) {
+                    payload = new ExtraPayloadMessage();
+                }
+                codedInputByteBufferNano.readMessage(payload);
+                payloadCase = 4;
+            } else if (!storeUnknownField(codedInputByteBufferNano, p)) {
+                return this;
+            }
+        }
+    }
+
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        if (payloadCase == 1) {
+            codedOutputByteBufferNano.j(1, payload);
+        }
+        if (payloadCase == 2) {
+            codedOutputByteBufferNano.j(2, payload);
+        }
+        if (payloadCase == 3) {
+            codedOutputByteBufferNano.j(3, payload);
+        }
+        if (payloadCase == 4) {
+            codedOutputByteBufferNano.j(4, payload);
+        }
+        // Extension and unknown-field data are written after the payload.
+        super.writeTo(codedOutputByteBufferNano);
+    }
+}

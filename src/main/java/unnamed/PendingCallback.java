@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class PendingCallback extends LoadCallback {
+
+    public final Object target;
+    public final byte kind;
+
+    public PendingCallback(final byte kind, final Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onBegin() {
+        switch (kind) {
+            case 0x0:
+                final ByteListRequest2 request = (ByteListRequest2) target;
+                final LoadCallback callback  = request.callback4;
+
+                if(callback != null)
+                    callback.onBegin();
+                else
+                    request.listener.onResult(null, null);
+
+                break;
+
+            default:
+                final ChunkLoader chunkLoader = (ChunkLoader) target;
+
+                if (chunkLoader.isActive())
+                    chunkLoader.scheduleTimeout();
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class PendingOperation extends KeyedElement
+{
+    public PendingOperation(ContextElementKey key){
+        super(null);
+    }
+}

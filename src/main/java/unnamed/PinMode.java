@@ -1,0 +1,21 @@
+package unnamed;
+
+public enum PinMode implements CodeEnum {
+    IN(0),
+    OUT(1),
+    INV(2);
+
+    /**
+     * Stored as a byte; getCode widens it back to 0..2.
+     */
+    public final byte code;
+
+    @Override
+    public final int getCode() {
+        return this.code;
+    }
+
+    private PinMode(int code) {
+        this.code = (byte) code;
+    }
+}

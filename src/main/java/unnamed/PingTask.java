@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.AsyncTask;
+
+public final class PingTask extends AsyncTask {
+    public final DeviceService owner;
+
+    public PingTask(DeviceService deviceService) {
+        this.owner = deviceService;
+    }
+
+    @Override
+    public final Object doInBackground(Object[] objArr) {
+        DeviceService deviceService = this.owner;
+        try {
+            while (true) {
+                Thread.sleep(300000);
+                HttpRequest2.HttpRequestBuilder builder = new HttpRequest2.HttpRequestBuilder();
+                builder.url(deviceService.baseUrl + "ping");
+                builder.header("Authorization", "Bearer " + deviceService.accessToken);
+                HttpResponse2 response = deviceService.httpClient.newCall(builder.build()).execute();
+                ResponseBody2 body = response.body;
+                if (response.isSuccessful()) {
+                    body.string();
+                } else if (body.string().contains("UNAUTHORIZED_REQUEST_EXCEPTION")) {
+                    deviceService.notifyListener(new ReportListener((byte) 0));
+                }
+            }
+        } catch (InterruptedException ignored) {
+        } catch (Exception e) {
+            TaskRunner2 taskRunner2 = new TaskRunner2(this, e, (byte) 8);
+            String tag = DeviceService.TAG;
+            deviceService.dispatch(taskRunner2);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,197 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Field names match their JSON keys. Renaming a field is harmless, but changing an annotation
+ * value stops existing JSON from filling that field.
+ */
+public class PlatformSettings {
+
+    /**
+     * Both annotations carry the same key, so Gson and the JsonName-based mapper read and write
+     * the same names.
+     */
+    @JsonName(name = "ba")
+    @SerializedName("ba")
+    public boolean ba;
+    @JsonName(name = "bb")
+    @SerializedName("bb")
+    public boolean bb;
+    @JsonName(name = "bc")
+    @SerializedName("bc")
+    public boolean bc;
+    @JsonName(name = "bd")
+    @SerializedName("bd")
+    public boolean bd;
+    @JsonName(name = "be")
+    @SerializedName("be")
+    public boolean be;
+    @JsonName(name = "bf")
+    @SerializedName("bf")
+    public boolean bf;
+    /**
+     * The explicit 0 equals the int default. The initializer only runs when the class is built
+     * through its no-arg constructor, which Gson uses when one exists.
+     */
+    @JsonName(name = "cb")
+    @SerializedName("cb")
+    public int cb = 0;
+
+    @JsonName(name = "cc")
+    @SerializedName("cc")
+    public String cc;
+    @JsonName(name = "cd")
+    @SerializedName("cd")
+    public boolean cd;
+    /**
+     * Gson also maps non-public fields, so ce, cf and cg are serialized like the public ones.
+     */
+    @JsonName(name = "ce")
+    @SerializedName("ce")
+    int ce;
+    @JsonName(name = "cf")
+    @SerializedName("cf")
+    int cf;
+    @JsonName(name = "cg")
+    @SerializedName("cg")
+    private String cg;
+    @JsonName(name = "ch")
+    @SerializedName("ch")
+    public int ch;
+    @JsonName(name = "ci")
+    @SerializedName("ci")
+    public long ci;
+    @JsonName(name = "cl")
+    @SerializedName("cl")
+    public boolean cl;
+    @JsonName(name = "cm")
+    @SerializedName("cm")
+    public int cm;
+    @JsonName(name = "cn")
+    @SerializedName("cn")
+    public int cn;
+    @JsonName(name = "co")
+    @SerializedName("co")
+    public int co;
+    @JsonName(name = "cp")
+    @SerializedName("cp")
+    public int cp;
+
+    @JsonName(name = "sAa")
+    @SerializedName("sAa")
+    public String sAa;
+    @JsonName(name = "sAb")
+    @SerializedName("sAb")
+    public long sAb;
+    @JsonName(name = "sAc")
+    @SerializedName("sAc")
+    public int sAc;
+    @JsonName(name = "sAd")
+    @SerializedName("sAd")
+    public long sAd;
+    @JsonName(name = "sAe")
+    @SerializedName("sAe")
+    public long sAe;
+    @JsonName(name = "sAf")
+    @SerializedName("sAf")
+    public long sAf;
+    @JsonName(name = "sAg")
+    @SerializedName("sAg")
+    public long sAg;
+    @JsonName(name = "sAh")
+    @SerializedName("sAh")
+    public String sAh;
+    @JsonName(name = "sAi")
+    @SerializedName("sAi")
+    public String sAi;
+    @JsonName(name = "sDa")
+    @SerializedName("sDa")
+    public String sDa;
+    @JsonName(name = "sDb")
+    @SerializedName("sDb")
+    public long sDb;
+    @JsonName(name = "sHa")
+    @SerializedName("sHa")
+    public String sHa;
+    @JsonName(name = "sHb")
+    @SerializedName("sHb")
+    public String sHb;
+    @JsonName(name = "sHc")
+    @SerializedName("sHc")
+    public String sHc;
+    @JsonName(name = "sHd")
+    @SerializedName("sHd")
+    public String sHd;
+
+    @JsonName(name = "mcA")
+    @SerializedName("mcA")
+    public boolean mcA;
+    @JsonName(name = "mcB")
+    @SerializedName("mcB")
+    public boolean mcB;
+    @JsonName(name = "mcC")
+    @SerializedName("mcC")
+    public boolean mcC;
+    @JsonName(name = "mcD")
+    @SerializedName("mcD")
+    public int mcD;
+    @JsonName(name = "mcE")
+    @SerializedName("mcE")
+    public int mcE;
+    @JsonName(name = "mcF")
+    @SerializedName("mcF")
+    public int mcF;
+    @JsonName(name = "mcG")
+    @SerializedName("mcG")
+    public String mcG;
+    @JsonName(name = "mcH")
+    @SerializedName("mcH")
+    public boolean mcH;
+    @JsonName(name = "mcI")
+    @SerializedName("mcI")
+    public long mcI;
+    @JsonName(name = "mcJ")
+    @SerializedName("mcJ")
+    public boolean mcJ;
+    @JsonName(name = "mcK")
+    @SerializedName("mcK")
+    public String mcK;
+    @JsonName(name = "mcL")
+    @SerializedName("mcL")
+    public int mcL;
+    @JsonName(name = "mcM")
+    @SerializedName("mcM")
+    public int mcM;
+    @JsonName(name = "mcN")
+    @SerializedName("mcN")
+    public boolean mcN;
+    /**
+     * From here on only the Gson annotation is present, so only Gson's key mapping is pinned for
+     * these fields.
+     */
+    @SerializedName("hA")
+    public int hA;
+    @SerializedName("hB")
+    public int hB;
+    @SerializedName("hC")
+    public int hC;
+    @SerializedName("hD")
+    public int hD;
+    @SerializedName("sA")
+    public int sA;
+    @SerializedName("sB")
+    public int sB;
+    @SerializedName("sC")
+    public int sC;
+    @SerializedName("sD")
+    public int sD;
+    @SerializedName("pA")
+    public int pA;
+    @SerializedName("pB")
+    public int pB;
+    @SerializedName("pC")
+    public int pC;
+    @SerializedName("pD")
+    public int pD;
+}

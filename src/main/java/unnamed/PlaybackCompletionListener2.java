@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompletionListener {
+    public final Context context;
+    public final ActionHandler handler;
+
+    public PlaybackCompletionListener2(final ActionHandler handler, final Context context) {
+        this.context = context;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer player) {
+        this.handler.releaseAlarmPlayer(this.context, player);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface PlaybackControl {
+
+    void resume();
+
+    void pause();
+
+    void stop();
+
+    void start2();
+
+    void reset();
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class Preconditions2 {
+    public static void checkNotNull(Object t, String str) {
+        if (t == null) {
+            StringConstantSupplier.throwIllegalState(str.concat(" is null"));
+        }
+    }
+}

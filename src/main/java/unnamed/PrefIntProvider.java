@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.mc.xiaomi1.model.UserPreferences;
+
+public final class PrefIntProvider extends IntProvider {
+
+
+    public final byte kind;
+    public final MapsSettingsFragment host;
+
+
+
+    public PrefIntProvider(MapsSettingsFragment host, byte kind) {
+
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final int value() {
+        // kind 0 reads the primary preference value. Every other kind reads the secondary value.
+        // The host must be attached.
+        switch (kind) {
+            default:
+                return UserPreferences.getOrCreate(host.getContext(), false).getSecondaryValue();
+            case 0:
+                return UserPreferences.getOrCreate(host.getContext(), false).getPrimaryValue();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import com.mc.xiaomi1.model.UserPreferences;
+
+public final class PreferenceCountSource extends IntProvider {
+    public final byte mode;
+    public final ButtonSettingsFragment owner;
+
+    public PreferenceCountSource(ButtonSettingsFragment buttonSettingsFragment, byte b) {
+        this.mode = b;
+        this.owner = buttonSettingsFragment;
+    }
+
+    /**
+     * Reads the preferences on every call, so the value follows later changes. Mode 0 reads the
+     * first count setting, and any other mode reads the second.
+     */
+    @Override
+    public final int value() {
+        byte b = this.mode;
+        Fragment fragment = this.owner;
+        switch (b) {
+            case 0:
+                return UserPreferences.getOrCreate(fragment.getContext(), false).getFirstCountSetting().getCount();
+            default:
+                return UserPreferences.getOrCreate(fragment.getContext(), false).getSecondCountSetting().getCount();
+        }
+    }
+}

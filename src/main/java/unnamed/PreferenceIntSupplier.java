@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.mc.xiaomi1.model.UserPreferences;
+
+public final class PreferenceIntSupplier extends IntProvider {
+    public final byte kind;
+    public final GoogleMapsSettingsFragment fragment;
+
+    public PreferenceIntSupplier(GoogleMapsSettingsFragment fragment, byte kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final int value() {
+        // Kind 0 reads the primary map option. Any other kind reads the secondary one.
+        byte kind = this.kind;
+        androidx.fragment.app.m fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                // Preferences are read on every call, so changes show without a new supplier.
+                return (UserPreferences.getOrCreate(fragment.getContext(), false)).getMapPrimaryOption();
+            default:
+                return (UserPreferences.getOrCreate(fragment.getContext(), false)).getMapSecondaryOption();
+        }
+    }
+}

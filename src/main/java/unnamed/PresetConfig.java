@@ -1,0 +1,17 @@
+package unnamed;
+
+public class PresetConfig extends FrameCodec2 {
+
+    public PresetConfig(PacketHeader2 header, byte value) {
+        super(header);
+        type = 25;
+        subtype = 1;
+        ActionRunner2 writer = new ActionRunner2();
+        writer.putByte(1, value);
+        this.state = writer;
+        this.encrypted = true;
+        this.parsed = true;
+
+    }
+
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class ProcessLifecycleTracker implements LifecycleHolder {
+    public static final ProcessLifecycleTrackerCompanion Companion = new ProcessLifecycleTrackerCompanion(null);
+    public static final ProcessLifecycleTracker INSTANCE = new ProcessLifecycleTracker();
+    /**
+     * Only the transition from 0 to 1 in resumedCounter triggers any work.
+     */
+    public int startedCounter;
+    public int resumedCounter;
+    public Handler handler;
+    public boolean pendingResume = true;
+    public boolean pendingStop = true;
+    public final ComponentLifecycleRegistry lifecycleRegistry = new ComponentLifecycleRegistry(this);
+    public final CodedRunnable resumeDelayRunnable = new CodedRunnable((byte) 12, this);
+    public final CodedCallback stopDelayRunnable = new CodedCallback((byte) 14, this);
+
+    @Override
+    public final ComponentLifecycle getLifecycle() {
+        return this.lifecycleRegistry;
+    }
+
+    public final void activityResumed() {
+        ++this.resumedCounter;
+        if (this.resumedCounter == 1) {
+            // True at construction, so the first resume sends ON_RESUME directly.
+            if (this.pendingResume) {
+                this.lifecycleRegistry.handleEvent(LifecycleEvent.ON_RESUME);
+                this.pendingResume = false;
+            } else {
+                // A pending delayed callback is no longer needed once an activity resumes again.
+                Handler handler = this.handler;
+                // handler must be set before this branch runs.
+                handler.removeCallbacks(this.resumeDelayRunnable);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface ProgressListener3 {
+    /**
+     * Reports progress as written out of total.
+     */
+    public void onProgress(int written, int total);
+
+    public void onMessage(int id, String text);
+
+    public void onComplete();
+}

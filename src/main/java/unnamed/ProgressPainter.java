@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ProgressPainter extends FrameCodec2 {
+    public ProgressPainter(PacketHeader2 channel, boolean enabled) {
+        super(channel);
+        this.type = (byte) 11;
+        this.subtype = (byte) 3;
+        ActionRunner2 reader = new ActionRunner2();
+        reader.setFlag((byte) 1, enabled);
+        this.state = reader;
+        // Marked as parsed because the state is built here rather than decoded from incoming
+        // bytes.
+        this.parsed = true;
+    }
+}

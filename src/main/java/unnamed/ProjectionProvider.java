@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProjectionProvider extends Declaration, ProjectionSource {
+    Typed getProjection();
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+
+public final class ProtoNamedRecord extends ExtendableMessageNano {
+
+    public int kind = 0;
+    public String label = "";
+
+    public ProtoNamedRecord() {
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
+    }
+
+    @Override
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.H(1, this.kind);
+        return this.label.equals("") ? size : size + CodedOutputByteBufferNano.computeStringSize(2, this.label);
+    }
+
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+        while (true) {
+            int tag = codedInputByteBufferNano.readTag();
+            if (tag == 0) {
+                return this;
+            }
+            if (tag == 8) {
+                this.kind = codedInputByteBufferNano.m();
+            } else if (tag == 18) {
+                this.label = codedInputByteBufferNano.readString();
+            } else if (!storeUnknownField(codedInputByteBufferNano, tag)) {
+                return this;
+            }
+        }
+    }
+
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        codedOutputByteBufferNano.A(1, this.kind);
+        if (!this.label.equals("")) {
+            codedOutputByteBufferNano.writeString(2, this.label);
+        }
+        super.writeTo(codedOutputByteBufferNano);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+public class ProtoRecord extends FrameCodec2 {
+    public int code = -1;
+    public String label;
+    public int size = -1;
+    public ArrayList shorts = null;
+    public int tag = -1;
+
+    public ProtoRecord(PacketHeader2 header) {
+        super(header);
+    }
+
+    @Override
+    public final void reset() throws CodedException2 {
+        if (this.reader.has(127)) {
+            this.code = this.reader.getInt(127);
+        }
+        if (this.reader.has(1)) {
+            this.tag = this.reader.getByte(1).byteValue();
+        }
+        if (this.reader.has(2)) {
+            this.size = this.reader.getShort(2);
+        }
+        if (this.reader.has(3)) {
+            this.label = this.reader.getString(3);
+        }
+        if (this.reader.has(4)) {
+            // Field 4 holds a packed sequence of 16-bit values.
+            this.shorts = new ArrayList();
+            ByteBuffer wrap = ByteBuffer.wrap(this.reader.getBytes(4));
+            // ByteBuffer reads big-endian by default. An odd byte count makes the last getShort
+            // throw BufferUnderflowException.
+            while (wrap.hasRemaining()) {
+                this.shorts.add(Integer.valueOf(wrap.getShort()));
+            }
+        }
+    }
+}

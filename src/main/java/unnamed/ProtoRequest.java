@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * Nano protobuf message with a nested DataPacket in field 1 and an enum mode in field 2. Mode
+ * defaults to 1 and only 1 to 3 are accepted when parsing.
+ */
+public final class ProtoRequest extends ExtendableMessageNano {
+    public DataPacket request = null;
+    public int mode = 1;
+
+    public ProtoRequest() {
+        this.b_3 = null;
+        this.a_3 = -1;
+    }
+
+    @Override
+    public final int b() {
+        int a = super.b();
+        DataPacket dataPacket = this.request;
+        if (dataPacket != null) {
+            a += CodedOutputByteBufferNano.x(1, dataPacket);
+        }
+        // Mode is always counted, even at its default, because e() always writes it; the two must
+        // stay in step.
+        return a + CodedOutputByteBufferNano.u(2, this.mode);
+    }
+
+    @Override
+    public final MessageNano c(CodedInputByteBufferNano codedInputByteBufferNano) {
+        while (true) {
+            // Tags follow the wire format: 10 is field 1 length-delimited, 16 is field 2 varint, 0
+            // ends input.
+            int p = codedInputByteBufferNano.p();
+            if (p == 0) {
+                break;
+            } else if (p != 10) {
+                if (p == 16) {
+                    int m = codedInputByteBufferNano.m();
+                    // Out-of-range values are read and dropped, keeping the previous mode.
+                    if (m == 1 || m == 2 || m == 3) {
+                        this.mode = m;
+                    }
+                } else if (!g(codedInputByteBufferNano, p)) {
+                    break;
+                }
+            } else {
+                // Repeated field 1 entries merge into one DataPacket instead of replacing it.
+                DataPacket dataPacket = this.request;
+                if (dataPacket == null) {
+                    dataPacket = new DataPacket();
+                    this.request = dataPacket;
+                }
+                codedInputByteBufferNano.h(dataPacket);
+            }
+        }
+        return this;
+    }
+
+    @Override
+    public final void e(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        DataPacket dataPacket = this.request;
+        if (dataPacket != null) {
+            codedOutputByteBufferNano.j(1, dataPacket);
+        }
+        codedOutputByteBufferNano.i(2, this.mode);
+        super.e(codedOutputByteBufferNano);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behaviour. Only the message is passed to the parent.
+ */
+public class ProtocolException3 extends ProtocolException2 {
+    public ProtocolException3(String str) {
+        super(str);
+    }
+}

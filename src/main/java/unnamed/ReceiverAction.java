@@ -1,0 +1,490 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.d0;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.GenericFileProvider;
+import com.mc.xiaomi1.modelX.Profile;
+import com.mc.xiaomi1.modelX.Workout;
+import com.mc.xiaomi1.tile.SwitchProfileTileService;
+import com.mc.xiaomi1.ui.music.MusicManagerActivity;
+import com.mc.xiaomi1.ui.music.playlists.MusicManagerPlayListsFragment;
+import com.mc.xiaomi1.ui.reminder.ReminderSettingsActivity;
+import com.mc.xiaomi1.ui.settings.SettingsActivity;
+import com.mc.xiaomi1.ui.voicememo.VoiceMemoManagerActivity;
+import com.mc.xiaomi1.ui.welcome.WelcomeActivity;
+import com.mc.xiaomi1.ui.workouts.WorkoutExercisesActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Runs one deferred action picked by kind; target and payload are cast to the types that kind
+ * expects, and any kind above 28 is treated as a mass-upload chunk callback.
+ */
+public final class ReceiverAction implements Runnable {
+
+    public final byte kind;
+    public final Object target;
+    public final Object payload;
+
+    public ReceiverAction(Object target, Object payload, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    // Feeds the received bytes into the response parser and dispatches every completed response.
+    private void parseIncoming() {
+        groups session = (groups) this.target;
+        byte[] data = (byte[]) this.payload;
+        // Data for a session that is no longer current is dropped without parsing.
+        if (session.host.isCurrent(session.sessionId)) {
+            format current = session.listener;
+            int offset = 0;
+            boolean done;
+            if (current != null) {
+                byte[] buffer = current.buffer;
+                // A pending parser that has buffered fewer than 3 bytes is abandoned when the new
+                // chunk starts with byte 90 and parses as a complete response on its own.
+                if (buffer != null && buffer.length < 3 && data[0] == 90) {
+                    try {
+                        done = new format(session.config).parse(0, data.length, data).complete;
+                    } catch (charclass | RuntimeException e) {
+                        done = false;
+                    }
+                } else {
+                    done = false;
+                }
+            } else {
+                done = false;
+            }
+
+            if (done) {
+                session.listener = null;
+            }
+
+            // offset and length describe the part of data not yet consumed by the parser.
+            int length = data.length;
+            int j;
+            do {
+                // Checked on every pass because a response dispatched in an earlier pass can end
+                // the session.
+                if (!session.host.isCurrent(session.sessionId)) {
+                    session.listener = null;
+                    return;
+                }
+
+                format ps;
+                try {
+                    format previous = session.listener;
+                    if (previous == null) {
+                        ps = (new format(session.config)).parse(offset, length, data);
+                        session.listener = ps;
+                    } else {
+                        ps = previous.parse(offset, length, data);
+                        session.listener = ps;
+                    }
+
+                    // remaining counts the unconsumed bytes at the end of the window. For example,
+                    // offset 0, length 20 and remaining 5 give offset 15 and length 5, so the next
+                    // pass parses only those trailing bytes.
+                    j = ps.remaining;
+                    if (j > 0) {
+                        offset = length - j + offset;
+                        length = j;
+                    }
+                } catch (charclass | RuntimeException e) {
+                    session.listener = null;
+                    return;
+                }
+
+                // An incomplete response stays in session.listener so the next chunk continues it.
+                if (ps.complete) {
+                    if (!session.host.isCurrent(session.sessionId)) {
+                        session.listener = null;
+                        return;
+                    }
+
+                    PendingRequest match;
+                    // Only the first pending request that accepts the response receives it; the
+                    // list is locked so requests cannot be added or removed during the scan.
+                    synchronized (session.callbacks) {
+                        Iterator iterator = session.callbacks.iterator();
+                        do {
+                            if (!iterator.hasNext()) {
+                                match = null;
+                                break;
+                            }
+                            match = (PendingRequest) iterator.next();
+                        } while (!match.acceptResponse(session.listener));
+                    }
+
+                    huawei host = session.host;
+                    long sessionId = session.sessionId;
+                    if (match == null) {
+                        // runIfCurrent returning false means the session was replaced, so parsing
+                        // stops.
+                        if (!host.runIfCurrent(sessionId, new passwordmanager((byte) 16, session))) {
+                            session.listener = null;
+                            return;
+                        }
+                    } else if (!host.runIfCurrent(sessionId, new ReceiverAction(session, match, (byte) 10))) {
+                        session.listener = null;
+                        return;
+                    }
+
+                    // Cleared so any bytes left in this chunk start a new response.
+                    session.listener = null;
+                }
+            } while (j > 0);
+        }
+    }
+
+    private void removeListener() {
+        groups session = (groups) this.target;
+        PendingRequest request = (PendingRequest) this.payload;
+        // Only cancellable requests leave the callback list; the others stay registered for later
+        // responses.
+        if (request.isCancellable()) {
+            List callbacks = session.callbacks;
+            synchronized (callbacks) {
+                session.callbacks.remove(request);
+            }
+        }
+
+        // Delivery happens whether or not the request was removed.
+        request.deliverOnce();
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                MusicManagerPlayListsFragment fragment = (MusicManagerPlayListsFragment) this.target;
+                ItemRecord itemRecord = (ItemRecord) this.payload;
+                MusicManagerActivity activity = fragment.musicManagerActivity;
+                // The activity is null once the fragment is detached, and then nothing happens.
+                if (activity != null) {
+                    activity.refreshToolbar();
+                    activity.openFragment(1, itemRecord.getId(), null, null);
+                }
+                return;
+            } case 1: {
+                ((ResultSink) this.target).accept((ArticleResult) this.payload);
+                return;
+            } case 2: {
+                ((ResultSink) this.target).accept((ArticleResult) this.payload);
+                return;
+            } case 3: {
+                VideoPlayerFragment playerFragment = (VideoPlayerFragment) this.target;
+                VideoView videoView = (VideoView) this.payload;
+                // Playback starts only if this view is still the current one, the fragment is
+                // resumed and playback has not started yet.
+                if (playerFragment.currentView == videoView && !playerFragment.playbackStarted && playerFragment.resumed) {
+                    MediaPlayerHandle mediaPlayer = playerFragment.mediaPlayer;
+                    if (mediaPlayer != null
+                            && mediaPlayer.getCurrentPosition() == WelcomeActivity.adjustStepIndex(playerFragment.mediaPlayer, 0)
+                            && videoView.isShown()) {
+                        // Set before start() so a second posted run cannot start the same view
+                        // again.
+                        playerFragment.playbackStarted = true;
+                        videoView.start();
+                    }
+                }
+                return;
+            } case 4: {
+                WorkProcessor processor = (WorkProcessor) this.target;
+                WorkGenerationalId id = (WorkGenerationalId) this.payload;
+                final int DEFAULT_FLAGS = WorkProcessor.DEFAULT_FLAGS;
+                // The lock is held while iterating so that code using the same lock cannot change
+                // the listeners.
+                synchronized(processor.lock) {
+                    for (ResultCallback10 cb : processor.listeners) {
+                        cb.onResult(id, false);
+                    }
+                    return;
+                }
+            } case 5: {
+                ReminderSettingsActivity activity = (ReminderSettingsActivity) this.target;
+                String message = (String) this.payload;
+                int requestCode = ReminderSettingsActivity.REQUEST_CODE;
+                // Toast duration 1 is Toast.LENGTH_LONG.
+                Toast.makeText(activity, message, 1).show();
+                return;
+            } case 6: {
+                contextholder holder = (contextholder) this.target;
+                String value = (String) this.payload;
+                ReminderSettingsActivity activity = (ReminderSettingsActivity) holder.target;
+                // The mode and value are set before updateViews() so the redraw shows them.
+                activity.pickMode = 1;
+                activity.pickedValue = value;
+                activity.updateViews();
+                return;
+            } case 7: {
+                DeviceCallback deviceCallback = (DeviceCallback) this.target;
+                BluetoothDevice device = (BluetoothDevice) this.payload;
+                ConnectionListener connectionListener = deviceCallback.listener;
+                if (connectionListener != null) {
+                    // A failing listener is ignored so the scan is still stopped below.
+                    try {
+                        connectionListener.onConnect(device);
+                    } catch (Throwable ignored) {
+                    }
+                }
+
+                ScanHandle scanHandle = deviceCallback.scanHandle;
+                if (scanHandle != null) {
+                    try {
+                        scanHandle.stop();
+                    } catch (Throwable ignored) {
+                    }
+                }
+
+                return;
+            } case 8: {
+                ResourcesCompat.FontCallback fontCallback = (ResourcesCompat.FontCallback) this.target;
+                ResourcesCompat.FontCallback.a(fontCallback, (Typeface) this.payload);
+                return;
+            } case 9: {
+                parseIncoming();
+                return;
+            } case 10: {
+                removeListener();
+                return;
+            } case 11: {
+                SettingsIntSetter settingsIntSetter = (SettingsIntSetter) this.target;
+                TextView textView = (TextView) this.payload;
+                SettingsActivity settingsActivity = settingsIntSetter.activity;
+                textView.setText(settingsActivity.minutes+" "+settingsActivity.getString(R.string.minutes));
+                return;
+            } case 12: {
+                TaggedCallback callback = (TaggedCallback) this.target;
+                callback.showBitmap((Bitmap) this.payload);
+                return;
+            } case 13: {
+                RequestQueue queue = (RequestQueue) this.target;
+                Toast.makeText(queue.context, "Unable to start Simple Health app\n" + ((Throwable) this.payload).getMessage(), 1).show();
+                return;
+            } case 14: {
+                BroadcastListener listener = (BroadcastListener) this.target;
+                listener.onResult(Boolean.TRUE, (Intent) this.payload);
+                return;
+            } case 15: {
+                d0 controller = (d0) this.target;
+                d0.b entry = (d0.b) this.payload;
+                d0.a companion = d0.f;
+                controller.b.remove(entry);
+                controller.c.remove(entry);
+                return;
+            } case 16: {
+                SwitchProfileTileService tileService = (SwitchProfileTileService) this.target;
+                Profile profile = (Profile) this.payload;
+                int tileId = SwitchProfileTileService.TILE_ID;
+                tileService.refreshTile(profile);
+                return;
+            } case 17: {
+                ProfilePresenter presenter = (ProfilePresenter) this.target;
+                presenter.updateValues((HashMap) this.payload);
+                return;
+            } case 18: {
+                EventBridge bridge = (EventBridge) this.target;
+                Event2 e2 = (Event2) this.payload;
+                ((WorkStopper) bridge.sink).stopWork(e2, 3);
+                return;
+            } case 19: {
+                BleRequest2 request = (BleRequest2) this.target;
+                BluetoothDevice bluetoothDevice = (BluetoothDevice) this.payload;
+                // Cleared first so the request no longer refers to this task once it has run.
+                request.timeoutTask = null;
+                if (!request.cancelled) {
+                    no.nordicsemi.android.ble.h hVar = (no.nordicsemi.android.ble.h) request.host;
+                    if (5 >= hVar.e.c()) {
+                        hVar.e.getClass();
+                    }
+
+                    DeviceCallback current = hVar.x;
+                    if (current instanceof BleRequest2) {
+                        ((BleRequest2) current).fail(bluetoothDevice, -5);
+                    }
+                    request.fail(bluetoothDevice, -5);
+                    int state = request.state;
+                    if (state == 2) {
+                        hVar.w = null;
+                        hVar.w0(10);
+                    } else if (state == 3) {
+                        hVar.m0();
+                    } else {
+                        DeviceCallback next = hVar.x;
+                        hVar.I0(next == null || next.cancelled);
+                    }
+                }
+
+                return;
+            } case 20: {
+                Releasable releasable = (Releasable) this.payload;
+                try {
+                    ((Runnable) this.target).run();
+                } finally {
+                    releasable.release();
+                }
+                return;
+            } case 21: {
+                ((ResultSink) this.target).accept((ArticleResult) this.payload);
+                return;
+            } case 22: {
+                ViewTagger tagger = (ViewTagger) this.target;
+                View[] viewArr = (View[]) this.payload;
+                // A key of -1 turns that tag off. Each view reads nanoTime separately, so the
+                // stamps can differ slightly.
+                if (tagger.timestampKey != -1) {
+                    for (View view : viewArr) {
+                        view.setTag(tagger.timestampKey, Long.valueOf(System.nanoTime()));
+                    }
+                }
+                if (tagger.clearKey != -1) {
+                    for (View view : viewArr) {
+                        view.setTag(tagger.clearKey, null);
+                    }
+                }
+                return;
+            } case 23: {
+                VoiceMemoManagerActivity voiceMemoManagerActivity = (VoiceMemoManagerActivity) this.target;
+                EventRecord record = (EventRecord) this.payload;
+                int MODE_NONE = VoiceMemoManagerActivity.MODE_NONE;
+                Handler handler = voiceMemoManagerActivity.mainHandler;
+                // The importer is closed when the block ends. File-scheme URIs are turned into
+                // provider URIs before the result is posted back through mainHandler; any failure
+                // posts the error task instead.
+                try (MemoImporter importer = new MemoImporter(voiceMemoManagerActivity)) {
+                    Uri parsed = Uri.parse(record.extra);
+                    if ("file".equals(parsed.getScheme())) {
+                        parsed = GenericFileProvider.toFileUri(importer.appContext, importer.resolveMemoFile(parsed));
+                    }
+                    handler.post(new ChartLoader2(voiceMemoManagerActivity, record, parsed, (byte) 17));
+                } catch (Exception e) {
+                    handler.post(new VoiceMemoTask(voiceMemoManagerActivity, (byte) 0));
+                }
+                return;
+            } case 24: {
+                VoiceMemoManagerActivity voiceMemoManagerActivity = (VoiceMemoManagerActivity) this.target;
+                ArrayList memos = (ArrayList) this.payload;
+                int MODE_NONE = VoiceMemoManagerActivity.MODE_NONE;
+                // One failed delete does not stop the others. Failing to open or close the
+                // importer also counts as an error, and only one result is posted.
+                boolean error = false;
+                try {
+                    try (MemoImporter importer2 = new MemoImporter(voiceMemoManagerActivity)) {
+                        for (int i = 0; i < memos.size(); i++) {
+                            try {
+                                importer2.deleteMemo((EventRecord) memos.get(i));
+                            } catch (Exception e2) {
+                                error = true;
+                            }
+                        }
+                    }
+                }
+                catch (Exception e3) {
+                    error = true;
+                }
+                voiceMemoManagerActivity.mainHandler.post(new ViewActionRunnable2(voiceMemoManagerActivity, error, (byte) 3));
+                return;
+            } case 25: {
+                latestWatchfacesFragment fragment = (latestWatchfacesFragment) this.target;
+                ArrayList items = (ArrayList) this.payload;
+                // Skipped once the fragment is detached, because requireContext() would throw.
+                if (!fragment.isAdded() || fragment.getActivity() == null) return;
+                try {
+                    fragment.adapter.setItems(fragment.requireContext(), items);
+                    fragment.adapter.notifyDataSetChanged();
+                }catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    // The loading flag is reset even when updating the adapter fails.
+                    fragment.loading = false;
+                }
+                return;
+            } case 26: {
+                WorkForegroundRunnable workForegroundRunnable = (WorkForegroundRunnable) this.target;
+                SettableFuture settableFuture = (SettableFuture) this.payload;
+                final int DEFAULT_FLAGS = WorkForegroundRunnable.DEFAULT_FLAGS;
+                // A RetryResult cancels the outer future; any other result hands it the
+                // foreground-info future.
+                if (!(workForegroundRunnable.future.result instanceof RetryResult)) {
+                    settableFuture.set(workForegroundRunnable.foregroundUpdater.getForegroundInfoAsync());
+                } else {
+                    settableFuture.cancel(true);
+                }
+                return;
+            } case 27: {
+                WorkerCancelable workerCancelable = (WorkerCancelable) this.target;
+                FutureBase futureBase = (SettableFuture) this.payload;
+                // The future is left alone unless the worker's result is a RetryResult.
+                if (workerCancelable.worker.result instanceof RetryResult) {
+                    futureBase.cancel(true);
+                }
+                return;
+            } case 28: {
+                WorkoutExercisesActivity workoutExercisesActivity = (WorkoutExercisesActivity) this.target;
+                ExerciseList exerciseList = (ExerciseList) this.payload;
+                final int NO_FLAGS = WorkoutExercisesActivity.NO_FLAGS;
+                WorkoutManager.getInstance();
+                Workout workout = WorkoutManager.buildCurrentWorkout(workoutExercisesActivity.getApplicationContext());
+                // Only strength workouts build a summary; other types post the UI task with kind
+                // 29 and stop.
+                if (!Workout.isStrengthType(workout.type)) {
+                    workoutExercisesActivity.runOnUiThread(new passwordmanager((byte) 29, workoutExercisesActivity));
+                    return;
+                }
+                long startTimestamp = System.currentTimeMillis();
+                long workoutStartTimestamp = workout.startTime;
+                SyncResult segments = workout.getStats().getSegments();
+                ExerciseEntry lastExerciseSegment = null;
+                if (segments.getItems().size() != 0) {
+                    lastExerciseSegment = (ExerciseEntry) segments.getItems().get(segments.getItems().size() - 1);
+                }
+
+                // The end time falls back to the workout start when there are no segments or the
+                // last one has no positive end time. For example, with no segments and a start of
+                // 1000, both bounds of the range begin from 1000 and the start stamp is the
+                // current time.
+                long endTimestamp = (lastExerciseSegment != null && lastExerciseSegment.getEndTime() > 0L) ? lastExerciseSegment.getEndTime() : workoutStartTimestamp;
+                ExerciseEntry exerciseEntry = new ExerciseEntry();
+                exerciseEntry.setExercise(exerciseList.getItems());
+                workoutExercisesActivity.runOnUiThread(new WorkoutSummaryAction(workoutExercisesActivity, exerciseEntry, workout, startTimestamp, endTimestamp));
+                return;
+            } default: {
+                MassUploadManager.SegmentCallback callbackLoc = (MassUploadManager.SegmentCallback) this.target;
+                ActionEvent eventLoc = (ActionEvent) this.payload;
+                MassUploadManager manager = callbackLoc.this$0;
+                MassUploadManager.SegmentKey segment = callbackLoc.segmentKey;
+                // Chunks the manager no longer tracks are ignored.
+                if (manager.containsChunk(segment)) {
+                    try {
+                        callbackLoc.onChunkFinished(eventLoc);
+                    } catch (RuntimeException e) {
+                        // A failing callback completes the chunk with status 3 and the exception
+                        // text rather than letting the exception escape.
+                        manager.completeChunk(segment, 3, "Mass segment callback failed: " + e);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.LinkedHashMap;
+import java.util.LinkedList;
+
+public final class RecordDecoder extends Settings3 {
+    public final Settings3.Filter2[] singleFieldSpecs = {new Settings3.Filter2(0, 2, 1, false, null, false, null, 120, null)};
+    public final Settings3.Filter2[] fieldSpecs = {new Settings3.Filter2(1, 4, 1, false, null, false, null, 120, null), new Settings3.Filter2(2, 1, 1, false, null, false, null, 120, null)};
+
+    /**
+     * The payload is read little-endian. Returns null when there is no salt or when the single
+     * header field cannot be read.
+     */
+    @Override
+    public final ParsedData parse(CacheKey4 cacheKey4) {
+        TimeRecord timeRecord = cacheKey4.kind;
+        new ByteReader();
+        ByteBuffer byteBufferOrder = ByteBuffer.wrap(cacheKey4.payload).order(ByteOrder.LITTLE_ENDIAN);
+        byte[] salt = cacheKey4.salt;
+        LinkedHashMap map = salt != null ? BinaryRecordDecoder.readRecord(this.singleFieldSpecs, timeRecord, BinaryRecordDecoder.readBitFlags(this.singleFieldSpecs, timeRecord, salt), byteBufferOrder) : null;
+        if (map == null) {
+            return null;
+        }
+        LinkedList listReadFields = ByteReader.readFields(cacheKey4, this.fieldSpecs, byteBufferOrder);
+        SerializedBundle serializedBundle = new SerializedBundle(timeRecord.offsetQuarters);
+        Settings3.Payload payload = (Settings3.Payload) map.get(0);
+        // The version is set only when field 0 is present and marked padded.
+        if (payload != null && payload.padded) {
+            serializedBundle.setVersion(payload.value.intValue());
+        }
+        // Fields 1 and 2 are packed together into the bundle's item list.
+        serializedBundle.setItems(ByteReader.packList(1, 2, listReadFields));
+        ParsedData.Builder builder = new ParsedData.Builder();
+        builder.data = serializedBundle;
+        return builder.build();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum RecordEventType {
+    RECORD_EVENTS;
+
+    RecordEventType() {
+    }
+}

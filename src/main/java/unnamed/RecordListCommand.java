@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Service 7, command 13. The response holds a list of typed byte records.
+ */
+public class RecordListCommand
+extends FrameCodec2 {
+    public ArrayList records;
+
+    public RecordListCommand(AuthChannel authChannel) {
+        super(authChannel);
+        this.serviceId = (byte)7;
+        this.commandId = (byte)13;
+    }
+
+    @Override
+    public final void parseResponse() throws CodedException2 {
+        // Tag 129 must hold a nested object. Its tag 131 holds the list; every list element must
+        // be a StringEncoder, or the cast throws ClassCastException.
+        StringEncoder stringEncoder = this.response.getObject(129);
+        ArrayList arrayList = (ArrayList)stringEncoder.getList(131);
+        // Tag 2 is read but its value is not kept.
+        stringEncoder.getValue(2);
+        // Each parse replaces the earlier records list. An empty tag 131 list leaves an empty
+        // list, not null.
+        this.records = new ArrayList();
+        Iterator iterator = arrayList.iterator();
+        while (iterator.hasNext()) {
+            StringEncoder stringEncoder2 = (StringEncoder)iterator.next();
+            Record2 record = new Record2();
+            record.type = stringEncoder2.getByte(4);
+            record.data = stringEncoder2.getBytes(5);
+            this.records.add(record);
+        }
+    }
+
+    public static class Record2 {
+        public byte type;
+        public byte[] data;
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds a record list, keeping the given reference as is.
+ */
+public class RecordListHolder {
+    public final List<ModelLoader> records;
+
+    public RecordListHolder(List<ModelLoader> records) {
+        this.records = records;
+    }
+}

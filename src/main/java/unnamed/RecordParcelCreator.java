@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class RecordParcelCreator implements Parcelable.Creator
+{
+    @Override
+    public final Object createFromParcel(Parcel parcel){
+        return new Theme2.PreviewImage(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int size){
+        return new Theme2.PreviewImage[size];
+    }
+}

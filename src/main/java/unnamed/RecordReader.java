@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+public class RecordReader extends BleRequest {
+    public RecordReader(HuaweiWatchManager manager) {
+        super(manager);
+        this.serviceId = 1;
+        this.commandId = 8;
+    }
+    
+    @Override
+    public final void onExecute() throws TypeMismatchException2 {
+        FrameCodec2 base = this.response;
+        if (base instanceof RecordCommand) {
+            RecordCommand info = (RecordCommand) base;
+            // The mask reads the value as unsigned, so a raw −1 becomes 255.
+            int percent = info.percent & 255;
+            this.manager.reportBattery(percent, 0, 0L);
+        } else {
+            throw new TypeMismatchException2(this.response, RecordCommand.class);
+        }
+    }
+    
+    @Override
+    public final List getChunks() throws AppException {
+        try {
+            return new RecordQuery2(payload).toChunks();
+        } catch (RequestException e) {
+            MultiplexedFactory.throwChecked(e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.mc.xiaomi1.modelX.Record;
+
+import java.util.List;
+
+public final class RecordStore {
+    public final LocalDatabase store;
+    public final RecordAdapter cache;
+
+    public RecordStore(LocalDatabase store) {
+        this.store = store;
+        this.cache = new RecordAdapter((byte)17);
+        new HeartDao((byte)19);
+    }
+
+    /**
+     * The result is cast to List unchecked; any other result type throws ClassCastException.
+     */
+    public final List queryRange(long startMillis, long endMillis) {
+        HealthRecordQuery query = new HealthRecordQuery(startMillis, endMillis, (byte)28);
+        return (List)DatabaseTasks.execute(store, true, false, query);
+    }
+
+    public final void saveRecord(Record healthEntity) {
+        // Runs as a task on store, with the two flags reversed from queryRange.
+        ListTask runnable = new ListTask(this, healthEntity, (byte)27);
+        DatabaseTasks.execute(store, false, true, runnable);
+    }
+}

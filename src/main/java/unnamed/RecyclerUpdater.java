@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mc.huawei1.R;
+
+public final class RecyclerUpdater implements Runnable {
+    public final View rootView;
+    public final AudioRecordRunnable owner;
+
+    public RecyclerUpdater(AudioRecordRunnable audioRecordRunnable, View view, RecyclerView recyclerView) {
+        this.rootView = view;
+        this.owner = audioRecordRunnable;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        if (WatchfaceApi.recentList != null && !WatchfaceApi.recentList.isEmpty()) {
+            ((DeviceSettingsFragment) this.owner.target).getContext();
+        }
+        // 8 is View.GONE. The watchface section is hidden on every run, whether or not recentList
+        // has entries.
+        SleepUiHelper.setViewVisibilityWithLine(8, this.rootView.findViewById(R.id.relativeWatchfaces));
+    }
+}

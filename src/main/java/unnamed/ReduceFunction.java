@@ -1,0 +1,117 @@
+package unnamed;
+
+/**
+ * Fold step whose behaviour is chosen by opcode. Each opcode expects its own accumulator type and
+ * throws ClassCastException on any other.
+ */
+public final class ReduceFunction implements BinaryInvoker {
+    public final byte opcode;
+
+    public ReduceFunction(byte opcode) {
+        this.opcode = opcode;
+    }
+
+    @Override
+    public final Object invoke(Object acc, Object element) {
+        switch (this.opcode) {
+            // Joins with ", ". For example, "" with a gives "a", then "a" with b gives "a, b".
+            case 0: {
+                String str = (String) acc;
+                Element item = (Element) element;
+                if (str.length() == 0) {
+                    return item.toString();
+                }
+                return str + ", " + item;
+            }
+            // Drops the element's key from the accumulator, then re-adds the element. Any
+            // TYPE_THREE attribute is kept outermost.
+            case 1: {
+                ContextElement acc1 = (ContextElement) acc;
+                Element element1 = (Element) element;
+                ContextElement minusKey = acc1.minusKey(element1.getKey());
+                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                if (minusKey == emptyContext) {
+                    return element1;
+                }
+                SleepUiHelper key = SleepUiHelper.TYPE_THREE;
+                Attribute attribute = (Attribute) minusKey.get(key);
+                if (attribute == null) {
+                    return new CombinedContext(minusKey, element1);
+                }
+                ContextElement minusKey2 = minusKey.minusKey(key);
+                if (minusKey2 == emptyContext) {
+                    return new CombinedContext(element1, attribute);
+                }
+                return new CombinedContext(new CombinedContext(minusKey2, element1), attribute);
+            }
+            // Ignores the element and passes the accumulator through.
+            case 2: {
+                boolean booleanValue = ((Boolean) acc).booleanValue();
+                Element element2 = (Element) element;
+                return booleanValue;
+            }
+            case 3: {
+                ContextElement acc4 = (ContextElement) acc;
+                Element element4 = (Element) element;
+                return acc4.plus(element4);
+            }
+            case 4: {
+                ContextElement acc2 = (ContextElement) acc;
+                Element element2 = (Element) element;
+                return acc2.plus(element2);
+            }
+            case 5:
+                return Equality.areEqual(acc, element);
+            case 6: {
+                int intValue = (Integer) acc;
+                Element element3 = (Element) element;
+                return intValue + 1;
+            }
+            // With an Integer 0 accumulator, the first ThreadLocalElement itself is returned.
+            // Otherwise each one adds 1, and other elements leave the accumulator unchanged.
+            case 7: {
+                Element item = (Element) element;
+                Integer num = acc instanceof Integer ? (Integer) acc : null;
+                if (item instanceof ThreadLocalElement) {
+                    int intValue2 = num != null ? num : 1;
+                    if (intValue2 == 0) {
+                        return item;
+                    }
+                    return Integer.valueOf(intValue2 + 1);
+                }
+                return acc;
+            }
+            // Keeps the first ThreadLocalElement seen and ignores later ones.
+            case 8: {
+                ThreadLocalElement found = (ThreadLocalElement) acc;
+                Element item = (Element) element;
+                if (found != null) {
+                    return found;
+                }
+                if (item instanceof ThreadLocalElement) {
+                    return (ThreadLocalElement) item;
+                }
+                return null;
+            }
+            // Installs each thread-local's value and stores the previous value and the element at
+            // args.index, then advances the index. args.args and argAdapters need one slot per
+            // ThreadLocalElement.
+            default: {
+                ArgumentBuffer args = (ArgumentBuffer) acc;
+                Element element5 = (Element) element;
+                if (element5 instanceof ThreadLocalElement) {
+                    ThreadLocalElement threadLocalElement = (ThreadLocalElement) element5;
+                    ContextElement descriptor = args.descriptor;
+                    ThreadLocal threadLocal = threadLocalElement.threadLocal;
+                    Object saved = threadLocal.get();
+                    threadLocal.set(threadLocalElement.value);
+                    args.args[args.index] = saved;
+                    int index = args.index;
+                    args.index = index + 1;
+                    args.argAdapters[index] = threadLocalElement;
+                }
+                return args;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.mc.huawei1.R;
+
+public final class RefreshTask implements Runnable {
+    public final byte mode;
+    public final Context context;
+    public final int value;
+
+    public RefreshTask(Context context, int i) {
+        this.mode = 0;
+        this.context = context;
+        this.value = i;
+    }
+
+    /**
+     * Argument order selects the mode: (Context, int) builds the toast task and (int, Context)
+     * builds the broadcast task.
+     */
+    public RefreshTask(int i, Context context) {
+        this.mode = 1;
+        this.value = i;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                Context context = this.context;
+                StringBuilder sb = new StringBuilder();
+                ColorMath.appendString(context, R.string.starting_few_seconds, sb, " (");
+                // Length 1 is Toast.LENGTH_LONG. The text is the starting message followed by the
+                // value from formatHms in parentheses.
+                Toast.makeText(this.context, sb.append(AppUtils.formatHms(this.value, this.context)).append(")").toString(), 1).show();
+                return;
+            // Mode 1 lands here, and so would any other mode value.
+            default:
+                Intent intent = new Intent("10019");
+                intent.putExtra("forceRefresh", true);
+                // The value is sent as the filterMain extra, alongside forceRefresh set to true.
+                intent.putExtra("filterMain", this.value);
+                AppUtils2.sendBroadcast(this.context, intent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+
+public final class RegexMatcher implements MatchResult {
+   public MatcherState state;
+   public final Matcher matcher;
+
+   /**
+    * input is not stored, and state starts as null.
+    */
+   public RegexMatcher(Matcher matcher, CharSequence input) {
+      this.matcher = matcher;
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.mc.xiaomi1.ui.watchfaces.WatchfaceUploadActivity;
+
+public final class ReportAbuseListener extends TextCallback {
+
+  public final WatchfaceUploadActivity activity;
+
+  public ReportAbuseListener(WatchfaceUploadActivity a) {
+    super();
+    this.activity = a;
+  }
+
+  @Override
+  public final void submitReport(String input) {
+    final WatchfaceUploadActivity activity = this.activity;
+
+    // Input shorter than 4 characters is rejected with a long toast, and no request is sent.
+    if (TextUtils.isEmpty(input) || input.length() < 4) {
+      Toast.makeText(activity, "Invalid", 1).show();
+      return;
+    }
+
+    final FormBody2.Builder builder = new FormBody2.Builder();
+    // Auth tokens are added before the report fields, on the same form.
+    WatchfaceUploadActivity.addAuthTokens(activity.getApplicationContext(), builder);
+    builder.add("id", activity.watchface.getId());
+    builder.add("message", input);
+    final HttpClient newClient2 = HttpRequestFactory2.newClient(20);
+    final HttpRequest2 postRequest = HttpRequestFactory2.postRequest(AppConstants.baseUrl().concat("watchface/reportAbuse"), builder.build());
+    // Sent asynchronously; CallbackDispatcher handles the response with this listener.
+    new HttpCall(newClient2, postRequest, false).enqueue(new CallbackDispatcher((byte) 20, this));
+  }
+}

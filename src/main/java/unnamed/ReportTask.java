@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.mc.xiaomi1.model.UserPreferences;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.Writer;
+
+public final class ReportTask extends ExceptionSafeRunnable
+{
+    public final Theme2 request;
+
+    public final ActivityHolder2 host;
+
+    public ReportTask(ActivityHolder2 host, Theme2 request) {//Create a new ReportTask with host and request.
+        this.request = request;
+        this.host = host;
+    }
+
+    @Override
+    public final void execute() {//Report the theme once, then download its file.
+        Context context = host.context;
+        Theme2 request = this.request;
+        String themeId = request.getThemeId();
+        String key = WatchDataUtils.concat("", themeId);
+        reportTheme:
+        if(!context.getSharedPreferences(SharedPrefs.prefsName, 0).contains(key))//The theme has not been reported yet.
+        {
+            UserPreferences state = UserPreferences.getOrCreate(context, false);
+            AesCipher2 cipher = new AesCipher2();//Create an encryption cipher.
+            String suffix = new String(new byte[]{});
+            String token;
+            try {
+                token = AesCipher2.toHex(cipher.encrypt(String.valueOf(System.currentTimeMillis() / 1000L) + "_" + suffix));//Encrypt the timestamp.
+            } catch (Exception e) {
+                e.printStackTrace();
+                break reportTheme;
+            }
+
+            i92.a callable = new i92.a();//Create a form builder.
+            callable.a("t", token);
+            callable.a("d", String.valueOf(state.getMB()));
+            callable.a("id", themeId);
+            i92 postBody = callable.b();
+            xm5 client = HttpClientFactory.newClient(20);
+            try {
+                String action = AppConstants.getBaseUrl();//Get the base URL.
+                String params = AppUtils2.encodeParams("");
+                String url = action.concat(params);
+                lk6 httpRequest = HttpClientFactory.postRequest(url, postBody);//Create a POST request to the URL, with the post body.
+                ae6 call = new ae6(client, httpRequest, false);
+                nm6 response = call.e();//Execute the call.
+                try {
+                    qm6 body = response.x;
+                    if (!response.c())//If the request failed, throw an exception with the response.
+                    {
+                        throw new Exception("failed: " + response.d + " " + response.toString());
+                    }
+
+                    if (body != null)
+                    {
+                        SharedPrefs.putString(context, key, String.valueOf(System.currentTimeMillis()));//Remember when the theme was reported.
+                        try {
+                            body.e();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                } catch (Throwable e) {
+                    try {
+                        response.close();
+                    } catch (Throwable closeError) {
+                        e.addSuppressed(closeError);
+                    }
+                    throw e;
+                }
+
+                response.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        String result;
+        try {
+            String link = request.getThemeFilePath();
+            xm5 client = new xm5();//Create a client.
+            lk6.a builtRequest = new lk6.a();//Create a builder.
+            builtRequest.f(link);//Set the builder URL to link.
+            lk6 fileRequest = builtRequest.b();
+            ae6 call = new ae6(client, fileRequest, false);
+            nm6 response = call.e();//Execute the call.
+            qm6 body;
+            if (response.c() && (body = response.x) != null) {
+                String message = body.e();
+                File temp = new File(context.getFilesDir(), "aa6687df-dfb0-4378-ad14-5875da4aa0f6");
+                temp.delete();
+                Writer writer = new FileWriter(temp);
+                writer.write(message);//Write the body to the file.
+                writer.close();
+                result = null;
+            } else {
+                result = "Code: " + response.d;
+            }
+        } catch (Exception e) {
+            result = e.getMessage();
+            e.printStackTrace();
+        }
+
+        (new Handler(Looper.getMainLooper())).post(new DispatchRunnable(this, result, (byte)0));//Pass the result to the main thread.
+    }
+}

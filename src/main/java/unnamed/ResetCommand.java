@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ResetCommand extends FrameCodec2 {
+   public ResetCommand(PacketHeader2 header) {
+      super(header);
+   }
+
+   @Override
+   public final void reset() throws CodedException2 {
+      // Reset is expressed as tag 1 on the inherited state. No other field is set here.
+      this.state.putTag(1);
+   }
+}

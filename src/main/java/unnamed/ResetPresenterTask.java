@@ -1,0 +1,13 @@
+package unnamed;
+
+public class ResetPresenterTask extends FrameCodec2 {
+    public ResetPresenterTask(PacketHeader2 state) {
+        super(state);
+    }
+
+    @Override
+    public final void reset() throws CodedException2 {
+        // Only switches the shared state to mode 2; nothing else is cleared here.
+        this.state.setMode(2);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single method turning an EncoderRegistry into a ModelLoader.
+ */
+public interface Resolver2 {
+    ModelLoader correctedReading(EncoderRegistry measurement);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ResponseWrapper2
+{
+	/**
+	 * Each field carries the same JSON key under both annotation types, so either serializer maps
+	 * it alike.
+	 */
+	@xi3(name = "code")
+	@SerializedName("code")
+	int code;
+	@xi3(name = "msg")
+	@SerializedName("msg")
+	String msg;
+	@xi3(name = "data")
+    @SerializedName("data")
+	List<WatchfaceUtils> data;
+
+	public final ArrayList getData()
+	{
+		ArrayList arraylist1 = new ArrayList();
+		// A missing data list is replaced with an empty one, so data is non-null after this call.
+		if(data == null)
+		{
+			data = new ArrayList();
+		}
+		for(WatchfaceUtils item : data) {}
+		return arraylist1;
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultCallback11 {
+    void onError(int errorCode);
+
+    void onSuccess(int value);
+}

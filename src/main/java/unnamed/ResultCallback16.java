@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.content.ContextCompat;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.NotificationService;
+import com.mc.xiaomi1.NotificationServiceHolder;
+import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.ui.settings.SettingsActivity;
+import com.mc.xiaomi1.ui.updateFirmware.UpdateFirmwareActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ResultCallback16 extends ActionCallback2 {
+    public final byte kind;
+    public final Object ref1;
+    public final Object ref2;
+    public final Object ref3;
+
+    public ResultCallback16(Object obj, Object obj2, Object obj3, byte b) {
+        this.kind = b;
+        this.ref1 = obj2;
+        this.ref2 = obj3;
+        this.ref3 = obj;
+    }
+
+    public ResultCallback16(NotificationServiceHolder holder, Intent intent, NotificationReplier notificationReplier) {
+        this.kind = (byte) 2;
+        this.ref2 = intent;
+        this.ref1 = notificationReplier;
+        this.ref3 = holder;
+    }
+
+    @Override
+    public final void accept(Comparable comparable, Object obj) {
+        switch (this.kind) {
+            case 0: {
+                int intValue = ((Integer) obj).intValue();
+                String string = (String) comparable;
+                QuickReplyNotifier notifier = (QuickReplyNotifier) this.ref3;
+                Context context = (Context) this.ref2;
+                NotificationReplier notificationReplier = (NotificationReplier) this.ref1;
+                notificationReplier.finish();
+                if (intValue == -2) {
+                    QuickReplyNotifier.showResult(context, context.getString(R.string.quick_reply_ai), ResourceText.join(R.string.failed, R.string.ai_failed_check_credits, context, ": ", new StringBuilder()));
+                } else if (string == null) {
+                    QuickReplyNotifier.showResult(context, context.getString(R.string.quick_reply_ai), ResourceText.join(R.string.failed, R.string.check_settings, context, ": ", new StringBuilder()));
+                } else {
+                    if (notificationReplier.replies == null) {
+                        notificationReplier.replies = new ArrayList();
+                    }
+                    notificationReplier.replies.add(string);
+                    notifier.refresh(context);
+                }
+                return;
+            }
+            case 1: {
+                Boolean result = (Boolean) comparable;
+                Intent intent4 = (Intent) obj;
+                NotifyXmsFragment notifyXmsFragment = (NotifyXmsFragment) this.ref3;
+                if (notifyXmsFragment.getContext() != null) {
+                    AppUtils.runOnFragmentUi(notifyXmsFragment, new StepGoalTask(this, intent4, result, (String) this.ref1, (String) this.ref2, (byte) 0));
+                }
+                return;
+            }
+            case 2: {
+                int intValue = ((Integer) obj).intValue();
+                String string = (String) comparable;
+                NotificationService notificationService = ((NotificationServiceHolder) this.ref3).service;
+                Intent intent3 = (Intent) this.ref2;
+                intent3.putExtra("", true);
+                NotificationReplier notificationReplier = (NotificationReplier) this.ref1;
+                notificationReplier.finish();
+                if (intValue == -2) {
+                    string = notificationService.getString(R.string.ai_failed_check_credits);
+                } else if (string == null) {
+                    string = notificationService.getString(R.string.check_settings);
+                } else {
+                    if (notificationReplier.replies == null) {
+                        notificationReplier.replies = new ArrayList();
+                    }
+                    notificationReplier.replies.add(string);
+                }
+                intent3.putExtra("", string);
+                if (notificationReplier == notificationService.previousTrack) {
+                    AppUtils2.sendIntent(notificationService.getApplicationContext(), intent3);
+                }
+                return;
+            }
+            case 3: {
+                Boolean result = (Boolean) comparable;
+                Intent intent2 = (Intent) obj;
+                SettingsActivity settingsActivity = (SettingsActivity) ((ImportRequest) this.ref3).host;
+                try {
+                    if (result && intent2 != null && !intent2.getBooleanExtra("error", false)) {
+                        NotifyDb.getInstance().closeDatabase();
+                        NotifyDb.instance = null;
+                        NotifyDb.getInstance();
+                        if (settingsActivity.keepRecords) {
+                            List list = (List) this.ref1;
+                            DbRunner.execute(NotifyDb.getInstance().notifyDao().database, false, true, new DbActions((byte) 22));
+                            NotifyDao notifyDao = NotifyDb.getInstance().notifyDao();
+                            DbRunner.execute(notifyDao.database, false, true, new DaoTasks(notifyDao, list, (byte) 15));
+                        }
+                        UserPreferences.resetInstance();
+                        UserPreferences userPreferences = UserPreferences.getOrCreate(settingsActivity.getApplicationContext(), false);
+                        if (settingsActivity.clearKeys) {
+                            AppUtils2.putValue(userPreferences, AppConstants.primaryKey(), null);
+                            AppUtils2.putValue(userPreferences, AppConstants.secondaryKey(), null);
+                            AppUtils2.putValue(userPreferences, AppConstants.tertiaryKey(), null);
+                            AppUtils2.putValue(userPreferences, AppConstants.quaternaryKey(), null);
+                            AppUtils2.putValue(userPreferences, new String(new byte[]{}), null);
+                            AppUtils2.putValue(userPreferences, new String(new byte[]{}), null);
+                        } else {
+                            userPreferences.setPrimaryFlag(false);
+                            userPreferences.setSecondaryFlag(false);
+                            ((PreferenceRestorer) this.ref2).restore(userPreferences);
+                        }
+                        try {
+                            CalendarSync.getInstance().getClass();
+                            String str5 = "android.permission.READ_CALENDAR";
+                            if (ContextCompat.checkSelfPermission(settingsActivity, str5) != 0) {
+                                userPreferences.setCalendarEnabled(false);
+                            }
+                            SignInHelper.INSTANCE.getClass();
+                            if (!SignInHelper.isSignedIn(settingsActivity)) {
+                                userPreferences.setX2Flag(false);
+                            }
+                        } catch (Exception unused) {
+                        }
+                        userPreferences.syncAsync(settingsActivity.getApplicationContext(), null);
+                        Intent intent3 = AppUtils2.createIntent("");
+                        intent3.putExtra("", false);
+                        intent3.putExtra("", false);
+                        AppUtils2.sendIntent(settingsActivity.getApplicationContext(), intent3);
+                        settingsActivity.runOnUiThread(new ImportResultRunnable(this, (byte) 1));
+                    } else {
+                        settingsActivity.runOnUiThread(new ImportResultRunnable(this, (byte) 0));
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            default: {
+                Boolean result = (Boolean) comparable;
+                Intent intent = (Intent) obj;
+                AppUtils.postToActivityUi((UpdateFirmwareActivity) ((ClickActionListener2) this.ref3).source, new WorkoutTask3(this, (ProgressDialog) this.ref1, result, intent, (UserPreferences) this.ref2, (byte) 0));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ResultDispatcher2 implements Runnable {
+    public final byte mode;
+    public final ActionEvent event;
+    public final IndexedEventListener listener;
+
+    public ResultDispatcher2(ActionEvent event, IndexedEventListener listener, byte mode) {
+        this.mode = mode;
+        this.event = event;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        // mode makes no difference here: case 0 and default run the same code.
+        switch (mode) {
+            case 0: {
+                IndexedEventListener indexedEventListener = listener;
+                ActionEvent actionEvent = event;
+                if (actionEvent.isSuccess()) {
+                    // On success the listener gets a new Event2 built from the event's index and
+                    // data.
+                    indexedEventListener.onEvent(actionEvent.index, new Event2(actionEvent.index, actionEvent.data));
+                    return;
+                } else {
+                    // On failure the same index is passed as both arguments of onChange.
+                    indexedEventListener.onChange(actionEvent.index, actionEvent.index);
+                    return;
+                }
+            }
+            default: {
+                IndexedEventListener indexedEventListener2 = listener;
+                ActionEvent actionEvent2 = event;
+                if (actionEvent2.isSuccess()) {
+                    indexedEventListener2.onEvent(actionEvent2.index, new Event2(actionEvent2.index, actionEvent2.data));
+                    return;
+                } else {
+                    indexedEventListener2.onChange(actionEvent2.index, actionEvent2.index);
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SafeListLoader extends BleRequest {
+   public final FrameCodec2 source;
+
+   public SafeListLoader(HuaweiWatchManager manager, FrameCodec2 source) {
+      super(manager);
+      this.source = source;
+   }
+
+   @Override
+   public final List getChunks() {
+      try {
+         return this.source.toFrames();
+      } catch (FetchException exception) {
+         exception.printStackTrace();
+         return null;
+      }
+   }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * Wire tags in mergeFrom are the field number times eight plus the wire type. For example, field 2
+ * (length-delimited, type 2) gives 2*8+2 = 18, and field 4 (varint, type 0) gives 32.
+ */
+public final class SampleMessage extends ExtendableMessageNano {
+
+  public int type = 0;
+  public StepsProto start = null;
+  public StepsProto end = null;
+  public int count = 0;
+  public int duration = 0;
+
+  public SampleMessage() {
+    this.unknownFieldData = null;
+    this.cachedSize = -1;
+  }
+
+  @Override
+  public final int computeSerializedSize() {
+    int size = super.computeSerializedSize();
+    // Field 1 is sized and written even when it is zero, but fields 4 and 5 are skipped at zero.
+    // writeTo must use the same conditions so the computed size matches the bytes written.
+    size += CodedOutputByteBufferNano.u(1, this.type);
+    if (this.start != null) {
+      size += CodedOutputByteBufferNano.x(2, this.start);
+    }
+    if (this.end != null) {
+      size += CodedOutputByteBufferNano.x(3, this.end);
+    }
+    if (this.count != 0) {
+      size += CodedOutputByteBufferNano.H(4, this.count);
+    }
+    if (this.duration != 0) {
+      size += CodedOutputByteBufferNano.H(5, this.duration);
+    }
+    return size;
+  }
+
+  @Override
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    while (true) {
+      // A tag of 0 means the input is exhausted.
+      int tag = input.p();
+      switch (tag) {
+        case 0:
+          return this;
+        case 8: {
+          int value = input.m();
+          // A type outside 0 to 2 is dropped, and the previous type value stays.
+          switch (value) {
+            case 0:
+            case 1:
+            case 2:
+              this.type = value;
+              break;
+            default:
+              break;
+          }
+          break;
+        }
+        case 18: {
+          // An existing start message is reused, so a repeated field 2 merges into it.
+          if (this.start == null) {
+            this.start = new StepsProto();
+          }
+          input.readMessage(this.start);
+          break;
+        }
+        case 26: {
+          if (this.end == null) {
+            this.end = new StepsProto();
+          }
+          input.readMessage(this.end);
+          break;
+        }
+        case 32: {
+          this.count = input.m();
+          break;
+        }
+        case 40: {
+          this.duration = input.m();
+          break;
+        }
+        default:
+          // Unrecognised fields are kept so they can be written back out. A false return stops
+          // parsing.
+          if (!storeUnknownField(input, tag)) {
+            return this;
+          }
+          break;
+      }
+    }
+  }
+
+  @Override
+  public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    output.i(1, this.type);
+    if (this.start != null) {
+      output.j(2, this.start);
+    }
+    if (this.end != null) {
+      output.j(3, this.end);
+    }
+    if (this.count != 0) {
+      output.A(4, this.count);
+    }
+    if (this.duration != 0) {
+      output.A(5, this.duration);
+    }
+    super.writeTo(output);
+  }
+}

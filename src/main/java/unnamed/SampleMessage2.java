@@ -1,0 +1,374 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+/**
+ * The proto encoding and the parcel layout are written separately, and each keeps its own fixed
+ * field order.
+ */
+public final class SampleMessage2 extends ExtendableMessageNano implements Parcelable {
+
+
+    public static final class SampleBundle extends ExtendableMessageNano implements Parcelable {
+
+        public static final Parcelable.Creator<SampleBundle> CREATOR = new DataCreator();
+
+        public SampleMessage2[] samples;
+        public SampleMessage2.SampleSummary summary;
+        public boolean enabled;
+
+        /**
+         * One empty array is shared by all instances and created once; volatile on emptyArray
+         * makes the unlocked first check safe.
+         */
+        public SampleBundle() {
+            // lazily create the shared empty array
+            if (SampleMessage2.emptyArray == null) {
+                synchronized (InternalNano.c) {
+                    if (SampleMessage2.emptyArray == null) {
+                        SampleMessage2.emptyArray = new SampleMessage2[0];
+                    }
+                }
+            }
+            this.samples = SampleMessage2.emptyArray;
+            this.enabled = false;
+            this.summary = null;
+            this.b_3 = null;
+            this.a_3 = -1;
+        }
+
+        @Override
+        public final int b() {
+            int size = super.b();
+            // A null or empty array adds nothing; null entries are skipped, as in e().
+            if (this.samples != null && this.samples.length > 0) {
+                for (int i = 0; i < this.samples.length; ++i) {
+                    SampleMessage2 field = this.samples[i];
+                    if (field != null) {
+                        size += CodedOutputByteBufferNano.x(1, field);
+                    }
+                }
+            }
+
+            // Counted only when true, matching e(), so false and absent read back the same.
+            if (enabled) {
+                size += CodedOutputByteBufferNano.k(2);
+            }
+
+
+            if (this.summary != null) {
+                size += CodedOutputByteBufferNano.x(3, this.summary);
+            }
+            return size;
+        }
+
+        @Override
+        public final MessageNano c(CodedInputByteBufferNano input) {
+            while (true) {
+                int tag = input.p();
+                if (tag == 0) {
+                    break;
+                }
+
+                // Tag 0xA is field 1, length-delimited (1 << 3 | 2).
+                if (tag == 0xA) {
+                    int count = WireFormatNano.a(input, 10);
+                    int length = this.samples == null ? 0 : samples.length;
+                    // Grows by count: with 2 existing samples and count 3, the array holds 5 and
+                    // slots 2 to 4 are new.
+                    SampleMessage2[] resize = new SampleMessage2[length + count];
+
+                    if (length != 0) {
+                        System.arraycopy(samples, 0, resize, 0, length);
+                    }
+                    // Between slots the tag call passes the next field-1 tag; after the last slot
+                    // the outer loop reads the following tag.
+                    for (; length < resize.length - 1; length++) {
+                        SampleMessage2 message2 = new SampleMessage2();
+                        resize[length] = message2;
+                        input.h(message2);
+                        input.p();
+                    }
+
+                    SampleMessage2 message2 = new SampleMessage2();
+                    resize[length] = message2;
+                    input.h(message2);
+                    samples = resize;
+                    continue;
+                }
+
+                // Tag 0x10 is field 2 as a varint (2 << 3 | 0).
+                if (tag == 0x10) {
+                    enabled = input.e();
+                    continue;
+                }
+
+                // Tag 0x1A is field 3, length-delimited; an existing summary is reused, so a
+                // repeated field 3 fills the same object.
+                if (tag == 0x1A) {
+                    SampleSummary summary = this.summary;
+                    if (summary == null) {
+                        summary = new SampleSummary();
+                        this.summary = summary;
+                    }
+                    input.h(summary);
+                    continue;
+                }
+                // Any other tag goes to g(); a false result stops parsing and keeps what was
+                // already read.
+                if (!g(input, tag)) {
+                    break;
+                }
+            }
+            return this;
+        }
+
+        @Override
+        public final int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            if (samples != null && samples.length > 0) {
+                int i = 0;
+                while (true) {
+                    if (i >= this.samples.length) {
+                        break;
+                    }
+                    SampleMessage2 message2 = this.samples[i];
+                    if (message2 != null) {
+                        output.j(1, message2);
+                    }
+                    i++;
+                }
+            }
+
+            if (enabled) {
+                output.d(2, enabled);
+            }
+
+            if (summary != null) {
+                output.j(3, summary);
+            }
+            super.e(output);
+        }
+
+        @Override
+        public final void writeToParcel(Parcel out, int flags) {
+            // Parcel order is samples, enabled byte, summary, and readers must follow it; here
+            // enabled is always written.
+            out.writeTypedArray(samples, flags);
+            out.writeByte((byte) (enabled ? 1 : 0));
+            out.writeParcelable(summary, flags);
+        }
+
+        /**
+         * Leaves all fields at Java defaults with samples null; b(), c() and e() accept a null
+         * array.
+         */
+        public SampleBundle(int i) {}
+    }
+
+    public static volatile SampleMessage2[] emptyArray;
+    public static final Parcelable.Creator<SampleMessage2> CREATOR = new ParcelableCreator((byte) 5);
+    public int category;
+    public int level;
+    public Segment2[] segments;
+
+    public SampleMessage2() {
+        this.category = 0;
+        // Level starts at 1, not 0.
+        this.level = 1;
+        this.segments = Segment2.emptyArray();
+        this.b_3 = null;
+        this.a_3 = -1;
+    }
+
+    @Override
+    public final int b() {
+        int size = super.b();
+
+        // Fields 1 and 2 always count, even at category 0 and level 1, unlike enabled in
+        // SampleBundle.
+        size += CodedOutputByteBufferNano.H(1, category);
+        size += CodedOutputByteBufferNano.u(2, level);
+
+        if (segments != null && segments.length > 0) {
+            for (int loop = 0; loop < segments.length; loop++) {
+                Segment2 segment = segments[loop];
+                if (segment != null) {
+                    size += CodedOutputByteBufferNano.x(3, segment);
+                }
+            }
+        }
+        return size;
+    }
+
+    @Override
+    public final MessageNano c(CodedInputByteBufferNano input) {
+        while (true) {
+            int tag = input.p();
+            if (tag == 0) {
+                break;
+            }
+
+            // Tag 8 is field 1 as a varint (1 << 3 | 0).
+            if (tag == 8) {
+                category = input.m();
+                continue;
+            }
+
+            if (tag == 0x10) {
+                level = input.m();
+                continue;
+            }
+
+            // Tag 0x1A is field 3; segments grow as samples do, so 4 existing plus count 2 gives
+            // 6.
+            if (tag == 0x1A) {
+                int count = WireFormatNano.a(input, 26);
+                int length = this.segments == null ? 0 : this.segments.length;
+                Segment2[] add = new Segment2[length + count];
+                if (length != 0) {
+                    System.arraycopy(segments, 0, add, 0, length);
+                }
+                for (; length < add.length - 1; length++) {
+                    Segment2 segment2 = new Segment2();
+                    add[length] = segment2;
+                    input.h(segment2);
+                    input.p();
+                }
+                Segment2 segment2 = new Segment2();
+                add[length] = segment2;
+                input.h(segment2);
+                segments = add;
+                continue;
+            }
+
+            if (!g(input, tag)) {
+                break;
+            }
+        }
+        return this;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        output.A(1, category);
+        output.i(2, level);
+        if (segments != null && segments.length > 0) {
+            for (int i = 0; i < segments.length; i++) {
+                Segment2 segment2 = segments[i];
+                if (segment2 != null) {
+                    output.j(3, segment2);
+                }
+            }
+        }
+        super.e(output);
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        out.writeInt(category);
+        out.writeInt(level);
+        out.writeTypedArray(segments, flags);
+    }
+
+    /**
+     * No defaults are set: segments stays null and level 0, unlike the no-arg constructor.
+     */
+    public SampleMessage2(int i) {}
+
+    public static final class SampleSummary extends ExtendableMessageNano implements Parcelable {
+
+        public static final Parcelable.Creator<SampleSummary> CREATOR = new ParcelCreator();
+
+        public int min;
+        public int max;
+        public int avg;
+
+        public SampleSummary() {
+            this.min = 0;
+            this.max = 0;
+            this.avg = 0;
+            this.b_3 = null;
+            this.a_3 = -1;
+        }
+
+        @Override
+        public final int b() {
+            int size = super.b();
+            size += CodedOutputByteBufferNano.H(1, min);
+            size += CodedOutputByteBufferNano.H(2, max);
+            return size + CodedOutputByteBufferNano.H(3, avg);
+        }
+
+        @Override
+        public final MessageNano c(CodedInputByteBufferNano input) {
+            while (true) {
+                int tag = input.p();
+                if (tag == 0) {
+                    break;
+                }
+
+                if (tag == 8) {
+                    min = input.m();
+                    continue;
+                }
+
+                if (tag == 0x10) {
+                    max = input.m();
+                    continue;
+                }
+
+                // Tag 0x18 is field 3 as a varint (3 << 3 | 0).
+                if (tag == 0x18) {
+                    avg = input.m();
+                    continue;
+                }
+                if (!g(input, tag)) {
+                    break;
+                }
+            }
+            return this;
+        }
+
+        @Override
+        public final int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            // All three values are always present, zeros included.
+            output.A(1, min);
+            output.A(2, max);
+            output.A(3, avg);
+            super.e(output);
+        }
+
+        @Override
+        public final void writeToParcel(Parcel out, int flags) {
+            // Parcel order is min, max, avg; a reader must match it.
+            out.writeInt(min);
+            out.writeInt(max);
+            out.writeInt(avg);
+        }
+
+        public SampleSummary(int i) {}
+    }
+}

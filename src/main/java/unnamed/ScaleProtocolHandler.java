@@ -1,0 +1,293 @@
+package unnamed;
+
+import java.util.Date;
+import java.util.List;
+import java.util.UUID;
+
+public final class ScaleProtocolHandler extends BandCommand {
+
+    public static final UUID serviceUuid;
+
+    public static final UUID secondaryServiceUuid;
+
+    public final static ServiceDescriptor descriptor;
+    public Integer lastWeight;
+
+    static {
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+
+        descriptor = new ServiceDescriptor(null);
+
+        /* Known service UUID and characteristic UUIDs */
+        serviceUuid = AnalyticsLogger.shortUuid(65456);
+        secondaryServiceUuid = AnalyticsLogger.shortUuid(5424);
+        UUID commandCharacteristicUuid = AnalyticsLogger.shortUuid(65457);
+        UUID notificationCharacteristicUuid = AnalyticsLogger.shortUuid(65458);
+        UUID writeCharacteristicUuid = AnalyticsLogger.shortUuid(65459);
+
+        notifyChannel = new CharacteristicPair(serviceUuid, notificationCharacteristicUuid);
+        writeChannel = new CharacteristicPair(serviceUuid, writeCharacteristicUuid);
+        commandChannel = new CharacteristicPair(serviceUuid, commandCharacteristicUuid);
+
+        serviceSpecs = LocationTracker8.listOf(new MatchFilter[]{
+                new MatchFilter(35001, StringDecoder.decode(""),
+                        DisplaySettingsHelper.nameEquals(StringDecoder.decode("")), null, null, 24, null),
+                new MatchFilter(35002, StringDecoder.decode(""),
+                        DisplaySettingsHelper.nameStartsWith(StringDecoder.decode("")), null, null, 24, null),
+                new MatchFilter(35003, StringDecoder.decode(""),
+                        DisplaySettingsHelper.nameStartsWith(StringDecoder.decode("")), null, null, 24, null),
+                new MatchFilter(35004, StringDecoder.decode(""),
+                        DisplaySettingsHelper.nameStartsWith(StringDecoder.decode("")), null, null, 24, null)
+        });
+    }
+
+    public static final class ServiceDescriptor extends ConfigHolder5 {
+        public ServiceDescriptor(ConstructorMarker constructorMarker) {
+            super(35, new DatabaseOperation((byte) 10));
+        }
+
+        @Override
+        public final List getCandidates() {
+            return ScaleProtocolHandler.serviceSpecs;
+        }
+
+        @Override
+        public final MatchFilter matches(BleAdvertisement scanResult, MatchFilter basticRule) {
+            MatchFilter matched = super.matches(scanResult, basticRule);
+
+            List<UUID> uuids = scanResult.serviceUuids;
+
+            if (matched != null) {
+                boolean serviceMatched;
+                switch (basticRule.order) {
+                    case 35002:
+                        serviceMatched = uuids.contains(ScaleProtocolHandler.serviceUuid);
+                        break;
+                    case 35003:
+                        serviceMatched = uuids.contains(ScaleProtocolHandler.serviceUuid)
+                                && uuids.contains(ScaleProtocolHandler.secondaryServiceUuid);
+                        break;
+                    default:
+                        serviceMatched = true;
+                        break;
+                }
+                return serviceMatched ? matched : null;
+            }
+            return null;
+        }
+
+        public static final class Reading {
+            public final int status;
+            public final int weightRaw;
+            public final int unit;
+            public final int impedance;
+
+            public Reading(int status, int weightRaw, int unit, int impedance) {
+                this.status = status;
+                this.weightRaw = weightRaw;
+                this.unit = unit;
+                this.impedance = impedance;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) return true;
+                if (!(other instanceof Reading)) return false;
+                Reading that = (Reading) other;
+                if (this.status != that.status) return false;
+                if (this.weightRaw != that.weightRaw) return false;
+                if (this.unit != that.unit) return false;
+                return this.impedance == that.impedance;
+            }
+
+            @Override
+            public final int hashCode() {
+                int result = status;
+                result = 31 * result + weightRaw;
+                result = 31 * result + unit;
+                result = 31 * result + impedance;
+                return result;
+            }
+        }
+    }
+
+    public final static List serviceSpecs;
+
+    public final static CharacteristicPair notifyChannel;
+
+    public final static CharacteristicPair writeChannel;
+
+    public final static CharacteristicPair commandChannel;
+
+    public float lastWeightValue;
+    public int sequence;
+    public boolean hasMainProfile;
+    public boolean hasSecondaryProfile;
+    public byte userFlags;
+
+    public ScaleProtocolHandler(CommandContext deviceState) {
+        super(deviceState);
+        this.lastWeightValue = -1;
+    }
+
+    @Override
+    public final void resetState() {
+        this.lastWeightValue = -1;
+        this.lastWeight = null;
+        this.sequence = 0;
+        NamedItemGroup info = getDeviceInfo();
+        this.hasMainProfile = StringReplacer.isEqual(info != null ? info.name : null, StringDecoder.decode(""));
+        info = getDeviceInfo();
+        this.hasSecondaryProfile = StringReplacer.isEqual(info != null ? info.name : null, StringDecoder.decode(""));
+        byte flags = 0;
+        if (this.hasSecondaryProfile && Equality.areEqual(getUserProfile().weightUnit, PoundUnit.POUND)) {
+            flags = 32;
+        }
+        this.userFlags = flags;
+        negotiateMtu(notifyChannel);
+        negotiateMtu(writeChannel);
+        postEvent(ScaleConnectedEvent.INSTANCE);
+    }
+
+    @Override
+    public final void onDataReceived(byte[] content, UUID characteristicId) {
+        byte[] data = content;
+        if (data.length != 20
+                || (data[2] & 0xFF) != 0
+                || (data[19] & 0x1F) != (BytesUtils.checksum(3, 19, data) & 0x1F)) {
+            return;
+        }
+        int index = data[0] & 0xFF;
+        byte commandId = data[3];
+        switch (commandId & 0xFF) {
+            case 162:  // live weight
+                int motion = data[4] & 0xFF;
+                int raw = BytesUtils.readInt24(6, data) & 0x7FFFF;
+                float weight = raw / 1000.0f;
+                boolean stable = motion == 4;
+                reportLiveWeight(weight, stable);
+                if (motion == 1 || motion == 2) {
+                    raw = BytesUtils.readInt24(6, data) & 0x7FFFF;
+                    weight = raw / 1000.0f;
+                    if (Math.abs(weight - this.lastWeightValue) >= 0.05f) {
+                        postEvent(new ScaleNoneEvent(weight));
+                        this.lastWeightValue = weight;
+                    }
+                }
+                break;
+            case 163:  // measurement with impedance
+                ServiceDescriptor.Reading result = null;
+                if (data.length == 20
+                        && (data[2] & 0xFF) == 0
+                        && (commandId & 0xFF) == 163
+                        && (data[19] & 0x1F) == (BytesUtils.checksum(3, 19, data) & 0x1F)) {
+                    result = new ServiceDescriptor.Reading(data[4] & 0xFF, BytesUtils.readInt24(5, data) & 0x7FFFF,
+                            data[8] & 0xFF, BytesUtils.readInt16(9, data));
+                }
+                if (result != null) {
+                    int impedance = result.impedance;
+                    int weightRaw = result.weightRaw;
+                    Integer lastReading = this.lastWeight;
+                    if (lastReading != null && lastReading.intValue() == weightRaw) {
+                        break;
+                    }
+                    float measuredWeight = weightRaw / 1000.0f;
+                    MeasurementRecord2 output = new MeasurementRecord2(null, 1, null);
+                    output.date = new Date();
+                    output.setWeight(measuredWeight);
+                    int unit = result.unit;
+                    if (unit != 0) {
+                        output.setUnit(unit);
+                    }
+                    if (200 <= impedance && impedance < 1201) {
+                        output.setImpedance((float) impedance);
+                    }
+                    if (200 <= impedance && impedance < 1201 && !(getUserProfile().height <= 0.0f)) {
+                        SexProfile profile = getUserProfile().sex;
+                        BodyCompositionOption compositionOption = getUserProfile().compositionOption;
+                        int age = getUserProfile().getAge();
+                        double heightMeters = getUserProfile().height / 100.0;
+                        MetricSet setup = new MetricSet(profile, age, measuredWeight, heightMeters, impedance, compositionOption);
+                        output.setMetricN((float) setup.getMetricN());
+                        output.setMetricP((float) setup.getMetricP());
+                        output.setMetricS((float) setup.getMetricS());
+                        output.setMetricT((float) setup.getMetricT());
+                        output.setMetricM((float) setup.getMetricM());
+                        output.setMetricQ((float) setup.getMetricQ());
+                    }
+                    saveMeasurement(output);
+                    this.lastWeight = weightRaw;
+                    sendAck(index);
+                    break;
+                }
+                break;
+            case 164:  // stored measurement with its timestamp
+                long epochSeconds = BytesUtils.readInt32(4, data) & 0xFFFFFFFFL;
+                int rawWeight = BytesUtils.readInt24(9, data) & 0x7FFFF;
+                Date dateFromEpoch = LocationTracker2.toValidDate(epochSeconds, 946684800000L);
+                MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
+                record.date = dateFromEpoch;
+                record.setWeight(rawWeight / 1000.0f);
+                saveMeasurement(record);
+                sendAck(index);
+                break;
+            case 161:  // acknowledge, then send command 186 for known device names
+                sendAck(index);
+                if (this.hasMainProfile || this.hasSecondaryProfile) {
+                    int heightCm = MathUtils.roundToInt(getUserProfile().height);
+                    if (1 <= heightCm && heightCm < 256) {
+                        long timestamp = System.currentTimeMillis() / 1000L;
+                        int userAge = getUserProfile().getAge();
+                        byte[] statusPayload = buildCommand(186, new byte[0]);
+                        writeCharacteristic(commandChannel, statusPayload);
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    public final byte[] buildCommand(int commandId, byte[] payload) {
+        byte[] bytes;
+        if (payload.length > 15) {
+            Logger4.throwIllegalArgument(null);
+            return null;
+        } else {
+            byte[] frame = new byte[20];
+            int count = this.sequence;
+            count = count & 255;
+            frame[0] = (byte) count;
+            count = count + 1;
+            count &= 255;
+            this.sequence = count;
+            count = payload.length + 1;
+            count &= 255;
+            frame[1] = (byte) count;
+            count = 0;
+            frame[2] = 0;
+            frame[3] = (byte) (commandId & 255);
+            for (byte b : payload) {
+                frame[count + 4] = b;
+                ++count;
+            }
+            count = (BytesUtils.checksum(3, 19, frame) & 31) | userFlags;
+            frame[19] = (byte) count;
+            bytes = frame;
+            return bytes;
+        }
+    }
+
+    public final void sendAck(int packetIndex) {
+        byte[] payload = buildCommand(176, new byte[0]);
+        writeCharacteristic(commandChannel, payload);
+    }
+}

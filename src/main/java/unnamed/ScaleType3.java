@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ScaleType3 {
+    CenterCrop,
+    CenterInside
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Fixes type 37 and subtype 1 for every instance.
+ */
+public class ScanBitmapReader extends FrameCodec2 {
+    public ScanBitmapReader(PacketHeader2 header) {
+        super(header);
+        type = 37;
+        subtype = 1;
+    }
+
+    @Override
+    public final void reset() throws CodecException {
+        if (!fields.contains(127)) {
+            return;
+        }
+        // Field 127 is dropped only when it holds exactly 4 bytes. Any other length is kept.
+        if (fields.getBytes(127).length == 4) {
+            fields.remove(127);
+        }
+    }
+}

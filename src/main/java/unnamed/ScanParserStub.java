@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Has no state, and the constructor ignores the marker.
+ */
+public final class ScanParserStub {
+    public ScanParserStub(ConstructorMarker constructorMarker) {
+    }
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.os.SystemClock;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlin.Unit;
+
+/**
+ * Handles scan results for one target address only. It throttles repeats per key and hands new
+ * results to the location tracker.
+ */
+public final class ScanResultCallback extends ScanCallback {
+    public final ThrottleOwner owner;
+    public final long startedAt;
+
+    public ScanResultCallback(final ThrottleOwner throttleOwner, final long startedAt) {
+        this.owner = throttleOwner;
+        this.startedAt = startedAt;
+    }
+
+    @Override
+    public final void onScanFailed(final int errorCode) {
+        // Callbacks from a scan whose start no longer matches the owner's generation are ignored.
+        if (this.startedAt != this.owner.generation) {
+            return;
+        }
+        final ThrottleOwner owner = this.owner;
+        final EventSink events = owner.events;
+        String address;
+        if ((address = events.targetAddress) == null) {
+            // A missing target address is replaced with a fixed fallback string in the message.
+            address = StringDecoder.decode("178417601:");
+        }
+        events.post(new Events.Message2(address, StringDecoder.decode("1305308680:7R6ri9Alg/G3Xr/3q0Cl819RyxgQc9cLXSo=") + errorCode, null, 4, null));
+        owner.setRunning(true);
+        owner.events.flush();
+        // Each teardown step has its own try, so a failure resetting the tracker still clears its
+        // event sink. running ends false either way.
+        try {
+            final int level = LogConfig.level;
+            owner.getLocationTracker().resetState();
+            final Unit instance = Unit.INSTANCE;
+        }
+        catch (Throwable e) {
+            final int level = LogConfig.level;
+            new FailureResult(e);
+        }
+        try {
+            owner.getLocationTracker().eventSink = null;
+            final Unit instance2 = Unit.INSTANCE;
+        }
+        catch (Throwable e) {
+            final int level = LogConfig.level;
+            new FailureResult(e);
+        }
+        owner.running = false;
+    }
+
+    @Override
+    public final void onScanResult(final int callbackType, final ScanResult scanResult) {
+        final IgnoredOutcome ignored = IgnoredOutcome.INSTANCE;
+        if (!Equality.equal(scanResult.getDevice().getAddress(), this.owner.events.targetAddress)) {
+            return;
+        }
+        if (!this.owner.active) {
+            return;
+        }
+        if (this.startedAt != this.owner.generation) {
+            return;
+        }
+        // Without a payload the key is the raw RSSI. With one, RSSI / 3 puts -60, -61 and -62 in
+        // one bucket (-20), and that bucket is XORed with the shifted payload hash.
+        int key = scanResult.getRssi();
+        final ScanRecord scanRecord = scanResult.getScanRecord();
+        byte[] bytes = null;
+        if (scanRecord != null) {
+            bytes = scanRecord.getBytes();
+        }
+        // Mixes the advertisement payload into the throttle key.
+        if (bytes != null && bytes.length != 0) {
+            int hash = 1125899907;
+            final int length = bytes.length;
+            for (int i = 0; i < length; i++) {
+                hash = hash * 131 ^ bytes[i] & 0xFF;
+            }
+            key = key / 3 ^ hash << 1;
+        }
+        final long elapsedRealtime = SystemClock.elapsedRealtime();
+        final Long lastSeenAt = (Long) this.owner.lastSeen.get(key);
+        // A key is processed only if unseen or older than cacheMillis. Pruning stops at the first
+        // entry still inside that window.
+        if (lastSeenAt == null || elapsedRealtime - lastSeenAt > this.owner.throttleConfig.cacheMillis) {
+            this.owner.lastSeen.put(key, elapsedRealtime);
+            final ThrottleOwner owner = this.owner;
+            final Iterator iterator = owner.lastSeen.entrySet().iterator();
+            while (iterator.hasNext() && elapsedRealtime - ((Number) ((Map.Entry) iterator.next()).getValue()).longValue() > owner.throttleConfig.cacheMillis) {
+                iterator.remove();
+            }
+            final ThrottleOwner owner2 = this.owner;
+            final String address = scanResult.getDevice().getAddress();
+            // Only the first accepted result of a run starts the tracker and posts DeviceFound.
+            if (!owner2.running) {
+                final LocationTracker2 locationTracker2 = owner2.getLocationTracker();
+                locationTracker2.getClass();
+                locationTracker2.locationState = new ChannelState();
+                locationTracker2.eventSink = locationTracker2.host.sink;
+                owner2.running = true;
+                owner2.events.post(new Events.DeviceFound(address));
+            }
+            Integer bytesHash;
+            // A missing payload hashes to null, so two payload-less results count as the same
+            // payload.
+            if (bytes != null) {
+                bytesHash = Arrays.hashCode(bytes);
+            }
+            else {
+                bytesHash = null;
+            }
+            final ThrottleOwner owner3 = this.owner;
+            boolean withinRepeatWindow;
+            if (elapsedRealtime - owner3.lastReportedAt >= owner3.throttleConfig.repeatMillis) {
+                withinRepeatWindow = false;
+            }
+            else {
+                withinRepeatWindow = true;
+            }
+            // The same payload is reported again only after the repeat interval.
+            if (withinRepeatWindow && Equality.equal(bytesHash, owner3.lastBytesHash)) {
+                return;
+            }
+            Outcome outcome;
+            // A conversion exception is treated as an ignored result, and the report time is left
+            // unchanged.
+            try {
+                outcome = this.owner.getLocationTracker().convert(scanResult);
+            }
+            catch (Exception ex) {
+                outcome = ignored;
+            }
+            if (outcome.equals(ignored)) {
+                return;
+            }
+            if (outcome.equals(ContinueOutcome.INSTANCE)) {
+                final ThrottleOwner owner4 = this.owner;
+                owner4.lastReportedAt = elapsedRealtime;
+                owner4.lastBytesHash = bytesHash;
+                owner4.events.post(new Events.ConnectEvent(ScaleConnectedEvent.INSTANCE, scanResult.getDevice().getAddress(), null, 4, null));
+            }
+            else {
+                // Skip records the report, then tears down exactly as onScanFailed does. Any other
+                // outcome reaches throwUnchecked.
+                if (!outcome.equals(SkipOutcome.INSTANCE)) {
+                    PreconditionHelpers.throwUnchecked();
+                    return;
+                }
+                final ThrottleOwner owner5 = this.owner;
+                owner5.lastReportedAt = elapsedRealtime;
+                owner5.lastBytesHash = bytesHash;
+                owner5.events.post(new Events.SkipEvent(scanResult.getDevice().getAddress()));
+                this.owner.setRunning(true);
+                this.owner.events.flush();
+                try {
+                    final int level = LogConfig.level;
+                    this.owner.getLocationTracker().resetState();
+                    final Unit instance = Unit.INSTANCE;
+                }
+                catch (Throwable e) {
+                    final int level = LogConfig.level;
+                    new FailureResult(e);
+                }
+                try {
+                    this.owner.getLocationTracker().eventSink = null;
+                    final Unit instance2 = Unit.INSTANCE;
+                }
+                catch (Throwable e) {
+                    final int level = LogConfig.level;
+                    new FailureResult(e);
+                }
+                this.owner.running = false;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.bluetooth.le.ScanResult;
+
+public abstract class ScanResultConverter extends LocationTracker2 {
+    /**
+     * Subclasses map each Android BLE scan result to a BleDevice.
+     */
+    public abstract BleDevice toDevice(ScanResult scanResult);
+
+    public ScanResultConverter(CommandContext commandContext) {
+        super(commandContext);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public class ScheduleRequest extends FrameCodec2 {
+   public ScheduleRequest(PacketHeader2 header, String name, ScheduleKind kind, int first, int second) {
+      super(header);
+      this.type = 44;
+      this.subtype = 1;
+      ActionRunner2 payload = new ActionRunner2();
+      payload.putString(1, name);
+      byte kindCode;
+      // Ordinals 0 to 3 map to codes 14 to 17 (ordinal + 14). Reordering ScheduleKind changes the
+      // code that is sent. A fifth constant throws RuntimeException.
+      switch (kind.ordinal()) {
+         case 0:
+            kindCode = 14;
+            break;
+         case 1:
+            kindCode = 15;
+            break;
+         case 2:
+            kindCode = 16;
+            break;
+         case 3:
+            kindCode = 17;
+            break;
+         default:
+            throw new RuntimeException();
+      }
+
+      payload.putByte(2, kindCode);
+      payload.putInt(5, first);
+      payload.putInt(6, second);
+      this.state = payload;
+      // The payload is built here rather than parsed from input, so it is marked parsed at once.
+      this.parsed = true;
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public class ScheduleRequestMessage
+        extends FrameCodec2 {
+
+    public ScheduleRequestMessage(PacketHeader2 packetHeader2, byte kind, byte flag, int value, int unusedValue, short unusedShort) {
+        super(packetHeader2);
+        FrameCodec2 frameCodec2 = this;
+        frameCodec2.messageType = 7;
+        frameCodec2.extensionId = 1;
+        byte enabled = flag == 1 ? (byte)1 : (byte)0;
+        ActionRunner2 payload = new ActionRunner2();
+        payload.putByte(3, kind);
+        payload.putByte(4, enabled);
+        if (value != -1) {
+            payload.putInt(5, value);
+        }
+        if (enabled == 1) {
+            payload.putInt(6, value / 30);
+            payload.putInt(6, value);
+        }
+        ActionRunner2 inner = new ActionRunner2();
+        inner.putChild(130, payload);
+        ActionRunner2 outer = new ActionRunner2();
+        outer.putChild(129, inner);
+        frameCodec2.state = outer;
+    }
+}

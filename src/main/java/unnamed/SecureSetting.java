@@ -1,0 +1,11 @@
+package unnamed;
+
+public class SecureSetting extends BaseSetting implements KeyProvider2 {
+    /**
+     * Fixed name, the same for every instance of this setting.
+     */
+    @Override
+    public final String getName() {
+        return "secure";
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public class SensorCommand extends BandCommand
+{
+
+    /**
+     * Every instance is fixed to command type 7, subtype 40.
+     */
+    public SensorCommand(AuthChannel channel) {
+        super(channel);
+        super.type = 7;
+        super.subtype = 40;
+    }
+
+    @Override
+    public final void reset() throws CodedException2 {
+        super.state.write(127);
+    }
+}

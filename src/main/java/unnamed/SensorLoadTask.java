@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.List;
+
+public class SensorLoadTask extends BleRequest {
+    public int bulkCount;
+    public boolean usesBulk;
+    public int interval;
+    public final DataCatalog.Base config;
+    public boolean includeExtra;
+    public byte minValue;
+    public byte maxValue;
+    public SensorLoadTask(RemoteResponse response, DataCatalog.Base catalog) {
+        super(response);
+        // Extended catalogs use service 44; the others use service 10. Both use command 3.
+        if (catalog.extended) {
+            this.serviceId = 44;
+            this.commandId = 3;
+        } else {
+            this.serviceId = 10;
+            this.commandId = 3;
+        }
+        this.config = catalog;
+    }
+
+    @Override
+    public final List getChunks() throws AppException {
+        try {
+            DataCatalog.Base catalog = this.config;
+            boolean extended = catalog.extended;
+            AuthChannel channel = this.state;
+            if (extended) {
+                return new ExtendedRequestEncoder(channel, catalog.extendedSpec).encode();
+            }
+            return new RequestEncoder(channel, catalog.spec).encode();
+        } catch (RequestException h) {
+            ErrorLogger.log(h);
+            // An encoding failure is logged and yields null chunks rather than throwing.
+            return null;
+        }
+    }
+
+    @Override
+    public final void onExecute() throws ProtocolException2 {
+        FrameCodec2 parsedFrame = this.parsed;
+        // A HeaderParser reply means non-bulk mode and carries only a count. A ParsedHeader reply
+        // means bulk with its settings. Any other frame is a protocol error.
+        if (parsedFrame instanceof HeaderParser) {
+            this.usesBulk = false;
+            this.bulkCount = ((HeaderParser) parsedFrame).mode;
+            return;
+        } else {
+            if (!(parsedFrame instanceof ParsedHeader)) {
+                throw new ProtocolException2(this.parsed, ParsedHeader.class);
+            }
+
+            this.usesBulk = true;
+            ParsedHeader header = (ParsedHeader) parsedFrame;
+            this.minValue = header.typeCode;
+            this.maxValue = header.subType;
+            this.interval = header.count;
+            this.includeExtra = header.enabled;
+            return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public class SensorRegistrationCommand extends FrameCodec2{
+
+    /**
+     * Frame of type 10 and subtype 1: byte 4 at tag 2, then value at tag 16 and value2 at tag 17
+     * inside child 143.
+     */
+    public SensorRegistrationCommand(PacketHeader2 src, int value, int value2){
+        super(src);
+        this.type = 10;
+        this.subtype = 1;
+        ActionRunner2 payload = new ActionRunner2();
+        payload.putByte(2, (byte)4);
+        ActionRunner2 subPayload = new ActionRunner2();
+        subPayload.putInt(16, value);
+        subPayload.putInt(17, value2);
+        payload.putChild(143, subPayload);
+        this.state = payload;
+        this.parsed = true;
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public class SerializerConfig extends FrameCodec2 {
+
+    /**
+     * Sets fixed type, subtype and state values, and marks the frame as encrypted and already
+     * parsed.
+     */
+    public SerializerConfig(final PacketHeader2 imuCaptureConfig) {
+        super(imuCaptureConfig);
+        this.type = 24;
+        this.subtype = 1;
+        ActionRunner2 byteBuffer = new ActionRunner2();
+        byteBuffer.setValue(0x81);
+        this.state = byteBuffer;
+        this.encrypted = true;
+        this.parsed = true;
+    }
+}

@@ -1,0 +1,270 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * One-of message. payloadCase says which field payload holds: 1 to 12, 14 to 16 or 19, with 0
+ * meaning none. Fields 13, 17 and 18 have no case and are kept as unknown fields.
+ */
+public final class ServerMessage extends ExtendableMessageNano {
+    /**
+     * A byte is enough, since the highest case, 19, is well under 127.
+     */
+    public byte payloadCase = 0;
+    public ExtendableMessageNano payload = null;
+
+    public ServerMessage() {
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
+    }
+
+    @Override
+    public final int b() {
+        // Only one case can match, so the order of these checks does not change the total.
+        // Counting case 12 last has no effect.
+        int size = super.b();
+        if (this.payloadCase == 1) {
+            size += CodedOutputByteBufferNano.x(1, this.payload);
+        }
+        if (this.payloadCase == 2) {
+            size += CodedOutputByteBufferNano.x(2, this.payload);
+        }
+        if (this.payloadCase == 3) {
+            size += CodedOutputByteBufferNano.x(3, this.payload);
+        }
+        if (this.payloadCase == 4) {
+            size += CodedOutputByteBufferNano.x(4, this.payload);
+        }
+        if (this.payloadCase == 5) {
+            size += CodedOutputByteBufferNano.x(5, this.payload);
+        }
+        if (this.payloadCase == 6) {
+            size += CodedOutputByteBufferNano.x(6, this.payload);
+        }
+        if (this.payloadCase == 7) {
+            size += CodedOutputByteBufferNano.x(7, this.payload);
+        }
+        if (this.payloadCase == 8) {
+            size += CodedOutputByteBufferNano.x(8, this.payload);
+        }
+        if (this.payloadCase == 9) {
+            size += CodedOutputByteBufferNano.x(9, this.payload);
+        }
+        if (this.payloadCase == 10) {
+            size += CodedOutputByteBufferNano.x(10, this.payload);
+        }
+        if (this.payloadCase == 11) {
+            size += CodedOutputByteBufferNano.x(11, this.payload);
+        }
+        if (this.payloadCase == 14) {
+            size += CodedOutputByteBufferNano.x(14, this.payload);
+        }
+        if (this.payloadCase == 15) {
+            size += CodedOutputByteBufferNano.x(15, this.payload);
+        }
+        if (this.payloadCase == 16) {
+            size += CodedOutputByteBufferNano.x(16, this.payload);
+        }
+        if (this.payloadCase == 19) {
+            size += CodedOutputByteBufferNano.x(19, this.payload);
+        }
+        if (this.payloadCase == 12) {
+            return size + CodedOutputByteBufferNano.x(12, this.payload);
+        }
+        return size;
+    }
+
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        while (true) {
+            // Each tag is the field number times 8 plus 2 (length-delimited). 10 is field 1, 98 is
+            // field 12, 114 is field 14, 130 is field 16 and 154 is field 19.
+            int tag = input.p();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 10:
+                    // A repeat of the same case merges into the current payload. A different case
+                    // discards it and starts a new object of that case's type, so the last case
+                    // read wins.
+                    if (this.payloadCase != 1) {
+                        this.payload = new ExtendedStatusMessage();
+                    }
+                    input.readMessage(this.payload);
+                    this.payloadCase = 1;
+                    break;
+                case 18:
+                    if (this.payloadCase != 2) {
+                        this.payload = new ReplyMessage();
+                    }
+                    input.readMessage(this.payload);
+                    this.payloadCase = 2;
+                    break;
+                case 26:
+                    if (this.payloadCase != 3) {
+                        this.payload = new QueryMessage();
+                    }
+                    input.readMessage(this.payload);
+                    this.payloadCase = 3;
+                    break;
+                case 34:
+                    if (this.payloadCase != 4) {
+                        this.payload = new NotificationMessage.OptionsMessage();
+                    }
+                    input.readMessage(this.payload);
+                    this.payloadCase = 4;
+                    break;
+                case 42:
+                    if (this.payloadCase != 5) {
+                        this.payload = new NotificationMessage.PayloadMessage();
+                    }
+                    input.readMessage(this.payload);
+                    this.payloadCase = 5;
+                    break;
+                case 50:
+                    if (this.payloadCase != 6) {
+                        this.payload = new SessionMessage.Start();
+                    }
+                    input.readMessage(this.payload);
+                    this.payloadCase = 6;
+                    break;
+                case 58:
+                    if (this.payloadCase != 7) {
+                        this.payload = new SessionMessage.Stop();
+                    }
+                    input.readMessage(this.payload);
+                    this.payloadCase = 7;
+                    break;
+                case 66:
+                    if (this.payloadCase != 8) {
+                        this.payload = new SessionMessage.Open();
+                    }
+                    input.readMessage(this.payload);
+                    this.payloadCase = 8;
+                    break;
+                case 74:
+                    if (this.payloadCase != 9) {
+                        this.payload = new SessionMessage.Close();
+                    }
+                    input.readMessage(this.payload);
+                    this.payloadCase = 9;
+                    break;
+                case 82:
+                    if (this.payloadCase != 10) {
+                        this.payload = new SessionMessage.Status();
+                    }
+                    input.readMessage(this.payload);
+                    this.payloadCase = 10;
+                    break;
+                case 90:
+                    if (this.payloadCase != 11) {
+                        this.payload = new SessionMessage.Pause();
+                    }
+                    input.readMessage(this.payload);
+                    this.payloadCase = 11;
+                    break;
+                case 98:
+                    if (this.payloadCase != 12) {
+                        this.payload = new SessionMessage.Resume();
+                    }
+                    input.readMessage(this.payload);
+                    this.payloadCase = 12;
+                    break;
+                case 114:
+                    if (this.payloadCase != 14) {
+                        this.payload = new ControlMessage();
+                    }
+                    input.readMessage(this.payload);
+                    this.payloadCase = 14;
+                    break;
+                case 122:
+                    if (this.payloadCase != 15) {
+                        this.payload = new ConfigMessage();
+                    }
+                    input.readMessage(this.payload);
+                    this.payloadCase = 15;
+                    break;
+                case 130:
+                    if (this.payloadCase != 16) {
+                        this.payload = new EventMessage();
+                    }
+                    input.readMessage(this.payload);
+                    this.payloadCase = 16;
+                    break;
+                case 154:
+                    if (this.payloadCase != 19) {
+                        this.payload = new AckMessage();
+                    }
+                    input.readMessage(this.payload);
+                    this.payloadCase = 19;
+                    break;
+                // Unknown tags are kept in unknownFieldData. A false result ends the parse and
+                // returns what was read so far.
+                default:
+                    if (storeUnknownField(input, tag)) {
+                        break;
+                    } else {
+                        return this;
+                    }
+            }
+        }
+    }
+
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        // Writes at most one payload field, in field-number order. payload is written under the
+        // field that payloadCase gives, whatever its actual type, so the two must be set together.
+        if (this.payloadCase == 1) {
+            output.j(1, this.payload);
+        }
+        if (this.payloadCase == 2) {
+            output.j(2, this.payload);
+        }
+        if (this.payloadCase == 3) {
+            output.j(3, this.payload);
+        }
+        if (this.payloadCase == 4) {
+            output.j(4, this.payload);
+        }
+        if (this.payloadCase == 5) {
+            output.j(5, this.payload);
+        }
+        if (this.payloadCase == 6) {
+            output.j(6, this.payload);
+        }
+        if (this.payloadCase == 7) {
+            output.j(7, this.payload);
+        }
+        if (this.payloadCase == 8) {
+            output.j(8, this.payload);
+        }
+        if (this.payloadCase == 9) {
+            output.j(9, this.payload);
+        }
+        if (this.payloadCase == 10) {
+            output.j(10, this.payload);
+        }
+        if (this.payloadCase == 11) {
+            output.j(11, this.payload);
+        }
+        if (this.payloadCase == 12) {
+            output.j(12, this.payload);
+        }
+        if (this.payloadCase == 14) {
+            output.j(14, this.payload);
+        }
+        if (this.payloadCase == 15) {
+            output.j(15, this.payload);
+        }
+        if (this.payloadCase == 16) {
+            output.j(16, this.payload);
+        }
+        if (this.payloadCase == 19) {
+            output.j(19, this.payload);
+        }
+        super.writeTo(output);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Wraps one RoomDatabase reference, set once and never changed.
+ */
+public final class ServiceHolder {
+    public final RoomDatabase service;
+
+    public ServiceHolder(RoomDatabase roomDatabase) {
+        this.service = roomDatabase;
+    }
+}

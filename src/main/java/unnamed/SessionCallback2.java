@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Callback for a session's start, its events and its close.
+ */
+public interface SessionCallback2
+{
+
+    void onEvent(Attachable attachable);
+
+    void onClose();
+
+    void onStart(CacheKey6 cachekey6);
+}

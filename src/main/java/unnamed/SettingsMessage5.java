@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public class SettingsMessage5 extends FrameCodec2 {
+    public final Settings settings = new Settings();
+    public int mode = 0;
+    public ArrayList entries = null;
+
+    public SettingsMessage5(PacketHeader2 packetHeader2) {
+        super(packetHeader2);
+    }
+
+    /**
+     * Absent optional fields keep their earlier values, because settings is reused and entries is
+     * only replaced when field 134 is present.
+     */
+    @Override // unnamed.FrameCodec2
+    public final void reset() throws CodedException2 {
+        // Field 1 is read without a presence check, unlike fields 2 to 5.
+        this.mode = this.state.getInt(1);
+        if (this.state.has(2)) {
+            this.settings.firstValue = this.state.getInt(2);
+        }
+        if (this.state.has(3)) {
+            this.settings.convertedValue = FieldConverter.convert(this.state.getRaw(3));
+        }
+        if (this.state.has(4)) {
+            this.settings.secondValue = this.state.getInt(4);
+        }
+        if (this.state.has(5)) {
+            // Field 5 is read but not kept.
+            this.state.getInt(5);
+        }
+        if (this.state.has(134)) {
+            this.entries = new ArrayList();
+            Iterator it = this.state.getNested(134).getNestedList(135).iterator();
+            while (it.hasNext()) {
+                ActionRunner2 actionRunner2 = (ActionRunner2) it.next();
+                SettingsEntry entry = new SettingsEntry();
+                // the nested fields are read but not kept
+                if (actionRunner2.has(8)) {
+                    actionRunner2.readValue(8);
+                }
+                if (actionRunner2.has(9)) {
+                    actionRunner2.readValue(9);
+                }
+                if (actionRunner2.has(10)) {
+                    actionRunner2.readValue(10);
+                }
+                if (actionRunner2.has(11)) {
+                    actionRunner2.getRaw(11);
+                }
+                // Every nested item adds one empty entry, so the list size equals the item count.
+                this.entries.add(entry);
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+public final class SettingsMessage9 extends ExtendableMessageNano {
+    public int intensity = 0;
+    public int kind = 0;
+    public int mode = 0;
+
+    public SettingsMessage9() {
+        // No unknown fields and cachedSize -1 mean the serialized size has not been computed yet.
+        super.unknownFieldData = null;
+        super.cachedSize = -1;
+    }
+
+    @Override
+    public final int b() {
+        // mode and intensity are always counted, even when zero. kind is counted only when
+        // nonzero, which must match writeTo.
+        int size = super.b() + CodedOutputByteBufferNano.u(1, this.mode) + CodedOutputByteBufferNano.H(2, this.intensity);
+        int i = this.kind;
+        return i != 0 ? size + CodedOutputByteBufferNano.u(3, i) : size;
+    }
+
+    @Override
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+        while (true) {
+            // A tag is the field number shifted left by 3, combined with the wire type. Tags 8, 16
+            // and 24 are fields 1, 2 and 3 as varints, and tag 0 ends the input.
+            int p = codedInputByteBufferNano.p();
+            if (p == 0) {
+                return this;
+            }
+            if (p == 8) {
+                int m = codedInputByteBufferNano.m();
+                // A mode outside 0..10 is read and dropped, and the previous mode stays.
+                switch (m) {
+                    case 0:
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                    case 5:
+                    case 6:
+                    case 7:
+                    case 8:
+                    case 9:
+                    case 10:
+                        this.mode = m;
+                        break;
+                    default:
+                        break;
+                }
+            } else if (p == 16) {
+                this.intensity = codedInputByteBufferNano.m();
+            } else if (p == 24) {
+                int m2 = codedInputByteBufferNano.m();
+                // kind accepts only 0, 1, 2 and 10; other values are consumed and ignored.
+                if (m2 == 0 || m2 == 1 || m2 == 2 || m2 == 10) {
+                    this.kind = m2;
+                }
+            } else if (!storeUnknownField(codedInputByteBufferNano, p)) {
+                return this;
+            }
+        }
+    }
+
+    @Override
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        codedOutputByteBufferNano.i(1, this.mode);
+        codedOutputByteBufferNano.A(2, this.intensity);
+        int i = this.kind;
+        if (i != 0) {
+            codedOutputByteBufferNano.i(3, i);
+        }
+        super.writeTo(codedOutputByteBufferNano);
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.mc.xiaomi1.model.UserPreferences;
+
+/**
+ * One listener class serves several switches; eventType picks the preference. Every case syncs
+ * preferences asynchronously after changing them.
+ */
+public final class SettingsSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final byte eventType;
+    public final WeightFragment owner;
+
+    public SettingsSwitchListener(WeightFragment weightFragment, byte eventType) {
+        this.eventType = eventType;
+        this.owner = weightFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        WeightFragment owner = this.owner;
+        switch (this.eventType) {
+            case 0:
+                if (z) {
+                    UserPreferences.getOrCreate(owner.getContext(), false).setWeightRangeEnabled(true);
+                } else {
+                    UserPreferences.getOrCreate(owner.getContext(), false).setWeightRangeEnabled(false);
+                }
+                UserPreferences.getOrCreate(owner.getContext(), false).syncAsync(owner.getContext(), null);
+                // owner.context holds a View here, and visibility is refreshed only when it is
+                // set.
+                View view = owner.context;
+                if (view != null) {
+                    WeightFragment.updateWeightRangeVisibility(view);
+                    return;
+                }
+                return;
+            case 1:
+                UserPreferences.getOrCreate(owner.getContext(), false).setWeightOptionEnabled(z);
+                UserPreferences.getOrCreate(owner.getContext(), false).syncAsync(owner.getContext(), null);
+                return;
+            case 2:
+                UserPreferences preferences = UserPreferences.getOrCreate(owner.getContext(), false);
+                preferences.setBbFlag(z);
+                preferences.syncAsync(owner.getContext(), null);
+                return;
+            case 3:
+                UserPreferences preferences2 = UserPreferences.getOrCreate(owner.getContext(), false);
+                // Stored inverted: a checked switch sets A4 to false.
+                preferences2.setA4(!z);
+                preferences2.syncAsync(owner.getContext(), null);
+                // The refresh runs on the UI thread only while the fragment has an activity.
+                if (owner.getActivity() != null) {
+                    owner.getActivity().runOnUiThread(new ImportCallback(owner, (byte) 3));
+                    return;
+                }
+                return;
+            case 4:
+                UserPreferences preferences3 = UserPreferences.getOrCreate(owner.getContext(), false);
+                preferences3.setV1Enabled(z);
+                preferences3.syncAsync(owner.getContext(), null);
+                return;
+            // Covers 5 and any other code. Stops the active task gracefully and clears it so it is
+            // not stopped twice.
+            default:
+                UserPreferences preferences4 = UserPreferences.getOrCreate(owner.getContext(), false);
+                preferences4.setSbFlag(z);
+                preferences4.syncAsync(owner.getContext(), null);
+                WeightSaver weightSaver = owner.activeTask;
+                if (weightSaver != null) {
+                    weightSaver.onToggle(true);
+                    owner.activeTask = null;
+                    return;
+                }
+                return;
+        }
+    }
+}

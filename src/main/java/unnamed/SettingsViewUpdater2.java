@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.model.PreferenceHelper;
+import com.mc.xiaomi1.model.UserPreferences;
+
+public final class SettingsViewUpdater2 implements Runnable {
+    public final byte action;
+    public final MapsSettingsFragment2 settingsView;
+
+
+    public SettingsViewUpdater2(MapsSettingsFragment2 ms, byte action) {
+        this.action = action;
+        settingsView = ms;
+    }
+
+    @Override
+    public final void run() {
+        // 0 refreshes the maps section and 1 the media projection rows. Any other value runs the
+        // permission check.
+        switch (action) {
+            case 0: {
+                UserPreferences p = UserPreferences.getOrCreate(settingsView.getContext(), false);
+                View view = settingsView.root;
+
+                ImageView imgAvatar = (ImageView) view.findViewById(R.id.imageViewGMapsIcon);
+                // With maps on, the settings container is shown and the icon gets the enabled
+                // style. With maps off, it is hidden and gets the disabled style.
+                if (p.isMapsEnabled()) {
+                    settingsView.root.findViewById(R.id.containerMapsSettings).setVisibility(View.VISIBLE);
+                    AppIconUtils.applyEnabledStyle(imgAvatar);
+                } else {
+                    settingsView.root.findViewById(R.id.containerMapsSettings).setVisibility(View.GONE);
+                    AppIconUtils.applyDisabledStyle(imgAvatar);
+                }
+
+                break;
+            }
+            case 1: {
+                UserPreferences p = UserPreferences.getOrCreate(settingsView.getContext(), false);
+                // Media projection mode shows its settings button and hides the keep-on row.
+                settingsView.root.findViewById(R.id.buttonMediaProjectionSettings).setVisibility(p.isMediaProjectionMode() ? View.VISIBLE : View.GONE);
+
+                View view3 = settingsView.root.findViewById(R.id.relativeDisplayKeepOn);
+                SleepUiHelper.setViewVisibilityWithLine(p.isMediaProjectionMode() ? View.GONE : View.VISIBLE, view3);
+
+                View view2 = settingsView.root.findViewById(R.id.relativeRemindMode);
+                // The remind row stays visible unless projection mode uses a nonzero type.
+                SleepUiHelper.setViewVisibilityWithLine(!p.isMediaProjectionMode() || p.getMediaProjectionType() == 0 ? View.VISIBLE : View.GONE, view2);
+                break;
+            }
+            default: {
+                // Acts only when stored preferences are empty.
+                if (PreferenceHelper.isPreferencesEmpty(settingsView.getContext())) {
+                    if (settingsView.hasPermission()) {
+                        settingsView.requestPermission();
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Sends the user's profile to the scale and turns measurement notifications into weight and
+ * composition records.
+ */
+public final class SettingsWriter extends BandCommand {
+   public static final CharacteristicPair READ_FILTER;
+   public static final CharacteristicPair WRITE_FILTER;
+   public static final DoubleInterval VALID_RANGE;
+   public static final List CONFIG_LIST;
+   public static final SettingsConfig PROFILE_PROVIDER;
+   public static final UUID MEASUREMENT_CHAR;
+   public byte[] lastPayload;
+
+   public SettingsWriter(CommandContext commandContext) {
+      super(commandContext);
+   }
+
+   static {
+      StringDecoder.decode("2074626477:HFikvGhp2KxQYdnhdGjX1ATPt5k=");
+      StringDecoder.decode("1273504968:K2l7yEPO060=");
+      PROFILE_PROVIDER = new SettingsConfig(null);
+      UUID service = AnalyticsLogger.toUuid(65520);
+      UUID write = AnalyticsLogger.toUuid(65521);
+      MEASUREMENT_CHAR = AnalyticsLogger.toUuid(65524);
+      READ_FILTER = new CharacteristicPair(service, MEASUREMENT_CHAR);
+      WRITE_FILTER = new CharacteristicPair(service, write);
+      // Bounds for the percentage value decoded from bytes 1 and 2. Derived metrics are computed
+      // only inside this interval.
+      VALID_RANGE = new DoubleInterval(300.0, 900.0);
+      CONFIG_LIST = ListUtils.of(new MatchFilter(56001, StringDecoder.decode("311046001:UGbGFSxP+gVsj/t4sI71LcjRVXA="),
+            SelectorFactory.create(StringDecoder.decode("2021919248:84/Xt4vQt/o=")), null, null, 24, null));
+   }
+
+   @Override
+   public final void writeSettings() {
+      // Cleared so the first full frame of a new session is not dropped as a repeat of the
+      // previous one.
+      this.lastPayload = null;
+      // Notifications on the measurement characteristic are enabled before the user packet is
+      // written.
+      this.enableNotifications(READ_FILTER);
+      ConstantsHolder sex = this.getUserInfo().sex;
+      sex.getClass();
+      int sexByte;
+      if (sex.equals(EmptyValue2.INSTANCE)) {
+         sexByte = 1;
+      } else {
+         sexByte = 0;
+      }
+
+      IndexedConstant level = this.getUserInfo().activityLevel;
+      int levelByte;
+      if (Equality.areEqual(level, EmptyResult.INSTANCE) || Equality.areEqual(level, EmptyValue.INSTANCE)) {
+         levelByte = 0;
+      } else if (Equality.areEqual(level, DefaultFilter.INSTANCE)) {
+         levelByte = 1;
+      } else if (Equality.areEqual(level, EmptyExtension.INSTANCE) || Equality.areEqual(level, NullOption.INSTANCE)) {
+         levelByte = 2;
+      } else {
+         // Any other activity level goes to throwUnchecked, and no packet is written.
+         PreconditionHelpers.throwUnchecked();
+         return;
+      }
+
+      // Age and height are clamped to fit one unsigned byte, so a height of 300 is sent as 255.
+      int ageByte = MathUtil.clamp(MathUtils.round(this.getUserInfo().age), 0, 255);
+      int h = MathUtil.clamp(this.getUserInfo().getHeight(), 0, 255);
+      Metrics unit = this.getUserInfo().unit;
+      int unitByte;
+      if (Equality.areEqual(unit, KilogramUnit.INSTANCE)) {
+         unitByte = 1;
+      } else if (Equality.areEqual(unit, PoundUnit.INSTANCE)) {
+         unitByte = 2;
+      } else if (Equality.areEqual(unit, FixedSpec.INSTANCE)) {
+         unitByte = 4;
+      } else {
+         // An unknown unit also stops here without writing.
+         PreconditionHelpers.throwUnchecked();
+         return;
+      }
+
+      // Layout: 0xFE header, 1, sex, activity level, age, height, unit, checksum.
+      byte[] data = new byte[]{(byte)-2, 1, (byte)sexByte, (byte)levelByte, (byte)ageByte, (byte)h, (byte)unitByte, (byte)0};
+
+      // XOR of bytes 1..6 goes into the last byte
+      int checksum = 0;
+      // Byte 0 is excluded. For example, bytes 1, 1, 0, 30, 170, 1 give 181.
+      for (int idx = 1; idx < 7; idx++) {
+         checksum ^= data[idx] & 0xFF;
+      }
+      data[7] = (byte)checksum;
+
+      this.writeCharacteristic(WRITE_FILTER, data);
+      this.postEvent(ScaleConnectedEvent.INSTANCE);
+   }
+
+   @Override
+   public final void onDataReceived(byte[] data, UUID characteristic) {
+      // Only 11-byte notifications on MEASUREMENT_CHAR that start with 0xCF are handled;
+      // everything else is ignored.
+      if (Equality.areEqual(characteristic, MEASUREMENT_CHAR) && data.length == 11 && data[0] == (byte)-49) {
+         PROFILE_PROVIDER.getClass();
+         // Byte 10 must equal the low eight bits of this sum; a sum of 500 needs 244. Frames that
+         // don't match are dropped.
+         int sum = BytesUtils.sum(0, 10, data) & 0xFF;
+         if ((data[10] & 0xFF) == sum) {
+            // When these bytes are all zero the frame holds only a weight. It is published with
+            // false and the command keeps running.
+            boolean allZero = (data[1] | data[2] | data[5] | data[6] | data[7]) == 0;
+            if (allZero) {
+               int rawWeight = BytesUtils.readUInt16(3, data);
+               // The weight is in hundredths: 7250 reads as 72.5, which is then divided by the
+               // user's unit factor.
+               float weight = (float)rawWeight / 100.0F;
+               weight /= this.getUserInfo().unit.factor;
+               this.publishWeight(weight, false);
+            } else {
+               // Identical consecutive full frames are handled once. The comparison is only with
+               // the last full frame.
+               if (this.lastPayload != null && Arrays.equals(this.lastPayload, data)) {
+                  return;
+               }
+               // Keeps its own copy, so later changes to the incoming array can't affect the
+               // repeat check.
+               byte[] copy = Arrays.copyOf(data, data.length);
+               byte[] copy2 = copy;
+               StringDecoder.decode("-1110861669:IROaYnkW9iEESvs=");
+               this.lastPayload = copy2;
+
+               int rawPulse = BytesUtils.readUInt16(3, data);
+               float kg = (float)rawPulse / 100.0F;
+               kg /= this.getUserInfo().unit.factor;
+               int rawPct = BytesUtils.readInt16(1, data);
+               // Signed hundredths: a raw value of 31250 gives 312.5, which lies inside
+               // VALID_RANGE.
+               double pct = (double)rawPct / 100.0;
+
+               MeasurementRecord2 rec = LocationTracker2.newRecord();
+               rec.setWeight(kg);
+               rec.setPercentage((float)pct);
+
+               // Outside the range or without a positive age, the record holds only weight and
+               // percentage.
+               if (VALID_RANGE.contains(pct) && this.getUserInfo().age > 0.0F) {
+                  ConstantsHolder sex = this.getUserInfo().sex;
+                  FitnessLevel fitness = this.getUserInfo().fitness;
+                  int h = this.getUserInfo().getHeight();
+                  double ageYears = (double)this.getUserInfo().age / 100.0;
+                  MetricSet set = new MetricSet(sex, h, kg, ageYears, pct, fitness);
+                  rec.setMetricN((float)set.getMetricN());
+                  rec.setMetricP((float)set.getMetricP());
+                  rec.setMetricS((float)set.getMetricS());
+                  rec.setMetricT((float)set.getMetricT());
+                  rec.setMetricQ((float)set.getMetricQ());
+                  rec.setMetricM((float)set.getMetricM());
+               }
+
+               this.publishMeasurement(rec);
+               // Only a full measurement ends the command.
+               this.finish();
+            }
+         }
+      }
+   }
+
+   /**
+    * Configuration whose candidate list is CONFIG_LIST.
+    */
+   public static final class SettingsConfig extends ConfigHolder5 {
+      public SettingsConfig(ConstructorMarker marker) {
+         super(56, new ReminderRowMapper((byte)23));
+      }
+
+      @Override
+      public final List getCandidates() {
+         return SettingsWriter.CONFIG_LIST;
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Severity {
+    WARNING,
+    ERROR,
+    HIDDEN
+}

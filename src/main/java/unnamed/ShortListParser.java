@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+/**
+ * Field 3 must have an even byte length, or the last getShort throws BufferUnderflowException.
+ */
+public class ShortListParser extends FrameCodec2 {
+    public ArrayList shorts;
+
+    public ShortListParser(PacketHeader2 packet) {
+        super(packet);
+        this.shorts = null;
+    }
+
+    @Override
+    public final void reset() throws CodedException2 {
+        // Fields 1 and 2 are read and dropped; field 3 holds a list of 16-bit values.
+        if (reader.has(1)) {
+            reader.read(1);
+        }
+        if (reader.has(2)) {
+            reader.read(2);
+        }
+        // Values are big-endian and signed, so 0xFFFF is stored as -1. If field 3 is absent,
+        // shorts stays null rather than empty.
+        if (reader.has(3)) {
+            ArrayList arrayList = new ArrayList();
+            this.shorts = arrayList;
+            ByteBuffer wrap = ByteBuffer.wrap(reader.getBytes(3));
+            while (wrap.hasRemaining()) {
+                this.shorts.add(Integer.valueOf(wrap.getShort()));
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class ShortPairRequest2 extends FrameCodec2 {
+
+    public ShortPairRequest2(PacketHeader2 inputHeader, short parameter1, short parameter2) {
+        super(inputHeader);
+        // Fixed type 0x01 and subtype 0x38. The two values go under keys 1 and 2.
+        this.type = 0x01;
+        this.subtype = 0x38;
+        ActionRunner2 params = new ActionRunner2();
+        params.put(1, parameter1);
+        params.put(2, parameter2);
+        this.state = params;
+        // Set to parsed because state is built here, not decoded.
+        this.parsed = true;
+    }
+}

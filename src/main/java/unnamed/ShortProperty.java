@@ -1,0 +1,17 @@
+package unnamed;
+
+public class ShortProperty extends FrameCodec2 {
+    public short value;
+
+    public ShortProperty(PacketHeader2 header)
+    {
+        super(header);
+    }
+
+    @Override
+    public final void reset() throws CodedException2 {
+        this.value = this.state.lookup(129).readShort(2);
+        // Set only after the read returns, so a throwing read leaves parsed unchanged.
+        this.parsed = true;
+    }
+}

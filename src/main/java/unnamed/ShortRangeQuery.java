@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+public class ShortRangeQuery extends BleRequest {
+
+    public final short firstShort;
+    public final short secondShort;
+
+    public ShortRangeQuery(HuaweiWatchManager user, short firstShort, short secondShort) {
+        super(user);
+        // Fixed service 0x01 and command 0x38; the two shorts are sent in constructor order.
+        this.serviceId = 0x01;
+        this.commandId = 0x38;
+        this.firstShort = firstShort;
+        this.secondShort = secondShort;
+        this.requiresConnection = false;
+    }
+
+    @Override
+    public final List getChunks() throws AppException {
+        // On RequestException the error is logged and null is returned, so callers must handle
+        // null chunks.
+        try {
+            ShortPairRequest2 request = new ShortPairRequest2(requestContext, this.firstShort, this.secondShort);
+            return request.buildChunks();
+        } catch (RequestException e) {
+            ErrorLogger.log(e);
+            return null;
+        }
+
+    }
+}

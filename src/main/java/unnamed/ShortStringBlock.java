@@ -1,0 +1,16 @@
+package unnamed;
+
+public class ShortStringBlock extends FrameCodec2 {
+    public ShortStringBlock(PacketHeader2 header) {
+        super(header);
+    }
+
+    public short shortField;
+    public String stringField;
+
+    @Override
+    public final void reset() throws CodedException2 {
+        this.shortField = this.state.readShort(1);
+        this.stringField = this.state.readString(2);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public class ShortValueCommand extends FrameCodec2 {
+
+    /**
+     * Type 7 with a caller-chosen subtype. The short sits at tag 2 inside child 129.
+     */
+    public ShortValueCommand(PacketHeader2 src, byte subtype, short value){
+        super(src);
+        this.type = 7;
+        this.subtype = subtype;
+        ActionRunner2 payload = new ActionRunner2();
+        ActionRunner2 child = new ActionRunner2();
+        child.putShort(2, value);
+        payload.putChild(129, child);
+        this.state = payload;
+        this.parsed = true;
+    }
+
+
+}

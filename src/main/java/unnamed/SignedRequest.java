@@ -1,0 +1,59 @@
+package unnamed;
+
+public class SignedRequest extends BaseRequest {
+   public byte[] tokenBytes;
+   public byte[] headerBytes;
+   public byte[] bodyBytes;
+   public byte[] signBytes;
+   public final long createdAt;
+
+   public SignedRequest(String endpoint, byte[] payload, WatchSessionManager session, long startTime) {
+      super(endpoint, payload, true, session);
+      this.createdAt = startTime;
+   }
+
+   /**
+    * Storing the callback also sends a message with the default key at once; the response callback
+    * gets the send time and that key.
+    */
+   @Override
+   public final void setCallback(BytesCallback callback) {
+      this.callback = callback;
+      long sentAt = System.currentTimeMillis();
+      MessageEnvelope envelope = new MessageEnvelope();
+      envelope.type = 1;
+      envelope.priority = 26;
+      OneofPayload oneof = new OneofPayload();
+      BytesStringMessage message = new BytesStringMessage();
+      // The same key goes into the message and into TaggedCallback2, so the reply is handled with
+      // it.
+      byte[] key = message.data = AesCcmUtil.getDefaultKey();
+      oneof.oneofCase = 30;
+      oneof.oneofValue = message;
+      envelope.payloadCase = 3;
+      envelope.payload = oneof;
+      TaggedCallback2 responseCallback = new TaggedCallback2(this, sentAt, key, (byte)24);
+      this.call = this.options.sendMessage(envelope, true, responseCallback, 15000);
+   }
+
+   /**
+    * Sends key and token bytes in a priority 27 envelope. this.call is replaced, so only the
+    * latest send is tracked.
+    */
+   public final void sendKeys(byte[] keyBytes, byte[] tokenBytes) {
+      long sentAt = System.currentTimeMillis();
+      MessageEnvelope envelope = new MessageEnvelope();
+      envelope.type = 1;
+      envelope.priority = 27;
+      OneofPayload oneof = new OneofPayload();
+      KeyPayload keys = new KeyPayload();
+      keys.keyBytes = keyBytes;
+      keys.tokenBytes = tokenBytes;
+      oneof.oneofCase = 32;
+      oneof.oneofValue = keys;
+      envelope.payloadCase = 3;
+      envelope.payload = oneof;
+      CallbackDispatcher dispatcher = new CallbackDispatcher(this, sentAt, (byte)24);
+      this.call = this.options.sendMessage(envelope, true, dispatcher, 15000);
+   }
+}

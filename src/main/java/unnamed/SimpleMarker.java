@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty Marker2 implementation with no state or behavior.
+ */
+public class SimpleMarker implements Marker2 {
+}

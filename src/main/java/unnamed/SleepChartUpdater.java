@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.View;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineData;
+import com.mc.huawei1.R;
+
+import java.util.List;
+
+/**
+ * Applies prepared sleep data to the chart and shows or hides the chart, detail and legend views
+ * to match. It touches views, so it must run on the main thread.
+ */
+public final class SleepChartUpdater implements Runnable {
+    public final LineChart chart;
+    public final LineData data;
+    public final SleepFragment fragment;
+    public final boolean hasRem;
+    public final boolean hasAwake;
+    public final boolean hasWalking;
+    public final List segments;
+
+    public SleepChartUpdater(SleepFragment fragment, LineChart lineChart, LineData lineData, List list, boolean hasRem, boolean hasAwake, boolean hasWalking) {
+        this.chart = lineChart;
+        this.data = lineData;
+        this.segments = list;
+        this.hasRem = hasRem;
+        this.hasAwake = hasAwake;
+        this.hasWalking = hasWalking;
+        this.fragment = fragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Highlights are cleared before the data is swapped, so none can point at an entry that no
+        // longer exists.
+        this.chart.highlightValues(null);
+        // An Error here is only printed. invalidate and the visibility updates still run.
+        try {
+            this.chart.setData(this.data);
+            this.chart.notifyDataSetChanged();
+        } catch (Error error) {
+            error.printStackTrace();
+        }
+        this.chart.invalidate();
+        // With no segments, the chart and details are hidden (8 is GONE); otherwise they are shown
+        // (0 is VISIBLE).
+        if (this.segments.size() < 1) {
+            this.chart.setVisibility(8);
+            View view = this.fragment.rootView;
+            // rootView may be null once the fragment's view is gone. The view lookups are then
+            // skipped, but the chart is still updated.
+            if (view != null) {
+                SleepUiHelper.setViewVisibility(8, view.findViewById(R.id.containerSleepDetailsInfo));
+                SleepUiHelper.setViewVisibility(8, this.fragment.rootView.findViewById(R.id.relativeLegend));
+            }
+        } else {
+            this.chart.setVisibility(0);
+            View view2 = this.fragment.rootView;
+            if (view2 != null) {
+                SleepUiHelper.setViewVisibility(0, view2.findViewById(R.id.containerSleepDetailsInfo));
+                SleepUiHelper.setViewVisibility(0, this.fragment.rootView.findViewById(R.id.relativeLegend));
+            }
+        }
+        View view3 = this.fragment.rootView;
+        if (view3 != null) {
+            // Each legend row shows only when its stage occurs in the data, regardless of the
+            // segment count.
+            if (this.hasRem) {
+                SleepUiHelper.setViewVisibility(0, view3.findViewById(R.id.containerRemSleepLegend));
+            } else {
+                SleepUiHelper.setViewVisibility(8, view3.findViewById(R.id.containerRemSleepLegend));
+            }
+            View view4 = this.fragment.rootView;
+            if (this.hasAwake) {
+                SleepUiHelper.setViewVisibility(0, view4.findViewById(R.id.containerAwakeSleepLegend));
+            } else {
+                SleepUiHelper.setViewVisibility(8, view4.findViewById(R.id.containerAwakeSleepLegend));
+            }
+            View view5 = this.fragment.rootView;
+            if (this.hasWalking) {
+                SleepUiHelper.setViewVisibility(0, view5.findViewById(R.id.containerWalkingSleepLegend));
+            } else {
+                SleepUiHelper.setViewVisibility(8, view5.findViewById(R.id.containerWalkingSleepLegend));
+            }
+        }
+    }
+}

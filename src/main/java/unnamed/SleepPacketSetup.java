@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Frame 23/14: both values go into nested message 129 (fields 2 and 8).
+ */
+public class SleepPacketSetup extends FrameCodec2 {
+
+    public SleepPacketSetup(PacketHeader2 header, short totalPackets, short syncFreq) {
+        super(header);
+        this.type = 23;
+        this.subtype = 14;
+        ActionRunner2 content = new ActionRunner2();
+        ActionRunner2 chunksCount = new ActionRunner2();
+        chunksCount.putShort(2, totalPackets);
+        chunksCount.putShort(8, syncFreq);
+        content.putMessage(129, chunksCount);
+        // totalPackets goes into field 2 and syncFreq into field 8 of the nested message, both
+        // written as shorts.
+        this.payload = content;
+        this.handled = true;
+    }
+
+}

@@ -1,0 +1,246 @@
+package unnamed;
+
+import com.velbeto.huaweisleep.HuaweiSleepScore;
+import com.google.gson.annotations.SerializedName;
+import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.modelX.Sleep;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Sleep record stored through Gson under short keys. Start and end times are in seconds, because
+ * toSleep multiplies them by 1000.
+ */
+public class SleepRecord implements Serializable {
+    @SerializedName("a")
+    public int lightMinutes;
+    @SerializedName("aa")
+    public int mode;
+    @SerializedName("ab")
+    public boolean manualFlag;
+    @SerializedName("ac")
+    public int score;
+    @SerializedName("ad")
+    public int lowerBoundSec;
+    @SerializedName("ae")
+    public int upperBoundSec;
+    @SerializedName("af")
+    public int sourceCode;
+    @SerializedName("ag")
+    public int extraCount;
+    @SerializedName("ah")
+    public int energyExtra;
+    @SerializedName("ai")
+    public int heartRateAvg;
+    @SerializedName("al")
+    public int rateA;
+    @SerializedName("am")
+    public int rateB;
+    @SerializedName("an")
+    public int rateC;
+    @SerializedName("ao")
+    public int rateD;
+    @SerializedName("ap")
+    public boolean validFlag;
+    @SerializedName("b")
+    public boolean computed;
+    @SerializedName("c")
+    public int deepMinutes;
+    @SerializedName("d")
+    public int remMinutes;
+    @SerializedName("e")
+    public int totalMinutes;
+    @SerializedName("f")
+    public long startTime;
+    @SerializedName("g")
+    public long endTime;
+    @SerializedName("h")
+    public List<LogEntry> segments;
+    @SerializedName("i")
+    public int awakeCount;
+    @SerializedName("l")
+    public int awakeMinutes;
+    @SerializedName("m")
+    public int targetMinutes;
+    @SerializedName("n")
+    public SleepSegmentInfo metadata;
+    @SerializedName("o")
+    public SleepMetrics extraInfo;
+    /**
+     * Transient fields are left out of both Gson and Java serialization, so they must be set again
+     * after a record is deserialized.
+     */
+    public transient boolean cached;
+    public transient SleepDetailModel.SleepSubStats userScores;
+    public transient int userAge;
+
+    public final Sleep toSleep() {
+        Sleep sleep = new Sleep(this.startTime * 1000, this.endTime * 1000, NotifyDb.getTimezoneOffsetSeconds());
+        SleepDetailModel sb = new SleepDetailModel();
+        sleep.statsCache = sb;
+        sleep.light = this.deepMinutes;
+        sleep.rem = this.remMinutes;
+        sleep.deep = this.lightMinutes;
+        sleep.awake = this.awakeMinutes;
+        sleep.total = this.totalMinutes;
+        sleep.score = this.mode;
+        if (this.heartRateAvg > 0) {
+            sleep.heartRate = this.heartRateAvg;
+        }
+        if (this.extraCount > 0) {
+            sb.sampleB = this.extraCount;
+        }
+        if (this.energyExtra > 0) {
+            sb.sampleC = this.energyExtra;
+        }
+        // If any one of the three values is zero, all three are read from the stored samples for
+        // the sleep window. This overwrites even the positive values set just above.
+        if (this.heartRateAvg == 0 || this.extraCount == 0 || this.energyExtra == 0) {
+            long startMillis = sleep.startTime;
+            long endMillis = sleep.endTime;
+            DailyTotals sleepRecord = (DailyTotals) QueryRunner.execute(NotifyDb.getInstance().getReminderDao().database, true, false, new StatsQuery(startMillis, endMillis, (byte) 20));
+            int sum = sleepRecord.sum;
+            int count = sleepRecord.count;
+            int low = sleepRecord.low;
+            int totalHeart = sleepRecord.totalHeart;
+            DailySample sample = new DailySample(startMillis);
+            // With no samples in the window the sample keeps its initial values, and those are
+            // what get copied below.
+            if (count > 0) {
+                sample.addRange(low, totalHeart, sum, count);
+            }
+            sleep.heartRate = sample.valueA();
+            sleep.statsCache.sampleA = sample.valueA();
+            sleep.statsCache.sampleB = sample.valueB();
+            sleep.statsCache.sampleC = sample.valueC();
+        }
+        SleepDetailModel.SleepSubStats sleepRecord2 = this.userScores;
+        // Sub-stats are applied only when at least one of the checked fields is positive.
+        if (sleepRecord2 != null && (sleepRecord2.minA > 0 || sleepRecord2.minD > 0 || sleepRecord2.minQ > 0 || sleepRecord2.minY > 0 || sleepRecord2.rateG > 0)) {
+            sleep.statsCache.applySubStats(sleepRecord2);
+        }
+        SleepDetailModel stats = sleep.statsCache;
+        // The minute-by-minute stage array is rebuilt only when there is a stored score, at least
+        // one segment, and a window that moves forward in time.
+        if (this.score > 0 && this.segments != null && !this.segments.isEmpty() && this.endTime > this.startTime) {
+            // For example, 28800 s gives 480 minutes. The 1440 cap keeps the array to one day at
+            // most.
+            int minutes = (int) ((this.endTime - this.startTime) / 60);
+            if (minutes > 0 && minutes <= 1440) {
+                byte[] stages = new byte[minutes];
+                for (LogEntry s : this.segments) {
+                    int sleepType;
+                    // Only modes 4, 5, 7 and 8 are written into the array. Any other mode is
+                    // skipped, so its minutes stay 0.
+                    switch (LogEntry.mapSleepMode(s.mode)) {
+                        case 4:
+                            sleepType = 1;
+                            break;
+
+                        case 5:
+                            sleepType = 3;
+                            break;
+
+                        case 7:
+                            sleepType = 4;
+                            break;
+
+                        case 8:
+                            sleepType = 2;
+                            break;
+
+                        default:
+                            continue;
+                    }
+                    // Offsets are clamped to [0, minutes). A segment that starts 90 s before
+                    // startTime gives -1, which becomes 0. A segment that lies wholly outside the
+                    // window gives an empty loop. Where segments overlap, the later one wins.
+                    int ss = (int) Math.max(0, (s.startSeconds - this.startTime) / 60);
+                    int se = (int) Math.min((long) minutes, (s.endSeconds - this.startTime) / 60);
+                    for (int i = ss; i < se; i++) {
+                        stages[i] = (byte) sleepType;
+                    }
+                }
+                HuaweiSleepScore.Result calculatedScore = HuaweiSleepScore.calculate(stages, this.userAge);
+                // The breakdown is kept only when the recomputed score is within 1 of the stored
+                // score. For example, 80 against 81 passes.
+                if (calculatedScore != null && Math.abs(calculatedScore.score - this.score) <= 1) {
+                    SleepDetailModel.SleepStatsDetail d = new SleepDetailModel.SleepStatsDetail();
+                    d.state = 1;
+                    d.startMillis = this.startTime * 1000;
+                    d.endMillis = this.endTime * 1000;
+                    d.minValue = 0;
+                    d.maxValue = this.score;
+                    SleepDetailModel.CalibrationCoefficients cal = new SleepDetailModel.CalibrationCoefficients();
+                    cal.coefA = (float) calculatedScore.totalSleepScore;
+                    cal.coefB = (float) calculatedScore.deepPercentScore;
+                    cal.coefC = (float) calculatedScore.deepSegmentScore;
+                    cal.coefD = (float) calculatedScore.breathScore;
+                    cal.coefE = (float) calculatedScore.remPercentScore;
+                    d.detail = cal;
+                    stats.addDetail(d);
+                }
+            }
+        }
+        // 1000L makes the product a long, so large second values cannot overflow int.
+        if (this.lowerBoundSec > 0) {
+            sleep.statsCache.lowerLimitMs = this.lowerBoundSec * 1000L;
+        }
+        if (this.upperBoundSec > 0) {
+            sleep.statsCache.upperLimitMs = this.upperBoundSec * 1000L;
+        }
+        SleepDetailModel stats2 = sleep.statsCache;
+        stats2.manualFlag = this.manualFlag;
+        stats2.validFlagged = this.manualFlag && this.validFlag;
+        stats2.sessionCount = this.score;
+        stats2.sampleF = this.rateA;
+        stats2.sampleG = this.rateB;
+        stats2.sampleE = this.rateC;
+        stats2.sampleD = this.rateD;
+        return sleep;
+    }
+
+    /**
+     * Sums segment durations in seconds, then truncates each category to whole minutes. For
+     * example, light 90 s plus deep 90 s gives 1 + 1 = 2 minutes, although the raw total is 180 s.
+     * segments must not be null.
+     */
+    public final void computeSummary(boolean updateTimes) {
+        int rawTotal;
+        this.awakeMinutes = 0;
+        this.awakeCount = 0;
+        this.lightMinutes = 0;
+        this.remMinutes = 0;
+        this.deepMinutes = 0;
+        rawTotal = 0;
+        for (LogEntry s : this.segments) {
+            if (LogEntry.mapSleepMode(s.mode) == 7) {
+                this.awakeMinutes += (int) (s.endSeconds - s.startSeconds);
+                this.awakeCount++;
+            } else if (LogEntry.mapSleepMode(s.mode) == 5) {
+                this.lightMinutes += (int) (s.endSeconds - s.startSeconds);
+            } else if (LogEntry.mapSleepMode(s.mode) == 8) {
+                this.remMinutes += (int) (s.endSeconds - s.startSeconds);
+            } else if (LogEntry.mapSleepMode(s.mode) == 4) {
+                this.deepMinutes += (int) (s.endSeconds - s.startSeconds);
+            }
+            // rawTotal also counts modes that fall into no category.
+            rawTotal += (int) (s.endSeconds - s.startSeconds);
+        }
+        this.awakeMinutes /= 60;
+        this.lightMinutes /= 60;
+        this.remMinutes /= 60;
+        this.deepMinutes /= 60;
+        this.totalMinutes = ((this.deepMinutes + this.lightMinutes) + this.remMinutes) + this.awakeMinutes;
+        this.computed = true;
+        if (updateTimes) {
+            // startTime is taken from the first segment only when it is unset. endTime is
+            // startTime plus the summed durations, so gaps between segments are not counted.
+            if (this.startTime == 0 && !this.segments.isEmpty()) {
+                this.startTime = this.segments.get(0).startSeconds;
+            }
+            this.endTime = this.startTime + ((long) rawTotal);
+        }
+    }
+}

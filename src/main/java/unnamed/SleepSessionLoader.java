@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+public class SleepSessionLoader extends BleRequest {
+   public SleepSessionLoader(HuaweiWatchManager handler) {
+      super(handler);
+      this.serviceId = 9;
+      this.commandId = 12;
+   }
+
+   @Override
+   public final List getChunks() throws FetchFailure {
+      try {
+         SettingsConfig request = new SettingsConfig(payload, false);
+         return request.parse();
+      } catch (RequestException e) {
+         MultiplexedFactory.throwChecked(e);
+         return null;
+      }
+   }
+
+   @Override
+   public final boolean shouldExecute() {
+      return manager.capabilities.supports(9, 12);
+   }
+
+   @Override
+   public final void onExecute() {
+   }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Combines BaseSpec and TypeParameterized and adds no members of its own.
+ */
+public interface Spec extends BaseSpec, TypeParameterized {}

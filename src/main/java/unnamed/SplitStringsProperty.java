@@ -1,0 +1,21 @@
+package unnamed;
+
+public class SplitStringsProperty extends FrameCodec2 {
+    public String[] parts;
+
+    public SplitStringsProperty(PacketHeader2 header)
+    {
+        super(header);
+    }
+
+    @Override
+    public final void reset() throws CodedException2 {
+        // When entry 1 is absent, parts keeps its previous value. split drops trailing empty
+        // pieces, so "a;b;;" gives two parts.
+        if(this.state.has(1))
+        {
+            this.parts = this.state.getString(1).split(";");
+
+        }
+    }
+}

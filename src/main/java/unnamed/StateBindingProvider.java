@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Creates a {@link StressController.StressState} bound to its StressController. */
+public class StateBindingProvider implements SupertypeProvider {
+    public final StressController owner;
+
+    public StateBindingProvider(final StressController owner) {
+        this.owner = (StressController) owner;
+    }
+
+    @Override
+    public final Object create() {
+        return new StressController.StressState(this.owner);
+    }
+}

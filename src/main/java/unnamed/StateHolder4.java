@@ -1,0 +1,10 @@
+package unnamed;
+
+public class StateHolder4
+{
+
+    public final Store store = new Store();
+	
+    public int count;
+
+}

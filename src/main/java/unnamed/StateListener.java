@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface StateListener {
+    /**
+     * Implicitly static and final: one instance shared by every implementer.
+     */
+    SupportUrlBuilder DEFAULT_VALUE = new SupportUrlBuilder((byte) 23);
+
+    void onLevel(int level);
+    void onStart();
+    void onStop();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public class StateMachineFactory {
+    public static ValueHolder4 createStateMachine(LazyMode lazyMode, SupertypeProvider supertypeProvider) {
+        int ordinal = lazyMode.ordinal();
+
+        if (ordinal == 0) {
+            SynchronizedLazyImpl impl = new SynchronizedLazyImpl(supertypeProvider, null, 2, null);
+            return impl;
+        } else {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    PreconditionHelpers.throwUnchecked();
+                    return null;
+                } else {
+                    return new SerializableLazy(supertypeProvider);
+                }
+            } else {
+                return new UnsafeLazyImpl(supertypeProvider);
+            }
+        }
+    }
+
+    public static SynchronizedLazyImpl createSimple(SupertypeProvider supertypeProvider) {
+        return new SynchronizedLazyImpl(supertypeProvider, null, 2, null);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.mc.xiaomi1.modelX.Statistics;
+
+public final class StatisticsRepository {
+
+    public final jo6 database;
+    public final InsertAdapter statsCache;
+
+    public StatisticsRepository(jo6 database) {
+        this.database = database;
+        this.statsCache = new InsertAdapter((byte) 16);
+        new HeartDao((byte) 18);
+    }
+
+    public final Statistics loadStatistics(String strDate) {
+        SleepQuery sql = new SleepQuery(strDate, (byte) 12);
+        // The result is cast, so this query must yield a Statistics or null.
+        return (Statistics) qg9.U(this.database, true, false, sql);
+    }
+
+    public final void saveStatistics(Statistics stats) {
+        ListTask sql = new ListTask(this, stats, (byte) 26);
+        // Unlike loadStatistics, this call passes false, true for the two flags.
+        qg9.U(this.database, false, true, sql);
+    }
+}

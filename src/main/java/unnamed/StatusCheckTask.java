@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * StatusCheckTask requests device status.
+ */
+public class StatusCheckTask extends BleRequest {
+
+    public StatusCheckTask(HuaweiWatchManager watchManager) {
+        super(watchManager);
+        // Service 39, command 1; shouldExecute checks the same pair.
+        this.serviceId = 39;
+        this.commandId = 1;
+    }
+
+    @Override
+    public final List getChunks() throws AppException {
+        try {
+            StatusRequest logic = new StatusRequest(requestParams);
+            List payloads = logic.serialize();
+            return payloads;
+        } catch (RequestException e) {
+            MultiplexedFactory.throwChecked(e);
+        }
+        return null;
+    }
+
+    @Override
+    public final void onExecute() throws TypeMismatchException2 {
+        FrameCodec2 object = this.response;
+        if (object instanceof StatusResponse) {
+            StatusResponse statusObject = (StatusResponse) object;
+            DeviceSettingsCache capabilities2 = this.manager.capabilities;
+            DeviceStatus status = statusObject.status;
+            // Throws NullPointerException if the manager has no capabilities.
+            capabilities2.getClass();
+        } else {
+            // Any other response type fails the request.
+            throw new TypeMismatchException2(this.response, StatusResponse.class);
+        }
+    }
+
+    @Override
+    public final boolean shouldExecute() {
+        // Runs only when the capabilities list command 1 under service 39.
+        return manager.capabilities.hasValueInSet(39, 1);
+    }
+}

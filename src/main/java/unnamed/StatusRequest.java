@@ -1,0 +1,13 @@
+package unnamed;
+
+public class StatusRequest extends FrameCodec2 {
+    public StatusRequest(PacketHeader2 header) {
+        super(header);
+    }
+
+    @Override
+    public final void reset() throws CodedException2 {
+        // Resetting writes the single value 127 into the state.
+        this.state.write(127);
+    }
+}

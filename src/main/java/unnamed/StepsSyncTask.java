@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.bluetooth.BaseService;
+import com.mc.xiaomi1.modelX.Day;
+import com.mc.xiaomi1.ui.assistant.tasker.ActivityRealtimeStepsEvent;
+
+import java.util.List;
+
+public class StepsSyncTask extends BaseRequestTask {
+    public StepsSyncTask(HuaweiWatchManager huaweiWatchManager) {
+        super(huaweiWatchManager);
+        this.serviceId = 7;
+        this.commandId = 3;
+    }
+
+    @Override
+    public final List getChunks() throws AppException {
+        try {
+            // The null return below is reached only if throwChecked returns normally.
+            return new DefaultConfig3(this.payload).toChunks();
+        } catch (RequestException e) {
+            MultiplexedFactory.throwChecked(e);
+            return null;
+        }
+    }
+
+    @Override
+    public final void onExecute() throws TypeMismatchException2 {
+        // Any other response type throws; a summary with nonzero rawSummary is ignored silently.
+        if (this.response instanceof StepSummaryRecord) {
+            StepSummaryRecord stepSummaryRecord = (StepSummaryRecord) this.response;
+            if (stepSummaryRecord.rawSummary == 0) {
+                int steps = stepSummaryRecord.totalSteps;
+                int distance = stepSummaryRecord.totalDistance;
+                int calories = stepSummaryRecord.totalCalories;
+                // Creates and initialises a day record when none exists for the current time.
+                Day day = NotifyDb.getInstance().getRecordDao().getDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
+                if (day == null) {
+                    day = new Day(System.currentTimeMillis());
+                    ColorMath.initDay(day);
+                }
+                // Steps go to rawValue, calories to cachedDuration, distance to cachedValue.
+                day.rawValue = steps;
+                day.cachedDuration = calories;
+                day.cachedValue = distance;
+                // Stored before uploading and publishing, so all consumers see the same record.
+                NotifyDb.getInstance().getRecordDao().upsert(day);
+                HealthSyncManager.getInstance().upload(day);
+                HomeAssistantSync instance = HomeAssistantSync.getInstance();
+                Context context = DeviceConnection.instance.appContext;
+                instance.syncSteps(day.rawValue, context);
+                Context context2 = DeviceConnection.instance.appContext;
+                Integer stepCount = day.rawValue;
+                ActivityRealtimeStepsEvent.Companion.publishValue(context2, stepCount);
+                BaseService service = (BaseService) this.manager.connection.serviceRef.get();
+                // serviceRef may yield null; the state update is then skipped.
+                if (service != null) {
+                    service.postStateUpdate(null, false);
+                }
+            }
+            return;
+        }
+        throw new TypeMismatchException2(this.response, StepSummaryRecord.class);
+    }
+}

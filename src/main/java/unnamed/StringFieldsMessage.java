@@ -1,0 +1,76 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+
+public final class StringFieldsMessage extends ExtendableMessageNano {
+    public String name;
+    public String email;
+    public String note;
+
+    /**
+     * Fields start as "" and are tested with equals(), so a null field makes b() and e() throw
+     * NullPointerException.
+     */
+    public StringFieldsMessage() {
+        b_3 = null;
+        a_3 = -1;
+        this.name = "";
+        this.email = "";
+        this.note = "";
+    }
+
+    @Override
+    public int b() {
+        int size = super.b();
+        // Empty strings are neither counted nor written. b() and e() must keep the same checks, so
+        // with only name "a" set, just field 1 is sized and written.
+        if (!this.name.equals("")) {
+            size += CodedOutputByteBufferNano.E(1, this.name);
+        }
+        if (!this.email.equals("")) {
+            size += CodedOutputByteBufferNano.E(2, this.email);
+        }
+        if (!this.note.equals("")) {
+            return CodedOutputByteBufferNano.E(3, this.note) + size;
+        }
+        return size;
+    }
+
+    @Override
+    public MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+        while (true) {
+            int tag = input.p();
+            if (tag == 0) {
+                return this;
+            }
+            // Tags 10, 18 and 26 are fields 1, 2 and 3, length-delimited: (n << 3) | 2.
+            if (tag == 10) {
+                this.name = input.o();
+            } else if (tag == 18) {
+                this.email = input.o();
+            } else if (tag == 26) {
+                this.note = input.o();
+            } else if (!g(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    @Override
+    public void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        if (!this.name.equals("")) {
+            output.w(1, this.name);
+        }
+        if (!this.email.equals("")) {
+            output.w(2, this.email);
+        }
+        if (!this.note.equals("")) {
+            output.w(3, this.note);
+        }
+        super.e(output);
+    }
+}

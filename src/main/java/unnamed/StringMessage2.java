@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+
+public final class StringMessage2 extends ExtendableMessageNano {
+    public String value;
+
+    public StringMessage2() {
+        b_3 = null;
+        a_3 = -1;
+        // Starts as an empty string. b() and e() use value without a null check.
+        value = "";
+    }
+
+    @Override
+    public int b() {
+        int size = super.b();
+        // Field 1 is counted even when empty, matching e(), which always writes it.
+        return CodedOutputByteBufferNano.E(1, this.value) + size;
+    }
+
+    @Override
+    public MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+        while (true) {
+            int tag = input.p();
+            if (tag == 0) {
+                return this;
+            }
+            // Tag 10 is field 1, length-delimited: (1 << 3) | 2 = 10.
+            if (tag == 10) {
+                this.value = input.o();
+            } else if (!g(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    @Override
+    public void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        output.w(1, this.value);
+        super.e(output);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import j$.util.Objects;
+
+public class StringPair2 {
+    public final String first;
+    public final String second;
+
+    public StringPair2(String string, String string2) {
+        this.first = string;
+        this.second = string2;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (object == null) return false;
+        // Subclasses never equal this class, because the classes must match exactly.
+        if (this.getClass() != object.getClass()) return false;
+        object = object instanceof StringPair2 ? (StringPair2)object : null;
+        if (this.first == null) return false;
+        if (this.second == null) return false;
+        if (!this.first.equals(((StringPair2)object).first)) return false;
+        if (!this.second.equals(((StringPair2)object).second)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null fields are allowed here and still hash consistently.
+        return Objects.hash(this.first, this.second);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class StringPair3 {
+    public final String first;
+    public final String second;
+
+    public StringPair3(String first, String second) {
+        // Reject null arguments
+        first.getClass();
+        // Neither field is ever null; a null argument throws before any field is set.
+        second.getClass();
+        this.first = first;
+        this.second = second;
+    }
+
+}

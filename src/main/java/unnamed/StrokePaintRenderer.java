@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+/**
+ * Adds an anti-aliased stroke Paint next to the paint handed to ChartRenderer.
+ */
+public class StrokePaintRenderer extends ChartRenderer {
+    public final Paint strokePaint = new Paint();
+
+    public StrokePaintRenderer(Paint paint, ChartSettings2 settings) {
+        super(paint, settings);
+
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setAntiAlias(true);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+// Frame of type 2/4 carrying the same flag in bits 2 and 3 of section 129.
+public class StyledLineLayer extends FrameCodec2 {
+    public StyledLineLayer(PacketHeader2 packetHeader, boolean available) {
+        super(packetHeader);
+        type = 2;
+        subtype = 4;
+        BitReader specification = new BitReader();
+        BitReader notificationsAvailable = new BitReader();
+        notificationsAvailable.writeBit(2, available);
+        notificationsAvailable.writeBit(3, available);
+        specification.writeSection(129, notificationsAvailable);
+
+        state = specification;
+        parsed = true;
+    }
+}

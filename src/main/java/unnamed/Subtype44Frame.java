@@ -1,0 +1,17 @@
+package unnamed;
+
+public class Subtype44Frame extends FrameCodec2 {
+    /**
+     * Frame with type 1 and subtype 44, created already parsed and unencrypted.
+     */
+    public Subtype44Frame(PacketHeader2 packetHeader2) {
+        super(packetHeader2);
+        this.type = 1;
+        this.subtype = 44;
+        ActionRunner2 state = new ActionRunner2();
+        state.setMode(1);
+        this.state = state;
+        this.parsed = true;
+        this.encrypted = false;
+    }
+}

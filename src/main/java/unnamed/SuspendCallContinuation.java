@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendCallContinuation
+extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final BleScanController owner;
+
+    public SuspendCallContinuation(BleScanController bleScanController, BaseContinuation continuation) {
+        super(continuation);
+        this.owner = bleScanController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Following the Kotlin continuation convention, the sign bit in label marks a resumed call
+        // before re-entering awaitBackoff.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.awaitBackoff(null, this);
+    }
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.model.UserPreferences;
+
+/**
+ * One listener for several home-card switches. Mode 0 is power nap, 1 idle alert, 2 notification
+ * connected, 3 phone battery high, and any other value phone battery low.
+ */
+public final class SwitchCheckListener implements CompoundButton.OnCheckedChangeListener {
+   public final byte mode;
+   public final View row;
+   public final HomeCardsFragment fragment;
+
+   public SwitchCheckListener(HomeCardsFragment fragment, View row, byte mode) {
+      this.mode = mode;
+      this.row = row;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+      byte currentMode = this.mode;
+      View row = this.row;
+      HomeCardsFragment fragment = this.fragment;
+      UserPreferences preferences;
+      switch(currentMode) {
+      case 0:
+         // Checking a card logs and highlights it; unchecking only applies the setting.
+         if (isChecked) {
+            AnalyticsEvents.logViewId(R.id.cardViewPowerNap, fragment.getContext());
+            BaseClickAction.highlightCard(fragment, row.findViewById(R.id.imageViewPowerNap), R.id.cardViewPowerNap);
+         }
+
+         // When the check returns readCode(48), the fragment's callbacks are hidden and smart
+         // alarms stay untouched.
+         if ((new CacheTuner()).checkAndRun(fragment.getContext()) != CacheTuner.readCode(48)) {
+            // Chooses enable or disable from the stored power-nap state, not from isChecked.
+            if (!UserPreferences.getOrCreate(fragment.getContext(), false).isPowerNapActive()) {
+               SmartAlarmSettingsFragment.enableSmartAlarms(fragment.getContext());
+            } else {
+               SmartAlarmSettingsFragment.disableSmartAlarms(fragment.getContext());
+            }
+         } else {
+            FuelPressureSensor callbacks = fragment.callbacks;
+            if (callbacks != null) {
+               callbacks.hide();
+            }
+         }
+
+         return;
+      case 1:
+         if (isChecked) {
+            AnalyticsEvents.logViewId(R.id.cardViewIdleAlert, fragment.getContext());
+            BaseClickAction.highlightCard(fragment, row.findViewById(R.id.imageViewIdleAlert), R.id.cardViewIdleAlert);
+         }
+
+         preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
+         // Enabling while the sleep window is off resets the default times first.
+         if (isChecked && preferences.isSleepWindowOff()) {
+            preferences.resetDefaultTimes();
+         }
+
+         preferences.setIdleAlertEnabled(isChecked);
+         preferences.syncAsync(fragment.getContext(), null);
+         // The preference is saved before this request. IdleAlertCallback gets isChecked to handle
+         // the result, with 4000 as the timeout.
+         AppUtils2.requestWithTimeout(fragment.getContext(), "b780d33a-0fc3-401f-bfff-95943cfe9f66", "b2746b70-4539-4296-8906-9d566c1bc1a3", new IdleAlertCallback(fragment, isChecked, (byte)1), 4000);
+         return;
+      case 2:
+         if (isChecked) {
+            AnalyticsEvents.logViewId(R.id.cardViewNotificationConnected, fragment.getContext());
+            BaseClickAction.highlightCard(fragment, row.findViewById(R.id.imageViewNotificationConnected), R.id.cardViewNotificationConnected);
+         }
+
+         preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
+         // Statuses store a disabled flag, so it is set to the inverse of isChecked.
+         preferences.getWatchStatus(fragment.getContext()).setDisabled(true ^ isChecked);
+         preferences.syncAsync(fragment.getContext(), null);
+         return;
+      case 3:
+         if (isChecked) {
+            AnalyticsEvents.logViewId(R.id.cardViewPhoneBatteryHigh, fragment.getContext());
+            BaseClickAction.highlightCard(fragment, row.findViewById(R.id.imageViewPhoneBatteryHigh), R.id.cardViewPhoneBatteryHigh);
+         }
+
+         preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
+         preferences.getPhoneBatteryHighStatus(fragment.getContext()).setDisabled(true ^ isChecked);
+         // When readThreshold equals slotValue(30), the callbacks are hidden and the status is
+         // forced disabled whatever the switch says. The sync below saves that.
+         if ((new ObfuscatedConfig2()).readThreshold(fragment.getContext()) == ObfuscatedConfig2.slotValue(30)) {
+            FuelPressureSensor callbacks = fragment.callbacks;
+            if (callbacks != null) {
+               callbacks.hide();
+            }
+
+            preferences.getPhoneBatteryHighStatus(fragment.getContext()).setDisabled(true);
+         }
+
+         preferences.syncAsync(fragment.getContext(), null);
+         return;
+      default:
+         if (isChecked) {
+            AnalyticsEvents.logViewId(R.id.cardViewPhoneBatteryLow, fragment.getContext());
+            BaseClickAction.highlightCard(fragment, row.findViewById(R.id.imageViewPhoneBatteryLow), R.id.cardViewPhoneBatteryLow);
+         }
+
+         preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
+         preferences.getPhoneBatteryLowStatus(fragment.getContext()).setDisabled(true ^ isChecked);
+         // Same override as the battery-high card, applied to the low status.
+         if ((new ObfuscatedConfig2()).readThreshold(fragment.getContext()) == ObfuscatedConfig2.slotValue(30)) {
+            FuelPressureSensor callbacks = fragment.callbacks;
+            if (callbacks != null) {
+               callbacks.hide();
+            }
+
+            preferences.getPhoneBatteryLowStatus(fragment.getContext()).setDisabled(true);
+         }
+
+         preferences.syncAsync(fragment.getContext(), null);
+      }
+
+   }
+}

@@ -1,0 +1,933 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.view.Choreographer;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import com.amazon.identity.auth.device.AuthError;
+import com.amazon.identity.auth.device.shared.APIListener;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.bluetooth.BaseService;
+import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.modelX.Heart;
+import com.mc.xiaomi1.ui.button.QuickRepliesActivity;
+import com.mc.xiaomi1.ui.heartmonitor.HeartReportActivity;
+import com.mc.xiaomi1.ui.help.HelpCenterActivity;
+import com.mc.xiaomi1.ui.settings.BandSettingsActivity;
+
+import j$.util.Objects;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The meaning of primary and secondary depends on kind, and each method casts them to the types
+ * its kind expects. A constructor call that pairs a kind with other types fails with
+ * ClassCastException when the method runs.
+ */
+public final class SwitchedCallback implements APIListener, ResultProvider, SessionCallback2, FailureListener, Result2,
+        DownloadProgressListener, ResultListener5, SuccessCallback, CharSequenceMatcher, IndexedEventListener,
+        CompletionListener, TimeListener, OnChartValueSelectedListener, Listener6, ErrorListener {
+    public final byte kind;
+    public Object primary;
+    public Object secondary;
+
+    /**
+     * Kind 14 sets up a lock table backed by a counter pool. Kind 22 sets up a grouped linked map:
+     * a head node plus a key-to-node index. Any other kind captures the calling thread's
+     * Choreographer and Looper.
+     */
+    public SwitchedCallback(byte b) {
+        this.kind = b;
+        switch (b) {
+            case 14:
+                this.primary = new HashMap<>();
+                this.secondary = new ObjectPool2((byte) 1);
+                return;
+            case 22:
+                this.primary = new ChainNode(null);
+                this.secondary = new HashMap<>();
+                return;
+            default:
+                // Choreographer.getInstance throws on a thread that has no Looper, so this
+                // constructor must run on a Looper thread.
+                this.primary = Choreographer.getInstance();
+                this.secondary = Looper.myLooper();
+                return;
+        }
+    }
+
+    private void clearSlot() {
+    }
+
+    /**
+     * Each string is written to a shared buffer, its first byte is discarded, and the rest becomes
+     * its ByteString. Reading byteCount bytes empties the buffer before the next string. Returns
+     * null after logging an IOException.
+     */
+    public static SwitchedCallback fromPaths(String... strings) {
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            ByteString[] byteStrings = new ByteString[strings.length];
+            Buffer2 buffer = new Buffer2();
+            for (int i = 0; i < strings.length; i++) {
+                ByteSource.writeString(buffer, strings[i]);
+                buffer.readByte();
+                byteStrings[i] = buffer.readByteString(buffer.byteCount);
+            }
+            // The array is cloned so that later changes to the caller's array do not reach the
+            // result.
+            String[] copy = (String[]) strings.clone();
+            Registry.Companion.getClass();
+            return new SwitchedCallback(copy, ((Registry.Companion) null).build(byteStrings), false, (byte) 29);
+        } catch (IOException e) {
+            Assertions2.logError(e);
+            return null;
+        }
+    }
+
+    private void ignoreCode(int i) {
+    }
+
+    /**
+     * Results are posted through a Handler on the main Looper, so UI updates run on the main
+     * thread whatever thread calls this.
+     */
+    @Override
+    public void saveDownload(Duplicable call, HttpResponse2 response) throws FileNotFoundException {
+        try {
+            switch (this.kind) {
+                case 4:
+                    {
+                        File file = (File) this.primary;
+                        AppSettingsBaseActivity activity = (AppSettingsBaseActivity) this.secondary;
+                        boolean successful = response.isSuccessful();
+                        ResponseBody2 body = response.body;
+                        if (successful && body != null) {
+                            FileOutput output = FileOpener.open(file);
+                            try {
+                                try (RealBufferedSink sink = new RealBufferedSink(output)) {
+                                    sink.writeAllFrom(body.source());
+                                }
+                            } catch (Throwable e) {
+                                try {
+                                    output.close();
+                                } catch (Throwable e1) {
+                                    e.addSuppressed(e1);
+                                }
+                                // For kind 4, a write failure is not reported through postMessage;
+                                // it leaves the method through the rethrow below.
+                                throw e;
+                            }
+                            output.close();
+                            try {
+                                String saveIconFile = AppSettingsBaseActivity.saveIconFile(activity.getApplicationContext(), file);
+                                new Handler(Looper.getMainLooper()).post(new DispatchRunnable6(this, saveIconFile, (byte) 1));
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                String message = activity.getString(R.string.failed) + "\n" + e.getMessage();
+                                int i = AppSettingsBaseActivity.INITIAL_VALUE;
+                                activity.postMessage(message);
+                            }
+                        } else {
+                            int i = AppSettingsBaseActivity.INITIAL_VALUE;
+                            activity.postMessage("Unable to download the image");
+                        }
+                        return;
+                    }
+                default:
+                    {
+                        File file = (File) this.primary;
+                        boolean successful = response.isSuccessful();
+                        ResponseBody2 body = response.body;
+                        if (successful && body != null) {
+                            try {
+                                FileOutput output = FileOpener.open(file);
+                                try (RealBufferedSink sink = new RealBufferedSink(output)) {
+                                    sink.writeAllFrom(body.source());
+                                } catch (Throwable e) {
+                                    try {
+                                        output.close();
+                                    } catch (Throwable e1) {
+                                        e.addSuppressed(e1);
+                                    }
+                                    throw e;
+                                }
+                                output.close();
+                            } catch (IOException e) {
+                                postFailure();
+                                return;
+                            }
+                            String saveIconFile;
+                            try {
+                                saveIconFile = AppSettingsBaseActivity.saveIconFile(((ImageDownloadActivity) this.secondary).getApplicationContext(), file);
+                            } catch (Exception e2) {
+                                e2.printStackTrace();
+                                new Handler(Looper.getMainLooper()).post(new ActionRunnable6(this, e2, (byte) 16));
+                                return;
+                            }
+                            new Handler(Looper.getMainLooper()).post(new DispatchRunnable6(this, saveIconFile, (byte) 10));
+                        } else {
+                            postFailure();
+                        }
+                        return;
+                    }
+            }
+        } catch (Throwable undeclared) {
+            // Lets checked exceptions pass through a signature that declares only
+            // FileNotFoundException.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * New keys are linked directly after head; a key already present keeps its position. The
+     * caller's key is released when an equal one is already stored, so only one key object per
+     * group is kept.
+     */
+    public final void addToLinkedMap(PendingTask task, Object obj) {
+        HashMap hashMap = (HashMap) this.secondary;
+        ChainNode entry = (ChainNode) hashMap.get(task);
+        if (entry == null) {
+            ChainNode newEntry = new ChainNode(task);
+            newEntry.next = newEntry;
+            ChainNode head = (ChainNode) this.primary;
+            newEntry.next = head.next;
+            newEntry.prev = head;
+            head.next = newEntry;
+            newEntry.next.prev = newEntry;
+            hashMap.put(task, newEntry);
+            entry = newEntry;
+        } else {
+            task.release();
+        }
+        ArrayList arrayList = entry.items;
+        if (arrayList == null) {
+            arrayList = new ArrayList<>();
+            entry.items = arrayList;
+        }
+        arrayList.add(obj);
+    }
+
+    /**
+     * Precondition: the key must currently be held; a count below 1 throws. The count changes only
+     * under this object's monitor, and the entry is removed and its counter recycled into the pool
+     * when it reaches 0.
+     */
+    public final void releaseLock(String str) {
+        LockedCounter counter;
+        synchronized (this) {
+            Object obj = ((HashMap) this.primary).get(str);
+            DelayUtils.checkNotNull(obj, "Argument must not be null");
+            counter = (LockedCounter) obj;
+            int i = counter.count;
+            if (i < 1) {
+                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + str + ", interestedThreads: " + counter.count);
+            }
+            int i2 = i - 1;
+            counter.count = i2;
+            if (i2 == 0) {
+                LockedCounter removed = (LockedCounter) ((HashMap) this.primary).remove(str);
+                if (removed.equals(counter)) {
+                    ((ObjectPool2) this.secondary).recycle(removed);
+                } else {
+                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + counter + ", but actually removed: " + removed + ", safeKey: " + str);
+                }
+            }
+        }
+        // The lock is released only after the monitor is left, so the bookkeeping above never
+        // waits on a thread blocked on this lock.
+        counter.lock.unlock();
+    }
+
+    @Override
+    public void onEvent(int i, Event2 event) {
+        SwitchedCallback statusCallback = (SwitchedCallback) this.primary;
+        MessageEnvelope envelope = event.envelope;
+        if (envelope != null) {
+            ((RequestDispatcher) this.secondary).processPayload(envelope.getField10(), true, statusCallback);
+        } else {
+            // An event without an envelope is reported to the status callback as error 1.
+            statusCallback.onError(1);
+        }
+    }
+
+    @Override
+    public void onDownloadFailed(Duplicable call, IOException iOException) {
+        switch (this.kind) {
+            case 4:
+                iOException.printStackTrace();
+                AppSettingsBaseActivity activity = (AppSettingsBaseActivity) this.secondary;
+                int i = AppSettingsBaseActivity.INITIAL_VALUE;
+                activity.postMessage("Unable to download the image");
+                return;
+            default:
+                postFailure();
+                return;
+        }
+    }
+
+    /**
+     * Walks forward from the node after head. The first node with items gives up its last item.
+     * Empty nodes passed on the way are unlinked, dropped from the index, and have their key
+     * released. Returns null once only head is left.
+     */
+    public final Object evictOldest() {
+        ChainNode head = (ChainNode) this.primary;
+        ChainNode current = head;
+        while (true) {
+            current = current.next;
+            if (current.equals(head)) {
+                return null;
+            }
+            PendingTask task = current.payload;
+            ArrayList arrayList = current.items;
+            int size = arrayList != null ? arrayList.size() : 0;
+            Object remove = size > 0 ? current.items.remove(size - 1) : null;
+            if (remove != null) {
+                return remove;
+            }
+            ChainNode next = current.next;
+            next.prev = current.prev;
+            current.prev.next = next;
+            ((HashMap) this.secondary).remove(task);
+            task.release();
+        }
+    }
+
+    public final void postFailure() {
+        new Handler(Looper.getMainLooper()).post(new TaskRunnable3((byte) 14, this));
+    }
+
+    /**
+     * Writes pending extension entries whose field number is below the given number and stops at
+     * the first one that is not. That entry stays in secondary for the next call. Fields only come
+     * out in number order if the iterator yields keys in ascending number order.
+     */
+    public final void writeFieldsBelow(int i, CodedOutput output) {
+        Iterator it = (Iterator) this.primary;
+        while (true) {
+            Map.Entry entry = (Map.Entry) this.secondary;
+            if (entry == null || ((ComparableKey) entry.getKey()).number >= i) {
+                return;
+            }
+            ComparableKey comparableKey = (ComparableKey) ((Map.Entry) this.secondary).getKey();
+            Object value = ((Map.Entry) this.secondary).getValue();
+            FieldSet defaultSet = FieldSet.DEFAULT_INSTANCE;
+            FieldType fieldType = comparableKey.type;
+            short number = comparableKey.number;
+            if (!comparableKey.repeated) {
+                // A group is written between two tags with the same field number: wire type 3
+                // before the body and 4 after it.
+                if (fieldType == FieldType.GROUP) {
+                    MessageLite2 message = (MessageLite2) value;
+                    output.writeTag(number, 3);
+                    message.writeTo(output);
+                    output.writeTag(number, 4);
+                } else {
+                    output.writeTag(number, fieldType.wireType);
+                    FieldSet.writeField(output, fieldType, value);
+                }
+            } else {
+                // Repeated values are not packed; every element gets its own tag.
+                Iterator it2 = ((List) value).iterator();
+                while (it2.hasNext()) {
+                    Object next = it2.next();
+                    if (fieldType == FieldType.GROUP) {
+                        MessageLite2 message = (MessageLite2) next;
+                        output.writeTag(number, 3);
+                        message.writeTo(output);
+                        output.writeTag(number, 4);
+                    } else {
+                        output.writeTag(number, fieldType.wireType);
+                        FieldSet.writeField(output, fieldType, next);
+                    }
+                }
+            }
+            if (it.hasNext()) {
+                this.secondary = (Map.Entry) it.next();
+            } else {
+                this.secondary = null;
+            }
+        }
+    }
+
+    @Override
+    public void onMessage(RecordEntry entry) {
+    }
+
+    /**
+     * Both kinds handle this exactly as b does.
+     */
+    @Override
+    public void a(AuthError error) {
+        switch (this.kind) {
+            case 0:
+                b(error);
+                return;
+            default:
+                b(error);
+                return;
+        }
+    }
+
+    @Override
+    public void b(AuthError error) {
+        switch (this.kind) {
+            case 0:
+                AlexaNotificationRouter router = AlexaNotificationRouter.INSTANCE;
+                Objects.toString(error);
+                // A null error is shown as the text "null".
+                AlexaSettingsFragment.showLoginError((Context) this.primary, error != null ? error.getMessage() : "null");
+                return;
+            default:
+                if (error != null) {
+                    AlexaNotificationRouter router2 = AlexaNotificationRouter.INSTANCE;
+                    error.getMessage();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onStateChange() {
+        switch (this.kind) {
+            case 6:
+                HuaweiWatchManager manager = (HuaweiWatchManager) this.secondary;
+                manager.fileSender.flush();
+                AppUtils2.notifyUser(manager.host.appContext, "d288b5ef-4b71-4432-9c49-ec641bf0c788");
+                return;
+            default:
+                RetryLoader retryLoader = (RetryLoader) this.secondary;
+                retryLoader.pending = new ArrayList<>((ArrayList) this.primary);
+                return;
+        }
+    }
+
+    @Override
+    public void onSuccess(Bundle bundle) {
+        switch (this.kind) {
+            case 0:
+                BaseService.alexaClient.connect();
+                AmazonAuthClient client = BaseService.alexaClient;
+                AlexaNotificationRouter router = (AlexaNotificationRouter) this.secondary;
+                // Each request takes the next value of router.state as its id. For example, with
+                // state 5 the register call uses 6.
+                int i = router.state + 1;
+                router.state = i;
+                router.pendingCallback.getClass();
+                client.register(i, DialogManager.instance());
+                BaseService.alexaClient.disconnect();
+                if (UserPreferences.getOrCreate((Context) this.primary, false).sleepTracking()) {
+                    AmazonAuthClient client2 = BaseService.alexaClient;
+                    // A ping task is started only when none exists yet.
+                    if (client2.task == null) {
+                        client2.task = new PingTask(client2).executeOnExecutor(DatabaseManager.executor, new Void[0]);
+                    }
+                    BaseService.alexaClient.refresh();
+                    return;
+                }
+                return;
+            default:
+                BaseService.alexaClient.connect();
+                AmazonAuthClient client3 = BaseService.alexaClient;
+                AlexaNotificationRouter router2 = (AlexaNotificationRouter) this.secondary;
+                int i2 = router2.state + 1;
+                router2.state = i2;
+                router2.pendingCallback.getClass();
+                client3.register(i2, DialogManager.instance());
+                String str = (String) this.primary;
+                // TextUtils.isEmpty is also true for null, so a missing locale sends no settings
+                // update.
+                if (!TextUtils.isEmpty(str)) {
+                    AmazonAuthClient client4 = BaseService.alexaClient;
+                    // The locale update takes the next id, and its messageId is that id in
+                    // decimal. With state 5 at entry, register uses 6 and this message is "7".
+                    int i3 = router2.state + 1;
+                    router2.state = i3;
+                    client4.getClass();
+                    JSONObject jSONObject = new JSONObject();
+                    try {
+                        jSONObject.put("event",
+                                new JSONObject()
+                                .put("header",
+                                new JSONObject().put("namespace", "Settings").put("name", "SettingsUpdated")
+                                .put("messageId", Integer.valueOf(i3).toString()))
+                                .put("payload",
+                                new JSONObject()
+                                .put("settings",
+                                new JSONArray().put(new JSONObject().put("key", "locale").put("value", str)))));
+                        client4.submit(new RequestTask(client4, i3, jSONObject));
+                    } catch (JSONException unused) {
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onNotificationFailure(int i) {
+        ((HuaweiWatchManager) this.secondary).reportError((TimestampGate) this.primary, "enable notifications failed status=" + i, null);
+    }
+
+    @Override
+    public void onEvent(Attachable attachable) {
+        switch (this.kind) {
+            case 3:
+                attachable.attach();
+                return;
+            case 8:
+                attachable.attach();
+                return;
+            default:
+                attachable.attach();
+                return;
+        }
+    }
+
+    @Override
+    public void onEvent(ActionEvent actionEvent) {
+        ResultCallback3 resultCallback3 = (ResultCallback3) this.primary;
+        // With no callback set, the event is ignored. Otherwise the work is handed to the
+        // session's receive executor.
+        if (resultCallback3 == null) {
+            return;
+        }
+        WatchSessionManager watchSessionManager = (WatchSessionManager) this.secondary;
+        watchSessionManager.executeSafely(watchSessionManager.receiveExecutor, new TaskRunner2(actionEvent, resultCallback3, false, (byte) 13));
+    }
+
+    @Override
+    public Object getResult() {
+        return (CopyOnWriteSpannable) this.primary;
+    }
+
+    @Override
+    public void onComplete() {
+        RequestCallback networkCallback = (RequestCallback) this.primary;
+        RequestDispatcher httpManager = (RequestDispatcher) this.secondary;
+        httpManager.sendRequest(2, new CompositeListener(httpManager, networkCallback, false, (byte) 3), null);
+    }
+
+    @Override
+    public InputStream openStream() {
+        return FileUtils.openUriStream(((WatchfaceUploadTask3) this.secondary).owner.host.appContext.getApplicationContext(), (Uri) this.primary);
+    }
+
+    @Override
+    public void onTimeChanged(long j) {
+        DateTimeDialogBuilder dialog = (DateTimeDialogBuilder) ((ActivityHolder) this.secondary).activity;
+        // The time is stored first and the label is formatted from the stored value.
+        dialog.createdTime = j;
+        ((TextView) ((View) this.primary).findViewById(R.id.textViewDateTime)).setText(AppUtils.formatDateTime(dialog.getContext(), dialog.createdTime));
+    }
+
+    @Override
+    public void pauseRefresh() {
+        switch (this.kind) {
+            case 6:
+                ((HuaweiWatchManager) this.secondary).fileSender.pause();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onDismiss() {
+        RequestCallback networkCallback = (RequestCallback) this.primary;
+        RequestDispatcher httpManager = (RequestDispatcher) this.secondary;
+        httpManager.sendRequest(2, new CompositeListener(httpManager, networkCallback, true, (byte) 3), null);
+    }
+
+    @Override
+    public void onChange(int i, int i2) {
+        ((SwitchedCallback) this.primary).onError(1);
+    }
+
+    @Override
+    public void onError(int i) {
+        switch (this.kind) {
+            case 6:
+                BatteryAlertNotifier notifier = (HuaweiWatchManager) this.secondary;
+                DeviceConnection host = notifier.host;
+                // Codes 140004 and 140009 give the same no-space text and 140008 gives the
+                // already-exists text. Any other code passes a null message.
+                String string = i == 140004 ? host.appContext.getString(R.string.watchface_error_nospace) : i == 140008 ? host.appContext.getString(R.string.firmware_file_name_already_exists_error) : i == 140009 ? host.appContext.getString(R.string.watchface_error_nospace) : null;
+                notifier.notifyFirmwareUpdateFailed(host.appContext, i, string);
+                return;
+            case 19:
+                ((RequestCallback) this.primary).onError(i);
+                return;
+            default:
+                RetryLoader retryLoader = (RetryLoader) this.secondary;
+                Handler handler = retryLoader.handler;
+                RetryRunnable runnable = retryLoader.retryRunnable;
+                // Removing the queued runnable first keeps at most one retry pending. A new retry
+                // is posted 2000 ms later, and only while the loader is active.
+                handler.removeCallbacks(runnable);
+                if (retryLoader.active.get()) {
+                    handler.postDelayed(runnable, 2000L);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onNothingSelected() {
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        switch (this.kind) {
+            case 0:
+                onSuccess((Bundle) obj);
+                return;
+            default:
+                onSuccess((Bundle) obj);
+                return;
+        }
+    }
+
+    @Override
+    public void onValueSelected(Entry entry, Highlight highlight) {
+        Context context = (HeartReportActivity) this.secondary;
+        // Entries without Heart data are ignored.
+        if (!(entry.getData() instanceof Heart)) {
+            return;
+        }
+        Heart heart = (Heart) entry.getData();
+        String text;
+        if (((LineChart) this.primary).getTag().toString().equals("average")) {
+            String timestamp = heart.formatTimestamp(context);
+            int minimum = heart.minimum;
+            int maximum = heart.maximum;
+            StringBuilder sb = new StringBuilder(timestamp);
+            sb.append(" ");
+            sb.append(context.getString(R.string.main_heart_monitor_toast_average));
+            sb.append(" ");
+            sb.append(heart.average);
+            text = sb.toString();
+            // Maximum and minimum are appended only when positive, so a value of 0 is left out.
+            if (maximum > 0) {
+                text = ReflectionHelper2.appendSeparator(text, " - ").append(context.getString(R.string.maximum)).append(" ").append(maximum).toString();
+            }
+            if (minimum > 0) {
+                text = ReflectionHelper2.appendSeparator(text, " - ").append(context.getString(R.string.minimum)).append(" ").append(minimum).toString();
+            }
+        } else {
+            StringBuilder sb2 = new StringBuilder(heart.formatTimestamp(context));
+            sb2.append(" ");
+            sb2.append(context.getString(R.string.main_heart_monitor_toast_measured));
+            sb2.append(" ");
+            sb2.append(heart.average);
+            text = sb2.toString();
+        }
+        Toast.makeText(context, text, 0).show();
+    }
+
+    @Override
+    public void onStatus(TaskResultList results) {
+        HelpCenterActivity activity = (HelpCenterActivity) this.secondary;
+        // The loading flag is cleared before the finishing check, so it is reset even when nothing
+        // is shown.
+        activity.loading = false;
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        TextView statusText = (TextView) this.primary;
+        int level = results.getLevel();
+        int level2 = ColorMath.toLevel(level);
+        // Level 1 shows warnings, level 2 shows problems, and any other level shows all OK.
+        statusText.setText(level2 != 1 ? level2 != 2 ? R.string.help_diag_card_all_ok : R.string.help_diag_card_problems : R.string.help_diag_card_warnings);
+        statusText.setTextColor(ColorUtil.colorFor(level, activity));
+    }
+
+    @Override
+    public void onClose() {
+        switch (this.kind) {
+            case 3:
+                TaskRunner2 taskRunner2 = (TaskRunner2) this.secondary;
+                // With no runner set, closing does nothing.
+                if (taskRunner2 != null) {
+                    taskRunner2.run();
+                    return;
+                }
+                return;
+            case 8:
+                BandSettingsActivity bandSettingsActivity = (BandSettingsActivity) ((ActivityHolder) this.secondary).activity;
+                Intent intent = new Intent(bandSettingsActivity, QuickRepliesActivity.class);
+                intent.putExtra("title", bandSettingsActivity.getString(R.string.button_call_hangup_sms));
+                intent.putExtra("dataList", ((UserPreferences) this.primary).getDefaultWatchFaces());
+                intent.putExtra("contactName", "b6c4e46e-3f61-4a30-aa2a-f8c0ef86e4be");
+                bandSettingsActivity.startActivityForResult(intent, 10170);
+                return;
+            default:
+                ((ActionCallback4) this.primary).run();
+                return;
+        }
+    }
+
+    @Override
+    public void consumeResult(Object obj) {
+        Void r1 = (Void) obj;
+    }
+
+    @Override
+    public void onStart(CacheKey6 cacheKey6) {
+        switch (this.kind) {
+            case 3:
+                Context context = (Context) this.primary;
+                // The warning dialog appears only for a shared key.
+                if (cacheKey6.shared) {
+                    new MaterialAlertDialogBuilder(context).setTitle(context.getString(R.string.notice_alert_title)).setMessage(R.string.sms_permission_warning).setPositiveButton(android.R.string.ok, new ButtonClickListener3((byte) 2)).show();
+                    return;
+                }
+                return;
+            case 8:
+                BandSettingsActivity activity = (BandSettingsActivity) ((ActivityHolder) this.secondary).activity;
+                StringBuilder sb = new StringBuilder();
+                sb.append(2132021355);
+                sb.append("\n");
+                sb.append("Send SMS");
+                new MaterialAlertDialogBuilder(activity).setTitle(activity.getString(R.string.notice_alert_title)).setMessage(sb).setPositiveButton(android.R.string.ok, new ButtonClickListener3((byte) 10)).show();
+                return;
+            default:
+                Intent dataAndType = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                dataAndType.addFlags(268435456);
+                Activity settingsActivity = (Activity) this.secondary;
+                dataAndType.setData(Uri.fromParts("package", settingsActivity.getPackageName(), null));
+                settingsActivity.startActivity(dataAndType);
+                return;
+        }
+    }
+
+    @Override
+    public void onProgress(int i) {
+        switch (this.kind) {
+            case 6:
+                Intent intent = (Intent) this.primary;
+                // Progress sent from here is capped at 99. For example, 100 is broadcast as 99.
+                intent.putExtra("progress", Math.min(99, i));
+                AppUtils2.broadcastIntent(((HuaweiWatchManager) this.secondary).host.appContext, intent);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 22:
+                StringBuilder sb = new StringBuilder("GroupedLinkedMap( ");
+                boolean z = false;
+                ChainNode head = (ChainNode) this.primary;
+                // Walks backward from head.prev. The trailing ", " is removed only when at least
+                // one node was printed. For example: "GroupedLinkedMap( {k:2} )".
+                for (ChainNode node = head.prev; !node.equals(head); node = node.prev) {
+                    z = true;
+                    sb.append('{');
+                    sb.append(node.payload);
+                    sb.append(':');
+                    ArrayList arrayList = node.items;
+                    sb.append(arrayList != null ? arrayList.size() : 0);
+                    sb.append("}, ");
+                }
+                if (z) {
+                    sb.delete(sb.length() - 2, sb.length());
+                }
+                sb.append(" )");
+                return sb.toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public File getCacheDirectory() {
+        String name = (String) this.secondary;
+        File cacheDir = ((Context) this.primary).getCacheDir();
+        // Returns null when the context has no cache directory. With a null name, the cache
+        // directory itself is returned.
+        if (cacheDir == null) {
+            return null;
+        }
+        if (name != null) {
+            return new File(cacheDir, name);
+        }
+        return cacheDir;
+    }
+
+    @Override
+    public boolean matches(CharSequence charSequence, int i, int i2, CodepointTable table) {
+        // When flag bit 4 is set, the sequence counts as matched and no span is added.
+        if ((table.flags & 4) > 0) {
+            return true;
+        }
+        // The spannable is created on the first span only. An input that is already Spannable is
+        // wrapped as it is; any other input is first copied into a SpannableString.
+        if (((CopyOnWriteSpannable) this.primary) == null) {
+            this.primary = new CopyOnWriteSpannable(charSequence instanceof Spannable ? (Spannable) charSequence : new SpannableString(charSequence));
+        }
+        ((SpanFactory) this.secondary).getClass();
+        GlyphSpan span = new GlyphSpan(table);
+        ((CopyOnWriteSpannable) this.primary).setSpan(span, i, i2, 33);
+        return true;
+    }
+
+    /**
+     * Creates the group if it is absent and moves it to just before head, which is the far end of
+     * the walk evictOldest makes. Returns the group's last item, or null when it has none.
+     */
+    public final Object pollEntry(PendingTask task) {
+        HashMap hashMap = (HashMap) this.secondary;
+        ChainNode entry = (ChainNode) hashMap.get(task);
+        if (entry == null) {
+            entry = new ChainNode(task);
+            hashMap.put(task, entry);
+        } else {
+            task.release();
+        }
+        // unlink the entry and move it right behind the head
+        ChainNode next = entry.next;
+        next.prev = entry.prev;
+        entry.prev.next = next;
+        ChainNode head = (ChainNode) this.primary;
+        entry.next = head;
+        entry.prev = head.prev;
+        entry.prev.next = entry;
+        entry.next.prev = entry;
+        ArrayList arrayList = entry.items;
+        int size = arrayList != null ? arrayList.size() : 0;
+        if (size > 0) {
+            return entry.items.remove(size - 1);
+        }
+        return null;
+    }
+
+    /**
+     * This sets data on the stored intent itself, so the URI stays on it for later calls.
+     */
+    public final void startWithUri(Context context, Uri uri) {
+        ((Intent) this.primary).setData(uri);
+        ContextCompat.startActivity(context, (Intent) this.primary, (Bundle) this.secondary);
+    }
+
+    public SwitchedCallback(Object obj, Object obj2, boolean z, byte b) {
+        this.kind = b;
+        this.primary = obj;
+        this.secondary = obj2;
+    }
+
+    /**
+     * Kind 20 stores either an Animation in primary or an Animator in secondary, never both.
+     */
+    public SwitchedCallback(Animation animation) {
+        kind = 20;
+        this.primary = animation;
+        this.secondary = null;
+    }
+
+    public SwitchedCallback(Animator animator) {
+        kind = 20;
+        this.primary = null;
+        this.secondary = animator;
+    }
+
+    /**
+     * Argument order is swapped here: the first argument goes to secondary and the second to
+     * primary.
+     */
+    public SwitchedCallback(Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.primary = obj2;
+        this.secondary = obj;
+    }
+
+    /**
+     * Kind 15 registers a text watcher and installs one shared editable factory. Double-checked
+     * locking creates that factory only once.
+     */
+    public SwitchedCallback(EditText editText, boolean z) {
+        kind = 15;
+        this.primary = editText;
+        SpannableTextWatcher textWatcher = new SpannableTextWatcher(editText, z);
+        this.secondary = textWatcher;
+        editText.addTextChangedListener(textWatcher);
+        if (CustomEditableFactory.instance == null) {
+            synchronized (CustomEditableFactory.lock) {
+                if (CustomEditableFactory.instance == null) {
+                    CustomEditableFactory customEditableFactory = new CustomEditableFactory();
+                    try {
+                        CustomEditableFactory.bridgeClass = Class.forName("android.text.DynamicLayout$ChangeWatcher", false, CustomEditableFactory.class.getClassLoader());
+                    } catch (Throwable unused) {
+                    }
+                    CustomEditableFactory.instance = customEditableFactory;
+                }
+            }
+        }
+        editText.setEditableFactory(CustomEditableFactory.instance);
+    }
+
+    /**
+     * When there are no extensions, secondary stays null and writeFieldsBelow writes nothing.
+     */
+    public SwitchedCallback(ExtendableMessage message) {
+        kind = 21;
+        FieldSet extensions = message.extensions;
+        extensions.getClass();
+        Iterator iterator = ((EntrySetView2) extensions.map.entrySet()).iterator();
+        this.primary = iterator;
+        if (iterator.hasNext()) {
+            this.secondary = (Map.Entry) iterator.next();
+        }
+    }
+
+    public SwitchedCallback(HuaweiWatchManager huaweiWatchManager) {
+        kind = 6;
+        this.secondary = huaweiWatchManager;
+        this.primary = AppUtils2.findCallback("2bc128ac-7a29-4a68-aad1-f9684058b77f");
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+public final class SyncPayload2 extends ExtendableMessageNano {
+
+        public static volatile SyncPayload2[] EMPTY_CACHE;
+        public StringPairMessage settings = null;
+        public String name = "";
+
+        public SyncPayload2() {
+            this.b_3 = null;
+            this.a_3 = -1;
+        }
+
+
+        @Override
+        public final int b() {
+            int size = super.b();
+            if (this.settings != null) {
+                size += CodedOutputByteBufferNano.x(1, this.settings);
+            }
+            if (!this.name.equals("")) {
+                size += CodedOutputByteBufferNano.E(2, this.name);
+            }
+            return size;
+        }
+
+        @Override
+        public final MessageNano c(final CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+            int tag = 0;
+            while (true) {
+                tag = input.p();
+                if (tag == 0) {
+                    break;
+                }
+                if (tag == 10) {
+                    if (settings == null) {
+                        settings = new StringPairMessage();
+                    }
+                    input.h(settings);
+                } else if (tag == 18) {
+                    name = input.o();
+                } else if (!g(input, tag)) {
+                    break;
+                }
+            }
+            return this;
+        }
+
+        @Override
+        public final void e(final CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            if (settings != null) {
+                output.j(1, settings);
+            }
+            if (!this.name.equals("")) {
+                output.w(2, this.name);
+            }
+            super.e(output);
+        }
+
+        public static final class PayloadArray extends ExtendableMessageNano {
+            public SyncPayload2[] items;
+
+            public PayloadArray() {
+                if (EMPTY_CACHE == null) {
+                    synchronized (InternalNano.c) {
+                        if (EMPTY_CACHE == null) {
+                            EMPTY_CACHE = new SyncPayload2[0];
+                        }
+                    }
+                }
+                items = EMPTY_CACHE;
+                this.b_3 = null;
+                this.a_3 = -1;
+            }
+
+            @Override
+            public final int b() {
+                int size = super.b();
+                if (this.items != null && this.items.length > 0) {
+                    for (int i = 0; i < this.items.length; ++i) {
+                        SyncPayload2 element = this.items[i];
+                        if (element != null) {
+                            size += CodedOutputByteBufferNano.x(1, element);
+                        }
+                    }
+                }
+                return size;
+            }
+
+            @Override
+            public final MessageNano c(final CodedInputByteBufferNano input) {
+                int tag = 0;
+                while (true) {
+                    tag = input.p();
+                    if (tag == 0) {
+                        break;
+                    }
+                    if (tag == 10) {
+                        final int i = WireFormatNano.a(input, 10);
+                        final int i2 = (this.items == null) ? 0 : this.items.length;
+                        final SyncPayload2[] temp = new SyncPayload2[i + i2];
+                        if (i2 != 0) {
+                            System.arraycopy(this.items, 0, temp, 0, i2);
+                        }
+                        int j = i2;
+                        while (j < temp.length - 1) {
+                            input.h(temp[j] = new SyncPayload2());
+                            input.p();
+                            ++j;
+                        }
+                        input.h(temp[j] = new SyncPayload2());
+                        this.items = temp;
+                    } else if (!g(input, tag)) {
+                        break;
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public final void e(final CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+                if (this.items != null && this.items.length > 0) {
+                    for (int i = 0; i < this.items.length; ++i) {
+                        SyncPayload2 element = this.items[i];
+                        if (element != null) {
+                            output.j(1, element);
+                        }
+                    }
+                }
+                super.e(output);
+            }
+        }
+    }

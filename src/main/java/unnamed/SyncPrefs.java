@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * Field 1 and 2 flags are always written, while count is written only when non-zero. b() and e()
+ * must agree on this.
+ */
+public final class SyncPrefs extends ExtendableMessageNano {
+    public int firstFlag;      // field 1
+    public int secondFlag;     // field 2
+    public int count;          // field 3
+
+    public SyncPrefs() {
+        firstFlag = 0;
+        secondFlag = 0;
+        count = 0;
+        b_3 = null;
+        a_3 = -1;
+    }
+
+    @Override
+    public final int b() {
+        int size = super.b();
+        size += CodedOutputByteBufferNano.u(1, firstFlag);
+        size += CodedOutputByteBufferNano.u(2, secondFlag);
+        if (count != 0) {
+            size += CodedOutputByteBufferNano.H(3, count);
+        }
+        return size;
+    }
+
+    @Override
+    public final MessageNano c(CodedInputByteBufferNano input) {
+        while (true) {
+            int tag = input.p();
+            if (tag == 0) {
+                break;
+            }
+            // A tag is the field number shifted left three bits plus wire type 0 (varint), so
+            // field 1 gives 8, field 2 gives 16 and field 3 gives 24.
+            if (tag == 8) {
+                int val = input.m();
+                // Values other than 0 or 1 are ignored, so the field keeps its previous value.
+                if (val == 0 || val == 1) {
+                    firstFlag = val;
+                }
+            } else if (tag == 16) {
+                int val = input.m();
+                if (val == 0 || val == 1) {
+                    secondFlag = val;
+                }
+            } else if (tag == 24) {
+                count = input.m();
+            } else if (!g(input, tag)) {
+                break;
+            }
+        }
+        return this;
+    }
+
+    @Override
+    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        output.i(1, firstFlag);
+        output.i(2, secondFlag);
+        if (count != 0) {
+            output.A(3, count);
+        }
+        super.e(output);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+
+public final class SyncRecord2 extends ExtendableMessageNano {
+    public String label;
+    public String description;
+    public long timestamp;
+    /**
+     * A cachedSize of -1 means the serialized size has not been computed yet.
+     */
+    public SyncRecord2() {
+        this.label = "";
+        this.description = "";
+        this.timestamp = 0L;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
+    }
+
+    @Override
+    public final int b() {
+        // Must cover exactly what writeTo emits: all three fields, even when empty or zero, plus
+        // any stored unknown fields.
+        return super.b() + CodedOutputByteBufferNano.computeStringSize(1, this.label)
+                + CodedOutputByteBufferNano.computeStringSize(2, this.description)
+                + CodedOutputByteBufferNano.a(3, this.timestamp);
+    }
+
+    @Override
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+        int p;
+        while (true) {
+            // Tags are (field << 3) | wire type: 10 is field 1 length-delimited, 18 is field 2, 24
+            // is field 3 varint, and 0 is end of input. When storeUnknownField returns false,
+            // parsing stops.
+            p = codedInputByteBufferNano.p();
+            if (p == 0) {
+                break;
+            }
+            if (p == 10) {
+                this.label = codedInputByteBufferNano.o();
+            } else if (p == 18) {
+                this.description = codedInputByteBufferNano.o();
+            } else if (p == 24) {
+                this.timestamp = codedInputByteBufferNano.n();
+            } else {
+                if (!super.storeUnknownField(codedInputByteBufferNano, p)) {
+                    break;
+                }
+                continue;
+            }
+        }
+        return this;
+    }
+
+    @Override
+    public final void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        // Fields are written in number order and unconditionally, so default values are still
+        // sent. Unknown fields come last.
+        codedOutputByteBufferNano.writeString(1, this.label);
+        codedOutputByteBufferNano.writeString(2, this.description);
+        codedOutputByteBufferNano.D(3, this.timestamp);
+        super.writeTo(codedOutputByteBufferNano);
+    }
+}

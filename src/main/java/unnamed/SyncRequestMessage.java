@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+public final class SyncRequestMessage extends ExtendableMessageNano {
+   public RequestDetails request = null;
+   public ProtoRequest2.ItemsMessage payload = null;
+   public boolean enabled = false;
+
+   public SyncRequestMessage() {
+      this.unknownFieldData = null;
+      this.cachedSize = -1;
+   }
+
+   @Override
+   public final int b() {
+      int size = super.b();
+      RequestDetails request = this.request;
+      if (request != null) {
+         size += CodedOutputByteBufferNano.x(1, request);
+      }
+
+      ProtoRequest2.ItemsMessage payload = this.payload;
+      if (payload != null) {
+         size += CodedOutputByteBufferNano.x(2, payload);
+      }
+
+      // field 3 is always written, so its size does not depend on the value
+      return CodedOutputByteBufferNano.k(3) + size;
+   }
+
+   @Override
+   public final MessageNano c(CodedInputByteBufferNano input) {
+      while(true) {
+         int tag = input.p();
+         if (tag == 0) {
+            return this;
+         }
+
+         if (tag == 10) {
+            RequestDetails request = this.request;
+            if (request == null) {
+               request = new RequestDetails();
+               this.request = request;
+            }
+
+            input.h(request);
+         } else if (tag == 18) {
+            ProtoRequest2.ItemsMessage payload = this.payload;
+            if (payload == null) {
+               payload = new ProtoRequest2.ItemsMessage();
+               this.payload = payload;
+            }
+
+            input.h(payload);
+         } else if (tag == 24) {
+            this.enabled = input.e();
+         } else if (!g(input, tag)) {
+            return this;
+         }
+      }
+   }
+
+   @Override
+   public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+      RequestDetails request = this.request;
+      if (request != null) {
+         output.j(1, request);
+      }
+
+      ProtoRequest2.ItemsMessage payload = this.payload;
+      if (payload != null) {
+         output.j(2, payload);
+      }
+
+      output.d(3, this.enabled);
+      super.e(output);
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class TableAdapters
+{
+    public final LapTableAdapter rowHeaderAdapter;
+
+    /**
+     * Each cast throws ClassCastException if a recycler view holds a different adapter type.
+     */
+    public TableAdapters(TableHost host) {
+        CellAdapter cellAdapter = (CellAdapter)host.getCellRecyclerView().getAdapter();
+        this.rowHeaderAdapter = (LapTableAdapter)host.getRowHeaderRecyclerView().getAdapter();
+        WorkoutTableAdapter columnHeaderAdapter = (WorkoutTableAdapter)host.getColumnHeaderRecyclerView().getAdapter();
+    }
+}

@@ -1,0 +1,1077 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+import android.os.Trace;
+import android.text.Editable;
+import android.text.Selection;
+import android.util.LogPrinter;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.graphics.PaintCompat;
+import androidx.gridlayout.widget.GridLayout;
+import androidx.work.multiprocess.RemoteListenableWorker;
+
+import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.modelX.Heart;
+import com.mc.xiaomi1.modelX.SleepInterval;
+import com.mc.xiaomi1.modelX.Spo2;
+import com.mc.xiaomi1.modelX.Workout;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Array;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One holder whose behaviour is picked by kind; first, second and third are untyped slots whose
+ * meaning depends on the constructor used, so a slot must only be cast to what that kind's
+ * constructor stored there.
+ */
+public final class TaggedTaskHolder implements IndexedEventListener, PacketSink, NodeChangeListener, BooleanCallback2, FailureListener, Listener5, BooleanResultCallback, ContextEventListener, RemoteCallDispatcher, ResultCallback2, OnChartValueSelectedListener, IAxisValueFormatter {
+
+    public static volatile TaggedTaskHolder instance;
+    public static final Object instanceLock = new Object();
+    public final byte kind;
+    public Object first;
+    public Object second;
+    public Object third;
+
+    /**
+     * Gives each distinct key a dense slot in first-seen order. For keys [a, b, a] and values [x,
+     * y, z], first is [0, 1, 0], second is [a, b] and third is [z, y]. For a repeated key, the
+     * last value wins. values must be no longer than keys, because compact reads indices at every
+     * value position.
+     */
+    public TaggedTaskHolder(Object[] keys, Object[] values) {
+        this.kind = 10;
+        int length = keys.length;
+        int[] indices = new int[length];
+        HashMap map = new HashMap<>();
+        for (int i = 0; i < length; i++) {
+            Object key = keys[i];
+            Integer index = (Integer) map.get(key);
+            if (index == null) {
+                index = map.size();
+                map.put(key, index);
+            }
+            indices[i] = index;
+        }
+        this.first = indices;
+        this.second = compact(keys, indices);
+        this.third = compact(values, indices);
+    }
+
+    // Places each item at its index, keeping one slot per distinct index.
+    public static Object[] compact(Object[] items, int[] indices) {
+        int length = items.length;
+        Class componentType = items.getClass().getComponentType();
+        LogPrinter printer = GridLayout.E;
+        // Starting at -1 makes an empty indices array produce a zero-length result.
+        int size = -1;
+        int i = 0;
+        for (int index : indices) {
+            size = Math.max(size, index);
+        }
+        size++;
+        // The result keeps the input's runtime component type, so it can be cast back to the
+        // caller's array type.
+        Object[] result = (Object[]) Array.newInstance(componentType, size);
+        for (; i < length; i++) {
+            result[indices[i]] = items[i];
+        }
+        return result;
+    }
+
+    /**
+     * Only acts on an unmodified delete with a collapsed caret. Backspace just after a GlyphSpan,
+     * forward delete just before one, or a caret strictly inside one removes the whole span. Only
+     * the first matching span is removed. Returns true when the key was consumed.
+     */
+    public static boolean handleDeleteKey(Editable editable, KeyEvent event, boolean forwardDelete) {
+        if (KeyEvent.metaStateHasNoModifiers(event.getMetaState())) {
+            int selectionStart = Selection.getSelectionStart(editable);
+            int selectionEnd = Selection.getSelectionEnd(editable);
+            if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
+                GlyphSpan[] spans = editable.getSpans(selectionStart, selectionEnd, GlyphSpan.class);
+                if (spans != null && spans.length > 0) {
+                    for (GlyphSpan span : spans) {
+                        int spanStart = editable.getSpanStart(span);
+                        int spanEnd = editable.getSpanEnd(span);
+                        if ((forwardDelete ? spanStart == selectionStart : spanEnd == selectionStart)
+                                || selectionStart > spanStart && selectionStart < spanEnd) {
+                            editable.delete(spanStart, spanEnd);
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Double-checked locking; instance is volatile so other threads never see it half built. Only
+     * the first caller's context is used, and only as its application context.
+     */
+    public static TaggedTaskHolder getInstance(Context context) {
+        if (instance == null) {
+            synchronized (instanceLock) {
+                if (instance == null) {
+                    instance = new TaggedTaskHolder(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Returns false, leaving the caller to do its own deletion, when editable is null, either
+     * length is negative, the selection is not a caret, a surrogate pair is broken, or no
+     * GlyphSpan touches the range. Otherwise the range is widened to whole GlyphSpans and deleted.
+     */
+    public static boolean deleteSurroundingText(BatchEditTarget target, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
+        if (editable != null && beforeLength >= 0 && afterLength >= 0) {
+            int selectionStart = Selection.getSelectionStart(editable);
+            int selectionEnd = Selection.getSelectionEnd(editable);
+            if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
+                int end;
+                if (inCodePoints) {
+                    // Step back by code points; a surrogate pair counts once, a broken pair gives -1
+                    int remaining = Math.max(beforeLength, 0);
+                    int textLength = editable.length();
+                    findStart: {
+                        // Asking for more code points than exist is not an error: the start is
+                        // clamped to 0. For "a😀b" (a, high, low, b) with the caret at 4 and
+                        // beforeLength 2, the walk passes b and the pair and stops at 1, so "😀b"
+                        // is the range.
+                        if (selectionStart >= 0 && textLength >= selectionStart && remaining >= 0) {
+                            backward: while (true) {
+                                boolean inPair = false;
+                                while (remaining != 0) {
+                                    if (--selectionStart < 0) {
+                                        if (!inPair) {
+                                            selectionStart = 0;
+                                            break;
+                                        }
+                                        break backward;
+                                    }
+                                    char charAt = editable.charAt(selectionStart);
+                                    if (inPair) {
+                                        // Walking backward, a low surrogate must be preceded by a
+                                        // high one; anything else makes the pair broken and the
+                                        // result -1.
+                                        if (Character.isHighSurrogate(charAt)) {
+                                            remaining--;
+                                            continue backward;
+                                        }
+                                        break backward;
+                                    }
+                                    if (!Character.isSurrogate(charAt)) {
+                                        remaining--;
+                                        continue;
+                                    }
+                                    // A high surrogate met first when walking backward has no low
+                                    // surrogate after it, so the text is malformed.
+                                    if (Character.isHighSurrogate(charAt)) {
+                                        break backward;
+                                    }
+                                    inPair = true;
+                                }
+                                break findStart;
+                            }
+                        }
+                        selectionStart = -1;
+                    }
+                    // Step forward by code points in the same way
+                    int remainingAfter = Math.max(afterLength, 0);
+                    end = editable.length();
+                    findEnd: {
+                        if (selectionEnd >= 0 && end >= selectionEnd && remainingAfter >= 0) {
+                            forward: while (true) {
+                                boolean inPair = false;
+                                while (true) {
+                                    if (remainingAfter == 0) {
+                                        end = selectionEnd;
+                                        break findEnd;
+                                    }
+                                    // Running past the text end is clamped to its length, except
+                                    // when a high surrogate is still waiting for its low half.
+                                    if (selectionEnd >= end) {
+                                        if (inPair) {
+                                            break forward;
+                                        }
+                                        break findEnd;
+                                    }
+                                    char charAt = editable.charAt(selectionEnd);
+                                    if (inPair) {
+                                        if (Character.isLowSurrogate(charAt)) {
+                                            remainingAfter--;
+                                            selectionEnd++;
+                                            break;
+                                        }
+                                        break forward;
+                                    }
+                                    if (!Character.isSurrogate(charAt)) {
+                                        remainingAfter--;
+                                        selectionEnd++;
+                                        continue;
+                                    }
+                                    // A low surrogate without a preceding high one is malformed
+                                    // when walking forward.
+                                    if (Character.isLowSurrogate(charAt)) {
+                                        break forward;
+                                    }
+                                    selectionEnd++;
+                                    inPair = true;
+                                }
+                            }
+                        }
+                        end = -1;
+                    }
+                    if (selectionStart == -1 || end == -1) {
+                        return false;
+                    }
+                } else {
+                    // In UTF-16 units the range is only clamped to the text, so it may split a
+                    // surrogate pair.
+                    selectionStart = Math.max(selectionStart - beforeLength, 0);
+                    end = Math.min(selectionEnd + afterLength, editable.length());
+                }
+                GlyphSpan[] spans = editable.getSpans(selectionStart, end, GlyphSpan.class);
+                if (spans != null && spans.length > 0) {
+                    for (GlyphSpan span : spans) {
+                        int spanStart = editable.getSpanStart(span);
+                        int spanEnd = editable.getSpanEnd(span);
+                        // Any GlyphSpan overlapping the range pulls the range out to its full
+                        // extent, so a glyph is never partly deleted.
+                        selectionStart = Math.min(spanStart, selectionStart);
+                        end = Math.max(spanEnd, end);
+                    }
+                    int deleteStart = Math.max(selectionStart, 0);
+                    int deleteEnd = Math.min(end, editable.length());
+                    // The batch edit makes the deletion reach the input connection as a single
+                    // change.
+                    target.beginBatchEdit();
+                    editable.delete(deleteStart, deleteEnd);
+                    target.endBatchEdit();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private final void releaseT() {
+    }
+
+    private final void releaseU() {
+    }
+
+    private final void releaseX() {
+    }
+
+    @Override
+    public final void onContextEvent(ContextHolder contextHolder) {
+        switch (this.kind) {
+            case 3:
+                Context context = (Context) this.third;
+                ConfigStore.INSTANCE.getClass();
+                // On API 33 and above the hint dialog shows only while the config key is absent.
+                if (!ConfigStore.hasKey("42eee855-f5c3-4dd7-acf3-02149a63b0c8") && Build.VERSION.SDK_INT >= 33) {
+                    DialogHelper.showConfirmDialog(context, context.getString(R.string.notice_alert_title),
+                            context.getString(R.string.sendsms_permission_companion_hint),
+                            new PermissionRequestTask((byte) 18, context, (ResultLauncher) this.first, (DelayedTask5) this.second, false));
+                }
+                return;
+            default:
+                WeightFragment weightFragment = (WeightFragment) this.second;
+                // Does nothing once the fragment is detached or has no context.
+                if (!weightFragment.isDetached() && weightFragment.getContext() != null) {
+                    WeightSaver weightSaver = weightFragment.scaleSaver;
+                    // The previous default saver is disconnected before a new one replaces it.
+                    if (weightSaver instanceof WeightSaverDefault) {
+                        weightSaver.disconnect(true);
+                    }
+                    WeightSaver createSaver = AnalyticsLogger.createSaver((Context) this.third, weightFragment.scaleModel);
+                    weightFragment.scaleSaver = createSaver;
+                    // A null saver means no scale model is chosen, so the user is asked to pick
+                    // one instead.
+                    if (createSaver != null) {
+                        createSaver.connect(((UserPreferences) this.first).getScaleMacAddress());
+                        return;
+                    }
+                    FragmentWrapperActivity fragmentWrapperActivity = weightFragment.wrapperActivity;
+                    if (fragmentWrapperActivity != null) {
+                        fragmentWrapperActivity.showMessage(-1, "Choose first the scale model from more options");
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onResponseBody(Duplicable duplicable, HttpResponse2 httpResponse2) {
+        switch (this.kind) {
+            case 11:
+                // The consumer gets "-" when reading fails or the response is unsuccessful, and ""
+                // for a missing body. The response is closed on both the normal and the throwing
+                // path before posting.
+                String str = "-";
+                try {
+                    try {
+                        ResponseBody responseBody = httpResponse2.body;
+                        String bodyText = responseBody == null ? "" : responseBody.string();
+                        boolean successful = true;
+                        try {
+                            successful = httpResponse2.isSuccessful();
+                        } catch (Exception unused) {
+                        }
+                        if (successful) {
+                            str = bodyText;
+                        }
+                    } catch (Exception unused) {
+                    }
+                } catch (Throwable th) {
+                    httpResponse2.close();
+                    throw th;
+                }
+                httpResponse2.close();
+                ((Handler) this.first).post(new DispatchTask3((ObjectConsumer) this.second, str, false, (byte) 15));
+                return;
+            default:
+                Handler handler = (Handler) this.first;
+                ObjectConsumer objectConsumer = (ObjectConsumer) this.second;
+                HomeAssistantSync homeAssistantSync = (HomeAssistantSync) this.third;
+                // Any exception reports false/false; the response is closed in every case.
+                try {
+                    boolean isSuccessful = httpResponse2.isSuccessful();
+                    FlagPair flagPair = new FlagPair(isSuccessful, isSuccessful);
+                    homeAssistantSync.getClass();
+                    HomeAssistantSync.postResponse(handler, objectConsumer, flagPair);
+                } catch (Exception unused2) {
+                    FlagPair flagPair2 = new FlagPair(false, false);
+                    homeAssistantSync.getClass();
+                    HomeAssistantSync.postResponse(handler, objectConsumer, flagPair2);
+                } finally {
+                    httpResponse2.close();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onEvent(int i, Event2 event2) {
+        switch (this.kind) {
+            case 1:
+                PayloadField payload = ((MessageEnvelope) this.first).getField22();
+                int mode = (payload.caseNumber == 8 ? (ProtoRequest) payload.value : null).mode;
+                if (((DataPacket) this.second).key.equals(AppConstants.KEY)) {
+                    ((WatchSessionManager) this.third).messageRouter.routeState.enabled = true;
+                }
+                return;
+            default:
+                Context context = ((WatchSessionManager) this.first).host.context;
+                System.currentTimeMillis();
+                ConfigStore configStore = ConfigStore.INSTANCE;
+                String str = ((KeyValueMessage) this.third).name;
+                configStore.getClass();
+                // The received name is stored before the consumer is told of success.
+                ConfigStore.putString("6f3b8c1e-52d4-4a7b-9e60-1c8d2f47a9b3", str);
+                ((ObjectConsumer) this.second).accept(Boolean.TRUE);
+                return;
+        }
+    }
+
+    @Override
+    public final void onFailure(Duplicable duplicable, IOException iOException) {
+        switch (this.kind) {
+            case 11:
+                Context context = (Context) this.third;
+                AppUtils2.showToast(context, context.getString(R.string.failed) + "\n" + iOException.getMessage());
+                return;
+            default:
+                Handler handler = (Handler) this.first;
+                ObjectConsumer objectConsumer = (ObjectConsumer) this.second;
+                HomeAssistantSync homeAssistantSync = (HomeAssistantSync) this.third;
+                FlagPair flagPair = new FlagPair(false, false);
+                homeAssistantSync.getClass();
+                HomeAssistantSync.postResponse(handler, objectConsumer, flagPair);
+                return;
+        }
+    }
+
+    /**
+     * finish() runs on every path, including when dismissing throws, so the pending broadcast is
+     * always released. The notification is dismissed only when z is true.
+     */
+    @Override
+    public final void onFinished(boolean z) {
+        BroadcastReceiver.PendingResult pendingResult = (BroadcastReceiver.PendingResult) this.second;
+        if (z) {
+            try {
+                AppUtils2.dismissNotification((Context) this.third, (String) this.first);
+            } catch (Throwable e) {
+                pendingResult.finish();
+                throw e;
+            }
+        }
+        pendingResult.finish();
+    }
+
+    @Override
+    public final void onItemSeen(Node2 node2, int i) {
+    }
+
+    @Override
+    public final void onPrepare() {
+        Context context = (Context) this.third;
+        MapViewHolder mapViewHolder = (MapViewHolder) this.second;
+        // Returns early if the map fragment is gone. Inverted tiles are used only in night mode
+        // when dark maps are not disabled. The follow-up action runs after overviewMap is set.
+        if (mapViewHolder.mapFragment == null) {
+            return;
+        }
+        if (!UserPreferences.getInstance(context, false).isDarkMapDisabled() && AppUtils.isNightMode(context)) {
+            ((MapOverlayManager) mapViewHolder.mapFragment.mapView.getOverlayManager()).tilesOverlay.tileStyle = OverlayStyle.INVERTED;
+        }
+        mapViewHolder.mapFragment.mapView.getZoomController().c(2);
+        mapViewHolder.mapFragment.mapView.setMultiTouchControls(true);
+        mapViewHolder.overviewMap = mapViewHolder.mapFragment.mapView;
+        ((MapAction) this.first).run();
+    }
+
+    public final void onCleanup() {
+    }
+
+    public final Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
+        switch (this.kind) {
+            case 13:
+                RewindableStream rewindableStream = ((StreamRewinder) this.first).buffer;
+                rewindableStream.reset();
+                return BitmapFactory.decodeStream(rewindableStream, null, options);
+            default:
+                // Rewinding the descriptor first means decoding starts from offset 0 even after
+                // header sniffing.
+                return BitmapFactory.decodeFileDescriptor(((ParcelFileDescriptorRewinder) this.third).rewindAndGet().getFileDescriptor(), null, options);
+        }
+    }
+
+    @Override
+    public final String getFormattedValue(float f, AxisBase axisBase) {
+        float round = Math.round(f);
+        Calendar calendar = (Calendar) this.first;
+        calendar.setTimeInMillis(((WeekStatsFragment) this.third).currentMonth.getTimeInMillis());
+        calendar.set(4, ((int) round) + 1);
+        calendar.set(7, calendar.getFirstDayOfWeek());
+        calendar.add(6, 6);
+        return calendar.get(5) + " " + ((SimpleDateFormat) this.second).format(calendar.getTime());
+    }
+
+    /**
+     * Metadata keys whose value equals the startup string are class names. Only ItemProvider2
+     * types are collected and then created. A null bundle does nothing, and an unknown class name
+     * becomes InitializationException.
+     */
+    public final void initFromBundle(Bundle bundle) {
+        HashSet hashSet = (HashSet) this.second;
+        String string = ((Context) this.third).getString(R.string.androidx_startup);
+        if (bundle != null) {
+            try {
+                // One in-progress set is shared by all roots; it is empty again between roots
+                // whenever creation succeeds.
+                HashSet hashSet2 = new HashSet();
+                for (String str : bundle.keySet()) {
+                    if (string.equals(bundle.getString(str, null))) {
+                        Class<?> cls = Class.forName(str);
+                        if (ItemProvider2.class.isAssignableFrom(cls)) {
+                            hashSet.add(cls);
+                        }
+                    }
+                }
+                for (Object cls : hashSet) {
+                    initDependency((Class) cls, hashSet2);
+                }
+            } catch (ClassNotFoundException e) {
+                throw new InitializationException(e);
+            }
+        }
+    }
+
+    @Override
+    public final void dispatchEvent(Object obj, BinderCallback callback) throws RemoteException {
+        ((DataCallback2) obj).startWork(callback, AnalyticsLogger.wrapResult(new RemoteWorkRequest(((androidx.work.impl.model.WorkSpecDao_Impl) ((WorkContext) this.first).database.workSpecDao()).getWorkSpec((String) this.second).workerClassName, ((RemoteListenableWorker) this.third).a)));
+    }
+
+    /**
+     * Depth-first creation: every dependency is created before cls, and each class is created
+     * once, cached in the map. hashSet holds the classes on the current path, so meeting one again
+     * means a cycle. Any failure, including a cycle found deeper in the recursion, surfaces as
+     * InitializationException.
+     */
+    public final Object initDependency(Class cls, HashSet hashSet) {
+        HashMap hashMap = (HashMap) this.first;
+        boolean isTracingEnabled = SleepUtils.isTracingEnabled();
+        try {
+            if (isTracingEnabled) {
+                SleepUtils.beginTraceSection(cls.getSimpleName());
+            }
+            if (hashSet.contains(cls)) {
+                throw new IllegalStateException("Cannot initialize " + cls.getName() + ". Cycle detected.");
+            }
+            if (!hashMap.containsKey(cls)) {
+                hashSet.add(cls);
+                try {
+                    // The provider class needs a no-argument constructor reachable by reflection.
+                    ItemProvider2 itemProvider2 = (ItemProvider2) cls.getDeclaredConstructor(null).newInstance(null);
+                    List dependencies = itemProvider2.getDependencies();
+                    if (!dependencies.isEmpty()) {
+                        for (Object dependency : dependencies) {
+                            Class cls2 = (Class) dependency;
+                            if (!hashMap.containsKey(cls2)) {
+                                initDependency(cls2, hashSet);
+                            }
+                        }
+                    }
+                    Object createItem = itemProvider2.createItem((Context) this.third);
+                    // cls leaves the in-progress set only after its item is built, so the cycle
+                    // check covers the whole time its dependencies are being created.
+                    hashSet.remove(cls);
+                    hashMap.put(cls, createItem);
+                } catch (Throwable th) {
+                    throw new InitializationException(th);
+                }
+            }
+            return hashMap.get(cls);
+        } finally {
+            Trace.endSection();
+        }
+    }
+
+    public final StreamableResource openConnection() {
+        StreamableResourcePool streamableResourcePool = (StreamableResourcePool) this.third;
+        Preconditions3.checkNotNull((Context2) this.first, "Route");
+        synchronized (streamableResourcePool) {
+            if (streamableResourcePool.shutdown) {
+                StringConstantSupplier.throwIllegalState("Connection manager has been shut down");
+            }
+            throw null;
+        }
+    }
+
+    /**
+     * Parsers are tried in order and the first answer other than UNKNOWN wins. An empty list gives
+     * UNKNOWN.
+     */
+    public final ImageHeaderParser$ImageType determineImageType() throws IOException {
+        switch (this.kind) {
+            case 13:
+                List parsers = (List) this.third;
+                RewindableStream rewindableStream = ((StreamRewinder) this.first).buffer;
+                // The shared buffer is reset before every use, since an earlier header read or
+                // decode has advanced it.
+                rewindableStream.reset();
+                return AnalyticsLogger.detectImageType((StreamWrapper) this.second, rewindableStream, parsers);
+            default:
+                List parserList = (List) this.second;
+                ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder) this.third;
+                StreamWrapper streamWrapper = (StreamWrapper) this.first;
+                int size = parserList.size();
+                for (int i = 0; i < size; i++) {
+                    HeaderParser headerParser = (HeaderParser) parserList.get(i);
+                    RewindableStream stream = null;
+                    ImageHeaderParser$ImageType type;
+                    try {
+                        // Each parser gets a fresh stream over the rewound descriptor. The
+                        // descriptor is rewound again afterwards, even on failure, so the next
+                        // parser or the decoder starts at offset 0. Close errors are ignored.
+                        stream = new RewindableStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), streamWrapper);
+                        type = headerParser.getType(stream);
+                    } catch (Throwable e) {
+                        if (stream != null) {
+                            try {
+                                stream.close();
+                            } catch (IOException unused) {
+                            }
+                        }
+                        rewinder.rewindAndGet();
+                        throw e;
+                    }
+                    try {
+                        stream.close();
+                    } catch (IOException unused) {
+                    }
+                    rewinder.rewindAndGet();
+                    if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+                        return type;
+                    }
+                }
+                return ImageHeaderParser$ImageType.UNKNOWN;
+        }
+    }
+
+    @Override
+    public final void onResult(boolean z) {
+        switch (this.kind) {
+            case 16:
+                ((Handler) this.first).post(new ActionRunnable9(this, (ProgressDialog) this.second, (byte) 1));
+                return;
+            case 17:
+                ((Handler) this.first).post(new ActionRunnable9(this, (ProgressDialog) this.second, (byte) 2));
+                return;
+            default:
+                Activity activity = (Activity) this.first;
+                AppUtils.postToActivityUi(activity, new ValidationTask(this, (ProgressDialog) this.second, (String) this.third, activity));
+                return;
+        }
+    }
+
+    @Override
+    public final void dispatch(LinkedList linkedList, Attachable attachable) {
+        switch (this.kind) {
+            case 3:
+                attachable.attach();
+                return;
+            default:
+                attachable.attach();
+                return;
+        }
+    }
+
+    @Override
+    public final void onChange(int i, int i2) {
+        switch (this.kind) {
+            case 1:
+                PayloadField payload = ((MessageEnvelope) this.first).getField22();
+                int mode = (payload.caseNumber == 8 ? (ProtoRequest) payload.value : null).mode;
+                return;
+            default:
+                Context context = ((WatchSessionManager) this.first).host.context;
+                System.currentTimeMillis();
+                ((ObjectConsumer) this.second).accept(Boolean.FALSE);
+                return;
+        }
+    }
+
+    @Override
+    public final void onNothingSelected() {
+        switch (this.kind) {
+            case 0:
+                return;
+            default:
+        }
+    }
+
+    @Override
+    public final void onValueSelected(Entry entry, Highlight highlight) {
+        switch (this.kind) {
+            case 23:
+                Context context2 = (Context) this.third;
+                LineChart lineChart2 = (LineChart) this.second;
+                View view = (View) this.first;
+                // Shows details for a tapped sleep, heart or SpO2 point in the info view. A date
+                // that cannot be formatted becomes empty instead of aborting the tap.
+                if (entry.getData() instanceof SleepInterval) {
+                    SleepInterval sleepInterval = (SleepInterval) entry.getData();
+                    TextView textView = (TextView) view.findViewById(R.id.sleepDetailsInfo);
+                    if (textView != null) {
+                        StringBuilder sb = new StringBuilder();
+                        sb.append(sleepInterval.formatStart(context2));
+                        sb.append(" - ");
+                        sb.append(sleepInterval.formatEnd(context2));
+                        sb.append("\n");
+                        sb.append(AppUtils.formatMinutesText(sleepInterval.getDurationMinutes(), context2));
+                        sb.append(" ");
+                        sb.append(sleepInterval.getTypeLabel(context2));
+                        textView.setText(sb.toString());
+                        textView.setVisibility(0);
+                        return;
+                    }
+                    return;
+                } else if (entry.getData() instanceof Heart) {
+                    lineChart2.getAxisRight().setEnabled(true);
+                    lineChart2.post(new ChartActionRunnable(lineChart2, (byte) 4));
+                    Heart heart2 = (Heart) entry.getData();
+                    TextView textView2 = (TextView) view.findViewById(R.id.sleepDetailsInfo);
+                    if (textView2 != null) {
+                        StringBuilder sb2 = new StringBuilder();
+                        heart2.getClass();
+                        String str3 = "";
+                        try {
+                            str3 = AppUtils2.getDateFormat(3, context2).format(new Date(heart2.dateTime));
+                        } catch (Exception unused2) {
+                        }
+                        sb2.append(str3);
+                        sb2.append("\n");
+                        textView2.setText(StatusUtils.appendResource(heart2.bpm, R.string.heart_bpm, context2, " ", sb2));
+                        textView2.setVisibility(0);
+                        return;
+                    }
+                    return;
+                } else if (entry.getData() instanceof Spo2) {
+                    lineChart2.post(new ChartActionRunnable(lineChart2, (byte) 5));
+                    Spo2 spo2 = (Spo2) entry.getData();
+                    TextView textView3 = (TextView) view.findViewById(R.id.sleepDetailsInfo);
+                    if (textView3 != null) {
+                        StringBuilder sb3 = new StringBuilder();
+                        spo2.getClass();
+                        String str4 = "";
+                        try {
+                            str4 = AppUtils2.getDateFormat(3, context2).format(new Date(spo2.dateTime));
+                        } catch (Exception unused3) {
+                        }
+                        sb3.append(str4);
+                        sb3.append("\n");
+                        sb3.append(context2.getString(R.string.spo2));
+                        sb3.append(" ");
+                        sb3.append(spo2.value);
+                        sb3.append("%");
+                        textView3.setText(sb3.toString());
+                        textView3.setVisibility(0);
+                        return;
+                    }
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                String str;
+                Context context = (Context) this.third;
+                LineChart lineChart = (LineChart) this.first;
+                // The label depends on whether the chart is tagged "average".
+                String string = lineChart.getTag() != null && lineChart.getTag().toString().equals("average") ? context.getString(R.string.main_heart_monitor_toast_average) : context.getString(R.string.main_heart_monitor_toast_measured);
+                if (entry.getData() instanceof Heart) {
+                    Heart heart = (Heart) entry.getData();
+                    String formatElapsed = AppUtils2.formatElapsed(context, heart.dateTime - ((Workout) this.second).startDateTime);
+                    // With short dates enabled, the clock time replaces the elapsed time since
+                    // workout start.
+                    if (UserPreferences.getInstance(context, false).useShortDates()) {
+                        try {
+                            str = AppUtils2.getDateFormat(2, context).format(new Date(heart.dateTime));
+                        } catch (Exception unused) {
+                            str = "";
+                        }
+                        formatElapsed = str;
+                    }
+                    Toast makeText = Toast.makeText(context, formatElapsed + " " + string + " " + heart.bpm, 0);
+                    makeText.show();
+                    // Cancelling after 1000 ms keeps rapid taps from queuing a long line of
+                    // toasts.
+                    new Handler(Looper.getMainLooper()).postDelayed(new ToastCanceller(makeText, (byte) 1), 1000L);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * The low two bits of table.flags cache the glyph test: 0 not yet tested, 1 no glyph, 2 has
+     * glyph. Bit 4 is kept, and the paint is asked at most once per table entry.
+     */
+    public final boolean checkGlyphSupport(CharSequence charSequence, int i, int i2, CodepointTable table) {
+        if ((table.flags & 3) == 0) {
+            EmojiPaintHolder emojiPaintHolder = (EmojiPaintHolder) this.third;
+            FlatTable flatTable = table.getTable();
+            int offset = flatTable.getOffset(8);
+            if (offset != 0) {
+                flatTable.buffer.getShort(offset + flatTable.position);
+            }
+            emojiPaintHolder.getClass();
+            ThreadLocal threadLocal = EmojiPaintHolder.cache;
+            if (threadLocal.get() == null) {
+                threadLocal.set(new StringBuilder());
+            }
+            // The builder comes from a per-thread cache and is cleared before use, so concurrent
+            // callers on other threads do not share text.
+            StringBuilder sb = (StringBuilder) threadLocal.get();
+            sb.setLength(0);
+            while (i < i2) {
+                sb.append(charSequence.charAt(i));
+                i++;
+            }
+            boolean hasGlyph = PaintCompat.hasGlyph(emojiPaintHolder.paint, sb.toString());
+            int i3 = table.flags & 4;
+            table.flags = hasGlyph ? i3 | 2 : i3 | 1;
+        }
+        return (table.flags & 3) == 2;
+    }
+
+    @Override
+    public final void onItemAdded(Node2 node2, int i) {
+        if (node2 instanceof ElementNode) {
+            ElementNode elementNode = (ElementNode) node2;
+            // Collects only element nodes that the matcher accepts relative to the node in first.
+            if (((ConstraintMatcher) this.third).matches((ElementNode) this.first, elementNode)) {
+                ((ElementList) this.second).add(elementNode);
+            }
+        }
+    }
+
+    public final void setOverlayStyle(Bounds2 bounds2) {
+        ((AppComponents) this.first).storeAccess.holder = bounds2;
+        ((SyncManager) this.third).invalidate();
+    }
+
+    /**
+     * Walks the emoji trie over [start, limit) and hands each recognised sequence to
+     * sequenceMatcher. It stops at limit, after maxCount reports, or when the matcher returns
+     * false. With skipCheck false, sequences the paint can already draw as one glyph are passed
+     * over rather than reported.
+     */
+    public final Object segmentEmojiSequence(CharSequence charSequence, int start, int limit, int maxCount, boolean skipCheck, CharSequenceMatcher sequenceMatcher) {
+        EmojiSequenceReader sequenceReader = new EmojiSequenceReader((EmojiNode) ((TaskHandler) this.second).data);
+        int segmentStart = start;
+        int cursor = start;
+        int codePoint = Character.codePointAt(charSequence, cursor);
+        int segmentCount = 0;
+        boolean continueProcessing = true;
+        while (cursor < limit && segmentCount < maxCount && continueProcessing) {
+            EmojiNode currentNode = sequenceReader.current;
+            EmojiNode childNode = (EmojiNode) currentNode.children.get(codePoint);
+            int step;
+            // State 2 means a trie path is in progress; any other state means the walk is looking
+            // for a first matching code point.
+            if (sequenceReader.state == 2) {
+                if (childNode != null) {
+                    sequenceReader.current = childNode;
+                    sequenceReader.offset++;
+                    step = 2;
+                } else if (codePoint == 65038) {
+                    sequenceReader.reset();
+                    step = 1;
+                } else if (codePoint == 65039) {
+                    step = 2;
+                } else if (sequenceReader.current.emojiValue != null) {
+                    // A single-code-point match only counts when it has emoji presentation; longer
+                    // matches always count.
+                    if (sequenceReader.offset == 1) {
+                        if (!sequenceReader.hasEmojiPresentation()) {
+                            sequenceReader.reset();
+                            step = 1;
+                        } else {
+                            sequenceReader.pending = sequenceReader.current;
+                            sequenceReader.reset();
+                            step = 3;
+                        }
+                    } else {
+                        sequenceReader.pending = sequenceReader.current;
+                        sequenceReader.reset();
+                        step = 3;
+                    }
+                } else {
+                    sequenceReader.reset();
+                    step = 1;
+                }
+            } else if (childNode != null) {
+                sequenceReader.state = 2;
+                sequenceReader.current = childNode;
+                sequenceReader.offset = 1;
+                step = 2;
+            } else {
+                sequenceReader.reset();
+                step = 1;
+            }
+            sequenceReader.codePoint = codePoint;
+            if (step == 1) {
+                // Step 1 restarts one code point past segmentStart, not past cursor, so a failed
+                // multi-code-point candidate is retried from its second code point.
+                cursor = Character.charCount(Character.codePointAt(charSequence, segmentStart)) + segmentStart;
+                if (cursor < limit) {
+                    codePoint = Character.codePointAt(charSequence, cursor);
+                }
+                segmentStart = cursor;
+            } else if (step == 2) {
+                cursor += Character.charCount(codePoint);
+                if (cursor < limit) {
+                    codePoint = Character.codePointAt(charSequence, cursor);
+                }
+            } else if (step == 3) {
+                if (!skipCheck && checkGlyphSupport(charSequence, segmentStart, cursor, sequenceReader.pending.emojiValue)) {
+                    segmentStart = cursor;
+                } else {
+                    continueProcessing = sequenceMatcher.matches(charSequence, segmentStart, cursor, sequenceReader.pending.emojiValue);
+                    segmentCount++;
+                    segmentStart = cursor;
+                }
+            }
+        }
+        // A match still open when the loop reaches limit is reported here under the same rules as
+        // step 3. Without this, an emoji at the very end of the text would be missed.
+        if (sequenceReader.state == 2 && sequenceReader.current.emojiValue != null && ((sequenceReader.offset > 1 || sequenceReader.hasEmojiPresentation()) && segmentCount < maxCount && continueProcessing && (skipCheck || !checkGlyphSupport(charSequence, segmentStart, cursor, sequenceReader.current.emojiValue)))) {
+            sequenceMatcher.matches(charSequence, segmentStart, cursor, sequenceReader.current.emojiValue);
+        }
+        return sequenceMatcher.getResult();
+    }
+
+    public TaggedTaskHolder(byte b, Object obj, Object obj2, Object obj3, boolean z) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * The argument order differs from the slot order: view goes to first, obj to second, context
+     * to third.
+     */
+    public TaggedTaskHolder(View view, Context context, Object obj, byte b) {
+        this.kind = b;
+        this.first = view;
+        this.third = context;
+        this.second = obj;
+    }
+
+    /**
+     * obj goes to second and obj2 to first.
+     */
+    public TaggedTaskHolder(Object obj, Context context, Object obj2, byte b) {
+        this.kind = b;
+        this.third = context;
+        this.first = obj2;
+        this.second = obj;
+    }
+
+    /**
+     * obj goes to third, obj2 to first and obj3 to second.
+     */
+    public TaggedTaskHolder(Object obj, Object obj2, Object obj3, byte b) {
+        this.kind = b;
+        this.third = obj;
+        this.first = obj2;
+        this.second = obj3;
+    }
+
+    /**
+     * The rewinder buffers the stream so both header detection and decoding can read it from the
+     * start.
+     */
+    public TaggedTaskHolder(StreamWrapper streamWrapper, InputStream inputStream, List list) {
+        this.kind = 13;
+        DelayUtils.requireNonNull(streamWrapper, "Argument must not be null");
+        this.second = streamWrapper;
+        DelayUtils.requireNonNull(list, "Argument must not be null");
+        this.third = list;
+        this.first = new StreamRewinder(inputStream, streamWrapper);
+    }
+
+    public TaggedTaskHolder(Context context) {
+        this.kind = (byte) 0;
+        // Holding the application context keeps a passed Activity from being retained by the
+        // singleton.
+        this.third = context.getApplicationContext();
+        this.second = new HashSet();
+        this.first = new HashMap();
+    }
+
+    /**
+     * Descriptor-backed variant; each read goes through the rewinder.
+     */
+    public TaggedTaskHolder(ParcelFileDescriptor parcelFileDescriptor, List list, StreamWrapper streamWrapper) {
+        this.kind = (byte) 14;
+        DelayUtils.requireNonNull(streamWrapper, "Argument must not be null");
+        this.first = streamWrapper;
+        DelayUtils.requireNonNull(list, "Argument must not be null");
+        this.second = (List) list;
+        this.third = new ParcelFileDescriptorRewinder(parcelFileDescriptor);
+    }
+
+    /**
+     * Each code-point array is run through the segmenter once, with at most one match and no glyph
+     * check. An empty set returns at once.
+     */
+    public TaggedTaskHolder(TaskHandler taskHandler, SpanHelper spanHelper, EmojiPaintHolder emojiPaintHolder, Set set) {
+        this.kind = (byte) 7;
+        this.first = spanHelper;
+        this.second = taskHandler;
+        this.third = emojiPaintHolder;
+        if (set.isEmpty()) {
+            return;
+        }
+        for (Object codePoints : set) {
+            int[] iArr = (int[]) codePoints;
+            String str = new String(iArr, 0, iArr.length);
+            segmentEmojiSequence(str, 0, str.length(), 1, true, new MatchResultCollector(str));
+        }
+    }
+
+    public TaggedTaskHolder(WeekStatsFragment weekStatsFragment) {
+        this.kind = (byte) 24;
+        this.third = weekStatsFragment;
+        this.first = Calendar.getInstance();
+        this.second = new SimpleDateFormat("MMM");
+    }
+
+    public TaggedTaskHolder(ValidationTask validationTask, Activity activity, ProgressDialog progressDialog, String str) {
+        this.kind = (byte) 19;
+        this.first = activity;
+        this.second = progressDialog;
+        this.third = str;
+    }
+
+    public TaggedTaskHolder(ReminderSource reminderSource, Callback callback, Host host) {
+        this.kind = (byte) 8;
+        this.third = reminderSource;
+        this.second = callback;
+        this.first = host;
+    }
+
+    public TaggedTaskHolder(HomeAssistantSync homeAssistantSync, Context context, Handler handler, ObjectConsumer objectConsumer) {
+        this.kind = (byte) 11;
+        this.third = context;
+        this.first = handler;
+        this.second = objectConsumer;
+    }
+
+    public TaggedTaskHolder(WeatherNotifier weatherNotifier, WatchSessionManager watchSessionManager, long j, ObjectConsumer objectConsumer, KeyValueMessage keyValueMessage) {
+        this.kind = (byte) 25;
+        this.first = watchSessionManager;
+        this.second = objectConsumer;
+        this.third = keyValueMessage;
+    }
+
+    /**
+     * All slots stay null, so this kind must not reach methods that cast them.
+     */
+    public TaggedTaskHolder(byte b) {
+        this.kind = b;
+    }
+
+    public TaggedTaskHolder(WatchSessionManager watchSessionManager, boolean z, MessageEnvelope field22, DataPacket packet) {
+        this.kind = (byte) 1;
+        this.first = field22;
+        this.second = packet;
+        this.third = watchSessionManager;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Task3 {
+	public abstract void execute();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TaskFactory {
+
+    Element4 create(StepsFilter filter);
+
+}

@@ -1,0 +1,689 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.Choreographer;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.animation.Animation;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.os.TraceCompat;
+import androidx.core.provider.FontsContractCompat;
+import androidx.work.CoroutineWorker;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.ApplicationMC;
+import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.bluetooth.BaseService;
+import com.mc.xiaomi1.helper.AutoSyncDataWorker;
+import com.mc.xiaomi1.modelX.Day;
+import com.mc.xiaomi1.tile.HeartTileService;
+import com.mc.xiaomi1.ui.helper.iconsgallery.IconsGalleryActivity;
+import com.mc.xiaomi1.ui.notes.ChapterEditActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.Serializable;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Runs one of many small tasks, chosen by kind. The payload is cast to the type that branch
+ * expects, so kind and payload must be paired at construction or run() throws ClassCastException.
+ * Any kind outside 0–27 falls to the default branch, which treats the payload as a MaterialButton.
+ */
+public final class TaskRunnable3 implements Runnable {
+    public final byte kind;
+
+    public final Object payload;
+
+    public TaskRunnable3(byte kind, Object obj) {
+        this.kind = kind;
+        this.payload = obj;
+    }
+
+    /**
+     * The first argument is ignored; only the Serializable is kept as the payload.
+     */
+    public TaskRunnable3(Object obj, Serializable serializable, byte kind) {
+        this.kind = kind;
+        this.payload = serializable;
+    }
+
+    @Override
+    public final void run() {
+        byte kind = this.kind;
+        Object obj = this.payload;
+        switch (kind) {
+            // Frame callback for spring animations. It advances every registered animation by the
+            // time elapsed since its last frame, then reposts itself while any animations remain.
+            case 0: {
+                FrameScheduler frameScheduler = (FrameScheduler) obj;
+                ThreadLocal threadLocal = FrameScheduler.threadInstance;
+                FrameScheduler holder = (FrameScheduler) frameScheduler.dispatcher.owner;
+                // The first timestamp becomes each animation's frame time. The second is the
+                // cutoff for delayed starts.
+                long uptimeMillis = SystemClock.uptimeMillis();
+                ArrayList arrayList = holder.callbacks;
+                long uptimeMillis2 = SystemClock.uptimeMillis();
+                // size() is re-read on each pass, so entries appended during the loop are also
+                // stepped in this frame.
+                for (int i2 = 0; i2 < arrayList.size(); i2++) {
+                    BaseAnimation animation = (BaseAnimation) arrayList.get(i2);
+                    // Null slots are skipped here and removed after the loop when listDirty is
+                    // set.
+                    if (animation != null) {
+                        CallbackTimeMap delayedStartTimes = holder.delayedStartTimes;
+                        Long l = (Long) delayedStartTimes.get(animation);
+                        if (l != null) {
+                            // still delayed: skip this frame
+                            if (l >= uptimeMillis2) {
+                                continue;
+                            }
+                            // The delay has passed, so the entry is dropped and later frames skip
+                            // this lookup.
+                            delayedStartTimes.remove(animation);
+                        }
+                        long lastFrameTime = animation.lastFrameTime;
+                        // First frame: record the start time and push the current value. No
+                        // physics step runs, because no time has elapsed yet.
+                        if (lastFrameTime == 0L) {
+                            animation.lastFrameTime = uptimeMillis;
+                            animation.applyValue(animation.value);
+                        } else {
+                            animation.lastFrameTime = uptimeMillis;
+                            float durationScale = BaseAnimation.getScheduler().durationScale;
+                            // A scale of 0 sets deltaTime to Integer.MAX_VALUE instead of dividing
+                            // by zero. Otherwise elapsed time is stretched by the scale: 16 ms at
+                            // scale 0.5 gives 32 ms.
+                            long deltaTime = durationScale == 0.0f ? Integer.MAX_VALUE : (long) ((uptimeMillis - lastFrameTime) / durationScale);
+                            // Every animation in the list must be a SpringMotion; any other
+                            // BaseAnimation subclass throws ClassCastException here.
+                            SpringMotion motion = (SpringMotion) animation;
+                            boolean endRequested = motion.endRequested;
+                            // Float.MAX_VALUE is the sentinel for "no pending final position".
+                            float pendingPosition = motion.pendingFinalPosition;
+                            boolean finished;
+                            // An end request skips the physics step. It applies any pending
+                            // target, snaps the value to it with zero velocity and reports the
+                            // animation as finished.
+                            if (endRequested) {
+                                if (pendingPosition != Float.MAX_VALUE) {
+                                    motion.spring.finalPosition = pendingPosition;
+                                    motion.pendingFinalPosition = Float.MAX_VALUE;
+                                }
+                                motion.value = (float) motion.spring.finalPosition;
+                                motion.velocity = 0.0f;
+                                motion.endRequested = false;
+                                finished = true;
+                            } else {
+                                SpringForceModel force = motion.spring;
+                                float currentValue = motion.value;
+                                float currentVelocity = motion.velocity;
+                                float newValue;
+                                // The target changed mid-flight. Half the frame is stepped toward
+                                // the old target, then the target is switched and the other half
+                                // is stepped from the intermediate state. With integer halving, 16
+                                // ms becomes 8 + 8, but 17 ms also becomes 8 + 8.
+                                if (pendingPosition != Float.MAX_VALUE) {
+                                    long halfTime = deltaTime / 2L;
+                                    MotionState firstHalf = force.update(halfTime, currentValue, currentVelocity);
+                                    SpringForceModel force2 = motion.spring;
+                                    force2.finalPosition = motion.pendingFinalPosition;
+                                    motion.pendingFinalPosition = Float.MAX_VALUE;
+                                    MotionState secondHalf = force2.update(halfTime, firstHalf.value, firstHalf.velocity);
+                                    newValue = secondHalf.value;
+                                    motion.value = newValue;
+                                    motion.velocity = secondHalf.velocity;
+                                } else {
+                                    MotionState state = force.update(deltaTime, currentValue, currentVelocity);
+                                    newValue = state.value;
+                                    motion.value = newValue;
+                                    motion.velocity = state.velocity;
+                                }
+                                // Clamp to ±Float.MAX_VALUE so an infinite result becomes finite
+                                // before the settle test.
+                                motion.value = Math.max(newValue, -Float.MAX_VALUE);
+                                float clamped = motion.value = Math.min(motion.value, Float.MAX_VALUE);
+                                float velocity = motion.velocity;
+                                SpringForceModel force3 = motion.spring;
+                                // The spring has settled when both its speed and its distance to
+                                // the target are under the spring's thresholds. The value then
+                                // snaps exactly to the target.
+                                if (Math.abs(velocity) < force3.velocityThreshold && Math.abs(clamped - ((float) force3.finalPosition)) < force3.valueThreshold) {
+                                    motion.value = (float) motion.spring.finalPosition;
+                                    motion.velocity = 0.0f;
+                                    finished = true;
+                                } else {
+                                    finished = false;
+                                }
+                            }
+                            // The clamp is repeated for both branches before the value is pushed
+                            // out.
+                            animation.value = Math.min(animation.value, Float.MAX_VALUE);
+                            animation.value = Math.max(animation.value, -Float.MAX_VALUE);
+                            animation.applyValue(animation.value);
+                            if (finished) {
+                                // Called after applyValue, so the last value applied is the final
+                                // one.
+                                animation.finish(false);
+                            }
+                        }
+                    }
+                }
+                // The compaction walks backward so that each removal does not shift indices still
+                // to be visited.
+                if (holder.listDirty) {
+                    for (int size = arrayList.size() - 1; size >= 0; size--) {
+                        if (arrayList.get(size) == null) {
+                            arrayList.remove(size);
+                        }
+                    }
+                    // Only on API 33 and above is the scale listener unregistered when the list
+                    // empties.
+                    if (arrayList.size() == 0 && Build.VERSION.SDK_INT >= 33) {
+                        holder.scaleListener.unregister();
+                    }
+                    holder.listDirty = false;
+                }
+                // The task reposts itself for the next frame only while animations remain; an
+                // empty list ends the loop. ObjectPair.second must hold a Choreographer.
+                if (arrayList.size() > 0) {
+                    FrameTicker ticker = holder.scheduler;
+                    TaskRunnable3 frameRunnable = holder.frameRunnable;
+                    ((Choreographer) ((ObjectPair) ticker).second).postFrameCallback(new RunnableFrameCallback(frameRunnable));
+                }
+                return;
+            }
+            // Cleans the application cache directory against the current time. IO and runtime
+            // failures are swallowed, so a failed clean does not propagate out of run().
+            case 1: {
+                Context application = (ApplicationMC) obj;
+                ApplicationMC applicationMC = ApplicationMC.instance;
+                File cacheDir = application.getCacheDir();
+                long currentTimeMillis = System.currentTimeMillis();
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    FileCleaner.cleanDirectory(cacheDir, currentTimeMillis);
+                } catch (IOException | RuntimeException e) {
+                }
+                return;
+            }
+            case 2: {
+                RefreshRequest request = (RefreshRequest) obj;
+                DataCache cache = DataCache.getInstance();
+                Context context = request.source.host.context;
+                // skip refreshes that come too close to the previous one
+                if (System.currentTimeMillis() - cache.lastUpdate >= 500L) {
+                    cache.refresh(context);
+                }
+                return;
+            }
+            case 3: {
+                BatchUpdater batchUpdater = (BatchUpdater) ((PendingTask) obj).target;
+                // The flag is reset before flush(), so a request arriving while the flush runs is
+                // not seen as already scheduled.
+                batchUpdater.scheduled = false;
+                batchUpdater.flush();
+                return;
+            }
+            case 4: {
+                FutureCompleter completer = (FutureCompleter) obj;
+                int syncState = AutoSyncDataWorker.syncState;
+                // Always completes with a RetryResult, regardless of the sync state read above.
+                completer.set(new RetryResult());
+                return;
+            }
+            case 5:
+                ((DeferredAction) obj).perform();
+                return;
+            case 6: {
+                PanelController panelController = (PanelController) ((ControllerTask) obj).target;
+                int instances = PanelController.instances;
+                panelController.refresh();
+                return;
+            }
+            case 7:
+                CarouselLayoutManager.n((CarouselLayoutManager) obj);
+                return;
+            case 8: {
+                ChapterEditActivity chapterEditActivity = (ChapterEditActivity) obj;
+                int state = ChapterEditActivity.state;
+                // If the input method service is unavailable (null), the keyboard is not shown.
+                // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
+                InputMethodManager inputMethodManager = (InputMethodManager) chapterEditActivity.getSystemService("input_method");
+                if (inputMethodManager != null) {
+                    inputMethodManager.showSoftInput(chapterEditActivity.editText, 1);
+                }
+                return;
+            }
+            case 9: {
+                // Runs the wrapped runnable at most once: the reference is cleared after a normal
+                // return, so a repeated run() does nothing. If the runnable throws, the reference
+                // stays set.
+                SerialExecutor.Task task = (SerialExecutor.Task) obj;
+                Runnable runnable = task.runnable;
+                if (runnable != null) {
+                    runnable.run();
+                    task.runnable = null;
+                    return;
+                }
+                return;
+            }
+            case 10:
+                SessionMonitor.check((SessionMonitor) obj);
+                return;
+            case 11: {
+                // Starts the delegate worker named in the input data, but only once all of its
+                // constraints are met. The future fails when the class name is missing or empty,
+                // the delegate cannot be created, or the WorkSpec no longer exists. It retries
+                // when constraints are unmet.
+                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) obj;
+                // The worker is already cancelled, so there is nothing to start.
+                if (constraintTrackingWorker.future.value instanceof CancelledMarker) {
+                    return;
+                }
+                String className = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                WorkLogger.get().getClass();
+                if (className == null || className.length() == 0) {
+                    int level = TrackerLog.LEVEL;
+                    ResultFuture resultFuture = constraintTrackingWorker.future;
+                    resultFuture.getClass();
+                    resultFuture.set(new FailureResult());
+                    return;
+                }
+                constraintTrackingWorker.delegate = constraintTrackingWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.workerParameters);
+                if (constraintTrackingWorker.delegate == null) {
+                    int level = TrackerLog.LEVEL;
+                    ResultFuture resultFuture2 = constraintTrackingWorker.future;
+                    resultFuture2.getClass();
+                    resultFuture2.set(new FailureResult());
+                    return;
+                }
+                WorkRuntime runtime = WorkRuntime.getInstance(constraintTrackingWorker.getApplicationContext());
+                runtime.getClass();
+                androidx.work.impl.model.WorkSpecDao workSpecDao = runtime.database.workSpecDao();
+                String uuid = constraintTrackingWorker.getId().toString();
+                uuid.getClass();
+                WorkSpec workSpec = ((androidx.work.impl.model.WorkSpecDao_Impl) workSpecDao).getWorkSpec(uuid);
+                if (workSpec == null) {
+                    ResultFuture resultFuture3 = constraintTrackingWorker.future;
+                    resultFuture3.getClass();
+                    int level = TrackerLog.LEVEL;
+                    resultFuture3.set(new FailureResult());
+                    return;
+                }
+                ConstraintsTracker constraintsTracker = new ConstraintsTracker(Objects.requireNonNull(runtime.trackers));
+                TaskDispatcher taskDispatcher = ((BackgroundTaskExecutor) runtime.taskExecutor).dispatcher;
+                taskDispatcher.getClass();
+                BackgroundJob job = ConstraintsListening.listen(constraintsTracker, workSpec, taskDispatcher, constraintTrackingWorker);
+                // Whatever the outcome, completing the future cancels the constraint-listening job
+                // (kind 12).
+                constraintTrackingWorker.future.addListener(new TaskRunnable3((byte) 12, job), new DirectExecutor());
+                // Constraints unmet at this moment lead to a retry rather than a failure.
+                if (!constraintsTracker.areAllConstraintsMet(workSpec)) {
+                    int level = TrackerLog.LEVEL;
+                    ResultFuture resultFuture4 = constraintTrackingWorker.future;
+                    resultFuture4.getClass();
+                    resultFuture4.set(new RetryResult());
+                    return;
+                }
+                int level = TrackerLog.LEVEL;
+                "Constraints met for delegate ".concat(className);
+                try {
+                    StartableWorker delegate = constraintTrackingWorker.delegate;
+                    delegate.getClass();
+                    ListenableFuture startWork = delegate.startWork();
+                    startWork.getClass();
+                    // Completion of the delegate's future is handled by kind 9 on the worker's
+                    // background executor.
+                    startWork.addListener(new DualTaskRunnable(constraintTrackingWorker, startWork, (byte) 9), constraintTrackingWorker.getBackgroundExecutor());
+                    return;
+                } catch (Throwable th) {
+                    // If startWork() throws, the result is a retry when constraints were reported
+                    // unmet, otherwise a failure. The flag is read under lock.
+                    int errorLevel = TrackerLog.LEVEL;
+                    synchronized (constraintTrackingWorker.lock) {
+                        if (constraintTrackingWorker.areConstraintsUnmet) {
+                            ResultFuture resultFuture5 = constraintTrackingWorker.future;
+                            resultFuture5.getClass();
+                            resultFuture5.set(new RetryResult());
+                        } else {
+                            ResultFuture resultFuture6 = constraintTrackingWorker.future;
+                            resultFuture6.getClass();
+                            resultFuture6.set(new FailureResult());
+                        }
+                    }
+                    return;
+                }
+            }
+            case 12:
+                ((BackgroundJob) obj).cancel(null);
+                return;
+            case 13: {
+                CoroutineWorker coroutineWorker = (CoroutineWorker) obj;
+                // The coroutine job is cancelled only if the worker's future was cancelled; any
+                // other completion is a no-op here.
+                if (coroutineWorker.future.value instanceof CancelledMarker) {
+                    coroutineWorker.job.cancel(null);
+                    return;
+                }
+                return;
+            }
+            case 14:
+                // Duration 1 is Toast.LENGTH_LONG.
+                Toast.makeText((HostContext) ((ObjectPair) obj).first, "Unable download image", 1).show();
+                return;
+            case 15: {
+                ChecksumTask checksumTask = (ChecksumTask) obj;
+                // Recomputes the day's signature from its summary and the task's version. Only on
+                // a match is the signature stored, lastSync reset to 0 and the day saved. A
+                // missing day or a mismatch writes nothing.
+                Day day = NotifyDb.get().dayDao().find(checksumTask.dayKey);
+                if (day != null) {
+                    String label = day.getSummary().label;
+                    long startTime = day.getSummary().startTime;
+                    long endTime = day.getSummary().endTime;
+                    String signature = DaySignature.compute(day.getSummary().source, checksumTask.version, startTime, endTime, label);
+                    if (checksumTask.expected.equals(signature)) {
+                        day.getSummary().signature = signature;
+                        day.getSummary().lastSync = 0L;
+                        DayStore.save(day);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 16: {
+                ArrayList views = (ArrayList) obj;
+                int g = androidx.fragment.app.d.g;
+                // 4 is View.INVISIBLE.
+                ViewVisibility.apply(4, views);
+                return;
+            }
+            case 17: {
+                ShowcaseView this_runCatching = (ShowcaseView) obj;
+                ShowcaseView.Companion companion = ShowcaseView.Companion;
+                FocusPresenter presenter = this_runCatching.presenter;
+                ShowcaseProps settings = this_runCatching.props;
+                Activity activity = this_runCatching.activity;
+                // An unset activity throws. A finishing activity gets no showcase.
+                if (activity == null) {
+                    KotlinChecks.throwUninitialized("activity");
+                    throw null;
+                }
+                if (activity.isFinishing()) {
+                    return;
+                }
+                View findViewById = activity.findViewById(android.R.id.content);
+                findViewById.getClass();
+                ViewParent parent = ((ViewGroup) findViewById).getParent().getParent();
+                parent.getClass();
+                // The tag marks the single showcase per window. If one is already attached, this
+                // one is not added, though its clickability is still set first.
+                ShowcaseView findViewWithTag = (ShowcaseView) ((ViewGroup) parent).findViewWithTag("ShowCaseViewTag");
+                this_runCatching.setClickable(!settings.touchThrough);
+                if (findViewWithTag != null) {
+                    return;
+                }
+                this_runCatching.setTag("ShowCaseViewTag");
+                this_runCatching.setId(ShowcaseIds.fscv_id);
+                this_runCatching.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                ViewGroup viewGroup = this_runCatching.root;
+                if (viewGroup != null) {
+                    viewGroup.addView(this_runCatching);
+                }
+                this_runCatching.setOnTouchListener(new TouchHandler((byte) 1, this_runCatching));
+                if (presenter == null) {
+                    KotlinChecks.throwUninitialized("presenter");
+                    throw null;
+                }
+                // With a focus already set, its centre is copied to the view before the props
+                // below can replace it.
+                if (presenter.hasFocus) {
+                    this_runCatching.x = presenter.centerX;
+                    this_runCatching.y = presenter.centerY;
+                }
+                ShowcaseProps selectedChoice = presenter.props;
+                // Rectangle props are applied first and circle props second, so when both are set
+                // the circle wins.
+                if (selectedChoice.rectWidth > 0 && selectedChoice.rectHeight > 0) {
+                    presenter.centerX = selectedChoice.focusX;
+                    presenter.centerY = selectedChoice.focusY;
+                    presenter.focusWidth = selectedChoice.rectWidth;
+                    presenter.focusHeight = selectedChoice.rectHeight;
+                    presenter.shape = ShapeType.ROUNDED_RECTANGLE;
+                    presenter.hasFocus = true;
+                }
+                if (selectedChoice.circleRadius > 0) {
+                    presenter.centerX = selectedChoice.focusX;
+                    presenter.centerY = selectedChoice.focusY;
+                    presenter.radius = selectedChoice.circleRadius;
+                    presenter.shape = ShapeType.CIRCLE;
+                    presenter.hasFocus = true;
+                }
+                ShowcaseImageView.Companion imageCompanion = ShowcaseImageView.Companion;
+                imageCompanion.getClass();
+                ShowcaseImageView focusShape = new ShowcaseImageView(activity);
+                focusShape.setPresenter$fancyshowcaseview_release(presenter);
+                focusShape.setBgColor(settings.backgroundColor);
+                focusShape.setFocusAnimationMaxValue(settings.animationMaxValue);
+                focusShape.setFocusAnimationStep(settings.animationStep);
+                focusShape.setFocusAnimationEnabled(settings.animationEnabled);
+                focusShape.setFocusBorderColor(settings.borderColor);
+                focusShape.setFocusBorderSize(settings.borderSize);
+                focusShape.setRoundRectRadius(settings.roundRectRadius);
+                ShowcaseImageView.applyBorderStyle(focusShape, settings.borderStyle);
+                focusShape.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                this_runCatching.addView(focusShape);
+                int customViewId = settings.customViewId;
+                // A customViewId of 0 means no custom layout, so the default title layout is used.
+                if (customViewId == 0) {
+                    this_runCatching.addCustomView(ShowcaseLayouts.fancy_showcase_view_layout_title, new CallbackAdapter((byte) 6, this_runCatching));
+                } else {
+                    this_runCatching.addCustomView(customViewId, settings.customViewListener);
+                }
+                AnimationPresenter animationPresenter = this_runCatching.animationPresenter;
+                if (animationPresenter == null) {
+                    KotlinChecks.throwUninitialized("animationPresenter");
+                    throw null;
+                }
+                RevealAction startItemAdd = new RevealAction(this_runCatching, (byte) 5);
+                AnimationStarter startCompleteAdd = new AnimationStarter((byte) 5, this_runCatching);
+                Animation enterAnimation = animationPresenter.config.enterAnimation;
+                // A RevealAnimation goes through RevealAction, and any other animation goes to
+                // AnimationStarter. A null animation means the showcase appears with no enter
+                // animation.
+                if (enterAnimation != null) {
+                    if (enterAnimation instanceof RevealAnimation) {
+                        startItemAdd.start();
+                    } else {
+                        startCompleteAdd.invoke(enterAnimation);
+                    }
+                }
+                String str2 = settings.showOnceKey;
+                // showOnceKey records the showcase as shown; apply() writes asynchronously.
+                // Missing preferences or a missing editor skip the write silently.
+                if (str2 != null) {
+                    SharedPreferences preferences = ((PreferencesHolder) presenter.preferenceStore).prefs;
+                    if (preferences != null) {
+                        SharedPreferences.Editor edit = preferences.edit();
+                        if (edit != null) {
+                            edit.putBoolean(str2, true);
+                            edit.apply();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 18:
+                fetchAndBuildTypeface();
+                return;
+            case 19:
+                // Rethrows the payload on whatever thread runs this task.
+                throw ((DeferredError) obj);
+            case 20: {
+                HeartTileService heartTileService = (HeartTileService) obj;
+                // Reads today's heart rate, inserting an empty day if none exists, and posts it to
+                // the main looper. Any database failure leaves the value at 0.
+                int tileState = HeartTileService.state;
+                int heartRate = 0;
+                try {
+                    Day currentDay = NotifyDb.get().dayDao().find(NotifyDb.dayKey(-1, System.currentTimeMillis()));
+                    if (currentDay == null) {
+                        currentDay = new Day(System.currentTimeMillis());
+                        NotifyDb.get().dayDao().insert(currentDay);
+                    }
+                    heartRate = currentDay.getSummary().heartRate;
+                } catch (Throwable unused) {
+                }
+                new Handler(Looper.getMainLooper()).post(new IntTaskRunnable(heartTileService, heartRate, (byte) 1));
+                return;
+            }
+            case 21: {
+                DeviceLink deviceLink = (DeviceLink) obj;
+                // The request is sent only with a live connection and session; otherwise it is
+                // dropped.
+                if (deviceLink.isConnected() && deviceLink.session != null) {
+                    deviceLink.send(new ChannelRequest(deviceLink.session, "9d1a84b5-ccce-496d-b611-9d96d0f04a31"));
+                    return;
+                }
+                return;
+            }
+            case 22:
+                ((SwitchController) obj).setEnabled(false);
+                return;
+            case 23:
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText((IconsGalleryActivity) ((CallbackAdapter) obj).target, "Failed to retrieve data", 0).show();
+                return;
+            case 24:
+                SyncTask.execute((SyncTask) obj);
+                return;
+            case 25: {
+                RuntimeException exception = (RuntimeException) obj;
+                int attempts = SyncTask.attempts;
+                // Rethrows the stored exception on the running thread.
+                throw exception;
+            }
+            case 26: {
+                ServiceActivity serviceActivity = (ServiceActivity) obj;
+                boolean shown = ServiceActivity.shown;
+                // A finishing or destroyed activity is left alone. If the service is already
+                // running, nothing is shown.
+                if (serviceActivity.isFinishing() || serviceActivity.isDestroyed()) {
+                    return;
+                }
+                if (!ServiceUtils.isServiceRunning(serviceActivity.getApplicationContext(), BaseService.class)) {
+                    BaseService.launch(serviceActivity.getApplicationContext(), "unknown", null);
+                    serviceActivity.showStatus(-1, serviceActivity.getString(R.string.initializing_wait));
+                    return;
+                }
+                return;
+            }
+            case 27: {
+                LineChart lineChart = (LineChart) obj;
+                // clear() drops the data; invalidate() redraws the chart empty.
+                lineChart.clear();
+                lineChart.invalidate();
+                return;
+            }
+            default:
+                MaterialButton.c((MaterialButton) obj);
+                return;
+        }
+    }
+
+    /**
+     * Fetches the emoji font, builds its typeface and metadata, and reports to the callback. The
+     * callback is read under lock both before the fetch and before reporting; a null callback
+     * means nobody is waiting. Every path after the initial check ends in cleanUp().
+     */
+    private final void fetchAndBuildTypeface() {
+        FontMetadataLoader loader = (FontMetadataLoader) this.payload;
+        synchronized (loader.lock) {
+            if (loader.callback == null) {
+                return;
+            }
+        }
+        try {
+            FontsContractCompat.FontInfo fontInfo = loader.fetchFont();
+            int resultCode = fontInfo.getResultCode();
+            if (resultCode == 2) {
+                Object lock = loader.lock;
+                synchronized (lock) {
+                }
+            }
+            // Any non-zero result code becomes an exception, which the catch below reports through
+            // onFailed.
+            if (resultCode != 0) {
+                throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
+            }
+            EmojiMetadata metadata;
+            try {
+                TraceCompat.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                FontLoader.Config config = loader.config;
+                Context context = loader.context;
+                config.getClass();
+                Typeface typeface = FontsContractCompat.buildTypeface(context, null, new FontsContractCompat.FontInfo[]{fontInfo});
+                ByteBuffer mmap = TypefaceCompatUtil.mmap(loader.context, null, fontInfo.getUri());
+                // Both the mapped buffer and the typeface are required; either one being null
+                // fails the load.
+                if (mmap == null || typeface == null) {
+                    throw new RuntimeException("Unable to open file.");
+                }
+                // Each finally ends exactly one trace section, so begin and end stay balanced even
+                // when an exception is thrown.
+                try {
+                    TraceCompat.beginSection("EmojiCompat.MetadataRepo.create");
+                    metadata = new EmojiMetadata(typeface, MetadataReader.read(mmap));
+                } finally {
+                    TraceCompat.endSection();
+                }
+            } finally {
+                TraceCompat.endSection();
+            }
+            synchronized (loader.lock) {
+                LoadCallback loadCallback = loader.callback;
+                if (loadCallback != null) {
+                    loadCallback.onLoaded(metadata);
+                }
+            }
+            loader.cleanUp();
+            return;
+        } catch (Throwable th) {
+            synchronized (loader.lock) {
+                LoadCallback loadCallback2 = loader.callback;
+                if (loadCallback2 != null) {
+                    loadCallback2.onFailed(th);
+                }
+            }
+            loader.cleanUp();
+            return;
+        }
+    }
+}

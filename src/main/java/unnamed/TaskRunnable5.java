@@ -1,0 +1,425 @@
+package unnamed;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.media.projection.MediaProjection;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.NotificationActionReceiver;
+import com.mc.xiaomi1.NotificationService;
+import com.mc.xiaomi1.NotifyDb;
+import com.mc.xiaomi1.NotifyMediaProjectionService;
+import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.modelX.Day;
+import com.mc.xiaomi1.modelX.Record;
+import com.mc.xiaomi1.ui.QuickNoteActivity;
+import com.mc.xiaomi1.ui.customNotification.CustomNotificationActivity;
+import com.mc.xiaomi1.ui.externalSync.PulsoidOauthActivity;
+import com.mc.xiaomi1.ui.gallery.NotifyXmsGalleryManagerActivity;
+import com.mc.xiaomi1.ui.music.MusicManagerActivity;
+import com.mc.xiaomi1.ui.settings.MediaProjectionSettingsActivity;
+import com.mc.xiaomi1.ui.watchfaces.WatchfacesPickDefaultActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TaskRunnable5 implements Runnable {
+    public final Object target;
+    public final byte type;
+
+    private final void scheduleIfCurrent() {
+        DelayedNotificationTask task = (DelayedNotificationTask) target;
+        Object lock = task.service.lock;
+        synchronized (lock) {
+            NotificationService service = task.service;
+            if (!service.stopped) {
+                Object current = service.delayedTasks.get(task.key);
+                DelayedNotificationTask self = (DelayedNotificationTask) target;
+                if (current == self) {
+                    self.service.notifyExecutor.execute(self);
+                    return;
+                }
+            }
+            return;
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0: {
+                DeferredAction6 action = (DeferredAction6) target;
+                ((RemindersFragment) action.target).loadReminderList();
+                return;
+            }
+            case 1:
+                ((ClickListener) target).fragment.reload(true);
+                return;
+            case 2: {
+                SleepFabHelper helper = (SleepFabHelper) ((ActionDispatcher) target).owner;
+                View view = helper.host.rootView.findViewById(R.id.relativeSleepCloudProblem);
+                if (view != null) {
+                    view.setVisibility(View.VISIBLE);
+                }
+                return;
+            }
+            case 3: {
+                TaskRunnable5 parent = (TaskRunnable5) ((TaskRunnable5) target).target;
+                FragmentActivity activity = ((RecalculateListener) parent.target).fragment.getActivity();
+                if (activity instanceof FragmentWrapperActivity) {
+                    ((FragmentWrapperActivity) activity).toggleFragment();
+                }
+                Toast.makeText(((RecalculateListener) parent.target).fragment.getContext(), ((RecalculateListener) parent.target).fragment.getString(R.string.done), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            case 4: {
+                ActivityUtils activityUtils = ActivityUtils.getInstance();
+                final RecalculateListener listener = (RecalculateListener) ((TaskRunnable5) target).target;
+                listener.fragment.getContext();
+                activityUtils.getClass();
+                List<Day> dailyPulse = (List<Day>) DbQueryRunner.run(NotifyDb.getInstance().getRecordDao().database, true, false, new QueryDispatcher((byte) 23));
+                for (Day day : dailyPulse) {
+                    long dayTimestamp = day.getTimeMillis();
+                    long startTimestamp = AppUtils2.getStartOfDay(dayTimestamp);
+                    long endTimestamp = AppUtils2.getEndOfDay(dayTimestamp);
+                    List<Record> pulseRecords = NotifyDb.getInstance().getBloodPressureDao().getRecordsBetween(startTimestamp, endTimestamp);
+                    int totalValue = 0;
+                    for (Record rec : pulseRecords) {
+                        totalValue = totalValue + rec.distance;
+                    }
+
+                    if (day.rawValue != totalValue) {
+                        long previousTimeStamp = 0;
+                        int newSteps = 0;
+                        int newDistance = 0;
+
+                        // Count at most one record per minute above each threshold
+                        for (Record rec : pulseRecords) {
+                            long timestamp = rec.timestamp;
+                            if (timestamp - previousTimeStamp >= 60000) {
+                                int value = rec.distance;
+                                if (value >= 30) {
+                                    newSteps = newSteps + 1;
+                                }
+                                if (value >= 90) {
+                                    newDistance = newDistance + 1;
+                                }
+                                previousTimeStamp = timestamp;
+                            }
+                        }
+                        day.rawValue = totalValue;
+                        day.steps = newSteps;
+                        day.distance = newDistance;
+                        NotifyDb.getInstance().getRecordDao().update(day);
+                        HealthSyncManager.getInstance().upload(day);
+                    }
+                }
+
+                AppUtils2.sendAction(listener.fragment.getContext(), "60bbfa90-a632-4424-b241-c968d4e8e9ec");
+                AppUtils.postToFragmentUi(listener.fragment, new TaskRunnable5((byte) 3, (TaskRunnable5) this));
+                return;
+            }
+            case 5: {
+                final RecalculateListener listener = (RecalculateListener) target;
+                Toast.makeText(listener.fragment.getContext(), listener.fragment.getString(R.string.loading), Toast.LENGTH_LONG).show();
+                new Thread(new TaskRunnable5((byte) 4, (TaskRunnable5) this)).start();
+                return;
+            }
+            case 6:
+                ((RecalculateListener) target).fragment.reload(true);
+                return;
+            case 7: {
+                NodeContext c = (NodeContext) target;
+                boolean exhausted;
+                while (true) {
+                    long task = -1L;
+                    synchronized (c.index) {
+                        if (c.state.hasNext()) {
+                            task = (Long) c.state.next();
+                            exhausted = false;
+                        } else {
+                            exhausted = true;
+                        }
+                    }
+                    if (exhausted) {
+                        return;
+                    }
+                    if (c.owner.getTile(task) != null) {
+                        continue;
+                    }
+                    if (task == -1L) {
+                        return;
+                    }
+                    for (DrawableLoader reg : (ArrayList<DrawableLoader>) c.entries) {
+                        try {
+                            if (reg instanceof ReferencedTileLoader) {
+                                Clock3 source = (Clock3) ((ReferencedTileLoader) reg).sourceRef.get();
+                                if (source instanceof LimitedRandomItem
+                                        && (((LimitedRandomItem) source).config.flags & 2) != 0) {
+                                    continue;
+                                }
+                            }
+                            Drawable data = reg.createTask().loadTile(task);
+                            if (data != null) {
+                                c.owner.putTile(task, data);
+                                break;
+                            }
+                        } catch (LoadFailure e) {
+                        }
+                    }
+                }
+            }
+            case 8: {
+                Context activity = (MediaProjectionSettingsActivity) target;
+                activity.startActivity(new Intent(activity, WatchfacesPickDefaultActivity.class));
+                return;
+            }
+            case 9:
+                ((ScaleDataHandler) target).callbacks.onComplete();
+                return;
+            case 10: {
+                final MusicManagerActivity musicManagerActivity = (MusicManagerActivity) ((ActionReceiver) target).target;
+                musicManagerActivity.showProgress();
+                AppUtils2.sendAction((musicManagerActivity.getApplicationContext()), "7b886b13-8751-456b-9bd1-3e9dc9eebe8a");
+                return;
+            }
+            case 11: {
+                final MusicManagerActivity musicManagerActivity = (MusicManagerActivity) target;
+                if (!musicManagerActivity.isDestroyed() && !musicManagerActivity.isFinishing()) {
+                    musicManagerActivity.progressBar.animate().alpha(0.0f).setDuration(500).setListener(new AnimatorEndHandler((byte) 0, (TaskRunnable5) this));
+                }
+
+                return;
+            }
+            case 12:
+                ((BindingHolder) target).tracker.handler.sendCommand(42);
+                return;
+            case 13: {
+                NotificationService service = (NotificationService) ((ActionReceiver) target).target;
+                service.getApplicationContext();
+                return;
+            }
+            case 14: {
+                Intent inte = AppUtils2.createIntent("99fd79fd-0acc-42b6-836c-19137b7d72e1");
+                NotificationService svc = ((NotificationActionReceiver) target).service;
+                if (!svc.listenerConnected) {
+                    inte.putExtra("result", -1);
+                } else if (svc.getActiveNotificationsSafe().length > 0) {
+                    svc.getApplicationContext();
+                    inte.putExtra("result", 0);
+                } else {
+                    inte.putExtra("result", -1);
+                }
+                AppUtils2.sendIntent(svc.getApplicationContext(), inte);
+                return;
+            }
+            case 15: {
+                NotificationTask notificationTask = ((NotificationTask) target);
+                NotificationService service = notificationTask.service;
+
+                boolean isA2dpConnected = false;
+                Context context = service.getApplicationContext();
+
+                if (null != context) {
+                    BluetoothManager bluetoothManager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
+
+                    if (null != bluetoothManager) {
+                        if (AppRuntime.isBluetoothAllowed() && bluetoothManager.getAdapter() != null) {
+                            UserPreferences preferences = UserPreferences.getOrCreate(context, false);
+                            String a2dpDevice = preferences != null ? preferences.getMmUpperText() : "";
+
+                            String a2dpDeviceUpper = a2dpDevice.toUpperCase();
+
+                            try {
+                                List<BluetoothDevice> devices = bluetoothManager.getConnectedDevices(7);
+                                if (null != devices) {
+                                    for (BluetoothDevice dev : devices) {
+                                        if (dev != null) {
+                                            if (dev.getAddress() != null && DeviceUtils.isSameMacAddress(a2dpDeviceUpper, dev.getAddress())) {
+                                                isA2dpConnected = true;
+                                                break;
+                                            }
+                                        }
+                                    }
+                                }
+                            } catch (Throwable e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }
+                }
+
+                if (service.listenerActive != isA2dpConnected && isA2dpConnected) {
+                    Intent intent = AppUtils2.createIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
+                    intent.putExtra("checkConnected", 1);
+                    AppUtils2.sendIntent(service.getApplicationContext(), intent);
+                }
+                service.listenerActive = isA2dpConnected;
+                return;
+            }
+            case 16:
+                scheduleIfCurrent();
+                return;
+            case 17: {
+                BaseViewHolder holder = (FriendNotificationAction) target;
+                UserPreferences preferences = UserPreferences.getOrCreate(holder.getHostContext(), false);
+                Intent intent = new Intent(holder.getHostContext(), CustomNotificationActivity.class);
+                intent.putExtra("customNotification", preferences.getCustomNotification(preferences.getFriendModeKey(holder.getHostContext())));
+                intent.putExtra("notifyFriendMode", true);
+                holder.getHostContext().startActivity(intent);
+                return;
+            }
+            case 18: {
+                NotifyMediaProjectionService projectionService = (NotifyMediaProjectionService) target;
+                projectionService.stopCapture();
+                projectionService.projectionManager = null;
+                projectionService.stopSelf();
+                return;
+            }
+            case 19: {
+                final ProjectionCallback callback = (ProjectionCallback) target;
+                NotifyMediaProjectionService projectionService = callback.service;
+                if (null != projectionService.virtualDisplay) {
+                    projectionService.virtualDisplay.release();
+                }
+                if (null != projectionService.imageReader) {
+                    projectionService.imageReader.setOnImageAvailableListener(null, null);
+                }
+                if (null != projectionService.orientationListener) {
+                    projectionService.orientationListener.disable();
+                }
+                MediaProjection projection = NotifyMediaProjectionService.projection;
+
+                projection.unregisterCallback(callback);
+                if (null != projectionService.onCancelAction) {
+                    projectionService.onCancelAction.run();
+                    return;
+                }
+
+                return;
+            }
+            case 20: {
+                NotifyXmsGalleryManagerActivity notifyxmsGalleryManagerActivity2 = (NotifyXmsGalleryManagerActivity) target;
+                notifyxmsGalleryManagerActivity2.finish();
+                Intent intent2 = AppUtils2.createIntent("44673fa8-b411-4117-9b05-9b3f498d3f30");
+                intent2.putExtra("8aee2812-7784-4094-bf1b-254623c80fe6", 10235);
+                AppUtils2.sendIntent(notifyxmsGalleryManagerActivity2.getApplicationContext(), intent2);
+
+                return;
+            }
+            case 21: {
+                NotifyXmsTutorialStepFragment notifyxmsTutorialStepFragment2 = (NotifyXmsTutorialStepFragment) target;
+
+                notifyxmsTutorialStepFragment2.starting = false;
+
+                Context context = notifyxmsTutorialStepFragment2.getContext();
+                if (context != null) {
+                    Intent intent3 = AppUtils2.createIntent("9875cd5a-51d0-424d-a9dd-f48de1537913");
+                    String atStr = new ApiCallBuilder<>("app", 4).build();
+                    byte[] bytes = atStr.getBytes(CharsetHolder.DEFAULT);
+
+                    intent3.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", bytes);
+                    AppUtils2.sendIntent(context, intent3);
+                }
+
+                notifyxmsTutorialStepFragment2.stopLoading();
+                notifyxmsTutorialStepFragment2.retryView.setVisibility(View.VISIBLE);
+
+                Context containingActivity = notifyxmsTutorialStepFragment2.getContext();
+
+                if (null != containingActivity) {
+                    if (!notifyxmsTutorialStepFragment2.isDetached() && !notifyxmsTutorialStepFragment2.isRemoving()) {
+                        AnalyticsEvents.logItemEvent(containingActivity, "xmsStartFailed", null);
+                        new MaterialAlertDialogBuilder(containingActivity)
+                                .setTitle(R.string.notice_alert_title).setMessage(R.string.notifyxms_tutorial_launch_error)
+                                .setPositiveButton(android.R.string.ok, null).show();
+                    }
+                }
+                return;
+            }
+            case 22: {
+                final MapViewHolder MapViewHolder2 = (MapViewHolder) target;
+                if (null != MapViewHolder2.overviewMap) {
+                    MapViewHolder2.overviewMap.getOverlayManager().add(MapViewHolder2.routeOverlay);
+                }
+                return;
+            }
+            case 23: {
+                MapViewHolder mapHolder = ((WorkoutMapHost) target).mapHolder;
+                try {
+                    mapHolder.mapView.getOverlayManager().add(mapHolder.routeOverlay);
+                } catch (Exception e) {
+                }
+                return;
+            }
+            case 24:
+                MessageDispatcher.sendReply((PendingUpload) target, 205);
+                return;
+            case 25: {
+                CacheTuner tuner = new CacheTuner();
+                BaseViewHolder holder = (SmartAlarmAction) target;
+                int checkAndRunResult = tuner.checkAndRun(holder.getHostContext());
+
+                if (checkAndRunResult == CacheTuner.readCodeD(48)) {
+                    if (null != holder.callback) {
+                        holder.callback.execute();
+                    }
+                } else {
+                    UserPreferences preferences2 = UserPreferences.getOrCreate(holder.getHostContext(), false);
+                    if (null != preferences2 && preferences2.isSmartAlarmEnabled()) {
+                        SmartAlarmSettingsFragment.disableSmartAlarms(holder.getHostContext());
+                    } else {
+                        SmartAlarmSettingsFragment.enableSmartAlarms(holder.getHostContext());
+                    }
+                }
+
+                return;
+            }
+            case 26:
+                Toast.makeText(((PulsoidOauthActivity) ((OauthRedirectClient) target).host).getApplicationContext(), R.string.externalsync_authentication_failed, Toast.LENGTH_LONG).show();
+                return;
+            case 27: {
+                PulsoidOauthActivity pulsoidOauthActivity = (PulsoidOauthActivity) target;
+                UserPreferences prefs = UserPreferences.getOrCreate(pulsoidOauthActivity.getApplicationContext(), false);
+                prefs.setPulsoidEnabled(true);
+                prefs.syncAsync(pulsoidOauthActivity.getApplicationContext(), null);
+                pulsoidOauthActivity.finish();
+                return;
+            }
+            case 28: {
+                QuickNoteActivity quickNoteActivity = ((QuickNoteClickListener) target).activity;
+
+                UserPreferences preferences3 = UserPreferences.getOrCreate(quickNoteActivity.getApplicationContext(), false);
+                preferences3.setQuickNoteEnabled(false);
+                preferences3.syncAsync(quickNoteActivity.getApplicationContext(), null);
+                quickNoteActivity.loadPicture();
+                return;
+            }
+            default: {
+                QuickNoteActivity quickNoteActivity = (QuickNoteActivity) target;
+
+                quickNoteActivity.loadPicture();
+                return;
+            }
+        }
+    }
+
+    public TaskRunnable5(byte type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    public TaskRunnable5(MessageDispatcher dispatcher, PendingUpload upload) {
+        this.type = 24;
+        this.target = upload;
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class TerminatorWriter extends FrameCodec2 {
+   public TerminatorWriter(PacketHeader2 header) {
+      super(header);
+      this.type = 3;
+      this.subtype = 1;
+   }
+
+   @Override
+   public final void reset() throws CodecException {
+      // reset writes the single byte 127.
+      this.state.write(127);
+   }
+}

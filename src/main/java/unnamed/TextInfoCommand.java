@@ -1,0 +1,31 @@
+package unnamed;
+
+public class TextInfoCommand
+extends FrameCodec2 {
+    public String tag3Value;
+    public String tag7Value;
+    public String tag10Value;
+
+    /**
+     * Service 1, command 7. The request goes out unencrypted.
+     */
+    public TextInfoCommand(AuthChannel authChannel) {
+        super(authChannel);
+        this.serviceId = (byte)1;
+        this.commandId = (byte)7;
+        this.encrypted = false;
+    }
+
+    @Override
+    public final void parseResponse() throws CodedException2 {
+        // Tag 3 is optional in the response
+        if (this.response.hasTag(3)) {
+            // This field is not reset. When tag 3 is absent it keeps null, or the value from an
+            // earlier parse.
+            this.tag3Value = this.response.getString(3);
+        }
+        // The tag 10 text is trimmed of surrounding whitespace; tag 7 is kept as received.
+        this.tag7Value = this.response.getString(7);
+        this.tag10Value = this.response.getString(10).trim();
+    }
+}

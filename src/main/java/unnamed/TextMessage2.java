@@ -1,0 +1,21 @@
+package unnamed;
+
+public class TextMessage2 extends FrameCodec2 {
+    public String text = null;
+
+    public TextMessage2(PacketHeader2 header) {
+        super(header);
+    }
+
+    @Override // unnamed.FrameCodec2
+    public final void reset() throws CodedException2 {
+        // field 127 is read but not kept
+        if (state.has(127)) {
+            state.getAll(127);
+        }
+        // text keeps its previous value when field 1 is absent.
+        if (state.has(1)) {
+            text = state.getString(1);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.mc.xiaomi1.ui.themes.NotifyXmsThemeActivity;
+
+public final class ThemeResultCallback extends ActivityHolder2.Callback {
+  public final NotifyXmsThemeActivity activity;
+
+  public ThemeResultCallback(NotifyXmsThemeActivity activity, ActivityHolder2 delegate) {
+    super(delegate);
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onFinish() {
+    // Reports result code 10222 to the caller when the callback finishes.
+    activity.setResult(10222);
+  }
+}

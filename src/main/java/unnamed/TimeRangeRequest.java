@@ -1,0 +1,19 @@
+package unnamed;
+
+public class TimeRangeRequest extends FrameCodec2
+{
+    public TimeRangeRequest(final PacketHeader2 header, final int startTime, final int endTime)
+    {
+        super(header);
+        this.type = 0x0a;
+        this.subtype = 0x01;
+        final ActionRunner2 request = new ActionRunner2();
+        request.putByte(0x02, (byte)1);
+        final ActionRunner2 range = new ActionRunner2();
+        range.putInt(0x04, startTime);
+        range.putInt(0x05, endTime);
+        request.putNested(0x83, range);
+        this.state = request;
+        this.parsed = true;
+    }
+}

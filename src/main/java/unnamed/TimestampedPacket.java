@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Type 1, subtype 15 packet sent unencrypted, carrying a flags byte and a timestamp.
+ */
+public class TimestampedPacket extends FrameCodec2 {
+    public byte flags;
+    public long timestamp;
+
+    public TimestampedPacket(final PacketHeader2 header) {
+        super(header);
+        this.subtype = 15;
+        this.type = 1;
+        this.encrypted = false;
+    }
+    
+    @Override // unnamed.FrameCodec2
+    public final void reset() throws CodedException2 {
+        // Field 1 holds flags; field 9 holds the timestamp.
+        this.flags = this.state.getByte(1);
+        // Read as an unsigned 32-bit value
+        this.timestamp = this.state.getInteger(9).intValue() & 0xffffffffL;
+    }
+}

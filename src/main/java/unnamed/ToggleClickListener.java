@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import com.mc.xiaomi1.model.UserPreferences;
+
+/**
+ * One listener class serves two buttons, selected by mode.
+ */
+public final class ToggleClickListener implements View.OnClickListener
+{
+    public final byte mode;
+    public final Fragment2 handler;
+    
+    public ToggleClickListener(final Fragment2 handler, final byte mode) {
+        this.mode = mode;
+        this.handler = handler;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        // Mode 0 loads the user preferences before sending action 14. Every other mode value sends
+        // action 36.
+        switch (this.mode) {
+            case 0: {
+                final int i = Fragment2.pageIndex;
+                UserPreferences.getOrCreate(this.handler.getHostContext(), false);
+                this.handler.actionHandler.onAction(14);
+                return;
+            }
+            default: {
+                final int j = Fragment2.pageIndex;
+                this.handler.actionHandler.onAction(36);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public class TrackedItemCache extends LruCache implements Weigher {
+    public ResourceEngine listener;
+
+    public TrackedItemCache(long j) {
+        super(j);
+    }
+
+    @Override
+    public final int getSize(Object item) {
+        Provider3 provider = (Provider3) item;
+        if (provider == null) {
+            return 1;
+        }
+        return provider.size();
+    }
+
+    @Override
+    public final void entryRemoved(Object key, Object value) {
+        CacheKey5 cacheKey = (CacheKey5) key;
+        Provider3 provider = (Provider3) value;
+        ResourceEngine engine = this.listener;
+        if (engine != null && provider != null) {
+            engine.recycler.recycle(provider, true);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public class TwoShortBox extends FrameCodec2 {
+    public short firstShort;
+    public short secondShort;
+
+    public TwoShortBox(PacketHeader2 packetHeader) {
+        super(packetHeader);
+    }
+
+    @Override
+    public final void reset() throws CodedException2 {
+        state.discard(1);
+        state.discardBits(2);
+        state.readBits(3);
+        firstShort = state.readBits(4);
+        secondShort = state.readBits(5);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public class TwoShortPacket extends FrameCodec2 {
+    public TwoShortPacket(PacketHeader2 header2, short quality, short rssi)
+    {
+        super(header2);
+
+        this.type = 23;
+        this.subtype = 20;
+
+        ActionRunner2 mRTPPayload = new ActionRunner2();
+
+        // Field 1 holds quality and field 2 holds rssi. The packet is marked parsed at once.
+        mRTPPayload.putShort(1, quality);
+        mRTPPayload.putShort(2, rssi);
+
+        mRTPPayload.finish(3);
+        state = mRTPPayload;
+        parsed = true;
+    }
+}

@@ -1,0 +1,312 @@
+package unnamed;
+
+import com.mc.xiaomi1.modelX.Profile;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Unit;
+
+/**
+ * Single function whose behaviour is picked by the kind given at construction. Each branch casts
+ * its input to a fixed type, so a caller must pass the type that matches its kind or the cast
+ * throws ClassCastException.
+ */
+public final class TypeSwitchFunction implements ObjectFunction {
+    public final byte kind;
+
+    public TypeSwitchFunction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        boolean z;
+        Object invoke0;
+        // Any kind outside 0 to 28 falls through to the default branch and builds a BleSession.
+        switch (this.kind) {
+            case 0:
+                z = ((Character) o).charValue() == ':';
+                invoke0 = Boolean.valueOf(z);
+                break;
+            case 1: {
+                char charValue = ((Character) o).charValue();
+                // ':' is the character right after '9', so this accepts only the ASCII digits: '9'
+                // passes, ':' fails.
+                invoke0 = Boolean.valueOf('0' <= charValue && charValue < ':');
+                break;
+            }
+            case 2: {
+                ElementRegistry registry = (ElementRegistry) o;
+                DescriptorProvider primitiveProvider = new DescriptorProvider((byte) 7);
+                // Registers the five element names in this order, each with its own provider kind
+                // from 7 to 11.
+                ElementRegistry.addElement(registry, "JsonPrimitive", new DeferredDescriptor(primitiveProvider));
+                DescriptorProvider nullProvider = new DescriptorProvider((byte) 8);
+                ElementRegistry.addElement(registry, "JsonNull", new DeferredDescriptor(nullProvider));
+                DescriptorProvider literalProvider = new DescriptorProvider((byte) 9);
+                ElementRegistry.addElement(registry, "JsonLiteral", new DeferredDescriptor(literalProvider));
+                DescriptorProvider objectProvider = new DescriptorProvider((byte) 10);
+                ElementRegistry.addElement(registry, "JsonObject", new DeferredDescriptor(objectProvider));
+                DescriptorProvider arrayProvider = new DescriptorProvider((byte) 11);
+                ElementRegistry.addElement(registry, "JsonArray", new DeferredDescriptor(arrayProvider));
+                invoke0 = Unit.INSTANCE;
+                break;
+            }
+            case 3: {
+                Map.Entry entry = (Map.Entry) o;
+                JsonMapElement.Companion companion = JsonMapElement.Companion;
+                String key = (String) entry.getKey();
+                JsonNode value = (JsonNode) entry.getValue();
+                StringBuilder builder = new StringBuilder();
+                JsonStrings.appendQuoted(key, builder);
+                // Yields the quoted key, a colon, then the value's string form.
+                invoke0 = builder.append(':').append(value).toString();
+                break;
+            }
+            case 4:
+                invoke0 = new ConnectionManager((CommandContext) o);
+                break;
+            case 5:
+                invoke0 = new DeviceProtocolHandler((CommandContext) o);
+                break;
+            case 6: {
+                float floatValue = ((Float) o).floatValue();
+                ValueSerializer[] serializers = MeasurementRecord2.SERIALIZERS;
+                // NaN fails every comparison and infinities exceed MAX_VALUE, so only finite
+                // values, positive or negative, pass.
+                z = Math.abs(floatValue) <= Float.MAX_VALUE;
+                invoke0 = Boolean.valueOf(z);
+                break;
+            }
+            case 7: {
+                ValueSerializer[] serializers = MeasurementRecord2.SERIALIZERS;
+                // Only finite values strictly above zero pass; 0.0, negatives, NaN and infinities
+                // give false.
+                z = ((Float) o).floatValue() <= Float.MAX_VALUE && ((Float) o).floatValue() > 0.0f;
+                invoke0 = Boolean.valueOf(z);
+                break;
+            }
+            case 8: {
+                ValueSerializer[] serializers = MeasurementRecord2.SERIALIZERS;
+                // Zero and negatives give false.
+                z = ((Integer) o).intValue() > 0;
+                invoke0 = Boolean.valueOf(z);
+                break;
+            }
+            case 9: {
+                ValueSerializer[] serializers = MeasurementRecord2.SERIALIZERS;
+                // Every input is accepted.
+                invoke0 = Boolean.TRUE;
+                break;
+            }
+            case 10:
+                invoke0 = new DeviceCommandProcessor((CommandContext) o);
+                break;
+            case 11:
+                invoke0 = new RecordSyncHandler((CommandContext) o);
+                break;
+            case 12:
+                invoke0 = new BeaconParser((CommandContext) o);
+                break;
+            case 13:
+                invoke0 = new ScaleCommandHandler((CommandContext) o);
+                break;
+            case 14: {
+                Byte value = (Byte) o;
+                PairingSession.Companion companion = PairingSession.Companion;
+                // Locale.US keeps the formatted value independent of the device locale.
+                String formatted = String.format(Locale.US, StringCipher.decode("268678014:AKcWFg=="),
+                        Arrays.copyOf(new Object[]{value}, 1));
+                StringCipher.decode("-905338498:Q+pYRXgNNjIjQzs=");
+                invoke0 = formatted;
+                break;
+            }
+            case 15:
+                invoke0 = new PairingSession((CommandContext) o);
+                break;
+            case 16:
+                invoke0 = new SyncCommandHandler((CommandContext) o);
+                break;
+            case 17:
+                invoke0 = new WorkoutSyncProtocol((CommandContext) o);
+                break;
+            case 18:
+                invoke0 = new HeartRateScanner((CommandContext) o);
+                break;
+            case 19:
+                invoke0 = new BodyScaleDevice((CommandContext) o);
+                break;
+            case 20:
+                invoke0 = new ActivityFeature((CommandContext) o);
+                break;
+            case 21: {
+                // COUNT(DISTINCT) skips NULL MACs. If no row comes back, the result falls back to
+                // 0; the long is narrowed to int.
+                DbStatement statement = ((SupportDatabase2) o).prepare("SELECT COUNT(DISTINCT watchMAC) FROM profile");
+                try {
+                    invoke0 = statement.step() ? (int) statement.getLong(0) : 0;
+                } finally {
+                    statement.close();
+                }
+                break;
+            }
+            case 22: {
+                // Removes every profile row; the branch returns null.
+                DbStatement statement = ((SupportDatabase2) o).prepare("DELETE FROM profile");
+                try {
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+                invoke0 = null;
+                break;
+            }
+            case 23: {
+                // COALESCE turns the NULL max of an empty table into 0, so 0 means either no rows
+                // or a highest order of 0.
+                DbStatement statement = ((SupportDatabase2) o).prepare("SELECT COALESCE(MAX(`order`),0) FROM profile");
+                try {
+                    invoke0 = statement.step() ? (int) statement.getLong(0) : 0;
+                } finally {
+                    statement.close();
+                }
+                break;
+            }
+            case 24: {
+                // Rows with equal order are kept stable by falling back to id.
+                DbStatement statement = ((SupportDatabase2) o).prepare("SELECT * FROM profile ORDER BY `order`, id");
+                ArrayList<Profile> list;
+                try {
+                    // Column positions are looked up by name once, before stepping, so the loop
+                    // does not depend on column order in SELECT *.
+                    int idIndex = StatementUtils.columnIndex(statement, "id");
+                    int activeIndex = StatementUtils.columnIndex(statement, "active");
+                    int nameIndex = StatementUtils.columnIndex(statement, "name");
+                    int iconIndex = StatementUtils.columnIndex(statement, "icon");
+                    int watchNameIndex = StatementUtils.columnIndex(statement, "watchName");
+                    int watchMacIndex = StatementUtils.columnIndex(statement, "watchMAC");
+                    int orderIndex = StatementUtils.columnIndex(statement, "order");
+                    int watchTypeIndex = StatementUtils.columnIndex(statement, "watchType");
+                    int infoIndex = StatementUtils.columnIndex(statement, "info");
+                    int dataIndex = StatementUtils.columnIndex(statement, "data");
+                    list = new ArrayList<>();
+                    while (statement.step()) {
+                        Profile profile = new Profile();
+                        profile.id = (int) statement.getLong(idIndex);
+                        // Any nonzero stored value reads as active.
+                        profile.active = (int) statement.getLong(activeIndex) != 0;
+                        // A NULL column becomes a null field rather than going through getText.
+                        if (statement.isNull(nameIndex)) {
+                            profile.name = null;
+                        } else {
+                            profile.name = statement.getText(nameIndex);
+                        }
+                        if (statement.isNull(iconIndex)) {
+                            profile.icon = null;
+                        } else {
+                            profile.icon = statement.getText(iconIndex);
+                        }
+                        if (statement.isNull(watchNameIndex)) {
+                            profile.watchName = null;
+                        } else {
+                            profile.watchName = statement.getText(watchNameIndex);
+                        }
+                        if (statement.isNull(watchMacIndex)) {
+                            profile.watchMAC = null;
+                        } else {
+                            profile.watchMAC = statement.getText(watchMacIndex);
+                        }
+                        profile.order = (int) statement.getLong(orderIndex);
+                        profile.watchType = (int) statement.getLong(watchTypeIndex);
+                        // The converters receive null for a NULL column and decide what that maps
+                        // to.
+                        profile.info = ProfileConverters.infoFromString(statement.isNull(infoIndex) ? null : statement.getText(infoIndex));
+                        profile.data = ProfileConverters.dataFromBlob(statement.isNull(dataIndex) ? null : statement.getBlob(dataIndex));
+                        list.add(profile);
+                    }
+                } finally {
+                    // The statement is closed even if reading a row throws.
+                    statement.close();
+                }
+                invoke0 = list;
+                break;
+            }
+            case 25: {
+                // Picks the active profile with the highest id; the result stays null when no row
+                // is active.
+                DbStatement statement = ((SupportDatabase2) o).prepare("SELECT * FROM profile WHERE active = 1 ORDER BY id DESC LIMIT 1");
+                Profile result = null;
+                try {
+                    int idIndex = StatementUtils.columnIndex(statement, "id");
+                    int activeIndex = StatementUtils.columnIndex(statement, "active");
+                    int nameIndex = StatementUtils.columnIndex(statement, "name");
+                    int iconIndex = StatementUtils.columnIndex(statement, "icon");
+                    int watchNameIndex = StatementUtils.columnIndex(statement, "watchName");
+                    int watchMacIndex = StatementUtils.columnIndex(statement, "watchMAC");
+                    int orderIndex = StatementUtils.columnIndex(statement, "order");
+                    int watchTypeIndex = StatementUtils.columnIndex(statement, "watchType");
+                    int infoIndex = StatementUtils.columnIndex(statement, "info");
+                    int dataIndex = StatementUtils.columnIndex(statement, "data");
+                    if (statement.step()) {
+                        Profile profile = new Profile();
+                        profile.id = (int) statement.getLong(idIndex);
+                        profile.active = (int) statement.getLong(activeIndex) != 0;
+                        if (statement.isNull(nameIndex)) {
+                            profile.name = null;
+                        } else {
+                            profile.name = statement.getText(nameIndex);
+                        }
+                        if (statement.isNull(iconIndex)) {
+                            profile.icon = null;
+                        } else {
+                            profile.icon = statement.getText(iconIndex);
+                        }
+                        if (statement.isNull(watchNameIndex)) {
+                            profile.watchName = null;
+                        } else {
+                            profile.watchName = statement.getText(watchNameIndex);
+                        }
+                        if (statement.isNull(watchMacIndex)) {
+                            profile.watchMAC = null;
+                        } else {
+                            profile.watchMAC = statement.getText(watchMacIndex);
+                        }
+                        profile.order = (int) statement.getLong(orderIndex);
+                        profile.watchType = (int) statement.getLong(watchTypeIndex);
+                        profile.info = ProfileConverters.infoFromString(statement.isNull(infoIndex) ? null : statement.getText(infoIndex));
+                        profile.data = ProfileConverters.dataFromBlob(statement.isNull(dataIndex) ? null : statement.getBlob(dataIndex));
+                        result = profile;
+                    }
+                } finally {
+                    statement.close();
+                }
+                invoke0 = result;
+                break;
+            }
+            case 26: {
+                // Clears the active flag on every row; the branch returns null.
+                DbStatement statement = ((SupportDatabase2) o).prepare("UPDATE profile SET active = 0");
+                try {
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+                invoke0 = null;
+                break;
+            }
+            case 27:
+                invoke0 = new ScaleDevice2((CommandContext) o);
+                break;
+            case 28:
+                invoke0 = new ScanResultParser2((CommandContext) o);
+                break;
+            default:
+                invoke0 = new BleSession((CommandContext) o);
+                break;
+        }
+        return invoke0;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ValueWrapper2 {
+    public ValueWrapper2(ConstructorMarker constructorMarker) {
+    }
+}

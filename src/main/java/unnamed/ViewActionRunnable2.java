@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.material.internal.ViewUtils;
+import com.google.zxing.client.android.AmbientLightManager;
+import com.mc.xiaomi1.ui.voicememo.VoiceMemoManagerActivity;
+
+public final class ViewActionRunnable2 implements Runnable
+{
+	public final boolean flag;
+	public final byte actionType;
+    public final Object target;
+	
+	public ViewActionRunnable2(Object target, boolean flag, byte actionType)
+	{
+		this.actionType = actionType;
+        this.target = target;
+        this.flag = flag;
+	}
+	
+	@Override
+	public final void run()
+	{
+		// actionType decides what target is cast to; any value other than 0 to 2 treats it as a
+		// VoiceMemoManagerActivity.
+		switch (this.actionType)
+		{
+			case 0:
+			{
+				((AmbientLightManager) this.target).a.c(this.flag);
+				break;
+			}
+			case 1:
+			{
+				ChartOwner owner = (ChartOwner) this.target;
+				owner.listener.onChanged(this.flag);
+				break;
+			}
+			case 2:
+			{
+				View view = (View) this.target;
+				ViewUtils.a(view, this.flag);
+				break;
+			}
+			default:
+			{
+				VoiceMemoManagerActivity activity = (VoiceMemoManagerActivity) this.target;
+				// Does nothing once the activity is destroyed, so its adapter and views are not
+				// touched afterwards.
+				if (activity.destroyed == false)
+				{
+					VoiceMemoAdapter adapter = activity.memoAdapter;
+					adapter.checkedIds.clear();
+					adapter.notifyDataSetChanged();
+					adapter.activity.updateButtons();
+					// The storage error is shown before the new fetch starts.
+					if (this.flag) {
+						activity.showStorageError();
+					}
+					activity.startFetch();
+				}
+				break;
+			}
+		}
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public class ViewTypeBase extends BaseTask2 {
+    /**
+     * Type code is fixed at 5, and final prevents subclasses from changing it.
+     */
+    @Override
+    public final int getTypeCode() {
+        return 5;
+    }
+}

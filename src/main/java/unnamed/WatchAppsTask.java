@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.widget.Toast;
+
+import com.mc.xiaomi1.bluetooth.BaseService;
+import com.mc.xiaomi1.ui.updateFirmware.WatchAppsActivity;
+
+public final class WatchAppsTask extends ExceptionSafeRunnable {
+    public final byte action;
+    public final long sessionId;
+    public final Runnable task;
+
+    public WatchAppsTask(Runnable task, long expectedRequestId, byte action) {
+        super();
+        this.action = action;
+        this.sessionId = expectedRequestId;
+        this.task = task;
+    }
+
+    @Override
+    public final void execute() {
+        // task must be an ActivityHolder for actions 0 and 1 and a NotificationTask2 otherwise. A
+        // mismatch throws ClassCastException.
+        switch (this.action) {
+            case 0: {
+                WatchAppsActivity activity = ((ActivityHolder) this.task).activity;
+
+                // Acts only while the activity lives and the id still matches its counter, so a
+                // callback from an older request does nothing.
+                if (!activity.destroyed.get() && this.sessionId == activity.counter.get()) {
+                    Dialog dialog = activity.progressDialog;
+
+                    if (dialog != null && dialog.isShowing()) {
+                        activity.progressDialog.dismiss();
+                    }
+                }
+
+                break;
+            }
+            case 1: {
+                WatchAppsActivity activity = ((ActivityHolder) this.task).activity;
+
+                if (!activity.destroyed.get() && this.sessionId == activity.counter.get()) {
+                    Dialog dialog = activity.progressDialog;
+
+                    if (dialog != null && dialog.isShowing()) {
+                        activity.progressDialog.dismiss();
+                    }
+
+                    // A duration of 1 is Toast.LENGTH_LONG.
+                    Toast.makeText(activity, "Failed, retry", 1).show();
+                }
+
+                break;
+            }
+            default:
+                // The version is compared under the counter lock, so a concurrent bump cannot land
+                // between the check and the notify.
+                synchronized (((NotificationTask2) this.task).outer.service.counterLock) {
+                    long sessionId = this.sessionId;
+                    BaseService service = ((NotificationTask2) this.task).outer.service;
+
+                    if (sessionId == service.stateVersion) {
+                        service.notifyStateChanged();
+                    }
+                }
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class WatchfaceDetector extends WatchFaceDetector {
+    public WatchfaceDetector(byte[] head, boolean filterHmcr) {
+        super(head, filterHmcr);
+    }
+
+    @Override
+    public final PackageType detectType(byte[] head) {
+        if (head != null && ByteArrays3.startsWith(head, HEADER_A)) {
+            return PackageType.WATCHFACE_APP;
+        }
+
+        return PackageType.INVALID;
+    }
+}

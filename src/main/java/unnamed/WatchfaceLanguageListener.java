@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.mc.xiaomi1.ui.watchfaces.WatchfaceUploadActivity;
+
+public final class WatchfaceLanguageListener extends ResultCallback19 {
+    public final WatchfaceUploadActivity activity;
+    public final CharSequence[] languages;
+
+    public WatchfaceLanguageListener(WatchfaceUploadActivity activity, CharSequence[] languages) {
+        this.languages = languages;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(int which) {
+        // Without a selected watchface there is no id to send, so the choice is dropped.
+        if (activity.watchface == null) {
+            return;
+        }
+        String lang = String.valueOf(languages[which]);
+        AesCipher lc = new AesCipher();
+        String token;
+        try {
+            // The token encrypts the current time in seconds, an underscore and a random id. If
+            // encryption throws, no request is sent.
+            long t = System.currentTimeMillis() / 1000;
+            token = AesCipher.toHex(lc.encrypt(t + "_" + WatchfaceUploadActivity.generateRandomId()));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+
+        FormParams.Builder builder = new FormParams.Builder();
+        builder.add("t", token);
+        builder.add("name", activity.watchface.getId());
+        builder.add("lang", lang);
+        FormParams params = builder.build();
+        HttpClient client = NetworkRequests.newClient(20);
+        String pathSuffix = new String(new byte[]{119, 97, 116, 99, 104, 102, 97, 99, 101, 47, 115, 101, 116, 47, 108, 97, 110, 103});
+        HttpRequest2 request = NetworkRequests.postRequest(AppConstants.getBaseUrl().concat(pathSuffix), params);
+        // The chosen language is handed to the callback together with this listener.
+        new HttpCall(client, request, false).execute(new TaggedCallback2(this, lang, (byte) 20));
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.mc.xiaomi1.ui.watchfaces.WatchfaceUploadActivity;
+
+public final class WatchfaceUploadCallback extends TextCallback {
+    public final WatchfaceUploadActivity activity;
+
+    public WatchfaceUploadCallback(WatchfaceUploadActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void upload(final String content) {
+        AesCipher2 crypto = new AesCipher2();
+        String encr = "";
+        try {
+            long currentTimestamp = System.currentTimeMillis() / 1000L;
+            String timestamp = String.valueOf(currentTimestamp);
+            timestamp = timestamp + "_" + WatchfaceUploadActivity.getClientId();
+            encr = AesCipher2.toHex(crypto.encrypt(timestamp));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        final FormBody2.Builder formBody2Builder = new FormBody2.Builder();
+        formBody2Builder.add("t", encr);
+        formBody2Builder.add("name", activity.watchface.getId());
+        formBody2Builder.add(AppUtils2.getKey(""), content);
+        FormBody2 formBody = formBody2Builder.build();
+        HttpClient httpClient = HttpRequestFactory2.newClient(20);
+        String path = new String(new byte[]{});
+        String completeURL = AppConstants.getBaseUrl().concat(path);
+        final HttpRequest2 request = HttpRequestFactory2.postRequest(completeURL, formBody);
+        new HttpCall(httpClient, request, false).enqueue(new TaggedCallback2(this, content, (byte) 21));
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public class WearStatusRequest extends FrameCodec2
+{
+    public int wearStatus;
+
+    public WearStatusRequest(PacketHeader2 header)
+    {
+        super(header);
+        this.type = 0x01;
+        this.subtype = 0x3d;
+    }
+
+    @Override
+    public final void reset() throws CodedException2, ProtocolException3
+    {
+        byte[] data = this.state.readBytes(1);
+        if ((data.length == 0) || (data.length > 4))
+        {
+            throw new ProtocolException3("Invalid wear status length");
+        }
+        // big-endian unsigned value of up to four bytes
+        int status = 0;
+        for (byte b : data)
+        {
+            status = status << 8 | b & 0xff;
+        }
+
+        wearStatus = status;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+public class WeatherQueryTask extends BaseRequestTask {
+    public WeatherQueryTask(HuaweiWatchManager manager) {
+        super(manager);
+        this.serviceId = 15;
+        this.commandId = 4;
+    }
+
+    @Override
+    public final List getChunks() throws AppException {
+        try {
+            return new IntParamRequest(this.payload, 100000).split();
+        } catch (RequestException e) {
+            // The RequestException goes to throwChecked. null comes back only if that call returns
+            // normally.
+            MultiplexedFactory.throwChecked(e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.ui.settings.widgets.WidgetEditActivity;
+
+/**
+ * On timeout, cancels the loading toast and shows the failure message only if no items were
+ * loaded.
+ */
+public final class WidgetTimeoutTask implements Runnable {
+    public final WidgetTimeoutOwner owner;
+
+    public WidgetTimeoutTask(WidgetTimeoutOwner widgetTimeoutOwner) {
+        this.owner = widgetTimeoutOwner;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        WidgetEditActivity widgetEditActivity = this.owner.activity;
+        widgetEditActivity.loadingToast.cancel();
+        Segment2.ItemGroup itemGroup = widgetEditActivity.itemCallback;
+        if (itemGroup == null || itemGroup.items == null || itemGroup.items.length == 0) {
+            // Duration 0 is LENGTH_SHORT.
+            Toast.makeText(widgetEditActivity, widgetEditActivity.getString(R.string.failed), 0).show();
+        }
+    }
+}

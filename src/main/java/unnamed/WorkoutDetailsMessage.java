@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * Protocol buffer message. Fields 1, 3 and 4 are always written, even when false. Field 2 is
+ * written only when non-zero, field 5 only when set.
+ */
+public final class WorkoutDetailsMessage extends ExtendableMessageNano {
+    public boolean enabled = false;
+    public int count = 0;
+    public boolean visible = false;
+    public boolean locked = false;
+    public DetailsMessage details = null;
+
+    public WorkoutDetailsMessage() {
+        this.b_3 = null;
+        this.a_3 = -1;
+    }
+
+    @Override
+    public final int b() {
+        // Must count the same fields e writes. Fields 1, 3 and 4 are counted unconditionally.
+        int size = super.b() + CodedOutputByteBufferNano.k(1);
+        int count = this.count;
+        if (count != 0) {
+            size += CodedOutputByteBufferNano.H(2, count);
+        }
+        int total = size + CodedOutputByteBufferNano.k(3) + CodedOutputByteBufferNano.k(4);
+        DetailsMessage watchSessionMessage = this.details;
+        return watchSessionMessage != null ? total + CodedOutputByteBufferNano.x(5, watchSessionMessage) : total;
+    }
+
+    @Override
+    public final MessageNano c(CodedInputByteBufferNano codedInputByteBufferNano) {
+        while (true) {
+            // A tag is the field number times 8 plus the wire type. 8, 16, 24 and 32 are varints
+            // for fields 1 to 4, 42 is length-delimited field 5, and 0 means end of input.
+            int p = codedInputByteBufferNano.p();
+            if (p == 0) {
+                return this;
+            }
+            if (p == 8) {
+                this.enabled = codedInputByteBufferNano.e();
+            } else if (p == 16) {
+                this.count = codedInputByteBufferNano.m();
+            } else if (p == 24) {
+                this.visible = codedInputByteBufferNano.e();
+            } else if (p == 32) {
+                this.locked = codedInputByteBufferNano.e();
+            } else if (p == 42) {
+                // A repeated field 5 merges into the existing nested message rather than replacing
+                // it.
+                DetailsMessage watchSessionMessage = this.details;
+                if (watchSessionMessage == null) {
+                    watchSessionMessage = new DetailsMessage();
+                    this.details = watchSessionMessage;
+                }
+                codedInputByteBufferNano.h(watchSessionMessage);
+            } else if (!g(codedInputByteBufferNano, p)) {
+                return this;
+            }
+        }
+    }
+
+    @Override
+    public final void e(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        codedOutputByteBufferNano.d(1, this.enabled);
+        int count = this.count;
+        if (count != 0) {
+            codedOutputByteBufferNano.A(2, count);
+        }
+        codedOutputByteBufferNano.d(3, this.visible);
+        codedOutputByteBufferNano.d(4, this.locked);
+        DetailsMessage watchSessionMessage = this.details;
+        if (watchSessionMessage != null) {
+            codedOutputByteBufferNano.j(5, watchSessionMessage);
+        }
+        super.e(codedOutputByteBufferNano);
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import com.mc.xiaomi1.modelX.Workout;
+
+import java.util.ArrayList;
+
+/**
+ * Returns workouts of the given type whose start lies within [startTime, endTime], oldest first.
+ * No match gives an empty list.
+ */
+public final class WorkoutQueryFunction implements zc2 {
+   public final long startTime;
+   public final long endTime;
+   public final int type;
+
+   public WorkoutQueryFunction(long startTime, long endTime, int type) {
+      this.startTime = startTime;
+      this.endTime = endTime;
+      this.type = type;
+   }
+
+   @Override
+   public final Object invoke(Object connection) {
+      long startTime = this.startTime;
+      long endTime = this.endTime;
+      int type = this.type;
+      SqlStatement2 statement = ((DbTransaction) connection)
+            .compileStatement("SELECT * FROM workout WHERE startDateTime >= ? AND startDateTime <= ? AND type = ? ORDER BY startDateTime ASC");
+      ArrayList list;
+      try {
+         // Binding indices start at 1 and follow the order of the ? placeholders.
+         statement.bindLong(1, startTime);
+         statement.bindLong(2, endTime);
+         statement.bindLong(3, type);
+         // Column indices are looked up once by name, before the row loop.
+         int startIndex = qg9.u(statement, "startDateTime");
+         int endIndex = qg9.u(statement, "endDateTime");
+         int timezoneIndex = qg9.u(statement, "tz");
+         int typeIndex = qg9.u(statement, "type");
+         int heartAvgIndex = qg9.u(statement, "heartAvg");
+         int spo2AvgIndex = qg9.u(statement, "spo2Avg");
+         int durationIndex = qg9.u(statement, "duration");
+         int stepsIndex = qg9.u(statement, "steps");
+         int titleIndex = qg9.u(statement, "title");
+         int caloriesIndex = qg9.u(statement, "calories");
+         int distanceIndex = qg9.u(statement, "distance");
+         int pauseIndex = qg9.u(statement, "pause");
+         int infoIndex = qg9.u(statement, "info");
+         list = new ArrayList<>();
+         while (statement.hasRow()) {
+            Workout workout = new Workout();
+            workout.startTime = statement.getLong(startIndex);
+            workout.endTime = statement.getLong(endIndex);
+            // The casts to int truncate any stored value outside int range.
+            workout.timezone = (int) statement.getLong(timezoneIndex);
+            workout.type = (int) statement.getLong(typeIndex);
+            workout.avgHeartRate = (int) statement.getLong(heartAvgIndex);
+            workout.avgSpo2 = (int) statement.getLong(spo2AvgIndex);
+            workout.duration = (int) statement.getLong(durationIndex);
+            workout.steps = (int) statement.getLong(stepsIndex);
+            // A NULL title stays null instead of being read as a string.
+            if (statement.isNull(titleIndex)) {
+               workout.title = null;
+            } else {
+               workout.title = statement.getString(titleIndex);
+            }
+            workout.calories = (int) statement.getLong(caloriesIndex);
+            workout.distance = statement.getDouble(distanceIndex);
+            workout.pauseTime = (int) statement.getLong(pauseIndex);
+            // A NULL info column is passed to the parser as null.
+            workout.stats = JsonCodec.parseWorkoutInfo(statement.isNull(infoIndex) ? null : statement.getString(infoIndex));
+            list.add(workout);
+         }
+      } finally {
+         // The statement is closed even when binding or reading throws.
+         statement.close();
+      }
+      return list;
+   }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Mutable holder for workout state. The constructor sets the position fields and lists, and all
+ * other fields keep Java defaults.
+ */
+public final class WorkoutState {
+    public boolean active;
+    public int index;
+    public int cursor;
+    public int anchor;
+    public int bookmark;
+
+    public int prevIndex;
+    public int nextIndex;
+    public int selectedIndex;
+    public int limit;
+    public int offset;
+    public int count;
+
+    public final ArrayList archive;
+    public final ArrayList history;
+    public ArrayList pending;
+
+    public int zone;
+    public int heartRate;
+    public int heartMin;
+    public int heartMax;
+    public int heartSum;
+    public int heartCount;
+
+    public int altitude;
+    public int speed;
+    public int elevation;
+    public int duration;
+    public int steps;
+    public int cadence;
+    public int pace;
+    public int lapCount;
+    public int goal;
+    public int distance;
+
+    public SleepEntry currentEntry;
+    public SleepEntry nextEntry;
+    public SleepEntry prevEntry;
+    public SleepEntry firstEntry;
+    public SleepEntry lastEntry;
+    public final WeekdayStats stats;
+
+    public long startTime;
+    public int calories;
+    public int extra;
+    public int tag;
+    public final ArrayList samples;
+
+    public int level;
+    public int mode;
+    public int flag;
+    public int phase;
+
+    public int version;
+    public int state;
+
+    /**
+     * Six position fields start at -1 instead of 0. All lists start empty and stats gets its own
+     * instance. pending is not final and may be replaced.
+     */
+    public WorkoutState() {
+        samples = new ArrayList<>();
+
+        index = -1;
+        cursor = -1;
+        anchor = -1;
+        bookmark = -1;
+        prevIndex = -1;
+        nextIndex = -1;
+
+        stats = new WeekdayStats();
+        archive = new ArrayList<>();
+        pending = new ArrayList<>();
+        history = new ArrayList<>();
+    }
+}

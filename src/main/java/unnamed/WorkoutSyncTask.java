@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.mc.xiaomi1.bluetooth.BaseService;
+import com.mc.xiaomi1.model.UserPreferences;
+
+/**
+ * The type picks the job. 0 checks the workout gate and may stop the workout; any other value
+ * resets the watch sync helper and passes it the request.
+ */
+public final class WorkoutSyncTask implements Runnable {
+    public final byte type;
+    public final ActionReceiver2 owner;
+    public final Intent intent;
+
+    public WorkoutSyncTask(ActionReceiver2 actionReceiver2, Intent intent, byte i) {
+        this.type = i;
+        this.owner = actionReceiver2;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                ActionReceiver2 receiver = this.owner;
+                Intent intent = this.intent;
+                TimestampGate timestampGate = BaseService.workoutGate;
+                // Reading the preferences and updating the gate happen under the shared gate's
+                // lock, so tasks using the same gate cannot interleave them.
+                synchronized (timestampGate) {
+                    UserPreferences preferences = UserPreferences.getOrCreate(receiver.service.getApplicationContext(), false);
+                    // A missing lastWorkoutStart extra reads as 0.
+                    if (timestampGate.tryUpdate(intent.getLongExtra("lastWorkoutStart", 0L), preferences.getWorkoutStopSetting(), preferences.isKjEnabled())) {
+                        boolean booleanExtra = intent.getBooleanExtra("forceWatchWorkoutStop", false);
+                        WorkoutManager.getInstance();
+                        WorkoutManager.stopWorkout(receiver.service.getApplicationContext(), booleanExtra);
+                        return;
+                    }
+                    return;
+                }
+            default:
+                ActionReceiver2 syncReceiver = this.owner;
+                Intent syncIntent = this.intent;
+                // Without a sync helper, the request is ignored.
+                if (syncReceiver.service.watchSyncHelper != null) {
+                    syncReceiver.service.watchSyncHelper.reset();
+                    // The helper is reset before each request is handled.
+                    syncReceiver.service.watchSyncHelper.handleSyncRequest(syncIntent.getStringExtra("watchSyncRequest"));
+                    return;
+                }
+                return;
+        }
+    }
+}

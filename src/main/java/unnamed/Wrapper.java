@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Wrapper {
+    /**
+     * The marker argument is not kept. Instances hold no state.
+     */
+    public Wrapper(i91 marker) {
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class Wrapper3 {
+  public final Object value;
+  public final VariableList config;
+
+  public Wrapper3(final Object value, final VariableList config) {
+    super();
+    if (value == null) {
+      throw new NullPointerException("value == null");
+    }
+    if (config == null) {
+      throw new NullPointerException("config == null");
+    }
+    this.value = value;
+    this.config = config;
+  }
+
+  /**
+   * When bit 2 of the mask is set, the given config is ignored and a fresh VariableList is used.
+   * For example, mask 2 drops it and mask 1 keeps it.
+   */
+  public Wrapper3(final Object value, final VariableList config, int mask, ConstructorMarker marker) {
+    this(value, (mask & 2) != 0 ? new VariableList() : config);
+  }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class WrapperMapper implements Function1 {
+
+    public static final WrapperMapper INSTANCE = new WrapperMapper();
+
+    /**
+     * The argument must be an AnnotationSet; any other type throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return new IterableWrapper2((AnnotationSet) obj);
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.MessageNano;
+
+/**
+ * Holds one optional nested BooleanMessage as field 1. A null child means the field is absent and
+ * nothing is written for it.
+ */
+public final class WrapperMessage2 extends ExtendableMessageNano {
+    public BooleanMessage child;
+
+    public static final class BooleanMessage extends ExtendableMessageNano {
+        public boolean flag;
+
+        public BooleanMessage() {
+            b_3 = null;
+            a_3 = -1;
+            flag = false;
+        }
+
+        @Override
+        public int b() {
+            int size = super.b();
+            // Field 1 is counted even when flag is false. This matches e(), which always writes
+            // it.
+            return CodedOutputByteBufferNano.k(1) + size;
+        }
+
+        @Override
+        public MessageNano c(CodedInputByteBufferNano input) {
+            while (true) {
+                int tag = input.p();
+                if (tag == 0) {
+                    return this;
+                }
+                // Tag 8 is field 1 with the varint wire type: (1 << 3) | 0 = 8.
+                if (tag == 8) {
+                    this.flag = input.e();
+                } else if (!g(input, tag)) {
+                    return this;
+                }
+            }
+        }
+
+        @Override
+        public void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            output.d(1, this.flag);
+            super.e(output);
+        }
+    }
+
+    public static final class IntMessage extends ExtendableMessageNano {
+        public int count;
+
+        public IntMessage() {
+            b_3 = null;
+            a_3 = -1;
+            count = 0;
+        }
+
+        @Override
+        public int b() {
+            int size = super.b();
+            return CodedOutputByteBufferNano.H(1, this.count) + size;
+        }
+
+        @Override
+        public MessageNano c(CodedInputByteBufferNano input) {
+            while (true) {
+                int tag = input.p();
+                if (tag == 0) {
+                    return this;
+                }
+                if (tag == 8) {
+                    this.count = input.m();
+                } else if (!g(input, tag)) {
+                    return this;
+                }
+            }
+        }
+
+        @Override
+        public void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            output.A(1, this.count);
+            super.e(output);
+        }
+    }
+
+    public WrapperMessage2() {
+        b_3 = null;
+        a_3 = -1;
+        child = null;
+    }
+
+    @Override
+    public int b() {
+        int size = super.b();
+        BooleanMessage booleanMessage = this.child;
+        if (booleanMessage != null) {
+            return CodedOutputByteBufferNano.x(1, booleanMessage) + size;
+        }
+        return size;
+    }
+
+    @Override
+    public MessageNano c(CodedInputByteBufferNano input) {
+        while (true) {
+            int tag = input.p();
+            if (tag == 0) {
+                return this;
+            }
+            // Tag 10 is field 1, length-delimited: (1 << 3) | 2 = 10.
+            if (tag == 10) {
+                BooleanMessage message = this.child;
+                // An existing child is reused, so a repeated field 1 is read into the same
+                // instance instead of a new one.
+                if (message == null) {
+                    message = new BooleanMessage();
+                    this.child = message;
+                }
+                input.h(message);
+            } else if (!g(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    @Override
+    public void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        BooleanMessage message = this.child;
+        // A null child is skipped here, as it is in b(), so size and output agree.
+        if (message != null) {
+            output.j(1, message);
+        }
+        super.e(output);
+    }
+}

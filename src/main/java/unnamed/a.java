@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class a {
+    public static final byte[] a_3;
+
+    static {
+        // a_3 comes from the standard Base64 alphabet. The second call uses the "-" and "_"
+        // variant.
+        a_3 = hb0.a.c(
+                "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/")
+                .a_3;
+        hb0.a.c(
+                "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+    }
+
+}

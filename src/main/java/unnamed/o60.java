@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class o60 {
+    public static final int NO_FLAGS;
+
+    static {
+        NO_FLAGS = 0;
+        Logger2.createTag("BrdcstRcvrCnstrntTrckr");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface rj0 extends ry6 {
+    qj0 f = qj0.a;
+
+    void b(CancellationException cause);
+
+    Object h(jq0 continuation);
+
+    wj0 iterator();
+
+    Object l();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public class u36 extends t36 {
+    @Override
+    public Object get() {
+        // Calls the getter with no arguments.
+        er3 getter = b();
+        Object[] args = new Object[0];
+        return ((ho3) getter).call(args);
+    }
+
+    public u36(np3 owner, String name, String signature) {
+        // Passes flag 1 unless the owner is an io3, in which case it passes 0.
+        super(qd0.NO_RECEIVER, ((dm0) owner).f(), name, signature, !(owner instanceof io3) ? 1 : 0);
+    }
+
+    public u36(Class owner, String name, String signature, int flags) {
+        super(qd0.NO_RECEIVER, owner, name, signature, flags);
+    }
+
+    public u36(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+}

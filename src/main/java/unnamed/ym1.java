@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public class ym1 extends AnimatableImageTarget {
+    public ym1(ImageView view) {
+        super(view);
+    }
+
+    @Deprecated
+    public ym1(ImageView view, boolean waitForLayout) {
+        super(view, waitForLayout);
+    }
+
+    /**
+     * The resource must be a Drawable; any other type fails the cast.
+     */
+    @Override
+    public final void setResource(Object obj) {
+        ((ImageView) this.view).setImageDrawable((Drawable) obj);
+    }
+}
