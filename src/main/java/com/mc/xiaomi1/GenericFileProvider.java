@@ -12,7 +12,7 @@ public class GenericFileProvider extends FileProvider {
     public static final int defaultFlags = 0;
 
     // Returns a content URI under this app's ".fileProvider" authority, or null without context or file.
-    public static Uri toContentUri(Context ctx, File f) {
+    public static Uri getUriForFile(Context ctx, File f) {
         if (ctx == null || f == null) return null;
         // The authority must match a declared provider, or getUriForFile throws.
         String auth = ctx.getApplicationContext().getPackageName() + ".fileProvider";
