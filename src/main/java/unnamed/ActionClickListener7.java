@@ -398,7 +398,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                     // The item is looked up in the drag list by adapter position and removed from
                     // the bind list. A stale position such as -1 throws, and that exception is
                     // logged and swallowed.
-                    MenuOrderAdapter.getItemsForBind(book_q2).remove(MenuOrderAdapter.getItemsForDrag(book_q2).get(anchor.getAbsoluteAdapterPosition()));
+                    MenuOrderAdapter.itemListOf(book_q2).remove(MenuOrderAdapter.currentItemsOf(book_q2).get(anchor.getAbsoluteAdapterPosition()));
                     book_q2.activity.recyclerView.getAdapter().notifyDataSetChanged();
                 } catch (Exception ex) {
                     ex.printStackTrace();

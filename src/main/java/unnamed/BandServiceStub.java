@@ -79,7 +79,7 @@ public class BandServiceStub extends RemoteServiceStub {
         int count = listeners.beginBroadcast();
         while (count > 0) {
             count--;
-            StringPair4 cookie = (StringPair4) listeners.getBroadcastCookie(count);
+            StringPair cookie = (StringPair) listeners.getBroadcastCookie(count);
             String key = WatchDataUtils.concat("ecebe46b-", uuid);
             if (cookie.second.equals(key)) {
                 DataCallback item = (DataCallback) listeners.getBroadcastItem(count);
@@ -219,7 +219,7 @@ public class BandServiceStub extends RemoteServiceStub {
         int count = listeners.beginBroadcast();
         while (count > 0) {
             count--;
-            StringPair4 cookie = (StringPair4) listeners.getBroadcastCookie(count);
+            StringPair cookie = (StringPair) listeners.getBroadcastCookie(count);
             if (cookie.second.equals(clientId) && cookie.first.equals(app_id)) {
                 listeners.unregister(listeners.getBroadcastItem(count));
             }
@@ -280,7 +280,7 @@ public class BandServiceStub extends RemoteServiceStub {
     public final void startDataTransfer(String uuid, DataCallback dataCallback, OperationCallback advertisements) throws RemoteException {
         ensureAuthorized();
         String key = "ecebe46b-".concat(CallerInfo.getCallingPackage());
-        StringPair4 binding = new StringPair4(uuid, key);
+        StringPair binding = new StringPair(uuid, key);
         messageListeners.register(dataCallback, binding);
         ((OperationCallbackStub.Proxy) advertisements).sendResult(Direction.LEFT);
     }

@@ -16,14 +16,14 @@ import com.mc.huawei1.R;
  */
 public final class BitmapCaptureTask implements Runnable {
     public final byte state;
-    public final BitmapCallback3 callback;
+    public final BitmapCallback callback;
     public final Context context;
     public final View view;
 
     @Override
     public final void run() {
         byte state = this.state;
-        BitmapCallback3 callback = this.callback;
+        BitmapCallback callback = this.callback;
         View view = this.view;
         Context context = this.context;
 
@@ -79,7 +79,7 @@ public final class BitmapCaptureTask implements Runnable {
     /**
      * Primary constructor (State 1)
      */
-    public BitmapCaptureTask(SleepUiHelper helper, Context context, View view, BitmapCallback3 callback) {
+    public BitmapCaptureTask(SleepUiHelper helper, Context context, View view, BitmapCallback callback) {
         // Tasks built here take the delayed path when run.
         this.state = 1;
         this.context = context;
@@ -91,7 +91,7 @@ public final class BitmapCaptureTask implements Runnable {
      * Secondary constructor (State 0)
      * Used when the delay is finished and we want to perform the drawing.
      */
-    public BitmapCaptureTask(BitmapCaptureTask parent, View view, Context context, BitmapCallback3 callback) {
+    public BitmapCaptureTask(BitmapCaptureTask parent, View view, Context context, BitmapCallback callback) {
         // Tasks built here draw immediately, so they must run on the main looper.
         this.state = 0;
         this.view = view;

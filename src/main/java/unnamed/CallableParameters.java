@@ -26,12 +26,12 @@ public class CallableParameters implements ValueSupplier {
         if (!callable.isBound()) {
             receiver = DescriptorUtils.getInstanceReceiverParameter(descriptor);
             if (receiver != null) {
-                arrayList.add(new ReflectParameter(callable, index, ParameterKind.INSTANCE, new ValueHolder2(receiver)));
+                arrayList.add(new ReflectParameter(callable, index, CallableParameterKind.INSTANCE, new ValueHolder2(receiver)));
                 index++;
             }
             receiver = descriptor.getExtensionReceiverParameter();
             if (receiver != null) {
-                arrayList.add(new ReflectParameter(callable, index, ParameterKind.EXTENSION_RECEIVER, new ValueProvider4(receiver)));
+                arrayList.add(new ReflectParameter(callable, index, CallableParameterKind.EXTENSION_RECEIVER, new ValueProvider4(receiver)));
                 index++;
             }
         }
@@ -40,7 +40,7 @@ public class CallableParameters implements ValueSupplier {
         // values the indices are 0..4.
         int parameterIndex = index;
         for (int valueIndex = 0; valueIndex < size; valueIndex++) {
-            arrayList.add(new ReflectParameter(callable, parameterIndex, ParameterKind.VALUE, new ValueParameterSupplier(descriptor, valueIndex)));
+            arrayList.add(new ReflectParameter(callable, parameterIndex, CallableParameterKind.VALUE, new ValueParameterSupplier(descriptor, valueIndex)));
             parameterIndex++;
         }
         // Sorting runs only when all three conditions hold. A list of zero or one entries is never

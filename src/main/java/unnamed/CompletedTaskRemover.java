@@ -4,9 +4,9 @@ import java.util.Iterator;
 
 public final class CompletedTaskRemover implements Runnable {
     public final OneShotRequest filterKey;
-    public final ListenerRegistry2 scheduler;
+    public final CommandQueue2 scheduler;
 
-    public CompletedTaskRemover(ListenerRegistry2 scheduler, OneShotRequest key) {
+    public CompletedTaskRemover(CommandQueue2 scheduler, OneShotRequest key) {
         this.filterKey = key;
         this.scheduler = scheduler;
     }
@@ -17,7 +17,7 @@ public final class CompletedTaskRemover implements Runnable {
         Iterator it = scheduler.queue.iterator();
         boolean removed = false;
         while (it.hasNext()) {
-            ListenerRegistry2.Command command = (ListenerRegistry2.Command) it.next();
+            CommandQueue2.Command command = (CommandQueue2.Command) it.next();
             Job2 job = command.listener;
             // The request is matched by identity, and commands already in flight or sent are left
             // alone.

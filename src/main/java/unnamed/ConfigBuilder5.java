@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Mutable builder for RecordMessage. presenceBits mirrors the message's bitField0: 1 is mode, 2 is
+ * Mutable builder for TypeArgumentMessage. presenceBits mirrors the message's bitField0: 1 is mode, 2 is
  * policy, 4 is count.
  */
 public final class ConfigBuilder5 extends SettingsBuilder implements MessageAccessor {
@@ -17,7 +17,7 @@ public final class ConfigBuilder5 extends SettingsBuilder implements MessageAcce
 
     @Override
     public SettingsBuilder withOptions(BaseMessage other) {
-        mergeFromMessage((RecordMessage) other);
+        mergeFromMessage((TypeArgumentMessage) other);
         return this;
     }
 
@@ -40,7 +40,7 @@ public final class ConfigBuilder5 extends SettingsBuilder implements MessageAcce
     public MessageLite2 build() {
         // Fails with MissingFieldsException when required fields are absent, whereas buildPartial
         // never checks.
-        RecordMessage result = buildPartial();
+        TypeArgumentMessage result = buildPartial();
         if (!result.isInitialized()) {
             throw new MissingFieldsException(result);
         }
@@ -61,9 +61,9 @@ public final class ConfigBuilder5 extends SettingsBuilder implements MessageAcce
         return copy;
     }
 
-    public void mergeFromMessage(RecordMessage other) {
+    public void mergeFromMessage(TypeArgumentMessage other) {
         // The shared default instance carries nothing to merge, including no unknown fields.
-        if (other == RecordMessage.DEFAULT_INSTANCE) return;
+        if (other == TypeArgumentMessage.DEFAULT_INSTANCE) return;
         if ((other.bitField0 & 1) == 1) {
             Variance3 newMode = other.direction;
             // Dereferencing here makes a null direction fail before presenceBits or mode change.
@@ -98,15 +98,15 @@ public final class ConfigBuilder5 extends SettingsBuilder implements MessageAcce
 
     public void parsePartialFrom(CodedInput input, ChannelRegistry registry)
             throws InvalidProtocolException {
-        RecordMessage parsed = null;
+        TypeArgumentMessage parsed = null;
         try {
             try {
-                RecordMessage.PARSER.getClass();
-                parsed = new RecordMessage(input, registry);
+                TypeArgumentMessage.PARSER.getClass();
+                parsed = new TypeArgumentMessage(input, registry);
             } catch (InvalidProtocolException e) {
                 // On a parse error, whatever was read so far is still merged by the finally block
                 // before the exception propagates.
-                parsed = (RecordMessage) e.unfinishedMessage;
+                parsed = (TypeArgumentMessage) e.unfinishedMessage;
                 throw e;
             }
         } finally {
@@ -119,8 +119,8 @@ public final class ConfigBuilder5 extends SettingsBuilder implements MessageAcce
     /**
      * Field values are always copied; only bitField0 records which ones were actually set.
      */
-    public RecordMessage buildPartial() {
-        RecordMessage result = new RecordMessage(this);
+    public TypeArgumentMessage buildPartial() {
+        TypeArgumentMessage result = new TypeArgumentMessage(this);
         int bits = 0;
         if ((this.presenceBits & 1) == 1) {
             bits = 0 | 1;

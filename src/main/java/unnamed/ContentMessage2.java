@@ -134,7 +134,7 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 					// A message already held for the same field is reused and merged into. A
 					// different earlier case is discarded.
 					if (this.caseId != 1) {
-						this.value = new ProtoRecord.EntryList();
+						this.value = new ProtoEntryRecord.EntryList();
 					}
 					buffer.h((MessageNano)this.value);
 					this.caseId = 1; 

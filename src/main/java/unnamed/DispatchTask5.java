@@ -79,7 +79,7 @@ public final class DispatchTask5 implements Runnable {
                         switch (type) {
                             case 1:
                                 new SleepUiHelper(new ViewUtils3(), (byte) 24).loadBitmapAsync(context,
-                                        new BitmapCallback3(context, type));
+                                        new BitmapCallback(context, type));
                                 return;
                             case 2:
                                 new HealthFileImporter(new ViewUtils3(), (byte) 24).loadBitmapAsync(context,
@@ -91,7 +91,7 @@ public final class DispatchTask5 implements Runnable {
                                 return;
                             case 4:
                                 new HealthFileImporter(new ViewUtils3(), (byte) 26).fetchBitmap(context,
-                                        new BitmapCallback2(context, type));
+                                        new BitmapCallback(context, type));
                                 return;
                             case 5:
                                 new SleepUiHelper(new ViewUtils3(), (byte) 27).drawBitmap(context,

@@ -33,7 +33,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
     public FirmwareData firmware;
     public RequestInfo request;
     public ProfileEntryMessage workout;
-    public StringMessage2 extension;
+    public StringMessage extension;
     /**
      * Only 0 to 10 are accepted when parsed.
      */
@@ -168,7 +168,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
         if (settingsData != null) {
             totalSize += CodedOutputByteBufferNano.x(28, settingsData);
         }
-        StringMessage2 stringMessage2 = this.extension;
+        StringMessage stringMessage2 = this.extension;
         if (stringMessage2 != null) {
             return totalSize + CodedOutputByteBufferNano.x(29, stringMessage2);
         }
@@ -365,7 +365,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
                     break;
                 case 234:
                     if (this.extension == null) {
-                        this.extension = new StringMessage2();
+                        this.extension = new StringMessage();
                     }
                     codedInputByteBufferNano.readMessage(this.extension);
                     break;
@@ -489,7 +489,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
         if (settingsData != null) {
             codedOutputByteBufferNano.j(28, settingsData);
         }
-        StringMessage2 stringMessage2 = this.extension;
+        StringMessage stringMessage2 = this.extension;
         if (stringMessage2 != null) {
             codedOutputByteBufferNano.j(29, stringMessage2);
         }

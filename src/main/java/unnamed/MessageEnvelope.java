@@ -376,7 +376,7 @@ public final class MessageEnvelope
                 }
                 case 170: {
                     if (this.payloadCase != 21) {
-                        this.payload = new OneOfPayloadMessage();
+                        this.payload = new SettingsOneofMessage();
                     }
                     m.h((MessageNano) this.payload);
                     this.payloadCase = 21;

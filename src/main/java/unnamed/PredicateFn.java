@@ -6,7 +6,7 @@ public class PredicateFn implements ObjectFunction {
     public final Object invoke(Object obj) {
         MutableSetCollection mutableSetCollection = (MutableSetCollection) obj;
         mutableSetCollection.getClass();
-        DefaultInstanceHolder holder = DefaultInstanceHolder.INSTANCE;
+        DefaultDeviceModels holder = DefaultDeviceModels.INSTANCE;
         SimpleFunctionMember member = (SimpleFunctionMember) mutableSetCollection;
         holder.getClass();
         return Boolean.valueOf(BuiltInsLookup.isFromBuiltins(member) && ObfuscatedUtils.transform(member, new ContainsKeyPredicate(member)) != null);

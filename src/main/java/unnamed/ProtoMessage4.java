@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Message with fields 1 to 14, a repeated field 2 of RecordMessage, three nested messages of its
+ * Message with fields 1 to 14, a repeated field 2 of TypeArgumentMessage, three nested messages of its
  * own type, extensions, and unknown fields kept as raw bytes.
  */
 public final class ProtoMessage4 extends ExtendableMessage {
@@ -63,7 +63,7 @@ public final class ProtoMessage4 extends ExtendableMessage {
                             items = new ArrayList();
                             mutable_bitField0_ |= 0x00000001;
                         }
-                        items.add(input.readMessage(RecordMessage.PARSER, extensionRegistry));
+                        items.add(input.readMessage(TypeArgumentMessage.PARSER, extensionRegistry));
                         break;
                     }
                     case 24: {
@@ -229,7 +229,7 @@ public final class ProtoMessage4 extends ExtendableMessage {
         // Every list element and each nested message that is present must be initialized before
         // areAllFieldsSet decides the rest.
         for (int i = 0; i < items.size(); i++) {
-            if (!((RecordMessage) items.get(i)).isInitialized()) {
+            if (!((TypeArgumentMessage) items.get(i)).isInitialized()) {
                 memoizedInitialized = 0;
                 return false;
             }

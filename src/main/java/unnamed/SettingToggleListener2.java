@@ -311,7 +311,7 @@ public final class SettingToggleListener2 implements CompoundButton.OnCheckedCha
             return;
             case 12: {
                 try {
-                    ChoiceItem cn = (ChoiceItem) ((Pair) MenuOrderAdapter.getItems((MenuOrderAdapter) context).get(((ItemHolder) source).getAbsoluteAdapterPosition())).second;
+                    ChoiceItem cn = (ChoiceItem) ((Pair) MenuOrderAdapter.itemsOf((MenuOrderAdapter) context).get(((ItemHolder) source).getAbsoluteAdapterPosition())).second;
                     if (cn != null) {
                         cn.setVisible(!on);
                     }

@@ -41,7 +41,7 @@ public final class SettingsSyncCallback implements IndexedEventListener {
       DeviceConnection connection = this.host.connection;
       ArrayList items = new ArrayList();
       EventPayload payload = event.payload;
-      ProtoRecord[] records = null;
+      ProtoEntryRecord[] records = null;
       ContentMessage2 message;
       if(payload != null) {
          message = payload.getField6();
@@ -49,9 +49,9 @@ public final class SettingsSyncCallback implements IndexedEventListener {
          message = null;
       }
 
-      ProtoRecord.EntryList entryList;
+      ProtoEntryRecord.EntryList entryList;
       if(message != null && message.caseId == 1) {
-         entryList = (ProtoRecord.EntryList)message.value;
+         entryList = (ProtoEntryRecord.EntryList)message.value;
       } else {
          entryList = null;
       }
@@ -64,7 +64,7 @@ public final class SettingsSyncCallback implements IndexedEventListener {
          int length = records.length;
 
          for(int index = 0; index < length; ++index) {
-            ProtoRecord record = records[index];
+            ProtoEntryRecord record = records[index];
             ProtoConverter converted = ProtoConverter.convert(record);
             String number = converted.number;
             String valueText = converted.valueText;

@@ -13,7 +13,7 @@ import java.util.GregorianCalendar;
 
 /**
  * Opens a 24-hour TimePickerDialog for one of four configured minute values, chosen by pickerType.
- * TimeSetListener gets the same index, 0 to 3.
+ * PickerTimeSetListener gets the same index, 0 to 3.
  */
 public final class TimePickerClickListener5 implements View.OnClickListener {
 
@@ -48,7 +48,7 @@ public final class TimePickerClickListener5 implements View.OnClickListener {
                 new TimePickerDialog(
                         host.getContext(),
                         R.style.DialogDefaultTheme,
-                        new TimeSetListener(
+                        new PickerTimeSetListener(
                                 this,
                                 gregorianCalendar,
                                 timeField,
@@ -67,7 +67,7 @@ public final class TimePickerClickListener5 implements View.OnClickListener {
                 new TimePickerDialog(
                         host.getContext(),
                         R.style.DialogDefaultTheme,
-                        new TimeSetListener(
+                        new PickerTimeSetListener(
                                 this,
                                 gregorianCalendar,
                                 timeField,
@@ -86,7 +86,7 @@ public final class TimePickerClickListener5 implements View.OnClickListener {
                 new TimePickerDialog(
                         host.getContext(),
                         R.style.DialogDefaultTheme,
-                        new TimeSetListener(
+                        new PickerTimeSetListener(
                                 this,
                                 gregorianCalendar,
                                 timeField,
@@ -106,7 +106,7 @@ public final class TimePickerClickListener5 implements View.OnClickListener {
                 new TimePickerDialog(
                         host.getContext(),
                         R.style.DialogDefaultTheme,
-                        new TimeSetListener(
+                        new PickerTimeSetListener(
                                 this,
                                 gregorianCalendar,
                                 timeField,

@@ -35,7 +35,7 @@ public final class TimePickerClickListener7 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TimeSetListener listener;
+        PickerTimeSetListener listener;
         GregorianCalendar calendar;
         Context context;
         switch (field) {
@@ -49,7 +49,7 @@ public final class TimePickerClickListener7 implements View.OnClickListener {
                 // zone, and values of 1440 or more wrap around.
                 calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
                 context = owner.getContext();
-                listener = new TimeSetListener(this, calendar, input, anchor, (byte) 4);
+                listener = new PickerTimeSetListener(this, calendar, input, anchor, (byte) 4);
                 // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, and true selects the 24-hour view.
                 new TimePickerDialog(context, R.style.DialogDefaultTheme, listener, calendar.get(11), calendar.get(12), true).show();
                 return;
@@ -58,7 +58,7 @@ public final class TimePickerClickListener7 implements View.OnClickListener {
                 calendar.setTimeInMillis(owner.firstEndMinutes * 60000);
                 calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
                 context = owner.getContext();
-                listener = new TimeSetListener(this, calendar, input, anchor, (byte) 5);
+                listener = new PickerTimeSetListener(this, calendar, input, anchor, (byte) 5);
                 new TimePickerDialog(context, R.style.DialogDefaultTheme, listener, calendar.get(11), calendar.get(12), true).show();
                 return;
             case 2:
@@ -66,7 +66,7 @@ public final class TimePickerClickListener7 implements View.OnClickListener {
                 calendar.setTimeInMillis(owner.secondStartMinutes * 60000);
                 calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
                 context = owner.getContext();
-                listener = new TimeSetListener(this, calendar, input, anchor, (byte) 6);
+                listener = new PickerTimeSetListener(this, calendar, input, anchor, (byte) 6);
                 new TimePickerDialog(context, R.style.DialogDefaultTheme, listener, calendar.get(11), calendar.get(12), true).show();
                 return;
             default:
@@ -74,7 +74,7 @@ public final class TimePickerClickListener7 implements View.OnClickListener {
                 calendar.setTimeInMillis(owner.secondEndMinutes * 60000);
                 calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
                 context = owner.getContext();
-                listener = new TimeSetListener(this, calendar, input, anchor, (byte) 7);
+                listener = new PickerTimeSetListener(this, calendar, input, anchor, (byte) 7);
                 new TimePickerDialog(context, R.style.DialogDefaultTheme, listener, calendar.get(11), calendar.get(12), true).show();
                 return;
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class WatchfaceDetector extends WatchFaceDetector {
+public class WatchfaceDetector extends WatchfaceHeaderDetector {
     public WatchfaceDetector(byte[] head, boolean filterHmcr) {
         super(head, filterHmcr);
     }

@@ -36,7 +36,7 @@ public abstract class h21 implements ServiceConnection {
                service = (RemoteService)localInterface;
             } else {
                // the binder lives in another process, wrap it in a proxy
-               RemoteServiceStub stub = new RemoteServiceStub();
+               TabsServiceProxy stub = new TabsServiceProxy();
                stub.remote = serviceBinder;
                service = stub;
             }

@@ -3,10 +3,10 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
-public class CallbackHandler extends Handler {
+public class TaskHostHandler extends Handler {
     public final TaskHost target;
 
-    public CallbackHandler(TaskHost taskHost) {
+    public TaskHostHandler(TaskHost taskHost) {
         this.target = taskHost;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Maps kind to one fixed string. Each toString call builds a new String from its byte table.
  */
-public final class EncodedStrings {
+public final class EncodedStrings3 {
     public final byte kind;
 
-    public EncodedStrings(byte kind) {
+    public EncodedStrings3(byte kind) {
         this.kind = kind;
     }
 

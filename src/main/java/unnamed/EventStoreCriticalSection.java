@@ -8,14 +8,14 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 /**
  * Both event-store calls run inside one guarded section, so they take effect as a single step.
  */
-public final class UploadCriticalSection implements SynchronizationGuard.CriticalSection {
+public final class EventStoreCriticalSection implements SynchronizationGuard.CriticalSection {
 
     public final Uploader uploader;
     public final Iterable events;
     public final TransportContext transportContext;
     public final long delayMillis;
 
-    public UploadCriticalSection(Uploader uploader, Iterable events, TransportContext transportContext, long delayMillis) {
+    public EventStoreCriticalSection(Uploader uploader, Iterable events, TransportContext transportContext, long delayMillis) {
         this.uploader = uploader;
         this.events = events;
         this.transportContext = transportContext;

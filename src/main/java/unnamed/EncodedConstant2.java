@@ -5,14 +5,14 @@ package unnamed;
  * cached. Several modes share identical tables and so return equal strings. Editing one of them
  * without the others makes formerly equal results diverge.
  */
-public final class EncodedConstant {
+public final class EncodedConstant2 {
     public final byte mode;
 
     /**
      * Any byte is accepted. Modes outside 0 to 28, negatives included, fall through to the default
      * table.
      */
-    public EncodedConstant(final byte m) {
+    public EncodedConstant2(final byte m) {
         this.mode = m;
     }
 

@@ -15,13 +15,13 @@ import java.util.Arrays;
  * shifted left by three, ORed with the wire type. For example, field 10 gives tag 80 for one
  * varint and 82 for the packed form (10 << 3 | 2).
  */
-public final class ProtoRecord extends ExtendableMessageNano {
+public final class ProtoEntryRecord extends ExtendableMessageNano {
 
     /**
      * This shared zero-length array is the starting value of every EntryList's entries. It is
      * volatile so that the double-checked init publishes a fully built array.
      */
-    public static volatile ProtoRecord[] cachedInstances;
+    public static volatile ProtoEntryRecord[] cachedInstances;
     public String title = "";
     public String author = "";
     public boolean published = false;
@@ -42,7 +42,7 @@ public final class ProtoRecord extends ExtendableMessageNano {
     public int priority;
     public boolean flagged;
     public DataEnvelope.ItemMessage.ItemListMessage itemListMessage;
-    public ProtoRecord() {
+    public ProtoEntryRecord() {
         // ProtoItem.EMPTY_ITEMS is created once under the library lock and shared by every
         // instance.
         if (ProtoItem.EMPTY_ITEMS == null) {
@@ -503,23 +503,23 @@ public final class ProtoRecord extends ExtendableMessageNano {
         super.writeTo(codedOutputByteBufferNano);
     }
     /**
-     * A message holding one repeated ProtoRecord field, number 1, tag 10.
+     * A message holding one repeated ProtoEntryRecord field, number 1, tag 10.
      */
     public static final class EntryList extends ExtendableMessageNano {
 
-        public ProtoRecord[] entries;
+        public ProtoEntryRecord[] entries;
 
         public EntryList() {
-            if (ProtoRecord.cachedInstances == null) {
+            if (ProtoEntryRecord.cachedInstances == null) {
                 synchronized (InternalNano.LAZY_INIT_LOCK) {
-                    if (ProtoRecord.cachedInstances == null) {
-                        ProtoRecord.cachedInstances = new ProtoRecord[0];
+                    if (ProtoEntryRecord.cachedInstances == null) {
+                        ProtoEntryRecord.cachedInstances = new ProtoEntryRecord[0];
                     }
                 }
             }
             // The shared empty array is replaced by a new one in mergeFrom and is never written
             // into.
-            this.entries = ProtoRecord.cachedInstances;
+            this.entries = ProtoEntryRecord.cachedInstances;
             this.unknownFieldData = null;
             this.cachedSize = -1;
         }
@@ -528,7 +528,7 @@ public final class ProtoRecord extends ExtendableMessageNano {
             int computeSerializedSize = super.computeSerializedSize();
             if (this.entries != null && this.entries.length > 0) {
                 for (int i = 0; i < this.entries.length; i++) {
-                    ProtoRecord protoRecord = this.entries[i];
+                    ProtoEntryRecord protoRecord = this.entries[i];
                     if (protoRecord != null) {
                         computeSerializedSize += CodedOutputByteBufferNano.x(1, protoRecord);
                     }
@@ -546,7 +546,7 @@ public final class ProtoRecord extends ExtendableMessageNano {
                 if (tag == 10) {
                     int entryCount = WireFormatNano.a(codedInputByteBufferNano, 10);
                     int length = this.entries == null ? 0 : this.entries.length;
-                    ProtoRecord[] protoRecordArr = new ProtoRecord[(entryCount + length)];
+                    ProtoEntryRecord[] protoRecordArr = new ProtoEntryRecord[(entryCount + length)];
                     if (length != 0) {
                         System.arraycopy(this.entries, 0, protoRecordArr, 0, length);
                     }
@@ -554,7 +554,7 @@ public final class ProtoRecord extends ExtendableMessageNano {
                     // a parse exception is printed and the partly read entry stays in the array.
                     // The last entry is read outside the try.
                     while (length < protoRecordArr.length - 1) {
-                        protoRecordArr[length] = new ProtoRecord();
+                        protoRecordArr[length] = new ProtoEntryRecord();
                         try {
                             codedInputByteBufferNano.h(protoRecordArr[length]);
                         } catch (Exception e) {
@@ -563,7 +563,7 @@ public final class ProtoRecord extends ExtendableMessageNano {
                         codedInputByteBufferNano.p();
                         length++;
                     }
-                    protoRecordArr[length] = new ProtoRecord();
+                    protoRecordArr[length] = new ProtoEntryRecord();
                     codedInputByteBufferNano.h(protoRecordArr[length]);
                     this.entries = protoRecordArr;
                 } else if (!storeUnknownField(codedInputByteBufferNano, tag)) {
@@ -575,7 +575,7 @@ public final class ProtoRecord extends ExtendableMessageNano {
         public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
             if (this.entries != null && this.entries.length > 0) {
                 for (int i = 0; i < this.entries.length; i++) {
-                    ProtoRecord protoRecord = this.entries[i];
+                    ProtoEntryRecord protoRecord = this.entries[i];
                     if (protoRecord != null) {
                         codedOutputByteBufferNano.j(1, protoRecord);
                     }

@@ -6,7 +6,7 @@ package unnamed;
  * and every unlisted code share a third. Kinds 3, 7 and 23 share a fourth, 13 and 21 a fifth, and
  * 14 and 22 a sixth.
  */
-public final class KindLabel {
+public final class KindLabel2 {
 	/**
 	 * Set once in the constructor and never changed, so toString always returns the same text for
 	 * a given instance.
@@ -16,7 +16,7 @@ public final class KindLabel {
 	 * Any byte value is accepted. Codes outside 0 to 28, including negative ones, fall through to
 	 * the default branch of toString rather than failing.
 	 */
-	public KindLabel(byte id) {
+	public KindLabel2(byte id) {
 		kind = id;
 	}
 	

@@ -15,14 +15,14 @@ import java.util.GregorianCalendar;
  * need a TimePickerClickListener7 and write to a RangeView slot. Any other pairing throws
  * ClassCastException.
  */
-public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
+public final class PickerTimeSetListener implements TimePickerDialog.OnTimeSetListener {
     public final byte fieldId;
     public final GregorianCalendar calendar;
     public final EditText editor;
     public final View view;
     public final View.OnClickListener listener;
 
-    public TimeSetListener(View.OnClickListener listener, GregorianCalendar calendar, EditText editor, View view, byte fieldId) {
+    public PickerTimeSetListener(View.OnClickListener listener, GregorianCalendar calendar, EditText editor, View view, byte fieldId) {
         this.fieldId = fieldId;
         this.calendar = calendar;
         this.editor = editor;

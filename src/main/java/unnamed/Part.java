@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Mutable holder for a byte array. data is null until assigned.
  */
-public class Payload {
+public class Part {
     public byte[] data;
 }

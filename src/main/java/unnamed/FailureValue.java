@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Wraps a failure cause. The base receives null.
  */
-public final class ErrorResult extends BaseAnnotated {
+public final class FailureValue extends BaseAnnotated {
     public final Throwable cause;
 
-    public ErrorResult(Throwable cause) {
+    public FailureValue(Throwable cause) {
         super(null);
         this.cause = cause;
     }

@@ -4,14 +4,14 @@ package unnamed;
  * Maps a fixed byte code to one constant string. Callers pick the string by the kind passed in, so
  * reordering or renumbering the cases changes what every existing code returns.
  */
-public final class StringTable {
+public final class StringTable5 {
     /**
      * A byte, so any value from -128 to 127 can arrive. Only 0 to 28 have their own case, and
      * every other value falls to the default branch.
      */
     public final byte kind;
 
-    public StringTable(byte kind) {
+    public StringTable5(byte kind) {
         this.kind = kind;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class WatchFaceDetector implements ObjectFactory {
+public class WatchfaceHeaderDetector implements ObjectFactory {
 
     public static final byte[] HEADER_A = {(byte) 0x5a, (byte) 0xa5, (byte) 0x34, (byte) 0x12, 0x00};
     public static final byte[] HEADER_B = {0x00, 0x00, 0x06, 0x07, 0x00, 0x02, 0x00, 0x01, 0x00, 0x01};
@@ -11,7 +11,7 @@ public class WatchFaceDetector implements ObjectFactory {
     /**
      * fromScan is ignored. The type is fixed once, here.
      */
-    public WatchFaceDetector(byte[] data, boolean fromScan) {
+    public WatchfaceHeaderDetector(byte[] data, boolean fromScan) {
         if (data == null) {
             this.type = PackageType.INVALID;
         } else {

@@ -6,11 +6,11 @@ import java.util.List;
  * Config exchange on service 1, command 1. A successful response must be a ConfigSection, and it
  * fills the shared header and device state.
  */
-public class ConfigRequest
+public class LinkParamsTask
 extends BleRequest {
     public byte[] payload;
 
-    public ConfigRequest(HuaweiWatchManager huaweiWatchManager) {
+    public LinkParamsTask(HuaweiWatchManager huaweiWatchManager) {
         super(huaweiWatchManager);
         this.serviceId = 1;
         this.commandId = 1;

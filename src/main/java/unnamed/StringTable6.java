@@ -4,14 +4,14 @@ package unnamed;
  * Maps a byte index to a fixed string. Several entries repeat the same bytes under two or three
  * indexes, so editing one index leaves its twins unchanged.
  */
-public final class StringTable {
+public final class StringTable6 {
     public final byte index;
 
     /**
      * The index is fixed here. Any value outside 0 to 28, negative bytes included, falls to the
      * default branch.
      */
-    public StringTable(byte b) {
+    public StringTable6(byte b) {
         this.index = b;
     }
 

@@ -6,10 +6,10 @@ package unnamed;
  * charset. Every byte in these arrays is below 128, so the result is the same under any
  * ASCII-compatible default.
  */
-public final class StringTable {
+public final class StringTable7 {
     public final byte kind;
 
-    public StringTable(byte kind) {
+    public StringTable7(byte kind) {
         this.kind = kind;
     }
 

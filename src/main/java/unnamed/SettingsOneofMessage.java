@@ -5,11 +5,11 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
 
-public final class OneOfPayloadMessage extends ExtendableMessageNano {
+public final class SettingsOneofMessage extends ExtendableMessageNano {
     public byte type;
     public ExtendableMessageNano payload;
 
-    public OneOfPayloadMessage() {
+    public SettingsOneofMessage() {
         this.type = (byte) 0;
         this.payload = null;
         this.b_3 = null;

@@ -11,7 +11,7 @@ import android.os.RemoteException;
  * remote side reads them. It sends them under a fixed transaction code that must match the
  * remote's.
  */
-public final class RemoteServiceStub implements RemoteService {
+public final class TabsServiceProxy implements RemoteService {
 	public IBinder remote;
 
 	@Override

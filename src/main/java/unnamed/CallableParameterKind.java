@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order fixes each constant's ordinal.
  */
-public enum ParameterKind {
+public enum CallableParameterKind {
     INSTANCE,
     CONTEXT,
     EXTENSION_RECEIVER,

@@ -10,11 +10,11 @@ import android.os.RemoteException;
 /**
  * Binder-side dispatcher that maps transaction codes 2–14 to the RemoteService methods.
  */
-public abstract class RemoteServiceStub extends Binder implements RemoteService {
+public abstract class TabsServiceStub extends Binder implements RemoteService {
 
     public static final int FLAG_NONE = 0;
 
-    public RemoteServiceStub() {
+    public TabsServiceStub() {
         // Registers this object under DESCRIPTOR, so same-process callers get it directly without
         // parceling.
         attachInterface(this, RemoteService.DESCRIPTOR);

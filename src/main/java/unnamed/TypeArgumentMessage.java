@@ -2,13 +2,13 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class RecordMessage extends MessageLite implements MessageOrBuilder {
+public final class TypeArgumentMessage extends MessageLite implements MessageOrBuilder {
     /**
      * Tags read below are field number times 8 plus wire type. 8 is field 1 varint, 18 is field 2
      * length-delimited, and 24 is field 3 varint.
      */
     public static final MessageParser PARSER = new MessageParser((byte) 22);
-    public static final RecordMessage DEFAULT_INSTANCE = new RecordMessage();
+    public static final TypeArgumentMessage DEFAULT_INSTANCE = new TypeArgumentMessage();
     /**
      * Presence bits: 1 is direction, 2 is target, 4 is timeoutMs. Only fields with their bit set
      * are sized and written.
@@ -27,20 +27,20 @@ public final class RecordMessage extends MessageLite implements MessageOrBuilder
         DEFAULT_INSTANCE.timeoutMs = 0;
     }
 
-    public RecordMessage() {
+    public TypeArgumentMessage() {
         // -1 means not yet computed. isInitialized later caches 1 for true and 0 for false.
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSize = -1;
         this.unknownFields = UnknownFieldSet.EMPTY;
     }
 
-    public RecordMessage(ConfigBuilder5 builder) {
+    public TypeArgumentMessage(ConfigBuilder5 builder) {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSize = -1;
         this.unknownFields = builder.unknownFields;
     }
 
-    public RecordMessage(CodedInput input, ChannelRegistry extensionRegistry) throws InvalidProtocolException {
+    public TypeArgumentMessage(CodedInput input, ChannelRegistry extensionRegistry) throws InvalidProtocolException {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSize = -1;
         this.direction = Variance3.INV;
