@@ -1,0 +1,11472 @@
+package com.mc.xiaomi1.model;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The user's settings and the app's saved state. One instance is shared by the process
+ * ({@link #current}); it is loaded from the app's shared preferences, where it is kept as one JSON
+ * document, and written back there by {@link #savePreferences}, {@link #save} and
+ * {@link #syncAsync}.
+ */
+public class UserPreferences implements Parcelable, Serializable {
+
+    private static final String STORE_NAME = "user_preferences";
+    private static final String STORE_KEY = "preferences";
+
+    public static final Parcelable.Creator<UserPreferences> CREATOR = new Parcelable.Creator<UserPreferences>() {
+        @Override
+        public UserPreferences createFromParcel(Parcel parcel) {
+            UserPreferences prefs = createGson().fromJson(parcel.readString(), UserPreferences.class);
+            return prefs != null ? prefs : new UserPreferences();
+        }
+
+        @Override
+        public UserPreferences[] newArray(int size) {
+            return new UserPreferences[size];
+        }
+    };
+
+    public static volatile UserPreferences current;
+    // the application context of the first load, used by the loads that get none
+    private static Context appContext;
+    public static int instanceLock;
+    public static long changeCounter;
+    public static ExecutorService saveExecutor = Executors.newSingleThreadExecutor();
+
+    public int age;
+    public int height;
+    public float weight;
+    public int birthYear;
+    public byte birthMonth;
+    public byte birthDay;
+    public String profileName = "";
+    public int weightUnit;
+    public boolean initialSetupDone;
+    public java.util.ArrayList<Object>/*=java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule>*/ entries = new java.util.ArrayList<>();
+    public java.util.ArrayList watchfaces = new java.util.ArrayList<>();
+    public java.util.HashMap reminders = new java.util.HashMap<>();
+
+    public UserPreferences() {
+    }
+
+    /** a new instance with every setting at its default */
+    public UserPreferences(Context context, boolean unused) {
+    }
+
+    public static Gson createGson() {
+        return new GsonBuilder().serializeSpecialFloatingPointValues().create();
+    }
+
+    /**
+     * the shared instance, loaded from the store on first use; {@code reload} reads it again from
+     * the store
+     */
+    public static UserPreferences getOrCreate(Context context, boolean reload) {
+        UserPreferences prefs = current;
+        if (prefs != null && !reload) {
+            return prefs;
+        }
+        synchronized (UserPreferences.class) {
+            if (current == null || reload) {
+                if (context != null) {
+                    appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+                }
+                current = read(appContext);
+            }
+            return current;
+        }
+    }
+
+    public static UserPreferences getInstance(Context context, boolean reload) {
+        return getOrCreate(context, reload);
+    }
+
+    public static UserPreferences getInstance(Context context) {
+        return getOrCreate(context, false);
+    }
+
+    public static UserPreferences s2(Context context, boolean reload) {
+        return getOrCreate(context, reload);
+    }
+
+    public static UserPreferences load(Context context, boolean reload) {
+        return getOrCreate(context, reload);
+    }
+
+    public static UserPreferences getPreferences(Context context, boolean reload) {
+        return getOrCreate(context, reload);
+    }
+
+    public static void initialize(Context context) {
+        getOrCreate(context, false);
+    }
+
+    public static void refreshInstance(Context context, boolean reload) {
+        getOrCreate(context, true);
+    }
+
+    /** reads the shared instance again from the store */
+    public static void loadCurrentFromDb() {
+        synchronized (UserPreferences.class) {
+            current = read(appContext);
+        }
+    }
+
+    public static void loadFromDb() {
+        loadCurrentFromDb();
+    }
+
+    public static void reload() {
+        loadCurrentFromDb();
+    }
+
+    public static void reloadQuietly() {
+        try {
+            loadCurrentFromDb();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** drops the shared instance; the next getOrCreate reads the store again */
+    public static void resetInstance() {
+        synchronized (UserPreferences.class) {
+            current = null;
+        }
+    }
+
+    public static void setInstance(UserPreferences prefs) {
+        current = prefs;
+    }
+
+    public static void bumpChangeCounter() {
+        changeCounter++;
+    }
+
+    private static UserPreferences read(Context context) {
+        UserPreferences prefs = null;
+        if (context != null) {
+            String json = context.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE).getString(STORE_KEY, null);
+            if (json != null) {
+                try {
+                    prefs = createGson().fromJson(json, UserPreferences.class);
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        if (prefs == null) {
+            prefs = new UserPreferences();
+        }
+        return prefs;
+    }
+
+    private boolean writeStore(Context context) {
+        if (context == null) {
+            return false;
+        }
+        changeCounter++;
+        SharedPreferences.Editor editor = context.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE).edit();
+        editor.putString(STORE_KEY, createGson().toJson(this));
+        return editor.commit();
+    }
+
+    private void persist() {
+        writeStore(appContext);
+    }
+
+    /** stores the settings now */
+    public boolean savePreferences(Context context) {
+        return writeStore(context != null ? context : appContext);
+    }
+
+    public boolean savePreferences(Context context, Object callback) {
+        boolean saved = savePreferences(context);
+        notifyCallback(callback);
+        return saved;
+    }
+
+    /** stores the given settings, as the shared ones, in the store of the last load */
+    public static boolean savePreferences(UserPreferences prefs, int unused) {
+        return prefs != null && prefs.writeStore(appContext);
+    }
+
+    public void save(Context context, Object callback) {
+        savePreferences(context, callback);
+    }
+
+    public void syncNow(Context context) {
+        savePreferences(context);
+    }
+
+    /**
+     * stores the settings on the save thread, then runs the callback when it is a Runnable
+     */
+    public void syncAsync(Context context, Object callback) {
+        final Context target = context != null ? context.getApplicationContext() != null ? context.getApplicationContext() : context : appContext;
+        final String json = createGson().toJson(this);
+        saveExecutor.execute(() -> {
+            if (target != null) {
+                target.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE).edit().putString(STORE_KEY, json).commit();
+            }
+            notifyCallback(callback);
+        });
+        changeCounter++;
+    }
+
+    private static void notifyCallback(Object callback) {
+        if (callback instanceof Runnable) {
+            ((Runnable) callback).run();
+        }
+    }
+
+    /** sets the profile name and stores it when {@code save} is set */
+    public void saveProfileName(String name, boolean save) {
+        profileName = name;
+        if (save) {
+            persist();
+        }
+    }
+
+    /** the age in whole years now */
+    public int getAge() {
+        return getAge(System.currentTimeMillis());
+    }
+
+    /**
+     * the age in whole years at the given time: from the birth date when one is set, else the
+     * stored age
+     */
+    public int getAge(long time) {
+        if (birthYear <= 0) {
+            return age;
+        }
+        Calendar at = new GregorianCalendar();
+        at.setTimeInMillis(time);
+        int years = at.get(Calendar.YEAR) - birthYear;
+        int month = at.get(Calendar.MONTH) + 1;
+        if (month < birthMonth || (month == birthMonth && at.get(Calendar.DAY_OF_MONTH) < birthDay)) {
+            years--;
+        }
+        return Math.max(years, 0);
+    }
+
+    public int getAgeAt(long time) {
+        return getAge(time);
+    }
+
+    public int getBirthYear() {
+        return birthYear;
+    }
+
+    public byte getBirthMonth() {
+        return birthMonth;
+    }
+
+    public byte getBirthDay() {
+        return birthDay;
+    }
+
+    public void setBirthYear(int year) {
+        birthYear = year;
+    }
+
+    public void setBirthMonth(byte month) {
+        birthMonth = month;
+    }
+
+    public void setBirthDay(byte day) {
+        birthDay = day;
+    }
+
+    /** the profile values that an incomplete profile is reset to */
+    public void resetDefaults() {
+        age = 30;
+        height = 170;
+        weight = 70.0F;
+    }
+
+    /** the upper bound of the first heart rate zone, from the age (220 - age) */
+    public void computeHeartRateZones() {
+        heartRateZoneValue = Math.max(220 - getAge(), 1);
+    }
+
+    /** copies every setting of {@code other} into this instance */
+    public void copyFrom(UserPreferences other) {
+        for (Field field : UserPreferences.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers())) {
+                continue;
+            }
+            try {
+                field.setAccessible(true);
+                field.set(this, field.get(other));
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public java.util.ArrayList<Object>/*=java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule>*/ getEntries() {
+        return entries;
+    }
+
+    public void addEntry(Object/*=com.mc.xiaomi1.model.NotificationRule*/ rule) {
+        entries.add(rule);
+    }
+
+    public void addWatchface(Object/*=com.mc.xiaomi1.model.Watchface*/ watchface) {
+        watchfaces.add(watchface);
+    }
+
+    public void removeReminder(Object/*=com.mc.xiaomi1.model.Reminder*/ reminder) {
+        reminders.values().remove(reminder);
+    }
+
+    public void markInitialSetupDone() {
+        initialSetupDone = true;
+    }
+
+    /** the label of the weight unit: pounds when the unit is 1, else kilograms */
+    public String getMassUnitLabel(Context context) {
+        return weightUnit == 1 ? "lbs" : "kg";
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(createGson().toJson(this));
+    }
+
+    public boolean dispatchDisabled = false;
+    public Object/*=com.mc.xiaomi1.model.IncomingCall*/ incomingCall;
+    public Object/*=com.mc.xiaomi1.model.MissedCall*/ missedCall;
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ smsNotification;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ batteryLowNotification;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ batteryHighNotification;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ bandConnectedNotification;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ friendNotification;
+    public java.util.GregorianCalendar firstRangeStart;
+    public java.util.GregorianCalendar firstRangeEnd;
+    public java.util.GregorianCalendar secondRangeStart;
+    public java.util.GregorianCalendar secondRangeEnd;
+    public java.util.HashMap<Object,Object> appConfigMap = new java.util.HashMap<>();
+    public java.util.HashMap<Object,Object> auxiliaryMap = new java.util.HashMap<>();
+    public java.util.HashMap<Object,Object>/*=java.util.HashMap<String,java.util.List<com.mc.xiaomi1.model.SimpleNotification>>*/ pageFlagsMap = new java.util.HashMap<>();
+    public java.util.HashMap<Object,Object> appSettingsMap = new java.util.HashMap<>();
+    public java.util.HashMap<Object,Object> extras = new java.util.HashMap<>();
+    public int heartRateZoneValue = 0;
+    public int firstLevel = 0;
+    public int secondLevel = 0;
+    public int settingsVersion = 0;
+    public boolean linkedOptionEnabled = false;
+    public int deviceModel = 0;
+    public java.util.ArrayList<Object> appInfoMap = new java.util.ArrayList<>();
+    public int eiValue = 0;
+    public String intArray3 = "";
+    public boolean effectEnabled = false;
+    public boolean notifyEnabled = false;
+    public boolean musicArtworkEnabled = false;
+    public java.util.ArrayList replies = new java.util.ArrayList<>();
+    public int findAppConfig = 0;
+    public boolean dismissNotificationEnabled = false;
+    public boolean mediaRequireNotification = false;
+    public boolean notifyModeEnabled = false;
+    public int notifyMode = 0;
+    public boolean mediaControlDisabled = false;
+    public boolean callNotifyEnabled = false;
+    public double weatherLatitude = 0;
+    public double weightKg = 0;
+    public String weatherLocation = "";
+    public int mfSettings = 0;
+    public int weatherLocation2 = 0;
+    public int refreshIntervalSeconds = 0;
+    public String deviceAddress = "";
+    public boolean fastModeEnabled = false;
+    public long fastModeUntil = 0;
+    public String lastTitle = "";
+    public boolean workoutActive = false;
+    public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ workoutRecord;
+    public int phoneLostMinutes = 0;
+    public Object/*=com.mc.xiaomi1.model.Timer2*/ mainTimer;
+    public boolean disabled = false;
+    public boolean shouldRunForeground = false;
+    public boolean calendarSyncEnabled = false;
+    public long broadcastTimeout = 0;
+    public boolean activitySyncEnabled = false;
+    public boolean sleepSyncEnabled = false;
+    public boolean heartSyncEnabled = false;
+    public boolean weightSyncEnabled = false;
+    public boolean spo2SyncEnabled = false;
+    public boolean activityExportEnabled = false;
+    public boolean sleepExportEnabled = false;
+    public boolean heartExportEnabled = false;
+    public boolean weightExportEnabled = false;
+    public boolean spo2ExportEnabled = false;
+    public java.util.HashMap<Object,Object> reminderMap = new java.util.HashMap<>();
+    public Object reminderStatus;
+    public Object alarmWindow;
+    public java.util.ArrayList<Object> watchButtons = new java.util.ArrayList<>();
+    public java.util.List buttonActions = new java.util.ArrayList<>();
+    public boolean autoBackupDisabled = false;
+    public int nightHour = 0;
+    public boolean voiceEnabled = false;
+    public boolean healthSyncEnabled = false;
+    public boolean fitSyncEnabled = false;
+    public int remindDelay = 0;
+    public boolean nightSyncEnabled = false;
+    public int nightSyncHour = 0;
+    public boolean quietHours = false;
+    public boolean withinWindow = false;
+    public boolean withinWindowAlt = false;
+    public Object startCalendar;
+    public Object endCalendar;
+    public boolean timerOffsetDisabled = false;
+    public String deviceName = "";
+    public boolean doNotDisturb = false;
+    public java.util.ArrayList<String> blockedWords = new java.util.ArrayList<>();
+    public boolean ignoreScreenOn = false;
+    public boolean ignoreOnlyWhenUnlocked = false;
+    public boolean ignoreAndroidAuto = false;
+    public boolean ignoreDigitalWellbeing = false;
+    public boolean allowWhenScreenOn = false;
+    public boolean deviceOptionEnabled = false;
+    public boolean defaultFeatureEnabled = false;
+    public boolean defaultExtraEnabled = false;
+    public boolean linkedFeatureEnabled = false;
+    public boolean linkedExtraEnabled = false;
+    public boolean optionalFeatureEnabled = false;
+    public CharSequence accountText;
+    public int modeValue = 0;
+    public boolean modeEnabled = false;
+    public CharSequence modePrimaryText;
+    public CharSequence modeSecondaryText;
+    public boolean virtualDeviceEnabled = false;
+    public boolean syncFlag = false;
+    public boolean updateEnabled = false;
+    public boolean dsEnabled = false;
+    public boolean startupFlag = false;
+    public java.util.ArrayList<Object> pendingList = new java.util.ArrayList<>();
+    public boolean monitorEnabled = false;
+    public boolean restoreEnabled = false;
+    public Object findDayItem;
+    public Object/*=com.mc.xiaomi1.model.Timer2*/ defaultTimer;
+    public Object quickTimerSettings;
+    public boolean write = false;
+    public boolean muted = false;
+    public int maxHeartRateThreshold = 0;
+    public int zone1Threshold = 0;
+    public int zone2Threshold = 0;
+    public int zone3Threshold = 0;
+    public int zone4Threshold = 0;
+    public int zone5Threshold = 0;
+    public String defaultName = "";
+    public int heightCm = 0;
+    public static int rangeMin = 0;
+    public static int rangeMax = 0;
+    public boolean syncExecutor = false;
+    public boolean w1Enabled = false;
+    public int bmiFormula = 0;
+    public int heightValue = 0;
+    public int mjEnabled = 0;
+    public int end = 0;
+    public boolean male = false;
+    public double currentWeight = 0;
+    public int l1Value = 0;
+    public int calorieMethod = 0;
+    public boolean calorieSetting = false;
+    public Object pauseInfo;
+    public Object callSettings;
+    public boolean taskerEnabled = false;
+    public String hiName = "";
+    public int switchMode = 0;
+    public int hpValue = 0;
+    public Object heartMonitorEnabled;
+    public boolean workoutRunning = false;
+    public long mcpSecondaryValue = 0;
+    public Object unitsSettings;
+    public String weatherLocationName = "";
+    public android.os.Parcelable weather;
+    public long weatherLastSync = 0;
+    public long lastWorkoutStart = 0;
+    public boolean workoutSession = false;
+    public long lastWorkoutEnd = 0;
+    public Object workoutState;
+    public Object heartMonitorInterval;
+    public Object wakeUpSettings;
+    public long nextAlarm = 0;
+    public long lastMeasureStart = 0;
+    public boolean powerNap = false;
+    public int mode = 0;
+    public long lastPowerNapStart = 0;
+    public int selectedId = 0;
+    public boolean extraFeatureEnabled = false;
+    public int hrMode = 0;
+    public int hrMin = 0;
+    public int hrMax = 0;
+    public int periodMode = 0;
+    public int ageYears = 0;
+    public boolean miband2Wrist = false;
+    public boolean sleepingTimeEnabled = false;
+    public boolean sleepingTimeActive = false;
+    public String deviceMac = "";
+    public String profile = "";
+    public int modelAndActivate = 0;
+    public boolean heartMonitorEnabledLast = false;
+    public int heartMonitorIntervalLast = 0;
+    public long lastWeatherSync = 0;
+    public long nextAutoRefresh = 0;
+    public long nextAutoRefreshCurrent = 0;
+    public java.util.ArrayList<String> valueList = new java.util.ArrayList<>();
+    public String valueText = "";
+    public String values = "";
+    public String version = "";
+    public Object/*=unnamed.SerializedConfig*/ firmwareVersion;
+    public Object/*=unnamed.SettingsParcel*/ gaSettings;
+    public String timezoneId = "";
+    public java.util.ArrayList<Object> flagList = new java.util.ArrayList<>();
+    public String locationName = "";
+    public double latitude = 0;
+    public String device = "";
+    public String deviceByName = "";
+    public String defaultWatchface = "";
+    public Object feature;
+    public int level = 0;
+    public Object smartAlarm1;
+    public Object smartAlarm2;
+    public Object smartAlarm3;
+    public Object smartAlarm4;
+    public Object smartAlarm5;
+    public Object smartAlarm6;
+    public Object secondaryProfile;
+    public Object smartAlarm8;
+    public boolean workoutSaving = false;
+    public boolean appDisabled = false;
+    public Object/*=com.mc.xiaomi1.model.SimpleNotification*/ appRule;
+    public java.util.HashMap<Object,Object>/*=java.util.HashMap<String,java.util.List<com.mc.xiaomi1.model.NotificationRule>>*/ watchfaces2 = new java.util.HashMap<>();
+    public boolean alarmEnabled = false;
+    public int slotCount = 0;
+    public boolean firmwareLimited = false;
+    public int maxHeartRate = 0;
+    public boolean r3Enabled = false;
+    public int modeCode = 0;
+    public long mcpSecondary = 0;
+    public boolean kjEnabled = false;
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ findRule;
+    public boolean notificationAccessSkipped = false;
+    public boolean phoneOnlyMode = false;
+    public boolean showAllTabLabels = false;
+    public boolean homeTabHidden = false;
+    public boolean workoutsTabHidden = false;
+    public boolean notificationsTabHidden = false;
+    public boolean integrationsTabHidden = false;
+    public boolean deviceTabHidden = false;
+    public boolean swipeLocked = false;
+    public boolean bottomBarHidden = false;
+    public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ currentWorkout;
+    public String toJson = "";
+    public int friendNotification2 = 0;
+    public boolean powerNapActive = false;
+    public long currentWorkoutId = 0;
+    public double weightValue = 0;
+    public boolean gdriveBackupEnabled = false;
+    public boolean autoBackupWarningDisabled = false;
+    public boolean batteryWarningIgnored = false;
+    public boolean miuiHelpDone = false;
+    public long lastModified = 0;
+    public Object/*=com.mc.xiaomi1.model.UserPreferences*/ copy;
+    public Object defaultApp;
+    public Object rtl;
+    public boolean quickFabEnabled = false;
+    public boolean profilesHeaderHidden = false;
+    public int phoneLostState = 0;
+    public boolean autoEnableBluetooth = false;
+    public String enabledFeatures = "";
+    public boolean backgroundLocationRequired = false;
+    public int miFitMode = 0;
+    public int miFitStatus = 0;
+    public boolean statsOptedOut = false;
+    public boolean adsOptedOut = false;
+    public String mmUpperText = "";
+    public String macAddress = "";
+    public boolean notePictureSaved = false;
+    public String deviceModelName = "";
+    public String deviceTitle = "";
+    public boolean t2Enabled = false;
+    public int vibrateEnabled = 0;
+    public boolean achievementsPushEnabled = false;
+    public int aiCredits = 0;
+    public String aiUserId = "";
+    public int alarmSlot1 = 0;
+    public int alarmSlot2 = 0;
+    public int alarmSlot3 = 0;
+    public int alarmSlot4 = 0;
+    public int alarmSlot5 = 0;
+    public Object orProfile;
+    public Object d7Profile;
+    public int alarmSlot6 = 0;
+    public int alarmSlot7 = 0;
+    public int alarmSlot8 = 0;
+    public boolean nameHidden = false;
+    public boolean ebValue = false;
+    public int customContactData = 0;
+    public boolean homeAssistantEnabled = false;
+    public String homeAssistantUrl = "";
+    public String homeAssistantToken = "";
+    public int homeAssistantSyncMethod = 0;
+    public Object/*=unnamed.AlarmConfig*/ extra;
+    public boolean taskerAlarmEventsDisabled = false;
+    public java.util.Collection devicesList;
+    public int storeExtra = 0;
+    public String serializeVibration = "";
+    public int gSheetsAutoSyncDelay = 0;
+    public boolean gSheetsAutoSyncEnabled = false;
+    public boolean deviceServiceEnabled = false;
+    public boolean flagV6 = false;
+    public long g1Interval = 0;
+    public boolean vibrateEnabled2 = false;
+    public boolean sleepStartMinutes = false;
+    public boolean changeCounterValue = false;
+    public boolean reminderEnabled = false;
+    public boolean e1Enabled = false;
+    public boolean googleFitSyncEnabled = false;
+    public boolean b1Device = false;
+    public boolean autoSyncWatchDataEnabled = false;
+    public int autoSyncInterval = 0;
+    public boolean stepsAutoSyncEnabled = false;
+    public int currentValue = 0;
+    public boolean heartAutoSyncEnabled = false;
+    public boolean spo2AutoSyncEnabled = false;
+    public boolean weightAutoSyncEnabled = false;
+    public boolean shouldResetInitOnExit = false;
+    public boolean heartHideWorkoutData = false;
+    public boolean heartShowAverageLine = false;
+    public boolean heartOptimizeData = false;
+    public int heartOptimizeDiffPerc = 0;
+    public int heartOptimizeDiffMinutes = 0;
+    public int heartChartType = 0;
+    public boolean heartChartCustomRange = false;
+    public int heartChartMinValue = 0;
+    public int heartChartMaxValue = 0;
+    public int heartZone1Color = 0;
+    public int heartZone2Color = 0;
+    public int heartZone3Color = 0;
+    public int heartZone4Color = 0;
+    public int heartZone5Color = 0;
+    public int heartZone6Color = 0;
+    public int phoneLostAlarmMode = 0;
+    public boolean p4Enabled = false;
+    public boolean displayUnits = false;
+    public boolean helpCenterVisited = false;
+    public int notificationsMode = 0;
+    public boolean needsActivityRecognition = false;
+    public boolean anyAlert = false;
+    public boolean notificationChannelsHintShown = false;
+    public boolean foregroundServiceEnabled = false;
+    public int bandName = 0;
+    public int phoneNumberOrZero = 0;
+    public boolean nativeCallsEnabled = false;
+    public boolean incomingModeAppEnabled = false;
+    public int nativeVibrationMode = 0;
+    public int mB = 0;
+    public int batteryValue = 0;
+    public String nickname = "";
+    public int watchModel = 0;
+    public boolean callsEnabled = false;
+    public boolean quickLaunchGallery = false;
+    public boolean quickLaunchNotes = false;
+    public boolean quickLaunchCards = false;
+    public boolean quickLaunchCounters = false;
+    public boolean quickLaunchWater = false;
+    public boolean quickLaunchShower = false;
+    public boolean quickLaunchButtonActions = false;
+    public boolean defaultHeartFabIcon = false;
+    public boolean notificationAccess = false;
+    public Object primaryCallApp;
+    public Object secondaryCallApp;
+    public boolean shouldHideFertility = false;
+    public int periodDurationDays = 0;
+    public int cycleLengthDays = 0;
+    public int wearableDaysBeforePeriod = 0;
+    public int wearableDaysBeforeOvulation = 0;
+    public int wearableDaysBeforePregnancy = 0;
+    public boolean calendarPredictionsEnabled = false;
+    public boolean onPill = false;
+    public boolean menstrualNotificationsEnabled = false;
+    public boolean showOnWearableEnabled = false;
+    public boolean deviceCanEditCycleDays = false;
+    public boolean pillReminderEnabled = false;
+    public int pillReminderTime = 0;
+    public int pillReminderRepeatMinutes = 0;
+    public int pillPauseDays = 0;
+    public long pillPackStartEpochDay = 0;
+    public boolean pillReminderBandEnabled = false;
+    public boolean basicMode = false;
+    public java.util.HashMap<Object,Object> settingsMap = new java.util.HashMap<>();
+    public String authKey = "";
+    public int authKeyList = 0;
+    public String bandAccount = "";
+    public int[] mainMenu;
+    public int[] shortcutMenu;
+    public boolean notificationScreenOnDisabled = false;
+    public boolean weatherConfigured = false;
+    public double weatherLongitude = 0;
+    public boolean alexaEnabled = false;
+    public Object vibrateEnabled22;
+    public int silentModeOn = 0;
+    public int silentModeOff = 0;
+    public boolean vibrate = false;
+    public byte language = 0;
+    public boolean wristEnabled = false;
+    public int wristStartMinutes = 0;
+    public int wristEndMinutes = 0;
+    public boolean goalNotificationsEnabled = false;
+    public int dndMode = 0;
+    public int dndEndMinutes = 0;
+    public int aodMode = 0;
+    public int aodStartMinutes = 0;
+    public int aodEndMinutes = 0;
+    public int deviceBandMode = 0;
+    public int nightModeStartMinutes = 0;
+    public boolean wristSwitchInfoEnabled = false;
+    public boolean passwordLockEnabled = false;
+    public byte selectedMode = 0;
+    public int nightMode = 0;
+    public boolean shortcutMenuAvailable = false;
+    public boolean shortcutMenuCustomizable = false;
+    public int[] moreMenu;
+    public java.util.ArrayList<android.os.Parcelable> defaultList = new java.util.ArrayList<>();
+    public String findPhoneRingtone = "";
+    public String uploadKey = "";
+    public int pictureQuality = 0;
+    public int uploadFrequency = 0;
+    public boolean centerCropFlag = false;
+    public boolean vibrationFeedback = false;
+    public boolean centerCrop = false;
+    public java.util.Collection selectedKeys;
+    public java.util.ArrayList appRules = new java.util.ArrayList<>();
+    public java.util.HashMap childRules = new java.util.HashMap<>();
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ allCallsRule;
+    public java.util.ArrayList<Object>/*=java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule>*/ callRules = new java.util.ArrayList<>();
+    public java.util.HashMap<Object,Object>/*=java.util.Map<String,unnamed.TokenFlagsParcel>*/ replaceRules = new java.util.HashMap<>();
+    public java.util.ArrayList alwaysAllowedNames = new java.util.ArrayList<>();
+    public boolean zenModeEnabled = false;
+    public int zenMode = 0;
+    public boolean driveEnabled = false;
+    public int notificationBackgroundType = 0;
+    public int beepMode = 0;
+    public boolean gpxSyncEnabled = false;
+    public boolean runKeeperSyncEnabled = false;
+    public boolean runalyzeSyncEnabled = false;
+    public boolean stravaSyncEnabled = false;
+    public boolean tcxSyncEnabled = false;
+    public boolean inSleepingTime = false;
+    public boolean sleepingTimeWeekendEnabled = false;
+    public boolean inSleepingTimeWeekend = false;
+    public int notificationIconStyle = 0;
+    public int distanceUnit = 0;
+    public int caloriesUnit = 0;
+    public boolean disableUiEffects = false;
+    public boolean disableWorkoutSecureToggle = false;
+    public boolean disableScreenRotation = false;
+    public boolean manageConnection = false;
+    public boolean autoEnableBluetoothApp = false;
+    public boolean autoEnableBluetoothNotif = false;
+    public int miFitForceMode = 0;
+    public int syncTimeOffset = 0;
+    public boolean syncMiBandKeep = false;
+    public boolean syncMiBandDisabled = false;
+    public boolean saveNotifyLog = false;
+    public boolean backupGDriveOnlyWifi = false;
+    public int widgetThemeIndex = 0;
+    public int widgetBgColor = 0;
+    public int widgetTextColor = 0;
+    public int colorIndex = 0;
+    public boolean simpleUiMode = false;
+    public boolean highlightWeekendDays = false;
+    public boolean disableTabHome = false;
+    public boolean disableTabWorkouts = false;
+    public boolean disableTabNotifications = false;
+    public boolean disableTabIntegrations = false;
+    public boolean disableTabSettings = false;
+    public boolean notifyLiteEnabled = false;
+    public boolean homeMotivationalEnabled = false;
+    public boolean homeStepsResetEnabled = false;
+    public boolean homeStepsDetailsEnabled = false;
+    public boolean disableBottomBar = false;
+    public int notificationPaddingStart = 0;
+    public int notificationPaddingTop = 0;
+    public boolean notificationRtl = false;
+    public boolean notificationSmallModeS = false;
+    public boolean notificationSmallMode = false;
+    public boolean notificationHideWeather = false;
+    public boolean notificationHideSteps = false;
+    public boolean notificationHideBattery = false;
+    public boolean notificationShowAlways = false;
+    public boolean notificationHideMode = false;
+    public boolean notificationHideHeart = false;
+    public boolean notificationBackgroundCustomRom = false;
+    public int notificationStepsMode = 0;
+    public int notificationStyle = 0;
+    public int notificationOption = 0;
+    public boolean notificationHideButton = false;
+    public boolean notificationShowBtReconnect = false;
+    public boolean notificationBtnProfiles = false;
+    public int reconnectInterval = 0;
+    public boolean bluetoothAskTurnDisable = false;
+    public boolean forceReconnectionMode = false;
+    public boolean waitBluetoothSearch = false;
+    public boolean skipWaitMiFit = false;
+    public boolean standardNotification = false;
+    public boolean disableSnackbar = false;
+    public boolean hideBottomNavigationLabels = false;
+    public boolean homeLastWeekAvg = false;
+    public boolean homeCaloriesActiveOnly = false;
+    public boolean autoSyncMorning = false;
+    public boolean hideVersionBadge = false;
+    public boolean allowKillNotify = false;
+    public int autoSyncHourStart = 0;
+    public int autoSyncStepsInitial = 0;
+    public String weekendDays = "";
+    public boolean autoSyncDay = false;
+    public int autoSyncDayHourStart = 0;
+    public int autoSyncDayInterval = 0;
+    public boolean zeroUnitHidden = false;
+    public boolean mapPointsHidden = false;
+    public boolean mapWhiteTheme = false;
+    public boolean phoneGps = false;
+    public int workoutCaloriesFormula = 0;
+    public int workoutCompareType = 0;
+    public boolean syncFileFormatDateTime = false;
+    public boolean stravaGpsRemoveFix = false;
+    public int workoutTimeOffset = 0;
+    public int mapType = 0;
+    public int protocolMode = 0;
+    public String deviceHash = "";
+    public Object alwaysAllowedNames2;
+    public boolean miBand = false;
+    public boolean notificationsClearDisabled = false;
+    public boolean notificationPhoneClear = false;
+    public boolean additionalSilentTimeEnabled = false;
+    public Object sleepingTimeStart;
+    public Object sleepingTimeEnd;
+    public Object sleepingTimeStartWeekend;
+    public Object sleepingTimeEndWeekend;
+    public Object additionalSilentTimeStart;
+    public Object additionalSilentTimeEnd;
+    public Object additionalSilentTimeStartWeekend;
+    public Object additionalSilentTimeEndWeekend;
+    public boolean sleepingTimeWeekendFriday = false;
+    public boolean additionalSilentTimeWeekendEnabled = false;
+    public java.util.List filterNotificationImportance = new java.util.ArrayList<>();
+    public boolean ignoreRingMode = false;
+    public boolean ignoreVibrateMode = false;
+    public boolean ignoreSilenceMode = false;
+    public boolean ignoreScreenUnlocked = false;
+    public boolean remindScreenOn = false;
+    public boolean continueRemindAfterUnlock = false;
+    public boolean transliterationText = false;
+    public boolean cleanUpTextDisabled = false;
+    public boolean emojiUnsupportedDisabled = false;
+    public boolean emojiText = false;
+    public boolean rtlText = false;
+    public boolean rtlRightAlign = false;
+    public boolean rtlArabicDisabled = false;
+    public boolean rtlAlignOnly = false;
+    public boolean upperCaseText = false;
+    public boolean keepNotificationWatch = false;
+    public boolean turnScreenOn = false;
+    public int firmwareVersion2 = 0;
+    public int notificationBackgroundColor = 0;
+    public int stepsGoalProgressiveValue = 0;
+    public int stepsGoal = 0;
+    public int activeMinutesGoal = 0;
+    public int defaultVolume = 0;
+    public int caloriesGoal = 0;
+    public int baseValue = 0;
+    public int intervalHours = 0;
+    public int mhsGoal = 0;
+    public int maxHrGoal = 0;
+    public int maxMetGoal = 0;
+    public String medicalName = "";
+    public int medicalBloodType = 0;
+    public int medicalBloodRh = 0;
+    public int medicalDonorType = 0;
+    public String medicalContactName = "";
+    public String medicalContactNumber = "";
+    public int medicalContactRelation = 0;
+    public String unitLabel = "";
+    public String medicalChronic = "";
+    public String medicalTreatment = "";
+    public int heightUnit = 0;
+    public int neckUnit = 0;
+    public int waistUnit = 0;
+    public int hipUnit = 0;
+    public int range = 0;
+    public int neck = 0;
+    public int waist = 0;
+    public int hip = 0;
+    public int activityFactor = 0;
+    public String weightString = "";
+    public boolean hipEnabled = false;
+    public int sleepMode = 0;
+    public boolean sleepDurationFromStages = false;
+    public boolean extras2 = false;
+    public boolean sleepAsAndroidHeartMonitorDisabled = false;
+    public boolean sleepAsAndroidSpo2Monitor = false;
+    public boolean sleepAsAndroidSnoozeAlarm = false;
+    public boolean sleepAsAndroidDismissAlarm = false;
+    public boolean sleepAsAndroidCustomAlarmVibration = false;
+    public boolean sleepAsAndroidFindMyDeviceAlarm = false;
+    public boolean sleepAsAndroidDisableAlarms = false;
+    public boolean monitoringEnabled = false;
+    public boolean spo2Enabled = false;
+    public boolean spo2AlertLowEnabled = false;
+    public int spo2AlertLow = 0;
+    public boolean stressAllDayEnabled = false;
+    public boolean stressAlertHighEnabled = false;
+    public int stressAlertHigh = 0;
+    public boolean sleepBreathingEnabled = false;
+    public int weatherSource = 0;
+    public boolean limitedWorkoutMode = false;
+    public boolean idleAlertInvalid = false;
+    public java.util.Date sleepStartTime;
+    public java.util.Date q8WakeTime;
+    public java.util.Date wakeTime;
+    public java.util.Date goalTime;
+    public int alarmConfigV6 = 0;
+    public int slotIndex = 0;
+    public boolean phoneLostNotificationPersistent = false;
+    public boolean taskerIntegrationEnabled = false;
+    public java.util.ArrayList<Object> weekdayItems = new java.util.ArrayList<>();
+    public String ringtoneUri = "";
+    public Object/*=unnamed.SerializedConfig*/ sensorConfig;
+    public String bhText = "";
+    public String paText = "";
+    public String phoneNumber = "";
+    public boolean missingFirmwareWarningEnabled = false;
+    public boolean firmwareNewNotification = false;
+    public java.util.ArrayList watchfaceList = new java.util.ArrayList<>();
+    public boolean watchfaceDefault = false;
+    public int version2 = 0;
+    public boolean noDevice = false;
+    public boolean smartBand8 = false;
+    public boolean smartBand9 = false;
+    public boolean device7013 = false;
+    public boolean device7015 = false;
+    public boolean redmiWatch5 = false;
+    public boolean redmiWatch6 = false;
+    public boolean needsPairing = false;
+    public boolean d2Enabled = false;
+    public boolean developerMode = false;
+    public boolean weatherDisabled = false;
+    public boolean weatherLocationAuto = false;
+    public boolean weatherWindSpeedOriginal = false;
+    public boolean weatherTranslateDisabled = false;
+    public String weatherCityName = "";
+    public int weatherProvider = 0;
+    public long weatherLastUpdateTime = 0;
+    public boolean device7011 = false;
+    public boolean device7012 = false;
+    public boolean device10 = false;
+    public boolean device11 = false;
+    public boolean device7014 = false;
+    public boolean device10Pro = false;
+    public boolean validAddress = false;
+    public int serialize = 0;
+    public int unitSystem = 0;
+    public Object workoutPreferences;
+    public Object timeoutMode;
+    public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ workoutProfile;
+    public boolean googleFitHidden = false;
+    public boolean stravaHidden = false;
+    public int lastWorkoutType = 0;
+    public int setting = 0;
+    public Object workoutSettings;
+    public int widgetTheme = 0;
+    public int widgetBackgroundColor = 0;
+    public boolean useAdjustedCalories = false;
+    public boolean totalCaloriesEnabled = false;
+    public boolean caloriesInDashboard = false;
+    public int bandModel = 0;
+    public int sleepDurationMode = 0;
+    public int widgetInnerColor = 0;
+    public double progressGoal = 0;
+    public int widgetFontColor = 0;
+    public boolean sleepQualityHidden = false;
+    public int switchModeName = 0;
+    public double weightGoal = 0;
+    public boolean gainGood = false;
+    public int widgetIconColor = 0;
+    public boolean achievementNotificationEnabled = false;
+    public int mainWorkoutFilter = 0;
+    public Object rbText;
+    public String deviceInfo = "";
+    public int codeValue = 0;
+    public boolean syncEnabled = false;
+    public int currentVibration = 0;
+    public int repeatIntervalMinutes = 0;
+    public int dataSource = 0;
+    public Object eventSource;
+    public Object selectedSource;
+    public java.util.ArrayList<Object> selectedValues = new java.util.ArrayList<>();
+    public float rating = 0;
+    public boolean ratingOption = false;
+    public boolean foregroundModeEnabled = false;
+    public boolean weightSetupDone = false;
+    public String quickNoteTitle = "";
+    public String quickNoteText = "";
+    public boolean animationsDisabled = false;
+    public int syncMode = 0;
+    public boolean s9Enabled = false;
+    public int t9Text = 0;
+    public String u9Text = "";
+    public static boolean updateFlag = false;
+    public long x9Time = 0;
+    public boolean workoutEnabled = false;
+    public int notificationMode = 0;
+    public boolean averageStepsEnabled = false;
+    public java.io.Serializable customVibration;
+    public boolean showCaloriesAverage = false;
+    public boolean sleepTracking = false;
+    public int weatherMode = 0;
+    public double weatherCoordinate = 0;
+    public boolean forecastDisabled = false;
+    public long weatherUpdateTime = 0;
+    public Object weatherData;
+    public long lastSyncTime = 0;
+    public boolean rawSleepData = false;
+    public boolean f8Enabled2 = false;
+    public boolean sleepHeartRateHidden = false;
+    public boolean sleepHeartRateForced = false;
+    public int ngMode = 0;
+    public int displayMode = 0;
+    public boolean idleAlertEnabled = false;
+    public boolean higherIsBetter = false;
+    public java.util.HashMap<Object,Object> notifyAppsMap = new java.util.HashMap<>();
+    public java.util.ArrayList appEntries = new java.util.ArrayList<>();
+    public java.util.HashMap appChildEntries = new java.util.HashMap<>();
+    public int prepareForDetails = 0;
+    public boolean heartMonitorEnabled2 = false;
+    public boolean hrAlert = false;
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ vibrationPattern;
+    public int ringerMode = 0;
+    public int syncValue = 0;
+    public Object workoutTimer;
+    public Object smartAlarmSettings;
+    public int iyValue = 0;
+    public boolean heartRateFilterEnabled = false;
+    public int heartRateMax = 0;
+    public int heartRateMin = 0;
+    public String lastAddress = "";
+    public int bloodType = 0;
+    public int rhFactor = 0;
+    public boolean distanceCorrectionEnabled = false;
+    public int userHeight = 0;
+    public boolean customStrideEnabled = false;
+    public double derivedDistance = 0;
+    public Object bufferIndex;
+    public Object kjEnabled2;
+    public boolean alexaBackgroundModeEnabled = false;
+    public boolean alexaPlaySpeechEnabled = false;
+    public boolean alexaForwardSpeechDisabled = false;
+    public java.util.ArrayList<Object> alexaVoiceTriggers = new java.util.ArrayList<>();
+    public java.util.ArrayList<Object>/*=java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule>*/ alexaCustomNotifications = new java.util.ArrayList<>();
+    public String appByPackageName = "";
+    public java.util.ArrayList<Object> statusReports = new java.util.ArrayList<>();
+    public java.util.List repeatCount = new java.util.ArrayList<>();
+    public boolean showAllStackValues = false;
+    public int toAppExtra = 0;
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ incomingCallApp;
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ missedCallApp;
+    public java.util.ArrayList<Object> contactCalls = new java.util.ArrayList<>();
+    public java.util.ArrayList<Object> appsByPackage = new java.util.ArrayList<>();
+    public java.util.HashMap ruleMap = new java.util.HashMap<>();
+    public java.util.ArrayList<Object> alexaNotifTemplates = new java.util.ArrayList<>();
+    public java.util.HashMap<Object,Object>/*=java.util.HashMap<String,com.mc.xiaomi1.model.ContactCall>*/ contactMap = new java.util.HashMap<>();
+    public int encodeRule = 0;
+    public boolean alexaTasksDisabled = false;
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ alexaDefaultTask;
+    public java.util.ArrayList<Object>/*=java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule>*/ alexaTasks = new java.util.ArrayList<>();
+    public boolean ignoreOnlyUnlocked = false;
+    public boolean screenFilterDisabled = false;
+    public Object alexaProfile;
+    public boolean alexaDirectConnect = false;
+    public int serializeRule = 0;
+    public Object extraList;
+    public boolean resendEnabled = false;
+    public boolean zenModeCardHidden = false;
+    public java.util.HashMap ruleGroups = new java.util.HashMap<>();
+    public boolean mapsEnabled = false;
+    public boolean osmEnabled = false;
+    public boolean komootEnabled = false;
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ defaultRule;
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ fallbackRule;
+    public int displayMode2 = 0;
+    public int callButtonAction = 0;
+    public int deviceCode = 0;
+    public boolean sleepDetailsAutoScrollDisabled = false;
+    public boolean sleepApneaSectionHidden = false;
+    public int deviceModelKind = 0;
+    public String phoneLabel = "";
+    public boolean authKeyStepSkipped = false;
+    public int autoSyncIntervalMinutes = 0;
+    public boolean syncPaused = false;
+    public boolean autoSyncEnabled = false;
+    public int cycleLength = 0;
+    public boolean weightGFitSyncEnabled = false;
+    public boolean l1Enabled = false;
+    public boolean m1Enabled = false;
+    public boolean weightHealthSyncEnabled = false;
+    public int hardwareInfo = 0;
+    public int timeFormat = 0;
+    public int dateFormat = 0;
+    public int bandSetting = 0;
+    public int paired = 0;
+    public boolean bandPasswordLockEnabled = false;
+    public String pinCode = "";
+    public boolean featureDisabled = false;
+    public Object proOption;
+    public boolean mapCoordinates = false;
+    public boolean acceptsAnyWeight = false;
+    public boolean acceptsWeight = false;
+    public long workoutStartTime = 0;
+    public Object workoutFlag;
+    public long workoutEndTime = 0;
+    public int defaultWorkoutFlag = 0;
+    public int defaultHpValue = 0;
+    public boolean updatePending = false;
+    public int defaultFrequency = 0;
+    public Object smartAlarm;
+    public int minutes = 0;
+    public long reminderAdvanceMinutes = 0;
+    public boolean stepsGoalProgressive = false;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ lowBatteryAlert;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ highBatteryAlert;
+    public int scaleUserCount = 0;
+    public int scaleUserIndex = 0;
+    public Object purchaseToken;
+    public Object orderId;
+    public boolean altModel = false;
+    public boolean model7067 = false;
+    public boolean model7068 = false;
+    public boolean model7071 = false;
+    public boolean model7074 = false;
+    public boolean model7070 = false;
+    public boolean model7073 = false;
+    public boolean altModelPlus = false;
+    public boolean metric = false;
+    public boolean female = false;
+    public boolean quickReplyButtonEnabled = false;
+    public boolean checkMusicPlayerOpened = false;
+    public boolean checkHeadphonesConnected = false;
+    public Object vibrateBeforeAction;
+    public Object/*=unnamed.ButtonAction*/ findMyPhoneAction;
+    public Object/*=unnamed.ButtonAction*/ silentPhoneAction;
+    public boolean disableButton = false;
+    public boolean autoSync = false;
+    public boolean musicModeForce = false;
+    public boolean wearOnLeft = false;
+    public int serializeParams = 0;
+    public int sleepAsAndroidSettingValue = 0;
+    public int privacySettingValue = 0;
+    public int generalSettingValue = 0;
+    public int heartChartSettingValue = 0;
+    public boolean lastUpdateTime = false;
+    public boolean model7052 = false;
+    public boolean model7051 = false;
+    public boolean model7053 = false;
+    public boolean device7055 = false;
+    public boolean device7054 = false;
+    public boolean model7059 = false;
+    public boolean device7056 = false;
+    public boolean model7058 = false;
+    public boolean model7057 = false;
+    public boolean type1010Device = false;
+    public boolean model7064 = false;
+    public boolean model7060 = false;
+    public boolean model7061 = false;
+    public boolean model7062 = false;
+    public boolean device7016 = false;
+    public boolean model7069 = false;
+    public boolean uploadKey2 = false;
+    public boolean model7076 = false;
+    public boolean type1028Device = false;
+    public boolean type1029Device = false;
+    public boolean model7077 = false;
+    public boolean model7078 = false;
+    public boolean model7072 = false;
+    public boolean type1033Device = false;
+    public int temperatureMode = 0;
+    public String excludedCalendars = "";
+    public java.util.ArrayList<Object>/*=java.util.List<com.mc.xiaomi1.model.Reminder>*/ sortedDevices = new java.util.ArrayList<>();
+    public int calendarReminderMinutesBefore = 0;
+    public int allDayReminderHour = 0;
+    public int allDayReminderMinute = 0;
+    public boolean reminderSyncIncremental = false;
+    public boolean answerViaMediaSession = false;
+    public boolean answerRetryEnabled = false;
+    public Object dfCalendar;
+    public java.util.ArrayList defaultWatchFaces = new java.util.ArrayList<>();
+    public boolean wakeLockDisabled = false;
+    public boolean suppressed = false;
+    public int lookupMode = 0;
+    public Object/*=com.mc.xiaomi1.model.ContactCall*/ findContact;
+    public String rejectSmsText = "";
+    public String titleCaseJ = "";
+    public int rejectCallOption = 0;
+    public int answerCallOption = 0;
+    public int muteCallOption = 0;
+    public boolean outgoingCallAlertDisabled = false;
+    public int index = 0;
+    public int sleepChartMode = 0;
+    public boolean sleepChartDetailed = false;
+    public static boolean enabled = false;
+    public static int firstCount = 0;
+    public static int secondCount = 0;
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ callRule;
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ incomingCallRule;
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ missedCallRule;
+    public boolean j5Enabled = false;
+    public java.util.Collection contactCallRules;
+    public boolean caloriesBmrHidden = false;
+    public boolean caloriesStepsHidden = false;
+    public boolean caloriesStepsOnly = false;
+    public boolean moreOptionsHidden = false;
+    public int graphInterval = 0;
+    public int dayStartHour = 0;
+    public boolean highlightDaysEnabled = false;
+    public boolean caloriesLastWeekEnabled = false;
+    public int levelBonus = 0;
+    public boolean weekHighlightEnabled = false;
+    public java.util.ArrayList<String> skList = new java.util.ArrayList<>();
+    public boolean covidCheckEnabled = false;
+    public boolean mapEnabled = false;
+    public double c4Value = 0;
+    public double d4Value = 0;
+    public int activityLevel = 0;
+    public int gender = 0;
+    public int wearingHand = 0;
+    public int regionIndex = 0;
+    public int exportWorkout = 0;
+    public Object/*=com.mc.xiaomi1.model.UserPreferences*/ copyViaJson;
+    public String phone = "";
+    public boolean mmUpperText2 = false;
+    public java.util.ArrayList quickReplies = new java.util.ArrayList<>();
+    public int amazfitLanguage = 0;
+    public int l2Value = 0;
+    public int privacyMode = 0;
+    public String weatherApiKey = "";
+    public String moText = "";
+    public Object valueSettings;
+    public Object/*=unnamed.ButtonAction*/ buttonAction;
+    public boolean mediaControlEnabled = false;
+    public boolean mediaSessionPreferred = false;
+    public Object timeoutConfig;
+    public boolean blink = false;
+    public int timeoutSeconds = 0;
+    public int napStage = 0;
+    public long powerNapStartTime = 0;
+    public boolean pdEnabled = false;
+    public int napMode = 0;
+    public Object/*=unnamed.AlarmConfig*/ alarmConfig;
+    public int settingsB = 0;
+    public int x6Counter = 0;
+    public int activeTimer = 0;
+    public boolean phoneMode = false;
+    public long startTimeMillis = 0;
+    public boolean autoStartEnabled = false;
+    public boolean phoneSource = false;
+    public Object smsSettings;
+    public CharSequence mmTextNoColon;
+    public boolean reconnectEnabled = false;
+    public int reconnectTargets = 0;
+    public boolean useAlternateHeartRateType = false;
+    public boolean a7 = false;
+    public boolean wlEnabled = false;
+    public int appFilterItem = 0;
+    public String appFilterItemKey = "";
+    public int aiQuota = 0;
+    public Object workoutAssistance;
+    public int toCustomVibration = 0;
+    public int vibrationConfig = 0;
+    public int history = 0;
+    public int aiSettings = 0;
+    public boolean weightScaleEnabled = false;
+    public boolean gattOptionEnabled = false;
+    public Object deviceSettings;
+    public boolean primaryActionEnabled = false;
+    public int primaryActionMode = 0;
+    public boolean mediaActionEnabled = false;
+    public int mediaActionMode = 0;
+    public boolean anyActionEnabled = false;
+    public int anyActionMode = 0;
+    public boolean sleepScoreHidden = false;
+    public boolean animationDisabled = false;
+    public boolean deviceFreeMode = false;
+    public boolean needsSetup = false;
+    public boolean statusMessagesHidden = false;
+    public int uniqueId = 0;
+    public boolean connectionDisabled = false;
+    public boolean autoReconnectDisabled = false;
+    public boolean keepAliveEnabled = false;
+    public boolean keepPendingNotifications = false;
+    public int deviceType = 0;
+    public boolean pairedDevice = false;
+    public Object/*=unnamed.ButtonAction*/ action;
+    public boolean alarmSyncDisabled = false;
+    public Object alarm1;
+    public Object alarm2;
+    public Object alarm3;
+    public Object alarm4;
+    public Object alarm5;
+    public Object alarm6;
+    public Object alarm7;
+    public Object alarm8;
+    public boolean t0Enabled = false;
+    public boolean deviceHeaderHidden = false;
+    public int heartMonitorInterval2 = 0;
+    public boolean shopHidden = false;
+    public boolean gamesHidden = false;
+    public boolean firmwareUploadHidden = false;
+    public int scaleSetting = 0;
+    public boolean Z9 = false;
+    public boolean ca = false;
+    public boolean da = false;
+    public boolean R9 = false;
+    public boolean S9 = false;
+    public boolean U9 = false;
+    public boolean hb = false;
+    public boolean pb = false;
+    public boolean sb = false;
+    public boolean nb = false;
+    public boolean mb = false;
+    public boolean lb = false;
+    public boolean dd = false;
+    public boolean hd = false;
+    public boolean kb = false;
+    public boolean jb = false;
+    public boolean ia = false;
+    public boolean ha = false;
+    public boolean Ua = false;
+    public boolean id = false;
+    public boolean ob = false;
+    public boolean qb = false;
+    public boolean ib = false;
+    public boolean ld = false;
+    public boolean kd = false;
+    public boolean jd = false;
+    public boolean ba = false;
+    public boolean ub = false;
+    public boolean rb = false;
+    public boolean tb = false;
+    public int deviceLabel = 0;
+    public int versionCode = 0;
+    public int sleepGoalMinutes = 0;
+    public boolean powerSavingHintShown = false;
+    public boolean stealthMode = false;
+    public boolean disclaimerAccepted = false;
+    public java.util.ArrayList<Object> gMapsIcons = new java.util.ArrayList<>();
+    public java.util.ArrayList<Object> savedEntries = new java.util.ArrayList<>();
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ rule;
+    public int encodeExercise = 0;
+    public int offsetType = 0;
+    public int maxOffset = 0;
+    public int optionIndex = 0;
+    public int selectionIndex = 0;
+    public int bodyFatFormula = 0;
+    public int n3 = 0;
+    public int p3Value = 0;
+    public int syncInterval = 0;
+    public int h3 = 0;
+    public int j3 = 0;
+    public int l3 = 0;
+    public String ownWatchfaces = "";
+    public boolean mapThemeLight = false;
+    public int cadenceThreshold = 0;
+    public int firstRangeStart2 = 0;
+    public int firstRangeEnd2 = 0;
+    public int secondRangeStart2 = 0;
+    public int alarmMinutes = 0;
+    public Integer intValue;
+    public boolean gpsTrackingEnabled = false;
+    public boolean gpsForwardingEnabled = false;
+    public double k0 = 0;
+    public int userId = 0;
+    public boolean isDevice7012Type2 = false;
+    public boolean extraSwitchEnabled = false;
+    public boolean mapsShowMap = false;
+    public boolean mapsIgnoreOtherNotif = false;
+    public boolean mapsKeepDisplayOn = false;
+    public float mapsRemindDistance = 0;
+    public String mapsTitle = "";
+    public String mapsText = "";
+    public long workoutTimeOffsetMinutes = 0;
+    public int workoutFilterMode = 0;
+    public int workoutFilter = 0;
+    public boolean useDatedName = false;
+    public boolean notificationAccessIgnored = false;
+    public double stepLength = 0;
+    public java.util.HashMap<Object,Object> notificationApps = new java.util.HashMap<>();
+    public int syncIntervalSeconds = 0;
+    public boolean x7 = false;
+    public String highHeartVibrationKey = "";
+    public String lowHeartVibrationKey = "";
+    public int heartChartInterval = 0;
+    public boolean c4Enabled = false;
+    public int heartAxisMin = 0;
+    public int heartAxisMax = 0;
+    public int interval = 0;
+    public boolean spikeRemovalEnabled = false;
+    public int zone1Color = 0;
+    public int zone2Color = 0;
+    public int zone3Color = 0;
+    public int zone4Color = 0;
+    public int zone5Color = 0;
+    public int zone6Color = 0;
+    public boolean heartHidden = false;
+    public boolean collapsed = false;
+    public boolean heartMonitorRangeEnabled = false;
+    public int axisMin = 0;
+    public int axisMax = 0;
+    public boolean heartMonitorOptionsHidden = false;
+    public boolean sleepHeart = false;
+    public boolean turnOffConfirmation = false;
+    public boolean highAlertEnabled = false;
+    public int heartAlertHighValue = 0;
+    public boolean lowAlertEnabled = false;
+    public int heartAlertLowValue = 0;
+    public boolean heartAlertIrregular = false;
+    public java.util.Date heartMonitorTimeStart;
+    public java.util.Date heartMonitorTimeEnd;
+    public boolean heartMonitorPeriodEnabled = false;
+    public boolean heartChartCollapsed = false;
+    public boolean heartAddButtonEnabled = false;
+    public int mainCounter = 0;
+    public float feValue = 0;
+    public float feMaxValue = 0;
+    public int threshold1 = 0;
+    public int threshold2 = 0;
+    public int threshold3 = 0;
+    public int threshold4 = 0;
+    public int threshold5 = 0;
+    public int threshold6 = 0;
+    public int level1Color = 0;
+    public int level2Color = 0;
+    public int level3Color = 0;
+    public int level4Color = 0;
+    public int level5Color = 0;
+    public int level6Color = 0;
+    public boolean sleepHeartDisabled = false;
+    public boolean pulsoidEnabled = false;
+    public boolean workoutMode = false;
+    public boolean heartRangeFilterEnabled = false;
+    public int heartRangeMax = 0;
+    public int heartRangeMin = 0;
+    public int heartMinInterval = 0;
+    public boolean heartLowAlertEnabled = false;
+    public int heartLowThreshold = 0;
+    public java.io.Serializable heartLowVibration;
+    public boolean heartHighAlertEnabled = false;
+    public int heartHighThreshold = 0;
+    public java.io.Serializable heartHighVibration;
+    public int heartZone1Threshold = 0;
+    public int heartZone2Threshold = 0;
+    public int heartZone3Threshold = 0;
+    public int heartZone4Threshold = 0;
+    public int heartZone5Threshold = 0;
+    public int heartZone6Threshold = 0;
+    public int heartZone1Min = 0;
+    public int heartZone1Max = 0;
+    public int heartZone2Min = 0;
+    public int heartZone3Min = 0;
+    public int heartZone4Min = 0;
+    public int heartZone5Min = 0;
+    public int spikeIntervalMinutes = 0;
+    public double spikeThresholdPercent = 0;
+    public int heartRateZone6Color = 0;
+    public String displayName = "";
+    public String heartZone1Value = "";
+    public String heartZone2Value = "";
+    public String heartZone3Value = "";
+    public String heartZone4Value = "";
+    public String heartZone5Value = "";
+    public String heartZone6Value = "";
+    public int heartZoneLimit4 = 0;
+    public int heartZoneLimit5 = 0;
+    public int heartZoneLimit6 = 0;
+    public int heartZoneLimit1 = 0;
+    public int heartZoneLimit2 = 0;
+    public int heartZoneLimit3 = 0;
+    public boolean homeAppsHidden = false;
+    public boolean homeAppsUnavailable = false;
+    public boolean homeStepsHidden = false;
+    public boolean homeStepsStreakHidden = false;
+    public boolean homeSleepHidden = false;
+    public boolean homeHeartHidden = false;
+    public boolean homeStressHidden = false;
+    public boolean homeSpo2Hidden = false;
+    public boolean homeSpo2StressHidden = false;
+    public boolean homeHeartChecksHidden = false;
+    public boolean homeHeartAndChecksHidden = false;
+    public boolean homeBloodPressureGlucoseHidden = false;
+    public boolean homeBloodPressureHidden = false;
+    public boolean homeBloodGlucoseHidden = false;
+    public boolean homeWeightHidden = false;
+    public boolean homeWorkoutsHidden = false;
+    public boolean homeNotifyFriendHidden = false;
+    public boolean homeCaloriesHidden = false;
+    public boolean remindersUnavailable = false;
+    public boolean homeRemindersHidden = false;
+    public boolean homeHelpHidden = false;
+    public boolean homePowerNapHidden = false;
+    public boolean alarmsUnavailable = false;
+    public boolean homeAlarmsHidden = false;
+    public boolean alarmsUnsupported = false;
+    public boolean homeTimerHidden = false;
+    public boolean homeStopwatchVisible = false;
+    public boolean toolsUnavailable = false;
+    public boolean homeToolsHidden = false;
+    public boolean homeSupportHidden = false;
+    public boolean homeButtonHidden = false;
+    public boolean homeBatteryVisible = false;
+    public boolean homeFemaleCycleVisible = false;
+    public boolean homeAchievementsVisible = false;
+    public boolean homeExercisesHidden = false;
+    public boolean homeWeeklyStepsVisible = false;
+    public boolean homeWeeklySleepHidden = false;
+    public boolean homeWeeklyWorkoutsVisible = false;
+    public boolean homeWeeklyHeartVisible = false;
+    public boolean homeWeeklyCaloriesVisible = false;
+    public boolean homeWeeklyWeightVisible = false;
+    public boolean homeWeeklySpo2Hidden = false;
+    public boolean homeWeeklyStressHidden = false;
+    public boolean homeWeeklyChartsHidden = false;
+    public boolean homeExtrasHidden = false;
+    public boolean homeWatchfacesHidden = false;
+    public String homeAssistantDeviceName = "";
+    public int homeAssistantSyncState = 0;
+    public String homeAssistantSyncKey = "";
+    public String deviceId = "";
+    public String addressNoColon = "";
+    public String deviceAlias = "";
+    public int homeAssistantMode = 0;
+    public int calorieUnit = 0;
+    public int syncVersion = 0;
+    public boolean shouldCountWakeTime = false;
+    public boolean proximityEnabled = false;
+    public boolean remindersHidden = false;
+    public boolean alarmsGClockHidden = false;
+    public boolean powerNapEnabled = false;
+    public String powerNapMinutes = "";
+    public boolean alarmsHidden = false;
+    public boolean disconnectedNotificationEnabled = false;
+    public Object connectedNotification;
+    public Object phoneBatteryHighNotification;
+    public Object phoneBatteryLowNotification;
+    public boolean notifyFriendHidden = false;
+    public boolean phoneBatteryHidden = false;
+    public double intensiveMinutesGoal = 0;
+    public boolean useAlternateCalories = false;
+    public int currentMode = 0;
+    public boolean zenModeAppEnabled = false;
+    public int zenModeApp = 0;
+    public boolean weekendSleepEnabled = false;
+    public boolean weekendSleepTime = false;
+    public boolean sleepTimeEnabled = false;
+    public boolean sleepTime = false;
+    public boolean wakeOnRaise = false;
+    public boolean skipAlarmSync = false;
+    public int reminderAlarm = 0;
+    public int workAlarm = 0;
+    public boolean highHeartRateAlertEnabled = false;
+    public int highHeartRateLimit = 0;
+    public boolean lowHeartRateAlertEnabled = false;
+    public int lowHeartRateLimit = 0;
+    public int heartRateInterval = 0;
+    public boolean sleepDetectionEnabled = false;
+    public Object authKey2;
+    public boolean stressMonitorEnabled = false;
+    public boolean spo2AlertEnabled = false;
+    public int spo2AlertLimit = 0;
+    public boolean continuousSpo2Enabled = false;
+    public boolean sleepApneaEnabled = false;
+    public Object workoutConfig;
+    public CharSequence notificationWatchface;
+    public java.util.ArrayList<Object> userMessages = new java.util.ArrayList<>();
+    public boolean connectionProblemHidden = false;
+    public boolean homeEffectsDisabled = false;
+    public boolean featureUnlocked = false;
+    public boolean lockedOptionEnabled = false;
+    public boolean secondLockedOptionEnabled = false;
+    public int idleAlertStartMinutes = 0;
+    public int idleAlertEndMinutes = 0;
+    public int idleAlertPauseStartMinutes = 0;
+    public int bbValue = 0;
+    public boolean gbEnabled = false;
+    public int selectedValue = 0;
+    public boolean integrationsLimited = false;
+    public boolean callDisabled = false;
+    public String reminderIdForPresence = "";
+    public int bandType = 0;
+    public int languageIndex = 0;
+    public int languageRequestMode = 0;
+    public boolean vjEnabled = false;
+    public Object gpsSettings;
+    public boolean gpsSettingsCustomized = false;
+    public String mapTypeName = "";
+    public int routePoints = 0;
+    public boolean mapStyleOff = false;
+    public boolean mapAnimationDisabled = false;
+    public boolean showMap = false;
+    public boolean ignoreOtherNotif = false;
+    public boolean ttsEnabled = false;
+    public boolean displayKeepOn = false;
+    public float remindDistance = 0;
+    public boolean mapsTTS = false;
+    public boolean mapsDisplayKeepOn = false;
+    public long timeoutMs = 0;
+    public Object trackingSettings;
+    public boolean onlyWhenMusicActive = false;
+    public boolean mediaActionGuarded = false;
+    public boolean alternateMode = false;
+    public long workoutType = 0;
+    public boolean audioEnabled = false;
+    public int powerNapMode = 0;
+    public boolean workingModeFixed = false;
+    public int workingMode = 0;
+    public int lastPowerNapStart2 = 0;
+    public boolean buttonActionBlocked = false;
+    public boolean dismissSleepAlarmOnButton = false;
+    public boolean snoozeSleepAlarmOnButton = false;
+    public String appConfigList = "";
+    public long periodLength = 0;
+    public boolean menstrualTracking = false;
+    public boolean cycleStartDate = false;
+    public int cycleMode = 0;
+    public boolean transliterateText = false;
+    public boolean autoLock = false;
+    public boolean uppercaseText = false;
+    public java.util.HashMap<Object,Object> textReplacements = new java.util.HashMap<>();
+    public boolean keepSkinTones = false;
+    public boolean nativeEmojiSupport = false;
+    public boolean replaceEmojis = false;
+    public boolean rtlProcessingDisabled = false;
+    public int charsPerLine = 0;
+    public boolean arabicShapingDisabled = false;
+    public boolean rightAlignRtl = false;
+    public boolean wideDisplay = false;
+    public boolean wideDisplayAlt = false;
+    public boolean largeDisplay = false;
+    public boolean largeDisplayAlt = false;
+    public boolean smallDisplay = false;
+    public int rejectCallAction = 0;
+    public int mapRemindDistance = 0;
+    public int mapRemindType = 0;
+    public boolean mapRemindEnabled = false;
+    public boolean weightCheckEnabled = false;
+    public boolean weightCheckSkipped = false;
+    public boolean weightAccepted = false;
+    public int scaleSlot = 0;
+    public boolean areButtonsDisabled = false;
+    public boolean pairingSkipped = false;
+    public int pairedDeviceCount = 0;
+    public int notifyFriendProfile = 0;
+    public int encodeWorkout = 0;
+    public boolean g5OrEmpty = false;
+    public boolean standaloneMode = false;
+    public boolean statusTextEnabled = false;
+    public boolean profilesEnabled = false;
+    public int notificationIconType = 0;
+    public boolean stepsHidden = false;
+    public int notificationInfoType = 0;
+    public boolean reconnectButtonShown = false;
+    public boolean mainTabButtonHidden = false;
+    public boolean switchButtonHidden = false;
+    public CharSequence switchButtonLabel;
+    public boolean notificationHighPriority = false;
+    public boolean classicNotification = false;
+    public boolean mapsNotificationEnabled = false;
+    public boolean disabledWhileDriving = false;
+    public boolean mapsExclusive = false;
+    public boolean mapAppsNotificationEnabled = false;
+    public boolean mapAppsExclusive = false;
+    public boolean tasksNotificationEnabled = false;
+    public boolean tasksExclusive = false;
+    public boolean callRelayEnabled = false;
+    public boolean dismissSyncDisabled = false;
+    public java.util.ArrayList<Object> extraRules = new java.util.ArrayList<>();
+    public int i6Value = 0;
+    public boolean alarmClockEnabled = false;
+    public boolean notifyWhenDisconnected = false;
+    public boolean notifyTagsDisabled = false;
+    public boolean navigationEnabled = false;
+    public boolean navigationScreenOffOnly = false;
+    public boolean countdownEnabled = false;
+    public int countdownMode = 0;
+    public boolean speechEnabled = false;
+    public int distanceThreshold = 0;
+    public java.util.ArrayList<Object> maneuverVibrations = new java.util.ArrayList<>();
+    public boolean hideNavigationNotifications = false;
+    public boolean secondaryNavigationEnabled = false;
+    public boolean secondaryNavigationSpeechEnabled = false;
+    public boolean secondaryCountdownEnabled = false;
+    public int secondaryNavigationMode = 0;
+    public boolean secondaryContinuousEnabled = false;
+    public int secondaryDistanceThreshold = 0;
+    public boolean hideSecondaryNavigationNotifications = false;
+    public boolean altNavigationEnabled = false;
+    public boolean altNavigationSpeechEnabled = false;
+    public boolean altCountdownEnabled = false;
+    public int altNavigationMode = 0;
+    public boolean altContinuousEnabled = false;
+    public int altDistanceThreshold = 0;
+    public boolean hideAltNavigationNotifications = false;
+    public boolean relayDisabled = false;
+    public boolean screenOnEnabled = false;
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ createDefaultRule;
+    public long f5 = 0;
+    public java.util.ArrayList<Object> watchfaces3 = new java.util.ArrayList<>();
+    public boolean logEnabled = false;
+    public boolean k3Enabled = false;
+    public boolean k2 = false;
+    public int serializeNotification = 0;
+    public android.content.Context watchStatus;
+    public android.content.Context phoneHighBatteryAlert;
+    public android.content.Context phoneLowBatteryAlert;
+    public boolean ignoreSilentMode = false;
+    public boolean dndCheckEnabled = false;
+    public String importanceLevels = "";
+    public boolean ignoreDuringWorkout = false;
+    public Object workoutSession2;
+    public boolean notifyWithMusicPlayer = false;
+    public java.util.List missedNotificationFilters = new java.util.ArrayList<>();
+    public boolean repeatWhenScreenOn = false;
+    public boolean notificationStepsHidden = false;
+    public boolean notificationBatteryHidden = false;
+    public boolean notificationSmall = false;
+    public int notificationTheme = 0;
+    public int notificationMarginLeft = 0;
+    public boolean wearOnWrist = false;
+    public boolean weatherHidden = false;
+    public boolean validLocation = false;
+    public boolean actionButtonDisabled = false;
+    public boolean notificationHeartButtonHidden = false;
+    public boolean notificationActionButtonHidden = false;
+    public boolean notificationModeButtonHidden = false;
+    public boolean notificationReconnectButtonShown = false;
+    public int notificationMarginTop = 0;
+    public boolean notificationCustomizeHidden = false;
+    public boolean quickLaunchNotifyDisabled = false;
+    public int deviceVersion = 0;
+    public boolean notifyXmsSupport = false;
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ appVibration;
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ callVibration;
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ reminderVibration;
+    public int beepLevel = 0;
+    public int pendingAlerts = 0;
+    public int soundMode = 0;
+    public float fontScale = 0;
+    public boolean mapsNotifyEnabled = false;
+    public boolean osmNotifyEnabled = false;
+    public boolean komootNotifyEnabled = false;
+    public java.util.ArrayList<Object> actionButtons = new java.util.ArrayList<>();
+    public boolean oAndRefresh = false;
+    public boolean vaEnabled = false;
+    public boolean externalHeartRateEnabled = false;
+    public Object heartRateSource;
+    public String bhAndVuList = "";
+    public boolean deviceNotPaired = false;
+    public boolean skipGoal = false;
+    public int repeatSetting = 0;
+    public int maxDays = 0;
+    public boolean enabledFlag = false;
+    public boolean enabledSetting = false;
+    public boolean silent = false;
+    public int retryCount = 0;
+    public int stepSize = 0;
+    public boolean permissionCheckDisabled = false;
+    public int pillBreakDays = 0;
+    public long pillStartEpochDay = 0;
+    public int pillReminderMinutes = 0;
+    public int pillRepeatMinutes = 0;
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ pillNotification;
+    public boolean pillReminderForwardEnabled = false;
+    public Object firstCountSetting;
+    public Object secondCountSetting;
+    public boolean onSetting = false;
+    public int weightViewMode = 0;
+    public int weightMeasureType = 0;
+    public int weightChartType = 0;
+    public boolean sleepWindowOff = false;
+    public boolean idleAlert = false;
+    public boolean optionEnabled = false;
+    public boolean vibrateOnly = false;
+    public boolean viewOptionEnabled = false;
+    public boolean proOptionEnabled = false;
+    public boolean locationEnabled = false;
+    public boolean extraOptionEnabled = false;
+    public boolean alexaOption = false;
+    public boolean alexaNotificationHidden = false;
+    public boolean calendarEnabled = false;
+    public boolean remindersSyncEnabled = false;
+    public boolean stepsSwitchEnabled = false;
+    public boolean stepsLengthEnabled = false;
+    public boolean gtEnabled = false;
+    public boolean privacyFlag = false;
+    public boolean t8Enabled = false;
+    public boolean coordinates = false;
+    public int x8 = 0;
+    public int coordinateMode = 0;
+    public int u8Text = 0;
+    public int cachedUserId = 0;
+    public int v8Time = 0;
+    public int v8 = 0;
+    public int w8 = 0;
+    public int d9 = 0;
+    public CharSequence accountId;
+    public int accountStatus = 0;
+    public boolean g5Enabled = false;
+    public java.util.HashMap<Object,Object> repliesMap = new java.util.HashMap<>();
+    public java.util.ArrayList<android.os.Parcelable> repliesDefault = new java.util.ArrayList<>();
+    public int findReplies = 0;
+    public boolean u5Enabled = false;
+    public java.util.Collection quickButtons;
+    public boolean e5Enabled = false;
+    public String replyAt = "";
+    public boolean mediaSkipEnabled = false;
+    public boolean h5Enabled = false;
+    public String firstDeviceName = "";
+    public int sn = 0;
+    public CharSequence serverAddress;
+    public long t3Time = 0;
+    public int toReminder = 0;
+    public int calendarAllDayHour = 0;
+    public int calendarAllDayMinute = 0;
+    public boolean hidden = false;
+    public String latitude2 = "";
+    public String longitude = "";
+    public boolean primaryFlag = false;
+    public boolean secondaryFlag = false;
+    public boolean x2Flag = false;
+    public boolean workoutSessionEnabled = false;
+    public String watchfaceId = "";
+    public float abRatio = 0;
+    public boolean withinWeightLimit = false;
+    public boolean manualMode = false;
+    public int deviceKind = 0;
+    public int sleepDetectionMode = 0;
+    public CharSequence intentToken;
+    public boolean presenceMonitoringEnabled = false;
+    public int presenceMonitoringInterval = 0;
+    public int weather2 = 0;
+    public boolean remoteSwitchEnabled = false;
+    public boolean notificationButtonModeDisabled = false;
+    public boolean deviceFeatureEnabled = false;
+    public boolean sleepingTimeAutoEnabled = false;
+    public int operatingMode = 0;
+    public int heartMonitorToggleMode = 0;
+    public Object deviceProfile;
+    public int requestQueueMode = 0;
+    public boolean alarmActive = false;
+    public boolean watchfaceSyncDisabled = false;
+    public int measureUnit = 0;
+    public boolean profileSwitchEnabled = false;
+    public String currentDeviceKey = "";
+    public boolean highPriorityNotification = false;
+    public String sixDigitCode = "";
+    public int sheetsSyncIntervalSeconds = 0;
+    public int syncIntervalMillis = 0;
+    public int heartChartValue = 0;
+    public int intervalMinutes = 0;
+    public int reminderValue = 0;
+    public int count = 0;
+    public int goalValue = 0;
+    public int goalLimit = 0;
+    public int profileOption = 0;
+    public int profileNumber = 0;
+    public int bodyMeasure = 0;
+    public int bodySize = 0;
+    public int bodyValue = 0;
+    public int maxMessages = 0;
+    public Object deCalendar;
+    public boolean geEnabled = false;
+    public boolean neEnabled = false;
+    public boolean oeEnabled = false;
+    public boolean feEnabled = false;
+    public boolean heEnabled = false;
+    public boolean eeEnabled = false;
+    public boolean deEnabled = false;
+    public Object buttonConfig;
+    public boolean heartSync = false;
+    public Object heartAlertSettings;
+    public boolean quickReplyEnabled = false;
+    public java.util.ArrayList<String> missedNotificationKeys = new java.util.ArrayList<>();
+    public String reminderId = "";
+    public boolean m6 = false;
+    public boolean sleepProFeatureEnabled = false;
+    public boolean sleepMonitorEnabled = false;
+    public boolean sleepTrackingEnabled = false;
+    public boolean sleepDataSyncEnabled = false;
+    public boolean sleepRemEnabled = false;
+    public Object/*=com.mc.xiaomi1.model.Timer2*/ nextTimer;
+    public int phoneBatteryLowAlarm = 0;
+    public int phoneBatteryHighAlarm = 0;
+    public int qa = 0;
+    public int optionType = 0;
+    public int powerMode = 0;
+    public String customVibrationKey = "";
+    public String syncCalendarNames = "";
+    public int syncOption = 0;
+    public int qzValue = 0;
+    public int optionValue = 0;
+    public boolean bbFlag = false;
+    public boolean a4 = false;
+    public boolean v1Enabled = false;
+    public boolean sbFlag = false;
+    public int gaValue = 0;
+    public int spo2Value = 0;
+    public boolean mapsBasicOptionEnabled = false;
+    public boolean mapsRemindEnabled = false;
+    public boolean mapsProOptionEnabled = false;
+    public boolean mapsBandPictureEnabled = false;
+    public boolean mapsExtraOptionEnabled = false;
+    public boolean firstSwitchEnabled = false;
+    public boolean secondSwitchEnabled = false;
+    public boolean thirdSwitchEnabled = false;
+    public boolean restrictedSwitchEnabled = false;
+    public boolean repeat = false;
+    public boolean autoStart = false;
+    public boolean showNotifications = false;
+    public boolean notifyBar = false;
+    public boolean notifyBarShown = false;
+    public boolean nightMonitorEnabled = false;
+    public boolean unsupportedFeatureEnabled = false;
+    public String alwaysAllowNames = "";
+    public boolean silentTimeEnabled = false;
+    public boolean sleepingTimeOptionEnabled = false;
+    public boolean ignoreScreenOnSilentEnabled = false;
+    public boolean u0Enabled = false;
+    public boolean ignoreScreenOnCallsEnabled = false;
+    public boolean ignoreScreenOnAppsEnabled = false;
+    public boolean ignoreScreenOnEnabled = false;
+    public boolean ignoreScreenOnUnlockedEnabled = false;
+    public boolean rtlTextEnabled = false;
+    public boolean y0Enabled = false;
+    public boolean evEnabled = false;
+    public boolean veEnabled = false;
+    public boolean rtlEnabled = false;
+    public boolean rtlNumbersEnabled = false;
+    public boolean rtlReverseDisabled = false;
+    public int gMapsFirstFields = 0;
+    public int gMapsSecondFields = 0;
+    public boolean gMapsEnabled = false;
+    public boolean mediaProjectionEnabled = false;
+    public int remindMode = 0;
+    public int r0 = 0;
+    public int firstChoice = 0;
+    public int secondChoice = 0;
+    public int levelChoice = 0;
+    public int thirdChoice = 0;
+    public int fourthChoice = 0;
+    public int fifthChoice = 0;
+    public boolean mediaProjectionMode = false;
+    public int mediaProjectionType = 0;
+    public int j = 0;
+    public boolean sasBandVibration = false;
+    public boolean sasCustomAlarm = false;
+    public int sasAlarm = 0;
+    public int weightLow = 0;
+    public int alarmCustomProfile = 0;
+    public boolean sleepHelpDisabled = false;
+    public boolean useAlternateSleepDuration = false;
+    public boolean sleepLastWeekEnabled = false;
+    public boolean normalizedMode = false;
+    public boolean weekendHighlightEnabled = false;
+    public boolean sleepAvgHeartRateHidden = false;
+    public boolean sleepMinHeartRateShown = false;
+    public boolean sleepDataFitToIntervals = false;
+    public boolean pbValue = false;
+    public boolean flagQb = false;
+    public boolean i3Set = false;
+    public boolean sleepHeartHidden = false;
+    public boolean sleepCompactView = false;
+    public boolean sleepAsAndroidDisabled = false;
+    public boolean sleepNotificationEnabled = false;
+    public boolean sleepHeartAvgMode = false;
+    public boolean sleepHeartEnabled = false;
+    public boolean sleepHeartAvgHidden = false;
+    public boolean sleepHeartMinShown = false;
+    public boolean sleepHeartRangeEnabled = false;
+    public int sleepHeartRangeStart = 0;
+    public int sleepHeartRangeEnd = 0;
+    public boolean sleepIncludeAwakeMinutes = false;
+    public boolean hideSleepQuality = false;
+    public boolean sleepOptionsHidden = false;
+    public int sleepDataSource = 0;
+    public static int measurementSystem = 0;
+    public static int dateFormat2 = 0;
+    public boolean fullNightRange = false;
+    public int sleepOffsetMinutes = 0;
+    public boolean shouldSyncSleep = false;
+    public boolean compactSleepReport = false;
+    public String userName = "";
+    public boolean sleepAlarmEnabled = false;
+    public boolean smartWakeupEnabled = false;
+    public boolean sleepAsAndroidOption = false;
+    public boolean snoozeAlarmEnabled = false;
+    public boolean dismissAlarmEnabled = false;
+    public boolean customVibrationEnabled = false;
+    public int sleepCalcMode = 0;
+    public boolean usesSleepSync = false;
+    public int previousSlot = 0;
+    public boolean smartAlarmsActive = false;
+    public int activationCounter = 0;
+    public boolean powerNapSoundEnabled = false;
+    public int silenceMode = 0;
+    public long activationTime = 0;
+    public boolean clockAppEnabled = false;
+    public boolean allSmartAlarmsDisabled = false;
+    public Object smartAlarm7;
+    public boolean slotsHidden = false;
+    public Object wakeUpTime;
+    public boolean gClockHidden = false;
+    public boolean h7Enabled = false;
+    public boolean o8Enabled = false;
+    public boolean disconnectedAlertEnabled = false;
+    public Object phoneBatteryHighAlert;
+    public Object phoneBatteryLowAlert;
+    public boolean l9Enabled = false;
+    public int bloodRh = 0;
+    public boolean sportsDataSyncEnabled = false;
+    public boolean dbValue2 = false;
+    public int intOption = 0;
+    public String optionList = "";
+    public boolean phoneStepCounterEnabled = false;
+    public boolean highlightWeekendSteps = false;
+    public boolean weightFilterEnabled = false;
+    public double weightFilterFrom = 0;
+    public double weightFilterTo = 0;
+    public boolean weightGainGoal = false;
+    public boolean stepsMoreOptionsHidden = false;
+    public boolean customStepLength = false;
+    public boolean caloriesSetting = false;
+    public int sleepGoal = 0;
+    public boolean highlightSpecialDays = false;
+    public boolean chartAnimationDisabled = false;
+    public boolean caloriesMode = false;
+    public boolean caloriesSource = false;
+    public boolean stressCalibrated = false;
+    public boolean j4Enabled = false;
+    public boolean allowKillingNotify = false;
+    public boolean googleSheetsSyncEnabled = false;
+    public CharSequence homeAssistantAddress;
+    public CharSequence homeAssistantAccessToken;
+    public boolean callsOptionEnabled = false;
+    public boolean vrEnabled = false;
+    public boolean quickRepliesEnabled = false;
+    public boolean homeCardOptionEnabled = false;
+    public boolean specialDevice = false;
+    public boolean model7059Or7075 = false;
+    public boolean legacyReminderModel = false;
+    public boolean oldFirmwareModel = false;
+    public boolean noNativeReminderModel = false;
+    public boolean limitedReminderModel = false;
+    public boolean unsupportedReminderModel = false;
+    public boolean brokenReminderModel = false;
+    public boolean watchfacesOptionEnabled = false;
+    public Object phoneBatteryHighStatus;
+    public Object phoneBatteryLowStatus;
+    public int n2 = 0;
+    public int menstrualCycleLength = 0;
+    public int menstrualPeriodLength = 0;
+    public int menstrualReminderDay = 0;
+    public int menstrualOvulationDay = 0;
+    public int brightnessLevel = 0;
+    public long menstrualStartDay = 0;
+    public boolean m7Enabled = false;
+    public boolean invertedFlag = false;
+    public int smartAlarmValue = 0;
+    public boolean notificationListener = false;
+    public boolean heartFilterEnabled = false;
+    public int upperHeartLimit = 0;
+    public int lowerHeartLimit = 0;
+    public boolean gpsFilterEnabled = false;
+    public boolean resyncRequired = false;
+    public Object/*=unnamed.AnimationController*/ deviceOptions;
+    public boolean smartHeartMonitor = false;
+    public boolean highHeartAlarm = false;
+    public int highHeartAlarmValue = 0;
+    public boolean lowHeartAlarm = false;
+    public int lowHeartAlarmValue = 0;
+    public boolean heartAlarmVibrate = false;
+    public int heartMonitorOption = 0;
+    public boolean heartRestMonitor = false;
+    public long lastWorkoutSync = 0;
+    public boolean autoSyncDisabled = false;
+    public boolean googleFitSleepAutoSync = false;
+    public boolean healthConnectStepsAutoSync = false;
+    public boolean healthConnectSleepAutoSync = false;
+    public String scaleMacAddress = "";
+    public boolean darkMapDisabled = false;
+    public boolean useShortDates = false;
+    public int licenseType = 0;
+    public boolean mapNightModeDisabled = false;
+    public String officialAuthKey = "";
+    public boolean skipBluetoothToggle = false;
+    public int customNotification = 0;
+    public android.content.Context friendModeKey;
+    public boolean smartAlarmEnabled = false;
+    public boolean quickNoteEnabled = false;
+    public boolean stepsChartEnabled = false;
+    public boolean stepsPredictionEnabled = false;
+    public boolean useAlternateStepCount = false;
+    public double dsEnabled2 = 0;
+    public boolean cbValue = false;
+    public boolean voiceSessionPersistent = false;
+    public int resolveApp = 0;
+    public boolean alarmSnoozeEnabled = false;
+    public long startTime = 0;
+    public boolean datedExportNameEnabled = false;
+    public int temperatureUnitMode = 0;
+    public int weatherProviderType = 0;
+    public int temperatureUnit = 0;
+    public String prefsFragmentValue = "";
+    public String taskerSettingsValue = "";
+    public int reminderHour = 0;
+    public int reminderMinute = 0;
+    public java.util.ArrayList<Object> kgPresenter = new java.util.ArrayList<>();
+    public java.util.ArrayList<Object> firstEndTime = new java.util.ArrayList<>();
+    public java.util.ArrayList<Object> secondStartTime = new java.util.ArrayList<>();
+    public java.util.ArrayList<Object> pByIndex = new java.util.ArrayList<>();
+    public java.util.ArrayList<Object> reminderTime = new java.util.ArrayList<>();
+    public java.util.ArrayList<Object> thirdEndTime = new java.util.ArrayList<>();
+    public java.util.ArrayList<Object> fourthStartTime = new java.util.ArrayList<>();
+    public java.util.ArrayList<Object> fourthEndTime = new java.util.ArrayList<>();
+    public int idleAlertPauseEndMinutes = 0;
+    public long timeOffsetMinutes = 0;
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ primarySchedule;
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ secondarySchedule;
+    public long d3Time = 0;
+    public long e3Time = 0;
+    public java.util.GregorianCalendar sleepingTimeStart2;
+    public java.util.GregorianCalendar sleepingTimeEnd2;
+    public java.util.GregorianCalendar sleepingTimeStartWeekend2;
+    public java.util.GregorianCalendar sleepingTimeEndWeekend2;
+    public java.util.GregorianCalendar additionalSilentTimeStart2;
+    public java.util.GregorianCalendar additionalSilentTimeEnd2;
+    public java.util.GregorianCalendar additionalSilentTimeStartWeekend2;
+    public java.util.GregorianCalendar additionalSilentTimeEndWeekend2;
+    public long sleepTimeMinutes = 0;
+    public long wakeupTimeMinutes = 0;
+    public boolean sleepModeEnabled = false;
+    public boolean j1 = false;
+    public int toCustomNotificationExtra = 0;
+    public int batteryHighNotification2 = 0;
+    public int batteryLowNotification2 = 0;
+    public boolean ixEnabled = false;
+    public int batteryHighSetting = 0;
+    public Object/*=com.mc.xiaomi1.model.Timer2*/ timer;
+    public Object batteryLowAlert;
+    public Object batteryHighAlert;
+    public boolean limitedMode = false;
+    public boolean secondaryBarColorsEnabled = false;
+    public boolean minHeartLineHidden = false;
+    public boolean maxHeartLineShown = false;
+    public int workoutComparisonMode = 0;
+    public int d0Value = 0;
+    public int workoutFooterMode = 0;
+    public boolean heartAverageLineEnabled = false;
+    public boolean heartAverageEnabled = false;
+    public boolean heartAxisMaxManual = false;
+    public boolean averageEnabled = false;
+    public boolean bodyFatChartEnabled = false;
+    public boolean manualAxis = false;
+    public double weightAxisMin = 0;
+    public double weightAxisMax = 0;
+    public double mnValue = 0;
+    public int weightDisplayUnit = 0;
+    public float uAndW = 0;
+    public boolean accessibilityEnabled = false;
+    public int wValue = 0;
+    public int secondary = 0;
+    public int primary = 0;
+    public int quinary = 0;
+    public int quaternary = 0;
+    public int tertiary = 0;
+    public int goal = 0;
+    public boolean showTotalCalories = false;
+    public boolean sleepIntegrationDisabled = false;
+    public boolean debugLogEnabled = false;
+    public boolean vibrationEnabled = false;
+    public int vibrateMode = 0;
+    public boolean miBand6Type = false;
+    public boolean miBand6Variant = false;
+    public boolean ab7Type = false;
+    public boolean mb9ProType = false;
+    public boolean ab7Variant = false;
+    public boolean redmiWatch3Type = false;
+    public boolean redmiWatch3Variant = false;
+    public boolean miBand7Pro = false;
+    public boolean usesRedmiWatch2LiteLayout = false;
+    public boolean miBand10 = false;
+    public boolean usesMiBand10Layout = false;
+    public boolean usesMiBand9ProLayout = false;
+    public boolean usesRedmiBand3Layout = false;
+    public String deviceKey = "";
+    public boolean dismissFromWatchEnabled = false;
+    public java.util.ArrayList callQuickReplies = new java.util.ArrayList<>();
+    public String deviceModel2 = "";
+    public int stepsDisplayMode = 0;
+    public boolean batteryHidden = false;
+    public boolean compactLayout = false;
+    public boolean hideWeather = false;
+    public int deviceMode = 0;
+    public boolean actionDisabled = false;
+    public boolean heartButtonHidden = false;
+    public boolean actionButtonHidden = false;
+    public boolean modeButtonHidden = false;
+    public boolean btReconnectEnabled = false;
+    public boolean largeTitle = false;
+    public int topPadding = 0;
+    public int workoutStart = 0;
+    public int notificationIconMode = 0;
+    public boolean ongoingEnabled = false;
+    public int notificationColorMode = 0;
+    public boolean highPriority = false;
+    public boolean useWatchCycleData = false;
+    public int indexOfReminder = 0;
+    public boolean phoneGpsEnabled = false;
+    public long gpsInterval = 0;
+    public Object/*=unnamed.AlarmConfig*/ doNotDisturbMode;
+    public Object/*=unnamed.AlarmConfig*/ silentMode;
+    public String phoneCommandText = "";
+    public boolean muteCallOnDismiss = false;
+    public android.os.Parcelable selectedApp;
+    public int sleepSettings = 0;
+    public boolean phoneOnly = false;
+    public Object currentWatchfaceId;
+    public boolean altUpload = false;
+    public boolean s9Mode = false;
+    public boolean t9Enabled = false;
+    public boolean needsSync = false;
+    public Object selectedWatchfaceId;
+    public String savedWatchfaces = "";
+    public int windSpeedUnit = 0;
+    public int weatherUnit = 0;
+    public int measurementUnit = 0;
+    public boolean weatherUpdateDisabled = false;
+    public boolean weatherEnabled = false;
+    public long weatherRefreshMinutes = 0;
+    public long lastWeatherUpdate = 0;
+    public boolean weightAxisCustom = false;
+    public int weightAxisMinSetting = 0;
+    public int weightAxisMaxSetting = 0;
+    public boolean weightLimitEnabled = false;
+    public int goalType = 0;
+    public double profileWeight = 0;
+    public boolean showWeightLossSuggestion = false;
+    public boolean weightChartRangeCustom = false;
+    public String noteText = "";
+    public boolean scaleUseOldLib = false;
+    public CharSequence pairedName;
+    public int weightChartInterval = 0;
+    public boolean weightRangeEnabled = false;
+    public boolean weightRangeSyncAll = false;
+    public int weightRangeStart = 0;
+    public int weightRangeEnd = 0;
+    public boolean scaleSyncAllUsers = false;
+    public boolean weightShowAllData = false;
+    public boolean weightGoalGain = false;
+    public boolean scaleAutoConnect = false;
+    public boolean weightMoreOptionsHidden = false;
+    public boolean scaleSectionHidden = false;
+    public boolean deviceAddressEmpty = false;
+    public boolean validWeight = false;
+    public int formulaType = 0;
+    public float serializeWeight = 0;
+    public int weightUnitLabel = 0;
+    public boolean scalePairingBlocked = false;
+    public int scaleModel = 0;
+    public boolean useAlternativeRanges = false;
+    public boolean weightValid = false;
+    public long jxStartTime = 0;
+    public long lastWeightTime = 0;
+    public boolean deviceModelFixed = false;
+    public String deviceNameTitleCase = "";
+    public String deviceDetails = "";
+    public int resolveValue = 0;
+    public boolean m4Enabled = false;
+    public int workoutStatType = 0;
+    public int workoutTypeFilter = 0;
+    public boolean autoRefreshDisabled = false;
+    public boolean datedNameEnabled = false;
+    public int workoutsViewMode = 0;
+    public int workoutMainInfo = 0;
+    public int workoutSecondInfo = 0;
+    public boolean listOptionEnabled = false;
+    public boolean customStepLengthEnabled = false;
+    public boolean heartMonitorEnabledBackup = false;
+    public int heartMonitorIntervalBackup = 0;
+    public boolean b4Enabled = false;
+    public int heartZoneDefaultColor = 0;
+    public boolean workoutMapMarkersHidden = false;
+    public boolean workoutAbsoluteTime = false;
+    public boolean showAbsoluteTime = false;
+    public int toVibrationData = 0;
+    public long workoutStopSetting = 0;
+    public boolean autoUploadEnabled = false;
+    public Object syncOverrides;
+    public boolean autoExportEnabled = false;
+    public boolean workoutSyncEnabled = false;
+    public boolean tcxAutoExportEnabled = false;
+    public boolean gpxAutoExportEnabled = false;
+    public int xmsNotificationMode = 0;
+
+    public String intArray3() {
+        return intArray3;
+    }
+
+    public boolean isEffectEnabled() {
+        return effectEnabled;
+    }
+
+    public boolean isNotifyEnabled() {
+        return notifyEnabled;
+    }
+
+    public boolean isMusicArtworkEnabled() {
+        return musicArtworkEnabled;
+    }
+
+    public java.util.ArrayList getReplies(String value0, boolean value1) {
+        return replies;
+    }
+
+    public int findAppConfig(String value) {
+        return findAppConfig;
+    }
+
+    public boolean isDismissNotificationEnabled() {
+        return dismissNotificationEnabled;
+    }
+
+    public boolean isMediaRequireNotification() {
+        return mediaRequireNotification;
+    }
+
+    public boolean isNotifyModeEnabled() {
+        return notifyModeEnabled;
+    }
+
+    public int getNotifyMode() {
+        return notifyMode;
+    }
+
+    public boolean isMediaControlDisabled() {
+        return mediaControlDisabled;
+    }
+
+    public boolean isCallNotifyEnabled() {
+        return callNotifyEnabled;
+    }
+
+    public void setWeatherLatitude(double value) {
+        weatherLatitude = value;
+    }
+
+    public void setWeightKg(double value) {
+        weightKg = value;
+    }
+
+    public void setWeatherLocation(String value) {
+        weatherLocation = value;
+    }
+
+    public double getWeatherLatitude() {
+        return weatherLatitude;
+    }
+
+    public int getMfSettings() {
+        return mfSettings;
+    }
+
+    public int getWeatherLocation() {
+        return weatherLocation2;
+    }
+
+    public int getRefreshIntervalSeconds() {
+        return refreshIntervalSeconds;
+    }
+
+    public String getDeviceAddress() {
+        return deviceAddress;
+    }
+
+    public boolean isFastModeEnabled() {
+        return fastModeEnabled;
+    }
+
+    public void setFastModeUntil(long value) {
+        fastModeUntil = value;
+    }
+
+    public String getLastTitle() {
+        return lastTitle;
+    }
+
+    public boolean isWorkoutActive() {
+        return workoutActive;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ getWorkoutRecord() {
+        return workoutRecord;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ getWorkoutRecord(int value0, boolean value1) {
+        return workoutRecord;
+    }
+
+    public boolean isInitialSetupDone() {
+        return initialSetupDone;
+    }
+
+    public int getPhoneLostMinutes() {
+        return phoneLostMinutes;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.Timer2*/ getMainTimer() {
+        return mainTimer;
+    }
+
+    public boolean isDisabled() {
+        return disabled;
+    }
+
+    public boolean shouldRunForeground() {
+        return shouldRunForeground;
+    }
+
+    public boolean isCalendarSyncEnabled() {
+        return calendarSyncEnabled;
+    }
+
+    public long getBroadcastTimeout() {
+        return broadcastTimeout;
+    }
+
+    public boolean isActivitySyncEnabled() {
+        return activitySyncEnabled;
+    }
+
+    public boolean isSleepSyncEnabled() {
+        return sleepSyncEnabled;
+    }
+
+    public boolean isHeartSyncEnabled() {
+        return heartSyncEnabled;
+    }
+
+    public boolean isWeightSyncEnabled() {
+        return weightSyncEnabled;
+    }
+
+    public boolean isSpo2SyncEnabled() {
+        return spo2SyncEnabled;
+    }
+
+    public boolean isActivityExportEnabled() {
+        return activityExportEnabled;
+    }
+
+    public boolean isSleepExportEnabled() {
+        return sleepExportEnabled;
+    }
+
+    public boolean isHeartExportEnabled() {
+        return heartExportEnabled;
+    }
+
+    public boolean isWeightExportEnabled() {
+        return weightExportEnabled;
+    }
+
+    public boolean isSpo2ExportEnabled() {
+        return spo2ExportEnabled;
+    }
+
+    public java.util.HashMap<Object,Object> getReminderMap() {
+        return reminderMap;
+    }
+
+    public Object getReminderStatus() {
+        return reminderStatus;
+    }
+
+    public Object getAlarmWindow() {
+        return alarmWindow;
+    }
+
+    public java.util.ArrayList<Object> getWatchButtons() {
+        return watchButtons;
+    }
+
+    public java.util.List getButtonActions() {
+        return buttonActions;
+    }
+
+    public boolean isAutoBackupDisabled() {
+        return autoBackupDisabled;
+    }
+
+    public int getNightHour() {
+        return nightHour;
+    }
+
+    public boolean isVoiceEnabled() {
+        return voiceEnabled;
+    }
+
+    public boolean isHealthSyncEnabled() {
+        return healthSyncEnabled;
+    }
+
+    public boolean isFitSyncEnabled() {
+        return fitSyncEnabled;
+    }
+
+    public int getRemindDelay() {
+        return remindDelay;
+    }
+
+    public boolean isNightSyncEnabled() {
+        return nightSyncEnabled;
+    }
+
+    public int getNightSyncHour() {
+        return nightSyncHour;
+    }
+
+    public boolean hasQuietHours() {
+        return quietHours;
+    }
+
+    public boolean isWithinWindow(long value0, boolean value1) {
+        return withinWindow;
+    }
+
+    public boolean isWithinWindowAlt(long value0, boolean value1) {
+        return withinWindowAlt;
+    }
+
+    public Object getStartCalendar() {
+        return startCalendar;
+    }
+
+    public Object getEndCalendar() {
+        return endCalendar;
+    }
+
+    public boolean isTimerOffsetDisabled() {
+        return timerOffsetDisabled;
+    }
+
+    public String getDeviceName() {
+        return deviceName;
+    }
+
+    public String getDeviceName(Object/*=com.mc.xiaomi1.model.Reminder*/ value) {
+        return deviceName;
+    }
+
+    public boolean isDoNotDisturb() {
+        return doNotDisturb;
+    }
+
+    public java.util.ArrayList<String> getBlockedWords() {
+        return blockedWords;
+    }
+
+    public boolean isIgnoreScreenOn() {
+        return ignoreScreenOn;
+    }
+
+    public boolean isIgnoreOnlyWhenUnlocked() {
+        return ignoreOnlyWhenUnlocked;
+    }
+
+    public boolean isIgnoreAndroidAuto() {
+        return ignoreAndroidAuto;
+    }
+
+    public boolean isIgnoreDigitalWellbeing() {
+        return ignoreDigitalWellbeing;
+    }
+
+    public boolean isAllowWhenScreenOn() {
+        return allowWhenScreenOn;
+    }
+
+    public void setDeviceOptionEnabled(boolean value) {
+        deviceOptionEnabled = value;
+    }
+
+    public void setDefaultFeatureEnabled(boolean value) {
+        defaultFeatureEnabled = value;
+    }
+
+    public void setDefaultExtraEnabled(boolean value) {
+        defaultExtraEnabled = value;
+    }
+
+    public void setLinkedFeatureEnabled(boolean value) {
+        linkedFeatureEnabled = value;
+    }
+
+    public void setLinkedExtraEnabled(boolean value) {
+        linkedExtraEnabled = value;
+    }
+
+    public void setOptionalFeatureEnabled(boolean value) {
+        optionalFeatureEnabled = value;
+    }
+
+    public CharSequence getAccountText() {
+        return accountText;
+    }
+
+    public int getModeValue() {
+        return modeValue;
+    }
+
+    public boolean isModeEnabled() {
+        return modeEnabled;
+    }
+
+    public CharSequence getModePrimaryText() {
+        return modePrimaryText;
+    }
+
+    public CharSequence getModeSecondaryText() {
+        return modeSecondaryText;
+    }
+
+    public void setModeValue(int value) {
+        modeValue = value;
+    }
+
+    public void setVirtualDeviceEnabled(boolean value) {
+        virtualDeviceEnabled = value;
+    }
+
+    public void populateDefaultApps(android.content.Context context) {
+        // nothing stored for this call
+    }
+
+    public void setDataSource(android.content.Context context) {
+        // the context is the only argument
+    }
+
+    public void setEventSource(android.content.Context context) {
+        // the context is the only argument
+    }
+
+    public void setSyncFlag(boolean value) {
+        syncFlag = value;
+    }
+
+    public void setUpdateEnabled(boolean value) {
+        updateEnabled = value;
+    }
+
+    public void setDsEnabled(boolean value) {
+        dsEnabled = value;
+    }
+
+    public void setStartupFlag(boolean value) {
+        startupFlag = value;
+    }
+
+    public java.util.ArrayList<Object> getPendingList() {
+        return pendingList;
+    }
+
+    public void setMonitorEnabled(boolean value) {
+        monitorEnabled = value;
+    }
+
+    public void setRestoreEnabled(boolean value) {
+        restoreEnabled = value;
+    }
+
+    public Object findDayItem(int value) {
+        return findDayItem;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.Timer2*/ getDefaultTimer() {
+        return defaultTimer;
+    }
+
+    public Object getQuickTimerSettings() {
+        return quickTimerSettings;
+    }
+
+    public boolean write(android.content.Context context) {
+        return write;
+    }
+
+    public boolean isMuted() {
+        return muted;
+    }
+
+    public int getMaxHeartRateThreshold() {
+        return maxHeartRateThreshold;
+    }
+
+    public int getZone1Threshold() {
+        return zone1Threshold;
+    }
+
+    public int getZone2Threshold() {
+        return zone2Threshold;
+    }
+
+    public int getZone3Threshold() {
+        return zone3Threshold;
+    }
+
+    public int getZone4Threshold() {
+        return zone4Threshold;
+    }
+
+    public int getZone5Threshold() {
+        return zone5Threshold;
+    }
+
+    public String getDefaultName() {
+        return defaultName;
+    }
+
+    public int getHeightCm() {
+        return heightCm;
+    }
+
+    public double getWeightKg() {
+        return weightKg;
+    }
+
+    public static int getRangeMin(Object/*=com.mc.xiaomi1.model.UserPreferences*/ value) {
+        return rangeMin;
+    }
+
+    public static int getRangeMax(Object/*=com.mc.xiaomi1.model.UserPreferences*/ value) {
+        return rangeMax;
+    }
+
+    public boolean isSyncExecutor() {
+        return syncExecutor;
+    }
+
+    public boolean isW1Enabled() {
+        return w1Enabled;
+    }
+
+    public int getBmiFormula() {
+        return bmiFormula;
+    }
+
+    public int getWeightUnit() {
+        return weightUnit;
+    }
+
+    public int getWeightUnit(android.content.Context context) {
+        return weightUnit;
+    }
+
+    public int getHeight() {
+        return heightValue;
+    }
+
+    public int getMjEnabled() {
+        return mjEnabled;
+    }
+
+    public int getEnd() {
+        return end;
+    }
+
+    public boolean isMale() {
+        return male;
+    }
+
+    public double getCurrentWeight() {
+        return currentWeight;
+    }
+
+    public int getL1Value() {
+        return l1Value;
+    }
+
+    public int getCalorieMethod() {
+        return calorieMethod;
+    }
+
+    public boolean getCalorieSetting() {
+        return calorieSetting;
+    }
+
+    public Object getPauseInfo() {
+        return pauseInfo;
+    }
+
+    public Object getCallSettings() {
+        return callSettings;
+    }
+
+    public boolean isTaskerEnabled() {
+        return taskerEnabled;
+    }
+
+    public String getHiName() {
+        return hiName;
+    }
+
+    public void setSwitchMode(int value) {
+        switchMode = value;
+    }
+
+    public void setHpValue(int value) {
+        hpValue = value;
+    }
+
+    public void setHeartMonitorEnabled(Object value) {
+        heartMonitorEnabled = value;
+    }
+
+    public boolean isWorkoutRunning() {
+        return workoutRunning;
+    }
+
+    public long mcpSecondaryValue() {
+        return mcpSecondaryValue;
+    }
+
+    public Object getUnitsSettings() {
+        return unitsSettings;
+    }
+
+    public void setWeatherLocationName(String value) {
+        weatherLocationName = value;
+    }
+
+    public void setWeather(android.os.Parcelable value) {
+        weather = value;
+    }
+
+    public void setWeatherLastSync(long value) {
+        weatherLastSync = value;
+    }
+
+    public long getLastWorkoutStart() {
+        return lastWorkoutStart;
+    }
+
+    public void setWorkoutSession(boolean value) {
+        workoutSession = value;
+    }
+
+    public void setLastWorkoutEnd(long value) {
+        lastWorkoutEnd = value;
+    }
+
+    public long getLastWorkoutEnd() {
+        return lastWorkoutEnd;
+    }
+
+    public Object getWorkoutState() {
+        return workoutState;
+    }
+
+    public void setHeartMonitorInterval(Object value) {
+        heartMonitorInterval = value;
+    }
+
+    public Object getWakeUpSettings() {
+        return wakeUpSettings;
+    }
+
+    public void setPhoneLostMinutes(int value) {
+        phoneLostMinutes = value;
+    }
+
+    public java.util.HashMap getReminders() {
+        return reminders;
+    }
+
+    public void setNextAlarm(long value) {
+        nextAlarm = value;
+    }
+
+    public void setLastMeasureStart(long value) {
+        lastMeasureStart = value;
+    }
+
+    public void setPowerNap(boolean value) {
+        powerNap = value;
+    }
+
+    public void setMode(int value) {
+        mode = value;
+    }
+
+    public boolean isPowerNap() {
+        return powerNap;
+    }
+
+    public void setLastPowerNapStart(long value) {
+        lastPowerNapStart = value;
+    }
+
+    public void setModeEnabled(boolean value) {
+        modeEnabled = value;
+    }
+
+    public void setSelectedId(int value) {
+        selectedId = value;
+    }
+
+    public void setExtraFeatureEnabled(boolean value) {
+        extraFeatureEnabled = value;
+    }
+
+    public void setHrMode(int value) {
+        hrMode = value;
+    }
+
+    public void setHrMin(int value) {
+        hrMin = value;
+    }
+
+    public void setHrMax(int value) {
+        hrMax = value;
+    }
+
+    public void setPeriodMode(int value) {
+        periodMode = value;
+    }
+
+    public void setHeightCm(int value) {
+        heightCm = value;
+    }
+
+    public void setAgeYears(int value) {
+        ageYears = value;
+    }
+
+    public void setMiband2Wrist(boolean value) {
+        miband2Wrist = value;
+    }
+
+    public void setSleepingTimeEnabled(boolean value) {
+        sleepingTimeEnabled = value;
+    }
+
+    public void setSleepingTimeActive(boolean value) {
+        sleepingTimeActive = value;
+    }
+
+    public String getDeviceMac() {
+        return deviceMac;
+    }
+
+    public void updateProfile(String value0, Object value1, boolean value2) {
+        profile = value0;
+    }
+
+    public void setModelAndActivate(int value) {
+        modelAndActivate = value;
+    }
+
+    public void setLastWorkoutStart(long value) {
+        lastWorkoutStart = value;
+    }
+
+    public void setHeartMonitorEnabledLast(boolean value) {
+        heartMonitorEnabledLast = value;
+    }
+
+    public void setHeartMonitorIntervalLast(int value) {
+        heartMonitorIntervalLast = value;
+    }
+
+    public void setLastWeatherSync(long value) {
+        lastWeatherSync = value;
+    }
+
+    public long getLastWeatherSync() {
+        return lastWeatherSync;
+    }
+
+    public void setNextAutoRefresh(long value) {
+        nextAutoRefresh = value;
+    }
+
+    public void setNextAutoRefreshCurrent(long value) {
+        nextAutoRefreshCurrent = value;
+    }
+
+    public void setValueList(java.util.ArrayList<String> value) {
+        valueList = value;
+    }
+
+    public void setValueText(String value) {
+        valueText = value;
+    }
+
+    public void updateValues(String value0, Object value1) {
+        values = value0;
+    }
+
+    public void setVersion(String value) {
+        version = value;
+    }
+
+    public void setFirmwareVersion(Object/*=unnamed.SerializedConfig*/ value) {
+        firmwareVersion = value;
+    }
+
+    public Object/*=unnamed.SettingsParcel*/ getGaSettings() {
+        return gaSettings;
+    }
+
+    public void setTimezoneId(String value) {
+        timezoneId = value;
+    }
+
+    public java.util.ArrayList<Object> getFlagList() {
+        return flagList;
+    }
+
+    public void setLocationName(String value) {
+        locationName = value;
+    }
+
+    public void setLatitude(double value) {
+        latitude = value;
+    }
+
+    public void updateDevice(String value) {
+        device = value;
+    }
+
+    public String getDeviceByName(String value) {
+        return deviceByName;
+    }
+
+    public void setWatchfaces(java.util.ArrayList value) {
+        watchfaces = value;
+    }
+
+    public void setDefaultWatchface(String value) {
+        defaultWatchface = value;
+    }
+
+    public Object getFeature(int value) {
+        return feature;
+    }
+
+    public void setLevel(int value) {
+        level = value;
+    }
+
+    public void setSmartAlarm1(Object value) {
+        smartAlarm1 = value;
+    }
+
+    public void setSmartAlarm2(Object value) {
+        smartAlarm2 = value;
+    }
+
+    public void setSmartAlarm3(Object value) {
+        smartAlarm3 = value;
+    }
+
+    public void setSmartAlarm4(Object value) {
+        smartAlarm4 = value;
+    }
+
+    public void setSmartAlarm5(Object value) {
+        smartAlarm5 = value;
+    }
+
+    public void setSmartAlarm6(Object value) {
+        smartAlarm6 = value;
+    }
+
+    public void setSecondaryProfile(Object value) {
+        secondaryProfile = value;
+    }
+
+    public void setSmartAlarm8(Object value) {
+        smartAlarm8 = value;
+    }
+
+    public boolean isWorkoutSaving() {
+        return workoutSaving;
+    }
+
+    public boolean isAppDisabled() {
+        return appDisabled;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.SimpleNotification*/ getAppRule(Object value) {
+        return appRule;
+    }
+
+    public java.util.HashMap<Object,Object>/*=java.util.HashMap<String,java.util.List<com.mc.xiaomi1.model.NotificationRule>>*/ getWatchfaces() {
+        return watchfaces2;
+    }
+
+    public boolean isAlarmEnabled() {
+        return alarmEnabled;
+    }
+
+    public int getSlotCount() {
+        return slotCount;
+    }
+
+    public boolean isFirmwareLimited() {
+        return firmwareLimited;
+    }
+
+    public int getMaxHeartRate() {
+        return maxHeartRate;
+    }
+
+    public boolean isR3Enabled() {
+        return r3Enabled;
+    }
+
+    public void cycleW0() {
+        // nothing stored for this call
+    }
+
+    public int getModeCode() {
+        return modeCode;
+    }
+
+    public long getMcpSecondary() {
+        return mcpSecondary;
+    }
+
+    public boolean isKjEnabled() {
+        return kjEnabled;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ findRule(String value) {
+        return findRule;
+    }
+
+    public boolean isNotificationAccessSkipped() {
+        return notificationAccessSkipped;
+    }
+
+    public boolean isPhoneOnlyMode() {
+        return phoneOnlyMode;
+    }
+
+    public int getDeviceModel() {
+        return deviceModel;
+    }
+
+    public boolean isShowAllTabLabels() {
+        return showAllTabLabels;
+    }
+
+    public boolean isHomeTabHidden() {
+        return homeTabHidden;
+    }
+
+    public boolean isWorkoutsTabHidden() {
+        return workoutsTabHidden;
+    }
+
+    public boolean isNotificationsTabHidden() {
+        return notificationsTabHidden;
+    }
+
+    public boolean isIntegrationsTabHidden() {
+        return integrationsTabHidden;
+    }
+
+    public boolean isDeviceTabHidden() {
+        return deviceTabHidden;
+    }
+
+    public boolean isSwipeLocked() {
+        return swipeLocked;
+    }
+
+    public boolean isBottomBarHidden() {
+        return bottomBarHidden;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ getCurrentWorkout() {
+        return currentWorkout;
+    }
+
+    public String toJson(Object value) {
+        return toJson;
+    }
+
+    public int getFriendNotification(android.content.Context context) {
+        return friendNotification2;
+    }
+
+    public boolean isPowerNapActive() {
+        return powerNapActive;
+    }
+
+    public void resetNotificationIcon() {
+        // nothing stored for this call
+    }
+
+    public long getCurrentWorkoutId() {
+        return currentWorkoutId;
+    }
+
+    public void setWorkoutRunning(boolean value) {
+        workoutRunning = value;
+    }
+
+    public double getWeight() {
+        return weightValue;
+    }
+
+    public boolean isGdriveBackupEnabled() {
+        return gdriveBackupEnabled;
+    }
+
+    public boolean isAutoBackupWarningDisabled() {
+        return autoBackupWarningDisabled;
+    }
+
+    public boolean isBatteryWarningIgnored() {
+        return batteryWarningIgnored;
+    }
+
+    public boolean isMiuiHelpDone() {
+        return miuiHelpDone;
+    }
+
+    public void setMiuiHelpDone(boolean value) {
+        miuiHelpDone = value;
+    }
+
+    public void setLastModified(long value) {
+        lastModified = value;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.UserPreferences*/ copy() {
+        return copy;
+    }
+
+    public Object getDefaultApp() {
+        return defaultApp;
+    }
+
+    public static void restoreBackup() {
+        // nothing stored for this call
+    }
+
+    public void setRtl(Object value) {
+        rtl = value;
+    }
+
+    public boolean isQuickFabEnabled() {
+        return quickFabEnabled;
+    }
+
+    public boolean isProfilesHeaderHidden() {
+        return profilesHeaderHidden;
+    }
+
+    public int getPhoneLostState() {
+        return phoneLostState;
+    }
+
+    public boolean isAutoEnableBluetooth() {
+        return autoEnableBluetooth;
+    }
+
+    public String getEnabledFeatures() {
+        return enabledFeatures;
+    }
+
+    public boolean isBackgroundLocationRequired() {
+        return backgroundLocationRequired;
+    }
+
+    public int getMiFitMode() {
+        return miFitMode;
+    }
+
+    public int getMiFitStatus() {
+        return miFitStatus;
+    }
+
+    public void addMessage(android.content.Context context) {
+        // nothing stored for this call
+    }
+
+    public void setMiFitStatus(int value) {
+        miFitStatus = value;
+    }
+
+    public boolean isStatsOptedOut() {
+        return statsOptedOut;
+    }
+
+    public boolean isAdsOptedOut() {
+        return adsOptedOut;
+    }
+
+    public String getMmUpperText() {
+        return mmUpperText;
+    }
+
+    public String getMacAddress() {
+        return macAddress;
+    }
+
+    public void setNotePictureSaved(boolean value) {
+        notePictureSaved = value;
+    }
+
+    public String getDeviceModelName() {
+        return deviceModelName;
+    }
+
+    public String getDeviceTitle() {
+        return deviceTitle;
+    }
+
+    public boolean isT2Enabled() {
+        return t2Enabled;
+    }
+
+    public int getVibrateEnabled() {
+        return vibrateEnabled;
+    }
+
+    public boolean isAchievementsPushEnabled() {
+        return achievementsPushEnabled;
+    }
+
+    public int getAiCredits() {
+        return aiCredits;
+    }
+
+    public String getAiUserId() {
+        return aiUserId;
+    }
+
+    public void setAiUserId(String value) {
+        aiUserId = value;
+    }
+
+    public void setAlarmSlot1(int value) {
+        alarmSlot1 = value;
+    }
+
+    public void setAlarmSlot2(int value) {
+        alarmSlot2 = value;
+    }
+
+    public void setAlarmSlot3(int value) {
+        alarmSlot3 = value;
+    }
+
+    public void setAlarmSlot4(int value) {
+        alarmSlot4 = value;
+    }
+
+    public void setAlarmSlot5(int value) {
+        alarmSlot5 = value;
+    }
+
+    public void setOrProfile(Object value) {
+        orProfile = value;
+    }
+
+    public void setD7Profile(Object value) {
+        d7Profile = value;
+    }
+
+    public int getAlarmSlot2() {
+        return alarmSlot2;
+    }
+
+    public int getAlarmSlot3() {
+        return alarmSlot3;
+    }
+
+    public int getAlarmSlot4() {
+        return alarmSlot4;
+    }
+
+    public int getAlarmSlot5() {
+        return alarmSlot5;
+    }
+
+    public int getAlarmSlot6() {
+        return alarmSlot6;
+    }
+
+    public int getAlarmSlot7() {
+        return alarmSlot7;
+    }
+
+    public int getAlarmSlot8() {
+        return alarmSlot8;
+    }
+
+    public int getAlarmSlot1() {
+        return alarmSlot1;
+    }
+
+    public boolean isNameHidden() {
+        return nameHidden;
+    }
+
+    public boolean isEbValue() {
+        return ebValue;
+    }
+
+    public int getCustomContactData(Object/*=com.mc.xiaomi1.model.SimpleNotification*/ value) {
+        return customContactData;
+    }
+
+    public boolean isHomeAssistantEnabled() {
+        return homeAssistantEnabled;
+    }
+
+    public String getHomeAssistantUrl() {
+        return homeAssistantUrl;
+    }
+
+    public String getHomeAssistantToken() {
+        return homeAssistantToken;
+    }
+
+    public int getHomeAssistantSyncMethod() {
+        return homeAssistantSyncMethod;
+    }
+
+    public void setHomeAssistantUrl(String value) {
+        homeAssistantUrl = value;
+    }
+
+    public void setHomeAssistantToken(String value) {
+        homeAssistantToken = value;
+    }
+
+    public Object/*=unnamed.AlarmConfig*/ getExtra(String value) {
+        return extra;
+    }
+
+    public boolean isTaskerAlarmEventsDisabled() {
+        return taskerAlarmEventsDisabled;
+    }
+
+    public java.util.Collection getDevicesList() {
+        return devicesList;
+    }
+
+    public int storeExtra(Object/*=unnamed.SoundItem*/ value) {
+        return storeExtra;
+    }
+
+    public String serializeVibration(Object value) {
+        return serializeVibration;
+    }
+
+    public int getGSheetsAutoSyncDelay() {
+        return gSheetsAutoSyncDelay;
+    }
+
+    public boolean isGSheetsAutoSyncEnabled() {
+        return gSheetsAutoSyncEnabled;
+    }
+
+    public boolean isDeviceServiceEnabled() {
+        return deviceServiceEnabled;
+    }
+
+    public boolean isFlagV6() {
+        return flagV6;
+    }
+
+    public long getG1Interval() {
+        return g1Interval;
+    }
+
+    public boolean isVibrateEnabled() {
+        return vibrateEnabled2;
+    }
+
+    public boolean sleepStartMinutes() {
+        return sleepStartMinutes;
+    }
+
+    public boolean changeCounter() {
+        return changeCounterValue;
+    }
+
+    public boolean isReminderEnabled() {
+        return reminderEnabled;
+    }
+
+    public boolean isE1Enabled() {
+        return e1Enabled;
+    }
+
+    public boolean isGoogleFitSyncEnabled() {
+        return googleFitSyncEnabled;
+    }
+
+    public boolean hasB1Device() {
+        return b1Device;
+    }
+
+    public boolean isAutoSyncWatchDataEnabled() {
+        return autoSyncWatchDataEnabled;
+    }
+
+    public int getAutoSyncInterval() {
+        return autoSyncInterval;
+    }
+
+    public boolean isStepsAutoSyncEnabled() {
+        return stepsAutoSyncEnabled;
+    }
+
+    public int current() {
+        return currentValue;
+    }
+
+    public boolean isHeartAutoSyncEnabled() {
+        return heartAutoSyncEnabled;
+    }
+
+    public boolean isSpo2AutoSyncEnabled() {
+        return spo2AutoSyncEnabled;
+    }
+
+    public boolean isWeightAutoSyncEnabled() {
+        return weightAutoSyncEnabled;
+    }
+
+    public boolean shouldResetInitOnExit() {
+        return shouldResetInitOnExit;
+    }
+
+    public boolean isHeartHideWorkoutData() {
+        return heartHideWorkoutData;
+    }
+
+    public boolean isHeartShowAverageLine() {
+        return heartShowAverageLine;
+    }
+
+    public boolean isHeartOptimizeData() {
+        return heartOptimizeData;
+    }
+
+    public int getHeartOptimizeDiffPerc() {
+        return heartOptimizeDiffPerc;
+    }
+
+    public int getHeartOptimizeDiffMinutes() {
+        return heartOptimizeDiffMinutes;
+    }
+
+    public void setHeartOptimizeDiffPerc(int value) {
+        heartOptimizeDiffPerc = value;
+    }
+
+    public void setHeartOptimizeDiffMinutes(int value) {
+        heartOptimizeDiffMinutes = value;
+    }
+
+    public int getHeartChartType() {
+        return heartChartType;
+    }
+
+    public boolean isHeartChartCustomRange() {
+        return heartChartCustomRange;
+    }
+
+    public int getHeartChartMinValue() {
+        return heartChartMinValue;
+    }
+
+    public int getHeartChartMaxValue() {
+        return heartChartMaxValue;
+    }
+
+    public int getHeartZone1Color(Object value) {
+        return heartZone1Color;
+    }
+
+    public int getHeartZone2Color(Object value) {
+        return heartZone2Color;
+    }
+
+    public int getHeartZone3Color(Object value) {
+        return heartZone3Color;
+    }
+
+    public int getHeartZone4Color(Object value) {
+        return heartZone4Color;
+    }
+
+    public int getHeartZone5Color(Object value) {
+        return heartZone5Color;
+    }
+
+    public int getHeartZone6Color(android.content.Context context) {
+        return heartZone6Color;
+    }
+
+    public int getPhoneLostAlarmMode() {
+        return phoneLostAlarmMode;
+    }
+
+    public void setPhoneLostAlarmMode(int value) {
+        phoneLostAlarmMode = value;
+    }
+
+    public boolean isP4Enabled() {
+        return p4Enabled;
+    }
+
+    public void setDisplayUnits(boolean value) {
+        displayUnits = value;
+    }
+
+    public void setHelpCenterVisited(boolean value) {
+        helpCenterVisited = value;
+    }
+
+    public int getNotificationsMode() {
+        return notificationsMode;
+    }
+
+    public boolean needsActivityRecognition() {
+        return needsActivityRecognition;
+    }
+
+    public boolean hasAnyAlert() {
+        return anyAlert;
+    }
+
+    public boolean isNotificationChannelsHintShown() {
+        return notificationChannelsHintShown;
+    }
+
+    public boolean isForegroundServiceEnabled() {
+        return foregroundServiceEnabled;
+    }
+
+    public int getBandName() {
+        return bandName;
+    }
+
+    public int getPhoneNumberOrZero() {
+        return phoneNumberOrZero;
+    }
+
+    public boolean isNativeCallsEnabled() {
+        return nativeCallsEnabled;
+    }
+
+    public boolean isIncomingModeAppEnabled() {
+        return incomingModeAppEnabled;
+    }
+
+    public int getNativeVibrationMode() {
+        return nativeVibrationMode;
+    }
+
+    public int getMB() {
+        return mB;
+    }
+
+    public int getBatteryValue() {
+        return batteryValue;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public int getWatchModel() {
+        return watchModel;
+    }
+
+    public void setCallsEnabled(boolean value) {
+        callsEnabled = value;
+    }
+
+    public void setQuickLaunchGallery(boolean value) {
+        quickLaunchGallery = value;
+    }
+
+    public void setQuickLaunchNotes(boolean value) {
+        quickLaunchNotes = value;
+    }
+
+    public void setQuickLaunchCards(boolean value) {
+        quickLaunchCards = value;
+    }
+
+    public void setQuickLaunchCounters(boolean value) {
+        quickLaunchCounters = value;
+    }
+
+    public void setQuickLaunchWater(boolean value) {
+        quickLaunchWater = value;
+    }
+
+    public void setQuickLaunchShower(boolean value) {
+        quickLaunchShower = value;
+    }
+
+    public boolean isQuickLaunchButtonActions() {
+        return quickLaunchButtonActions;
+    }
+
+    public boolean isQuickLaunchGallery() {
+        return quickLaunchGallery;
+    }
+
+    public boolean isQuickLaunchNotes() {
+        return quickLaunchNotes;
+    }
+
+    public boolean isQuickLaunchCards() {
+        return quickLaunchCards;
+    }
+
+    public boolean isQuickLaunchCounters() {
+        return quickLaunchCounters;
+    }
+
+    public boolean isQuickLaunchWater() {
+        return quickLaunchWater;
+    }
+
+    public boolean isQuickLaunchShower() {
+        return quickLaunchShower;
+    }
+
+    public boolean isDefaultHeartFabIcon() {
+        return defaultHeartFabIcon;
+    }
+
+    public boolean hasNotificationAccess() {
+        return notificationAccess;
+    }
+
+    public Object getPrimaryCallApp() {
+        return primaryCallApp;
+    }
+
+    public Object getSecondaryCallApp() {
+        return secondaryCallApp;
+    }
+
+    public boolean shouldHideFertility() {
+        return shouldHideFertility;
+    }
+
+    public int getPeriodDurationDays() {
+        return periodDurationDays;
+    }
+
+    public int getCycleLengthDays() {
+        return cycleLengthDays;
+    }
+
+    public int getWearableDaysBeforePeriod() {
+        return wearableDaysBeforePeriod;
+    }
+
+    public int getWearableDaysBeforeOvulation() {
+        return wearableDaysBeforeOvulation;
+    }
+
+    public int getWearableDaysBeforePregnancy() {
+        return wearableDaysBeforePregnancy;
+    }
+
+    public boolean isCalendarPredictionsEnabled() {
+        return calendarPredictionsEnabled;
+    }
+
+    public boolean isOnPill() {
+        return onPill;
+    }
+
+    public boolean isMenstrualNotificationsEnabled() {
+        return menstrualNotificationsEnabled;
+    }
+
+    public boolean isShowOnWearableEnabled() {
+        return showOnWearableEnabled;
+    }
+
+    public boolean isDeviceCanEditCycleDays() {
+        return deviceCanEditCycleDays;
+    }
+
+    public boolean isPillReminderEnabled() {
+        return pillReminderEnabled;
+    }
+
+    public int getPillReminderTime() {
+        return pillReminderTime;
+    }
+
+    public int getPillReminderRepeatMinutes() {
+        return pillReminderRepeatMinutes;
+    }
+
+    public int getPillPauseDays() {
+        return pillPauseDays;
+    }
+
+    public long getPillPackStartEpochDay() {
+        return pillPackStartEpochDay;
+    }
+
+    public boolean isPillReminderBandEnabled() {
+        return pillReminderBandEnabled;
+    }
+
+    public boolean isBasicMode() {
+        return basicMode;
+    }
+
+    public java.util.HashMap<Object,Object> getSettingsMap() {
+        return settingsMap;
+    }
+
+    public String getAuthKey() {
+        return authKey;
+    }
+
+    public int getAuthKeyList() {
+        return authKeyList;
+    }
+
+    public String getBandAccount() {
+        return bandAccount;
+    }
+
+    public int[] getMainMenu() {
+        return mainMenu;
+    }
+
+    public int[] getShortcutMenu() {
+        return shortcutMenu;
+    }
+
+    public boolean isNotificationScreenOnDisabled() {
+        return notificationScreenOnDisabled;
+    }
+
+    public long getWeatherLastSync() {
+        return weatherLastSync;
+    }
+
+    public boolean isWeatherConfigured() {
+        return weatherConfigured;
+    }
+
+    public double getWeatherLongitude() {
+        return weatherLongitude;
+    }
+
+    public boolean isAlexaEnabled() {
+        return alexaEnabled;
+    }
+
+    public Object getVibrateEnabled2() {
+        return vibrateEnabled22;
+    }
+
+    public int getSilentModeOn() {
+        return silentModeOn;
+    }
+
+    public int getSilentModeOff() {
+        return silentModeOff;
+    }
+
+    public boolean isVibrate() {
+        return vibrate;
+    }
+
+    public byte getLanguage() {
+        return language;
+    }
+
+    public boolean isWristEnabled() {
+        return wristEnabled;
+    }
+
+    public int getWristStartMinutes() {
+        return wristStartMinutes;
+    }
+
+    public int getWristEndMinutes() {
+        return wristEndMinutes;
+    }
+
+    public boolean isGoalNotificationsEnabled() {
+        return goalNotificationsEnabled;
+    }
+
+    public int getDndMode() {
+        return dndMode;
+    }
+
+    public int getDndEndMinutes() {
+        return dndEndMinutes;
+    }
+
+    public int getAodMode() {
+        return aodMode;
+    }
+
+    public int getAodStartMinutes() {
+        return aodStartMinutes;
+    }
+
+    public int getAodEndMinutes() {
+        return aodEndMinutes;
+    }
+
+    public int getDeviceBandMode() {
+        return deviceBandMode;
+    }
+
+    public int getNightModeStartMinutes() {
+        return nightModeStartMinutes;
+    }
+
+    public int getHrMax() {
+        return hrMax;
+    }
+
+    public boolean isWristSwitchInfoEnabled() {
+        return wristSwitchInfoEnabled;
+    }
+
+    public void setPasswordLockEnabled(boolean value) {
+        passwordLockEnabled = value;
+    }
+
+    public void setWristEnabled(boolean value) {
+        wristEnabled = value;
+    }
+
+    public void setWristStartMinutes(int value) {
+        wristStartMinutes = value;
+    }
+
+    public void setWristEndMinutes(int value) {
+        wristEndMinutes = value;
+    }
+
+    public void setGoalNotificationsEnabled(boolean value) {
+        goalNotificationsEnabled = value;
+    }
+
+    public void setWristSwitchInfoEnabled(boolean value) {
+        wristSwitchInfoEnabled = value;
+    }
+
+    public void setSelectedMode(byte value) {
+        selectedMode = value;
+    }
+
+    public void setDndMode(int value) {
+        dndMode = value;
+    }
+
+    public void setAodMode(int value) {
+        aodMode = value;
+    }
+
+    public void setAodStartMinutes(int value) {
+        aodStartMinutes = value;
+    }
+
+    public void setAodEndMinutes(int value) {
+        aodEndMinutes = value;
+    }
+
+    public void setNightMode(int value) {
+        nightMode = value;
+    }
+
+    public void setNightModeStartMinutes(int value) {
+        nightModeStartMinutes = value;
+    }
+
+    public void setMainMenu(int[] value) {
+        mainMenu = value;
+    }
+
+    public boolean isShortcutMenuAvailable() {
+        return shortcutMenuAvailable;
+    }
+
+    public boolean isShortcutMenuCustomizable() {
+        return shortcutMenuCustomizable;
+    }
+
+    public void setMoreMenu(int[] value) {
+        moreMenu = value;
+    }
+
+    public void setDefaultList(java.util.ArrayList<android.os.Parcelable> value) {
+        defaultList = value;
+    }
+
+    public void setFindPhoneRingtone(String value) {
+        findPhoneRingtone = value;
+    }
+
+    public String getUploadKey() {
+        return uploadKey;
+    }
+
+    public void setPictureQuality(int value) {
+        pictureQuality = value;
+    }
+
+    public void setUploadFrequency(int value) {
+        uploadFrequency = value;
+    }
+
+    public void setCenterCropFlag(boolean value) {
+        centerCropFlag = value;
+    }
+
+    public void setVibrationFeedback(boolean value) {
+        vibrationFeedback = value;
+    }
+
+    public int getPictureQuality() {
+        return pictureQuality;
+    }
+
+    public boolean isCenterCrop() {
+        return centerCrop;
+    }
+
+    public boolean isVibrationFeedback() {
+        return vibrationFeedback;
+    }
+
+    public java.util.Collection getSelectedKeys() {
+        return selectedKeys;
+    }
+
+    public java.util.ArrayList getAppRules() {
+        return appRules;
+    }
+
+    public java.util.ArrayList getAppRules(android.content.Context context) {
+        return appRules;
+    }
+
+    public java.util.HashMap getChildRules() {
+        return childRules;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getAllCallsRule() {
+        return allCallsRule;
+    }
+
+    public java.util.ArrayList<Object>/*=java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule>*/ getCallRules() {
+        return callRules;
+    }
+
+    public java.util.HashMap<Object,Object>/*=java.util.Map<String,unnamed.TokenFlagsParcel>*/ getReplaceRules() {
+        return replaceRules;
+    }
+
+    public java.util.ArrayList getAlwaysAllowedNames() {
+        return alwaysAllowedNames;
+    }
+
+    public boolean isZenModeEnabled() {
+        return zenModeEnabled;
+    }
+
+    public int getZenMode() {
+        return zenMode;
+    }
+
+    public void setDriveEnabled(boolean value) {
+        driveEnabled = value;
+    }
+
+    public int getNotificationBackgroundType() {
+        return notificationBackgroundType;
+    }
+
+    public int getBeepMode() {
+        return beepMode;
+    }
+
+    public boolean isGpxSyncEnabled() {
+        return gpxSyncEnabled;
+    }
+
+    public boolean isRunKeeperSyncEnabled() {
+        return runKeeperSyncEnabled;
+    }
+
+    public boolean isRunalyzeSyncEnabled() {
+        return runalyzeSyncEnabled;
+    }
+
+    public boolean isStravaSyncEnabled() {
+        return stravaSyncEnabled;
+    }
+
+    public boolean isTcxSyncEnabled() {
+        return tcxSyncEnabled;
+    }
+
+    public boolean isSleepingTimeEnabled() {
+        return sleepingTimeEnabled;
+    }
+
+    public boolean isInSleepingTime(long value0, boolean value1) {
+        return inSleepingTime;
+    }
+
+    public boolean isSleepingTimeWeekendEnabled() {
+        return sleepingTimeWeekendEnabled;
+    }
+
+    public boolean isInSleepingTimeWeekend(long value0, boolean value1) {
+        return inSleepingTimeWeekend;
+    }
+
+    public void setForegroundServiceEnabled(boolean value) {
+        foregroundServiceEnabled = value;
+    }
+
+    public void setNotificationIconStyle(int value) {
+        notificationIconStyle = value;
+    }
+
+    public void setDistanceUnit(int value) {
+        distanceUnit = value;
+    }
+
+    public void setWeightUnit(int value) {
+        weightUnit = value;
+    }
+
+    public void setCaloriesUnit(int value) {
+        caloriesUnit = value;
+    }
+
+    public void setDisableUiEffects(boolean value) {
+        disableUiEffects = value;
+    }
+
+    public void setDisableWorkoutSecureToggle(boolean value) {
+        disableWorkoutSecureToggle = value;
+    }
+
+    public void setDisableScreenRotation(boolean value) {
+        disableScreenRotation = value;
+    }
+
+    public void setManageConnection(boolean value) {
+        manageConnection = value;
+    }
+
+    public void setAutoEnableBluetoothApp(boolean value) {
+        autoEnableBluetoothApp = value;
+    }
+
+    public void setAutoEnableBluetoothNotif(boolean value) {
+        autoEnableBluetoothNotif = value;
+    }
+
+    public void setMiFitForceMode(int value) {
+        miFitForceMode = value;
+    }
+
+    public void setSyncTimeOffset(int value) {
+        syncTimeOffset = value;
+    }
+
+    public void setSyncMiBandKeep(boolean value) {
+        syncMiBandKeep = value;
+    }
+
+    public void setSyncMiBandDisabled(boolean value) {
+        syncMiBandDisabled = value;
+    }
+
+    public void setSaveNotifyLog(boolean value) {
+        saveNotifyLog = value;
+    }
+
+    public void setAutoBackupDisabled(boolean value) {
+        autoBackupDisabled = value;
+    }
+
+    public void setBackupGDriveOnlyWifi(boolean value) {
+        backupGDriveOnlyWifi = value;
+    }
+
+    public void setWidgetThemeIndex(int value) {
+        widgetThemeIndex = value;
+    }
+
+    public void setWidgetBgColor(int value) {
+        widgetBgColor = value;
+    }
+
+    public void setWidgetTextColor(int value) {
+        widgetTextColor = value;
+    }
+
+    public void setColorIndex(int value) {
+        colorIndex = value;
+    }
+
+    public void setSimpleUiMode(boolean value) {
+        simpleUiMode = value;
+    }
+
+    public void setHighlightWeekendDays(boolean value) {
+        highlightWeekendDays = value;
+    }
+
+    public void setDisableTabHome(boolean value) {
+        disableTabHome = value;
+    }
+
+    public void setDisableTabWorkouts(boolean value) {
+        disableTabWorkouts = value;
+    }
+
+    public void setDisableTabNotifications(boolean value) {
+        disableTabNotifications = value;
+    }
+
+    public void setDisableTabIntegrations(boolean value) {
+        disableTabIntegrations = value;
+    }
+
+    public void setDisableTabSettings(boolean value) {
+        disableTabSettings = value;
+    }
+
+    public boolean isNotifyLiteEnabled() {
+        return notifyLiteEnabled;
+    }
+
+    public void setNotifyLiteEnabled(boolean value) {
+        notifyLiteEnabled = value;
+    }
+
+    public void setHomeMotivationalEnabled(boolean value) {
+        homeMotivationalEnabled = value;
+    }
+
+    public void setHomeStepsResetEnabled(boolean value) {
+        homeStepsResetEnabled = value;
+    }
+
+    public void setHomeStepsDetailsEnabled(boolean value) {
+        homeStepsDetailsEnabled = value;
+    }
+
+    public void setDisableBottomBar(boolean value) {
+        disableBottomBar = value;
+    }
+
+    public void setNotificationPaddingStart(int value) {
+        notificationPaddingStart = value;
+    }
+
+    public void setNotificationPaddingTop(int value) {
+        notificationPaddingTop = value;
+    }
+
+    public void setNotificationRtl(boolean value) {
+        notificationRtl = value;
+    }
+
+    public void setNotificationSmallModeS(boolean value) {
+        notificationSmallModeS = value;
+    }
+
+    public void setNotificationSmallMode(boolean value) {
+        notificationSmallMode = value;
+    }
+
+    public void setNotificationHideWeather(boolean value) {
+        notificationHideWeather = value;
+    }
+
+    public void setNotificationHideSteps(boolean value) {
+        notificationHideSteps = value;
+    }
+
+    public void setNotificationHideBattery(boolean value) {
+        notificationHideBattery = value;
+    }
+
+    public void setNotificationShowAlways(boolean value) {
+        notificationShowAlways = value;
+    }
+
+    public void setNotificationHideMode(boolean value) {
+        notificationHideMode = value;
+    }
+
+    public void setNotificationHideHeart(boolean value) {
+        notificationHideHeart = value;
+    }
+
+    public void setNotificationBackgroundCustomRom(boolean value) {
+        notificationBackgroundCustomRom = value;
+    }
+
+    public void setNotificationStepsMode(int value) {
+        notificationStepsMode = value;
+    }
+
+    public void setNotificationStyle(int value) {
+        notificationStyle = value;
+    }
+
+    public void setNotificationOption(int value) {
+        notificationOption = value;
+    }
+
+    public void setNotificationHideButton(boolean value) {
+        notificationHideButton = value;
+    }
+
+    public void setNotificationShowBtReconnect(boolean value) {
+        notificationShowBtReconnect = value;
+    }
+
+    public void setNotificationBtnProfiles(boolean value) {
+        notificationBtnProfiles = value;
+    }
+
+    public void setReconnectInterval(int value) {
+        reconnectInterval = value;
+    }
+
+    public void setBluetoothAskTurnDisable(boolean value) {
+        bluetoothAskTurnDisable = value;
+    }
+
+    public void setForceReconnectionMode(boolean value) {
+        forceReconnectionMode = value;
+    }
+
+    public void setWaitBluetoothSearch(boolean value) {
+        waitBluetoothSearch = value;
+    }
+
+    public void setSkipWaitMiFit(boolean value) {
+        skipWaitMiFit = value;
+    }
+
+    public void setStandardNotification(boolean value) {
+        standardNotification = value;
+    }
+
+    public void setDisableSnackbar(boolean value) {
+        disableSnackbar = value;
+    }
+
+    public boolean isHideBottomNavigationLabels() {
+        return hideBottomNavigationLabels;
+    }
+
+    public void setHideBottomNavigationLabels(boolean value) {
+        hideBottomNavigationLabels = value;
+    }
+
+    public void setHomeLastWeekAvg(boolean value) {
+        homeLastWeekAvg = value;
+    }
+
+    public void setHomeCaloriesActiveOnly(boolean value) {
+        homeCaloriesActiveOnly = value;
+    }
+
+    public void setAutoSyncMorning(boolean value) {
+        autoSyncMorning = value;
+    }
+
+    public void setHideVersionBadge(boolean value) {
+        hideVersionBadge = value;
+    }
+
+    public void setAllowKillNotify(boolean value) {
+        allowKillNotify = value;
+    }
+
+    public void setAutoSyncHourStart(int value) {
+        autoSyncHourStart = value;
+    }
+
+    public void setAutoSyncStepsInitial(int value) {
+        autoSyncStepsInitial = value;
+    }
+
+    public void setWeekendDays(String value) {
+        weekendDays = value;
+    }
+
+    public void setAutoSyncDay(boolean value) {
+        autoSyncDay = value;
+    }
+
+    public void setAutoSyncDayHourStart(int value) {
+        autoSyncDayHourStart = value;
+    }
+
+    public void setAutoSyncDayInterval(int value) {
+        autoSyncDayInterval = value;
+    }
+
+    public void applyNotificationChanges() {
+        // nothing stored for this call
+    }
+
+    public void setZeroUnitHidden(boolean value) {
+        zeroUnitHidden = value;
+    }
+
+    public void setMapPointsHidden(boolean value) {
+        mapPointsHidden = value;
+    }
+
+    public void setMapWhiteTheme(boolean value) {
+        mapWhiteTheme = value;
+    }
+
+    public void setPhoneGps(boolean value) {
+        phoneGps = value;
+    }
+
+    public void setWorkoutCaloriesFormula(int value) {
+        workoutCaloriesFormula = value;
+    }
+
+    public void setWorkoutCompareType(int value) {
+        workoutCompareType = value;
+    }
+
+    public void setStravaSyncEnabled(boolean value) {
+        stravaSyncEnabled = value;
+    }
+
+    public void setRunKeeperSyncEnabled(boolean value) {
+        runKeeperSyncEnabled = value;
+    }
+
+    public void setTcxSyncEnabled(boolean value) {
+        tcxSyncEnabled = value;
+    }
+
+    public void setGpxSyncEnabled(boolean value) {
+        gpxSyncEnabled = value;
+    }
+
+    public void setRunalyzeSyncEnabled(boolean value) {
+        runalyzeSyncEnabled = value;
+    }
+
+    public void setSyncFileFormatDateTime(boolean value) {
+        syncFileFormatDateTime = value;
+    }
+
+    public void setStravaGpsRemoveFix(boolean value) {
+        stravaGpsRemoveFix = value;
+    }
+
+    public void setWorkoutTimeOffset(int value) {
+        workoutTimeOffset = value;
+    }
+
+    public int getMapType() {
+        return mapType;
+    }
+
+    public void setMapType(int value) {
+        mapType = value;
+    }
+
+    public int getProtocolMode() {
+        return protocolMode;
+    }
+
+    public String getDeviceHash() {
+        return deviceHash;
+    }
+
+    public void setAlwaysAllowedNames(Object value) {
+        alwaysAllowedNames2 = value;
+    }
+
+    public int getColorIndex() {
+        return colorIndex;
+    }
+
+    public int getWidgetThemeIndex() {
+        return widgetThemeIndex;
+    }
+
+    public int getWidgetTextColor() {
+        return widgetTextColor;
+    }
+
+    public int getWidgetBgColor() {
+        return widgetBgColor;
+    }
+
+    public int getNotificationStyle() {
+        return notificationStyle;
+    }
+
+    public int getNotificationOption() {
+        return notificationOption;
+    }
+
+    public boolean isAllowKillNotify() {
+        return allowKillNotify;
+    }
+
+    public boolean isAutoSyncMorning() {
+        return autoSyncMorning;
+    }
+
+    public int getAutoSyncHourStart() {
+        return autoSyncHourStart;
+    }
+
+    public int getAutoSyncStepsInitial() {
+        return autoSyncStepsInitial;
+    }
+
+    public boolean isAutoSyncDay() {
+        return autoSyncDay;
+    }
+
+    public int getAutoSyncDayHourStart() {
+        return autoSyncDayHourStart;
+    }
+
+    public int getAutoSyncDayInterval() {
+        return autoSyncDayInterval;
+    }
+
+    public boolean isMiBand() {
+        return miBand;
+    }
+
+    public int getNotificationIconStyle() {
+        return notificationIconStyle;
+    }
+
+    public boolean isDisableUiEffects() {
+        return disableUiEffects;
+    }
+
+    public boolean isDisableWorkoutSecureToggle() {
+        return disableWorkoutSecureToggle;
+    }
+
+    public boolean isDisableScreenRotation() {
+        return disableScreenRotation;
+    }
+
+    public int getDistanceUnit() {
+        return distanceUnit;
+    }
+
+    public int getCaloriesUnit() {
+        return caloriesUnit;
+    }
+
+    public boolean isDriveEnabled() {
+        return driveEnabled;
+    }
+
+    public boolean isBackupGDriveOnlyWifi() {
+        return backupGDriveOnlyWifi;
+    }
+
+    public boolean isSimpleUiMode() {
+        return simpleUiMode;
+    }
+
+    public boolean isHighlightWeekendDays() {
+        return highlightWeekendDays;
+    }
+
+    public String getWeekendDays() {
+        return weekendDays;
+    }
+
+    public boolean isDisableTabHome() {
+        return disableTabHome;
+    }
+
+    public boolean isDisableTabWorkouts() {
+        return disableTabWorkouts;
+    }
+
+    public boolean isDisableTabNotifications() {
+        return disableTabNotifications;
+    }
+
+    public boolean isDisableTabIntegrations() {
+        return disableTabIntegrations;
+    }
+
+    public boolean isDisableTabSettings() {
+        return disableTabSettings;
+    }
+
+    public boolean isDisableBottomBar() {
+        return disableBottomBar;
+    }
+
+    public boolean isHideVersionBadge() {
+        return hideVersionBadge;
+    }
+
+    public boolean isDisableSnackbar() {
+        return disableSnackbar;
+    }
+
+    public boolean isHomeStepsResetEnabled() {
+        return homeStepsResetEnabled;
+    }
+
+    public boolean isHomeStepsDetailsEnabled() {
+        return homeStepsDetailsEnabled;
+    }
+
+    public boolean isHomeMotivationalEnabled() {
+        return homeMotivationalEnabled;
+    }
+
+    public boolean isHomeLastWeekAvg() {
+        return homeLastWeekAvg;
+    }
+
+    public boolean isHomeCaloriesActiveOnly() {
+        return homeCaloriesActiveOnly;
+    }
+
+    public void setBeepMode(int value) {
+        beepMode = value;
+    }
+
+    public int getSyncTimeOffset() {
+        return syncTimeOffset;
+    }
+
+    public boolean isSyncMiBandKeep() {
+        return syncMiBandKeep;
+    }
+
+    public boolean isSyncMiBandDisabled() {
+        return syncMiBandDisabled;
+    }
+
+    public boolean isSaveNotifyLog() {
+        return saveNotifyLog;
+    }
+
+    public int getMiFitForceMode() {
+        return miFitForceMode;
+    }
+
+    public boolean isManageConnection() {
+        return manageConnection;
+    }
+
+    public int getReconnectInterval() {
+        return reconnectInterval;
+    }
+
+    public boolean isBluetoothAskTurnDisable() {
+        return bluetoothAskTurnDisable;
+    }
+
+    public boolean isForceReconnectionMode() {
+        return forceReconnectionMode;
+    }
+
+    public boolean isWaitBluetoothSearch() {
+        return waitBluetoothSearch;
+    }
+
+    public boolean isSkipWaitMiFit() {
+        return skipWaitMiFit;
+    }
+
+    public boolean isAutoEnableBluetoothApp() {
+        return autoEnableBluetoothApp;
+    }
+
+    public boolean isAutoEnableBluetoothNotif() {
+        return autoEnableBluetoothNotif;
+    }
+
+    public boolean isNotificationsClearDisabled() {
+        return notificationsClearDisabled;
+    }
+
+    public boolean isNotificationPhoneClear() {
+        return notificationPhoneClear;
+    }
+
+    public boolean isAdditionalSilentTimeEnabled() {
+        return additionalSilentTimeEnabled;
+    }
+
+    public Object getSleepingTimeStart() {
+        return sleepingTimeStart;
+    }
+
+    public Object getSleepingTimeEnd() {
+        return sleepingTimeEnd;
+    }
+
+    public Object getSleepingTimeStartWeekend() {
+        return sleepingTimeStartWeekend;
+    }
+
+    public Object getSleepingTimeEndWeekend() {
+        return sleepingTimeEndWeekend;
+    }
+
+    public Object getAdditionalSilentTimeStart() {
+        return additionalSilentTimeStart;
+    }
+
+    public Object getAdditionalSilentTimeEnd() {
+        return additionalSilentTimeEnd;
+    }
+
+    public Object getAdditionalSilentTimeStartWeekend() {
+        return additionalSilentTimeStartWeekend;
+    }
+
+    public Object getAdditionalSilentTimeEndWeekend() {
+        return additionalSilentTimeEndWeekend;
+    }
+
+    public boolean isSleepingTimeWeekendFriday() {
+        return sleepingTimeWeekendFriday;
+    }
+
+    public boolean isAdditionalSilentTimeWeekendEnabled() {
+        return additionalSilentTimeWeekendEnabled;
+    }
+
+    public java.util.List getFilterNotificationImportance() {
+        return filterNotificationImportance;
+    }
+
+    public void setZenMode(int value) {
+        zenMode = value;
+    }
+
+    public boolean isIgnoreRingMode() {
+        return ignoreRingMode;
+    }
+
+    public boolean isIgnoreVibrateMode() {
+        return ignoreVibrateMode;
+    }
+
+    public boolean isIgnoreSilenceMode() {
+        return ignoreSilenceMode;
+    }
+
+    public boolean isIgnoreScreenUnlocked() {
+        return ignoreScreenUnlocked;
+    }
+
+    public boolean isRemindScreenOn() {
+        return remindScreenOn;
+    }
+
+    public boolean isContinueRemindAfterUnlock() {
+        return continueRemindAfterUnlock;
+    }
+
+    public boolean isTransliterationText() {
+        return transliterationText;
+    }
+
+    public boolean isCleanUpTextDisabled() {
+        return cleanUpTextDisabled;
+    }
+
+    public boolean isEmojiUnsupportedDisabled() {
+        return emojiUnsupportedDisabled;
+    }
+
+    public boolean isEmojiText() {
+        return emojiText;
+    }
+
+    public boolean isRtlText() {
+        return rtlText;
+    }
+
+    public boolean isRtlRightAlign() {
+        return rtlRightAlign;
+    }
+
+    public boolean isRtlArabicDisabled() {
+        return rtlArabicDisabled;
+    }
+
+    public boolean isRtlAlignOnly() {
+        return rtlAlignOnly;
+    }
+
+    public boolean isUpperCaseText() {
+        return upperCaseText;
+    }
+
+    public boolean isKeepNotificationWatch() {
+        return keepNotificationWatch;
+    }
+
+    public boolean isTurnScreenOn() {
+        return turnScreenOn;
+    }
+
+    public int getFirmwareVersion() {
+        return firmwareVersion2;
+    }
+
+    public int getNotificationBackgroundColor() {
+        return notificationBackgroundColor;
+    }
+
+    public boolean isNotificationBackgroundCustomRom() {
+        return notificationBackgroundCustomRom;
+    }
+
+    public boolean isNotificationSmallMode() {
+        return notificationSmallMode;
+    }
+
+    public boolean isNotificationSmallModeS() {
+        return notificationSmallModeS;
+    }
+
+    public int getNotificationPaddingStart() {
+        return notificationPaddingStart;
+    }
+
+    public int getNotificationPaddingTop() {
+        return notificationPaddingTop;
+    }
+
+    public boolean isNotificationRtl() {
+        return notificationRtl;
+    }
+
+    public boolean isNotificationHideWeather() {
+        return notificationHideWeather;
+    }
+
+    public boolean isNotificationHideSteps() {
+        return notificationHideSteps;
+    }
+
+    public boolean isNotificationHideBattery() {
+        return notificationHideBattery;
+    }
+
+    public boolean isNotificationHideMode() {
+        return notificationHideMode;
+    }
+
+    public boolean isNotificationHideHeart() {
+        return notificationHideHeart;
+    }
+
+    public int getNotificationStepsMode() {
+        return notificationStepsMode;
+    }
+
+    public boolean isNotificationHideButton() {
+        return notificationHideButton;
+    }
+
+    public boolean isNotificationShowBtReconnect() {
+        return notificationShowBtReconnect;
+    }
+
+    public boolean isNotificationBtnProfiles() {
+        return notificationBtnProfiles;
+    }
+
+    public boolean isNotificationShowAlways() {
+        return notificationShowAlways;
+    }
+
+    public boolean isStandardNotification() {
+        return standardNotification;
+    }
+
+    public boolean isZeroUnitHidden() {
+        return zeroUnitHidden;
+    }
+
+    public boolean isMapPointsHidden() {
+        return mapPointsHidden;
+    }
+
+    public boolean isMapWhiteTheme() {
+        return mapWhiteTheme;
+    }
+
+    public boolean isPhoneGps() {
+        return phoneGps;
+    }
+
+    public int getWorkoutCaloriesFormula() {
+        return workoutCaloriesFormula;
+    }
+
+    public int getWorkoutCompareType() {
+        return workoutCompareType;
+    }
+
+    public boolean isSyncFileFormatDateTime() {
+        return syncFileFormatDateTime;
+    }
+
+    public boolean isStravaGpsRemoveFix() {
+        return stravaGpsRemoveFix;
+    }
+
+    public int getWorkoutTimeOffset() {
+        return workoutTimeOffset;
+    }
+
+    public int getStepsGoalProgressiveValue() {
+        return stepsGoalProgressiveValue;
+    }
+
+    public int getStepsGoal() {
+        return stepsGoal;
+    }
+
+    public int getActiveMinutesGoal() {
+        return activeMinutesGoal;
+    }
+
+    public int getDefaultVolume() {
+        return defaultVolume;
+    }
+
+    public int getCaloriesGoal() {
+        return caloriesGoal;
+    }
+
+    public int getBaseValue() {
+        return baseValue;
+    }
+
+    public int getIntervalHours() {
+        return intervalHours;
+    }
+
+    public int getMhsGoal() {
+        return mhsGoal;
+    }
+
+    public int getMaxHrGoal() {
+        return maxHrGoal;
+    }
+
+    public int getMaxMetGoal() {
+        return maxMetGoal;
+    }
+
+    public String getMedicalName() {
+        return medicalName;
+    }
+
+    public int getMedicalBloodType() {
+        return medicalBloodType;
+    }
+
+    public int getMedicalBloodRh() {
+        return medicalBloodRh;
+    }
+
+    public int getMedicalDonorType() {
+        return medicalDonorType;
+    }
+
+    public String getMedicalContactName() {
+        return medicalContactName;
+    }
+
+    public String getMedicalContactNumber() {
+        return medicalContactNumber;
+    }
+
+    public int getMedicalContactRelation() {
+        return medicalContactRelation;
+    }
+
+    public String getUnitLabel() {
+        return unitLabel;
+    }
+
+    public String getMedicalChronic() {
+        return medicalChronic;
+    }
+
+    public String getMedicalTreatment() {
+        return medicalTreatment;
+    }
+
+    public void setHeightUnit(int value) {
+        heightUnit = value;
+    }
+
+    public void setNeckUnit(int value) {
+        neckUnit = value;
+    }
+
+    public void setWaistUnit(int value) {
+        waistUnit = value;
+    }
+
+    public void setHipUnit(int value) {
+        hipUnit = value;
+    }
+
+    public void setRange(int value0, int value1) {
+        range = value0;
+    }
+
+    public void setWeight(double value) {
+        weightValue = value;
+    }
+
+    public void setWeight(float value0, int value1) {
+        weightValue = value0;
+    }
+
+    public void setNeck(int value0, int value1) {
+        neck = value0;
+    }
+
+    public void setWaist(int value0, int value1) {
+        waist = value0;
+    }
+
+    public void setHip(int value0, int value1) {
+        hip = value0;
+    }
+
+    public void setActivityFactor(int value) {
+        activityFactor = value;
+    }
+
+    public int getHeightUnit() {
+        return heightUnit;
+    }
+
+    public String getWeightString() {
+        return weightString;
+    }
+
+    public int getNeck() {
+        return neck;
+    }
+
+    public int getNeckUnit() {
+        return neckUnit;
+    }
+
+    public int getWaist() {
+        return waist;
+    }
+
+    public int getWaistUnit() {
+        return waistUnit;
+    }
+
+    public int getHip() {
+        return hip;
+    }
+
+    public int getHipUnit() {
+        return hipUnit;
+    }
+
+    public boolean isHipEnabled() {
+        return hipEnabled;
+    }
+
+    public int getActivityFactor() {
+        return activityFactor;
+    }
+
+    public int getSleepMode() {
+        return sleepMode;
+    }
+
+    public boolean isSleepDurationFromStages() {
+        return sleepDurationFromStages;
+    }
+
+    public boolean extras() {
+        return extras2;
+    }
+
+    public boolean isSleepAsAndroidHeartMonitorDisabled() {
+        return sleepAsAndroidHeartMonitorDisabled;
+    }
+
+    public boolean isSleepAsAndroidSpo2Monitor() {
+        return sleepAsAndroidSpo2Monitor;
+    }
+
+    public boolean isSleepAsAndroidSnoozeAlarm() {
+        return sleepAsAndroidSnoozeAlarm;
+    }
+
+    public boolean isSleepAsAndroidDismissAlarm() {
+        return sleepAsAndroidDismissAlarm;
+    }
+
+    public boolean isSleepAsAndroidCustomAlarmVibration() {
+        return sleepAsAndroidCustomAlarmVibration;
+    }
+
+    public boolean isSleepAsAndroidFindMyDeviceAlarm() {
+        return sleepAsAndroidFindMyDeviceAlarm;
+    }
+
+    public boolean isSleepAsAndroidDisableAlarms() {
+        return sleepAsAndroidDisableAlarms;
+    }
+
+    public boolean isMonitoringEnabled() {
+        return monitoringEnabled;
+    }
+
+    public boolean vibrateEnabled() {
+        return vibrateEnabled2;
+    }
+
+    public boolean isSpo2Enabled() {
+        return spo2Enabled;
+    }
+
+    public boolean isSpo2AlertLowEnabled() {
+        return spo2AlertLowEnabled;
+    }
+
+    public int getSpo2AlertLow() {
+        return spo2AlertLow;
+    }
+
+    public boolean isStressAllDayEnabled() {
+        return stressAllDayEnabled;
+    }
+
+    public boolean isStressAlertHighEnabled() {
+        return stressAlertHighEnabled;
+    }
+
+    public int getStressAlertHigh() {
+        return stressAlertHigh;
+    }
+
+    public boolean isSleepBreathingEnabled() {
+        return sleepBreathingEnabled;
+    }
+
+    public void setWeatherSource(int value) {
+        weatherSource = value;
+    }
+
+    public boolean isLimitedWorkoutMode() {
+        return limitedWorkoutMode;
+    }
+
+    public boolean isIdleAlertInvalid() {
+        return idleAlertInvalid;
+    }
+
+    public java.util.Date getSleepStartTime() {
+        return sleepStartTime;
+    }
+
+    public java.util.Date getQ8WakeTime() {
+        return q8WakeTime;
+    }
+
+    public java.util.Date getWakeTime() {
+        return wakeTime;
+    }
+
+    public java.util.Date getGoalTime() {
+        return goalTime;
+    }
+
+    public int getAlarmConfigV6() {
+        return alarmConfigV6;
+    }
+
+    public void setSlotIndex(int value) {
+        slotIndex = value;
+    }
+
+    public int getSlotIndex() {
+        return slotIndex;
+    }
+
+    public boolean isPhoneLostNotificationPersistent() {
+        return phoneLostNotificationPersistent;
+    }
+
+    public boolean isTaskerIntegrationEnabled() {
+        return taskerIntegrationEnabled;
+    }
+
+    public java.util.ArrayList<Object> getWeekdayItems() {
+        return weekdayItems;
+    }
+
+    public void setRingtoneUri(String value) {
+        ringtoneUri = value;
+    }
+
+    public Object/*=unnamed.SerializedConfig*/ getSensorConfig() {
+        return sensorConfig;
+    }
+
+    public String getBhText() {
+        return bhText;
+    }
+
+    public String getPaText() {
+        return paText;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public boolean isMissingFirmwareWarningEnabled() {
+        return missingFirmwareWarningEnabled;
+    }
+
+    public void setFirmwareNewNotification(boolean value) {
+        firmwareNewNotification = value;
+    }
+
+    public java.util.ArrayList getWatchfaceList() {
+        return watchfaceList;
+    }
+
+    public boolean isWatchfaceDefault() {
+        return watchfaceDefault;
+    }
+
+    public int getVersion() {
+        return version2;
+    }
+
+    public boolean hasNoDevice() {
+        return noDevice;
+    }
+
+    public boolean isSmartBand8() {
+        return smartBand8;
+    }
+
+    public boolean isSmartBand9() {
+        return smartBand9;
+    }
+
+    public boolean isDevice7013() {
+        return device7013;
+    }
+
+    public boolean isDevice7015() {
+        return device7015;
+    }
+
+    public boolean isRedmiWatch5() {
+        return redmiWatch5;
+    }
+
+    public boolean isRedmiWatch6() {
+        return redmiWatch6;
+    }
+
+    public boolean needsPairing() {
+        return needsPairing;
+    }
+
+    public boolean isD2Enabled() {
+        return d2Enabled;
+    }
+
+    public boolean isDeveloperMode() {
+        return developerMode;
+    }
+
+    public boolean isWeatherDisabled() {
+        return weatherDisabled;
+    }
+
+    public boolean isWeatherLocationAuto() {
+        return weatherLocationAuto;
+    }
+
+    public boolean isWeatherWindSpeedOriginal() {
+        return weatherWindSpeedOriginal;
+    }
+
+    public boolean isWeatherTranslateDisabled() {
+        return weatherTranslateDisabled;
+    }
+
+    public void setWeatherCityName(String value) {
+        weatherCityName = value;
+    }
+
+    public int getWeatherProvider() {
+        return weatherProvider;
+    }
+
+    public String getWeatherCityName() {
+        return weatherCityName;
+    }
+
+    public long getWeatherLastUpdateTime() {
+        return weatherLastUpdateTime;
+    }
+
+    public boolean isDevice7011() {
+        return device7011;
+    }
+
+    public boolean isDevice7012() {
+        return device7012;
+    }
+
+    public boolean isDevice10() {
+        return device10;
+    }
+
+    public boolean isDevice11() {
+        return device11;
+    }
+
+    public boolean isDevice7014() {
+        return device7014;
+    }
+
+    public boolean isDevice10Pro() {
+        return device10Pro;
+    }
+
+    public boolean hasValidAddress() {
+        return validAddress;
+    }
+
+    public int serialize(Object value) {
+        return serialize;
+    }
+
+    public int getUnitSystem() {
+        return unitSystem;
+    }
+
+    public Object getWorkoutPreferences() {
+        return workoutPreferences;
+    }
+
+    public Object getTimeoutMode() {
+        return timeoutMode;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ getWorkoutProfile(int value0, boolean value1) {
+        return workoutProfile;
+    }
+
+    public boolean isGoogleFitHidden() {
+        return googleFitHidden;
+    }
+
+    public boolean isStravaHidden() {
+        return stravaHidden;
+    }
+
+    public void setDeviceAddress(String value) {
+        deviceAddress = value;
+    }
+
+    public void setDeviceName(String value) {
+        deviceName = value;
+    }
+
+    public void setDeviceName(String value0, boolean value1) {
+        deviceName = value0;
+    }
+
+    public void setLastWorkoutType(int value) {
+        lastWorkoutType = value;
+    }
+
+    public void putSetting(int value0, Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ value1) {
+        setting = value0;
+    }
+
+    public Object getWorkoutSettings() {
+        return workoutSettings;
+    }
+
+    public int getWidgetTheme() {
+        return widgetTheme;
+    }
+
+    public int getWidgetBackgroundColor() {
+        return widgetBackgroundColor;
+    }
+
+    public boolean useAdjustedCalories() {
+        return useAdjustedCalories;
+    }
+
+    public boolean isTotalCaloriesEnabled() {
+        return totalCaloriesEnabled;
+    }
+
+    public boolean isCaloriesInDashboard() {
+        return caloriesInDashboard;
+    }
+
+    public int getBandModel() {
+        return bandModel;
+    }
+
+    public int getSleepDurationMode() {
+        return sleepDurationMode;
+    }
+
+    public int getWidgetInnerColor() {
+        return widgetInnerColor;
+    }
+
+    public double getProgressGoal() {
+        return progressGoal;
+    }
+
+    public int getWidgetFontColor() {
+        return widgetFontColor;
+    }
+
+    public boolean getSyncExecutor() {
+        return syncExecutor;
+    }
+
+    public boolean isSleepQualityHidden() {
+        return sleepQualityHidden;
+    }
+
+    public void cycleSwitchMode() {
+        // nothing stored for this call
+    }
+
+    public int getSwitchMode() {
+        return switchMode;
+    }
+
+    public int getSwitchModeName(android.content.Context context) {
+        return switchModeName;
+    }
+
+    public double getWeightGoal() {
+        return weightGoal;
+    }
+
+    public boolean isGainGood() {
+        return gainGood;
+    }
+
+    public int getWidgetIconColor() {
+        return widgetIconColor;
+    }
+
+    public boolean isAchievementNotificationEnabled() {
+        return achievementNotificationEnabled;
+    }
+
+    public int getMainWorkoutFilter() {
+        return mainWorkoutFilter;
+    }
+
+    public void setMainWorkoutFilter(int value) {
+        mainWorkoutFilter = value;
+    }
+
+    public void setRbText(Object value) {
+        rbText = value;
+    }
+
+    public void setDeviceInfo(String value0, String value1) {
+        deviceInfo = value0;
+    }
+
+    public void setCodeValue(int value) {
+        codeValue = value;
+    }
+
+    public void setSyncEnabled(boolean value) {
+        syncEnabled = value;
+    }
+
+    public int getCurrentVibration() {
+        return currentVibration;
+    }
+
+    public void setRepeatIntervalMinutes(int value) {
+        repeatIntervalMinutes = value;
+    }
+
+    public int getDataSource() {
+        return dataSource;
+    }
+
+    public Object getEventSource() {
+        return eventSource;
+    }
+
+    public void setSelectedSource(Object value) {
+        selectedSource = value;
+    }
+
+    public java.util.ArrayList<Object> getSelectedValues() {
+        return selectedValues;
+    }
+
+    public float getRating() {
+        return rating;
+    }
+
+    public void setRatingOption(boolean value) {
+        ratingOption = value;
+    }
+
+    public void setRating(float value) {
+        rating = value;
+    }
+
+    public boolean isForegroundModeEnabled() {
+        return foregroundModeEnabled;
+    }
+
+    public void setWeightSetupDone(boolean value) {
+        weightSetupDone = value;
+    }
+
+    public void setQuickNoteTitle(String value) {
+        quickNoteTitle = value;
+    }
+
+    public void setQuickNoteText(String value) {
+        quickNoteText = value;
+    }
+
+    public boolean isAnimationsDisabled() {
+        return animationsDisabled;
+    }
+
+    public void setSyncMode(int value) {
+        syncMode = value;
+    }
+
+    public boolean isS9Enabled() {
+        return s9Enabled;
+    }
+
+    public int getT9Text() {
+        return t9Text;
+    }
+
+    public String getU9Text() {
+        return u9Text;
+    }
+
+    public static void setUpdateFlag(android.content.Context context, boolean value1) {
+        updateFlag = value1;
+    }
+
+    public long getX9Time() {
+        return x9Time;
+    }
+
+    public boolean isWorkoutEnabled() {
+        return workoutEnabled;
+    }
+
+    public int getNotificationMode() {
+        return notificationMode;
+    }
+
+    public void update() {
+        // nothing stored for this call
+    }
+
+    public boolean isAverageStepsEnabled() {
+        return averageStepsEnabled;
+    }
+
+    public java.io.Serializable getCustomVibration() {
+        return customVibration;
+    }
+
+    public java.io.Serializable getCustomVibration(Object value) {
+        return customVibration;
+    }
+
+    public boolean showCaloriesAverage() {
+        return showCaloriesAverage;
+    }
+
+    public boolean sleepTracking() {
+        return sleepTracking;
+    }
+
+    public int getWeatherMode() {
+        return weatherMode;
+    }
+
+    public double mfSettings() {
+        return mfSettings;
+    }
+
+    public double getWeatherCoordinate() {
+        return weatherCoordinate;
+    }
+
+    public boolean isForecastDisabled() {
+        return forecastDisabled;
+    }
+
+    public void setWeatherUpdateTime(long value) {
+        weatherUpdateTime = value;
+    }
+
+    public void setWeatherData(Object value) {
+        weatherData = value;
+    }
+
+    public long getLastSyncTime() {
+        return lastSyncTime;
+    }
+
+    public boolean isRawSleepData() {
+        return rawSleepData;
+    }
+
+    public boolean isF8Enabled2() {
+        return f8Enabled2;
+    }
+
+    public boolean isSleepHeartRateHidden() {
+        return sleepHeartRateHidden;
+    }
+
+    public boolean isSleepHeartRateForced() {
+        return sleepHeartRateForced;
+    }
+
+    public int getNgMode() {
+        return ngMode;
+    }
+
+    public int getDisplayMode() {
+        return displayMode;
+    }
+
+    public void setIdleAlertEnabled(boolean value) {
+        idleAlertEnabled = value;
+    }
+
+    public boolean isHigherIsBetter() {
+        return higherIsBetter;
+    }
+
+    public java.util.HashMap<Object,Object> getNotifyAppsMap() {
+        return notifyAppsMap;
+    }
+
+    public java.util.ArrayList getAppEntries(android.content.Context context) {
+        return appEntries;
+    }
+
+    public java.util.HashMap getAppChildEntries() {
+        return appChildEntries;
+    }
+
+    public int prepareForDetails(Object/*=com.mc.xiaomi1.modelX.Workout*/ value) {
+        return prepareForDetails;
+    }
+
+    public boolean isHeartMonitorEnabled() {
+        return heartMonitorEnabled2;
+    }
+
+    public boolean isHrAlert() {
+        return hrAlert;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getVibrationPattern() {
+        return vibrationPattern;
+    }
+
+    public int getRingerMode() {
+        return ringerMode;
+    }
+
+    public int getSyncValue() {
+        return syncValue;
+    }
+
+    public Object getWorkoutTimer() {
+        return workoutTimer;
+    }
+
+    public Object getSmartAlarmSettings() {
+        return smartAlarmSettings;
+    }
+
+    public int getIyValue() {
+        return iyValue;
+    }
+
+    public boolean isHeartRateFilterEnabled() {
+        return heartRateFilterEnabled;
+    }
+
+    public int getHeartRateMax() {
+        return heartRateMax;
+    }
+
+    public int getHeartRateMin() {
+        return heartRateMin;
+    }
+
+    public String getProfileName() {
+        return profileName;
+    }
+
+    public String getLastAddress() {
+        return lastAddress;
+    }
+
+    public int getBloodType() {
+        return bloodType;
+    }
+
+    public int getRhFactor() {
+        return rhFactor;
+    }
+
+    public boolean isDistanceCorrectionEnabled() {
+        return distanceCorrectionEnabled;
+    }
+
+    public int getUserHeight() {
+        return userHeight;
+    }
+
+    public boolean isCustomStrideEnabled() {
+        return customStrideEnabled;
+    }
+
+    public double getDerivedDistance() {
+        return derivedDistance;
+    }
+
+    public Object timeoutMode() {
+        return timeoutMode;
+    }
+
+    public Object bufferIndex() {
+        return bufferIndex;
+    }
+
+    public Object getSmartAlarm1() {
+        return smartAlarm1;
+    }
+
+    public Object kjEnabled() {
+        return kjEnabled2;
+    }
+
+    public Object getSmartAlarm3() {
+        return smartAlarm3;
+    }
+
+    public boolean isAlexaBackgroundModeEnabled() {
+        return alexaBackgroundModeEnabled;
+    }
+
+    public boolean isAlexaPlaySpeechEnabled() {
+        return alexaPlaySpeechEnabled;
+    }
+
+    public boolean isAlexaForwardSpeechDisabled() {
+        return alexaForwardSpeechDisabled;
+    }
+
+    public java.util.ArrayList<Object> getAlexaVoiceTriggers() {
+        return alexaVoiceTriggers;
+    }
+
+    public java.util.ArrayList<Object>/*=java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule>*/ getAlexaCustomNotifications(android.content.Context context) {
+        return alexaCustomNotifications;
+    }
+
+    public String getAppByPackageName(Object value) {
+        return appByPackageName;
+    }
+
+    public java.util.ArrayList<Object> getStatusReports() {
+        return statusReports;
+    }
+
+    public java.util.List getRepeatCount() {
+        return repeatCount;
+    }
+
+    public boolean showAllStackValues() {
+        return showAllStackValues;
+    }
+
+    public int toAppExtra(Object value) {
+        return toAppExtra;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getIncomingCallApp() {
+        return incomingCallApp;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getMissedCallApp() {
+        return missedCallApp;
+    }
+
+    public java.util.ArrayList<Object> getContactCalls() {
+        return contactCalls;
+    }
+
+    public java.util.ArrayList<Object> getAppsByPackage() {
+        return appsByPackage;
+    }
+
+    public java.util.HashMap getRuleMap() {
+        return ruleMap;
+    }
+
+    public java.util.ArrayList<Object> getAlexaNotifTemplates(android.content.Context context) {
+        return alexaNotifTemplates;
+    }
+
+    public void addSimpleNotification(Object/*=com.mc.xiaomi1.model.SimpleNotification*/ value) {
+        // nothing stored for this call
+    }
+
+    public java.util.HashMap<Object,Object>/*=java.util.HashMap<String,com.mc.xiaomi1.model.ContactCall>*/ getContactMap() {
+        return contactMap;
+    }
+
+    public int encodeRule(Object/*=com.mc.xiaomi1.model.NotificationRule*/ value) {
+        return encodeRule;
+    }
+
+    public boolean isAlexaTasksDisabled() {
+        return alexaTasksDisabled;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getAlexaDefaultTask() {
+        return alexaDefaultTask;
+    }
+
+    public java.util.ArrayList<Object>/*=java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule>*/ getAlexaTasks(android.content.Context context) {
+        return alexaTasks;
+    }
+
+    public boolean isIgnoreOnlyUnlocked() {
+        return ignoreOnlyUnlocked;
+    }
+
+    public boolean isScreenFilterDisabled() {
+        return screenFilterDisabled;
+    }
+
+    public void setAlexaEnabled(boolean value) {
+        alexaEnabled = value;
+    }
+
+    public void setAlexaProfile(android.content.Context context, Object value1) {
+        alexaProfile = value1;
+    }
+
+    public boolean isAlexaDirectConnect() {
+        return alexaDirectConnect;
+    }
+
+    public int serializeRule(Object value) {
+        return serializeRule;
+    }
+
+    public void setExtraList(Object value) {
+        extraList = value;
+    }
+
+    public boolean getResendEnabled() {
+        return resendEnabled;
+    }
+
+    public boolean isZenModeCardHidden() {
+        return zenModeCardHidden;
+    }
+
+    public java.util.HashMap getRuleGroups() {
+        return ruleGroups;
+    }
+
+    public boolean isMapsEnabled() {
+        return mapsEnabled;
+    }
+
+    public boolean isOsmEnabled() {
+        return osmEnabled;
+    }
+
+    public boolean isKomootEnabled() {
+        return komootEnabled;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getDefaultRule(android.content.Context context) {
+        return defaultRule;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getFallbackRule(android.content.Context context) {
+        return fallbackRule;
+    }
+
+    public int getDisplayMode2() {
+        return displayMode2;
+    }
+
+    public int getCallButtonAction() {
+        return callButtonAction;
+    }
+
+    public int getDeviceCode() {
+        return deviceCode;
+    }
+
+    public boolean isSleepDetailsAutoScrollDisabled() {
+        return sleepDetailsAutoScrollDisabled;
+    }
+
+    public boolean isSleepApneaSectionHidden() {
+        return sleepApneaSectionHidden;
+    }
+
+    public int getDeviceModelKind() {
+        return deviceModelKind;
+    }
+
+    public void setPhoneLabel(String value) {
+        phoneLabel = value;
+    }
+
+    public boolean isAuthKeyStepSkipped() {
+        return authKeyStepSkipped;
+    }
+
+    public int getAutoSyncIntervalMinutes() {
+        return autoSyncIntervalMinutes;
+    }
+
+    public boolean isSyncPaused() {
+        return syncPaused;
+    }
+
+    public boolean isAutoSyncEnabled() {
+        return autoSyncEnabled;
+    }
+
+    public int getCycleLength() {
+        return cycleLength;
+    }
+
+    public boolean isWeightGFitSyncEnabled() {
+        return weightGFitSyncEnabled;
+    }
+
+    public boolean isL1Enabled() {
+        return l1Enabled;
+    }
+
+    public boolean isM1Enabled() {
+        return m1Enabled;
+    }
+
+    public boolean isWeightHealthSyncEnabled() {
+        return weightHealthSyncEnabled;
+    }
+
+    public int getHardwareInfo() {
+        return hardwareInfo;
+    }
+
+    public void setTimeFormat(int value) {
+        timeFormat = value;
+    }
+
+    public void setDateFormat(int value) {
+        dateFormat = value;
+    }
+
+    public int getBandSetting() {
+        return bandSetting;
+    }
+
+    public int isPaired() {
+        return paired;
+    }
+
+    public void setBandPasswordLockEnabled(boolean value) {
+        bandPasswordLockEnabled = value;
+    }
+
+    public String getPinCode() {
+        return pinCode;
+    }
+
+    public void setFeatureDisabled(boolean value) {
+        featureDisabled = value;
+    }
+
+    public Object getProOption() {
+        return proOption;
+    }
+
+    public boolean hasMapCoordinates() {
+        return mapCoordinates;
+    }
+
+    public boolean acceptsAnyWeight() {
+        return acceptsAnyWeight;
+    }
+
+    public boolean acceptsWeight(double value) {
+        return acceptsWeight;
+    }
+
+    public long getWorkoutStartTime() {
+        return workoutStartTime;
+    }
+
+    public void setWorkoutActive(boolean value) {
+        workoutActive = value;
+    }
+
+    public void setWorkoutStartTime(long value) {
+        workoutStartTime = value;
+    }
+
+    public void setWorkoutFlag(Object value) {
+        workoutFlag = value;
+    }
+
+    public void setWorkoutEndTime(long value) {
+        workoutEndTime = value;
+    }
+
+    public int getDefaultWorkoutFlag() {
+        return defaultWorkoutFlag;
+    }
+
+    public int getDefaultHpValue() {
+        return defaultHpValue;
+    }
+
+    public boolean isUpdatePending() {
+        return updatePending;
+    }
+
+    public int getDefaultFrequency() {
+        return defaultFrequency;
+    }
+
+    public Object getSmartAlarm() {
+        return smartAlarm;
+    }
+
+    public void setMinutes(int value) {
+        minutes = value;
+    }
+
+    public long getReminderAdvanceMinutes() {
+        return reminderAdvanceMinutes;
+    }
+
+    public void setStepsGoalProgressive(boolean value) {
+        stepsGoalProgressive = value;
+    }
+
+    public void setStepsGoalProgressiveValue(int value) {
+        stepsGoalProgressiveValue = value;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getLowBatteryAlert(android.content.Context context) {
+        return lowBatteryAlert;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getHighBatteryAlert(android.content.Context context) {
+        return highBatteryAlert;
+    }
+
+    public int getScaleUserCount() {
+        return scaleUserCount;
+    }
+
+    public int getScaleUserIndex() {
+        return scaleUserIndex;
+    }
+
+    public void setPurchaseToken(Object value) {
+        purchaseToken = value;
+    }
+
+    public void setOrderId(Object value) {
+        orderId = value;
+    }
+
+    public boolean isAltModel() {
+        return altModel;
+    }
+
+    public boolean isModel7067() {
+        return model7067;
+    }
+
+    public boolean isModel7068() {
+        return model7068;
+    }
+
+    public boolean isModel7071() {
+        return model7071;
+    }
+
+    public boolean isModel7074() {
+        return model7074;
+    }
+
+    public boolean isModel7070() {
+        return model7070;
+    }
+
+    public boolean isModel7073() {
+        return model7073;
+    }
+
+    public boolean isAltModelPlus() {
+        return altModelPlus;
+    }
+
+    public boolean isMetric() {
+        return metric;
+    }
+
+    public boolean isFemale() {
+        return female;
+    }
+
+    public boolean isQuickReplyButtonEnabled() {
+        return quickReplyButtonEnabled;
+    }
+
+    public boolean isCheckMusicPlayerOpened() {
+        return checkMusicPlayerOpened;
+    }
+
+    public boolean isCheckHeadphonesConnected() {
+        return checkHeadphonesConnected;
+    }
+
+    public Object getVibrateBeforeAction() {
+        return vibrateBeforeAction;
+    }
+
+    public Object/*=unnamed.ButtonAction*/ getFindMyPhoneAction() {
+        return findMyPhoneAction;
+    }
+
+    public Object/*=unnamed.ButtonAction*/ getSilentPhoneAction() {
+        return silentPhoneAction;
+    }
+
+    public boolean isDisableButton() {
+        return disableButton;
+    }
+
+    public boolean isAutoSync() {
+        return autoSync;
+    }
+
+    public boolean isMusicModeForce() {
+        return musicModeForce;
+    }
+
+    public boolean isWearOnLeft() {
+        return wearOnLeft;
+    }
+
+    public int serializeParams(Object/*=unnamed.AlarmConfig*/ value) {
+        return serializeParams;
+    }
+
+    public int getSleepAsAndroidSettingValue() {
+        return sleepAsAndroidSettingValue;
+    }
+
+    public int getPrivacySettingValue() {
+        return privacySettingValue;
+    }
+
+    public int getGeneralSettingValue() {
+        return generalSettingValue;
+    }
+
+    public int getHeartChartSettingValue() {
+        return heartChartSettingValue;
+    }
+
+    public boolean hasLastUpdateTime() {
+        return lastUpdateTime;
+    }
+
+    public boolean isModel7052() {
+        return model7052;
+    }
+
+    public boolean isModel7051() {
+        return model7051;
+    }
+
+    public boolean isModel7053() {
+        return model7053;
+    }
+
+    public boolean isDevice7055() {
+        return device7055;
+    }
+
+    public boolean isDevice7054() {
+        return device7054;
+    }
+
+    public boolean isModel7059() {
+        return model7059;
+    }
+
+    public boolean isDevice7056() {
+        return device7056;
+    }
+
+    public boolean isModel7058() {
+        return model7058;
+    }
+
+    public boolean isModel7057() {
+        return model7057;
+    }
+
+    public boolean isType1010Device() {
+        return type1010Device;
+    }
+
+    public boolean isModel7064() {
+        return model7064;
+    }
+
+    public boolean isModel7060() {
+        return model7060;
+    }
+
+    public boolean isModel7061() {
+        return model7061;
+    }
+
+    public boolean isModel7062() {
+        return model7062;
+    }
+
+    public boolean isDevice7016() {
+        return device7016;
+    }
+
+    public boolean isModel7069() {
+        return model7069;
+    }
+
+    public boolean hasUploadKey() {
+        return uploadKey2;
+    }
+
+    public boolean isModel7076() {
+        return model7076;
+    }
+
+    public boolean isType1028Device() {
+        return type1028Device;
+    }
+
+    public boolean isType1029Device() {
+        return type1029Device;
+    }
+
+    public boolean isModel7077() {
+        return model7077;
+    }
+
+    public boolean isModel7078() {
+        return model7078;
+    }
+
+    public boolean isModel7072() {
+        return model7072;
+    }
+
+    public boolean isType1033Device() {
+        return type1033Device;
+    }
+
+    public int getTemperatureMode() {
+        return temperatureMode;
+    }
+
+    public String getExcludedCalendars() {
+        return excludedCalendars;
+    }
+
+    public java.util.ArrayList<Object>/*=java.util.List<com.mc.xiaomi1.model.Reminder>*/ getSortedDevices() {
+        return sortedDevices;
+    }
+
+    public int getCalendarReminderMinutesBefore() {
+        return calendarReminderMinutesBefore;
+    }
+
+    public int getAllDayReminderHour() {
+        return allDayReminderHour;
+    }
+
+    public int getAllDayReminderMinute() {
+        return allDayReminderMinute;
+    }
+
+    public boolean isReminderSyncIncremental() {
+        return reminderSyncIncremental;
+    }
+
+    public boolean isAnswerViaMediaSession() {
+        return answerViaMediaSession;
+    }
+
+    public boolean isAnswerRetryEnabled() {
+        return answerRetryEnabled;
+    }
+
+    public Object getDfCalendar() {
+        return dfCalendar;
+    }
+
+    public java.util.ArrayList getDefaultWatchFaces() {
+        return defaultWatchFaces;
+    }
+
+    public boolean isWakeLockDisabled() {
+        return wakeLockDisabled;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.IncomingCall*/ getIncomingCall() {
+        return incomingCall;
+    }
+
+    public boolean isSuppressed() {
+        return suppressed;
+    }
+
+    public int getLookupMode() {
+        return lookupMode;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.ContactCall*/ findContact(String value) {
+        return findContact;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.MissedCall*/ getMissedCall() {
+        return missedCall;
+    }
+
+    public String getRejectSmsText() {
+        return rejectSmsText;
+    }
+
+    public String getTitleCaseJ() {
+        return titleCaseJ;
+    }
+
+    public void setRejectCallOption(int value) {
+        rejectCallOption = value;
+    }
+
+    public void setAnswerCallOption(int value) {
+        answerCallOption = value;
+    }
+
+    public void setMuteCallOption(int value) {
+        muteCallOption = value;
+    }
+
+    public boolean isOutgoingCallAlertDisabled() {
+        return outgoingCallAlertDisabled;
+    }
+
+    public void setIndex(int value) {
+        index = value;
+    }
+
+    public int getSleepChartMode() {
+        return sleepChartMode;
+    }
+
+    public boolean isSleepChartDetailed() {
+        return sleepChartDetailed;
+    }
+
+    public static boolean isEnabled() {
+        return enabled;
+    }
+
+    public static boolean isEnabled(Object/*=com.mc.xiaomi1.model.UserPreferences*/ value) {
+        return enabled;
+    }
+
+    public static int getFirstCount(Object/*=com.mc.xiaomi1.model.UserPreferences*/ value) {
+        return firstCount;
+    }
+
+    public static int getSecondCount(Object/*=com.mc.xiaomi1.model.UserPreferences*/ value) {
+        return secondCount;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getCallRule() {
+        return callRule;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getIncomingCallRule() {
+        return incomingCallRule;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getMissedCallRule() {
+        return missedCallRule;
+    }
+
+    public boolean isJ5Enabled() {
+        return j5Enabled;
+    }
+
+    public java.util.Collection getContactCallRules() {
+        return contactCallRules;
+    }
+
+    public boolean isCaloriesBmrHidden() {
+        return caloriesBmrHidden;
+    }
+
+    public boolean isCaloriesStepsHidden() {
+        return caloriesStepsHidden;
+    }
+
+    public boolean isCaloriesStepsOnly() {
+        return caloriesStepsOnly;
+    }
+
+    public boolean isMoreOptionsHidden() {
+        return moreOptionsHidden;
+    }
+
+    public int getGraphInterval() {
+        return graphInterval;
+    }
+
+    public int getDayStartHour() {
+        return dayStartHour;
+    }
+
+    public boolean isHighlightDaysEnabled() {
+        return highlightDaysEnabled;
+    }
+
+    public boolean isCaloriesLastWeekEnabled() {
+        return caloriesLastWeekEnabled;
+    }
+
+    public int getLevelBonus() {
+        return levelBonus;
+    }
+
+    public boolean isWeekHighlightEnabled() {
+        return weekHighlightEnabled;
+    }
+
+    public java.util.ArrayList<String> getSkList() {
+        return skList;
+    }
+
+    public boolean isCovidCheckEnabled() {
+        return covidCheckEnabled;
+    }
+
+    public boolean isMapEnabled() {
+        return mapEnabled;
+    }
+
+    public double getC4Value() {
+        return c4Value;
+    }
+
+    public double getD4Value() {
+        return d4Value;
+    }
+
+    public int getActivityLevel() {
+        return activityLevel;
+    }
+
+    public int getGender() {
+        return gender;
+    }
+
+    public int getWearingHand() {
+        return wearingHand;
+    }
+
+    public int getRegionIndex() {
+        return regionIndex;
+    }
+
+    public int exportWorkout(Object/*=com.mc.xiaomi1.modelX.Workout*/ value) {
+        return exportWorkout;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.UserPreferences*/ copyViaJson() {
+        return copyViaJson;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setMmUpperText(boolean value) {
+        mmUpperText2 = value;
+    }
+
+    public java.util.ArrayList getQuickReplies() {
+        return quickReplies;
+    }
+
+    public java.util.ArrayList getQuickReplies(String value0, boolean value1) {
+        return quickReplies;
+    }
+
+    public void setAmazfitLanguage(int value) {
+        amazfitLanguage = value;
+    }
+
+    public void setL2Value(int value) {
+        l2Value = value;
+    }
+
+    public void setPrivacyMode(int value) {
+        privacyMode = value;
+    }
+
+    public String getWeatherApiKey() {
+        return weatherApiKey;
+    }
+
+    public void setWeatherProvider(int value) {
+        weatherProvider = value;
+    }
+
+    public void setMoText(String value) {
+        moText = value;
+    }
+
+    public Object getValueSettings() {
+        return valueSettings;
+    }
+
+    public Object/*=unnamed.ButtonAction*/ getButtonAction() {
+        return buttonAction;
+    }
+
+    public boolean isMediaControlEnabled() {
+        return mediaControlEnabled;
+    }
+
+    public boolean isMediaSessionPreferred() {
+        return mediaSessionPreferred;
+    }
+
+    public Object getTimeoutConfig() {
+        return timeoutConfig;
+    }
+
+    public void setBlink(boolean value) {
+        blink = value;
+    }
+
+    public int getTimeoutSeconds() {
+        return timeoutSeconds;
+    }
+
+    public void setNapStage(int value) {
+        napStage = value;
+    }
+
+    public void setPowerNapStartTime(long value) {
+        powerNapStartTime = value;
+    }
+
+    public void setPowerNapActive(boolean value) {
+        powerNapActive = value;
+    }
+
+    public boolean isPdEnabled() {
+        return pdEnabled;
+    }
+
+    public void setNapMode(int value) {
+        napMode = value;
+    }
+
+    public int getNapMode() {
+        return napMode;
+    }
+
+    public long getPowerNapStartTime() {
+        return powerNapStartTime;
+    }
+
+    public Object/*=unnamed.AlarmConfig*/ getAlarmConfig() {
+        return alarmConfig;
+    }
+
+    public int getSettingsB() {
+        return settingsB;
+    }
+
+    public int getX6Counter() {
+        return x6Counter;
+    }
+
+    public int getActiveTimer() {
+        return activeTimer;
+    }
+
+    public boolean isPhoneMode() {
+        return phoneMode;
+    }
+
+    public long getStartTimeMillis() {
+        return startTimeMillis;
+    }
+
+    public boolean isAutoStartEnabled() {
+        return autoStartEnabled;
+    }
+
+    public boolean isPhoneSource() {
+        return phoneSource;
+    }
+
+    public Object getSmsSettings() {
+        return smsSettings;
+    }
+
+    public CharSequence getMmTextNoColon() {
+        return mmTextNoColon;
+    }
+
+    public boolean isReconnectEnabled() {
+        return reconnectEnabled;
+    }
+
+    public int getReconnectTargets() {
+        return reconnectTargets;
+    }
+
+    public boolean useAlternateHeartRateType() {
+        return useAlternateHeartRateType;
+    }
+
+    public boolean isA7() {
+        return a7;
+    }
+
+    public boolean isWlEnabled() {
+        return wlEnabled;
+    }
+
+    public int getAppFilterItem(String value) {
+        return appFilterItem;
+    }
+
+    public String getAppFilterItemKey(Object value) {
+        return appFilterItemKey;
+    }
+
+    public void setAiQuota(int value) {
+        aiQuota = value;
+    }
+
+    public Object getWorkoutAssistance() {
+        return workoutAssistance;
+    }
+
+    public int toCustomVibration(Object/*=com.mc.xiaomi1.model.VibrationPattern*/ value) {
+        return toCustomVibration;
+    }
+
+    public int getVibrationConfig(Object value) {
+        return vibrationConfig;
+    }
+
+    public int getHistory() {
+        return history;
+    }
+
+    public int getAiSettings() {
+        return aiSettings;
+    }
+
+    public boolean isWeightScaleEnabled() {
+        return weightScaleEnabled;
+    }
+
+    public boolean isGattOptionEnabled() {
+        return gattOptionEnabled;
+    }
+
+    public Object getDeviceSettings() {
+        return deviceSettings;
+    }
+
+    public boolean isPrimaryActionEnabled() {
+        return primaryActionEnabled;
+    }
+
+    public int getPrimaryActionMode() {
+        return primaryActionMode;
+    }
+
+    public boolean isMediaActionEnabled() {
+        return mediaActionEnabled;
+    }
+
+    public int getMediaActionMode() {
+        return mediaActionMode;
+    }
+
+    public boolean isAnyActionEnabled() {
+        return anyActionEnabled;
+    }
+
+    public int getAnyActionMode() {
+        return anyActionMode;
+    }
+
+    public boolean isSleepScoreHidden() {
+        return sleepScoreHidden;
+    }
+
+    public boolean isAnimationDisabled() {
+        return animationDisabled;
+    }
+
+    public boolean isDeviceFreeMode() {
+        return deviceFreeMode;
+    }
+
+    public boolean needsSetup() {
+        return needsSetup;
+    }
+
+    public void reset2() {
+        // nothing stored for this call
+    }
+
+    public boolean isStatusMessagesHidden() {
+        return statusMessagesHidden;
+    }
+
+    public int getUniqueId(android.content.Context context) {
+        return uniqueId;
+    }
+
+    public void setDevice(String value0, String value1, boolean value2) {
+        device = value0;
+    }
+
+    public boolean isConnectionDisabled() {
+        return connectionDisabled;
+    }
+
+    public boolean isAutoReconnectDisabled() {
+        return autoReconnectDisabled;
+    }
+
+    public boolean isKeepAliveEnabled() {
+        return keepAliveEnabled;
+    }
+
+    public boolean isKeepPendingNotifications() {
+        return keepPendingNotifications;
+    }
+
+    public int getDeviceType() {
+        return deviceType;
+    }
+
+    public boolean hasPairedDevice() {
+        return pairedDevice;
+    }
+
+    public Object/*=unnamed.ButtonAction*/ getAction(int value) {
+        return action;
+    }
+
+    public boolean isAlarmSyncDisabled() {
+        return alarmSyncDisabled;
+    }
+
+    public Object getAlarm1() {
+        return alarm1;
+    }
+
+    public Object getAlarm2() {
+        return alarm2;
+    }
+
+    public Object getAlarm3() {
+        return alarm3;
+    }
+
+    public Object getAlarm4() {
+        return alarm4;
+    }
+
+    public Object getAlarm5() {
+        return alarm5;
+    }
+
+    public Object getAlarm6() {
+        return alarm6;
+    }
+
+    public Object getAlarm7() {
+        return alarm7;
+    }
+
+    public Object getAlarm8() {
+        return alarm8;
+    }
+
+    public boolean isT0Enabled() {
+        return t0Enabled;
+    }
+
+    public boolean isDeviceHeaderHidden() {
+        return deviceHeaderHidden;
+    }
+
+    public int getHeartMonitorInterval() {
+        return heartMonitorInterval2;
+    }
+
+    public boolean isShopHidden() {
+        return shopHidden;
+    }
+
+    public boolean isGamesHidden() {
+        return gamesHidden;
+    }
+
+    public boolean isFirmwareUploadHidden() {
+        return firmwareUploadHidden;
+    }
+
+    public int getScaleSetting() {
+        return scaleSetting;
+    }
+
+    public boolean Z9() {
+        return Z9;
+    }
+
+    public boolean ca() {
+        return ca;
+    }
+
+    public boolean da() {
+        return da;
+    }
+
+    public boolean R9() {
+        return R9;
+    }
+
+    public boolean S9() {
+        return S9;
+    }
+
+    public boolean U9() {
+        return U9;
+    }
+
+    public boolean hb() {
+        return hb;
+    }
+
+    public boolean pb() {
+        return pb;
+    }
+
+    public boolean sb() {
+        return sb;
+    }
+
+    public boolean nb() {
+        return nb;
+    }
+
+    public boolean mb() {
+        return mb;
+    }
+
+    public boolean lb() {
+        return lb;
+    }
+
+    public boolean dd() {
+        return dd;
+    }
+
+    public boolean hd() {
+        return hd;
+    }
+
+    public boolean kb() {
+        return kb;
+    }
+
+    public boolean jb() {
+        return jb;
+    }
+
+    public boolean ia() {
+        return ia;
+    }
+
+    public boolean ha() {
+        return ha;
+    }
+
+    public boolean Ua() {
+        return Ua;
+    }
+
+    public boolean id() {
+        return id;
+    }
+
+    public boolean ob() {
+        return ob;
+    }
+
+    public boolean qb() {
+        return qb;
+    }
+
+    public boolean ib() {
+        return ib;
+    }
+
+    public boolean ld() {
+        return ld;
+    }
+
+    public boolean kd() {
+        return kd;
+    }
+
+    public boolean jd() {
+        return jd;
+    }
+
+    public boolean ba() {
+        return ba;
+    }
+
+    public boolean ub() {
+        return ub;
+    }
+
+    public boolean rb() {
+        return rb;
+    }
+
+    public boolean tb() {
+        return tb;
+    }
+
+    public int getDeviceLabel() {
+        return deviceLabel;
+    }
+
+    public int getVersionCode() {
+        return versionCode;
+    }
+
+    public void setSleepGoalMinutes(int value) {
+        sleepGoalMinutes = value;
+    }
+
+    public void setPowerSavingHintShown(boolean value) {
+        powerSavingHintShown = value;
+    }
+
+    public void setStealthMode(boolean value) {
+        stealthMode = value;
+    }
+
+    public void disableNotificationAccessCheck() {
+        // nothing stored for this call
+    }
+
+    public void setDisclaimerAccepted(boolean value) {
+        disclaimerAccepted = value;
+    }
+
+    public java.util.ArrayList<Object> getGMapsIcons() {
+        return gMapsIcons;
+    }
+
+    public java.util.ArrayList<Object> getSavedEntries() {
+        return savedEntries;
+    }
+
+    public void reset() {
+        // nothing stored for this call
+    }
+
+    public void saveRule(Object/*=com.mc.xiaomi1.model.NotificationRule*/ value) {
+        rule = value;
+        persist();
+    }
+
+    public int encodeExercise(Object value) {
+        return encodeExercise;
+    }
+
+    public void setOffsetType(int value) {
+        offsetType = value;
+    }
+
+    public void setMaxOffset(int value) {
+        maxOffset = value;
+    }
+
+    public void setOptionIndex(int value) {
+        optionIndex = value;
+    }
+
+    public void setSelectionIndex(int value) {
+        selectionIndex = value;
+    }
+
+    public int getBodyFatFormula() {
+        return bodyFatFormula;
+    }
+
+    public void setN3(int value) {
+        n3 = value;
+    }
+
+    public void setP3Value(int value) {
+        p3Value = value;
+    }
+
+    public void setSyncInterval(int value) {
+        syncInterval = value;
+    }
+
+    public void setH3(int value) {
+        h3 = value;
+    }
+
+    public void setJ3(int value) {
+        j3 = value;
+    }
+
+    public void setL3(int value) {
+        l3 = value;
+    }
+
+    public String getOwnWatchfaces() {
+        return ownWatchfaces;
+    }
+
+    public boolean isMapThemeLight() {
+        return mapThemeLight;
+    }
+
+    public int getCadenceThreshold() {
+        return cadenceThreshold;
+    }
+
+    public int getFirstRangeStart() {
+        return firstRangeStart2;
+    }
+
+    public int getFirstRangeEnd() {
+        return firstRangeEnd2;
+    }
+
+    public int getSecondRangeStart() {
+        return secondRangeStart2;
+    }
+
+    public int getAlarmMinutes() {
+        return alarmMinutes;
+    }
+
+    public void setIntValue(Integer value) {
+        intValue = value;
+    }
+
+    public boolean isGpsTrackingEnabled() {
+        return gpsTrackingEnabled;
+    }
+
+    public boolean isGpsForwardingEnabled() {
+        return gpsForwardingEnabled;
+    }
+
+    public void setK0(double value) {
+        k0 = value;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public boolean getIsDevice7012Type2() {
+        return isDevice7012Type2;
+    }
+
+    public void setMapsEnabled(boolean value) {
+        mapsEnabled = value;
+    }
+
+    public void setOsmEnabled(boolean value) {
+        osmEnabled = value;
+    }
+
+    public void setKomootEnabled(boolean value) {
+        komootEnabled = value;
+    }
+
+    public void setExtraSwitchEnabled(boolean value) {
+        extraSwitchEnabled = value;
+    }
+
+    public boolean isMapsShowMap() {
+        return mapsShowMap;
+    }
+
+    public boolean isMapsIgnoreOtherNotif() {
+        return mapsIgnoreOtherNotif;
+    }
+
+    public boolean isMapsKeepDisplayOn() {
+        return mapsKeepDisplayOn;
+    }
+
+    public float getMapsRemindDistance() {
+        return mapsRemindDistance;
+    }
+
+    public void setMapsTitle(String value) {
+        mapsTitle = value;
+    }
+
+    public void setMapsText(String value) {
+        mapsText = value;
+    }
+
+    public long getWorkoutTimeOffsetMinutes() {
+        return workoutTimeOffsetMinutes;
+    }
+
+    public int getWorkoutFilterMode() {
+        return workoutFilterMode;
+    }
+
+    public void setWorkoutFilter(int value) {
+        workoutFilter = value;
+    }
+
+    public boolean useDatedName() {
+        return useDatedName;
+    }
+
+    public boolean isNotificationAccessIgnored() {
+        return notificationAccessIgnored;
+    }
+
+    public double getStepLength() {
+        return stepLength;
+    }
+
+    public java.util.HashMap<Object,Object> getNotificationApps() {
+        return notificationApps;
+    }
+
+    public int getSyncIntervalSeconds() {
+        return syncIntervalSeconds;
+    }
+
+    public boolean isX7() {
+        return x7;
+    }
+
+    public String getHighHeartVibrationKey() {
+        return highHeartVibrationKey;
+    }
+
+    public String getLowHeartVibrationKey() {
+        return lowHeartVibrationKey;
+    }
+
+    public void setHeartChartInterval(int value) {
+        heartChartInterval = value;
+    }
+
+    public boolean isC4Enabled() {
+        return c4Enabled;
+    }
+
+    public int getHeartAxisMin() {
+        return heartAxisMin;
+    }
+
+    public int getHeartAxisMax() {
+        return heartAxisMax;
+    }
+
+    public int getInterval() {
+        return interval;
+    }
+
+    public boolean isSpikeRemovalEnabled() {
+        return spikeRemovalEnabled;
+    }
+
+    public int getZone1Color(android.content.Context context) {
+        return zone1Color;
+    }
+
+    public int getZone2Color(android.content.Context context) {
+        return zone2Color;
+    }
+
+    public int getZone3Color(android.content.Context context) {
+        return zone3Color;
+    }
+
+    public int getZone4Color(android.content.Context context) {
+        return zone4Color;
+    }
+
+    public int getZone5Color(android.content.Context context) {
+        return zone5Color;
+    }
+
+    public int getZone6Color(android.content.Context context) {
+        return zone6Color;
+    }
+
+    public boolean isHeartHidden() {
+        return heartHidden;
+    }
+
+    public boolean isCollapsed() {
+        return collapsed;
+    }
+
+    public boolean isHeartMonitorRangeEnabled() {
+        return heartMonitorRangeEnabled;
+    }
+
+    public int getAxisMin() {
+        return axisMin;
+    }
+
+    public int getAxisMax() {
+        return axisMax;
+    }
+
+    public boolean isHeartMonitorOptionsHidden() {
+        return heartMonitorOptionsHidden;
+    }
+
+    public boolean isSleepHeart() {
+        return sleepHeart;
+    }
+
+    public boolean isTurnOffConfirmation() {
+        return turnOffConfirmation;
+    }
+
+    public boolean isHighAlertEnabled() {
+        return highAlertEnabled;
+    }
+
+    public int getHeartAlertHighValue() {
+        return heartAlertHighValue;
+    }
+
+    public boolean isLowAlertEnabled() {
+        return lowAlertEnabled;
+    }
+
+    public int getHeartAlertLowValue() {
+        return heartAlertLowValue;
+    }
+
+    public boolean isHeartAlertIrregular() {
+        return heartAlertIrregular;
+    }
+
+    public java.util.Date getHeartMonitorTimeStart() {
+        return heartMonitorTimeStart;
+    }
+
+    public java.util.Date getHeartMonitorTimeEnd() {
+        return heartMonitorTimeEnd;
+    }
+
+    public boolean isHeartMonitorPeriodEnabled() {
+        return heartMonitorPeriodEnabled;
+    }
+
+    public void setHeartChartType(int value) {
+        heartChartType = value;
+    }
+
+    public void setHeartChartCollapsed(boolean value) {
+        heartChartCollapsed = value;
+    }
+
+    public boolean isHeartAddButtonEnabled() {
+        return heartAddButtonEnabled;
+    }
+
+    public int mainCounter() {
+        return mainCounter;
+    }
+
+    public float getFeValue() {
+        return feValue;
+    }
+
+    public float getFeMaxValue() {
+        return feMaxValue;
+    }
+
+    public int getMainCounter() {
+        return mainCounter;
+    }
+
+    public int getThreshold1() {
+        return threshold1;
+    }
+
+    public int getThreshold2() {
+        return threshold2;
+    }
+
+    public int getThreshold3() {
+        return threshold3;
+    }
+
+    public int getThreshold4() {
+        return threshold4;
+    }
+
+    public int getThreshold5() {
+        return threshold5;
+    }
+
+    public int getThreshold6() {
+        return threshold6;
+    }
+
+    public int getLevel1Color(android.content.Context context) {
+        return level1Color;
+    }
+
+    public int getLevel2Color(android.content.Context context) {
+        return level2Color;
+    }
+
+    public int getLevel3Color(android.content.Context context) {
+        return level3Color;
+    }
+
+    public int getLevel4Color(android.content.Context context) {
+        return level4Color;
+    }
+
+    public int getLevel5Color(android.content.Context context) {
+        return level5Color;
+    }
+
+    public int getLevel6Color(android.content.Context context) {
+        return level6Color;
+    }
+
+    public boolean isSleepHeartDisabled() {
+        return sleepHeartDisabled;
+    }
+
+    public boolean isPulsoidEnabled() {
+        return pulsoidEnabled;
+    }
+
+    public boolean isWorkoutMode() {
+        return workoutMode;
+    }
+
+    public boolean isHeartRangeFilterEnabled() {
+        return heartRangeFilterEnabled;
+    }
+
+    public int getHeartRangeMax() {
+        return heartRangeMax;
+    }
+
+    public int getHeartRangeMin() {
+        return heartRangeMin;
+    }
+
+    public int getHeartMinInterval() {
+        return heartMinInterval;
+    }
+
+    public boolean isHeartLowAlertEnabled() {
+        return heartLowAlertEnabled;
+    }
+
+    public int getHeartLowThreshold() {
+        return heartLowThreshold;
+    }
+
+    public java.io.Serializable getHeartLowVibration() {
+        return heartLowVibration;
+    }
+
+    public boolean isHeartHighAlertEnabled() {
+        return heartHighAlertEnabled;
+    }
+
+    public int getHeartHighThreshold() {
+        return heartHighThreshold;
+    }
+
+    public java.io.Serializable getHeartHighVibration() {
+        return heartHighVibration;
+    }
+
+    public int getHeartZone1Threshold(android.content.Context context) {
+        return heartZone1Threshold;
+    }
+
+    public int getHeartZone2Threshold(android.content.Context context) {
+        return heartZone2Threshold;
+    }
+
+    public int getHeartZone3Threshold(android.content.Context context) {
+        return heartZone3Threshold;
+    }
+
+    public int getHeartZone4Threshold(android.content.Context context) {
+        return heartZone4Threshold;
+    }
+
+    public int getHeartZone5Threshold(android.content.Context context) {
+        return heartZone5Threshold;
+    }
+
+    public int getHeartZone6Threshold(android.content.Context context) {
+        return heartZone6Threshold;
+    }
+
+    public int getHeartZone1Min() {
+        return heartZone1Min;
+    }
+
+    public int getHeartZone1Max() {
+        return heartZone1Max;
+    }
+
+    public int getHeartZone2Min() {
+        return heartZone2Min;
+    }
+
+    public int getHeartZone3Min() {
+        return heartZone3Min;
+    }
+
+    public int getHeartZone4Min() {
+        return heartZone4Min;
+    }
+
+    public int getHeartZone5Min() {
+        return heartZone5Min;
+    }
+
+    public int getSpikeIntervalMinutes() {
+        return spikeIntervalMinutes;
+    }
+
+    public double getSpikeThresholdPercent() {
+        return spikeThresholdPercent;
+    }
+
+    public void getHeartRateZone1Color(android.content.Context context) {
+        // nothing stored for this call
+    }
+
+    public void getHeartRateZone2Color(android.content.Context context) {
+        // nothing stored for this call
+    }
+
+    public void getHeartRateZone3Color(android.content.Context context) {
+        // nothing stored for this call
+    }
+
+    public void getHeartRateZone4Color(android.content.Context context) {
+        // nothing stored for this call
+    }
+
+    public void getHeartRateZone5Color(android.content.Context context) {
+        // nothing stored for this call
+    }
+
+    public int getHeartRateZone6Color(android.content.Context context) {
+        return heartRateZone6Color;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public String getHeartZone1Value(android.content.Context context) {
+        return heartZone1Value;
+    }
+
+    public String getHeartZone2Value(android.content.Context context) {
+        return heartZone2Value;
+    }
+
+    public String getHeartZone3Value(android.content.Context context) {
+        return heartZone3Value;
+    }
+
+    public String getHeartZone4Value(android.content.Context context) {
+        return heartZone4Value;
+    }
+
+    public String getHeartZone5Value(android.content.Context context) {
+        return heartZone5Value;
+    }
+
+    public String getHeartZone6Value(android.content.Context context) {
+        return heartZone6Value;
+    }
+
+    public void setHeartZoneLimit4(int value) {
+        heartZoneLimit4 = value;
+    }
+
+    public void setHeartZoneLimit5(int value) {
+        heartZoneLimit5 = value;
+    }
+
+    public void setHeartZoneLimit6(int value) {
+        heartZoneLimit6 = value;
+    }
+
+    public void setHeartZoneLimit1(int value) {
+        heartZoneLimit1 = value;
+    }
+
+    public void setHeartZoneLimit2(int value) {
+        heartZoneLimit2 = value;
+    }
+
+    public void setHeartZoneLimit3(int value) {
+        heartZoneLimit3 = value;
+    }
+
+    public boolean isHomeAppsHidden() {
+        return homeAppsHidden;
+    }
+
+    public boolean isHomeAppsUnavailable() {
+        return homeAppsUnavailable;
+    }
+
+    public boolean isHomeStepsHidden() {
+        return homeStepsHidden;
+    }
+
+    public boolean isHomeStepsStreakHidden() {
+        return homeStepsStreakHidden;
+    }
+
+    public boolean isHomeSleepHidden() {
+        return homeSleepHidden;
+    }
+
+    public boolean isHomeHeartHidden() {
+        return homeHeartHidden;
+    }
+
+    public boolean isHomeStressHidden() {
+        return homeStressHidden;
+    }
+
+    public boolean isHomeSpo2Hidden() {
+        return homeSpo2Hidden;
+    }
+
+    public boolean isHomeSpo2StressHidden() {
+        return homeSpo2StressHidden;
+    }
+
+    public boolean isHomeHeartChecksHidden() {
+        return homeHeartChecksHidden;
+    }
+
+    public boolean isHomeHeartAndChecksHidden() {
+        return homeHeartAndChecksHidden;
+    }
+
+    public boolean isHomeBloodPressureGlucoseHidden() {
+        return homeBloodPressureGlucoseHidden;
+    }
+
+    public boolean isHomeBloodPressureHidden() {
+        return homeBloodPressureHidden;
+    }
+
+    public boolean isHomeBloodGlucoseHidden() {
+        return homeBloodGlucoseHidden;
+    }
+
+    public boolean isHomeWeightHidden() {
+        return homeWeightHidden;
+    }
+
+    public boolean isHomeWorkoutsHidden() {
+        return homeWorkoutsHidden;
+    }
+
+    public boolean isHomeNotifyFriendHidden() {
+        return homeNotifyFriendHidden;
+    }
+
+    public boolean isHomeCaloriesHidden() {
+        return homeCaloriesHidden;
+    }
+
+    public boolean isRemindersUnavailable() {
+        return remindersUnavailable;
+    }
+
+    public boolean isHomeRemindersHidden() {
+        return homeRemindersHidden;
+    }
+
+    public boolean isHomeHelpHidden() {
+        return homeHelpHidden;
+    }
+
+    public boolean isHomePowerNapHidden() {
+        return homePowerNapHidden;
+    }
+
+    public boolean isAlarmsUnavailable() {
+        return alarmsUnavailable;
+    }
+
+    public boolean isHomeAlarmsHidden() {
+        return homeAlarmsHidden;
+    }
+
+    public boolean isAlarmsUnsupported() {
+        return alarmsUnsupported;
+    }
+
+    public boolean isHomeTimerHidden() {
+        return homeTimerHidden;
+    }
+
+    public boolean isHomeStopwatchVisible() {
+        return homeStopwatchVisible;
+    }
+
+    public boolean isToolsUnavailable() {
+        return toolsUnavailable;
+    }
+
+    public boolean isHomeToolsHidden() {
+        return homeToolsHidden;
+    }
+
+    public boolean isHomeSupportHidden() {
+        return homeSupportHidden;
+    }
+
+    public boolean isHomeButtonHidden() {
+        return homeButtonHidden;
+    }
+
+    public boolean isHomeBatteryVisible() {
+        return homeBatteryVisible;
+    }
+
+    public boolean isHomeFemaleCycleVisible() {
+        return homeFemaleCycleVisible;
+    }
+
+    public boolean isHomeAchievementsVisible() {
+        return homeAchievementsVisible;
+    }
+
+    public boolean isHomeExercisesHidden() {
+        return homeExercisesHidden;
+    }
+
+    public boolean isHomeWeeklyStepsVisible() {
+        return homeWeeklyStepsVisible;
+    }
+
+    public boolean isHomeWeeklySleepHidden() {
+        return homeWeeklySleepHidden;
+    }
+
+    public boolean isHomeWeeklyWorkoutsVisible() {
+        return homeWeeklyWorkoutsVisible;
+    }
+
+    public boolean isHomeWeeklyHeartVisible() {
+        return homeWeeklyHeartVisible;
+    }
+
+    public boolean isHomeWeeklyCaloriesVisible() {
+        return homeWeeklyCaloriesVisible;
+    }
+
+    public boolean isHomeWeeklyWeightVisible() {
+        return homeWeeklyWeightVisible;
+    }
+
+    public boolean isHomeWeeklySpo2Hidden() {
+        return homeWeeklySpo2Hidden;
+    }
+
+    public boolean isHomeWeeklyStressHidden() {
+        return homeWeeklyStressHidden;
+    }
+
+    public boolean isHomeWeeklyChartsHidden() {
+        return homeWeeklyChartsHidden;
+    }
+
+    public boolean isHomeExtrasHidden() {
+        return homeExtrasHidden;
+    }
+
+    public void setHomeStepsHidden(boolean value) {
+        homeStepsHidden = value;
+    }
+
+    public void setHomeAchievementsVisible(boolean value) {
+        homeAchievementsVisible = value;
+    }
+
+    public void setHomeStepsStreakHidden(boolean value) {
+        homeStepsStreakHidden = value;
+    }
+
+    public void setHomeSleepHidden(boolean value) {
+        homeSleepHidden = value;
+    }
+
+    public void setHomeHeartHidden(boolean value) {
+        homeHeartHidden = value;
+    }
+
+    public void setHomeStressHidden(boolean value) {
+        homeStressHidden = value;
+    }
+
+    public void setHomeSpo2Hidden(boolean value) {
+        homeSpo2Hidden = value;
+    }
+
+    public void setHomeSpo2StressHidden(boolean value) {
+        homeSpo2StressHidden = value;
+    }
+
+    public void setHomeHeartChecksHidden(boolean value) {
+        homeHeartChecksHidden = value;
+    }
+
+    public void setHomeHeartAndChecksHidden(boolean value) {
+        homeHeartAndChecksHidden = value;
+    }
+
+    public void setHomeBloodPressureGlucoseHidden(boolean value) {
+        homeBloodPressureGlucoseHidden = value;
+    }
+
+    public void setHomeBloodPressureHidden(boolean value) {
+        homeBloodPressureHidden = value;
+    }
+
+    public void setHomeBloodGlucoseHidden(boolean value) {
+        homeBloodGlucoseHidden = value;
+    }
+
+    public void setHomeWorkoutsHidden(boolean value) {
+        homeWorkoutsHidden = value;
+    }
+
+    public void setHomeWeightHidden(boolean value) {
+        homeWeightHidden = value;
+    }
+
+    public void setHomeFemaleCycleVisible(boolean value) {
+        homeFemaleCycleVisible = value;
+    }
+
+    public void setHomeNotifyFriendHidden(boolean value) {
+        homeNotifyFriendHidden = value;
+    }
+
+    public void setHomeCaloriesHidden(boolean value) {
+        homeCaloriesHidden = value;
+    }
+
+    public void setHomeRemindersHidden(boolean value) {
+        homeRemindersHidden = value;
+    }
+
+    public void setHomeAlarmsHidden(boolean value) {
+        homeAlarmsHidden = value;
+    }
+
+    public void setHomeWatchfacesHidden(boolean value) {
+        homeWatchfacesHidden = value;
+    }
+
+    public void setHomeButtonHidden(boolean value) {
+        homeButtonHidden = value;
+    }
+
+    public void setHomeTimerHidden(boolean value) {
+        homeTimerHidden = value;
+    }
+
+    public void setHomeStopwatchVisible(boolean value) {
+        homeStopwatchVisible = value;
+    }
+
+    public void setHomePowerNapHidden(boolean value) {
+        homePowerNapHidden = value;
+    }
+
+    public void setHomeToolsHidden(boolean value) {
+        homeToolsHidden = value;
+    }
+
+    public void setHomeHelpHidden(boolean value) {
+        homeHelpHidden = value;
+    }
+
+    public void setHomeWeeklyChartsHidden(boolean value) {
+        homeWeeklyChartsHidden = value;
+    }
+
+    public void setHomeAppsHidden(boolean value) {
+        homeAppsHidden = value;
+    }
+
+    public void setHomeBatteryVisible(boolean value) {
+        homeBatteryVisible = value;
+    }
+
+    public void setHomeExercisesHidden(boolean value) {
+        homeExercisesHidden = value;
+    }
+
+    public void setHomeWeeklyStepsVisible(boolean value) {
+        homeWeeklyStepsVisible = value;
+    }
+
+    public void setHomeWeeklySleepHidden(boolean value) {
+        homeWeeklySleepHidden = value;
+    }
+
+    public void setHomeWeeklyWorkoutsVisible(boolean value) {
+        homeWeeklyWorkoutsVisible = value;
+    }
+
+    public void setHomeWeeklyHeartVisible(boolean value) {
+        homeWeeklyHeartVisible = value;
+    }
+
+    public void setHomeWeeklyCaloriesVisible(boolean value) {
+        homeWeeklyCaloriesVisible = value;
+    }
+
+    public void setHomeWeeklyWeightVisible(boolean value) {
+        homeWeeklyWeightVisible = value;
+    }
+
+    public void setHomeWeeklyStressHidden(boolean value) {
+        homeWeeklyStressHidden = value;
+    }
+
+    public void setHomeWeeklySpo2Hidden(boolean value) {
+        homeWeeklySpo2Hidden = value;
+    }
+
+    public boolean isHomeWatchfacesHidden() {
+        return homeWatchfacesHidden;
+    }
+
+    public void setHomeAssistantDeviceName(String value) {
+        homeAssistantDeviceName = value;
+    }
+
+    public int getHomeAssistantSyncState() {
+        return homeAssistantSyncState;
+    }
+
+    public void setHomeAssistantSyncState(int value) {
+        homeAssistantSyncState = value;
+    }
+
+    public void setHomeAssistantSyncKey(String value) {
+        homeAssistantSyncKey = value;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public String getAddressNoColon() {
+        return addressNoColon;
+    }
+
+    public void setDeviceId(String value) {
+        deviceId = value;
+    }
+
+    public String getDeviceAlias() {
+        return deviceAlias;
+    }
+
+    public int getHomeAssistantMode() {
+        return homeAssistantMode;
+    }
+
+    public int getCalorieUnit() {
+        return calorieUnit;
+    }
+
+    public int getSyncVersion() {
+        return syncVersion;
+    }
+
+    public void setSyncVersion(int value) {
+        syncVersion = value;
+    }
+
+    public boolean shouldCountWakeTime() {
+        return shouldCountWakeTime;
+    }
+
+    public boolean isSyncEnabled() {
+        return syncEnabled;
+    }
+
+    public boolean isProximityEnabled() {
+        return proximityEnabled;
+    }
+
+    public boolean isRemindersHidden() {
+        return remindersHidden;
+    }
+
+    public boolean isAlarmsGClockHidden() {
+        return alarmsGClockHidden;
+    }
+
+    public boolean isPowerNapEnabled() {
+        return powerNapEnabled;
+    }
+
+    public String getPowerNapMinutes() {
+        return powerNapMinutes;
+    }
+
+    public boolean isAlarmsHidden() {
+        return alarmsHidden;
+    }
+
+    public boolean isIdleAlertEnabled() {
+        return idleAlertEnabled;
+    }
+
+    public boolean isDisconnectedNotificationEnabled() {
+        return disconnectedNotificationEnabled;
+    }
+
+    public Object getConnectedNotification(android.content.Context context) {
+        return connectedNotification;
+    }
+
+    public Object getPhoneBatteryHighNotification(android.content.Context context) {
+        return phoneBatteryHighNotification;
+    }
+
+    public Object getPhoneBatteryLowNotification(android.content.Context context) {
+        return phoneBatteryLowNotification;
+    }
+
+    public boolean isNotifyFriendHidden() {
+        return notifyFriendHidden;
+    }
+
+    public boolean isPhoneBatteryHidden() {
+        return phoneBatteryHidden;
+    }
+
+    public double getIntensiveMinutesGoal() {
+        return intensiveMinutesGoal;
+    }
+
+    public boolean useAlternateCalories() {
+        return useAlternateCalories;
+    }
+
+    public int getCurrentMode() {
+        return currentMode;
+    }
+
+    public boolean isZenModeAppEnabled() {
+        return zenModeAppEnabled;
+    }
+
+    public int getZenModeApp() {
+        return zenModeApp;
+    }
+
+    public boolean isWeekendSleepEnabled() {
+        return weekendSleepEnabled;
+    }
+
+    public boolean isWeekendSleepTime(long value0, boolean value1) {
+        return weekendSleepTime;
+    }
+
+    public boolean isSleepTimeEnabled() {
+        return sleepTimeEnabled;
+    }
+
+    public boolean isSleepTime(long value0, boolean value1) {
+        return sleepTime;
+    }
+
+    public boolean isWakeOnRaise() {
+        return wakeOnRaise;
+    }
+
+    public boolean skipAlarmSync() {
+        return skipAlarmSync;
+    }
+
+    public int getReminderAlarm() {
+        return reminderAlarm;
+    }
+
+    public int getWorkAlarm() {
+        return workAlarm;
+    }
+
+    public boolean isHighHeartRateAlertEnabled() {
+        return highHeartRateAlertEnabled;
+    }
+
+    public int getHighHeartRateLimit() {
+        return highHeartRateLimit;
+    }
+
+    public boolean isLowHeartRateAlertEnabled() {
+        return lowHeartRateAlertEnabled;
+    }
+
+    public int getLowHeartRateLimit() {
+        return lowHeartRateLimit;
+    }
+
+    public int getHeartRateInterval() {
+        return heartRateInterval;
+    }
+
+    public boolean isSleepDetectionEnabled() {
+        return sleepDetectionEnabled;
+    }
+
+    public void setAuthKey(String value) {
+        authKey = value;
+    }
+
+    public void setAuthKey(Object value0, Object value1) {
+        authKey2 = value0;
+    }
+
+    public boolean isStressMonitorEnabled() {
+        return stressMonitorEnabled;
+    }
+
+    public boolean isSpo2AlertEnabled() {
+        return spo2AlertEnabled;
+    }
+
+    public int getSpo2AlertLimit() {
+        return spo2AlertLimit;
+    }
+
+    public boolean isContinuousSpo2Enabled() {
+        return continuousSpo2Enabled;
+    }
+
+    public boolean isSleepApneaEnabled() {
+        return sleepApneaEnabled;
+    }
+
+    public Object getWorkoutConfig() {
+        return workoutConfig;
+    }
+
+    public CharSequence getNotificationWatchface() {
+        return notificationWatchface;
+    }
+
+    public java.util.ArrayList<Object> getUserMessages() {
+        return userMessages;
+    }
+
+    public boolean isConnectionProblemHidden() {
+        return connectionProblemHidden;
+    }
+
+    public boolean isHomeEffectsDisabled() {
+        return homeEffectsDisabled;
+    }
+
+    public boolean isFeatureUnlocked() {
+        return featureUnlocked;
+    }
+
+    public boolean isLockedOptionEnabled() {
+        return lockedOptionEnabled;
+    }
+
+    public void disableLockedOption() {
+        // nothing stored for this call
+    }
+
+    public boolean isSecondLockedOptionEnabled() {
+        return secondLockedOptionEnabled;
+    }
+
+    public void setSecondLockedOptionEnabled(boolean value) {
+        secondLockedOptionEnabled = value;
+    }
+
+    public int getIdleAlertStartMinutes() {
+        return idleAlertStartMinutes;
+    }
+
+    public int getIdleAlertEndMinutes() {
+        return idleAlertEndMinutes;
+    }
+
+    public int getIdleAlertPauseStartMinutes() {
+        return idleAlertPauseStartMinutes;
+    }
+
+    public void setBbValue(int value) {
+        bbValue = value;
+    }
+
+    public void setGbEnabled(boolean value) {
+        gbEnabled = value;
+    }
+
+    public int getSelectedValue() {
+        return selectedValue;
+    }
+
+    public boolean isIntegrationsLimited() {
+        return integrationsLimited;
+    }
+
+    public boolean isCallDisabled() {
+        return callDisabled;
+    }
+
+    public String getReminderIdForPresence(Object/*=com.mc.xiaomi1.model.Reminder*/ value) {
+        return reminderIdForPresence;
+    }
+
+    public int getBandType() {
+        return bandType;
+    }
+
+    public int getLanguageIndex() {
+        return languageIndex;
+    }
+
+    public int getLanguageRequestMode() {
+        return languageRequestMode;
+    }
+
+    public boolean isVjEnabled() {
+        return vjEnabled;
+    }
+
+    public Object getGpsSettings() {
+        return gpsSettings;
+    }
+
+    public boolean isGpsSettingsCustomized() {
+        return gpsSettingsCustomized;
+    }
+
+    public void cycleP1() {
+        // nothing stored for this call
+    }
+
+    public String getMapTypeName(android.content.Context context) {
+        return mapTypeName;
+    }
+
+    public int getRoutePoints() {
+        return routePoints;
+    }
+
+    public boolean isMapStyleOff() {
+        return mapStyleOff;
+    }
+
+    public boolean isMapAnimationDisabled() {
+        return mapAnimationDisabled;
+    }
+
+    public boolean isShowMap() {
+        return showMap;
+    }
+
+    public boolean isIgnoreOtherNotif() {
+        return ignoreOtherNotif;
+    }
+
+    public boolean isTtsEnabled() {
+        return ttsEnabled;
+    }
+
+    public boolean isDisplayKeepOn() {
+        return displayKeepOn;
+    }
+
+    public float getRemindDistance() {
+        return remindDistance;
+    }
+
+    public boolean isMapsTTS() {
+        return mapsTTS;
+    }
+
+    public boolean isMapsDisplayKeepOn() {
+        return mapsDisplayKeepOn;
+    }
+
+    public long getTimeoutMs() {
+        return timeoutMs;
+    }
+
+    public Object getTrackingSettings() {
+        return trackingSettings;
+    }
+
+    public boolean isOnlyWhenMusicActive() {
+        return onlyWhenMusicActive;
+    }
+
+    public boolean isMediaActionGuarded() {
+        return mediaActionGuarded;
+    }
+
+    public boolean isAlternateMode() {
+        return alternateMode;
+    }
+
+    public long getWorkoutType() {
+        return workoutType;
+    }
+
+    public boolean isAudioEnabled() {
+        return audioEnabled;
+    }
+
+    public int getPowerNapMode() {
+        return powerNapMode;
+    }
+
+    public void setPowerNapMode(int value) {
+        powerNapMode = value;
+    }
+
+    public boolean isWorkingModeFixed() {
+        return workingModeFixed;
+    }
+
+    public void setWorkingMode(int value) {
+        workingMode = value;
+    }
+
+    public int getLastPowerNapStart() {
+        return lastPowerNapStart2;
+    }
+
+    public boolean isButtonActionBlocked() {
+        return buttonActionBlocked;
+    }
+
+    public boolean isDismissSleepAlarmOnButton() {
+        return dismissSleepAlarmOnButton;
+    }
+
+    public boolean isSnoozeSleepAlarmOnButton() {
+        return snoozeSleepAlarmOnButton;
+    }
+
+    public String getAppConfigList() {
+        return appConfigList;
+    }
+
+    public String getPhoneLabel() {
+        return phoneLabel;
+    }
+
+    public long getPeriodLength() {
+        return periodLength;
+    }
+
+    public boolean isMenstrualTracking() {
+        return menstrualTracking;
+    }
+
+    public boolean hasCycleStartDate() {
+        return cycleStartDate;
+    }
+
+    public int cycleMode() {
+        return cycleMode;
+    }
+
+    public boolean isTransliterateText() {
+        return transliterateText;
+    }
+
+    public boolean isAutoLock() {
+        return autoLock;
+    }
+
+    public boolean isUppercaseText() {
+        return uppercaseText;
+    }
+
+    public java.util.HashMap<Object,Object> getTextReplacements() {
+        return textReplacements;
+    }
+
+    public boolean isKeepSkinTones() {
+        return keepSkinTones;
+    }
+
+    public boolean isNativeEmojiSupport() {
+        return nativeEmojiSupport;
+    }
+
+    public boolean isReplaceEmojis() {
+        return replaceEmojis;
+    }
+
+    public boolean isRtlProcessingDisabled() {
+        return rtlProcessingDisabled;
+    }
+
+    public int getCharsPerLine() {
+        return charsPerLine;
+    }
+
+    public boolean isArabicShapingDisabled() {
+        return arabicShapingDisabled;
+    }
+
+    public boolean isRightAlignRtl() {
+        return rightAlignRtl;
+    }
+
+    public boolean isWideDisplay() {
+        return wideDisplay;
+    }
+
+    public boolean isWideDisplayAlt() {
+        return wideDisplayAlt;
+    }
+
+    public boolean isLargeDisplay() {
+        return largeDisplay;
+    }
+
+    public boolean isLargeDisplayAlt() {
+        return largeDisplayAlt;
+    }
+
+    public boolean isSmallDisplay() {
+        return smallDisplay;
+    }
+
+    public int getRejectCallAction() {
+        return rejectCallAction;
+    }
+
+    public void setMapRemindDistance(int value) {
+        mapRemindDistance = value;
+    }
+
+    public void setMapRemindType(int value) {
+        mapRemindType = value;
+    }
+
+    public boolean isMapRemindEnabled() {
+        return mapRemindEnabled;
+    }
+
+    public int getMapRemindType() {
+        return mapRemindType;
+    }
+
+    public void clearAccount(Object value) {
+        // nothing stored for this call
+    }
+
+    public boolean isWeightCheckEnabled() {
+        return weightCheckEnabled;
+    }
+
+    public boolean isWeightCheckSkipped() {
+        return weightCheckSkipped;
+    }
+
+    public boolean isWeightAccepted(double value) {
+        return weightAccepted;
+    }
+
+    public int getScaleSlot(android.content.Context context) {
+        return scaleSlot;
+    }
+
+    public boolean areButtonsDisabled() {
+        return areButtonsDisabled;
+    }
+
+    public boolean isPairingSkipped() {
+        return pairingSkipped;
+    }
+
+    public int getPairedDeviceCount() {
+        return pairedDeviceCount;
+    }
+
+    public int getNotifyFriendProfile(android.content.Context context) {
+        return notifyFriendProfile;
+    }
+
+    public int encodeWorkout(Object/*=com.mc.xiaomi1.modelX.Workout*/ value) {
+        return encodeWorkout;
+    }
+
+    public boolean isG5OrEmpty() {
+        return g5OrEmpty;
+    }
+
+    public boolean isStandaloneMode() {
+        return standaloneMode;
+    }
+
+    public boolean isStatusTextEnabled() {
+        return statusTextEnabled;
+    }
+
+    public boolean isProfilesEnabled() {
+        return profilesEnabled;
+    }
+
+    public int getNotificationIconType() {
+        return notificationIconType;
+    }
+
+    public boolean isStepsHidden() {
+        return stepsHidden;
+    }
+
+    public int getNotificationInfoType() {
+        return notificationInfoType;
+    }
+
+    public boolean isReconnectButtonShown() {
+        return reconnectButtonShown;
+    }
+
+    public boolean isMainTabButtonHidden() {
+        return mainTabButtonHidden;
+    }
+
+    public boolean isSwitchButtonHidden() {
+        return switchButtonHidden;
+    }
+
+    public CharSequence getSwitchButtonLabel(android.content.Context context) {
+        return switchButtonLabel;
+    }
+
+    public boolean isNotificationHighPriority() {
+        return notificationHighPriority;
+    }
+
+    public boolean isClassicNotification() {
+        return classicNotification;
+    }
+
+    public boolean isMapsNotificationEnabled() {
+        return mapsNotificationEnabled;
+    }
+
+    public boolean isDisabledWhileDriving() {
+        return disabledWhileDriving;
+    }
+
+    public boolean isMapsExclusive() {
+        return mapsExclusive;
+    }
+
+    public boolean isMapAppsNotificationEnabled() {
+        return mapAppsNotificationEnabled;
+    }
+
+    public boolean isMapAppsExclusive() {
+        return mapAppsExclusive;
+    }
+
+    public boolean isTasksNotificationEnabled() {
+        return tasksNotificationEnabled;
+    }
+
+    public boolean isTasksExclusive() {
+        return tasksExclusive;
+    }
+
+    public boolean isCallRelayEnabled() {
+        return callRelayEnabled;
+    }
+
+    public boolean isDismissSyncDisabled() {
+        return dismissSyncDisabled;
+    }
+
+    public java.util.ArrayList<Object> getExtraRules() {
+        return extraRules;
+    }
+
+    public int getI6Value() {
+        return i6Value;
+    }
+
+    public boolean isAlarmClockEnabled() {
+        return alarmClockEnabled;
+    }
+
+    public boolean isNotifyWhenDisconnected() {
+        return notifyWhenDisconnected;
+    }
+
+    public boolean isNotifyTagsDisabled() {
+        return notifyTagsDisabled;
+    }
+
+    public boolean isNavigationEnabled() {
+        return navigationEnabled;
+    }
+
+    public boolean isNavigationScreenOffOnly() {
+        return navigationScreenOffOnly;
+    }
+
+    public boolean isCountdownEnabled() {
+        return countdownEnabled;
+    }
+
+    public int getCountdownMode() {
+        return countdownMode;
+    }
+
+    public boolean isSpeechEnabled() {
+        return speechEnabled;
+    }
+
+    public int getDistanceThreshold() {
+        return distanceThreshold;
+    }
+
+    public java.util.ArrayList<Object> getManeuverVibrations() {
+        return maneuverVibrations;
+    }
+
+    public boolean isHideNavigationNotifications() {
+        return hideNavigationNotifications;
+    }
+
+    public boolean isSecondaryNavigationEnabled() {
+        return secondaryNavigationEnabled;
+    }
+
+    public boolean isSecondaryNavigationSpeechEnabled() {
+        return secondaryNavigationSpeechEnabled;
+    }
+
+    public boolean isSecondaryCountdownEnabled() {
+        return secondaryCountdownEnabled;
+    }
+
+    public int getSecondaryNavigationMode() {
+        return secondaryNavigationMode;
+    }
+
+    public boolean isSecondaryContinuousEnabled() {
+        return secondaryContinuousEnabled;
+    }
+
+    public int getSecondaryDistanceThreshold() {
+        return secondaryDistanceThreshold;
+    }
+
+    public boolean isHideSecondaryNavigationNotifications() {
+        return hideSecondaryNavigationNotifications;
+    }
+
+    public boolean isAltNavigationEnabled() {
+        return altNavigationEnabled;
+    }
+
+    public boolean isAltNavigationSpeechEnabled() {
+        return altNavigationSpeechEnabled;
+    }
+
+    public boolean isAltCountdownEnabled() {
+        return altCountdownEnabled;
+    }
+
+    public int getAltNavigationMode() {
+        return altNavigationMode;
+    }
+
+    public boolean isAltContinuousEnabled() {
+        return altContinuousEnabled;
+    }
+
+    public int getAltDistanceThreshold() {
+        return altDistanceThreshold;
+    }
+
+    public boolean isHideAltNavigationNotifications() {
+        return hideAltNavigationNotifications;
+    }
+
+    public boolean isRelayDisabled() {
+        return relayDisabled;
+    }
+
+    public boolean isScreenOnEnabled() {
+        return screenOnEnabled;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ createDefaultRule(android.content.Context context) {
+        return createDefaultRule;
+    }
+
+    public long getF5() {
+        return f5;
+    }
+
+    public java.util.ArrayList<Object> watchfaces() {
+        return watchfaces3;
+    }
+
+    public boolean isLogEnabled() {
+        return logEnabled;
+    }
+
+    public boolean isK3Enabled() {
+        return k3Enabled;
+    }
+
+    public boolean isK2() {
+        return k2;
+    }
+
+    public int serializeNotification(android.content.Context context) {
+        return serializeNotification;
+    }
+
+    public android.content.Context getWatchStatus(android.content.Context context) {
+        return watchStatus;
+    }
+
+    public android.content.Context getPhoneHighBatteryAlert(android.content.Context context) {
+        return phoneHighBatteryAlert;
+    }
+
+    public android.content.Context getPhoneLowBatteryAlert(android.content.Context context) {
+        return phoneLowBatteryAlert;
+    }
+
+    public boolean isIgnoreSilentMode() {
+        return ignoreSilentMode;
+    }
+
+    public boolean isDndCheckEnabled() {
+        return dndCheckEnabled;
+    }
+
+    public String getImportanceLevels() {
+        return importanceLevels;
+    }
+
+    public boolean isIgnoreDuringWorkout() {
+        return ignoreDuringWorkout;
+    }
+
+    public Object getWorkoutSession() {
+        return workoutSession2;
+    }
+
+    public boolean isNotifyWithMusicPlayer() {
+        return notifyWithMusicPlayer;
+    }
+
+    public java.util.List getMissedNotificationFilters() {
+        return missedNotificationFilters;
+    }
+
+    public boolean isRepeatWhenScreenOn() {
+        return repeatWhenScreenOn;
+    }
+
+    public boolean isNotificationStepsHidden() {
+        return notificationStepsHidden;
+    }
+
+    public boolean isNotificationBatteryHidden() {
+        return notificationBatteryHidden;
+    }
+
+    public boolean isNotificationSmall() {
+        return notificationSmall;
+    }
+
+    public int getNotificationTheme() {
+        return notificationTheme;
+    }
+
+    public int getNotificationMarginLeft() {
+        return notificationMarginLeft;
+    }
+
+    public boolean isWearOnWrist() {
+        return wearOnWrist;
+    }
+
+    public boolean isWeatherHidden() {
+        return weatherHidden;
+    }
+
+    public boolean hasValidLocation() {
+        return validLocation;
+    }
+
+    public boolean isActionButtonDisabled() {
+        return actionButtonDisabled;
+    }
+
+    public boolean isNotificationHeartButtonHidden() {
+        return notificationHeartButtonHidden;
+    }
+
+    public boolean isNotificationActionButtonHidden() {
+        return notificationActionButtonHidden;
+    }
+
+    public boolean isNotificationModeButtonHidden() {
+        return notificationModeButtonHidden;
+    }
+
+    public boolean isNotificationReconnectButtonShown() {
+        return notificationReconnectButtonShown;
+    }
+
+    public int getNotificationMarginTop() {
+        return notificationMarginTop;
+    }
+
+    public boolean isNotificationCustomizeHidden() {
+        return notificationCustomizeHidden;
+    }
+
+    public int getSyncInterval() {
+        return syncInterval;
+    }
+
+    public boolean isQuickLaunchNotifyDisabled() {
+        return quickLaunchNotifyDisabled;
+    }
+
+    public int getDeviceVersion() {
+        return deviceVersion;
+    }
+
+    public void setNotifyXmsSupport(boolean value) {
+        notifyXmsSupport = value;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getAppVibration() {
+        return appVibration;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getCallVibration() {
+        return callVibration;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getReminderVibration() {
+        return reminderVibration;
+    }
+
+    public void setBeepLevel(int value) {
+        beepLevel = value;
+    }
+
+    public int getPendingAlerts() {
+        return pendingAlerts;
+    }
+
+    public int getSoundMode() {
+        return soundMode;
+    }
+
+    public void setSoundMode(int value) {
+        soundMode = value;
+    }
+
+    public void setAppVibration(Object/*=com.mc.xiaomi1.model.VibrationPattern*/ value) {
+        appVibration = value;
+    }
+
+    public void setCallVibration(Object/*=com.mc.xiaomi1.model.VibrationPattern*/ value) {
+        callVibration = value;
+    }
+
+    public void setReminderVibration(Object/*=com.mc.xiaomi1.model.VibrationPattern*/ value) {
+        reminderVibration = value;
+    }
+
+    public float getFontScale() {
+        return fontScale;
+    }
+
+    public boolean isMapsNotifyEnabled() {
+        return mapsNotifyEnabled;
+    }
+
+    public boolean isOsmNotifyEnabled() {
+        return osmNotifyEnabled;
+    }
+
+    public boolean isKomootNotifyEnabled() {
+        return komootNotifyEnabled;
+    }
+
+    public java.util.ArrayList<Object> getActionButtons() {
+        return actionButtons;
+    }
+
+    public void setOAndRefresh(boolean value) {
+        oAndRefresh = value;
+    }
+
+    public boolean isVaEnabled() {
+        return vaEnabled;
+    }
+
+    public void setVaEnabled(boolean value) {
+        vaEnabled = value;
+    }
+
+    public boolean isExternalHeartRateEnabled() {
+        return externalHeartRateEnabled;
+    }
+
+    public Object getHeartRateSource() {
+        return heartRateSource;
+    }
+
+    public void updateBhAndVuList(String value0, java.util.ArrayList value1) {
+        bhAndVuList = value0;
+    }
+
+    public boolean isDeviceNotPaired() {
+        return deviceNotPaired;
+    }
+
+    public boolean isSkipGoal() {
+        return skipGoal;
+    }
+
+    public int getRepeatSetting() {
+        return repeatSetting;
+    }
+
+    public int getMaxDays() {
+        return maxDays;
+    }
+
+    public boolean isEnabledFlag() {
+        return enabledFlag;
+    }
+
+    public boolean isEnabledSetting() {
+        return enabledSetting;
+    }
+
+    public boolean isSilent() {
+        return silent;
+    }
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public int getStepSize() {
+        return stepSize;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public boolean isPermissionCheckDisabled() {
+        return permissionCheckDisabled;
+    }
+
+    public int getPillBreakDays() {
+        return pillBreakDays;
+    }
+
+    public long getPillStartEpochDay() {
+        return pillStartEpochDay;
+    }
+
+    public int getPillReminderMinutes() {
+        return pillReminderMinutes;
+    }
+
+    public int getPillRepeatMinutes() {
+        return pillRepeatMinutes;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.CustomNotification*/ getPillNotification(android.content.Context context) {
+        return pillNotification;
+    }
+
+    public boolean isPillReminderForwardEnabled() {
+        return pillReminderForwardEnabled;
+    }
+
+    public Object getFirstCountSetting() {
+        return firstCountSetting;
+    }
+
+    public Object getSecondCountSetting() {
+        return secondCountSetting;
+    }
+
+    public boolean onSetting() {
+        return onSetting;
+    }
+
+    public void setWeightViewMode(int value) {
+        weightViewMode = value;
+    }
+
+    public void setWeightMeasureType(int value) {
+        weightMeasureType = value;
+    }
+
+    public void setWeightChartType(int value) {
+        weightChartType = value;
+    }
+
+    public boolean isSleepWindowOff() {
+        return sleepWindowOff;
+    }
+
+    public void resetDefaultTimes() {
+        // nothing stored for this call
+    }
+
+    public void setIdleAlert(boolean value) {
+        idleAlert = value;
+    }
+
+    public void setOptionEnabled(boolean value) {
+        optionEnabled = value;
+    }
+
+    public void setVibrateOnly(boolean value) {
+        vibrateOnly = value;
+    }
+
+    public void setViewOptionEnabled(boolean value) {
+        viewOptionEnabled = value;
+    }
+
+    public void setProOptionEnabled(boolean value) {
+        proOptionEnabled = value;
+    }
+
+    public void setLocationEnabled(boolean value) {
+        locationEnabled = value;
+    }
+
+    public void setExtraOptionEnabled(boolean value) {
+        extraOptionEnabled = value;
+    }
+
+    public void setAlexaOption(boolean value) {
+        alexaOption = value;
+    }
+
+    public void setAlexaNotificationHidden(boolean value) {
+        alexaNotificationHidden = value;
+    }
+
+    public void setCalendarEnabled(boolean value) {
+        calendarEnabled = value;
+    }
+
+    public void setRemindersSyncEnabled(boolean value) {
+        remindersSyncEnabled = value;
+    }
+
+    public void setStepsSwitchEnabled(boolean value) {
+        stepsSwitchEnabled = value;
+    }
+
+    public void setStepsLengthEnabled(boolean value) {
+        stepsLengthEnabled = value;
+    }
+
+    public void setGtEnabled(boolean value) {
+        gtEnabled = value;
+    }
+
+    public void setPrivacyFlag(boolean value) {
+        privacyFlag = value;
+    }
+
+    public void setT8Enabled(boolean value) {
+        t8Enabled = value;
+    }
+
+    public boolean isT8Enabled() {
+        return t8Enabled;
+    }
+
+    public boolean hasCoordinates() {
+        return coordinates;
+    }
+
+    public int getX8() {
+        return x8;
+    }
+
+    public int getCoordinateMode() {
+        return coordinateMode;
+    }
+
+    public void setU8Text(int value) {
+        u8Text = value;
+    }
+
+    public int getCachedUserId() {
+        return cachedUserId;
+    }
+
+    public void setV8Time(int value) {
+        v8Time = value;
+    }
+
+    public int getV8() {
+        return v8;
+    }
+
+    public void setW8(int value) {
+        w8 = value;
+    }
+
+    public int getW8() {
+        return w8;
+    }
+
+    public void setD9(int value) {
+        d9 = value;
+    }
+
+    public int getD9() {
+        return d9;
+    }
+
+    public CharSequence getAccountId() {
+        return accountId;
+    }
+
+    public int getAccountStatus() {
+        return accountStatus;
+    }
+
+    public boolean isG5Enabled() {
+        return g5Enabled;
+    }
+
+    public java.util.HashMap<Object,Object> getRepliesMap() {
+        return repliesMap;
+    }
+
+    public void setRepliesDefault(java.util.ArrayList<android.os.Parcelable> value) {
+        repliesDefault = value;
+    }
+
+    public int findReplies(String value) {
+        return findReplies;
+    }
+
+    public boolean isU5Enabled() {
+        return u5Enabled;
+    }
+
+    public java.util.Collection getQuickButtons() {
+        return quickButtons;
+    }
+
+    public boolean isE5Enabled() {
+        return e5Enabled;
+    }
+
+    public String getReplyAt(int value0, Object/*=unnamed.NotificationReplier*/ value1) {
+        return replyAt;
+    }
+
+    public boolean isMediaSkipEnabled() {
+        return mediaSkipEnabled;
+    }
+
+    public boolean isH5Enabled() {
+        return h5Enabled;
+    }
+
+    public String getFirstDeviceName() {
+        return firstDeviceName;
+    }
+
+    public int getSn() {
+        return sn;
+    }
+
+    public CharSequence getServerAddress() {
+        return serverAddress;
+    }
+
+    public void setT3Time(long value) {
+        t3Time = value;
+    }
+
+    public void clearCiText() {
+        // nothing stored for this call
+    }
+
+    public void clearCjText() {
+        // nothing stored for this call
+    }
+
+    public void clearCkText() {
+        // nothing stored for this call
+    }
+
+    public int toReminder(Object value) {
+        return toReminder;
+    }
+
+    public int getCalendarAllDayHour() {
+        return calendarAllDayHour;
+    }
+
+    public int getCalendarAllDayMinute() {
+        return calendarAllDayMinute;
+    }
+
+    public boolean isHidden() {
+        return hidden;
+    }
+
+    public String getLatitude() {
+        return latitude2;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public void setPrimaryFlag(boolean value) {
+        primaryFlag = value;
+    }
+
+    public void setSecondaryFlag(boolean value) {
+        secondaryFlag = value;
+    }
+
+    public void setX2Flag(boolean value) {
+        x2Flag = value;
+    }
+
+    public void setWorkoutSessionEnabled(boolean value) {
+        workoutSessionEnabled = value;
+    }
+
+    public void setWatchfaceId(String value) {
+        watchfaceId = value;
+    }
+
+    public float getAbRatio() {
+        return abRatio;
+    }
+
+    public void setAbRatio(float value) {
+        abRatio = value;
+    }
+
+    public int uniqueId(android.content.Context context) {
+        return uniqueId;
+    }
+
+    public boolean isWithinWeightLimit(double value) {
+        return withinWeightLimit;
+    }
+
+    public boolean isManualMode() {
+        return manualMode;
+    }
+
+    public int getDeviceKind() {
+        return deviceKind;
+    }
+
+    public int getSleepDetectionMode() {
+        return sleepDetectionMode;
+    }
+
+    public CharSequence getIntentToken() {
+        return intentToken;
+    }
+
+    public void setPresenceMonitoringEnabled(boolean value) {
+        presenceMonitoringEnabled = value;
+    }
+
+    public boolean isPresenceMonitoringEnabled() {
+        return presenceMonitoringEnabled;
+    }
+
+    public int getPresenceMonitoringInterval() {
+        return presenceMonitoringInterval;
+    }
+
+    public int getWeather() {
+        return weather2;
+    }
+
+    public void setRemoteSwitchEnabled(boolean value) {
+        remoteSwitchEnabled = value;
+    }
+
+    public boolean isRemoteSwitchEnabled() {
+        return remoteSwitchEnabled;
+    }
+
+    public void setNotificationButtonModeDisabled(boolean value) {
+        notificationButtonModeDisabled = value;
+    }
+
+    public boolean isNotificationButtonModeDisabled() {
+        return notificationButtonModeDisabled;
+    }
+
+    public void setDeviceFeatureEnabled(boolean value) {
+        deviceFeatureEnabled = value;
+    }
+
+    public boolean isDeviceFeatureEnabled() {
+        return deviceFeatureEnabled;
+    }
+
+    public void setSleepingTimeAutoEnabled(boolean value) {
+        sleepingTimeAutoEnabled = value;
+    }
+
+    public void setOperatingMode(int value) {
+        operatingMode = value;
+    }
+
+    public int getOperatingMode() {
+        return operatingMode;
+    }
+
+    public long getHeartMonitorIntervalLast() {
+        return heartMonitorIntervalLast;
+    }
+
+    public boolean isHeartMonitorEnabledLast() {
+        return heartMonitorEnabledLast;
+    }
+
+    public int getHeartMonitorToggleMode() {
+        return heartMonitorToggleMode;
+    }
+
+    public Object getDeviceProfile() {
+        return deviceProfile;
+    }
+
+    public int getRequestQueueMode() {
+        return requestQueueMode;
+    }
+
+    public void getStatusInterval() {
+        // nothing stored for this call
+    }
+
+    public void getStatusDelay() {
+        // nothing stored for this call
+    }
+
+    public void setAlarmActive(boolean value) {
+        alarmActive = value;
+    }
+
+    public boolean isWatchfaceSyncDisabled() {
+        return watchfaceSyncDisabled;
+    }
+
+    public int getMeasureUnit() {
+        return measureUnit;
+    }
+
+    public boolean isProfileSwitchEnabled() {
+        return profileSwitchEnabled;
+    }
+
+    public String getCurrentDeviceKey() {
+        return currentDeviceKey;
+    }
+
+    public boolean isHighPriorityNotification() {
+        return highPriorityNotification;
+    }
+
+    public void setHipEnabled(boolean value) {
+        hipEnabled = value;
+    }
+
+    public void setSixDigitCode(String value) {
+        sixDigitCode = value;
+    }
+
+    public void setSheetsSyncIntervalSeconds(int value) {
+        sheetsSyncIntervalSeconds = value;
+    }
+
+    public void setSyncIntervalMillis(int value) {
+        syncIntervalMillis = value;
+    }
+
+    public void setHeartChartValue(int value) {
+        heartChartValue = value;
+    }
+
+    public void setIntervalMinutes(int value) {
+        intervalMinutes = value;
+    }
+
+    public void setReminderValue(int value) {
+        reminderValue = value;
+    }
+
+    public void setCount(int value) {
+        count = value;
+    }
+
+    public void setStepsGoal(int value) {
+        stepsGoal = value;
+    }
+
+    public void setGoalValue(int value) {
+        goalValue = value;
+    }
+
+    public void setGoalLimit(int value) {
+        goalLimit = value;
+    }
+
+    public void setProfileOption(int value) {
+        profileOption = value;
+    }
+
+    public void setProfileNumber(int value) {
+        profileNumber = value;
+    }
+
+    public void setBodyMeasure(int value) {
+        bodyMeasure = value;
+    }
+
+    public void setBodySize(int value) {
+        bodySize = value;
+    }
+
+    public void setBodyValue(int value) {
+        bodyValue = value;
+    }
+
+    public void setMaxMessages(int value) {
+        maxMessages = value;
+    }
+
+    public Object getDeCalendar() {
+        return deCalendar;
+    }
+
+    public void setGeEnabled(boolean value) {
+        geEnabled = value;
+    }
+
+    public void setNeEnabled(boolean value) {
+        neEnabled = value;
+    }
+
+    public void setOeEnabled(boolean value) {
+        oeEnabled = value;
+    }
+
+    public void setFeEnabled(boolean value) {
+        feEnabled = value;
+    }
+
+    public void setHeEnabled(boolean value) {
+        heEnabled = value;
+    }
+
+    public void setEeEnabled(boolean value) {
+        eeEnabled = value;
+    }
+
+    public void setDeEnabled(boolean value) {
+        deEnabled = value;
+    }
+
+    public Object getButtonConfig() {
+        return buttonConfig;
+    }
+
+    public void setPulsoidEnabled(boolean value) {
+        pulsoidEnabled = value;
+    }
+
+    public void setHeartSync(boolean value) {
+        heartSync = value;
+    }
+
+    public Object getHeartAlertSettings() {
+        return heartAlertSettings;
+    }
+
+    public void setQuickReplyEnabled(boolean value) {
+        quickReplyEnabled = value;
+    }
+
+    public void setMissedNotificationKeys(java.util.ArrayList<String> value) {
+        missedNotificationKeys = value;
+    }
+
+    public void updateReminderId(String value) {
+        reminderId = value;
+    }
+
+    public void setM6(boolean value) {
+        m6 = value;
+    }
+
+    public void setSleepProFeatureEnabled(boolean value) {
+        sleepProFeatureEnabled = value;
+    }
+
+    public void setSleepMonitorEnabled(boolean value) {
+        sleepMonitorEnabled = value;
+    }
+
+    public void setSleepTrackingEnabled(boolean value) {
+        sleepTrackingEnabled = value;
+    }
+
+    public void setSleepDataSyncEnabled(boolean value) {
+        sleepDataSyncEnabled = value;
+    }
+
+    public void setSleepRemEnabled(boolean value) {
+        sleepRemEnabled = value;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.Timer2*/ getNextTimer() {
+        return nextTimer;
+    }
+
+    public int getPhoneBatteryLowAlarm(android.content.Context context) {
+        return phoneBatteryLowAlarm;
+    }
+
+    public int getPhoneBatteryHighAlarm(android.content.Context context) {
+        return phoneBatteryHighAlarm;
+    }
+
+    public void setQa(int value) {
+        qa = value;
+    }
+
+    public void setOptionType(int value) {
+        optionType = value;
+    }
+
+    public void setPowerMode(int value) {
+        powerMode = value;
+    }
+
+    public String getCustomVibrationKey() {
+        return customVibrationKey;
+    }
+
+    public String getSyncCalendarNames() {
+        return syncCalendarNames;
+    }
+
+    public boolean isM6() {
+        return m6;
+    }
+
+    public void setSlotCount(int value) {
+        slotCount = value;
+    }
+
+    public void setSyncOption(int value) {
+        syncOption = value;
+    }
+
+    public void setQzValue(int value) {
+        qzValue = value;
+    }
+
+    public void setOptionValue(int value) {
+        optionValue = value;
+    }
+
+    public void setBbFlag(boolean value) {
+        bbFlag = value;
+    }
+
+    public void setA4(boolean value) {
+        a4 = value;
+    }
+
+    public void setV1Enabled(boolean value) {
+        v1Enabled = value;
+    }
+
+    public void setSbFlag(boolean value) {
+        sbFlag = value;
+    }
+
+    public void setGaValue(int value) {
+        gaValue = value;
+    }
+
+    public void setSpo2Value(int value) {
+        spo2Value = value;
+    }
+
+    public void setMapsBasicOptionEnabled(boolean value) {
+        mapsBasicOptionEnabled = value;
+    }
+
+    public void setMapsRemindEnabled(boolean value) {
+        mapsRemindEnabled = value;
+    }
+
+    public void setMapsProOptionEnabled(boolean value) {
+        mapsProOptionEnabled = value;
+    }
+
+    public void setMapsBandPictureEnabled(boolean value) {
+        mapsBandPictureEnabled = value;
+    }
+
+    public void setMapsExtraOptionEnabled(boolean value) {
+        mapsExtraOptionEnabled = value;
+    }
+
+    public void setFirstSwitchEnabled(boolean value) {
+        firstSwitchEnabled = value;
+    }
+
+    public void setSecondSwitchEnabled(boolean value) {
+        secondSwitchEnabled = value;
+    }
+
+    public void setThirdSwitchEnabled(boolean value) {
+        thirdSwitchEnabled = value;
+    }
+
+    public void setRestrictedSwitchEnabled(boolean value) {
+        restrictedSwitchEnabled = value;
+    }
+
+    public void setRepeat(boolean value) {
+        repeat = value;
+    }
+
+    public void setAutoStart(boolean value) {
+        autoStart = value;
+    }
+
+    public void setShowNotifications(boolean value) {
+        showNotifications = value;
+    }
+
+    public void setNotifyBar(boolean value) {
+        notifyBar = value;
+    }
+
+    public boolean isNotifyBarShown() {
+        return notifyBarShown;
+    }
+
+    public void setNightMonitorEnabled(boolean value) {
+        nightMonitorEnabled = value;
+    }
+
+    public void setHrAlert(boolean value) {
+        hrAlert = value;
+    }
+
+    public void setHighAlertEnabled(boolean value) {
+        highAlertEnabled = value;
+    }
+
+    public void setUnsupportedFeatureEnabled(boolean value) {
+        unsupportedFeatureEnabled = value;
+    }
+
+    public String getAlwaysAllowNames() {
+        return alwaysAllowNames;
+    }
+
+    public void setSilentTimeEnabled(boolean value) {
+        silentTimeEnabled = value;
+    }
+
+    public void setSleepingTimeOptionEnabled(boolean value) {
+        sleepingTimeOptionEnabled = value;
+    }
+
+    public void setAdditionalSilentTimeEnabled(boolean value) {
+        additionalSilentTimeEnabled = value;
+    }
+
+    public void setIgnoreScreenOnSilentEnabled(boolean value) {
+        ignoreScreenOnSilentEnabled = value;
+    }
+
+    public void setU0Enabled(boolean value) {
+        u0Enabled = value;
+    }
+
+    public void setIgnoreScreenOnCallsEnabled(boolean value) {
+        ignoreScreenOnCallsEnabled = value;
+    }
+
+    public void setIgnoreScreenOnAppsEnabled(boolean value) {
+        ignoreScreenOnAppsEnabled = value;
+    }
+
+    public void setIgnoreScreenOnEnabled(boolean value) {
+        ignoreScreenOnEnabled = value;
+    }
+
+    public void setIgnoreScreenOnUnlockedEnabled(boolean value) {
+        ignoreScreenOnUnlockedEnabled = value;
+    }
+
+    public void setRtlTextEnabled(boolean value) {
+        rtlTextEnabled = value;
+    }
+
+    public void setY0Enabled(boolean value) {
+        y0Enabled = value;
+    }
+
+    public void setW1Enabled(boolean value) {
+        w1Enabled = value;
+    }
+
+    public void setEvEnabled(boolean value) {
+        evEnabled = value;
+    }
+
+    public void setVeEnabled(boolean value) {
+        veEnabled = value;
+    }
+
+    public void setRtlEnabled(boolean value) {
+        rtlEnabled = value;
+    }
+
+    public void setRtlNumbersEnabled(boolean value) {
+        rtlNumbersEnabled = value;
+    }
+
+    public void setRtlReverseDisabled(boolean value) {
+        rtlReverseDisabled = value;
+    }
+
+    public int getGMapsFirstFields() {
+        return gMapsFirstFields;
+    }
+
+    public int getGMapsSecondFields() {
+        return gMapsSecondFields;
+    }
+
+    public boolean isGMapsEnabled() {
+        return gMapsEnabled;
+    }
+
+    public boolean isMediaProjectionEnabled() {
+        return mediaProjectionEnabled;
+    }
+
+    public int getRemindMode() {
+        return remindMode;
+    }
+
+    public void setR0(int value) {
+        r0 = value;
+    }
+
+    public int getFirstChoice() {
+        return firstChoice;
+    }
+
+    public int getSecondChoice() {
+        return secondChoice;
+    }
+
+    public int getLevelChoice() {
+        return levelChoice;
+    }
+
+    public int getThirdChoice() {
+        return thirdChoice;
+    }
+
+    public int getFourthChoice() {
+        return fourthChoice;
+    }
+
+    public int getFifthChoice() {
+        return fifthChoice;
+    }
+
+    public boolean isMediaProjectionMode() {
+        return mediaProjectionMode;
+    }
+
+    public int getMediaProjectionType() {
+        return mediaProjectionType;
+    }
+
+    public int getJ() {
+        return j;
+    }
+
+    public boolean isSasBandVibration() {
+        return sasBandVibration;
+    }
+
+    public boolean isSasCustomAlarm() {
+        return sasCustomAlarm;
+    }
+
+    public int getSasAlarm() {
+        return sasAlarm;
+    }
+
+    public int weightLow() {
+        return weightLow;
+    }
+
+    public int getAlarmCustomProfile() {
+        return alarmCustomProfile;
+    }
+
+    public boolean isSleepHelpDisabled() {
+        return sleepHelpDisabled;
+    }
+
+    public boolean useAlternateSleepDuration() {
+        return useAlternateSleepDuration;
+    }
+
+    public boolean isSleepLastWeekEnabled() {
+        return sleepLastWeekEnabled;
+    }
+
+    public boolean isNormalizedMode() {
+        return normalizedMode;
+    }
+
+    public boolean isWeekendHighlightEnabled() {
+        return weekendHighlightEnabled;
+    }
+
+    public boolean isSleepAvgHeartRateHidden() {
+        return sleepAvgHeartRateHidden;
+    }
+
+    public boolean isSleepMinHeartRateShown() {
+        return sleepMinHeartRateShown;
+    }
+
+    public boolean isSleepDataFitToIntervals() {
+        return sleepDataFitToIntervals;
+    }
+
+    public boolean pbValue() {
+        return pbValue;
+    }
+
+    public boolean flagQb() {
+        return flagQb;
+    }
+
+    public boolean syncExecutor() {
+        return syncExecutor;
+    }
+
+    public boolean isI3Set() {
+        return i3Set;
+    }
+
+    public boolean isSleepHeartHidden() {
+        return sleepHeartHidden;
+    }
+
+    public boolean isSleepCompactView() {
+        return sleepCompactView;
+    }
+
+    public boolean isSleepAsAndroidDisabled() {
+        return sleepAsAndroidDisabled;
+    }
+
+    public boolean isSleepNotificationEnabled() {
+        return sleepNotificationEnabled;
+    }
+
+    public boolean isSleepHeartAvgMode() {
+        return sleepHeartAvgMode;
+    }
+
+    public boolean isSleepHeartEnabled() {
+        return sleepHeartEnabled;
+    }
+
+    public boolean isSleepHeartAvgHidden() {
+        return sleepHeartAvgHidden;
+    }
+
+    public boolean isSleepHeartMinShown() {
+        return sleepHeartMinShown;
+    }
+
+    public boolean isSleepHeartRangeEnabled() {
+        return sleepHeartRangeEnabled;
+    }
+
+    public int getSleepHeartRangeStart() {
+        return sleepHeartRangeStart;
+    }
+
+    public int getSleepHeartRangeEnd() {
+        return sleepHeartRangeEnd;
+    }
+
+    public boolean isSleepIncludeAwakeMinutes() {
+        return sleepIncludeAwakeMinutes;
+    }
+
+    public boolean isHideSleepQuality() {
+        return hideSleepQuality;
+    }
+
+    public boolean isSleepOptionsHidden() {
+        return sleepOptionsHidden;
+    }
+
+    public int getSleepDataSource() {
+        return sleepDataSource;
+    }
+
+    public static int getMeasurementSystem(Object/*=com.mc.xiaomi1.model.UserPreferences*/ value) {
+        return measurementSystem;
+    }
+
+    public static int getDateFormat(Object/*=com.mc.xiaomi1.model.UserPreferences*/ value) {
+        return dateFormat2;
+    }
+
+    public boolean isFullNightRange() {
+        return fullNightRange;
+    }
+
+    public int getSleepOffsetMinutes() {
+        return sleepOffsetMinutes;
+    }
+
+    public boolean shouldSyncSleep() {
+        return shouldSyncSleep;
+    }
+
+    public boolean isCompactSleepReport() {
+        return compactSleepReport;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setSleepAlarmEnabled(boolean value) {
+        sleepAlarmEnabled = value;
+    }
+
+    public void setSmartWakeupEnabled(boolean value) {
+        smartWakeupEnabled = value;
+    }
+
+    public void setSleepTracking(boolean value) {
+        sleepTracking = value;
+    }
+
+    public void setSleepAsAndroidOption(boolean value) {
+        sleepAsAndroidOption = value;
+    }
+
+    public void setSnoozeAlarmEnabled(boolean value) {
+        snoozeAlarmEnabled = value;
+    }
+
+    public void setDismissAlarmEnabled(boolean value) {
+        dismissAlarmEnabled = value;
+    }
+
+    public void setCustomVibrationEnabled(boolean value) {
+        customVibrationEnabled = value;
+    }
+
+    public int deviceModelKind() {
+        return deviceModelKind;
+    }
+
+    public int getSleepCalcMode() {
+        return sleepCalcMode;
+    }
+
+    public boolean usesSleepSync() {
+        return usesSleepSync;
+    }
+
+    public int getPreviousSlot() {
+        return previousSlot;
+    }
+
+    public void setSmartAlarmsActive(boolean value) {
+        smartAlarmsActive = value;
+    }
+
+    public int getActivationCounter() {
+        return activationCounter;
+    }
+
+    public void setActivationCounter(int value) {
+        activationCounter = value;
+    }
+
+    public boolean isPowerNapSoundEnabled() {
+        return powerNapSoundEnabled;
+    }
+
+    public void setSilenceMode(int value) {
+        silenceMode = value;
+    }
+
+    public void setActivationTime(long value) {
+        activationTime = value;
+    }
+
+    public boolean isClockAppEnabled() {
+        return clockAppEnabled;
+    }
+
+    public boolean isAllSmartAlarmsDisabled() {
+        return allSmartAlarmsDisabled;
+    }
+
+    public Object getSmartAlarm2() {
+        return smartAlarm2;
+    }
+
+    public Object getSmartAlarm4() {
+        return smartAlarm4;
+    }
+
+    public Object getSmartAlarm5() {
+        return smartAlarm5;
+    }
+
+    public Object getSmartAlarm6() {
+        return smartAlarm6;
+    }
+
+    public Object getSmartAlarm7() {
+        return smartAlarm7;
+    }
+
+    public Object getSmartAlarm8() {
+        return smartAlarm8;
+    }
+
+    public boolean isSlotsHidden() {
+        return slotsHidden;
+    }
+
+    public Object getWakeUpTime() {
+        return wakeUpTime;
+    }
+
+    public boolean isGClockHidden() {
+        return gClockHidden;
+    }
+
+    public boolean isH7Enabled() {
+        return h7Enabled;
+    }
+
+    public boolean isO8Enabled() {
+        return o8Enabled;
+    }
+
+    public boolean isDisconnectedAlertEnabled() {
+        return disconnectedAlertEnabled;
+    }
+
+    public Object getPhoneBatteryHighAlert(android.content.Context context) {
+        return phoneBatteryHighAlert;
+    }
+
+    public Object getPhoneBatteryLowAlert(android.content.Context context) {
+        return phoneBatteryLowAlert;
+    }
+
+    public boolean isL9Enabled() {
+        return l9Enabled;
+    }
+
+    public int getBloodRh() {
+        return bloodRh;
+    }
+
+    public boolean isSportsDataSyncEnabled() {
+        return sportsDataSyncEnabled;
+    }
+
+    public boolean dbValue2() {
+        return dbValue2;
+    }
+
+    public void setIntOption(int value) {
+        intOption = value;
+    }
+
+    public String getOptionList() {
+        return optionList;
+    }
+
+    public boolean isPhoneStepCounterEnabled() {
+        return phoneStepCounterEnabled;
+    }
+
+    public boolean isHighlightWeekendSteps() {
+        return highlightWeekendSteps;
+    }
+
+    public boolean isWeightFilterEnabled() {
+        return weightFilterEnabled;
+    }
+
+    public double getWeightFilterFrom() {
+        return weightFilterFrom;
+    }
+
+    public double getWeightFilterTo() {
+        return weightFilterTo;
+    }
+
+    public boolean isWeightGainGoal() {
+        return weightGainGoal;
+    }
+
+    public boolean isStepsMoreOptionsHidden() {
+        return stepsMoreOptionsHidden;
+    }
+
+    public boolean isCustomStepLength() {
+        return customStepLength;
+    }
+
+    public boolean getCaloriesSetting() {
+        return caloriesSetting;
+    }
+
+    public int getSleepGoal() {
+        return sleepGoal;
+    }
+
+    public boolean isHighlightSpecialDays() {
+        return highlightSpecialDays;
+    }
+
+    public boolean isChartAnimationDisabled() {
+        return chartAnimationDisabled;
+    }
+
+    public boolean getCaloriesMode() {
+        return caloriesMode;
+    }
+
+    public boolean getCaloriesSource() {
+        return caloriesSource;
+    }
+
+    public void setStressCalibrated(boolean value) {
+        stressCalibrated = value;
+    }
+
+    public boolean isJ4Enabled() {
+        return j4Enabled;
+    }
+
+    public boolean isAllowKillingNotify() {
+        return allowKillingNotify;
+    }
+
+    public void setGoogleSheetsSyncEnabled(boolean value) {
+        googleSheetsSyncEnabled = value;
+    }
+
+    public void setHomeAssistantEnabled(boolean value) {
+        homeAssistantEnabled = value;
+    }
+
+    public CharSequence getHomeAssistantAddress() {
+        return homeAssistantAddress;
+    }
+
+    public CharSequence getHomeAssistantAccessToken() {
+        return homeAssistantAccessToken;
+    }
+
+    public void setCallsOptionEnabled(boolean value) {
+        callsOptionEnabled = value;
+    }
+
+    public void setVrEnabled(boolean value) {
+        vrEnabled = value;
+    }
+
+    public void setQuickRepliesEnabled(boolean value) {
+        quickRepliesEnabled = value;
+    }
+
+    public void setHomeCardOptionEnabled(boolean value) {
+        homeCardOptionEnabled = value;
+    }
+
+    public boolean isSpecialDevice() {
+        return specialDevice;
+    }
+
+    public boolean isModel7059Or7075() {
+        return model7059Or7075;
+    }
+
+    public boolean isLegacyReminderModel() {
+        return legacyReminderModel;
+    }
+
+    public boolean isOldFirmwareModel() {
+        return oldFirmwareModel;
+    }
+
+    public boolean isNoNativeReminderModel() {
+        return noNativeReminderModel;
+    }
+
+    public boolean isLimitedReminderModel() {
+        return limitedReminderModel;
+    }
+
+    public boolean isUnsupportedReminderModel() {
+        return unsupportedReminderModel;
+    }
+
+    public boolean isBrokenReminderModel() {
+        return brokenReminderModel;
+    }
+
+    public void setTaskerEnabled(boolean value) {
+        taskerEnabled = value;
+    }
+
+    public void setProfileSwitchEnabled(boolean value) {
+        profileSwitchEnabled = value;
+    }
+
+    public void setWatchfacesOptionEnabled(boolean value) {
+        watchfacesOptionEnabled = value;
+    }
+
+    public Object getPhoneBatteryHighStatus(android.content.Context context) {
+        return phoneBatteryHighStatus;
+    }
+
+    public Object getPhoneBatteryLowStatus(android.content.Context context) {
+        return phoneBatteryLowStatus;
+    }
+
+    public void setN2(int value) {
+        n2 = value;
+    }
+
+    public void setMenstrualCycleLength(int value) {
+        menstrualCycleLength = value;
+    }
+
+    public void setMenstrualPeriodLength(int value) {
+        menstrualPeriodLength = value;
+    }
+
+    public void setMenstrualReminderDay(int value) {
+        menstrualReminderDay = value;
+    }
+
+    public void setMenstrualOvulationDay(int value) {
+        menstrualOvulationDay = value;
+    }
+
+    public void setBrightnessLevel(int value) {
+        brightnessLevel = value;
+    }
+
+    public long getMenstrualStartDay() {
+        return menstrualStartDay;
+    }
+
+    public void setMenstrualStartDay(long value) {
+        menstrualStartDay = value;
+    }
+
+    public void setM7Enabled(boolean value) {
+        m7Enabled = value;
+    }
+
+    public void setInvertedFlag(boolean value) {
+        invertedFlag = value;
+    }
+
+    public int getSmartAlarmValue() {
+        return smartAlarmValue;
+    }
+
+    public void setSmartAlarmValue(int value) {
+        smartAlarmValue = value;
+    }
+
+    public void setNotificationListener(boolean value) {
+        notificationListener = value;
+    }
+
+    public int getWorkoutFilter() {
+        return workoutFilter;
+    }
+
+    public boolean isHeartFilterEnabled() {
+        return heartFilterEnabled;
+    }
+
+    public int getUpperHeartLimit() {
+        return upperHeartLimit;
+    }
+
+    public int getLowerHeartLimit() {
+        return lowerHeartLimit;
+    }
+
+    public boolean isGpsFilterEnabled() {
+        return gpsFilterEnabled;
+    }
+
+    public boolean isResyncRequired() {
+        return resyncRequired;
+    }
+
+    public Object/*=unnamed.AnimationController*/ getDeviceOptions() {
+        return deviceOptions;
+    }
+
+    public boolean isSmartHeartMonitor() {
+        return smartHeartMonitor;
+    }
+
+    public boolean isHighHeartAlarm() {
+        return highHeartAlarm;
+    }
+
+    public int getHighHeartAlarmValue() {
+        return highHeartAlarmValue;
+    }
+
+    public boolean isLowHeartAlarm() {
+        return lowHeartAlarm;
+    }
+
+    public int getLowHeartAlarmValue() {
+        return lowHeartAlarmValue;
+    }
+
+    public boolean isHeartAlarmVibrate() {
+        return heartAlarmVibrate;
+    }
+
+    public int getHeartMonitorOption() {
+        return heartMonitorOption;
+    }
+
+    public boolean isHeartRestMonitor() {
+        return heartRestMonitor;
+    }
+
+    public long getLastWorkoutSync() {
+        return lastWorkoutSync;
+    }
+
+    public boolean isAutoSyncDisabled() {
+        return autoSyncDisabled;
+    }
+
+    public boolean isGoogleFitSleepAutoSync() {
+        return googleFitSleepAutoSync;
+    }
+
+    public boolean isHealthConnectStepsAutoSync() {
+        return healthConnectStepsAutoSync;
+    }
+
+    public boolean isHealthConnectSleepAutoSync() {
+        return healthConnectSleepAutoSync;
+    }
+
+    public String getScaleMacAddress() {
+        return scaleMacAddress;
+    }
+
+    public boolean isDarkMapDisabled() {
+        return darkMapDisabled;
+    }
+
+    public boolean useShortDates() {
+        return useShortDates;
+    }
+
+    public void setLicenseType(int value) {
+        licenseType = value;
+    }
+
+    public boolean isMapNightModeDisabled() {
+        return mapNightModeDisabled;
+    }
+
+    public void setOfficialAuthKey(String value0, Object value1) {
+        officialAuthKey = value0;
+    }
+
+    public boolean isSkipBluetoothToggle() {
+        return skipBluetoothToggle;
+    }
+
+    public int getCustomNotification(Object value) {
+        return customNotification;
+    }
+
+    public android.content.Context getFriendModeKey(android.content.Context context) {
+        return friendModeKey;
+    }
+
+    public boolean isSmartAlarmEnabled() {
+        return smartAlarmEnabled;
+    }
+
+    public void setQuickNoteEnabled(boolean value) {
+        quickNoteEnabled = value;
+    }
+
+    public boolean isStepsChartEnabled() {
+        return stepsChartEnabled;
+    }
+
+    public boolean isStepsPredictionEnabled() {
+        return stepsPredictionEnabled;
+    }
+
+    public boolean useAlternateStepCount() {
+        return useAlternateStepCount;
+    }
+
+    public double dsEnabled() {
+        return dsEnabled2;
+    }
+
+    public boolean cbValue() {
+        return cbValue;
+    }
+
+    public boolean isVoiceSessionPersistent() {
+        return voiceSessionPersistent;
+    }
+
+    public int resolveApp(Object/*=com.mc.xiaomi1.model.NotificationRule*/ value) {
+        return resolveApp;
+    }
+
+    public boolean isAlarmSnoozeEnabled() {
+        return alarmSnoozeEnabled;
+    }
+
+    public long getStartTime(int value) {
+        return startTime;
+    }
+
+    public boolean isDatedExportNameEnabled() {
+        return datedExportNameEnabled;
+    }
+
+    public int getTemperatureUnitMode() {
+        return temperatureUnitMode;
+    }
+
+    public int getWeatherProviderType() {
+        return weatherProviderType;
+    }
+
+    public String getWeatherLocationName() {
+        return weatherLocationName;
+    }
+
+    public int getTemperatureUnit() {
+        return temperatureUnit;
+    }
+
+    public void setHealthSyncEnabled(boolean value) {
+        healthSyncEnabled = value;
+    }
+
+    public void setPrefsFragmentValue(String value) {
+        prefsFragmentValue = value;
+    }
+
+    public void setTaskerSettingsValue(String value) {
+        taskerSettingsValue = value;
+    }
+
+    public int getReminderHour() {
+        return reminderHour;
+    }
+
+    public int getReminderMinute() {
+        return reminderMinute;
+    }
+
+    public java.util.ArrayList<Object> kgPresenter() {
+        return kgPresenter;
+    }
+
+    public java.util.ArrayList<Object> getFirstEndTime() {
+        return firstEndTime;
+    }
+
+    public java.util.ArrayList<Object> getSecondStartTime() {
+        return secondStartTime;
+    }
+
+    public java.util.ArrayList<Object> pByIndex() {
+        return pByIndex;
+    }
+
+    public java.util.ArrayList<Object> getReminderTime() {
+        return reminderTime;
+    }
+
+    public java.util.ArrayList<Object> getThirdEndTime() {
+        return thirdEndTime;
+    }
+
+    public java.util.ArrayList<Object> getFourthStartTime() {
+        return fourthStartTime;
+    }
+
+    public java.util.ArrayList<Object> getFourthEndTime() {
+        return fourthEndTime;
+    }
+
+    public void setIdleAlertStartMinutes(int value) {
+        idleAlertStartMinutes = value;
+    }
+
+    public void setIdleAlertEndMinutes(int value) {
+        idleAlertEndMinutes = value;
+    }
+
+    public void setIdleAlertPauseStartMinutes(int value) {
+        idleAlertPauseStartMinutes = value;
+    }
+
+    public void setIdleAlertPauseEndMinutes(int value) {
+        idleAlertPauseEndMinutes = value;
+    }
+
+    public long getTimeOffsetMinutes() {
+        return timeOffsetMinutes;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getPrimarySchedule() {
+        return primarySchedule;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getSecondarySchedule() {
+        return secondarySchedule;
+    }
+
+    public void setD3Time(long value) {
+        d3Time = value;
+    }
+
+    public void setE3Time(long value) {
+        e3Time = value;
+    }
+
+    public void setSleepingTimeStart(java.util.GregorianCalendar value) {
+        sleepingTimeStart2 = value;
+    }
+
+    public void setSleepingTimeEnd(java.util.GregorianCalendar value) {
+        sleepingTimeEnd2 = value;
+    }
+
+    public void setSleepingTimeStartWeekend(java.util.GregorianCalendar value) {
+        sleepingTimeStartWeekend2 = value;
+    }
+
+    public void setSleepingTimeEndWeekend(java.util.GregorianCalendar value) {
+        sleepingTimeEndWeekend2 = value;
+    }
+
+    public void setAdditionalSilentTimeStart(java.util.GregorianCalendar value) {
+        additionalSilentTimeStart2 = value;
+    }
+
+    public void setAdditionalSilentTimeEnd(java.util.GregorianCalendar value) {
+        additionalSilentTimeEnd2 = value;
+    }
+
+    public void setAdditionalSilentTimeStartWeekend(java.util.GregorianCalendar value) {
+        additionalSilentTimeStartWeekend2 = value;
+    }
+
+    public void setAdditionalSilentTimeEndWeekend(java.util.GregorianCalendar value) {
+        additionalSilentTimeEndWeekend2 = value;
+    }
+
+    public long getSleepTimeMinutes() {
+        return sleepTimeMinutes;
+    }
+
+    public long getWakeupTimeMinutes() {
+        return wakeupTimeMinutes;
+    }
+
+    public boolean isSleepModeEnabled() {
+        return sleepModeEnabled;
+    }
+
+    public boolean isJ1() {
+        return j1;
+    }
+
+    public int toCustomNotificationExtra(Object value) {
+        return toCustomNotificationExtra;
+    }
+
+    public int getBatteryHighNotification(android.content.Context context) {
+        return batteryHighNotification2;
+    }
+
+    public int getBatteryLowNotification(android.content.Context context) {
+        return batteryLowNotification2;
+    }
+
+    public boolean ixEnabled(android.content.Context context) {
+        return ixEnabled;
+    }
+
+    public int getBatteryHighSetting(android.content.Context context) {
+        return batteryHighSetting;
+    }
+
+    public Object/*=com.mc.xiaomi1.model.Timer2*/ getTimer() {
+        return timer;
+    }
+
+    public Object getBatteryLowAlert(android.content.Context context) {
+        return batteryLowAlert;
+    }
+
+    public Object getBatteryHighAlert(android.content.Context context) {
+        return batteryHighAlert;
+    }
+
+    public boolean isLimitedMode() {
+        return limitedMode;
+    }
+
+    public boolean isSecondaryBarColorsEnabled() {
+        return secondaryBarColorsEnabled;
+    }
+
+    public boolean isMinHeartLineHidden() {
+        return minHeartLineHidden;
+    }
+
+    public boolean isMaxHeartLineShown() {
+        return maxHeartLineShown;
+    }
+
+    public int getWorkoutComparisonMode() {
+        return workoutComparisonMode;
+    }
+
+    public int getD0Value() {
+        return d0Value;
+    }
+
+    public int getWorkoutFooterMode() {
+        return workoutFooterMode;
+    }
+
+    public boolean isHeartAverageLineEnabled() {
+        return heartAverageLineEnabled;
+    }
+
+    public boolean isHeartAverageEnabled() {
+        return heartAverageEnabled;
+    }
+
+    public boolean isHeartAxisMaxManual() {
+        return heartAxisMaxManual;
+    }
+
+    public boolean isAverageEnabled() {
+        return averageEnabled;
+    }
+
+    public boolean isBodyFatChartEnabled() {
+        return bodyFatChartEnabled;
+    }
+
+    public boolean isManualAxis() {
+        return manualAxis;
+    }
+
+    public double getWeightAxisMin() {
+        return weightAxisMin;
+    }
+
+    public double getWeightAxisMax() {
+        return weightAxisMax;
+    }
+
+    public double mnValue() {
+        return mnValue;
+    }
+
+    public void setWeightDisplayUnit(int value) {
+        weightDisplayUnit = value;
+    }
+
+    public void setUAndW(float value0, int value1) {
+        uAndW = value0;
+    }
+
+    public void setAccessibilityEnabled(boolean value) {
+        accessibilityEnabled = value;
+    }
+
+    public int getWValue() {
+        return wValue;
+    }
+
+    public int getSecondary() {
+        return secondary;
+    }
+
+    public int getPrimary() {
+        return primary;
+    }
+
+    public int getQuinary() {
+        return quinary;
+    }
+
+    public int getQuaternary() {
+        return quaternary;
+    }
+
+    public int getTertiary() {
+        return tertiary;
+    }
+
+    public int getGoal() {
+        return goal;
+    }
+
+    public boolean isShowTotalCalories() {
+        return showTotalCalories;
+    }
+
+    public boolean isSleepIntegrationDisabled() {
+        return sleepIntegrationDisabled;
+    }
+
+    public boolean isDebugLogEnabled() {
+        return debugLogEnabled;
+    }
+
+    public boolean isVibrationEnabled() {
+        return vibrationEnabled;
+    }
+
+    public int getVibrateMode() {
+        return vibrateMode;
+    }
+
+    public boolean isOptionEnabled() {
+        return optionEnabled;
+    }
+
+    public boolean isMiBand6Type() {
+        return miBand6Type;
+    }
+
+    public boolean isMiBand6Variant() {
+        return miBand6Variant;
+    }
+
+    public boolean isAb7Type() {
+        return ab7Type;
+    }
+
+    public boolean isMb9ProType() {
+        return mb9ProType;
+    }
+
+    public boolean isAb7Variant() {
+        return ab7Variant;
+    }
+
+    public boolean isRedmiWatch3Type() {
+        return redmiWatch3Type;
+    }
+
+    public boolean isRedmiWatch3Variant() {
+        return redmiWatch3Variant;
+    }
+
+    public boolean isMiBand7Pro() {
+        return miBand7Pro;
+    }
+
+    public boolean usesRedmiWatch2LiteLayout() {
+        return usesRedmiWatch2LiteLayout;
+    }
+
+    public boolean isMiBand10() {
+        return miBand10;
+    }
+
+    public boolean usesMiBand10Layout() {
+        return usesMiBand10Layout;
+    }
+
+    public boolean usesMiBand9ProLayout() {
+        return usesMiBand9ProLayout;
+    }
+
+    public boolean usesRedmiBand3Layout() {
+        return usesRedmiBand3Layout;
+    }
+
+    public String getDeviceKey() {
+        return deviceKey;
+    }
+
+    public boolean isDismissFromWatchEnabled() {
+        return dismissFromWatchEnabled;
+    }
+
+    public java.util.ArrayList getCallQuickReplies() {
+        return callQuickReplies;
+    }
+
+    public void setDeviceModel(String value0, boolean value1) {
+        deviceModel2 = value0;
+    }
+
+    public int getStepsDisplayMode() {
+        return stepsDisplayMode;
+    }
+
+    public boolean isBatteryHidden() {
+        return batteryHidden;
+    }
+
+    public boolean isCompactLayout() {
+        return compactLayout;
+    }
+
+    public boolean isHideWeather() {
+        return hideWeather;
+    }
+
+    public int getDeviceMode() {
+        return deviceMode;
+    }
+
+    public boolean isActionDisabled() {
+        return actionDisabled;
+    }
+
+    public boolean isHeartButtonHidden() {
+        return heartButtonHidden;
+    }
+
+    public boolean isActionButtonHidden() {
+        return actionButtonHidden;
+    }
+
+    public boolean isModeButtonHidden() {
+        return modeButtonHidden;
+    }
+
+    public boolean isBtReconnectEnabled() {
+        return btReconnectEnabled;
+    }
+
+    public boolean isLargeTitle() {
+        return largeTitle;
+    }
+
+    public int getTopPadding() {
+        return topPadding;
+    }
+
+    public int getWorkoutStart() {
+        return workoutStart;
+    }
+
+    public int getNotificationIconMode() {
+        return notificationIconMode;
+    }
+
+    public boolean isOngoingEnabled() {
+        return ongoingEnabled;
+    }
+
+    public int getNotificationColorMode() {
+        return notificationColorMode;
+    }
+
+    public int getHeightValue() {
+        return heightValue;
+    }
+
+    public boolean isHighPriority() {
+        return highPriority;
+    }
+
+    public boolean useWatchCycleData() {
+        return useWatchCycleData;
+    }
+
+    public int indexOfReminder(Object/*=com.mc.xiaomi1.model.Reminder*/ value) {
+        return indexOfReminder;
+    }
+
+    public boolean isPhoneGpsEnabled() {
+        return phoneGpsEnabled;
+    }
+
+    public long getGpsInterval() {
+        return gpsInterval;
+    }
+
+    public Object/*=unnamed.AlarmConfig*/ getDoNotDisturbMode() {
+        return doNotDisturbMode;
+    }
+
+    public Object/*=unnamed.AlarmConfig*/ getSilentMode() {
+        return silentMode;
+    }
+
+    public String getPhoneCommandText() {
+        return phoneCommandText;
+    }
+
+    public boolean isMuteCallOnDismiss() {
+        return muteCallOnDismiss;
+    }
+
+    public long getTimeFormat() {
+        return timeFormat;
+    }
+
+    public android.os.Parcelable getSelectedApp(android.content.Context context) {
+        return selectedApp;
+    }
+
+    public int getSleepSettings() {
+        return sleepSettings;
+    }
+
+    public boolean isPhoneOnly() {
+        return phoneOnly;
+    }
+
+    public Object getCurrentWatchfaceId() {
+        return currentWatchfaceId;
+    }
+
+    public boolean uploadKey() {
+        return uploadKey2;
+    }
+
+    public boolean isAltUpload() {
+        return altUpload;
+    }
+
+    public boolean lastUpdateTime() {
+        return lastUpdateTime;
+    }
+
+    public boolean hasS9Mode() {
+        return s9Mode;
+    }
+
+    public boolean isT9Enabled() {
+        return t9Enabled;
+    }
+
+    public boolean needsSync() {
+        return needsSync;
+    }
+
+    public Object getSelectedWatchfaceId() {
+        return selectedWatchfaceId;
+    }
+
+    public String getSavedWatchfaces() {
+        return savedWatchfaces;
+    }
+
+    public int getWindSpeedUnit() {
+        return windSpeedUnit;
+    }
+
+    public int getWeatherUnit() {
+        return weatherUnit;
+    }
+
+    public int getMeasurementUnit() {
+        return measurementUnit;
+    }
+
+    public boolean isWeatherUpdateDisabled() {
+        return weatherUpdateDisabled;
+    }
+
+    public boolean isWeatherEnabled() {
+        return weatherEnabled;
+    }
+
+    public long getNextAutoRefresh() {
+        return nextAutoRefresh;
+    }
+
+    public long getWeatherRefreshMinutes() {
+        return weatherRefreshMinutes;
+    }
+
+    public long getLastWeatherUpdate() {
+        return lastWeatherUpdate;
+    }
+
+    public long getNextAutoRefreshCurrent() {
+        return nextAutoRefreshCurrent;
+    }
+
+    public boolean isWeightAxisCustom() {
+        return weightAxisCustom;
+    }
+
+    public int getWeightAxisMinSetting() {
+        return weightAxisMinSetting;
+    }
+
+    public int getWeightAxisMaxSetting() {
+        return weightAxisMaxSetting;
+    }
+
+    public boolean isWeightLimitEnabled() {
+        return weightLimitEnabled;
+    }
+
+    public int getGoalType() {
+        return goalType;
+    }
+
+    public double getProfileWeight() {
+        return profileWeight;
+    }
+
+    public boolean showWeightLossSuggestion() {
+        return showWeightLossSuggestion;
+    }
+
+    public boolean isWeightChartRangeCustom() {
+        return weightChartRangeCustom;
+    }
+
+    public String getNoteText() {
+        return noteText;
+    }
+
+    public boolean isScaleUseOldLib() {
+        return scaleUseOldLib;
+    }
+
+    public CharSequence getPairedName() {
+        return pairedName;
+    }
+
+    public int getWeightChartInterval() {
+        return weightChartInterval;
+    }
+
+    public boolean isWeightRangeEnabled() {
+        return weightRangeEnabled;
+    }
+
+    public boolean isWeightRangeSyncAll() {
+        return weightRangeSyncAll;
+    }
+
+    public int getWeightRangeStart() {
+        return weightRangeStart;
+    }
+
+    public int getWeightRangeEnd() {
+        return weightRangeEnd;
+    }
+
+    public boolean isScaleSyncAllUsers() {
+        return scaleSyncAllUsers;
+    }
+
+    public boolean isWeightShowAllData() {
+        return weightShowAllData;
+    }
+
+    public boolean isWeightGoalGain() {
+        return weightGoalGain;
+    }
+
+    public boolean isScaleAutoConnect() {
+        return scaleAutoConnect;
+    }
+
+    public boolean isWeightMoreOptionsHidden() {
+        return weightMoreOptionsHidden;
+    }
+
+    public boolean isScaleSectionHidden() {
+        return scaleSectionHidden;
+    }
+
+    public boolean isDeviceAddressEmpty() {
+        return deviceAddressEmpty;
+    }
+
+    public boolean isValidWeight(double value) {
+        return validWeight;
+    }
+
+    public int getFormulaType() {
+        return formulaType;
+    }
+
+    public float serializeWeight(Object/*=com.mc.xiaomi1.modelX.Weight*/ value) {
+        return serializeWeight;
+    }
+
+    public int getWeightUnitLabel(android.content.Context context) {
+        return weightUnitLabel;
+    }
+
+    public boolean isScalePairingBlocked() {
+        return scalePairingBlocked;
+    }
+
+    public int getScaleModel() {
+        return scaleModel;
+    }
+
+    public boolean useAlternativeRanges() {
+        return useAlternativeRanges;
+    }
+
+    public boolean isWeightValid(double value) {
+        return weightValid;
+    }
+
+    public long getJxStartTime() {
+        return jxStartTime;
+    }
+
+    public void setLastWeightTime(long value) {
+        lastWeightTime = value;
+    }
+
+    public void applyWeight(android.content.Context context, Object/*=com.mc.xiaomi1.modelX.Weight*/ value1) {
+        // nothing stored for this call
+    }
+
+    public boolean isDeviceModelFixed() {
+        return deviceModelFixed;
+    }
+
+    public String getDeviceNameTitleCase() {
+        return deviceNameTitleCase;
+    }
+
+    public String getDeviceDetails() {
+        return deviceDetails;
+    }
+
+    public int resolveValue(Object value) {
+        return resolveValue;
+    }
+
+    public void setM4Enabled(boolean value) {
+        m4Enabled = value;
+    }
+
+    public int getWorkoutStatType() {
+        return workoutStatType;
+    }
+
+    public int getWorkoutTypeFilter() {
+        return workoutTypeFilter;
+    }
+
+    public boolean isAutoRefreshDisabled() {
+        return autoRefreshDisabled;
+    }
+
+    public boolean isDatedNameEnabled() {
+        return datedNameEnabled;
+    }
+
+    public int getWorkoutsViewMode() {
+        return workoutsViewMode;
+    }
+
+    public int getWorkoutMainInfo() {
+        return workoutMainInfo;
+    }
+
+    public int getWorkoutSecondInfo() {
+        return workoutSecondInfo;
+    }
+
+    public boolean isListOptionEnabled() {
+        return listOptionEnabled;
+    }
+
+    public boolean isCustomStepLengthEnabled() {
+        return customStepLengthEnabled;
+    }
+
+    public void setHeartMonitorEnabledBackup(boolean value) {
+        heartMonitorEnabledBackup = value;
+    }
+
+    public void setHeartMonitorIntervalBackup(int value) {
+        heartMonitorIntervalBackup = value;
+    }
+
+    public boolean isB4Enabled() {
+        return b4Enabled;
+    }
+
+    public int getHeartMonitorIntervalBackup() {
+        return heartMonitorIntervalBackup;
+    }
+
+    public int getHeartZoneDefaultColor(Object/*=unnamed.AbstractWorkoutSession*/ value) {
+        return heartZoneDefaultColor;
+    }
+
+    public boolean isWorkoutMapMarkersHidden() {
+        return workoutMapMarkersHidden;
+    }
+
+    public boolean isWorkoutAbsoluteTime() {
+        return workoutAbsoluteTime;
+    }
+
+    public boolean isShowAbsoluteTime() {
+        return showAbsoluteTime;
+    }
+
+    public void cycleMapType() {
+        // nothing stored for this call
+    }
+
+    public int toVibrationData(android.content.Context context) {
+        return toVibrationData;
+    }
+
+    public long getWorkoutStopSetting() {
+        return workoutStopSetting;
+    }
+
+    public boolean isAutoUploadEnabled() {
+        return autoUploadEnabled;
+    }
+
+    public Object getSyncOverrides() {
+        return syncOverrides;
+    }
+
+    public boolean isAutoExportEnabled() {
+        return autoExportEnabled;
+    }
+
+    public boolean isWorkoutSyncEnabled() {
+        return workoutSyncEnabled;
+    }
+
+    public boolean isTcxAutoExportEnabled() {
+        return tcxAutoExportEnabled;
+    }
+
+    public boolean isGpxAutoExportEnabled() {
+        return gpxAutoExportEnabled;
+    }
+
+    public int getXmsNotificationMode() {
+        return xmsNotificationMode;
+    }
+
+}
