@@ -469,7 +469,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public Object findDayItem;
     public Object/*=com.mc.xiaomi1.model.Timer2*/ defaultTimer;
     public Object quickTimerSettings;
-    public boolean write = false;
     public boolean muted = false;
     public int maxHeartRateThreshold = 0;
     public int zone1Threshold = 0;
@@ -498,18 +497,18 @@ public class UserPreferences implements Parcelable, Serializable {
     public String hiName = "";
     public int switchMode = 0;
     public int hpValue = 0;
-    public Object heartMonitorEnabled;
+    public boolean heartMonitorEnabled = false;
     public boolean workoutRunning = false;
     public long mcpSecondaryValue = 0;
-    public Object unitsSettings;
+    public Object/*=unnamed.Weather2*/ unitsSettings;
     public String weatherLocationName = "";
-    public android.os.Parcelable weather;
+    public Object weather;
     public long weatherLastSync = 0;
     public long lastWorkoutStart = 0;
     public boolean workoutSession = false;
     public long lastWorkoutEnd = 0;
     public Object workoutState;
-    public Object heartMonitorInterval;
+    public long heartMonitorInterval = 0;
     public Object wakeUpSettings;
     public long nextAlarm = 0;
     public long lastMeasureStart = 0;
@@ -549,14 +548,14 @@ public class UserPreferences implements Parcelable, Serializable {
     public String defaultWatchface = "";
     public Object feature;
     public int level = 0;
-    public Object smartAlarm1;
-    public Object smartAlarm2;
-    public Object smartAlarm3;
-    public Object smartAlarm4;
-    public Object smartAlarm5;
-    public Object smartAlarm6;
+    public Object/*=unnamed.SmartAlarm*/ smartAlarm1;
+    public Object/*=unnamed.SmartAlarm*/ smartAlarm2;
+    public Object/*=unnamed.SmartAlarm*/ smartAlarm3;
+    public Object/*=unnamed.SmartAlarm*/ smartAlarm4;
+    public Object/*=unnamed.SmartAlarm*/ smartAlarm5;
+    public Object/*=unnamed.SmartAlarm*/ smartAlarm6;
     public Object secondaryProfile;
-    public Object smartAlarm8;
+    public Object/*=unnamed.SmartAlarm*/ smartAlarm8;
     public boolean workoutSaving = false;
     public boolean appDisabled = false;
     public Object/*=com.mc.xiaomi1.model.SimpleNotification*/ appRule;
@@ -951,7 +950,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.Date q8WakeTime;
     public java.util.Date wakeTime;
     public java.util.Date goalTime;
-    public int alarmConfigV6 = 0;
+    public Object/*=unnamed.AlarmConfigV6*/ alarmConfigV6;
     public int slotIndex = 0;
     public boolean phoneLostNotificationPersistent = false;
     public boolean taskerIntegrationEnabled = false;
@@ -1050,7 +1049,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public double weatherCoordinate = 0;
     public boolean forecastDisabled = false;
     public long weatherUpdateTime = 0;
-    public Object weatherData;
+    public Object/*=unnamed.Weather2*/ weatherData;
     public long lastSyncTime = 0;
     public boolean rawSleepData = false;
     public boolean f8Enabled2 = false;
@@ -1064,7 +1063,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.ArrayList appEntries = new java.util.ArrayList<>();
     public java.util.HashMap appChildEntries = new java.util.HashMap<>();
     public int prepareForDetails = 0;
-    public boolean heartMonitorEnabled2 = false;
     public boolean hrAlert = false;
     public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ vibrationPattern;
     public int ringerMode = 0;
@@ -1154,7 +1152,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int defaultHpValue = 0;
     public boolean updatePending = false;
     public int defaultFrequency = 0;
-    public Object smartAlarm;
+    public Object/*=unnamed.SmartAlarm*/ smartAlarm;
     public int minutes = 0;
     public long reminderAdvanceMinutes = 0;
     public boolean stepsGoalProgressive = false;
@@ -1287,8 +1285,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean pdEnabled = false;
     public int napMode = 0;
     public Object/*=unnamed.AlarmConfig*/ alarmConfig;
-    public int settingsB = 0;
-    public int x6Counter = 0;
+    public Object/*=unnamed.SettingsB*/ settingsB;
+    public Object/*=unnamed.X6Counter*/ x6Counter;
     public int activeTimer = 0;
     public boolean phoneMode = false;
     public long startTimeMillis = 0;
@@ -1301,7 +1299,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean useAlternateHeartRateType = false;
     public boolean a7 = false;
     public boolean wlEnabled = false;
-    public int appFilterItem = 0;
+    public Object/*=unnamed.AppFilterItem*/ appFilterItem;
     public String appFilterItemKey = "";
     public int aiQuota = 0;
     public Object workoutAssistance;
@@ -1405,7 +1403,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int firstRangeEnd2 = 0;
     public int secondRangeStart2 = 0;
     public int alarmMinutes = 0;
-    public Integer intValue;
+    public Object intValue;
     public boolean gpsTrackingEnabled = false;
     public boolean gpsForwardingEnabled = false;
     public double k0 = 0;
@@ -1876,7 +1874,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public CharSequence intentToken;
     public boolean presenceMonitoringEnabled = false;
     public int presenceMonitoringInterval = 0;
-    public int weather2 = 0;
+    public Object/*=unnamed.Weather2*/ weather2;
     public boolean remoteSwitchEnabled = false;
     public boolean notificationButtonModeDisabled = false;
     public boolean deviceFeatureEnabled = false;
@@ -1927,8 +1925,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean sleepDataSyncEnabled = false;
     public boolean sleepRemEnabled = false;
     public Object/*=com.mc.xiaomi1.model.Timer2*/ nextTimer;
-    public int phoneBatteryLowAlarm = 0;
-    public int phoneBatteryHighAlarm = 0;
+    public Object/*=unnamed.AlarmSchedule*/ phoneBatteryLowAlarm;
+    public Object/*=unnamed.AlarmSchedule*/ phoneBatteryHighAlarm;
     public int qa = 0;
     public int optionType = 0;
     public int powerMode = 0;
@@ -1992,7 +1990,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int j = 0;
     public boolean sasBandVibration = false;
     public boolean sasCustomAlarm = false;
-    public int sasAlarm = 0;
+    public Object/*=unnamed.SmartAlarm*/ sasAlarm;
     public int weightLow = 0;
     public int alarmCustomProfile = 0;
     public boolean sleepHelpDisabled = false;
@@ -2044,7 +2042,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public long activationTime = 0;
     public boolean clockAppEnabled = false;
     public boolean allSmartAlarmsDisabled = false;
-    public Object smartAlarm7;
+    public Object/*=unnamed.SmartAlarm*/ smartAlarm7;
     public boolean slotsHidden = false;
     public Object wakeUpTime;
     public boolean gClockHidden = false;
@@ -2110,7 +2108,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int lowerHeartLimit = 0;
     public boolean gpsFilterEnabled = false;
     public boolean resyncRequired = false;
-    public Object/*=unnamed.AnimationController*/ deviceOptions;
+    public Object deviceOptions;
     public boolean smartHeartMonitor = false;
     public boolean highHeartAlarm = false;
     public int highHeartAlarmValue = 0;
@@ -2132,7 +2130,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public String officialAuthKey = "";
     public boolean skipBluetoothToggle = false;
     public int customNotification = 0;
-    public android.content.Context friendModeKey;
+    public String friendModeKey = "";
     public boolean smartAlarmEnabled = false;
     public boolean quickNoteEnabled = false;
     public boolean stepsChartEnabled = false;
@@ -2143,7 +2141,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean voiceSessionPersistent = false;
     public int resolveApp = 0;
     public boolean alarmSnoozeEnabled = false;
-    public long startTime = 0;
+    public Object/*=unnamed.StatusReport*/ startTime;
     public boolean datedExportNameEnabled = false;
     public int temperatureUnitMode = 0;
     public int weatherProviderType = 0;
@@ -2255,7 +2253,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int indexOfReminder = 0;
     public boolean phoneGpsEnabled = false;
     public long gpsInterval = 0;
-    public Object/*=unnamed.AlarmConfig*/ doNotDisturbMode;
+    public Object/*=unnamed.ModeSettings*/ doNotDisturbMode;
     public Object/*=unnamed.AlarmConfig*/ silentMode;
     public String phoneCommandText = "";
     public boolean muteCallOnDismiss = false;
@@ -2339,6 +2337,110 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean tcxAutoExportEnabled = false;
     public boolean gpxAutoExportEnabled = false;
     public int xmsNotificationMode = 0;
+    public Object/*=unnamed.PhoneLostAlarm*/ phoneLostAlarm;
+    public boolean profileIncomplete = false;
+    public Object/*=com.mc.xiaomi1.modelX.Workout*/ findWorkoutPreset;
+    public int vibratePattern = 0;
+    public boolean ignoreNotificationAccess = false;
+    public boolean reminderBasicMode = false;
+    public boolean absoluteTime = false;
+    public int addNotificationApp = 0;
+    public boolean watchSyncIgnored = false;
+    public int currentId = 0;
+    public int encodeReminder = 0;
+    public Object timerSettings;
+    public boolean absoluteTimeEnabled = false;
+    public int reminderSettingValue = 0;
+    public int quickReplySettingValue = 0;
+    public int heartSettingValue = 0;
+    public int caloriesChartSettingValue = 0;
+    public int hangupCallOption = 0;
+    public int ignoreCallOption = 0;
+    public int chartRange = 0;
+    public int heartRange = 0;
+    public int stepsRange = 0;
+    public int weightRange = 0;
+    public Object/*=unnamed.SmartAlarm*/ powerNapAlarm;
+    public boolean highHeartRateWarningHidden = false;
+    public int selectedWorkoutType = 0;
+    public boolean stepsAutoScrollDisabled = false;
+    public int versionLabel = 0;
+    public boolean mapLaunchDisabled = false;
+    public int toSleepSummary = 0;
+    public int heartGraphInterval = 0;
+    public boolean heartHideRegular = false;
+    public boolean heartShowType1 = false;
+    public boolean heartChartReduceEnabled = false;
+    public Object dndSettings;
+    public java.util.ArrayList<Object> warningVibration = new java.util.ArrayList<>();
+    public int screenTimeout = 0;
+    public boolean extendedLogging = false;
+    public int incomingCallVibration = 0;
+    public boolean reminderShortcutDisabled = false;
+    public int buildReminder = 0;
+    public boolean sleepAlarmButtonIgnored = false;
+    public int encode = 0;
+    public int serializeWorkout = 0;
+    public Object firstAlarmOption;
+    public Object secondAlarmOption;
+    public Object thirdAlarmOption;
+    public int secondaryValue = 0;
+    public int primaryValue = 0;
+    public int mapPrimaryOption = 0;
+    public int mapSecondaryOption = 0;
+    public int pollInterval = 0;
+    public int dndStart = 0;
+    public int db = 0;
+    public int ebValue2 = 0;
+    public int dndEnd = 0;
+    public Object sleepSetting;
+    public Object secondAlarmSetting;
+    public Object wearSetting;
+    public int serializeReminder = 0;
+    public boolean heartRateFetchDisabled = false;
+    public int smartWakeMinutes = 0;
+    public int caloriesChartMode = 0;
+    public int quickReplyValue = 0;
+    public int timerSeconds = 0;
+    public boolean sleepHeartRateEnabled = false;
+    public String prefsText = "";
+    public boolean flagEnabled = false;
+    public int secondValue = 0;
+    public int thirdValue = 0;
+    public int fourthValue = 0;
+    public boolean screenMirrorEnabled = false;
+    public boolean weightOptionEnabled = false;
+    public boolean heartAlertEnabled = false;
+    public int sleepChartInterval = 0;
+    public int serializeSleep = 0;
+    public boolean toggleSleepHeartAvg = false;
+    public boolean toggleSleepHeartMin = false;
+    public int sleepChartSelection = 0;
+    public boolean externalSyncEnabled = false;
+    public Object option3;
+    public Object option4;
+    public Object option5;
+    public Object option6;
+    public Object option7;
+    public Object option8;
+    public Object option9;
+    public Object option10;
+    public boolean simpleHeartList = false;
+    public int mainOption = 0;
+    public int extraOption = 0;
+    public int typeCode = 0;
+    public int styleCode = 0;
+    public int firstSlot = 0;
+    public int secondSlot = 0;
+    public int thirdSlot = 0;
+    public int fourthSlot = 0;
+    public boolean weightChartCollapse = false;
+    public boolean weightChartShowBodyFat = false;
+    public boolean weightCollapse = false;
+    public boolean weightBodyFat = false;
+    public int weightInterval = 0;
+    public boolean absoluteTimeInCharts = false;
+    public int workout = 0;
 
     public String intArray3() {
         return intArray3;
@@ -2728,10 +2830,6 @@ public class UserPreferences implements Parcelable, Serializable {
         return quickTimerSettings;
     }
 
-    public boolean write(android.content.Context context) {
-        return write;
-    }
-
     public boolean isMuted() {
         return muted;
     }
@@ -2856,7 +2954,7 @@ public class UserPreferences implements Parcelable, Serializable {
         hpValue = value;
     }
 
-    public void setHeartMonitorEnabled(Object value) {
+    public void setHeartMonitorEnabled(boolean value) {
         heartMonitorEnabled = value;
     }
 
@@ -2868,7 +2966,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return mcpSecondaryValue;
     }
 
-    public Object getUnitsSettings() {
+    public Object/*=unnamed.Weather2*/ getUnitsSettings() {
         return unitsSettings;
     }
 
@@ -2876,7 +2974,7 @@ public class UserPreferences implements Parcelable, Serializable {
         weatherLocationName = value;
     }
 
-    public void setWeather(android.os.Parcelable value) {
+    public void setWeather(Object value) {
         weather = value;
     }
 
@@ -2904,7 +3002,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return workoutState;
     }
 
-    public void setHeartMonitorInterval(Object value) {
+    public void setHeartMonitorInterval(long value) {
         heartMonitorInterval = value;
     }
 
@@ -3096,27 +3194,27 @@ public class UserPreferences implements Parcelable, Serializable {
         level = value;
     }
 
-    public void setSmartAlarm1(Object value) {
+    public void setSmartAlarm1(Object/*=unnamed.SmartAlarm*/ value) {
         smartAlarm1 = value;
     }
 
-    public void setSmartAlarm2(Object value) {
+    public void setSmartAlarm2(Object/*=unnamed.SmartAlarm*/ value) {
         smartAlarm2 = value;
     }
 
-    public void setSmartAlarm3(Object value) {
+    public void setSmartAlarm3(Object/*=unnamed.SmartAlarm*/ value) {
         smartAlarm3 = value;
     }
 
-    public void setSmartAlarm4(Object value) {
+    public void setSmartAlarm4(Object/*=unnamed.SmartAlarm*/ value) {
         smartAlarm4 = value;
     }
 
-    public void setSmartAlarm5(Object value) {
+    public void setSmartAlarm5(Object/*=unnamed.SmartAlarm*/ value) {
         smartAlarm5 = value;
     }
 
-    public void setSmartAlarm6(Object value) {
+    public void setSmartAlarm6(Object/*=unnamed.SmartAlarm*/ value) {
         smartAlarm6 = value;
     }
 
@@ -3124,7 +3222,7 @@ public class UserPreferences implements Parcelable, Serializable {
         secondaryProfile = value;
     }
 
-    public void setSmartAlarm8(Object value) {
+    public void setSmartAlarm8(Object/*=unnamed.SmartAlarm*/ value) {
         smartAlarm8 = value;
     }
 
@@ -5276,7 +5374,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return goalTime;
     }
 
-    public int getAlarmConfigV6() {
+    public Object/*=unnamed.AlarmConfigV6*/ getAlarmConfigV6() {
         return alarmConfigV6;
     }
 
@@ -5724,7 +5822,7 @@ public class UserPreferences implements Parcelable, Serializable {
         weatherUpdateTime = value;
     }
 
-    public void setWeatherData(Object value) {
+    public void setWeatherData(Object/*=unnamed.Weather2*/ value) {
         weatherData = value;
     }
 
@@ -5781,7 +5879,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean isHeartMonitorEnabled() {
-        return heartMonitorEnabled2;
+        return heartMonitorEnabled;
     }
 
     public boolean isHrAlert() {
@@ -5864,7 +5962,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return bufferIndex;
     }
 
-    public Object getSmartAlarm1() {
+    public Object/*=unnamed.SmartAlarm*/ getSmartAlarm1() {
         return smartAlarm1;
     }
 
@@ -5872,7 +5970,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return kjEnabled2;
     }
 
-    public Object getSmartAlarm3() {
+    public Object/*=unnamed.SmartAlarm*/ getSmartAlarm3() {
         return smartAlarm3;
     }
 
@@ -6172,7 +6270,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return defaultFrequency;
     }
 
-    public Object getSmartAlarm() {
+    public Object/*=unnamed.SmartAlarm*/ getSmartAlarm() {
         return smartAlarm;
     }
 
@@ -6740,11 +6838,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return alarmConfig;
     }
 
-    public int getSettingsB() {
+    public Object/*=unnamed.SettingsB*/ getSettingsB() {
         return settingsB;
     }
 
-    public int getX6Counter() {
+    public Object/*=unnamed.X6Counter*/ getX6Counter() {
         return x6Counter;
     }
 
@@ -6796,7 +6894,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return wlEnabled;
     }
 
-    public int getAppFilterItem(String value) {
+    public Object/*=unnamed.AppFilterItem*/ getAppFilterItem(String value) {
         return appFilterItem;
     }
 
@@ -7229,7 +7327,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return alarmMinutes;
     }
 
-    public void setIntValue(Integer value) {
+    public void setIntValue(Object value) {
         intValue = value;
     }
 
@@ -9429,7 +9527,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return presenceMonitoringInterval;
     }
 
-    public int getWeather() {
+    public Object/*=unnamed.Weather2*/ getWeather() {
         return weather2;
     }
 
@@ -9677,11 +9775,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return nextTimer;
     }
 
-    public int getPhoneBatteryLowAlarm(android.content.Context context) {
+    public Object/*=unnamed.AlarmSchedule*/ getPhoneBatteryLowAlarm(android.content.Context context) {
         return phoneBatteryLowAlarm;
     }
 
-    public int getPhoneBatteryHighAlarm(android.content.Context context) {
+    public Object/*=unnamed.AlarmSchedule*/ getPhoneBatteryHighAlarm(android.content.Context context) {
         return phoneBatteryHighAlarm;
     }
 
@@ -9961,7 +10059,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return sasCustomAlarm;
     }
 
-    public int getSasAlarm() {
+    public Object/*=unnamed.SmartAlarm*/ getSasAlarm() {
         return sasAlarm;
     }
 
@@ -10185,27 +10283,27 @@ public class UserPreferences implements Parcelable, Serializable {
         return allSmartAlarmsDisabled;
     }
 
-    public Object getSmartAlarm2() {
+    public Object/*=unnamed.SmartAlarm*/ getSmartAlarm2() {
         return smartAlarm2;
     }
 
-    public Object getSmartAlarm4() {
+    public Object/*=unnamed.SmartAlarm*/ getSmartAlarm4() {
         return smartAlarm4;
     }
 
-    public Object getSmartAlarm5() {
+    public Object/*=unnamed.SmartAlarm*/ getSmartAlarm5() {
         return smartAlarm5;
     }
 
-    public Object getSmartAlarm6() {
+    public Object/*=unnamed.SmartAlarm*/ getSmartAlarm6() {
         return smartAlarm6;
     }
 
-    public Object getSmartAlarm7() {
+    public Object/*=unnamed.SmartAlarm*/ getSmartAlarm7() {
         return smartAlarm7;
     }
 
-    public Object getSmartAlarm8() {
+    public Object/*=unnamed.SmartAlarm*/ getSmartAlarm8() {
         return smartAlarm8;
     }
 
@@ -10493,7 +10591,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return resyncRequired;
     }
 
-    public Object/*=unnamed.AnimationController*/ getDeviceOptions() {
+    public Object getDeviceOptions() {
         return deviceOptions;
     }
 
@@ -10581,7 +10679,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return customNotification;
     }
 
-    public android.content.Context getFriendModeKey(android.content.Context context) {
+    public String getFriendModeKey(android.content.Context context) {
         return friendModeKey;
     }
 
@@ -10625,7 +10723,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return alarmSnoozeEnabled;
     }
 
-    public long getStartTime(int value) {
+    public Object/*=unnamed.StatusReport*/ getStartTime(int value) {
         return startTime;
     }
 
@@ -11101,7 +11199,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return gpsInterval;
     }
 
-    public Object/*=unnamed.AlarmConfig*/ getDoNotDisturbMode() {
+    public Object/*=unnamed.ModeSettings*/ getDoNotDisturbMode() {
         return doNotDisturbMode;
     }
 
@@ -11467,6 +11565,474 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public int getXmsNotificationMode() {
         return xmsNotificationMode;
+    }
+
+    public Object/*=unnamed.PhoneLostAlarm*/ getPhoneLostAlarm() {
+        return phoneLostAlarm;
+    }
+
+    public boolean isProfileIncomplete() {
+        return profileIncomplete;
+    }
+
+    public Object/*=com.mc.xiaomi1.modelX.Workout*/ findWorkoutPreset(int value0, boolean value1) {
+        return findWorkoutPreset;
+    }
+
+    public int getVibratePattern() {
+        return vibratePattern;
+    }
+
+    public void setIncomingCall(Object/*=com.mc.xiaomi1.model.IncomingCall*/ value) {
+        incomingCall = value;
+    }
+
+    public boolean isIgnoreNotificationAccess() {
+        return ignoreNotificationAccess;
+    }
+
+    public void setIgnoreNotificationAccess(boolean value) {
+        ignoreNotificationAccess = value;
+    }
+
+    public boolean isReminderBasicMode() {
+        return reminderBasicMode;
+    }
+
+    public boolean isAbsoluteTime() {
+        return absoluteTime;
+    }
+
+    public int addNotificationApp(Object/*=com.mc.xiaomi1.model.SimpleNotification*/ value) {
+        return addNotificationApp;
+    }
+
+    public boolean isWatchSyncIgnored() {
+        return watchSyncIgnored;
+    }
+
+    public int getCurrentId() {
+        return currentId;
+    }
+
+    public int encodeReminder(Object/*=com.mc.xiaomi1.model.Reminder*/ value) {
+        return encodeReminder;
+    }
+
+    public Object getTimerSettings() {
+        return timerSettings;
+    }
+
+    public boolean isAbsoluteTimeEnabled() {
+        return absoluteTimeEnabled;
+    }
+
+    public int getReminderSettingValue() {
+        return reminderSettingValue;
+    }
+
+    public int getQuickReplySettingValue() {
+        return quickReplySettingValue;
+    }
+
+    public int getHeartSettingValue() {
+        return heartSettingValue;
+    }
+
+    public int getCaloriesChartSettingValue() {
+        return caloriesChartSettingValue;
+    }
+
+    public void setHangupCallOption(int value) {
+        hangupCallOption = value;
+    }
+
+    public void setIgnoreCallOption(int value) {
+        ignoreCallOption = value;
+    }
+
+    public void setChartRange(int value) {
+        chartRange = value;
+    }
+
+    public void setHeartRange(int value) {
+        heartRange = value;
+    }
+
+    public void setStepsRange(int value) {
+        stepsRange = value;
+    }
+
+    public void setWeightRange(int value) {
+        weightRange = value;
+    }
+
+    public Object/*=unnamed.SmartAlarm*/ getPowerNapAlarm() {
+        return powerNapAlarm;
+    }
+
+    public int paired() {
+        return paired;
+    }
+
+    public String getMoText() {
+        return moText;
+    }
+
+    public boolean isHighHeartRateWarningHidden() {
+        return highHeartRateWarningHidden;
+    }
+
+    public boolean isMonitorEnabled() {
+        return monitorEnabled;
+    }
+
+    public int getSelectedWorkoutType() {
+        return selectedWorkoutType;
+    }
+
+    public boolean isStepsAutoScrollDisabled() {
+        return stepsAutoScrollDisabled;
+    }
+
+    public int getVersionLabel() {
+        return versionLabel;
+    }
+
+    public boolean isMapLaunchDisabled() {
+        return mapLaunchDisabled;
+    }
+
+    public String getMapsTitle() {
+        return mapsTitle;
+    }
+
+    public String getMapsText() {
+        return mapsText;
+    }
+
+    public int toSleepSummary(Object/*=com.mc.xiaomi1.modelX.Sleep*/ value) {
+        return toSleepSummary;
+    }
+
+    public int getHeartGraphInterval() {
+        return heartGraphInterval;
+    }
+
+    public boolean isHeartHideRegular() {
+        return heartHideRegular;
+    }
+
+    public boolean isHeartShowType1() {
+        return heartShowType1;
+    }
+
+    public boolean isHeartChartReduceEnabled() {
+        return heartChartReduceEnabled;
+    }
+
+    public Object getDndSettings() {
+        return dndSettings;
+    }
+
+    public java.util.ArrayList<Object> getWarningVibration() {
+        return warningVibration;
+    }
+
+    public int getScreenTimeout() {
+        return screenTimeout;
+    }
+
+    public boolean isExtendedLogging() {
+        return extendedLogging;
+    }
+
+    public int getIncomingCallVibration() {
+        return incomingCallVibration;
+    }
+
+    public boolean isReminderShortcutDisabled() {
+        return reminderShortcutDisabled;
+    }
+
+    public int buildReminder(Object/*=com.mc.xiaomi1.model.Reminder*/ value) {
+        return buildReminder;
+    }
+
+    public boolean isSleepAlarmButtonIgnored() {
+        return sleepAlarmButtonIgnored;
+    }
+
+    public int encode(Object value) {
+        return encode;
+    }
+
+    public int serializeWorkout(Object/*=com.mc.xiaomi1.modelX.Workout*/ value) {
+        return serializeWorkout;
+    }
+
+    public boolean isLocationEnabled() {
+        return locationEnabled;
+    }
+
+    public Object getFirstAlarmOption() {
+        return firstAlarmOption;
+    }
+
+    public Object getSecondAlarmOption() {
+        return secondAlarmOption;
+    }
+
+    public Object getThirdAlarmOption() {
+        return thirdAlarmOption;
+    }
+
+    public int getSecondaryValue() {
+        return secondaryValue;
+    }
+
+    public int getPrimaryValue() {
+        return primaryValue;
+    }
+
+    public int getMapPrimaryOption() {
+        return mapPrimaryOption;
+    }
+
+    public int getMapSecondaryOption() {
+        return mapSecondaryOption;
+    }
+
+    public void setPollInterval(int value) {
+        pollInterval = value;
+    }
+
+    public void setDndStart(int value) {
+        dndStart = value;
+    }
+
+    public void setDb(int value) {
+        db = value;
+    }
+
+    public void setEbValue(int value) {
+        ebValue2 = value;
+    }
+
+    public void setDndEnd(int value) {
+        dndEnd = value;
+    }
+
+    public Object getSleepSetting() {
+        return sleepSetting;
+    }
+
+    public Object getSecondAlarmSetting() {
+        return secondAlarmSetting;
+    }
+
+    public Object getWearSetting() {
+        return wearSetting;
+    }
+
+    public int serializeReminder(Object/*=com.mc.xiaomi1.model.Reminder*/ value) {
+        return serializeReminder;
+    }
+
+    public boolean isHeartRateFetchDisabled() {
+        return heartRateFetchDisabled;
+    }
+
+    public void setSmartWakeMinutes(int value) {
+        smartWakeMinutes = value;
+    }
+
+    public void setCaloriesChartMode(int value) {
+        caloriesChartMode = value;
+    }
+
+    public void setQuickReplyValue(int value) {
+        quickReplyValue = value;
+    }
+
+    public void setTimerSeconds(int value) {
+        timerSeconds = value;
+    }
+
+    public void setSleepHeartRateEnabled(boolean value) {
+        sleepHeartRateEnabled = value;
+    }
+
+    public String getPrefsText() {
+        return prefsText;
+    }
+
+    public boolean isFlagEnabled() {
+        return flagEnabled;
+    }
+
+    public int getSecondValue() {
+        return secondValue;
+    }
+
+    public int getThirdValue() {
+        return thirdValue;
+    }
+
+    public int getFourthValue() {
+        return fourthValue;
+    }
+
+    public boolean isScreenMirrorEnabled() {
+        return screenMirrorEnabled;
+    }
+
+    public void setWeightRangeEnabled(boolean value) {
+        weightRangeEnabled = value;
+    }
+
+    public void setWeightOptionEnabled(boolean value) {
+        weightOptionEnabled = value;
+    }
+
+    public void setLowAlertEnabled(boolean value) {
+        lowAlertEnabled = value;
+    }
+
+    public void setHeartAlertEnabled(boolean value) {
+        heartAlertEnabled = value;
+    }
+
+    public void resetTimeAndC3(boolean value) {
+        // nothing stored for this call
+    }
+
+    public void setC4Enabled(boolean value) {
+        c4Enabled = value;
+    }
+
+    public int getSleepChartInterval() {
+        return sleepChartInterval;
+    }
+
+    public int serializeSleep(Object/*=unnamed.SleepGroup*/ value) {
+        return serializeSleep;
+    }
+
+    public boolean toggleSleepHeartAvg() {
+        return toggleSleepHeartAvg;
+    }
+
+    public boolean toggleSleepHeartMin() {
+        return toggleSleepHeartMin;
+    }
+
+    public void setSleepChartSelection(int value) {
+        sleepChartSelection = value;
+    }
+
+    public boolean isExternalSyncEnabled() {
+        return externalSyncEnabled;
+    }
+
+    public Object getOption3() {
+        return option3;
+    }
+
+    public Object getOption4() {
+        return option4;
+    }
+
+    public Object getOption5() {
+        return option5;
+    }
+
+    public Object getOption6() {
+        return option6;
+    }
+
+    public Object getOption7() {
+        return option7;
+    }
+
+    public Object getOption8() {
+        return option8;
+    }
+
+    public Object getOption9() {
+        return option9;
+    }
+
+    public Object getOption10() {
+        return option10;
+    }
+
+    public boolean isSimpleHeartList() {
+        return simpleHeartList;
+    }
+
+    public int getMainOption() {
+        return mainOption;
+    }
+
+    public int getExtraOption() {
+        return extraOption;
+    }
+
+    public int getTypeCode() {
+        return typeCode;
+    }
+
+    public int getStyleCode() {
+        return styleCode;
+    }
+
+    public int getFirstSlot() {
+        return firstSlot;
+    }
+
+    public int getSecondSlot() {
+        return secondSlot;
+    }
+
+    public int getThirdSlot() {
+        return thirdSlot;
+    }
+
+    public int getFourthSlot() {
+        return fourthSlot;
+    }
+
+    public boolean isWeightChartCollapse() {
+        return weightChartCollapse;
+    }
+
+    public boolean isWeightChartShowBodyFat() {
+        return weightChartShowBodyFat;
+    }
+
+    public void setWeightCollapse(boolean value) {
+        weightCollapse = value;
+    }
+
+    public void setWeightBodyFat(boolean value) {
+        weightBodyFat = value;
+    }
+
+    public void setWeightInterval(int value) {
+        weightInterval = value;
+    }
+
+    public void setWeightChartInterval(int value) {
+        weightChartInterval = value;
+    }
+
+    public boolean isAbsoluteTimeInCharts() {
+        return absoluteTimeInCharts;
+    }
+
+    public int getWorkout(android.content.Context context) {
+        return workout;
     }
 
 }
