@@ -1,0 +1,522 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import java.util.function.Supplier;
+
+/**
+ * Names and values the app reads: its own package, the permission that guards its broadcasts, intent actions,
+ * preference keys and the server address. The server address is a setting (see {@link #init(Context)}); its
+ * default points at this machine.
+ */
+public final class AppConstants {
+    /** The app's own permission; receivers registered with it only take broadcasts from holders of it. */
+    public static final String PERMISSION = "com.mc.xiaomi1.permission.BROADCAST";
+    public static final String DEFAULT_SERVER_URL = "http://127.0.0.1:8080/";
+    static volatile String serverUrl = DEFAULT_SERVER_URL;
+
+    private AppConstants() {
+    }
+
+    static String normalize(String url) {
+        return url == null || url.isEmpty() ? DEFAULT_SERVER_URL : url.endsWith("/") ? url : url + "/";
+    }
+
+    public static final String ACTION_COMMAND = "com.mc.xiaomi1.action.ACTION_COMMAND";
+
+    public static final String ACTION_COMMAND_REQUEST = "com.mc.xiaomi1.action.ACTION_COMMAND_REQUEST";
+
+    public static final String ACTION_CONNECTING = "com.mc.xiaomi1.action.ACTION_CONNECTING";
+
+    public static final String ACTION_DATA_CHANGED = "com.mc.xiaomi1.action.ACTION_DATA_CHANGED";
+
+    public static final String ACTION_DATA_SYNCED = "com.mc.xiaomi1.action.ACTION_DATA_SYNCED";
+
+    public static final String ACTION_DEVICE_STATE_CHANGED = "com.mc.xiaomi1.action.ACTION_DEVICE_STATE_CHANGED";
+
+    public static final String ACTION_PHONE_STATUS = "com.mc.xiaomi1.action.ACTION_PHONE_STATUS";
+
+    public static final String ACTION_PREFERENCES_UPDATE = "com.mc.xiaomi1.action.ACTION_PREFERENCES_UPDATE";
+
+    public static final String ACTION_PREFIX = "com.mc.xiaomi1.action.ACTION_PREFIX";
+
+    public static final String ACTION_READY = "com.mc.xiaomi1.action.ACTION_READY";
+
+    public static final String ACTION_RECONNECT = "com.mc.xiaomi1.action.ACTION_RECONNECT";
+
+    public static final String ACTION_REFRESH = "com.mc.xiaomi1.action.ACTION_REFRESH";
+
+    public static final String ACTION_REMINDER = "com.mc.xiaomi1.action.ACTION_REMINDER";
+
+    public static final String ACTION_SERVICE_COMMAND = "com.mc.xiaomi1.action.ACTION_SERVICE_COMMAND";
+
+    public static final String ACTION_SERVICE_REQUEST = "com.mc.xiaomi1.action.ACTION_SERVICE_REQUEST";
+
+    public static final String ACTION_SETTINGS_CHANGED = "com.mc.xiaomi1.action.ACTION_SETTINGS_CHANGED";
+
+    public static final String ACTION_STARTUP = "com.mc.xiaomi1.action.ACTION_STARTUP";
+
+    public static final String ACTION_STATUS = "com.mc.xiaomi1.action.ACTION_STATUS";
+
+    public static final String ACTION_SWITCH_MODE = "com.mc.xiaomi1.action.ACTION_SWITCH_MODE";
+
+    public static final String ACTION_TARGET = "com.mc.xiaomi1.action.ACTION_TARGET";
+
+    public static final String ACTION_UI_EVENT = "com.mc.xiaomi1.action.ACTION_UI_EVENT";
+
+    public static final String ACTION_UPDATE = "com.mc.xiaomi1.action.ACTION_UPDATE";
+
+    public static final String ACTION_WEATHER_UPDATE = "com.mc.xiaomi1.action.ACTION_WEATHER_UPDATE";
+
+    public static final String ACTION_WIDGET_UPDATE = "com.mc.xiaomi1.action.ACTION_WIDGET_UPDATE";
+
+    public static final String ACTION_WORKOUT = "com.mc.xiaomi1.action.ACTION_WORKOUT";
+
+    public static final String ACTION_WORKOUT_SESSION = "com.mc.xiaomi1.action.ACTION_WORKOUT_SESSION";
+
+    public static final String ALEXA_PACKAGE = "com.amazon.dee.app";
+
+    public static final String ALEXA_PACKAGE_NAME = "com.amazon.dee.app";
+
+    public static final String APP_PACKAGE_NAME = "com.mc.xiaomi1";
+
+    public static final String BASE_URL = DEFAULT_SERVER_URL;
+
+    public static final String BROADCAST_ACTION = "com.mc.xiaomi1.action.BROADCAST_ACTION";
+
+    public static final Supplier<String> CALLBACK_PERMISSION = () -> PERMISSION;
+
+    public static final String CALL_CATEGORY = "call";
+
+    public static final String DEFAULT_ACTION = "com.mc.xiaomi1.action.DEFAULT_ACTION";
+
+    public static final String DEFAULT_TAG = "MC";
+
+    public static final String EMPTY_KEY = "EMPTY_KEY";
+
+    public static final String EXTRA_LAUNCH_ACTION = "com.mc.xiaomi1.action.EXTRA_LAUNCH_ACTION";
+
+    public static final String GLOBAL_MAIN_ACTION = "com.mc.xiaomi1.action.GLOBAL_MAIN_ACTION";
+
+    public static final String GOOGLE_MAPS_PACKAGE = "com.google.android.apps.maps";
+
+    public static final String INTENT_ACTION = "com.mc.xiaomi1.action.INTENT_ACTION";
+
+    public static final String KEY = "KEY";
+
+    public static final String KOMOOT_APP_ID = "de.komoot.android";
+
+    public static final String KOMOOT_PACKAGE = "de.komoot.android";
+
+    public static final String MAPS_PACKAGE = "com.google.android.apps.maps";
+
+    public static final Supplier<String> MESSENGER_KEY = () -> "com.facebook.orca";
+
+    public static final String NOTICE_KEY = "NOTICE_KEY";
+
+    public static final String NOTIFY_ACTION = "com.mc.xiaomi1.action.NOTIFY_ACTION";
+
+    public static final String PACKAGE_NAME = "com.mc.xiaomi1";
+
+    public static final Supplier<String> PACKAGE_VIBER = () -> "com.viber.voip";
+
+    public static final Supplier<String> PERMISSION_SUPPLIER = () -> PERMISSION;
+
+    public static final String QUICK_REPLY_NOTIF_KEY = "QUICK_REPLY_NOTIF_KEY";
+
+    public static final Supplier<String> RECEIVER_PERMISSION = () -> PERMISSION;
+
+    public static final String REFRESH_ACTION = "com.mc.xiaomi1.action.REFRESH_ACTION";
+
+    public static final String SELF_PACKAGE = "com.mc.xiaomi1";
+
+    public static final String SERVICE_ACTION = "com.mc.xiaomi1.action.SERVICE_ACTION";
+
+    public static final Supplier<String> SIGNAL_KEY = () -> "org.thoughtcrime.securesms";
+
+    public static final String SLEEP_WIDGET_ACTION = "com.mc.xiaomi1.action.SLEEP_WIDGET_ACTION";
+
+    public static final String SMS_RULES_KEY = "SMS_RULES_KEY";
+
+    public static final Supplier<String> SNAPCHAT_KEY = () -> "com.snapchat.android";
+
+    public static final String SYNC_EVENT = "com.mc.xiaomi1.action.SYNC_EVENT";
+
+    public static final String TAG = "MC";
+
+    public static final Supplier<String> TELEGRAM_KEY = () -> "org.telegram.messenger";
+
+    public static final String UI_UPDATE_ACTION = "com.mc.xiaomi1.action.UI_UPDATE_ACTION";
+
+    public static final String UPDATE_ACTION = "com.mc.xiaomi1.action.UPDATE_ACTION";
+
+    public static final String WATCHFACE_UPLOAD_KEY = "WATCHFACE_UPLOAD_KEY";
+
+    public static final String WEATHER_ACTION = "com.mc.xiaomi1.action.WEATHER_ACTION";
+
+    public static final Supplier<String> WECHAT_KEY = () -> "com.tencent.mm";
+
+    public static final Supplier<String> WHATSAPP_KEY = () -> "com.whatsapp";
+
+    public static final String WORKOUT_ACTION = "com.mc.xiaomi1.action.WORKOUT_ACTION";
+
+    public static final String alexaPackage = "com.amazon.dee.app";
+
+    public static final String authKey = "authKey";
+
+    public static final String baseAction = "com.mc.xiaomi1.action.baseAction";
+
+    public static String baseDirectory() {
+        return serverUrl + "files/";
+    }
+
+    public static String baseUrl() {
+        return serverUrl;
+    }
+
+    public static String basicPurchaseKey() {
+        return "basicPurchaseKey";
+    }
+
+    public static final Supplier<String> broadcastPermission = () -> PERMISSION;
+
+    public static final String clockAppKey = "clockAppKey";
+
+    public static final String dataRefreshAction = "com.mc.xiaomi1.action.dataRefreshAction";
+
+    public static String defaultProductIdKey() {
+        return "defaultProductIdKey";
+    }
+
+    public static String defaultPurchaseDataKey() {
+        return "defaultPurchaseDataKey";
+    }
+
+    public static String defaultPurchaseKey() {
+        return "defaultPurchaseKey";
+    }
+
+    public static String defaultPurchaseStateKey() {
+        return "defaultPurchaseStateKey";
+    }
+
+    public static final String excludedAction = "com.mc.xiaomi1.action.excludedAction";
+
+    public static final Supplier<String> exportPermission = () -> PERMISSION;
+
+    public static String extRecoverKey() {
+        return "extRecoverKey";
+    }
+
+    public static final String extraKey = "extraKey";
+
+    public static String extraProductIdKey() {
+        return "extraProductIdKey";
+    }
+
+    public static String extraPurchaseDataKey() {
+        return "extraPurchaseDataKey";
+    }
+
+    public static String extraPurchaseKey() {
+        return "extraPurchaseKey";
+    }
+
+    public static String extraPurchaseStateKey() {
+        return "extraPurchaseStateKey";
+    }
+
+    public static final String featureKey = "featureKey";
+
+    public static String feedbackInfoKey() {
+        return "feedbackInfoKey";
+    }
+
+    public static final String firstDelayedAction = "com.mc.xiaomi1.action.firstDelayedAction";
+
+    public static String firstPlanCodeKey() {
+        return "firstPlanCodeKey";
+    }
+
+    public static String firstPlanPrimaryKey() {
+        return "firstPlanPrimaryKey";
+    }
+
+    public static String firstPlanSecondaryKey() {
+        return "firstPlanSecondaryKey";
+    }
+
+    public static String firstPlanStateKey() {
+        return "firstPlanStateKey";
+    }
+
+    public static String fourthPlanPrimaryKey() {
+        return "fourthPlanPrimaryKey";
+    }
+
+    public static String fourthPlanSecondaryKey() {
+        return "fourthPlanSecondaryKey";
+    }
+
+    public static String getApiBaseUrl() {
+        return serverUrl + "api/";
+    }
+
+    public static String getApiUrl() {
+        return serverUrl + "api/";
+    }
+
+    public static String getAppKey() {
+        return "getAppKey";
+    }
+
+    public static String getAssetBaseUrl() {
+        return serverUrl + "assets/";
+    }
+
+    public static String getBaseUrl() {
+        return serverUrl;
+    }
+
+    public static String getBaseUrl1() {
+        return serverUrl;
+    }
+
+    public static String getBaseUrl2() {
+        return serverUrl;
+    }
+
+    public static String getFaqUrl() {
+        return serverUrl + "faq/";
+    }
+
+    public static String getForumBaseUrl() {
+        return serverUrl + "forum/";
+    }
+
+    public static String getForumUrl() {
+        return serverUrl + "forum/";
+    }
+
+    public static String getHelpBaseUrl() {
+        return serverUrl + "help/";
+    }
+
+    public static String getHelpUrl() {
+        return serverUrl + "help/";
+    }
+
+    public static String getImageBase() {
+        return serverUrl + "images/";
+    }
+
+    public static String getImageBaseUrl() {
+        return serverUrl + "images/";
+    }
+
+    public static String getImagesBaseUrl() {
+        return serverUrl + "images/";
+    }
+
+    public static String getMediaBaseUrl() {
+        return serverUrl + "media/";
+    }
+
+    public static String getServerUrl() {
+        return serverUrl;
+    }
+
+    public static String getSiteBaseUrl() {
+        return serverUrl;
+    }
+
+    public static String getTutorialBaseUrl() {
+        return serverUrl + "tutorial/";
+    }
+
+    public static String getUploadUrl() {
+        return serverUrl + "upload/";
+    }
+
+    public static String getWebBaseUrl() {
+        return serverUrl;
+    }
+
+    public static final String gfitPackage = "com.google.android.apps.fitness";
+
+    public static final String googleFitPackage = "com.google.android.apps.fitness";
+
+    public static String helpBaseUrl() {
+        return serverUrl + "help/";
+    }
+
+    public static String homeScreenKey() {
+        return "homeScreenKey";
+    }
+
+    /** Reads the server address setting (preference "server_url"); the default points at this machine. */
+    public static void init(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        serverUrl = normalize(prefs.getString("server_url", DEFAULT_SERVER_URL));
+    }
+
+    public static final String komootPackage = "de.komoot.android";
+
+    public static final String mainAppPackage = "com.mc.xiaomi1";
+
+    public static final String mapsPackage = "com.google.android.apps.maps";
+
+    public static String monthlyPurchaseDataKey() {
+        return "monthlyPurchaseDataKey";
+    }
+
+    public static String monthlyPurchaseKey() {
+        return "monthlyPurchaseKey";
+    }
+
+    public static final String officialAppPackageKey = "officialAppPackageKey";
+
+    public static final String packageName = "com.mc.xiaomi1";
+
+    public static final Supplier<String> permission = () -> PERMISSION;
+
+    public static final Supplier<String> permissionRef = () -> PERMISSION;
+
+    public static final Supplier<String> permissionSource = () -> PERMISSION;
+
+    public static String plusPurchaseKey() {
+        return "plusPurchaseKey";
+    }
+
+    public static String primaryKey() {
+        return "primaryKey";
+    }
+
+    public static String primaryPendingKey() {
+        return "primaryPendingKey";
+    }
+
+    public static String primaryTabKey() {
+        return "primaryTabKey";
+    }
+
+    public static String proFileKey() {
+        return "proFileKey";
+    }
+
+    public static String proPurchaseDataKey() {
+        return "proPurchaseDataKey";
+    }
+
+    public static String proPurchaseKey() {
+        return "proPurchaseKey";
+    }
+
+    public static String proRecoverKey() {
+        return "proRecoverKey";
+    }
+
+    public static String purchaseCheckKey() {
+        return "purchaseCheckKey";
+    }
+
+    public static String quaternaryKey() {
+        return "quaternaryKey";
+    }
+
+    public static final Supplier<String> receiverPermission = () -> PERMISSION;
+
+    public static final String refreshAction = "com.mc.xiaomi1.action.refreshAction";
+
+    public static final String refreshActionAlt = "com.mc.xiaomi1.action.refreshActionAlt";
+
+    public static final String secondDelayedAction = "com.mc.xiaomi1.action.secondDelayedAction";
+
+    public static String secondPlanCodeKey() {
+        return "secondPlanCodeKey";
+    }
+
+    public static String secondPlanPrimaryKey() {
+        return "secondPlanPrimaryKey";
+    }
+
+    public static String secondPlanSecondaryKey() {
+        return "secondPlanSecondaryKey";
+    }
+
+    public static String secondPlanStateKey() {
+        return "secondPlanStateKey";
+    }
+
+    public static String secondaryKey() {
+        return "secondaryKey";
+    }
+
+    public static String secondaryPendingKey() {
+        return "secondaryPendingKey";
+    }
+
+    public static String secondaryTabKey() {
+        return "secondaryTabKey";
+    }
+
+    public static final String serverHost = "127.0.0.1";
+
+    public static String serverUrl() {
+        return serverUrl;
+    }
+
+    public static final Supplier<String> sessionHolder = () -> PERMISSION;
+
+    public static final String shortcutActionExtra = "com.mc.xiaomi1.action.shortcutActionExtra";
+
+    public static String siteBaseUrl() {
+        return serverUrl;
+    }
+
+    public static final String sleepRefreshAction = "com.mc.xiaomi1.action.sleepRefreshAction";
+
+    public static final String sleepUpdatedAction = "com.mc.xiaomi1.action.sleepUpdatedAction";
+
+    public static final Supplier<String> sourceHolder = () -> PERMISSION;
+
+    public static String supportInfoKey() {
+        return "supportInfoKey";
+    }
+
+    public static final String syncAction = "com.mc.xiaomi1.action.syncAction";
+
+    public static final String tag = "MC";
+
+    public static final String targetPackage = "com.mc.xiaomi1";
+
+    public static String tertiaryKey() {
+        return "tertiaryKey";
+    }
+
+    public static String thirdPlanPrimaryKey() {
+        return "thirdPlanPrimaryKey";
+    }
+
+    public static String thirdPlanSecondaryKey() {
+        return "thirdPlanSecondaryKey";
+    }
+
+    public static String webBaseUrl() {
+        return serverUrl;
+    }
+
+    public static final String widgetStatusAction = "com.mc.xiaomi1.action.widgetStatusAction";
+
+    public static final String widgetSyncAction = "com.mc.xiaomi1.action.widgetSyncAction";
+
+    public static final String widgetUpdateAction = "com.mc.xiaomi1.action.widgetUpdateAction";
+
+    public static String yearlyPurchaseDataKey() {
+        return "yearlyPurchaseDataKey";
+    }
+
+    public static String yearlyPurchaseKey() {
+        return "yearlyPurchaseKey";
+    }
+}

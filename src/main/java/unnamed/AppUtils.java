@@ -1,0 +1,668 @@
+package unnamed;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.AlarmManager;
+import android.app.KeyguardManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.location.LocationManager;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.provider.OpenableColumns;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.ScrollView;
+import android.widget.Toast;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.card.MaterialCardView;
+import com.google.gson.Gson;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+import java.util.TimeZone;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.zip.CRC32;
+
+/** UI-side helpers of the app: locale, durations and dates as text, UI-thread posting, theme colours. */
+public final class AppUtils {
+    public static final String TAG = "AppUtils";
+    public static final Charset CHARSET = StandardCharsets.UTF_8;
+    public static final Charset charset = StandardCharsets.UTF_8;
+    static final Handler MAIN = AppUtils2.MAIN;
+    static final ExecutorService BACKGROUND = AppUtils2.BACKGROUND;
+
+    private AppUtils() {
+    }
+
+    static void sendToApp(Context context, Intent intent) {
+        AppUtils2.sendToApp(context, intent);
+    }
+
+    static void startActivityCompat(Context context, Intent intent) {
+        AppUtils2.startActivityCompat(context, intent);
+    }
+
+    static void startServiceCompat(Context context, Intent intent) {
+        AppUtils2.startServiceCompat(context, intent);
+    }
+
+    static void setAlarmCompat(Context context, long triggerAt, PendingIntent operation, boolean wakeUp, boolean exact) {
+        AppUtils2.setAlarmCompat(context, triggerAt, operation, wakeUp, exact);
+    }
+
+    static long dayStartOf(long time) {
+        return AppUtils2.dayStartOf(time);
+    }
+
+    static long dayEndOf(long time) {
+        return AppUtils2.dayEndOf(time);
+    }
+
+    static String formatMinutesValue(int minutes) {
+        return AppUtils2.formatMinutesValue(minutes);
+    }
+
+    static String formatSecondsValue(int seconds) {
+        return AppUtils2.formatSecondsValue(seconds);
+    }
+
+    static boolean packageInstalled(Context context, String packageName) {
+        return AppUtils2.packageInstalled(context, packageName);
+    }
+
+    static int versionCodeOf(Context context, String packageName) {
+        return AppUtils2.versionCodeOf(context, packageName);
+    }
+
+    static String appLabel(Context context, String packageName, ApplicationInfo info, String fallback) {
+        return AppUtils2.appLabel(context, packageName, info, fallback);
+    }
+
+    static String processName(Context context) {
+        return AppUtils2.processName(context);
+    }
+
+    static void tintBars(Window window, int color, boolean lightBars) {
+        AppUtils2.tintBars(window, color, lightBars);
+    }
+
+    static void toast(Context context, String text, int duration) {
+        AppUtils2.toast(context, text, duration);
+    }
+
+    static void collectTagged(View view, Object tag, List<View> out) {
+        AppUtils2.collectTagged(view, tag, out);
+    }
+
+    static String systemProperty(String key) {
+        return AppUtils2.systemProperty(key);
+    }
+
+    static Locale savedLocale(Context context) {
+        return AppUtils2.savedLocale(context);
+    }
+
+    public static void applySavedLocale(Context context) {
+        Locale locale = savedLocale(context);
+        if (locale == null) {
+            return;
+        }
+        Locale.setDefault(locale);
+        Configuration config = new Configuration(context.getResources().getConfiguration());
+        config.setLocale(locale);
+        context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
+    }
+
+    public static void broadcastStatus(Context context, String action) {
+        sendToApp(context, new Intent(action));
+    }
+
+    public static Intent buildIntent(String action) {
+        return new Intent(action);
+    }
+
+    public static String bytesToHex(int length, byte[] data) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < Math.min(length, data.length); i++) {
+            sb.append(String.format("%02X", data[i] & 0xFF));
+        }
+        return sb.toString();
+    }
+
+    public static Intent createActionIntent(String action) {
+        return new Intent(action);
+    }
+
+    public static Intent createIntent(Context context, Class<?> cls) {
+        return new Intent(context, cls);
+    }
+
+    public static Intent createIntent(String action) {
+        return new Intent(action);
+    }
+
+    public static long currentDayStart() {
+        return dayStartOf(System.currentTimeMillis());
+    }
+
+    public static void dispatchIntent(Context context, Intent intent) {
+        sendToApp(context, intent);
+    }
+
+    public static String encode(String text) {
+        return Uri.encode(text);
+    }
+
+    public static String encodeBytes(int length, byte[] data) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < Math.min(length, data.length); i++) {
+            sb.append(String.format("%02X", data[i] & 0xFF));
+        }
+        return sb.toString();
+    }
+
+    public static View findMaterialCardParent(View view) {
+        ViewParent p = view.getParent();
+        while (p instanceof View) {
+            if (p instanceof MaterialCardView) {
+                return (View) p;
+            }
+            p = p.getParent();
+        }
+        return null;
+    }
+
+    public static View findScrollContainer(View view) {
+        ViewParent p = view.getParent();
+        while (p instanceof View) {
+            if (p instanceof ScrollView || p instanceof NestedScrollView) {
+                return (View) p;
+            }
+            p = p.getParent();
+        }
+        return null;
+    }
+
+    public static List<View> flattenViews(View root) {
+        ArrayList<View> out = new ArrayList<>();
+        collectTagged(root, null, out);
+        return out;
+    }
+
+    public static String formatCompactDuration(int minutes, Context context) {
+        return formatMinutesValue(minutes);
+    }
+
+    public static String formatDate(long time) {
+        return DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault()).format(new Date(time));
+    }
+
+    public static String formatDateTime(Context context, long time) {
+        return android.text.format.DateFormat.getDateFormat(context).format(new Date(time)) + " " + android.text.format.DateFormat.getTimeFormat(context).format(new Date(time));
+    }
+
+    public static String formatDayOfWeek(Context context, long time) {
+        return new SimpleDateFormat("EEE", Locale.getDefault()).format(new Date(time));
+    }
+
+    public static String formatDecimal(double value, int decimals) {
+        return String.format(Locale.getDefault(), "%." + decimals + "f", value);
+    }
+
+    public static String formatDistance(double meters) {
+        return meters >= 1000 ? String.format(Locale.getDefault(), "%.2f km", meters / 1000.0) : Math.round(meters) + " m";
+    }
+
+    public static String formatFixedDecimals(double value, int decimals) {
+        return String.format(Locale.getDefault(), "%." + decimals + "f", value);
+    }
+
+    public static String formatHms(int seconds, Context context) {
+        return formatSecondsValue(seconds);
+    }
+
+    public static String formatHoursMinutes(int minutes) {
+        return formatMinutesValue(minutes);
+    }
+
+    public static String formatMinutes(int minutes, Context context) {
+        return formatMinutesValue(minutes);
+    }
+
+    public static String formatMinutesText(int minutes, Context context) {
+        return formatMinutesValue(minutes);
+    }
+
+    public static String formatPercentChange(float percent, boolean signed) {
+        return (signed && percent > 0 ? "+" : "") + Math.round(percent) + "%";
+    }
+
+    public static String formatSignedDelta(double delta, String unit) {
+        return (delta > 0 ? "+" : "") + String.format(Locale.getDefault(), "%.1f", delta) + " " + unit;
+    }
+
+    public static String formatSignedInt(int value) {
+        return value > 0 ? "+" + value : String.valueOf(value);
+    }
+
+    public static String formatTime(long time) {
+        return DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault()).format(new Date(time));
+    }
+
+    public static String formatTimeOfDay(int hour, int minute) {
+        return String.format(Locale.getDefault(), "%02d:%02d", hour, minute);
+    }
+
+    public static String getAppLabel(Context context, String packageName, ApplicationInfo info, String fallback) {
+        return appLabel(context, packageName, info, fallback);
+    }
+
+    public static int getDensity(Context context) {
+        return context.getResources().getDisplayMetrics().densityDpi;
+    }
+
+    public static long getEndMillis(long time) {
+        return dayEndOf(time);
+    }
+
+    public static String getLanguage() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    public static Class getMainActivityClass(Context context) {
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (launch != null && launch.getComponent() != null) {
+            try {
+                return Class.forName(launch.getComponent().getClassName());
+            } catch (ClassNotFoundException e) {
+                Log.w(TAG, "Launcher activity not found", e);
+            }
+        }
+        return null;
+    }
+
+    public static int getPendingIntentFlags() {
+        return PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+    }
+
+    public static long getStartMillis(long time) {
+        return dayStartOf(time);
+    }
+
+    public static int getThemeColor(Context context, int attr, int fallback) {
+        TypedValue tv = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, tv, true)) {
+            return fallback;
+        }
+        return tv.resourceId != 0 ? ContextCompat.getColor(context, tv.resourceId) : tv.data;
+    }
+
+    public static int getThreeDpPx() {
+        return Math.round(3.0F * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    public static boolean hasLocationPermission(Context context) {
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static byte[] hexToBytes(String hex) {
+        int n = hex.length() / 2;
+        byte[] out = new byte[n];
+        for (int i = 0; i < n; i++) {
+            out[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return out;
+    }
+
+    public static void hideSoftKeyboard(Context context) {
+        if (!(context instanceof Activity)) {
+            return;
+        }
+        View focus = ((Activity) context).getCurrentFocus();
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (focus != null && imm != null) {
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    public static int indexOf(byte[] data, byte[] pattern) {
+        outer:
+        for (int i = 0; i + pattern.length <= data.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    public static boolean isActivityAlive(Context context) {
+        return context instanceof Activity && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed();
+    }
+
+    public static boolean isMiui() {
+        return !TextUtils.isEmpty(systemProperty("ro.miui.ui.version.name"));
+    }
+
+    public static boolean isNightMode(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        return packageInstalled(context, packageName);
+    }
+
+    public static boolean isServiceRunning(Context context, Class<?> serviceClass) {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (am == null) {
+            return false;
+        }
+        for (ActivityManager.RunningServiceInfo info : am.getRunningServices(Integer.MAX_VALUE)) {
+            if (serviceClass.getName().equals(info.service.getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean isTabletLayout(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    public static boolean isValidAddress(String address) {
+        return address != null && BluetoothAdapter.checkBluetoothAddress(address.toUpperCase(Locale.US));
+    }
+
+    public static byte[] join(byte[] a, byte[] b, byte[] c) {
+        byte[] out = new byte[a.length + b.length + c.length];
+        System.arraycopy(a, 0, out, 0, a.length);
+        System.arraycopy(b, 0, out, a.length, b.length);
+        System.arraycopy(c, 0, out, a.length + b.length, c.length);
+        return out;
+    }
+
+    public static String languageQuery() {
+        return "?lang=" + Locale.getDefault().getLanguage();
+    }
+
+    public static Intent newIntent(String action) {
+        return new Intent(action);
+    }
+
+    public static void openAppStore(Context context, String packageName) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+        if (intent.resolveActivity(context.getPackageManager()) == null) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+        }
+        startActivityCompat(context, intent);
+    }
+
+    public static void openAppStoreListing(Context context, String packageName) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+        if (intent.resolveActivity(context.getPackageManager()) == null) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+        }
+        startActivityCompat(context, intent);
+    }
+
+    public static int pendingIntentFlags() {
+        return PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+    }
+
+    public static void postToActivityUi(Context context, Runnable task) {
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                activity.runOnUiThread(task);
+            }
+        } else {
+            MAIN.post(task);
+        }
+    }
+
+    public static int randomInt(int min, int max) {
+        return min + new Random().nextInt(Math.max(1, max - min + 1));
+    }
+
+    public static int resolveColor(Context context, int attr, int fallback) {
+        TypedValue tv = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, tv, true)) {
+            return fallback;
+        }
+        return tv.resourceId != 0 ? ContextCompat.getColor(context, tv.resourceId) : tv.data;
+    }
+
+    public static double roundTo(double value, int decimals) {
+        double f = Math.pow(10, decimals);
+        return Math.round(value * f) / f;
+    }
+
+    public static int roundToHundred(int value) {
+        return Math.round(value / 100.0F) * 100;
+    }
+
+    public static void runAsync(Context context, Runnable task) {
+        BACKGROUND.execute(task);
+    }
+
+    public static void runIfAlive(Context context, Runnable task) {
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                activity.runOnUiThread(task);
+            }
+        } else {
+            MAIN.post(task);
+        }
+    }
+
+    public static void runOnFragment(Fragment fragment, Runnable task) {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null && fragment.isAdded() && !activity.isFinishing()) {
+            activity.runOnUiThread(task);
+        }
+    }
+
+    public static void runOnMainThread(Context context, Runnable task) {
+        MAIN.post(task);
+    }
+
+    public static void runOnUi(Context context, Runnable task) {
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                activity.runOnUiThread(task);
+            }
+        } else {
+            MAIN.post(task);
+        }
+    }
+
+    public static void runOnUiThread(Context context, Runnable task) {
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                activity.runOnUiThread(task);
+            }
+        } else {
+            MAIN.post(task);
+        }
+    }
+
+    public static void runOnUiThreadIfAlive(Context context, Runnable task) {
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                activity.runOnUiThread(task);
+            }
+        } else {
+            MAIN.post(task);
+        }
+    }
+
+    public static void sendAction(Context context, String action) {
+        sendToApp(context, new Intent(action));
+    }
+
+    public static void sendBroadcast(Context context, Intent intent) {
+        sendToApp(context, intent);
+    }
+
+    public static void sendIntent(Context context, Intent intent) {
+        sendToApp(context, intent);
+    }
+
+    public static void sendLocalBroadcast(Context context, Intent intent) {
+        sendToApp(context, intent);
+    }
+
+    public static void setAlarm(Context context, long triggerAt, PendingIntent operation) {
+        setAlarmCompat(context, triggerAt, operation, true, true);
+    }
+
+    public static void setExactAlarm(Context context, long triggerAt, PendingIntent operation, boolean wakeUp) {
+        setAlarmCompat(context, triggerAt, operation, wakeUp, true);
+    }
+
+    public static void setListViewHeightToContent(ListView listView) {
+        ListAdapter adapter = listView.getAdapter();
+        if (adapter == null) {
+            return;
+        }
+        int height = 0;
+        for (int i = 0; i < adapter.getCount(); i++) {
+            View item = adapter.getView(i, null, listView);
+            item.measure(View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED);
+            height += item.getMeasuredHeight();
+        }
+        ViewGroup.LayoutParams lp = listView.getLayoutParams();
+        lp.height = height + listView.getDividerHeight() * Math.max(0, adapter.getCount() - 1);
+        listView.setLayoutParams(lp);
+    }
+
+    public static void setStatusBarColor(Window window, int color, boolean lightBars) {
+        tintBars(window, color, lightBars);
+    }
+
+    public static void setViewsVisibility(int visibility, Object views) {
+        if (views instanceof View) {
+            ((View) views).setVisibility(visibility);
+        } else if (views instanceof Iterable) {
+            for (Object v : (Iterable<?>) views) {
+                ((View) v).setVisibility(visibility);
+            }
+        }
+    }
+
+    public static void startForResult(Context context, Intent intent, int requestCode) {
+        if (context instanceof Activity) {
+            try {
+                ((Activity) context).startActivityForResult(intent, requestCode);
+            } catch (ActivityNotFoundException e) {
+                Log.w(TAG, "No activity for " + intent, e);
+            }
+        } else {
+            startActivityCompat(context, intent);
+        }
+    }
+
+    public static boolean supportsAutoDark(Context context) {
+        return Build.VERSION.SDK_INT >= 29;
+    }
+
+    public static Bitmap toBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        int w = Math.max(1, drawable.getIntrinsicWidth());
+        int h = Math.max(1, drawable.getIntrinsicHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, w, h);
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    public static long toDayEnd(Long time) {
+        return dayEndOf(time == null ? System.currentTimeMillis() : time);
+    }
+
+    public static long toDayStart(Long time) {
+        return dayStartOf(time == null ? System.currentTimeMillis() : time);
+    }
+
+    public static String toIsoTime(long time) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US);
+        return f.format(new Date(time));
+    }
+
+    public static void writeStreamToFile(File file, InputStream in) {
+        try (OutputStream out = new FileOutputStream(file)) {
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) {
+                out.write(buf, 0, n);
+            }
+        } catch (IOException e) {
+            Log.w(TAG, "Write failed: " + file, e);
+        }
+    }
+}

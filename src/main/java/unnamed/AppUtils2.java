@@ -1,0 +1,1760 @@
+package unnamed;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.AlarmManager;
+import android.app.KeyguardManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.location.LocationManager;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.provider.OpenableColumns;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.ScrollView;
+import android.widget.Toast;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.card.MaterialCardView;
+import com.google.gson.Gson;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+import java.util.TimeZone;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.zip.CRC32;
+
+/**
+ * Shared helpers of the app: intents and broadcasts inside the app, pending-intent flags, alarms, dp/px,
+ * day boundaries and formatting, package checks, window bars and small view/collection utilities.
+ */
+public final class AppUtils2 {
+    public static final String TAG = "AppUtils";
+    public static final Charset CHARSET = StandardCharsets.UTF_8;
+    public static final Charset DEFAULT_CHARSET = StandardCharsets.UTF_8;
+    public static final Charset charset = StandardCharsets.UTF_8;
+    public static final Charset defaultCharset = StandardCharsets.UTF_8;
+    static final Handler MAIN = new Handler(Looper.getMainLooper());
+    static final ExecutorService BACKGROUND = Executors.newCachedThreadPool();
+
+    private AppUtils2() {
+    }
+
+    /** Sends a broadcast to this app's own receivers: an intent with no target gets this app's package. */
+    public static void sendToApp(Context context, Intent intent) {
+        if (context == null || intent == null) {
+            return;
+        }
+        if (intent.getPackage() == null && intent.getComponent() == null) {
+            intent.setPackage(context.getPackageName());
+        }
+        context.sendBroadcast(intent);
+    }
+
+    /** Starts an activity; from a non-activity context it adds FLAG_ACTIVITY_NEW_TASK. */
+    public static void startActivityCompat(Context context, Intent intent) {
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException | SecurityException e) {
+            Log.w(TAG, "Cannot start " + intent, e);
+        }
+    }
+
+    /** Starts a service; when the app is in the background it has to be started as a foreground service. */
+    public static void startServiceCompat(Context context, Intent intent) {
+        try {
+            context.startService(intent);
+        } catch (IllegalStateException e) {
+            ContextCompat.startForegroundService(context, intent);
+        }
+    }
+
+    static void setAlarmCompat(Context context, long triggerAt, PendingIntent operation, boolean wakeUp, boolean exact) {
+        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        if (am == null || operation == null) {
+            return;
+        }
+        int type = wakeUp ? AlarmManager.RTC_WAKEUP : AlarmManager.RTC;
+        if (exact && (Build.VERSION.SDK_INT < 31 || am.canScheduleExactAlarms())) {
+            am.setExactAndAllowWhileIdle(type, triggerAt, operation);
+        } else {
+            am.setAndAllowWhileIdle(type, triggerAt, operation);
+        }
+    }
+
+    /** Midnight (local time) of the day that holds the given time. */
+    public static long dayStartOf(long time) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(time);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTimeInMillis();
+    }
+
+    /** Last millisecond (local time) of the day that holds the given time. */
+    public static long dayEndOf(long time) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(dayStartOf(time));
+        c.add(Calendar.DAY_OF_MONTH, 1);
+        return c.getTimeInMillis() - 1L;
+    }
+
+    static String formatMinutesValue(int minutes) {
+        int h = Math.abs(minutes) / 60;
+        int m = Math.abs(minutes) % 60;
+        String sign = minutes < 0 ? "-" : "";
+        return h > 0 ? String.format(Locale.getDefault(), "%s%dh %02dm", sign, h, m) : String.format(Locale.getDefault(), "%s%dm", sign, m);
+    }
+
+    static String formatSecondsValue(int seconds) {
+        int h = seconds / 3600;
+        int m = seconds / 60 % 60;
+        int s = seconds % 60;
+        return h > 0 ? String.format(Locale.getDefault(), "%d:%02d:%02d", h, m, s) : String.format(Locale.getDefault(), "%02d:%02d", m, s);
+    }
+
+    static boolean packageInstalled(Context context, String packageName) {
+        if (context == null || TextUtils.isEmpty(packageName)) {
+            return false;
+        }
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    static int versionCodeOf(Context context, String packageName) {
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(packageName, 0);
+            return Build.VERSION.SDK_INT >= 28 ? (int) info.getLongVersionCode() : info.versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return -1;
+        }
+    }
+
+    static String appLabel(Context context, String packageName, ApplicationInfo info, String fallback) {
+        PackageManager pm = context.getPackageManager();
+        try {
+            ApplicationInfo ai = info != null ? info : pm.getApplicationInfo(packageName, 0);
+            CharSequence label = pm.getApplicationLabel(ai);
+            return label != null ? label.toString() : fallback;
+        } catch (PackageManager.NameNotFoundException e) {
+            return fallback;
+        }
+    }
+
+    static String processName(Context context) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return android.app.Application.getProcessName();
+        }
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (am != null && am.getRunningAppProcesses() != null) {
+            for (ActivityManager.RunningAppProcessInfo p : am.getRunningAppProcesses()) {
+                if (p.pid == android.os.Process.myPid()) {
+                    return p.processName;
+                }
+            }
+        }
+        return context.getPackageName();
+    }
+
+    static void tintBars(Window window, int color, boolean lightBars) {
+        int value = color;
+        if ((color >>> 24) >= 0x01 && (color >>> 24) <= 0x7f) {
+            // a colour resource id rather than an ARGB value
+            value = ContextCompat.getColor(window.getContext(), color);
+        }
+        window.setStatusBarColor(value);
+        WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(lightBars);
+    }
+
+    static void toast(Context context, String text, int duration) {
+        if (context == null || text == null) {
+            return;
+        }
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        MAIN.post(() -> Toast.makeText(app, text, duration == Toast.LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show());
+    }
+
+    static void collectTagged(View view, Object tag, List<View> out) {
+        if (view == null) {
+            return;
+        }
+        if (tag == null || tag.equals(view.getTag())) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTagged(group.getChildAt(i), tag, out);
+            }
+        }
+    }
+
+    static String systemProperty(String key) {
+        try {
+            Class<?> sp = Class.forName("android.os.SystemProperties");
+            return (String) sp.getMethod("get", String.class).invoke(null, key);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The locale saved in the app's settings ("language" preference), or null for the system's. */
+    static Locale savedLocale(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        String tag = prefs.getString("language", null);
+        return TextUtils.isEmpty(tag) ? null : Locale.forLanguageTag(tag);
+    }
+
+    public static Intent actionIntent(String action) {
+        return new Intent(action);
+    }
+
+    public static long addDays(int days, long time) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(time);
+        c.add(Calendar.DAY_OF_MONTH, days);
+        return c.getTimeInMillis();
+    }
+
+    public static long alignTimestamp(long time) {
+        return dayStartOf(time);
+    }
+
+    public static long alignToDay(long time) {
+        return dayStartOf(time);
+    }
+
+    public static void applyBarColor(Window window, int color, boolean lightBars) {
+        tintBars(window, color, lightBars);
+    }
+
+    public static void applyStatusBar(Window window, int color, boolean lightBars) {
+        tintBars(window, color, lightBars);
+    }
+
+    public static void applyStatusBarColor(Window window, int color, boolean lightBars) {
+        tintBars(window, color, lightBars);
+    }
+
+    public static void applyWindowColor(Window window, int color, boolean lightBars) {
+        tintBars(window, color, lightBars);
+    }
+
+    public static void applyWindowTint(Window window, int color, boolean lightBars) {
+        tintBars(window, color, lightBars);
+    }
+
+    public static List<String> asList(String... values) {
+        return new ArrayList<>(Arrays.asList(values));
+    }
+
+    public static void broadcast(Context context, Intent intent) {
+        sendToApp(context, intent);
+    }
+
+    public static void broadcast(Context context, String action) {
+        sendToApp(context, new Intent(action));
+    }
+
+    public static void broadcastAction(Context context, String action) {
+        sendToApp(context, new Intent(action));
+    }
+
+    public static void broadcastIntent(Context context, Intent intent) {
+        sendToApp(context, intent);
+    }
+
+    public static Intent buildAction(String action) {
+        return new Intent(action);
+    }
+
+    public static Intent buildActionIntent(String action) {
+        return new Intent(action);
+    }
+
+    public static String buildAppLabel(Context context, String packageName, ApplicationInfo info, String fallback) {
+        return appLabel(context, packageName, info, fallback);
+    }
+
+    public static Intent buildIntent(Context context, Class<?> cls) {
+        return new Intent(context, cls);
+    }
+
+    public static Intent buildIntent(String action) {
+        return new Intent(action);
+    }
+
+    public static Intent buildIntentFor(Context context, Class<?> cls) {
+        return new Intent(context, cls);
+    }
+
+    public static Intent buildResultIntent(String action) {
+        return new Intent(action);
+    }
+
+    public static String bytesToHex(int length, byte[] data) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < Math.min(length, data.length); i++) {
+            sb.append(String.format("%02X", data[i] & 0xFF));
+        }
+        return sb.toString();
+    }
+
+    public static long calendarDayEnd(Calendar calendar) {
+        return dayEndOf(calendar.getTimeInMillis());
+    }
+
+    public static long calendarDayStart(Calendar calendar) {
+        return dayStartOf(calendar.getTimeInMillis());
+    }
+
+    public static void cancelAlarm(Context context, PendingIntent operation) {
+        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        if (am != null && operation != null) {
+            am.cancel(operation);
+        }
+    }
+
+    public static void cancelPendingAlarm(Context context, PendingIntent operation) {
+        AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        if (am != null && operation != null) {
+            am.cancel(operation);
+        }
+    }
+
+    public static ArrayList<View> collectViewsByTag(Context context, View root, Object tag) {
+        ArrayList<View> out = new ArrayList<>();
+        collectTagged(root, tag, out);
+        return out;
+    }
+
+    public static long computeCrc(byte[] data) {
+        CRC32 crc = new CRC32();
+        crc.update(data);
+        return crc.getValue();
+    }
+
+    public static boolean containsToken(String text, String[] tokens) {
+        if (text == null) {
+            return false;
+        }
+        for (String t : tokens) {
+            if (text.contains(t)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static List convertList(List<?> list) {
+        return new ArrayList<>(list);
+    }
+
+    public static float convertTemperature(float kelvin) {
+        return kelvin - 273.15F;
+    }
+
+    public static List copyList(List<?> list) {
+        return new ArrayList<>(list);
+    }
+
+    public static void copyStreamToFile(File file, InputStream in) {
+        try (OutputStream out = new FileOutputStream(file)) {
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) {
+                out.write(buf, 0, n);
+            }
+        } catch (IOException e) {
+            Log.w(TAG, "Write failed: " + file, e);
+        }
+    }
+
+    public static Intent createAction(String action) {
+        return new Intent(action);
+    }
+
+    public static Intent createActionIntent(String action) {
+        return new Intent(action);
+    }
+
+    public static Intent createActivityIntent(Context context, Class<?> cls) {
+        return new Intent(context, cls);
+    }
+
+    public static Intent createBroadcastIntent(String action) {
+        return new Intent(action);
+    }
+
+    public static Intent createComponentIntent(Context context, Class<?> cls) {
+        return new Intent(context, cls);
+    }
+
+    public static DateFormat createDateFormat(int style, Context context) {
+        return DateFormat.getDateInstance(style, Locale.getDefault());
+    }
+
+    public static Intent createExplicitIntent(Context context, Class<?> cls) {
+        return new Intent(context, cls);
+    }
+
+    public static Intent createIntent(Context context, Class<?> cls) {
+        return new Intent(context, cls);
+    }
+
+    public static Intent createIntent(String action) {
+        return new Intent(action);
+    }
+
+    public static Intent createIntentFor(Context context, Class<?> cls) {
+        return new Intent(context, cls);
+    }
+
+    public static Intent createIntentForAction(String action) {
+        return new Intent(action);
+    }
+
+    public static Intent createLaunchIntent(Context context, Class<?> cls) {
+        return new Intent(context, cls);
+    }
+
+    public static Intent createResultIntent(String action) {
+        return new Intent(action);
+    }
+
+    public static DateFormat createTimeFormat(int style, Context context) {
+        return android.text.format.DateFormat.is24HourFormat(context) ? new SimpleDateFormat("HH:mm", Locale.getDefault()) : DateFormat.getTimeInstance(style, Locale.getDefault());
+    }
+
+    public static DateFormat dateFormatter(int style, Context context) {
+        return DateFormat.getDateInstance(style, Locale.getDefault());
+    }
+
+    public static int dayDiff(long from, long to) {
+        return (int) Math.round((dayStartOf(to) - dayStartOf(from)) / 86400000.0);
+    }
+
+    public static long dayEnd(long time) {
+        return dayEndOf(time);
+    }
+
+    public static long dayEndMillis(Calendar calendar) {
+        return dayEndOf(calendar.getTimeInMillis());
+    }
+
+    public static long dayEndOf(Calendar calendar) {
+        return dayEndOf(calendar.getTimeInMillis());
+    }
+
+    public static long dayFrom(long time) {
+        return dayStartOf(time);
+    }
+
+    public static long dayStart(long time) {
+        return dayStartOf(time);
+    }
+
+    public static long dayStartMillis(Calendar calendar) {
+        return dayStartOf(calendar.getTimeInMillis());
+    }
+
+    public static long dayStartOf(Calendar calendar) {
+        return dayStartOf(calendar.getTimeInMillis());
+    }
+
+    public static long dayTo(long time) {
+        return dayEndOf(time);
+    }
+
+    public static long digest(byte[] data) {
+        CRC32 crc = new CRC32();
+        crc.update(data);
+        return crc.getValue();
+    }
+
+    public static void dismissNotification(Context context, String tag) {
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (nm != null) {
+            nm.cancel(tag, 0);
+        }
+    }
+
+    public static void dispatch(Context context, Intent intent) {
+        sendToApp(context, intent);
+    }
+
+    public static void dispatch(Context context, Runnable task) {
+        BACKGROUND.execute(task);
+    }
+
+    public static void dispatch(Context context, String action) {
+        sendToApp(context, new Intent(action));
+    }
+
+    public static void dispatchAction(Context context, String action) {
+        sendToApp(context, new Intent(action));
+    }
+
+    public static void dispatchBroadcast(Context context, Intent intent) {
+        sendToApp(context, intent);
+    }
+
+    public static void dispatchIntent(Context context, Intent intent) {
+        sendToApp(context, intent);
+    }
+
+    public static int dpToPixels(Context context, float dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
+    }
+
+    public static String encodeBytes(int length, byte[] data) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < Math.min(length, data.length); i++) {
+            sb.append(String.format("%02X", data[i] & 0xFF));
+        }
+        return sb.toString();
+    }
+
+    public static String encodeParam(String text) {
+        return Uri.encode(text);
+    }
+
+    public static long endOfDay(Calendar calendar) {
+        return dayEndOf(calendar.getTimeInMillis());
+    }
+
+    public static long endOfDay(Long time) {
+        return dayEndOf(time == null ? System.currentTimeMillis() : time);
+    }
+
+    public static long endOfDay(long time) {
+        return dayEndOf(time);
+    }
+
+    public static long endOfDayMillis(Calendar calendar) {
+        return dayEndOf(calendar.getTimeInMillis());
+    }
+
+    public static long endOfDayMillis(long time) {
+        return dayEndOf(time);
+    }
+
+    public static Intent explicitIntent(Context context, Class<?> cls) {
+        return new Intent(context, cls);
+    }
+
+    public static ArrayList<View> findChildViewsWithTag(View root, Object tag) {
+        ArrayList<View> out = new ArrayList<>();
+        collectTagged(root, tag, out);
+        return out;
+    }
+
+    public static ArrayList<View> findChildrenByTag(Context context, View root, Object tag) {
+        ArrayList<View> out = new ArrayList<>();
+        collectTagged(root, tag, out);
+        return out;
+    }
+
+    public static ArrayList<View> findChildrenByTag(View root, Object tag) {
+        ArrayList<View> out = new ArrayList<>();
+        collectTagged(root, tag, out);
+        return out;
+    }
+
+    public static ArrayList<View> findTaggedViewsIn(View root, Object tag) {
+        ArrayList<View> out = new ArrayList<>();
+        collectTagged(root, tag, out);
+        return out;
+    }
+
+    public static ArrayList<View> findViewsByTag(Context context, View root, Object tag) {
+        ArrayList<View> out = new ArrayList<>();
+        collectTagged(root, tag, out);
+        return out;
+    }
+
+    public static ArrayList<View> findViewsByTag(View root, Object tag) {
+        ArrayList<View> out = new ArrayList<>();
+        collectTagged(root, tag, out);
+        return out;
+    }
+
+    public static ArrayList<View> findViewsByTagRecursive(View root, Object tag) {
+        ArrayList<View> out = new ArrayList<>();
+        collectTagged(root, tag, out);
+        return out;
+    }
+
+    public static ArrayList<View> findViewsWithTag(Context context, View root, Object tag) {
+        ArrayList<View> out = new ArrayList<>();
+        collectTagged(root, tag, out);
+        return out;
+    }
+
+    public static Object firstOrNull(List<?> list) {
+        return list == null || list.isEmpty() ? null : list.get(0);
+    }
+
+    public static String formatDateTime(Context context, long time) {
+        return android.text.format.DateFormat.getDateFormat(context).format(new Date(time)) + " " + android.text.format.DateFormat.getTimeFormat(context).format(new Date(time));
+    }
+
+    public static String formatDateTime(long time) {
+        return DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(new Date(time));
+    }
+
+    public static String formatDuration(int seconds, Context context) {
+        return formatSecondsValue(seconds);
+    }
+
+    public static String formatDurationText(int seconds, Context context) {
+        return formatSecondsValue(seconds);
+    }
+
+    public static String formatDurationValue(int seconds, Context context) {
+        return formatSecondsValue(seconds);
+    }
+
+    public static String formatElapsed(int seconds, boolean withHours, boolean compact) {
+        int h = seconds / 3600;
+        int m = seconds / 60 % 60;
+        int s = seconds % 60;
+        if (h > 0 || withHours) {
+            return String.format(Locale.getDefault(), compact ? "%d:%02d:%02d" : "%02d:%02d:%02d", h, m, s);
+        }
+        return String.format(Locale.getDefault(), compact ? "%d:%02d" : "%02d:%02d", m, s);
+    }
+
+    public static String formatElapsedTime(Context context, long millis) {
+        return formatSecondsValue((int) (millis / 1000L));
+    }
+
+    public static String formatIsoTime(long time) {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US);
+        return f.format(new Date(time));
+    }
+
+    public static String formatMinutes(int minutes, Context context) {
+        return formatMinutesValue(minutes);
+    }
+
+    public static String formatMinutesShort(int minutes) {
+        return formatMinutesValue(minutes);
+    }
+
+    public static String formatOffset(int minutes, Context context) {
+        return formatMinutesValue(minutes);
+    }
+
+    public static String formatSeconds(int seconds, Context context) {
+        return formatSecondsValue(seconds);
+    }
+
+    public static String formatSecondsLabel(int seconds, Context context) {
+        return formatSecondsValue(seconds);
+    }
+
+    public static String formatTime(int style, long time, Context context) {
+        return (android.text.format.DateFormat.is24HourFormat(context) ? new SimpleDateFormat("HH:mm", Locale.getDefault()) : DateFormat.getTimeInstance(style, Locale.getDefault())).format(new Date(time));
+    }
+
+    public static String formatTime(long time) {
+        return DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault()).format(new Date(time));
+    }
+
+    public static String formatTimestamp(Context context, long time) {
+        return android.text.format.DateFormat.getDateFormat(context).format(new Date(time)) + " " + android.text.format.DateFormat.getTimeFormat(context).format(new Date(time));
+    }
+
+    public static String formatTimestamp(long time) {
+        return DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(new Date(time));
+    }
+
+    public static String getAppName(Context context, String packageName, ApplicationInfo info, String fallback) {
+        return appLabel(context, packageName, info, fallback);
+    }
+
+    public static int getAppVersionCode(Context context, String packageName) {
+        return versionCodeOf(context, packageName);
+    }
+
+    public static DateFormat getDateFormat(int style, Context context) {
+        return DateFormat.getDateInstance(style, Locale.getDefault());
+    }
+
+    public static long getDayStart(long time) {
+        return dayStartOf(time);
+    }
+
+    public static String getDisplayName(Context context, Uri uri) {
+        try (Cursor c = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (c != null && c.moveToFirst()) {
+                return c.getString(0);
+            }
+        } catch (RuntimeException e) {
+            Log.w(TAG, "No display name for " + uri, e);
+        }
+        return uri.getLastPathSegment();
+    }
+
+    public static long getEndOfDay(Calendar calendar) {
+        return dayEndOf(calendar.getTimeInMillis());
+    }
+
+    public static long getEndOfDay(long time) {
+        return dayEndOf(time);
+    }
+
+    public static String getLanguage() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    public static String getLanguageCode() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    public static LayoutInflater getLayoutInflater(Context context) {
+        return LayoutInflater.from(context);
+    }
+
+    public static Bundle getNotificationExtras(Notification notification) {
+        return notification.extras != null ? notification.extras : new Bundle();
+    }
+
+    public static int getPackageVersionCode(Context context, String packageName) {
+        return versionCodeOf(context, packageName);
+    }
+
+    public static int getPendingFlags() {
+        return PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+    }
+
+    public static int getPendingIntentFlags() {
+        return PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+    }
+
+    public static String getProcessName(Context context) {
+        return processName(context);
+    }
+
+    public static int getRingerMode(Context context) {
+        AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        return am == null ? AudioManager.RINGER_MODE_NORMAL : am.getRingerMode();
+    }
+
+    public static long getStartOfDay(Calendar calendar) {
+        return dayStartOf(calendar.getTimeInMillis());
+    }
+
+    public static long getStartOfDay(long time) {
+        return dayStartOf(time);
+    }
+
+    public static String getSuffix(String page) {
+        return page + "?lang=" + Locale.getDefault().getLanguage();
+    }
+
+    public static long getTimeAtHour(int hour, long day) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(dayStartOf(day));
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        return c.getTimeInMillis();
+    }
+
+    public static DateFormat getTimeFormat(int style, Context context) {
+        return android.text.format.DateFormat.is24HourFormat(context) ? new SimpleDateFormat("HH:mm", Locale.getDefault()) : DateFormat.getTimeInstance(style, Locale.getDefault());
+    }
+
+    public static String getVendorRomVersion() {
+        return systemProperty("ro.miui.ui.version.name");
+    }
+
+    public static int getVersionCode(Context context) {
+        return versionCodeOf(context, context.getPackageName());
+    }
+
+    public static int getVersionCode(Context context, String packageName) {
+        return versionCodeOf(context, packageName);
+    }
+
+    public static String getWeekdayName(int dayOfWeek) {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_WEEK, dayOfWeek);
+        return c.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault());
+    }
+
+    public static int getZenLevel(Context context) {
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        return nm == null ? NotificationManager.INTERRUPTION_FILTER_ALL : nm.getCurrentInterruptionFilter();
+    }
+
+    public static boolean hasLocationPermission(Context context) {
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean hasNotificationAccess(Context context) {
+        return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
+    }
+
+    public static boolean hasNotificationAccess(Context context, int id, Notification notification, int type) {
+        if (!(context instanceof Service)) {
+            return false;
+        }
+        try {
+            if (Build.VERSION.SDK_INT >= 29) {
+                ((Service) context).startForeground(id, notification, type);
+            } else {
+                ((Service) context).startForeground(id, notification);
+            }
+            return true;
+        } catch (RuntimeException e) {
+            Log.w(TAG, "startForeground refused", e);
+            return false;
+        }
+    }
+
+    public static byte[] hexToBytes(String hex) {
+        int n = hex.length() / 2;
+        byte[] out = new byte[n];
+        for (int i = 0; i < n; i++) {
+            out[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return out;
+    }
+
+    public static int immutableFlag() {
+        return PendingIntent.FLAG_IMMUTABLE;
+    }
+
+    public static int immutableFlags() {
+        return PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+    }
+
+    public static int indexOf(byte[] data, byte[] pattern) {
+        outer:
+        for (int i = 0; i + pattern.length <= data.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    public static Intent intentFor(String action) {
+        return new Intent(action);
+    }
+
+    public static Intent intentForAction(String action) {
+        return new Intent(action);
+    }
+
+    public static Intent intentForActivity(Context context, Class<?> cls) {
+        return new Intent(context, cls);
+    }
+
+    public static boolean isAppInstalled(Context context, String packageName) {
+        return packageInstalled(context, packageName);
+    }
+
+    public static boolean isCustomRom() {
+        return !TextUtils.isEmpty(systemProperty("ro.miui.ui.version.name"));
+    }
+
+    public static boolean isDarkThemeActive(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    public static boolean isDndActive(int level, Context context) {
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        int filter = nm == null ? NotificationManager.INTERRUPTION_FILTER_ALL : nm.getCurrentInterruptionFilter();
+        return filter != NotificationManager.INTERRUPTION_FILTER_ALL && filter != NotificationManager.INTERRUPTION_FILTER_UNKNOWN && (level <= 0 || filter >= level);
+    }
+
+    public static boolean isDndModeActive(int level, Context context) {
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        int filter = nm == null ? NotificationManager.INTERRUPTION_FILTER_ALL : nm.getCurrentInterruptionFilter();
+        return filter != NotificationManager.INTERRUPTION_FILTER_ALL && filter != NotificationManager.INTERRUPTION_FILTER_UNKNOWN && (level <= 0 || filter >= level);
+    }
+
+    public static boolean isFullAddress(String address) {
+        return address != null && BluetoothAdapter.checkBluetoothAddress(address.toUpperCase(Locale.US));
+    }
+
+    public static boolean isIgnored(Intent intent) {
+        return intent == null || intent.getAction() == null;
+    }
+
+    public static boolean isInternalIntent(Intent intent) {
+        return intent != null && intent.getComponent() != null;
+    }
+
+    public static boolean isInvalid(Intent intent) {
+        return intent == null || intent.getAction() == null;
+    }
+
+    public static boolean isInvalidIntent(Intent intent) {
+        return intent == null || intent.getAction() == null;
+    }
+
+    public static boolean isLocationEnabled(Context context) {
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return lm != null && (lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    }
+
+    public static boolean isMiui() {
+        return !TextUtils.isEmpty(systemProperty("ro.miui.ui.version.name"));
+    }
+
+    public static boolean isNotificationListenerEnabled(Context context) {
+        return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
+    }
+
+    public static boolean isPackageInstalled(Context context, String packageName) {
+        return packageInstalled(context, packageName);
+    }
+
+    public static boolean isSameDay(long a, long b) {
+        return dayStartOf(a) == dayStartOf(b);
+    }
+
+    public static boolean isScreenOn(Context context) {
+        PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
+        return pm != null && pm.isInteractive();
+    }
+
+    public static boolean isScreenUnlocked(Context context) {
+        KeyguardManager km = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
+        return km == null || !km.isKeyguardLocked();
+    }
+
+    public static boolean isServiceRunning(Context context, Class<?> serviceClass) {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (am == null) {
+            return false;
+        }
+        for (ActivityManager.RunningServiceInfo info : am.getRunningServices(Integer.MAX_VALUE)) {
+            if (serviceClass.getName().equals(info.service.getClassName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean isSkippable(Intent intent) {
+        return intent == null || intent.getAction() == null;
+    }
+
+    public static boolean isSystemIntent(Intent intent) {
+        return intent != null && intent.getAction() != null && intent.getAction().startsWith("android.");
+    }
+
+    public static boolean isToday(Calendar calendar) {
+        return dayStartOf(calendar.getTimeInMillis()) == dayStartOf(System.currentTimeMillis());
+    }
+
+    public static boolean isValidMac(String address) {
+        return address != null && BluetoothAdapter.checkBluetoothAddress(address.toUpperCase(Locale.US));
+    }
+
+    public static boolean isVendorRom() {
+        return !TextUtils.isEmpty(systemProperty("ro.miui.ui.version.name"));
+    }
+
+    public static boolean isWeekend(Calendar calendar) {
+        int d = calendar.get(Calendar.DAY_OF_WEEK);
+        return d == Calendar.SATURDAY || d == Calendar.SUNDAY;
+    }
+
+    public static boolean isWeekendDay(Calendar calendar) {
+        int d = calendar.get(Calendar.DAY_OF_WEEK);
+        return d == Calendar.SATURDAY || d == Calendar.SUNDAY;
+    }
+
+    public static void launchAppPackage(Context context, String packageName) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent != null) {
+            startActivityCompat(context, intent);
+        }
+    }
+
+    public static void launchIntent(Context context, Intent intent) {
+        startActivityCompat(context, intent);
+    }
+
+    public static List<String> listOf(String... values) {
+        return new ArrayList<>(Arrays.asList(values));
+    }
+
+    public static void log(Context context, int level, String message) {
+        Log.println(level > 0 ? Log.WARN : Log.INFO, TAG, message);
+    }
+
+    public static void logDiagnostic(Context context, String message) {
+        Log.i(TAG, processName(context) + ": " + message);
+    }
+
+    public static void logMessage(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static int mutableFlag() {
+        return Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
+    }
+
+    public static Intent newAction(String action) {
+        return new Intent(action);
+    }
+
+    public static Intent newActionIntent(String action) {
+        return new Intent(action);
+    }
+
+    public static Intent newBroadcastIntent(String action) {
+        return new Intent(action);
+    }
+
+    public static Intent newComponentIntent(Context context, Class<?> cls) {
+        return new Intent(context, cls);
+    }
+
+    public static Intent newExplicitIntent(Context context, Class<?> cls) {
+        return new Intent(context, cls);
+    }
+
+    public static Intent newIntent(Context context, Class<?> cls) {
+        return new Intent(context, cls);
+    }
+
+    public static Intent newIntent(String action) {
+        return new Intent(action);
+    }
+
+    public static Intent newIntentTo(Context context, Class<?> cls) {
+        return new Intent(context, cls);
+    }
+
+    public static String normalize(String text) {
+        return text == null ? "" : text.replaceAll("[\\\\/:*?\"<>|]", "_").trim();
+    }
+
+    public static String normalizeBaseUrl(String url) {
+        return url.endsWith("/") ? url : url + "/";
+    }
+
+    public static long normalizeDate(long time) {
+        return dayStartOf(time);
+    }
+
+    public static String normalizeInput(String text) {
+        return text == null ? "" : text.replaceAll("[\\\\/:*?\"<>|]", "_").trim();
+    }
+
+    public static long normalizeTime(long time) {
+        return dayStartOf(time);
+    }
+
+    public static void notifyAction(Context context, String action) {
+        sendToApp(context, new Intent(action));
+    }
+
+    public static void notifyChange(Context context, String action) {
+        sendToApp(context, new Intent(action));
+    }
+
+    public static void notifyChanged(Context context, String action) {
+        sendToApp(context, new Intent(action));
+    }
+
+    public static void notifyDataChanged(Context context, String action) {
+        sendToApp(context, new Intent(action));
+    }
+
+    public static void notifyEvent(Context context, String action) {
+        sendToApp(context, new Intent(action));
+    }
+
+    public static void openLink(Context context, String url) {
+        startActivityCompat(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    public static void openPage(Context context, String url) {
+        startActivityCompat(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    public static float parseFloatSafe(String text) {
+        try {
+            return Float.parseFloat(text.trim().replace(',', '.'));
+        } catch (RuntimeException e) {
+            return 0.0F;
+        }
+    }
+
+    public static Integer[] parseIntegers(String[] parts, boolean skipInvalid) {
+        ArrayList<Integer> out = new ArrayList<>();
+        for (String p : parts) {
+            try {
+                out.add(Integer.parseInt(p.trim()));
+            } catch (NumberFormatException e) {
+                if (!skipInvalid) {
+                    out.add(0);
+                }
+            }
+        }
+        return out.toArray(new Integer[0]);
+    }
+
+    public static int pendingFlags() {
+        return PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+    }
+
+    public static int pendingIntentFlags() {
+        return PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+    }
+
+    public static long periodEnd(Calendar calendar) {
+        return dayEndOf(calendar.getTimeInMillis());
+    }
+
+    public static long periodStart(Calendar calendar) {
+        return dayStartOf(calendar.getTimeInMillis());
+    }
+
+    public static void post(Context context, Runnable task) {
+        MAIN.post(task);
+    }
+
+    public static void postEvent(Context context, String action) {
+        sendToApp(context, new Intent(action));
+    }
+
+    public static void postToMain(Context context, Runnable task) {
+        MAIN.post(task);
+    }
+
+    public static void postToUi(Context context, Runnable task) {
+        MAIN.post(task);
+    }
+
+    public static void putUInt32(long value, int offset, byte[] data) {
+        for (int i = 0; i < 4; i++) {
+            data[offset + i] = (byte) (value >> (8 * i));
+        }
+    }
+
+    public static long rangeEnd(long time) {
+        return dayEndOf(time);
+    }
+
+    public static long rangeStart(long time) {
+        return dayStartOf(time);
+    }
+
+    public static int readInt16(int offset, byte[] data) {
+        return (data[offset] & 0xFF) | (data[offset + 1] & 0xFF) << 8;
+    }
+
+    public static int readInt32(int offset, byte[] data) {
+        return (data[offset] & 0xFF) | (data[offset + 1] & 0xFF) << 8 | (data[offset + 2] & 0xFF) << 16 | (data[offset + 3] & 0xFF) << 24;
+    }
+
+    public static int readUint16(int offset, byte[] data) {
+        return (data[offset] & 0xFF) | (data[offset + 1] & 0xFF) << 8;
+    }
+
+    public static int readUint32(int offset, byte[] data) {
+        return (data[offset] & 0xFF) | (data[offset + 1] & 0xFF) << 8 | (data[offset + 2] & 0xFF) << 16 | (data[offset + 3] & 0xFF) << 24;
+    }
+
+    public static String removeTrailing(String text, String suffix) {
+        String out = text;
+        while (out.endsWith(suffix) && !suffix.isEmpty()) {
+            out = out.substring(0, out.length() - suffix.length());
+        }
+        return out;
+    }
+
+    public static String resolveAppLabel(Context context, String packageName, ApplicationInfo info, String fallback) {
+        return appLabel(context, packageName, info, fallback);
+    }
+
+    public static int resolveColorAttr(int attr, Context context) {
+        TypedValue tv = new TypedValue();
+        context.getTheme().resolveAttribute(attr, tv, true);
+        return tv.resourceId != 0 ? ContextCompat.getColor(context, tv.resourceId) : tv.data;
+    }
+
+    public static String resolveLabel(Context context, String packageName, ApplicationInfo info, String fallback) {
+        return appLabel(context, packageName, info, fallback);
+    }
+
+    public static String resolveName(Context context, String packageName, ApplicationInfo info, String fallback) {
+        return appLabel(context, packageName, info, fallback);
+    }
+
+    public static int resolveThemeColor(int attr, Context context) {
+        TypedValue tv = new TypedValue();
+        context.getTheme().resolveAttribute(attr, tv, true);
+        return tv.resourceId != 0 ? ContextCompat.getColor(context, tv.resourceId) : tv.data;
+    }
+
+    public static double roundTo(double value, int decimals) {
+        double f = Math.pow(10, decimals);
+        return Math.round(value * f) / f;
+    }
+
+    public static double roundToDecimals(double value, int decimals) {
+        double f = Math.pow(10, decimals);
+        return Math.round(value * f) / f;
+    }
+
+    public static double roundValue(double value) {
+        return Math.round(value * 10.0) / 10.0;
+    }
+
+    public static void runAsync(Context context, Runnable task) {
+        BACKGROUND.execute(task);
+    }
+
+    public static void runIfAllowed(Context context, Runnable task) {
+        BACKGROUND.execute(task);
+    }
+
+    public static void runOnExecutor(Context context, Runnable task) {
+        BACKGROUND.execute(task);
+    }
+
+    public static String sanitize(String text) {
+        return text == null ? "" : text.replaceAll("[\\\\/:*?\"<>|]", "_").trim();
+    }
+
+    public static void scheduleAlarm(Context context, long triggerAt, PendingIntent operation, boolean wakeUp) {
+        setAlarmCompat(context, triggerAt, operation, wakeUp, true);
+    }
+
+    public static void scheduleInexact(Context context, long triggerAt, PendingIntent operation) {
+        setAlarmCompat(context, triggerAt, operation, true, false);
+    }
+
+    public static void sendAction(Context context, Intent intent) {
+        sendToApp(context, intent);
+    }
+
+    public static void sendAction(Context context, String action) {
+        sendToApp(context, new Intent(action));
+    }
+
+    public static void sendActionBroadcast(Context context, String action) {
+        sendToApp(context, new Intent(action));
+    }
+
+    public static void sendAppBroadcast(Context context, Intent intent) {
+        sendToApp(context, intent);
+    }
+
+    public static void sendAppIntent(Context context, Intent intent) {
+        sendToApp(context, intent);
+    }
+
+    public static void sendBroadcast(Context context, Intent intent) {
+        sendToApp(context, intent);
+    }
+
+    public static void sendBroadcast(Context context, String action) {
+        sendToApp(context, new Intent(action));
+    }
+
+    public static void sendBroadcastAction(Context context, String action) {
+        sendToApp(context, new Intent(action));
+    }
+
+    public static void sendBroadcastIntent(Context context, Intent intent) {
+        sendToApp(context, intent);
+    }
+
+    public static void sendBroadcastSafely(Context context, Intent intent) {
+        sendToApp(context, intent);
+    }
+
+    public static void sendEvent(Context context, String action) {
+        sendToApp(context, new Intent(action));
+    }
+
+    public static void sendIntent(Context context, Intent intent) {
+        sendToApp(context, intent);
+    }
+
+    public static void sendIntentAction(Context context, String action) {
+        sendToApp(context, new Intent(action));
+    }
+
+    public static void sendIntentToHuaweiBand(Context context, Intent intent) {
+        sendToApp(context, intent);
+    }
+
+    public static void sendIntentToWearApp(Context context, Intent intent) {
+        sendToApp(context, intent);
+    }
+
+    public static void sendLocalBroadcast(Context context, Intent intent) {
+        sendToApp(context, intent);
+    }
+
+    public static void sendLocalBroadcast(Context context, String action) {
+        sendToApp(context, new Intent(action));
+    }
+
+    public static void sendToService(Context context, Intent intent) {
+        startServiceCompat(context, intent);
+    }
+
+    public static void setAlarm(Context context, long triggerAt, PendingIntent operation) {
+        setAlarmCompat(context, triggerAt, operation, true, true);
+    }
+
+    public static void setComponentEnabled(Context context, ComponentName component, boolean enabled) {
+        context.getPackageManager().setComponentEnabledSetting(component, enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+    }
+
+    public static void setExactAlarm(Context context, long triggerAt, PendingIntent operation) {
+        setAlarmCompat(context, triggerAt, operation, true, true);
+    }
+
+    public static void setShortAlarm(Context context, long triggerAt, PendingIntent operation, boolean wakeUp) {
+        setAlarmCompat(context, triggerAt, operation, wakeUp, true);
+    }
+
+    public static void setStatusBarColor(Window window, int color, boolean lightBars) {
+        tintBars(window, color, lightBars);
+    }
+
+    public static void setWindowBarColor(Window window, int color, boolean lightBars) {
+        tintBars(window, color, lightBars);
+    }
+
+    public static void setWindowBarsColor(Window window, int color, boolean lightBars) {
+        tintBars(window, color, lightBars);
+    }
+
+    public static void setWindowColor(Window window, int color, boolean lightBars) {
+        tintBars(window, color, lightBars);
+    }
+
+    public static long shiftDay(int days, long time) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(time);
+        c.add(Calendar.DAY_OF_MONTH, days);
+        return c.getTimeInMillis();
+    }
+
+    public static long shiftDays(int days, long time) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(time);
+        c.add(Calendar.DAY_OF_MONTH, days);
+        return c.getTimeInMillis();
+    }
+
+    public static boolean shouldIgnore(Intent intent) {
+        return intent == null || intent.getAction() == null;
+    }
+
+    public static void showError(Context context, String text) {
+        toast(context, text, Toast.LENGTH_SHORT);
+    }
+
+    public static void showMessage(Context context, String text) {
+        toast(context, text, Toast.LENGTH_SHORT);
+    }
+
+    public static void showMessage(Context context, int duration, String text) {
+        toast(context, text, duration);
+    }
+
+    public static void showNotice(Context context, String text) {
+        toast(context, text, Toast.LENGTH_SHORT);
+    }
+
+    public static void showText(Context context, String text) {
+        toast(context, text, Toast.LENGTH_SHORT);
+    }
+
+    public static void showToast(Context context, String text) {
+        toast(context, text, Toast.LENGTH_SHORT);
+    }
+
+    public static void showToast(Context context, int duration, String text) {
+        toast(context, text, duration);
+    }
+
+    public static void showToastById(Context context, String text) {
+        toast(context, text, Toast.LENGTH_SHORT);
+    }
+
+    public static void startActivitySafely(Context context, Intent intent) {
+        startActivityCompat(context, intent);
+    }
+
+    public static void startForResult(Context context, Intent intent, int requestCode) {
+        if (context instanceof Activity) {
+            try {
+                ((Activity) context).startActivityForResult(intent, requestCode);
+            } catch (ActivityNotFoundException e) {
+                Log.w(TAG, "No activity for " + intent, e);
+            }
+        } else {
+            startActivityCompat(context, intent);
+        }
+    }
+
+    public static boolean startForegroundIfAllowed(Context context, int id, Notification notification, int type) {
+        if (!(context instanceof Service)) {
+            return false;
+        }
+        try {
+            if (Build.VERSION.SDK_INT >= 29) {
+                ((Service) context).startForeground(id, notification, type);
+            } else {
+                ((Service) context).startForeground(id, notification);
+            }
+            return true;
+        } catch (RuntimeException e) {
+            Log.w(TAG, "startForeground refused", e);
+            return false;
+        }
+    }
+
+    public static void startIntent(Context context, Intent intent) {
+        startActivityCompat(context, intent);
+    }
+
+    public static void startIntentSafely(Context context, Intent intent) {
+        startActivityCompat(context, intent);
+    }
+
+    public static long startOfDay(Calendar calendar) {
+        return dayStartOf(calendar.getTimeInMillis());
+    }
+
+    public static long startOfDay(Long time) {
+        return dayStartOf(time == null ? System.currentTimeMillis() : time);
+    }
+
+    public static long startOfDay(long time) {
+        return dayStartOf(time);
+    }
+
+    public static long startOfDayMillis(Calendar calendar) {
+        return dayStartOf(calendar.getTimeInMillis());
+    }
+
+    public static long startOfDayMillis(long time) {
+        return dayStartOf(time);
+    }
+
+    public static long startOfPeriod(long time) {
+        return dayStartOf(time);
+    }
+
+    public static long startOfWeek(long time) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(dayStartOf(time));
+        c.set(Calendar.DAY_OF_WEEK, c.getFirstDayOfWeek());
+        if (c.getTimeInMillis() > time) {
+            c.add(Calendar.DAY_OF_MONTH, -7);
+        }
+        return c.getTimeInMillis();
+    }
+
+    public static long startOfWeekMillis(long time) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(dayStartOf(time));
+        c.set(Calendar.DAY_OF_WEEK, c.getFirstDayOfWeek());
+        if (c.getTimeInMillis() > time) {
+            c.add(Calendar.DAY_OF_MONTH, -7);
+        }
+        return c.getTimeInMillis();
+    }
+
+    public static void startSafely(Context context, Intent intent) {
+        startActivityCompat(context, intent);
+    }
+
+    public static void startService(Context context, Intent intent) {
+        startServiceCompat(context, intent);
+    }
+
+    public static void startServiceIntent(Context context, Intent intent) {
+        startServiceCompat(context, intent);
+    }
+
+    public static void tintStatusBar(Window window, int color, boolean lightBars) {
+        tintBars(window, color, lightBars);
+    }
+
+    public static Object[] toArray(List<?> list, Class<?> type) {
+        return list.toArray((Object[]) java.lang.reflect.Array.newInstance(type, list.size()));
+    }
+
+    public static ArrayList<Integer> toArrayList(int[] values) {
+        ArrayList<Integer> out = new ArrayList<>();
+        for (int v : values) {
+            out.add(v);
+        }
+        return out;
+    }
+
+    public static Bitmap toBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        int w = Math.max(1, drawable.getIntrinsicWidth());
+        int h = Math.max(1, drawable.getIntrinsicHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, w, h);
+        drawable.draw(canvas);
+        return bitmap;
+    }
+
+    public static Bitmap toBitmap(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    public static long toDayEnd(long time) {
+        return dayEndOf(time);
+    }
+
+    public static long toDayStart(long time) {
+        return dayStartOf(time);
+    }
+
+    public static String toDisplayTime(long time) {
+        return DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault()).format(new Date(time));
+    }
+
+    public static long toEndMillis(Long time) {
+        return dayEndOf(time == null ? System.currentTimeMillis() : time);
+    }
+
+    public static String toFileName(String text) {
+        return text == null ? "" : text.replaceAll("[\\\\/:*?\"<>|]", "_").trim();
+    }
+
+    public static float[] toFloatArray(List<? extends Number> list) {
+        float[] out = new float[list.size()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = list.get(i).floatValue();
+        }
+        return out;
+    }
+
+    public static String toHex(int length, byte[] data) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < Math.min(length, data.length); i++) {
+            sb.append(String.format("%02X", data[i] & 0xFF));
+        }
+        return sb.toString();
+    }
+
+    public static String toHexString(int length, byte[] data) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < Math.min(length, data.length); i++) {
+            sb.append(String.format("%02X", data[i] & 0xFF));
+        }
+        return sb.toString();
+    }
+
+    public static int[] toIntArray(List<? extends Number> list) {
+        int[] out = new int[list.size()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = list.get(i).intValue();
+        }
+        return out;
+    }
+
+    public static ArrayList<Integer> toIntegerList(int[] values) {
+        ArrayList<Integer> out = new ArrayList<>();
+        for (int v : values) {
+            out.add(v);
+        }
+        return out;
+    }
+
+    public static String toJson(Object value) {
+        return new Gson().toJson(value);
+    }
+
+    public static String toJsonString(Object value) {
+        return new Gson().toJson(value);
+    }
+
+    public static ArrayList<Integer> toList(int[] values) {
+        ArrayList<Integer> out = new ArrayList<>();
+        for (int v : values) {
+            out.add(v);
+        }
+        return out;
+    }
+
+    public static float toOneDecimal(double value) {
+        return Math.round(value * 10.0) / 10.0F;
+    }
+
+    public static long toSleepDay(long time) {
+        return dayStartOf(time);
+    }
+
+    public static long toStartMillis(Long time) {
+        return dayStartOf(time == null ? System.currentTimeMillis() : time);
+    }
+
+    public static long toStartOfDay(long time) {
+        return dayStartOf(time);
+    }
+
+    public static List<String> toStringList(String... values) {
+        return new ArrayList<>(Arrays.asList(values));
+    }
+
+    public static List toSyncList(List<?> list) {
+        return new ArrayList<>(list);
+    }
+
+    public static long todayStart() {
+        return dayStartOf(System.currentTimeMillis());
+    }
+
+    public static void triggerEvent(Context context, String action) {
+        sendToApp(context, new Intent(action));
+    }
+
+    public static String trimTrailing(String text, String suffix) {
+        String out = text;
+        while (out.endsWith(suffix) && !suffix.isEmpty()) {
+            out = out.substring(0, out.length() - suffix.length());
+        }
+        return out;
+    }
+
+    public static long truncateTime(long time) {
+        return dayStartOf(time);
+    }
+
+    public static long truncateToDay(long time) {
+        return dayStartOf(time);
+    }
+
+    public static long weekStart(long time) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(dayStartOf(time));
+        c.set(Calendar.DAY_OF_WEEK, c.getFirstDayOfWeek());
+        if (c.getTimeInMillis() > time) {
+            c.add(Calendar.DAY_OF_MONTH, -7);
+        }
+        return c.getTimeInMillis();
+    }
+
+    public static long weekStartMillis(long time) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(dayStartOf(time));
+        c.set(Calendar.DAY_OF_WEEK, c.getFirstDayOfWeek());
+        if (c.getTimeInMillis() > time) {
+            c.add(Calendar.DAY_OF_MONTH, -7);
+        }
+        return c.getTimeInMillis();
+    }
+
+    public static void writeLog(Context context, int level, String message) {
+        Log.println(level > 0 ? Log.WARN : Log.INFO, TAG, message);
+    }
+
+    public static void writeStream(File file, InputStream in) {
+        try (OutputStream out = new FileOutputStream(file)) {
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) {
+                out.write(buf, 0, n);
+            }
+        } catch (IOException e) {
+            Log.w(TAG, "Write failed: " + file, e);
+        }
+    }
+
+    public static void writeUint32(long value, int offset, byte[] data) {
+        for (int i = 0; i < 4; i++) {
+            data[offset + i] = (byte) (value >> (8 * i));
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base of the app's tab and page fragments: keeps the root view, knows whether its page is shown, and loads its
+ * content lazily when it becomes the selected page.
+ */
+public class BaseFragment extends Fragment {
+    public View rootView;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public int pageIndex;
+    public boolean selected;
+    public boolean pageSelected;
+    public boolean isActivePage;
+    public boolean needsReload;
+    public boolean forceLoad;
+    public boolean pendingLoad;
+    public boolean hasFragmentBinder;
+    public Object fragmentBinder;
+    public boolean hasPageCallback;
+    public Object pageCallback;
+    public Object viewReadyListener;
+
+    /** Called when the page is selected; loads the content if a reload was asked for. */
+    public void onPageShown() {
+        this.pageSelected = true;
+        if (this.needsReload || this.pendingLoad) {
+            reload();
+        }
+    }
+
+    public void onReady() {
+        this.isActivePage = true;
+        if (this.pendingLoad) {
+            loadFragment();
+        }
+    }
+
+    public void reload() {
+        this.needsReload = false;
+        loadFragment();
+    }
+
+    /** Subclasses fill their views here; the base only clears the pending flags. */
+    public void loadFragment() {
+        this.forceLoad = false;
+        this.pendingLoad = false;
+    }
+}
