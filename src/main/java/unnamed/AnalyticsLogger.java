@@ -1,4 +1,170 @@
 package unnamed;
 
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.Log;
+import java.util.Arrays;
+import java.util.UUID;
+
+/**
+ * Shared helpers: Bluetooth SIG short UUIDs, closing a statement after use, reading one column of a content
+ * URI, Parcel (un)marshalling and byte ranges. As a base class it is a deferred call: a subclass supplies
+ * {@link #call()} or {@link #invoke()}.
+ */
 public class AnalyticsLogger {
+    private static final String TAG = "AnalyticsLogger";
+    private static final long BLUETOOTH_BASE_LSB = 0x800000805F9B34FBL;
+
+    // ---- deferred call
+
+    public Object call() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no call");
+    }
+
+    public Object invoke() {
+        return call();
+    }
+
+    // ---- Bluetooth UUIDs
+
+    /** The full UUID of a 16-bit Bluetooth SIG UUID: 0000xxxx-0000-1000-8000-00805f9b34fb. */
+    public static UUID shortUuid(int shortUuid) {
+        return new UUID(((long) (shortUuid & 0xFFFF) << 32) | 0x1000L, BLUETOOTH_BASE_LSB);
+    }
+
+    public static UUID uuidFromShort(int shortUuid) {
+        return shortUuid(shortUuid);
+    }
+
+    public static UUID fromShortUuid(int shortUuid) {
+        return shortUuid(shortUuid);
+    }
+
+    public static UUID toUuid(int shortUuid) {
+        return shortUuid(shortUuid);
+    }
+
+    public static UUID bluetoothUuid(int shortUuid) {
+        return shortUuid(shortUuid);
+    }
+
+    public static UUID uuidOf(int shortUuid) {
+        return shortUuid(shortUuid);
+    }
+
+    public static UUID uuidFrom16Bit(int shortUuid) {
+        return shortUuid(shortUuid);
+    }
+
+    // ---- closing
+
+    /** Closes the statement; a failure while closing is added to the cause when there is one. */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Exception e) {
+            if (cause != null) {
+                cause.addSuppressed(e);
+            } else if (e instanceof RuntimeException) {
+                throw (RuntimeException) e;
+            } else {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    // ---- content URIs
+
+    /** The column of the first row of the URI, or null when there is none. */
+    public static String queryString(Context context, Uri uri, String column) {
+        try (Cursor c = context.getContentResolver().query(uri, new String[]{column}, null, null, null)) {
+            if (c != null && c.moveToFirst() && !c.isNull(0)) {
+                return c.getString(0);
+            }
+        } catch (RuntimeException e) {
+            Log.w(TAG, "Query failed: " + uri, e);
+        }
+        return null;
+    }
+
+    public static long queryLong(Context context, Uri uri, String column, long defaultValue) {
+        try (Cursor c = context.getContentResolver().query(uri, new String[]{column}, null, null, null)) {
+            if (c != null && c.moveToFirst() && !c.isNull(0)) {
+                return c.getLong(0);
+            }
+        } catch (RuntimeException e) {
+            Log.w(TAG, "Query failed: " + uri, e);
+        }
+        return defaultValue;
+    }
+
+    /** True when the document behind the URI can be queried. */
+    public static boolean hasDocument(Context context, Uri uri) {
+        try (Cursor c = context.getContentResolver().query(uri, new String[]{"document_id"}, null, null, null)) {
+            return c != null && c.getCount() > 0;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    // ---- parcels
+
+    public static byte[] toBytes(Parcelable value) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            value.writeToParcel(parcel, 0);
+            return parcel.marshall();
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    public static byte[] marshall(Parcelable value) {
+        return toBytes(value);
+    }
+
+    public static byte[] toByteArray(Parcelable value) {
+        return toBytes(value);
+    }
+
+    public static <T> T parseFrom(byte[] data, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.unmarshall(data, 0, data.length);
+            parcel.setDataPosition(0);
+            return creator.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    public static <T> T unmarshall(byte[] data, Parcelable.Creator<T> creator) {
+        return parseFrom(data, creator);
+    }
+
+    public static <T> T parseParcelable(byte[] data, Parcelable.Creator<T> creator) {
+        return parseFrom(data, creator);
+    }
+
+    // ---- other
+
+    /** Bytes [from, to) of the array. */
+    public static byte[] copyRange(int from, int to, byte[] array) {
+        return Arrays.copyOfRange(array, from, to);
+    }
+
+    /** A new instance through the class's no-argument constructor. */
+    public static <T> T createInstance(Class<T> type) {
+        try {
+            return type.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + type, e);
+        }
+    }
 }

@@ -22,6 +22,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -34,6 +35,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.OpenableColumns;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
@@ -47,10 +50,17 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.ScrollView;
+import android.widget.TextView;
 import android.widget.Toast;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -77,6 +87,8 @@ import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 /** UI-side helpers of the app: locale, durations and dates as text, UI-thread posting, theme colours. */
 public final class AppUtils {
@@ -153,19 +165,33 @@ public final class AppUtils {
         return AppUtils2.systemProperty(key);
     }
 
+    static SimpleDateFormat timeFormat(int style, Context context) {
+        return AppUtils2.timeFormat(style, context);
+    }
+
     static Locale savedLocale(Context context) {
         return AppUtils2.savedLocale(context);
     }
 
-    public static void applySavedLocale(Context context) {
+    public static void applyInsetsListener(int sides, View view) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding((sides & 1) != 0 ? bars.left : v.getPaddingLeft(), (sides & 2) != 0 ? bars.top : v.getPaddingTop(),
+                    (sides & 4) != 0 ? bars.right : v.getPaddingRight(), (sides & 8) != 0 ? bars.bottom : v.getPaddingBottom());
+            return insets;
+        });
+    }
+
+    public static Locale applySavedLocale(Context context) {
         Locale locale = savedLocale(context);
         if (locale == null) {
-            return;
+            return Locale.getDefault();
         }
         Locale.setDefault(locale);
         Configuration config = new Configuration(context.getResources().getConfiguration());
         config.setLocale(locale);
         context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
+        return locale;
     }
 
     public static void broadcastStatus(Context context, String action) {
@@ -200,6 +226,16 @@ public final class AppUtils {
         return dayStartOf(System.currentTimeMillis());
     }
 
+    public static boolean deleteRecursively(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        return file.delete();
+    }
+
     public static void dispatchIntent(Context context, Intent intent) {
         sendToApp(context, intent);
     }
@@ -214,6 +250,21 @@ public final class AppUtils {
             sb.append(String.format("%02X", data[i] & 0xFF));
         }
         return sb.toString();
+    }
+
+    public static TextView findFirstTextView(View view) {
+        if (view instanceof TextView) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView t = findFirstTextView(((ViewGroup) view).getChildAt(i));
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
     }
 
     public static View findMaterialCardParent(View view) {
@@ -234,6 +285,21 @@ public final class AppUtils {
                 return (View) p;
             }
             p = p.getParent();
+        }
+        return null;
+    }
+
+    public static TextView findTranslateLinkView(View view) {
+        if (view instanceof TextView) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView t = findFirstTextView(((ViewGroup) view).getChildAt(i));
+                if (t != null) {
+                    return t;
+                }
+            }
         }
         return null;
     }
@@ -344,6 +410,10 @@ public final class AppUtils {
         return dayStartOf(time);
     }
 
+    public static int getStringResId(Context context, String name) {
+        return context.getResources().getIdentifier(name, "string", context.getPackageName());
+    }
+
     public static int getThemeColor(Context context, int attr, int fallback) {
         TypedValue tv = new TypedValue();
         if (!context.getTheme().resolveAttribute(attr, tv, true)) {
@@ -381,6 +451,11 @@ public final class AppUtils {
         }
     }
 
+    public static void highlightView(Context context, View view) {
+        view.setPressed(true);
+        view.postDelayed(() -> view.setPressed(false), 600L);
+    }
+
     public static int indexOf(byte[] data, byte[] pattern) {
         outer:
         for (int i = 0; i + pattern.length <= data.length; i++) {
@@ -394,8 +469,25 @@ public final class AppUtils {
         return -1;
     }
 
+    public static int indexOfFrom(byte[] data, int from, byte[] pattern) {
+        outer:
+        for (int i = Math.max(0, from); i + pattern.length <= data.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
     public static boolean isActivityAlive(Context context) {
         return context instanceof Activity && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed();
+    }
+
+    public static boolean isIntentConsumed(Intent intent) {
+        return intent == null || (intent.getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0;
     }
 
     public static boolean isMiui() {
@@ -429,6 +521,14 @@ public final class AppUtils {
 
     public static boolean isValidAddress(String address) {
         return address != null && BluetoothAdapter.checkBluetoothAddress(address.toUpperCase(Locale.US));
+    }
+
+    public static boolean isZipArchive(File file) {
+        try (InputStream in = new java.io.FileInputStream(file)) {
+            return in.read() == 0x50 && in.read() == 0x4B;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     public static byte[] join(byte[] a, byte[] b, byte[] c) {
@@ -478,6 +578,27 @@ public final class AppUtils {
         }
     }
 
+    public static void postToFragment(Fragment fragment, Runnable task) {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null && fragment.isAdded() && !activity.isFinishing()) {
+            activity.runOnUiThread(task);
+        }
+    }
+
+    public static void postToFragmentUi(Fragment fragment, Runnable task) {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null && fragment.isAdded() && !activity.isFinishing()) {
+            activity.runOnUiThread(task);
+        }
+    }
+
+    public static void postToScrollContainer(View view) {
+        View scroll = findScrollContainer(view);
+        if (scroll != null) {
+            scroll.post(() -> scroll.scrollTo(0, view.getTop()));
+        }
+    }
+
     public static int randomInt(int min, int max) {
         return min + new Random().nextInt(Math.max(1, max - min + 1));
     }
@@ -521,6 +642,13 @@ public final class AppUtils {
         }
     }
 
+    public static void runOnFragmentUi(Fragment fragment, Runnable task) {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null && fragment.isAdded() && !activity.isFinishing()) {
+            activity.runOnUiThread(task);
+        }
+    }
+
     public static void runOnMainThread(Context context, Runnable task) {
         MAIN.post(task);
     }
@@ -533,6 +661,13 @@ public final class AppUtils {
             }
         } else {
             MAIN.post(task);
+        }
+    }
+
+    public static void runOnUi(Fragment fragment, Runnable task) {
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null && fragment.isAdded() && !activity.isFinishing()) {
+            activity.runOnUiThread(task);
         }
     }
 
@@ -602,6 +737,10 @@ public final class AppUtils {
         tintBars(window, color, lightBars);
     }
 
+    public static void setThemeMode(int mode, Context context) {
+        AppCompatDelegate.setDefaultNightMode(mode == 1 ? AppCompatDelegate.MODE_NIGHT_NO : mode == 2 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
     public static void setViewsVisibility(int visibility, Object views) {
         if (views instanceof View) {
             ((View) views).setVisibility(visibility);
@@ -609,6 +748,20 @@ public final class AppUtils {
             for (Object v : (Iterable<?>) views) {
                 ((View) v).setVisibility(visibility);
             }
+        }
+    }
+
+    public static void showError(Context context, Runnable retry) {
+        MAIN.post(retry);
+    }
+
+    public static void showNoticeDialog(Context context, Intent intent) {
+        startActivityCompat(context, intent);
+    }
+
+    public static void showOverlayPermissionNotice(Context context) {
+        if (!Settings.canDrawOverlays(context)) {
+            startActivityCompat(context, new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName())));
         }
     }
 

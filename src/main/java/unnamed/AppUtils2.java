@@ -22,6 +22,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -34,6 +35,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.OpenableColumns;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
@@ -47,10 +50,17 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.ScrollView;
+import android.widget.TextView;
 import android.widget.Toast;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -77,6 +87,8 @@ import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 /**
  * Shared helpers of the app: intents and broadcasts inside the app, pending-intent flags, alarms, dp/px,
@@ -268,6 +280,14 @@ public final class AppUtils2 {
         return TextUtils.isEmpty(tag) ? null : Locale.forLanguageTag(tag);
     }
 
+    static SimpleDateFormat timeFormat(int style, Context context) {
+        if (android.text.format.DateFormat.is24HourFormat(context)) {
+            return new SimpleDateFormat("HH:mm", Locale.getDefault());
+        }
+        DateFormat f = DateFormat.getTimeInstance(style, Locale.getDefault());
+        return f instanceof SimpleDateFormat ? (SimpleDateFormat) f : new SimpleDateFormat("h:mm a", Locale.getDefault());
+    }
+
     public static Intent actionIntent(String action) {
         return new Intent(action);
     }
@@ -301,6 +321,10 @@ public final class AppUtils2 {
 
     public static void applyWindowColor(Window window, int color, boolean lightBars) {
         tintBars(window, color, lightBars);
+    }
+
+    public static void applyWindowMode(int mode, Context context) {
+        AppCompatDelegate.setDefaultNightMode(mode == 1 ? AppCompatDelegate.MODE_NIGHT_NO : mode == 2 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     public static void applyWindowTint(Window window, int color, boolean lightBars) {
@@ -397,6 +421,12 @@ public final class AppUtils2 {
         return crc.getValue();
     }
 
+    public static byte[] concatBytes(byte[] a, byte[] b) {
+        byte[] out = Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, out, a.length, b.length);
+        return out;
+    }
+
     public static boolean containsToken(String text, String[] tokens) {
         if (text == null) {
             return false;
@@ -433,6 +463,10 @@ public final class AppUtils2 {
         }
     }
 
+    public static void copyToFile(File file, InputStream in) {
+        writeStream(file, in);
+    }
+
     public static Intent createAction(String action) {
         return new Intent(action);
     }
@@ -453,8 +487,9 @@ public final class AppUtils2 {
         return new Intent(context, cls);
     }
 
-    public static DateFormat createDateFormat(int style, Context context) {
-        return DateFormat.getDateInstance(style, Locale.getDefault());
+    public static SimpleDateFormat createDateFormat(int style, Context context) {
+        DateFormat f = DateFormat.getDateInstance(style, Locale.getDefault());
+        return f instanceof SimpleDateFormat ? (SimpleDateFormat) f : new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
     }
 
     public static Intent createExplicitIntent(Context context, Class<?> cls) {
@@ -485,12 +520,13 @@ public final class AppUtils2 {
         return new Intent(action);
     }
 
-    public static DateFormat createTimeFormat(int style, Context context) {
-        return android.text.format.DateFormat.is24HourFormat(context) ? new SimpleDateFormat("HH:mm", Locale.getDefault()) : DateFormat.getTimeInstance(style, Locale.getDefault());
+    public static SimpleDateFormat createTimeFormat(int style, Context context) {
+        return timeFormat(style, context);
     }
 
-    public static DateFormat dateFormatter(int style, Context context) {
-        return DateFormat.getDateInstance(style, Locale.getDefault());
+    public static SimpleDateFormat dateFormatter(int style, Context context) {
+        DateFormat f = DateFormat.getDateInstance(style, Locale.getDefault());
+        return f instanceof SimpleDateFormat ? (SimpleDateFormat) f : new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
     }
 
     public static int dayDiff(long from, long to) {
@@ -527,6 +563,10 @@ public final class AppUtils2 {
 
     public static long dayTo(long time) {
         return dayEndOf(time);
+    }
+
+    public static String describeIntent(Intent intent) {
+        return intent == null ? "null" : intent.toUri(0);
     }
 
     public static long digest(byte[] data) {
@@ -606,8 +646,42 @@ public final class AppUtils2 {
         return dayEndOf(time);
     }
 
+    public static long endOfHour(int hour, long day) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(dayStartOf(day));
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        return c.getTimeInMillis() + 3599999L;
+    }
+
+    public static long endOfRangeAt(int hour, long day) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(dayStartOf(day));
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        return c.getTimeInMillis() + 3599999L;
+    }
+
     public static Intent explicitIntent(Context context, Class<?> cls) {
         return new Intent(context, cls);
+    }
+
+    public static void extractZip(ZipInputStream zip, File dir) {
+        try {
+            ZipEntry entry;
+            while ((entry = zip.getNextEntry()) != null) {
+                File out = new File(dir, entry.getName());
+                if (!out.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
+                    continue;
+                }
+                if (entry.isDirectory()) {
+                    out.mkdirs();
+                } else {
+                    out.getParentFile().mkdirs();
+                    writeStream(out, zip);
+                }
+            }
+        } catch (IOException e) {
+            Log.w(TAG, "Unzip failed", e);
+        }
     }
 
     public static ArrayList<View> findChildViewsWithTag(View root, Object tag) {
@@ -662,6 +736,10 @@ public final class AppUtils2 {
         return list == null || list.isEmpty() ? null : list.get(0);
     }
 
+    public static String formatDate(Context context, long time) {
+        return android.text.format.DateFormat.getTimeFormat(context).format(new Date(time));
+    }
+
     public static String formatDateTime(Context context, long time) {
         return android.text.format.DateFormat.getDateFormat(context).format(new Date(time)) + " " + android.text.format.DateFormat.getTimeFormat(context).format(new Date(time));
     }
@@ -670,7 +748,15 @@ public final class AppUtils2 {
         return DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(new Date(time));
     }
 
+    public static String formatDuration(Context context, long millis) {
+        return formatSecondsValue((int) (millis / 1000L));
+    }
+
     public static String formatDuration(int seconds, Context context) {
+        return formatSecondsValue(seconds);
+    }
+
+    public static String formatDurationShort(int seconds) {
         return formatSecondsValue(seconds);
     }
 
@@ -690,6 +776,14 @@ public final class AppUtils2 {
             return String.format(Locale.getDefault(), compact ? "%d:%02d:%02d" : "%02d:%02d:%02d", h, m, s);
         }
         return String.format(Locale.getDefault(), compact ? "%d:%02d" : "%02d:%02d", m, s);
+    }
+
+    public static String formatElapsed(int days, long millis) {
+        long minutes = millis / 60000L;
+        if (days > 0) {
+            return days + "d";
+        }
+        return minutes >= 60 ? minutes / 60 + "h " + minutes % 60 + "m" : minutes + "m";
     }
 
     public static String formatElapsedTime(Context context, long millis) {
@@ -721,6 +815,10 @@ public final class AppUtils2 {
         return formatSecondsValue(seconds);
     }
 
+    public static String formatTime(Context context, long time) {
+        return android.text.format.DateFormat.getTimeFormat(context).format(new Date(time));
+    }
+
     public static String formatTime(int style, long time, Context context) {
         return (android.text.format.DateFormat.is24HourFormat(context) ? new SimpleDateFormat("HH:mm", Locale.getDefault()) : DateFormat.getTimeInstance(style, Locale.getDefault())).format(new Date(time));
     }
@@ -737,6 +835,10 @@ public final class AppUtils2 {
         return DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(new Date(time));
     }
 
+    public static long fromCalendar(Calendar calendar) {
+        return calendar.getTimeInMillis();
+    }
+
     public static String getAppName(Context context, String packageName, ApplicationInfo info, String fallback) {
         return appLabel(context, packageName, info, fallback);
     }
@@ -745,8 +847,9 @@ public final class AppUtils2 {
         return versionCodeOf(context, packageName);
     }
 
-    public static DateFormat getDateFormat(int style, Context context) {
-        return DateFormat.getDateInstance(style, Locale.getDefault());
+    public static SimpleDateFormat getDateFormat(int style, Context context) {
+        DateFormat f = DateFormat.getDateInstance(style, Locale.getDefault());
+        return f instanceof SimpleDateFormat ? (SimpleDateFormat) f : new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
     }
 
     public static long getDayStart(long time) {
@@ -772,6 +875,10 @@ public final class AppUtils2 {
         return dayEndOf(time);
     }
 
+    public static Bundle getExtras(Notification notification) {
+        return notification.extras != null ? notification.extras : new Bundle();
+    }
+
     public static String getLanguage() {
         return Locale.getDefault().getLanguage();
     }
@@ -784,8 +891,16 @@ public final class AppUtils2 {
         return LayoutInflater.from(context);
     }
 
+    public static String getListenerPackageName(Context context) {
+        return context.getPackageName();
+    }
+
     public static Bundle getNotificationExtras(Notification notification) {
         return notification.extras != null ? notification.extras : new Bundle();
+    }
+
+    public static String getNotificationServiceName(Context context) {
+        return context.getPackageName();
     }
 
     public static int getPackageVersionCode(Context context, String packageName) {
@@ -817,6 +932,10 @@ public final class AppUtils2 {
         return dayStartOf(time);
     }
 
+    public static int getStringByName(Context context, String name) {
+        return context.getResources().getIdentifier(name, "string", context.getPackageName());
+    }
+
     public static String getSuffix(String page) {
         return page + "?lang=" + Locale.getDefault().getLanguage();
     }
@@ -828,12 +947,17 @@ public final class AppUtils2 {
         return c.getTimeInMillis();
     }
 
-    public static DateFormat getTimeFormat(int style, Context context) {
-        return android.text.format.DateFormat.is24HourFormat(context) ? new SimpleDateFormat("HH:mm", Locale.getDefault()) : DateFormat.getTimeInstance(style, Locale.getDefault());
+    public static SimpleDateFormat getTimeFormat(int style, Context context) {
+        return timeFormat(style, context);
     }
 
-    public static String getVendorRomVersion() {
-        return systemProperty("ro.miui.ui.version.name");
+    public static int getVendorRomVersion() {
+        String v = systemProperty("ro.miui.ui.version.name");
+        try {
+            return v == null ? 0 : Integer.parseInt(v.replaceAll("[^0-9]", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public static int getVersionCode(Context context) {
@@ -853,6 +977,11 @@ public final class AppUtils2 {
     public static int getZenLevel(Context context) {
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         return nm == null ? NotificationManager.INTERRUPTION_FILTER_ALL : nm.getCurrentInterruptionFilter();
+    }
+
+    public static boolean hasCustomTabs(Context context) {
+        Intent service = new Intent("android.support.customtabs.action.CustomTabsService");
+        return !context.getPackageManager().queryIntentServices(service, 0).isEmpty();
     }
 
     public static boolean hasLocationPermission(Context context) {
@@ -927,12 +1056,30 @@ public final class AppUtils2 {
         return packageInstalled(context, packageName);
     }
 
+    public static boolean isAppNotification(StatusBarNotification sbn) {
+        return sbn != null && sbn.getNotification() != null && sbn.getPackageName() != null;
+    }
+
     public static boolean isCustomRom() {
         return !TextUtils.isEmpty(systemProperty("ro.miui.ui.version.name"));
     }
 
+    public static boolean isCustomTabsSupported(Context context) {
+        Intent service = new Intent("android.support.customtabs.action.CustomTabsService");
+        return !context.getPackageManager().queryIntentServices(service, 0).isEmpty();
+    }
+
     public static boolean isDarkThemeActive(Context context) {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    public static boolean isDescending(List<? extends Comparable> list) {
+        for (int i = 1; i < list.size(); i++) {
+            if (list.get(i - 1).compareTo(list.get(i)) < 0) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public static boolean isDndActive(int level, Context context) {
@@ -949,6 +1096,14 @@ public final class AppUtils2 {
 
     public static boolean isFullAddress(String address) {
         return address != null && BluetoothAdapter.checkBluetoothAddress(address.toUpperCase(Locale.US));
+    }
+
+    public static boolean isHighlightDay(Calendar calendar) {
+        return dayStartOf(calendar.getTimeInMillis()) == dayStartOf(System.currentTimeMillis());
+    }
+
+    public static boolean isHighlightedDay(Calendar calendar) {
+        return dayStartOf(calendar.getTimeInMillis()) == dayStartOf(System.currentTimeMillis());
     }
 
     public static boolean isIgnored(Intent intent) {
@@ -1015,12 +1170,20 @@ public final class AppUtils2 {
         return intent == null || intent.getAction() == null;
     }
 
+    public static boolean isSpecialDay(Calendar calendar) {
+        return dayStartOf(calendar.getTimeInMillis()) == dayStartOf(System.currentTimeMillis());
+    }
+
     public static boolean isSystemIntent(Intent intent) {
         return intent != null && intent.getAction() != null && intent.getAction().startsWith("android.");
     }
 
     public static boolean isToday(Calendar calendar) {
         return dayStartOf(calendar.getTimeInMillis()) == dayStartOf(System.currentTimeMillis());
+    }
+
+    public static boolean isValidEntry(StatusBarNotification sbn) {
+        return sbn != null && sbn.getNotification() != null && sbn.getPackageName() != null;
     }
 
     public static boolean isValidMac(String address) {
@@ -1056,12 +1219,50 @@ public final class AppUtils2 {
         return new ArrayList<>(Arrays.asList(values));
     }
 
+    public static Bitmap loadBitmap(Context context, Uri uri) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return in == null ? null : BitmapFactory.decodeStream(in);
+        } catch (IOException | RuntimeException e) {
+            Log.w(TAG, "Cannot load " + uri, e);
+            return null;
+        }
+    }
+
+    public static Bitmap loadContactBitmap(Context context, Uri uri) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return in == null ? null : BitmapFactory.decodeStream(in);
+        } catch (IOException | RuntimeException e) {
+            Log.w(TAG, "Cannot load " + uri, e);
+            return null;
+        }
+    }
+
+    public static Bitmap loadIconBitmap(Context context, String packageName) {
+        try {
+            return toBitmap(context.getPackageManager().getApplicationIcon(packageName));
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    public static Bitmap loadPackageIcon(Context context, String packageName) {
+        try {
+            return toBitmap(context.getPackageManager().getApplicationIcon(packageName));
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
     public static void log(Context context, int level, String message) {
         Log.println(level > 0 ? Log.WARN : Log.INFO, TAG, message);
     }
 
     public static void logDiagnostic(Context context, String message) {
         Log.i(TAG, processName(context) + ": " + message);
+    }
+
+    public static void logMessage(Context context, String message) {
+        Log.i(TAG, message);
     }
 
     public static void logMessage(String message) {
@@ -1144,12 +1345,34 @@ public final class AppUtils2 {
         sendToApp(context, new Intent(action));
     }
 
+    public static void openFile(Context context, Uri uri, int flags, String mimeType) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, mimeType);
+        intent.addFlags(flags | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivityCompat(context, intent);
+    }
+
+    public static void openFilePicker(Context context, Uri uri, int flags, String mimeType) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, mimeType);
+        intent.addFlags(flags | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivityCompat(context, intent);
+    }
+
     public static void openLink(Context context, String url) {
         startActivityCompat(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     public static void openPage(Context context, String url) {
         startActivityCompat(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    public static void openUrl(Context context, String url, boolean newTask) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (newTask) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        startActivityCompat(context, intent);
     }
 
     public static float parseFloatSafe(String text) {
@@ -1244,6 +1467,16 @@ public final class AppUtils2 {
         return out;
     }
 
+    public static void reportError(Context context, String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void requestLocationPermission(Context context) {
+        if (context instanceof Activity) {
+            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+        }
+    }
+
     public static String resolveAppLabel(Context context, String packageName, ApplicationInfo info, String fallback) {
         return appLabel(context, packageName, info, fallback);
     }
@@ -1298,6 +1531,12 @@ public final class AppUtils2 {
         return text == null ? "" : text.replaceAll("[\\\\/:*?\"<>|]", "_").trim();
     }
 
+    public static Drawable scaleIcon(Context context, Drawable icon) {
+        int size = dpToPx(context, 48.0F);
+        Bitmap bitmap = toBitmap(icon);
+        return new BitmapDrawable(context.getResources(), Bitmap.createScaledBitmap(bitmap, size, size, true));
+    }
+
     public static void scheduleAlarm(Context context, long triggerAt, PendingIntent operation, boolean wakeUp) {
         setAlarmCompat(context, triggerAt, operation, wakeUp, true);
     }
@@ -1324,6 +1563,15 @@ public final class AppUtils2 {
 
     public static void sendAppIntent(Context context, Intent intent) {
         sendToApp(context, intent);
+    }
+
+    public static void sendAttachment(Context context, String title, File file, String mimeType) {
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", file);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType(mimeType);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivityCompat(context, Intent.createChooser(intent, title));
     }
 
     public static void sendBroadcast(Context context, Intent intent) {
@@ -1390,6 +1638,10 @@ public final class AppUtils2 {
         setAlarmCompat(context, triggerAt, operation, true, true);
     }
 
+    public static int setRowMargin(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
     public static void setShortAlarm(Context context, long triggerAt, PendingIntent operation, boolean wakeUp) {
         setAlarmCompat(context, triggerAt, operation, wakeUp, true);
     }
@@ -1410,6 +1662,51 @@ public final class AppUtils2 {
         tintBars(window, color, lightBars);
     }
 
+    public static void shareFile(Context context, String title, File file, String mimeType) {
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", file);
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType(mimeType);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivityCompat(context, Intent.createChooser(intent, title));
+    }
+
+    public static void shareScreenshot(Context context, View view) {
+        try {
+            File file = new File(context.getCacheDir(), "share.png");
+            try (OutputStream out = new FileOutputStream(file)) {
+                toBitmap(view).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shareFile(context, "", file, "image/png");
+        } catch (IOException e) {
+            Log.w(TAG, "Share failed", e);
+        }
+    }
+
+    public static void shareView(Context context, View view) {
+        try {
+            File file = new File(context.getCacheDir(), "share.png");
+            try (OutputStream out = new FileOutputStream(file)) {
+                toBitmap(view).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shareFile(context, "", file, "image/png");
+        } catch (IOException e) {
+            Log.w(TAG, "Share failed", e);
+        }
+    }
+
+    public static void shareViewScreenshot(Context context, View view) {
+        try {
+            File file = new File(context.getCacheDir(), "share.png");
+            try (OutputStream out = new FileOutputStream(file)) {
+                toBitmap(view).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shareFile(context, "", file, "image/png");
+        } catch (IOException e) {
+            Log.w(TAG, "Share failed", e);
+        }
+    }
+
     public static long shiftDay(int days, long time) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(time);
@@ -1428,6 +1725,11 @@ public final class AppUtils2 {
         return intent == null || intent.getAction() == null;
     }
 
+    public static boolean shouldUseCustomTabs(Context context) {
+        Intent service = new Intent("android.support.customtabs.action.CustomTabsService");
+        return !context.getPackageManager().queryIntentServices(service, 0).isEmpty();
+    }
+
     public static void showError(Context context, String text) {
         toast(context, text, Toast.LENGTH_SHORT);
     }
@@ -1438,6 +1740,10 @@ public final class AppUtils2 {
 
     public static void showMessage(Context context, int duration, String text) {
         toast(context, text, duration);
+    }
+
+    public static void showMessage(Context context, int duration, String message, String title) {
+        toast(context, title == null || title.isEmpty() ? message : title + ": " + message, duration);
     }
 
     public static void showNotice(Context context, String text) {
@@ -1460,7 +1766,18 @@ public final class AppUtils2 {
         toast(context, text, Toast.LENGTH_SHORT);
     }
 
+    public static void startAction(Context context, Intent intent) {
+        startActivityCompat(context, intent);
+    }
+
     public static void startActivitySafely(Context context, Intent intent) {
+        startActivityCompat(context, intent);
+    }
+
+    public static void startFileIntent(Context context, Uri uri, int flags, String mimeType) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, mimeType);
+        intent.addFlags(flags | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivityCompat(context, intent);
     }
 
@@ -1521,8 +1838,22 @@ public final class AppUtils2 {
         return dayStartOf(time);
     }
 
+    public static long startOfHour(int hour, long day) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(dayStartOf(day));
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        return c.getTimeInMillis();
+    }
+
     public static long startOfPeriod(long time) {
         return dayStartOf(time);
+    }
+
+    public static long startOfRangeAt(int hour, long day) {
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(dayStartOf(day));
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        return c.getTimeInMillis();
     }
 
     public static long startOfWeek(long time) {
@@ -1557,12 +1888,36 @@ public final class AppUtils2 {
         startServiceCompat(context, intent);
     }
 
+    public static ArrayList<String> tagsOf(String[] values) {
+        return new ArrayList<>(Arrays.asList(values));
+    }
+
+    public static Drawable tintDrawable(Context context, Drawable icon) {
+        int size = dpToPx(context, 48.0F);
+        Bitmap bitmap = toBitmap(icon);
+        return new BitmapDrawable(context.getResources(), Bitmap.createScaledBitmap(bitmap, size, size, true));
+    }
+
     public static void tintStatusBar(Window window, int color, boolean lightBars) {
         tintBars(window, color, lightBars);
     }
 
-    public static Object[] toArray(List<?> list, Class<?> type) {
-        return list.toArray((Object[]) java.lang.reflect.Array.newInstance(type, list.size()));
+    public static int[] toArray(List<? extends Number> list) {
+        int[] out = new int[list.size()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = list.get(i).intValue();
+        }
+        return out;
+    }
+
+    public static <T> T[] toArray(List<?> list, Class<T> type) {
+        @SuppressWarnings("unchecked")
+        T[] out = (T[]) java.lang.reflect.Array.newInstance(type, list.size());
+        return list.toArray(out);
+    }
+
+    public static ArrayList<String> toArrayList(String[] values) {
+        return new ArrayList<>(Arrays.asList(values));
     }
 
     public static ArrayList<Integer> toArrayList(int[] values) {
@@ -1682,6 +2037,14 @@ public final class AppUtils2 {
 
     public static long toStartOfDay(long time) {
         return dayStartOf(time);
+    }
+
+    public static String[] toStringArray(List<?> list) {
+        String[] out = new String[list.size()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = String.valueOf(list.get(i));
+        }
+        return out;
     }
 
     public static List<String> toStringList(String... values) {

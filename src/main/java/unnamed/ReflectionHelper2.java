@@ -1,4 +1,145 @@
 package unnamed;
 
-public class ReflectionHelper2 {
+import android.content.IntentFilter;
+import android.text.TextUtils;
+import androidx.core.util.Predicate;
+import java.util.Calendar;
+
+/** Small helpers the compiled code shares: hash steps of data classes, string building, calendars, filters. */
+public final class ReflectionHelper2 {
+    private ReflectionHelper2() {
+    }
+
+    /** One hashCode step of a data class for a float property: result * multiplier + the float's bits. */
+    public static int addFloatHash(float value, int result, int multiplier) {
+        return Float.floatToIntBits(value) + result * multiplier;
+    }
+
+    public static int hashFloat(float value, int result, int multiplier) {
+        return addFloatHash(value, result, multiplier);
+    }
+
+    public static int combineHash(float value, int result, int multiplier) {
+        return addFloatHash(value, result, multiplier);
+    }
+
+    public static int floatHashStep(float value, int result, int multiplier) {
+        return addFloatHash(value, result, multiplier);
+    }
+
+    public static int mix(float value, int result, int multiplier) {
+        return addFloatHash(value, result, multiplier);
+    }
+
+    public static int combine(float value, int result, int multiplier) {
+        return addFloatHash(value, result, multiplier);
+    }
+
+    /** Now, with two calendar fields set, e.g. (HOUR_OF_DAY, 23, MINUTE, 59). */
+    public static Calendar calendarWith(int field1, int value1, int field2, int value2) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(field1, value1);
+        calendar.set(field2, value2);
+        return calendar;
+    }
+
+    public static Calendar makeCalendar(int field1, int value1, int field2, int value2) {
+        return calendarWith(field1, value1, field2, value2);
+    }
+
+    public static Calendar buildCalendar(int field1, int value1, int field2, int value2) {
+        return calendarWith(field1, value1, field2, value2);
+    }
+
+    public static Calendar calendarOf(int field1, int value1, int field2, int value2) {
+        return calendarWith(field1, value1, field2, value2);
+    }
+
+    public static Calendar newCalendar(int field1, int value1, int field2, int value2) {
+        return calendarWith(field1, value1, field2, value2);
+    }
+
+    public static Calendar createCalendar(int field1, int value1, int field2, int value2) {
+        return calendarWith(field1, value1, field2, value2);
+    }
+
+    /** A builder holding text followed by the separator, for the caller to go on appending. */
+    public static StringBuilder newBuilder(String text, String separator) {
+        return new StringBuilder(text == null ? "null" : text).append(separator);
+    }
+
+    public static StringBuilder builderOf(String text, String separator) {
+        return newBuilder(text, separator);
+    }
+
+    public static StringBuilder builderWith(String text, String separator) {
+        return newBuilder(text, separator);
+    }
+
+    public static StringBuilder appendPath(String text, String separator) {
+        return newBuilder(text, separator);
+    }
+
+    public static StringBuilder appendSeparator(String text, String separator) {
+        return newBuilder(text, separator);
+    }
+
+    public static StringBuilder ensureNewline(String text, String separator) {
+        return newBuilder(text, separator);
+    }
+
+    public static String concat(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
+    public static String join(String first, String separator, String second) {
+        return concat(first, separator, second);
+    }
+
+    public static String joinWith(String first, String separator, String second) {
+        return concat(first, separator, second);
+    }
+
+    public static String joinParts(String first, String separator, String second) {
+        return concat(first, separator, second);
+    }
+
+    public static String formatKey(String first, String separator, String second) {
+        return concat(first, separator, second);
+    }
+
+    /** prefix + value + suffix, e.g. "foreground(100)". */
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatWithSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
+    /** Adds each non-empty action to the filter. */
+    public static void addActions(IntentFilter filter, String action1, String action2, String action3, String action4) {
+        for (String action : new String[]{action1, action2, action3, action4}) {
+            if (!TextUtils.isEmpty(action)) {
+                filter.addAction(action);
+            }
+        }
+    }
+
+    public static void registerActions(IntentFilter filter, String action1, String action2, String action3, String action4) {
+        addActions(filter, action1, action2, action3, action4);
+    }
+
+    /** True when nothing has been written yet or the text ends a line. */
+    public static boolean isAtLineStart(StringBuilder text) {
+        return text.length() == 0 || text.charAt(text.length() - 1) == '\n';
+    }
+
+    public static <T> Predicate<T> and(Predicate<T> first, Predicate<T> second) {
+        return value -> first.test(value) && second.test(value);
+    }
+
+    public static <T> Predicate<T> or(Predicate<T> first, Predicate<T> second) {
+        return value -> first.test(value) || second.test(value);
+    }
 }
