@@ -160,9 +160,10 @@ public class AnalyticsLogger {
     }
 
     /** A new instance through the class's no-argument constructor. */
-    public static <T> T createInstance(Class<T> type) {
+    @SuppressWarnings("unchecked")
+    public static <T> T createInstance(Class<?> type) {
         try {
-            return type.getDeclaredConstructor().newInstance();
+            return (T) type.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Cannot create an instance of " + type, e);
         }

@@ -96,6 +96,8 @@ public final class AppConstants {
 
     public static final String EXTRA_LAUNCH_ACTION = "com.mc.xiaomi1.action.EXTRA_LAUNCH_ACTION";
 
+    public static final Supplier<String> FOURTH_PLAN_CODE = () -> "FOURTH_PLAN_CODE";
+
     public static final String GLOBAL_MAIN_ACTION = "com.mc.xiaomi1.action.GLOBAL_MAIN_ACTION";
 
     public static final String GOOGLE_MAPS_PACKAGE = "com.google.android.apps.maps";
@@ -107,6 +109,8 @@ public final class AppConstants {
     public static final String KOMOOT_APP_ID = "de.komoot.android";
 
     public static final String KOMOOT_PACKAGE = "de.komoot.android";
+
+    public static final Supplier<String> LONG_TERM_CODE = () -> "LONG_TERM_CODE";
 
     public static final String MAPS_PACKAGE = "com.google.android.apps.maps";
 
@@ -132,7 +136,13 @@ public final class AppConstants {
 
     public static final String SERVICE_ACTION = "com.mc.xiaomi1.action.SERVICE_ACTION";
 
+    public static final Supplier<String> SHORT_TERM_CODE = () -> "SHORT_TERM_CODE";
+
     public static final Supplier<String> SIGNAL_KEY = () -> "org.thoughtcrime.securesms";
+
+    public static final String SLEEP_DATA_CHANGED = "com.mc.xiaomi1.action.SLEEP_DATA_CHANGED";
+
+    public static final String SLEEP_UPDATED = "com.mc.xiaomi1.action.SLEEP_UPDATED";
 
     public static final String SLEEP_WIDGET_ACTION = "com.mc.xiaomi1.action.SLEEP_WIDGET_ACTION";
 
@@ -145,6 +155,8 @@ public final class AppConstants {
     public static final String TAG = "MC";
 
     public static final Supplier<String> TELEGRAM_KEY = () -> "org.telegram.messenger";
+
+    public static final Supplier<String> THIRD_PLAN_CODE = () -> "THIRD_PLAN_CODE";
 
     public static final String UI_UPDATE_ACTION = "com.mc.xiaomi1.action.UI_UPDATE_ACTION";
 
@@ -160,7 +172,25 @@ public final class AppConstants {
 
     public static final String WORKOUT_ACTION = "com.mc.xiaomi1.action.WORKOUT_ACTION";
 
+    public static final Supplier<String> addons2023ProductId = () -> "addons2023ProductId";
+
+    public static final Supplier<String> addonsProduct = () -> "addonsProduct";
+
     public static final String alexaPackage = "com.amazon.dee.app";
+
+    public static String alternateProduct() {
+        return "alternateProduct";
+    }
+
+    public static final Supplier<String> alternateSku = () -> "alternateSku";
+
+    public static String appsPackId() {
+        return "appsPackId";
+    }
+
+    public static final Supplier<String> appsPackProduct = () -> "appsPackProduct";
+
+    public static final Supplier<String> appsPackProductId = () -> "appsPackProductId";
 
     public static final String authKey = "authKey";
 
@@ -184,6 +214,10 @@ public final class AppConstants {
 
     public static final String dataRefreshAction = "com.mc.xiaomi1.action.dataRefreshAction";
 
+    public static String defaultProduct() {
+        return "defaultProduct";
+    }
+
     public static String defaultProductIdKey() {
         return "defaultProductIdKey";
     }
@@ -200,9 +234,19 @@ public final class AppConstants {
         return "defaultPurchaseStateKey";
     }
 
+    public static String defaultSku() {
+        return "defaultSku";
+    }
+
+    public static final Supplier<String> defaultSku = () -> "defaultSku";
+
     public static final String excludedAction = "com.mc.xiaomi1.action.excludedAction";
 
     public static final Supplier<String> exportPermission = () -> PERMISSION;
+
+    public static String extProductId() {
+        return "extProductId";
+    }
 
     public static String extRecoverKey() {
         return "extRecoverKey";
@@ -226,6 +270,10 @@ public final class AppConstants {
         return "extraPurchaseStateKey";
     }
 
+    public static String extraSku() {
+        return "extraSku";
+    }
+
     public static final String featureKey = "featureKey";
 
     public static String feedbackInfoKey() {
@@ -233,6 +281,10 @@ public final class AppConstants {
     }
 
     public static final String firstDelayedAction = "com.mc.xiaomi1.action.firstDelayedAction";
+
+    public static String firstPlanCode() {
+        return "firstPlanCode";
+    }
 
     public static String firstPlanCodeKey() {
         return "firstPlanCodeKey";
@@ -257,6 +309,14 @@ public final class AppConstants {
     public static String fourthPlanSecondaryKey() {
         return "fourthPlanSecondaryKey";
     }
+
+    public static String gamesPackId() {
+        return "gamesPackId";
+    }
+
+    public static final Supplier<String> gamesPackProduct = () -> "gamesPackProduct";
+
+    public static final Supplier<String> gamesPackProductId = () -> "gamesPackProductId";
 
     public static String getApiBaseUrl() {
         return serverUrl + "api/";
@@ -322,6 +382,14 @@ public final class AppConstants {
         return serverUrl + "media/";
     }
 
+    public static String getProductId() {
+        return "getProductId";
+    }
+
+    public static String getRefreshAction() {
+        return "com.mc.xiaomi1.action.getRefreshAction";
+    }
+
     public static String getServerUrl() {
         return serverUrl;
     }
@@ -334,6 +402,10 @@ public final class AppConstants {
         return serverUrl + "tutorial/";
     }
 
+    public static String getUpdateWidgetsAction() {
+        return "com.mc.xiaomi1.action.getUpdateWidgetsAction";
+    }
+
     public static String getUploadUrl() {
         return serverUrl + "upload/";
     }
@@ -342,7 +414,17 @@ public final class AppConstants {
         return serverUrl;
     }
 
+    public static String getWidgetRefreshAction() {
+        return "com.mc.xiaomi1.action.getWidgetRefreshAction";
+    }
+
+    public static String getWidgetUpdateAction() {
+        return "com.mc.xiaomi1.action.getWidgetUpdateAction";
+    }
+
     public static final String gfitPackage = "com.google.android.apps.fitness";
+
+    public static final int goalColor = 0xFF4CAF50;
 
     public static final String googleFitPackage = "com.google.android.apps.fitness";
 
@@ -374,6 +456,8 @@ public final class AppConstants {
         return "monthlyPurchaseKey";
     }
 
+    public static final int nextGoalColor = 0xFFFF9800;
+
     public static final String officialAppPackageKey = "officialAppPackageKey";
 
     public static final String packageName = "com.mc.xiaomi1";
@@ -396,12 +480,18 @@ public final class AppConstants {
         return "primaryPendingKey";
     }
 
+    public static final Supplier<String> primaryProduct = () -> "primaryProduct";
+
     public static String primaryTabKey() {
         return "primaryTabKey";
     }
 
     public static String proFileKey() {
         return "proFileKey";
+    }
+
+    public static String proProductId() {
+        return "proProductId";
     }
 
     public static String proPurchaseDataKey() {
@@ -426,11 +516,19 @@ public final class AppConstants {
 
     public static final Supplier<String> receiverPermission = () -> PERMISSION;
 
+    public static String refreshAction() {
+        return "com.mc.xiaomi1.action.refreshAction";
+    }
+
     public static final String refreshAction = "com.mc.xiaomi1.action.refreshAction";
 
     public static final String refreshActionAlt = "com.mc.xiaomi1.action.refreshActionAlt";
 
     public static final String secondDelayedAction = "com.mc.xiaomi1.action.secondDelayedAction";
+
+    public static String secondPlanCode() {
+        return "secondPlanCode";
+    }
 
     public static String secondPlanCodeKey() {
         return "secondPlanCodeKey";
@@ -456,6 +554,8 @@ public final class AppConstants {
         return "secondaryPendingKey";
     }
 
+    public static final Supplier<String> secondaryProduct = () -> "secondaryProduct";
+
     public static String secondaryTabKey() {
         return "secondaryTabKey";
     }
@@ -473,6 +573,16 @@ public final class AppConstants {
     public static String siteBaseUrl() {
         return serverUrl;
     }
+
+    public static final Supplier<String> skuBasic = () -> "skuBasic";
+
+    public static final Supplier<String> skuMonthly = () -> "skuMonthly";
+
+    public static final Supplier<String> skuPlus = () -> "skuPlus";
+
+    public static final Supplier<String> skuPro = () -> "skuPro";
+
+    public static final Supplier<String> skuYearly = () -> "skuYearly";
 
     public static final String sleepRefreshAction = "com.mc.xiaomi1.action.sleepRefreshAction";
 
@@ -492,6 +602,10 @@ public final class AppConstants {
 
     public static String tertiaryKey() {
         return "tertiaryKey";
+    }
+
+    public static String tertiaryProduct() {
+        return "tertiaryProduct";
     }
 
     public static String thirdPlanPrimaryKey() {

@@ -33,6 +33,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.os.PowerManager;
 import android.provider.OpenableColumns;
 import android.provider.Settings;
@@ -167,6 +168,10 @@ public final class AppUtils {
 
     static SimpleDateFormat timeFormat(int style, Context context) {
         return AppUtils2.timeFormat(style, context);
+    }
+
+    static SharedPreferences appPreferences(Context context) {
+        return AppUtils2.appPreferences(context);
     }
 
     static Locale savedLocale(Context context) {
@@ -375,6 +380,10 @@ public final class AppUtils {
     }
 
     public static String getAppLabel(Context context, String packageName, ApplicationInfo info, String fallback) {
+        return appLabel(context, packageName, info, fallback);
+    }
+
+    public static String getAppName(Context context, String packageName, ApplicationInfo info, String fallback) {
         return appLabel(context, packageName, info, fallback);
     }
 

@@ -33,6 +33,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.os.PowerManager;
 import android.provider.OpenableColumns;
 import android.provider.Settings;
@@ -275,8 +276,7 @@ public final class AppUtils2 {
 
     /** The locale saved in the app's settings ("language" preference), or null for the system's. */
     static Locale savedLocale(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
-        String tag = prefs.getString("language", null);
+        String tag = appPreferences(context).getString("language", null);
         return TextUtils.isEmpty(tag) ? null : Locale.forLanguageTag(tag);
     }
 
@@ -286,6 +286,11 @@ public final class AppUtils2 {
         }
         DateFormat f = DateFormat.getTimeInstance(style, Locale.getDefault());
         return f instanceof SimpleDateFormat ? (SimpleDateFormat) f : new SimpleDateFormat("h:mm a", Locale.getDefault());
+    }
+
+    /** The app's default preferences file. */
+    static SharedPreferences appPreferences(Context context) {
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
     public static Intent actionIntent(String action) {
@@ -379,6 +384,10 @@ public final class AppUtils2 {
         return new Intent(action);
     }
 
+    public static Intent buildServiceIntent(String action) {
+        return new Intent(action);
+    }
+
     public static String bytesToHex(int length, byte[] data) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < Math.min(length, data.length); i++) {
@@ -415,10 +424,11 @@ public final class AppUtils2 {
         return out;
     }
 
-    public static long computeCrc(byte[] data) {
+    public static byte[] computeCrc(byte[] data) {
         CRC32 crc = new CRC32();
         crc.update(data);
-        return crc.getValue();
+        long v = crc.getValue();
+        return new byte[]{(byte) v, (byte) (v >> 8), (byte) (v >> 16), (byte) (v >> 24)};
     }
 
     public static byte[] concatBytes(byte[] a, byte[] b) {
@@ -445,6 +455,15 @@ public final class AppUtils2 {
 
     public static float convertTemperature(float kelvin) {
         return kelvin - 273.15F;
+    }
+
+    public static <T> T[] copyArray(Parcelable[] items, Class<T> type) {
+        @SuppressWarnings("unchecked")
+        T[] out = (T[]) java.lang.reflect.Array.newInstance(type, items == null ? 0 : items.length);
+        if (items != null) {
+            System.arraycopy(items, 0, out, 0, items.length);
+        }
+        return out;
     }
 
     public static List copyList(List<?> list) {
@@ -549,6 +568,10 @@ public final class AppUtils2 {
         return dayStartOf(time);
     }
 
+    public static long dayKey(long time) {
+        return dayStartOf(time);
+    }
+
     public static long dayStart(long time) {
         return dayStartOf(time);
     }
@@ -563,6 +586,10 @@ public final class AppUtils2 {
 
     public static long dayTo(long time) {
         return dayEndOf(time);
+    }
+
+    public static int daysBetween(long from, long to) {
+        return (int) Math.round((dayStartOf(to) - dayStartOf(from)) / 86400000.0);
     }
 
     public static String describeIntent(Intent intent) {
@@ -664,7 +691,7 @@ public final class AppUtils2 {
         return new Intent(context, cls);
     }
 
-    public static void extractZip(ZipInputStream zip, File dir) {
+    public static boolean extractZip(ZipInputStream zip, File dir) {
         try {
             ZipEntry entry;
             while ((entry = zip.getNextEntry()) != null) {
@@ -679,8 +706,10 @@ public final class AppUtils2 {
                     writeStream(out, zip);
                 }
             }
+            return true;
         } catch (IOException e) {
             Log.w(TAG, "Unzip failed", e);
+            return false;
         }
     }
 
@@ -702,6 +731,12 @@ public final class AppUtils2 {
         return out;
     }
 
+    public static ArrayList<View> findTaggedViews(Context context, View root, Object tag) {
+        ArrayList<View> out = new ArrayList<>();
+        collectTagged(root, tag, out);
+        return out;
+    }
+
     public static ArrayList<View> findTaggedViewsIn(View root, Object tag) {
         ArrayList<View> out = new ArrayList<>();
         collectTagged(root, tag, out);
@@ -715,6 +750,12 @@ public final class AppUtils2 {
     }
 
     public static ArrayList<View> findViewsByTag(View root, Object tag) {
+        ArrayList<View> out = new ArrayList<>();
+        collectTagged(root, tag, out);
+        return out;
+    }
+
+    public static ArrayList<View> findViewsByTagInGroup(Context context, View root, Object tag) {
         ArrayList<View> out = new ArrayList<>();
         collectTagged(root, tag, out);
         return out;
@@ -1094,6 +1135,10 @@ public final class AppUtils2 {
         return filter != NotificationManager.INTERRUPTION_FILTER_ALL && filter != NotificationManager.INTERRUPTION_FILTER_UNKNOWN && (level <= 0 || filter >= level);
     }
 
+    public static boolean isEnabled(Context context, String key) {
+        return appPreferences(context).getBoolean(key, false);
+    }
+
     public static boolean isFullAddress(String address) {
         return address != null && BluetoothAdapter.checkBluetoothAddress(address.toUpperCase(Locale.US));
     }
@@ -1215,6 +1260,10 @@ public final class AppUtils2 {
         startActivityCompat(context, intent);
     }
 
+    public static LayoutInflater layoutInflaterFor(Context context) {
+        return LayoutInflater.from(context);
+    }
+
     public static List<String> listOf(String... values) {
         return new ArrayList<>(Arrays.asList(values));
     }
@@ -1267,6 +1316,15 @@ public final class AppUtils2 {
 
     public static void logMessage(String message) {
         Log.i(TAG, message);
+    }
+
+    public static boolean markOnce(Context context, String key) {
+        SharedPreferences prefs = appPreferences(context);
+        if (prefs.getBoolean(key, false)) {
+            return false;
+        }
+        prefs.edit().putBoolean(key, true).apply();
+        return true;
     }
 
     public static int mutableFlag() {
@@ -1345,6 +1403,10 @@ public final class AppUtils2 {
         sendToApp(context, new Intent(action));
     }
 
+    public static void openArticle(Context context, String articleId) {
+        startActivityCompat(context, new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.getHelpBaseUrl() + articleId)));
+    }
+
     public static void openFile(Context context, Uri uri, int flags, String mimeType) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri, mimeType);
@@ -1357,6 +1419,10 @@ public final class AppUtils2 {
         intent.setDataAndType(uri, mimeType);
         intent.addFlags(flags | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivityCompat(context, intent);
+    }
+
+    public static void openHelp(Context context, String articleId) {
+        startActivityCompat(context, new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.getHelpBaseUrl() + articleId)));
     }
 
     public static void openLink(Context context, String url) {
@@ -1451,6 +1517,10 @@ public final class AppUtils2 {
         return (data[offset] & 0xFF) | (data[offset + 1] & 0xFF) << 8 | (data[offset + 2] & 0xFF) << 16 | (data[offset + 3] & 0xFF) << 24;
     }
 
+    public static String readPref(Context context, String key) {
+        return appPreferences(context).getString(key, null);
+    }
+
     public static int readUint16(int offset, byte[] data) {
         return (data[offset] & 0xFF) | (data[offset + 1] & 0xFF) << 8;
     }
@@ -1531,6 +1601,10 @@ public final class AppUtils2 {
         return text == null ? "" : text.replaceAll("[\\\\/:*?\"<>|]", "_").trim();
     }
 
+    public static void saveFlag(Context context, String key, boolean value) {
+        appPreferences(context).edit().putBoolean(key, value).apply();
+    }
+
     public static Drawable scaleIcon(Context context, Drawable icon) {
         int size = dpToPx(context, 48.0F);
         Bitmap bitmap = toBitmap(icon);
@@ -1604,6 +1678,10 @@ public final class AppUtils2 {
 
     public static void sendIntentAction(Context context, String action) {
         sendToApp(context, new Intent(action));
+    }
+
+    public static void sendIntentBroadcast(Context context, Intent intent) {
+        sendToApp(context, intent);
     }
 
     public static void sendIntentToHuaweiBand(Context context, Intent intent) {

@@ -76,16 +76,19 @@ public final class FileUtils {
         }
     }
 
-    public static void writeBytesToFile(File file, byte[] data) {
+    /** Writes the bytes into the file; a failure is logged and gives false. */
+    public static boolean writeBytesToFile(File file, byte[] data) {
         try (OutputStream out = new FileOutputStream(file)) {
             out.write(data);
+            return true;
         } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            Log.w(TAG, "Cannot write " + file, e);
+            return false;
         }
     }
 
-    public static void writeBytes(File file, byte[] data) {
-        writeBytesToFile(file, data);
+    public static boolean writeBytes(File file, byte[] data) {
+        return writeBytesToFile(file, data);
     }
 
     /** The rest of the stream, at most maxSize bytes; more than that is an error. The stream is not closed. */

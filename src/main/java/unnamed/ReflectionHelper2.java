@@ -92,6 +92,11 @@ public final class ReflectionHelper2 {
         return first + separator + second;
     }
 
+    /** The text followed by the value, e.g. a message and the class it is about. */
+    public static String concat(Object value, String text) {
+        return text + value;
+    }
+
     public static String join(String first, String separator, String second) {
         return concat(first, separator, second);
     }

@@ -1,0 +1,44 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActionRunner2Test {
+
+    @Test
+    public void bodyWithLongValueAndNestedBodySurvivesEncoding() {
+        byte[] big = new byte[300];
+        Arrays.fill(big, (byte) 7);
+        ActionRunner2 child = new ActionRunner2().putShort(2, (short) 450).putString(3, "band");
+        ActionRunner2 body = new ActionRunner2().putByte(1, (byte) 5).putBytes(126, big).putChild(129, child).putEmpty(4);
+
+        byte[] wire = body.toBytes();
+        // 300 bytes need a two-group length: 0x82 0x2C
+        assertEquals(0x82, wire[4] & 0xFF);
+        assertEquals(0x2C, wire[5] & 0xFF);
+
+        ActionRunner2 read = new ActionRunner2().parse(wire);
+        assertEquals(5, read.getInt(1));
+        assertArrayEquals(big, read.getBytes(126));
+        assertEquals(450, read.getChild(129).readShort(2));
+        assertEquals("band", read.getChild(129).getString(3));
+        assertTrue(read.has(4));
+        assertFalse(read.has(2));
+        assertThrows(IllegalStateException.class, () -> read.getInt(2));
+    }
+
+    @Test
+    public void truncatedValueIsRejected() {
+        byte[] wire = new ActionRunner2().putInt(1, 1600103320).toBytes();
+        assertThrows(IllegalArgumentException.class, () -> new ActionRunner2().parse(Arrays.copyOf(wire, wire.length - 1)));
+    }
+}
