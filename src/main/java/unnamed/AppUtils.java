@@ -53,6 +53,7 @@ import android.widget.ListView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -178,11 +179,10 @@ public final class AppUtils {
         return AppUtils2.savedLocale(context);
     }
 
-    public static void applyInsetsListener(int sides, View view) {
+    public static void applyInsetsListener(int typeMask, View view) {
         ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
-            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-            v.setPadding((sides & 1) != 0 ? bars.left : v.getPaddingLeft(), (sides & 2) != 0 ? bars.top : v.getPaddingTop(),
-                    (sides & 4) != 0 ? bars.right : v.getPaddingRight(), (sides & 8) != 0 ? bars.bottom : v.getPaddingBottom());
+            Insets bars = insets.getInsets(typeMask);
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
             return insets;
         });
     }
@@ -765,7 +765,14 @@ public final class AppUtils {
     }
 
     public static void showNoticeDialog(Context context, Intent intent) {
-        startActivityCompat(context, intent);
+        if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
+            return;
+        }
+        new AlertDialog.Builder(context)
+                .setTitle(intent.getStringExtra("title"))
+                .setMessage(intent.getStringExtra("message"))
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 
     public static void showOverlayPermissionNotice(Context context) {

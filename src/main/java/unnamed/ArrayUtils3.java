@@ -1,4 +1,61 @@
 package unnamed;
 
+import android.os.Bundle;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/** Array and bundle helpers. */
 public class ArrayUtils3 {
+    private static final byte[] HEX = "0123456789abcdef".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+
+    /** A bundle handed over by another app (e.g. a Tasker action) counts only when it holds something. */
+    public static boolean hasKeys(Bundle bundle) {
+        return bundle != null && !bundle.isEmpty();
+    }
+
+    public static boolean isValidBundle(Bundle bundle) {
+        return hasKeys(bundle);
+    }
+
+    public static boolean hasValidBundle(Bundle bundle) {
+        return hasKeys(bundle);
+    }
+
+    public static boolean isNotEmpty(Bundle bundle) {
+        return hasKeys(bundle);
+    }
+
+    /** The value at x on the line through (x0, y0) with the given slope. */
+    public static float lerp(float x, float x0, float slope, float y0) {
+        return y0 + (x - x0) * slope;
+    }
+
+    /** Lower-case hex digits of the bytes, as ASCII bytes. */
+    public static byte[] toHex(byte[] data) {
+        byte[] out = new byte[data.length * 2];
+        for (int i = 0; i < data.length; i++) {
+            out[2 * i] = HEX[(data[i] >> 4) & 0xF];
+            out[2 * i + 1] = HEX[data[i] & 0xF];
+        }
+        return out;
+    }
+
+    public static <T> Iterator<T> iterator(T[] items) {
+        return new Iterator<T>() {
+            private int index;
+
+            @Override
+            public boolean hasNext() {
+                return this.index < items.length;
+            }
+
+            @Override
+            public T next() {
+                if (this.index >= items.length) {
+                    throw new NoSuchElementException();
+                }
+                return items[this.index++];
+            }
+        };
+    }
 }

@@ -1,4 +1,54 @@
 package unnamed;
 
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import androidx.core.content.ContextCompat;
+
+/** Permission checks before Bluetooth scans and storage access. */
 public class CropResultParser {
+    private static boolean granted(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** The app may scan for Bluetooth LE devices: scan/connect on Android 12+, location before. */
+    public static boolean hasPermission(Context context) {
+        if (Build.VERSION.SDK_INT >= 31) {
+            return granted(context, Manifest.permission.BLUETOOTH_SCAN) && granted(context, Manifest.permission.BLUETOOTH_CONNECT);
+        }
+        return granted(context, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    public static boolean hasPermissions(Context context) {
+        return hasPermission(context);
+    }
+
+    /** Bluetooth is on and the app may scan. */
+    public static boolean canScan(Context context) {
+        if (!hasPermission(context)) {
+            return false;
+        }
+        BluetoothManager bm = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
+        BluetoothAdapter adapter = bm == null ? null : bm.getAdapter();
+        try {
+            return adapter != null && adapter.isEnabled();
+        } catch (SecurityException e) {
+            return false;
+        }
+    }
+
+    public static boolean isBluetoothReady(Context context) {
+        return canScan(context);
+    }
+
+    /** Reading shared pictures: media permission on Android 13+, storage before. */
+    public static boolean hasStoragePermission(Context context) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return granted(context, Manifest.permission.READ_MEDIA_IMAGES);
+        }
+        return granted(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
 }

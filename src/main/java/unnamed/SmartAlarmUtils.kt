@@ -613,7 +613,7 @@ object SmartAlarmUtils {
     }
 
     @JvmStatic
-    fun getSlotUserName(slot: Int, context: Context): String {
+    fun getSlotName(slot: Int, context: Context): String {
         return context.getString(R.string.scalelib_slot_user) + " " + slot
     }
 
