@@ -167,7 +167,7 @@ public final class ConfigBuilder3 extends SettingsBuilder implements MessageLite
                 parsedMessage = new ConfigMessage(input, extensionRegistry);
             } catch (InvalidProtocolException e) {
                 // keep whatever was parsed before the failure
-                parsedMessage = (ConfigMessage) e.partialMessage;
+                parsedMessage = (ConfigMessage) e.unfinishedMessage;
                 throw e;
             }
         } finally {

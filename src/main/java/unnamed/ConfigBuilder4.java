@@ -116,7 +116,7 @@ public final class ConfigBuilder4 extends SettingsBuilder implements MessageOrBu
                 ScopeOptions.PARSER.getClass();
                 parsed = new ScopeOptions(input);
             } catch (InvalidProtocolException e) {
-                partial = (ScopeOptions) e.partialMessage;
+                partial = (ScopeOptions) e.unfinishedMessage;
                 throw e;
             }
         } catch (Throwable th) {

@@ -139,11 +139,11 @@ public final class Payload extends dh2 implements x25 {
                     }
                 } catch (InvalidProtocolException e) {
                     // Attaches whatever was parsed before the failure to the exception.
-                    e.partialMessage = this;
+                    e.unfinishedMessage = this;
                     throw e;
                 } catch (IOException e) {
                     InvalidProtocolException wrapped = new InvalidProtocolException(e.getMessage());
-                    wrapped.partialMessage = this;
+                    wrapped.unfinishedMessage = this;
                     throw wrapped;
                 }
             }

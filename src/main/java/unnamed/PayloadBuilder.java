@@ -176,7 +176,7 @@ public final class PayloadBuilder extends SettingsBuilder implements x25 {
             parsedMessage = new Payload(codedInputStream);
         } catch (InvalidProtocolException e) {
             // keep whatever was read before the failure
-            parsedMessage = (Payload) e.partialMessage;
+            parsedMessage = (Payload) e.unfinishedMessage;
             throw e;
         } finally {
             if (parsedMessage != null) {

@@ -103,7 +103,7 @@ public final class RecordBuilder extends SettingsBuilder implements MessageOrBui
             } catch (InvalidProtocolException e) {
                 // Keeps the partly parsed message so its fields are merged before the error is
                 // rethrown.
-                entityItem = (ScaleConfigProto) e.unfinished;
+                entityItem = (ScaleConfigProto) e.unfinishedMessage;
                 throw e;
             }
         } catch (Throwable th) {

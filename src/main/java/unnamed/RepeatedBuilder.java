@@ -100,7 +100,7 @@ implements MessageOrBuilder {
         } catch (InvalidProtocolException invalidProtocolException) {
             // Whatever was parsed before the failure is still merged in the finally block, then
             // the exception propagates.
-            parsed = (PrimarySettings) invalidProtocolException.partialMessage;
+            parsed = (PrimarySettings) invalidProtocolException.unfinishedMessage;
             throw invalidProtocolException;
         } finally {
             if (parsed != null) {

@@ -1,0 +1,209 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Arrays;
+
+/**
+ * Byte-level reads and writes of the device protocols (big-endian unless the name says LE),
+ * frame checksums, and the connection state that several screens share.
+ */
+public final class BytesUtils {
+    public static final String[] TABLE_D6 = UnicodeTables.page(0xD6);
+    public static final String[] TABLE_FE = UnicodeTables.page(0xFE);
+
+    // Connection and backup state, set by the service and read by the screens.
+    public static volatile long lastActionTime;
+    public static volatile int lastErrorCode;
+    public static volatile long lastReconnectTime;
+    public static volatile long nextAttemptTime;
+    public static volatile long lastErrorTime;
+    public static volatile long lastConnectedTime;
+    public static volatile int lastConnectionError;
+    public static volatile int lastBackupState;
+    public static volatile boolean dismissed;
+    public static volatile byte problemState;
+
+    private BytesUtils() {
+    }
+
+    /** Unsigned 16 bits, big-endian, at offset. */
+    public static int readUInt16(int offset, byte[] data) {
+        return (data[offset] & 0xFF) << 8 | data[offset + 1] & 0xFF;
+    }
+
+    /** Unsigned 16 bits, big-endian, at offset. */
+    public static int readUint16(int offset, byte[] data) {
+        return (data[offset] & 0xFF) << 8 | data[offset + 1] & 0xFF;
+    }
+
+    /** Unsigned 16 bits, big-endian, at offset. */
+    public static int readUnsignedShort(int offset, byte[] data) {
+        return (data[offset] & 0xFF) << 8 | data[offset + 1] & 0xFF;
+    }
+
+    /** Unsigned 16 bits, big-endian, at offset. */
+    public static int readUnsigned16(int offset, byte[] data) {
+        return (data[offset] & 0xFF) << 8 | data[offset + 1] & 0xFF;
+    }
+
+    /** Unsigned 16 bits, big-endian, at offset. */
+    public static int readShortValue(int offset, byte[] data) {
+        return (data[offset] & 0xFF) << 8 | data[offset + 1] & 0xFF;
+    }
+
+    /** Unsigned 16 bits, big-endian, at offset. */
+    public static int readValueAt(int offset, byte[] data) {
+        return (data[offset] & 0xFF) << 8 | data[offset + 1] & 0xFF;
+    }
+
+    /** Unsigned 16 bits, big-endian, at offset. */
+    public static int readHeaderWord(int offset, byte[] data) {
+        return (data[offset] & 0xFF) << 8 | data[offset + 1] & 0xFF;
+    }
+
+    /** Signed 16 bits, big-endian, at offset. */
+    public static int readShort(int offset, byte[] data) {
+        return (short) ((data[offset] & 0xFF) << 8 | data[offset + 1] & 0xFF);
+    }
+
+    /** Signed 16 bits, big-endian, at offset. */
+    public static int readInt16(int offset, byte[] data) {
+        return (short) ((data[offset] & 0xFF) << 8 | data[offset + 1] & 0xFF);
+    }
+
+    /** 32 bits, big-endian, at offset. */
+    public static int readInt(int offset, byte[] data) {
+        return (data[offset] & 0xFF) << 24 | (data[offset + 1] & 0xFF) << 16 | (data[offset + 2] & 0xFF) << 8 | data[offset + 3] & 0xFF;
+    }
+
+    /** 32 bits, big-endian, at offset. */
+    public static int readInt32(int offset, byte[] data) {
+        return (data[offset] & 0xFF) << 24 | (data[offset + 1] & 0xFF) << 16 | (data[offset + 2] & 0xFF) << 8 | data[offset + 3] & 0xFF;
+    }
+
+    /** 32 bits, big-endian, at offset. */
+    public static int readIntAt(int offset, byte[] data) {
+        return (data[offset] & 0xFF) << 24 | (data[offset + 1] & 0xFF) << 16 | (data[offset + 2] & 0xFF) << 8 | data[offset + 3] & 0xFF;
+    }
+
+    /** Unsigned 16 bits from the high and the low byte. */
+    public static int readShort(byte high, byte low) {
+        return (high & 0xFF) << 8 | low & 0xFF;
+    }
+
+    public static int readUint16(byte high, byte low) {
+        return (high & 0xFF) << 8 | low & 0xFF;
+    }
+
+    /** Unsigned 24 bits, big-endian, at offset. */
+    public static int readInt24(int offset, byte[] data) {
+        return (data[offset] & 0xFF) << 16 | (data[offset + 1] & 0xFF) << 8 | data[offset + 2] & 0xFF;
+    }
+
+    /** Unsigned 32 bits, big-endian, at offset. */
+    public static long readUnsignedInt(int offset, byte[] data) {
+        return readInt32(offset, data) & 0xFFFFFFFFL;
+    }
+
+    /** Unsigned 16 bits, little-endian, at offset. */
+    public static int readUint16LE(int offset, byte[] data) {
+        return data[offset] & 0xFF | (data[offset + 1] & 0xFF) << 8;
+    }
+
+    /** Unsigned 24 bits, little-endian, at offset. */
+    public static int readUint24LE(int offset, byte[] data) {
+        return data[offset] & 0xFF | (data[offset + 1] & 0xFF) << 8 | (data[offset + 2] & 0xFF) << 16;
+    }
+
+    /** 32 bits, little-endian, at offset. */
+    public static int readUint32LE(int offset, byte[] data) {
+        return data[offset] & 0xFF | (data[offset + 1] & 0xFF) << 8 | (data[offset + 2] & 0xFF) << 16 | (data[offset + 3] & 0xFF) << 24;
+    }
+
+    public static void writeUint16LE(int offset, int value, byte[] data) {
+        data[offset] = (byte) value;
+        data[offset + 1] = (byte) (value >> 8);
+    }
+
+    public static void writeShort(int offset, int value, byte[] data) {
+        data[offset] = (byte) (value >> 8);
+        data[offset + 1] = (byte) value;
+    }
+
+    public static void putShort(int offset, int value, byte[] data) {
+        writeShort(offset, value, data);
+    }
+
+    public static void writeInt(int value, int offset, byte[] data) {
+        data[offset] = (byte) (value >> 24);
+        data[offset + 1] = (byte) (value >> 16);
+        data[offset + 2] = (byte) (value >> 8);
+        data[offset + 3] = (byte) value;
+    }
+
+    public static void writeUint32(long value, int offset, byte[] data) {
+        writeInt((int) value, offset, data);
+    }
+
+    public static void putInt(long value, int offset, byte[] data) {
+        writeInt((int) value, offset, data);
+    }
+
+    public static void writeUint32LE(long value, int offset, byte[] data) {
+        data[offset] = (byte) value;
+        data[offset + 1] = (byte) (value >> 8);
+        data[offset + 2] = (byte) (value >> 16);
+        data[offset + 3] = (byte) (value >> 24);
+    }
+
+    /** XOR of the bytes from start (inclusive) to end (exclusive). */
+    public static byte checksum(int start, int end, byte[] data) {
+        int result = 0;
+        for (int i = start; i < end; i++) {
+            result ^= data[i];
+        }
+        return (byte) result;
+    }
+
+    /** Sum of the bytes (unsigned) from start (inclusive) to end (exclusive). */
+    public static int sum(int start, int end, byte[] data) {
+        int result = 0;
+        for (int i = start; i < end; i++) {
+            result += data[i] & 0xFF;
+        }
+        return result;
+    }
+
+    /** The bytes from offset to the end. */
+    public static byte[] copyFrom(int offset, byte[] data) {
+        return Arrays.copyOfRange(data, offset, data.length);
+    }
+
+    public static void checkMaxLength(int maxLength, byte[] data) {
+        if (data.length > maxLength) {
+            throw new IllegalArgumentException("data is longer than " + maxLength + " bytes");
+        }
+    }
+
+    public static void validateParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+
+    public static int floor(double value) {
+        return (int) Math.floor(value);
+    }
+
+    public static boolean isValidLocation(double latitude, double longitude) {
+        return latitude >= -90.0 && latitude <= 90.0 && longitude >= -180.0 && longitude <= 180.0;
+    }
+
+    public static boolean removeFile(File file) {
+        return file.delete();
+    }
+
+    public static boolean moveFile(File source, File target) {
+        return source.renameTo(target);
+    }
+}

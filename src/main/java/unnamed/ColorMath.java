@@ -1,0 +1,356 @@
+package unnamed;
+
+import android.content.IntentFilter;
+import android.graphics.Paint;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+/**
+ * Small shared helpers that the compiled code calls under this one name: ARGB packing, string
+ * joins, intent filters and paints, layout positions, and the accessors of enums that are kept
+ * as ints (the int is the ordinal plus one).
+ */
+public final class ColorMath {
+    private ColorMath() {
+    }
+
+    // ARGB packing: alpha in the top byte, then red, green and blue.
+    public static int packArgb(byte alpha, int red, int green, int blue) {
+        return (alpha & 0xFF) << 24 | (red & 0xFF) << 16 | (green & 0xFF) << 8 | blue & 0xFF;
+    }
+
+    public static int combine(byte alpha, int red, int green, int blue) {
+        return packArgb(alpha, red, green, blue);
+    }
+
+    public static int argb(byte alpha, int red, int green, int blue) {
+        return packArgb(alpha, red, green, blue);
+    }
+
+    public static int packColor(byte alpha, int red, int green, int blue) {
+        return packArgb(alpha, red, green, blue);
+    }
+
+    public static int mix(byte alpha, int red, int green, int blue) {
+        return packArgb(alpha, red, green, blue);
+    }
+
+    public static int blend(byte alpha, int red, int green, int blue) {
+        return packArgb(alpha, red, green, blue);
+    }
+
+    public static int combineArgb(byte alpha, int red, int green, int blue) {
+        return packArgb(alpha, red, green, blue);
+    }
+
+    public static int sumChannels(byte alpha, int red, int green, int blue) {
+        return packArgb(alpha, red, green, blue);
+    }
+
+    public static int computeColor(byte alpha, int red, int green, int blue) {
+        return packArgb(alpha, red, green, blue);
+    }
+
+    public static int compose(byte alpha, int red, int green, int blue) {
+        return packArgb(alpha, red, green, blue);
+    }
+
+    public static int toArgb(byte alpha, int red, int green, int blue) {
+        return packArgb(alpha, red, green, blue);
+    }
+
+    // String joins.
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** text followed by the number, e.g. ("labelOption", 3) gives "labelOption3". */
+    public static String concat(int number, String text) {
+        return text + number;
+    }
+
+    public static String join(int number, String text) {
+        return text + number;
+    }
+
+    public static String formatMessage(int number, String text) {
+        return text + number;
+    }
+
+    public static String prefixed(int number, String text) {
+        return text + number;
+    }
+
+    public static String buildKey(int number, String text) {
+        return text + number;
+    }
+
+    public static String buildMessage(int number, String text) {
+        return text + number;
+    }
+
+    public static String prefixedKey(int number, String text) {
+        return text + number;
+    }
+
+    public static String indexedName(int number, String text) {
+        return text + number;
+    }
+
+    public static String formatWithInt(int number, String text) {
+        return text + number;
+    }
+
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String joinParts(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String appendSeparated(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String buildString(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String finish(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String join(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static String appendAll(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
+
+    public static String joinSignature(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
+
+    public static String concatMessage(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
+
+    public static StringBuilder builderOf(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder startBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    public static StringBuilder newStringBuilder(String text) {
+        return new StringBuilder(text);
+    }
+
+    // Byte comparisons: the text is encoded as UTF-8 and compared with the given bytes.
+    public static boolean matchesBytes(String text, byte[] bytes) {
+        return text != null && Arrays.equals(text.getBytes(StandardCharsets.UTF_8), bytes);
+    }
+
+    public static boolean equalsBytes(String text, byte[] bytes) {
+        return matchesBytes(text, bytes);
+    }
+
+    public static boolean containsBytes(String text, byte[] bytes) {
+        if (text == null) {
+            return false;
+        }
+        byte[] data = text.getBytes(StandardCharsets.UTF_8);
+        outer:
+        for (int start = 0; start + bytes.length <= data.length; start++) {
+            for (int i = 0; i < bytes.length; i++) {
+                if (data[start + i] != bytes[i]) {
+                    continue outer;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    // Intent filters for one action.
+    public static IntentFilter createFilter(String action) {
+        return new IntentFilter(action);
+    }
+
+    public static IntentFilter buildFilter(String action) {
+        return new IntentFilter(action);
+    }
+
+    public static IntentFilter createIntentFilter(String action) {
+        return new IntentFilter(action);
+    }
+
+    public static IntentFilter intentFilterOf(String action) {
+        return new IntentFilter(action);
+    }
+
+    public static IntentFilter newIntentFilter(String action) {
+        return new IntentFilter(action);
+    }
+
+    // Paints with flags and a colour.
+    public static Paint createPaint(int flags, int color) {
+        Paint paint = new Paint(flags);
+        paint.setColor(color);
+        return paint;
+    }
+
+    public static Paint newPaint(int flags, int color) {
+        return createPaint(flags, color);
+    }
+
+    // Positions: slot index plus a fraction, times the slot width, plus the start.
+    public static float computeX(int index, float fraction, float slotWidth, float start) {
+        return (index + fraction) * slotWidth + start;
+    }
+
+    public static float linearPosition(int index, float fraction, float slotWidth, float start) {
+        return (index + fraction) * slotWidth + start;
+    }
+
+    public static float position(int index, float fraction, float slotWidth, float start) {
+        return (index + fraction) * slotWidth + start;
+    }
+
+    /** start + index * (size + gap): the left edge of cell index in a row of equal cells. */
+    public static float gridOffset(float size, float gap, int index, float start) {
+        return (size + gap) * index + start;
+    }
+
+    public static float stepOffset(float size, float gap, int index, int start) {
+        return (size + gap) * index + start;
+    }
+
+    /** (end - start) * fraction + base. */
+    public static double interpolate(double end, double start, double fraction, double base) {
+        return (end - start) * fraction + base;
+    }
+
+    public static double interpolate(double end, double start, float fraction, double base) {
+        return (end - start) * fraction + base;
+    }
+
+    /** (a - b) * c + rest: one term of a dot product added to the rest. */
+    public static double dotProduct(double a, double b, double c, double rest) {
+        return (a - b) * c + rest;
+    }
+
+    public static int stageSum(int first, int second, int third, int fourth) {
+        return first + second + third + fourth;
+    }
+
+    public static int sumOf(int first, int second, int third, int fourth) {
+        return first + second + third + fourth;
+    }
+
+    public static int computeHeight(int first, int second, int third, int fourth) {
+        return first + second + third + fourth;
+    }
+
+    public static boolean hasFlag(int flags, int flag) {
+        return (flags & flag) != 0;
+    }
+
+    // Enums kept as ints: the value is the ordinal plus one.
+    public static boolean matches(int first, int second) {
+        return first == second;
+    }
+
+    public static boolean isSame(int first, int second) {
+        return first == second;
+    }
+
+    public static boolean equalValues(int first, int second) {
+        return first == second;
+    }
+
+    public static int hashOf(int value) {
+        return value - 1;
+    }
+
+    public static int ordinal(int value) {
+        return value - 1;
+    }
+
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
+
+    public static int toIndex(int value) {
+        return value - 1;
+    }
+
+    public static int typeIndex(int value) {
+        return value - 1;
+    }
+
+    public static int getStatusLevel(int value) {
+        return value - 1;
+    }
+
+    public static int toLevel(int value) {
+        return value - 1;
+    }
+
+    public static int toStateCode(int value) {
+        return value - 1;
+    }
+
+    public static int encoderKind(int value) {
+        return value - 1;
+    }
+
+    public static int chartType(int value) {
+        return value - 1;
+    }
+
+    public static int resolveActionType(int value) {
+        return value - 1;
+    }
+
+    public static int stateOf(int value) {
+        return value - 1;
+    }
+
+    public static int bitIndex(int value) {
+        return value - 1;
+    }
+
+    /** The values 1..count of an enum kept as ints. */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
+    public static int[] getReminderTypes(int count) {
+        return values(count);
+    }
+
+    public static int[] intEnumValues(int count) {
+        return values(count);
+    }
+}

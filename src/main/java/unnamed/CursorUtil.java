@@ -1,0 +1,157 @@
+package unnamed;
+
+import java.util.Arrays;
+
+import kotlin.ResultKt;
+
+/**
+ * Column lookup by name on a statement (as Room's generated code does it), the checks on a
+ * resumed coroutine result, and arithmetic on 2D offsets packed in a long (x in the high 32 bits,
+ * y in the low 32 bits, as FloatPair2.packFloats makes them).
+ */
+public final class CursorUtil {
+    public static final String[] TABLE_FC = UnicodeTables.page(0xFC);
+
+    private CursorUtil() {
+    }
+
+    /**
+     * The index of the column named name, or of the column named `name` (quoted), or -1 when the
+     * statement has neither.
+     */
+    public static int getColumnIndex(SqlStatement2 statement, String name) {
+        int index = indexOf(statement, name);
+        if (index >= 0) {
+            return index;
+        }
+        return indexOf(statement, "`" + name + "`");
+    }
+
+    public static int columnIndex(SqlStatement2 statement, String name) {
+        return getColumnIndex(statement, name);
+    }
+
+    /** Like getColumnIndex, but a missing column throws IllegalArgumentException naming the columns there are. */
+    public static int getColumnIndexOrThrow(SqlStatement2 statement, String name) {
+        int index = getColumnIndex(statement, name);
+        if (index >= 0) {
+            return index;
+        }
+        int count = statement.getColumnCount();
+        StringBuilder columns = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            columns.append(i == 0 ? "" : ", ").append(statement.getColumnName(i));
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + columns + "]");
+    }
+
+    private static int indexOf(SqlStatement2 statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    // A resumed coroutine result: a failure is rethrown, any other value passes.
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void ensureSuccess(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    // Packed offsets.
+    public static float getX(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    public static float getY(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
+    public static float offsetX(long offset) {
+        return getX(offset);
+    }
+
+    public static float offsetY(long offset) {
+        return getY(offset);
+    }
+
+    public static float unpackX(long offset) {
+        return getX(offset);
+    }
+
+    public static float unpackY(long offset) {
+        return getY(offset);
+    }
+
+    public static long plus(long first, long second) {
+        return FloatPair2.packFloats(getX(first) + getX(second), getY(first) + getY(second));
+    }
+
+    public static long offsetPlus(long first, long second) {
+        return plus(first, second);
+    }
+
+    public static long subtract(long first, long second) {
+        return FloatPair2.packFloats(getX(first) - getX(second), getY(first) - getY(second));
+    }
+
+    public static long offsetMinus(long first, long second) {
+        return subtract(first, second);
+    }
+
+    public static long times(long offset, float factor) {
+        return FloatPair2.packFloats(getX(offset) * factor, getY(offset) * factor);
+    }
+
+    public static long offsetTimes(long offset, float factor) {
+        return times(offset, factor);
+    }
+
+    public static long div(long offset, float divisor) {
+        return FloatPair2.packFloats(getX(offset) / divisor, getY(offset) / divisor);
+    }
+
+    public static long offsetDiv(long offset, float divisor) {
+        return div(offset, divisor);
+    }
+
+    public static float dotProduct(long first, long second) {
+        return getX(first) * getX(second) + getY(first) * getY(second);
+    }
+
+    public static float offsetDot(long first, long second) {
+        return dotProduct(first, second);
+    }
+
+    /** The offset scaled to length 1; the zero offset stays zero. */
+    public static long getDirection(long offset) {
+        float length = (float) Math.hypot(getX(offset), getY(offset));
+        return length == 0.0f ? offset : div(offset, length);
+    }
+
+    public static long offsetNormalize(long offset) {
+        return getDirection(offset);
+    }
+
+    public static byte[] copy(byte[] bytes) {
+        return Arrays.copyOf(bytes, bytes.length);
+    }
+
+    public static int hash(byte[] bytes) {
+        return Arrays.hashCode(bytes);
+    }
+}

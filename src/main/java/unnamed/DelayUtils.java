@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.util.Log;
+
+/**
+ * Text paints for the drawn reports, formatted logging of the Bluetooth layer, and argument
+ * checks that throw NullPointerException with the given message.
+ */
+public final class DelayUtils {
+    public static final String[] TABLE_F9 = UnicodeTables.page(0xF9);
+
+    private DelayUtils() {
+    }
+
+    /** An anti-aliased text paint of the size and colour, bold or normal, with the alignment. */
+    public static Paint createTextPaint(float textSize, int color, boolean bold, Paint.Align align) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(textSize);
+        paint.setColor(color);
+        paint.setTypeface(bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        paint.setTextAlign(align);
+        return paint;
+    }
+
+    // Logging with a priority (android.util.Log levels) and a format.
+    public static void log(int priority, String tag, String message) {
+        Log.println(priority, tag, message);
+    }
+
+    public static void log(int priority, String tag, String format, Object... args) {
+        Log.println(priority, tag, String.format(format, args));
+    }
+
+    public static void logFormat(int priority, String tag, String format, Object... args) {
+        Log.println(priority, tag, String.format(format, args));
+    }
+
+    public static void logError(String tag, String format, Object... args) {
+        Log.e(tag, String.format(format, args));
+    }
+
+    public static void warn(String tag, String format, Object... args) {
+        Log.w(tag, String.format(format, args));
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
+    public static <T> T requireNonNull(T value, String message) {
+        return checkNotNull(value, message);
+    }
+
+    /** Whether an activity answers the intent. */
+    public static boolean canResolve(Context context, Intent intent) {
+        return intent.resolveActivity(context.getPackageManager()) != null;
+    }
+}

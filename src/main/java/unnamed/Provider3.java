@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A held resource: get gives it, size is its size in bytes, reset lets it go.
+ */
+public interface Provider3 {
+    Object get();
+
+    int size();
+
+    void reset();
+
+    Class getType();
+}
