@@ -39,7 +39,7 @@ import com.mc.xiaomi1.ui.ls.LSActivity;
 import com.mc.xiaomi1.ui.settings.BandSettingsActivity;
 import com.mc.xiaomi1.ui.updateFirmware.DeviceInfoActivity;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.util.ArrayList;

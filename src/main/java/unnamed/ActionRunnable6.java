@@ -48,7 +48,7 @@ import com.mc.xiaomi1.widget.CaloriesWidget;
 
 import io.fotoapparat.view.CameraView;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

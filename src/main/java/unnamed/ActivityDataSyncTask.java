@@ -10,7 +10,7 @@ import com.mc.xiaomi1.modelX.Spo2;
 import com.mc.xiaomi1.modelX.Workout;
 import com.mc.xiaomi1.ui.assistant.tasker.ActivityValueSpo2Event;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -39,7 +39,7 @@ public final class AdapterRegistry {
         ArrayList arrayList = new ArrayList(registryBuilder.factories.size() + builtInFactories.size());
         arrayList.addAll(registryBuilder.factories);
         arrayList.addAll(builtInFactories);
-        this.factories = DesugarCollections.unmodifiableList(arrayList);
+        this.factories = Collections.unmodifiableList(arrayList);
     }
 
     public final JsonAdapter2 adapter(Class cls) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -30,7 +28,7 @@ public final class AuthChallenge {
             String lowerKey = key != null ? key.toLowerCase(Locale.US) : null;
             lowered.put(lowerKey, value);
         }
-        Map unmodifiable = DesugarCollections.unmodifiableMap(lowered);
+        Map unmodifiable = Collections.unmodifiableMap(lowered);
         unmodifiable.getClass();
         this.authParams = unmodifiable;
     }

@@ -21,11 +21,11 @@ import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.main.features.NotifyXmsAppDetailActivity;
 import com.mc.xiaomi1.ui.menstrual.MenstrualCycleActivity;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.ChronoUnit;
-import j$.time.temporal.Temporal;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.Temporal;
 
 import java.io.File;
 import java.io.Serializable;

@@ -20,7 +20,7 @@ import com.mc.xiaomi1.GenericFileProvider;
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.model.UserPreferences;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat;
 
 import com.mc.xiaomi1.modelX.Weight;
 
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;

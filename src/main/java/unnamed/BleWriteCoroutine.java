@@ -2,7 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Arrays;
 import java.util.UUID;

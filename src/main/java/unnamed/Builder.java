@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -89,13 +87,13 @@ public final class Builder extends AbstractBuilder {
         // Wrapping freezes the list that the record will share. Clearing bit 16 makes the next
         // merge copy the list instead of writing into the record's list.
         if ((fromBits & 16) == 16) {
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
             fromBits &= -17;
             this.bits = fromBits;
         }
         builtRecord.items = this.items;
         if ((fromBits & 32) == 32) {
-            this.extras = DesugarCollections.unmodifiableList(this.extras);
+            this.extras = Collections.unmodifiableList(this.extras);
             this.bits &= -33;
         }
         builtRecord.extras = this.extras;

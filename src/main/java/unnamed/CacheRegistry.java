@@ -1,10 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.List$_EL;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.Comparator;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -27,7 +24,7 @@ public final class CacheRegistry {
         EdgeStyleMap edgeKey = EdgeStyleMap.DEFAULT;
         // entryCounts was created empty just above, so nothing matches and selected is always null
         // here. The base entry is therefore built with null as its first argument.
-        BaseTypeEntry selected = (BaseTypeEntry) Collection$_EL.stream(entryCounts.entrySet())
+        BaseTypeEntry selected = (BaseTypeEntry) entryCounts.entrySet().stream()
                 .filter(new SwitchPredicate((byte) 2))
                 .map(new EntryMapper((byte) 19))
                 .findFirst()
@@ -35,12 +32,12 @@ public final class CacheRegistry {
         // The three indices must be resolved before the BaseTypeEntry on the next lines, which is
         // built from them. computeIfAbsent returns the existing value if the key is already
         // present.
-        int typeIndex = (Integer) ConcurrentMap$_EL.computeIfAbsent(typeCounts, styleKey, new DispatchingFunction((byte) 4, typeCounts));
-        int patternIndex = (Integer) ConcurrentMap$_EL.computeIfAbsent(keyCounts, PatternKey.DEFAULT, new DispatchingFunction((byte) 4, keyCounts));
-        int flagIndex = (Integer) ConcurrentMap$_EL.computeIfAbsent(flagCounts, edgeKey, new DispatchingFunction((byte) 4, flagCounts));
-        ConcurrentMap$_EL.computeIfAbsent(entryCounts, new BaseTypeEntry(selected, 0, typeIndex, patternIndex, flagIndex), new DispatchingFunction((byte) 4, entryCounts));
+        int typeIndex = (Integer) typeCounts.computeIfAbsent(styleKey, new DispatchingFunction((byte) 4, typeCounts));
+        int patternIndex = (Integer) keyCounts.computeIfAbsent(PatternKey.DEFAULT, new DispatchingFunction((byte) 4, keyCounts));
+        int flagIndex = (Integer) flagCounts.computeIfAbsent(edgeKey, new DispatchingFunction((byte) 4, flagCounts));
+        entryCounts.computeIfAbsent(new BaseTypeEntry(selected, 0, typeIndex, patternIndex, flagIndex), new DispatchingFunction((byte) 4, entryCounts));
         // SECONDARY is registered only after DEFAULT, so it always comes second in keyCounts.
-        ConcurrentMap$_EL.computeIfAbsent(keyCounts, PatternKey.SECONDARY, new DispatchingFunction((byte) 4, keyCounts));
+        keyCounts.computeIfAbsent(PatternKey.SECONDARY, new DispatchingFunction((byte) 4, keyCounts));
     }
 
     /**
@@ -57,7 +54,7 @@ public final class CacheRegistry {
         // Entries are copied into a list because ConcurrentHashMap iteration order is unspecified.
         // Sorting the copy also leaves the map untouched.
         ArrayList list = new ArrayList(map.entrySet());
-        List$_EL.sort(list, Comparator$_CC.comparingInt(new IntKeyExtractor((byte) 2)));
+        list.sort(Comparator.comparingInt(new IntKeyExtractor((byte) 2)));
         for (final Map.Entry entry : (ArrayList<Map.Entry>) list) {
             consumer.accept(entry);
         }

@@ -18,7 +18,7 @@ import com.mc.xiaomi1.model.MissedCall;
 import com.mc.xiaomi1.model.NotificationRule;
 import com.mc.xiaomi1.modelX.AppSetting;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

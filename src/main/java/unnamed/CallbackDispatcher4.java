@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import com.mc.huawei1.R;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.io.Serializable;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CameraDevice;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class CameraStateCallback extends CameraDevice.StateCallback {
     public final CameraFlashController controller;

@@ -1,11 +1,10 @@
 package unnamed;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.temporal.ChronoUnit;
-import j$.util.DesugarDate;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 
 import java.util.Date;
 
@@ -46,7 +45,7 @@ public final class CellValueHolder {
             }
             if (obj instanceof LocalDateTime) {
                 // A LocalDateTime is read in the system default zone.
-                Date date = DesugarDate.from(((LocalDateTime) obj).atZone(ZoneId.systemDefault()).toInstant());
+                Date date = Date.from(((LocalDateTime) obj).atZone(ZoneId.systemDefault()).toInstant());
                 LocalDateTime localDateTime = ExcelDateConverter.EPOCH_1900;
                 this.value = ExcelDateConverter.toSerialDate(date, ZoneId.systemDefault());
                 return;
@@ -63,7 +62,7 @@ public final class CellValueHolder {
                 ZonedDateTime zonedDateTime = (ZonedDateTime) obj;
                 LocalDateTime localDateTime = ExcelDateConverter.EPOCH_1900;
                 // This uses the value's own zone, not the system default.
-                this.value = ExcelDateConverter.toSerialDate(DesugarDate.from(zonedDateTime.toInstant()), zonedDateTime.getZone());
+                this.value = ExcelDateConverter.toSerialDate(Date.from(zonedDateTime.toInstant()), zonedDateTime.getZone());
                 return;
             }
             // Any other type is handed to throwIllegalArgument together with its class.

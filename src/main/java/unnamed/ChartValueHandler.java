@@ -15,7 +15,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.mc.xiaomi1.ui.MainAppActivity;
 import com.mc.xiaomi1.widget.StepsWidget;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -140,7 +140,7 @@ public class ChartValueHandler implements FilterPredicate, MetadataRetrieverConf
             return false;
         }
         // Iterates through a read-only view, so the loop cannot change the row's cells.
-        Iterator it = DesugarCollections.unmodifiableCollection(row.cells).iterator();
+        Iterator it = Collections.unmodifiableCollection(row.cells).iterator();
         while (it.hasNext()) {
             int type = ((BaseRecordItem) it.next()).level & 31;
             if (type > 13) {

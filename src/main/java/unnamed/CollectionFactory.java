@@ -4,7 +4,7 @@ import androidx.core.util.Supplier;
 
 import com.google.gson.internal.ObjectConstructor;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;

@@ -10,7 +10,7 @@ import android.os.Handler;
 
 import androidx.core.graphics.ColorUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.io.Serializable;

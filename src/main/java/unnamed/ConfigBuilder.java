@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -120,7 +118,7 @@ public final class ConfigBuilder extends SettingsBuilder implements MessageOrBui
         // Freezing the list and dropping ownership makes the next merge copy it before appending,
         // so the built message's list is never changed afterwards.
         if ((i & 256) == 256) {
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
             this.bitField0 &= -257;
         }
         message.items = this.items;

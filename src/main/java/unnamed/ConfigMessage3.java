@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -171,7 +169,7 @@ public final class ConfigMessage3 extends ExtendableMessage {
                 // Even on failure, the list is frozen, unknown fields are saved and extensions are
                 // made immutable before the rethrow.
                 if (itemsMutable) {
-                    this.items = DesugarCollections.unmodifiableList(this.items);
+                    this.items = Collections.unmodifiableList(this.items);
                 }
                 try {
                     // An IOException from flushing is ignored. Any other throwable still saves
@@ -189,7 +187,7 @@ public final class ConfigMessage3 extends ExtendableMessage {
         }
         // Freezes the list so the finished message cannot be changed through it.
         if (itemsMutable) {
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
         }
         try {
             newInstance.flush();

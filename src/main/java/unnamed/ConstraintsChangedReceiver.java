@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.work.impl.background.systemalarm.SystemAlarmService;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public abstract class ConstraintsChangedReceiver extends BroadcastReceiver {
 

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.location.Location;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.ArrayList;
 import java.util.function.Consumer;
 
@@ -38,7 +36,7 @@ public final class ConsumerAdapter implements Consumer {
    public Consumer andThen(Consumer next) {
       switch(this.kind) {
       default:
-         return Consumer$_CC.$default$andThen(this, next);
+         return Consumer.super.andThen(next);
       }
    }
 }

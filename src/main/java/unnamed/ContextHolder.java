@@ -32,7 +32,7 @@ import com.mc.xiaomi1.modelX.Weight;
 import com.mc.xiaomi1.ui.ai.AiSettingsActivity;
 import com.mc.xiaomi1.ui.reminder.ReminderSettingsActivity;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.io.IOException;
@@ -90,7 +90,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
         Object instance;
         if (protocolType != null) {
             try {
-                final Map classNames = DesugarCollections.unmodifiableMap(ProtocolRegistry.codecClassNames);
+                final Map classNames = Collections.unmodifiableMap(ProtocolRegistry.codecClassNames);
                 if (classNames != null) {
                     instance = Class.forName((String) classNames.get(protocolType)).newInstance();
                 } else {

@@ -4,8 +4,6 @@ import android.os.Build;
 import android.text.Spannable;
 import android.text.SpannableString;
 
-import j$.util.stream.IntStream$Wrapper;
-
 import java.util.stream.IntStream;
 
 /**
@@ -39,13 +37,12 @@ public final class CopyOnWriteSpannable implements Spannable {
 
     @Override // java.lang.CharSequence
     public final IntStream chars() {
-        // Converts the desugared j$ stream into a java.util.stream IntStream.
-        return IntStream$Wrapper.convert(charStream());
+        return charStream();
     }
 
     @Override // java.lang.CharSequence
     public final IntStream codePoints() {
-        return IntStream$Wrapper.convert(codePointStream());
+        return codePointStream();
     }
 
     @Override // android.text.Spanned
@@ -101,11 +98,11 @@ public final class CopyOnWriteSpannable implements Spannable {
         return this.delegate.toString();
     }
 
-    public final j$.util.stream.IntStream charStream() {
+    public final java.util.stream.IntStream charStream() {
         return TextStreams.chars(this.delegate);
     }
 
-    public final j$.util.stream.IntStream codePointStream() {
+    public final java.util.stream.IntStream codePointStream() {
         return TextStreams.codePoints(this.delegate);
     }
 

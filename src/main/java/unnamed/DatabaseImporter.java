@@ -24,7 +24,7 @@ import com.mc.xiaomi1.modelX.Stress;
 import com.mc.xiaomi1.modelX.Weight;
 import com.mc.xiaomi1.modelX.Workout;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -195,7 +195,7 @@ public class DatabaseImporter {
         String[] args = new String[2];
         Calendar gmtCalendar = Calendar.getInstance();
         gmtCalendar.setTimeInMillis(dayStart);
-        gmtCalendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        gmtCalendar.setTimeZone(TimeZone.getTimeZone("GMT"));
         long gmtTime = gmtCalendar.getTimeInMillis();
         SQLiteDatabase readableDatabase = this.dbHelper.getReadableDatabase();
         args[0] = String.valueOf(dayStart);

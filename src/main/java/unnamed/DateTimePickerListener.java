@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mc.xiaomi1.model.UserPreferences;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.GregorianCalendar;
 
@@ -35,7 +35,7 @@ public final class DateTimePickerListener implements View.OnClickListener {
       case 0: {
          // the stored value is seconds of the day, shown as a GMT time
          GregorianCalendar calendar = new GregorianCalendar();
-         calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+         calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
          // GMT keeps the local offset out of the calculation. For example, 30600 s becomes
          // 30,600,000 ms, which is 08:30:00. Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and
          // SECOND.
@@ -45,7 +45,7 @@ public final class DateTimePickerListener implements View.OnClickListener {
       }
       default: {
          GregorianCalendar calendar = new GregorianCalendar();
-         calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+         calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
          calendar.setTimeInMillis(preferences.timeoutMode().getEndTime() * 1000);
          (new TimeSpinnerDialog(fragment.getContext(), new ContextHolder(this, textField, (byte)6), calendar.get(11), calendar.get(12), calendar.get(13), true)).show();
          return;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public final class DatedCount {
 
@@ -11,7 +11,7 @@ public final class DatedCount {
      */
     public final Integer limit;
 
-    public DatedCount(j$.time.LocalDate localDate, int i, Integer num) {
+    public DatedCount(java.time.LocalDate localDate, int i, Integer num) {
         this.date = localDate;
         this.count = i;
         this.limit = num;

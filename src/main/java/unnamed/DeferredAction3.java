@@ -14,7 +14,7 @@ import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.voicememo.VoiceMemoManagerActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class DelayedTask2 implements Runnable {
                 Exception exception = null;
                 List list = null;
                 try {
-                    list = DesugarCollections.unmodifiableList(ExerciseCatalog.load(context));
+                    list = Collections.unmodifiableList(ExerciseCatalog.load(context));
                     ExerciseCatalog.cached = list;
                 } catch (Exception e) {
                     exception = e;

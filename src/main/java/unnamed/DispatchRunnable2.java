@@ -35,7 +35,7 @@ import com.mc.xiaomi1.ui.watchfaces.WatchfacesPickDefaultActivity;
 import com.mc.xiaomi1.ui.welcome.WelcomeActivity;
 import com.mc.xiaomi1.ui.workouts.WorkoutDetailsActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -7,8 +7,7 @@ import com.google.android.material.color.utilities.TemperatureCache;
 import com.google.android.material.color.utilities.TonalPalette;
 import com.mc.xiaomi1.ui.workouts.WorkoutExercisesActivity;
 
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.function.Function$_CC;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -31,7 +30,7 @@ public final class DispatchingFunction implements Function {
       byte op = this.opcode;
       // Chaining keeps this instance, so the combined function still dispatches on the same
       // opcode.
-      return Function$_CC.$default$andThen(this, after);
+      return Function.super.andThen(after);
    }
 
    // The opcode selects which wrapped function is applied to the payload.
@@ -71,6 +70,6 @@ public final class DispatchingFunction implements Function {
    @Override
    public final Function compose(Function before) {
       byte op = this.opcode;
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
    }
 }

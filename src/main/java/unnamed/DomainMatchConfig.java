@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.Collections;
 import java.util.List;
 
@@ -16,11 +14,11 @@ public final class DomainMatchConfig {
         this.domainType = domainType;
         ArgumentChecks.notNull(suffixRules, "Domain suffix rules");
         // Stored as a read-only view, so changes cannot be made through this object.
-        this.suffixRules = DesugarCollections.unmodifiableList((List) suffixRules);
+        this.suffixRules = Collections.unmodifiableList((List) suffixRules);
         if (wildcardRules == null) {
             wildcardRules = Collections.emptyList();
         }
-        this.wildcardRules = DesugarCollections.unmodifiableList(wildcardRules);
+        this.wildcardRules = Collections.unmodifiableList(wildcardRules);
     }
 
     /**

@@ -3,8 +3,6 @@ package unnamed;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -26,12 +24,12 @@ public final class DynamicColorFunction implements Function {
     }
 
     /**
-     * Delegates to the j$ backport default, so chaining behaves like the standard interface
+     * Delegates to the Function interface default, so chaining behaves like the standard interface
      * default.
      */
     @Override
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -104,9 +102,9 @@ public final class DynamicColorFunction implements Function {
     }
 
     /**
-     * Also backed by the j$ default, matching andThen.
+     * Also backed by the interface default, matching andThen.
      */
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

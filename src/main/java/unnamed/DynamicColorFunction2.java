@@ -3,8 +3,6 @@ package unnamed;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -22,7 +20,7 @@ public final class DynamicColorFunction2 implements Function {
     public final Function andThen(Function function) {
         // Composition delegates to the library's default helper. The selector plays no part in it.
         byte b = this.selector;
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -100,6 +98,6 @@ public final class DynamicColorFunction2 implements Function {
     public final Function compose(Function function) {
         // Delegates to the default helper. The selector read has no effect.
         byte b = this.selector;
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

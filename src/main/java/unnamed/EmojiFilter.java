@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
 
 import net.fellbaum.jemoji.Emoji;
@@ -19,17 +17,17 @@ public final class EmojiFilter implements Predicate {
 
     public final Predicate and(Predicate predicate) {
         byte b = this.$$kind;
-        return Predicate$_CC.$default$and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     public final Predicate negate() {
         byte b = this.$$kind;
-        return Predicate$_CC.$default$negate(this);
+        return Predicate.super.negate();
     }
 
     public final Predicate or(Predicate predicate) {
         byte b = this.$$kind;
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 import net.fellbaum.jemoji.Emoji;
@@ -22,7 +20,7 @@ public final class EmojiMatcher implements Function {
     @Override
     public final Function andThen(Function function) {
         byte b = this.kind;
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -43,6 +41,6 @@ public final class EmojiMatcher implements Function {
 
     public final Function compose(Function function) {
         byte b = this.kind;
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

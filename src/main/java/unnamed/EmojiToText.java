@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 import net.fellbaum.jemoji.Emoji;
@@ -18,7 +16,7 @@ public final class EmojiToText implements Function {
 
    @Override
    public final Function andThen(Function after) {
-      return Function$_CC.$default$andThen(this, after);
+      return Function.super.andThen(after);
    }
 
    @Override
@@ -60,6 +58,6 @@ public final class EmojiToText implements Function {
    }
 
    public final Function compose(Function before) {
-      return Function$_CC.$default$compose(this, before);
+      return Function.super.compose(before);
    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.Collections;
 import java.util.List;
 
@@ -12,7 +10,7 @@ public final class EmptyListHolder {
       List list = Collections.EMPTY_LIST;
       uo value = null;
       if (list.size() <= 32) {
-         value = new uo(DesugarCollections.unmodifiableList(list));
+         value = new uo(Collections.unmodifiableList(list));
       } else {
          Checks.fail("Invalid size");
       }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.Map$_CC;
-
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Map;
@@ -14,7 +12,7 @@ import java.util.function.Function;
  * Stateless empty map shared through EMPTY. Every query answers as empty, and every mutator throws
  * UnsupportedOperationException.
  */
-public final class EmptyReadOnlyMap implements Map, Serializable, KeyedCollection, j$.util.Map {
+public final class EmptyReadOnlyMap implements Map, Serializable, KeyedCollection {
     public static final EmptyReadOnlyMap EMPTY = new EmptyReadOnlyMap();
     private static final long serialVersionUID = 8246714829545688274L;
 
@@ -27,22 +25,22 @@ public final class EmptyReadOnlyMap implements Map, Serializable, KeyedCollectio
     }
 
     /**
-     * The default Map methods are routed to the shared default implementations in Map$_CC rather
+     * The default Map methods are routed to the Map interface's default implementations rather
      * than reimplemented here.
      */
     @Override
     public final Object compute(Object obj, BiFunction biFunction) {
-        return Map$_CC.$default$compute(this, obj, biFunction);
+        return Map.super.compute(obj, biFunction);
     }
 
     @Override
     public final Object computeIfAbsent(Object obj, Function function) {
-        return Map$_CC.$default$computeIfAbsent(this, obj, function);
+        return Map.super.computeIfAbsent(obj, function);
     }
 
     @Override
     public final Object computeIfPresent(Object obj, BiFunction biFunction) {
-        return Map$_CC.$default$computeIfPresent(this, obj, biFunction);
+        return Map.super.computeIfPresent(obj, biFunction);
     }
 
     public final boolean containsKey(Object obj) {
@@ -55,12 +53,12 @@ public final class EmptyReadOnlyMap implements Map, Serializable, KeyedCollectio
 
     @Override
     public final void forEach(BiConsumer biConsumer) {
-        Map$_CC.$default$forEach(this, biConsumer);
+        Map.super.forEach(biConsumer);
     }
 
     @Override
     public final Object getOrDefault(Object obj, Object obj2) {
-        return Map$_CC.$default$getOrDefault(this, obj, obj2);
+        return Map.super.getOrDefault(obj, obj2);
     }
 
     public final boolean isEmpty() {
@@ -69,27 +67,27 @@ public final class EmptyReadOnlyMap implements Map, Serializable, KeyedCollectio
 
     @Override
     public final Object merge(Object obj, Object obj2, BiFunction biFunction) {
-        return Map$_CC.$default$merge(this, obj, obj2, biFunction);
+        return Map.super.merge(obj, obj2, biFunction);
     }
 
     @Override
     public final Object putIfAbsent(Object obj, Object obj2) {
-        return Map$_CC.$default$putIfAbsent(this, obj, obj2);
+        return Map.super.putIfAbsent(obj, obj2);
     }
 
     @Override
     public final Object replace(Object obj, Object obj2) {
-        return Map$_CC.$default$replace(this, obj, obj2);
+        return Map.super.replace(obj, obj2);
     }
 
     @Override
     public final boolean replace(Object obj, Object obj2, Object obj3) {
-        return Map$_CC.$default$replace(this, obj, obj2, obj3);
+        return Map.super.replace(obj, obj2, obj3);
     }
 
     @Override
     public final void replaceAll(BiFunction biFunction) {
-        Map$_CC.$default$replaceAll(this, biFunction);
+        Map.super.replaceAll(biFunction);
     }
 
     public final int size() {

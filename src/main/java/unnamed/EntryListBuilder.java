@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -80,18 +78,18 @@ public final class EntryListBuilder extends AbstractBuilder {
         if ((tmp & 1) == 1) {
             // Freezing each list and dropping ownership makes a later merge copy it before
             // appending, so the built message's lists never change.
-            this.entries = DesugarCollections.unmodifiableList(this.entries);
+            this.entries = Collections.unmodifiableList(this.entries);
             tmp = this.bitField0 & -2;
             this.bitField0 = tmp;
         }
         message.records = this.entries;
         if ((tmp & 2) == 2) {
-            this.extras = DesugarCollections.unmodifiableList(this.extras);
+            this.extras = Collections.unmodifiableList(this.extras);
             this.bitField0 &= -3;
         }
         message.events = this.extras;
         if((tmp & 4) == 4) {
-            this.attachments = DesugarCollections.unmodifiableList(this.attachments);
+            this.attachments = Collections.unmodifiableList(this.attachments);
             this.bitField0 &= -5;
         }
         message.samples = this.attachments;

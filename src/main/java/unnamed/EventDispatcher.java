@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Arrays;
 import java.util.List;
@@ -23,7 +23,7 @@ public class EventDispatcher {
 
     public EventDispatcher(Context context) {
         // The default checkers, in this fixed order, in a list that cannot be modified.
-        this(context, DesugarCollections.unmodifiableList(Arrays.asList(new ConflictChecker[]{
+        this(context, Collections.unmodifiableList(Arrays.asList(new ConflictChecker[]{
                 new StorageCheck(),
                 new BatteryCheck(),
                 new NotificationsCheck(),

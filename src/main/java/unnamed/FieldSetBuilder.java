@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -123,13 +121,13 @@ public final class FieldSetBuilder extends SettingsBuilder implements MessageOrB
         // Freezes the list and clears bit 32, so the message and this builder share an
         // unmodifiable list until the next append copies it.
         if ((this.bitField0 & 32) == 32) {
-            this.repeatedList = DesugarCollections.unmodifiableList(this.repeatedList);
+            this.repeatedList = Collections.unmodifiableList(this.repeatedList);
             this.bitField0 = this.bitField0 & -33;
         }
 
         result.repeatedList = this.repeatedList;
         if ((this.bitField0 & 64) == 64) {
-            this.secondRepeatedList = DesugarCollections.unmodifiableList(this.secondRepeatedList);
+            this.secondRepeatedList = Collections.unmodifiableList(this.secondRepeatedList);
             this.bitField0 = this.bitField0 & -65;
         }
 

@@ -13,7 +13,7 @@ import com.mc.xiaomi1.ApplicationMC;
 import com.mc.xiaomi1.GenericFileProvider;
 import com.mc.xiaomi1.ui.updateFirmware.UpdateFirmwareActivity;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -6,7 +6,7 @@ import android.os.Build;
 import com.mc.xiaomi1.ApplicationMC;
 import com.mc.xiaomi1.model.UserPreferences;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Reports each distinct parse failure once per process. reportedKeys keeps the ids already sent

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Base64;
+import java.util.Base64;
 
 import java.util.ArrayList;
 import java.util.List;

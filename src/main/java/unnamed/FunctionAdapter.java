@@ -14,9 +14,8 @@ import com.google.common.net.MediaType;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.TimeConversions;
+import java.time.Duration;
+import java.time.Instant;
 
 import java.util.Collection;
 
@@ -38,15 +37,14 @@ public final class FunctionAdapter
     }
 
     /**
-     * The j$.time values are converted to java.time before the platform TimeDifference factories
-     * are called.
+     * The java.time values are handed to the platform TimeDifference factories as they are.
      */
     public static Notification.Metric.TimeDifference pausedTimerDifference(Duration duration, int format) {
-        return Notification.Metric.TimeDifference.forPausedTimer(TimeConversions.convert(duration), format);
+        return Notification.Metric.TimeDifference.forPausedTimer(duration, format);
     }
 
     public static Notification.Metric.TimeDifference timerDifference(Instant instant, int format) {
-        return Notification.Metric.TimeDifference.forTimer(TimeConversions.convert(instant), format);
+        return Notification.Metric.TimeDifference.forTimer(instant, format);
     }
 
     public static NotificationChannel asNotificationChannel(Object o) {
@@ -106,11 +104,11 @@ public final class FunctionAdapter
     }
 
     public static Notification.Metric.TimeDifference pausedStopwatchDifference(Duration duration, int format) {
-        return Notification.Metric.TimeDifference.forPausedStopwatch(TimeConversions.convert(duration), format);
+        return Notification.Metric.TimeDifference.forPausedStopwatch(duration, format);
     }
 
     public static Notification.Metric.TimeDifference stopwatchDifference(Instant instant, int format) {
-        return Notification.Metric.TimeDifference.forStopwatch(TimeConversions.convert(instant), format);
+        return Notification.Metric.TimeDifference.forStopwatch(instant, format);
     }
 
     public static void throwIllegalState(Object o, String s) {

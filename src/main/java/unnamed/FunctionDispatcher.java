@@ -3,8 +3,7 @@ package unnamed;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.time.format.DateTimeFormatter;
-import j$.util.function.Function$_CC;
+import java.time.format.DateTimeFormatter;
 
 import java.util.AbstractMap;
 import java.util.List;
@@ -31,11 +30,11 @@ public final class FunctionDispatcher implements java.util.function.Function {
 
     @Override
     public final java.util.function.Function andThen(final java.util.function.Function after) {
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     public final java.util.function.Function compose(final java.util.function.Function before) {
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
 
     @Override

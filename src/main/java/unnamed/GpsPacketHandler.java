@@ -8,7 +8,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.GPS;
 import com.mc.xiaomi1.modelX.Workout;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;

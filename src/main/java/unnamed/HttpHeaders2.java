@@ -2,8 +2,6 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -43,7 +41,7 @@ public final class HttpHeaders2 {
         if (!TextUtils.isEmpty(property)) {
             hashMap.put("User-Agent", Collections.singletonList(new StringHeader(property)));
         }
-        DEFAULT_HEADERS = DesugarCollections.unmodifiableMap(hashMap);
+        DEFAULT_HEADERS = Collections.unmodifiableMap(hashMap);
     }
 
     public final void addHeader(String str, String str2) {

@@ -21,8 +21,7 @@ import com.mc.xiaomi1.modelX.Sleep;
 import com.mc.xiaomi1.modelX.Stress;
 import com.mc.xiaomi1.modelX.Workout;
 
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.atomic.DesugarAtomicInteger;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -1181,7 +1180,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
      */
     public final short nextSequence() {
         SequenceCounterFn increment = new SequenceCounterFn((byte) 0);
-        return (short) DesugarAtomicInteger.updateAndGet(sequenceCounter, increment);
+        return (short) sequenceCounter.updateAndGet(increment);
     }
 
     public final void startMeasurementOne() {

@@ -38,7 +38,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.receiver.RemindReceiver;
 import com.mc.xiaomi1.ui.customVibration.CustomVibrationBar;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.Format;
@@ -741,7 +741,7 @@ public abstract class ItemEditor extends InsetsActivity {
 
         // repeat every
         DateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
-        timeFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        timeFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
 
         // Same value the notification checks for a delay; 0 selects the fixed-time layout in
         // updateTimeMode.

@@ -2,8 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-import j$.util.Comparator$_CC;
-import j$.util.List$_EL;
+import java.util.Comparator;
 
 import java.util.ArrayList;
 
@@ -47,7 +46,7 @@ public class ItemListBox extends FrameCodec2 {
             }
             // Sorted only on API 24 and above; on older devices items keep their decoded order.
             if (Build.VERSION.SDK_INT >= 24) {
-                List$_EL.sort(this.items, Comparator$_CC.comparingInt(new IntValueExtractor((byte) 3)));
+                this.items.sort(Comparator.comparingInt(new IntValueExtractor((byte) 3)));
             }
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -86,7 +84,7 @@ public final class ItemListBuilder extends SettingsBuilder implements MessageOrB
         // Freezes the list and clears bit 1, because the result now shares it. A later append then
         // copies instead of mutating the built message.
         if ((from & 1) == 1) {
-            items = DesugarCollections.unmodifiableList(items);
+            items = Collections.unmodifiableList(items);
             bitField &= -2;
         }
         result.items = items;

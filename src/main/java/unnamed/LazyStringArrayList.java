@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class LazyStringArrayList extends AbstractProtobufList implements LazyStr
 
     @Override
     public final List getUnderlyingElements() {
-        return DesugarCollections.unmodifiableList(this.list);
+        return Collections.unmodifiableList(this.list);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,7 +93,7 @@ public final class ListMessage extends MessageLite implements MessageOrBuilder {
                     // Even on failure the list is frozen and the unknown fields are captured, so
                     // the unfinished message is complete enough to merge.
                     if (itemsMutable) {
-                        this.items = DesugarCollections.unmodifiableList(this.items);
+                        this.items = Collections.unmodifiableList(this.items);
                     }
                     try {
                         try {
@@ -116,7 +114,7 @@ public final class ListMessage extends MessageLite implements MessageOrBuilder {
                 }
             }
             if (itemsMutable) {
-                this.items = DesugarCollections.unmodifiableList(this.items);
+                this.items = Collections.unmodifiableList(this.items);
             }
             try {
                 try {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -37,7 +35,7 @@ public final class ListMessageBuilder extends SettingsBuilder implements Message
         // Freezing the list before handing it out makes later merges copy instead of changing the
         // built message.
         if ((this.bitField0 & 1) == 1) {
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
             this.bitField0 &= -2;
         }
         result.items = this.items;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -75,12 +73,12 @@ public final class ListMessageBuilder2 extends SettingsBuilder implements ProtoM
         // Wrapping an owned list and clearing its bit gives it to the message; a later merge
         // copies instead of changing the list the message now holds.
         if ((bitField0 & 1) == 1) {
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
             this.bitField0 &= (-2);
         }
         buildingMessage.items = this.items;
         if ((this.bitField0 & 2) == 2) {
-            this.extraItems = DesugarCollections.unmodifiableList(this.extraItems);
+            this.extraItems = Collections.unmodifiableList(this.extraItems);
             this.bitField0 = this.bitField0 & (-3);
         }
         buildingMessage.extraItems = this.extraItems;

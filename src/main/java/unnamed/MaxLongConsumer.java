@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.LongConsumer$_CC;
-
 import java.util.function.LongConsumer;
 
 /**
@@ -22,6 +20,6 @@ public final class MaxLongConsumer implements LongConsumer {
 
     @Override
     public final LongConsumer andThen(LongConsumer other) {
-        return LongConsumer$_CC.$default$andThen(this, other);
+        return LongConsumer.super.andThen(other);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.menstrual.MenstrualCycleActivity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Applies one of three period edits for the given date. Mode 0 and mode 1 pick fixed branches, and

@@ -17,8 +17,8 @@ import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.menstrual.MenstrualCycleActivity;
 import com.mc.xiaomi1.ui.menstrual.MenstrualNotificationReceiver;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.mc.xiaomi1.ui.menstrual.MenstrualCycleActivity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Runnable with two modes. Mode 0 only re-posts a copy of itself as mode 1. Any other mode clears

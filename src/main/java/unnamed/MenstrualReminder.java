@@ -2,7 +2,7 @@ package unnamed;
 
 import com.mc.huawei1.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public final class MenstrualReminder {
     public final short hourOfDay;

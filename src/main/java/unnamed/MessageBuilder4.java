@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -60,7 +58,7 @@ public final class MessageBuilder4 extends wg2 implements x25 {
         if ((bitField0 & 1) == 1) {
             // Freezing hands the list to the built message. Clearing bit 1 forces the next merge
             // to copy before appending.
-            items = DesugarCollections.unmodifiableList(items);
+            items = Collections.unmodifiableList(items);
             bitField0 &= -2;
         }
         result.b = items;

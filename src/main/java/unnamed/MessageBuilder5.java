@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -74,7 +72,7 @@ public final class MessageBuilder5 extends SettingsBuilder implements x25 {
 
         if ((from_bitField & 2) == 2) {
             // 列表交出前封装为不可变
-            this.values = DesugarCollections.unmodifiableList(this.values);
+            this.values = Collections.unmodifiableList(this.values);
             // The message and the builder now share one read-only list. Clearing bit 2 forces a
             // copy before the next append.
             this.bitField &= ~2;

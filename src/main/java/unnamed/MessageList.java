@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -147,7 +145,7 @@ public final class MessageList extends dh2 implements x25 {
                 // This also runs on failure, so even the partial message exposed through the
                 // exception has a read-only list.
                 if (itemsMutable) {
-                    this.items = DesugarCollections.unmodifiableList(this.items);
+                    this.items = Collections.unmodifiableList(this.items);
                 }
 
                 // Unknown fields are captured even when flushing fails.

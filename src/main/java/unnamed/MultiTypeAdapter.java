@@ -12,10 +12,8 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.datatransport.TransportRegistrar;
 
-import j$.time.Instant;
-import j$.time.TimeConversions;
-import j$.util.stream.IntStream;
-import j$.util.stream.IntStream$VivifiedWrapper;
+import java.time.Instant;
+import java.util.stream.IntStream;
 
 import java.io.FileNotFoundException;
 import java.nio.file.attribute.FileTime;
@@ -50,7 +48,7 @@ public final class MultiTypeAdapter implements TextInputLayout.LengthCounter, Pe
     }
 
     public static FileTime toFileTime(Instant instant) {
-        return FileTime.from(TimeConversions.convert(instant));
+        return FileTime.from(instant);
     }
 
     public static Class topicsManagerClass() {
@@ -61,11 +59,11 @@ public final class MultiTypeAdapter implements TextInputLayout.LengthCounter, Pe
      * A surrogate pair yields one value here but two from charStream, which emits UTF-16 units.
      */
     public static IntStream codePointStream(CharSequence charSequence) {
-        return IntStream$VivifiedWrapper.convert(charSequence.codePoints());
+        return charSequence.codePoints();
     }
 
     public static IntStream charStream(CharSequence charSequence) {
-        return IntStream$VivifiedWrapper.convert(charSequence.chars());
+        return charSequence.chars();
     }
 
     public static void throwFileNotFound(Object obj, String str) throws FileNotFoundException {

@@ -24,8 +24,8 @@ import com.mc.xiaomi1.modelX.AppSetting;
 import com.mc.xiaomi1.modelX.Weight;
 import com.mc.xiaomi1.ui.settings.BandLastSyncActivity;
 
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -39,7 +39,7 @@ public final class MutablePreferences extends CacheKeyProvider
 	public final Map asMap()
 	{
 		// Read-only view over entries, so later changes through set still show in it.
-		Map map = DesugarCollections.unmodifiableMap(this.entries);
+		Map map = Collections.unmodifiableMap(this.entries);
 		return map;
 	}
 
@@ -67,7 +67,7 @@ public final class MutablePreferences extends CacheKeyProvider
 		} else if (value instanceof Set) {
 			Set<Object> copy = ListUtils2.toList((Iterable<Object>)value);
 			// Sets are stored wrapped read-only, so they cannot be changed through the map.
-			Set<Object> frozen = DesugarCollections.unmodifiableSet(copy);
+			Set<Object> frozen = Collections.unmodifiableSet(copy);
 			this.entries.put(key, frozen);
 		} else {
 			this.entries.put(key, value);

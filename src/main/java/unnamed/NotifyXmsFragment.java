@@ -50,9 +50,6 @@ import com.mc.xiaomi1.ui.main.tools.ButtonActivity;
 import com.mc.xiaomi1.ui.notes.NotifyXmsNotesManagerActivity;
 import com.mc.xiaomi1.ui.updateFirmware.WatchAppsActivity;
 
-import j$.lang.Iterable$_EL;
-import j$.util.Collection$_EL;
-
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.nio.charset.Charset;
@@ -523,10 +520,10 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         pref.getReminderVibration().enabled = true;
         pref.getReminderVibration().setPattern(VibrationPatterns.CALM_PATTERN);
         pref.setBeepLevel(10);
-        Collection$_EL.removeIf(pref.getPendingAlerts(), new AlertFilter((byte) 1));
+        pref.getPendingAlerts().removeIf(new AlertFilter((byte) 1));
 
-        Iterable$_EL.forEach(Arrays.asList(new String[]{(String) AppConstants.NOTIFY_APP_KEY.get(),
-                (String) AppConstants.NOTIFY_APP_KEY_ALT.get()}), new PreferenceEntryConsumer(pref, (byte) 0));
+        Arrays.asList(new String[]{(String) AppConstants.NOTIFY_APP_KEY.get(),
+                (String) AppConstants.NOTIFY_APP_KEY_ALT.get()}).forEach(new PreferenceEntryConsumer(pref, (byte) 0));
 
         // A blocked default rule keeps its dismiss delay.
         NotificationRule rule = pref.getDefaultRule(context);
@@ -576,8 +573,8 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         pref.setReminderVibration(reminder);
         pref.setBeepLevel(0);
 
-        Iterable$_EL.forEach(Arrays.asList(new String[]{(String) AppConstants.NOTIFY_APP_KEY.get(),
-                (String) AppConstants.NOTIFY_APP_KEY_ALT.get()}), new PreferenceEntryConsumer(pref, (byte) 1));
+        Arrays.asList(new String[]{(String) AppConstants.NOTIFY_APP_KEY.get(),
+                (String) AppConstants.NOTIFY_APP_KEY_ALT.get()}).forEach(new PreferenceEntryConsumer(pref, (byte) 1));
 
         NotificationRule rule = pref.getDefaultRule(context);
         if (!rule.isBlocked()) {

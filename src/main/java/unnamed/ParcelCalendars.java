@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -17,7 +17,7 @@ public class ParcelCalendars {
       if (millis == -1L) {
          return null;
       }
-      final GregorianCalendar gregorianCalendar = new GregorianCalendar(DesugarTimeZone.getTimeZone(timeZoneId));
+      final GregorianCalendar gregorianCalendar = new GregorianCalendar(TimeZone.getTimeZone(timeZoneId));
       gregorianCalendar.setTimeInMillis(millis);
       return gregorianCalendar;
    }

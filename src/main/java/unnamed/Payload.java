@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -151,11 +149,11 @@ public final class Payload extends dh2 implements x25 {
             // Runs on failure too, so any list built by the parser is frozen before the message is
             // used.
             if ((mutableBitField0 & 16) == 16) {
-                values = DesugarCollections.unmodifiableList(values);
+                values = Collections.unmodifiableList(values);
             }
 
             if ((mutableBitField0 & 32) == 32) {
-                codes = DesugarCollections.unmodifiableList(codes);
+                codes = Collections.unmodifiableList(codes);
             }
 
             try {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -98,13 +96,13 @@ public final class PayloadBuilder extends SettingsBuilder implements x25 {
         if ((from_bitField & 16) == 16) {
             // The built message and the builder now share this list. Clearing bit 16 (-17 is ~16)
             // forces a copy before the next add, so the message never changes.
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
             from_bitField &= -17;
             this.bitField = from_bitField;
         }
         message.values = this.items;
         if ((from_bitField & 32) == 32) {
-            this.otherItems = DesugarCollections.unmodifiableList(this.otherItems);
+            this.otherItems = Collections.unmodifiableList(this.otherItems);
             // Same for otherItems: -33 clears bit 32.
             this.bitField &= -33;
         }

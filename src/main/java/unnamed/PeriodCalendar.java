@@ -7,13 +7,12 @@ import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Day;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Comparator$_CC;
-import j$.util.List$_EL;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.Comparator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -258,7 +257,7 @@ public class PeriodCalendar {
                 long endMs = TimeUtils2.convertEpoch(0, (int) (TimeZone.getDefault().getOffset(endSec * 1000L) / 1000L), endSec) * 1000L;
                 converted.add(new CycleRange(startMs, endMs, metrics.height, -1, 0, 16, null));
             }
-            List$_EL.sort(converted, Comparator$_CC.comparingLong(new LongKeyExtractor((byte) 0)));
+            converted.sort(Comparator.comparingLong(new LongKeyExtractor((byte) 0)));
             logIntervals(converted);
             newCycles = converted;
         }
@@ -464,7 +463,7 @@ public class PeriodCalendar {
         ArrayList sortedRecords = new ArrayList(this.records);
         // The grouping below compares each record with the one before it, so it depends on the
         // order this sort produces.
-        List$_EL.sort(sortedRecords, Comparator$_CC.comparing(new KeyExtractor((byte) 2)));
+        sortedRecords.sort(Comparator.comparing(new KeyExtractor((byte) 2)));
 
         ArrayList parsedCycles = new ArrayList();
         Iterator iterator = sortedRecords.iterator();

@@ -23,8 +23,8 @@ import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.menstrual.MenstrualCycleActivity;
 import com.mc.xiaomi1.ui.menstrual.MenstrualNotificationReceiver;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 /**
  * Drives the daily pill reminder and up to six same-day repeats. All of its state lives in one

@@ -9,8 +9,7 @@ import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 
-import j$.time.Duration;
-import j$.time.TimeConversions;
+import java.time.Duration;
 
 /**
  * Static helpers that each touch one platform member. Call each one only on API levels that
@@ -46,12 +45,11 @@ public final class PlatformCompat implements ComponentFactory
     }
 
     /**
-     * TimeConversions converts between the desugared j$.time Duration and the platform java.time
-     * Duration.
+     * Reads the node's platform java.time Duration as it is.
      */
     public static Duration getMinDurationBetweenContentChanges( AccessibilityNodeInfo accessibilityNodeInfo )
     {
-        return TimeConversions.convert( accessibilityNodeInfo.getMinDurationBetweenContentChanges() );
+        return accessibilityNodeInfo.getMinDurationBetweenContentChanges();
     }
 
     public static void setColorMode( Configuration configuration, int n )
@@ -61,7 +59,7 @@ public final class PlatformCompat implements ComponentFactory
 
     public static void setMinDurationBetweenContentChanges( AccessibilityNodeInfo accessibilityNodeInfo, Duration duration )
     {
-        accessibilityNodeInfo.setMinDurationBetweenContentChanges( TimeConversions.convert( duration ) );
+        accessibilityNodeInfo.setMinDurationBetweenContentChanges( duration );
     }
 
     /**

@@ -9,8 +9,7 @@ import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.mc.xiaomi1.ui.welcome.WelcomeActivity;
 
-import j$.time.Instant;
-import j$.time.TimeConversions;
+import java.time.Instant;
 
 import java.util.NoSuchElementException;
 
@@ -20,14 +19,14 @@ import java.util.NoSuchElementException;
  */
 public final class PreconditionHelpers implements ObjectConsumer, ResultCallback, ShapeAppearanceModel.CornerSizeUnaryOperator {
     /**
-     * TimeConversions turns the desugared Instant into the platform type the builder expects.
+     * The Instant is handed to the builder as it is.
      */
     public static DeletionRequest.Builder withEnd(DeletionRequest.Builder builder, Instant instant) {
-        return builder.setEnd(TimeConversions.convert(instant));
+        return builder.setEnd(instant);
     }
 
     public static DeletionRequest.Builder withStart(DeletionRequest.Builder builder, Instant instant) {
-        return builder.setStart(TimeConversions.convert(instant));
+        return builder.setStart(instant);
     }
 
     /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -247,23 +245,23 @@ public final class ProtoMessage extends ExtendableMessage {
                     }
                 } catch (Throwable e) {
                     if ((mutableBits & 0x20) == 32) {
-                        this.entries = DesugarCollections.unmodifiableList(this.entries);
+                        this.entries = Collections.unmodifiableList(this.entries);
                     }
 
                     if ((mutableBits & 0x400) == 1024) {
-                        this.tags = DesugarCollections.unmodifiableList(this.tags);
+                        this.tags = Collections.unmodifiableList(this.tags);
                     }
 
                     if ((mutableBits & 0x100) == 256) {
-                        this.items = DesugarCollections.unmodifiableList(this.items);
+                        this.items = Collections.unmodifiableList(this.items);
                     }
 
                     if ((mutableBits & 0x200) == 512) {
-                        this.flags = DesugarCollections.unmodifiableList(this.flags);
+                        this.flags = Collections.unmodifiableList(this.flags);
                     }
 
                     if ((mutableBits & 0x1000) == 4096) {
-                        this.repeatedIds = DesugarCollections.unmodifiableList(this.repeatedIds);
+                        this.repeatedIds = Collections.unmodifiableList(this.repeatedIds);
                     }
 
                     try {
@@ -279,23 +277,23 @@ public final class ProtoMessage extends ExtendableMessage {
             }
 
             if ((mutableBits & 0x20) == 32) {
-                this.entries = DesugarCollections.unmodifiableList(this.entries);
+                this.entries = Collections.unmodifiableList(this.entries);
             }
 
             if ((mutableBits & 0x400) == 1024) {
-                this.tags = DesugarCollections.unmodifiableList(this.tags);
+                this.tags = Collections.unmodifiableList(this.tags);
             }
 
             if ((mutableBits & 0x100) == 256) {
-                this.items = DesugarCollections.unmodifiableList(this.items);
+                this.items = Collections.unmodifiableList(this.items);
             }
 
             if ((mutableBits & 0x200) == 512) {
-                this.flags = DesugarCollections.unmodifiableList(this.flags);
+                this.flags = Collections.unmodifiableList(this.flags);
             }
 
             if ((mutableBits & 0x1000) == 4096) {
-                this.repeatedIds = DesugarCollections.unmodifiableList(this.repeatedIds);
+                this.repeatedIds = Collections.unmodifiableList(this.repeatedIds);
             }
 
             try {

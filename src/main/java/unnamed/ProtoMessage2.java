@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -230,19 +228,19 @@ public final class ProtoMessage2 extends ExtendableMessage {
             // This runs on failure too, so a returned or attached message never exposes a mutable
             // list.
             if ((mutableBits & 32) == 32) {
-               this.items = DesugarCollections.unmodifiableList(this.items);
+               this.items = Collections.unmodifiableList(this.items);
             }
 
             if ((mutableBits & 256) == 256) {
-               this.rules = DesugarCollections.unmodifiableList(this.rules);
+               this.rules = Collections.unmodifiableList(this.rules);
             }
 
             if ((mutableBits & 512) == 512) {
-               this.packedIds = DesugarCollections.unmodifiableList(this.packedIds);
+               this.packedIds = Collections.unmodifiableList(this.packedIds);
             }
 
             if ((mutableBits & 8192) == 8192) {
-               this.codes = DesugarCollections.unmodifiableList(this.codes);
+               this.codes = Collections.unmodifiableList(this.codes);
             }
 
             try {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -168,7 +166,7 @@ public final class ProtoMessage4 extends ExtendableMessage {
             // Runs on error too: the list is made unmodifiable only if this parse created it,
             // leaving the shared empty list untouched.
             if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
-                items = DesugarCollections.unmodifiableList(items);
+                items = Collections.unmodifiableList(items);
             }
             try {
                 unknownFieldsCodedOutput_.flush();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -92,7 +90,7 @@ public final class ProtoMessageBuilder extends AbstractBuilder {
         if ((from & 1) == 1) {
             // Wraps the list and drops the ownership bit so the message and the builder can share
             // it. The next merge that appends will copy it into a fresh ArrayList first.
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
             this.bitField &= -2;
         }
         // Every value is copied whether or not its bit is set. Unset fields carry their defaults

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -374,13 +372,13 @@ public final class ProtoRecord2 extends ExtendableMessage
 		{
 			// Runs even on failure, so a partly parsed message also holds unmodifiable lists.
 			if ( (mutableBits & 4) == 4 )
-				entries = DesugarCollections.unmodifiableList(entries);
+				entries = Collections.unmodifiableList(entries);
 
 			if ( (mutableBits & 128) == 128 )
-				tags = DesugarCollections.unmodifiableList(tags);
+				tags = Collections.unmodifiableList(tags);
 
 			if ( (mutableBits & 256) == 256 )
-				codes = DesugarCollections.unmodifiableList(codes);
+				codes = Collections.unmodifiableList(codes);
 
 			try {
 				unknownFieldsOutput.flush();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -58,7 +56,7 @@ public final class RecordBuilder extends SettingsBuilder implements MessageOrBui
         // The built message shares this list, so it is made unmodifiable and bit 2 is cleared. A
         // later merge then copies before adding.
         if ((i & 2) == 2) {
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
             this.bitField &= -3;
         }
         entityItem.items = this.items;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 
@@ -15,7 +15,7 @@ public class ReminderTimes {
         calendar.setTimeInMillis(currentTime);
 
         if (timeMode == 0) {
-            calendar.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+            calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
         }
 
         int hour = calendar.get(Calendar.HOUR_OF_DAY);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,7 +56,7 @@ public final class RepeatedItemMessage extends MessageLite implements MessageOrB
             throw sneakyThrow(ex3);
         } finally {
             if ((n & 0x1) == 0x1) {
-                this.items = DesugarCollections.unmodifiableList(this.items);
+                this.items = Collections.unmodifiableList(this.items);
             }
             try {
                 output.flush();

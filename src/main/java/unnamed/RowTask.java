@@ -54,7 +54,7 @@ import com.mc.xiaomi1.widget.SwitchModeWidget;
 import com.mc.xiaomi1.widget.WidgetReceiver;
 import com.mc.xiaomi1.widget.WorkoutStartWidget;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.text.DateFormat;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * queued.
  */
 public class ServiceStateTracker {
-    public final List pendingTypes = DesugarCollections.synchronizedList(new ArrayList(2));
+    public final List pendingTypes = Collections.synchronizedList(new ArrayList(2));
     public volatile boolean flagA = false;
     public volatile boolean flagB = false;
     public volatile boolean flagC = false;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.mc.huawei1.R;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +32,7 @@ public abstract class SettingsCatalog {
         // group below repeats one of these eight names ("watch" through "advanced") as its second
         // argument. Renaming a name here without changing those groups leaves them with a name
         // that findCategory returns null for.
-        categories = DesugarCollections.unmodifiableList(Arrays.asList(
+        categories = Collections.unmodifiableList(Arrays.asList(
                 new SettingsCategory(
                         "watch",
                         R.string.settings_category_watch_connection,
@@ -90,7 +90,7 @@ public abstract class SettingsCatalog {
         // trailing view ids out in the listed order for every group whose tipType matches. An id
         // listed in two groups would therefore be returned twice. Every id that findMatchingViewId
         // returns is listed in the group it is returned for, and that must still hold after edits.
-        groups = DesugarCollections.unmodifiableList(Arrays.asList(
+        groups = Collections.unmodifiableList(Arrays.asList(
                 new SettingsGroup(
                         "watch_device_pairing", "watch",
                         0,

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mc.huawei1.R;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 
@@ -472,7 +472,7 @@ public final class ShareCardRenderer {
         }
 
         // Raw list. Every element is cast to StringTriple below.
-        final List entries = DesugarCollections.unmodifiableList(card.entries);
+        final List entries = Collections.unmodifiableList(card.entries);
         if (!entries.isEmpty()) {
             // Uses up to three columns. With one or two entries the cards widen to fill the row.
             final int columns = entries.size() >= 3 ? 3 : entries.size();
@@ -508,7 +508,7 @@ public final class ShareCardRenderer {
             y = ColorMath.gridOffset(cardH, gap, (int) Math.ceil(entries.size() / (float) columns), y);
         }
 
-        final List attachmentsList = DesugarCollections.unmodifiableList(card.attachments);
+        final List attachmentsList = Collections.unmodifiableList(card.attachments);
         if (!attachmentsList.isEmpty()) {
             y += pad * 0.2f;
             float tagX = pad;

@@ -26,7 +26,7 @@ import com.mc.xiaomi1.modelX.Heart;
 import com.mc.xiaomi1.modelX.Sleep;
 import com.mc.xiaomi1.modelX.SleepInterval;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.math.BigInteger;
 import java.text.DateFormat;
@@ -560,7 +560,7 @@ public class SleepChartBinder extends StatisticsTabBase {
     public final void applyStartDate(Context context, Calendar start) {
         Calendar gmtCal = Calendar.getInstance();
         gmtCal.setTimeInMillis(AppUtils2.getStartOfDay(start.getTimeInMillis()));
-        gmtCal.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        gmtCal.setTimeZone(TimeZone.getTimeZone("GMT"));
         gmtCal.set(11, 0);
         gmtCal.set(12, 0);
         gmtCal.set(13, 0);

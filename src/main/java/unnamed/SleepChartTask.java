@@ -30,8 +30,6 @@ import com.mc.xiaomi1.modelX.Day;
 import com.mc.xiaomi1.modelX.Sleep;
 import com.mc.xiaomi1.modelX.Workout;
 
-import j$.util.DesugarTimeZone;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -67,7 +65,7 @@ public final class SleepChartTask extends ExceptionSafeRunnable {
                     // null list would fail in Collections.reverse below.
                     int maxSummaries = 8; // последние 8 суток
                     Calendar startDate = Calendar.getInstance();
-                    startDate.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                    startDate.setTimeZone(TimeZone.getTimeZone("GMT"));
                     // Calendar fields 11 to 14 are hour of day, minute, second and millisecond, so
                     // this is one millisecond after midnight.
                     startDate.set(11, 0);

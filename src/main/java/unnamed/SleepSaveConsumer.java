@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.function.LongConsumer$_CC;
-
 import java.util.function.LongConsumer;
 
 public final class SleepSaveConsumer implements LongConsumer {
@@ -36,6 +34,6 @@ public final class SleepSaveConsumer implements LongConsumer {
     @Override
     public final LongConsumer andThen(LongConsumer after) {
         byte mode = this.mode;
-        return LongConsumer$_CC.$default$andThen(this, after);
+        return LongConsumer.super.andThen(after);
     }
 }

@@ -40,7 +40,7 @@ import com.mc.xiaomi1.modelX.Weight;
 import com.mc.xiaomi1.ui.helper.LinearLayoutMore;
 import com.mc.xiaomi1.ui.settings.SettingsActivity;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.io.FileInputStream;
 import java.lang.ref.WeakReference;
@@ -880,7 +880,7 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
      */
     public static String formatSeconds(int seconds) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss");
-        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         return stripLeadingZeros(simpleDateFormat.format(Integer.valueOf(seconds * 1000)));
     }
 
@@ -894,7 +894,7 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
      */
     public static String formatHour(SettingsActivity settingsActivity, int seconds) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DateFormat.is24HourFormat(settingsActivity) ? "HH" : "hh a");
-        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         return stripLeadingZeros(simpleDateFormat.format(Integer.valueOf(seconds * 1000)));
     }
 

@@ -78,7 +78,7 @@ public final class StatsUpdateTask implements Runnable {
                         SleepHelper sleepHelper = SleepHelper.getInstance();
 
                         Calendar calTo = Calendar.getInstance();
-                        calTo.setTimeZone(j$.util.DesugarTimeZone.getTimeZone("GMT"));
+                        calTo.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
                         calTo.set(Calendar.HOUR_OF_DAY, 0);
                         calTo.set(Calendar.MINUTE, 0);
                         calTo.set(Calendar.SECOND, 0);

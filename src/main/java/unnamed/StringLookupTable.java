@@ -1,7 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.Map$_EL;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +14,7 @@ public class StringLookupTable {
      * view.
      */
     public StringLookupTable(Map<String, String> map, String str) {
-        this.unmodifiableMap = DesugarCollections.unmodifiableMap(map);
+        this.unmodifiableMap = Collections.unmodifiableMap(map);
         int greatestKeyLength = Integer.MIN_VALUE;
         int smallestKeyLength = Integer.MAX_VALUE;
         int smallestShortFormatLength = Integer.MAX_VALUE;
@@ -33,7 +32,7 @@ public class StringLookupTable {
             // Empty values are skipped. computeIfAbsent keeps the first entry met for a value, in
             // the map's iteration order, and later duplicates do not replace it.
             if (length2 > 0) {
-                Map$_EL.computeIfAbsent(this.entriesByValue, str2, new DispatchingFunction((byte) 2, entry));
+                this.entriesByValue.computeIfAbsent(str2, new DispatchingFunction((byte) 2, entry));
                 if (length2 > greatestShortFormatLength) {
                     greatestShortFormatLength = length2;
                 }

@@ -16,7 +16,7 @@ import com.mc.xiaomi1.ui.notes.NotifyXmsNotesManagerActivity;
 import com.mc.xiaomi1.ui.statisticsHealth.StatisticsHealthActivity;
 import com.mc.xiaomi1.ui.voicememo.VoiceMemoManagerActivity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 

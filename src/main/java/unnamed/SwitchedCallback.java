@@ -36,7 +36,7 @@ import com.mc.xiaomi1.ui.heartmonitor.HeartReportActivity;
 import com.mc.xiaomi1.ui.help.HelpCenterActivity;
 import com.mc.xiaomi1.ui.settings.BandSettingsActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileNotFoundException;

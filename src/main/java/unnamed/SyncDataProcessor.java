@@ -22,8 +22,6 @@ import com.mc.xiaomi1.ui.assistant.tasker.ActivityRealtimeStepsEvent;
 import com.mc.xiaomi1.ui.assistant.tasker.ActivityValueSpo2Event;
 import com.mc.xiaomi1.ui.assistant.tasker.ActivityValueStressEvent;
 
-import j$.util.List$_EL;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -113,7 +111,7 @@ public final class SyncDataProcessor {
                 gpsList.add(fake);
                 // The marker was appended at the end, so the list is sorted again to put it back
                 // in time order before callers walk it.
-                List$_EL.sort(gpsList, new SortComparator((byte) 8));
+                gpsList.sort(new SortComparator((byte) 8));
                 dirty = true;
             }
         }

@@ -16,7 +16,7 @@ import com.google.gson.reflect.TypeToken;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.settings.SettingsActivity;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.lang.reflect.Field;

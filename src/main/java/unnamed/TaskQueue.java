@@ -3,7 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +35,7 @@ public class TaskQueue {
     public TaskQueue(@NonNull HuaweiWatchManager host) {
         // A synchronized list. Compound steps such as add-if-absent still lock the list so they
         // stay atomic.
-        this.callbacks = DesugarCollections.synchronizedList(new ArrayList<>());
+        this.callbacks = Collections.synchronizedList(new ArrayList<>());
 
         // A single thread runs incoming packets one at a time in arrival order.
         this.executor = Executors.newSingleThreadExecutor(new NamedThreadFactory5((byte)0));

@@ -27,8 +27,8 @@ import com.mc.xiaomi1.ui.settings.BandSettingsActivity;
 import com.mc.xiaomi1.ui.watchfaces.WatchfaceUploadActivity;
 import com.mc.xiaomi1.widget.BatteryWidget;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -349,7 +349,7 @@ implements Runnable {
                     // The old list is captured before the swap so it can be passed on afterwards.
                     List previousList = differ.f;
                     differ.e = newList;
-                    differ.f = DesugarCollections.unmodifiableList(newList);
+                    differ.f = Collections.unmodifiableList(newList);
                     result.a(differ.a);
                     differ.a(previousList);
                 }

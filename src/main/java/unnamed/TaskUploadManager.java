@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.mc.xiaomi1.ApplicationMC;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.BufferedOutputStream;
 import java.io.File;

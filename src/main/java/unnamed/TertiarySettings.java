@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -300,15 +298,15 @@ public final class TertiarySettings extends ExtendableMessage {
                // Even on failure, the lists are sealed and the unknown fields captured, so the
                // partial message is left consistent.
                if ((mutableBits & 1) == 1) {
-                  this.records = DesugarCollections.unmodifiableList(this.records);
+                  this.records = Collections.unmodifiableList(this.records);
                }
 
                if ((mutableBits & 2) == 2) {
-                  this.events = DesugarCollections.unmodifiableList(this.events);
+                  this.events = Collections.unmodifiableList(this.events);
                }
 
                if ((mutableBits & 4) == 4) {
-                  this.samples = DesugarCollections.unmodifiableList(this.samples);
+                  this.samples = Collections.unmodifiableList(this.samples);
                }
 
                try {
@@ -330,15 +328,15 @@ public final class TertiarySettings extends ExtendableMessage {
          // Only lists this parser created are wrapped; untouched fields keep the shared empty
          // list.
          if ((mutableBits & 1) == 1) {
-            this.records = DesugarCollections.unmodifiableList(this.records);
+            this.records = Collections.unmodifiableList(this.records);
          }
 
          if ((mutableBits & 2) == 2) {
-            this.events = DesugarCollections.unmodifiableList(this.events);
+            this.events = Collections.unmodifiableList(this.events);
          }
 
          if ((mutableBits & 4) == 4) {
-            this.samples = DesugarCollections.unmodifiableList(this.samples);
+            this.samples = Collections.unmodifiableList(this.samples);
          }
 
          try {

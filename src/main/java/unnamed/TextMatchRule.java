@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ public final class TextMatchRule extends ConstraintMatcher {
             }
         }
         // Wrap every text child in its own block that takes its place in the parent
-        Iterator<TextLeaf> iterator = DesugarCollections.unmodifiableList(textNodes).iterator();
+        Iterator<TextLeaf> iterator = Collections.unmodifiableList(textNodes).iterator();
         while (iterator.hasNext()) {
             TreeNode textNode = iterator.next();
             TextLayoutBlock block = new TextLayoutBlock(TagRegistry.lookup(matchElement.tag.name, NameCasing.PRESERVE), matchElement.getBaseUri(), matchElement.getAttributes());

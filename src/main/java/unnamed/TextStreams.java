@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.stream.IntStream;
+import java.util.stream.IntStream;
 
 public abstract class TextStreams {
 

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.mc.huawei1.R;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.GregorianCalendar;
 
@@ -44,7 +44,7 @@ public final class TimePickerClickListener5 implements View.OnClickListener {
                 // shows as 07:30. Setting the zone after the time keeps the instant and only
                 // changes how the fields are read, so the local offset never shifts the hour.
                 gregorianCalendar.setTimeInMillis(host.config.firstMinutes * 60000);
-                gregorianCalendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                gregorianCalendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                 new TimePickerDialog(
                         host.getContext(),
                         R.style.DialogDefaultTheme,
@@ -63,7 +63,7 @@ public final class TimePickerClickListener5 implements View.OnClickListener {
             case 1:
                 gregorianCalendar = new GregorianCalendar();
                 gregorianCalendar.setTimeInMillis(host.config.secondMinutes * 60000);
-                gregorianCalendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                gregorianCalendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                 new TimePickerDialog(
                         host.getContext(),
                         R.style.DialogDefaultTheme,
@@ -82,7 +82,7 @@ public final class TimePickerClickListener5 implements View.OnClickListener {
             case 2:
                 gregorianCalendar = new GregorianCalendar();
                 gregorianCalendar.setTimeInMillis(host.config.thirdMinutes * 60000);
-                gregorianCalendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                gregorianCalendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                 new TimePickerDialog(
                         host.getContext(),
                         R.style.DialogDefaultTheme,
@@ -102,7 +102,7 @@ public final class TimePickerClickListener5 implements View.OnClickListener {
                 // Any pickerType other than 0, 1 or 2 opens the fourth value and reports index 3.
                 gregorianCalendar = new GregorianCalendar();
                 gregorianCalendar.setTimeInMillis(host.config.fourthMinutes * 60000);
-                gregorianCalendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                gregorianCalendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                 new TimePickerDialog(
                         host.getContext(),
                         R.style.DialogDefaultTheme,

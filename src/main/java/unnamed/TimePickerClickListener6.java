@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mc.xiaomi1.ui.tasker.TaskerWorkoutStartActivity;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.GregorianCalendar;
 
@@ -36,7 +36,7 @@ public final class TimePickerClickListener6 implements View.OnClickListener {
                 // GMT keeps zone offsets and daylight shifts out of the fields, so the tag's
                 // seconds read back as plain hours, minutes and seconds. For example, a tag of
                 // 3725 gives 1, 2 and 5
-                gregorianCalendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                gregorianCalendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                 // The tag must hold an Integer count of seconds, or the cast throws
                 gregorianCalendar.setTimeInMillis(((Integer) view2.getTag()).intValue() * 1000);
                 TaggedCallback2 taggedCallback2 = new TaggedCallback2(this, view2, (byte) 6);
@@ -50,7 +50,7 @@ public final class TimePickerClickListener6 implements View.OnClickListener {
                 return;
             case 1:
                 GregorianCalendar gregorianCalendar2 = new GregorianCalendar();
-                gregorianCalendar2.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                gregorianCalendar2.setTimeZone(TimeZone.getTimeZone("GMT"));
                 gregorianCalendar2.setTimeInMillis(((Integer) view2.getTag()).intValue() * 1000);
                 TaggedCallback2 taggedCallback22 = new TaggedCallback2(this, view2, (byte) 7);
                 int i4 = gregorianCalendar2.get(11);
@@ -61,7 +61,7 @@ public final class TimePickerClickListener6 implements View.OnClickListener {
                 return;
             case 2:
                 GregorianCalendar gregorianCalendar3 = new GregorianCalendar();
-                gregorianCalendar3.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                gregorianCalendar3.setTimeZone(TimeZone.getTimeZone("GMT"));
                 gregorianCalendar3.setTimeInMillis(((Integer) view2.getTag()).intValue() * 1000);
                 TaggedCallback2 taggedCallback23 = new TaggedCallback2(this, view2, (byte) 8);
                 int i7 = gregorianCalendar3.get(11);
@@ -72,7 +72,7 @@ public final class TimePickerClickListener6 implements View.OnClickListener {
                 return;
             default:
                 GregorianCalendar gregorianCalendar4 = new GregorianCalendar();
-                gregorianCalendar4.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                gregorianCalendar4.setTimeZone(TimeZone.getTimeZone("GMT"));
                 gregorianCalendar4.setTimeInMillis(((Integer) view2.getTag()).intValue() * 1000);
                 TaggedCallback2 taggedCallback24 = new TaggedCallback2(this, view2, (byte) 9);
                 int i10 = gregorianCalendar4.get(11);

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.mc.huawei1.R;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.GregorianCalendar;
 
@@ -47,7 +47,7 @@ public final class TimePickerClickListener7 implements View.OnClickListener {
                 // Setting GMT after the millis is fine, because the fields are recomputed on get.
                 // The hour and minute then show the raw minutes-of-day, unshifted by the device
                 // zone, and values of 1440 or more wrap around.
-                calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                 context = owner.getContext();
                 listener = new TimeSetListener(this, calendar, input, anchor, (byte) 4);
                 // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, and true selects the 24-hour view.
@@ -56,7 +56,7 @@ public final class TimePickerClickListener7 implements View.OnClickListener {
             case 1:
                 calendar = new GregorianCalendar();
                 calendar.setTimeInMillis(owner.firstEndMinutes * 60000);
-                calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                 context = owner.getContext();
                 listener = new TimeSetListener(this, calendar, input, anchor, (byte) 5);
                 new TimePickerDialog(context, R.style.DialogDefaultTheme, listener, calendar.get(11), calendar.get(12), true).show();
@@ -64,7 +64,7 @@ public final class TimePickerClickListener7 implements View.OnClickListener {
             case 2:
                 calendar = new GregorianCalendar();
                 calendar.setTimeInMillis(owner.secondStartMinutes * 60000);
-                calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                 context = owner.getContext();
                 listener = new TimeSetListener(this, calendar, input, anchor, (byte) 6);
                 new TimePickerDialog(context, R.style.DialogDefaultTheme, listener, calendar.get(11), calendar.get(12), true).show();
@@ -72,7 +72,7 @@ public final class TimePickerClickListener7 implements View.OnClickListener {
             default:
                 calendar = new GregorianCalendar();
                 calendar.setTimeInMillis(owner.secondEndMinutes * 60000);
-                calendar.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+                calendar.setTimeZone(TimeZone.getTimeZone("GMT"));
                 context = owner.getContext();
                 listener = new TimeSetListener(this, calendar, input, anchor, (byte) 7);
                 new TimePickerDialog(context, R.style.DialogDefaultTheme, listener, calendar.get(11), calendar.get(12), true).show();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarTimeZone;
-
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -71,7 +69,7 @@ public abstract class TimeUtils2 {
         int hours = timezoneOffsetInMinutes / 60;
         int minutes = timezoneOffsetInMinutes % 60;
 
-        return DesugarTimeZone.getTimeZone("GMT" + offsetSign + hours + ":"
+        return TimeZone.getTimeZone("GMT" + offsetSign + hours + ":"
                 + String.valueOf(minutes < 10 ? (Object) ColorMath.concat(minutes, "0") : (Object) Integer.valueOf(minutes)));
     }
 

@@ -30,7 +30,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.CustomViewPager;
 import com.mc.xiaomi1.ui.customVibration.CustomVibrationBar;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -151,7 +151,7 @@ public abstract class TimerSettingsActivity extends InsetsActivity {
      */
     public final void updateTimeText(){
         SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
-        format.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
 
         EditText timeText = findViewById(R.id.editTextTimerTime);
         // The product is an int and HH is hour of day. Above 2147483 s the multiplication wraps.
@@ -310,7 +310,7 @@ public abstract class TimerSettingsActivity extends InsetsActivity {
 
         final boolean use24h = DateFormat.is24HourFormat(this);
         SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
-        format.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
 
         // timerSeconds has to be loaded before updateTimeText formats it.
         timerSeconds = timer.getDurationSeconds();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.InputStream;
 import java.util.HashSet;
@@ -16,7 +16,7 @@ public class UriModelLoader implements ModelLoader {
         HashSet hashSet = new HashSet();
         hashSet.add("http");
         hashSet.add("https");
-        Set set = DesugarCollections.unmodifiableSet(hashSet);
+        Set set = Collections.unmodifiableSet(hashSet);
         SUPPORTED_SCHEMES = set;
     }
 

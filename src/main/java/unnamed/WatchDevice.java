@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.time.DateTimeException;
-import j$.time.LocalDate;
+import java.time.DateTimeException;
+import java.time.LocalDate;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;

@@ -24,7 +24,7 @@ import com.mc.xiaomi1.ApplicationMC;
 import com.mc.xiaomi1.NotificationService;
 import com.mc.xiaomi1.model.UserPreferences;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileOutputStream;

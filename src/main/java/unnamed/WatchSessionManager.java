@@ -30,13 +30,11 @@ import com.mc.xiaomi1.ui.assistant.tasker.ActivityBatteryChargingStartedEvent;
 import com.mc.xiaomi1.ui.assistant.tasker.ActivityBatteryChargingStoppedEvent;
 import com.mc.xiaomi1.ui.assistant.tasker.TaskerPlugin;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.temporal.ChronoUnit;
-import j$.util.DesugarTimeZone;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.nio.charset.Charset;
 import java.security.InvalidAlgorithmParameterException;
@@ -550,7 +548,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             int zoneOffset;
                             if (zone != null) {
                                 if (!TextUtils.isEmpty(zone.id)) {
-                                    TimeZone timeZone = DesugarTimeZone.getTimeZone(zone.id);
+                                    TimeZone timeZone = TimeZone.getTimeZone(zone.id);
                                     int dstSavings = timeZone.getDSTSavings();
                                     zoneOffset = (int) ((timeZone.getRawOffset() + dstSavings) / 60000L) / 15;
                                 } else {
@@ -1926,7 +1924,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public final void registerListener(int channel, PacketListener listener) {
         Integer key = channel;
         ListFactory factory = new ListFactory((byte) 0);
-        ((CopyOnWriteArrayList) ConcurrentMap$_EL.computeIfAbsent(listeners, key, factory)).addIfAbsent(listener);
+        ((CopyOnWriteArrayList) listeners.computeIfAbsent(key, factory)).addIfAbsent(listener);
     }
 
     public final void checkAndEndSession() {
@@ -2167,7 +2165,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             status.state = state.state;
                             TimeZoneInfo zone = state.timeZone;
                             if (zone != null && !TextUtils.isEmpty(zone.id)) {
-                                TimeZone timeZone = DesugarTimeZone.getTimeZone(zone.id);
+                                TimeZone timeZone = TimeZone.getTimeZone(zone.id);
                                 timeZone.getDSTSavings();
                                 timeZone.getRawOffset();
                             }

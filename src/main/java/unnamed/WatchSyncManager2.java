@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.mc.xiaomi1.bluetooth.BaseService;
 import com.mc.xiaomi1.model.UserPreferences;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -171,7 +169,7 @@ public final class WeightProto extends ProtoMessageBase implements WeightProtoOr
             // Runs even after a parse error, so items is always made read-only and the unknown
             // fields are always captured.
             if ((i & 256) == 256) {
-                this.items = DesugarCollections.unmodifiableList(this.items);
+                this.items = Collections.unmodifiableList(this.items);
             }
             try {
                 m.flush();

@@ -8,7 +8,7 @@ import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Weight;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;

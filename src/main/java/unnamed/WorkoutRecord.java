@@ -5,8 +5,6 @@ import android.os.Build;
 import com.google.gson.annotations.SerializedName;
 import com.mc.xiaomi1.ui.workouts.WorkoutDetailsActivity;
 
-import j$.util.Map$_EL;
-
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -1483,9 +1481,9 @@ public final class WorkoutRecord extends ExtrasHolder {
         // On API 24 and up the filled map is consulted; below that, labelMap is still filled but
         // never read here.
         if (Build.VERSION.SDK_INT >= 24) {
-            // Map$_EL.getOrDefault is the desugared form of Map.getOrDefault. Passing key as the
+            // Passing key as the
             // default is what makes unknown keys echo back.
-            return (String) Map$_EL.getOrDefault(map, key, key);
+            return (String) map.getOrDefault(key, key);
         }
         return key;
     }

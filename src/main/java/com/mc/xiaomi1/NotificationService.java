@@ -34,8 +34,7 @@ import com.mc.xiaomi1.model.NotificationRule;
 import com.mc.xiaomi1.model.SimpleNotification;
 import com.mc.xiaomi1.model.UserPreferences;
 
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -390,7 +389,7 @@ public class NotificationService extends NotificationListenerService {
 
         // One key can collect several entries, and takePendingList removes them together.
         if (!NotificationFormatter.isWatchPackage(app.getPackageName())) {
-            ((List) ConcurrentMap$_EL.computeIfAbsent(pendingByPackage, app.getOrCreateKey(), new ListFactory((byte) 16)))
+            ((List) pendingByPackage.computeIfAbsent(app.getOrCreateKey(), new ListFactory((byte) 16)))
                     .add(new PendingEntry(getApplicationContext(), app));
         }
 
@@ -465,7 +464,7 @@ public class NotificationService extends NotificationListenerService {
                         seen.clear();
                     }
                     // Keeps the largest `when` seen for each key.
-                    ConcurrentMap$_EL.merge(seen, k, when, new LongMaxBiFunction());
+                    seen.merge(k, when, new LongMaxBiFunction());
                 }
             }
             // Cleared after a send, and markDelivered sets it again.

@@ -10,8 +10,6 @@ import androidx.room.MultiInstanceInvalidationService;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.helper.db.DatabaseRecoverer;
 
-import j$.util.DesugarTimeZone;
-
 import java.io.File;
 import java.io.IOException;
 import java.text.DateFormat;
@@ -342,7 +340,7 @@ public abstract class NotifyDb extends RoomDatabase {
         {
             // UTC offset
             case 0:
-                format.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 break;
 
             // keep the default time zone
@@ -355,7 +353,7 @@ public abstract class NotifyDb extends RoomDatabase {
                 // Example: -19800 gives h = -5 and m = 30, so the zone is "GMT-05:30". 19800 gives
                 // "GMT+05:30".
                 int m = (Math.abs(timezoneOffsetSeconds) % 3600) / 60;
-                format.setTimeZone(DesugarTimeZone.getTimeZone(String.format("GMT%s%02d:%02d", (timezoneOffsetSeconds >= 0 ? "+" : "-"), Math.abs(h), m)));
+                format.setTimeZone(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", (timezoneOffsetSeconds >= 0 ? "+" : "-"), Math.abs(h), m)));
                 break;
         }
 

@@ -1,6 +1,6 @@
 package com.velbeto.huaweisleep;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Arrays;
 import java.util.List;
@@ -23,7 +23,7 @@ public final class SleepData {
     this.errCode = errCode;
     // Arrays.asList wraps the array without copying, so later writes to it show through, while the
     // list itself rejects changes. sleeps must not be null.
-    this.sleeps = DesugarCollections.unmodifiableList(Arrays.asList(sleeps));
+    this.sleeps = Collections.unmodifiableList(Arrays.asList(sleeps));
   }
 
   public static final class Sleep {

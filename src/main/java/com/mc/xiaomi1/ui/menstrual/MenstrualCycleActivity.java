@@ -14,10 +14,10 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j$.time.LocalDate;
-import j$.time.YearMonth;
-import j$.time.format.DateTimeFormatter;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 
@@ -57,8 +57,8 @@ public class MenstrualCycleActivity extends unnamed.InsetsActivity {
 	public final MenstrualScreenRunnable refreshTask = new MenstrualScreenRunnable(this, (byte) 1);
 
 	public com.mc.xiaomi1.model.UserPreferences preferences;
-	public j$.time.YearMonth currentMonth = j$.time.YearMonth.now();
-	public j$.time.LocalDate selectedDate = j$.time.LocalDate.now();
+	public java.time.YearMonth currentMonth = java.time.YearMonth.now();
+	public java.time.LocalDate selectedDate = java.time.LocalDate.now();
 
 	public boolean sessionStarted;
 	public boolean eventSent;
@@ -237,7 +237,7 @@ public class MenstrualCycleActivity extends unnamed.InsetsActivity {
 		YearMonth month = currentMonth;
 		LocalDate selected = selectedDate;
 		long token = revision;
-		monthTitleView.setText(month.getMonth().getDisplayName(j$.time.format.TextStyle.FULL, java.util.Locale.getDefault())
+		monthTitleView.setText(month.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault())
 				+ " " + month.getYear());
 		backgroundExecutor.execute(new BackgroundTask(this, preferences, month, selected, token, (byte) 2));
 	}
@@ -352,11 +352,11 @@ public class MenstrualCycleActivity extends unnamed.InsetsActivity {
 	public final void saveCurrentDay() {
 		// Nothing is saved while a save is running, before the day's data is ready, or for a date
 		// after today.
-		if (isSaving || !dataReady || selectedDate.isAfter(j$.time.LocalDate.now())) {
+		if (isSaving || !dataReady || selectedDate.isAfter(java.time.LocalDate.now())) {
 			return;
 		}
 
-		j$.time.LocalDate date = selectedDate;
+		java.time.LocalDate date = selectedDate;
 		int pain = getCheckedIndex(painGroup);
 		int bleeding = getCheckedIndex(bleedingGroup);
 		int mood = getCheckedIndex(moodGroup);

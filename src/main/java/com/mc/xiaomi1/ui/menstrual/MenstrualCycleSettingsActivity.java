@@ -16,9 +16,9 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 import java.util.Calendar;
 

@@ -19,7 +19,7 @@ import com.woxthebox.draglistview.DragListView;
 
 import io.netopen.hotbitmapgg.library.view.RingProgressBar;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

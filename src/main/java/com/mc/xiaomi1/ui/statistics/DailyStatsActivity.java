@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.NotifyDb;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -94,7 +94,7 @@ public class DailyStatsActivity extends InsetsActivity {
                 SimpleDateFormat.LONG,
                 Locale.getDefault()
         );
-        format.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         dateView.setText(format.format(new Date(dayStart)));
     }
 
