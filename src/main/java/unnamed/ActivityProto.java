@@ -19,9 +19,9 @@ public final class ActivityProto extends ExtendableMessageNano {
     public String label = "";
 
     @Override
-    public final int b() {
-        int size = super.b();
-        int size2 = CodedOutputByteBufferNano.u(1, this.type) + size;
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        int size2 = CodedOutputByteBufferNano.computeEnumSize(1, this.type) + size;
         StepsProto[] currentItems = this.items;
         if (currentItems != null && currentItems.length > 0) {
             int i = 0;
@@ -32,33 +32,33 @@ public final class ActivityProto extends ExtendableMessageNano {
                 }
                 StepsProto element = itemsArray[i];
                 if (element != null) {
-                    size2 += CodedOutputByteBufferNano.x(2, element);
+                    size2 += CodedOutputByteBufferNano.computeMessageSize(2, element);
                 }
                 i++;
             }
         }
-        int size3 = CodedOutputByteBufferNano.u(3, this.level) + size2;
+        int size3 = CodedOutputByteBufferNano.computeEnumSize(3, this.level) + size2;
         int currentValue = this.value;
         if (currentValue != 0) {
-            size3 += CodedOutputByteBufferNano.H(4, currentValue);
+            size3 += CodedOutputByteBufferNano.computeInt32Size(4, currentValue);
         }
-        int size4 = size3 + CodedOutputByteBufferNano.k(5);
+        int size4 = size3 + CodedOutputByteBufferNano.computeBoolSize(5, this.enabled);
         if (!this.label.equals("")) {
-            return size4 + CodedOutputByteBufferNano.E(6, this.label);
+            return size4 + CodedOutputByteBufferNano.computeStringSize(6, this.label);
         }
         return size4;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano nano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano nano) throws InvalidProtocolBufferNanoException {
         while (true) {
-            int tag = nano.p();
+            int tag = nano.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 8) {
                 if (tag == 18) {
-                    int arrayLength = WireFormatNano.a(nano, 18);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(nano, 18);
                     StepsProto[] existingItems = this.items;
                     int oldArrayLength = existingItems == null ? 0 : existingItems.length;
                     int newLength = arrayLength + oldArrayLength;
@@ -68,15 +68,15 @@ public final class ActivityProto extends ExtendableMessageNano {
                     }
                     while (oldArrayLength < newLength - 1) {
                         tmp[oldArrayLength] = new StepsProto();
-                        nano.h(tmp[oldArrayLength]);
-                        nano.p();
+                        nano.readMessage(tmp[oldArrayLength]);
+                        nano.readTag();
                         oldArrayLength++;
                     }
                     tmp[oldArrayLength] = new StepsProto();
-                    nano.h(tmp[oldArrayLength]);
+                    nano.readMessage(tmp[oldArrayLength]);
                     this.items = tmp;
                 } else if (tag == 24) {
-                    int value = nano.m();
+                    int value = nano.readInt32();
                     switch (value) {
                         case 0:
                         case 1:
@@ -93,16 +93,16 @@ public final class ActivityProto extends ExtendableMessageNano {
                             break;
                     }
                 } else if (tag == 32) {
-                    this.value = nano.m();
+                    this.value = nano.readInt32();
                 } else if (tag == 40) {
-                    this.enabled = nano.e();
+                    this.enabled = nano.readBool();
                 } else if (tag == 50) {
-                    this.label = nano.o();
-                } else if (!g(nano, tag)) {
+                    this.label = nano.readString();
+                } else if (!storeUnknownField(nano, tag)) {
                     return this;
                 }
             } else {
-                int typeValue = nano.m();
+                int typeValue = nano.readInt32();
                 switch (typeValue) {
                     case 0:
                     case 1:
@@ -148,8 +148,8 @@ public final class ActivityProto extends ExtendableMessageNano {
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.i(1, this.type);
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        output.writeEnum(1, this.type);
         StepsProto[] currentItems = this.items;
         if (currentItems != null && currentItems.length > 0) {
             int i = 0;
@@ -160,21 +160,21 @@ public final class ActivityProto extends ExtendableMessageNano {
                 }
                 StepsProto element = itemsArray[i];
                 if (element != null) {
-                    output.j(2, element);
+                    output.writeMessage(2, element);
                 }
                 i++;
             }
         }
-        output.i(3, this.level);
+        output.writeEnum(3, this.level);
         int currentValue = this.value;
         if (currentValue != 0) {
-            output.A(4, currentValue);
+            output.writeInt32(4, currentValue);
         }
-        output.d(5, this.enabled);
+        output.writeBool(5, this.enabled);
         if (!this.label.equals("")) {
-            output.w(6, this.label);
+            output.writeString(6, this.label);
         }
-        super.e(output);
+        super.writeTo(output);
     }
 
     public ActivityProto() {
@@ -183,11 +183,11 @@ public final class ActivityProto extends ExtendableMessageNano {
     }
 
     public static final class PackedIntsProto extends ExtendableMessageNano {
-        public int[] values = WireFormatNano.a;
+        public int[] values = WireFormatNano.EMPTY_INT_ARRAY;
 
         @Override
-        public final int b() {
-            int size = super.b();
+        public final int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             int[] currentValues = this.values;
             if (currentValues == null || currentValues.length <= 0) {
                 return size;
@@ -199,28 +199,28 @@ public final class ActivityProto extends ExtendableMessageNano {
                 if (i >= valuesArray.length) {
                     return size + dataSize + valuesArray.length;
                 }
-                dataSize += CodedOutputByteBufferNano.v(valuesArray[i]);
+                dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(valuesArray[i]);
                 i++;
             }
         }
 
         @Override
-        public final MessageNano c(CodedInputByteBufferNano nano) throws InvalidProtocolBufferNanoException {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano nano) throws InvalidProtocolBufferNanoException {
             int length;
             while (true) {
-                int tag = nano.p();
+                int tag = nano.readTag();
                 if (tag == 0) {
                     return this;
                 }
                 if (tag == 8) {
-                    int arrayLength = WireFormatNano.a(nano, 8);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(nano, 8);
                     int[] tmp = new int[arrayLength];
                     int valuesCount = 0;
                     for (int i = 0; i < arrayLength; i++) {
                         if (i != 0) {
-                            nano.p();
+                            nano.readTag();
                         }
-                        int value = nano.m();
+                        int value = nano.readInt32();
                         switch (value) {
                             case 0:
                             case 1:
@@ -282,11 +282,11 @@ public final class ActivityProto extends ExtendableMessageNano {
                         }
                     }
                 } else if (tag == 10) {
-                    int limit = nano.d(nano.m());
-                    int pos = nano.d;
+                    int limit = nano.pushLimit(nano.readInt32());
+                    int pos = nano.getPosition();
                     int offset = 0;
-                    while (nano.a() > 0) {
-                        int value = nano.m();
+                    while (nano.getBytesUntilLimit() > 0) {
+                        int value = nano.readInt32();
                         switch (value) {
                             case 0:
                             case 1:
@@ -329,7 +329,7 @@ public final class ActivityProto extends ExtendableMessageNano {
                         }
                     }
                     if (offset != 0) {
-                        nano.q(pos);
+                        nano.rewindToPosition(pos);
                         int[] existingValues = this.values;
                         if (existingValues == null) {
                             length = 0;
@@ -341,8 +341,8 @@ public final class ActivityProto extends ExtendableMessageNano {
                             System.arraycopy(existingValues, 0, merged, 0, length);
                         }
                         int index = length;
-                        while (nano.a() > 0) {
-                            int value = nano.m();
+                        while (nano.getBytesUntilLimit() > 0) {
+                            int value = nano.readInt32();
                             switch (value) {
                                 case 0:
                                 case 1:
@@ -387,15 +387,15 @@ public final class ActivityProto extends ExtendableMessageNano {
                         }
                         this.values = merged;
                     }
-                    nano.c(limit);
-                } else if (!g(nano, tag)) {
+                    nano.popLimit(limit);
+                } else if (!storeUnknownField(nano, tag)) {
                     return this;
                 }
             }
         }
 
         @Override
-        public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
             int[] currentValues = this.values;
             if (currentValues != null && currentValues.length > 0) {
                 int i = 0;
@@ -404,11 +404,11 @@ public final class ActivityProto extends ExtendableMessageNano {
                     if (i >= valuesArray.length) {
                         break;
                     }
-                    output.i(1, valuesArray[i]);
+                    output.writeEnum(1, valuesArray[i]);
                     i++;
                 }
             }
-            super.e(output);
+            super.writeTo(output);
         }
 
         public PackedIntsProto() {
@@ -421,8 +421,8 @@ public final class ActivityProto extends ExtendableMessageNano {
         public ActivityProto[] messages;
 
         @Override
-        public final int b() {
-            int size = super.b();
+        public final int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             ActivityProto[] currentMessages = this.messages;
             if (currentMessages != null && currentMessages.length > 0) {
                 int i = 0;
@@ -433,7 +433,7 @@ public final class ActivityProto extends ExtendableMessageNano {
                     }
                     ActivityProto element = messagesArray[i];
                     if (element != null) {
-                        size += CodedOutputByteBufferNano.x(1, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                     }
                     i++;
                 }
@@ -442,14 +442,14 @@ public final class ActivityProto extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano c(CodedInputByteBufferNano nano) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano nano) {
             while (true) {
-                int tag = nano.p();
+                int tag = nano.readTag();
                 if (tag == 0) {
                     return this;
                 }
                 if (tag == 10) {
-                    int arrayLength = WireFormatNano.a(nano, 10);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(nano, 10);
                     ActivityProto[] existingMessages = this.messages;
                     int oldArrayLength = existingMessages == null ? 0 : existingMessages.length;
                     int i = arrayLength + oldArrayLength;
@@ -459,21 +459,21 @@ public final class ActivityProto extends ExtendableMessageNano {
                     }
                     while (oldArrayLength < i - 1) {
                         tmp[oldArrayLength] = new ActivityProto();
-                        nano.h(tmp[oldArrayLength]);
-                        nano.p();
+                        nano.readMessage(tmp[oldArrayLength]);
+                        nano.readTag();
                         oldArrayLength++;
                     }
                     tmp[oldArrayLength] = new ActivityProto();
-                    nano.h(tmp[oldArrayLength]);
+                    nano.readMessage(tmp[oldArrayLength]);
                     this.messages = tmp;
-                } else if (!g(nano, tag)) {
+                } else if (!storeUnknownField(nano, tag)) {
                     return this;
                 }
             }
         }
 
         @Override
-        public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
             ActivityProto[] currentMessages = this.messages;
             if (currentMessages != null && currentMessages.length > 0) {
                 int i = 0;
@@ -484,17 +484,17 @@ public final class ActivityProto extends ExtendableMessageNano {
                     }
                     ActivityProto element = messagesArray[i];
                     if (element != null) {
-                        output.j(1, element);
+                        output.writeMessage(1, element);
                     }
                     i++;
                 }
             }
-            super.e(output);
+            super.writeTo(output);
         }
 
         public ProtoList() {
             if (cachedEmpty == null) {
-                synchronized (InternalNano.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (cachedEmpty == null) {
                         cachedEmpty = new ActivityProto[0];
                     }

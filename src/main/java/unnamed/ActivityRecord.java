@@ -48,107 +48,107 @@ public final class ActivityRecord extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
+    public final int computeSerializedSize() {
         int i2;
-        int i1 = super.b();
-        i1 += CodedOutputByteBufferNano.u(1, this.type);
-        i1 += CodedOutputByteBufferNano.H(2, this.steps);
-        i1 += CodedOutputByteBufferNano.H(3, this.calories);
-        i1 += CodedOutputByteBufferNano.H(4, this.distance);
-        i1 += CodedOutputByteBufferNano.H(5, this.heartRate);
+        int i1 = super.computeSerializedSize();
+        i1 += CodedOutputByteBufferNano.computeEnumSize(1, this.type);
+        i1 += CodedOutputByteBufferNano.computeInt32Size(2, this.steps);
+        i1 += CodedOutputByteBufferNano.computeInt32Size(3, this.calories);
+        i1 += CodedOutputByteBufferNano.computeInt32Size(4, this.distance);
+        i1 += CodedOutputByteBufferNano.computeInt32Size(5, this.heartRate);
         i2 = this.duration;
         if (i2 != 0) {
-            i1 += CodedOutputByteBufferNano.H(6, i2);
+            i1 += CodedOutputByteBufferNano.computeInt32Size(6, i2);
         }
 
         i2 = this.pace;
         if (i2 != 0) {
-            i1 += CodedOutputByteBufferNano.H(7, i2);
+            i1 += CodedOutputByteBufferNano.computeInt32Size(7, i2);
         }
 
         i2 = this.altitude;
         if (i2 != 0) {
-            i1 += CodedOutputByteBufferNano.H(8, i2);
+            i1 += CodedOutputByteBufferNano.computeInt32Size(8, i2);
         }
 
         // Compares raw bits, so -0.0f and NaN count as set and are encoded. Only +0.0f is skipped.
         if (Float.floatToIntBits(this.speed) != 0) {
-            i1 += CodedOutputByteBufferNano.t(9);
+            i1 += CodedOutputByteBufferNano.computeFloatSize(9, this.speed);
         }
 
         i2 = this.cadence;
         if (i2 != 0) {
-            i1 += CodedOutputByteBufferNano.H(10, i2);
+            i1 += CodedOutputByteBufferNano.computeInt32Size(10, i2);
         }
 
         i2 = this.strokes;
         if (i2 != 0) {
-            i1 += CodedOutputByteBufferNano.H(11, i2);
+            i1 += CodedOutputByteBufferNano.computeInt32Size(11, i2);
         }
 
         Summary summary = this.summary;
         if (summary != null) {
-            i1 += CodedOutputByteBufferNano.x(12, summary);
+            i1 += CodedOutputByteBufferNano.computeMessageSize(12, summary);
         }
 
         return i1;
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.i(1, this.type);
-        output.A(2, this.steps);
-        output.A(3, this.calories);
-        output.A(4, this.distance);
-        output.A(5, this.heartRate);
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        output.writeEnum(1, this.type);
+        output.writeInt32(2, this.steps);
+        output.writeInt32(3, this.calories);
+        output.writeInt32(4, this.distance);
+        output.writeInt32(5, this.heartRate);
         int i = this.duration;
         if (i != 0) {
-            output.A(6, i);
+            output.writeInt32(6, i);
         }
 
         i = this.pace;
         if (i != 0) {
-            output.A(7, i);
+            output.writeInt32(7, i);
         }
 
         i = this.altitude;
         if (i != 0) {
-            output.A(8, i);
+            output.writeInt32(8, i);
         }
 
         if (Float.floatToIntBits(this.speed) != 0) {
-            output.h(this.speed, 9);
+            output.writeFloat(9, this.speed);
         }
 
         i = this.cadence;
         if (i != 0) {
-            output.A(10, i);
+            output.writeInt32(10, i);
         }
 
         i = this.strokes;
         if (i != 0) {
-            output.A(11, i);
+            output.writeInt32(11, i);
         }
 
         Summary summary = this.summary;
         if (summary != null) {
-            output.j(12, summary);
+            output.writeMessage(12, summary);
         }
 
-        super.e(output);
+        super.writeTo(output);
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
         int id;
         while (true) {
-            int i = input.p();
+            int i = input.readTag();
             switch (i) {
                 // Tag 0 marks the end of input.
                 case 0:
                     return this;
                 case 8:
-                    id = input.m();
+                    id = input.readInt32();
                     // Only known type values are accepted; anything else is ignored
                     switch (id) {
                         case 0:
@@ -332,31 +332,31 @@ public final class ActivityRecord extends ExtendableMessageNano {
                 case 16:
                     break;
                 case 24:
-                    this.calories = input.m();
+                    this.calories = input.readInt32();
                     continue;
                 case 32:
-                    this.distance = input.m();
+                    this.distance = input.readInt32();
                     continue;
                 case 40:
-                    this.heartRate = input.m();
+                    this.heartRate = input.readInt32();
                     continue;
                 case 48:
-                    this.duration = input.m();
+                    this.duration = input.readInt32();
                     continue;
                 case 56:
-                    this.pace = input.m();
+                    this.pace = input.readInt32();
                     continue;
                 case 64:
-                    this.altitude = input.m();
+                    this.altitude = input.readInt32();
                     continue;
                 case 77:
-                    this.speed = input.g();
+                    this.speed = input.readFloat();
                     continue;
                 case 80:
-                    this.cadence = input.m();
+                    this.cadence = input.readInt32();
                     continue;
                 case 88:
-                    this.strokes = input.m();
+                    this.strokes = input.readInt32();
                     continue;
                 // A repeated field 12 merges into the existing Summary rather than replacing it.
                 case 98:
@@ -366,17 +366,17 @@ public final class ActivityRecord extends ExtendableMessageNano {
                         this.summary = summary;
                     }
 
-                    input.h(summary);
+                    input.readMessage(summary);
                     continue;
                 default:
                     // A false result from g ends parsing and returns the fields read so far.
-                    if (!g(input, i)) {
+                    if (!storeUnknownField(input, i)) {
                         return this;
                     }
                     continue;
             }
 
-            this.steps = input.m();
+            this.steps = input.readInt32();
         }
     }
 
@@ -407,67 +407,67 @@ public final class ActivityRecord extends ExtendableMessageNano {
         }
 
         @Override
-        public final int b() {
+        public final int computeSerializedSize() {
             int i2;
-            int i1 = super.b();
-            i1 += CodedOutputByteBufferNano.H(1, this.steps);
-            i1 += CodedOutputByteBufferNano.H(2, this.calories);
-            i1 += CodedOutputByteBufferNano.H(3, this.distance);
+            int i1 = super.computeSerializedSize();
+            i1 += CodedOutputByteBufferNano.computeInt32Size(1, this.steps);
+            i1 += CodedOutputByteBufferNano.computeInt32Size(2, this.calories);
+            i1 += CodedOutputByteBufferNano.computeInt32Size(3, this.distance);
             i2 = this.heartRate;
             if (i2 != 0) {
-                i1 += CodedOutputByteBufferNano.H(4, i2);
+                i1 += CodedOutputByteBufferNano.computeInt32Size(4, i2);
             }
 
             i2 = this.duration;
             if (i2 != 0) {
-                i1 += CodedOutputByteBufferNano.H(5, i2);
+                i1 += CodedOutputByteBufferNano.computeInt32Size(5, i2);
             }
 
             i2 = this.pace;
             if (i2 != 0) {
-                i1 += CodedOutputByteBufferNano.H(6, i2);
+                i1 += CodedOutputByteBufferNano.computeInt32Size(6, i2);
             }
 
             i2 = this.altitude;
             if (i2 != 0) {
-                i1 += CodedOutputByteBufferNano.H(7, i2);
+                i1 += CodedOutputByteBufferNano.computeInt32Size(7, i2);
             }
 
             return i1;
         }
 
         @Override
-        public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-            output.A(1, this.steps);
-            output.A(2, this.calories);
-            output.A(3, this.distance);
+        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            output.writeInt32(1, this.steps);
+            output.writeInt32(2, this.calories);
+            output.writeInt32(3, this.distance);
             int i = this.heartRate;
             if (i != 0) {
-                output.A(4, i);
+                output.writeInt32(4, i);
             }
 
             i = this.duration;
             if (i != 0) {
-                output.A(5, i);
+                output.writeInt32(5, i);
             }
 
             i = this.pace;
             if (i != 0) {
-                output.A(6, i);
+                output.writeInt32(6, i);
             }
 
             i = this.altitude;
             if (i != 0) {
-                output.A(7, i);
+                output.writeInt32(7, i);
             }
 
-            super.e(output);
+            super.writeTo(output);
         }
 
         @Override
-        public final MessageNano c(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
             int i;
-            while ((i = input.p()) != 0) {
+            while ((i = input.readTag()) != 0) {
                 if (i != 8) {
                     if (i != 16) {
                         if (i != 24) {
@@ -475,29 +475,29 @@ public final class ActivityRecord extends ExtendableMessageNano {
                                 if (i != 40) {
                                     if (i != 48) {
                                         if (i != 56) {
-                                            if (!g(input, i)) {
+                                            if (!storeUnknownField(input, i)) {
                                                 break;
                                             }
                                         } else {
-                                            this.altitude = input.m();
+                                            this.altitude = input.readInt32();
                                         }
                                     } else {
-                                        this.pace = input.m();
+                                        this.pace = input.readInt32();
                                     }
                                 } else {
-                                    this.duration = input.m();
+                                    this.duration = input.readInt32();
                                 }
                             } else {
-                                this.heartRate = input.m();
+                                this.heartRate = input.readInt32();
                             }
                         } else {
-                            this.distance = input.m();
+                            this.distance = input.readInt32();
                         }
                     } else {
-                        this.calories = input.m();
+                        this.calories = input.readInt32();
                     }
                 } else {
-                    this.steps = input.m();
+                    this.steps = input.readInt32();
                 }
             }
 

@@ -48,11 +48,11 @@ public final class ActivityRecord2 extends ExtendableMessageNano {
         }
         // Fields 4 and 5 are sized here with t and written with h in writeTo. Change both places
         // together.
-        size = size + CodedOutputByteBufferNano.t(4);
-        size = size + CodedOutputByteBufferNano.t(5);
-        size = size + CodedOutputByteBufferNano.H(6, periodType);
-        size = size + CodedOutputByteBufferNano.H(7, count);
-        return size + CodedOutputByteBufferNano.H(8, interval);
+        size = size + CodedOutputByteBufferNano.computeFloatSize(4, minValue);
+        size = size + CodedOutputByteBufferNano.computeFloatSize(5, maxValue);
+        size = size + CodedOutputByteBufferNano.computeInt32Size(6, periodType);
+        size = size + CodedOutputByteBufferNano.computeInt32Size(7, count);
+        return size + CodedOutputByteBufferNano.computeInt32Size(8, interval);
     }
 
     @Override
@@ -76,11 +76,11 @@ public final class ActivityRecord2 extends ExtendableMessageNano {
             } else if (tag == 45) {
                 maxValue = codedInputByteBufferNano.readFloat();
             } else if (tag == 48) {
-                periodType = codedInputByteBufferNano.m();
+                periodType = codedInputByteBufferNano.readInt32();
             } else if (tag == 56) {
-                count = codedInputByteBufferNano.m();
+                count = codedInputByteBufferNano.readInt32();
             } else if (tag == 64) {
-                interval = codedInputByteBufferNano.m();
+                interval = codedInputByteBufferNano.readInt32();
             } else if (!storeUnknownField(codedInputByteBufferNano, tag)) {
                 return this;
             }
@@ -96,11 +96,11 @@ public final class ActivityRecord2 extends ExtendableMessageNano {
         if (!note.equals("")) {
             codedOutputByteBufferNano.writeString(3, note);
         }
-        codedOutputByteBufferNano.h(minValue, 4);
-        codedOutputByteBufferNano.h(maxValue, 5);
-        codedOutputByteBufferNano.A(6, periodType);
-        codedOutputByteBufferNano.A(7, count);
-        codedOutputByteBufferNano.A(8, interval);
+        codedOutputByteBufferNano.writeFloat(4, minValue);
+        codedOutputByteBufferNano.writeFloat(5, maxValue);
+        codedOutputByteBufferNano.writeInt32(6, periodType);
+        codedOutputByteBufferNano.writeInt32(7, count);
+        codedOutputByteBufferNano.writeInt32(8, interval);
         // Unknown fields and extensions always follow the known fields.
         super.writeTo(codedOutputByteBufferNano);
     }

@@ -41,18 +41,18 @@ public final class AlexaSettingsProto extends ExtendableMessageNano {
      * null entries.
      */
     @Override
-    public final int b() {
-        int size = super.b();
-        size += CodedOutputByteBufferNano.H(1, type);
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        size += CodedOutputByteBufferNano.computeInt32Size(1, type);
         if (source != 0) {
-            size += CodedOutputByteBufferNano.H(2, source);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, source);
         }
-        size += CodedOutputByteBufferNano.H(3, count);
-        size += CodedOutputByteBufferNano.a(4, timestamp);
+        size += CodedOutputByteBufferNano.computeInt32Size(3, count);
+        size += CodedOutputByteBufferNano.computeInt64Size(4, timestamp);
         if (entries != null && entries.length > 0) {
             for (StatusMessage2 entry : entries) {
                 if (entry != null) {
-                    size += CodedOutputByteBufferNano.x(5, entry);
+                    size += CodedOutputByteBufferNano.computeMessageSize(5, entry);
                 }
             }
         }
@@ -62,7 +62,7 @@ public final class AlexaSettingsProto extends ExtendableMessageNano {
     @Override
     public MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
         while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
             // Each tag is the field number shifted left by three plus the wire type. So 8, 16 and
             // 24 are varint fields 1–3, 32 is field 4, and 42 is field 5 length-delimited. A tag
             // of 0 ends the input.
@@ -70,19 +70,19 @@ public final class AlexaSettingsProto extends ExtendableMessageNano {
                 case 0:
                     return this;
                 case 8:
-                    type = input.m();
+                    type = input.readInt32();
                     break;
                 case 16:
-                    source = input.m();
+                    source = input.readInt32();
                     break;
                 case 24:
-                    count = input.m();
+                    count = input.readInt32();
                     break;
                 case 32:
-                    timestamp = input.n();
+                    timestamp = input.readInt64();
                     break;
                 case 42:
-                    int arrayLength = WireFormatNano.a(input, 42);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                     // Entries accumulate across occurrences of field 5 instead of being replaced.
                     StatusMessage2[] newArray = new StatusMessage2[entries == null ? arrayLength : entries.length + arrayLength];
                     if (entries != null) {
@@ -93,7 +93,7 @@ public final class AlexaSettingsProto extends ExtendableMessageNano {
                     for (int i = entries == null ? 0 : entries.length; i < newArray.length - 1; i++) {
                         newArray[i] = new StatusMessage2();
                         input.readMessage(newArray[i]);
-                        input.p();
+                        input.readTag();
                     }
                     newArray[newArray.length - 1] = new StatusMessage2();
                     input.readMessage(newArray[newArray.length - 1]);
@@ -112,16 +112,16 @@ public final class AlexaSettingsProto extends ExtendableMessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.A(1, type);
+        output.writeInt32(1, type);
         if (source != 0) {
-            output.A(2, source);
+            output.writeInt32(2, source);
         }
-        output.A(3, count);
-        output.D(4, timestamp);
+        output.writeInt32(3, count);
+        output.writeInt64(4, timestamp);
         if (entries != null && entries.length > 0) {
             for (StatusMessage2 entry : entries) {
                 if (entry != null) {
-                    output.j(5, entry);
+                    output.writeMessage(5, entry);
                 }
             }
         }

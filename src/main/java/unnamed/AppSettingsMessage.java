@@ -32,7 +32,7 @@ public final class AppSettingsMessage
     public final int computeSerializedSize() {
         // Every field is sized even when empty or zero, to match writeTo, which always writes all
         // three. Change both together.
-        return super.computeSerializedSize() + CodedOutputByteBufferNano.computeStringSize(1, this.label) + CodedOutputByteBufferNano.computeStringSize(2, this.value) + CodedOutputByteBufferNano.H(3, this.count);
+        return super.computeSerializedSize() + CodedOutputByteBufferNano.computeStringSize(1, this.label) + CodedOutputByteBufferNano.computeStringSize(2, this.value) + CodedOutputByteBufferNano.computeInt32Size(3, this.count);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class AppSettingsMessage
                     continue;
                 }
                 if (n == 24) {
-                    this.count = codedInputByteBufferNano.m();
+                    this.count = codedInputByteBufferNano.readInt32();
                     continue;
                 }
                 // Unknown fields are kept so that super.writeTo writes them back. A false return,
@@ -67,7 +67,7 @@ public final class AppSettingsMessage
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
         codedOutputByteBufferNano.writeString(1, this.label);
         codedOutputByteBufferNano.writeString(2, this.value);
-        codedOutputByteBufferNano.A(3, this.count);
+        codedOutputByteBufferNano.writeInt32(3, this.count);
         super.writeTo(codedOutputByteBufferNano);
     }
 

@@ -21,7 +21,7 @@ public final class BatchPayload extends ExtendableMessageNano {
         // Every instance shares one lazily created zero-length array. The double check under the
         // library lock keeps it to a single array, and items starts empty rather than null.
         if (BatchItem.emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (BatchItem.emptyArray == null) {
                     BatchItem.emptyArray = new BatchItem[0];
                 }
@@ -36,8 +36,8 @@ public final class BatchPayload extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
-    public final int b() {
-        int size = super.b();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         BatchItem[] itemArray = this.items;
         if (itemArray != null && itemArray.length > 0) {
             int i = 0;
@@ -54,7 +54,7 @@ public final class BatchPayload extends ExtendableMessageNano {
             }
         }
         // mode is counted even when it is 0, because e() always writes field 2.
-        int total = CodedOutputByteBufferNano.H(2, this.mode) + size;
+        int total = CodedOutputByteBufferNano.computeInt32Size(2, this.mode) + size;
         WeightRecord[] weightRecordArr = this.records;
         if (weightRecordArr != null && weightRecordArr.length > 0) {
             int i2 = 0;
@@ -65,7 +65,7 @@ public final class BatchPayload extends ExtendableMessageNano {
                 }
                 WeightRecord weightRecord = weightRecordArr2[i2];
                 if (weightRecord != null) {
-                    total += CodedOutputByteBufferNano.x(3, weightRecord);
+                    total += CodedOutputByteBufferNano.computeMessageSize(3, weightRecord);
                 }
                 i2++;
             }
@@ -74,16 +74,16 @@ public final class BatchPayload extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
-    public final MessageNano c(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
         while (true) {
-            int tag = codedInputByteBufferNano.p();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). Repeated occurrences append after
             // the existing items instead of replacing them.
             if (tag == 10) {
-                int i = WireFormatNano.a(codedInputByteBufferNano, 10);
+                int i = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 10);
                 BatchItem[] itemArray = this.items;
                 int length = itemArray == null ? 0 : itemArray.length;
                 int i2 = i + length;
@@ -99,7 +99,7 @@ public final class BatchPayload extends ExtendableMessageNano {
                     BatchItem item = new BatchItem();
                     newItems[length] = item;
                     codedInputByteBufferNano.h(item);
-                    codedInputByteBufferNano.p();
+                    codedInputByteBufferNano.readTag();
                     length++;
                 }
                 BatchItem lastItem = new BatchItem();
@@ -107,9 +107,9 @@ public final class BatchPayload extends ExtendableMessageNano {
                 codedInputByteBufferNano.h(lastItem);
                 this.items = newItems;
             } else if (tag == 16) {
-                this.mode = codedInputByteBufferNano.m();
+                this.mode = codedInputByteBufferNano.readInt32();
             } else if (tag == 26) {
-                int i3 = WireFormatNano.a(codedInputByteBufferNano, 26);
+                int i3 = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 26);
                 WeightRecord[] weightRecordArr = this.records;
                 int length2 = weightRecordArr == null ? 0 : weightRecordArr.length;
                 int i4 = i3 + length2;
@@ -120,22 +120,22 @@ public final class BatchPayload extends ExtendableMessageNano {
                 while (length2 < i4 - 1) {
                     WeightRecord weightRecord = new WeightRecord();
                     weightRecordArr2[length2] = weightRecord;
-                    codedInputByteBufferNano.h(weightRecord);
-                    codedInputByteBufferNano.p();
+                    codedInputByteBufferNano.readMessage(weightRecord);
+                    codedInputByteBufferNano.readTag();
                     length2++;
                 }
                 WeightRecord weightRecord2 = new WeightRecord();
                 weightRecordArr2[length2] = weightRecord2;
-                codedInputByteBufferNano.h(weightRecord2);
+                codedInputByteBufferNano.readMessage(weightRecord2);
                 this.records = weightRecordArr2;
-            } else if (!g(codedInputByteBufferNano, tag)) {
+            } else if (!storeUnknownField(codedInputByteBufferNano, tag)) {
                 return this;
             }
         }
     }
 
     @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
-    public final void e(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
         BatchItem[] itemArray = this.items;
         if (itemArray != null && itemArray.length > 0) {
             int i = 0;
@@ -151,7 +151,7 @@ public final class BatchPayload extends ExtendableMessageNano {
                 i++;
             }
         }
-        codedOutputByteBufferNano.A(2, this.mode);
+        codedOutputByteBufferNano.writeInt32(2, this.mode);
         WeightRecord[] weightRecordArr = this.records;
         if (weightRecordArr != null && weightRecordArr.length > 0) {
             int i2 = 0;
@@ -162,11 +162,11 @@ public final class BatchPayload extends ExtendableMessageNano {
                 }
                 WeightRecord weightRecord = weightRecordArr2[i2];
                 if (weightRecord != null) {
-                    codedOutputByteBufferNano.j(3, weightRecord);
+                    codedOutputByteBufferNano.writeMessage(3, weightRecord);
                 }
                 i2++;
             }
         }
-        super.e(codedOutputByteBufferNano);
+        super.writeTo(codedOutputByteBufferNano);
     }
 }

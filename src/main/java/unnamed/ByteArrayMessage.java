@@ -11,7 +11,7 @@ import com.google.protobuf.nano.WireFormatNano;
  * Nano message with a single bytes field, number 1.
  */
 public final class ByteArrayMessage extends ExtendableMessageNano {
-    public byte[] payload = WireFormatNano.d;
+    public byte[] payload = WireFormatNano.EMPTY_BYTES;
 
     public ByteArrayMessage() {
         this.b_3 = null;
@@ -19,19 +19,19 @@ public final class ByteArrayMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
         while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
             // Tag 0 marks the end of the input.
             if (tag == 0) {
                 return this;
             }
             // 10 is field 1 with wire type 2, length-delimited: (1 << 3) | 2.
             if (tag == 10) {
-                this.payload = input.f();
+                this.payload = input.readBytes();
                 continue;
             }
-            if (!g(input, tag)) {
+            if (!storeUnknownField(input, tag)) {
                 break;
             }
         }
@@ -39,15 +39,15 @@ public final class ByteArrayMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         // Field 1 is written even when the payload is empty. b must count it the same way.
-        output.e(1, this.payload);
-        super.e(output);
+        output.writeBytes(1, this.payload);
+        super.writeTo(output);
     }
 
     @Override
-    public final int b() {
+    public final int computeSerializedSize() {
         // Must equal the byte count that e writes.
-        return super.b() + CodedOutputByteBufferNano.m(1, this.payload);
+        return super.computeSerializedSize() + CodedOutputByteBufferNano.computeBytesSize(1, this.payload);
     }
 }

@@ -25,7 +25,7 @@ public final class BytesStringMessage extends ExtendableMessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.text);
         }
         if (this.flag) {
-            size += CodedOutputByteBufferNano.k(3);
+            size += CodedOutputByteBufferNano.computeBoolSize(3, this.flag);
         }
         return size;
     }

@@ -40,9 +40,9 @@ public final class CacheStateMessage extends ExtendableMessageNano {
     public final int computeSerializedSize() {
         // There is no condition on active: writeTo always writes field 1, so it is always counted
         // here, even when false.
-        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.k(1);
+        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.computeBoolSize(1, this.active);
         if (paused) {
-            size += CodedOutputByteBufferNano.k(2);
+            size += CodedOutputByteBufferNano.computeBoolSize(2, paused);
         }
         Entry2.EntryList entryList = detail;
         if (entryList != null) {
@@ -54,22 +54,22 @@ public final class CacheStateMessage extends ExtendableMessageNano {
         }
         int i = pageSize;
         if (i != 0) {
-            size += CodedOutputByteBufferNano.H(5, i);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, i);
         }
         int i2 = pageCount;
         if (i2 != 0) {
-            size += CodedOutputByteBufferNano.H(6, i2);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, i2);
         }
         int i3 = timeout;
         if (i3 != 0) {
-            size += CodedOutputByteBufferNano.H(7, i3);
+            size += CodedOutputByteBufferNano.computeInt32Size(7, i3);
         }
         Metrics.MetricsList metricsList = metrics;
         if (metricsList != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(8, metricsList);
         }
         int i4 = retries;
-        return i4 != 0 ? size + CodedOutputByteBufferNano.H(9, i4) : size;
+        return i4 != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(9, i4) : size;
     }
 
     /**
@@ -109,11 +109,11 @@ public final class CacheStateMessage extends ExtendableMessageNano {
                 codedInputByteBufferNano.readMessage(summary);
             } else if (tag != 40) {
                 if (tag == 48) {
-                    this.pageCount = codedInputByteBufferNano.m();
+                    this.pageCount = codedInputByteBufferNano.readInt32();
                 } else if (tag == 56) {
-                    this.timeout = codedInputByteBufferNano.m();
+                    this.timeout = codedInputByteBufferNano.readInt32();
                 } else if (tag == 72) {
-                    this.retries = codedInputByteBufferNano.m();
+                    this.retries = codedInputByteBufferNano.readInt32();
                 } else if (tag == 66) {
                     metricsList = this.metrics;
                     if (metricsList == null) {
@@ -125,7 +125,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
                     return this;
                 }
             } else {
-                this.pageSize = codedInputByteBufferNano.m();
+                this.pageSize = codedInputByteBufferNano.readInt32();
             }
         }
     }
@@ -151,15 +151,15 @@ public final class CacheStateMessage extends ExtendableMessageNano {
         }
         int i = this.pageSize;
         if (i != 0) {
-            codedOutputByteBufferNano.A(5, i);
+            codedOutputByteBufferNano.writeInt32(5, i);
         }
         int i2 = this.pageCount;
         if (i2 != 0) {
-            codedOutputByteBufferNano.A(6, i2);
+            codedOutputByteBufferNano.writeInt32(6, i2);
         }
         int i3 = this.timeout;
         if (i3 != 0) {
-            codedOutputByteBufferNano.A(7, i3);
+            codedOutputByteBufferNano.writeInt32(7, i3);
         }
         Metrics.MetricsList metricsList = this.metrics;
         if (metricsList != null) {
@@ -167,7 +167,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
         }
         int i4 = this.retries;
         if (i4 != 0) {
-            codedOutputByteBufferNano.A(9, i4);
+            codedOutputByteBufferNano.writeInt32(9, i4);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -192,7 +192,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
 
         @Override
         public final int computeSerializedSize() {
-            return CodedOutputByteBufferNano.H(2, this.count) + CodedOutputByteBufferNano.u(1, this.mode) + super.computeSerializedSize();
+            return CodedOutputByteBufferNano.computeInt32Size(2, this.count) + CodedOutputByteBufferNano.computeEnumSize(1, this.mode) + super.computeSerializedSize();
         }
 
         @Override
@@ -205,13 +205,13 @@ public final class CacheStateMessage extends ExtendableMessageNano {
                 if (tag == 8) {
                     // A value outside 0 to 3 is read and then dropped: mode keeps its previous
                     // value, and the value is not stored as an unknown field.
-                    int value = codedInputByteBufferNano.m();
+                    int value = codedInputByteBufferNano.readInt32();
                     // Only the known enum values are accepted
                     if (value == 0 || value == 1 || value == 2 || value == 3) {
                         this.mode = value;
                     }
                 } else if (tag == 16) {
-                    this.count = codedInputByteBufferNano.m();
+                    this.count = codedInputByteBufferNano.readInt32();
                 } else if (!storeUnknownField(codedInputByteBufferNano, tag)) {
                     return this;
                 }
@@ -223,8 +223,8 @@ public final class CacheStateMessage extends ExtendableMessageNano {
          */
         @Override
         public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-            codedOutputByteBufferNano.i(1, this.mode);
-            codedOutputByteBufferNano.A(2, this.count);
+            codedOutputByteBufferNano.writeEnum(1, this.mode);
+            codedOutputByteBufferNano.writeInt32(2, this.count);
             super.writeTo(codedOutputByteBufferNano);
         }
 
@@ -351,7 +351,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
 
         @Override
         public final int computeSerializedSize() {
-            return CodedOutputByteBufferNano.k(2) + CodedOutputByteBufferNano.u(1, this.mode) + super.computeSerializedSize();
+            return CodedOutputByteBufferNano.computeBoolSize(2, paused) + CodedOutputByteBufferNano.computeEnumSize(1, this.mode) + super.computeSerializedSize();
         }
 
         @Override
@@ -363,7 +363,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
                 }
                 if (tag == 8) {
                     // Out-of-range values are consumed and discarded; mode is left unchanged.
-                    int value = codedInputByteBufferNano.m();
+                    int value = codedInputByteBufferNano.readInt32();
                     // Only the known enum values are accepted
                     if (value == 0 || value == 1 || value == 2 || value == 3) {
                         this.mode = value;
@@ -378,7 +378,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
 
         @Override
         public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-            codedOutputByteBufferNano.i(1, this.mode);
+            codedOutputByteBufferNano.writeEnum(1, this.mode);
             codedOutputByteBufferNano.writeBool(2, this.enabled);
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -417,7 +417,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
              */
             @Override
             public final int computeSerializedSize() {
-                int size = CodedOutputByteBufferNano.H(1, this.kind) + super.computeSerializedSize();
+                int size = CodedOutputByteBufferNano.computeInt32Size(1, this.kind) + super.computeSerializedSize();
                 IterableAggregateValue iterableAggregateValue = this.mappable;
                 if (iterableAggregateValue != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(2, iterableAggregateValue);
@@ -439,18 +439,18 @@ public final class CacheStateMessage extends ExtendableMessageNano {
                 }
                 int i2 = this.offsetA;
                 if (i2 != 0) {
-                    size += CodedOutputByteBufferNano.H(4, i2);
+                    size += CodedOutputByteBufferNano.computeInt32Size(4, i2);
                 }
                 int i3 = this.offsetB;
                 if (i3 != 0) {
-                    size += CodedOutputByteBufferNano.H(5, i3);
+                    size += CodedOutputByteBufferNano.computeInt32Size(5, i3);
                 }
                 int i4 = this.offsetC;
                 if (i4 != 0) {
-                    size += CodedOutputByteBufferNano.H(6, i4);
+                    size += CodedOutputByteBufferNano.computeInt32Size(6, i4);
                 }
                 int i5 = this.limit;
-                return i5 != 0 ? size + CodedOutputByteBufferNano.u(7, i5) : size;
+                return i5 != 0 ? size + CodedOutputByteBufferNano.computeEnumSize(7, i5) : size;
             }
 
             @Override
@@ -462,7 +462,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
                         return this;
                     }
                     if (tag == 8) {
-                        this.kind = codedInputByteBufferNano.m();
+                        this.kind = codedInputByteBufferNano.readInt32();
                     } else if (tag == 18) {
                         iterableAggregateValue = this.mappable;
                         if (iterableAggregateValue == null) {
@@ -495,15 +495,15 @@ public final class CacheStateMessage extends ExtendableMessageNano {
                         codedInputByteBufferNano.readMessage(header2);
                         this.entries = headerArr2;
                     } else if (tag == 32) {
-                        this.offsetA = codedInputByteBufferNano.m();
+                        this.offsetA = codedInputByteBufferNano.readInt32();
                     } else if (tag == 40) {
-                        this.offsetB = codedInputByteBufferNano.m();
+                        this.offsetB = codedInputByteBufferNano.readInt32();
                     } else if (tag == 48) {
-                        this.offsetC = codedInputByteBufferNano.m();
+                        this.offsetC = codedInputByteBufferNano.readInt32();
                     } else if (tag == 56) {
                         // limit accepts only 0 to 3; any other value is dropped, keeping the
                         // previous limit, and is not stored as an unknown field.
-                        int value = codedInputByteBufferNano.m();
+                        int value = codedInputByteBufferNano.readInt32();
                         // Only the known enum values are accepted
                         if (value == 0 || value == 1 || value == 2 || value == 3) {
                             this.limit = value;
@@ -520,7 +520,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
              */
             @Override
             public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-                codedOutputByteBufferNano.A(1, this.kind);
+                codedOutputByteBufferNano.writeInt32(1, this.kind);
                 IterableAggregateValue iterableAggregateValue = this.mappable;
                 if (iterableAggregateValue != null) {
                     codedOutputByteBufferNano.writeMessage(2, iterableAggregateValue);
@@ -542,19 +542,19 @@ public final class CacheStateMessage extends ExtendableMessageNano {
                 }
                 int i2 = this.offsetA;
                 if (i2 != 0) {
-                    codedOutputByteBufferNano.A(4, i2);
+                    codedOutputByteBufferNano.writeInt32(4, i2);
                 }
                 int i3 = this.offsetB;
                 if (i3 != 0) {
-                    codedOutputByteBufferNano.A(5, i3);
+                    codedOutputByteBufferNano.writeInt32(5, i3);
                 }
                 int i4 = this.offsetC;
                 if (i4 != 0) {
-                    codedOutputByteBufferNano.A(6, i4);
+                    codedOutputByteBufferNano.writeInt32(6, i4);
                 }
                 int i5 = this.limit;
                 if (i5 != 0) {
-                    codedOutputByteBufferNano.i(7, i5);
+                    codedOutputByteBufferNano.writeEnum(7, i5);
                 }
                 super.writeTo(codedOutputByteBufferNano);
             }
@@ -584,15 +584,15 @@ public final class CacheStateMessage extends ExtendableMessageNano {
          */
         @Override
         public final int computeSerializedSize() {
-            int size = CodedOutputByteBufferNano.H(1, this.kind) + super.computeSerializedSize();
-            size += CodedOutputByteBufferNano.H(2, this.width);
-            size += CodedOutputByteBufferNano.H(3, this.height);
+            int size = CodedOutputByteBufferNano.computeInt32Size(1, this.kind) + super.computeSerializedSize();
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.width);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.height);
             boolean visible = this.visible;
             if (visible) {
-                size += CodedOutputByteBufferNano.k(4);
+                size += CodedOutputByteBufferNano.computeBoolSize(4, visible);
             }
             int i3 = this.order;
-            return i3 != 0 ? size + CodedOutputByteBufferNano.H(5, i3) : size;
+            return i3 != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(5, i3) : size;
         }
 
         @Override
@@ -603,11 +603,11 @@ public final class CacheStateMessage extends ExtendableMessageNano {
                     return this;
                 }
                 if (tag == 8) {
-                    this.kind = codedInputByteBufferNano.m();
+                    this.kind = codedInputByteBufferNano.readInt32();
                 } else if (tag == 16) {
-                    this.width = codedInputByteBufferNano.m();
+                    this.width = codedInputByteBufferNano.readInt32();
                 } else if (tag == 24) {
-                    this.height = codedInputByteBufferNano.m();
+                    this.height = codedInputByteBufferNano.readInt32();
                 } else if (tag == 32) {
                     this.visible = codedInputByteBufferNano.readBool();
                 } else if (tag != 40) {
@@ -615,23 +615,23 @@ public final class CacheStateMessage extends ExtendableMessageNano {
                         return this;
                     }
                 } else {
-                    this.order = codedInputByteBufferNano.m();
+                    this.order = codedInputByteBufferNano.readInt32();
                 }
             }
         }
 
         @Override
         public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-            codedOutputByteBufferNano.A(1, this.kind);
-            codedOutputByteBufferNano.A(2, this.width);
-            codedOutputByteBufferNano.A(3, this.height);
+            codedOutputByteBufferNano.writeInt32(1, this.kind);
+            codedOutputByteBufferNano.writeInt32(2, this.width);
+            codedOutputByteBufferNano.writeInt32(3, this.height);
             boolean visible = this.visible;
             if (visible) {
                 codedOutputByteBufferNano.writeBool(4, visible);
             }
             int i = this.order;
             if (i != 0) {
-                codedOutputByteBufferNano.A(5, i);
+                codedOutputByteBufferNano.writeInt32(5, i);
             }
             super.writeTo(codedOutputByteBufferNano);
         }

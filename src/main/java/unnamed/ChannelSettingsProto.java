@@ -46,10 +46,8 @@ public final class ChannelSettingsProto extends ExtendableMessageNano
                 1,
                 this.label);
         // the encoded size of a bool field does not depend on its value
-        size += CodedOutputByteBufferNano.k(2);
-        return size + CodedOutputByteBufferNano.H(
-                3,
-                this.level);
+        size += CodedOutputByteBufferNano.computeBoolSize(2, this.enabled);
+        return size + CodedOutputByteBufferNano.computeInt32Size(3, this.level);
     }
 
     @Override
@@ -70,7 +68,7 @@ public final class ChannelSettingsProto extends ExtendableMessageNano
                     this.enabled = input.readBool();
                     break;
                 case 24:
-                    this.level = input.m();
+                    this.level = input.readInt32();
                     break;
                 default:
                     // Unrecognised fields are kept and written back after the known ones. A false
@@ -93,9 +91,7 @@ public final class ChannelSettingsProto extends ExtendableMessageNano
         output.writeBool(
                 2,
                 this.enabled);
-        output.A(
-                3,
-                this.level);
+        output.writeInt32(3, this.level);
 
         super.writeTo(output);
     }

@@ -92,14 +92,10 @@ public final class CommandSender {
         arrayMessage.items = new SettingsMessage7[1];
         arrayMessage.items[0] = msePhoneMessage;
         final WatchSessionManager client = this.client;
-        // A negative cachedSize means it has not been computed yet. It is computed once and then
-        // reused.
-        if (arrayMessage.cachedSize < 0) {
-            arrayMessage.cachedSize = arrayMessage.computeSerializedSize();
-        }
+        // getCachedSize computes the size once and then reuses it.
         // Above 3072 bytes, the requested command is replaced by a single item of kind 82, and
         // that item is sent instead.
-        if (arrayMessage.cachedSize > 3072) {
+        if (arrayMessage.getCachedSize() > 3072) {
             final SettingsMessage7 msePhoneMessage2 = new SettingsMessage7();
             msePhoneMessage2.kind = 82;
             arrayMessage.items = new SettingsMessage7[1];

@@ -24,22 +24,22 @@ public final class CompactMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
-        int size = super.b();
-        size += CodedOutputByteBufferNano.H(1, this.valueA);
-        size += CodedOutputByteBufferNano.H(2, this.valueB);
-        size += CodedOutputByteBufferNano.H(3, this.valueC);
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.valueA);
+        size += CodedOutputByteBufferNano.computeInt32Size(2, this.valueB);
+        size += CodedOutputByteBufferNano.computeInt32Size(3, this.valueC);
         if (this.valueD != 0) {
-            size += CodedOutputByteBufferNano.H(4, this.valueD);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.valueD);
         }
         if (this.valueE != 0) {
-            size += CodedOutputByteBufferNano.H(5, this.valueE);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.valueE);
         }
         return size;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -48,15 +48,15 @@ public final class CompactMessage extends ExtendableMessageNano {
             // Each tag is the field number shifted left by 3 with wire type 0. For example, field
             // 1 gives 8 and field 5 gives 40.
             if (tag == 8) {
-                this.valueA = input.m();
+                this.valueA = input.readInt32();
             } else if (tag == 16) {
-                this.valueB = input.m();
+                this.valueB = input.readInt32();
             } else if (tag == 24) {
-                this.valueC = input.m();
+                this.valueC = input.readInt32();
             } else if (tag == 32) {
-                this.valueD = input.m();
+                this.valueD = input.readInt32();
             } else if (tag == 40) {
-                this.valueE = input.m();
+                this.valueE = input.readInt32();
             } else if (!storeUnknownField(input, tag)) {
                 return this;
             }
@@ -64,17 +64,17 @@ public final class CompactMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.A(1, this.valueA);
-        output.A(2, this.valueB);
-        output.A(3, this.valueC);
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        output.writeInt32(1, this.valueA);
+        output.writeInt32(2, this.valueB);
+        output.writeInt32(3, this.valueC);
         if (this.valueD != 0) {
-            output.A(4, this.valueD);
+            output.writeInt32(4, this.valueD);
         }
         if (this.valueE != 0) {
-            output.A(5, this.valueE);
+            output.writeInt32(5, this.valueE);
         }
         // Unknown and extension data are written after the known fields.
-        super.e(output);
+        super.writeTo(output);
     }
 }

@@ -24,9 +24,9 @@ public final class ConfigMessage5 extends ExtendableMessageNano {
       // Field 1 adds to the size only when config is set. Field 2's term is added for every mode,
       // including 0.
       if (config != null) {
-         size += CodedOutputByteBufferNano.x(1, config);
+         size += CodedOutputByteBufferNano.computeMessageSize(1, config);
       }
-      return CodedOutputByteBufferNano.H(2, this.mode) + size;
+      return CodedOutputByteBufferNano.computeInt32Size(2, this.mode) + size;
    }
    @Override
    public final MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano) {
@@ -48,7 +48,7 @@ public final class ConfigMessage5 extends ExtendableMessageNano {
             }
          }
          else {
-            this.mode = codedInputByteBufferNano.m();
+            this.mode = codedInputByteBufferNano.readInt32();
          }
       }
       return this;
@@ -59,9 +59,9 @@ public final class ConfigMessage5 extends ExtendableMessageNano {
       if (config != null) {
          // Must mirror computeSerializedSize: config is written only when set, and mode is always
          // written.
-         codedOutputByteBufferNano.j(1, config);
+         codedOutputByteBufferNano.writeMessage(1, config);
       }
-      codedOutputByteBufferNano.A(2, this.mode);
+      codedOutputByteBufferNano.writeInt32(2, this.mode);
       super.writeTo(codedOutputByteBufferNano);
    }
 }

@@ -33,76 +33,76 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 	}
 
 	@Override
-	public final int b()
+	public final int computeSerializedSize()
 	{
 		// Only the field named by caseId is added to the size from super.
-		int size = super.b();
+		int size = super.computeSerializedSize();
 
 		if (this.caseId == 1)
 		{
-			size = size + CodedOutputByteBufferNano.x(1, (MessageNano)this.value);
+			size = size + CodedOutputByteBufferNano.computeMessageSize(1, (MessageNano)this.value);
 		}
 		if (this.caseId == 2)
 		{
-			size = size + CodedOutputByteBufferNano.E(2, (String)this.value);
+			size = size + CodedOutputByteBufferNano.computeStringSize(2, (String)this.value);
 		}
 		if (this.caseId == 3)
 		{
-			size = size + CodedOutputByteBufferNano.E(3, (String)this.value);
+			size = size + CodedOutputByteBufferNano.computeStringSize(3, (String)this.value);
 		}
 		if (this.caseId == 4)
 		{
-			((Boolean)this.value).booleanValue(); size = size + CodedOutputByteBufferNano.k(4);
+			((Boolean)this.value).booleanValue(); size = size + CodedOutputByteBufferNano.computeBoolSize(4, (Boolean)this.value);
 				  
 		}
 		if (this.caseId == 5)
 		{
-			size = size + CodedOutputByteBufferNano.q(5, (Integer)this.value);
+			size = size + CodedOutputByteBufferNano.computeUInt32Size(5, (Integer)this.value);
 		}
 
 		if (this.caseId == 6)
 		{
-			size = size + CodedOutputByteBufferNano.x(6, (MessageNano)this.value);
+			size = size + CodedOutputByteBufferNano.computeMessageSize(6, (MessageNano)this.value);
 
 		}
 		if (this.caseId == 7)
 		{
-			size = size + CodedOutputByteBufferNano.x(7, (MessageNano)this.value);
+			size = size + CodedOutputByteBufferNano.computeMessageSize(7, (MessageNano)this.value);
 
 		}
 		if (this.caseId == 8)
 		{
-			size = size + CodedOutputByteBufferNano.x(8, (MessageNano)this.value);
+			size = size + CodedOutputByteBufferNano.computeMessageSize(8, (MessageNano)this.value);
 
 		}
 		if (this.caseId == 9)
 		{
-			size = size + CodedOutputByteBufferNano.x(9, (MessageNano)this.value);
+			size = size + CodedOutputByteBufferNano.computeMessageSize(9, (MessageNano)this.value);
 
 		}
 		if (this.caseId == 11)
 		{
-			size = size + CodedOutputByteBufferNano.x(11, (MessageNano)this.value);
+			size = size + CodedOutputByteBufferNano.computeMessageSize(11, (MessageNano)this.value);
 
 		}
 		if (this.caseId == 12)
 		{
-			size = size + CodedOutputByteBufferNano.x(12, (MessageNano)this.value);
+			size = size + CodedOutputByteBufferNano.computeMessageSize(12, (MessageNano)this.value);
 
 		}
 		if (this.caseId == 13)
 		{
-			size = size + CodedOutputByteBufferNano.x(13, (MessageNano)this.value);
+			size = size + CodedOutputByteBufferNano.computeMessageSize(13, (MessageNano)this.value);
 
 		}
 		if (this.caseId == 14)
 		{
-			size = size + CodedOutputByteBufferNano.x(14, (MessageNano)this.value);
+			size = size + CodedOutputByteBufferNano.computeMessageSize(14, (MessageNano)this.value);
 
 		}
 		if (this.caseId == 15)
 		{
-			size = size + CodedOutputByteBufferNano.x(15, (MessageNano)this.value);
+			size = size + CodedOutputByteBufferNano.computeMessageSize(15, (MessageNano)this.value);
 		}
 		return size;
 	}
@@ -114,7 +114,7 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 		while (true)
 		{
 
-			int tag = buffer.p();
+			int tag = buffer.readTag();
 			// Each tag is field number times 8 plus wire type. For example, 10 is field 1 with
 			// type 2, and 32 is field 4 with type 0.
 			switch (tag)
@@ -136,28 +136,28 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 					if (this.caseId != 1) {
 						this.value = new ProtoRecord.EntryList();
 					}
-					buffer.h((MessageNano)this.value);
+					buffer.readMessage((MessageNano)this.value);
 					this.caseId = 1; 
 				  continue;
 
 			case 18:
 				// Each field read replaces the previous choice, so the last field seen wins.
-				this.value = buffer.o();
+				this.value = buffer.readString();
 				this.caseId = 2; 
 				continue;
 
 			case 26:
-				this.value = buffer.o();
+				this.value = buffer.readString();
 				this.caseId = 3; 
 				continue;
 
 			case 32:
-				this.value = buffer.e();
+				this.value = buffer.readBool();
 				this.caseId = 4; 
 				continue;
 
 			case 40:
-				this.value = buffer.m();
+				this.value = buffer.readInt32();
 				this.caseId = 5; 
 				continue;
 
@@ -165,7 +165,7 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 				if (this.caseId != 6) {
 						this.value = new NestedRecord();
 					}
-					buffer.h((MessageNano)this.value);
+					buffer.readMessage((MessageNano)this.value);
 					this.caseId = 6; 
 				continue;
 
@@ -173,7 +173,7 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 				if (this.caseId != 7) {
 						this.value = new DeviceSettingsMessage2();
 					}
-					buffer.h((MessageNano)this.value);
+					buffer.readMessage((MessageNano)this.value);
 					this.caseId = 7; 
 				continue;
 
@@ -181,7 +181,7 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 				if (this.caseId != 8) {
 						this.value = new RecordGroup.Entry();
 					}
-					buffer.h((MessageNano)this.value);
+					buffer.readMessage((MessageNano)this.value);
 					this.caseId = 8; 
 				continue;
 
@@ -189,7 +189,7 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 				if (this.caseId != 9) {
 						this.value = new EntryMessage();
 					}
-					buffer.h((MessageNano)this.value);
+					buffer.readMessage((MessageNano)this.value);
 					this.caseId = 9; 
 				continue;
 
@@ -198,7 +198,7 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 				if (this.caseId != 11) {
 						this.value = new PackedEnumMessage();
 					}
-					buffer.h((MessageNano)this.value);
+					buffer.readMessage((MessageNano)this.value);
 					this.caseId = 11; 
 				continue;
 
@@ -206,7 +206,7 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 				if (this.caseId != 12) {
 						this.value = new NanoPayloadMessage();
 					}
-					buffer.h((MessageNano)this.value);
+					buffer.readMessage((MessageNano)this.value);
 					this.caseId = 12; 
 				continue;
 
@@ -214,7 +214,7 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 				if (this.caseId != 13) {
 						this.value = new DetailMessage();
 					}
-					buffer.h((MessageNano)this.value);
+					buffer.readMessage((MessageNano)this.value);
 					this.caseId = 13; 
 				continue;
 
@@ -222,7 +222,7 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 				if (this.caseId != 14) {
 						this.value = new SettingsMessage();
 					}
-					buffer.h((MessageNano)this.value);
+					buffer.readMessage((MessageNano)this.value);
 					this.caseId = 14; 
 				continue;
 
@@ -230,7 +230,7 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 				if (this.caseId != 15) {
 						this.value = new ProtoNamedRecord();
 					}
-					buffer.h((MessageNano)this.value);
+					buffer.readMessage((MessageNano)this.value);
 					this.caseId = 15; 
 				continue;
 			}
@@ -246,60 +246,60 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 		// Only the field named by caseId is written, and nothing is written when caseId is 0.
 		if (this.caseId == 1)
 		{
-			buffer.j(1, (MessageNano)this.value);
+			buffer.writeMessage(1, (MessageNano)this.value);
 		}
 		if (this.caseId == 2)
 		{
-			buffer.w(2, (String)this.value);
+			buffer.writeString(2, (String)this.value);
 		}
 		if (this.caseId == 3)
 		{
-			buffer.w(3, (String)this.value);
+			buffer.writeString(3, (String)this.value);
 		}
 		if (this.caseId == 4)
 		{
-			buffer.d(4, (Boolean)this.value);
+			buffer.writeBool(4, (Boolean)this.value);
 		}
 		if (this.caseId == 5)
 		{
-			buffer.g(5, (Integer)this.value);
+			buffer.writeUInt32(5, (Integer)this.value);
 		}
 
 		if (this.caseId == 6)
 		{
-			buffer.j(6, (MessageNano)this.value);
+			buffer.writeMessage(6, (MessageNano)this.value);
 		}
 		if (this.caseId == 7)
 		{
-			buffer.j(7, (MessageNano)this.value);
+			buffer.writeMessage(7, (MessageNano)this.value);
 		}
 		if (this.caseId == 8)
 		{
-			buffer.j(8, (MessageNano)this.value);
+			buffer.writeMessage(8, (MessageNano)this.value);
 		}
 		if (this.caseId == 9)
 		{
-			buffer.j(9, (MessageNano)this.value);
+			buffer.writeMessage(9, (MessageNano)this.value);
 		}
 		if (this.caseId == 11)
 		{
-			buffer.j(11, (MessageNano)this.value);
+			buffer.writeMessage(11, (MessageNano)this.value);
 		}
 		if (this.caseId == 12)
 		{
-			buffer.j(12, (MessageNano)this.value);
+			buffer.writeMessage(12, (MessageNano)this.value);
 		}
 		if (this.caseId == 13)
 		{
-			buffer.j(13, (MessageNano)this.value);
+			buffer.writeMessage(13, (MessageNano)this.value);
 		}
 		if (this.caseId == 14)
 		{
-			buffer.j(14, (MessageNano)this.value);
+			buffer.writeMessage(14, (MessageNano)this.value);
 		}
 		if (this.caseId == 15)
 		{
-			buffer.j(15, (MessageNano)this.value);
+			buffer.writeMessage(15, (MessageNano)this.value);
 		}
 		// This runs after the chosen field, so anything super writes follows it.
 		super.writeTo(buffer);

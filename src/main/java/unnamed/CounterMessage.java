@@ -18,29 +18,29 @@ public final class CounterMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
-        int size = super.b();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         // Field 1 is always written, even at zero, while fields 2 and 3 are skipped at zero. b()
         // and e() must follow the same rule, or the computed size won't match the written bytes.
-        size += CodedOutputByteBufferNano.u(1, this.firstValue);
+        size += CodedOutputByteBufferNano.computeEnumSize(1, this.firstValue);
         int value = this.secondValue;
         if (value != 0) {
-            size += CodedOutputByteBufferNano.H(2, value);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, value);
         }
 
         value = this.thirdValue;
         if (value != 0) {
-            size += CodedOutputByteBufferNano.H(3, value);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, value);
         }
 
         return size;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
             // Tag 0 marks the end of the input.
-            int tag = input.p();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -48,30 +48,30 @@ public final class CounterMessage extends ExtendableMessageNano {
             // Tags are field number << 3 with varint wire type 0: 8 is field 1, 16 is field 2, 24
             // is field 3.
             if (tag == 8) {
-                this.firstValue = input.m();
+                this.firstValue = input.readInt32();
             } else if (tag == 16) {
-                this.secondValue = input.m();
+                this.secondValue = input.readInt32();
             } else if (tag == 24) {
-                this.thirdValue = input.m();
-            } else if (!super.g(input, tag)) {
+                this.thirdValue = input.readInt32();
+            } else if (!super.storeUnknownField(input, tag)) {
                 return this;
             }
         }
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.i(1, this.firstValue);
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        output.writeEnum(1, this.firstValue);
         int value = this.secondValue;
         if (value != 0) {
-            output.A(2, value);
+            output.writeInt32(2, value);
         }
 
         value = this.thirdValue;
         if (value != 0) {
-            output.A(3, value);
+            output.writeInt32(3, value);
         }
 
-        super.e(output);
+        super.writeTo(output);
     }
 }

@@ -31,23 +31,23 @@ public final class DataEnvelope extends ExtendableMessageNano {
      * so the two must change together.
      */
     @Override
-    public final int b() {
-        int size = super.b();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         ItemMessage.ItemListMessage itemList = this.itemList;
         if (itemList != null) {
-            size += CodedOutputByteBufferNano.x(1, itemList);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, itemList);
         }
 
         // An empty title is neither counted nor written, so after parsing, an empty title and an
         // absent one look the same.
         if (!title.equals("")) {
-            size += CodedOutputByteBufferNano.E(2, title);
+            size += CodedOutputByteBufferNano.computeStringSize(2, title);
         }
 
         int count = this.count;
         // A zero count is left out in the same way and reads back as 0.
         if (count != 0) {
-            return CodedOutputByteBufferNano.H(3, count) + size;
+            return CodedOutputByteBufferNano.computeInt32Size(3, count) + size;
         }
         return size;
     }
@@ -57,9 +57,9 @@ public final class DataEnvelope extends ExtendableMessageNano {
      * 1 length-delimited, 18 is field 2 length-delimited and 24 is field 3 varint.
      */
     @Override
-    public final MessageNano c(CodedInputByteBufferNano reader) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano reader) throws InvalidProtocolBufferNanoException {
         while (true) {
-            int tag = reader.p();
+            int tag = reader.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -69,15 +69,15 @@ public final class DataEnvelope extends ExtendableMessageNano {
                 if (itemList == null) {
                     itemList = new ItemMessage.ItemListMessage();
                 }
-                reader.h(itemList);
+                reader.readMessage(itemList);
             } else if (tag == 18) {
-                title = reader.o();
+                title = reader.readString();
             } else if (tag == 24) {
-                count = reader.m();
+                count = reader.readInt32();
             } else {
                 // Any other tag goes to g; when that returns false, parsing stops and the message
                 // read so far is returned.
-                if (!g(reader, tag)) {
+                if (!storeUnknownField(reader, tag)) {
                     return this;
                 }
             }
@@ -85,22 +85,22 @@ public final class DataEnvelope extends ExtendableMessageNano {
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano writer) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano writer) throws CodedOutputByteBufferNano.OutOfSpaceException {
         ItemMessage.ItemListMessage itemList = this.itemList;
         if (itemList != null) {
-            writer.j(1, itemList);
+            writer.writeMessage(1, itemList);
         }
 
         if (!title.equals("")) {
-            writer.w(2, title);
+            writer.writeString(2, title);
         }
 
         int count = this.count;
         if (count != 0) {
-            writer.A(3, count);
+            writer.writeInt32(3, count);
         }
         // Superclass output always follows fields 1 to 3.
-        super.e(writer);
+        super.writeTo(writer);
     }
 
 
@@ -118,7 +118,7 @@ public final class DataEnvelope extends ExtendableMessageNano {
 
         public String name = "";
 
-        public String[] tags = WireFormatNano.b;
+        public String[] tags = WireFormatNano.EMPTY_STRING_ARRAY;
 
         public int flags = 0;
 
@@ -128,10 +128,10 @@ public final class DataEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final int b() {
-            int size = super.b();
+        public final int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             // The name is counted even when empty, matching e(), which always writes it.
-            int nameSize = CodedOutputByteBufferNano.E(1, name);
+            int nameSize = CodedOutputByteBufferNano.computeStringSize(1, name);
             int totalSize = size + nameSize;
 
             if (tags != null && tags.length > 0) {
@@ -142,8 +142,7 @@ public final class DataEnvelope extends ExtendableMessageNano {
                     if (tag != null) {
                         nonNullTagCount++;
                         // Each tag costs its encoded length plus the varint holding that length.
-                        int tagWrappedLen = CodedOutputByteBufferNano.c(tag);
-                        tagByteSize += tagWrappedLen + CodedOutputByteBufferNano.z(tagWrappedLen);
+                        tagByteSize += CodedOutputByteBufferNano.computeStringSizeNoTag(tag);
                     }
                 }
                 // One tag byte per non-null entry
@@ -152,26 +151,26 @@ public final class DataEnvelope extends ExtendableMessageNano {
 
             int flags = this.flags;
             if (flags != 0) {
-                return CodedOutputByteBufferNano.H(3, flags) + totalSize;
+                return CodedOutputByteBufferNano.computeInt32Size(3, flags) + totalSize;
             }
             return totalSize;
         }
 
         @Override
-        public final MessageNano c(CodedInputByteBufferNano reader) throws InvalidProtocolBufferNanoException {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano reader) throws InvalidProtocolBufferNanoException {
             while (true) {
-                int tag = reader.p();
+                int tag = reader.readTag();
                 if (tag == 0) {
                     return this;
                 }
 
                 if (tag == 10) {
-                    name = reader.o();
+                    name = reader.readString();
                 } else if (tag == 18) {
                     // Appends arrayLength entries after those already held, so separate runs of
                     // field 2 accumulate. Example: 2 held and 3 read gives newSize 5; indices 2
                     // and 3 are filled in the loop and index 4 after it.
-                    int arrayLength = WireFormatNano.a(reader, 18);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(reader, 18);
                     String[] currentTags = tags;
                     int oldSize = currentTags == null ? 0 : currentTags.length;
                     int newSize = arrayLength + oldSize;
@@ -184,17 +183,17 @@ public final class DataEnvelope extends ExtendableMessageNano {
                     // The next tag is consumed between entries. The last entry is read after the
                     // loop, so the tag that follows it is left for the outer loop.
                     while (oldSize < newSize - 1) {
-                        newTags[oldSize] = reader.o();
-                        reader.p();
+                        newTags[oldSize] = reader.readString();
+                        reader.readTag();
                         oldSize++;
                     }
 
-                    newTags[oldSize] = reader.o();
+                    newTags[oldSize] = reader.readString();
                     tags = newTags;
                 } else if (tag == 24) {
-                    flags = reader.m();
+                    flags = reader.readInt32();
                 } else {
-                    if (!g(reader, tag)) {
+                    if (!storeUnknownField(reader, tag)) {
                         return this;
                     }
                 }
@@ -202,9 +201,9 @@ public final class DataEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final void e(CodedOutputByteBufferNano writer) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano writer) throws CodedOutputByteBufferNano.OutOfSpaceException {
             // Written every time, unlike the other two fields.
-            writer.w(1, name);
+            writer.writeString(1, name);
 
             if (tags != null && tags.length > 0) {
                 for (int i = 0; i < tags.length; i++) {
@@ -212,16 +211,16 @@ public final class DataEnvelope extends ExtendableMessageNano {
                     // Null entries are skipped here and in b(), so they do not survive a write and
                     // a read.
                     if (tag != null) {
-                        writer.w(2, tag);
+                        writer.writeString(2, tag);
                     }
                 }
             }
 
             int flags = this.flags;
             if (flags != 0) {
-                writer.A(3, flags);
+                writer.writeInt32(3, flags);
             }
-            super.e(writer);
+            super.writeTo(writer);
         }
 
 
@@ -236,7 +235,7 @@ public final class DataEnvelope extends ExtendableMessageNano {
                 if (EMPTY_ITEMS == null) {
                     // Checked again under the lock so that racing constructors create only one
                     // array; the volatile field makes it visible to other threads.
-                    synchronized (InternalNano.c) {
+                    synchronized (InternalNano.LAZY_INIT_LOCK) {
                         if (EMPTY_ITEMS == null) {
                             EMPTY_ITEMS = new ItemMessage[0];
                         }
@@ -251,13 +250,13 @@ public final class DataEnvelope extends ExtendableMessageNano {
             }
 
             @Override
-            public final int b() {
-                int size = super.b();
+            public final int computeSerializedSize() {
+                int size = super.computeSerializedSize();
                 if (items != null && items.length > 0) {
                     for (int i = 0; i < items.length; i++) {
                         ItemMessage item = items[i];
                         if (item != null) {
-                            size += CodedOutputByteBufferNano.x(1, item);
+                            size += CodedOutputByteBufferNano.computeMessageSize(1, item);
                         }
                     }
                 }
@@ -265,15 +264,15 @@ public final class DataEnvelope extends ExtendableMessageNano {
             }
 
             @Override
-            public final MessageNano c(CodedInputByteBufferNano reader) {
+            public final MessageNano mergeFrom(CodedInputByteBufferNano reader) {
                 while (true) {
-                    int tag = reader.p();
+                    int tag = reader.readTag();
                     if (tag == 0) {
                         return this;
                     }
 
                     if (tag == 10) {
-                        int arrayLength = WireFormatNano.a(reader, 10);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(reader, 10);
                         ItemMessage[] currentItems = items;
                         int oldSize = currentItems == null ? 0 : currentItems.length;
                         int newSize = arrayLength + oldSize;
@@ -288,16 +287,16 @@ public final class DataEnvelope extends ExtendableMessageNano {
                         // last.
                         while (oldSize < newSize - 1) {
                             newItems[oldSize] = new ItemMessage();
-                            reader.h(newItems[oldSize]);
-                            reader.p();
+                            reader.readMessage(newItems[oldSize]);
+                            reader.readTag();
                             oldSize++;
                         }
 
                         newItems[oldSize] = new ItemMessage();
-                        reader.h(newItems[oldSize]);
+                        reader.readMessage(newItems[oldSize]);
                         items = newItems;
                     } else {
-                        if (!g(reader, tag)) {
+                        if (!storeUnknownField(reader, tag)) {
                             return this;
                         }
                     }
@@ -305,16 +304,16 @@ public final class DataEnvelope extends ExtendableMessageNano {
             }
 
             @Override
-            public final void e(CodedOutputByteBufferNano writer) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            public final void writeTo(CodedOutputByteBufferNano writer) throws CodedOutputByteBufferNano.OutOfSpaceException {
                 if (items != null && items.length > 0) {
                     for (int i = 0; i < items.length; i++) {
                         ItemMessage item = items[i];
                         if (item != null) {
-                            writer.j(1, item);
+                            writer.writeMessage(1, item);
                         }
                     }
                 }
-                super.e(writer);
+                super.writeTo(writer);
             }
         }
     }

@@ -36,7 +36,7 @@ public final class DataPayloadMessage extends ExtendableMessageNano {
         }
         // Fields 2 and 3 are added unconditionally, matching writeTo, which writes both even when
         // false. Field 1 counts only when set.
-        return size + CodedOutputByteBufferNano.k(2) + CodedOutputByteBufferNano.k(3);
+        return size + CodedOutputByteBufferNano.computeBoolSize(2, this.enabledFlag) + CodedOutputByteBufferNano.computeBoolSize(3, this.activeFlag);
     }
 
     @Override

@@ -148,10 +148,10 @@ public final class DayEntriesMessage extends ExtendableMessageNano {
             int serializedSize = super.computeSerializedSize();
             // Field 1 is always counted even when false; field 3 only when limit is nonzero, so a
             // zero limit is not written.
-            serializedSize += CodedOutputByteBufferNano.k(1);
-            serializedSize += CodedOutputByteBufferNano.H(2, this.count);
+            serializedSize += CodedOutputByteBufferNano.computeBoolSize(1, this.enabled);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.count);
             if (this.limit != 0) {
-                serializedSize += CodedOutputByteBufferNano.H(3, this.limit);
+                serializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.limit);
             }
 
             return serializedSize;
@@ -170,11 +170,11 @@ public final class DayEntriesMessage extends ExtendableMessageNano {
                         break;
                     }
                     case 16: {
-                        this.count = input.m();
+                        this.count = input.readInt32();
                         break;
                     }
                     case 24: {
-                        this.limit = input.m();
+                        this.limit = input.readInt32();
                         break;
                     }
                     default:
@@ -190,9 +190,9 @@ public final class DayEntriesMessage extends ExtendableMessageNano {
             // Must match computeSerializedSize: fields 1 and 2 are always written, and field 3
             // only under the same nonzero check.
             output.writeBool(1, this.enabled);
-            output.A(2, this.count);
+            output.writeInt32(2, this.count);
             if (this.limit != 0) {
-                output.A(3, this.limit);
+                output.writeInt32(3, this.limit);
             }
 
             super.writeTo(output);

@@ -24,41 +24,41 @@ public final class DeviceInfoMessage2 extends ExtendableMessageNano {
      * non-empty. e applies the same rules, so change both together.
      */
     @Override
-    public final int b() {
-        int b = super.b() + CodedOutputByteBufferNano.E(1, this.title);
-        int i = b + CodedOutputByteBufferNano.H(2, this.count) + CodedOutputByteBufferNano.H(3, this.startTime) + CodedOutputByteBufferNano.H(4, this.level);
+    public final int computeSerializedSize() {
+        int b = super.computeSerializedSize() + CodedOutputByteBufferNano.computeStringSize(1, this.title);
+        int i = b + CodedOutputByteBufferNano.computeInt32Size(2, this.count) + CodedOutputByteBufferNano.computeInt32Size(3, this.startTime) + CodedOutputByteBufferNano.computeInt32Size(4, this.level);
         if (!this.subtitle.equals("")) {
-            i += CodedOutputByteBufferNano.E(5, this.subtitle);
+            i += CodedOutputByteBufferNano.computeStringSize(5, this.subtitle);
         }
         if (!this.note.equals("")) {
-            return i + CodedOutputByteBufferNano.E(6, this.note);
+            return i + CodedOutputByteBufferNano.computeStringSize(6, this.note);
         }
         return i;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
         // Case values are wire tags, field number × 8 + wire type. For example, 10 = 1×8+2 for the
         // length-delimited title, 16 = 2×8+0 for the varint count, and 50 = 6×8+2 for note.
         while (true) {
-            int p = codedInputByteBufferNano.p();
+            int p = codedInputByteBufferNano.readTag();
             // A zero tag returns the message as filled so far.
             if (p == 0) {
                 return this;
             }
             if (p == 10) {
-                this.title = codedInputByteBufferNano.o();
+                this.title = codedInputByteBufferNano.readString();
             } else if (p == 16) {
-                this.count = codedInputByteBufferNano.m();
+                this.count = codedInputByteBufferNano.readInt32();
             } else if (p == 24) {
-                this.startTime = codedInputByteBufferNano.m();
+                this.startTime = codedInputByteBufferNano.readInt32();
             } else if (p == 32) {
-                this.level = codedInputByteBufferNano.m();
+                this.level = codedInputByteBufferNano.readInt32();
             } else if (p == 42) {
-                this.subtitle = codedInputByteBufferNano.o();
+                this.subtitle = codedInputByteBufferNano.readString();
             } else if (p == 50) {
-                this.note = codedInputByteBufferNano.o();
-            } else if (!g(codedInputByteBufferNano, p)) {
+                this.note = codedInputByteBufferNano.readString();
+            } else if (!storeUnknownField(codedInputByteBufferNano, p)) {
                 return this;
             }
         }
@@ -69,17 +69,17 @@ public final class DeviceInfoMessage2 extends ExtendableMessageNano {
      * own fields.
      */
     @Override
-    public final void e(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.w(1, this.title);
-        codedOutputByteBufferNano.A(2, this.count);
-        codedOutputByteBufferNano.A(3, this.startTime);
-        codedOutputByteBufferNano.A(4, this.level);
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        codedOutputByteBufferNano.writeString(1, this.title);
+        codedOutputByteBufferNano.writeInt32(2, this.count);
+        codedOutputByteBufferNano.writeInt32(3, this.startTime);
+        codedOutputByteBufferNano.writeInt32(4, this.level);
         if (!this.subtitle.equals("")) {
-            codedOutputByteBufferNano.w(5, this.subtitle);
+            codedOutputByteBufferNano.writeString(5, this.subtitle);
         }
         if (!this.note.equals("")) {
-            codedOutputByteBufferNano.w(6, this.note);
+            codedOutputByteBufferNano.writeString(6, this.note);
         }
-        super.e(codedOutputByteBufferNano);
+        super.writeTo(codedOutputByteBufferNano);
     }
 }

@@ -20,7 +20,7 @@ public final class DeviceRecord extends ExtendableMessageNano {
         public RecordList() {
             // Lazily create the shared empty array
             if (DeviceRecord.cachedInstances == null) {
-                synchronized (InternalNano.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (DeviceRecord.cachedInstances == null) {
                         DeviceRecord.cachedInstances = new DeviceRecord[0];
                     }
@@ -32,8 +32,8 @@ public final class DeviceRecord extends ExtendableMessageNano {
         }
 
         @Override
-        public final int b() {
-            int computeSerializedSize = super.b();
+        public final int computeSerializedSize() {
+            int computeSerializedSize = super.computeSerializedSize();
             DeviceRecord[] deviceRecordArr = this.items;
             if (deviceRecordArr != null && deviceRecordArr.length > 0) {
                 int i = 0;
@@ -44,7 +44,7 @@ public final class DeviceRecord extends ExtendableMessageNano {
                     }
                     DeviceRecord deviceRecord = deviceRecordArr2[i];
                     if (deviceRecord != null) {
-                        computeSerializedSize += CodedOutputByteBufferNano.x(1, deviceRecord);
+                        computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, deviceRecord);
                     }
                     i++;
                 }
@@ -53,18 +53,18 @@ public final class DeviceRecord extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano c(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
             while (true) {
-                int p = input.p();
+                int p = input.readTag();
                 if (p == 0) {
                     return this;
                 }
                 if (p != 10) {
-                    if (!g(input, p)) {
+                    if (!storeUnknownField(input, p)) {
                         return this;
                     }
                 } else {
-                    int newCount = WireFormatNano.a(input, 10);
+                    int newCount = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     DeviceRecord[] deviceRecordArr = this.items;
                     int length = deviceRecordArr == null ? 0 : deviceRecordArr.length;
                     int i = newCount + length;
@@ -74,19 +74,19 @@ public final class DeviceRecord extends ExtendableMessageNano {
                     }
                     while (length < i - 1) {
                         deviceRecordArr2[length] = new DeviceRecord();
-                        input.h(deviceRecordArr2[length]);
-                        input.p();
+                        input.readMessage(deviceRecordArr2[length]);
+                        input.readTag();
                         length++;
                     }
                     deviceRecordArr2[length] = new DeviceRecord();
-                    input.h(deviceRecordArr2[length]);
+                    input.readMessage(deviceRecordArr2[length]);
                     this.items = deviceRecordArr2;
                 }
             }
         }
 
         @Override
-        public final void e(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
             DeviceRecord[] deviceRecordArr = this.items;
             if (deviceRecordArr != null && deviceRecordArr.length > 0) {
                 int i = 0;
@@ -97,12 +97,12 @@ public final class DeviceRecord extends ExtendableMessageNano {
                     }
                     DeviceRecord deviceRecord = deviceRecordArr2[i];
                     if (deviceRecord != null) {
-                        codedOutputByteBufferNano.j(1, deviceRecord);
+                        codedOutputByteBufferNano.writeMessage(1, deviceRecord);
                     }
                     i++;
                 }
             }
-            super.e(codedOutputByteBufferNano);
+            super.writeTo(codedOutputByteBufferNano);
         }
     }
 
@@ -116,34 +116,34 @@ public final class DeviceRecord extends ExtendableMessageNano {
     }
 
 @Override
-    public final int b() {
-        int size = super.b();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         StringPairMessage stringPairMessage = detail;
         if (stringPairMessage != null) {
-            size += CodedOutputByteBufferNano.x(1, stringPairMessage);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, stringPairMessage);
         }
-        size += CodedOutputByteBufferNano.E(2, title);
-        return !summary.equals("") ? size + CodedOutputByteBufferNano.E(3, summary) : size;
+        size += CodedOutputByteBufferNano.computeStringSize(2, title);
+        return !summary.equals("") ? size + CodedOutputByteBufferNano.computeStringSize(3, summary) : size;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano CodedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano CodedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
         while (true) {
-            int p = CodedInputByteBufferNano.p();
+            int p = CodedInputByteBufferNano.readTag();
             if (p == 0) {
                 return this;
             }
             if (p != 10) {
                 if (p != 18) {
                     if (p != 26) {
-                        if (!g(CodedInputByteBufferNano, p)) {
+                        if (!storeUnknownField(CodedInputByteBufferNano, p)) {
                             return this;
                         }
                     } else {
-                        this.summary = CodedInputByteBufferNano.o();
+                        this.summary = CodedInputByteBufferNano.readString();
                     }
                 } else {
-                    this.title = CodedInputByteBufferNano.o();
+                    this.title = CodedInputByteBufferNano.readString();
                 }
             } else {
                 StringPairMessage stringPairMessage = this.detail;
@@ -151,22 +151,22 @@ public final class DeviceRecord extends ExtendableMessageNano {
                     stringPairMessage = new StringPairMessage();
                     this.detail = stringPairMessage;
                 }
-                CodedInputByteBufferNano.h(stringPairMessage);
+                CodedInputByteBufferNano.readMessage(stringPairMessage);
             }
         }
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
         StringPairMessage stringPairMessage = this.detail;
         if (stringPairMessage != null) {
-            codedOutputByteBufferNano.j(1, stringPairMessage);
+            codedOutputByteBufferNano.writeMessage(1, stringPairMessage);
         }
-        codedOutputByteBufferNano.w(2, this.title);
+        codedOutputByteBufferNano.writeString(2, this.title);
         if (!this.summary.equals("")) {
-            codedOutputByteBufferNano.w(3, this.summary);
+            codedOutputByteBufferNano.writeString(3, this.summary);
         }
-        super.e(codedOutputByteBufferNano);
+        super.writeTo(codedOutputByteBufferNano);
     }
 
 }

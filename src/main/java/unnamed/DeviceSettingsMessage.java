@@ -29,11 +29,11 @@ public final class DeviceSettingsMessage
         // Mode and threshold are always counted, limit only when it is nonzero. This matches
         // writeTo.
         int size = super.computeSerializedSize()
-                + CodedOutputByteBufferNano.u(1, mode)
-                + CodedOutputByteBufferNano.H(2, threshold);
+                + CodedOutputByteBufferNano.computeEnumSize(1, mode)
+                + CodedOutputByteBufferNano.computeInt32Size(2, threshold);
         int limitValue = limit;
         if (limitValue != 0) {
-            size += CodedOutputByteBufferNano.H(3, limitValue);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, limitValue);
         }
         int[] codesArray = codes;
         if (codesArray == null || codesArray.length <= 0) {
@@ -49,7 +49,7 @@ public final class DeviceSettingsMessage
                 // their encoded values.
                 return size + dataSize + currentCodes.length;
             }
-            dataSize += CodedOutputByteBufferNano.z(currentCodes[index]);
+            dataSize += CodedOutputByteBufferNano.computeRawVarint32Size(currentCodes[index]);
             index++;
         }
     }
@@ -65,7 +65,7 @@ public final class DeviceSettingsMessage
             // Tag 8 is field 1 as a varint. Values outside 1 to 4 are dropped and the previous
             // mode is kept.
             if (tag == 8) {
-                int value = input.m();
+                int value = input.readInt32();
                 switch (value) {
                     case 1:
                     case 2:
@@ -77,9 +77,9 @@ public final class DeviceSettingsMessage
                         continue;
                 }
             } else if (tag == 16) {
-                threshold = input.m();
+                threshold = input.readInt32();
             } else if (tag == 24) {
-                limit = input.m();
+                limit = input.readInt32();
             } else if (tag == 32) {
                 int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 32);
                 int[] currentCodes = codes;
@@ -89,18 +89,18 @@ public final class DeviceSettingsMessage
                     System.arraycopy(currentCodes, 0, newCodes, 0, index);
                 }
                 while (index < newCodes.length - 1) {
-                    newCodes[index] = input.m();
+                    newCodes[index] = input.readInt32();
                     input.readTag();
                     index++;
                 }
-                newCodes[index] = input.m();
+                newCodes[index] = input.readInt32();
                 codes = newCodes;
             } else if (tag == 34) {
-                int oldLimit = input.pushLimit(input.m());
-                int startPos = input.d;
+                int oldLimit = input.pushLimit(input.readInt32());
+                int startPos = input.getPosition();
                 int vLen = 0;
                 while (input.getBytesUntilLimit() > 0) {
-                    input.m();
+                    input.readInt32();
                     vLen++;
                 }
                 input.rewindToPosition(startPos);
@@ -111,7 +111,7 @@ public final class DeviceSettingsMessage
                     System.arraycopy(currentCodes, 0, packedCodes, 0, base);
                 }
                 while (base < packedCodes.length) {
-                    packedCodes[base] = input.m();
+                    packedCodes[base] = input.readInt32();
                     base++;
                 }
                 codes = packedCodes;
@@ -124,18 +124,18 @@ public final class DeviceSettingsMessage
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.i(1, mode);
-        output.A(2, threshold);
+        output.writeEnum(1, mode);
+        output.writeInt32(2, threshold);
         int limitValue = limit;
         if (limitValue != 0) {
-            output.A(3, limitValue);
+            output.writeInt32(3, limitValue);
         }
         int[] codesArray = codes;
         if (codesArray != null && codesArray.length > 0) {
             // Codes are always written unpacked, one field-4 entry each, even when they were read
             // packed.
             for (int i = 0; i < codes.length; i++) {
-                output.A(4, codes[i]);
+                output.writeInt32(4, codes[i]);
             }
         }
         super.writeTo(output);

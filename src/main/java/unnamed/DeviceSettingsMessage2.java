@@ -22,26 +22,26 @@ public final class DeviceSettingsMessage2 extends ExtendableMessageNano {
     * only when they differ from the default, matching e().
     */
    @Override
-   public final int b() {
-      int size = super.b();
-      size += CodedOutputByteBufferNano.E(1, this.label);
-      size += CodedOutputByteBufferNano.u(2, this.mode);
+   public final int computeSerializedSize() {
+      int size = super.computeSerializedSize();
+      size += CodedOutputByteBufferNano.computeStringSize(1, this.label);
+      size += CodedOutputByteBufferNano.computeEnumSize(2, this.mode);
       if (this.enabled) {
-         size += CodedOutputByteBufferNano.k(3);
+         size += CodedOutputByteBufferNano.computeBoolSize(3, enabledValue);
       }
 
       int weekdayValue = this.weekday;
       if (weekdayValue != 0) {
-         size += CodedOutputByteBufferNano.u(4, weekdayValue);
+         size += CodedOutputByteBufferNano.computeEnumSize(4, weekdayValue);
       }
 
       return size;
    }
 
    @Override
-   public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
       while(true) {
-         int tag = input.p();
+         int tag = input.readTag();
          // Tag 0 marks the end of the input.
          if (tag == 0) {
             return this;
@@ -55,13 +55,13 @@ public final class DeviceSettingsMessage2 extends ExtendableMessageNano {
                   if (tag != 32) {
                      // Any other tag goes to g(). When g() returns false, parsing stops and the
                      // message read so far is returned.
-                     if (!this.g(input, tag)) {
+                     if (!this.storeUnknownField(input, tag)) {
                         return this;
                      }
                   } else {
                      // Weekday accepts only 0–6. Other values are read and dropped, and the
                      // previous value stays.
-                     tag = input.m();
+                     tag = input.readInt32();
                      switch(tag) {
                      case 0:
                      case 1:
@@ -77,10 +77,10 @@ public final class DeviceSettingsMessage2 extends ExtendableMessageNano {
                      }
                   }
                } else {
-                  this.enabled = input.e();
+                  this.enabled = input.readBool();
                }
             } else {
-               tag = input.m();
+               tag = input.readInt32();
                // Mode accepts only 0–3. An out-of-range value is consumed and skipped.
                if (tag != 0 && tag != 1 && tag != 2 && tag != 3) {
                   continue;
@@ -90,26 +90,26 @@ public final class DeviceSettingsMessage2 extends ExtendableMessageNano {
                continue;
             }
          } else {
-            this.label = input.o();
+            this.label = input.readString();
          }
       }
    }
 
    @Override
-   public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-      output.w(1, this.label);
-      output.i(2, this.mode);
+   public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+      output.writeString(1, this.label);
+      output.writeEnum(2, this.mode);
       boolean enabledValue = this.enabled;
       if (enabledValue) {
-         output.d(3, enabledValue);
+         output.writeBool(3, enabledValue);
       }
 
       int weekdayValue = this.weekday;
       if (weekdayValue != 0) {
-         output.i(4, weekdayValue);
+         output.writeEnum(4, weekdayValue);
       }
 
       // Base class output is written after all known fields.
-      super.e(output);
+      super.writeTo(output);
    }
 }

@@ -21,17 +21,17 @@ public final class DeviceStatus extends ExtendableMessageNano {
     public DeviceStatus() { unknownFieldData = null; cachedSize = -1; }
 
     @Override
-    public final int b() {
+    public final int computeSerializedSize() {
         // Must count exactly what writeTo emits: payload only when it is set, and the other four
         // fields always, even when zero.
-        int size = super.b();
+        int size = super.computeSerializedSize();
         if (payload != null) {
             size += CodedOutputByteBufferNano.x(1, payload);
         }
-        size += CodedOutputByteBufferNano.u(2, mode);
-        size += CodedOutputByteBufferNano.H(3, level);
-        size += CodedOutputByteBufferNano.a(4, timestampMillis);
-        size += CodedOutputByteBufferNano.H(5, count);
+        size += CodedOutputByteBufferNano.computeEnumSize(2, mode);
+        size += CodedOutputByteBufferNano.computeInt32Size(3, level);
+        size += CodedOutputByteBufferNano.computeInt64Size(4, timestampMillis);
+        size += CodedOutputByteBufferNano.computeInt32Size(5, count);
         return size;
     }
 
@@ -41,7 +41,7 @@ public final class DeviceStatus extends ExtendableMessageNano {
             // A tag is the field number shifted left by three, plus the wire type. For example, 10
             // = 1 << 3 | 2 (embedded message) and 16 = 2 << 3 | 0 (varint). Zero means the input
             // has ended.
-            int tag = input.p();
+            int tag = input.readTag();
             if (tag == 0) {
                 break;
             }
@@ -52,17 +52,17 @@ public final class DeviceStatus extends ExtendableMessageNano {
                 }
                 input.readMessage(payload);
             } else if (tag == 16) {
-                int value = input.m();
+                int value = input.readInt32();
                 // only known enum values are accepted
                 if (value >= 0 && value <= 11) {
                     mode = value;
                 }
             } else if (tag == 24) {
-                level = input.m();
+                level = input.readInt32();
             } else if (tag == 32) {
-                timestampMillis = input.n();
+                timestampMillis = input.readInt64();
             } else if (tag == 40) {
-                count = input.m();
+                count = input.readInt32();
             } else if (!storeUnknownField(input, tag)) {
                 break;
             }
@@ -75,10 +75,10 @@ public final class DeviceStatus extends ExtendableMessageNano {
         if (payload != null) {
             output.j(1, payload);
         }
-        output.i(2, mode);
-        output.A(3, level);
-        output.D(4, timestampMillis);
-        output.A(5, count);
+        output.writeEnum(2, mode);
+        output.writeInt32(3, level);
+        output.writeInt64(4, timestampMillis);
+        output.writeInt32(5, count);
         super.writeTo(output);
     }
 }

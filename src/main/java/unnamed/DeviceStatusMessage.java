@@ -68,14 +68,14 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
   }
   
   @Override
-  public final int b()
+  public final int computeSerializedSize()
   {
     int i;
-    int j = 0x0 + super.b();
+    int j = 0x0 + super.computeSerializedSize();
     if (dataMode != 0)
     {
       i = dataMode;
-      j += CodedOutputByteBufferNano.H(1, i);
+      j += CodedOutputByteBufferNano.computeInt32Size(1, i);
     }
     // This tests the bits, not ratio != 0. -0.0f and NaN have non-zero bits, so they are counted
     // and written; only +0.0f is skipped. floorHeight uses the same test.
@@ -83,72 +83,72 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
     {
       // Here i holds the field number 2, not a field value.
       i = 2;
-      j += CodedOutputByteBufferNano.t(i);
+      j += CodedOutputByteBufferNano.computeFloatSize(i, f1);
     }
     if (offsetMode != 0)
     {
       i = offsetMode;
-      j += CodedOutputByteBufferNano.H(3, i);
+      j += CodedOutputByteBufferNano.computeInt32Size(3, i);
     }
     if (timeScale != 0)
     {
       i = timeScale;
-      j += CodedOutputByteBufferNano.u(4, i);
+      j += CodedOutputByteBufferNano.computeEnumSize(4, i);
     }
     if (timePeriod != 0)
     {
       i = timePeriod;
-      j += CodedOutputByteBufferNano.H(5, i);
+      j += CodedOutputByteBufferNano.computeInt32Size(5, i);
     }
     if (paceTime1 != 0)
     {
       i = paceTime1;
-      j += CodedOutputByteBufferNano.H(6, i);
+      j += CodedOutputByteBufferNano.computeInt32Size(6, i);
     }
     if (recordPeroid != 0)
     {
       i = recordPeroid;
-      j += CodedOutputByteBufferNano.H(7, i);
+      j += CodedOutputByteBufferNano.computeInt32Size(7, i);
     }
     if (Float.floatToIntBits(floorHeight) != 0)
     {
       i = 8;
-      j += CodedOutputByteBufferNano.t(i);
+      j += CodedOutputByteBufferNano.computeFloatSize(i, f1);
     }
     if (reserve1 != 0)
     {
       i = reserve1;
-      j += CodedOutputByteBufferNano.H(9, i);
+      j += CodedOutputByteBufferNano.computeInt32Size(9, i);
     }
     if (paceTime2 != 0)
     {
       i = paceTime2;
-      j += CodedOutputByteBufferNano.H(10, i);
+      j += CodedOutputByteBufferNano.computeInt32Size(10, i);
     }
     if (reserve2 != 0)
     {
       i = reserve2;
-      j += CodedOutputByteBufferNano.H(11, i);
+      j += CodedOutputByteBufferNano.computeInt32Size(11, i);
     }
     if (reserve3 != 0)
     {
       i = reserve3;
-      j += CodedOutputByteBufferNano.H(12, i);
+      j += CodedOutputByteBufferNano.computeInt32Size(12, i);
     }
     if (durationScale != 0)
     {
       i = durationScale;
-      j += CodedOutputByteBufferNano.H(13, i);
+      j += CodedOutputByteBufferNano.computeInt32Size(13, i);
     }
     if (durationPeriod != 0)
     {
       i = durationPeriod;
-      j += CodedOutputByteBufferNano.H(14, i);
+      j += CodedOutputByteBufferNano.computeInt32Size(14, i);
     }
     if (stride != 0)
     {
       i = stride;
-      j += CodedOutputByteBufferNano.H(15, i);
+      j += CodedOutputByteBufferNano.computeInt32Size(15, i);
     }
     if (!version.equals(""))
     {
@@ -157,22 +157,22 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
     if (targetType != 0)
     {
       i = targetType;
-      j += CodedOutputByteBufferNano.H(17, i);
+      j += CodedOutputByteBufferNano.computeInt32Size(17, i);
     }
     if (targetValue != 0)
     {
       i = targetValue;
-      j += CodedOutputByteBufferNano.H(18, i);
+      j += CodedOutputByteBufferNano.computeInt32Size(18, i);
     }
     if (heartMax != 0)
     {
       i = heartMax;
-      j += CodedOutputByteBufferNano.H(19, i);
+      j += CodedOutputByteBufferNano.computeInt32Size(19, i);
     }
     if (stateInfo != null)
     {
       DeviceInfo info = stateInfo;
-      j += CodedOutputByteBufferNano.x(20, info);
+      j += CodedOutputByteBufferNano.computeMessageSize(20, info);
     }
     if (!language.equals(""))
     {
@@ -194,7 +194,7 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
     {
 	while (true)
     {
-          int tag = input.p();
+          int tag = input.readTag();
           switch (tag)
           {
           default:
@@ -207,18 +207,18 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
           case 0:
         	  return this;
           case 8:
-        	  dataMode = input.m();
+        	  dataMode = input.readInt32();
             break;
           case 21:
         	  ratio = input.readFloat();
             break;
           case 24:
-        	  offsetMode = input.m();
+        	  offsetMode = input.readInt32();
             break;
           case 32:
             // timeScale accepts only 0, 1 or 2. Any other value is read and dropped, and the
             // previous value stays.
-            int i = input.m();
+            int i = input.readInt32();
             switch (i)
             {
              default:
@@ -230,49 +230,49 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
             }
             break;
           case 40:
-              timePeriod = input.m();
+              timePeriod = input.readInt32();
             break;
           case 48:
-              paceTime1 = input.m();
+              paceTime1 = input.readInt32();
             break;
           case 56:
-              recordPeroid = input.m();
+              recordPeroid = input.readInt32();
             break;
           case 69:
               floorHeight = input.readFloat();
               break;
           case 72:
-              reserve1 = input.m();
+              reserve1 = input.readInt32();
             break;
           case 80:
-              paceTime2 = input.m();
+              paceTime2 = input.readInt32();
             break;
           case 88:
-              reserve2 = input.m();
+              reserve2 = input.readInt32();
               break;
           case 96:
-              reserve3 = input.m();
+              reserve3 = input.readInt32();
             break;
           case 104:
-              durationScale = input.m();
+              durationScale = input.readInt32();
             break;
           case 112:
-              durationPeriod = input.m();
+              durationPeriod = input.readInt32();
             break;
           case 120:
-              stride = input.m();
+              stride = input.readInt32();
           	break;
           case 130:
         	  version = input.readString();
               break;
           case 136:
-        	  targetType = input.m();
+        	  targetType = input.readInt32();
         	  break;               
           case 144:
-        	  targetValue = input.m();
+        	  targetValue = input.readInt32();
         	  break;             
           case 152:
-        	  heartMax = input.m();
+        	  heartMax = input.readInt32();
         	  break;
           case 162:
             // A repeated field 20 merges into the existing DeviceInfo instead of replacing it.
@@ -302,79 +302,79 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
     if (dataMode != 0)
     {
       i = dataMode;
-      output.A(1, i);
+      output.writeInt32(1, i);
     }
     if (Float.floatToIntBits(ratio) != 0)
     {
       i = 2;
       float f1 = ratio;
-      output.h(f1, i);
+      output.writeFloat(i, f1);
     }
     if (offsetMode != 0)
     {
       i = offsetMode;
-      output.A(3, i);
+      output.writeInt32(3, i);
     }
     if (timeScale != 0)
     {
       i = timeScale;
-      output.i(4, i);
+      output.writeEnum(4, i);
     }
     if (timePeriod != 0)
     {
       i = timePeriod;
-      output.A(5, i);
+      output.writeInt32(5, i);
     }
     if (paceTime1 != 0)
     {
       i = paceTime1;
-      output.A(6, i);
+      output.writeInt32(6, i);
     }
     if (recordPeroid != 0)
     {
       i = recordPeroid;
-      output.A(7, i);
+      output.writeInt32(7, i);
     }
     if (Float.floatToIntBits(floorHeight) != 0)
     {
       i = 8;
       float f2 = floorHeight;
-      output.h(f2, i);
+      output.writeFloat(i, f2);
     }
     if (reserve1 != 0)
     {
       i = reserve1;
-      output.A(9, i);
+      output.writeInt32(9, i);
     }
     if (paceTime2 != 0)
     {
       i = paceTime2;
-      output.A(10, i);
+      output.writeInt32(10, i);
     }
     if (reserve2 != 0)
     {
       i = reserve2;
-      output.A(11, i);
+      output.writeInt32(11, i);
     }
     if (reserve3 != 0)
     {
       i = reserve3;
-      output.A(12, i);
+      output.writeInt32(12, i);
     }
     if (durationScale != 0)
     {
       i = durationScale;
-      output.A(13, i);
+      output.writeInt32(13, i);
     }
     if (durationPeriod != 0)
     {
       i = durationPeriod;
-      output.A(14, i);
+      output.writeInt32(14, i);
     }
     if (stride != 0)
     {
       i = stride;
-      output.A(15, i);
+      output.writeInt32(15, i);
     }
     if (!version.equals(""))
     {
@@ -385,23 +385,23 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
     if (targetType != 0)
     {
       i = targetType;
-      output.A(17, i);
+      output.writeInt32(17, i);
     }
     if (targetValue != 0)
     {
       i = targetValue;
-      output.A(18, i);
+      output.writeInt32(18, i);
     }
     if (heartMax != 0)
     {
       i = heartMax;
-      output.A(19, i);
+      output.writeInt32(19, i);
     }
     if (stateInfo != null)
     {
       i = 20;
       DeviceInfo info = stateInfo;
-      output.j(i, info);
+      output.writeMessage(i, info);
     }
     if (!language.equals(""))
     {
@@ -444,9 +444,9 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
     }
     
     @Override
-    public final int b()
+    public final int computeSerializedSize()
     {
-      int i = 0x0 + super.b();
+      int i = 0x0 + super.computeSerializedSize();
       if (!name.equals(""))
       {
         int j = 1;
@@ -461,7 +461,7 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
       }
       if (code != 0)
       {
-        i += CodedOutputByteBufferNano.H(3, code);
+        i += CodedOutputByteBufferNano.computeInt32Size(3, code);
       }
       return i;
     }
@@ -471,7 +471,7 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
     {
       while (true)
       {
-        int i = input.p();
+        int i = input.readTag();
         switch (i)
         {
         default: 
@@ -490,7 +490,7 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
           break;
         case 24: 
           // This is the last case, so no break is needed before the loop repeats.
-          code = input.m();
+          code = input.readInt32();
         }
       }
     }
@@ -510,7 +510,7 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
         output.writeString(2, str2);
       }
       if (code != 0) {
-        output.A(3, code);
+        output.writeInt32(3, code);
       }
       super.writeTo(output);
     }
@@ -535,17 +535,17 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
     }
     
     @Override
-    public final int b()
+    public final int computeSerializedSize()
     {
-      int i = super.b();
+      int i = super.computeSerializedSize();
       int j = 1;
       int k = first;
-      int m = i + CodedOutputByteBufferNano.H(j, k);
+      int m = i + CodedOutputByteBufferNano.computeInt32Size(j, k);
       if (second != 0)
       {
         int n = 2;
         int i1 = second;
-        m += CodedOutputByteBufferNano.H(n, i1);
+        m += CodedOutputByteBufferNano.computeInt32Size(n, i1);
       }
       return m;
     }
@@ -555,7 +555,7 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
     {
       while (true)
       {
-        int i = input.p();
+        int i = input.readTag();
         switch (i)
         {
         default: 
@@ -565,10 +565,10 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
         case 0: 
           return this;
         case 8: 
-          first = input.m();
+          first = input.readInt32();
           break;
         case 16: 
-          second = input.m();
+          second = input.readInt32();
         }
       }
     }
@@ -579,12 +579,12 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
     {
       int i = 1;
       int j = first;
-      output.A(i, j);
+      output.writeInt32(i, j);
       if (second != 0)
       {
         int k = 2;
         int m = second;
-        output.A(k, m);
+        output.writeInt32(k, m);
       }
       super.writeTo(output);
     }

@@ -30,8 +30,8 @@ public final class EntryListMessage extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
-    public final int b() {
-        int b = super.b();
+    public final int computeSerializedSize() {
+        int b = super.computeSerializedSize();
         // Null array entries are skipped here and in writeTo, so the size and the output agree.
         if (this.entries == null || this.entries.length <= 0) {
             return b;
@@ -39,7 +39,7 @@ public final class EntryListMessage extends ExtendableMessageNano {
         for (int i = 0; i < this.entries.length; i++) {
             Entry2 entry2 = this.entries[i];
             if (entry2 != null) {
-                b += CodedOutputByteBufferNano.x(1, entry2);
+                b += CodedOutputByteBufferNano.computeMessageSize(1, entry2);
             }
         }
         return b;
@@ -48,7 +48,7 @@ public final class EntryListMessage extends ExtendableMessageNano {
     @Override // com.google.protobuf.nano.MessageNano
     public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
         while (true) {
-            int p = codedInputByteBufferNano.p();
+            int p = codedInputByteBufferNano.readTag();
             if (p == 0) {
                 return this;
             }
@@ -59,7 +59,7 @@ public final class EntryListMessage extends ExtendableMessageNano {
                     break;
                 }
             } else {
-                int arrayLength = WireFormatNano.a(codedInputByteBufferNano, 10);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 10);
                 int length = this.entries == null ? 0 : this.entries.length;
                 // Parsed elements are appended after existing ones. With 2 existing entries and
                 // arrayLength 3, the array has 5 slots and indices 2 to 4 are filled.
@@ -72,7 +72,7 @@ public final class EntryListMessage extends ExtendableMessageNano {
                 while (length < entry2Arr.length - 1) {
                     entry2Arr[length] = new Entry2();
                     codedInputByteBufferNano.readMessage(entry2Arr[length]);
-                    codedInputByteBufferNano.p();
+                    codedInputByteBufferNano.readTag();
                     length++;
                 }
                 entry2Arr[length] = new Entry2();
@@ -89,7 +89,7 @@ public final class EntryListMessage extends ExtendableMessageNano {
             for (int i = 0; i < this.entries.length; i++) {
                 Entry2 entry2 = this.entries[i];
                 if (entry2 != null) {
-                    codedOutputByteBufferNano.j(1, entry2);
+                    codedOutputByteBufferNano.writeMessage(1, entry2);
                 }
             }
         }
@@ -114,20 +114,20 @@ public final class EntryListMessage extends ExtendableMessageNano {
         }
 
         @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
-        public final int b() {
-            int b = super.b();
+        public final int computeSerializedSize() {
+            int b = super.computeSerializedSize();
             if (this.value != null) {
-                b += CodedOutputByteBufferNano.x(1, this.value);
+                b += CodedOutputByteBufferNano.computeMessageSize(1, this.value);
             }
             // The five int fields are always counted, even at 0, matching writeTo; value is
             // counted only when non-null.
-            return (CodedOutputByteBufferNano.H(6, this.maxRange) + (CodedOutputByteBufferNano.H(5, this.minRange) + (CodedOutputByteBufferNano.H(4, this.avgValue) + (CodedOutputByteBufferNano.H(3, this.maxValue) + (CodedOutputByteBufferNano.H(2, this.minValue) + b)))));
+            return (CodedOutputByteBufferNano.computeInt32Size(6, this.maxRange) + (CodedOutputByteBufferNano.computeInt32Size(5, this.minRange) + (CodedOutputByteBufferNano.computeInt32Size(4, this.avgValue) + (CodedOutputByteBufferNano.computeInt32Size(3, this.maxValue) + (CodedOutputByteBufferNano.computeInt32Size(2, this.minValue) + b)))));
         }
 
         @Override // com.google.protobuf.nano.MessageNano
         public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
             while (true) {
-                int p = codedInputByteBufferNano.p();
+                int p = codedInputByteBufferNano.readTag();
                 if (p == 0) {
                     return this;
                 }
@@ -139,15 +139,15 @@ public final class EntryListMessage extends ExtendableMessageNano {
                     }
                     codedInputByteBufferNano.readMessage(this.value);
                 } else if (p == 16) {
-                    this.minValue = codedInputByteBufferNano.m();
+                    this.minValue = codedInputByteBufferNano.readInt32();
                 } else if (p == 24) {
-                    this.maxValue = codedInputByteBufferNano.m();
+                    this.maxValue = codedInputByteBufferNano.readInt32();
                 } else if (p == 32) {
-                    this.avgValue = codedInputByteBufferNano.m();
+                    this.avgValue = codedInputByteBufferNano.readInt32();
                 } else if (p == 40) {
-                    this.minRange = codedInputByteBufferNano.m();
+                    this.minRange = codedInputByteBufferNano.readInt32();
                 } else if (p == 48) {
-                    this.maxRange = codedInputByteBufferNano.m();
+                    this.maxRange = codedInputByteBufferNano.readInt32();
                 } else if (!storeUnknownField(codedInputByteBufferNano, p)) {
                     // If storeUnknownField returns false, parsing ends and keeps the fields read
                     // so far.
@@ -159,13 +159,13 @@ public final class EntryListMessage extends ExtendableMessageNano {
         @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
         public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
             if (this.value != null) {
-                codedOutputByteBufferNano.j(1, this.value);
+                codedOutputByteBufferNano.writeMessage(1, this.value);
             }
-            codedOutputByteBufferNano.A(2, this.minValue);
-            codedOutputByteBufferNano.A(3, this.maxValue);
-            codedOutputByteBufferNano.A(4, this.avgValue);
-            codedOutputByteBufferNano.A(5, this.minRange);
-            codedOutputByteBufferNano.A(6, this.maxRange);
+            codedOutputByteBufferNano.writeInt32(2, this.minValue);
+            codedOutputByteBufferNano.writeInt32(3, this.maxValue);
+            codedOutputByteBufferNano.writeInt32(4, this.avgValue);
+            codedOutputByteBufferNano.writeInt32(5, this.minRange);
+            codedOutputByteBufferNano.writeInt32(6, this.maxRange);
             super.writeTo(codedOutputByteBufferNano);
         }
     }

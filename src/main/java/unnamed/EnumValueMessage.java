@@ -26,21 +26,21 @@ public final class EnumValueMessage extends ExtendableMessageNano {
     @Override
     public final int computeSerializedSize() {
         return super.computeSerializedSize()
-                + CodedOutputByteBufferNano.u(1, this.type)
-                + CodedOutputByteBufferNano.C(2, this.value);
+                + CodedOutputByteBufferNano.computeEnumSize(1, this.type)
+                + CodedOutputByteBufferNano.computeSInt32Size(2, this.value);
     }
 
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
             // Tag 0 means the end of input.
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 with wire type 0 (1 << 3 | 0), and tag 16 is field 2 (2 << 3 | 0).
             if (tag == 8) {
-                int value = input.m();
+                int value = input.readInt32();
                 // Values outside 0 to 4 are discarded silently rather than kept as unknown fields,
                 // so type keeps its previous value.
                 switch (value) {
@@ -54,7 +54,7 @@ public final class EnumValueMessage extends ExtendableMessageNano {
                         continue;
                 }
             } else if (tag == 16) {
-                this.value = input.t();
+                this.value = input.readSInt32();
             } else if (!storeUnknownField(input, tag)) {
                 return this;
             }
@@ -63,8 +63,8 @@ public final class EnumValueMessage extends ExtendableMessageNano {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.i(1, this.type);
-        output.s(2, this.value);
+        output.writeEnum(1, this.type);
+        output.writeSInt32(2, this.value);
         super.writeTo(output);
     }
 
@@ -99,7 +99,7 @@ public final class EnumValueMessage extends ExtendableMessageNano {
                 for (int i = 0; i < this.items.length; i++) {
                     EnumValueMessage element = this.items[i];
                     if (element != null) {
-                        size += CodedOutputByteBufferNano.x(1, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                     }
                 }
             }
@@ -109,7 +109,7 @@ public final class EnumValueMessage extends ExtendableMessageNano {
         @Override
         public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
             while (true) {
-                int tag = input.p();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -128,7 +128,7 @@ public final class EnumValueMessage extends ExtendableMessageNano {
                     while (existingLength < newElements.length - 1) {
                         newElements[existingLength] = new EnumValueMessage();
                         input.readMessage(newElements[existingLength]);
-                        input.p();
+                        input.readTag();
                         existingLength++;
                     }
                     // The last element is read outside the loop, without the input.p() call that
@@ -149,7 +149,7 @@ public final class EnumValueMessage extends ExtendableMessageNano {
                 for (int i = 0; i < this.items.length; i++) {
                     EnumValueMessage entry = this.items[i];
                     if (entry != null) {
-                        output.j(1, entry);
+                        output.writeMessage(1, entry);
                     }
                 }
             }

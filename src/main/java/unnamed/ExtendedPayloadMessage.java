@@ -24,44 +24,44 @@ public final class ExtendedPayloadMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
+    public final int computeSerializedSize() {
         // Mode is always counted and written, even when it is 0.
-        int computeSerializedSize = super.b() + CodedOutputByteBufferNano.u(1, this.mode);
+        int computeSerializedSize = super.computeSerializedSize() + CodedOutputByteBufferNano.computeEnumSize(1, this.mode);
         if (this.valueCase_ == 2) {
-            computeSerializedSize += CodedOutputByteBufferNano.E(2, (String) this.value_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, (String) this.value_);
         }
         if (this.valueCase_ == 3) {
-            return computeSerializedSize + CodedOutputByteBufferNano.x(3, (MessageNano) this.value_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, (MessageNano) this.value_);
         }
         return computeSerializedSize;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
         while (true) {
-            int p = input.p();
+            int p = input.readTag();
             // A tag is the field number times 8 plus the wire type. So 8 is field 1 as a varint,
             // 18 and 26 are fields 2 and 3 length-delimited, and 0 ends the input.
             if (p == 0) {
                 break;
             } else if (p == 8) {
                 /* Only values 0, 1 and 2 are accepted */
-                int m = input.m();
+                int m = input.readInt32();
                 // Out-of-range values are skipped and the previous mode is kept.
                 if (m == 0 || m == 1 || m == 2) {
                     this.mode = m;
                 }
             } else if (p == 18) {
-                this.value_ = input.o();
+                this.value_ = input.readString();
                 this.valueCase_ = (byte) 2;
             } else if (p == 26) {
                 // An existing nested message is reused, so a repeated field 3 merges into it.
                 if (this.valueCase_ != (byte) 3) {
                     this.value_ = new NestedMessage();
                 }
-                input.h((MessageNano) this.value_);
+                input.readMessage((MessageNano) this.value_);
                 this.valueCase_ = (byte) 3;
-            } else if (!g(input, p)) {
+            } else if (!storeUnknownField(input, p)) {
                 break;
             }
         }
@@ -69,14 +69,14 @@ public final class ExtendedPayloadMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.i(1, this.mode);
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        output.writeEnum(1, this.mode);
         if (this.valueCase_ == 2) {
-            output.w(2, (String) this.value_);
+            output.writeString(2, (String) this.value_);
         }
         if (this.valueCase_ == 3) {
-            output.j(3, (MessageNano) this.value_);
+            output.writeMessage(3, (MessageNano) this.value_);
         }
-        super.e(output);
+        super.writeTo(output);
     }
 }

@@ -33,57 +33,57 @@ public final class ExtendedStatusMessage extends ExtendableMessageNano {
 
 
     @Override
-    public final int b() {
+    public final int computeSerializedSize() {
         // Includes the size from the superclass, which e writes last.
-        int size = super.b();
+        int size = super.computeSerializedSize();
         // Field 1: Mode
-        size += CodedOutputByteBufferNano.u(1, this.mode);
+        size += CodedOutputByteBufferNano.computeEnumSize(1, this.mode);
         // Field 2: Index
         if (this.index != 0) {
-            size += CodedOutputByteBufferNano.H(2, this.index);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.index);
         }
         // Field 3: Label
         if (!this.label.equals("")) {
-            size += CodedOutputByteBufferNano.E(3, this.label);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.label);
         }
         // Field 4: Title
         if (!this.title.equals("")) {
-            size += CodedOutputByteBufferNano.E(4, this.title);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.title);
         }
         // Field 5: Description
         if (!this.description.equals("")) {
-            size += CodedOutputByteBufferNano.E(5, this.description);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.description);
         }
         // Field 6: Priority
         if (this.priority != 0) {
-            size += CodedOutputByteBufferNano.H(6, this.priority);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.priority);
         }
         // Field 7: Flags
         if (this.flags != 0) {
-            size += CodedOutputByteBufferNano.H(7, this.flags);
+            size += CodedOutputByteBufferNano.computeInt32Size(7, this.flags);
         }
         return size;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
         while (true) {
             // Each tag is field number << 3 | wire type: 8 is field 1 varint, 26 is field 3
             // length-delimited, 56 is field 7 varint.
-            int tag = input.p();
+            int tag = input.readTag();
             switch (tag) {
                 // Tag 0 means end of input.
                 case 0:
                     return this;
                 default:
                     // Unknown tags are handed to g, and parsing stops when it returns false.
-                    if (!g(input, tag)) {
+                    if (!storeUnknownField(input, tag)) {
                         return this;
                     }
                     break;
 
                 case 8: {
-                    int value = input.m();
+                    int value = input.readInt32();
                     // Only modes 0, 1, 2, 3 and 10 are accepted. Any other value is dropped, and
                     // mode keeps its previous value.
                     switch (value) {
@@ -100,56 +100,56 @@ public final class ExtendedStatusMessage extends ExtendableMessageNano {
                     break;
                 }
                 case 16:
-                    this.index = input.m();
+                    this.index = input.readInt32();
                     break;
                 case 26:
-                    this.label = input.o();
+                    this.label = input.readString();
                     break;
                 case 34:
-                    this.title = input.o();
+                    this.title = input.readString();
                     break;
                 case 42:
-                    this.description = input.o();
+                    this.description = input.readString();
                     break;
                 case 48:
-                    this.priority = input.m();
+                    this.priority = input.readInt32();
                     break;
                 case 56:
-                    this.flags = input.m();
+                    this.flags = input.readInt32();
                     break;
             }
         }
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         // Field 1: Mode
-        output.i(1, this.mode);
+        output.writeEnum(1, this.mode);
         // Field 2: Index
         if (this.index != 0) {
-            output.A(2, this.index);
+            output.writeInt32(2, this.index);
         }
         // Field 3: Label
         if (!this.label.equals("")) {
-            output.w(3, this.label);
+            output.writeString(3, this.label);
         }
         // Field 4: Title
         if (!this.title.equals("")) {
-            output.w(4, this.title);
+            output.writeString(4, this.title);
         }
         // Field 5: Description
         if (!this.description.equals("")) {
-            output.w(5, this.description);
+            output.writeString(5, this.description);
         }
         // Field 6: Priority
         if (this.priority != 0) {
-            output.A(6, this.priority);
+            output.writeInt32(6, this.priority);
         }
         // Field 7: Flags
         if (this.flags != 0) {
-            output.A(7, this.flags);
+            output.writeInt32(7, this.flags);
         }
         // Superclass data is written after this message's own fields.
-        super.e(output);
+        super.writeTo(output);
     }
 }

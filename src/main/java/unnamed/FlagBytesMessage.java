@@ -26,7 +26,7 @@ public final class FlagBytesMessage extends ExtendableMessageNano {
         while (true) {
             // A tag is field number shifted left 3 or'ed with wire type. 8 is field 1 as a varint,
             // 18 is field 2 length-delimited, and 0 means end of input.
-            int header = input.p();
+            int header = input.readTag();
             if (header == 0) {
                 return this;
             }
@@ -39,20 +39,20 @@ public final class FlagBytesMessage extends ExtendableMessageNano {
                     }
                     return this;
                 } else {
-                    this.payload = input.f();
+                    this.payload = input.readBytes();
                 }
             } else {
-                this.enabled = input.e();
+                this.enabled = input.readBool();
             }
         }
     }
 
     @Override
-    public final int b() {
-        int size = super.b();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         // Field 1 is always counted, even when false, matching writeTo, which always writes it.
         // The payload counts only when non-empty.
-        int withFlag = CodedOutputByteBufferNano.k(1) + size;
+        int withFlag = CodedOutputByteBufferNano.computeBoolSize(1, this.enabled) + size;
         return !Arrays.equals(this.payload, WireFormatNano.EMPTY_BYTES) ? CodedOutputByteBufferNano.computeBytesSize(2, this.payload) + withFlag : withFlag;
     }
 

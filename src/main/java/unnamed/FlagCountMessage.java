@@ -21,7 +21,7 @@ public final class FlagCountMessage extends ExtendableMessageNano {
         int size = super.computeSerializedSize();
         // Both fields are written even at their defaults, so this size must always count both to
         // match writeTo.
-        return size + CodedOutputByteBufferNano.k(1) + CodedOutputByteBufferNano.H(2, value);
+        return size + CodedOutputByteBufferNano.computeBoolSize(1, enabled) + CodedOutputByteBufferNano.computeInt32Size(2, value);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class FlagCountMessage extends ExtendableMessageNano {
             if (tag == 8) {
                 enabled = input.readBool();
             } else if (tag == 16) {
-                value = input.m();
+                value = input.readInt32();
             } else if (!storeUnknownField(input, tag)) {
                 return this;
             }
@@ -47,7 +47,7 @@ public final class FlagCountMessage extends ExtendableMessageNano {
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         output.writeBool(1, enabled);
-        output.A(2, value);
+        output.writeInt32(2, value);
         super.writeTo(output);
     }
 }

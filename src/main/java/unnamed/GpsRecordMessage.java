@@ -22,60 +22,60 @@ public final class GpsRecordMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
+    public final int computeSerializedSize() {
         // Field 1 is always counted, even when false; fields 2–4 are left out when zero, matching
         // what is written.
-        int size = super.b()
-                + CodedOutputByteBufferNano.k(1);
+        int size = super.computeSerializedSize()
+                + CodedOutputByteBufferNano.computeBoolSize(1, this.flag);
         if (this.countA != 0) {
-            size += CodedOutputByteBufferNano.H(2, this.countA);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.countA);
         }
         if (this.countB != 0) {
-            size += CodedOutputByteBufferNano.H(3, this.countB);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.countB);
         }
         if (this.timestamp != 0L) {
-            size += CodedOutputByteBufferNano.a(4, this.timestamp);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.timestamp);
         }
         return size;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
         do {
             // A tag is (field number << 3) | wire type, so 8, 16, 24 and 32 are varint fields 1–4;
             // tag 0 means end of input.
-            int tag = codedInputByteBufferNano.p();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.flag = codedInputByteBufferNano.e();
+                this.flag = codedInputByteBufferNano.readBool();
             } else if (tag == 16) {
-                this.countA = codedInputByteBufferNano.m();
+                this.countA = codedInputByteBufferNano.readInt32();
             } else if (tag == 24) {
-                this.countB = codedInputByteBufferNano.m();
+                this.countB = codedInputByteBufferNano.readInt32();
             } else if (tag == 32) {
-                this.timestamp = codedInputByteBufferNano.n();
-            } else if (!g(codedInputByteBufferNano, tag)) {
+                this.timestamp = codedInputByteBufferNano.readInt64();
+            } else if (!storeUnknownField(codedInputByteBufferNano, tag)) {
                 return this;
             }
         } while (true);
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
         // flag is always written, while zero counts and a zero timestamp are skipped, so on
         // reading they cannot be told apart from absent fields.
-        codedOutputByteBufferNano.d(1, this.flag);
+        codedOutputByteBufferNano.writeBool(1, this.flag);
         if (this.countA != 0) {
-            codedOutputByteBufferNano.A(2, this.countA);
+            codedOutputByteBufferNano.writeInt32(2, this.countA);
         }
         if (this.countB != 0) {
-            codedOutputByteBufferNano.A(3, this.countB);
+            codedOutputByteBufferNano.writeInt32(3, this.countB);
         }
         if (this.timestamp != 0L) {
-            codedOutputByteBufferNano.D(4, this.timestamp);
+            codedOutputByteBufferNano.writeInt64(4, this.timestamp);
         }
-        super.e(codedOutputByteBufferNano);
+        super.writeTo(codedOutputByteBufferNano);
     }
 }

@@ -62,9 +62,9 @@ public final class HealthDataSet extends ExtendableMessageNano {
      * change here the same way.
      */
     @Override
-    public final int b() {
+    public final int computeSerializedSize() {
         // Field 1 is counted even when syncType is 0, because writeTo always writes it.
-        int computeSerializedSize = super.b() + CodedOutputByteBufferNano.u(1, this.syncType);
+        int computeSerializedSize = super.computeSerializedSize() + CodedOutputByteBufferNano.computeEnumSize(1, this.syncType);
         ProfileData profileData = this.profile;
         if (profileData != null) {
             computeSerializedSize += CodedOutputByteBufferNano.x(2, profileData);
@@ -75,7 +75,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
         }
         TimedDataMessage timedDataMessage = this.heartRate;
         if (timedDataMessage != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(4, timedDataMessage);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, timedDataMessage);
         }
         StepsData stepsData = this.steps;
         if (stepsData != null) {
@@ -83,33 +83,33 @@ public final class HealthDataSet extends ExtendableMessageNano {
         }
         NamedItem namedItem = this.sleep;
         if (namedItem != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(6, namedItem);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, namedItem);
         }
         ProfileEntryMessage profileEntryMessage = this.workout;
         if (profileEntryMessage != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(7, profileEntryMessage);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(7, profileEntryMessage);
         }
         ScaleDataMessage scaleDataMessage = this.weight;
         if (scaleDataMessage != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(8, scaleDataMessage);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(8, scaleDataMessage);
         }
         ResultMessageNano resultMessageNano = this.bloodPressure;
         if (resultMessageNano != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(9, resultMessageNano);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(9, resultMessageNano);
         }
         ExtendedStringMessage extendedStringMessage = this.bloodSugar;
         if (extendedStringMessage != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(10, extendedStringMessage);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(10, extendedStringMessage);
         }
         TemperatureData temperatureData = this.temperature;
         if (temperatureData != null) {
             computeSerializedSize += CodedOutputByteBufferNano.x(11, temperatureData);
         }
         // Field 13 (count) is likewise always counted, matching writeTo.
-        int totalSize = computeSerializedSize + CodedOutputByteBufferNano.H(13, this.count);
+        int totalSize = computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(13, this.count);
         PayloadMessage2 payloadMessage2 = this.spo2;
         if (payloadMessage2 != null) {
-            totalSize += CodedOutputByteBufferNano.x(14, payloadMessage2);
+            totalSize += CodedOutputByteBufferNano.computeMessageSize(14, payloadMessage2);
         }
         CaloriesData caloriesData = this.calories;
         if (caloriesData != null) {
@@ -134,7 +134,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
         // mode counts only when non-zero, the same test writeTo uses.
         int i = this.mode;
         if (i != 0) {
-            totalSize += CodedOutputByteBufferNano.u(20, i);
+            totalSize += CodedOutputByteBufferNano.computeEnumSize(20, i);
         }
         ExtraData extraData = this.extra;
         if (extraData != null) {
@@ -146,11 +146,11 @@ public final class HealthDataSet extends ExtendableMessageNano {
         }
         ConfigMessage2 configMessage2 = this.alarm;
         if (configMessage2 != null) {
-            totalSize += CodedOutputByteBufferNano.x(23, configMessage2);
+            totalSize += CodedOutputByteBufferNano.computeMessageSize(23, configMessage2);
         }
         DataPayloadMessage dataPayloadMessage = this.device;
         if (dataPayloadMessage != null) {
-            totalSize += CodedOutputByteBufferNano.x(24, dataPayloadMessage);
+            totalSize += CodedOutputByteBufferNano.computeMessageSize(24, dataPayloadMessage);
         }
         FirmwareData firmwareData = this.firmware;
         if (firmwareData != null) {
@@ -158,11 +158,11 @@ public final class HealthDataSet extends ExtendableMessageNano {
         }
         LocationData locationData = this.location;
         if (locationData != null) {
-            totalSize += CodedOutputByteBufferNano.x(26, locationData);
+            totalSize += CodedOutputByteBufferNano.computeMessageSize(26, locationData);
         }
         LocationData.LocationMetadata locationMetadata = this.locationMetadata;
         if (locationMetadata != null) {
-            totalSize += CodedOutputByteBufferNano.x(27, locationMetadata);
+            totalSize += CodedOutputByteBufferNano.computeMessageSize(27, locationMetadata);
         }
         SettingsData settingsData = this.settings;
         if (settingsData != null) {
@@ -170,7 +170,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
         }
         StringMessage2 stringMessage2 = this.extension;
         if (stringMessage2 != null) {
-            return totalSize + CodedOutputByteBufferNano.x(29, stringMessage2);
+            return totalSize + CodedOutputByteBufferNano.computeMessageSize(29, stringMessage2);
         }
         return totalSize;
     }
@@ -185,12 +185,12 @@ public final class HealthDataSet extends ExtendableMessageNano {
         while (true) {
             // Tag = field number × 8 + wire type. For example 18 = 2 × 8 + 2 is field 2 as a
             // length-delimited message, and 8 = 1 × 8 + 0 is field 1 as a varint.
-            int tag = codedInputByteBufferNano.p();
+            int tag = codedInputByteBufferNano.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.syncType = codedInputByteBufferNano.m();
+                    this.syncType = codedInputByteBufferNano.readInt32();
                     break;
                 case 18:
                     // Creates the sub-message only on first sight, so later occurrences merge into
@@ -256,7 +256,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
                     break;
                 // 104 = 13 × 8 + 0, field 13 as a varint.
                 case 104:
-                    this.count = codedInputByteBufferNano.m();
+                    this.count = codedInputByteBufferNano.readInt32();
                     break;
                 case 114:
                     if (this.spo2 == null) {
@@ -296,7 +296,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
                     break;
                 // 160 = 20 × 8 + 0, field 20 as a varint.
                 case 160:
-                    int value = codedInputByteBufferNano.m();
+                    int value = codedInputByteBufferNano.readInt32();
                     switch (value) {
                         case 0:
                         case 1:
@@ -387,7 +387,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
      */
     @Override
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.i(1, this.syncType);
+        codedOutputByteBufferNano.writeEnum(1, this.syncType);
         ProfileData profileData = this.profile;
         if (profileData != null) {
             codedOutputByteBufferNano.j(2, profileData);
@@ -398,7 +398,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
         }
         TimedDataMessage timedDataMessage = this.heartRate;
         if (timedDataMessage != null) {
-            codedOutputByteBufferNano.j(4, timedDataMessage);
+            codedOutputByteBufferNano.writeMessage(4, timedDataMessage);
         }
         StepsData stepsData = this.steps;
         if (stepsData != null) {
@@ -406,32 +406,32 @@ public final class HealthDataSet extends ExtendableMessageNano {
         }
         NamedItem namedItem = this.sleep;
         if (namedItem != null) {
-            codedOutputByteBufferNano.j(6, namedItem);
+            codedOutputByteBufferNano.writeMessage(6, namedItem);
         }
         ProfileEntryMessage profileEntryMessage = this.workout;
         if (profileEntryMessage != null) {
-            codedOutputByteBufferNano.j(7, profileEntryMessage);
+            codedOutputByteBufferNano.writeMessage(7, profileEntryMessage);
         }
         ScaleDataMessage scaleDataMessage = this.weight;
         if (scaleDataMessage != null) {
-            codedOutputByteBufferNano.j(8, scaleDataMessage);
+            codedOutputByteBufferNano.writeMessage(8, scaleDataMessage);
         }
         ResultMessageNano resultMessageNano = this.bloodPressure;
         if (resultMessageNano != null) {
-            codedOutputByteBufferNano.j(9, resultMessageNano);
+            codedOutputByteBufferNano.writeMessage(9, resultMessageNano);
         }
         ExtendedStringMessage extendedStringMessage = this.bloodSugar;
         if (extendedStringMessage != null) {
-            codedOutputByteBufferNano.j(10, extendedStringMessage);
+            codedOutputByteBufferNano.writeMessage(10, extendedStringMessage);
         }
         TemperatureData temperatureData = this.temperature;
         if (temperatureData != null) {
             codedOutputByteBufferNano.j(11, temperatureData);
         }
-        codedOutputByteBufferNano.A(13, this.count);
+        codedOutputByteBufferNano.writeInt32(13, this.count);
         PayloadMessage2 payloadMessage2 = this.spo2;
         if (payloadMessage2 != null) {
-            codedOutputByteBufferNano.j(14, payloadMessage2);
+            codedOutputByteBufferNano.writeMessage(14, payloadMessage2);
         }
         CaloriesData caloriesData = this.calories;
         if (caloriesData != null) {
@@ -455,7 +455,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
         }
         int i = this.mode;
         if (i != 0) {
-            codedOutputByteBufferNano.i(20, i);
+            codedOutputByteBufferNano.writeEnum(20, i);
         }
         ExtraData extraData = this.extra;
         if (extraData != null) {
@@ -467,11 +467,11 @@ public final class HealthDataSet extends ExtendableMessageNano {
         }
         ConfigMessage2 configMessage2 = this.alarm;
         if (configMessage2 != null) {
-            codedOutputByteBufferNano.j(23, configMessage2);
+            codedOutputByteBufferNano.writeMessage(23, configMessage2);
         }
         DataPayloadMessage dataPayloadMessage = this.device;
         if (dataPayloadMessage != null) {
-            codedOutputByteBufferNano.j(24, dataPayloadMessage);
+            codedOutputByteBufferNano.writeMessage(24, dataPayloadMessage);
         }
         FirmwareData firmwareData = this.firmware;
         if (firmwareData != null) {
@@ -479,11 +479,11 @@ public final class HealthDataSet extends ExtendableMessageNano {
         }
         LocationData locationData = this.location;
         if (locationData != null) {
-            codedOutputByteBufferNano.j(26, locationData);
+            codedOutputByteBufferNano.writeMessage(26, locationData);
         }
         LocationData.LocationMetadata locationMetadata = this.locationMetadata;
         if (locationMetadata != null) {
-            codedOutputByteBufferNano.j(27, locationMetadata);
+            codedOutputByteBufferNano.writeMessage(27, locationMetadata);
         }
         SettingsData settingsData = this.settings;
         if (settingsData != null) {
@@ -491,7 +491,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
         }
         StringMessage2 stringMessage2 = this.extension;
         if (stringMessage2 != null) {
-            codedOutputByteBufferNano.j(29, stringMessage2);
+            codedOutputByteBufferNano.writeMessage(29, stringMessage2);
         }
         // Runs last, so fields kept by the base class follow the known ones.
         super.writeTo(codedOutputByteBufferNano);
@@ -532,8 +532,8 @@ public final class HealthDataSet extends ExtendableMessageNano {
          * both agree.
          */
         @Override
-        public final int b() {
-            int computeSerializedSize = super.b();
+        public final int computeSerializedSize() {
+            int computeSerializedSize = super.computeSerializedSize();
             HealthDataSet[] healthDataSetArr = this.items;
             // A null or empty items array adds nothing beyond the base size.
             if (healthDataSetArr == null || healthDataSetArr.length <= 0) {
@@ -547,7 +547,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
                 }
                 HealthDataSet healthDataSet = healthDataSetArr2[i];
                 if (healthDataSet != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.x(1, healthDataSet);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, healthDataSet);
                 }
                 i++;
             }
@@ -559,7 +559,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
         @Override
         public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
             while (true) {
-                int tag = codedInputByteBufferNano.p();
+                int tag = codedInputByteBufferNano.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -580,7 +580,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
                     while (length < healthDataSetArr2.length - 1) {
                         healthDataSetArr2[length] = new HealthDataSet();
                         codedInputByteBufferNano.readMessage(healthDataSetArr2[length]);
-                        codedInputByteBufferNano.p();
+                        codedInputByteBufferNano.readTag();
                         length++;
                     }
                     // The last element does not read a tag after it, so the outer loop sees the
@@ -608,7 +608,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
                     HealthDataSet healthDataSet = healthDataSetArr2[i];
                     // Null slots are skipped, matching b().
                     if (healthDataSet != null) {
-                        codedOutputByteBufferNano.j(1, healthDataSet);
+                        codedOutputByteBufferNano.writeMessage(1, healthDataSet);
                     }
                     i++;
                 }

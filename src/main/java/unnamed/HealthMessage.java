@@ -22,30 +22,30 @@ public final class HealthMessage extends ExtendableMessageNano {
      * Size is the base size plus fields 1, 2 and 3, matching what e writes.
      */
     @Override
-    public final int b() {
-        int H = CodedOutputByteBufferNano.H(2, this.value) + (super.b() + CodedOutputByteBufferNano.H(1, this.code));
-        return CodedOutputByteBufferNano.u(3, this.type) + H;
+    public final int computeSerializedSize() {
+        int H = CodedOutputByteBufferNano.computeInt32Size(2, this.value) + (super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt32Size(1, this.code));
+        return CodedOutputByteBufferNano.computeEnumSize(3, this.type) + H;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
-            int p = input.p();
+            int p = input.readTag();
             // Tag 0 ends the input.
             if (p != 0) {
                 // Tags are field << 3 | wire type 0: 8 is field 1, 16 is field 2, 24 is field 3.
                 if (p == 8) {
-                    this.code = input.m();
+                    this.code = input.readInt32();
                 } else if (p == 16) {
-                    this.value = input.m();
+                    this.value = input.readInt32();
                 } else if (p != 24) {
                     // Unknown tags go to g, and parsing stops when it returns false.
-                    if (!g(input, p)) {
+                    if (!storeUnknownField(input, p)) {
                         break;
                     }
                 } else {
                     // Only known enum values are accepted for field 3.
-                    int m = input.m();
+                    int m = input.readInt32();
                     // Other values are dropped, and type keeps its previous value.
                     if (m == 0 || m == 1 || m == 2 || m == 10) {
                         this.type = m;
@@ -59,11 +59,11 @@ public final class HealthMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
         // Fields are written in order 1, 2, 3, followed by the base class's data.
-        codedOutputByteBufferNano.A(1, this.code);
-        codedOutputByteBufferNano.A(2, this.value);
-        codedOutputByteBufferNano.i(3, this.type);
-        super.e(codedOutputByteBufferNano);
+        codedOutputByteBufferNano.writeInt32(1, this.code);
+        codedOutputByteBufferNano.writeInt32(2, this.value);
+        codedOutputByteBufferNano.writeEnum(3, this.type);
+        super.writeTo(codedOutputByteBufferNano);
     }
 }

@@ -17,33 +17,33 @@ public final class IntPairMessage extends ExtendableMessageNano<IntPairMessage> 
     }
 
     @Override
-    public final int b() {
-        int n = super.b();
-        n += CodedOutputByteBufferNano.H(1, this.firstValue);
-        return n + CodedOutputByteBufferNano.H(2, this.secondValue);
+    public final int computeSerializedSize() {
+        int n = super.computeSerializedSize();
+        n += CodedOutputByteBufferNano.computeInt32Size(1, this.firstValue);
+        return n + CodedOutputByteBufferNano.computeInt32Size(2, this.secondValue);
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano inputBuffer) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano inputBuffer) {
         int tag;
-        while ((tag = inputBuffer.p()) != 0) {
+        while ((tag = inputBuffer.readTag()) != 0) {
             if (tag == 8) {
-                this.firstValue = inputBuffer.m();
+                this.firstValue = inputBuffer.readInt32();
                 continue;
             }
             if (tag == 16) {
-                this.secondValue = inputBuffer.m();
+                this.secondValue = inputBuffer.readInt32();
                 continue;
             }
-            if (!this.g(inputBuffer, tag)) break;
+            if (!this.storeUnknownField(inputBuffer, tag)) break;
         }
         return this;
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.A(1, this.firstValue);
-        output.A(2, this.secondValue);
-        super.e(output);
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        output.writeInt32(1, this.firstValue);
+        output.writeInt32(2, this.secondValue);
+        super.writeTo(output);
     }
 }

@@ -16,7 +16,7 @@ public final class IntSettingMessage2 extends ExtendableMessageNano {
     @Override
     public final int computeSerializedSize() {
         int b = super.computeSerializedSize();
-        return CodedOutputByteBufferNano.u(1, this.mode) + b;
+        return CodedOutputByteBufferNano.computeEnumSize(1, this.mode) + b;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class IntSettingMessage2 extends ExtendableMessageNano {
                     return this;
                 }
             } else {
-                int value = input.m();
+                int value = input.readInt32();
                 // Unknown values are skipped and leave the field unchanged
                 if (value == 0 || value == 1 || value == 2 || value == 3 || value == 4 || value == 10) {
                     this.mode = value;
@@ -42,7 +42,7 @@ public final class IntSettingMessage2 extends ExtendableMessageNano {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.i(1, this.mode);
+        output.writeEnum(1, this.mode);
         super.writeTo(output);
     }
 }

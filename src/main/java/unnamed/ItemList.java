@@ -42,7 +42,7 @@ public final class ItemList extends ExtendableMessageNano {
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
         while (true) {
-            int tag = codedInputByteBufferNano.p();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag != 0) {
                 if (tag != 10) {
                     if (!storeUnknownField(codedInputByteBufferNano, tag)) {
@@ -52,7 +52,7 @@ public final class ItemList extends ExtendableMessageNano {
                     // Parsed entries are appended to the existing items rather than replacing
                     // them. With 2 held and arrayLength 3, the new array holds 5 and slots 2 to 4
                     // are filled.
-                    int arrayLength = WireFormatNano.a(codedInputByteBufferNano, 10);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 10);
                     DeviceInfo[] deviceInfoArr = this.items;
                     int length = deviceInfoArr == null ? 0 : deviceInfoArr.length;
                     int i1 = arrayLength + length;
@@ -65,7 +65,7 @@ public final class ItemList extends ExtendableMessageNano {
                     while (length < i1 - 1) {
                         deviceInfoArr2[length] = new DeviceInfo();
                         codedInputByteBufferNano.readMessage(deviceInfoArr2[length]);
-                        codedInputByteBufferNano.p();
+                        codedInputByteBufferNano.readTag();
                         length++;
                     }
                     deviceInfoArr2[length] = new DeviceInfo();

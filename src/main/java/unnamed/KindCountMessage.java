@@ -25,7 +25,7 @@ public final class KindCountMessage extends ExtendableMessageNano {
      */
     public static KindCountMessage[] getEmptyArray() {
         if (emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (emptyArray == null) {
                     emptyArray = new KindCountMessage[0];
                 }
@@ -35,24 +35,24 @@ public final class KindCountMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
-        int i = super.b();
-        i += CodedOutputByteBufferNano.u(1, this.kind);
-        return i + CodedOutputByteBufferNano.H(2, this.count);
+    public final int computeSerializedSize() {
+        int i = super.computeSerializedSize();
+        i += CodedOutputByteBufferNano.computeEnumSize(1, this.kind);
+        return i + CodedOutputByteBufferNano.computeInt32Size(2, this.count);
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
             // Tag 0 marks the end of input.
-            int tag = input.p();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint. Only values 1 to 6 are kept; any other value leaves
             // kind unchanged.
             if (tag == 8) {
-                int value = input.m();
+                int value = input.readInt32();
                 switch (value) {
                     case 1:
                     case 2:
@@ -67,19 +67,19 @@ public final class KindCountMessage extends ExtendableMessageNano {
                 }
             } else if (tag == 16) {
                 // Tag 16 is field 2 as a varint.
-                this.count = input.m();
-            } else if (!g(input, tag)) {
+                this.count = input.readInt32();
+            } else if (!storeUnknownField(input, tag)) {
                 return this;
             }
         }
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         // Both fields are written even at their default values, and b() must count the same
         // fields.
-        output.i(1, this.kind);
-        output.A(2, this.count);
-        super.e(output);
+        output.writeEnum(1, this.kind);
+        output.writeInt32(2, this.count);
+        super.writeTo(output);
     }
 }

@@ -21,7 +21,7 @@ public final class ListSettingsProto extends ExtendableMessageNano {
         this.version = 0;
 
         if (DeviceSettingsMessage.emptyArray == null) {
-            Object obj = InternalNano.c;
+            Object obj = InternalNano.LAZY_INIT_LOCK;
             synchronized (obj) {
                 if (DeviceSettingsMessage.emptyArray == null) {
                     DeviceSettingsMessage.emptyArray = new DeviceSettingsMessage[0];
@@ -36,20 +36,20 @@ public final class ListSettingsProto extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
+    public final int computeSerializedSize() {
         // serialized size of this message
-        int size = super.b();
+        int size = super.computeSerializedSize();
 
         // version is omitted when it is 0.
         if (this.version != 0) {
-            size += CodedOutputByteBufferNano.H(1, this.version);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.version);
         }
         // Null entries are skipped here and in e(), which keeps size and output in step.
         if (this.items != null && this.items.length > 0) {
             for (int i = 0; i < this.items.length; i++) {
                 DeviceSettingsMessage element = this.items[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.x(2, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                 }
             }
         }
@@ -58,20 +58,20 @@ public final class ListSettingsProto extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano cbi) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano cbi) {
 
         while (true) {
-            int tag = cbi.p();
+            int tag = cbi.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.version = cbi.m();
+                    this.version = cbi.readInt32();
                     continue;
                 // Tag 18 is field 2, length-delimited. A run of items is appended after the
                 // existing ones rather than replacing them.
                 case 18:
-                    int arrayLength = WireFormatNano.a(cbi, 18);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(cbi, 18);
                     int oldLength = (this.items == null) ? 0 : this.items.length;
                     int i = arrayLength + oldLength;
                     DeviceSettingsMessage[] t = new DeviceSettingsMessage[i];
@@ -84,36 +84,36 @@ public final class ListSettingsProto extends ExtendableMessageNano {
                     // reads the tag itself.
                     while (oldLength < i - 1) {
                         t[oldLength] = new DeviceSettingsMessage();
-                        cbi.h(t[oldLength]);
-                        cbi.p();
+                        cbi.readMessage(t[oldLength]);
+                        cbi.readTag();
                         oldLength++;
                     }
                     t[oldLength] = new DeviceSettingsMessage();
-                    cbi.h(t[oldLength]);
+                    cbi.readMessage(t[oldLength]);
 
                     this.items = t;
                     continue;
             }
-            if (!g(cbi, tag)) {
+            if (!storeUnknownField(cbi, tag)) {
                 return this;
             }
         }
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano dest) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano dest) throws CodedOutputByteBufferNano.OutOfSpaceException {
 
         if (this.version != 0) {
-            dest.A(1, this.version);
+            dest.writeInt32(1, this.version);
         }
         if (this.items != null && this.items.length > 0) {
             for (int i = 0; i < this.items.length; i++) {
                 DeviceSettingsMessage element = this.items[i];
                 if (element != null) {
-                    dest.j(2, element);
+                    dest.writeMessage(2, element);
                 }
             }
         }
-        super.e(dest);
+        super.writeTo(dest);
     }
 }

@@ -18,7 +18,7 @@ public final class LocationData extends ExtendableMessageNano {
    public LocationData() {
       // Lazily create the shared empty array under the library's init lock
       if (LocationData.LocationMetadata.EMPTY_ITEMS == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (LocationData.LocationMetadata.EMPTY_ITEMS == null) {
                LocationData.LocationMetadata.EMPTY_ITEMS = new LocationData.LocationMetadata[0];
             }
@@ -32,16 +32,16 @@ public final class LocationData extends ExtendableMessageNano {
    }
 
    @Override
-   public final int b() {
+   public final int computeSerializedSize() {
       // mode is always counted, even when it is 0, matching e() which always writes it. Null
       // entries are skipped in both.
-      int size = super.b() + CodedOutputByteBufferNano.u(1, this.mode);
+      int size = super.computeSerializedSize() + CodedOutputByteBufferNano.computeEnumSize(1, this.mode);
       LocationData.LocationMetadata[] items = this.items;
       if(items != null && items.length > 0) {
          for(int i = 0; i < this.items.length; ++i) {
             LocationData.LocationMetadata item = this.items[i];
             if(item != null) {
-               size += CodedOutputByteBufferNano.x(2, item);
+               size += CodedOutputByteBufferNano.computeMessageSize(2, item);
             }
          }
       }
@@ -50,9 +50,9 @@ public final class LocationData extends ExtendableMessageNano {
    }
 
    @Override
-   public final MessageNano c(CodedInputByteBufferNano input) {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
       while(true) {
-         int tag = input.p();
+         int tag = input.readTag();
          if(tag == 0) {
             return this;
          }
@@ -60,7 +60,7 @@ public final class LocationData extends ExtendableMessageNano {
          // Tag 8 is field 1 as a varint. Values other than 0 or 1 are dropped, and mode keeps its
          // previous value.
          if(tag == 8) {
-            int value = input.m();
+            int value = input.readInt32();
             if(value == 0 || value == 1) {
                this.mode = value;
             }
@@ -70,7 +70,7 @@ public final class LocationData extends ExtendableMessageNano {
          // Tag 18 is field 2, length-delimited. A run of consecutive tag-18 entries is counted
          // first and appended to the existing items, so 2 existing plus 3 read gives 5.
          if(tag == 18) {
-            int count = WireFormatNano.a(input, 18);
+            int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
             LocationData.LocationMetadata[] current = this.items;
             int i;
             if(current == null) {
@@ -90,19 +90,19 @@ public final class LocationData extends ExtendableMessageNano {
             // reads.
             while(i < total - 1) {
                merged[i] = new LocationData.LocationMetadata();
-               input.h(merged[i]);
-               input.p();
+               input.readMessage(merged[i]);
+               input.readTag();
                ++i;
             }
 
             merged[i] = new LocationData.LocationMetadata();
-            input.h(merged[i]);
+            input.readMessage(merged[i]);
             this.items = merged;
             continue;
          }
 
          // Any other tag goes to g, and parsing stops when g returns false.
-         if(!g(input, tag)) {
+         if(!storeUnknownField(input, tag)) {
             break;
          }
       }
@@ -111,19 +111,19 @@ public final class LocationData extends ExtendableMessageNano {
    }
 
    @Override
-   public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-      output.i(1, this.mode);
+   public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+      output.writeEnum(1, this.mode);
       LocationData.LocationMetadata[] items = this.items;
       if(items != null && items.length > 0) {
          for(int i = 0; i < this.items.length; ++i) {
             LocationData.LocationMetadata item = this.items[i];
             if(item != null) {
-               output.j(2, item);
+               output.writeMessage(2, item);
             }
          }
       }
 
-      super.e(output);
+      super.writeTo(output);
    }
 
    public static final class LocationMetadata extends ExtendableMessageNano {
@@ -137,15 +137,15 @@ public final class LocationData extends ExtendableMessageNano {
       }
 
       @Override
-      public final int b() {
-         int size = super.b() + CodedOutputByteBufferNano.E(1, this.name);
-         return size + CodedOutputByteBufferNano.E(2, this.value);
+      public final int computeSerializedSize() {
+         int size = super.computeSerializedSize() + CodedOutputByteBufferNano.computeStringSize(1, this.name);
+         return size + CodedOutputByteBufferNano.computeStringSize(2, this.value);
       }
 
       @Override
-      public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+      public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
          while(true) {
-            int tag = input.p();
+            int tag = input.readTag();
             if(tag == 0) {
                return this;
             }
@@ -153,10 +153,10 @@ public final class LocationData extends ExtendableMessageNano {
             // Tag 10 is field 1 and tag 18 is field 2, both strings. e() writes both even when
             // they are empty.
             if(tag == 10) {
-               this.name = input.o();
+               this.name = input.readString();
             } else if(tag == 18) {
-               this.value = input.o();
-            } else if(!g(input, tag)) {
+               this.value = input.readString();
+            } else if(!storeUnknownField(input, tag)) {
                break;
             }
          }
@@ -165,10 +165,10 @@ public final class LocationData extends ExtendableMessageNano {
       }
 
       @Override
-      public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-         output.w(1, this.name);
-         output.w(2, this.value);
-         super.e(output);
+      public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+         output.writeString(1, this.name);
+         output.writeString(2, this.value);
+         super.writeTo(output);
       }
    }
 }

@@ -31,184 +31,184 @@ public final class MessageEnvelope
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano c) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano c) throws CodedOutputByteBufferNano.OutOfSpaceException {
         // Fields are written in ascending field number: type, priority, then the payload, then
         // whatever the superclass writes.
-        c.i(1, this.type);
-        c.A(2, this.priority);
+        c.writeEnum(1, this.type);
+        c.writeInt32(2, this.priority);
         // Only one branch can match because payloadCase holds a single value. With payloadCase 0
         // no payload is written, only type and priority.
         if (this.payloadCase == 3) {
-            c.j(3, (MessageNano) this.payload);
+            c.writeMessage(3, (MessageNano) this.payload);
         }
         if (this.payloadCase == 4) {
-            c.j(4, (MessageNano) this.payload);
+            c.writeMessage(4, (MessageNano) this.payload);
         }
         if (this.payloadCase == 6) {
-            c.j(6, (MessageNano) this.payload);
+            c.writeMessage(6, (MessageNano) this.payload);
         }
         if (this.payloadCase == 7) {
-            c.j(7, (MessageNano) this.payload);
+            c.writeMessage(7, (MessageNano) this.payload);
         }
         if (this.payloadCase == 9) {
-            c.j(9, (MessageNano) this.payload);
+            c.writeMessage(9, (MessageNano) this.payload);
         }
         if (this.payloadCase == 10) {
-            c.j(10, (MessageNano) this.payload);
+            c.writeMessage(10, (MessageNano) this.payload);
         }
         if (this.payloadCase == 11) {
-            c.j(11, (MessageNano) this.payload);
+            c.writeMessage(11, (MessageNano) this.payload);
         }
         if (this.payloadCase == 12) {
-            c.j(12, (MessageNano) this.payload);
+            c.writeMessage(12, (MessageNano) this.payload);
         }
         if (this.payloadCase == 13) {
-            c.j(13, (MessageNano) this.payload);
+            c.writeMessage(13, (MessageNano) this.payload);
         }
         if (this.payloadCase == 14) {
-            c.j(14, (MessageNano) this.payload);
+            c.writeMessage(14, (MessageNano) this.payload);
         }
         if (this.payloadCase == 15) {
-            c.j(15, (MessageNano) this.payload);
+            c.writeMessage(15, (MessageNano) this.payload);
         }
         if (this.payloadCase == 16) {
-            c.j(16, (MessageNano) this.payload);
+            c.writeMessage(16, (MessageNano) this.payload);
         }
         if (this.payloadCase == 17) {
-            c.j(17, (MessageNano) this.payload);
+            c.writeMessage(17, (MessageNano) this.payload);
         }
         if (this.payloadCase == 18) {
-            c.j(18, (MessageNano) this.payload);
+            c.writeMessage(18, (MessageNano) this.payload);
         }
         if (this.payloadCase == 19) {
-            c.j(19, (MessageNano) this.payload);
+            c.writeMessage(19, (MessageNano) this.payload);
         }
         if (this.payloadCase == 20) {
-            c.j(20, (MessageNano) this.payload);
+            c.writeMessage(20, (MessageNano) this.payload);
         }
         if (this.payloadCase == 21) {
-            c.j(21, (MessageNano) this.payload);
+            c.writeMessage(21, (MessageNano) this.payload);
         }
         if (this.payloadCase == 22) {
-            c.j(22, (MessageNano) this.payload);
+            c.writeMessage(22, (MessageNano) this.payload);
         }
         if (this.payloadCase == 23) {
-            c.j(23, (MessageNano) this.payload);
+            c.writeMessage(23, (MessageNano) this.payload);
         }
         if (this.payloadCase == 24) {
-            c.j(24, (MessageNano) this.payload);
+            c.writeMessage(24, (MessageNano) this.payload);
         }
         if (this.payloadCase == 25) {
-            c.j(25, (MessageNano) this.payload);
+            c.writeMessage(25, (MessageNano) this.payload);
         }
         if (this.payloadCase == 100) {
-            c.g(100, (Integer) this.payload);
+            c.writeUInt32(100, (Integer) this.payload);
         }
         // Superclass content goes last, after all known fields.
-        super.e(c);
+        super.writeTo(c);
     }
 
     @Override
-    public final int b() {
+    public final int computeSerializedSize() {
         // This must count exactly the fields that e() writes, under the same payloadCase tests. A
         // case added to one method but not the other makes the computed size disagree with the
         // bytes written.
-        int c = super.b();
-        c += CodedOutputByteBufferNano.u(1, this.type);
-        c += CodedOutputByteBufferNano.H(2, this.priority);
+        int c = super.computeSerializedSize();
+        c += CodedOutputByteBufferNano.computeEnumSize(1, this.type);
+        c += CodedOutputByteBufferNano.computeInt32Size(2, this.priority);
         if (this.payloadCase == 3) {
-            c += CodedOutputByteBufferNano.x(3, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(3, (MessageNano) this.payload);
         }
         if (this.payloadCase == 4) {
-            c += CodedOutputByteBufferNano.x(4, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(4, (MessageNano) this.payload);
         }
         if (this.payloadCase == 6) {
-            c += CodedOutputByteBufferNano.x(6, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(6, (MessageNano) this.payload);
         }
         if (this.payloadCase == 7) {
-            c += CodedOutputByteBufferNano.x(7, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(7, (MessageNano) this.payload);
         }
         if (this.payloadCase == 9) {
-            c += CodedOutputByteBufferNano.x(9, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(9, (MessageNano) this.payload);
         }
         if (this.payloadCase == 10) {
-            c += CodedOutputByteBufferNano.x(10, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(10, (MessageNano) this.payload);
         }
         if (this.payloadCase == 11) {
-            c += CodedOutputByteBufferNano.x(11, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(11, (MessageNano) this.payload);
         }
         if (this.payloadCase == 12) {
-            c += CodedOutputByteBufferNano.x(12, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(12, (MessageNano) this.payload);
         }
         if (this.payloadCase == 13) {
-            c += CodedOutputByteBufferNano.x(13, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(13, (MessageNano) this.payload);
         }
         if (this.payloadCase == 14) {
-            c += CodedOutputByteBufferNano.x(14, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(14, (MessageNano) this.payload);
         }
         if (this.payloadCase == 15) {
-            c += CodedOutputByteBufferNano.x(15, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(15, (MessageNano) this.payload);
         }
         if (this.payloadCase == 16) {
-            c += CodedOutputByteBufferNano.x(16, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(16, (MessageNano) this.payload);
         }
         if (this.payloadCase == 17) {
-            c += CodedOutputByteBufferNano.x(17, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(17, (MessageNano) this.payload);
         }
         if (this.payloadCase == 18) {
-            c += CodedOutputByteBufferNano.x(18, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(18, (MessageNano) this.payload);
         }
         if (this.payloadCase == 19) {
-            c += CodedOutputByteBufferNano.x(19, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(19, (MessageNano) this.payload);
         }
         if (this.payloadCase == 20) {
-            c += CodedOutputByteBufferNano.x(20, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(20, (MessageNano) this.payload);
         }
         if (this.payloadCase == 21) {
-            c += CodedOutputByteBufferNano.x(21, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(21, (MessageNano) this.payload);
         }
         if (this.payloadCase == 22) {
-            c += CodedOutputByteBufferNano.x(22, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(22, (MessageNano) this.payload);
         }
         if (this.payloadCase == 23) {
-            c += CodedOutputByteBufferNano.x(23, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(23, (MessageNano) this.payload);
         }
         if (this.payloadCase == 24) {
-            c += CodedOutputByteBufferNano.x(24, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(24, (MessageNano) this.payload);
         }
         if (this.payloadCase == 25) {
-            c += CodedOutputByteBufferNano.x(25, (MessageNano) this.payload);
+            c += CodedOutputByteBufferNano.computeMessageSize(25, (MessageNano) this.payload);
         }
         if (this.payloadCase == 100) {
-            c += CodedOutputByteBufferNano.q(100, (Integer) this.payload);
+            c += CodedOutputByteBufferNano.computeUInt32Size(100, (Integer) this.payload);
         }
         return c;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano m) throws IOException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano m) throws IOException {
         while (true) {
             // Case values are protobuf tags, the field number times 8 plus the wire type: 26 is
             // field 3 length-delimited (3*8+2), 8 is field 1 varint, and 800 is field 100 varint
             // (100*8+0).
-            int i = m.p();
+            int i = m.readTag();
             switch (i) {
                 case 0: {
                     return this;
                 }
                 default: {
                     // When g returns false, parsing stops and returns the fields read so far.
-                    if (g(m, i)) continue;
+                    if (storeUnknownField(m, i)) continue;
                     return this;
                 }
                 case 8: {
-                    int n = m.m();
+                    int n = m.readInt32();
                     switch (n) {
                         // Only the listed values are stored in type; 3, 6 and anything above 23
                         // leave type unchanged.
                         default: {
                             // a value outside the list also reads the next varint into priority
-                            this.priority = m.m();
+                            this.priority = m.readInt32();
                             break;
                         }
                         case 0:
@@ -240,7 +240,7 @@ public final class MessageEnvelope
                     break;
                 }
                 case 16: {
-                    this.priority = m.m();
+                    this.priority = m.readInt32();
                     break;
                 }
                 case 26: {
@@ -250,7 +250,7 @@ public final class MessageEnvelope
                     if (this.payloadCase != 3) {
                         this.payload = new OneofPayload();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 3;
                     break;
                 }
@@ -258,7 +258,7 @@ public final class MessageEnvelope
                     if (this.payloadCase != 4) {
                         this.payload = new WatchPayload();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 4;
                     break;
                 }
@@ -266,7 +266,7 @@ public final class MessageEnvelope
                     if (this.payloadCase != 6) {
                         this.payload = new ContentMessage2();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 6;
                     break;
                 }
@@ -274,7 +274,7 @@ public final class MessageEnvelope
                     if (this.payloadCase != 7) {
                         this.payload = new Field7Message();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 7;
                     break;
                 }
@@ -282,7 +282,7 @@ public final class MessageEnvelope
                     if (this.payloadCase != 9) {
                         this.payload = new NotificationPayload();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 9;
                     break;
                 }
@@ -290,7 +290,7 @@ public final class MessageEnvelope
                     if (this.payloadCase != 10) {
                         this.payload = new Value();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 10;
                     break;
                 }
@@ -298,7 +298,7 @@ public final class MessageEnvelope
                     if (this.payloadCase != 11) {
                         this.payload = new NameMessageNano();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 11;
                     break;
                 }
@@ -306,7 +306,7 @@ public final class MessageEnvelope
                     if (this.payloadCase != 12) {
                         this.payload = new PayloadMessage();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 12;
                     break;
                 }
@@ -314,7 +314,7 @@ public final class MessageEnvelope
                     if (this.payloadCase != 13) {
                         this.payload = new Field13Message();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 13;
                     break;
                 }
@@ -322,7 +322,7 @@ public final class MessageEnvelope
                     if (this.payloadCase != 14) {
                         this.payload = new Field14Message();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 14;
                     break;
                 }
@@ -330,7 +330,7 @@ public final class MessageEnvelope
                     if (this.payloadCase != 15) {
                         this.payload = new ValueMessage();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 15;
                     break;
                 }
@@ -338,7 +338,7 @@ public final class MessageEnvelope
                     if (this.payloadCase != 16) {
                         this.payload = new OneofPayloadMessage();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 16;
                     break;
                 }
@@ -346,7 +346,7 @@ public final class MessageEnvelope
                     if (this.payloadCase != 17) {
                         this.payload = new PayloadMessage3();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 17;
                     break;
                 }
@@ -354,7 +354,7 @@ public final class MessageEnvelope
                     if (this.payloadCase != 18) {
                         this.payload = new ProtoOneofMessage();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 18;
                     break;
                 }
@@ -362,7 +362,7 @@ public final class MessageEnvelope
                     if (this.payloadCase != 19) {
                         this.payload = new ProtoMessage3();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 19;
                     break;
                 }
@@ -370,7 +370,7 @@ public final class MessageEnvelope
                     if (this.payloadCase != 20) {
                         this.payload = new ServerMessage();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 20;
                     break;
                 }
@@ -378,7 +378,7 @@ public final class MessageEnvelope
                     if (this.payloadCase != 21) {
                         this.payload = new OneOfPayloadMessage();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 21;
                     break;
                 }
@@ -386,7 +386,7 @@ public final class MessageEnvelope
                     if (this.payloadCase != 22) {
                         this.payload = new Field22Message();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 22;
                     break;
                 }
@@ -394,7 +394,7 @@ public final class MessageEnvelope
                     if (this.payloadCase != 23) {
                         this.payload = new Field23Message();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 23;
                     break;
                 }
@@ -402,7 +402,7 @@ public final class MessageEnvelope
                     if (this.payloadCase != 24) {
                         this.payload = new Field24Message();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 24;
                     break;
                 }
@@ -410,13 +410,13 @@ public final class MessageEnvelope
                     if (this.payloadCase != 25) {
                         this.payload = new Field25Message();
                     }
-                    m.h((MessageNano) this.payload);
+                    m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 25;
                     break;
                 }
                 case 800: {
                     // The field 100 varint is stored boxed, and getIntPayload unboxes it.
-                    this.payload = m.m();
+                    this.payload = m.readInt32();
                     this.payloadCase = 100;
                 }
             }
@@ -498,12 +498,10 @@ public final class MessageEnvelope
             // below.
             int length = b.length;
             try {
-                CodedInputByteBufferNano input = new CodedInputByteBufferNano(b, length);
-                envelope.c(input);
-                // A nonzero e after the read is treated as malformed input.
-                if (input.e != 0) {
-                    throw new InvalidProtocolBufferNanoException("Protocol message end-group tag did not match expected tag.");
-                }
+                CodedInputByteBufferNano input = CodedInputByteBufferNano.newInstance(b, 0, length);
+                envelope.mergeFrom(input);
+                // An end-group tag left over after the read is treated as malformed input.
+                input.checkLastTagWas(0);
                 return envelope;
             } catch (InvalidProtocolBufferNanoException e) {
                 throw e;

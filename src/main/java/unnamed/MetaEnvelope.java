@@ -30,10 +30,10 @@ public final class MetaEnvelope extends ExtendableMessageNano {
             int size = super.computeSerializedSize();
             // sendMode and recvMode are counted even when zero, but ackMode is counted only when
             // non-zero. writeTo follows the same rule, and the two must stay in step.
-            size = size + CodedOutputByteBufferNano.u(1, sendMode);
-            size = size + CodedOutputByteBufferNano.u(2, recvMode);
+            size = size + CodedOutputByteBufferNano.computeEnumSize(1, sendMode);
+            size = size + CodedOutputByteBufferNano.computeEnumSize(2, recvMode);
             if (ackMode != 0) {
-                size = size + CodedOutputByteBufferNano.u(3, ackMode);
+                size = size + CodedOutputByteBufferNano.computeEnumSize(3, ackMode);
             }
             return size;
         }
@@ -50,7 +50,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
                 }
                 // Only the known enum values 0..2 are accepted.
                 if (tag == 8) {
-                    int value = input.m();
+                    int value = input.readInt32();
                     // An out-of-range value is read and dropped, leaving the previous sendMode in
                     // place. It is not kept as an unknown field either, so it is lost on
                     // re-serialization.
@@ -58,12 +58,12 @@ public final class MetaEnvelope extends ExtendableMessageNano {
                         sendMode = value;
                     }
                 } else if (tag == 16) {
-                    int value = input.m();
+                    int value = input.readInt32();
                     if (value == 0 || value == 1 || value == 2) {
                         recvMode = value;
                     }
                 } else if (tag == 24) {
-                    int value = input.m();
+                    int value = input.readInt32();
                     if (value == 0 || value == 1 || value == 2) {
                         ackMode = value;
                     }
@@ -75,10 +75,10 @@ public final class MetaEnvelope extends ExtendableMessageNano {
 
         @Override
         public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-            output.i(1, sendMode);
-            output.i(2, recvMode);
+            output.writeEnum(1, sendMode);
+            output.writeEnum(2, recvMode);
             if (ackMode != 0) {
-                output.i(3, ackMode);
+                output.writeEnum(3, ackMode);
             }
             // Unknown and extension data goes after the known fields, which are written in
             // ascending field number.
@@ -99,7 +99,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
             int size = super.computeSerializedSize();
             // Field 1 is counted unconditionally because writeTo always writes enabled, false
             // included.
-            return size + CodedOutputByteBufferNano.k(1);
+            return size + CodedOutputByteBufferNano.computeBoolSize(1, enabled);
         }
 
         @Override
@@ -149,9 +149,9 @@ public final class MetaEnvelope extends ExtendableMessageNano {
             @Override
             public final int computeSerializedSize() {
                 int size = super.computeSerializedSize();
-                size = size + CodedOutputByteBufferNano.u(1, kind);
+                size = size + CodedOutputByteBufferNano.computeEnumSize(1, kind);
                 if (amount != 0) {
-                    size = size + CodedOutputByteBufferNano.a(2, amount);
+                    size = size + CodedOutputByteBufferNano.computeInt64Size(2, amount);
                 }
                 return size;
             }
@@ -164,13 +164,13 @@ public final class MetaEnvelope extends ExtendableMessageNano {
                         return this;
                     }
                     if (tag == 8) {
-                        int value = input.m();
+                        int value = input.readInt32();
                         if (value == 0 || value == 1 || value == 2) {
                             kind = value;
                         }
                     } else if (tag == 16) {
                         // amount is stored as read, with no range check, unlike kind.
-                        amount = input.n();
+                        amount = input.readInt64();
                     } else if (!storeUnknownField(input, tag)) {
                         return this;
                     }
@@ -179,9 +179,9 @@ public final class MetaEnvelope extends ExtendableMessageNano {
 
             @Override
             public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-                output.i(1, kind);
+                output.writeEnum(1, kind);
                 if (amount != 0) {
-                    output.D(2, amount);
+                    output.writeInt64(2, amount);
                 }
                 super.writeTo(output);
             }
@@ -190,7 +190,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         @Override
         public final int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            size = size + CodedOutputByteBufferNano.u(1, groupId);
+            size = size + CodedOutputByteBufferNano.computeEnumSize(1, groupId);
             if (detail != null) {
                 size = size + CodedOutputByteBufferNano.computeMessageSize(2, detail);
             }
@@ -205,7 +205,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
                     return this;
                 }
                 if (tag == 8) {
-                    int value = input.m();
+                    int value = input.readInt32();
                     if (value == 0 || value == 1 || value == 2) {
                         groupId = value;
                     }
@@ -224,7 +224,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
 
         @Override
         public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-            output.i(1, groupId);
+            output.writeEnum(1, groupId);
             if (detail != null) {
                 output.writeMessage(2, detail);
             }
@@ -243,7 +243,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         @Override
         public final int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            return size + CodedOutputByteBufferNano.k(1);
+            return size + CodedOutputByteBufferNano.computeBoolSize(1, enabled);
         }
 
         @Override
@@ -281,7 +281,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
             int size = super.computeSerializedSize();
             // value is stored as read with no range check, unlike the enum-like fields. It is
             // counted and written even when zero.
-            return size + CodedOutputByteBufferNano.H(1, value);
+            return size + CodedOutputByteBufferNano.computeInt32Size(1, value);
         }
 
         @Override
@@ -292,7 +292,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
                     return this;
                 }
                 if (tag == 8) {
-                    value = input.m();
+                    value = input.readInt32();
                 } else if (!storeUnknownField(input, tag)) {
                     return this;
                 }
@@ -301,7 +301,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
 
         @Override
         public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-            output.A(1, value);
+            output.writeInt32(1, value);
             super.writeTo(output);
         }
     }
@@ -321,12 +321,12 @@ public final class MetaEnvelope extends ExtendableMessageNano {
             int size = super.computeSerializedSize();
             // visible is always counted, while pinned and locked are counted only when true,
             // matching the conditions in writeTo.
-            size = size + CodedOutputByteBufferNano.k(1);
+            size = size + CodedOutputByteBufferNano.computeBoolSize(1, enabled);
             if (pinned) {
-                size = size + CodedOutputByteBufferNano.k(2);
+                size = size + CodedOutputByteBufferNano.computeBoolSize(2, pinned);
             }
             if (locked) {
-                size = size + CodedOutputByteBufferNano.k(3);
+                size = size + CodedOutputByteBufferNano.computeBoolSize(3, locked);
             }
             return size;
         }
@@ -381,17 +381,17 @@ public final class MetaEnvelope extends ExtendableMessageNano {
             int size = super.computeSerializedSize();
             // code, count and enabled are always present. timeout, limit and delay are skipped
             // while zero, so a zero read back cannot be told apart from an absent field.
-            size = size + CodedOutputByteBufferNano.H(1, code);
-            size = size + CodedOutputByteBufferNano.H(2, count);
-            size = size + CodedOutputByteBufferNano.k(3);
+            size = size + CodedOutputByteBufferNano.computeInt32Size(1, code);
+            size = size + CodedOutputByteBufferNano.computeInt32Size(2, count);
+            size = size + CodedOutputByteBufferNano.computeBoolSize(3, locked);
             if (timeout != 0) {
-                size = size + CodedOutputByteBufferNano.H(4, timeout);
+                size = size + CodedOutputByteBufferNano.computeInt32Size(4, timeout);
             }
             if (limit != 0) {
-                size = size + CodedOutputByteBufferNano.H(5, limit);
+                size = size + CodedOutputByteBufferNano.computeInt32Size(5, limit);
             }
             if (delay != 0) {
-                size = size + CodedOutputByteBufferNano.H(6, delay);
+                size = size + CodedOutputByteBufferNano.computeInt32Size(6, delay);
             }
             return size;
         }
@@ -404,17 +404,17 @@ public final class MetaEnvelope extends ExtendableMessageNano {
                     return this;
                 }
                 if (tag == 8) {
-                    code = input.m();
+                    code = input.readInt32();
                 } else if (tag == 16) {
-                    count = input.m();
+                    count = input.readInt32();
                 } else if (tag == 24) {
                     enabled = input.readBool();
                 } else if (tag == 32) {
-                    timeout = input.m();
+                    timeout = input.readInt32();
                 } else if (tag == 40) {
-                    limit = input.m();
+                    limit = input.readInt32();
                 } else if (tag == 48) {
-                    delay = input.m();
+                    delay = input.readInt32();
                 } else if (!storeUnknownField(input, tag)) {
                     return this;
                 }
@@ -423,17 +423,17 @@ public final class MetaEnvelope extends ExtendableMessageNano {
 
         @Override
         public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-            output.A(1, code);
-            output.A(2, count);
+            output.writeInt32(1, code);
+            output.writeInt32(2, count);
             output.writeBool(3, enabled);
             if (timeout != 0) {
-                output.A(4, timeout);
+                output.writeInt32(4, timeout);
             }
             if (limit != 0) {
-                output.A(5, limit);
+                output.writeInt32(5, limit);
             }
             if (delay != 0) {
-                output.A(6, delay);
+                output.writeInt32(6, delay);
             }
             super.writeTo(output);
         }
@@ -455,15 +455,15 @@ public final class MetaEnvelope extends ExtendableMessageNano {
             int size = super.computeSerializedSize();
             // on is always counted. strict and verbose are counted only when true, and mask only
             // when non-zero, as in writeTo.
-            size = size + CodedOutputByteBufferNano.k(1);
+            size = size + CodedOutputByteBufferNano.computeBoolSize(1, enabled);
             if (strict) {
-                size = size + CodedOutputByteBufferNano.k(2);
+                size = size + CodedOutputByteBufferNano.computeBoolSize(2, pinned);
             }
             if (verbose) {
-                size = size + CodedOutputByteBufferNano.k(3);
+                size = size + CodedOutputByteBufferNano.computeBoolSize(3, locked);
             }
             if (mask != 0) {
-                size = size + CodedOutputByteBufferNano.H(4, mask);
+                size = size + CodedOutputByteBufferNano.computeInt32Size(4, mask);
             }
             return size;
         }
@@ -482,7 +482,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
                 } else if (tag == 24) {
                     verbose = input.readBool();
                 } else if (tag == 32) {
-                    mask = input.m();
+                    mask = input.readInt32();
                 } else if (!storeUnknownField(input, tag)) {
                     return this;
                 }
@@ -499,7 +499,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
                 output.writeBool(3, verbose);
             }
             if (mask != 0) {
-                output.A(4, mask);
+                output.writeInt32(4, mask);
             }
             super.writeTo(output);
         }
@@ -526,9 +526,9 @@ public final class MetaEnvelope extends ExtendableMessageNano {
             @Override
             public final int computeSerializedSize() {
                 int size = super.computeSerializedSize();
-                size = size + CodedOutputByteBufferNano.k(1);
+                size = size + CodedOutputByteBufferNano.computeBoolSize(1, enabled);
                 // Both flags are counted and written even when false.
-                return size + CodedOutputByteBufferNano.k(2);
+                return size + CodedOutputByteBufferNano.computeBoolSize(2, pinned);
             }
 
             @Override
@@ -559,7 +559,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         @Override
         public final int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            size = size + CodedOutputByteBufferNano.k(1);
+            size = size + CodedOutputByteBufferNano.computeBoolSize(1, enabled);
             if (detail != null) {
                 size = size + CodedOutputByteBufferNano.computeMessageSize(2, detail);
             }

@@ -24,14 +24,14 @@ public final class ModeMessage extends ExtendableMessageNano {
         int size = super.computeSerializedSize();
         // type and mode are sized with u and written with i. level uses H and A. Each pair must
         // change together.
-        size += CodedOutputByteBufferNano.u(1, this.type);
+        size += CodedOutputByteBufferNano.computeEnumSize(1, this.type);
         int i2 = this.mode;
         if (i2 != 0) {
-            size += CodedOutputByteBufferNano.u(2, i2);
+            size += CodedOutputByteBufferNano.computeEnumSize(2, i2);
         }
         int i3 = this.level;
         if (i3 != 0) {
-            return size + CodedOutputByteBufferNano.H(3, i3);
+            return size + CodedOutputByteBufferNano.computeInt32Size(3, i3);
         }
         return size;
     }
@@ -45,9 +45,9 @@ public final class ModeMessage extends ExtendableMessageNano {
             }
             // The tags are 8, 16 and 24, meaning fields 1, 2 and 3 as varints.
             if (tag == 8) {
-                this.type = input.m();
+                this.type = input.readInt32();
             } else if (tag == 16) {
-                int m = input.m();
+                int m = input.readInt32();
                 // Values outside 0 to 6 are dropped and the previous mode is kept.
                 switch (m) {
                     case 0:
@@ -61,7 +61,7 @@ public final class ModeMessage extends ExtendableMessageNano {
                         break;
                 }
             } else if (tag == 24) {
-                this.level = input.m();
+                this.level = input.readInt32();
             } else if (!storeUnknownField(input, tag)) {
                 return this;
             }
@@ -70,14 +70,14 @@ public final class ModeMessage extends ExtendableMessageNano {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.i(1, this.type);
+        output.writeEnum(1, this.type);
         int i = this.mode;
         if (i != 0) {
-            output.i(2, i);
+            output.writeEnum(2, i);
         }
         int i2 = this.level;
         if (i2 != 0) {
-            output.A(3, i2);
+            output.writeInt32(3, i2);
         }
         super.writeTo(output);
     }

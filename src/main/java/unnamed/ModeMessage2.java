@@ -26,20 +26,20 @@ public final class ModeMessage2 extends ExtendableMessageNano {
   public final int computeSerializedSize() {
     int size = super.computeSerializedSize();
     // Field 1 is always counted, even when mode is 0, to match writeTo.
-    size += CodedOutputByteBufferNano.u(1, this.mode);
+    size += CodedOutputByteBufferNano.computeEnumSize(1, this.mode);
     return size;
   }
 
   @Override
   public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
     while (true) {
-      int tag = input.p();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         // Tag 8 is field 1 with wire type 0 (1 << 3 | 0).
         case 8:
-          int mode = input.m();
+          int mode = input.readInt32();
           switch (mode) {
             case 0:
             case 1:
@@ -63,7 +63,7 @@ public final class ModeMessage2 extends ExtendableMessageNano {
   @Override
   public final void writeTo(CodedOutputByteBufferNano output)
       throws CodedOutputByteBufferNano.OutOfSpaceException {
-    output.i(1, this.mode);
+    output.writeEnum(1, this.mode);
     super.writeTo(output);
   }
 

@@ -19,7 +19,7 @@ public final class ModeMessage3 extends ExtendableMessageNano {
 
     @Override // com.google.protobuf.nano.MessageNano
     public final int computeSerializedSize() {
-        return CodedOutputByteBufferNano.u(1, this.mode) + super.computeSerializedSize();
+        return CodedOutputByteBufferNano.computeEnumSize(1, this.mode) + super.computeSerializedSize();
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -31,7 +31,7 @@ public final class ModeMessage3 extends ExtendableMessageNano {
             }
             // Tag 8 is field 1 as a varint.
             if (p == 8) {
-                int m = codedInputByteBufferNano.m();
+                int m = codedInputByteBufferNano.readInt32();
                 // values outside the known modes are skipped
                 if (m != 1 && m != 2 && m != 3) {
                     // An unknown value keeps the previous mode. It is not stored as unknown field
@@ -47,7 +47,7 @@ public final class ModeMessage3 extends ExtendableMessageNano {
 
     @Override // com.google.protobuf.nano.MessageNano
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.i(1, this.mode);
+        codedOutputByteBufferNano.writeEnum(1, this.mode);
         super.writeTo(codedOutputByteBufferNano);
     }
 }

@@ -45,39 +45,39 @@ public final class MotionSampleMessage extends ExtendableMessageNano<MotionSampl
         // kind -> field 1 (varint)
         size += CodedOutputByteBufferNano.computeInt32Size(1, this.kind);
         // count -> field 2 (varint)
-        size += CodedOutputByteBufferNano.H(2, this.count);
+        size += CodedOutputByteBufferNano.computeInt32Size(2, this.count);
         // timestamp -> field 3 (fixed64)
-        size += CodedOutputByteBufferNano.o(3);
+        size += CodedOutputByteBufferNano.computeDoubleSize(3, this.timestamp);
         // latitude -> field 4 (fixed64)
-        size += CodedOutputByteBufferNano.o(4);
+        size += CodedOutputByteBufferNano.computeDoubleSize(4, this.latitude);
 
         // longitude -> field 5 (only if non-default)
         if (Double.doubleToLongBits(this.longitude) != Double.doubleToLongBits(DoubleDefaults.VALUE))
         {
             // The bit comparison treats NaN as equal to itself and -0.0 as different from 0.0.
-            size += CodedOutputByteBufferNano.o(5);
+            size += CodedOutputByteBufferNano.computeDoubleSize(5, this.longitude);
         }
 
         // accelX -> field 6
         if (Float.floatToIntBits(this.accelX) != 0)
         {
             // Only +0.0F is skipped; -0.0F has nonzero bits and costs a tag plus four bytes.
-            size += CodedOutputByteBufferNano.t(6);
+            size += CodedOutputByteBufferNano.computeFloatSize(6, this.accelX);
         }
         // accelY -> field 7
         if (Float.floatToIntBits(this.accelY) != 0)
         {
-            size += CodedOutputByteBufferNano.t(7);
+            size += CodedOutputByteBufferNano.computeFloatSize(7, this.accelY);
         }
         // accelZ -> field 8
         if (Float.floatToIntBits(this.accelZ) != 0)
         {
-            size += CodedOutputByteBufferNano.t(8);
+            size += CodedOutputByteBufferNano.computeFloatSize(8, this.accelZ);
         }
         // heading -> field 9
         if (Float.floatToIntBits(this.heading) != 0)
         {
-            size += CodedOutputByteBufferNano.t(9);
+            size += CodedOutputByteBufferNano.computeFloatSize(9, this.heading);
         }
 
         return size;
@@ -170,30 +170,30 @@ public final class MotionSampleMessage extends ExtendableMessageNano<MotionSampl
         // Fields 1 to 4 are always written, even at their defaults, which matches
         // computeSerializedSize.
         output.writeInt32(1, this.kind);
-        output.A(2, this.count);
-        output.f(this.timestamp, 3);
-        output.f(this.latitude, 4);
+        output.writeInt32(2, this.count);
+        output.writeDouble(3, this.timestamp);
+        output.writeDouble(4, this.latitude);
 
         if (Double.doubleToLongBits(this.longitude) != Double.doubleToLongBits(DoubleDefaults.VALUE))
         {
-            output.f(this.longitude, 5);
+            output.writeDouble(5, this.longitude);
         }
 
         if (Float.floatToIntBits(this.accelX) != 0)
         {
-            output.h(this.accelX, 6);
+            output.writeFloat(6, this.accelX);
         }
         if (Float.floatToIntBits(this.accelY) != 0)
         {
-            output.h(this.accelY, 7);
+            output.writeFloat(7, this.accelY);
         }
         if (Float.floatToIntBits(this.accelZ) != 0)
         {
-            output.h(this.accelZ, 8);
+            output.writeFloat(8, this.accelZ);
         }
         if (Float.floatToIntBits(this.heading) != 0)
         {
-            output.h(this.heading, 9);
+            output.writeFloat(9, this.heading);
         }
 
         // Unknown and extension data go after field 9.

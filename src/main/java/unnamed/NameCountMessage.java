@@ -22,35 +22,35 @@ public final class NameCountMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
-        int size = super.b();
-        int name = CodedOutputByteBufferNano.E(1, this.name);
-        return size + name + CodedOutputByteBufferNano.u(2, this.count);
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        int name = CodedOutputByteBufferNano.computeStringSize(1, this.name);
+        return size + name + CodedOutputByteBufferNano.computeEnumSize(2, this.count);
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
         while (true) {
             // A tag is field number << 3 | wire type: 10 is field 1 length-delimited, 16 is field
             // 2 varint, and 0 ends the input.
-            int currentTag = codedInputByteBufferNano.p();
+            int currentTag = codedInputByteBufferNano.readTag();
             if (currentTag == 0) {
                 return this;
             } else if (currentTag == 10) {
-                this.name = codedInputByteBufferNano.o();
+                this.name = codedInputByteBufferNano.readString();
             } else if (currentTag == 16) {
-                this.count = codedInputByteBufferNano.m();
-            } else if (!g(codedInputByteBufferNano, currentTag)) {
+                this.count = codedInputByteBufferNano.readInt32();
+            } else if (!storeUnknownField(codedInputByteBufferNano, currentTag)) {
                 return this;
             }
         }
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.w(1, this.name);
-        codedOutputByteBufferNano.i(2, this.count);
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        codedOutputByteBufferNano.writeString(1, this.name);
+        codedOutputByteBufferNano.writeEnum(2, this.count);
         // Extension and unknown fields are written after the known fields.
-        super.e(codedOutputByteBufferNano);
+        super.writeTo(codedOutputByteBufferNano);
     }
 }

@@ -18,32 +18,32 @@ public final class NameMessageNano extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
-        int size = super.b();
-        return this.hasName ? size + CodedOutputByteBufferNano.E(1, this.name) : size;
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        return this.hasName ? size + CodedOutputByteBufferNano.computeStringSize(1, this.name) : size;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
         while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.name = input.o();
+                this.name = input.readString();
                 this.hasName = true;
-            } else if (!g(input, tag)) {
+            } else if (!storeUnknownField(input, tag)) {
                 return this;
             }
         }
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if (this.hasName) {
-            output.w(1, this.name);
+            output.writeString(1, this.name);
         }
-        super.e(output);
+        super.writeTo(output);
     }
 }

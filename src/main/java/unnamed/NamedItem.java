@@ -14,8 +14,8 @@ public final class NamedItem extends ExtendableMessageNano {
     public NamedItem() { unknownFieldData = null; cachedSize = -1; }
 
     @Override
-    public final int b() {
-        int size = super.b();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (info != null) {
             size += CodedOutputByteBufferNano.x(1, info);
         }
@@ -27,7 +27,7 @@ public final class NamedItem extends ExtendableMessageNano {
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
         while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
             if (tag == 0) {
                 break;
             }

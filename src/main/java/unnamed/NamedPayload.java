@@ -22,20 +22,20 @@ public final class NamedPayload extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
-    public final int b() {
-        int size = super.b();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         PayloadBody current = this.payload;
         if (current != null) {
             size += CodedOutputByteBufferNano.x(1, current);
         }
         // name is counted even when empty, because e() always writes field 2.
-        return CodedOutputByteBufferNano.E(2, this.name) + size;
+        return CodedOutputByteBufferNano.computeStringSize(2, this.name) + size;
     }
 
     @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
-    public final MessageNano c(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
         while (true) {
-            int tag = codedInputByteBufferNano.p();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -49,20 +49,20 @@ public final class NamedPayload extends ExtendableMessageNano {
                 }
                 codedInputByteBufferNano.h(current);
             } else if (tag == 18) {
-                this.name = codedInputByteBufferNano.o();
-            } else if (!g(codedInputByteBufferNano, tag)) {
+                this.name = codedInputByteBufferNano.readString();
+            } else if (!storeUnknownField(codedInputByteBufferNano, tag)) {
                 return this;
             }
         }
     }
 
     @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
-    public final void e(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
         PayloadBody current = this.payload;
         if (current != null) {
             codedOutputByteBufferNano.j(1, current);
         }
-        codedOutputByteBufferNano.w(2, this.name);
-        super.e(codedOutputByteBufferNano);
+        codedOutputByteBufferNano.writeString(2, this.name);
+        super.writeTo(codedOutputByteBufferNano);
     }
 }

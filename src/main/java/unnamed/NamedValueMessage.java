@@ -69,11 +69,11 @@ public final class NamedValueMessage extends ExtendableMessageNano {
             int i2 = this.count;
             // A zero count or zero flags value is left off the wire, matching writeTo.
             if (i2 != 0) {
-                e += CodedOutputByteBufferNano.H(2, i2);
+                e += CodedOutputByteBufferNano.computeInt32Size(2, i2);
             }
             int i3 = this.flags;
             if (i3 != 0) {
-                return e + CodedOutputByteBufferNano.H(3, i3);
+                return e + CodedOutputByteBufferNano.computeInt32Size(3, i3);
             }
             return e;
         }
@@ -118,10 +118,10 @@ public final class NamedValueMessage extends ExtendableMessageNano {
                             break;
                         }
                     } else {
-                        this.flags = input.m();
+                        this.flags = input.readInt32();
                     }
                 } else {
-                    this.count = input.m();
+                    this.count = input.readInt32();
                 }
             }
             return this;
@@ -146,11 +146,11 @@ public final class NamedValueMessage extends ExtendableMessageNano {
             }
             int i2 = this.count;
             if (i2 != 0) {
-                output.A(2, i2);
+                output.writeInt32(2, i2);
             }
             int i3 = this.flags;
             if (i3 != 0) {
-                output.A(3, i3);
+                output.writeInt32(3, i3);
             }
             super.writeTo(output);
         }

@@ -14,22 +14,22 @@ public final class NanoMessage2 extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
+    public final int computeSerializedSize() {
         // Adds the size of field 1 to the size the base reports.
-        return CodedOutputByteBufferNano.q(1, this.value) + super.b();
+        return CodedOutputByteBufferNano.computeUInt32Size(1, this.value) + super.computeSerializedSize();
     }
 
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
             // Zero is never a valid protobuf tag, so it ends parsing.
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 encoded as a varint.
             if (tag == 8) {
-                this.value = input.m();
+                this.value = input.readInt32();
             } else if (!storeUnknownField(input, tag)) {
                 return this;
             }
@@ -39,7 +39,7 @@ public final class NanoMessage2 extends ExtendableMessageNano {
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         // Field 1 is written before the base writes the rest.
-        output.D(1, this.value);
+        output.writeInt64(1, this.value);
         super.writeTo(output);
     }
 }

@@ -53,7 +53,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
 
     @Override
     public final int computeSerializedSize() {
-        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.computeStringSize(1, this.title) + CodedOutputByteBufferNano.k(2);
+        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.computeStringSize(1, this.title) + CodedOutputByteBufferNano.computeBoolSize(2, this.enabled);
         if (!this.summary.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(3, this.summary);
         }
@@ -62,7 +62,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
         }
         int i = this.count;
         if (i != 0) {
-            size += CodedOutputByteBufferNano.H(5, i);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, i);
         }
         if (!this.text.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(6, this.text);
@@ -71,7 +71,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
         if (iArr != null && iArr.length > 0) {
             int valueIdsSize = 0;
             for (int i2 = 0; i2 < this.valueIds.length; i2++) {
-                valueIdsSize += CodedOutputByteBufferNano.v(iArr[i2]);
+                valueIdsSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(iArr[i2]);
             }
             size = size + valueIdsSize + this.valueIds.length;
         }
@@ -88,8 +88,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
                 String str = strArr2[i3];
                 if (str != null) {
                     tagsCount++;
-                    int tagLength = CodedOutputByteBufferNano.c(str);
-                    tagsSize += tagLength + CodedOutputByteBufferNano.z(tagLength);
+                    tagsSize += CodedOutputByteBufferNano.computeStringSizeNoTag(str);
                 }
                 i3++;
             }
@@ -99,7 +98,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
         if (iArr2 != null && iArr2.length > 0) {
             int codesSize = 0;
             for (int i4 = 0; i4 < this.codes.length; i4++) {
-                codesSize += CodedOutputByteBufferNano.z(iArr2[i4]);
+                codesSize += CodedOutputByteBufferNano.computeRawVarint32Size(iArr2[i4]);
             }
             size = size + codesSize + this.codes.length;
         }
@@ -116,15 +115,14 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
                 String str2 = strArr4[i5];
                 if (str2 != null) {
                     labelsCount++;
-                    int labelLength = CodedOutputByteBufferNano.c(str2);
-                    labelsSize += labelLength + CodedOutputByteBufferNano.z(labelLength);
+                    labelsSize += CodedOutputByteBufferNano.computeStringSizeNoTag(str2);
                 }
                 i5++;
             }
             size = size + labelsSize + labelsCount;
         }
         if (this.active) {
-            size += CodedOutputByteBufferNano.k(11);
+            size += CodedOutputByteBufferNano.computeBoolSize(11, z);
         }
         TextNoteMessage[] textNoteMessageArr = this.entries;
         if (textNoteMessageArr != null && textNoteMessageArr.length > 0) {
@@ -136,7 +134,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
                 }
                 TextNoteMessage textNoteMessage = textNoteMessageArr2[i6];
                 if (textNoteMessage != null) {
-                    size += CodedOutputByteBufferNano.x(12, textNoteMessage);
+                    size += CodedOutputByteBufferNano.computeMessageSize(12, textNoteMessage);
                 }
                 i6++;
             }
@@ -146,15 +144,15 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
         }
         int i7 = this.level;
         if (i7 != 0) {
-            size += CodedOutputByteBufferNano.H(14, i7);
+            size += CodedOutputByteBufferNano.computeInt32Size(14, i7);
         }
         ProtoRecord3.RecordList recordList = this.header;
         if (recordList != null) {
-            size += CodedOutputByteBufferNano.x(15, recordList);
+            size += CodedOutputByteBufferNano.computeMessageSize(15, recordList);
         } else {
             DataEnvelope dataEnvelope = this.footer;
             if (dataEnvelope != null) {
-                size += CodedOutputByteBufferNano.x(16, dataEnvelope);
+                size += CodedOutputByteBufferNano.computeMessageSize(16, dataEnvelope);
             }
         }
         return size;
@@ -163,7 +161,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
         while (true) {
-            int tag = codedInputByteBufferNano.p();
+            int tag = codedInputByteBufferNano.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -171,7 +169,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
                     this.title = codedInputByteBufferNano.readString();
                     break;
                 case 16:
-                    this.enabled = codedInputByteBufferNano.e();
+                    this.enabled = codedInputByteBufferNano.readBool();
                     break;
                 case 26:
                     this.summary = codedInputByteBufferNano.readString();
@@ -180,7 +178,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
                     this.subtitle = codedInputByteBufferNano.readString();
                     break;
                 case 40:
-                    this.count = codedInputByteBufferNano.m();
+                    this.count = codedInputByteBufferNano.readInt32();
                     break;
                 case 50:
                     this.text = codedInputByteBufferNano.readString();
@@ -190,9 +188,9 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
                     int i = 0;
                     for (int i2 = 0; i2 < iArr.length; i2++) {
                         if (i2 != 0) {
-                            codedInputByteBufferNano.p();
+                            codedInputByteBufferNano.readTag();
                         }
-                        int value = codedInputByteBufferNano.m();
+                        int value = codedInputByteBufferNano.readInt32();
                         switch (value) {
                             case 0:
                             case 1:
@@ -235,11 +233,11 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
                     }
                     break;
                 case 58:
-                    int packedLimit = codedInputByteBufferNano.pushLimit(codedInputByteBufferNano.m());
-                    int packedStart = codedInputByteBufferNano.d;
+                    int packedLimit = codedInputByteBufferNano.pushLimit(codedInputByteBufferNano.readInt32());
+                    int packedStart = codedInputByteBufferNano.getPosition();
                     int i3 = 0;
-                    while (codedInputByteBufferNano.a() > 0) {
-                        switch (codedInputByteBufferNano.m()) {
+                    while (codedInputByteBufferNano.getBytesUntilLimit() > 0) {
+                        switch (codedInputByteBufferNano.readInt32()) {
                             case 0:
                             case 1:
                             case 2:
@@ -265,15 +263,15 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
                         }
                     }
                     if (i3 != 0) {
-                        codedInputByteBufferNano.q(packedStart);
+                        codedInputByteBufferNano.rewindToPosition(packedStart);
                         int[] iArr4 = this.valueIds;
                         int length2 = iArr4 == null ? 0 : iArr4.length;
                         int[] iArr5 = new int[i3 + length2];
                         if (length2 != 0) {
                             System.arraycopy(iArr4, 0, iArr5, 0, length2);
                         }
-                        while (codedInputByteBufferNano.a() > 0) {
-                            int packedValue = codedInputByteBufferNano.m();
+                        while (codedInputByteBufferNano.getBytesUntilLimit() > 0) {
+                            int packedValue = codedInputByteBufferNano.readInt32();
                             switch (packedValue) {
                                 case 0:
                                 case 1:
@@ -302,7 +300,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
                         }
                         this.valueIds = iArr5;
                     }
-                    codedInputByteBufferNano.c(packedLimit);
+                    codedInputByteBufferNano.popLimit(packedLimit);
                     break;
                 case 66:
                     int tagsLength = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 66);
@@ -315,7 +313,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
                     }
                     while (length3 < i4 - 1) {
                         strArr2[length3] = codedInputByteBufferNano.readString();
-                        codedInputByteBufferNano.p();
+                        codedInputByteBufferNano.readTag();
                         length3++;
                     }
                     strArr2[length3] = codedInputByteBufferNano.readString();
@@ -331,22 +329,22 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
                         System.arraycopy(iArr6, 0, iArr7, 0, length4);
                     }
                     while (length4 < i5 - 1) {
-                        iArr7[length4] = codedInputByteBufferNano.m();
-                        codedInputByteBufferNano.p();
+                        iArr7[length4] = codedInputByteBufferNano.readInt32();
+                        codedInputByteBufferNano.readTag();
                         length4++;
                     }
-                    iArr7[length4] = codedInputByteBufferNano.m();
+                    iArr7[length4] = codedInputByteBufferNano.readInt32();
                     this.codes = iArr7;
                     break;
                 case 74:
-                    int codesLimit = codedInputByteBufferNano.pushLimit(codedInputByteBufferNano.m());
-                    int codesStart = codedInputByteBufferNano.d;
+                    int codesLimit = codedInputByteBufferNano.pushLimit(codedInputByteBufferNano.readInt32());
+                    int codesStart = codedInputByteBufferNano.getPosition();
                     int i6 = 0;
-                    while (codedInputByteBufferNano.a() > 0) {
-                        codedInputByteBufferNano.m();
+                    while (codedInputByteBufferNano.getBytesUntilLimit() > 0) {
+                        codedInputByteBufferNano.readInt32();
                         i6++;
                     }
-                    codedInputByteBufferNano.q(codesStart);
+                    codedInputByteBufferNano.rewindToPosition(codesStart);
                     int[] iArr8 = this.codes;
                     int length5 = iArr8 == null ? 0 : iArr8.length;
                     int[] iArr9 = new int[i6 + length5];
@@ -354,11 +352,11 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
                         System.arraycopy(iArr8, 0, iArr9, 0, length5);
                     }
                     while (length5 < iArr9.length) {
-                        iArr9[length5] = codedInputByteBufferNano.m();
+                        iArr9[length5] = codedInputByteBufferNano.readInt32();
                         length5++;
                     }
                     this.codes = iArr9;
-                    codedInputByteBufferNano.c(codesLimit);
+                    codedInputByteBufferNano.popLimit(codesLimit);
                     break;
                 case 82:
                     int labelsLength = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 82);
@@ -371,14 +369,14 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
                     }
                     while (length6 < i7 - 1) {
                         strArr4[length6] = codedInputByteBufferNano.readString();
-                        codedInputByteBufferNano.p();
+                        codedInputByteBufferNano.readTag();
                         length6++;
                     }
                     strArr4[length6] = codedInputByteBufferNano.readString();
                     this.labels = strArr4;
                     break;
                 case 88:
-                    this.active = codedInputByteBufferNano.e();
+                    this.active = codedInputByteBufferNano.readBool();
                     break;
                 case 98:
                     int entriesLength = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 98);
@@ -392,7 +390,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
                     while (length7 < i8 - 1) {
                         textNoteMessageArr2[length7] = new TextNoteMessage();
                         codedInputByteBufferNano.readMessage(textNoteMessageArr2[length7]);
-                        codedInputByteBufferNano.p();
+                        codedInputByteBufferNano.readTag();
                         length7++;
                     }
                     textNoteMessageArr2[length7] = new TextNoteMessage();
@@ -403,7 +401,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
                     this.payload = codedInputByteBufferNano.readBytes();
                     break;
                 case 112:
-                    this.level = codedInputByteBufferNano.m();
+                    this.level = codedInputByteBufferNano.readInt32();
                     break;
                 case 122:
                     ProtoRecord3.RecordList recordList2 = this.header;
@@ -442,7 +440,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
         }
         int i = this.count;
         if (i != 0) {
-            codedOutputByteBufferNano.A(5, i);
+            codedOutputByteBufferNano.writeInt32(5, i);
         }
         if (!this.text.equals("")) {
             codedOutputByteBufferNano.writeString(6, this.text);
@@ -455,7 +453,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
                 if (i2 >= iArr2.length) {
                     break;
                 }
-                codedOutputByteBufferNano.i(7, iArr2[i2]);
+                codedOutputByteBufferNano.writeEnum(7, iArr2[i2]);
                 i2++;
             }
         }
@@ -482,7 +480,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
                 if (i4 >= iArr4.length) {
                     break;
                 }
-                codedOutputByteBufferNano.A(9, iArr4[i4]);
+                codedOutputByteBufferNano.writeInt32(9, iArr4[i4]);
                 i4++;
             }
         }
@@ -515,7 +513,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
                 }
                 TextNoteMessage textNoteMessage = textNoteMessageArr2[i6];
                 if (textNoteMessage != null) {
-                    codedOutputByteBufferNano.j(12, textNoteMessage);
+                    codedOutputByteBufferNano.writeMessage(12, textNoteMessage);
                 }
                 i6++;
             }
@@ -525,15 +523,15 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
         }
         int i7 = this.level;
         if (i7 != 0) {
-            codedOutputByteBufferNano.A(14, i7);
+            codedOutputByteBufferNano.writeInt32(14, i7);
         }
         ProtoRecord3.RecordList recordList = this.header;
         if (recordList != null) {
-            codedOutputByteBufferNano.j(15, recordList);
+            codedOutputByteBufferNano.writeMessage(15, recordList);
         }
         DataEnvelope dataEnvelope = this.footer;
         if (dataEnvelope != null) {
-            codedOutputByteBufferNano.j(16, dataEnvelope);
+            codedOutputByteBufferNano.writeMessage(16, dataEnvelope);
         }
         super.writeTo(codedOutputByteBufferNano);
     }

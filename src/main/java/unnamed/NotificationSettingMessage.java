@@ -22,18 +22,18 @@ public final class NotificationSettingMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
-        int size = super.b();
-        size += CodedOutputByteBufferNano.u(1, this.mode);
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        size += CodedOutputByteBufferNano.computeEnumSize(1, this.mode);
         size += CodedOutputByteBufferNano.computeStringSize(2, this.label);
         // Threshold counts only when nonzero, the same condition writeTo uses.
-        return this.threshold != 0 ? size + CodedOutputByteBufferNano.H(3, this.threshold) : size;
+        return this.threshold != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(3, this.threshold) : size;
     }
 
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
         while (true) {
-            int tag = codedInputByteBufferNano.p();
+            int tag = codedInputByteBufferNano.readTag();
             switch (tag) {
                 // Tag 0 means the input is exhausted.
                 case 0:
@@ -41,7 +41,7 @@ public final class NotificationSettingMessage extends ExtendableMessageNano {
                 // Tag is field number shifted left 3 plus wire type: 8 = 1<<3|0, 18 = 2<<3|2, 24 =
                 // 3<<3|0.
                 case 8:
-                    int value = codedInputByteBufferNano.m();
+                    int value = codedInputByteBufferNano.readInt32();
                     // Values outside the known range are skipped
                     switch (value) {
                         case 0:
@@ -64,7 +64,7 @@ public final class NotificationSettingMessage extends ExtendableMessageNano {
                     this.label = codedInputByteBufferNano.readString();
                     break;
                 case 24:
-                    this.threshold = codedInputByteBufferNano.m();
+                    this.threshold = codedInputByteBufferNano.readInt32();
                     break;
                 default:
                     // A false return ends parsing and returns the fields read so far.
@@ -78,10 +78,10 @@ public final class NotificationSettingMessage extends ExtendableMessageNano {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.i(1, this.mode);
+        codedOutputByteBufferNano.writeEnum(1, this.mode);
         codedOutputByteBufferNano.writeString(2, this.label);
         if (this.threshold != 0) {
-            codedOutputByteBufferNano.A(3, this.threshold);
+            codedOutputByteBufferNano.writeInt32(3, this.threshold);
         }
         // Stored unknown and extension fields go after the known fields.
         super.writeTo(codedOutputByteBufferNano);

@@ -17,24 +17,24 @@ public final class OneOfPayloadMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
-        int size = super.b();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (this.type == (byte) 1) {
-            size += CodedOutputByteBufferNano.x(1, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.payload);
         }
         if (this.type == (byte) 2) {
-            size += CodedOutputByteBufferNano.x(2, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.payload);
         }
         if (this.type == (byte) 3) {
-            return size + CodedOutputByteBufferNano.x(3, this.payload);
+            return size + CodedOutputByteBufferNano.computeMessageSize(3, this.payload);
         }
         return size;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
-            int readTag = input.p();
+            int readTag = input.readTag();
             if (readTag == 0) {
                 return this;
             }
@@ -42,37 +42,37 @@ public final class OneOfPayloadMessage extends ExtendableMessageNano {
                 if (this.type != 1) {
                     this.payload = new SettingsMessage7.SettingsArrayMessage();
                 }
-                input.h(this.payload);
+                input.readMessage(this.payload);
                 this.type = (byte) 1;
             } else if (readTag == 18) {
                 if (this.type != 2) {
                     this.payload = new StringTripleMessage();
                 }
-                input.h(this.payload);
+                input.readMessage(this.payload);
                 this.type = (byte) 2;
             } else if (readTag == 26) {
                 if (this.type != 3) {
                     this.payload = new BooleanFlagMessage();
                 }
-                input.h(this.payload);
+                input.readMessage(this.payload);
                 this.type = (byte) 3;
-            } else if (!g(input, readTag)) {
+            } else if (!storeUnknownField(input, readTag)) {
                 return this;
             }
         }
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if (this.type == (byte) 1) {
-            output.j(1, this.payload);
+            output.writeMessage(1, this.payload);
         }
         if (this.type == (byte) 2) {
-            output.j(2, this.payload);
+            output.writeMessage(2, this.payload);
         }
         if (this.type == (byte) 3) {
-            output.j(3, this.payload);
+            output.writeMessage(3, this.payload);
         }
-        super.e(output);
+        super.writeTo(output);
     }
 }

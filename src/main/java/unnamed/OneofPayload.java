@@ -20,107 +20,107 @@ public final class OneofPayload extends ExtendableMessageNano {
     public Serializable oneof_ = null;
 
     @Override
-    public final int b() {
+    public final int computeSerializedSize() {
         // Adds up exactly what writeTo emits: the superclass part plus the one set case. A case
         // added here must also be added to writeTo and mergeFrom, or the size and the output
         // disagree.
-        int computeSerializedSize = super.b();
+        int computeSerializedSize = super.computeSerializedSize();
         if (this.oneofCase_ == 1) {
             ((Boolean) this.oneof_).getClass();
-            computeSerializedSize += CodedOutputByteBufferNano.k(1);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(1, ((Boolean) this.oneof_).booleanValue());
         }
         if (this.oneofCase_ == 2) {
             // Cases 2 and 7 require oneof_ to be a String; a different type throws
             // ClassCastException.
-            computeSerializedSize += CodedOutputByteBufferNano.E(2, (String) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, (String) this.oneof_);
         }
         if (this.oneofCase_ == 3) {
-            computeSerializedSize += CodedOutputByteBufferNano.q(3, ((Integer) this.oneof_).intValue());
+            computeSerializedSize += CodedOutputByteBufferNano.computeUInt32Size(3, ((Integer) this.oneof_).intValue());
         }
         if (this.oneofCase_ == 4) {
             // Message cases require oneof_ to be a MessageNano, normally the type mergeFrom
             // creates for that case.
-            computeSerializedSize += CodedOutputByteBufferNano.x(4, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 5) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(5, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 6) {
             ((Boolean) this.oneof_).getClass();
-            computeSerializedSize += CodedOutputByteBufferNano.k(6);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(6, ((Boolean) this.oneof_).booleanValue());
         }
         if (this.oneofCase_ == 7) {
-            computeSerializedSize += CodedOutputByteBufferNano.E(7, (String) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, (String) this.oneof_);
         }
         if (this.oneofCase_ == 8) {
             ((Boolean) this.oneof_).getClass();
-            computeSerializedSize += CodedOutputByteBufferNano.k(8);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(8, ((Boolean) this.oneof_).booleanValue());
         }
         if (this.oneofCase_ == 9) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(9, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(9, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 10) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(10, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(10, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 11) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(11, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(11, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 12) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(12, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(12, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 13) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(13, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(13, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 14) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(14, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(14, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 15) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(15, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(15, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 16) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(16, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(16, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 17) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(17, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(17, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 18) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(18, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(18, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 19) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(19, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(19, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 20) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(20, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(20, (MessageNano) this.oneof_);
         }
         // Field numbers 21 to 28 have no case in any of the three methods. When parsing, their
         // tags go to storeUnknownField.
         if (this.oneofCase_ == 29) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(29, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(29, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 30) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(30, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(30, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 31) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(31, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(31, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 32) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(32, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(32, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 33) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(33, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(33, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 34) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(34, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(34, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 35) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(35, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(35, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 36) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(36, (MessageNano) this.oneof_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(36, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 37) {
             // Returning here gives the same result as falling through to the final return.
-            return computeSerializedSize + CodedOutputByteBufferNano.x(37, (MessageNano) this.oneof_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(37, (MessageNano) this.oneof_);
         }
         return computeSerializedSize;
     }
@@ -131,22 +131,22 @@ public final class OneofPayload extends ExtendableMessageNano {
             // Each case is a protobuf wire tag, field number times 8 plus wire type. For example,
             // 8 is field 1 varint, 18 is field 2 length-delimited, and 234 is field 29
             // length-delimited. 0 ends the message.
-            int p = codedInputByteBufferNano.p();
+            int p = codedInputByteBufferNano.readTag();
             switch (p) {
                 case 0:
                     return this;
                 case 8:
                     // Every case overwrites oneof_ and oneofCase_, so the last oneof field read
                     // wins.
-                    this.oneof_ = Boolean.valueOf(codedInputByteBufferNano.e());
+                    this.oneof_ = Boolean.valueOf(codedInputByteBufferNano.readBool());
                     this.oneofCase_ = 1;
                     break;
                 case 18:
-                    this.oneof_ = codedInputByteBufferNano.o();
+                    this.oneof_ = codedInputByteBufferNano.readString();
                     this.oneofCase_ = 2;
                     break;
                 case 24:
-                    this.oneof_ = Integer.valueOf(codedInputByteBufferNano.m());
+                    this.oneof_ = Integer.valueOf(codedInputByteBufferNano.readInt32());
                     this.oneofCase_ = 3;
                     break;
                 case 34:
@@ -156,173 +156,173 @@ public final class OneofPayload extends ExtendableMessageNano {
                     if (this.oneofCase_ != 4) {
                         this.oneof_ = new Message4();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 4;
                     break;
                 case 42:
                     if (this.oneofCase_ != 5) {
                         this.oneof_ = new Message5();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 5;
                     break;
                 case 48:
-                    this.oneof_ = Boolean.valueOf(codedInputByteBufferNano.e());
+                    this.oneof_ = Boolean.valueOf(codedInputByteBufferNano.readBool());
                     this.oneofCase_ = 6;
                     break;
                 case 58:
-                    this.oneof_ = codedInputByteBufferNano.o();
+                    this.oneof_ = codedInputByteBufferNano.readString();
                     this.oneofCase_ = 7;
                     break;
                 case 64:
-                    this.oneof_ = Boolean.valueOf(codedInputByteBufferNano.e());
+                    this.oneof_ = Boolean.valueOf(codedInputByteBufferNano.readBool());
                     this.oneofCase_ = 8;
                     break;
                 case 74:
                     if (this.oneofCase_ != 9) {
                         this.oneof_ = new ByteArrayMessage();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 9;
                     break;
                 case 82:
                     if (this.oneofCase_ != 10) {
                         this.oneof_ = new ModeMessage3();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 10;
                     break;
                 case 90:
                     if (this.oneofCase_ != 11) {
                         this.oneof_ = new FlagBytesMessage();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 11;
                     break;
                 case 98:
                     if (this.oneofCase_ != 12) {
                         this.oneof_ = new ProtoSettings2();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 12;
                     break;
                 case 106:
                     if (this.oneofCase_ != 13) {
                         this.oneof_ = new ProtoBytesMessage();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 13;
                     break;
                 case 114:
                     if (this.oneofCase_ != 14) {
                         this.oneof_ = new BinaryPayloadMessage();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 14;
                     break;
                 case 122:
                     if (this.oneofCase_ != 15) {
                         this.oneof_ = new Message15();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 15;
                     break;
                 case 130:
                     if (this.oneofCase_ != 16) {
                         this.oneof_ = new Message16();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 16;
                     break;
                 case 138:
                     if (this.oneofCase_ != 17) {
                         this.oneof_ = new TextMessage();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 17;
                     break;
                 case 146:
                     if (this.oneofCase_ != 18) {
                         this.oneof_ = new ByteFieldsMessage();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 18;
                     break;
                 case 154:
                     if (this.oneofCase_ != 19) {
                         this.oneof_ = new Message19();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 19;
                     break;
                 case 162:
                     if (this.oneofCase_ != 20) {
                         this.oneof_ = new Message20();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 20;
                     break;
                 case 234:
                     if (this.oneofCase_ != 29) {
                         this.oneof_ = new Message29();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 29;
                     break;
                 case 242:
                     if (this.oneofCase_ != 30) {
                         this.oneof_ = new BytesStringMessage();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 30;
                     break;
                 case 250:
                     if (this.oneofCase_ != 31) {
                         this.oneof_ = new Message31();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 31;
                     break;
                 case 258:
                     if (this.oneofCase_ != 32) {
                         this.oneof_ = new Message32();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 32;
                     break;
                 case 266:
                     if (this.oneofCase_ != 33) {
                         this.oneof_ = new GpsRecordMessage();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 33;
                     break;
                 case 274:
                     if (this.oneofCase_ != 34) {
                         this.oneof_ = new Message34();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 34;
                     break;
                 case 282:
                     if (this.oneofCase_ != 35) {
                         this.oneof_ = new Message35();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 35;
                     break;
                 case 290:
                     if (this.oneofCase_ != 36) {
                         this.oneof_ = new Message36();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 36;
                     break;
                 case 298:
                     if (this.oneofCase_ != 37) {
                         this.oneof_ = new Message37();
                     }
-                    codedInputByteBufferNano.h((MessageNano) this.oneof_);
+                    codedInputByteBufferNano.readMessage((MessageNano) this.oneof_);
                     this.oneofCase_ = 37;
                     break;
                 default:
@@ -342,91 +342,91 @@ public final class OneofPayload extends ExtendableMessageNano {
         // Writes the same single case that b() sizes. Fields kept by the superclass are written
         // after it.
         if (this.oneofCase_ == 1) {
-            codedOutputByteBufferNano.d(1, ((Boolean) this.oneof_).booleanValue());
+            codedOutputByteBufferNano.writeBool(1, ((Boolean) this.oneof_).booleanValue());
         }
         if (this.oneofCase_ == 2) {
-            codedOutputByteBufferNano.w(2, (String) this.oneof_);
+            codedOutputByteBufferNano.writeString(2, (String) this.oneof_);
         }
         if (this.oneofCase_ == 3) {
-            codedOutputByteBufferNano.g(3, ((Integer) this.oneof_).intValue());
+            codedOutputByteBufferNano.writeUInt32(3, ((Integer) this.oneof_).intValue());
         }
         if (this.oneofCase_ == 4) {
-            codedOutputByteBufferNano.j(4, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(4, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 5) {
-            codedOutputByteBufferNano.j(5, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(5, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 6) {
-            codedOutputByteBufferNano.d(6, ((Boolean) this.oneof_).booleanValue());
+            codedOutputByteBufferNano.writeBool(6, ((Boolean) this.oneof_).booleanValue());
         }
         if (this.oneofCase_ == 7) {
-            codedOutputByteBufferNano.w(7, (String) this.oneof_);
+            codedOutputByteBufferNano.writeString(7, (String) this.oneof_);
         }
         if (this.oneofCase_ == 8) {
-            codedOutputByteBufferNano.d(8, ((Boolean) this.oneof_).booleanValue());
+            codedOutputByteBufferNano.writeBool(8, ((Boolean) this.oneof_).booleanValue());
         }
         if (this.oneofCase_ == 9) {
-            codedOutputByteBufferNano.j(9, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(9, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 10) {
-            codedOutputByteBufferNano.j(10, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(10, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 11) {
-            codedOutputByteBufferNano.j(11, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(11, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 12) {
-            codedOutputByteBufferNano.j(12, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(12, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 13) {
-            codedOutputByteBufferNano.j(13, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(13, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 14) {
-            codedOutputByteBufferNano.j(14, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(14, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 15) {
-            codedOutputByteBufferNano.j(15, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(15, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 16) {
-            codedOutputByteBufferNano.j(16, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(16, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 17) {
-            codedOutputByteBufferNano.j(17, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(17, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 18) {
-            codedOutputByteBufferNano.j(18, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(18, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 19) {
-            codedOutputByteBufferNano.j(19, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(19, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 20) {
-            codedOutputByteBufferNano.j(20, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(20, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 29) {
-            codedOutputByteBufferNano.j(29, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(29, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 30) {
-            codedOutputByteBufferNano.j(30, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(30, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 31) {
-            codedOutputByteBufferNano.j(31, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(31, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 32) {
-            codedOutputByteBufferNano.j(32, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(32, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 33) {
-            codedOutputByteBufferNano.j(33, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(33, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 34) {
-            codedOutputByteBufferNano.j(34, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(34, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 35) {
-            codedOutputByteBufferNano.j(35, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(35, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 36) {
-            codedOutputByteBufferNano.j(36, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(36, (MessageNano) this.oneof_);
         }
         if (this.oneofCase_ == 37) {
-            codedOutputByteBufferNano.j(37, (MessageNano) this.oneof_);
+            codedOutputByteBufferNano.writeMessage(37, (MessageNano) this.oneof_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }

@@ -34,15 +34,15 @@ public final class OptionMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final int b() {
+        public final int computeSerializedSize() {
             // Adds the size of each non-null entry as field 1. Null entries are skipped here and
             // in writeTo, so the size and the written bytes match.
-            int size = super.b();
+            int size = super.computeSerializedSize();
             if (items != null && items.length > 0) {
                 for (int i = 0; i < items.length; i++) {
                     OptionMessage ent = items[i];
                     if (ent != null) {
-                        size += CodedOutputByteBufferNano.x(1, ent);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, ent);
                     }
                 }
             }
@@ -52,14 +52,14 @@ public final class OptionMessage extends ExtendableMessageNano {
         @Override
         public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
             while (true) {
-                int tag = input.p();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). New entries are appended
                     // after existing ones, so repeated occurrences merge.
                     case 10: {
-                        int arrayLength = WireFormatNano.a(input, 10);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                         int i = items == null ? 0 : items.length;
                         OptionMessage[] newArray = new OptionMessage[i + arrayLength];
                         if (i != 0) {
@@ -70,7 +70,7 @@ public final class OptionMessage extends ExtendableMessageNano {
                         while (i < newArray.length - 1) {
                             newArray[i] = new OptionMessage();
                             input.readMessage(newArray[i]);
-                            input.p();
+                            input.readTag();
                             i++;
                         }
                         newArray[i] = new OptionMessage();
@@ -97,7 +97,7 @@ public final class OptionMessage extends ExtendableMessageNano {
                 for (int i = 0; i < items.length; i++) {
                     OptionMessage ent = items[i];
                     if (ent != null) {
-                        output.j(1, ent);
+                        output.writeMessage(1, ent);
                     }
                 }
             }
@@ -115,11 +115,11 @@ public final class OptionMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
-        int size = super.b();
-        size += CodedOutputByteBufferNano.u(1, type);
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        size += CodedOutputByteBufferNano.computeEnumSize(1, type);
         if (count != 0) {
-            size += CodedOutputByteBufferNano.H(2, count);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, count);
         }
         return size;
     }
@@ -127,14 +127,14 @@ public final class OptionMessage extends ExtendableMessageNano {
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // Tag 8 is field 1 as a varint (1 << 3 | 0). Values outside 0–3 are ignored, and
                 // continue moves on to the next tag with type unchanged.
                 case 8: {
-                    int value = input.m();
+                    int value = input.readInt32();
                     switch (value) {
                         case 0:
                         case 1:
@@ -149,7 +149,7 @@ public final class OptionMessage extends ExtendableMessageNano {
                 }
                 // Tag 16 is field 2 as a varint.
                 case 16: {
-                    count = input.m();
+                    count = input.readInt32();
                     break;
                 }
                 default: {
@@ -167,9 +167,9 @@ public final class OptionMessage extends ExtendableMessageNano {
             throws CodedOutputByteBufferNano.OutOfSpaceException {
         // type is always written, even when 0. count is written only when non-zero, matching the
         // size computed in b().
-        output.i(1, type);
+        output.writeEnum(1, type);
         if (count != 0) {
-            output.A(2, count);
+            output.writeInt32(2, count);
         }
         super.writeTo(output);
     }

@@ -41,27 +41,27 @@ public final class Options extends ExtendableMessageNano<Options> {
          * Must cover exactly what e() writes. count is always included, even at 0.
          */
         @Override
-        public final int b() {
-            int b = super.b();
+        public final int computeSerializedSize() {
+            int b = super.computeSerializedSize();
             StepsProto start = this.start;
             if (start != null) {
-                b += CodedOutputByteBufferNano.x(1, start);
+                b += CodedOutputByteBufferNano.computeMessageSize(1, start);
             }
             StepsProto end = this.end;
             if (end != null) {
-                b += CodedOutputByteBufferNano.x(2, end);
+                b += CodedOutputByteBufferNano.computeMessageSize(2, end);
             }
 
-            b += CodedOutputByteBufferNano.C(3, count);
+            b += CodedOutputByteBufferNano.computeSInt32Size(3, count);
 
             return b;
         }
 
         @Override
-        public final MessageNano c(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
             // Reads tags until tag 0, which marks the end of input.
             while (true) {
-                int tag = input.p();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -75,7 +75,7 @@ public final class Options extends ExtendableMessageNano<Options> {
                             this.start = start;
                         }
 
-                        input.h(start);
+                        input.readMessage(start);
                         break;
                     }
                     case 18: {
@@ -85,17 +85,17 @@ public final class Options extends ExtendableMessageNano<Options> {
                             this.end = end;
                         }
 
-                        input.h(end);
+                        input.readMessage(end);
                         break;
                     }
                     // Tag 24 is field 3 as a varint (3 << 3 | 0 = 24).
                     case 24: {
-                        this.count = input.t();
+                        this.count = input.readSInt32();
                         break;
                     }
                     default: {
                         // A false result ends parsing early, keeping the fields read so far.
-                        if (!g(input, tag)) {
+                        if (!storeUnknownField(input, tag)) {
                             return this;
                         }
 
@@ -106,22 +106,22 @@ public final class Options extends ExtendableMessageNano<Options> {
         }
 
         @Override
-        public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
             StepsProto start = this.start;
             if (start != null) {
-                output.j(1, start);
+                output.writeMessage(1, start);
             }
 
             StepsProto end = this.end;
             if (end != null) {
-                output.j(2, end);
+                output.writeMessage(2, end);
             }
 
             // Always written, including 0, matching the unconditional sizing in b().
-            output.s(3, this.count);
+            output.writeSInt32(3, this.count);
 
             // Base class output follows the declared fields.
-            super.e(output);
+            super.writeTo(output);
         }
     }
 
@@ -141,29 +141,29 @@ public final class Options extends ExtendableMessageNano<Options> {
     }
 
     @Override
-    public final int b() {
-        int b = super.b();
+    public final int computeSerializedSize() {
+        int b = super.computeSerializedSize();
 
-        b += CodedOutputByteBufferNano.u(1, mode);
+        b += CodedOutputByteBufferNano.computeEnumSize(1, mode);
 
         Window2 payload = this.payload;
         if (payload != null) {
-            b += CodedOutputByteBufferNano.x(2, payload);
+            b += CodedOutputByteBufferNano.computeMessageSize(2, payload);
         }
 
         return b;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // Tag 8 is field 1 as a varint (1 << 3 | 0 = 8).
                 case 8: {
-                    int value = input.m();
+                    int value = input.readInt32();
                     // Only 0, 1 and 2 are accepted. Any other number is dropped and mode keeps its
                     // previous value.
                     switch (value) {
@@ -183,11 +183,11 @@ public final class Options extends ExtendableMessageNano<Options> {
                         this.payload = payload;
                     }
 
-                    input.h(payload);
+                    input.readMessage(payload);
                     break;
                 }
                 default: {
-                    if (!g(input, tag)) {
+                    if (!storeUnknownField(input, tag)) {
                         return this;
                     }
 
@@ -198,15 +198,15 @@ public final class Options extends ExtendableMessageNano<Options> {
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         // mode is always written, even at 0, so b() sizes it unconditionally too.
-        output.i(1, this.mode);
+        output.writeEnum(1, this.mode);
 
         Window2 payload = this.payload;
         if (payload != null) {
-            output.j(2, payload);
+            output.writeMessage(2, payload);
         }
 
-        super.e(output);
+        super.writeTo(output);
     }
 }

@@ -30,7 +30,7 @@ public final class PackedEnumMessage extends ExtendableMessageNano<PackedEnumMes
         if (values != null && values.length > 0) {
             int dataSize = 0;
             for (int i = 0; i < values.length; i++) {
-                dataSize += CodedOutputByteBufferNano.v(values[i]);
+                dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(values[i]);
             }
             size += dataSize;
             // Adds one tag byte per element: field 1 with varint wire type gives tag 8, which fits
@@ -66,7 +66,7 @@ public final class PackedEnumMessage extends ExtendableMessageNano<PackedEnumMes
                         if (i != 0) {
                             input.readTag();
                         }
-                        int value = input.m();
+                        int value = input.readInt32();
                         // Only enum values 0..20 are kept.
                         switch (value) {
                             case 0:
@@ -116,14 +116,14 @@ public final class PackedEnumMessage extends ExtendableMessageNano<PackedEnumMes
                     break;
                 }
                 case 10:
-                    int length = input.m();
+                    int length = input.readInt32();
                     int dataLength = input.pushLimit(length);
                     // The first pass only counts accepted values so the array can be sized
                     // exactly. The saved position lets the second pass reread the same bytes.
                     int arrayLength = 0;
-                    int currentPosition = input.d;
+                    int currentPosition = input.getPosition();
                     while (input.getBytesUntilLimit() > 0) {
-                        switch (input.m()) {
+                        switch (input.readInt32()) {
                             case 0:
                             case 1:
                             case 2:
@@ -161,7 +161,7 @@ public final class PackedEnumMessage extends ExtendableMessageNano<PackedEnumMes
                         // This filter must accept the same range as the counting pass. Otherwise
                         // newValues overflows or keeps zero-filled slots.
                         while (input.getBytesUntilLimit() > 0) {
-                            int value = input.m();
+                            int value = input.readInt32();
                             switch (value) {
                                 case 0:
                                 case 1:
@@ -203,7 +203,7 @@ public final class PackedEnumMessage extends ExtendableMessageNano<PackedEnumMes
         // one-tag-byte-per-element count in computeSerializedSize.
         if (values != null && values.length > 0) {
             for (int i = 0; i < values.length; i++) {
-                output.i(1, values[i]);
+                output.writeEnum(1, values[i]);
             }
         }
         // Unknown fields kept during parsing are written after the known field.

@@ -26,10 +26,10 @@ public final class PairMessage extends ExtendableMessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         // No zero check on field 1, matching writeTo. Size and write must skip exactly the same
         // fields, or cachedSize disagrees with the bytes written.
-        int i = CodedOutputByteBufferNano.C(1, this.count) + computeSerializedSize;
+        int i = CodedOutputByteBufferNano.computeSInt32Size(1, this.count) + computeSerializedSize;
         int i2 = this.level;
         if (i2 != 0) {
-            i += CodedOutputByteBufferNano.C(2, i2);
+            i += CodedOutputByteBufferNano.computeSInt32Size(2, i2);
         }
         if (!this.label.equals("")) {
             i += CodedOutputByteBufferNano.computeStringSize(3, this.label);
@@ -47,9 +47,9 @@ public final class PairMessage extends ExtendableMessageNano {
                 return this;
             }
             if (p == 8) {
-                this.count = codedInputByteBufferNano.t();
+                this.count = codedInputByteBufferNano.readSInt32();
             } else if (p == 16) {
-                this.level = codedInputByteBufferNano.t();
+                this.level = codedInputByteBufferNano.readSInt32();
             } else if (p == 26) {
                 this.label = codedInputByteBufferNano.readString();
             } else if (p == 34) {
@@ -62,10 +62,10 @@ public final class PairMessage extends ExtendableMessageNano {
 
     @Override // com.google.protobuf.nano.MessageNano
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.s(1, this.count);
+        codedOutputByteBufferNano.writeSInt32(1, this.count);
         int i = this.level;
         if (i != 0) {
-            codedOutputByteBufferNano.s(2, i);
+            codedOutputByteBufferNano.writeSInt32(2, i);
         }
         if (!this.label.equals("")) {
             codedOutputByteBufferNano.writeString(3, this.label);

@@ -28,9 +28,9 @@ public final class PairOfLongsMessage extends ExtendableMessageNano<PairOfLongsM
             if (tag == 0) {
                 break;
             } else if (tag == 8) {
-                this.firstValue = input.n();
+                this.firstValue = input.readInt64();
             } else if (tag == 16) {
-                this.secondValue = input.n();
+                this.secondValue = input.readInt64();
             } else if (!storeUnknownField(input, tag)) {
                 break;
             }
@@ -40,8 +40,8 @@ public final class PairOfLongsMessage extends ExtendableMessageNano<PairOfLongsM
 
     @Override // com.google.protobuf.nano.ExtendableMessageNano
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.D(1, this.firstValue);
-        codedOutputByteBufferNano.D(2, this.secondValue);
+        codedOutputByteBufferNano.writeInt64(1, this.firstValue);
+        codedOutputByteBufferNano.writeInt64(2, this.secondValue);
         // Extension and unknown field data go after the known fields.
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -50,6 +50,6 @@ public final class PairOfLongsMessage extends ExtendableMessageNano<PairOfLongsM
     public final int computeSerializedSize() {
         // This must count exactly the fields that writeTo writes, or the cached size will not
         // match the output.
-        return super.computeSerializedSize() + CodedOutputByteBufferNano.a(1, this.firstValue) + CodedOutputByteBufferNano.a(2, this.secondValue);
+        return super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt64Size(1, this.firstValue) + CodedOutputByteBufferNano.computeInt64Size(2, this.secondValue);
     }
 }

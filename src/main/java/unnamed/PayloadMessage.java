@@ -22,53 +22,53 @@ public final class PayloadMessage extends ExtendableMessageNano {
    }
 
    @Override
-   public final int b() {
+   public final int computeSerializedSize() {
       // Extension and unknown-field size from the superclass comes first, then the size of the one
       // active payload field.
-      int size = super.b();
+      int size = super.computeSerializedSize();
       if(this.payloadCase == 1) {
-         size += CodedOutputByteBufferNano.x(1, (MessageNano)this.payload);
+         size += CodedOutputByteBufferNano.computeMessageSize(1, (MessageNano)this.payload);
       }
 
       if(this.payloadCase == 2) {
-         size += CodedOutputByteBufferNano.x(2, (MessageNano)this.payload);
+         size += CodedOutputByteBufferNano.computeMessageSize(2, (MessageNano)this.payload);
       }
 
       // Case 3 holds a Float. The cast makes a payload of any other type fail here instead of
       // being sized wrongly.
       if(this.payloadCase == 3) {
          ((Float)this.payload).getClass();
-         size += CodedOutputByteBufferNano.t(3);
+         size += CodedOutputByteBufferNano.computeFloatSize(3, ((Float)this.payload).floatValue());
       }
 
       if(this.payloadCase == 4) {
-         size += CodedOutputByteBufferNano.x(4, (MessageNano)this.payload);
+         size += CodedOutputByteBufferNano.computeMessageSize(4, (MessageNano)this.payload);
       }
 
       if(this.payloadCase == 5) {
-         size += CodedOutputByteBufferNano.x(5, (MessageNano)this.payload);
+         size += CodedOutputByteBufferNano.computeMessageSize(5, (MessageNano)this.payload);
       }
 
       if(this.payloadCase == 6) {
-         size += CodedOutputByteBufferNano.x(6, (MessageNano)this.payload);
+         size += CodedOutputByteBufferNano.computeMessageSize(6, (MessageNano)this.payload);
       }
 
       if(this.payloadCase == 7) {
-         size += CodedOutputByteBufferNano.x(7, (MessageNano)this.payload);
+         size += CodedOutputByteBufferNano.computeMessageSize(7, (MessageNano)this.payload);
       }
 
       if(this.payloadCase == 8) {
-         size += CodedOutputByteBufferNano.x(8, (MessageNano)this.payload);
+         size += CodedOutputByteBufferNano.computeMessageSize(8, (MessageNano)this.payload);
       }
 
       return size;
    }
 
    @Override
-   public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
       while(true) {
          // A tag of 0 ends the loop and returns this message.
-         int tag = input.p();
+         int tag = input.readTag();
          if(tag == 0) {
             return this;
          }
@@ -82,54 +82,54 @@ public final class PayloadMessage extends ExtendableMessageNano {
                this.payload = new IdPayload();
             }
 
-            input.h((MessageNano)this.payload);
+            input.readMessage((MessageNano)this.payload);
             this.payloadCase = 1;
          } else if(tag == 18) {
             if(this.payloadCase != 2) {
                this.payload = new TypePayload();
             }
 
-            input.h((MessageNano)this.payload);
+            input.readMessage((MessageNano)this.payload);
             this.payloadCase = 2;
          } else if(tag == 29) {
-            this.payload = Float.valueOf(input.g());
+            this.payload = Float.valueOf(input.readFloat());
             this.payloadCase = 3;
          } else if(tag == 34) {
             if(this.payloadCase != 4) {
                this.payload = new KeyValueMessage.KeyValueArrayMessage();
             }
 
-            input.h((MessageNano)this.payload);
+            input.readMessage((MessageNano)this.payload);
             this.payloadCase = 4;
          } else if(tag == 42) {
             if(this.payloadCase != 5) {
                this.payload = new KeyValueMessage();
             }
 
-            input.h((MessageNano)this.payload);
+            input.readMessage((MessageNano)this.payload);
             this.payloadCase = 5;
          } else if(tag == 50) {
             if(this.payloadCase != 6) {
                this.payload = new GroupPayload();
             }
 
-            input.h((MessageNano)this.payload);
+            input.readMessage((MessageNano)this.payload);
             this.payloadCase = 6;
          } else if(tag == 58) {
             if(this.payloadCase != 7) {
                this.payload = new RecordPayload.Item();
             }
 
-            input.h((MessageNano)this.payload);
+            input.readMessage((MessageNano)this.payload);
             this.payloadCase = 7;
          } else if(tag == 66) {
             if(this.payloadCase != 8) {
                this.payload = new ExtraPayload();
             }
 
-            input.h((MessageNano)this.payload);
+            input.readMessage((MessageNano)this.payload);
             this.payloadCase = 8;
-         } else if(!this.g(input, tag)) {
+         } else if(!this.storeUnknownField(input, tag)) {
             break;
          }
       }
@@ -138,40 +138,40 @@ public final class PayloadMessage extends ExtendableMessageNano {
    }
 
    @Override
-   public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+   public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
       if(this.payloadCase == 1) {
-         output.j(1, (MessageNano)this.payload);
+         output.writeMessage(1, (MessageNano)this.payload);
       }
 
       if(this.payloadCase == 2) {
-         output.j(2, (MessageNano)this.payload);
+         output.writeMessage(2, (MessageNano)this.payload);
       }
 
       if(this.payloadCase == 3) {
-         output.h(((Float)this.payload).floatValue(), 3);
+         output.writeFloat(3, ((Float)this.payload).floatValue());
       }
 
       if(this.payloadCase == 4) {
-         output.j(4, (MessageNano)this.payload);
+         output.writeMessage(4, (MessageNano)this.payload);
       }
 
       if(this.payloadCase == 5) {
-         output.j(5, (MessageNano)this.payload);
+         output.writeMessage(5, (MessageNano)this.payload);
       }
 
       if(this.payloadCase == 6) {
-         output.j(6, (MessageNano)this.payload);
+         output.writeMessage(6, (MessageNano)this.payload);
       }
 
       if(this.payloadCase == 7) {
-         output.j(7, (MessageNano)this.payload);
+         output.writeMessage(7, (MessageNano)this.payload);
       }
 
       if(this.payloadCase == 8) {
-         output.j(8, (MessageNano)this.payload);
+         output.writeMessage(8, (MessageNano)this.payload);
       }
 
       // Extension and unknown data are written after the payload field.
-      super.e(output);
+      super.writeTo(output);
    }
 }

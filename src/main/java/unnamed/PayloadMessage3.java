@@ -20,19 +20,19 @@ public final class PayloadMessage3 extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
-        int i = super.b();
+    public final int computeSerializedSize() {
+        int i = super.computeSerializedSize();
         if (payloadCase == 1) {
-            i += CodedOutputByteBufferNano.x(1, payload);
+            i += CodedOutputByteBufferNano.computeMessageSize(1, payload);
         }
         if (payloadCase == 2) {
-            i += CodedOutputByteBufferNano.x(2, payload);
+            i += CodedOutputByteBufferNano.computeMessageSize(2, payload);
         }
         if (payloadCase == 3) {
-            i += CodedOutputByteBufferNano.x(3, payload);
+            i += CodedOutputByteBufferNano.computeMessageSize(3, payload);
         }
         if (payloadCase == 4) {
-            return i + CodedOutputByteBufferNano.x(4, payload);
+            return i + CodedOutputByteBufferNano.computeMessageSize(4, payload);
         }
         return i;
     }
@@ -40,7 +40,7 @@ public final class PayloadMessage3 extends ExtendableMessageNano {
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
         while (true) {
-            int p = codedInputByteBufferNano.p();
+            int p = codedInputByteBufferNano.readTag();
             if (p == 0) {
                 return this;
             }
@@ -80,16 +80,16 @@ public final class PayloadMessage3 extends ExtendableMessageNano {
     @Override
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if (payloadCase == 1) {
-            codedOutputByteBufferNano.j(1, payload);
+            codedOutputByteBufferNano.writeMessage(1, payload);
         }
         if (payloadCase == 2) {
-            codedOutputByteBufferNano.j(2, payload);
+            codedOutputByteBufferNano.writeMessage(2, payload);
         }
         if (payloadCase == 3) {
-            codedOutputByteBufferNano.j(3, payload);
+            codedOutputByteBufferNano.writeMessage(3, payload);
         }
         if (payloadCase == 4) {
-            codedOutputByteBufferNano.j(4, payload);
+            codedOutputByteBufferNano.writeMessage(4, payload);
         }
         // Extension and unknown-field data are written after the payload.
         super.writeTo(codedOutputByteBufferNano);

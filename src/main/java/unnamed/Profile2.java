@@ -57,7 +57,7 @@ public final class Profile2 extends ExtendableMessageNano {
                     }
                     Profile2 profile2 = profile2ArrArr[i];
                     if (profile2 != null) {
-                        d += CodedOutputByteBufferNano.x(1, profile2);
+                        d += CodedOutputByteBufferNano.computeMessageSize(1, profile2);
                     }
                     i++;
                 }
@@ -69,7 +69,7 @@ public final class Profile2 extends ExtendableMessageNano {
         public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
             while (true) {
                 // p() yields the next tag, and 0 means the input has ended.
-                int p = codedInputByteBufferNano.p();
+                int p = codedInputByteBufferNano.readTag();
                 if (p == 0) {
                     return this;
                 }
@@ -91,7 +91,7 @@ public final class Profile2 extends ExtendableMessageNano {
                     while (length < i - 1) {
                         profile2Arr2[length] = new Profile2();
                         codedInputByteBufferNano.readMessage(profile2Arr2[length]);
-                        codedInputByteBufferNano.p();
+                        codedInputByteBufferNano.readTag();
                         length++;
                     }
                     profile2Arr2[length] = new Profile2();
@@ -116,7 +116,7 @@ public final class Profile2 extends ExtendableMessageNano {
                     }
                     Profile2 profile2 = profile2ArrArr[i];
                     if (profile2 != null) {
-                        output.j(1, profile2);
+                        output.writeMessage(1, profile2);
                     }
                     i++;
                 }
@@ -141,13 +141,13 @@ public final class Profile2 extends ExtendableMessageNano {
         int iE3 = CodedOutputByteBufferNano.computeStringSize(3, this.description) + iE2;
         int iE4 = CodedOutputByteBufferNano.computeStringSize(4, this.url) + iE3;
         int iE5 = CodedOutputByteBufferNano.computeStringSize(5, this.imageUrl) + iE4;
-        return CodedOutputByteBufferNano.u(6, this.rank) + iE5;
+        return CodedOutputByteBufferNano.computeEnumSize(6, this.rank) + iE5;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
     public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
         while (true) {
-            int p = codedInputByteBufferNano.p();
+            int p = codedInputByteBufferNano.readTag();
             if (p == 0) {
                 return this;
             }
@@ -164,7 +164,7 @@ public final class Profile2 extends ExtendableMessageNano {
             } else if (p == 42) {
                 this.imageUrl = codedInputByteBufferNano.readString();
             } else if (p == 48) {
-                this.rank = codedInputByteBufferNano.m();
+                this.rank = codedInputByteBufferNano.readInt32();
             } else if (!storeUnknownField(codedInputByteBufferNano, p)) {
                 break;
             }
@@ -180,7 +180,7 @@ public final class Profile2 extends ExtendableMessageNano {
         output.writeString(3, this.description);
         output.writeString(4, this.url);
         output.writeString(5, this.imageUrl);
-        output.i(6, this.rank);
+        output.writeEnum(6, this.rank);
         super.writeTo(output);
     }
 }

@@ -25,13 +25,13 @@ public final class ProfileEntryMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
-        int size = super.b();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         if (header != null) {
             size += CodedOutputByteBufferNano.x(1, header);
         }
         // state is always counted and written, even at -1, unlike header and label.
-        size += CodedOutputByteBufferNano.u(2, state);
+        size += CodedOutputByteBufferNano.computeEnumSize(2, state);
         if (!label.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(3, label);
         }
@@ -39,11 +39,11 @@ public final class ProfileEntryMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
         while (true) {
             // Tags are field number shifted left 3 plus wire type, e.g. field 2 varint is 2*8+0 =
             // 16.
-            int tag = input.p();
+            int tag = input.readTag();
             if (tag == 0) break;
             else if (tag == 10) {
                 // A repeated header field merges into the existing object instead of replacing it.
@@ -52,7 +52,7 @@ public final class ProfileEntryMessage extends ExtendableMessageNano {
                 }
                 input.readMessage(header);
             } else if (tag == 16) {
-                int value = input.m();
+                int value = input.readInt32();
                 // Values outside the known range are skipped
                 switch (value) {
                     case -1:
@@ -75,15 +75,15 @@ public final class ProfileEntryMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if (header != null) {
             output.j(1, header);
         }
-        output.i(2, state);
+        output.writeEnum(2, state);
         // An empty label is never written, so empty and absent read back the same.
         if (!label.equals("")) {
             output.writeString(3, label);
         }
-        super.e(output);
+        super.writeTo(output);
     }
 }

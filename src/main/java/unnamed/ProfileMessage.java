@@ -119,7 +119,7 @@ public final class ProfileMessage extends ExtendableMessageNano {
         @Override
         public final int computeSerializedSize() {
             int superSize = super.computeSerializedSize();
-            int size = superSize + CodedOutputByteBufferNano.H(1, this.code);
+            int size = superSize + CodedOutputByteBufferNano.computeInt32Size(1, this.code);
             // Empty text is left out of both the size and the output so they stay equal.
             if (!this.text.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(2, this.text);
@@ -135,7 +135,7 @@ public final class ProfileMessage extends ExtendableMessageNano {
                     return this;
                 }
                 if (tag == 8) {
-                    this.code = input.m();
+                    this.code = input.readInt32();
                 } else if (tag == 18) {
                     this.text = input.readString();
                 } else if (!storeUnknownField(input, tag)) {
@@ -146,7 +146,7 @@ public final class ProfileMessage extends ExtendableMessageNano {
 
         @Override
         public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
-            output.A(1, this.code);
+            output.writeInt32(1, this.code);
             if (!this.text.equals("")) {
                 output.writeString(2, this.text);
             }

@@ -93,10 +93,10 @@ public final class ProfileMessage2 extends ExtendableMessageNano {
             // Floats are compared by bit pattern, so -0.0f and NaN differ from 0.0f and are
             // written.
             if (Float.floatToIntBits(this.ratio) != Float.floatToIntBits(0.0f)) {
-                size += CodedOutputByteBufferNano.t(3);
+                size += CodedOutputByteBufferNano.computeFloatSize(3, this.ratio);
             }
             if (Float.floatToIntBits(this.scale) != Float.floatToIntBits(0.0f)) {
-                size += CodedOutputByteBufferNano.t(4);
+                size += CodedOutputByteBufferNano.computeFloatSize(4, this.scale);
             }
             int i3 = this.left;
             if (i3 != 0) {
@@ -257,10 +257,10 @@ public final class ProfileMessage2 extends ExtendableMessageNano {
                 output.writeUInt32(2, i2);
             }
             if (Float.floatToIntBits(this.ratio) != Float.floatToIntBits(0.0f)) {
-                output.h(this.ratio, 3);
+                output.writeFloat(3, this.ratio);
             }
             if (Float.floatToIntBits(this.scale) != Float.floatToIntBits(0.0f)) {
-                output.h(this.scale, 4);
+                output.writeFloat(4, this.scale);
             }
             int i3 = this.left;
             if (i3 != 0) {

@@ -52,7 +52,7 @@ public final class ProtoEnvelope extends ExtendableMessageNano {
                 // Tags are (field << 3) | wire type: 10 is field 1 and 18 is field 2, both
                 // length-delimited. A tag of 0 stops the loop, and so does a false return from
                 // storeUnknownField.
-                int tag = codedInputByteBufferNano.p();
+                int tag = codedInputByteBufferNano.readTag();
                 if (tag == 0) {
                     break;
                 } else if (tag == 10) {
@@ -79,34 +79,34 @@ public final class ProtoEnvelope extends ExtendableMessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         // Fields 1 to 3 are always counted, matching writeTo, which writes them even at their
         // defaults.
-        int size = CodedOutputByteBufferNano.computeStringSize(2, this.label) + CodedOutputByteBufferNano.u(1, this.mode) + computeSerializedSize + CodedOutputByteBufferNano.k(3);
+        int size = CodedOutputByteBufferNano.computeStringSize(2, this.label) + CodedOutputByteBufferNano.computeEnumSize(1, this.mode) + computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(3, this.enabled);
 
         byte b = this.valueCase;
         if (b == 4) {
             return CodedOutputByteBufferNano.computeStringSize(4, (String) this.value) + size;
         } else if (b == 5) {
-            return CodedOutputByteBufferNano.x(5, (MessageNano) this.value) + size;
+            return CodedOutputByteBufferNano.computeMessageSize(5, (MessageNano) this.value) + size;
         } else if (b != 6) {
             return size;
         }
-        return CodedOutputByteBufferNano.x(6, (MessageNano) this.value) + size;
+        return CodedOutputByteBufferNano.computeMessageSize(6, (MessageNano) this.value) + size;
     }
 
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
         while (true) {
-            int tag = codedInputByteBufferNano.p();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 break;
             } else if (tag == 8) {
-                int newMode = codedInputByteBufferNano.m();
+                int newMode = codedInputByteBufferNano.readInt32();
                 if (newMode == 1 || newMode == 2 || newMode == 3) {
                     this.mode = newMode;
                 }
             } else if (tag == 18) {
                 this.label = codedInputByteBufferNano.readString();
             } else if (tag == 24) {
-                this.enabled = codedInputByteBufferNano.e();
+                this.enabled = codedInputByteBufferNano.readBool();
             } else if (tag == 34) {
                 // Each oneof tag overwrites both value and valueCase, so the last oneof field in
                 // the input wins.
@@ -135,7 +135,7 @@ public final class ProtoEnvelope extends ExtendableMessageNano {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.i(1, this.mode);
+        codedOutputByteBufferNano.writeEnum(1, this.mode);
         codedOutputByteBufferNano.writeString(2, this.label);
         codedOutputByteBufferNano.writeBool(3, this.enabled);
         byte b = this.valueCase;
@@ -143,10 +143,10 @@ public final class ProtoEnvelope extends ExtendableMessageNano {
             codedOutputByteBufferNano.writeString(4, (String) this.value);
         }
         if (this.valueCase == 5) {
-            codedOutputByteBufferNano.j(5, (MessageNano) this.value);
+            codedOutputByteBufferNano.writeMessage(5, (MessageNano) this.value);
         }
         if (this.valueCase == 6) {
-            codedOutputByteBufferNano.j(6, (MessageNano) this.value);
+            codedOutputByteBufferNano.writeMessage(6, (MessageNano) this.value);
         }
         super.writeTo(codedOutputByteBufferNano);
     }

@@ -136,7 +136,7 @@ public final class ProtoItem2 extends ExtendableMessageNano {
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         // Field 1 is written even when type is 0, while the strings are skipped when empty.
         // computeSerializedSize must stay in step with this.
-        codedOutputByteBufferNano.A(1, this.type);
+        codedOutputByteBufferNano.writeInt32(1, this.type);
         if (!this.name.equals("")) {
             codedOutputByteBufferNano.writeString(2, this.name);
         }
@@ -152,7 +152,7 @@ public final class ProtoItem2 extends ExtendableMessageNano {
     @Override
     public final int computeSerializedSize() {
         // Field 1 is always counted, matching writeTo.
-        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.H(1, this.type);
+        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt32Size(1, this.type);
         if (!this.name.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.name);
         }
@@ -173,7 +173,7 @@ public final class ProtoItem2 extends ExtendableMessageNano {
                 return this;
             }
             if (tag == 8) {
-                this.type = codedInputByteBufferNano.m();
+                this.type = codedInputByteBufferNano.readInt32();
             } else if (tag == 18) {
                 this.name = codedInputByteBufferNano.readString();
             } else if (tag == 26) {

@@ -45,7 +45,7 @@ public final class ProtoMessage3 extends ExtendableMessageNano {
             getSizeUnknownFields += g;
         }
         if (this.type == (byte) 4) {
-            g = CodedOutputByteBufferNano.H(4, ((Integer) this.value).intValue());
+            g = CodedOutputByteBufferNano.computeInt32Size(4, ((Integer) this.value).intValue());
             getSizeUnknownFields += g;
         }
         if (this.type == (byte) 5) {
@@ -54,14 +54,14 @@ public final class ProtoMessage3 extends ExtendableMessageNano {
         }
         if (this.type == (byte) 6) {
             ((Boolean) this.value).booleanValue();
-            getSizeUnknownFields += CodedOutputByteBufferNano.k(6);
+            getSizeUnknownFields += CodedOutputByteBufferNano.computeBoolSize(6, ((Boolean) this.value).booleanValue());
         }
         if (this.type == (byte) 7) {
             g = CodedOutputByteBufferNano.computeMessageSize(7, (MessageNano) this.value);
             getSizeUnknownFields += g;
         }
         if (this.type == (byte) 8) {
-            g = CodedOutputByteBufferNano.q(8, ((Integer) this.value).intValue());
+            g = CodedOutputByteBufferNano.computeUInt32Size(8, ((Integer) this.value).intValue());
             getSizeUnknownFields += g;
         }
         if (this.type == (byte) 9) {
@@ -81,7 +81,7 @@ public final class ProtoMessage3 extends ExtendableMessageNano {
             getSizeUnknownFields += g;
         }
         if (this.type == (byte) 13) {
-            g = CodedOutputByteBufferNano.q(13, ((Integer) this.value).intValue());
+            g = CodedOutputByteBufferNano.computeUInt32Size(13, ((Integer) this.value).intValue());
             getSizeUnknownFields += g;
         }
         if (this.type == (byte) 14) {
@@ -141,7 +141,7 @@ public final class ProtoMessage3 extends ExtendableMessageNano {
                     break;
                 case 32:
                     // Scalar alternatives always replace value, whatever was set before.
-                    this.value = Integer.valueOf(codedInputByteBufferNano.m());
+                    this.value = Integer.valueOf(codedInputByteBufferNano.readInt32());
                     this.type = (byte) 4;
                     break;
                 case 42:
@@ -163,7 +163,7 @@ public final class ProtoMessage3 extends ExtendableMessageNano {
                     this.type = (byte) 7;
                     break;
                 case 64:
-                    this.value = Integer.valueOf(codedInputByteBufferNano.m());
+                    this.value = Integer.valueOf(codedInputByteBufferNano.readInt32());
                     this.type = (byte) 8;
                     break;
                 case 74:
@@ -192,7 +192,7 @@ public final class ProtoMessage3 extends ExtendableMessageNano {
                     this.type = (byte) 12;
                     break;
                 case 104:
-                    this.value = Integer.valueOf(codedInputByteBufferNano.m());
+                    this.value = Integer.valueOf(codedInputByteBufferNano.readInt32());
                     this.type = (byte) 13;
                     break;
                 case 114:
@@ -255,7 +255,7 @@ public final class ProtoMessage3 extends ExtendableMessageNano {
             codedOutputByteBufferNano.writeMessage(3, (MessageNano) this.value);
         }
         if (this.type == (byte) 4) {
-            codedOutputByteBufferNano.A(4, ((Integer) this.value).intValue());
+            codedOutputByteBufferNano.writeInt32(4, ((Integer) this.value).intValue());
         }
         if (this.type == (byte) 5) {
             codedOutputByteBufferNano.writeMessage(5, (MessageNano) this.value);
@@ -267,7 +267,7 @@ public final class ProtoMessage3 extends ExtendableMessageNano {
             codedOutputByteBufferNano.writeMessage(7, (MessageNano) this.value);
         }
         if (this.type == (byte) 8) {
-            codedOutputByteBufferNano.g(8, ((Integer) this.value).intValue());
+            codedOutputByteBufferNano.writeUInt32(8, ((Integer) this.value).intValue());
         }
         if (this.type == (byte) 9) {
             codedOutputByteBufferNano.writeMessage(9, (MessageNano) this.value);
@@ -282,7 +282,7 @@ public final class ProtoMessage3 extends ExtendableMessageNano {
             codedOutputByteBufferNano.writeString(12, (String) this.value);
         }
         if (this.type == (byte) 13) {
-            codedOutputByteBufferNano.g(13, ((Integer) this.value).intValue());
+            codedOutputByteBufferNano.writeUInt32(13, ((Integer) this.value).intValue());
         }
         if (this.type == (byte) 14) {
             codedOutputByteBufferNano.writeMessage(14, (MessageNano) this.value);

@@ -18,7 +18,7 @@ public final class ProtoNamedRecord extends ExtendableMessageNano {
 
     @Override
     public final int computeSerializedSize() {
-        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.H(1, this.kind);
+        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt32Size(1, this.kind);
         return this.label.equals("") ? size : size + CodedOutputByteBufferNano.computeStringSize(2, this.label);
     }
 
@@ -30,7 +30,7 @@ public final class ProtoNamedRecord extends ExtendableMessageNano {
                 return this;
             }
             if (tag == 8) {
-                this.kind = codedInputByteBufferNano.m();
+                this.kind = codedInputByteBufferNano.readInt32();
             } else if (tag == 18) {
                 this.label = codedInputByteBufferNano.readString();
             } else if (!storeUnknownField(codedInputByteBufferNano, tag)) {
@@ -41,7 +41,7 @@ public final class ProtoNamedRecord extends ExtendableMessageNano {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.A(1, this.kind);
+        codedOutputByteBufferNano.writeInt32(1, this.kind);
         if (!this.label.equals("")) {
             codedOutputByteBufferNano.writeString(2, this.label);
         }

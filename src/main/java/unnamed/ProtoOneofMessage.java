@@ -25,7 +25,7 @@ public final class ProtoOneofMessage extends ExtendableMessageNano
         // or the cached size will not match the bytes written.
         if (valueCase == 1)
         {
-            size += CodedOutputByteBufferNano.H(1, ((Integer)value).intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, ((Integer)value).intValue());
         }
         if (valueCase == 2)
         {
@@ -52,7 +52,7 @@ public final class ProtoOneofMessage extends ExtendableMessageNano
             }
             if (tag == 8)
             {
-                value = Integer.valueOf(input.m());
+                value = Integer.valueOf(input.readInt32());
                 // A later oneof field replaces whatever value held before.
                 valueCase = 1;
                 continue;
@@ -94,7 +94,7 @@ public final class ProtoOneofMessage extends ExtendableMessageNano
     {
         if (valueCase == 1)
         {
-            output.A(1, ((Integer)value).intValue());
+            output.writeInt32(1, ((Integer)value).intValue());
         }
         if (valueCase == 2)
         {

@@ -35,7 +35,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 		// Count is left out at 0, here and in writeTo alike, so a zero count never reaches the
 		// wire.
 		if (this.count != 0) {
-			size += CodedOutputByteBufferNano.H(2, this.count);
+			size += CodedOutputByteBufferNano.computeInt32Size(2, this.count);
 		}
         return size;
     }
@@ -53,7 +53,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 	          break;
 	        }
 	        case 16: {
-	          this.count = cis.m();
+	          this.count = cis.readInt32();
 	          break;
 	        }
 	        default: {
@@ -72,7 +72,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 	public final void writeTo(CodedOutputByteBufferNano cos) throws CodedOutputByteBufferNano.OutOfSpaceException {
 		cos.writeString(1, this.label);
 		if (this.count != 0) {
-			cos.A(2, this.count);
+			cos.writeInt32(2, this.count);
 		}
 		// Retained unknown fields follow the known ones.
 		super.writeTo(cos);
@@ -115,7 +115,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 		        }
 		    }
 			if (this.flags != 0) {
-				size += CodedOutputByteBufferNano.H(2, this.flags);
+				size += CodedOutputByteBufferNano.computeInt32Size(2, this.flags);
 			}
 	        return size;
 	    }
@@ -151,7 +151,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 		          break;
 		        }
 		        case 16: {
-		          this.flags = cis.m();
+		          this.flags = cis.readInt32();
 		          break;
 		        }
 		        default: {
@@ -175,7 +175,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 		        }
 	        }
 			if (this.flags != 0) {
-				cos.A(2, this.flags);
+				cos.writeInt32(2, this.flags);
 			}
 			super.writeTo(cos);
 		}
@@ -209,7 +209,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 	    	int size = super.computeSerializedSize();
 			size += CodedOutputByteBufferNano.computeStringSize(1, this.name);
 	        // Unlike count in the outer message, value is written even when 0.
-	        size += CodedOutputByteBufferNano.H(2, this.value);
+	        size += CodedOutputByteBufferNano.computeInt32Size(2, this.value);
 	        if (this.primary != null) {
 		        size += CodedOutputByteBufferNano.computeMessageSize(3, this.primary);
 		    }
@@ -231,7 +231,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 		          break;
 		        }
 		        case 16: {
-		          this.value = cis.m();
+		          this.value = cis.readInt32();
 		          break;
 		        }
 		        // 26 and 34 are fields 3 and 4, both length-delimited.
@@ -263,7 +263,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 		@Override
 		public final void writeTo(CodedOutputByteBufferNano cos) throws CodedOutputByteBufferNano.OutOfSpaceException {
 			cos.writeString(1, this.name);
-			cos.A(2, this.value);
+			cos.writeInt32(2, this.value);
 	        if (this.primary != null) {
 			    cos.writeMessage(3, this.primary);
 			}

@@ -19,33 +19,33 @@ public final class ProtoRequest extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
-        int a = super.b();
+    public final int computeSerializedSize() {
+        int a = super.computeSerializedSize();
         DataPacket dataPacket = this.request;
         if (dataPacket != null) {
-            a += CodedOutputByteBufferNano.x(1, dataPacket);
+            a += CodedOutputByteBufferNano.computeMessageSize(1, dataPacket);
         }
         // Mode is always counted, even at its default, because e() always writes it; the two must
         // stay in step.
-        return a + CodedOutputByteBufferNano.u(2, this.mode);
+        return a + CodedOutputByteBufferNano.computeEnumSize(2, this.mode);
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
         while (true) {
             // Tags follow the wire format: 10 is field 1 length-delimited, 16 is field 2 varint, 0
             // ends input.
-            int p = codedInputByteBufferNano.p();
+            int p = codedInputByteBufferNano.readTag();
             if (p == 0) {
                 break;
             } else if (p != 10) {
                 if (p == 16) {
-                    int m = codedInputByteBufferNano.m();
+                    int m = codedInputByteBufferNano.readInt32();
                     // Out-of-range values are read and dropped, keeping the previous mode.
                     if (m == 1 || m == 2 || m == 3) {
                         this.mode = m;
                     }
-                } else if (!g(codedInputByteBufferNano, p)) {
+                } else if (!storeUnknownField(codedInputByteBufferNano, p)) {
                     break;
                 }
             } else {
@@ -55,19 +55,19 @@ public final class ProtoRequest extends ExtendableMessageNano {
                     dataPacket = new DataPacket();
                     this.request = dataPacket;
                 }
-                codedInputByteBufferNano.h(dataPacket);
+                codedInputByteBufferNano.readMessage(dataPacket);
             }
         }
         return this;
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
         DataPacket dataPacket = this.request;
         if (dataPacket != null) {
-            codedOutputByteBufferNano.j(1, dataPacket);
+            codedOutputByteBufferNano.writeMessage(1, dataPacket);
         }
-        codedOutputByteBufferNano.i(2, this.mode);
-        super.e(codedOutputByteBufferNano);
+        codedOutputByteBufferNano.writeEnum(2, this.mode);
+        super.writeTo(codedOutputByteBufferNano);
     }
 }

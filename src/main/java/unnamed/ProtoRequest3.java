@@ -28,17 +28,17 @@ public final class ProtoRequest3 extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano in) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws InvalidProtocolBufferNanoException {
         while (true) {
             // A tag is the field number shifted left 3 bits, OR'd with the wire type. For example,
             // 26 = 3 << 3 | 2 is field 3 length-delimited, and 8 is field 1 varint. Tag 0 ends the
             // loop.
-            int tag = in.p();
+            int tag = in.readTag();
             switch (tag) {
                 case 0:
                     break;
                 case 8:
-                    int value = in.m();
+                    int value = in.readInt32();
                     // Unknown enum values are ignored.
                     switch (value) {
                         case 0:
@@ -51,7 +51,7 @@ public final class ProtoRequest3 extends ExtendableMessageNano {
                     }
                     continue;
                 case 18:
-                    label = in.o();
+                    label = in.readString();
                     continue;
                 case 26:
                     // An existing nested message is reused, so a repeated field 3 merges into it
@@ -61,7 +61,7 @@ public final class ProtoRequest3 extends ExtendableMessageNano {
                         firstValue = new NameSequenceMessage();
                         this.first = firstValue;
                     }
-                    in.h(firstValue);
+                    in.readMessage(firstValue);
                     continue;
                 case 34:
                     NameSequenceMessage secondValue = this.second;
@@ -69,7 +69,7 @@ public final class ProtoRequest3 extends ExtendableMessageNano {
                         secondValue = new NameSequenceMessage();
                         this.second = secondValue;
                     }
-                    in.h(secondValue);
+                    in.readMessage(secondValue);
                     continue;
                 case 42:
                     NameSequenceMessage thirdValue = this.third;
@@ -77,12 +77,12 @@ public final class ProtoRequest3 extends ExtendableMessageNano {
                         thirdValue = new NameSequenceMessage();
                         this.third = thirdValue;
                     }
-                    in.h(thirdValue);
+                    in.readMessage(thirdValue);
                     continue;
                 default:
-                    // Other tags go to g(in, tag); when it returns false, parsing stops and the
+                    // Other tags go to storeUnknownField(in, tag); when it returns false, parsing stops and the
                     // message is returned as read so far.
-                    if (g(in, tag)) {
+                    if (storeUnknownField(in, tag)) {
                         continue;
                     }
                     break;
@@ -92,48 +92,48 @@ public final class ProtoRequest3 extends ExtendableMessageNano {
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano out) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano out) throws CodedOutputByteBufferNano.OutOfSpaceException {
         // mode and label are always written, even at their defaults; nested messages are written
         // only when non-null.
-        out.i(1, mode);
-        out.w(2, label);
+        out.writeEnum(1, mode);
+        out.writeString(2, label);
         NameSequenceMessage firstValue = this.first;
         if (firstValue != null) {
-            out.j(3, firstValue);
+            out.writeMessage(3, firstValue);
         }
         NameSequenceMessage secondValue = this.second;
         if (secondValue != null) {
-            out.j(4, secondValue);
+            out.writeMessage(4, secondValue);
         }
         NameSequenceMessage thirdValue = this.third;
         if (thirdValue != null) {
-            out.j(5, thirdValue);
+            out.writeMessage(5, thirdValue);
         }
-        super.e(out);
+        super.writeTo(out);
     }
 
     @Override
-    public final int b() {
+    public final int computeSerializedSize() {
         // Must count the same fields under the same null checks as e(out), or the size will not
         // match what is written.
-        int size = super.b();
-        int modeSize = CodedOutputByteBufferNano.u(1, mode);
+        int size = super.computeSerializedSize();
+        int modeSize = CodedOutputByteBufferNano.computeEnumSize(1, mode);
         size += modeSize;
-        int labelSize = CodedOutputByteBufferNano.E(2, label);
+        int labelSize = CodedOutputByteBufferNano.computeStringSize(2, label);
         size += labelSize;
         NameSequenceMessage firstValue = this.first;
         if (firstValue != null) {
-            int firstSize = CodedOutputByteBufferNano.x(3, firstValue);
+            int firstSize = CodedOutputByteBufferNano.computeMessageSize(3, firstValue);
             size += firstSize;
         }
         NameSequenceMessage secondValue = this.second;
         if (secondValue != null) {
-            int secondSize = CodedOutputByteBufferNano.x(4, secondValue);
+            int secondSize = CodedOutputByteBufferNano.computeMessageSize(4, secondValue);
             size += secondSize;
         }
         NameSequenceMessage thirdValue = this.third;
         if (thirdValue != null) {
-            return CodedOutputByteBufferNano.x(5, thirdValue) + size;
+            return CodedOutputByteBufferNano.computeMessageSize(5, thirdValue) + size;
         } else {
             return size;
         }

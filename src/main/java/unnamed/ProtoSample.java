@@ -16,16 +16,16 @@ public final class ProtoSample extends ExtendableMessageNano {
   @Override
   public final int computeSerializedSize() {
     int sizeFieldsComputed = super.computeSerializedSize();
-    int sizeFieldsComputed2 = CodedOutputByteBufferNano.u(1, this.type) + sizeFieldsComputed;
-    int sizeFieldsComputed3 = CodedOutputByteBufferNano.H(2, this.count) + sizeFieldsComputed2;
+    int sizeFieldsComputed2 = CodedOutputByteBufferNano.computeEnumSize(1, this.type) + sizeFieldsComputed;
+    int sizeFieldsComputed3 = CodedOutputByteBufferNano.computeInt32Size(2, this.count) + sizeFieldsComputed2;
     int sizeFieldsComputed4 = this.level;
-    return sizeFieldsComputed4 != 0 ? CodedOutputByteBufferNano.H(3, sizeFieldsComputed4) + sizeFieldsComputed3 : sizeFieldsComputed3;
+    return sizeFieldsComputed4 != 0 ? CodedOutputByteBufferNano.computeInt32Size(3, sizeFieldsComputed4) + sizeFieldsComputed3 : sizeFieldsComputed3;
   }
 
   @Override
   public final MessageNano mergeFrom(CodedInputByteBufferNano inputRead) {
     while (true) {
-      int readTag = inputRead.p();
+      int readTag = inputRead.readTag();
       if (readTag != 0) {
         if (readTag != 8) {
           if (readTag != 16) {
@@ -34,14 +34,14 @@ public final class ProtoSample extends ExtendableMessageNano {
                 break;
               }
             } else {
-              this.level = inputRead.m();
+              this.level = inputRead.readInt32();
             }
           } else {
-            this.count = inputRead.m();
+            this.count = inputRead.readInt32();
           }
         } else {
           // only known type values are taken, others are skipped
-          int readInt32 = inputRead.m();
+          int readInt32 = inputRead.readInt32();
           switch (readInt32) {
             case 0:
             case 1:
@@ -276,11 +276,11 @@ public final class ProtoSample extends ExtendableMessageNano {
 
   @Override
   public final void writeTo(CodedOutputByteBufferNano outputWrite) throws CodedOutputByteBufferNano.OutOfSpaceException {
-    outputWrite.i(1, this.type);
-    outputWrite.A(2, this.count);
+    outputWrite.writeEnum(1, this.type);
+    outputWrite.writeInt32(2, this.count);
     int sampleLevel = this.level;
     if (sampleLevel != 0) {
-      outputWrite.A(3, sampleLevel);
+      outputWrite.writeInt32(3, sampleLevel);
     }
     super.writeTo(outputWrite);
   }
@@ -311,7 +311,7 @@ public final class ProtoSample extends ExtendableMessageNano {
         }
         ProtoSample sample = sParr2[i];
         if (sample != null) {
-          sizeFieldsComputed += CodedOutputByteBufferNano.x(1, sample);
+          sizeFieldsComputed += CodedOutputByteBufferNano.computeMessageSize(1, sample);
         }
         i++;
       }
@@ -320,7 +320,7 @@ public final class ProtoSample extends ExtendableMessageNano {
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano inputRead) {
       while (true) {
-        int readTag = inputRead.p();
+        int readTag = inputRead.readTag();
         if (readTag != 0) {
           if (readTag != 10) {
             if (!storeUnknownField(inputRead, readTag)) {
@@ -339,7 +339,7 @@ public final class ProtoSample extends ExtendableMessageNano {
               ProtoSample sample = new ProtoSample();
               sParr2[itemsLength] = sample;
               inputRead.readMessage(sample);
-              inputRead.p();
+              inputRead.readTag();
               itemsLength++;
             }
             ProtoSample sample2 = new ProtoSample();
@@ -366,7 +366,7 @@ public final class ProtoSample extends ExtendableMessageNano {
           }
           ProtoSample sample = sParr2[i];
           if (sample != null) {
-            outputWrite.j(1, sample);
+            outputWrite.writeMessage(1, sample);
           }
           i++;
         }

@@ -24,9 +24,9 @@ public final class ProtoSettings4 extends ExtendableMessageNano {
         int n = super.computeSerializedSize();
         // All three fields are counted even when zero, which matches writeTo writing them
         // unconditionally.
-        n += CodedOutputByteBufferNano.H(1, this.mode);
-        n += CodedOutputByteBufferNano.H(2, this.level);
-        return n + CodedOutputByteBufferNano.H(3, this.duration);
+        n += CodedOutputByteBufferNano.computeInt32Size(1, this.mode);
+        n += CodedOutputByteBufferNano.computeInt32Size(2, this.level);
+        return n + CodedOutputByteBufferNano.computeInt32Size(3, this.duration);
     }
 
     @Override
@@ -34,20 +34,20 @@ public final class ProtoSettings4 extends ExtendableMessageNano {
         while (true) {
             // A tag is the field number shifted left 3, OR'd with the wire type. 8, 16 and 24 are
             // fields 1, 2 and 3 as varints. Tag 0 means end of input.
-            int tag = nano.p();
+            int tag = nano.readTag();
             if (tag == 0) {
                 break;
             }
             if (tag == 8) {
-                this.mode = nano.m();
+                this.mode = nano.readInt32();
                 continue;
             }
             if (tag == 16) {
-                this.level = nano.m();
+                this.level = nano.readInt32();
                 continue;
             }
             if (tag == 24) {
-                this.duration = nano.m();
+                this.duration = nano.readInt32();
                 continue;
             }
             // Unrecognized fields are kept so they survive re-serialization. If one cannot be
@@ -62,9 +62,9 @@ public final class ProtoSettings4 extends ExtendableMessageNano {
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.A(1, this.mode);
-        output.A(2, this.level);
-        output.A(3, this.duration);
+        output.writeInt32(1, this.mode);
+        output.writeInt32(2, this.level);
+        output.writeInt32(3, this.duration);
         // Retained unknown fields are written after the known ones.
         super.writeTo(output);
     }

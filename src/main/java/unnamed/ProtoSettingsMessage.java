@@ -31,14 +31,14 @@ public final class ProtoSettingsMessage extends ExtendableMessageNano {
                 if (tag == 10) {
                     this.label = input.readString();
                 } else if (tag == 16) {
-                    this.count = input.m();
+                    this.count = input.readInt32();
                 } else if (tag != 24) {
                     // Reading stops when storeUnknownField returns false.
                     if (!storeUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    this.limit = input.m();
+                    this.limit = input.readInt32();
                 }
             } else {
                 return this;
@@ -52,15 +52,15 @@ public final class ProtoSettingsMessage extends ExtendableMessageNano {
         // writeTo, which writes them all.
         int size = super.computeSerializedSize();
         size += CodedOutputByteBufferNano.computeStringSize(1, this.label);
-        size += CodedOutputByteBufferNano.H(2, this.count);
-        return size + CodedOutputByteBufferNano.H(3, this.limit);
+        size += CodedOutputByteBufferNano.computeInt32Size(2, this.count);
+        return size + CodedOutputByteBufferNano.computeInt32Size(3, this.limit);
     }
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         output.writeString(1, this.label);
-        output.A(2, this.count);
-        output.A(3, this.limit);
+        output.writeInt32(2, this.count);
+        output.writeInt32(3, this.limit);
         // Unknown fields kept by the superclass are written after the known ones.
         super.writeTo(output);
     }

@@ -21,7 +21,7 @@ public final class ProtoTimedPayload extends ExtendableMessageNano {
 
     @Override
     public final int computeSerializedSize() {
-        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.H(1, this.kind);
+        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt32Size(1, this.kind);
         return Arrays.equals(this.payload, WireFormatNano.EMPTY_BYTES) ? size : size + CodedOutputByteBufferNano.computeBytesSize(2, this.payload);
     }
 
@@ -33,7 +33,7 @@ public final class ProtoTimedPayload extends ExtendableMessageNano {
                 return this;
             }
             if (tag == 8) {
-                this.kind = codedInputByteBufferNano.m();
+                this.kind = codedInputByteBufferNano.readInt32();
             } else if (tag == 18) {
                 this.payload = codedInputByteBufferNano.readBytes();
             } else if (!storeUnknownField(codedInputByteBufferNano, tag)) {
@@ -44,7 +44,7 @@ public final class ProtoTimedPayload extends ExtendableMessageNano {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.A(1, this.kind);
+        codedOutputByteBufferNano.writeInt32(1, this.kind);
         if (!Arrays.equals(this.payload, WireFormatNano.EMPTY_BYTES)) {
             codedOutputByteBufferNano.writeBytes(2, this.payload);
         }

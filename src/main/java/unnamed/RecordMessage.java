@@ -148,11 +148,11 @@ public final class RecordMessage extends ExtendableMessageNano {
         size += CodedOutputByteBufferNano.computeStringSize(4, url);
         size += CodedOutputByteBufferNano.computeStringSize(5, host);
         size += CodedOutputByteBufferNano.computeStringSize(6, token);
-        size += CodedOutputByteBufferNano.H(7, port);
+        size += CodedOutputByteBufferNano.computeInt32Size(7, port);
         // A level of 0 is left out. That loses nothing, because a reader that never sees field 8
         // keeps the default 0.
         if (level != 0) {
-            size += CodedOutputByteBufferNano.u(8, level);
+            size += CodedOutputByteBufferNano.computeEnumSize(8, level);
         }
         if (!comment.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(9, comment);
@@ -161,13 +161,13 @@ public final class RecordMessage extends ExtendableMessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(10, revision);
         }
         if (enabled != false) {
-            size += CodedOutputByteBufferNano.k(11);
+            size += CodedOutputByteBufferNano.computeBoolSize(11, enabled);
         }
         if (!note.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(12, note);
         }
         if (hidden != false) {
-            size += CodedOutputByteBufferNano.k(13);
+            size += CodedOutputByteBufferNano.computeBoolSize(13, hidden);
         }
         if (settings != null) {
             size += CodedOutputByteBufferNano.computeMessageSize(14, settings);
@@ -176,7 +176,7 @@ public final class RecordMessage extends ExtendableMessageNano {
             size += CodedOutputByteBufferNano.computeMessageSize(15, meta);
         }
         if (pinned != false) {
-            size += CodedOutputByteBufferNano.k(16);
+            size += CodedOutputByteBufferNano.computeBoolSize(16, pinned);
         }
         // Null slots in entries are skipped here and in writeTo alike, so they vanish on a round
         // trip and the parsed array can be shorter than the one written.
@@ -238,14 +238,14 @@ public final class RecordMessage extends ExtendableMessageNano {
                 }
                 // Tag 56 is field 7 with wire type 0 (7 << 3 | 0).
                 case 56: {
-                    port = in.m();
+                    port = in.readInt32();
                     break;
                 }
                 case 64: {
                     // Only 0 to 3 are stored. Any other value is consumed and dropped without
                     // error and is not kept as unknown data, so level keeps whatever it held
                     // before. For example, a wire value of 4 leaves level unchanged.
-                    int value = in.m();
+                    int value = in.readInt32();
                     switch (value) {
                         case 0:
                         case 1:
@@ -351,9 +351,9 @@ public final class RecordMessage extends ExtendableMessageNano {
         output.writeString(4, url);
         output.writeString(5, host);
         output.writeString(6, token);
-        output.A(7, port);
+        output.writeInt32(7, port);
         if (level != 0) {
-            output.i(8, level);
+            output.writeEnum(8, level);
         }
         if (!comment.equals("")) {
             output.writeString(9, comment);
@@ -587,7 +587,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         @Override
         public final int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            size += CodedOutputByteBufferNano.a(1, stamp);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, stamp);
             size += CodedOutputByteBufferNano.computeStringSize(2, name);
             if (detail != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(3, detail);
@@ -610,7 +610,7 @@ public final class RecordMessage extends ExtendableMessageNano {
                     }
                     // Tag 8 is field 1 with wire type 0.
                     case 8: {
-                        stamp = in.n();
+                        stamp = in.readInt64();
                         break;
                     }
                     case 18: {
@@ -632,7 +632,7 @@ public final class RecordMessage extends ExtendableMessageNano {
 
         @Override
         public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-            output.D(1, stamp);
+            output.writeInt64(1, stamp);
             output.writeString(2, name);
             if (detail != null) {
                 output.writeMessage(3, detail);
@@ -736,8 +736,8 @@ public final class RecordMessage extends ExtendableMessageNano {
         @Override
         public final int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            size += CodedOutputByteBufferNano.H(1, start);
-            size += CodedOutputByteBufferNano.H(2, end);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, start);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, end);
             // WireFormatNano.EMPTY_BYTES has length 0, so any zero-length payload is omitted
             // whichever array holds it.
             if (!Arrays.equals(payload, ByteArrays2.EMPTY_BYTES)) {
@@ -760,11 +760,11 @@ public final class RecordMessage extends ExtendableMessageNano {
                         break;
                     }
                     case 8: {
-                        start = in.m();
+                        start = in.readInt32();
                         break;
                     }
                     case 16: {
-                        end = in.m();
+                        end = in.readInt32();
                         break;
                     }
                     case 26: {
@@ -777,8 +777,8 @@ public final class RecordMessage extends ExtendableMessageNano {
 
         @Override
         public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-            output.A(1, start);
-            output.A(2, end);
+            output.writeInt32(1, start);
+            output.writeInt32(2, end);
             if (!Arrays.equals(payload, ByteArrays2.EMPTY_BYTES)) {
                 output.writeBytes(3, payload);
             }
@@ -981,7 +981,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         @Override
         public final int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            size += CodedOutputByteBufferNano.H(1, kind);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, kind);
             if (primary != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(2, primary);
             }
@@ -995,12 +995,12 @@ public final class RecordMessage extends ExtendableMessageNano {
                 size += CodedOutputByteBufferNano.computeMessageSize(5, bounds);
             }
             if (enabled != false) {
-                size += CodedOutputByteBufferNano.k(6);
+                size += CodedOutputByteBufferNano.computeBoolSize(6, enabled);
             }
             // A priority of 0 is omitted, while kind (field 1) is not. A reader sees 0 in both
             // cases.
             if (priority != 0) {
-                size += CodedOutputByteBufferNano.H(7, priority);
+                size += CodedOutputByteBufferNano.computeInt32Size(7, priority);
             }
             return size;
         }
@@ -1019,7 +1019,7 @@ public final class RecordMessage extends ExtendableMessageNano {
                         break;
                     }
                     case 8: {
-                        kind = in.m();
+                        kind = in.readInt32();
                         break;
                     }
                     case 18: {
@@ -1056,7 +1056,7 @@ public final class RecordMessage extends ExtendableMessageNano {
                         break;
                     }
                     case 56: {
-                        priority = in.m();
+                        priority = in.readInt32();
                         break;
                     }
                 }
@@ -1065,7 +1065,7 @@ public final class RecordMessage extends ExtendableMessageNano {
 
         @Override
         public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-            output.A(1, kind);
+            output.writeInt32(1, kind);
             if (primary != null) {
                 output.writeMessage(2, primary);
             }
@@ -1082,7 +1082,7 @@ public final class RecordMessage extends ExtendableMessageNano {
                 output.writeBool(6, enabled);
             }
             if (priority != 0) {
-                output.A(7, priority);
+                output.writeInt32(7, priority);
             }
             super.writeTo(output);
         }
@@ -1136,7 +1136,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         @Override
         public final int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            size += CodedOutputByteBufferNano.H(1, severity);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, severity);
             size += CodedOutputByteBufferNano.computeStringSize(2, message);
             if (first != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(3, first);
@@ -1148,10 +1148,10 @@ public final class RecordMessage extends ExtendableMessageNano {
                 size += CodedOutputByteBufferNano.computeMessageSize(5, bounds);
             }
             if (dismissed != false) {
-                size += CodedOutputByteBufferNano.k(6);
+                size += CodedOutputByteBufferNano.computeBoolSize(6, enabled);
             }
             if (rank != 0) {
-                size += CodedOutputByteBufferNano.H(7, rank);
+                size += CodedOutputByteBufferNano.computeInt32Size(7, rank);
             }
             return size;
         }
@@ -1170,7 +1170,7 @@ public final class RecordMessage extends ExtendableMessageNano {
                         break;
                     }
                     case 8: {
-                        severity = in.m();
+                        severity = in.readInt32();
                         break;
                     }
                     case 18: {
@@ -1205,7 +1205,7 @@ public final class RecordMessage extends ExtendableMessageNano {
                         break;
                     }
                     case 56: {
-                        rank = in.m();
+                        rank = in.readInt32();
                         break;
                     }
                 }
@@ -1214,7 +1214,7 @@ public final class RecordMessage extends ExtendableMessageNano {
 
         @Override
         public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-            output.A(1, severity);
+            output.writeInt32(1, severity);
             output.writeString(2, message);
             if (first != null) {
                 output.writeMessage(3, first);
@@ -1229,7 +1229,7 @@ public final class RecordMessage extends ExtendableMessageNano {
                 output.writeBool(6, dismissed);
             }
             if (rank != 0) {
-                output.A(7, rank);
+                output.writeInt32(7, rank);
             }
             super.writeTo(output);
         }
@@ -1277,7 +1277,7 @@ public final class RecordMessage extends ExtendableMessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(2, value);
             // flagged is counted whatever its value, matching the unconditional writeBool in
             // writeTo.
-            size += CodedOutputByteBufferNano.k(3);
+            size += CodedOutputByteBufferNano.computeBoolSize(3, flagged);
             if (tags != null && tags.length > 0) {
                 int count = 0;
                 int totalLength = 0;
@@ -1286,8 +1286,7 @@ public final class RecordMessage extends ExtendableMessageNano {
                     if (element != null) {
                         count++;
                         // encoded string length plus its varint length prefix
-                        int length = CodedOutputByteBufferNano.c(element);
-                        totalLength += CodedOutputByteBufferNano.z(length) + length;
+                        totalLength += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                     }
                 }
                 size += totalLength;
@@ -1415,7 +1414,7 @@ public final class RecordMessage extends ExtendableMessageNano {
             }
             // expanded is counted even when false, matching the unconditional writeBool(2, ...) in
             // writeTo.
-            size += CodedOutputByteBufferNano.k(2);
+            size += CodedOutputByteBufferNano.computeBoolSize(2, expanded);
             if (!caption.equals("")) {
                 size += CodedOutputByteBufferNano.computeStringSize(3, caption);
             }
@@ -1556,7 +1555,7 @@ public final class RecordMessage extends ExtendableMessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(1, title);
             size += CodedOutputByteBufferNano.computeStringSize(2, subtitle);
             // collapsed is counted even when false, as writeTo always writes field 3.
-            size += CodedOutputByteBufferNano.k(3);
+            size += CodedOutputByteBufferNano.computeBoolSize(3, flagged);
             if (rows != null && rows.length > 0) {
                 for (int i = 0; i < rows.length; i++) {
                     Item element = rows[i];

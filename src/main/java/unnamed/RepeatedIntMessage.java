@@ -12,7 +12,7 @@ import com.google.protobuf.nano.WireFormatNano;
  * forms, but always writes the unpacked form.
  */
 public final class RepeatedIntMessage extends ExtendableMessageNano {
-    public int[] values = WireFormatNano.a;
+    public int[] values = WireFormatNano.EMPTY_INT_ARRAY;
 
     public RepeatedIntMessage() {
         this.b_3 = null;
@@ -20,24 +20,24 @@ public final class RepeatedIntMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
+    public final int computeSerializedSize() {
         // Each value costs its varint size plus one tag byte, since tag 8 fits in one byte.
         // Example: values {1, 300} cost 1+2 data bytes plus 2 tag bytes, so 5 bytes.
-        int size = super.b();
+        int size = super.computeSerializedSize();
         if (this.values == null || this.values.length <= 0) {
             return size;
         }
         int dataSize = 0;
         for (int i = 0; i < this.values.length; i++) {
-            dataSize += CodedOutputByteBufferNano.z(this.values[i]);
+            dataSize += CodedOutputByteBufferNano.computeRawVarint32Size(this.values[i]);
         }
         return (size + dataSize) + this.values.length;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
         while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
             int length;
             // Tag 0 ends the message.
             if (tag == 0) {
@@ -46,7 +46,7 @@ public final class RepeatedIntMessage extends ExtendableMessageNano {
             int oldLimit;
             if (tag == 8) {
                 // Unpacked repeated field 1
-                length = WireFormatNano.a(input, 8);
+                length = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
                 oldLimit = this.values == null ? 0 : this.values.length;
                 // New values are appended after the existing ones, so repeated occurrences of the
                 // field accumulate.
@@ -58,51 +58,51 @@ public final class RepeatedIntMessage extends ExtendableMessageNano {
                 // A tag is consumed between values but not after the last one, so the outer loop's
                 // next read returns the following tag.
                 while (length < newValues.length - 1) {
-                    newValues[length] = input.m();
-                    input.p();
+                    newValues[length] = input.readInt32();
+                    input.readTag();
                     length++;
                 }
-                newValues[length] = input.m();
+                newValues[length] = input.readInt32();
                 this.values = newValues;
             } else if (tag == 10) {
                 // Packed repeated field 1: count the entries first, then rewind and read them
-                int limit = input.d(input.m());
-                oldLimit = input.d;
+                int limit = input.pushLimit(input.readInt32());
+                oldLimit = input.getPosition();
                 length = 0;
-                while (input.a() > 0) {
-                    input.m();
+                while (input.getBytesUntilLimit() > 0) {
+                    input.readInt32();
                     length++;
                 }
                 // Rewinds to the start of the packed data so the second pass can store the values
                 // it counted.
-                input.q(oldLimit);
+                input.rewindToPosition(oldLimit);
                 oldLimit = this.values == null ? 0 : this.values.length;
                 int[] newValues = new int[(length + oldLimit)];
                 if (oldLimit != 0) {
                     System.arraycopy(this.values, 0, newValues, 0, oldLimit);
                 }
                 while (oldLimit < newValues.length) {
-                    newValues[oldLimit] = input.m();
+                    newValues[oldLimit] = input.readInt32();
                     oldLimit++;
                 }
                 this.values = newValues;
                 // Restores the previous limit once the packed data has been read.
-                input.c(limit);
-            } else if (!g(input, tag)) {
+                input.popLimit(limit);
+            } else if (!storeUnknownField(input, tag)) {
                 return this;
             }
         }
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if (this.values != null && this.values.length > 0) {
             for (int i = 0; i < this.values.length; i++) {
                 // Writes each value as its own field-1 entry, which keeps the size counted in b()
                 // exact.
-                output.A(1, this.values[i]);
+                output.writeInt32(1, this.values[i]);
             }
         }
-        super.e(output);
+        super.writeTo(output);
     }
 }

@@ -29,15 +29,15 @@ public final class ResultMessageNano extends ExtendableMessageNano
     }
 
     @Override
-    public final int b()
+    public final int computeSerializedSize()
     {
         // Size must agree field-for-field with e(), because the superclass sizes are combined with
         // it.
-        int i = super.b();
+        int i = super.computeSerializedSize();
         int j = i;
         if(payload != null)
         {
-            j = i + CodedOutputByteBufferNano.x(1, payload);
+            j = i + CodedOutputByteBufferNano.computeMessageSize(1, payload);
         }
         i = j + CodedOutputByteBufferNano.computeStringSize(2, title);
         j = i;
@@ -48,13 +48,13 @@ public final class ResultMessageNano extends ExtendableMessageNano
         i = j;
         if(status != -1)
         {
-            i = j + CodedOutputByteBufferNano.u(4, status);
+            i = j + CodedOutputByteBufferNano.computeEnumSize(4, status);
         }
         return i;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano codedinputbytebuffernano)
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedinputbytebuffernano)
         throws InvalidProtocolBufferNanoException
     {
         do
@@ -64,7 +64,7 @@ label0:
                 // A tag is (field << 3) | wire type. For example 10 = 1<<3|2 for the
                 // length-delimited payload and 32 = 4<<3|0 for the varint status. 0 means end of
                 // input.
-                int i = codedinputbytebuffernano.p();
+                int i = codedinputbytebuffernano.readTag();
                 StringPairMessage stringpairmessage;
                 int j;
                 switch(i)
@@ -93,15 +93,15 @@ label0:
                     break;
 
                 case 18: // '\022'
-                    title = codedinputbytebuffernano.o();
+                    title = codedinputbytebuffernano.readString();
                     break;
 
                 case 26: // '\032'
-                    description = codedinputbytebuffernano.o();
+                    description = codedinputbytebuffernano.readString();
                     break;
 
                 case 32: // ' '
-                    j = codedinputbytebuffernano.m();
+                    j = codedinputbytebuffernano.readInt32();
                     // Status values other than -1, 0 and 1 are ignored and the previous value
                     // stays.
                     switch(j)
@@ -119,12 +119,12 @@ label0:
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano codedoutputbytebuffernano)
+    public final void writeTo(CodedOutputByteBufferNano codedoutputbytebuffernano)
         throws CodedOutputByteBufferNano.OutOfSpaceException
     {
         if(payload != null)
         {
-            codedoutputbytebuffernano.j(1, payload);
+            codedoutputbytebuffernano.writeMessage(1, payload);
         }
         codedoutputbytebuffernano.writeString(2, title);
         if(!description.equals(""))
@@ -133,9 +133,9 @@ label0:
         }
         if(status != -1)
         {
-            codedoutputbytebuffernano.i(4, status);
+            codedoutputbytebuffernano.writeEnum(4, status);
         }
         // Unknown and extension fields are written after the known ones.
-        super.e(codedoutputbytebuffernano);
+        super.writeTo(codedoutputbytebuffernano);
     }
 }

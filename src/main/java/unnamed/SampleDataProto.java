@@ -160,24 +160,16 @@ public final class SampleDataProto
     // Each zero check must match the one in writeTo, because this size becomes the length prefix
     // when the message is nested.
     if (this.count != 0) {
-      size += CodedOutputByteBufferNano.H(
-          2, 
-          this.count);
+      size += CodedOutputByteBufferNano.computeInt32Size(2, this.count);
     }
     if (this.timestamp != 0L) {
-      size += CodedOutputByteBufferNano.a(
-          3, 
-          this.timestamp);
+      size += CodedOutputByteBufferNano.computeInt64Size(3, this.timestamp);
     }
     if (this.minValue != 0) {
-      size += CodedOutputByteBufferNano.H(
-          4, 
-          this.minValue);
+      size += CodedOutputByteBufferNano.computeInt32Size(4, this.minValue);
     }
     if (this.maxValue != 0) {
-      size += CodedOutputByteBufferNano.H(
-          5, 
-          this.maxValue);
+      size += CodedOutputByteBufferNano.computeInt32Size(5, this.maxValue);
     }
     return size;
   }
@@ -199,16 +191,16 @@ public final class SampleDataProto
         this.payload = input.readBytes();
         break;
       case 16: 
-        this.count = input.m();
+        this.count = input.readInt32();
         break;
       case 24: 
-        this.timestamp = input.n();
+        this.timestamp = input.readInt64();
         break;
       case 32: 
-        this.minValue = input.m();
+        this.minValue = input.readInt32();
         break;
       case 40: 
-        this.maxValue = input.m();
+        this.maxValue = input.readInt32();
         break;
       default: 
         // A false return ends this message.
@@ -228,24 +220,16 @@ public final class SampleDataProto
         1, 
         this.payload);
     if (this.count != 0) {
-      output.A(
-          2, 
-          this.count);
+      output.writeInt32(2, this.count);
     }
     if (this.timestamp != 0L) {
-      output.D(
-          3, 
-          this.timestamp);
+      output.writeInt64(3, this.timestamp);
     }
     if (this.minValue != 0) {
-      output.A(
-          4, 
-          this.minValue);
+      output.writeInt32(4, this.minValue);
     }
     if (this.maxValue != 0) {
-      output.A(
-          5, 
-          this.maxValue);
+      output.writeInt32(5, this.maxValue);
     }
     super.writeTo(output);
   }

@@ -27,18 +27,18 @@ public final class SampleMessage extends ExtendableMessageNano {
     int size = super.computeSerializedSize();
     // Field 1 is sized and written even when it is zero, but fields 4 and 5 are skipped at zero.
     // writeTo must use the same conditions so the computed size matches the bytes written.
-    size += CodedOutputByteBufferNano.u(1, this.type);
+    size += CodedOutputByteBufferNano.computeEnumSize(1, this.type);
     if (this.start != null) {
-      size += CodedOutputByteBufferNano.x(2, this.start);
+      size += CodedOutputByteBufferNano.computeMessageSize(2, this.start);
     }
     if (this.end != null) {
-      size += CodedOutputByteBufferNano.x(3, this.end);
+      size += CodedOutputByteBufferNano.computeMessageSize(3, this.end);
     }
     if (this.count != 0) {
-      size += CodedOutputByteBufferNano.H(4, this.count);
+      size += CodedOutputByteBufferNano.computeInt32Size(4, this.count);
     }
     if (this.duration != 0) {
-      size += CodedOutputByteBufferNano.H(5, this.duration);
+      size += CodedOutputByteBufferNano.computeInt32Size(5, this.duration);
     }
     return size;
   }
@@ -47,12 +47,12 @@ public final class SampleMessage extends ExtendableMessageNano {
   public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
     while (true) {
       // A tag of 0 means the input is exhausted.
-      int tag = input.p();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         case 8: {
-          int value = input.m();
+          int value = input.readInt32();
           // A type outside 0 to 2 is dropped, and the previous type value stays.
           switch (value) {
             case 0:
@@ -81,11 +81,11 @@ public final class SampleMessage extends ExtendableMessageNano {
           break;
         }
         case 32: {
-          this.count = input.m();
+          this.count = input.readInt32();
           break;
         }
         case 40: {
-          this.duration = input.m();
+          this.duration = input.readInt32();
           break;
         }
         default:
@@ -101,18 +101,18 @@ public final class SampleMessage extends ExtendableMessageNano {
 
   @Override
   public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-    output.i(1, this.type);
+    output.writeEnum(1, this.type);
     if (this.start != null) {
-      output.j(2, this.start);
+      output.writeMessage(2, this.start);
     }
     if (this.end != null) {
-      output.j(3, this.end);
+      output.writeMessage(3, this.end);
     }
     if (this.count != 0) {
-      output.A(4, this.count);
+      output.writeInt32(4, this.count);
     }
     if (this.duration != 0) {
-      output.A(5, this.duration);
+      output.writeInt32(5, this.duration);
     }
     super.writeTo(output);
   }

@@ -32,7 +32,7 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
         public SampleBundle() {
             // lazily create the shared empty array
             if (SampleMessage2.emptyArray == null) {
-                synchronized (InternalNano.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (SampleMessage2.emptyArray == null) {
                         SampleMessage2.emptyArray = new SampleMessage2[0];
                     }
@@ -46,41 +46,41 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
         }
 
         @Override
-        public final int b() {
-            int size = super.b();
+        public final int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             // A null or empty array adds nothing; null entries are skipped, as in e().
             if (this.samples != null && this.samples.length > 0) {
                 for (int i = 0; i < this.samples.length; ++i) {
                     SampleMessage2 field = this.samples[i];
                     if (field != null) {
-                        size += CodedOutputByteBufferNano.x(1, field);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, field);
                     }
                 }
             }
 
             // Counted only when true, matching e(), so false and absent read back the same.
             if (enabled) {
-                size += CodedOutputByteBufferNano.k(2);
+                size += CodedOutputByteBufferNano.computeBoolSize(2, enabled);
             }
 
 
             if (this.summary != null) {
-                size += CodedOutputByteBufferNano.x(3, this.summary);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.summary);
             }
             return size;
         }
 
         @Override
-        public final MessageNano c(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
             while (true) {
-                int tag = input.p();
+                int tag = input.readTag();
                 if (tag == 0) {
                     break;
                 }
 
                 // Tag 0xA is field 1, length-delimited (1 << 3 | 2).
                 if (tag == 0xA) {
-                    int count = WireFormatNano.a(input, 10);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int length = this.samples == null ? 0 : samples.length;
                     // Grows by count: with 2 existing samples and count 3, the array holds 5 and
                     // slots 2 to 4 are new.
@@ -94,20 +94,20 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
                     for (; length < resize.length - 1; length++) {
                         SampleMessage2 message2 = new SampleMessage2();
                         resize[length] = message2;
-                        input.h(message2);
-                        input.p();
+                        input.readMessage(message2);
+                        input.readTag();
                     }
 
                     SampleMessage2 message2 = new SampleMessage2();
                     resize[length] = message2;
-                    input.h(message2);
+                    input.readMessage(message2);
                     samples = resize;
                     continue;
                 }
 
                 // Tag 0x10 is field 2 as a varint (2 << 3 | 0).
                 if (tag == 0x10) {
-                    enabled = input.e();
+                    enabled = input.readBool();
                     continue;
                 }
 
@@ -119,12 +119,12 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
                         summary = new SampleSummary();
                         this.summary = summary;
                     }
-                    input.h(summary);
+                    input.readMessage(summary);
                     continue;
                 }
                 // Any other tag goes to g(); a false result stops parsing and keeps what was
                 // already read.
-                if (!g(input, tag)) {
+                if (!storeUnknownField(input, tag)) {
                     break;
                 }
             }
@@ -137,7 +137,7 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
         }
 
         @Override
-        public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
             if (samples != null && samples.length > 0) {
                 int i = 0;
                 while (true) {
@@ -146,20 +146,20 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
                     }
                     SampleMessage2 message2 = this.samples[i];
                     if (message2 != null) {
-                        output.j(1, message2);
+                        output.writeMessage(1, message2);
                     }
                     i++;
                 }
             }
 
             if (enabled) {
-                output.d(2, enabled);
+                output.writeBool(2, enabled);
             }
 
             if (summary != null) {
-                output.j(3, summary);
+                output.writeMessage(3, summary);
             }
-            super.e(output);
+            super.writeTo(output);
         }
 
         @Override
@@ -194,13 +194,13 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
     }
 
     @Override
-    public final int b() {
-        int size = super.b();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
 
         // Fields 1 and 2 always count, even at category 0 and level 1, unlike enabled in
         // SampleBundle.
-        size += CodedOutputByteBufferNano.H(1, category);
-        size += CodedOutputByteBufferNano.u(2, level);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, category);
+        size += CodedOutputByteBufferNano.computeEnumSize(2, level);
 
         if (segments != null && segments.length > 0) {
             for (int loop = 0; loop < segments.length; loop++) {
@@ -214,28 +214,28 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
             if (tag == 0) {
                 break;
             }
 
             // Tag 8 is field 1 as a varint (1 << 3 | 0).
             if (tag == 8) {
-                category = input.m();
+                category = input.readInt32();
                 continue;
             }
 
             if (tag == 0x10) {
-                level = input.m();
+                level = input.readInt32();
                 continue;
             }
 
             // Tag 0x1A is field 3; segments grow as samples do, so 4 existing plus count 2 gives
             // 6.
             if (tag == 0x1A) {
-                int count = WireFormatNano.a(input, 26);
+                int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                 int length = this.segments == null ? 0 : this.segments.length;
                 Segment2[] add = new Segment2[length + count];
                 if (length != 0) {
@@ -245,7 +245,7 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
                     Segment2 segment2 = new Segment2();
                     add[length] = segment2;
                     input.h(segment2);
-                    input.p();
+                    input.readTag();
                 }
                 Segment2 segment2 = new Segment2();
                 add[length] = segment2;
@@ -254,7 +254,7 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
                 continue;
             }
 
-            if (!g(input, tag)) {
+            if (!storeUnknownField(input, tag)) {
                 break;
             }
         }
@@ -267,9 +267,9 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.A(1, category);
-        output.i(2, level);
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        output.writeInt32(1, category);
+        output.writeEnum(2, level);
         if (segments != null && segments.length > 0) {
             for (int i = 0; i < segments.length; i++) {
                 Segment2 segment2 = segments[i];
@@ -278,7 +278,7 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
                 }
             }
         }
-        super.e(output);
+        super.writeTo(output);
     }
 
     @Override
@@ -310,37 +310,37 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
         }
 
         @Override
-        public final int b() {
-            int size = super.b();
-            size += CodedOutputByteBufferNano.H(1, min);
-            size += CodedOutputByteBufferNano.H(2, max);
-            return size + CodedOutputByteBufferNano.H(3, avg);
+        public final int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            size += CodedOutputByteBufferNano.computeInt32Size(1, min);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, max);
+            return size + CodedOutputByteBufferNano.computeInt32Size(3, avg);
         }
 
         @Override
-        public final MessageNano c(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
             while (true) {
-                int tag = input.p();
+                int tag = input.readTag();
                 if (tag == 0) {
                     break;
                 }
 
                 if (tag == 8) {
-                    min = input.m();
+                    min = input.readInt32();
                     continue;
                 }
 
                 if (tag == 0x10) {
-                    max = input.m();
+                    max = input.readInt32();
                     continue;
                 }
 
                 // Tag 0x18 is field 3 as a varint (3 << 3 | 0).
                 if (tag == 0x18) {
-                    avg = input.m();
+                    avg = input.readInt32();
                     continue;
                 }
-                if (!g(input, tag)) {
+                if (!storeUnknownField(input, tag)) {
                     break;
                 }
             }
@@ -353,12 +353,12 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
         }
 
         @Override
-        public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
             // All three values are always present, zeros included.
-            output.A(1, min);
-            output.A(2, max);
-            output.A(3, avg);
-            super.e(output);
+            output.writeInt32(1, min);
+            output.writeInt32(2, max);
+            output.writeInt32(3, avg);
+            super.writeTo(output);
         }
 
         @Override

@@ -22,57 +22,57 @@ public final class ServerMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
+    public final int computeSerializedSize() {
         // Only one case can match, so the order of these checks does not change the total.
         // Counting case 12 last has no effect.
-        int size = super.b();
+        int size = super.computeSerializedSize();
         if (this.payloadCase == 1) {
-            size += CodedOutputByteBufferNano.x(1, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.payload);
         }
         if (this.payloadCase == 2) {
-            size += CodedOutputByteBufferNano.x(2, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.payload);
         }
         if (this.payloadCase == 3) {
-            size += CodedOutputByteBufferNano.x(3, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.payload);
         }
         if (this.payloadCase == 4) {
-            size += CodedOutputByteBufferNano.x(4, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.payload);
         }
         if (this.payloadCase == 5) {
-            size += CodedOutputByteBufferNano.x(5, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.payload);
         }
         if (this.payloadCase == 6) {
-            size += CodedOutputByteBufferNano.x(6, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, this.payload);
         }
         if (this.payloadCase == 7) {
-            size += CodedOutputByteBufferNano.x(7, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(7, this.payload);
         }
         if (this.payloadCase == 8) {
-            size += CodedOutputByteBufferNano.x(8, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(8, this.payload);
         }
         if (this.payloadCase == 9) {
-            size += CodedOutputByteBufferNano.x(9, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(9, this.payload);
         }
         if (this.payloadCase == 10) {
-            size += CodedOutputByteBufferNano.x(10, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(10, this.payload);
         }
         if (this.payloadCase == 11) {
-            size += CodedOutputByteBufferNano.x(11, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(11, this.payload);
         }
         if (this.payloadCase == 14) {
-            size += CodedOutputByteBufferNano.x(14, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(14, this.payload);
         }
         if (this.payloadCase == 15) {
-            size += CodedOutputByteBufferNano.x(15, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(15, this.payload);
         }
         if (this.payloadCase == 16) {
-            size += CodedOutputByteBufferNano.x(16, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(16, this.payload);
         }
         if (this.payloadCase == 19) {
-            size += CodedOutputByteBufferNano.x(19, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(19, this.payload);
         }
         if (this.payloadCase == 12) {
-            return size + CodedOutputByteBufferNano.x(12, this.payload);
+            return size + CodedOutputByteBufferNano.computeMessageSize(12, this.payload);
         }
         return size;
     }
@@ -82,7 +82,7 @@ public final class ServerMessage extends ExtendableMessageNano {
         while (true) {
             // Each tag is the field number times 8 plus 2 (length-delimited). 10 is field 1, 98 is
             // field 12, 114 is field 14, 130 is field 16 and 154 is field 19.
-            int tag = input.p();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -218,52 +218,52 @@ public final class ServerMessage extends ExtendableMessageNano {
         // Writes at most one payload field, in field-number order. payload is written under the
         // field that payloadCase gives, whatever its actual type, so the two must be set together.
         if (this.payloadCase == 1) {
-            output.j(1, this.payload);
+            output.writeMessage(1, this.payload);
         }
         if (this.payloadCase == 2) {
-            output.j(2, this.payload);
+            output.writeMessage(2, this.payload);
         }
         if (this.payloadCase == 3) {
-            output.j(3, this.payload);
+            output.writeMessage(3, this.payload);
         }
         if (this.payloadCase == 4) {
-            output.j(4, this.payload);
+            output.writeMessage(4, this.payload);
         }
         if (this.payloadCase == 5) {
-            output.j(5, this.payload);
+            output.writeMessage(5, this.payload);
         }
         if (this.payloadCase == 6) {
-            output.j(6, this.payload);
+            output.writeMessage(6, this.payload);
         }
         if (this.payloadCase == 7) {
-            output.j(7, this.payload);
+            output.writeMessage(7, this.payload);
         }
         if (this.payloadCase == 8) {
-            output.j(8, this.payload);
+            output.writeMessage(8, this.payload);
         }
         if (this.payloadCase == 9) {
-            output.j(9, this.payload);
+            output.writeMessage(9, this.payload);
         }
         if (this.payloadCase == 10) {
-            output.j(10, this.payload);
+            output.writeMessage(10, this.payload);
         }
         if (this.payloadCase == 11) {
-            output.j(11, this.payload);
+            output.writeMessage(11, this.payload);
         }
         if (this.payloadCase == 12) {
-            output.j(12, this.payload);
+            output.writeMessage(12, this.payload);
         }
         if (this.payloadCase == 14) {
-            output.j(14, this.payload);
+            output.writeMessage(14, this.payload);
         }
         if (this.payloadCase == 15) {
-            output.j(15, this.payload);
+            output.writeMessage(15, this.payload);
         }
         if (this.payloadCase == 16) {
-            output.j(16, this.payload);
+            output.writeMessage(16, this.payload);
         }
         if (this.payloadCase == 19) {
-            output.j(19, this.payload);
+            output.writeMessage(19, this.payload);
         }
         super.writeTo(output);
     }

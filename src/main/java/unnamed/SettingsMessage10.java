@@ -30,11 +30,11 @@ public final class SettingsMessage10 extends ExtendableMessageNano {
         int size = super.computeSerializedSize();
         // mode is always counted, even at its default of 1. Empty text and false enabled are
         // skipped, matching writeTo.
-        size += CodedOutputByteBufferNano.u(1, mode);
+        size += CodedOutputByteBufferNano.computeEnumSize(1, mode);
         if (!text.equals(""))
             size += CodedOutputByteBufferNano.computeStringSize(2, text);
         if (enabled)
-            return size + CodedOutputByteBufferNano.k(3);
+            return size + CodedOutputByteBufferNano.computeBoolSize(3, enabled);
         return size;
     }
 
@@ -47,7 +47,7 @@ public final class SettingsMessage10 extends ExtendableMessageNano {
            	// Tags are field number << 3 plus wire type: 8 is field 1 varint, 18 is field 2
            	// length-delimited, 24 is field 3 varint.
            	if (tag == 8) {
-				int value = input.m();
+				int value = input.readInt32();
 				// Only known modes are accepted; others are ignored
 				switch (value) {
 					default:
@@ -71,7 +71,7 @@ public final class SettingsMessage10 extends ExtendableMessageNano {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.i(1, mode);
+        output.writeEnum(1, mode);
         if (!text.equals(""))
             output.writeString(2, text);
         if (enabled)

@@ -28,7 +28,7 @@ public final class SettingsMessage2 extends ExtendableMessageNano {
         // same fields, or the buffer size will not match.
         size += CodedOutputByteBufferNano.computeInt32Size(1, mode);
         if (level != 0) size += CodedOutputByteBufferNano.computeInt32Size(2, level);
-        if (enabled) size += CodedOutputByteBufferNano.k(3);
+        if (enabled) size += CodedOutputByteBufferNano.computeBoolSize(3, enabled);
         if (!name.equals("")) size += CodedOutputByteBufferNano.computeStringSize(4, name);
         if (!value.equals("")) size += CodedOutputByteBufferNano.computeStringSize(5, value);
         return size;

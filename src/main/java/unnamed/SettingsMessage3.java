@@ -20,27 +20,27 @@ public final class SettingsMessage3 extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
-        int size = super.b();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         // Field 1 is always counted and written, even when false.
-        size += CodedOutputByteBufferNano.k(1);
+        size += CodedOutputByteBufferNano.computeBoolSize(1, this.enabled);
         NamedValueMessage message = this.nestedMessage;
         if (message != null) {
-            size += CodedOutputByteBufferNano.x(2, message);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, message);
         }
 
         // Field 3 is sent only when true, so false and absent read back the same.
         if (this.archived) {
-            size += CodedOutputByteBufferNano.k(3);
+            size += CodedOutputByteBufferNano.computeBoolSize(3, this.archived);
         }
 
         return size;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         while(true) {
-            int tag = input.p();
+            int tag = input.readTag();
             // Tag 0 means the end of input.
             if (tag == 0) {
                 return this;
@@ -53,11 +53,11 @@ public final class SettingsMessage3 extends ExtendableMessageNano {
                     if (tag != 24) {
                         // Unknown tags go to g. A false result stops parsing and keeps what was
                         // read so far.
-                        if (!g(input, tag)) {
+                        if (!storeUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
-                        this.archived = input.e();
+                        this.archived = input.readBool();
                     }
                 } else {
                     // A repeated field 2 merges into the existing nestedMessage instead of
@@ -68,27 +68,27 @@ public final class SettingsMessage3 extends ExtendableMessageNano {
                         this.nestedMessage = message;
                     }
 
-                    input.h(message);
+                    input.readMessage(message);
                 }
             } else {
-                this.enabled = input.e();
+                this.enabled = input.readBool();
             }
         }
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.d(1, this.enabled);
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        output.writeBool(1, this.enabled);
         NamedValueMessage message = this.nestedMessage;
         if (message != null) {
-            output.j(2, message);
+            output.writeMessage(2, message);
         }
 
         if (this.archived) {
-            output.d(3, this.archived);
+            output.writeBool(3, this.archived);
         }
 
         // Extension fields are written after the known fields.
-        super.e(output);
+        super.writeTo(output);
     }
 }

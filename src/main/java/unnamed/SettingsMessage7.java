@@ -43,12 +43,12 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
-        int size = super.b();
-        int i_3 = CodedOutputByteBufferNano.u(1, this.kind) + size;
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        int i_3 = CodedOutputByteBufferNano.computeEnumSize(1, this.kind) + size;
         NamedPayload profile = this.profile;
         if (profile != null) {
-            i_3 += CodedOutputByteBufferNano.x(2, profile);
+            i_3 += CodedOutputByteBufferNano.computeMessageSize(2, profile);
         }
         SettingsPayloadB schedule = this.schedule;
         if (schedule != null) {
@@ -56,7 +56,7 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
         }
         SyncRequestMessage rule = this.rule;
         if (rule != null) {
-            i_3 += CodedOutputByteBufferNano.x(4, rule);
+            i_3 += CodedOutputByteBufferNano.computeMessageSize(4, rule);
         }
         SettingsPayloadD cooldown = this.cooldown;
         if (cooldown != null) {
@@ -64,15 +64,15 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
         }
         SimpleStringMessage extras = this.extras;
         if (extras != null) {
-            i_3 += CodedOutputByteBufferNano.x(6, extras);
+            i_3 += CodedOutputByteBufferNano.computeMessageSize(6, extras);
         }
         int i2 = this.mode;
         if (i2 != 0) {
-            i_3 += CodedOutputByteBufferNano.u(7, i2);
+            i_3 += CodedOutputByteBufferNano.computeEnumSize(7, i2);
         }
         NameMessage.ItemsMessage details = this.details;
         if (details != null) {
-            i_3 += CodedOutputByteBufferNano.x(12, details);
+            i_3 += CodedOutputByteBufferNano.computeMessageSize(12, details);
         }
         SettingsPayloadF history = this.history;
         return history != null ? i_3 + CodedOutputByteBufferNano.x(13, history) : i_3;
@@ -83,13 +83,13 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
         while (true) {
             // Tag is field number * 8 + wire type. For example, 8 is field 1 as a varint, 18 is
             // field 2 length-delimited (2*8+2), 98 is field 12 (12*8+2), and 106 is field 13.
-            int tag = input.p();
+            int tag = input.readTag();
             // A tag of 0 marks the end of input.
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.kind = input.m();
+                this.kind = input.readInt32();
             } else if (tag == 18) {
                 NamedPayload profile = this.profile;
                 // A repeated occurrence of a sub-message merges into the existing instance rather
@@ -128,7 +128,7 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
                 }
                 input.readMessage(extras);
             } else if (tag == 56) {
-                int m = input.m();
+                int m = input.readInt32();
                 // Only 0 and 1 are accepted for mode. Any other value is consumed but dropped, and
                 // the previous mode stays.
                 if (m == 0 || m == 1) {
@@ -157,10 +157,10 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         // Fields are written in the same order and under the same conditions as in b().
-        output.i(1, this.kind);
+        output.writeEnum(1, this.kind);
         NamedPayload profile = this.profile;
         if (profile != null) {
-            output.j(2, profile);
+            output.writeMessage(2, profile);
         }
         SettingsPayloadB schedule = this.schedule;
         if (schedule != null) {
@@ -168,7 +168,7 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
         }
         SyncRequestMessage rule = this.rule;
         if (rule != null) {
-            output.j(4, rule);
+            output.writeMessage(4, rule);
         }
         SettingsPayloadD cooldown = this.cooldown;
         if (cooldown != null) {
@@ -176,15 +176,15 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
         }
         SimpleStringMessage extras = this.extras;
         if (extras != null) {
-            output.j(6, extras);
+            output.writeMessage(6, extras);
         }
         int i2 = this.mode;
         if (i2 != 0) {
-            output.i(7, i2);
+            output.writeEnum(7, i2);
         }
         NameMessage.ItemsMessage details = this.details;
         if (details != null) {
-            output.j(12, details);
+            output.writeMessage(12, details);
         }
         SettingsPayloadF history = this.history;
         if (history != null) {
@@ -216,8 +216,8 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
         }
 
         @Override
-        public final int b() {
-            int totalSize = super.b();
+        public final int computeSerializedSize() {
+            int totalSize = super.computeSerializedSize();
             SettingsMessage7[] arr = this.items;
             if (arr == null || arr.length <= 0) {
                 return totalSize;
@@ -229,7 +229,7 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
                     SettingsMessage7 item = itemsArray[i];
                     // Null entries are skipped both when sizing and when writing.
                     if (item != null) {
-                        totalSize += CodedOutputByteBufferNano.x(1, item);
+                        totalSize += CodedOutputByteBufferNano.computeMessageSize(1, item);
                     }
                     i++;
                 } else {
@@ -241,7 +241,7 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
         @Override
         public final MessageNano mergeFrom(CodedInputByteBufferNano cis) {
             while (true) {
-                int readTag = cis.p();
+                int readTag = cis.readTag();
                 if (readTag == 0) {
                     return this;
                 }
@@ -249,7 +249,7 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
                     // size is the number of consecutive field-1 entries starting here, and they
                     // are appended after the existing items. For example, 2 stored and 3 incoming
                     // give a 5-slot array, with reads into slots 2 to 4.
-                    int size = WireFormatNano.a(cis, 10);
+                    int size = WireFormatNano.getRepeatedFieldArrayLength(cis, 10);
                     SettingsMessage7[] tempArray = this.items;
                     int srcLength = tempArray == null ? 0 : tempArray.length;
                     int newSize = size + srcLength;
@@ -263,7 +263,7 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
                         cis.readMessage(resultArray[i]);
                         // Consumes the tag between consecutive entries. After the last entry, the
                         // outer loop reads the next tag itself.
-                        cis.p();
+                        cis.readTag();
                         i++;
                     }
                     resultArray[i] = new SettingsMessage7();
@@ -285,7 +285,7 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
                     if (i < itemsArray.length) {
                         SettingsMessage7 item = itemsArray[i];
                         if (item != null) {
-                            output.j(1, item);
+                            output.writeMessage(1, item);
                         }
                         i++;
                     } else {

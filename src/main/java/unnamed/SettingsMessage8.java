@@ -18,30 +18,30 @@ public final class SettingsMessage8 extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.MessageNano
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         // mode is always written, even when 0. config is written only when set, and name only when
         // non-empty.
-        output.A(1, this.mode);
+        output.writeInt32(1, this.mode);
         DeviceInfoMessage2 deviceInfoMessage2 = this.config;
         if (deviceInfoMessage2 != null) {
-            output.j(2, deviceInfoMessage2);
+            output.writeMessage(2, deviceInfoMessage2);
         }
         if (!this.name.equals("")) {
             output.writeString(3, this.name);
         }
-        super.e(output);
+        super.writeTo(output);
     }
 
     @Override // com.google.protobuf.nano.MessageNano
-    public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
         while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
             // A tag is (field << 3) | wire type. 8 is field 1 as a varint; 18 and 26 are fields 2
             // and 3, both length-delimited; 0 ends the input.
             if (tag == 0) {
                 break;
             } else if (tag == 8) {
-                this.mode = input.m();
+                this.mode = input.readInt32();
             } else if (tag == 18) {
                 DeviceInfoMessage2 deviceInfoMessage2 = this.config;
                 // A repeated field 2 merges into the existing config instead of replacing it.
@@ -51,7 +51,7 @@ public final class SettingsMessage8 extends ExtendableMessageNano {
                 }
                 input.readMessage(deviceInfoMessage2);
             } else if (tag == 26) {
-                this.name = input.o();
+                this.name = input.readString();
             } else if (!storeUnknownField(input, tag)) {
                 break;
             }
@@ -60,13 +60,13 @@ public final class SettingsMessage8 extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.ExtendableMessageNano
-    public final int b() {
+    public final int computeSerializedSize() {
         // Must use the same conditions as e(), or the computed size will not match the bytes
         // written.
-        int computeSize = super.b() + CodedOutputByteBufferNano.H(1, this.mode);
+        int computeSize = super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt32Size(1, this.mode);
         DeviceInfoMessage2 deviceInfoMessage2 = this.config;
         if (deviceInfoMessage2 != null) {
-            computeSize += CodedOutputByteBufferNano.x(2, deviceInfoMessage2);
+            computeSize += CodedOutputByteBufferNano.computeMessageSize(2, deviceInfoMessage2);
         }
         return !this.name.equals("") ? computeSize + CodedOutputByteBufferNano.computeStringSize(3, this.name) : computeSize;
     }

@@ -17,12 +17,12 @@ public final class SettingsMessage9 extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
+    public final int computeSerializedSize() {
         // mode and intensity are always counted, even when zero. kind is counted only when
         // nonzero, which must match writeTo.
-        int size = super.b() + CodedOutputByteBufferNano.u(1, this.mode) + CodedOutputByteBufferNano.H(2, this.intensity);
+        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.computeEnumSize(1, this.mode) + CodedOutputByteBufferNano.computeInt32Size(2, this.intensity);
         int i = this.kind;
-        return i != 0 ? size + CodedOutputByteBufferNano.u(3, i) : size;
+        return i != 0 ? size + CodedOutputByteBufferNano.computeEnumSize(3, i) : size;
     }
 
     @Override
@@ -30,12 +30,12 @@ public final class SettingsMessage9 extends ExtendableMessageNano {
         while (true) {
             // A tag is the field number shifted left by 3, combined with the wire type. Tags 8, 16
             // and 24 are fields 1, 2 and 3 as varints, and tag 0 ends the input.
-            int p = codedInputByteBufferNano.p();
+            int p = codedInputByteBufferNano.readTag();
             if (p == 0) {
                 return this;
             }
             if (p == 8) {
-                int m = codedInputByteBufferNano.m();
+                int m = codedInputByteBufferNano.readInt32();
                 // A mode outside 0..10 is read and dropped, and the previous mode stays.
                 switch (m) {
                     case 0:
@@ -55,9 +55,9 @@ public final class SettingsMessage9 extends ExtendableMessageNano {
                         break;
                 }
             } else if (p == 16) {
-                this.intensity = codedInputByteBufferNano.m();
+                this.intensity = codedInputByteBufferNano.readInt32();
             } else if (p == 24) {
-                int m2 = codedInputByteBufferNano.m();
+                int m2 = codedInputByteBufferNano.readInt32();
                 // kind accepts only 0, 1, 2 and 10; other values are consumed and ignored.
                 if (m2 == 0 || m2 == 1 || m2 == 2 || m2 == 10) {
                     this.kind = m2;
@@ -70,11 +70,11 @@ public final class SettingsMessage9 extends ExtendableMessageNano {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.i(1, this.mode);
-        codedOutputByteBufferNano.A(2, this.intensity);
+        codedOutputByteBufferNano.writeEnum(1, this.mode);
+        codedOutputByteBufferNano.writeInt32(2, this.intensity);
         int i = this.kind;
         if (i != 0) {
-            codedOutputByteBufferNano.i(3, i);
+            codedOutputByteBufferNano.writeEnum(3, i);
         }
         super.writeTo(codedOutputByteBufferNano);
     }

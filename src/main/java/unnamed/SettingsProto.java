@@ -36,122 +36,122 @@ public final class SettingsProto extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
-        int size = super.b();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
 
         // Field 1 is counted unconditionally, so mode is sent even when 0. Every other field is
         // left out at its default of 0.
-        size += CodedOutputByteBufferNano.H(1, this.mode);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.mode);
         if (this.intervalSeconds != 0) {
-            size += CodedOutputByteBufferNano.H(2, this.intervalSeconds);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.intervalSeconds);
         }
         if (this.durationSeconds != 0) {
-            size += CodedOutputByteBufferNano.H(3, this.durationSeconds);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.durationSeconds);
         }
         if (this.sampleRate != 0) {
-            size += CodedOutputByteBufferNano.H(4, this.sampleRate);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.sampleRate);
         }
         if (this.threshold != 0) {
-            size += CodedOutputByteBufferNano.H(5, this.threshold);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.threshold);
         }
         if (this.windowSize != 0) {
-            size += CodedOutputByteBufferNano.H(6, this.windowSize);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.windowSize);
         }
         if (this.retryCount != 0) {
-            size += CodedOutputByteBufferNano.H(7, this.retryCount);
+            size += CodedOutputByteBufferNano.computeInt32Size(7, this.retryCount);
         }
         // Compares raw bits so only +0.0 is skipped. -0.0 and NaN have nonzero bits and are still
         // sent.
         if (Float.floatToIntBits(this.scaleFactor) != 0) {
-            size += CodedOutputByteBufferNano.t(8);
+            size += CodedOutputByteBufferNano.computeFloatSize(8, this.scaleFactor);
         }
         if (this.startHour != 0) {
-            size += CodedOutputByteBufferNano.H(9, this.startHour);
+            size += CodedOutputByteBufferNano.computeInt32Size(9, this.startHour);
         }
         if (this.endHour != 0) {
-            size += CodedOutputByteBufferNano.H(10, this.endHour);
+            size += CodedOutputByteBufferNano.computeInt32Size(10, this.endHour);
         }
         if (this.startMinute != 0) {
-            size += CodedOutputByteBufferNano.H(11, this.startMinute);
+            size += CodedOutputByteBufferNano.computeInt32Size(11, this.startMinute);
         }
         if (this.endMinute != 0) {
-            size += CodedOutputByteBufferNano.H(12, this.endMinute);
+            size += CodedOutputByteBufferNano.computeInt32Size(12, this.endMinute);
         }
         if (this.alarmLevel != 0) {
-            size += CodedOutputByteBufferNano.H(13, this.alarmLevel);
+            size += CodedOutputByteBufferNano.computeInt32Size(13, this.alarmLevel);
         }
         if (this.vibrationLevel != 0) {
-            size += CodedOutputByteBufferNano.H(14, this.vibrationLevel);
+            size += CodedOutputByteBufferNano.computeInt32Size(14, this.vibrationLevel);
         }
         if (this.snoozeMinutes != 0) {
-            size += CodedOutputByteBufferNano.H(15, this.snoozeMinutes);
+            size += CodedOutputByteBufferNano.computeInt32Size(15, this.snoozeMinutes);
         }
 
         return size;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
         // A wire tag is the field number shifted left by 3 plus the wire type. So 8 is field 1 as
         // a varint and 120 is field 15 as a varint.
         while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
             switch (tag) {
                 // Tag 0 means the input is exhausted.
                 case 0:
                     return this;
                 // A field seen twice keeps the last value read.
                 case 8:
-                    this.mode = input.m();
+                    this.mode = input.readInt32();
                     continue;
                 case 16:
-                    this.intervalSeconds = input.m();
+                    this.intervalSeconds = input.readInt32();
                     continue;
                 case 24:
-                    this.durationSeconds = input.m();
+                    this.durationSeconds = input.readInt32();
                     continue;
                 case 32:
-                    this.sampleRate = input.m();
+                    this.sampleRate = input.readInt32();
                     continue;
                 case 40:
-                    this.threshold = input.m();
+                    this.threshold = input.readInt32();
                     continue;
                 case 48:
-                    this.windowSize = input.m();
+                    this.windowSize = input.readInt32();
                     continue;
                 case 56:
-                    this.retryCount = input.m();
+                    this.retryCount = input.readInt32();
                     continue;
                 // 69 = 8 << 3 | 5, which is field 8 as a fixed 32-bit value and matches the float
                 // field.
                 case 69:
-                    this.scaleFactor = input.g();
+                    this.scaleFactor = input.readFloat();
                     continue;
                 case 72:
-                    this.startHour = input.m();
+                    this.startHour = input.readInt32();
                     continue;
                 case 80:
-                    this.endHour = input.m();
+                    this.endHour = input.readInt32();
                     continue;
                 case 88:
-                    this.startMinute = input.m();
+                    this.startMinute = input.readInt32();
                     continue;
                 case 96:
-                    this.endMinute = input.m();
+                    this.endMinute = input.readInt32();
                     continue;
                 case 104:
-                    this.alarmLevel = input.m();
+                    this.alarmLevel = input.readInt32();
                     continue;
                 case 112:
-                    this.vibrationLevel = input.m();
+                    this.vibrationLevel = input.readInt32();
                     continue;
                 case 120:
-                    this.snoozeMinutes = input.m();
+                    this.snoozeMinutes = input.readInt32();
                     continue;
                 // Any other tag goes to g. A false result ends parsing and returns the fields read
                 // so far.
                 default:
-                    if (!g(input, tag)) {
+                    if (!storeUnknownField(input, tag)) {
                         return this;
                     }
                     continue;
@@ -160,53 +160,53 @@ public final class SettingsProto extends ExtendableMessageNano {
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         // Keeps the same field order and conditions as b().
-        output.A(1, this.mode);
+        output.writeInt32(1, this.mode);
 
         if (this.intervalSeconds != 0) {
-            output.A(2, this.intervalSeconds);
+            output.writeInt32(2, this.intervalSeconds);
         }
         if (this.durationSeconds != 0) {
-            output.A(3, this.durationSeconds);
+            output.writeInt32(3, this.durationSeconds);
         }
         if (this.sampleRate != 0) {
-            output.A(4, this.sampleRate);
+            output.writeInt32(4, this.sampleRate);
         }
         if (this.threshold != 0) {
-            output.A(5, this.threshold);
+            output.writeInt32(5, this.threshold);
         }
         if (this.windowSize != 0) {
-            output.A(6, this.windowSize);
+            output.writeInt32(6, this.windowSize);
         }
         if (this.retryCount != 0) {
-            output.A(7, this.retryCount);
+            output.writeInt32(7, this.retryCount);
         }
         if (Float.floatToIntBits(this.scaleFactor) != 0) {
-            output.h(this.scaleFactor, 8);
+            output.writeFloat(8, this.scaleFactor);
         }
         if (this.startHour != 0) {
-            output.A(9, this.startHour);
+            output.writeInt32(9, this.startHour);
         }
         if (this.endHour != 0) {
-            output.A(10, this.endHour);
+            output.writeInt32(10, this.endHour);
         }
         if (this.startMinute != 0) {
-            output.A(11, this.startMinute);
+            output.writeInt32(11, this.startMinute);
         }
         if (this.endMinute != 0) {
-            output.A(12, this.endMinute);
+            output.writeInt32(12, this.endMinute);
         }
         if (this.alarmLevel != 0) {
-            output.A(13, this.alarmLevel);
+            output.writeInt32(13, this.alarmLevel);
         }
         if (this.vibrationLevel != 0) {
-            output.A(14, this.vibrationLevel);
+            output.writeInt32(14, this.vibrationLevel);
         }
         if (this.snoozeMinutes != 0) {
-            output.A(15, this.snoozeMinutes);
+            output.writeInt32(15, this.snoozeMinutes);
         }
 
-        super.e(output);
+        super.writeTo(output);
     }
 }

@@ -19,17 +19,17 @@ public final class SimpleIntMessage extends ExtendableMessageNano {
 
     @Override
     public final int computeSerializedSize() {
-        return CodedOutputByteBufferNano.H(1, this.value) + super.computeSerializedSize();
+        return CodedOutputByteBufferNano.computeInt32Size(1, this.value) + super.computeSerializedSize();
     }
 
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
         while (true) {
-            int tag = codedInputByteBufferNano.p();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 break;
             } else if (tag == 8) {
-                this.value = codedInputByteBufferNano.m();
+                this.value = codedInputByteBufferNano.readInt32();
             } else if (!storeUnknownField(codedInputByteBufferNano, tag)) {
                 break;
             }
@@ -39,7 +39,7 @@ public final class SimpleIntMessage extends ExtendableMessageNano {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.A(1, this.value);
+        codedOutputByteBufferNano.writeInt32(1, this.value);
         super.writeTo(codedOutputByteBufferNano);
     }
 }

@@ -19,12 +19,12 @@ public final class SimpleMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
+    public final int computeSerializedSize() {
         // Must agree with writeTo. type is always counted, and count only when non-zero.
-        int size = super.b();
-        size += CodedOutputByteBufferNano.u(1, type);
+        int size = super.computeSerializedSize();
+        size += CodedOutputByteBufferNano.computeEnumSize(1, type);
         if (count != 0) {
-            size += CodedOutputByteBufferNano.H(2, count);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, count);
         }
         return size;
     }
@@ -33,14 +33,14 @@ public final class SimpleMessage extends ExtendableMessageNano {
     public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
             // Tag 0 marks the end of input and returns the merged message.
-            int tag = input.p();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // Tag 8 is field 1 as a varint. Only 0–3 and 10 are accepted; any other value is
                 // skipped and type keeps its previous value.
                 case 8: {
-                    int value = input.m();
+                    int value = input.readInt32();
                     switch (value) {
                         case 0:
                         case 1:
@@ -56,7 +56,7 @@ public final class SimpleMessage extends ExtendableMessageNano {
                 }
                 // Tag 16 is field 2 as a varint; the last occurrence wins.
                 case 16:
-                    count = input.m();
+                    count = input.readInt32();
                     break;
                 default:
                     if (!storeUnknownField(input, tag)) {
@@ -71,9 +71,9 @@ public final class SimpleMessage extends ExtendableMessageNano {
     public final void writeTo(CodedOutputByteBufferNano output)
             throws CodedOutputByteBufferNano.OutOfSpaceException {
         // type is written even when 0, so it always appears on the wire. count is omitted when 0.
-        output.i(1, type);
+        output.writeEnum(1, type);
         if (count != 0) {
-            output.A(2, count);
+            output.writeInt32(2, count);
         }
         super.writeTo(output);
     }

@@ -15,28 +15,28 @@ public final class SingleIntMessage extends ExtendableMessageNano<SingleIntMessa
     }
 
     @Override
-    public final int b() {
-        int h = super.b();
+    public final int computeSerializedSize() {
+        int h = super.computeSerializedSize();
         int g = this.value;
-        return h + CodedOutputByteBufferNano.H(1, g);
+        return h + CodedOutputByteBufferNano.computeInt32Size(1, g);
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano inputBuffer) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano inputBuffer) {
         int tag;
-        while ((tag = inputBuffer.p()) != 0) {
+        while ((tag = inputBuffer.readTag()) != 0) {
             if (tag == 8) {
-                this.value = inputBuffer.m();
+                this.value = inputBuffer.readInt32();
                 continue;
             }
-            if (!this.g(inputBuffer, tag)) break;
+            if (!this.storeUnknownField(inputBuffer, tag)) break;
         }
         return this;
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.A(1, this.value);
-        super.e(output);
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        output.writeInt32(1, this.value);
+        super.writeTo(output);
     }
 }

@@ -31,11 +31,11 @@ public final class StatusMessage extends ExtendableMessageNano {
         int i = super.computeSerializedSize();
         // type is always counted, even at 0, matching writeTo. The other fields are skipped at
         // their default.
-        int computeInt32Size = CodedOutputByteBufferNano.u(1, this.type) + i;
+        int computeInt32Size = CodedOutputByteBufferNano.computeEnumSize(1, this.type) + i;
         if (this.startValue != 0)
-            computeInt32Size += CodedOutputByteBufferNano.H(2, this.startValue);
+            computeInt32Size += CodedOutputByteBufferNano.computeInt32Size(2, this.startValue);
         if (this.endValue != 0)
-            computeInt32Size += CodedOutputByteBufferNano.H(3, this.endValue);
+            computeInt32Size += CodedOutputByteBufferNano.computeInt32Size(3, this.endValue);
         return (!this.text.equals("")) ? computeInt32Size + CodedOutputByteBufferNano.computeStringSize(4, this.text) : computeInt32Size;
     }
 
@@ -44,7 +44,7 @@ public final class StatusMessage extends ExtendableMessageNano {
         while (true) {
             // Tags are field << 3 | wire type. 8, 16 and 24 are fields 1 to 3 as varints. 34 is
             // field 4, length-delimited.
-            int p = codedInputByteBufferNano.p();
+            int p = codedInputByteBufferNano.readTag();
             switch (p) {
                 default:
                     // Unknown fields are kept. A false return ends parsing.
@@ -56,13 +56,13 @@ public final class StatusMessage extends ExtendableMessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.type = codedInputByteBufferNano.m();
+                    this.type = codedInputByteBufferNano.readInt32();
                     continue;
                 case 16:
-                    this.startValue = codedInputByteBufferNano.m();
+                    this.startValue = codedInputByteBufferNano.readInt32();
                     continue;
                 case 24:
-                    this.endValue = codedInputByteBufferNano.m();
+                    this.endValue = codedInputByteBufferNano.readInt32();
                     continue;
                 case 34:
                     // break leaves the switch to read the string below, then the loop goes on.
@@ -74,11 +74,11 @@ public final class StatusMessage extends ExtendableMessageNano {
 
     @Override
     public final void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
-        codedOutputByteBufferNano.i(1, this.type);
+        codedOutputByteBufferNano.writeEnum(1, this.type);
         if (this.startValue != 0)
-            codedOutputByteBufferNano.A(2, this.startValue);
+            codedOutputByteBufferNano.writeInt32(2, this.startValue);
         if (this.endValue != 0)
-            codedOutputByteBufferNano.A(3, this.endValue);
+            codedOutputByteBufferNano.writeInt32(3, this.endValue);
         if (!this.text.equals(""))
             codedOutputByteBufferNano.writeString(4, this.text);
         // The superclass writes last, after field 4.

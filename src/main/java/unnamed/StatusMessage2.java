@@ -23,45 +23,45 @@ public final class StatusMessage2 extends ExtendableMessageNano {
    }
 
    @Override
-   public final int b() {
+   public final int computeSerializedSize() {
       // The size sum must cover exactly the fields e writes; change both together.
-      int r = super.b();
-      r += CodedOutputByteBufferNano.H(1, this.typeId);
-      r += CodedOutputByteBufferNano.H(2, this.code);
-      r += CodedOutputByteBufferNano.E(3, this.message);
+      int r = super.computeSerializedSize();
+      r += CodedOutputByteBufferNano.computeInt32Size(1, this.typeId);
+      r += CodedOutputByteBufferNano.computeInt32Size(2, this.code);
+      r += CodedOutputByteBufferNano.computeStringSize(3, this.message);
       // Field 4 counts only when true, as e writes it only then.
-      return this.enabled ? r + CodedOutputByteBufferNano.k(4) : r;
+      return this.enabled ? r + CodedOutputByteBufferNano.computeBoolSize(4, true) : r;
    }
 
    @Override
-   public final MessageNano c(CodedInputByteBufferNano i) throws InvalidProtocolBufferNanoException {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano i) throws InvalidProtocolBufferNanoException {
       while(true) {
          // Tag 0 ends input; each tag is field number times 8 plus wire type, e.g. 26 is field 3,
          // length-delimited string.
-         int b = i.p();
+         int b = i.readTag();
          if (b != 0) {
             if (b == 8) {
-               this.typeId = i.m();
+               this.typeId = i.readInt32();
                continue;
             }
 
             if (b == 16) {
-               this.code = i.m();
+               this.code = i.readInt32();
                continue;
             }
 
             if (b == 26) {
-               this.message = i.o();
+               this.message = i.readString();
                continue;
             }
 
             if (b == 32) {
-               this.enabled = i.e();
+               this.enabled = i.readBool();
                continue;
             }
 
             // Other tags go to g; a false return from it ends parsing.
-            if (this.g(i, b)) {
+            if (this.storeUnknownField(i, b)) {
                continue;
             }
          }
@@ -71,14 +71,14 @@ public final class StatusMessage2 extends ExtendableMessageNano {
    }
 
    @Override
-   public final void e(CodedOutputByteBufferNano o) throws CodedOutputByteBufferNano.OutOfSpaceException {
-      o.A(1, this.typeId);
-      o.A(2, this.code);
-      o.w(3, this.message);
+   public final void writeTo(CodedOutputByteBufferNano o) throws CodedOutputByteBufferNano.OutOfSpaceException {
+      o.writeInt32(1, this.typeId);
+      o.writeInt32(2, this.code);
+      o.writeString(3, this.message);
       if (this.enabled) {
-         o.d(4, true);
+         o.writeBool(4, true);
       }
 
-      super.e(o);
+      super.writeTo(o);
    }
 }

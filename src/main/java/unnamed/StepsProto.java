@@ -48,19 +48,19 @@ public final class StepsProto extends ExtendableMessageNano<StepsProto> {
         // Fields 1 and 2 are always counted, even when 0, while fields 3 and 4 are counted only
         // when nonzero. This must stay in step with writeTo, or the computed size will not match
         // the bytes written.
-        numBytes2 = CodedOutputByteBufferNano.H(1, this.stepCount);
+        numBytes2 = CodedOutputByteBufferNano.computeInt32Size(1, this.stepCount);
         numBytes += numBytes2;
-        numBytes2 = CodedOutputByteBufferNano.H(2, this.stepGoal);
+        numBytes2 = CodedOutputByteBufferNano.computeInt32Size(2, this.stepGoal);
         numBytes += numBytes2;
         numBytes2 = this.activeMinutes;
         if (numBytes2 != 0) {
-            numBytes2 = CodedOutputByteBufferNano.H(3, numBytes2);
+            numBytes2 = CodedOutputByteBufferNano.computeInt32Size(3, numBytes2);
             numBytes += numBytes2;
         }
 
         numBytes2 = this.totalSteps;
         if (numBytes2 != 0) {
-            numBytes2 = CodedOutputByteBufferNano.H(4, numBytes2);
+            numBytes2 = CodedOutputByteBufferNano.computeInt32Size(4, numBytes2);
             numBytes += numBytes2;
         }
 
@@ -84,16 +84,16 @@ public final class StepsProto extends ExtendableMessageNano<StepsProto> {
                                     return this;
                                 }
                             } else {
-                                this.totalSteps = input.m();
+                                this.totalSteps = input.readInt32();
                             }
                         } else {
-                            this.activeMinutes = input.m();
+                            this.activeMinutes = input.readInt32();
                         }
                     } else {
-                        this.stepGoal = input.m();
+                        this.stepGoal = input.readInt32();
                     }
                 } else {
-                    this.stepCount = input.m();
+                    this.stepCount = input.readInt32();
                 }
             }
 
@@ -103,15 +103,15 @@ public final class StepsProto extends ExtendableMessageNano<StepsProto> {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.A(1, this.stepCount);
-        output.A(2, this.stepGoal);
+        output.writeInt32(1, this.stepCount);
+        output.writeInt32(2, this.stepGoal);
         int value;
         if ((value = this.activeMinutes) != 0) {
-            output.A(3, value);
+            output.writeInt32(3, value);
         }
 
         if ((value = this.totalSteps) != 0) {
-            output.A(4, value);
+            output.writeInt32(4, value);
         }
 
         // Unknown fields are written after the known ones.

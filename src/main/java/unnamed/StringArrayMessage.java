@@ -40,8 +40,7 @@ public final class StringArrayMessage extends ExtendableMessageNano {
                 String str = strArr2[i];
                 if (str != null) {
                     i3++;
-                    int c = CodedOutputByteBufferNano.c(str);
-                    i2 = CodedOutputByteBufferNano.computeRawVarint32Size(c) + c + i2;
+                    i2 = CodedOutputByteBufferNano.computeStringSizeNoTag(str) + i2;
                 }
                 i++;
             }

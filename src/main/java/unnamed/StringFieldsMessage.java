@@ -24,53 +24,53 @@ public final class StringFieldsMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public int b() {
-        int size = super.b();
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         // Empty strings are neither counted nor written. b() and e() must keep the same checks, so
         // with only name "a" set, just field 1 is sized and written.
         if (!this.name.equals("")) {
-            size += CodedOutputByteBufferNano.E(1, this.name);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.name);
         }
         if (!this.email.equals("")) {
-            size += CodedOutputByteBufferNano.E(2, this.email);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.email);
         }
         if (!this.note.equals("")) {
-            return CodedOutputByteBufferNano.E(3, this.note) + size;
+            return CodedOutputByteBufferNano.computeStringSize(3, this.note) + size;
         }
         return size;
     }
 
     @Override
-    public MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
         while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tags 10, 18 and 26 are fields 1, 2 and 3, length-delimited: (n << 3) | 2.
             if (tag == 10) {
-                this.name = input.o();
+                this.name = input.readString();
             } else if (tag == 18) {
-                this.email = input.o();
+                this.email = input.readString();
             } else if (tag == 26) {
-                this.note = input.o();
-            } else if (!g(input, tag)) {
+                this.note = input.readString();
+            } else if (!storeUnknownField(input, tag)) {
                 return this;
             }
         }
     }
 
     @Override
-    public void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         if (!this.name.equals("")) {
-            output.w(1, this.name);
+            output.writeString(1, this.name);
         }
         if (!this.email.equals("")) {
-            output.w(2, this.email);
+            output.writeString(2, this.email);
         }
         if (!this.note.equals("")) {
-            output.w(3, this.note);
+            output.writeString(3, this.note);
         }
-        super.e(output);
+        super.writeTo(output);
     }
 }

@@ -17,31 +17,31 @@ public final class StringMessage2 extends ExtendableMessageNano {
     }
 
     @Override
-    public int b() {
-        int size = super.b();
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         // Field 1 is counted even when empty, matching e(), which always writes it.
-        return CodedOutputByteBufferNano.E(1, this.value) + size;
+        return CodedOutputByteBufferNano.computeStringSize(1, this.value) + size;
     }
 
     @Override
-    public MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
         while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 10 is field 1, length-delimited: (1 << 3) | 2 = 10.
             if (tag == 10) {
-                this.value = input.o();
-            } else if (!g(input, tag)) {
+                this.value = input.readString();
+            } else if (!storeUnknownField(input, tag)) {
                 return this;
             }
         }
     }
 
     @Override
-    public void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.w(1, this.value);
-        super.e(output);
+    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        output.writeString(1, this.value);
+        super.writeTo(output);
     }
 }

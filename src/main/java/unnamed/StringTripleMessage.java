@@ -22,8 +22,8 @@ public final class StringTripleMessage extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
-    public final int b() {
-        int size = super.b();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         // Fields 1 and 2 are counted even when empty, because writeTo always writes them; field 3
         // only when non-empty. Any change here must mirror writeTo.
         int withFirst = CodedOutputByteBufferNano.computeStringSize(1, this.first) + size;
@@ -34,7 +34,7 @@ public final class StringTripleMessage extends ExtendableMessageNano {
     @Override // com.google.protobuf.nano.MessageNano
     public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
         while (true) {
-            int p = codedInputByteBufferNano.p();
+            int p = codedInputByteBufferNano.readTag();
             // A value of 0 from p() ends the loop and returns the message.
             if (p == 0) {
                 return this;

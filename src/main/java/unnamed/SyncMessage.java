@@ -26,7 +26,7 @@ public final class SyncMessage extends ExtendableMessageNano {
     public final int computeSerializedSize() {
         // This must count exactly what writeTo emits: fields 1 to 3 always, and 4 and 5 only when
         // non-empty. Otherwise the size disagrees with the written bytes.
-        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.k(1) + CodedOutputByteBufferNano.u(2, this.kind) + CodedOutputByteBufferNano.computeStringSize(3, this.title);
+        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.computeBoolSize(1, this.enabled) + CodedOutputByteBufferNano.computeEnumSize(2, this.kind) + CodedOutputByteBufferNano.computeStringSize(3, this.title);
         if (!this.note.equals("")) {
             size += CodedOutputByteBufferNano.computeStringSize(4, this.note);
         }
@@ -40,7 +40,7 @@ public final class SyncMessage extends ExtendableMessageNano {
             int value;
             // Tags are field number << 3 | wire type: 8 and 16 are varint fields 1 and 2, and 26,
             // 34 and 42 are length-delimited fields 3 to 5.
-            switch (key = codedInputByteBufferNano.p()) {
+            switch (key = codedInputByteBufferNano.readTag()) {
                 default:
                     // Unknown fields are kept and written back by super.writeTo. If storing
                     // returns false, reading stops.
@@ -52,10 +52,10 @@ public final class SyncMessage extends ExtendableMessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.enabled = codedInputByteBufferNano.e();
+                    this.enabled = codedInputByteBufferNano.readBool();
                     continue;
                 case 16:
-                    value = codedInputByteBufferNano.m();
+                    value = codedInputByteBufferNano.readInt32();
                     // Only 0, 1, 2 and 15 are accepted. Any other value is skipped, and kind keeps
                     // its previous value.
                     switch (value) {
@@ -84,7 +84,7 @@ public final class SyncMessage extends ExtendableMessageNano {
     @Override
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
         codedOutputByteBufferNano.writeBool(1, this.enabled);
-        codedOutputByteBufferNano.i(2, this.kind);
+        codedOutputByteBufferNano.writeEnum(2, this.kind);
         codedOutputByteBufferNano.writeString(3, this.title);
         if (!this.note.equals("")) {
             codedOutputByteBufferNano.writeString(4, this.note);

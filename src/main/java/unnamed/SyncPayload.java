@@ -27,60 +27,60 @@ public final class SyncPayload extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
-        int size = super.b();
-        int updatedSize = size + CodedOutputByteBufferNano.k(1);
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        int updatedSize = size + CodedOutputByteBufferNano.computeBoolSize(1, this.enabled);
 
         if (this.firstItem != null) {
-            updatedSize = updatedSize + CodedOutputByteBufferNano.x(2, this.firstItem);
+            updatedSize = updatedSize + CodedOutputByteBufferNano.computeMessageSize(2, this.firstItem);
         }
 
         if (this.secondItem != null) {
-            updatedSize = updatedSize + CodedOutputByteBufferNano.x(3, this.secondItem);
+            updatedSize = updatedSize + CodedOutputByteBufferNano.computeMessageSize(3, this.secondItem);
         }
 
-        updatedSize = updatedSize + CodedOutputByteBufferNano.k(4);
+        updatedSize = updatedSize + CodedOutputByteBufferNano.computeBoolSize(4, this.flag);
 
         if (this.mode != 0) {
-            updatedSize = updatedSize + CodedOutputByteBufferNano.u(5, this.mode);
+            updatedSize = updatedSize + CodedOutputByteBufferNano.computeEnumSize(5, this.mode);
         }
 
         if (this.thirdItem != null) {
-            updatedSize = updatedSize + CodedOutputByteBufferNano.x(6, this.thirdItem);
+            updatedSize = updatedSize + CodedOutputByteBufferNano.computeMessageSize(6, this.thirdItem);
         }
 
         if (this.fourthItem != null) {
-            updatedSize = updatedSize + CodedOutputByteBufferNano.x(7, this.fourthItem);
+            updatedSize = updatedSize + CodedOutputByteBufferNano.computeMessageSize(7, this.fourthItem);
         }
 
         return updatedSize;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
 
             if (tag == 0) {
                 return this;
             } else if (tag == 8) {
-                this.enabled = input.e();
+                this.enabled = input.readBool();
             } else if (tag == 18) {
                 if (this.firstItem == null) {
                     this.firstItem = new StepsProto();
                 }
 
-                input.h(this.firstItem);
+                input.readMessage(this.firstItem);
             } else if (tag == 26) {
                 if (this.secondItem == null) {
                     this.secondItem = new StepsProto();
                 }
 
-                input.h(this.secondItem);
+                input.readMessage(this.secondItem);
             } else if (tag == 32) {
-                this.flag = input.e();
+                this.flag = input.readBool();
             } else if (tag == 40) {
-                int m = input.m();
+                int m = input.readInt32();
 
                 // Only known mode values are accepted
                 if (m == 0 || m == 1 || m == 2) {
@@ -91,45 +91,45 @@ public final class SyncPayload extends ExtendableMessageNano {
                     this.thirdItem = new StepsProto();
                 }
 
-                input.h(this.thirdItem);
+                input.readMessage(this.thirdItem);
             } else if (tag == 58) {
                 if (this.fourthItem == null) {
                     this.fourthItem = new StepsProto();
                 }
 
-                input.h(this.fourthItem);
-            } else if (!g(input, tag)) {
+                input.readMessage(this.fourthItem);
+            } else if (!storeUnknownField(input, tag)) {
                 return this;
             }
         }
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano codedOutput) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutput.d(1, this.enabled);
+    public final void writeTo(CodedOutputByteBufferNano codedOutput) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        codedOutput.writeBool(1, this.enabled);
 
         if (this.firstItem != null) {
-            codedOutput.j(2, this.firstItem);
+            codedOutput.writeMessage(2, this.firstItem);
         }
 
         if (this.secondItem != null) {
-            codedOutput.j(3, this.secondItem);
+            codedOutput.writeMessage(3, this.secondItem);
         }
 
-        codedOutput.d(4, this.flag);
+        codedOutput.writeBool(4, this.flag);
 
         if (this.mode != 0) {
-            codedOutput.i(5, this.mode);
+            codedOutput.writeEnum(5, this.mode);
         }
 
         if (this.thirdItem != null) {
-            codedOutput.j(6, this.thirdItem);
+            codedOutput.writeMessage(6, this.thirdItem);
         }
 
         if (this.fourthItem != null) {
-            codedOutput.j(7, this.fourthItem);
+            codedOutput.writeMessage(7, this.fourthItem);
         }
 
-        super.e(codedOutput);
+        super.writeTo(codedOutput);
     }
 }

@@ -21,22 +21,22 @@ public final class SyncPayload2 extends ExtendableMessageNano {
 
 
         @Override
-        public final int b() {
-            int size = super.b();
+        public final int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             if (this.settings != null) {
-                size += CodedOutputByteBufferNano.x(1, this.settings);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.settings);
             }
             if (!this.name.equals("")) {
-                size += CodedOutputByteBufferNano.E(2, this.name);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.name);
             }
             return size;
         }
 
         @Override
-        public final MessageNano c(final CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+        public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
             int tag = 0;
             while (true) {
-                tag = input.p();
+                tag = input.readTag();
                 if (tag == 0) {
                     break;
                 }
@@ -44,10 +44,10 @@ public final class SyncPayload2 extends ExtendableMessageNano {
                     if (settings == null) {
                         settings = new StringPairMessage();
                     }
-                    input.h(settings);
+                    input.readMessage(settings);
                 } else if (tag == 18) {
-                    name = input.o();
-                } else if (!g(input, tag)) {
+                    name = input.readString();
+                } else if (!storeUnknownField(input, tag)) {
                     break;
                 }
             }
@@ -55,14 +55,14 @@ public final class SyncPayload2 extends ExtendableMessageNano {
         }
 
         @Override
-        public final void e(final CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(final CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
             if (settings != null) {
-                output.j(1, settings);
+                output.writeMessage(1, settings);
             }
             if (!this.name.equals("")) {
-                output.w(2, this.name);
+                output.writeString(2, this.name);
             }
-            super.e(output);
+            super.writeTo(output);
         }
 
         public static final class PayloadArray extends ExtendableMessageNano {
@@ -70,7 +70,7 @@ public final class SyncPayload2 extends ExtendableMessageNano {
 
             public PayloadArray() {
                 if (EMPTY_CACHE == null) {
-                    synchronized (InternalNano.c) {
+                    synchronized (InternalNano.LAZY_INIT_LOCK) {
                         if (EMPTY_CACHE == null) {
                             EMPTY_CACHE = new SyncPayload2[0];
                         }
@@ -82,13 +82,13 @@ public final class SyncPayload2 extends ExtendableMessageNano {
             }
 
             @Override
-            public final int b() {
-                int size = super.b();
+            public final int computeSerializedSize() {
+                int size = super.computeSerializedSize();
                 if (this.items != null && this.items.length > 0) {
                     for (int i = 0; i < this.items.length; ++i) {
                         SyncPayload2 element = this.items[i];
                         if (element != null) {
-                            size += CodedOutputByteBufferNano.x(1, element);
+                            size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                         }
                     }
                 }
@@ -96,15 +96,15 @@ public final class SyncPayload2 extends ExtendableMessageNano {
             }
 
             @Override
-            public final MessageNano c(final CodedInputByteBufferNano input) {
+            public final MessageNano mergeFrom(final CodedInputByteBufferNano input) {
                 int tag = 0;
                 while (true) {
-                    tag = input.p();
+                    tag = input.readTag();
                     if (tag == 0) {
                         break;
                     }
                     if (tag == 10) {
-                        final int i = WireFormatNano.a(input, 10);
+                        final int i = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                         final int i2 = (this.items == null) ? 0 : this.items.length;
                         final SyncPayload2[] temp = new SyncPayload2[i + i2];
                         if (i2 != 0) {
@@ -112,13 +112,13 @@ public final class SyncPayload2 extends ExtendableMessageNano {
                         }
                         int j = i2;
                         while (j < temp.length - 1) {
-                            input.h(temp[j] = new SyncPayload2());
-                            input.p();
+                            input.readMessage(temp[j] = new SyncPayload2());
+                            input.readTag();
                             ++j;
                         }
-                        input.h(temp[j] = new SyncPayload2());
+                        input.readMessage(temp[j] = new SyncPayload2());
                         this.items = temp;
-                    } else if (!g(input, tag)) {
+                    } else if (!storeUnknownField(input, tag)) {
                         break;
                     }
                 }
@@ -126,16 +126,16 @@ public final class SyncPayload2 extends ExtendableMessageNano {
             }
 
             @Override
-            public final void e(final CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            public final void writeTo(final CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
                 if (this.items != null && this.items.length > 0) {
                     for (int i = 0; i < this.items.length; ++i) {
                         SyncPayload2 element = this.items[i];
                         if (element != null) {
-                            output.j(1, element);
+                            output.writeMessage(1, element);
                         }
                     }
                 }
-                super.e(output);
+                super.writeTo(output);
             }
         }
     }

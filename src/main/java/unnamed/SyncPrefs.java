@@ -23,39 +23,39 @@ public final class SyncPrefs extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
-        int size = super.b();
-        size += CodedOutputByteBufferNano.u(1, firstFlag);
-        size += CodedOutputByteBufferNano.u(2, secondFlag);
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        size += CodedOutputByteBufferNano.computeEnumSize(1, firstFlag);
+        size += CodedOutputByteBufferNano.computeEnumSize(2, secondFlag);
         if (count != 0) {
-            size += CodedOutputByteBufferNano.H(3, count);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, count);
         }
         return size;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
             if (tag == 0) {
                 break;
             }
             // A tag is the field number shifted left three bits plus wire type 0 (varint), so
             // field 1 gives 8, field 2 gives 16 and field 3 gives 24.
             if (tag == 8) {
-                int val = input.m();
+                int val = input.readInt32();
                 // Values other than 0 or 1 are ignored, so the field keeps its previous value.
                 if (val == 0 || val == 1) {
                     firstFlag = val;
                 }
             } else if (tag == 16) {
-                int val = input.m();
+                int val = input.readInt32();
                 if (val == 0 || val == 1) {
                     secondFlag = val;
                 }
             } else if (tag == 24) {
-                count = input.m();
-            } else if (!g(input, tag)) {
+                count = input.readInt32();
+            } else if (!storeUnknownField(input, tag)) {
                 break;
             }
         }
@@ -63,12 +63,12 @@ public final class SyncPrefs extends ExtendableMessageNano {
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.i(1, firstFlag);
-        output.i(2, secondFlag);
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        output.writeEnum(1, firstFlag);
+        output.writeEnum(2, secondFlag);
         if (count != 0) {
-            output.A(3, count);
+            output.writeInt32(3, count);
         }
-        super.e(output);
+        super.writeTo(output);
     }
 }

@@ -22,12 +22,12 @@ public final class SyncRecord2 extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
+    public final int computeSerializedSize() {
         // Must cover exactly what writeTo emits: all three fields, even when empty or zero, plus
         // any stored unknown fields.
-        return super.b() + CodedOutputByteBufferNano.computeStringSize(1, this.label)
+        return super.computeSerializedSize() + CodedOutputByteBufferNano.computeStringSize(1, this.label)
                 + CodedOutputByteBufferNano.computeStringSize(2, this.description)
-                + CodedOutputByteBufferNano.a(3, this.timestamp);
+                + CodedOutputByteBufferNano.computeInt64Size(3, this.timestamp);
     }
 
     @Override
@@ -37,16 +37,16 @@ public final class SyncRecord2 extends ExtendableMessageNano {
             // Tags are (field << 3) | wire type: 10 is field 1 length-delimited, 18 is field 2, 24
             // is field 3 varint, and 0 is end of input. When storeUnknownField returns false,
             // parsing stops.
-            p = codedInputByteBufferNano.p();
+            p = codedInputByteBufferNano.readTag();
             if (p == 0) {
                 break;
             }
             if (p == 10) {
-                this.label = codedInputByteBufferNano.o();
+                this.label = codedInputByteBufferNano.readString();
             } else if (p == 18) {
-                this.description = codedInputByteBufferNano.o();
+                this.description = codedInputByteBufferNano.readString();
             } else if (p == 24) {
-                this.timestamp = codedInputByteBufferNano.n();
+                this.timestamp = codedInputByteBufferNano.readInt64();
             } else {
                 if (!super.storeUnknownField(codedInputByteBufferNano, p)) {
                     break;
@@ -63,7 +63,7 @@ public final class SyncRecord2 extends ExtendableMessageNano {
         // sent. Unknown fields come last.
         codedOutputByteBufferNano.writeString(1, this.label);
         codedOutputByteBufferNano.writeString(2, this.description);
-        codedOutputByteBufferNano.D(3, this.timestamp);
+        codedOutputByteBufferNano.writeInt64(3, this.timestamp);
         super.writeTo(codedOutputByteBufferNano);
     }
 }

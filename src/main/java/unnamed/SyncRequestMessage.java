@@ -16,8 +16,8 @@ public final class SyncRequestMessage extends ExtendableMessageNano {
    }
 
    @Override
-   public final int b() {
-      int size = super.b();
+   public final int computeSerializedSize() {
+      int size = super.computeSerializedSize();
       RequestDetails request = this.request;
       if (request != null) {
          size += CodedOutputByteBufferNano.x(1, request);
@@ -25,17 +25,17 @@ public final class SyncRequestMessage extends ExtendableMessageNano {
 
       ProtoRequest2.ItemsMessage payload = this.payload;
       if (payload != null) {
-         size += CodedOutputByteBufferNano.x(2, payload);
+         size += CodedOutputByteBufferNano.computeMessageSize(2, payload);
       }
 
       // field 3 is always written, so its size does not depend on the value
-      return CodedOutputByteBufferNano.k(3) + size;
+      return CodedOutputByteBufferNano.computeBoolSize(3, this.enabled) + size;
    }
 
    @Override
-   public final MessageNano c(CodedInputByteBufferNano input) {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
       while(true) {
-         int tag = input.p();
+         int tag = input.readTag();
          if (tag == 0) {
             return this;
          }
@@ -55,17 +55,17 @@ public final class SyncRequestMessage extends ExtendableMessageNano {
                this.payload = payload;
             }
 
-            input.h(payload);
+            input.readMessage(payload);
          } else if (tag == 24) {
-            this.enabled = input.e();
-         } else if (!g(input, tag)) {
+            this.enabled = input.readBool();
+         } else if (!storeUnknownField(input, tag)) {
             return this;
          }
       }
    }
 
    @Override
-   public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+   public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
       RequestDetails request = this.request;
       if (request != null) {
          output.j(1, request);
@@ -73,10 +73,10 @@ public final class SyncRequestMessage extends ExtendableMessageNano {
 
       ProtoRequest2.ItemsMessage payload = this.payload;
       if (payload != null) {
-         output.j(2, payload);
+         output.writeMessage(2, payload);
       }
 
-      output.d(3, this.enabled);
-      super.e(output);
+      output.writeBool(3, this.enabled);
+      super.writeTo(output);
    }
 }

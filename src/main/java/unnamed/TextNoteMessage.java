@@ -29,7 +29,7 @@ public final class TextNoteMessage extends ExtendableMessageNano {
         output.writeString(2, this.body);
         final int priorityLocal = this.priority;
         if (priorityLocal != 0) {
-            output.A(3, priorityLocal);
+            output.writeInt32(3, priorityLocal);
         }
         super.writeTo(output);
     }
@@ -41,7 +41,7 @@ public final class TextNoteMessage extends ExtendableMessageNano {
         size += CodedOutputByteBufferNano.computeStringSize(2, this.body);
         final int priorityLocal = this.priority;
         if (priorityLocal != 0) {
-            size += CodedOutputByteBufferNano.H(3, priorityLocal);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, priorityLocal);
         }
         return size;
     }
@@ -64,7 +64,7 @@ public final class TextNoteMessage extends ExtendableMessageNano {
                     break;
                 }
                 case 24: {
-                    this.priority = input.m();
+                    this.priority = input.readInt32();
                     break;
                 }
                 default: {

@@ -25,26 +25,26 @@ public final class TimedDataMessage extends ExtendableMessageNano {
      * are always counted, even when empty.
      */
     @Override
-    public final int b() {
-        int b = super.b();
+    public final int computeSerializedSize() {
+        int b = super.computeSerializedSize();
         StringPairMessage stringPairMessage = this.header;
         if (stringPairMessage != null) {
-            b += CodedOutputByteBufferNano.x(1, stringPairMessage);
+            b += CodedOutputByteBufferNano.computeMessageSize(1, stringPairMessage);
         }
-        int E = CodedOutputByteBufferNano.E(2, this.name) + b;
+        int E = CodedOutputByteBufferNano.computeStringSize(2, this.name) + b;
         ProgressMessage.ItemsMessage itemsMessage = this.payload;
         if (itemsMessage != null) {
-            E += CodedOutputByteBufferNano.x(3, itemsMessage);
+            E += CodedOutputByteBufferNano.computeMessageSize(3, itemsMessage);
         }
-        return CodedOutputByteBufferNano.E(4, this.tag) + E;
+        return CodedOutputByteBufferNano.computeStringSize(4, this.tag) + E;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
         // Each tag is field number times 8 plus wire type 2 (length-delimited). So 10 is field 1,
         // 18 is field 2, 26 is field 3 and 34 is field 4. A tag of 0 means end of input.
         while (true) {
-            int p = codedInputByteBufferNano.p();
+            int p = codedInputByteBufferNano.readTag();
             if (p == 0) {
                 return this;
             }
@@ -56,37 +56,37 @@ public final class TimedDataMessage extends ExtendableMessageNano {
                     stringPairMessage = new StringPairMessage();
                     this.header = stringPairMessage;
                 }
-                codedInputByteBufferNano.h(stringPairMessage);
+                codedInputByteBufferNano.readMessage(stringPairMessage);
             } else if (p == 18) {
-                this.name = codedInputByteBufferNano.o();
+                this.name = codedInputByteBufferNano.readString();
             } else if (p == 26) {
                 ProgressMessage.ItemsMessage itemsMessage = this.payload;
                 if (itemsMessage == null) {
                     itemsMessage = new ProgressMessage.ItemsMessage();
                     this.payload = itemsMessage;
                 }
-                codedInputByteBufferNano.h(itemsMessage);
+                codedInputByteBufferNano.readMessage(itemsMessage);
             } else if (p == 34) {
-                this.tag = codedInputByteBufferNano.o();
-            } else if (!g(codedInputByteBufferNano, p)) {
+                this.tag = codedInputByteBufferNano.readString();
+            } else if (!storeUnknownField(codedInputByteBufferNano, p)) {
                 return this;
             }
         }
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
         StringPairMessage stringPairMessage = this.header;
         if (stringPairMessage != null) {
-            codedOutputByteBufferNano.j(1, stringPairMessage);
+            codedOutputByteBufferNano.writeMessage(1, stringPairMessage);
         }
-        codedOutputByteBufferNano.w(2, this.name);
+        codedOutputByteBufferNano.writeString(2, this.name);
         ProgressMessage.ItemsMessage itemsMessage = this.payload;
         if (itemsMessage != null) {
-            codedOutputByteBufferNano.j(3, itemsMessage);
+            codedOutputByteBufferNano.writeMessage(3, itemsMessage);
         }
-        codedOutputByteBufferNano.w(4, this.tag);
+        codedOutputByteBufferNano.writeString(4, this.tag);
         // The superclass writes its stored extra field data after the four known fields.
-        super.e(codedOutputByteBufferNano);
+        super.writeTo(codedOutputByteBufferNano);
     }
 }

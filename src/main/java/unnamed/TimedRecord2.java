@@ -31,48 +31,48 @@ public final class TimedRecord2 extends ExtendableMessageNano {
     * All three field terms are added even for zero or empty values, matching the unconditional
     * writes in e.
     */
-   public final int b() {
+   public final int computeSerializedSize() {
       int size;
-      size = super.b();
-      size += CodedOutputByteBufferNano.a(1, this.timestamp);
-      size += CodedOutputByteBufferNano.a(2, this.count);
-      size += CodedOutputByteBufferNano.E(3, this.label);
+      size = super.computeSerializedSize();
+      size += CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp);
+      size += CodedOutputByteBufferNano.computeInt64Size(2, this.count);
+      size += CodedOutputByteBufferNano.computeStringSize(3, this.label);
       return size;
    }
 
-   public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
       while (true) {
-         int tag = input.p();
+         int tag = input.readTag();
          // Tags follow the protobuf wire format, field number shifted left by three ORed with the
          // wire type: 8 is field 1 varint, 16 is field 2 varint, 26 is field 3 length-delimited.
          switch (tag) {
             // An unknown tag falls through to case 0 when g returns false, so that result ends
             // parsing just as tag 0 does.
             default:
-               if (g(input, tag)) {
+               if (storeUnknownField(input, tag)) {
                   break;
                }
             case 0:
                return this;
             case 8:
-               this.timestamp = input.n();
+               this.timestamp = input.readInt64();
                break;
             case 16:
-               this.count = input.n();
+               this.count = input.readInt64();
                break;
             case 26:
-               this.label = input.o();
+               this.label = input.readString();
                break;
          }
       }
    }
 
-   public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-      output.D(1, this.timestamp);
-      output.D(2, this.count);
-      output.w(3, this.label);
+   public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+      output.writeInt64(1, this.timestamp);
+      output.writeInt64(2, this.count);
+      output.writeString(3, this.label);
       // Declared fields go out before super's output, and a default value is still written.
-      super.e(output);
+      super.writeTo(output);
    }
 
    /**
@@ -85,11 +85,11 @@ public final class TimedRecord2 extends ExtendableMessageNano {
          a_3 = -1;
       }
 
-      public final MessageNano c(CodedInputByteBufferNano input) {
+      public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
          int tag;
          do {
-            tag = input.p();
-         } while (tag != 0 && g(input, tag));
+            tag = input.readTag();
+         } while (tag != 0 && storeUnknownField(input, tag));
          return this;
       }
    }
@@ -111,56 +111,56 @@ public final class TimedRecord2 extends ExtendableMessageNano {
          a_3 = -1;
       }
 
-      public final int b() {
+      public final int computeSerializedSize() {
          int size;
-         size = super.b();
-         size += CodedOutputByteBufferNano.a(1, this.id);
-         size += CodedOutputByteBufferNano.E(2, this.name);
-         size += CodedOutputByteBufferNano.H(3, this.size);
+         size = super.computeSerializedSize();
+         size += CodedOutputByteBufferNano.computeInt64Size(1, this.id);
+         size += CodedOutputByteBufferNano.computeStringSize(2, this.name);
+         size += CodedOutputByteBufferNano.computeInt32Size(3, this.size);
          // Field 4 is counted only when nonzero. The same check guards its write in e, and the two
          // checks must stay in step.
          if (this.offset != 0L) {
-            size += CodedOutputByteBufferNano.a(4, this.offset);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.offset);
          }
 
          return size;
       }
 
-      public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+      public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
          while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
             switch (tag) {
                default:
-                  if (g(input, tag)) {
+                  if (storeUnknownField(input, tag)) {
                      break;
                   }
                case 0:
                   return this;
                case 8:
-                  this.id = input.n();
+                  this.id = input.readInt64();
                   break;
                case 18:
-                  this.name = input.o();
+                  this.name = input.readString();
                   break;
                case 24:
-                  this.size = input.m();
+                  this.size = input.readInt32();
                   break;
                case 32:
-                  this.offset = input.n();
+                  this.offset = input.readInt64();
                   break;
             }
          }
       }
 
-      public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-         output.D(1, this.id);
-         output.w(2, this.name);
-         output.A(3, this.size);
+      public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+         output.writeInt64(1, this.id);
+         output.writeString(2, this.name);
+         output.writeInt32(3, this.size);
          if (this.offset != 0L) {
-            output.D(4, this.offset);
+            output.writeInt64(4, this.offset);
          }
 
-         super.e(output);
+         super.writeTo(output);
       }
 
       /**
@@ -177,7 +177,7 @@ public final class TimedRecord2 extends ExtendableMessageNano {
             // lock see the array once it is set. Every new instance starts with this one
             // zero-length array, and parsing replaces it rather than writing into it.
             if (RecordDetail.sharedEmpty == null) {
-               Object lock = InternalNano.c;
+               Object lock = InternalNano.LAZY_INIT_LOCK;
                synchronized (lock) {if (RecordDetail.sharedEmpty == null) {
                   RecordDetail.sharedEmpty = new RecordDetail[0];
                }
@@ -189,18 +189,18 @@ public final class TimedRecord2 extends ExtendableMessageNano {
             a_3 = -1;
          }
 
-         public final int b() {
+         public final int computeSerializedSize() {
             int size;
             RecordDetail element;
-            size = super.b();
-            size += CodedOutputByteBufferNano.a(1, this.version);
+            size = super.computeSerializedSize();
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.version);
             // Null items count as empty. Null elements are skipped here and in e, so they are
             // dropped on a round trip.
             if (this.items != null && this.items.length > 0) {
                for (int i = 0; i < this.items.length; ++i) {
                   element = this.items[i];
                   if (element != null) {
-                     size += CodedOutputByteBufferNano.x(2, element);
+                     size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                   }
                }
             }
@@ -208,22 +208,22 @@ public final class TimedRecord2 extends ExtendableMessageNano {
             return size;
          }
 
-         public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+         public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
             while (true) {
-               int tag = input.p();
+               int tag = input.readTag();
                switch (tag) {
                   default:
-                     if (g(input, tag)) {
+                     if (storeUnknownField(input, tag)) {
                         break;
                      }
                   case 0:
                      return this;
                   case 8:
-                     this.version = input.n();
+                     this.version = input.readInt64();
                      break;
                   case 18:
                      // Number of consecutive repeated entries with this tag
-                     int arrayLength = WireFormatNano.a(input, 18);
+                     int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
 
                      int i;
                      RecordDetail[] element;
@@ -241,13 +241,13 @@ public final class TimedRecord2 extends ExtendableMessageNano {
                      // loop gets the tag after the run.
                      while (i < element.length - 1) {
                         element[i] = new RecordDetail();
-                        input.h(element[i]);
-                        input.p();
+                        input.readMessage(element[i]);
+                        input.readTag();
                         i++;
                      }
 
                      element[i] = new RecordDetail();
-                     input.h(element[i]);
+                     input.readMessage(element[i]);
                      // Assigned only after the whole run parses, so an exception mid-run leaves
                      // items as they were.
                      this.items = element;
@@ -256,18 +256,18 @@ public final class TimedRecord2 extends ExtendableMessageNano {
             }
          }
 
-         public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-            output.D(1, this.version);
+         public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            output.writeInt64(1, this.version);
             if (this.items != null && this.items.length > 0) {
                for (int i = 0; i < this.items.length; ++i) {
                   RecordDetail element = this.items[i];
                   if (element != null) {
-                     output.j(2, element);
+                     output.writeMessage(2, element);
                   }
                }
             }
 
-            super.e(output);
+            super.writeTo(output);
          }
       }
 
@@ -279,33 +279,33 @@ public final class TimedRecord2 extends ExtendableMessageNano {
             a_3 = -1;
          }
 
-         public final int b() {
-            int size = super.b();
+         public final int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             // Field 1 is counted whatever enabled holds, since e always writes it.
-            size += CodedOutputByteBufferNano.k(1);
+            size += CodedOutputByteBufferNano.computeBoolSize(1, this.enabled);
             return size;
          }
 
-         public final MessageNano c(CodedInputByteBufferNano input) {
+         public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
             while (true) {
-               int tag = input.p();
+               int tag = input.readTag();
                switch (tag) {
                   default:
-                     if (g(input, tag)) {
+                     if (storeUnknownField(input, tag)) {
                         break;
                      }
                   case 0:
                      return this;
                   case 8:
-                     this.enabled = input.e();
+                     this.enabled = input.readBool();
                      break;
                }
             }
          }
 
-         public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-            output.d(1, this.enabled);
-            super.e(output);
+         public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            output.writeBool(1, this.enabled);
+            super.writeTo(output);
          }
       }
 
@@ -322,38 +322,38 @@ public final class TimedRecord2 extends ExtendableMessageNano {
             a_3 = -1;
          }
 
-         public final int b() {
+         public final int computeSerializedSize() {
             int size;
-            size = super.b();
-            size += CodedOutputByteBufferNano.a(1, this.key);
-            size += CodedOutputByteBufferNano.H(2, this.kind);
+            size = super.computeSerializedSize();
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.key);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.kind);
             return size;
          }
 
-         public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+         public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
             while (true) {
-               int tag = input.p();
+               int tag = input.readTag();
                switch (tag) {
                   default:
-                     if (g(input, tag)) {
+                     if (storeUnknownField(input, tag)) {
                         break;
                      }
                   case 0:
                      return this;
                   case 8:
-                     this.key = input.n();
+                     this.key = input.readInt64();
                      break;
                   case 16:
-                     this.kind = input.m();
+                     this.kind = input.readInt32();
                      break;
                }
             }
          }
 
-         public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-            output.D(1, this.key);
-            output.A(2, this.kind);
-            super.e(output);
+         public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            output.writeInt64(1, this.key);
+            output.writeInt32(2, this.kind);
+            super.writeTo(output);
          }
       }
 
@@ -370,38 +370,38 @@ public final class TimedRecord2 extends ExtendableMessageNano {
             a_3 = -1;
          }
 
-         public final int b() {
+         public final int computeSerializedSize() {
             int size;
-            size = super.b();
-            size += CodedOutputByteBufferNano.a(1, this.start);
-            size += CodedOutputByteBufferNano.a(2, this.end);
+            size = super.computeSerializedSize();
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.start);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.end);
             return size;
          }
 
-         public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+         public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
             while (true) {
-               int tag = input.p();
+               int tag = input.readTag();
                switch (tag) {
                   default:
-                     if (g(input, tag)) {
+                     if (storeUnknownField(input, tag)) {
                         break;
                      }
                   case 0:
                      return this;
                   case 8:
-                     this.start = input.n();
+                     this.start = input.readInt64();
                      break;
                   case 16:
-                     this.end = input.n();
+                     this.end = input.readInt64();
                      break;
                }
             }
          }
 
-         public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-            output.D(1, this.start);
-            output.D(2, this.end);
-            super.e(output);
+         public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            output.writeInt64(1, this.start);
+            output.writeInt64(2, this.end);
+            super.writeTo(output);
          }
       }
    }
@@ -415,7 +415,7 @@ public final class TimedRecord2 extends ExtendableMessageNano {
       public RecordList() {
          // Same lazily created shared empty array as in DetailList, guarded by the same lock.
          if (TimedRecord2.sharedEmpty == null) {
-            Object lock = InternalNano.c;
+            Object lock = InternalNano.LAZY_INIT_LOCK;
             synchronized (lock) {if (TimedRecord2.sharedEmpty == null) {
                TimedRecord2.sharedEmpty = new TimedRecord2[0];
             }
@@ -427,15 +427,15 @@ public final class TimedRecord2 extends ExtendableMessageNano {
          a_3 = -1;
       }
 
-      public final int b() {
+      public final int computeSerializedSize() {
          int size;
          TimedRecord2 element;
-         size = super.b();
+         size = super.computeSerializedSize();
          if (this.items != null && this.items.length > 0) {
             for (int i = 0; i < this.items.length; ++i) {
                element = this.items[i];
                if (element != null) {
-                  size += CodedOutputByteBufferNano.x(1, element);
+                  size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                }
             }
          }
@@ -443,19 +443,19 @@ public final class TimedRecord2 extends ExtendableMessageNano {
          return size;
       }
 
-      public final MessageNano c(CodedInputByteBufferNano input) {
+      public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
          while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
             switch (tag) {
                default:
-                  if (g(input, tag)) {
+                  if (storeUnknownField(input, tag)) {
                      break;
                   }
                case 0:
                   return this;
                case 10:
                   // Number of consecutive repeated entries with this tag
-                  int arrayLength = WireFormatNano.a(input, 10);
+                  int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
 
                   int i;
                   TimedRecord2[] element;
@@ -470,31 +470,31 @@ public final class TimedRecord2 extends ExtendableMessageNano {
 
                   while (i < element.length - 1) {
                      element[i] = new TimedRecord2();
-                     input.h(element[i]);
-                     input.p();
+                     input.readMessage(element[i]);
+                     input.readTag();
                      i++;
                   }
 
                   element[i] = new TimedRecord2();
-                  input.h(element[i]);
+                  input.readMessage(element[i]);
                   this.items = element;
                   break;
             }
          }
       }
 
-      public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+      public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
          // Null items count as empty, and null elements are skipped, as in b.
          if (this.items != null && this.items.length > 0) {
             for (int i = 0; i < this.items.length; ++i) {
                TimedRecord2 element = this.items[i];
                if (element != null) {
-                  output.j(1, element);
+                  output.writeMessage(1, element);
                }
             }
          }
 
-         super.e(output);
+         super.writeTo(output);
       }
    }
 }

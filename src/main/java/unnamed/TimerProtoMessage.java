@@ -35,8 +35,8 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
             }
 
             @Override
-            public final int b() {
-                int size = super.b();
+            public final int computeSerializedSize() {
+                int size = super.computeSerializedSize();
                 ScheduleMessage[] items = this.items;
                 // Null elements are skipped here and in e(), so the computed size matches the
                 // bytes written.
@@ -49,7 +49,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                         }
                         ScheduleMessage scheduleMessage = current[index];
                         if(scheduleMessage != null) {
-                            size = CodedOutputByteBufferNano.x(1, scheduleMessage) + size;
+                            size = CodedOutputByteBufferNano.computeMessageSize(1, scheduleMessage) + size;
                         }
 
                         ++index;
@@ -60,9 +60,9 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
             }
 
             @Override
-            public final MessageNano c(CodedInputByteBufferNano input) {
+            public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
                 while(true) {
-                    int tag = input.p();
+                    int tag = input.readTag();
                     if(tag == 0) {
                         return this;
                     }
@@ -70,7 +70,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                     // The tag is (field << 3) | 2 for a length-delimited field, so 10 means field
                     // 1; likewise 18, 26, 34, 42 and 50 mean fields 2 to 6.
                     if(tag == 10) {
-                        int added = WireFormatNano.a(input, 10);
+                        int added = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                         ScheduleMessage[] items = this.items;
                         int index = items == null ? 0 : items.length;
                         // The array grows by "added" slots, and existing items are copied first,
@@ -85,7 +85,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                         while(index < merged.length - 1) {
                             merged[index] = new ScheduleMessage();
                             input.readMessage(merged[index]);
-                            input.p();
+                            input.readTag();
                             ++index;
                         }
 
@@ -102,7 +102,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
             }
 
             @Override
-            public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
                 ScheduleMessage[] items = this.items;
                 if(items != null && items.length > 0) {
                     for(int index = 0; true; ++index) {
@@ -112,14 +112,14 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                         }
                         ScheduleMessage scheduleMessage = current[index];
                         if(scheduleMessage != null) {
-                            output.j(1, scheduleMessage);
+                            output.writeMessage(1, scheduleMessage);
                         }
                     }
                 }
 
                 // Unknown field data is written after the known fields, matching b(), which adds
-                // super.b().
-                super.e(output);
+                // super.computeSerializedSize().
+                super.writeTo(output);
             }
         }
 
@@ -147,8 +147,8 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final int b() {
-            int size = super.b();
+        public final int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             TimeMessage time = this.time;
             if(time != null) {
                 size += CodedOutputByteBufferNano.x(1, time);
@@ -180,9 +180,9 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
             while(true) {
-                int tag = input.p();
+                int tag = input.readTag();
                 switch(tag) {
                     case 0: {
                         return this;
@@ -253,7 +253,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
             TimeMessage time = this.time;
             if(time != null) {
                 output.j(1, time);
@@ -283,7 +283,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                 output.j(6, extra);
             }
 
-            super.e(output);
+            super.writeTo(output);
         }
     }
 
@@ -298,25 +298,25 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
-        int size = super.b();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         SettingsMessage settings = this.settings;
         if(settings != null) {
-            size += CodedOutputByteBufferNano.x(1, settings);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, settings);
         }
 
         ScheduleMessage.EntryList entries = this.entries;
         if(entries != null) {
-            return CodedOutputByteBufferNano.x(2, entries) + size;
+            return CodedOutputByteBufferNano.computeMessageSize(2, entries) + size;
         }
 
         return size;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         while(true) {
-            int tag = input.p();
+            int tag = input.readTag();
             switch(tag) {
                 case 0: {
                     return this;
@@ -353,17 +353,17 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         SettingsMessage settings = this.settings;
         if(settings != null) {
-            output.j(1, settings);
+            output.writeMessage(1, settings);
         }
 
         ScheduleMessage.EntryList entries = this.entries;
         if(entries != null) {
-            output.j(2, entries);
+            output.writeMessage(2, entries);
         }
 
-        super.e(output);
+        super.writeTo(output);
     }
 }

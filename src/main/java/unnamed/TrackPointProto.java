@@ -34,11 +34,11 @@ public final class TrackPointProto extends ExtendableMessageNano {
         int size = super.computeSerializedSize();
         // Index and flagged are always counted, even at 0 or false, matching writeTo; count is
         // left out at 0.
-        size += CodedOutputByteBufferNano.H(1, this.index);
-        size += CodedOutputByteBufferNano.k(2);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.index);
+        size += CodedOutputByteBufferNano.computeBoolSize(2, this.flagged);
         final int count = this.count;
         if (count != 0) {
-            size += CodedOutputByteBufferNano.H(3, count);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, count);
         }
         return size;
     }
@@ -52,11 +52,11 @@ public final class TrackPointProto extends ExtendableMessageNano {
                 break;
             }
             if (p == 8) {
-                this.index = codedInputByteBufferNano.m();
+                this.index = codedInputByteBufferNano.readInt32();
             } else if (p == 16) {
                 this.flagged = codedInputByteBufferNano.readBool();
             } else if (p == 24) {
-                this.count = codedInputByteBufferNano.m();
+                this.count = codedInputByteBufferNano.readInt32();
             } else if (!this.storeUnknownField(codedInputByteBufferNano, p)) {
                 // Unrecognised fields are kept in unknownFieldData; parsing stops only when
                 // storing one fails.
@@ -68,11 +68,11 @@ public final class TrackPointProto extends ExtendableMessageNano {
 
     @Override
     public void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.A(1, this.index);
+        codedOutputByteBufferNano.writeInt32(1, this.index);
         codedOutputByteBufferNano.writeBool(2, this.flagged);
         final int count = this.count;
         if (count != 0) {
-            codedOutputByteBufferNano.A(3, count);
+            codedOutputByteBufferNano.writeInt32(3, count);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -115,11 +115,11 @@ public final class TrackPointProto extends ExtendableMessageNano {
             final int mode = this.mode;
             // mode and level are omitted at 0, so they read back as the constructor default.
             if (mode != 0) {
-                size += CodedOutputByteBufferNano.H(2, mode);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, mode);
             }
             final int level = this.level;
             if (level != 0) {
-                size += CodedOutputByteBufferNano.H(3, level);
+                size += CodedOutputByteBufferNano.computeInt32Size(3, level);
             }
             return size;
         }
@@ -160,10 +160,10 @@ public final class TrackPointProto extends ExtendableMessageNano {
                     this.items = items;
                 }
                 else if (p == 16) {
-                    this.mode = codedInputByteBufferNano.m();
+                    this.mode = codedInputByteBufferNano.readInt32();
                 }
                 else if (p == 24) {
-                    this.level = codedInputByteBufferNano.m();
+                    this.level = codedInputByteBufferNano.readInt32();
                 }
                 else if (!this.storeUnknownField(codedInputByteBufferNano, p)) {
                     break;
@@ -184,11 +184,11 @@ public final class TrackPointProto extends ExtendableMessageNano {
             }
             final int mode = this.mode;
             if (mode != 0) {
-                codedOutputByteBufferNano.A(2, mode);
+                codedOutputByteBufferNano.writeInt32(2, mode);
             }
             final int level = this.level;
             if (level != 0) {
-                codedOutputByteBufferNano.A(3, level);
+                codedOutputByteBufferNano.writeInt32(3, level);
             }
             super.writeTo(codedOutputByteBufferNano);
         }

@@ -31,14 +31,14 @@ public final class TypedItem extends ExtendableMessageNano {
         // Both fields are counted unconditionally, matching writeTo, which writes them even when
         // they hold defaults.
         int size = super.computeSerializedSize();
-        size += CodedOutputByteBufferNano.H(1, this.type);
-        return size + CodedOutputByteBufferNano.k(2);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.type);
+        return size + CodedOutputByteBufferNano.computeBoolSize(2, this.enabled);
     }
 
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
 
             // Tag 0 ends the message. Unknown tags are kept with the message; if storing declines,
             // parsing stops and fields read so far stay.
@@ -46,10 +46,10 @@ public final class TypedItem extends ExtendableMessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.type = input.m();
+                    this.type = input.readInt32();
                     break;
                 case 16:
-                    this.enabled = input.e();
+                    this.enabled = input.readBool();
                     break;
                 default:
                     if (!storeUnknownField(input, tag)) {
@@ -61,8 +61,8 @@ public final class TypedItem extends ExtendableMessageNano {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.A(1, this.type);
-        output.d(2, this.enabled);
+        output.writeInt32(1, this.type);
+        output.writeBool(2, this.enabled);
         super.writeTo(output);
     }
 
@@ -99,7 +99,7 @@ public final class TypedItem extends ExtendableMessageNano {
                 for (int i = 0; i < this.items.length; ++i) {
                     TypedItem item = this.items[i];
                     if (item != null) {
-                        size += CodedOutputByteBufferNano.x(1, item);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, item);
                     }
                 }
             }
@@ -110,12 +110,12 @@ public final class TypedItem extends ExtendableMessageNano {
         @Override
         public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
             while (true) {
-                int tag = input.p();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 10:
-                        int arrayLength = WireFormatNano.a(input, 10);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                         int oldLength = this.items == null ? 0 : this.items.length;
 
                         // Parsed entries are appended after existing ones, so merging twice
@@ -131,12 +131,12 @@ public final class TypedItem extends ExtendableMessageNano {
                         // entry is not made after the final one.
                         for (; index < newItems.length - 1; ++index) {
                             newItems[index] = new TypedItem();
-                            input.h(newItems[index]);
-                            input.p();
+                            input.readMessage(newItems[index]);
+                            input.readTag();
                         }
 
                         newItems[index] = new TypedItem();
-                        input.h(newItems[index]);
+                        input.readMessage(newItems[index]);
 
                         this.items = newItems;
                         break;
@@ -154,7 +154,7 @@ public final class TypedItem extends ExtendableMessageNano {
                 for (int i = 0; i < this.items.length; ++i) {
                     TypedItem item = this.items[i];
                     if (item != null) {
-                        output.j(1, item);
+                        output.writeMessage(1, item);
                     }
                 }
             }

@@ -25,14 +25,14 @@ public final class ValueMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
+    public final int computeSerializedSize() {
         // Size starts from the superclass part and adds only the field whose number equals
         // valueCase.
-        int size = super.b();
+        int size = super.computeSerializedSize();
         if (this.valueCase == 1) {
             // Fields 1 and 6 must hold an Integer, and the message fields a MessageNano; anything
             // else throws ClassCastException here.
-            size += CodedOutputByteBufferNano.q(1, ((Integer) this.value).intValue());
+            size += CodedOutputByteBufferNano.computeUInt32Size(1, ((Integer) this.value).intValue());
         }
         if (this.valueCase == 2) {
             size += CodedOutputByteBufferNano.computeMessageSize(2, (MessageNano) this.value);
@@ -47,7 +47,7 @@ public final class ValueMessage extends ExtendableMessageNano {
             size += CodedOutputByteBufferNano.computeMessageSize(5, (MessageNano) this.value);
         }
         if (this.valueCase == 6) {
-            size += CodedOutputByteBufferNano.H(6, ((Integer) this.value).intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(6, ((Integer) this.value).intValue());
         }
         if (this.valueCase == 10) {
             size += CodedOutputByteBufferNano.computeMessageSize(10, (MessageNano) this.value);
@@ -66,7 +66,7 @@ public final class ValueMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
         // Reads tags until end of input (tag 0), or until the superclass refuses an unknown field.
         // A later oneof field replaces an earlier one.
         while (true) {
@@ -77,7 +77,7 @@ public final class ValueMessage extends ExtendableMessageNano {
                 // A tag is field << 3 | wire type: 8 is field 1 as a varint, 18 is field 2 as
                 // length-delimited.
                 case 8:
-                    this.value = Integer.valueOf(codedInputByteBufferNano.m());
+                    this.value = Integer.valueOf(codedInputByteBufferNano.readInt32());
                     this.valueCase = 1;
                     continue;
                 case 18:
@@ -111,7 +111,7 @@ public final class ValueMessage extends ExtendableMessageNano {
                     this.valueCase = 5;
                     continue;
                 case 48:
-                    this.value = Integer.valueOf(codedInputByteBufferNano.m());
+                    this.value = Integer.valueOf(codedInputByteBufferNano.readInt32());
                     this.valueCase = 6;
                     continue;
                 case 82:
@@ -158,10 +158,10 @@ public final class ValueMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
         // Writes at most one field, the one selected by valueCase, then the superclass part last.
         if (this.valueCase == 1) {
-            codedOutputByteBufferNano.g(1, ((Integer) this.value).intValue());
+            codedOutputByteBufferNano.writeUInt32(1, ((Integer) this.value).intValue());
         }
         if (this.valueCase == 2) {
             codedOutputByteBufferNano.writeMessage(2, (MessageNano) this.value);
@@ -176,7 +176,7 @@ public final class ValueMessage extends ExtendableMessageNano {
             codedOutputByteBufferNano.writeMessage(5, (MessageNano) this.value);
         }
         if (this.valueCase == 6) {
-            codedOutputByteBufferNano.A(6, ((Integer) this.value).intValue());
+            codedOutputByteBufferNano.writeInt32(6, ((Integer) this.value).intValue());
         }
         if (this.valueCase == 10) {
             codedOutputByteBufferNano.writeMessage(10, (MessageNano) this.value);
@@ -193,6 +193,6 @@ public final class ValueMessage extends ExtendableMessageNano {
         if (this.valueCase == 128) {
             codedOutputByteBufferNano.writeString(128, (String) this.value);
         }
-        super.e(codedOutputByteBufferNano);
+        super.writeTo(codedOutputByteBufferNano);
     }
 }

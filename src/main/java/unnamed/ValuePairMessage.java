@@ -18,8 +18,8 @@ public final class ValuePairMessage extends ExtendableMessageNano {
     public final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         // Fields 1 and 2 are always counted, even when zero, matching writeTo.
-        size += CodedOutputByteBufferNano.H(1, this.primary);
-        size += CodedOutputByteBufferNano.H(2, this.secondary);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.primary);
+        size += CodedOutputByteBufferNano.computeInt32Size(2, this.secondary);
         return size;
     }
 
@@ -35,12 +35,12 @@ public final class ValuePairMessage extends ExtendableMessageNano {
 
             // Tag 8 is field 1 and tag 16 is field 2, both with wire type 0 (field << 3 | 0).
             if (tag == 8) {
-                this.primary = input.m();
+                this.primary = input.readInt32();
                 continue;
             }
 
             if (tag == 16) {
-                this.secondary = input.m();
+                this.secondary = input.readInt32();
                 continue;
             }
 
@@ -55,8 +55,8 @@ public final class ValuePairMessage extends ExtendableMessageNano {
 
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.A(1, this.primary);
-        output.A(2, this.secondary);
+        output.writeInt32(1, this.primary);
+        output.writeInt32(2, this.secondary);
         super.writeTo(output);
     }
 }

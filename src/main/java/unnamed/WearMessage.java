@@ -33,10 +33,10 @@ public final class WearMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final int b() {
+        public final int computeSerializedSize() {
             // Must count the same three fields that writeTo writes. All three are counted on every
             // call, with no check for default values.
-            return CodedOutputByteBufferNano.u(3, this.level) + super.b() + CodedOutputByteBufferNano.u(2, this.kind) + CodedOutputByteBufferNano.computeStringSize(1, this.name);
+            return CodedOutputByteBufferNano.computeEnumSize(3, this.level) + super.computeSerializedSize() + CodedOutputByteBufferNano.computeEnumSize(2, this.kind) + CodedOutputByteBufferNano.computeStringSize(1, this.name);
         }
 
         @Override
@@ -44,13 +44,13 @@ public final class WearMessage extends ExtendableMessageNano {
             while (true) {
                 // Each tag is the field number times 8 plus the wire type. 10 is field 1
                 // length-delimited, 16 is field 2 varint, 24 is field 3 varint.
-                int tag = input.p();
+                int tag = input.readTag();
                 if (tag == 0) {
                     break;
                 } else if (tag == 10) {
-                    this.name = input.o();
+                    this.name = input.readString();
                 } else if (tag == 16) {
-                    int value = input.m();
+                    int value = input.readInt32();
                     // kind accepts only 1, 2 and 4. Any other value is read and dropped, leaving
                     // the previous kind (1 if never set).
                     switch (value) {
@@ -63,7 +63,7 @@ public final class WearMessage extends ExtendableMessageNano {
                             break;
                     }
                 } else if (tag == 24) {
-                    int value2 = input.m();
+                    int value2 = input.readInt32();
                     // level accepts only 1 and 2. Other values are dropped the same way.
                     switch (value2) {
                         case 1:
@@ -83,8 +83,8 @@ public final class WearMessage extends ExtendableMessageNano {
         @Override
         public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
             output.writeString(1, this.name);
-            output.i(2, this.kind);
-            output.i(3, this.level);
+            output.writeEnum(2, this.kind);
+            output.writeEnum(3, this.level);
             super.writeTo(output);
         }
     }
@@ -104,7 +104,7 @@ public final class WearMessage extends ExtendableMessageNano {
 
         public Items() {
             if (WearMessage.instances == null) {
-                synchronized (InternalNano.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (WearMessage.instances == null) {
                         WearMessage.instances = new WearMessage[0];
                     }
@@ -116,8 +116,8 @@ public final class WearMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final int b() {
-            int size = super.b();
+        public final int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             WearMessage[] wearMessageArr = this.items;
             if (wearMessageArr != null && wearMessageArr.length > 0) {
                 int i = 0;
@@ -130,7 +130,7 @@ public final class WearMessage extends ExtendableMessageNano {
                     // Null slots are skipped here and in writeTo, so they are neither counted nor
                     // sent.
                     if (element != null) {
-                        size += CodedOutputByteBufferNano.x(1, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                     }
                     i++;
                 }
@@ -141,12 +141,12 @@ public final class WearMessage extends ExtendableMessageNano {
         @Override
         public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
             while (true) {
-                int tag = input.p();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
                 if (tag == 10) {
-                    int repeated = WireFormatNano.a(input, 10);
+                    int repeated = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     WearMessage[] wearMessageArr = this.items;
                     int i = 0;
                     if (wearMessageArr == null) {
@@ -167,7 +167,7 @@ public final class WearMessage extends ExtendableMessageNano {
                     while (i < newSize - 1) {
                         newArray[i] = new WearMessage();
                         input.readMessage(newArray[i]);
-                        input.p();
+                        input.readTag();
                         i++;
                     }
                     newArray[i] = new WearMessage();
@@ -191,7 +191,7 @@ public final class WearMessage extends ExtendableMessageNano {
                     }
                     WearMessage element = wearMessageArr2[i];
                     if (element != null) {
-                        output.j(1, element);
+                        output.writeMessage(1, element);
                     }
                     i++;
                 }
@@ -211,17 +211,17 @@ public final class WearMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final int b() {
+        public final int computeSerializedSize() {
             // A zero field is neither counted nor written, so to a reader an unset field and 0
             // look the same.
-            int size = super.b();
+            int size = super.computeSerializedSize();
             int i = this.count;
             if (i != 0) {
-                size += CodedOutputByteBufferNano.H(1, i);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, i);
             }
             int i2 = this.limit;
             if (i2 != 0) {
-                return size + CodedOutputByteBufferNano.H(2, i2);
+                return size + CodedOutputByteBufferNano.computeInt32Size(2, i2);
             }
             return size;
         }
@@ -229,13 +229,13 @@ public final class WearMessage extends ExtendableMessageNano {
         @Override
         public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
             while (true) {
-                int tag = input.p();
+                int tag = input.readTag();
                 if (tag == 0) {
                     break;
                 } else if (tag == 8) {
-                    this.count = input.m();
+                    this.count = input.readInt32();
                 } else if (tag == 16) {
-                    this.limit = input.m();
+                    this.limit = input.readInt32();
                 } else if (!storeUnknownField(input, tag)) {
                     return this;
                 }
@@ -247,11 +247,11 @@ public final class WearMessage extends ExtendableMessageNano {
         public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
             int i = this.count;
             if (i != 0) {
-                output.A(1, i);
+                output.writeInt32(1, i);
             }
             int i2 = this.limit;
             if (i2 != 0) {
-                output.A(2, i2);
+                output.writeInt32(2, i2);
             }
             super.writeTo(output);
         }
@@ -267,19 +267,19 @@ public final class WearMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final int b() {
-            return super.b() + CodedOutputByteBufferNano.computeStringSize(1, this.text);
+        public final int computeSerializedSize() {
+            return super.computeSerializedSize() + CodedOutputByteBufferNano.computeStringSize(1, this.text);
         }
 
         @Override
         public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
             while (true) {
-                int tag = input.p();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
                 if (tag == 10) {
-                    this.text = input.o();
+                    this.text = input.readString();
                 } else if (!storeUnknownField(input, tag)) {
                     return this;
                 }
@@ -305,20 +305,20 @@ public final class WearMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final int b() {
-            return super.b() + CodedOutputByteBufferNano.computeStringSize(2, this.second) + CodedOutputByteBufferNano.computeStringSize(1, this.first);
+        public final int computeSerializedSize() {
+            return super.computeSerializedSize() + CodedOutputByteBufferNano.computeStringSize(2, this.second) + CodedOutputByteBufferNano.computeStringSize(1, this.first);
         }
 
         @Override
         public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
             while (true) {
-                int tag = input.p();
+                int tag = input.readTag();
                 if (tag == 0) {
                     break;
                 } else if (tag == 10) {
-                    this.first = input.o();
+                    this.first = input.readString();
                 } else if (tag == 18) {
-                    this.second = input.o();
+                    this.second = input.readString();
                 } else if (!storeUnknownField(input, tag)) {
                     return this;
                 }
@@ -341,19 +341,19 @@ public final class WearMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
-        int size = super.b();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         Settings2 settings2 = this.header;
         if (settings2 != null) {
-            size += CodedOutputByteBufferNano.x(1, settings2);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, settings2);
         }
         // Only the field that matches payloadCase is counted. With payloadCase 0, payload adds
         // nothing.
         if (this.payloadCase == 2) {
-            size += CodedOutputByteBufferNano.x(2, this.payload);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.payload);
         }
         if (this.payloadCase == 3) {
-            return size + CodedOutputByteBufferNano.x(3, this.payload);
+            return size + CodedOutputByteBufferNano.computeMessageSize(3, this.payload);
         }
         return size;
     }
@@ -361,7 +361,7 @@ public final class WearMessage extends ExtendableMessageNano {
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -399,13 +399,13 @@ public final class WearMessage extends ExtendableMessageNano {
     public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         Settings2 settings2 = this.header;
         if (settings2 != null) {
-            output.j(1, settings2);
+            output.writeMessage(1, settings2);
         }
         if (this.payloadCase == 2) {
-            output.j(2, this.payload);
+            output.writeMessage(2, this.payload);
         }
         if (this.payloadCase == 3) {
-            output.j(3, this.payload);
+            output.writeMessage(3, this.payload);
         }
         super.writeTo(output);
     }

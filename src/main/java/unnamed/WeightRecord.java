@@ -25,7 +25,7 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
      */
     public static WeightRecord[] getInstances() {
         if (instances == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (instances == null) {
                     instances = new WeightRecord[0];
                 }
@@ -52,8 +52,8 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
      * out of step with the output.
      */
     @Override
-    public int b() {
-        int size = super.b() + CodedOutputByteBufferNano.H(1, this.timestamp) + CodedOutputByteBufferNano.E(2, this.deviceName);
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt32Size(1, this.timestamp) + CodedOutputByteBufferNano.computeStringSize(2, this.deviceName);
         DayEntriesMessage.DayEntry[] entryArray = this.entries;
         if (entryArray != null && entryArray.length > 0) {
             int index = 0;
@@ -64,14 +64,14 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
                 }
                 DayEntriesMessage.DayEntry dayEntry = currentEntries[index];
                 if (dayEntry != null) {
-                    size += CodedOutputByteBufferNano.x(3, dayEntry);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, dayEntry);
                 }
                 index++;
             }
         }
         int unitValue = this.unit;
         // Unit 0 is the default and takes no bytes, matching the skip in e.
-        return unitValue != 0 ? size + CodedOutputByteBufferNano.u(4, unitValue) : size;
+        return unitValue != 0 ? size + CodedOutputByteBufferNano.computeEnumSize(4, unitValue) : size;
     }
 
     /**
@@ -79,21 +79,21 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
      * the fields read so far.
      */
     @Override
-    public MessageNano c(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
         while (true) {
-            int tag = codedInputByteBufferNano.p();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.timestamp = codedInputByteBufferNano.m();
+                this.timestamp = codedInputByteBufferNano.readInt32();
             } else if (tag == 18) {
-                this.deviceName = codedInputByteBufferNano.o();
+                this.deviceName = codedInputByteBufferNano.readString();
             } else if (tag == 26) {
                 // Entries are appended, so repeated runs of field 3 grow the array instead of
                 // replacing it. Example: 2 existing plus 3 added gives length 5, with the new
                 // entries at indexes 2 to 4.
-                int addedCount = WireFormatNano.a(codedInputByteBufferNano, 26);
+                int addedCount = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 26);
                 DayEntriesMessage.DayEntry[] oldEntries = this.entries;
                 int length = oldEntries == null ? 0 : oldEntries.length;
                 int newLength = addedCount + length;
@@ -106,16 +106,16 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
                 while (length < newLength - 1) {
                     DayEntriesMessage.DayEntry dayEntry = new DayEntriesMessage.DayEntry();
                     newEntries[length] = dayEntry;
-                    codedInputByteBufferNano.h(dayEntry);
-                    codedInputByteBufferNano.p();
+                    codedInputByteBufferNano.readMessage(dayEntry);
+                    codedInputByteBufferNano.readTag();
                     length++;
                 }
                 DayEntriesMessage.DayEntry lastEntry = new DayEntriesMessage.DayEntry();
                 newEntries[length] = lastEntry;
-                codedInputByteBufferNano.h(lastEntry);
+                codedInputByteBufferNano.readMessage(lastEntry);
                 this.entries = newEntries;
             } else if (tag == 32) {
-                int value = codedInputByteBufferNano.m();
+                int value = codedInputByteBufferNano.readInt32();
                 // Only units 0 to 8 are stored. Any other value is dropped, and unit keeps its
                 // previous value.
                 switch (value) {
@@ -133,7 +133,7 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
                     default:
                 }
             } else {
-                if (!g(codedInputByteBufferNano, tag)) {
+                if (!storeUnknownField(codedInputByteBufferNano, tag)) {
                     return this;
                 }
             }
@@ -145,9 +145,9 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
      * written last.
      */
     @Override
-    public void e(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.A(1, this.timestamp);
-        codedOutputByteBufferNano.w(2, this.deviceName);
+    public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        codedOutputByteBufferNano.writeInt32(1, this.timestamp);
+        codedOutputByteBufferNano.writeString(2, this.deviceName);
         DayEntriesMessage.DayEntry[] entryArray = this.entries;
         if (entryArray != null && entryArray.length > 0) {
             int index = 0;
@@ -158,16 +158,16 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
                 }
                 DayEntriesMessage.DayEntry dayEntry = currentEntries[index];
                 if (dayEntry != null) {
-                    codedOutputByteBufferNano.j(3, dayEntry);
+                    codedOutputByteBufferNano.writeMessage(3, dayEntry);
                 }
                 index++;
             }
         }
         int unitValue = this.unit;
         if (unitValue != 0) {
-            codedOutputByteBufferNano.i(4, unitValue);
+            codedOutputByteBufferNano.writeEnum(4, unitValue);
         }
-        super.e(codedOutputByteBufferNano);
+        super.writeTo(codedOutputByteBufferNano);
     }
 
     /**
@@ -177,7 +177,7 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
         public int[] values;
 
         public PackedInts() {
-            int[] emptyValues = WireFormatNano.a;
+            int[] emptyValues = WireFormatNano.EMPTY_INT_ARRAY;
             this.values = emptyValues;
             this.unknownFieldData = null;
             this.cachedSize = -1;
@@ -188,8 +188,8 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
          * Example: three values with z giving 1, 1 and 2 come to 4 + 3 = 7 bytes.
          */
         @Override
-        public int b() {
-            int size = super.b();
+        public int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             int[] valueArray = this.values;
             if (valueArray != null && valueArray.length > 0) {
                 int index = 0;
@@ -199,7 +199,7 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
                     if (index >= currentValues.length) {
                         return size + dataSize + currentValues.length;
                     }
-                    dataSize += CodedOutputByteBufferNano.z(currentValues[index]);
+                    dataSize += CodedOutputByteBufferNano.computeRawVarint32Size(currentValues[index]);
                     index++;
                 }
             } else {
@@ -208,14 +208,14 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
         }
 
         @Override
-        public MessageNano c(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+        public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
             while (true) {
-                int tag = codedInputByteBufferNano.p();
+                int tag = codedInputByteBufferNano.readTag();
                 if (tag == 0) {
                     return this;
                 }
                 if (tag == 8) {
-                    int addedCount = WireFormatNano.a(codedInputByteBufferNano, 8);
+                    int addedCount = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 8);
                     int[] oldValues = this.values;
                     int length = oldValues == null ? 0 : oldValues.length;
                     int newLength = addedCount + length;
@@ -224,24 +224,24 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
                         System.arraycopy(oldValues, 0, newValues, 0, length);
                     }
                     while (length < newLength - 1) {
-                        newValues[length] = codedInputByteBufferNano.m();
-                        codedInputByteBufferNano.p();
+                        newValues[length] = codedInputByteBufferNano.readInt32();
+                        codedInputByteBufferNano.readTag();
                         length++;
                     }
-                    newValues[length] = codedInputByteBufferNano.m();
+                    newValues[length] = codedInputByteBufferNano.readInt32();
                     this.values = newValues;
                 } else if (tag == 10) {
                     // The length prefix bounds the block. The values are counted in one pass, then
                     // the position is rewound to startPosition and they are read again, so the
                     // array is allocated once at its final size.
-                    int limit = codedInputByteBufferNano.d(codedInputByteBufferNano.m());
-                    int startPosition = codedInputByteBufferNano.d;
+                    int limit = codedInputByteBufferNano.pushLimit(codedInputByteBufferNano.readInt32());
+                    int startPosition = codedInputByteBufferNano.getPosition();
                     int count = 0;
-                    while (codedInputByteBufferNano.a() > 0) {
-                        codedInputByteBufferNano.m();
+                    while (codedInputByteBufferNano.getBytesUntilLimit() > 0) {
+                        codedInputByteBufferNano.readInt32();
                         count++;
                     }
-                    codedInputByteBufferNano.q(startPosition);
+                    codedInputByteBufferNano.rewindToPosition(startPosition);
                     int[] oldValues = this.values;
                     int length = oldValues == null ? 0 : oldValues.length;
                     int newLength = count + length;
@@ -250,15 +250,15 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
                         System.arraycopy(oldValues, 0, newValues, 0, length);
                     }
                     while (length < newLength) {
-                        newValues[length] = codedInputByteBufferNano.m();
+                        newValues[length] = codedInputByteBufferNano.readInt32();
                         length++;
                     }
                     this.values = newValues;
                     // limit, saved before the scan, is handed back to c once the block is read,
                     // and only then does the outer loop go on.
-                    codedInputByteBufferNano.c(limit);
+                    codedInputByteBufferNano.popLimit(limit);
                 } else {
-                    if (!g(codedInputByteBufferNano, tag)) {
+                    if (!storeUnknownField(codedInputByteBufferNano, tag)) {
                         return this;
                     }
                 }
@@ -269,7 +269,7 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
          * Writes one tag per value, matching the one tag byte per value counted in b.
          */
         @Override
-        public void e(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
             int[] valueArray = this.values;
             if (valueArray != null && valueArray.length > 0) {
                 int index = 0;
@@ -278,11 +278,11 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
                     if (index >= currentValues.length) {
                         break;
                     }
-                    codedOutputByteBufferNano.A(1, currentValues[index]);
+                    codedOutputByteBufferNano.writeInt32(1, currentValues[index]);
                     index++;
                 }
             }
-            super.e(codedOutputByteBufferNano);
+            super.writeTo(codedOutputByteBufferNano);
         }
     }
 }

@@ -22,35 +22,35 @@ public final class WorkoutDetailsMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
+    public final int computeSerializedSize() {
         // Must count the same fields e writes. Fields 1, 3 and 4 are counted unconditionally.
-        int size = super.b() + CodedOutputByteBufferNano.k(1);
+        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.computeBoolSize(1, this.enabled);
         int count = this.count;
         if (count != 0) {
-            size += CodedOutputByteBufferNano.H(2, count);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, count);
         }
-        int total = size + CodedOutputByteBufferNano.k(3) + CodedOutputByteBufferNano.k(4);
+        int total = size + CodedOutputByteBufferNano.computeBoolSize(3, this.visible) + CodedOutputByteBufferNano.computeBoolSize(4, this.locked);
         DetailsMessage watchSessionMessage = this.details;
         return watchSessionMessage != null ? total + CodedOutputByteBufferNano.x(5, watchSessionMessage) : total;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
         while (true) {
             // A tag is the field number times 8 plus the wire type. 8, 16, 24 and 32 are varints
             // for fields 1 to 4, 42 is length-delimited field 5, and 0 means end of input.
-            int p = codedInputByteBufferNano.p();
+            int p = codedInputByteBufferNano.readTag();
             if (p == 0) {
                 return this;
             }
             if (p == 8) {
-                this.enabled = codedInputByteBufferNano.e();
+                this.enabled = codedInputByteBufferNano.readBool();
             } else if (p == 16) {
-                this.count = codedInputByteBufferNano.m();
+                this.count = codedInputByteBufferNano.readInt32();
             } else if (p == 24) {
-                this.visible = codedInputByteBufferNano.e();
+                this.visible = codedInputByteBufferNano.readBool();
             } else if (p == 32) {
-                this.locked = codedInputByteBufferNano.e();
+                this.locked = codedInputByteBufferNano.readBool();
             } else if (p == 42) {
                 // A repeated field 5 merges into the existing nested message rather than replacing
                 // it.
@@ -60,25 +60,25 @@ public final class WorkoutDetailsMessage extends ExtendableMessageNano {
                     this.details = watchSessionMessage;
                 }
                 codedInputByteBufferNano.h(watchSessionMessage);
-            } else if (!g(codedInputByteBufferNano, p)) {
+            } else if (!storeUnknownField(codedInputByteBufferNano, p)) {
                 return this;
             }
         }
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.d(1, this.enabled);
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        codedOutputByteBufferNano.writeBool(1, this.enabled);
         int count = this.count;
         if (count != 0) {
-            codedOutputByteBufferNano.A(2, count);
+            codedOutputByteBufferNano.writeInt32(2, count);
         }
-        codedOutputByteBufferNano.d(3, this.visible);
-        codedOutputByteBufferNano.d(4, this.locked);
+        codedOutputByteBufferNano.writeBool(3, this.visible);
+        codedOutputByteBufferNano.writeBool(4, this.locked);
         DetailsMessage watchSessionMessage = this.details;
         if (watchSessionMessage != null) {
             codedOutputByteBufferNano.j(5, watchSessionMessage);
         }
-        super.e(codedOutputByteBufferNano);
+        super.writeTo(codedOutputByteBufferNano);
     }
 }

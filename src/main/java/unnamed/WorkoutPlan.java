@@ -18,7 +18,7 @@ public final class WorkoutPlan extends ExtendableMessageNano {
    /**
     * Starts as the shared empty int array, so an unset field is empty rather than null.
     */
-   public int[] types = WireFormatNano.a;
+   public int[] types = WireFormatNano.EMPTY_INT_ARRAY;
 
    public WorkoutPlan() {
       this.b_3 = null;
@@ -26,11 +26,11 @@ public final class WorkoutPlan extends ExtendableMessageNano {
    }
 
    @Override
-   public final int b() {
-      int size = super.b();
+   public final int computeSerializedSize() {
+      int size = super.computeSerializedSize();
       DataPacket interval = this.interval;
       if (interval != null) {
-         size += CodedOutputByteBufferNano.x(1, interval);
+         size += CodedOutputByteBufferNano.computeMessageSize(1, interval);
       }
 
       int[] types = this.types;
@@ -39,7 +39,7 @@ public final class WorkoutPlan extends ExtendableMessageNano {
       if (types != null && types.length > 0) {
          int dataSize = 0;
          for (int i = 0; i < this.types.length; i++) {
-            dataSize += CodedOutputByteBufferNano.v(this.types[i]);
+            dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.types[i]);
          }
 
          // one tag byte per element
@@ -50,9 +50,9 @@ public final class WorkoutPlan extends ExtendableMessageNano {
    }
 
    @Override
-   public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
       while(true) {
-         int tag = input.p();
+         int tag = input.readTag();
          if (tag == 0) {
             return this;
          }
@@ -66,22 +66,22 @@ public final class WorkoutPlan extends ExtendableMessageNano {
                this.interval = interval;
             }
 
-            input.h(interval);
+            input.readMessage(interval);
             continue;
          }
 
          // Tag 16 is one unpacked field 2 element. The loop covers a run of consecutive elements
          // and consumes the tag in front of every element after the first.
          if (tag == 16) {
-            int length = WireFormatNano.a(input, 16);
+            int length = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
             int[] values = new int[length];
             int count = 0;
             for (int i = 0; i < length; i++) {
                if (i != 0) {
-                  input.p();
+                  input.readTag();
                }
 
-               int value = input.m();
+               int value = input.readInt32();
                // only the known values 1..5 are kept
                if (value == 1 || value == 2 || value == 3 || value == 4 || value == 5) {
                   values[count] = value;
@@ -121,11 +121,11 @@ public final class WorkoutPlan extends ExtendableMessageNano {
 
          if (tag == 18) {
             // packed encoding: count the known values first, then rewind and copy them
-            int limit = input.d(input.m());
-            int start = input.d;
+            int limit = input.pushLimit(input.readInt32());
+            int start = input.getPosition();
             int count = 0;
-            while(input.a() > 0) {
-               int value = input.m();
+            while(input.getBytesUntilLimit() > 0) {
+               int value = input.readInt32();
                if (value != 1 && value != 2 && value != 3 && value != 4 && value != 5) {
                   continue;
                }
@@ -136,7 +136,7 @@ public final class WorkoutPlan extends ExtendableMessageNano {
             // If the packed block holds no known value, no array is allocated and types stays as
             // it was.
             if (count != 0) {
-               input.q(start);
+               input.rewindToPosition(start);
                int[] types = this.types;
                int existing;
                if (types == null) {
@@ -150,8 +150,8 @@ public final class WorkoutPlan extends ExtendableMessageNano {
                   System.arraycopy(types, 0, merged, 0, existing);
                }
 
-               while(input.a() > 0) {
-                  int value = input.m();
+               while(input.getBytesUntilLimit() > 0) {
+                  int value = input.readInt32();
                   if (value != 1 && value != 2 && value != 3 && value != 4 && value != 5) {
                      continue;
                   }
@@ -165,12 +165,12 @@ public final class WorkoutPlan extends ExtendableMessageNano {
 
             // The saved limit is handed back after the block, so reading resumes past the packed
             // bytes.
-            input.c(limit);
+            input.popLimit(limit);
             continue;
          }
 
          // Any other tag is passed to g, and a false result stops parsing.
-         if (!this.g(input, tag)) {
+         if (!this.storeUnknownField(input, tag)) {
             break;
          }
       }
@@ -179,10 +179,10 @@ public final class WorkoutPlan extends ExtendableMessageNano {
    }
 
    @Override
-   public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+   public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
       DataPacket interval = this.interval;
       if (interval != null) {
-         output.j(1, interval);
+         output.writeMessage(1, interval);
       }
 
       int[] types = this.types;
@@ -190,11 +190,11 @@ public final class WorkoutPlan extends ExtendableMessageNano {
          // Always written unpacked, one tag per element, even if the data was read packed. The
          // size in b() relies on this.
          for (int i = 0; i < this.types.length; i++) {
-            output.i(2, this.types[i]);
+            output.writeEnum(2, this.types[i]);
          }
       }
 
-      super.e(output);
+      super.writeTo(output);
    }
 
    /**
@@ -207,7 +207,7 @@ public final class WorkoutPlan extends ExtendableMessageNano {
          // Double-checked locking on the volatile field means every PlanList shares a single
          // zero-length array.
          if (WorkoutPlan.emptyPlanArray == null) {
-            Object lock = InternalNano.c;
+            Object lock = InternalNano.LAZY_INIT_LOCK;
             synchronized(lock) {
                if (WorkoutPlan.emptyPlanArray == null) {
                   WorkoutPlan.emptyPlanArray = new WorkoutPlan[0];
@@ -221,8 +221,8 @@ public final class WorkoutPlan extends ExtendableMessageNano {
       }
 
       @Override
-      public final int b() {
-         int size = super.b();
+      public final int computeSerializedSize() {
+         int size = super.computeSerializedSize();
          WorkoutPlan[] items = this.items;
          // Null entries are skipped here and in e(), which keeps the computed size equal to the
          // bytes actually written.
@@ -230,7 +230,7 @@ public final class WorkoutPlan extends ExtendableMessageNano {
             for (int i = 0; i < this.items.length; i++) {
                WorkoutPlan item = this.items[i];
                if (item != null) {
-                  size = CodedOutputByteBufferNano.x(1, item) + size;
+                  size = CodedOutputByteBufferNano.computeMessageSize(1, item) + size;
                }
             }
          }
@@ -239,9 +239,9 @@ public final class WorkoutPlan extends ExtendableMessageNano {
       }
 
       @Override
-      public final MessageNano c(CodedInputByteBufferNano input) {
+      public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
          while(true) {
-            int tag = input.p();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -249,7 +249,7 @@ public final class WorkoutPlan extends ExtendableMessageNano {
             if (tag == 10) {
                // length counts consecutive field 1 entries, which are appended after any items
                // already present.
-               int length = WireFormatNano.a(input, 10);
+               int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                WorkoutPlan[] items = this.items;
                int index;
                if (items == null) {
@@ -265,17 +265,17 @@ public final class WorkoutPlan extends ExtendableMessageNano {
                }
 
                for (; index < total - 1; index++) {
-                  input.h(merged[index] = new WorkoutPlan());
-                  input.p();
+                  input.readMessage(merged[index] = new WorkoutPlan());
+                  input.readTag();
                }
 
                // the last element is not followed by a tag
-               input.h(merged[index] = new WorkoutPlan());
+               input.readMessage(merged[index] = new WorkoutPlan());
                this.items = merged;
                continue;
             }
 
-            if (!this.g(input, tag)) {
+            if (!this.storeUnknownField(input, tag)) {
                break;
             }
          }
@@ -284,18 +284,18 @@ public final class WorkoutPlan extends ExtendableMessageNano {
       }
 
       @Override
-      public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+      public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
          WorkoutPlan[] items = this.items;
          if (items != null && items.length > 0) {
             for (int i = 0; i < this.items.length; i++) {
                WorkoutPlan item = this.items[i];
                if (item != null) {
-                  output.j(1, item);
+                  output.writeMessage(1, item);
                }
             }
          }
 
-         super.e(output);
+         super.writeTo(output);
       }
    }
 }

@@ -81,9 +81,9 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
         public final int computeSerializedSize() {
             // id is always counted, even at 0. mode and bounds are counted only when set, which
             // matches writeTo.
-            int u = super.computeSerializedSize() + CodedOutputByteBufferNano.H(1, this.id);
+            int u = super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt32Size(1, this.id);
             if (this.mode != 0) {
-                u += CodedOutputByteBufferNano.u(2, this.mode);
+                u += CodedOutputByteBufferNano.computeEnumSize(2, this.mode);
             }
             if (this.bounds != null) {
                 u += CodedOutputByteBufferNano.computeMessageSize(3, this.bounds);
@@ -100,11 +100,11 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
                 }
                 // Tags 8 and 16 are varint fields 1 and 2. Tag 26 is field 3, length-delimited.
                 if (p2 == 8) {
-                    this.id = wireformat.m();
+                    this.id = wireformat.readInt32();
                 }
                 else {
                     if (p2 == 16) {
-                        final int m = wireformat.m();
+                        final int m = wireformat.readInt32();
                         // Unknown mode values are ignored
                         switch (m) {
                             case 0:
@@ -141,9 +141,9 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
         
         @Override
         public final void writeTo(final CodedOutputByteBufferNano out) throws CodedOutputByteBufferNano.OutOfSpaceException {
-            out.A(1, this.id);
+            out.writeInt32(1, this.id);
             if (this.mode != 0) {
-                out.i(2, this.mode);
+                out.writeEnum(2, this.mode);
             }
             if (this.bounds != null) {
                 out.writeMessage(3, this.bounds);
@@ -167,9 +167,9 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
             public final int computeSerializedSize() {
                 // min is always counted. max is counted only when nonzero, the same rule writeTo
                 // follows.
-                int u = super.computeSerializedSize() + CodedOutputByteBufferNano.H(1, this.min);
+                int u = super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt32Size(1, this.min);
                 if (this.max != 0) {
-                    u += CodedOutputByteBufferNano.H(2, this.max);
+                    u += CodedOutputByteBufferNano.computeInt32Size(2, this.max);
                 }
                 return u;
             }
@@ -183,10 +183,10 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
                     }
                     // Tag 8 is field 1 (min) and tag 16 is field 2 (max), both varints.
                     if (p2 == 8) {
-                        this.min = wireformat.m();
+                        this.min = wireformat.readInt32();
                     }
                     else if (p2 == 16) {
-                        this.max = wireformat.m();
+                        this.max = wireformat.readInt32();
                     }
                     else {
                         if (this.storeUnknownField(wireformat, p2)) {
@@ -200,9 +200,9 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
             
             @Override
             public final void writeTo(final CodedOutputByteBufferNano out) throws CodedOutputByteBufferNano.OutOfSpaceException {
-                out.A(1, this.min);
+                out.writeInt32(1, this.min);
                 if (this.max != 0) {
-                    out.A(2, this.max);
+                    out.writeInt32(2, this.max);
                 }
                 super.writeTo(out);
             }

@@ -22,33 +22,33 @@ public final class WrapperMessage2 extends ExtendableMessageNano {
         }
 
         @Override
-        public int b() {
-            int size = super.b();
+        public int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             // Field 1 is counted even when flag is false. This matches e(), which always writes
             // it.
-            return CodedOutputByteBufferNano.k(1) + size;
+            return CodedOutputByteBufferNano.computeBoolSize(1, this.flag) + size;
         }
 
         @Override
-        public MessageNano c(CodedInputByteBufferNano input) {
+        public MessageNano mergeFrom(CodedInputByteBufferNano input) {
             while (true) {
-                int tag = input.p();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
                 // Tag 8 is field 1 with the varint wire type: (1 << 3) | 0 = 8.
                 if (tag == 8) {
-                    this.flag = input.e();
-                } else if (!g(input, tag)) {
+                    this.flag = input.readBool();
+                } else if (!storeUnknownField(input, tag)) {
                     return this;
                 }
             }
         }
 
         @Override
-        public void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-            output.d(1, this.flag);
-            super.e(output);
+        public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            output.writeBool(1, this.flag);
+            super.writeTo(output);
         }
     }
 
@@ -62,30 +62,30 @@ public final class WrapperMessage2 extends ExtendableMessageNano {
         }
 
         @Override
-        public int b() {
-            int size = super.b();
-            return CodedOutputByteBufferNano.H(1, this.count) + size;
+        public int computeSerializedSize() {
+            int size = super.computeSerializedSize();
+            return CodedOutputByteBufferNano.computeInt32Size(1, this.count) + size;
         }
 
         @Override
-        public MessageNano c(CodedInputByteBufferNano input) {
+        public MessageNano mergeFrom(CodedInputByteBufferNano input) {
             while (true) {
-                int tag = input.p();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
                 if (tag == 8) {
-                    this.count = input.m();
-                } else if (!g(input, tag)) {
+                    this.count = input.readInt32();
+                } else if (!storeUnknownField(input, tag)) {
                     return this;
                 }
             }
         }
 
         @Override
-        public void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-            output.A(1, this.count);
-            super.e(output);
+        public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            output.writeInt32(1, this.count);
+            super.writeTo(output);
         }
     }
 
@@ -96,19 +96,19 @@ public final class WrapperMessage2 extends ExtendableMessageNano {
     }
 
     @Override
-    public int b() {
-        int size = super.b();
+    public int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         BooleanMessage booleanMessage = this.child;
         if (booleanMessage != null) {
-            return CodedOutputByteBufferNano.x(1, booleanMessage) + size;
+            return CodedOutputByteBufferNano.computeMessageSize(1, booleanMessage) + size;
         }
         return size;
     }
 
     @Override
-    public MessageNano c(CodedInputByteBufferNano input) {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) {
         while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -121,20 +121,20 @@ public final class WrapperMessage2 extends ExtendableMessageNano {
                     message = new BooleanMessage();
                     this.child = message;
                 }
-                input.h(message);
-            } else if (!g(input, tag)) {
+                input.readMessage(message);
+            } else if (!storeUnknownField(input, tag)) {
                 return this;
             }
         }
     }
 
     @Override
-    public void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
         BooleanMessage message = this.child;
         // A null child is skipped here, as it is in b(), so size and output agree.
         if (message != null) {
-            output.j(1, message);
+            output.writeMessage(1, message);
         }
-        super.e(output);
+        super.writeTo(output);
     }
 }
