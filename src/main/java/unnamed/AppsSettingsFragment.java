@@ -369,8 +369,7 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
             ApplicationInfo applicationInfo = pm.getApplicationInfo(AppConstants.MAPS_PACKAGE, PackageManager.GET_META_DATA);
 
             /* Update icon */
-            com.bumptech.glide.a.c(getContext())
-                    .g(this)
+            com.bumptech.glide.Glide.with(this)
                     .l(pm.getApplicationIcon(applicationInfo))
                     .y(imageViewIcon);
 
@@ -404,8 +403,7 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
                 PackageManager pm = getContext().getPackageManager();
 
                 /* Update OSMAND icon */
-                com.bumptech.glide.a.c(getContext())
-                        .g(this)
+                com.bumptech.glide.Glide.with(this)
                         .l(pm.getApplicationIcon(info))
                         .y(imageViewIcon);
 
@@ -441,8 +439,7 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
                 ApplicationInfo applicationInfo = pm.getApplicationInfo(AppConstants.KOMOOT_PACKAGE, PackageManager.GET_META_DATA);
 
                 /* Update icon */
-                com.bumptech.glide.a.c(getContext())
-                        .g(this)
+                com.bumptech.glide.Glide.with(this)
                         .l(pm.getApplicationIcon(applicationInfo))
                         .y(imageViewIcon);
 

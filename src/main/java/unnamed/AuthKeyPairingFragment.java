@@ -139,7 +139,7 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.m implements A
 
         // A failed background load is swallowed so the step still shows without the image.
         try {
-            com.bumptech.glide.a.f(getContext())
+            com.bumptech.glide.Glide.with(getContext())
                     .p(AppConstants.getBaseUrl().concat("background_pairingkey.png"))
                     .y((ImageView) view.findViewById(R.id.imageViewBackground));
         } catch (Exception e) {

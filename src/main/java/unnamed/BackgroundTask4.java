@@ -210,7 +210,7 @@ public final class BackgroundTask4 implements Runnable {
                UserPreferences.getOrCreate(activity.getApplicationContext(), false);
                activity.previewImage = (ImageView) activity.findViewById(R.id.imageViewPreview);
                activity.previewImage.setVisibility(0);
-               com.bumptech.glide.a.c(activity).h(activity).m((Uri) this.second).y(activity.previewImage);
+               com.bumptech.glide.Glide.with(activity).m((Uri) this.second).y(activity.previewImage);
                activity.watchface = null;
                activity.watchfaceName = null;
                activity.watchfaceAuthor = null;
@@ -390,8 +390,8 @@ public final class BackgroundTask4 implements Runnable {
                      }
                      counterView.setText(names);
                   } else {
-                     com.bumptech.glide.a.c(context).f(context).o(Workout.getTypeIcon(workout.type))
-                           .y((AppCompatImageView) row.findViewById(R.id.imageViewCounter));
+                     com.bumptech.glide.Glide.with(context).load(Workout.getTypeIcon(workout.type))
+                           .into((AppCompatImageView) row.findViewById(R.id.imageViewCounter));
                      counterView.setText(workout.getName(context, false));
                   }
                   row.setOnClickListener(new ClickTask(workout, context, false, (byte) 9));

@@ -14,7 +14,7 @@ public abstract class BitmapTransformation implements ViewTransformer {
           outHeight, " less than or equal to zero and not Target.SIZE_ORIGINAL");
       return null;
     }
-    BitmapPool2 pool = com.bumptech.glide.a.b(context).a_3;
+    BitmapPool2 pool = com.bumptech.glide.Glide.get(context).a_3;
     Bitmap toTransform = (Bitmap) resource.get();
     // Integer.MIN_VALUE asks for the bitmap's own size
     int targetWidth = (outWidth == Integer.MIN_VALUE) ? toTransform.getWidth() : outWidth;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.util.Log;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 import java.nio.Buffer;
@@ -68,7 +68,7 @@ public class ByteBufferGifDecoder implements BindingHandler {
         if (((Boolean) optionsMap.get(GifOptions.DISABLE_ANIMATION)).booleanValue()) {
             return false;
         }
-        ImageHeaderParser$ImageType type = ImageHeaderParser$ImageType.UNKNOWN;
+        ImageHeaderParser.ImageType type = ImageHeaderParser.ImageType.UNKNOWN;
         if (byteBuffer != null) {
             List parsers = this.parsers;
             int size = parsers.size();
@@ -76,12 +76,12 @@ public class ByteBufferGifDecoder implements BindingHandler {
             // detectors are not asked. A null buffer stays UNKNOWN and is rejected.
             for (int i = 0; i < size; i++) {
                 type = ((ImageTypeDetector) parsers.get(i)).detectType(byteBuffer);
-                if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+                if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     break;
                 }
             }
         }
-        return type == ImageHeaderParser$ImageType.GIF;
+        return type == ImageHeaderParser.ImageType.GIF;
     }
 
     @Override
@@ -125,10 +125,10 @@ public class ByteBufferGifDecoder implements BindingHandler {
     }
 
     /**
-     * Each of the three arguments comes from a separate com.bumptech.glide.a.b(context) call.
+     * Each of the three arguments comes from a separate com.bumptech.glide.Glide.get(context) call.
      */
     public ByteBufferGifDecoder(Context context) {
-        this(context, com.bumptech.glide.a.b(context).d.f(), com.bumptech.glide.a.b(context).a_3,
-                com.bumptech.glide.a.b(context).e);
+        this(context, com.bumptech.glide.Glide.get(context).d.f(), com.bumptech.glide.Glide.get(context).a_3,
+                com.bumptech.glide.Glide.get(context).e);
     }
 }

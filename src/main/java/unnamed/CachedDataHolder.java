@@ -304,15 +304,15 @@ public abstract class CachedDataHolder {
 		RequestHeaders header2 = new RequestHeaders(headers.headers);
 		UrlCacheKey model = new UrlCacheKey(watchface.getPicture(), header2);
 		if(watchface.getPicture().toLowerCase().endsWith("gif")) {
-			GlideRequestBuilder c = com.bumptech.glide.a.f(context)
+			GlideRequestBuilder c = com.bumptech.glide.Glide.with(context)
 					.i(GifImage.class)
 					.apply(GifOptions.DECODE_GIF);
 			c.model = model;
 			c.modelSet = true;
 			c.into(view);
 		} else {
-			GlideRequestBuilder c = com.bumptech.glide.a.f(context)
-					.i(Drawable.class);
+			GlideRequestBuilder c = com.bumptech.glide.Glide.with(context)
+					.as(Drawable.class);
 			c.model = model;
 			c.modelSet = true;
 			c.into(view);

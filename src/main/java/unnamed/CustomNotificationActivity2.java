@@ -359,9 +359,8 @@ public abstract class CustomNotificationActivity2 extends InsetsActivity {
 			// Glide rejects a destroyed activity, so the load is skipped when the activity is no
 			// longer alive.
 			if (AppUtils.isActivityAlive(this)) {
-				com.bumptech.glide.a.c(this)
-						.h(this)
-						.m(Uri.fromFile(BackupFileUtils.toFileOrNull(picturePath)))
+				com.bumptech.glide.Glide.with(this)
+						.load(Uri.fromFile(BackupFileUtils.toFileOrNull(picturePath)))
 						.a(PictureRequestOptions.withDiskCache(DiskCachePolicy.NONE)
 								.withSignature(new CacheSignatureKey(String.valueOf(System.currentTimeMillis()))))
 						.y(pictureView);

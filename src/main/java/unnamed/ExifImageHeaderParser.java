@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,48 +13,48 @@ public final class ExifImageHeaderParser implements ImageTypeParser {
 	public static final byte[] EXIF_HEADER = "Exif\u0000\u0000".getBytes(Charset.forName("UTF-8"));
 	public static final int[] BYTES_PER_FORMAT = {0, 1, 1, 2, 4, 8, 1, 1, 2, 4, 8, 4, 8};
 
-	public static ImageHeaderParser$ImageType parseImageType(ByteReader2 reader) throws IOException {
+	public static ImageHeaderParser.ImageType parseImageType(ByteReader2 reader) throws IOException {
 		try {
 			int readByte = reader.readByte();
 			if (readByte == 65496) {
-				return ImageHeaderParser$ImageType.JPEG;
+				return ImageHeaderParser.ImageType.JPEG;
 			}
 			int readByte2 = (readByte << 8) | reader.readShort();
 			if (readByte2 == 4671814) {
-				return ImageHeaderParser$ImageType.GIF;
+				return ImageHeaderParser.ImageType.GIF;
 			}
 			int readByte3 = (readByte2 << 8) | reader.readShort();
 			if (readByte3 == -1991225785) {
 				reader.skip(21L);
 				try {
-					return reader.readShort() >= 3 ? ImageHeaderParser$ImageType.PNG_A : ImageHeaderParser$ImageType.PNG;
+					return reader.readShort() >= 3 ? ImageHeaderParser.ImageType.PNG_A : ImageHeaderParser.ImageType.PNG;
 				} catch (EndOfFileException e) {
-					return ImageHeaderParser$ImageType.PNG;
+					return ImageHeaderParser.ImageType.PNG;
 				}
 			} else if (readByte3 == 1380533830) {
 				reader.skip(4L);
 				if (((reader.readByte() << 16) | reader.readByte()) != 1464156752) {
-					return ImageHeaderParser$ImageType.UNKNOWN;
+					return ImageHeaderParser.ImageType.UNKNOWN;
 				}
 				int readByte4 = (reader.readByte() << 16) | reader.readByte();
 				if ((readByte4 & -256) != 1448097792) {
-					return ImageHeaderParser$ImageType.UNKNOWN;
+					return ImageHeaderParser.ImageType.UNKNOWN;
 				}
 				int i = readByte4 & 255;
 				if (i == 88) {
 					reader.skip(4L);
-					return (reader.readShort() & 16) != 0 ? ImageHeaderParser$ImageType.WEBP_A : ImageHeaderParser$ImageType.WEBP;
+					return (reader.readShort() & 16) != 0 ? ImageHeaderParser.ImageType.WEBP_A : ImageHeaderParser.ImageType.WEBP;
 				} else if (i != 76) {
-					return ImageHeaderParser$ImageType.WEBP;
+					return ImageHeaderParser.ImageType.WEBP;
 				} else {
 					reader.skip(4L);
-					return (reader.readShort() & 8) != 0 ? ImageHeaderParser$ImageType.WEBP_A : ImageHeaderParser$ImageType.WEBP;
+					return (reader.readShort() & 8) != 0 ? ImageHeaderParser.ImageType.WEBP_A : ImageHeaderParser.ImageType.WEBP;
 				}
 			} else {
-				return ImageHeaderParser$ImageType.UNKNOWN;
+				return ImageHeaderParser.ImageType.UNKNOWN;
 			}
 		} catch (EndOfFileException e2) {
-			return ImageHeaderParser$ImageType.UNKNOWN;
+			return ImageHeaderParser.ImageType.UNKNOWN;
 		}
 	}
 
@@ -175,12 +175,12 @@ public final class ExifImageHeaderParser implements ImageTypeParser {
 	}
 
 	@Override
-	public final ImageHeaderParser$ImageType getTypeFromBuffer(ByteBuffer byteBuffer) throws IOException {
+	public final ImageHeaderParser.ImageType getTypeFromBuffer(ByteBuffer byteBuffer) throws IOException {
 		return parseImageType(new DigestWriter(byteBuffer));
 	}
 
 	@Override
-	public final ImageHeaderParser$ImageType getTypeFromStream(InputStream inputStream) throws IOException {
+	public final ImageHeaderParser.ImageType getTypeFromStream(InputStream inputStream) throws IOException {
 		Object obj = MultiTypeHolder.instance;
 		DelayUtils.requireNonNull(inputStream, "Argument must not be null");
 		return parseImageType(new MultiTypeHolder((byte) 27, inputStream));

@@ -730,7 +730,7 @@ public abstract class FeatureManager {
             imageView.setLayoutParams(lp);
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
-            com.bumptech.glide.a.f(context).l(d).y(imageView);
+            com.bumptech.glide.Glide.with(context).load(d).into(imageView);
         } catch (Throwable ignored) {
         }
     }
@@ -838,7 +838,7 @@ public abstract class FeatureManager {
             imageView.setLayoutParams(layoutParams);
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
-            com.bumptech.glide.a.f(context).l(applicationicon).y(imageView);
+            com.bumptech.glide.Glide.with(context).load(applicationicon).into(imageView);
             // return keeps the later branches from overwriting the icon just loaded.
             return;
         }
@@ -855,7 +855,7 @@ public abstract class FeatureManager {
 
             // The remote logo is loaded as a bitmap into AlphaTrimTarget, with the model set on
             // the request directly.
-            BitmapLoadRequest request = com.bumptech.glide.a.f(context).i(Bitmap.class).a(GifOptions2.BITMAP_OPTIONS);
+            BitmapLoadRequest request = com.bumptech.glide.Glide.with(context).as(Bitmap.class).a(GifOptions2.BITMAP_OPTIONS);
             request.model = url;
             request.isModelSet = true;
             request.into(new AlphaTrimTarget(imageView, imageView));
@@ -885,7 +885,7 @@ public abstract class FeatureManager {
             return;
         }
         imageView.setImageTintList(null);
-        com.bumptech.glide.a.c(activity).f(activity).p(entry.logoPath).y(imageView);
+        com.bumptech.glide.Glide.with(activity).load(entry.logoPath).into(imageView);
     }
 
     /**

@@ -76,8 +76,8 @@ public class GamesFragment extends BaseFragment implements ClickListener, Action
         if (context != null) {
             UserPreferences.getOrCreate(context, false);
             String imageSource = new NullResultSink((byte) 29).toString();
-            com.bumptech.glide.a.c(context).f(context).p(imageSource)
-                    .y((AppCompatImageView) inflatedView.findViewById(R.id.imageViewGamezop));
+            com.bumptech.glide.Glide.with(context).load(imageSource)
+                    .into((AppCompatImageView) inflatedView.findViewById(R.id.imageViewGamezop));
             inflatedView.findViewById(R.id.containerGamezop).setOnClickListener(new GamesClickListener(this, (byte) 0));
             RecyclerView recyclerView = (RecyclerView) inflatedView.findViewById(R.id.recyclerGamezop);
             // Orientation 0 is horizontal, and the list is not reversed.
@@ -99,7 +99,7 @@ public class GamesFragment extends BaseFragment implements ClickListener, Action
             // Throwable is caught so that a failed icon load does not stop the click handlers and
             // the list load below.
             try {
-                com.bumptech.glide.a.c(getContext()).g(this).p(AppConstants.getBaseUrl().concat("game_boxing_icon.png")).y(imageViewGameMiBandBoxing);
+                com.bumptech.glide.Glide.with(this).p(AppConstants.getBaseUrl().concat("game_boxing_icon.png")).y(imageViewGameMiBandBoxing);
             } catch (Throwable e) {
                 e.printStackTrace();
             }

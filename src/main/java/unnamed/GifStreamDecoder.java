@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -57,7 +57,7 @@ public class GifStreamDecoder implements BindingHandler {
     public final boolean handles(Object obj, OptionsMap optionsMap) throws IOException {
         // Claims the stream only when animation is not disabled and the header parsers report GIF.
         // The option value must be non-null or unboxing throws.
-        if (!((Boolean) optionsMap.get(GifOptions.DISABLE_ANIMATION)).booleanValue() && AnalyticsLogger.getImageType(arrayPool, (InputStream) obj, parsers) == ImageHeaderParser$ImageType.GIF) {
+        if (!((Boolean) optionsMap.get(GifOptions.DISABLE_ANIMATION)).booleanValue() && AnalyticsLogger.getImageType(arrayPool, (InputStream) obj, parsers) == ImageHeaderParser.ImageType.GIF) {
             return true;
         }
         return false;

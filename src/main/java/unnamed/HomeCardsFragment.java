@@ -167,7 +167,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
             // If the clock app icon cannot be loaded, the bundled alarm drawable is used instead,
             // tinted with drawableTintColor.
             if(!AppIconUtils.loadAppIcon(getContext(),alarmDefault,AppConstants.clockPackage,-1,null)){
-                com.bumptech.glide.a.c(context2).f(context2).o(R.drawable.alarm).y(alarmDefault);
+                com.bumptech.glide.Glide.with(context2).o(R.drawable.alarm).y(alarmDefault);
                 alarmDefault.setColorFilter(ContextCompat.getColor(context2,R.color.drawableTintColor), PorterDuff.Mode.SRC_ATOP);
             }
 
@@ -180,7 +180,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
                 final String defaultViewerPackage = AppConstants.mapsPackage;
                 final PackageManager manager = context2.getPackageManager();
                 final ApplicationInfo mapsApp = manager.getApplicationInfo(defaultViewerPackage, PackageManager.GET_META_DATA);
-                com.bumptech.glide.a.c(context2).f(context2).l(manager.getApplicationIcon(mapsApp)).y(mapsImageView);
+                com.bumptech.glide.Glide.with(context2).load(manager.getApplicationIcon(mapsApp)).into(mapsImageView);
             } catch (Throwable ignored) {
             }
 
@@ -194,7 +194,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
             if(application!=null){
                 try {
                     final PackageManager manager = context2.getPackageManager();
-                    com.bumptech.glide.a.c(context2).f(context2).l(manager.getApplicationIcon(application)).y(osmImageView);
+                    com.bumptech.glide.Glide.with(context2).load(manager.getApplicationIcon(application)).into(osmImageView);
                     osmTitle.setText(application.loadLabel(manager));
                 } catch( Exception e ) {
                     e.printStackTrace();
@@ -214,7 +214,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
                 try {
                     final PackageManager manager = context2.getPackageManager();
                     final ApplicationInfo komootApp = manager.getApplicationInfo(komootPackage, PackageManager.GET_META_DATA);
-                    com.bumptech.glide.a.c(context2).f(context2).l(manager.getApplicationIcon(komootApp)).y(komootImageView);
+                    com.bumptech.glide.Glide.with(context2).load(manager.getApplicationIcon(komootApp)).into(komootImageView);
                     komootTitle.setText(komootApp.loadLabel(manager));
                 } catch( Throwable ignored ) {
                 }

@@ -146,7 +146,7 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
         if (hasMiFitApp) {
             try {
                 // Failure to load the image is ignored so it cannot break view creation.
-                Glide.f(getContext()).p(AppConstants.baseUrl().concat("official_app_disable_permissions.jpg")).y((android.widget.ImageView) contentView.findViewById(R.id.imageViewOfficialAppPermissions));
+                Glide.with(getContext()).p(AppConstants.baseUrl().concat("official_app_disable_permissions.jpg")).y((android.widget.ImageView) contentView.findViewById(R.id.imageViewOfficialAppPermissions));
             } catch (Exception ex) {
 
             }
@@ -441,10 +441,9 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
                 PackageManager pm = getContext().getPackageManager();
                 getContext();
                 ApplicationInfo appInfo = pm.getApplicationInfo(AppConstants.officialAppPackage, PackageManager.GET_META_DATA);
-                Glide.c(getContext())
-                    .g(this)
-                    .l(pm.getApplicationIcon(appInfo))
-                    .y((android.widget.ImageView) contentView.findViewById(R.id.imageViewOfficialApp));
+                Glide.with(this)
+                    .load(pm.getApplicationIcon(appInfo))
+                    .into((android.widget.ImageView) contentView.findViewById(R.id.imageViewOfficialApp));
             } catch (Throwable ex) {
                 ex.printStackTrace();
             }

@@ -26,7 +26,7 @@ public class RequestManagerFragment extends Fragment {
             requestManagerFragment.childFragments.remove(this);
             this.parentFragment = null;
         }
-        RequestManagerFragment rootFragment = com.bumptech.glide.a.b(activity).q.i(activity.getFragmentManager(), null, LifecycleUtils.isVisible(activity));
+        RequestManagerFragment rootFragment = com.bumptech.glide.Glide.get(activity).q.i(activity.getFragmentManager(), null, LifecycleUtils.isVisible(activity));
         this.parentFragment = rootFragment;
         if (equals(rootFragment)) {
             return;

@@ -575,7 +575,7 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
         // A recorded mood icon takes precedence over the computed quality icon. In that case the
         // quality container's visibility is left as it was.
         if (sleepDay.getSummary().getStats().mood > 0) {
-            com.bumptech.glide.a.c(context).f(context)
+            com.bumptech.glide.Glide.with(context)
                     .o(SleepMood.iconFor(sleepDay.getSummary().getStats().mood)).y(qualityImageView);
         } else if (userPreferences.isHideSleepQuality() || sleepDay.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()) <= 0) {
             root.findViewById(R.id.containerSleepQuality)
@@ -583,7 +583,7 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
         } else {
             root.findViewById(R.id.containerSleepQuality)
                     .setVisibility(View.VISIBLE);
-            com.bumptech.glide.a.c(context).f(context)
+            com.bumptech.glide.Glide.with(context)
                     .o(sleepDay.getQualityIcon(userPreferences.isSleepIncludeAwakeMinutes()))
                     .y(qualityImageView);
         }

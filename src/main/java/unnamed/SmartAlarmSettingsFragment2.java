@@ -181,8 +181,7 @@ public class SmartAlarmSettingsFragment2 extends BaseFragment {
             boolean result = AppIconUtils.loadIconInto(getContext(), imageViewApp, AppConstants.CLOCK_APP, -1, null);
 
             if(!result){
-                com.bumptech.glide.a.c(getContext())
-                        .g(this)
+                com.bumptech.glide.Glide.with(this)
                         .o(R.drawable.alarm)
                         .y(imageViewApp);
 

@@ -25,7 +25,7 @@ import androidx.core.graphics.PaintCompat;
 import androidx.gridlayout.widget.GridLayout;
 import androidx.work.multiprocess.RemoteListenableWorker;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.AxisBase;
@@ -595,7 +595,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
      * Parsers are tried in order and the first answer other than UNKNOWN wins. An empty list gives
      * UNKNOWN.
      */
-    public final ImageHeaderParser$ImageType determineImageType() throws IOException {
+    public final ImageHeaderParser.ImageType determineImageType() throws IOException {
         switch (this.kind) {
             case 13:
                 List parsers = (List) this.third;
@@ -612,7 +612,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                 for (int i = 0; i < size; i++) {
                     HeaderParser headerParser = (HeaderParser) parserList.get(i);
                     RewindableStream stream = null;
-                    ImageHeaderParser$ImageType type;
+                    ImageHeaderParser.ImageType type;
                     try {
                         // Each parser gets a fresh stream over the rewound descriptor. The
                         // descriptor is rewound again afterwards, even on failure, so the next
@@ -634,11 +634,11 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                     } catch (IOException unused) {
                     }
                     rewinder.rewindAndGet();
-                    if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+                    if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                         return type;
                     }
                 }
-                return ImageHeaderParser$ImageType.UNKNOWN;
+                return ImageHeaderParser.ImageType.UNKNOWN;
         }
     }
 

@@ -185,7 +185,7 @@ public class WatchfaceListAdapter extends RecyclerView.a {
 
             // A failed device image load is only logged, and the holder is still built
             try {
-                GifOptions2 glideRequest = com.bumptech.glide.a.f(context);
+                GifOptions2 glideRequest = com.bumptech.glide.Glide.with(context);
                 String deviceImagePath = new String(new byte[]{97, 115, 115, 101, 116, 115, 47, 100, 101, 118, 105, 99, 101, 115, 47});
                 glideRequest.load(new StringBuilder(AppConstants.getBasePath()).append(deviceImagePath).append(watchFaceSpec.imageName).toString()).apply(requestOptions).into(deviceImage);
             } catch (Exception e) {
@@ -379,9 +379,9 @@ public class WatchfaceListAdapter extends RecyclerView.a {
                 MaskableWatchfaceViewHolder maskableWatchfaceViewHolder = (MaskableWatchfaceViewHolder) holder;
                 // The holder's current binding position is used instead of the position argument
                 WatchfaceGalleryEntry galleryEntry = (WatchfaceGalleryEntry) this.getItem(holder.getBindingAdapterPosition());
-                com.bumptech.glide.a.c(context).f(context).load(galleryEntry.previewImageUrl).into(maskableWatchfaceViewHolder.previewImage);
+                com.bumptech.glide.Glide.with(context).load(galleryEntry.previewImageUrl).into(maskableWatchfaceViewHolder.previewImage);
 
-                com.bumptech.glide.a.c(context).f(context).load(galleryEntry.maskImageUrl).into(maskableWatchfaceViewHolder.maskImage);
+                com.bumptech.glide.Glide.with(context).load(galleryEntry.maskImageUrl).into(maskableWatchfaceViewHolder.maskImage);
                 maskableWatchfaceViewHolder.languageText.setVisibility(View.GONE);
                 maskableWatchfaceViewHolder.container.setOnClickListener(new ItemClickListener(this, maskableWatchfaceViewHolder, maskableWatchfaceViewHolder, galleryEntry));
 
@@ -398,7 +398,7 @@ public class WatchfaceListAdapter extends RecyclerView.a {
                     // Type 3 watchfaces load their picture from a local file. All other types go
                     // through WatchfaceApi
                     if (watchface.getType() == 3) {
-                        com.bumptech.glide.a.c(context).f(context).load(watchface.getPictureFile(context)).into(previewImage);
+                        com.bumptech.glide.Glide.with(context).load(watchface.getPictureFile(context)).into(previewImage);
                     } else {
                         WatchfaceApi.loadPreview(context, watchface, previewImage);
                     }

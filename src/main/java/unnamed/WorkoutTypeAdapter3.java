@@ -62,7 +62,7 @@ public final class WorkoutTypeAdapter3 extends ArrayAdapter implements View.OnCl
             int type = item.type;
             ImageView icon = (AppCompatImageView) rowLayout.findViewById(R.id.imageViewIcon);
             TextView name = rowLayout.findViewById(R.id.workoutTypeRowMain);
-            com.bumptech.glide.a.f(activity).o(Workout.getTypeIcon(type)).y(icon);
+            com.bumptech.glide.Glide.with(activity).load(Workout.getTypeIcon(type)).into(icon);
             icon.setColorFilter(ContextCompat.getColor(activity, R.color.drawableTintColor));
             name.setText(Workout.getTypeName(type, activity));
         }

@@ -185,12 +185,12 @@ public class AddAppActivity extends InsetsActivity {
             final String pkg = entry.packageName;
 
             if (pkg.equals(AppConstants.SMS_PACKAGE)) {
-                com.bumptech.glide.a.h(AddAppActivity.this).load(R.drawable.icon_sms_native).into(myHolder.iconView);
+                com.bumptech.glide.Glide.with(AddAppActivity.this).load(R.drawable.icon_sms_native).into(myHolder.iconView);
                 myHolder.nameView.setText(nameText);
                 myHolder.detailsView.setVisibility(View.GONE);
 
             } else if (pkg.equals(AppConstants.GENERIC_PACKAGE)) {
-                com.bumptech.glide.a.h(AddAppActivity.this).load(R.drawable.icon_app_generic).into(myHolder.iconView);
+                com.bumptech.glide.Glide.with(AddAppActivity.this).load(R.drawable.icon_app_generic).into(myHolder.iconView);
                 myHolder.nameView.setText(nameText);
                 myHolder.detailsView.setVisibility(View.GONE);
 
@@ -206,7 +206,7 @@ public class AddAppActivity extends InsetsActivity {
 
                     name.setText(nameText);
 
-                    com.bumptech.glide.a.c(AddAppActivity.this).h(AddAppActivity.this).load(pm.getApplicationIcon(info)).into(myHolder.iconView);
+                    com.bumptech.glide.Glide.with(AddAppActivity.this).load(pm.getApplicationIcon(info)).into(myHolder.iconView);
 
                     if (entry.hasDuplicate) {
                         details.setText(pkg);

@@ -396,16 +396,14 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
                 IconRequestOptions requestOptions = (IconRequestOptions) ((IconRequestOptions) new IconRequestOptions()
                         .placeholder(deviceIconId))
                         .error(deviceIconId);
-                com.bumptech.glide.a.c(this)
-                        .h(this)
+                com.bumptech.glide.Glide.with(this)
                         .p(profile.iconUrl)
                         .a(requestOptions)
                         .y(icon);
             } else {
                 ImageViewCompat.setImageTintList(icon,
                         ColorStateList.valueOf(ContextCompat.getColor(this, R.color.drawableTintColor)));
-                com.bumptech.glide.a.c(this)
-                        .h(this)
+                com.bumptech.glide.Glide.with(this)
                         .o(deviceIconId)
                         .y(icon);
             }

@@ -154,7 +154,7 @@ public class QuickNoteActivity extends InsetsActivity {
         final ImageView pictureView = this.findViewById(R.id.imageViewPicture);
         if(userPreferences.isT2Enabled()){
             pictureView.setVisibility(View.VISIBLE);
-            GifOptions2 glideReq = com.bumptech.glide.a.c(this).h(this);
+            GifOptions2 glideReq = com.bumptech.glide.Glide.with(this);
             File fileDir = getApplicationContext().getFilesDir();
             String fileName = "466dc523-b0c6-4141-b184-64a77463f28c";
             File file = new File(fileDir, fileName);

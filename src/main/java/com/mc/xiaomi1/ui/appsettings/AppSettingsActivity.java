@@ -1207,7 +1207,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
                 previewButton.setVisibility(8);
             }
         }
-        ((GlideRequestBuilder) com.bumptech.glide.a.c(this).h(this)
+        ((GlideRequestBuilder) com.bumptech.glide.Glide.with(this)
                 .p(AppConstants.getBaseUrl().concat("assets/devices/mb9pro.png"))
                 .n(GifOptions.DISABLE_ANIMATION, Boolean.TRUE))
                 .y((ImageView) this.findViewById(R.id.imageViewPreviewWatchFrame));

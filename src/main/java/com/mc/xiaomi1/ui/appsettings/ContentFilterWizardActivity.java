@@ -106,7 +106,7 @@ public class ContentFilterWizardActivity extends InsetsActivity {
         findViewById(R.id.fabDone).setOnClickListener(new ContentFilterClickListener(this, (byte) 1));
 
         String exampleImageUrl = AppConstants.getBaseUrl().concat(new ThreadedDispatcher((byte) 21).toString());
-        com.bumptech.glide.a.c(this).h(this).p(exampleImageUrl).y((ImageView) findViewById(R.id.imageViewConversationExample));
+        com.bumptech.glide.Glide.with(this).load(exampleImageUrl).into((ImageView) findViewById(R.id.imageViewConversationExample));
 
         // Mode 2 hides contact picking. Mode 3 takes its title and message from extras. Any other
         // value uses the contact titles.

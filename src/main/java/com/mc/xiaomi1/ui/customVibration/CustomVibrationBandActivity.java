@@ -217,7 +217,7 @@ public class CustomVibrationBandActivity extends InsetsActivity {
             // Image loading is skipped once the activity is no longer alive. Tint and text are
             // still applied.
             if (AppUtils.isActivityAlive(this)) {
-                Glide.c(this).h(this).o(icon).y(imageCustomIcon);
+                Glide.with(this).load(icon).into(imageCustomIcon);
             }
             imageCustomIcon.setColorFilter(previewBar.primaryColor, PorterDuff.Mode.SRC_ATOP);
             appTextTitle.setText(R.string.app_default_vibration);
@@ -229,7 +229,7 @@ public class CustomVibrationBandActivity extends InsetsActivity {
             TextView appTextTitle = containerCustom.findViewById(R.id.textViewTitle);
             TextView txtValue = containerCustom.findViewById(R.id.textViewValue);
             if (AppUtils.isActivityAlive(this)) {
-                Glide.c(this).h(this).o(R.drawable.vibration_disabled).y(imageCustomIcon);
+                Glide.with(this).o(R.drawable.vibration_disabled).y(imageCustomIcon);
             }
             imageCustomIcon.setColorFilter(previewBar.disabledColor, PorterDuff.Mode.SRC_ATOP);
             appTextTitle.setText(R.string.vibration_disabled);
@@ -249,13 +249,13 @@ public class CustomVibrationBandActivity extends InsetsActivity {
                 String title1;
                 if (i % 2 == 0) {
                     if (AppUtils.isActivityAlive(this)) {
-                        Glide.c(this).h(this).o(icon).y(imageCustomIcon);
+                        Glide.with(this).load(icon).into(imageCustomIcon);
                     }
                     imageCustomIcon.setColorFilter(primaryColor, PorterDuff.Mode.SRC_ATOP);
                     title1 = getString(R.string.vibrate_for_title);
                 } else {
                     if (AppUtils.isActivityAlive(this)) {
-                        Glide.c(this).h(this).o(R.drawable.time_duration).y(imageCustomIcon);
+                        Glide.with(this).o(R.drawable.time_duration).y(imageCustomIcon);
                     }
                     imageCustomIcon.setColorFilter(outlineColor, PorterDuff.Mode.SRC_ATOP);
                     title1 = getString(R.string.pause_for_title);

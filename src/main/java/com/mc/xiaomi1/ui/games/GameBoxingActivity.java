@@ -45,8 +45,7 @@ public class GameBoxingActivity extends InsetsActivity {
         // Image loading errors, including any Throwable, are only logged, so the screen still
         // opens without the picture.
         try {
-            com.bumptech.glide.a.c(this)
-                    .h(this)
+            com.bumptech.glide.Glide.with(this)
                     .p(AppConstants.getImageBaseUrl().concat("game_boxing1.jpg"))
                     .y(img);
         } catch (Throwable e) {

@@ -47,7 +47,7 @@ public class ImageFullScreenActivity extends InsetsActivity {
                 // and drop it.
                 final ImageTarget imageTarget = new ImageTarget(this);
                 this.imageTarget = imageTarget;
-                com.bumptech.glide.a.c(this).h(this).p(stringExtra).w(imageTarget);
+                com.bumptech.glide.Glide.with(this).load(stringExtra).w(imageTarget);
             }
         }
         this.scaleDetector = new ScaleGestureDetector(
@@ -64,7 +64,7 @@ public class ImageFullScreenActivity extends InsetsActivity {
     public final void onDestroy() {
         // Without an "imageURL" extra no target exists, and this step is skipped.
         if (this.imageTarget != null) {
-            com.bumptech.glide.a.f(this.getApplicationContext()).j(this.imageTarget);
+            com.bumptech.glide.Glide.with(this.getApplicationContext()).j(this.imageTarget);
             this.imageTarget = null;
         }
 

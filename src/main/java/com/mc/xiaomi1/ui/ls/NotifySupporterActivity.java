@@ -39,10 +39,10 @@ public class NotifySupporterActivity extends InsetsActivity {
         String defaultString = AppConstants.DEFAULT_STRING;
         // All four images use the same prefix from ValueRoundingFormatter((byte) 7) and differ
         // only in the file name appended to it.
-        com.bumptech.glide.a.c(this).h(this).p(new ValueRoundingFormatter((byte) 7).toString().concat("supporter_forum.jpg")).y((AppCompatImageView) findViewById(R.id.imageViewForum));
-        com.bumptech.glide.a.c(this).h(this).p(new ValueRoundingFormatter((byte) 7).toString().concat("supporter_fan.jpg")).y((AppCompatImageView) findViewById(R.id.imageViewAppFan));
-        com.bumptech.glide.a.c(this).h(this).p(new ValueRoundingFormatter((byte) 7).toString().concat("supporter_support.jpg")).y((AppCompatImageView) findViewById(R.id.imageViewPrioritySupport));
-        com.bumptech.glide.a.c(this).h(this).p(new ValueRoundingFormatter((byte) 7).toString().concat("supporter_suggestion.jpg")).y((AppCompatImageView) findViewById(R.id.imageViewSubmitSuggestion));
+        com.bumptech.glide.Glide.with(this).load(new ValueRoundingFormatter((byte) 7).toString().concat("supporter_forum.jpg")).into((AppCompatImageView) findViewById(R.id.imageViewForum));
+        com.bumptech.glide.Glide.with(this).load(new ValueRoundingFormatter((byte) 7).toString().concat("supporter_fan.jpg")).into((AppCompatImageView) findViewById(R.id.imageViewAppFan));
+        com.bumptech.glide.Glide.with(this).load(new ValueRoundingFormatter((byte) 7).toString().concat("supporter_support.jpg")).into((AppCompatImageView) findViewById(R.id.imageViewPrioritySupport));
+        com.bumptech.glide.Glide.with(this).load(new ValueRoundingFormatter((byte) 7).toString().concat("supporter_suggestion.jpg")).into((AppCompatImageView) findViewById(R.id.imageViewSubmitSuggestion));
 
         findViewById(R.id.buttonUpgradeNotifySupporter).setOnClickListener(new ActionClickListener8((byte) 28, this));
     }

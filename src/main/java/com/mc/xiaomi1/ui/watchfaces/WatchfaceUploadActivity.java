@@ -753,7 +753,7 @@ public class WatchfaceUploadActivity extends ActivityBase {
         SharedPreferencesFactory options2 = new SharedPreferencesFactory();
         options2.setCacheStrategy(ChannelMode.OFF);
         try {
-            GifOptions2 glideurl = com.bumptech.glide.a.c(this).h(this);
+            GifOptions2 glideurl = com.bumptech.glide.Glide.with(this);
             String d = new String(new byte[]{});
             glideurl.load(AppConstants.getHelpBaseUrl() + d + faceSpec.imageName).apply(options2).into(imgDevice);
         } catch (Exception e) {
@@ -798,14 +798,14 @@ public class WatchfaceUploadActivity extends ActivityBase {
         // load preview image if available
         String watchfacePreviewUrl = getIntent().getStringExtra("pic");
         if (!TextUtils.isEmpty(watchfacePreviewUrl)) {
-            com.bumptech.glide.a.c(this).h(this).load(watchfacePreviewUrl).into(previewImage);
+            com.bumptech.glide.Glide.with(this).load(watchfacePreviewUrl).into(previewImage);
             loadingView.setVisibility(View.GONE);
             shouldLoadPreview = false;
         }
 
         Uri previewFile = getIntent().getParcelableExtra("39563e2f-a578-4490-9ff1-86146ba16f40");
         if (previewFile != null) {
-            com.bumptech.glide.a.c(this).h(this).loadUri(previewFile).into(previewImage);
+            com.bumptech.glide.Glide.with(this).loadUri(previewFile).into(previewImage);
             loadingView.setVisibility(View.GONE);
             shouldLoadPreview = false;
         }

@@ -50,7 +50,7 @@ public class WorkoutEditActivity extends InsetsActivity {
         ImageView imageView = findViewById(R.id.imageViewWorkoutType);
         if (imageView != null) {
             // The view is null-checked, so a layout without the type image skips the icon load.
-            com.bumptech.glide.a.c(this).h(this).o(Workout.getTypeIcon(workout.type)).y(imageView);
+            com.bumptech.glide.Glide.with(this).load(Workout.getTypeIcon(workout.type)).into(imageView);
         }
     }
 

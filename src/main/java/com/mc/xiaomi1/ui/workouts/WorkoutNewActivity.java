@@ -781,7 +781,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
             } catch (Exception unused) {
             }
             try {
-                com.bumptech.glide.a.c(this).h(this).o(i2 == 0 ? R.drawable.f_generic : i2).y((ImageView) findViewById(R.id.imageViewIconWorkoutType));
+                com.bumptech.glide.Glide.with(this).load(i2 == 0 ? R.drawable.f_generic : i2).into((ImageView) findViewById(R.id.imageViewIconWorkoutType));
             } catch (Exception unused2) {
             }
         }

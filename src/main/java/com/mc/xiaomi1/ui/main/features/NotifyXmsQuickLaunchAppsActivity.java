@@ -159,10 +159,9 @@ public class NotifyXmsQuickLaunchAppsActivity extends InsetsActivity {
         // Load preview image
         String previewUrl = AppConstants.getImagesBaseUrl().concat("xms_quicklaunch_apps.png");
         ImageView previewImage = findViewById(R.id.imageViewQuickLaunchPreview);
-        com.bumptech.glide.a.c(this)
-                .h(this)
-                .p(previewUrl)
-                .y(previewImage);
+        com.bumptech.glide.Glide.with(this)
+                .load(previewUrl)
+                .into(previewImage);
         // Tapping the preview is handled with the same URL the image was loaded from.
         previewImage.setOnClickListener(new ActionClickListener(this, previewUrl, (byte) 8));
 

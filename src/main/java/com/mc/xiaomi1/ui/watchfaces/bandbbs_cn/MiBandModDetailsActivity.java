@@ -77,13 +77,13 @@ public class MiBandModDetailsActivity extends InsetsActivity {
         // Each preview loads only when images holds an entry at its index; an empty list loads
         // none.
         if (images.size() > 0) {
-            com.bumptech.glide.a.c(this).h(this).p("").y(imageViewPreview1);
+            com.bumptech.glide.Glide.with(this).load("").into(imageViewPreview1);
         }
         if (images.size() > 1) {
-            com.bumptech.glide.a.c(this).h(this).p("").y(imageViewPreview2);
+            com.bumptech.glide.Glide.with(this).load("").into(imageViewPreview2);
         }
         if (images.size() > 2) {
-            com.bumptech.glide.a.c(this).h(this).p("").y(imageViewPreview3);
+            com.bumptech.glide.Glide.with(this).load("").into(imageViewPreview3);
         }
 
         // The byte is the preview's position in images, 0 to 2, and it is attached whatever the
