@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for primitive arrays; elements are written through writeContents and read into a

@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.Job;
 
 public abstract class AbstractCoroutine extends Job implements Continuation2, CoroutineScope
 {

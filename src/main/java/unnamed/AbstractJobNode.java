@@ -1,6 +1,7 @@
 package unnamed;
 
 import sun.misc.Unsafe;
+import androidx.activity.Cancellable;
 
 /**
  * Node registered on exactly one CoroutineJob. job must be assigned before use, or getJob throws.

@@ -4,6 +4,7 @@ import com.mc.xiaomi1.modelX.Spo2;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.RoomDatabase;
 
 /**
  * Store for Spo2 records. Every read and write runs through CursorUtil.runTransaction on the given

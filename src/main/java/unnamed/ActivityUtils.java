@@ -27,6 +27,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public final class ActivityUtils implements ResultCallback3, IndexedEventListener, IntentFactory, Comparator2, ValueSink, ActivityResultContract, Notifier, FormatterMarker, ProtocolDefaults, IValueFormatter, Disposable, SessionCallback2
 {

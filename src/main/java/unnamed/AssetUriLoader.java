@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.AssetManager;
 import android.net.Uri;
+import com.bumptech.glide.load.model.ModelLoader;
 
 public class AssetUriLoader implements ModelLoader {
     public final AssetManager assetManager;

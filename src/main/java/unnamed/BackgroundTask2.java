@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import org.osmdroid.util.GeoPoint;
 
 /**
  * Runnable whose meaning depends on taskType. The six Object fields change role per type, so each

@@ -51,6 +51,7 @@ import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.emoji2.text.SpannableBuilder;
 
 // Runs one of several small UI and connection tasks, selected by action.
 public final class BackgroundTask4 implements Runnable {

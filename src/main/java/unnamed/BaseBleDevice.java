@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.UUID;
+import android.bluetooth.BluetoothAdapter.LeScanCallback;
 
 /**
  * Base for BLE devices. GATT writes go out one at a time, with descriptor writes before

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.BitmapDrawable;
 
 import java.io.File;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Turns a drawable provider into a bitmap resource and hands it to fileEncoder, which decides the

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /** A {@link ViewTransformer} for transforming {@link Bitmap}s. */
 public abstract class BitmapTransformation implements ViewTransformer {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class BlockFlow extends BufferedChannelFlow {
     public final BinaryInvoker block;

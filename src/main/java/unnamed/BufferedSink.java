@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.channels.WritableByteChannel;
+import com.google.protobuf.ByteString;
 
 /**
  * A byte sink with a Buffer2 behind it. Most write methods return a BufferedSink, so calls can be

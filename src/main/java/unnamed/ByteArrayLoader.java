@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
+
 /**
  * handles() accepts any model. buildLoadData casts the model to byte[], so any other model type
  * throws ClassCastException there.

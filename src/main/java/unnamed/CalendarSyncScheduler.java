@@ -7,6 +7,7 @@ import android.provider.CalendarContract;
 import com.mc.xiaomi1.helper.CalendarSyncWorker;
 
 import java.util.concurrent.TimeUnit;
+import androidx.work.ExistingWorkPolicy;
 
 public class CalendarSyncScheduler {
 

@@ -35,6 +35,8 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.LinkedList;
 import java.util.Stack;
+import androidx.activity.result.contract.ActivityResultContract;
+import android.webkit.ValueCallback;
 
 public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelectedListener, PacketSink, ActivityResultFallback, ValueCallback, ItemCallback, FailureListener, Listener2, StateListener, ChangeCallback, Dismissable, LabelFormatter, TimeListener, ActivityResultContract, Clickable, ConnectionHolder, IntListener, ResultCallback21 {
 

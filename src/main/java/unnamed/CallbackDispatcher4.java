@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import com.bumptech.glide.load.engine.EngineResource.ResourceListener;
 
 /**
  * Depending on the constructor used, acts either as a weak-reference resource tracker

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.cardview.widget.CardView;
+import androidx.cardview.widget.CardViewDelegate;
+import androidx.cardview.widget.RoundRectDrawable;
 
 public final class CardViewDelegateImpl implements CardViewDelegate {
   /**

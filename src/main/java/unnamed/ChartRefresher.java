@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.logging.Level;
 
 import me.tankery.lib.circularseekbar.CircularSeekBar;
+import androidx.room.RawQuery;
 
 // Runs one of several small UI and background actions, selected by mode.
 public final class ChartRefresher implements Runnable {

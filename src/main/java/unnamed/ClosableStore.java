@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClosableStore {
     public final LockObject lock = new LockObject();

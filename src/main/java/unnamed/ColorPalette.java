@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.PriorityQueue;
 import java.util.Set;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager.ReceiverRecord;
 
 /**
  * One class with three roles, chosen by the constructor: a median-cut palette built from pixels, a

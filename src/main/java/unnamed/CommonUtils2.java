@@ -11,6 +11,7 @@ import com.stepstone.stepper.StepperLayout;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
+import com.google.firebase.encoders.ValueEncoder;
 
 public final class CommonUtils2 {
     /**

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Properties;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.RetryPolicy;
 
 public class ConfigurableHttpClient extends AbstractConnector {
     public InterceptorChain interceptors;

@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import javax.net.ssl.SSLException;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.RetryPolicy;
 
 /**
  * Retry policy holding a retry count, a flag and a set of network exception types.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.LinearSystem;
+
 public class ConstraintMatchResolver {
     public static final boolean[] flags = new boolean[3];
 

@@ -5,6 +5,7 @@ import android.os.Build;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import androidx.work.NetworkType;
 
 /**
  * Immutable set of conditions. equals and hashCode cover every field, including the trigger set.

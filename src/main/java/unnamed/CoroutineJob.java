@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import androidx.activity.Cancellable;
+import kotlinx.coroutines.Job;
 
 /**
  * Job contract: start, cancellation with a cause, completion handlers returning a Cancellable

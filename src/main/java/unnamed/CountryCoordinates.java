@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import org.osmdroid.util.GeoPoint;
 
 /**
  * Each locale maps to a bounding box given as south-west and north-east corners of latitude and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public final class CustomizerHolder extends BuiltInsLookup {
     public static final GattProvider[] delegatedProperties;
     public ConfigSupplier cachedSettings;

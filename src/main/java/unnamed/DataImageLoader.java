@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
+
 public final class DataImageLoader implements ModelLoader {
 
     public final StreamOpener dataDecoder;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.Cancellable;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Completes as a child of parent. await hands back its result or throws its failure.
  */

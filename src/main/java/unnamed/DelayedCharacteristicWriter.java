@@ -3,6 +3,8 @@ package unnamed;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body. It waits one second, then, if the manager is active and its sequence is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.Cancellable;
+
 public abstract class DelayedDispatcherBase extends MainDispatcher implements Delay {
     public DelayedDispatcherBase(ConstructorMarker constructorMarker) {
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Build;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DeviceConnectJob extends SuspendLambda implements BinaryInvoker {
     public boolean label;

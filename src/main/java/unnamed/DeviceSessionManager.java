@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 public final class DeviceSessionManager implements BytesCallback {
     public static final int DEFAULT_STATE;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body as a state machine: label 0 starts, 1 resumes the stale-wait poll, 2 resumes the

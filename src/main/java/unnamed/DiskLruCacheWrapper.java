@@ -8,6 +8,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.disklrucache.DiskLruCache;
 
 /**
  * Files cached on disk under a digest of the key. The underlying DiskLruCache is opened lazily on

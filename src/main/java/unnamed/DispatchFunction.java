@@ -4,6 +4,7 @@ import com.mc.xiaomi1.modelX.WorkoutCurrent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for four save callbacks; the byte picks which owner and argument types are

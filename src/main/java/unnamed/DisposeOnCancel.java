@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.Cancellable;
+
 public final class DisposeOnCancel implements ErrorCallback {
     public final Cancellable subscription;
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Applies a bitmap transformation to drawable resources by converting them to bitmaps first and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 /** A lifecycle listener that does nothing in any of the lifecycle methods. */
 public final class EmptyLifecycleListener implements LifecycleListener {
     /**

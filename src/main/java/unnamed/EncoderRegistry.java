@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import com.bumptech.glide.load.model.ModelLoader;
 
 public class EncoderRegistry {
     public static final EncoderFactory defaultFactory = new EncoderFactory();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.work.ExistingWorkPolicy;
 
 /**
  * Enqueues a single work request under the given name and policy.

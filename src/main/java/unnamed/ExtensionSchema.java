@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
+import com.google.protobuf.ByteString;
 
 /**
  * Schema for a message-set layout: unknown fields are read, sized and written as set items, each a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.Cancellable;
+
 /**
  * A Cancellable that is also offered errors through handleError and exposes its parent
  * CoroutineJob.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.protobuf.ByteString;
 
 public abstract class FieldMerger {
     /**

@@ -9,6 +9,7 @@ import android.text.style.CharacterStyle;
 import android.text.style.ReplacementSpan;
 
 import androidx.core.util.Preconditions;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class GlyphSpan extends ReplacementSpan {
 	public final CodepointTable rasterizer;

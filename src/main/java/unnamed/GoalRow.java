@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.constraintlayout.core.LinearSystem;
 
 /**
  * Goal row of the solver: a list of entries whose inRow flag is true while they are in the list,

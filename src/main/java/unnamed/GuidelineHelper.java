@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import androidx.constraintlayout.core.LinearSystem;
 
 /**
  * Guideline widget: a single anchor placed at a fixed offset from the parent's start or end,

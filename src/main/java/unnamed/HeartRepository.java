@@ -4,6 +4,7 @@ import com.mc.xiaomi1.modelX.Heart;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.RoomDatabase;
 
 public final class HeartRepository implements ListCallback {
    public final RoomDatabase __db;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * The input is already the Intent to launch; the result wraps the result code and the returned

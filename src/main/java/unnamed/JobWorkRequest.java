@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.ForegroundUpdater;
+
 public final class JobWorkRequest extends WorkRequestBase {
     public static final class Companion {
         public Companion(ConstructorMarker marker) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.core.app.ActivityOptionsCompat;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Delegates to the launcher held in the reference at call time. Launching while the reference is

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.HashSet;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour;
+import androidx.constraintlayout.core.LinearSystem;
 
 /**
  * Places widgets along already-resolved anchors without building equations. It walks from a

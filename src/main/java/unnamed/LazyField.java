@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 /**
  * Holds a message as raw bytes, as a parsed value, or as both. The bytes are parsed only when
  * first requested.

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.LazyStringList;
 
 public class LazyStringArrayList extends AbstractProtobufList implements LazyStringList, RandomAccess {
     public final ArrayList list;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
+import androidx.activity.Cancellable;
 
 public final class LiveSessionController extends ProtocolSession {
 

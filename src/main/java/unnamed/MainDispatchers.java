@@ -5,6 +5,7 @@ import android.os.Looper;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Builds the main-thread dispatcher once, when the class initialises. Any exception here surfaces

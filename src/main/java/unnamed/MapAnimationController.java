@@ -6,6 +6,8 @@ import android.animation.ValueAnimator;
 import java.util.Iterator;
 
 import org.osmdroid.views.MapView;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.api.IGeoPoint;
 
 /**
  * Runs map animations. While mapView.f0 is false, requests are queued in pendingActions instead of

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.osmdroid.views.MapView;
+import org.osmdroid.util.GeoPoint;
 
 /**
  * Wraps a view placed on an osmdroid MapView at a GeoPoint. The view's tag points back to this

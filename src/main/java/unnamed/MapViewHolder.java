@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
 import org.osmdroid.views.MapView;
+import org.osmdroid.util.GeoPoint;
 
 /**
  * Holds the overview map, the route map, the route polyline and the bounds builder. Live location

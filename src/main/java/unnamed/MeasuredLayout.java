@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.LinearSystem;
+
 public class MeasuredLayout extends ConstraintSolver {
     // Modes: 1073741824 is exact, Integer.MIN_VALUE is at most, 0 is unspecified.
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Builds descriptors for constructors, functions, properties and value parameters from their proto

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Protobuf 消息构建器

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Collections;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 public abstract class MessageLite extends ActionSupplier implements Serializable {
     /**

@@ -4,6 +4,7 @@ import androidx.core.util.Pools;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import com.bumptech.glide.load.model.ModelLoader;
 
 public final class MultiModelLoader
 implements ModelLoader {

@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Lists the configured button actions, the permission shortcuts and an optional tutorial. Pickers

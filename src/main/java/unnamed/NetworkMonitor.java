@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import com.bumptech.glide.manager.LifecycleListener;
 
 public final class NetworkMonitor implements LifecycleListener {
     public final Context context;

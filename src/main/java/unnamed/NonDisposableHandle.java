@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.Cancellable;
+
 /**
  * Shared no-op handle: dispose does nothing, handleError always returns false and there is no
  * parent.

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.mc.huawei1.R;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 public class NotificationsCheck implements ConflictChecker {
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
+
 /**
  * Accepts every model. The model itself is the cache key and goes to the fetcher unchanged.
  */

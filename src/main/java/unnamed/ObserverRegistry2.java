@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
+import com.bumptech.glide.manager.LifecycleListener;
 
 public final class ObserverRegistry2 implements LifecycleSource
 {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PeriodicRefreshCoroutine extends SuspendLambda implements BinaryInvoker {
    public byte I$0;

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
+import androidx.work.ForegroundUpdater;
 
 /**
  * A repeating work request. buildInternal returns null for combinations it does not allow.

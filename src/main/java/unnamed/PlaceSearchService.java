@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import org.osmdroid.util.GeoPoint;
 
 /**
  * Place lookup by text, by text with two GeoPoints, or by a coordinate pair.

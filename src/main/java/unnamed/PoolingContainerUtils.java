@@ -6,6 +6,7 @@ import androidx.core.view.ViewKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.customview.poolingcontainer.PoolingContainerListenerHolder;
 
 public abstract class PoolingContainerUtils {
    public static final int poolingContainerListenerTagKey;

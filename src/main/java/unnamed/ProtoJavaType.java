@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 /**
  * Java value kinds of message fields, each with the default value used for fields of that kind.
  */

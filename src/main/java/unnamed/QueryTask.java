@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import org.osmdroid.util.GeoPoint;
 
 public final class QueryTask implements Runnable {
 

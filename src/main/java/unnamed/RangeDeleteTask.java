@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.ui.stress.StressSpo2SettingsActivity;
+import androidx.room.RawQuery;
 
 /**
  * Deletes stress rows (type 0) or spo2 rows (any other type) whose value falls outside a range. It

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import com.google.protobuf.ByteString;
 
 /**
  * Collects writes in a Buffer2 and hands complete segments on to the sink. After close(), every

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * Holds a record list, keeping the given reference as is.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public class ReflectionTarget extends ReflectedProperty2 {
    public ReflectionTarget(ClassMarker owner, String name, String signature) {
       // Flags are 1 unless the owner is a KClass, in which case they are 0.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Matcher;
+import kotlin.text.MatchResult;
 
 public final class RegexMatcher implements MatchResult {
    public MatcherState state;

@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.ExecutionException;
+import androidx.work.multiprocess.IWorkManagerImpl;
 
 /**
  * Settles one bind attempt. On failure it calls client.b() and stops. On success it records the

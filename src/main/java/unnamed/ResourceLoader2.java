@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.model.ModelLoader;
 
 public class ResourceLoader2 implements ModelLoader {
     public final ModelLoader loader;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumableCall extends BaseContinuation {
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.gms.maps.model.PolygonOptions;
 
 /**
  * Holds only static factories that build a Polygon from vertex coordinates.

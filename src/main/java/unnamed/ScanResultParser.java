@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 public final class ScanResultParser extends ScanResultConverter {
 

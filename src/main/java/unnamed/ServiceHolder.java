@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 /**
  * Wraps one RoomDatabase reference, set once and never changed.
  */

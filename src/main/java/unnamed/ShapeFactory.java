@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.maps.model.PolygonOptions;
+
 public abstract class ShapeFactory {
     /**
      * builder is unused. Odd sides give 8 vertices, even sides give 10. The second argument is

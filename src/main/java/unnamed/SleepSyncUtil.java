@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.LongConsumer;
+import androidx.room.Database;
 
 public final class SleepSyncUtil {
     public static final SleepSyncUtil INSTANCE = new SleepSyncUtil();

@@ -4,6 +4,7 @@ import com.mc.xiaomi1.modelX.Stress;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.RoomDatabase;
 
 public final class StressRepository implements ListCallback {
 

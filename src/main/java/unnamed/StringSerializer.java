@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
+
 public final class StringSerializer implements Serializer {
     public static final StringSerializer INSTANCE = new StringSerializer();
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class SupportedModeFilter implements Function1 {
   public static final SupportedModeFilter INSTANCE;
  

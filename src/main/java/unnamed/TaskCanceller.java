@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.Cancellable;
+
 public final class TaskCanceller implements Cancellable {
     public final TaggedTaskHolder task;
 

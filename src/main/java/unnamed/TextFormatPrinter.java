@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import com.google.protobuf.ByteString;
 
 public abstract class TextFormatPrinter {
     /**

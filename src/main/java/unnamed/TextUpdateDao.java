@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.Database;
+
 public final class TextUpdateDao {
     public final Database db;
     public final InsertAdapter insertHelper;

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.TextView;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Runs EmojiCompat over text as it is typed or set into the view. Edit mode in layout previews is

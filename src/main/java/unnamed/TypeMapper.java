@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class TypeMapper implements Function1
 {
     public final BuiltInsLookup typeConstructor;

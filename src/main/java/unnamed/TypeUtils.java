@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.reflect.KClass;
 
 public abstract class TypeUtils {
     public static final DelegateSource mergeAnnotations(DelegateSource BOXOLD, AnnotationSet annotationsMap2) {

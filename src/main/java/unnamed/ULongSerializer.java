@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
+
 /**
  * Writes the 64 raw bits of the wrapped value as an inline long and rebuilds the wrapper from the
  * same bits.

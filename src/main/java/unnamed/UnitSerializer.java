@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import com.google.firebase.encoders.ValueEncoder;
 
 public final class UnitSerializer implements Serializer {
     public static final UnitSerializer INSTANCE = new UnitSerializer();

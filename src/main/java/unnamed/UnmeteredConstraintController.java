@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.NetworkType;
 
 public final class UnmeteredConstraintController extends ConstraintController
 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
+
 public final class UnsignedShortSerializer implements Serializer {
     public static final UnsignedShortSerializer INSTANCE = new UnsignedShortSerializer();
     public static final PrimitiveDescriptor descriptor = CodecUtils.primitiveDescriptor("kotlin.UShort", ShortPrimitiveKind.INSTANCE);

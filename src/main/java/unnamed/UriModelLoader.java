@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.io.InputStream;
 import java.util.HashSet;
 import java.util.Set;
+import com.bumptech.glide.load.model.ModelLoader;
 
 public class UriModelLoader implements ModelLoader {
     public static final Set SUPPORTED_SCHEMES;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.InputStream;
 import java.net.URL;
+import com.bumptech.glide.load.model.ModelLoader;
 
 public class UrlModelLoader implements ModelLoader {
     public final ModelLoader glideUrlLoader;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.DeprecationLevel;
+
 /**
  * Builder whose bitField0 records which fields are set: 1 major, 2 minor, 4 level, 8 patch, 16
  * errorCode, 32 kind.

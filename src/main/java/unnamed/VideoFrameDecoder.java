@@ -5,6 +5,7 @@ import android.media.MediaMetadataRetriever;
 import android.os.Build;
 
 import java.io.IOException;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Decodes a single video frame to a Bitmap through MediaMetadataRetriever.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import androidx.work.ExistingWorkPolicy;
 
 public class WorkContinuation extends WorkContinuationBase {
     static {

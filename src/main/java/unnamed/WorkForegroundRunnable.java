@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.ForegroundUpdater;
 
 public class WorkForegroundRunnable implements Runnable {
     public static final int DEFAULT_FLAGS = 0;

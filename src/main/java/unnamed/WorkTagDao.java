@@ -6,6 +6,7 @@ import androidx.work.impl.model.WorkTag;
 
 import java.util.ArrayList;
 import java.util.Set;
+import androidx.room.RoomDatabase;
 
 public final class WorkTagDao {
   public final RoomDatabase database;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class WrapperMapper implements Function1 {
 
     public static final WrapperMapper INSTANCE = new WrapperMapper();

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class WrappingTransformationMethod implements TransformationMethod {
 

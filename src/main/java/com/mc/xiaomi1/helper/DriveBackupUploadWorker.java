@@ -22,7 +22,7 @@ import unnamed.DocumentFileNode;
 import unnamed.DriveHelper;
 import unnamed.DriveUpdateTask;
 import unnamed.FailureResult;
-import unnamed.FileContent;
+import com.google.api.client.http.FileContent;
 import unnamed.FileResult;
 import unnamed.GoogleDriveBackup;
 import unnamed.RemoteResponse;

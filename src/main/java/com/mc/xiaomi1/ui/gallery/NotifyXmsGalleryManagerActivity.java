@@ -27,8 +27,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityResult;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ActionReceiver;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;

@@ -28,7 +28,7 @@ import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ActionReceiver;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.CallbackAdapter2;
 import unnamed.EdgeToEdgeUtil;
 import unnamed.IntentResultContract;

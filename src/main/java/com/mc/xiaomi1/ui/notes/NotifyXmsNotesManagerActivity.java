@@ -24,7 +24,7 @@ import java.util.Objects;
 import java.util.ArrayList;
 
 import unnamed.ActionReceiver;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;

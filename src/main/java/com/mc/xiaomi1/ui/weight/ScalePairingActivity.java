@@ -50,7 +50,7 @@ import unnamed.BleScanner;
 import unnamed.AppUtils2;
 import unnamed.StringDecoder;
 import unnamed.BluetoothDisabledEvent;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.ScanErrorDetail;
 import unnamed.ScanUnavailableEvent;
 import unnamed.StringConstantSupplier;
