@@ -3,10 +3,10 @@ package unnamed;
 public final class ActionCallback extends BaseClickHandler {
     public final DialogHost callback;
     public final long endMillis;
-    public final androidx.fragment.app.m host;
+    public final androidx.fragment.app.Fragment host;
     public final long startMillis;
 
-    public ActionCallback(androidx.fragment.app.m host, long startMillis, long endMillis, DialogHost dialogHost) {
+    public ActionCallback(androidx.fragment.app.Fragment host, long startMillis, long endMillis, DialogHost dialogHost) {
         this.host = host;
         this.startMillis = startMillis;
         this.endMillis = endMillis;
@@ -19,7 +19,7 @@ public final class ActionCallback extends BaseClickHandler {
         long end;
         Thread thread;
         int type = listItem.getType();
-        androidx.fragment.app.m host = this.host;
+        androidx.fragment.app.Fragment host = this.host;
         if (type != 0) {
             if (type == 1) {
                 // When the evaluated state equals this stored value, no thread starts and the

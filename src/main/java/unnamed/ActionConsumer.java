@@ -391,7 +391,7 @@ public final class ActionConsumer extends ObjectConsumer {
                 // 10199.
                 NotificationRule rule8 = (NotificationRule) value;
                 SettingsMenuClickListener settingsMenuClickListener = (SettingsMenuClickListener) this.payload;
-                androidx.fragment.app.m m8 = settingsMenuClickListener.fragment;
+                androidx.fragment.app.Fragment m8 = settingsMenuClickListener.fragment;
                 Intent intent8 = new Intent(m8.getContext(), ContentFilterWizardActivity.class);
                 intent8.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 1);
                 intent8.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", UserPreferences.getOrCreate((Context) settingsMenuClickListener.fragment.getContext(), false).serialize(rule8));
@@ -401,7 +401,7 @@ public final class ActionConsumer extends ObjectConsumer {
             case 28: {
                 NotificationRule rule9 = (NotificationRule) value;
                 SettingsMenuClickListener settingsMenuClickListener = (SettingsMenuClickListener) this.payload;
-                androidx.fragment.app.m m9 = settingsMenuClickListener.fragment;
+                androidx.fragment.app.Fragment m9 = settingsMenuClickListener.fragment;
                 Intent intent9 = new Intent(m9.getContext(), ContentFilterWizardActivity.class);
                 intent9.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", UserPreferences.getOrCreate((Context) settingsMenuClickListener.fragment.getContext(), false).serialize(rule9));
                 intent9.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 2);
@@ -412,7 +412,7 @@ public final class ActionConsumer extends ObjectConsumer {
         // Fallback for any other actionType: the same as case 27, but with request code 10198.
         NotificationRule rule10 = (NotificationRule) value;
         SettingsMenuClickListener settingsMenuClickListener = (SettingsMenuClickListener) this.payload;
-        androidx.fragment.app.m m10 = settingsMenuClickListener.fragment;
+        androidx.fragment.app.Fragment m10 = settingsMenuClickListener.fragment;
         Intent intent10 = new Intent(m10.getContext(), ContentFilterWizardActivity.class);
         intent10.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 1);
         intent10.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", UserPreferences.getOrCreate((Context) settingsMenuClickListener.fragment.getContext(), false).serialize(rule10));

@@ -167,7 +167,7 @@ public final class ActivityActionTask2 extends ToggleableOverlayGroup {
                 customVibrationXmsActivity.saveAndFinish();
                 return;
             case 17:
-                androidx.fragment.app.w manager = (androidx.fragment.app.w) this.target;
+                androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) this.target;
                 manager.y(true);
                 if (manager.h.b) {
                     manager.P();

@@ -109,7 +109,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
     }
 
     @Override
-    public final androidx.fragment.app.m getFragmentHost() {
+    public final androidx.fragment.app.Fragment getFragmentHost() {
         return null;
     }
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import java.lang.reflect.Constructor;
-import androidx.work.ForegroundUpdater;
 
 /**
  * A factory for producing ListenableWorkers.

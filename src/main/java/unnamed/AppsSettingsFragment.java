@@ -560,7 +560,7 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
     }
 
     @Override
-    public final androidx.fragment.app.m asFragment() {
+    public final androidx.fragment.app.Fragment asFragment() {
         return this;
     }
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Step 3 of the welcome wizard, where the user enters the auth key. The host activity must
  * implement FragmentNavigator, and position 2 is this step's index in the navigator.
  */
-public class AuthKeyPairingFragment extends androidx.fragment.app.m implements ActionHost, StepLifecycle {
+public class AuthKeyPairingFragment extends androidx.fragment.app.Fragment implements ActionHost, StepLifecycle {
     public FragmentNavigator stepHost;
     public EditText authKeyInput;
     public KeyLoader pairingHelper;
@@ -87,7 +87,7 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.m implements A
     }
 
     @Override
-    public final androidx.fragment.app.m getFragment() {
+    public final androidx.fragment.app.Fragment getFragment() {
         return this;
     }
 

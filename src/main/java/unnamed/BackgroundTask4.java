@@ -420,7 +420,7 @@ public final class BackgroundTask4 implements Runnable {
             return;
          case 18: {
             WorkoutShareManager.getInstance();
-            androidx.fragment.app.q fragmentActivity = (androidx.fragment.app.q) this.first;
+            androidx.fragment.app.FragmentActivity fragmentActivity = (androidx.fragment.app.FragmentActivity) this.first;
             Workout workout = (Workout) this.second;
             boolean flag = (Boolean) this.owner;
             WorkoutShareManager.share(fragmentActivity, workout, flag);

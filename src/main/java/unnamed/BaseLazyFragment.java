@@ -9,7 +9,7 @@ import com.mc.huawei1.R;
  * Fragment that defers building its content until it has a view and is visible. The loaded flag
  * keeps loadContent from running twice for the same view.
  */
-public abstract class BaseLazyFragment extends androidx.fragment.app.m
+public abstract class BaseLazyFragment extends androidx.fragment.app.Fragment
 {
     public boolean loaded;
     public boolean pendingLoad;
@@ -211,7 +211,7 @@ public abstract class BaseLazyFragment extends androidx.fragment.app.m
     {
     }
 
-    @Override // androidx.fragment.app.m
+    @Override // androidx.fragment.app.Fragment
     public void onCreate(Bundle bundle)
     {
         super.onCreate(bundle);
@@ -226,7 +226,7 @@ public abstract class BaseLazyFragment extends androidx.fragment.app.m
         }
     }
 
-    @Override // androidx.fragment.app.m
+    @Override // androidx.fragment.app.Fragment
     public void onDestroy()
     {
         super.onDestroy();
@@ -234,7 +234,7 @@ public abstract class BaseLazyFragment extends androidx.fragment.app.m
         loaded = false;
     }
 
-    @Override // androidx.fragment.app.m
+    @Override // androidx.fragment.app.Fragment
     public void onDestroyView()
     {
         super.onDestroyView();
@@ -242,7 +242,7 @@ public abstract class BaseLazyFragment extends androidx.fragment.app.m
         loaded = false;
     }
 
-    @Override // androidx.fragment.app.m
+    @Override // androidx.fragment.app.Fragment
     public void onResume()
     {
         super.onResume();
@@ -256,7 +256,7 @@ public abstract class BaseLazyFragment extends androidx.fragment.app.m
         }
     }
 
-    @Override // androidx.fragment.app.m
+    @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle)
     {
         // pendingLoad forces a load even when loaded is already true. Otherwise loading waits

@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.text.MatchResult;
 
 /**
  * Collects BLE advertisements keyed by device address and merges repeated sightings of the same

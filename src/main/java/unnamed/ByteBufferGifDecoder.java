@@ -15,7 +15,6 @@ import java.util.Arrays;
 import java.util.List;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.gif.GifBitmapProvider;
-import com.bumptech.glide.gifdecoder.GifHeader;
 
 /**
  * Decodes GIF data held in a ByteBuffer; handles() accepts only buffers that the first conclusive

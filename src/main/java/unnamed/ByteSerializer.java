@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ValueEncoder;
-
 public final class ByteSerializer implements Serializer {
 
     public static final ByteSerializer INSTANCE = new ByteSerializer();

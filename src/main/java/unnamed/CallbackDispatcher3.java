@@ -233,7 +233,7 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
                 androidx.fragment.app.d0.c operation = (androidx.fragment.app.d0.c) obj;
                 int fragmentFlag = androidx.fragment.app.d.g;
                 animator.end();
-                if (androidx.fragment.app.w.I(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     operation.toString();
                     return;
                 }

@@ -16,7 +16,6 @@ import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.model.UserPreferences;
 
 import java.util.List;
-import androidx.emoji2.text.SpannableBuilder;
 
 /**
  * One Runnable for three jobs on a WeightChartViewHolder, chosen by mode. Mode 0 sets the state,

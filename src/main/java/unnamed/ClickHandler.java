@@ -92,7 +92,7 @@ public final class ClickHandler extends ResultCallback19 {
                 ((ActionTask2) this.extra).run();
                 return;
             case 3:
-                androidx.fragment.app.m fragment = ((FragmentHolder) this.target).fragment;
+                androidx.fragment.app.Fragment fragment = ((FragmentHolder) this.target).fragment;
                 UserPreferences preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
                 // Stores the index, syncs, notifies the change under its key, then refills the
                 // EditText from the stored value. The field therefore shows what the setter kept
@@ -104,7 +104,7 @@ public final class ClickHandler extends ResultCallback19 {
                 ((EditText) this.extra).setText(String.valueOf(preferences.getValueSettings().getFirstValue()));
                 return;
             case 4:
-                androidx.fragment.app.m fragment2 = ((FragmentHolder) this.target).fragment;
+                androidx.fragment.app.Fragment fragment2 = ((FragmentHolder) this.target).fragment;
                 UserPreferences preferences2 = UserPreferences.getOrCreate(fragment2.getContext(), false);
                 preferences2.getValueSettings().setSecondValue(i);
                 preferences2.syncAsync(fragment2.getContext(), null);
@@ -112,7 +112,7 @@ public final class ClickHandler extends ResultCallback19 {
                 ((EditText) this.extra).setText(String.valueOf(preferences2.getValueSettings().getSecondValue()));
                 return;
             default:
-                androidx.fragment.app.m fragment3 = ((FragmentHolder) this.target).fragment;
+                androidx.fragment.app.Fragment fragment3 = ((FragmentHolder) this.target).fragment;
                 UserPreferences preferences3 = UserPreferences.getOrCreate(fragment3.getContext(), false);
                 preferences3.getValueSettings().setThirdValue(i);
                 preferences3.syncAsync(fragment3.getContext(), null);

@@ -32,7 +32,6 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import android.app.DownloadManager;
 
 /**
  * Handles commands received from the watch. Each handler checks the service id and

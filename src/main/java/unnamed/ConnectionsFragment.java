@@ -24,7 +24,7 @@ public class ConnectionsFragment extends BaseFragment4 implements ClickListener,
     public final SyncReceiver syncReceiver = new SyncReceiver((byte) 3);
 
     @Override
-    public final androidx.fragment.app.m asFragment() {
+    public final androidx.fragment.app.Fragment asFragment() {
         return this;
     }
 

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
-import androidx.constraintlayout.core.widgets.HelperWidget;
 
 public class ConstraintRunHelper {
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import android.app.DownloadManager;
 
 /**
  * Fails the queue only if it is still in the exact state captured when this task was made. A stale

@@ -3,7 +3,6 @@ package unnamed;
 import android.database.Cursor;
 
 import java.util.ArrayList;
-import androidx.room.RoomDatabase;
 
 public final class DependencyDao
 {

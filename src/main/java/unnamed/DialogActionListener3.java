@@ -101,13 +101,13 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             return;
         }
         case 1: {
-            final androidx.fragment.app.m owner = ((SettingsClickListener5) this.target).owner;
+            final androidx.fragment.app.Fragment owner = ((SettingsClickListener5) this.target).owner;
             AppUtils2.markDismissed(owner.getContext(), "f013a576-20ad-471b-85ff-0caee19c7081");
             Toast.makeText(owner.getContext(), owner.getString(R.string.gift_delete_alert), Toast.LENGTH_LONG).show();
             return;
         }
         case 2: {
-            final androidx.fragment.app.m owner = ((SettingsClickListener5) this.target).owner;
+            final androidx.fragment.app.Fragment owner = ((SettingsClickListener5) this.target).owner;
             AppUtils2.markDismissed(owner.getContext(), "299f77e7-6d66-4b7f-b5b3-1db78456e4f5");
             Toast.makeText(owner.getContext(), owner.getString(R.string.gift_delete_alert), Toast.LENGTH_LONG).show();
             return;
@@ -188,7 +188,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             return;
         }
         case 4: {
-            final androidx.fragment.app.m targetFragment = ((WeightOptionsClickListener) this.target).fragment;
+            final androidx.fragment.app.Fragment targetFragment = ((WeightOptionsClickListener) this.target).fragment;
             Context targetContext = targetFragment.getContext();
             Intent intent = new Intent(targetContext, SearchBleDeviceListActivity.class);
             intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 1);

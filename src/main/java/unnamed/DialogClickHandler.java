@@ -246,7 +246,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 activity.host.startActivityForResult(intent, 10186);
             }
             case 27 -> {
-                androidx.fragment.app.m fragment = (MusicButtonsFragment) target;
+                androidx.fragment.app.Fragment fragment = (MusicButtonsFragment) target;
                 Context context = fragment.getContext();
                 Intent intent = new Intent(context, CameraActivity.class);
                 fragment.startActivity(intent);
@@ -264,7 +264,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 }
             }
             default -> {
-                androidx.fragment.app.m fragment = (ButtonSettingsFragment) target;
+                androidx.fragment.app.Fragment fragment = (ButtonSettingsFragment) target;
                 Context context = fragment.getContext();
                 Intent intent = new Intent(context, CameraActivity.class);
                 fragment.startActivity(intent);

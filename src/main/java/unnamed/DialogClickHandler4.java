@@ -99,7 +99,7 @@ public final class DialogClickHandler4 implements DialogInterface.OnClickListene
             case 2: {
                 SleepHelper sleepHelper = SleepHelper.getInstance();
                 ActionRunnable9 action = (ActionRunnable9) this.value3;
-                androidx.fragment.app.m fragment = (SleepFragment) action.target;
+                androidx.fragment.app.Fragment fragment = (SleepFragment) action.target;
                 fragment.getContext();
                 Date first = (Date) this.value1;
                 Date end = (Date) this.value2;

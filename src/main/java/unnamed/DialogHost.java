@@ -15,5 +15,5 @@ public interface DialogHost {
 
     void confirm(Runnable onConfirm, boolean cancelable, Runnable onCancel);
 
-    void showDialog(androidx.fragment.app.m dialog);
+    void showDialog(androidx.fragment.app.Fragment dialog);
 }

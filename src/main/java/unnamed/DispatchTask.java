@@ -126,7 +126,7 @@ public final class DispatchTask extends ExceptionSafeRunnable {
             case 4:
             {
                 MainTabsFragment self = (MainTabsFragment) obj;
-                androidx.fragment.app.m fragment = null;
+                androidx.fragment.app.Fragment fragment = null;
                 // Unless both the pager and the adapter exist, fragment stays null and the
                 // instanceof check below fails.
                 if (self.viewPager != null && self.pagerAdapter != null) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.activity.Cancellable;
-
 public final class DisposeOnCancel implements ErrorCallback {
     public final Cancellable subscription;
 

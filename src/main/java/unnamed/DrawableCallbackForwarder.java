@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
-import androidx.core.graphics.drawable.WrappedDrawable;
 
 /** Forwards drawable invalidations from the wrapped drawable back to the wrapper. */
 public final class DrawableCallbackForwarder implements Drawable.Callback {

@@ -7,7 +7,6 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.TextView;
-import net.fellbaum.jemoji.EmojiLoader;
 
 public final class EmojiTextInputConnection extends InputConnectionWrapper {
 

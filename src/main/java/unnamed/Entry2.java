@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import com.bumptech.glide.load.engine.cache.DiskCache;
 
 public final class Entry2 {
    public boolean readable;

@@ -23,10 +23,10 @@ public final class ExportRunnable implements Runnable {
     public final int actionType;
     public final DialogHost callback;
     public final long endTime;
-    public final androidx.fragment.app.m fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final long startTime;
 
-    public ExportRunnable(int actionType, androidx.fragment.app.m fragment, long startTime, long endTime, DialogHost callback) {
+    public ExportRunnable(int actionType, androidx.fragment.app.Fragment fragment, long startTime, long endTime, DialogHost callback) {
         this.actionType = actionType;
         this.fragment = fragment;
         this.startTime = startTime;
@@ -37,7 +37,7 @@ public final class ExportRunnable implements Runnable {
     @Override
     public final void run() {
         int action = this.actionType;
-        androidx.fragment.app.m fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         // The fragment must still be attached when this runs. Branches 3, 4, 6 and 7 call methods
         // directly on its context.
         if (action == 0) {

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 
 /**
  * Message type whose extension fields live in a FieldSet; a message built from a builder shares

@@ -5,11 +5,11 @@ public abstract class FragmentBoundBase extends FragmentException {
     /**
      * Bit 2 of the mask marks the name as omitted, so null is passed on instead.
      */
-    public FragmentBoundBase(androidx.fragment.app.m fragment2, String str, int i, ConstructorMarker constructorMarker) {
+    public FragmentBoundBase(androidx.fragment.app.Fragment fragment2, String str, int i, ConstructorMarker constructorMarker) {
         this(fragment2, (i & 2) != 0 ? null : str);
     }
 
-    public FragmentBoundBase(androidx.fragment.app.m fragment2, String str) {
+    public FragmentBoundBase(androidx.fragment.app.Fragment fragment2, String str) {
         super(fragment2, str);
     }
 }

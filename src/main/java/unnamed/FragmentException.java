@@ -5,15 +5,15 @@ package unnamed;
  */
 public abstract class FragmentException extends RuntimeException {
 
-    public final androidx.fragment.app.m fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public FragmentException(androidx.fragment.app.m fragment, String message) {
+    public FragmentException(androidx.fragment.app.Fragment fragment, String message) {
         super(message);
         this.fragment = fragment;
     }
 
     // Bit 1 of the mask means the message was left at its default (null).
-    public FragmentException(androidx.fragment.app.m fragment, String message, int mask, i91 marker) {
+    public FragmentException(androidx.fragment.app.Fragment fragment, String message, int mask, i91 marker) {
         this(fragment, (mask & 2) == 0 ? message : null);
     }
 }

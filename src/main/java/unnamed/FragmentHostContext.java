@@ -16,7 +16,7 @@ public abstract class FragmentHostContext extends ChildViewProvider {
     public final Context mContext;
     public final Handler mMainHandler;
 
-    public abstract androidx.fragment.app.q getFragmentManager();
+    public abstract androidx.fragment.app.FragmentActivity getFragmentManager();
 
     /**
      * Default hooks: no child views, always ready, and no features supported.

@@ -11,9 +11,9 @@ import androidx.core.view.MenuProvider;
  * own return value.
  */
 public final class FragmentMenuProvider implements MenuProvider {
-    public final androidx.fragment.app.w fragment;
+    public final androidx.fragment.app.FragmentManager fragment;
 
-    public FragmentMenuProvider(androidx.fragment.app.w fragment) {
+    public FragmentMenuProvider(androidx.fragment.app.FragmentManager fragment) {
         this.fragment = fragment;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 
 public final class FragmentStateHolder {
     public LifecycleState currentState;
     public int enterAnim;
     public int exitAnim;
-    public m fragment;
+    public Fragment fragment;
     public int containerId;
     public boolean hidden;
     public LifecycleState oldState;
@@ -16,7 +16,7 @@ public final class FragmentStateHolder {
     /**
      * Both field-setting constructors start oldState and currentState at RESUMED.
      */
-    public FragmentStateHolder(m fragment, int containerId) {
+    public FragmentStateHolder(Fragment fragment, int containerId) {
         this.containerId = containerId;
         this.fragment = fragment;
         this.hidden = false;
@@ -28,7 +28,7 @@ public final class FragmentStateHolder {
     /**
      * marker is never read. This overload differs from the one above only by starting hidden.
      */
-    public FragmentStateHolder(m fragment, int containerId, int marker) {
+    public FragmentStateHolder(Fragment fragment, int containerId, int marker) {
         this.containerId = containerId;
         this.fragment = fragment;
         this.hidden = true;

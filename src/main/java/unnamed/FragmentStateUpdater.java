@@ -36,7 +36,7 @@ public final class FragmentStateUpdater {
         final FragmentAdapter fragmentAdapter = this.adapter;
         ListenerRegistry5 registry = fragmentAdapter.registry;
         FragmentCollection fragmentCollection = fragmentAdapter.fragments;
-        androidx.fragment.app.w fragmentManager = fragmentAdapter.fragmentManager;
+        androidx.fragment.app.FragmentManager fragmentManager = fragmentAdapter.fragmentManager;
         if (!fragmentManager.M() && this.viewPager.getScrollState() == 0) {
             if (fragmentCollection.size() != 0 && fragmentAdapter.getItemCount() != 0) {
                 int currentItem = this.viewPager.getCurrentItem();

@@ -12,9 +12,9 @@ import androidx.core.util.Consumer;
  */
 public final class FragmentWindowCallback implements Consumer {
     public final /* synthetic */ byte $r8$classId;
-    public final /* synthetic */ androidx.fragment.app.w f$0;
+    public final /* synthetic */ androidx.fragment.app.FragmentManager f$0;
 
-    public /* synthetic */ FragmentWindowCallback(androidx.fragment.app.w manager, byte b) {
+    public /* synthetic */ FragmentWindowCallback(androidx.fragment.app.FragmentManager manager, byte b) {
         this.$r8$classId = b;
         this.f$0 = manager;
     }
@@ -24,7 +24,7 @@ public final class FragmentWindowCallback implements Consumer {
         // Any id other than 0, 1 or 2 takes the picture-in-picture branch, so a mismatched id and
         // argument type throws ClassCastException.
         int $r8$classId = this.$r8$classId;
-        androidx.fragment.app.w manager = this.f$0;
+        androidx.fragment.app.FragmentManager manager = this.f$0;
         switch ($r8$classId) {
             case 0:
                 Configuration newConfig = (Configuration) obj;

@@ -5,7 +5,6 @@ import android.location.Geocoder;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import org.osmdroid.util.GeoPoint;
 
 /**
  * Wraps Geocoder; each lookup returns at most 5 results.

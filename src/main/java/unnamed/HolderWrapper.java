@@ -201,7 +201,7 @@ public final class HolderWrapper extends ValueCallback3
       obj = comparable;
       final Boolean success2 = (Boolean) object;
       str = (String) obj;
-      final androidx.fragment.app.m adsInitCallback = callPreferenceCallback.owner;
+      final androidx.fragment.app.Fragment adsInitCallback = callPreferenceCallback.owner;
       if (!success2)
       {
         Toast.makeText(adsInitCallback.getContext(), adsInitCallback.getString(R.string.failed) + ": " + str, Toast.LENGTH_LONG).show();
@@ -213,7 +213,7 @@ public final class HolderWrapper extends ValueCallback3
       obj = comparable;
       final Boolean success3 = (Boolean) object;
       str = (String) obj;
-      final androidx.fragment.app.m adsInitCallback2 = callPreferenceCallback2.owner;
+      final androidx.fragment.app.Fragment adsInitCallback2 = callPreferenceCallback2.owner;
       if (!success3)
       {
         Toast.makeText(adsInitCallback2.getContext(), adsInitCallback2.getString(R.string.failed) + ": " + str, Toast.LENGTH_LONG).show();

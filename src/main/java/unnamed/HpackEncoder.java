@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import com.google.protobuf.ByteString;
 
 /**
  * Dynamic table entries fill the array from the end backward: the newest sits at nextInsertIndex +

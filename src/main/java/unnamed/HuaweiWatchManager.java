@@ -44,7 +44,6 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
-import android.app.DownloadManager;
 
 public class HuaweiWatchManager extends DeviceSession implements DataListener {
     public static final Object STATIC_LOCK = new Object();

@@ -298,7 +298,7 @@ public final class ImageSaveTask implements Runnable {
                 androidx.fragment.app.d0.c info = (androidx.fragment.app.d0.c) payload;
                 int state = androidx.fragment.app.d.g;
                 operation.a();
-                if (androidx.fragment.app.w.I(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     info.toString();
                     return;
                 }

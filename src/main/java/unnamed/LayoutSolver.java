@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.HashSet;
-import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour;
 import androidx.constraintlayout.core.LinearSystem;
 

@@ -10,13 +10,13 @@ import java.util.Date;
  * Generates a log report for the chosen date range on a new background thread.
  */
 public final class LogReportClickListener implements DialogInterface.OnClickListener {
-    public final androidx.fragment.app.m fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final Date endDate;
     public final Date startDate;
     public final DialogHost callback;
     public final int reportType;
 
-    public LogReportClickListener(androidx.fragment.app.m fragment, DialogHost callback, int reportType, Date startDate, Date endDate) {
+    public LogReportClickListener(androidx.fragment.app.Fragment fragment, DialogHost callback, int reportType, Date startDate, Date endDate) {
         this.fragment = fragment;
         this.callback = callback;
         this.reportType = reportType;
@@ -26,7 +26,7 @@ public final class LogReportClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        androidx.fragment.app.m fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         // Nothing happens once the fragment has no context. The callback may be null, and then no
         // progress message is shown.
         if (fragment.getContext() != null) {

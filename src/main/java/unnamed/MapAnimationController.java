@@ -6,7 +6,6 @@ import android.animation.ValueAnimator;
 import java.util.Iterator;
 
 import org.osmdroid.views.MapView;
-import org.osmdroid.util.GeoPoint;
 import org.osmdroid.api.IGeoPoint;
 
 /**

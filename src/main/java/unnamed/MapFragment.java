@@ -9,7 +9,7 @@ import com.mc.huawei1.R;
 
 import org.osmdroid.views.MapView;
 
-public class MapFragment extends androidx.fragment.app.m {
+public class MapFragment extends androidx.fragment.app.Fragment {
     public MapView mapView;
     public OverlayController overlayController;
 

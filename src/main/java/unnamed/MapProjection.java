@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Rect;
-import org.osmdroid.util.GeoPoint;
 
 public abstract class MapProjection {
     public static int MAX_ZOOM = 29;

@@ -175,7 +175,7 @@ public class MapViewHolder extends ShareController {
     }
 
     @Override
-    public final androidx.fragment.app.m getFragmentManager() {
+    public final androidx.fragment.app.Fragment getFragmentManager() {
         return mapFragment;
     }
 
@@ -377,7 +377,7 @@ public class MapViewHolder extends ShareController {
         MapFragment fragment = new MapFragment();
         fragment.setArguments(new Bundle());
         fragment.overlayController = new TaskHandler(this, fragment, activity, runnable, (byte) 8);
-        androidx.fragment.app.w supportFragmentManager = activity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
         transaction.g(R.id.map, fragment, null);
         if (transaction.h) {
@@ -417,7 +417,7 @@ public class MapViewHolder extends ShareController {
         mapFragment = new MapFragment();
         mapFragment.setArguments(new Bundle());
         mapFragment.overlayController = new TaggedTaskHolder(this, context, action, (byte) 20);
-        androidx.fragment.app.w childFragmentManager = fragment.getChildFragmentManager();
+        androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         androidx.fragment.app.a newTransaction = StatusUtils.newTransaction(childFragmentManager, childFragmentManager);
         newTransaction.e(R.id.mapWC_container, this.mapFragment, null, 1);
         newTransaction.j(false);

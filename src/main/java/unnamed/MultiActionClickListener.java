@@ -302,8 +302,8 @@ implements DialogInterface.OnClickListener {
                     break;
                 } else if (which == 3) {
                     if (stepsListAdapter.activityRef.get() == null) break;
-                    if (stepsListAdapter.activityRef.get() instanceof androidx.fragment.app.q) {
-                        StepsChartFragment.showShareOptions((androidx.fragment.app.q) (stepsListAdapter.activityRef.get()), (ViewGroup) ((Activity) (stepsListAdapter.activityRef.get())).findViewById(R.id.containerStepsList));
+                    if (stepsListAdapter.activityRef.get() instanceof androidx.fragment.app.FragmentActivity) {
+                        StepsChartFragment.showShareOptions((androidx.fragment.app.FragmentActivity) (stepsListAdapter.activityRef.get()), (ViewGroup) ((Activity) (stepsListAdapter.activityRef.get())).findViewById(R.id.containerStepsList));
                     }
                     dialogInterface.dismiss();
                     break;

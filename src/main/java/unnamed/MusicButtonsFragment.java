@@ -343,7 +343,7 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
     }
 
     @Override
-    public final androidx.fragment.app.m asFragment() {
+    public final androidx.fragment.app.Fragment asFragment() {
         return this;
     }
 

@@ -26,7 +26,7 @@ import kotlin.text.Charsets;
  * Tutorial step for choosing a notification mode. When the flow reaches the step before the final
  * one, it runs a launch check, shown with a blocking spinner and five staged timeouts.
  */
-public class NotifyXmsTutorialStepFragment extends androidx.fragment.app.m implements StateController {
+public class NotifyXmsTutorialStepFragment extends androidx.fragment.app.Fragment implements StateController {
 
     /**
      * Bound to the main looper so the timeout runnables run on the UI thread, where the dialog and

@@ -21,7 +21,7 @@ import java.util.HashMap;
  * Welcome step that plays a tutorial and offers to install or skip. The next button is enabled
  * only once installChoiceMade is true.
  */
-public class NotifyXmsWelcomeStepFragment extends androidx.fragment.app.m implements StateController, StepCompletionListener {
+public class NotifyXmsWelcomeStepFragment extends androidx.fragment.app.Fragment implements StateController, StepCompletionListener {
    public FragmentNavigator listener;
    public VideoView tutorialVideoView;
    public ImageView replayButton;

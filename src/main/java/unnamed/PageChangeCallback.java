@@ -8,7 +8,7 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
         // The host is told about the tab change before the page is loaded. A null page fails both
         // instanceof checks below.
         MainTabsFragment host = adapter;
-        androidx.fragment.app.m page = adapter.findFragmentByPosition(index);
+        androidx.fragment.app.Fragment page = adapter.findFragmentByPosition(index);
         host.hostCallback.onTabChanged(host);
         if (ReflectionHelper2.supportsLazyLoad(page)) {
             ((BaseLazyFragment)page).ensureLoaded();

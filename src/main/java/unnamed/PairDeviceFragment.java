@@ -42,7 +42,7 @@ import java.util.Iterator;
  * scan with staged timeouts, and hands the chosen device to the profile. The host activity must
  * implement l73; listener is cleared in onDetach.
  */
-public class PairDeviceFragment extends androidx.fragment.app.m implements StepLifecycle, ActionHost {
+public class PairDeviceFragment extends androidx.fragment.app.Fragment implements StepLifecycle, ActionHost {
 
     /**
      * Serves both as this step's position in the stepper and as the preselected row in the device
@@ -423,7 +423,7 @@ public class PairDeviceFragment extends androidx.fragment.app.m implements StepL
     }
 
     @Override
-    public final androidx.fragment.app.m getFragment() {
+    public final androidx.fragment.app.Fragment getFragment() {
         return this;
     }
 

@@ -10,9 +10,9 @@ import com.mc.xiaomi1.model.UserPreferences;
  */
 public abstract class PairingGuard extends BaseClickAction {
 
-    public final androidx.fragment.app.m fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public PairingGuard(androidx.fragment.app.m fragment) {
+    public PairingGuard(androidx.fragment.app.Fragment fragment) {
         this.fragment = fragment;
     }
 

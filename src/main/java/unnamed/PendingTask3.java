@@ -281,7 +281,7 @@ public final class PendingTask3 implements Runnable {
             ((androidx.fragment.app.d0)this.target).c();
             return;
          case 18:
-            ((androidx.fragment.app.w)this.target).y(true);
+            ((androidx.fragment.app.FragmentManager)this.target).y(true);
             return;
          case 19: {
             DelayedRefresher refresher = (DelayedRefresher)this.target;

@@ -15,7 +15,7 @@ public final class PreferenceIntSupplier extends IntProvider {
     public final int value() {
         // Kind 0 reads the primary map option. Any other kind reads the secondary one.
         byte kind = this.kind;
-        androidx.fragment.app.m fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 // Preferences are read on every call, so changes show without a new supplier.

@@ -326,7 +326,7 @@ public abstract class QuickRepliesFragment extends BaseFragment implements Actio
     }
 
     @Override
-    public final androidx.fragment.app.m asFragment() {
+    public final androidx.fragment.app.Fragment asFragment() {
         return this;
     }
 

@@ -301,7 +301,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
     }
 
     @Override
-    public final androidx.fragment.app.m asFragment() {
+    public final androidx.fragment.app.Fragment asFragment() {
         return this;
     }
 

@@ -30,7 +30,7 @@ public final class SavedStateAdapter implements SavedStateProvider {
                 AppsActivityHolder activityHolder = (AppsActivityHolder) target;
                 return AppsActivityHolder.saveStateOf(activityHolder);
             case 1:
-                androidx.fragment.app.w manager = (androidx.fragment.app.w) target;
+                androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) target;
                 return manager.W();
             default:
                 ValueStore store = (ValueStore) target;

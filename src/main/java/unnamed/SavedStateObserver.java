@@ -6,7 +6,6 @@ import androidx.core.os.BundleCompat;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import androidx.activity.result.ActivityResultCallback;
 
 public final class SavedStateObserver
         implements ResultCallback17 {

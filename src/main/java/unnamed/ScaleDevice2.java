@@ -9,7 +9,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
-import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 
 /**

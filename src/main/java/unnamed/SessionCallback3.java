@@ -4,7 +4,6 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReadWriteLock;
-import net.fellbaum.jemoji.EmojiLoader;
 
 public final class SessionCallback3 extends ResultCallback6 {
     public final EmojiLoader loader;

@@ -128,7 +128,7 @@ public abstract class ShareController {
 
     public abstract boolean isActive();
 
-    public abstract androidx.fragment.app.m getFragmentManager();
+    public abstract androidx.fragment.app.Fragment getFragmentManager();
 
     static {
         ShareController.nameSupplier = new FailureListener((byte) 8);

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own; everything is inherited.
  */
-public final class SimpleFragment extends androidx.fragment.app.w {
+public final class SimpleFragment extends androidx.fragment.app.FragmentManager {
 }

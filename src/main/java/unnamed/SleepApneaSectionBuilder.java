@@ -31,7 +31,7 @@ public final class SleepApneaSectionBuilder implements Runnable {
     public final View rootView;
     public final ArrayList intervals;
 
-    public SleepApneaSectionBuilder(SleepSyncCallback availability, androidx.fragment.app.q fragment, View view, SensorRecord.SampleSeries sampleSeries, WorkoutSummary workoutSummary, ArrayList arrayList) {
+    public SleepApneaSectionBuilder(SleepSyncCallback availability, androidx.fragment.app.FragmentActivity fragment, View view, SensorRecord.SampleSeries sampleSeries, WorkoutSummary workoutSummary, ArrayList arrayList) {
         this.availability = availability;
         this.rootView = view;
         this.chartData = sampleSeries;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.constraintlayout.core.LinearSystem;
 
 /**
  * One row of the linear system: constant = constantValue + sum of coefficient times variable. A

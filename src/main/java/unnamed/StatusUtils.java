@@ -96,7 +96,7 @@ public abstract class StatusUtils {
         return parent.findViewById(id);
     }
 
-    public static androidx.fragment.app.a newTransaction(androidx.fragment.app.w manager, androidx.fragment.app.w target) {
+    public static androidx.fragment.app.a newTransaction(androidx.fragment.app.FragmentManager manager, androidx.fragment.app.FragmentManager target) {
         return new androidx.fragment.app.a(target);
     }
 

@@ -78,7 +78,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
      * Does nothing when either argument is null. Otherwise it offers two entries: screenshot
      * first, PDF export second.
      */
-    public static void showShareOptions(final androidx.fragment.app.q context, final ViewGroup shareView) {
+    public static void showShareOptions(final androidx.fragment.app.FragmentActivity context, final ViewGroup shareView) {
 
         // context or view is null
         if (context == null || shareView == null) {

@@ -63,7 +63,7 @@ public final class StepsEditClickListener implements DialogInterface.OnClickList
                     if (listener != null) {
                         long timestamp = host.date;
 
-                        androidx.fragment.app.m fragment = ((ChartSelectionListener) listener).owner;
+                        androidx.fragment.app.Fragment fragment = ((ChartSelectionListener) listener).owner;
                         timestamp = AppUtils2.toStartOfDay(timestamp);
 
                         Record record = NotifyDb.getInstance().getProfileDao().getByTimestamp(timestamp);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.firebase.encoders.ValueEncoder;
-
 public final class StringSerializer implements Serializer {
     public static final StringSerializer INSTANCE = new StringSerializer();
     /**

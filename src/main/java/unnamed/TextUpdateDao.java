@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.room.Database;
-
 public final class TextUpdateDao {
     public final Database db;
     public final InsertAdapter insertHelper;

@@ -6,7 +6,6 @@ import android.animation.AnimatorListenerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import androidx.core.graphics.drawable.WrappedDrawable;
 
 /**
  * The kind picks the behaviour, and target must have the type that kind casts to, or the cast

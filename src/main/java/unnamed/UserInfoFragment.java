@@ -23,7 +23,7 @@ import java.nio.charset.Charset;
  * must implement FragmentNavigator, because onCreateView reads the step index from it without a
  * null check.
  */
-public class UserInfoFragment extends androidx.fragment.app.m implements StepLifecycle {
+public class UserInfoFragment extends androidx.fragment.app.Fragment implements StepLifecycle {
     public FragmentNavigator navigator;
     public boolean privacyAccepted;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlin.DeprecationLevel;
 
 /**
  * Message with six optional fields. Bit n of bitField0 records whether field n+1 was set, and only

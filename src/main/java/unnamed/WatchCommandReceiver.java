@@ -9,7 +9,6 @@ import android.os.Looper;
 import com.mc.xiaomi1.bluetooth.BaseService;
 import com.mc.xiaomi1.model.NotificationRule;
 import com.mc.xiaomi1.model.UserPreferences;
-import android.bluetooth.BluetoothManager;
 
 public final class WatchCommandReceiver extends BroadcastReceiver {
     public final BaseService service;

@@ -60,7 +60,7 @@ public abstract class WatchDataUtils {
         return new StringBuilder(str).append(j).toString();
     }
 
-    public static String concatWithObject(String str, androidx.fragment.app.m value, String str2) {
+    public static String concatWithObject(String str, androidx.fragment.app.Fragment value, String str2) {
         return new StringBuilder(str).append(value).append(str2).toString();
     }
 

@@ -25,7 +25,7 @@ import com.mc.xiaomi1.ui.welcome.WelcomeActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class WelcomeInitialActivationFragment extends androidx.fragment.app.m implements StepLifecycle {
+public class WelcomeInitialActivationFragment extends androidx.fragment.app.Fragment implements StepLifecycle {
     /**
      * The 60 s value applies to BR devices while connecting. 45 s applies to other devices and to
      * sending. PROGRESS_TIMEOUT_MS covers authenticating, preparing and syncing, and

@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Welcome step 2, where the user picks a watch model. The host context must implement
  * FragmentNavigator.
  */
-public class WelcomeModelFragment extends androidx.fragment.app.m implements ActionHost, StepLifecycle {
+public class WelcomeModelFragment extends androidx.fragment.app.Fragment implements ActionHost, StepLifecycle {
     public TextView mTextViewBandInfo;
     public View mCardViewAutomatic;
     public FragmentNavigator mListener;
@@ -60,7 +60,7 @@ public class WelcomeModelFragment extends androidx.fragment.app.m implements Act
     }
 
     @Override
-    public final androidx.fragment.app.m getFragment() {
+    public final androidx.fragment.app.Fragment getFragment() {
         return this;
     }
 

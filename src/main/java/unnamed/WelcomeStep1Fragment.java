@@ -26,7 +26,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class WelcomeStep1Fragment extends androidx.fragment.app.m implements StepLifecycle, ActionHost {
+public class WelcomeStep1Fragment extends androidx.fragment.app.Fragment implements StepLifecycle, ActionHost {
 
     public FragmentNavigator listener;
     public final WelcomeClickListener2 clickListener = new WelcomeClickListener2(this, (byte) 8);
@@ -142,7 +142,7 @@ public class WelcomeStep1Fragment extends androidx.fragment.app.m implements Ste
     }
 
     @Override
-    public androidx.fragment.app.m asFragment() {
+    public androidx.fragment.app.Fragment asFragment() {
         return this;
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
-import androidx.core.graphics.drawable.WrappedDrawable;
 
 /**
  * Creates wrapped drawables from a delegate state; configuration changes and theme support pass

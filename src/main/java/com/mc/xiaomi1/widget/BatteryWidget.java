@@ -26,7 +26,7 @@ import unnamed.AppConstants;
 import unnamed.AppUtils2;
 import unnamed.Clock2;
 import unnamed.InstallVerifier;
-import androidx.emoji2.text.SpannableBuilder;
+import unnamed.SpannableBuilder;
 import unnamed.TaskRunner2;
 import unnamed.WidgetActionName;
 import unnamed.WidgetUpdateTask;

@@ -32,7 +32,7 @@ import unnamed.Clock2;
 import unnamed.DelayUtils;
 import unnamed.InstallVerifier;
 import unnamed.SleepHelper;
-import androidx.emoji2.text.SpannableBuilder;
+import unnamed.SpannableBuilder;
 import unnamed.StepSummary;
 import unnamed.WidgetUpdateTask;
 

@@ -2,7 +2,7 @@ package com.mc.xiaomi1.ui.backposture;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 
 import com.mc.huawei1.R;
 
@@ -24,7 +24,7 @@ public class BackPostureActivity extends FragmentWrapperActivity implements Dial
    }
 
    @Override
-   public final void show(m fragmentManager) {
+   public final void show(Fragment fragmentManager) {
    }
 
    @Override

@@ -27,7 +27,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.activity.result.ActivityResult;
+import unnamed.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ActionReceiver;
 import unnamed.AppUtils;

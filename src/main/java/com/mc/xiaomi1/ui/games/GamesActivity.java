@@ -2,7 +2,7 @@ package com.mc.xiaomi1.ui.games;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 
 import com.mc.huawei1.R;
 
@@ -21,7 +21,7 @@ public class GamesActivity extends FragmentWrapperActivity implements DialogHost
     }
 
     @Override
-    public final void show2(m fragmentManager) {
+    public final void show2(Fragment fragmentManager) {
 
     }
 

@@ -54,7 +54,7 @@ import unnamed.LSFetchRunnable;
 import unnamed.LSResponseCallback;
 import unnamed.LSRunnable;
 import unnamed.ProStatusChecker;
-import androidx.emoji2.text.SpannableBuilder;
+import unnamed.SpannableBuilder;
 import unnamed.SupportPageUrl;
 import unnamed.TokenGenerator;
 import unnamed.RegionUtils;

@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
@@ -42,7 +42,7 @@ public class AuthKeyActivity extends InsetsActivity implements ActionHost {
     }
 
     @Override
-    public final m getHostFragment() {
+    public final Fragment getHostFragment() {
         return null;
     }
 

@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 
 import com.mc.huawei1.R;
 
@@ -41,7 +41,7 @@ public class AuthKeyOfflineActivity extends InsetsActivity implements ActionHost
     }
 
     @Override
-    public final m getHostFragment() {
+    public final Fragment getHostFragment() {
         return null;
     }
 

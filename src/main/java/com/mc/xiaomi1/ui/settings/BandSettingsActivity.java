@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
@@ -840,7 +840,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
      * This host provides no fragment host, so callers going through ActionHost receive null here.
      */
     @Override
-    public final m getFragmentHost() {
+    public final Fragment getFragmentHost() {
         return null;
     }
 

@@ -49,7 +49,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.material.card.MaterialCardView;
@@ -1248,7 +1248,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
      * Callers get null here. getActivity and getContext return this activity.
      */
     @Override
-    public final m getHostFragment() {
+    public final Fragment getHostFragment() {
         return null;
     }
 

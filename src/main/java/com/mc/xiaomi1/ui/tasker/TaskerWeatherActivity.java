@@ -22,7 +22,7 @@ import unnamed.ActivityActionTask;
 import unnamed.AppUtils;
 import unnamed.ArrayUtils3;
 import unnamed.BundleValidator;
-import com.survivingwithandroid.weather.lib.model.DayForecast;
+import unnamed.DayForecast;
 import unnamed.DemoWeatherClickListener;
 import unnamed.InsetsActivity;
 import unnamed.StatusUtils;

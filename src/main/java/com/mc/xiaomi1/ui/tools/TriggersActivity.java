@@ -24,7 +24,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.huawei1.R;
@@ -411,7 +411,7 @@ public class TriggersActivity extends InsetsActivity implements ActionHost {
     }
 
     @Override
-    public final m getFragmentHost() {
+    public final Fragment getFragmentHost() {
         // Always returns null.
         return null;
     }

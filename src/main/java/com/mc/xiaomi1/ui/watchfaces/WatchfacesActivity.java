@@ -32,7 +32,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.ActionReceiver;
-import androidx.activity.result.ActivityResult;
+import unnamed.ActivityResult;
 import unnamed.AdManager;
 import unnamed.AnalyticsEvents;
 import unnamed.AppConstants;

@@ -26,7 +26,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
@@ -1193,7 +1193,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
     }
 
     @Override
-    public final m getFragmentHost() {
+    public final Fragment getFragmentHost() {
         return null;
     }
 }

@@ -2,7 +2,7 @@ package com.mc.xiaomi1.ui.main.fitness;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 
 import com.mc.huawei1.R;
 
@@ -22,7 +22,7 @@ public class FitnessWeeklyActivity extends FragmentWrapperActivity implements Di
     }
 
     @Override
-    public final void show2(m transaction) {
+    public final void show2(Fragment transaction) {
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.mc.xiaomi1.model.UserPreferences;
@@ -81,7 +81,7 @@ public class AppsActivity extends FragmentWrapperActivity implements Dismissible
     }
 
     @Override
-    public final m asFragment() {
+    public final Fragment asFragment() {
         return null;
     }
 
