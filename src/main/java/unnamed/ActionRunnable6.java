@@ -398,9 +398,9 @@ public final class ActionRunnable6 implements Runnable {
                     androidx.recyclerview.widget.l changeInfo = (androidx.recyclerview.widget.l) it.next();
                     ArrayList changeAnimations = itemAnimator.r;
                     long changeDuration = itemAnimator.f;
-                    RecyclerView.p oldHolder = changeInfo.a;
+                    RecyclerView.ViewHolder oldHolder = changeInfo.a;
                     View view3 = oldHolder == null ? null : oldHolder.itemView;
-                    RecyclerView.p newHolder = changeInfo.b;
+                    RecyclerView.ViewHolder newHolder = changeInfo.b;
                     View view4 = newHolder != null ? newHolder.itemView : null;
                     if (view3 != null) {
                         ViewPropertyAnimator duration = view3.animate().setDuration(changeDuration);

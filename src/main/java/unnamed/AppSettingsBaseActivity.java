@@ -761,7 +761,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
         } else {
             app = appObj;
         }
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 5), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 5));
         toolbar.setOnClickListener(new ModeClickListener(this, (byte) 0));
 
         UserPreferences.getOrCreate(this.getApplicationContext(), false);

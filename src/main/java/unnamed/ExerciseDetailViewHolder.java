@@ -18,7 +18,7 @@ import com.mc.xiaomi1.ui.workouts.ExerciseMuscleMapView;
 /**
  * The handler is bound to the main looper, so autoPlayTask always runs on the UI thread.
  */
-public final class ExerciseDetailViewHolder extends RecyclerView.p {
+public final class ExerciseDetailViewHolder extends RecyclerView.ViewHolder {
     public boolean autoPlay;
     public final PendingTask3 autoPlayTask;
     public final MaterialButton favoriteButton;

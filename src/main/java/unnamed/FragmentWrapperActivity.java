@@ -217,7 +217,7 @@ public abstract class FragmentWrapperActivity extends InsetsActivity implements 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         backPressCallback = new ActivityActionTask2((byte) 18, this);
-        getOnBackPressedDispatcher().a(backPressCallback,this);
+        getOnBackPressedDispatcher().addCallback(this, backPressCallback);
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_fragment_wrapper);
         // Checked after setContentView, because isFragmentHidden needs frame_container to exist.

@@ -576,7 +576,7 @@ public abstract class ItemEditor extends InsetsActivity {
 
         // Registered with this activity as lifecycle owner, so the back handler is removed when
         // the activity is destroyed.
-        getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte)3), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte)3));
 
         // Keep the soft keyboard hidden when opening this screen.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Hands the view to the superclass constructor and also keeps it as parent.
  */
-public final class ItemLayoutParams extends RecyclerView.p {
+public final class ItemLayoutParams extends RecyclerView.ViewHolder {
    public final MenstrualDayView parent;
 
    public ItemLayoutParams(MenstrualDayView view) {

@@ -77,7 +77,7 @@ public abstract class MenuOrderActivity2 extends InsetsActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte)7),this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte)7));
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_menu_order);
         // Without an intent there is nothing to order, so the activity closes.

@@ -15,7 +15,7 @@ public class SwipeCallback extends androidx.recyclerview.widget.a0.a {
     }
 
     @Override
-    public final void a(RecyclerView rv, RecyclerView.p viewHolder) {
+    public final void a(RecyclerView rv, RecyclerView.ViewHolder viewHolder) {
         super.a(rv, viewHolder);
         viewHolder.itemView.setAlpha(1f);
         if (viewHolder instanceof TouchStateHolder) {
@@ -32,7 +32,7 @@ public class SwipeCallback extends androidx.recyclerview.widget.a0.a {
     }
 
     @Override
-    public final void f(Canvas canvas, RecyclerView recyclerView, RecyclerView.p viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public final void f(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         if (actionState == 1) {
             float alpha = 1.0f - Math.abs(dX) / viewHolder.itemView.getWidth();
             viewHolder.itemView.setAlpha(alpha);
@@ -43,14 +43,14 @@ public class SwipeCallback extends androidx.recyclerview.widget.a0.a {
     }
 
     @Override
-    public final void g(RecyclerView.p source, RecyclerView.p target) {
+    public final void g(RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         int fromPos = source.getAdapterPosition();
         int toPos = target.getAdapterPosition();
         adapter.isSame(fromPos, toPos);
     }
 
     @Override
-    public final void h(RecyclerView.p viewHolder, int actionState) {
+    public final void h(RecyclerView.ViewHolder viewHolder, int actionState) {
         Listener2 handler = actionHandler;
         if (actionState == 0 || !(viewHolder instanceof TouchStateHolder)) {
             handler.onShow();
@@ -61,7 +61,7 @@ public class SwipeCallback extends androidx.recyclerview.widget.a0.a {
     }
 
     @Override
-    public final void i(RecyclerView.p viewHolder) {
+    public final void i(RecyclerView.ViewHolder viewHolder) {
         viewHolder.getAdapterPosition();
         adapter.getClass();
     }

@@ -20,7 +20,7 @@ import java.util.Locale;
 /**
  * Theme list. When showHeader is set, position 0 is a header and themes start at position 1.
  */
-public class ThemesAdapter extends RecyclerView.a {
+public class ThemesAdapter extends RecyclerView.Adapter {
     public CallbackAdapter2 clickListener;
     public final Context context;
     public final boolean showHeader;
@@ -45,7 +45,7 @@ public class ThemesAdapter extends RecyclerView.a {
     }
 
     @Override
-    public final RecyclerView.p onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             return new ThemeHeaderViewHolder(this, inflater.inflate(R.layout.item_theme_header, parent, false));
         }
@@ -54,7 +54,7 @@ public class ThemesAdapter extends RecyclerView.a {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.p holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == 0) {
             ThemeHeaderViewHolder header = (ThemeHeaderViewHolder) holder;
             ActionClickListener10 click = new ActionClickListener10((byte) 15, header);

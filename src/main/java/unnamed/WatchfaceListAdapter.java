@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * In view modes 11 and 12, adapter positions map straight onto items. In every other mode,
  * position 0 is the header, items follow shifted by one, and an optional trailing row comes last
  */
-public class WatchfaceListAdapter extends RecyclerView.a {
+public class WatchfaceListAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final PlaybackControl listener;
     public final LayoutInflater inflater;
@@ -36,7 +36,7 @@ public class WatchfaceListAdapter extends RecyclerView.a {
     public boolean loaded;
     public boolean hasMore;
 
-    public static class HeaderViewHolder extends RecyclerView.p {
+    public static class HeaderViewHolder extends RecyclerView.ViewHolder {
         public final View exploreView;
         public final View buildHintView;
         public final View latestHintView;
@@ -53,7 +53,7 @@ public class WatchfaceListAdapter extends RecyclerView.a {
         }
     }
 
-    public static class WatchfaceViewHolder extends RecyclerView.p {
+    public static class WatchfaceViewHolder extends RecyclerView.ViewHolder {
         public final View container;
         public final ImageView previewImage;
         public final ImageView maskImage;
@@ -201,7 +201,7 @@ public class WatchfaceListAdapter extends RecyclerView.a {
         }
     }
 
-    public static class EmptyViewHolder extends RecyclerView.p {
+    public static class EmptyViewHolder extends RecyclerView.ViewHolder {
         public final View submitButton;
         public final View buildButton;
 
@@ -212,7 +212,7 @@ public class WatchfaceListAdapter extends RecyclerView.a {
         }
     }
 
-    public static class LoadMoreViewHolder extends RecyclerView.p {
+    public static class LoadMoreViewHolder extends RecyclerView.ViewHolder {
         public final View container;
         public final TextView labelText;
 
@@ -235,7 +235,7 @@ public class WatchfaceListAdapter extends RecyclerView.a {
         }
     }
 
-    public static class LoadingViewHolder extends RecyclerView.p {
+    public static class LoadingViewHolder extends RecyclerView.ViewHolder {
         public LoadingViewHolder(View itemView) {
             super(itemView);
             ProgressBar progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
@@ -368,7 +368,7 @@ public class WatchfaceListAdapter extends RecyclerView.a {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.p holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Context context = this.context;
         if (context != null) {
             UserPreferences userPreferences;
@@ -466,7 +466,7 @@ public class WatchfaceListAdapter extends RecyclerView.a {
     }
 
     @Override
-    public final RecyclerView.p onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // View types: 1 is the header, 3 the empty row, 0 a watchface, 4 a gallery entry with a
         // mask. Every other type, including 2 and 12, is built as the loading row
         if (viewType == 1) {

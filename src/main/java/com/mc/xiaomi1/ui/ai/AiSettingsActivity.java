@@ -137,7 +137,7 @@ public class AiSettingsActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 0), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 0));
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_ai_settings);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);

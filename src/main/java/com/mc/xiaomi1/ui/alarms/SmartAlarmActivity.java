@@ -247,7 +247,7 @@ public class SmartAlarmActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte) 6), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 6));
         getWindow().setSoftInputMode(2);
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_smartalarm);

@@ -1196,10 +1196,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         if (toolbar != null) {
             toolbar.setNavigationOnClickListener(new SettingsButtonClick(this, (byte) 2));
         }
-        this.getOnBackPressedDispatcher().a(
-                new ActivityActionTask2(this, (byte) 4),
-                this
-        );
+        this.getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 4));
         this.findViewById(R.id.buttonChangePreview).setOnClickListener(new SettingsButtonClick(this, (byte) 3));
         if (this.app instanceof com.mc.xiaomi1.model.CallNotification) {
             View previewButton = this.findViewById(R.id.buttonChangePreview);

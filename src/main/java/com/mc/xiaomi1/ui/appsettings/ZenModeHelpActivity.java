@@ -70,7 +70,7 @@ public class ZenModeHelpActivity extends InsetsActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte) 29), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 29));
 
         setContentView(R.layout.activity_zen_mode_help);
 

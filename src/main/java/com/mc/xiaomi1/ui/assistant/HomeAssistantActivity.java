@@ -97,7 +97,7 @@ public class HomeAssistantActivity extends InsetsActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 20), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 20));
 
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_home_assistant);

@@ -38,7 +38,7 @@ public class TriggerSettingsActivity extends InsetsActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte) 21), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 21));
 
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_trigger_settings);

@@ -144,7 +144,7 @@ public class AlexaRoutineActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 2), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 2));
         // The locale is applied before setContentView so the inflated strings use it.
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_alexa_routine);

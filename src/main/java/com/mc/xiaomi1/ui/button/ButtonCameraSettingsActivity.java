@@ -32,7 +32,7 @@ public class ButtonCameraSettingsActivity extends InsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 8), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 8));
 
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_button_camera_settings);

@@ -44,7 +44,7 @@ public class ButtonHomeAssistantActivity extends InsetsActivity {
         super.onCreate(savedInstanceState);
         // Registered before setContentView so back presses are routed to the action task from the
         // start; the byte tag selects that task's behaviour for this screen.
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 9), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 9));
         AppUtils.applySavedLocale(this);
 
         setContentView(R.layout.activity_button_home_assistant);

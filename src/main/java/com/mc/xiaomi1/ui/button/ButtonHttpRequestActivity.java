@@ -40,7 +40,7 @@ public class ButtonHttpRequestActivity extends InsetsActivity {
         super.onCreate(savedInstanceState);
         // Registered before setContentView so back presses reach the action task from the start;
         // the byte tag selects this screen's behaviour.
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 10), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 10));
 
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_httprequest);

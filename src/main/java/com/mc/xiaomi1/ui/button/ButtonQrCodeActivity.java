@@ -57,7 +57,7 @@ public class ButtonQrCodeActivity extends InsetsActivity {
         super.onCreate(savedInstanceState);
         // Registered before setContentView so back presses reach the action task from the start;
         // the byte tag selects this screen's behaviour.
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 11), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 11));
 
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_qrcode);

@@ -51,7 +51,7 @@ public class ButtonSendMessageActivity extends InsetsActivity {
         super.onCreate(savedInstanceState);
         // Registered before setContentView so back presses reach the action task from the start;
         // the byte tag selects this screen's behaviour.
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 12), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 12));
 
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_button_send_message);

@@ -31,7 +31,7 @@ public class IFTTTWebhookActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 21), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 21));
 
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_iftttwebhook);

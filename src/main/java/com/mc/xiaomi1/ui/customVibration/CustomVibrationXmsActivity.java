@@ -50,10 +50,7 @@ public class CustomVibrationXmsActivity extends InsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().a(
-                new ActivityActionTask2(this, (byte) 16),
-                this
-        );
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 16));
 
         AppUtils.applySavedLocale(this);
 

@@ -39,7 +39,7 @@ public class NotifyXmsNotesSettingsActivity extends InsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 28), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 28));
 
         EdgeToEdgeUtil.enableEdgeToEdge(this);
         setContentView(R.layout.activity_notify_xms_notes_settings);

@@ -177,7 +177,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         super.onCreate(savedInstanceState);
         // Back presses are also routed through the dispatcher. The key handler and Up arrow below
         // both save before closing.
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 6), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 6));
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_band_settings);
         String screenName = AnalyticsEvents.SCREEN_NAME;

@@ -45,7 +45,7 @@ public class MediaProjectionSettingsActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 26), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 26));
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_media_projection_settings);
         AnalyticsEvents.logItemId(this, new ReportListener((byte) 1).toString());

@@ -124,7 +124,7 @@ public class MenuOrderActivity extends InsetsActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 27), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 27));
         AppUtils.applySavedLocale(MenuOrderActivity.this);
         setContentView(R.layout.activity_menu_order);
         Toolbar toolbar = findViewById(R.id.toolbar);

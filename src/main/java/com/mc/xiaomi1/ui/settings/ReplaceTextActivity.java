@@ -260,7 +260,7 @@ public class ReplaceTextActivity extends InsetsActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte) 4), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 4));
         AppUtils.applySavedLocale(ReplaceTextActivity.this);
         setContentView(R.layout.activity_replace_text);
         Toolbar toolbar = findViewById(R.id.toolbar);

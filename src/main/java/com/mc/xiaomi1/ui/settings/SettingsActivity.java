@@ -1746,7 +1746,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
     public final void onCreate(Bundle savedInstanceState) {
         SleepUiHelper helper = SleepUiHelper.instance;
         super.onCreate(savedInstanceState);
-        this.getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte)5), this);
+        this.getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte)5));
         // The refresh flags start false on every creation. saveSettings hands them back to the
         // caller.
         this.needThemeRefresh = false;

@@ -35,7 +35,7 @@ public final class TaskerHeartMeasureActivity extends InsetsActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte) 9), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 9));
 
         AppUtils.applySavedLocale(this);
         BundleValidator.validateIntent(getIntent());

@@ -43,7 +43,7 @@ public final class TaskerHeartMonitorActivity extends InsetsActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte) 10), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 10));
 
         AppUtils.applySavedLocale(this);
         BundleValidator.validateIntent(getIntent());

@@ -35,7 +35,7 @@ public class TaskerIncomingCallEndActivity extends InsetsActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte) 11), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 11));
 
         AppUtils.applySavedLocale(this);
         BundleValidator.validateIntent(getIntent());

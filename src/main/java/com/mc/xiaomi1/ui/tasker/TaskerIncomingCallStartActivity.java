@@ -43,7 +43,7 @@ public class TaskerIncomingCallStartActivity extends InsetsActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte) 12), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 12));
 
         AppUtils.applySavedLocale(this);
         BundleValidator.validateIntent(getIntent());

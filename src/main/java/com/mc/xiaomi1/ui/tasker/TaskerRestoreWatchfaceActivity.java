@@ -36,7 +36,7 @@ public class TaskerRestoreWatchfaceActivity extends InsetsActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte) 13), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 13));
 
         AppUtils.applySavedLocale(this);
         BundleValidator.validateIntent(getIntent());

@@ -36,7 +36,7 @@ public final class TaskerSwitchModeActivity extends InsetsActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte) 14), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 14));
 
         AppUtils.applySavedLocale(this);
         BundleValidator.validateIntent(getIntent());

@@ -77,7 +77,7 @@ public class TaskerUploadPictureActivity extends InsetsActivity
 	@Override
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte) 15), this);
+		getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 15));
 		AppUtils.applySavedLocale(this);
 
 		// Extras are read only after the intent and its bundle have gone through the sanitizers.

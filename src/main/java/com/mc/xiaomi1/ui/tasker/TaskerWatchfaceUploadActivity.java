@@ -76,7 +76,7 @@ public class TaskerWatchfaceUploadActivity extends InsetsActivity
 	@Override
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte) 16), this);
+		getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 16));
 		AppUtils.applySavedLocale(this);
 
 		// Extras are read only after the intent and its bundle have gone through the sanitizers.

@@ -260,7 +260,7 @@ public class TaskerWeatherActivity extends InsetsActivity
     public final void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte)17), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte)17));
         AppUtils.applySavedLocale(this);
 
         BundleValidator.validateIntent(this.getIntent());

@@ -764,7 +764,7 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
 
         // The back callback is tied to this activity's lifecycle and is removed when the activity
         // is destroyed.
-        getOnBackPressedDispatcher().addCallbackWithLifecycle(new ActivityActionTask(this, (byte) 18), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 18));
         initState = 1;
         AppUtils.applySavedLocale(this);
 

@@ -55,7 +55,7 @@ public final class TaskerWorkoutStopActivity extends InsetsActivity {
 	public final void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte)19), this);
+		getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte)19));
 		AppUtils.applySavedLocale(this);
 		BundleValidator.validateIntent(this.getIntent());
 		Bundle bundle = getIntent().getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE");

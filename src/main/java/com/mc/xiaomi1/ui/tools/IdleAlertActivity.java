@@ -65,7 +65,7 @@ public class IdleAlertActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 22), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 22));
 
         AppUtils.applySavedLocale(this);
 

@@ -192,7 +192,7 @@ public class PhoneLostActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte) 1), this);
+        this.getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 1));
         // The minutes field is an AutoCompleteTextView, so the keyboard is kept hidden when the
         // screen opens.
         this.getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

@@ -212,7 +212,7 @@ public class StopWatchActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte) 8), this);
+        this.getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 8));
 
         AppUtils.applySavedLocale(this);
 

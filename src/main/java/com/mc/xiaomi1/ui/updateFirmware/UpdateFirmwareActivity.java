@@ -496,10 +496,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        this.getOnBackPressedDispatcher().a(
-                new ActivityActionTask(this, (byte) 22),
-                this
-        );
+        this.getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 22));
 
         AppUtils.applySavedLocale(this);
 

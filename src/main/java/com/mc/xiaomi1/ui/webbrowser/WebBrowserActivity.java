@@ -201,7 +201,7 @@ public class WebBrowserActivity extends InsetsActivity implements DownloadListen
         super.onCreate(savedInstanceState);
 
         // New Back handling
-        getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte) 25),  this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 25));
 
         allowDownloadFiles = false;
         autoDownloadUrl = "";

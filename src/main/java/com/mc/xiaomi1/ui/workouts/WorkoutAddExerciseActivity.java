@@ -77,7 +77,7 @@ public class WorkoutAddExerciseActivity extends InsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         final SleepUiHelper ui = SleepUiHelper.TYPE_FIFTEEN;
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte) 0x1b), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 0x1b));
 
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_workout_add_exercise);

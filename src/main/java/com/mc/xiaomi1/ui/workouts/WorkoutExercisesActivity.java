@@ -95,7 +95,7 @@ public class WorkoutExercisesActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte) 28), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 28));
 
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_workout_exercises);

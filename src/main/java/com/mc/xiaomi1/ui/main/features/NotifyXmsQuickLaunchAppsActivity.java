@@ -123,7 +123,7 @@ public class NotifyXmsQuickLaunchAppsActivity extends InsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 29), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 29));
 
         // Content is drawn edge to edge, so the system-bar insets applied to the main view below
         // keep it clear of the status and navigation bars.

@@ -49,7 +49,7 @@ public class NotifyXmsTutorialActivity extends InsetsActivity implements Fragmen
             getSupportActionBar().hide();
         }
 
-        getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte) 0), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 0));
 
         pagerAdapter = new StepperPagerAdapter(getSupportFragmentManager(), this);
 

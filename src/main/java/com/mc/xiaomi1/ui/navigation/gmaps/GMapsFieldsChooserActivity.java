@@ -63,7 +63,7 @@ public class GMapsFieldsChooserActivity extends InsetsActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 19), this);
+        this.getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 19));
         AppUtils.applySavedLocale(this);
         this.setContentView(R.layout.activity_menu_order);
         final Toolbar toolbar = (Toolbar)this.findViewById(R.id.toolbar);

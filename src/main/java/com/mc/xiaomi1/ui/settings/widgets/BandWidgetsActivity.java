@@ -176,7 +176,7 @@ public class BandWidgetsActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 7), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 7));
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_band_widgets);
         AnalyticsEvents.logItemId(this, "BandWidgetsActivity");

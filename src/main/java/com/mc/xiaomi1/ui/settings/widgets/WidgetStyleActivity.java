@@ -34,7 +34,7 @@ public class WidgetStyleActivity
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte) 26), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 26));
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_widget_style);
         String tag = AnalyticsEvents.TAG;
