@@ -1,12 +1,14 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.LazyStringList;
 
 public class LazyStringArrayList extends AbstractProtobufList implements LazyStringList, RandomAccess {
     public final ArrayList list;
@@ -46,7 +48,7 @@ public class LazyStringArrayList extends AbstractProtobufList implements LazyStr
 
     @Override
     public final List getUnderlyingElements() {
-        return DesugarCollections.unmodifiableList(this.list);
+        return Collections.unmodifiableList(this.list);
     }
 
     @Override

@@ -26,7 +26,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
@@ -781,7 +781,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
             } catch (Exception unused) {
             }
             try {
-                com.bumptech.glide.a.c(this).h(this).o(i2 == 0 ? R.drawable.f_generic : i2).y((ImageView) findViewById(R.id.imageViewIconWorkoutType));
+                com.bumptech.glide.Glide.with(this).load(i2 == 0 ? R.drawable.f_generic : i2).into((ImageView) findViewById(R.id.imageViewIconWorkoutType));
             } catch (Exception unused2) {
             }
         }
@@ -1193,7 +1193,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
     }
 
     @Override
-    public final m getFragmentHost() {
+    public final Fragment getFragmentHost() {
         return null;
     }
 }
