@@ -243,7 +243,7 @@ public final class ActionRunnable2 implements Runnable {
         CombinedChart chart = (CombinedChart) first;
         // fitScreen resets any zoom left over from earlier data before the chart is made visible
         // and redrawn.
-        chart.setData((CombinedData) second, false);
+        chart.setData((CombinedData) second);
         chart.fitScreen();
         chart.setVisibility(View.VISIBLE);
         chart.invalidate();

@@ -109,10 +109,10 @@ public final class DeferredAction implements Runnable {
                 int DEFAULT_STEP = NotifyXmsTutorialActivity.DEFAULT_STEP;
                 try {
                     StepperLayout stepperLayout = activity3.stepperLayout;
-                    // On the last page (e0 equals count minus 1) it calls d(), otherwise e(). Any
+                    // On the last page (mCurrentStepPosition equals count minus 1) it calls d(), otherwise e(). Any
                     // exception is printed and swallowed, so the step change never propagates a
                     // failure.
-                    if (stepperLayout.e0 == stepperLayout.a0.getCount() - 1) {
+                    if (stepperLayout.mCurrentStepPosition == stepperLayout.a0.getCount() - 1) {
                         stepperLayout.d();
                     } else {
                         stepperLayout.e();

@@ -89,7 +89,7 @@ public class LapAdapter extends ItemListAdapter {
         }
 
         // Colors are applied only when this flag is false. The selected state below is always set.
-        if (!((TableView) tableView).W) {
+        if (!((TableView) tableView).mIgnoreSelectionColors) {
 
             if (backgroundType == BACKGROUND_STATE_SELECTED) {
                 holder.setBackgroundColor(tableView.getSelectedColor());

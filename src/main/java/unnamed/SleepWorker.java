@@ -850,7 +850,7 @@ public final class SleepWorker implements Runnable {
             LineChart lineChart = (LineChart) primary;
             try {
                 lineChart.highlightValues(null);
-                ((LineData) lineChart.getData_2()).addDataSet((LineDataSet) secondary);
+                ((LineData) lineChart.getData()).addDataSet((LineDataSet) secondary);
                 lineChart.notifyDataSetChanged();
                 lineChart.invalidate();
                 HomeCard fragment = ((SleepChartHost) ((SleepWorker) tertiary).tertiary).fragment;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface StateListener {
+import com.stepstone.stepper.StepperLayout;
+
+public interface StateListener extends StepperLayout.StepperListener {
     /**
      * Implicitly static and final: one instance shared by every implementer.
      */

@@ -20,7 +20,7 @@ public class TableTouchListener extends TableTouchInterceptor {
             SelectableViewHolder viewHolder = (SelectableViewHolder) tableView.getChildViewHolder(view);
             int position = viewHolder.getAdapterPosition();
 
-            if (!((TableView) tableHost).W) {
+            if (!((TableView) tableHost).mIgnoreSelectionColors) {
                 selectionHandler.onSelect(viewHolder, position);
             }
             notifyTableViewListener();

@@ -239,7 +239,7 @@ public final class UiUpdateTask implements Runnable {
                             // If setData throws, the exception is dropped and the list update
                             // below still runs.
                             try {
-                                lineChart.setData(lineData);
+                                lineChart.setData((LineData) lineData);
                                 lineChart.postInvalidate();
                             }
                             catch (Exception ex4) {}

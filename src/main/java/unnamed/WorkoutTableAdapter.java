@@ -77,7 +77,7 @@ public class WorkoutTableAdapter extends ItemListAdapter {
             state = 2;
         }
         // Colors are applied only when W is false, but the state is always set.
-        if (!tableView.W) {
+        if (!tableView.mIgnoreSelectionColors) {
             TableHost tableHost = tableView.getSelectionHandler().c;
             if (state == 3) {
                 selectableViewHolder.setBackgroundColorValue(tableHost.getShadowColor());
