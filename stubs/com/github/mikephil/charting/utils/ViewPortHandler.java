@@ -142,10 +142,13 @@ public class ViewPortHandler {
     public void zoom(float scaleX, float scaleY, float x, float y) {
         float oldScale = mScaleX;
         setScaleX(mScaleX * scaleX);
+        float oldScaleY = mScaleY;
         mScaleY = Math.max(1f, mScaleY * scaleY);
-        float applied = mScaleX / oldScale;
-        mTransX = x - (x - mTransX) * applied;
-        mTransY = Math.min(0f, y - (y - mTransY) * scaleY);
+        // the content point under (x, y) stays where it is
+        float u = x - mContentRect.left;
+        float v = y - mContentRect.top;
+        mTransX = u - (u - mTransX) * (mScaleX / oldScale);
+        mTransY = v - (v - mTransY) * (mScaleY / oldScaleY);
         limitTranslation();
     }
 
