@@ -5,16 +5,16 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class AdapterAttacher implements Runnable {
 
     public final RecyclerView recyclerView;
-    public final IconFragment host;
+    public final HomeFragment host;
 
-    public AdapterAttacher(IconFragment host, RecyclerView recyclerView) {
+    public AdapterAttacher(HomeFragment host, RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         this.host = host;
     }
 
     @Override
     public final void run() {
-        IconFragment host = this.host;
+        HomeFragment host = this.host;
         HomeAdapter adapter = host.adapter;
         recyclerView.setAdapter(adapter);
         // Scrolling is posted on the main handler after setAdapter, so it runs in a later message

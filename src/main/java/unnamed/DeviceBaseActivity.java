@@ -39,6 +39,8 @@ import java.util.Iterator;
 
 public abstract class DeviceBaseActivity extends InsetsActivity {
     public static boolean permissionsRequested = false;
+    // Set once MainAppActivity has started BaseService in this process.
+    public static boolean serviceStarted;
 
     public Handler uiHandler;
     public Handler mainHandler;

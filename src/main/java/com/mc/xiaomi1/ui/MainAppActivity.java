@@ -124,10 +124,9 @@ import unnamed.AppMessage;
 import unnamed.AppNotificationIntents;
 import unnamed.AppSettings;
 import unnamed.AppUtils;
-import unnamed.AppsFragment;
+import unnamed.MainTabsFragment;
 import unnamed.AuthIntentTask;
 import unnamed.BackgroundTask;
-import unnamed.BaseAppActivity;
 import unnamed.BillingClientWrapper;
 import unnamed.BillingListener;
 import unnamed.BluetoothHelper;
@@ -141,7 +140,7 @@ import unnamed.ConsentSuccessListener;
 import unnamed.ContextProvider;
 import unnamed.DbExecutor;
 import unnamed.DelayedUiTask;
-import unnamed.DeviceFragment;
+import unnamed.DeviceSettingsFragment;
 import unnamed.DeviceModel;
 import unnamed.DrawerBackCallback;
 import unnamed.DrawerBackListener;
@@ -159,6 +158,7 @@ import unnamed.GuideHelper;
 import unnamed.GuideState;
 import unnamed.HelpSearchResult;
 import unnamed.HighlightTask;
+import unnamed.HomeAdapter;
 import unnamed.HomeFragment;
 import unnamed.IconRequestOptions;
 import unnamed.InstallFirmwareTask;
@@ -170,7 +170,9 @@ import unnamed.LicenseQueryTask;
 import unnamed.LicenseRadioListener;
 import unnamed.LicenseStatus;
 import unnamed.LicenseTermsToggleListener;
-import unnamed.LiteHomeFragment;
+import unnamed.WorkoutTypeTwo;
+import unnamed.DeviceBaseActivity;
+import unnamed.BaseLazyFragment;
 import unnamed.LocalBroadcasts;
 import unnamed.LoginState;
 import unnamed.MainClickListener;
@@ -188,7 +190,6 @@ import unnamed.NotificationAccessCallback;
 import unnamed.NotificationAccessHost;
 import unnamed.PackFeatures;
 import unnamed.PackLicenseCheck;
-import unnamed.PageActionCallback;
 import unnamed.PageActionListener;
 import unnamed.PagerFragmentAdapter;
 import unnamed.PagerInputController;
@@ -231,7 +232,7 @@ import unnamed.Tooltip;
 import unnamed.TooltipConfig;
 import unnamed.TooltipDismissTask;
 import unnamed.TrialLicenseCheck;
-import unnamed.TweaksFragment;
+import unnamed.FeaturesTabFragment;
 import unnamed.UiUtils;
 import unnamed.UpgradeCleanupTask;
 import unnamed.ViewUtils;
@@ -244,9 +245,9 @@ import unnamed.WorkoutShortcutLicenseCheck;
 import unnamed.WorkoutStartLicenseCheck;
 import unnamed.WorkoutStartTask;
 import unnamed.WorkoutTask;
-import unnamed.WorkoutsFragment;
+import unnamed.WorkoutFragment;
 
-public class MainAppActivity extends BaseAppActivity implements MainPageHost, ActionHost, PageActionListener, ContextProvider, ActivityProvider, NotificationAccessHost, FragmentHost, PagerInputController, WorkoutFabHost {
+public class MainAppActivity extends DeviceBaseActivity implements MainPageHost, ActionHost, PageActionListener, ContextProvider, ActivityProvider, NotificationAccessHost, FragmentHost, PagerInputController, WorkoutFabHost {
     public static int defaultTabIndex;
     public static int launchCount;
     public static String pendingMessage = "";
@@ -268,7 +269,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
     public boolean consentShown;
     public BottomNavigationView bottomNavigation;
     public int lastViewPagerPosition = -1;
-    public final MainBroadcastReceiver broadcastReceiver = new MainBroadcastReceiver(this);
+    public final ActionReceiver broadcastReceiver = new ActionReceiver(this);
     public final LinkedHashMap pendingDialogs = new LinkedHashMap<>();
     public final Handler mainHandler2 = new Handler(Looper.getMainLooper());
 
@@ -471,7 +472,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
                     if (userPreferences.isWorkoutRunning()) {
                         if (this.pager != null && this.pager.getAdapter() instanceof TabPagerAdapter) {
                             TabPagerAdapter adapter = (TabPagerAdapter) this.pager.getAdapter();
-                            if (adapter.getFragmentAt(adapter.selectedPosition) instanceof WorkoutsFragment) {
+                            if (adapter.getFragmentAt(adapter.selectedPosition) instanceof WorkoutFragment) {
                                 this.findViewById(R.id.buttonWorkoutRunningBottom).setVisibility(View.GONE);
                                 this.findViewById(R.id.buttonWorkoutPausedBottom).setVisibility(View.GONE);
                                 return;
@@ -529,7 +530,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
                             display.getSize(size);
                             boolean isHighResolution = size.y >= 1920;
                             boolean isHighDensityScreen = isHighDensity && isHighResolution;
-                            if (isHighDensityScreen && !(adapter.getFragmentAt(adapter.selectedPosition) instanceof LiteHomeFragment)) {
+                            if (isHighDensityScreen && !(adapter.getFragmentAt(adapter.selectedPosition) instanceof WorkoutTypeTwo)) {
                                 upgradeButton.setVisibility(View.VISIBLE);
                             } else {
                                 upgradeButton.setVisibility(View.GONE);
@@ -565,7 +566,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
         fabPause.setVisibility(8);
         fabStop.setVisibility(8);
         Class<? extends Fragment> fragmentClass = fragment != null ? fragment.getClass() : null;
-        if (fragmentClass == WorkoutsFragment.class && userPreferences.isWorkoutRunning()) {
+        if (fragmentClass == WorkoutFragment.class && userPreferences.isWorkoutRunning()) {
             fabStop.setVisibility(View.VISIBLE);
             if (!userPreferences.getCurrentWorkout().isActive()) {
                 fabPause.setVisibility(View.VISIBLE);
@@ -753,12 +754,12 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
 
         if (pager != null && pager.getAdapter() instanceof TabPagerAdapter) {
             TabPagerAdapter adapter = (TabPagerAdapter) pager.getAdapter();
-            if (adapter.getFragmentAt(adapter.selectedPosition) instanceof WorkoutsFragment) {
+            if (adapter.getFragmentAt(adapter.selectedPosition) instanceof WorkoutFragment) {
                 adapter.refreshCurrentFragment();
             } else {
                 if (pager.getAdapter() instanceof TabPagerAdapter) {
                     TabPagerAdapter tabAdapter = (TabPagerAdapter) pager.getAdapter();
-                    tabAdapter.navigateTo(pager, WorkoutsFragment.class);
+                    tabAdapter.navigateTo(pager, WorkoutFragment.class);
                 }
 
                 (new Handler(Looper.getMainLooper())).postDelayed(new WorkoutPageRefreshTask(this, adapter), 1000L);
@@ -803,17 +804,17 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
         if (this.pager != null && this.pager.getAdapter() instanceof TabPagerAdapter) {
             TabPagerAdapter adapter = (TabPagerAdapter) this.pager.getAdapter();
             Fragment fragment = adapter.getFragmentAt(adapter.selectedPosition);
-            if (fragment instanceof WorkoutsFragment) {
-                WorkoutsFragment workoutFragment = (WorkoutsFragment) fragment;
+            if (fragment instanceof WorkoutFragment) {
+                WorkoutFragment workoutFragment = (WorkoutFragment) fragment;
                 Timer timer = workoutFragment.timer;
                 if (timer != null) {
                     timer.cancel();
                 }
 
                 (new Thread(new WorkoutFragmentTask(workoutFragment, (byte) 5))).start();
-                workoutFragment.setRecording(true);
+                // The started workout is shown: updateWorkoutState reads it from the preferences.
                 if (workoutFragment.getView() != null) {
-                    workoutFragment.refreshViews();
+                    workoutFragment.updateWorkoutState(true);
                 }
             }
         }
@@ -873,7 +874,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
     public final void showPurchaseDialogThrottled() {
         if (SystemClock.elapsedRealtime() - lastConnectTime >= 1000L) {
             lastConnectTime = SystemClock.elapsedRealtime();
-            this.showPurchaseDialog(10057);
+            this.onLsResult(10057);
         }
     }
 
@@ -947,7 +948,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
                 long now = System.currentTimeMillis();
                 AppSettings.putLong(context, "", now);
                 this.refreshNavigationHeader();
-                BaseAppActivity.refreshNotices(this);
+                this.updateNewsDot();
             } else if (pageId == 30) {
                 Intent backupIntent = new Intent(this.getApplicationContext(), SettingsActivity.class);
                 backupIntent.putExtra("", "data");
@@ -971,16 +972,16 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
             } else if (pageId == 35) {
                 this.startActivity(new Intent(this, FitnessWeeklyActivity.class));
             } else if (pageId == 37) {
-                adapter.navigateTo(pager, AppsFragment.class);
+                adapter.navigateTo(pager, MainTabsFragment.class);
             } else if (pageId == 38) {
-                adapter.navigateTo(pager, AppsFragment.class);
+                adapter.navigateTo(pager, MainTabsFragment.class);
                 startActivityForResult(new Intent(this, AddAppActivity.class), 10065);
             } else if (pageId == 45) {
                 this.startActivity(new Intent(this, DailyStatsActivity.class));
             } else if (pageId == 46) {
                 this.refreshNotificationAccessDialog(true);
             } else if (pageId == 39) {
-                adapter.navigateTo(pager, AppsFragment.class);
+                adapter.navigateTo(pager, MainTabsFragment.class);
                 pager.postDelayed(new AppsPageTask(adapter), 300L);
             } else if (pageId == 40) {
                 Intent aiIntent = new Intent(this, AiSettingsActivity.class);
@@ -1010,9 +1011,9 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
             } else if (pageId == 4) {
                 this.startActivity(new Intent(this, WeightActivity.class));
             } else if (pageId == 5) {
-                adapter.navigateTo(pager, WorkoutsFragment.class);
+                adapter.navigateTo(pager, WorkoutFragment.class);
             } else if (pageId == 14) {
-                adapter.navigateTo(pager, WorkoutsFragment.class);
+                adapter.navigateTo(pager, WorkoutFragment.class);
                 pager.postDelayed(new WorkoutPageTask(this), 100L);
             } else if (pageId == 18) {
                 if (!this.isDestroyed() && !this.isFinishing()) {
@@ -1112,17 +1113,17 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
         LicenseStatus.lastRetry = 0L;
         LicenseStatus.dismissed = false;
         pendingMessage = "";
-        boolean isLicenseError = isLicenseErrorCode(launchCountState) || isLicenseErrorCode(HomeFragment.WorkoutTypeState);
+        boolean isLicenseError = isLicenseErrorCode(launchCountState) || isLicenseErrorCode(HomeFragment.sPagerIndex);
         if (isLicenseErrorCode(launchCountState) && this.statusDialog != null && this.statusDialog.isShowing()) {
             this.statusDialog.dismiss();
         }
 
         if (syncOnly || isLicenseError) {
             launchCountState = 0;
-            HomeFragment.WorkoutTypeState = -1;
+            HomeFragment.sPagerIndex = -1;
             HomeFragment iconFragment = this.getIconFragment();
             if (iconFragment != null) {
-                iconFragment.setLicenseState(-1);
+                iconFragment.sendPagerMessage(-1);
             }
         }
         if (syncOnly) {
@@ -1218,7 +1219,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
             }
         }
 
-        if (!BaseAppActivity.serviceStarted && !userPreferences.getDeviceAddress().equals("")) {
+        if (!DeviceBaseActivity.serviceStarted && !userPreferences.getDeviceAddress().equals("")) {
             skipStartSyncActivities = false;
         }
 
@@ -1232,13 +1233,13 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
             (new LicenseQueryTask(this, ServerConfig.baseUrl(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), ClientInfo.current(), null, true)).execute(new Void[0]);
         }
 
-        if (!BaseAppActivity.serviceStarted) {
+        if (!DeviceBaseActivity.serviceStarted) {
             Intent widgetIntent = new Intent(this, SwitchModeWidget.class);
             widgetIntent.setAction(AppConstants.widgetUpdateAction);
             AppUtils.sendIntent(this, widgetIntent);
         }
 
-        BaseAppActivity.serviceStarted = true;
+        DeviceBaseActivity.serviceStarted = true;
         Intent launchIntent = this.getIntent();
         if (launchIntent != null) {
             Parcelable installFirmware = launchIntent.getParcelableExtra("installFirmware");
@@ -1274,15 +1275,15 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
             }
 
             super.updateRepairBandVisibility();
-            SyncStatusView.update(this.getWindow().getDecorView(), this, HomeFragment.lastSyncTime);
+            SyncStatusView.update(this.getWindow().getDecorView(), this, HomeFragment.sLastUpdate);
             List<Fragment> fragmentList = (List<Fragment>) this.getSupportFragmentManager().c.f();
 
             for (Fragment fragment : fragmentList) {
                 if (fragment instanceof HomeFragment) {
-                    ((HomeFragment) fragment).refresh();
-                } else if (fragment instanceof DeviceFragment) {
-                    DeviceFragment settingsFragment = (DeviceFragment) fragment;
-                    settingsFragment.refresh();
+                    ((HomeFragment) fragment).updateRefreshState();
+                } else if (fragment instanceof DeviceSettingsFragment) {
+                    DeviceSettingsFragment settingsFragment = (DeviceSettingsFragment) fragment;
+                    settingsFragment.updateConnectionStatus();
                 }
             }
 
@@ -1744,9 +1745,9 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
                                 HomeFragment iconFragment = this.getIconFragment();
                                 if (iconFragment != null) {
                                     Object[] actionArgs = {2, parcelableArrayListExtra.get(0)};
-                                    PageActionCallback callback = iconFragment.actionCallback;
+                                    HomeAdapter callback = iconFragment.adapter;
                                     if (callback != null) {
-                                        callback.onAction(41, actionArgs);
+                                        callback.postEvent(41, actionArgs);
                                     }
                                 }
 
@@ -1851,7 +1852,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
             miuiHelpActivityStarted = savedInstanceState.getBoolean("miuiHelpActivityStarted");
             lastSyncActivitiesTime = savedInstanceState.getLong("lastStartSyncActivities");
             lastBluetoothTurnOnAsked = savedInstanceState.getLong("lastBluetoothTurnOnAsked");
-            HomeFragment.lastSyncTime = savedInstanceState.getLong("lastSync");
+            HomeFragment.sLastUpdate = savedInstanceState.getLong("lastSync");
             lastForceBleReconnect = savedInstanceState.getLong("lastForceBleReconnect");
             skipStartSyncActivities = savedInstanceState.getBoolean("skipStartSyncActivities");
             testHeartMode = savedInstanceState.getBoolean("testHeartMode");
@@ -1952,13 +1953,13 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
         ContextCompat.registerReceiver(this, broadcastReceiver, intentFilter, (String) AppConstants.broadcastPermission.get(), null, 2);
         registeredFlag = true;
 
-        if (!BaseAppActivity.serviceStarted) {
+        if (!DeviceBaseActivity.serviceStarted) {
             Bundle modeBundle = new Bundle();
             modeBundle.putBoolean("skipInit", true);
             modeBundle.putInt("exitAppMode", 2);
             modeBundle.putParcelable("", userPreferences);
             if (!BaseService.start(this.getApplicationContext(), "unknown", modeBundle)) {
-                BaseAppActivity.serviceStarted = false;
+                DeviceBaseActivity.serviceStarted = false;
             }
         }
 
@@ -2162,7 +2163,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
 
     @Override
     public final void onDestroy() {
-        final MainBroadcastReceiver broadcastReceiver = this.broadcastReceiver;
+        final ActionReceiver broadcastReceiver = this.broadcastReceiver;
         this.mainHandler2.removeCallbacksAndMessages(null);
         this.refreshCallback = null;
 
@@ -2187,7 +2188,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
                     this.setKeepScreenOn(false);
                 }
 
-                BaseAppActivity.serviceStarted = false;
+                DeviceBaseActivity.serviceStarted = false;
             }
 
             try {
@@ -2219,7 +2220,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
             }
 
             this.pager = null;
-            BaseAppActivity.lastActiveTime = 0L;
+            DeviceBaseActivity.lastPollTime = 0L;
         } finally {
             super.onDestroy();
         }
@@ -2416,7 +2417,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
         outState.putBoolean("miuiHelpActivityStarted", miuiHelpActivityStarted);
         outState.putLong("lastStartSyncActivities", this.lastSyncActivitiesTime);
         outState.putLong("lastBluetoothTurnOnAsked", lastBluetoothTurnOnAsked);
-        outState.putLong("lastSync", HomeFragment.lastSyncTime);
+        outState.putLong("lastSync", HomeFragment.sLastUpdate);
         outState.putLong("lastForceBleReconnect", lastForceBleReconnect);
         outState.putBoolean("skipStartSyncActivities", skipStartSyncActivities);
         outState.putBoolean("testHeartMode", testHeartMode);
@@ -2438,7 +2439,8 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
     }
 
     @Override
-    public final void showPurchaseDialog(int requestCode) {
+    @Override
+    public final void onLsResult(int requestCode) {
         if (!ensureLoggedIn()) {
             return;
         }
@@ -2758,23 +2760,23 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
                     fragment.setArguments(new Bundle());
                     break;
                 case 2:
-                    fragment = new LiteHomeFragment();
+                    fragment = new WorkoutTypeTwo();
                     fragment.setArguments(new Bundle());
                     break;
                 case 3:
-                    fragment = new WorkoutsFragment();
+                    fragment = new WorkoutFragment();
                     fragment.setArguments(new Bundle());
                     break;
                 case 4:
-                    fragment = new AppsFragment();
+                    fragment = new MainTabsFragment();
                     fragment.setArguments(new Bundle());
                     break;
                 case 5:
-                    fragment = new TweaksFragment();
+                    fragment = new FeaturesTabFragment();
                     fragment.setArguments(new Bundle());
                     break;
                 case 6:
-                    fragment = new DeviceFragment();
+                    fragment = new DeviceSettingsFragment();
                     fragment.setArguments(new Bundle());
                     break;
                 default:
@@ -2817,7 +2819,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
         public final void navigateTo(ViewPager2 viewPager, Class fragmentClass) {
             for (int i = 0; i < tabs.size(); i++) {
                 TabItem tab = tabs.get(i);
-                if (MainPageFragment.matchesPageType(fragmentClass, tab.pageType)) {
+                if (BaseLazyFragment.isAllowedClass(fragmentClass, tab.pageType)) {
                     if (i >= 0) {
                         viewPager.setCurrentItem(i, false);
                     }

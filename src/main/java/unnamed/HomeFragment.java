@@ -32,7 +32,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-public class IconFragment extends BaseLazyFragment
+public class HomeFragment extends BaseLazyFragment
 		implements ClickListener, OnSettingsChangeListener, ScreenStateListener, Listener2, ActionHost {
 
 	private static final int K_FORCE_LOAD = 10048;
