@@ -37,7 +37,7 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.m implements A
      * context nothing is saved and null is returned.
      */
     @Override
-    public final ModelSelectionResult saveAuthKey() {
+    public final ModelSelectionResult getSession() {
         AppUtils.hideSoftKeyboard(getActivity());
 
         Context context = getContext();
@@ -135,7 +135,7 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.m implements A
 
         // stepHost is not null-checked here; onAttach has already run by the time the view is
         // created.
-        WelcomeActivity.setStepLabelText(getContext(), view.findViewById(R.id.textViewStepCaption), 3, stepHost.getTotalSteps());
+        WelcomeActivity.setStepLabelText(getContext(), view.findViewById(R.id.textViewStepCaption), 3, stepHost.getStepCount());
 
         // A failed background load is swallowed so the step still shows without the image.
         try {
@@ -189,8 +189,8 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.m implements A
     }
 
     @Override
-    public final void handleResult(ModelSelectionResult action) {
-        // Only BaseTask results run here. Other results, such as the dialog from saveAuthKey, are
+    public final void setSession(ModelSelectionResult action) {
+        // Only BaseTask results run here. Other results, such as the dialog from getSession, are
         // left alone.
         if (action instanceof BaseTask) {
             BaseTask task = (BaseTask) action;
@@ -199,7 +199,7 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.m implements A
     }
 
     @Override
-    public final void refreshState() {
+    public final void clearSession() {
         // Without a view, authKeyInput and getKeyButton belong to no live layout, so nothing is
         // refreshed.
         if (getView() == null) {

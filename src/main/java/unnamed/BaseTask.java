@@ -1,12 +1,12 @@
 package unnamed;
 
-public abstract class BaseTask extends DataSource2 {
+public abstract class BaseTask extends ModelSelectionResult {
     public BaseTask(String name) {
         super(name);
     }
 
     /**
-     * Subclasses supply the task's work; the name goes to DataSource2.
+     * Subclasses supply the task's work; the name is the message of the step result.
      */
     public abstract void execute();
 }

@@ -283,7 +283,7 @@ public class NotifyXmsTutorialStepFragment extends androidx.fragment.app.m imple
 
         if (navigator == null) return;
 
-        int tutorialStep = navigator.getCurrentStep();
+        int tutorialStep = navigator.getPreviousStep();
         int tutorialFinalStep = WelcomeActivity.adjustStepIndex(navigator, 1);
         // The target step is one before the adjusted index, or 0 when that index is 0 or less. For
         // example, index 3 gives step 2, and index 0 gives step 0.

@@ -224,7 +224,7 @@ public class NotifyXmsWelcomeStepFragment extends androidx.fragment.app.m implem
       if (listener != null) {
          // Returns the wizard to this step's adjusted index, then resumes the video and refreshes
          // the next button.
-         listener.goToPosition(WelcomeActivity.adjustStepIndex(listener, 0));
+         listener.goToStep(WelcomeActivity.adjustStepIndex(listener, 0));
       }
 
       this.playTutorialIfVisible();

@@ -40,7 +40,7 @@ import java.util.Iterator;
 /**
  * Pairing step of the welcome flow. It lists bonded and last-ignored devices, runs a discovery
  * scan with staged timeouts, and hands the chosen device to the profile. The host activity must
- * implement l73; listener is cleared in onDetach.
+ * implement FragmentNavigator; listener is cleared in onDetach.
  */
 public class PairDeviceFragment extends androidx.fragment.app.m implements StepLifecycle, ActionHost {
 
@@ -50,7 +50,7 @@ public class PairDeviceFragment extends androidx.fragment.app.m implements StepL
      */
     public static final int defaultState = 0;
     public boolean receiverRegistered;
-    public l73 listener;
+    public FragmentNavigator listener;
     public boolean searching;
     public AlertDialog gpsDialog;
     public Handler mainHandler;
@@ -103,15 +103,15 @@ public class PairDeviceFragment extends androidx.fragment.app.m implements StepL
         SharedPrefs.INSTANCE.getClass();
         SharedPrefs.putString(getContext(), "pairDeviceIgnoreLast_Name", "");
         SharedPrefs.putString(getContext(), "pairDeviceIgnoreLast_MAC", "");
-        // Setting searching makes getStatus return null from now on. The listener returns to the
-        // start only while this step is still current.
+        // Setting searching makes getSession return null from now on. The flow moves on to the
+        // next step only while this step is still current.
         if (startNextStep) {
             this.searching = true;
             if (this.listener != null) {
                 dismissDialogs();
-                this.listener.setSwipeEnabled(false);
+                this.listener.setAuthKeyAlreadySet(false);
                 if (this.listener.getCurrentPosition() == PairDeviceFragment.defaultState) {
-                    this.listener.goToStart();
+                    this.listener.onStepChanged();
                 }
             }
         }
@@ -397,7 +397,7 @@ public class PairDeviceFragment extends androidx.fragment.app.m implements StepL
         Intent intent = AppUtils2.buildIntent("21159446-1bc4-4334-9708-a5c89eb34f2c");
         intent.putExtra("c9e80b76-95cd-41f5-94ef-694cb810649c", true);
         AppUtils2.sendBroadcastSafely(ctx, intent);
-        this.listener.setStep(this.listener.getStepCount() - 1);
+        this.listener.goToStep(this.listener.getStepCount() - 1);
     }
 
     /**
@@ -405,7 +405,7 @@ public class PairDeviceFragment extends androidx.fragment.app.m implements StepL
      * request or the permission request and returns a searching message.
      */
     @Override
-    public final ModelSelectionResult getStatus() {
+    public final ModelSelectionResult getSession() {
         if (this.searching) {
             return null;
         }
@@ -466,11 +466,11 @@ public class PairDeviceFragment extends androidx.fragment.app.m implements StepL
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof l73) {
-            this.listener = (l73) context;
+        if (context instanceof FragmentNavigator) {
+            this.listener = (FragmentNavigator) context;
             return;
         }
-        PreconditionHelpers.throwMustImplement(context.toString(), l73.class.getSimpleName());
+        PreconditionHelpers.throwMustImplement(context.toString(), FragmentNavigator.class.getSimpleName());
     }
 
     @Override
@@ -538,18 +538,18 @@ public class PairDeviceFragment extends androidx.fragment.app.m implements StepL
     }
 
     @Override
-    public final void showStatus(ModelSelectionResult result) {
+    public final void setSession(ModelSelectionResult result) {
         Toast.makeText(this.getContext(), result.message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public final void setupViewsAndScan() {
+    public final void clearSession() {
         View view = this.getView();
         if (view == null) {
             return;
         }
         if (this.listener != null) {
-            this.listener.navigateTo(PairDeviceFragment.defaultState);
+            this.listener.setPreviousStep(PairDeviceFragment.defaultState);
         }
         View rootView = view.getRootView();
         if (rootView != null) {

@@ -84,7 +84,7 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
 
         View textViewStepCaption = contentView.findViewById(R.id.textViewStepCaption);
         // stepHost is set in onAttach, which runs before this, so it is non-null here.
-        WelcomeActivity.setStepLabelText(getContext(), textViewStepCaption, 4, stepHost.getTotalSteps());
+        WelcomeActivity.setStepLabelText(getContext(), textViewStepCaption, 4, stepHost.getStepCount());
 
         boolean hasMiFitApp = HealthFileImporter.needsNotificationPermission(getContext());
 
@@ -154,7 +154,7 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
 
             // With no official app installed, the step skips itself, but only when the host sits
             // at position 3 with current step 2.
-            if (stepHost != null && stepHost.getCurrentPosition()==3 && stepHost.getCurrentStep()==2) {
+            if (stepHost != null && stepHost.getCurrentPosition()==3 && stepHost.getPreviousStep()==2) {
                 // skip this step
                 stepHost.goNext();
             }
@@ -165,7 +165,7 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
 
 
     @Override
-    public final void onStepEntered() {
+    public final void clearSession() {
         View contentView = getView();
         if (contentView != null) {
             // hide keyboard
@@ -175,7 +175,7 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
             // before entry.
             int prevStep = -1;
             if (stepHost != null) {
-                prevStep = stepHost.getCurrentStep();
+                prevStep = stepHost.getPreviousStep();
                 stepHost.goToStep(3);
             }
 
@@ -215,7 +215,7 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
     }
 
     @Override
-    public final ModelSelectionResult validateStep() {
+    public final ModelSelectionResult getSession() {
         AppUtils.hideSoftKeyboard(getActivity());
 
         Context context = getContext();
@@ -317,7 +317,7 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
     }
 
     @Override
-    public final void onDialogShown(ModelSelectionResult task) {
+    public final void setSession(ModelSelectionResult task) {
         // Only BaseTask results are run; any other result is ignored.
         if (task instanceof BaseTask) {
             ((BaseTask) task).execute();

@@ -40,7 +40,7 @@ public class UserInfoFragment extends androidx.fragment.app.m implements StepLif
     }
 
     @Override
-    public final ModelSelectionResult onContinue() {
+    public final ModelSelectionResult getSession() {
         // The privacy dialog has to be accepted before any profile data is read or saved. This
         // path touches neither the form nor the stored preferences.
         if (!this.privacyAccepted) {
@@ -115,7 +115,7 @@ public class UserInfoFragment extends androidx.fragment.app.m implements StepLif
     }
 
     @Override
-    public final void handleResult(ModelSelectionResult result) {
+    public final void setSession(ModelSelectionResult result) {
         if (result instanceof BaseTask) {
             ((BaseTask) result).execute();
         }
@@ -136,7 +136,7 @@ public class UserInfoFragment extends androidx.fragment.app.m implements StepLif
         UserPreferences orCreate = UserPreferences.getOrCreate(getContext(), false);
         FragmentNavigator fragmentNavigator = this.navigator;
         // Needs navigator to be set; see onAttach.
-        WelcomeActivity.setStepLabelText(getContext(), inflate.findViewById(R.id.textViewStepCaption), fragmentNavigator.getStepIndex(), fragmentNavigator.getStepIndex());
+        WelcomeActivity.setStepLabelText(getContext(), inflate.findViewById(R.id.textViewStepCaption), fragmentNavigator.getCurrentPosition() + 1, fragmentNavigator.getStepCount());
         TextView title = (TextView) ViewFinders.findInChild(R.id.toolbar, 8, R.id.textViewTitle, inflate);
         TextView stepCaption = (TextView) inflate.findViewById(R.id.textViewStepCaption);
         // 0 is View.VISIBLE; 8, used below, is View.GONE.
@@ -180,12 +180,12 @@ public class UserInfoFragment extends androidx.fragment.app.m implements StepLif
     }
 
     @Override
-    public final void goToPreviousStep() {
+    public final void clearSession() {
         // navigator is null after onDetach, and then this does nothing. The index passed is always
         // the current one minus 1.
         FragmentNavigator fragmentNavigator = this.navigator;
         if (fragmentNavigator != null) {
-            fragmentNavigator.showStep(fragmentNavigator.getStepIndex() - 1);
+            fragmentNavigator.goToStep(fragmentNavigator.getCurrentPosition() - 1);
         }
     }
 }

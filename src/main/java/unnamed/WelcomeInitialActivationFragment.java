@@ -483,7 +483,7 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.m im
 
     /**
      * Sets transitioning, so connection attempts and finishIfConnected() return early from now on.
-     * onResume() and onStepShown() clear the flag only if activation is not completed.
+     * onResume() and clearSession() clear the flag only if activation is not completed.
      */
     public final void showConfirmed() {
         if (!isAdded() || this.titleText == null) {
@@ -579,7 +579,7 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.m im
     public final void updateNextButton() {
         FragmentNavigator fragmentNavigator = this.stepHost;
         // Acts only while no host is attached or while the host is on position 4, the position
-        // onStepShown() sets for this fragment.
+        // clearSession() sets for this fragment.
         if (fragmentNavigator == null || fragmentNavigator.getCurrentPosition() == 4) {
             View fragmentView = getView();
             // The button belongs to the host layout, so the lookup starts at the root view and
@@ -1003,9 +1003,9 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.m im
     }
 
     @Override
-    public final void onStepShown() {
+    public final void clearSession() {
         if (this.stepHost != null) {
-            this.stepHost.setCurrentStep(4);
+            this.stepHost.setPreviousStep(4);
             View fragmentView = getView();
             if (fragmentView != null) {
                 WelcomeActivity.setStepLabelText(getContext(), fragmentView.findViewById(R.id.textViewStepCaption), 5, this.stepHost.getStepCount());
@@ -1029,7 +1029,7 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.m im
     }
 
     @Override
-    public final ModelSelectionResult getPendingAction() {
+    public final ModelSelectionResult getSession() {
         // No pending action is returned once activation has completed or an error is showing.
         if (ActivationStateManager.isCompleted(getContext()) || this.hasPendingError) {
             return null;
@@ -1053,7 +1053,7 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.m im
     }
 
     @Override
-    public final void cancelPending(ModelSelectionResult task) {
+    public final void setSession(ModelSelectionResult task) {
         if (task instanceof BaseTask) {
             ((BaseTask) task).execute();
         }

@@ -33,14 +33,14 @@ public class WelcomeModelFragment extends androidx.fragment.app.m implements Act
      * null.
      */
     @Override
-    public final ModelSelectionResult validateSelection() {
+    public final ModelSelectionResult getSession() {
         Context context = getContext();
         // A detached fragment returns null, the same result as a completed selection.
         if (context == null) return null;
 
         if (UserPreferences.getOrCreate(context, false).getDataSource() <= 0) {
             if (mCardViewAutomatic.getVisibility() == View.VISIBLE) {
-                // This runs the card's listener, which refreshModels points at the top-ranked
+                // This runs the card's listener, which clearSession points at the top-ranked
                 // model button.
                 mCardViewAutomatic.performClick();
                 return new TypedTask("Default", (byte) 1);
@@ -87,7 +87,7 @@ public class WelcomeModelFragment extends androidx.fragment.app.m implements Act
         UserPreferences prefs = UserPreferences.getOrCreate(getContext(), false);
 
         // mListener is read here without a check, so onAttach must already have set it.
-        WelcomeActivity.setStepLabelText(getContext(), inflate.findViewById(R.id.textViewStepCaption), 2, this.mListener.getTotalSteps());
+        WelcomeActivity.setStepLabelText(getContext(), inflate.findViewById(R.id.textViewStepCaption), 2, this.mListener.getStepCount());
 
         this.mTextViewBandInfo = (TextView) inflate.findViewById(R.id.textViewBandModelValue);
 
@@ -96,7 +96,7 @@ public class WelcomeModelFragment extends androidx.fragment.app.m implements Act
         }
 
         this.mCardViewAutomatic = inflate.findViewById(R.id.cardViewModelAutomatic);
-        // The automatic card and the more-models link stay hidden until refreshModels finds a top
+        // The automatic card and the more-models link stay hidden until clearSession finds a top
         // model.
         this.mCardViewAutomatic.setVisibility(View.GONE);
 
@@ -165,12 +165,12 @@ public class WelcomeModelFragment extends androidx.fragment.app.m implements Act
     @Override
     public final void onDetach() {
         super.onDetach();
-        // Cleared on detach; refreshModels checks for null before using it.
+        // Cleared on detach; clearSession checks for null before using it.
         this.mListener = null;
     }
 
     @Override // unnamed.ActionHost
-    public final void dismissResult(ModelSelectionResult modelSelectionResult) {
+    public final void setSession(ModelSelectionResult modelSelectionResult) {
         if (modelSelectionResult instanceof BaseTask) {
             ((BaseTask) modelSelectionResult).execute();
         }
@@ -182,14 +182,14 @@ public class WelcomeModelFragment extends androidx.fragment.app.m implements Act
      * auto-select a known model, or rank the manual buttons.
      */
     @Override
-    public final void refreshModels() {
+    public final void clearSession() {
         final View view = getView();
         if (view == null) {
             return;
         }
         if (this.mListener != null) {
-            this.previousPosition = this.mListener.getSavedPosition();
-            this.mListener.navigateTo(1);
+            this.previousPosition = this.mListener.getPreviousStep();
+            this.mListener.setPreviousStep(1);
         } else {
             // -1 means no navigation happens after an automatic selection.
             this.previousPosition = -1;
@@ -221,7 +221,7 @@ public class WelcomeModelFragment extends androidx.fragment.app.m implements Act
             ArrayList list = WelcomeActivity.pendingSteps;
             FragmentNavigator fragmentNavigator = this.mListener;
             if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                this.mListener.exitFlow();
+                this.mListener.finishWelcome();
             }
             return;
         }
@@ -252,7 +252,7 @@ public class WelcomeModelFragment extends androidx.fragment.app.m implements Act
                 // 1 or -1 stays.
                 int i = this.previousPosition;
                 if (i == 0) {
-                    this.mListener.exitFlow();
+                    this.mListener.finishWelcome();
                 } else if (i > 1) {
                     this.mListener.goBack();
                 }

@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -35,6 +37,7 @@ import unnamed.AppUtils;
 import unnamed.BaseStepAdapter;
 import unnamed.NotifyXmsTutorialFragment;
 import unnamed.StateController;
+import unnamed.ModelSelectionResult;
 import unnamed.SharedPrefs;
 import unnamed.DispatchTask;
 import unnamed.WelcomeModelFragment;
@@ -46,7 +49,7 @@ import unnamed.FocusProperties;
 import unnamed.ActivationStateManager;
 import unnamed.AnimationHolder;
 import unnamed.WelcomeInitialActivationFragment;
-import unnamed.StepNavigator;
+import unnamed.FragmentNavigator;
 import unnamed.ValueCallback3;
 import unnamed.PermissionStepFragment;
 import unnamed.ChannelHelper;
@@ -60,14 +63,13 @@ import unnamed.ClickDispatcher4;
 import unnamed.DialogTask;
 import unnamed.StepLifecycle;
 import unnamed.AppConstants;
-import unnamed.AssociationLauncher;
 import unnamed.AnalyticsEvents;
 
 /**
- * Setup wizard hosted in a StepperLayout. It implements StepNavigator so step fragments can move
+ * Setup wizard hosted in a StepperLayout. It implements FragmentNavigator so step fragments can move
  * between steps and read the step count.
  */
-public class WelcomeActivity extends InsetsActivity implements StepNavigator {
+public class WelcomeActivity extends InsetsActivity implements FragmentNavigator {
 
     public static final ArrayList pendingSteps = new ArrayList();
     public static boolean sessionStarted = false;
@@ -93,7 +95,7 @@ public class WelcomeActivity extends InsetsActivity implements StepNavigator {
     public final void setAuthKeyAlreadySet(boolean enabled) {
         this.authKeySet = enabled;
     }
-    // ── StepNavigator ───────────────────────────────────────────────────
+    // ── FragmentNavigator ───────────────────────────────────────────────────
 
     @Override
     public final int getCurrentPosition() {
@@ -154,6 +156,21 @@ public class WelcomeActivity extends InsetsActivity implements StepNavigator {
         finish();
     }
 
+    /**
+     * The next button (ClickDispatcher4): the current step is asked whether the flow may go on. With
+     * no answer the stepper moves to the next step (or completes on the last one); an answer stays on
+     * the step, which is handed it to show or run.
+     */
+    public final void onNextClicked() {
+        StateController step = adapter != null ? adapter.findStep(getCurrentPosition()) : null;
+        ModelSelectionResult result = step != null ? step.getSession() : null;
+        if (result == null) {
+            stepper.e();
+        } else {
+            step.setSession(result);
+        }
+    }
+
     // ── Static helpers ──────────────────────────────────────────────────
 
     /** Fill step number placeholders in a format string. */
@@ -177,7 +194,7 @@ public class WelcomeActivity extends InsetsActivity implements StepNavigator {
         return result;
     }
 
-    public static int adjustStepIndex(StepNavigator nav, int index) {
+    public static int adjustStepIndex(FragmentNavigator nav, int index) {
             // With more than 4 steps, the index is shifted by count minus 5. For example, 6 steps
             // add 1, 10 steps add 5 and 5 steps add 0.
             return nav != null && nav.getStepCount() > 4 ? index + (nav.getStepCount() - 5) : index;
@@ -210,7 +227,7 @@ public class WelcomeActivity extends InsetsActivity implements StepNavigator {
         }
     }
 
-    public static void updateStepLabel(Context context, View view, StepNavigator nav, int index) {
+    public static void updateStepLabel(Context context, View view, FragmentNavigator nav, int index) {
         int step = adjustStepIndex(nav, index);
         // The label is 1-based. The total falls back to 4 when there is no navigator.
         setStepLabelText(context, view, step + 1, nav != null ? nav.getStepCount() : 4);
@@ -263,7 +280,7 @@ public class WelcomeActivity extends InsetsActivity implements StepNavigator {
         ConfigStore.putBoolean("42eee855-f5c3-4dd7-acf3-02149a63b0c8", true);
     }
 
-    public static void startCompanionAssociation(Context context, AssociationLauncher resultLauncher, ValueCallback3 callback, boolean forceLocked) {
+    public static void startCompanionAssociation(Context context, ActivityResultLauncher<IntentSenderRequest> resultLauncher, ValueCallback3 callback, boolean forceLocked) {
         if (resultLauncher != null) {
             AnalyticsEvents.logViewId(R.id.buttonCompanionPermission, context);
 

@@ -20,7 +20,7 @@ import unnamed.NotifyXmsFragment;
 import unnamed.NotifyXmsTutorialFragment;
 import unnamed.NotifyXmsTutorialStepFragment;
 import unnamed.StateController;
-import unnamed.StepAdapterBase;
+import unnamed.BaseStepAdapter;
 import unnamed.WatchTutorialStepFragment;
 
 /**
@@ -59,24 +59,24 @@ public class NotifyXmsTutorialActivity extends InsetsActivity implements Fragmen
     }
 
     @Override
-    public final int getCurrentStep() {
+    public final int getPreviousStep() {
         return currentStep;
     }
 
     @Override
-    public final void setCurrentStep(int step) {
+    public final void setPreviousStep(int step) {
         this.currentStep = step;
     }
 
     @Override
-    public final void postAdvance() {
+    public final void onStepChanged() {
         // Posting defers the advance to the stepper's message queue, so it does not run inside the
         // caller's current callback.
         stepperLayout.post(new DispatchRunnable5((byte) 7, this));
     }
 
     @Override
-    public final void navigateToStep(int targetStep) {
+    public final void goToStep(int targetStep) {
         // Negative targets are dropped. The upper bound is not checked here.
         if (targetStep < 0) {
             return;
@@ -85,7 +85,7 @@ public class NotifyXmsTutorialActivity extends InsetsActivity implements Fragmen
     }
 
     @Override
-    public final void setLocked(boolean locked) {
+    public final void setAuthKeyAlreadySet(boolean locked) {
     }
 
     @Override
@@ -113,14 +113,14 @@ public class NotifyXmsTutorialActivity extends InsetsActivity implements Fragmen
     }
 
     @Override
-    public final void goBackIfPossible() {
+    public final void finishWelcome() {
         // Does nothing on the first step. goBack has no such guard and needs onCreate to have run.
         if (stepperLayout != null && stepperLayout.getCurrentStepPosition() > 0) {
             stepperLayout.b();
         }
     }
 
-    public static class StepperPagerAdapter extends StepAdapterBase {
+    public static class StepperPagerAdapter extends BaseStepAdapter {
 
         public StepperPagerAdapter(FragmentManager fm, Context context) {
             super(fm, context);
