@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the app's Application class (ApplicationMC); it declares no members. */
+public interface ApplicationMarker {
+}
