@@ -925,12 +925,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                     String action = intent.getAction();
                     String calibrationEvent = "82f0fdf2-4c5f-4bb0-bacb-a95dc3f94402";
                     if (calibrationEvent.equals(action)) {
-                        activity.continueStartup();
-                    } else if (AppConstants.ACTION_READY.equals(action)) {
-                        // introSkipped must be set before continueStartup, which runs in both
+                        activity.navigateIfReady();
+                    } else if (AppConstants.ACTION_STARTUP.equals(action)) {
+                        // resourcesReady must be set before navigateIfReady, which runs in both
                         // branches.
-                        activity.introSkipped = true;
-                        activity.continueStartup();
+                        activity.resourcesReady = true;
+                        activity.navigateIfReady();
                     }
                 }
                 return;

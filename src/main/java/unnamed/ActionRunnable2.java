@@ -253,11 +253,11 @@ public final class ActionRunnable2 implements Runnable {
         Thread execTask = (Thread) first;
         execTask.start();
         try {
-          // Waits at most 10 seconds. initDone is set and the UI callback posted even if the
+          // Waits at most 10 seconds. dataReady is set and the UI callback posted even if the
           // thread is still running after that wait.
           execTask.join(10000);
           StartupActivity activity2 = (StartupActivity) second;
-          activity2.initDone = true;
+          activity2.dataReady = true;
           AppUtils.postToActivityUi(activity2, new ChartRefresher((byte) 0, this));
         } catch (Exception ex) {
           ex.printStackTrace();

@@ -62,7 +62,7 @@ public final class ChartRefresher implements Runnable {
             case 0:
                 // The target is an ActionRunnable2 whose second field is the StartupActivity.
                 StartupActivity startupActivity = (StartupActivity) ((ActionRunnable2) this.target).second;
-                startupActivity.continueStartup();
+                startupActivity.navigateIfReady();
                 return;
             case 1:
                 StatisticsActivity statisticsActivity = (StatisticsActivity) this.target;

@@ -353,19 +353,19 @@ public final class TaskRunnable4 implements Runnable {
                 // The payload is the TaskRunnable4 posted by the default branch, and its payload
                 // is the StartupActivity.
                 StartupActivity activity = (StartupActivity) ((TaskRunnable4) payload).payload;
-                activity.continueStartup();
+                activity.navigateIfReady();
                 return;
             }
             // Kind 29 and any other unlisted value end up here; the payload must be a
             // StartupActivity.
             default: {
                 StartupActivity activity = (StartupActivity) payload;
-                activity.userPreferences = UserPreferences.getInstance(activity.getApplicationContext(), true);
-                activity.initRequested = true;
+                activity.preferences = UserPreferences.getInstance(activity.getApplicationContext(), true);
+                activity.resourcesReady = true;
                 Bundle b2 = new Bundle();
                 b2.putBoolean("checkInit", true);
                 b2.putInt("exitAppMode", 2);
-                UserPreferences userPreferences = activity.userPreferences;
+                UserPreferences userPreferences = activity.preferences;
                 // The preferences parcel is added only when getInstance returned non-null.
                 if (userPreferences != null) {
                     b2.putParcelable("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", userPreferences);
