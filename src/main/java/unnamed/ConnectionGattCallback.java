@@ -28,7 +28,7 @@ public final class ConnectionGattCallback extends GattCallbackBase {
 
     @Override
     public final void onDelayedConnectionStateChange(BluetoothGatt bluetoothGatt, int newState) {
-        if (!connection.isCurrent(bluetoothGatt, connectionId)) {
+        if (!connection.isCurrentGatt(bluetoothGatt, connectionId)) {
             return;
         }
         // A connected state is handled as a disconnection unless isForeground() holds
@@ -41,8 +41,8 @@ public final class ConnectionGattCallback extends GattCallbackBase {
             if (newState == BluetoothProfile.STATE_CONNECTING) {
                 connection.setConnected(false);
             } else if (newState == BluetoothProfile.STATE_CONNECTED) {
-                connection.cancelTimeout();
-                if (!ApplicationMC.ignoreGattEvents) {
+                connection.cancelConnectTimeout();
+                if (!ApplicationMC.appExiting) {
                     int delayMs;
                     // Below API 24, bonded devices wait 1600 ms and others wait 600 ms (max of 600
                     // and 400). From API 24 the wait is always 600 ms.
@@ -55,15 +55,15 @@ public final class ConnectionGattCallback extends GattCallbackBase {
                     connection.mainHandler.postDelayed(new SyncTask(this, bluetoothGatt, connectionId, (byte) 2), delayMs);
                 }
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
-                connection.cancelTimeout();
-                if (!ApplicationMC.ignoreGattEvents) {
+                connection.cancelConnectTimeout();
+                if (!ApplicationMC.appExiting) {
                     UserPreferences.getOrCreate(connection.context, false);
                     // A new id is taken from the counter before resources are released, so this
                     // callback's connectionId no longer equals currentConnectionId.
-                    connection.currentConnectionId = connection.connectionIdCounter.incrementAndGet();
-                    connection.releaseResources();
-                    connection.resetPendingOperations();
-                    connection.busy.set(false);
+                    connection.connectionId = connection.generation.incrementAndGet();
+                    connection.releasePendingOperation();
+                    connection.closeGatt();
+                    connection.connecting.set(false);
                     connection.setConnected(false);
                     connection.scheduleReconnect();
                 }
@@ -75,12 +75,12 @@ public final class ConnectionGattCallback extends GattCallbackBase {
 
     @Override
     public final void onDelayedServicesDiscovered(BluetoothGatt gatt, int status) {
-        if (ApplicationMC.ignoreGattEvents) {
+        if (ApplicationMC.appExiting) {
             return;
         }
-        if (connection.isCurrent(gatt, connectionId)) {
+        if (connection.isCurrentGatt(gatt, connectionId)) {
             if (status == BluetoothGatt.GATT_SUCCESS) {
-                connection.cancelPendingTasks();
+                connection.cancelRetry();
                 connection.setConnected(true);
                 System.currentTimeMillis();
                 // The delayed runner carries this connectionId, and it runs 1000 ms after a
@@ -88,7 +88,7 @@ public final class ConnectionGattCallback extends GattCallbackBase {
                 new Handler(connection.context.getMainLooper()).postDelayed(new BackgroundTaskRunner(this, connectionId, (byte) 1), 1000L);
             } else {
                 connection.setConnected(false);
-                connection.onConnectionLost(gatt, connectionId);
+                connection.handleDisconnect(gatt, connectionId);
             }
         }
     }
@@ -96,7 +96,7 @@ public final class ConnectionGattCallback extends GattCallbackBase {
     @Override
     public final void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
         super.onCharacteristicChanged(gatt, characteristic);
-        if (connection.isCurrent(gatt, connectionId)) {
+        if (connection.isCurrentGatt(gatt, connectionId)) {
             try {
                 // Any notification on the current connection marks it connected.
                 if (!connection.connected) {
@@ -137,17 +137,17 @@ public final class ConnectionGattCallback extends GattCallbackBase {
     @Override
     public final void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
         super.onCharacteristicRead(gatt, characteristic, status);
-        if (connection.isCurrent(gatt, connectionId)) {
+        if (connection.isCurrentGatt(gatt, connectionId)) {
             byte[] value = characteristic.getValue();
             try {
-                PendingGattOperation pending = connection.pendingWrite;
+                GattOperation pending = connection.pendingWrite;
                 // A pending read matches on type 1, the same gatt and the same characteristic
                 // object. The latch is released whether or not the read succeeded. Success needs
                 // GATT_SUCCESS and a non-empty value.
                 if (pending != null && pending.type == 1 && pending.gatt == gatt && pending.characteristic == characteristic) {
                     byte[] valueForLatch = characteristic.getValue();
                     pending.completed = true;
-                    pending.succeeded = status == BluetoothGatt.GATT_SUCCESS && valueForLatch != null && valueForLatch.length > 0;
+                    pending.acknowledged = status == BluetoothGatt.GATT_SUCCESS && valueForLatch != null && valueForLatch.length > 0;
                     pending.latch.countDown();
                 }
                 // The broadcast happens only for a changed value from a successful, non-empty
@@ -155,7 +155,7 @@ public final class ConnectionGattCallback extends GattCallbackBase {
                 if (hasValueChanged(characteristic)) {
                     if (status == BluetoothGatt.GATT_SUCCESS && value != null && value.length > 0) {
                         GattConnectionManager manager = connection;
-                        if (GattConnectionManager.intValueUuid.equals(characteristic.getUuid())) {
+                        if (GattConnectionManager.batteryLevelUuid.equals(characteristic.getUuid())) {
                             // 18 is FORMAT_UINT16, 17 is FORMAT_UINT8
                             int intValue = characteristic.getIntValue((characteristic.getProperties() & 1) != 0 ? 18 : 17, 0);
                             Intent intent = AppUtils2.newIntent("4743f785-d7b2-42d1-be86-958932c2588a");
@@ -179,8 +179,8 @@ public final class ConnectionGattCallback extends GattCallbackBase {
     @Override
     public final void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
         super.onDescriptorWrite(gatt, descriptor, status);
-        if (connection.isCurrent(gatt, connectionId)) {
-            PendingGattOperation pending = connection.pendingWrite;
+        if (connection.isCurrentGatt(gatt, connectionId)) {
+            GattOperation pending = connection.pendingWrite;
             // Only a pending descriptor write (type 2) on the same gatt is completed here. A
             // non-matching descriptor leaves the latch waiting.
             if (pending != null && pending.type == 2 && pending.gatt == gatt) {
@@ -188,7 +188,7 @@ public final class ConnectionGattCallback extends GattCallbackBase {
                 // Match the same descriptor object, or one with equal descriptor and characteristic UUIDs
                 if (pendingDescriptor == descriptor || (pendingDescriptor != null && descriptor != null && pendingDescriptor.getUuid().equals(descriptor.getUuid()) && pendingDescriptor.getCharacteristic() != null && descriptor.getCharacteristic() != null && pendingDescriptor.getCharacteristic().getUuid().equals(descriptor.getCharacteristic().getUuid()))) {
                     pending.completed = true;
-                    pending.succeeded = status == BluetoothGatt.GATT_SUCCESS;
+                    pending.acknowledged = status == BluetoothGatt.GATT_SUCCESS;
                     pending.latch.countDown();
                 }
             }

@@ -489,7 +489,7 @@ extends ConnectionBase {
             context.getApplicationContext().getSharedPreferences("", 0).edit()
                     .putString("reconnect_reason", ReconnectAnalytics.normalizeReason(reason)).apply();
         }
-        if (!ApplicationMC.isQuitting && !this.closed.get()
+        if (!ApplicationMC.appExiting && !this.closed.get()
                 && (reasonCode != 3 || !DeviceUtils.isBrDevice(UserPreferences.getOrCreate(context, false))
                 || !ConnectionLog.isBluetoothOn(context))) {
             if (reasonCode == 8) {
@@ -630,7 +630,7 @@ extends ConnectionBase {
 
     public final boolean isWorkerBusy() {
         GattConnectionManager manager = this.worker;
-        return manager != null && manager.busy;
+        return manager != null && manager.connecting.get();
     }
 
     public final boolean isCurrentAttempt(long id) {
@@ -804,7 +804,7 @@ extends ConnectionBase {
     }
 
     public final void connect() {
-        if (!this.closed.get() && !ApplicationMC.isQuitting) {
+        if (!this.closed.get() && !ApplicationMC.appExiting) {
             Context context = this.appContext;
             UserPreferences preferences = UserPreferences.getOrCreate(context, false);
             if (BluetoothState.isEnabled() && preferences != null && !preferences.isConnectionDisabled()) {
@@ -1014,7 +1014,7 @@ extends ConnectionBase {
         this.nextReconnectTime = 0L;
         GattConnectionManager manager = this.worker;
         if (manager != null) {
-            manager.handler.post(new WorkerTask(manager, (byte)2));
+            manager.mainHandler.post(new WorkerTask(manager, (byte)2));
         }
         SyncScheduler.cancel(this.appContext);
         if (this.connector != null) {
@@ -1027,7 +1027,7 @@ extends ConnectionBase {
     }
 
     public final void startConnecting() {
-        if (!ApplicationMC.isQuitting) {
+        if (!ApplicationMC.appExiting) {
             this.generation += 1L;
             long currentGeneration = this.generation;
             this.busySince = 0L;
@@ -1301,7 +1301,7 @@ extends ConnectionBase {
     }
 
     public final void connectSession(long id) {
-        if (!this.closed.get() && !ApplicationMC.isQuitting) {
+        if (!this.closed.get() && !ApplicationMC.appExiting) {
             ServiceCheckTask task = this.reconnectTask;
             BluetoothDevice device = null;
             this.reconnectTask = null;
@@ -1581,7 +1581,7 @@ extends ConnectionBase {
         @Override
         public final void onServicesReady() {
             synchronized (DeviceConnection.this.gattLock) {
-                if (DeviceConnection.this.closed.get() || ApplicationMC.isQuitting) {
+                if (DeviceConnection.this.closed.get() || ApplicationMC.appExiting) {
                     return;
                 }
             }

@@ -179,7 +179,7 @@ public class GattConnectionManager {
                 }
                 // The new gatt is kept only if the app is not exiting and no newer connect or
                 // disconnect changed connectionId in the meantime.
-                if (created != null && !ApplicationMC.exiting && incrementAndGet == connectionId) {
+                if (created != null && !ApplicationMC.appExiting && incrementAndGet == connectionId) {
                     newCallback.gatt = created;
                     this.gatt = created;
                     cancelConnectTimeout();
@@ -326,7 +326,7 @@ public class GattConnectionManager {
 
     public final void handleDisconnect(BluetoothGatt target, long id) {
         // Reconnects only for the current gatt while not connected, active and not exiting.
-        if (isCurrentGatt(target, id) && !connected && active && !ApplicationMC.exiting) {
+        if (isCurrentGatt(target, id) && !connected && active && !ApplicationMC.appExiting) {
             cancelRetry();
             this.connectionId = generation.incrementAndGet();
             releasePendingOperation();
@@ -346,7 +346,7 @@ public class GattConnectionManager {
     }
 
     public final void scheduleReconnect() {
-        if (active && !ApplicationMC.exiting && device != null) {
+        if (active && !ApplicationMC.appExiting && device != null) {
             Runnable scheduled = this.scheduledTask;
             if (scheduled != null) {
                 mainHandler.removeCallbacks(scheduled);
@@ -385,7 +385,7 @@ public class GattConnectionManager {
      * or an attempt is in progress.
      */
     public final synchronized void ensureConnected() {
-        if (ApplicationMC.exiting) {
+        if (ApplicationMC.appExiting) {
             return;
         }
         if (device == null) {

@@ -43,7 +43,7 @@ public final class ReminderAlarmTask implements Runnable {
             while (true) {
                 boolean z;
                 if (!BaseService.serviceRunning) {
-                    if (!ApplicationMC.shuttingDown && System.currentTimeMillis() < jCurrentTimeMillis) {
+                    if (!ApplicationMC.appExiting && System.currentTimeMillis() < jCurrentTimeMillis) {
                         try {
                             Thread.sleep(200L);
                             continue;
@@ -56,7 +56,7 @@ public final class ReminderAlarmTask implements Runnable {
                     z = false;
                 } else {
                     // Even with the service running, a shutdown in progress drops the alarm.
-                    z = !ApplicationMC.shuttingDown;
+                    z = !ApplicationMC.appExiting;
                 }
                 // A dropped alarm still releases the wake lock before returning.
                 if (!z) {

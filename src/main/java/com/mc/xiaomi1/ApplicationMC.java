@@ -39,6 +39,8 @@ import unnamed.SleepQuery;
 public class ApplicationMC extends Application implements ApplicationMarker {
     public static long lastExitCheck = 0L;
     public static boolean bootstrapped = false;
+    // Set while the app exits; the service, the receivers and the band connection then start nothing new.
+    public static volatile boolean appExiting;
     public static SparseIntArray exitReasonCounts = null;
     public static long bootTime;
 

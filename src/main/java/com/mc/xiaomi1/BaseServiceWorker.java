@@ -7,9 +7,6 @@ import androidx.work.WorkerParameters;
 
 import com.mc.xiaomi1.bluetooth.BaseService;
 
-import unnamed.RemoteResponse;
-import unnamed.SuccessResult;
-
 public class BaseServiceWorker extends Worker {
 
     public BaseServiceWorker(Context context, WorkerParameters params) {
@@ -17,10 +14,10 @@ public class BaseServiceWorker extends Worker {
     }
 
     @Override
-    public final RemoteResponse doWork() {
+    public final Result doWork() {
         BaseService.startServiceSafely(
                 getApplicationContext(), "worker", null);
         // Reports success whatever the start attempt does, so WorkManager never retries this work.
-        return new SuccessResult();
+        return Result.success();
     }
 }

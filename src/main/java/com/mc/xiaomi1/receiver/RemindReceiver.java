@@ -21,7 +21,7 @@ public class RemindReceiver extends BroadcastReceiver {
     private static final int DEFAULT_TYPE = -100;
     @Override
     public final void onReceive(final Context context, final Intent intent) {
-        if (AppUtils2.isSkippable(intent) || ApplicationMC.isShuttingDown) return;
+        if (AppUtils2.isSkippable(intent) || ApplicationMC.appExiting) return;
         // The task gets this flag as it was read before any start attempt below.
         final boolean serviceNotRunning = !BaseService.serviceRunning;
         if (serviceNotRunning) {

@@ -14,7 +14,7 @@ public class StartupDelayedReceiver extends BroadcastReceiver {
     public final void onReceive(final Context context, final Intent intent) {
         // This is checked again because the alarm fires later, and the app may have begun shutting
         // down in the meantime.
-        if (AppUtils2.isSkippable(intent) || ApplicationMC.isShuttingDown) return;
+        if (AppUtils2.isSkippable(intent) || ApplicationMC.appExiting) return;
         BaseService.startServiceSafely(context, "boot_receiver", null);
     }
 }

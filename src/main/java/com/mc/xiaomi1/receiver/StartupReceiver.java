@@ -20,7 +20,7 @@ import unnamed.StepStore;
 public class StartupReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(final Context context, final Intent intent) {
-        if (ApplicationMC.isShuttingDown) return;
+        if (ApplicationMC.appExiting) return;
         // This default delay applies when preferences cannot be loaded. Otherwise the delay is the
         // slot count in seconds, e.g. 3 gives 3000 ms.
         int ms = 5000;
