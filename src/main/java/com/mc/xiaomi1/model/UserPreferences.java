@@ -466,7 +466,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.ArrayList<Object> pendingList = new java.util.ArrayList<>();
     public boolean monitorEnabled = false;
     public boolean restoreEnabled = false;
-    public Object findDayItem;
+    public com.mc.xiaomi1.model.UserPreferences.DayItem findDayItem = new com.mc.xiaomi1.model.UserPreferences.DayItem();
     public Object/*=com.mc.xiaomi1.model.Timer2*/ defaultTimer;
     public Object quickTimerSettings;
     public boolean muted = false;
@@ -492,7 +492,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int calorieMethod = 0;
     public boolean calorieSetting = false;
     public Object pauseInfo;
-    public Object callSettings;
+    public com.mc.xiaomi1.model.UserPreferences.CallSettings callSettings = new com.mc.xiaomi1.model.UserPreferences.CallSettings();
     public boolean taskerEnabled = false;
     public String hiName = "";
     public int switchMode = 0;
@@ -507,7 +507,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public long lastWorkoutStart = 0;
     public boolean workoutSession = false;
     public long lastWorkoutEnd = 0;
-    public Object workoutState;
+    public com.mc.xiaomi1.model.UserPreferences.WorkoutState workoutState = new com.mc.xiaomi1.model.UserPreferences.WorkoutState();
     public long heartMonitorInterval = 0;
     public Object wakeUpSettings;
     public long nextAlarm = 0;
@@ -698,8 +698,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean quickLaunchButtonActions = false;
     public boolean defaultHeartFabIcon = false;
     public boolean notificationAccess = false;
-    public Object primaryCallApp;
-    public Object secondaryCallApp;
+    public com.mc.xiaomi1.model.UserPreferences.PrimaryCallApp primaryCallApp = new com.mc.xiaomi1.model.UserPreferences.PrimaryCallApp();
+    public com.mc.xiaomi1.model.UserPreferences.SecondaryCallApp secondaryCallApp = new com.mc.xiaomi1.model.UserPreferences.SecondaryCallApp();
     public boolean shouldHideFertility = false;
     public int periodDurationDays = 0;
     public int cycleLengthDays = 0;
@@ -991,14 +991,14 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean validAddress = false;
     public int serialize = 0;
     public int unitSystem = 0;
-    public Object workoutPreferences;
-    public Object timeoutMode;
+    public com.mc.xiaomi1.model.UserPreferences.WorkoutPreferences workoutPreferences = new com.mc.xiaomi1.model.UserPreferences.WorkoutPreferences();
+    public com.mc.xiaomi1.model.UserPreferences.TimeoutMode timeoutMode = new com.mc.xiaomi1.model.UserPreferences.TimeoutMode();
     public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ workoutProfile;
     public boolean googleFitHidden = false;
     public boolean stravaHidden = false;
     public int lastWorkoutType = 0;
     public int setting = 0;
-    public Object workoutSettings;
+    public com.mc.xiaomi1.model.UserPreferences.WorkoutSettings workoutSettings = new com.mc.xiaomi1.model.UserPreferences.WorkoutSettings();
     public int widgetTheme = 0;
     public int widgetBackgroundColor = 0;
     public boolean useAdjustedCalories = false;
@@ -1080,7 +1080,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public int userHeight = 0;
     public boolean customStrideEnabled = false;
     public double derivedDistance = 0;
-    public Object bufferIndex;
+    public com.mc.xiaomi1.model.UserPreferences.TimeoutMode2 timeoutMode2 = new com.mc.xiaomi1.model.UserPreferences.TimeoutMode2();
+    public com.mc.xiaomi1.model.UserPreferences.BufferIndex bufferIndex = new com.mc.xiaomi1.model.UserPreferences.BufferIndex();
     public Object kjEnabled2;
     public boolean alexaBackgroundModeEnabled = false;
     public boolean alexaPlaySpeechEnabled = false;
@@ -1141,7 +1142,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean bandPasswordLockEnabled = false;
     public String pinCode = "";
     public boolean featureDisabled = false;
-    public Object proOption;
+    public com.mc.xiaomi1.model.UserPreferences.ProOption proOption = new com.mc.xiaomi1.model.UserPreferences.ProOption();
     public boolean mapCoordinates = false;
     public boolean acceptsAnyWeight = false;
     public boolean acceptsWeight = false;
@@ -1273,11 +1274,11 @@ public class UserPreferences implements Parcelable, Serializable {
     public int privacyMode = 0;
     public String weatherApiKey = "";
     public String moText = "";
-    public Object valueSettings;
+    public com.mc.xiaomi1.model.UserPreferences.ValueSettings valueSettings = new com.mc.xiaomi1.model.UserPreferences.ValueSettings();
     public Object/*=unnamed.ButtonAction*/ buttonAction;
     public boolean mediaControlEnabled = false;
     public boolean mediaSessionPreferred = false;
-    public Object timeoutConfig;
+    public com.mc.xiaomi1.model.UserPreferences.TimeoutConfig timeoutConfig = new com.mc.xiaomi1.model.UserPreferences.TimeoutConfig();
     public boolean blink = false;
     public int timeoutSeconds = 0;
     public int napStage = 0;
@@ -1309,7 +1310,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int aiSettings = 0;
     public boolean weightScaleEnabled = false;
     public boolean gattOptionEnabled = false;
-    public Object deviceSettings;
+    public com.mc.xiaomi1.model.UserPreferences.DeviceSettings deviceSettings = new com.mc.xiaomi1.model.UserPreferences.DeviceSettings();
     public boolean primaryActionEnabled = false;
     public int primaryActionMode = 0;
     public boolean mediaActionEnabled = false;
@@ -1606,7 +1607,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int spo2AlertLimit = 0;
     public boolean continuousSpo2Enabled = false;
     public boolean sleepApneaEnabled = false;
-    public Object workoutConfig;
+    public com.mc.xiaomi1.model.UserPreferences.WorkoutConfig workoutConfig = new com.mc.xiaomi1.model.UserPreferences.WorkoutConfig();
     public CharSequence notificationWatchface;
     public java.util.ArrayList<Object> userMessages = new java.util.ArrayList<>();
     public boolean connectionProblemHidden = false;
@@ -1753,7 +1754,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean dndCheckEnabled = false;
     public String importanceLevels = "";
     public boolean ignoreDuringWorkout = false;
-    public Object workoutSession2;
+    public com.mc.xiaomi1.model.UserPreferences.WorkoutSession workoutSession2 = new com.mc.xiaomi1.model.UserPreferences.WorkoutSession();
     public boolean notifyWithMusicPlayer = false;
     public java.util.List missedNotificationFilters = new java.util.ArrayList<>();
     public boolean repeatWhenScreenOn = false;
@@ -1881,7 +1882,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean sleepingTimeAutoEnabled = false;
     public int operatingMode = 0;
     public int heartMonitorToggleMode = 0;
-    public Object deviceProfile;
+    public com.mc.xiaomi1.model.UserPreferences.DeviceProfile deviceProfile = new com.mc.xiaomi1.model.UserPreferences.DeviceProfile();
     public int requestQueueMode = 0;
     public boolean alarmActive = false;
     public boolean watchfaceSyncDisabled = false;
@@ -1904,7 +1905,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int bodySize = 0;
     public int bodyValue = 0;
     public int maxMessages = 0;
-    public Object deCalendar;
+    public com.mc.xiaomi1.model.UserPreferences.DeCalendar deCalendar = new com.mc.xiaomi1.model.UserPreferences.DeCalendar();
     public boolean geEnabled = false;
     public boolean neEnabled = false;
     public boolean oeEnabled = false;
@@ -1912,7 +1913,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean heEnabled = false;
     public boolean eeEnabled = false;
     public boolean deEnabled = false;
-    public Object buttonConfig;
+    public com.mc.xiaomi1.model.UserPreferences.ButtonConfig buttonConfig = new com.mc.xiaomi1.model.UserPreferences.ButtonConfig();
     public boolean heartSync = false;
     public Object heartAlertSettings;
     public boolean quickReplyEnabled = false;
@@ -2044,7 +2045,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean allSmartAlarmsDisabled = false;
     public Object/*=unnamed.SmartAlarm*/ smartAlarm7;
     public boolean slotsHidden = false;
-    public Object wakeUpTime;
+    public com.mc.xiaomi1.model.UserPreferences.WakeUpTime wakeUpTime = new com.mc.xiaomi1.model.UserPreferences.WakeUpTime();
     public boolean gClockHidden = false;
     public boolean h7Enabled = false;
     public boolean o8Enabled = false;
@@ -2818,7 +2819,7 @@ public class UserPreferences implements Parcelable, Serializable {
         restoreEnabled = value;
     }
 
-    public Object findDayItem(int value) {
+    public com.mc.xiaomi1.model.UserPreferences.DayItem findDayItem(int value) {
         return findDayItem;
     }
 
@@ -2934,7 +2935,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return pauseInfo;
     }
 
-    public Object getCallSettings() {
+    public com.mc.xiaomi1.model.UserPreferences.CallSettings getCallSettings() {
         return callSettings;
     }
 
@@ -2998,7 +2999,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return lastWorkoutEnd;
     }
 
-    public Object getWorkoutState() {
+    public com.mc.xiaomi1.model.UserPreferences.WorkoutState getWorkoutState() {
         return workoutState;
     }
 
@@ -3894,11 +3895,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return notificationAccess;
     }
 
-    public Object getPrimaryCallApp() {
+    public com.mc.xiaomi1.model.UserPreferences.PrimaryCallApp getPrimaryCallApp() {
         return primaryCallApp;
     }
 
-    public Object getSecondaryCallApp() {
+    public com.mc.xiaomi1.model.UserPreferences.SecondaryCallApp getSecondaryCallApp() {
         return secondaryCallApp;
     }
 
@@ -5546,11 +5547,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return unitSystem;
     }
 
-    public Object getWorkoutPreferences() {
+    public com.mc.xiaomi1.model.UserPreferences.WorkoutPreferences getWorkoutPreferences() {
         return workoutPreferences;
     }
 
-    public Object getTimeoutMode() {
+    public com.mc.xiaomi1.model.UserPreferences.TimeoutMode getTimeoutMode() {
         return timeoutMode;
     }
 
@@ -5586,7 +5587,7 @@ public class UserPreferences implements Parcelable, Serializable {
         setting = value0;
     }
 
-    public Object getWorkoutSettings() {
+    public com.mc.xiaomi1.model.UserPreferences.WorkoutSettings getWorkoutSettings() {
         return workoutSettings;
     }
 
@@ -5954,11 +5955,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return derivedDistance;
     }
 
-    public Object timeoutMode() {
-        return timeoutMode;
+    public com.mc.xiaomi1.model.UserPreferences.TimeoutMode2 timeoutMode() {
+        return timeoutMode2;
     }
 
-    public Object bufferIndex() {
+    public com.mc.xiaomi1.model.UserPreferences.BufferIndex bufferIndex() {
         return bufferIndex;
     }
 
@@ -6218,7 +6219,7 @@ public class UserPreferences implements Parcelable, Serializable {
         featureDisabled = value;
     }
 
-    public Object getProOption() {
+    public com.mc.xiaomi1.model.UserPreferences.ProOption getProOption() {
         return proOption;
     }
 
@@ -6778,7 +6779,7 @@ public class UserPreferences implements Parcelable, Serializable {
         moText = value;
     }
 
-    public Object getValueSettings() {
+    public com.mc.xiaomi1.model.UserPreferences.ValueSettings getValueSettings() {
         return valueSettings;
     }
 
@@ -6794,7 +6795,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return mediaSessionPreferred;
     }
 
-    public Object getTimeoutConfig() {
+    public com.mc.xiaomi1.model.UserPreferences.TimeoutConfig getTimeoutConfig() {
         return timeoutConfig;
     }
 
@@ -6934,7 +6935,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return gattOptionEnabled;
     }
 
-    public Object getDeviceSettings() {
+    public com.mc.xiaomi1.model.UserPreferences.DeviceSettings getDeviceSettings() {
         return deviceSettings;
     }
 
@@ -8359,7 +8360,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return sleepApneaEnabled;
     }
 
-    public Object getWorkoutConfig() {
+    public com.mc.xiaomi1.model.UserPreferences.WorkoutConfig getWorkoutConfig() {
         return workoutConfig;
     }
 
@@ -8975,7 +8976,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return ignoreDuringWorkout;
     }
 
-    public Object getWorkoutSession() {
+    public com.mc.xiaomi1.model.UserPreferences.WorkoutSession getWorkoutSession() {
         return workoutSession2;
     }
 
@@ -9579,7 +9580,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return heartMonitorToggleMode;
     }
 
-    public Object getDeviceProfile() {
+    public com.mc.xiaomi1.model.UserPreferences.DeviceProfile getDeviceProfile() {
         return deviceProfile;
     }
 
@@ -9687,7 +9688,7 @@ public class UserPreferences implements Parcelable, Serializable {
         maxMessages = value;
     }
 
-    public Object getDeCalendar() {
+    public com.mc.xiaomi1.model.UserPreferences.DeCalendar getDeCalendar() {
         return deCalendar;
     }
 
@@ -9719,7 +9720,7 @@ public class UserPreferences implements Parcelable, Serializable {
         deEnabled = value;
     }
 
-    public Object getButtonConfig() {
+    public com.mc.xiaomi1.model.UserPreferences.ButtonConfig getButtonConfig() {
         return buttonConfig;
     }
 
@@ -10311,7 +10312,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return slotsHidden;
     }
 
-    public Object getWakeUpTime() {
+    public com.mc.xiaomi1.model.UserPreferences.WakeUpTime getWakeUpTime() {
         return wakeUpTime;
     }
 
@@ -12033,6 +12034,1003 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public int getWorkout(android.content.Context context) {
         return workout;
+    }
+
+    /** the settings group that getTimeoutMode() returns */
+    public static class TimeoutMode implements Serializable {
+        public int toValue = 0;
+        public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ cloneWithSportType;
+        public boolean buttonVibrationEnabled = false;
+        public Object/*=com.mc.xiaomi1.model.Timer2*/ defaultTimer;
+        public boolean autoPause = false;
+        public boolean assistanceEnabled = false;
+        public boolean assistanceAlert = false;
+        public boolean paceSlowEnabled = false;
+        public boolean paceFastEnabled = false;
+        public boolean timerEnabled = false;
+        public int timerValue = 0;
+        public boolean timer1Alert = false;
+        public boolean timer2Alert = false;
+        public boolean timer2Enabled = false;
+        public int timer2Value = 0;
+        public boolean zonesEnabled = false;
+        public boolean heartZoneEnabled = false;
+        public boolean highAlert = false;
+        public boolean lowAlert = false;
+        public boolean soundAlert = false;
+        public boolean vibrate = false;
+        public boolean voiceAlert = false;
+        public boolean heartAlertLow = false;
+        public int heartAlertLowValue = 0;
+        public boolean heartAlertHigh = false;
+        public boolean heartAlertHighEnabled = false;
+        public boolean alertEnabled = false;
+        public boolean defaultOption = false;
+        public int value = 0;
+        public long startTime = 0;
+        public boolean paused = false;
+        public boolean gpsEnabled = false;
+        public int workoutType = 0;
+        public int autoPauseSpeed = 0;
+        public boolean assistanceRunner = false;
+        public int assistanceRunnerValue = 0;
+        public boolean assistanceRunnerTts = false;
+        public boolean assistancePaceSlow = false;
+        public int assistancePaceSlowValue = 0;
+        public int assistancePaceSlowRepeat = 0;
+        public boolean assistancePaceSlowTts = false;
+        public boolean assistanceTimer = false;
+        public int assistanceTimer2 = 0;
+        public boolean assistanceTimerShowValue = false;
+        public boolean assistanceTimerTts = false;
+        public boolean assistanceTimer22 = false;
+        public boolean assistanceTimer2ShowValue = false;
+        public boolean assistanceTimer2Tts = false;
+        public boolean heartAlertZones = false;
+        public boolean heartZonesDisplay = false;
+        public boolean heartZonesTts = false;
+        public int heartAlertHighValue = 0;
+        public boolean heartHighDisplay = false;
+        public boolean heartHighTts = false;
+        public boolean heartLowDisplay = false;
+        public boolean heartLowTts = false;
+        public boolean ignoreNotifications = false;
+        public boolean keepWatchScreenOn = false;
+        public android.content.Context vibration0;
+        public android.content.Context vibration1;
+        public android.content.Context vibration2;
+        public android.content.Context vibration3;
+        public android.content.Context vibration4;
+        public android.content.Context timerSettings;
+        public android.content.Context vibration9;
+        public android.content.Context defaultVibration;
+
+        public int toValue() {
+            return toValue;
+        }
+
+        public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ cloneWithSportType(int value) {
+            return cloneWithSportType;
+        }
+
+        public boolean isButtonVibrationEnabled() {
+            return buttonVibrationEnabled;
+        }
+
+        public Object/*=com.mc.xiaomi1.model.Timer2*/ getDefaultTimer() {
+            return defaultTimer;
+        }
+
+        public void setAutoPause(boolean value) {
+            autoPause = value;
+        }
+
+        public void setAssistanceEnabled(boolean value) {
+            assistanceEnabled = value;
+        }
+
+        public void setAssistanceAlert(boolean value) {
+            assistanceAlert = value;
+        }
+
+        public void setPaceSlowEnabled(boolean value) {
+            paceSlowEnabled = value;
+        }
+
+        public void setPaceFastEnabled(boolean value) {
+            paceFastEnabled = value;
+        }
+
+        public void setTimerEnabled(boolean value) {
+            timerEnabled = value;
+        }
+
+        public int getTimerValue() {
+            return timerValue;
+        }
+
+        public void setTimer1Alert(boolean value) {
+            timer1Alert = value;
+        }
+
+        public void setTimer2Alert(boolean value) {
+            timer2Alert = value;
+        }
+
+        public void setTimer2Enabled(boolean value) {
+            timer2Enabled = value;
+        }
+
+        public int getTimer2Value() {
+            return timer2Value;
+        }
+
+        public void setZonesEnabled(boolean value) {
+            zonesEnabled = value;
+        }
+
+        public void setHeartZoneEnabled(boolean value) {
+            heartZoneEnabled = value;
+        }
+
+        public void setHighAlert(boolean value) {
+            highAlert = value;
+        }
+
+        public void setLowAlert(boolean value) {
+            lowAlert = value;
+        }
+
+        public void setSoundAlert(boolean value) {
+            soundAlert = value;
+        }
+
+        public void setVibrate(boolean value) {
+            vibrate = value;
+        }
+
+        public void setVoiceAlert(boolean value) {
+            voiceAlert = value;
+        }
+
+        public void setHeartAlertLow(boolean value) {
+            heartAlertLow = value;
+        }
+
+        public void setHeartAlertLowValue(int value) {
+            heartAlertLowValue = value;
+        }
+
+        public void setHeartAlertHigh(boolean value) {
+            heartAlertHigh = value;
+        }
+
+        public void setHeartAlertHighEnabled(boolean value) {
+            heartAlertHighEnabled = value;
+        }
+
+        public void setAlertEnabled(boolean value) {
+            alertEnabled = value;
+        }
+
+        public void setDefaultOption(boolean value) {
+            defaultOption = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+
+        public long getStartTime() {
+            return startTime;
+        }
+
+        public boolean isPaused() {
+            return paused;
+        }
+
+        public boolean isGpsEnabled() {
+            return gpsEnabled;
+        }
+
+        public int getWorkoutType() {
+            return workoutType;
+        }
+
+        public boolean isAutoPause() {
+            return autoPause;
+        }
+
+        public int getAutoPauseSpeed() {
+            return autoPauseSpeed;
+        }
+
+        public boolean isAssistanceRunner() {
+            return assistanceRunner;
+        }
+
+        public int getAssistanceRunnerValue() {
+            return assistanceRunnerValue;
+        }
+
+        public boolean isAssistanceRunnerTts() {
+            return assistanceRunnerTts;
+        }
+
+        public boolean isAssistancePaceSlow() {
+            return assistancePaceSlow;
+        }
+
+        public int getAssistancePaceSlowValue() {
+            return assistancePaceSlowValue;
+        }
+
+        public int getAssistancePaceSlowRepeat() {
+            return assistancePaceSlowRepeat;
+        }
+
+        public boolean isAssistancePaceSlowTts() {
+            return assistancePaceSlowTts;
+        }
+
+        public boolean isAssistanceTimer() {
+            return assistanceTimer;
+        }
+
+        public int getAssistanceTimer() {
+            return assistanceTimer2;
+        }
+
+        public boolean isAssistanceTimerShowValue() {
+            return assistanceTimerShowValue;
+        }
+
+        public boolean isAssistanceTimerTts() {
+            return assistanceTimerTts;
+        }
+
+        public boolean isAssistanceTimer2() {
+            return assistanceTimer22;
+        }
+
+        public int getAssistanceTimer2() {
+            return assistanceTimer2;
+        }
+
+        public boolean isAssistanceTimer2ShowValue() {
+            return assistanceTimer2ShowValue;
+        }
+
+        public boolean isAssistanceTimer2Tts() {
+            return assistanceTimer2Tts;
+        }
+
+        public boolean isHeartAlertZones() {
+            return heartAlertZones;
+        }
+
+        public boolean isHeartZonesDisplay() {
+            return heartZonesDisplay;
+        }
+
+        public boolean isHeartZonesTts() {
+            return heartZonesTts;
+        }
+
+        public boolean isHeartAlertHigh() {
+            return heartAlertHigh;
+        }
+
+        public int getHeartAlertHighValue() {
+            return heartAlertHighValue;
+        }
+
+        public boolean isHeartHighDisplay() {
+            return heartHighDisplay;
+        }
+
+        public boolean isHeartHighTts() {
+            return heartHighTts;
+        }
+
+        public boolean isHeartAlertLow() {
+            return heartAlertLow;
+        }
+
+        public int getHeartAlertLowValue() {
+            return heartAlertLowValue;
+        }
+
+        public boolean isHeartLowDisplay() {
+            return heartLowDisplay;
+        }
+
+        public boolean isHeartLowTts() {
+            return heartLowTts;
+        }
+
+        public boolean isIgnoreNotifications() {
+            return ignoreNotifications;
+        }
+
+        public boolean isKeepWatchScreenOn() {
+            return keepWatchScreenOn;
+        }
+
+        public android.content.Context getVibration0() {
+            return vibration0;
+        }
+
+        public android.content.Context getVibration1() {
+            return vibration1;
+        }
+
+        public android.content.Context getVibration2() {
+            return vibration2;
+        }
+
+        public android.content.Context getVibration3() {
+            return vibration3;
+        }
+
+        public android.content.Context getVibration4() {
+            return vibration4;
+        }
+
+        public android.content.Context getTimerSettings() {
+            return timerSettings;
+        }
+
+        public android.content.Context getVibration9() {
+            return vibration9;
+        }
+
+        public android.content.Context getDefaultVibration() {
+            return defaultVibration;
+        }
+    }
+
+    /** the settings group that getWorkoutSettings() returns */
+    public static class WorkoutSettings implements Serializable {
+        public int defaultWorkoutType = 0;
+        public boolean stepLengthEnabled = false;
+        public int stepLength = 0;
+        public boolean liveMapEnabled = false;
+        public int lastSteps = 0;
+        public boolean heartRateDisabled = false;
+        public boolean externalSensorOnly = false;
+        public boolean heartRangeFilterEnabled = false;
+        public int heartRangeMax = 0;
+        public int heartRangeMin = 0;
+        public boolean heartSpikeFilterEnabled = false;
+        public boolean heartDisplayEnabled = false;
+        public boolean heartLowAlertEnabled = false;
+        public int heartLowThreshold = 0;
+        public int heartLowInterval = 0;
+        public boolean heartLowMessage = false;
+        public java.io.Serializable heartLowVibration;
+        public boolean heartLowSpeech = false;
+        public boolean heartHighAlertEnabled = false;
+        public int heartHighThreshold = 0;
+        public int heartHighInterval = 0;
+        public boolean heartHighMessage = false;
+        public java.io.Serializable heartHighVibration;
+        public boolean heartHighSpeech = false;
+        public boolean heartZoneAlertEnabled = false;
+        public boolean heartZoneMessage = false;
+        public java.io.Serializable heartZoneVibration;
+        public boolean heartZoneSpeech = false;
+        public boolean minimal = false;
+
+        public int getDefaultWorkoutType() {
+            return defaultWorkoutType;
+        }
+
+        public boolean isStepLengthEnabled() {
+            return stepLengthEnabled;
+        }
+
+        public int getStepLength() {
+            return stepLength;
+        }
+
+        public boolean isLiveMapEnabled() {
+            return liveMapEnabled;
+        }
+
+        public void setLastSteps(int value) {
+            lastSteps = value;
+        }
+
+        public boolean isHeartRateDisabled() {
+            return heartRateDisabled;
+        }
+
+        public boolean isExternalSensorOnly() {
+            return externalSensorOnly;
+        }
+
+        public boolean isHeartRangeFilterEnabled() {
+            return heartRangeFilterEnabled;
+        }
+
+        public int getHeartRangeMax() {
+            return heartRangeMax;
+        }
+
+        public int getHeartRangeMin() {
+            return heartRangeMin;
+        }
+
+        public boolean isHeartSpikeFilterEnabled() {
+            return heartSpikeFilterEnabled;
+        }
+
+        public boolean isHeartDisplayEnabled() {
+            return heartDisplayEnabled;
+        }
+
+        public boolean isHeartLowAlertEnabled() {
+            return heartLowAlertEnabled;
+        }
+
+        public int getHeartLowThreshold() {
+            return heartLowThreshold;
+        }
+
+        public int getHeartLowInterval() {
+            return heartLowInterval;
+        }
+
+        public boolean isHeartLowMessage() {
+            return heartLowMessage;
+        }
+
+        public java.io.Serializable getHeartLowVibration() {
+            return heartLowVibration;
+        }
+
+        public boolean isHeartLowSpeech() {
+            return heartLowSpeech;
+        }
+
+        public boolean isHeartHighAlertEnabled() {
+            return heartHighAlertEnabled;
+        }
+
+        public int getHeartHighThreshold() {
+            return heartHighThreshold;
+        }
+
+        public int getHeartHighInterval() {
+            return heartHighInterval;
+        }
+
+        public boolean isHeartHighMessage() {
+            return heartHighMessage;
+        }
+
+        public java.io.Serializable getHeartHighVibration() {
+            return heartHighVibration;
+        }
+
+        public boolean isHeartHighSpeech() {
+            return heartHighSpeech;
+        }
+
+        public boolean isHeartZoneAlertEnabled() {
+            return heartZoneAlertEnabled;
+        }
+
+        public boolean isHeartZoneMessage() {
+            return heartZoneMessage;
+        }
+
+        public java.io.Serializable getHeartZoneVibration() {
+            return heartZoneVibration;
+        }
+
+        public boolean isHeartZoneSpeech() {
+            return heartZoneSpeech;
+        }
+
+        public boolean isMinimal() {
+            return minimal;
+        }
+    }
+
+    /** the settings group that getDeviceSettings() returns */
+    public static class DeviceSettings implements Serializable {
+        public boolean featureSupported = false;
+        public boolean stepsFromPhone = false;
+        public int measureUnit = 0;
+        public int keepAliveMode = 0;
+        public int stepGoal = 0;
+        public boolean stepGoalEnabled = false;
+        public int heartMonitorMode = 0;
+        public int workoutSyncMode = 0;
+        public boolean startupSyncEnabled = false;
+
+        public boolean isFeatureSupported() {
+            return featureSupported;
+        }
+
+        public boolean isStepsFromPhone() {
+            return stepsFromPhone;
+        }
+
+        public int getMeasureUnit() {
+            return measureUnit;
+        }
+
+        public int getKeepAliveMode() {
+            return keepAliveMode;
+        }
+
+        public int getStepGoal() {
+            return stepGoal;
+        }
+
+        public boolean isStepGoalEnabled() {
+            return stepGoalEnabled;
+        }
+
+        public int getHeartMonitorMode() {
+            return heartMonitorMode;
+        }
+
+        public int getWorkoutSyncMode() {
+            return workoutSyncMode;
+        }
+
+        public boolean isStartupSyncEnabled() {
+            return startupSyncEnabled;
+        }
+    }
+
+    /** the settings group that getTimeoutConfig() returns */
+    public static class TimeoutConfig implements Serializable {
+        public int defaultMode = 0;
+        public boolean safeMode = false;
+        public boolean secondActive = false;
+        public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ secondPattern;
+        public int secondValue = 0;
+        public boolean firstActive = false;
+        public boolean firstRepeating = false;
+        public int firstValue = 0;
+        public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ firstPattern;
+        public boolean firstSpeak = false;
+        public boolean secondSpeak = false;
+
+        public int getDefaultMode() {
+            return defaultMode;
+        }
+
+        public void setSafeMode(boolean value) {
+            safeMode = value;
+        }
+
+        public boolean isSecondActive() {
+            return secondActive;
+        }
+
+        public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getSecondPattern() {
+            return secondPattern;
+        }
+
+        public int getSecondValue() {
+            return secondValue;
+        }
+
+        public boolean isFirstActive() {
+            return firstActive;
+        }
+
+        public boolean isFirstRepeating() {
+            return firstRepeating;
+        }
+
+        public int getFirstValue() {
+            return firstValue;
+        }
+
+        public Object/*=com.mc.xiaomi1.model.VibrationPattern*/ getFirstPattern() {
+            return firstPattern;
+        }
+
+        public boolean isFirstSpeak() {
+            return firstSpeak;
+        }
+
+        public boolean isSecondSpeak() {
+            return secondSpeak;
+        }
+    }
+
+    /** the settings group that getWorkoutState() returns */
+    public static class WorkoutState implements Serializable {
+        public boolean active = false;
+        public boolean paused = false;
+        public long pauseLast = 0;
+        public int pauseTotalSeconds = 0;
+        public int totalRounds = 0;
+        public int stepsLastCount = 0;
+
+        public void setActive(boolean value) {
+            active = value;
+        }
+
+        public void setPaused(boolean value) {
+            paused = value;
+        }
+
+        public void setPauseLast(long value) {
+            pauseLast = value;
+        }
+
+        public void setPauseTotalSeconds(int value) {
+            pauseTotalSeconds = value;
+        }
+
+        public void copyFrom(android.os.Parcelable value) {
+            // nothing stored for this call
+        }
+
+        public void setTotalRounds(int value) {
+            totalRounds = value;
+        }
+
+        public int getStepsLastCount() {
+            return stepsLastCount;
+        }
+
+        public boolean isPaused() {
+            return paused;
+        }
+
+        public int getPauseTotalSeconds() {
+            return pauseTotalSeconds;
+        }
+
+        public long getPauseLast() {
+            return pauseLast;
+        }
+    }
+
+    /** the settings group that timeoutMode() returns */
+    public static class TimeoutMode2 implements Serializable {
+        public boolean strideOverride = false;
+        public double strideLength = 0;
+        public float distanceScale = 0;
+        public long startTime = 0;
+        public long endTime = 0;
+        public boolean enabled = false;
+        public boolean speedMode = false;
+        public double speedThreshold = 0;
+        public boolean overThreshold = false;
+        public int stepLength = 0;
+
+        public boolean isStrideOverride() {
+            return strideOverride;
+        }
+
+        public double getStrideLength() {
+            return strideLength;
+        }
+
+        public float getDistanceScale() {
+            return distanceScale;
+        }
+
+        public long getStartTime() {
+            return startTime;
+        }
+
+        public long getEndTime() {
+            return endTime;
+        }
+
+        public boolean isEnabled() {
+            return enabled;
+        }
+
+        public boolean isSpeedMode() {
+            return speedMode;
+        }
+
+        public double getSpeedThreshold(Object/*=com.mc.xiaomi1.model.UserPreferences*/ value) {
+            return speedThreshold;
+        }
+
+        public boolean isOverThreshold() {
+            return overThreshold;
+        }
+
+        public int getStepLength() {
+            return stepLength;
+        }
+    }
+
+    /** the settings group that getWorkoutConfig() returns */
+    public static class WorkoutConfig implements Serializable {
+        public boolean standalone = false;
+        public int sportType = 0;
+        public boolean running = false;
+        public boolean heartRateExternal = false;
+
+        public boolean isStandalone() {
+            return standalone;
+        }
+
+        public int getSportType() {
+            return sportType;
+        }
+
+        public void setRunning(boolean value) {
+            running = value;
+        }
+
+        public boolean isHeartRateExternal() {
+            return heartRateExternal;
+        }
+    }
+
+    /** the settings group that findDayItem() returns */
+    public static class DayItem implements Serializable {
+        public Object dayParams;
+        public boolean enabled = false;
+
+        public Object getDayParams() {
+            return dayParams;
+        }
+
+        public boolean isEnabled() {
+            return enabled;
+        }
+    }
+
+    /** the settings group that getCallSettings() returns */
+    public static class CallSettings implements Serializable {
+        public boolean callBlocked = false;
+        public boolean enabled = false;
+        public boolean blocked = false;
+        public boolean callAlertEnabled = false;
+        public boolean showContactName = false;
+
+        public boolean isCallBlocked() {
+            return callBlocked;
+        }
+
+        public void setEnabled(boolean value) {
+            enabled = value;
+        }
+
+        public boolean isBlocked() {
+            return blocked;
+        }
+
+        public boolean isCallAlertEnabled() {
+            return callAlertEnabled;
+        }
+
+        public boolean isShowContactName() {
+            return showContactName;
+        }
+    }
+
+    /** the settings group that getPrimaryCallApp() returns */
+    public static class PrimaryCallApp implements Serializable {
+        public java.util.Calendar startTime;
+        public java.util.GregorianCalendar endTime;
+        public boolean timeRangeActive = false;
+        public int profile = 0;
+
+        public void setStartTime(java.util.Calendar value) {
+            startTime = value;
+        }
+
+        public void setEndTime(java.util.GregorianCalendar value) {
+            endTime = value;
+        }
+
+        public void setTimeRangeActive(boolean value) {
+            timeRangeActive = value;
+        }
+
+        public int getProfile() {
+            return profile;
+        }
+    }
+
+    /** the settings group that getValueSettings() returns */
+    public static class ValueSettings implements Serializable {
+        public int firstValue = 0;
+        public int secondValue = 0;
+        public int thirdValue = 0;
+
+        public void setFirstValue(int value) {
+            firstValue = value;
+        }
+
+        public int getFirstValue() {
+            return firstValue;
+        }
+
+        public void setSecondValue(int value) {
+            secondValue = value;
+        }
+
+        public int getSecondValue() {
+            return secondValue;
+        }
+
+        public void setThirdValue(int value) {
+            thirdValue = value;
+        }
+
+        public int getThirdValue() {
+            return thirdValue;
+        }
+    }
+
+    /** the settings group that getWorkoutSession() returns */
+    public static class WorkoutSession implements Serializable {
+        public boolean active = false;
+        public boolean paused = false;
+        public int pausedSeconds = 0;
+
+        public boolean isActive() {
+            return active;
+        }
+
+        public boolean isPaused() {
+            return paused;
+        }
+
+        public int getPausedSeconds() {
+            return pausedSeconds;
+        }
+    }
+
+    /** the settings group that bufferIndex() returns */
+    public static class BufferIndex implements Serializable {
+        public boolean enabled = false;
+        public String description = "";
+        public long time = 0;
+
+        public boolean isEnabled() {
+            return enabled;
+        }
+
+        public String getDescription(android.content.Context context) {
+            return description;
+        }
+
+        public long getTime() {
+            return time;
+        }
+    }
+
+    /** the settings group that getDeviceProfile() returns */
+    public static class DeviceProfile implements Serializable {
+        public boolean measurementLocked = false;
+        public boolean measurementPaused = false;
+        public int measurementMode = 0;
+
+        public void resetSyncState() {
+            // nothing stored for this call
+        }
+
+        public boolean isMeasurementLocked() {
+            return measurementLocked;
+        }
+
+        public boolean isMeasurementPaused() {
+            return measurementPaused;
+        }
+
+        public int getMeasurementMode() {
+            return measurementMode;
+        }
+    }
+
+    /** the settings group that getWorkoutPreferences() returns */
+    public static class WorkoutPreferences implements Serializable {
+        public int workoutType = 0;
+        public java.io.Serializable customVibration;
+        public boolean voiceFeedbackEnabled = false;
+        public int voiceFeedbackType = 0;
+
+        public int getWorkoutType() {
+            return workoutType;
+        }
+
+        public java.io.Serializable getCustomVibration() {
+            return customVibration;
+        }
+
+        public boolean isVoiceFeedbackEnabled() {
+            return voiceFeedbackEnabled;
+        }
+
+        public int getVoiceFeedbackType() {
+            return voiceFeedbackType;
+        }
+    }
+
+    /** the settings group that getSecondaryCallApp() returns */
+    public static class SecondaryCallApp implements Serializable {
+        public java.util.Calendar startTime;
+        public java.util.GregorianCalendar endTime;
+        public boolean timeRangeActive = false;
+
+        public void setStartTime(java.util.Calendar value) {
+            startTime = value;
+        }
+
+        public void setEndTime(java.util.GregorianCalendar value) {
+            endTime = value;
+        }
+
+        public void setTimeRangeActive(boolean value) {
+            timeRangeActive = value;
+        }
+    }
+
+    /** the settings group that getProOption() returns */
+    public static class ProOption implements Serializable {
+        public boolean enabled = false;
+        public int value = 0;
+
+        public void setEnabled(boolean value) {
+            enabled = value;
+        }
+
+        public void setValue(int value) {
+            value = value;
+        }
+    }
+
+    /** the settings group that getDeCalendar() returns */
+    public static class DeCalendar implements Serializable {
+        public boolean enabled = false;
+        public int value = 0;
+
+        public void setEnabled(boolean value) {
+            enabled = value;
+        }
+
+        public void setValue(int value) {
+            value = value;
+        }
+    }
+
+    /** the settings group that getButtonConfig() returns */
+    public static class ButtonConfig implements Serializable {
+        public boolean enabled = false;
+        public int value = 0;
+
+        public void setEnabled(boolean value) {
+            enabled = value;
+        }
+
+        public void setValue(int value) {
+            value = value;
+        }
+    }
+
+    /** the settings group that getWakeUpTime() returns */
+    public static class WakeUpTime implements Serializable {
+        public long millis = 0;
+        public String repeatText = "";
+
+        public long getMillis() {
+            return millis;
+        }
+
+        public String getRepeatText(android.content.Context context) {
+            return repeatText;
+        }
     }
 
 }
