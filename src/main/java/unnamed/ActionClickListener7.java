@@ -179,14 +179,14 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 ReceiverHost host = (ReceiverHost) this.target;
                 View clickedView = (View) this.payload;
                 ViewBinder binder = host.binder;
-                // When already bound, visibility follows a second isBound() read. When not bound,
-                // bind(46) is called and the view is left untouched.
-                boolean flagBefore = binder.isBound();
+                // When ready, visibility follows a second isReady() read. When not ready,
+                // onItemClick(46) is called and the view is left untouched.
+                boolean flagBefore = binder.isReady();
                 if (flagBefore) {
-                    boolean flagAfter = binder.isBound();
+                    boolean flagAfter = binder.isReady();
                     clickedView.setVisibility(flagAfter ? View.GONE : View.VISIBLE);
                 } else {
-                    binder.bind(46);
+                    binder.onItemClick(46);
                 }
                 break;
             case 9:

@@ -516,11 +516,11 @@ public final class AppConstants {
 
     public static final Supplier<String> receiverPermission = () -> PERMISSION;
 
+    public static final String refreshAction = "com.mc.xiaomi1.action.refreshAction";
+
     public static String refreshAction() {
         return "com.mc.xiaomi1.action.refreshAction";
     }
-
-    public static final String refreshAction = "com.mc.xiaomi1.action.refreshAction";
 
     public static final String refreshActionAlt = "com.mc.xiaomi1.action.refreshActionAlt";
 

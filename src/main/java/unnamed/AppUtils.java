@@ -38,6 +38,7 @@ import android.os.PowerManager;
 import android.provider.OpenableColumns;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
@@ -97,6 +98,10 @@ public final class AppUtils {
     public static final String TAG = "AppUtils";
     public static final Charset CHARSET = StandardCharsets.UTF_8;
     public static final Charset charset = StandardCharsets.UTF_8;
+    /** The theme and locale the running screens use; set by the settings screens. */
+    public static int cachedTheme;
+    public static int currentTheme;
+    public static Locale currentLocale;
     static final Handler MAIN = AppUtils2.MAIN;
     static final ExecutorService BACKGROUND = AppUtils2.BACKGROUND;
 
@@ -187,6 +192,15 @@ public final class AppUtils {
         });
     }
 
+    public static Locale applyLanguage(Context context, String languageTag) {
+        Locale locale = TextUtils.isEmpty(languageTag) ? Locale.getDefault() : Locale.forLanguageTag(languageTag);
+        Locale.setDefault(locale);
+        Configuration config = new Configuration(context.getResources().getConfiguration());
+        config.setLocale(locale);
+        context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
+        return locale;
+    }
+
     public static Locale applySavedLocale(Context context) {
         Locale locale = savedLocale(context);
         if (locale == null) {
@@ -213,6 +227,12 @@ public final class AppUtils {
             sb.append(String.format("%02X", data[i] & 0xFF));
         }
         return sb.toString();
+    }
+
+    public static byte[] concat(byte[] a, byte[] b) {
+        byte[] out = Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, out, a.length, b.length);
+        return out;
     }
 
     public static Intent createActionIntent(String action) {
@@ -327,6 +347,10 @@ public final class AppUtils {
         return android.text.format.DateFormat.getDateFormat(context).format(new Date(time)) + " " + android.text.format.DateFormat.getTimeFormat(context).format(new Date(time));
     }
 
+    public static String formatDayLabel(Context context, long time) {
+        return new SimpleDateFormat("EEE d", Locale.getDefault()).format(new Date(time));
+    }
+
     public static String formatDayOfWeek(Context context, long time) {
         return new SimpleDateFormat("EEE", Locale.getDefault()).format(new Date(time));
     }
@@ -337,6 +361,14 @@ public final class AppUtils {
 
     public static String formatDistance(double meters) {
         return meters >= 1000 ? String.format(Locale.getDefault(), "%.2f km", meters / 1000.0) : Math.round(meters) + " m";
+    }
+
+    public static SpannableStringBuilder formatDurationMinutes(Context context, int value, boolean seconds) {
+        return new SpannableStringBuilder(seconds ? formatSecondsValue(value) : formatMinutesValue(value));
+    }
+
+    public static SpannableStringBuilder formatDurationWithSpaces(Context context, int value, boolean seconds) {
+        return new SpannableStringBuilder(seconds ? formatSecondsValue(value) : formatMinutesValue(value));
     }
 
     public static String formatFixedDecimals(double value, int decimals) {
@@ -393,6 +425,10 @@ public final class AppUtils {
 
     public static long getEndMillis(long time) {
         return dayEndOf(time);
+    }
+
+    public static String getEnergyString(int calories, Context context) {
+        return calories + " kcal";
     }
 
     public static String getLanguage() {
@@ -821,6 +857,29 @@ public final class AppUtils {
     public static String toIsoTime(long time) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US);
         return f.format(new Date(time));
+    }
+
+    public static List<File> unzip(File zipFile, File dir) {
+        ArrayList<File> out = new ArrayList<>();
+        try (ZipInputStream zip = new ZipInputStream(new java.io.FileInputStream(zipFile))) {
+            ZipEntry entry;
+            while ((entry = zip.getNextEntry()) != null) {
+                File file = new File(dir, entry.getName());
+                if (!file.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
+                    continue;
+                }
+                if (entry.isDirectory()) {
+                    file.mkdirs();
+                } else {
+                    file.getParentFile().mkdirs();
+                    AppUtils2.writeStream(file, zip);
+                    out.add(file);
+                }
+            }
+        } catch (IOException e) {
+            Log.w(TAG, "Unzip failed: " + zipFile, e);
+        }
+        return out;
     }
 
     public static void writeStreamToFile(File file, InputStream in) {

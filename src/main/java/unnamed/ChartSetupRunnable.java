@@ -28,7 +28,7 @@ public final class ChartSetupRunnable implements Runnable {
             case 0:
                 ViewBinder viewBinder = holder.viewBinder;
                 int defaultMode = StressCardHolder.DEFAULT_MODE;
-                viewBinder.navigate(25);
+                viewBinder.onItemClick(25);
                 return;
             default:
                 // Styling is skipped if the chart view or the context is missing, but

@@ -1,20 +1,19 @@
 package unnamed;
 
-/** The current time as the app reads it. */
+/** The current time as the app's records count it: whole seconds since the epoch. */
 public final class Clock2 {
     private Clock2() {
     }
 
-    public static long now() {
-        return System.currentTimeMillis();
-    }
-
-    public static long currentTime() {
-        return System.currentTimeMillis();
-    }
-
-    /** Seconds since the epoch, as the band's timestamps count them. */
     public static int nowSeconds() {
         return (int) (System.currentTimeMillis() / 1000L);
+    }
+
+    public static int now() {
+        return nowSeconds();
+    }
+
+    public static int currentTime() {
+        return nowSeconds();
     }
 }

@@ -30,14 +30,14 @@ public class HeartRateCardHolder extends BaseViewHolder {
      */
     public static void runIfPro(Context context, ViewBinder viewBinder) {
         if (UserPreferences.getOrCreate(context, false).isHeartAddButtonEnabled()) {
-            viewBinder.navigate(3);
+            viewBinder.onItemClick(3);
             return;
         }
         ActionTask actionTask = new ActionTask(viewBinder, context, (byte) 3);
         if (PackageVerifier10.getInstance().getStatusCode(context) == PackageVerifier10.expectedStatus(117)) {
             actionTask.run();
         } else {
-            viewBinder.deferAction(actionTask);
+            viewBinder.runWhenReady(actionTask);
         }
     }
 

@@ -3,33 +3,33 @@ package unnamed;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Every callback is a no-op, isEnabled always reports true, and getActivity always returns null,
+ * Every callback is a no-op, isReady always reports true, and getActivity always returns null,
  * so callers must cope with a missing activity.
  */
 public class NoOpViewCallback implements ViewBinder {
 
   @Override
-  public final void onIndexChanged(int i) {}
+  public final void onItemClick(int i) {}
 
   @Override
-  public final void onCountChanged(int i) {}
+  public final void dismissItem(int i) {}
 
   @Override
-  public final boolean isEnabled() {
+  public final boolean isReady() {
     return true;
   }
 
   @Override
-  public final void onMessage(String message) {}
+  public final void onSearchText(String message) {}
 
   @Override
-  public final void onStart() {}
+  public final void onLoadStart() {}
 
   @Override
-  public final void onStop() {}
+  public final void onScrollEnd() {}
 
   @Override
-  public final void onResult(int i, String bytecode) {}
+  public final void onSelect(int i, String bytecode) {}
 
   @Override
   public final AppCompatActivity getActivity() {
@@ -37,8 +37,8 @@ public class NoOpViewCallback implements ViewBinder {
   }
 
   @Override
-  public final void onEvent(int i, Object o) {}
+  public final void dispatchEvent(int i, Object o) {}
 
   @Override
-  public final void postTask(Runnable runnable) {}
+  public final void runWhenReady(Runnable runnable) {}
 }

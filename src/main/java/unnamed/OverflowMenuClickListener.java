@@ -38,11 +38,11 @@ public final class OverflowMenuClickListener implements PopupMenu.OnMenuItemClic
                 host.customItem = entry;
             }
 
-            binder.sendEvent(41, entry);
+            binder.dispatchEvent(41, entry);
             return true;
 
         } else if (itemId == R.id.item_privacy) {
-            binder.sendSignal(40);
+            binder.onItemClick(40);
             return true;
         } else if (itemId == R.id.item_guidance) {
             View view = host.guidanceView;

@@ -30,7 +30,7 @@ public final class PermissionSwitchListener implements CompoundButton.OnCheckedC
                 if (broadcastReporter.computeStatusCode(alarmSettingsHolder.hostContext()) == BroadcastReporter.timedByteIndexed(65)) {
                     ViewBinder viewBinder = alarmSettingsHolder.binder;
                     if (viewBinder != null) {
-                        viewBinder.dispatch(0, AppConstants.DEFAULT_ACTION);
+                        viewBinder.onSelect(0, AppConstants.DEFAULT_ACTION);
                         return;
                     }
                     return;

@@ -37,16 +37,16 @@ public class WorkoutTabAdapter extends RecyclerView.Adapter implements ViewBinde
     }
 
     @Override // unnamed.ViewBinder
-    public final void onItemIdle(int i) {
+    public final void dismissItem(int i) {
     }
 
     @Override // unnamed.ViewBinder
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return this.callback.isEnabled();
     }
 
     @Override // unnamed.ViewBinder
-    public final void onTextChanged(String str) {
+    public final void onSearchText(String str) {
         BaseEventSource baseEventSource = this.callback;
         if (baseEventSource != null) {
             baseEventSource.onTextChanged(str);
@@ -54,7 +54,7 @@ public class WorkoutTabAdapter extends RecyclerView.Adapter implements ViewBinde
     }
 
     @Override // unnamed.ViewBinder
-    public final void onRefresh() {
+    public final void onLoadStart() {
         BaseEventSource baseEventSource = this.callback;
         if (baseEventSource != null) {
             baseEventSource.onRefresh();
@@ -100,11 +100,11 @@ public class WorkoutTabAdapter extends RecyclerView.Adapter implements ViewBinde
     }
 
     @Override // unnamed.ViewBinder
-    public final void onReady() {
+    public final void onScrollEnd() {
     }
 
     @Override // unnamed.ViewBinder
-    public final void onTitleChanged(int i, String str) {
+    public final void onSelect(int i, String str) {
         BaseEventSource baseEventSource = this.callback;
         if (baseEventSource != null) {
             baseEventSource.onTitleChanged(0, str);
@@ -149,7 +149,7 @@ public class WorkoutTabAdapter extends RecyclerView.Adapter implements ViewBinde
     }
 
     @Override // unnamed.ViewBinder
-    public final AppCompatActivity getHostActivity() {
+    public final AppCompatActivity getActivity() {
         Context context = this.context;
         if (context instanceof AppCompatActivity) {
             return (AppCompatActivity) context;
@@ -158,7 +158,7 @@ public class WorkoutTabAdapter extends RecyclerView.Adapter implements ViewBinde
     }
 
     @Override // unnamed.ViewBinder
-    public final void onValueChanged(int i, Object obj) {
+    public final void dispatchEvent(int i, Object obj) {
         Context context = this.context;
         if (context != null) {
             AnalyticsEvents.logEventValue(context, new String(new byte[0]), String.valueOf(i));
