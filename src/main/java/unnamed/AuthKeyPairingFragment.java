@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Step 3 of the welcome wizard, where the user enters the auth key. The host activity must
  * implement FragmentNavigator, and position 2 is this step's index in the navigator.
  */
-public class AuthKeyPairingFragment extends androidx.fragment.app.m implements ActionHost, StepLifecycle {
+public class AuthKeyPairingFragment extends androidx.fragment.app.Fragment implements ActionHost, StepLifecycle {
     public FragmentNavigator stepHost;
     public EditText authKeyInput;
     public KeyLoader pairingHelper;
@@ -37,7 +37,7 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.m implements A
      * context nothing is saved and null is returned.
      */
     @Override
-    public final ModelSelectionResult saveAuthKey() {
+    public final ModelSelectionResult getSession() {
         AppUtils.hideSoftKeyboard(getActivity());
 
         Context context = getContext();
@@ -87,7 +87,7 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.m implements A
     }
 
     @Override
-    public final androidx.fragment.app.m getFragment() {
+    public final androidx.fragment.app.Fragment getFragment() {
         return this;
     }
 
@@ -135,11 +135,11 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.m implements A
 
         // stepHost is not null-checked here; onAttach has already run by the time the view is
         // created.
-        WelcomeActivity.setStepLabelText(getContext(), view.findViewById(R.id.textViewStepCaption), 3, stepHost.getTotalSteps());
+        WelcomeActivity.setStepLabelText(getContext(), view.findViewById(R.id.textViewStepCaption), 3, stepHost.getStepCount());
 
         // A failed background load is swallowed so the step still shows without the image.
         try {
-            com.bumptech.glide.a.f(getContext())
+            com.bumptech.glide.Glide.with(getContext())
                     .p(AppConstants.getBaseUrl().concat("background_pairingkey.png"))
                     .y((ImageView) view.findViewById(R.id.imageViewBackground));
         } catch (Exception e) {
@@ -189,8 +189,8 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.m implements A
     }
 
     @Override
-    public final void handleResult(ModelSelectionResult action) {
-        // Only BaseTask results run here. Other results, such as the dialog from saveAuthKey, are
+    public final void setSession(ModelSelectionResult action) {
+        // Only BaseTask results run here. Other results, such as the dialog from getSession, are
         // left alone.
         if (action instanceof BaseTask) {
             BaseTask task = (BaseTask) action;
@@ -199,7 +199,7 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.m implements A
     }
 
     @Override
-    public final void refreshState() {
+    public final void clearSession() {
         // Without a view, authKeyInput and getKeyButton belong to no live layout, so nothing is
         // refreshed.
         if (getView() == null) {

@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Lists the configured button actions, the permission shortcuts and an optional tutorial. Pickers
@@ -342,7 +343,7 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
     }
 
     @Override
-    public final androidx.fragment.app.m asFragment() {
+    public final androidx.fragment.app.Fragment asFragment() {
         return this;
     }
 

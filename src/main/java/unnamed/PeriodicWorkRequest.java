@@ -1,8 +1,9 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.TimeUnit;
+import androidx.work.ForegroundUpdater;
 
 /**
  * A repeating work request. buildInternal returns null for combinations it does not allow.

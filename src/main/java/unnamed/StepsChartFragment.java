@@ -36,6 +36,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Locale;
+import androidx.emoji2.text.SpannableBuilder;
 
 /**
  * Steps screen with a bar chart per interval (week chart) and a per-day chart. It refreshes when
@@ -77,7 +78,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
      * Does nothing when either argument is null. Otherwise it offers two entries: screenshot
      * first, PDF export second.
      */
-    public static void showShareOptions(final androidx.fragment.app.q context, final ViewGroup shareView) {
+    public static void showShareOptions(final androidx.fragment.app.FragmentActivity context, final ViewGroup shareView) {
 
         // context or view is null
         if (context == null || shareView == null) {

@@ -123,7 +123,7 @@ public class NotifyXmsQuickLaunchAppsActivity extends InsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 29), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 29));
 
         // Content is drawn edge to edge, so the system-bar insets applied to the main view below
         // keep it clear of the status and navigation bars.
@@ -159,10 +159,9 @@ public class NotifyXmsQuickLaunchAppsActivity extends InsetsActivity {
         // Load preview image
         String previewUrl = AppConstants.getImagesBaseUrl().concat("xms_quicklaunch_apps.png");
         ImageView previewImage = findViewById(R.id.imageViewQuickLaunchPreview);
-        com.bumptech.glide.a.c(this)
-                .h(this)
-                .p(previewUrl)
-                .y(previewImage);
+        com.bumptech.glide.Glide.with(this)
+                .load(previewUrl)
+                .into(previewImage);
         // Tapping the preview is handled with the same URL the image was loaded from.
         previewImage.setOnClickListener(new ActionClickListener(this, previewUrl, (byte) 8));
 

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Mutable holder for a byte array. data is null until assigned.
- */
-public class Payload {
-    public byte[] data;
-}
