@@ -6,7 +6,10 @@ package unnamed;
 public interface AnnotationSet extends Iterable {
     boolean isEmpty();
 
+    /** The annotation of that class, or null. */
     Object findAnnotation(TypeName name);
 
-    boolean hasAnnotation(TypeName name);
+    default boolean hasAnnotation(TypeName name) {
+        return findAnnotation(name) != null;
+    }
 }

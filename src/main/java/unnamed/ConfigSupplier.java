@@ -10,7 +10,7 @@ public class ConfigSupplier implements ValueSupplier {
     }
 
     @Override // unnamed.ValueSupplier
-    public final Object create() {
+    public final Object get() {
         DelegatedProperty[] delegatedProperties = CustomizerHolder.delegatedProperties;
         // Each create call returns a new CustomizerSettings bound to the same registry and flag.
         return new CustomizerHolder.CustomizerSettings(this.scope, this.enabled);

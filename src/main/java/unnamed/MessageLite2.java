@@ -9,6 +9,4 @@ public interface MessageLite2 {
     boolean isInitialized();
 
     Object newBuilderForType();
-
-    Object toBuilder();
 }

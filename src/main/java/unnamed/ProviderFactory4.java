@@ -11,7 +11,7 @@ public class ProviderFactory4 implements ValueSupplier {
     * Each call returns a new Item bound to host.
     */
    @Override
-   public final Object create() {
+   public final Object get() {
       int state = ComponentHost.state;
       return this.host.new Item();
    }

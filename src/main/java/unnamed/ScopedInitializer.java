@@ -19,7 +19,7 @@ public final class ScopedInitializer implements ValueSupplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Kind 0 reports fully drawn. Kind 1 builds the view model. Kind 2 registers and returns
         // an input handler. Kind 3 builds a factory with the intent's extras, or null if there is
         // no intent. Any other kind builds the back-press dispatcher.

@@ -11,7 +11,7 @@ public class SessionProvider2 implements ValueSupplier {
 	}
 
 	@Override
-	public final Object create() {
+	public final Object get() {
 		final ServiceContainer original = context.baseDescriptor;
 		ServiceConfig originalConfig = original.serviceConfig;
 		// Copy of the config with the default service locator; the mask leaves the last field at its default

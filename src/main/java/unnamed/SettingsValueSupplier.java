@@ -8,7 +8,7 @@ public class SettingsValueSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         TypeHolder.Kind i = TypeHolder.DEFAULT;
         TypeName k = TypeKeys.ROOT;
         return ((SessionState) this.source.getSession(k)).value;

@@ -13,7 +13,7 @@ public class ValueProvider7 implements ValueSupplier {
 	}
 	
 	@Override
-	public final Object provideValue() {
+	public final Object get() {
 		final Set s = PrimitiveKind2.entries;
 		// Looked up on every call, so the result reflects the shared registry at that moment.
 		return ValueRegistry.shared.resolve(source.key);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A function object that knows how many parameters it takes.
+ */
+public interface FunctionWithArity {
+    int getArity();
+}
