@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 public final class ActivityProto extends ExtendableMessageNano {
     public static volatile ActivityProto[] cachedEmpty;
@@ -50,7 +51,7 @@ public final class ActivityProto extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano nano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano nano) throws IOException {
         while (true) {
             int tag = nano.readTag();
             if (tag == 0) {
@@ -148,7 +149,7 @@ public final class ActivityProto extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeEnum(1, this.type);
         StepsProto[] currentItems = this.items;
         if (currentItems != null && currentItems.length > 0) {
@@ -205,7 +206,7 @@ public final class ActivityProto extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano nano) throws InvalidProtocolBufferNanoException {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano nano) throws IOException {
             int length;
             while (true) {
                 int tag = nano.readTag();
@@ -395,7 +396,7 @@ public final class ActivityProto extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             int[] currentValues = this.values;
             if (currentValues != null && currentValues.length > 0) {
                 int i = 0;
@@ -442,7 +443,7 @@ public final class ActivityProto extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano nano) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano nano) throws IOException {
             while (true) {
                 int tag = nano.readTag();
                 if (tag == 0) {
@@ -473,7 +474,7 @@ public final class ActivityProto extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             ActivityProto[] currentMessages = this.messages;
             if (currentMessages != null && currentMessages.length > 0) {
                 int i = 0;

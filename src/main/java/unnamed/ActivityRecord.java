@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message. Fields 1 to 5 are always encoded, even when zero. Fields 6 to 11 are
@@ -95,7 +96,7 @@ public final class ActivityRecord extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeEnum(1, this.type);
         output.writeInt32(2, this.steps);
         output.writeInt32(3, this.calories);
@@ -139,7 +140,7 @@ public final class ActivityRecord extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         int id;
         while (true) {
             int i = input.readTag();
@@ -437,7 +438,7 @@ public final class ActivityRecord extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeInt32(1, this.steps);
             output.writeInt32(2, this.calories);
             output.writeInt32(3, this.distance);
@@ -465,7 +466,7 @@ public final class ActivityRecord extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             int i;
             while ((i = input.readTag()) != 0) {
                 if (i != 8) {

@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with fields 1 to 8. Fields 1 and 4 to 8 are always written, even when they
@@ -56,7 +57,7 @@ public final class ActivityRecord2 extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             // A tag is the field number shifted left 3, OR the wire type. For example, 10 = 1<<3|2
             // (length-delimited), 37 = 4<<3|5 (32-bit) and 48 = 6<<3|0 (varint).
@@ -88,7 +89,7 @@ public final class ActivityRecord2 extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         codedOutputByteBufferNano.writeString(1, label);
         if (!unit.equals("")) {
             codedOutputByteBufferNano.writeString(2, unit);
@@ -139,7 +140,7 @@ public final class ActivityRecord2 extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
             while (true) {
                 int tag = codedInputByteBufferNano.readTag();
                 if (tag == 0) {
@@ -174,7 +175,7 @@ public final class ActivityRecord2 extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (records != null && records.length > 0) {
                 int i = 0;
                 while (i < records.length) {

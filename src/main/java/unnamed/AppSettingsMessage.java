@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with label as field 1, value as field 2 and count as field 3.
@@ -36,7 +37,7 @@ public final class AppSettingsMessage
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int n;
             if ((n = codedInputByteBufferNano.readTag()) == 0) {
@@ -64,7 +65,7 @@ public final class AppSettingsMessage
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         codedOutputByteBufferNano.writeString(1, this.label);
         codedOutputByteBufferNano.writeString(2, this.value);
         codedOutputByteBufferNano.writeInt32(3, this.count);
@@ -107,7 +108,7 @@ public final class AppSettingsMessage
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
             int n;
             while (true) {
                 if ((n = codedInputByteBufferNano.readTag()) == 0) {
@@ -143,7 +144,7 @@ public final class AppSettingsMessage
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             AppSettingsMessage[] messages = this.items;
             if (messages != null && messages.length > 0) {
                 int n = 0;

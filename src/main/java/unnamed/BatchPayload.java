@@ -6,6 +6,7 @@ import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Protobuf nano message with field 1 as repeated BatchItem (items), field 2 as int32 (mode) and
@@ -74,7 +75,7 @@ public final class BatchPayload extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
@@ -135,7 +136,7 @@ public final class BatchPayload extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         BatchItem[] itemArray = this.items;
         if (itemArray != null && itemArray.length > 0) {
             int i = 0;

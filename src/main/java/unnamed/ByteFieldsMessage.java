@@ -6,6 +6,7 @@ import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Three bytes fields. Unset fields hold the shared empty array, not null.
@@ -32,7 +33,7 @@ public final class ByteFieldsMessage extends ExtendableMessageNano {
       return size + CodedOutputByteBufferNano.computeBytesSize(3, this.thirdBytes);
    }
    @Override
-   public final MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+   public final MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
       while (true) {
          final int tag = codedInputByteBufferNano.readTag();
          if (tag == 0) {
@@ -56,7 +57,7 @@ public final class ByteFieldsMessage extends ExtendableMessageNano {
       return this;
    }
    @Override
-   public final void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+   public final void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
       codedOutputByteBufferNano.writeBytes(1, this.firstBytes);
       codedOutputByteBufferNano.writeBytes(2, this.secondBytes);
       codedOutputByteBufferNano.writeBytes(3, this.thirdBytes);

@@ -6,6 +6,7 @@ import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message whose fields 1 to 9 follow declaration order. Zero, false and null count
@@ -78,7 +79,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
      * varint gives 5*8 = 40. A later scalar overwrites an earlier one, while sub-messages merge.
      */
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         Entry2.EntryList entryList;
         Header.Summary summary;
         Metrics.MetricsList metricsList;
@@ -135,7 +136,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
      * unknown fields appended last by super.writeTo.
      */
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         codedOutputByteBufferNano.writeBool(1, this.active);
         boolean paused = this.paused;
         if (paused) {
@@ -196,7 +197,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
             while (true) {
                 int tag = codedInputByteBufferNano.readTag();
                 if (tag == 0) {
@@ -222,7 +223,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
          * Field order and the always-write rule must match computeSerializedSize.
          */
         @Override
-        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             codedOutputByteBufferNano.writeEnum(1, this.mode);
             codedOutputByteBufferNano.writeInt32(2, this.count);
             super.writeTo(codedOutputByteBufferNano);
@@ -272,7 +273,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
             }
 
             @Override
-            public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+            public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
                 while (true) {
                     int tag = codedInputByteBufferNano.readTag();
                     if (tag == 0) {
@@ -314,7 +315,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
             }
 
             @Override
-            public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
                 Entry2[] entry2Arr = this.items;
                 if (entry2Arr != null && entry2Arr.length > 0) {
                     int i = 0;
@@ -355,7 +356,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
             while (true) {
                 int tag = codedInputByteBufferNano.readTag();
                 if (tag == 0) {
@@ -377,7 +378,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             codedOutputByteBufferNano.writeEnum(1, this.mode);
             codedOutputByteBufferNano.writeBool(2, this.enabled);
             super.writeTo(codedOutputByteBufferNano);
@@ -454,7 +455,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
             }
 
             @Override
-            public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+            public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
                 IterableAggregateValue iterableAggregateValue;
                 while (true) {
                     int tag = codedInputByteBufferNano.readTag();
@@ -519,7 +520,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
              * computeSerializedSize counts.
              */
             @Override
-            public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
                 codedOutputByteBufferNano.writeInt32(1, this.kind);
                 IterableAggregateValue iterableAggregateValue = this.mappable;
                 if (iterableAggregateValue != null) {
@@ -596,7 +597,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
             while (true) {
                 int tag = codedInputByteBufferNano.readTag();
                 if (tag == 0) {
@@ -621,7 +622,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             codedOutputByteBufferNano.writeInt32(1, this.kind);
             codedOutputByteBufferNano.writeInt32(2, this.width);
             codedOutputByteBufferNano.writeInt32(3, this.height);
@@ -678,7 +679,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
             }
 
             @Override
-            public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+            public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
                 while (true) {
                     int tag = codedInputByteBufferNano.readTag();
                     if (tag == 0) {
@@ -715,7 +716,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
             }
 
             @Override
-            public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
                 Metrics[] metricsArr = this.items;
                 if (metricsArr != null && metricsArr.length > 0) {
                     int i = 0;

@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with label as field 1, enabled as field 2 and level as field 3. All three
@@ -51,8 +52,7 @@ public final class ChannelSettingsProto extends ExtendableMessageNano
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input)
-            throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             // A tag is the field number times 8 plus the wire type. Here 10 is field 1
             // length-delimited, and 16 and 24 are fields 2 and 3 as varints. 0 means end of input.
@@ -83,8 +83,7 @@ public final class ChannelSettingsProto extends ExtendableMessageNano
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output)
-            throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeString(
                 1,
                 this.label);
@@ -137,8 +136,7 @@ public final class ChannelSettingsProto extends ExtendableMessageNano
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano input)
-        {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
@@ -190,9 +188,7 @@ public final class ChannelSettingsProto extends ExtendableMessageNano
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output)
-            throws CodedOutputByteBufferNano.OutOfSpaceException
-        {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if ((this.items != null) && (this.items.length > 0)) {
                 for (int i = 0; i < this.items.length; i++) {
                     ChannelSettingsProto element = this.items[i];

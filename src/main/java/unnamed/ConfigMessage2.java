@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 public final class ConfigMessage2 extends ExtendableMessageNano<ConfigMessage2>
 {
@@ -36,8 +37,7 @@ public final class ConfigMessage2 extends ExtendableMessageNano<ConfigMessage2>
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input)
-    {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true)
         {
             int tag = input.readTag();
@@ -86,8 +86,7 @@ public final class ConfigMessage2 extends ExtendableMessageNano<ConfigMessage2>
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException
-    {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeInt32(1, this.mode);
         output.writeInt32(2, this.level);
         // Written even at defaults, so -1 values always cost their full width.

@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Holds an optional nested config (field 1) and an int mode (field 2).
@@ -29,7 +30,7 @@ public final class ConfigMessage5 extends ExtendableMessageNano {
       return CodedOutputByteBufferNano.computeInt32Size(2, this.mode) + size;
    }
    @Override
-   public final MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano) {
+   public final MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
       while (true) {
          final int tag = codedInputByteBufferNano.readTag();
          if (tag == 0) {
@@ -54,7 +55,7 @@ public final class ConfigMessage5 extends ExtendableMessageNano {
       return this;
    }
    @Override
-   public final void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+   public final void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
       final DeviceStatus config = this.config;
       if (config != null) {
          // Must mirror computeSerializedSize: config is written only when set, and mode is always

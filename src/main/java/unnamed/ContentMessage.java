@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Four string fields numbered 1 to 4. title is always written, even when empty. The others are
@@ -36,7 +37,7 @@ public final class ContentMessage extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             // Each tag is field << 3 | 2 (length-delimited): 10, 18, 26 and 34 are fields 1 to 4.
             // A tag of 0 marks the end of input.
@@ -61,7 +62,7 @@ public final class ContentMessage extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeString(1, this.title);
         if (!this.summary.equals("")) {
             output.writeString(2, this.summary);

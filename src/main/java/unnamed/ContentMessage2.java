@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 
 import java.io.Serializable;
+import java.io.IOException;
 
 /**
  * Message whose payload is a oneof: {@link #caseId} holds the field number
@@ -108,9 +109,7 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 	}
 			
 	@Override
-	public final MessageNano mergeFrom(CodedInputByteBufferNano buffer)
-			throws InvalidProtocolBufferNanoException
-	{
+	public final MessageNano mergeFrom(CodedInputByteBufferNano buffer) throws IOException {
 		while (true)
 		{
 
@@ -240,9 +239,7 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 	}
 				  
 	@Override
-	public final void writeTo(CodedOutputByteBufferNano buffer)
-			throws CodedOutputByteBufferNano.OutOfSpaceException
-	{
+	public final void writeTo(CodedOutputByteBufferNano buffer) throws IOException {
 		// Only the field named by caseId is written, and nothing is written when caseId is 0.
 		if (this.caseId == 1)
 		{

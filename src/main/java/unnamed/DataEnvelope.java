@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Protocol buffer message with an embedded ItemListMessage as field 1, a string title as field 2
@@ -57,7 +58,7 @@ public final class DataEnvelope extends ExtendableMessageNano {
      * 1 length-delimited, 18 is field 2 length-delimited and 24 is field 3 varint.
      */
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano reader) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano reader) throws IOException {
         while (true) {
             int tag = reader.readTag();
             if (tag == 0) {
@@ -85,7 +86,7 @@ public final class DataEnvelope extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano writer) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano writer) throws IOException {
         ItemMessage.ItemListMessage itemList = this.itemList;
         if (itemList != null) {
             writer.writeMessage(1, itemList);
@@ -157,7 +158,7 @@ public final class DataEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano reader) throws InvalidProtocolBufferNanoException {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano reader) throws IOException {
             while (true) {
                 int tag = reader.readTag();
                 if (tag == 0) {
@@ -201,7 +202,7 @@ public final class DataEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano writer) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano writer) throws IOException {
             // Written every time, unlike the other two fields.
             writer.writeString(1, name);
 
@@ -264,7 +265,7 @@ public final class DataEnvelope extends ExtendableMessageNano {
             }
 
             @Override
-            public final MessageNano mergeFrom(CodedInputByteBufferNano reader) {
+            public final MessageNano mergeFrom(CodedInputByteBufferNano reader) throws IOException {
                 while (true) {
                     int tag = reader.readTag();
                     if (tag == 0) {
@@ -304,7 +305,7 @@ public final class DataEnvelope extends ExtendableMessageNano {
             }
 
             @Override
-            public final void writeTo(CodedOutputByteBufferNano writer) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            public final void writeTo(CodedOutputByteBufferNano writer) throws IOException {
                 if (items != null && items.length > 0) {
                     for (int i = 0; i < items.length; i++) {
                         ItemMessage item = items[i];

@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 public final class DeviceInfoMessage2 extends ExtendableMessageNano {
     public String note = "";
@@ -37,7 +38,7 @@ public final class DeviceInfoMessage2 extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         // Case values are wire tags, field number × 8 + wire type. For example, 10 = 1×8+2 for the
         // length-delimited title, 16 = 2×8+0 for the varint count, and 50 = 6×8+2 for note.
         while (true) {
@@ -69,7 +70,7 @@ public final class DeviceInfoMessage2 extends ExtendableMessageNano {
      * own fields.
      */
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         codedOutputByteBufferNano.writeString(1, this.title);
         codedOutputByteBufferNano.writeInt32(2, this.count);
         codedOutputByteBufferNano.writeInt32(3, this.startTime);

@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 public final class DeviceRecord extends ExtendableMessageNano {
     public static volatile DeviceRecord[] cachedInstances;
@@ -53,7 +54,7 @@ public final class DeviceRecord extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int p = input.readTag();
                 if (p == 0) {
@@ -86,7 +87,7 @@ public final class DeviceRecord extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             DeviceRecord[] deviceRecordArr = this.items;
             if (deviceRecordArr != null && deviceRecordArr.length > 0) {
                 int i = 0;
@@ -127,7 +128,7 @@ public final class DeviceRecord extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano CodedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano CodedInputByteBufferNano) throws IOException {
         while (true) {
             int p = CodedInputByteBufferNano.readTag();
             if (p == 0) {
@@ -157,7 +158,7 @@ public final class DeviceRecord extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         StringPairMessage stringPairMessage = this.detail;
         if (stringPairMessage != null) {
             codedOutputByteBufferNano.writeMessage(1, stringPairMessage);

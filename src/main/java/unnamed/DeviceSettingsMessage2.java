@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 public final class DeviceSettingsMessage2 extends ExtendableMessageNano {
    public String label = "";
@@ -39,7 +40,7 @@ public final class DeviceSettingsMessage2 extends ExtendableMessageNano {
    }
 
    @Override
-   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while(true) {
          int tag = input.readTag();
          // Tag 0 marks the end of the input.
@@ -96,7 +97,7 @@ public final class DeviceSettingsMessage2 extends ExtendableMessageNano {
    }
 
    @Override
-   public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+   public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       output.writeString(1, this.label);
       output.writeEnum(2, this.mode);
       boolean enabledValue = this.enabled;

@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Protobuf nano message with five fields. Parsing keeps fields it does not know, and writeTo
@@ -36,7 +37,7 @@ public final class DeviceStatus extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             // A tag is the field number shifted left by three, plus the wire type. For example, 10
             // = 1 << 3 | 2 (embedded message) and 16 = 2 << 3 | 0 (varint). Zero means the input
@@ -71,7 +72,7 @@ public final class DeviceStatus extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (payload != null) {
             output.j(1, payload);
         }

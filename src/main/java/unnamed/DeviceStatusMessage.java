@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Protobuf nano message with fields numbered 1 to 23. A field equal to its default (0, 0.0f, "" or
@@ -190,8 +191,7 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
   }
   
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException
-    {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
 	while (true)
     {
           int tag = input.readTag();
@@ -295,9 +295,7 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
   }
   
   @Override
-  public final void writeTo(CodedOutputByteBufferNano output)
-      throws CodedOutputByteBufferNano.OutOfSpaceException
-    {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     int i;
     if (dataMode != 0)
     {
@@ -467,8 +465,7 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
     }
     
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException
-    {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while (true)
       {
         int i = input.readTag();
@@ -496,9 +493,7 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
     }
     
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output)
-        throws CodedOutputByteBufferNano.OutOfSpaceException
-    {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!name.equals(""))
       {
         String str1 = name;
@@ -551,8 +546,7 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
     }
     
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input)
-    {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while (true)
       {
         int i = input.readTag();
@@ -574,9 +568,7 @@ public final class DeviceStatusMessage extends ExtendableMessageNano {
     }
     
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output)
-        throws CodedOutputByteBufferNano.OutOfSpaceException
-    {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       int i = 1;
       int j = first;
       output.writeInt32(i, j);

@@ -6,6 +6,7 @@ import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Nano message holding repeated field 1 of Entry2 messages.
@@ -46,7 +47,7 @@ public final class EntryListMessage extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.MessageNano
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int p = codedInputByteBufferNano.readTag();
             if (p == 0) {
@@ -84,7 +85,7 @@ public final class EntryListMessage extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (this.entries != null && this.entries.length > 0) {
             for (int i = 0; i < this.entries.length; i++) {
                 Entry2 entry2 = this.entries[i];
@@ -125,7 +126,7 @@ public final class EntryListMessage extends ExtendableMessageNano {
         }
 
         @Override // com.google.protobuf.nano.MessageNano
-        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
             while (true) {
                 int p = codedInputByteBufferNano.readTag();
                 if (p == 0) {
@@ -157,7 +158,7 @@ public final class EntryListMessage extends ExtendableMessageNano {
         }
 
         @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
-        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.value != null) {
                 codedOutputByteBufferNano.writeMessage(1, this.value);
             }

@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 
 import java.io.Serializable;
+import java.io.IOException;
 
 /**
  * Field 1 is mode. Fields 2 (a string) and 3 (a nested message) share value_, and valueCase_ tells
@@ -37,7 +38,7 @@ public final class ExtendedPayloadMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int p = input.readTag();
             // A tag is the field number times 8 plus the wire type. So 8 is field 1 as a varint,
@@ -69,7 +70,7 @@ public final class ExtendedPayloadMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeEnum(1, this.mode);
         if (this.valueCase_ == 2) {
             output.writeString(2, (String) this.value_);

@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Fields hold proto3 defaults (0 and ""). Apart from mode, fields equal to their default are
@@ -66,7 +67,7 @@ public final class ExtendedStatusMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             // Each tag is field number << 3 | wire type: 8 is field 1 varint, 26 is field 3
             // length-delimited, 56 is field 7 varint.
@@ -122,7 +123,7 @@ public final class ExtendedStatusMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Field 1: Mode
         output.writeEnum(1, this.mode);
         // Field 2: Index

@@ -8,6 +8,7 @@ import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
 import java.util.Arrays;
+import java.io.IOException;
 
 // Nano message with a boolean field 1 and a bytes field 2
 
@@ -22,7 +23,7 @@ public final class FlagBytesMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             // A tag is field number shifted left 3 or'ed with wire type. 8 is field 1 as a varint,
             // 18 is field 2 length-delimited, and 0 means end of input.
@@ -57,7 +58,7 @@ public final class FlagBytesMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano out) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano out) throws IOException {
         out.writeBool(1, this.enabled);
         if (!Arrays.equals(this.payload, WireFormatNano.EMPTY_BYTES)) {
             out.writeBytes(2, this.payload);

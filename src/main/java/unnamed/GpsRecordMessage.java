@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 public final class GpsRecordMessage extends ExtendableMessageNano {
     public boolean flag;
@@ -40,7 +41,7 @@ public final class GpsRecordMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         do {
             // A tag is (field number << 3) | wire type, so 8, 16, 24 and 32 are varint fields 1–4;
             // tag 0 means end of input.
@@ -63,7 +64,7 @@ public final class GpsRecordMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         // flag is always written, while zero counts and a zero timestamp are skipped, so on
         // reading they cannot be told apart from absent fields.
         codedOutputByteBufferNano.writeBool(1, this.flag);

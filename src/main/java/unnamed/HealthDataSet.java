@@ -6,6 +6,7 @@ import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Each field has a fixed field number. b(), mergeFrom and writeTo must agree on those numbers. No
@@ -181,7 +182,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
      * sub-message tag merges into the existing object rather than replacing it.
      */
     @Override
-    public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             // Tag = field number × 8 + wire type. For example 18 = 2 × 8 + 2 is field 2 as a
             // length-delimited message, and 8 = 1 × 8 + 0 is field 1 as a varint.
@@ -386,7 +387,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
      * non-zero; message fields only when non-null.
      */
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         codedOutputByteBufferNano.writeEnum(1, this.syncType);
         ProfileData profileData = this.profile;
         if (profileData != null) {
@@ -557,7 +558,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
          * Appends parsed items to items. It never clears them, so parsing twice accumulates.
          */
         @Override
-        public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+        public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
             while (true) {
                 int tag = codedInputByteBufferNano.readTag();
                 if (tag == 0) {
@@ -596,7 +597,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             HealthDataSet[] healthDataSetArr = this.items;
             if (healthDataSetArr != null && healthDataSetArr.length > 0) {
                 int i = 0;

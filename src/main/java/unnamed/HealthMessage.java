@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 public final class HealthMessage extends ExtendableMessageNano {
 
@@ -28,7 +29,7 @@ public final class HealthMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int p = input.readTag();
             // Tag 0 ends the input.
@@ -59,7 +60,7 @@ public final class HealthMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         // Fields are written in order 1, 2, 3, followed by the base class's data.
         codedOutputByteBufferNano.writeInt32(1, this.code);
         codedOutputByteBufferNano.writeInt32(2, this.value);

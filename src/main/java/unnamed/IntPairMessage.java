@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 public final class IntPairMessage extends ExtendableMessageNano<IntPairMessage> {
     public int secondValue;
@@ -24,7 +25,7 @@ public final class IntPairMessage extends ExtendableMessageNano<IntPairMessage> 
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano inputBuffer) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano inputBuffer) throws IOException {
         int tag;
         while ((tag = inputBuffer.readTag()) != 0) {
             if (tag == 8) {
@@ -41,7 +42,7 @@ public final class IntPairMessage extends ExtendableMessageNano<IntPairMessage> 
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeInt32(1, this.firstValue);
         output.writeInt32(2, this.secondValue);
         super.writeTo(output);

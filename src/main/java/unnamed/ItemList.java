@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Repeated message field 1. Null entries in items are skipped when sizing and writing, and a null
@@ -40,7 +41,7 @@ public final class ItemList extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int tag = codedInputByteBufferNano.readTag();
             if (tag != 0) {
@@ -80,7 +81,7 @@ public final class ItemList extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         DeviceInfo[] deviceInfoArr = this.items;
         if (deviceInfoArr != null && deviceInfoArr.length > 0) {
             int i1 = 0;

@@ -6,6 +6,7 @@ import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 public final class ListSettingsProto extends ExtendableMessageNano {
 
@@ -58,7 +59,7 @@ public final class ListSettingsProto extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano cbi) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano cbi) throws IOException {
 
         while (true) {
             int tag = cbi.readTag();
@@ -101,7 +102,7 @@ public final class ListSettingsProto extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano dest) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano dest) throws IOException {
 
         if (this.version != 0) {
             dest.writeInt32(1, this.version);

@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with field 1 mode and repeated field 2 of LocationMetadata.
@@ -50,7 +51,7 @@ public final class LocationData extends ExtendableMessageNano {
    }
 
    @Override
-   public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while(true) {
          int tag = input.readTag();
          if(tag == 0) {
@@ -111,7 +112,7 @@ public final class LocationData extends ExtendableMessageNano {
    }
 
    @Override
-   public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+   public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       output.writeEnum(1, this.mode);
       LocationData.LocationMetadata[] items = this.items;
       if(items != null && items.length > 0) {
@@ -143,7 +144,7 @@ public final class LocationData extends ExtendableMessageNano {
       }
 
       @Override
-      public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+      public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
          while(true) {
             int tag = input.readTag();
             if(tag == 0) {
@@ -165,7 +166,7 @@ public final class LocationData extends ExtendableMessageNano {
       }
 
       @Override
-      public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+      public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
          output.writeString(1, this.name);
          output.writeString(2, this.value);
          super.writeTo(output);

@@ -31,7 +31,7 @@ public final class MessageEnvelope
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano c) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano c) throws IOException {
         // Fields are written in ascending field number: type, priority, then the payload, then
         // whatever the superclass writes.
         c.writeEnum(1, this.type);

@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Top-level message with nine optional sub-messages as fields 1 to 9. A null field is neither
@@ -39,7 +40,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 // readTag yields 0 at the end of input, which ends the merge. A tag is the field
                 // number shifted left three bits plus the wire type, so 8, 16 and 24 are fields 1,
@@ -74,7 +75,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeEnum(1, sendMode);
             output.writeEnum(2, recvMode);
             if (ackMode != 0) {
@@ -103,7 +104,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -118,7 +119,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeBool(1, enabled);
             super.writeTo(output);
         }
@@ -157,7 +158,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
             }
 
             @Override
-            public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+            public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
                 while (true) {
                     int tag = input.readTag();
                     if (tag == 0) {
@@ -178,7 +179,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
             }
 
             @Override
-            public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
                 output.writeEnum(1, kind);
                 if (amount != 0) {
                     output.writeInt64(2, amount);
@@ -198,7 +199,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -223,7 +224,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeEnum(1, groupId);
             if (detail != null) {
                 output.writeMessage(2, detail);
@@ -247,7 +248,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -262,7 +263,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeBool(1, active);
             super.writeTo(output);
         }
@@ -285,7 +286,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -300,7 +301,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeInt32(1, value);
             super.writeTo(output);
         }
@@ -332,7 +333,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -351,7 +352,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeBool(1, visible);
             if (pinned) {
                 output.writeBool(2, pinned);
@@ -397,7 +398,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -422,7 +423,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeInt32(1, code);
             output.writeInt32(2, count);
             output.writeBool(3, enabled);
@@ -469,7 +470,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -490,7 +491,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeBool(1, on);
             if (strict) {
                 output.writeBool(2, strict);
@@ -532,7 +533,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
             }
 
             @Override
-            public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+            public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
                 while (true) {
                     int tag = input.readTag();
                     if (tag == 0) {
@@ -549,7 +550,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
             }
 
             @Override
-            public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
                 output.writeBool(1, visible);
                 output.writeBool(2, pinned);
                 super.writeTo(output);
@@ -567,7 +568,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -589,7 +590,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeBool(1, active);
             if (detail != null) {
                 output.writeMessage(2, detail);
@@ -647,7 +648,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -708,7 +709,7 @@ public final class MetaEnvelope extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (mode != null) {
             output.writeMessage(1, mode);
         }

@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Nine-field nano message. computeSerializedSize must count exactly the fields that writeTo emits,
@@ -84,8 +85,7 @@ public final class MotionSampleMessage extends ExtendableMessageNano<MotionSampl
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException
-    {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true)
         {
             // A tag is the field number shifted left by 3, OR the wire type: 25 is 3<<3|1
@@ -165,8 +165,7 @@ public final class MotionSampleMessage extends ExtendableMessageNano<MotionSampl
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException
-    {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Fields 1 to 4 are always written, even at their defaults, which matches
         // computeSerializedSize.
         output.writeInt32(1, this.kind);

@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 public final class NameMessage extends ExtendableMessageNano {
 
@@ -32,7 +33,7 @@ public final class NameMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -47,7 +48,7 @@ public final class NameMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(final CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
         output.writeString(1, label);
         super.writeTo(output);
     }
@@ -86,7 +87,7 @@ public final class NameMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(final CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -122,7 +123,7 @@ public final class NameMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(final CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
             if (items != null && items.length > 0) {
                 for (int i = 0; i < items.length; i++) {
                     NameMessage nameMessage = items[i];

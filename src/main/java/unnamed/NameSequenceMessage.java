@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 public final class NameSequenceMessage extends ExtendableMessageNano {
 
@@ -29,7 +30,7 @@ public final class NameSequenceMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -49,7 +50,7 @@ public final class NameSequenceMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(final CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
         output.writeString(1, name);
         long value = sequence;
         output.writeTag(2, 0);

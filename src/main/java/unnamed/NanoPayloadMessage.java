@@ -8,6 +8,7 @@ import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
 import java.util.Arrays;
+import java.io.IOException;
 
 public final class NanoPayloadMessage extends ExtendableMessageNano {
 
@@ -159,7 +160,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int tag = codedInputByteBufferNano.readTag();
             switch (tag) {
@@ -429,7 +430,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         codedOutputByteBufferNano.writeString(1, this.title);
         codedOutputByteBufferNano.writeBool(2, this.enabled);
         if (!this.summary.equals("")) {

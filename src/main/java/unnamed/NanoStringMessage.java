@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with four string fields numbered 1 to 4. The constructor sets every field
@@ -27,7 +28,7 @@ public final class NanoStringMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano cbi) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano cbi) throws IOException {
         // Reads until tag 0, which marks end of input. Tags are (field << 3) | 2 for
         // length-delimited strings, so field 3 gives 26.
         while (true) {
@@ -54,7 +55,7 @@ public final class NanoStringMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano out) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano out) throws IOException {
         // Fields 1 and 2 are always written, even when empty. Fields 3 and 4 are written only when
         // non-empty.
         out.writeString(1, this.name);

@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 
 import java.io.Serializable;
+import java.io.IOException;
 
 /**
  * Nano protobuf message holding a single oneof. oneofCase_ is the field number that is set, 0 for
@@ -126,7 +127,7 @@ public final class OneofPayload extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             // Each case is a protobuf wire tag, field number times 8 plus wire type. For example,
             // 8 is field 1 varint, 18 is field 2 length-delimited, and 234 is field 29
@@ -338,7 +339,7 @@ public final class OneofPayload extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.ExtendableMessageNano, com.google.protobuf.nano.MessageNano
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         // Writes the same single case that b() sizes. Fields kept by the superclass are written
         // after it.
         if (this.oneofCase_ == 1) {

@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * payloadType names the set oneof field: 0 none, 1 HealthDataList, 2 SecondaryPayload. Read
@@ -34,7 +35,7 @@ public final class OneofPayloadMessage extends ExtendableMessageNano {
    }
 
    @Override
-   public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while(true) {
          int tag = input.readTag();
          if (tag == 0) {
@@ -69,7 +70,7 @@ public final class OneofPayloadMessage extends ExtendableMessageNano {
    }
 
    @Override
-   public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+   public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (this.payloadType == 1) {
          output.writeMessage(1, this.payload);
       }

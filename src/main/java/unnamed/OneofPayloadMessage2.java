@@ -6,6 +6,7 @@ import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
 
 import java.io.Serializable;
+import java.io.IOException;
 
 /**
  * A message with a single oneof payload. payloadCase holds the field number, 1 to 16, and payload
@@ -80,7 +81,7 @@ public final class OneofPayloadMessage2 extends ExtendableMessageNano {
      * parsing.
      */
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int tag = codedInputByteBufferNano.readTag();
             // Each tag is the field number shifted left by 3, ORed with the wire type. Examples:
@@ -207,7 +208,7 @@ public final class OneofPayloadMessage2 extends ExtendableMessageNano {
      * last.
      */
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         Serializable serializable = this.payload;
         if (this.payloadCase == 1) {
             codedOutputByteBufferNano.writeMessage(1, (MessageNano) serializable);

@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Top-level message: field 1 is mode as a varint, field 2 is a nested Window2. Unknown tags go to
@@ -58,7 +59,7 @@ public final class Options extends ExtendableMessageNano<Options> {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             // Reads tags until tag 0, which marks the end of input.
             while (true) {
                 int tag = input.readTag();
@@ -106,7 +107,7 @@ public final class Options extends ExtendableMessageNano<Options> {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             StepsProto start = this.start;
             if (start != null) {
                 output.writeMessage(1, start);
@@ -155,7 +156,7 @@ public final class Options extends ExtendableMessageNano<Options> {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -198,7 +199,7 @@ public final class Options extends ExtendableMessageNano<Options> {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // mode is always written, even at 0, so b() sizes it unconditionally too.
         output.writeEnum(1, this.mode);
 

@@ -6,6 +6,7 @@ import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Message with one repeated enum field, number 1. It is read in both unpacked (tag 8) and packed
@@ -41,8 +42,7 @@ public final class PackedEnumMessage extends ExtendableMessageNano<PackedEnumMes
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input)
-            throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -198,7 +198,7 @@ public final class PackedEnumMessage extends ExtendableMessageNano<PackedEnumMes
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Each element is written separately under field 1. This matches the
         // one-tag-byte-per-element count in computeSerializedSize.
         if (values != null && values.length > 0) {

@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with fields 1 to 4. Field 1 gets no default check, so count is sized and
@@ -38,7 +39,7 @@ public final class PairMessage extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.MessageNano
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             // A tag is (field << 3) | wire type: 8 and 16 are varint fields 1 and 2, and 26 and 34
             // are string fields 3 and 4. Tag 0 means the input is used up.
@@ -61,7 +62,7 @@ public final class PairMessage extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.MessageNano
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         codedOutputByteBufferNano.writeSInt32(1, this.count);
         int i = this.level;
         if (i != 0) {

@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Two int64 fields: firstValue is field 1 and secondValue is field 2.
@@ -20,7 +21,7 @@ public final class PairOfLongsMessage extends ExtendableMessageNano<PairOfLongsM
     }
 
     @Override // com.google.protobuf.nano.MessageNano
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         int tag;
         while (true) {
             tag = input.readTag();
@@ -39,7 +40,7 @@ public final class PairOfLongsMessage extends ExtendableMessageNano<PairOfLongsM
     }
 
     @Override // com.google.protobuf.nano.ExtendableMessageNano
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         codedOutputByteBufferNano.writeInt64(1, this.firstValue);
         codedOutputByteBufferNano.writeInt64(2, this.secondValue);
         // Extension and unknown field data go after the known fields.

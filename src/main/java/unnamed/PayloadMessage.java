@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 
 import java.io.Serializable;
+import java.io.IOException;
 
 /**
  * Oneof-style message: payloadCase says which single field is set, and only that field is sized
@@ -65,7 +66,7 @@ public final class PayloadMessage extends ExtendableMessageNano {
    }
 
    @Override
-   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while(true) {
          // A tag of 0 ends the loop and returns this message.
          int tag = input.readTag();
@@ -138,7 +139,7 @@ public final class PayloadMessage extends ExtendableMessageNano {
    }
 
    @Override
-   public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+   public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(this.payloadCase == 1) {
          output.writeMessage(1, (MessageNano)this.payload);
       }

@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Message with string fields 1 to 5 and an int rank in field 6.
@@ -66,7 +67,7 @@ public final class Profile2 extends ExtendableMessageNano {
         }
 
         @Override // com.google.protobuf.nano.MessageNano
-        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
             while (true) {
                 // p() yields the next tag, and 0 means the input has ended.
                 int p = codedInputByteBufferNano.readTag();
@@ -105,7 +106,7 @@ public final class Profile2 extends ExtendableMessageNano {
         }
 
         @Override // com.google.protobuf.nano.MessageNano
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             Profile2[] profile2Arr = this.profiles;
             if (profile2Arr != null && profile2Arr.length > 0) {
                 int i = 0;
@@ -145,7 +146,7 @@ public final class Profile2 extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.MessageNano
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int p = codedInputByteBufferNano.readTag();
             if (p == 0) {
@@ -173,7 +174,7 @@ public final class Profile2 extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.MessageNano
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Keep this write order and these field numbers in step with computeSerializedSize.
         output.writeString(1, this.title);
         output.writeString(2, this.subtitle);

@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with label as field 1 and description as field 2, both defaulting to "".
@@ -62,7 +63,7 @@ public final class ProgressMessage extends ExtendableMessageNano {
         }
 
         @Override // com.google.protobuf.nano.MessageNano
-        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -100,7 +101,7 @@ public final class ProgressMessage extends ExtendableMessageNano {
         }
 
         @Override // com.google.protobuf.nano.ExtendableMessageNano
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             ProgressMessage[] progressMessageArr = this.items;
             if (progressMessageArr != null && progressMessageArr.length > 0) {
                 int i = 0;
@@ -135,7 +136,7 @@ public final class ProgressMessage extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.MessageNano
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -156,7 +157,7 @@ public final class ProgressMessage extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.ExtendableMessageNano
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeString(1, this.label);
         output.writeString(2, this.description);
         super.writeTo(output);

@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 
 import java.io.Serializable;
+import java.io.IOException;
 
 /**
  * Message with fields 1 to 3 always written and a oneof in fields 4 to 6. valueCase tells which
@@ -47,7 +48,7 @@ public final class ProtoEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
             while (true) {
                 // Tags are (field << 3) | wire type: 10 is field 1 and 18 is field 2, both
                 // length-delimited. A tag of 0 stops the loop, and so does a false return from
@@ -67,7 +68,7 @@ public final class ProtoEnvelope extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             codedOutputByteBufferNano.writeString(1, this.key);
             codedOutputByteBufferNano.writeString(2, this.value);
             super.writeTo(codedOutputByteBufferNano);
@@ -93,7 +94,7 @@ public final class ProtoEnvelope extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
@@ -134,7 +135,7 @@ public final class ProtoEnvelope extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         codedOutputByteBufferNano.writeEnum(1, this.mode);
         codedOutputByteBufferNano.writeString(2, this.label);
         codedOutputByteBufferNano.writeBool(3, this.enabled);

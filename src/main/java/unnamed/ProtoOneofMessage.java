@@ -6,6 +6,7 @@ import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
 
 import java.io.Serializable;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with a oneof. valueCase says which of fields 1 to 3 value holds; 0 means
@@ -39,8 +40,7 @@ public final class ProtoOneofMessage extends ExtendableMessageNano
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input)
-    {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true)
         {
             // Tag = field number << 3 | wire type. So 8 is field 1 varint, 18 is field 2
@@ -89,9 +89,7 @@ public final class ProtoOneofMessage extends ExtendableMessageNano
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output)
-        throws CodedOutputByteBufferNano.OutOfSpaceException
-    {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (valueCase == 1)
         {
             output.writeInt32(1, ((Integer)value).intValue());

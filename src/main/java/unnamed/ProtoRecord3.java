@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Message with label as field 1 and count as field 2. Tags: 10 = (1 << 3) | 2, length-delimited;
@@ -41,7 +42,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
     }
 	
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano cis) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano cis) throws IOException {
     	while (true) {
 	      int t = cis.readTag();
 	      switch (t) {
@@ -69,7 +70,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
     }
     
 	@Override
-	public final void writeTo(CodedOutputByteBufferNano cos) throws CodedOutputByteBufferNano.OutOfSpaceException {
+	public final void writeTo(CodedOutputByteBufferNano cos) throws IOException {
 		cos.writeString(1, this.label);
 		if (this.count != 0) {
 			cos.writeInt32(2, this.count);
@@ -121,7 +122,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 	    }
 		
 	    @Override
-	    public final MessageNano mergeFrom(CodedInputByteBufferNano cis) {
+	    public final MessageNano mergeFrom(CodedInputByteBufferNano cis) throws IOException {
 	    	while (true) {
 		      int t = cis.readTag();
 		      switch (t) {
@@ -165,7 +166,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 	    }
 	    
 		@Override
-		public final void writeTo(CodedOutputByteBufferNano cos) throws CodedOutputByteBufferNano.OutOfSpaceException {
+		public final void writeTo(CodedOutputByteBufferNano cos) throws IOException {
 			if (this.entries != null && this.entries.length > 0) {
 		        for (int i = 0; i < this.entries.length; i++) {
 			        RecordEntry element = this.entries[i];
@@ -220,7 +221,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 	    }
 		
 	    @Override
-	    public final MessageNano mergeFrom(CodedInputByteBufferNano cis) throws InvalidProtocolBufferNanoException {
+	    public final MessageNano mergeFrom(CodedInputByteBufferNano cis) throws IOException {
 	    	while (true) {
 		      int t = cis.readTag();
 		      switch (t) {
@@ -261,7 +262,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 	    }
 	    
 		@Override
-		public final void writeTo(CodedOutputByteBufferNano cos) throws CodedOutputByteBufferNano.OutOfSpaceException {
+		public final void writeTo(CodedOutputByteBufferNano cos) throws IOException {
 			cos.writeString(1, this.name);
 			cos.writeInt32(2, this.value);
 	        if (this.primary != null) {

@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with a nested DataPacket in field 1 and an enum mode in field 2. Mode
@@ -31,7 +32,7 @@ public final class ProtoRequest extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             // Tags follow the wire format: 10 is field 1 length-delimited, 16 is field 2 varint, 0
             // ends input.
@@ -62,7 +63,7 @@ public final class ProtoRequest extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         DataPacket dataPacket = this.request;
         if (dataPacket != null) {
             codedOutputByteBufferNano.writeMessage(1, dataPacket);

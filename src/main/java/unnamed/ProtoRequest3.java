@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Fields: 1 mode, 2 label, 3 to 5 nested NameSequenceMessage. Defaults are -1, the empty string
@@ -28,7 +29,7 @@ public final class ProtoRequest3 extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws IOException {
         while (true) {
             // A tag is the field number shifted left 3 bits, OR'd with the wire type. For example,
             // 26 = 3 << 3 | 2 is field 3 length-delimited, and 8 is field 1 varint. Tag 0 ends the
@@ -92,7 +93,7 @@ public final class ProtoRequest3 extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano out) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano out) throws IOException {
         // mode and label are always written, even at their defaults; nested messages are written
         // only when non-null.
         out.writeEnum(1, mode);

@@ -6,6 +6,7 @@ import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 public final class ProtoSample extends ExtendableMessageNano {
   public static volatile ProtoSample[] emptyArray;
@@ -23,7 +24,7 @@ public final class ProtoSample extends ExtendableMessageNano {
   }
 
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano inputRead) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano inputRead) throws IOException {
     while (true) {
       int readTag = inputRead.readTag();
       if (readTag != 0) {
@@ -275,7 +276,7 @@ public final class ProtoSample extends ExtendableMessageNano {
   }
 
   @Override
-  public final void writeTo(CodedOutputByteBufferNano outputWrite) throws CodedOutputByteBufferNano.OutOfSpaceException {
+  public final void writeTo(CodedOutputByteBufferNano outputWrite) throws IOException {
     outputWrite.writeEnum(1, this.type);
     outputWrite.writeInt32(2, this.count);
     int sampleLevel = this.level;
@@ -318,7 +319,7 @@ public final class ProtoSample extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano inputRead) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano inputRead) throws IOException {
       while (true) {
         int readTag = inputRead.readTag();
         if (readTag != 0) {
@@ -355,7 +356,7 @@ public final class ProtoSample extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano outputWrite) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano outputWrite) throws IOException {
       ProtoSample[] sParr = this.items;
       if (sParr != null && sParr.length > 0) {
         int i = 0;

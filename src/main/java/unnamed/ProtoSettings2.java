@@ -8,6 +8,7 @@ import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
 import java.util.Arrays;
+import java.io.IOException;
 
 /**
  * Seven-field message. When parsing, mode is kept only if it is 1 or 2, and level only if it is 0
@@ -47,7 +48,7 @@ public final class ProtoSettings2 extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             // Tags: 8 and 40 are varints for fields 1 and 5. 18, 26, 34 and 58 are strings, and 50
             // is bytes for field 6.
@@ -87,7 +88,7 @@ public final class ProtoSettings2 extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         codedOutputByteBufferNano.writeEnum(1, this.mode);
         codedOutputByteBufferNano.writeString(2, this.name);
         codedOutputByteBufferNano.writeString(3, this.title);

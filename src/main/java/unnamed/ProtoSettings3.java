@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message. Field 1 is mode, int32, default 1. Field 2 is text, a string that
@@ -37,7 +38,7 @@ public final class ProtoSettings3 extends ExtendableMessageNano {
         }
 
         @Override
-        public MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             int tag;
 
             int roTag;
@@ -82,7 +83,7 @@ public final class ProtoSettings3 extends ExtendableMessageNano {
         }
 
         @Override
-        public void writeTo(CodedOutputByteBufferNano out) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public void writeTo(CodedOutputByteBufferNano out) throws IOException {
             // mode and level are written even at their defaults, matching computeSerializedSize,
             // which always counts both.
             out.writeInt32(1, this.mode);
@@ -113,7 +114,7 @@ public final class ProtoSettings3 extends ExtendableMessageNano {
     }
 
     @Override
-    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         int tag;
 
         int roTag;
@@ -144,7 +145,7 @@ public final class ProtoSettings3 extends ExtendableMessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano out) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano out) throws IOException {
         out.writeInt32(1, this.mode);
         if (!this.text.equals("")) {
             out.writeString(2, this.text);

@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 public final class ProtoSettings4 extends ExtendableMessageNano {
     public int mode;
@@ -30,7 +31,7 @@ public final class ProtoSettings4 extends ExtendableMessageNano {
     }
 
     @Override
-    public MessageNano mergeFrom(CodedInputByteBufferNano nano) {
+    public MessageNano mergeFrom(CodedInputByteBufferNano nano) throws IOException {
         while (true) {
             // A tag is the field number shifted left 3, OR'd with the wire type. 8, 16 and 24 are
             // fields 1, 2 and 3 as varints. Tag 0 means end of input.
@@ -61,7 +62,7 @@ public final class ProtoSettings4 extends ExtendableMessageNano {
     }
 
     @Override
-    public void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeInt32(1, this.mode);
         output.writeInt32(2, this.level);
         output.writeInt32(3, this.duration);

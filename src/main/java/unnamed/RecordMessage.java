@@ -9,6 +9,7 @@ import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
 import java.util.Arrays;
+import java.io.IOException;
 
 /**
  * Message with fields 1 to 18. The string fields 1 to 6 and port (7) are always written. Every
@@ -195,7 +196,7 @@ public final class RecordMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws IOException {
         while (true) {
             int tag = in.readTag();
             switch (tag) {
@@ -344,7 +345,7 @@ public final class RecordMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeString(1, name);
         output.writeString(2, label);
         output.writeString(3, path);
@@ -436,7 +437,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano in) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws IOException {
             while (true) {
                 int tag = in.readTag();
                 switch (tag) {
@@ -476,7 +477,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (records != null && records.length > 0) {
                 for (int i = 0; i < records.length; i++) {
                     RecordMessage element = records[i];
@@ -519,7 +520,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws InvalidProtocolBufferNanoException {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws IOException {
             while (true) {
                 int tag = in.readTag();
                 switch (tag) {
@@ -544,7 +545,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeString(1, language);
             if (!region.equals("")) {
                 output.writeString(2, region);
@@ -596,7 +597,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws InvalidProtocolBufferNanoException {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws IOException {
             while (true) {
                 int tag = in.readTag();
                 switch (tag) {
@@ -631,7 +632,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeInt64(1, stamp);
             output.writeString(2, name);
             if (detail != null) {
@@ -675,7 +676,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws InvalidProtocolBufferNanoException {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws IOException {
             while (true) {
                 int tag = in.readTag();
                 switch (tag) {
@@ -700,7 +701,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeString(1, name);
             if (!Arrays.equals(data, ByteArrays2.EMPTY_BYTES)) {
                 output.writeBytes(2, data);
@@ -747,7 +748,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws InvalidProtocolBufferNanoException {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws IOException {
             while (true) {
                 int tag = in.readTag();
                 switch (tag) {
@@ -776,7 +777,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeInt32(1, start);
             output.writeInt32(2, end);
             if (!Arrays.equals(payload, ByteArrays2.EMPTY_BYTES)) {
@@ -852,7 +853,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws InvalidProtocolBufferNanoException {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws IOException {
             while (true) {
                 int tag = in.readTag();
                 switch (tag) {
@@ -910,7 +911,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (first != null) {
                 output.writeMessage(1, first);
             }
@@ -1006,7 +1007,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano in) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws IOException {
             while (true) {
                 int tag = in.readTag();
                 switch (tag) {
@@ -1064,7 +1065,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeInt32(1, kind);
             if (primary != null) {
                 output.writeMessage(2, primary);
@@ -1157,7 +1158,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws InvalidProtocolBufferNanoException {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws IOException {
             while (true) {
                 int tag = in.readTag();
                 switch (tag) {
@@ -1213,7 +1214,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeInt32(1, severity);
             output.writeString(2, message);
             if (first != null) {
@@ -1299,7 +1300,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws InvalidProtocolBufferNanoException {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws IOException {
             while (true) {
                 int tag = in.readTag();
                 switch (tag) {
@@ -1348,7 +1349,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeString(1, key);
             output.writeString(2, value);
             output.writeBool(3, flagged);
@@ -1430,7 +1431,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws InvalidProtocolBufferNanoException {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws IOException {
             while (true) {
                 int tag = in.readTag();
                 switch (tag) {
@@ -1482,7 +1483,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (header != null) {
                 output.writeMessage(1, header);
             }
@@ -1568,7 +1569,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws InvalidProtocolBufferNanoException {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano in) throws IOException {
             while (true) {
                 int tag = in.readTag();
                 switch (tag) {
@@ -1619,7 +1620,7 @@ public final class RecordMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeString(1, title);
             output.writeString(2, subtitle);
             output.writeBool(3, collapsed);

@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message: field 1 payload, 2 title, 3 description, 4 status.
@@ -54,9 +55,7 @@ public final class ResultMessageNano extends ExtendableMessageNano
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedinputbytebuffernano)
-        throws InvalidProtocolBufferNanoException
-    {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedinputbytebuffernano) throws IOException {
         do
         {
 label0:
@@ -119,9 +118,7 @@ label0:
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedoutputbytebuffernano)
-        throws CodedOutputByteBufferNano.OutOfSpaceException
-    {
+    public final void writeTo(CodedOutputByteBufferNano codedoutputbytebuffernano) throws IOException {
         if(payload != null)
         {
             codedoutputbytebuffernano.writeMessage(1, payload);

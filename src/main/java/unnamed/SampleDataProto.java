@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message. payload (field 1) is always written, even when empty. Fields 2 to 5 are
@@ -66,8 +67,7 @@ public final class SampleDataProto
     }
     
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input)
-    {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
       for (;;)
       {
         int tag = input.readTag();
@@ -117,9 +117,7 @@ public final class SampleDataProto
     }
     
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output)
-        throws CodedOutputByteBufferNano.OutOfSpaceException
-    {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if ((this.items != null) && (this.items.length > 0)) {
         for (int i = 0; i < this.items.length; i++)
         {
@@ -175,9 +173,7 @@ public final class SampleDataProto
   }
   
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano input)
-      throws InvalidProtocolBufferNanoException
-  {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     for (;;)
     {
       // Tags 16 to 40 are fields 2 to 5 as varints (field number times 8). Timestamp at 24 is read
@@ -213,9 +209,7 @@ public final class SampleDataProto
   }
   
   @Override
-  public final void writeTo(CodedOutputByteBufferNano output)
-      throws CodedOutputByteBufferNano.OutOfSpaceException
-  {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     output.writeBytes(
         1, 
         this.payload);

@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Wire tags in mergeFrom are the field number times eight plus the wire type. For example, field 2
@@ -44,7 +45,7 @@ public final class SampleMessage extends ExtendableMessageNano {
   }
 
   @Override
-  public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+  public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
       // A tag of 0 means the input is exhausted.
       int tag = input.readTag();
@@ -100,7 +101,7 @@ public final class SampleMessage extends ExtendableMessageNano {
   }
 
   @Override
-  public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+  public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
     output.writeEnum(1, this.type);
     if (this.start != null) {
       output.writeMessage(2, this.start);

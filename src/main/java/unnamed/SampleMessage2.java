@@ -9,6 +9,7 @@ import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * The proto encoding and the parcel layout are written separately, and each keeps its own fixed
@@ -71,7 +72,7 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -137,7 +138,7 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (samples != null && samples.length > 0) {
                 int i = 0;
                 while (true) {
@@ -214,7 +215,7 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -267,7 +268,7 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeInt32(1, category);
         output.writeEnum(2, level);
         if (segments != null && segments.length > 0) {
@@ -318,7 +319,7 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -353,7 +354,7 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             // All three values are always present, zeros included.
             output.writeInt32(1, min);
             output.writeInt32(2, max);

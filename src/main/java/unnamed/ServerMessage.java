@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * One-of message. payloadCase says which field payload holds: 1 to 12, 14 to 16 or 19, with 0
@@ -78,7 +79,7 @@ public final class ServerMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             // Each tag is the field number times 8 plus 2 (length-delimited). 10 is field 1, 98 is
             // field 12, 114 is field 14, 130 is field 16 and 154 is field 19.
@@ -214,7 +215,7 @@ public final class ServerMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Writes at most one payload field, in field-number order. payload is written under the
         // field that payloadCase gives, whatever its actual type, so the two must be set together.
         if (this.payloadCase == 1) {

@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Nano message with fields 1–5. Defaults are left off the wire, except for mode.
@@ -35,7 +36,7 @@ public final class SettingsMessage2 extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeInt32(1, mode);
         if (level != 0) output.writeInt32(2, level);
         if (enabled) output.writeBool(3, enabled);
@@ -45,7 +46,7 @@ public final class SettingsMessage2 extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             // Tag = field << 3 | wire type. 8, 16 and 24 are varints for fields 1–3; 34 and 42 are
             // length-delimited fields 4 and 5. 0 means end of input.

@@ -6,6 +6,7 @@ import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with fields 1 to 7, 12 and 13. Fields 8 to 11 have no member here; when
@@ -79,7 +80,7 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             // Tag is field number * 8 + wire type. For example, 8 is field 1 as a varint, 18 is
             // field 2 length-delimited (2*8+2), 98 is field 12 (12*8+2), and 106 is field 13.
@@ -155,7 +156,7 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Fields are written in the same order and under the same conditions as in b().
         output.writeEnum(1, this.kind);
         NamedPayload profile = this.profile;
@@ -239,7 +240,7 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano cis) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano cis) throws IOException {
             while (true) {
                 int readTag = cis.readTag();
                 if (readTag == 0) {
@@ -276,7 +277,7 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             SettingsMessage7[] arr = this.items;
             if (arr != null && arr.length > 0) {
                 int i = 0;

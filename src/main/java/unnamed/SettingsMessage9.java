@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 public final class SettingsMessage9 extends ExtendableMessageNano {
     public int intensity = 0;
@@ -26,7 +27,7 @@ public final class SettingsMessage9 extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             // A tag is the field number shifted left by 3, combined with the wire type. Tags 8, 16
             // and 24 are fields 1, 2 and 3 as varints, and tag 0 ends the input.
@@ -69,7 +70,7 @@ public final class SettingsMessage9 extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         codedOutputByteBufferNano.writeEnum(1, this.mode);
         codedOutputByteBufferNano.writeInt32(2, this.intensity);
         int i = this.kind;

@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with fifteen scalar fields numbered 1 to 15. b() and e() must test the
@@ -91,7 +92,7 @@ public final class SettingsProto extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         // A wire tag is the field number shifted left by 3 plus the wire type. So 8 is field 1 as
         // a varint and 120 is field 15 as a varint.
         while (true) {
@@ -160,7 +161,7 @@ public final class SettingsProto extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Keeps the same field order and conditions as b().
         output.writeInt32(1, this.mode);
 

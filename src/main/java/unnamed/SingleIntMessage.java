@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 public final class SingleIntMessage extends ExtendableMessageNano<SingleIntMessage> {
     public int value;
@@ -22,7 +23,7 @@ public final class SingleIntMessage extends ExtendableMessageNano<SingleIntMessa
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano inputBuffer) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano inputBuffer) throws IOException {
         int tag;
         while ((tag = inputBuffer.readTag()) != 0) {
             if (tag == 8) {
@@ -35,7 +36,7 @@ public final class SingleIntMessage extends ExtendableMessageNano<SingleIntMessa
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeInt32(1, this.value);
         super.writeTo(output);
     }

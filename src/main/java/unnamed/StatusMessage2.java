@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 public final class StatusMessage2 extends ExtendableMessageNano {
    public static volatile StatusMessage2[] emptyCache;
@@ -34,7 +35,7 @@ public final class StatusMessage2 extends ExtendableMessageNano {
    }
 
    @Override
-   public final MessageNano mergeFrom(CodedInputByteBufferNano i) throws InvalidProtocolBufferNanoException {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano i) throws IOException {
       while(true) {
          // Tag 0 ends input; each tag is field number times 8 plus wire type, e.g. 26 is field 3,
          // length-delimited string.
@@ -71,7 +72,7 @@ public final class StatusMessage2 extends ExtendableMessageNano {
    }
 
    @Override
-   public final void writeTo(CodedOutputByteBufferNano o) throws CodedOutputByteBufferNano.OutOfSpaceException {
+   public final void writeTo(CodedOutputByteBufferNano o) throws IOException {
       o.writeInt32(1, this.typeId);
       o.writeInt32(2, this.code);
       o.writeString(3, this.message);

@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with four fields, numbered 1 to 4 in the order declared.
@@ -68,7 +69,7 @@ public final class StepsProto extends ExtendableMessageNano<StepsProto> {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag;
             // Each tag is the field number shifted left 3 with wire type 0, so 8, 16, 24 and 32
@@ -102,7 +103,7 @@ public final class StepsProto extends ExtendableMessageNano<StepsProto> {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeInt32(1, this.stepCount);
         output.writeInt32(2, this.stepGoal);
         int value;

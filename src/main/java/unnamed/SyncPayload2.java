@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 public final class SyncPayload2 extends ExtendableMessageNano {
 
@@ -33,7 +34,7 @@ public final class SyncPayload2 extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+        public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
             int tag = 0;
             while (true) {
                 tag = input.readTag();
@@ -55,7 +56,7 @@ public final class SyncPayload2 extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(final CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
             if (settings != null) {
                 output.writeMessage(1, settings);
             }
@@ -96,7 +97,7 @@ public final class SyncPayload2 extends ExtendableMessageNano {
             }
 
             @Override
-            public final MessageNano mergeFrom(final CodedInputByteBufferNano input) {
+            public final MessageNano mergeFrom(final CodedInputByteBufferNano input) throws IOException {
                 int tag = 0;
                 while (true) {
                     tag = input.readTag();
@@ -126,7 +127,7 @@ public final class SyncPayload2 extends ExtendableMessageNano {
             }
 
             @Override
-            public final void writeTo(final CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            public final void writeTo(final CodedOutputByteBufferNano output) throws IOException {
                 if (this.items != null && this.items.length > 0) {
                     for (int i = 0; i < this.items.length; ++i) {
                         SyncPayload2 element = this.items[i];

@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 public final class SyncRecord2 extends ExtendableMessageNano {
     public String label;
@@ -31,7 +32,7 @@ public final class SyncRecord2 extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         int p;
         while (true) {
             // Tags are (field << 3) | wire type: 10 is field 1 length-delimited, 18 is field 2, 24
@@ -58,7 +59,7 @@ public final class SyncRecord2 extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         // Fields are written in number order and unconditionally, so default values are still
         // sent. Unknown fields come last.
         codedOutputByteBufferNano.writeString(1, this.label);

@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 public final class TimedDataMessage extends ExtendableMessageNano {
     public StringPairMessage header = null;
@@ -40,7 +41,7 @@ public final class TimedDataMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         // Each tag is field number times 8 plus wire type 2 (length-delimited). So 10 is field 1,
         // 18 is field 2, 26 is field 3 and 34 is field 4. A tag of 0 means end of input.
         while (true) {
@@ -75,7 +76,7 @@ public final class TimedDataMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         StringPairMessage stringPairMessage = this.header;
         if (stringPairMessage != null) {
             codedOutputByteBufferNano.writeMessage(1, stringPairMessage);

@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Message with three scalar fields: timestamp is field 1, count is field 2 and label is field 3.
@@ -40,7 +41,7 @@ public final class TimedRecord2 extends ExtendableMessageNano {
       return size;
    }
 
-   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while (true) {
          int tag = input.readTag();
          // Tags follow the protobuf wire format, field number shifted left by three ORed with the
@@ -67,7 +68,7 @@ public final class TimedRecord2 extends ExtendableMessageNano {
       }
    }
 
-   public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+   public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       output.writeInt64(1, this.timestamp);
       output.writeInt64(2, this.count);
       output.writeString(3, this.label);
@@ -85,7 +86,7 @@ public final class TimedRecord2 extends ExtendableMessageNano {
          a_3 = -1;
       }
 
-      public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+      public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
          int tag;
          do {
             tag = input.readTag();
@@ -126,7 +127,7 @@ public final class TimedRecord2 extends ExtendableMessageNano {
          return size;
       }
 
-      public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+      public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
          while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -152,7 +153,7 @@ public final class TimedRecord2 extends ExtendableMessageNano {
          }
       }
 
-      public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+      public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
          output.writeInt64(1, this.id);
          output.writeString(2, this.name);
          output.writeInt32(3, this.size);
@@ -208,7 +209,7 @@ public final class TimedRecord2 extends ExtendableMessageNano {
             return size;
          }
 
-         public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+         public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                int tag = input.readTag();
                switch (tag) {
@@ -256,7 +257,7 @@ public final class TimedRecord2 extends ExtendableMessageNano {
             }
          }
 
-         public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+         public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeInt64(1, this.version);
             if (this.items != null && this.items.length > 0) {
                for (int i = 0; i < this.items.length; ++i) {
@@ -286,7 +287,7 @@ public final class TimedRecord2 extends ExtendableMessageNano {
             return size;
          }
 
-         public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+         public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                int tag = input.readTag();
                switch (tag) {
@@ -303,7 +304,7 @@ public final class TimedRecord2 extends ExtendableMessageNano {
             }
          }
 
-         public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+         public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeBool(1, this.enabled);
             super.writeTo(output);
          }
@@ -330,7 +331,7 @@ public final class TimedRecord2 extends ExtendableMessageNano {
             return size;
          }
 
-         public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+         public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                int tag = input.readTag();
                switch (tag) {
@@ -350,7 +351,7 @@ public final class TimedRecord2 extends ExtendableMessageNano {
             }
          }
 
-         public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+         public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeInt64(1, this.key);
             output.writeInt32(2, this.kind);
             super.writeTo(output);
@@ -378,7 +379,7 @@ public final class TimedRecord2 extends ExtendableMessageNano {
             return size;
          }
 
-         public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+         public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                int tag = input.readTag();
                switch (tag) {
@@ -398,7 +399,7 @@ public final class TimedRecord2 extends ExtendableMessageNano {
             }
          }
 
-         public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+         public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             output.writeInt64(1, this.start);
             output.writeInt64(2, this.end);
             super.writeTo(output);
@@ -443,7 +444,7 @@ public final class TimedRecord2 extends ExtendableMessageNano {
          return size;
       }
 
-      public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+      public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
          while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -483,7 +484,7 @@ public final class TimedRecord2 extends ExtendableMessageNano {
          }
       }
 
-      public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+      public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
          // Null items count as empty, and null elements are skipped, as in b.
          if (this.items != null && this.items.length > 0) {
             for (int i = 0; i < this.items.length; ++i) {

@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Field 1 is settings and field 2 is the entry list; a null field is skipped both when sizing and
@@ -60,7 +61,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
             }
 
             @Override
-            public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+            public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
                 while(true) {
                     int tag = input.readTag();
                     if(tag == 0) {
@@ -102,7 +103,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
             }
 
             @Override
-            public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
                 ScheduleMessage[] items = this.items;
                 if(items != null && items.length > 0) {
                     for(int index = 0; true; ++index) {
@@ -180,7 +181,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while(true) {
                 int tag = input.readTag();
                 switch(tag) {
@@ -253,7 +254,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             TimeMessage time = this.time;
             if(time != null) {
                 output.j(1, time);
@@ -314,7 +315,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while(true) {
             int tag = input.readTag();
             switch(tag) {
@@ -353,7 +354,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         SettingsMessage settings = this.settings;
         if(settings != null) {
             output.writeMessage(1, settings);

@@ -6,6 +6,7 @@ import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with varint fields 1 index, 2 flagged and 3 count. A tag is the field
@@ -44,7 +45,7 @@ public final class TrackPointProto extends ExtendableMessageNano {
     }
 
     @Override
-    public MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano) {
+    public MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             final int p = codedInputByteBufferNano.readTag();
             // Tag 0 marks the end of input.
@@ -67,7 +68,7 @@ public final class TrackPointProto extends ExtendableMessageNano {
     }
 
     @Override
-    public void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         codedOutputByteBufferNano.writeInt32(1, this.index);
         codedOutputByteBufferNano.writeBool(2, this.flagged);
         final int count = this.count;
@@ -125,7 +126,7 @@ public final class TrackPointProto extends ExtendableMessageNano {
         }
 
         @Override
-        public MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano) {
+        public MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
             while (true) {
                 final int p = codedInputByteBufferNano.readTag();
                 if (p == 0) {
@@ -173,7 +174,7 @@ public final class TrackPointProto extends ExtendableMessageNano {
         }
 
         @Override
-        public void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (this.items != null && this.items.length > 0) {
                 for (int i = 0; i < this.items.length; ++i) {
                     final TrackPointProto item = this.items[i];

@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 public final class TripMessage extends ExtendableMessageNano<TripMessage> {
     public IntPairMessage startPoint = null;
@@ -31,7 +32,7 @@ public final class TripMessage extends ExtendableMessageNano<TripMessage> {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -59,7 +60,7 @@ public final class TripMessage extends ExtendableMessageNano<TripMessage> {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.startPoint != null) {
             output.writeMessage(1, this.startPoint);
         }

@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 
 import java.io.Serializable;
+import java.io.IOException;
 
 /**
  * Nano message holding a oneof. valueCase is the field number that is set and value holds its
@@ -66,7 +67,7 @@ public final class ValueMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         // Reads tags until end of input (tag 0), or until the superclass refuses an unknown field.
         // A later oneof field replaces an earlier one.
         while (true) {
@@ -158,7 +159,7 @@ public final class ValueMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         // Writes at most one field, the one selected by valueCase, then the superclass part last.
         if (this.valueCase == 1) {
             codedOutputByteBufferNano.writeUInt32(1, ((Integer) this.value).intValue());

@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Message with field 1 timestamp, 2 deviceName, 3 repeated entries and 4 unit. The tags in c
@@ -79,7 +80,7 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
      * the fields read so far.
      */
     @Override
-    public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
@@ -145,7 +146,7 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
      * written last.
      */
     @Override
-    public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         codedOutputByteBufferNano.writeInt32(1, this.timestamp);
         codedOutputByteBufferNano.writeString(2, this.deviceName);
         DayEntriesMessage.DayEntry[] entryArray = this.entries;
@@ -208,7 +209,7 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
         }
 
         @Override
-        public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+        public MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
             while (true) {
                 int tag = codedInputByteBufferNano.readTag();
                 if (tag == 0) {
@@ -269,7 +270,7 @@ public final class WeightRecord extends ExtendableMessageNano<WeightRecord> {
          * Writes one tag per value, matching the one tag byte per value counted in b.
          */
         @Override
-        public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             int[] valueArray = this.values;
             if (valueArray != null && valueArray.length > 0) {
                 int index = 0;

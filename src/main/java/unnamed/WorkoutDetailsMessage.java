@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Protocol buffer message. Fields 1, 3 and 4 are always written, even when false. Field 2 is
@@ -35,7 +36,7 @@ public final class WorkoutDetailsMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             // A tag is the field number times 8 plus the wire type. 8, 16, 24 and 32 are varints
             // for fields 1 to 4, 42 is length-delimited field 5, and 0 means end of input.
@@ -67,7 +68,7 @@ public final class WorkoutDetailsMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         codedOutputByteBufferNano.writeBool(1, this.enabled);
         int count = this.count;
         if (count != 0) {

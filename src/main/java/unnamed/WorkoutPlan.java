@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message: field 1 is a nested DataPacket, and field 2 is a repeated int that only
@@ -50,7 +51,7 @@ public final class WorkoutPlan extends ExtendableMessageNano {
    }
 
    @Override
-   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+   public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while(true) {
          int tag = input.readTag();
          if (tag == 0) {
@@ -179,7 +180,7 @@ public final class WorkoutPlan extends ExtendableMessageNano {
    }
 
    @Override
-   public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+   public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
       DataPacket interval = this.interval;
       if (interval != null) {
          output.writeMessage(1, interval);
@@ -239,7 +240,7 @@ public final class WorkoutPlan extends ExtendableMessageNano {
       }
 
       @Override
-      public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+      public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
          while(true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -284,7 +285,7 @@ public final class WorkoutPlan extends ExtendableMessageNano {
       }
 
       @Override
-      public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+      public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
          WorkoutPlan[] items = this.items;
          if (items != null && items.length > 0) {
             for (int i = 0; i < this.items.length; i++) {

@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with one optional nested field, sample, at field number 1.
@@ -29,7 +30,7 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
     }
     
     @Override
-    public final MessageNano mergeFrom(final CodedInputByteBufferNano wireformat) {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano wireformat) throws IOException {
         while (true) {
             final int p2 = wireformat.readTag();
             // Tag 0 means the end of input.
@@ -56,7 +57,7 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
     }
     
     @Override
-    public final void writeTo(final CodedOutputByteBufferNano out) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(final CodedOutputByteBufferNano out) throws IOException {
         if (this.sample != null) {
             out.writeMessage(1, this.sample);
         }
@@ -92,7 +93,7 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
         }
         
         @Override
-        public final MessageNano mergeFrom(final CodedInputByteBufferNano wireformat) {
+        public final MessageNano mergeFrom(final CodedInputByteBufferNano wireformat) throws IOException {
             while (true) {
                 final int p2 = wireformat.readTag();
                 if (p2 == 0) {
@@ -140,7 +141,7 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
         }
         
         @Override
-        public final void writeTo(final CodedOutputByteBufferNano out) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(final CodedOutputByteBufferNano out) throws IOException {
             out.writeInt32(1, this.id);
             if (this.mode != 0) {
                 out.writeEnum(2, this.mode);
@@ -175,7 +176,7 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
             }
             
             @Override
-            public final MessageNano mergeFrom(final CodedInputByteBufferNano wireformat) {
+            public final MessageNano mergeFrom(final CodedInputByteBufferNano wireformat) throws IOException {
                 while (true) {
                     final int p2 = wireformat.readTag();
                     if (p2 == 0) {
@@ -199,7 +200,7 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
             }
             
             @Override
-            public final void writeTo(final CodedOutputByteBufferNano out) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            public final void writeTo(final CodedOutputByteBufferNano out) throws IOException {
                 out.writeInt32(1, this.min);
                 if (this.max != 0) {
                     out.writeInt32(2, this.max);
