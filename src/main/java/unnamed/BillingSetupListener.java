@@ -18,7 +18,7 @@ public final class BillingSetupListener
       // Tasks are copied out under the lock and run after it is released, so a slow task never
       // holds client.lock.
       ArrayList<Runnable> deferredTasks = new ArrayList<>();
-      int responseCode = result.a;
+      int responseCode = result.getResponseCode();
       synchronized(this.client.lock) {
          this.client.connecting = false;
          this.client.lastResponseCode = responseCode;

@@ -131,7 +131,7 @@ public final class CompositeListener implements PurchasesResponseListener, Failu
 
         BillingController controller = ((BillingHolder) second).controller;
 
-        int responseCode = result.a;
+        int responseCode = result.getResponseCode();
 
         // Purchases are processed only on a live controller with a client and response code 0.
         // Pending entries are cleared first.

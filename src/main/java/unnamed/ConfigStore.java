@@ -108,7 +108,7 @@ public class ConfigStore {
         if (json != null && !json.isEmpty()) {
             try {
                 java.lang.reflect.Type type = new CardListTypeToken().type;
-                List list = (List) new Gson().c(json, type);
+                List list = (List) new Gson().fromJson(json, type);
                 return list != null ? list : new ArrayList();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -156,7 +156,7 @@ public class ConfigStore {
         if (json != null && !json.isEmpty()) {
             try {
                 java.lang.reflect.Type type = new ActionListTypeToken().type;
-                List list = (List) new Gson().c(json, type);
+                List list = (List) new Gson().fromJson(json, type);
                 return list != null ? list : new ArrayList();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -173,7 +173,7 @@ public class ConfigStore {
     public static void saveList(List mmCaller) {
         if (mmCaller == null) mmCaller = new ArrayList();
         try {
-            String json = new Gson().f(mmCaller);
+            String json = new Gson().toJson(mmCaller);
             putString(KEY_SAVED_LIST, json);
             putBoolean(KEY_FLAG, true);
         } catch (Exception e) {
@@ -186,7 +186,7 @@ public class ConfigStore {
         if (json != null && !json.isEmpty()) {
             try {
                 java.lang.reflect.Type type = new SelectedListTypeToken().type;
-                List list = (List) new Gson().c(json, type);
+                List list = (List) new Gson().fromJson(json, type);
                 return list != null ? list : new ArrayList();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -228,7 +228,7 @@ public class ConfigStore {
         try {
             Gson gson = new Gson();
             java.lang.reflect.Type type = new StringListTypeToken().type;
-            list = (ArrayList) gson.c(json, type);
+            list = (ArrayList) gson.fromJson(json, type);
         } catch (Exception e) {
             e.printStackTrace();
             list = null;
@@ -238,7 +238,7 @@ public class ConfigStore {
 
     public static void saveRecords(ArrayList mmFooter) {
         try {
-            String json = new Gson().f(mmFooter);
+            String json = new Gson().toJson(mmFooter);
             putString(KEY_LIST, json);
         } catch (Exception e) {
             e.printStackTrace();

@@ -562,7 +562,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
         // the UUID in value.
         switch (this.kind) {
             default:
-                ((IWorkManager) o).executeWork(binderCallback, AnalyticsLogger.toBytes(new ProgressUpdateRequest((UUID) this.value, (androidx.work.b) this.target)));
+                ((IWorkManager) o).executeWork(binderCallback, AnalyticsLogger.toBytes(new ProgressUpdateRequest((UUID) this.value, (androidx.work.Data) this.target)));
                 return;
             case 21:
                 ((IWorkManager) o).pollResults(binderCallback, AnalyticsLogger.toBytes(new NotificationParcel((String) this.value, (NotificationInfo) this.target)));

@@ -171,7 +171,7 @@ public final class DeferredTask implements Runnable {
                 // Pass the work id to every scheduler, then schedule the work
                 List<zv6> list = (List) this.target;
                 r89 workGenerationalId = (r89) this.data;
-                androidx.work.a configuration = (androidx.work.a) this.extra1;
+                androidx.work.Configuration configuration = (androidx.work.Configuration) this.extra1;
                 WorkDatabase workDatabase = (WorkDatabase) this.extra2;
                 // Every scheduler must get the id through b before dw6.b schedules the work.
                 for (zv6 scheduler : list) {

@@ -23,7 +23,7 @@ public class GreedyWorkScheduler implements WorkSpecScheduler, WorkSpecListener,
     public final Context context;
     public final WorkProcessor trackerRegistry;
     public final WorkEnqueuerApi serviceLauncher;
-    public final androidx.work.a configuration;
+    public final androidx.work.Configuration configuration;
 
 
     /**
@@ -48,7 +48,7 @@ public class GreedyWorkScheduler implements WorkSpecScheduler, WorkSpecListener,
     public boolean registered;
     public final BroadcastConfig clock;
 
-    public GreedyWorkScheduler(Context context, androidx.work.a configuration, ServiceLocator locator,
+    public GreedyWorkScheduler(Context context, androidx.work.Configuration configuration, ServiceLocator locator,
                                WorkProcessor trackerRegistry, WorkEnqueuerApi processor,
                                BroadcastConfig configFacade) {
         this.context = context;

@@ -82,7 +82,7 @@ public final class MultiCallbackHandler implements ProductDetailsResponseListene
         // Responses that arrive after release, null results and non-zero response codes are
         // ignored.
         if (!controller.released && billingResult != null) {
-            int responseCode = billingResult.a;
+            int responseCode = billingResult.getResponseCode();
             if (responseCode == 0) {
                 List productDetailsList = queryProductDetailsResult.a;
                 if (productDetailsList != null) {

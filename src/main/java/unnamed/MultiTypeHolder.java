@@ -667,8 +667,8 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
                 hashSet.remove(token);
             }
         }
-        // Matching purchases are removed only when field a of the result is 0.
-        if (billingResult.a == 0) {
+        // Matching purchases are removed only when the response code is 0.
+        if (billingResult.getResponseCode() == 0) {
             ArrayList arrayList = ((BillingController) this.target).purchases;
             if (!TextUtils.isEmpty(token)) {
                 // Walks backwards so that removing by index does not skip the following entry.

@@ -12,7 +12,7 @@ public abstract class ProcessNameUtils {
       Logger.createTag("ProcessUtils");
    }
 
-   public static final boolean isMainProcess(Context context, androidx.work.a config) {
+   public static final boolean isMainProcess(Context context, androidx.work.Configuration config) {
       String defaultProcessName = config.g;
       String processName;
       lookup: {

@@ -38,7 +38,7 @@ public final class PurchaseFlowListener implements ProductDetailsResponseListene
             return;
         }
         // Zero is the only success code. Any other code is passed to onError unchanged.
-        int i = billingResult.a;
+        int i = billingResult.getResponseCode();
         if (i != 0) {
             this.queryRunnable.manager.errorCallback.onError(i);
             return;

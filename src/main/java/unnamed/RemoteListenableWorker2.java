@@ -19,7 +19,7 @@ public final class RemoteListenableWorker2 extends DataCallbackStub {
      */
     public static final Object LOCK = new Object();
 
-    public final androidx.work.a configuration;
+    public final androidx.work.Configuration configuration;
     public final BroadcastConfig taskExecutor;
     public final RemoteWorkSpecFactory dataTracker;
     public final RemoteWorkInfoProvider dependencies;
@@ -147,7 +147,7 @@ public final class RemoteListenableWorker2 extends DataCallbackStub {
             WorkerParameters params) {
 
         Context localContext = context;
-        androidx.work.a localConfig = configuration;
+        androidx.work.Configuration localConfig = configuration;
         BroadcastConfig localTaskExecutor = taskExecutor;
 
         SettableResult future = new SettableResult();

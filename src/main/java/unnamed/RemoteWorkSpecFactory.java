@@ -9,7 +9,7 @@ import java.util.UUID;
 public class RemoteWorkSpecFactory implements RemoteRequestFactory {
 
     @Override
-    public final PendingResult create(Context context, UUID uuid, androidx.work.b data) {
+    public final PendingResult create(Context context, UUID uuid, androidx.work.Data data) {
         // Throws ClassCastException if the instance for this context is not a
         // RemoteWorkManagerClient.
         RemoteWorkManagerClient client = (RemoteWorkManagerClient) RemoteWorkAccess.get(context);

@@ -62,13 +62,13 @@ public class StravaSync {
                             JsonObject object = new Gson().fromJson(json, TypeToken.get(JsonObject.class));
                             // The new refresh token is saved before the access token and expiry,
                             // so a later parse failure still keeps it.
-                            String refresh_token = object.o("refresh_token").getAsString();
+                            String refresh_token = object.get("refresh_token").getAsString();
                             SharedPreferences.Editor editor = context.getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit();
                             editor.putString("stravaRefreshToken", refresh_token);
                             editor.apply();
-                            ArrayUtils3.saveAccessToken(context, object.o("access_token").getAsString());
+                            ArrayUtils3.saveAccessToken(context, object.get("access_token").getAsString());
                             // Kept in epoch seconds as received, matching the comparison above.
-                            long expires_at_new = object.o("expires_at").getAsLong();
+                            long expires_at_new = object.get("expires_at").getAsLong();
                             SharedPreferences.Editor editor2 = context.getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit();
                             editor2.putLong("stravaAccessExpires", expires_at_new);
                             editor2.apply();

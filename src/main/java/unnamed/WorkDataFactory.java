@@ -6,5 +6,5 @@ public abstract class WorkDataFactory {
     /**
      * Subclasses combine the given inputs into a single work data object.
      */
-    public abstract androidx.work.b createWorkData(ArrayList inputs);
+    public abstract androidx.work.Data createWorkData(ArrayList inputs);
 }

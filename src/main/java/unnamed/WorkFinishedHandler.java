@@ -5,12 +5,12 @@ import androidx.work.impl.WorkDatabase;
 import java.util.List;
 
 public final class WorkFinishedHandler implements ResultCallback10 {
-    public final androidx.work.a configuration;
+    public final androidx.work.Configuration configuration;
     public final WorkDatabase database;
     public final SerialExecutor executor;
     public final List schedulers;
 
-    public WorkFinishedHandler(SerialExecutor serialExecutor, List list, androidx.work.a config, WorkDatabase workDatabase) {
+    public WorkFinishedHandler(SerialExecutor serialExecutor, List list, androidx.work.Configuration config, WorkDatabase workDatabase) {
         this.executor = serialExecutor;
         this.schedulers = list;
         this.configuration = config;

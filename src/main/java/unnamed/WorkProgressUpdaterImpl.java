@@ -25,7 +25,7 @@ public class WorkProgressUpdaterImpl implements ProgressReporter {
      * TaskExecutorImpl or the cast throws.
      */
     @Override
-    public final SettableFuture updateProgress(Context context, UUID uuid, androidx.work.b data) {
+    public final SettableFuture updateProgress(Context context, UUID uuid, androidx.work.Data data) {
         SettableFuture future = new SettableFuture();
         ((TaskExecutorImpl) taskExecutor).execute(new RowTask(this, uuid, data, future, (byte) 21));
         return future;

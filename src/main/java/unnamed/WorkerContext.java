@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class WorkerContext
 {
-  public final androidx.work.a configuration;
+  public final androidx.work.Configuration configuration;
   public final BroadcastConfig taskExecutor;
   public final WorkProcessor processor;
   public final WorkDatabase workDatabase;
@@ -23,7 +23,7 @@ public class WorkerContext
   public final Context appContext;
   public WorkerParameters.a runtimeExtras;
 
-  public WorkerContext(Context context, androidx.work.a configuration, BroadcastConfig taskConfig, WorkProcessor processor, WorkDatabase workDatabase, WorkSpec workSpec, List<String> tags)
+  public WorkerContext(Context context, androidx.work.Configuration configuration, BroadcastConfig taskConfig, WorkProcessor processor, WorkDatabase workDatabase, WorkSpec workSpec, List<String> tags)
   {
     // runtimeExtras starts as a fresh instance, so it is never null right after construction.
     this.runtimeExtras = new WorkerParameters.a();
