@@ -16,7 +16,9 @@ public class CombinedChart extends BarLineChartBase<CombinedData> implements Lin
         BAR, BUBBLE, LINE, CANDLE, SCATTER
     }
 
-    protected DrawOrder[] mDrawOrder = {DrawOrder.BAR, DrawOrder.BUBBLE, DrawOrder.LINE, DrawOrder.CANDLE, DrawOrder.SCATTER};
+    private static final DrawOrder[] DEFAULT_ORDER = {DrawOrder.BAR, DrawOrder.BUBBLE, DrawOrder.LINE, DrawOrder.CANDLE, DrawOrder.SCATTER};
+    /** Null until set: the default order then applies (the renderer asks for it while the chart is being built). */
+    protected DrawOrder[] mDrawOrder;
 
     public CombinedChart(Context context) {
         super(context);
@@ -53,7 +55,7 @@ public class CombinedChart extends BarLineChartBase<CombinedData> implements Lin
     }
 
     public DrawOrder[] getDrawOrder() {
-        return mDrawOrder;
+        return mDrawOrder == null ? DEFAULT_ORDER : mDrawOrder;
     }
 
     public void setDrawOrder(DrawOrder[] order) {
