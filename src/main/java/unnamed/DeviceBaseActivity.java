@@ -39,6 +39,8 @@ import java.util.Iterator;
 
 public abstract class DeviceBaseActivity extends InsetsActivity {
     public static boolean permissionsRequested = false;
+    // Set once MainAppActivity has started BaseService in this process.
+    public static boolean serviceStarted;
 
     public Handler uiHandler;
     public Handler mainHandler;
@@ -421,7 +423,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 25), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 25));
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.uiHandler = new Handler(Looper.getMainLooper());
         this.timerHandler = new Handler(Looper.getMainLooper());

@@ -38,7 +38,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.receiver.RemindReceiver;
 import com.mc.xiaomi1.ui.customVibration.CustomVibrationBar;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.Format;
@@ -576,7 +576,7 @@ public abstract class ItemEditor extends InsetsActivity {
 
         // Registered with this activity as lifecycle owner, so the back handler is removed when
         // the activity is destroyed.
-        getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte)3), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte)3));
 
         // Keep the soft keyboard hidden when opening this screen.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
@@ -741,7 +741,7 @@ public abstract class ItemEditor extends InsetsActivity {
 
         // repeat every
         DateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
-        timeFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+        timeFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
 
         // Same value the notification checks for a delay; 0 selects the fixed-time layout in
         // updateTimeMode.

@@ -21,7 +21,7 @@ import java.util.HashMap;
  * Welcome step that plays a tutorial and offers to install or skip. The next button is enabled
  * only once installChoiceMade is true.
  */
-public class NotifyXmsWelcomeStepFragment extends androidx.fragment.app.m implements StateController, StepCompletionListener {
+public class NotifyXmsWelcomeStepFragment extends androidx.fragment.app.Fragment implements StateController, StepCompletionListener {
    public FragmentNavigator listener;
    public VideoView tutorialVideoView;
    public ImageView replayButton;
@@ -98,7 +98,7 @@ public class NotifyXmsWelcomeStepFragment extends androidx.fragment.app.m implem
       this.tutorialVideoView.setOnCompletionListener(new VideoCompletionListener((byte)2, this));
       this.replayButton.setOnClickListener(new WelcomeClickHandler(this, (byte)0));
       String imagePath = AppConstants.baseUrl().concat("notifyxms_open_app.jpg");
-      ((ImageRequestBuilder)((ImageRequestBuilder)com.bumptech.glide.a.c(this.getContext()).g(this).p(imagePath)
+      ((ImageRequestBuilder)((ImageRequestBuilder)com.bumptech.glide.Glide.with(this).p(imagePath)
             .j(R.drawable.loading_draw)).f(R.drawable.broken_image_24))
             .y((ImageView)view.findViewById(R.id.imageViewTutorial));
       this.installActionsView = view.findViewById(R.id.installActions);
@@ -224,7 +224,7 @@ public class NotifyXmsWelcomeStepFragment extends androidx.fragment.app.m implem
       if (listener != null) {
          // Returns the wizard to this step's adjusted index, then resumes the video and refreshes
          // the next button.
-         listener.goToPosition(WelcomeActivity.adjustStepIndex(listener, 0));
+         listener.goToStep(WelcomeActivity.adjustStepIndex(listener, 0));
       }
 
       this.playTutorialIfVisible();

@@ -1,14 +1,12 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Message with fields 1 to 14, a repeated field 2 of RecordMessage, three nested messages of its
+ * Message with fields 1 to 14, a repeated field 2 of TypeArgumentMessage, three nested messages of its
  * own type, extensions, and unknown fields kept as raw bytes.
  */
 public final class ProtoMessage4 extends ExtendableMessage {
@@ -63,7 +61,7 @@ public final class ProtoMessage4 extends ExtendableMessage {
                             items = new ArrayList();
                             mutable_bitField0_ |= 0x00000001;
                         }
-                        items.add(input.readMessage(RecordMessage.PARSER, extensionRegistry));
+                        items.add(input.readMessage(TypeArgumentMessage.PARSER, extensionRegistry));
                         break;
                     }
                     case 24: {
@@ -168,7 +166,7 @@ public final class ProtoMessage4 extends ExtendableMessage {
             // Runs on error too: the list is made unmodifiable only if this parse created it,
             // leaving the shared empty list untouched.
             if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
-                items = DesugarCollections.unmodifiableList(items);
+                items = Collections.unmodifiableList(items);
             }
             try {
                 unknownFieldsCodedOutput_.flush();
@@ -229,7 +227,7 @@ public final class ProtoMessage4 extends ExtendableMessage {
         // Every list element and each nested message that is present must be initialized before
         // areAllFieldsSet decides the rest.
         for (int i = 0; i < items.size(); i++) {
-            if (!((RecordMessage) items.get(i)).isInitialized()) {
+            if (!((TypeArgumentMessage) items.get(i)).isInitialized()) {
                 memoizedInitialized = 0;
                 return false;
             }
