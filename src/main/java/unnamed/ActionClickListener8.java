@@ -336,9 +336,9 @@ public final class ActionClickListener8 implements View.OnClickListener
 		NotifySupporterActivity notifySupporterActivity = (NotifySupporterActivity) target;
 		// The dialog only appears while the main activity reference is still set; otherwise the
 		// tap does nothing.
-		if (ApplicationMC.mainActivityRef.get() != null)
+		if (ApplicationMC.currentActivity.get() != null)
 		{
-			MainAppActivity mainActivity = (MainAppActivity) ApplicationMC.mainActivityRef.get();
+			MainAppActivity mainActivity = (MainAppActivity) ApplicationMC.currentActivity.get();
 			CallbackDispatcher2 dialogClickListener = new CallbackDispatcher2(notifySupporterActivity, mainActivity, false, (byte)17);
 			new SupportDialogBuilder(notifySupporterActivity, true, dialogClickListener).show();
 		}

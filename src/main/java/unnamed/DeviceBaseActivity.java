@@ -327,7 +327,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity {
         ApplicationMC.firmwareFontAlert = prefs2.getBoolean2(getApplicationContext(), "firmwareFontAlert");
         ApplicationMC.extraSetting = EmptyIterable.getSetting("f389057f-5f31-4537-aafe-392593904ead", null);
         ApplicationMC.initialized = true;
-        ApplicationMC.reloadState();
+        ApplicationMC.saveSession();
         if (isPaired) {
             SharedPrefs.putString(getApplicationContext(), "pairDeviceIgnoreLast_Name", prefs.getDeviceName());
             SharedPrefs.putString(getApplicationContext(), "pairDeviceIgnoreLast_MAC", prefs.getDeviceMac());
@@ -339,7 +339,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity {
             newProfile.age = ((Integer) CursorUtil.queryValue(NotifyDb.getInstance().getSyncDao().database, true, false, new TypeSwitchFunction((byte) 23))).intValue() + 1;
             ProfileRepository t = NotifyDb.getInstance().getSyncDao();
             ApplicationMC.activeProfileOrder = (int) ((Long) CursorUtil.queryValue(t.database, false, true, new ProfileSaveAction(t, newProfile, (byte) 2))).longValue();
-            ApplicationMC.reloadState();
+            ApplicationMC.saveSession();
             UserPreferences.loadCurrentFromDb();
         } else {
             SharedPrefs.putString(getApplicationContext(), "pairDeviceIgnoreLast_Name", "");

@@ -30,13 +30,12 @@ public class UserInfoFragment extends androidx.fragment.app.m implements StepLif
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // Keep the host only if it implements FragmentNavigator. Otherwise the failure is reported
-        // and navigator stays null.
+        // Keep the host only if it implements FragmentNavigator. Otherwise this throws.
         if (context instanceof FragmentNavigator) {
             this.navigator = (FragmentNavigator) context;
             return;
         }
-        ListenerErrors.reportMissingInterface(context.toString(), FragmentNavigator.class.getSimpleName());
+        PreconditionHelpers.throwMustImplement(context.toString(), FragmentNavigator.class.getSimpleName());
     }
 
     @Override
@@ -137,7 +136,7 @@ public class UserInfoFragment extends androidx.fragment.app.m implements StepLif
         FragmentNavigator fragmentNavigator = this.navigator;
         // Needs navigator to be set; see onAttach.
         WelcomeActivity.setStepLabelText(getContext(), inflate.findViewById(R.id.textViewStepCaption), fragmentNavigator.getCurrentPosition() + 1, fragmentNavigator.getStepCount());
-        TextView title = (TextView) ViewFinders.findInChild(R.id.toolbar, 8, R.id.textViewTitle, inflate);
+        TextView title = (TextView) inflate.findViewById(R.id.toolbar).findViewById(R.id.textViewTitle);
         TextView stepCaption = (TextView) inflate.findViewById(R.id.textViewStepCaption);
         // 0 is View.VISIBLE; 8, used below, is View.GONE.
         title.setVisibility(0);

@@ -50,25 +50,25 @@ public class ApplicationMC extends Application implements ApplicationMarker {
     public static int exitCountB = 0;
     public static int exitCountC = 0;
 
-    public static WeakReference activityRef;
+    public static WeakReference currentActivity;
     public static ApplicationMC instance;
 
-    public static boolean cachedFlagD;
-    public static int cachedSlotC;
+    public static boolean isPaired;
+    public static int activeProfileOrder;
     public static WeakReference serviceRef;
     public static boolean initialized;
-    public static long startTime;
+    public static long lastAuthTime;
     public static UserPreferences cachedPreferences;
-    public static String cachedStringE;
+    public static String ignoredDeviceName;
     public static boolean cachedFlagI;
-    public static String cachedStringF;
-    public static boolean cachedFlagG;
+    public static String ignoredDeviceMac;
+    public static boolean firmwareFontAlert;
     public static boolean debugMode;
 
     public static ArrayList pendingItems;
     public static int pendingCount = 0;
-    public static String cachedStringH;
-    public static int cachedSlotB;
+    public static String extraSetting;
+    public static int activeProfileId;
     public static final ArrayList selectedDigits = new ArrayList();
 
     /**
@@ -96,13 +96,13 @@ public class ApplicationMC extends Application implements ApplicationMarker {
             t.printStackTrace();
         }
         cachedPreferences = null;
-        cachedSlotB = 0;
-        cachedSlotC = 0;
-        cachedFlagD = false;
-        cachedStringE = null;
-        cachedStringF = null;
-        cachedFlagG = false;
-        cachedStringH = null;
+        activeProfileId = 0;
+        activeProfileOrder = 0;
+        isPaired = false;
+        ignoredDeviceName = null;
+        ignoredDeviceMac = null;
+        firmwareFontAlert = false;
+        extraSetting = null;
         cachedFlagI = false;
     }
 
@@ -195,13 +195,13 @@ public class ApplicationMC extends Application implements ApplicationMarker {
             JsonObject json = new JsonObject();
             json.addProperty("a",
                     UserPreferences.createGson().toJson(cachedPreferences));
-            json.add("b", new JsonPrimitive(cachedSlotB));
-            json.add("c", new JsonPrimitive(cachedSlotC));
-            json.add("d", new JsonPrimitive(cachedFlagD));
-            json.addProperty("e", cachedStringE);
-            json.addProperty("f", cachedStringF);
-            json.add("g", new JsonPrimitive(cachedFlagG));
-            json.addProperty("h", cachedStringH);
+            json.add("b", new JsonPrimitive(activeProfileId));
+            json.add("c", new JsonPrimitive(activeProfileOrder));
+            json.add("d", new JsonPrimitive(isPaired));
+            json.addProperty("e", ignoredDeviceName);
+            json.addProperty("f", ignoredDeviceMac);
+            json.add("g", new JsonPrimitive(firmwareFontAlert));
+            json.addProperty("h", extraSetting);
             json.add("i", new JsonPrimitive(cachedFlagI));
             EmptyIterable.put("6d1f0a52-3b7e-4c8a-9e24-b5a7c3d19f68",
                     json.toString());
@@ -232,15 +232,15 @@ public class ApplicationMC extends Application implements ApplicationMarker {
             }
 
             cachedPreferences = prefs;
-            cachedSlotB = json.get("b").getAsInt();
-            cachedSlotC = json.get("c").getAsInt();
-            cachedFlagD = json.get("d").getAsBoolean();
-            cachedStringE = (json.get("e") instanceof JsonNull) ? null :
+            activeProfileId = json.get("b").getAsInt();
+            activeProfileOrder = json.get("c").getAsInt();
+            isPaired = json.get("d").getAsBoolean();
+            ignoredDeviceName = (json.get("e") instanceof JsonNull) ? null :
                     json.get("e").getAsString();
-            cachedStringF = (json.get("f") instanceof JsonNull) ? null :
+            ignoredDeviceMac = (json.get("f") instanceof JsonNull) ? null :
                     json.get("f").getAsString();
-            cachedFlagG = json.get("g").getAsBoolean();
-            cachedStringH = (json.get("h") instanceof JsonNull) ? null :
+            firmwareFontAlert = json.get("g").getAsBoolean();
+            extraSetting = (json.get("h") instanceof JsonNull) ? null :
                     json.get("h").getAsString();
             cachedFlagI = json.get("i").getAsBoolean();
         } catch (Throwable t) {

@@ -103,8 +103,8 @@ public class SupporterProjectsActivity extends InsetsActivity {
             RecurrenceScorer.getInstance();
             // The support dialog needs the main activity. If that reference is empty, nothing is
             // shown and the call has no effect.
-            if (ApplicationMC.mainActivityRef.get() != null) {
-                MainAppActivity mainApp = (MainAppActivity) ApplicationMC.mainActivityRef.get();
+            if (ApplicationMC.currentActivity.get() != null) {
+                MainAppActivity mainApp = (MainAppActivity) ApplicationMC.currentActivity.get();
                 CallbackDispatcher2 callbackDispatcher = new CallbackDispatcher2(this, mainApp, false, (byte) 18);
                 SupportDialogBuilder supportDialog = new SupportDialogBuilder(this, true, callbackDispatcher);
                 supportDialog.show();
