@@ -191,7 +191,7 @@ import unnamed.NotificationAccessHost;
 import unnamed.PackFeatures;
 import unnamed.PackLicenseCheck;
 import unnamed.PageActionListener;
-import unnamed.PagerFragmentAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import unnamed.PagerInputController;
 import unnamed.PermissionLauncher;
 import unnamed.PermissionRequestContract;
@@ -2711,7 +2711,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         }
     }
 
-    public class TabPagerAdapter extends PagerFragmentAdapter {
+    public class TabPagerAdapter extends FragmentStateAdapter {
         public int selectedPosition;
         public final ArrayList<TabItem> tabs = new ArrayList<>();
 
