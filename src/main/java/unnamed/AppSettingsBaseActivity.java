@@ -109,7 +109,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
     }
 
     @Override
-    public final androidx.fragment.app.m getFragmentHost() {
+    public final androidx.fragment.app.Fragment getFragmentHost() {
         return null;
     }
 
@@ -761,7 +761,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
         } else {
             app = appObj;
         }
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 5), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 5));
         toolbar.setOnClickListener(new ModeClickListener(this, (byte) 0));
 
         UserPreferences.getOrCreate(this.getApplicationContext(), false);

@@ -26,7 +26,7 @@ import kotlin.text.Charsets;
  * Tutorial step for choosing a notification mode. When the flow reaches the step before the final
  * one, it runs a launch check, shown with a blocking spinner and five staged timeouts.
  */
-public class NotifyXmsTutorialStepFragment extends androidx.fragment.app.m implements StateController {
+public class NotifyXmsTutorialStepFragment extends androidx.fragment.app.Fragment implements StateController {
 
     /**
      * Bound to the main looper so the timeout runnables run on the UI thread, where the dialog and
@@ -170,7 +170,7 @@ public class NotifyXmsTutorialStepFragment extends androidx.fragment.app.m imple
             stockVibrateWarningCard.setVisibility(View.VISIBLE);
         }
         if (!url.isEmpty()) {
-            GlideRequestBuilder requestBuilder = (GlideRequestBuilder) com.bumptech.glide.a.c(getContext()).g(this).p(url).j(R.mipmap.ic_launcher10_round);
+            GlideRequestBuilder requestBuilder = (GlideRequestBuilder) com.bumptech.glide.Glide.with(this).p(url).j(R.mipmap.ic_launcher10_round);
             ((GlideRequestBuilder) requestBuilder.f(R.drawable.broken_image_24)).y(artwork);
         }
     }

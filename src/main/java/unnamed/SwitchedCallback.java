@@ -36,7 +36,7 @@ import com.mc.xiaomi1.ui.heartmonitor.HeartReportActivity;
 import com.mc.xiaomi1.ui.help.HelpCenterActivity;
 import com.mc.xiaomi1.ui.settings.BandSettingsActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -51,6 +51,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.protobuf.ByteString;
 
 /**
  * The meaning of primary and secondary depends on kind, and each method casts them to the types

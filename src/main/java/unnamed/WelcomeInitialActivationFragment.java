@@ -25,7 +25,7 @@ import com.mc.xiaomi1.ui.welcome.WelcomeActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class WelcomeInitialActivationFragment extends androidx.fragment.app.m implements StepLifecycle {
+public class WelcomeInitialActivationFragment extends androidx.fragment.app.Fragment implements StepLifecycle {
     /**
      * The 60 s value applies to BR devices while connecting. 45 s applies to other devices and to
      * sending. PROGRESS_TIMEOUT_MS covers authenticating, preparing and syncing, and
@@ -827,7 +827,7 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.m im
         this.previewSource = (TextView) view.findViewById(R.id.textViewInitialActivationPreviewSource);
         this.previewTitle = (TextView) view.findViewById(R.id.textViewInitialActivationPreviewTitle);
         this.previewBody = (TextView) view.findViewById(R.id.textViewInitialActivationPreviewBody);
-        ((ImageRequest) com.bumptech.glide.a.c(getContext()).g(this).p(AppConstants.getBaseUrl().concat("assets/devices/mb9pro.png"))
+        ((ImageRequest) com.bumptech.glide.Glide.with(this).p(AppConstants.getBaseUrl().concat("assets/devices/mb9pro.png"))
                 .n(DecodeOptions.DISABLE_ANIMATION, Boolean.TRUE))
                 .into((ImageView) view.findViewById(R.id.imageViewInitialActivationPreviewWatchFrame));
         this.notificationSeenButton = (Button) view.findViewById(R.id.buttonInitialActivationNotificationSeen);

@@ -1196,10 +1196,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         if (toolbar != null) {
             toolbar.setNavigationOnClickListener(new SettingsButtonClick(this, (byte) 2));
         }
-        this.getOnBackPressedDispatcher().a(
-                new ActivityActionTask2(this, (byte) 4),
-                this
-        );
+        this.getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 4));
         this.findViewById(R.id.buttonChangePreview).setOnClickListener(new SettingsButtonClick(this, (byte) 3));
         if (this.app instanceof com.mc.xiaomi1.model.CallNotification) {
             View previewButton = this.findViewById(R.id.buttonChangePreview);
@@ -1207,7 +1204,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
                 previewButton.setVisibility(8);
             }
         }
-        ((GlideRequestBuilder) com.bumptech.glide.a.c(this).h(this)
+        ((GlideRequestBuilder) com.bumptech.glide.Glide.with(this)
                 .p(AppConstants.getBaseUrl().concat("assets/devices/mb9pro.png"))
                 .n(GifOptions.DISABLE_ANIMATION, Boolean.TRUE))
                 .y((ImageView) this.findViewById(R.id.imageViewPreviewWatchFrame));

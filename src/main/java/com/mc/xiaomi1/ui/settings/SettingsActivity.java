@@ -49,7 +49,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.material.card.MaterialCardView;
@@ -1248,7 +1248,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
      * Callers get null here. getActivity and getContext return this activity.
      */
     @Override
-    public final m getHostFragment() {
+    public final Fragment getHostFragment() {
         return null;
     }
 
@@ -1746,7 +1746,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
     public final void onCreate(Bundle savedInstanceState) {
         SleepUiHelper helper = SleepUiHelper.instance;
         super.onCreate(savedInstanceState);
-        this.getOnBackPressedDispatcher().a(new ActivityActionTask(this, (byte)5), this);
+        this.getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte)5));
         // The refresh flags start false on every creation. saveSettings hands them back to the
         // caller.
         this.needThemeRefresh = false;
