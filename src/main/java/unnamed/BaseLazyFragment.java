@@ -9,7 +9,7 @@ import com.mc.huawei1.R;
  * Fragment that defers building its content until it has a view and is visible. The loaded flag
  * keeps loadContent from running twice for the same view.
  */
-public abstract class BaseLazyFragment extends androidx.fragment.app.Fragment
+public abstract class BaseLazyFragment extends BaseFragment
 {
     public boolean loaded;
     public boolean pendingLoad;

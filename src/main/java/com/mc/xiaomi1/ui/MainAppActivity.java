@@ -177,7 +177,7 @@ import unnamed.LocalBroadcasts;
 import unnamed.LoginState;
 import unnamed.MainClickListener;
 import unnamed.MainDialogListener;
-import unnamed.MainPageFragment;
+import unnamed.BaseFragment;
 import unnamed.MainPageHost;
 import unnamed.MainResultCallback;
 import unnamed.MainTask;
@@ -2750,7 +2750,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         @Override
         public final Fragment createFragment(int position) {
             UserPreferences.getOrCreate(MainAppActivity.this.getApplicationContext(), false);
-            MainPageFragment fragment;
+            BaseFragment fragment;
 
             switch (tabs.get(position).pageType) {
                 case 1:
@@ -2783,10 +2783,10 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             }
 
             if (fragment != null) {
-                fragment.pagePosition = position;
+                fragment.pageIndex = position;
                 MainPageState pageState = new MainPageState();
-                fragment.hasPageState = true;
-                fragment.pageState = pageState;
+                fragment.hasPageCallback = true;
+                fragment.pageCallback = pageState;
             }
 
             return fragment;
