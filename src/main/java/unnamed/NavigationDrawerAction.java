@@ -76,7 +76,7 @@ public final class NavigationDrawerAction extends DrawerItemClickListener {
                 AnalyticsEvents.logViewId(R.id.navigationTestHeart, activity.getApplicationContext());
                 ++activity.testHeartCount;
                 // The flag and the measuring status are set before the test broadcast goes out.
-                activity.heartTestActive = true;
+                activity.testHeartMode = true;
                 activity.showStatus(-2, activity.getString(R.string.heart_monitor_measuring));
                 final Intent intent2 = AppUtils2.createIntent("0ca3e437-f277-4dca-bf64-1115d4f3f4e6");
                 intent2.putExtra("testMode", true);
@@ -184,7 +184,7 @@ public final class NavigationDrawerAction extends DrawerItemClickListener {
                 // The current time is stored before the news dot is cleared and the news screen
                 // opens.
                 SharedPrefs.putLong(activity.getApplicationContext(), "9432e147-e57b-4f16-ad38-2e5152f8d6ab", System.currentTimeMillis());
-                activity.clearNewsDot();
+                activity.updateNewsDot();
                 DeviceBaseActivity.openWhatsNew(activity);
                 break;
             case 15:

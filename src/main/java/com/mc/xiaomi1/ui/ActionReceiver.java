@@ -224,7 +224,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             if (lastTs <= 0) {
                 return;
             }
-            HomeFragment home = activity.getCurrentWorkoutFragment();
+            HomeFragment home = activity.getIconFragment();
             if (home == null) {
                 return;
             }
@@ -241,7 +241,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 home.adapter.postEvent(101, new Object[]{1, lastTs});
             }
         } else if ("f4f955f2-5ab9-467a-b22a-6c78ffac493d".equals(action)) {
-            if (!activity.paused) {
+            if (!activity.isPaused) {
                 AppUtils.showNoticeDialog(activity, intent);
             } else {
 
@@ -279,7 +279,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             // License error codes are not passed on to the home pager index.
             if (!MainAppActivity.isLicenseErrorCode(activity.connectionStatus)) {
                 HomeFragment.sPagerIndex = activity.connectionStatus;
-                HomeFragment hf = activity.getCurrentWorkoutFragment();
+                HomeFragment hf = activity.getIconFragment();
                 if (hf != null) {
                     hf.sendPagerMessage(activity.connectionStatus);
                 }
@@ -296,7 +296,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             }
             // The problem dialog appears only while resumed, with a nonzero error code, no home
             // fragment present and no activation pending.
-            if (!activity.paused && ConnectionState.errorCode != 0 && activity.getCurrentWorkoutFragment() == null
+            if (!activity.isPaused && ConnectionState.errorCode != 0 && activity.getIconFragment() == null
                     && !ActivationStateManager.isActivationPending(activity.getApplicationContext())) {
                 String errorKey = ConnectionState.errorCode + "|" + ConnectionState.errorMessage;
                 // show the problem dialog once per distinct error
@@ -318,7 +318,7 @@ public final class ActionReceiver extends BroadcastReceiver {
             // -1 is the reset value for the pager index, the same one the disconnect branch uses
             // for license errors.
             HomeFragment.sPagerIndex = -1;
-            HomeFragment hf = activity.getCurrentWorkoutFragment();
+            HomeFragment hf = activity.getIconFragment();
             if (hf != null) {
                 hf.sendPagerMessage(-1);
             }
@@ -423,7 +423,7 @@ public final class ActionReceiver extends BroadcastReceiver {
 
                 }
                 // The pager message and fragment refresh run only on the disconnected path.
-                HomeFragment hf = activity.getCurrentWorkoutFragment();
+                HomeFragment hf = activity.getIconFragment();
                 if (hf != null) {
                     hf.sendPagerMessage(HomeFragment.sPagerIndex);
                 }

@@ -271,6 +271,34 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
     public int lastViewPagerPosition = -1;
     public final ActionReceiver broadcastReceiver = new ActionReceiver(this);
     public final LinkedHashMap pendingDialogs = new LinkedHashMap<>();
+    // State that the code below and its receiver (ActionReceiver) keep on the main screen.
+    public static String lastErrorKey = "";
+    public boolean keepScreenOn;
+    public boolean permissionRequestedFlag;
+    public boolean testHeartMode;
+    public int testHeartCount;
+    public int testVibrateCount;
+    public boolean watchConnected;
+    public int currentMode;
+    public long lastBluetoothTurnOnAsked;
+    public long lastForceBleReconnect;
+    public int lastMiBandVersion;
+    public long lastRefreshTime;
+    public boolean miuiHelpActivityStarted;
+    public boolean onboardingEnabled;
+    public boolean pendingFlag;
+    public boolean secondaryPendingFlag;
+    public boolean registeredFlag;
+    public boolean backgroundLocationAsked;
+    public int adViewId;
+    public AdController adController;
+    public MainTask pendingAdCallback;
+    public MainTask pendingAdErrorCallback;
+    public int billingRetries;
+    public Handler startDelayHandler;
+    public Runnable startDelayRunnable;
+    public AlertDialog statusDialog;
+    public AlertDialog pendingDialog;
     public final Handler mainHandler2 = new Handler(Looper.getMainLooper());
 
     public static boolean isLicenseErrorCode(int i) {
@@ -1111,13 +1139,13 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         LicenseStatus.lastRetry = 0L;
         LicenseStatus.dismissed = false;
         pendingMessage = "";
-        boolean isLicenseError = isLicenseErrorCode(launchCountState) || isLicenseErrorCode(HomeFragment.sPagerIndex);
-        if (isLicenseErrorCode(launchCountState) && this.statusDialog != null && this.statusDialog.isShowing()) {
+        boolean isLicenseError = isLicenseErrorCode(connectionStatus) || isLicenseErrorCode(HomeFragment.sPagerIndex);
+        if (isLicenseErrorCode(connectionStatus) && this.statusDialog != null && this.statusDialog.isShowing()) {
             this.statusDialog.dismiss();
         }
 
         if (syncOnly || isLicenseError) {
-            launchCountState = 0;
+            connectionStatus = 0;
             HomeFragment.sPagerIndex = -1;
             HomeFragment iconFragment = this.getIconFragment();
             if (iconFragment != null) {
@@ -2249,7 +2277,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             }
 
             super.onPause();
-            paused = true;
+            isPaused = true;
             onAppPaused();
         } catch (Throwable e) {
             e.printStackTrace();
@@ -2265,7 +2293,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             } catch (Exception e) {
             }
 
-            paused = false;
+            isPaused = false;
             if (!this.pendingDialogs.isEmpty()) {
                 this.getWindow().getDecorView().post(new MainTask(this, (byte) 3));
             }
