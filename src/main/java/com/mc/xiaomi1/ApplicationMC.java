@@ -62,7 +62,6 @@ public class ApplicationMC extends Application implements ApplicationMarker {
     public static long lastAuthTime;
     public static UserPreferences cachedPreferences;
     public static String ignoredDeviceName;
-    public static boolean cachedFlagI;
     public static String ignoredDeviceMac;
     public static boolean firmwareFontAlert;
     public static boolean debugMode;
@@ -105,7 +104,7 @@ public class ApplicationMC extends Application implements ApplicationMarker {
         ignoredDeviceMac = null;
         firmwareFontAlert = false;
         extraSetting = null;
-        cachedFlagI = false;
+        initialized = false;
     }
 
     public static Context getAppContext() {
@@ -204,7 +203,7 @@ public class ApplicationMC extends Application implements ApplicationMarker {
             json.addProperty("f", ignoredDeviceMac);
             json.add("g", new JsonPrimitive(firmwareFontAlert));
             json.addProperty("h", extraSetting);
-            json.add("i", new JsonPrimitive(cachedFlagI));
+            json.add("i", new JsonPrimitive(initialized));
             EmptyIterable.put("6d1f0a52-3b7e-4c8a-9e24-b5a7c3d19f68",
                     json.toString());
         } catch (Throwable t) {
@@ -244,7 +243,7 @@ public class ApplicationMC extends Application implements ApplicationMarker {
             firmwareFontAlert = json.get("g").getAsBoolean();
             extraSetting = (json.get("h") instanceof JsonNull) ? null :
                     json.get("h").getAsString();
-            cachedFlagI = json.get("i").getAsBoolean();
+            initialized = json.get("i").getAsBoolean();
         } catch (Throwable t) {
             // Any missing key or wrong type lands here; clearSession then resets fields that were
             // already assigned.
