@@ -51,6 +51,7 @@ import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.emoji2.text.SpannableBuilder;
 
 // Runs one of several small UI and connection tasks, selected by action.
 public final class BackgroundTask4 implements Runnable {
@@ -210,7 +211,7 @@ public final class BackgroundTask4 implements Runnable {
                UserPreferences.getOrCreate(activity.getApplicationContext(), false);
                activity.previewImage = (ImageView) activity.findViewById(R.id.imageViewPreview);
                activity.previewImage.setVisibility(0);
-               com.bumptech.glide.a.c(activity).h(activity).m((Uri) this.second).y(activity.previewImage);
+               com.bumptech.glide.Glide.with(activity).m((Uri) this.second).y(activity.previewImage);
                activity.watchface = null;
                activity.watchfaceName = null;
                activity.watchfaceAuthor = null;
@@ -390,8 +391,8 @@ public final class BackgroundTask4 implements Runnable {
                      }
                      counterView.setText(names);
                   } else {
-                     com.bumptech.glide.a.c(context).f(context).o(Workout.getTypeIcon(workout.type))
-                           .y((AppCompatImageView) row.findViewById(R.id.imageViewCounter));
+                     com.bumptech.glide.Glide.with(context).load(Workout.getTypeIcon(workout.type))
+                           .into((AppCompatImageView) row.findViewById(R.id.imageViewCounter));
                      counterView.setText(workout.getName(context, false));
                   }
                   row.setOnClickListener(new ClickTask(workout, context, false, (byte) 9));
@@ -419,7 +420,7 @@ public final class BackgroundTask4 implements Runnable {
             return;
          case 18: {
             WorkoutShareManager.getInstance();
-            androidx.fragment.app.q fragmentActivity = (androidx.fragment.app.q) this.first;
+            androidx.fragment.app.FragmentActivity fragmentActivity = (androidx.fragment.app.FragmentActivity) this.first;
             Workout workout = (Workout) this.second;
             boolean flag = (Boolean) this.owner;
             WorkoutShareManager.share(fragmentActivity, workout, flag);

@@ -10,7 +10,7 @@ import android.os.Handler;
 
 import androidx.core.graphics.ColorUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.PriorityQueue;
 import java.util.Set;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager.ReceiverRecord;
 
 /**
  * One class with three roles, chosen by the constructor: a median-cut palette built from pixels, a

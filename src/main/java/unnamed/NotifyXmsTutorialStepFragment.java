@@ -26,7 +26,7 @@ import kotlin.text.Charsets;
  * Tutorial step for choosing a notification mode. When the flow reaches the step before the final
  * one, it runs a launch check, shown with a blocking spinner and five staged timeouts.
  */
-public class NotifyXmsTutorialStepFragment extends androidx.fragment.app.m implements StateController {
+public class NotifyXmsTutorialStepFragment extends androidx.fragment.app.Fragment implements StateController {
 
     /**
      * Bound to the main looper so the timeout runnables run on the UI thread, where the dialog and
@@ -170,7 +170,7 @@ public class NotifyXmsTutorialStepFragment extends androidx.fragment.app.m imple
             stockVibrateWarningCard.setVisibility(View.VISIBLE);
         }
         if (!url.isEmpty()) {
-            GlideRequestBuilder requestBuilder = (GlideRequestBuilder) com.bumptech.glide.a.c(getContext()).g(this).p(url).j(R.mipmap.ic_launcher10_round);
+            GlideRequestBuilder requestBuilder = (GlideRequestBuilder) com.bumptech.glide.Glide.with(this).p(url).j(R.mipmap.ic_launcher10_round);
             ((GlideRequestBuilder) requestBuilder.f(R.drawable.broken_image_24)).y(artwork);
         }
     }
@@ -283,7 +283,7 @@ public class NotifyXmsTutorialStepFragment extends androidx.fragment.app.m imple
 
         if (navigator == null) return;
 
-        int tutorialStep = navigator.getCurrentStep();
+        int tutorialStep = navigator.getPreviousStep();
         int tutorialFinalStep = WelcomeActivity.adjustStepIndex(navigator, 1);
         // The target step is one before the adjusted index, or 0 when that index is 0 or less. For
         // example, index 3 gives step 2, and index 0 gives step 0.

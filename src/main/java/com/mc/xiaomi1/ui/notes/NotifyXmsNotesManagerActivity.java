@@ -19,12 +19,12 @@ import com.woxthebox.draglistview.DragListView;
 
 import io.netopen.hotbitmapgg.library.view.RingProgressBar;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
 import unnamed.ActionReceiver;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
