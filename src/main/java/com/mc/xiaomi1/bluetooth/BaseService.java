@@ -27,6 +27,9 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.multiprocess.RemoteWorkManagerClient;
 
 import com.mc.xiaomi1.ApplicationMC;
@@ -72,7 +75,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.TaskExecutorImpl;
 import unnamed.ButtonAction;
 import unnamed.StartupTask;
 import unnamed.ContactUris;
@@ -93,7 +95,6 @@ import unnamed.WeightSaver;
 import unnamed.HuaweiWatchManager;
 import unnamed.BackupRestoreReceiver;
 import unnamed.MediaSessionCallback;
-import unnamed.UniqueWorkEnqueuer;
 import unnamed.RemoteClientProvider;
 import unnamed.TimeUtils;
 import unnamed.PhoneLostAlarm;
@@ -118,18 +119,16 @@ import unnamed.StepCounter;
 import unnamed.AutoSyncScheduler;
 import unnamed.NullResultSink;
 import unnamed.ServiceReceiver;
-import unnamed.CancelWorkRequest;
 import unnamed.CommandQueue;
 import unnamed.BaseTask;
-import unnamed.WorkPolicy;
 import unnamed.DeviceUtils;
 import unnamed.SmartAlarmUtils;
 import unnamed.AnalyticsBridge;
 import unnamed.DbUtils;
-import unnamed.PeriodicJob;
 import unnamed.AppUtils2;
 import unnamed.SettingKey;
 import unnamed.BackgroundTaskRunner;
+import unnamed.NotificationPoster;
 import unnamed.ActionRunnable8;
 import unnamed.MessageFormatter;
 import unnamed.TextToSpeechManager;
@@ -147,7 +146,6 @@ import unnamed.DispatchRunnable6;
 import unnamed.AppConstants;
 import unnamed.ServiceBridge;
 import unnamed.ConfigGuard;
-import unnamed.WorkContext;
 import unnamed.InterruptionReceiver;
 import unnamed.ServiceHelper;
 import unnamed.CalendarSyncScheduler;
@@ -188,7 +186,7 @@ public class BaseService extends Service {
     public WeightSaver mediaSession;
     public volatile boolean isStopping;
     public volatile boolean isDestroyed;
-    public long taskCounter;
+    public long stateVersion;
     public long lastEventTime;
     public long lastRetryTime;
     public DelayedTask5 delayedTask;
@@ -468,9 +466,7 @@ public class BaseService extends Service {
         safeUnregister(this.timeReceiver);
         try {
             if (Build.VERSION.SDK_INT >= 24) {
-                WorkContext workContext = WorkContext.getInstance(getApplicationContext());
-                CancelWorkRequest cancelRequest = new CancelWorkRequest(workContext, "", true);
-                ((TaskExecutorImpl) workContext.taskExecutor).execute(cancelRequest);
+                WorkManager.getInstance(getApplicationContext()).cancelUniqueWork("");
             } else {
                 safeUnregister(this.calendarReceiver);
             }
@@ -681,11 +677,10 @@ public class BaseService extends Service {
             updateTileComponents();
         }
         try {
-            PeriodicJob build = (PeriodicJob) ((PeriodicJob.Builder) new PeriodicJob.Builder(StatsCleanupWorker.class, 1L, TimeUnit.DAYS)
-                    .setInitialDelay(1L, TimeUnit.HOURS)).build();
-            WorkContext workContext = WorkContext.getInstance(getApplicationContext());
-            new UniqueWorkEnqueuer(workContext, "StatsCleanupWorker_cleanup", WorkPolicy.KEEP,
-                    Collections.singletonList(build)).enqueue();
+            PeriodicWorkRequest build = new PeriodicWorkRequest.Builder(StatsCleanupWorker.class, 1L, TimeUnit.DAYS)
+                    .setInitialDelay(1L, TimeUnit.HOURS).build();
+            WorkManager.getInstance(getApplicationContext()).enqueueUniquePeriodicWork("StatsCleanupWorker_cleanup",
+                    ExistingPeriodicWorkPolicy.KEEP, build);
         } catch (Throwable e5) {
             e5.printStackTrace();
         }
@@ -1394,9 +1389,7 @@ public class BaseService extends Service {
         }
 
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-        WorkContext workContext = WorkContext.getInstance(getApplicationContext().getApplicationContext());
-        CancelWorkRequest cancelRequest = new CancelWorkRequest(workContext, "", true);
-        ((TaskExecutorImpl) workContext.taskExecutor).execute(cancelRequest);
+        WorkManager.getInstance(getApplicationContext().getApplicationContext()).cancelUniqueWork("");
         RemoteWorkManagerClient client = (RemoteWorkManagerClient) RemoteClientProvider.get(getApplicationContext().getApplicationContext());
         TextWrapper.attach(client.c(new DeviceStatusHelper((byte) 13)), TextWrapper.directExecutor, client.c);
         alarmManager.cancel(autoSyncGFitPendingIntent());
@@ -1620,10 +1613,8 @@ public class BaseService extends Service {
 
     public final void scheduleAutoBackup() {
         Context applicationContext = getApplicationContext().getApplicationContext();
-        PeriodicJob work = (PeriodicJob) new PeriodicJob.Builder(AutoBackupPeriodicWorker.class, 172800000L, TimeUnit.MILLISECONDS).build();
-        WorkContext workContext = WorkContext.getInstance(applicationContext);
-        List list = Collections.singletonList(work);
-        new UniqueWorkEnqueuer(workContext, "", WorkPolicy.KEEP, list).enqueue();
+        PeriodicWorkRequest work = new PeriodicWorkRequest.Builder(AutoBackupPeriodicWorker.class, 172800000L, TimeUnit.MILLISECONDS).build();
+        WorkManager.getInstance(applicationContext).enqueueUniquePeriodicWork("", ExistingPeriodicWorkPolicy.KEEP, work);
     }
 
     public final synchronized void syncHealthData(boolean force) {
@@ -1840,16 +1831,22 @@ public class BaseService extends Service {
         scheduleStatusUpdate(null, false);
     }
 
+    // The follow-up of a status notification posted with connect set: it is built once more, then
+    // with the state that the connection has reached.
+    public final void notifyStateChanged() {
+        scheduleStatusUpdate(null, false);
+    }
+
     public final void scheduleStatusUpdate(String reminderId, boolean connect) {
         if (!this.isDestroyed && !this.isStopping && UserPreferences.getOrCreate(getApplicationContext(), false) != null && UserPreferences.getOrCreate(getApplicationContext(), false).shouldRunForeground()) {
             if (this.bleManager == null || !ApplicationMC.appExiting) {
                 long taskId;
                 synchronized (this.counterLock) {
-                    this.taskCounter += 1L;
-                    taskId = this.taskCounter;
+                    this.stateVersion += 1L;
+                    taskId = this.stateVersion;
                 }
 
-                runInBackground(new BackgroundTaskRunner(this, taskId, reminderId, connect));
+                runInBackground(new NotificationPoster(this, taskId, reminderId, connect));
             }
         }
     }
