@@ -390,7 +390,7 @@ extends ConnectionBase {
     public final void disconnectAsync(boolean force) {
         if (!this.isBusy() || !this.isConnected()) {
             UserPreferences preferences = UserPreferences.getOrCreate(this.appContext, false);
-            if (BluetoothState.isEnabled() && !preferences.isConnectionDisabled()
+            if (AppRuntime.isEnabled() && !preferences.isConnectionDisabled()
                     && (!preferences.isAutoReconnectDisabled() || force)) {
                 boolean connectedNow = this.isConnected();
                 CountDownLatch latch;
@@ -807,7 +807,7 @@ extends ConnectionBase {
         if (!this.closed.get() && !ApplicationMC.appExiting) {
             Context context = this.appContext;
             UserPreferences preferences = UserPreferences.getOrCreate(context, false);
-            if (BluetoothState.isEnabled() && preferences != null && !preferences.isConnectionDisabled()) {
+            if (AppRuntime.isEnabled() && preferences != null && !preferences.isConnectionDisabled()) {
                 DeviceUtils.isBrDevice(preferences);
                 long id;
                 boolean alreadyRunning;
@@ -883,7 +883,7 @@ extends ConnectionBase {
 
     public final void planReconnect(boolean force) {
         UserPreferences preferences = UserPreferences.getOrCreate(this.appContext, false);
-        if (BluetoothState.instance != null && BluetoothState.isEnabled() && !preferences.isAutoReconnectDisabled()) {
+        if (AppRuntime.instance != null && AppRuntime.isEnabled() && !preferences.isAutoReconnectDisabled()) {
             long currentTimeMillis = System.currentTimeMillis();
             if (this.nextReconnectTime > currentTimeMillis) {
                 if (force) {
@@ -1061,14 +1061,14 @@ extends ConnectionBase {
         boolean changed = this.connected != isConnected;
         boolean nowConnected;
         if (isConnected) {
-            nowConnected = BluetoothState.isEnabled();
+            nowConnected = AppRuntime.isEnabled();
         } else {
             nowConnected = false;
         }
         this.connected = nowConnected;
         if (isConnected) {
             if (changed) {
-                BluetoothState.instance.onDeviceConnected();
+                AppRuntime.instance.stopScan();
                 this.forceReconnect = true;
                 ReconnectStats.tracker.onConnected();
                 synchronized (ReconnectStats.LOCK) {
@@ -1363,7 +1363,7 @@ extends ConnectionBase {
                         return;
                     }
                     ConnectTask pendingTask = this.newConnectTask(id);
-                    if (BluetoothState.instance == null) {
+                    if (AppRuntime.instance == null) {
                         this.endSession(id);
                         this.onConnectFailed(8);
                         return;
