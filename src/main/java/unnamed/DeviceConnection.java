@@ -624,6 +624,10 @@ extends ConnectionBase {
         return this.isConnected() && this.ready;
     }
 
+    public final boolean isReadyNow() {
+        return isReady();
+    }
+
     public final boolean isBusy() {
         return this.busySince > 0L && (!this.hasTimeout || System.currentTimeMillis() - this.busySince <= 40000L);
     }

@@ -78,6 +78,8 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
     public volatile SessionState currentSession;
     public ConnectionSession sleepSession;
     public volatile boolean running;
+    // Set by DeviceConnection when the connection is reset; a stopped manager takes no requests.
+    public volatile boolean stopped;
     public long lastSyncTime;
     public boolean featureFlag;
     public Handler uiHandler;

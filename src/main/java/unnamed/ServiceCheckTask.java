@@ -24,7 +24,7 @@ public final class ServiceCheckTask implements Runnable {
                 return;
             case 1:
                 // No work is started once the connection is closed or the app is closing.
-                if (this.service.closed.get() || ApplicationMC.closing) {
+                if (this.service.closed.get() || ApplicationMC.appExiting) {
                     return;
                 }
                 new Thread(new TaskRunnable2((byte) 24, this)).start();
@@ -45,7 +45,7 @@ public final class ServiceCheckTask implements Runnable {
                         deviceConnection2.mainHandler.postDelayed(deviceConnection2.reconnectTask, 6000L);
                         return;
                     }
-                    deviceConnection2.connectIfNeeded();
+                    deviceConnection2.connect();
                     return;
                 }
                 return;
@@ -54,15 +54,15 @@ public final class ServiceCheckTask implements Runnable {
                 // return.
                 this.service.reconnectTask = null;
                 // No reconnect when closed, closing, already in a session or already connected.
-                if (this.service.closed.get() || ApplicationMC.closing || this.service.isSessionActive() || this.service.isConnectedNow()) {
+                if (this.service.closed.get() || ApplicationMC.appExiting || this.service.isSessionActive() || this.service.isConnected()) {
                     return;
                 }
-                this.service.connectIfNeeded();
+                this.service.connect();
                 return;
             case 4:
                 DeviceConnection deviceConnection4 = this.service;
                 DeviceConnection deviceConnection5 = DeviceConnection.currentInstance;
-                deviceConnection4.ensureConnected();
+                deviceConnection4.ensureConnector();
                 return;
             // Any kind outside 0 to 4 sends this action.
             default:
