@@ -1409,7 +1409,7 @@ extends ConnectionBase {
             this.lastPollTime = System.currentTimeMillis();
             try {
                 if (full) {
-                    this.runCommands(HeartbeatCommands.build(this));
+                    this.runTasks(HeartbeatCommands.build(this));
                     return;
                 }
                 ArrayList list = new ArrayList<>();
@@ -1498,7 +1498,7 @@ extends ConnectionBase {
     }
 
     // Runs the commands in order; after the first failure the rest are skipped.
-    public final void runCommands(ArrayList list) {
+    public final void runTasks(ArrayList list) {
         Iterator iterator = list.iterator();
         boolean succeeded = true;
         while (iterator.hasNext()) {

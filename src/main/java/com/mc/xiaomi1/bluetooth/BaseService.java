@@ -1597,7 +1597,7 @@ public class BaseService extends Service {
         } else {
             ArrayList list = new ArrayList();
             list.addAll(MessageFormatter.splitMessage(this.bleManager, title, text, rule, true));
-            bleManager.sendCommands(list);
+            bleManager.runTasks(list);
         }
     }
 
@@ -1859,7 +1859,7 @@ public class BaseService extends Service {
         BatteryAlertNotifier manager = connection.connector;
         try {
             for (int index = 0; index < pattern.length; index += 2) {
-                manager.host.sendCommands(ChartItemFactory.buildPairItems(pattern[index], 0));
+                manager.host.runTasks(ChartItemFactory.buildPairItems(pattern[index], 0));
                 Thread.sleep(pattern[index] + pattern[index + 1] + 100);
                 if (task != null && task.isCancelled()) {
                     return;
