@@ -1416,7 +1416,7 @@ extends ConnectionBase {
                 HeartbeatRequest request = new HeartbeatRequest(this.getConnector());
                 request.prepare();
                 list.add(new RequestCommand(request));
-                this.runCommands(list);
+                this.runTasks(list);
             } catch (Exception e) {}
         }
     }
