@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.bluetooth.BluetoothGattCharacteristic;
 
 import j$.util.concurrent.ConcurrentHashMap;
@@ -56,7 +58,7 @@ public final class BleWriteCoroutine extends SuspendLambda implements BinaryInvo
     @Override
     public final Object invokeSuspend(Object result) {
         SupertypeProvider isActive = (SupertypeProvider) this.activeCheck;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         byte label = this.label;
         byte writeType;
         boolean canWriteNoResponse;

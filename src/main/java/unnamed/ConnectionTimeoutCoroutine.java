@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 public final class ConnectionTimeoutCoroutine extends av7 implements BinaryInvoker {
@@ -37,7 +39,7 @@ public final class ConnectionTimeoutCoroutine extends av7 implements BinaryInvok
     public final Object invokeSuspend(Object obj) {
         switch (mode) {
             case 0: {
-                my0 suspended = my0.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (started) {
                     if (started) {
                         CursorUtil.throwOnFailure(obj);
@@ -59,7 +61,7 @@ public final class ConnectionTimeoutCoroutine extends av7 implements BinaryInvok
                 return Unit.INSTANCE;
             }
             default: {
-                my0 suspended = my0.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (started) {
                     if (started) {
                         CursorUtil.throwOnFailure(obj);

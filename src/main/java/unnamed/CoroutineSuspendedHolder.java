@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class CoroutineSuspendedHolder {
-   public static final my0 SUSPENDED;
+   public static final CoroutineSingletons SUSPENDED;
 
    static {
       // reading the field makes sure LogConfig is initialized first
       int ignored = LogConfig.level;
-      SUSPENDED = my0.COROUTINE_SUSPENDED;
+      SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 public final class DataLoaderContinuation extends av7 implements SuspendFunction2 {
@@ -27,7 +29,7 @@ public final class DataLoaderContinuation extends av7 implements SuspendFunction
 
    @Override
    public final Object invokeSuspend(Object result) {
-      my0 suspended = my0.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       CursorUtil.throwOnFailure(result);
       ScopeHandle scope = (ScopeHandle)this.scope;
       scope.getClass();

@@ -6,14 +6,54 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.util.Log;
 
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
- * Text paints for the drawn reports, formatted logging of the Bluetooth layer, and argument
- * checks that throw NullPointerException with the given message.
+ * Suspending delays of the coroutine state machines, text paints for the drawn reports,
+ * formatted logging of the Bluetooth layer, and argument checks that throw NullPointerException
+ * with the given message.
  */
 public final class DelayUtils {
     public static final String[] TABLE_F9 = UnicodeTables.page(0xF9);
 
+    private static ScheduledThreadPoolExecutor timer;
+
     private DelayUtils() {
+    }
+
+    /**
+     * Suspends the continuation for millis milliseconds: returns the suspended marker and resumes
+     * it with Unit on the timer thread when the time is up. A delay of 0 or less does not suspend.
+     */
+    public static Object delay(long millis, Continuation2 continuation) {
+        if (millis <= 0) {
+            return Unit.INSTANCE;
+        }
+        timer().schedule(() -> continuation.resumeWith(Unit.INSTANCE), millis, TimeUnit.MILLISECONDS);
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    public static Object delayMillis(long millis, Continuation2 continuation) {
+        return delay(millis, continuation);
+    }
+
+    public static Object sleep(long millis, Continuation2 continuation) {
+        return delay(millis, continuation);
+    }
+
+    private static synchronized ScheduledThreadPoolExecutor timer() {
+        if (timer == null) {
+            timer = new ScheduledThreadPoolExecutor(1, runnable -> {
+                Thread thread = new Thread(runnable, "DelayUtils");
+                thread.setDaemon(true);
+                return thread;
+            });
+        }
+        return timer;
     }
 
     /** An anti-aliased text paint of the size and colour, bold or normal, with the alignment. */

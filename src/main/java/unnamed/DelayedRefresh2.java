@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 public final class DelayedRefresh2 extends av7 implements BinaryInvoker {
@@ -28,7 +30,7 @@ public final class DelayedRefresh2 extends av7 implements BinaryInvoker {
      */
     @Override
     public final Object invokeSuspend(Object it) {
-        my0 suspended = my0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean wasResumed = this.resumed;
         if (wasResumed) {
             if (!wasResumed) {

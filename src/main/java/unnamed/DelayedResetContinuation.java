@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 /**
@@ -31,7 +33,7 @@ public final class DelayedResetContinuation extends av7
 
   @Override
   public final Object invokeSuspend(final Object o) {
-    final my0 suspended = my0.COROUTINE_SUSPENDED;
+    final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     final boolean started = this.started;
     // This branch runs on resume after the delay. Any failure carried in the result is rethrown
     // before the reset.

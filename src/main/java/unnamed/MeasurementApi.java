@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.adservices.measurement.DeletionRequest;
 import android.adservices.measurement.MeasurementManager;
 import android.adservices.measurement.WebSourceParams;
@@ -18,7 +20,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Kotlin-style suspend API: each method returns either CoroutineMarker.COROUTINE_SUSPENDED or its
+ * Kotlin-style suspend API: each method returns either CoroutineSingletons.COROUTINE_SUSPENDED or its
  * result, and the callback is resumed later when suspended.
  */
 public abstract class MeasurementApi {
@@ -105,7 +107,7 @@ public abstract class MeasurementApi {
       // COROUTINE_SUSPENDED means the framework has not answered yet; otherwise the call already
       // finished and Unit is returned, since deletion yields no value.
       result = completion.getResult();
-      if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
         return result;
       } else {
         return Unit.INSTANCE;
@@ -124,7 +126,7 @@ public abstract class MeasurementApi {
       // Unlike the other calls, the result is returned as is, so a call that finishes at once
       // yields the status value itself rather than Unit.
       result = completion.getResult();
-      if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       }
       return result;
     }
@@ -139,7 +141,7 @@ public abstract class MeasurementApi {
       executor = new CallbackExecutor((byte) 1);
       manager.registerSource(attributionSource, inputEvent, executor, OutcomeReceiverKt.asOutcomeReceiver(completion));
       result = completion.getResult();
-      if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
         return result;
       } else {
         return Unit.INSTANCE;
@@ -156,7 +158,7 @@ public abstract class MeasurementApi {
       executor = new CallbackExecutor((byte) 1);
       manager.registerTrigger(trigger, executor, OutcomeReceiverKt.asOutcomeReceiver(completion));
       result = completion.getResult();
-      if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
         return result;
       } else {
         return Unit.INSTANCE;
@@ -196,7 +198,7 @@ public abstract class MeasurementApi {
               .build();
       manager.registerWebSource(request, executor, OutcomeReceiverKt.asOutcomeReceiver(completion));
       result = completion.getResult();
-      if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
         return result;
       } else {
         return Unit.INSTANCE;
@@ -230,7 +232,7 @@ public abstract class MeasurementApi {
               .build();
       manager.registerWebTrigger(request, executor, OutcomeReceiverKt.asOutcomeReceiver(completion));
       result = completion.getResult();
-      if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
         return result;
       } else {
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.Context;
 import android.view.View;
 
@@ -612,7 +614,7 @@ public abstract class SleepAnalysisUtils {
         Object result = store.edit(key, new StoreOperation((byte) 2), callback);
         // The suspension marker is passed through so the caller suspends; a completed edit yields
         // Unit.
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -716,7 +718,7 @@ public abstract class SleepAnalysisUtils {
             } catch (Throwable e) {
                 result = new FailedResult(e, false, 2, null);
             }
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 Object state = job.tryComplete(result);
                 // While children are still running, the suspension marker is returned.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Carries state that collectInto keeps across a suspension. outer is the record the collection
  * runs on.
@@ -25,6 +27,6 @@ public final class SuspendContinuation8 extends BaseContinuation {
         // resume state.
         this.label |= Integer.MIN_VALUE;
         RecordImpl.collectInto(this.outer, (CollectorScope) null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 public final class SuspendLambda3 extends SuspendTaskBase implements BinaryInvoker {
@@ -38,7 +40,7 @@ public final class SuspendLambda3 extends SuspendTaskBase implements BinaryInvok
     @Override
     public final Object invokeSuspend(Object obj) {
         if (kind == 0) {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
             CursorUtil.checkResult(obj);
 
@@ -74,7 +76,7 @@ public final class SuspendLambda3 extends SuspendTaskBase implements BinaryInvok
             result = job.getResult();
             return result;
         } else {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             CursorUtil.checkResult(obj);
             BaseAnnotated originalDescriptor = (BaseAnnotated) this.vesionCode;
             BaseAnnotated functionDescriptor = (BaseAnnotated) this.target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Unit;
 
 /**
@@ -17,6 +19,6 @@ public final class UnitFlowCollector implements SuspendAction {
         Object perform = this.delegate.perform(new WrappedCollector(flowCollector), continuation2);
         // A suspension marker is passed through so the caller suspends. Any other result is
         // replaced by Unit.
-        return perform == CoroutineMarker.COROUTINE_SUSPENDED ? perform : Unit.INSTANCE;
+        return perform == CoroutineSingletons.COROUTINE_SUSPENDED ? perform : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import j$.time.LocalDate;
 
 import java.util.ArrayList;
@@ -84,7 +86,7 @@ public final class WorkloadRatioCoroutine extends av7 implements BinaryInvoker {
         switch (kind) {
             case 0: {
                 ly0 coroutineScope = (ly0) this.scope;
-                my0 suspended = my0.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 qg9.a0(obj);
                 List records = (List) qg9.U(calculator.getRepository().database, true, false, new HealthRecordQuery(this.startDay, this.endDay, (byte) 14));
                 records.getClass();
@@ -207,7 +209,7 @@ public final class WorkloadRatioCoroutine extends av7 implements BinaryInvoker {
             }
             default: {
                 ly0 coroutineScope = (ly0) this.scope;
-                my0 suspended = my0.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 qg9.a0(obj);
                 List loads = (List) qg9.U(calculator.getRepository().database, true, false, new HealthRecordQuery(this.startDay, this.endDay, (byte) 12));
                 // Fewer than three loads return null.
