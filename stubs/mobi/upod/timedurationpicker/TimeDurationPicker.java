@@ -3,6 +3,9 @@ package mobi.upod.timedurationpicker;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.Button;
+import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -45,8 +48,31 @@ public class TimeDurationPicker extends LinearLayout {
 
     public TimeDurationPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOrientation(VERTICAL);
         mDisplay = new TextView(context);
+        mDisplay.setGravity(Gravity.CENTER);
+        mDisplay.setTextSize(28f);
         addView(mDisplay);
+        // the keypad: digits, backspace and clear
+        GridLayout keys = new GridLayout(context);
+        keys.setColumnCount(3);
+        String[] labels = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "\u232B", "0", "C"};
+        for (String label : labels) {
+            Button key = new Button(context);
+            key.setText(label);
+            key.setOnClickListener(v -> {
+                if (label.equals("C")) {
+                    b.d.setLength(0);
+                } else if (label.equals("\u232B")) {
+                    if (b.d.length() > 0) b.d.deleteCharAt(b.d.length() - 1);
+                } else {
+                    b.b(label);
+                }
+                b();
+            });
+            keys.addView(key);
+        }
+        addView(keys);
         b.a();
     }
 
