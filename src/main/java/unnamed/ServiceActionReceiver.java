@@ -283,7 +283,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             long start = intent.getLongExtra("start", AppUtils2.startOfDay(System.currentTimeMillis()));
             long end = intent.getLongExtra("end", System.currentTimeMillis());
             if (start <= end) {
-                this.service.runOnBackground(new RangeRunnable(this, start, end, (byte) 1));
+                this.service.runInBackground(new RangeRunnable(this, start, end, (byte) 1));
             }
         } else if (action.equals(new ActionLabel((byte) 5).toString())) {
             prefs.setRemoteSwitchEnabled(true);

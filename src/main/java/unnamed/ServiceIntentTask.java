@@ -528,7 +528,7 @@ public final class ServiceIntentTask implements Runnable {
                                             // The upload runs on the service's background
                                             // executor, and this task returns right after queueing
                                             // it.
-                                            host.service.runOnBackground(new WatchfaceUploadTask3(owner2, patchMeta2, fileHash, watchface, firmwareUri2, md5, version));
+                                            host.service.runInBackground(new WatchfaceUploadTask3(owner2, patchMeta2, fileHash, watchface, firmwareUri2, md5, version));
                                             return;
                                         }
                                     } while (!fileHash.equals(((Watchface) prefsIterator.next()).getMd5()));

@@ -78,7 +78,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ButtonAction;
 import unnamed.StartupTask;
 import unnamed.ContactUris;
-import unnamed.CalendarChangeReceiver;
+import unnamed.ThrottledReceiver;
 import unnamed.ActionReceiver2;
 import unnamed.TimerConfig;
 import unnamed.TextWrapper;
@@ -226,7 +226,7 @@ public class BaseService extends Service {
     public final StartupTask sleepTask = new StartupTask(this);
     public final InterruptionReceiver interruptionReceiver = new InterruptionReceiver(this);
     public final SleepAsAndroidReceiver sleepWatchReceiver = new SleepAsAndroidReceiver(this);
-    public final CalendarChangeReceiver calendarReceiver = new CalendarChangeReceiver(this);
+    public final ThrottledReceiver calendarReceiver = new ThrottledReceiver(this);
 
     public BaseService() {
         this.poolExecutor = new ThreadPoolExecutor(4, 6, 30L, TimeUnit.SECONDS,
