@@ -147,11 +147,11 @@ import unnamed.DispatchRunnable6;
 import unnamed.AppConstants;
 import unnamed.ServiceBridge;
 import unnamed.ConfigGuard;
-import unnamed.InterruptionReceiver;
+import unnamed.ServiceActionReceiver;
 import unnamed.ServiceHelper;
 import unnamed.CalendarSyncScheduler;
 import unnamed.GattConnectionManager;
-import unnamed.SleepAsAndroidReceiver;
+import unnamed.WatchCommandReceiver;
 import unnamed.ColorMath;
 
 public class BaseService extends Service {
@@ -225,8 +225,8 @@ public class BaseService extends Service {
     public final ActionReceiver2 sleepReceiver = new ActionReceiver2(this, (byte) 3);
     public final ActionReceiver2 bluetoothReceiver = new ActionReceiver2(this, (byte) 4);
     public final StartupTask sleepTask = new StartupTask(this);
-    public final InterruptionReceiver interruptionReceiver = new InterruptionReceiver(this);
-    public final SleepAsAndroidReceiver sleepWatchReceiver = new SleepAsAndroidReceiver(this);
+    public final ServiceActionReceiver interruptionReceiver = new ServiceActionReceiver(this);
+    public final WatchCommandReceiver sleepWatchReceiver = new WatchCommandReceiver(this);
     public final ThrottledReceiver calendarReceiver = new ThrottledReceiver(this);
 
     public BaseService() {
