@@ -142,7 +142,7 @@ import unnamed.ActionRunnable11;
 import unnamed.CodeChecker;
 import unnamed.SyncCoordinator;
 import unnamed.ItemEditor;
-import unnamed.BackupTask;
+import unnamed.SettingsBackupTask;
 import unnamed.DispatchRunnable6;
 import unnamed.AppConstants;
 import unnamed.ServiceBridge;
@@ -1486,7 +1486,7 @@ public class BaseService extends Service {
                 return;
             }
         }
-        runInBackground(new BackupTask(this, force, manual));
+        runInBackground(new SettingsBackupTask(this, force, manual));
     }
 
     public final void maintainSyncConnection() {
