@@ -121,7 +121,7 @@ public final class ConnectionGattCallback extends GattCallbackBase {
                         // is on, otherwise 4.
                         int dataType = UserPreferences.getOrCreate(connection.context, false).useAlternateHeartRateType() ? 5 : 4;
                         connection.stateCounter = heartRateValue;
-                        connection.host.onHeartRate(heartRateValue, dataType, System.currentTimeMillis());
+                        connection.host.submitTask(heartRateValue, dataType, System.currentTimeMillis());
                     }
                 } else {
                     // Other characteristics are wrapped in GattCharacteristicData and handled on

@@ -691,10 +691,10 @@ extends ConnectionBase {
         }
     }
 
-    public final void submitTask(int type, int value, long session) {
+    public final void submitTask(int heartRate, int source, long timestamp) {
         if (!this.closed.get()) {
             try {
-                this.executor.execute(new ExecTask(type, value, session, this));
+                this.executor.execute(new HeartRateTask(heartRate, source, timestamp, this));
             } catch (Exception e) {}
         }
     }
