@@ -1356,7 +1356,7 @@ extends ConnectionBase {
                             }
                         }
                         SppConnection session = this.activeSession;
-                        SppConnectCallback callback = new SppConnectCallback(id, this, session);
+                        ConnectFailureHandler callback = new ConnectFailureHandler(id, this, session);
                         HuaweiWatchManager manager = this.connector;
                         SppConnectOperation operation = new SppConnectOperation(manager, session, id, callback);
                         synchronized (this.attemptLock) {
