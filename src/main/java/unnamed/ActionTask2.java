@@ -114,7 +114,7 @@ implements Runnable {
                         TransportListener handler = task.handler;
                         // Without a handler the result is dropped.
                         if (handler != null) {
-                            handler.onResult(this.code);
+                            handler.onError(this.code);
                         }
                     }
                 }

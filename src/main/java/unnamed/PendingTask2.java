@@ -1,21 +1,21 @@
 package unnamed;
 
 public final class PendingTask2 {
-    public final long deadlineNanos;
-    public boolean onQueue;
+    public final long id;
+    public boolean scheduled;
 
     public final TransportListener handler;
 
     /**
-     * fired and processed are volatile so writes on one thread are seen by others without a lock.
-     * onQueue is not.
+     * cancelled and completed are volatile so writes on one thread are seen by others without a
+     * lock. scheduled is not.
      */
-    public volatile boolean fired;
+    public volatile boolean cancelled;
 
-    public volatile boolean processed;
+    public volatile boolean completed;
 
-    public PendingTask2(long deadlineNanos, TransportListener handler) {
-        this.deadlineNanos = deadlineNanos;
+    public PendingTask2(long id, TransportListener handler) {
+        this.id = id;
         this.handler = handler;
     }
 }
