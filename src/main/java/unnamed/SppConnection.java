@@ -220,7 +220,7 @@ public class SppConnection implements EventSubscriber
         {
           BluetoothDevice target = this.device;
           ApplicationMC.getContext();
-          BluetoothSocket sppSocket = target.createRfcommSocketToServiceRecord(SppUuids.SPP_UUID);
+          BluetoothSocket sppSocket = target.createRfcommSocketToServiceRecord(SppUuids.SERVICE_UUID);
           long tm = System.currentTimeMillis();
           // Only the socket is created here. The task holding it runs on the single-thread
           // executor, so attempts never run concurrently there.

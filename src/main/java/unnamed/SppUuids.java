@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.UUID;
 
-/** The RFCOMM service that the band's classic (BR) data channel is opened on: the Serial Port Profile. */
+/**
+ * UUIDs of the band's data channel. SPP_UUID is the Serial Port Profile. The band's own service
+ * and its read and write characteristics (SERVICE_UUID, READ_UUID, WRITE_UUID) are not in the
+ * sources and are not filled in here.
+ */
 public final class SppUuids {
     public static final UUID SPP_UUID = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
 }
