@@ -44,7 +44,7 @@ public abstract class GattCallbackBase extends BluetoothGattCallback {
          return false;
       } else {
          if (this.lastValue != null && this.lastUuid != null && Arrays.equals(this.lastValue, characteristic.getValue()) && this.lastUuid.equals(characteristic.getUuid().toString())) {
-            if (StatusUtils.currentTimeMillis() - this.lastChangeTime < 200L) {
+            if (StatusUtils.nowMillis() - this.lastChangeTime < 200L) {
                return false;
             }
          }
@@ -53,7 +53,7 @@ public abstract class GattCallbackBase extends BluetoothGattCallback {
          // accepted value. The same bytes at 0, 150 and 250 ms give true, false, true.
          this.lastValue = characteristic.getValue();
          this.lastUuid = characteristic.getUuid().toString();
-         this.lastChangeTime = StatusUtils.currentTimeMillis();
+         this.lastChangeTime = StatusUtils.nowMillis();
          return true;
       }
    }

@@ -87,7 +87,7 @@ public abstract class StatusUtils {
      * Wall-clock milliseconds since the epoch, so the value can jump when the system clock
      * changes.
      */
-    public static long currentTimeMillis() {
+    public static long nowMillis() {
         return new Date().getTime();
     }
 

@@ -1653,8 +1653,8 @@ public class BaseService extends Service {
         if (prefs.isHealthSyncEnabled() || prefs.isFitSyncEnabled()) {
             if (prefs.getRemindDelay() != 0) {
                 long time = ContactUris.getLastTime("");
-                if (time < StatusUtils.currentTimeMillis()) {
-                    time = StatusUtils.currentTimeMillis() + prefs
+                if (time < StatusUtils.nowMillis()) {
+                    time = StatusUtils.nowMillis() + prefs
                             .getRemindDelay();
                     // Move the sync out of quiet hours to the hour after they end.
                     if (prefs.hasQuietHours() && (prefs.isWithinWindow(time, false) || prefs.isWithinWindowAlt(time, true))) {
@@ -1671,7 +1671,7 @@ public class BaseService extends Service {
                         calendar.add(11, 1);
                         calendar.set(12, 0);
                         calendar.set(13, 0);
-                        if (calendar.getTimeInMillis() < StatusUtils.currentTimeMillis()) {
+                        if (calendar.getTimeInMillis() < StatusUtils.nowMillis()) {
                             calendar.add(6, 1);
                         }
 
