@@ -70,7 +70,7 @@ extends ConnectionBase {
     public volatile CountDownLatch waitLatch;
     public int retryCount;
     public float signalStrength;
-    public BandStateReceiver receiver;
+    public BackupRestoreReceiver receiver;
     public long lastRun;
     public GattConnectionManager worker;
     public long lastCheckTime;
@@ -364,7 +364,7 @@ extends ConnectionBase {
                     connectorToShutdown.shutdown();
                 }
             }
-            BandStateReceiver stateReceiver = this.receiver;
+            BackupRestoreReceiver stateReceiver = this.receiver;
             if (stateReceiver != null) {
                 baseService.unregisterReceiver(stateReceiver);
             }
