@@ -120,7 +120,7 @@ import unnamed.HeartRateDao;
 import unnamed.StepCounter;
 import unnamed.AutoSyncScheduler;
 import unnamed.NullResultSink;
-import unnamed.CommandQueue;
+import unnamed.NotificationTaskRunner;
 import unnamed.BaseTask;
 import unnamed.DeviceUtils;
 import unnamed.SmartAlarmUtils;
@@ -1414,10 +1414,10 @@ public class BaseService extends Service {
         alarmManager.cancel(workoutTimerPendingIntent(0));
         alarmManager.cancel(workoutTimerPendingIntent(1));
         alarmManager.cancel(workoutTimerPendingIntent(2));
-        alarmManager.cancel(bleManager.heartbeatPendingIntent());
-        CommandQueue messageQueue = bleManager.messageQueue;
+        alarmManager.cancel(bleManager.getReconnectIntent());
+        NotificationTaskRunner messageQueue = bleManager.messageQueue;
         Context context = bleManager.appContext;
-        alarmManager.cancel(CommandQueue.createPendingIntent(context));
+        alarmManager.cancel(NotificationTaskRunner.createRemindIntent(context));
         WeatherRefresher.cancelWeatherAlarms(getApplicationContext());
     }
 
