@@ -177,7 +177,7 @@ import unnamed.LocalBroadcasts;
 import unnamed.LoginState;
 import unnamed.MainClickListener;
 import unnamed.MainDialogListener;
-import unnamed.MainPageFragment;
+import unnamed.BaseFragment;
 import unnamed.MainPageHost;
 import unnamed.MainResultCallback;
 import unnamed.MainTask;
@@ -191,7 +191,7 @@ import unnamed.NotificationAccessHost;
 import unnamed.PackFeatures;
 import unnamed.PackLicenseCheck;
 import unnamed.PageActionListener;
-import unnamed.PagerFragmentAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import unnamed.PagerInputController;
 import unnamed.PermissionLauncher;
 import unnamed.PermissionRequestContract;
@@ -271,6 +271,34 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
     public int lastViewPagerPosition = -1;
     public final ActionReceiver broadcastReceiver = new ActionReceiver(this);
     public final LinkedHashMap pendingDialogs = new LinkedHashMap<>();
+    // State that the code below and its receiver (ActionReceiver) keep on the main screen.
+    public static String lastErrorKey = "";
+    public boolean keepScreenOn;
+    public boolean permissionRequestedFlag;
+    public boolean testHeartMode;
+    public int testHeartCount;
+    public int testVibrateCount;
+    public boolean watchConnected;
+    public int currentMode;
+    public long lastBluetoothTurnOnAsked;
+    public long lastForceBleReconnect;
+    public int lastMiBandVersion;
+    public long lastRefreshTime;
+    public boolean miuiHelpActivityStarted;
+    public boolean onboardingEnabled;
+    public boolean pendingFlag;
+    public boolean secondaryPendingFlag;
+    public boolean registeredFlag;
+    public boolean backgroundLocationAsked;
+    public int adViewId;
+    public AdController adController;
+    public MainTask pendingAdCallback;
+    public MainTask pendingAdErrorCallback;
+    public int billingRetries;
+    public Handler startDelayHandler;
+    public Runnable startDelayRunnable;
+    public AlertDialog statusDialog;
+    public AlertDialog pendingDialog;
     public final Handler mainHandler2 = new Handler(Looper.getMainLooper());
 
     public static boolean isLicenseErrorCode(int i) {
@@ -1111,13 +1139,13 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         LicenseStatus.lastRetry = 0L;
         LicenseStatus.dismissed = false;
         pendingMessage = "";
-        boolean isLicenseError = isLicenseErrorCode(launchCountState) || isLicenseErrorCode(HomeFragment.sPagerIndex);
-        if (isLicenseErrorCode(launchCountState) && this.statusDialog != null && this.statusDialog.isShowing()) {
+        boolean isLicenseError = isLicenseErrorCode(connectionStatus) || isLicenseErrorCode(HomeFragment.sPagerIndex);
+        if (isLicenseErrorCode(connectionStatus) && this.statusDialog != null && this.statusDialog.isShowing()) {
             this.statusDialog.dismiss();
         }
 
         if (syncOnly || isLicenseError) {
-            launchCountState = 0;
+            connectionStatus = 0;
             HomeFragment.sPagerIndex = -1;
             HomeFragment iconFragment = this.getIconFragment();
             if (iconFragment != null) {
@@ -2249,7 +2277,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             }
 
             super.onPause();
-            paused = true;
+            isPaused = true;
             onAppPaused();
         } catch (Throwable e) {
             e.printStackTrace();
@@ -2265,7 +2293,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             } catch (Exception e) {
             }
 
-            paused = false;
+            isPaused = false;
             if (!this.pendingDialogs.isEmpty()) {
                 this.getWindow().getDecorView().post(new MainTask(this, (byte) 3));
             }
@@ -2709,7 +2737,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         }
     }
 
-    public class TabPagerAdapter extends PagerFragmentAdapter {
+    public class TabPagerAdapter extends FragmentStateAdapter {
         public int selectedPosition;
         public final ArrayList<TabItem> tabs = new ArrayList<>();
 
@@ -2750,7 +2778,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         @Override
         public final Fragment createFragment(int position) {
             UserPreferences.getOrCreate(MainAppActivity.this.getApplicationContext(), false);
-            MainPageFragment fragment;
+            BaseFragment fragment;
 
             switch (tabs.get(position).pageType) {
                 case 1:
@@ -2783,10 +2811,10 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             }
 
             if (fragment != null) {
-                fragment.pagePosition = position;
+                fragment.pageIndex = position;
                 MainPageState pageState = new MainPageState();
-                fragment.hasPageState = true;
-                fragment.pageState = pageState;
+                fragment.hasPageCallback = true;
+                fragment.pageCallback = pageState;
             }
 
             return fragment;
