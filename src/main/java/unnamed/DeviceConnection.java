@@ -70,7 +70,7 @@ extends ConnectionBase {
     public volatile CountDownLatch waitLatch;
     public int retryCount;
     public float signalStrength;
-    public BandStateReceiver receiver;
+    public BackupRestoreReceiver receiver;
     public long lastRun;
     public GattConnectionManager worker;
     public long lastCheckTime;
@@ -364,7 +364,7 @@ extends ConnectionBase {
                     connectorToShutdown.shutdown();
                 }
             }
-            BandStateReceiver stateReceiver = this.receiver;
+            BackupRestoreReceiver stateReceiver = this.receiver;
             if (stateReceiver != null) {
                 baseService.unregisterReceiver(stateReceiver);
             }
@@ -691,10 +691,10 @@ extends ConnectionBase {
         }
     }
 
-    public final void submitTask(int type, int value, long session) {
+    public final void submitTask(int heartRate, int source, long timestamp) {
         if (!this.closed.get()) {
             try {
-                this.executor.execute(new ExecTask(type, value, session, this));
+                this.executor.execute(new HeartRateTask(heartRate, source, timestamp, this));
             } catch (Exception e) {}
         }
     }
@@ -1356,7 +1356,7 @@ extends ConnectionBase {
                             }
                         }
                         SppConnection session = this.activeSession;
-                        SppConnectCallback callback = new SppConnectCallback(id, this, session);
+                        ConnectFailureHandler callback = new ConnectFailureHandler(id, this, session);
                         HuaweiWatchManager manager = this.connector;
                         SppConnectOperation operation = new SppConnectOperation(manager, session, id, callback);
                         synchronized (this.attemptLock) {

@@ -78,8 +78,10 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ButtonAction;
 import unnamed.StartupTask;
 import unnamed.ContactUris;
-import unnamed.CalendarChangeReceiver;
+import unnamed.ThrottledReceiver;
 import unnamed.ActionReceiver2;
+import unnamed.ConnectorCheck;
+import unnamed.ReflectionHelper2;
 import unnamed.TimerConfig;
 import unnamed.TextWrapper;
 import unnamed.StatusNotifier;
@@ -118,8 +120,7 @@ import unnamed.HeartRateDao;
 import unnamed.StepCounter;
 import unnamed.AutoSyncScheduler;
 import unnamed.NullResultSink;
-import unnamed.ServiceReceiver;
-import unnamed.CommandQueue;
+import unnamed.NotificationTaskRunner;
 import unnamed.BaseTask;
 import unnamed.DeviceUtils;
 import unnamed.SmartAlarmUtils;
@@ -141,16 +142,16 @@ import unnamed.ActionRunnable11;
 import unnamed.CodeChecker;
 import unnamed.SyncCoordinator;
 import unnamed.ItemEditor;
-import unnamed.BackupTask;
+import unnamed.SettingsBackupTask;
 import unnamed.DispatchRunnable6;
 import unnamed.AppConstants;
 import unnamed.ServiceBridge;
 import unnamed.ConfigGuard;
-import unnamed.InterruptionReceiver;
+import unnamed.ServiceActionReceiver;
 import unnamed.ServiceHelper;
 import unnamed.CalendarSyncScheduler;
 import unnamed.GattConnectionManager;
-import unnamed.SleepAsAndroidReceiver;
+import unnamed.WatchCommandReceiver;
 import unnamed.ColorMath;
 
 public class BaseService extends Service {
@@ -215,18 +216,18 @@ public class BaseService extends Service {
     public final Object timerLock = new Object();
     public final Handler delayedHandler = new Handler(Looper.getMainLooper());
     public final BaseTask timerTask = new BaseTask(this, (byte) 5);
-    public final ServiceReceiver watchSyncReceiver = new ServiceReceiver(this, (byte) 5);
-    public final ServiceReceiver sessionReceiver = new ServiceReceiver(this, (byte) 6);
-    public final ServiceReceiver shutdownReceiver = new ServiceReceiver(this, (byte) 7);
-    public final ServiceReceiver timeReceiver = new ServiceReceiver(this, (byte) 0);
-    public final ServiceReceiver screenReceiver = new ServiceReceiver(this, (byte) 1);
-    public final ServiceReceiver bootReceiver = new ServiceReceiver(this, (byte) 2);
-    public final ServiceReceiver sleepReceiver = new ServiceReceiver(this, (byte) 3);
-    public final ServiceReceiver bluetoothReceiver = new ServiceReceiver(this, (byte) 4);
+    public final ActionReceiver2 watchSyncReceiver = new ActionReceiver2(this, (byte) 5);
+    public final ActionReceiver2 sessionReceiver = new ActionReceiver2(this, (byte) 6);
+    public final ActionReceiver2 shutdownReceiver = new ActionReceiver2(this, (byte) 7);
+    public final ActionReceiver2 timeReceiver = new ActionReceiver2(this, (byte) 0);
+    public final ActionReceiver2 screenReceiver = new ActionReceiver2(this, (byte) 1);
+    public final ActionReceiver2 bootReceiver = new ActionReceiver2(this, (byte) 2);
+    public final ActionReceiver2 sleepReceiver = new ActionReceiver2(this, (byte) 3);
+    public final ActionReceiver2 bluetoothReceiver = new ActionReceiver2(this, (byte) 4);
     public final StartupTask sleepTask = new StartupTask(this);
-    public final InterruptionReceiver interruptionReceiver = new InterruptionReceiver(this);
-    public final SleepAsAndroidReceiver sleepWatchReceiver = new SleepAsAndroidReceiver(this);
-    public final CalendarChangeReceiver calendarReceiver = new CalendarChangeReceiver(this);
+    public final ServiceActionReceiver interruptionReceiver = new ServiceActionReceiver(this);
+    public final WatchCommandReceiver sleepWatchReceiver = new WatchCommandReceiver(this);
+    public final ThrottledReceiver calendarReceiver = new ThrottledReceiver(this);
 
     public BaseService() {
         this.poolExecutor = new ThreadPoolExecutor(4, 6, 30L, TimeUnit.SECONDS,
@@ -257,61 +258,61 @@ public class BaseService extends Service {
         intentFilter.addAction("");
         intentFilter.addAction("");
         intentFilter.addAction("");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
         String reconnectAction = AppConstants.ACTION_RECONNECT;
-        ActionReceiver2.addActions(intentFilter, reconnectAction, "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, reconnectAction, "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
         intentFilter.addAction("");
         intentFilter.addAction("");
         intentFilter.addAction(new String(new byte[]{}));
-        ActionReceiver2.addActions(intentFilter, AppConstants.ACTION_SERVICE_COMMAND, "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "com.mc.huawei1.voicememos.request");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "com.mc.huawei1.initialActivationServiceRequest");
+        ReflectionHelper2.addActions(intentFilter, AppConstants.ACTION_SERVICE_COMMAND, "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "com.mc.huawei1.voicememos.request");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "com.mc.huawei1.initialActivationServiceRequest");
         ContextCompat.registerReceiver(this, this.watchSyncReceiver, intentFilter,
                 (String) AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         IntentFilter intentFilter2 = new IntentFilter();
@@ -344,7 +345,7 @@ public class BaseService extends Service {
         ContextCompat.registerReceiver(this, this.bluetoothReceiver, intentFilter3, ContextCompat.RECEIVER_EXPORTED);
         IntentFilter intentFilter4 = new IntentFilter();
         intentFilter4.addAction("");
-        ActionReceiver2.addActions(intentFilter4, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter4, "", "", "", "");
         intentFilter4.addAction("");
         ContextCompat.registerReceiver(this, this.sleepReceiver, intentFilter4, ContextCompat.RECEIVER_EXPORTED);
         Intent intent = AppUtils2.explicitIntent(getApplicationContext(), SwitchModeWidget.class);
@@ -561,7 +562,7 @@ public class BaseService extends Service {
             isFirstCreate = false;
         }
         if (isInitialActivation && intent != null && intent.getBooleanExtra("initialActivationForceFirstConnection", false)
-                && ActionReceiver2.isReady(this.bleManager.connector)) {
+                && ConnectorCheck.isAlive(this.bleManager.connector)) {
             HuaweiWatchManager connector = this.bleManager.connector;
             connector.lastActivity = System.currentTimeMillis();
         }
@@ -1413,10 +1414,10 @@ public class BaseService extends Service {
         alarmManager.cancel(workoutTimerPendingIntent(0));
         alarmManager.cancel(workoutTimerPendingIntent(1));
         alarmManager.cancel(workoutTimerPendingIntent(2));
-        alarmManager.cancel(bleManager.heartbeatPendingIntent());
-        CommandQueue messageQueue = bleManager.messageQueue;
+        alarmManager.cancel(bleManager.getReconnectIntent());
+        NotificationTaskRunner messageQueue = bleManager.messageQueue;
         Context context = bleManager.appContext;
-        alarmManager.cancel(CommandQueue.createPendingIntent(context));
+        alarmManager.cancel(NotificationTaskRunner.createRemindIntent(context));
         WeatherRefresher.cancelWeatherAlarms(getApplicationContext());
     }
 
@@ -1485,7 +1486,7 @@ public class BaseService extends Service {
                 return;
             }
         }
-        runInBackground(new BackupTask(this, force, manual));
+        runInBackground(new SettingsBackupTask(this, force, manual));
     }
 
     public final void maintainSyncConnection() {
