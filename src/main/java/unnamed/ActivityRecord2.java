@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with fields 1 to 8. Fields 1 and 4 to 8 are always written, even when they
@@ -48,15 +49,15 @@ public final class ActivityRecord2 extends ExtendableMessageNano {
         }
         // Fields 4 and 5 are sized here with t and written with h in writeTo. Change both places
         // together.
-        size = size + CodedOutputByteBufferNano.t(4);
-        size = size + CodedOutputByteBufferNano.t(5);
-        size = size + CodedOutputByteBufferNano.H(6, periodType);
-        size = size + CodedOutputByteBufferNano.H(7, count);
-        return size + CodedOutputByteBufferNano.H(8, interval);
+        size = size + CodedOutputByteBufferNano.computeFloatSize(4, minValue);
+        size = size + CodedOutputByteBufferNano.computeFloatSize(5, maxValue);
+        size = size + CodedOutputByteBufferNano.computeInt32Size(6, periodType);
+        size = size + CodedOutputByteBufferNano.computeInt32Size(7, count);
+        return size + CodedOutputByteBufferNano.computeInt32Size(8, interval);
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             // A tag is the field number shifted left 3, OR the wire type. For example, 10 = 1<<3|2
             // (length-delimited), 37 = 4<<3|5 (32-bit) and 48 = 6<<3|0 (varint).
@@ -76,11 +77,11 @@ public final class ActivityRecord2 extends ExtendableMessageNano {
             } else if (tag == 45) {
                 maxValue = codedInputByteBufferNano.readFloat();
             } else if (tag == 48) {
-                periodType = codedInputByteBufferNano.m();
+                periodType = codedInputByteBufferNano.readInt32();
             } else if (tag == 56) {
-                count = codedInputByteBufferNano.m();
+                count = codedInputByteBufferNano.readInt32();
             } else if (tag == 64) {
-                interval = codedInputByteBufferNano.m();
+                interval = codedInputByteBufferNano.readInt32();
             } else if (!storeUnknownField(codedInputByteBufferNano, tag)) {
                 return this;
             }
@@ -88,7 +89,7 @@ public final class ActivityRecord2 extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         codedOutputByteBufferNano.writeString(1, label);
         if (!unit.equals("")) {
             codedOutputByteBufferNano.writeString(2, unit);
@@ -96,11 +97,11 @@ public final class ActivityRecord2 extends ExtendableMessageNano {
         if (!note.equals("")) {
             codedOutputByteBufferNano.writeString(3, note);
         }
-        codedOutputByteBufferNano.h(minValue, 4);
-        codedOutputByteBufferNano.h(maxValue, 5);
-        codedOutputByteBufferNano.A(6, periodType);
-        codedOutputByteBufferNano.A(7, count);
-        codedOutputByteBufferNano.A(8, interval);
+        codedOutputByteBufferNano.writeFloat(4, minValue);
+        codedOutputByteBufferNano.writeFloat(5, maxValue);
+        codedOutputByteBufferNano.writeInt32(6, periodType);
+        codedOutputByteBufferNano.writeInt32(7, count);
+        codedOutputByteBufferNano.writeInt32(8, interval);
         // Unknown fields and extensions always follow the known fields.
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -139,7 +140,7 @@ public final class ActivityRecord2 extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
             while (true) {
                 int tag = codedInputByteBufferNano.readTag();
                 if (tag == 0) {
@@ -174,7 +175,7 @@ public final class ActivityRecord2 extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             if (records != null && records.length > 0) {
                 int i = 0;
                 while (i < records.length) {

@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with label as field 1, value as field 2 and count as field 3.
@@ -32,11 +33,11 @@ public final class AppSettingsMessage
     public final int computeSerializedSize() {
         // Every field is sized even when empty or zero, to match writeTo, which always writes all
         // three. Change both together.
-        return super.computeSerializedSize() + CodedOutputByteBufferNano.computeStringSize(1, this.label) + CodedOutputByteBufferNano.computeStringSize(2, this.value) + CodedOutputByteBufferNano.H(3, this.count);
+        return super.computeSerializedSize() + CodedOutputByteBufferNano.computeStringSize(1, this.label) + CodedOutputByteBufferNano.computeStringSize(2, this.value) + CodedOutputByteBufferNano.computeInt32Size(3, this.count);
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int n;
             if ((n = codedInputByteBufferNano.readTag()) == 0) {
@@ -50,7 +51,7 @@ public final class AppSettingsMessage
                     continue;
                 }
                 if (n == 24) {
-                    this.count = codedInputByteBufferNano.m();
+                    this.count = codedInputByteBufferNano.readInt32();
                     continue;
                 }
                 // Unknown fields are kept so that super.writeTo writes them back. A false return,
@@ -64,10 +65,10 @@ public final class AppSettingsMessage
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         codedOutputByteBufferNano.writeString(1, this.label);
         codedOutputByteBufferNano.writeString(2, this.value);
-        codedOutputByteBufferNano.A(3, this.count);
+        codedOutputByteBufferNano.writeInt32(3, this.count);
         super.writeTo(codedOutputByteBufferNano);
     }
 
@@ -107,7 +108,7 @@ public final class AppSettingsMessage
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
             int n;
             while (true) {
                 if ((n = codedInputByteBufferNano.readTag()) == 0) {
@@ -143,7 +144,7 @@ public final class AppSettingsMessage
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
             AppSettingsMessage[] messages = this.items;
             if (messages != null && messages.length > 0) {
                 int n = 0;

@@ -6,6 +6,7 @@ import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 public final class BytesStringMessage extends ExtendableMessageNano {
     public BytesStringMessage() {
@@ -25,13 +26,13 @@ public final class BytesStringMessage extends ExtendableMessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.text);
         }
         if (this.flag) {
-            size += CodedOutputByteBufferNano.k(3);
+            size += CodedOutputByteBufferNano.computeBoolSize(3, this.flag);
         }
         return size;
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag != 0) {
@@ -52,7 +53,7 @@ public final class BytesStringMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeBytes(1, this.data);
         if (!this.text.equals("")) {
             output.writeString(2, this.text);

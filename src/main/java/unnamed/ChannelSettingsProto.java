@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with label as field 1, enabled as field 2 and level as field 3. All three
@@ -46,15 +47,12 @@ public final class ChannelSettingsProto extends ExtendableMessageNano
                 1,
                 this.label);
         // the encoded size of a bool field does not depend on its value
-        size += CodedOutputByteBufferNano.k(2);
-        return size + CodedOutputByteBufferNano.H(
-                3,
-                this.level);
+        size += CodedOutputByteBufferNano.computeBoolSize(2, this.enabled);
+        return size + CodedOutputByteBufferNano.computeInt32Size(3, this.level);
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input)
-            throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             // A tag is the field number times 8 plus the wire type. Here 10 is field 1
             // length-delimited, and 16 and 24 are fields 2 and 3 as varints. 0 means end of input.
@@ -70,7 +68,7 @@ public final class ChannelSettingsProto extends ExtendableMessageNano
                     this.enabled = input.readBool();
                     break;
                 case 24:
-                    this.level = input.m();
+                    this.level = input.readInt32();
                     break;
                 default:
                     // Unrecognised fields are kept and written back after the known ones. A false
@@ -85,17 +83,14 @@ public final class ChannelSettingsProto extends ExtendableMessageNano
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output)
-            throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeString(
                 1,
                 this.label);
         output.writeBool(
                 2,
                 this.enabled);
-        output.A(
-                3,
-                this.level);
+        output.writeInt32(3, this.level);
 
         super.writeTo(output);
     }
@@ -141,8 +136,7 @@ public final class ChannelSettingsProto extends ExtendableMessageNano
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano input)
-        {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 switch (tag) {
@@ -194,9 +188,7 @@ public final class ChannelSettingsProto extends ExtendableMessageNano
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output)
-            throws CodedOutputByteBufferNano.OutOfSpaceException
-        {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if ((this.items != null) && (this.items.length > 0)) {
                 for (int i = 0; i < this.items.length; i++) {
                     ChannelSettingsProto element = this.items[i];

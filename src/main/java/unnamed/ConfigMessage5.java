@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Holds an optional nested config (field 1) and an int mode (field 2).
@@ -24,12 +25,12 @@ public final class ConfigMessage5 extends ExtendableMessageNano {
       // Field 1 adds to the size only when config is set. Field 2's term is added for every mode,
       // including 0.
       if (config != null) {
-         size += CodedOutputByteBufferNano.x(1, config);
+         size += CodedOutputByteBufferNano.computeMessageSize(1, config);
       }
-      return CodedOutputByteBufferNano.H(2, this.mode) + size;
+      return CodedOutputByteBufferNano.computeInt32Size(2, this.mode) + size;
    }
    @Override
-   public final MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano) {
+   public final MessageNano mergeFrom(final CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
       while (true) {
          final int tag = codedInputByteBufferNano.readTag();
          if (tag == 0) {
@@ -48,20 +49,20 @@ public final class ConfigMessage5 extends ExtendableMessageNano {
             }
          }
          else {
-            this.mode = codedInputByteBufferNano.m();
+            this.mode = codedInputByteBufferNano.readInt32();
          }
       }
       return this;
    }
    @Override
-   public final void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+   public final void writeTo(final CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
       final DeviceStatus config = this.config;
       if (config != null) {
          // Must mirror computeSerializedSize: config is written only when set, and mode is always
          // written.
-         codedOutputByteBufferNano.j(1, config);
+         codedOutputByteBufferNano.writeMessage(1, config);
       }
-      codedOutputByteBufferNano.A(2, this.mode);
+      codedOutputByteBufferNano.writeInt32(2, this.mode);
       super.writeTo(codedOutputByteBufferNano);
    }
 }

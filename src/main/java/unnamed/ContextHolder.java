@@ -32,7 +32,7 @@ import com.mc.xiaomi1.modelX.Weight;
 import com.mc.xiaomi1.ui.ai.AiSettingsActivity;
 import com.mc.xiaomi1.ui.reminder.ReminderSettingsActivity;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.io.IOException;
@@ -90,7 +90,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
         Object instance;
         if (protocolType != null) {
             try {
-                final Map classNames = DesugarCollections.unmodifiableMap(ProtocolRegistry.codecClassNames);
+                final Map classNames = Collections.unmodifiableMap(ProtocolRegistry.codecClassNames);
                 if (classNames != null) {
                     instance = Class.forName((String) classNames.get(protocolType)).newInstance();
                 } else {
@@ -562,7 +562,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
         // the UUID in value.
         switch (this.kind) {
             default:
-                ((IWorkManager) o).executeWork(binderCallback, AnalyticsLogger.toBytes(new ProgressUpdateRequest((UUID) this.value, (androidx.work.b) this.target)));
+                ((IWorkManager) o).executeWork(binderCallback, AnalyticsLogger.toBytes(new ProgressUpdateRequest((UUID) this.value, (androidx.work.Data) this.target)));
                 return;
             case 21:
                 ((IWorkManager) o).pollResults(binderCallback, AnalyticsLogger.toBytes(new NotificationParcel((String) this.value, (NotificationInfo) this.target)));

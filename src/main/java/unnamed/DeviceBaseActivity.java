@@ -39,6 +39,8 @@ import java.util.Iterator;
 
 public abstract class DeviceBaseActivity extends InsetsActivity {
     public static boolean permissionsRequested = false;
+    // Set once MainAppActivity has started BaseService in this process.
+    public static boolean serviceStarted;
 
     public Handler uiHandler;
     public Handler mainHandler;
@@ -325,7 +327,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity {
         ApplicationMC.firmwareFontAlert = prefs2.getBoolean2(getApplicationContext(), "firmwareFontAlert");
         ApplicationMC.extraSetting = EmptyIterable.getSetting("f389057f-5f31-4537-aafe-392593904ead", null);
         ApplicationMC.initialized = true;
-        ApplicationMC.reloadState();
+        ApplicationMC.saveSession();
         if (isPaired) {
             SharedPrefs.putString(getApplicationContext(), "pairDeviceIgnoreLast_Name", prefs.getDeviceName());
             SharedPrefs.putString(getApplicationContext(), "pairDeviceIgnoreLast_MAC", prefs.getDeviceMac());
@@ -337,7 +339,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity {
             newProfile.age = ((Integer) CursorUtil.queryValue(NotifyDb.getInstance().getSyncDao().database, true, false, new TypeSwitchFunction((byte) 23))).intValue() + 1;
             ProfileRepository t = NotifyDb.getInstance().getSyncDao();
             ApplicationMC.activeProfileOrder = (int) ((Long) CursorUtil.queryValue(t.database, false, true, new ProfileSaveAction(t, newProfile, (byte) 2))).longValue();
-            ApplicationMC.reloadState();
+            ApplicationMC.saveSession();
             UserPreferences.loadCurrentFromDb();
         } else {
             SharedPrefs.putString(getApplicationContext(), "pairDeviceIgnoreLast_Name", "");
@@ -421,7 +423,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this, (byte) 25), this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 25));
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.uiHandler = new Handler(Looper.getMainLooper());
         this.timerHandler = new Handler(Looper.getMainLooper());

@@ -390,7 +390,7 @@ extends ConnectionBase {
     public final void disconnectAsync(boolean force) {
         if (!this.isBusy() || !this.isConnected()) {
             UserPreferences preferences = UserPreferences.getOrCreate(this.appContext, false);
-            if (BluetoothState.isEnabled() && !preferences.isConnectionDisabled()
+            if (AppRuntime.isEnabled() && !preferences.isConnectionDisabled()
                     && (!preferences.isAutoReconnectDisabled() || force)) {
                 boolean connectedNow = this.isConnected();
                 CountDownLatch latch;
@@ -489,7 +489,7 @@ extends ConnectionBase {
             context.getApplicationContext().getSharedPreferences("", 0).edit()
                     .putString("reconnect_reason", ReconnectAnalytics.normalizeReason(reason)).apply();
         }
-        if (!ApplicationMC.isQuitting && !this.closed.get()
+        if (!ApplicationMC.appExiting && !this.closed.get()
                 && (reasonCode != 3 || !DeviceUtils.isBrDevice(UserPreferences.getOrCreate(context, false))
                 || !ConnectionLog.isBluetoothOn(context))) {
             if (reasonCode == 8) {
@@ -624,13 +624,17 @@ extends ConnectionBase {
         return this.isConnected() && this.ready;
     }
 
+    public final boolean isReadyNow() {
+        return isReady();
+    }
+
     public final boolean isBusy() {
         return this.busySince > 0L && (!this.hasTimeout || System.currentTimeMillis() - this.busySince <= 40000L);
     }
 
     public final boolean isWorkerBusy() {
         GattConnectionManager manager = this.worker;
-        return manager != null && manager.busy;
+        return manager != null && manager.connecting.get();
     }
 
     public final boolean isCurrentAttempt(long id) {
@@ -804,10 +808,10 @@ extends ConnectionBase {
     }
 
     public final void connect() {
-        if (!this.closed.get() && !ApplicationMC.isQuitting) {
+        if (!this.closed.get() && !ApplicationMC.appExiting) {
             Context context = this.appContext;
             UserPreferences preferences = UserPreferences.getOrCreate(context, false);
-            if (BluetoothState.isEnabled() && preferences != null && !preferences.isConnectionDisabled()) {
+            if (AppRuntime.isEnabled() && preferences != null && !preferences.isConnectionDisabled()) {
                 DeviceUtils.isBrDevice(preferences);
                 long id;
                 boolean alreadyRunning;
@@ -883,7 +887,7 @@ extends ConnectionBase {
 
     public final void planReconnect(boolean force) {
         UserPreferences preferences = UserPreferences.getOrCreate(this.appContext, false);
-        if (BluetoothState.instance != null && BluetoothState.isEnabled() && !preferences.isAutoReconnectDisabled()) {
+        if (AppRuntime.instance != null && AppRuntime.isEnabled() && !preferences.isAutoReconnectDisabled()) {
             long currentTimeMillis = System.currentTimeMillis();
             if (this.nextReconnectTime > currentTimeMillis) {
                 if (force) {
@@ -1014,7 +1018,7 @@ extends ConnectionBase {
         this.nextReconnectTime = 0L;
         GattConnectionManager manager = this.worker;
         if (manager != null) {
-            manager.handler.post(new WorkerTask(manager, (byte)2));
+            manager.mainHandler.post(new WorkerTask(manager, (byte)2));
         }
         SyncScheduler.cancel(this.appContext);
         if (this.connector != null) {
@@ -1027,7 +1031,7 @@ extends ConnectionBase {
     }
 
     public final void startConnecting() {
-        if (!ApplicationMC.isQuitting) {
+        if (!ApplicationMC.appExiting) {
             this.generation += 1L;
             long currentGeneration = this.generation;
             this.busySince = 0L;
@@ -1061,14 +1065,14 @@ extends ConnectionBase {
         boolean changed = this.connected != isConnected;
         boolean nowConnected;
         if (isConnected) {
-            nowConnected = BluetoothState.isEnabled();
+            nowConnected = AppRuntime.isEnabled();
         } else {
             nowConnected = false;
         }
         this.connected = nowConnected;
         if (isConnected) {
             if (changed) {
-                BluetoothState.instance.onDeviceConnected();
+                AppRuntime.instance.stopScan();
                 this.forceReconnect = true;
                 ReconnectStats.tracker.onConnected();
                 synchronized (ReconnectStats.LOCK) {
@@ -1301,7 +1305,7 @@ extends ConnectionBase {
     }
 
     public final void connectSession(long id) {
-        if (!this.closed.get() && !ApplicationMC.isQuitting) {
+        if (!this.closed.get() && !ApplicationMC.appExiting) {
             ServiceCheckTask task = this.reconnectTask;
             BluetoothDevice device = null;
             this.reconnectTask = null;
@@ -1363,7 +1367,7 @@ extends ConnectionBase {
                         return;
                     }
                     ConnectTask pendingTask = this.newConnectTask(id);
-                    if (BluetoothState.instance == null) {
+                    if (AppRuntime.instance == null) {
                         this.endSession(id);
                         this.onConnectFailed(8);
                         return;
@@ -1405,14 +1409,14 @@ extends ConnectionBase {
             this.lastPollTime = System.currentTimeMillis();
             try {
                 if (full) {
-                    this.runCommands(HeartbeatCommands.build(this));
+                    this.runTasks(HeartbeatCommands.build(this));
                     return;
                 }
                 ArrayList list = new ArrayList<>();
                 HeartbeatRequest request = new HeartbeatRequest(this.getConnector());
                 request.prepare();
                 list.add(new RequestCommand(request));
-                this.runCommands(list);
+                this.runTasks(list);
             } catch (Exception e) {}
         }
     }
@@ -1494,7 +1498,7 @@ extends ConnectionBase {
     }
 
     // Runs the commands in order; after the first failure the rest are skipped.
-    public final void runCommands(ArrayList list) {
+    public final void runTasks(ArrayList list) {
         Iterator iterator = list.iterator();
         boolean succeeded = true;
         while (iterator.hasNext()) {
@@ -1581,7 +1585,7 @@ extends ConnectionBase {
         @Override
         public final void onServicesReady() {
             synchronized (DeviceConnection.this.gattLock) {
-                if (DeviceConnection.this.closed.get() || ApplicationMC.isQuitting) {
+                if (DeviceConnection.this.closed.get() || ApplicationMC.appExiting) {
                     return;
                 }
             }

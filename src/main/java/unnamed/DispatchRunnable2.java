@@ -35,13 +35,14 @@ import com.mc.xiaomi1.ui.watchfaces.WatchfacesPickDefaultActivity;
 import com.mc.xiaomi1.ui.welcome.WelcomeActivity;
 import com.mc.xiaomi1.ui.workouts.WorkoutDetailsActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.emoji2.text.SpannableBuilder;
 
 /**
  * Runnable that runs one of many actions chosen by kind. What target and payload hold depends on

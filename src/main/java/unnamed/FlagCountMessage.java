@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 public final class FlagCountMessage extends ExtendableMessageNano {
     public boolean enabled = false;
@@ -21,11 +22,11 @@ public final class FlagCountMessage extends ExtendableMessageNano {
         int size = super.computeSerializedSize();
         // Both fields are written even at their defaults, so this size must always count both to
         // match writeTo.
-        return size + CodedOutputByteBufferNano.k(1) + CodedOutputByteBufferNano.H(2, value);
+        return size + CodedOutputByteBufferNano.computeBoolSize(1, enabled) + CodedOutputByteBufferNano.computeInt32Size(2, value);
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             // Tag 0 means the end of the input.
@@ -37,7 +38,7 @@ public final class FlagCountMessage extends ExtendableMessageNano {
             if (tag == 8) {
                 enabled = input.readBool();
             } else if (tag == 16) {
-                value = input.m();
+                value = input.readInt32();
             } else if (!storeUnknownField(input, tag)) {
                 return this;
             }
@@ -45,9 +46,9 @@ public final class FlagCountMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeBool(1, enabled);
-        output.A(2, value);
+        output.writeInt32(2, value);
         super.writeTo(output);
     }
 }

@@ -30,14 +30,14 @@ public class HeartRateCardHolder extends BaseViewHolder {
      */
     public static void runIfPro(Context context, ViewBinder viewBinder) {
         if (UserPreferences.getOrCreate(context, false).isHeartAddButtonEnabled()) {
-            viewBinder.navigate(3);
+            viewBinder.onItemClick(3);
             return;
         }
         ActionTask actionTask = new ActionTask(viewBinder, context, (byte) 3);
         if (PackageVerifier10.getInstance().getStatusCode(context) == PackageVerifier10.expectedStatus(117)) {
             actionTask.run();
         } else {
-            viewBinder.deferAction(actionTask);
+            viewBinder.runWhenReady(actionTask);
         }
     }
 
@@ -60,7 +60,7 @@ public class HeartRateCardHolder extends BaseViewHolder {
             if (appCompatImageView != null) {
                 // Padding is removed so the add icon fills the whole view.
                 appCompatImageView.setPadding(0, 0, 0, 0);
-                com.bumptech.glide.a.c(context).f(context).o(R.drawable.ic_add_circle_black_24dp).y(appCompatImageView);
+                com.bumptech.glide.Glide.with(context).o(R.drawable.ic_add_circle_black_24dp).y(appCompatImageView);
             }
         }
         this.itemView.setOnLongClickListener(new LongClickDispatcher((byte) 3, this));

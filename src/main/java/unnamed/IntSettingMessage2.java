@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 public final class IntSettingMessage2 extends ExtendableMessageNano {
     public int mode = 0;
@@ -16,11 +17,11 @@ public final class IntSettingMessage2 extends ExtendableMessageNano {
     @Override
     public final int computeSerializedSize() {
         int b = super.computeSerializedSize();
-        return CodedOutputByteBufferNano.u(1, this.mode) + b;
+        return CodedOutputByteBufferNano.computeEnumSize(1, this.mode) + b;
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -31,7 +32,7 @@ public final class IntSettingMessage2 extends ExtendableMessageNano {
                     return this;
                 }
             } else {
-                int value = input.m();
+                int value = input.readInt32();
                 // Unknown values are skipped and leave the field unchanged
                 if (value == 0 || value == 1 || value == 2 || value == 3 || value == 4 || value == 10) {
                     this.mode = value;
@@ -41,8 +42,8 @@ public final class IntSettingMessage2 extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.i(1, this.mode);
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        output.writeEnum(1, this.mode);
         super.writeTo(output);
     }
 }

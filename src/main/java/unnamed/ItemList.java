@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Repeated message field 1. Null entries in items are skipped when sizing and writing, and a null
@@ -40,9 +41,9 @@ public final class ItemList extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
-            int tag = codedInputByteBufferNano.p();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag != 0) {
                 if (tag != 10) {
                     if (!storeUnknownField(codedInputByteBufferNano, tag)) {
@@ -52,7 +53,7 @@ public final class ItemList extends ExtendableMessageNano {
                     // Parsed entries are appended to the existing items rather than replacing
                     // them. With 2 held and arrayLength 3, the new array holds 5 and slots 2 to 4
                     // are filled.
-                    int arrayLength = WireFormatNano.a(codedInputByteBufferNano, 10);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 10);
                     DeviceInfo[] deviceInfoArr = this.items;
                     int length = deviceInfoArr == null ? 0 : deviceInfoArr.length;
                     int i1 = arrayLength + length;
@@ -65,7 +66,7 @@ public final class ItemList extends ExtendableMessageNano {
                     while (length < i1 - 1) {
                         deviceInfoArr2[length] = new DeviceInfo();
                         codedInputByteBufferNano.readMessage(deviceInfoArr2[length]);
-                        codedInputByteBufferNano.p();
+                        codedInputByteBufferNano.readTag();
                         length++;
                     }
                     deviceInfoArr2[length] = new DeviceInfo();
@@ -80,7 +81,7 @@ public final class ItemList extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         DeviceInfo[] deviceInfoArr = this.items;
         if (deviceInfoArr != null && deviceInfoArr.length > 0) {
             int i1 = 0;

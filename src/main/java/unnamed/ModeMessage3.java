@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 public final class ModeMessage3 extends ExtendableMessageNano {
     /**
@@ -19,11 +20,11 @@ public final class ModeMessage3 extends ExtendableMessageNano {
 
     @Override // com.google.protobuf.nano.MessageNano
     public final int computeSerializedSize() {
-        return CodedOutputByteBufferNano.u(1, this.mode) + super.computeSerializedSize();
+        return CodedOutputByteBufferNano.computeEnumSize(1, this.mode) + super.computeSerializedSize();
     }
 
     @Override // com.google.protobuf.nano.MessageNano
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int p = codedInputByteBufferNano.readTag();
             if (p == 0) {
@@ -31,7 +32,7 @@ public final class ModeMessage3 extends ExtendableMessageNano {
             }
             // Tag 8 is field 1 as a varint.
             if (p == 8) {
-                int m = codedInputByteBufferNano.m();
+                int m = codedInputByteBufferNano.readInt32();
                 // values outside the known modes are skipped
                 if (m != 1 && m != 2 && m != 3) {
                     // An unknown value keeps the previous mode. It is not stored as unknown field
@@ -46,8 +47,8 @@ public final class ModeMessage3 extends ExtendableMessageNano {
     }
 
     @Override // com.google.protobuf.nano.MessageNano
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.i(1, this.mode);
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
+        codedOutputByteBufferNano.writeEnum(1, this.mode);
         super.writeTo(codedOutputByteBufferNano);
     }
 }

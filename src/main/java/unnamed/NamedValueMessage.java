@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Holds two string fields, name as field 1 and value as field 2. Both are written even when empty,
@@ -69,17 +70,17 @@ public final class NamedValueMessage extends ExtendableMessageNano {
             int i2 = this.count;
             // A zero count or zero flags value is left off the wire, matching writeTo.
             if (i2 != 0) {
-                e += CodedOutputByteBufferNano.H(2, i2);
+                e += CodedOutputByteBufferNano.computeInt32Size(2, i2);
             }
             int i3 = this.flags;
             if (i3 != 0) {
-                return e + CodedOutputByteBufferNano.H(3, i3);
+                return e + CodedOutputByteBufferNano.computeInt32Size(3, i3);
             }
             return e;
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
                 int tag = input.readTag();
                 if (tag == 0) {
@@ -118,17 +119,17 @@ public final class NamedValueMessage extends ExtendableMessageNano {
                             break;
                         }
                     } else {
-                        this.flags = input.m();
+                        this.flags = input.readInt32();
                     }
                 } else {
-                    this.count = input.m();
+                    this.count = input.readInt32();
                 }
             }
             return this;
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             NamedValueMessage[] namedValueMessageArr = this.items;
             if (namedValueMessageArr != null && namedValueMessageArr.length > 0) {
                 int i = 0;
@@ -146,11 +147,11 @@ public final class NamedValueMessage extends ExtendableMessageNano {
             }
             int i2 = this.count;
             if (i2 != 0) {
-                output.A(2, i2);
+                output.writeInt32(2, i2);
             }
             int i3 = this.flags;
             if (i3 != 0) {
-                output.A(3, i3);
+                output.writeInt32(3, i3);
             }
             super.writeTo(output);
         }
@@ -169,7 +170,7 @@ public final class NamedValueMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -191,7 +192,7 @@ public final class NamedValueMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeString(1, this.name);
         output.writeString(2, this.value);
         super.writeTo(output);

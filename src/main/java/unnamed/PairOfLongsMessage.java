@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Two int64 fields: firstValue is field 1 and secondValue is field 2.
@@ -20,7 +21,7 @@ public final class PairOfLongsMessage extends ExtendableMessageNano<PairOfLongsM
     }
 
     @Override // com.google.protobuf.nano.MessageNano
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         int tag;
         while (true) {
             tag = input.readTag();
@@ -28,9 +29,9 @@ public final class PairOfLongsMessage extends ExtendableMessageNano<PairOfLongsM
             if (tag == 0) {
                 break;
             } else if (tag == 8) {
-                this.firstValue = input.n();
+                this.firstValue = input.readInt64();
             } else if (tag == 16) {
-                this.secondValue = input.n();
+                this.secondValue = input.readInt64();
             } else if (!storeUnknownField(input, tag)) {
                 break;
             }
@@ -39,9 +40,9 @@ public final class PairOfLongsMessage extends ExtendableMessageNano<PairOfLongsM
     }
 
     @Override // com.google.protobuf.nano.ExtendableMessageNano
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.D(1, this.firstValue);
-        codedOutputByteBufferNano.D(2, this.secondValue);
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
+        codedOutputByteBufferNano.writeInt64(1, this.firstValue);
+        codedOutputByteBufferNano.writeInt64(2, this.secondValue);
         // Extension and unknown field data go after the known fields.
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -50,6 +51,6 @@ public final class PairOfLongsMessage extends ExtendableMessageNano<PairOfLongsM
     public final int computeSerializedSize() {
         // This must count exactly the fields that writeTo writes, or the cached size will not
         // match the output.
-        return super.computeSerializedSize() + CodedOutputByteBufferNano.a(1, this.firstValue) + CodedOutputByteBufferNano.a(2, this.secondValue);
+        return super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt64Size(1, this.firstValue) + CodedOutputByteBufferNano.computeInt64Size(2, this.secondValue);
     }
 }

@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 public final class ProtoNamedRecord extends ExtendableMessageNano {
 
@@ -18,19 +19,19 @@ public final class ProtoNamedRecord extends ExtendableMessageNano {
 
     @Override
     public final int computeSerializedSize() {
-        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.H(1, this.kind);
+        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt32Size(1, this.kind);
         return this.label.equals("") ? size : size + CodedOutputByteBufferNano.computeStringSize(2, this.label);
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.kind = codedInputByteBufferNano.m();
+                this.kind = codedInputByteBufferNano.readInt32();
             } else if (tag == 18) {
                 this.label = codedInputByteBufferNano.readString();
             } else if (!storeUnknownField(codedInputByteBufferNano, tag)) {
@@ -40,8 +41,8 @@ public final class ProtoNamedRecord extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.A(1, this.kind);
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
+        codedOutputByteBufferNano.writeInt32(1, this.kind);
         if (!this.label.equals("")) {
             codedOutputByteBufferNano.writeString(2, this.label);
         }

@@ -6,6 +6,7 @@ import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
 
 import java.io.Serializable;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with a oneof. valueCase says which of fields 1 to 3 value holds; 0 means
@@ -25,7 +26,7 @@ public final class ProtoOneofMessage extends ExtendableMessageNano
         // or the cached size will not match the bytes written.
         if (valueCase == 1)
         {
-            size += CodedOutputByteBufferNano.H(1, ((Integer)value).intValue());
+            size += CodedOutputByteBufferNano.computeInt32Size(1, ((Integer)value).intValue());
         }
         if (valueCase == 2)
         {
@@ -39,8 +40,7 @@ public final class ProtoOneofMessage extends ExtendableMessageNano
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input)
-    {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true)
         {
             // Tag = field number << 3 | wire type. So 8 is field 1 varint, 18 is field 2
@@ -52,7 +52,7 @@ public final class ProtoOneofMessage extends ExtendableMessageNano
             }
             if (tag == 8)
             {
-                value = Integer.valueOf(input.m());
+                value = Integer.valueOf(input.readInt32());
                 // A later oneof field replaces whatever value held before.
                 valueCase = 1;
                 continue;
@@ -89,12 +89,10 @@ public final class ProtoOneofMessage extends ExtendableMessageNano
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output)
-        throws CodedOutputByteBufferNano.OutOfSpaceException
-    {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (valueCase == 1)
         {
-            output.A(1, ((Integer)value).intValue());
+            output.writeInt32(1, ((Integer)value).intValue());
         }
         if (valueCase == 2)
         {

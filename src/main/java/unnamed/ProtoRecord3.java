@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Message with label as field 1 and count as field 2. Tags: 10 = (1 << 3) | 2, length-delimited;
@@ -35,13 +36,13 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 		// Count is left out at 0, here and in writeTo alike, so a zero count never reaches the
 		// wire.
 		if (this.count != 0) {
-			size += CodedOutputByteBufferNano.H(2, this.count);
+			size += CodedOutputByteBufferNano.computeInt32Size(2, this.count);
 		}
         return size;
     }
 	
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano cis) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano cis) throws IOException {
     	while (true) {
 	      int t = cis.readTag();
 	      switch (t) {
@@ -53,7 +54,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 	          break;
 	        }
 	        case 16: {
-	          this.count = cis.m();
+	          this.count = cis.readInt32();
 	          break;
 	        }
 	        default: {
@@ -69,10 +70,10 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
     }
     
 	@Override
-	public final void writeTo(CodedOutputByteBufferNano cos) throws CodedOutputByteBufferNano.OutOfSpaceException {
+	public final void writeTo(CodedOutputByteBufferNano cos) throws IOException {
 		cos.writeString(1, this.label);
 		if (this.count != 0) {
-			cos.A(2, this.count);
+			cos.writeInt32(2, this.count);
 		}
 		// Retained unknown fields follow the known ones.
 		super.writeTo(cos);
@@ -115,13 +116,13 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 		        }
 		    }
 			if (this.flags != 0) {
-				size += CodedOutputByteBufferNano.H(2, this.flags);
+				size += CodedOutputByteBufferNano.computeInt32Size(2, this.flags);
 			}
 	        return size;
 	    }
 		
 	    @Override
-	    public final MessageNano mergeFrom(CodedInputByteBufferNano cis) {
+	    public final MessageNano mergeFrom(CodedInputByteBufferNano cis) throws IOException {
 	    	while (true) {
 		      int t = cis.readTag();
 		      switch (t) {
@@ -151,7 +152,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 		          break;
 		        }
 		        case 16: {
-		          this.flags = cis.m();
+		          this.flags = cis.readInt32();
 		          break;
 		        }
 		        default: {
@@ -165,7 +166,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 	    }
 	    
 		@Override
-		public final void writeTo(CodedOutputByteBufferNano cos) throws CodedOutputByteBufferNano.OutOfSpaceException {
+		public final void writeTo(CodedOutputByteBufferNano cos) throws IOException {
 			if (this.entries != null && this.entries.length > 0) {
 		        for (int i = 0; i < this.entries.length; i++) {
 			        RecordEntry element = this.entries[i];
@@ -175,7 +176,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 		        }
 	        }
 			if (this.flags != 0) {
-				cos.A(2, this.flags);
+				cos.writeInt32(2, this.flags);
 			}
 			super.writeTo(cos);
 		}
@@ -209,7 +210,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 	    	int size = super.computeSerializedSize();
 			size += CodedOutputByteBufferNano.computeStringSize(1, this.name);
 	        // Unlike count in the outer message, value is written even when 0.
-	        size += CodedOutputByteBufferNano.H(2, this.value);
+	        size += CodedOutputByteBufferNano.computeInt32Size(2, this.value);
 	        if (this.primary != null) {
 		        size += CodedOutputByteBufferNano.computeMessageSize(3, this.primary);
 		    }
@@ -220,7 +221,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 	    }
 		
 	    @Override
-	    public final MessageNano mergeFrom(CodedInputByteBufferNano cis) throws InvalidProtocolBufferNanoException {
+	    public final MessageNano mergeFrom(CodedInputByteBufferNano cis) throws IOException {
 	    	while (true) {
 		      int t = cis.readTag();
 		      switch (t) {
@@ -231,7 +232,7 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 		          break;
 		        }
 		        case 16: {
-		          this.value = cis.m();
+		          this.value = cis.readInt32();
 		          break;
 		        }
 		        // 26 and 34 are fields 3 and 4, both length-delimited.
@@ -261,9 +262,9 @@ public final class ProtoRecord3 extends ExtendableMessageNano {
 	    }
 	    
 		@Override
-		public final void writeTo(CodedOutputByteBufferNano cos) throws CodedOutputByteBufferNano.OutOfSpaceException {
+		public final void writeTo(CodedOutputByteBufferNano cos) throws IOException {
 			cos.writeString(1, this.name);
-			cos.A(2, this.value);
+			cos.writeInt32(2, this.value);
 	        if (this.primary != null) {
 			    cos.writeMessage(3, this.primary);
 			}

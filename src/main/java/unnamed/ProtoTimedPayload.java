@@ -8,6 +8,7 @@ import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
 import java.util.Arrays;
+import java.io.IOException;
 
 public final class ProtoTimedPayload extends ExtendableMessageNano {
 
@@ -21,19 +22,19 @@ public final class ProtoTimedPayload extends ExtendableMessageNano {
 
     @Override
     public final int computeSerializedSize() {
-        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.H(1, this.kind);
+        int size = super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt32Size(1, this.kind);
         return Arrays.equals(this.payload, WireFormatNano.EMPTY_BYTES) ? size : size + CodedOutputByteBufferNano.computeBytesSize(2, this.payload);
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
         while (true) {
             int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.kind = codedInputByteBufferNano.m();
+                this.kind = codedInputByteBufferNano.readInt32();
             } else if (tag == 18) {
                 this.payload = codedInputByteBufferNano.readBytes();
             } else if (!storeUnknownField(codedInputByteBufferNano, tag)) {
@@ -43,8 +44,8 @@ public final class ProtoTimedPayload extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        codedOutputByteBufferNano.A(1, this.kind);
+    public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
+        codedOutputByteBufferNano.writeInt32(1, this.kind);
         if (!Arrays.equals(this.payload, WireFormatNano.EMPTY_BYTES)) {
             codedOutputByteBufferNano.writeBytes(2, this.payload);
         }

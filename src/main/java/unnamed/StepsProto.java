@@ -5,6 +5,7 @@ import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with four fields, numbered 1 to 4 in the order declared.
@@ -48,19 +49,19 @@ public final class StepsProto extends ExtendableMessageNano<StepsProto> {
         // Fields 1 and 2 are always counted, even when 0, while fields 3 and 4 are counted only
         // when nonzero. This must stay in step with writeTo, or the computed size will not match
         // the bytes written.
-        numBytes2 = CodedOutputByteBufferNano.H(1, this.stepCount);
+        numBytes2 = CodedOutputByteBufferNano.computeInt32Size(1, this.stepCount);
         numBytes += numBytes2;
-        numBytes2 = CodedOutputByteBufferNano.H(2, this.stepGoal);
+        numBytes2 = CodedOutputByteBufferNano.computeInt32Size(2, this.stepGoal);
         numBytes += numBytes2;
         numBytes2 = this.activeMinutes;
         if (numBytes2 != 0) {
-            numBytes2 = CodedOutputByteBufferNano.H(3, numBytes2);
+            numBytes2 = CodedOutputByteBufferNano.computeInt32Size(3, numBytes2);
             numBytes += numBytes2;
         }
 
         numBytes2 = this.totalSteps;
         if (numBytes2 != 0) {
-            numBytes2 = CodedOutputByteBufferNano.H(4, numBytes2);
+            numBytes2 = CodedOutputByteBufferNano.computeInt32Size(4, numBytes2);
             numBytes += numBytes2;
         }
 
@@ -68,7 +69,7 @@ public final class StepsProto extends ExtendableMessageNano<StepsProto> {
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag;
             // Each tag is the field number shifted left 3 with wire type 0, so 8, 16, 24 and 32
@@ -84,16 +85,16 @@ public final class StepsProto extends ExtendableMessageNano<StepsProto> {
                                     return this;
                                 }
                             } else {
-                                this.totalSteps = input.m();
+                                this.totalSteps = input.readInt32();
                             }
                         } else {
-                            this.activeMinutes = input.m();
+                            this.activeMinutes = input.readInt32();
                         }
                     } else {
-                        this.stepGoal = input.m();
+                        this.stepGoal = input.readInt32();
                     }
                 } else {
-                    this.stepCount = input.m();
+                    this.stepCount = input.readInt32();
                 }
             }
 
@@ -102,16 +103,16 @@ public final class StepsProto extends ExtendableMessageNano<StepsProto> {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.A(1, this.stepCount);
-        output.A(2, this.stepGoal);
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        output.writeInt32(1, this.stepCount);
+        output.writeInt32(2, this.stepGoal);
         int value;
         if ((value = this.activeMinutes) != 0) {
-            output.A(3, value);
+            output.writeInt32(3, value);
         }
 
         if ((value = this.totalSteps) != 0) {
-            output.A(4, value);
+            output.writeInt32(4, value);
         }
 
         // Unknown fields are written after the known ones.

@@ -7,6 +7,7 @@ import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Field 1 is settings and field 2 is the entry list; a null field is skipped both when sizing and
@@ -35,8 +36,8 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
             }
 
             @Override
-            public final int b() {
-                int size = super.b();
+            public final int computeSerializedSize() {
+                int size = super.computeSerializedSize();
                 ScheduleMessage[] items = this.items;
                 // Null elements are skipped here and in e(), so the computed size matches the
                 // bytes written.
@@ -49,7 +50,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                         }
                         ScheduleMessage scheduleMessage = current[index];
                         if(scheduleMessage != null) {
-                            size = CodedOutputByteBufferNano.x(1, scheduleMessage) + size;
+                            size = CodedOutputByteBufferNano.computeMessageSize(1, scheduleMessage) + size;
                         }
 
                         ++index;
@@ -60,9 +61,9 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
             }
 
             @Override
-            public final MessageNano c(CodedInputByteBufferNano input) {
+            public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
                 while(true) {
-                    int tag = input.p();
+                    int tag = input.readTag();
                     if(tag == 0) {
                         return this;
                     }
@@ -70,7 +71,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                     // The tag is (field << 3) | 2 for a length-delimited field, so 10 means field
                     // 1; likewise 18, 26, 34, 42 and 50 mean fields 2 to 6.
                     if(tag == 10) {
-                        int added = WireFormatNano.a(input, 10);
+                        int added = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                         ScheduleMessage[] items = this.items;
                         int index = items == null ? 0 : items.length;
                         // The array grows by "added" slots, and existing items are copied first,
@@ -85,7 +86,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                         while(index < merged.length - 1) {
                             merged[index] = new ScheduleMessage();
                             input.readMessage(merged[index]);
-                            input.p();
+                            input.readTag();
                             ++index;
                         }
 
@@ -102,7 +103,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
             }
 
             @Override
-            public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+            public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
                 ScheduleMessage[] items = this.items;
                 if(items != null && items.length > 0) {
                     for(int index = 0; true; ++index) {
@@ -112,14 +113,14 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                         }
                         ScheduleMessage scheduleMessage = current[index];
                         if(scheduleMessage != null) {
-                            output.j(1, scheduleMessage);
+                            output.writeMessage(1, scheduleMessage);
                         }
                     }
                 }
 
                 // Unknown field data is written after the known fields, matching b(), which adds
-                // super.b().
-                super.e(output);
+                // super.computeSerializedSize().
+                super.writeTo(output);
             }
         }
 
@@ -147,8 +148,8 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final int b() {
-            int size = super.b();
+        public final int computeSerializedSize() {
+            int size = super.computeSerializedSize();
             TimeMessage time = this.time;
             if(time != null) {
                 size += CodedOutputByteBufferNano.x(1, time);
@@ -180,9 +181,9 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano c(CodedInputByteBufferNano input) throws InvalidProtocolBufferNanoException {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while(true) {
-                int tag = input.p();
+                int tag = input.readTag();
                 switch(tag) {
                     case 0: {
                         return this;
@@ -253,7 +254,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
         }
 
         @Override
-        public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             TimeMessage time = this.time;
             if(time != null) {
                 output.j(1, time);
@@ -283,7 +284,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                 output.j(6, extra);
             }
 
-            super.e(output);
+            super.writeTo(output);
         }
     }
 
@@ -298,25 +299,25 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final int b() {
-        int size = super.b();
+    public final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
         SettingsMessage settings = this.settings;
         if(settings != null) {
-            size += CodedOutputByteBufferNano.x(1, settings);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, settings);
         }
 
         ScheduleMessage.EntryList entries = this.entries;
         if(entries != null) {
-            return CodedOutputByteBufferNano.x(2, entries) + size;
+            return CodedOutputByteBufferNano.computeMessageSize(2, entries) + size;
         }
 
         return size;
     }
 
     @Override
-    public final MessageNano c(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while(true) {
-            int tag = input.p();
+            int tag = input.readTag();
             switch(tag) {
                 case 0: {
                     return this;
@@ -353,17 +354,17 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
     }
 
     @Override
-    public final void e(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         SettingsMessage settings = this.settings;
         if(settings != null) {
-            output.j(1, settings);
+            output.writeMessage(1, settings);
         }
 
         ScheduleMessage.EntryList entries = this.entries;
         if(entries != null) {
-            output.j(2, entries);
+            output.writeMessage(2, entries);
         }
 
-        super.e(output);
+        super.writeTo(output);
     }
 }

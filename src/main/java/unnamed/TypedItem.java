@@ -6,6 +6,7 @@ import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.InternalNano;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with varint field 1 type and bool field 2 enabled; tags 8 and 16 are those
@@ -31,14 +32,14 @@ public final class TypedItem extends ExtendableMessageNano {
         // Both fields are counted unconditionally, matching writeTo, which writes them even when
         // they hold defaults.
         int size = super.computeSerializedSize();
-        size += CodedOutputByteBufferNano.H(1, this.type);
-        return size + CodedOutputByteBufferNano.k(2);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.type);
+        return size + CodedOutputByteBufferNano.computeBoolSize(2, this.enabled);
     }
 
     @Override
-    public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+    public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.p();
+            int tag = input.readTag();
 
             // Tag 0 ends the message. Unknown tags are kept with the message; if storing declines,
             // parsing stops and fields read so far stay.
@@ -46,10 +47,10 @@ public final class TypedItem extends ExtendableMessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.type = input.m();
+                    this.type = input.readInt32();
                     break;
                 case 16:
-                    this.enabled = input.e();
+                    this.enabled = input.readBool();
                     break;
                 default:
                     if (!storeUnknownField(input, tag)) {
@@ -60,9 +61,9 @@ public final class TypedItem extends ExtendableMessageNano {
     }
 
     @Override
-    public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
-        output.A(1, this.type);
-        output.d(2, this.enabled);
+    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        output.writeInt32(1, this.type);
+        output.writeBool(2, this.enabled);
         super.writeTo(output);
     }
 
@@ -99,7 +100,7 @@ public final class TypedItem extends ExtendableMessageNano {
                 for (int i = 0; i < this.items.length; ++i) {
                     TypedItem item = this.items[i];
                     if (item != null) {
-                        size += CodedOutputByteBufferNano.x(1, item);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, item);
                     }
                 }
             }
@@ -108,14 +109,14 @@ public final class TypedItem extends ExtendableMessageNano {
         }
 
         @Override
-        public final MessageNano mergeFrom(CodedInputByteBufferNano input) {
+        public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
             while (true) {
-                int tag = input.p();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 10:
-                        int arrayLength = WireFormatNano.a(input, 10);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                         int oldLength = this.items == null ? 0 : this.items.length;
 
                         // Parsed entries are appended after existing ones, so merging twice
@@ -131,12 +132,12 @@ public final class TypedItem extends ExtendableMessageNano {
                         // entry is not made after the final one.
                         for (; index < newItems.length - 1; ++index) {
                             newItems[index] = new TypedItem();
-                            input.h(newItems[index]);
-                            input.p();
+                            input.readMessage(newItems[index]);
+                            input.readTag();
                         }
 
                         newItems[index] = new TypedItem();
-                        input.h(newItems[index]);
+                        input.readMessage(newItems[index]);
 
                         this.items = newItems;
                         break;
@@ -149,12 +150,12 @@ public final class TypedItem extends ExtendableMessageNano {
         }
 
         @Override
-        public final void writeTo(CodedOutputByteBufferNano output) throws CodedOutputByteBufferNano.OutOfSpaceException {
+        public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
             if (this.items != null && this.items.length > 0) {
                 for (int i = 0; i < this.items.length; ++i) {
                     TypedItem item = this.items[i];
                     if (item != null) {
-                        output.j(1, item);
+                        output.writeMessage(1, item);
                     }
                 }
             }

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.InputStream;
 import java.util.HashSet;
 import java.util.Set;
+import com.bumptech.glide.load.model.ModelLoader;
 
 public class UriModelLoader implements ModelLoader {
     public static final Set SUPPORTED_SCHEMES;
@@ -16,7 +17,7 @@ public class UriModelLoader implements ModelLoader {
         HashSet hashSet = new HashSet();
         hashSet.add("http");
         hashSet.add("https");
-        Set set = DesugarCollections.unmodifiableSet(hashSet);
+        Set set = Collections.unmodifiableSet(hashSet);
         SUPPORTED_SCHEMES = set;
     }
 

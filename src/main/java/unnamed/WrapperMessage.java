@@ -4,6 +4,7 @@ import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.ExtendableMessageNano;
 import com.google.protobuf.nano.MessageNano;
+import java.io.IOException;
 
 /**
  * Nano protobuf message with one optional nested field, sample, at field number 1.
@@ -29,7 +30,7 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
     }
     
     @Override
-    public final MessageNano mergeFrom(final CodedInputByteBufferNano wireformat) {
+    public final MessageNano mergeFrom(final CodedInputByteBufferNano wireformat) throws IOException {
         while (true) {
             final int p2 = wireformat.readTag();
             // Tag 0 means the end of input.
@@ -56,7 +57,7 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
     }
     
     @Override
-    public final void writeTo(final CodedOutputByteBufferNano out) throws CodedOutputByteBufferNano.OutOfSpaceException {
+    public final void writeTo(final CodedOutputByteBufferNano out) throws IOException {
         if (this.sample != null) {
             out.writeMessage(1, this.sample);
         }
@@ -81,9 +82,9 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
         public final int computeSerializedSize() {
             // id is always counted, even at 0. mode and bounds are counted only when set, which
             // matches writeTo.
-            int u = super.computeSerializedSize() + CodedOutputByteBufferNano.H(1, this.id);
+            int u = super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt32Size(1, this.id);
             if (this.mode != 0) {
-                u += CodedOutputByteBufferNano.u(2, this.mode);
+                u += CodedOutputByteBufferNano.computeEnumSize(2, this.mode);
             }
             if (this.bounds != null) {
                 u += CodedOutputByteBufferNano.computeMessageSize(3, this.bounds);
@@ -92,7 +93,7 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
         }
         
         @Override
-        public final MessageNano mergeFrom(final CodedInputByteBufferNano wireformat) {
+        public final MessageNano mergeFrom(final CodedInputByteBufferNano wireformat) throws IOException {
             while (true) {
                 final int p2 = wireformat.readTag();
                 if (p2 == 0) {
@@ -100,11 +101,11 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
                 }
                 // Tags 8 and 16 are varint fields 1 and 2. Tag 26 is field 3, length-delimited.
                 if (p2 == 8) {
-                    this.id = wireformat.m();
+                    this.id = wireformat.readInt32();
                 }
                 else {
                     if (p2 == 16) {
-                        final int m = wireformat.m();
+                        final int m = wireformat.readInt32();
                         // Unknown mode values are ignored
                         switch (m) {
                             case 0:
@@ -140,10 +141,10 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
         }
         
         @Override
-        public final void writeTo(final CodedOutputByteBufferNano out) throws CodedOutputByteBufferNano.OutOfSpaceException {
-            out.A(1, this.id);
+        public final void writeTo(final CodedOutputByteBufferNano out) throws IOException {
+            out.writeInt32(1, this.id);
             if (this.mode != 0) {
-                out.i(2, this.mode);
+                out.writeEnum(2, this.mode);
             }
             if (this.bounds != null) {
                 out.writeMessage(3, this.bounds);
@@ -167,15 +168,15 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
             public final int computeSerializedSize() {
                 // min is always counted. max is counted only when nonzero, the same rule writeTo
                 // follows.
-                int u = super.computeSerializedSize() + CodedOutputByteBufferNano.H(1, this.min);
+                int u = super.computeSerializedSize() + CodedOutputByteBufferNano.computeInt32Size(1, this.min);
                 if (this.max != 0) {
-                    u += CodedOutputByteBufferNano.H(2, this.max);
+                    u += CodedOutputByteBufferNano.computeInt32Size(2, this.max);
                 }
                 return u;
             }
             
             @Override
-            public final MessageNano mergeFrom(final CodedInputByteBufferNano wireformat) {
+            public final MessageNano mergeFrom(final CodedInputByteBufferNano wireformat) throws IOException {
                 while (true) {
                     final int p2 = wireformat.readTag();
                     if (p2 == 0) {
@@ -183,10 +184,10 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
                     }
                     // Tag 8 is field 1 (min) and tag 16 is field 2 (max), both varints.
                     if (p2 == 8) {
-                        this.min = wireformat.m();
+                        this.min = wireformat.readInt32();
                     }
                     else if (p2 == 16) {
-                        this.max = wireformat.m();
+                        this.max = wireformat.readInt32();
                     }
                     else {
                         if (this.storeUnknownField(wireformat, p2)) {
@@ -199,10 +200,10 @@ public final class WrapperMessage extends ExtendableMessageNano<WrapperMessage>
             }
             
             @Override
-            public final void writeTo(final CodedOutputByteBufferNano out) throws CodedOutputByteBufferNano.OutOfSpaceException {
-                out.A(1, this.min);
+            public final void writeTo(final CodedOutputByteBufferNano out) throws IOException {
+                out.writeInt32(1, this.min);
                 if (this.max != 0) {
-                    out.A(2, this.max);
+                    out.writeInt32(2, this.max);
                 }
                 super.writeTo(out);
             }
