@@ -1302,7 +1302,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
             super.updateRepairBandVisibility();
             SyncStatusView.update(this.getWindow().getDecorView(), this, HomeFragment.sLastUpdate);
-            List<Fragment> fragmentList = (List<Fragment>) this.getSupportFragmentManager().c.f();
+            List<Fragment> fragmentList = this.getSupportFragmentManager().getFragments();
 
             for (Fragment fragment : fragmentList) {
                 if (fragment instanceof HomeFragment) {
@@ -2825,7 +2825,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 return null;
             }
             String itemTag = "" + getItemId(index);
-            List<Fragment> fragments = (List<Fragment>) MainAppActivity.this.getSupportFragmentManager().c.f();
+            List<Fragment> fragments = MainAppActivity.this.getSupportFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 String fragmentTag = fragment.getTag();
                 if (itemTag.equals(fragmentTag) && fragment.isAdded()) {
