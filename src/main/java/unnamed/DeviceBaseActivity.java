@@ -317,16 +317,16 @@ public abstract class DeviceBaseActivity extends InsetsActivity {
         System.currentTimeMillis();
         System.currentTimeMillis();
         String json = UserPreferences.createGson().toJson(prefs);
-        ApplicationMC.cachedPreferences = (UserPreferences) UserPreferences.createGson().fromJson(json, TypeToken.get(UserPreferences.class));
-        ApplicationMC.activeProfileId = profile.id;
-        ApplicationMC.activeProfileOrder = 0;
-        ApplicationMC.isPaired = isPaired;
+        ApplicationMC.pairingPreferences = (UserPreferences) UserPreferences.createGson().fromJson(json, TypeToken.get(UserPreferences.class));
+        ApplicationMC.previousProfileId = profile.id;
+        ApplicationMC.newProfileId = 0;
+        ApplicationMC.pairingSucceeded = isPaired;
         SharedPrefs prefs2 = SharedPrefs.INSTANCE;
-        ApplicationMC.ignoredDeviceName = prefs2.getString2(getApplicationContext(), "pairDeviceIgnoreLast_Name");
-        ApplicationMC.ignoredDeviceMac = prefs2.getString2(getApplicationContext(), "pairDeviceIgnoreLast_MAC");
+        ApplicationMC.pairedDeviceName = prefs2.getString2(getApplicationContext(), "pairDeviceIgnoreLast_Name");
+        ApplicationMC.pairedDeviceMac = prefs2.getString2(getApplicationContext(), "pairDeviceIgnoreLast_MAC");
         ApplicationMC.firmwareFontAlert = prefs2.getBoolean2(getApplicationContext(), "firmwareFontAlert");
-        ApplicationMC.extraSetting = EmptyIterable.getSetting("f389057f-5f31-4537-aafe-392593904ead", null);
-        ApplicationMC.initialized = true;
+        ApplicationMC.customFontPath = EmptyIterable.getSetting("f389057f-5f31-4537-aafe-392593904ead", null);
+        ApplicationMC.replaceProfile = true;
         ApplicationMC.saveSession();
         if (isPaired) {
             SharedPrefs.putString(getApplicationContext(), "pairDeviceIgnoreLast_Name", prefs.getDeviceName());
@@ -338,7 +338,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity {
             newProfile.active = true;
             newProfile.age = ((Integer) CursorUtil.queryValue(NotifyDb.getInstance().getSyncDao().database, true, false, new TypeSwitchFunction((byte) 23))).intValue() + 1;
             ProfileRepository t = NotifyDb.getInstance().getSyncDao();
-            ApplicationMC.activeProfileOrder = (int) ((Long) CursorUtil.queryValue(t.database, false, true, new ProfileSaveAction(t, newProfile, (byte) 2))).longValue();
+            ApplicationMC.newProfileId = (int) ((Long) CursorUtil.queryValue(t.database, false, true, new ProfileSaveAction(t, newProfile, (byte) 2))).longValue();
             ApplicationMC.saveSession();
             UserPreferences.loadCurrentFromDb();
         } else {

@@ -563,9 +563,9 @@ public class PairDeviceFragment extends androidx.fragment.app.Fragment implement
         UserPreferences.getOrCreate(this.getContext(), false).updateProfile("", "", true);
         this.receiverRegistered = false;
         Button btnUndo = (Button) view.findViewById(R.id.buttonUndo);
-        ApplicationMC.ensureLoaded();
+        ApplicationMC.restoreSession();
         // 0 and 8 are View.VISIBLE and View.GONE.
-        btnUndo.setVisibility(ApplicationMC.undoData != null ? 0 : 8);
+        btnUndo.setVisibility(ApplicationMC.pairingPreferences != null ? 0 : 8);
         btnUndo.setOnClickListener(new WelcomeClickListener(this, (byte) 0));
         view.findViewById(R.id.textViewLocationPermission).setVisibility(
                 View.GONE);

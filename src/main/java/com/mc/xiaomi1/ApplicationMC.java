@@ -55,21 +55,21 @@ public class ApplicationMC extends Application implements ApplicationMarker {
     public static WeakReference currentActivity;
     public static ApplicationMC instance;
 
-    public static boolean isPaired;
-    public static int activeProfileOrder;
+    public static boolean pairingSucceeded;
+    public static int newProfileId;
     public static WeakReference serviceRef;
-    public static boolean initialized;
+    public static boolean replaceProfile;
     public static long lastAuthTime;
-    public static UserPreferences cachedPreferences;
-    public static String ignoredDeviceName;
-    public static String ignoredDeviceMac;
+    public static UserPreferences pairingPreferences;
+    public static String pairedDeviceName;
+    public static String pairedDeviceMac;
     public static boolean firmwareFontAlert;
     public static boolean debugMode;
 
     public static ArrayList pendingItems;
     public static int pendingCount = 0;
-    public static String extraSetting;
-    public static int activeProfileId;
+    public static String customFontPath;
+    public static int previousProfileId;
     public static final ArrayList selectedDigits = new ArrayList();
 
     /**
@@ -96,15 +96,15 @@ public class ApplicationMC extends Application implements ApplicationMarker {
         } catch (Throwable t) {
             t.printStackTrace();
         }
-        cachedPreferences = null;
-        activeProfileId = 0;
-        activeProfileOrder = 0;
-        isPaired = false;
-        ignoredDeviceName = null;
-        ignoredDeviceMac = null;
+        pairingPreferences = null;
+        previousProfileId = 0;
+        newProfileId = 0;
+        pairingSucceeded = false;
+        pairedDeviceName = null;
+        pairedDeviceMac = null;
         firmwareFontAlert = false;
-        extraSetting = null;
-        initialized = false;
+        customFontPath = null;
+        replaceProfile = false;
     }
 
     public static Context getAppContext() {
@@ -184,7 +184,7 @@ public class ApplicationMC extends Application implements ApplicationMarker {
         try {
             // With nothing cached, the stored session is cleared instead of written, but the other
             // cached fields keep their values.
-            if (cachedPreferences == null) {
+            if (pairingPreferences == null) {
                 NotifyDb db = NotifyDb.getInstance();
                 CursorUtil.runQuery(db.getMigrationDao().database,
                         false, true,
@@ -195,15 +195,15 @@ public class ApplicationMC extends Application implements ApplicationMarker {
             // JSON string, and null strings are stored as JsonNull.
             JsonObject json = new JsonObject();
             json.addProperty("a",
-                    UserPreferences.createGson().toJson(cachedPreferences));
-            json.add("b", new JsonPrimitive(activeProfileId));
-            json.add("c", new JsonPrimitive(activeProfileOrder));
-            json.add("d", new JsonPrimitive(isPaired));
-            json.addProperty("e", ignoredDeviceName);
-            json.addProperty("f", ignoredDeviceMac);
+                    UserPreferences.createGson().toJson(pairingPreferences));
+            json.add("b", new JsonPrimitive(previousProfileId));
+            json.add("c", new JsonPrimitive(newProfileId));
+            json.add("d", new JsonPrimitive(pairingSucceeded));
+            json.addProperty("e", pairedDeviceName);
+            json.addProperty("f", pairedDeviceMac);
             json.add("g", new JsonPrimitive(firmwareFontAlert));
-            json.addProperty("h", extraSetting);
-            json.add("i", new JsonPrimitive(initialized));
+            json.addProperty("h", customFontPath);
+            json.add("i", new JsonPrimitive(replaceProfile));
             EmptyIterable.put("6d1f0a52-3b7e-4c8a-9e24-b5a7c3d19f68",
                     json.toString());
         } catch (Throwable t) {
@@ -213,7 +213,7 @@ public class ApplicationMC extends Application implements ApplicationMarker {
 
     public static void restoreSession() {
         // An in-memory session always wins; stored data is read only when nothing is cached.
-        if (cachedPreferences != null) return;
+        if (pairingPreferences != null) return;
         try {
             String data = EmptyIterable.get(
                     "6d1f0a52-3b7e-4c8a-9e24-b5a7c3d19f68", null);
@@ -232,18 +232,18 @@ public class ApplicationMC extends Application implements ApplicationMarker {
                 return;
             }
 
-            cachedPreferences = prefs;
-            activeProfileId = json.get("b").getAsInt();
-            activeProfileOrder = json.get("c").getAsInt();
-            isPaired = json.get("d").getAsBoolean();
-            ignoredDeviceName = (json.get("e") instanceof JsonNull) ? null :
+            pairingPreferences = prefs;
+            previousProfileId = json.get("b").getAsInt();
+            newProfileId = json.get("c").getAsInt();
+            pairingSucceeded = json.get("d").getAsBoolean();
+            pairedDeviceName = (json.get("e") instanceof JsonNull) ? null :
                     json.get("e").getAsString();
-            ignoredDeviceMac = (json.get("f") instanceof JsonNull) ? null :
+            pairedDeviceMac = (json.get("f") instanceof JsonNull) ? null :
                     json.get("f").getAsString();
             firmwareFontAlert = json.get("g").getAsBoolean();
-            extraSetting = (json.get("h") instanceof JsonNull) ? null :
+            customFontPath = (json.get("h") instanceof JsonNull) ? null :
                     json.get("h").getAsString();
-            initialized = json.get("i").getAsBoolean();
+            replaceProfile = json.get("i").getAsBoolean();
         } catch (Throwable t) {
             // Any missing key or wrong type lands here; clearSession then resets fields that were
             // already assigned.

@@ -1582,7 +1582,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             }
 
             UserPreferences.reload();
-            ApplicationMC.loadPairingResult();
+            ApplicationMC.restoreSession();
             if (ApplicationMC.pairingSucceeded) {
                 Context context = this.getApplicationContext();
                 String defaultString = ApplicationMC.pairedDeviceName == null ? "" : ApplicationMC.pairedDeviceName;
