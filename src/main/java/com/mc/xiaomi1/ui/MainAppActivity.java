@@ -1575,7 +1575,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
             AppUtils.sendAction(this.getApplicationContext(), "");
             this.restartActivity();
-            ApplicationMC.refreshProfiles();
+            ApplicationMC.clearSession();
         } else if (resultCode == 10148) {
             if (this.pendingDialog != null && this.pendingDialog.isShowing()) {
                 this.pendingDialog.dismiss();
@@ -1602,7 +1602,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             pairing:
             {
                 if (newUserPreferences == null) {
-                    ApplicationMC.refreshProfiles();
+                    ApplicationMC.clearSession();
                 } else {
                     if (ApplicationMC.replaceProfile && ApplicationMC.previousProfileId != 0) {
                         Profile tempProfile = NotifyDb.getInstance().profileDao().getById(ApplicationMC.previousProfileId);
@@ -1617,7 +1617,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                             localProfile.selected = true;
                             NotifyDb.getInstance().profileDao().save(localProfile);
                             UserPreferences.setActive(localProfile);
-                            ApplicationMC.refreshProfiles();
+                            ApplicationMC.clearSession();
                             break pairing;
                         }
                     }
@@ -1634,7 +1634,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                     profile.deviceName = profile.getPreferences().getDeviceName();
                     NotifyDb.getInstance().profileDao().save(profile);
                     UserPreferences.setActive(profile);
-                    ApplicationMC.refreshProfiles();
+                    ApplicationMC.clearSession();
                 }
             }
 
