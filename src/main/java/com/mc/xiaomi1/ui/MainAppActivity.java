@@ -1302,7 +1302,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
             super.updateRepairBandVisibility();
             SyncStatusView.update(this.getWindow().getDecorView(), this, HomeFragment.sLastUpdate);
-            List<Fragment> fragmentList = (List<Fragment>) this.getSupportFragmentManager().c.f();
+            List<Fragment> fragmentList = this.getSupportFragmentManager().getFragments();
 
             for (Fragment fragment : fragmentList) {
                 if (fragment instanceof HomeFragment) {
@@ -1575,14 +1575,14 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
             AppUtils.sendAction(this.getApplicationContext(), "");
             this.restartActivity();
-            ApplicationMC.refreshProfiles();
+            ApplicationMC.clearSession();
         } else if (resultCode == 10148) {
             if (this.pendingDialog != null && this.pendingDialog.isShowing()) {
                 this.pendingDialog.dismiss();
             }
 
             UserPreferences.reload();
-            ApplicationMC.loadPairingResult();
+            ApplicationMC.restoreSession();
             if (ApplicationMC.pairingSucceeded) {
                 Context context = this.getApplicationContext();
                 String defaultString = ApplicationMC.pairedDeviceName == null ? "" : ApplicationMC.pairedDeviceName;
@@ -1602,7 +1602,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             pairing:
             {
                 if (newUserPreferences == null) {
-                    ApplicationMC.refreshProfiles();
+                    ApplicationMC.clearSession();
                 } else {
                     if (ApplicationMC.replaceProfile && ApplicationMC.previousProfileId != 0) {
                         Profile tempProfile = NotifyDb.getInstance().profileDao().getById(ApplicationMC.previousProfileId);
@@ -1617,7 +1617,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                             localProfile.selected = true;
                             NotifyDb.getInstance().profileDao().save(localProfile);
                             UserPreferences.setActive(localProfile);
-                            ApplicationMC.refreshProfiles();
+                            ApplicationMC.clearSession();
                             break pairing;
                         }
                     }
@@ -1634,7 +1634,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                     profile.deviceName = profile.getPreferences().getDeviceName();
                     NotifyDb.getInstance().profileDao().save(profile);
                     UserPreferences.setActive(profile);
-                    ApplicationMC.refreshProfiles();
+                    ApplicationMC.clearSession();
                 }
             }
 
@@ -2825,7 +2825,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 return null;
             }
             String itemTag = "" + getItemId(index);
-            List<Fragment> fragments = (List<Fragment>) MainAppActivity.this.getSupportFragmentManager().c.f();
+            List<Fragment> fragments = MainAppActivity.this.getSupportFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 String fragmentTag = fragment.getTag();
                 if (itemTag.equals(fragmentTag) && fragment.isAdded()) {
