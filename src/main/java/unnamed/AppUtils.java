@@ -24,6 +24,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.location.LocationManager;
@@ -40,6 +41,8 @@ import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.StyleSpan;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -57,6 +60,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
@@ -180,6 +184,12 @@ public final class AppUtils {
         return AppUtils2.appPreferences(context);
     }
 
+    static final String MESSAGES_CHANNEL = AppUtils2.MESSAGES_CHANNEL;
+
+    static void flash(View view) {
+        AppUtils2.flash(view);
+    }
+
     static Locale savedLocale(Context context) {
         return AppUtils2.savedLocale(context);
     }
@@ -227,6 +237,10 @@ public final class AppUtils {
             sb.append(String.format("%02X", data[i] & 0xFF));
         }
         return sb.toString();
+    }
+
+    public static String capitalize(String text) {
+        return text == null || text.isEmpty() ? text : text.substring(0, 1).toUpperCase(Locale.getDefault()) + text.substring(1);
     }
 
     public static byte[] concat(byte[] a, byte[] b) {
@@ -485,6 +499,13 @@ public final class AppUtils {
         return out;
     }
 
+    public static void hideKeyboard(Context context, View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null && view != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
     public static void hideSoftKeyboard(Context context) {
         if (!(context instanceof Activity)) {
             return;
@@ -499,6 +520,22 @@ public final class AppUtils {
     public static void highlightView(Context context, View view) {
         view.setPressed(true);
         view.postDelayed(() -> view.setPressed(false), 600L);
+    }
+
+    public static void highlightViewById(Context context, int viewId) {
+        if (!(context instanceof Activity)) {
+            return;
+        }
+        View view = ((Activity) context).findViewById(viewId);
+        if (view != null) {
+            flash(view);
+        }
+    }
+
+    public static void highlightViews(Context context, int... viewIds) {
+        for (int id : viewIds) {
+            highlightViewById(context, id);
+        }
     }
 
     public static int indexOf(byte[] data, byte[] pattern) {
@@ -535,12 +572,21 @@ public final class AppUtils {
         return intent == null || (intent.getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0;
     }
 
+    public static boolean isLocationEnabled(Context context) {
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return lm != null && (lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    }
+
     public static boolean isMiui() {
         return !TextUtils.isEmpty(systemProperty("ro.miui.ui.version.name"));
     }
 
     public static boolean isNightMode(Context context) {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    public static boolean isNotificationAccessGranted(Context context) {
+        return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
     }
 
     public static boolean isPackageInstalled(Context context, String packageName) {
@@ -610,6 +656,10 @@ public final class AppUtils {
 
     public static int pendingIntentFlags() {
         return PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+    }
+
+    public static String pickShortLabel(String label, String localLabel) {
+        return !TextUtils.isEmpty(localLabel) && localLabel.length() <= label.length() ? localLabel : label;
     }
 
     public static void postToActivityUi(Context context, Runnable task) {
@@ -738,6 +788,13 @@ public final class AppUtils {
         }
     }
 
+    public static void scrollToView(Context context, View view) {
+        View scroll = findScrollContainer(view);
+        if (scroll != null) {
+            scroll.post(() -> scroll.scrollTo(0, view.getTop()));
+        }
+    }
+
     public static void sendAction(Context context, String action) {
         sendToApp(context, new Intent(action));
     }
@@ -800,6 +857,17 @@ public final class AppUtils {
         MAIN.post(retry);
     }
 
+    public static void showMessage(Context context, int duration, String text) {
+        toast(context, text, duration);
+    }
+
+    public static void showNoticeAlert(Context context, String message) {
+        if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
+            return;
+        }
+        new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+    }
+
     public static void showNoticeDialog(Context context, Intent intent) {
         if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
             return;
@@ -815,6 +883,18 @@ public final class AppUtils {
         if (!Settings.canDrawOverlays(context)) {
             startActivityCompat(context, new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName())));
         }
+    }
+
+    public static void showProgress(Context context, int duration, String text) {
+        toast(context, text, duration);
+    }
+
+    public static void showToast(Context context, String text) {
+        toast(context, text, Toast.LENGTH_SHORT);
+    }
+
+    public static void showToast(Context context, int duration, String text) {
+        toast(context, text, duration);
     }
 
     public static void startForResult(Context context, Intent intent, int requestCode) {

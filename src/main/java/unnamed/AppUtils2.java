@@ -24,6 +24,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.location.LocationManager;
@@ -40,6 +41,8 @@ import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.StyleSpan;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -57,6 +60,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
@@ -293,6 +297,29 @@ public final class AppUtils2 {
     /** The app's default preferences file. */
     static SharedPreferences appPreferences(Context context) {
         return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    static final String MESSAGES_CHANNEL = "app_messages";
+
+    /** Scrolls the view into sight and flashes its pressed state. */
+    static void flash(View view) {
+        View scroll = findScrollContainer(view);
+        if (scroll != null) {
+            scroll.post(() -> scroll.scrollTo(0, view.getTop()));
+        }
+        view.setPressed(true);
+        view.postDelayed(() -> view.setPressed(false), 600L);
+    }
+
+    static View findScrollContainer(View view) {
+        ViewParent p = view.getParent();
+        while (p instanceof View) {
+            if (p instanceof ScrollView || p instanceof NestedScrollView) {
+                return (View) p;
+            }
+            p = p.getParent();
+        }
+        return null;
     }
 
     public static Intent actionIntent(String action) {
@@ -791,6 +818,27 @@ public final class AppUtils2 {
         return DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).format(new Date(time));
     }
 
+    public static String formatDistance(int meters, int unit, Context context, Locale locale, boolean withUnit, boolean compact) {
+        String value = String.format(locale, compact ? "%.1f" : "%.2f", unit == 1 ? meters / 1609.344 : meters / 1000.0);
+        return withUnit ? value + " " + (unit == 1 ? "mi" : "km") : value;
+    }
+
+    public static CharSequence formatDistance(int meters, int unit, Context context, Locale locale, boolean withUnit, boolean compact, boolean spaced, float unitScale, boolean boldValue) {
+        SpannableStringBuilder sb = new SpannableStringBuilder(String.format(locale, compact ? "%.1f" : "%.2f", unit == 1 ? meters / 1609.344 : meters / 1000.0));
+        if (boldValue) {
+            sb.setSpan(new StyleSpan(Typeface.BOLD), 0, sb.length(), 0);
+        }
+        if (withUnit) {
+            if (spaced) {
+                sb.append(' ');
+            }
+            int start = sb.length();
+            sb.append(unit == 1 ? "mi" : "km");
+            sb.setSpan(new RelativeSizeSpan(unitScale), start, sb.length(), 0);
+        }
+        return sb;
+    }
+
     public static String formatDuration(Context context, long millis) {
         return formatSecondsValue((int) (millis / 1000L));
     }
@@ -1062,6 +1110,16 @@ public final class AppUtils2 {
         return out;
     }
 
+    public static void highlightView(Context context, int viewId) {
+        if (!(context instanceof Activity)) {
+            return;
+        }
+        View view = ((Activity) context).findViewById(viewId);
+        if (view != null) {
+            flash(view);
+        }
+    }
+
     public static int immutableFlag() {
         return PendingIntent.FLAG_IMMUTABLE;
     }
@@ -1180,6 +1238,10 @@ public final class AppUtils2 {
 
     public static boolean isNotificationListenerEnabled(Context context) {
         return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
+    }
+
+    public static boolean isOfficialAppInstalled(Context context, String packageName) {
+        return packageInstalled(context, packageName);
     }
 
     public static boolean isPackageInstalled(Context context, String packageName) {
@@ -1320,6 +1382,10 @@ public final class AppUtils2 {
         Log.i(TAG, message);
     }
 
+    public static void markDismissed(Context context, String key) {
+        appPreferences(context).edit().putBoolean(key, true).apply();
+    }
+
     public static boolean markOnce(Context context, String key) {
         SharedPreferences prefs = appPreferences(context);
         if (prefs.getBoolean(key, false)) {
@@ -1403,6 +1469,10 @@ public final class AppUtils2 {
 
     public static void notifyEvent(Context context, String action) {
         sendToApp(context, new Intent(action));
+    }
+
+    public static void notifyUser(Context context, int duration, String text) {
+        toast(context, text, duration);
     }
 
     public static void openArticle(Context context, String articleId) {
@@ -1718,6 +1788,10 @@ public final class AppUtils2 {
         setAlarmCompat(context, triggerAt, operation, true, true);
     }
 
+    public static void setFlag(Context context, String key) {
+        appPreferences(context).edit().putBoolean(key, true).apply();
+    }
+
     public static int setRowMargin(Context context, float dp) {
         return dpToPx(context, dp);
     }
@@ -1814,6 +1888,14 @@ public final class AppUtils2 {
         toast(context, text, Toast.LENGTH_SHORT);
     }
 
+    public static void showErrorToast(Context context, String text) {
+        toast(context, text, Toast.LENGTH_LONG);
+    }
+
+    public static void showErrorToast(Context context, int duration, String text) {
+        toast(context, text, duration);
+    }
+
     public static void showMessage(Context context, String text) {
         toast(context, text, Toast.LENGTH_SHORT);
     }
@@ -1828,6 +1910,31 @@ public final class AppUtils2 {
 
     public static void showNotice(Context context, String text) {
         toast(context, text, Toast.LENGTH_SHORT);
+    }
+
+    public static void showNotification(Context context, int id, String title, String text) {
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (nm == null) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 26) {
+            nm.createNotificationChannel(new android.app.NotificationChannel(MESSAGES_CHANNEL, "Messages", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        NotificationCompat.Builder b = new NotificationCompat.Builder(context, MESSAGES_CHANNEL)
+                .setSmallIcon(context.getApplicationInfo().icon != 0 ? context.getApplicationInfo().icon : android.R.drawable.stat_notify_error)
+                .setContentTitle(title != null ? title : appLabel(context, context.getPackageName(), null, ""))
+                .setContentText(text)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(text))
+                .setAutoCancel(true);
+        try {
+            nm.notify(id, b.build());
+        } catch (SecurityException e) {
+            Log.w(TAG, "Notification not allowed", e);
+        }
+    }
+
+    public static void showProgress(Context context, int duration, String text) {
+        toast(context, text, duration);
     }
 
     public static void showText(Context context, String text) {
