@@ -231,10 +231,11 @@ public final class AppUtils {
         return new Intent(action);
     }
 
-    public static String bytesToHex(int length, byte[] data) {
+    public static String bytesToHex(int mask, byte[] data) {
+        // mask: the compiled default-argument mask of the call; the whole array is written, upper-case
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < Math.min(length, data.length); i++) {
-            sb.append(String.format("%02X", data[i] & 0xFF));
+        for (byte b : data) {
+            sb.append(String.format("%02X", b & 0xFF));
         }
         return sb.toString();
     }
@@ -283,10 +284,11 @@ public final class AppUtils {
         return Uri.encode(text);
     }
 
-    public static String encodeBytes(int length, byte[] data) {
+    public static String encodeBytes(int mask, byte[] data) {
+        // mask: the compiled default-argument mask of the call; the whole array is written, upper-case
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < Math.min(length, data.length); i++) {
-            sb.append(String.format("%02X", data[i] & 0xFF));
+        for (byte b : data) {
+            sb.append(String.format("%02X", b & 0xFF));
         }
         return sb.toString();
     }

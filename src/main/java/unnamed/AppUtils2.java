@@ -417,10 +417,11 @@ public final class AppUtils2 {
         return new Intent(action);
     }
 
-    public static String bytesToHex(int length, byte[] data) {
+    public static String bytesToHex(int mask, byte[] data) {
+        // mask: the compiled default-argument mask of the call; the whole array is written, upper-case
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < Math.min(length, data.length); i++) {
-            sb.append(String.format("%02X", data[i] & 0xFF));
+        for (byte b : data) {
+            sb.append(String.format("%02X", b & 0xFF));
         }
         return sb.toString();
     }
@@ -621,6 +622,24 @@ public final class AppUtils2 {
         return (int) Math.round((dayStartOf(to) - dayStartOf(from)) / 86400000.0);
     }
 
+    public static byte[] decodeBase64(String hex) {
+        int n = hex.length() / 2;
+        byte[] out = new byte[n];
+        for (int i = 0; i < n; i++) {
+            out[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return out;
+    }
+
+    public static byte[] decodeBytes(String hex) {
+        int n = hex.length() / 2;
+        byte[] out = new byte[n];
+        for (int i = 0; i < n; i++) {
+            out[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return out;
+    }
+
     public static String describeIntent(Intent intent) {
         return intent == null ? "null" : intent.toUri(0);
     }
@@ -670,10 +689,20 @@ public final class AppUtils2 {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }
 
-    public static String encodeBytes(int length, byte[] data) {
+    public static String encode(int mask, byte[] data) {
+        // mask: the compiled default-argument mask of the call; the whole array is written, upper-case
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < Math.min(length, data.length); i++) {
-            sb.append(String.format("%02X", data[i] & 0xFF));
+        for (byte b : data) {
+            sb.append(String.format("%02X", b & 0xFF));
+        }
+        return sb.toString();
+    }
+
+    public static String encodeBytes(int mask, byte[] data) {
+        // mask: the compiled default-argument mask of the call; the whole array is written, upper-case
+        StringBuilder sb = new StringBuilder();
+        for (byte b : data) {
+            sb.append(String.format("%02X", b & 0xFF));
         }
         return sb.toString();
     }
@@ -2162,18 +2191,20 @@ public final class AppUtils2 {
         return out;
     }
 
-    public static String toHex(int length, byte[] data) {
+    public static String toHex(int mask, byte[] data) {
+        // mask: the compiled default-argument mask of the call; the whole array is written, upper-case
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < Math.min(length, data.length); i++) {
-            sb.append(String.format("%02X", data[i] & 0xFF));
+        for (byte b : data) {
+            sb.append(String.format("%02X", b & 0xFF));
         }
         return sb.toString();
     }
 
-    public static String toHexString(int length, byte[] data) {
+    public static String toHexString(int mask, byte[] data) {
+        // mask: the compiled default-argument mask of the call; the whole array is written, upper-case
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < Math.min(length, data.length); i++) {
-            sb.append(String.format("%02X", data[i] & 0xFF));
+        for (byte b : data) {
+            sb.append(String.format("%02X", b & 0xFF));
         }
         return sb.toString();
     }

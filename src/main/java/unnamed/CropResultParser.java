@@ -7,8 +7,10 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import androidx.core.content.ContextCompat;
+import java.text.NumberFormat;
+import java.util.Locale;
 
-/** Permission checks before Bluetooth scans and storage access. */
+/** Permission checks before Bluetooth scans and storage access; number formatting of distances. */
 public class CropResultParser {
     private static boolean granted(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
@@ -42,6 +44,17 @@ public class CropResultParser {
 
     public static boolean isBluetoothReady(Context context) {
         return canScan(context);
+    }
+
+    /**
+     * The value with at most the given number of decimals; minScale[0], when given, is the least number of
+     * decimals shown.
+     */
+    public static String format(double value, int decimals, int[] minScale) {
+        NumberFormat f = NumberFormat.getNumberInstance(Locale.getDefault());
+        f.setMaximumFractionDigits(decimals);
+        f.setMinimumFractionDigits(minScale != null && minScale.length > 0 ? Math.min(minScale[0], decimals) : 0);
+        return f.format(value);
     }
 
     /** Reading shared pictures: media permission on Android 13+, storage before. */

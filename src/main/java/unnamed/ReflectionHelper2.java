@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.IntentFilter;
 import android.text.TextUtils;
+import android.view.View;
 import androidx.core.util.Predicate;
 import java.util.Calendar;
 
@@ -16,6 +17,10 @@ public final class ReflectionHelper2 {
     }
 
     public static int hashFloat(float value, int result, int multiplier) {
+        return addFloatHash(value, result, multiplier);
+    }
+
+    public static int floatHash(float value, int result, int multiplier) {
         return addFloatHash(value, result, multiplier);
     }
 
@@ -88,6 +93,10 @@ public final class ReflectionHelper2 {
         return newBuilder(text, separator);
     }
 
+    public static StringBuilder concatTwo(String text, String separator) {
+        return newBuilder(text, separator);
+    }
+
     public static String concat(String first, String separator, String second) {
         return first + separator + second;
     }
@@ -133,6 +142,31 @@ public final class ReflectionHelper2 {
 
     public static void registerActions(IntentFilter filter, String action1, String action2, String action3, String action4) {
         addActions(filter, action1, action2, action3, action4);
+    }
+
+    /** Sets the visibility of two child views of root, found by id; an id that is not there is skipped. */
+    public static void setVisibilities(View root, int firstId, int firstVisibility, int secondId, int secondVisibility) {
+        View first = root.findViewById(firstId);
+        if (first != null) {
+            first.setVisibility(firstVisibility);
+        }
+        View second = root.findViewById(secondId);
+        if (second != null) {
+            second.setVisibility(secondVisibility);
+        }
+    }
+
+    public static void swapVisibility(View root, int firstId, int firstVisibility, int secondId, int secondVisibility) {
+        setVisibilities(root, firstId, firstVisibility, secondId, secondVisibility);
+    }
+
+    /** Sets the visibility of the first child view and returns the second one. */
+    public static View hideAndFindView(int hideId, int visibility, int findId, View root) {
+        View hidden = root.findViewById(hideId);
+        if (hidden != null) {
+            hidden.setVisibility(visibility);
+        }
+        return root.findViewById(findId);
     }
 
     /** True when nothing has been written yet or the text ends a line. */
