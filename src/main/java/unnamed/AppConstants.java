@@ -7,7 +7,8 @@ import java.util.function.Supplier;
 /**
  * Names and values the app reads: its own package, the permission that guards its broadcasts, intent actions,
  * preference keys and the server address. The server address is a setting (see {@link #init(Context)}); its
- * default points at this machine.
+ * default points at this machine. The SMS and generic "packages" are the app's own keys of its rules for the
+ * phone's SMS and for any other app; no installed package has them.
  */
 public final class AppConstants {
     /** The app's own permission; receivers registered with it only take broadcasts from holders of it. */
@@ -98,6 +99,10 @@ public final class AppConstants {
 
     public static final Supplier<String> FOURTH_PLAN_CODE = () -> "FOURTH_PLAN_CODE";
 
+    public static final String GENERIC_APP_PACKAGE = "com.mc.xiaomi1.generic";
+
+    public static final String GENERIC_PACKAGE = "com.mc.xiaomi1.generic";
+
     public static final String GLOBAL_MAIN_ACTION = "com.mc.xiaomi1.action.GLOBAL_MAIN_ACTION";
 
     public static final String GOOGLE_MAPS_PACKAGE = "com.google.android.apps.maps";
@@ -145,6 +150,10 @@ public final class AppConstants {
     public static final String SLEEP_UPDATED = "com.mc.xiaomi1.action.SLEEP_UPDATED";
 
     public static final String SLEEP_WIDGET_ACTION = "com.mc.xiaomi1.action.SLEEP_WIDGET_ACTION";
+
+    public static final String SMS_APP_PACKAGE = "com.mc.xiaomi1.sms";
+
+    public static final String SMS_PACKAGE = "com.mc.xiaomi1.sms";
 
     public static final String SMS_RULES_KEY = "SMS_RULES_KEY";
 
@@ -317,6 +326,8 @@ public final class AppConstants {
     public static final Supplier<String> gamesPackProduct = () -> "gamesPackProduct";
 
     public static final Supplier<String> gamesPackProductId = () -> "gamesPackProductId";
+
+    public static final String genericPackage = "com.mc.xiaomi1.generic";
 
     public static String getApiBaseUrl() {
         return serverUrl + "api/";
@@ -587,6 +598,8 @@ public final class AppConstants {
     public static final String sleepRefreshAction = "com.mc.xiaomi1.action.sleepRefreshAction";
 
     public static final String sleepUpdatedAction = "com.mc.xiaomi1.action.sleepUpdatedAction";
+
+    public static final String smsPackage = "com.mc.xiaomi1.sms";
 
     public static final Supplier<String> sourceHolder = () -> PERMISSION;
 
