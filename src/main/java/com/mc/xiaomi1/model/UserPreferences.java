@@ -7,7 +7,11 @@ import android.os.Parcelable;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -59,6 +63,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.ArrayList<Object>/*=java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule>*/ entries = new java.util.ArrayList<>();
     public java.util.ArrayList watchfaces = new java.util.ArrayList<>();
     public java.util.HashMap reminders = new java.util.HashMap<>();
+    // objects handed from one screen to the next under a key (see serialize and getExtra); never stored
+    public transient java.util.HashMap<String, Object> extras = new java.util.HashMap<>();
 
     public UserPreferences() {
     }
@@ -67,8 +73,22 @@ public class UserPreferences implements Parcelable, Serializable {
     public UserPreferences(Context context, boolean unused) {
     }
 
+    /** the Gson that stores the settings; text values declared as CharSequence are kept as strings */
     public static Gson createGson() {
-        return new GsonBuilder().serializeSpecialFloatingPointValues().create();
+        return new GsonBuilder()
+                .serializeSpecialFloatingPointValues()
+                .registerTypeAdapter(CharSequence.class, new TypeAdapter<CharSequence>() {
+                    @Override
+                    public void write(JsonWriter out, CharSequence value) throws IOException {
+                        out.value(value.toString());
+                    }
+
+                    @Override
+                    public CharSequence read(JsonReader in) throws IOException {
+                        return in.nextString();
+                    }
+                }.nullSafe())
+                .create();
     }
 
     /**
@@ -345,6 +365,26 @@ public class UserPreferences implements Parcelable, Serializable {
         return weightUnit == 1 ? "lbs" : "kg";
     }
 
+    /**
+     * keeps the object in memory for the next screen and returns the key to pass in the intent;
+     * {@link #getExtra} gives it back
+     */
+    public String serialize(Object value) {
+        String key = java.util.UUID.randomUUID().toString();
+        extras.put(key, value);
+        return key;
+    }
+
+    /** the object kept under the key by {@link #serialize}, or null */
+    public Object getExtra(String key) {
+        return key == null ? null : extras.get(key);
+    }
+
+    /** the object as JSON */
+    public String toJson(Object value) {
+        return createGson().toJson(value);
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -371,7 +411,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.HashMap<Object,Object> auxiliaryMap = new java.util.HashMap<>();
     public java.util.HashMap<Object,Object>/*=java.util.HashMap<String,java.util.List<com.mc.xiaomi1.model.SimpleNotification>>*/ pageFlagsMap = new java.util.HashMap<>();
     public java.util.HashMap<Object,Object> appSettingsMap = new java.util.HashMap<>();
-    public java.util.HashMap<Object,Object> extras = new java.util.HashMap<>();
     public int heartRateZoneValue = 0;
     public int firstLevel = 0;
     public int secondLevel = 0;
@@ -483,7 +522,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean syncExecutor = false;
     public boolean w1Enabled = false;
     public int bmiFormula = 0;
-    public int heightValue = 0;
     public int mjEnabled = 0;
     public int end = 0;
     public boolean male = false;
@@ -580,17 +618,15 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean swipeLocked = false;
     public boolean bottomBarHidden = false;
     public Object/*=com.mc.xiaomi1.model.WorkoutRecord*/ currentWorkout;
-    public String toJson = "";
     public int friendNotification2 = 0;
     public boolean powerNapActive = false;
     public long currentWorkoutId = 0;
-    public double weightValue = 0;
     public boolean gdriveBackupEnabled = false;
     public boolean autoBackupWarningDisabled = false;
     public boolean batteryWarningIgnored = false;
     public boolean miuiHelpDone = false;
     public long lastModified = 0;
-    public Object/*=com.mc.xiaomi1.model.UserPreferences*/ copy;
+    public com.mc.xiaomi1.model.UserPreferences copy;
     public Object defaultApp;
     public Object rtl;
     public boolean quickFabEnabled = false;
@@ -630,11 +666,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public String homeAssistantUrl = "";
     public String homeAssistantToken = "";
     public int homeAssistantSyncMethod = 0;
-    public Object/*=unnamed.AlarmConfig*/ extra;
     public boolean taskerAlarmEventsDisabled = false;
     public java.util.Collection devicesList;
-    public int storeExtra = 0;
-    public String serializeVibration = "";
     public int gSheetsAutoSyncDelay = 0;
     public boolean gSheetsAutoSyncEnabled = false;
     public boolean deviceServiceEnabled = false;
@@ -642,7 +675,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public long g1Interval = 0;
     public boolean vibrateEnabled2 = false;
     public boolean sleepStartMinutes = false;
-    public boolean changeCounterValue = false;
+    public boolean changeCounter2 = false;
     public boolean reminderEnabled = false;
     public boolean e1Enabled = false;
     public boolean googleFitSyncEnabled = false;
@@ -650,7 +683,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean autoSyncWatchDataEnabled = false;
     public int autoSyncInterval = 0;
     public boolean stepsAutoSyncEnabled = false;
-    public int currentValue = 0;
+    public int current2 = 0;
     public boolean heartAutoSyncEnabled = false;
     public boolean spo2AutoSyncEnabled = false;
     public boolean weightAutoSyncEnabled = false;
@@ -989,7 +1022,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean device7014 = false;
     public boolean device10Pro = false;
     public boolean validAddress = false;
-    public int serialize = 0;
     public int unitSystem = 0;
     public com.mc.xiaomi1.model.UserPreferences.WorkoutPreferences workoutPreferences = new com.mc.xiaomi1.model.UserPreferences.WorkoutPreferences();
     public com.mc.xiaomi1.model.UserPreferences.TimeoutMode timeoutMode = new com.mc.xiaomi1.model.UserPreferences.TimeoutMode();
@@ -1042,7 +1074,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean workoutEnabled = false;
     public int notificationMode = 0;
     public boolean averageStepsEnabled = false;
-    public java.io.Serializable customVibration;
+    public transient java.io.Serializable customVibration;
     public boolean showCaloriesAverage = false;
     public boolean sleepTracking = false;
     public int weatherMode = 0;
@@ -1092,7 +1124,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.ArrayList<Object> statusReports = new java.util.ArrayList<>();
     public java.util.List repeatCount = new java.util.ArrayList<>();
     public boolean showAllStackValues = false;
-    public int toAppExtra = 0;
     public Object/*=com.mc.xiaomi1.model.NotificationRule*/ incomingCallApp;
     public Object/*=com.mc.xiaomi1.model.NotificationRule*/ missedCallApp;
     public java.util.ArrayList<Object> contactCalls = new java.util.ArrayList<>();
@@ -1100,7 +1131,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.HashMap ruleMap = new java.util.HashMap<>();
     public java.util.ArrayList<Object> alexaNotifTemplates = new java.util.ArrayList<>();
     public java.util.HashMap<Object,Object>/*=java.util.HashMap<String,com.mc.xiaomi1.model.ContactCall>*/ contactMap = new java.util.HashMap<>();
-    public int encodeRule = 0;
     public boolean alexaTasksDisabled = false;
     public Object/*=com.mc.xiaomi1.model.NotificationRule*/ alexaDefaultTask;
     public java.util.ArrayList<Object>/*=java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule>*/ alexaTasks = new java.util.ArrayList<>();
@@ -1108,7 +1138,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean screenFilterDisabled = false;
     public Object alexaProfile;
     public boolean alexaDirectConnect = false;
-    public int serializeRule = 0;
     public Object extraList;
     public boolean resendEnabled = false;
     public boolean zenModeCardHidden = false;
@@ -1183,7 +1212,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean autoSync = false;
     public boolean musicModeForce = false;
     public boolean wearOnLeft = false;
-    public int serializeParams = 0;
     public int sleepAsAndroidSettingValue = 0;
     public int privacySettingValue = 0;
     public int generalSettingValue = 0;
@@ -1265,7 +1293,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int wearingHand = 0;
     public int regionIndex = 0;
     public int exportWorkout = 0;
-    public Object/*=com.mc.xiaomi1.model.UserPreferences*/ copyViaJson;
+    public com.mc.xiaomi1.model.UserPreferences copyViaJson;
     public String phone = "";
     public boolean mmUpperText2 = false;
     public java.util.ArrayList quickReplies = new java.util.ArrayList<>();
@@ -1304,7 +1332,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public String appFilterItemKey = "";
     public int aiQuota = 0;
     public Object workoutAssistance;
-    public int toCustomVibration = 0;
     public int vibrationConfig = 0;
     public int history = 0;
     public int aiSettings = 0;
@@ -1385,7 +1412,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public java.util.ArrayList<Object> gMapsIcons = new java.util.ArrayList<>();
     public java.util.ArrayList<Object> savedEntries = new java.util.ArrayList<>();
     public Object/*=com.mc.xiaomi1.model.NotificationRule*/ rule;
-    public int encodeExercise = 0;
     public int offsetType = 0;
     public int maxOffset = 0;
     public int optionIndex = 0;
@@ -1482,10 +1508,10 @@ public class UserPreferences implements Parcelable, Serializable {
     public int heartMinInterval = 0;
     public boolean heartLowAlertEnabled = false;
     public int heartLowThreshold = 0;
-    public java.io.Serializable heartLowVibration;
+    public transient java.io.Serializable heartLowVibration;
     public boolean heartHighAlertEnabled = false;
     public int heartHighThreshold = 0;
-    public java.io.Serializable heartHighVibration;
+    public transient java.io.Serializable heartHighVibration;
     public int heartZone1Threshold = 0;
     public int heartZone2Threshold = 0;
     public int heartZone3Threshold = 0;
@@ -1688,7 +1714,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean pairingSkipped = false;
     public int pairedDeviceCount = 0;
     public int notifyFriendProfile = 0;
-    public int encodeWorkout = 0;
     public boolean g5OrEmpty = false;
     public boolean standaloneMode = false;
     public boolean statusTextEnabled = false;
@@ -1746,10 +1771,9 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean logEnabled = false;
     public boolean k3Enabled = false;
     public boolean k2 = false;
-    public int serializeNotification = 0;
-    public android.content.Context watchStatus;
-    public android.content.Context phoneHighBatteryAlert;
-    public android.content.Context phoneLowBatteryAlert;
+    public transient android.content.Context watchStatus;
+    public transient android.content.Context phoneHighBatteryAlert;
+    public transient android.content.Context phoneLowBatteryAlert;
     public boolean ignoreSilentMode = false;
     public boolean dndCheckEnabled = false;
     public String importanceLevels = "";
@@ -2177,7 +2201,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public long wakeupTimeMinutes = 0;
     public boolean sleepModeEnabled = false;
     public boolean j1 = false;
-    public int toCustomNotificationExtra = 0;
     public int batteryHighNotification2 = 0;
     public int batteryLowNotification2 = 0;
     public boolean ixEnabled = false;
@@ -2249,6 +2272,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public int notificationIconMode = 0;
     public boolean ongoingEnabled = false;
     public int notificationColorMode = 0;
+    public int heightValue = 0;
     public boolean highPriority = false;
     public boolean useWatchCycleData = false;
     public int indexOfReminder = 0;
@@ -2258,7 +2282,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public Object/*=unnamed.AlarmConfig*/ silentMode;
     public String phoneCommandText = "";
     public boolean muteCallOnDismiss = false;
-    public android.os.Parcelable selectedApp;
+    public transient android.os.Parcelable selectedApp;
     public int sleepSettings = 0;
     public boolean phoneOnly = false;
     public Object currentWatchfaceId;
@@ -2329,7 +2353,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean workoutMapMarkersHidden = false;
     public boolean workoutAbsoluteTime = false;
     public boolean showAbsoluteTime = false;
-    public int toVibrationData = 0;
     public long workoutStopSetting = 0;
     public boolean autoUploadEnabled = false;
     public Object syncOverrides;
@@ -2348,7 +2371,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public int addNotificationApp = 0;
     public boolean watchSyncIgnored = false;
     public int currentId = 0;
-    public int encodeReminder = 0;
     public Object timerSettings;
     public boolean absoluteTimeEnabled = false;
     public int reminderSettingValue = 0;
@@ -2380,8 +2402,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean reminderShortcutDisabled = false;
     public int buildReminder = 0;
     public boolean sleepAlarmButtonIgnored = false;
-    public int encode = 0;
-    public int serializeWorkout = 0;
     public Object firstAlarmOption;
     public Object secondAlarmOption;
     public Object thirdAlarmOption;
@@ -2397,7 +2417,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public Object sleepSetting;
     public Object secondAlarmSetting;
     public Object wearSetting;
-    public int serializeReminder = 0;
     public boolean heartRateFetchDisabled = false;
     public int smartWakeMinutes = 0;
     public int caloriesChartMode = 0;
@@ -2413,7 +2432,6 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean weightOptionEnabled = false;
     public boolean heartAlertEnabled = false;
     public int sleepChartInterval = 0;
-    public int serializeSleep = 0;
     public boolean toggleSleepHeartAvg = false;
     public boolean toggleSleepHeartMin = false;
     public int sleepChartSelection = 0;
@@ -2871,11 +2889,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return weightKg;
     }
 
-    public static int getRangeMin(Object/*=com.mc.xiaomi1.model.UserPreferences*/ value) {
+    public static int getRangeMin(com.mc.xiaomi1.model.UserPreferences value) {
         return rangeMin;
     }
 
-    public static int getRangeMax(Object/*=com.mc.xiaomi1.model.UserPreferences*/ value) {
+    public static int getRangeMax(com.mc.xiaomi1.model.UserPreferences value) {
         return rangeMax;
     }
 
@@ -2900,7 +2918,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int getHeight() {
-        return heightValue;
+        return height;
     }
 
     public int getMjEnabled() {
@@ -3331,10 +3349,6 @@ public class UserPreferences implements Parcelable, Serializable {
         return currentWorkout;
     }
 
-    public String toJson(Object value) {
-        return toJson;
-    }
-
     public int getFriendNotification(android.content.Context context) {
         return friendNotification2;
     }
@@ -3356,7 +3370,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public double getWeight() {
-        return weightValue;
+        return weight;
     }
 
     public boolean isGdriveBackupEnabled() {
@@ -3383,7 +3397,7 @@ public class UserPreferences implements Parcelable, Serializable {
         lastModified = value;
     }
 
-    public Object/*=com.mc.xiaomi1.model.UserPreferences*/ copy() {
+    public com.mc.xiaomi1.model.UserPreferences copy() {
         return copy;
     }
 
@@ -3587,10 +3601,6 @@ public class UserPreferences implements Parcelable, Serializable {
         homeAssistantToken = value;
     }
 
-    public Object/*=unnamed.AlarmConfig*/ getExtra(String value) {
-        return extra;
-    }
-
     public boolean isTaskerAlarmEventsDisabled() {
         return taskerAlarmEventsDisabled;
     }
@@ -3599,12 +3609,12 @@ public class UserPreferences implements Parcelable, Serializable {
         return devicesList;
     }
 
-    public int storeExtra(Object/*=unnamed.SoundItem*/ value) {
-        return storeExtra;
+    public String storeExtra(Object/*=unnamed.SoundItem*/ value) {
+        return serialize(value);
     }
 
     public String serializeVibration(Object value) {
-        return serializeVibration;
+        return serialize(value);
     }
 
     public int getGSheetsAutoSyncDelay() {
@@ -3636,7 +3646,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public boolean changeCounter() {
-        return changeCounterValue;
+        return changeCounter2;
     }
 
     public boolean isReminderEnabled() {
@@ -3668,7 +3678,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public int current() {
-        return currentValue;
+        return current2;
     }
 
     public boolean isHeartAutoSyncEnabled() {
@@ -5208,11 +5218,11 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public void setWeight(double value) {
-        weightValue = value;
+        weight = (float) value;
     }
 
     public void setWeight(float value0, int value1) {
-        weightValue = value0;
+        weight = value0;
     }
 
     public void setNeck(int value0, int value1) {
@@ -5537,10 +5547,6 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public boolean hasValidAddress() {
         return validAddress;
-    }
-
-    public int serialize(Object value) {
-        return serialize;
     }
 
     public int getUnitSystem() {
@@ -6011,8 +6017,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return showAllStackValues;
     }
 
-    public int toAppExtra(Object value) {
-        return toAppExtra;
+    public String toAppExtra(Object value) {
+        return serialize(value);
     }
 
     public Object/*=com.mc.xiaomi1.model.NotificationRule*/ getIncomingCallApp() {
@@ -6047,8 +6053,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return contactMap;
     }
 
-    public int encodeRule(Object/*=com.mc.xiaomi1.model.NotificationRule*/ value) {
-        return encodeRule;
+    public String encodeRule(Object/*=com.mc.xiaomi1.model.NotificationRule*/ value) {
+        return serialize(value);
     }
 
     public boolean isAlexaTasksDisabled() {
@@ -6083,8 +6089,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return alexaDirectConnect;
     }
 
-    public int serializeRule(Object value) {
-        return serializeRule;
+    public String serializeRule(Object value) {
+        return serialize(value);
     }
 
     public void setExtraList(Object value) {
@@ -6395,8 +6401,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return wearOnLeft;
     }
 
-    public int serializeParams(Object/*=unnamed.AlarmConfig*/ value) {
-        return serializeParams;
+    public String serializeParams(Object/*=unnamed.AlarmConfig*/ value) {
+        return serialize(value);
     }
 
     public int getSleepAsAndroidSettingValue() {
@@ -6623,15 +6629,15 @@ public class UserPreferences implements Parcelable, Serializable {
         return enabled;
     }
 
-    public static boolean isEnabled(Object/*=com.mc.xiaomi1.model.UserPreferences*/ value) {
+    public static boolean isEnabled(com.mc.xiaomi1.model.UserPreferences value) {
         return enabled;
     }
 
-    public static int getFirstCount(Object/*=com.mc.xiaomi1.model.UserPreferences*/ value) {
+    public static int getFirstCount(com.mc.xiaomi1.model.UserPreferences value) {
         return firstCount;
     }
 
-    public static int getSecondCount(Object/*=com.mc.xiaomi1.model.UserPreferences*/ value) {
+    public static int getSecondCount(com.mc.xiaomi1.model.UserPreferences value) {
         return secondCount;
     }
 
@@ -6735,7 +6741,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return exportWorkout;
     }
 
-    public Object/*=com.mc.xiaomi1.model.UserPreferences*/ copyViaJson() {
+    public com.mc.xiaomi1.model.UserPreferences copyViaJson() {
         return copyViaJson;
     }
 
@@ -6911,8 +6917,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return workoutAssistance;
     }
 
-    public int toCustomVibration(Object/*=com.mc.xiaomi1.model.VibrationPattern*/ value) {
-        return toCustomVibration;
+    public String toCustomVibration(Object/*=com.mc.xiaomi1.model.VibrationPattern*/ value) {
+        return serialize(value);
     }
 
     public int getVibrationConfig(Object value) {
@@ -7252,8 +7258,8 @@ public class UserPreferences implements Parcelable, Serializable {
         persist();
     }
 
-    public int encodeExercise(Object value) {
-        return encodeExercise;
+    public String encodeExercise(Object value) {
+        return serialize(value);
     }
 
     public void setOffsetType(int value) {
@@ -8712,8 +8718,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return notifyFriendProfile;
     }
 
-    public int encodeWorkout(Object/*=com.mc.xiaomi1.modelX.Workout*/ value) {
-        return encodeWorkout;
+    public String encodeWorkout(Object/*=com.mc.xiaomi1.modelX.Workout*/ value) {
+        return serialize(value);
     }
 
     public boolean isG5OrEmpty() {
@@ -8944,8 +8950,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return k2;
     }
 
-    public int serializeNotification(android.content.Context context) {
-        return serializeNotification;
+    public String serializeNotification(android.content.Context context) {
+        return serialize(context);
     }
 
     public android.content.Context getWatchStatus(android.content.Context context) {
@@ -10180,11 +10186,11 @@ public class UserPreferences implements Parcelable, Serializable {
         return sleepDataSource;
     }
 
-    public static int getMeasurementSystem(Object/*=com.mc.xiaomi1.model.UserPreferences*/ value) {
+    public static int getMeasurementSystem(com.mc.xiaomi1.model.UserPreferences value) {
         return measurementSystem;
     }
 
-    public static int getDateFormat(Object/*=com.mc.xiaomi1.model.UserPreferences*/ value) {
+    public static int getDateFormat(com.mc.xiaomi1.model.UserPreferences value) {
         return dateFormat2;
     }
 
@@ -10884,8 +10890,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return j1;
     }
 
-    public int toCustomNotificationExtra(Object value) {
-        return toCustomNotificationExtra;
+    public String toCustomNotificationExtra(Object value) {
+        return serialize(value);
     }
 
     public int getBatteryHighNotification(android.content.Context context) {
@@ -11532,8 +11538,8 @@ public class UserPreferences implements Parcelable, Serializable {
         // nothing stored for this call
     }
 
-    public int toVibrationData(android.content.Context context) {
-        return toVibrationData;
+    public String toVibrationData(android.content.Context context) {
+        return serialize(context);
     }
 
     public long getWorkoutStopSetting() {
@@ -11616,8 +11622,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return currentId;
     }
 
-    public int encodeReminder(Object/*=com.mc.xiaomi1.model.Reminder*/ value) {
-        return encodeReminder;
+    public String encodeReminder(Object/*=com.mc.xiaomi1.model.Reminder*/ value) {
+        return serialize(value);
     }
 
     public Object getTimerSettings() {
@@ -11764,12 +11770,12 @@ public class UserPreferences implements Parcelable, Serializable {
         return sleepAlarmButtonIgnored;
     }
 
-    public int encode(Object value) {
-        return encode;
+    public String encode(Object value) {
+        return serialize(value);
     }
 
-    public int serializeWorkout(Object/*=com.mc.xiaomi1.modelX.Workout*/ value) {
-        return serializeWorkout;
+    public String serializeWorkout(Object/*=com.mc.xiaomi1.modelX.Workout*/ value) {
+        return serialize(value);
     }
 
     public boolean isLocationEnabled() {
@@ -11836,8 +11842,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return wearSetting;
     }
 
-    public int serializeReminder(Object/*=com.mc.xiaomi1.model.Reminder*/ value) {
-        return serializeReminder;
+    public String serializeReminder(Object/*=com.mc.xiaomi1.model.Reminder*/ value) {
+        return serialize(value);
     }
 
     public boolean isHeartRateFetchDisabled() {
@@ -11916,8 +11922,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return sleepChartInterval;
     }
 
-    public int serializeSleep(Object/*=unnamed.SleepGroup*/ value) {
-        return serializeSleep;
+    public String serializeSleep(Object/*=unnamed.SleepGroup*/ value) {
+        return serialize(value);
     }
 
     public boolean toggleSleepHeartAvg() {
@@ -12096,14 +12102,14 @@ public class UserPreferences implements Parcelable, Serializable {
         public boolean heartLowTts = false;
         public boolean ignoreNotifications = false;
         public boolean keepWatchScreenOn = false;
-        public android.content.Context vibration0;
-        public android.content.Context vibration1;
-        public android.content.Context vibration2;
-        public android.content.Context vibration3;
-        public android.content.Context vibration4;
-        public android.content.Context timerSettings;
-        public android.content.Context vibration9;
-        public android.content.Context defaultVibration;
+        public transient android.content.Context vibration0;
+        public transient android.content.Context vibration1;
+        public transient android.content.Context vibration2;
+        public transient android.content.Context vibration3;
+        public transient android.content.Context vibration4;
+        public transient android.content.Context timerSettings;
+        public transient android.content.Context vibration9;
+        public transient android.content.Context defaultVibration;
 
         public int toValue() {
             return toValue;
@@ -12408,17 +12414,17 @@ public class UserPreferences implements Parcelable, Serializable {
         public int heartLowThreshold = 0;
         public int heartLowInterval = 0;
         public boolean heartLowMessage = false;
-        public java.io.Serializable heartLowVibration;
+        public transient java.io.Serializable heartLowVibration;
         public boolean heartLowSpeech = false;
         public boolean heartHighAlertEnabled = false;
         public int heartHighThreshold = 0;
         public int heartHighInterval = 0;
         public boolean heartHighMessage = false;
-        public java.io.Serializable heartHighVibration;
+        public transient java.io.Serializable heartHighVibration;
         public boolean heartHighSpeech = false;
         public boolean heartZoneAlertEnabled = false;
         public boolean heartZoneMessage = false;
-        public java.io.Serializable heartZoneVibration;
+        public transient java.io.Serializable heartZoneVibration;
         public boolean heartZoneSpeech = false;
         public boolean minimal = false;
 
@@ -12738,7 +12744,7 @@ public class UserPreferences implements Parcelable, Serializable {
             return speedMode;
         }
 
-        public double getSpeedThreshold(Object/*=com.mc.xiaomi1.model.UserPreferences*/ value) {
+        public double getSpeedThreshold(com.mc.xiaomi1.model.UserPreferences value) {
             return speedThreshold;
         }
 
@@ -12937,7 +12943,7 @@ public class UserPreferences implements Parcelable, Serializable {
     /** the settings group that getWorkoutPreferences() returns */
     public static class WorkoutPreferences implements Serializable {
         public int workoutType = 0;
-        public java.io.Serializable customVibration;
+        public transient java.io.Serializable customVibration;
         public boolean voiceFeedbackEnabled = false;
         public int voiceFeedbackType = 0;
 

@@ -9,6 +9,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
 @RunWith(RobolectricTestRunner.class)
 public class UserPreferencesTest {
 
@@ -22,5 +25,16 @@ public class UserPreferencesTest {
         UserPreferences loaded = UserPreferences.getOrCreate(context, false);
 
         assertEquals("Morning run", loaded.getProfileName());
+    }
+
+    @Test
+    public void ageCountsWholeYearsFromTheBirthDate() {
+        UserPreferences prefs = new UserPreferences();
+        prefs.setBirthYear(1990);
+        prefs.setBirthMonth((byte) 6);
+        prefs.setBirthDay((byte) 15);
+
+        assertEquals(29, prefs.getAge(new GregorianCalendar(2020, Calendar.JUNE, 14).getTimeInMillis()));
+        assertEquals(30, prefs.getAge(new GregorianCalendar(2020, Calendar.JUNE, 15).getTimeInMillis()));
     }
 }
