@@ -24,7 +24,8 @@ import java.util.concurrent.Executors;
  * The user's settings and the app's saved state. One instance is shared by the process
  * ({@link #current}); it is loaded from the app's shared preferences, where it is kept as one JSON
  * document, and written back there by {@link #savePreferences}, {@link #save} and
- * {@link #syncAsync}.
+ * {@link #syncAsync}. A member typed Object with an {@code =T} marker comment holds a T, a class that does
+ * not compile yet; PreferenceDefaults.initDefaults is not called for the same reason.
  */
 public class UserPreferences implements Parcelable, Serializable {
 
