@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function1;
 
-public final class AspectRatioPredicate extends LambdaBase implements Function1 {
+public final class AspectRatioPredicate extends Lambda implements Function1 {
     public final double tolerance;
     public final float ratio;
 

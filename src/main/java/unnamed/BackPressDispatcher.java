@@ -14,14 +14,14 @@ public final class BackPressDispatcher {
    public final Consumer enabledConsumer;
 
    public BackPressDispatcher() {
-      this((Runnable)null, 1, (i91)null);
+      this((Runnable)null, 1, (ConstructorMarker)null);
    }
 
    public BackPressDispatcher(Runnable fallbackAction) {
       this(fallbackAction, (Consumer)null);
    }
 
-   public BackPressDispatcher(Runnable runnable, int mask, i91 marker) {
+   public BackPressDispatcher(Runnable runnable, int mask, ConstructorMarker marker) {
       // Bit 0 of mask drops the runnable. The no-arg constructor passes 1, so its fallback is
       // null. The marker argument is ignored.
       this((mask & 1) != 0 ? null : runnable);

@@ -440,7 +440,7 @@ public final class BeaconParser extends ScanResultConverter {
      */
     public static final class ParserSettings extends AbstractSettingsBase {
 
-        public ParserSettings(i91 marker) {
+        public ParserSettings(ConstructorMarker marker) {
             super(32, new fc3((byte) 12));
         }
 

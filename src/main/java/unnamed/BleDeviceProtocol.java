@@ -145,7 +145,7 @@ public final class BleDeviceProtocol extends BandCommand {
         /**
          * The marker argument is ignored.
          */
-        public DeviceFilter(i91 marker) {
+        public DeviceFilter(ConstructorMarker marker) {
             super(24, new DeviceCreator((byte) 6));
         }
 

@@ -465,7 +465,7 @@ public final class BleScanController implements ChannelHandle {
     }
 
     // Bits 4 and 8 of the mask select the default config and auto-reconnect value
-    public BleScanController(EventSink serviceState, ConfigHolder5 configFactory, TimingConfig2 config, boolean autoReconnect, int defaultsMask, i91 marker) {
+    public BleScanController(EventSink serviceState, ConfigHolder5 configFactory, TimingConfig2 config, boolean autoReconnect, int defaultsMask, ConstructorMarker marker) {
         // Example: mask 12 applies both defaults; mask 0 passes config and autoReconnect through
         // unchanged.
         this(serviceState, configFactory, (defaultsMask & 4) != 0 ? configFactory.getConfig() : config, (defaultsMask & 8) != 0 ? false : autoReconnect);

@@ -1013,7 +1013,7 @@ public final class BleSession extends BandCommand {
    }
 
    public static final class SessionSpec extends DeviceSpec {
-      public SessionSpec(i91 marker) {
+      public SessionSpec(ConstructorMarker marker) {
          super(57, new TypeSwitchFunction((byte)29));
       }
 

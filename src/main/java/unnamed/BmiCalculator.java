@@ -6,7 +6,7 @@ import com.mc.xiaomi1.modelX.Weight;
 public class BmiCalculator implements Calculator {
 
     @Override
-    public final float calculateBmi(UserPreferences preferences, Weight weight) {
+    public final float calculate(UserPreferences preferences, Weight weight) {
         float result;
         // The result is linear in height and weight, with separate coefficients for imperial and
         // metric preferences.

@@ -5,7 +5,7 @@ import com.mc.xiaomi1.modelX.Weight;
 
 public class BodyFatFormula implements Calculator {
     @Override 
-    public final float estimate(UserPreferences preferences, Weight weight) {
+    public final float calculate(UserPreferences preferences, Weight weight) {
         double estimated;
         if (!preferences.isMale()) {
             double base = 2.447d - (preferences.getAge() * 0.09156d);

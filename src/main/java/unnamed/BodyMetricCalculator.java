@@ -6,7 +6,7 @@ import com.mc.xiaomi1.modelX.Weight;
 public class BodyMetricCalculator implements Calculator {
 
     @Override
-    public final float calculateOffset(UserPreferences user, Weight weight) {
+    public final float calculate(UserPreferences user, Weight weight) {
         float offset;
         if (user.isFemale())
             offset = (float) (weight.weight * 0.25200000405311584D + user.getAge() * 0.473F - 48.29999923706055D);

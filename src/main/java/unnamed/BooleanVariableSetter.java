@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public class BooleanVariableSetter implements UnaryFunction {
+public class BooleanVariableSetter implements ObjectFunction {
     public final String name;
 
     public BooleanVariableSetter(final String name) {

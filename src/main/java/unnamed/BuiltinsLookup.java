@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Looks up dataType on the given t05, with builtins as the source.
  */
-public class BuiltinsLookup implements zc2 {
+public class BuiltinsLookup implements ObjectFunction {
     public final DataType dataType;
 
     public BuiltinsLookup(DataType dataType) {

@@ -18,7 +18,7 @@ public final class BundleState {
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker dcm) {
+        public Companion(ConstructorMarker dcm) {
         }
 
         /**

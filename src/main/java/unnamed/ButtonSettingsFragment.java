@@ -296,7 +296,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10145 && resultCode == -1 && data != null) {
             Bundle bundle = data.getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE");
-            BundleValidator.validate(bundle);
+            BundleValidator.validateBundle(bundle);
             if (bundle != null) {
                 UserPreferences prefs = UserPreferences.getOrCreate(getContext(), false);
                 ButtonAction action = null;

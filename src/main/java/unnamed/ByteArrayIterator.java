@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Yields each byte in order, wrapped as UnsignedByte. The array is stored as given, so later
  * writes to it are seen.
  */
-public final class ByteArrayIterator implements Iterator, KeyedCollection {
+public final class ByteArrayIterator implements Iterator, KMappedMarker {
 	public final byte[] bytes;
 	public int position;
 

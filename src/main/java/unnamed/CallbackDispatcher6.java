@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.SurfaceTexture;
 import android.os.Looper;
 import android.view.View;
@@ -22,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Behaviour depends on type, and target is cast to a different class in each case, so type and
  * target must be created as a matching pair.
  */
-public final class CallbackDispatcher6 extends LambdaBase implements Function1 {
+public final class CallbackDispatcher6 extends Lambda implements Function1 {
 	public final Object target;
 	public final byte type;
 

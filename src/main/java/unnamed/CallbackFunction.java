@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 
 /**
  * actionId 0 treats the argument as an OrientationState, and any other id treats it as a
  * FocalRequest.
  */
-public final class CallbackFunction extends LambdaBase implements ObjectFunction {
+public final class CallbackFunction extends Lambda implements ObjectFunction {
     public final byte actionId;
     public final CameraHolder owner;
 

@@ -7,7 +7,7 @@ public class CalorieDeficitCalculator
 implements Calculator {
     // Body fat estimate: 1.2 * BMI + 0.23 * age, minus 16.2 for men or 5.4 for women
     @Override
-    public final float getDeficit(UserPreferences userPreferences, Weight weight) {
+    public final float calculate(UserPreferences userPreferences, Weight weight) {
         boolean female = userPreferences.isFemale();
         double d = weight.getBmi(userPreferences);
         // Age is taken at the weight's time. For example, a man with BMI 25 at age 40 gives 30 +

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.hardware.Camera;
 import android.view.Surface;
 
@@ -8,7 +10,7 @@ import kotlin.Unit;
 /**
  * Mode 0 starts the preview; any other mode stops it and releases the camera and its surface.
  */
-public final class CameraToggleTask extends LambdaBase implements ValueSupplier {
+public final class CameraToggleTask extends Lambda implements ValueSupplier {
    public final byte mode;
    public final Scheduler owner;
 

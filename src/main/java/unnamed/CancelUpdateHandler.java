@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 
-public final class CancelUpdateHandler extends LambdaBase implements SuspendFunction2 {
+public final class CancelUpdateHandler extends Lambda implements SuspendFunction2 {
     public static final CancelUpdateHandler INSTANCE = new CancelUpdateHandler(2);
 
     public CancelUpdateHandler(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
@@ -9,7 +11,7 @@ public class CenterInside extends BitmapTransformation {
      * These bytes go into the disk cache key. Since all instances are equal, changing them stops
      * old cached results from matching.
      */
-    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(CacheKey5.CHARSET);
+    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterInside".getBytes(Key.CHARSET);
 
     @Override
     public final boolean equals(Object o) {

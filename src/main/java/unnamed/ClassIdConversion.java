@@ -6,7 +6,7 @@ public enum ClassIdConversion implements CodeEnum {
     DESC_TO_CLASS_ID(2);
     
     /**
-     * Stored as a byte, so every code must lie in -128..127; getCode widens it back to int.
+     * Stored as a byte, so every code must lie in -128..127; getNumber widens it back to int.
      */
     public final byte code;
 
@@ -16,7 +16,7 @@ public enum ClassIdConversion implements CodeEnum {
     }
 
     @Override
-    public final int getCode() {
+    public final int getNumber() {
         return this.code;
     }
 }

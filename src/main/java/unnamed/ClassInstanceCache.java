@@ -3,9 +3,9 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ClassInstanceCache extends CacheBase{
-	public final zc2 factory;
+	public final ObjectFunction factory;
 	public final ConcurrentHashMap cache;
-	public ClassInstanceCache(zc2 factory) {
+	public ClassInstanceCache(ObjectFunction factory) {
 		factory.getClass();
 		this.factory = factory;
 		this.cache = new ConcurrentHashMap();

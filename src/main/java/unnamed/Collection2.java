@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public abstract class Collection2 implements KeyedCollection, Iterable {
+public abstract class Collection2 implements KMappedMarker, Iterable {
 
 	public abstract static class Counted {
 

@@ -11,7 +11,7 @@ public abstract class CollectionPartitioner {
      * through extractGroup, and the most specific element of each group is appended after the
      * group's collected elements.
      */
-    public static final Collection partitionBySortKey(final Collection collection, final zc2 selector) {
+    public static final Collection partitionBySortKey(final Collection collection, final ObjectFunction selector) {
         if (collection.size() <= 1) {
             return collection;
         }

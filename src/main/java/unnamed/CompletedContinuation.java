@@ -27,7 +27,7 @@ public final class CompletedContinuation {
       this.cancelCause = cancelCause;
    }
 
-   public CompletedContinuation(Object result, ErrorCallback cancelHandler, TriFunction onCancellation, Object idempotentResume, Throwable cancelCause, int mask, DefaultConstructorMarker marker) {
+   public CompletedContinuation(Object result, ErrorCallback cancelHandler, TriFunction onCancellation, Object idempotentResume, Throwable cancelCause, int mask, ConstructorMarker marker) {
       this(result, (mask & 2) != 0 ? null : cancelHandler, (mask & 4) != 0 ? null : onCancellation,
             (mask & 8) != 0 ? null : idempotentResume, (mask & 16) != 0 ? null : cancelCause);
    }

@@ -20,7 +20,7 @@ public final class CredentialCallback extends TextCallback {
     }
 
     @Override
-    public final void onCredentialEntered(String str) {
+    public final void onTextEntered(String str) {
         switch (this.mode) {
             case 0:
                 Context context = this.context;

@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public final class DataLoaderContinuation extends av7 implements SuspendFunction2 {
    public Object scope;
-   public final zc2 block;
+   public final ObjectFunction block;
 
-   public DataLoaderContinuation(Continuation2 completion, zc2 block) {
+   public DataLoaderContinuation(Continuation2 completion, ObjectFunction block) {
       super(2, completion);
       this.block = block;
    }

@@ -9,7 +9,7 @@ public enum DefaultAnswerType
 	;
 
 	/**
-	 * The code is stored as a byte, so every constant must fit in a byte. getValue widens it back
+	 * The code is stored as a byte, so every constant must fit in a byte. getNumber widens it back
 	 * to int.
 	 */
 	public final byte value;
@@ -20,7 +20,7 @@ public enum DefaultAnswerType
 	}
 
 	@Override
-	public final int getValue()
+	public final int getNumber()
 	{
 		return value;
 	}

@@ -6,7 +6,7 @@ public final class DefaultTask extends LifecycleStateBase {
      */
     public static final DefaultTask INSTANCE = new DefaultTask(null);
 
-    public DefaultTask(DefaultConstructorMarker marker) {
+    public DefaultTask(ConstructorMarker marker) {
         super(marker);
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public class DelegatingLock implements Lockable {
    public final Lock delegate;
 
-   public DelegatingLock(Lock lock, int size, i91 marker) {
+   public DelegatingLock(Lock lock, int size, ConstructorMarker marker) {
       // If bit 0 of size is set, a new ReentrantLock replaces the passed lock; the no-arg
       // constructor relies on this.
       this((size & 1) != 0 ? new ReentrantLock() : lock);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DescriptorMapper implements UnaryFunction {
+public class DescriptorMapper implements ObjectFunction {
 	public static final DescriptorMapper INSTANCE;
 
 	static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import android.util.Log;
 
 import java.util.Objects;
@@ -34,7 +36,7 @@ public final class DiskLruCacheWrapper implements DiskCache {
      * IOException, including a failure to open the cache.
      */
     @Override // unnamed.DiskCache
-    public final File get2(CacheKey5 key) {
+    public final File get2(Key key) {
         String digest = ((HashKeyCalculator) this.safeKeyGenerator).getDigest(key);
         if (Log.isLoggable("DiskLruCacheWrapper", 2)) {
             Objects.toString(key);
@@ -51,7 +53,7 @@ public final class DiskLruCacheWrapper implements DiskCache {
     }
 
     @Override // unnamed.DiskCache
-    public final void put2(CacheKey5 key, TaggedTaskHolder writer) {
+    public final void put2(Key key, TaggedTaskHolder writer) {
         String digest = ((HashKeyCalculator) this.safeKeyGenerator).getDigest(key);
         // Per-digest lock. Its counted holder is taken from the pool under the map's monitor, and
         // count is raised so release knows when to give it back.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Map;
@@ -12,7 +14,7 @@ import java.util.function.Function;
  * Stateless empty map shared through EMPTY. Every query answers as empty, and every mutator throws
  * UnsupportedOperationException.
  */
-public final class EmptyReadOnlyMap implements Map, Serializable, KeyedCollection {
+public final class EmptyReadOnlyMap implements Map, Serializable, KMappedMarker {
     public static final EmptyReadOnlyMap EMPTY = new EmptyReadOnlyMap();
     private static final long serialVersionUID = 8246714829545688274L;
 

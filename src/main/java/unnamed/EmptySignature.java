@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
-public final class EmptySignature implements CacheKey5 {
+public final class EmptySignature implements Key {
     public static final EmptySignature INSTANCE = new EmptySignature();
 
-    @Override // unnamed.CacheKey5
-    public final void updateDigest(MessageDigest messageDigest) {
+    @Override // unnamed.Key
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     @Override

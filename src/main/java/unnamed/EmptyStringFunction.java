@@ -4,7 +4,7 @@ package unnamed;
  * Always returns an empty string. The cast still throws for an argument that is not a
  * ParamsConfigurable.
  */
-public class EmptyStringFunction implements zc2 {
+public class EmptyStringFunction implements ObjectFunction {
 
     public static final EmptyStringFunction INSTANCE = new EmptyStringFunction();
 

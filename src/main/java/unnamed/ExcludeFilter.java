@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless: ExcludedType values map to null and every other value passes through unchanged.
  */
-public class ExcludeFilter implements UnaryFunction {
+public class ExcludeFilter implements ObjectFunction {
     public static final ExcludeFilter INSTANCE = new ExcludeFilter();
 
     @Override

@@ -40,7 +40,7 @@ public final class FixedBitSet {
     }
 
     public static final class Companion {
-        public Companion(i91 marker) {
+        public Companion(ConstructorMarker marker) {
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public final class FlatMapIterator implements Iterator<Object>, KeyedCollection {
+public final class FlatMapIterator implements Iterator<Object>, KMappedMarker {
     public final FlatMapSequence source;
     public byte state;
     public final Iterator outerIterator;

@@ -54,7 +54,7 @@ public final class FloatValueMap extends FloatHashSet {
       this(0, 1, null);
    }
 
-   public FloatValueMap(int size, int pendingLimit, i91 marker) {
+   public FloatValueMap(int size, int pendingLimit, ConstructorMarker marker) {
       // Setting bit 0 of pendingLimit picks capacity 6, which gives size 7.
       this((pendingLimit & 1) != 0 ? 6 : size);
    }

@@ -13,7 +13,7 @@ public abstract class FragmentException extends RuntimeException {
     }
 
     // Bit 1 of the mask means the message was left at its default (null).
-    public FragmentException(androidx.fragment.app.Fragment fragment, String message, int mask, i91 marker) {
+    public FragmentException(androidx.fragment.app.Fragment fragment, String message, int mask, ConstructorMarker marker) {
         this(fragment, (mask & 2) == 0 ? message : null);
     }
 }

@@ -42,7 +42,7 @@ public final class GetTopicsRequest2 {
     }
 
     // Bits of mask select which arguments take their default values
-    public GetTopicsRequest2(String adsSdkName,  boolean shouldRecordObservation, int mask, DefaultConstructorMarker constructor) {
+    public GetTopicsRequest2(String adsSdkName,  boolean shouldRecordObservation, int mask, ConstructorMarker constructor) {
         // Example: mask 1 keeps the flag but replaces the name with ""; mask 2 keeps the name and
         // forces false.
         this((mask & 1) != 0 ? "" : adsSdkName, (mask & 2) != 0 ? false : shouldRecordObservation);

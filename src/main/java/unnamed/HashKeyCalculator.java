@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 /**
  * Turns cache keys into hex digest strings, remembering up to 1000 in an LRU cache.
  */
 public class HashKeyCalculator
 {
 
-    public final LruCache<CacheKey5, String> digestCache;
+    public final LruCache<Key, String> digestCache;
     public final SynchronizedFactoryPool digesterPool;
 
     public HashKeyCalculator()
@@ -15,14 +17,14 @@ public class HashKeyCalculator
         digesterPool = PoolFactory.create(10, new ActivityUtils((byte)14));
     }
 
-    public final String computeDigest(CacheKey5 key)
+    public final String computeDigest(Key key)
     {
-        // The hasher goes back to the pool in finally, even when updateDigest throws.
+        // The hasher goes back to the pool in finally, even when updateDiskCacheKey throws.
         DigestHasher hasher = (DigestHasher) digesterPool.acquire();
 
         try
         {
-            key.updateDigest(hasher.digest);
+            key.updateDiskCacheKey(hasher.digest);
 
             byte[] digest = hasher.digest.digest();
 
@@ -53,7 +55,7 @@ public class HashKeyCalculator
         }
     }
 
-    public final String getDigest(CacheKey5 model)
+    public final String getDigest(Key model)
     {
         String result;
 

@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class HashedCacheKey implements CacheKey5 {
+public final class HashedCacheKey implements Key {
     public final byte hashByte;
-    public final CacheKey5 wrapped;
+    public final Key wrapped;
 
-    public HashedCacheKey(int value, CacheKey5 wrapped) {
+    public HashedCacheKey(int value, Key wrapped) {
         this.hashByte = (byte) value;
         this.wrapped = wrapped;
     }
 
     @Override
-    public final void updateDigest(MessageDigest digest) {
-        this.wrapped.updateDigest(digest);
+    public final void updateDiskCacheKey(MessageDigest digest) {
+        this.wrapped.updateDiskCacheKey(digest);
         digest.update(ByteBuffer.allocate(4).putInt(this.hashByte).array());
     }
 

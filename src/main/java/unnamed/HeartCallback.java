@@ -2,7 +2,7 @@ package unnamed;
 
 import com.mc.xiaomi1.modelX.Heart;
 
-public final class HeartCallback implements UnaryFunction {
+public final class HeartCallback implements ObjectFunction {
 
     /**
      * kind 0 writes heart through writer; any other kind reads into it through reader. p1 must be

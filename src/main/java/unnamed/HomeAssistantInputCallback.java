@@ -23,7 +23,7 @@ public final class HomeAssistantInputCallback extends TextCallback {
     }
 
     @Override
-    public final void onInputSubmitted(String input) {
+    public final void onTextEntered(String input) {
         switch (type) {
             case 0:
                 HomeAssistantActivity activity = this.activity;

@@ -12,7 +12,7 @@ public final class HttpRequestTextHandler extends TextCallback {
     }
 
     @Override
-    public final void handleText(String string) {
+    public final void onTextEntered(String string) {
         // Mode 0 stores a trimmed URL and mode 1 stores the body untrimmed. Any other mode value
         // stores trimmed headers.
         switch (this.mode) {

@@ -17,7 +17,7 @@ public final class ImageSnapshot {
     }
 
     // Bit 4 of the mask selects the default mode instead of the given one
-    public ImageSnapshot(Bitmap bitmap, File file, AnimationMode animationMode, int defaultsMask, i91 marker) {
+    public ImageSnapshot(Bitmap bitmap, File file, AnimationMode animationMode, int defaultsMask, ConstructorMarker marker) {
         this(bitmap,file,(defaultsMask & 4) != 0 ? AnimationMode.Still : animationMode);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Iterates positions 0 to size-1 through getItem. Here size means the live element count and
  * shrinks with each remove.
  */
-public abstract class IndexedIterator implements Iterator, KeyedCollection {
+public abstract class IndexedIterator implements Iterator, KMappedMarker {
     public int index;
     public boolean canRemove;
     public int size;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public final class IndexedIterator2 implements Iterator, KeyedCollection {
+public final class IndexedIterator2 implements Iterator, KMappedMarker {
 
     public final Iterator iterator;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public final class IntWrapperIterator implements Iterator, KeyedCollection {
+public final class IntWrapperIterator implements Iterator, KMappedMarker {
     public int index;
     public final int[] array;
 

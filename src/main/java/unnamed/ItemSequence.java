@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public final class ItemSequence implements Iterable, KeyedCollection {
+public final class ItemSequence implements Iterable, KMappedMarker {
   public final SchemaDescriptor descriptor;
 
   public ItemSequence(SchemaDescriptor descriptor) {

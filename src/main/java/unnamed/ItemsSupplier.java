@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class ItemsSupplier extends LambdaBase implements SupertypeProvider {
+public final class ItemsSupplier extends Lambda implements SupertypeProvider {
     public final List items;
 
     public ItemsSupplier(List items) {

@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
  * builds that string.
  */
 public abstract class JvmMemberSignature {
-    public JvmMemberSignature(DefaultConstructorMarker marker) {
+    public JvmMemberSignature(ConstructorMarker marker) {
     }
 
     /**
@@ -21,7 +21,7 @@ public abstract class JvmMemberSignature {
         public final Field field;
 
         public FieldSignature(Field field) {
-            super((DefaultConstructorMarker) null);
+            super((ConstructorMarker) null);
             this.field = field;
         }
 
@@ -43,7 +43,7 @@ public abstract class JvmMemberSignature {
         public final Method setter;
 
         public MethodSignature(Method getter, Method method) {
-            super((DefaultConstructorMarker) null);
+            super((ConstructorMarker) null);
             this.getter = getter;
             this.setter = method;
         }
@@ -60,7 +60,7 @@ public abstract class JvmMemberSignature {
         public final FunctionSignatures.WrappedSignature second;
 
         public ProtoMethodSignature(FunctionSignatures.WrappedSignature first, FunctionSignatures.WrappedSignature wrappedSignature) {
-            super((DefaultConstructorMarker) null);
+            super((ConstructorMarker) null);
             this.first = first;
             this.second = wrappedSignature;
         }
@@ -85,7 +85,7 @@ public abstract class JvmMemberSignature {
          * The signature is computed once here, so describe just returns the stored string.
          */
         public PropertySignature(ElementConfig proto, ProtoMessage2 nameResolver, ConfigMessage typeTable, OptionResolver signatureSource, Property extensions) {
-            super((DefaultConstructorMarker) null);
+            super((ConstructorMarker) null);
             String signature;
             String visibilityExtension;
             this.proto = proto;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.util.Collections;
 import java.util.List;
 
 public class KeyedSources {
-    public final CacheKey5 key;
+    public final Key key;
     public final List sources;
     public final Task2 options;
 
     /**
      * All three arguments must be non-null. Each is checked before it is stored.
      */
-    public KeyedSources(CacheKey5 key, List<CacheKey5> sources, Task2 options) {
+    public KeyedSources(Key key, List<Key> sources, Task2 options) {
         DelayUtils.checkNotNull(key, "Argument must not be null");
         this.key = key;
         DelayUtils.checkNotNull(sources, "Argument must not be null");
@@ -20,7 +22,7 @@ public class KeyedSources {
         this.options = options;
     }
 
-    public KeyedSources(CacheKey5 key, Task2 options) {
+    public KeyedSources(Key key, Task2 options) {
         // Uses the shared immutable empty list, so this instance's sources cannot be added to.
         this(key, Collections.EMPTY_LIST, options);
     }

@@ -6,7 +6,7 @@ import com.mc.xiaomi1.modelX.Weight;
 public class LeanMassCalculator implements Calculator {
 
     @Override
-    public final float estimate(UserPreferences preferences, Weight weight) {
+    public final float calculate(UserPreferences preferences, Weight weight) {
 
         double scaled;
         double offset;

@@ -6,7 +6,7 @@ public final class LensPositionExternal extends AbstractOwned {
      */
     public static final LensPositionExternal INSTANCE = new LensPositionExternal(null);
 
-    public LensPositionExternal(i91 marker) {
+    public LensPositionExternal(ConstructorMarker marker) {
         super(marker);
     }
 

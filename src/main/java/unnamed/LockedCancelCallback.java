@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.io.IOException;
 
 import kotlin.Unit;
 
-public final class LockedCancelCallback extends LambdaBase implements UnaryFunction {
+public final class LockedCancelCallback extends Lambda implements ObjectFunction {
     public final DiskJournal journal;
     public final DiskJournal.DiskEditor editor;
 
@@ -18,7 +20,7 @@ public final class LockedCancelCallback extends LambdaBase implements UnaryFunct
      * Expects a non-null IOException: the cast and the getClass call throw on anything else before
      * the journal lock is taken.
      */
-    @Override // unnamed.UnaryFunction
+    @Override // unnamed.ObjectFunction
     public final Object invoke(Object obj) {
         ((IOException) obj).getClass();
         DiskJournal diskJournal = this.journal;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public final class LongArrayIterator implements Iterator, KeyedCollection {
+public final class LongArrayIterator implements Iterator, KMappedMarker {
     public final long[] values;
     public int position;
 

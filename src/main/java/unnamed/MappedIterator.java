@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Read-only view: each element is converted on every next() call, nothing is cached, and remove
  * always throws.
  */
-public final class MappedIterator implements Iterator, KeyedCollection {
+public final class MappedIterator implements Iterator, KMappedMarker {
    public final qa8 source;
    public final Iterator iterator;
 

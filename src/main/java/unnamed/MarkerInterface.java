@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Declares no members of its own; it only narrows KeyedCollection to a distinct type.
+ * Declares no members of its own; it only narrows KMappedMarker to a distinct type.
  */
-public interface MarkerInterface extends KeyedCollection {
+public interface MarkerInterface extends KMappedMarker {
 }

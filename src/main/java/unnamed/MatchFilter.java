@@ -21,7 +21,7 @@ public final class MatchFilter {
 	}
 
 	// Mask bits 4, 8 and 16 replace the matching list argument with an empty list
-	public MatchFilter(int order, String label, List filters, List includeList, List excludeList, int mask, DefaultConstructorMarker marker) {
+	public MatchFilter(int order, String label, List filters, List includeList, List excludeList, int mask, ConstructorMarker marker) {
 	   this(order, label, (mask & 4) != 0 ? EmptyList.INSTANCE : filters, (mask & 8) != 0 ? EmptyList.INSTANCE : includeList, (mask & 0x10) != 0 ? EmptyList.INSTANCE : excludeList);
 	}
 
@@ -57,7 +57,7 @@ public final class MatchFilter {
 	}
 
 	static {
-	   new Companion((DefaultConstructorMarker)null);
+	   new Companion((ConstructorMarker)null);
 	}
 
 	@Override
@@ -93,7 +93,7 @@ public final class MatchFilter {
 	}
 
 	public static final class Companion {
-	   public Companion(DefaultConstructorMarker marker) {
+	   public Companion(ConstructorMarker marker) {
 	   }
 	}
 }

@@ -16,7 +16,7 @@ public enum MemberKind implements CodeEnum {
     }
     
     @Override // unnamed.CodeEnum
-    public final int getCode() {
+    public final int getNumber() {
         return code;
     }
 }

@@ -7,7 +7,7 @@ public final class MemberSignature {
    public static final Companion Companion = new Companion(null);
    public final String signature;
 
-   public MemberSignature(String signature, i91 marker) {
+   public MemberSignature(String signature, ConstructorMarker marker) {
       this.signature = signature;
    }
 
@@ -33,7 +33,7 @@ public final class MemberSignature {
    }
 
    public static final class Companion {
-      public Companion(i91 marker) {
+      public Companion(ConstructorMarker marker) {
       }
 
       /**

@@ -47,7 +47,7 @@ public abstract class MemoizedLookup implements vs5 {
    }
 
    @Override
-   public final Collection l(u92 name, zc2 nameFilter) {
+   public final Collection l(u92 name, ObjectFunction nameFilter) {
       // The same tr1.a comes back for every name and filter.
       return tr1.a;
    }

@@ -14,7 +14,7 @@ public enum Modifier2 implements CodeEnum {
     }
 
     @Override
-    public final int getCode() {
+    public final int getNumber() {
         return this.code;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.BitmapFactory;
 
 import java.io.File;
@@ -17,7 +19,7 @@ import kotlin.Unit;
  * The mode decides which type obj is cast to and what gets produced. An obj of the wrong type for
  * its mode throws ClassCastException.
  */
-public final class MultiModeProducer extends LambdaBase implements SupertypeProvider {
+public final class MultiModeProducer extends Lambda implements SupertypeProvider {
     public final byte mode;
     public final Object obj;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import androidx.core.util.Pools;
 
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ implements ModelLoader {
         ArrayList loaders = this.modelLoaders;
         int size = loaders.size();
         ArrayList arrayList = new ArrayList(size);
-        CacheKey5 key = null;
+        Key key = null;
         for (int index = 0; index < size; ++index) {
             ModelLoader modelLoader = (ModelLoader)loaders.get(index);
             if (modelLoader.handles(object)) {

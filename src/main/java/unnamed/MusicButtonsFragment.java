@@ -436,7 +436,7 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
 
                 final UserPreferences userPreferences = UserPreferences.getOrCreate(getContext(), false);
                 final Bundle result = data.getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE");
-                BundleValidator.validate(result);
+                BundleValidator.validateBundle(result);
 
                 if (rootView != null && null != result && pendingView != null && pendingAction != null) {
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public class NameTagAction implements UnaryFunction {
+public class NameTagAction implements ObjectFunction {
     public final String tag;
 
     public NameTagAction(String str) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NamedPackageFilter implements zc2 {
+public class NamedPackageFilter implements ObjectFunction {
     public static final NamedPackageFilter INSTANCE = new NamedPackageFilter();
 
     @Override

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class NoOpLogSink extends TextCallback {
     @Override
-    public final void onText(String str) {
+    public final void onTextEntered(String str) {
     }
 }

@@ -16,7 +16,7 @@ public final class NotesTextCallback extends TextCallback {
     }
 
     @Override
-    public final void setNotes(final String notes) {
+    public final void onTextEntered(final String notes) {
         switch (this.action) {
             default:
                 WorkoutDetailsActivity activity = (WorkoutDetailsActivity) this.owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.io.File;
 
 public class NullFileProvider implements FileCache {
@@ -7,11 +9,11 @@ public class NullFileProvider implements FileCache {
      * Writes are discarded and getFile always returns null, so nothing is ever cached.
      */
     @Override
-    public final void writeFile(CacheKey5 cacheKey5, TaggedTaskHolder taggedTaskHolder) {
+    public final void writeFile(Key cacheKey5, TaggedTaskHolder taggedTaskHolder) {
     }
 
     @Override
-    public final File getFile(CacheKey5 cacheKey5) {
+    public final File getFile(Key cacheKey5) {
         return null;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
-public final class ObjectKey implements CacheKey5 {
+public final class ObjectKey implements Key {
 
     public final Object object;
 
@@ -14,10 +16,10 @@ public final class ObjectKey implements CacheKey5 {
     }
 
     @Override
-    public final void b(MessageDigest messageDigest) {
-        // Digest bytes come from toString() in CacheKey5.CHARSET. Keys that are equal by equals
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        // Digest bytes come from toString() in Key.CHARSET. Keys that are equal by equals
         // therefore need matching string forms.
-        messageDigest.update(object.toString().getBytes(CacheKey5.CHARSET));
+        messageDigest.update(object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class OpenHashTable extends HashTable {
         values = maxSize == 0 ? nullArray : new Object[maxSize];
     }
 
-    public OpenHashTable(int initialCapacity, int mask, i91 marker) {
+    public OpenHashTable(int initialCapacity, int mask, ConstructorMarker marker) {
         this((mask & 1) != 0 ? 6 : initialCapacity);
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
 /**
  * Set of options that contributes to a cache key.
  */
-public final class OptionsMap implements CacheKey5 {
+public final class OptionsMap implements Key {
     public final CachedHashArrayMap values = new CachedHashArrayMap();
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Each key and value pair is fed into the digest in the map's index order.
         for (int i = 0; i < values.size; i++) {
             ConfigOption key = (ConfigOption) values.keyAt(i);
@@ -17,7 +19,7 @@ public final class OptionsMap implements CacheKey5 {
             DigestUpdater updater = key.atomicValue;
             // Key bytes are encoded once and cached on the option
             if (key.keyBytes == null) {
-                key.keyBytes = key.key.getBytes(CacheKey5.CHARSET);
+                key.keyBytes = key.key.getBytes(Key.CHARSET);
             }
 
             updater.messageDigestValue(key.keyBytes, value, messageDigest);

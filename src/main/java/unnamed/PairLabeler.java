@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PairLabeler implements zc2 {
+public class PairLabeler implements ObjectFunction {
     public static final PairLabeler INSTANCE = new PairLabeler();
 
     @Override

@@ -49,7 +49,7 @@ public final class PairedRouter extends TypeCheckingMode {
         this.ordered = ordered;
     }
 
-    public PairedRouter(EntryPoint[] keys, Typed[] values, boolean ordered, int flags, i91 marker) {
+    public PairedRouter(EntryPoint[] keys, Typed[] values, boolean ordered, int flags, ConstructorMarker marker) {
         // Flag bit 4 forces ordered to false.
         this(keys, values, (flags & 4) != 0 ? false : ordered);
     }

@@ -19,7 +19,7 @@ public final class PairingCallback extends TextCallback {
     }
 
     @Override
-    public final void onResult(String str) {
+    public final void onTextEntered(String str) {
         final SettingsActivity settingsActivity = this.activity;
         byte type = this.callbackType;
         // Types 0 and 1 save the text, sync preferences and broadcast that pairing setup can

@@ -17,7 +17,7 @@ public final class ParcelFileDescriptorDecoder implements BindingHandler {
     * other types throw ClassCastException.
     */
    @Override
-   public final boolean canDecode(Object source, OptionsMap options) {
+   public final boolean handles(Object source, OptionsMap options) {
       return true;
    }
 

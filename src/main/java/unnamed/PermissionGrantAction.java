@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public class PermissionGrantAction implements UnaryFunction {
+public class PermissionGrantAction implements ObjectFunction {
     public final String permission;
 
     public PermissionGrantAction(String permission) {

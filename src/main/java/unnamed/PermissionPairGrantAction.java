@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public class PermissionPairGrantAction implements UnaryFunction {
+public class PermissionPairGrantAction implements ObjectFunction {
     public final String permission;
 
     public PermissionPairGrantAction(String permission) {

@@ -6,12 +6,12 @@ public enum PinMode implements CodeEnum {
     INV(2);
 
     /**
-     * Stored as a byte; getCode widens it back to 0..2.
+     * Stored as a byte; getNumber widens it back to 0..2.
      */
     public final byte code;
 
     @Override
-    public final int getCode() {
+    public final int getNumber() {
         return this.code;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
-public final class PredicateLambda extends LambdaBase implements Function1 {
+public final class PredicateLambda extends Lambda implements Function1 {
    public final byte kind;
    public final Object operand;
 

@@ -4,7 +4,7 @@ public abstract class PrimitiveType implements AppFilter {
     public final String description;
     public final ObjectFunction function;
 
-    public PrimitiveType(String typeName, ObjectFunction function, i91 marker) {
+    public PrimitiveType(String typeName, ObjectFunction function, ConstructorMarker marker) {
         this.function = function;
         // The description reads "must return " followed by typeName.
         this.description = WatchDataUtils.concat("must return ", typeName);

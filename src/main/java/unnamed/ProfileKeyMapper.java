@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProfileKeyMapper implements UnaryFunction {
+public class ProfileKeyMapper implements ObjectFunction {
 	public static final ProfileKeyMapper INSTANCE;
 
 	static {

@@ -24,7 +24,7 @@ public final class ProfileNameCallback extends TextCallback {
      * name that ProfileManager reports as taken, show an error and change nothing.
      */
     @Override
-    public final void onNameEntered(String str) {
+    public final void onTextEntered(String str) {
         switch (this.kind) {
             case (byte) 0:
                 ProfileMenuClickListener profileMenuClickListener = this.host.menuClickListener;

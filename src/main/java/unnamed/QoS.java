@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Codes follow declaration order 0, 1, 2. getValue widens the stored byte back to int.
+ * Codes follow declaration order 0, 1, 2. getNumber widens the stored byte back to int.
  */
 public enum QoS implements CodeEnum {
     AT_MOST_ONCE(0),
@@ -14,7 +14,7 @@ public enum QoS implements CodeEnum {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return this.code;
     }
 }

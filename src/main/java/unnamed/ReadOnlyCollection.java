@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.ListIterator;
  * Base class for immutable lists. Subclasses supply count() and get(). Every mutator throws
  * UnsupportedOperationException.
  */
-public abstract class ReadOnlyCollection implements List, Collection, KeyedCollection {
+public abstract class ReadOnlyCollection implements List, Collection, KMappedMarker {
     public static final Checks NULL_MARKER = new Checks(null);
 
     public ReadOnlyCollection() {

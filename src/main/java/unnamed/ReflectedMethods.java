@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
  */
 public final class ReflectedMethods {
 
-    public static final Companion COMPANION = new Companion((DefaultConstructorMarker) null);
+    public static final Companion COMPANION = new Companion((ConstructorMarker) null);
 
     public final Method first;
 
@@ -16,7 +16,7 @@ public final class ReflectedMethods {
     public final Method third;
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(ConstructorMarker marker) {
         }
     }
 

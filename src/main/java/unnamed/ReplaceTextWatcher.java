@@ -11,7 +11,7 @@ public final class ReplaceTextWatcher extends TextCallback {
    public final ReplaceTextActivity activity;
 
    @Override
-   public final void setText(String text) {
+   public final void onTextEntered(String text) {
       this.holder.token = text;
       if (this.activity.changed) {
          this.view.findViewById(R.id.containerReplace).performClick();

@@ -15,7 +15,7 @@ public final class ReportAbuseListener extends TextCallback {
   }
 
   @Override
-  public final void submitReport(String input) {
+  public final void onTextEntered(String input) {
     final WatchfaceUploadActivity activity = this.activity;
 
     // Input shorter than 4 characters is rejected with a long toast, and no request is sent.

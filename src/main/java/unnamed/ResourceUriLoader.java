@@ -20,7 +20,7 @@ public class ResourceUriLoader implements BindingHandler {
     }
 
     @Override
-    public final Provider3 load(Object model, int width, int height, OptionsMap options) {
+    public final Provider3 decode(Object model, int width, int height, OptionsMap options) {
         Uri uri = (Uri) model;
         Provider3 provider = resourceManager.getResource(uri);
         // A URI with no resource yields null rather than a wrapped drawable.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 import android.os.ResultReceiver;
 
@@ -7,7 +9,7 @@ import com.joaomgcd.taskerpluginlibrary.condition.BroadcastReceiverCondition;
 
 import kotlin.Unit;
 
-public final class ResultLambda extends LambdaBase implements BinaryInvoker {
+public final class ResultLambda extends Lambda implements BinaryInvoker {
     public final byte kind;
     public final Object target;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.ListIterator;
 
 /**
  * Walks the delegate backwards: next and previous are swapped and indices are mirrored against the
  * list size.
  */
-public final class ReversedListIterator implements ListIterator, KeyedCollection {
+public final class ReversedListIterator implements ListIterator, KMappedMarker {
     
     public final ListIterator iterator;
     public final ListWrapper list;

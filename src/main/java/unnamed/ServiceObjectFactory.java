@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Binder;
 
 /**
  * Shared factories. Kind 0 makes a new Binder on each invoke; any other kind makes a new
  * IntRangeValue(0, 100).
  */
-public final class ServiceObjectFactory extends LambdaBase implements SupertypeProvider
+public final class ServiceObjectFactory extends Lambda implements SupertypeProvider
 {
 
     public static final ServiceObjectFactory binderFactory = new ServiceObjectFactory(0, (byte)0);

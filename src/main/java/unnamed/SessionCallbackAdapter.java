@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public class SessionCallbackAdapter implements UnaryFunction {
+public class SessionCallbackAdapter implements ObjectFunction {
 
     public final ItemController controller;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * A read-only iterator that returns each short, in array order, boxed as UnsignedShort. It reads
  * the array it was given.
  */
-public final class ShortArrayIterator implements Iterator, KeyedCollection {
+public final class ShortArrayIterator implements Iterator, KMappedMarker {
     public final short[] array;
     public int index;
 

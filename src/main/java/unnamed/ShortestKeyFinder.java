@@ -4,14 +4,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class ShortestKeyFinder implements zc2 {
+public class ShortestKeyFinder implements ObjectFunction {
     public final NameMapHolder holderMap;
 
     public ShortestKeyFinder(NameMapHolder map) {
         this.holderMap = map;
     }
 
-    @Override // unnamed.zc2
+    @Override // unnamed.ObjectFunction
     public final Object invoke(Object obj) {
         // Returns the value of the matching entry whose resolved name is shortest, or null when no
         // key matches.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public class SingleKeyInvoker implements zc2 {
+public class SingleKeyInvoker implements ObjectFunction {
   public final String key;
 
   public SingleKeyInvoker(String key) {

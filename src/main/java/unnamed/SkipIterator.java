@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * kind 0 wraps an iterator and drops its first `remaining` elements. kind 1 walks a
  * SchemaDescriptor's element descriptors by index.
  */
-public final class SkipIterator implements Iterator, KeyedCollection {
+public final class SkipIterator implements Iterator, KMappedMarker {
     public final Object source;
     public final byte kind;
     public int remaining;

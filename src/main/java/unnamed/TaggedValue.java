@@ -10,7 +10,7 @@ public class TaggedValue {
      * Defaulting overload: when bit 32 of i2 is set, i becomes Integer.MAX_VALUE; marker is never
      * read.
      */
-    public TaggedValue(String str, String str2, String str3, boolean z, Object bl, int i, int i2, i91 marker) {
+    public TaggedValue(String str, String str2, String str3, boolean z, Object bl, int i, int i2, ConstructorMarker marker) {
         this(str, str2, str3, z, bl, (i2 & 32) != 0 ? Integer.MAX_VALUE : i);
     }
 

@@ -81,7 +81,7 @@ public abstract class TaskerActivityBase {
             for (final TaggedValue taggedValue : (Iterable<TaggedValue>) variables) {
                 // Only values whose enabled flag is false go into the blurb.
                 if (!taggedValue.enabled) {
-                    final UnaryFunction handler = (UnaryFunction) this.variableHandlers.get(taggedValue.key);
+                    final ObjectFunction handler = (ObjectFunction) this.variableHandlers.get(taggedValue.key);
                     Object value;
                     // A handler registered for the key replaces the value when it returns
                     // non-null. Otherwise the raw value is used.

@@ -31,20 +31,20 @@ public class TaskerVariableOutput2 extends TaskerVariableSpec {
     }
 
     // Kotlin default-arguments constructor: the bits of mask select which arguments take their defaults.
-    public TaskerVariableOutput2(String name,ValueProvider valueHolder, Object defaultValue,  int minApi, int maxApi, ArrayList indices, int mask, DefaultConstructorMarker marker) {
+    public TaskerVariableOutput2(String name,ValueProvider valueHolder, Object defaultValue,  int minApi, int maxApi, ArrayList indices, int mask, ConstructorMarker marker) {
         this(name,valueHolder, (mask & 4) != 0 ? null : defaultValue, (mask & 8) != 0 ? -1 : minApi, (mask & 16) != 0 ? Integer.MAX_VALUE : maxApi, (mask & 32) != 0 ? (ArrayList)null : indices);
     }
 
     public TaskerVariableOutput2(String name,String value) {
-        this(name,new ValueWrapper(value), (Object)null, 0 , 0,(ArrayList)null, 60, (DefaultConstructorMarker)null);
+        this(name,new ValueWrapper(value), (Object)null, 0 , 0,(ArrayList)null, 60, (ConstructorMarker)null);
     }
 
     public TaskerVariableOutput2(String name,Object[] dependencies) {
-        this(name,new ValueWrapper(dependencies), (Object)null,0 , 0, (ArrayList)null, 60, (DefaultConstructorMarker)null);
+        this(name,new ValueWrapper(dependencies), (Object)null,0 , 0, (ArrayList)null, 60, (ConstructorMarker)null);
     }
 
     public TaskerVariableOutput2(String name,Collection<?> dependencies) {
-        this(name,new ValueWrapper(dependencies!=null?dependencies.toArray(new Object[0]):(Object[])null), (Object)null, 0, 0, (ArrayList)null, 60, (DefaultConstructorMarker)null);
+        this(name,new ValueWrapper(dependencies!=null?dependencies.toArray(new Object[0]):(Object[])null), (Object)null, 0, 0, (ArrayList)null, 60, (ConstructorMarker)null);
     }
 
     public TaskerVariableOutput2(Context context,TaskerOutputVariable  outputVariable, ValueProvider valueHolder, Object defaultValue,  ArrayList<Integer> indices) {
@@ -52,14 +52,14 @@ public class TaskerVariableOutput2 extends TaskerVariableSpec {
     }
 
     // Kotlin default-arguments constructor: the bits of mask select which arguments take their defaults.
-    public TaskerVariableOutput2(Context context,TaskerOutputVariable outputVariable, ValueProvider valueHolder, Object defaultValue,  ArrayList indices, int mask, DefaultConstructorMarker marker) {
+    public TaskerVariableOutput2(Context context,TaskerOutputVariable outputVariable, ValueProvider valueHolder, Object defaultValue,  ArrayList indices, int mask, ConstructorMarker marker) {
 
         this(context,outputVariable, valueHolder, defaultValue, (mask & 16) != 0 ? (ArrayList)null : indices);
     }
 
     public static final class Companion {
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(ConstructorMarker marker) {
         }
     }
 }

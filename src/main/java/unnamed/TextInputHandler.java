@@ -60,7 +60,7 @@ public final class TextInputHandler extends TextCallback {
      * trimming and no empty check.
      */
     @Override
-    public final void onInput(String input) {
+    public final void onTextEntered(String input) {
         switch (kind) {
             case 0:
                 ((AlexaRoutineActivity) target).routineController.onRoutineInput(input);

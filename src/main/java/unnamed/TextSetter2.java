@@ -10,7 +10,7 @@ public final class TextSetter2 extends TextCallback {
     }
 
     @Override
-    public final void setText(String text) {
+    public final void onTextEntered(String text) {
         // Type 0 sets the rule name and refreshes the title. Every other type replaces the filter
         // list with this single text.
         switch (this.callbackType) {

@@ -47,7 +47,7 @@ public final class TimingConfig2 {
    }
 
    // each set bit of the mask replaces the matching argument by its default value
-   public TimingConfig2(long longPressTimeout, long tapTimeout, int pointerCount, long scrollDelay, long pressDelay, long dragDelay, long releaseDelay, long settleDelay, long animationDuration, int maxRetries, long timeoutMs, int mask, i91 marker) {
+   public TimingConfig2(long longPressTimeout, long tapTimeout, int pointerCount, long scrollDelay, long pressDelay, long dragDelay, long releaseDelay, long settleDelay, long animationDuration, int maxRetries, long timeoutMs, int mask, ConstructorMarker marker) {
       // For example, mask 3 sets longPressTimeout to 2200 and tapTimeout to 1500 and keeps the
       // other arguments. Bit 128 is tested with == 0 and swapped branches, but a set bit still
       // gives 20.
@@ -66,7 +66,7 @@ public final class TimingConfig2 {
 
    public static final class Companion {
 
-      public Companion(i91 marker) {
+      public Companion(ConstructorMarker marker) {
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 public class TrackedItemCache extends LruCache implements Weigher {
     public ResourceEngine listener;
 
@@ -18,7 +20,7 @@ public class TrackedItemCache extends LruCache implements Weigher {
 
     @Override
     public final void entryRemoved(Object key, Object value) {
-        CacheKey5 cacheKey = (CacheKey5) key;
+        Key cacheKey = (Key) key;
         Provider3 provider = (Provider3) value;
         ResourceEngine engine = this.listener;
         if (engine != null && provider != null) {

@@ -16,7 +16,7 @@ implements CodeEnum {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return this.value;
     }
 }

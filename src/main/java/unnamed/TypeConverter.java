@@ -3,7 +3,7 @@ package unnamed;
 /**
 Renders the type of the given value.
  */
-public class TypeConverter implements UnaryFunction {
+public class TypeConverter implements ObjectFunction {
     public static final TypeConverter INSTANCE = new TypeConverter();
 
     /**

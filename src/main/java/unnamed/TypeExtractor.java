@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Renders the type of a {@link TypedDescriptor} with {@link KotlinRenderUtils#renderer}. */
-public class TypeExtractor implements zc2 {
+public class TypeExtractor implements ObjectFunction {
     /**
      * Holds no state, so a single shared instance serves every caller.
      */

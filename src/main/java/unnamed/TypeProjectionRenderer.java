@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TypeProjectionRenderer implements UnaryFunction {
+public class TypeProjectionRenderer implements ObjectFunction {
     public final ProtoConverter renderer;
 
     public TypeProjectionRenderer(ProtoConverter protoConverter) {

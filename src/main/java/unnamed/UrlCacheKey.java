@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -11,7 +13,7 @@ import java.security.MessageDigest;
  * A cache key built from either a URL or a string plus headers. Equality and hashing use the
  * string form of the URL together with the headers.
  */
-public class UrlCacheKey implements CacheKey5 {
+public class UrlCacheKey implements Key {
 	public final String stringUrl;
 	public final URL urlValue;
 	public URL parsedUrl;
@@ -50,11 +52,11 @@ public class UrlCacheKey implements CacheKey5 {
 	}
 
 	@Override
-	public final void updateDigest(MessageDigest messageDigest) {
+	public final void updateDiskCacheKey(MessageDigest messageDigest) {
 		// The bytes are computed once and reused. Concurrent first calls may each compute them,
 		// but they produce equal arrays.
 		if (cacheKeyBytes == null) {
-			cacheKeyBytes = getUrlString().getBytes(CacheKey5.CHARSET);
+			cacheKeyBytes = getUrlString().getBytes(Key.CHARSET);
 		}
 		messageDigest.update(cacheKeyBytes);
 	}

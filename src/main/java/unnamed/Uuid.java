@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public final class Uuid implements Comparable, Serializable {
 
-    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion companion = new Companion((ConstructorMarker) null);
 
     public static final Uuid ZERO = new Uuid(0L, 0L);
 
@@ -18,7 +18,7 @@ public final class Uuid implements Comparable, Serializable {
     public final long leastSignificantBits;
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(ConstructorMarker marker) {
         }
 
         public static Uuid of(long mostBits, long leastBits) {
@@ -26,7 +26,7 @@ public final class Uuid implements Comparable, Serializable {
             if (mostBits == 0L && leastBits == 0L) {
                 return Uuid.ZERO;
             }
-            return new Uuid(mostBits, leastBits, (DefaultConstructorMarker) null);
+            return new Uuid(mostBits, leastBits, (ConstructorMarker) null);
         }
     }
 
@@ -99,7 +99,7 @@ public final class Uuid implements Comparable, Serializable {
         return new String(bytes, TextCharsets.DEFAULT);
     }
 
-    public Uuid(long mostBits, long leastBits, DefaultConstructorMarker marker) {
+    public Uuid(long mostBits, long leastBits, ConstructorMarker marker) {
         this(mostBits, leastBits);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Map;
 
-public interface ValueMap extends Map, KeyedCollection {
+public interface ValueMap extends Map, KMappedMarker {
    Object getDefault();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each constant carries a fixed byte code from 0 to 3, returned by getCode.
+ * Each constant carries a fixed byte code from 0 to 3, returned by getNumber.
  */
 public enum Variance3 implements CodeEnum {
     IN(0),
@@ -16,7 +16,7 @@ public enum Variance3 implements CodeEnum {
     }
     
     @Override 
-    public final int getCode() {
+    public final int getNumber() {
         return this.code;
     }
 }

@@ -11,7 +11,7 @@ public final class WatchfaceUploadCallback extends TextCallback {
     }
 
     @Override
-    public final void upload(final String content) {
+    public final void onTextEntered(final String content) {
         AesCipher2 crypto = new AesCipher2();
         String encr = "";
         try {

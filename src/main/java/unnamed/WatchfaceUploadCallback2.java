@@ -10,7 +10,7 @@ public final class WatchfaceUploadCallback2 extends TextCallback {
     }
 
     @Override
-    public final void onUploadResult(String file) {
+    public final void onTextEntered(String file) {
         AesCipher2 ciper = new AesCipher2();
         String token = null;
         try {

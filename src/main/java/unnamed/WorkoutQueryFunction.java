@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Returns workouts of the given type whose start lies within [startTime, endTime], oldest first.
  * No match gives an empty list.
  */
-public final class WorkoutQueryFunction implements zc2 {
+public final class WorkoutQueryFunction implements ObjectFunction {
    public final long startTime;
    public final long endTime;
    public final int type;

@@ -4,6 +4,6 @@ public final class Wrapper {
     /**
      * The marker argument is not kept. Instances hold no state.
      */
-    public Wrapper(i91 marker) {
+    public Wrapper(ConstructorMarker marker) {
     }
 }

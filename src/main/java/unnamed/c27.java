@@ -22,7 +22,7 @@ public class c27 extends z17
         return new av0(flat);
     }
 
-    public final static t17 c(Object item, zc2 mapper) {
+    public final static t17 c(Object item, ObjectFunction mapper) {
         mapper.getClass();//Check the mapper for null.
         if (item == null) {
             return sr1.a;

@@ -18,7 +18,7 @@ import unnamed.ActionCallback;
 import unnamed.ActivityActionTask;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.ArrayIterators;
+import unnamed.ArrayUtils3;
 import unnamed.BundleValidator;
 import unnamed.InsetsActivity;
 import unnamed.SessionTracker2;
@@ -55,7 +55,7 @@ public final class TaskerHeartMeasureActivity extends InsetsActivity {
         // Extras are read only on a fresh start (no saved state) and only when isValidBundle
         // accepts the bundle; until then password stays null.
         if (savedInstanceState == null) {
-            if (ArrayIterators.isValidBundle(extras)) {
+            if (ArrayUtils3.isValidBundle(extras)) {
                 password = extras.getString("password");
             }
         }

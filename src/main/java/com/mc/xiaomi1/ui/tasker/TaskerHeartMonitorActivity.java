@@ -22,7 +22,7 @@ import unnamed.ActionCallback;
 import unnamed.ActivityActionTask;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.ArrayIterators;
+import unnamed.ArrayUtils3;
 import unnamed.BundleValidator;
 import unnamed.ColorMath;
 import unnamed.DeviceUtils;
@@ -61,7 +61,7 @@ public final class TaskerHeartMonitorActivity extends InsetsActivity {
         getSupportActionBar().setTitle(getString(R.string.tasker_activity_heart_monitor_title));
 
         if (savedInstanceState == null) {
-            if (ArrayIterators.isValidBundle(extras)) {
+            if (ArrayUtils3.isValidBundle(extras)) {
                 password = extras.getString("password");
                 // Missing keys fall back to Bundle defaults (false and 0), so a bundle without
                 // them opens as "stop" with the first interval.

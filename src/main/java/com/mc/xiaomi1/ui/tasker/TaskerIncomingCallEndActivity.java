@@ -18,7 +18,7 @@ import unnamed.ActionCallback;
 import unnamed.ActivityActionTask;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.ArrayIterators;
+import unnamed.ArrayUtils3;
 import unnamed.BundleValidator;
 import unnamed.InsetsActivity;
 import unnamed.SessionTracker2;
@@ -54,7 +54,7 @@ public class TaskerIncomingCallEndActivity extends InsetsActivity {
 
         // Extras are read only on a fresh start and only when isValidBundle accepts them.
         if (savedInstanceState == null) {
-            if (ArrayIterators.isValidBundle(extras)) {
+            if (ArrayUtils3.isValidBundle(extras)) {
                 password = extras.getString("password");
             }
         }

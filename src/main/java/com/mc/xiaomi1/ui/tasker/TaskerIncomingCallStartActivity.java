@@ -20,7 +20,7 @@ import unnamed.ActionCallback;
 import unnamed.ActivityActionTask;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.ArrayIterators;
+import unnamed.ArrayUtils3;
 import unnamed.BundleValidator;
 import unnamed.ColorMath;
 import unnamed.ExtrasHelper;
@@ -61,7 +61,7 @@ public class TaskerIncomingCallStartActivity extends InsetsActivity {
         getSupportActionBar().setTitle(getString(R.string.app_incoming_call));
 
         if (savedInstanceState == null) {
-            if (ArrayIterators.isValidBundle(extras)) {
+            if (ArrayUtils3.isValidBundle(extras)) {
                 password = extras.getString("password");
                 callerName = extras.getString("com.mc.huawei.extra.INCOMING_CALL_START.name");
             }

@@ -19,7 +19,7 @@ import unnamed.ActionClickListener10;
 import unnamed.ActivityActionTask;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.ArrayIterators;
+import unnamed.ArrayUtils3;
 import unnamed.BundleValidator;
 import unnamed.DeviceSettings;
 import unnamed.InsetsActivity;
@@ -48,7 +48,7 @@ public class TaskerRestoreWatchfaceActivity extends InsetsActivity {
         // Here the extras are read before setContentView. Only the password field is set, so this
         // ordering does not touch any view.
         if (savedInstanceState == null) {
-            if (ArrayIterators.isValidBundle(extras)) {
+            if (ArrayUtils3.isValidBundle(extras)) {
                 password = extras.getString("password");
             }
         }

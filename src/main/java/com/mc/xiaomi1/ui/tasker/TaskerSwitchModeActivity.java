@@ -20,7 +20,7 @@ import unnamed.ActionCallback;
 import unnamed.ActivityActionTask;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.ArrayIterators;
+import unnamed.ArrayUtils3;
 import unnamed.BundleValidator;
 import unnamed.InsetsActivity;
 import unnamed.RootDetector;
@@ -54,7 +54,7 @@ public final class TaskerSwitchModeActivity extends InsetsActivity {
         getSupportActionBar().setTitle(getString(R.string.tasker_switch_mode_title));
 
         if (savedInstanceState == null) {
-            if (ArrayIterators.isValidBundle(extras)) {
+            if (ArrayUtils3.isValidBundle(extras)) {
                 password = extras.getString("password");
                 // A missing key reads as 0 and selects the first mode. The stored int is used
                 // directly as the spinner position.

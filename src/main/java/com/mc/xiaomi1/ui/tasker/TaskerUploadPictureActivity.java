@@ -20,7 +20,7 @@ import com.mc.xiaomi1.receiver.FireReceiver;
 import unnamed.ActivityActionTask;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.BundleValidator;
+import unnamed.ArrayUtils3;
 import unnamed.ExtraSanitizer;
 import unnamed.InsetsActivity;
 import unnamed.PictureUploadGate;
@@ -92,7 +92,7 @@ public class TaskerUploadPictureActivity extends InsetsActivity
 		
 		// Stored settings are loaded only on first creation, not when the activity is restored
 		// from saved state.
-		if (bundle == null && BundleValidator.isBundleValid(bundleExtra)) {
+		if (bundle == null && ArrayUtils3.isValidBundle(bundleExtra)) {
 			this.password = bundleExtra.getString("password");
 
 			String val = bundleExtra.getString("com.mc.huawei.extra.PICTURE_URI");

@@ -21,7 +21,7 @@ import unnamed.ActionClickListener10;
 import unnamed.ActivityActionTask;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.BundleValidator;
+import unnamed.ArrayUtils3;
 import unnamed.ExtraSanitizer;
 import unnamed.InsetsActivity;
 import unnamed.RemoteConfigLoader;
@@ -90,7 +90,7 @@ public class TaskerWatchfaceUploadActivity extends InsetsActivity
 		this.uriValueView = (TextView) findViewById(R.id.textViewFileUriValue);
 		
 		// Stored settings are loaded only on first creation, not on restore from saved state.
-		if (bundle == null && BundleValidator.isBundleValid(bundleExtra)) {
+		if (bundle == null && ArrayUtils3.isValidBundle(bundleExtra)) {
 			this.password = bundleExtra.getString("password");
 
 			String val = bundleExtra.getString("com.mc.huawei.extra.WATCHFACE_URI");

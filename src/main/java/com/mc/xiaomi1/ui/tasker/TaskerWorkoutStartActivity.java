@@ -769,14 +769,14 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
         AppUtils.applySavedLocale(this);
 
         // Validate the plug-in intent and the settings bundle it carries
-        BundleValidator.checkIntent(getIntent());
+        BundleValidator.validateIntent(getIntent());
 
 
         Intent localeIntent = getIntent();
         // Holds the bundle saved earlier for this action, if any. It is read again below when
         // savedInstanceState is null.
         Bundle bundle = localeIntent.getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE");
-        BundleValidator.checkBundle(bundle);
+        BundleValidator.validateBundle(bundle);
 
 
 

@@ -387,10 +387,10 @@ public class TriggersActivity extends InsetsActivity implements ActionHost {
         } else if (requestCode == 10145 && RESULT_OK == resultCode && data != null) {
             UserPreferences prefs = UserPreferences.getOrCreate(this, false);
 
-            // validate is called before the null check. Type 138 takes its label from the LABEL
+            // validateBundle is called before the null check. Type 138 takes its label from the LABEL
             // extra; other types read it under a key decoded at runtime.
             Bundle bundle = data.getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE");
-            BundleValidator.validate(bundle);
+            BundleValidator.validateBundle(bundle);
             if (bundle != null && this.pendingView != null && this.pendingTrigger != null) {
                 if (this.pendingTrigger.getType() == 138) {
                     this.pendingTrigger.getRule().setLabel(bundle.getString("com.mc.alexawidget.extra.LABEL"));

@@ -16,7 +16,7 @@ public final class CustomTitleCallback extends TextCallback {
      * Stores the new title, then posts the redraw to the RecyclerView's queue.
      */
     @Override
-    public final void onText(final String s) {
+    public final void onTextEntered(final String s) {
         this.icon.setTitle(s);
         this.clickListener.adapter.activity.recyclerView.post(new AdapterRefresher(this));
     }
