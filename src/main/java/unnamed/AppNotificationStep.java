@@ -20,12 +20,12 @@ public class AppNotificationStep implements DiagnosticCheck {
     }
 
     @Override
-    public final boolean isApplicable(Context context) {
+    public final boolean isSupported(Context context) {
         return true;
     }
 
     @Override
-    public final RecordEntry runCheck(Context context) {
+    public final RecordEntry check(Context context) {
         int i;
         try {
             i = 0;

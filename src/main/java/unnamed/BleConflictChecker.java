@@ -10,7 +10,7 @@ import com.mc.huawei1.R;
 public class BleConflictChecker implements DiagnosticCheck {
 
     @Override
-    public boolean hasConflict(Context context) {
+    public boolean isSupported(Context context) {
         // Any installed copy counts as a conflict, even a disabled one.
         if (AppUtils2.isAppInstalled(context, AppConstants.officialAppPackage)) {
             return true;
@@ -19,7 +19,7 @@ public class BleConflictChecker implements DiagnosticCheck {
     }
 
     @Override
-    public RecordEntry buildResult(Context context) {
+    public RecordEntry check(Context context) {
         boolean installed = AppUtils2.isAppInstalled(context, AppConstants.officialAppPackage);
         // A null context counts as not disabled.
         boolean disabled = context == null ? false : AppUtils2.isAppDisabled(context, AppConstants.officialAppPackage);

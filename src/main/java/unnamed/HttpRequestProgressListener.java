@@ -2,7 +2,7 @@ package unnamed;
 
 import com.mc.xiaomi1.ui.button.ButtonHttpRequestActivity;
 
-public final class HttpRequestProgressListener extends IntValueCallback {
+public final class HttpRequestProgressListener extends ResultCallback19 {
 
 	public final byte action;
 	public final ButtonHttpRequestActivity activity;
@@ -14,7 +14,7 @@ public final class HttpRequestProgressListener extends IntValueCallback {
 	}
 
 	@Override
-	public final void a(final int value) {
+	public final void onResult(final int value) {
 		final byte action = this.action;
 		final ButtonHttpRequestActivity activity = this.activity;
     	switch(action) {

@@ -9,7 +9,7 @@ public final class LongSupplierWrapper extends ThreadTask {
    }
 
    @Override
-   public final long execute() {
+   public final long runOnce() {
       this.source.get();
       return -1L;
    }

@@ -12,7 +12,7 @@ public class NotificationListenerCheck implements DiagnosticCheck {
     }
 
     @Override
-    public boolean isApplicable(final Context context) {
+    public boolean isSupported(final Context context) {
         return true;
     }
 

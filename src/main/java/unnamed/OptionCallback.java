@@ -3,7 +3,7 @@ package unnamed;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.watchfaces.WatchfacesActivity;
 
-public final class OptionCallback extends IntValueCallback {
+public final class OptionCallback extends ResultCallback19 {
     public final byte kind;
     public final Object target;
 
@@ -13,7 +13,7 @@ public final class OptionCallback extends IntValueCallback {
         this.target = obj;
     }
 
-    @Override // unnamed.IntValueCallback
+    @Override // unnamed.ResultCallback19
     public final void onResult(int i) {
         byte b = this.kind;
         if (b == 0) {

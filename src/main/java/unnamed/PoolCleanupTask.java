@@ -17,7 +17,7 @@ public final class PoolCleanupTask extends ThreadTask {
     }
 
     @Override
-    public final long runTask() {
+    public final long runOnce() {
         switch (this.kind) {
             // Journal cleanup, done under the journal lock. Returns -1L without running when the
             // journal is uninitialized or closed.

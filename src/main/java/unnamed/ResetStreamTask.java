@@ -19,7 +19,7 @@ public final class ResetStreamTask extends ThreadTask {
     }
 
     @Override
-    public final long execute() {
+    public final long runOnce() {
         try {
             // Lets the compiler accept the IOException catch below
             if (false) {

@@ -15,7 +15,7 @@ public final class SettingsUpdateTask extends ThreadTask {
    }
 
    @Override
-   public final long execute() {
+   public final long runOnce() {
       FramedConnection.ReaderRunner reader = this.reader;
       boolean replace = this.replace;
       IntSlots settings = this.settings;

@@ -19,7 +19,7 @@ public final class StreamResetTask extends ThreadTask {
      * closed with PROTOCOL_ERROR. The method returns -1 in every case.
      */
     @Override
-    public final long execute() {
+    public final long runOnce() {
         int streamId = this.streamId;
         int errorCode = this.errorCode;
         Http2Connection connection = this.connection;

@@ -9,7 +9,7 @@ import java.util.List;
 public final class TextMatchRule extends ConstraintMatcher {
 
     @Override
-    public boolean replaceMatches(ElementNode ruleTree, ElementNode matchElement) {
+    public boolean matches(ElementNode ruleTree, ElementNode matchElement) {
         // An element that is already a TextLayoutBlock is accepted as it is.
         if (matchElement instanceof TextLayoutBlock) {
             return true;

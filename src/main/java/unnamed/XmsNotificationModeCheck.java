@@ -16,7 +16,7 @@ public class XmsNotificationModeCheck implements DiagnosticCheck {
      * while reading settings makes the check not applicable instead of propagating.
      */
     @Override
-    public boolean isApplicable(Context ctx) {
+    public boolean isSupported(Context ctx) {
         try {
             UserPreferences prefs = UserPreferences.getOrCreate(ctx, false);
             if (ConfigStore.INSTANCE.isAnyEnabled()) {
