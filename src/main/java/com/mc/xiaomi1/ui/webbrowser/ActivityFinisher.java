@@ -12,7 +12,7 @@ public final class ActivityFinisher implements Runnable {
      */
     @Override
     public final void run() {
-        WebBrowserActivity.PageClient client = this.task.browser;
+        WebBrowserActivity.BrowserViewClient client = this.task.browser;
         client.activity.setResult(10218);
         client.activity.finish();
     }

@@ -1,12 +1,12 @@
 package com.mc.xiaomi1.ui.webbrowser;
 
 /**
- * Carries the PageClient so CookieChecker can reach the activity through CookieRequest.holder.
+ * Carries the BrowserViewClient so CookieChecker can reach the activity through CookieRequest.holder.
  */
 public final class ActivityHolder implements ResultSink {
-    public final WebBrowserActivity.PageClient browser;
+    public final WebBrowserActivity.BrowserViewClient browser;
 
-    public ActivityHolder(WebBrowserActivity.PageClient client) {
+    public ActivityHolder(WebBrowserActivity.BrowserViewClient client) {
         this.browser = client;
     }
 }

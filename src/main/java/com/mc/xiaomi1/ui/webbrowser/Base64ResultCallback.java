@@ -4,9 +4,9 @@ import android.text.TextUtils;
 import android.webkit.ValueCallback;
 
 public final class Base64ResultCallback implements ValueCallback {
-    public final WebBrowserActivity.PageClient browser;
+    public final WebBrowserActivity.BrowserViewClient browser;
 
-    public Base64ResultCallback(WebBrowserActivity.PageClient client) {
+    public Base64ResultCallback(WebBrowserActivity.BrowserViewClient client) {
         this.browser = client;
     }
 

@@ -18,7 +18,7 @@ public final class IncompatibleAlertTask implements Runnable {
     @Override
     public final void run() {
         VersionCheckCallback versionCheckCallback = this.owner;
-        WebBrowserActivity.PageClient client = versionCheckCallback.browser;
+        WebBrowserActivity.BrowserViewClient client = versionCheckCallback.browser;
         SleepUiHelper.showMessageAlert(client.activity, client.activity.getString(R.string.notice_alert_title), versionCheckCallback.browser.activity.getString(R.string.watchface_not_compatible_warning), null);
     }
 }

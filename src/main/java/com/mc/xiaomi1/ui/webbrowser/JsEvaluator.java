@@ -6,9 +6,9 @@ import android.webkit.WebView;
  * Runs a script in the current page and hands its result to UrlResultCallback.
  */
 public final class JsEvaluator implements Runnable {
-    public final WebBrowserActivity.PageClient browser;
+    public final WebBrowserActivity.BrowserViewClient browser;
 
-    public JsEvaluator(WebBrowserActivity.PageClient client) {
+    public JsEvaluator(WebBrowserActivity.BrowserViewClient client) {
         this.browser = client;
     }
 

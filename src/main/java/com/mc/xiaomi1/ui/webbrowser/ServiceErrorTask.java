@@ -6,9 +6,9 @@ import unnamed.ExceptionSafeRunnable;
 import unnamed.SleepUiHelper;
 
 public final class ServiceErrorTask extends ExceptionSafeRunnable {
-    public final WebBrowserActivity.PageClient browser;
+    public final WebBrowserActivity.BrowserViewClient browser;
 
-    public ServiceErrorTask(WebBrowserActivity.PageClient client) {
+    public ServiceErrorTask(WebBrowserActivity.BrowserViewClient client) {
         this.browser = client;
     }
 

@@ -7,9 +7,9 @@ import android.webkit.ValueCallback;
 
 public final class VersionCheckCallback implements ValueCallback {
     public final String version;
-    public final WebBrowserActivity.PageClient browser;
+    public final WebBrowserActivity.BrowserViewClient browser;
 
-    public VersionCheckCallback(WebBrowserActivity.PageClient creator, String version) {
+    public VersionCheckCallback(WebBrowserActivity.BrowserViewClient creator, String version) {
         this.version = version;
         this.browser = creator;
     }

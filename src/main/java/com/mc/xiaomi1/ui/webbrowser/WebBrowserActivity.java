@@ -386,6 +386,8 @@ public class WebBrowserActivity extends InsetsActivity implements DownloadListen
     }
 
     public class BrowserViewClient extends WebViewClient {
+        public final WebBrowserActivity activity = WebBrowserActivity.this;
+
         @Override
         public final void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
