@@ -224,7 +224,7 @@ public final class ActivityActionTask2 extends ToggleableOverlayGroup {
                     return;
                 }
             case 24:
-                ((DrawerLayout) this.target).d();
+                ((DrawerLayout) this.target).closeDrawers();
                 return;
             case 25:
                 DeviceBaseActivity deviceActivity = (DeviceBaseActivity) this.target;

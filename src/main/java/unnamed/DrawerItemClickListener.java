@@ -13,7 +13,7 @@ public abstract class DrawerItemClickListener implements View.OnClickListener {
 
     @Override public final void onClick(View view) {
         onItemSelected();
-        drawerLayout.d();
+        drawerLayout.closeDrawers();
     }
 
     public abstract void onItemSelected();

@@ -57,7 +57,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case (byte) 5:
                 if (this.activity.drawerLayout != null) {
                     // The drawer is closed only if it exists, but onMenuClosed always runs.
-                    this.activity.drawerLayout.d();
+                    this.activity.drawerLayout.closeDrawers();
                 }
                 this.activity.onMenuClosed();
                 return;

@@ -111,7 +111,7 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
             // The adapter must be set before TabLayoutMediator.attach(), which throws if the pager
             // has no adapter.
             this.viewPager.setAdapter(this.pagerAdapter);
-            this.viewPager.b(new PageChangeCallback(this));
+            this.viewPager.registerOnPageChangeCallback(new PageChangeCallback(this));
             new TabLayoutMediator(this.tabLayout, this.viewPager, new SwitchingCallback((byte) 19, this)).attach();
 
             IntegrityChecker22 integrityChecker22 = new IntegrityChecker22();

@@ -41,7 +41,7 @@ public final class PageAccessibilityDelegate extends PageDelegateBase
             int itemCount = viewPager.getAdapter().getItemCount();
             if (itemCount != 0)
             {
-                if (viewPager.O)
+                if (viewPager.isUserInputEnabled())
                 {
                     if (viewPager.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL)
                     {
@@ -61,12 +61,12 @@ public final class PageAccessibilityDelegate extends PageDelegateBase
                         }
                         // Next is offered only while d is below the last index; previous only
                         // while d is above 0.
-                        if (viewPager.d < itemCount - 1)
+                        if (viewPager.getCurrentItem() < itemCount - 1)
                         {
                             // A null label keeps the system's default label for the action id.
                             ViewCompat.replaceAccessibilityAction(viewPager, new AccessibilityActionCompat(customLabelId, null), null, this.nextAction);
                         }
-                        if (viewPager.d > 0)
+                        if (viewPager.getCurrentItem() > 0)
                         {
                             ViewCompat.replaceAccessibilityAction(viewPager, new AccessibilityActionCompat(defaultLabelId, null), null, this.previousAction);
                         }
@@ -74,11 +74,11 @@ public final class PageAccessibilityDelegate extends PageDelegateBase
                     else
                     {
                         // Vertical pagers use page down for next and page up for previous.
-                        if (viewPager.d < itemCount - 1)
+                        if (viewPager.getCurrentItem() < itemCount - 1)
                         {
                             ViewCompat.replaceAccessibilityAction(viewPager, new AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, null), null, this.nextAction);
                         }
-                        if (viewPager.d > 0)
+                        if (viewPager.getCurrentItem() > 0)
                         {
                             ViewCompat.replaceAccessibilityAction(viewPager, new AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, null), null, this.previousAction);
                         }

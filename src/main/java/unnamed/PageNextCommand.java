@@ -21,7 +21,7 @@ public final class PageNextCommand implements AccessibilityViewCommand {
         // O flag is set, yet true is returned either way.
         int currentItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = this.host.viewPager;
-        if (viewPager2.O) {
+        if (viewPager2.isUserInputEnabled()) {
             viewPager2.e(currentItem, true);
         }
         return true;

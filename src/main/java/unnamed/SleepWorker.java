@@ -469,18 +469,18 @@ public final class SleepWorker implements Runnable {
                 try {
                     String str = new String(bytes);
                     JsonObject auxEntry1 = (JsonObject) new Gson().b(str, new TypeToken<>(JsonObject.class));
-                    String refreshToken = auxEntry1.get("refresh_token").l();
+                    String refreshToken = auxEntry1.get("refresh_token").getAsString();
                     SharedPreferences.Editor auxEntry2 = context.getSharedPreferences("externalSync", 0).edit();
                     auxEntry2.putString("stravaRefreshToken", refreshToken);
                     auxEntry2.apply();
-                    String accessToken = auxEntry1.get("access_token").l();
+                    String accessToken = auxEntry1.get("access_token").getAsString();
                     if (accessToken.startsWith("Success ")) {
                         accessToken = accessToken.replaceFirst("Success ", "");
                     }
                     auxEntry2 = context.getSharedPreferences("externalSync", 0).edit();
                     auxEntry2.putString("stravaAccessToken", accessToken);
                     auxEntry2.apply();
-                    long accessExpires = auxEntry1.get("expires_at").k();
+                    long accessExpires = auxEntry1.get("expires_at").getAsLong();
                     SharedPreferences.Editor auxEntry3 = context.getSharedPreferences("externalSync", 0).edit();
                     auxEntry3.putLong("stravaAccessExpires", accessExpires);
                     auxEntry3.apply();

@@ -21,7 +21,7 @@ public final class ViewPagerPreviousCommand implements AccessibilityViewCommand 
         int previous = ((ViewPager2) view).getCurrentItem() - 1;
         // The page changes only when this pager flag is set. True is returned either way, so the
         // action always reports itself as handled.
-        if (owner.viewPager.O) {
+        if (owner.viewPager.isUserInputEnabled()) {
             owner.viewPager.e(previous, true);
         }
         return true;

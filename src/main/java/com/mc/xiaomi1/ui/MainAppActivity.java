@@ -956,7 +956,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
                 View drawer = this.drawerLayout.f(8388611);
                 boolean isDrawerOpen = drawer != null && DrawerLayout.o(drawer);
                 if (isDrawerOpen) {
-                    this.drawerLayout.d();
+                    this.drawerLayout.closeDrawers();
                 } else {
                     this.drawerLayout.q();
                 }

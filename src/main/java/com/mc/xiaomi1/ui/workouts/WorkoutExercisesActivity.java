@@ -429,7 +429,7 @@ public class WorkoutExercisesActivity extends InsetsActivity {
         detailAdapter.notifyDataSetChanged();
         detailIndex = index;
         // The pager jumps to the item without a scroll animation.
-        detailPager.d(index, false);
+        detailPager.setCurrentItem(index, false);
         detailAdapter.setSelectedPosition(index);
         detailAdapter.setActive(inForeground);
         toolbar.setTitle(R.string.exercise_library_details);
