@@ -179,14 +179,14 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 ReceiverHost host = (ReceiverHost) this.target;
                 View clickedView = (View) this.payload;
                 ViewBinder binder = host.binder;
-                // When already bound, visibility follows a second isBound() read. When not bound,
-                // bind(46) is called and the view is left untouched.
-                boolean flagBefore = binder.isBound();
+                // When ready, visibility follows a second isReady() read. When not ready,
+                // onItemClick(46) is called and the view is left untouched.
+                boolean flagBefore = binder.isReady();
                 if (flagBefore) {
-                    boolean flagAfter = binder.isBound();
+                    boolean flagAfter = binder.isReady();
                     clickedView.setVisibility(flagAfter ? View.GONE : View.VISIBLE);
                 } else {
-                    binder.bind(46);
+                    binder.onItemClick(46);
                 }
                 break;
             case 9:
@@ -398,7 +398,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                     // The item is looked up in the drag list by adapter position and removed from
                     // the bind list. A stale position such as -1 throws, and that exception is
                     // logged and swallowed.
-                    MenuOrderAdapter.getItemsForBind(book_q2).remove(MenuOrderAdapter.getItemsForDrag(book_q2).get(anchor.getAbsoluteAdapterPosition()));
+                    MenuOrderAdapter.itemListOf(book_q2).remove(MenuOrderAdapter.currentItemsOf(book_q2).get(anchor.getAbsoluteAdapterPosition()));
                     book_q2.activity.recyclerView.getAdapter().notifyDataSetChanged();
                 } catch (Exception ex) {
                     ex.printStackTrace();

@@ -133,7 +133,7 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 					// A message already held for the same field is reused and merged into. A
 					// different earlier case is discarded.
 					if (this.caseId != 1) {
-						this.value = new ProtoRecord.EntryList();
+						this.value = new ProtoEntryRecord.EntryList();
 					}
 					buffer.readMessage((MessageNano)this.value);
 					this.caseId = 1; 

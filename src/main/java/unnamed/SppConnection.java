@@ -630,7 +630,7 @@ public class SppConnection implements EventSubscriber
               DataListener dataListener = this.listener;
               if(dataListener != null)
               {
-                dataListener.onData(data);
+                dataListener.onBytesReceived(data);
               }
             }
           }

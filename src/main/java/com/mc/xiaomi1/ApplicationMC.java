@@ -39,6 +39,8 @@ import unnamed.SleepQuery;
 public class ApplicationMC extends Application implements ApplicationMarker {
     public static long lastExitCheck = 0L;
     public static boolean bootstrapped = false;
+    // Set while the app exits; the service, the receivers and the band connection then start nothing new.
+    public static volatile boolean appExiting;
     public static SparseIntArray exitReasonCounts = null;
     public static long bootTime;
 
@@ -50,25 +52,24 @@ public class ApplicationMC extends Application implements ApplicationMarker {
     public static int exitCountB = 0;
     public static int exitCountC = 0;
 
-    public static WeakReference activityRef;
+    public static WeakReference currentActivity;
     public static ApplicationMC instance;
 
-    public static boolean cachedFlagD;
-    public static int cachedSlotC;
+    public static boolean pairingSucceeded;
+    public static int newProfileId;
     public static WeakReference serviceRef;
-    public static boolean initialized;
-    public static long startTime;
-    public static UserPreferences cachedPreferences;
-    public static String cachedStringE;
-    public static boolean cachedFlagI;
-    public static String cachedStringF;
-    public static boolean cachedFlagG;
+    public static boolean replaceProfile;
+    public static long lastAuthTime;
+    public static UserPreferences pairingPreferences;
+    public static String pairedDeviceName;
+    public static String pairedDeviceMac;
+    public static boolean firmwareFontAlert;
     public static boolean debugMode;
 
     public static ArrayList pendingItems;
     public static int pendingCount = 0;
-    public static String cachedStringH;
-    public static int cachedSlotB;
+    public static String customFontPath;
+    public static int previousProfileId;
     public static final ArrayList selectedDigits = new ArrayList();
 
     /**
@@ -95,15 +96,15 @@ public class ApplicationMC extends Application implements ApplicationMarker {
         } catch (Throwable t) {
             t.printStackTrace();
         }
-        cachedPreferences = null;
-        cachedSlotB = 0;
-        cachedSlotC = 0;
-        cachedFlagD = false;
-        cachedStringE = null;
-        cachedStringF = null;
-        cachedFlagG = false;
-        cachedStringH = null;
-        cachedFlagI = false;
+        pairingPreferences = null;
+        previousProfileId = 0;
+        newProfileId = 0;
+        pairingSucceeded = false;
+        pairedDeviceName = null;
+        pairedDeviceMac = null;
+        firmwareFontAlert = false;
+        customFontPath = null;
+        replaceProfile = false;
     }
 
     public static Context getAppContext() {
@@ -183,7 +184,7 @@ public class ApplicationMC extends Application implements ApplicationMarker {
         try {
             // With nothing cached, the stored session is cleared instead of written, but the other
             // cached fields keep their values.
-            if (cachedPreferences == null) {
+            if (pairingPreferences == null) {
                 NotifyDb db = NotifyDb.getInstance();
                 CursorUtil.runQuery(db.getMigrationDao().database,
                         false, true,
@@ -194,15 +195,15 @@ public class ApplicationMC extends Application implements ApplicationMarker {
             // JSON string, and null strings are stored as JsonNull.
             JsonObject json = new JsonObject();
             json.addProperty("a",
-                    UserPreferences.createGson().toJson(cachedPreferences));
-            json.add("b", new JsonPrimitive(cachedSlotB));
-            json.add("c", new JsonPrimitive(cachedSlotC));
-            json.add("d", new JsonPrimitive(cachedFlagD));
-            json.addProperty("e", cachedStringE);
-            json.addProperty("f", cachedStringF);
-            json.add("g", new JsonPrimitive(cachedFlagG));
-            json.addProperty("h", cachedStringH);
-            json.add("i", new JsonPrimitive(cachedFlagI));
+                    UserPreferences.createGson().toJson(pairingPreferences));
+            json.add("b", new JsonPrimitive(previousProfileId));
+            json.add("c", new JsonPrimitive(newProfileId));
+            json.add("d", new JsonPrimitive(pairingSucceeded));
+            json.addProperty("e", pairedDeviceName);
+            json.addProperty("f", pairedDeviceMac);
+            json.add("g", new JsonPrimitive(firmwareFontAlert));
+            json.addProperty("h", customFontPath);
+            json.add("i", new JsonPrimitive(replaceProfile));
             EmptyIterable.put("6d1f0a52-3b7e-4c8a-9e24-b5a7c3d19f68",
                     json.toString());
         } catch (Throwable t) {
@@ -212,7 +213,7 @@ public class ApplicationMC extends Application implements ApplicationMarker {
 
     public static void restoreSession() {
         // An in-memory session always wins; stored data is read only when nothing is cached.
-        if (cachedPreferences != null) return;
+        if (pairingPreferences != null) return;
         try {
             String data = EmptyIterable.get(
                     "6d1f0a52-3b7e-4c8a-9e24-b5a7c3d19f68", null);
@@ -231,18 +232,18 @@ public class ApplicationMC extends Application implements ApplicationMarker {
                 return;
             }
 
-            cachedPreferences = prefs;
-            cachedSlotB = json.get("b").getAsInt();
-            cachedSlotC = json.get("c").getAsInt();
-            cachedFlagD = json.get("d").getAsBoolean();
-            cachedStringE = (json.get("e") instanceof JsonNull) ? null :
+            pairingPreferences = prefs;
+            previousProfileId = json.get("b").getAsInt();
+            newProfileId = json.get("c").getAsInt();
+            pairingSucceeded = json.get("d").getAsBoolean();
+            pairedDeviceName = (json.get("e") instanceof JsonNull) ? null :
                     json.get("e").getAsString();
-            cachedStringF = (json.get("f") instanceof JsonNull) ? null :
+            pairedDeviceMac = (json.get("f") instanceof JsonNull) ? null :
                     json.get("f").getAsString();
-            cachedFlagG = json.get("g").getAsBoolean();
-            cachedStringH = (json.get("h") instanceof JsonNull) ? null :
+            firmwareFontAlert = json.get("g").getAsBoolean();
+            customFontPath = (json.get("h") instanceof JsonNull) ? null :
                     json.get("h").getAsString();
-            cachedFlagI = json.get("i").getAsBoolean();
+            replaceProfile = json.get("i").getAsBoolean();
         } catch (Throwable t) {
             // Any missing key or wrong type lands here; clearSession then resets fields that were
             // already assigned.

@@ -27,6 +27,9 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 import androidx.work.multiprocess.RemoteWorkManagerClient;
 
 import com.mc.xiaomi1.ApplicationMC;
@@ -72,12 +75,13 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.TaskExecutorImpl;
 import unnamed.ButtonAction;
 import unnamed.StartupTask;
 import unnamed.ContactUris;
-import unnamed.CalendarChangeReceiver;
+import unnamed.ThrottledReceiver;
 import unnamed.ActionReceiver2;
+import unnamed.ConnectorCheck;
+import unnamed.ReflectionHelper2;
 import unnamed.TimerConfig;
 import unnamed.TextWrapper;
 import unnamed.StatusNotifier;
@@ -93,7 +97,6 @@ import unnamed.WeightSaver;
 import unnamed.HuaweiWatchManager;
 import unnamed.BackupRestoreReceiver;
 import unnamed.MediaSessionCallback;
-import unnamed.UniqueWorkEnqueuer;
 import unnamed.RemoteClientProvider;
 import unnamed.TimeUtils;
 import unnamed.PhoneLostAlarm;
@@ -117,19 +120,16 @@ import unnamed.HeartRateDao;
 import unnamed.StepCounter;
 import unnamed.AutoSyncScheduler;
 import unnamed.NullResultSink;
-import unnamed.ServiceReceiver;
-import unnamed.CancelWorkRequest;
-import unnamed.CommandQueue;
+import unnamed.NotificationTaskRunner;
 import unnamed.BaseTask;
-import unnamed.WorkPolicy;
 import unnamed.DeviceUtils;
 import unnamed.SmartAlarmUtils;
 import unnamed.AnalyticsBridge;
 import unnamed.DbUtils;
-import unnamed.PeriodicJob;
 import unnamed.AppUtils2;
 import unnamed.SettingKey;
 import unnamed.BackgroundTaskRunner;
+import unnamed.NotificationPoster;
 import unnamed.ActionRunnable8;
 import unnamed.MessageFormatter;
 import unnamed.TextToSpeechManager;
@@ -142,17 +142,16 @@ import unnamed.ActionRunnable11;
 import unnamed.CodeChecker;
 import unnamed.SyncCoordinator;
 import unnamed.ItemEditor;
-import unnamed.BackupTask;
+import unnamed.SettingsBackupTask;
 import unnamed.DispatchRunnable6;
 import unnamed.AppConstants;
 import unnamed.ServiceBridge;
 import unnamed.ConfigGuard;
-import unnamed.WorkContext;
-import unnamed.InterruptionReceiver;
+import unnamed.ServiceActionReceiver;
 import unnamed.ServiceHelper;
 import unnamed.CalendarSyncScheduler;
 import unnamed.GattConnectionManager;
-import unnamed.SleepAsAndroidReceiver;
+import unnamed.WatchCommandReceiver;
 import unnamed.ColorMath;
 
 public class BaseService extends Service {
@@ -188,7 +187,7 @@ public class BaseService extends Service {
     public WeightSaver mediaSession;
     public volatile boolean isStopping;
     public volatile boolean isDestroyed;
-    public long taskCounter;
+    public long stateVersion;
     public long lastEventTime;
     public long lastRetryTime;
     public DelayedTask5 delayedTask;
@@ -217,18 +216,18 @@ public class BaseService extends Service {
     public final Object timerLock = new Object();
     public final Handler delayedHandler = new Handler(Looper.getMainLooper());
     public final BaseTask timerTask = new BaseTask(this, (byte) 5);
-    public final ServiceReceiver watchSyncReceiver = new ServiceReceiver(this, (byte) 5);
-    public final ServiceReceiver sessionReceiver = new ServiceReceiver(this, (byte) 6);
-    public final ServiceReceiver shutdownReceiver = new ServiceReceiver(this, (byte) 7);
-    public final ServiceReceiver timeReceiver = new ServiceReceiver(this, (byte) 0);
-    public final ServiceReceiver screenReceiver = new ServiceReceiver(this, (byte) 1);
-    public final ServiceReceiver bootReceiver = new ServiceReceiver(this, (byte) 2);
-    public final ServiceReceiver sleepReceiver = new ServiceReceiver(this, (byte) 3);
-    public final ServiceReceiver bluetoothReceiver = new ServiceReceiver(this, (byte) 4);
+    public final ActionReceiver2 watchSyncReceiver = new ActionReceiver2(this, (byte) 5);
+    public final ActionReceiver2 sessionReceiver = new ActionReceiver2(this, (byte) 6);
+    public final ActionReceiver2 shutdownReceiver = new ActionReceiver2(this, (byte) 7);
+    public final ActionReceiver2 timeReceiver = new ActionReceiver2(this, (byte) 0);
+    public final ActionReceiver2 screenReceiver = new ActionReceiver2(this, (byte) 1);
+    public final ActionReceiver2 bootReceiver = new ActionReceiver2(this, (byte) 2);
+    public final ActionReceiver2 sleepReceiver = new ActionReceiver2(this, (byte) 3);
+    public final ActionReceiver2 bluetoothReceiver = new ActionReceiver2(this, (byte) 4);
     public final StartupTask sleepTask = new StartupTask(this);
-    public final InterruptionReceiver interruptionReceiver = new InterruptionReceiver(this);
-    public final SleepAsAndroidReceiver sleepWatchReceiver = new SleepAsAndroidReceiver(this);
-    public final CalendarChangeReceiver calendarReceiver = new CalendarChangeReceiver(this);
+    public final ServiceActionReceiver interruptionReceiver = new ServiceActionReceiver(this);
+    public final WatchCommandReceiver sleepWatchReceiver = new WatchCommandReceiver(this);
+    public final ThrottledReceiver calendarReceiver = new ThrottledReceiver(this);
 
     public BaseService() {
         this.poolExecutor = new ThreadPoolExecutor(4, 6, 30L, TimeUnit.SECONDS,
@@ -259,61 +258,61 @@ public class BaseService extends Service {
         intentFilter.addAction("");
         intentFilter.addAction("");
         intentFilter.addAction("");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
         String reconnectAction = AppConstants.ACTION_RECONNECT;
-        ActionReceiver2.addActions(intentFilter, reconnectAction, "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, reconnectAction, "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
         intentFilter.addAction("");
         intentFilter.addAction("");
         intentFilter.addAction(new String(new byte[]{}));
-        ActionReceiver2.addActions(intentFilter, AppConstants.ACTION_SERVICE_COMMAND, "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "com.mc.huawei1.voicememos.request");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "");
-        ActionReceiver2.addActions(intentFilter, "", "", "", "com.mc.huawei1.initialActivationServiceRequest");
+        ReflectionHelper2.addActions(intentFilter, AppConstants.ACTION_SERVICE_COMMAND, "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "com.mc.huawei1.voicememos.request");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "com.mc.huawei1.initialActivationServiceRequest");
         ContextCompat.registerReceiver(this, this.watchSyncReceiver, intentFilter,
                 (String) AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         IntentFilter intentFilter2 = new IntentFilter();
@@ -346,7 +345,7 @@ public class BaseService extends Service {
         ContextCompat.registerReceiver(this, this.bluetoothReceiver, intentFilter3, ContextCompat.RECEIVER_EXPORTED);
         IntentFilter intentFilter4 = new IntentFilter();
         intentFilter4.addAction("");
-        ActionReceiver2.addActions(intentFilter4, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter4, "", "", "", "");
         intentFilter4.addAction("");
         ContextCompat.registerReceiver(this, this.sleepReceiver, intentFilter4, ContextCompat.RECEIVER_EXPORTED);
         Intent intent = AppUtils2.explicitIntent(getApplicationContext(), SwitchModeWidget.class);
@@ -468,9 +467,7 @@ public class BaseService extends Service {
         safeUnregister(this.timeReceiver);
         try {
             if (Build.VERSION.SDK_INT >= 24) {
-                WorkContext workContext = WorkContext.getInstance(getApplicationContext());
-                CancelWorkRequest cancelRequest = new CancelWorkRequest(workContext, "", true);
-                ((TaskExecutorImpl) workContext.taskExecutor).execute(cancelRequest);
+                WorkManager.getInstance(getApplicationContext()).cancelUniqueWork("");
             } else {
                 safeUnregister(this.calendarReceiver);
             }
@@ -565,7 +562,7 @@ public class BaseService extends Service {
             isFirstCreate = false;
         }
         if (isInitialActivation && intent != null && intent.getBooleanExtra("initialActivationForceFirstConnection", false)
-                && ActionReceiver2.isReady(this.bleManager.connector)) {
+                && ConnectorCheck.isAlive(this.bleManager.connector)) {
             HuaweiWatchManager connector = this.bleManager.connector;
             connector.lastActivity = System.currentTimeMillis();
         }
@@ -681,11 +678,10 @@ public class BaseService extends Service {
             updateTileComponents();
         }
         try {
-            PeriodicJob build = (PeriodicJob) ((PeriodicJob.Builder) new PeriodicJob.Builder(StatsCleanupWorker.class, 1L, TimeUnit.DAYS)
-                    .setInitialDelay(1L, TimeUnit.HOURS)).build();
-            WorkContext workContext = WorkContext.getInstance(getApplicationContext());
-            new UniqueWorkEnqueuer(workContext, "StatsCleanupWorker_cleanup", WorkPolicy.KEEP,
-                    Collections.singletonList(build)).enqueue();
+            PeriodicWorkRequest build = new PeriodicWorkRequest.Builder(StatsCleanupWorker.class, 1L, TimeUnit.DAYS)
+                    .setInitialDelay(1L, TimeUnit.HOURS).build();
+            WorkManager.getInstance(getApplicationContext()).enqueueUniquePeriodicWork("StatsCleanupWorker_cleanup",
+                    ExistingPeriodicWorkPolicy.KEEP, build);
         } catch (Throwable e5) {
             e5.printStackTrace();
         }
@@ -1394,9 +1390,7 @@ public class BaseService extends Service {
         }
 
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-        WorkContext workContext = WorkContext.getInstance(getApplicationContext().getApplicationContext());
-        CancelWorkRequest cancelRequest = new CancelWorkRequest(workContext, "", true);
-        ((TaskExecutorImpl) workContext.taskExecutor).execute(cancelRequest);
+        WorkManager.getInstance(getApplicationContext().getApplicationContext()).cancelUniqueWork("");
         RemoteWorkManagerClient client = (RemoteWorkManagerClient) RemoteClientProvider.get(getApplicationContext().getApplicationContext());
         TextWrapper.attach(client.c(new DeviceStatusHelper((byte) 13)), TextWrapper.directExecutor, client.c);
         alarmManager.cancel(autoSyncGFitPendingIntent());
@@ -1420,10 +1414,10 @@ public class BaseService extends Service {
         alarmManager.cancel(workoutTimerPendingIntent(0));
         alarmManager.cancel(workoutTimerPendingIntent(1));
         alarmManager.cancel(workoutTimerPendingIntent(2));
-        alarmManager.cancel(bleManager.heartbeatPendingIntent());
-        CommandQueue messageQueue = bleManager.messageQueue;
+        alarmManager.cancel(bleManager.getReconnectIntent());
+        NotificationTaskRunner messageQueue = bleManager.messageQueue;
         Context context = bleManager.appContext;
-        alarmManager.cancel(CommandQueue.createPendingIntent(context));
+        alarmManager.cancel(NotificationTaskRunner.createRemindIntent(context));
         WeatherRefresher.cancelWeatherAlarms(getApplicationContext());
     }
 
@@ -1492,7 +1486,7 @@ public class BaseService extends Service {
                 return;
             }
         }
-        runInBackground(new BackupTask(this, force, manual));
+        runInBackground(new SettingsBackupTask(this, force, manual));
     }
 
     public final void maintainSyncConnection() {
@@ -1604,7 +1598,7 @@ public class BaseService extends Service {
         } else {
             ArrayList list = new ArrayList();
             list.addAll(MessageFormatter.splitMessage(this.bleManager, title, text, rule, true));
-            bleManager.sendCommands(list);
+            bleManager.runTasks(list);
         }
     }
 
@@ -1620,10 +1614,8 @@ public class BaseService extends Service {
 
     public final void scheduleAutoBackup() {
         Context applicationContext = getApplicationContext().getApplicationContext();
-        PeriodicJob work = (PeriodicJob) new PeriodicJob.Builder(AutoBackupPeriodicWorker.class, 172800000L, TimeUnit.MILLISECONDS).build();
-        WorkContext workContext = WorkContext.getInstance(applicationContext);
-        List list = Collections.singletonList(work);
-        new UniqueWorkEnqueuer(workContext, "", WorkPolicy.KEEP, list).enqueue();
+        PeriodicWorkRequest work = new PeriodicWorkRequest.Builder(AutoBackupPeriodicWorker.class, 172800000L, TimeUnit.MILLISECONDS).build();
+        WorkManager.getInstance(applicationContext).enqueueUniquePeriodicWork("", ExistingPeriodicWorkPolicy.KEEP, work);
     }
 
     public final synchronized void syncHealthData(boolean force) {
@@ -1840,16 +1832,22 @@ public class BaseService extends Service {
         scheduleStatusUpdate(null, false);
     }
 
+    // The follow-up of a status notification posted with connect set: it is built once more, then
+    // with the state that the connection has reached.
+    public final void notifyStateChanged() {
+        scheduleStatusUpdate(null, false);
+    }
+
     public final void scheduleStatusUpdate(String reminderId, boolean connect) {
         if (!this.isDestroyed && !this.isStopping && UserPreferences.getOrCreate(getApplicationContext(), false) != null && UserPreferences.getOrCreate(getApplicationContext(), false).shouldRunForeground()) {
             if (this.bleManager == null || !ApplicationMC.appExiting) {
                 long taskId;
                 synchronized (this.counterLock) {
-                    this.taskCounter += 1L;
-                    taskId = this.taskCounter;
+                    this.stateVersion += 1L;
+                    taskId = this.stateVersion;
                 }
 
-                runInBackground(new BackgroundTaskRunner(this, taskId, reminderId, connect));
+                runInBackground(new NotificationPoster(this, taskId, reminderId, connect));
             }
         }
     }
@@ -1862,7 +1860,7 @@ public class BaseService extends Service {
         BatteryAlertNotifier manager = connection.connector;
         try {
             for (int index = 0; index < pattern.length; index += 2) {
-                manager.host.sendCommands(ChartItemFactory.buildPairItems(pattern[index], 0));
+                manager.host.runTasks(ChartItemFactory.buildPairItems(pattern[index], 0));
                 Thread.sleep(pattern[index] + pattern[index + 1] + 100);
                 if (task != null && task.isCancelled()) {
                     return;

@@ -124,10 +124,9 @@ import unnamed.AppMessage;
 import unnamed.AppNotificationIntents;
 import unnamed.AppSettings;
 import unnamed.AppUtils;
-import unnamed.AppsFragment;
+import unnamed.MainTabsFragment;
 import unnamed.AuthIntentTask;
 import unnamed.BackgroundTask;
-import unnamed.BaseAppActivity;
 import unnamed.BillingClientWrapper;
 import unnamed.BillingListener;
 import unnamed.BluetoothHelper;
@@ -141,7 +140,7 @@ import unnamed.ConsentSuccessListener;
 import unnamed.ContextProvider;
 import unnamed.DbExecutor;
 import unnamed.DelayedUiTask;
-import unnamed.DeviceFragment;
+import unnamed.DeviceSettingsFragment;
 import unnamed.DeviceModel;
 import unnamed.DrawerBackCallback;
 import unnamed.DrawerBackListener;
@@ -159,6 +158,7 @@ import unnamed.GuideHelper;
 import unnamed.GuideState;
 import unnamed.HelpSearchResult;
 import unnamed.HighlightTask;
+import unnamed.HomeAdapter;
 import unnamed.HomeFragment;
 import unnamed.IconRequestOptions;
 import unnamed.InstallFirmwareTask;
@@ -170,12 +170,14 @@ import unnamed.LicenseQueryTask;
 import unnamed.LicenseRadioListener;
 import unnamed.LicenseStatus;
 import unnamed.LicenseTermsToggleListener;
-import unnamed.LiteHomeFragment;
+import unnamed.WorkoutTypeTwo;
+import unnamed.DeviceBaseActivity;
+import unnamed.BaseLazyFragment;
 import unnamed.LocalBroadcasts;
 import unnamed.LoginState;
 import unnamed.MainClickListener;
 import unnamed.MainDialogListener;
-import unnamed.MainPageFragment;
+import unnamed.BaseFragment;
 import unnamed.MainPageHost;
 import unnamed.MainResultCallback;
 import unnamed.MainTask;
@@ -188,9 +190,8 @@ import unnamed.NotificationAccessCallback;
 import unnamed.NotificationAccessHost;
 import unnamed.PackFeatures;
 import unnamed.PackLicenseCheck;
-import unnamed.PageActionCallback;
 import unnamed.PageActionListener;
-import unnamed.PagerFragmentAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import unnamed.PagerInputController;
 import unnamed.PermissionLauncher;
 import unnamed.PermissionRequestContract;
@@ -231,7 +232,7 @@ import unnamed.Tooltip;
 import unnamed.TooltipConfig;
 import unnamed.TooltipDismissTask;
 import unnamed.TrialLicenseCheck;
-import unnamed.TweaksFragment;
+import unnamed.FeaturesTabFragment;
 import unnamed.UiUtils;
 import unnamed.UpgradeCleanupTask;
 import unnamed.ViewUtils;
@@ -244,9 +245,9 @@ import unnamed.WorkoutShortcutLicenseCheck;
 import unnamed.WorkoutStartLicenseCheck;
 import unnamed.WorkoutStartTask;
 import unnamed.WorkoutTask;
-import unnamed.WorkoutsFragment;
+import unnamed.WorkoutFragment;
 
-public class MainAppActivity extends BaseAppActivity implements MainPageHost, ActionHost, PageActionListener, ContextProvider, ActivityProvider, NotificationAccessHost, FragmentHost, PagerInputController, WorkoutFabHost {
+public class MainAppActivity extends DeviceBaseActivity implements MainPageHost, ActionHost, PageActionListener, ContextProvider, ActivityProvider, NotificationAccessHost, FragmentHost, PagerInputController, WorkoutFabHost {
     public static int defaultTabIndex;
     public static int launchCount;
     public static String pendingMessage = "";
@@ -268,8 +269,36 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
     public boolean consentShown;
     public BottomNavigationView bottomNavigation;
     public int lastViewPagerPosition = -1;
-    public final MainBroadcastReceiver broadcastReceiver = new MainBroadcastReceiver(this);
+    public final ActionReceiver broadcastReceiver = new ActionReceiver(this);
     public final LinkedHashMap pendingDialogs = new LinkedHashMap<>();
+    // State that the code below and its receiver (ActionReceiver) keep on the main screen.
+    public static String lastErrorKey = "";
+    public boolean keepScreenOn;
+    public boolean permissionRequestedFlag;
+    public boolean testHeartMode;
+    public int testHeartCount;
+    public int testVibrateCount;
+    public boolean watchConnected;
+    public int currentMode;
+    public long lastBluetoothTurnOnAsked;
+    public long lastForceBleReconnect;
+    public int lastMiBandVersion;
+    public long lastRefreshTime;
+    public boolean miuiHelpActivityStarted;
+    public boolean onboardingEnabled;
+    public boolean pendingFlag;
+    public boolean secondaryPendingFlag;
+    public boolean registeredFlag;
+    public boolean backgroundLocationAsked;
+    public int adViewId;
+    public AdController adController;
+    public MainTask pendingAdCallback;
+    public MainTask pendingAdErrorCallback;
+    public int billingRetries;
+    public Handler startDelayHandler;
+    public Runnable startDelayRunnable;
+    public AlertDialog statusDialog;
+    public AlertDialog pendingDialog;
     public final Handler mainHandler2 = new Handler(Looper.getMainLooper());
 
     public static boolean isLicenseErrorCode(int i) {
@@ -469,7 +498,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
                     if (userPreferences.isWorkoutRunning()) {
                         if (this.pager != null && this.pager.getAdapter() instanceof TabPagerAdapter) {
                             TabPagerAdapter adapter = (TabPagerAdapter) this.pager.getAdapter();
-                            if (adapter.getFragmentAt(adapter.selectedPosition) instanceof WorkoutsFragment) {
+                            if (adapter.getFragmentAt(adapter.selectedPosition) instanceof WorkoutFragment) {
                                 this.findViewById(R.id.buttonWorkoutRunningBottom).setVisibility(View.GONE);
                                 this.findViewById(R.id.buttonWorkoutPausedBottom).setVisibility(View.GONE);
                                 return;
@@ -527,7 +556,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
                             display.getSize(size);
                             boolean isHighResolution = size.y >= 1920;
                             boolean isHighDensityScreen = isHighDensity && isHighResolution;
-                            if (isHighDensityScreen && !(adapter.getFragmentAt(adapter.selectedPosition) instanceof LiteHomeFragment)) {
+                            if (isHighDensityScreen && !(adapter.getFragmentAt(adapter.selectedPosition) instanceof WorkoutTypeTwo)) {
                                 upgradeButton.setVisibility(View.VISIBLE);
                             } else {
                                 upgradeButton.setVisibility(View.GONE);
@@ -563,7 +592,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
         fabPause.setVisibility(8);
         fabStop.setVisibility(8);
         Class<? extends Fragment> fragmentClass = fragment != null ? fragment.getClass() : null;
-        if (fragmentClass == WorkoutsFragment.class && userPreferences.isWorkoutRunning()) {
+        if (fragmentClass == WorkoutFragment.class && userPreferences.isWorkoutRunning()) {
             fabStop.setVisibility(View.VISIBLE);
             if (!userPreferences.getCurrentWorkout().isActive()) {
                 fabPause.setVisibility(View.VISIBLE);
@@ -751,12 +780,12 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
 
         if (pager != null && pager.getAdapter() instanceof TabPagerAdapter) {
             TabPagerAdapter adapter = (TabPagerAdapter) pager.getAdapter();
-            if (adapter.getFragmentAt(adapter.selectedPosition) instanceof WorkoutsFragment) {
+            if (adapter.getFragmentAt(adapter.selectedPosition) instanceof WorkoutFragment) {
                 adapter.refreshCurrentFragment();
             } else {
                 if (pager.getAdapter() instanceof TabPagerAdapter) {
                     TabPagerAdapter tabAdapter = (TabPagerAdapter) pager.getAdapter();
-                    tabAdapter.navigateTo(pager, WorkoutsFragment.class);
+                    tabAdapter.navigateTo(pager, WorkoutFragment.class);
                 }
 
                 (new Handler(Looper.getMainLooper())).postDelayed(new WorkoutPageRefreshTask(this, adapter), 1000L);
@@ -801,17 +830,17 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
         if (this.pager != null && this.pager.getAdapter() instanceof TabPagerAdapter) {
             TabPagerAdapter adapter = (TabPagerAdapter) this.pager.getAdapter();
             Fragment fragment = adapter.getFragmentAt(adapter.selectedPosition);
-            if (fragment instanceof WorkoutsFragment) {
-                WorkoutsFragment workoutFragment = (WorkoutsFragment) fragment;
+            if (fragment instanceof WorkoutFragment) {
+                WorkoutFragment workoutFragment = (WorkoutFragment) fragment;
                 Timer timer = workoutFragment.timer;
                 if (timer != null) {
                     timer.cancel();
                 }
 
                 (new Thread(new WorkoutFragmentTask(workoutFragment, (byte) 5))).start();
-                workoutFragment.setRecording(true);
+                // The started workout is shown: updateWorkoutState reads it from the preferences.
                 if (workoutFragment.getView() != null) {
-                    workoutFragment.refreshViews();
+                    workoutFragment.updateWorkoutState(true);
                 }
             }
         }
@@ -871,7 +900,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
     public final void showPurchaseDialogThrottled() {
         if (SystemClock.elapsedRealtime() - lastConnectTime >= 1000L) {
             lastConnectTime = SystemClock.elapsedRealtime();
-            this.showPurchaseDialog(10057);
+            this.onLsResult(10057);
         }
     }
 
@@ -945,7 +974,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
                 long now = System.currentTimeMillis();
                 AppSettings.putLong(context, "", now);
                 this.refreshNavigationHeader();
-                BaseAppActivity.refreshNotices(this);
+                this.updateNewsDot();
             } else if (pageId == 30) {
                 Intent backupIntent = new Intent(this.getApplicationContext(), SettingsActivity.class);
                 backupIntent.putExtra("", "data");
@@ -969,16 +998,16 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
             } else if (pageId == 35) {
                 this.startActivity(new Intent(this, FitnessWeeklyActivity.class));
             } else if (pageId == 37) {
-                adapter.navigateTo(pager, AppsFragment.class);
+                adapter.navigateTo(pager, MainTabsFragment.class);
             } else if (pageId == 38) {
-                adapter.navigateTo(pager, AppsFragment.class);
+                adapter.navigateTo(pager, MainTabsFragment.class);
                 startActivityForResult(new Intent(this, AddAppActivity.class), 10065);
             } else if (pageId == 45) {
                 this.startActivity(new Intent(this, DailyStatsActivity.class));
             } else if (pageId == 46) {
                 this.refreshNotificationAccessDialog(true);
             } else if (pageId == 39) {
-                adapter.navigateTo(pager, AppsFragment.class);
+                adapter.navigateTo(pager, MainTabsFragment.class);
                 pager.postDelayed(new AppsPageTask(adapter), 300L);
             } else if (pageId == 40) {
                 Intent aiIntent = new Intent(this, AiSettingsActivity.class);
@@ -1008,9 +1037,9 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
             } else if (pageId == 4) {
                 this.startActivity(new Intent(this, WeightActivity.class));
             } else if (pageId == 5) {
-                adapter.navigateTo(pager, WorkoutsFragment.class);
+                adapter.navigateTo(pager, WorkoutFragment.class);
             } else if (pageId == 14) {
-                adapter.navigateTo(pager, WorkoutsFragment.class);
+                adapter.navigateTo(pager, WorkoutFragment.class);
                 pager.postDelayed(new WorkoutPageTask(this), 100L);
             } else if (pageId == 18) {
                 if (!this.isDestroyed() && !this.isFinishing()) {
@@ -1110,17 +1139,17 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
         LicenseStatus.lastRetry = 0L;
         LicenseStatus.dismissed = false;
         pendingMessage = "";
-        boolean isLicenseError = isLicenseErrorCode(launchCountState) || isLicenseErrorCode(HomeFragment.WorkoutTypeState);
-        if (isLicenseErrorCode(launchCountState) && this.statusDialog != null && this.statusDialog.isShowing()) {
+        boolean isLicenseError = isLicenseErrorCode(connectionStatus) || isLicenseErrorCode(HomeFragment.sPagerIndex);
+        if (isLicenseErrorCode(connectionStatus) && this.statusDialog != null && this.statusDialog.isShowing()) {
             this.statusDialog.dismiss();
         }
 
         if (syncOnly || isLicenseError) {
-            launchCountState = 0;
-            HomeFragment.WorkoutTypeState = -1;
+            connectionStatus = 0;
+            HomeFragment.sPagerIndex = -1;
             HomeFragment iconFragment = this.getIconFragment();
             if (iconFragment != null) {
-                iconFragment.setLicenseState(-1);
+                iconFragment.sendPagerMessage(-1);
             }
         }
         if (syncOnly) {
@@ -1216,7 +1245,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
             }
         }
 
-        if (!BaseAppActivity.serviceStarted && !userPreferences.getDeviceAddress().equals("")) {
+        if (!DeviceBaseActivity.serviceStarted && !userPreferences.getDeviceAddress().equals("")) {
             skipStartSyncActivities = false;
         }
 
@@ -1230,13 +1259,13 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
             (new LicenseQueryTask(this, ServerConfig.baseUrl(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), ClientInfo.current(), null, true)).execute(new Void[0]);
         }
 
-        if (!BaseAppActivity.serviceStarted) {
+        if (!DeviceBaseActivity.serviceStarted) {
             Intent widgetIntent = new Intent(this, SwitchModeWidget.class);
             widgetIntent.setAction(AppConstants.widgetUpdateAction);
             AppUtils.sendIntent(this, widgetIntent);
         }
 
-        BaseAppActivity.serviceStarted = true;
+        DeviceBaseActivity.serviceStarted = true;
         Intent launchIntent = this.getIntent();
         if (launchIntent != null) {
             Parcelable installFirmware = launchIntent.getParcelableExtra("installFirmware");
@@ -1272,15 +1301,15 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
             }
 
             super.updateRepairBandVisibility();
-            SyncStatusView.update(this.getWindow().getDecorView(), this, HomeFragment.lastSyncTime);
-            List<Fragment> fragmentList = (List<Fragment>) this.getSupportFragmentManager().c.f();
+            SyncStatusView.update(this.getWindow().getDecorView(), this, HomeFragment.sLastUpdate);
+            List<Fragment> fragmentList = this.getSupportFragmentManager().getFragments();
 
             for (Fragment fragment : fragmentList) {
                 if (fragment instanceof HomeFragment) {
-                    ((HomeFragment) fragment).refresh();
-                } else if (fragment instanceof DeviceFragment) {
-                    DeviceFragment settingsFragment = (DeviceFragment) fragment;
-                    settingsFragment.refresh();
+                    ((HomeFragment) fragment).updateRefreshState();
+                } else if (fragment instanceof DeviceSettingsFragment) {
+                    DeviceSettingsFragment settingsFragment = (DeviceSettingsFragment) fragment;
+                    settingsFragment.updateConnectionStatus();
                 }
             }
 
@@ -1546,14 +1575,14 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
 
             AppUtils.sendAction(this.getApplicationContext(), "");
             this.restartActivity();
-            ApplicationMC.refreshProfiles();
+            ApplicationMC.clearSession();
         } else if (resultCode == 10148) {
             if (this.pendingDialog != null && this.pendingDialog.isShowing()) {
                 this.pendingDialog.dismiss();
             }
 
             UserPreferences.reload();
-            ApplicationMC.loadPairingResult();
+            ApplicationMC.restoreSession();
             if (ApplicationMC.pairingSucceeded) {
                 Context context = this.getApplicationContext();
                 String defaultString = ApplicationMC.pairedDeviceName == null ? "" : ApplicationMC.pairedDeviceName;
@@ -1573,7 +1602,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
             pairing:
             {
                 if (newUserPreferences == null) {
-                    ApplicationMC.refreshProfiles();
+                    ApplicationMC.clearSession();
                 } else {
                     if (ApplicationMC.replaceProfile && ApplicationMC.previousProfileId != 0) {
                         Profile tempProfile = NotifyDb.getInstance().profileDao().getById(ApplicationMC.previousProfileId);
@@ -1588,7 +1617,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
                             localProfile.selected = true;
                             NotifyDb.getInstance().profileDao().save(localProfile);
                             UserPreferences.setActive(localProfile);
-                            ApplicationMC.refreshProfiles();
+                            ApplicationMC.clearSession();
                             break pairing;
                         }
                     }
@@ -1605,7 +1634,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
                     profile.deviceName = profile.getPreferences().getDeviceName();
                     NotifyDb.getInstance().profileDao().save(profile);
                     UserPreferences.setActive(profile);
-                    ApplicationMC.refreshProfiles();
+                    ApplicationMC.clearSession();
                 }
             }
 
@@ -1742,9 +1771,9 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
                                 HomeFragment iconFragment = this.getIconFragment();
                                 if (iconFragment != null) {
                                     Object[] actionArgs = {2, parcelableArrayListExtra.get(0)};
-                                    PageActionCallback callback = iconFragment.actionCallback;
+                                    HomeAdapter callback = iconFragment.adapter;
                                     if (callback != null) {
-                                        callback.onAction(41, actionArgs);
+                                        callback.postEvent(41, actionArgs);
                                     }
                                 }
 
@@ -1849,7 +1878,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
             miuiHelpActivityStarted = savedInstanceState.getBoolean("miuiHelpActivityStarted");
             lastSyncActivitiesTime = savedInstanceState.getLong("lastStartSyncActivities");
             lastBluetoothTurnOnAsked = savedInstanceState.getLong("lastBluetoothTurnOnAsked");
-            HomeFragment.lastSyncTime = savedInstanceState.getLong("lastSync");
+            HomeFragment.sLastUpdate = savedInstanceState.getLong("lastSync");
             lastForceBleReconnect = savedInstanceState.getLong("lastForceBleReconnect");
             skipStartSyncActivities = savedInstanceState.getBoolean("skipStartSyncActivities");
             testHeartMode = savedInstanceState.getBoolean("testHeartMode");
@@ -1950,13 +1979,13 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
         ContextCompat.registerReceiver(this, broadcastReceiver, intentFilter, (String) AppConstants.broadcastPermission.get(), null, 2);
         registeredFlag = true;
 
-        if (!BaseAppActivity.serviceStarted) {
+        if (!DeviceBaseActivity.serviceStarted) {
             Bundle modeBundle = new Bundle();
             modeBundle.putBoolean("skipInit", true);
             modeBundle.putInt("exitAppMode", 2);
             modeBundle.putParcelable("", userPreferences);
             if (!BaseService.start(this.getApplicationContext(), "unknown", modeBundle)) {
-                BaseAppActivity.serviceStarted = false;
+                DeviceBaseActivity.serviceStarted = false;
             }
         }
 
@@ -2160,7 +2189,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
 
     @Override
     public final void onDestroy() {
-        final MainBroadcastReceiver broadcastReceiver = this.broadcastReceiver;
+        final ActionReceiver broadcastReceiver = this.broadcastReceiver;
         this.mainHandler2.removeCallbacksAndMessages(null);
         this.refreshCallback = null;
 
@@ -2185,7 +2214,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
                     this.setKeepScreenOn(false);
                 }
 
-                BaseAppActivity.serviceStarted = false;
+                DeviceBaseActivity.serviceStarted = false;
             }
 
             try {
@@ -2217,7 +2246,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
             }
 
             this.pager = null;
-            BaseAppActivity.lastActiveTime = 0L;
+            DeviceBaseActivity.lastPollTime = 0L;
         } finally {
             super.onDestroy();
         }
@@ -2248,7 +2277,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
             }
 
             super.onPause();
-            paused = true;
+            isPaused = true;
             onAppPaused();
         } catch (Throwable e) {
             e.printStackTrace();
@@ -2264,7 +2293,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
             } catch (Exception e) {
             }
 
-            paused = false;
+            isPaused = false;
             if (!this.pendingDialogs.isEmpty()) {
                 this.getWindow().getDecorView().post(new MainTask(this, (byte) 3));
             }
@@ -2414,7 +2443,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
         outState.putBoolean("miuiHelpActivityStarted", miuiHelpActivityStarted);
         outState.putLong("lastStartSyncActivities", this.lastSyncActivitiesTime);
         outState.putLong("lastBluetoothTurnOnAsked", lastBluetoothTurnOnAsked);
-        outState.putLong("lastSync", HomeFragment.lastSyncTime);
+        outState.putLong("lastSync", HomeFragment.sLastUpdate);
         outState.putLong("lastForceBleReconnect", lastForceBleReconnect);
         outState.putBoolean("skipStartSyncActivities", skipStartSyncActivities);
         outState.putBoolean("testHeartMode", testHeartMode);
@@ -2436,7 +2465,8 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
     }
 
     @Override
-    public final void showPurchaseDialog(int requestCode) {
+    @Override
+    public final void onLsResult(int requestCode) {
         if (!ensureLoggedIn()) {
             return;
         }
@@ -2707,7 +2737,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
         }
     }
 
-    public class TabPagerAdapter extends PagerFragmentAdapter {
+    public class TabPagerAdapter extends FragmentStateAdapter {
         public int selectedPosition;
         public final ArrayList<TabItem> tabs = new ArrayList<>();
 
@@ -2748,7 +2778,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
         @Override
         public final Fragment createFragment(int position) {
             UserPreferences.getOrCreate(MainAppActivity.this.getApplicationContext(), false);
-            MainPageFragment fragment;
+            BaseFragment fragment;
 
             switch (tabs.get(position).pageType) {
                 case 1:
@@ -2756,23 +2786,23 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
                     fragment.setArguments(new Bundle());
                     break;
                 case 2:
-                    fragment = new LiteHomeFragment();
+                    fragment = new WorkoutTypeTwo();
                     fragment.setArguments(new Bundle());
                     break;
                 case 3:
-                    fragment = new WorkoutsFragment();
+                    fragment = new WorkoutFragment();
                     fragment.setArguments(new Bundle());
                     break;
                 case 4:
-                    fragment = new AppsFragment();
+                    fragment = new MainTabsFragment();
                     fragment.setArguments(new Bundle());
                     break;
                 case 5:
-                    fragment = new TweaksFragment();
+                    fragment = new FeaturesTabFragment();
                     fragment.setArguments(new Bundle());
                     break;
                 case 6:
-                    fragment = new DeviceFragment();
+                    fragment = new DeviceSettingsFragment();
                     fragment.setArguments(new Bundle());
                     break;
                 default:
@@ -2781,10 +2811,10 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
             }
 
             if (fragment != null) {
-                fragment.pagePosition = position;
+                fragment.pageIndex = position;
                 MainPageState pageState = new MainPageState();
-                fragment.hasPageState = true;
-                fragment.pageState = pageState;
+                fragment.hasPageCallback = true;
+                fragment.pageCallback = pageState;
             }
 
             return fragment;
@@ -2795,7 +2825,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
                 return null;
             }
             String itemTag = "" + getItemId(index);
-            List<Fragment> fragments = (List<Fragment>) MainAppActivity.this.getSupportFragmentManager().c.f();
+            List<Fragment> fragments = MainAppActivity.this.getSupportFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 String fragmentTag = fragment.getTag();
                 if (itemTag.equals(fragmentTag) && fragment.isAdded()) {
@@ -2815,7 +2845,7 @@ public class MainAppActivity extends BaseAppActivity implements MainPageHost, Ac
         public final void navigateTo(ViewPager2 viewPager, Class fragmentClass) {
             for (int i = 0; i < tabs.size(); i++) {
                 TabItem tab = tabs.get(i);
-                if (MainPageFragment.matchesPageType(fragmentClass, tab.pageType)) {
+                if (BaseLazyFragment.isAllowedClass(fragmentClass, tab.pageType)) {
                     if (i >= 0) {
                         viewPager.setCurrentItem(i, false);
                     }

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The current time as the app's records count it: whole seconds since the epoch. */
+public final class Clock2 {
+    private Clock2() {
+    }
+
+    public static int nowSeconds() {
+        return (int) (System.currentTimeMillis() / 1000L);
+    }
+
+    public static int now() {
+        return nowSeconds();
+    }
+
+    public static int currentTime() {
+        return nowSeconds();
+    }
+}
