@@ -28,6 +28,6 @@ public final class DismissClickListener implements View.OnClickListener {
 
         instance.getClass();
         SharedPrefs.putBoolean(context, key, value);
-        fragment.listener.onAction(24, new Integer(item.id));
+        fragment.listener.onAction(24, new Integer(item.typeId));
     }
 }

@@ -7,5 +7,5 @@ import android.content.Context;
  */
 public interface LabelProvider {
 
-    String label(Context context);
+    String getLabel(Context context);
 }

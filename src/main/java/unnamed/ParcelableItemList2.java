@@ -17,7 +17,7 @@ public class ParcelableItemList2 {
         parcel.writeInt(list.size());
         for (ParcelableItem item : (List<ParcelableItem>) list)
         {
-            item.writeTo(parcel);
+            item.parcelDataWrite(parcel);
         }
     }
 

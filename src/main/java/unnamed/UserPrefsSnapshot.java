@@ -51,7 +51,7 @@ public class UserPrefsSnapshot implements ParcelableItem {
      * float, in this sequence.
      */
     @Override
-    public final void writeToParcel(Parcel dest) {
+    public final void parcelDataWrite(Parcel dest) {
         dest.writeByte(this.enabled ? (byte) 1 : (byte) 0);
         dest.writeInt(this.primary);
         dest.writeInt(this.secondary);

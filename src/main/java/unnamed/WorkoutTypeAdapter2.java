@@ -34,7 +34,7 @@ public final class WorkoutTypeAdapter2 extends RecyclerView.Adapter {
         WorkoutTypeViewHolder workoutTypeViewHolder = (WorkoutTypeViewHolder) viewHolder;
         WorkoutTypeItem workoutTypeItem = (WorkoutTypeItem) this.items.get(i);
         Context context = this.host.getContext();
-        int type = workoutTypeItem.type;
+        int type = workoutTypeItem.typeId;
         workoutTypeViewHolder.workoutTypeImage.setImageResource(Workout.getTypeIcon(type));
         ImageView imageView = workoutTypeViewHolder.workoutTypeImage;
 

@@ -59,7 +59,7 @@ public final class WorkoutTypeAdapter3 extends ArrayAdapter implements View.OnCl
         // A null entry leaves the row as inflated or as recycled.
         if (item != null)
         {
-            int type = item.type;
+            int type = item.typeId;
             ImageView icon = (AppCompatImageView) rowLayout.findViewById(R.id.imageViewIcon);
             TextView name = rowLayout.findViewById(R.id.workoutTypeRowMain);
             com.bumptech.glide.Glide.with(activity).load(Workout.getTypeIcon(type)).into(icon);

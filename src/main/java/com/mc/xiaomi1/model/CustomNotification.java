@@ -134,7 +134,7 @@ public class CustomNotification extends NotificationRule implements Serializable
                 }
 
                 File internalDir = BackupFileUtils.getInternalDir(context);
-                File imageFile = new File(internalDir, AppUtils2.resolveFileName(""));
+                File imageFile = new File(internalDir, AppUtils2.toFileName(""));
                 FileOutputStream stream = new FileOutputStream(imageFile);
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 stream.close();

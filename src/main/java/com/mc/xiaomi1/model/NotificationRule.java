@@ -35,12 +35,11 @@ import unnamed.AppConstants;
 import unnamed.AppUtils2;
 import unnamed.BackupFileUtils;
 import unnamed.FieldAlias;
-import unnamed.NotificationInfo;
 import unnamed.NotificationTag;
 import unnamed.ParcelableFactory;
 import unnamed.StatusChecker;
 import unnamed.SubstringUtil;
-import unnamed.TextConcat;
+import unnamed.ReflectionHelper2;
 
 public class NotificationRule implements Parcelable, Serializable {
     @FieldAlias(name = "aa")
@@ -675,7 +674,7 @@ public class NotificationRule implements Parcelable, Serializable {
         return containsBlockedWord(context, name);
     }
 
-    public final void copyFrom(NotificationInfo info) {
+    public final void copyFrom(NotificationRule info) {
         this.importance = info.importance;
         this.notificationId = info.notificationId;
         this.key = info.key;
@@ -2161,7 +2160,7 @@ public class NotificationRule implements Parcelable, Serializable {
         if (title == null) {
             title = "";
         }
-        String targetText = TextConcat.concat(title, " ", text == null ? "" : text);
+        String targetText = ReflectionHelper2.concat(title, " ", text == null ? "" : text);
         UserPreferences prefs = UserPreferences.getOrCreate(context, false);
         if (prefs != null) {
             // In status 101 only the blocked flag and the global screen settings apply. Word

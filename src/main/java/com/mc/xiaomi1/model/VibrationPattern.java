@@ -110,7 +110,7 @@ public class VibrationPattern implements Serializable, Parcelable {
         if(b) {
             rule.screenLockedOnly = true;
             rule.screenOnOnly = false;
-            rule.screenOffOnly = false;
+            rule.screenOffRequired = false;
             rule.repeatAllowed = true;
             rule.androidAutoIgnored = true;
         }

@@ -799,8 +799,8 @@ public class WorkoutRecord implements Parcelable, Serializable {
 		workoutRecord.muted = this.muted;
 		workoutRecord.reminderMinutes = this.reminderMinutes;
 		// The check uses the argument, not the resulting sport type, so when it is zero or less
-		// the loop flag depends on what isLoopType returns for that value.
-		if (Workout.isLoopType(i)) {
+		// the loop (GPS) flag depends on what isGpsType returns for that value.
+		if (Workout.isGpsType(i)) {
 			workoutRecord.loop = true;
 		} else {
 			workoutRecord.loop = this.loop;

@@ -73,7 +73,7 @@ public class BloodGlucose implements Measurement2, Comparable {
     }
 
     @Override
-    public final String describe(Context context) {
+    public final String getLabel(Context context) {
         double value = getMgDl();
         StringBuilder item = new StringBuilder(AppUtils2.formatDateTime(context, time));
         item.append("\n");

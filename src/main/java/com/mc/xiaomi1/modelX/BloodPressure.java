@@ -68,16 +68,16 @@ public class BloodPressure implements Measurement2, Comparable {
     }
 
     @Override
-    public final String describe(Context context) {
+    public final String getLabel(Context context) {
         StringBuilder item = new StringBuilder(AppUtils2.formatDateTime(context, time));
         item.append("\n");
         item.append(getReading());
         item.append(" ");
-        String label = ColorMath.appendString(context, R.string.blood_pressure_unit, item);
+        String label = StatusUtils.appendResource(context, R.string.blood_pressure_unit, item, "");
         // a heart rate of 0 or less is left out of the text
         if (heartRate > 0) {
             StringBuilder sb = ReflectionHelper2.newBuilder(label, "\n");
-            label = StatusUtils.appendWithUnit(heartRate, R.string.heart_bpm, context, " ", sb);
+            label = StatusUtils.appendNumberAndResource(heartRate, R.string.heart_bpm, context, " ", sb);
         }
         return label;
     }

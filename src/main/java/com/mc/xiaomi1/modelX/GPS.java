@@ -93,7 +93,7 @@ public class GPS implements ParcelableItem {
      * segment and recordedAt are not written
      */
     @Override
-    public final void writeCompact(Parcel dest) {
+    public final void parcelDataWrite(Parcel dest) {
         dest.writeLong(timestamp);
         dest.writeDouble(latitude);
         dest.writeDouble(longitude);

@@ -98,17 +98,17 @@ public class Heart implements Measurement2, ParcelableItem, ParcelWritable, Comp
     }
 
     @Override
-    public final String describe(Context context) {
+    public final String getLabel(Context context) {
         StringBuilder item = new StringBuilder(AppUtils2.formatDateTime(context, timestamp));
         item.append("\n");
-        return StatusUtils.appendWithUnit(average, R.string.heart_bpm, context, " ", item);
+        return StatusUtils.appendNumberAndResource(average, R.string.heart_bpm, context, " ", item);
     }
 
     /**
      * only timestamp and average are written, unlike writeToParcel
      */
     @Override
-    public final void writeCompact(Parcel dest) {
+    public final void parcelDataWrite(Parcel dest) {
         dest.writeLong(timestamp);
         dest.writeInt(average);
     }

@@ -36,7 +36,7 @@ public class Profile {
      */
     public final UserPreferences getPreferences() {
         if (preferences == null) {
-            preferences = new UserPreferences(ApplicationMC.c(), true);
+            preferences = new UserPreferences(ApplicationMC.getAppContext(), true);
         }
         return preferences;
     }

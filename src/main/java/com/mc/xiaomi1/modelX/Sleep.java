@@ -173,7 +173,7 @@ public class Sleep implements Cloneable, ParcelableItem, ParcelWritable, Compara
     }
 
     @Override
-    public final void parcelWrite(Parcel parcel) {
+    public final void writeToParcel(Parcel parcel) {
         // Field order here is the format. Whatever reads it must consume a leading 1 and then the
         // fields in exactly this order.
         parcel.writeInt(1);
@@ -206,7 +206,7 @@ public class Sleep implements Cloneable, ParcelableItem, ParcelWritable, Compara
 
     @Override
     public final void parcelDataWrite(Parcel parcel) {
-        // Unlike parcelWrite, this writes no leading 1 and no timezoneOffset, and it appends the
+        // Unlike writeToParcel, this writes no leading 1 and no timezoneOffset, and it appends the
         // phases with a count prefix.
         parcel.writeLong(this.startTime);
         parcel.writeLong(this.endTime);

@@ -62,7 +62,7 @@ public class SleepInterval implements ParcelableItem, ParcelWritable, Comparable
     }
 
     @Override
-    public final void parcelWrite( Parcel parcel) {
+    public final void writeToParcel(Parcel parcel) {
         // The full write carries the cached scheduleId. parcelDataWrite below writes only start,
         // end and type.
         parcel.writeInt(1);

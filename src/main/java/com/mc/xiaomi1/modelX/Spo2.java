@@ -213,7 +213,7 @@ public class Spo2 implements LabelProvider, ParcelableItem, ParcelWritable, Comp
     }
 
     @Override
-    public final void parcelWrite( Parcel parcel) {
+    public final void writeToParcel(Parcel parcel) {
         // The full write ends with heartRate. parcelDataWrite writes only timestamp and spo2.
         parcel.writeInt(1);
         parcel.writeLong(timestamp);
@@ -223,7 +223,7 @@ public class Spo2 implements LabelProvider, ParcelableItem, ParcelWritable, Comp
     }
 
     @Override
-    public final String getIntervalId( Context context) {
+    public final String getLabel(Context context) {
         String formatTimestamp = AppUtils2.formatTimestamp(context, timestamp);
         return formatTimestamp + "\n" + spo2 + " - " + getLevelLabel(spo2, context);
     }

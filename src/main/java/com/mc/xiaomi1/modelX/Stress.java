@@ -147,7 +147,7 @@ public class Stress implements LabelProvider, ParcelWritable, Comparable {
    }
 
    @Override
-   public final String getDescription(Context context) {
+   public final String getLabel(Context context) {
       StringBuilder sb = new StringBuilder();
       sb.append(AppUtils2.formatDateTime(context, this.timestamp)).append("\n");
       sb.append(this.score).append(" - ");

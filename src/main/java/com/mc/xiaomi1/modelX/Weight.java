@@ -62,7 +62,7 @@ public class Weight implements Measurement2, ParcelableItem, ParcelWritable, Com
    }
 
    @Override
-   public final String getDescription(Context context) {
+   public final String getLabel(Context context) {
       StringBuilder sb = new StringBuilder();
       sb.append(AppUtils2.formatDateTime(context, this.time))
               .append('\n')
@@ -74,7 +74,7 @@ public class Weight implements Measurement2, ParcelableItem, ParcelWritable, Com
     * Compact form: time and weight only, with no leading marker or composition.
     */
    @Override
-   public final void writeCompact(Parcel parcel) {
+   public final void parcelDataWrite(Parcel parcel) {
       parcel.writeLong(this.time);
       parcel.writeDouble(this.weight);
    }

@@ -1710,7 +1710,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
      * is written.
      */
     @Override
-    public final void writeSummaryToParcel(Parcel parcel) {
+    public final void parcelDataWrite(Parcel parcel) {
         String name = title;
         Context c = ApplicationMC.getAppContext();
         if (c != null) {

@@ -100,7 +100,7 @@ public class HealthConnectActivity extends InsetsActivity {
         ArrayList<ParcelableItem> profiles = new ArrayList<>();
         profiles.add(UserPrefsSnapshot.fromPreferences(UserPreferences.getOrCreate(this, false)));
         Parcel parcel = Parcel.obtain();
-        new ParcelableItemList2(profiles).writeTo(parcel);
+        new ParcelableItemList2(profiles).writeToParcel(parcel);
         intent.putExtra("userProfile", parcel.marshall());
         SyncHelper.sendRequest(this, intent, new ResultDispatcher3((byte) 8, resultConsumer));
     }

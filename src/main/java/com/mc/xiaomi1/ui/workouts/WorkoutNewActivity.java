@@ -777,7 +777,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
             i2 = 0;
             try {
                 getApplicationContext();
-                i2 = Workout.getTypeIcon(item.type);
+                i2 = Workout.getTypeIcon(item.typeId);
             } catch (Exception unused) {
             }
             try {
@@ -1035,7 +1035,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
             }
             WorkoutTypeItem workoutTypeItem = (WorkoutTypeItem) findViewById11.getSelectedItem();
             // With no selected item, the profile is saved under type 1.
-            int i = workoutTypeItem != null ? workoutTypeItem.type : 1;
+            int i = workoutTypeItem != null ? workoutTypeItem.typeId : 1;
             boolean isChecked18 = ((CompoundButton) findViewById(R.id.switchWorkoutAutoPause)).isChecked();
             int progress = ((SeekBar) findViewById(R.id.seekBarAutoPause)).getProgress();
             boolean isChecked19 = ((CheckBox) findViewById(R.id.checkboxWorkoutButtonVibrationFeedback)).isChecked();
