@@ -82,7 +82,7 @@ public final class ModelCreator implements Parcelable.Creator {
                 workoutRecord.autoRoute = parcel.readByte() != 0;
                 workoutRecord.countdownSeconds = parcel.readInt();
                 workoutRecord.reminderSeconds = parcel.readInt();
-                workoutRecord.countdownMinutes = parcel.readByte() != 0;
+                workoutRecord.selected = parcel.readByte() != 0;
                 workoutRecord.muted = parcel.readByte() != 0;
                 workoutRecord.reminderMinutes = parcel.readInt();
                 workoutRecord.loop = parcel.readByte() != 0;
