@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 
 public class PacketHeader2 {
 
-    public byte[] authKey;
+    public byte[] key;
 
     public byte[] iv;
 
