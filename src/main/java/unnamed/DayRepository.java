@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import com.mc.xiaomi1.modelX.Day;
 
 import java.util.List;
@@ -9,12 +11,12 @@ import java.util.List;
  * false) and writes pass (false, true).
  */
 public final class DayRepository {
-    public final AppDatabase __db;
-    public final DayInsertAdapter __insertAdapterOfDayEntity;
+    public final RoomDatabase __db;
+    public final EntityInsertAdapter __insertAdapterOfDayEntity;
 
-    public DayRepository(AppDatabase database) {
+    public DayRepository(RoomDatabase database) {
         this.__db = database;
-        this.__insertAdapterOfDayEntity = new DayInsertAdapter((byte) 6);
+        this.__insertAdapterOfDayEntity = new EntityInsertAdapter((byte) 6);
         new HeartDao((byte) 7);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ListDispatcher implements ListCallback
 {
-    public final jo6 dataSource;
+    public final RoomDatabase dataSource;
 
     public final EntityInsertAdapter queueA;
 
@@ -13,7 +15,7 @@ public final class ListDispatcher implements ListCallback
 
     public final HeartDao queueC;
 
-    public ListDispatcher(jo6 database) {
+    public ListDispatcher(RoomDatabase database) {
         this.dataSource = database;
         this.queueA = new EntityInsertAdapter((byte)3);
         this.queueB = new HeartDao((byte)4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import com.mc.xiaomi1.modelX.Profile;
 
 import java.util.List;
@@ -10,13 +12,13 @@ import java.util.List;
  */
 public final class ProfileRepository {
 
-    public final jo6 database;
-    public final ci readQuery;
+    public final RoomDatabase database;
+    public final EntityInsertAdapter readQuery;
     public final HeartDao cleanupTask;
 
-    public ProfileRepository(jo6 database) {
+    public ProfileRepository(RoomDatabase database) {
         this.database = database;
-        this.readQuery = new ci((byte) 0xA);
+        this.readQuery = new EntityInsertAdapter((byte) 0xA);
         this.cleanupTask = new HeartDao((byte) 0xC);
     }
 

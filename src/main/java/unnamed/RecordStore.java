@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import com.mc.xiaomi1.modelX.Record;
 
 import java.util.List;
 
 public final class RecordStore {
-    public final LocalDatabase store;
-    public final RecordAdapter cache;
+    public final RoomDatabase store;
+    public final EntityInsertAdapter cache;
 
-    public RecordStore(LocalDatabase store) {
+    public RecordStore(RoomDatabase store) {
         this.store = store;
-        this.cache = new RecordAdapter((byte)17);
+        this.cache = new EntityInsertAdapter((byte)17);
         new HeartDao((byte)19);
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class ScanSettingsHolder {
-  public final AppDatabase callback;
-  public final EntityInserter settings;
+  public final RoomDatabase callback;
+  public final EntityInsertAdapter settings;
 
   /**
    * Keeps the database and builds the settings inserter once for each holder.
    */
-  public ScanSettingsHolder(AppDatabase database) {
+  public ScanSettingsHolder(RoomDatabase database) {
     this.callback = database;
-    this.settings = new EntityInserter((byte) 19);
+    this.settings = new EntityInsertAdapter((byte) 19);
     new HeartDao((byte) 21);
   }
 }

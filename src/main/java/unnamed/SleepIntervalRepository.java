@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import com.mc.xiaomi1.modelX.SleepInterval;
 
 import java.util.ArrayList;
@@ -13,9 +15,9 @@ public final class SleepIntervalRepository implements ListCallback {
 
     public final EntityInsertAdapter intervalSource;
     public final HeartDao sessionSource;
-    public final DatabaseHandle dao;
+    public final RoomDatabase dao;
 
-    public SleepIntervalRepository(final DatabaseHandle dao) {
+    public SleepIntervalRepository(final RoomDatabase dao) {
         this.dao = dao;
         this.intervalSource = new EntityInsertAdapter((byte) 13);
         this.sessionSource = new HeartDao((byte) 15);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import com.mc.xiaomi1.modelX.Sleep;
 
 import java.util.List;
@@ -9,11 +11,11 @@ import java.util.List;
  * query passes (true, false).
  */
 public final class SleepRepository {
-    public final jo6 executor;
-    public final ci sleepDao = new ci((byte) 12);
+    public final RoomDatabase executor;
+    public final EntityInsertAdapter sleepDao = new EntityInsertAdapter((byte) 12);
     public final HeartDao heartDao = new HeartDao((byte) 14);
 
-    public SleepRepository(jo6 executor) {
+    public SleepRepository(RoomDatabase executor) {
         this.executor = executor;
     }
 

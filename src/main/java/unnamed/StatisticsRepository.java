@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import com.mc.xiaomi1.modelX.Statistics;
 
 public final class StatisticsRepository {
 
-    public final jo6 database;
-    public final InsertAdapter statsCache;
+    public final RoomDatabase database;
+    public final EntityInsertAdapter statsCache;
 
-    public StatisticsRepository(jo6 database) {
+    public StatisticsRepository(RoomDatabase database) {
         this.database = database;
-        this.statsCache = new InsertAdapter((byte) 16);
+        this.statsCache = new EntityInsertAdapter((byte) 16);
         new HeartDao((byte) 18);
     }
 

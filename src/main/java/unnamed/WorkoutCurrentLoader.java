@@ -4,11 +4,11 @@ import com.mc.xiaomi1.modelX.WorkoutCurrent;
 
 public final class WorkoutCurrentLoader {
     public final DatabaseProvider source;
-    public final ByteCache converter;
+    public final EntityInsertAdapter converter;
 
     public WorkoutCurrentLoader(DatabaseProvider source) {
         this.source = source;
-        this.converter = new ByteCache((byte) 21);
+        this.converter = new EntityInsertAdapter((byte) 21);
     }
 
     public final WorkoutCurrent loadCurrent() {

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.room.MultiInstanceInvalidationService;
-
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.helper.db.DatabaseRecoverer;
 
@@ -21,7 +19,6 @@ import java.util.TimeZone;
 import unnamed.ActivityStore;
 import unnamed.AlarmDao;
 import unnamed.AppUtils2;
-import unnamed.Attachable;
 import unnamed.BatchEntry;
 import unnamed.BloodGlucoseDao;
 import unnamed.CacheDao;
@@ -31,6 +28,7 @@ import unnamed.HeartRepository;
 import unnamed.ListCallback;
 import unnamed.ListDispatcher;
 import unnamed.MigrationStep;
+import unnamed.NotifyDbSession;
 import unnamed.NotifyQueue;
 import unnamed.ProfileRepository;
 import unnamed.RecordDao;
@@ -38,6 +36,7 @@ import unnamed.RecordRepository;
 import unnamed.RecordStore;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import unnamed.ScanSettingsHolder;
 import unnamed.ServiceHolder;
 import unnamed.SettingsDao;
@@ -46,7 +45,6 @@ import unnamed.SleepRepository;
 import unnamed.SnapshotResult;
 import unnamed.StatisticsRepository;
 import unnamed.StressRepository;
-import unnamed.SupportSQLiteDatabase;
 import unnamed.WeightDao;
 import unnamed.WorkoutCurrentLoader;
 
@@ -205,12 +203,10 @@ public abstract class NotifyDb extends RoomDatabase {
                     NotifyDb.class,
                     "data"
             );
-            databaseBuilder.allowMainThreadQueries = true;
-            // Multi-instance invalidation needs a named database file. With the name "data" this
-            // intent is always set.
-            databaseBuilder.multiInstanceInvalidationIntent = databaseBuilder.name != null
-                    ? new Intent(databaseBuilder.context, MultiInstanceInvalidationService.class)
-                    : null;
+            databaseBuilder.allowMainThreadQueries();
+            // Multi-instance invalidation needs a named database file; with the name "data" the
+            // builder binds MultiInstanceInvalidationService.
+            databaseBuilder.enableMultiInstanceInvalidation();
             // Only the 9→10, 10→11 and 12→13 steps are registered here.
             databaseBuilder.addMigrations(MIGRATION_9_10);
             databaseBuilder.addMigrations(MIGRATION_10_11);
@@ -278,51 +274,51 @@ public abstract class NotifyDb extends RoomDatabase {
         return new SnapshotResult(false, new IOException("Backup context or destination is missing"));
     }
 
-    public abstract ActivityStore activityStore();
+    public abstract ActivityStore getHeartRateDao();
 
-    public abstract AlarmDao alarmDao();
+    public abstract AlarmDao getAlarmDao();
 
-    public abstract Attachable attachable();
+    public abstract NotifyDbSession getWorkoutDao();
 
-    public abstract BloodGlucoseDao bloodGlucoseDao();
+    public abstract BloodGlucoseDao getBackupDao();
 
-    public abstract CacheDao cacheDao();
+    public abstract CacheDao getCacheDao();
 
-    public abstract DayRepository dayRepository();
+    public abstract DayRepository getRecordDao();
 
-    public abstract GpsDao gpsDao();
+    public abstract GpsDao getDayDao();
 
-    public abstract HeartRepository heartRepository();
+    public abstract HeartRepository getReminderDao();
 
-    public abstract NotifyQueue notifyQueue();
+    public abstract NotifyQueue getMigrationDao();
 
-    public abstract ProfileRepository profileRepository();
+    public abstract ProfileRepository getSyncDao();
 
-    public abstract RecordDao recordDao();
+    public abstract RecordDao getProfileDao();
 
-    public abstract RecordRepository recordRepository();
+    public abstract RecordRepository getCalorieDao();
 
-    public abstract RecordStore recordStore();
+    public abstract RecordStore getBloodPressureDao();
 
-    public abstract ScanSettingsHolder scanSettingsHolder();
+    public abstract ScanSettingsHolder getNoteDao();
 
-    public abstract ServiceHolder serviceHolder();
+    public abstract ServiceHolder getGoalDao();
 
-    public abstract SettingsDao settingsDao();
+    public abstract SettingsDao getSettingsDao();
 
-    public abstract SleepIntervalRepository sleepIntervalRepository();
+    public abstract SleepIntervalRepository getSleepIntervalDao();
 
-    public abstract SleepRepository sleepRepository();
+    public abstract SleepRepository getSleepDao();
 
-    public abstract StatisticsRepository statisticsRepository();
+    public abstract StatisticsRepository getWeightDao();
 
-    public abstract ListDispatcher listDispatcher();
+    public abstract ListDispatcher getExportDao();
 
-    public abstract StressRepository stressRepository();
+    public abstract StressRepository getMoodDao();
 
-    public abstract WeightDao weightDao();
+    public abstract WeightDao getTagDao();
 
-    public abstract WorkoutCurrentLoader workoutCurrentLoader();
+    public abstract WorkoutCurrentLoader getDeviceDao();
 
     public static int getTimezoneOffsetSeconds()
     {

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Data access object of NotifyDb; NotifyDb_Impl creates one per database. Queries run against
+ * {@link #database}.
+ */
+public final class NotifyQueue {
+    public final RoomDatabase database;
+
+    public NotifyQueue(RoomDatabase database) {
+        this.database = database;
+    }
+}
