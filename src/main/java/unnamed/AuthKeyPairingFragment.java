@@ -234,7 +234,7 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.Fragment imple
             UserPreferences prefs = UserPreferences.getOrCreate(getContext(), false);
             BandSourceInfo info = BandSourceInfo.fromPreferences(prefs);
 
-            TransportType interfaceType = info.transport;
+            DeviceType2 interfaceType = info.transport;
             boolean needsBand = false;
 
             // Some device types always need an auth key before pairing

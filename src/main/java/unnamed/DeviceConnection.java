@@ -113,6 +113,7 @@ extends ConnectionBase {
     public volatile long busySince;
     public volatile boolean scheduling;
     public final Context appContext;
+    public final DebugLog debugLog = new DebugLog();
     public final WeakReference<BaseService> serviceRef;
     public final StatusScheduler statusScheduler;
     public final WorkoutManager stats;

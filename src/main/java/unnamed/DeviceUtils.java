@@ -75,7 +75,7 @@ public class DeviceUtils {
     }
 
     public static boolean isBrDevice(UserPreferences userPreferences) {
-        return BandSourceInfo.fromPreferences(userPreferences).deviceType == DeviceType2.BR;
+        return BandSourceInfo.fromPreferences(userPreferences).transport == DeviceType2.BR;
     }
 
     /**

@@ -30,7 +30,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
         switch(mode) {
             case 0: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
-                UserStatsCollector vdevice = UserStatsCollector.VDEVICE;
+                BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 // The model is overwritten only when shouldApplyModel agrees for this id. The save
                 // below runs either way.
                 if (DeviceModelHelper.shouldApplyModel(preferences, 7056)) {
@@ -49,7 +49,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
-                UserStatsCollector vdevice = UserStatsCollector.VDEVICE;
+                BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 if (DeviceModelHelper.shouldApplyModel(preferences, 7059)) {
                     preferences.setDeviceModel("Xiaomi Watch S2", true);
                 }
@@ -68,7 +68,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
                 return;
             case 3: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
-                UserStatsCollector vdevice = UserStatsCollector.VDEVICE;
+                BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 if (DeviceModelHelper.shouldApplyModel(preferences, 7075)) {
                     preferences.setDeviceModel("Xiaomi Watch S2 42mm", true);
                 }
@@ -81,7 +81,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             }
             case 4: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
-                UserStatsCollector vdevice = UserStatsCollector.VDEVICE;
+                BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 if (DeviceModelHelper.shouldApplyModel(preferences, 7064)) {
                     preferences.setDeviceModel("Xiaomi Watch S3", true);
                 }
@@ -105,7 +105,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
                 return;
             case 8: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
-                UserStatsCollector vdevice = UserStatsCollector.VDEVICE;
+                BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 if (DeviceModelHelper.shouldApplyModel(preferences, 10999)) {
                     preferences.setDeviceModel("Huawei Watch", true);
                 }
@@ -118,7 +118,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             }
             case 9: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
-                UserStatsCollector vdevice = UserStatsCollector.VDEVICE;
+                BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 if (DeviceModelHelper.shouldApplyModel(preferences, 7020)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 11", true);
                 }
@@ -131,7 +131,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             }
             case 10: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
-                UserStatsCollector vdevice = UserStatsCollector.VDEVICE;
+                BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 if (DeviceModelHelper.shouldApplyModel(preferences, 7017)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 10", true);
                 }
@@ -144,7 +144,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             }
             case 11: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
-                UserStatsCollector vdevice = UserStatsCollector.VDEVICE;
+                BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 if (DeviceModelHelper.shouldApplyModel(preferences, 7018)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 10 Pro", true);
                 }
@@ -157,7 +157,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             }
             case 12: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
-                UserStatsCollector vdevice = UserStatsCollector.VDEVICE;
+                BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 if (DeviceModelHelper.shouldApplyModel(preferences, 7019)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 11 Active", true);
                 }
@@ -170,7 +170,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             }
             case 13: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
-                UserStatsCollector vdevice = UserStatsCollector.VDEVICE;
+                BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 if (DeviceModelHelper.shouldApplyModel(preferences, 7014)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 9", true);
                 }
@@ -184,7 +184,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             // This branch catches every mode with no case of its own, not just one specific value.
             default: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
-                UserStatsCollector vdevice = UserStatsCollector.VDEVICE;
+                BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
                 if (DeviceModelHelper.shouldApplyModel(preferences, 7011)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 8", true);
                 }
