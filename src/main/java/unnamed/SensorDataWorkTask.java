@@ -5,7 +5,7 @@ import com.mc.xiaomi1.ui.assistant.tasker.SensorDataBackgroundWorkRunner;
 
 public final class SensorDataWorkTask extends WorkTask {
 
-    public SensorDataWorkTask(TaskerActivity taskerActivity, String inputStep) {
+    public SensorDataWorkTask(TaskContext taskerActivity, String inputStep) {
         super(taskerActivity);
     }
 

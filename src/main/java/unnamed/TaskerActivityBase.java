@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 public abstract class TaskerActivityBase {
-    public final TaskerActivity activity;
+    public final TaskContext activity;
     public final LazyValue contextLazy;
     public final boolean includeVariables;
     public final LazyValue renamesLazy;
@@ -20,7 +20,7 @@ public abstract class TaskerActivityBase {
      * The two lazies share one supplier class and are told apart by the byte: 0 for the context, 1
      * for the renames provider.
      */
-    public TaskerActivityBase(final TaskerActivity activity) {
+    public TaskerActivityBase(final TaskContext activity) {
         activity.getClass();
         this.activity = activity;
         byte b = 0;
@@ -48,10 +48,10 @@ public abstract class TaskerActivityBase {
      * result intent and finishes with RESULT_OK (-1).
      */
     public final void finishWithResult() {
-        final TaskerActivity activity = this.activity;
+        final TaskContext activity = this.activity;
         final Wrapper3 inputForTasker = activity.getInputForTasker();
         final VariableList config = inputForTasker.config;
-        final Object data = inputForTasker.data;
+        final Object data = inputForTasker.value;
         config.getClass();
         if (!new DefaultEnabledPolicy().enabled) {
             return;

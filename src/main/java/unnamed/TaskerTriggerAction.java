@@ -4,7 +4,7 @@ package unnamed;
  * The description is the same fixed text whatever arguments are given.
  */
 public final class TaskerTriggerAction extends ConditionPluginType {
-    public TaskerTriggerAction(final TaskerActivity activity) {
+    public TaskerTriggerAction(final TaskContext activity) {
         super(activity);
     }
 

@@ -9,7 +9,7 @@ public abstract class UnitTypeBinding extends TaskerActivityBase {
 
     public final Class unitClass = Unit.class;
 
-    public UnitTypeBinding(TaskerActivity entityFactory) {
+    public UnitTypeBinding(TaskContext entityFactory) {
         super(entityFactory);
     }
 

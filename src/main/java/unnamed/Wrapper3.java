@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInputInfos;
+
 public final class Wrapper3 {
   public final Object value;
-  public final VariableList config;
+  public final TaskerInputInfos config;
 
-  public Wrapper3(final Object value, final VariableList config) {
+  public Wrapper3(final Object value, final TaskerInputInfos config) {
     super();
     if (value == null) {
       throw new NullPointerException("value == null");
@@ -17,11 +19,11 @@ public final class Wrapper3 {
   }
 
   /**
-   * When bit 2 of the mask is set, the given config is ignored and a fresh VariableList is used.
+   * When bit 2 of the mask is set, the given config is ignored and a fresh TaskerInputInfos is used.
    * For example, mask 2 drops it and mask 1 keeps it.
    */
-  public Wrapper3(final Object value, final VariableList config, int mask, ConstructorMarker marker) {
-    this(value, (mask & 2) != 0 ? new VariableList() : config);
+  public Wrapper3(final Object value, final TaskerInputInfos config, int mask, ConstructorMarker marker) {
+    this(value, (mask & 2) != 0 ? new TaskerInputInfos() : config);
   }
 
 }

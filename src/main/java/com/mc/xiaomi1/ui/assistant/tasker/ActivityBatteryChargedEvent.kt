@@ -3,7 +3,7 @@ package com.mc.xiaomi1.ui.assistant.tasker
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import unnamed.LogFileReader
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInputInfos
 import unnamed.TaskContext
 import unnamed.TaskerTriggerAction
 import unnamed.Wrapper3
@@ -14,7 +14,7 @@ import unnamed.Wrapper3
  */
 class ActivityBatteryChargedEvent : Activity(), TaskContext {
 
-    companion object
+    companion object {}
 
     override fun getContext(): Context {
         // Application context, so nothing holding it keeps this activity alive.
@@ -22,7 +22,7 @@ class ActivityBatteryChargedEvent : Activity(), TaskContext {
     }
 
     override fun getInputForTasker(): Wrapper3? {
-        return LogFileReader.createEmptyResult()
+        return Wrapper3(Unit, TaskerInputInfos())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package com.mc.xiaomi1.ui.assistant.tasker
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import unnamed.LogFileReader
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInputInfos
 import unnamed.TaskContext
 import unnamed.TaskerEventTrigger
 import unnamed.Wrapper3
@@ -13,14 +13,14 @@ import unnamed.Wrapper3
  */
 class ActivityBatteryEvent : Activity(), TaskContext {
 
-    companion object
+    companion object {}
 
     override fun getContext(): Context {
         return this.getApplicationContext()
     }
 
     override fun getInputForTasker(): Wrapper3? {
-        return LogFileReader.createEmptyResult()
+        return Wrapper3(Unit, TaskerInputInfos())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import unnamed.Wrapper3
  */
 class ActivityButtonActionEvent : Activity(), TaskContext {
 
-    companion object
+    companion object {}
 
     override fun getContext(): Context {
         return this.getApplicationContext()

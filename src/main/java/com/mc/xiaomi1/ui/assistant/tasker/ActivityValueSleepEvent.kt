@@ -13,7 +13,7 @@ import unnamed.Wrapper3
  */
 class ActivityValueSleepEvent : Activity(), TaskContext {
 
-    companion object
+    companion object {}
 
     override fun getContext(): Context {
         return this.getApplicationContext()

@@ -5,7 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import unnamed.ConstructorMarker;
-import unnamed.LogFileReader;
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInputInfos;
+import kotlin.Unit;
 import unnamed.TaskContext;
 import unnamed.TaskerTriggerAction;
 import unnamed.Wrapper3;
@@ -28,7 +29,7 @@ public abstract class TaskerBaseActivity extends Activity implements TaskContext
   @Override
   public final Wrapper3 getInputForTasker() {
     // Tasker input from this activity is always an empty result.
-    Wrapper3 input = LogFileReader.createEmptyResult();
+    Wrapper3 input = new Wrapper3(Unit.INSTANCE, new TaskerInputInfos());
     return input;
   }
 
