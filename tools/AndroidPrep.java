@@ -480,7 +480,6 @@ public class AndroidPrep {
 
         boolean known(Matcher m) {
             String type = m.group(1).equals("?") ? "attr" : m.group(3);
-            if (m.group(1).equals("?") && m.group(3).equals("attr")) type = "attr";
             return fw.names.contains(type + "/" + m.group(4)) || !m.group(2).isEmpty();
         }
 
