@@ -8,8 +8,6 @@ import java.util.Arrays;
  * frame checksums, and the connection state that several screens share.
  */
 public final class BytesUtils {
-    public static final String[] TABLE_D6 = UnicodeTables.page(0xD6);
-    public static final String[] TABLE_FE = UnicodeTables.page(0xFE);
 
     // Connection and backup state, set by the service and read by the screens.
     public static volatile long lastActionTime;

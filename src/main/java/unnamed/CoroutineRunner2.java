@@ -5,11 +5,9 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 /**
- * Closing a stream after a block (keeping the block's own failure first), and a transliteration
- * page (see UnicodeTables).
+ * Closing a stream after a block (keeping the block's own failure first).
  */
 public final class CoroutineRunner2 {
-    public static final String[] TABLE_FB = UnicodeTables.page(0xFB);
 
     private CoroutineRunner2() {
     }

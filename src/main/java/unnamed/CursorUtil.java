@@ -10,7 +10,6 @@ import kotlin.ResultKt;
  * y in the low 32 bits, as FloatPair2.packFloats makes them).
  */
 public final class CursorUtil {
-    public static final String[] TABLE_FC = UnicodeTables.page(0xFC);
 
     private CursorUtil() {
     }

@@ -18,7 +18,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * with the given message.
  */
 public final class DelayUtils {
-    public static final String[] TABLE_F9 = UnicodeTables.page(0xF9);
 
     private static ScheduledThreadPoolExecutor timer;
 

@@ -16,33 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Null-safe equality and comparison, the lateinit failures, the HMAC-SHA256 / HKDF / AES-GCM steps
- * of the HiChain session, and some transliteration pages (see UnicodeTables).
+ * of the HiChain session.
  */
 public final class Equality {
-    public static final String[] TABLE_05 = UnicodeTables.page(0x05);
-    public static final String[] TABLE_0D = UnicodeTables.page(0x0D);
-    public static final String[] TABLE_14 = UnicodeTables.page(0x14);
-    public static final String[] TABLE_20 = UnicodeTables.page(0x20);
-    public static final String[] TABLE_27 = UnicodeTables.page(0x27);
-    public static final String[] TABLE_33 = UnicodeTables.page(0x33);
-    public static final String[] TABLE_53 = UnicodeTables.page(0x53);
-    public static final String[] TABLE_5A = UnicodeTables.page(0x5A);
-    public static final String[] TABLE_61 = UnicodeTables.page(0x61);
-    public static final String[] TABLE_68 = UnicodeTables.page(0x68);
-    public static final String[] TABLE_6F = UnicodeTables.page(0x6F);
-    public static final String[] TABLE_76 = UnicodeTables.page(0x76);
-    public static final String[] TABLE_7D = UnicodeTables.page(0x7D);
-    public static final String[] TABLE_84 = UnicodeTables.page(0x84);
-    public static final String[] TABLE_8B = UnicodeTables.page(0x8B);
-    public static final String[] TABLE_92 = UnicodeTables.page(0x92);
-    public static final String[] TABLE_99 = UnicodeTables.page(0x99);
-    public static final String[] TABLE_A0 = UnicodeTables.page(0xA0);
-    public static final String[] TABLE_AE = UnicodeTables.page(0xAE);
-    public static final String[] TABLE_B5 = UnicodeTables.page(0xB5);
-    public static final String[] TABLE_BC = UnicodeTables.page(0xBC);
-    public static final String[] TABLE_C3 = UnicodeTables.page(0xC3);
-    public static final String[] TABLE_CA = UnicodeTables.page(0xCA);
-    public static final String[] TABLE_D1 = UnicodeTables.page(0xD1);
 
     private Equality() {
     }

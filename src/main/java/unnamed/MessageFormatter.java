@@ -253,544 +253,544 @@ public class MessageFormatter extends WatchCommand {
                 if (unicodeArray == null) {
                     switch (secondByte) {
                         case 0:
-                            unicodeArray = ArrayUtils2.TABLE_00;
+                            unicodeArray = UnicodeTables.page(0x00);
                             break;
                         case 1:
-                            unicodeArray = ChannelHandler.TABLE_01;
+                            unicodeArray = UnicodeTables.page(0x01);
                             break;
                         case 2:
-                            unicodeArray = EmptyArrays.TABLE_02;
+                            unicodeArray = UnicodeTables.page(0x02);
                             break;
                         case 3:
-                            unicodeArray = BitmapUtils.TABLE_03;
+                            unicodeArray = UnicodeTables.page(0x03);
                             break;
                         case 4:
-                            unicodeArray = TextWrapper.TABLE_04;
+                            unicodeArray = UnicodeTables.page(0x04);
                             break;
                         case 5:
-                            unicodeArray = Equality.TABLE_05;
+                            unicodeArray = UnicodeTables.page(0x05);
                             break;
                         case 6:
-                            unicodeArray = EmptyIterable.TABLE_06;
+                            unicodeArray = UnicodeTables.page(0x06);
                             break;
                         case 7:
-                            unicodeArray = ArrayUtils2.TABLE_07;
+                            unicodeArray = UnicodeTables.page(0x07);
                             break;
                         case 9:
-                            unicodeArray = ChannelHandler.TABLE_09;
+                            unicodeArray = UnicodeTables.page(0x09);
                             break;
                         case 10:
-                            unicodeArray = EmptyArrays.TABLE_0A;
+                            unicodeArray = UnicodeTables.page(0x0A);
                             break;
                         case 11:
-                            unicodeArray = BitmapUtils.TABLE_0B;
+                            unicodeArray = UnicodeTables.page(0x0B);
                             break;
                         case 12:
-                            unicodeArray = TextWrapper.TABLE_0C;
+                            unicodeArray = UnicodeTables.page(0x0C);
                             break;
                         case 13:
-                            unicodeArray = Equality.TABLE_0D;
+                            unicodeArray = UnicodeTables.page(0x0D);
                             break;
                         case 14:
-                            unicodeArray = EmptyIterable.TABLE_0E;
+                            unicodeArray = UnicodeTables.page(0x0E);
                             break;
                         case 15:
-                            unicodeArray = ArrayUtils2.TABLE_0F;
+                            unicodeArray = UnicodeTables.page(0x0F);
                             break;
                         case 16:
-                            unicodeArray = ChannelHandler.TABLE_10;
+                            unicodeArray = UnicodeTables.page(0x10);
                             break;
                         case 17:
-                            unicodeArray = EmptyArrays.TABLE_11;
+                            unicodeArray = UnicodeTables.page(0x11);
                             break;
                         case 18:
-                            unicodeArray = BitmapUtils.TABLE_12;
+                            unicodeArray = UnicodeTables.page(0x12);
                             break;
                         case 19:
-                            unicodeArray = TextWrapper.TABLE_13;
+                            unicodeArray = UnicodeTables.page(0x13);
                             break;
                         case 20:
-                            unicodeArray = Equality.TABLE_14;
+                            unicodeArray = UnicodeTables.page(0x14);
                             break;
                         case 21:
-                            unicodeArray = EmptyIterable.TABLE_15;
+                            unicodeArray = UnicodeTables.page(0x15);
                             break;
                         case 22:
-                            unicodeArray = ArrayUtils2.TABLE_16;
+                            unicodeArray = UnicodeTables.page(0x16);
                             break;
                         case 23:
-                            unicodeArray = ChannelHandler.TABLE_17;
+                            unicodeArray = UnicodeTables.page(0x17);
                             break;
                         case 24:
-                            unicodeArray = EmptyArrays.TABLE_18;
+                            unicodeArray = UnicodeTables.page(0x18);
                             break;
                         case 30:
-                            unicodeArray = BitmapUtils.TABLE_1E;
+                            unicodeArray = UnicodeTables.page(0x1E);
                             break;
                         case 31:
-                            unicodeArray = TextWrapper.TABLE_1F;
+                            unicodeArray = UnicodeTables.page(0x1F);
                             break;
                         case 32:
-                            unicodeArray = Equality.TABLE_20;
+                            unicodeArray = UnicodeTables.page(0x20);
                             break;
                         case 33:
-                            unicodeArray = EmptyIterable.TABLE_21;
+                            unicodeArray = UnicodeTables.page(0x21);
                             break;
                         case 34:
-                            unicodeArray = ArrayUtils2.TABLE_22;
+                            unicodeArray = UnicodeTables.page(0x22);
                             break;
                         case 35:
-                            unicodeArray = ChannelHandler.TABLE_23;
+                            unicodeArray = UnicodeTables.page(0x23);
                             break;
                         case 36:
-                            unicodeArray = EmptyArrays.TABLE_24;
+                            unicodeArray = UnicodeTables.page(0x24);
                             break;
                         case 37:
-                            unicodeArray = BitmapUtils.TABLE_25;
+                            unicodeArray = UnicodeTables.page(0x25);
                             break;
                         case 38:
-                            unicodeArray = TextWrapper.TABLE_26;
+                            unicodeArray = UnicodeTables.page(0x26);
                             break;
                         case 39:
-                            unicodeArray = Equality.TABLE_27;
+                            unicodeArray = UnicodeTables.page(0x27);
                             break;
                         case 40:
-                            unicodeArray = EmptyIterable.TABLE_28;
+                            unicodeArray = UnicodeTables.page(0x28);
                             break;
                         case 46:
-                            unicodeArray = ArrayUtils2.TABLE_2E;
+                            unicodeArray = UnicodeTables.page(0x2E);
                             break;
                         case 47:
-                            unicodeArray = ChannelHandler.TABLE_2F;
+                            unicodeArray = UnicodeTables.page(0x2F);
                             break;
                         case 48:
-                            unicodeArray = EmptyArrays.TABLE_30;
+                            unicodeArray = UnicodeTables.page(0x30);
                             break;
                         case 49:
-                            unicodeArray = BitmapUtils.TABLE_31;
+                            unicodeArray = UnicodeTables.page(0x31);
                             break;
                         case 50:
-                            unicodeArray = TextWrapper.TABLE_32;
+                            unicodeArray = UnicodeTables.page(0x32);
                             break;
                         case 51:
-                            unicodeArray = Equality.TABLE_33;
+                            unicodeArray = UnicodeTables.page(0x33);
                             break;
                         case 77:
-                            unicodeArray = EmptyIterable.TABLE_4D;
+                            unicodeArray = UnicodeTables.page(0x4D);
                             break;
                         case 78:
-                            unicodeArray = ArrayUtils2.TABLE_4E;
+                            unicodeArray = UnicodeTables.page(0x4E);
                             break;
                         case 79:
-                            unicodeArray = ChannelHandler.TABLE_4F;
+                            unicodeArray = UnicodeTables.page(0x4F);
                             break;
                         case 80:
-                            unicodeArray = EmptyArrays.TABLE_50;
+                            unicodeArray = UnicodeTables.page(0x50);
                             break;
                         case 81:
-                            unicodeArray = BitmapUtils.TABLE_51;
+                            unicodeArray = UnicodeTables.page(0x51);
                             break;
                         case 82:
-                            unicodeArray = TextWrapper.TABLE_52;
+                            unicodeArray = UnicodeTables.page(0x52);
                             break;
                         case 83:
-                            unicodeArray = Equality.TABLE_53;
+                            unicodeArray = UnicodeTables.page(0x53);
                             break;
                         case 84:
-                            unicodeArray = EmptyIterable.TABLE_54;
+                            unicodeArray = UnicodeTables.page(0x54);
                             break;
                         case 85:
-                            unicodeArray = ArrayUtils2.TABLE_55;
+                            unicodeArray = UnicodeTables.page(0x55);
                             break;
                         case 86:
-                            unicodeArray = ChannelHandler.TABLE_56;
+                            unicodeArray = UnicodeTables.page(0x56);
                             break;
                         case 87:
-                            unicodeArray = EmptyArrays.TABLE_57;
+                            unicodeArray = UnicodeTables.page(0x57);
                             break;
                         case 88:
-                            unicodeArray = BitmapUtils.TABLE_58;
+                            unicodeArray = UnicodeTables.page(0x58);
                             break;
                         case 89:
-                            unicodeArray = TextWrapper.TABLE_59;
+                            unicodeArray = UnicodeTables.page(0x59);
                             break;
                         case 90:
-                            unicodeArray = Equality.TABLE_5A;
+                            unicodeArray = UnicodeTables.page(0x5A);
                             break;
                         case 91:
-                            unicodeArray = EmptyIterable.TABLE_5B;
+                            unicodeArray = UnicodeTables.page(0x5B);
                             break;
                         case 92:
-                            unicodeArray = ArrayUtils2.TABLE_5C;
+                            unicodeArray = UnicodeTables.page(0x5C);
                             break;
                         case 93:
-                            unicodeArray = ChannelHandler.TABLE_5D;
+                            unicodeArray = UnicodeTables.page(0x5D);
                             break;
                         case 94:
-                            unicodeArray = EmptyArrays.TABLE_5E;
+                            unicodeArray = UnicodeTables.page(0x5E);
                             break;
                         case 95:
-                            unicodeArray = BitmapUtils.TABLE_5F;
+                            unicodeArray = UnicodeTables.page(0x5F);
                             break;
                         case 96:
-                            unicodeArray = TextWrapper.TABLE_60;
+                            unicodeArray = UnicodeTables.page(0x60);
                             break;
                         case 97:
-                            unicodeArray = Equality.TABLE_61;
+                            unicodeArray = UnicodeTables.page(0x61);
                             break;
                         case 98:
-                            unicodeArray = EmptyIterable.TABLE_62;
+                            unicodeArray = UnicodeTables.page(0x62);
                             break;
                         case 99:
-                            unicodeArray = ArrayUtils2.TABLE_63;
+                            unicodeArray = UnicodeTables.page(0x63);
                             break;
                         case 100:
-                            unicodeArray = ChannelHandler.TABLE_64;
+                            unicodeArray = UnicodeTables.page(0x64);
                             break;
                         case 101:
-                            unicodeArray = EmptyArrays.TABLE_65;
+                            unicodeArray = UnicodeTables.page(0x65);
                             break;
                         case 102:
-                            unicodeArray = BitmapUtils.TABLE_66;
+                            unicodeArray = UnicodeTables.page(0x66);
                             break;
                         case 103:
-                            unicodeArray = TextWrapper.TABLE_67;
+                            unicodeArray = UnicodeTables.page(0x67);
                             break;
                         case 104:
-                            unicodeArray = Equality.TABLE_68;
+                            unicodeArray = UnicodeTables.page(0x68);
                             break;
                         case 105:
-                            unicodeArray = EmptyIterable.TABLE_69;
+                            unicodeArray = UnicodeTables.page(0x69);
                             break;
                         case 106:
-                            unicodeArray = ArrayUtils2.TABLE_6A;
+                            unicodeArray = UnicodeTables.page(0x6A);
                             break;
                         case 107:
-                            unicodeArray = ChannelHandler.TABLE_6B;
+                            unicodeArray = UnicodeTables.page(0x6B);
                             break;
                         case 108:
-                            unicodeArray = EmptyArrays.TABLE_6C;
+                            unicodeArray = UnicodeTables.page(0x6C);
                             break;
                         case 109:
-                            unicodeArray = BitmapUtils.TABLE_6D;
+                            unicodeArray = UnicodeTables.page(0x6D);
                             break;
                         case 110:
-                            unicodeArray = TextWrapper.TABLE_6E;
+                            unicodeArray = UnicodeTables.page(0x6E);
                             break;
                         case 111:
-                            unicodeArray = Equality.TABLE_6F;
+                            unicodeArray = UnicodeTables.page(0x6F);
                             break;
                         case 112:
-                            unicodeArray = EmptyIterable.TABLE_70;
+                            unicodeArray = UnicodeTables.page(0x70);
                             break;
                         case 113:
-                            unicodeArray = ArrayUtils2.TABLE_71;
+                            unicodeArray = UnicodeTables.page(0x71);
                             break;
                         case 114:
-                            unicodeArray = ChannelHandler.TABLE_72;
+                            unicodeArray = UnicodeTables.page(0x72);
                             break;
                         case 115:
-                            unicodeArray = EmptyArrays.TABLE_73;
+                            unicodeArray = UnicodeTables.page(0x73);
                             break;
                         case 116:
-                            unicodeArray = BitmapUtils.TABLE_74;
+                            unicodeArray = UnicodeTables.page(0x74);
                             break;
                         case 117:
-                            unicodeArray = TextWrapper.TABLE_75;
+                            unicodeArray = UnicodeTables.page(0x75);
                             break;
                         case 118:
-                            unicodeArray = Equality.TABLE_76;
+                            unicodeArray = UnicodeTables.page(0x76);
                             break;
                         case 119:
-                            unicodeArray = EmptyIterable.TABLE_77;
+                            unicodeArray = UnicodeTables.page(0x77);
                             break;
                         case 120:
-                            unicodeArray = ArrayUtils2.TABLE_78;
+                            unicodeArray = UnicodeTables.page(0x78);
                             break;
                         case 121:
-                            unicodeArray = ChannelHandler.TABLE_79;
+                            unicodeArray = UnicodeTables.page(0x79);
                             break;
                         case 122:
-                            unicodeArray = EmptyArrays.TABLE_7A;
+                            unicodeArray = UnicodeTables.page(0x7A);
                             break;
                         case 123:
-                            unicodeArray = BitmapUtils.TABLE_7B;
+                            unicodeArray = UnicodeTables.page(0x7B);
                             break;
                         case 124:
-                            unicodeArray = TextWrapper.TABLE_7C;
+                            unicodeArray = UnicodeTables.page(0x7C);
                             break;
                         case 125:
-                            unicodeArray = Equality.TABLE_7D;
+                            unicodeArray = UnicodeTables.page(0x7D);
                             break;
                         case 126:
-                            unicodeArray = EmptyIterable.TABLE_7E;
+                            unicodeArray = UnicodeTables.page(0x7E);
                             break;
                         case 127:
-                            unicodeArray = ArrayUtils2.TABLE_7F;
+                            unicodeArray = UnicodeTables.page(0x7F);
                             break;
                         case 128:
-                            unicodeArray = ChannelHandler.TABLE_80;
+                            unicodeArray = UnicodeTables.page(0x80);
                             break;
                         case 129:
-                            unicodeArray = EmptyArrays.TABLE_81;
+                            unicodeArray = UnicodeTables.page(0x81);
                             break;
                         case 130:
-                            unicodeArray = BitmapUtils.TABLE_82;
+                            unicodeArray = UnicodeTables.page(0x82);
                             break;
                         case 131:
-                            unicodeArray = TextWrapper.TABLE_83;
+                            unicodeArray = UnicodeTables.page(0x83);
                             break;
                         case 132:
-                            unicodeArray = Equality.TABLE_84;
+                            unicodeArray = UnicodeTables.page(0x84);
                             break;
                         case 133:
-                            unicodeArray = EmptyIterable.TABLE_85;
+                            unicodeArray = UnicodeTables.page(0x85);
                             break;
                         case 134:
-                            unicodeArray = ArrayUtils2.TABLE_86;
+                            unicodeArray = UnicodeTables.page(0x86);
                             break;
                         case 135:
-                            unicodeArray = ChannelHandler.TABLE_87;
+                            unicodeArray = UnicodeTables.page(0x87);
                             break;
                         case 136:
-                            unicodeArray = EmptyArrays.TABLE_88;
+                            unicodeArray = UnicodeTables.page(0x88);
                             break;
                         case 137:
-                            unicodeArray = BitmapUtils.TABLE_89;
+                            unicodeArray = UnicodeTables.page(0x89);
                             break;
                         case 138:
-                            unicodeArray = TextWrapper.TABLE_8A;
+                            unicodeArray = UnicodeTables.page(0x8A);
                             break;
                         case 139:
-                            unicodeArray = Equality.TABLE_8B;
+                            unicodeArray = UnicodeTables.page(0x8B);
                             break;
                         case 140:
-                            unicodeArray = EmptyIterable.TABLE_8C;
+                            unicodeArray = UnicodeTables.page(0x8C);
                             break;
                         case 141:
-                            unicodeArray = ArrayUtils2.TABLE_8D;
+                            unicodeArray = UnicodeTables.page(0x8D);
                             break;
                         case 142:
-                            unicodeArray = ChannelHandler.TABLE_8E;
+                            unicodeArray = UnicodeTables.page(0x8E);
                             break;
                         case 143:
-                            unicodeArray = EmptyArrays.TABLE_8F;
+                            unicodeArray = UnicodeTables.page(0x8F);
                             break;
                         case 144:
-                            unicodeArray = BitmapUtils.TABLE_90;
+                            unicodeArray = UnicodeTables.page(0x90);
                             break;
                         case 145:
-                            unicodeArray = TextWrapper.TABLE_91;
+                            unicodeArray = UnicodeTables.page(0x91);
                             break;
                         case 146:
-                            unicodeArray = Equality.TABLE_92;
+                            unicodeArray = UnicodeTables.page(0x92);
                             break;
                         case 147:
-                            unicodeArray = EmptyIterable.TABLE_93;
+                            unicodeArray = UnicodeTables.page(0x93);
                             break;
                         case 148:
-                            unicodeArray = ArrayUtils2.TABLE_94;
+                            unicodeArray = UnicodeTables.page(0x94);
                             break;
                         case 149:
-                            unicodeArray = ChannelHandler.TABLE_95;
+                            unicodeArray = UnicodeTables.page(0x95);
                             break;
                         case 150:
-                            unicodeArray = EmptyArrays.TABLE_96;
+                            unicodeArray = UnicodeTables.page(0x96);
                             break;
                         case 151:
-                            unicodeArray = BitmapUtils.TABLE_97;
+                            unicodeArray = UnicodeTables.page(0x97);
                             break;
                         case 152:
-                            unicodeArray = TextWrapper.TABLE_98;
+                            unicodeArray = UnicodeTables.page(0x98);
                             break;
                         case 153:
-                            unicodeArray = Equality.TABLE_99;
+                            unicodeArray = UnicodeTables.page(0x99);
                             break;
                         case 154:
-                            unicodeArray = EmptyIterable.TABLE_9A;
+                            unicodeArray = UnicodeTables.page(0x9A);
                             break;
                         case 155:
-                            unicodeArray = ArrayUtils2.TABLE_9B;
+                            unicodeArray = UnicodeTables.page(0x9B);
                             break;
                         case 156:
-                            unicodeArray = ChannelHandler.TABLE_9C;
+                            unicodeArray = UnicodeTables.page(0x9C);
                             break;
                         case 157:
-                            unicodeArray = EmptyArrays.TABLE_9D;
+                            unicodeArray = UnicodeTables.page(0x9D);
                             break;
                         case 158:
-                            unicodeArray = BitmapUtils.TABLE_9E;
+                            unicodeArray = UnicodeTables.page(0x9E);
                             break;
                         case 159:
-                            unicodeArray = TextWrapper.TABLE_9F;
+                            unicodeArray = UnicodeTables.page(0x9F);
                             break;
                         case 160:
-                            unicodeArray = Equality.TABLE_A0;
+                            unicodeArray = UnicodeTables.page(0xA0);
                             break;
                         case 161:
-                            unicodeArray = EmptyIterable.TABLE_A1;
+                            unicodeArray = UnicodeTables.page(0xA1);
                             break;
                         case 162:
-                            unicodeArray = ArrayUtils2.TABLE_A2;
+                            unicodeArray = UnicodeTables.page(0xA2);
                             break;
                         case 163:
-                            unicodeArray = ChannelHandler.TABLE_A3;
+                            unicodeArray = UnicodeTables.page(0xA3);
                             break;
                         case 164:
-                            unicodeArray = EmptyArrays.TABLE_A4;
+                            unicodeArray = UnicodeTables.page(0xA4);
                             break;
                         case 172:
-                            unicodeArray = BitmapUtils.TABLE_AC;
+                            unicodeArray = UnicodeTables.page(0xAC);
                             break;
                         case 173:
-                            unicodeArray = TextWrapper.TABLE_AD;
+                            unicodeArray = UnicodeTables.page(0xAD);
                             break;
                         case 174:
-                            unicodeArray = Equality.TABLE_AE;
+                            unicodeArray = UnicodeTables.page(0xAE);
                             break;
                         case 175:
-                            unicodeArray = EmptyIterable.TABLE_AF;
+                            unicodeArray = UnicodeTables.page(0xAF);
                             break;
                         case 176:
-                            unicodeArray = ArrayUtils2.TABLE_B0;
+                            unicodeArray = UnicodeTables.page(0xB0);
                             break;
                         case 177:
-                            unicodeArray = ChannelHandler.TABLE_B1;
+                            unicodeArray = UnicodeTables.page(0xB1);
                             break;
                         case 178:
-                            unicodeArray = EmptyArrays.TABLE_B2;
+                            unicodeArray = UnicodeTables.page(0xB2);
                             break;
                         case 179:
-                            unicodeArray = BitmapUtils.TABLE_B3;
+                            unicodeArray = UnicodeTables.page(0xB3);
                             break;
                         case 180:
-                            unicodeArray = TextWrapper.TABLE_B4;
+                            unicodeArray = UnicodeTables.page(0xB4);
                             break;
                         case 181:
-                            unicodeArray = Equality.TABLE_B5;
+                            unicodeArray = UnicodeTables.page(0xB5);
                             break;
                         case 182:
-                            unicodeArray = EmptyIterable.TABLE_B6;
+                            unicodeArray = UnicodeTables.page(0xB6);
                             break;
                         case 183:
-                            unicodeArray = ArrayUtils2.TABLE_B7;
+                            unicodeArray = UnicodeTables.page(0xB7);
                             break;
                         case 184:
-                            unicodeArray = ChannelHandler.TABLE_B8;
+                            unicodeArray = UnicodeTables.page(0xB8);
                             break;
                         case 185:
-                            unicodeArray = EmptyArrays.TABLE_B9;
+                            unicodeArray = UnicodeTables.page(0xB9);
                             break;
                         case 186:
-                            unicodeArray = BitmapUtils.TABLE_BA;
+                            unicodeArray = UnicodeTables.page(0xBA);
                             break;
                         case 187:
-                            unicodeArray = TextWrapper.TABLE_BB;
+                            unicodeArray = UnicodeTables.page(0xBB);
                             break;
                         case 188:
-                            unicodeArray = Equality.TABLE_BC;
+                            unicodeArray = UnicodeTables.page(0xBC);
                             break;
                         case 189:
-                            unicodeArray = EmptyIterable.TABLE_BD;
+                            unicodeArray = UnicodeTables.page(0xBD);
                             break;
                         case 190:
-                            unicodeArray = ArrayUtils2.TABLE_BE;
+                            unicodeArray = UnicodeTables.page(0xBE);
                             break;
                         case 191:
-                            unicodeArray = ChannelHandler.TABLE_BF;
+                            unicodeArray = UnicodeTables.page(0xBF);
                             break;
                         case 192:
-                            unicodeArray = EmptyArrays.TABLE_C0;
+                            unicodeArray = UnicodeTables.page(0xC0);
                             break;
                         case 193:
-                            unicodeArray = BitmapUtils.TABLE_C1;
+                            unicodeArray = UnicodeTables.page(0xC1);
                             break;
                         case 194:
-                            unicodeArray = TextWrapper.TABLE_C2;
+                            unicodeArray = UnicodeTables.page(0xC2);
                             break;
                         case 195:
-                            unicodeArray = Equality.TABLE_C3;
+                            unicodeArray = UnicodeTables.page(0xC3);
                             break;
                         case 196:
-                            unicodeArray = EmptyIterable.TABLE_C4;
+                            unicodeArray = UnicodeTables.page(0xC4);
                             break;
                         case 197:
-                            unicodeArray = ArrayUtils2.TABLE_C5;
+                            unicodeArray = UnicodeTables.page(0xC5);
                             break;
                         case 198:
-                            unicodeArray = ChannelHandler.TABLE_C6;
+                            unicodeArray = UnicodeTables.page(0xC6);
                             break;
                         case 199:
-                            unicodeArray = EmptyArrays.TABLE_C7;
+                            unicodeArray = UnicodeTables.page(0xC7);
                             break;
                         case 200:
-                            unicodeArray = BitmapUtils.TABLE_C8;
+                            unicodeArray = UnicodeTables.page(0xC8);
                             break;
                         case 201:
-                            unicodeArray = TextWrapper.TABLE_C9;
+                            unicodeArray = UnicodeTables.page(0xC9);
                             break;
                         case 202:
-                            unicodeArray = Equality.TABLE_CA;
+                            unicodeArray = UnicodeTables.page(0xCA);
                             break;
                         case 203:
-                            unicodeArray = EmptyIterable.TABLE_CB;
+                            unicodeArray = UnicodeTables.page(0xCB);
                             break;
                         case 204:
-                            unicodeArray = ArrayUtils2.TABLE_CC;
+                            unicodeArray = UnicodeTables.page(0xCC);
                             break;
                         case 205:
-                            unicodeArray = ChannelHandler.TABLE_CD;
+                            unicodeArray = UnicodeTables.page(0xCD);
                             break;
                         case 206:
-                            unicodeArray = EmptyArrays.TABLE_CE;
+                            unicodeArray = UnicodeTables.page(0xCE);
                             break;
                         case 207:
-                            unicodeArray = BitmapUtils.TABLE_CF;
+                            unicodeArray = UnicodeTables.page(0xCF);
                             break;
                         case 208:
-                            unicodeArray = TextWrapper.TABLE_D0;
+                            unicodeArray = UnicodeTables.page(0xD0);
                             break;
                         case 209:
-                            unicodeArray = Equality.TABLE_D1;
+                            unicodeArray = UnicodeTables.page(0xD1);
                             break;
                         case 210:
-                            unicodeArray = EmptyIterable.TABLE_D2;
+                            unicodeArray = UnicodeTables.page(0xD2);
                             break;
                         case 211:
-                            unicodeArray = ArrayUtils2.TABLE_D3;
+                            unicodeArray = UnicodeTables.page(0xD3);
                             break;
                         case 212:
-                            unicodeArray = ChannelHandler.TABLE_D4;
+                            unicodeArray = UnicodeTables.page(0xD4);
                             break;
                         case 213:
-                            unicodeArray = AnalyticsLogger.TABLE_D5;
+                            unicodeArray = UnicodeTables.page(0xD5);
                             break;
                         case 214:
-                            unicodeArray = BytesUtils.TABLE_D6;
+                            unicodeArray = UnicodeTables.page(0xD6);
                             break;
                         case 215:
-                            unicodeArray = CropResultParser.TABLE_D7;
+                            unicodeArray = UnicodeTables.page(0xD7);
                             break;
                         case 249:
-                            unicodeArray = DelayUtils.TABLE_F9;
+                            unicodeArray = UnicodeTables.page(0xF9);
                             break;
                         case 250:
-                            unicodeArray = ArrayUtils3.TABLE_FA;
+                            unicodeArray = UnicodeTables.page(0xFA);
                             break;
                         case 251:
-                            unicodeArray = CoroutineRunner2.TABLE_FB;
+                            unicodeArray = UnicodeTables.page(0xFB);
                             break;
                         case 252:
-                            unicodeArray = CursorUtil.TABLE_FC;
+                            unicodeArray = UnicodeTables.page(0xFC);
                             break;
                         case 253:
-                            unicodeArray = AnalyticsLogger.TABLE_FD;
+                            unicodeArray = UnicodeTables.page(0xFD);
                             break;
                         case 254:
-                            unicodeArray = BytesUtils.TABLE_FE;
+                            unicodeArray = UnicodeTables.page(0xFE);
                             break;
                         case 255:
-                            unicodeArray = CropResultParser.TABLE_FF;
+                            unicodeArray = UnicodeTables.page(0xFF);
                             break;
                         default:
                             // Pages without a table are dropped from the output

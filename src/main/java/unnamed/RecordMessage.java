@@ -1149,7 +1149,7 @@ public final class RecordMessage extends ExtendableMessageNano {
                 size += CodedOutputByteBufferNano.computeMessageSize(5, bounds);
             }
             if (dismissed != false) {
-                size += CodedOutputByteBufferNano.computeBoolSize(6, enabled);
+                size += CodedOutputByteBufferNano.computeBoolSize(6, dismissed);
             }
             if (rank != 0) {
                 size += CodedOutputByteBufferNano.computeInt32Size(7, rank);
@@ -1556,7 +1556,7 @@ public final class RecordMessage extends ExtendableMessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(1, title);
             size += CodedOutputByteBufferNano.computeStringSize(2, subtitle);
             // collapsed is counted even when false, as writeTo always writes field 3.
-            size += CodedOutputByteBufferNano.computeBoolSize(3, flagged);
+            size += CodedOutputByteBufferNano.computeBoolSize(3, collapsed);
             if (rows != null && rows.length > 0) {
                 for (int i = 0; i < rows.length; i++) {
                     Item element = rows[i];

@@ -149,7 +149,7 @@ public abstract class StatusUtils {
      * Starts from the current time in the default zone. The fields are set in order, so if both
      * name the same field, the second value wins.
      */
-    public static GregorianCalendar newCalendar(int field, int value, int field1, int value1) {
+    public static GregorianCalendar buildCalendar(int field, int value, int field1, int value1) {
         GregorianCalendar calendar = new GregorianCalendar();
         calendar.set(field, value);
         calendar.set(field1, value1);

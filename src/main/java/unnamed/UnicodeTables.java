@@ -3,17 +3,21 @@ package unnamed;
 import android.icu.text.Transliterator;
 
 /**
- * The per-page transliteration tables that MessageFormatter reads (TABLE_xx fields of several
- * classes). Entry i of page p is the ASCII form of the code point p * 256 + i, made by the
- * platform's ICU transliterator; a character with no ASCII form gives "".
+ * The per-page transliteration tables that MessageFormatter reads. Entry i of page p is the ASCII
+ * form of the code point p * 256 + i, made by the platform's ICU transliterator on first use and
+ * kept; a character with no ASCII form gives "".
  */
 public final class UnicodeTables {
     private static Transliterator transliterator;
+    private static final String[][] pages = new String[256][];
 
     private UnicodeTables() {
     }
 
     public static synchronized String[] page(int page) {
+        if (pages[page] != null) {
+            return pages[page];
+        }
         if (transliterator == null) {
             transliterator = Transliterator.getInstance("Any-Latin; Latin-ASCII");
         }
@@ -30,6 +34,7 @@ public final class UnicodeTables {
             }
             table[i] = ascii.toString();
         }
+        pages[page] = table;
         return table;
     }
 }

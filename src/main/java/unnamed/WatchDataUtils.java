@@ -35,7 +35,7 @@ public abstract class WatchDataUtils {
     }
 
     public static int computeMessageSize(int i, int i2, int i3, int i4) {
-        return CodedOutputStream.W(i) + i2 + i3 + i4;
+        return CodedOutputStream.computeUInt32SizeNoTag(i) + i2 + i3 + i4;
     }
 
     public static View inflateLayout(ViewGroup viewGroup, int i, ViewGroup viewGroup2, boolean z) {
