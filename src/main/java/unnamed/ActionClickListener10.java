@@ -139,7 +139,7 @@ public final class ActionClickListener10 implements View.OnClickListener {
                 byte[] urlBytes = new byte[]{ 100, 105, 115, 99, 117, 115, 115, 105, 111, 110, 47, 50, 50, 50, 47, 115, 108, 101, 101, 112 };
                 String url = baseUrl + new String(urlBytes);
                 String title = activity.getString(R.string.help);
-                WebBrowserActivity.start(activity, title, url);
+                WebBrowserActivity.open(activity, title, url);
                 return;
             }
             case 6: {
@@ -223,7 +223,7 @@ public final class ActionClickListener10 implements View.OnClickListener {
                 // The language code goes last so it becomes the value of the lang parameter, e.g.
                 // "...?lang=de".
                 String url = baseUrl + urlSuffix + lang;
-                WebBrowserActivity.start(ctx, title, url);
+                WebBrowserActivity.open(ctx, title, url);
                 return;
             }
             case 14: {

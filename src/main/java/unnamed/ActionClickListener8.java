@@ -296,16 +296,16 @@ public final class ActionClickListener8 implements View.OnClickListener
 		// Target wraps an ActionRunnable. The snackbar action is replaced with kind 8 before
 		// location settings open. Case 23 does the same with kind 10.
 		ActionRunnable task1 = (ActionRunnable) ((UiActionRunnable) target).target;
-		SnackbarHolder snackbarHolder = task1.activity.snackbar;
+		SnackbarHolder snackbarHolder = task1.activity.mediaHelper;
 		if (snackbarHolder != null)
-			snackbarHolder.setAction(new UiActionRunnable((byte) 8, this));
+			snackbarHolder.enqueue(new UiActionRunnable((byte) 8, this));
 		task1.activity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
 		break;
 	    case 23:
 		ActionRunnable actionRunnable1 = (ActionRunnable) ((UiActionRunnable) target).target;
-		SnackbarHolder snackbar1 = actionRunnable1.activity.snackbar;
+		SnackbarHolder snackbar1 = actionRunnable1.activity.mediaHelper;
 		if (snackbar1 != null)
-			snackbar1.setAction(new UiActionRunnable((byte)10, this));
+			snackbar1.enqueue(new UiActionRunnable((byte)10, this));
 		actionRunnable1.activity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
 		break;
 	    case 24:

@@ -70,7 +70,7 @@ public final class ActionRunnable implements Runnable {
             case 3:
                 int requestCode = AuthKeyActivity.defaultRequestCode;
                 // The page name held in the byte array is appended to the base URL.
-                WebBrowserActivity.openUrl(deviceBaseActivity, AppConstants.getBaseUrl().concat(new String(new byte[]{119, 97, 116, 99, 104, 95, 104, 97, 114, 100, 95, 114, 101, 115,
+                WebBrowserActivity.open(deviceBaseActivity, AppConstants.getBaseUrl().concat(new String(new byte[]{119, 97, 116, 99, 104, 95, 104, 97, 114, 100, 95, 114, 101, 115,
                         101, 116, 46, 112, 104, 112})));
                 return;
             case 4:
@@ -105,11 +105,11 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 12:
                 UiActionRunnable uiActionRunnable = new UiActionRunnable((byte) 9, this);
-                final TaskExecutor executor = deviceBaseActivity.mediaHelper;
+                final SnackbarHolder executor = deviceBaseActivity.mediaHelper;
                 // The action is posted only when an executor exists and is not showing; otherwise
                 // it runs at once on this thread.
-                if (executor != null && !executor.isShowing) {
-                    executor.post(uiActionRunnable);
+                if (executor != null && !executor.dismissed) {
+                    executor.enqueue(uiActionRunnable);
                     return;
                 } else {
                     uiActionRunnable.run();
@@ -117,9 +117,9 @@ public final class ActionRunnable implements Runnable {
                 }
             case 13:
                 UiActionRunnable uiActionRunnable2 = new UiActionRunnable((byte) 11, this);
-                TaskExecutor executor2 = deviceBaseActivity.mediaHelper;
-                if (executor2 != null && !executor2.isShowing) {
-                    executor2.post(uiActionRunnable2);
+                SnackbarHolder executor2 = deviceBaseActivity.mediaHelper;
+                if (executor2 != null && !executor2.dismissed) {
+                    executor2.enqueue(uiActionRunnable2);
                     return;
                 } else {
                     uiActionRunnable2.run();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import android.app.Activity;
 import android.webkit.WebView;
 import android.widget.Toast;
@@ -40,7 +41,7 @@ import com.stepstone.stepper.StepperLayout;
  * class that the matching branch casts to. Any other type makes that cast throw
  * ClassCastException.
  */
-public final class ActivityActionTask extends ToggleableOverlayGroup {
+public final class ActivityActionTask extends OnBackPressedCallback {
     public final byte actionId;
     public final InsetsActivity target;
 
@@ -58,7 +59,7 @@ public final class ActivityActionTask extends ToggleableOverlayGroup {
      * branch and is treated as a ZenModeHelpActivity.
      */
     @Override
-    public final void refresh() {
+    public final void handleOnBackPressed() {
         byte action = this.actionId;
         InsetsActivity insetsActivity = this.target;
         switch (action) {

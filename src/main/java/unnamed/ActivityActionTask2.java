@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.mc.huawei1.R;
@@ -32,7 +33,7 @@ import com.mc.xiaomi1.ui.tools.IdleAlertActivity;
  * Runs the back or finish action for one of many screens. kind picks the screen and target must be
  * that screen's type, or the cast in refresh() throws ClassCastException.
  */
-public final class ActivityActionTask2 extends ToggleableOverlayGroup {
+public final class ActivityActionTask2 extends OnBackPressedCallback {
     public final byte kind;
     public final Object target;
 
@@ -52,7 +53,7 @@ public final class ActivityActionTask2 extends ToggleableOverlayGroup {
     }
 
     @Override
-    public final void refresh() {
+    public final void handleOnBackPressed() {
         // Any kind from 0 to 28 has its own case. Every other value, negatives included, falls to
         // the quick-launch apps screen in default.
         switch (this.kind) {

@@ -36,7 +36,7 @@ public final class AdapterClickListener implements View.OnClickListener {
 				final String url = helpCenterCallback.activity.linkProvider.getLink(this.position);
 				// An empty or null link falls back to setting the marker text.
 				if (!TextUtils.isEmpty(url)) {
-					WebBrowserActivity.launch(helpCenterCallback.activity, s, url);
+					WebBrowserActivity.open(helpCenterCallback.activity, s, url);
 				} else {
 					helpCenterCallback.activity.bandPageMarker.setText(s);
 					// post() defers the follow-up action until after the setText change is

@@ -46,7 +46,7 @@ public final class AiSettingsClickListener implements View.OnClickListener {
                 AiSettingsActivity activity = this.activity;
                 BillingController purchaseHelper = activity.purchaseHelper;
                 // A missing controller and billingState -1 both count as not configured.
-                boolean isConfigured = purchaseHelper != null && purchaseHelper.billingState != -1;
+                boolean isConfigured = purchaseHelper != null && purchaseHelper.lastResponseCode != -1;
 
                 if (!isConfigured) {
                     AiSettingsActivity activity2 = this.activity;
@@ -207,7 +207,7 @@ public final class AiSettingsClickListener implements View.OnClickListener {
                     String finalUrl = urlBuilder.toString();
                     String browserTitle = ctx.getString(R.string.help);
 
-                    WebBrowserActivity.start(ctx, browserTitle, finalUrl);
+                    WebBrowserActivity.open(ctx, browserTitle, finalUrl);
                 } catch (Exception e) {
                     // Any failure is only logged, and the tutorial page is not opened.
                     e.printStackTrace();

@@ -93,6 +93,9 @@ public final class AppConstants {
 
     public static final String DEFAULT_TAG = "MC";
 
+    // The status text that hide() posts: a blank one that replaces the message shown and goes after a short while.
+    public static final String DEFAULT_HIDE_MESSAGE = " ";
+
     public static final String EMPTY_KEY = "EMPTY_KEY";
 
     public static final String EXTRA_LAUNCH_ACTION = "com.mc.xiaomi1.action.EXTRA_LAUNCH_ACTION";

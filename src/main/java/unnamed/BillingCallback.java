@@ -17,7 +17,7 @@ public final class BillingCallback implements ItemCallback {
     }
 
     @Override
-    public final void d(int imageResId) {
+    public final void onPositionSelected(int imageResId) {
         AiSettingsActivity activity = this.activity;
         if (!activity.isDestroyed() && !activity.isFinishing() && activity.purchasePending) {
             activity.runOnUiThread(new DeferredAction2(this, imageResId, (byte) 0));
@@ -25,11 +25,11 @@ public final class BillingCallback implements ItemCallback {
     }
 
     @Override
-    public final void j(String str) {
+    public final void onTextChanged(String str) {
     }
 
     @Override
-    public final void v(ArrayList list) {
+    public final void onItemsLoaded(ArrayList list) {
         Iterator it = list.iterator();
         AiSettingsActivity activity;
         while (true) {
@@ -40,7 +40,7 @@ public final class BillingCallback implements ItemCallback {
             }
             Purchase purchase = (Purchase) it.next();
             activity.purchaseHelper.handlePurchase(purchase);
-            String str = BillingController.tokenOf(purchase);
+            String str = BillingController.getProductId(purchase);
             String appConstant = AppConstants.VALUE;
             if (ColorMath.containsBytes(str, new byte[] {}) || ColorMath.containsBytes(str, new byte[] {})) {
                 if (purchase.c.optInt("purchaseState", 1) == 4) {
@@ -63,7 +63,7 @@ public final class BillingCallback implements ItemCallback {
     }
 
     @Override
-    public final void w() {
+    public final void onCleared() {
         AiSettingsActivity activity = this.activity;
         activity.purchasePending = false;
         BillingController billingController = activity.purchaseHelper;

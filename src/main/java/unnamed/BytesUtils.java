@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.io.File;
 import java.util.Arrays;
 
@@ -22,6 +24,20 @@ public final class BytesUtils {
     public static volatile int lastBackupState;
     public static volatile boolean dismissed;
     public static volatile byte problemState;
+
+    /**
+     * True when the band has been away for at least {@code millis}: the last connection (or, with none yet, the
+     * first check) lies that far back.
+     */
+    private static long firstCheckTime;
+
+    public static boolean wasRecentlyChecked(Context context, long millis) {
+        long now = System.currentTimeMillis();
+        if (firstCheckTime == 0) {
+            firstCheckTime = now;
+        }
+        return now - Math.max(lastConnectedTime, firstCheckTime) >= millis;
+    }
 
     private BytesUtils() {
     }

@@ -16,11 +16,11 @@ public final class ConsumePurchaseTask implements Runnable {
     @Override
     public final void run() {
         if (!owner.released) {
-            if (owner.billingClient!= null) {
+            if (owner.client!= null) {
                 if (this.purchaseToken != null) {
                     ConsumeParams consumeParams = new ConsumeParams(0);
                     consumeParams.a = this.purchaseToken;
-                    owner.billingClient.b(this.listener, consumeParams);
+                    owner.client.b(this.listener, consumeParams);
                 } else {
                     Logger4.error("Purchase token must be set");
                 }

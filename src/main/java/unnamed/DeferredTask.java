@@ -59,7 +59,7 @@ public final class DeferredTask implements Runnable {
                 PriceViews priceContext = (PriceViews) this.data;
                 String key = (String) this.extra1;
                 String formattedPrice = (String) this.extra2;
-                if (!controller.closed) {
+                if (!controller.disposed) {
                     Reference<Activity> activityRef = priceContext.activityRef;
                     Reference<Dialog> dialogRef = priceContext.dialogRef;
                     Reference<View> viewRef = priceContext.viewRef;

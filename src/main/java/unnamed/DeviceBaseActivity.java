@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlarmManager;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
@@ -37,7 +38,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public abstract class DeviceBaseActivity extends InsetsActivity {
+public abstract class DeviceBaseActivity extends InsetsActivity implements BaseEventSource {
     public static boolean permissionsRequested = false;
     // Set once MainAppActivity has started BaseService in this process.
     public static boolean serviceStarted;
@@ -54,7 +55,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity {
     public boolean isPaused;
     public boolean isWelcomeShown;
 
-    public AuthManager authManager;
+    public AdController authManager;
     public Handler timerHandler;
     public boolean isLoading = false;
     public AlertDialog confirmDialog = null;
@@ -96,30 +97,39 @@ public abstract class DeviceBaseActivity extends InsetsActivity {
     public int retryCount;
     public boolean isBusy;
     public boolean isConnecting;
+    // Set by the first back press; the next one leaves.
+    public boolean exitPending;
+    public boolean purchaseStarted;
+    public ProgressDialog permissionProgress;
     public final void showMessage(String message) {
         postStatus(-1, message);
     }
 
+    @Override
+    public final void showMessage(int duration, String message) {
+        postStatus(duration, message);
+    }
+
     public final void hide() {
-        postStatus(-1, AppConstants.CLEAR_STATUS);
+        postStatus(-1, AppConstants.DEFAULT_HIDE_MESSAGE);
     }
 
 
     public final void runWithDialog(Runnable action, boolean useBiometric, Runnable cancelAction) {
         authCallback = new RunOnceRunnable(action);
         authAction = cancelAction;
-        if (this.authManager != null && this.authManager.authListener != null) {
+        if (this.authManager != null && this.authManager.adView != null) {
             if (System.currentTimeMillis() - ApplicationMC.lastAuthTime < 120000L) {
                 action.run();
                 return;
             }
-            this.authManager.resume(this);
+            this.authManager.showAd(this);
             ApplicationMC.lastAuthTime = System.currentTimeMillis();
             return;
         }
-        AnalyticsEvents.logEventValue(getApplicationContext(), AnalyticsEvents.eventKey, null);
+        AnalyticsEvents.logEventValue(getApplicationContext(), AnalyticsEvents.EVENT_AD_REQUEST, null);
         try {
-            this.authManager.authenticate(this, true, useBiometric, authCallback, authAction);
+            this.authManager.load(this, true, useBiometric, authCallback, authAction);
         } catch (Exception e) {
             //
         }
@@ -149,10 +159,10 @@ public abstract class DeviceBaseActivity extends InsetsActivity {
             showAlertDialog(R.string.connection_failed, R.string.reconnect_error_unsupported, R.string.reconnect, new ActionRunnable(this, (byte) 7), R.string.repair_watch, new ActionRunnable(this, (byte) 8));
         } else if (this.connectionStatus == -5) {
             showAlertDialog(R.string.home_problem_address_title, R.string.home_problem_address_text, R.string.repair_watch, new ActionRunnable(this, (byte) 9), 0, null);
-        } else if (AppUtils2.isAppInstalled(getApplicationContext(), AppConstants.CONFLICT_PACKAGE)) {
+        } else if (AppUtils2.isAppInstalled(getApplicationContext(), AppConstants.officialAppPackageKey)) {
             new MaterialAlertDialogBuilder(this).setTitle(getString(R.string.notice_alert_title)).setMessage(getString(R.string.repair_spp_official_app_conflict)).setPositiveButton(android.R.string.ok, new ActionClickListener2(this, (byte) 3)).show();
         } else {
-            DialogUtils.showFullAlert(this, getString(R.string.notice_alert_title), getString(R.string.authkey_wrong_alert), new MapCacheTask((byte) 9), false, null, getString(R.string.auth_key), new ActionRunnable(this, (byte) 10));
+            SleepUiHelper.showFullAlert(this, getString(R.string.notice_alert_title), getString(R.string.authkey_wrong_alert), new MapCacheTask((byte) 9), false, null, getString(R.string.auth_key), new ActionRunnable(this, (byte) 10));
         }
     }
 
@@ -175,10 +185,10 @@ public abstract class DeviceBaseActivity extends InsetsActivity {
         if (RegionUtils.hasServerAddress(UserPreferences.getOrCreate(getApplicationContext(), false))) {
             r.run();
         }
-        if (this.billingClient != null && this.billingClient.connectionState == 0) {
+        if (this.billingClient != null && this.billingClient.lastResponseCode == 0) {
             this.purchaseQueryRunning = false;
             try {
-                this.billingClient.queryWithTimeout(r, 14000, "queryPurchasesHistory(active only)", true);
+                this.billingClient.query(r, 14000, "queryPurchasesHistory(active only)", true);
                 return;
             } catch (Exception e) {
                 Toast.makeText(this, e.getMessage(), 1).show();
@@ -198,11 +208,11 @@ public abstract class DeviceBaseActivity extends InsetsActivity {
         if (Build.VERSION.SDK_INT >= 33 && !this.notificationPermissionRequested && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.POST_NOTIFICATIONS")) {
                 this.notificationPermissionRequested = true;
-                DialogUtils.showMessageAlert(this, getString(R.string.notice_alert_title), getString(R.string.post_notifications_permission_hint), new ActionRunnable(this, (byte) 11));
+                SleepUiHelper.showMessageAlert(this, getString(R.string.notice_alert_title), getString(R.string.post_notifications_permission_hint), new ActionRunnable(this, (byte) 11));
                 return;
             }
             this.notificationPermissionRequested = true;
-            DialogUtils.showMessageAlert(this, getString(R.string.notice_alert_title), getString(R.string.post_notifications_permission_hint), new ActionRunnable(this, (byte) 16));
+            SleepUiHelper.showMessageAlert(this, getString(R.string.notice_alert_title), getString(R.string.post_notifications_permission_hint), new ActionRunnable(this, (byte) 16));
         } else if (Build.VERSION.SDK_INT < 31 || ((AlarmManager) getSystemService("alarm")).canScheduleExactAlarms()) {
             if (!UserPreferences.getOrCreate(getApplicationContext(), false).isDeviceFreeMode()) {
                 if (Build.VERSION.SDK_INT >= 31) {
@@ -227,7 +237,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity {
                 this.permissionRequested = true;
             }
         } else {
-            DialogUtils.showMessageAlert(this, getString(R.string.notice_alert_title), getString(R.string.alarm_permission_hint), new ActionRunnable(this, (byte) 17));
+            SleepUiHelper.showMessageAlert(this, getString(R.string.notice_alert_title), getString(R.string.alarm_permission_hint), new ActionRunnable(this, (byte) 17));
         }
     }
 
@@ -274,7 +284,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity {
     }
 
     public final synchronized void scheduleRefresh() {
-        mainHandler.postDelayed(new MainPageTask((MainAppActivity) this, (byte) 18), 20);
+        mainHandler.postDelayed(new MainTask((MainAppActivity) this, (byte) 18), 20);
     }
 
     public final void initBilling() {
@@ -325,7 +335,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity {
         ApplicationMC.pairedDeviceName = prefs2.getString2(getApplicationContext(), "pairDeviceIgnoreLast_Name");
         ApplicationMC.pairedDeviceMac = prefs2.getString2(getApplicationContext(), "pairDeviceIgnoreLast_MAC");
         ApplicationMC.firmwareFontAlert = prefs2.getBoolean2(getApplicationContext(), "firmwareFontAlert");
-        ApplicationMC.customFontPath = EmptyIterable.getSetting("f389057f-5f31-4537-aafe-392593904ead", null);
+        ApplicationMC.customFontPath = ConfigStore.getStringValue("f389057f-5f31-4537-aafe-392593904ead", null);
         ApplicationMC.replaceProfile = true;
         ApplicationMC.saveSession();
         if (isPaired) {
@@ -336,9 +346,9 @@ public abstract class DeviceBaseActivity extends InsetsActivity {
             NotifyDb.getInstance().getSyncDao().saveProfile(profile);
             Profile newProfile = new Profile();
             newProfile.active = true;
-            newProfile.age = ((Integer) CursorUtil.queryValue(NotifyDb.getInstance().getSyncDao().database, true, false, new TypeSwitchFunction((byte) 23))).intValue() + 1;
+            newProfile.age = ((Integer) CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, true, false, new TypeSwitchFunction((byte) 23))).intValue() + 1;
             ProfileRepository t = NotifyDb.getInstance().getSyncDao();
-            ApplicationMC.newProfileId = (int) ((Long) CursorUtil.queryValue(t.database, false, true, new ProfileSaveAction(t, newProfile, (byte) 2))).longValue();
+            ApplicationMC.newProfileId = (int) ((Long) CursorUtil.performBlocking(t.database, false, true, new ProfileSaveTask(t, newProfile, (byte) 2))).longValue();
             ApplicationMC.saveSession();
             UserPreferences.loadCurrentFromDb();
         } else {
@@ -496,7 +506,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity {
         String base = AppConstants.getBaseUrl();
         String url = base.concat(host);
         String path = WebBrowserActivity.baseUrl;
-        WebBrowserActivity.launchPage(this, getString(R.string.help), url);
+        WebBrowserActivity.open(this, getString(R.string.help), url);
     }
 
     public void updateRepairBandVisibility() {
@@ -511,7 +521,7 @@ public abstract class DeviceBaseActivity extends InsetsActivity {
         }
         AppRuntime.instance.getClass();
         if (AppRuntime.isBluetoothEnabled()) {
-            if (repairBandHidden || (BytesUtils.lastBackupState == 0 && !BytesUtils.isRecentBackup(this, 600000))) {
+            if (repairBandHidden || (BytesUtils.lastBackupState == 0 && !BytesUtils.wasRecentlyChecked(this, 600000))) {
                 visibility = View.GONE;
             }
             repairNav.setVisibility(visibility);

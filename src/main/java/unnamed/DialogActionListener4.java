@@ -56,7 +56,7 @@ public final class DialogActionListener4 implements DialogInterface.OnClickListe
 
                 // The page address is the base URL from AppConstants plus a fixed path with an
                 // anchor.
-                WebBrowserActivity.openUrl(context, context.getString(R.string.help),
+                WebBrowserActivity.open(context, context.getString(R.string.help),
                         AppConstants.getBaseUrl().concat("xiaomi-mi-band/notify-app.php#watch-lock"));
 
                 break;

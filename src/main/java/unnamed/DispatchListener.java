@@ -845,7 +845,7 @@ public final class DispatchListener implements SourceListener, ResultListener, C
     public final void onCleared() {
         final MainAppActivity mainAppActivity = (MainAppActivity)this.target;
         mainAppActivity.purchaseInProgress = false;
-        mainAppActivity.billingClient.scheduleQuery(new DeferredAction6(mainAppActivity), 10000L, "queryPurchases", false);
+        mainAppActivity.billingClient.query(new DeferredAction6(mainAppActivity), 10000L, "queryPurchases", false);
     }
     
     @Override

@@ -123,12 +123,12 @@ public final class DispatchRunnable2 implements Runnable {
                 DispatchRunnable2 show = new DispatchRunnable2(this, message4, (byte) 3);
                 // A snackbar is still up and was not dismissed by -1, so the new message waits for
                 // that dismissal.
-                if (wa4.menuHelper != null && !wa4.menuHelper.dismissed && !wa4.menuHelper.isDismissedBy(-1)) {
-                    wa4.menuHelper.setDismissAction(show);
+                if (wa4.menuHelper != null && !wa4.menuHelper.dismissed && !wa4.menuHelper.matches(-1)) {
+                    wa4.menuHelper.enqueue(show);
                 } else if (wa4.menuHelper == null || wa4.menuHelper.dismissed) {
                     show.run();
                 } else if (wa4.findViewById(R.id.rootView) != null) {
-                    wa4.menuHelper.messageView.setText(message4);
+                    wa4.menuHelper.snackbar.setText(message4);
                     wa4.menuHelper.show();
                 }
 

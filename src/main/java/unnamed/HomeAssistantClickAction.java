@@ -26,7 +26,7 @@ public final class HomeAssistantClickAction implements Runnable {
             case 0:
                 // The URL is getT9Text() with "/profile" appended. For example, "base" becomes
                 // "base/profile", so a trailing slash in the stored text gives "//".
-                WebBrowserActivity.openUrl(activity, new StringBuilder(UserPreferences.getOrCreate(activity.getApplicationContext(), false).getT9Text()).append("/profile").toString());
+                WebBrowserActivity.open(activity, new StringBuilder(UserPreferences.getOrCreate(activity.getApplicationContext(), false).getT9Text()).append("/profile").toString());
                 return;
             default:
                 activity.findViewById(R.id.buttonTutorial).performClick();

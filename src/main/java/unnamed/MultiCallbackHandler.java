@@ -81,7 +81,7 @@ public final class MultiCallbackHandler implements ProductDetailsResponseListene
         ProductCallback adsCallback = (ProductCallback) this.tertiary;
         // Responses that arrive after release, null results and non-zero response codes are
         // ignored.
-        if (!controller.released && billingResult != null) {
+        if (!controller.disposed && billingResult != null) {
             int responseCode = billingResult.getResponseCode();
             if (responseCode == 0) {
                 List productDetailsList = queryProductDetailsResult.a;

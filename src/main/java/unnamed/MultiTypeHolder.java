@@ -682,8 +682,8 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
         }
         // The listener hears about every consume, successful or not, unless the controller is
         // destroyed.
-        if (!((BillingController) this.target).destroyed) {
-            ((BillingController) this.target).listener.onPurchaseConsumed(token);
+        if (!((BillingController) this.target).disposed) {
+            ((BillingController) this.target).listener.onTextChanged(token);
         }
     }
 

@@ -21,7 +21,7 @@ public final class ProductQueryRunnable implements Runnable {
         BillingController manager = this.manager;
         Activity activity = manager.activity;
 
-        if (!manager.ended && this.manager.client != null && activity != null) {
+        if (!manager.disposed && this.manager.client != null && activity != null) {
             ArrayList item = new ArrayList();
             QueryProductDetailsParams.Product.Builder productBuilder = new QueryProductDetailsParams.Product.Builder(0);
             productBuilder.a = this.productId;

@@ -40,7 +40,7 @@ public final class PurchaseFlowListener implements ProductDetailsResponseListene
         // Zero is the only success code. Any other code is passed to onError unchanged.
         int i = billingResult.getResponseCode();
         if (i != 0) {
-            this.queryRunnable.manager.errorCallback.onError(i);
+            this.queryRunnable.manager.listener.onPositionSelected(i);
             return;
         }
         List<ProductDetails> list = queryProductDetailsResult.a;
@@ -55,7 +55,7 @@ public final class PurchaseFlowListener implements ProductDetailsResponseListene
         SharedPrefs.putBoolean(activity, "23020d81-7f49-4700-88cd-c2e92143e93a", z);
         if (list == null || list.isEmpty()) {
             // An empty result and a list with no matching product both report code 4.
-            this.queryRunnable.manager.errorCallback.onError(4);
+            this.queryRunnable.manager.listener.onPositionSelected(4);
             return;
         }
         // first one-time ("inapp") product with the requested id
@@ -72,7 +72,7 @@ public final class PurchaseFlowListener implements ProductDetailsResponseListene
         }
         BillingController billingController = this.queryRunnable.manager;
         if (productDetailsMatchingProductId == null) {
-            billingController.errorCallback.onError(4);
+            billingController.listener.onPositionSelected(4);
             return;
         }
         BillingFlowParams.ProductDetailsParams.Builder builder = new BillingFlowParams.ProductDetailsParams.Builder(0);
@@ -145,7 +145,7 @@ public final class PurchaseFlowListener implements ProductDetailsResponseListene
         Activity activity2 = billingController2.activity;
         // Rechecked after building the params, because the controller may have finished or the
         // activity may be closing. In either case nothing is launched and no error is reported.
-        if (billingController2.finished || activity2 == null || activity2.isFinishing()) {
+        if (billingController2.disposed || activity2 == null || activity2.isFinishing()) {
             return;
         }
         activity2.runOnUiThread(new DelayedTask5(this, activity2, billingFlowParams, (byte) 9));

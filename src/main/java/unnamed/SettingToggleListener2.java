@@ -61,7 +61,7 @@ public final class SettingToggleListener2 implements CompoundButton.OnCheckedCha
                 }
 
                 String url = new String(new byte[]{'v', 'o', 'i', 'p', 'c', 'a', 'l', 'l', 's', '_', 'h', 'e', 'l', 'p', '.', 'p', 'h', 'p'});
-                WebBrowserActivity.openUrl(ctx, ctx.getString(R.string.voip_calls), AppConstants.getBaseUrl().concat(url));
+                WebBrowserActivity.open(ctx, ctx.getString(R.string.voip_calls), AppConstants.getBaseUrl().concat(url));
                 return;
             }
             case 1: {

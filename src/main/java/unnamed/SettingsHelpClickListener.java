@@ -114,7 +114,7 @@ public final class SettingsHelpClickListener implements View.OnClickListener {
                 sb.append(token).append("?v=2408");
                 Context context2 = googleMapsSettingsFragment.getContext();
                 charset = AppUtils2.CHARSET;
-                WebBrowserActivity.openUrl(context2, sb.toString());
+                WebBrowserActivity.open(context2, sb.toString());
                 return;
         }
     }

@@ -90,12 +90,12 @@ public final class UiActionRunnable implements Runnable {
                 ((AppsSettingsFragment) target).refreshApps();
                 break;
             case 7:
-                ((MainActivityTask) target).activity.qbadvmobHelper = null;
+                ((MainActivityTask) target).activity.mediaHelper = null;
                 break;
             // Cases 8 and 10 reach the activity through the listener's target, which must be a
             // UiActionRunnable that wraps an ActionRunnable.
             case 8:
-                ((ActionRunnable) ((UiActionRunnable) ((ActionClickListener8) target).target).target).activity.qbadvmobHelper = null;
+                ((ActionRunnable) ((UiActionRunnable) ((ActionClickListener8) target).target).target).activity.mediaHelper = null;
                 break;
             // The snackbar is only built when rootView exists. Duration 0 is Snackbar.LENGTH_LONG.
             // The action listener gets this runnable so that its action 22 can reach back to the
@@ -113,13 +113,13 @@ public final class UiActionRunnable implements Runnable {
                     }
                     // The wrapper is stored on the activity before show(), so cases 8 and 10 can
                     // later clear it.
-                    activity.qbadvmobHelper = new SnackbarWrapper(snackbar);
-                    activity.qbadvmobHelper.show();
+                    activity.mediaHelper = new SnackbarHolder(snackbar);
+                    activity.mediaHelper.show();
                 }
                 break;
             }
             case 10:
-                ((ActionRunnable) ((UiActionRunnable) ((ActionClickListener8) target).target).target).activity.qbadvmobHelper = null;
+                ((ActionRunnable) ((UiActionRunnable) ((ActionClickListener8) target).target).target).activity.mediaHelper = null;
                 break;
             // Same flow as case 9, but with the disable text and listener action 23.
             case 11: {
@@ -131,8 +131,8 @@ public final class UiActionRunnable implements Runnable {
                     if (navigation != null && navigation.getVisibility() == 0) {
                         snackbar.setAnchorView(navigation);
                     }
-                    activity.qbadvmobHelper = new SnackbarWrapper(snackbar);
-                    activity.qbadvmobHelper.show();
+                    activity.mediaHelper = new SnackbarHolder(snackbar);
+                    activity.mediaHelper.show();
                 }
                 break;
             }
@@ -345,7 +345,7 @@ public final class UiActionRunnable implements Runnable {
         if (webView != null) {
             webView.setVisibility(8);
         }
-        AuthManager authManager = deviceBaseActivity.authManager;
+        AdController authManager = deviceBaseActivity.authManager;
         if (authManager != null) {
             authManager.setVisibility(0);
         }
@@ -356,7 +356,7 @@ public final class UiActionRunnable implements Runnable {
      * VISIBLE. The auth view is hidden first in both paths.
      */
     private static void loadBottomWebView(MainAppActivity activity) {
-        AuthManager authManager = activity.authManager;
+        AdController authManager = activity.authManager;
         if (authManager != null) {
             authManager.setVisibility(8);
         }

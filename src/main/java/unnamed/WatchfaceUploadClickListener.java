@@ -78,14 +78,14 @@ public final class WatchfaceUploadClickListener implements View.OnClickListener 
                     this.activity.uploadProgressBar.setVisibility(0);
                     uploadPreferences.syncAsync(this.activity.getApplicationContext(), null);
                     if (new IntegrityChecker22().checkLicense(this.activity.getApplicationContext()) != IntegrityChecker22.readByteAt(13) && this.activity.adController != null) {
-                        if (this.activity.adController.ad != null) {
+                        if (this.activity.adController.adView != null) {
                             if (System.currentTimeMillis() - ApplicationMC.lastAdShownTime < 120000) {
                                 return;
                             }
                             this.activity.adController.showAd(this.activity);
                             ApplicationMC.lastAdShownTime = System.currentTimeMillis();
                         } else {
-                            this.activity.adController.loadAd(this.activity, true, false, null, null);
+                            this.activity.adController.load(this.activity, true, false, null, null);
                         }
                     }
                     Intent createIntent = AppUtils2.createIntent("c214039c-7da3-4be7-a39c-7138cf1cebda");

@@ -30,7 +30,7 @@ public final class WebHelpRunnable implements Runnable {
             case 1 : {
                 Context context;
                 context = fragment.getContext();
-                WebBrowserActivity.start(context, fragment.getString(R.string.help), AppConstants.getForumBaseUrl() + "discussion/184/band-is-not-connecting-pairing-and-sync-solutions?new=1");
+                WebBrowserActivity.open(context, fragment.getString(R.string.help), AppConstants.getForumBaseUrl() + "discussion/184/band-is-not-connecting-pairing-and-sync-solutions?new=1");
                 return;
             }
             default : {

@@ -881,7 +881,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
     public final void retryLicenseCheck() {
         if (!this.ensureLoggedIn()) return;
         try {
-            if (this.billingRetries < 2 && (this.billingClient == null || this.billingClient.connectionState == -1)) {
+            if (this.billingRetries < 2 && (this.billingClient == null || this.billingClient.lastResponseCode == -1)) {
                 this.initBilling();
                 this.showLoadingMessage(-1, this.getString(R.string.retry_after_few_seconds));
                 ++this.billingRetries;
@@ -907,7 +907,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
     public final void retryBillingQuery() {
         if (!this.ensureLoggedIn()) return;
         try {
-            if (this.billingRetries < 2 && (this.billingClient == null || this.billingClient.connectionState == -1)) {
+            if (this.billingRetries < 2 && (this.billingClient == null || this.billingClient.lastResponseCode == -1)) {
                 this.initBilling();
                 this.showLoadingMessage(-1, this.getString(R.string.retry_after_few_seconds));
                 ++this.billingRetries;
@@ -1114,7 +1114,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                     } else if (pageId == 53) {
                         if (licenseError == -3) {
                             String url = new String(new byte[]{});
-                            WebBrowserActivity.openUrl(this, AppConstants.webBaseUrl().concat(url));
+                            WebBrowserActivity.open(this, AppConstants.webBaseUrl().concat(url));
                         } else if (licenseError == -6) {
                             this.openSupportPage();
                         } else {
@@ -1389,7 +1389,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                                     Analytics.logEvent(this.getApplicationContext(), Analytics.adShownEvent, null);
                                 }
 
-                                this.adController.prepare();
+                                this.adController.release();
                                 pendingAdCallback = null;
                                 pendingAdErrorCallback = null;
                                 Analytics.logEvent(this.getApplicationContext(), Analytics.adRequestEvent, null);
@@ -2227,7 +2227,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
             try {
                 if (this.billingClient != null) {
-                    this.billingClient.endConnection();
+                    this.billingClient.dispose();
                 }
             } catch (Exception e) {
             }
@@ -2411,8 +2411,8 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             }
 
             AppUtils.sendAction(this.getApplicationContext(), "");
-            if (this.billingClient != null && this.billingClient.connectionState == 0) {
-                this.billingClient.runWhenReady(null, 10000L, "queryPurchases", false);
+            if (this.billingClient != null && this.billingClient.lastResponseCode == 0) {
+                this.billingClient.query(null, 10000L, "queryPurchases", false);
             } else {
                 (new LicenseQueryTask(this, ServerConfig.baseUrl(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), ClientInfo.current(), null, false, 0)).execute(new Void[0]);
             }

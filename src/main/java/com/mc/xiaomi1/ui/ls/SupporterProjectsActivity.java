@@ -177,7 +177,7 @@ public class SupporterProjectsActivity extends InsetsActivity {
                 ActivityUtils constants = new ActivityUtils((byte) 27);
                 // The help page URL is the help base URL plus the string of ActivityUtils((byte)
                 // 27), titled like this screen.
-                WebBrowserActivity.openUrl(SupporterProjectsActivity.this, getString(R.string.app_development), AppConstants.getHelpBaseUrl().concat(constants.toString()));
+                WebBrowserActivity.open(SupporterProjectsActivity.this, getString(R.string.app_development), AppConstants.getHelpBaseUrl().concat(constants.toString()));
                 break;
             case android.R.id.home:
                 finish();

@@ -27,7 +27,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import unnamed.AdLoader;
+import unnamed.AdController;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BaseLazyFragment;
@@ -67,7 +67,7 @@ public class StatisticsHealthActivity extends InsetsActivity implements OptionsM
     public HealthStatsHelper contentHandler;
     public int statsType = DEFAULT_TYPE;
     public CustomViewPager viewPager;
-    public AdLoader adHelper;
+    public AdController adHelper;
 
 
     public long initialDay;
@@ -161,21 +161,21 @@ public class StatisticsHealthActivity extends InsetsActivity implements OptionsM
 
         // Any failure in the ad path is swallowed so the statistics screen still opens.
         try {
-            adHelper = new AdLoader(this);
+            adHelper = new AdController(this);
             // An ad is attempted only when checkNow() differs from readSizeFrom(109) and at least
             // 2 minutes (120000 ms) have passed since the last one. Math.abs also lets a clock
             // moved backwards count as elapsed time.
             if(InstallChecker3.getInstance().checkNow(getApplicationContext())!=InstallChecker3.readSizeFrom(109) && Math.abs(System.currentTimeMillis()-ApplicationMC.lastAdShownTime)>=2*60*1000){
 
                 if (adHelper != null) {
-                    if (adHelper.loadedAd != null) {
+                    if (adHelper.adView != null) {
                         adHelper.showAd(this);
                         // The timestamp is updated only when an already loaded ad is shown.
                         // Starting a load leaves it unchanged.
                         ApplicationMC.lastAdShownTime = System.currentTimeMillis();
                     } else {
                         RunOnceRunnable onDismiss = new RunOnceRunnable(new MapCacheTask((byte) 21));
-                        adHelper.loadAd(this, true, false, onDismiss, null);
+                        adHelper.load(this, true, false, onDismiss, null);
                     }
                 }
 

@@ -59,7 +59,7 @@ import org.json.JSONObject;
 import unnamed.ActionReceiver;
 import unnamed.ActionTask5;
 import unnamed.ActivityBase;
-import unnamed.AdLoader;
+import unnamed.AdController;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -124,7 +124,7 @@ import unnamed.WatchfaceUploadTask;
 import unnamed.WatchfaceUploadTask2;
 
 public class WatchfaceUploadActivity extends ActivityBase {
-    public AdLoader adController;
+    public AdController adController;
     public MenuItem refreshPreviewItem;
     public MenuItem reportAbuseItem;
     public View loadingView;
@@ -931,7 +931,7 @@ public class WatchfaceUploadActivity extends ActivityBase {
 
         if (new SessionGuard().getStatus(this) != SessionGuard.valueIndexed(107)) {
             ViewGroup bannerAdsContainer = findViewById(R.id.containerAds);
-            adController = new AdLoader(this);
+            adController = new AdController(this);
             BaseAdView mAdView = new AdView(this);
             mAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
             mAdView.setAdUnitId(ByteStrings.adUnitId);

@@ -33,10 +33,11 @@ import com.mc.xiaomi1.model.UserPreferences;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ActivityActionTask;
-import unnamed.AdLoader;
+import unnamed.AdController;
 import unnamed.CallbackDispatcher;
 import unnamed.ChartValueHandler;
 import unnamed.Constants2;
@@ -66,6 +67,8 @@ import unnamed.WebPathSupplier;
  */
 public class WebBrowserActivity extends InsetsActivity implements DownloadListener, Refreshable, ErrorSink {
     public static final String EXTRA_URL_KEY = AppUtils2.decodeText("");
+    // The site's address, read by the page-path suppliers.
+    public static final String baseUrl = AppConstants.BASE_URL;
 
     // Content type
     private static final int MODE_HTML = 1;
@@ -124,7 +127,7 @@ public class WebBrowserActivity extends InsetsActivity implements DownloadListen
 
     public PendingAction pendingAction;
     public boolean destroyed;
-    public AdLoader bandAccountHint;
+    public AdController bandAccountHint;
     public boolean openBlankExternal = false;
     public boolean resultFlag = false;
     public String pendingUrl = "";
@@ -143,7 +146,11 @@ public class WebBrowserActivity extends InsetsActivity implements DownloadListen
     }
 
     public static void openHelpPage(Context context, String url){
-        launch(context, context.getString(R.string.help), url);
+        open(context, context.getString(R.string.help), url);
+    }
+
+    public static void open(Context context, String url){
+        open(context, "", url);
     }
 
     /**
@@ -152,7 +159,7 @@ public class WebBrowserActivity extends InsetsActivity implements DownloadListen
      * @param title
      * @param url
      */
-    public static void launch(Context context, String title, String url){
+    public static void open(Context context, String title, String url){
         Intent intent = new Intent(context, WebBrowserActivity.class);
         intent.putExtra("", title);
         intent.putExtra("", MODE_EXTERNAL_URL);
@@ -327,15 +334,15 @@ public class WebBrowserActivity extends InsetsActivity implements DownloadListen
 
         if(extra != null && extra.getBoolean("", false)) {
             try {
-                bandAccountHint = new AdLoader(this);
-                boolean hasShown = bandAccountHint.load(this,
+                bandAccountHint = new AdController(this);
+                boolean hasShown = bandAccountHint.attach(this,
                         (ViewGroup) findViewById(R.id.containerBottom),
                         new DialogCallback(this, (byte) 0),
                         new MapCacheTask((byte) 28));
                 if (hasShown) {
                     EventTracker.logEventValue(this.getApplicationContext(), EventTracker.EVENT_KEY_BAND_ACC_HINT, null);
                 }
-                bandAccountHint.dispose();
+                bandAccountHint.release();
             } catch (Exception e) {
                 // ignore
             }
