@@ -36,12 +36,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 1:
                 new MaterialAlertDialogBuilder(this.fragment.getContext()).setTitle(R.string.help)
                         .setMessage(this.fragment.getString(R.string.tool_button_find_phone_help))
-                        .setPositiveButton(android.R.string.ok, new CancelClickListener((byte) 8)).show();
+                        .setPositiveButton(android.R.string.ok, new DialogButtonHandler((byte) 8)).show();
                 return;
             case 2:
                 new MaterialAlertDialogBuilder(this.fragment.getContext()).setTitle(R.string.help)
                         .setMessage(this.fragment.getString(R.string.tool_button_silent_phone_help))
-                        .setPositiveButton(android.R.string.ok, new CancelClickListener((byte) 9)).show();
+                        .setPositiveButton(android.R.string.ok, new DialogButtonHandler((byte) 9)).show();
                 return;
             case 3:
                 Fragment host = this.fragment;

@@ -192,7 +192,7 @@ public final class ActionRunnable9 implements Runnable {
                 } else {
                     new MaterialAlertDialogBuilder(((MainAppActivity) refs.owner.target)).setTitle(((MainAppActivity) refs.owner.target).getString(((MainAppActivity) refs.owner.target).getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3N1Y2Nlc3NfdGl0bGU=", 0)), "string", ((MainAppActivity) refs.owner.target).getPackageName())))
                             .setMessage(((MainAppActivity) refs.owner.target).getString(((MainAppActivity) refs.owner.target).getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3Jlc3BvbnNlX3ZlcmlmaWNhdGlvbl9mYWlsZWQ=", 0)), "string", ((MainAppActivity) refs.owner.target).getPackageName())))
-                            .setCancelable(false).setNegativeButton(android.R.string.cancel, new CancelClickListener((byte) 0))
+                            .setCancelable(false).setNegativeButton(android.R.string.cancel, new DialogButtonHandler((byte) 0))
                             .setPositiveButton(((MainAppActivity) refs.owner.target).getString(((MainAppActivity) refs.owner.target).getResources().getIdentifier(new String(Base64.decode("Y29udGFjdF9tZQ==", 0)), "string", ((MainAppActivity) refs.owner.target).getPackageName())), (new DialogClickHandler((byte) 25, this))).show();
                 }
                 return;
@@ -234,7 +234,7 @@ public final class ActionRunnable9 implements Runnable {
                         .setTitle(deviceBaseActivity.getString(deviceBaseActivity.getResources().getIdentifier(new String(Base64.decode("aW5fYXBwX3B1cmNoYXNlX3N0YXJ0X2ZhaWxlZF90aXRsZQ==", 0)), "string", deviceBaseActivity.getPackageName())))
                         .setIconAttribute(android.R.attr.alertDialogIcon)
                         .setCancelable(true)
-                        .setNegativeButton(android.R.string.cancel, new CancelClickListener((byte) 3))
+                        .setNegativeButton(android.R.string.cancel, new DialogButtonHandler((byte) 3))
                         .setNeutralButton(R.string.contact_me, new DialogActionListener(this, chinese, ((Exception) this.payload), (byte) 0))
                         .show();
                 return;

@@ -45,7 +45,7 @@ public class AnalyticsEvents {
         // present.
         UserPreferences userPreferences = UserPreferences.getOrCreate(context, false);
         bundle.putString("watch_model", String.valueOf((userPreferences != null ? BandSourceInfo.fromPreferences(userPreferences) : BandSourceInfo.VDEVICE).modelCode));
-        bundle.putString("official_app_installed", AppUtils2.isPackageInstalled(context, AppConstants.OFFICIAL_APP_PACKAGE) ? "true" : "false");
+        bundle.putString("official_app_installed", AppUtils2.isPackageInstalled(context, AppConstants.officialAppPackageKey) ? "true" : "false");
         SharedPreferences preferences = context.getApplicationContext().getSharedPreferences("b9034c82-e4f5-4e16-ac2a-96e6d0bf07eb", 0);
         if (includeSetupType) {
             bundle.putString("setup_type", preferences.getString("setup_type", "new"));

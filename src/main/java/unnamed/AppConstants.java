@@ -408,6 +408,13 @@ public final class AppConstants {
         return serverUrl;
     }
 
+    /**
+     * The support mailbox, on the host of the server setting.
+     */
+    public static String getSupportEmail() {
+        return "support@" + android.net.Uri.parse(serverUrl).getHost();
+    }
+
     public static String getSiteBaseUrl() {
         return serverUrl;
     }

@@ -87,7 +87,7 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.Fragment imple
     }
 
     @Override
-    public final androidx.fragment.app.Fragment getFragment() {
+    public final androidx.fragment.app.Fragment getHostFragment() {
         return this;
     }
 
@@ -99,7 +99,7 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.Fragment imple
         // user has moved to.
         if (pairingHelper != null && pairingHelper.handleActivityResult(reqCode, resultCode, data)
                 && stepHost != null && stepHost.getCurrentPosition() == 2) {
-            stepHost.goToNextStep();
+            stepHost.onNextClicked();
         }
     }
 
@@ -209,8 +209,8 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.Fragment imple
         if (stepHost != null) {
             // The previous position is kept to tell forward arrival (from 1) apart from coming
             // back.
-            savedPosition = stepHost.getPreviousPosition();
-            stepHost.setPosition(2);
+            savedPosition = stepHost.getPreviousStep();
+            stepHost.setPreviousStep(2);
         } else {
             savedPosition = -1;
         }
@@ -228,7 +228,7 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.Fragment imple
             // Going back to it from a later step keeps the user here.
             if (stepHost != null && savedPosition == 1
                     && stepHost.getCurrentPosition() == 2) {
-                stepHost.goToNextStep();
+                stepHost.onNextClicked();
             }
         } else {
             UserPreferences prefs = UserPreferences.getOrCreate(getContext(), false);
@@ -258,7 +258,7 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.Fragment imple
                 ArrayList pending = WelcomeActivity.pendingSteps;
                 if (stepHost != null && savedPosition == 1
                         && stepHost.getCurrentPosition() == 2) {
-                    stepHost.goToNextStep();
+                    stepHost.onNextClicked();
                 }
             }
         }

@@ -59,7 +59,7 @@ public final class ButtonClickListener2 implements View.OnClickListener
                             // host is still at position 2.
                             if ( stepHost != null && stepHost.getCurrentPosition() == 2 )
                             {
-                                fragment.stepHost.next();
+                                fragment.stepHost.onNextClicked();
                             }
                         }
                     }

@@ -253,7 +253,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
                     .setMessage(getString(R.string.button_take_photo_test))
                     .setCancelable(false)
                     .setPositiveButton(getString(android.R.string.yes), new DialogClickHandler((byte) 29, this))
-                    .setNegativeButton(getString(android.R.string.no), new CancelClickListener((byte) 10))
+                    .setNegativeButton(getString(android.R.string.no), new DialogButtonHandler((byte) 10))
                     .show();
             }
         }

@@ -245,7 +245,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 }
             case 10:
                 ProfileActionListener profileActionListener = ((ProfileSwitchTask) this.f$1).presenter;
-                profileActionListener.menuClickListener.activity.showStatus(-1, profileActionListener.menuClickListener.activity.getString(R.string.loading));
+                profileActionListener.menuClickListener.activity.showMessage(-1, profileActionListener.menuClickListener.activity.getString(R.string.loading));
                 UserPreferences orCreate2 = UserPreferences.getOrCreate(profileActionListener.menuClickListener.activity.getApplicationContext(), false);
                 profileActionListener.menuClickListener.activity.getApplicationContext();
                 Profile profile = (Profile) this.f$0;
@@ -258,11 +258,11 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 NotifyDb.getInstance().getSyncDao().saveProfile(profile);
                 profileActionListener.menuClickListener.activity.refreshDeviceList();
                 MainAppActivity mainAppActivity = profileActionListener.menuClickListener.activity;
-                mainAppActivity.showStatus(-1, mainAppActivity.getString(R.string.done));
+                mainAppActivity.showMessage(-1, mainAppActivity.getString(R.string.done));
                 return;
             case 11:
                 ProfileMenuClickListener profileMenuClickListener = ((ProfileActionListener) this.f$1).menuClickListener;
-                profileMenuClickListener.activity.showStatus(-1, profileMenuClickListener.activity.getString(R.string.loading));
+                profileMenuClickListener.activity.showMessage(-1, profileMenuClickListener.activity.getString(R.string.loading));
                 UserPreferences.getOrCreate(profileMenuClickListener.activity.getApplicationContext(), false);
                 profileMenuClickListener.activity.getApplicationContext();
                 Profile profile2 = (Profile) this.f$0;
@@ -272,7 +272,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 CursorUtil.runAsync(syncDao.database, false, true, new ProfileSaveTask(syncDao, profile2, (byte) 0));
                 profileMenuClickListener.activity.refreshDeviceList();
                 MainAppActivity mainAppActivity2 = profileMenuClickListener.activity;
-                mainAppActivity2.showStatus(-1, mainAppActivity2.getString(R.string.done));
+                mainAppActivity2.showMessage(-1, mainAppActivity2.getString(R.string.done));
                 return;
             case 12:
                 String str = (String) this.f$0;

@@ -832,7 +832,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
             return;
         }
         // A missing context means the fragment is detached, so no dialog is built.
-        new MaterialAlertDialogBuilder(((RemindersFragment) this.target).getContext()).setTitle(((RemindersFragment) this.target).getString(R.string.notice_alert_title)).setMessage(R.string.permission_required_error).setPositiveButton(android.R.string.ok, new CancelClickListener((byte) 19)).show();
+        new MaterialAlertDialogBuilder(((RemindersFragment) this.target).getContext()).setTitle(((RemindersFragment) this.target).getString(R.string.notice_alert_title)).setMessage(R.string.permission_required_error).setPositiveButton(android.R.string.ok, new DialogButtonHandler((byte) 19)).show();
     }
 
     @Override

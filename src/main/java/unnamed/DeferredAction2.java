@@ -136,7 +136,7 @@ public final class DeferredAction2 implements Runnable {
             case 7: {
                 MainAppActivity mainAppActivity = (MainAppActivity) ((DispatchListener) obj).target;
                 if (i == 1) {
-                    mainAppActivity.showStatus(0, mainAppActivity.getString(mainAppActivity.getResources()
+                    mainAppActivity.showMessage(0, mainAppActivity.getString(mainAppActivity.getResources()
                             .getIdentifier(new String(Base64.decode("", 0)), "string",
                             mainAppActivity.getPackageName())));
                 } else if (i == 7) {

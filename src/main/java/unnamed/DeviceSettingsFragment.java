@@ -601,7 +601,7 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
         new MaterialAlertDialogBuilder(getContext())
             .setTitle(getString(R.string.battery_level))
             .setMessage(message)
-            .setNegativeButton(android.R.string.cancel, new CancelClickListener((byte) 11))
+            .setNegativeButton(android.R.string.cancel, new DialogButtonHandler((byte) 11))
             .setNeutralButton(getString(R.string.statistics), new DialogActionListener2(this, (byte) 1))
             .setPositiveButton(R.string.update, new DialogActionListener2(this, (byte) 0))
             .show();

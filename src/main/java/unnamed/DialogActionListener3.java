@@ -91,7 +91,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 if (context != null) {
                     FilterRangeDialogBuilder builder = new FilterRangeDialogBuilder(context, R.style.AppThemeNotify);
                     builder.setPositiveButton(context.getText(android.R.string.ok), new ClickDispatcher(builder, context, (byte) 18));
-                    builder.setNegativeButton(context.getText(android.R.string.cancel), new CancelClickListener((byte) 15));
+                    builder.setNegativeButton(context.getText(android.R.string.cancel), new DialogButtonHandler((byte) 15));
                     // The filter range picker is bounded to 50..200.
                     builder.setMinValue(50);
                     builder.setMaxValue(200);

@@ -164,7 +164,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 14 -> AppUtils.openAppStore(((SwitchListener) target).host.getContext(), AppConstants.STORE_PACKAGE);
             case 15 -> {
                 final MainAppActivity activity = ((NavigationDrawerAction) target).activity;
-                activity.showStatus(-1, activity.getString(R.string.loading));
+                activity.showMessage(-1, activity.getString(R.string.loading));
                 UserPreferences.getInstance(activity.getApplicationContext(), false);
                 activity.setBusy(false);
             }
@@ -182,7 +182,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
             case 19 -> {
                 final MainAppActivity activity = ((ProfileActionListener) target).menuClickListener.activity;
-                activity.showStatus(-1, activity.getString(R.string.loading));
+                activity.showMessage(-1, activity.getString(R.string.loading));
                 UserPreferences.getInstance(activity.getApplicationContext(), false);
                 activity.setBusy(false);
             }

@@ -31,7 +31,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 // Advances only when the step host is at position 2, so a click while on another
                 // step moves nothing.
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 2) {
-                    authKeyPairingFragment.stepHost.advance();
+                    authKeyPairingFragment.stepHost.onNextClicked();
                 }
                 break;
             default:

@@ -22,4 +22,11 @@ public interface FragmentNavigator {
     void onStepChanged();
 
     void finishWelcome();
+
+    /**
+     * The next button: the flow moves on to the following step.
+     */
+    default void onNextClicked() {
+        goToStep(getCurrentPosition() + 1);
+    }
 }

@@ -185,7 +185,7 @@ public final class HeartChartClickListener implements View.OnClickListener {
                         .setTitle(R.string.choose)
                         .setSingleChoiceItems(intervals, 0, null)
                         .setPositiveButton(android.R.string.ok, new DialogActionListener3((byte) 0, this))
-                        .setNegativeButton(android.R.string.cancel, new CancelClickListener((byte) 14))
+                        .setNegativeButton(android.R.string.cancel, new DialogButtonHandler((byte) 14))
                         .show();
                 break;
             }

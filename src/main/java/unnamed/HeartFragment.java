@@ -241,7 +241,7 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
         builder
                 .setTitle(title)
                 .setMessage(info)
-                .setPositiveButton(android.R.string.ok, new CancelClickListener((byte) 12))
+                .setPositiveButton(android.R.string.ok, new DialogButtonHandler((byte) 12))
                 .setNeutralButton(R.string.heart_zone_change_title, new HeartDialogClickListener(this, (byte) 0)).show();
     }
 

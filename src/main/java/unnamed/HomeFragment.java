@@ -107,7 +107,7 @@ public class HomeFragment extends BaseLazyFragment
 				.setIconAttribute(android.R.attr.alertDialogIcon)
 				.setCancelable(true)
 				.setPositiveButton(R.string.settings, new ConfirmDisableAction(activity, (byte) 1))
-				.setNegativeButton(android.R.string.cancel, new CancelClickListener((byte) 0x10))
+				.setNegativeButton(android.R.string.cancel, new DialogButtonHandler((byte) 0x10))
 				.show();
 	}
 

@@ -500,7 +500,7 @@ implements DialogInterface.OnClickListener {
                 // The step host advances only when it exists and sits on position 2. keyLoaded and
                 // the cleared label are applied regardless.
                 if (fragmentNavigator.getCurrentPosition() != 2) break;
-                authKeyPairingFragment.stepHost.goToNext();
+                authKeyPairingFragment.stepHost.onNextClicked();
                 break;
             }
             case 19: {

@@ -278,7 +278,7 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
                         .setMessage(getString(R.string.button_take_photo_test))
                         .setCancelable(false)
                         .setPositiveButton(getString(android.R.string.yes), new DialogClickHandler((byte) 27,this))
-                        .setNegativeButton(getString(android.R.string.no), new CancelClickListener((byte) 7))
+                        .setNegativeButton(getString(android.R.string.no), new DialogButtonHandler((byte) 7))
                         .show();
             }
         }

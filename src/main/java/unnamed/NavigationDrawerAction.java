@@ -66,7 +66,7 @@ public final class NavigationDrawerAction extends DrawerItemClickListener {
                     new MaterialAlertDialogBuilder(activity)
                         .setTitle(activity.getString(R.string.notice_alert_title))
                         .setMessage(R.string.tests_not_working_message)
-                        .setPositiveButton(activity.getString(android.R.string.ok), new CancelClickListener((byte)4))
+                        .setPositiveButton(activity.getString(android.R.string.ok), new DialogButtonHandler((byte)4))
                         .setNeutralButton(activity.getString(R.string.open_tutorial), new ActionClickListener2(activity, (byte)4)).show();
                     activity.testVibrateCount = 0;
                     break;
@@ -77,7 +77,7 @@ public final class NavigationDrawerAction extends DrawerItemClickListener {
                 ++activity.testHeartCount;
                 // The flag and the measuring status are set before the test broadcast goes out.
                 activity.testHeartMode = true;
-                activity.showStatus(-2, activity.getString(R.string.heart_monitor_measuring));
+                activity.showMessage(-2, activity.getString(R.string.heart_monitor_measuring));
                 final Intent intent2 = AppUtils2.createIntent("0ca3e437-f277-4dca-bf64-1115d4f3f4e6");
                 intent2.putExtra("testMode", true);
                 AppUtils2.sendIntent(activity.getApplicationContext(), intent2);
@@ -96,7 +96,7 @@ public final class NavigationDrawerAction extends DrawerItemClickListener {
                 // Display-text tests raise testVibrateCount, so they count toward the vibration
                 // test's third-test notice but never reset it.
                 ++activity.testVibrateCount;
-                final EditText editText = DialogUtils.createEditText(activity, "");
+                final EditText editText = SleepUiHelper.createEditText(activity, "");
                 final String string = SharedPrefs.getString2(activity.getApplicationContext(), "testDisplayText");
                 // A null or empty saved text falls back to the default display string.
                 if (TextUtils.isEmpty(string)) {
@@ -110,9 +110,9 @@ public final class NavigationDrawerAction extends DrawerItemClickListener {
                 final Dialog create = new MaterialAlertDialogBuilder(activity)
                     .setTitle(activity.getString(R.string.test_display_text))
                     .setMessage(string2)
-                    .setView(DialogUtils.createInputLayout(activity, editText))
+                    .setView(SleepUiHelper.createInputLayout(activity, editText))
                     .setPositiveButton(activity.getString(android.R.string.ok), new ClickDispatcher(activity, editText, false, (byte)13))
-                    .setNegativeButton(activity.getString(android.R.string.cancel), new CancelClickListener((byte)2))
+                    .setNegativeButton(activity.getString(android.R.string.cancel), new DialogButtonHandler((byte)2))
                     .setNeutralButton(activity.getString(R.string.help), new ActionClickListener2(activity, (byte)1)).create();
                 // Attached before show(), so the listener runs on the first display.
                 create.setOnShowListener(new DialogShowListener(activity, editText, (byte)1));
@@ -171,7 +171,7 @@ public final class NavigationDrawerAction extends DrawerItemClickListener {
                 // pick the mail app.
                 final Intent intent6 = new Intent("android.intent.action.SEND_MULTIPLE");
                 intent6.setType("message/rfc822");
-                intent6.putExtra("android.intent.extra.EMAIL", new String[] { AppConstants.supportEmail() });
+                intent6.putExtra("android.intent.extra.EMAIL", new String[] { AppConstants.getSupportEmail() });
                 intent6.putExtra("android.intent.extra.SUBJECT", SupportMailHelper.buildEmailSubject(activity, activity.getString(R.string.help_app_suggestion)));
                 final Intent chooser = Intent.createChooser(intent6, activity.getString(R.string.support_write_email));
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. setFlags replaces any flags the
@@ -205,7 +205,7 @@ public final class NavigationDrawerAction extends DrawerItemClickListener {
                 }
                 // Otherwise a pairing hint is shown first. Its report button runs the same
                 // runnable f, so the report stays reachable.
-                DialogUtils.showFullAlert(activity2, activity2.getString(R.string.notice_alert_title), activity2.getString(R.string.help_pairing_missing_hint), new HelpCenterRunnable(this, (byte)1), true, null, activity2.getString(R.string.report_app_issue), f);
+                SleepUiHelper.showFullAlert(activity2, activity2.getString(R.string.notice_alert_title), activity2.getString(R.string.help_pairing_missing_hint), new HelpCenterRunnable(this, (byte)1), true, null, activity2.getString(R.string.report_app_issue), f);
                 break;
             case 17:
                 AnalyticsEvents.logViewId(R.id.navigationSearch, activity.getApplicationContext());
@@ -218,7 +218,7 @@ public final class NavigationDrawerAction extends DrawerItemClickListener {
                     .setTitle(activity.getString(R.string.confirm))
                     .setMessage(activity.getString(R.string.are_you_sure) + "\n\n" + activity.getString(R.string.button_answer_call_warning))
                     .setPositiveButton(activity.getString(android.R.string.yes), new ActionClickListener2(activity, (byte)0))
-                    .setNegativeButton(activity.getString(android.R.string.cancel), new CancelClickListener((byte)1)).show();
+                    .setNegativeButton(activity.getString(android.R.string.cancel), new DialogButtonHandler((byte)1)).show();
                 break;
             case 19:
                 AnalyticsEvents.logViewId(R.id.navigationSendAppLogReport, activity.getApplicationContext());

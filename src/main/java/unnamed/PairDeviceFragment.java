@@ -317,13 +317,13 @@ public class PairDeviceFragment extends androidx.fragment.app.Fragment implement
             } catch (Exception exception) {}
             return;
         }
-        EmptyIterable.logEvent("f389057f-5f31-4537-aafe-392593904ead", friendlyDeviceName);
+        ConfigStore.putString("f389057f-5f31-4537-aafe-392593904ead", friendlyDeviceName);
         // The chosen device is stored first, then activation is reset and the session start is
         // broadcast. stopPairing runs last.
         UserPreferences.getOrCreate(getContext(), false).updateProfile(mac, friendlyDeviceName, true);
         Context ctx = getContext();
         if (ctx == null) {
-            Handler handler = ActivationStateManager.handler;
+            Handler handler = ActivationStateManager.mainHandler;
         } else {
             ActivationStateManager.reset(ctx, true);
             ActivationStateManager.broadcastState(ctx, 1, false, false);
@@ -423,7 +423,7 @@ public class PairDeviceFragment extends androidx.fragment.app.Fragment implement
     }
 
     @Override
-    public final androidx.fragment.app.Fragment getFragment() {
+    public final androidx.fragment.app.Fragment getHostFragment() {
         return this;
     }
 
@@ -510,7 +510,7 @@ public class PairDeviceFragment extends androidx.fragment.app.Fragment implement
         warningContainer.setVisibility(View.GONE);
         TextView officialAppWarning = v.findViewById(R.id.textViewDeviceNotFoundAlert);
         try {
-            if (AppUtils2.isPackageInstalled(this.getContext(), AppConstants.officialAppPackage)) {
+            if (AppUtils2.isPackageInstalled(this.getContext(), AppConstants.officialAppPackageKey)) {
                 officialAppWarning.setText(this.getString(R.string.searching_officialapp_hint));
                 // When the official app is installed, its hint text is set and the container is
                 // handed to DispatchTask2 after 4 seconds.

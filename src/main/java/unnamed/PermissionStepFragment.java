@@ -156,7 +156,7 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
             // at position 3 with current step 2.
             if (stepHost != null && stepHost.getCurrentPosition()==3 && stepHost.getPreviousStep()==2) {
                 // skip this step
-                stepHost.goNext();
+                stepHost.onNextClicked();
             }
         }
 
@@ -209,7 +209,7 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
             // Advances only when entry came from step 2 and the host is now at position 3.
             if (this.stepHost != null && this.stepHost.getCurrentPosition()==3 && prevStep==2) {
                 // skip this step
-                this.stepHost.goNext();
+                this.stepHost.onNextClicked();
             }
         }
     }
@@ -312,7 +312,7 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
     }
 
     @Override
-    public final Fragment asFragment() {
+    public final Fragment getHostFragment() {
         return this;
     }
 
@@ -440,7 +440,7 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
                 // loading the icon, are caught so the rest of the refresh still runs.
                 PackageManager pm = getContext().getPackageManager();
                 getContext();
-                ApplicationInfo appInfo = pm.getApplicationInfo(AppConstants.officialAppPackage, PackageManager.GET_META_DATA);
+                ApplicationInfo appInfo = pm.getApplicationInfo(AppConstants.officialAppPackageKey, PackageManager.GET_META_DATA);
                 Glide.with(this)
                     .load(pm.getApplicationIcon(appInfo))
                     .into((android.widget.ImageView) contentView.findViewById(R.id.imageViewOfficialApp));
@@ -507,7 +507,7 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
                 if (container != null && container.getVisibility() == View.VISIBLE) hasVisible = true;
             }
             if (!hasVisible && stepHost != null) {
-                stepHost.goNext();
+                stepHost.onNextClicked();
             }
         }
     }

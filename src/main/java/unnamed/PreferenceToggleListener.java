@@ -73,7 +73,7 @@ public final class PreferenceToggleListener implements CompoundButton.OnCheckedC
                     if (!AppRuntime.isServiceRunning()) {
                         AppSettingsBaseActivity.showSlowTransferWarning(fragment.getContext());
                     }
-                    new MaterialAlertDialogBuilder(fragment.getContext()).setTitle(fragment.getString(R.string.notice_alert_title)).setMessage(fragment.getString(R.string.band_picture_slow_warning)).setPositiveButton(fragment.getString(android.R.string.yes), new CancelClickListener((byte) 18)).show();
+                    new MaterialAlertDialogBuilder(fragment.getContext()).setTitle(fragment.getString(R.string.notice_alert_title)).setMessage(fragment.getString(R.string.band_picture_slow_warning)).setPositiveButton(fragment.getString(android.R.string.yes), new DialogButtonHandler((byte) 18)).show();
                     if (!userPreferences4.isForegroundModeEnabled()) {
                         Intent intent = new Intent(fragment.getContext(), SettingsActivity.class);
                         intent.putExtra("com.mc.xiaomi1.settings.CATEGORY", "notify_bar");

@@ -85,7 +85,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                                 .setTitle(f.getString(R.string.choose))
                                 .setMultiChoiceItems(items, checked, new ResultListener(checked, (byte) 3))
                                 .setPositiveButton(android.R.string.ok, new DialogChoiceListener(f, checked, items, (byte) 27))
-                                .setNegativeButton(android.R.string.cancel, new CancelClickListener((byte) 20));
+                                .setNegativeButton(android.R.string.cancel, new DialogButtonHandler((byte) 20));
                         builder.show();
                     }
                 }

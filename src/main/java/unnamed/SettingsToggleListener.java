@@ -89,7 +89,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.getContext());
                     builder.setTitle(fragment.getString(R.string.notice_alert_title))
                             .setMessage(fragment.getString(R.string.band_picture_slow_warning))
-                            .setPositiveButton(fragment.getString(android.R.string.yes), new CancelClickListener((byte) 17))
+                            .setPositiveButton(fragment.getString(android.R.string.yes), new DialogButtonHandler((byte) 17))
                             .show();
 
                     // the feature needs the foreground service; open its setting when it is off

@@ -534,7 +534,7 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
                 checkedIndex = indexOfType(type, items);
             } catch (Exception ignored) {
             }
-            new MaterialAlertDialogBuilder(context).setTitle(title).setSingleChoiceItems(toCharSequenceArray(items), checkedIndex, null).setPositiveButton(17039370, new ListItemClickListener(items, handler, (byte) 0)).setNegativeButton(17039360, new CancelClickListener((byte) 27)).show();
+            new MaterialAlertDialogBuilder(context).setTitle(title).setSingleChoiceItems(toCharSequenceArray(items), checkedIndex, null).setPositiveButton(17039370, new ListItemClickListener(items, handler, (byte) 0)).setNegativeButton(17039360, new DialogButtonHandler((byte) 27)).show();
         }
     }
 

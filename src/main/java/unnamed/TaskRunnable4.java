@@ -184,7 +184,7 @@ public final class TaskRunnable4 implements Runnable {
             case 13: {
                 SettingsActivity activity = ((SettingsClickHandler) payload).activity;
                 // Without the official package, only a notice is shown and no preference changes.
-                if (!AppUtils2.isPackageInstalled(activity.getApplicationContext(), AppConstants.OFFICIAL_APP_PACKAGE)) {
+                if (!AppUtils2.isPackageInstalled(activity.getApplicationContext(), AppConstants.officialAppPackageKey)) {
                     SleepUiHelper.showNotice(activity, "Official app required!");
                 } else {
                     // The key is cleared and saved, and the view refreshed, before the

@@ -126,7 +126,7 @@ public final class WeightOptionsClickListener implements View.OnClickListener {
                 alertDialogCreate.setView(viewInflate);
                 // -1 and -2 are the dialog's positive and negative buttons.
                 alertDialogCreate.setButton(-1, weightFragment.getString(android.R.string.ok), new ActionClickListener5(this, editText, appCompatRadioButton2, (byte) 29));
-                alertDialogCreate.setButton(-2, weightFragment.getString(android.R.string.cancel), new CancelClickListener((byte) 24));
+                alertDialogCreate.setButton(-2, weightFragment.getString(android.R.string.cancel), new DialogButtonHandler((byte) 24));
                 alertDialogCreate.show();
                 return;
             case 3:

@@ -215,7 +215,7 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
     }
 
     /**
-     * Returns whether AppConstants.OFFICIAL_APP_PACKAGE is installed. Any error counts as false.
+     * Returns whether AppConstants.officialAppPackageKey is installed. Any error counts as false.
      * The failure screens use this to offer recovery action 1 and the learn-why button.
      */
     public final boolean isNotificationAccessGranted() {
@@ -224,7 +224,7 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
             return false;
         }
         try {
-            return AppUtils2.isPackageInstalled(context, AppConstants.OFFICIAL_APP_PACKAGE);
+            return AppUtils2.isPackageInstalled(context, AppConstants.officialAppPackageKey);
         } catch (Throwable th) {
             return false;
         }
@@ -397,14 +397,14 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
         boolean confirmed = false;
         // The lock covers only the read and the write. The notification and the routing below run
         // outside it.
-        synchronized (ActivationStateManager.LOCK) {
+        synchronized (ActivationStateManager.stateLock) {
             if (ActivationStateManager.getState(context) == 3) {
-                ActivationStateManager.setState(4, context);
+                ActivationStateManager.saveState(4, context);
                 confirmed = true;
             }
         }
         if (confirmed) {
-            ActivationStateManager.notifyStateChanged(context, 4, false, false);
+            ActivationStateManager.broadcastState(context, 4, false, false);
             finishIfConnected();
             return;
         }
@@ -443,7 +443,7 @@ public class WelcomeInitialActivationFragment extends androidx.fragment.app.Frag
             if (context != null) {
                 try {
                     String format = getString(R.string.home_conflict_official_app_pause_btn);
-                    String xiaomiPrefix = AppUtils2.getAppLabel(context, AppConstants.OFFICIAL_APP_PACKAGE, null, AppConstants.OFFICIAL_APP_PACKAGE);
+                    String xiaomiPrefix = AppUtils2.resolveAppLabel(context, AppConstants.officialAppPackageKey, null, AppConstants.officialAppPackageKey);
                     buttonText = String.format(format, xiaomiPrefix);
                 } catch (Exception e) {}
             }

@@ -53,14 +53,14 @@ public class WelcomeModelFragment extends androidx.fragment.app.Fragment impleme
             }
         } else {
             // reset cached state
-            WatchfaceApi.cachedValue = null;
-            WatchfaceApi.lastUpdate = 0L;
+            CachedDataHolder.recentList = null;
+            CachedDataHolder.lastRequestTime = 0L;
             return null;
         }
     }
 
     @Override
-    public final androidx.fragment.app.Fragment getFragment() {
+    public final androidx.fragment.app.Fragment getHostFragment() {
         return this;
     }
 
@@ -282,7 +282,7 @@ public class WelcomeModelFragment extends androidx.fragment.app.Fragment impleme
             View p2 = (View) modelButtons.get(i);
             FlexboxLayout.LayoutParams lp = (FlexboxLayout.LayoutParams) p2.getLayoutParams();
             // Each button's params get its sorted index, 0 for the top button.
-            lp.a = i;
+            lp.setOrder(i);
             p2.setLayoutParams(lp);
             layout.addView(p2);
         }
@@ -307,7 +307,7 @@ public class WelcomeModelFragment extends androidx.fragment.app.Fragment impleme
 
                     // The two 8 arguments equal View.GONE and are paired with the flexbox and
                     // Other card ids.
-                    ReflectionHelper2.applyVisibilities(view, R.id.flexboxLayout, 8, R.id.cardViewModelOther, 8);
+                    ReflectionHelper2.setVisibilities(view, R.id.flexboxLayout, 8, R.id.cardViewModelOther, 8);
 
                     // Clicking the automatic card acts through the top model button.
                     this.mCardViewAutomatic.setOnClickListener(new ClickActionListener(topModelButton, (byte) 6));

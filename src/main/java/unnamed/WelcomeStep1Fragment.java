@@ -88,7 +88,7 @@ public class WelcomeStep1Fragment extends androidx.fragment.app.Fragment impleme
             AnalyticsEvents.logAuthKeyFound(getContext(), (resultData.getTags().isEmpty() ? "manual" : "offline"));
         }
         HashMap events = EmptyIterable.events;
-        EmptyIterable.sendEvent("f389057f-5f31-4537-aafe-392593904ead", resultData.url);
+        ConfigStore.putString("f389057f-5f31-4537-aafe-392593904ead", resultData.url);
         SharedPrefs.putString(getContext(), "pairDeviceIgnoreLast_Name", "");
         SharedPrefs.putString(getContext(), "pairDeviceIgnoreLast_MAC", "");
         if (null != listener) {

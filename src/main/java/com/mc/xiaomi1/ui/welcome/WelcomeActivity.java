@@ -143,7 +143,7 @@ public class WelcomeActivity extends InsetsActivity implements FragmentNavigator
     public final void finishWelcome() {
         Context appCtx = getApplicationContext();
         if (appCtx == null) {
-            Handler handler = ActivationStateManager.handler;
+            Handler handler = ActivationStateManager.mainHandler;
         } else {
             ActivationStateManager.reset(appCtx, false);
             ActivationStateManager.broadcastState(appCtx, 0, false, false);
@@ -161,6 +161,7 @@ public class WelcomeActivity extends InsetsActivity implements FragmentNavigator
      * no answer the stepper moves to the next step (or completes on the last one); an answer stays on
      * the step, which is handed it to show or run.
      */
+    @Override
     public final void onNextClicked() {
         StateController step = adapter != null ? adapter.findStep(getCurrentPosition()) : null;
         ModelSelectionResult result = step != null ? step.getSession() : null;
@@ -372,7 +373,7 @@ public class WelcomeActivity extends InsetsActivity implements FragmentNavigator
             // Reset the welcome session at the very beginning of the flow
             Context initCtx = this.getApplicationContext();
             if (initCtx == null) {
-                Handler handler = ActivationStateManager.handler;
+                Handler handler = ActivationStateManager.mainHandler;
             } else {
                 ActivationStateManager.reset(initCtx, false);
                 ActivationStateManager.broadcastState(initCtx, 0, false, false);
