@@ -268,7 +268,7 @@ public final class ActionRunnable7 implements Runnable {
                 try {
                     // With preserveSyncData, sync rows are read before the database is closed and
                     // handed to the callback. Otherwise the list is null.
-                    List list = settingsActivity.preserveSyncData ? (List) DbQueryHelper.runQuery(NotifyDb.getInstance().getSyncDao().database, true, false, new TypeSwitchFunction((byte) 24)) : null;
+                    List list = settingsActivity.preserveSyncData ? (List) CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, true, false, new TypeSwitchFunction((byte) 24)) : null;
                     // The database is closed and the static instance cleared before the import
                     // service starts, so the instance no longer points at the closed database.
                     NotifyDb.getInstance().closeDatabase();

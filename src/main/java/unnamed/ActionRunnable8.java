@@ -696,7 +696,7 @@ public final class ActionRunnable8 implements Runnable {
                     CompiledSql compiled = QueryCompiler.compile(rawQuery).build();
                     String sql = compiled.sql;
                     DeleteGpsTask task = new DeleteGpsTask(sql, compiled, (byte) 0);
-                    CursorUtil.execute(gpsDao.database, true, false, task);
+                    CursorUtil.performBlocking(gpsDao.database, true, false, task);
                 }
                 WorkoutDetailsActivity workoutActivity = (WorkoutDetailsActivity) this.payload;
                 Workout workout = workoutActivity.workout;

@@ -68,7 +68,7 @@ public final class ActionRunnable9 implements Runnable {
         BaseViewHolder vh = (BaseViewHolder) this.target;
         NotifyDbSession session = NotifyDb.getInstance().getSession();
         long dayStart = GeneralUtils.startOfDay(System.currentTimeMillis());
-        List<ItemInfo> storedInfos = (List<ItemInfo>) QueryRunner.runBlocking(session.database, true, false, new HealthQueryTask(dayStart, (byte) 3));
+        List<ItemInfo> storedInfos = (List<ItemInfo>) CursorUtil.performBlocking(session.database, true, false, new HealthQueryTask(dayStart, (byte) 3));
         boolean reverse;
         if (storedInfos != null && !storedInfos.isEmpty()) {
             reverse = false;
@@ -108,7 +108,7 @@ public final class ActionRunnable9 implements Runnable {
         // For stored entries the endPos sum is discarded and replaced by a second query for the
         // same day start. If that query returns null, unboxing throws NullPointerException.
         if (!reverse) {
-            count = (Integer) QueryRunner.runBlocking(NotifyDb.getInstance().getSession().database, true, false, new HealthQueryTask(GeneralUtils.startOfDay(System.currentTimeMillis()), (byte) 4));
+            count = (Integer) CursorUtil.performBlocking(NotifyDb.getInstance().getSession().database, true, false, new HealthQueryTask(GeneralUtils.startOfDay(System.currentTimeMillis()), (byte) 4));
         }
         vh.rootView.post(new AppsFilterHeader(this, itemInfos, (Context) this.payload, count, reverse));
     }

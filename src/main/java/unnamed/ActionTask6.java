@@ -55,7 +55,7 @@ public final class ActionTask6 implements Runnable {
                     DatabaseOperation operation = new DatabaseOperation((byte) 29);
                     // Runs database operation 29 blocking on the note database. Any exception is
                     // printed and swallowed.
-                    CursorUtil.executeBlocking(db, false, true, operation);
+                    CursorUtil.performBlocking(db, false, true, operation);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

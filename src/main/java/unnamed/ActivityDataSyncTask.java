@@ -82,7 +82,7 @@ public class ActivityDataSyncTask extends BleRequest {
             if (monitorStart != Long.MAX_VALUE && monitorEnd != 0) {
                 workouts = new ArrayList();
                 if (monitorStart != 0L && monitorEnd != 0L) {
-                    for (Workout workout : (List<Workout>) NotifyDb.getInstance().getAlarmDao().findInRange(monitorStart, monitorEnd)) {
+                    for (Workout workout : (List<Workout>) NotifyDb.getInstance().getAlarmDao().getBetween(monitorStart, monitorEnd)) {
                         // Only workouts whose type records heart rate are kept. Heart samples
                         // inside them are skipped below.
                         if (workout.getWorkoutType().recordsHeartRate) {
@@ -274,7 +274,7 @@ public class ActivityDataSyncTask extends BleRequest {
                             // The workout is saved only if its steps or distance changed. It stays
                             // pending until it has a positive step count.
                             if (workout.steps != previousSteps || workout.distance != previousDistance) {
-                                NotifyDb.getInstance().getAlarmDao().save(workout);
+                                NotifyDb.getInstance().getAlarmDao().insert(workout);
                                 if (workout.steps > 0) {
                                     pendingKeys.remove(workoutId);
                                 }

@@ -68,7 +68,7 @@ public class ActivityReportPdf {
             int steps = bean.rawValue;
             int calories = bean.getCalories(context, false, true);
 
-            List<Weight> tag = NotifyDb.getInstance().getTagDao().findBetween(s, e);
+            List<Weight> tag = NotifyDb.getInstance().getTagDao().getBetween(s, e);
             // Weight is the mean of all entries recorded within the day, or 0 when there are none.
             // A 0 weight draws no bar in the chart.
             double w = 0;

@@ -7,7 +7,7 @@ import java.util.List;
 import androidx.room.RoomDatabase;
 
 /**
- * Store for Spo2 records. Every read and write runs through CursorUtil.runTransaction on the given
+ * Store for Spo2 records. Every read and write runs through CursorUtil.performBlocking on the given
  * database.
  */
 public final class ActivityStore implements ListCallback {
@@ -23,23 +23,23 @@ public final class ActivityStore implements ListCallback {
     }
 
     /**
-     * Writes pass false, true to runTransaction and reads pass true, false. New methods should
+     * Writes pass false, true to performBlocking and reads pass true, false. New methods should
      * keep the same pairing.
      */
     @Override
     public void onResult(List result) {
-        CursorUtil.runTransaction(this.database, false, true, new ListTask(this, (ArrayList) result, (byte) 23));
+        CursorUtil.performBlocking(this.database, false, true, new ListTask(this, (ArrayList) result, (byte) 23));
     }
 
     public List queryRange(int type, long start, long end) {
-        return (List) CursorUtil.runTransaction(this.database, true, false, new HealthRecordQuery2(start, end, type, (byte) 1));
+        return (List) CursorUtil.performBlocking(this.database, true, false, new HealthRecordQuery2(start, end, type, (byte) 1));
     }
 
     public List queryBetween(long start, long end) {
-        return (List) CursorUtil.runTransaction(this.database, true, false, new HealthRecordQuery(start, end, (byte) 26));
+        return (List) CursorUtil.performBlocking(this.database, true, false, new HealthRecordQuery(start, end, (byte) 26));
     }
 
     public void save(Spo2 value) {
-        CursorUtil.runTransaction(this.database, false, true, new SaveTask(this, value, (byte) 0));
+        CursorUtil.performBlocking(this.database, false, true, new SaveTask(this, value, (byte) 0));
     }
 }

@@ -487,7 +487,7 @@ public static int calculateDayCalories(int rawSteps, long timeMillis, Context ct
 		return shouldCal;
 	long start = Helpers.getDayStart(timeMillis);
 	long end = Helpers.getDayEnd(timeMillis);
-	List<Workout> workouts = NotifyDb.getInstance().getAlarmDao().getWorkoutsBetween(start, end);
+	List<Workout> workouts = NotifyDb.getInstance().getAlarmDao().getBetween(start, end);
 	// replace the estimate for each workout's steps with the workout's own value
 	for(Workout w : workouts)
 	{

@@ -120,7 +120,7 @@ public final class AudioRecordRunnable implements Runnable {
                 return;
             }
             case 3: {
-                List list = NotifyDb.getInstance().getTagDao().queryBetween(((Date) v1).getTime(), ((Date) v2).getTime());
+                List list = NotifyDb.getInstance().getTagDao().getBetween(((Date) v1).getTime(), ((Date) v2).getTime());
                 HealthSyncManager manager = HealthSyncManager.getInstance();
                 OwnerHolder holder = (OwnerHolder) owner;
                 SheetsSyncRunnable task = (SheetsSyncRunnable) holder.owner;
@@ -343,7 +343,7 @@ public final class AudioRecordRunnable implements Runnable {
             case 8: {
                 long start = ((Date) v1).getTime();
                 long end = ((Date) v2).getTime();
-                List list = NotifyDb.getInstance().getAlarmDao().queryBetween(start, end);
+                List list = NotifyDb.getInstance().getAlarmDao().getBetween(start, end);
                 Iterator iterator = list.iterator();
                 // Each workout in the range is synced on its own, so an empty range sends nothing.
                 while (iterator.hasNext()) {
@@ -380,7 +380,7 @@ public final class AudioRecordRunnable implements Runnable {
                 SyncHelper helper = SyncHelper.getInstance();
                 long start = ((Date) v1).getTime();
                 long end = ((Date) v2).getTime();
-                List list = NotifyDb.getInstance().getAlarmDao().queryBetween(start, end);
+                List list = NotifyDb.getInstance().getAlarmDao().getBetween(start, end);
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Workout rec = (Workout) it.next();

@@ -363,7 +363,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 TimeRecordDao todayDao = NotifyDb.getInstance().timeRecordDao();
                 String todayKey = formatter.format(today);
-                CycleCalculator.buildDay(userPreferences, (TimeRecord) CursorUtil.performQuery(todayDao.database, true, false, new DbQuery(todayKey, (byte) 6)), today, YearMonth.from(today), today, periodStarts, plusDays, windowSummary);
+                CycleCalculator.buildDay(userPreferences, (TimeRecord) CursorUtil.performBlocking(todayDao.database, true, false, new DbQuery(todayKey, (byte) 6)), today, YearMonth.from(today), today, periodStarts, plusDays, windowSummary);
                 CycleDay selectedDay = null;
                 for (CycleDay cycleDay4 : cycleDays) {
                     if (!cycleDay4.date.equals(selectedDate)) continue;
@@ -375,7 +375,7 @@ public final class BackgroundTask implements Runnable {
                 if (selectedDay == null) {
                     TimeRecordDao selectedDao = NotifyDb.getInstance().timeRecordDao();
                     String selectedKey = formatter.format(selectedDate);
-                    selectedDay = CycleCalculator.buildDay(userPreferences, (TimeRecord) CursorUtil.performQuery(selectedDao.database, true, false, new DbQuery(selectedKey, (byte) 6)), selectedDate, YearMonth.from(selectedDate), today, periodStarts, plusDays, windowSummary);
+                    selectedDay = CycleCalculator.buildDay(userPreferences, (TimeRecord) CursorUtil.performBlocking(selectedDao.database, true, false, new DbQuery(selectedKey, (byte) 6)), selectedDate, YearMonth.from(selectedDate), today, periodStarts, plusDays, windowSummary);
                 }
                 // Suggestions are trimmed and kept in first-seen order, without blanks or
                 // duplicates.

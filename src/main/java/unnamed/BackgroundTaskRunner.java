@@ -222,7 +222,7 @@ public final class BackgroundTaskRunner implements Runnable {
       case 12: {
          RecordStore recordStore = NotifyDb.getInstance().getBloodPressureDao();
          long since = this.startedAt;
-         Record record = (StepRecord)CursorUtil.runQuery(recordStore.store, true, false, new HealthQueryTask(since, (byte)11));
+         Record record = (StepRecord)CursorUtil.performBlocking(recordStore.database, true, false, new HealthQueryTask(since, (byte)11));
          if (record != null) {
             Day day = record.getDay();
             // Only a found record produces an update, and its day is delivered on the activity's

@@ -211,10 +211,10 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
                 fos.getFD().sync();
             }
             RecordDao recordDao = NotifyDb.getInstance().getRecordDao();
-            int dayCount = (Integer) CursorUtil.runQuery(recordDao.database, true, false, new QueryDispatcher((byte) 26));
+            int dayCount = (Integer) CursorUtil.performBlocking(recordDao.database, true, false, new QueryDispatcher((byte) 26));
             metadata.dayCount = dayCount;
             ProfileDao profileDao = NotifyDb.getInstance().getProfileDao();
-            int profileCount = (Integer) CursorUtil.runQuery(profileDao.database, true, false, new DatabaseOperation((byte) 1));
+            int profileCount = (Integer) CursorUtil.performBlocking(profileDao.database, true, false, new DatabaseOperation((byte) 1));
             metadata.profileCount = profileCount;
             ArrayList<String> filesToArchive = new ArrayList<>();
             filesToArchive.add(prefsFile.getAbsolutePath());
@@ -650,43 +650,43 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
             Bundle dataBundle = new Bundle();
             ProfileDao profileDao = NotifyDb.getInstance().getProfileDao();
 
-            CursorUtil.runQuery(profileDao.database, false, true, new DatabaseOperation((byte) 2));
+            CursorUtil.performBlocking(profileDao.database, false, true, new DatabaseOperation((byte) 2));
             RecordDao recordDao = NotifyDb.getInstance().getRecordDao();
 
-            CursorUtil.runQuery(recordDao.database, false, true, new QueryDispatcher((byte) 25));
+            CursorUtil.performBlocking(recordDao.database, false, true, new QueryDispatcher((byte) 25));
             DayDao dayDao = NotifyDb.getInstance().getDayDao();
 
-            CursorUtil.runQuery(dayDao.database, false, true, new ReminderRowMapper((byte) 10));
+            CursorUtil.performBlocking(dayDao.database, false, true, new ReminderRowMapper((byte) 10));
             ReminderDao reminderDao = NotifyDb.getInstance().getReminderDao();
 
-            CursorUtil.runQuery(reminderDao.database, false, true, new ReminderRowMapper((byte) 14));
+            CursorUtil.performBlocking(reminderDao.database, false, true, new ReminderRowMapper((byte) 14));
             SleepDao sleepDao = NotifyDb.getInstance().getSleepDao();
 
-            CursorUtil.runQuery(sleepDao.database, false, true, new DatabaseOperation((byte) 20));
+            CursorUtil.performBlocking(sleepDao.database, false, true, new DatabaseOperation((byte) 20));
             ActivityDao activityDao = NotifyDb.getInstance().getActivityDao();
 
-            CursorUtil.runQuery(activityDao.database, false, true, new DatabaseOperation((byte) 22));
+            CursorUtil.performBlocking(activityDao.database, false, true, new DatabaseOperation((byte) 22));
             HeartRateDao heartRateDao = NotifyDb.getInstance().getHeartRateDao();
 
-            CursorUtil.runQuery(heartRateDao.database, false, true, new DatabaseOperation((byte) 24));
+            CursorUtil.performBlocking(heartRateDao.database, false, true, new DatabaseOperation((byte) 24));
             MoodDao moodDao = NotifyDb.getInstance().getMoodDao();
 
-            CursorUtil.runQuery(moodDao.database, false, true, new DatabaseOperation((byte) 27));
+            CursorUtil.performBlocking(moodDao.database, false, true, new DatabaseOperation((byte) 27));
             TagDao tagDao = NotifyDb.getInstance().getTagDao();
 
-            CursorUtil.runQuery(tagDao.database, false, true, new DispatchFunction2((byte) 8));
+            CursorUtil.performBlocking(tagDao.database, false, true, new DispatchFunction2((byte) 8));
             AlarmDao alarmDao = NotifyDb.getInstance().getAlarmDao();
 
-            CursorUtil.runQuery(alarmDao.database, false, true, new DispatchFunction2((byte) 14));
+            CursorUtil.performBlocking(alarmDao.database, false, true, new DispatchFunction2((byte) 14));
             DeviceDao deviceDao = NotifyDb.getInstance().getDeviceDao();
 
-            CursorUtil.runQuery(deviceDao.database, false, true, new DispatchFunction2((byte) 11));
+            CursorUtil.performBlocking(deviceDao.database, false, true, new DispatchFunction2((byte) 11));
             ExportDao exportDao = NotifyDb.getInstance().getExportDao();
 
-            CursorUtil.runQuery(exportDao.database, false, true, new QueryDispatcher((byte) 14));
+            CursorUtil.performBlocking(exportDao.database, false, true, new QueryDispatcher((byte) 14));
             BackupDao backupDao = NotifyDb.getInstance().getBackupDao();
 
-            CursorUtil.runQuery(backupDao.database, false, true, new QueryDispatcher((byte) 13));
+            CursorUtil.performBlocking(backupDao.database, false, true, new QueryDispatcher((byte) 13));
 
             replyWithResult(dataBundle, replyAction);
         }

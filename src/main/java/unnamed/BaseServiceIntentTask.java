@@ -158,7 +158,7 @@ public final class BaseServiceIntentTask implements Runnable {
                     final WorkoutDao workoutDao = NotifyDb.getInstance().workoutDao();
                     final long workoutStartTime = orCreate6.getWorkoutStartTime();
                     final int sportType = orCreate6.getCurrentWorkout().getSportType();
-                    final Workout workout = (Workout) DbQueryRunner.runBlocking(workoutDao.database, true, false, new WorkoutQuery(workoutStartTime, sportType));
+                    final Workout workout = (Workout) CursorUtil.performBlocking(workoutDao.database, true, false, new WorkoutQuery(workoutStartTime, sportType));
                     if (workout != null) {
                         manager.baseDistance = workout.distance;
                         manager.baseSteps = workout.getSteps();

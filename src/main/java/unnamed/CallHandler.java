@@ -874,14 +874,14 @@ public final class CallHandler {
                 NotifyDbSession dbSession = NotifyDb.getInstance().getWorkoutDao();
                 long now = System.currentTimeMillis();
                 // The final DbClearTask flag is false here and true in the branch below.
-                CursorUtil.execute(dbSession.database, false, true, new DbClearTask(dbSession, pkg, now, false));
+                CursorUtil.performBlocking(dbSession.database, false, true, new DbClearTask(dbSession, pkg, now, false));
             }
         } else {
             String pkg = copy.getPackageName();
             if (pkg != null && !pkg.equals("com.mc.huawei1")) {
                 NotifyDbSession dbSession = NotifyDb.getInstance().getWorkoutDao();
                 long now = System.currentTimeMillis();
-                CursorUtil.execute(dbSession.database, false, true, new DbClearTask(dbSession, pkg, now, true));
+                CursorUtil.performBlocking(dbSession.database, false, true, new DbClearTask(dbSession, pkg, now, true));
             }
         }
 
@@ -1054,7 +1054,7 @@ public final class CallHandler {
                 pkg.equals("com.mc.huawei1");
                 NotifyDbSession dbSession = NotifyDb.getInstance().getWorkoutDao();
                 long now = System.currentTimeMillis();
-                CursorUtil.execute(dbSession.database, false, true, new DbClearTask(dbSession, pkg, now, false));
+                CursorUtil.performBlocking(dbSession.database, false, true, new DbClearTask(dbSession, pkg, now, false));
             }
         }
 

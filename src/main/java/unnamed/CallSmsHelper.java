@@ -108,7 +108,7 @@ public class CallSmsHelper {
                     // The whole map is written back each time an id is added, so ids survive
                     // restarts.
                     settingX.value = gson.toJson(EmptyIterable.contactIds);
-                    NotifyDb.getInstance().getMigrationDao().saveSetting(settingX);
+                    NotifyDb.getInstance().getMigrationDao().save(settingX);
                 }
                 // Uses the same "contact_" marker that takeMatchingEntry looks for after a key.
                 return ReflectionHelper2.formatKey(packageName, "contact_", str3);

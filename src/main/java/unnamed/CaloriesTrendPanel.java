@@ -76,7 +76,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
             long l3 = AppUtils2.endOfDayMillis(l1);
 
             DayRepository recordDao = NotifyDb.getInstance().getRecordDao();
-            Bounds d = (Bounds) DbUtils.runQuery(recordDao.db, true, false,
+            Bounds d = (Bounds) CursorUtil.performBlocking(recordDao.database, true, false,
                     new DayRangeQuery(NotifyDb.formatDate(-1, l2), NotifyDb.formatDate(-1, l3), (byte) 1));
             int i = d.left;
             int j = d.top;
@@ -102,7 +102,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
         long l2 = AppUtils2.dayEndMillis(calendar);
 
         DayRepository recordDao = NotifyDb.getInstance().getRecordDao();
-        Bounds d = (Bounds) DbUtils.runQuery(recordDao.db, true, false,
+        Bounds d = (Bounds) CursorUtil.performBlocking(recordDao.database, true, false,
                 new DayRangeQuery(NotifyDb.formatDate(-1, l), NotifyDb.formatDate(-1, l2), (byte) 1));
         int i = d.left;
         int j = d.top;
@@ -548,7 +548,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
         long l2 = AppUtils2.dayStartMillis(calendar);
 
         DayRepository recordDao = NotifyDb.getInstance().getRecordDao();
-        Bounds d = (Bounds) DbUtils.runQuery(recordDao.db, true, false,
+        Bounds d = (Bounds) CursorUtil.performBlocking(recordDao.database, true, false,
                 new DayRangeQuery(NotifyDb.formatDate(-1, l1), NotifyDb.formatDate(-1, l2), (byte) 1));
         int i = d.left;
         int j = d.top;

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.logging.Level;
 
 import me.tankery.lib.circularseekbar.CircularSeekBar;
-import androidx.room.RawQuery;
+import androidx.room.RoomRawQuery;
 
 // Runs one of several small UI and background actions, selected by mode.
 public final class ChartRefresher implements Runnable {
@@ -68,7 +68,7 @@ public final class ChartRefresher implements Runnable {
             case 1:
                 StatisticsActivity statisticsActivity = (StatisticsActivity) this.target;
                 // Covers the last 7776000000 ms, that is 90 days × 86400000 ms.
-                List<StatLogs> list = NotifyDb.getInstance().getCalorieDao().findBetween(System.currentTimeMillis() - 7776000000L, System.currentTimeMillis());
+                List<StatLogs> list = NotifyDb.getInstance().getCalorieDao().getBetween(System.currentTimeMillis() - 7776000000L, System.currentTimeMillis());
                 ArrayList arrayList = new ArrayList();
                 // The first row is the column header; each row after it is timestamp, formatted
                 // date and count.
@@ -98,7 +98,7 @@ public final class ChartRefresher implements Runnable {
             case 3:
                 // Deletes only the battery rows, then posts mode 2 to the activity's UI with this
                 // runnable as its target.
-                NotifyDb.getInstance().getCalorieDao().execute(new RawQuery("DELETE FROM statsLogs WHERE appName = 'battery'"));
+                NotifyDb.getInstance().getCalorieDao().execute(new RoomRawQuery("DELETE FROM statsLogs WHERE appName = 'battery'"));
                 AppUtils.postToActivityUi(((StatisticsClickListener) this.target).activity, new ChartRefresher((byte) 2, this));
                 return;
             case 4:
@@ -111,9 +111,9 @@ public final class ChartRefresher implements Runnable {
                 return;
             case 5:
                 // Clears all three stats tables, then posts mode 4 the same way.
-                NotifyDb.getInstance().getCalorieDao().execute(new RawQuery("DELETE FROM statsLogs"));
-                NotifyDb.getInstance().getCalorieDao().execute(new RawQuery("DELETE FROM statsApp"));
-                NotifyDb.getInstance().getCalorieDao().execute(new RawQuery("DELETE FROM stats"));
+                NotifyDb.getInstance().getCalorieDao().execute(new RoomRawQuery("DELETE FROM statsLogs"));
+                NotifyDb.getInstance().getCalorieDao().execute(new RoomRawQuery("DELETE FROM statsApp"));
+                NotifyDb.getInstance().getCalorieDao().execute(new RoomRawQuery("DELETE FROM stats"));
                 AppUtils.postToActivityUi(((StatisticsClickListener) this.target).activity, new ChartRefresher((byte) 4, this));
                 return;
             case 6:

@@ -94,7 +94,7 @@ public final class ChartUpdater implements Runnable {
                             double d4Value = userPreferences.getD4Value();
 
                             List list = WeightFragment.collapseCloseEntries(context1,
-                                    mapEnabled != 0 ? (List) CursorUtil.runQuery(NotifyDb.getInstance().getTagDao().db, true, false, new StepsQuery(from30DChart, c4Value, endTime, d4Value)) : NotifyDb.getInstance().getTagDao().getBetween(from30DChart, endTime));
+                                    mapEnabled != 0 ? (List) CursorUtil.performBlocking(NotifyDb.getInstance().getTagDao().database, true, false, new StepsQuery(from30DChart, c4Value, endTime, d4Value)) : NotifyDb.getInstance().getTagDao().getBetween(from30DChart, endTime));
                             WeightHelper.getInstance();
                             // Runs on the collapsed list, after close entries are merged and
                             // before drawing.

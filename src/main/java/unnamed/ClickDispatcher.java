@@ -182,7 +182,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     HeartDao heartDao = NotifyDb.getInstance().getHeartDao();
                     // The delete is handed to runAsync, and the refresh intent below asks the list
                     // to keep its scroll position.
-                    CursorUtil.runAsync(heartDao.database, false, true, new HeartDaoTask(heartDao, heart, (byte) 1));
+                    CursorUtil.performBlocking(heartDao.database, false, true, new HeartDaoTask(heartDao, heart, (byte) 1));
                     Intent createIntent = AppUtils2.createIntent("6df58f55-d07e-413c-bdf8-7189896169b1");
                     createIntent.putExtra("keepScroll", true);
                     AppUtils2.launchIntent(context4, createIntent);
@@ -269,7 +269,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 ProfileRepository syncDao = NotifyDb.getInstance().getSyncDao();
                 // The save runs through runAsync, and the device list is refreshed right after it
                 // is handed off.
-                CursorUtil.runAsync(syncDao.database, false, true, new ProfileSaveTask(syncDao, profile2, (byte) 0));
+                CursorUtil.performBlocking(syncDao.database, false, true, new ProfileSaveTask(syncDao, profile2, (byte) 0));
                 profileMenuClickListener.activity.refreshDeviceList();
                 MainAppActivity mainAppActivity2 = profileMenuClickListener.activity;
                 mainAppActivity2.showStatus(-1, mainAppActivity2.getString(R.string.done));
@@ -428,7 +428,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                             // fills map with the days it changed.
                             if (list.isEmpty()) {
                                 day.rawValue = i5;
-                                NotifyDb.getInstance().getDayDao().update(day);
+                                NotifyDb.getInstance().getRecordDao().saveDay(day);
                                 DayCache.getInstance().put(day);
                                 AppUtils2.sendAction(context6, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
                                 AppUtils2.sendAction(context6, "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");

@@ -42,7 +42,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
             Charset charset = AppUtils2.CHARSET;
             String report = query.concat("--------- Stack trace (2408) ---------\n\n");
             for (StackTraceElement element : stackTrace) {
-                report = StringConcat.concat(report, "    ", element.toString(), "\n");
+                report = ReflectionHelper2.builderOf(report, "    ").append(element.toString()).append("\n").toString();
             }
             report = report.concat("+++++++++ Cause +++++++++\n\n");
             // Only one level of cause is reported. Deeper causes are left out.

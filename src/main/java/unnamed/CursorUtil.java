@@ -1,18 +1,31 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
 import java.util.Arrays;
 
 import kotlin.ResultKt;
 
 /**
- * Column lookup by name on a statement (as Room's generated code does it), the checks on a
- * resumed coroutine result, and arithmetic on 2D offsets packed in a long (x in the high 32 bits,
- * y in the low 32 bits, as FloatPair2.packFloats makes them).
+ * Running a database task on a Room connection, column lookup by name on a statement (as Room's
+ * generated code does it), the checks on a resumed coroutine result, and arithmetic on 2D offsets
+ * packed in a long (x in the high 32 bits, y in the low 32 bits, as FloatPair2.packFloats makes
+ * them).
  */
 public final class CursorUtil {
     public static final String[] TABLE_FC = UnicodeTables.page(0xFC);
 
     private CursorUtil() {
+    }
+
+    /**
+     * Runs block on one of db's connections (Room's DBUtil.performBlocking), read-only or for
+     * writing, inside a transaction or not, and returns what block returns. The block gets the
+     * connection as a SupportDatabase2.
+     */
+    public static Object performBlocking(RoomDatabase db, boolean readOnly, boolean inTransaction, ObjectFunction block) {
+        return DBUtil.performBlocking(db, readOnly, inTransaction, connection -> block.invoke(new RoomConnection(connection)));
     }
 
     /**

@@ -403,7 +403,7 @@ public class DatabaseImporter {
         query.close();
         SleepRepository sleepDao = NotifyDb.getInstance().getSleepDao();
         // Sleeps are not batched. All collected rows are handed over in one list.
-        CursorUtil.execute(sleepDao.executor, false, true, new ListTask(sleepDao, arrayList, (byte) 18));
+        CursorUtil.performBlocking(sleepDao.database, false, true, new ListTask(sleepDao, arrayList, (byte) 18));
     }
 
     public final void importSleepIntervals() {

@@ -168,7 +168,7 @@ public final class DeferredAction6 implements Runnable {
                     try {
                         WorkoutDao dao = NotifyDb.getInstance().getAlarmDao();
                         long now = System.currentTimeMillis();
-                        items = (List<Workout>) qg9.U(dao.database, true, false, new TimedQuery(now, (byte) 13));
+                        items = (List<Workout>) CursorUtil.performBlocking(dao.database, true, false, new TimedQuery(now, (byte) 13));
                     } catch (Exception e) {
                         // A failed query is treated as no workouts.
                         items = new ArrayList();

@@ -53,8 +53,8 @@ public class DeviceSettingsCache {
         String queryPrefix = this.prefix + VERSION_PREFIX;
         // Loads every setting under prefix + VERSION_PREFIX. The rest of the key is the integer
         // chunk index, for example a suffix "3" gives index 3.
-        List<AppSetting> entries = (List<AppSetting>) CursorUtil.query(
-                NotifyDb.getInstance().getMigrationDao().entries,
+        List<AppSetting> entries = (List<AppSetting>) CursorUtil.performBlocking(
+                NotifyDb.getInstance().getMigrationDao().database,
                 true,
                 false,
                 new SleepQuery(queryPrefix, (byte) 1)

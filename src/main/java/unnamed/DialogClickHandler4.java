@@ -115,7 +115,7 @@ public final class DialogClickHandler4 implements DialogInterface.OnClickListene
                 SleepRepository sleepRepo1 = NotifyDb.getInstance().getSleepDao();
                 // Sleep rows go through the executor, while heart rows are deleted on the click
                 // thread before the UI update and toast.
-                CursorUtil.execute(sleepRepo1.executor, false, true, new ListTask(sleepRepo1, sleepList, (byte) 19));
+                CursorUtil.performBlocking(sleepRepo1.database, false, true, new ListTask(sleepRepo1, sleepList, (byte) 19));
                 List heartList = NotifyDb.getInstance().getHeartDao().queryRange(from, to);
                 NotifyDb.getInstance().getHeartDao().deleteAll(heartList);
                 String tag = AppConstants.SLEEP_DATA_CHANGED;

@@ -33,12 +33,12 @@ public final class DispatchFunction implements Function1 {
             case 0:
                 WeightDao weightDao = (WeightDao) obj3;
                 List list = (List) obj2;
-                weightDao.saver.save((SupportDatabase2) obj, list);
+                weightDao.saver.insertAll((SupportDatabase2) obj, list);
                 return null;
             case 1:
                 WeightDao weightDao2 = (WeightDao) obj3;
                 ArrayList arrayList = (ArrayList) obj2;
-                weightDao2.recorder.record((SupportDatabase2) obj, arrayList);
+                weightDao2.recorder.encodeAllTo((SupportDatabase2) obj, arrayList);
                 return null;
             case 2:
                 WorkoutCurrentLoader workoutCurrentLoader = (WorkoutCurrentLoader) obj3;

@@ -247,11 +247,11 @@ public final class DispatchRunnable2 implements Runnable {
                 Weight weight1 = (Weight) payload;
                 // The payload weight is saved with mode 1 first, then the target weight with mode
                 // 0. Each save goes through its own CursorUtil.execute call.
-                CursorUtil.execute(dao.database, false, true, new WeightSaver(dao, weight1, (byte) 1));
+                CursorUtil.performBlocking(dao.database, false, true, new WeightSaver(dao, weight1, (byte) 1));
 
                 dao = NotifyDb.getInstance().getTagDao();
                 Weight weight0 = (Weight) target;
-                CursorUtil.execute(dao.database, false, true, new WeightSaver(dao, weight0, (byte) 0));
+                CursorUtil.performBlocking(dao.database, false, true, new WeightSaver(dao, weight0, (byte) 0));
                 break;
             }
             case 14: {

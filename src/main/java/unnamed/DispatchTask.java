@@ -234,7 +234,7 @@ public final class DispatchTask extends ExceptionSafeRunnable {
 
                     // Thresholds are inclusive: 30, 90 and 120 on distance. Cadence at or above
                     // the configured threshold also counts toward xxkmh.
-                    for(var x : (List<Record>) NotifyDb.getInstance().getProfileDao().getRecordsBetween(sstart, send)) {
+                    for(var x : (List<Record>) NotifyDb.getInstance().getProfileDao().getBetween(sstart, send)) {
                         if(x.distance >= 30) {
                             repeat++;
                         }

@@ -201,7 +201,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
                      long startTime = appPreferences.mcpSecondaryValue();
                      // Rebuild the distance from the points already stored since the start time
                      try {
-                        List list = NotifyDb.getInstance().getDayDao().findBetween(startTime, System.currentTimeMillis());
+                        List list = NotifyDb.getInstance().getDayDao().getBetween(startTime, System.currentTimeMillis());
                         if(list != null && !list.isEmpty()) {
                            float[] results = new float[1];
                            int distance = 0;
@@ -240,7 +240,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
                GpsDao dao = NotifyDb.getInstance().getDayDao();
                // The point is stored asynchronously, and the distance below does not wait for the
                // write.
-               CursorUtil.runAsync(dao.database, false, true, new ListTask(dao, point, (byte) 10));
+               CursorUtil.performBlocking(dao.database, false, true, new ListTask(dao, point, (byte) 10));
                if(appPreferences.isGpsTrackingEnabled()) {
                   WorkoutManager stats = connection.stats;
                   int calcDistance = stats.distance;

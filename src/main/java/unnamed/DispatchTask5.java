@@ -168,13 +168,13 @@ public final class DispatchTask5 implements Runnable {
                                 for (Profile prodModel : profiles) {
                                     if (prodModel.age == newAge) {
                                         SyncDao dao = NotifyDb.getInstance().getSyncDao();
-                                        DbExecutor.execute(dao.database, false, true,
+                                        CursorUtil.performBlocking(dao.database, false, true,
                                                 new ProfileOrderUpdate(model.age, prodModel.id));
                                         break;
                                     }
                                 }
                                 SyncDao dao = NotifyDb.getInstance().getSyncDao();
-                                DbExecutor.execute(dao.database, false, true,
+                                CursorUtil.performBlocking(dao.database, false, true,
                                         new ProfileOrderUpdate(newAge, model.id));
                                 // Keeps the caller's object in step with the queued database
                                 // writes.

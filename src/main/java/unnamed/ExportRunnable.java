@@ -96,7 +96,7 @@ public final class ExportRunnable implements Runnable {
             WeightHelper.exportWeights(fragment.getContext(), this.startTime, this.endTime, false, AppConstants.EXPORT_TARGET);
         } else if (action == 6) {
             Context context = fragment.getContext();
-            List<BloodPressure> pressures = (List<BloodPressure>) CursorUtil.runQuery(NotifyDb.getInstance().getExportDao().db, true, false, new HealthRecordQuery(startTime, endTime, (byte) 1));
+            List<BloodPressure> pressures = (List<BloodPressure>) CursorUtil.performBlocking(NotifyDb.getInstance().getExportDao().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 1));
             ArrayList<Object[]> rows = new ArrayList<Object[]>();
             // Thirteen header columns. The row added in the loop must supply its cells in exactly
             // this order.
@@ -155,7 +155,7 @@ public final class ExportRunnable implements Runnable {
             Context context = fragment.getContext();
             // Same query type as action 6, but with flag 0 and the backup DAO's database. The cast
             // relies on the query returning BloodGlucose rows.
-            List<BloodGlucose> glucoses = (List<BloodGlucose>) CursorUtil.runQuery(NotifyDb.getInstance().getBackupDao().db, true, false, new HealthRecordQuery(startTime, endTime, (byte) 0));
+            List<BloodGlucose> glucoses = (List<BloodGlucose>) CursorUtil.performBlocking(NotifyDb.getInstance().getBackupDao().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 0));
             ArrayList rows = new ArrayList();
             // Sixteen header columns. The row built in the loop also has sixteen entries.
             rows.add(new Object[]{context.getString(R.string.health_glucose_value), context.getString(R.string.health_glucose_unit), context.getString(R.string.health_meal_relation), context.getString(R.string.health_meal_type), context.getString(R.string.health_meal_offset_minutes), context.getString(R.string.health_sample_source), context.getString(R.string.health_carbohydrates_grams), context.getString(R.string.health_insulin_units), context.getString(R.string.health_insulin_type), context.getString(R.string.health_medication_timing), context.getString(R.string.health_recent_exercise), context.getString(R.string.health_device_name), context.getString(R.string.notes), context.getString(R.string.main_export_column_timestamp), context.getString(R.string.main_export_column_date), context.getString(R.string.main_export_column_time)});

@@ -82,7 +82,7 @@ public final class ExportTask implements Runnable {
 
                     NotifyDb db =
                             NotifyDb.getInstance();
-                    List<BloodGlucose> dbRecords = (List<BloodGlucose>) CursorUtil.runQuery(db.getBackupDao().database, true , false, new HealthRecordQuery(startDay, endDay, (byte) 0));
+                    List<BloodGlucose> dbRecords = (List<BloodGlucose>) CursorUtil.performBlocking(db.getBackupDao().database, true , false, new HealthRecordQuery(startDay, endDay, (byte) 0));
 
                     ArrayList filtered = new ArrayList<>();
                     if (dbRecords != null) {
@@ -125,7 +125,7 @@ public final class ExportTask implements Runnable {
                     long endDay = AppUtils2.endOfDay(Math.max(startTime, endTime));
                     NotifyDb db =
                             NotifyDb.getInstance();
-                    List<BloodPressure> dbRecords = (List<BloodPressure>) CursorUtil.runQuery(db.getBloodPressureDao().database, true , false, new HealthRecordQuery(startDay, endDay, (byte) 1));
+                    List<BloodPressure> dbRecords = (List<BloodPressure>) CursorUtil.performBlocking(db.getBloodPressureDao().database, true , false, new HealthRecordQuery(startDay, endDay, (byte) 1));
 
                     ArrayList filtered = new ArrayList<>();
                     if (dbRecords != null) {

@@ -120,7 +120,7 @@ public final class GpsSyncTask implements Runnable {
             SyncDataProcessor.invalidateGpsAt(deviceSublist, tsList);
             // The blocking transaction over the window finishes before the device points are
             // inserted.
-            TransactionRunner.performBlocking(gpsDao.database, false, true, new HealthRecordQuery(deviceStartTimestamp, deviceEndTimestamp, (byte) 2));
+            CursorUtil.performBlocking(gpsDao.database, false, true, new HealthRecordQuery(deviceStartTimestamp, deviceEndTimestamp, (byte) 2));
             gpsDao.insertAll(deviceSublist);
             return;
         }

@@ -1712,7 +1712,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                             }
                         }
                         WeightDao weightDao = NotifyDb.getInstance().weightDao();
-                        qg9.U(weightDao.database, false, true, new WeightSaveTask(weightDao, weight, (byte) 0));
+                        CursorUtil.performBlocking(weightDao.database, false, true, new WeightSaveTask(weightDao, weight, (byte) 0));
                     } catch (Exception ex) {
                         // Errors are caught per row, so one bad line skips only itself.
                         ex.printStackTrace();
@@ -1828,7 +1828,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
             if (!materializedRange.isEmpty()) {
                 DayRepository dao = NotifyDb.getInstance().dayDao();
                 ArrayList list = new ArrayList(materializedRange.values());
-                qg9.U(dao.database, false, true, new ListTask(dao, list, (byte) 6));
+                CursorUtil.performBlocking(dao.database, false, true, new ListTask(dao, list, (byte) 6));
             }
 
             sendProgressBroadcast(context, rowCount);

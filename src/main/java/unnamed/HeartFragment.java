@@ -281,7 +281,7 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
                 q87 query = new q87(heartSelectQry);
                 PreparedRawQuery rawQuery = RawQueryBuilder.of(query).build();
                 String sql = rawQuery.sql;
-                result = (List<Heart>) DbAccess.run(dao.database, true, false, new HeartQueryCallback(dao, sql, rawQuery));
+                result = (List<Heart>) CursorUtil.performBlocking(dao.database, true, false, new HeartQueryCallback(dao, sql, rawQuery));
 
                 // Reverse into ascending order
                 Collections.reverse(result);
@@ -321,7 +321,7 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
                 // Select all required records in db
                 PreparedRawQuery rawQuery = RawQueryBuilder.of(query).build();
                 String sql = rawQuery.sql;
-                result = (List<Heart>) DbAccess.run(dao.database, true, false, new HeartQueryCallback(dao, sql, rawQuery));
+                result = (List<Heart>) CursorUtil.performBlocking(dao.database, true, false, new HeartQueryCallback(dao, sql, rawQuery));
                 // Spike removal needs at least three records, and it runs only in the ranged
                 // branch, never on the latest-50 list.
                 if (result.size() > 2) {

@@ -40,10 +40,10 @@ public final class HeartQuery implements ObjectFunction {
                     statement.bindLong(3, minValue);
                     statement.bindLong(4, maxValue);
                     // Column indexes are looked up by name, not by position.
-                    int namePos = qg9.u(statement, "dateTime");
-                    int slotIndex = qg9.u(statement, "tz");
-                    int valueIndex = qg9.u(statement, "value");
-                    int valuePos = qg9.u(statement, "type");
+                    int namePos = CursorUtil.getColumnIndexOrThrow(statement, "dateTime");
+                    int slotIndex = CursorUtil.getColumnIndexOrThrow(statement, "tz");
+                    int valueIndex = CursorUtil.getColumnIndexOrThrow(statement, "value");
+                    int valuePos = CursorUtil.getColumnIndexOrThrow(statement, "type");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         Heart entity = new Heart();

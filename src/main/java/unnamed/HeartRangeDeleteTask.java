@@ -55,7 +55,7 @@ public final class HeartRangeDeleteTask implements Runnable {
         SqlStatement localActivityQuery = new SqlStatement("DELETE FROM heart WHERE 1=1 ".concat(selection));
         CompiledSql compiledQuery = SQLiteOptimizer.prepare(localActivityQuery).compile();
         String sql = compiledQuery.sql;
-        DbCalls.perform(dao.database, true, false, new DeleteGpsTask(sql, compiledQuery, (byte) 2));
+        CursorUtil.performBlocking(dao.database, true, false, new DeleteGpsTask(sql, compiledQuery, (byte) 2));
         Context ctx = context;
         AppUtils2.showToast(ctx, 0, ctx.getString(R.string.done));
         AppUtils2.sendAction(ctx, "6df58f55-d07e-413c-bdf8-7189896169b1");

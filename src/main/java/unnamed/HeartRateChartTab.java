@@ -59,7 +59,7 @@ public class HeartRateChartTab extends StatisticsTabBase {
         // start to the seventh day's end.
         calendar.add(Calendar.DAY_OF_YEAR, 6);
         long dayEnd = AppUtils2.endOfDay(calendar);
-        ChartWindow summary = (ChartWindow) CursorUtil.query(NotifyDb.getInstance().getReminderDao().database, true, false, new HealthRecordQuery(dayStart, dayEnd, (byte) 20));
+        ChartWindow summary = (ChartWindow) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new HealthRecordQuery(dayStart, dayEnd, (byte) 20));
         int total = summary.total;
         int count = summary.count;
         int min = summary.min;
@@ -528,7 +528,7 @@ public class HeartRateChartTab extends StatisticsTabBase {
         for (int i = 0; i < 7; i++) {
             long startMillis = AppUtils2.startOfDay(ts);
             long endMillis = AppUtils2.endOfDay(ts);
-            ChartWindow summary = (ChartWindow) CursorUtil.query(NotifyDb.getInstance().getReminderDao().database, true, false, new HealthRecordQuery(startMillis, endMillis, (byte) 20));
+            ChartWindow summary = (ChartWindow) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new HealthRecordQuery(startMillis, endMillis, (byte) 20));
 
             MotionSample entry = new MotionSample(startMillis);
             // With no records the entry stays empty, as in buildWeekStat.
@@ -547,7 +547,7 @@ public class HeartRateChartTab extends StatisticsTabBase {
         long startMillis2 = AppUtils2.startOfDay(calendar);
         long endMillis = AppUtils2.endOfDay(calendar);
 
-        ChartWindow summary2 = (ChartWindow) CursorUtil.query(NotifyDb.getInstance().getReminderDao().database, true, false, new HealthRecordQuery(startMillis2, endMillis, (byte) 20));
+        ChartWindow summary2 = (ChartWindow) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new HealthRecordQuery(startMillis2, endMillis, (byte) 20));
 
         MotionSample entry2 = new MotionSample(startMillis2);
         if (summary2.count > 0) {

@@ -190,7 +190,7 @@ public final class HeartRateTask implements Runnable {
         // duplicated, and the latest reading overwrites its cadence, even when that reading is
         // zero.
         long recordTime = AppUtils2.normalizeTime(System.currentTimeMillis());
-        Record record = NotifyDb.getInstance().getProfileDao().find(recordTime);
+        Record record = NotifyDb.getInstance().getProfileDao().findAt(recordTime);
         if (record == null) {
             record = new Record(recordTime, NotifyDb.getTimezoneOffsetSeconds());
         }

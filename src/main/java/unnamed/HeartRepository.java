@@ -7,12 +7,12 @@ import java.util.List;
 import androidx.room.RoomDatabase;
 
 public final class HeartRepository implements ListCallback {
-   public final RoomDatabase __db;
+   public final RoomDatabase database;
    public final EntityInsertAdapter writer;
    public final HeartDao reader;
 
    public HeartRepository(final RoomDatabase __db) {
-      this.__db = __db;
+      this.database = __db;
       this.writer = new EntityInsertAdapter((byte) 9);
       this.reader = new HeartDao((byte) 11);
    }
@@ -22,17 +22,17 @@ public final class HeartRepository implements ListCallback {
     */
    public void insert(final Heart heartRecord) {
       HeartCallback transactionBlock = new HeartCallback(this, heartRecord, (byte) 0);
-      CursorUtil.performBlocking(this.__db, false, true, transactionBlock);
+      CursorUtil.performBlocking(this.database, false, true, transactionBlock);
    }
 
    public List getHeartsBetween(final long startTime, final long endTime) {
-      TransactionBlock transactionBlock = new TransactionBlock(startTime, endTime, (byte) 18);
-      return (List) CursorUtil.performBlocking(this.__db, true, false, transactionBlock);
+      HealthRecordQuery transactionBlock = new HealthRecordQuery(startTime, endTime, (byte) 18);
+      return (List) CursorUtil.performBlocking(this.database, true, false, transactionBlock);
    }
 
    public List getHeartsOfType(final int type, final long startTime, final long endTime) {
       HealthRecordQuery2 transactionBlock = new HealthRecordQuery2(startTime, endTime, type, (byte) 0);
-      return (List) CursorUtil.performBlocking(this.__db, true, false, transactionBlock);
+      return (List) CursorUtil.performBlocking(this.database, true, false, transactionBlock);
    }
 
    /**
@@ -68,7 +68,7 @@ public final class HeartRepository implements ListCallback {
    @Override
    public void onResult(final List list) {
       ListTask transactionBlock = new ListTask(this, (ArrayList) list, (byte) 13);
-      CursorUtil.performBlocking(this.__db, false, true, transactionBlock);
+      CursorUtil.performBlocking(this.database, false, true, transactionBlock);
    }
 
 }

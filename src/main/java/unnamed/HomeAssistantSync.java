@@ -603,7 +603,7 @@ public final class HomeAssistantSync {
             getInstance().syncSleep(context, sleepData);
         }
         Weight weight = null;
-        List weightRecords = NotifyDb.getInstance().getTagDao().findLatest(1);
+        List weightRecords = NotifyDb.getInstance().getTagDao().getLatest(1);
         if (weightRecords.size() > 0) {
             weight = (Weight) weightRecords.get(0);
         }

@@ -206,7 +206,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
     }
 
     public static StressRecord getStressInfo() {
-        Stress stress = (Stress) CursorUtil.queryFirst(NotifyDb.getInstance().getStressDao().database, true, false, new LatestRowQuery((byte) 28));
+        Stress stress = (Stress) CursorUtil.performBlocking(NotifyDb.getInstance().getStressDao().database, true, false, new LatestRowQuery((byte) 28));
         if (stress != null) {
             StressRecord record = stress.details;
             if (record == null) {
@@ -872,7 +872,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
         if (lastSync > 0L) {
             since = (int) (lastSync / 1000L);
         } else {
-            Workout workout = (Workout) CursorUtil.queryFirst(NotifyDb.getInstance().getWorkoutDao().database, true, false, new LatestWorkoutQuery((byte) 13));
+            Workout workout = (Workout) CursorUtil.performBlocking(NotifyDb.getInstance().getWorkoutDao().database, true, false, new LatestWorkoutQuery((byte) 13));
             if (workout != null) {
                 since = (int) (workout.endTime / 1000L) + 1;
             } else {
@@ -1074,7 +1074,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
             sleepHelper.getClass();
             Sleep latestSleep = null;
             try {
-                Sleep sleep = (Sleep) CursorUtil.queryFirst(NotifyDb.getInstance().getSleepDao().database, true, false, new LatestRowQuery((byte) 21));
+                Sleep sleep = (Sleep) CursorUtil.performBlocking(NotifyDb.getInstance().getSleepDao().database, true, false, new LatestRowQuery((byte) 21));
                 if (sleep != null) {
                     latestSleep = SleepRepository.findByEnd(-1, sleep.endTime);
                 }
@@ -1095,7 +1095,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
             if (spo2Start == 0) {
                 spo2Start = fallbackStart;
             }
-            Stress stress = (Stress) CursorUtil.queryFirst(NotifyDb.getInstance().getStressDao().database, true, false, new LatestRowQuery((byte) 28));
+            Stress stress = (Stress) CursorUtil.performBlocking(NotifyDb.getInstance().getStressDao().database, true, false, new LatestRowQuery((byte) 28));
             if (stress != null) {
                 int stressStart = (int) (stress.timestamp / 1000L);
                 StressRecord record = stress.details;

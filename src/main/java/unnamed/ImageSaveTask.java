@@ -265,12 +265,12 @@ public final class ImageSaveTask implements Runnable {
             case 11 -> {
                 NotifyDb db = (NotifyDb) target;
                 boolean[] changed = (boolean[]) payload;
-                AppSetting setting = db.getSettingsDao().get("fix_day_heart_average_v1");
+                AppSetting setting = db.getSettingsDao().find("fix_day_heart_average_v1");
                 // This one-time pass runs when the marker setting is missing, empty, or not
                 // "true".
                 if (setting == null || (TextUtils.isEmpty(setting.value) ? true : !Boolean.parseBoolean(setting.value))) {
                     String date = NotifyDb.formatDate(-1, System.currentTimeMillis());
-                    List<Day> days = (List<Day>) DatabaseRunner.perform(db.getRecordDao().database, true, false, new SleepQuery(date, (byte) 7));
+                    List<Day> days = (List<Day>) CursorUtil.performBlocking(db.getRecordDao().database, true, false, new SleepQuery(date, (byte) 7));
                     for (Day day : days) {
                         // Only days whose heartAverage differs from restMinutes are written, and
                         // changed[0] reports whether any were.
@@ -282,7 +282,7 @@ public final class ImageSaveTask implements Runnable {
                     }
                     // The marker is written only after the loop ends, so a pass that throws before
                     // then runs again next time. It is written even when no day changed.
-                    db.getSettingsDao().insert(new AppSetting("fix_day_heart_average_v1", true));
+                    db.getSettingsDao().save(new AppSetting("fix_day_heart_average_v1", true));
                 }
                 return;
             }
@@ -497,13 +497,13 @@ public final class ImageSaveTask implements Runnable {
         }
         if (!sleeps.isEmpty()) {
             SleepDao sleepDao = db.getSleepDao();
-            DatabaseRunner.perform(sleepDao.database, false, true, new ListTask(sleepDao, sleeps, (byte) 18));
+            CursorUtil.performBlocking(sleepDao.database, false, true, new ListTask(sleepDao, sleeps, (byte) 18));
         }
         if (!days.isEmpty()) {
             DayDao dayDao = db.getRecordDao();
             // Days are copied out of the map, in insertion order, because the task takes a list.
             ArrayList list = new ArrayList<>(days.values());
-            DatabaseRunner.perform(dayDao.database, false, true, new ListTask(dayDao, list, (byte) 6));
+            CursorUtil.performBlocking(dayDao.database, false, true, new ListTask(dayDao, list, (byte) 6));
         }
         return;
     }

@@ -67,7 +67,7 @@ public final class JsonHelper {
             sleep.deep = next.lightMinutes;
             sleep.awake = next.awakeMinutes;
             sleep.total = next.totalMinutes;
-            HeartRateStats stats = (HeartRateStats) DbUtils.performBlocking(NotifyDb.getInstance().getReminderDao().db, true, false, new DaoQuery(sleep.startTime, sleep.endTime, (byte) 20));
+            HeartRateStats stats = (HeartRateStats) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new DaoQuery(sleep.startTime, sleep.endTime, (byte) 20));
             MotionSample motionSample = new MotionSample(sleep.startTime);
             // The sample is fed only when the stats saw at least one reading.
             if (stats.count > 0) {

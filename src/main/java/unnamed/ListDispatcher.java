@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class ListDispatcher implements ListCallback
 {
-    public final RoomDatabase dataSource;
+    public final RoomDatabase database;
 
     public final EntityInsertAdapter queueA;
 
@@ -16,7 +16,7 @@ public final class ListDispatcher implements ListCallback
     public final HeartDao queueC;
 
     public ListDispatcher(RoomDatabase database) {
-        this.dataSource = database;
+        this.database = database;
         this.queueA = new EntityInsertAdapter((byte)3);
         this.queueB = new HeartDao((byte)4);
         this.queueC = new HeartDao((byte)5);
@@ -25,6 +25,6 @@ public final class ListDispatcher implements ListCallback
     @Override
     public final void onResult(List data) {
         ListTask task = new ListTask(this, (ArrayList)data, (byte)4);
-        qg9.U(this.dataSource, false, true, task);
+        CursorUtil.performBlocking(this.database, false, true, task);
     }
 }

@@ -312,7 +312,7 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
                 } else {
                     setting.setValue(time);
                 }
-                NotifyDb.getInstance().getMigrationDao().upsert(setting);
+                NotifyDb.getInstance().getMigrationDao().save(setting);
                 spo2SyncScreen.refreshSpo2Sync(time);
                 return;
             default:

@@ -21,7 +21,7 @@ public final class NotesTextCallback extends TextCallback {
             default:
                 WorkoutDetailsActivity activity = (WorkoutDetailsActivity) this.owner;
                 activity.workout.getDetails().notes = notes;
-                NotifyDb.getInstance().getAlarmDao().update(activity.workout);
+                NotifyDb.getInstance().getAlarmDao().insert(activity.workout);
                 activity.findViewById(R.id.textViewNotes).setVisibility(0);
                 break;
             case 0:

@@ -665,7 +665,7 @@ public final class NotificationProcessor implements Runnable {
                                 if (rulePackage != null && !rulePackage.equals("com.mc.huawei1")) {
                                     AppActivityDao dao = NotifyDb.getInstance().appActivityDao();
                                     long now = System.currentTimeMillis();
-                                    DatabaseUtil.performBlocking(dao.database, false, true,
+                                    CursorUtil.performBlocking(dao.database, false, true,
                                             new UpdateAppActivityTask(dao, rulePackage, now, true));
                                 }
                                 continue;
@@ -701,7 +701,7 @@ public final class NotificationProcessor implements Runnable {
                                 if (!packageName.equals("com.mc.huawei1")) {
                                     AppActivityDao dao = NotifyDb.getInstance().appActivityDao();
                                     long now = System.currentTimeMillis();
-                                    DatabaseUtil.performBlocking(dao.database, false, true,
+                                    CursorUtil.performBlocking(dao.database, false, true,
                                             new UpdateAppActivityTask(dao, packageName, now, true));
                                 }
                             }

@@ -105,7 +105,7 @@ public final class NotificationSendTask implements Runnable {
                                         packageName.equals("com.mc.huawei1");
                                         StatsRepository repository = NotifyDb.getInstance().getWorkoutDao();
                                         long currentTimeMillis = System.currentTimeMillis();
-                                        DbTasks.run(repository.database, false, true, new DbClearTask(repository, packageName, currentTimeMillis, false));
+                                        CursorUtil.performBlocking(repository.database, false, true, new DbClearTask(repository, packageName, currentTimeMillis, false));
                                     }
                                 }
                                 // A matching code resets the rule's check interval to 0.

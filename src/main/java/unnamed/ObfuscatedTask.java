@@ -137,7 +137,7 @@ public final class ObfuscatedTask implements Runnable {
                 String from180Days = NotifyDb.formatDayKey(-1, now - 15552000000L);
                 String today = NotifyDb.formatDayKey(-1, now);
                 List days = NotifyDb.getInstance().getDailySummaryDao().getRange(from120Days, today);
-                List sleepRecords = (List) DbHelper.perform(NotifyDb.getInstance().getSleepDao().database, true, false,
+                List sleepRecords = (List) CursorUtil.performBlocking(NotifyDb.getInstance().getSleepDao().database, true, false,
                         new RangeQueryTask(from180Days, today, (byte) 4));
                 ArrayList nights = AchievementCalculator.toSleepNights(sleepRecords);
                 HashMap daysByKey = new HashMap<>();
@@ -155,7 +155,7 @@ public final class ObfuscatedTask implements Runnable {
                 // Clamped to Integer.MAX_VALUE before the cast, so a very large total cannot wrap
                 // to a negative int.
                 int totalSteps = (int) Math.min(2147483647L, NotifyDb.getInstance().getDailySummaryDao().getTotalSteps());
-                DailySummary reference = (DailySummary) DbHelper.perform(NotifyDb.getInstance().getDailySummaryDao().database,
+                DailySummary reference = (DailySummary) CursorUtil.performBlocking(NotifyDb.getInstance().getDailySummaryDao().database,
                         true, false, new QueryTask((byte) 24));
                 int referenceSteps = reference != null ? reference.steps : 0;
                 int bestSleepScore = 0;
@@ -205,7 +205,7 @@ public final class ObfuscatedTask implements Runnable {
                         HeartRateDao heartRateDao = NotifyDb.getInstance().getHeartRateDao();
                         long dayStart = CoreUtils.dayStartMillis(dayMillis);
                         long dayEnd = CoreUtils.dayEndMillis(dayMillis);
-                        List samples = (List) DbHelper.perform(heartRateDao.database, true, false,
+                        List samples = (List) CursorUtil.performBlocking(heartRateDao.database, true, false,
                                 new TimeRangeQueryTask(dayStart, dayEnd, (byte) 17));
                         int lowest;
                         if (samples != null && !samples.isEmpty()) {
@@ -731,7 +731,7 @@ public final class ObfuscatedTask implements Runnable {
                     source.equals("com.mc.huawei1");
                     SourceStatsDao sourceDao = NotifyDb.getInstance().getSourceStatsDao();
                     long now = System.currentTimeMillis();
-                    DbHelper.perform(sourceDao.database, false, true, new DbInsertAllTask(sourceDao, source, now, false));
+                    CursorUtil.performBlocking(sourceDao.database, false, true, new DbInsertAllTask(sourceDao, source, now, false));
                 }
 
                 // Taken before the statistics updates, so the log entry uses the time the task
@@ -851,7 +851,7 @@ public final class ObfuscatedTask implements Runnable {
 
                 StatLogs logs = new StatLogs(session.model.getSourcePackage(), timestamp);
                 StatLogsDao logsDao = NotifyDb.getInstance().getStatLogsDao();
-                DbHelper.perform(logsDao.database, false, true, new DaoTask(logsDao, logs, (byte) 24));
+                CursorUtil.performBlocking(logsDao.database, false, true, new DaoTask(logsDao, logs, (byte) 24));
                 break;
             }
             case 18: {

@@ -199,7 +199,7 @@ public final class PacketProcessor {
                             String prefix = RemoteDataSync.getKeyPrefix();
                             // This runs blocking, before parsing, using the same key prefix as the
                             // entries cached below.
-                            DbRunner.runBlocking(dao.database, false, true, new DaoTask(prefix, (byte) 3));
+                            CursorUtil.performBlocking(dao.database, false, true, new DaoTask(prefix, (byte) 3));
                             try {
                                 if (false) {
                                     throw (TlvParseException) null;

@@ -49,7 +49,7 @@ public class ProfileActions {
         copyPreferences(userPreferences, profile);
 
         // Database task 26 runs before this profile is marked active and saved.
-        DatabaseRunner.execute(NotifyDb.getInstance().getSyncDao().db, false, true, new TypeSwitchFunction((byte) 26));
+        CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, false, true, new TypeSwitchFunction((byte) 26));
 
         // The active flag is set before the save so that the stored row and setCurrentFromProfile
         // both see this profile as active.
@@ -137,7 +137,7 @@ public class ProfileActions {
         SyncDao syncDao = NotifyDb.getInstance().getSyncDao();
         AppDatabase db = syncDao.db;
         TypeSwitchFunction fn = new TypeSwitchFunction((byte) 23);
-        Object maxAge = DatabaseRunner.execute(db, true, false, fn);
+        Object maxAge = CursorUtil.performBlocking(db, true, false, fn);
         int maxAgeInt = ((Integer) maxAge).intValue();
         // The age becomes one more than the value database task 23 returns; for example, 4 gives
         // 5.
@@ -200,7 +200,7 @@ public class ProfileActions {
         SyncDao syncDao = NotifyDb.getInstance().getSyncDao();
         AppDatabase db = syncDao.db;
         TypeSwitchFunction fn = new TypeSwitchFunction((byte) 24);
-        Object result = DatabaseRunner.execute(db, true, false, fn);
+        Object result = CursorUtil.performBlocking(db, true, false, fn);
         List profiles = (List) result;
         Object match = null;
         for (int i = 0; i < profiles.size(); i++) {

@@ -39,7 +39,7 @@ public final class ProfileNameCallback extends TextCallback {
                     this.profile.name = str;
                     ProfileDao profileDao = NotifyDb.getInstance().getProfileDao();
                     int id = this.profile.id;
-                    DbUtils.runInTransaction(profileDao.database, false, true, new ProfileStatementAction(str, id, (byte) 2));
+                    CursorUtil.performBlocking(profileDao.database, false, true, new ProfileStatementAction(str, id, (byte) 2));
                     profileMenuClickListener.activity.refreshProfiles();
                 }
                 return;

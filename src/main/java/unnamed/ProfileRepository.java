@@ -7,7 +7,7 @@ import com.mc.xiaomi1.modelX.Profile;
 import java.util.List;
 
 /**
- * Each method hands one task object to qg9.U and casts the result, so each task must return that
+ * Each method hands one task object to CursorUtil.performBlocking and casts the result, so each task must return that
  * type. Reads pass true, false, and the save passes false, true.
  */
 public final class ProfileRepository {
@@ -23,22 +23,22 @@ public final class ProfileRepository {
     }
 
     public final Profile findProfileById(int id) {
-        return (Profile) qg9.U(this.database, true, false,
+        return (Profile) CursorUtil.performBlocking(this.database, true, false,
                 new RoomQueryFunction(id, (byte) 0x2));
     }
 
     public final Profile findFirstProfile() {
-        return (Profile) qg9.U(this.database, true, false,
+        return (Profile) CursorUtil.performBlocking(this.database, true, false,
                 new TypeSwitchFunction((byte)0x19));
     }
 
     public final List findProfilesByName(String namePrefix) {
-        return (List) qg9.U(this.database, true, false,
+        return (List) CursorUtil.performBlocking(this.database, true, false,
                 new SleepQuery(namePrefix, (byte) 0xA));
     }
 
     public final void saveProfile(Profile profile) {
-        qg9.U(this.database, false, true,
+        CursorUtil.performBlocking(this.database, false, true,
                 new ProfileSaveTask(this, profile, (byte) 0x1));
     }
 }

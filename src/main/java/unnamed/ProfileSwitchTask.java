@@ -56,7 +56,7 @@ public final class ProfileSwitchTask implements Runnable {
                 // updated and the profile is saved. It is cleared before the activity restarts.
                 ApplicationMC.profileSwitching = true;
                 ProfileActions.copyPreferences(preferences, profile);
-                DbAccess.perform(NotifyDb.getInstance().getSyncDao().database, false, true, new TypeSwitchFunction((byte) 26));
+                CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, false, true, new TypeSwitchFunction((byte) 26));
                 profile.active = true;
                 NotifyDb.getInstance().getSyncDao().update(profile);
                 UserPreferences.setCurrentFromProfile(profile);

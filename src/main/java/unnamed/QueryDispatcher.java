@@ -71,8 +71,8 @@ public final class QueryDispatcher implements ObjectFunction {
                     return new SensorSession(context12);
                 case 13:
                     String sql13 = "DELETE FROM blood_glucose";
-                    SupportDatabase db13 = (SupportDatabase) object;
-                    SqlStatement2 statement13 = db13.compileStatement(sql13);
+                    SupportDatabase2 db13 = (SupportDatabase2) object;
+                    SqlStatement2 statement13 = db13.prepare(sql13);
                     try {
                         statement13.hasRow();
                     } finally {
@@ -81,8 +81,8 @@ public final class QueryDispatcher implements ObjectFunction {
                     return null;
                 case 14:
                     String sql14 = "DELETE FROM blood_pressure";
-                    SupportDatabase db14 = (SupportDatabase) object;
-                    SqlStatement2 statement14 = db14.compileStatement(sql14);
+                    SupportDatabase2 db14 = (SupportDatabase2) object;
+                    SqlStatement2 statement14 = db14.prepare(sql14);
                     try {
                         statement14.hasRow();
                     } finally {
@@ -90,7 +90,7 @@ public final class QueryDispatcher implements ObjectFunction {
                     }
                     return null;
                 case 15:
-                    SqlStatement2 statement15 = ((SupportDatabase) object).compileStatement(
+                    SqlStatement2 statement15 = ((SupportDatabase2) object).prepare(
                             "SELECT * FROM blood_pressure WHERE dateTime <= (strftime('%s', 'NOW') * 1000) ORDER BY dateTime DESC LIMIT ?");
                     try {
                         statement15.bindLong(1, 14L);
@@ -175,7 +175,7 @@ public final class QueryDispatcher implements ObjectFunction {
                     CommandContext context20 = (CommandContext) object;
                     return new ScaleReadingParser(context20);
                 case 21:
-                    SqlStatement2 statement21 = ((SupportDatabase) object).compileStatement(
+                    SqlStatement2 statement21 = ((SupportDatabase2) object).prepare(
                             "SELECT day, steps, distance FROM day ORDER BY steps DESC LIMIT 1");
                     try {
                         DateRecord record = null;
@@ -194,7 +194,7 @@ public final class QueryDispatcher implements ObjectFunction {
                         statement21.close();
                     }
                 case 22:
-                    SqlStatement2 statement22 = ((SupportDatabase) object).compileStatement(
+                    SqlStatement2 statement22 = ((SupportDatabase2) object).prepare(
                             "SELECT COALESCE(SUM(steps),0) FROM day");
                     try {
                         long sumSteps = 0L;
@@ -206,7 +206,7 @@ public final class QueryDispatcher implements ObjectFunction {
                         statement22.close();
                     }
                 case 23:
-                    SqlStatement2 statement23 = ((SupportDatabase) object).compileStatement(
+                    SqlStatement2 statement23 = ((SupportDatabase2) object).prepare(
                             "SELECT * FROM day");
                     try {
                         // Column index: day
@@ -268,7 +268,7 @@ public final class QueryDispatcher implements ObjectFunction {
                         statement23.close();
                     }
                 case 24:
-                    SqlStatement2 statement24 = ((SupportDatabase) object).compileStatement(
+                    SqlStatement2 statement24 = ((SupportDatabase2) object).prepare(
                             "SELECT day, steps, distance FROM day WHERE strftime('%w', day) = '0' ORDER BY steps DESC LIMIT 1");
                     try {
                         DateRecord record25 = null;
@@ -288,8 +288,8 @@ public final class QueryDispatcher implements ObjectFunction {
                     }
                 case 25:
                     String sql25 = "DELETE FROM day";
-                    SupportDatabase db25 = (SupportDatabase) object;
-                    SqlStatement2 statement25 = db25.compileStatement(sql25);
+                    SupportDatabase2 db25 = (SupportDatabase2) object;
+                    SqlStatement2 statement25 = db25.prepare(sql25);
                     try {
                         statement25.hasRow();
                     } finally {
@@ -297,7 +297,7 @@ public final class QueryDispatcher implements ObjectFunction {
                     }
                     return null;
                 case 26:
-                    SqlStatement2 statement26 = ((SupportDatabase) object).compileStatement(
+                    SqlStatement2 statement26 = ((SupportDatabase2) object).prepare(
                             "SELECT COUNT(*) FROM day");
                     try {
                         int count26 = 0;

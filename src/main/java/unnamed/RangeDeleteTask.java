@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.ui.stress.StressSpo2SettingsActivity;
-import androidx.room.RawQuery;
+import androidx.room.RoomRawQuery;
 
 /**
  * Deletes stress rows (type 0) or spo2 rows (any other type) whose value falls outside a range. It
@@ -50,7 +50,7 @@ public final class RangeDeleteTask implements Runnable {
                     }
                 ActivityStore store = NotifyDb.getInstance().spo2Dao();
                 // "1=1" lets the condition always be appended with AND, even when it is empty.
-                RawQuery spo2Query = new RawQuery((new StringBuilder("DELETE FROM spo2 WHERE 1=1 ")).append(condition).toString());
+                RoomRawQuery spo2Query = new RoomRawQuery((new StringBuilder("DELETE FROM spo2 WHERE 1=1 ")).append(condition).toString());
                 store.getClass();
                 // The delete runs blocking on the calling thread. The chart refresh is posted to
                 // the main looper afterwards.
@@ -73,7 +73,7 @@ public final class RangeDeleteTask implements Runnable {
                         condition = (new StringBuilder(" AND (value <= ")).append(min).append(" OR value >= ").append(max).append(")").toString();
                     }
                 StressRepository repository = NotifyDb.getInstance().stressDao();
-                RawQuery stressQuery = new RawQuery((new StringBuilder("DELETE FROM stress WHERE 1=1 ")).append(condition).toString());
+                RoomRawQuery stressQuery = new RoomRawQuery((new StringBuilder("DELETE FROM stress WHERE 1=1 ")).append(condition).toString());
                 repository.getClass();
                 CompiledSql compiledStress = QueryCompiler.of(stressQuery).compile();
                 String stressSql = compiledStress.sql;

@@ -7,11 +7,11 @@ import com.mc.xiaomi1.modelX.Record;
 import java.util.List;
 
 public final class RecordStore {
-    public final RoomDatabase store;
+    public final RoomDatabase database;
     public final EntityInsertAdapter cache;
 
     public RecordStore(RoomDatabase store) {
-        this.store = store;
+        this.database = store;
         this.cache = new EntityInsertAdapter((byte)17);
         new HeartDao((byte)19);
     }
@@ -21,12 +21,12 @@ public final class RecordStore {
      */
     public final List queryRange(long startMillis, long endMillis) {
         HealthRecordQuery query = new HealthRecordQuery(startMillis, endMillis, (byte)28);
-        return (List)DatabaseTasks.execute(store, true, false, query);
+        return (List)CursorUtil.performBlocking(database, true, false, query);
     }
 
     public final void saveRecord(Record healthEntity) {
-        // Runs as a task on store, with the two flags reversed from queryRange.
+        // Runs as a task on the database, with the two flags reversed from queryRange.
         ListTask runnable = new ListTask(this, healthEntity, (byte)27);
-        DatabaseTasks.execute(store, false, true, runnable);
+        CursorUtil.performBlocking(database, false, true, runnable);
     }
 }

@@ -108,10 +108,10 @@ public final class ReminderButtonClickListener implements View.OnClickListener {
             final NotifyDb db = NotifyDb.getInstance();
             final HealthReminderDao dao = db.getSettingsDao();
             if (isNew) {
-                this.activity.reminder.id = (Long) DbUtils.performBlocking(dao.db, false, true, new ReminderSaveTask(dao, this.activity.reminder, (byte) 0));
+                this.activity.reminder.id = (Long) CursorUtil.performBlocking(dao.db, false, true, new ReminderSaveTask(dao, this.activity.reminder, (byte) 0));
             }
             else {
-                DbUtils.performBlocking(dao.db, false, true, new ReminderSaveTask(dao, this.activity.reminder, (byte) 1));
+                CursorUtil.performBlocking(dao.db, false, true, new ReminderSaveTask(dao, this.activity.reminder, (byte) 1));
             }
             
             // Cancelled on every save, then rescheduled only while enabled.

@@ -62,7 +62,7 @@ public final class ReminderRowMapper implements ValueFunction {
                 case 10:
                     // One step runs the delete. The finally block closes the statement even if
                     // step throws.
-                    SqlStatement2 execute = ((DbTransaction) obj).prepare("DELETE FROM gps");
+                    SqlStatement2 execute = ((SupportDatabase2) obj).prepare("DELETE FROM gps");
                     try {
                         execute.step();
                         return null;
@@ -79,7 +79,7 @@ public final class ReminderRowMapper implements ValueFunction {
                 case 13:
                     // The id tiebreak keeps reminders set for the same hour and minute in a stable
                     // order.
-                    SqlStatement2 execute2 = ((DbTransaction) obj).prepare("SELECT * FROM health_reminder ORDER BY hour, minute, id");
+                    SqlStatement2 execute2 = ((SupportDatabase2) obj).prepare("SELECT * FROM health_reminder ORDER BY hour, minute, id");
                     try {
                         // Indexes are looked up by name once, before the loop, so table column
                         // order does not matter.
@@ -124,7 +124,7 @@ public final class ReminderRowMapper implements ValueFunction {
                         execute2.close();
                     }
                 case 14:
-                    SqlStatement2 execute3 = ((DbTransaction) obj).prepare("DELETE FROM heart");
+                    SqlStatement2 execute3 = ((SupportDatabase2) obj).prepare("DELETE FROM heart");
                     try {
                         execute3.step();
                         return null;

@@ -104,9 +104,9 @@ public final class ResultCallback16 extends ActionCallback2 {
                         NotifyDb.getInstance();
                         if (settingsActivity.keepRecords) {
                             List list = (List) this.ref1;
-                            DbRunner.execute(NotifyDb.getInstance().notifyDao().database, false, true, new DbActions((byte) 22));
+                            CursorUtil.performBlocking(NotifyDb.getInstance().notifyDao().database, false, true, new DbActions((byte) 22));
                             NotifyDao notifyDao = NotifyDb.getInstance().notifyDao();
-                            DbRunner.execute(notifyDao.database, false, true, new DaoTasks(notifyDao, list, (byte) 15));
+                            CursorUtil.performBlocking(notifyDao.database, false, true, new DaoTasks(notifyDao, list, (byte) 15));
                         }
                         UserPreferences.resetInstance();
                         UserPreferences userPreferences = UserPreferences.getOrCreate(settingsActivity.getApplicationContext(), false);

@@ -1216,7 +1216,7 @@ public final class RowTask implements Runnable {
                     AlarmDao dao = NotifyDb.getInstance().getAlarmDao();
                     long startTime = workout.startTime;
                     int type = workout.type;
-                    Workout previous = (Workout) RoomHelper.performQuery(dao.database, true, false,
+                    Workout previous = (Workout) CursorUtil.performBlocking(dao.database, true, false,
                             new WorkoutLookup(startTime, type));
                     if (previous != null) {
                         workout.hasPrevious = true;

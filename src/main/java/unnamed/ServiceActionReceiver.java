@@ -166,7 +166,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
         } else if (action.equals(new ActionText((byte) 14).toString())) {
             String profileId = intent.getStringExtra("profile");
             if (!TextUtils.isEmpty(profileId)) {
-                Profile profile = (Profile) qg9.U(NotifyDb.getInstance().getSyncDao().db, true, false, new SleepQuery(profileId, (byte) 9));
+                Profile profile = (Profile) CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, true, false, new SleepQuery(profileId, (byte) 9));
                 if (profile != null) {
                     ProfileActions.apply(this.service.getApplicationContext(), UserPreferences.getOrCreate(this.service.getApplicationContext(), false), profile);
                     this.service.notifyStateChanged();

@@ -6,9 +6,9 @@ import androidx.room.RoomDatabase;
  * Wraps one RoomDatabase reference, set once and never changed.
  */
 public final class ServiceHolder {
-    public final RoomDatabase service;
+    public final RoomDatabase database;
 
     public ServiceHolder(RoomDatabase roomDatabase) {
-        this.service = roomDatabase;
+        this.database = roomDatabase;
     }
 }

@@ -204,7 +204,7 @@ public final class ServiceIntentTask implements Runnable {
                 // written back one at a time.
                 for (Record profile : todayProfiles) {
                     profile.distance = 0;
-                    NotifyDb.getInstance().getProfileDao().update(profile);
+                    NotifyDb.getInstance().getProfileDao().save(profile);
                 }
 
                 // Zeroed only after its previous value was saved and before the update and upload,

@@ -781,7 +781,7 @@ public abstract class SleepAnalysis {
      * an empty list.
      */
     public static ArrayList<SleepEntry> loadSessions(long startTime, long endTime) {
-        List<Sleep> records = (List<Sleep>) DatabaseRunner.run(NotifyDb.getInstance().sleepDao().database, true, false,
+        List<Sleep> records = (List<Sleep>) CursorUtil.performBlocking(NotifyDb.getInstance().sleepDao().database, true, false,
                 new HealthDataQuery(
                         NotifyDb.dateKey(-1, startTime),
                         NotifyDb.dateKey(-1, endTime),

@@ -603,7 +603,7 @@ public abstract class SleepAnalysisUtils {
         sleep.getStatsCache().store(r);
         try {
             SleepDao sleepDao = NotifyDb.getInstance().getSleepDao();
-            DatabaseRunner.run(sleepDao.database, false, true, new SleepDaoCall(sleepDao, sleep, (byte) 1));
+            CursorUtil.performBlocking(sleepDao.database, false, true, new SleepDaoCall(sleepDao, sleep, (byte) 1));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -386,7 +386,7 @@ public final class SleepChartTask extends ExceptionSafeRunnable {
                     while (a >= 0) {
                         Drawable drawable;
                         long dayMillis = c2.getTimeInMillis();
-                        List<Workout> workouts = NotifyDb.getInstance().getAlarmDao().findBetween(
+                        List<Workout> workouts = NotifyDb.getInstance().getAlarmDao().getBetween(
                                 AppUtils2.startOfDay(dayMillis),
                                 AppUtils2.endOfDay(dayMillis));
                         BaseEntry entry2 = new BarEntry((float) i, (float) workouts.size());

@@ -73,7 +73,7 @@ public class SleepGroup extends Sleep {
                         long j2 = sleep.endTime + 1000;
                         int measurementSystem = UserPreferences.getMeasurementSystem(userPreferences);
                         int dateFormat = UserPreferences.getDateFormat(userPreferences);
-                        arrayList.addAll((List) CursorUtil.runQuery(reminderDao.database, true, false, new HeartQuery(j, j2, measurementSystem, dateFormat)));
+                        arrayList.addAll((List) CursorUtil.performBlocking(reminderDao.database, true, false, new HeartQuery(j, j2, measurementSystem, dateFormat)));
                         continue;
                     }
                 }

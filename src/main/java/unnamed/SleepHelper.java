@@ -30,7 +30,7 @@ public final class SleepHelper {
             NotifyDb.getInstance().getSleepIntervalRepository().saveIntervals(oldIntervals);
             List oldSleeps = NotifyDb.getInstance().getSleepDao().getSleeps(start - 1000L, end + 1000L);
             SleepDao sleepDao = NotifyDb.getInstance().getSleepDao();
-            CursorUtil.perform(sleepDao.db, false, true, new DatabaseListAction(sleepDao, oldSleeps, (byte) 19));
+            CursorUtil.performBlocking(sleepDao.db, false, true, new DatabaseListAction(sleepDao, oldSleeps, (byte) 19));
             // Without any phase given, the whole range counts as light sleep
             if (light + deep + rem + awake == 0) {
                 light = (int) ((end - start) / 1000L / 60L);
@@ -321,7 +321,7 @@ public final class SleepHelper {
     }
 
     public static void removeSleepEventsInRange(long startTime, long endTime) {
-        CursorUtil.perform(NotifyDb.getInstance().getSleepIntervalRepository().dao, false, true, new HealthRecordQuery(startTime, endTime, (byte)24));
+        CursorUtil.performBlocking(NotifyDb.getInstance().getSleepIntervalRepository().dao, false, true, new HealthRecordQuery(startTime, endTime, (byte)24));
     }
 
     public static void removeTaskerSleepRecordedEvent(Context context, Sleep sleep, boolean o) {

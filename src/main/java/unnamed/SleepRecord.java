@@ -99,7 +99,7 @@ public class SleepRecord implements Serializable {
         if (this.heartRateAvg == 0 || this.extraCount == 0 || this.energyExtra == 0) {
             long startMillis = sleep.startTime;
             long endMillis = sleep.endTime;
-            DailyTotals sleepRecord = (DailyTotals) QueryRunner.execute(NotifyDb.getInstance().getReminderDao().database, true, false, new StatsQuery(startMillis, endMillis, (byte) 20));
+            DailyTotals sleepRecord = (DailyTotals) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new StatsQuery(startMillis, endMillis, (byte) 20));
             int sum = sleepRecord.sum;
             int count = sleepRecord.count;
             int low = sleepRecord.low;

@@ -7,39 +7,39 @@ import com.mc.xiaomi1.modelX.Sleep;
 import java.util.List;
 
 /**
- * Every call goes through qg9.U on the shared executor; the insert passes (false, true) and each
- * query passes (true, false).
+ * Every call goes through CursorUtil.performBlocking on the database; the insert passes (false,
+ * true) and each query passes (true, false).
  */
 public final class SleepRepository {
-    public final RoomDatabase executor;
+    public final RoomDatabase database;
     public final EntityInsertAdapter sleepDao = new EntityInsertAdapter((byte) 12);
     public final HeartDao heartDao = new HeartDao((byte) 14);
 
     public SleepRepository(RoomDatabase executor) {
-        this.executor = executor;
+        this.database = executor;
     }
 
     public final void insertSleep(Sleep sleep) {
-        qg9.U(this.executor, false, true, new ActionCallback6(this, sleep, (byte) 0));
+        CursorUtil.performBlocking(this.database, false, true, new ActionCallback6(this, sleep, (byte) 0));
     }
 
     /**
-     * The value from qg9.U is cast to a raw List; any other non-null result throws
+     * The value from CursorUtil.performBlocking is cast to a raw List; any other non-null result throws
      * ClassCastException here.
      */
     public final List queryRange(long start, long end) {
-        return (List) qg9.U(this.executor, true, false, new HealthRecordQuery(start, end, (byte) 23));
+        return (List) CursorUtil.performBlocking(this.database, true, false, new HealthRecordQuery(start, end, (byte) 23));
     }
 
     public final List queryByTag(long start, long end, String tag) {
-        return (List) qg9.U(this.executor, true, false, new SleepRecordsQuery(tag, start, end));
+        return (List) CursorUtil.performBlocking(this.database, true, false, new SleepRecordsQuery(tag, start, end));
     }
 
     public final List querySince(long startTimestamp) {
-        return (List) qg9.U(this.executor, true, false, new HealthQueryTask(startTimestamp, (byte) 9));
+        return (List) CursorUtil.performBlocking(this.database, true, false, new HealthQueryTask(startTimestamp, (byte) 9));
     }
 
     public final List queryByDevice(String address) {
-        return (List) qg9.U(this.executor, true, false, new SleepQuery(address, (byte) 11));
+        return (List) CursorUtil.performBlocking(this.database, true, false, new SleepQuery(address, (byte) 11));
     }
 }

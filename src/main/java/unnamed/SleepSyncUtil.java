@@ -181,7 +181,7 @@ public final class SleepSyncUtil {
         for (int dayIndex = 0; dayIndex <= lastDayIndex; dayIndex++) {
             long dayStart = AppUtils2.startOfDay((dayIndex * 86400000L) + firstDay);
             // Today's range stops at the current time; a day without records ends the whole pass.
-            List records = NotifyDb.getInstance().getProfileDao().getRecordsBetween(dayStart, Math.min(AppUtils2.endOfDay(dayStart), System.currentTimeMillis()));
+            List records = NotifyDb.getInstance().getProfileDao().getBetween(dayStart, Math.min(AppUtils2.endOfDay(dayStart), System.currentTimeMillis()));
             if (records.size() == 0) {
                 return;
             }
@@ -470,7 +470,7 @@ public final class SleepSyncUtil {
             } else {
                 long startTime = sleep.startTime;
                 long endTime = sleep.endTime;
-                ChartWindow heartRateStats = (ChartWindow) DbQueries.performQuery(NotifyDb.getInstance().getReminderDao().database, true, false, new RangeCallback(startTime, endTime, (byte) 20));
+                ChartWindow heartRateStats = (ChartWindow) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new RangeCallback(startTime, endTime, (byte) 20));
                 int sum = heartRateStats.sum;
                 int count = heartRateStats.count;
                 int min = heartRateStats.min;

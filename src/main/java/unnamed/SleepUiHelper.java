@@ -552,7 +552,7 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
                 long from = weight.timestamp - 60000;
                 long to = weight.timestamp + 60000;
                 long closestDistance = Long.MAX_VALUE;
-                for (Weight candidate : (List<Weight>) weightDao.getInRange(from, to)) {
+                for (Weight candidate : (List<Weight>) weightDao.getBetween(from, to)) {
                     // A difference of exactly 0.1 still counts as a duplicate.
                     if (candidate != null && !(Math.abs(candidate.value - weight.value) > 0.1d)) {
                         long distance = Math.abs(candidate.timestamp - weight.timestamp);
@@ -568,7 +568,7 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
             }
         }
         WeightDao weightDao = NotifyDb.getInstance().getTagDao();
-        qg9.U(weightDao.database, false, true, new WeightInsertTask(weightDao, weight, (byte) 0));
+        CursorUtil.performBlocking(weightDao.database, false, true, new WeightInsertTask(weightDao, weight, (byte) 0));
         HealthSyncManager.getInstance().onWeightSaved(weight);
         HomeAssistantSync.getInstance().sendWeight(ApplicationMC.getContext(), (float) weight.value);
     }

@@ -465,7 +465,7 @@ public final class SleepWorkoutSync {
                                  boolean clampUsed) {
         if (context == null) return;
 
-        List<Weight> records = NotifyDb.getInstance().getTagDao().findBetween(start, end);
+        List<Weight> records = NotifyDb.getInstance().getTagDao().getBetween(start, end);
         if (records.size() == 0) {
             if (!silent) {
                 AppUtils2.postToUi(context, new ContextAction(context, (byte) 5));

@@ -18,12 +18,12 @@ public final class StatisticsRepository {
     public final Statistics loadStatistics(String strDate) {
         SleepQuery sql = new SleepQuery(strDate, (byte) 12);
         // The result is cast, so this query must yield a Statistics or null.
-        return (Statistics) qg9.U(this.database, true, false, sql);
+        return (Statistics) CursorUtil.performBlocking(this.database, true, false, sql);
     }
 
     public final void saveStatistics(Statistics stats) {
         ListTask sql = new ListTask(this, stats, (byte) 26);
         // Unlike loadStatistics, this call passes false, true for the two flags.
-        qg9.U(this.database, false, true, sql);
+        CursorUtil.performBlocking(this.database, false, true, sql);
     }
 }

@@ -66,8 +66,8 @@ public final class StatisticsUpdater implements Runnable {
                     // are deleted on each rollover.
                     RecordRepository calorieDao = NotifyDb.getInstance().getCalorieDao();
                     // records older than 90 days
-                    List list = NotifyDb.getInstance().getCalorieDao().findInRange(0L, System.currentTimeMillis() - 7776000000L);
-                    TransactionRunner.run(calorieDao.database, false, true, new DbTask(calorieDao, list, (byte) 25));
+                    List list = NotifyDb.getInstance().getCalorieDao().getBetween(0L, System.currentTimeMillis() - 7776000000L);
+                    CursorUtil.performBlocking(calorieDao.database, false, true, new DbTask(calorieDao, list, (byte) 25));
                     return;
                 } else {
                     // A smaller or equal value only moves exportCount and lastUpdated and never

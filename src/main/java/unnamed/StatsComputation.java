@@ -86,7 +86,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CursorUtil.ensureSuccess(result);
-                List samples = (List) CursorUtil.query(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 13));
+                List samples = (List) CursorUtil.performBlocking(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 13));
                 // With no hourly buckets the result is null rather than an empty rhythm.
                 if (!samples.isEmpty()) {
                     int[] hourlyAverages = new int[24];
@@ -152,7 +152,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CursorUtil.ensureSuccess(result);
-                List measurements = (List) CursorUtil.query(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 11));
+                List measurements = (List) CursorUtil.performBlocking(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 11));
                 ArrayList drifts = new ArrayList();
                 // Records without a min or max, or with min <= 0, are dropped. Drift is (max -
                 // min) / min * 100, so min 60 and max 75 give 25.0. Min and max are truncated to
@@ -184,11 +184,11 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CursorUtil.ensureSuccess(result);
-                Integer maxHeartRate = (Integer) CursorUtil.query(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 4));
+                Integer maxHeartRate = (Integer) CursorUtil.performBlocking(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 4));
                 // Without a maximum heart rate there is no estimate and the result is null.
                 if (maxHeartRate != null) {
                     int maxHr = maxHeartRate.intValue();
-                    List restingSamples = (List) CursorUtil.query(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 6));
+                    List restingSamples = (List) CursorUtil.performBlocking(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 6));
                     ArrayList withResting = new ArrayList();
                     for (Object obj : restingSamples) {
                         // Non-positive resting rates are ignored so they cannot pull the median
@@ -229,7 +229,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                 double sumSin = 0.0d;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CursorUtil.ensureSuccess(result);
-                List beats = (List) CursorUtil.query(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 9));
+                List beats = (List) CursorUtil.performBlocking(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 9));
                 if (!beats.isEmpty()) {
                     // Minutes of the day as angles on a circle
                     ArrayList angles = new ArrayList(CollectionUtils2.sizeOrDefault(10, beats));
@@ -292,7 +292,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CursorUtil.ensureSuccess(result);
-                List activities = (List) CursorUtil.query(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 7));
+                List activities = (List) CursorUtil.performBlocking(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 7));
                 ArrayList summaries = new ArrayList();
                 for (ActivitySummary activitySummary : (List<ActivitySummary>) activities) {
                     int duration;
@@ -317,7 +317,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CursorUtil.ensureSuccess(result);
-                List nightSamples = (List) CursorUtil.query(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 6));
+                List nightSamples = (List) CursorUtil.performBlocking(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 6));
                 if (!nightSamples.isEmpty()) {
                     ArrayList multiSample = new ArrayList();
                     for (Object obj : nightSamples) {
@@ -376,7 +376,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CursorUtil.ensureSuccess(result);
-                List sessions = (List) CursorUtil.query(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 10));
+                List sessions = (List) CursorUtil.performBlocking(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 10));
                 ArrayList sessionSummaries = new ArrayList(CollectionUtils2.sizeOrDefault(10, sessions));
                 for (Session session : (List<Session>) sessions) {
                     long sessionDuration = session.duration;
@@ -403,7 +403,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CursorUtil.ensureSuccess(result);
-                List days = (List) CursorUtil.query(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 5));
+                List days = (List) CursorUtil.performBlocking(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 5));
                 if (!days.isEmpty()) {
                     ArrayList stepCounts = new ArrayList(CollectionUtils2.sizeOrDefault(10, days));
                     for (DailySteps dailySteps : (List<DailySteps>) days) {
@@ -454,7 +454,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
             default:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CursorUtil.ensureSuccess(result);
-                List readings = (List) CursorUtil.query(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 8));
+                List readings = (List) CursorUtil.performBlocking(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 8));
                 ArrayList buckets = new ArrayList();
                 for (Reading reading : (List<Reading>) readings) {
                     Integer maxReading = reading.max;

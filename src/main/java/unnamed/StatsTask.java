@@ -59,7 +59,7 @@ public final class StatsTask implements Runnable {
             Context context = fragment.getContext();
             Statistics stats = fragment.stats;
             ArrayList list = new ArrayList();
-            List result = QueryRunner.runQuery(NotifyDb.getInstance().getCacheDao().table, true, false, new RoomQueryFunction(stats.getScopeType(), (byte)1));
+            List result = CursorUtil.performBlocking(NotifyDb.getInstance().getCacheDao().database, true, false, new RoomQueryFunction(stats.getScopeType(), (byte)1));
 
             for (AppStatistics element : (List<AppStatistics>) result) {
                String packageName = element.getSuffix();

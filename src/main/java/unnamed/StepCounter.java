@@ -191,7 +191,7 @@ public class StepCounter implements SensorEventListener {
                     stat = new Record(timestamp, NotifyDb.getTimezoneOffsetSeconds());
                 }
                 stat.distance = this.getSteps() - bpDistance;
-                NotifyDb.getInstance().getProfileDao().upsert(stat);
+                NotifyDb.getInstance().getProfileDao().save(stat);
             }
         }
     }

@@ -497,7 +497,7 @@ public final class StepGoalTask
                     double filterTo = userpreferences.getWeightFilterTo();
                     List dayValues;
                     if (filtered) {
-                        dayValues = (List) DbQueryHelper.runQuery(NotifyDb.getInstance().getTagDao().database, true, false,
+                        dayValues = (List) CursorUtil.performBlocking(NotifyDb.getInstance().getTagDao().database, true, false,
                                 new StepsQuery(
                                 dayStart,
                                 filterFrom,
@@ -505,7 +505,7 @@ public final class StepGoalTask
                                 filterTo
                         ));
                     } else {
-                        dayValues = NotifyDb.getInstance().getTagDao().queryRange(dayStart, dayEnd);
+                        dayValues = NotifyDb.getInstance().getTagDao().getBetween(dayStart, dayEnd);
                     }
                     WeightHelper.getInstance();
                     samples.add(WeightHelper.buildStats(

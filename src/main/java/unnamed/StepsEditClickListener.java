@@ -66,7 +66,7 @@ public final class StepsEditClickListener implements DialogInterface.OnClickList
                         androidx.fragment.app.Fragment fragment = ((ChartSelectionListener) listener).owner;
                         timestamp = AppUtils2.toStartOfDay(timestamp);
 
-                        Record record = NotifyDb.getInstance().getProfileDao().getByTimestamp(timestamp);
+                        Record record = NotifyDb.getInstance().getProfileDao().findAt(timestamp);
                         if (record == null) {
                             record = new Record(timestamp, NotifyDb.getTimezoneOffsetSeconds());
                         }
@@ -75,7 +75,7 @@ public final class StepsEditClickListener implements DialogInterface.OnClickList
                         // +2000.
                         int stepDiff = newSteps - record.distance;
                         record.distance = newSteps;
-                        NotifyDb.getInstance().getProfileDao().update(record);
+                        NotifyDb.getInstance().getProfileDao().save(record);
                         HealthSyncManager.getInstance().upload(record);
 
                         Day day = record.getDay();

@@ -20,13 +20,13 @@ public final class StressRepository implements ListCallback {
 
     public final List getStressesBetween(long l, long l2) {
         HealthDataQuery2 heartCallbackTask = new HealthDataQuery2(l, l2, (byte) 1);
-        // Reads pass (true, false) to CursorUtil.U, while both writes below pass (false, true).
-        return (List) CursorUtil.U(database, true, false, heartCallbackTask);
+        // Reads pass (true, false) to CursorUtil.performBlocking, while both writes below pass (false, true).
+        return (List) CursorUtil.performBlocking(database, true, false, heartCallbackTask);
     }
 
     public final void insertStress(Stress stress) {
         StressActionCallback stressActionCallbackTask = new StressActionCallback(this, stress, (byte) 0);
-        CursorUtil.U(database, false, true, stressActionCallbackTask);
+        CursorUtil.performBlocking(database, false, true, stressActionCallbackTask);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class StressRepository implements ListCallback {
         // The list is cast to ArrayList, so any other List implementation throws
         // ClassCastException.
         ListTask insertCallbackTask = new ListTask(this, (ArrayList) list, (byte) 28);
-        CursorUtil.U(database, false, true, insertCallbackTask);
+        CursorUtil.performBlocking(database, false, true, insertCallbackTask);
     }
 }

@@ -443,7 +443,7 @@ public final class SyncDataProcessor {
                     long localMs = trigger.getAdjustedSeconds() * 1000L;
                     long dayStart = DayTimeUtil.localDayStart(trigger.getOffsetSeconds(), localMs);
                     int offset = trigger.getOffsetSeconds();
-                    Day day = NotifyDb.getInstance().getDayDao().getByDate(NotifyDb.formatDate(offset, dayStart));
+                    Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(offset, dayStart));
                     if (day == null) {
                         day = new Day(dayStart);
                     }
@@ -475,7 +475,7 @@ public final class SyncDataProcessor {
                         sleep.stats = new SensorRecord();
                         long sleepStart = sleep.startTime;
                         long sleepEnd = sleep.endTime;
-                        HeartAggregate aggregate = (HeartAggregate) CursorUtil.query(NotifyDb.getInstance().getHeartDao().database, true, false, new RangeQueryFunction(sleepStart, sleepEnd, (byte) 20));
+                        HeartAggregate aggregate = (HeartAggregate) CursorUtil.performBlocking(NotifyDb.getInstance().getHeartDao().database, true, false, new RangeQueryFunction(sleepStart, sleepEnd, (byte) 20));
                         int total = aggregate.total;
                         int count = aggregate.count;
                         int min = aggregate.min;
@@ -638,7 +638,7 @@ public final class SyncDataProcessor {
                             long localMs = trigger.getAdjustedSeconds() * 1000L;
                             long dayStart = DayTimeUtil.localDayStart(trigger.getOffsetSeconds(), localMs);
                             int offset = trigger.getOffsetSeconds();
-                            Day day = NotifyDb.getInstance().getDayDao().getByDate(NotifyDb.formatDate(offset, dayStart));
+                            Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(offset, dayStart));
                             if (day == null) {
                                 day = new Day(dayStart);
                             }
@@ -720,7 +720,7 @@ public final class SyncDataProcessor {
                         long localMs = trigger.getAdjustedSeconds() * 1000L;
                         long dayStart = DayTimeUtil.localDayStart(trigger.getOffsetSeconds(), localMs);
                         int offset = trigger.getOffsetSeconds();
-                        Day day = NotifyDb.getInstance().getDayDao().getByDate(NotifyDb.formatDate(offset, dayStart));
+                        Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(offset, dayStart));
                         // Without a session, the day counts as done when it already holds a sleep
                         // for the chosen source. Otherwise code 2 is returned.
                         result = SleepSyncUtil.hasSleep(day == null ? new Day(dayStart) : day,
@@ -1133,7 +1133,7 @@ public final class SyncDataProcessor {
                 TypeSwitchFunction sfs = new TypeSwitchFunction((byte) 21);
                 // Existing rows are only looked up when this query returns more than 1. Otherwise
                 // every accepted record is inserted.
-                boolean hasSource = ((Integer) CursorUtil.query(sd.database, true, false, sfs)).intValue() > 1;
+                boolean hasSource = ((Integer) CursorUtil.performBlocking(sd.database, true, false, sfs)).intValue() > 1;
 
                 int peakRate = 0;
                 long latestTs = 0L;
@@ -1187,7 +1187,7 @@ public final class SyncDataProcessor {
                     if (hasSource) {
                         RecordDao recordDao = NotifyDb.getInstance().getRecordDao();
                         long pointTs = dr.timestamp * 1000L;
-                        existing = recordDao.getRecordAt(pointTs);
+                        existing = recordDao.findAt(pointTs);
                     }
                     // The condition is an OR. An existing row is overwritten when either steps or
                     // calories are not lower, even if the other value drops.
@@ -1459,7 +1459,7 @@ public final class SyncDataProcessor {
 
                     long yesterdayMidnight = day.getTimeMillis() - 24L * 60L * 60L;
                     String yesterdayKey = NotifyDb.formatDate(-1, yesterdayMidnight);
-                    Day previousDay = NotifyDb.getInstance().getDayDao().getByDate(yesterdayKey);
+                    Day previousDay = NotifyDb.getInstance().getRecordDao().loadDay(yesterdayKey);
                     if (previousDay == null) {
                         previousDay = new Day(yesterdayMidnight);
                     }
@@ -1510,7 +1510,7 @@ public final class SyncDataProcessor {
                         day.getExtra().minSpeed = AppUtils2.toDayIndex(dailyReport.minSpeed);
                         day.getExtra().peakSpeed = AppUtils2.toDayIndex(dailyReport.peakSpeed);
 
-                        NotifyDb.getInstance().getDayDao().updateDay(day);
+                        NotifyDb.getInstance().getRecordDao().saveDay(day);
                         HealthSyncManager.getInstance().upload(day);
 
                         // Live values and events are only published when the report is for today.

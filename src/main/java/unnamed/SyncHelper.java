@@ -185,7 +185,7 @@ public final class SyncHelper {
     public final void syncWeight(Context context, long from, long to, boolean silent, boolean chain) {
         boolean truncated;
         if (context != null) {
-            List queryBetween = NotifyDb.getInstance().getTagDao().queryBetween(from, to);
+            List queryBetween = NotifyDb.getInstance().getTagDao().getBetween(from, to);
             if (queryBetween.size() != 0) {
                 // The query has no limit, so every row in range is loaded before trimming. A list
                 // of exactly 1000 rows is sent whole with truncated false.

@@ -85,7 +85,7 @@ public final class TaskRunnable5 implements Runnable {
                 final RecalculateListener listener = (RecalculateListener) ((TaskRunnable5) target).target;
                 listener.fragment.getContext();
                 activityUtils.getClass();
-                List<Day> dailyPulse = (List<Day>) DbQueryRunner.run(NotifyDb.getInstance().getRecordDao().database, true, false, new QueryDispatcher((byte) 23));
+                List<Day> dailyPulse = (List<Day>) CursorUtil.performBlocking(NotifyDb.getInstance().getRecordDao().database, true, false, new QueryDispatcher((byte) 23));
                 for (Day day : dailyPulse) {
                     long dayTimestamp = day.getTimeMillis();
                     long startTimestamp = AppUtils2.getStartOfDay(dayTimestamp);

@@ -268,7 +268,7 @@ public class TcxExporter {
                 // are written unscaled.
                 if (gpsRatio > 0.0f) distRatio = gpsRatio;
 
-                List<Record> records = (List<Record>) DbQueries.runQuery(NotifyDb.getInstance().getProfileDao().database,
+                List<Record> records = (List<Record>) CursorUtil.performBlocking(NotifyDb.getInstance().getProfileDao().database,
                         true, false, new HealthRecordQuery(workout.startTime, workout.endTime, (byte) 22));
                 Record record = (records == null || records.size() == 0) ? null : records.get(0);
 
@@ -386,7 +386,7 @@ public class TcxExporter {
                             // Floors to the start of the minute, for example 125000 ms becomes
                             // 120000 ms, to match the per-minute record.
                             long minuteStart = timestamp - timestamp % 60000;
-                            List<Record> minuteRecords = (List<Record>) DbQueries.runQuery(NotifyDb.getInstance().getProfileDao().database,
+                            List<Record> minuteRecords = (List<Record>) CursorUtil.performBlocking(NotifyDb.getInstance().getProfileDao().database,
                                     true, false, new HealthRecordQuery(minuteStart, minuteStart, (byte) 22));
                             Record minuteRecord = (minuteRecords == null || minuteRecords.size() == 0) ? null : minuteRecords.get(0);
                             cadence = minuteRecord == null ? 0 : minuteRecord.distance;
@@ -452,7 +452,7 @@ public class TcxExporter {
                         }
                     }
 
-                    List<Record> dayRecords = (List<Record>) DbQueries.runQuery(NotifyDb.getInstance().getProfileDao().database,
+                    List<Record> dayRecords = (List<Record>) CursorUtil.performBlocking(NotifyDb.getInstance().getProfileDao().database,
                             true, false, new HealthRecordQuery(workout.startTime, workout.endTime, (byte) 22));
                     boolean newWatch = (dayRecords == null || dayRecords.size() == 0) ? false : dayRecords.get(0).timestamp - workout.startTime <= 180000;
 
@@ -492,7 +492,7 @@ public class TcxExporter {
                             int cadence = 0;
                             if (newWatch) {
                                 long minuteStart = heart.timestamp - heart.timestamp % 60000;
-                                List<Record> minuteRecords = (List<Record>) DbQueries.runQuery(NotifyDb.getInstance().getProfileDao().database,
+                                List<Record> minuteRecords = (List<Record>) CursorUtil.performBlocking(NotifyDb.getInstance().getProfileDao().database,
                                         true, false, new HealthRecordQuery(minuteStart, minuteStart, (byte) 22));
                                 Record minuteRecord = (minuteRecords == null || minuteRecords.size() == 0) ? null : minuteRecords.get(0);
                                 cadence = minuteRecord == null ? 0 : minuteRecord.distance;

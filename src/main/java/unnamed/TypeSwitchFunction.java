@@ -145,7 +145,7 @@ public final class TypeSwitchFunction implements ObjectFunction {
             case 21: {
                 // COUNT(DISTINCT) skips NULL MACs. If no row comes back, the result falls back to
                 // 0; the long is narrowed to int.
-                DbStatement statement = ((SupportDatabase2) o).prepare("SELECT COUNT(DISTINCT watchMAC) FROM profile");
+                SqlStatement2 statement = ((SupportDatabase2) o).prepare("SELECT COUNT(DISTINCT watchMAC) FROM profile");
                 try {
                     invoke0 = statement.step() ? (int) statement.getLong(0) : 0;
                 } finally {
@@ -155,7 +155,7 @@ public final class TypeSwitchFunction implements ObjectFunction {
             }
             case 22: {
                 // Removes every profile row; the branch returns null.
-                DbStatement statement = ((SupportDatabase2) o).prepare("DELETE FROM profile");
+                SqlStatement2 statement = ((SupportDatabase2) o).prepare("DELETE FROM profile");
                 try {
                     statement.step();
                 } finally {
@@ -167,7 +167,7 @@ public final class TypeSwitchFunction implements ObjectFunction {
             case 23: {
                 // COALESCE turns the NULL max of an empty table into 0, so 0 means either no rows
                 // or a highest order of 0.
-                DbStatement statement = ((SupportDatabase2) o).prepare("SELECT COALESCE(MAX(`order`),0) FROM profile");
+                SqlStatement2 statement = ((SupportDatabase2) o).prepare("SELECT COALESCE(MAX(`order`),0) FROM profile");
                 try {
                     invoke0 = statement.step() ? (int) statement.getLong(0) : 0;
                 } finally {
@@ -177,7 +177,7 @@ public final class TypeSwitchFunction implements ObjectFunction {
             }
             case 24: {
                 // Rows with equal order are kept stable by falling back to id.
-                DbStatement statement = ((SupportDatabase2) o).prepare("SELECT * FROM profile ORDER BY `order`, id");
+                SqlStatement2 statement = ((SupportDatabase2) o).prepare("SELECT * FROM profile ORDER BY `order`, id");
                 ArrayList<Profile> list;
                 try {
                     // Column positions are looked up by name once, before stepping, so the loop
@@ -237,7 +237,7 @@ public final class TypeSwitchFunction implements ObjectFunction {
             case 25: {
                 // Picks the active profile with the highest id; the result stays null when no row
                 // is active.
-                DbStatement statement = ((SupportDatabase2) o).prepare("SELECT * FROM profile WHERE active = 1 ORDER BY id DESC LIMIT 1");
+                SqlStatement2 statement = ((SupportDatabase2) o).prepare("SELECT * FROM profile WHERE active = 1 ORDER BY id DESC LIMIT 1");
                 Profile result = null;
                 try {
                     int idIndex = StatementUtils.columnIndex(statement, "id");
@@ -288,7 +288,7 @@ public final class TypeSwitchFunction implements ObjectFunction {
             }
             case 26: {
                 // Clears the active flag on every row; the branch returns null.
-                DbStatement statement = ((SupportDatabase2) o).prepare("UPDATE profile SET active = 0");
+                SqlStatement2 statement = ((SupportDatabase2) o).prepare("UPDATE profile SET active = 0");
                 try {
                     statement.step();
                 } finally {

@@ -503,7 +503,7 @@ public abstract class TypeUtils {
         failed.putInt("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", 0);
         failed.putLong("3d9f1c7e-5b24-4a86-9e0d-c1a7b8f24e53", 0L);
         boolean findFirst = getTodayGoal(y2) >= nRotateAngleValue;
-        Day posDay = (Day) CursorUtil.runQuery(NotifyDb.getInstance().getRecordDao().database, true, false, new DayQueryFunction(NotifyDb.formatDate(-1, AppUtils2.shiftDay(-1, System.currentTimeMillis())), nRotateAngleValue - 1, (byte) 0));
+        Day posDay = (Day) CursorUtil.performBlocking(NotifyDb.getInstance().getRecordDao().database, true, false, new DayQueryFunction(NotifyDb.formatDate(-1, AppUtils2.shiftDay(-1, System.currentTimeMillis())), nRotateAngleValue - 1, (byte) 0));
         if (posDay != null) {
             // 86,400,000 ms is one day, so this counts whole days since the found day. One day is
             // dropped when today has not reached the threshold, and the count never goes below 0.
@@ -553,7 +553,7 @@ public abstract class TypeUtils {
         if (posDay != null) {
             shiftDay2 = posDay.getTimeMillis();
         }
-        Day goalDay = (Day) CursorUtil.runQuery(NotifyDb.getInstance().getRecordDao().database, true, false, new DayQueryFunction(NotifyDb.formatDate(-1, shiftDay2), nRotateAngleValue, (byte) 1));
+        Day goalDay = (Day) CursorUtil.performBlocking(NotifyDb.getInstance().getRecordDao().database, true, false, new DayQueryFunction(NotifyDb.formatDate(-1, shiftDay2), nRotateAngleValue, (byte) 1));
         // With no matching day, all three keys are set to zero so readers always find them.
         if (goalDay == null) {
             failed.putLong("c9e80b76-95cd-41f5-94ef-694cb810649c", 0L);
@@ -562,7 +562,7 @@ public abstract class TypeUtils {
             return failed;
         }
         long newStartPos = goalDay.getTimeMillis();
-        Day previousDay = (Day) CursorUtil.runQuery(NotifyDb.getInstance().getRecordDao().database, true, false, new DayQueryFunction(NotifyDb.formatDate(-1, newStartPos), nRotateAngleValue - 1, (byte) 0));
+        Day previousDay = (Day) CursorUtil.performBlocking(NotifyDb.getInstance().getRecordDao().database, true, false, new DayQueryFunction(NotifyDb.formatDate(-1, newStartPos), nRotateAngleValue - 1, (byte) 0));
         if (previousDay != null) {
             goalDay = previousDay;
         }

@@ -759,7 +759,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             owner.host.getClass();
                             WorkoutDao dao = NotifyDb.getInstance().workoutDao();
                             WorkoutCurrent savedWorkout = owner.currentWorkout;
-                            DbUtils.runInTransaction(dao.db, false, true, new SaveWorkoutTask(dao, savedWorkout, (byte) 2));
+                            CursorUtil.performBlocking(dao.db, false, true, new SaveWorkoutTask(dao, savedWorkout, (byte) 2));
                             Intent intent = AppUtils2.newIntent("427cfbd2-32ef-4510-9c3c-d64434956667");
                             intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", owner.currentWorkout);
                             AppUtils2.sendLocalBroadcast(owner.host.appContext, intent);

@@ -58,11 +58,11 @@ public class WeightChartRenderer extends HealthStatsHelper {
         double centerLng      = prefs.getD4Value();
 
         List rows = hasGps
-                ? (List) qg9.U(
+                ? (List) CursorUtil.performBlocking(
                 NotifyDb.getInstance().getTagDao().database,
                 true, false,
                 new StepsQuery(startMillis, centerLat, endMillis, centerLng))
-                : NotifyDb.getInstance().getTagDao().getByTimeRange(startMillis, endMillis);
+                : NotifyDb.getInstance().getTagDao().getBetween(startMillis, endMillis);
 
         WeightHelper.getInstance();
         return WeightHelper.buildStats(startMillis, context, rows);
@@ -254,9 +254,9 @@ public class WeightChartRenderer extends HealthStatsHelper {
             double centerLat = prefs.getC4Value();
             double centerLng= prefs.getD4Value();
             List rows = hasGps
-                    ? (List) qg9.U(NotifyDb.getInstance().getTagDao().database, true, false,
+                    ? (List) CursorUtil.performBlocking(NotifyDb.getInstance().getTagDao().database, true, false,
                     new StepsQuery(bucketStart, centerLat, bucketEnd, centerLng))
-                    : NotifyDb.getInstance().getTagDao().getByTimeRange(bucketStart, bucketEnd);
+                    : NotifyDb.getInstance().getTagDao().getBetween(bucketStart, bucketEnd);
             weekBars.add(WeightHelper.getInstance().buildStats(bucketStart, context, rows));
         }
         // The summary covers the single day before the first bucket (field 6 is DAY_OF_YEAR).
@@ -292,9 +292,9 @@ public class WeightChartRenderer extends HealthStatsHelper {
             double centerLat = prefs.getC4Value();
             double centerLng = prefs.getD4Value();
             List rows = hasGps
-                    ? (List) qg9.U(NotifyDb.getInstance().getTagDao().database, true, false,
+                    ? (List) CursorUtil.performBlocking(NotifyDb.getInstance().getTagDao().database, true, false,
                     new StepsQuery(bucketStart, centerLat, bucketEnd, centerLng))
-                    : NotifyDb.getInstance().getTagDao().getByTimeRange(bucketStart, bucketEnd);
+                    : NotifyDb.getInstance().getTagDao().getBetween(bucketStart, bucketEnd);
             yearBars.add(WeightHelper.getInstance().buildStats(bucketStart, context, rows));
             // The day of month on iter may be clamped as months advance; it doesn't matter because
             // each bucket resets it.
@@ -333,9 +333,9 @@ public class WeightChartRenderer extends HealthStatsHelper {
             double centerLat = prefs.getC4Value();
             double centerLng  = prefs.getD4Value();
             List rows = hasGps
-                    ? (List) qg9.U(NotifyDb.getInstance().getTagDao().database, true, false,
+                    ? (List) CursorUtil.performBlocking(NotifyDb.getInstance().getTagDao().database, true, false,
                     new StepsQuery(bucketStart, centerLat, bucketEnd, centerLng))
-                    : NotifyDb.getInstance().getTagDao().getByTimeRange(bucketStart, bucketEnd);
+                    : NotifyDb.getInstance().getTagDao().getBetween(bucketStart, bucketEnd);
             monthBars.add(WeightHelper.getInstance().buildStats(bucketStart, context, rows));
             // Field 3 is WEEK_OF_YEAR, so each pass moves a whole week forward.
             iter.add(3, 1);
@@ -409,9 +409,9 @@ public class WeightChartRenderer extends HealthStatsHelper {
         double centerLat = prefs.getC4Value();
         double centerLng = prefs.getD4Value();
         weights = hasGps
-                ? (List) qg9.U(NotifyDb.getInstance().getTagDao().database, true, false,
+                ? (List) CursorUtil.performBlocking(NotifyDb.getInstance().getTagDao().database, true, false,
                                       new StepsQuery(dayStart, centerLat, dayEnd, centerLng))
-                : NotifyDb.getInstance().getTagDao().getByTimeRange(dayStart, dayEnd);
+                : NotifyDb.getInstance().getTagDao().getBetween(dayStart, dayEnd);
     }
 
     @Override

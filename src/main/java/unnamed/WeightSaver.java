@@ -132,9 +132,9 @@ public abstract class WeightSaver {
                 long time = weight.time;
                 // Stored weights from 4000 ms to 10 ms before this one are handed to a blocking
                 // WeightDaoTask before the new weight is saved.
-                List<Weight> nearbyWeights = weightDao.getInRange(time - 4000, time - 10);
+                List<Weight> nearbyWeights = weightDao.getBetween(time - 4000, time - 10);
                 WeightDao weightDao2 = NotifyDb.getInstance().getTagDao();
-                DatabaseUtils.runBlocking(weightDao2.database, false, true, new WeightDaoTask(weightDao2, nearbyWeights, (byte) 0));
+                CursorUtil.performBlocking(weightDao2.database, false, true, new WeightDaoTask(weightDao2, nearbyWeights, (byte) 0));
                 WeightRepository.saveWeight(weight, false);
                 userPreferencesOrCreate.setLastWeightTime(weight.time + 4000);
                 userPreferencesOrCreate.syncAsync(context, null);

@@ -88,7 +88,7 @@ public final class WorkloadRatioCoroutine extends av7 implements BinaryInvoker {
                 ly0 coroutineScope = (ly0) this.scope;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 qg9.a0(obj);
-                List records = (List) qg9.U(calculator.getRepository().database, true, false, new HealthRecordQuery(this.startDay, this.endDay, (byte) 14));
+                List records = (List) CursorUtil.performBlocking(calculator.getRepository().database, true, false, new HealthRecordQuery(this.startDay, this.endDay, (byte) 14));
                 records.getClass();
                 Iterable<DataRecord> iterable = (Iterable<DataRecord>) records;
                 ArrayList<DataRecord> validRecords = new ArrayList<>();
@@ -211,7 +211,7 @@ public final class WorkloadRatioCoroutine extends av7 implements BinaryInvoker {
                 ly0 coroutineScope = (ly0) this.scope;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 qg9.a0(obj);
-                List loads = (List) qg9.U(calculator.getRepository().database, true, false, new HealthRecordQuery(this.startDay, this.endDay, (byte) 12));
+                List loads = (List) CursorUtil.performBlocking(calculator.getRepository().database, true, false, new HealthRecordQuery(this.startDay, this.endDay, (byte) 12));
                 // Fewer than three loads return null.
                 if (loads.size() >= 3) {
                     Iterable<DailyLoad> iterable = (Iterable<DailyLoad>) loads;

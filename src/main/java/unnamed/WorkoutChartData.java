@@ -175,7 +175,7 @@ public class WorkoutChartData extends HealthStatsHelper {
             final long dayEnd = AppUtils2.dayTo(rangeStart);
             // Filter 0 means all types and uses the plain range query; any other value runs the
             // filtered query.
-            final List workoutsForDay = (workoutType != 0) ? (List) qg9.U(NotifyDb.getInstance().getAlarmDao().database, true, false, new WorkoutQueryFunction(dayStart, dayEnd, workoutType)) : NotifyDb.getInstance().getAlarmDao().queryRange(dayStart, dayEnd);
+            final List workoutsForDay = (workoutType != 0) ? (List) CursorUtil.performBlocking(NotifyDb.getInstance().getAlarmDao().database, true, false, new WorkoutQueryFunction(dayStart, dayEnd, workoutType)) : NotifyDb.getInstance().getAlarmDao().getBetween(dayStart, dayEnd);
             final Workout workout = combineWorkouts(context, dayStart, workoutsForDay, this.dailyPaceMode);
             this.dailyWorkouts.add(workout);
         }
@@ -186,7 +186,7 @@ public class WorkoutChartData extends HealthStatsHelper {
         cal.add(6, -1);
         final long from = AppUtils2.periodStart(cal);
         final long to = AppUtils2.periodEnd(cal);
-        final List yesterdayList = (workoutType != 0) ? (List) qg9.U(NotifyDb.getInstance().getAlarmDao().database, true, false, new WorkoutQueryFunction(from, to, workoutType)) : NotifyDb.getInstance().getAlarmDao().queryRange(from, to);
+        final List yesterdayList = (workoutType != 0) ? (List) CursorUtil.performBlocking(NotifyDb.getInstance().getAlarmDao().database, true, false, new WorkoutQueryFunction(from, to, workoutType)) : NotifyDb.getInstance().getAlarmDao().getBetween(from, to);
         this.yesterdayWorkout = combineWorkouts(context, from, yesterdayList, this.dailyPaceMode);
     }
 
@@ -583,7 +583,7 @@ public class WorkoutChartData extends HealthStatsHelper {
         // year end.
         weekStart.add(6, 6);
         final long end = AppUtils2.periodEnd(weekStart);
-        final List workouts = (workoutTypeFilter == 0) ? NotifyDb.getInstance().getAlarmDao().queryRange(start, end) : (List) qg9.U(NotifyDb.getInstance().getAlarmDao().database, true, false, new WorkoutQueryFunction(start, end, workoutTypeFilter));
+        final List workouts = (workoutTypeFilter == 0) ? NotifyDb.getInstance().getAlarmDao().getBetween(start, end) : (List) CursorUtil.performBlocking(NotifyDb.getInstance().getAlarmDao().database, true, false, new WorkoutQueryFunction(start, end, workoutTypeFilter));
         // An empty week still yields a Workout starting at the week start, so every bar slot
         // exists.
         return combineWorkouts(context, start, workouts, this.weeklyPaceMode);
@@ -601,7 +601,7 @@ public class WorkoutChartData extends HealthStatsHelper {
         // month as monthStart.
         monthStart.set(5, reference.getActualMaximum(5));
         final long end = AppUtils2.periodEnd(monthStart);
-        final List workouts = (workoutTypeFilter == 0) ? NotifyDb.getInstance().getAlarmDao().queryRange(start, end) : (List) qg9.U(NotifyDb.getInstance().getAlarmDao().database, true, false, new WorkoutQueryFunction(start, end, workoutTypeFilter));
+        final List workouts = (workoutTypeFilter == 0) ? NotifyDb.getInstance().getAlarmDao().getBetween(start, end) : (List) CursorUtil.performBlocking(NotifyDb.getInstance().getAlarmDao().database, true, false, new WorkoutQueryFunction(start, end, workoutTypeFilter));
         return combineWorkouts(context, start, workouts, this.monthlyPaceMode);
     }
 }

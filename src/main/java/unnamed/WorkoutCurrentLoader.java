@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import com.mc.xiaomi1.modelX.WorkoutCurrent;
 
 public final class WorkoutCurrentLoader {
-    public final DatabaseProvider source;
+    public final RoomDatabase database;
     public final EntityInsertAdapter converter;
 
-    public WorkoutCurrentLoader(DatabaseProvider source) {
-        this.source = source;
+    public WorkoutCurrentLoader(RoomDatabase source) {
+        this.database = source;
         this.converter = new EntityInsertAdapter((byte) 21);
     }
 
@@ -15,6 +17,6 @@ public final class WorkoutCurrentLoader {
         WorkoutCurrentQuery query = new WorkoutCurrentQuery((byte) 10);
         // Builds a fresh query on each call. A result that is not a WorkoutCurrent throws
         // ClassCastException.
-        return (WorkoutCurrent) DatabaseRunner.run(this.source, true, false, query);
+        return (WorkoutCurrent) CursorUtil.performBlocking(this.database, true, false, query);
     }
 }

@@ -40,7 +40,7 @@ public final class WorkoutDetailsClickListener implements DialogInterface.OnClic
                 long from = workout.startTime - 100;
                 long to = workout.endTime + 100;
 
-                qg9.U(gpsDao.db, false, true, new HealthRecordQuery(from, to, (byte) 2));
+                CursorUtil.performBlocking(gpsDao.database, false, true, new HealthRecordQuery(from, to, (byte) 2));
 
                 // Distance is reset in memory so the rebind and render below show zero.
                 workoutDetailsActivity.workout.distance = 0.0;

@@ -36,7 +36,7 @@ public final class WorkoutFragmentAction implements Runnable {
                     // Pace zones are reloaded from the database only while the fragment is
                     // attached.
                     PaceTracker.zoneBounds = AppUtils2.convertList(
-                            (List) CursorUtil.query(NotifyDb.getInstance().getAlarmDao().db,
+                            (List) CursorUtil.performBlocking(NotifyDb.getInstance().getAlarmDao().database,
                                     true,
                                     false,
                                     new DispatchFunction2((byte) 12)

@@ -137,7 +137,7 @@ public final class WorkoutManager {
         long now = System.currentTimeMillis();
         LocalDatabase database = bloodPressureDao.database;
         RangeQuery query = new RangeQuery(start, now, (byte) 29);
-        List<StepRecord> step = (List<StepRecord>) DbQueries.run(database, true, false, query);
+        List<StepRecord> step = (List<StepRecord>) CursorUtil.performBlocking(database, true, false, query);
 
         if (step != null && step.size() >= 2) {
             UserPreferences msgs = UserPreferences.getOrCreate(context, false);
@@ -268,7 +268,7 @@ public final class WorkoutManager {
         }
 
         AlarmDao alarmDao = NotifyDb.getInstance().getAlarmDao();
-        Workout customGoal = (Workout) DbQueries.run(alarmDao.database, true, false,
+        Workout customGoal = (Workout) CursorUtil.performBlocking(alarmDao.database, true, false,
                 new WorkoutTypeQuery(msg.getLastWorkoutStart(), type));
         var workout = new Workout(type, start, end, NotifyDb.getTimezoneOffsetSeconds());
 
@@ -371,15 +371,15 @@ public final class WorkoutManager {
             // Recorded data is only deleted when no other workout shares the range
             if (overlap == null || overlap.stream().allMatch(item -> item.startTime == workout.startTime)) {
                 ReminderDao reminderDao = NotifyDb.getInstance().getReminderDao();
-                DbQueries.run(reminderDao.database, false, true,
+                CursorUtil.performBlocking(reminderDao.database, false, true,
                         new RangeQuery(workout.startTime, workout.endTime, (byte) 15));
                 DayDao dayDao = NotifyDb.getInstance().getDayDao();
                 // The range is widened by 100 ms on both sides.
-                DbQueries.run(dayDao.database, false, true,
+                CursorUtil.performBlocking(dayDao.database, false, true,
                         new RangeQuery(workout.startTime - 100L, workout.endTime + 100L, (byte) 2));
             }
             AlarmDao alarmDao = NotifyDb.getInstance().getAlarmDao();
-            DbQueries.run(alarmDao.database, false, true, new AlarmDaoTask(alarmDao, workout, (byte) 1));
+            CursorUtil.performBlocking(alarmDao.database, false, true, new AlarmDaoTask(alarmDao, workout, (byte) 1));
         }
         runnable.run();
     }
@@ -524,7 +524,7 @@ public final class WorkoutManager {
         dateTool.settings.heartRateEnabled = workoutRecord.isHeartRateEnabled();
 
         DeviceDao deviceDao = NotifyDb.getInstance().getDeviceDao();
-        DbQueries.run(deviceDao.database, false, true, new DaoWriteTask(deviceDao, dateTool, (byte) 2));
+        CursorUtil.performBlocking(deviceDao.database, false, true, new DaoWriteTask(deviceDao, dateTool, (byte) 2));
 
         msg.save(context, null);
 
@@ -666,7 +666,7 @@ public final class WorkoutManager {
                     // Clear the flag when no heart data was recorded
                     if (msgLambda.getWorkoutRecord().isHeartRateEnabled()) {
                         ReminderDao reminderDao = NotifyDb.getInstance().getReminderDao();
-                        List rb = (List) DbQueries.run(reminderDao.database, true, false,
+                        List rb = (List) CursorUtil.performBlocking(reminderDao.database, true, false,
                                 new RangeQuery(workout.startTime, workout.endTime, (byte) 19));
                         if (rb.isEmpty()) {
                             summary.heartRateEnabled = false;
@@ -700,7 +700,7 @@ public final class WorkoutManager {
         // Runs for every stop, including device-recorded ones.
         dateTool.reset();
         DeviceDao deviceDao = NotifyDb.getInstance().getDeviceDao();
-        DbQueries.run(deviceDao.database, false, true, new DaoWriteTask(deviceDao, dateTool, (byte) 2));
+        CursorUtil.performBlocking(deviceDao.database, false, true, new DaoWriteTask(deviceDao, dateTool, (byte) 2));
 
         // Receivers get intent3 twice: first without completed, then a copy with completed=true
         // after the reset.

@@ -33,7 +33,7 @@ public final class WorkoutNotifyTask implements Runnable {
                 if (host.getOwnerActivity() != null) {
                     ArrayList flags = Workout.getDefaultTypes();
                     WorkoutManager.getInstance();
-                    Workout workout = (Workout) CursorUtil.querySingle(NotifyDb.getInstance().getAlarmDao().database, true, false, new DispatchFunction2((byte) 13));
+                    Workout workout = (Workout) CursorUtil.performBlocking(NotifyDb.getInstance().getAlarmDao().database, true, false, new DispatchFunction2((byte) 13));
                     // The result is posted through host.handler, so WorkoutUiUpdate runs on that
                     // handler's thread.
                     host.handler.post(new WorkoutUiUpdate(this, flags, workout));

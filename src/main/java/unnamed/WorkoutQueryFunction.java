@@ -24,8 +24,8 @@ public final class WorkoutQueryFunction implements ObjectFunction {
       long startTime = this.startTime;
       long endTime = this.endTime;
       int type = this.type;
-      SqlStatement2 statement = ((DbTransaction) connection)
-            .compileStatement("SELECT * FROM workout WHERE startDateTime >= ? AND startDateTime <= ? AND type = ? ORDER BY startDateTime ASC");
+      SqlStatement2 statement = ((SupportDatabase2) connection)
+            .prepare("SELECT * FROM workout WHERE startDateTime >= ? AND startDateTime <= ? AND type = ? ORDER BY startDateTime ASC");
       ArrayList list;
       try {
          // Binding indices start at 1 and follow the order of the ? placeholders.
@@ -33,19 +33,19 @@ public final class WorkoutQueryFunction implements ObjectFunction {
          statement.bindLong(2, endTime);
          statement.bindLong(3, type);
          // Column indices are looked up once by name, before the row loop.
-         int startIndex = qg9.u(statement, "startDateTime");
-         int endIndex = qg9.u(statement, "endDateTime");
-         int timezoneIndex = qg9.u(statement, "tz");
-         int typeIndex = qg9.u(statement, "type");
-         int heartAvgIndex = qg9.u(statement, "heartAvg");
-         int spo2AvgIndex = qg9.u(statement, "spo2Avg");
-         int durationIndex = qg9.u(statement, "duration");
-         int stepsIndex = qg9.u(statement, "steps");
-         int titleIndex = qg9.u(statement, "title");
-         int caloriesIndex = qg9.u(statement, "calories");
-         int distanceIndex = qg9.u(statement, "distance");
-         int pauseIndex = qg9.u(statement, "pause");
-         int infoIndex = qg9.u(statement, "info");
+         int startIndex = CursorUtil.getColumnIndexOrThrow(statement, "startDateTime");
+         int endIndex = CursorUtil.getColumnIndexOrThrow(statement, "endDateTime");
+         int timezoneIndex = CursorUtil.getColumnIndexOrThrow(statement, "tz");
+         int typeIndex = CursorUtil.getColumnIndexOrThrow(statement, "type");
+         int heartAvgIndex = CursorUtil.getColumnIndexOrThrow(statement, "heartAvg");
+         int spo2AvgIndex = CursorUtil.getColumnIndexOrThrow(statement, "spo2Avg");
+         int durationIndex = CursorUtil.getColumnIndexOrThrow(statement, "duration");
+         int stepsIndex = CursorUtil.getColumnIndexOrThrow(statement, "steps");
+         int titleIndex = CursorUtil.getColumnIndexOrThrow(statement, "title");
+         int caloriesIndex = CursorUtil.getColumnIndexOrThrow(statement, "calories");
+         int distanceIndex = CursorUtil.getColumnIndexOrThrow(statement, "distance");
+         int pauseIndex = CursorUtil.getColumnIndexOrThrow(statement, "pause");
+         int infoIndex = CursorUtil.getColumnIndexOrThrow(statement, "info");
          list = new ArrayList<>();
          while (statement.hasRow()) {
             Workout workout = new Workout();

@@ -226,7 +226,7 @@ public final class WorkoutStats {
       try {
          // Finds an earlier workout of the same type, skipping one with the same start time. Any
          // failure just leaves no comparison.
-         Workout previous = (Workout)CursorUtil.query(NotifyDb.getInstance().getAlarmDao().database, true, false, new WorkoutQuery(w.startTime, w.type));
+         Workout previous = (Workout)CursorUtil.performBlocking(NotifyDb.getInstance().getAlarmDao().database, true, false, new WorkoutQuery(w.startTime, w.type));
          if (previous != null && previous.startTime != w.startTime) {
             stats.previousWorkout = new WorkoutSummary3(context, previous);
          }

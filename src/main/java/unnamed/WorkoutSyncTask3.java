@@ -68,7 +68,7 @@ public class WorkoutSyncTask3 extends BleRequest {
         // The device sends seconds and the store keys on milliseconds, e.g. 1700000000 s becomes
         // 1700000000000 ms. Looking up by start time means a re-sync updates the stored row
         // instead of adding a duplicate.
-        Workout workout = NotifyDb.getInstance().getAlarmDao().findByStartTime(syncResponse.startTime * 1000L);
+        Workout workout = NotifyDb.getInstance().getAlarmDao().findById(syncResponse.startTime * 1000L);
         if (workout == null) {
             fresh = true;
 
@@ -305,7 +305,7 @@ public class WorkoutSyncTask3 extends BleRequest {
 
         // The row is saved before the recording status changes and before the upload, so both
         // refer to stored data.
-        NotifyDb.getInstance().getAlarmDao().save(workout);
+        NotifyDb.getInstance().getAlarmDao().insert(workout);
         CommonUtils2.updateRecordingStatus(manager.context, recordingStart, SleepDataType.WORKOUT,
                 SyncResultStatus.SAVED, workout.endTime);
 

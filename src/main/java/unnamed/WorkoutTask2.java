@@ -48,10 +48,10 @@ public final class WorkoutTask2 implements Runnable
         switch (this.mode) {
             case 1: {
                 ArrayList timestamps = ((SyncDataProcessor)this.owner).collectTimestamps((TimeRecord)this.payload);
-                Workout sleep = ((NotifyDb)this.result).getAlarmDao().find(this.token);
+                Workout sleep = ((NotifyDb)this.result).getAlarmDao().findById(this.token);
                 // Records with zero or negative length are skipped.
                 if (sleep != null && sleep.endTime > sleep.startTime) {
-                    List sleeps = ((NotifyDb)this.result).getAlarmDao().findBetween(sleep.startTime, sleep.endTime);
+                    List sleeps = ((NotifyDb)this.result).getAlarmDao().getBetween(sleep.startTime, sleep.endTime);
                     boolean hasOtherSleep = false;
                     for (Object s : sleeps) {
                         // The record itself is the one whose startTime equals token. Any other
@@ -62,12 +62,12 @@ public final class WorkoutTask2 implements Runnable
                         }
                     }
                     if (!hasOtherSleep) {
-                        List days = ((NotifyDb)this.result).getDayDao().findBetween(sleep.startTime, sleep.endTime);
+                        List days = ((NotifyDb)this.result).getDayDao().getBetween(sleep.startTime, sleep.endTime);
                         boolean removedDates = ((SyncDataProcessor)this.owner).markGpsCovered((TimeRecord)this.payload, days, sleep.endTime);
                         // markGpsCovered has already run, and invalidateGpsAt sits left of ||, so
                         // both always run. Days are written back only if either changed them.
                         if (SyncDataProcessor.invalidateGpsAt(days, timestamps) || removedDates) {
-                            ((NotifyDb)this.result).getDayDao().update(days);
+                            ((NotifyDb)this.result).getDayDao().insertAll(days);
                         }
                         return;
                     }

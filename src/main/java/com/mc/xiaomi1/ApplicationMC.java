@@ -90,7 +90,7 @@ public class ApplicationMC extends Application implements ApplicationMarker {
     public static void clearSession() {
         try {
             NotifyDb db = NotifyDb.getInstance();
-            CursorUtil.runQuery(db.getMigrationDao().database,
+            CursorUtil.performBlocking(db.getMigrationDao().database,
                     false, true,
                     new SleepQuery("6d1f0a52-3b7e-4c8a-9e24-b5a7c3d19f68", (byte) 0));
         } catch (Throwable t) {
@@ -186,7 +186,7 @@ public class ApplicationMC extends Application implements ApplicationMarker {
             // cached fields keep their values.
             if (pairingPreferences == null) {
                 NotifyDb db = NotifyDb.getInstance();
-                CursorUtil.runQuery(db.getMigrationDao().database,
+                CursorUtil.performBlocking(db.getMigrationDao().database,
                         false, true,
                         new SleepQuery("6d1f0a52-3b7e-4c8a-9e24-b5a7c3d19f68", (byte) 0));
                 return;

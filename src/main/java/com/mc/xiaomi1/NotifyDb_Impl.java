@@ -1,10 +1,14 @@
 package com.mc.xiaomi1;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -13,9 +17,7 @@ import unnamed.ActivityStore;
 import unnamed.AlarmDao;
 import unnamed.BloodGlucoseDao;
 import unnamed.CacheDao;
-import unnamed.DataSource2;
 import unnamed.DayRepository;
-import unnamed.DbOpenDelegate;
 import unnamed.FirstAutoMigration;
 import unnamed.GpsDao;
 import unnamed.HeartRepository;
@@ -99,13 +101,13 @@ public final class NotifyDb_Impl extends NotifyDb {
   public volatile SettingsDao bloodPressureDao;
 
   @Override
-  public final DbOpenDelegate createOpenHelper() {
+  protected final RoomOpenDelegate createOpenDelegate() {
     // A new delegate is built on every call, each bound to this instance.
     return new NotifyDbOpenDelegate(this);
   }
 
   @Override
-  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // The autoMigrationSpecs argument is not read. The list always holds FirstAutoMigration, then
     // SecondAutoMigration, in that order.
     final List _autoMigrations = new ArrayList();
@@ -152,13 +154,23 @@ public final class NotifyDb_Impl extends NotifyDb {
   }
 
   @Override
-  public final DataSource2 createInvalidationTracker() {
+  protected final InvalidationTracker createInvalidationTracker() {
     // Both maps are empty (capacity 0), so no shadow tables and no views are passed. The 21 names
-    // after them are the table list given to DataSource2, spelled exactly as written, in mixed
+    // after them are the table list given to the tracker, spelled exactly as written, in mixed
     // camelCase and snake_case.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new DataSource2(this, _shadowTablesMap, _viewTables, "day", "sleep","sleepIntervals","heart","weight","spo2","stress","workout","gps","statsLogs","statsApp","stats","record","workoutCurrent","profile","appSetting","syncRecord","DailyAppStats","blood_pressure","blood_glucose","health_reminder");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "day", "sleep","sleepIntervals","heart","weight","spo2","stress","workout","gps","statsLogs","statsApp","stats","record","workoutCurrent","profile","appSetting","syncRecord","DailyAppStats","blood_pressure","blood_glucose","health_reminder");
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.performClear(false, "day", "sleep", "sleepIntervals", "heart", "weight", "spo2", "stress", "workout", "gps", "statsLogs", "statsApp", "stats", "record", "workoutCurrent", "profile", "appSetting", "syncRecord", "DailyAppStats", "blood_pressure", "blood_glucose", "health_reminder");
+  }
+
+  /** Called by NotifyDbOpenDelegate each time the database is opened. */
+  public final void onOpen(SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 
   @Override

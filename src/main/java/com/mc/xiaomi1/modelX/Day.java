@@ -88,7 +88,7 @@ public class Day implements ParcelWritable, Comparable {
             long from = AppUtils2.startOfDay(time);
             long to = AppUtils2.endOfDay(time);
 
-            for (Workout workout : (List<Workout>) NotifyDb.getInstance().getAlarmDao().listBetween(from, to)) {
+            for (Workout workout : (List<Workout>) NotifyDb.getInstance().getAlarmDao().getBetween(from, to)) {
                 int workoutSteps = workout.ensureSteps();
                 int stepCalories = Record.estimateCalories(workoutSteps, context);
                 calories = calories - stepCalories + workout.getCalories(context);

@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.DbExecutor;
+import unnamed.CursorUtil;
 import unnamed.DeviceStatusHelper;
 import unnamed.HeartQuery;
 import unnamed.HeartRateUtils;
@@ -91,7 +91,7 @@ public class Sleep implements Cloneable, ParcelableItem, ParcelWritable, Compara
 
         UserPreferences preferences = (UserPreferences) filter.originalObject;
         HeartRepository dao = NotifyDb.getInstance().getReminderDao();
-        return (List) DbExecutor.perform(dao.database, true, false, new HeartQuery(startTime - 1000, endTime + 1000, UserPreferences.getRangeMin(preferences), UserPreferences.getRangeMax(preferences)));
+        return (List) CursorUtil.performBlocking(dao.database, true, false, new HeartQuery(startTime - 1000, endTime + 1000, UserPreferences.getRangeMin(preferences), UserPreferences.getRangeMax(preferences)));
     }
 
     /**

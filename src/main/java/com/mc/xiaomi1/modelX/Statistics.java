@@ -5,7 +5,7 @@ import com.mc.xiaomi1.NotifyDb;
 import java.util.List;
 
 import unnamed.CacheDao;
-import unnamed.DbExecutor;
+import unnamed.CursorUtil;
 import unnamed.EntityWriteTask;
 import unnamed.IntArgTask;
 import unnamed.StatusUtils;
@@ -68,7 +68,7 @@ public class Statistics {
     public final void recordOpen(String sessionId) {
         CacheDao readDao = NotifyDb.getInstance().getCacheDao();
         String key = AppStatistics.buildKey(getScopeType(), sessionId);
-        AppStatistics kindObject = (AppStatistics) DbExecutor.perform(readDao.database, true, false, new StringArgTask(key, (byte) 4));
+        AppStatistics kindObject = (AppStatistics) CursorUtil.performBlocking(readDao.database, true, false, new StringArgTask(key, (byte) 4));
         if (kindObject != null) {
             kindObject.level++;
         } else {
@@ -76,7 +76,7 @@ public class Statistics {
             kindObject.level = 1;
         }
         CacheDao writeDao = NotifyDb.getInstance().getCacheDao();
-        DbExecutor.perform(writeDao.database, false, true, new EntityWriteTask(writeDao, kindObject, (byte) 1));
+        CursorUtil.performBlocking(writeDao.database, false, true, new EntityWriteTask(writeDao, kindObject, (byte) 1));
     }
 
     /**
@@ -85,7 +85,7 @@ public class Statistics {
     public final void recordUse(String str) {
         CacheDao readDao = NotifyDb.getInstance().getCacheDao();
         String key = AppStatistics.buildKey(getScopeType(), str);
-        AppStatistics kindObject = (AppStatistics) DbExecutor.perform(readDao.database, true, false, new StringArgTask(key, (byte) 4));
+        AppStatistics kindObject = (AppStatistics) CursorUtil.performBlocking(readDao.database, true, false, new StringArgTask(key, (byte) 4));
         if (kindObject != null) {
             kindObject.flag++;
         } else {
@@ -93,7 +93,7 @@ public class Statistics {
             kindObject.flag = 1;
         }
         CacheDao writeDao = NotifyDb.getInstance().getCacheDao();
-        DbExecutor.perform(writeDao.database, false, true, new EntityWriteTask(writeDao, kindObject, (byte) 1));
+        CursorUtil.performBlocking(writeDao.database, false, true, new EntityWriteTask(writeDao, kindObject, (byte) 1));
     }
 
     /**
@@ -117,15 +117,15 @@ public class Statistics {
         int otherType = other.getScopeType();
         // The rows are read before the delete, so copying a scope onto one with the same type
         // still has rows to write back.
-        List appDataKind = (List) DbExecutor.perform(readDao.database, true, false, new IntArgTask(otherType, (byte) 1));
+        List appDataKind = (List) CursorUtil.performBlocking(readDao.database, true, false, new IntArgTask(otherType, (byte) 1));
         CacheDao deleteDao = NotifyDb.getInstance().getCacheDao();
         int type = getScopeType();
-        DbExecutor.perform(deleteDao.database, false, true, new IntArgTask(type, (byte) 0));
+        CursorUtil.performBlocking(deleteDao.database, false, true, new IntArgTask(type, (byte) 0));
         for (AppStatistics appData : (List<AppStatistics>) appDataKind) {
             // Each loaded row is retyped in place to this scope before it is written.
             appData.type = getScopeType();
             CacheDao writeDao = NotifyDb.getInstance().getCacheDao();
-            DbExecutor.perform(writeDao.database, false, true, new EntityWriteTask(writeDao, appData, (byte) 1));
+            CursorUtil.performBlocking(writeDao.database, false, true, new EntityWriteTask(writeDao, appData, (byte) 1));
         }
     }
 }

@@ -1655,7 +1655,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
                     stats.descent = fall;
                 }
 
-                NotifyDb.getInstance().getAlarmDao().update(this);
+                NotifyDb.getInstance().getAlarmDao().insert(this);
             }
             stored[0] = alt;
             stored[1] = fall;
@@ -2067,7 +2067,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
             if (current == 0) {
                 steps = 1;
             }
-            NotifyDb.getInstance().getAlarmDao().update(this);
+            NotifyDb.getInstance().getAlarmDao().insert(this);
             HealthSyncManager.getInstance().sync(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -2345,7 +2345,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
                 if (calories <= 0) {
                     calories = estimateCalories(context);
                 }
-                NotifyDb.getInstance().getAlarmDao().update(this);
+                NotifyDb.getInstance().getAlarmDao().insert(this);
                 HealthSyncManager.getInstance().sync(this);
             }
             // The flag is 1 only when samples exist and at least one value was computed.

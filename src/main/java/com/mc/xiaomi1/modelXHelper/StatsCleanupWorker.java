@@ -29,8 +29,8 @@ public class StatsCleanupWorker extends Worker {
         long cutoff = System.currentTimeMillis() - (60L * 24L * 60L * 60L * 1000L);
         // The cutoff is now minus 5,184,000,000 ms (60 days). Both tables are pruned against the
         // same cutoff.
-        CursorUtil.runQuery(statsDao.database, false, true, new HealthQueryTask(cutoff, (byte)10));
-        CursorUtil.runQuery(usageDao.database, false, true, new HealthQueryTask(cutoff, (byte)2));
+        CursorUtil.performBlocking(statsDao.database, false, true, new HealthQueryTask(cutoff, (byte)10));
+        CursorUtil.performBlocking(usageDao.database, false, true, new HealthQueryTask(cutoff, (byte)2));
         // Success is reported no matter how many rows were removed.
         return new SuccessResult();
     }

@@ -116,7 +116,7 @@ public class WeightWidget extends AppWidgetProvider {
         }
 
         // Prepare data rendering
-        List<Weight> records = NotifyDb.getInstance().getTagDao().findLatest(2);
+        List<Weight> records = NotifyDb.getInstance().getTagDao().getLatest(2);
         // A null result is treated as no readings, which shows "-" below.
         if (records == null) {
             records = new ArrayList<>();

@@ -148,7 +148,7 @@ public class HealthMeasurementActivity extends InsetsActivity {
             findViewById(R.id.buttonDelete).setVisibility(View.VISIBLE);
 
             if (type == 1) {
-                bloodPressure = (BloodPressure) CursorUtil.performBlocking(NotifyDb.getInstance().getExportDao().db,
+                bloodPressure = (BloodPressure) CursorUtil.performBlocking(NotifyDb.getInstance().getExportDao().database,
                         true, false, new HealthQueryTask(measurementId, (byte) 1));
                 // The record no longer exists, so the screen is closed.
                 if (bloodPressure == null) {
@@ -169,7 +169,7 @@ public class HealthMeasurementActivity extends InsetsActivity {
                     setFieldText(R.id.inputNotes, bloodPressure.deviceId);
                 }
             } else {
-                bloodGlucose = (BloodGlucose) CursorUtil.performBlocking(NotifyDb.getInstance().getBackupDao().db,
+                bloodGlucose = (BloodGlucose) CursorUtil.performBlocking(NotifyDb.getInstance().getBackupDao().database,
                         true, false, new HealthQueryTask(measurementId, (byte) 0));
                 if (bloodGlucose == null) {
                     finish();
@@ -403,10 +403,10 @@ public class HealthMeasurementActivity extends InsetsActivity {
         // BloodGlucoseSaveTask uses the opposite codes, so the two must not be copied across.
         if (item.id == 0) {
             final ListDispatcher pressureDao = NotifyDb.getInstance().getExportDao();
-            CursorUtil.performBlocking(pressureDao.db, false, true, new BloodPressureAction(pressureDao, item, (byte) 1));
+            CursorUtil.performBlocking(pressureDao.database, false, true, new BloodPressureAction(pressureDao, item, (byte) 1));
         } else {
             final ListDispatcher pressureDao = NotifyDb.getInstance().getExportDao();
-            CursorUtil.performBlocking(pressureDao.db, false, true, new BloodPressureAction(pressureDao, item, (byte) 0));
+            CursorUtil.performBlocking(pressureDao.database, false, true, new BloodPressureAction(pressureDao, item, (byte) 0));
         }
         dismissNotificationAndFinish();
     }
@@ -443,10 +443,10 @@ public class HealthMeasurementActivity extends InsetsActivity {
             item.createdAt = now;
         if (item.id == 0) {
             final BloodGlucoseDao glucoseDao = NotifyDb.getInstance().getBackupDao();
-            CursorUtil.performBlocking(glucoseDao.db, false, true, new BloodGlucoseSaveTask(glucoseDao, item, (byte) 0));
+            CursorUtil.performBlocking(glucoseDao.database, false, true, new BloodGlucoseSaveTask(glucoseDao, item, (byte) 0));
         } else {
             final BloodGlucoseDao glucoseDao = NotifyDb.getInstance().getBackupDao();
-            CursorUtil.performBlocking(glucoseDao.db, false, true, new BloodGlucoseSaveTask(glucoseDao, item, (byte) 1));
+            CursorUtil.performBlocking(glucoseDao.database, false, true, new BloodGlucoseSaveTask(glucoseDao, item, (byte) 1));
         }
         dismissNotificationAndFinish();
     }

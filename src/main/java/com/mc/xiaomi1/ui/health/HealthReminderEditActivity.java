@@ -70,7 +70,7 @@ public class HealthReminderEditActivity extends InsetsActivity {
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_health_reminder_edit);
         final long reminderId = getIntent().getLongExtra("reminder_id", 0L);
-        reminder = reminderId > 0 ? (HealthReminder) CursorUtil.performBlocking(NotifyDb.getInstance().getSettingsDao().db,
+        reminder = reminderId > 0 ? (HealthReminder) CursorUtil.performBlocking(NotifyDb.getInstance().getSettingsDao().database,
                 true, false, new HealthQueryTask(reminderId, (byte) 7)) : null;
         // The requested reminder no longer exists, so the screen is closed without building the
         // UI.

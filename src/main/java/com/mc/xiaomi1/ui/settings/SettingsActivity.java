@@ -338,7 +338,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         try {
             // This is captured before the reset steps, so copyFrom below still has the old values.
             UserPreferences userPreferences = UserPreferences.getOrCreate(this.getApplicationContext(), false);
-            CursorUtil.runQuery(NotifyDb.getInstance().getSyncDao().database, false, true, new TypeSwitchFunction((byte)22));
+            CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, false, true, new TypeSwitchFunction((byte)22));
             new UserPreferences(this.getApplicationContext(), false).syncAsync(this.getApplicationContext(), null);
             UserPreferences newPrefs = UserPreferences.getOrCreate(this.getApplicationContext(), false);
             this.getApplicationContext();
