@@ -5,13 +5,23 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 /**
- * Closing a stream after a block (keeping the block's own failure first), and a transliteration
- * page (see UnicodeTables).
+ * Closing a stream after a block (keeping the block's own failure first), the change count of a
+ * database connection, and a transliteration page (see UnicodeTables).
  */
 public final class CoroutineRunner2 {
     public static final String[] TABLE_FB = UnicodeTables.page(0xFB);
 
     private CoroutineRunner2() {
+    }
+
+    /** The number of rows that the last INSERT, UPDATE or DELETE on db changed (SQLite's changes()). */
+    public static int getChangeCount(SupportDatabase2 db) {
+        SqlStatement2 statement = db.prepare("SELECT changes()");
+        try {
+            return statement.step() ? (int) statement.getLong(0) : 0;
+        } finally {
+            AnalyticsLogger.closeFinally(statement, null);
+        }
     }
 
     /** Closes the stream; a failure of close is added to cause (when there is one) as suppressed. */

@@ -43,10 +43,10 @@ public final class HealthRecordQuery2 implements ObjectFunction {
                 statement.bindLong(2, end);
                 statement.bindLong(3, samples);
                 // Columns are found by name, so column order in the table does not matter.
-                int dateTimeIndex = StatementColumns.columnIndex(statement, "dateTime");
-                int tzIndex = StatementColumns.columnIndex(statement, "tz");
-                int valueIndex = StatementColumns.columnIndex(statement, "value");
-                int typeIndex = StatementColumns.columnIndex(statement, "type");
+                int dateTimeIndex = CursorUtil.columnIndex(statement, "dateTime");
+                int tzIndex = CursorUtil.columnIndex(statement, "tz");
+                int valueIndex = CursorUtil.columnIndex(statement, "value");
+                int typeIndex = CursorUtil.columnIndex(statement, "type");
                 ArrayList result = new ArrayList();
                 while (statement.step()) {
                     Heart sample = new Heart();
@@ -67,10 +67,10 @@ public final class HealthRecordQuery2 implements ObjectFunction {
                 statement.bindLong(1, start);
                 statement.bindLong(2, end);
                 statement.bindLong(3, samples);
-                int dateTimeIndex = StatementColumns.columnIndex(statement, "dateTime");
-                int tzIndex = StatementColumns.columnIndex(statement, "tz");
-                int valueIndex = StatementColumns.columnIndex(statement, "value");
-                int typeIndex = StatementColumns.columnIndex(statement, "type");
+                int dateTimeIndex = CursorUtil.columnIndex(statement, "dateTime");
+                int tzIndex = CursorUtil.columnIndex(statement, "tz");
+                int valueIndex = CursorUtil.columnIndex(statement, "value");
+                int typeIndex = CursorUtil.columnIndex(statement, "type");
                 ArrayList result = new ArrayList();
                 while (statement.step()) {
                     Spo2 sample = new Spo2();

@@ -5,8 +5,8 @@ import com.mc.xiaomi1.modelX.Heart;
 public final class HeartCallback implements ObjectFunction {
 
     /**
-     * kind 0 writes heart through writer; any other kind reads into it through reader. p1 must be
-     * a SupportDatabase, and the result is always null.
+     * kind 0 stores heart through writer; any other kind deletes it through reader. p1 must be a
+     * SupportDatabase2, and the result is always null.
      */
     @Override
     public final Object invoke(Object p1) {
@@ -14,11 +14,11 @@ public final class HeartCallback implements ObjectFunction {
 
         switch (this.kind) {
             case 0:
-                this.presenter.writer.write((SupportDatabase) p1, this.heart);
+                this.presenter.writer.insert((SupportDatabase2) p1, this.heart);
                 returnValue = null;
                 break;
             default:
-                this.presenter.reader.read((SupportDatabase) p1, this.heart);
+                this.presenter.reader.encodeTo((SupportDatabase2) p1, this.heart);
                 returnValue = null;
                 break;
         }

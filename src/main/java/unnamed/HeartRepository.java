@@ -41,10 +41,10 @@ public final class HeartRepository implements ListCallback {
     * each narrowed from long to int.
     */
    public static Heart cursorToHeart(final SqlStatement2 statement) {
-      int _columnIndexOfTimestamp = CommonUtils2.findColumnIndex(statement, "dateTime");
-      int _columnIndexOfTz = CommonUtils2.findColumnIndex(statement, "tz");
-      int count = CommonUtils2.findColumnIndex(statement, "value");
-      int _columnIndexOfHeartRate = CommonUtils2.findColumnIndex(statement, "type");
+      int _columnIndexOfTimestamp = CursorUtil.getColumnIndex(statement, "dateTime");
+      int _columnIndexOfTz = CursorUtil.getColumnIndex(statement, "tz");
+      int count = CursorUtil.getColumnIndex(statement, "value");
+      int _columnIndexOfHeartRate = CursorUtil.getColumnIndex(statement, "type");
       Heart entity = new Heart();
       if (_columnIndexOfTimestamp != -1) {
          entity.timestamp = statement.getLong(_columnIndexOfTimestamp);

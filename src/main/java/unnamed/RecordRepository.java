@@ -15,8 +15,16 @@ import java.util.List;
 public final class RecordRepository {
     public final RoomDatabase database;
 
+    /** INSERT OR REPLACE of a log line, keyed by its time. */
+    public final EntityInsertAdapter insertAdapter;
+
+    /** DELETE of a log line by its time. */
+    public final HeartDao deleteAdapter;
+
     public RecordRepository(RoomDatabase database) {
         this.database = database;
+        this.insertAdapter = new EntityInsertAdapter((byte) 15);
+        this.deleteAdapter = new HeartDao((byte) 17);
     }
 
     /** Log lines within [start, end], oldest first. */

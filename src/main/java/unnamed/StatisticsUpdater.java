@@ -67,7 +67,7 @@ public final class StatisticsUpdater implements Runnable {
                     RecordRepository calorieDao = NotifyDb.getInstance().getCalorieDao();
                     // records older than 90 days
                     List list = NotifyDb.getInstance().getCalorieDao().getBetween(0L, System.currentTimeMillis() - 7776000000L);
-                    CursorUtil.performBlocking(calorieDao.database, false, true, new DbTask(calorieDao, list, (byte) 25));
+                    CursorUtil.performBlocking(calorieDao.database, false, true, new ListTask(calorieDao, list, (byte) 25));
                     return;
                 } else {
                     // A smaller or equal value only moves exportCount and lastUpdated and never

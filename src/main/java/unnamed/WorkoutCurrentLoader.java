@@ -14,7 +14,7 @@ public final class WorkoutCurrentLoader {
     }
 
     public final WorkoutCurrent loadCurrent() {
-        WorkoutCurrentQuery query = new WorkoutCurrentQuery((byte) 10);
+        DispatchFunction2 query = new DispatchFunction2((byte) 10);
         // Builds a fresh query on each call. A result that is not a WorkoutCurrent throws
         // ClassCastException.
         return (WorkoutCurrent) CursorUtil.performBlocking(this.database, true, false, query);
