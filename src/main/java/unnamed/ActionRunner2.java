@@ -256,6 +256,10 @@ public class ActionRunner2 {
         return this;
     }
 
+    public ActionRunner2 remove(int tag) {
+        return clear(tag);
+    }
+
     public ActionRunner2 clearFlag(int tag) {
         return clear(tag);
     }
@@ -396,7 +400,7 @@ public class ActionRunner2 {
         return has(tag);
     }
 
-    public byte getByte(int tag) {
+    public Byte getByte(int tag) {
         return (byte) number(tag);
     }
 
@@ -410,6 +414,10 @@ public class ActionRunner2 {
 
     public boolean getBoolean(int tag) {
         return number(tag) != 0;
+    }
+
+    public boolean readBoolean(int tag) {
+        return getBoolean(tag);
     }
 
     public boolean getFlag(int tag) {
@@ -529,6 +537,14 @@ public class ActionRunner2 {
         return getChild(tag);
     }
 
+    public ActionRunner2 openReader(int tag) {
+        return getChild(tag);
+    }
+
+    public ActionRunner2 filter(int tag) {
+        return getChild(tag);
+    }
+
     public ActionRunner2 getContainer(int tag) {
         return getChild(tag);
     }
@@ -559,6 +575,14 @@ public class ActionRunner2 {
     }
 
     public ArrayList<ActionRunner2> getList(int tag) {
+        return getChildren(tag);
+    }
+
+    public ArrayList<ActionRunner2> getGroupList(int tag) {
+        return getChildren(tag);
+    }
+
+    public ArrayList<ActionRunner2> collect(int tag) {
         return getChildren(tag);
     }
 
@@ -603,5 +627,20 @@ public class ActionRunner2 {
 
     public void finish(int tag) {
         skip(tag);
+    }
+
+    // ---- encryption
+
+    /**
+     * Decrypts the ciphertext of tag 126 with the context's key and the nonce of tag 125, as
+     * FrameCodec2.toFrames wrote them, and gives back the plain body bytes.
+     */
+    public byte[] decrypt(PacketHeader2 context) throws CipherException {
+        TagRecordEntry nonce = find(125);
+        TagRecordEntry data = find(126);
+        if (nonce == null || data == null) {
+            throw new CipherException("Encrypted state without nonce or ciphertext", null);
+        }
+        return PayloadCipher.decrypt(context.mode == 1 || context.packetType == 4, data.value, context.key, nonce.value);
     }
 }

@@ -4,6 +4,11 @@ package unnamed;
  * Builds a type 40, subtype 4 frame and marks it parsed once its fields are set.
  */
 public class ConfigCommand extends FrameCodec2 {
+    // A ConfigCommand received from the band: FrameCodec2.parseFrame fills it from the frame.
+    public ConfigCommand(PacketHeader2 header) {
+        super(header);
+    }
+
     public ConfigCommand(PacketHeader2 header, byte mode, byte value) {
         super(header);
         this.type = 40;

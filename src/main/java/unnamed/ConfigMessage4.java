@@ -1,6 +1,11 @@
 package unnamed;
 
 public class ConfigMessage4 extends FrameCodec2 {
+   // A ConfigMessage4 received from the band: FrameCodec2.parseFrame fills it from the frame.
+   public ConfigMessage4(PacketHeader2 header) {
+      super(header);
+   }
+
    public ConfigMessage4(PacketHeader2 header, boolean enabled, String uid, params config) {
       super(header);
       this.type = 26;

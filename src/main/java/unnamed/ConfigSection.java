@@ -16,7 +16,7 @@ public class ConfigSection extends FrameCodec2 {
      * Defaults apply when a field is absent: threshold 244, interval 20, a 16-byte payload. Type
      * and subtype are 1, unencrypted.
      */
-    public ConfigSection(final PacketHeader header) {
+    public ConfigSection(final PacketHeader2 header) {
         super(header);
         this.version = 0;
         this.threshold = 244;
@@ -37,34 +37,34 @@ public class ConfigSection extends FrameCodec2 {
      */
     @Override
     public void reset() throws CodedException2 {
-        if (this.reader.has(1)) {
-            this.version = this.reader.readByte(1);
+        if (this.state.has(1)) {
+            this.version = this.state.readByte(1);
         }
-        if (this.reader.has(2)) {
-            this.threshold = this.reader.readShort(2);
+        if (this.state.has(2)) {
+            this.threshold = this.state.readShort(2);
         }
-        if (this.reader.has(3)) {
-            this.interval = this.reader.readShort(3);
+        if (this.state.has(3)) {
+            this.interval = this.state.readShort(3);
         }
-        if (this.reader.has(4)) {
+        if (this.state.has(4)) {
             // field 4 is read but not kept
-            this.reader.readShort(4);
+            this.state.readShort(4);
         }
         // Field 5 is read unconditionally. Bytes 2..17 go to payload and byte 1 to reserved, so it
         // needs at least 18 bytes.
-        System.arraycopy(this.reader.readBytes(5), 2, this.payload, 0, 16);
-        this.reserved = this.reader.readBytes(5)[1];
-        if (this.reader.has(7)) {
-            this.status = this.reader.readByte(7);
+        System.arraycopy(this.state.readBytes(5), 2, this.payload, 0, 16);
+        this.reserved = this.state.readBytes(5)[1];
+        if (this.state.has(7)) {
+            this.status = this.state.readByte(7);
         }
-        if (this.reader.has(8)) {
-            this.level = this.reader.readByte(8);
+        if (this.state.has(8)) {
+            this.level = this.state.readByte(8);
         }
-        if (this.reader.has(9)) {
-            this.unit = this.reader.readByte(9);
+        if (this.state.has(9)) {
+            this.unit = this.state.readByte(9);
         }
-        if (this.reader.has(12)) {
-            this.extra = this.reader.readByte(12);
+        if (this.state.has(12)) {
+            this.extra = this.state.readByte(12);
         }
     }
 

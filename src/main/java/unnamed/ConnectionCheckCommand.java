@@ -4,15 +4,15 @@ public class ConnectionCheckCommand
 extends FrameCodec2 {
     public boolean success = false;
 
-    public ConnectionCheckCommand(AuthChannel authChannel) {
+    public ConnectionCheckCommand(PacketHeader2 authChannel) {
         super(authChannel);
-        this.serviceId = (byte)15;
-        this.commandId = (byte)9;
+        this.type = (byte)15;
+        this.subtype = (byte)9;
     }
 
     @Override
-    public final void parseResponse() throws CodedException2 {
-        int result = this.response.getInt(127);
+    public final void reset() throws CodedException2 {
+        int result = this.state.getInt(127);
         // Only these two result codes count as success. Any other value leaves success false.
         this.success = result == 100000 || result == 100003;
     }

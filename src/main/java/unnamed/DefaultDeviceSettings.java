@@ -5,6 +5,11 @@ package unnamed;
  * parsed.
  */
 public class DefaultDeviceSettings extends FrameCodec2 {
+    // A DefaultDeviceSettings received from the band: FrameCodec2.parseFrame fills it from the frame.
+    public DefaultDeviceSettings(PacketHeader2 header) {
+        super(header);
+    }
+
     public DefaultDeviceSettings(PacketHeader2 settings, byte value) {
         super(settings);
         this.type = 40;

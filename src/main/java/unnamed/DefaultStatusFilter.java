@@ -5,6 +5,11 @@ package unnamed;
  * flagProcess picks mode 1 or mode 2.
  */
 public class DefaultStatusFilter extends FrameCodec2 {
+    // A DefaultStatusFilter received from the band: FrameCodec2.parseFrame fills it from the frame.
+    public DefaultStatusFilter(PacketHeader2 header) {
+        super(header);
+    }
+
     public DefaultStatusFilter(PacketHeader2 payload, boolean flagProcess) {
         super(payload);
         this.type = 1;

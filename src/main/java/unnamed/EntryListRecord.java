@@ -22,9 +22,9 @@ public class EntryListRecord extends FrameCodec2 {
         }
         this.entries = new ArrayList();
         if (this.state.has(130)) {
-            final Iterator<BitReader> iterator = ((ArrayList<BitReader>) this.state.getChild(130).getList(131)).iterator();
+            final Iterator<ActionRunner2> iterator = ((ArrayList<ActionRunner2>) this.state.getChild(130).getList(131)).iterator();
             while (iterator.hasNext()) {
-                final BitReader entry = iterator.next();
+                final ActionRunner2 entry = iterator.next();
                 // Each element of list 131 under child 130 becomes one ListItem built from fields
                 // 4 to 7.
                 this.entries.add(new ListItem(entry.getInt(4), entry.getString(5), entry.getString(6), entry.getString(7)));

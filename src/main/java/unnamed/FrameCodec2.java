@@ -177,7 +177,7 @@ public class FrameCodec2 {
             // valid s is 3, for a kind byte plus type and subtype.
             int s = buffer.getShort() & 0xffff;
             if (s < 3) {
-                throw new ProtocolException3(MessageText.withNumber(s, "8bd7d30a-a980-45dd-95be-765dcd6965b1 "));
+                throw new ProtocolException3(ColorMath.formatMessage(s, "8bd7d30a-a980-45dd-95be-765dcd6965b1 "));
             }
 
             // Verify the rest of the packet is present
@@ -208,7 +208,7 @@ public class FrameCodec2 {
                     // A fragment spends two bytes of s on kind and sequence. The sequence byte is
                     // skipped.
                     if (s < 4) {
-                        throw new ProtocolException3(MessageText.withNumber(s, "463479d4-8ee5-423c-a79d-1bebb785e14e "));
+                        throw new ProtocolException3(ColorMath.formatMessage(s, "463479d4-8ee5-423c-a79d-1bebb785e14e "));
                     }
                     // Skip the fragment sequence byte
                     buffer.get();
@@ -221,7 +221,7 @@ public class FrameCodec2 {
                 // first or single frame these are type and subtype. Example: a single frame with s
                 // = 3 gives exactly 2.
                 if (payloadLength < 2) {
-                    throw new ProtocolException3(MessageText.withNumber(payloadLength, "241f46b9-1b31-4fa5-a74e-6101ee80e782 "));
+                    throw new ProtocolException3(ColorMath.formatMessage(payloadLength, "241f46b9-1b31-4fa5-a74e-6101ee80e782 "));
                 }
                 byte[] payload = new byte[payloadLength];
                 buffer.get(payload);
@@ -329,7 +329,7 @@ public class FrameCodec2 {
                     newPacket3.copyFrom(this);
                     return newPacket3;
                 case 18:
-                    Type1Sub18Packet newPacket6 = new Type1Sub18Packet(this.context);
+                    DefaultAxisRenderer newPacket6 = new DefaultAxisRenderer(this.context);
                     newPacket6.copyFrom(this);
                     return newPacket6;
                 case 19:
@@ -337,7 +337,7 @@ public class FrameCodec2 {
                     newPacket15.copyFrom(this);
                     return newPacket15;
                 case 22:
-                    Type1Sub22Packet newPacket7 = new Type1Sub22Packet(this.context);
+                    DefaultStatusFilter newPacket7 = new DefaultStatusFilter(this.context);
                     newPacket7.copyFrom(this);
                     return newPacket7;
                 case 29:
@@ -351,7 +351,7 @@ public class FrameCodec2 {
                 case 39:
                     break;
                 case 40:
-                    Type1Sub40Packet newPacket14 = new Type1Sub40Packet(this.context);
+                    AuthResponseFrame newPacket14 = new AuthResponseFrame(this.context);
                     newPacket14.copyFrom(this);
                     return newPacket14;
                 case 41:
@@ -359,7 +359,7 @@ public class FrameCodec2 {
                     newPacket35.copyFrom(this);
                     return newPacket35;
                 case 44:
-                    Type1Sub44Packet newPacket43 = new Type1Sub44Packet(this.context);
+                    Subtype44Frame newPacket43 = new Subtype44Frame(this.context);
                     newPacket43.copyFrom(this);
                     return newPacket43;
                 case 49:
@@ -400,12 +400,12 @@ public class FrameCodec2 {
             if (this.type == 2) {
                 byte b1 = this.subtype;
                 if (b1 == 2) {
-                    Type2Sub2Packet newPacket10 = new Type2Sub2Packet(this.context);
+                    WatchPacketBuilder newPacket10 = new WatchPacketBuilder(this.context);
                     newPacket10.copyFrom(this);
                     return newPacket10;
                 }
                 if (b1 == 5) {
-                    Type2Sub5Packet newPacket16 = new Type2Sub5Packet(this.context);
+                    DefaultChartStyle2 newPacket16 = new DefaultChartStyle2(this.context);
                     newPacket16.copyFrom(this);
                     return newPacket16;
                 }
@@ -422,12 +422,12 @@ public class FrameCodec2 {
             if (this.type == 3) {
                 byte b14 = this.subtype;
                 if (b14 == 1) {
-                    Type3Sub1Packet newPacket17 = new Type3Sub1Packet(this.context);
+                    TerminatorWriter newPacket17 = new TerminatorWriter(this.context);
                     newPacket17.copyFrom(this);
                     return newPacket17;
                 }
                 if (b14 == 2) {
-                    Type3Sub2Packet newPacket19 = new Type3Sub2Packet(this.context);
+                    DefaultLayoutRule newPacket19 = new DefaultLayoutRule(this.context);
                     newPacket19.copyFrom(this);
                     return newPacket19;
                 }
@@ -462,7 +462,7 @@ public class FrameCodec2 {
                     return newPacket31;
                 }
                 if (b3 == 6) {
-                    Type42Sub6Packet newPacket44 = new Type42Sub6Packet(this.context);
+                    DeviceSettings2 newPacket44 = new DeviceSettings2(this.context);
                     newPacket44.copyFrom(this);
                     return newPacket44;
                 }
@@ -480,7 +480,7 @@ public class FrameCodec2 {
                     return newPacket34;
                 }
                 if (b4 == 3) {
-                    IntFields.IntFieldBlock newPacket46 = new IntFields.IntFieldBlock(this.context);
+                    IntFieldBlock newPacket46 = new IntFieldBlock(this.context);
                     newPacket46.copyFrom(this);
                     return newPacket46;
                 }
@@ -500,7 +500,7 @@ public class FrameCodec2 {
                     return newPacket3;
                 }
                 if (b4 == 12) {
-                    Type9Sub12Packet newPacket4 = new Type9Sub12Packet(this.context);
+                    SettingsConfig newPacket4 = new SettingsConfig(this.context);
                     newPacket4.copyFrom(this);
                     return newPacket4;
                 }
@@ -547,12 +547,12 @@ public class FrameCodec2 {
                     return newPacket15;
                 }
                 if (b5 == 1) {
-                    MapUpdate.Packet newPacket13 = new MapUpdate.Packet(this.context);
+                    MapUpdate.UserInfoReader newPacket13 = new MapUpdate.UserInfoReader(this.context);
                     newPacket13.copyFrom(this);
                     return newPacket13;
                 }
                 if (b5 == 2) {
-                    MapEventMessage.Packet newPacket22 = new MapEventMessage.Packet(this.context);
+                    MapEventMessage.Event newPacket22 = new MapEventMessage.Event(this.context);
                     newPacket22.copyFrom(this);
                     return newPacket22;
                 }
@@ -608,7 +608,7 @@ public class FrameCodec2 {
                 else if (this.type == 15) {
                     byte b7 = this.subtype;
                     if (b7 == 2) {
-                        Type15Sub2Packet newPacket36 = new Type15Sub2Packet(this.context);
+                        DefaultSettings3 newPacket36 = new DefaultSettings3(this.context);
                         newPacket36.copyFrom(this);
                         return newPacket36;
                     }
@@ -693,7 +693,7 @@ public class FrameCodec2 {
                         newPacket31.copyFrom(this);
                         return newPacket31;
                     case 20:
-                        Type23Sub20Packet newPacket40 = new Type23Sub20Packet(this.context);
+                        TwoShortPacket newPacket40 = new TwoShortPacket(this.context);
                         newPacket40.copyFrom(this);
                         return newPacket40;
                     case 7:
@@ -742,7 +742,7 @@ public class FrameCodec2 {
                             return newPacket26;
                         }
                         if (b11 == 5) {
-                            Type26Sub5Packet newPacket27 = new Type26Sub5Packet(this.context);
+                            ConfigMessage4 newPacket27 = new ConfigMessage4(this.context);
                             newPacket27.copyFrom(this);
                             return newPacket27;
                         }
@@ -797,7 +797,7 @@ public class FrameCodec2 {
                             this.encrypted = decodeState();
                             return this;
                         case 13:
-                            Type37Sub13Packet newPacket15 = new Type37Sub13Packet(this.context);
+                            ChartDefaults newPacket15 = new ChartDefaults(this.context);
                             newPacket15.copyFrom(this);
                             return newPacket15;
                         }
@@ -848,14 +848,14 @@ public class FrameCodec2 {
                             return newPacket5;
                         }
                         if (b13 == 3) {
-                            Type31Sub3Packet newPacket6 = new Type31Sub3Packet(this.context);
+                            ParamCommand2 newPacket6 = new ParamCommand2(this.context);
                             newPacket6.copyFrom(this);
                             return newPacket6;
                         }
                     }
                     else if (this.type == 52) {
                         if (this.subtype == 1) {
-                            Type52Sub1Message.Packet newPacket = new Type52Sub1Message.Packet(this.context);
+                            BinaryMessages.ParsedMessage newPacket = new BinaryMessages.ParsedMessage(this.context);
                             newPacket.copyFrom(this);
                             return newPacket;
                         }
@@ -873,7 +873,7 @@ public class FrameCodec2 {
                             return newPacket;
                         }
                         if (b15 == 5) {
-                            Type39Sub5Message.Packet newPacket = new Type39Sub5Message.Packet(this.context);
+                            ParamsHolder.ReadTask newPacket = new ParamsHolder.ReadTask(this.context);
                             newPacket.copyFrom(this);
                             return newPacket;
                         }
@@ -886,32 +886,32 @@ public class FrameCodec2 {
                     else if (this.type == 40) {
                         byte b16 = this.subtype;
                         if (b16 == 2) {
-                            Type40Sub2Packet newPacket = new Type40Sub2Packet(this.context);
+                            ReadCountPacket newPacket = new ReadCountPacket(this.context);
                             newPacket.copyFrom(this);
                             return newPacket;
                         }
                         if (b16 == 3) {
-                            Type40Sub3Packet newPacket = new Type40Sub3Packet(this.context);
+                            ByteValueReader newPacket = new ByteValueReader(this.context);
                             newPacket.copyFrom(this);
                             return newPacket;
                         }
                         if (b16 == 4) {
-                            Type40Sub4Packet newPacket = new Type40Sub4Packet(this.context);
+                            ConfigCommand newPacket = new ConfigCommand(this.context);
                             newPacket.copyFrom(this);
                             return newPacket;
                         }
                         if (b16 == 5) {
-                            Type40Sub5Packet newPacket = new Type40Sub5Packet(this.context);
+                            HeaderBlock newPacket = new HeaderBlock(this.context);
                             newPacket.copyFrom(this);
                             return newPacket;
                         }
                         if (b16 == 7) {
-                            Type40Sub7Packet newPacket = new Type40Sub7Packet(this.context);
+                            DefaultDeviceSettings newPacket = new DefaultDeviceSettings(this.context);
                             newPacket.copyFrom(this);
                             return newPacket;
                         }
                         if (b16 == 8) {
-                            Type40Sub8Packet newPacket = new Type40Sub8Packet(this.context);
+                            FieldReader newPacket = new FieldReader(this.context);
                             newPacket.copyFrom(this);
                             return newPacket;
                         }
@@ -920,7 +920,7 @@ public class FrameCodec2 {
                         // Type 43 subtypes not handled above use the type 44 classes
                         byte b17 = this.subtype;
                         if (b17 == 1) {
-                            Type44Sub1Packet newPacket = new Type44Sub1Packet(this.context);
+                            ScheduleRequest newPacket = new ScheduleRequest(this.context);
                             newPacket.copyFrom(this);
                             return newPacket;
                         }
@@ -940,7 +940,7 @@ public class FrameCodec2 {
                             return newPacket;
                         }
                         if (b17 == 7) {
-                            Type44Sub7Message.Packet newPacket = new Type44Sub7Message.Packet(this.context);
+                            PacketMessages.DecodedMessage newPacket = new PacketMessages.DecodedMessage(this.context);
                             newPacket.copyFrom(this);
                             return newPacket;
                         }
@@ -991,7 +991,7 @@ public class FrameCodec2 {
                 // Each call asks the context for a nonce, which is sent in tag 125 next to the
                 // ciphertext.
                 byte[] nonce = this.context.nextNonce();
-                byte[] data2 = PayloadCipher.encrypt((this.context.mode == 1 || this.context.variant == 4), data, key, nonce);
+                byte[] data2 = PayloadCipher.encrypt((this.context.mode == 1 || this.context.packetType == 4), data, key, nonce);
 
                 // Compose the packet
                 newState = new ActionRunner2();
@@ -1041,7 +1041,7 @@ public class FrameCodec2 {
                     byte[] nonce = this.context.nextNonce();
                     // Each chunk gets its own nonce and its own 124, 125 and 126 wrapper, so each
                     // one carries what is needed to decrypt it.
-                    byte[] ciphertext = PayloadCipher.encrypt((this.context.mode == 1 || this.context.variant == 4), frame, key, nonce);
+                    byte[] ciphertext = PayloadCipher.encrypt((this.context.mode == 1 || this.context.packetType == 4), frame, key, nonce);
                     ActionRunner2 wrapped = new ActionRunner2();
                     wrapped.putByte(124, (byte) 1);
                     wrapped.putBytes(125, nonce);

@@ -15,6 +15,6 @@ public class FrameLengthReader extends FrameCodec2 {
     public final void reset() throws CodedException2 {
         this.state = new ActionRunner2();
         this.state.load(2, this.accumulated.length - 2, this.accumulated);
-        this.payloadLength = this.state.read(127);
+        this.payloadLength = this.state.readInt(127);
     }
 }

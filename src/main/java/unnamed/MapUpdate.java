@@ -24,7 +24,7 @@ public class MapUpdate {
         public final void reset() throws CodedException2 {
             this.name = this.state.getString(1);
             this.state.getString(2);
-            int language = ResponseStatus.read(this.state);
+            int language = ResponseCodes.getErrorCode(this.state);
             // Any status other than 100000 is stored and ends parsing
             if (language != 100000) {
                 this.stats.status = language;

@@ -13,7 +13,10 @@ public class PacketHeader2 {
 
     public int mtu = 244;
 
-    public boolean enabled = true;
+    public boolean encryptionEnabled = true;
+
+    // 1 selects AES/GCM for the packet state, any other value AES/CBC (unless packetType is 4)
+    public byte mode;
 
     public int maxSize = 65535;
 
@@ -62,6 +65,8 @@ public class PacketHeader2 {
         return array;
     }
 
-    public PacketHeader2(HuaweiWatchManager huaweiWatchManager) {
+    // The manager that makes the header is not read here; typed Object so that the codec builds
+    // before HuaweiWatchManager does.
+    public PacketHeader2(Object huaweiWatchManager) {
     }
 }

@@ -11,7 +11,7 @@ public class PacketMessages {
         public String subtitle = null;
         public String note = null;
 
-        public DecodedMessage(AuthChannel device) {
+        public DecodedMessage(PacketHeader2 device) {
             super(device);
         }
 
@@ -37,14 +37,14 @@ public class PacketMessages {
     }
 
     public static class EncodedMessage extends FrameCodec2 {
-        public EncodedMessage(AuthChannel device, String title, byte kind, byte level, int count, String code, String label, String subtitle, String note, byte msgId) {
+        public EncodedMessage(PacketHeader2 device, String title, byte kind, byte level, int count, String code, String label, String subtitle, String note, byte msgId) {
             super(device);
 
             // Type 44 with subtype 7 identifies this message.
             type = 44;
             subtype = 7;
 
-            BitReader writer = new BitReader();
+            ActionRunner2 writer = new ActionRunner2();
 
             writer.writeString(1, title);
             writer.writeByte(2, kind);

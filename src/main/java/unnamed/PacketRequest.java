@@ -3,26 +3,26 @@ package unnamed;
 import java.util.ArrayList;
 
 public class PacketRequest extends FrameCodec2 {
-    public final BitReader request;
+    public final ActionRunner2 request;
 
     public PacketRequest(PacketHeader2 packetHeader2) {
         super(packetHeader2);
         this.type = 8;
         this.subtype = (byte) 1;
-        this.request = new BitReader();
+        this.request = new ActionRunner2();
     }
 
     @Override
     public final ArrayList toFrames() throws PacketException {
-        BitReader bitReader = this.request;
+        ActionRunner2 bitReader = this.request;
         // An empty request gets a default child under 130 first. Because that leaves it non-empty,
         // later calls do not add a second one.
         if (bitReader.entries.isEmpty()) {
-            BitReader bitReader2 = new BitReader();
+            ActionRunner2 bitReader2 = new ActionRunner2();
             bitReader2.putByte(3, (byte) 1);
             bitReader.putChild(130, bitReader2);
         }
-        BitReader bitReader3 = new BitReader();
+        ActionRunner2 bitReader3 = new ActionRunner2();
         bitReader3.putChild(129, bitReader);
         this.state = bitReader3;
         this.parsed = true;

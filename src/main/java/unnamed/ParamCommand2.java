@@ -1,6 +1,11 @@
 package unnamed;
 
 public class ParamCommand2 extends FrameCodec2 {
+    // A ParamCommand2 received from the band: FrameCodec2.parseFrame fills it from the frame.
+    public ParamCommand2(PacketHeader2 header) {
+        super(header);
+    }
+
     public ParamCommand2(PacketHeader2 param, byte val) {
         super(param);
         this.type = 31;

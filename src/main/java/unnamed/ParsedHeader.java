@@ -12,7 +12,7 @@ public class ParsedHeader extends FrameCodec2 {
 
     @Override
     public final void reset() throws ParseException2 {
-        FieldState s = this.state;
+        ActionRunner2 s = this.state;
         this.typeCode = s.readByte(1);
         this.subType = s.readByte(2);
         s.skip(3);

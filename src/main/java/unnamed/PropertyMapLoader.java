@@ -6,14 +6,14 @@ import java.util.HashMap;
 public class PropertyMapLoader extends FrameCodec2 {
     public final HashMap<String, String> properties = new HashMap<>();
 
-    public PropertyMapLoader(AuthChannel stateAccess) {
+    public PropertyMapLoader(PacketHeader2 stateAccess) {
         super(stateAccess);
     }
 
     @Override
     public final void reset() throws ParseException2 {
         if (this.state.has(130)) {
-            for (BitReader props : (ArrayList<BitReader>) this.state.getChild(130).getList(131)) {
+            for (ActionRunner2 props : (ArrayList<ActionRunner2>) this.state.getChild(130).getList(131)) {
                 String key = props.getString(4);
                 String val = props.getString(5);
                 this.properties.put(key, val);

@@ -16,22 +16,22 @@ public class ProtoRecord extends FrameCodec2 {
 
     @Override
     public final void reset() throws CodedException2 {
-        if (this.reader.has(127)) {
-            this.code = this.reader.getInt(127);
+        if (this.state.has(127)) {
+            this.code = this.state.getInt(127);
         }
-        if (this.reader.has(1)) {
-            this.tag = this.reader.getByte(1).byteValue();
+        if (this.state.has(1)) {
+            this.tag = this.state.getByte(1).byteValue();
         }
-        if (this.reader.has(2)) {
-            this.size = this.reader.getShort(2);
+        if (this.state.has(2)) {
+            this.size = this.state.getShort(2);
         }
-        if (this.reader.has(3)) {
-            this.label = this.reader.getString(3);
+        if (this.state.has(3)) {
+            this.label = this.state.getString(3);
         }
-        if (this.reader.has(4)) {
+        if (this.state.has(4)) {
             // Field 4 holds a packed sequence of 16-bit values.
             this.shorts = new ArrayList();
-            ByteBuffer wrap = ByteBuffer.wrap(this.reader.getBytes(4));
+            ByteBuffer wrap = ByteBuffer.wrap(this.state.getBytes(4));
             // ByteBuffer reads big-endian by default. An odd byte count makes the last getShort
             // throw BufferUnderflowException.
             while (wrap.hasRemaining()) {

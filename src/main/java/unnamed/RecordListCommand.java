@@ -10,17 +10,17 @@ public class RecordListCommand
 extends FrameCodec2 {
     public ArrayList records;
 
-    public RecordListCommand(AuthChannel authChannel) {
+    public RecordListCommand(PacketHeader2 authChannel) {
         super(authChannel);
-        this.serviceId = (byte)7;
-        this.commandId = (byte)13;
+        this.type = (byte)7;
+        this.subtype = (byte)13;
     }
 
     @Override
-    public final void parseResponse() throws CodedException2 {
+    public final void reset() throws CodedException2 {
         // Tag 129 must hold a nested object. Its tag 131 holds the list; every list element must
-        // be a StringEncoder, or the cast throws ClassCastException.
-        StringEncoder stringEncoder = this.response.getObject(129);
+        // be a ActionRunner2, or the cast throws ClassCastException.
+        ActionRunner2 stringEncoder = this.state.getChild(129);
         ArrayList arrayList = (ArrayList)stringEncoder.getList(131);
         // Tag 2 is read but its value is not kept.
         stringEncoder.getValue(2);
@@ -29,7 +29,7 @@ extends FrameCodec2 {
         this.records = new ArrayList();
         Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
-            StringEncoder stringEncoder2 = (StringEncoder)iterator.next();
+            ActionRunner2 stringEncoder2 = (ActionRunner2)iterator.next();
             Record2 record = new Record2();
             record.type = stringEncoder2.getByte(4);
             record.data = stringEncoder2.getBytes(5);

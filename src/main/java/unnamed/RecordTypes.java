@@ -14,7 +14,7 @@ public class RecordTypes {
     public static class ItemLoader extends FrameCodec2 {
         public ArrayList items;
 
-        public ItemLoader(AuthChannel channel) {
+        public ItemLoader(PacketHeader2 channel) {
             super(channel);
         }
 
@@ -24,11 +24,11 @@ public class RecordTypes {
          */
         @Override
         public final void reset() throws ParseException2 {
-            ArrayList value = root.getChild(130).getChildren(131);
+            ArrayList value = state.getChild(130).getChildren(131);
             this.items = new ArrayList();
             Iterator iterator = value.iterator();
             while (iterator.hasNext()) {
-                BitReader device = (BitReader) iterator.next();
+                ActionRunner2 device = (ActionRunner2) iterator.next();
                 Item itemData = new Item();
                 itemData.stepCount = device.getShort(4);
                 itemData.flag = device.getByte(5);

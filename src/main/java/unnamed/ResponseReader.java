@@ -3,14 +3,14 @@ package unnamed;
 public class ResponseReader extends FrameCodec2 {
   public byte commandCode;
 
-  public ResponseReader(AuthChannel channel) {
+  public ResponseReader(PacketHeader2 channel) {
     super(channel);
   }
 
   @Override public final void reset() throws CodedException2 {
-    BitReader batchReader = state.openReader(129);
+    ActionRunner2 batchReader = state.openReader(129);
     // Reads 2 bits into commandCode, then skips the next 3.
-    commandCode = batchReader.readBits(2);
+    commandCode = batchReader.readByte(2);
     batchReader.skip(3);
   }
 }

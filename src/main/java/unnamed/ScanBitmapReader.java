@@ -11,13 +11,13 @@ public class ScanBitmapReader extends FrameCodec2 {
     }
 
     @Override
-    public final void reset() throws CodecException {
-        if (!fields.contains(127)) {
+    public final void reset() throws ProtocolException2 {
+        if (!state.contains(127)) {
             return;
         }
         // Field 127 is dropped only when it holds exactly 4 bytes. Any other length is kept.
-        if (fields.getBytes(127).length == 4) {
-            fields.remove(127);
+        if (state.getBytes(127).length == 4) {
+            state.remove(127);
         }
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 public class ScheduleRequest extends FrameCodec2 {
+   // A ScheduleRequest received from the band: FrameCodec2.parseFrame fills it from the frame.
+   public ScheduleRequest(PacketHeader2 header) {
+      super(header);
+   }
+
    public ScheduleRequest(PacketHeader2 header, String name, ScheduleKind kind, int first, int second) {
       super(header);
       this.type = 44;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public class SensorCommand extends BandCommand
+public class SensorCommand extends FrameCodec2
 {
 
     /**
      * Every instance is fixed to command type 7, subtype 40.
      */
-    public SensorCommand(AuthChannel channel) {
+    public SensorCommand(PacketHeader2 channel) {
         super(channel);
         super.type = 7;
         super.subtype = 40;

@@ -1,13 +1,18 @@
 package unnamed;
 
 public class SettingsConfig extends FrameCodec2 {
-   public SettingsConfig(AuthChannel channel, boolean flag) {
+   // A SettingsConfig received from the band: FrameCodec2.parseFrame fills it from the frame.
+   public SettingsConfig(PacketHeader2 header) {
+      super(header);
+   }
+
+   public SettingsConfig(PacketHeader2 channel, boolean flag) {
       super(channel);
       // Sent as type 9, subtype 12, unencrypted, with flag stored under key 1.
       this.type = 9;
       this.subtype = 12;
       this.encrypted = false;
-      BitReader reader = new BitReader();
+      ActionRunner2 reader = new ActionRunner2();
       reader.putBoolean(1, flag);
       this.state = reader;
    }

@@ -17,18 +17,18 @@ public class ShortListParser extends FrameCodec2 {
     @Override
     public final void reset() throws CodedException2 {
         // Fields 1 and 2 are read and dropped; field 3 holds a list of 16-bit values.
-        if (reader.has(1)) {
-            reader.read(1);
+        if (state.has(1)) {
+            state.read(1);
         }
-        if (reader.has(2)) {
-            reader.read(2);
+        if (state.has(2)) {
+            state.read(2);
         }
         // Values are big-endian and signed, so 0xFFFF is stored as -1. If field 3 is absent,
         // shorts stays null rather than empty.
-        if (reader.has(3)) {
+        if (state.has(3)) {
             ArrayList arrayList = new ArrayList();
             this.shorts = arrayList;
-            ByteBuffer wrap = ByteBuffer.wrap(reader.getBytes(3));
+            ByteBuffer wrap = ByteBuffer.wrap(state.getBytes(3));
             while (wrap.hasRemaining()) {
                 this.shorts.add(Integer.valueOf(wrap.getShort()));
             }

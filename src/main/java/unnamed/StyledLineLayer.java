@@ -6,8 +6,8 @@ public class StyledLineLayer extends FrameCodec2 {
         super(packetHeader);
         type = 2;
         subtype = 4;
-        BitReader specification = new BitReader();
-        BitReader notificationsAvailable = new BitReader();
+        ActionRunner2 specification = new ActionRunner2();
+        ActionRunner2 notificationsAvailable = new ActionRunner2();
         notificationsAvailable.writeBit(2, available);
         notificationsAvailable.writeBit(3, available);
         specification.writeSection(129, notificationsAvailable);

@@ -80,8 +80,8 @@ public class TemplateTable {
             this.blocks = new ArrayList();
             Entry2 currentEntry = null;
             for (ActionRunner2.TagRecordEntry row : (ArrayList<ActionRunner2.TagRecordEntry>) this.state.findRecords(129).entries) {
-                byte tag = row.tag;
-                byte[] value = row.data;
+                byte tag = (byte) row.tag;
+                byte[] value = row.value;
                 if (tag == 2) {
                     currentEntry = new Entry2();
                     currentEntry.tag = ByteBuffer.wrap(value).get();
@@ -123,7 +123,7 @@ public class TemplateTable {
             this.type = 1;
             this.subtype = 3;
             this.state = new ActionRunner2();
-            int size = this.connection.mtu - 32;
+            int size = this.context.mtu - 32;
             this.capacity = size - size % 16 - 4;
         }
 

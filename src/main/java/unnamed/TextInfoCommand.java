@@ -9,23 +9,23 @@ extends FrameCodec2 {
     /**
      * Service 1, command 7. The request goes out unencrypted.
      */
-    public TextInfoCommand(AuthChannel authChannel) {
+    public TextInfoCommand(PacketHeader2 authChannel) {
         super(authChannel);
-        this.serviceId = (byte)1;
-        this.commandId = (byte)7;
+        this.type = (byte)1;
+        this.subtype = (byte)7;
         this.encrypted = false;
     }
 
     @Override
-    public final void parseResponse() throws CodedException2 {
+    public final void reset() throws CodedException2 {
         // Tag 3 is optional in the response
-        if (this.response.hasTag(3)) {
+        if (this.state.hasTag(3)) {
             // This field is not reset. When tag 3 is absent it keeps null, or the value from an
             // earlier parse.
-            this.tag3Value = this.response.getString(3);
+            this.tag3Value = this.state.getString(3);
         }
         // The tag 10 text is trimmed of surrounding whitespace; tag 7 is kept as received.
-        this.tag7Value = this.response.getString(7);
-        this.tag10Value = this.response.getString(10).trim();
+        this.tag7Value = this.state.getString(7);
+        this.tag10Value = this.state.getString(10).trim();
     }
 }

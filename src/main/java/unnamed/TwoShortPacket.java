@@ -1,6 +1,11 @@
 package unnamed;
 
 public class TwoShortPacket extends FrameCodec2 {
+    // A TwoShortPacket received from the band: FrameCodec2.parseFrame fills it from the frame.
+    public TwoShortPacket(PacketHeader2 header) {
+        super(header);
+    }
+
     public TwoShortPacket(PacketHeader2 header2, short quality, short rssi)
     {
         super(header2);

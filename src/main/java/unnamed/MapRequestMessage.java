@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The band's packet of type 55, subtype 3, as FrameCodec2.parseFrame returns it. The code that waits for
+ * it reads its fields from state.
+ */
+public class MapRequestMessage extends FrameCodec2 {
+    public MapRequestMessage(PacketHeader2 context) {
+        super(context);
+    }
+}

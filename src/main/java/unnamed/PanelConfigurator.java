@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The band's packet of type 43, subtype 3, as FrameCodec2.parseFrame returns it. The code that waits for
+ * it reads its fields from state.
+ */
+public class PanelConfigurator extends FrameCodec2 {
+    public PanelConfigurator(PacketHeader2 context) {
+        super(context);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The band's packet of type 1, subtype 8 and type 1, subtype 39, as FrameCodec2.parseFrame returns it. The code that waits for
+ * it reads its fields from state.
+ */
+public class RecordCommand extends FrameCodec2 {
+    public RecordCommand(PacketHeader2 context) {
+        super(context);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The band's packet of type 1, subtype 55, as FrameCodec2.parseFrame returns it. The code that waits for
+ * it reads its fields from state.
+ */
+public class Type1Sub55Packet extends FrameCodec2 {
+    public Type1Sub55Packet(PacketHeader2 context) {
+        super(context);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The band's packet of type 23, subtype 21, as FrameCodec2.parseFrame returns it. The code that waits for
+ * it reads its fields from state.
+ */
+public class Type23Sub21Packet extends FrameCodec2 {
+    public Type23Sub21Packet(PacketHeader2 context) {
+        super(context);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The band's packet of type 26, subtype 10, as FrameCodec2.parseFrame returns it. The code that waits for
+ * it reads its fields from state.
+ */
+public class Type26Sub10Packet extends FrameCodec2 {
+    public Type26Sub10Packet(PacketHeader2 context) {
+        super(context);
+    }
+}

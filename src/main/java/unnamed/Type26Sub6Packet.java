@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The band's packet of type 26, subtype 6, as FrameCodec2.parseFrame returns it. The code that waits for
+ * it reads its fields from state.
+ */
+public class Type26Sub6Packet extends FrameCodec2 {
+    public Type26Sub6Packet(PacketHeader2 context) {
+        super(context);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The band's packet of type 31, subtype 2, as FrameCodec2.parseFrame returns it. The code that waits for
+ * it reads its fields from state.
+ */
+public class Type31Sub2Packet extends FrameCodec2 {
+    public Type31Sub2Packet(PacketHeader2 context) {
+        super(context);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The band's packet of type 39, subtype 1, as FrameCodec2.parseFrame returns it. The code that waits for
+ * it reads its fields from state.
+ */
+public class Type39Sub1Packet extends FrameCodec2 {
+    public Type39Sub1Packet(PacketHeader2 context) {
+        super(context);
+    }
+}

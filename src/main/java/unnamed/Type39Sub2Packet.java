@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The band's packet of type 39, subtype 2, as FrameCodec2.parseFrame returns it. The code that waits for
+ * it reads its fields from state.
+ */
+public class Type39Sub2Packet extends FrameCodec2 {
+    public Type39Sub2Packet(PacketHeader2 context) {
+        super(context);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The band's packet of type 39, subtype 6, as FrameCodec2.parseFrame returns it. The code that waits for
+ * it reads its fields from state.
+ */
+public class Type39Sub6Packet extends FrameCodec2 {
+    public Type39Sub6Packet(PacketHeader2 context) {
+        super(context);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The band's packet of type 43, subtype 42, as FrameCodec2.parseFrame returns it. The code that waits for
+ * it reads its fields from state.
+ */
+public class Type43Sub42Packet extends FrameCodec2 {
+    public Type43Sub42Packet(PacketHeader2 context) {
+        super(context);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The band's packet of type 8, subtype 4, as FrameCodec2.parseFrame returns it. The code that waits for
+ * it reads its fields from state.
+ */
+public class Type8Sub4Packet extends FrameCodec2 {
+    public Type8Sub4Packet(PacketHeader2 context) {
+        super(context);
+    }
+}

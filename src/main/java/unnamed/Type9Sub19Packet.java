@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The band's packet of type 9, subtype 19, as FrameCodec2.parseFrame returns it. The code that waits for
+ * it reads its fields from state.
+ */
+public class Type9Sub19Packet extends FrameCodec2 {
+    public Type9Sub19Packet(PacketHeader2 context) {
+        super(context);
+    }
+}
