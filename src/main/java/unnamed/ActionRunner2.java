@@ -90,6 +90,10 @@ public class ActionRunner2 {
         return putBoolean(tag, value);
     }
 
+    public ActionRunner2 writeBit(int tag, boolean value) {
+        return putBoolean(tag, value);
+    }
+
     public ActionRunner2 putShort(int tag, short value) {
         return add(tag, be(value, 2));
     }
@@ -229,6 +233,10 @@ public class ActionRunner2 {
     }
 
     public ActionRunner2 putNested(int tag, ActionRunner2 child) {
+        return putChild(tag, child);
+    }
+
+    public ActionRunner2 writeSection(int tag, ActionRunner2 child) {
         return putChild(tag, child);
     }
 

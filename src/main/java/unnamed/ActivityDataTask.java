@@ -38,25 +38,25 @@ public class ActivityDataTask extends BleRequest {
         try {
             if (config.cacheable) {
                 int intType = ColorMath.typeIndex(type);
-                ActivityType actualType = ActivityType.UNKNOWN;
+                ScheduleKind actualType = ScheduleKind.UNKNOWN;
                 // Only typeIndex results 1 to 4 map to an activity type. Anything else throws,
                 // with the type described in the message.
                 switch (intType) {
                     case 1:
-                        actualType = ActivityType.SLEEP_STATE;
+                        actualType = ScheduleKind.SLEEP_STATE;
                         break;
                     case 2:
-                        actualType = ActivityType.SLEEP_DATA;
+                        actualType = ScheduleKind.SLEEP_DATA;
                         break;
                     case 3:
-                        actualType = ActivityType.RRI;
+                        actualType = ScheduleKind.RRI;
                         break;
                     case 4:
-                        actualType = ActivityType.GPS;
+                        actualType = ScheduleKind.GPS;
                         break;
                 }
 
-                if (actualType == ActivityType.UNKNOWN) {
+                if (actualType == ScheduleKind.UNKNOWN) {
                     throw new AppException("a0990882-3d8c-4274-83a6-535a82b5d3fd ".concat(WatchDataUtils.describeWatchDataType(type)));
                 }
 
@@ -140,11 +140,11 @@ public class ActivityDataTask extends BleRequest {
     }
 
     /**
-     * Maps by ordinal, so reordering ActivityType changes the codes. Ordinals 0 to 3 give 2 to 5,
+     * Maps by ordinal, so reordering ScheduleKind changes the codes. Ordinals 0 to 3 give 2 to 5,
      * and every other ordinal gives 6. Example: ordinal 2 gives 4. The result is never 0, and a
      * null argument throws.
      */
-    public static int mapTypeToCode(ActivityType activityType) {
+    public static int mapTypeToCode(ScheduleKind activityType) {
         int code;
         switch (activityType.ordinal()) {
             case 0:

@@ -27,7 +27,7 @@ public class ByteArrayTagField extends FrameCodec2 {
         this.payload = new byte[this.state.count()];
         int index = 0;
         for (ActionRunner2.TagRecordEntry entry : (ArrayList<ActionRunner2.TagRecordEntry>) this.state.entries) {
-            this.payload[index] = entry.value;
+            this.payload[index] = (byte) entry.tag;
             index++;
         }
     }

@@ -3,8 +3,8 @@ package unnamed;
 public class DualByteCommand extends FrameCodec2 {
     public DualByteCommand(PacketHeader2 packetHeader2, byte b, byte b2) {
         super(packetHeader2);
-        this.serviceId = 1;
-        this.commandId = 4;
+        this.type = 1;
+        this.subtype = 4;
         ActionRunner2 actionRunner2 = new ActionRunner2();
         ActionRunner2 actionRunner22 = new ActionRunner2();
         actionRunner22.putByte(2, b);
@@ -12,7 +12,7 @@ public class DualByteCommand extends FrameCodec2 {
         // The two bytes go under tags 2 and 3, inside a container nested under tag 129. The frame
         // is marked encrypted.
         actionRunner2.putNested(129, actionRunner22);
-        this.payload = actionRunner2;
+        this.state = actionRunner2;
         this.encrypted = true;
     }
 }

@@ -11,7 +11,6 @@ public class PacketBytes extends FrameCodec2 {
     @Override
     public final void reset()
     {
-        byte code = this.packetHeader.code;
         byte[] decoded;
         // A non-null decryption result replaces the buffer, and otherwise the raw bytes are used.
         // At least three bytes are needed. Byte 2 is the header and the rest is the body, so 10

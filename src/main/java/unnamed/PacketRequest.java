@@ -13,7 +13,7 @@ public class PacketRequest extends FrameCodec2 {
     }
 
     @Override
-    public final ArrayList toFrames() throws PacketException {
+    public final ArrayList toFrames() throws RequestException {
         ActionRunner2 bitReader = this.request;
         // An empty request gets a default child under 130 first. Because that leaves it non-empty,
         // later calls do not add a second one.

@@ -3,18 +3,18 @@ package unnamed;
 public class ParamCommand extends FrameCodec2 {
     public ParamCommand(PacketHeader2 packetHeader2, int i, int i2, short s) {
         super(packetHeader2);
-        this.serviceId = 28;
-        this.commandId = 3;
+        this.type = 28;
+        this.subtype = 3;
         // A non-zero i is sent alone under tag 127. Otherwise i2 and s go under tags 2 and 3.
         if (i != 0) {
             ActionRunner2 actionRunner2 = new ActionRunner2();
             actionRunner2.putInt(127, i);
-            this.payload = actionRunner2;
+            this.state = actionRunner2;
         } else {
             ActionRunner2 actionRunner22 = new ActionRunner2();
             actionRunner22.putInt(2, i2);
             actionRunner22.putShort(3, s);
-            this.payload = actionRunner22;
+            this.state = actionRunner22;
         }
         this.encrypted = true;
     }

@@ -35,7 +35,7 @@ public class PayloadDecoder {
         tagTypes.add((byte) 126);
     }
 
-    public static byte[] decode(byte[] bytes) {
+    public static byte[] decryptPayload(byte[] bytes) {
         byte[] result;
         // Null input or input shorter than two bytes gives null.
         if (bytes != null && bytes.length >= 2) {

@@ -6,8 +6,8 @@ public class ScheduleRequestMessage
     public ScheduleRequestMessage(PacketHeader2 packetHeader2, byte kind, byte flag, int value, int unusedValue, short unusedShort) {
         super(packetHeader2);
         FrameCodec2 frameCodec2 = this;
-        frameCodec2.messageType = 7;
-        frameCodec2.extensionId = 1;
+        frameCodec2.type = 7;
+        frameCodec2.subtype = 1;
         byte enabled = flag == 1 ? (byte)1 : (byte)0;
         ActionRunner2 payload = new ActionRunner2();
         payload.putByte(3, kind);

@@ -22,6 +22,6 @@ public class SetConfigCommand extends FrameCodec2 {
         // All fields sit inside container 129, which becomes the frame payload.
         p2.putContainer(129, p);
         this.state = p2;
-        this.hasPayload = true;
+        this.parsed = true;
     }
 }

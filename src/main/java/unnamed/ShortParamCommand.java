@@ -3,12 +3,12 @@ package unnamed;
 public class ShortParamCommand extends FrameCodec2 {
     public ShortParamCommand(PacketHeader2 packetHeader2, short s, short s2) {
         super(packetHeader2);
-        this.serviceId = 37;
-        this.commandId = 5;
+        this.type = 37;
+        this.subtype = 5;
         ActionRunner2 actionRunner2 = new ActionRunner2();
         // Two shorts go under tags 1 and 4. This frame is not marked encrypted.
         actionRunner2.putShort(1, s);
         actionRunner2.putShort(4, s2);
-        this.payload = actionRunner2;
+        this.state = actionRunner2;
     }
 }

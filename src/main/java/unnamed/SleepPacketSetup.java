@@ -16,8 +16,8 @@ public class SleepPacketSetup extends FrameCodec2 {
         content.putMessage(129, chunksCount);
         // totalPackets goes into field 2 and syncFreq into field 8 of the nested message, both
         // written as shorts.
-        this.payload = content;
-        this.handled = true;
+        this.state = content;
+        this.parsed = true;
     }
 
 }

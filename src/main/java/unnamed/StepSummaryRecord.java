@@ -22,7 +22,7 @@ public class StepSummaryRecord extends FrameCodec2 {
                 try {
                     i = callData.getInteger(127);
                 }
-                catch (ParseException2 ignored) {
+                catch (CodedException2 ignored) {
                 }
             }
 

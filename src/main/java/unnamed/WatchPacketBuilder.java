@@ -30,7 +30,7 @@ public class WatchPacketBuilder extends FrameCodec2 {
                 b.putShort(pos, w.getShort());
             }
             else {
-                DebugLogger.log("594af3c3-3580-4a36-8d22-48b3a30c0f6f");
+                Logger4.log("594af3c3-3580-4a36-8d22-48b3a30c0f6f");
             }
         } else if(w.capacity() == 2) {
             b.putShort(pos, w.getShort());
