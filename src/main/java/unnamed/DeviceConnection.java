@@ -22,8 +22,8 @@ import androidx.core.content.ContextCompat;
 import com.mc.xiaomi1.ApplicationMC;
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.bluetooth.BaseService;
-import com.mc.xiaomi1.model.CustomNotifyApp;
-import com.mc.xiaomi1.model.NotifyApp;
+import com.mc.xiaomi1.model.CustomNotification;
+import com.mc.xiaomi1.model.NotificationRule;
 import com.mc.xiaomi1.model.Reminder;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.Day;
@@ -716,8 +716,8 @@ extends ConnectionBase {
         }
         Context context = this.appContext;
         if (NotificationTaskRunner.isAllowed(context, item)) {
-            NotifyApp app = item.app;
-            if (!(app instanceof CustomNotifyApp) && app.isRepeatFilterEnabled()
+            NotificationRule app = item.app;
+            if (!(app instanceof CustomNotification) && app.isRepeatFilterEnabled()
                     && FeatureStatus.getInstance().getAppState(this.appContext, item.app.getCategoryKey())
                     != FeatureStatus.stateOf(10)) {
                 NotificationTaskRunner runner = this.messageQueue;
@@ -1205,7 +1205,7 @@ extends ConnectionBase {
         this.busySince = System.currentTimeMillis();
     }
 
-    public final void cancelNotification(NotifyApp app, boolean removed, boolean grouped, String key, boolean keepQueued) {
+    public final void cancelNotification(NotificationRule app, boolean removed, boolean grouped, String key, boolean keepQueued) {
         if (this.isBusy()) {
             return;
         }

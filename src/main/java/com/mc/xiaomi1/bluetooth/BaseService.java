@@ -30,13 +30,13 @@ import androidx.core.content.ContextCompat;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
-import androidx.work.multiprocess.RemoteWorkManagerClient;
 
 import com.mc.xiaomi1.ApplicationMC;
 import com.mc.xiaomi1.NotificationService;
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.NotifyLocationService;
 import com.mc.xiaomi1.helper.AutoBackupPeriodicWorker;
+import com.mc.xiaomi1.helper.AutoSyncDataWorker;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.model.NotificationRule;
 import com.mc.xiaomi1.model.Reminder;
@@ -82,8 +82,7 @@ import unnamed.ThrottledReceiver;
 import unnamed.ActionReceiver2;
 import unnamed.ConnectorCheck;
 import unnamed.ReflectionHelper2;
-import unnamed.TimerConfig;
-import unnamed.TextWrapper;
+import unnamed.AlarmConfig;
 import unnamed.StatusNotifier;
 import unnamed.AppUtils;
 import unnamed.BatteryAlertNotifier;
@@ -97,7 +96,6 @@ import unnamed.WeightSaver;
 import unnamed.HuaweiWatchManager;
 import unnamed.BackupRestoreReceiver;
 import unnamed.MediaSessionCallback;
-import unnamed.RemoteClientProvider;
 import unnamed.TimeUtils;
 import unnamed.PhoneLostAlarm;
 import unnamed.DeviceConnection;
@@ -108,20 +106,18 @@ import unnamed.DelayedTask5;
 import unnamed.LocalDatabase;
 import unnamed.ActivationStateManager;
 import unnamed.AnalyticsLogger;
-import unnamed.ThreadRegistry;
-import unnamed.WatchButton;
+import unnamed.FutureResult;
 import unnamed.Verifier;
 import unnamed.ServiceChecker;
 import unnamed.WorkoutAction;
 import unnamed.RangeQuery;
 import unnamed.WeatherRefresher;
-import unnamed.ListenerExecutor;
 import unnamed.HeartRateDao;
 import unnamed.StepCounter;
 import unnamed.AutoSyncScheduler;
 import unnamed.NullResultSink;
 import unnamed.NotificationTaskRunner;
-import unnamed.BaseTask;
+import unnamed.ServiceTask;
 import unnamed.DeviceUtils;
 import unnamed.SmartAlarmUtils;
 import unnamed.AnalyticsBridge;
@@ -134,21 +130,19 @@ import unnamed.ActionRunnable8;
 import unnamed.MessageFormatter;
 import unnamed.TextToSpeechManager;
 import unnamed.WatchSyncManager2;
-import unnamed.LocaleManager;
 import unnamed.RefreshTask2;
 import unnamed.BindViewTask;
 import unnamed.OneShotReceiver;
 import unnamed.ActionRunnable11;
 import unnamed.CodeChecker;
-import unnamed.SyncCoordinator;
+import unnamed.AlexaNotificationRouter;
 import unnamed.ItemEditor;
 import unnamed.SettingsBackupTask;
 import unnamed.DispatchRunnable6;
 import unnamed.AppConstants;
-import unnamed.ServiceBridge;
+import unnamed.AmazonAuthClient;
 import unnamed.ConfigGuard;
 import unnamed.ServiceActionReceiver;
-import unnamed.ServiceHelper;
 import unnamed.CalendarSyncScheduler;
 import unnamed.GattConnectionManager;
 import unnamed.WatchCommandReceiver;
@@ -156,8 +150,8 @@ import unnamed.ColorMath;
 
 public class BaseService extends Service {
     public static long lastStaticTime;
-    public static ServiceHelper serviceHelper;
-    public static ServiceBridge serviceBridge;
+    public static AmazonAuthClient authClient;
+    public static AmazonAuthClient alexaClient;
     public static volatile boolean serviceRunning;
     public static MediaPlayer mediaPlayer;
     public static byte lastFlags;
@@ -195,14 +189,14 @@ public class BaseService extends Service {
     public long lastConnectedChange;
     public HandlerThread backgroundThread;
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
-    public final BaseTask timerRunnable = new BaseTask(this, (byte) 2);
+    public final ServiceTask timerRunnable = new ServiceTask(this, (byte) 2);
     public final MediaSessionCallback notifyRunnable = new MediaSessionCallback((byte) 16, this);
     public final Object stateLock = new Object();
     public String lastReminderId = null;
     public final LifecycleLogger diagnostics = new LifecycleLogger(this);
     public final HashMap triggeredDays = new HashMap<>();
     public final StringBuilder logBuffer = new StringBuilder();
-    public final BaseTask deferredTask = new BaseTask(this, (byte) 4);
+    public final ServiceTask deferredTask = new ServiceTask(this, (byte) 4);
     public final ExecutorService singleExecutor = Executors.newSingleThreadExecutor();
     public final ExecutorService serialExecutor = Executors.newSingleThreadExecutor();
     public final ExecutorService tileExecutor = Executors.newSingleThreadExecutor();
@@ -215,7 +209,7 @@ public class BaseService extends Service {
     public final Handler timerHandler = new Handler(Looper.getMainLooper());
     public final Object timerLock = new Object();
     public final Handler delayedHandler = new Handler(Looper.getMainLooper());
-    public final BaseTask timerTask = new BaseTask(this, (byte) 5);
+    public final ServiceTask timerTask = new ServiceTask(this, (byte) 5);
     public final ActionReceiver2 watchSyncReceiver = new ActionReceiver2(this, (byte) 5);
     public final ActionReceiver2 sessionReceiver = new ActionReceiver2(this, (byte) 6);
     public final ActionReceiver2 shutdownReceiver = new ActionReceiver2(this, (byte) 7);
@@ -530,7 +524,7 @@ public class BaseService extends Service {
         if (bootConnect) {
             StatusNotifier.update(0, "");
             if (this.bleManager != null) {
-                this.bleManager.connectionStarter.start(getApplicationContext());
+                this.bleManager.connectOnMainThread();
             }
         }
         boolean skipConnection = intent != null && intent.getBooleanExtra("skipConnection", false);
@@ -554,7 +548,7 @@ public class BaseService extends Service {
             intentFilter.addAction("");
             ContextCompat.registerReceiver(this, broadcastReceiver, intentFilter,
                     (String) AppConstants.receiverPermission.get(), this.backgroundHandler, ContextCompat.RECEIVER_EXPORTED);
-            runInBackground(new BaseTask(this, (byte) 1));
+            runInBackground(new ServiceTask(this, (byte) 1));
             AppUtils.applySavedLocale(getApplicationContext());
             registerCalendarObserver();
             isFirstCreate = true;
@@ -569,7 +563,7 @@ public class BaseService extends Service {
         if (this.analyticsBridge == null) {
             this.analyticsBridge = new AnalyticsBridge(getApplicationContext());
         }
-        LocaleManager.getInstance(getApplicationContext()).sendBroadcast(AppUtils2.actionIntent(""));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(AppUtils2.actionIntent(""));
         int exitAppMode = intent != null ? intent.getIntExtra("exitAppMode", 0) : 0;
         boolean checkInit = intent != null && intent.getBooleanExtra("checkInit", false);
         boolean skipInit = intent != null && intent.getBooleanExtra("skipInit", false);
@@ -600,7 +594,7 @@ public class BaseService extends Service {
             return Service.START_NOT_STICKY;
         }
         if (intent != null && intent.getBooleanExtra("", false)) {
-            BaseTask sessionTimeout = this.timerRunnable;
+            ServiceTask sessionTimeout = this.timerRunnable;
             Handler handler = this.uiHandler;
             if (this.mediaSession == null) {
                 String lastTitle = currentPrefs.getLastTitle();
@@ -649,9 +643,9 @@ public class BaseService extends Service {
                 }
             }
             if (resumeFromExit) {
-                this.bleManager.reconnect(true);
+                this.bleManager.startConnecting();
             } else if (isInitialActivation && this.bleManager != null) {
-                this.bleManager.connectNow(true);
+                this.bleManager.startConnecting();
             }
         }
         if (!skipInit) {
@@ -706,7 +700,7 @@ public class BaseService extends Service {
                 try {
                     Calendar calendar = Calendar.getInstance();
                     calendar.add(12, 1);
-                    PhoneLostAlarm alarm = UserPreferences.getOrCreate(connection.context, false).getPhoneLostAlarm();
+                    PhoneLostAlarm alarm = UserPreferences.getOrCreate(connection.appContext, false).getPhoneLostAlarm();
                     alarm.setTime(calendar.getTimeInMillis());
                     alarm.setEnabled(false);
                     connection.connector.setPhoneLostAlarm(alarm);
@@ -743,7 +737,7 @@ public class BaseService extends Service {
             try {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(nextExpectedPingMs);
-                PhoneLostAlarm alarm = UserPreferences.getOrCreate(connection.context, false).getPhoneLostAlarm();
+                PhoneLostAlarm alarm = UserPreferences.getOrCreate(connection.appContext, false).getPhoneLostAlarm();
                 alarm.setTime(calendar.getTimeInMillis());
                 alarm.setEnabled(true);
                 alarmScheduled = connection.connector.setPhoneLostAlarm(alarm);
@@ -758,7 +752,7 @@ public class BaseService extends Service {
             }
             delayMs = preferredDelay;
         }
-        BaseTask checkerRunnable = this.timerTask;
+        ServiceTask checkerRunnable = this.timerTask;
         Handler handler1 = this.timerHandler;
         if (UserPreferences.getOrCreate(getApplicationContext(), false).getPhoneLostMinutes() <= 0) {
             cancelPhoneLostCheck();
@@ -779,7 +773,7 @@ public class BaseService extends Service {
         try {
             Context context = getApplicationContext();
             Timer2 timer = UserPreferences.getOrCreate(context, false).getMainTimer();
-            if (!timer.isDisabled() && timer.getEndTime() > System.currentTimeMillis()) {
+            if (!timer.isBlocked() && timer.getExpiryTime() > System.currentTimeMillis()) {
                 scheduleTimer(0);
                 return;
             }
@@ -1135,12 +1129,11 @@ public class BaseService extends Service {
         UserPreferences preferences = UserPreferences.getOrCreate(getApplicationContext(), false);
         try {
             if (AutoSyncScheduler.isAutoSyncAllowed(getApplicationContext(), preferences)) {
-                ThreadRegistry operation = AutoSyncScheduler.enqueueAutoSync(getApplicationContext(), preferences);
-                operation.addListener(new DispatchRunnable6(this, operation, (byte) 3), new ListenerExecutor((byte) 1));
+                FutureResult operation = AutoSyncScheduler.enqueueAutoSync(getApplicationContext(), preferences);
+                runInBackground(new DispatchRunnable6(this, operation, (byte) 3));
             } else {
                 AppUtils2.cancelAlarm(getApplicationContext(), autoSyncPendingIntent());
-                RemoteWorkManagerClient client = (RemoteWorkManagerClient) RemoteClientProvider.get(getApplicationContext().getApplicationContext());
-                TextWrapper.attach(client.c(new DeviceStatusHelper((byte) 13)), TextWrapper.directExecutor, client.c);
+                WorkManager.getInstance(getApplicationContext()).cancelAllWorkByTag(AutoSyncDataWorker.class.getName());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1212,14 +1205,14 @@ public class BaseService extends Service {
                         synchronized (reminder) {
                             boolean triggeredToday = wasTriggeredToday(reminder);
                             if (this.bleManager != null) {
-                                this.bleManager.scheduleReminder(reminder, scheduleNow, reminderId, triggeredToday);
+                                this.bleManager.rescheduleReminder(reminder, scheduleNow, reminderId, triggeredToday);
                                 return;
                             }
 
                             long triggerAt;
-                            if (!reminder.isDeleted() && !reminder.isExpired()) {
+                            if (!reminder.isDone() && !reminder.isOverdue()) {
                                 triggerAt = reminder.computeNextTrigger(triggeredToday);
-                                if (triggerAt > 0L && reminder.getOffsetMinutes() > 0) {
+                                if (triggerAt > 0L && reminder.getRepeatStep() > 0) {
                                     triggerAt = reminder.applySnoozeOffset(getApplicationContext(), triggerAt);
                                 }
 
@@ -1259,24 +1252,24 @@ public class BaseService extends Service {
             Reminder reminder = (Reminder) reminderEntry.getValue();
             synchronized (reminder) {
                 alarmManager.cancel(reminderPendingIntent(getApplicationContext(), reminderId, 0L));
-                if (!reminder.isDeleted() && !reminder.isExpired()) {
-                    if (reminder.isDisabled() && reminder.getScheduledTime() == 0L) {
+                if (!reminder.isDone() && !reminder.isOverdue()) {
+                    if (!reminder.isActive3() && reminder.getChangeToken() == 0L) {
                         continue;
                     }
 
-                    if (reminder.getRepeatMode() != 1 && new ServiceChecker().evaluateState(this, false) == ServiceChecker.getCodeAt(25)) {
+                    if (reminder.getRepeatType() != 1 && new ServiceChecker().evaluateState(this, false) == ServiceChecker.getCodeAt(25)) {
                         clearReminderTime(reminderId, reminder);
                         continue;
                     }
 
-                    long existingTriggerTime = reminder.getScheduledTime();
+                    long existingTriggerTime = reminder.getChangeToken();
                     long triggerAt;
                     long changeToken;
                     if (existingTriggerTime <= 0L) {
                         triggerAt = reminder.getStartTime();
                         if (triggerAt == 0L || triggerAt < System.currentTimeMillis()) {
                             triggerAt = reminder.computeNextTrigger(wasTriggeredToday(reminder));
-                            if (reminder.getOffsetMinutes() > 0) {
+                            if (reminder.getRepeatStep() > 0) {
                                 triggerAt = reminder.applySnoozeOffset(getApplicationContext(), triggerAt);
                             }
                         }
@@ -1344,7 +1337,7 @@ public class BaseService extends Service {
                 && DeviceUtils.isSameMacAddress(preferences.getDeviceAddress(), device.getAddress())
                 && this.bleManager != null) {
             AppRuntime.instance.release();
-            new Handler(Looper.getMainLooper()).postDelayed(new BaseTask(this, (byte) 3), move ? 6000L : 200L);
+            new Handler(Looper.getMainLooper()).postDelayed(new ServiceTask(this, (byte) 3), move ? 6000L : 200L);
         }
     }
 
@@ -1391,8 +1384,7 @@ public class BaseService extends Service {
 
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         WorkManager.getInstance(getApplicationContext().getApplicationContext()).cancelUniqueWork("");
-        RemoteWorkManagerClient client = (RemoteWorkManagerClient) RemoteClientProvider.get(getApplicationContext().getApplicationContext());
-        TextWrapper.attach(client.c(new DeviceStatusHelper((byte) 13)), TextWrapper.directExecutor, client.c);
+        WorkManager.getInstance(getApplicationContext()).cancelAllWorkByTag(AutoSyncDataWorker.class.getName());
         alarmManager.cancel(autoSyncGFitPendingIntent());
         alarmManager.cancel(autoSyncPendingIntent());
         alarmManager.cancel(powerNapPendingIntent());
@@ -1425,18 +1417,18 @@ public class BaseService extends Service {
         try {
             Context applicationContext = getApplicationContext();
             Timer2 mainTimer = UserPreferences.getOrCreate(applicationContext, false).getMainTimer();
-            if (!mainTimer.isDisabled() && mainTimer.getEndTime() > System.currentTimeMillis()) {
+            if (!mainTimer.isBlocked() && mainTimer.getExpiryTime() > System.currentTimeMillis()) {
                 scheduleTimer(0);
             }
             rescheduleButtonTimers(0);
             UserPreferences preferences = UserPreferences.getOrCreate(applicationContext, false);
             long currentTimeMillis = System.currentTimeMillis();
-            for (WatchButton button : (ArrayList<WatchButton>) preferences.getWatchButtons()) {
+            for (ButtonAction button : (ArrayList<ButtonAction>) preferences.getWatchButtons()) {
                 try {
-                    if (button.getType() == 42 && button.getTimerConfig().isEnabled()) {
-                        Timer2 timer = button.getTimerConfig().getTimer(null);
-                        if (!timer.isDisabled() && timer.getEndTime() > currentTimeMillis) {
-                            scheduleTimer(button.index + 300);
+                    if (button.getType() == 42 && button.getParams().isEnabled()) {
+                        Timer2 timer = button.getParams().getTimer(null);
+                        if (!timer.isBlocked() && timer.getExpiryTime() > currentTimeMillis) {
+                            scheduleTimer(button.getOrder() + 300);
                         }
                     }
                 } catch (Exception ignored) {
@@ -1444,7 +1436,7 @@ public class BaseService extends Service {
             }
             if (preferences.isWorkoutActive()) {
                 Timer2 workoutTimer = preferences.getWorkoutRecord().getTimer();
-                if (!workoutTimer.isDisabled() && workoutTimer.getEndTime() > currentTimeMillis) {
+                if (!workoutTimer.isBlocked() && workoutTimer.getExpiryTime() > currentTimeMillis) {
                     scheduleTimer(99);
                 }
             }
@@ -1464,10 +1456,10 @@ public class BaseService extends Service {
         }
         long currentTimeMillis = System.currentTimeMillis();
         for (int index = 0; index < actions.size(); index++) {
-            TimerConfig config = ((ButtonAction) UserPreferences.getOrCreate(applicationContext, false).getButtonActions().get(index)).getTimerConfig();
+            AlarmConfig config = ((ButtonAction) UserPreferences.getOrCreate(applicationContext, false).getButtonActions().get(index)).getParams();
             if (config.isEnabled()) {
                 Timer2 timer = config.getTimer(applicationContext);
-                if (!timer.isDisabled() && timer.getEndTime() > currentTimeMillis) {
+                if (!timer.isBlocked() && timer.getExpiryTime() > currentTimeMillis) {
                     scheduleTimer(index + 100);
                 }
             }
@@ -1495,8 +1487,8 @@ public class BaseService extends Service {
             DeviceConnection connection = this.bleManager;
             if (connection != null && !connection.isConnected()) {
                 synchronized (connection) {
-                    if (!connection.connecting.get() && !connection.isConnected()) {
-                        connection.startConnection(true);
+                    if (!connection.isConnectionPending() && !connection.isConnected()) {
+                        connection.connect();
                     }
                 }
             }
@@ -1605,7 +1597,7 @@ public class BaseService extends Service {
     public final void refreshVoiceAssistant() {
         if (Verifier.getInstance().check(getApplicationContext(), false) == Verifier.validCode()) {
             UserPreferences preferences = UserPreferences.getOrCreate(getApplicationContext(), false);
-            SyncCoordinator coordinator = SyncCoordinator.instance;
+            AlexaNotificationRouter coordinator = AlexaNotificationRouter.instance;
             Context applicationContext = getApplicationContext();
             boolean enabled = preferences.isVoiceEnabled();
             new Thread(new ActionRunnable8(coordinator, enabled, applicationContext, (byte) 0)).start();
@@ -1636,7 +1628,7 @@ public class BaseService extends Service {
                 return;
             }
             ContactUris.setLastTime(System.currentTimeMillis(), "");
-            runInBackground(new BaseTask(this, (byte) 0));
+            runInBackground(new ServiceTask(this, (byte) 0));
         }
     }
 
@@ -1760,7 +1752,7 @@ public class BaseService extends Service {
     }
 
     public final void clearReminderTime(String reminderId, Reminder reminder) {
-        if (reminder.getScheduledTime() != 0L) {
+        if (reminder.getChangeToken() != 0L) {
             reminder.setChangeToken(0L);
             sendReminderIntent(getApplicationContext(), reminderId, reminder);
         }
@@ -1784,10 +1776,10 @@ public class BaseService extends Service {
     }
 
     public final void scheduleTimer(int position) {
-        Timer2 timer = Timer2.load(position, getApplicationContext());
-        if (!timer.isDisabled()) {
+        Timer2 timer = Timer2.loadTimer(position, getApplicationContext());
+        if (!timer.isBlocked()) {
             PendingIntent pendingIntent = timerPendingIntent(position, getApplicationContext());
-            AppUtils2.scheduleAlarm(getApplicationContext(), timer.getEndTime(), pendingIntent, false);
+            AppUtils2.scheduleAlarm(getApplicationContext(), timer.getExpiryTime(), pendingIntent, false);
         }
 
     }
@@ -1957,7 +1949,7 @@ public class BaseService extends Service {
     public final void completeReminder(String reminderId, boolean connect) {
         Reminder reminder = UserPreferences.getOrCreate(getApplicationContext(), false) != null ? (Reminder) UserPreferences.getOrCreate(getApplicationContext(), false).getReminderMap().get(reminderId) : null;
         if (this.bleManager != null) {
-            this.bleManager.sendMessage(reminder, false, false, null, false);
+            this.bleManager.cancelNotification(reminder, false, false, null, false);
         }
 
         if (connect) {
@@ -1976,8 +1968,8 @@ public class BaseService extends Service {
         if (reminder != null) {
             this.lastReminderId = null;
             if (new CodeChecker().evaluate(this) != CodeChecker.codeFor(51)) {
-                if (reminder.getRepeatMode() == 1) {
-                    reminder.setDone(true);
+                if (reminder.getRepeatType() == 1) {
+                    reminder.setBlocked(true);
                     Intent intent = AppUtils2.actionIntent(AppConstants.ACTION_REMINDER);
                     intent.putExtra("type", "");
                     intent.putExtra("reminderId", UserPreferences.getOrCreate(getApplicationContext(), false).getDeviceName(reminder));
@@ -2001,7 +1993,7 @@ public class BaseService extends Service {
 
         Reminder reminder = UserPreferences.getOrCreate(getApplicationContext(), false) != null ? (Reminder) UserPreferences.getOrCreate(getApplicationContext(), false).getReminderMap().get(reminderId) : null;
         if (cancelNotification && this.bleManager != null) {
-            this.bleManager.sendMessage(reminder, false, false, null, false);
+            this.bleManager.cancelNotification(reminder, false, false, null, false);
         }
 
         if (reminder != null) {
@@ -2011,19 +2003,19 @@ public class BaseService extends Service {
                 AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
                 alarmManager.cancel(reminderPendingIntent(getApplicationContext(), reminderId, 0L));
                 if (new ConfigGuard().evaluateLicense(this, false) != ConfigGuard.codeFor(71)) {
-                    long snoozeTime = reminder.getSnoozeTime();
+                    long snoozeTime = reminder.computeSnoozeUntil();
                     if (snoozeTime > 0L) {
                         if (!reminder.isSilent()) {
-                            ItemEditor.showReminderNotification(getApplicationContext(), reminderId, reminder.getTitleText(), reminder.getNoteText());
+                            ItemEditor.showReminderNotification(getApplicationContext(), reminderId, reminder.getMessage(), reminder.getNote());
                         }
 
                         reminder.setChangeToken(snoozeTime);
                         PendingIntent pendingIntent = reminderPendingIntent(getApplicationContext(), reminderId, snoozeTime);
                         scheduleExactAlarm(getApplicationContext(), snoozeTime, pendingIntent);
-                    } else if (reminder.getRepeatMode() != 1) {
+                    } else if (reminder.getRepeatType() != 1) {
                         rescheduleReminder(reminderId, false);
                     } else {
-                        reminder.setDone(true);
+                        reminder.setBlocked(true);
                     }
                 } else {
                     AppUtils2.showToast(getApplicationContext(), 0, "Reminder " + AppConstants.REMINDER_LABEL);

@@ -2362,7 +2362,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean tcxAutoExportEnabled = false;
     public boolean gpxAutoExportEnabled = false;
     public int xmsNotificationMode = 0;
-    public Object/*=unnamed.PhoneLostAlarm*/ phoneLostAlarm;
+    public unnamed.PhoneLostAlarm phoneLostAlarm = new unnamed.PhoneLostAlarm();
     public boolean profileIncomplete = false;
     public Object/*=com.mc.xiaomi1.modelX.Workout*/ findWorkoutPreset;
     public int vibratePattern = 0;
@@ -11575,7 +11575,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return xmsNotificationMode;
     }
 
-    public Object/*=unnamed.PhoneLostAlarm*/ getPhoneLostAlarm() {
+    public unnamed.PhoneLostAlarm getPhoneLostAlarm() {
         return phoneLostAlarm;
     }
 

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * The app's small key-value store for the run of the app: times (when a sync, export or backup
+ * last ran), numbers, texts and flags under a key. A key never set reads the default given, or 0.
+ */
+public final class ContactUris {
+    public static final HashMap<String, Object> cache = new HashMap<>();
+
+    private ContactUris() {
+    }
+
+    private static Object get(String key) {
+        synchronized (cache) {
+            return cache.get(key);
+        }
+    }
+
+    private static void put(String key, Object value) {
+        synchronized (cache) {
+            cache.put(key, value);
+        }
+    }
+
+    public static boolean contains(String key) {
+        synchronized (cache) {
+            return cache.containsKey(key);
+        }
+    }
+
+    public static long getLong(String key) {
+        Object value = get(key);
+        return value instanceof Number ? ((Number) value).longValue() : 0L;
+    }
+
+    public static void putLong(long value, String key) {
+        put(key, value);
+    }
+
+    public static long getLastTime(String key) {
+        return getLong(key);
+    }
+
+    public static void setLastTime(long time, String key) {
+        putLong(time, key);
+    }
+
+    public static void putTimestamp(long time, String key) {
+        putLong(time, key);
+    }
+
+    public static int getInt(String key, int defaultValue) {
+        Object value = get(key);
+        return value instanceof Number ? ((Number) value).intValue() : defaultValue;
+    }
+
+    public static void putInt(int value, String key) {
+        put(key, value);
+    }
+
+    public static String getString(String key, String defaultValue) {
+        Object value = get(key);
+        return value instanceof String ? (String) value : defaultValue;
+    }
+
+    public static String getPref(String key, String defaultValue) {
+        return getString(key, defaultValue);
+    }
+
+    public static void putString(String key, String value) {
+        put(key, value);
+    }
+
+    public static boolean hasFlag(String key) {
+        return Boolean.TRUE.equals(get(key));
+    }
+
+    public static void setFlag(String key, boolean value) {
+        put(key, value);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        put(key, value);
+    }
+}
