@@ -100,7 +100,7 @@ public final class ActionReceiver2 extends BroadcastReceiver {
                   // works from the received values. A rejected update changes nothing and
                   // schedules nothing.
                   UserPreferences.setInstance(received);
-                  this.service.scheduleAlarmRecovery();
+                  this.service.runInBackground(this.service.sleepTask);
                }
             } catch (Exception e) {
                this.service.getApplicationContext();
@@ -552,7 +552,7 @@ public final class ActionReceiver2 extends BroadcastReceiver {
 
                   BaseService service = this.service;
                   AmazonAuthClient authClient = BaseService.authClient;
-                  service.postAction(message);
+                  service.postAlexaResponse(message);
                   task = null;
                } else if (intent.getAction().equals("2dc19233-078f-4f54-8fda-7559a2cb18a9")) {
                   task = new ActionTask3(this, (byte)23);
@@ -591,7 +591,7 @@ public final class ActionReceiver2 extends BroadcastReceiver {
             BaseService service = this.service;
             AmazonAuthClient authClient = BaseService.authClient;
             if (!service.isStopping) {
-               service.executeSafely(service.scheduledExecutor, scheduledTask);
+               service.execute(service.scheduledExecutor, scheduledTask);
             }
          } else if (task != null) {
             BaseService service;
@@ -602,26 +602,26 @@ public final class ActionReceiver2 extends BroadcastReceiver {
             // such as mode 0's tracker task.
             if ("a7794d85-0772-417a-9163-a7d5e57cee53".equals(intent.getAction())) {
                service = this.service;
-               service.executeSafely(service.serialExecutor, task);
+               service.execute(service.serialExecutor, task);
             } else if ("05722ef6-3b6d-4593-a530-d6afd5256405".equals(intent.getAction())) {
                service = this.service;
                AmazonAuthClient authClient = BaseService.authClient;
                // This action alone goes through runOnBackgroundSingle instead of the shared
                // background pool.
-               service.runOnBackgroundSingle(task);
+               service.execute(service.singleExecutor, task);
             } else if ("ef7bbed1-9618-49d4-9355-fb8132b5551a".equals(intent.getAction())) {
                service = this.service;
                // The task is wrapped together with its intent in ChartLoader2, mode 1. The wrapper
                // is what goes to tileExecutor, not the bare task.
                ChartLoader2 wrapper = new ChartLoader2(this, intent, task, (byte)1);
-               service.executeSafely(service.tileExecutor, wrapper);
+               service.execute(service.tileExecutor, wrapper);
             } else {
                // Watch-sync status requests share tileExecutor with the wrapped task above. Every
                // other immediate task uses runInBackground.
                boolean watchSyncRequest = "com.mc.huawei1.watchSync.requestStatus".equals(intent.getAction());
                service = this.service;
                if (watchSyncRequest) {
-                  service.executeSafely(service.tileExecutor, task);
+                  service.execute(service.tileExecutor, task);
                } else {
                   AmazonAuthClient authClient = BaseService.authClient;
                   service.runInBackground(task);
@@ -659,7 +659,7 @@ public final class ActionReceiver2 extends BroadcastReceiver {
          if (tracker != null) {
             BaseService service = this.service;
             TaskRunner2 runner = new TaskRunner2(this, tracker, (byte)22);
-            service.executeSafely(service.serialExecutor, runner);
+            service.execute(service.serialExecutor, runner);
          }
 
          return;
@@ -695,7 +695,7 @@ public final class ActionReceiver2 extends BroadcastReceiver {
             statusIntent.putExtra("type", "fb0380e9-fe4f-4ac3-9f16-62761fa4ecae");
             statusIntent.putExtra("phoneLostMinutes", 0);
             AmazonAuthClient authClient = BaseService.authClient;
-            service.sendToSelf(statusIntent);
+            service.dispatchToApp(statusIntent);
             listener = new ButtonClickListener4((byte) 5, this);
          }
 
@@ -745,11 +745,11 @@ public final class ActionReceiver2 extends BroadcastReceiver {
          if (bluetoothEvent) {
             AmazonAuthClient authClient = BaseService.authClient;
             if (!service.isStopping) {
-               service.executeSafely(service.scheduledExecutor, bindTask);
+               service.execute(service.scheduledExecutor, bindTask);
             }
          } else {
             AmazonAuthClient authClient = BaseService.authClient;
-            service.executeSafely(service.fixedExecutor, bindTask);
+            service.execute(service.fixedExecutor, bindTask);
          }
          return;
       } else if (mode == 5) {

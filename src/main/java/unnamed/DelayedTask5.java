@@ -5,8 +5,7 @@ import android.os.Handler;
 import com.mc.xiaomi1.bluetooth.BaseService;
 
 /**
- * Kind 5: the band service hands a voice-assistant answer on to the app as a broadcast of its
- * action, on the answer thread.
+ * Kind 5: the band service shows a voice-assistant answer on the band, on the answer thread.
  */
 public final class DelayedTask5 implements Runnable {
     public final BaseService host;
@@ -14,9 +13,9 @@ public final class DelayedTask5 implements Runnable {
     public final Handler wrapper;
     public final byte kind;
 
-    public DelayedTask5(BaseService host, String action, Handler handler, byte kind) {
+    public DelayedTask5(BaseService host, String text, Handler handler, byte kind) {
         this.host = host;
-        this.target = action;
+        this.target = text;
         this.wrapper = handler;
         this.kind = kind;
     }
@@ -26,6 +25,6 @@ public final class DelayedTask5 implements Runnable {
         if (this.host.isDestroyed || this.target == null) {
             return;
         }
-        AppUtils2.sendIntent(this.host.getApplicationContext(), AppUtils2.actionIntent(this.target));
+        this.host.sendTextToWatch("", this.target, false);
     }
 }

@@ -30,6 +30,13 @@ import com.mc.xiaomi1.modelX.Day;
 import com.mc.xiaomi1.modelX.Heart;
 import com.mc.xiaomi1.receiver.RemindReceiver;
 
+import no.nordicsemi.android.ble.ConnectRequest;
+import no.nordicsemi.android.ble.Request;
+import no.nordicsemi.android.ble.ValueChangedCallback;
+import no.nordicsemi.android.ble.callback.FailCallback;
+import no.nordicsemi.android.ble.callback.InvalidRequestCallback;
+import no.nordicsemi.android.ble.callback.SuccessCallback;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -156,9 +163,9 @@ extends ConnectionBase {
         this(baseService, restarted, false);
     }
 
-    public static void attachCallback(DeviceCallback request, Result2 result) {
+    public static void attachCallback(Request request, Result2 result) {
         ListenerAdapter listenerAdapter = new ListenerAdapter(result);
-        request.withService(listenerAdapter).withDevice(listenerAdapter).connect();
+        request.invalid(listenerAdapter).fail(listenerAdapter).enqueue();
     }
 
     public static void updatePairedDevice(Context context, BluetoothDevice device) {
@@ -179,7 +186,7 @@ extends ConnectionBase {
                 intent.putExtra("type", "");
                 intent.putExtra("deviceName", name);
                 intent.putExtra("deviceMAC", device.getAddress());
-                BaseService.sendIntent(context.getApplicationContext(), intent, true);
+                BaseService.dispatchIntent(context.getApplicationContext(), intent, true);
                 AppUtils.broadcastStatus(context, "");
             }
         }
@@ -226,11 +233,7 @@ extends ConnectionBase {
             return;
         }
         NestedBitSet nestedBitSet = new NestedBitSet(this, sessionSnapshot, (byte)1);
-        ObservableBuilder builder = new ObservableBuilder(3);
-        builder.attach(this.gattCallback);
-        builder.listener = new NullNameListener(nestedBitSet);
-        builder.setTimeout(10000L);
-        DeviceConnection.attachCallback(builder, nestedBitSet);
+        DeviceConnection.attachCallback(this.link.disconnect().timeout(10000L).done(new NullNameListener(nestedBitSet)), nestedBitSet);
     }
 
     public final boolean runTask(Cancellable2 command) {
@@ -507,11 +510,10 @@ extends ConnectionBase {
     }
 
     public final void rescheduleReminder(Reminder reminder, boolean notifyFailure, String key, boolean fromNow) {
-        if (reminder.isExpired()) {
-            reminder.isRepeating();
-            if (reminder.getNextAlarmTime() != 0L) {
-                reminder.setNextAlarmTime(0L);
-                BaseService.saveReminder(this.appContext, key, reminder);
+        if (reminder.isOverdue()) {
+            if (reminder.getChangeToken() != 0L) {
+                reminder.setChangeToken(0L);
+                BaseService.sendReminderIntent(this.appContext, key, reminder);
             }
             if (notifyFailure) {
                 Context context = this.appContext;
@@ -519,28 +521,27 @@ extends ConnectionBase {
                 return;
             }
         } else {
-            reminder.getVibrationCount();
-            if (reminder.isDisabled()) {
-                if (reminder.getNextAlarmTime() != 0L) {
-                    reminder.setNextAlarmTime(0L);
-                    BaseService.saveReminder(this.appContext, key, reminder);
+            if (!reminder.isActive3()) {
+                if (reminder.getChangeToken() != 0L) {
+                    reminder.setChangeToken(0L);
+                    BaseService.sendReminderIntent(this.appContext, key, reminder);
                     return;
                 }
             } else {
-                long nextTime = reminder.computeNextTime(fromNow);
+                long nextTime = reminder.computeNextTrigger(fromNow);
                 if (nextTime > 0L) {
-                    if (reminder.getWorkingDaysMode() > 0) {
-                        nextTime = reminder.adjustTime(this.appContext, nextTime);
+                    if (reminder.getRepeatStep() > 0) {
+                        nextTime = reminder.applySnoozeOffset(this.appContext, nextTime);
                     }
-                    reminder.setNextAlarmTime(nextTime);
-                    PendingIntent intent = BaseService.createReminderIntent(this.appContext, key, nextTime);
-                    BaseService.setReminderAlarm(this.appContext, nextTime, intent);
-                    BaseService.saveReminder(this.appContext, key, reminder);
+                    reminder.setChangeToken(nextTime);
+                    PendingIntent intent = BaseService.reminderPendingIntent(this.appContext, key, nextTime);
+                    BaseService.scheduleExactAlarm(this.appContext, nextTime, intent);
+                    BaseService.sendReminderIntent(this.appContext, key, reminder);
                     return;
                 }
-                if (reminder.getNextAlarmTime() != 0L) {
-                    reminder.setNextAlarmTime(0L);
-                    BaseService.saveReminder(this.appContext, key, reminder);
+                if (reminder.getChangeToken() != 0L) {
+                    reminder.setChangeToken(0L);
+                    BaseService.sendReminderIntent(this.appContext, key, reminder);
                 }
             }
         }
@@ -618,7 +619,7 @@ extends ConnectionBase {
             }
             return false;
         }
-        return this.gattCallback.connected;
+        return this.link.isConnected();
     }
 
     public final boolean isReady() {
@@ -748,7 +749,7 @@ extends ConnectionBase {
     }
 
     @Override
-    public final CharacteristicValue parseCharacteristic(BluetoothGattCharacteristic characteristic) {
+    public final ValueChangedCallback parseCharacteristic(BluetoothGattCharacteristic characteristic) {
         return super.parseCharacteristic(characteristic);
     }
 
@@ -1386,12 +1387,8 @@ extends ConnectionBase {
                         this.endSession(id);
                         return;
                     }
-                    ConnectRequest request = new ConnectRequest(device);
-                    request.attach(this.gattCallback);
-                    request.retries = 3;
-                    request.retryDelay = 200;
-                    request.setTimeout(45000L);
-                    request.listener = new DeviceNameListener(pendingTask);
+                    ConnectRequest request = this.link.connect(device).retry(3, 200).timeout(45000L)
+                            .done(new DeviceNameListener(pendingTask));
                     this.pendingConnect = request;
                     DeviceConnection.attachCallback(this.pendingConnect, pendingTask);
                     return;
@@ -1511,7 +1508,7 @@ extends ConnectionBase {
         }
     }
 
-    public static class ListenerAdapter implements CancelListener, FailureListener {
+    public static class ListenerAdapter implements InvalidRequestCallback, FailCallback {
         public final Result2 callback;
 
         public ListenerAdapter(Result2 callback) {
@@ -1519,17 +1516,17 @@ extends ConnectionBase {
         }
 
         @Override
-        public final void onCancelled() {
+        public final void onInvalidRequest() {
             callback.onError(-1000000);
         }
 
         @Override
-        public final void onFailed(int status) {
+        public final void onRequestFailed(BluetoothDevice device, int status) {
             callback.onError(status);
         }
     }
 
-    public class NullNameListener implements DeviceReadyListener {
+    public class NullNameListener implements SuccessCallback {
         public final Result2 callback;
 
         public NullNameListener(Result2 callback) {
@@ -1537,12 +1534,12 @@ extends ConnectionBase {
         }
 
         @Override
-        public final void onDeviceReady(BluetoothDevice device) {
+        public final void onRequestCompleted(BluetoothDevice device) {
             callback.onReady(null);
         }
     }
 
-    public class DeviceNameListener implements DeviceReadyListener {
+    public class DeviceNameListener implements SuccessCallback {
         public final Result2 callback;
 
         public DeviceNameListener(Result2 callback) {
@@ -1550,7 +1547,7 @@ extends ConnectionBase {
         }
 
         @Override
-        public final void onDeviceReady(BluetoothDevice device) {
+        public final void onRequestCompleted(BluetoothDevice device) {
             callback.onReady(device.getName());
         }
     }
@@ -1579,7 +1576,6 @@ extends ConnectionBase {
                 synchronized (DeviceConnection.this.gattLock) {
                     HuaweiWatchManager current = DeviceConnection.this.connector;
                 }
-                DeviceConnection.this.gattCallback.mtu = 23;
             }
         }
 

@@ -45,7 +45,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-public class HuaweiWatchManager extends DeviceSession implements DataListener {
+public class HuaweiWatchManager extends BatteryAlertNotifier implements DataListener {
     public static final Object STATIC_LOCK = new Object();
     public FeatureSet features;
     public AuxChannel auxChannel;
@@ -344,7 +344,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
     public final boolean startSleepSync(int start, int end, ConnectCallback callback) {
         long sessionId = getActiveSessionId();
         if (features.hasSleepService()) {
-            ByteFlag.report(this.connection, sessionId, SleepDataType.SLEEP, SyncResultStatus.PENDING, 0L);
+            ByteFlag.report(this.host, sessionId, SleepDataType.SLEEP, SyncResultStatus.PENDING, 0L);
             stateHolder.setHealthSync(true);
             RequestParams params = new RequestParams.Builder().params;
             params.startTime = start;
@@ -352,7 +352,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
             return true;
         }
         boolean supported = features.supportsCommand(7, 22);
-        DeviceConnection connection = this.connection;
+        DeviceConnection connection = this.host;
         SleepDataType type = SleepDataType.SLEEP;
         if (!supported) {
             ByteFlag.report(connection, sessionId, type, SyncResultStatus.UNSUPPORTED, 0L);
@@ -580,7 +580,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
         synchronized (tracker) {
             tracker.gpsRequests++;
         }
-        ByteFlag.report(connection, sessionId, SleepDataType.GPS, SyncResultStatus.PENDING, 0L);
+        ByteFlag.report(host, sessionId, SleepDataType.GPS, SyncResultStatus.PENDING, 0L);
         ChunkLoader loader = requestQueue;
         boolean namedFiles = features.namedGpsFiles;
         GpsFileHost host = new GpsFileHost(this, sessionId, callback);
@@ -645,7 +645,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
      * even when alarm sync is switched off in preferences.
      */
     public final boolean sendNotificationRules(AlarmConfig alarm) {
-        UserPreferences preferences = UserPreferences.getInstance(connection.appContext, false);
+        UserPreferences preferences = UserPreferences.getInstance(host.appContext, false);
         if (preferences.skipAlarmSync() && alarm.getType() != 18) {
             return true;
         }
@@ -710,7 +710,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
             if (activeSession != token || !token.cancel()) {
                 return;
             }
-            ByteFlag.finish(connection, token.id, 14);
+            ByteFlag.finish(host, token.id, 14);
             activeSession = null;
         }
         endSession();
@@ -745,7 +745,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
             }
             if (!supported.isEmpty()) {
                 stateHolder.setMiscSync(true);
-                ByteFlag.report(connection, sessionId, SleepDataType.OTHER, SyncResultStatus.PENDING, 0L);
+                ByteFlag.report(host, sessionId, SleepDataType.OTHER, SyncResultStatus.PENDING, 0L);
                 HealthDataCallback callback = new HealthDataCallback(this, sessionId);
                 if (supported.isEmpty()) {
                     callback.finish(false);
@@ -818,7 +818,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
      * tag 2 with the limit.
      */
     public final void sendSettings(boolean enabled) {
-        UserPreferences preferences = UserPreferences.getInstance(connection.appContext, false);
+        UserPreferences preferences = UserPreferences.getInstance(host.appContext, false);
         int highAlert = preferences.isHighHeartRateAlertEnabled() ? 1 : 0;
         int highLimit = preferences.getHighHeartRateLimit();
         StringBuilder builder = new StringBuilder(16);
@@ -891,7 +891,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
             if (current == null || current.isCancelled()) {
                 pendingSessionId = -1L;
                 BleRequest.UseToken created = this.activeSession = new BleRequest.UseToken();
-                ByteFlag.begin(connection, created.id);
+                ByteFlag.begin(host, created.id);
             }
             session = this.activeSession;
         }
@@ -909,7 +909,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
     }
 
     public final void refreshNotificationFilter() {
-        UserPreferences.getInstance(connection.appContext, false).getDndSettings().apply();
+        UserPreferences.getInstance(host.appContext, false).getDndSettings().apply();
     }
 
     public final synchronized void requestCancel() {
@@ -921,7 +921,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
     }
 
     public final void notifySteps(boolean silent, boolean force) {
-        int[] pattern = UserPreferences.getInstance(connection.appContext, false).getWarningVibration().toArray();
+        int[] pattern = UserPreferences.getInstance(host.appContext, false).getWarningVibration().toArray();
         if (pattern != null && pattern.length != 0) {
             applyThresholds(pattern, 4, !silent);
         }
@@ -984,7 +984,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
      * Persists the key as hex and sends it to the service before the in-memory channel uses it.
      */
     public final void saveAuthKey(byte[] key) {
-        DeviceConnection connection = this.connection;
+        DeviceConnection connection = this.host;
         UserPreferences preferences = UserPreferences.getInstance(connection.appContext, false);
         preferences.setAuthKey(AppUtils.bytesToHex(-1, key), null);
         Intent intent = AppUtils.createIntent(ServiceActions.CONSTANT_ACTION);
@@ -995,7 +995,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
     }
 
     public final boolean startTimedRequest(int mode) {
-        UserPreferences.getInstance(connection.appContext, false);
+        UserPreferences.getInstance(host.appContext, false);
         try {
             new TimedRequestTask(this, mode).execute();
             return true;
@@ -1006,7 +1006,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
     }
 
     public final void sendSleepMonitorSetting() {
-        int enabled = UserPreferences.getInstance(connection.appContext, false).isSleepDetectionEnabled() ? 1 : 0;
+        int enabled = UserPreferences.getInstance(host.appContext, false).isSleepDetectionEnabled() ? 1 : 0;
         BandCommand command = new BandCommand(authChannel);
         command.serviceId = 45;
         command.commandId = 1;
@@ -1029,7 +1029,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
 
     public final void startFeatureRequest() {
         if (!features.supportsUnitedDevice()) {
-            Context context = connection.appContext;
+            Context context = host.appContext;
             AppUtils.showToast(context, context.getString(com.mc.huawei1.R.string.band_feature_not_supported));
             return;
         }
@@ -1038,7 +1038,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
     }
 
     public final ConnectionType getConnectionType() {
-        return (ConnectionType) DeviceType.forPreferences(UserPreferences.getInstance(connection.appContext, false)).connectionType;
+        return (ConnectionType) DeviceType.forPreferences(UserPreferences.getInstance(host.appContext, false)).connectionType;
     }
 
     /**
@@ -1057,7 +1057,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
             int fallbackStart = (int) ((System.currentTimeMillis() - 432000000L) / 1000L);
             Intent intent = AppUtils.createIntent("7baee51d-97da-4a9a-80b1-4dec87819d9b");
             intent.putExtra("continue", false);
-            AppUtils.sendLocalBroadcast(connection.appContext, intent);
+            AppUtils.sendLocalBroadcast(host.appContext, intent);
             System.currentTimeMillis();
             BleRequest.UseToken session = newSession();
             this.stateHolder.setHealthSync(true);
@@ -1070,7 +1070,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
                 spo2Start = fallbackStart;
             }
             SleepHelper sleepHelper = SleepHelper.getInstance();
-            Context context = connection.appContext;
+            Context context = host.appContext;
             sleepHelper.getClass();
             Sleep latestSleep = null;
             try {
@@ -1187,7 +1187,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
 
     public final void startMeasurementOne() {
         if (!features.supportsUnitedDevice()) {
-            Context context = connection.appContext;
+            Context context = host.appContext;
             AppUtils.showToast(context, context.getString(com.mc.huawei1.R.string.band_feature_not_supported));
             return;
         }
@@ -1221,7 +1221,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
      * 107.
      */
     public final void sendMedicalSettings() {
-        Context context = connection.appContext;
+        Context context = host.appContext;
         boolean fallback = false;
         UserPreferences preferences = UserPreferences.getInstance(context, false);
         int stressEnabled = preferences.isStressMonitorEnabled() ? 1 : 0;
@@ -1295,17 +1295,17 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
             ackPending = false;
             lastErrorTime = 0L;
         }
-        this.connection.transportInfo.getClass();
+        this.host.transportInfo.getClass();
         System.currentTimeMillis();
-        UserPreferences.getInstance(this.connection.appContext, false);
+        UserPreferences.getInstance(this.host.appContext, false);
         // Without a connection the handshake is not started; a reconnect is requested instead, and
         // that is expected to call back here.
-        if (!this.connection.isConnected()) {
-            this.connection.requestReconnect(true);
+        if (!this.host.isConnected()) {
+            this.host.requestReconnect(true);
             return;
         }
         authChannel.keyType = features.keyType;
-        DeviceConnection connection = this.connection;
+        DeviceConnection connection = this.host;
         boolean isBle = connection.transportInfo.isBle;
         String key = null;
         // Over BLE the read characteristic must exist before anything else. The read is queued
@@ -1318,7 +1318,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
                 reportError(state, "read characteristic missing", null);
                 return;
             }
-            DeviceConnection readConnection = this.connection;
+            DeviceConnection readConnection = this.host;
             ResultHandler handler = new CallbackWrapper(this, state, (byte) 5);
             no.nordicsemi.android.ble.h bleHandler = readConnection.bleHandler;
             BluetoothGattCharacteristic readCharacteristic = readConnection.getCharacteristic(serviceUuid, readUuid, true);
@@ -1339,12 +1339,12 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
                 request.setTimeout(15000L);
                 DeviceConnection.enqueue(request, handler);
             }
-            this.connection.enableNotifications(characteristic).callback = new NotificationCallback(this);
+            this.host.enableNotifications(characteristic).callback = new NotificationCallback(this);
         }
         serviceRegistry.reset();
         responseCache.pending.clear();
         BleRequest request = new LinkParamsTask(this);
-        DeviceConnection settingsConnection = this.connection;
+        DeviceConnection settingsConnection = this.host;
         // Checked again after the slow BLE setup, since another attempt may have started
         // meanwhile.
         if (!isCurrentSession(state)) {
@@ -1423,18 +1423,18 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
         synchronized (this) {
             BleRequest.UseToken session = this.activeSession;
             if (session != null) {
-                ByteFlag.finish(connection, session.id, 14);
+                ByteFlag.finish(host, session.id, 14);
                 this.activeSession.cancel();
                 this.activeSession = null;
             }
             long pending = this.pendingSessionId;
             if (pending >= 0L) {
-                ByteFlag.finish(connection, pending, 14);
+                ByteFlag.finish(host, pending, 14);
                 this.pendingSessionId = -1L;
             }
         }
         releaseResources();
-        AppUtils.sendAction(connection.appContext, "985865ac-75ec-4b53-878a-14e4ed4d28d2");
+        AppUtils.sendAction(host.appContext, "985865ac-75ec-4b53-878a-14e4ed4d28d2");
     }
 
     /**
@@ -1473,7 +1473,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
      * next one starts.
      */
     public final void startChainedTasks() {
-        UserPreferences.getInstance(connection.appContext, false);
+        UserPreferences.getInstance(host.appContext, false);
         ArrayList list = new ArrayList<>();
         list.add(new DeviceSettingsTask(this));
         list.add(new TimeSyncTask(this, true, Calendar.getInstance()));
@@ -1534,7 +1534,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
      * or when encoding fails.
      */
     public final boolean sendNotificationWatchface(Uri uri, Runnable runnable) {
-        DeviceConnection connection = this.connection;
+        DeviceConnection connection = this.host;
         boolean busy = connection.isTransferInProgress();
         Context context = connection.appContext;
         if (!busy) {
@@ -1567,7 +1567,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
      */
     public final void runSyncTasks(SyncTask syncTask, ChainCallback callback) {
         running = true;
-        UserPreferences preferences = UserPreferences.getInstance(connection.appContext, false);
+        UserPreferences preferences = UserPreferences.getInstance(host.appContext, false);
         ArrayList list = new ArrayList<>();
         list.add(new RemoteListTaskFirst(this));
         list.add(new HeartRateConfigTask(this));
@@ -1590,7 +1590,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
         list.add(new ScheduledDefaultsTask(this));
         list.add(new WeightTrackingTask(this));
         list.add(new BaseTaskImpl(this));
-        list.add(new TimedRequestTask(this, UserPreferences.getInstance(connection.appContext, false).getScreenTimeout()));
+        list.add(new TimedRequestTask(this, UserPreferences.getInstance(host.appContext, false).getScreenTimeout()));
         if (features.getSetting("8bdec6265ac2") == -1) {
             list.add(new ConfigurableTask(this));
         }
@@ -1664,7 +1664,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
      * the pending watchface flag stays unset.
      */
     public final boolean sendFileData(byte[] fileData, Runnable onComplete) {
-        DeviceConnection connection = this.connection;
+        DeviceConnection connection = this.host;
         File tempFile = new File(connection.appContext.getCacheDir(), "notifWf");
         tempFile.delete();
         try (FileOutputStream stream = new FileOutputStream(tempFile)) {
@@ -1691,7 +1691,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
         InputStream input;
         // A content-resolver failure falls back to opening the URI path as a plain file.
         try {
-            input = connection.appContext.getContentResolver().openInputStream(uri);
+            input = host.appContext.getContentResolver().openInputStream(uri);
         } catch (Exception e) {
             try {
                 File file = PathResolver.fromPath(uri.getPath());
@@ -1703,10 +1703,10 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
             e.printStackTrace();
         }
         if (input == null) {
-            notifyTransferFailed(connection.appContext, 0, "4112b406-6132-4b61-8c19-463d1205f925");
+            notifyTransferFailed(host.appContext, 0, "4112b406-6132-4b61-8c19-463d1205f925");
             return;
         }
-        File file = new File(connection.appContext.getCacheDir(), "fwUpload");
+        File file = new File(host.appContext.getCacheDir(), "fwUpload");
         if (file.exists()) {
             file.delete();
         }
@@ -1724,12 +1724,12 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
             input.close();
         } catch (Exception e) {
             e.printStackTrace();
-            notifyTransferFailed(connection.appContext, 0, "f2f79e11-ab85-4b2d-ae41-ae9a25a74b3e");
+            notifyTransferFailed(host.appContext, 0, "f2f79e11-ab85-4b2d-ae41-ae9a25a74b3e");
             return;
         }
         if (file.exists() && file.length() != 0L) {
             Uri fileUri = Uri.fromFile(file);
-            FirmwareFileParser parser = new FirmwareFileParser(FileUtils.openUriStream(connection.appContext, fileUri), fullUpdate);
+            FirmwareFileParser parser = new FirmwareFileParser(FileUtils.openUriStream(host.appContext, fileUri), fullUpdate);
             FirmwareUpdateManager ota = otaManager;
             FirmwareImage.Header firmware = parser.firmware;
             if (ota.isAvailable() && firmware != null && fileUri != null && ota.manager.features.supportsCommand(9, 1)) {
@@ -1796,10 +1796,10 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
                     }
                 }
             }
-            notifyTransferFailed(connection.appContext, 0, null);
+            notifyTransferFailed(host.appContext, 0, null);
             return;
         }
-        notifyTransferFailed(connection.appContext, 0, "13768446-d587-4159-b66c-7b63571d41e9");
+        notifyTransferFailed(host.appContext, 0, "13768446-d587-4159-b66c-7b63571d41e9");
     }
 
     /**
@@ -1807,7 +1807,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
      * read is rejected before anything is sent.
      */
     public final void uploadFileResource(Uri uri, PackageType packageType) {
-        DeviceConnection connection = this.connection;
+        DeviceConnection connection = this.host;
         Context context = connection.appContext;
         Context appContext = connection.appContext;
         int digit = 0;
@@ -1852,7 +1852,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
     }
 
     public final void notifyStop() {
-        notifyStateChange(UserPreferences.getInstance(connection.appContext, false).getWorkoutConfig().getSportType(), ServiceAction.STOP.code);
+        notifyStateChange(UserPreferences.getInstance(host.appContext, false).getWorkoutConfig().getSportType(), ServiceAction.STOP.code);
     }
 
     /**
@@ -1863,7 +1863,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
     public final boolean isCurrentSession(SessionState state) {
         if (state != null && currentSession == state) {
             long attemptId = state.attemptId;
-            if (attemptId == 0L || connection.isSessionValid(attemptId)) {
+            if (attemptId == 0L || host.isSessionValid(attemptId)) {
                 return true;
             }
         }
@@ -1944,7 +1944,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
      */
     public final void startWorkout() {
         WorkoutTracker tracker = WorkoutTracker.getInstance();
-        DeviceConnection connection = this.connection;
+        DeviceConnection connection = this.host;
         tracker.setActive(connection.appContext, true);
         connection.syncState.lastStopTime = 0L;
         Context context = connection.appContext;
@@ -1977,17 +1977,17 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
      * available.
      */
     public final boolean writeData(byte[] data) {
-        DeviceConnection connection = this.connection;
+        DeviceConnection connection = this.host;
         boolean isBle = connection.transportInfo.isBle;
         int length = 0;
         if (!isBle) {
             if (connection.sppClient != null) {
-                return this.connection.sppClient.write(data, new ConnectCallbackHost((byte) 8));
+                return this.host.sppClient.write(data, new ConnectCallbackHost((byte) 8));
             }
         } else if (connection.isConnected()) {
-            BluetoothGattCharacteristic characteristic = this.connection.getCharacteristic(SppUuids.SERVICE_UUID, SppUuids.WRITE_UUID, true);
+            BluetoothGattCharacteristic characteristic = this.host.getCharacteristic(SppUuids.SERVICE_UUID, SppUuids.WRITE_UUID, true);
             if (characteristic != null) {
-                DeviceConnection writeConnection = this.connection;
+                DeviceConnection writeConnection = this.host;
                 WriteCallback callback = new WriteCallback((byte) 9);
                 writeConnection.getClass();
                 System.currentTimeMillis();
@@ -2166,7 +2166,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
         packet.workoutType = workoutType;
         packet.operation = action;
         packet.timestamp = System.currentTimeMillis();
-        packet.startSeconds = (int) (UserPreferences.getInstance(connection.appContext, false).getWorkoutStartTime() / 1000L);
+        packet.startSeconds = (int) (UserPreferences.getInstance(host.appContext, false).getWorkoutStartTime() / 1000L);
         packet.source = version;
         // Both branches build and send the same packet under STATIC_LOCK; actions 1 and 3 go
         // through sendRecordMessage.
@@ -2266,7 +2266,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
     public final void checkAndRefreshCalendar(ArrayList events) {
         for (com.mc.xiaomi1.model.Reminder event : (ArrayList<com.mc.xiaomi1.model.Reminder>) events) {
             if (event != null && !event.isPast()) {
-                if (UserPreferences.getInstance(connection.appContext, false).isCalendarSyncEnabled()) {
+                if (UserPreferences.getInstance(host.appContext, false).isCalendarSyncEnabled()) {
                     ServiceRegistry registry = serviceRegistry;
                     String key = new String(new byte[]{104, 119, 46, 117, 110, 105, 116, 101, 100, 101, 118, 105, 99, 101,
                             46, 99, 97, 108, 101, 110, 100, 97, 114, 97, 112, 112});
@@ -2297,7 +2297,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
     }
 
     public final void uploadWatchFaceFile(Uri uri, ObjectConsumer result) {
-        DeviceConnection connection = this.connection;
+        DeviceConnection connection = this.host;
         InputStream input = null;
         try {
             input = connection.appContext.getContentResolver().openInputStream(uri);
@@ -2421,7 +2421,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
     }
 
     public final void triggerSync() {
-        if (connection.isReady()) {
+        if (host.isReady()) {
             lastSyncRequest = System.currentTimeMillis();
             try {
                 new HistoryTaskRunner(this).execute();
@@ -2464,7 +2464,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
             previous.cancel();
         }
         BleRequest.UseToken session = this.activeSession = new BleRequest.UseToken();
-        ByteFlag.begin(connection, session.id);
+        ByteFlag.begin(host, session.id);
         return this.activeSession;
     }
 
@@ -2490,9 +2490,9 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
         // Reason precedence: 2 for a timeout in the step name, then 3 for an authtype marker, then
         // 1 if an exception was given, else 0.
         int reason = lower.contains("timeout") ? 2 : lower.contains("authtype=") ? 3 : exception != null ? 1 : 0;
-        ActivationManager.recordFailure(this.connection.appContext, classifyStep(step), reason, buildErrorDetail(step, exception, request));
+        ActivationManager.recordFailure(this.host.appContext, classifyStep(step), reason, buildErrorDetail(step, exception, request));
         long attemptId = state.attemptId;
-        DeviceConnection connection = this.connection;
+        DeviceConnection connection = this.host;
         // A non-zero attemptId ties the state to one connection attempt. That attempt is dropped
         // only if it is still the current one, so a late error cannot tear down a newer
         // connection.
@@ -2585,13 +2585,13 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
         synchronized (this) {
             BleRequest.UseToken session = this.activeSession;
             if (session != null) {
-                ByteFlag.finish(connection, session.id, 7);
+                ByteFlag.finish(host, session.id, 7);
                 this.activeSession.cancel();
                 this.activeSession = null;
             }
             long pending = this.pendingSessionId;
             if (pending >= 0L) {
-                ByteFlag.finish(connection, pending, 7);
+                ByteFlag.finish(host, pending, 7);
                 this.pendingSessionId = -1L;
             }
         }
@@ -2608,7 +2608,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
                 if (activeSession == null) {
                     long pending = this.pendingSessionId;
                     if (pending >= 0L) {
-                        ByteFlag.complete(pending, connection, false);
+                        ByteFlag.complete(pending, host, false);
                         this.pendingSessionId = -1L;
                         return;
                     }
@@ -2623,7 +2623,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
      * that is also sent to the service.
      */
     public final void loadAuthKey() {
-        DeviceConnection connection = this.connection;
+        DeviceConnection connection = this.host;
         UserPreferences preferences = UserPreferences.getInstance(connection.appContext, false);
         AppSetting setting = MiscUtils.loadSetting("h_authkey");
         String key;
@@ -2647,7 +2647,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
 
     public final void recordUnsupported(long sessionId, SleepDataType type, boolean noNewData) {
         SyncResultStatus status = noNewData ? SyncResultStatus.NO_NEW_DATA : SyncResultStatus.UNSUPPORTED;
-        ByteFlag.report(connection, sessionId, type, status, 0L);
+        ByteFlag.report(host, sessionId, type, status, 0L);
     }
 
     /**
@@ -2725,9 +2725,9 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
                 channel.executor.shutdownNow();
             }
             authChannel = new AuthChannel(this);
-            features = new FeatureSet(connection.appContext);
+            features = new FeatureSet(host.appContext);
             stateHolder = new ServiceStateTracker(this);
-            featureFlag = UserPreferences.getInstance(connection.appContext, false).isExtendedLogging();
+            featureFlag = UserPreferences.getInstance(host.appContext, false).isExtendedLogging();
             // The dispatcher is replaced before eventListener is read from it, so received bytes
             // go to the new dispatcher's listener.
             Dispatchers.current = new PacketDispatcher((byte) 25);
@@ -2808,7 +2808,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
     }
 
     public final boolean isAuthKeyAvailable() {
-        DeviceConnection connection = this.connection;
+        DeviceConnection connection = this.host;
         UserPreferences preferences = UserPreferences.getInstance(connection.appContext, false);
         if (!TextUtils.isEmpty(preferences.getNotificationWatchface()) && !connection.isTransferInProgress() && connection.pendingWatchface) {
             preferences.getNotificationWatchface();
@@ -2851,7 +2851,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
         if (!supported) {
             long sessionId = session.id;
             SyncResultStatus status = SyncResultStatus.UNSUPPORTED;
-            ByteFlag.report(connection, sessionId, type, status, 0L);
+            ByteFlag.report(host, sessionId, type, status, 0L);
             callback.run();
             return;
         }
@@ -2876,7 +2876,7 @@ public class HuaweiWatchManager extends DeviceSession implements DataListener {
         }
         long sessionId = session.id;
         SyncResultStatus status = SyncResultStatus.PENDING;
-        ByteFlag.report(connection, sessionId, type, status, 0L);
+        ByteFlag.report(host, sessionId, type, status, 0L);
         new StressChunkLoader(this, session, ranges, callback, singleQuery).start();
     }
 

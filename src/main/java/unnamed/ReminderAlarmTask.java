@@ -183,12 +183,12 @@ public final class ReminderAlarmTask implements Runnable {
                     intentY11.putExtra("reminderID", this.intent.getStringExtra("reminderID"));
                     AppUtils2.sendIntent(this.context, intentY11);
                 } else if (intExtra == 45) {
-                    CameraFlashController helper = BaseService.cameraFlashController;
+                    CameraFlashController helper = BaseService.flashController;
                     // The controller is released only if present, then cleared so a repeat alarm
                     // skips it.
                     if (helper != null) {
                         helper.releaseCamera();
-                        BaseService.cameraFlashController = null;
+                        BaseService.flashController = null;
                     }
                 } else if (intExtra == 46) {
                     AppUtils2.sendAction(context, "cae25663-30a1-4a91-91d4-08bccc36d6a0");

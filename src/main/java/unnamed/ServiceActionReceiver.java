@@ -42,8 +42,8 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                 new Thread(new DispatchTask5(widgetType, appCtx)).start();
             }
             long now = System.currentTimeMillis();
-            if (now - this.service.lastNotifyTime > 120000L) {
-                this.service.lastNotifyTime = System.currentTimeMillis();
+            if (now - this.service.lastSyncTime > 120000L) {
+                this.service.lastSyncTime = System.currentTimeMillis();
                 this.service.bleManager.syncData(false);
             }
             return;
@@ -125,7 +125,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             Intent out = AppUtils2.createIntent(AppConstants.UI_UPDATE_ACTION);
             out.putExtra("type", "");
             out.putExtra("enabled", prefs.isPresenceMonitoringEnabled());
-            this.service.sendToSelf(out);
+            this.service.dispatchToApp(out);
             Intent stateIntent = AppUtils2.createIntent("");
             stateIntent.putExtra("enabled", 11);
             stateIntent.putExtra("userPresence", true);
@@ -136,7 +136,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             Intent out = AppUtils2.createIntent(AppConstants.UI_UPDATE_ACTION);
             out.putExtra("type", "");
             out.putExtra("enabled", prefs.isPresenceMonitoringEnabled());
-            this.service.sendToSelf(out);
+            this.service.dispatchToApp(out);
             Intent stateIntent = AppUtils2.createIntent("");
             stateIntent.putExtra("enabled", 10);
             stateIntent.putExtra("userPresence", true);
@@ -160,7 +160,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     AppUtils2.broadcastAction(this.service.getApplicationContext(), "");
                 }
                 this.service.bleManager.syncAlarms();
-                this.service.cancelSmartAlarms();
+                this.service.refreshSmartAlarms();
                 AppUtils2.broadcastAction(context, "");
             }
         } else if (action.equals(new ActionText((byte) 14).toString())) {
@@ -180,7 +180,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             Intent out = AppUtils2.createIntent(AppConstants.UI_UPDATE_ACTION);
             out.putExtra("type", "");
             out.putExtra("", prefs.getPhoneLostMinutes());
-            this.service.sendToSelf(out);
+            this.service.dispatchToApp(out);
             Intent stateIntent = AppUtils2.createIntent("");
             stateIntent.putExtra("minutes", prefs.getPhoneLostMinutes());
             AppUtils2.broadcastIntent(this.service.getApplicationContext(), stateIntent);
@@ -197,7 +197,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             out.putExtra("", 5);
             AppUtils2.broadcastIntent(context, out);
         } else if (action.equals(new ActionLabel((byte) 17).toString())) {
-            this.service.scheduleBackupCheck(true, false);
+            this.service.startBackup(true, false);
         } else if (Timestamp.finish(action, new byte[]{})) {
             Weather2 weather = UserPreferences.getOrCreate(this.service.getApplicationContext(), false).getWeather();
             weather.current.timestamp = (int) (System.currentTimeMillis() / 1000L);
@@ -277,7 +277,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             weatherIntent.putExtra("", weather);
             weatherIntent.putExtra("", locationName);
             weatherIntent.putExtra("lastSync", now);
-            this.service.sendToSelf(weatherIntent);
+            this.service.dispatchToApp(weatherIntent);
             WeatherRefresher.instance.refresh(this.service.getApplicationContext());
         } else if (action.equals(new ActionLabel((byte) 11).toString())) {
             long start = intent.getLongExtra("start", AppUtils2.startOfDay(System.currentTimeMillis()));
@@ -291,7 +291,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             Intent out = AppUtils2.createIntent(AppConstants.UI_UPDATE_ACTION);
             out.putExtra("type", "");
             out.putExtra("enabled", true);
-            service.sendToSelf(out);
+            service.dispatchToApp(out);
             Intent stateIntent = AppUtils2.createIntent("");
             stateIntent.putExtra("enabled", prefs.isRemoteSwitchEnabled());
             AppUtils2.broadcastIntent(this.service.getApplicationContext(), stateIntent);
@@ -301,7 +301,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             Intent out = AppUtils2.createIntent(AppConstants.UI_UPDATE_ACTION);
             out.putExtra("type", "");
             out.putExtra("enabled", false);
-            service.sendToSelf(out);
+            service.dispatchToApp(out);
             Intent stateIntent = AppUtils2.createIntent("");
             stateIntent.putExtra("enabled", prefs.isRemoteSwitchEnabled());
             AppUtils2.broadcastIntent(this.service.getApplicationContext(), stateIntent);
@@ -311,7 +311,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             Intent out = AppUtils2.createIntent(AppConstants.UI_UPDATE_ACTION);
             out.putExtra("type", "");
             out.putExtra("enabled", prefs.isRemoteSwitchEnabled());
-            service.sendToSelf(out);
+            service.dispatchToApp(out);
             Intent stateIntent = AppUtils2.createIntent("");
             stateIntent.putExtra("enabled", prefs.isRemoteSwitchEnabled());
             AppUtils2.broadcastIntent(this.service.getApplicationContext(), stateIntent);
@@ -323,47 +323,47 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
         } else if (Timestamp.finish(action, new byte[]{})) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(124)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 5));
-                this.service.postAction(AppConstants.LOCKED_FEATURE_NOTICE, false);
+                this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
             } else {
                 this.service.getApplicationContext();
                 prefs.setNotificationButtonModeDisabled(false);
                 Intent out = AppUtils2.createIntent(AppConstants.UI_UPDATE_ACTION);
                 out.putExtra("type", "");
                 out.putExtra("mode", prefs.isNotificationButtonModeDisabled());
-                this.service.sendToSelf(out);
+                this.service.dispatchToApp(out);
                 String status = this.service.getString(R.string.notification_button_mode_enabled);
                 if (prefs.isNotificationButtonModeDisabled()) {
                     status = this.service.getString(R.string.notification_button_mode_disabled);
                 }
-                this.service.postAction(status, false);
+                this.service.sendTextToWatch("", status, false);
             }
         } else if (Timestamp.finish(action, new byte[]{})) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(50)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 6));
-                this.service.postAction(AppConstants.LOCKED_FEATURE_NOTICE, false);
+                this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
             } else {
                 this.service.getApplicationContext();
                 prefs.setNotificationButtonModeDisabled(true);
                 Intent out = AppUtils2.createIntent(AppConstants.UI_UPDATE_ACTION);
                 out.putExtra("type", "");
                 out.putExtra("mode", prefs.isNotificationButtonModeDisabled());
-                this.service.sendToSelf(out);
+                this.service.dispatchToApp(out);
                 String status = this.service.getString(R.string.notification_button_mode_enabled);
                 if (prefs.isNotificationButtonModeDisabled()) {
                     status = this.service.getString(R.string.notification_button_mode_disabled);
                 }
-                this.service.postAction(status, false);
+                this.service.sendTextToWatch("", status, false);
             }
         } else if (action.equals(new ActionLabel((byte) 8).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(7)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 7));
-                this.service.postAction(AppConstants.LOCKED_FEATURE_NOTICE, false);
+                this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
             } else {
                 prefs.setDeviceFeatureEnabled(true);
                 Intent out = AppUtils2.createIntent(AppConstants.UI_UPDATE_ACTION);
                 out.putExtra("type", "");
                 out.putExtra("", prefs.isDeviceFeatureEnabled());
-                this.service.sendToSelf(out);
+                this.service.dispatchToApp(out);
                 if (this.service.bleManager != null && this.service.bleManager.isConnected()) {
                     this.service.bleManager.commands.applyDeviceFeature();
                 }
@@ -371,13 +371,13 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
         } else if (action.equals(new ActionText((byte) 13).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(64)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 8));
-                this.service.postAction(AppConstants.LOCKED_FEATURE_NOTICE, false);
+                this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
             } else {
                 prefs.setDeviceFeatureEnabled(false);
                 Intent out = AppUtils2.createIntent(AppConstants.UI_UPDATE_ACTION);
                 out.putExtra("type", "");
                 out.putExtra("", prefs.isDeviceFeatureEnabled());
-                this.service.sendToSelf(out);
+                this.service.dispatchToApp(out);
                 if (this.service.bleManager != null && this.service.bleManager.isConnected()) {
                     this.service.bleManager.commands.applyDeviceFeature();
                 }
@@ -385,31 +385,31 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
         } else if (action.equals(new ActionText((byte) 7).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(5)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 9));
-                this.service.postAction(AppConstants.LOCKED_FEATURE_NOTICE, false);
+                this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
             } else {
                 prefs.setSleepingTimeEnabled(false);
                 prefs.setSleepingTimeAutoEnabled(false);
                 Intent out = AppUtils2.createIntent(AppConstants.UI_UPDATE_ACTION);
                 out.putExtra("type", "");
                 out.putExtra("sleepingTime", prefs.isSleepingTimeEnabled());
-                this.service.sendToSelf(out);
+                this.service.dispatchToApp(out);
             }
         } else if (action.equals(new ActionLabel((byte) 7).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(103)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 10));
-                this.service.postAction(AppConstants.LOCKED_FEATURE_NOTICE, false);
+                this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
             } else {
                 prefs.setSleepingTimeEnabled(true);
                 prefs.setSleepingTimeAutoEnabled(true);
                 Intent out = AppUtils2.createIntent(AppConstants.UI_UPDATE_ACTION);
                 out.putExtra("type", "");
                 out.putExtra("sleepingTime", prefs.isSleepingTimeEnabled());
-                this.service.sendToSelf(out);
+                this.service.dispatchToApp(out);
             }
         } else if (action.equals(new ActionText((byte) 8).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(9)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 11));
-                this.service.postAction(AppConstants.LOCKED_FEATURE_NOTICE, false);
+                this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
             } else {
                 if (this.service.bleManager != null) {
                     WidgetScheduledRemover remover = this.service.bleManager.widgetRemover;
@@ -423,48 +423,48 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
         } else if (action.equals(new ActionText((byte) 9).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(124)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 0));
-                this.service.postAction(AppConstants.LOCKED_FEATURE_NOTICE, false);
+                this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
             } else {
                 MediaActionDispatcher.forceRemindersNow(this.service.getApplicationContext());
             }
         } else if (action.equals(new ActionLabel((byte) 9).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(50)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 1));
-                this.service.postAction(AppConstants.LOCKED_FEATURE_NOTICE, false);
+                this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
             } else {
-                this.service.togglePauseWorkout(false);
+                this.service.toggleWorkoutPause(false);
             }
         } else if (Timestamp.finish(action, new byte[]{})) {
             this.service.bleManager.syncData(true);
         } else if (Timestamp.finish(action, new byte[]{}) || action.equals(new ActionText((byte) 10).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(64)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 2));
-                this.service.postAction(AppConstants.LOCKED_FEATURE_NOTICE, false);
+                this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
             } else if (!Timestamp.finish(action, new byte[]{}) || !this.service.bleManager.isConnected()) {
                 this.service.bleManager.connect(true);
             }
         } else if (intent.getAction().equals(new ActionLabel((byte) 10).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(5)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 3));
-                this.service.postAction(AppConstants.LOCKED_FEATURE_NOTICE, false);
+                this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
             } else {
                 prefs.setOperatingMode(0);
                 Intent out = AppUtils2.createIntent(AppConstants.UI_UPDATE_ACTION);
                 out.putExtra("type", "");
                 out.putExtra("mode", prefs.getOperatingMode());
-                this.service.sendToSelf(out);
+                this.service.dispatchToApp(out);
                 this.service.notifyStateChanged();
             }
         } else if (intent.getAction().equals(new ActionText((byte) 11).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(82)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 4));
-                this.service.postAction(AppConstants.LOCKED_FEATURE_NOTICE, false);
+                this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
             } else {
                 prefs.setOperatingMode(3);
                 Intent out = AppUtils2.createIntent(AppConstants.UI_UPDATE_ACTION);
                 out.putExtra("type", "");
                 out.putExtra("mode", prefs.getOperatingMode());
-                this.service.sendToSelf(out);
+                this.service.dispatchToApp(out);
                 this.service.notifyStateChanged();
             }
         }

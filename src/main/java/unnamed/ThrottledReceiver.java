@@ -21,7 +21,6 @@ public final class ThrottledReceiver extends BroadcastReceiver {
         }
         this.lastTriggerMillis = System.currentTimeMillis();
         ButtonClickListener4 task = new ButtonClickListener4((byte) 7, this);
-        DeviceService helper = BaseService.deviceHelper;
         this.service.runInBackground(task);
     }
 }

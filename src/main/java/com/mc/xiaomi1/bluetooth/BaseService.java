@@ -109,7 +109,7 @@ import unnamed.AnalyticsLogger;
 import unnamed.FutureResult;
 import unnamed.Verifier;
 import unnamed.ServiceChecker;
-import unnamed.WorkoutAction;
+import unnamed.ServiceAction;
 import unnamed.RangeQuery;
 import unnamed.WeatherRefresher;
 import unnamed.HeartRateDao;
@@ -147,11 +147,13 @@ import unnamed.CalendarSyncScheduler;
 import unnamed.GattConnectionManager;
 import unnamed.WatchCommandReceiver;
 import unnamed.ColorMath;
+import unnamed.CameraFlashController;
 
 public class BaseService extends Service {
     public static long lastStaticTime;
     public static AmazonAuthClient authClient;
     public static AmazonAuthClient alexaClient;
+    public static CameraFlashController flashController;
     public static volatile boolean serviceRunning;
     public static MediaPlayer mediaPlayer;
     public static byte lastFlags;
@@ -1885,7 +1887,7 @@ public class BaseService extends Service {
 
                         if (!prefs.getWorkoutRecord().isPhoneOnly()) {
                             HuaweiWatchManager watchManager = connection.connector;
-                            watchManager.notifyStateChange(UserPreferences.getOrCreate(watchManager.host.appContext, false).getWorkoutRecord().getWorkoutType(), WorkoutAction.RESUME.code);
+                            watchManager.notifyStateChange(UserPreferences.getOrCreate(watchManager.host.appContext, false).getWorkoutRecord().getWorkoutType(), ServiceAction.RESUME.code);
                         }
 
                         if (showFeedback) {
@@ -1913,7 +1915,7 @@ public class BaseService extends Service {
                         alarmManager2.cancel(workoutTimerDisplayPendingIntent());
                         if (!prefs.getWorkoutRecord().isPhoneOnly()) {
                             HuaweiWatchManager watchManager = connection.connector;
-                            watchManager.notifyStateChange(UserPreferences.getOrCreate(watchManager.host.appContext, false).getWorkoutRecord().getWorkoutType(), WorkoutAction.PAUSE.code);
+                            watchManager.notifyStateChange(UserPreferences.getOrCreate(watchManager.host.appContext, false).getWorkoutRecord().getWorkoutType(), ServiceAction.PAUSE.code);
                         }
 
                         if (showFeedback) {

@@ -9,7 +9,7 @@ import com.mc.xiaomi1.bluetooth.BaseService;
 
 import unnamed.AppUtils2;
 import unnamed.ReminderAlarmTask;
-import unnamed.ReminderHelper;
+import unnamed.WakeLockHelper;
 
 public class RemindReceiver extends BroadcastReceiver {
     public static final int NONE;
@@ -18,7 +18,7 @@ public class RemindReceiver extends BroadcastReceiver {
         NONE = 0;
     }
 
-    private static final int DEFAULT_TYPE = -100;
+    public static final int DEFAULT_TYPE = -100;
     @Override
     public final void onReceive(final Context context, final Intent intent) {
         if (AppUtils2.isSkippable(intent) || ApplicationMC.appExiting) return;
@@ -44,7 +44,7 @@ public class RemindReceiver extends BroadcastReceiver {
             // running, every type runs it.
             BaseService.startServiceSafely(context, "reconnect_alarm", null);
         }
-        ReminderHelper.prepare(context);
+        WakeLockHelper.prepare(context);
         new Thread(new ReminderAlarmTask(this, serviceNotRunning, context, intent)).start();
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The end of a link request: ready (with the band's name when the request gives it) or failed
+ * with a status.
+ */
+public interface Result2 {
+    void onReady(String name);
+
+    void onError(int status);
+}
