@@ -155,6 +155,46 @@ public final class AppConstants {
 
     public static final String SMS_PACKAGE = "com.mc.xiaomi1.sms";
 
+    // Packages that the notification listener and the per-app rules single out. Where the code tells the
+    // app (Android Auto, Digital Wellbeing, the YouTube apps of NotificationRule.hasYouTubeMediaDuration,
+    // the chat apps above) the value is that package; the others keep their own name, as the plan codes do.
+    public static final Supplier<String> drivePackage = () -> "com.google.android.projection.gearhead";
+    public static final Supplier<String> playbackPackage = () -> "com.google.android.apps.wellbeing";
+    public static final Supplier<String> VIDEO_PACKAGE_1 = () -> "com.google.android.youtube";
+    public static final Supplier<String> VIDEO_PACKAGE_2 = () -> "com.google.android.apps.youtube.music";
+    public static final Supplier<String> VIDEO_PACKAGE_3 = () -> "com.vanced.android.youtube";
+    public static final Supplier<String> VIDEO_PACKAGE_4 = () -> "app.revanced.android.youtube";
+    public static final Supplier<String> VIDEO_PACKAGE_5 = () -> "app.rvx.android.youtube";
+    public static final Supplier<String> CHAT_PACKAGE_1 = () -> "com.whatsapp";
+    public static final Supplier<String> CHAT_PACKAGE_2 = () -> "org.telegram.messenger";
+    public static final Supplier<String> CHAT_PACKAGE_3 = () -> "org.thoughtcrime.securesms";
+    public static final Supplier<String> CHAT_PACKAGE_4 = () -> "com.facebook.orca";
+    public static final Supplier<String> CHAT_PACKAGE_5 = () -> "com.tencent.mm";
+    public static final Supplier<String> PACKAGE_APP_TYPE_6 = () -> "PACKAGE_APP_TYPE_6";
+    public static final Supplier<String> PACKAGE_APP_TYPE_22 = () -> "PACKAGE_APP_TYPE_22";
+    public static final Supplier<String> PACKAGE_APP_TYPE_24 = () -> "PACKAGE_APP_TYPE_24";
+    public static final Supplier<String> PACKAGE_APP_TYPE_63 = () -> "PACKAGE_APP_TYPE_63";
+    public static final Supplier<String> PACKAGE_BACKGROUND_NOTIFY = () -> "PACKAGE_BACKGROUND_NOTIFY";
+    public static final String PACKAGE_SCHEDULED = "PACKAGE_SCHEDULED";
+    public static final Supplier<String> companionPackage = () -> "companionPackage";
+    public static final Supplier<String> weatherPackage = () -> "weatherPackage";
+    public static final Supplier<String> xiaomiPackage = () -> "xiaomiPackage";
+    public static final Supplier<String> musicPlayerPackage = () -> "musicPlayerPackage";
+    public static final Supplier<String> connectPackage = () -> "connectPackage";
+    public static final Supplier<String> xiaomiSecondPackage = () -> "xiaomiSecondPackage";
+    public static final Supplier<String> workoutNotificationPackage = () -> "workoutNotificationPackage";
+    public static final Supplier<String> packageWatch = () -> "packageWatch";
+    public static final Supplier<String> packageMsg2 = () -> "packageMsg2";
+    public static final Supplier<String> packageTest = () -> "packageTest";
+    public static final Supplier<String> toolsPackage = () -> "toolsPackage";
+    public static final Supplier<String> extraPackage = () -> "extraPackage";
+    public static final String watchPackage = "watchPackage";
+    public static final String callPackage = "callPackage";
+    public static final String primaryAppPackage = "primaryAppPackage";
+    public static final String secondaryAppPackage = "secondaryAppPackage";
+    public static final String alternateAppPackage = "alternateAppPackage";
+    public static final String alternateAppPackage2 = "alternateAppPackage2";
+
     public static final String SMS_RULES_KEY = "SMS_RULES_KEY";
 
     public static final Supplier<String> SNAPCHAT_KEY = () -> "com.snapchat.android";

@@ -980,7 +980,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
         updateContactNameVisibility();
         findViewById(R.id.buttonPickContactName).setOnClickListener(contactPickListener);
         SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeIgnoreSleepingTime), findViewById(R.id.switchIgnoreSleepingTime), app.isRepeatAllowed());
-        SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeClearable), findViewById(R.id.switchClearable), app.isActiveTimeEnabled());
+        SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeClearable), findViewById(R.id.switchClearable), app.isVisible());
 
         String[] zenModeEntries = getResources().getStringArray(R.array.zenmode_array);
         final TextView zenModeValueText = (TextView) findViewById(R.id.textViewZenModeValue);

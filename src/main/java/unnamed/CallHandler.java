@@ -67,6 +67,9 @@ public final class CallHandler {
     public long lastMissedTime;
     public long lastAnswerTime;
     public long ringStartTime = 0;
+    // A ring (set by onIncomingCall) or an answered call (set by onRingStart) that the next idle state ends.
+    public boolean ringing;
+    public boolean inCall;
     public boolean silenced = false;
     public boolean dndActive = false;
     public TelephonyManager telephonyManager;
@@ -678,6 +681,7 @@ public final class CallHandler {
 
             ringStartTime = 0;
             lastRingTime = System.currentTimeMillis();
+            inCall = true;
             long gen = generation;
             ringTask = new BackgroundTaskRunner(this, gen, (byte) 4);
             Handler handler = new Handler(this.context.getMainLooper());
@@ -712,6 +716,7 @@ public final class CallHandler {
         // Invalidates the previous ring task before ringStartTime is set for this call.
         resetCallState();
         ringStartTime = System.currentTimeMillis();
+        ringing = true;
 
         delayedCallPending = false;
         delayedPending = false;
@@ -993,7 +998,7 @@ public final class CallHandler {
         }
 
         copy.setTextContent(copy.getTitleOverride());
-        copy.setTitleFilterText(copy.getSubText());
+        copy.setTitleFilter(copy.getSubText());
 
         Handler handler = new Handler(Looper.getMainLooper());
         DelayedTask5 task = new DelayedTask5(this, copy, context, number);
@@ -1178,6 +1183,7 @@ public final class CallHandler {
      * Does nothing if this class neither silenced the ringer nor enabled DND.
      */
     public final void onCallEnd(Context context) {
+        inCall = false;
         if (!silenced && !dndActive) {
             return;
         }

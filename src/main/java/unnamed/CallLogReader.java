@@ -143,7 +143,7 @@ public final class CallLogReader implements java.lang.Runnable {
                 notificationRule.setSubText(string2);
                 notificationRule.setContentFilterEnabled(true);
                 notificationRule.setTitleOverride(str2);
-                notificationRule.setTitleFilterText(string2);
+                notificationRule.setTitleFilter(string2);
                 notificationRule.setTextContent(str2);
                 notificationRule.setAndroidAutoIgnored(true);
                 notificationRule.setRepeatAllowed(true);

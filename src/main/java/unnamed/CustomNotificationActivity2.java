@@ -585,7 +585,7 @@ public abstract class CustomNotificationActivity2 extends InsetsActivity {
 			rule.setRuleOrder(priority);
 			rule.setUseTextOverride(displayCustomTitle);
 			rule.setSubText(customTitle);
-			rule.setTitleFilterText(customTitle);
+			rule.setTitleFilter(customTitle);
 			rule.setAppType(getSelectedIconId());
 			// iconSource and iconPath are passed as they stand. A reader of this rule has to
 			// interpret them with the same 0, 1, 2 scheme as updateIconPreview.

@@ -166,7 +166,7 @@ public final class IntentHandler implements Runnable {
                         notificationInfo = (NotificationRule) notificationService.notificationsById.get(importance);
                     }
                     if (notificationInfo != null) {
-                        notificationApp.readFromStatusBar(notificationInfo.statusNotification);
+                        notificationApp.applyStatusBarNotification(notificationInfo.statusNotification);
                     }
                 }
                 NotificationHelper.instance.sendNotification(bleConn, notificationApp, ignoreBlacklist);

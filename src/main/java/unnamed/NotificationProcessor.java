@@ -578,7 +578,7 @@ public final class NotificationProcessor implements Runnable {
                         alarm.setCustomized(true);
                         alarm.setCustomTitle(title);
                         alarm.setCustomText(text);
-                        alarm.setTitleFilterText(title);
+                        alarm.setTitleFilter(title);
                         alarm.setTextContent(text);
                         alarm.setRepeatCount(10);
                         alarm.setAlarm(true);
@@ -586,7 +586,7 @@ public final class NotificationProcessor implements Runnable {
                         alarm.setShowText(true);
                         alarm.setShowIcon(true);
                         alarm.setShowTime(true);
-                        alarm.readFromStatusBar(notification);
+                        alarm.applyStatusBarNotification(notification);
                         alarm.setVibrationMode(5);
                         alarm.setIconType(0);
                         service.sendNotification(alarm);
@@ -629,13 +629,13 @@ public final class NotificationProcessor implements Runnable {
             // Merge with a pending notification of the same package, or start a new one
             try {
                 int textHash = NotificationParser2.hashText(title + " " + text);
-                PendingNotification pending = (PendingNotification) service.pendingNotifications.get(packageName);
+                PendingNotification pending = (PendingNotification) service.throttles.get(packageName);
                 if (pending != null && !pending.isStale()) {
                     pending.update(textHash, tickerHash);
                     pending.updateTexts(title, text, signature);
                 } else {
                     long when = notification.getNotification().when;
-                    service.pendingNotifications.put(packageName,
+                    service.throttles.put(packageName,
                             new PendingNotification(notification, textHash, tickerHash, title, text, signature,
                                     when, pending));
                 }
@@ -660,7 +660,7 @@ public final class NotificationProcessor implements Runnable {
                             // An active-time rule on a non-clearable notification only records app
                             // activity for the rule's package, except com.mc.huawei1. It leaves
                             // handled false, so a later rule can still match.
-                            if (rule.isActiveTimeEnabled() && !notification.isClearable()) {
+                            if (rule.isVisible() && !notification.isClearable()) {
                                 String rulePackage = rule.getPackageName();
                                 if (rulePackage != null && !rulePackage.equals("com.mc.huawei1")) {
                                     AppActivityDao dao = NotifyDb.getInstance().appActivityDao();
@@ -681,11 +681,11 @@ public final class NotificationProcessor implements Runnable {
                             title = parsed[0];
                             text = parsed[1];
                             String ruleSignature = parsed[2];
-                            rule.setTitleFilterText(title);
+                            rule.setTitleFilter(title);
                             rule.setTextContent(text);
                             rule.originalText = text;
                             rule.setBigText(ruleSignature);
-                            rule.readFromStatusBar(notification);
+                            rule.applyStatusBarNotification(notification);
                             service.recordNotificationText(notification, title, text);
                             // Icon URI lookup needs API 24 or later.
                             if (Build.VERSION.SDK_INT >= 24 && rule.isMatchSubtitle()) {

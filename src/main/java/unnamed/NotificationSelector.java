@@ -344,7 +344,7 @@ public final class NotificationSelector {
             // keeps the rule resolved so far, possibly with only part of the new text applied.
             if (latestNotification != null) {
                 try {
-                    rule.readFromStatusBar(latestNotification);
+                    rule.applyStatusBarNotification(latestNotification);
                     if (parsedContent == null) {
                         Context applicationContext = service.getApplicationContext();
                         String label = AppUtils2.resolveLabel(service.getApplicationContext(), packageName, null, packageName);
@@ -418,7 +418,7 @@ public final class NotificationSelector {
                                 NotificationRule candidate = (SimpleNotification) item;
                                 if (!matched && candidate != null
                                         && candidate.shouldNotify(service.getApplicationContext(), filterTitle, text, channelId, importance)) {
-                                    if (candidate.isActiveTimeEnabled() && !latestNotification.isClearable()) {
+                                    if (candidate.isVisible() && !latestNotification.isClearable()) {
                                         continue;
                                     }
                                     matched = true;
@@ -431,7 +431,7 @@ public final class NotificationSelector {
                                 NotificationRule fallbackRule = preferences.findRule(packageName);
                                 if (fallbackRule != null
                                         && fallbackRule.shouldNotify(service.getApplicationContext(), filterTitle, text, channelId, importance)
-                                        && (!fallbackRule.isActiveTimeEnabled() || latestNotification.isClearable())) {
+                                        && (!fallbackRule.isVisible() || latestNotification.isClearable())) {
                                     resolvedRule = fallbackRule;
                                 }
                             }
@@ -443,7 +443,7 @@ public final class NotificationSelector {
                     // When the marker is "1", title, text and big text keep their previous values
                     // on the rule, but the filters below still use the new ones.
                     if (!skipTextUpdate) {
-                        resolvedRule.setTitleFilterText(title);
+                        resolvedRule.setTitleFilter(title);
                         resolvedRule.setTextContent(text);
                         resolvedRule.setBigText(bigText);
                     }
@@ -532,7 +532,7 @@ public final class NotificationSelector {
                         String key = postedNotification.getKey();
                         Long lastPosted;
                         long lastPostedWhen;
-                        if (key != null && (lastPosted = (Long) pendingNotification.lastPosted.get(key)) != null) {
+                        if (key != null && (lastPosted = (Long) pendingNotification.seenTimes.get(key)) != null) {
                             lastPostedWhen = lastPosted;
                         } else {
                             lastPostedWhen = 0L;
@@ -547,7 +547,7 @@ public final class NotificationSelector {
             // compare the unswapped values.
             if (resolvedRule.isSubTextEnabled()) {
                 String titleFilter3 = resolvedRule.getTitleFilter();
-                resolvedRule.setTitleFilterText(resolvedRule.getTextContent());
+                resolvedRule.setTitleFilter(resolvedRule.getTextContent());
                 resolvedRule.setTextContent(titleFilter3);
             }
             return resolvedRule;

@@ -53,7 +53,7 @@ public final class NotificationTask implements Runnable {
             // cleared, so a repeat run does nothing.
             if(!TextUtils.equals(NotificationService.lastPackageName, "")) {
                NotificationService.lastPackageName = "";
-               AppUtils2.clearNotice(context.getApplicationContext(), "68fc4033-9cbb-4dd9-a258-ac1d5a9a4be2");
+               AppUtils2.sendAction(context.getApplicationContext(), "68fc4033-9cbb-4dd9-a258-ac1d5a9a4be2");
             }
 
             return;

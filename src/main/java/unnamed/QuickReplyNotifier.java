@@ -496,7 +496,7 @@ public final class QuickReplyNotifier {
                     track.sender, track.message,
                     (fallbackReplies == null || fallbackReplies.isEmpty())
                             ? null
-                            : (ReplyEntry) fallbackReplies.get(0),
+                            : (SelectableItem2) fallbackReplies.get(0),
                     null,
                     new ResultCallback16(
                             QuickReplyNotifier.this, track, context, (byte) 0));

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.NotificationService;
-import com.mc.xiaomi1.NotificationServiceHolder;
+import com.mc.xiaomi1.NotificationActionReceiver;
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.settings.SettingsActivity;
@@ -30,7 +30,7 @@ public final class ResultCallback16 extends ActionCallback2 {
         this.ref3 = obj;
     }
 
-    public ResultCallback16(NotificationServiceHolder holder, Intent intent, NotificationReplier notificationReplier) {
+    public ResultCallback16(NotificationActionReceiver holder, Intent intent, NotificationReplier notificationReplier) {
         this.kind = (byte) 2;
         this.ref2 = intent;
         this.ref1 = notificationReplier;
@@ -72,7 +72,7 @@ public final class ResultCallback16 extends ActionCallback2 {
             case 2: {
                 int intValue = ((Integer) obj).intValue();
                 String string = (String) comparable;
-                NotificationService notificationService = ((NotificationServiceHolder) this.ref3).service;
+                NotificationService notificationService = ((NotificationActionReceiver) this.ref3).notificationService;
                 Intent intent3 = (Intent) this.ref2;
                 intent3.putExtra("", true);
                 NotificationReplier notificationReplier = (NotificationReplier) this.ref1;

@@ -91,13 +91,13 @@ public final class WatchButtonActions {
           }
 
           if (it2 != null) {
-            List<ReplyEntry> replies = conf.getReplies(it2.replyKey, true);
+            List<SelectableItem2> replies = conf.getReplies(it2.replyKey, true);
 
             Iterator iterator = replies.iterator();
 
             int n5 = 0;
             while (iterator.hasNext()) {
-              ReplyEntry replyEntry = (ReplyEntry) iterator.next();
+              SelectableItem2 replyEntry = (SelectableItem2) iterator.next();
 
               // Reply ids start at 8001: the third reply gets 8003. performButtonAction turns 8003
               // back into index 2, so only 999 replies can be addressed.

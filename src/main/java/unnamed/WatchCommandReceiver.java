@@ -115,7 +115,7 @@ public final class WatchCommandReceiver extends BroadcastReceiver {
             notificationRule.setContentFilterEnabled(true);
             notificationRule.setUseTextOverride(true);
             notificationRule.setTextContent(intent.getStringExtra("TEXT"));
-            notificationRule.setTitleFilterText(intent.getStringExtra("TITLE"));
+            notificationRule.setTitleFilter(intent.getStringExtra("TITLE"));
             notificationRule.setAndroidAutoIgnored(true);
             notificationRule.setRepeatAllowed(true);
             AlarmNotifier.INSTANCE.show(this.service.bleManager, notificationRule, false);

@@ -17,18 +17,16 @@ import com.mc.xiaomi1.model.UserPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 
 import unnamed.AppConstants;
 import unnamed.AppUtils2;
 import unnamed.ChannelInfo;
-import unnamed.FunctionAdapter;
 import unnamed.NotificationReplier;
-import unnamed.PendingNotification;
+import unnamed.PendingEntry;
 import unnamed.PurchaseHelper;
 import unnamed.ReplyActionFinder;
-import unnamed.ReplyEntry;
+import unnamed.SelectableItem2;
 import unnamed.ResultCallback16;
 import unnamed.RetryTask;
 import unnamed.DispatchRunnable4;
@@ -86,10 +84,10 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
         } else if (action.equals("65ae6f0b-453c-4046-8653-7a4b17a698e0")) {
             new Thread(new TaskRunnable5((byte) 14, this)).start();
         } else if (action.equals("4c6e020a-456a-4387-8f9d-cfbe55f716de")) {
-            ArrayList<PendingNotification> payloads = new ArrayList<>();
+            ArrayList<PendingEntry> payloads = new ArrayList<>();
 
-            for (Map.Entry<String, ArrayList<PendingNotification>> entry : service.pendingByPackage.entrySet()) {
-                ArrayList<PendingNotification> list = entry.getValue();
+            for (Object value : service.pendingByPackage.values()) {
+                List<PendingEntry> list = (List<PendingEntry>) value;
                 if (list != null) {
                     payloads.addAll(list);
                 }
@@ -97,7 +95,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
 
             if (payloads.size() > 0) {
                 Intent out = AppUtils2.newActionIntent("432bc0bb-9b03-4085-8f52-c3d41116a985");
-                Parcelable[] arr = (Parcelable[]) AppUtils2.copyToArray(payloads, PendingNotification.class);
+                Parcelable[] arr = (Parcelable[]) AppUtils2.toArray(payloads, PendingEntry.class);
                 out.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", arr);
                 AppUtils2.sendIntent(service.getApplicationContext(), out);
             }
@@ -133,7 +131,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                     List<?> channels = service.getNotificationChannels(pkg, android.os.Process.myUserHandle());
                     if (channels != null && !channels.isEmpty()) {
                         for (Object obj : channels) {
-                            NotificationChannel channel = FunctionAdapter.castChannel(obj);
+                            NotificationChannel channel = (NotificationChannel) obj;
                             ChannelInfo item = new ChannelInfo();
                             item.id = channel.getId();
                             item.name = channel.getName().toString();
@@ -172,7 +170,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
             String message = intent.getStringExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
             String targetKey = intent.getStringExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971");
             boolean advanced = intent.getBooleanExtra("e1b2c081-3681-4985-87b0-4aa062f9787b", false);
-            ReplyEntry replyEntry = intent.getParcelableExtra("4436627f-408a-43f1-a12b-983c5b501c01");
+            SelectableItem2 replyEntry = intent.getParcelableExtra("4436627f-408a-43f1-a12b-983c5b501c01");
 
             Intent out = AppUtils2.newActionIntent("383cb571-9ca9-4654-a232-1288615f07b3");
             out.putExtra("8e73ec14-53b0-48ad-8243-5a672a51d269", false);
@@ -188,18 +186,18 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                 NotificationReplier reply = service.previousTrack;
                 if (reply != null) {
                     if (message != null) {
-                        reply.replyText = message;
+                        reply.text = message;
                     }
 
                     if (replyEntry == null) {
-                        ArrayList<ReplyEntry> replies = prefs.getReplies(reply.replyKey, true);
+                        ArrayList<SelectableItem2> replies = prefs.getReplies(reply.key, true);
                         if (replies != null && !replies.isEmpty()) {
                             replyEntry = replies.get(0);
                         }
                     }
 
                     NotificationReplier track = service.previousTrack;
-                    PurchaseHelper.getInstance().payload(context, false, track.sequence++, track.replyKey, track.replyText, replyEntry, targetKey, new ResultCallback16(this, out, track));
+                    PurchaseHelper.getInstance().payload(context, false, track.index++, track.key, track.text, replyEntry, targetKey, new ResultCallback16(this, out, track));
                 } else {
                     AppUtils2.sendIntent(service.getApplicationContext(), out);
                 }
@@ -212,8 +210,8 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
             if (service.previousTrack == null || TextUtils.isEmpty(message)) {
                 AppUtils2.sendIntent(service.getApplicationContext(), out);
             } else {
-                service.previousTrack.prepareReply();
-                boolean sent = service.previousTrack.sendReply(context, message, true);
+                service.previousTrack.touch();
+                boolean sent = service.previousTrack.reply(context, message, true);
                 out.putExtra("8e73ec14-53b0-48ad-8243-5a672a51d269", sent);
                 AppUtils2.sendIntent(service.getApplicationContext(), out);
                 ((NotificationService) this.notificationService).currentTrack = null;
@@ -259,8 +257,8 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
             if (service.currentTrack != null) {
                 service.previousTrack = service.currentTrack;
                 out.putExtra("8e73ec14-53b0-48ad-8243-5a672a51d269", true);
-                out.putExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971", service.previousTrack.replyKey);
-                out.putExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc", service.previousTrack.replyText);
+                out.putExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971", service.previousTrack.key);
+                out.putExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc", service.previousTrack.text);
                 out.putExtra("c9eaf45f-4bc6-4dcd-9b93-efdacad6a248", service.previousTrack.title);
                 AppUtils2.sendIntent(service.getApplicationContext(), out);
             } else {

@@ -264,7 +264,7 @@ public class NotificationService extends NotificationListenerService {
     public final boolean hasStaleState() {
         NotificationReplier currentTrack = this.currentTrack;
         return currentTrack != null &&
-                !currentTrack.isReplyAvailable(getApplicationContext());
+                currentTrack.isExpired(getApplicationContext());
     }
 
     /**
@@ -334,7 +334,7 @@ public class NotificationService extends NotificationListenerService {
                 }
             }
             if (match != null) {
-                app.readFromStatusBar(match);
+                app.applyStatusBarNotification(match);
 
                 updateLastNotification(match, app.getEffectiveText(), app.getText());
             }
@@ -380,7 +380,7 @@ public class NotificationService extends NotificationListenerService {
                 } else {
                     cp = app.copyRule();
                 }
-                cp.readFromStatusBar(app.statusNotification);
+                cp.applyStatusBarNotification(app.statusNotification);
             } catch (Exception e) {
                 cp = app;
             }
@@ -435,7 +435,7 @@ public class NotificationService extends NotificationListenerService {
             currentHolder.setAllowedDuringCall(false);
             currentHolder.eventTime = System.currentTimeMillis();
             // only show a generic message
-            selected.setTitleFilterText(selected.getAppLabel());
+            selected.setTitleFilter(selected.getAppLabel());
             selected.setTextContent("* " + getString(com.mc.huawei1.R.string.band_display_generic_message));
         }
 
@@ -478,13 +478,13 @@ public class NotificationService extends NotificationListenerService {
         // lastPackageName becomes "" when there is no reply target, and the event fires only when
         // the value changes.
         String pkgName = "";
-        String trackPackage = track != null ? track.packageName : "";
+        String trackPackage = track != null ? track.title : "";
         if (trackPackage != null) {
             pkgName = trackPackage;
         }
         if (!TextUtils.equals(lastPackageName, pkgName)) {
             lastPackageName = pkgName;
-            AppUtils2.trackEvent(getApplicationContext(), "68fc4033-9cbb-4dd9-a258-ac1d5a9a4be2");
+            AppUtils2.sendAction(getApplicationContext(), "68fc4033-9cbb-4dd9-a258-ac1d5a9a4be2");
         }
     }
 
@@ -512,10 +512,10 @@ public class NotificationService extends NotificationListenerService {
             return;
         }
         String key = n.getPackageName();
-        if (AppConstants.packageButton.equals(key)) {
+        if (AppConstants.genericPackage.equals(key)) {
             // replace using a copy of the template
             n = n.copyRule();
-            n.readFromStatusBar(sbn);
+            n.applyStatusBarNotification(sbn);
 
             // set a more specific key using the app itself
             key += "|" + sbn.getPackageName();
@@ -611,8 +611,8 @@ public class NotificationService extends NotificationListenerService {
                 currentTrack = n;
                 QuickReplyNotifier qrn = QuickReplyNotifier.getInstance();
                 // reset quick reply state
-                qrn.wordIndex = -1;
-                qrn.lastReplyTime = 0L;
+                qrn.quickReplyIndex = -1;
+                qrn.lastActionTime = 0L;
             }
         }
     }
@@ -638,15 +638,15 @@ public class NotificationService extends NotificationListenerService {
             match = n.shouldNotify(getApplicationContext(), parsedTitle, parsedText, text, originalPriority);
             if (match
                     // check for active time, if set - sbn must be clearable
-                    && (!n.isActiveTimeEnabled() || sbn.isClearable())) {
-                n.setTitleFilterText(parsedTitle);
+                    && (!n.isVisible() || sbn.isClearable())) {
+                n.setTitleFilter(parsedTitle);
                 n.setTextContent(parsedText);
                 // tag holds the parsed text as well.
                 n.tag = parsedText;
                 n.setBigText(bigText);
 
                 // fill in last status
-                n.readFromStatusBar(sbn);
+                n.applyStatusBarNotification(sbn);
 
                 // getPictureUri is only used on API 24+ and only for rules with isMatchSubtitle
                 // set.
@@ -761,7 +761,7 @@ public class NotificationService extends NotificationListenerService {
     public final void markDelivered(NotificationRule priority, String key,
                                     String pkg) {
         String dedupeKey = priority.getPackageName();
-        if (AppConstants.packageButton.equals(dedupeKey)) {
+        if (AppConstants.genericPackage.equals(dedupeKey)) {
             dedupeKey = ReflectionHelper2.join(dedupeKey, "|", pkg);
         }
         if (dedupeKey != null) {
@@ -922,7 +922,7 @@ public class NotificationService extends NotificationListenerService {
             }
             // Tracking only: the same list is returned either way.
             if (isAppActive) {
-                AppUtils2.trackEvent(getApplicationContext(), "cffdd001-9c96-4da6-9e11-aa3949428eb4");
+                AppUtils2.sendAction(getApplicationContext(), "cffdd001-9c96-4da6-9e11-aa3949428eb4");
                 return pendingList;
             }
         } else if (ok && !hasRecentOrDuplicate) {
@@ -1263,11 +1263,11 @@ public class NotificationService extends NotificationListenerService {
             UserPreferences sa = UserPreferences.getInstance(getApplicationContext(), false);
             if (sa.isNotifyModeEnabled() && sa.getNotifyMode() != 0 && sa.getNotifyMode() != 1) {
                 Context applicationContext = getApplicationContext();
-                if (!AppUtils2.isModeEnabled(sa.getNotifyMode(), applicationContext)) {
-                    AppUtils2.trackEvent(getApplicationContext(), "5e645942-f5af-4d66-a9db-868fa7d7cd3f");
+                if (!AppUtils2.isDndActive(sa.getNotifyMode(), applicationContext)) {
+                    AppUtils2.sendAction(getApplicationContext(), "5e645942-f5af-4d66-a9db-868fa7d7cd3f");
                 }
             } else {
-                AppUtils2.trackEvent(getApplicationContext(), "5e645942-f5af-4d66-a9db-868fa7d7cd3f");
+                AppUtils2.sendAction(getApplicationContext(), "5e645942-f5af-4d66-a9db-868fa7d7cd3f");
             }
             NotificationManager nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if (nm != null) {

@@ -1385,7 +1385,7 @@ public class NotificationRule implements Parcelable, Serializable {
         Uri fileUri = null;
         if (!TextUtils.isEmpty(this.iconPath)) {
             try {
-                fileUri = Uri.fromFile(BackupFileUtils.getFile(this.iconPath));
+                fileUri = Uri.fromFile(BackupFileUtils.toFileOrNull(this.iconPath));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1393,7 +1393,7 @@ public class NotificationRule implements Parcelable, Serializable {
         Uri result = null;
         if (fileUri != null && !TextUtils.isEmpty(this.iconPath)) {
             try {
-                result = Uri.fromFile(BackupFileUtils.getFile(this.iconPath));
+                result = Uri.fromFile(BackupFileUtils.toFileOrNull(this.iconPath));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -2171,16 +2171,16 @@ public class NotificationRule implements Parcelable, Serializable {
                     return false;
                 }
                 if (prefs.isIgnoreScreenOn() && prefs.isIgnoreOnlyWhenUnlocked() && AppUtils2.isScreenUnlocked(context) && AppUtils2.isScreenOn(context)) {
-                    if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+                    if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
                         AppUtils2.log(context, 0, "Ignored task - Phone screen is unlocked");
-                        BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                        BaseService.lastStaticTime = System.currentTimeMillis();
                     }
                     return false;
                 }
                 if (prefs.isIgnoreScreenOn() && !prefs.isIgnoreOnlyWhenUnlocked() && AppUtils2.isScreenOn(context)) {
-                    if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+                    if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
                         AppUtils2.log(context, 0, "Ignored task - Phone screen is on");
-                        BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                        BaseService.lastStaticTime = System.currentTimeMillis();
                     }
                     return false;
                 }
@@ -2205,17 +2205,17 @@ public class NotificationRule implements Parcelable, Serializable {
                 // remaining check: time, days, ringer, DND, driving and screen.
                 if (!NotificationRule.containsBlockedWord(context, title)) {
                     if (!this.isWithinTimeWindow()) {
-                        if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+                        if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
                             AppUtils2.log(context, 0, "Ignored task - Time filter");
-                            BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                            BaseService.lastStaticTime = System.currentTimeMillis();
                         }
                         return false;
                     }
 
                     if (!this.isAllowedToday()) {
-                        if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+                        if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
                             AppUtils2.log(context, 0, "Ignored task - Days filter");
-                            BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                            BaseService.lastStaticTime = System.currentTimeMillis();
                         }
                         return false;
                     }
@@ -2223,34 +2223,34 @@ public class NotificationRule implements Parcelable, Serializable {
                     // Each ringer flag rejects only when the ringer mode value equals its own
                     // code: 2 for ringMode, 1 for vibrateMode, 0 for silentMode.
                     if (this.ringMode && AppUtils2.getRingerMode(context) == 2) {
-                        if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+                        if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
                             AppUtils2.log(context, 0, "Ignored task - Ring mode");
-                            BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                            BaseService.lastStaticTime = System.currentTimeMillis();
                         }
                         return false;
                     }
 
                     if (this.vibrateMode && AppUtils2.getRingerMode(context) == 1) {
-                        if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+                        if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
                             AppUtils2.log(context, 0, "Ignored task - Vibrate mode");
-                            BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                            BaseService.lastStaticTime = System.currentTimeMillis();
                         }
                         return false;
                     }
 
                     if (this.silentMode && AppUtils2.getRingerMode(context) == 0) {
-                        if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+                        if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
                             AppUtils2.log(context, 0, "Ignored task - Silence mode");
-                            BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                            BaseService.lastStaticTime = System.currentTimeMillis();
                         }
                         return false;
                     }
 
                     // dndMode values 0 and 1 never reach the DND query, even with dndEnabled set.
                     if (this.dndEnabled && this.dndMode != 0 && this.dndMode != 1 && AppUtils2.isDndActive(this.dndMode, context)) {
-                        if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+                        if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
                             AppUtils2.log(context, 0, "Ignored task - DND mode");
-                            BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                            BaseService.lastStaticTime = System.currentTimeMillis();
                         }
                         return false;
                     }
@@ -2265,10 +2265,10 @@ public class NotificationRule implements Parcelable, Serializable {
                         if (AppUtils2.getNotificationServiceName(context).toLowerCase().contains("notifyservice")) {
                             if (!this.androidAutoIgnored && prefs.isIgnoreAndroidAuto()) {
                                 NotificationService service = NotificationService.instance;
-                                if (service != null && service.isDrivingModeRunning()) {
-                                    if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+                                if (service != null && service.isDrivingMode()) {
+                                    if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
                                         AppUtils2.log(context, 0, "Ignored task - Android Auto running");
-                                        BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                                        BaseService.lastStaticTime = System.currentTimeMillis();
                                     }
                                     return false;
                                 }
@@ -2276,10 +2276,10 @@ public class NotificationRule implements Parcelable, Serializable {
 
                             if (!this.androidAutoIgnored && prefs.isIgnoreDigitalWellbeing()) {
                                 NotificationService service = NotificationService.instance;
-                                if (service != null && service.hasDigitalWellbeingActions()) {
-                                    if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+                                if (service != null && service.hasPlaybackActions()) {
+                                    if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
                                         AppUtils2.log(context, 0, "Ignored task - Digital Wellbeing running");
-                                        BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                                        BaseService.lastStaticTime = System.currentTimeMillis();
                                     }
                                     return false;
                                 }
@@ -2291,9 +2291,9 @@ public class NotificationRule implements Parcelable, Serializable {
                         // screenLockedOnly. The other is a screenLockedOnly rule with
                         // screenOffRequired while the phone is unlocked.
                         if (!this.screenLockedOnly && prefs.isIgnoreScreenOn() && prefs.isIgnoreOnlyWhenUnlocked() && AppUtils2.isScreenUnlocked(context) && AppUtils2.isScreenOn(context) || this.screenLockedOnly && this.screenOffRequired && AppUtils2.isScreenUnlocked(context)) {
-                            if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+                            if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
                                 AppUtils2.log(context, 0, "Ignored task - Screen is unlocked");
-                                BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                                BaseService.lastStaticTime = System.currentTimeMillis();
                             }
                             return false;
                         }
@@ -2304,9 +2304,9 @@ public class NotificationRule implements Parcelable, Serializable {
                         // screenOffRequired while the screen is on. isAllowWhenScreenOn cancels
                         // both.
                         if (!this.screenLockedOnly && prefs.isIgnoreScreenOn() && !prefs.isIgnoreOnlyWhenUnlocked() && !prefs.isAllowWhenScreenOn() && AppUtils2.isScreenOn(context) || this.screenLockedOnly && !prefs.isAllowWhenScreenOn() && !this.screenOffRequired && this.screenOnOnly && AppUtils2.isScreenOn(context)) {
-                            if (System.currentTimeMillis() - BaseService.lastIgnoredLogTime > 20000L) {
+                            if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000L) {
                                 AppUtils2.log(context, 0, "Ignored task - Screen is on");
-                                BaseService.lastIgnoredLogTime = System.currentTimeMillis();
+                                BaseService.lastStaticTime = System.currentTimeMillis();
                             }
                             return false;
                         }

@@ -794,7 +794,8 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean vibrationFeedback = false;
     public boolean centerCrop = false;
     public java.util.Collection selectedKeys;
-    public java.util.ArrayList appRules = new java.util.ArrayList<>();
+    // package name -> that app's notification rule
+    public java.util.HashMap<Object,Object>/*=java.util.HashMap<String,com.mc.xiaomi1.model.NotificationRule>*/ appRules = new java.util.HashMap<>();
     public java.util.HashMap childRules = new java.util.HashMap<>();
     public Object/*=com.mc.xiaomi1.model.NotificationRule*/ allCallsRule;
     public java.util.ArrayList<Object>/*=java.util.ArrayList<com.mc.xiaomi1.model.NotificationRule>*/ callRules = new java.util.ArrayList<>();
@@ -2482,8 +2483,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return replies;
     }
 
-    public int findAppConfig(String value) {
-        return findAppConfig;
+    public Object/*=com.mc.xiaomi1.model.NotificationRule*/ findAppConfig(String value) {
+        return findRule(value);
     }
 
     public boolean isDismissNotificationEnabled() {
@@ -3299,7 +3300,7 @@ public class UserPreferences implements Parcelable, Serializable {
     }
 
     public Object/*=com.mc.xiaomi1.model.NotificationRule*/ findRule(String value) {
-        return findRule;
+        return value == null ? null : appRules.get(value);
     }
 
     public boolean isNotificationAccessSkipped() {
@@ -4214,12 +4215,12 @@ public class UserPreferences implements Parcelable, Serializable {
         return selectedKeys;
     }
 
-    public java.util.ArrayList getAppRules() {
+    public java.util.HashMap<Object,Object>/*=java.util.HashMap<String,com.mc.xiaomi1.model.NotificationRule>*/ getAppRules() {
         return appRules;
     }
 
     public java.util.ArrayList getAppRules(android.content.Context context) {
-        return appRules;
+        return new java.util.ArrayList<>(appRules.values());
     }
 
     public java.util.HashMap getChildRules() {
@@ -6038,8 +6039,8 @@ public class UserPreferences implements Parcelable, Serializable {
         return appsByPackage;
     }
 
-    public java.util.HashMap getRuleMap() {
-        return ruleMap;
+    public java.util.HashMap<Object,Object>/*=java.util.HashMap<String,com.mc.xiaomi1.model.NotificationRule>*/ getRuleMap() {
+        return appRules;
     }
 
     public java.util.ArrayList<Object> getAlexaNotifTemplates(android.content.Context context) {

@@ -24,19 +24,19 @@ public class CallReceiver extends PhoneStateReceiver {
     public final void onIdle(Context context){
         CallHandler handler = CallHandler.getInstance(context);
         // Ignore repeated idle events within 4 seconds
-        if (System.currentTimeMillis() - handler.lastIdleTime > 4000L) {
+        if (System.currentTimeMillis() - handler.lastEndTime > 4000L) {
             UserPreferences.getOrCreate(context, false);
-            handler.reset();
-            handler.callStartTime = 0L;
-            // finishCall runs only if a ring or call was in progress. A stray idle event just
+            handler.resetCallState();
+            handler.ringStartTime = 0L;
+            // onCallEnd runs only if a ring or call was in progress. A stray idle event just
             // resets state.
             if (handler.ringing || handler.inCall) {
                 handler.ringing = false;
-                handler.finishCall(context);
+                handler.onCallEnd(context);
             }
             // This is set only when the idle work runs, so the 4 s window starts from the last
             // handled idle, not the last one received.
-            handler.lastIdleTime = System.currentTimeMillis();
+            handler.lastEndTime = System.currentTimeMillis();
         }
     }
 

@@ -76,7 +76,7 @@ public class SmsListener extends android.content.BroadcastReceiver {
         final String sms = body.toString();
         // Any exception from here on drops the message silently.
         try {
-            SimpleNotification matched = null;
+            NotificationRule matched = null;
             if (DeviceState.getInstance().getState(ctx)==DeviceState.codeFor(75)) {
 
             } else {
@@ -85,7 +85,7 @@ public class SmsListener extends android.content.BroadcastReceiver {
                 List list = (List) preferences.getWatchfaces().get(AppConstants.SMS_RULES_KEY);
                 if (list!=null) {
                     for (Object entry : list) {
-                        SimpleNotification item = (NotificationRule) entry;
+                        NotificationRule item = (NotificationRule) entry;
                         if (matched==null && item !=null) {
                             if (item.shouldNotify(ctx, originAddress, sms, null, -1)) matched = item;
                         }
@@ -100,7 +100,7 @@ public class SmsListener extends android.content.BroadcastReceiver {
                 }
             }
             if (matched != null) {
-                matched.setTitleFilterText(originAddress);
+                matched.setTitleFilter(originAddress);
                 matched.setTextContent(sms);
                 matched.tag = sms;
                 matched.setBigText("");

@@ -174,7 +174,7 @@ public class CustomNotificationActivity extends CustomNotificationActivity2 {
         notification.setUseTextOverride(isOngoing);
         // The custom title also becomes the title filter text.
         notification.setSubText(title);
-        notification.setTitleFilterText(title);
+        notification.setTitleFilter(title);
         notification.setAppType(getSelectedIconId());
         notification.setDismissDelay(iconSource);
         notification.setNotes(iconPath);
