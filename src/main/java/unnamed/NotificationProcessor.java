@@ -68,7 +68,7 @@ public final class NotificationProcessor implements Runnable {
 
             if (Build.VERSION.SDK_INT >= 26) {
                 channelId = notification.getNotification().getChannelId();
-                priority = service.getChannelImportance(notification);
+                priority = service.getImportance(notification);
             }
 
             // Filtered notifications are dropped unless they are alarm clock or Zalo channel notifications
@@ -110,7 +110,7 @@ public final class NotificationProcessor implements Runnable {
                     return;
                 }
                 if ((text.contains("#notify_") || title.contains("#notify_"))
-                        && (service.processNotifyTag(packageName, text) || service.processNotifyTag(packageName, title))) {
+                        && (service.handleNotifyTag(packageName, text) || service.handleNotifyTag(packageName, title))) {
                     service.lastTagCommandTime = System.currentTimeMillis();
                     service.lastTagCommandPackage = packageName;
                     return;
@@ -189,7 +189,7 @@ public final class NotificationProcessor implements Runnable {
                 }
 
                 if (preferences.isNavigationEnabled()
-                        && (!preferences.isNavigationScreenOffOnly() || !service.isScreenOn())) {
+                        && (!preferences.isNavigationScreenOffOnly() || !AppUtils2.isScreenOn(service))) {
                     if (Constants.NAVIGATION_PACKAGE.equals(packageName) && notification.isOngoing()) {
                         // On the first navigation notification with auto clear on, the device is
                         // sent the clear title and text instead of a maneuver, and the update time
@@ -252,7 +252,7 @@ public final class NotificationProcessor implements Runnable {
                                     if (last == null || preferences.isSpeechEnabled()
                                             || current.distance != service.lastNavigation.distance) {
                                         service.setLastNavigation(current);
-                                        service.sendNotification(
+                                        service.sendAppToWatch(
                                                 current.buildNotification(service.getApplicationContext(), notification));
                                     }
                                     if (alert) {
@@ -295,7 +295,7 @@ public final class NotificationProcessor implements Runnable {
                                             .postDelayed(new DispatchRunnable4(this, current, (byte) 2), delay);
                                     return;
                                 }
-                                service.sendNotification(
+                                service.sendAppToWatch(
                                         current.buildNotification(service.getApplicationContext(), notification));
                                 return;
                             }
@@ -303,7 +303,7 @@ public final class NotificationProcessor implements Runnable {
                     }
                     // The navigation app's own notification is swallowed while primary navigation
                     // is active.
-                    if (preferences.isHideNavigationNotifications() && service.isPrimaryNavigationActive()) {
+                    if (preferences.isHideNavigationNotifications() && service.hasOngoingPrimaryApp()) {
                         return;
                     }
                 }
@@ -312,7 +312,7 @@ public final class NotificationProcessor implements Runnable {
                 // an extra license check. It sends detailed notifications and uses
                 // scheduleNavigation for countdown mode 0.
                 if (preferences.isSecondaryNavigationEnabled()
-                        && (!preferences.isNavigationScreenOffOnly() || !service.isScreenOn())) {
+                        && (!preferences.isNavigationScreenOffOnly() || !AppUtils2.isScreenOn(service))) {
                     if (NavigationNotificationParser.isSupportedPackage(packageName)
                             && notification.isOngoing()
                             && NavigationLicenseChecker.getInstance().check(service.getApplicationContext())
@@ -373,7 +373,7 @@ public final class NotificationProcessor implements Runnable {
                                     if (service.lastNavigation == null || preferences.isSecondaryContinuousEnabled()
                                             || current.distance != service.lastNavigation.distance) {
                                         service.setLastNavigation(current);
-                                        service.sendNotification(navigationNotification);
+                                        service.sendAppToWatch(navigationNotification);
                                     }
                                     if (alert) {
                                         AppUtils2.sendAction(service.getApplicationContext(),
@@ -404,14 +404,14 @@ public final class NotificationProcessor implements Runnable {
                                     service.scheduleNavigation(current);
                                     return;
                                 }
-                                service.sendNotification(
+                                service.sendAppToWatch(
                                         current.buildDetailedNotification(service.getApplicationContext(), notification));
                                 return;
                             }
                         }
                     }
                     if (preferences.isHideSecondaryNavigationNotifications()
-                            && service.isSecondaryNavigationActive()) {
+                            && service.hasOngoingSecondaryApp()) {
                         return;
                     }
                 }
@@ -419,7 +419,7 @@ public final class NotificationProcessor implements Runnable {
                 // Same flow as the secondary navigation block, using the alternative navigation
                 // preferences and checker.
                 if (preferences.isAltNavigationEnabled()
-                        && (!preferences.isNavigationScreenOffOnly() || !service.isScreenOn())) {
+                        && (!preferences.isNavigationScreenOffOnly() || !AppUtils2.isScreenOn(service))) {
                     if (Constants.ALT_NAVIGATION_PACKAGE.equals(packageName)
                             && AltNavigationParser.isNavigationNotification(notification)
                             && AltNavigationLicenseChecker.getInstance().check(service.getApplicationContext())
@@ -477,7 +477,7 @@ public final class NotificationProcessor implements Runnable {
                                     if (service.lastNavigation == null || preferences.isAltContinuousEnabled()
                                             || current.distance != service.lastNavigation.distance) {
                                         service.setLastNavigation(current);
-                                        service.sendNotification(navigationNotification);
+                                        service.sendAppToWatch(navigationNotification);
                                     }
                                     if (alert) {
                                         AppUtils2.sendAction(service.getApplicationContext(),
@@ -504,13 +504,13 @@ public final class NotificationProcessor implements Runnable {
                                     service.scheduleNavigation(current);
                                     return;
                                 }
-                                service.sendNotification(
+                                service.sendAppToWatch(
                                         current.buildDetailedNotification(service.getApplicationContext(), notification));
                                 return;
                             }
                         }
                     }
-                    if (preferences.isHideAltNavigationNotifications() && service.isAltNavigationActive()) {
+                    if (preferences.isHideAltNavigationNotifications() && service.hasOngoingAlternateApp()) {
                         return;
                     }
                 }
@@ -589,7 +589,7 @@ public final class NotificationProcessor implements Runnable {
                         alarm.applyStatusBarNotification(notification);
                         alarm.setVibrationMode(5);
                         alarm.setIconType(0);
-                        service.sendNotification(alarm);
+                        service.sendAppToWatch(alarm);
                     }
                     return;
                 }
@@ -686,13 +686,13 @@ public final class NotificationProcessor implements Runnable {
                             rule.originalText = text;
                             rule.setBigText(ruleSignature);
                             rule.applyStatusBarNotification(notification);
-                            service.recordNotificationText(notification, title, text);
+                            service.updateLastNotification(notification, title, text);
                             // Icon URI lookup needs API 24 or later.
                             if (Build.VERSION.SDK_INT >= 24 && rule.isMatchSubtitle()) {
                                 rule.setIconUri(NotificationCompatHelper.getIconUri(
                                         service.getApplicationContext(), notification));
                             }
-                            service.dispatchRule(notification, rule, whileDisconnected);
+                            service.scheduleNotification(notification, rule, whileDisconnected);
                             handled = true;
                         } else {
                             // App activity is recorded at most once here per notification. After a
@@ -715,7 +715,7 @@ public final class NotificationProcessor implements Runnable {
                 // No custom rule matched, so the package's configured rule is tried.
                 if (!handled) {
                     NotificationRule rule = preferences.findRule(packageName);
-                    handled = service.handleNotification(rule, notification, tag, channelId, priority, whileDisconnected);
+                    handled = service.postNotification(rule, notification, tag, channelId, priority, whileDisconnected);
                 }
 
                 if (LicenseChecker.getInstance().check(service.getApplicationContext())
@@ -732,7 +732,7 @@ public final class NotificationProcessor implements Runnable {
                         // No rule for this app: fall back to the default rule
                         NotificationRule fallback = preferences.createDefaultRule(service.getApplicationContext());
                         if (!fallback.isBlocked()) {
-                            service.handleNotification(fallback, notification, tag, channelId, priority,
+                            service.postNotification(fallback, notification, tag, channelId, priority,
                                     whileDisconnected);
                         }
                     }

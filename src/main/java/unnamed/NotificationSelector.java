@@ -108,7 +108,7 @@ public final class NotificationSelector {
                                 return null;
                             }
                         }
-                        if (rule.isEnabledFlag2()) {
+                        if (rule.isEnabledFlag()) {
                             ArrayList<StatusBarNotification> allByPackage = service.findAllByPackage(packageName);
                             if (allByPackage.size() >= 2) {
                                 // an ongoing, non-dismissable notification of the same package suppresses this one

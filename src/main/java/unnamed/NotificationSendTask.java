@@ -193,8 +193,8 @@ public final class NotificationSendTask implements Runnable {
                                             if (message.getDelaySeconds() > 0) {
                                                 commands.add(new DelayCommand(message.getDelaySeconds() * 1000));
                                             }
-                                            if (featureGate.computeCode(appContext, message.getPackageName()) != FeatureGate.valueAt(39) && message.hasCustomTitle()) {
-                                                message.setTitle(message.getCustomTitle());
+                                            if (featureGate.computeCode(appContext, message.getPackageName()) != FeatureGate.valueAt(39) && message.isUseTextOverride()) {
+                                                message.setTitle(message.getSubText());
                                             }
                                             // Vibration played before the text
                                             VibrationPattern vibration;
@@ -250,7 +250,7 @@ public final class NotificationSendTask implements Runnable {
                                             if (featureGate.computeCode(appContext, message.getPackageName()) != FeatureGate.valueIndexed(74)) {
                                                 String rawTitle = message.getTitle();
                                                 String rawText = message.getText().trim();
-                                                String titleSource = rawTitle.isEmpty() ? message.getAppName() : rawTitle;
+                                                String titleSource = rawTitle.isEmpty() ? message.getAppLabel() : rawTitle;
                                                 String textSource = rawText.isEmpty() ? "-" : rawText;
                                                 String formattedTitle = TextCommands.format(appContext, titleSource, "", true, "", message);
                                                 title = formattedTitle.length() > 32 ? formattedTitle.substring(0, 32) : formattedTitle;
@@ -286,7 +286,7 @@ public final class NotificationSendTask implements Runnable {
                                                     // Every line, including the last, is followed by
                                                     // "\n". For example, "a\nb" becomes "b\na\n". split
                                                     // drops trailing empty lines.
-                                                    if (message.isReverseLines()) {
+                                                    if (message.isEnabledFlag()) {
                                                         String original = message.getText();
                                                         String reversed;
                                                         if (original != null && !original.isEmpty()) {
@@ -306,10 +306,10 @@ public final class NotificationSendTask implements Runnable {
                                                     // then app name.
                                                     title = message.getTitle();
                                                     if (TextUtils.isEmpty(title)) {
-                                                        title = message.getCustomTitle();
+                                                        title = message.getSubText();
                                                     }
                                                     if (title.isEmpty()) {
-                                                        title = message.getAppName();
+                                                        title = message.getAppLabel();
                                                     }
                                                     String content = message.getText();
                                                     // Only lines absent from the previous text are kept.
@@ -342,16 +342,16 @@ public final class NotificationSendTask implements Runnable {
                                                         if (message.useSubText()) {
                                                             content = message.getSubText();
                                                         } else {
-                                                            content = message.getAppName();
+                                                            content = message.getAppLabel();
                                                         }
                                                     }
-                                                    if (message.isAppendAppName()) {
+                                                    if (message.isReschedule()) {
                                                         // Position 1 appends " - appName" to the title. Any
                                                         // other position appends it to the content. A
                                                         // missing app name is looked up from the package.
-                                                        if (message.getAppNamePosition() == 1) {
+                                                        if (message.getTimeoutSeconds() == 1) {
                                                             StringBuilder builder = BuilderUtils.of(title, " - ");
-                                                            String appName = message.getAppName();
+                                                            String appName = message.getAppLabel();
                                                             if (TextUtils.isEmpty(appName)) {
                                                                 String packageName = message.getPackageName();
                                                                 appName = AppUtils.getAppLabel(appContext, packageName, null, packageName);
@@ -359,7 +359,7 @@ public final class NotificationSendTask implements Runnable {
                                                             title = builder.append(appName).toString();
                                                         } else {
                                                             StringBuilder builder = BuilderUtils.of(content, " - ");
-                                                            String appName = message.getAppName();
+                                                            String appName = message.getAppLabel();
                                                             if (TextUtils.isEmpty(appName)) {
                                                                 String packageName = message.getPackageName();
                                                                 appName = AppUtils.getAppLabel(appContext, packageName, null, packageName);
@@ -413,8 +413,8 @@ public final class NotificationSendTask implements Runnable {
                                                 }
                                                 // A custom title overrides a contact match, and
                                                 // subtext replaces the body.
-                                                if (message.hasCustomTitle()) {
-                                                    title = message.getCustomTitle();
+                                                if (message.isUseTextOverride()) {
+                                                    title = message.getSubText();
                                                 }
                                                 if (message.useSubText()) {
                                                     body = message.getSubText();

@@ -407,7 +407,7 @@ public class NotificationService extends NotificationListenerService {
             if (packageName != null && !packageName.equals("com.mc.huawei1")) {
                 NotifyDbSession session = NotifyDb.getInstance().getSession();
                 long currentTimeMillis = System.currentTimeMillis();
-                CursorUtil.performTransaction(session.database, false, true,
+                CursorUtil.performBlocking(session.database, false, true,
                         new DbClearTask(session, packageName, currentTimeMillis, true));
             }
             return;
@@ -419,7 +419,7 @@ public class NotificationService extends NotificationListenerService {
             if (packageName != null && !packageName.equals("com.mc.huawei1")) {
                 NotifyDbSession session = NotifyDb.getInstance().getSession();
                 long currentTimeMillis = System.currentTimeMillis();
-                CursorUtil.performTransaction(session.database, false, true,
+                CursorUtil.performBlocking(session.database, false, true,
                         new DbClearTask(session, packageName, currentTimeMillis, true));
             }
             return;
@@ -675,7 +675,7 @@ public class NotificationService extends NotificationListenerService {
             if (pk != null && !pk.equals("com.mc.huawei1")) {
                 NotifyDbSession session = NotifyDb.getInstance().getSession();
                 long currentTimeMillis = System.currentTimeMillis();
-                CursorUtil.performTransaction(session.database, false, true,
+                CursorUtil.performBlocking(session.database, false, true,
                         new DbClearTask(session, pk, currentTimeMillis, true));
             }
         }

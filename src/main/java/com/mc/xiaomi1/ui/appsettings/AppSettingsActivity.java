@@ -961,7 +961,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         SleepUiHelper.bindCheckBox(
                 this.findViewById(R.id.relativeDisplayTitle),
                 this.findViewById(R.id.switchDisplayTitle),
-                this.app.isOngoing(),
+                this.app.isUseTextOverride(),
                 new SettingsToggleListener4(this, (byte) 1),
                 null
         );
@@ -1088,7 +1088,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         SleepUiHelper.bindCheckBox(
                 this.findViewById(R.id.relativeNotificationReverseStringsOrder),
                 this.findViewById(R.id.switchNotificationReverseStringsOrder),
-                this.app.isEnabledFlag2(),
+                this.app.isEnabledFlag(),
                 new ActivityToggleListener(this, (byte) 1),
                 null
         );

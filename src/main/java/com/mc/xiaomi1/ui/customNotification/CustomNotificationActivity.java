@@ -106,7 +106,7 @@ public class CustomNotificationActivity extends CustomNotificationActivity2 {
 
         CompoundButton switchDisplayCustomTitle = findViewById(R.id.switchDisplayCustomTitle);
         if (switchDisplayCustomTitle != null) {
-            switchDisplayCustomTitle.setChecked(notification.isOngoing());
+            switchDisplayCustomTitle.setChecked(notification.isUseTextOverride());
         }
 
         EditText editTextDisplayCustomTitle = findViewById(R.id.editTextDisplayCustomTitle);
