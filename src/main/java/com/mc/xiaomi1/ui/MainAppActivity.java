@@ -63,7 +63,7 @@ import com.mc.huawei1.R;
 import com.mc.xiaomi1.ApplicationMC;
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.bluetooth.BaseService;
-import com.mc.xiaomi1.licensing.UA;
+import com.mc.xiaomi1.l.UA;
 import com.mc.xiaomi1.model.ContactNotificationApp;
 import com.mc.xiaomi1.model.NotificationApp;
 import com.mc.xiaomi1.model.UserPreferences;
@@ -166,7 +166,7 @@ import unnamed.IntentFilterUtils;
 import unnamed.IntentRouter;
 import unnamed.KeyValueStore;
 import unnamed.LicenseChecker;
-import unnamed.LicenseQueryTask;
+import unnamed.DeviceReportTask;
 import unnamed.LicenseRadioListener;
 import unnamed.LicenseStatus;
 import unnamed.LicenseTermsToggleListener;
@@ -1256,7 +1256,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
         ProLicenseCheck lsUtils = new ProLicenseCheck();
         if (lsUtils.isTrialActive() || (new TrialLicenseCheck()).isActive()) {
-            (new LicenseQueryTask(this, ServerConfig.baseUrl(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), ClientInfo.current(), null, true)).execute(new Void[0]);
+            (new DeviceReportTask(this, ServerConfig.baseUrl(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), ClientInfo.current(), null, true)).execute(new Void[0]);
         }
 
         if (!DeviceBaseActivity.serviceStarted) {
@@ -1543,7 +1543,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
                 Toast.makeText(this, R.string.done, Toast.LENGTH_LONG).show();
                 this.showLoadingMessage(-1, this.getString(R.string.loading));
-                (new LicenseQueryTask(this, ServerConfig.baseUrl(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), ClientInfo.current(), null, true, 0)).execute(new Void[0]);
+                (new DeviceReportTask(this, ServerConfig.baseUrl(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), ClientInfo.current(), null, true, 0)).execute(new Void[0]);
             }
         } else if (resultCode == 10015) {
             LocalBroadcasts.getInstance(this).send(AppUtils.createActionIntent("" + resultCode));
@@ -2414,7 +2414,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             if (this.billingClient != null && this.billingClient.connectionState == 0) {
                 this.billingClient.runWhenReady(null, 10000L, "queryPurchases", false);
             } else {
-                (new LicenseQueryTask(this, ServerConfig.baseUrl(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), ClientInfo.current(), null, false, 0)).execute(new Void[0]);
+                (new DeviceReportTask(this, ServerConfig.baseUrl(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), ClientInfo.current(), null, false, 0)).execute(new Void[0]);
             }
 
             if (!userPreferences.isWorkoutRunning() && !skipStartSyncActivities) {

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Licence gate of SettingToggleListener4.
+ * Its checks hand on LicenseChecker's verdict for the pro licence; its index methods give the
+ * code that each caller compares the verdict with (see LicenseChecker.codeAt).
+ */
+public class AppStateChecker3 {
+    public final int checkState(Context context) {
+        return LicenseChecker.verdict(context, AppConstants.proFileKey(), false);
+    }
+
+    public static int readByteAt(int index) {
+        return LicenseChecker.codeAt(index);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Licence gate of NotificationSendTask.
+ * Its checks hand on LicenseChecker's verdict for the pro licence; its index methods give the
+ * code that each caller compares the verdict with (see LicenseChecker.codeAt).
+ */
+public class DeviceFeatureGate {
+    public final int computeCode(Context context) {
+        return LicenseChecker.verdict(context, AppConstants.proFileKey(), false);
+    }
+
+    public static int valueAt(int index) {
+        return LicenseChecker.codeAt(index);
+    }
+}

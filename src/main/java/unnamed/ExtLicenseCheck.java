@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Licence gate of MainAppActivity.
+ * Its checks hand on LicenseChecker's verdict for the ext licence; its index methods give the
+ * code that each caller compares the verdict with (see LicenseChecker.codeAt).
+ */
+public class ExtLicenseCheck {
+    public final int check(Context context, boolean force) {
+        return LicenseChecker.verdict(context, AppConstants.extRecoverKey(), force);
+    }
+
+    public static int expected(int index) {
+        return LicenseChecker.codeAt(index, 10);
+    }
+}

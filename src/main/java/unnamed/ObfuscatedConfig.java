@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Licence gate of CustomNotificationActivity2.
+ * Its checks hand on LicenseChecker's verdict for the pro licence; its index methods give the
+ * code that each caller compares the verdict with (see LicenseChecker.codeAt).
+ */
+public class ObfuscatedConfig {
+    public static ObfuscatedConfig instance;
+    public int state;
+
+    public final int runCheck(Context context) {
+        return LicenseChecker.verdict(context, AppConstants.proFileKey(), false);
+    }
+
+    public static int readCode(int index) {
+        return LicenseChecker.codeAt(index, 78);
+    }
+}

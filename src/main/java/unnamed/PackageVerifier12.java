@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Licence gate of WorkoutSyncTask2.
+ * Its checks hand on LicenseChecker's verdict for the pro licence; its index methods give the
+ * code that each caller compares the verdict with (see LicenseChecker.codeAt).
+ */
+public class PackageVerifier12 {
+    public final int check(Context context, boolean force) {
+        return LicenseChecker.verdict(context, AppConstants.proFileKey(), force);
+    }
+
+    public static int expectedCode(int index) {
+        return LicenseChecker.codeAt(index);
+    }
+}

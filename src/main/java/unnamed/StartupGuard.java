@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Licence gate of SheetsSyncRunnable.
+ * Its checks hand on LicenseChecker's verdict for the pro licence; its index methods give the
+ * code that each caller compares the verdict with (see LicenseChecker.codeAt).
+ */
+public class StartupGuard {
+    public final int computeState(Context context, boolean force) {
+        return LicenseChecker.verdict(context, AppConstants.proFileKey(), force);
+    }
+
+    public static int slotByteAt(int index) {
+        return LicenseChecker.codeAt(index);
+    }
+
+    public static int slotByteAtLowerT(int index) {
+        return LicenseChecker.codeAt(index);
+    }
+}

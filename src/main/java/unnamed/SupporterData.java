@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The supporter projects list that the server sends for SupporterProjectsActivity.
+ */
+public final class SupporterData {
+    public List<SupporterProject> projects;
+}
