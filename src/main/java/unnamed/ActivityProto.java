@@ -179,8 +179,8 @@ public final class ActivityProto extends ExtendableMessageNano {
     }
 
     public ActivityProto() {
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     public static final class PackedIntsProto extends ExtendableMessageNano {
@@ -413,8 +413,8 @@ public final class ActivityProto extends ExtendableMessageNano {
         }
 
         public PackedIntsProto() {
-            this.b_3 = null;
-            this.a_3 = -1;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
         }
     }
 
@@ -502,8 +502,8 @@ public final class ActivityProto extends ExtendableMessageNano {
                 }
             }
             this.messages = cachedEmpty;
-            this.b_3 = null;
-            this.a_3 = -1;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
         }
     }
 }

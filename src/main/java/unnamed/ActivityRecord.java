@@ -44,8 +44,8 @@ public final class ActivityRecord extends ExtendableMessageNano {
         this.cadence = type;
         this.strokes = type;
         this.summary = null;
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override
@@ -403,8 +403,8 @@ public final class ActivityRecord extends ExtendableMessageNano {
             this.altitude = type;
             this.duration = type;
             this.pace = type;
-            this.b_3 = null;
-            this.a_3 = -1;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
         }
 
         @Override

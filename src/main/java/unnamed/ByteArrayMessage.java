@@ -15,8 +15,8 @@ public final class ByteArrayMessage extends ExtendableMessageNano {
     public byte[] payload = WireFormatNano.EMPTY_BYTES;
 
     public ByteArrayMessage() {
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class CounterMessage extends ExtendableMessageNano {
     public int secondValue = 0;
 
     public CounterMessage() {
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override

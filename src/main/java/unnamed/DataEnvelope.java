@@ -23,8 +23,8 @@ public final class DataEnvelope extends ExtendableMessageNano {
     public int count = 0;
 
     public DataEnvelope() {
-        b_3 = null;
-        a_3 = -1;
+        unknownFieldData = null;
+        cachedSize = -1;
     }
 
     /**
@@ -124,8 +124,8 @@ public final class DataEnvelope extends ExtendableMessageNano {
         public int flags = 0;
 
         public ItemMessage() {
-            b_3 = null;
-            a_3 = -1;
+            unknownFieldData = null;
+            cachedSize = -1;
         }
 
         @Override
@@ -246,8 +246,8 @@ public final class DataEnvelope extends ExtendableMessageNano {
                 // Sharing is harmless because the array has no slots and parsing replaces items
                 // with a new array.
                 this.items = EMPTY_ITEMS;
-                b_3 = null;
-                a_3 = -1;
+                unknownFieldData = null;
+                cachedSize = -1;
             }
 
             @Override

@@ -16,8 +16,8 @@ public final class DeviceInfoMessage2 extends ExtendableMessageNano {
     public int count;
 
     public DeviceInfoMessage2() {
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     /**

@@ -28,8 +28,8 @@ public final class DeviceRecord extends ExtendableMessageNano {
                 }
             }
             this.items = DeviceRecord.cachedInstances;
-            this.b_3 = null;
-            this.a_3 = -1;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
         }
 
         @Override
@@ -112,8 +112,8 @@ public final class DeviceRecord extends ExtendableMessageNano {
         detail = null;
         title = "";
         summary = "";
-        b_3 = null;
-        a_3 = -1;
+        unknownFieldData = null;
+        cachedSize = -1;
     }
 
 @Override

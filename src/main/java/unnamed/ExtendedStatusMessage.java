@@ -28,8 +28,8 @@ public final class ExtendedStatusMessage extends ExtendableMessageNano {
     public int flags = 0;
 
     public ExtendedStatusMessage() {
-        b_3 = null;
-        a_3 = -1;
+        unknownFieldData = null;
+        cachedSize = -1;
     }
 
 

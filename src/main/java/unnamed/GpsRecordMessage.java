@@ -18,8 +18,8 @@ public final class GpsRecordMessage extends ExtendableMessageNano {
         this.countA = 0;
         this.countB = 0;
         this.timestamp = 0L;
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class HealthMessage extends ExtendableMessageNano {
     public int code = 0;
 
     public HealthMessage() {
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     /**

@@ -13,8 +13,8 @@ public final class IntPairMessage extends ExtendableMessageNano<IntPairMessage> 
     public IntPairMessage() {
         this.firstValue = 0;
         this.secondValue = 0;
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class KindCountMessage extends ExtendableMessageNano {
     public KindCountMessage() {
         this.kind = 1;
         this.count = 0;
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     /**

@@ -28,8 +28,8 @@ public final class LocationData extends ExtendableMessageNano {
 
       // The shared zero-length array can never be written to, so every instance may hold it.
       this.items = LocationData.LocationMetadata.EMPTY_ITEMS;
-      this.b_3 = null;
-      this.a_3 = -1;
+      this.unknownFieldData = null;
+      this.cachedSize = -1;
    }
 
    @Override
@@ -133,8 +133,8 @@ public final class LocationData extends ExtendableMessageNano {
       public String value = "";
 
       public LocationMetadata() {
-         this.b_3 = null;
-         this.a_3 = -1;
+         this.unknownFieldData = null;
+         this.cachedSize = -1;
       }
 
       @Override

@@ -26,8 +26,8 @@ public final class MessageEnvelope
     public Serializable payload = null;
 
     public MessageEnvelope() {
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override

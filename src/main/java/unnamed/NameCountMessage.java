@@ -18,8 +18,8 @@ public final class NameCountMessage extends ExtendableMessageNano {
     public NameCountMessage() {
         this.name = "";
         this.count = 0;
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override

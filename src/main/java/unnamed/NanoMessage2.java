@@ -10,8 +10,8 @@ public final class NanoMessage2 extends ExtendableMessageNano {
     public int value = 0;
 
     public NanoMessage2() {
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override

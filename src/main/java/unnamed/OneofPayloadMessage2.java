@@ -15,8 +15,8 @@ import java.io.IOException;
 public final class OneofPayloadMessage2 extends ExtendableMessageNano {
 
     public OneofPayloadMessage2() {
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     /**

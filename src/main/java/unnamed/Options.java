@@ -34,8 +34,8 @@ public final class Options extends ExtendableMessageNano<Options> {
         public int count = 0;
 
         public Window2() {
-            this.b_3 = null;
-            this.a_3 = -1;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
         }
 
         /**
@@ -137,8 +137,8 @@ public final class Options extends ExtendableMessageNano<Options> {
     public Window2 payload = null;
 
     public Options() {
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class PayloadMessage extends ExtendableMessageNano {
    public Serializable payload = null;
 
    public PayloadMessage() {
-      this.b_3 = null;
-      this.a_3 = -1;
+      this.unknownFieldData = null;
+      this.cachedSize = -1;
    }
 
    @Override

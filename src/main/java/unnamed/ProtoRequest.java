@@ -15,8 +15,8 @@ public final class ProtoRequest extends ExtendableMessageNano {
     public int mode = 1;
 
     public ProtoRequest() {
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class ProtoRequest3 extends ExtendableMessageNano {
         this.first = null;
         this.second = null;
         this.third = null;
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override

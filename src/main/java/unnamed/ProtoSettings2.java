@@ -24,8 +24,8 @@ public final class ProtoSettings2 extends ExtendableMessageNano {
     public String tag = "";
 
     public ProtoSettings2() {
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override

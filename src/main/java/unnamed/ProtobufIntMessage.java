@@ -14,8 +14,8 @@ public final class ProtobufIntMessage extends ExtendableMessageNano {
     public int value = 0;
 
     public ProtobufIntMessage() {
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override // com.google.protobuf.nano.MessageNano

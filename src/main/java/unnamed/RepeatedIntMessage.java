@@ -16,8 +16,8 @@ public final class RepeatedIntMessage extends ExtendableMessageNano {
     public int[] values = WireFormatNano.EMPTY_INT_ARRAY;
 
     public RepeatedIntMessage() {
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override

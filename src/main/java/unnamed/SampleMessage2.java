@@ -42,8 +42,8 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
             this.samples = SampleMessage2.emptyArray;
             this.enabled = false;
             this.summary = null;
-            this.b_3 = null;
-            this.a_3 = -1;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
         }
 
         @Override
@@ -190,8 +190,8 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
         // Level starts at 1, not 0.
         this.level = 1;
         this.segments = Segment2.emptyArray();
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override
@@ -306,8 +306,8 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
             this.min = 0;
             this.max = 0;
             this.avg = 0;
-            this.b_3 = null;
-            this.a_3 = -1;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
         }
 
         @Override

@@ -12,9 +12,9 @@ public final class SettingsMessage3 extends ExtendableMessageNano {
     public NamedValueMessage nestedMessage;
 
     public SettingsMessage3() {
-        this.b_3 = null;
+        this.unknownFieldData = null;
         // -1 marks the cached serialized size as not yet computed.
-        this.a_3 = -1;
+        this.cachedSize = -1;
         this.enabled = false;
         this.archived = false;
         this.nestedMessage = null;

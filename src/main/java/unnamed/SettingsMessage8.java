@@ -14,8 +14,8 @@ public final class SettingsMessage8 extends ExtendableMessageNano {
 
     public SettingsMessage8() {
         // There are no unknown fields yet, and -1 marks the cached size as not yet computed.
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override // com.google.protobuf.nano.MessageNano

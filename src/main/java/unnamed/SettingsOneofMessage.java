@@ -13,8 +13,8 @@ public final class SettingsOneofMessage extends ExtendableMessageNano {
     public SettingsOneofMessage() {
         this.type = (byte) 0;
         this.payload = null;
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class SingleIntMessage extends ExtendableMessageNano<SingleIntMessa
 
     public SingleIntMessage() {
         this.value = 0;
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override

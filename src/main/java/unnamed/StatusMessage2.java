@@ -19,8 +19,8 @@ public final class StatusMessage2 extends ExtendableMessageNano {
       this.code = 0;
       this.message = "";
       this.enabled = false;
-      this.b_3 = null;
-      this.a_3 = -1;
+      this.unknownFieldData = null;
+      this.cachedSize = -1;
    }
 
    @Override

@@ -17,8 +17,8 @@ public final class StringFieldsMessage extends ExtendableMessageNano {
      * NullPointerException.
      */
     public StringFieldsMessage() {
-        b_3 = null;
-        a_3 = -1;
+        unknownFieldData = null;
+        cachedSize = -1;
         this.name = "";
         this.email = "";
         this.note = "";

@@ -11,8 +11,8 @@ public final class StringMessage2 extends ExtendableMessageNano {
     public String value;
 
     public StringMessage2() {
-        b_3 = null;
-        a_3 = -1;
+        unknownFieldData = null;
+        cachedSize = -1;
         // Starts as an empty string. b() and e() use value without a null check.
         value = "";
     }

@@ -23,8 +23,8 @@ public final class SyncPayload extends ExtendableMessageNano {
         this.thirdItem = null;
         this.fourthItem = null;
         this.mode = 0;
-        this.b_3 = null;
-        a_3 = -1;
+        this.unknownFieldData = null;
+        cachedSize = -1;
     }
 
     @Override

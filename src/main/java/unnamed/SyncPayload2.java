@@ -16,8 +16,8 @@ public final class SyncPayload2 extends ExtendableMessageNano {
         public String name = "";
 
         public SyncPayload2() {
-            this.b_3 = null;
-            this.a_3 = -1;
+            this.unknownFieldData = null;
+            this.cachedSize = -1;
         }
 
 
@@ -78,8 +78,8 @@ public final class SyncPayload2 extends ExtendableMessageNano {
                     }
                 }
                 items = EMPTY_CACHE;
-                this.b_3 = null;
-                this.a_3 = -1;
+                this.unknownFieldData = null;
+                this.cachedSize = -1;
             }
 
             @Override

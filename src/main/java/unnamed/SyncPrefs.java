@@ -19,8 +19,8 @@ public final class SyncPrefs extends ExtendableMessageNano {
         firstFlag = 0;
         secondFlag = 0;
         count = 0;
-        b_3 = null;
-        a_3 = -1;
+        unknownFieldData = null;
+        cachedSize = -1;
     }
 
     @Override

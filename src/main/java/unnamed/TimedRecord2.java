@@ -24,8 +24,8 @@ public final class TimedRecord2 extends ExtendableMessageNano {
    public String label = "";
 
    public TimedRecord2() {
-      b_3 = null;
-      a_3 = -1;
+      unknownFieldData = null;
+      cachedSize = -1;
    }
 
    /**
@@ -82,8 +82,8 @@ public final class TimedRecord2 extends ExtendableMessageNano {
     */
    public static final class EmptyMessage extends ExtendableMessageNano {
       public EmptyMessage() {
-         b_3 = null;
-         a_3 = -1;
+         unknownFieldData = null;
+         cachedSize = -1;
       }
 
       public final MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -108,8 +108,8 @@ public final class TimedRecord2 extends ExtendableMessageNano {
       public long offset = 0L;
 
       public RecordDetail() {
-         b_3 = null;
-         a_3 = -1;
+         unknownFieldData = null;
+         cachedSize = -1;
       }
 
       public final int computeSerializedSize() {
@@ -186,8 +186,8 @@ public final class TimedRecord2 extends ExtendableMessageNano {
             }
 
             this.items = RecordDetail.sharedEmpty;
-            b_3 = null;
-            a_3 = -1;
+            unknownFieldData = null;
+            cachedSize = -1;
          }
 
          public final int computeSerializedSize() {
@@ -276,8 +276,8 @@ public final class TimedRecord2 extends ExtendableMessageNano {
          public boolean enabled = false;
 
          public FlagMessage() {
-            b_3 = null;
-            a_3 = -1;
+            unknownFieldData = null;
+            cachedSize = -1;
          }
 
          public final int computeSerializedSize() {
@@ -319,8 +319,8 @@ public final class TimedRecord2 extends ExtendableMessageNano {
          public int kind = 0;
 
          public KeyedValue() {
-            b_3 = null;
-            a_3 = -1;
+            unknownFieldData = null;
+            cachedSize = -1;
          }
 
          public final int computeSerializedSize() {
@@ -367,8 +367,8 @@ public final class TimedRecord2 extends ExtendableMessageNano {
          public long end = 0L;
 
          public RangeMessage() {
-            b_3 = null;
-            a_3 = -1;
+            unknownFieldData = null;
+            cachedSize = -1;
          }
 
          public final int computeSerializedSize() {
@@ -424,8 +424,8 @@ public final class TimedRecord2 extends ExtendableMessageNano {
          }
 
          this.items = TimedRecord2.sharedEmpty;
-         b_3 = null;
-         a_3 = -1;
+         unknownFieldData = null;
+         cachedSize = -1;
       }
 
       public final int computeSerializedSize() {

@@ -18,8 +18,8 @@ public final class WorkoutDetailsMessage extends ExtendableMessageNano {
     public DetailsMessage details = null;
 
     public WorkoutDetailsMessage() {
-        this.b_3 = null;
-        this.a_3 = -1;
+        this.unknownFieldData = null;
+        this.cachedSize = -1;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class WorkoutPlan extends ExtendableMessageNano {
    public int[] types = WireFormatNano.EMPTY_INT_ARRAY;
 
    public WorkoutPlan() {
-      this.b_3 = null;
-      this.a_3 = -1;
+      this.unknownFieldData = null;
+      this.cachedSize = -1;
    }
 
    @Override
@@ -217,8 +217,8 @@ public final class WorkoutPlan extends ExtendableMessageNano {
          }
 
          this.items = WorkoutPlan.emptyPlanArray;
-         this.b_3 = null;
-         this.a_3 = -1;
+         this.unknownFieldData = null;
+         this.cachedSize = -1;
       }
 
       @Override

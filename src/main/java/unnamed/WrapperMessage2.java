@@ -17,8 +17,8 @@ public final class WrapperMessage2 extends ExtendableMessageNano {
         public boolean flag;
 
         public BooleanMessage() {
-            b_3 = null;
-            a_3 = -1;
+            unknownFieldData = null;
+            cachedSize = -1;
             flag = false;
         }
 
@@ -57,8 +57,8 @@ public final class WrapperMessage2 extends ExtendableMessageNano {
         public int count;
 
         public IntMessage() {
-            b_3 = null;
-            a_3 = -1;
+            unknownFieldData = null;
+            cachedSize = -1;
             count = 0;
         }
 
@@ -91,8 +91,8 @@ public final class WrapperMessage2 extends ExtendableMessageNano {
     }
 
     public WrapperMessage2() {
-        b_3 = null;
-        a_3 = -1;
+        unknownFieldData = null;
+        cachedSize = -1;
         child = null;
     }
 
