@@ -20,7 +20,7 @@ public final class ActivityResult2 implements Parcelable {
     }
 
     public static final class ConstructorMarker {
-        public ConstructorMarker(ConstructorToken token) {}
+        public ConstructorMarker(unnamed.ConstructorMarker token) {}
     }
 
     @Override

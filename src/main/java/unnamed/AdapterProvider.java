@@ -12,7 +12,7 @@ public class AdapterProvider implements SupertypeProvider {
      * Every call builds a new Getter over the same adapter.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         int state = LazyPropertyImpl.propertyState;
         return new LazyPropertyImpl.Getter(adapter);
     }

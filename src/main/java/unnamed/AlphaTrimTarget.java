@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+
 public final class AlphaTrimTarget extends BitmapImageViewTarget {
     public final ImageView imageView;
 
@@ -15,12 +17,11 @@ public final class AlphaTrimTarget extends BitmapImageViewTarget {
     }
 
     @Override
-    public final void setResource(Object obj) {
-        setBitmap((Bitmap) obj);
+    public final void setResource(Bitmap obj) {
+        setBitmap(obj);
     }
 
     // Crops fully transparent borders before showing the bitmap
-    @Override
     public final void setBitmap(Bitmap bitmap) {
         ImageView imageView = this.imageView;
         if (bitmap == null) {

@@ -9,7 +9,7 @@ public class AnnotationRenderer implements SupertypeProvider {
     public final Map attributes;
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         StringBuilder entries = new StringBuilder();
         entries.append('@');
         entries.append(this.type.getCanonicalName());

@@ -8,7 +8,7 @@ public class AnnotationValueResolver implements SupertypeProvider {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         TypeAliasElement owner = this.owner;
         TypeName typeName = owner.fqName();
         ResolvedAdapter resolved = owner.annotation;

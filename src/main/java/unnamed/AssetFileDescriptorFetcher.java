@@ -13,7 +13,7 @@ public final class AssetFileDescriptorFetcher extends ContentLoader {
     }
 
     @Override
-    public final Class getDataClass() {
+    public final Class getClassType() {
         return AssetFileDescriptor.class;
     }
 

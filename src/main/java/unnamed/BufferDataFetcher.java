@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -54,7 +56,7 @@ public final class BufferDataFetcher implements Task2 {
    }
 
    @Override
-   public final void loadData(y16 p, ResultCallback23 listener) {
+   public final void loadData(Priority p, ResultCallback23 listener) {
       byte mode = this.mode;
       Object data = this.data;
 

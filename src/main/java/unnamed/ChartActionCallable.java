@@ -17,7 +17,7 @@ public final class ChartActionCallable implements SupertypeProvider {
     }
 
     @Override
-    public final Object load() {
+    public final Object get() {
         switch (this.action) {
             case 0:
                 AutoCloseDatabase releasingCloser = this.host.autoCloser;

@@ -13,7 +13,7 @@ public class ClassDescriptorProvider implements SupertypeProvider {
     }
 
     @Override
-    public final Object createDescriptor() {
+    public final Object get() {
         ClassDescriptorFactory.Key key = ClassDescriptorFactory.DEFAULT;
         ClassDescriptorFactory classDescriptorFactory = this.component;
         // Builds an abstract interface descriptor named DEFAULT_NAME whose only supertype is the

@@ -14,7 +14,7 @@ public class ClassMappingProvider implements SupertypeProvider {
     }
 
     @Override
-    public final Object buildMap() {
+    public final Object get() {
         final GattProvider[] values = ClassDataHolder.PROPERTIES;
         final HashMap<ClassNameKey, ClassNameKey> map = new HashMap<ClassNameKey, ClassNameKey>();
 

@@ -14,7 +14,7 @@ public class CompositeModuleProvider implements SupertypeProvider {
     }
 
     @Override // unnamed.SupertypeProvider
-    public final Object provide() {
+    public final Object get() {
         ModuleDescriptorImpl moduleDescriptorImpl = this.module;
         PermissionSet dependencies = moduleDescriptorImpl.dependencies;
         if (dependencies != null) {

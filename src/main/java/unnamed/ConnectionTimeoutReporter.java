@@ -18,7 +18,7 @@ public final class ConnectionTimeoutReporter implements SupertypeProvider {
      * is printed instead of thrown, so Unit is returned.
      */
     @Override
-    public final Object report() {
+    public final Object get() {
         String str;
         boolean reader = this.isReader;
         if (reader) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.net.Uri;
+import com.bumptech.glide.Priority;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -58,7 +59,7 @@ public abstract class ContentLoader implements Task2 {
     }
 
     @Override
-    public final void schedule(final y16 priority, final ResultCallback23 callback) {
+    public final void schedule(final Priority priority, final ResultCallback23 callback) {
         try {
             // cachedData is assigned before the callback runs, so a later execute closes this
             // resource. An open failure leaves the previous value unchanged.

@@ -18,7 +18,7 @@ public class ContextProvider2 extends WeightPacketHandler {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getDeviceName() {
         // The same text is rebuilt on every call.
         return textValue();
     }

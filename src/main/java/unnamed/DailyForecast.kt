@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -329,7 +330,7 @@ class DailyForecast : Parcelable {
         parcel.writeInt(moonSet)
         parcel.writeInt(moonPhase)
         // AirQuality is written inline, with no class name or null marker. The reader must call
-        // AirQuality.CREATOR at this same position, and airQuality must not be null.
+        // the AirQuality creator at this same position, and airQuality must not be null.
         airQuality.writeToParcel(parcel, flags)
         parcel.writeString(sunRiseSet)
     }
@@ -347,7 +348,7 @@ class DailyForecast : Parcelable {
                 parcel.readInt(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(),
                 parcel.readFloat(), parcel.readFloat(), parcel.readInt(), parcel.readInt(),
                 parcel.readInt(), parcel.readInt(), parcel.readInt(),
-                AirQuality.CREATOR.createFromParcel(parcel), parcel.readString()!!
+                parcelableCreator<AirQuality>().createFromParcel(parcel), parcel.readString()!!
             )
         }
 

@@ -9,7 +9,7 @@ public class DataSourceAdapter implements SupertypeProvider {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         GattProvider[] gattProviders = DescriptorScope.providers;
         DescriptorKindFilter kindFilter = DescriptorKindFilter.o;
         return source.getDescriptors(kindFilter, null);

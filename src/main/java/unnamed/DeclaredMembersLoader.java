@@ -11,7 +11,7 @@ public class DeclaredMembersLoader implements SupertypeProvider {
      * Returns members of DeclarationKind.DECLARED taken from the host descriptor's type scope.
      */
     @Override
-    public final Object compute() {
+    public final Object get() {
         GattProvider[] gattProviderList = ReflectedClass.Cache.entries;
         ReflectedClass host = typeHost;
         return host.getMembers(host.getDescriptor().getType().getScope(), DeclarationKind.DECLARED);

@@ -12,7 +12,7 @@ public class DelegatingSupplier implements SupertypeProvider {
      * Resolves source.outer through source.context on every call; nothing is cached.
      */
     @Override
-    public final Object load() {
+    public final Object get() {
         TypeResolved.Resolver origin = this.source;
         return origin.context.resolve(origin.outer);
     }

@@ -11,7 +11,7 @@ public class DeviceProfile extends BodyScaleDevice3 {
     }
 
     @Override
-    public final String getModelName() {
+    public final String getDeviceName() {
         // A new String is built from these bytes on every call.
         return new String(new byte[]{77, 101, 100, 105, 115, 97, 110, 97, 32, 66, 83, 52, 52, 52, 44, 32, 66, 83, 52, 52, 48});
     }

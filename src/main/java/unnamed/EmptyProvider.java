@@ -9,7 +9,7 @@ public class EmptyProvider implements SupertypeProvider {
      * Stateless, so the shared INSTANCE is enough. Always returns Empty.INSTANCE.
      */
     @Override
-    public final Object provide() {
+    public final Object get() {
         // reading the field makes sure Presenter is initialized
         Presenter.Companion companion = Presenter.Companion;
         return Empty.INSTANCE;

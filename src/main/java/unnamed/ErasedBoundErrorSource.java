@@ -8,7 +8,7 @@ public class ErasedBoundErrorSource implements SupertypeProvider {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         // Each call builds a new error value that names the owner's string form.
         return SegmentUtils.createError(MessageTemplate.CANNOT_COMPUTE_ERASED_BOUND, this.owner.toString());
     }

@@ -15,7 +15,7 @@ public class ExtraMetadataProvider implements SupertypeProvider {
     * map.
     */
    @Override
-   public final Object computeExtras() {
+   public final Object get() {
       AnnotationArgument argument = this.host.argument;
       EnumAnnotationArgument enumArgument;
       if (argument instanceof EnumAnnotationArgument) {

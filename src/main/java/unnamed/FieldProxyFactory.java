@@ -16,7 +16,7 @@ public class FieldProxyFactory implements SupertypeProvider {
      * defaults.
      */
     @Override
-    public final Object createProxy() {
+    public final Object get() {
         try {
             OptionsConfigurator configure = OptionsConfigurator.INSTANCE;
             ProtoConverter source = this.source;

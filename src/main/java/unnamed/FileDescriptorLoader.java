@@ -22,7 +22,7 @@ public class FileDescriptorLoader extends ContentLoader {
    }
 
    @Override
-   public final Class getResultType() {
+   public final Class getClassType() {
       return ParcelFileDescriptor.class;
    }
 

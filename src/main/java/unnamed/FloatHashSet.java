@@ -5,7 +5,7 @@ package unnamed;
  * below 128 marks a full slot.
  */
 public abstract class FloatHashSet {
-    public FloatHashSet(ConstructorToken marker) {}
+    public FloatHashSet(ConstructorMarker marker) {}
     public long[] control = GroupDefaults.EMPTY_GROUP;
     public float[] slots = FloatArrays.EMPTY;
     // used as the probe mask

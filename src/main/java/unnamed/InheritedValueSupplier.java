@@ -8,7 +8,7 @@ public class InheritedValueSupplier implements SupertypeProvider {
    }
 
    @Override
-   public final Object getValue() {
+   public final Object get() {
       GattProvider[] properties = ReflectedClass.Data.properties;
       // Returns only the owner's inherited members, read again from its descriptor's member scope
       // on every call.

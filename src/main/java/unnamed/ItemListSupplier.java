@@ -14,7 +14,7 @@ public class ItemListSupplier implements SupertypeProvider {
     }
 
     @Override
-    public final Object buildItems() {
+    public final Object get() {
         GattProvider[] properties = ItemRepository.Data.properties;
         List entries = source.getOwner().getEntries();
         // Null entries throw NullPointerException here instead of later.

@@ -13,7 +13,7 @@ public final class ItemsSupplier extends Lambda implements SupertypeProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         // Returns the same list reference given to the constructor, not a copy.
         return this.items;
     }

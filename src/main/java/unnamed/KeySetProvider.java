@@ -10,7 +10,7 @@ public class KeySetProvider implements SupertypeProvider {
     }
 
     @Override // unnamed.SupertypeProvider
-    public final Object getKeys() {
+    public final Object get() {
         return SetOperationsKt.plusAll(this.map.entries.keySet(), this.source.getExtraKeys());
     }
 }

@@ -30,7 +30,7 @@ public final class LazyProvider2 implements SupertypeProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         byte b = this.type;
         Method method = null;
         switch (b) {

@@ -8,7 +8,7 @@ public class LazyValueProvider implements SupertypeProvider {
    }
 
    @Override
-   public final Object compute() {
+   public final Object get() {
       // The whole lookup chain runs on each call. The cast fails unless descriptor is a
       // TypeDescriptor.
       return ReflectionCache.of(CursorUtil.resolve(CursorUtil.unwrap(((TypeDescriptor) this.provider.descriptor).value))).get();

@@ -18,7 +18,7 @@ public final class LazyValueSupplier implements SupertypeProvider {
     }
 
     @Override
-    public final Object compute() {
+    public final Object get() {
         byte kind = this.kind;
         Object payload = this.payload;
         switch (kind) {

@@ -10,7 +10,7 @@ public class LibraryProvider extends WeightScaleProtocolHandler {
     }
 
     @Override
-    public final String getLibraryName() {
+    public final String getDeviceName() {
          // Builds a new String on every call. The bytes are decoded with the platform default
          // charset.
          return new String(new byte[]{82,117,110,116,97,115,116,105,99,32,76,105,98,114,97});

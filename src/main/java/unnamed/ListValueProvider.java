@@ -13,7 +13,7 @@ public class ListValueProvider implements SupertypeProvider {
     }
 
     @Override
-    public final Object getList() {
+    public final Object get() {
         return values;
     }
 }

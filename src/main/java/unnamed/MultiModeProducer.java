@@ -30,7 +30,7 @@ public final class MultiModeProducer extends Lambda implements SupertypeProvider
     }
 
     @Override
-    public final Object produce() {
+    public final Object get() {
 
         switch (mode) {
             case 0:

@@ -17,7 +17,7 @@ public class PackageScopeProvider implements SupertypeProvider {
     }
 
     @Override
-    public final Object getPackageScope() {
+    public final Object get() {
         PackageContainer.Data holder = this.scopeHolder;
         ClassId packageClassId = (ClassId) holder.classId.get();
         // Without a class id there is nothing to resolve, so the empty descriptor is returned and

@@ -15,7 +15,7 @@ public class ParameterCheck implements SupertypeProvider {
      * An empty parameter list, or one with no match, gives false.
      */
     @Override // unnamed.SupertypeProvider
-    public final Object hasUnboxedParameter() {
+    public final Object get() {
         boolean z;
         Iterable parameters = (Iterable) this.declaration.getParameters();
         // An empty collection returns without creating an iterator.

@@ -12,7 +12,7 @@ public class ProviderFactory implements SupertypeProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // The cast requires the repository to be a DefaultStorageManager, otherwise create throws
         // ClassCastException. The supplier runs lazily inside the returned value.
         Repository repository = module.context.outer.repository;

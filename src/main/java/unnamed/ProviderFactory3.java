@@ -18,7 +18,7 @@ public class ProviderFactory3 implements SupertypeProvider {
      * fails, and the getClass call throws on null.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         MemberReader nameResolver = owner;
         ValueStorage storageManager = nameResolver.context.components.storage;
         ProviderComputation computation = new ProviderComputation(nameResolver, options, scope);

@@ -12,7 +12,7 @@ public final class QueryFactory implements SupertypeProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         byte mode = this.mode;
         String name = this.name;
         QueryProvider provider = this.provider;

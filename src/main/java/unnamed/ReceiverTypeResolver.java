@@ -13,7 +13,7 @@ public class ReceiverTypeResolver implements SupertypeProvider {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object get() {
         GattProvider[] value = ReflectionContext.ELEMENTS;
         ReflectionContext ctx = context;
         ServiceContract type = ctx.getType();

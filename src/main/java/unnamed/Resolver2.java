@@ -6,5 +6,5 @@ import com.bumptech.glide.load.model.ModelLoader;
  * Single method turning an EncoderRegistry into a ModelLoader.
  */
 public interface Resolver2 {
-    ModelLoader correctedReading(EncoderRegistry measurement);
+    ModelLoader resolve(EncoderRegistry registry);
 }

@@ -51,7 +51,7 @@ public class ResourceLoader2 implements ModelLoader {
         }
 
         @Override
-        public final ModelLoader build(EncoderRegistry encoderRegistry) {
+        public final ModelLoader resolve(EncoderRegistry encoderRegistry) {
             return new ResourceLoader2(this.resources, encoderRegistry.build(Uri.class, AssetFileDescriptor.class));
         }
     }
@@ -64,7 +64,7 @@ public class ResourceLoader2 implements ModelLoader {
         }
 
         @Override
-        public final ModelLoader build(EncoderRegistry encoderRegistry) {
+        public final ModelLoader resolve(EncoderRegistry encoderRegistry) {
             return new ResourceLoader2(this.resources, encoderRegistry.build(Uri.class, InputStream.class));
         }
     }
@@ -77,7 +77,7 @@ public class ResourceLoader2 implements ModelLoader {
         }
 
         @Override
-        public final ModelLoader build(EncoderRegistry encoderRegistry) {
+        public final ModelLoader resolve(EncoderRegistry encoderRegistry) {
             return new ResourceLoader2(this.resources, encoderRegistry.build(Uri.class, ParcelFileDescriptor.class));
         }
     }
@@ -90,7 +90,7 @@ public class ResourceLoader2 implements ModelLoader {
         }
 
         @Override
-        public final ModelLoader build(EncoderRegistry encoderRegistry) {
+        public final ModelLoader resolve(EncoderRegistry encoderRegistry) {
             // This factory ignores the registry and always delegates to
             // ObjectModelLoader.INSTANCE.
             return new ResourceLoader2(this.resources, ObjectModelLoader.INSTANCE);

@@ -8,7 +8,7 @@ public class ReturnTypeResolver implements SupertypeProvider {
     public final ReflectedFunction function;
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         Type result = null;
         // For suspend functions, the lower bound of the wildcard in a trailing Continuation2
         // parameter replaces the declared return type, e.g. Continuation2<? super String> gives

@@ -22,7 +22,7 @@ public final class ServiceObjectFactory extends Lambda implements SupertypeProvi
     }
 
     @Override
-    public final Object invoke()
+    public final Object get()
     {
         switch (kind)
         {

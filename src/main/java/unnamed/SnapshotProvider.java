@@ -8,7 +8,7 @@ public class SnapshotProvider implements SupertypeProvider {
     }
 
     @Override
-    public final Object createRecord() {
+    public final Object get() {
         return new ItemController.ListState(this.source.fetchItems());
     }
 }

@@ -9,7 +9,7 @@ public class StateBindingProvider implements SupertypeProvider {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         return new StressController.StressState(this.owner);
     }
 }

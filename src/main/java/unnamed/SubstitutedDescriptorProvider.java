@@ -22,7 +22,7 @@ public class SubstitutedDescriptorProvider
     }
 
     @Override
-    public final Object invoke()
+    public final Object get()
     {
         AliasConstructorDescriptor originalDescriptor = original;
         TypedCallback underlyingOwner = owner;

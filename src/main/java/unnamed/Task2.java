@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+
 /**
  * Implementations supply execution, cancellation, scheduling and a priority.
  */
@@ -10,7 +12,7 @@ public interface Task2 {
 
     void cancel();
 
-    void schedule(y16 priority, ResultCallback23 callback);
+    void schedule(Priority priority, ResultCallback23 callback);
 
     int getPriority();
 }

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
+import com.bumptech.glide.Priority;
 
 import java.util.Objects;
 
@@ -171,7 +172,7 @@ public final class ThumbStreamFetcher implements a51 {
     }
 
     @Override
-    public final void d(y16 priority, z41 resultCallback) {
+    public final void d(Priority priority, z41 resultCallback) {
         InputStream inputStream;
         byte type = this.type;
         Comparable uri = this.source;

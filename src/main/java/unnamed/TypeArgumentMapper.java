@@ -19,7 +19,7 @@ public class TypeArgumentMapper implements SupertypeProvider
     }
 
     @Override
-    public final Object computeArguments()
+    public final Object get()
     {
         ValueSupplier source = this.source;
 

@@ -11,7 +11,7 @@ public class TypeParameterBounds implements SupertypeProvider {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         List rawBounds = typeParameter.descriptor.getUpperBounds();
         rawBounds.getClass();
         Iterable iterable = rawBounds;

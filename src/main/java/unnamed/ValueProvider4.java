@@ -11,7 +11,7 @@ public class ValueProvider4 implements SupertypeProvider {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         return this.value;
     }
 }
