@@ -624,7 +624,7 @@ public final class BackgroundTask4 implements Runnable {
             long[] stats = HeartRateUtils.heartRateStats(heartList);
             long minTime = stats[3];
             long maxTime = stats[4];
-            int[] heartStats = activity.workout.computeHeartStats(activity.getApplicationContext(), activity.heartValues);
+            int[] heartStats = activity.workout.computeHeartStats(activity.getApplicationContext(), activity.heartRates);
             int maxHeart = heartStats[0];
             int minHeart = heartStats[1];
             int avgHeart = heartStats[2];

@@ -387,10 +387,10 @@ public final class DeferredAction6 implements Runnable {
             default: {
                 WorkoutDetailsActivity activity = (WorkoutDetailsActivity) ((ActionRunnable8) target).payload;
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    WorkoutDetailsActivity.bindWorkoutView(activity, activity.findViewById(R.id.workoutDetailsRoot), activity.workout, true);
+                    WorkoutDetailsActivity.bindDetails(activity, activity.findViewById(R.id.workoutDetailsRoot), activity.workout, true);
                     try {
                         // A failed route render is ignored so that the toast still appears.
-                        activity.routeRenderer.render(activity, activity.routeData, false);
+                        activity.state.sync(activity, activity.routeData, false);
                     } catch (Exception ignored) {
                     }
                     // flag selects the message: true for the phone copy deleted, false for the

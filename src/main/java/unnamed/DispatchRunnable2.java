@@ -584,7 +584,7 @@ public final class DispatchRunnable2 implements Runnable {
                     } else if (!wd_gps.mapsDisabled && !UserPreferences.getOrCreate(wd_gps, false).isMapLaunchDisabled()) {
                         try {
                             WorkoutDetailsActivity wd_gps_3 = ((WorkoutDetailsActivity) wr27.activity);
-                            wd_gps_3.mapLauncher.launch(wd_gps_3, true, wd_gps_3.mapMode, false, null);
+                            wd_gps_3.state.startUpload(wd_gps_3, true, wd_gps_3.heartRates, false, null);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }

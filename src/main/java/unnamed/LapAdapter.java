@@ -35,8 +35,8 @@ public class LapAdapter extends ItemListAdapter {
         SelectableViewHolder selectableViewHolder = (SelectableViewHolder) holder;
         Object cellItemModel = getItem(position);
         CellModel cell = (CellModel) cellItemModel;
-        WorkoutDetailsActivity.LapTableAdapter.CellViewHolder cellHolder =
-                (WorkoutDetailsActivity.LapTableAdapter.CellViewHolder) selectableViewHolder;
+        WorkoutDetailsActivity.WorkoutTableAdapter.CellViewHolder cellHolder =
+                (WorkoutDetailsActivity.WorkoutTableAdapter.CellViewHolder) selectableViewHolder;
         TextView textView = cellHolder.textView;
         Object data = cell.data;
         // A null cell value is shown as empty text.
@@ -49,7 +49,7 @@ public class LapAdapter extends ItemListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewTypeParam) {
-        WorkoutDetailsActivity.LapTableAdapter lapAdapter = (WorkoutDetailsActivity.LapTableAdapter) tableAdapter;
+        WorkoutDetailsActivity.WorkoutTableAdapter lapAdapter = (WorkoutDetailsActivity.WorkoutTableAdapter) tableAdapter;
         // Not attached to the parent here, because RecyclerView attaches the view itself.
         View view = LayoutInflater.from(lapAdapter.context).inflate(R.layout.workout_lap_cell, parent, false);
         // The holder is an inner class, so it needs the enclosing table adapter instance.

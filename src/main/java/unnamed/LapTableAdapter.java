@@ -34,7 +34,7 @@ public class LapTableAdapter extends ItemListAdapter {
         final SelectableViewHolder viewHolder = (SelectableViewHolder) holder;
         final Object item = getItem(position);
         TableCell cell = (LapRowHeader) item;
-        TextView textView = ((WorkoutDetailsActivity.LapTableOwner.RowHeaderViewHolder) viewHolder).textView;
+        TextView textView = ((WorkoutDetailsActivity.WorkoutTableAdapter.RowHeaderViewHolder) viewHolder).textView;
         Object data = cell.data;
         textView.setText(data == null ? "" : data.toString());
     }
@@ -80,7 +80,7 @@ public class LapTableAdapter extends ItemListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        WorkoutDetailsActivity.LapTableOwner owner = (WorkoutDetailsActivity.LapTableOwner) workoutDetails;
+        WorkoutDetailsActivity.WorkoutTableAdapter owner = (WorkoutDetailsActivity.WorkoutTableAdapter) workoutDetails;
         View view = LayoutInflater.from(owner.context).inflate(R.layout.workout_table_lap_row_header_layout, viewGroup, false);
         return owner.new RowHeaderViewHolder(view);
     }

@@ -75,7 +75,7 @@ public final class PaceRowsTask implements Runnable
                {
                   // The distance left after the full 1000-unit segments before it. For example a
                   // distance of 5300 with index 6 gives 5300 - 5000 = 300.
-                  int roundedDist = (int) (activity.summary.distance - (bucket.index - 1) * 1000);
+                  int roundedDist = (int) (activity.workout.distance - (bucket.index - 1) * 1000);
                   String formattedDist = AppUtils2.formatDistance(
                           roundedDist, prefs.getL1Value(), activity,
                           Locale.getDefault(), true, false

@@ -274,7 +274,7 @@ public final class UiActionRunnable implements Runnable {
      */
     private static void showWorkoutExercises(WorkoutFragment workoutFragment) {
         if (! (workoutFragment.isRemoving() || workoutFragment.isDetached() || workoutFragment.getView() == null)) {
-            WorkoutDetailsActivity.showWorkoutImages(workoutFragment, workoutFragment.currentWorkout, (ViewGroup) workoutFragment.getView().findViewById(R.id.workoutExercises), workoutFragment.getView().findViewById(R.id.exercises_container));
+            WorkoutDetailsActivity.bindExercises(workoutFragment, workoutFragment.currentWorkout, (ViewGroup) workoutFragment.getView().findViewById(R.id.workoutExercises), workoutFragment.getView().findViewById(R.id.exercises_container));
         }
     }
 

@@ -41,7 +41,7 @@ public final class WorkoutActionRunnable2 implements Runnable {
             case 4:
                 // Heart stats are computed on the calling thread, and the result is handed to the
                 // UI thread.
-                final int[] zone = this.activity.workout.computeHeartStats(this.activity.getApplicationContext(), this.activity.heartZoneConfig);
+                final int[] zone = this.activity.workout.computeHeartStats(this.activity.getApplicationContext(), this.activity.heartRates);
                 this.activity.runOnUiThread(new DispatchRunnable2(this, zone, (byte) 26));
                 break;
             case 5:
@@ -71,9 +71,9 @@ public final class WorkoutActionRunnable2 implements Runnable {
                     }
                     if (firstHalf.size() >= 8 && secondHalf.size() >= 8) {
                         final int refDistanceM = (int) Math.round(this.activity.workout.distance);
-                        final int mergedPoints = WorkoutDetailsActivity.computeDistance(pts);
-                        final int headPoints = WorkoutDetailsActivity.computeDistance(firstHalf);
-                        final int tailPoints = WorkoutDetailsActivity.computeDistance(secondHalf);
+                        final int mergedPoints = Workout.sumPathDistance(pts);
+                        final int headPoints = Workout.sumPathDistance(firstHalf);
+                        final int tailPoints = Workout.sumPathDistance(secondHalf);
                         if (mergedPoints > 0 && headPoints > 0 && tailPoints > 0) {
                             final long headStart = (firstHalf.get(0)).timestamp;
                             final long headEnd = ((GPS) ListUtils.fromEnd(1, firstHalf)).timestamp;

@@ -45,8 +45,8 @@ public final class WorkoutDetailsClickListener implements DialogInterface.OnClic
                 // Distance is reset in memory so the rebind and render below show zero.
                 workoutDetailsActivity.workout.distance = 0.0;
 
-                WorkoutDetailsActivity.bindWorkoutDetails(workoutDetailsActivity, workoutDetailsActivity.findViewById(R.id.workoutDetailsRoot), workoutDetailsActivity.workout, true);
-                workoutDetailsActivity.detailsRenderer.render(workoutDetailsActivity, workoutDetailsActivity.renderState, false);
+                WorkoutDetailsActivity.bindDetails(workoutDetailsActivity, workoutDetailsActivity.findViewById(R.id.workoutDetailsRoot), workoutDetailsActivity.workout, true);
+                workoutDetailsActivity.state.sync(workoutDetailsActivity, workoutDetailsActivity.routeData, false);
                 return;
         }
     }

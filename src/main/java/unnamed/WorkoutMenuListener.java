@@ -87,7 +87,7 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                 return;
             case 10:
                 final WorkoutDetailsActivity detailsActivity = this.activity;
-                detailsActivity.mapHelper.showTrack(detailsActivity, false, detailsActivity.heartRates, false, null);
+                detailsActivity.state.startUpload(detailsActivity, false, detailsActivity.heartRates, false, null);
                 return;
             case 11:
                 this.activity.setChartMode(6, this.activity.getApplicationContext());
@@ -104,14 +104,14 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                 // The hide flags are negated so that a checked box means the item is shown. The
                 // same array is passed to the multi-choice listener and to the OK listener, so
                 // toggles made in the dialog reach the OK handler.
-                boolean[] checked = new boolean[]{!this.activity.hideSteps, this.activity.showDistance, this.activity.showSpeed, !this.activity.hideHeart, this.activity.showAltitude, this.activity.showPace, !this.activity.hideTrainingEffect};
+                boolean[] checked = new boolean[]{!this.activity.hideStepsGraphs, this.activity.showDistanceGraphs, this.activity.showSpeedGraphs, !this.activity.hideHeartGraphs, this.activity.showAltitudeGraphs, this.activity.showRealtimePaceGraphs, !this.activity.hideTE};
                 new MaterialAlertDialogBuilder(this.activity).setTitle(this.activity.getString(R.string.app_preference_tab_filters)).setMultiChoiceItems(items, checked, new MultiChoiceListener(checked, (byte) 6)).setNegativeButton(this.activity.getString(android.R.string.cancel), new DialogChoiceListener2((byte) 1)).setPositiveButton(this.activity.getString(android.R.string.ok), new SupportConfirmListener(this, checked, (byte) 21)).show();
                 return;
             case 13:
                 int viewIndex = this.activity.viewPager.getCurrentItem();
                 // This guards against a pager position past the pages array.
                 if (viewIndex < this.activity.pages.length) {
-                    int viewId = this.activity.pages[viewIndex].viewId;
+                    int viewId = this.activity.pages[viewIndex].tabId;
                     if (viewId == R.id.scrollViewSummary) {
                         // 0 is View.VISIBLE. Pressing while the menu is open closes it; otherwise
                         // the button rotates and the menu opens.
@@ -164,19 +164,19 @@ public final class WorkoutMenuListener implements View.OnClickListener {
             case 17:
                 this.activity.closeMenus();
                 Intent s2 = new Intent(this.activity, WorkoutMapsFullScreenActivity.class);
-                s2.putExtra("workout", UserPreferences.getOrCreate(this.activity, false).getWorkout(this.activity.workoutId));
+                s2.putExtra("workout", UserPreferences.getOrCreate(this.activity, false).serialize(this.activity.workout));
                 this.activity.startActivity(s2);
                 return;
             case 18:
                 this.activity.closeMenus();
                 // The map type changes only while a map is loaded. The new type is saved, its name
                 // is shown for Toast.LENGTH_LONG (1), and the map is reloaded.
-                if (this.activity.mapHelper.isMapLoaded()) {
+                if (this.activity.state.isReady()) {
                     UserPreferences repo = UserPreferences.getOrCreate(this.activity.getApplicationContext(), false);
                     repo.cycleMapType();
                     repo.syncAsync(this.activity.getApplicationContext(), null);
                     Toast.makeText(this.activity, repo.getMapTypeName(this.activity.getApplicationContext()), 1).show();
-                    this.activity.mapHelper.reloadMap(this.activity, false);
+                    this.activity.state.setMode(repo.getMapType());
                     return;
                 }
                 Toast.makeText(this.activity, "No map loaded", 1).show();

@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Column header adapter for the lap table. The owner must be both a TableViewHolder and a
- * LapTableOwner, because both casts are made.
+ * WorkoutDetailsActivity.WorkoutTableAdapter, because both casts are made.
  */
 public class WorkoutTableAdapter extends ItemListAdapter {
     public final AdapterOwner owner;
@@ -40,7 +40,7 @@ public class WorkoutTableAdapter extends ItemListAdapter {
         Object item = getItem(i);
         // Items must be StringPairBase. A null value shows empty text.
         ValuePair valuePair = (StringPairBase) item;
-        WorkoutDetailsActivity.LapTableOwner.HeaderViewHolder headerViewHolder = (WorkoutDetailsActivity.LapTableOwner.HeaderViewHolder) selectableViewHolder;
+        WorkoutDetailsActivity.WorkoutTableAdapter.HeaderViewHolder headerViewHolder = (WorkoutDetailsActivity.WorkoutTableAdapter.HeaderViewHolder) selectableViewHolder;
         TextView textView = headerViewHolder.textView;
         Object value = valuePair.value;
         textView.setText(value == null ? "" : value.toString());
@@ -52,7 +52,7 @@ public class WorkoutTableAdapter extends ItemListAdapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        WorkoutDetailsActivity.LapTableOwner lapTableOwner = (WorkoutDetailsActivity.LapTableOwner) this.owner;
+        WorkoutDetailsActivity.WorkoutTableAdapter lapTableOwner = (WorkoutDetailsActivity.WorkoutTableAdapter) this.owner;
         View view = LayoutInflater.from(lapTableOwner.context).inflate(R.layout.workout_lap_table_column_header_layout, viewGroup, false);
         return lapTableOwner.new HeaderViewHolder(view);
     }
