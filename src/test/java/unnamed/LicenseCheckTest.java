@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.util.Base64;
@@ -15,14 +16,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.atomic.AtomicReference;
+
+import standin.StandInLicenseServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LicenseCheckTest {
 
     @After
-    public void forgetTrial() {
+    public void forgetTrialAndLicence() {
         TrialLicenseCheck.startedAt = 0L;
         TrialLicenseCheck.token = null;
+        Context context = RuntimeEnvironment.getApplication();
+        new File(context.getExternalFilesDir(null), AppConstants.proFileKey()).delete();
     }
 
     /** The checks refuse: no licence, a trial whose date has passed, a licence that does not verify. */
@@ -50,5 +56,28 @@ public class LicenseCheckTest {
         assertNotEquals(ProLicenseCheck.expected(126), new ProLicenseCheck().check(context, true));
         assertEquals(LicenseChecker.REFUSED, LicenseChecker.verifyToken(
                 Base64.encodeToString(new byte[256], Base64.NO_WRAP), null, System.currentTimeMillis()));
+    }
+
+    /** The device report reaches the licence server through the server_url setting; its refusal grants nothing. */
+    @Test
+    public void reportRefusedByTheLicenseServerGrantsNothing() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        try (StandInLicenseServer server = new StandInLicenseServer(0)) {
+            context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                    .edit().putString("server_url", server.url()).commit();
+            AppConstants.init(context);
+            AtomicReference<Boolean> failed = new AtomicReference<>();
+            new DeviceReportTask(context, "", "g", com.mc.xiaomi1.model.UserPreferences.getOrCreate(context, false),
+                    "device", failed::set, true).report();
+
+            assertEquals(1, server.refused.get());
+            assertTrue(failed.get());
+            assertFalse(new File(context.getExternalFilesDir(null), AppConstants.proFileKey()).exists());
+            assertNotEquals(LicenseChecker.expected(55), LicenseChecker.getInstance().checkProCached(context, true));
+        } finally {
+            context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                    .edit().clear().commit();
+            AppConstants.init(context);
+        }
     }
 }

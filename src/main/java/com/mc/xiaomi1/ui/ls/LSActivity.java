@@ -62,6 +62,16 @@ import unnamed.RegionUtils;
 public class LSActivity extends InsetsActivity {
 
     public static final int NO_ACTION = 0;
+    public static int state;
+
+    /** Opens the licence screen; from names the caller (LSTGActivity passes "none"). */
+    public static void launch(Context context, String from) {
+        Intent intent = new Intent(context, LSActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
     public static int resolveLicenseType(Context context, String mLicense) {
         String firstPrefix = new String(new byte[]{});
         String secondPrefix = new String(new byte[]{});
