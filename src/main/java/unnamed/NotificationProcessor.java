@@ -68,7 +68,7 @@ public final class NotificationProcessor implements Runnable {
 
             if (Build.VERSION.SDK_INT >= 26) {
                 channelId = notification.getNotification().getChannelId();
-                priority = service.getChannelImportance(notification);
+                priority = service.getImportance(notification);
             }
 
             // Filtered notifications are dropped unless they are alarm clock or Zalo channel notifications
@@ -110,7 +110,7 @@ public final class NotificationProcessor implements Runnable {
                     return;
                 }
                 if ((text.contains("#notify_") || title.contains("#notify_"))
-                        && (service.processNotifyTag(packageName, text) || service.processNotifyTag(packageName, title))) {
+                        && (service.handleNotifyTag(packageName, text) || service.handleNotifyTag(packageName, title))) {
                     service.lastTagCommandTime = System.currentTimeMillis();
                     service.lastTagCommandPackage = packageName;
                     return;
@@ -189,7 +189,7 @@ public final class NotificationProcessor implements Runnable {
                 }
 
                 if (preferences.isNavigationEnabled()
-                        && (!preferences.isNavigationScreenOffOnly() || !service.isScreenOn())) {
+                        && (!preferences.isNavigationScreenOffOnly() || !AppUtils2.isScreenOn(service))) {
                     if (Constants.NAVIGATION_PACKAGE.equals(packageName) && notification.isOngoing()) {
                         // On the first navigation notification with auto clear on, the device is
                         // sent the clear title and text instead of a maneuver, and the update time
@@ -252,7 +252,7 @@ public final class NotificationProcessor implements Runnable {
                                     if (last == null || preferences.isSpeechEnabled()
                                             || current.distance != service.lastNavigation.distance) {
                                         service.setLastNavigation(current);
-                                        service.sendNotification(
+                                        service.sendAppToWatch(
                                                 current.buildNotification(service.getApplicationContext(), notification));
                                     }
                                     if (alert) {
@@ -295,7 +295,7 @@ public final class NotificationProcessor implements Runnable {
                                             .postDelayed(new DispatchRunnable4(this, current, (byte) 2), delay);
                                     return;
                                 }
-                                service.sendNotification(
+                                service.sendAppToWatch(
                                         current.buildNotification(service.getApplicationContext(), notification));
                                 return;
                             }
@@ -303,7 +303,7 @@ public final class NotificationProcessor implements Runnable {
                     }
                     // The navigation app's own notification is swallowed while primary navigation
                     // is active.
-                    if (preferences.isHideNavigationNotifications() && service.isPrimaryNavigationActive()) {
+                    if (preferences.isHideNavigationNotifications() && service.hasOngoingPrimaryApp()) {
                         return;
                     }
                 }
@@ -312,7 +312,7 @@ public final class NotificationProcessor implements Runnable {
                 // an extra license check. It sends detailed notifications and uses
                 // scheduleNavigation for countdown mode 0.
                 if (preferences.isSecondaryNavigationEnabled()
-                        && (!preferences.isNavigationScreenOffOnly() || !service.isScreenOn())) {
+                        && (!preferences.isNavigationScreenOffOnly() || !AppUtils2.isScreenOn(service))) {
                     if (NavigationNotificationParser.isSupportedPackage(packageName)
                             && notification.isOngoing()
                             && NavigationLicenseChecker.getInstance().check(service.getApplicationContext())
@@ -373,7 +373,7 @@ public final class NotificationProcessor implements Runnable {
                                     if (service.lastNavigation == null || preferences.isSecondaryContinuousEnabled()
                                             || current.distance != service.lastNavigation.distance) {
                                         service.setLastNavigation(current);
-                                        service.sendNotification(navigationNotification);
+                                        service.sendAppToWatch(navigationNotification);
                                     }
                                     if (alert) {
                                         AppUtils2.sendAction(service.getApplicationContext(),
@@ -404,14 +404,14 @@ public final class NotificationProcessor implements Runnable {
                                     service.scheduleNavigation(current);
                                     return;
                                 }
-                                service.sendNotification(
+                                service.sendAppToWatch(
                                         current.buildDetailedNotification(service.getApplicationContext(), notification));
                                 return;
                             }
                         }
                     }
                     if (preferences.isHideSecondaryNavigationNotifications()
-                            && service.isSecondaryNavigationActive()) {
+                            && service.hasOngoingSecondaryApp()) {
                         return;
                     }
                 }
@@ -419,7 +419,7 @@ public final class NotificationProcessor implements Runnable {
                 // Same flow as the secondary navigation block, using the alternative navigation
                 // preferences and checker.
                 if (preferences.isAltNavigationEnabled()
-                        && (!preferences.isNavigationScreenOffOnly() || !service.isScreenOn())) {
+                        && (!preferences.isNavigationScreenOffOnly() || !AppUtils2.isScreenOn(service))) {
                     if (Constants.ALT_NAVIGATION_PACKAGE.equals(packageName)
                             && AltNavigationParser.isNavigationNotification(notification)
                             && AltNavigationLicenseChecker.getInstance().check(service.getApplicationContext())
@@ -477,7 +477,7 @@ public final class NotificationProcessor implements Runnable {
                                     if (service.lastNavigation == null || preferences.isAltContinuousEnabled()
                                             || current.distance != service.lastNavigation.distance) {
                                         service.setLastNavigation(current);
-                                        service.sendNotification(navigationNotification);
+                                        service.sendAppToWatch(navigationNotification);
                                     }
                                     if (alert) {
                                         AppUtils2.sendAction(service.getApplicationContext(),
@@ -504,13 +504,13 @@ public final class NotificationProcessor implements Runnable {
                                     service.scheduleNavigation(current);
                                     return;
                                 }
-                                service.sendNotification(
+                                service.sendAppToWatch(
                                         current.buildDetailedNotification(service.getApplicationContext(), notification));
                                 return;
                             }
                         }
                     }
-                    if (preferences.isHideAltNavigationNotifications() && service.isAltNavigationActive()) {
+                    if (preferences.isHideAltNavigationNotifications() && service.hasOngoingAlternateApp()) {
                         return;
                     }
                 }
@@ -578,7 +578,7 @@ public final class NotificationProcessor implements Runnable {
                         alarm.setCustomized(true);
                         alarm.setCustomTitle(title);
                         alarm.setCustomText(text);
-                        alarm.setTitleFilterText(title);
+                        alarm.setTitleFilter(title);
                         alarm.setTextContent(text);
                         alarm.setRepeatCount(10);
                         alarm.setAlarm(true);
@@ -586,10 +586,10 @@ public final class NotificationProcessor implements Runnable {
                         alarm.setShowText(true);
                         alarm.setShowIcon(true);
                         alarm.setShowTime(true);
-                        alarm.readFromStatusBar(notification);
+                        alarm.applyStatusBarNotification(notification);
                         alarm.setVibrationMode(5);
                         alarm.setIconType(0);
-                        service.sendNotification(alarm);
+                        service.sendAppToWatch(alarm);
                     }
                     return;
                 }
@@ -629,13 +629,13 @@ public final class NotificationProcessor implements Runnable {
             // Merge with a pending notification of the same package, or start a new one
             try {
                 int textHash = NotificationParser2.hashText(title + " " + text);
-                PendingNotification pending = (PendingNotification) service.pendingNotifications.get(packageName);
+                PendingNotification pending = (PendingNotification) service.throttles.get(packageName);
                 if (pending != null && !pending.isStale()) {
                     pending.update(textHash, tickerHash);
                     pending.updateTexts(title, text, signature);
                 } else {
                     long when = notification.getNotification().when;
-                    service.pendingNotifications.put(packageName,
+                    service.throttles.put(packageName,
                             new PendingNotification(notification, textHash, tickerHash, title, text, signature,
                                     when, pending));
                 }
@@ -660,12 +660,12 @@ public final class NotificationProcessor implements Runnable {
                             // An active-time rule on a non-clearable notification only records app
                             // activity for the rule's package, except com.mc.huawei1. It leaves
                             // handled false, so a later rule can still match.
-                            if (rule.isActiveTimeEnabled() && !notification.isClearable()) {
+                            if (rule.isVisible() && !notification.isClearable()) {
                                 String rulePackage = rule.getPackageName();
                                 if (rulePackage != null && !rulePackage.equals("com.mc.huawei1")) {
                                     AppActivityDao dao = NotifyDb.getInstance().appActivityDao();
                                     long now = System.currentTimeMillis();
-                                    DatabaseUtil.performBlocking(dao.database, false, true,
+                                    CursorUtil.performBlocking(dao.database, false, true,
                                             new UpdateAppActivityTask(dao, rulePackage, now, true));
                                 }
                                 continue;
@@ -681,18 +681,18 @@ public final class NotificationProcessor implements Runnable {
                             title = parsed[0];
                             text = parsed[1];
                             String ruleSignature = parsed[2];
-                            rule.setTitleFilterText(title);
+                            rule.setTitleFilter(title);
                             rule.setTextContent(text);
                             rule.originalText = text;
                             rule.setBigText(ruleSignature);
-                            rule.readFromStatusBar(notification);
-                            service.recordNotificationText(notification, title, text);
+                            rule.applyStatusBarNotification(notification);
+                            service.updateLastNotification(notification, title, text);
                             // Icon URI lookup needs API 24 or later.
                             if (Build.VERSION.SDK_INT >= 24 && rule.isMatchSubtitle()) {
                                 rule.setIconUri(NotificationCompatHelper.getIconUri(
                                         service.getApplicationContext(), notification));
                             }
-                            service.dispatchRule(notification, rule, whileDisconnected);
+                            service.scheduleNotification(notification, rule, whileDisconnected);
                             handled = true;
                         } else {
                             // App activity is recorded at most once here per notification. After a
@@ -701,7 +701,7 @@ public final class NotificationProcessor implements Runnable {
                                 if (!packageName.equals("com.mc.huawei1")) {
                                     AppActivityDao dao = NotifyDb.getInstance().appActivityDao();
                                     long now = System.currentTimeMillis();
-                                    DatabaseUtil.performBlocking(dao.database, false, true,
+                                    CursorUtil.performBlocking(dao.database, false, true,
                                             new UpdateAppActivityTask(dao, packageName, now, true));
                                 }
                             }
@@ -715,7 +715,7 @@ public final class NotificationProcessor implements Runnable {
                 // No custom rule matched, so the package's configured rule is tried.
                 if (!handled) {
                     NotificationRule rule = preferences.findRule(packageName);
-                    handled = service.handleNotification(rule, notification, tag, channelId, priority, whileDisconnected);
+                    handled = service.postNotification(rule, notification, tag, channelId, priority, whileDisconnected);
                 }
 
                 if (LicenseChecker.getInstance().check(service.getApplicationContext())
@@ -732,7 +732,7 @@ public final class NotificationProcessor implements Runnable {
                         // No rule for this app: fall back to the default rule
                         NotificationRule fallback = preferences.createDefaultRule(service.getApplicationContext());
                         if (!fallback.isBlocked()) {
-                            service.handleNotification(fallback, notification, tag, channelId, priority,
+                            service.postNotification(fallback, notification, tag, channelId, priority,
                                     whileDisconnected);
                         }
                     }

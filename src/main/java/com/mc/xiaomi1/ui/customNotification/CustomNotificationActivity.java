@@ -106,7 +106,7 @@ public class CustomNotificationActivity extends CustomNotificationActivity2 {
 
         CompoundButton switchDisplayCustomTitle = findViewById(R.id.switchDisplayCustomTitle);
         if (switchDisplayCustomTitle != null) {
-            switchDisplayCustomTitle.setChecked(notification.isOngoing());
+            switchDisplayCustomTitle.setChecked(notification.isUseTextOverride());
         }
 
         EditText editTextDisplayCustomTitle = findViewById(R.id.editTextDisplayCustomTitle);
@@ -174,7 +174,7 @@ public class CustomNotificationActivity extends CustomNotificationActivity2 {
         notification.setUseTextOverride(isOngoing);
         // The custom title also becomes the title filter text.
         notification.setSubText(title);
-        notification.setTitleFilterText(title);
+        notification.setTitleFilter(title);
         notification.setAppType(getSelectedIconId());
         notification.setDismissDelay(iconSource);
         notification.setNotes(iconPath);
