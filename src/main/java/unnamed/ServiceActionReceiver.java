@@ -116,11 +116,11 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             }
         }
 
-        if (action.equals(new ActionText((byte) 18).toString())) {
+        if (action.equals(new NullResultSink((byte) 18).toString())) {
             if (service.bleManager != null && service.bleManager.isConnected()) {
                 service.bleManager.commands.triggerQuickAction();
             }
-        } else if (action.equals(new ActionText((byte) 21).toString())) {
+        } else if (action.equals(new NullResultSink((byte) 21).toString())) {
             prefs.setPresenceMonitoringEnabled(true);
             Intent out = AppUtils2.createIntent(AppConstants.UI_UPDATE_ACTION);
             out.putExtra("type", "");
@@ -131,7 +131,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             stateIntent.putExtra("userPresence", true);
             stateIntent.putExtra("interval", prefs.getPresenceMonitoringInterval());
             AppUtils2.broadcastIntent(this.service.getApplicationContext(), stateIntent);
-        } else if (action.equals(new ActionLabel((byte) 21).toString())) {
+        } else if (action.equals(new SettingKey((byte) 21).toString())) {
             prefs.setPresenceMonitoringEnabled(false);
             Intent out = AppUtils2.createIntent(AppConstants.UI_UPDATE_ACTION);
             out.putExtra("type", "");
@@ -142,9 +142,9 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             stateIntent.putExtra("userPresence", true);
             stateIntent.putExtra("interval", prefs.getPresenceMonitoringInterval());
             AppUtils2.broadcastIntent(this.service.getApplicationContext(), stateIntent);
-        } else if (action.equals(new ActionLabel((byte) 12).toString()) || action.equals(new ActionLabel((byte) 13).toString())) {
+        } else if (action.equals(new SettingKey((byte) 12).toString()) || action.equals(new SettingKey((byte) 13).toString())) {
             int alarmType = intent.getIntExtra("alarm", -1);
-            boolean enabled = action.equals(new ActionLabel((byte) 12).toString());
+            boolean enabled = action.equals(new SettingKey((byte) 12).toString());
             SmartAlarm alarm = null;
             if (alarmType == 1) alarm = prefs.getAlarm1();
             else if (alarmType == 2) alarm = prefs.getAlarm2();
@@ -163,7 +163,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                 this.service.refreshSmartAlarms();
                 AppUtils2.broadcastAction(context, "");
             }
-        } else if (action.equals(new ActionText((byte) 14).toString())) {
+        } else if (action.equals(new NullResultSink((byte) 14).toString())) {
             String profileId = intent.getStringExtra("profile");
             if (!TextUtils.isEmpty(profileId)) {
                 Profile profile = (Profile) qg9.U(NotifyDb.getInstance().getSyncDao().db, true, false, new SleepQuery(profileId, (byte) 9));
@@ -175,7 +175,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             }
         } else if (Timestamp.finish(action, new byte[]{})) {
             WeatherRefresher.instance.startRefreshThread(this.service.getApplicationContext(), null, true);
-        } else if (action.equals(new ActionLabel((byte) 15).toString())) {
+        } else if (action.equals(new SettingKey((byte) 15).toString())) {
             prefs.setPhoneLostMinutes(intent.getIntExtra("interval", 5));
             Intent out = AppUtils2.createIntent(AppConstants.UI_UPDATE_ACTION);
             out.putExtra("type", "");
@@ -185,18 +185,18 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             stateIntent.putExtra("minutes", prefs.getPhoneLostMinutes());
             AppUtils2.broadcastIntent(this.service.getApplicationContext(), stateIntent);
             PhoneLostActivity.showNotification(this.service.getApplicationContext());
-        } else if (action.equals(new ActionText((byte) 16).toString())) {
+        } else if (action.equals(new NullResultSink((byte) 16).toString())) {
             AppUtils2.broadcastAction(this.service.getApplicationContext(), "");
             PhoneLostActivity.cancelNotification(this.service.getApplicationContext());
-        } else if (action.equals(new ActionLabel((byte) 16).toString())) {
+        } else if (action.equals(new SettingKey((byte) 16).toString())) {
             Intent out = AppUtils2.createIntent("");
             out.putExtra("", 4);
             AppUtils2.broadcastIntent(context, out);
-        } else if (action.equals(new ActionText((byte) 17).toString())) {
+        } else if (action.equals(new NullResultSink((byte) 17).toString())) {
             Intent out = AppUtils2.createIntent("");
             out.putExtra("", 5);
             AppUtils2.broadcastIntent(context, out);
-        } else if (action.equals(new ActionLabel((byte) 17).toString())) {
+        } else if (action.equals(new SettingKey((byte) 17).toString())) {
             this.service.startBackup(true, false);
         } else if (Timestamp.finish(action, new byte[]{})) {
             Weather2 weather = UserPreferences.getOrCreate(this.service.getApplicationContext(), false).getWeather();
@@ -279,13 +279,13 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             weatherIntent.putExtra("lastSync", now);
             this.service.dispatchToApp(weatherIntent);
             WeatherRefresher.instance.refresh(this.service.getApplicationContext());
-        } else if (action.equals(new ActionLabel((byte) 11).toString())) {
+        } else if (action.equals(new SettingKey((byte) 11).toString())) {
             long start = intent.getLongExtra("start", AppUtils2.startOfDay(System.currentTimeMillis()));
             long end = intent.getLongExtra("end", System.currentTimeMillis());
             if (start <= end) {
                 this.service.runInBackground(new RangeRunnable(this, start, end, (byte) 1));
             }
-        } else if (action.equals(new ActionLabel((byte) 5).toString())) {
+        } else if (action.equals(new SettingKey((byte) 5).toString())) {
             prefs.setRemoteSwitchEnabled(true);
             service.bleManager.commands.applyRemoteSwitch();
             Intent out = AppUtils2.createIntent(AppConstants.UI_UPDATE_ACTION);
@@ -295,7 +295,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             Intent stateIntent = AppUtils2.createIntent("");
             stateIntent.putExtra("enabled", prefs.isRemoteSwitchEnabled());
             AppUtils2.broadcastIntent(this.service.getApplicationContext(), stateIntent);
-        } else if (action.equals(new ActionText((byte) 6).toString())) {
+        } else if (action.equals(new NullResultSink((byte) 6).toString())) {
             prefs.setRemoteSwitchEnabled(false);
             service.bleManager.commands.applyRemoteSwitch();
             Intent out = AppUtils2.createIntent(AppConstants.UI_UPDATE_ACTION);
@@ -305,7 +305,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             Intent stateIntent = AppUtils2.createIntent("");
             stateIntent.putExtra("enabled", prefs.isRemoteSwitchEnabled());
             AppUtils2.broadcastIntent(this.service.getApplicationContext(), stateIntent);
-        } else if (action.equals(new ActionLabel((byte) 6).toString())) {
+        } else if (action.equals(new SettingKey((byte) 6).toString())) {
             prefs.setRemoteSwitchEnabled(!prefs.isRemoteSwitchEnabled());
             service.bleManager.commands.applyRemoteSwitch();
             Intent out = AppUtils2.createIntent(AppConstants.UI_UPDATE_ACTION);
@@ -354,7 +354,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                 }
                 this.service.sendTextToWatch("", status, false);
             }
-        } else if (action.equals(new ActionLabel((byte) 8).toString())) {
+        } else if (action.equals(new SettingKey((byte) 8).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(7)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 7));
                 this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
@@ -368,7 +368,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     this.service.bleManager.commands.applyDeviceFeature();
                 }
             }
-        } else if (action.equals(new ActionText((byte) 13).toString())) {
+        } else if (action.equals(new NullResultSink((byte) 13).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(64)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 8));
                 this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
@@ -382,7 +382,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     this.service.bleManager.commands.applyDeviceFeature();
                 }
             }
-        } else if (action.equals(new ActionText((byte) 7).toString())) {
+        } else if (action.equals(new NullResultSink((byte) 7).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(5)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 9));
                 this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
@@ -394,7 +394,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                 out.putExtra("sleepingTime", prefs.isSleepingTimeEnabled());
                 this.service.dispatchToApp(out);
             }
-        } else if (action.equals(new ActionLabel((byte) 7).toString())) {
+        } else if (action.equals(new SettingKey((byte) 7).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(103)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 10));
                 this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
@@ -406,7 +406,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                 out.putExtra("sleepingTime", prefs.isSleepingTimeEnabled());
                 this.service.dispatchToApp(out);
             }
-        } else if (action.equals(new ActionText((byte) 8).toString())) {
+        } else if (action.equals(new NullResultSink((byte) 8).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(9)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 11));
                 this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
@@ -420,14 +420,14 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     }
                 }
             }
-        } else if (action.equals(new ActionText((byte) 9).toString())) {
+        } else if (action.equals(new NullResultSink((byte) 9).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(124)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 0));
                 this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
             } else {
                 MediaActionDispatcher.forceRemindersNow(this.service.getApplicationContext());
             }
-        } else if (action.equals(new ActionLabel((byte) 9).toString())) {
+        } else if (action.equals(new SettingKey((byte) 9).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(50)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 1));
                 this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
@@ -436,14 +436,14 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             }
         } else if (Timestamp.finish(action, new byte[]{})) {
             this.service.bleManager.syncData(true);
-        } else if (Timestamp.finish(action, new byte[]{}) || action.equals(new ActionText((byte) 10).toString())) {
+        } else if (Timestamp.finish(action, new byte[]{}) || action.equals(new NullResultSink((byte) 10).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(64)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 2));
                 this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
             } else if (!Timestamp.finish(action, new byte[]{}) || !this.service.bleManager.isConnected()) {
                 this.service.bleManager.connect(true);
             }
-        } else if (intent.getAction().equals(new ActionLabel((byte) 10).toString())) {
+        } else if (intent.getAction().equals(new SettingKey((byte) 10).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(5)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 3));
                 this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
@@ -455,7 +455,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                 this.service.dispatchToApp(out);
                 this.service.notifyStateChanged();
             }
-        } else if (intent.getAction().equals(new ActionText((byte) 11).toString())) {
+        } else if (intent.getAction().equals(new NullResultSink((byte) 11).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(82)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 4));
                 this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * timeout checks its attempt against activeAttempt through isLive or isActive, so work from a
  * replaced or cancelled attempt is dropped.
  */
-public class SppConnection implements EventSubscriber
+public class SppConnection implements EventListener2
 {
   public volatile boolean connecting;
   public volatile boolean running;
@@ -199,8 +199,8 @@ public class SppConnection implements EventSubscriber
 
     this.clearBondAttempt(attempt);
     EventBus bus = this.callbacks;
-    bus.handler.removeMessages(100);
-    bus.dispatcher.reset();
+    bus.mainThreadPoster.removeMessages(100);
+    bus.handlerDispatcher.reset();
     return true;
   }
 
@@ -219,8 +219,8 @@ public class SppConnection implements EventSubscriber
         try
         {
           BluetoothDevice target = this.device;
-          ApplicationMC.getContext();
-          BluetoothSocket sppSocket = target.createRfcommSocketToServiceRecord(SppUuids.SERVICE_UUID);
+          ApplicationMC.getAppContext();
+          BluetoothSocket sppSocket = target.createRfcommSocketToServiceRecord(SppUuids.SPP_UUID);
           long tm = System.currentTimeMillis();
           // Only the socket is created here. The task holding it runs on the single-thread
           // executor, so attempts never run concurrently there.
@@ -234,7 +234,7 @@ public class SppConnection implements EventSubscriber
           {
             return;
           }
-          AppUtils2.recordEvent(ApplicationMC.getContext(), "158db476-002c-4e46-9197-6b1cea83f4a6");
+          AppUtils2.recordEvent(ApplicationMC.getAppContext(), "158db476-002c-4e46-9197-6b1cea83f4a6");
           this.closeStreams();
           this.failAttempt(attempt, 2012, "8265a6b5-3177-433f-9bee-707b0cb5b56b " + e.getMessage(), 0, "the data channel could not be created: " + e.getMessage());
           return;
@@ -289,8 +289,8 @@ public class SppConnection implements EventSubscriber
     if (this.activeAttempt == attempt)
       this.activeAttempt = null;
     EventBus bus = this.callbacks;
-    bus.handler.removeMessages(100);
-    bus.dispatcher.reset();
+    bus.mainThreadPoster.removeMessages(100);
+    bus.handlerDispatcher.reset();
   }
 
   public final void releaseActive()
@@ -494,12 +494,12 @@ public class SppConnection implements EventSubscriber
     }
     else if (device.getBondState() == 12)
     {
-      ActivationStateManager.sendStatusEvent(ApplicationMC.getContext(), 4, null);
+      ActivationStateManager.sendStatusEvent(ApplicationMC.getAppContext(), 4, null);
       this.openDataChannel(attempt);
     }
     else if (device.getBondState() == 11)
     {
-      ActivationStateManager.sendStatusEvent(ApplicationMC.getContext(), 5, null);
+      ActivationStateManager.sendStatusEvent(ApplicationMC.getAppContext(), 5, null);
       this.clearPending(this.pendingAttempt);
       DeviceConnectionTask bondWaitTimeout = new DeviceConnectionTask(this, attempt, (byte)2);
       this.pendingAttempt = attempt;
@@ -508,8 +508,8 @@ public class SppConnection implements EventSubscriber
     }
     else
     {
-      AppUtils2.recordEvent(ApplicationMC.getContext(), "158db476-002c-4e46-9197-6b1cea83f4a6");
-      ActivationStateManager.sendStatusEvent(ApplicationMC.getContext(), 6, null);
+      AppUtils2.recordEvent(ApplicationMC.getAppContext(), "158db476-002c-4e46-9197-6b1cea83f4a6");
+      ActivationStateManager.sendStatusEvent(ApplicationMC.getAppContext(), 6, null);
       try
       {
         // createBond may throw as well as return false. Both are treated as a refused pairing.
@@ -549,11 +549,11 @@ public class SppConnection implements EventSubscriber
       // with the reason. Both then post the result to the main handler.
       if(stateCode == 2011)
       {
-        AppUtils2.recordEvent(ApplicationMC.getContext(), "2dae6ffd-a3fc-4473-a5db-a8bb9eb28be5");
+        AppUtils2.recordEvent(ApplicationMC.getAppContext(), "2dae6ffd-a3fc-4473-a5db-a8bb9eb28be5");
       }
       else
       {
-        ActivationStateManager.sendActivationEvent(ApplicationMC.getContext(), 1, activationStep, reason);
+        ActivationStateManager.sendActivationEvent(ApplicationMC.getAppContext(), 1, activationStep, reason);
       }
       this.handler.post(new ActionTask2(this, attempt, stateCode, uuid));
     }
@@ -841,8 +841,8 @@ public class SppConnection implements EventSubscriber
         this.handler.removeCallbacks(timeoutTask);
         return false;
       }
-      AppUtils2.recordEvent(ApplicationMC.getContext(), "326ff92a-3ff4-4c76-9c1e-29f3ea7f0a86");
-      DeviceConnection.rememberDevice(ApplicationMC.getContext(), connectingSocket.getRemoteDevice());
+      AppUtils2.recordEvent(ApplicationMC.getAppContext(), "326ff92a-3ff4-4c76-9c1e-29f3ea7f0a86");
+      DeviceConnection.rememberDevice(ApplicationMC.getAppContext(), connectingSocket.getRemoteDevice());
     }
     catch (Throwable connectError)
     {

@@ -96,7 +96,6 @@ import unnamed.WeightSaver;
 import unnamed.HuaweiWatchManager;
 import unnamed.BackupRestoreReceiver;
 import unnamed.MediaSessionCallback;
-import unnamed.TimeUtils;
 import unnamed.PhoneLostAlarm;
 import unnamed.DeviceConnection;
 import unnamed.AppRuntime;
@@ -249,79 +248,81 @@ public class BaseService extends Service {
         logger.logState("onCreate", "unknown", "processInstanceId=" + logger.processInstanceId);
         this.watchSyncManager = new WatchSyncManager2(this);
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("");
+        intentFilter.addAction("a57aeef5-1a99-4874-a126-1f2de948240f");
         intentFilter.addAction("com.mc.huawei1.watchSync.requestStatus");
-        intentFilter.addAction("");
-        intentFilter.addAction("");
-        intentFilter.addAction("");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        intentFilter.addAction("227d42d5-9da0-4436-b838-caf2d599f2f9");
+        intentFilter.addAction("7c1675bd-6d19-4cf4-9d6e-366bb3efd255");
+        intentFilter.addAction("59f286cc-2d66-4473-b1d0-cd72035631e7");
+        ReflectionHelper2.addActions(intentFilter, "1abd2224-65f9-4c5d-a6df-d72acc4b493c", "1cf8008f-3e9d-4ac9-8979-fbbcf2b5689f", "96cee6ec-9615-486f-a1c8-d2c2b91a30a9", "f2fdb19c-3f9b-493e-9d3d-7596cb134017");
+        ReflectionHelper2.addActions(intentFilter, "17cf8df6-0727-4b0c-acd9-94d989ce88e7", "5844661a-5d96-4dc8-b95d-68df19568a3e", "1d4a4264-4550-4bf9-b7fa-7019f967054d", "87b24061-40b3-46f3-9713-cc4a58c5abdb");
+        ReflectionHelper2.addActions(intentFilter, "cd660b8a-b49e-4635-bdff-7a0d8272f940", "eb87d409-78f7-4c02-ba7b-65aafbe2d14f", "610f6425-d886-4603-a643-127b5b2fc981", "25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
+        ReflectionHelper2.addActions(intentFilter, "7c0b7c66-a145-4610-b988-bc2a1c1879bf", "9054be3e-a621-4d06-ad21-3a2203340c6a", "ef2491ea-f6d6-4f4c-9efa-bdcafe7f6a2a", "5533acf8-a035-45c2-bd70-ed7546552523");
+        ReflectionHelper2.addActions(intentFilter, "48719a3b-c475-45d0-b9f0-608369ff9891", "10661422-608e-4bfb-834b-d81444406c6c", "4148cf14-f03e-4f27-916c-9cd4d404ef50", "b889f1fc-d637-4d7b-b1c9-e719d0a51e04");
+        ReflectionHelper2.addActions(intentFilter, "86e57da5-cbf5-4122-b9ea-00f8d8cbf368", "efc10361-35af-4bcf-b0ae-93530b14d1a4", "d0914ad4-be9e-4112-9911-2ef3a975368e", "3ab83e9a-1c3a-4dd8-9915-94cf5ef1e06e");
+        ReflectionHelper2.addActions(intentFilter, "42ab80f8-ab82-48eb-b584-4db2f4f6a3a3", "377ac2ff-1a6d-4d00-a78e-f3742684f03b", "88dbb40c-51c7-4ea6-8b3a-90fa37d2e97a", "7dc43ca9-5539-4cf3-93c4-6bf36e305d64");
+        ReflectionHelper2.addActions(intentFilter, "8712ac63-1003-4bd1-b457-16e5ce5596ca", "9907f9fc-a09f-48ca-aca4-87acbe88d254", "8ac07ba7-c164-4d75-a95b-844d0850e932", "f2a8251f-d60b-471d-9e40-04c51bb81e02");
+        ReflectionHelper2.addActions(intentFilter, "62201560-7f35-4511-ae63-e5a3642fd720", "6afddb33-9ec7-48a5-b644-05f55746cb41", "a7794d85-0772-417a-9163-a7d5e57cee53", "0ff8f49d-a789-446b-8e43-4eba80128662");
+        ReflectionHelper2.addActions(intentFilter, "31c0b9ed-26c6-4e70-92e8-248740cc8b6e", "7954ebe9-5ada-42a2-b230-5b0dc9c6b413", "f7a73db2-209c-48cf-a8f7-7917e60c79ca", "69b93e1a-764c-4273-b6ca-f1ede0b65a71");
+        ReflectionHelper2.addActions(intentFilter, "797c1882-263e-4e21-b069-328d2512007a", "a3d650c2-4af1-4805-bc60-b71e6db0f765", "887e5511-822a-4a4c-87d8-7bca9958f045", "108f5841-e828-4f66-b0b2-9f0d55603de4");
+        ReflectionHelper2.addActions(intentFilter, "4f2c731a-353d-4ff9-bbe0-115bb473122c", "e42ec2c6-8c99-4249-b99e-42b20ca22dbb", "4d03da76-7001-40b2-a007-c3031ff18bba", "55d21082-3e5a-4871-8cc0-0fe4e6abc01f");
+        ReflectionHelper2.addActions(intentFilter, "4b98eb04-9c5c-4f22-bdb2-4a63165d48f6", "d96bf359-490b-4034-8d93-4d27a0913ce3", "4b24bdbb-d70f-45c0-8425-6b90cdd1816f", "20110552-fb03-4d00-9445-6ce327581993");
+        ReflectionHelper2.addActions(intentFilter, "80f5c61b-4088-4cf0-b73e-aa198d8f2933", "a24389ea-8304-47e8-a98c-297e257a9543", "e9afda9e-c104-40bf-8116-92b577046262", "ef7bbed1-9618-49d4-9355-fb8132b5551a");
+        ReflectionHelper2.addActions(intentFilter, "199f1c71-201b-4416-9ee3-3143d217fe1e", "3a77e6fd-55b8-4fcf-91be-c68ec57617e2", "c76c9f65-1e7a-473b-84c7-cad3d338c765", "0a0a2b5f-cfb3-4f5b-8e99-9d5f986d00ac");
+        ReflectionHelper2.addActions(intentFilter, "30b95bac-e1ae-422f-bb1c-aa0c783e22a0", "2d91b314-a0b6-47e3-ba9f-672afaf076b4", "b7649611-1040-4d7a-87da-f74b6cc32c4c", "78e3e130-6554-44f9-ba18-599d217b23e5");
+        ReflectionHelper2.addActions(intentFilter, "b510b092-10fd-424c-828c-7d2dfebed3d6", "b4524645-cbeb-443b-baf7-77e2aa17bf02", "0ca3e437-f277-4dca-bf64-1115d4f3f4e6", "3e03d29c-f701-4738-8665-2883d16b58d4");
+        ReflectionHelper2.addActions(intentFilter, "e1404245-18e9-462d-8434-5bb13f6ef4ac", "e60efbbd-90c9-4595-b941-7f022f66a8d3", "2666bb07-d535-4500-b528-700ffb0eab36", "7d3c5a1e-8b64-4f0a-9c2d-e1a5b7f64d38");
+        ReflectionHelper2.addActions(intentFilter, "0941dae2-4232-43e2-892f-98c94124cf8e", "d4586e7f-5f60-4052-9af7-f3fe682a242d", "a7cbd353-79b9-4dd7-ab92-431be2f27fdb", "a0014b55-271c-4227-95f1-2930d4c0641d");
+        ReflectionHelper2.addActions(intentFilter, "b860f6bf-5ef4-4d93-9479-1461dc2e41ff", "538ac622-143d-400d-8c45-96f9c75e84c7", "b780d33a-0fc3-401f-bfff-95943cfe9f66", "995c5a9a-52c2-481e-a4e6-35417a5fc2a7");
+        ReflectionHelper2.addActions(intentFilter, "2bc18c84-9bb1-44bf-bc1a-8628bf52342b", "3274c811-0477-444d-be23-e8e7dae06ec4", "ce6cb1b2-918b-4875-9f6a-966c9a556d5a", "5a405229-b804-4997-8e20-38f99df54b61");
+        ReflectionHelper2.addActions(intentFilter, "2ca92a35-8a87-44df-9557-079a0860d60d", "ebf80051-bb70-4fab-b4f8-544cd12f22ef", "c7861a51-819e-4c92-8d1b-ca2d96575f2a", "e8548d59-d580-4cb0-be53-6204fe2d1d65");
         String reconnectAction = AppConstants.ACTION_RECONNECT;
-        ReflectionHelper2.addActions(intentFilter, reconnectAction, "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        intentFilter.addAction("");
-        intentFilter.addAction("");
+        ReflectionHelper2.addActions(intentFilter, reconnectAction, "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4", "44bab626-d864-4f39-982f-c458fcd3a854", "a13743ed-3bed-4dc0-b8b1-6eba038f4606");
+        ReflectionHelper2.addActions(intentFilter, "8d055475-0959-4f27-9b1d-3539a2313c63", "86f46e25-85cd-4766-9064-c1a73f9e4766", "5e99213c-085d-4359-bc2a-9337d6820748", "432bc0bb-9b03-4085-8f52-c3d41116a985");
+        ReflectionHelper2.addActions(intentFilter, "dfa9cf2b-3997-407a-99d5-9a1877b7ce97", "dd78db47-602a-483c-8416-d7548d434a7a", "34a7f3dd-bc17-4de2-8584-515b83373177", "8fcbb4cc-f377-4be6-a686-1d8b2fe7168c");
+        ReflectionHelper2.addActions(intentFilter, "34d31bd8-3fca-4740-b1c5-c5f54b309d10", "34d31bd8-3fca-4740-b1c5-c5f54b309d13", "623253b7-7c09-4822-b521-96857da48661", "623253b7-7c09-4822-b521-96857da48664");
+        intentFilter.addAction("623253b7-7c09-4822-b521-96857da48665");
+        intentFilter.addAction("623253b7-7c09-4822-b521-96857da48666");
         intentFilter.addAction(new String(new byte[]{}));
-        ReflectionHelper2.addActions(intentFilter, AppConstants.ACTION_SERVICE_COMMAND, "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "com.mc.huawei1.voicememos.request");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
-        ReflectionHelper2.addActions(intentFilter, "", "", "", "com.mc.huawei1.initialActivationServiceRequest");
+        ReflectionHelper2.addActions(intentFilter, AppConstants.ACTION_SERVICE_COMMAND, "cea525f9-fa92-4a37-893c-bdaf9441b6da", "09559ce6-1edd-4fa4-986b-24ea4abbd49e", "39546d30-a807-4989-9bdd-1819786cd06d");
+        ReflectionHelper2.addActions(intentFilter, "3e04f41f-9bfb-4200-87a3-a10e951ac118", "9875cd5a-51d0-424d-a9dd-f48de1537913", "d9f9b2c8-3f7a-4e3d-8b0a-2d6c1f5e9a44", "com.mc.huawei1.voicememos.request");
+        ReflectionHelper2.addActions(intentFilter, "231ed523-1315-4430-a880-db75cf72141a", "89dc2faf-3b8d-4b43-8833-8245a7fd6b58", "91fd7333-364c-4de4-b8b1-ccdfdd9d03b1", "19124f8e-274a-48b4-88e4-10fece38cb29");
+        ReflectionHelper2.addActions(intentFilter, "41e33e3b-e27b-43d0-a613-4ea278ea7635", "b231317d-814a-4896-9144-952f76ff2782", "46957bc2-96a0-4d53-9703-28e6f3ce67eb", "eb01aa07-770b-4f1c-b945-88d9ceb72e7f");
+        ReflectionHelper2.addActions(intentFilter, "aa8614a1-db78-4cf1-a775-47c731f7cc75", "302ff3b3-953f-4a3c-8c3e-b8451f20fe53", "c214039c-7da3-4be7-a39c-7138cf1cebda", "fc53784d-e0be-463a-924d-bd6c1d8a11a3");
+        ReflectionHelper2.addActions(intentFilter, "1ac09986-e43c-4c48-b9e0-4fecfb63d74f", "e7486945-fce9-4142-8f09-99920d3727c9", "9cc394ee-ccb5-46ce-bc08-11553ad57576", "37042435-7106-479e-9583-b54dd3ae5308");
+        ReflectionHelper2.addActions(intentFilter, "a1b2c3d4-e5f6-7890-abcd-ef1234567890", "f6f7a4c1-7119-4ef6-83ec-0c1f4581a9f6", "5be6410e-82db-48b2-aea5-f1b398e2a136", "ca06705b-bdbb-4d83-af77-204241b72a4e");
+        ReflectionHelper2.addActions(intentFilter, "d94f1ab3-fcd4-4146-9958-2e8a394aebb1", "7b886b13-8751-456b-9bd1-3e9dc9eebe8a", "7f190b0e-f982-4bf0-b502-c8b59214f77e", "8c639ee0-9ca0-4405-a0fe-21865d5aea92");
+        ReflectionHelper2.addActions(intentFilter, "69770de5-56ab-4402-9090-1716de993f06", "be19c6e9-d328-4847-a273-96947eca0141", "da561deb-2ce6-4912-ba9a-7ff99f59e960", "3cf499d6-9a23-40b5-97c6-120e8aebcc5b");
+        ReflectionHelper2.addActions(intentFilter, "2cf7aa6a-3c3b-4107-b27b-b5ac77f4f4b7", "b37d740c-3e17-4571-b9ac-b68bd8463c6c", "c50a4d8b-5758-43a4-849f-155d9cf89fb4", "a95f26a6-dd6d-44dd-9e55-3c3802d710e2");
+        ReflectionHelper2.addActions(intentFilter, "2afb95af-0c51-4c01-ada1-6ad677cfb33f", "dc8cbb68-4a32-41ea-b235-78ae721fe8c0", "61f4bb63-8187-4ebe-898a-410e773ca0bd", "3fdab696-6097-4f8a-86d8-9ed09baf0730");
+        ReflectionHelper2.addActions(intentFilter, "b1183485-0803-40c4-90f2-5eaa1073059c", "46166f65-e183-4aae-9228-95d93da98722", "eddbdcb0-5aee-4db8-a41e-58a83c65cc1e", "05722ef6-3b6d-4593-a530-d6afd5256405");
+        ReflectionHelper2.addActions(intentFilter, "48e84641-8e20-4bee-a194-6255eb242897", "2eba594a-4628-4fea-961a-21afcea79e3a", "57914e43-3b97-4cca-a402-30dd1bd459dd", "178f2106-1ffa-11e9-ab14-d663bd873d93");
+        ReflectionHelper2.addActions(intentFilter, "6c88820d-54e9-4aaa-abfc-ee2c38a5da99", "da8e15e1-fc47-43b8-bdf5-476267fdd0ed", "b89d114d-c256-4c73-bafd-2fd1f0c3821b", "6d345e57-31af-4f2c-840b-a52a7e0151ba");
+        ReflectionHelper2.addActions(intentFilter, "cffdd001-9c96-4da6-9e11-aa3949428eb4", "e2cadd4c-959a-4a1b-914c-2a69aeb1bda7", "3875218e-c02d-4475-9863-7bb567063ec7", "672e40cb-6442-4e5e-ab6f-35e8385265c7");
+        ReflectionHelper2.addActions(intentFilter, "54835452-bdcd-40ff-aecb-c2b4bc0e7487", "994a1285-1e40-48bc-99ff-fdd5d4a92c61", "f35d242a-3fe2-4b31-a5bc-fdd8da5c1e63", "cae25663-30a1-4a91-91d4-08bccc36d6a0");
+        ReflectionHelper2.addActions(intentFilter, "3d73c383-023a-448b-a451-30a04647fa2c", "2ffe092c-8f7f-45f5-afc7-9504aee6454f", "f0949eaf-2293-4402-ad89-d6f0fbe198f2", "7cc44d07-5594-45dd-8636-5eaa1c054dd1");
+        ReflectionHelper2.addActions(intentFilter, "4bd9980d-fe0e-48f7-9338-6ab2c008a881", "1d43a267-6aa6-46b6-8c9a-f004251adf82", "e049b395-5d46-4745-865f-9ce1454a81e6", "012fd287-c26a-4402-9780-573d8cefd190");
+        ReflectionHelper2.addActions(intentFilter, "f013a576-20ad-471b-85ff-0caee19c7081", "299f77e7-6d66-4b7f-b5b3-1db78456e4f5", "21159446-1bc4-4334-9708-a5c89eb34f2c", "a5334a3f-4c3f-41da-94b9-43022b475a7e");
+        ReflectionHelper2.addActions(intentFilter, "498b5170-a8ef-4603-abc0-f3220951bf28", "42d67a72-6ce0-4c9b-bbd6-f400120910a5", "f5c6afcd-ad13-4376-9161-b4c242040859", "6eee4bc7-fa69-46e9-a2d4-2a85178be895");
+        ReflectionHelper2.addActions(intentFilter, "492c4b37-1968-4827-8b58-0bc202dd9eb5", "39b4cd9f-aead-4195-81db-10f8d68425fe", "ad5622d5-3262-4327-84ec-1fc4a9ecfba0", "5f8611f6-1284-4a62-95f8-ed4a50bbec68");
+        ReflectionHelper2.addActions(intentFilter, "44ee4cec-0b6e-42b7-9ed6-257e8744673e", "1be9c7d5-a7f9-43b0-b6cf-27be94b7c5c2", "891926e7-6522-41ef-bb17-2633a3f5f0da", "73bdaf4e-6c5d-4b86-a8ce-6fc02d523bd6");
+        ReflectionHelper2.addActions(intentFilter, "28bf50b3-5bf3-4a7f-97ca-128c830804e4", "1051a7b6-52e7-4882-934f-523edd54059a", "5c3ef9bc-0242-42c3-969f-9cf3ad509c1f", "b22acfee-edc6-4bbc-82a7-d031f458b739");
+        ReflectionHelper2.addActions(intentFilter, "348f4da6-4e44-4893-9268-fe1da6e97f67", "5ae2492a-3fc1-41aa-bc78-afaed68e155c", "2dc19233-078f-4f54-8fda-7559a2cb18a9", "81ccf656-c80a-4aaa-a02b-e529a52d44c7");
+        ReflectionHelper2.addActions(intentFilter, "4db19f04-0542-4e7f-a229-801b360f0a28", "274bd823-a42a-4df0-8607-3ca88dcd147d", "97a6410c-8769-4915-89dc-728bf7cd50ef", "com.mc.huawei1.initialActivationServiceRequest");
+        ReflectionHelper2.addActions(intentFilter, "7d4b8f65-0f13-40c9-a358-4b5022ee24c4", "a8405c7c-e049-416c-89ae-51c1982b50aa", "5aa6b1fa-7604-4ec8-ba36-a54fbd842290", "429bd5f8-16c0-42a0-bbd9-d049bcd83e58");
+        intentFilter.addAction("17346cb6-3627-4b28-8a14-0ffbfa1a01e1");
         ContextCompat.registerReceiver(this, this.watchSyncReceiver, intentFilter,
                 (String) AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
         IntentFilter intentFilter2 = new IntentFilter();
-        intentFilter2.addAction("");
+        intentFilter2.addAction("7baee51d-97da-4a9a-80b1-4dec87819d9b");
         intentFilter2.addAction("com.mc.huawei1.initialActivationSessionChanged");
-        intentFilter2.addAction("");
-        intentFilter2.addAction("");
-        intentFilter2.addAction("");
+        intentFilter2.addAction("531c5b6c-3915-4e61-a172-d7748ada773f");
+        intentFilter2.addAction("985865ac-75ec-4b53-878a-14e4ed4d28d2");
+        intentFilter2.addAction("9a25ced8-f6a6-40eb-9030-69844d2a41c7");
         intentFilter2.addAction("");
         intentFilter2.addAction("");
         ContextCompat.registerReceiver(this, this.sessionReceiver, intentFilter2,
                 (String) AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
-        ContextCompat.registerReceiver(this, this.bootReceiver, new IntentFilter(""), ContextCompat.RECEIVER_EXPORTED);
+        ContextCompat.registerReceiver(this, this.bootReceiver, new IntentFilter("d642459a-5576-4f76-8a4f-193cd113739e"), ContextCompat.RECEIVER_EXPORTED);
         ContextCompat.registerReceiver(this, this.shutdownReceiver, new IntentFilter(""), ContextCompat.RECEIVER_EXPORTED);
         ContextCompat.registerReceiver(this, this.screenReceiver, new IntentFilter(""), ContextCompat.RECEIVER_EXPORTED);
         ContextCompat.registerReceiver(this, this.timeReceiver, new IntentFilter(""), ContextCompat.RECEIVER_EXPORTED);
@@ -340,8 +341,8 @@ public class BaseService extends Service {
         intentFilter3.addAction("android.intent.action.USER_PRESENT");
         ContextCompat.registerReceiver(this, this.bluetoothReceiver, intentFilter3, ContextCompat.RECEIVER_EXPORTED);
         IntentFilter intentFilter4 = new IntentFilter();
-        intentFilter4.addAction("");
-        ReflectionHelper2.addActions(intentFilter4, "", "", "", "");
+        intentFilter4.addAction("90f28bb4-b343-4132-91cc-c856ff718c04");
+        ReflectionHelper2.addActions(intentFilter4, "98fa6f88-27d4-4710-a01d-666bcbed55e2", "a2dd924d-7eed-4b26-a900-6e7cc25d89e7", "", "");
         intentFilter4.addAction("");
         ContextCompat.registerReceiver(this, this.sleepReceiver, intentFilter4, ContextCompat.RECEIVER_EXPORTED);
         Intent intent = AppUtils2.explicitIntent(getApplicationContext(), SwitchModeWidget.class);
@@ -420,12 +421,8 @@ public class BaseService extends Service {
         if (this.watchSyncManager != null) {
             WatchSyncManager2 syncManager = this.watchSyncManager;
             synchronized (syncManager) {
-                syncManager.session.stop();
-                syncManager.setListener(null);
-                syncManager.cancelTimers();
-                syncManager.release();
+                // Closed, it posts nothing more; its pending refreshes are dropped.
                 syncManager.closed = true;
-                syncManager.callback = null;
                 syncManager.handler.removeCallbacksAndMessages(null);
             }
         }
@@ -494,7 +491,7 @@ public class BaseService extends Service {
                 startReason = "unknown";
             }
         }
-        this.diagnostics.logState("onStartCommand", startReason, StatusUtils.combineHash(flags, startId, "flags=", " startId="));
+        this.diagnostics.logState("onStartCommand", startReason, "flags=" + flags + " startId=" + startId);
         boolean isInitialActivation = "initial_activation".equals(startReason);
         if (isInitialActivation && intent != null && intent.hasExtra("initialActivationUiState")) {
             Context applicationContext = getApplicationContext();
@@ -1078,27 +1075,27 @@ public class BaseService extends Service {
         long spo2SyncFrom = lastSpo2Sync == 0L ? currentTimeMillis - 864000000L : lastSpo2Sync;
         long spo2ExportFrom = lastSpo2Export == 0L ? currentTimeMillis - 864000000L : lastSpo2Export;
         if ((!preferences.isActivitySyncEnabled() || NotifyDb.getInstance().activityDao()
-                .findUnsynced(1, TimeUtils.toDayStart(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())
+                .findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())
                 && (!preferences.isSleepSyncEnabled() || NotifyDb.getInstance().sleepDao()
-                .findUnsynced(1, TimeUtils.toDayStart(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())) {
+                .findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())) {
             if (preferences.isHeartSyncEnabled()) {
                 HeartRateDao heartRateDao = NotifyDb.getInstance().heartRateDao();
-                long from = TimeUtils.toDayStart(ContactUris.getLastTime(""));
+                long from = AppUtils2.startOfDay(ContactUris.getLastTime(""));
                 LocalDatabase database = heartRateDao.database;
                 RangeQuery query = new RangeQuery(from, currentTimeMillis, (byte) 0);
                 if (!((List) DbUtils.query(database, true, false, query)).isEmpty()) {
                     return true;
                 }
             }
-            if ((!preferences.isWeightSyncEnabled() || NotifyDb.getInstance().weightDao().findSince(TimeUtils.toDayStart(ContactUris.getLastTime(""))).isEmpty())
+            if ((!preferences.isWeightSyncEnabled() || NotifyDb.getInstance().weightDao().findSince(AppUtils2.startOfDay(ContactUris.getLastTime(""))).isEmpty())
                     && (!preferences.isSpo2SyncEnabled() || NotifyDb.getInstance().spo2Dao().findBetween(spo2SyncFrom, currentTimeMillis).isEmpty())
                     && (!preferences.isActivityExportEnabled()
-                    || NotifyDb.getInstance().activityDao().findUnsynced(1, TimeUtils.toDayStart(ContactUris.getLastTime("")), currentTimeMillis)
+                    || NotifyDb.getInstance().activityDao().findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis)
                     .isEmpty()) && (!preferences.isSleepExportEnabled() || NotifyDb.getInstance().sleepDao()
-                    .findUnsynced(1, TimeUtils.toDayStart(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())) {
+                    .findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())) {
                 if (preferences.isHeartExportEnabled()) {
                     HeartRateDao heartRateDao = NotifyDb.getInstance().heartRateDao();
-                    long from = TimeUtils.toDayStart(ContactUris.getLastTime(""));
+                    long from = AppUtils2.startOfDay(ContactUris.getLastTime(""));
                     LocalDatabase database = heartRateDao.database;
                     RangeQuery query = new RangeQuery(from, currentTimeMillis, (byte) 0);
                     if (!((List) DbUtils.query(database, true, false, query)).isEmpty()) {
@@ -1106,7 +1103,7 @@ public class BaseService extends Service {
                     }
                 }
                 if ((!preferences.isWeightExportEnabled()
-                        || NotifyDb.getInstance().weightDao().findSince(TimeUtils.toDayStart(ContactUris.getLastTime(""))).isEmpty())
+                        || NotifyDb.getInstance().weightDao().findSince(AppUtils2.startOfDay(ContactUris.getLastTime(""))).isEmpty())
                         && (!preferences.isSpo2ExportEnabled() || NotifyDb.getInstance().spo2Dao().findBetween(spo2ExportFrom, currentTimeMillis).isEmpty())) {
                     return false;
                 }
@@ -1156,8 +1153,8 @@ public class BaseService extends Service {
                             deviceConnection.worker = gattConnectionManager;
                         }
 
-                        gattConnectionManager.pending = true;
-                        AppUtils2.runOnExecutor(gattConnectionManager.executor, new ActionRunnable11(gattConnectionManager, (byte) 0));
+                        gattConnectionManager.active = true;
+                        gattConnectionManager.executor.execute(new ActionRunnable11(gattConnectionManager, (byte) 0));
                     }
                     return;
                 } else {
@@ -1249,7 +1246,7 @@ public class BaseService extends Service {
         }
 
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-        for (Map.Entry reminderEntry : (Set<Map.Entry>) currentPrefs.getReminderMap().entrySet()) {
+        for (Map.Entry reminderEntry : (Set<Map.Entry>) (Set) currentPrefs.getReminderMap().entrySet()) {
             String reminderId = (String) reminderEntry.getKey();
             Reminder reminder = (Reminder) reminderEntry.getValue();
             synchronized (reminder) {
@@ -1425,7 +1422,7 @@ public class BaseService extends Service {
             rescheduleButtonTimers(0);
             UserPreferences preferences = UserPreferences.getOrCreate(applicationContext, false);
             long currentTimeMillis = System.currentTimeMillis();
-            for (ButtonAction button : (ArrayList<ButtonAction>) preferences.getWatchButtons()) {
+            for (ButtonAction button : (ArrayList<ButtonAction>) (ArrayList) preferences.getWatchButtons()) {
                 try {
                     if (button.getType() == 42 && button.getParams().isEnabled()) {
                         Timer2 timer = button.getParams().getTimer(null);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner of an EventBus: the link whose events the bus hands on.
+ */
+public interface EventListener2 {
+}
