@@ -129,11 +129,11 @@ extends ConnectionBase {
 
     public DeviceConnection(BaseService baseService, boolean restarted, boolean skipInitialCheck) {
         super(baseService.getApplicationContext());
-        ConnectionCallback callback = new ConnectionCallback((byte) 10, this);
+        LinkObserver callback = new LinkObserver(this);
         currentInstance = this;
         this.characteristicCache = new HashMap<>();
         this.serviceCache = new HashMap<>();
-        this.connectionCallback = callback;
+        this.link.setConnectionObserver(callback);
         this.busySince = 0L;
         this.scheduling = true;
         this.appContext = baseService.getApplicationContext();
