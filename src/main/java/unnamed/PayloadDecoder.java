@@ -57,7 +57,7 @@ public class PayloadDecoder {
                 for (Object item : packets) {
                     BytePacket packet = (BytePacket) item;
                     int type = packet.type;
-                    byte[] payload = packet.payload;
+                    byte[] payload = packet.value;
                     switch (type) {
                         case 124:
                             mode = ByteUtils2.toInt(payload);
@@ -79,9 +79,9 @@ public class PayloadDecoder {
                     if (!(iv == null || iv.length == 0 || cipherText == null || cipherText.length == 0)) {
                         byte[] key = header.key;
                         if (!(key == null || key.length == 0)) {
-                            // GCM is used when cipherMode is 1 or protocol is 4. Otherwise CBC
+                            // GCM is used when mode is 1 or packetType is 4. Otherwise CBC
                             // with PKCS5 padding is used.
-                            if (header.cipherMode == 1 || header.protocol == 4) {
+                            if (header.mode == 1 || header.packetType == 4) {
                                 try {
                                     Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
                                     // Mode 2 is Cipher.DECRYPT_MODE. With a 128-bit tag, the
