@@ -123,12 +123,12 @@ public final class DispatchRunnable2 implements Runnable {
                 DispatchRunnable2 show = new DispatchRunnable2(this, message4, (byte) 3);
                 // A snackbar is still up and was not dismissed by -1, so the new message waits for
                 // that dismissal.
-                if (wa4.menuHelper != null && !wa4.menuHelper.dismissed && !wa4.menuHelper.isDismissedBy(-1)) {
-                    wa4.menuHelper.setDismissAction(show);
+                if (wa4.menuHelper != null && !wa4.menuHelper.dismissed && !wa4.menuHelper.matches(-1)) {
+                    wa4.menuHelper.enqueue(show);
                 } else if (wa4.menuHelper == null || wa4.menuHelper.dismissed) {
                     show.run();
                 } else if (wa4.findViewById(R.id.rootView) != null) {
-                    wa4.menuHelper.messageView.setText(message4);
+                    wa4.menuHelper.snackbar.setText(message4);
                     wa4.menuHelper.show();
                 }
 
@@ -247,11 +247,11 @@ public final class DispatchRunnable2 implements Runnable {
                 Weight weight1 = (Weight) payload;
                 // The payload weight is saved with mode 1 first, then the target weight with mode
                 // 0. Each save goes through its own CursorUtil.execute call.
-                CursorUtil.execute(dao.database, false, true, new WeightSaver(dao, weight1, (byte) 1));
+                CursorUtil.performBlocking(dao.database, false, true, new WeightSaver(dao, weight1, (byte) 1));
 
                 dao = NotifyDb.getInstance().getTagDao();
                 Weight weight0 = (Weight) target;
-                CursorUtil.execute(dao.database, false, true, new WeightSaver(dao, weight0, (byte) 0));
+                CursorUtil.performBlocking(dao.database, false, true, new WeightSaver(dao, weight0, (byte) 0));
                 break;
             }
             case 14: {
@@ -584,7 +584,7 @@ public final class DispatchRunnable2 implements Runnable {
                     } else if (!wd_gps.mapsDisabled && !UserPreferences.getOrCreate(wd_gps, false).isMapLaunchDisabled()) {
                         try {
                             WorkoutDetailsActivity wd_gps_3 = ((WorkoutDetailsActivity) wr27.activity);
-                            wd_gps_3.mapLauncher.launch(wd_gps_3, true, wd_gps_3.mapMode, false, null);
+                            wd_gps_3.state.startUpload(wd_gps_3, true, wd_gps_3.heartRates, false, null);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
