@@ -1,7 +1,7 @@
 package com.mc.xiaomi1.ui.webbrowser;
 
 /**
- * Carries the BrowserViewClient so CookieChecker can reach the activity through CookieRequest.holder.
+ * Carries the BrowserViewClient so CookieChecker can reach the activity through PendingAction.callback.
  */
 public final class ActivityHolder implements ResultSink {
     public final WebBrowserActivity.BrowserViewClient browser;

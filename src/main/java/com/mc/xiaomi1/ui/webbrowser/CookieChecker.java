@@ -16,15 +16,15 @@ import unnamed.ShortcutItem;
  * returns its value as the activity result.
  */
 public final class CookieChecker implements Runnable {
-    public final WebBrowserActivity.CookieRequest holder;
+    public final WebBrowserActivity.PendingAction holder;
 
-    public CookieChecker(WebBrowserActivity.CookieRequest holder) {
+    public CookieChecker(WebBrowserActivity.PendingAction holder) {
         this.holder = holder;
     }
 
     @Override
     public final void run() {
-        WebBrowserActivity.CookieRequest holder = this.holder;
+        WebBrowserActivity.PendingAction holder = this.holder;
         String url = holder.url;
         Handler handler = holder.handler;
         CookieManager instance = CookieManager.getInstance();
@@ -42,7 +42,7 @@ public final class CookieChecker implements Runnable {
                     break;
                 }
                 String part = cookie.split("; ")[i];
-                Iterator it = holder.cookieNames.iterator();
+                Iterator it = holder.list.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;
@@ -62,7 +62,7 @@ public final class CookieChecker implements Runnable {
             }
         }
         if (cookieValue != null) {
-            ActivityHolder activityHolder = (ActivityHolder) holder.holder;
+            ActivityHolder activityHolder = (ActivityHolder) holder.callback;
             activityHolder.getClass();
             // The result list holds exactly one item: the preference text as key and the cookie
             // value as name.
@@ -80,7 +80,7 @@ public final class CookieChecker implements Runnable {
             webBrowserActivity.setResult(-1, intent);
             webBrowserActivity.finish();
             // Cancel the pending finish task so it cannot run after this successful finish.
-            handler.removeCallbacks(holder.finishTask);
+            handler.removeCallbacks(holder.task);
             return;
         }
         // None of the expected cookies is set yet: check again later

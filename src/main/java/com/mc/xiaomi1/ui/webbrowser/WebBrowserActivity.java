@@ -66,6 +66,7 @@ import unnamed.WebPathSupplier;
  *  2. show HTML
  */
 public class WebBrowserActivity extends InsetsActivity implements DownloadListener, Refreshable, ErrorSink {
+    public static final String TAG = "WebBrowserActivity";
     public static final String EXTRA_URL_KEY = AppUtils2.decodeText("");
     // The site's address, read by the page-path suppliers.
     public static final String baseUrl = AppConstants.BASE_URL;

@@ -7,7 +7,6 @@ import android.content.IntentFilter;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -16,7 +15,6 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.RotateAnimation;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -55,6 +53,7 @@ import unnamed.MapViewHolder;
 import unnamed.ShareController;
 import unnamed.WorkoutRouteMap;
 import unnamed.AppBroadcastReceiver;
+import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.LongClickDispatcher;
 import unnamed.SharedPrefs;
@@ -215,11 +214,13 @@ public class WorkoutDetailsActivity extends AbstractWorkoutSession implements Ac
         filter.addAction(ACTION_MESSAGE);
         filter.addAction(ACTION_SYNC);
         this.receiver = new AppBroadcastReceiver((byte) 1, this);
-        ContextCompat.registerReceiver(this, this.receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, this.receiver, filter, AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);
 
         loadWorkout();
-        if (EXTRA_SHARE.length() > 0 && "share".equals(getIntent().getStringExtra(EXTRA_SHARE))) {
+        if ("share".equals(getIntent().getStringExtra(EXTRA_SHARE))) {
             showShareDialog();
+        } else if (getIntent().getBooleanExtra("edit", false)) {
+            showActions();
         }
     }
 
@@ -463,23 +464,18 @@ public class WorkoutDetailsActivity extends AbstractWorkoutSession implements Ac
         this.zoneMode = zoneMode;
     }
 
-    /** Shows a value; with an action title the value can be changed, and onEdit gets the text. */
-    public final void showValueDialog(String title, View valueView, String actionTitle, Runnable onEdit) {
+    /**
+     * Shows the value of a total in a dialog; with an action title a second button runs the action
+     * (an edit of the value, or cleaning the heart samples up).
+     */
+    public final void showValueDialog(String title, View valueView, String actionTitle, Runnable action) {
         String value = valueView instanceof TextView ? ((TextView) valueView).getText().toString() : "";
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this).setTitle(title);
-        if (actionTitle == null || onEdit == null) {
-            builder.setMessage(value).setPositiveButton(android.R.string.ok, null).show();
-            return;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this).setTitle(title).setMessage(value)
+                .setPositiveButton(android.R.string.ok, null);
+        if (actionTitle != null && action != null) {
+            builder.setNeutralButton(actionTitle, (dialog, which) -> action.run());
         }
-        EditText editText = new EditText(this);
-        editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        editText.setText(value.replaceAll("[^0-9.,:]", ""));
-        builder.setView(editText).setPositiveButton(actionTitle, (dialog, which) -> {
-            if (valueView instanceof TextView) {
-                ((TextView) valueView).setText(editText.getText());
-            }
-            onEdit.run();
-        }).setNegativeButton(android.R.string.cancel, null).show();
+        builder.show();
     }
 
     /** Export choices: TCX, GPX. */
