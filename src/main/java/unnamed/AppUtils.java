@@ -841,6 +841,15 @@ public final class AppUtils {
         tintBars(window, color, lightBars);
     }
 
+    /**
+     * Applies the theme stored in the "settings" preferences at app start: 2 is dark, 1 light, and
+     * any other value follows the system.
+     */
+    public static void applyNightTheme(Context context) {
+        int theme = context.getSharedPreferences("settings", 0).getInt("theme", 0);
+        AppCompatDelegate.setDefaultNightMode(theme == 2 ? AppCompatDelegate.MODE_NIGHT_YES : theme == 1 ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
     public static void setThemeMode(int mode, Context context) {
         AppCompatDelegate.setDefaultNightMode(mode == 1 ? AppCompatDelegate.MODE_NIGHT_NO : mode == 2 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
