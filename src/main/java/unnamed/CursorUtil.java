@@ -14,7 +14,6 @@ import kotlin.ResultKt;
  * them).
  */
 public final class CursorUtil {
-    public static final String[] TABLE_FC = UnicodeTables.page(0xFC);
 
     private CursorUtil() {
     }

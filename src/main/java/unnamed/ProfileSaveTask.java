@@ -3,24 +3,27 @@ package unnamed;
 import com.mc.xiaomi1.modelX.Profile;
 
 /**
- * Stores one profile of ProfileRepository through its readQuery adapter (INSERT OR REPLACE),
- * run by CursorUtil.performBlocking. The argument must be a SupportDatabase2, and the result is
- * always null.
+ * Writes one profile row (insert or replace) inside the repository's transaction. Kind 2 gives back the row id,
+ * the others nothing.
  */
 public final class ProfileSaveTask implements ObjectFunction {
-    public final ProfileRepository owner;
-    public final Profile value;
+    public final ProfileRepository repository;
+    public final Profile profile;
     public final byte kind;
 
-    public ProfileSaveTask(ProfileRepository owner, Profile value, byte kind) {
-        this.owner = owner;
-        this.value = value;
+    public ProfileSaveTask(ProfileRepository repository, Profile profile, byte kind) {
+        this.repository = repository;
+        this.profile = profile;
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object connection) {
-        this.owner.readQuery.insert((SupportDatabase2) connection, this.value);
+    public final Object invoke(Object o) {
+        SupportDatabase2 db = (SupportDatabase2) o;
+        if (kind == 2) {
+            return repository.readQuery.insertAndGetId(db, profile);
+        }
+        repository.readQuery.insert(db, profile);
         return null;
     }
 }
