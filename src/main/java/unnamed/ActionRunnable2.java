@@ -323,7 +323,7 @@ public final class ActionRunnable2 implements Runnable {
       case 8: {
         try {
           // A failed save is ignored, and the UI task is still posted.
-          NotifyDb.getInstance().getRecordDao().update((Day) first);
+          NotifyDb.getInstance().getRecordDao().saveDay((Day) first);
         } catch (Exception ignored) {
         }
         SleepNotesActivity sleepActivity = (SleepNotesActivity) second;

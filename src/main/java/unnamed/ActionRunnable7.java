@@ -240,7 +240,7 @@ public final class ActionRunnable7 implements Runnable {
                     int stepsBetween = WorkoutManager.stepsBetween(System.currentTimeMillis());
                     // When today's Day record is missing, one is created and stored before its
                     // total is read.
-                    Day day = NotifyDb.getInstance().getRecordDao().findDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
+                    Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
                     if (day == null) {
                         day = new Day(System.currentTimeMillis());
                         ColorMath.storeDay(day);

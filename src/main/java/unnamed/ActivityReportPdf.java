@@ -57,7 +57,7 @@ public class ActivityReportPdf {
             long s = CoreUtils.dayStart(day);
             long e = CoreUtils.dayEnd(day);
 
-            Day bean = NotifyDb.getInstance().getRecordDao().getByDate(NotifyDb.formatDate(-1, day));
+            Day bean = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, day));
 
             // Days with no stored record still get a slot, built from a fresh Day for that date,
             // so the chart keeps one bar position per day.

@@ -118,13 +118,13 @@ public abstract class BatteryAlertNotifier {
         }
         // Creates and initializes today's Day when none exists, so updateExtra always has a record
         // to write.
-        Day statsDay = NotifyDb.getInstance().getRecordDao().getByDate(NotifyDb.formatDate(-1, System.currentTimeMillis()));
+        Day statsDay = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (statsDay == null) {
             statsDay = new Day(System.currentTimeMillis());
             ColorMath.initialize(statsDay);
         }
         statsDay.getExtra().batteryLevel = level;
-        NotifyDb.getInstance().getRecordDao().updateExtra(statsDay.date, statsDay.getExtra());
+        NotifyDb.getInstance().getRecordDao().insertRecord(statsDay.date, statsDay.getExtra());
 
         ConfigStore.INSTANCE.getClass();
         long now = System.currentTimeMillis();
@@ -164,13 +164,13 @@ public abstract class BatteryAlertNotifier {
      */
     private void trackChargingStart(Context context, int level) {
         long now = System.currentTimeMillis();
-        Day statsDay = NotifyDb.getInstance().getRecordDao().getByDate(NotifyDb.formatDate(-1, System.currentTimeMillis()));
+        Day statsDay = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (statsDay == null) {
             statsDay = new Day(System.currentTimeMillis());
             ColorMath.initialize(statsDay);
         }
         statsDay.getExtra().lastChargeTime = now;
-        NotifyDb.getInstance().getRecordDao().updateExtra(statsDay.date, statsDay.getExtra());
+        NotifyDb.getInstance().getRecordDao().insertRecord(statsDay.date, statsDay.getExtra());
     }
 
     public final void onLevelChanged(int currentLevel) {

@@ -392,7 +392,7 @@ public class DatabaseImporter {
                         extra.middlePhoneUsed = middlePhoneUsed;
                         extra.finishedBTowel = finishedBTowel;
                         extra.finishedEvening = finishedEvening;
-                        NotifyDb.getInstance().getRecordDao().insert(day);
+                        NotifyDb.getInstance().getRecordDao().saveDay(day);
                     }
                     arrayList.add(sleep);
                 }

@@ -46,12 +46,12 @@ public final class HeartRecordTask implements Runnable {
                 int i2 = heart.average;
                 long j2 = heart.timestamp;
                 NotifyDb notifyDb = NotifyDb.getInstance();
-                Day day = notifyDb.getRecordDao().getByDate(NotifyDb.formatDate(-1, j2));
+                Day day = notifyDb.getRecordDao().loadDay(NotifyDb.formatDate(-1, j2));
                 if (day == null) {
                     day = new Day(j2);
                 }
                 day.getHeartSummary().lastHeartRate = i2;
-                NotifyDb.getInstance().getRecordDao().save(day);
+                NotifyDb.getInstance().getRecordDao().saveDay(day);
                 HealthSyncManager.getInstance().upload(day);
                 AppUtils2.notifyDataChanged((Context) obj, "");
                 return;

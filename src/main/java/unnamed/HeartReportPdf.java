@@ -70,7 +70,7 @@ public class HeartReportPdf {
             if (restTemp <= 0) {
                 restTemp = Math.max(0, calc.lowestInlierHeartRate(heartData));
             }
-            Day dbResult = NotifyDb.getInstance().getRecordDao().findByKey(NotifyDb.formatDate(-1, time));
+            Day dbResult = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, time));
             // A day with no stored record still yields a row, built from a fresh Day for that
             // time.
             if (dbResult == null) {

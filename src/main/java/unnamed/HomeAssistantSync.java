@@ -556,7 +556,7 @@ public final class HomeAssistantSync {
         stepsAttrs.put("last_updated", isoDateFormat.format(new Date()));
         enqueueSync(context, "steps", String.valueOf(steps), stepsAttrs, null);
 
-        Day dayData = NotifyDb.getInstance().getRecordDao().findByDate(NotifyDb.formatDate(-1, System.currentTimeMillis()));
+        Day dayData = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (dayData == null) {
             dayData = new Day(System.currentTimeMillis());
             ColorMath.saveDay(dayData);
@@ -582,7 +582,7 @@ public final class HomeAssistantSync {
 
     public static void syncAllStates(Context context, ObjectConsumer callback) {
         int batteryLevel = Clock2.getBatteryLevel();
-        Day dayData = NotifyDb.getInstance().getRecordDao().findByDate(NotifyDb.formatDate(-1, System.currentTimeMillis()));
+        Day dayData = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (dayData == null) {
             dayData = new Day(System.currentTimeMillis());
             ColorMath.saveDay(dayData);

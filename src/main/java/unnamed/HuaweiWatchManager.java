@@ -237,7 +237,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             // the last counted one are skipped, and their steps are lost. For example, records at
             // 0, 30, 60 and 100 s count only those at 0 and 60 s.
             try {
-                Iterator iterator = NotifyDb.getInstance().getRecordDao().findBetween(workout.startTime, workout.endTime).iterator();
+                Iterator iterator = NotifyDb.getInstance().getProfileDao().getBetween(workout.startTime, workout.endTime).iterator();
                 int steps = 0;
                 long last = 0L;
                 while (iterator.hasNext()) {

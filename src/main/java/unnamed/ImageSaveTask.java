@@ -276,7 +276,7 @@ public final class ImageSaveTask implements Runnable {
                         // changed[0] reports whether any were.
                         if (day.getExtra().heartAverage != day.restMinutes) {
                             day.getExtra().heartAverage = day.restMinutes;
-                            db.getRecordDao().updateExtra(day.id, day.getExtra());
+                            db.getRecordDao().insertRecord(day.id, day.getExtra());
                             changed[0] = true;
                         }
                     }

@@ -401,7 +401,7 @@ public final class MediaActionDispatcher {
         builder.add("value1", String.valueOf(Clock2.now()));
         // Today's day record is created and saved when missing, so value2 is 0 rather than failing
         // on a day with no data yet.
-        Day entity = NotifyDb.getInstance().getRecordDao().findDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
+        Day entity = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (entity == null) {
             entity = new Day(System.currentTimeMillis());
             ToastHelper.saveDay(entity);

@@ -71,7 +71,7 @@ public final class NotificationBuilder {
     }
 
     public static DayStats getDailyStats(Context context) {
-        Day dayRecord = NotifyDb.getInstance().getRecordDao().getDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
+        Day dayRecord = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (dayRecord == null) {
             dayRecord = new Day(System.currentTimeMillis());
             ColorMath.saveDay(dayRecord);

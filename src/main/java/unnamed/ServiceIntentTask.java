@@ -173,8 +173,7 @@ public final class ServiceIntentTask implements Runnable {
             if (!skipHealth) {
                 NotifyDb instance = NotifyDb.getInstance();
                 String offsetDate = NotifyDb.formatDate(-1, System.currentTimeMillis());
-                Day record = instance.getRecordDao()
-                        .getByDate(offsetDate);
+                Day record = instance.getRecordDao().loadDay(offsetDate);
 
                 // With no stored record for that date, a fresh Day at the current time with
                 // defaults applied is used. The reset then still has a record to save and upload.
@@ -210,7 +209,7 @@ public final class ServiceIntentTask implements Runnable {
                 // Zeroed only after its previous value was saved and before the update and upload,
                 // so the database row and the uploaded record both carry 0.
                 record.rawValue = 0;
-                NotifyDb.getInstance().getRecordDao().update(record);
+                NotifyDb.getInstance().getRecordDao().saveDay(record);
 
                 HealthSyncManager.getInstance().upload(record);
                 AppUtils2.sendAction(

@@ -78,7 +78,7 @@ public final class SleepSyncTask implements Runnable {
                             // Seconds to milliseconds. For example, an end of 3600 s becomes
                             // 3,600,000 ms.
                             long ts = sessionEnd * 1000;
-                            Day record = NotifyDb.getInstance().getRecordDao().getDay(NotifyDb.formatDate(-1, ts));
+                            Day record = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, ts));
                             if (record == null) record = new Day(ts);
                             Sleep sleepSummary = SmartAlarmUtils.getSleepSummary(NotifyDb.getTimezoneOffsetSeconds(), ts);
                             byte[] existingData;

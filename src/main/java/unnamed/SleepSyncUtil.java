@@ -100,7 +100,7 @@ public final class SleepSyncUtil {
     public static void storeDayData(TimeRecord timeRecord, DecodedRecord decodedRecord) {
         long timeMillis = timeRecord.getAdjustedSeconds() * 1000L;
         long dayTime = ReminderTimes.computeNextReminder(timeRecord.getOffsetSeconds(), timeMillis);
-        Day day = NotifyDb.getInstance().getRecordDao().findByKey(NotifyDb.formatDate(timeRecord.getOffsetSeconds(), dayTime));
+        Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(timeRecord.getOffsetSeconds(), dayTime));
         if (day == null) {
             day = new Day(dayTime);
         }
@@ -148,12 +148,12 @@ public final class SleepSyncUtil {
                     System.arraycopy(payload, 0, combined, header.length, payload.length);
                     long timeMillis = timeRecord.getAdjustedSeconds() * 1000L;
                     long dayTime = ReminderTimes.computeNextReminder(timeRecord.getOffsetSeconds(), timeMillis);
-                    Day day = NotifyDb.getInstance().getRecordDao().findByKey(NotifyDb.formatDate(timeRecord.getOffsetSeconds(), dayTime));
+                    Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(timeRecord.getOffsetSeconds(), dayTime));
                     if (day == null) {
                         day = new Day(dayTime);
                     }
                     day.getExtra().pendingPayload = Base64.encodeToString(combined, 2);
-                    NotifyDb.getInstance().getRecordDao().upsert(day);
+                    NotifyDb.getInstance().getRecordDao().saveDay(day);
                     return;
                 }
             }
@@ -185,7 +185,7 @@ public final class SleepSyncUtil {
             if (records.size() == 0) {
                 return;
             }
-            Day day = NotifyDb.getInstance().getRecordDao().findByKey(NotifyDb.formatDate(-1, dayStart));
+            Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, dayStart));
             if (day == null) {
                 day = new Day(dayStart);
             }
@@ -284,7 +284,7 @@ public final class SleepSyncUtil {
             }
             try {
                 day.recordData = encodeRecords(filled);
-                NotifyDb.getInstance().getRecordDao().upsert(day);
+                NotifyDb.getInstance().getRecordDao().saveDay(day);
                 HealthSyncManager.getInstance().sync(day);
                 return;
             } catch (Exception e) {
@@ -317,7 +317,7 @@ public final class SleepSyncUtil {
             byte[] decode = Base64.decode(payload, 0);
             if (decode.length <= 7) {
                 day.getExtra().pendingPayload = null;
-                NotifyDb.getInstance().getRecordDao().upsert(day);
+                NotifyDb.getInstance().getRecordDao().saveDay(day);
                 return false;
             }
             TimeRecord timeRecord = new TimeRecord(Arrays.copyOfRange(decode, 0, 7));
@@ -327,7 +327,7 @@ public final class SleepSyncUtil {
             // The day is read back because processing may have saved it; the result is true only
             // if its pending payload is now empty.
             long timeMillis = day.getTimeMillis();
-            Day storedDay = NotifyDb.getInstance().getRecordDao().findByKey(NotifyDb.formatDate(-1, timeMillis));
+            Day storedDay = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, timeMillis));
             if (storedDay == null) {
                 storedDay = new Day(timeMillis);
             }
@@ -345,13 +345,13 @@ public final class SleepSyncUtil {
     public static void purgeOldDays() {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            for (final Day day : (List<Day>) NotifyDb.getInstance().getRecordDao().getBetween(NotifyDb.formatDate(-1, currentTimeMillis - 1296000000), NotifyDb.formatDate(-1, 86400000 + currentTimeMillis))) {
+            for (final Day day : (List<Day>) NotifyDb.getInstance().getRecordDao().listRecordsByRange(NotifyDb.formatDate(-1, currentTimeMillis - 1296000000), NotifyDb.formatDate(-1, 86400000 + currentTimeMillis))) {
                 parseStoredPayload(day);
             }
-            for (final Day day2 : (List<Day>) NotifyDb.getInstance().getRecordDao().getBetween(NotifyDb.formatDate(-1, 0L), NotifyDb.formatDate(-1, currentTimeMillis - 1296000000))) {
+            for (final Day day2 : (List<Day>) NotifyDb.getInstance().getRecordDao().listRecordsByRange(NotifyDb.formatDate(-1, 0L), NotifyDb.formatDate(-1, currentTimeMillis - 1296000000))) {
                 if (!TextUtils.isEmpty(day2.getExtra().pendingPayload)) {
                     day2.getExtra().pendingPayload = null;
-                    NotifyDb.getInstance().getRecordDao().upsert(day2);
+                    NotifyDb.getInstance().getRecordDao().saveDay(day2);
                 }
             }
         } catch (RuntimeException e) {

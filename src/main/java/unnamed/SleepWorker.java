@@ -436,7 +436,7 @@ public final class SleepWorker implements Runnable {
       instance.setTimeInMillis(System.currentTimeMillis());
       for (int i = 0; i < 8; i++) {
          long timeInMillis = instance.getTimeInMillis();
-         Day day = NotifyDb.getInstance().getRecordDao().findByDate(NotifyDb.formatDate(-1, timeInMillis));
+         Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, timeInMillis));
          if (day == null) {
             day = new Day(timeInMillis);
          }

@@ -129,7 +129,7 @@ public final class StatsUpdateTask implements Runnable {
                     final SleepGroup finalWeek = week;
                     final int finalTotal = total;
                     final SleepGroup finalToday = owner.state;
-                    Day day = NotifyDb.getInstance().getRecordDao().getForDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
+                    Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
 
                     if(day == null) {
                         day = new Day(System.currentTimeMillis());

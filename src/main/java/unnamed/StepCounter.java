@@ -166,14 +166,14 @@ public class StepCounter implements SensorEventListener {
             if (prefs.isPhoneStepCounterEnabled()) {
                 int bpDistance = 0;
 
-                Day dayRecord = NotifyDb.getInstance().getRecordDao().findByDate(NotifyDb.formatDate(-1, System.currentTimeMillis()));
+                Day dayRecord = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
                 if (dayRecord == null) {
                     dayRecord = new Day(System.currentTimeMillis());
                     ColorMath.prepare(dayRecord);
                 }
 
                 dayRecord.rawValue = this.getSteps();
-                NotifyDb.getInstance().getRecordDao().update(dayRecord);
+                NotifyDb.getInstance().getRecordDao().saveDay(dayRecord);
                 HealthSyncManager.getInstance().upload(dayRecord);
 
                 List<Record> records = NotifyDb.getInstance().getBloodPressureDao().findBetween(

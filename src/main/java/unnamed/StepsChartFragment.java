@@ -609,7 +609,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
                 final long day = startTimeFromGraph.getTimeInMillis();
                 // Days with no stored record become empty Day objects, so the list always holds
                 // exactly dayCount entries.
-                Day dayObj = NotifyDb.getInstance().getRecordDao().findByDate(NotifyDb.formatDate(-1, day));
+                Day dayObj = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, day));
 
                 if (dayObj == null) {
                     dayObj = new Day(day);

@@ -80,7 +80,7 @@ public final class StepsEditClickListener implements DialogInterface.OnClickList
 
                         Day day = record.getDay();
                         day.rawValue += stepDiff;
-                        NotifyDb.getInstance().getRecordDao().update(day);
+                        NotifyDb.getInstance().getRecordDao().saveDay(day);
                         HealthSyncManager.getInstance().upload(day);
 
                         AppUtils2.sendAction(fragment.getContext(), "60bbfa90-a632-4424-b241-c968d4e8e9ec");

@@ -37,7 +37,7 @@ public class StepsSyncTask extends BaseRequestTask {
                 int distance = stepSummaryRecord.totalDistance;
                 int calories = stepSummaryRecord.totalCalories;
                 // Creates and initialises a day record when none exists for the current time.
-                Day day = NotifyDb.getInstance().getRecordDao().getDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
+                Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
                 if (day == null) {
                     day = new Day(System.currentTimeMillis());
                     ColorMath.initDay(day);
@@ -47,7 +47,7 @@ public class StepsSyncTask extends BaseRequestTask {
                 day.cachedDuration = calories;
                 day.cachedValue = distance;
                 // Stored before uploading and publishing, so all consumers see the same record.
-                NotifyDb.getInstance().getRecordDao().upsert(day);
+                NotifyDb.getInstance().getRecordDao().saveDay(day);
                 HealthSyncManager.getInstance().upload(day);
                 HomeAssistantSync instance = HomeAssistantSync.getInstance();
                 Context context = DeviceConnection.instance.appContext;

@@ -1192,7 +1192,7 @@ public final class SyncDataProcessor {
                     // The condition is an OR. An existing row is overwritten when either steps or
                     // calories are not lower, even if the other value drops.
                     if (existing == null || existing.steps <= rec.steps || existing.calories <= rec.calories) {
-                        NotifyDb.getInstance().getRecordDao().insertRecord(rec);
+                        NotifyDb.getInstance().getProfileDao().save(rec);
                         HealthSyncManager.getInstance().upload(rec);
                     }
                     // The timestamp filters above have already run, so earliestTs and latestTs

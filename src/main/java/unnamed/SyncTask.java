@@ -284,7 +284,7 @@ public final class SyncTask implements Runnable {
             // is built empty from time, and the segment is posted to the view.
             case 4:
                 long dayTime = this.time;
-                Day day = NotifyDb.getInstance().getRecordDao().getDay(NotifyDb.formatDate(-1, dayTime));
+                Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, dayTime));
                 if (day == null) {
                     day = new Day(dayTime);
                 }

@@ -118,7 +118,7 @@ public final class TaskRunnable5 implements Runnable {
                         day.rawValue = totalValue;
                         day.steps = newSteps;
                         day.distance = newDistance;
-                        NotifyDb.getInstance().getRecordDao().update(day);
+                        NotifyDb.getInstance().getRecordDao().saveDay(day);
                         HealthSyncManager.getInstance().upload(day);
                     }
                 }

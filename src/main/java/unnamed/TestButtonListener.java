@@ -56,7 +56,7 @@ public final class TestButtonListener implements View.OnClickListener {
                 long currentTimeMillis = System.currentTimeMillis() - 2592000000L;
                 long currentTimeMillis2 = System.currentTimeMillis();
                 NotifyDb notifyDb = NotifyDb.getInstance();
-                List records = notifyDb.getRecordDao().getRange(NotifyDb.formatDate(-1, currentTimeMillis), NotifyDb.formatDate(-1, currentTimeMillis2));
+                List records = notifyDb.getRecordDao().listRecordsByRange(NotifyDb.formatDate(-1, currentTimeMillis), NotifyDb.formatDate(-1, currentTimeMillis2));
                 Collections.reverse(records);
                 HealthSyncManager.getInstance().uploadRecords(this.activity, records, false);
                 return;

@@ -118,7 +118,7 @@ public class TrackImporter {
 
             // Steps are the sum of the step records the DAO returns for the workout's start to end
             // span.
-            Iterator recordIterator = NotifyDb.getInstance().getRecordDao().getBetween(startTime, endTime).iterator();
+            Iterator recordIterator = NotifyDb.getInstance().getProfileDao().getBetween(startTime, endTime).iterator();
             int steps = 0;
             while (recordIterator.hasNext()) {
                 steps += ((Record) recordIterator.next()).steps;
@@ -296,7 +296,7 @@ public class TrackImporter {
                 }
             }
 
-            Iterator recordIterator = NotifyDb.getInstance().getRecordDao().getBetween(parseTimestamp, max).iterator();
+            Iterator recordIterator = NotifyDb.getInstance().getProfileDao().getBetween(parseTimestamp, max).iterator();
             int steps = 0;
             while (recordIterator.hasNext()) {
                 steps += ((Record) recordIterator.next()).steps;

@@ -359,7 +359,7 @@ public class WorkoutFitExporter {
                     if (stepsTo < stepsFrom) {
                         stepRecords = new ArrayList<>();
                     } else {
-                        stepRecords = NotifyDb.getInstance().getRecordDao().findRecordsBetween(stepsFrom, stepsTo);
+                        stepRecords = NotifyDb.getInstance().getProfileDao().getBetween(stepsFrom, stepsTo);
                     }
                     // Consecutive windows share their boundary, so records already counted for the
                     // previous point are subtracted. previousSteps is reset to null after every

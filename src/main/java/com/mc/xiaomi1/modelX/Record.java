@@ -37,7 +37,7 @@ public class Record implements ParcelWritable, Comparable {
     public final Day getDay() {
         long ts = timestamp;
         int version = type;
-        Day day = NotifyDb.getInstance().getRecordDao().getByDate(NotifyDb.formatDate(version, ts));
+        Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(version, ts));
         if (day == null) {
             day = new Day(ts);
         }

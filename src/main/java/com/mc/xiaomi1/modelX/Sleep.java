@@ -249,7 +249,7 @@ public class Sleep implements Cloneable, ParcelableItem, ParcelWritable, Compara
     }
 
     public final Day getDay() {
-        Day dayRecord = NotifyDb.getInstance().getRecordDao().getAppInfo(day);
+        Day dayRecord = NotifyDb.getInstance().getRecordDao().loadDay(day);
         // With no stored record for this day, a fresh Day built from endTime is returned and is
         // not saved.
         return dayRecord == null ? new Day(this.endTime) : dayRecord;

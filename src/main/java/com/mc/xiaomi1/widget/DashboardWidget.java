@@ -141,11 +141,11 @@ public class DashboardWidget extends AppWidgetProvider {
                     int batteryLevel = Clock2.getBatteryLevel();
                     // Today's record is looked up by formatted date. If it is absent, an empty Day
                     // is inserted, so building this widget can write to the database.
-                    Day todayRecord = NotifyDb.getInstance().getRecordDao().getByDate(NotifyDb.formatDate(-1, System.currentTimeMillis()));
+                    Day todayRecord = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
                     if (todayRecord == null) {
                         todayRecord = new Day(System.currentTimeMillis());
 
-                        NotifyDb.getInstance().getRecordDao().insert(todayRecord);
+                        NotifyDb.getInstance().getRecordDao().saveDay(todayRecord);
                     }
                     // The steps cell shows the record's rawValue.
                     int todaySteps = todayRecord.rawValue;

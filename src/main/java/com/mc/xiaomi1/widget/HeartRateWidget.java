@@ -70,7 +70,7 @@ public class HeartRateWidget extends AppWidgetProvider {
         NotifyDb appDb = NotifyDb.getInstance();
         // The date key comes from formatDate(-1, now). A record created here is saved, so the next
         // call finds it instead of creating another.
-        com.mc.xiaomi1.modelX.Day record = appDb.getRecordDao().getByDate(NotifyDb.formatDate(-1, System.currentTimeMillis()));
+        com.mc.xiaomi1.modelX.Day record = appDb.getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (record == null) {
             record = new com.mc.xiaomi1.modelX.Day(System.currentTimeMillis());
             com.mc.xiaomi1.modelX.Day finalRecord = record;

@@ -148,7 +148,7 @@ public class StepsWidget extends AppWidgetProvider {
 
         // With no record for today, one is created for the current time and saved, and the step
         // value is read from that new record.
-        Day record = NotifyDb.getInstance().getRecordDao().findByDate(NotifyDb.formatDate(-1, System.currentTimeMillis()));
+        Day record = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (record == null) {
             record = new Day(System.currentTimeMillis());
             ColorMath.save(record);
@@ -156,7 +156,7 @@ public class StepsWidget extends AppWidgetProvider {
 
         int value = record.rawValue;
 
-        record = NotifyDb.getInstance().getRecordDao().findByDate(NotifyDb.formatDate(-1, System.currentTimeMillis()));
+        record = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (record == null) {
             record = new Day(System.currentTimeMillis());
             ColorMath.save(record);
