@@ -12,11 +12,12 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseAppLifecycleListener;
-import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.crashlytics.internal.Logger;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.perf.FirebasePerfRegistrar;
 import com.google.firebase.perf.v1.PerfMetric;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
@@ -101,18 +102,19 @@ public final class MultiplexedFactory implements LibraryVersionComponent.Version
     }
 
     /**
-     * Type 0 delegates to FirebaseCommonRegistrar, type 1 reports a device class from system
+     * Type 0 reports the target SDK, type 1 reports a device class from system
      * features, and every other type reports the installer package.
      */
     @Override
-    public final String a(Context context) {
+    public final String extract(Object obj) {
+        Context context = (Context) obj;
         byte b = this.type;
 
         String str = "";
         PackageManager packageManager;
         switch (b) {
             case 0:
-                return FirebaseCommonRegistrar.a(context);
+                return context.getApplicationInfo() != null ? String.valueOf(context.getApplicationInfo().targetSdkVersion) : "";
             case 1:
                 // The features are checked in this order, so a device that reports both television
                 // and watch is reported as "tv".
@@ -138,7 +140,7 @@ public final class MultiplexedFactory implements LibraryVersionComponent.Version
                 // is returned then.
                 String installerPackageName = packageManager.getInstallerPackageName(context.getPackageName());
                 if (null != installerPackageName) {
-                    return FirebaseCommonRegistrar.b(installerPackageName);
+                    return installerPackageName.replace(' ', '_').replace('/', '_');
                 }
                 return str;
 
@@ -151,13 +153,13 @@ public final class MultiplexedFactory implements LibraryVersionComponent.Version
     }
 
     @Override
-    public final Object c(ComponentContainer componentContainer) {
+    public final Object create(ComponentContainer componentContainer) {
 
         // Types 4, 5 and 8 to 12 have their own factories. Any other type, including 0 to 3, falls
         // through to FirebaseSessionsRegistrar.b.
         switch (this.type) {
             case 4:
-                return FirebaseInstallationsRegistrar.a(componentContainer);
+                return FirebaseInstallations.getInstance(componentContainer.get(FirebaseApp.class));
             case 5:
                 return FirebasePerfRegistrar.a(componentContainer);
             case 8:
@@ -179,6 +181,11 @@ public final class MultiplexedFactory implements LibraryVersionComponent.Version
     public final void onFailure(Exception exc) {
         // Only Logger.a is read; the exception itself is not used.
         Logger.a.getClass();
+    }
+
+    // Sessions do nothing here, so a deleted app needs no clean-up.
+    @Override
+    public final void onDeleted(String name, FirebaseOptions options) {
     }
 
     @Override

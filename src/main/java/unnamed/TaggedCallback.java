@@ -360,7 +360,7 @@ public final class TaggedCallback implements ActivityResultHandler, ValueConsume
     @Override
     public final void handle(Provider provider) {
         CrashlyticsRemoteConfigListener this$0 = (CrashlyticsRemoteConfigListener) this.target;
-        ((FirebaseRemoteConfigInterop) provider.get()).a(this$0);
+        ((FirebaseRemoteConfigInterop) provider.get()).registerRolloutsStateSubscriber("firebase", this$0);
         Logger.a.getClass();
     }
 
