@@ -19,6 +19,7 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -157,7 +158,7 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
         Component component = (Component) this.primary;
         try {
             Trace.beginSection(str);
-            return component.f.c(componentContainer);
+            return component.getFactory().create(componentContainer);
         } finally {
             Trace.endSection();
         }
@@ -196,7 +197,7 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
     }
 
     /**
-     * Kind 12 passes the iterable to c.t. Any other kind treats primary as a map of name to count
+     * Kind 12 records the iterable as sent in the event store. Any other kind treats primary as a map of name to count
      * and records each count as dropped with reason INVALID_PAYLOD.
      */
     @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
@@ -206,14 +207,14 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
         Uploader streamFeature = (Uploader) this.secondary;
         switch (b) {
             case 12:
-                streamFeature.c.t((Iterable) obj);
+                ((EventStore) uploaderField(streamFeature, "eventStore")).recordSuccess((Iterable) obj);
                 return null;
             default:
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) obj).entrySet()) {
-                    ClientHealthMetricsStore clientHealthMetricsStore = streamFeature.i;
+                    ClientHealthMetricsStore clientHealthMetricsStore = (ClientHealthMetricsStore) uploaderField(streamFeature, "clientHealthMetricsStore");
                     long increaseBy = ((Integer) entry.getValue()).intValue();
                     String str = (String) entry.getKey();
-                    clientHealthMetricsStore.d(increaseBy, LogEventDropped.Reason.INVALID_PAYLOD, str);
+                    clientHealthMetricsStore.recordLogEventDropped(increaseBy, LogEventDropped.Reason.INVALID_PAYLOD, str);
                 }
                 return null;
         }
@@ -451,5 +452,16 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
             configCacheClient.c = Tasks.forResult(configContainer);
         }
         return Tasks.forResult(configContainer);
+    }
+
+    // Uploader keeps its stores private; these sections are Uploader's own, run on it.
+    private static Object uploaderField(Uploader uploader, String name) {
+        try {
+            java.lang.reflect.Field field = Uploader.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(uploader);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -319,7 +319,7 @@ public final class ImageSaveTask implements Runnable {
             case 15 -> {
                 Map.Entry entry = (Map.Entry) target;
                 Event event = (Event) payload;
-                ((EventHandler) entry.getKey()).a(event);
+                ((EventHandler) entry.getKey()).handle(event);
                 return;
             }
             case 16 -> {

@@ -353,8 +353,7 @@ public final class SwitchingCallback implements SharedElementCallback.OnSharedEl
         ExecutorService executorService = (ExecutorService) componentContainer.get(crashlyticsRegistrar.a);
         ExecutorService executorService2 = (ExecutorService) componentContainer.get(crashlyticsRegistrar.b);
         ExecutorService executorService3 = (ExecutorService) componentContainer.get(crashlyticsRegistrar.c);
-        firebaseApp.a();
-        Context context = firebaseApp.a;
+        Context context = firebaseApp.getApplicationContext();
         String packageName = context.getPackageName();
         Logger logger = Logger.a;
         logger.getClass();
@@ -368,8 +367,7 @@ public final class SwitchingCallback implements SharedElementCallback.OnSharedEl
         // The sessions subscriber is registered before the core that holds it is built.
         FirebaseSessionsDependencies.d(crashlyticsAppQualitySessionsSubscriber);
         CrashlyticsCore crashlyticsCore = new CrashlyticsCore(firebaseApp, idManager, crashlyticsNativeComponentDeferredProxy, dataCollectionArbiter, new AnalyticsProxyWrapper(analyticsDeferredProxy), new AnalyticsProxyWrapper(analyticsDeferredProxy), fileStore, crashlyticsAppQualitySessionsSubscriber, new RemoteConfigDeferredProxy(remoteConfigInterop), crashlyticsWorkers);
-        firebaseApp.a();
-        String str = firebaseApp.c.b;
+        String str = firebaseApp.getOptions().getApplicationId();
         // A value of 0 is treated as "resource not found". The mapping file id is preferred, then
         // the build_id resource. If both are missing, string stays null.
         int mappingFileId = CommonUtils.d(context, "com.google.firebase.crashlytics.mapping_file_id", "string");

@@ -6,4 +6,6 @@ import java.nio.charset.StandardCharsets;
 
 public class CrashlyticsReportPersistence {
     public static final Charset e = StandardCharsets.UTF_8;
+    /** Length of the session id that starts a report file name (a UUID's 32 hex digits). */
+    public static final int f = 32;
 }
