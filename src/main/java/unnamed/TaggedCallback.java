@@ -21,6 +21,7 @@ import androidx.work.multiprocess.RemoteWorkManagerClient;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
@@ -374,18 +375,18 @@ public final class TaggedCallback implements ActivityResultHandler, ValueConsume
         Object obj = this.target;
         switch (b) {
             case 10:
-                return ((ClientHealthMetricsStore) obj).c();
+                return ((ClientHealthMetricsStore) obj).loadClientMetrics();
             case 11:
-                return ((EventStore) obj).r();
+                return ((EventStore) obj).cleanUp();
             case 12:
-                ((Uploader) obj).i.a();
+                ((ClientHealthMetricsStore) privateField(Uploader.class, obj, "clientHealthMetricsStore")).resetClientMetrics();
                 return null;
             default:
                 WorkInitializer this$02 = (WorkInitializer) obj;
                 // Every transport context returned is passed on, each with the same second
                 // argument, 1.
-                for (TransportContext transportContext : (Iterable<TransportContext>) this$02.b.B()) {
-                    this$02.c.a(transportContext, 1);
+                for (TransportContext transportContext : ((EventStore) privateField(WorkInitializer.class, this$02, "store")).loadActiveContexts()) {
+                    ((WorkScheduler) privateField(WorkInitializer.class, this$02, "scheduler")).schedule(transportContext, 1);
                 }
                 return null;
         }
@@ -493,5 +494,16 @@ public final class TaggedCallback implements ActivityResultHandler, ValueConsume
         ExecutorService executorService = Utils.a;
         countDownLatch.countDown();
         return null;
+    }
+
+    // Uploader and WorkInitializer keep their stores private; these sections are their own, run on them.
+    private static Object privateField(Class<?> owner, Object target, String name) {
+        try {
+            java.lang.reflect.Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
