@@ -405,7 +405,7 @@ public class NotificationService extends NotificationListenerService {
         if (selected == null) {
             String packageName = n.getPackageName();
             if (packageName != null && !packageName.equals("com.mc.huawei1")) {
-                NotifyDbSession session = NotifyDb.getInstance().getSession();
+                NotifyDbSession session = NotifyDb.getInstance().getWorkoutDao();
                 long currentTimeMillis = System.currentTimeMillis();
                 CursorUtil.performBlocking(session.database, false, true,
                         new DbClearTask(session, packageName, currentTimeMillis, true));
@@ -417,7 +417,7 @@ public class NotificationService extends NotificationListenerService {
         if (!selected.isEnabledFlag() && isDuplicate(selected.statusNotification)) {
             String packageName = n.getPackageName();
             if (packageName != null && !packageName.equals("com.mc.huawei1")) {
-                NotifyDbSession session = NotifyDb.getInstance().getSession();
+                NotifyDbSession session = NotifyDb.getInstance().getWorkoutDao();
                 long currentTimeMillis = System.currentTimeMillis();
                 CursorUtil.performBlocking(session.database, false, true,
                         new DbClearTask(session, packageName, currentTimeMillis, true));
@@ -425,11 +425,11 @@ public class NotificationService extends NotificationListenerService {
             return;
         }
         final String pkg = selected.getPackageName();
-        // Unless the resolved code equals codeFor(64), a rule allowed during calls is saved in
+        // Unless the resolved code equals valueAt(64), a rule allowed during calls is saved in
         // currentHolder (flag cleared, timestamped), and the copy that is sent is cut down to the
         // app label plus a generic line.
         if (ConfigLoader.getInstance().resolveCode(getApplicationContext(), pkg)
-                != ConfigLoader.codeFor(64)
+                != ConfigLoader.valueAt(64)
                 && selected.isAllowedDuringCall()) {
             currentHolder = selected.copyRule();
             currentHolder.setAllowedDuringCall(false);
@@ -673,7 +673,7 @@ public class NotificationService extends NotificationListenerService {
         if (!match) {
             String pk = n != null ? n.getPackageName() : null;
             if (pk != null && !pk.equals("com.mc.huawei1")) {
-                NotifyDbSession session = NotifyDb.getInstance().getSession();
+                NotifyDbSession session = NotifyDb.getInstance().getWorkoutDao();
                 long currentTimeMillis = System.currentTimeMillis();
                 CursorUtil.performBlocking(session.database, false, true,
                         new DbClearTask(session, pk, currentTimeMillis, true));
@@ -1246,13 +1246,13 @@ public class NotificationService extends NotificationListenerService {
     @Override
     public final void onNotificationPosted(StatusBarNotification sbn) {
         // Order matters: the heartbeat and postTimes run for every notification, this app's test
-        // notification is consumed here, and normal processing is skipped while appFlag is set.
+        // notification is consumed here, and normal processing is skipped while the app is exiting (ApplicationMC.appExiting).
         String pkg = resolvePackage(getApplicationContext(), sbn.getPackageName());
         long now = System.currentTimeMillis();
         // A recovery attempt happens at most once per 15 minutes of posts.
         if (now - lastHeartbeatTime >= 15 * 60 * 1000L) {
             lastHeartbeatTime = now;
-            BaseService.attemptRecovery(getApplicationContext(), "notification_posted");
+            BaseService.tryRecover(getApplicationContext(), "notification_posted");
         }
         postTimes.put(pkg, System.currentTimeMillis());
 
@@ -1288,7 +1288,7 @@ public class NotificationService extends NotificationListenerService {
             }
             delayHandler.postDelayed(new NotificationTask(this, (byte) 3), 600L);
         }
-        if (ApplicationMC.appFlag) {
+        if (ApplicationMC.appExiting) {
             return;
         }
         // The single-thread worker keeps posts and removals in arrival order.
@@ -1309,7 +1309,7 @@ public class NotificationService extends NotificationListenerService {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         instance = this;
-        if (ApplicationMC.appFlag) {
+        if (ApplicationMC.appExiting) {
             // START_STICKY asks the system to recreate the service after it is killed.
             return START_STICKY;
         }

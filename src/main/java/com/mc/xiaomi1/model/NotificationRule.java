@@ -2166,7 +2166,7 @@ public class NotificationRule implements Parcelable, Serializable {
             // In status 101 only the blocked flag and the global screen settings apply. Word
             // filters, tag and id lists, time window, days, ringer, DND and driving checks are all
             // skipped in this branch.
-            if (new StatusChecker().getStatus(context) == StatusChecker.statusFor(101)) {
+            if (new StatusChecker().checkRepeat(context) == StatusChecker.expectedStatus(101)) {
                 if (this.isBlocked()) {
                     return false;
                 }
