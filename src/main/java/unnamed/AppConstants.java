@@ -188,6 +188,7 @@ public final class AppConstants {
     public static final Supplier<String> packageTest = () -> "packageTest";
     public static final Supplier<String> toolsPackage = () -> "toolsPackage";
     public static final Supplier<String> extraPackage = () -> "extraPackage";
+    public static final Supplier<String> currentPackage = () -> "currentPackage";
     public static final String watchPackage = "watchPackage";
     public static final String callPackage = "callPackage";
     public static final String primaryAppPackage = "primaryAppPackage";

@@ -399,7 +399,7 @@ public final class NotificationSelector {
                         // Per-package rules are tried in order, and the first one that matches
                         // wins. A rule with active time enabled is skipped for non-clearable
                         // notifications.
-                        List rules = (List) preferences.watchfaces().get(packageName);
+                        List rules = (List) preferences.getWatchfaces().get(packageName);
                         if (rules != null) {
                             latestNotification.getTag();
                             // Before API 26 the importance comes from the legacy priority. From

@@ -57,10 +57,10 @@ public final class NotificationTask implements Runnable {
             }
 
             return;
-         // Any unknown action starts a new thread with BackgroundTask selector 15, passing this
+         // Any unknown action starts a new thread with TaskRunnable5 selector 15, passing this
          // task along.
          default:
-            (new Thread(new BackgroundTask((byte)15, this))).start();
+            (new Thread(new TaskRunnable5((byte)15, this))).start();
       }
    }
 }

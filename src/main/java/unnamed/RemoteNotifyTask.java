@@ -87,7 +87,7 @@ public final class RemoteNotifyTask implements Runnable {
                 // At most once every 15 minutes
                 if (currentTimeMillis - notificationService2.lastHeartbeatTime >= 900000) {
                     notificationService2.lastHeartbeatTime = currentTimeMillis;
-                    BaseService.attemptRecovery(notificationService2.getApplicationContext(), this.key);
+                    BaseService.tryRecover(notificationService2.getApplicationContext(), this.key);
                 }
                 break;
         }
