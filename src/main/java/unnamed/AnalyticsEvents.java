@@ -31,6 +31,8 @@ public class AnalyticsEvents {
 
     public static final String ENCODED_EVENT_NAME = new String(new byte[]{(byte) (1484160303 >>> 22), (byte) (791832022 >>> 15), (byte) (265199420 >>> 9), (byte) (578478286 >>> 9), (byte) (1895804075 >>> 5), (byte) (1272210652 >>> 1), (byte) (-1581438774 >>> 1), (byte) (573960593 >>> 2)});
     public static final String REPORT_EVENT_NAME = new ReportListener((byte) 2).toString();
+    public static final String EVENT_AD_REQUEST = "adRequest";
+    public static final String EVENT_AD_SHOWN = "adShown";
     public static final String LAUNCHER_EVENT_NAME = new SettingsLauncher((byte) 3).toString();
 
     /**
@@ -43,7 +45,7 @@ public class AnalyticsEvents {
         // present.
         UserPreferences userPreferences = UserPreferences.getOrCreate(context, false);
         bundle.putString("watch_model", String.valueOf((userPreferences != null ? BandSourceInfo.fromPreferences(userPreferences) : BandSourceInfo.VDEVICE).modelCode));
-        bundle.putString("official_app_installed", AppUtils2.isPackageInstalled(context, AppConstants.OFFICIAL_APP_PACKAGE) ? "true" : "false");
+        bundle.putString("official_app_installed", AppUtils2.isPackageInstalled(context, AppConstants.officialAppPackageKey) ? "true" : "false");
         SharedPreferences preferences = context.getApplicationContext().getSharedPreferences("b9034c82-e4f5-4e16-ac2a-96e6d0bf07eb", 0);
         if (includeSetupType) {
             bundle.putString("setup_type", preferences.getString("setup_type", "new"));

@@ -312,7 +312,7 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
                 } else {
                     setting.setValue(time);
                 }
-                NotifyDb.getInstance().getMigrationDao().upsert(setting);
+                NotifyDb.getInstance().getMigrationDao().save(setting);
                 spo2SyncScreen.refreshSpo2Sync(time);
                 return;
             default:
@@ -682,8 +682,8 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
         }
         // The listener hears about every consume, successful or not, unless the controller is
         // destroyed.
-        if (!((BillingController) this.target).destroyed) {
-            ((BillingController) this.target).listener.onPurchaseConsumed(token);
+        if (!((BillingController) this.target).disposed) {
+            ((BillingController) this.target).listener.onTextChanged(token);
         }
     }
 
