@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ActionCallback2 {
+public abstract class ActionCallback2 extends ValueCallback3 {
     /**
      * Receives a comparable key and its value; subclasses decide what to do with them.
      */

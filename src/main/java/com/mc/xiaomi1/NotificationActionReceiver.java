@@ -181,7 +181,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
 
             if (!advanced) {
                 String title = service.getString(R.string.quickreply_demo_title);
-                PurchaseHelper.getInstance().payload(context, false, (new Random()).nextInt(20), title, message, replyEntry, targetKey, new RetryTask(this, out, (byte) 6));
+                PurchaseHelper.getInstance().requestMessage(context, false, (new Random()).nextInt(20), title, message, replyEntry, targetKey, new RetryTask(this, out, (byte) 6));
             } else {
                 NotificationReplier reply = service.previousTrack;
                 if (reply != null) {
@@ -197,7 +197,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
                     }
 
                     NotificationReplier track = service.previousTrack;
-                    PurchaseHelper.getInstance().payload(context, false, track.index++, track.key, track.text, replyEntry, targetKey, new ResultCallback16(this, out, track));
+                    PurchaseHelper.getInstance().requestMessage(context, false, track.index++, track.key, track.text, replyEntry, targetKey, new ResultCallback16(this, out, track));
                 } else {
                     AppUtils2.sendIntent(service.getApplicationContext(), out);
                 }
