@@ -191,15 +191,15 @@ public class AppIconUtils {
 			// The order of checks decides which icon wins. The "test" prefix comes first, then the
 			// fixed packages, the call apps and contact calls, and finally the installed package.
 			if (appNameCheck.startsWith("test")) {
-				requestBuilderMulti = com.bumptech.glide.Glide.with(context).o(R.mipmap.ic_launcher10_round);
+				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(R.mipmap.ic_launcher10_round);
 			} else if (AppConstants.smsPackage.equals(appNameCheck)) {
-				requestBuilderMulti = com.bumptech.glide.Glide.with(context).o(R.drawable.icon_sms_native);
+				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(R.drawable.icon_sms_native);
 			} else if (AppConstants.genericPackage.equals(appNameCheck)) {
-				requestBuilderMulti = com.bumptech.glide.Glide.with(context).o(R.drawable.icon_app_generic);
+				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(R.drawable.icon_app_generic);
 			} else if (deviceService.getIncomingCallApp().getPackageName().equals(appNameCheck)) {
-				requestBuilderMulti = com.bumptech.glide.Glide.with(context).o(R.drawable.call_incoming);
+				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(R.drawable.call_incoming);
 			} else if (deviceService.getMissedCallApp().getPackageName().equals(appNameCheck)) {
-				requestBuilderMulti = com.bumptech.glide.Glide.with(context).o(R.drawable.call_missed);
+				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(R.drawable.call_missed);
 			} else if (deviceService.getContactCalls().get(appNameCheck) != null) {
 				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(((ContactCall) deviceService.getContactCalls().get(appNameCheck)).getIcon(context));
 			} else {

@@ -370,8 +370,8 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
 
             /* Update icon */
             com.bumptech.glide.Glide.with(this)
-                    .l(pm.getApplicationIcon(applicationInfo))
-                    .y(imageViewIcon);
+                    .load(pm.getApplicationIcon(applicationInfo))
+                    .into(imageViewIcon);
 
             // The icon is grayed while the feature is off and its filter is reset when it is on,
             // so repeated calls follow the current setting.
@@ -404,8 +404,8 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
 
                 /* Update OSMAND icon */
                 com.bumptech.glide.Glide.with(this)
-                        .l(pm.getApplicationIcon(info))
-                        .y(imageViewIcon);
+                        .load(pm.getApplicationIcon(info))
+                        .into(imageViewIcon);
 
                 if (!preferences.isOsmEnabled()) {
                     AppIconUtils.applyGrayscale(imageViewIcon);
@@ -440,8 +440,8 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
 
                 /* Update icon */
                 com.bumptech.glide.Glide.with(this)
-                        .l(pm.getApplicationIcon(applicationInfo))
-                        .y(imageViewIcon);
+                        .load(pm.getApplicationIcon(applicationInfo))
+                        .into(imageViewIcon);
 
                 if (!preferences.isKomootEnabled()) {
                     AppIconUtils.applyGrayscale(imageViewIcon);

@@ -140,8 +140,8 @@ public class AuthKeyPairingFragment extends androidx.fragment.app.Fragment imple
         // A failed background load is swallowed so the step still shows without the image.
         try {
             com.bumptech.glide.Glide.with(getContext())
-                    .p(AppConstants.getBaseUrl().concat("background_pairingkey.png"))
-                    .y((ImageView) view.findViewById(R.id.imageViewBackground));
+                    .load(AppConstants.getBaseUrl().concat("background_pairingkey.png"))
+                    .into((ImageView) view.findViewById(R.id.imageViewBackground));
         } catch (Exception e) {
         }
 

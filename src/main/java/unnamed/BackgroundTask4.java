@@ -211,7 +211,7 @@ public final class BackgroundTask4 implements Runnable {
                UserPreferences.getOrCreate(activity.getApplicationContext(), false);
                activity.previewImage = (ImageView) activity.findViewById(R.id.imageViewPreview);
                activity.previewImage.setVisibility(0);
-               com.bumptech.glide.Glide.with(activity).m((Uri) this.second).y(activity.previewImage);
+               com.bumptech.glide.Glide.with(activity).load((Uri) this.second).into(activity.previewImage);
                activity.watchface = null;
                activity.watchfaceName = null;
                activity.watchfaceAuthor = null;

@@ -1,20 +1,11 @@
 package unnamed;
 
-import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * asBinder returns exactly the binder given to the constructor, and that includes null.
+ * The binder callback interface that the service stubs hand on; BinderHolder and
+ * ServiceBinderProxy implement it, and asBinder returns exactly the binder each was given,
+ * null included.
  */
-public class BinderInterface implements IInterface {
-    public final IBinder mRemote;
-
-    public BinderInterface(IBinder iBinder) {
-        this.mRemote = iBinder;
-    }
-
-    @Override
-    public final IBinder asBinder() {
-        return this.mRemote;
-    }
+public interface BinderInterface extends IInterface {
 }

@@ -175,7 +175,7 @@ public final class ChartRefresher implements Runnable {
                     for (SupporterProject item : new ArrayList<>(supporterProjectsActivity.dialog.projects)) {
                         View itemView = LayoutInflater.from(supporterProjectsActivity).inflate(R.layout.supporter_project_item, supporterProjectsActivity.container, false);
                         itemView.setOnClickListener(new SupporterProjectsClickListener(supporterProjectsActivity, item, (byte) 0));
-                        com.bumptech.glide.Glide.with(supporterProjectsActivity).p(new StringBuilder(new ActivityUtils((byte) 4).toString()).append(segment).append(item.imageName).toString()).y((ImageView) itemView.findViewById(R.id.imageViewPicture));
+                        com.bumptech.glide.Glide.with(supporterProjectsActivity).load(new StringBuilder(new ActivityUtils((byte) 4).toString()).append(segment).append(item.imageName).toString()).into((ImageView) itemView.findViewById(R.id.imageViewPicture));
                         itemView.findViewById(R.id.imageViewPicture).setOnClickListener(new SupporterProjectsClickListener(supporterProjectsActivity, item, (byte) 1));
                         ((TextView) itemView.findViewById(R.id.textViewTitle)).setText(item.title);
                         ((TextView) itemView.findViewById(R.id.textViewSubTitle)).setText(item.subtitle);
@@ -210,13 +210,13 @@ public final class ChartRefresher implements Runnable {
                                 }
                             }
                             if (resultType == 2) {
-                                com.bumptech.glide.Glide.with(supporterProjectsActivity).o(R.drawable.ok).y((ImageView) itemView.findViewById(R.id.imageViewStatus));
+                                com.bumptech.glide.Glide.with(supporterProjectsActivity).load(R.drawable.ok).into((ImageView) itemView.findViewById(R.id.imageViewStatus));
                                 statusTextView.setText(supporterProjectsActivity.getString(R.string.supporter_ads_result_ok));
                             } else if (resultType == 3) {
-                                com.bumptech.glide.Glide.with(supporterProjectsActivity).o(R.drawable.exclamation).y((ImageView) itemView.findViewById(R.id.imageViewStatus));
+                                com.bumptech.glide.Glide.with(supporterProjectsActivity).load(R.drawable.exclamation).into((ImageView) itemView.findViewById(R.id.imageViewStatus));
                                 statusTextView.setText(R.string.supporter_status_ads);
                             } else {
-                                com.bumptech.glide.Glide.with(supporterProjectsActivity).o(R.drawable.cancel).y((ImageView) itemView.findViewById(R.id.imageViewStatus));
+                                com.bumptech.glide.Glide.with(supporterProjectsActivity).load(R.drawable.cancel).into((ImageView) itemView.findViewById(R.id.imageViewStatus));
                                 statusTextView.setText(R.string.supporter_status_none);
                             }
                             ((TextView) itemView.findViewById(R.id.textViewProgress)).setText(item.progress + "%");
@@ -274,7 +274,7 @@ public final class ChartRefresher implements Runnable {
                         nicknameView.setText(!TextUtils.isEmpty(item2.nickname) ? item2.nickname : "(" + supporterProjectsActivity.getString(R.string.anonymous) + ")");
                         // Only starred users get the star; other avatars keep the inflated image.
                         if (item2.starred) {
-                            com.bumptech.glide.Glide.with(supporterProjectsActivity).o(R.drawable.ic_baseline_star_24_yellow).y(avatarView);
+                            com.bumptech.glide.Glide.with(supporterProjectsActivity).load(R.drawable.ic_baseline_star_24_yellow).into(avatarView);
                         }
                         supportersContainer.addView(itemView2);
                     }

@@ -69,7 +69,7 @@ public class ConnectionsFragment extends BaseFragment4 implements ClickListener,
                 try {
                     PackageManager pm = activityContext.getPackageManager();
                     ApplicationInfo ai = pm.getApplicationInfo("com.urbandroid.sleep", PackageManager.GET_META_DATA);
-                    com.bumptech.glide.Glide.with(this).l(pm.getApplicationIcon(ai)).y(imageView);
+                    com.bumptech.glide.Glide.with(this).load(pm.getApplicationIcon(ai)).into(imageView);
                 } catch (Throwable ignored) {}
 
                 View card0 = view.findViewById(R.id.cardViewSleepAsAndroid);
@@ -86,7 +86,7 @@ public class ConnectionsFragment extends BaseFragment4 implements ClickListener,
             try {
                 PackageManager pm = activityContext.getPackageManager();
                 ApplicationInfo ai = pm.getApplicationInfo(AppConstants.gfitPackage, PackageManager.GET_META_DATA);
-                com.bumptech.glide.Glide.with(this).l(pm.getApplicationIcon(ai)).y(imageView2);
+                com.bumptech.glide.Glide.with(this).load(pm.getApplicationIcon(ai)).into(imageView2);
             } catch (Throwable ignored) {}
 
             View card1 = view.findViewById(R.id.cardViewGoogleFitSync);
@@ -98,7 +98,7 @@ public class ConnectionsFragment extends BaseFragment4 implements ClickListener,
                 PackageManager pm = activityContext.getPackageManager();
                 String baseValue = AppConstants.baseValue;
                 ApplicationInfo ai = pm.getApplicationInfo(new PackageNameBuilder((byte) 28).toString(), PackageManager.GET_META_DATA);
-                com.bumptech.glide.Glide.with(this).l(pm.getApplicationIcon(ai)).y(imageView3);
+                com.bumptech.glide.Glide.with(this).load(pm.getApplicationIcon(ai)).into(imageView3);
             } catch (Throwable ignored) {}
 
             View card2 = view.findViewById(R.id.cardViewHealthConnect);
@@ -118,7 +118,7 @@ public class ConnectionsFragment extends BaseFragment4 implements ClickListener,
             try {
                 PackageManager pm = activityContext.getPackageManager();
                 ApplicationInfo ai = pm.getApplicationInfo(AppConstants.alexaPackage, PackageManager.GET_META_DATA);
-                com.bumptech.glide.Glide.with(getContext()).l(pm.getApplicationIcon(ai)).y(alexaIcon);
+                com.bumptech.glide.Glide.with(getContext()).load(pm.getApplicationIcon(ai)).into(alexaIcon);
             } catch (Throwable ignored) {
             }
 

@@ -363,7 +363,7 @@ public abstract class CustomNotificationActivity2 extends InsetsActivity {
 						.load(Uri.fromFile(BackupFileUtils.toFileOrNull(picturePath)))
 						.a(PictureRequestOptions.withDiskCache(DiskCachePolicy.NONE)
 								.withSignature(new CacheSignatureKey(String.valueOf(System.currentTimeMillis()))))
-						.y(pictureView);
+						.into(pictureView);
 			}
 		}
 	}

@@ -99,7 +99,7 @@ public class GamesFragment extends BaseFragment implements ClickListener, Action
             // Throwable is caught so that a failed icon load does not stop the click handlers and
             // the list load below.
             try {
-                com.bumptech.glide.Glide.with(this).p(AppConstants.getBaseUrl().concat("game_boxing_icon.png")).y(imageViewGameMiBandBoxing);
+                com.bumptech.glide.Glide.with(this).load(AppConstants.getBaseUrl().concat("game_boxing_icon.png")).into(imageViewGameMiBandBoxing);
             } catch (Throwable e) {
                 e.printStackTrace();
             }

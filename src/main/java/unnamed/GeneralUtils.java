@@ -10,6 +10,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -227,8 +229,8 @@ public abstract class GeneralUtils {
         return appendable.toString();
     }
 
-    public static String appendClassName(ClassNameResolver classNameResolver, Class classToRegister, StringBuilder appendable) {
-        appendable.append(classNameResolver.nameOf(classToRegister));
+    public static String appendClassName(ReflectionFactory classNameResolver, Class classToRegister, StringBuilder appendable) {
+        appendable.append(classNameResolver.getOrCreateKotlinClass(classToRegister));
         return appendable.toString();
     }
 

@@ -63,7 +63,7 @@ public final class HealthWeekCardBinder extends ExceptionSafeRunnable {
             // progress if that target is met, and moderate progress otherwise.
             if (this.moderateMinutes >= moderateGoal * goalScale || this.vigorousMinutes >= vigorousGoal * goalScale) {
                 try {
-                    com.bumptech.glide.Glide.with(context).o(R.drawable.smile_positive).y(imageViewHealthWeekIntensive);
+                    com.bumptech.glide.Glide.with(context).load(R.drawable.smile_positive).into(imageViewHealthWeekIntensive);
                     if (this.vigorousMinutes >= vigorousGoal * goalScale) {
                         textViewHealthWeekIntensive.setText(String.format(context.getString(R.string.fitness_week_minutes_high),
                                 this.vigorousMinutes + "/" + (int) Math.floor(vigorousGoal * goalScale)));
@@ -77,7 +77,7 @@ public final class HealthWeekCardBinder extends ExceptionSafeRunnable {
                 }
             } else {
                 try {
-                    com.bumptech.glide.Glide.with(context).o(R.drawable.smile_neutral_negative).y(imageViewHealthWeekIntensive);
+                    com.bumptech.glide.Glide.with(context).load(R.drawable.smile_neutral_negative).into(imageViewHealthWeekIntensive);
                     textViewHealthWeekIntensive.setText(String.format(context.getString(R.string.fitness_week_minutes_moderate),
                             this.moderateMinutes + "/" + (int) Math.floor(moderateGoal * goalScale)));
                 } catch (Exception ex) {
@@ -106,9 +106,9 @@ public final class HealthWeekCardBinder extends ExceptionSafeRunnable {
                     // The comparison is strict and uses the unfloored target. At goalScale 1, 3
                     // workouts are needed for the positive icon. At 0.4, 1 workout is enough.
                     if (this.workoutCount > stretchGoal * goalScale) {
-                        com.bumptech.glide.Glide.with(context).o(R.drawable.smile_positive).y(imageViewHealthWeekStretches);
+                        com.bumptech.glide.Glide.with(context).load(R.drawable.smile_positive).into(imageViewHealthWeekStretches);
                     } else {
-                        com.bumptech.glide.Glide.with(context).o(R.drawable.smile_neutral_negative).y(imageViewHealthWeekStretches);
+                        com.bumptech.glide.Glide.with(context).load(R.drawable.smile_neutral_negative).into(imageViewHealthWeekStretches);
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -127,9 +127,9 @@ public final class HealthWeekCardBinder extends ExceptionSafeRunnable {
             }
             // The icon is set outside the try, so it still updates when the text falls back.
             if (this.activeMinutes >= activeGoal * goalScale) {
-                com.bumptech.glide.Glide.with(context).o(R.drawable.smile_positive).y(imageViewHealthWeekActive);
+                com.bumptech.glide.Glide.with(context).load(R.drawable.smile_positive).into(imageViewHealthWeekActive);
             } else {
-                com.bumptech.glide.Glide.with(context).o(R.drawable.smile_neutral_negative).y(imageViewHealthWeekActive);
+                com.bumptech.glide.Glide.with(context).load(R.drawable.smile_neutral_negative).into(imageViewHealthWeekActive);
             }
 
             AppCompatImageView imageViewHealthWeekSitting = viewHolder.itemView.findViewById(R.id.imageViewHealthWeekSitting);
@@ -137,10 +137,10 @@ public final class HealthWeekCardBinder extends ExceptionSafeRunnable {
             // Fewer than 4 * goalScale sitting hours counts as good. For example, at goalScale 1,
             // 3 hours is good and 4 is not.
             if (this.sittingHours < 4 * goalScale) {
-                com.bumptech.glide.Glide.with(context).o(R.drawable.smile_positive).y(imageViewHealthWeekSitting);
+                com.bumptech.glide.Glide.with(context).load(R.drawable.smile_positive).into(imageViewHealthWeekSitting);
                 textViewHealthWeekSitting.setText(R.string.fitness_week_sitting_good);
             } else {
-                com.bumptech.glide.Glide.with(context).o(R.drawable.smile_neutral_negative).y(imageViewHealthWeekSitting);
+                com.bumptech.glide.Glide.with(context).load(R.drawable.smile_neutral_negative).into(imageViewHealthWeekSitting);
                 textViewHealthWeekSitting.setText(R.string.fitness_week_sitting_bad);
             }
         }

@@ -60,7 +60,7 @@ public class HeartRateCardHolder extends BaseViewHolder {
             if (appCompatImageView != null) {
                 // Padding is removed so the add icon fills the whole view.
                 appCompatImageView.setPadding(0, 0, 0, 0);
-                com.bumptech.glide.Glide.with(context).o(R.drawable.ic_add_circle_black_24dp).y(appCompatImageView);
+                com.bumptech.glide.Glide.with(context).load(R.drawable.ic_add_circle_black_24dp).into(appCompatImageView);
             }
         }
         this.itemView.setOnLongClickListener(new LongClickDispatcher((byte) 3, this));

@@ -167,7 +167,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
             // If the clock app icon cannot be loaded, the bundled alarm drawable is used instead,
             // tinted with drawableTintColor.
             if(!AppIconUtils.loadAppIcon(getContext(),alarmDefault,AppConstants.clockPackage,-1,null)){
-                com.bumptech.glide.Glide.with(context2).o(R.drawable.alarm).y(alarmDefault);
+                com.bumptech.glide.Glide.with(context2).load(R.drawable.alarm).into(alarmDefault);
                 alarmDefault.setColorFilter(ContextCompat.getColor(context2,R.color.drawableTintColor), PorterDuff.Mode.SRC_ATOP);
             }
 

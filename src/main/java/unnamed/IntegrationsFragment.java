@@ -180,7 +180,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
                 try {
                     final PackageManager packageManager = context2.getPackageManager();
                     final ApplicationInfo applicationInfo = packageManager.getApplicationInfo("com.urbandroid.sleep", 128);
-                    com.bumptech.glide.Glide.with(this).l(packageManager.getApplicationIcon(applicationInfo)).y(sleepIcon);
+                    com.bumptech.glide.Glide.with(this).load(packageManager.getApplicationIcon(applicationInfo)).into(sleepIcon);
                 }
                 catch (Throwable t) {}
                 SleepUiHelper.setClickOrTouch(new SettingsClickListener8(this, (byte) 7), view.findViewById(R.id.cardViewSleepAsAndroid));
@@ -194,7 +194,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
             try {
                 final PackageManager packageManager2 = context2.getPackageManager();
                 final ApplicationInfo applicationInfo2 = packageManager2.getApplicationInfo(AppConstants.googleFitPackage, 128);
-                com.bumptech.glide.Glide.with(this).l(packageManager2.getApplicationIcon(applicationInfo2)).y(googleFitIcon);
+                com.bumptech.glide.Glide.with(this).load(packageManager2.getApplicationIcon(applicationInfo2)).into(googleFitIcon);
             }
             catch (Throwable t2) {}
             SleepUiHelper.setClickOrTouch(new SettingsClickListener8(this, (byte) 9), view.findViewById(R.id.cardViewGoogleFitSync));
@@ -203,7 +203,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
                 final PackageManager packageManager3 = context2.getPackageManager();
                 final String tag = AppConstants.tag;
                 final ApplicationInfo applicationInfo3 = packageManager3.getApplicationInfo(new ReportListener((byte) 28).toString(), 128);
-                com.bumptech.glide.Glide.with(this).l(packageManager3.getApplicationIcon(applicationInfo3)).y(healthConnectIcon);
+                com.bumptech.glide.Glide.with(this).load(packageManager3.getApplicationIcon(applicationInfo3)).into(healthConnectIcon);
             }
             catch (Throwable t3) {}
             SleepUiHelper.setClickOrTouch(new SettingsClickListener8(this, (byte) 10), view.findViewById(R.id.cardViewHealthConnect));
@@ -213,7 +213,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
             try {
                 final PackageManager packageManager4 = context2.getPackageManager();
                 final ApplicationInfo applicationInfo4 = packageManager4.getApplicationInfo(AppConstants.alexaPackage, 128);
-                com.bumptech.glide.Glide.with(this.getContext()).l(packageManager4.getApplicationIcon(applicationInfo4)).y(alexaIcon);
+                com.bumptech.glide.Glide.with(this.getContext()).load(packageManager4.getApplicationIcon(applicationInfo4)).into(alexaIcon);
             }
             catch (Throwable t4) {}
             view.findViewById(R.id.cardViewAlexa).setOnClickListener(new SettingsClickListener8(this, (byte) 1));

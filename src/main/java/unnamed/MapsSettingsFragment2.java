@@ -42,7 +42,7 @@ public class MapsSettingsFragment2 extends ThirdPartyAppFragment {
       try {
          PackageManager packageManager = this.getContext().getPackageManager();
          ApplicationInfo applicationInfo = packageManager.getApplicationInfo(Constants2.GOOGLE_MAPS_PACKAGE, 128);
-         com.bumptech.glide.Glide.with(this.getContext()).l(packageManager.getApplicationIcon(applicationInfo)).y(iconView);
+         com.bumptech.glide.Glide.with(this.getContext()).load(packageManager.getApplicationIcon(applicationInfo)).into(iconView);
       } catch (Throwable ignored) {
       }
 

@@ -170,7 +170,7 @@ public class NotifyXmsTutorialStepFragment extends androidx.fragment.app.Fragmen
             stockVibrateWarningCard.setVisibility(View.VISIBLE);
         }
         if (!url.isEmpty()) {
-            GlideRequestBuilder requestBuilder = (GlideRequestBuilder) com.bumptech.glide.Glide.with(this).p(url).j(R.mipmap.ic_launcher10_round);
+            GlideRequestBuilder requestBuilder = (GlideRequestBuilder) com.bumptech.glide.Glide.with(this).load(url).placeholder(R.mipmap.ic_launcher10_round);
             ((GlideRequestBuilder) requestBuilder.f(R.drawable.broken_image_24)).y(artwork);
         }
     }

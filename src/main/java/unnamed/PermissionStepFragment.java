@@ -146,7 +146,7 @@ public class PermissionStepFragment extends Fragment implements ActionHost, Step
         if (hasMiFitApp) {
             try {
                 // Failure to load the image is ignored so it cannot break view creation.
-                Glide.with(getContext()).p(AppConstants.baseUrl().concat("official_app_disable_permissions.jpg")).y((android.widget.ImageView) contentView.findViewById(R.id.imageViewOfficialAppPermissions));
+                Glide.with(getContext()).load(AppConstants.baseUrl().concat("official_app_disable_permissions.jpg")).into((android.widget.ImageView) contentView.findViewById(R.id.imageViewOfficialAppPermissions));
             } catch (Exception ex) {
 
             }

@@ -216,9 +216,9 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
 
                     ImageView icon = row.findViewById(R.id.appIcon);
                     if (TextUtils.isEmpty(reminder.getNote())) {
-                        com.bumptech.glide.Glide.with(context).o(R.drawable.reminder).y(icon);
+                        com.bumptech.glide.Glide.with(context).load(R.drawable.reminder).into(icon);
                     } else {
-                        com.bumptech.glide.Glide.with(context).o(R.drawable.app_calendar).y(icon);
+                        com.bumptech.glide.Glide.with(context).load(R.drawable.app_calendar).into(icon);
                     }
 
                     Format timeFormat = AppUtils2.getDateFormat(3, context);

@@ -104,7 +104,7 @@ public abstract class RemoteServiceStub extends Binder implements IInterface {
                 BinderInterface listener = null;
                 if (strongBinder != null) {
                     final IInterface queryLocalInterface = strongBinder.queryLocalInterface(new HeartRateUtils((byte) 27).toString());
-                    listener = queryLocalInterface instanceof BinderInterface ? (BinderInterface) queryLocalInterface : new BinderInterfaceProxy(strongBinder);
+                    listener = queryLocalInterface instanceof BinderInterface ? (BinderInterface) queryLocalInterface : new ServiceBinderProxy(strongBinder);
                 }
                 this.registerListener(string, listener);
                 reply.writeNoException();

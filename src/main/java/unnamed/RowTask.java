@@ -140,7 +140,7 @@ public final class RowTask implements Runnable {
                 HealthStatsHelper.setChangePercent(context, gainView, sample.average,
                         previous != null ? previous.average : 0.0, false);
                 ImageView infoIcon = (ImageView) view.findViewById(R.id.imageViewInfo1);
-                com.bumptech.glide.Glide.with(context).o(R.drawable.average).y(infoIcon);
+                com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(infoIcon);
                 ((TextView) view.findViewById(R.id.textViewInfo1)).setText(AppUtils.formatFixedDecimals(sample.average, 1));
                 // Weight rows pass code 5 to the shared listener; weekly steps pass 3 and weekly
                 // stress 4.
@@ -587,7 +587,7 @@ public final class RowTask implements Runnable {
                             HealthStatsHelper.setChangePercent(context, gainView, sample.total,
                                     previous != null ? previous.total : 0.0, false);
                             ImageView infoIcon = (ImageView) view.findViewById(R.id.imageViewInfo1);
-                            com.bumptech.glide.Glide.with(context).o(R.drawable.average).y(infoIcon);
+                            com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(infoIcon);
                             ((TextView) view.findViewById(R.id.textViewInfo1)).setText(String.valueOf(sample.getSteps()));
                             // The goal row shows only when the goal is reached: 12,000 steps on a
                             // 10,000 goal shows "120%". Below the goal the row is GONE (8).
@@ -636,7 +636,7 @@ public final class RowTask implements Runnable {
                             HealthStatsHelper.setChangePercent(context, gainView, sample.total,
                                     previous != null ? previous.total : 0.0, false);
                             ImageView infoIcon = (ImageView) view.findViewById(R.id.imageViewInfo1);
-                            com.bumptech.glide.Glide.with(context).o(R.drawable.average).y(infoIcon);
+                            com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(infoIcon);
                             ((TextView) view.findViewById(R.id.textViewInfo1)).setText(String.valueOf(sample.getSteps()));
                             int stepsGoal = UserPreferences.getOrCreate(context, false).getStepsGoal();
                             if (sample.getSteps() >= stepsGoal) {
@@ -798,7 +798,7 @@ public final class RowTask implements Runnable {
                             HealthStatsHelper.setChangePercent(context, gainView, sample.average,
                                     previous != null ? previous.average : 0.0, true);
                             ImageView infoIcon = (ImageView) view.findViewById(R.id.imageViewInfo1);
-                            com.bumptech.glide.Glide.with(context).o(R.drawable.average).y(infoIcon);
+                            com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(infoIcon);
                             ((TextView) view.findViewById(R.id.textViewInfo1)).setText(String.valueOf(sample.getSteps()));
                             WeekStatsFragment fragment = (WeekStatsFragment) extra;
                             view.setOnClickListener(new WeekRowClickListener(fragment, sample, (byte) 4));
@@ -835,7 +835,7 @@ public final class RowTask implements Runnable {
                             HealthStatsHelper.setChangePercent(context, gainView, sample.average,
                                     previous != null ? previous.average : 0.0, true);
                             ImageView infoIcon = (ImageView) view.findViewById(R.id.imageViewInfo1);
-                            com.bumptech.glide.Glide.with(context).o(R.drawable.average).y(infoIcon);
+                            com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(infoIcon);
                             ((TextView) view.findViewById(R.id.textViewInfo1)).setText(String.valueOf(sample.getSteps()));
                             DailyChartCallback callback = (DailyChartCallback) extra;
                             view.setOnClickListener(new DailyRowClickListener(callback, sample, (byte) 4));
@@ -932,7 +932,7 @@ public final class RowTask implements Runnable {
                             HealthStatsHelper.setChangePercent(context, gainView, sample.average,
                                     previous != null ? previous.average : 0.0, true);
                             ImageView infoIcon = (ImageView) view.findViewById(R.id.imageViewInfo1);
-                            com.bumptech.glide.Glide.with(context).o(R.drawable.average).y(infoIcon);
+                            com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(infoIcon);
                             ((TextView) view.findViewById(R.id.textViewInfo1)).setText(String.valueOf(sample.getSteps()));
                             WeekStatsFragment2 fragment = (WeekStatsFragment2) extra;
                             view.setOnClickListener(new StatsRowClickListener(fragment, sample, (byte) 3));
@@ -1078,7 +1078,7 @@ public final class RowTask implements Runnable {
                             HealthStatsHelper.setChangePercent(context, gainView, sample.average,
                                     previous != null ? previous.average : 0.0, false);
                             ImageView infoIcon = (ImageView) view.findViewById(R.id.imageViewInfo1);
-                            com.bumptech.glide.Glide.with(context).o(R.drawable.average).y(infoIcon);
+                            com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(infoIcon);
                             ((TextView) view.findViewById(R.id.textViewInfo1))
                                     .setText(AppUtils.formatFixedDecimals(sample.average, 1));
                             DailyChartCallback callback = (DailyChartCallback) extra;
@@ -1116,7 +1116,7 @@ public final class RowTask implements Runnable {
                             HealthStatsHelper.setChangePercent(context, gainView, sample.average,
                                     previous != null ? previous.average : 0.0, false);
                             ImageView infoIcon = (ImageView) view.findViewById(R.id.imageViewInfo1);
-                            com.bumptech.glide.Glide.with(context).o(R.drawable.average).y(infoIcon);
+                            com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(infoIcon);
                             ((TextView) view.findViewById(R.id.textViewInfo1))
                                     .setText(AppUtils.formatFixedDecimals(sample.average, 1));
                             WeekStatsFragment2 fragment = (WeekStatsFragment2) extra;

@@ -1,22 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 public class ServiceLocator4 {
-    public static final ClassNameResolver INSTANCE;
+    public static final ReflectionFactory INSTANCE;
 
     static {
-        ClassNameResolver classNameResolver = null;
+        ReflectionFactory classNameResolver = null;
         try {
-            // Keeps ClassNotFoundException a valid catch target
-            if (false) {
-                throw (ClassNotFoundException) null;
-            }
-            // Tries ClassNameResolverImpl by reflection. If that cannot be created or is not a
-            // ClassNameResolver, the base class is used.
-            classNameResolver = (ClassNameResolver) ClassNameResolverImpl.class.newInstance();
+            // Tries kotlin-reflect's factory by reflection. If that is missing, cannot be created or
+            // is not a ReflectionFactory, the base class is used.
+            classNameResolver = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException unused) {
         }
         if (classNameResolver == null) {
-            classNameResolver = new ClassNameResolver();
+            classNameResolver = new ReflectionFactory();
         }
         INSTANCE = classNameResolver;
     }

@@ -191,14 +191,14 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
                             if (sleep.getDay().getExtra().cbCount > 0) {
                                 imageView.setVisibility(0);
                                 imageViewSleepNoIco.setVisibility(8);
-                                com.bumptech.glide.Glide.with(context).o(MoodIcons.iconFor(sleep.getDay().getExtra().cbCount)).y(imageView);
+                                com.bumptech.glide.Glide.with(context).load(MoodIcons.iconFor(sleep.getDay().getExtra().cbCount)).into(imageView);
                             } else if (preferences.isW1Enabled()) {
                                 imageView.setVisibility(View.GONE);
                                 imageViewSleepNoIco.setVisibility(View.VISIBLE);
                             } else {
                                 imageView.setVisibility(View.VISIBLE);
                                 imageViewSleepNoIco.setVisibility(View.GONE);
-                                com.bumptech.glide.Glide.with(context).o(sleep.getSmileIcon(preferences.useAlternateSleepDuration())).y(imageView);
+                                com.bumptech.glide.Glide.with(context).load(sleep.getSmileIcon(preferences.useAlternateSleepDuration())).into(imageView);
                             }
                         }
                     }

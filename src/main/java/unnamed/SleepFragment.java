@@ -576,7 +576,7 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
         // quality container's visibility is left as it was.
         if (sleepDay.getSummary().getStats().mood > 0) {
             com.bumptech.glide.Glide.with(context)
-                    .o(SleepMood.iconFor(sleepDay.getSummary().getStats().mood)).y(qualityImageView);
+                    .load(SleepMood.iconFor(sleepDay.getSummary().getStats().mood)).into(qualityImageView);
         } else if (userPreferences.isHideSleepQuality() || sleepDay.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()) <= 0) {
             root.findViewById(R.id.containerSleepQuality)
                     .setVisibility(View.GONE);
@@ -584,8 +584,8 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
             root.findViewById(R.id.containerSleepQuality)
                     .setVisibility(View.VISIBLE);
             com.bumptech.glide.Glide.with(context)
-                    .o(sleepDay.getQualityIcon(userPreferences.isSleepIncludeAwakeMinutes()))
-                    .y(qualityImageView);
+                    .load(sleepDay.getQualityIcon(userPreferences.isSleepIncludeAwakeMinutes()))
+                    .into(qualityImageView);
         }
         SleepHelper.getInstance().bindBehavior(root.findViewById(R.id.containerSleepBehavior), sleepDay.getSummary().getStats());
         // A saved note replaces the quality text set above.

@@ -155,12 +155,12 @@ public final class SleepWorker implements Runnable {
             ImageView imageView = (ImageView) view2.findViewById(R.id.imageViewSleepQuality);
             TextView textView8 = (TextView) view2.findViewById(R.id.textViewSleepQualityText);
             if (holder.todaySleep.getDay().getExtra().cbCount > 0) {
-               com.bumptech.glide.Glide.with(context).o(SleepMood.getMoodIcon(holder.todaySleep.getDay().getExtra().cbCount)).y(imageView);
+               com.bumptech.glide.Glide.with(context).load(SleepMood.getMoodIcon(holder.todaySleep.getDay().getExtra().cbCount)).into(imageView);
             } else {
                UserPreferences userPreferences2 = userPreferences;
                if (!userPreferences2.isSleepQualityHidden() && holder.todaySleep.getQualityScore() > 0) {
                   view2.findViewById(R.id.containerSleepQuality).setVisibility(0);
-                  com.bumptech.glide.Glide.with(context).o(holder.todaySleep.getQualityIcon(userPreferences.getSleepCalcMode())).y(imageView);
+                  com.bumptech.glide.Glide.with(context).load(holder.todaySleep.getQualityIcon(userPreferences.getSleepCalcMode())).into(imageView);
                   textView8.setText(holder.todaySleep.getQualityText(context));
                } else {
                   view2.findViewById(R.id.containerSleepQuality).setVisibility(8);

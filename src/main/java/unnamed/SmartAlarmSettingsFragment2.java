@@ -182,8 +182,8 @@ public class SmartAlarmSettingsFragment2 extends BaseFragment {
 
             if(!result){
                 com.bumptech.glide.Glide.with(this)
-                        .o(R.drawable.alarm)
-                        .y(imageViewApp);
+                        .load(R.drawable.alarm)
+                        .into(imageViewApp);
 
 
                 Context context = getContext();

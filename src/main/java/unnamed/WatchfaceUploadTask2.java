@@ -182,12 +182,12 @@ public final class WatchfaceUploadTask2 implements Runnable {
                 if (activity.watchface.getType() == 3) {
                     File file = activity.watchface.getPictureFile(activity);
                     if (file.length() >= 1024) {
-                        com.bumptech.glide.Glide.with(activity).n(file).y(activity.previewImage);
+                        com.bumptech.glide.Glide.with(activity).load(file).into(activity.previewImage);
                     } else {
                         activity.noPreviewView.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    com.bumptech.glide.Glide.with(activity).p(activity.watchface.getPicture()).y(activity.previewImage);
+                    com.bumptech.glide.Glide.with(activity).load(activity.watchface.getPicture()).into(activity.previewImage);
                 }
                 activity.loadingView.setVisibility(View.GONE);
                 activity.updateSectionVisibility();

@@ -301,7 +301,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
                             long crc = Checksums.crc32(FileUtils.readUriBytes(getContext(), uri2, 1024 * 1024));
                             if (crc != lastArtChecksum) {
                                 lastArtChecksum = crc;
-                                com.bumptech.glide.Glide.with(getContext()).m(uri2).y(iv);
+                                com.bumptech.glide.Glide.with(getContext()).load(uri2).into(iv);
                                 return;
                             }
                         } catch (Exception e) {
@@ -319,7 +319,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
                             long crc = Checksums.crc32(FileUtils.readFileBytes(file, 1024 * 1024));
                             if (crc != lastArtChecksum) {
                                 lastArtChecksum = crc;
-                                com.bumptech.glide.Glide.with(getContext()).n(file).e(ChannelMode.ON).p().n(GifOptions.DISABLE_ANIMATION, true).y(iv);
+                                com.bumptech.glide.Glide.with(getContext()).load(file).e(ChannelMode.ON).p().n(GifOptions.DISABLE_ANIMATION, true).into(iv);
                                 return;
                             }
                         } catch (Exception e) {
@@ -1148,7 +1148,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             titleView.setText(title);
             String basePath = AppConstants.basePath;
             String prefix = new String(new byte[]{});
-            com.bumptech.glide.Glide.with(fragment.getContext()).p(new StringBuilder(prefix).append(AppUtils2.resolvePath("")).append(exercise.imageName).append(".png").toString()).j(R.drawable.body_muscle).f(R.drawable.body_muscle).b().y(imageView);
+            com.bumptech.glide.Glide.with(fragment.getContext()).load(new StringBuilder(prefix).append(AppUtils2.resolvePath("")).append(exercise.imageName).append(".png").toString()).placeholder(R.drawable.body_muscle).error(R.drawable.body_muscle).b().into(imageView);
             imageView.setContentDescription(title);
             itemView.setContentDescription(title);
             itemView.setOnClickListener(new OpenExercisesClickListener(this, exercise));

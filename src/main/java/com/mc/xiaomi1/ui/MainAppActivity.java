@@ -426,15 +426,15 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                         .placeholder(deviceIconId))
                         .error(deviceIconId);
                 com.bumptech.glide.Glide.with(this)
-                        .p(profile.iconUrl)
+                        .load(profile.iconUrl)
                         .a(requestOptions)
-                        .y(icon);
+                        .into(icon);
             } else {
                 ImageViewCompat.setImageTintList(icon,
                         ColorStateList.valueOf(ContextCompat.getColor(this, R.color.drawableTintColor)));
                 com.bumptech.glide.Glide.with(this)
-                        .o(deviceIconId)
-                        .y(icon);
+                        .load(deviceIconId)
+                        .into(icon);
             }
 
             TextView deviceName = deviceView.findViewById(R.id.textViewDeviceName);

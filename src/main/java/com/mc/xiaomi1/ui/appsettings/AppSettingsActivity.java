@@ -1205,7 +1205,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
             }
         }
         ((GlideRequestBuilder) com.bumptech.glide.Glide.with(this)
-                .p(AppConstants.getBaseUrl().concat("assets/devices/mb9pro.png"))
+                .load(AppConstants.getBaseUrl().concat("assets/devices/mb9pro.png"))
                 .n(GifOptions.DISABLE_ANIMATION, Boolean.TRUE))
                 .y((ImageView) this.findViewById(R.id.imageViewPreviewWatchFrame));
 

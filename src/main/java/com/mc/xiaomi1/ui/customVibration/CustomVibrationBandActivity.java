@@ -229,7 +229,7 @@ public class CustomVibrationBandActivity extends InsetsActivity {
             TextView appTextTitle = containerCustom.findViewById(R.id.textViewTitle);
             TextView txtValue = containerCustom.findViewById(R.id.textViewValue);
             if (AppUtils.isActivityAlive(this)) {
-                Glide.with(this).o(R.drawable.vibration_disabled).y(imageCustomIcon);
+                Glide.with(this).load(R.drawable.vibration_disabled).into(imageCustomIcon);
             }
             imageCustomIcon.setColorFilter(previewBar.disabledColor, PorterDuff.Mode.SRC_ATOP);
             appTextTitle.setText(R.string.vibration_disabled);
@@ -255,7 +255,7 @@ public class CustomVibrationBandActivity extends InsetsActivity {
                     title1 = getString(R.string.vibrate_for_title);
                 } else {
                     if (AppUtils.isActivityAlive(this)) {
-                        Glide.with(this).o(R.drawable.time_duration).y(imageCustomIcon);
+                        Glide.with(this).load(R.drawable.time_duration).into(imageCustomIcon);
                     }
                     imageCustomIcon.setColorFilter(outlineColor, PorterDuff.Mode.SRC_ATOP);
                     title1 = getString(R.string.pause_for_title);

@@ -46,8 +46,8 @@ public class GameBoxingActivity extends InsetsActivity {
         // opens without the picture.
         try {
             com.bumptech.glide.Glide.with(this)
-                    .p(AppConstants.getImageBaseUrl().concat("game_boxing1.jpg"))
-                    .y(img);
+                    .load(AppConstants.getImageBaseUrl().concat("game_boxing1.jpg"))
+                    .into(img);
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -51,10 +51,10 @@ public class HelpPairingActivity extends InsetsActivity {
         TextView textViewForeground = findViewById(R.id.textViewForegroundValue);
         ImageView imageViewForeground = findViewById(R.id.imageViewForegroundServiceStatus);
         if (b) {
-            com.bumptech.glide.Glide.with(this).o(R.drawable.ok).y(imageViewForeground);
+            com.bumptech.glide.Glide.with(this).load(R.drawable.ok).into(imageViewForeground);
             textViewForeground.setText(getString(R.string.enabled));
         } else {
-            com.bumptech.glide.Glide.with(this).o(R.drawable.error).y(imageViewForeground);
+            com.bumptech.glide.Glide.with(this).load(R.drawable.error).into(imageViewForeground);
             textViewForeground.setText(getString(R.string.disabled));
         }
 

@@ -47,7 +47,7 @@ public class ImageFullScreenActivity extends InsetsActivity {
                 // and drop it.
                 final ImageTarget imageTarget = new ImageTarget(this);
                 this.imageTarget = imageTarget;
-                com.bumptech.glide.Glide.with(this).load(stringExtra).w(imageTarget);
+                com.bumptech.glide.Glide.with(this).load(stringExtra).into(imageTarget);
             }
         }
         this.scaleDetector = new ScaleGestureDetector(
@@ -64,7 +64,7 @@ public class ImageFullScreenActivity extends InsetsActivity {
     public final void onDestroy() {
         // Without an "imageURL" extra no target exists, and this step is skipped.
         if (this.imageTarget != null) {
-            com.bumptech.glide.Glide.with(this.getApplicationContext()).j(this.imageTarget);
+            com.bumptech.glide.Glide.with(this.getApplicationContext()).clear(this.imageTarget);
             this.imageTarget = null;
         }
 

@@ -71,8 +71,8 @@ public class AuthKeyOfflineActivity extends InsetsActivity implements ActionHost
         AppUtils2.setStatusBarColor(getWindow(), color, false);
         toolbar.setBackgroundColor(color);
         try {
-            com.bumptech.glide.Glide.with(this).p(AppConstants.getBaseUrl().concat("authkey_officialapp_1.jpg")).y((ImageView) findViewById(R.id.imageViewStep1));
-            com.bumptech.glide.Glide.with(this).p(AppConstants.getBaseUrl().concat("authkey_officialapp_2.jpg")).y((ImageView) findViewById(R.id.imageViewStep2));
+            com.bumptech.glide.Glide.with(this).load(AppConstants.getBaseUrl().concat("authkey_officialapp_1.jpg")).into((ImageView) findViewById(R.id.imageViewStep1));
+            com.bumptech.glide.Glide.with(this).load(AppConstants.getBaseUrl().concat("authkey_officialapp_2.jpg")).into((ImageView) findViewById(R.id.imageViewStep2));
         } catch (Exception e) {
         }
         this.helper = new KeyLoader(this);

@@ -50,7 +50,7 @@ public class WorkoutNewManualActivity extends InsetsActivity {
     public final void loadWorkoutTypeIcon() {
         ImageView imgType = (ImageView) findViewById(R.id.imageViewWorkoutType);
         if (imgType != null) {
-            Glide.with(this).o(Workout.getIconRes(this.workoutType)).y(imgType);
+            Glide.with(this).load(Workout.getIconRes(this.workoutType)).into(imgType);
         }
     }
 

@@ -291,7 +291,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
             // Iterates over a copy so the list can change while requests are cleared. The list is
             // emptied even if clearing threw.
             for (j21 target : new ArrayList<>(imageRequests)) {
-                com.bumptech.glide.Glide.with(context).j(target);
+                com.bumptech.glide.Glide.with(context).clear(target);
             }
         } catch (Throwable exception) {
             exception.printStackTrace();
@@ -458,7 +458,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
         PreviewImageTarget target = new PreviewImageTarget(this, imageView, imageUrl, cardView, previewUrls, index);
         // Recorded so cancelImageRequests can clear the load when the screen goes away.
         imageRequests.add(target);
-        com.bumptech.glide.Glide.with(this).load(imageUrl).w(target);
+        com.bumptech.glide.Glide.with(this).load(imageUrl).into(target);
     }
 
     /**

@@ -191,7 +191,7 @@ public class GMapsIconActivity extends InsetsActivity {
             final IconOption iconOption = new IconOption(workoutPreset.getLevel());
             // The Glide load is skipped when the activity is no longer alive.
             if (AppUtils.isActivityAlive(GMapsIconActivity.this)) {
-                com.bumptech.glide.Glide.with(GMapsIconActivity.this).k(iconOption.getSource(GMapsIconActivity.this)).y(customIconImage);
+                com.bumptech.glide.Glide.with(GMapsIconActivity.this).load(iconOption.getSource(GMapsIconActivity.this)).into(customIconImage);
                 UserPreferences.getOrCreate(GMapsIconActivity.this, false);
                 customIconImage.setColorFilter(ContextCompat.getColor(GMapsIconActivity.this, R.color.drawableTintColor));
             }

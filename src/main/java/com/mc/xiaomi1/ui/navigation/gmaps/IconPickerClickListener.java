@@ -40,7 +40,7 @@ public final class IconPickerClickListener implements View.OnClickListener {
         // ButtonActionListener that holds the dialog, the callback and its option.
         for (final IconOption iconOption : options) {
             final View inflate2 = activity.getLayoutInflater().inflate(R.layout.dialog_notification_icon_imageview, null);
-            com.bumptech.glide.Glide.with(activity).k(iconOption.getSource(activity)).y((ImageView)inflate2.findViewById(R.id.imageView));
+            com.bumptech.glide.Glide.with(activity).load(iconOption.getSource(activity)).into((ImageView)inflate2.findViewById(R.id.imageView));
             inflate2.setOnClickListener(new ButtonActionListener(create, iconPickCallback, iconOption));
             flexboxLayout.addView(inflate2);
         }
