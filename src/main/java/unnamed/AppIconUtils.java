@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.RequestBuilder;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.CallNotification;
 import com.mc.xiaomi1.model.ContactCall;
@@ -187,7 +188,7 @@ public class AppIconUtils {
 			}
 
 			UserPreferences deviceService = UserPreferences.getOrCreate(context, false);
-			GlideRequestBuilder requestBuilderMulti;
+			RequestBuilder requestBuilderMulti;
 			// The order of checks decides which icon wins. The "test" prefix comes first, then the
 			// fixed packages, the call apps and contact calls, and finally the installed package.
 			if (appNameCheck.startsWith("test")) {
@@ -210,9 +211,9 @@ public class AppIconUtils {
 
 			// A value of 7 loads through IconTarget instead of straight into the view.
 			if (preferredWidth == 7) {
-				requestBuilderMulti.intoTarget(new IconTarget(context, imgview));
+				requestBuilderMulti.into(new IconTarget(context, imgview));
 			} else {
-				requestBuilderMulti.intoView(imgview);
+				requestBuilderMulti.into(imgview);
 			}
 
 			return true;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.color.MaterialColors;
+import com.bumptech.glide.RequestManager;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.ui.workouts.WorkoutExercisesActivity;
 
@@ -134,7 +135,7 @@ public class ExerciseLibraryAdapter extends ListAdapter {
             // Only the first image is loaded, from the base URL plus "exercises/" and its name.
             // The exercise drawable shows while loading, on error, and when there are no images.
             if (!exercise.getImages().isEmpty()) {
-                GifOptions2 glideRequests = com.bumptech.glide.Glide.with(viewImage);
+                RequestManager glideRequests = com.bumptech.glide.Glide.with(viewImage);
                 String imageName = (String) exercise.getImages().get(0);
                 Object exerciseImages = ExerciseImages.INSTANCE;
 

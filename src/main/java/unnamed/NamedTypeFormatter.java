@@ -28,7 +28,7 @@ public abstract class NamedTypeFormatter extends AbstractValueReader {
     }
 
     @Override
-    public final String readKey(SchemaDescriptor descriptor, int index) {
+    public final String getTag(SchemaDescriptor descriptor, int index) {
         descriptor.getClass();
         String name = keyName(descriptor, index);
         String pathToParent = (String) ListUtils2.last(this.stack);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.RequestBuilder;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.welcome.WelcomeActivity;
@@ -170,8 +171,8 @@ public class NotifyXmsTutorialStepFragment extends androidx.fragment.app.Fragmen
             stockVibrateWarningCard.setVisibility(View.VISIBLE);
         }
         if (!url.isEmpty()) {
-            GlideRequestBuilder requestBuilder = (GlideRequestBuilder) com.bumptech.glide.Glide.with(this).load(url).placeholder(R.mipmap.ic_launcher10_round);
-            ((GlideRequestBuilder) requestBuilder.f(R.drawable.broken_image_24)).y(artwork);
+            RequestBuilder requestBuilder = (RequestBuilder) com.bumptech.glide.Glide.with(this).load(url).placeholder(R.mipmap.ic_launcher10_round);
+            ((RequestBuilder) requestBuilder.error(R.drawable.broken_image_24)).into(artwork);
         }
     }
 

@@ -18,11 +18,11 @@ public final class PageNextCommand implements AccessibilityViewCommand {
     @Override // androidx.core.view.accessibility.AccessibilityViewCommand
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
         // The target is read from the view passed in. The move happens only when the host pager's
-        // O flag is set, yet true is returned either way.
+        // user-input flag is set, yet true is returned either way.
         int currentItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = this.host.viewPager;
         if (viewPager2.isUserInputEnabled()) {
-            viewPager2.e(currentItem, true);
+            viewPager2.setCurrentItem(currentItem, true);
         }
         return true;
     }

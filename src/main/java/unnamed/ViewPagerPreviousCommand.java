@@ -22,7 +22,7 @@ public final class ViewPagerPreviousCommand implements AccessibilityViewCommand 
         // The page changes only when this pager flag is set. True is returned either way, so the
         // action always reports itself as handled.
         if (owner.viewPager.isUserInputEnabled()) {
-            owner.viewPager.e(previous, true);
+            owner.viewPager.setCurrentItem(previous, true);
         }
         return true;
     }

@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.RequestBuilder;
 import com.mc.huawei1.R;
 
 /**
@@ -72,7 +73,7 @@ public class WatchTutorialStepFragment extends Fragment implements StateControll
         // The caption shows this as step 1 of 8.
         captionTextView.setText(String.format(getString(R.string.welcome_step_page), "1", "8"));
         ImageView imageView = (ImageView) rootView.findViewById(R.id.imageViewTutorial);
-        ((GlideRequestBuilder) com.bumptech.glide.Glide.with(this).load(AppConstants.getAssetBaseUrl().concat("notifyxms_open_app.jpg")).placeholder(R.drawable.loading_draw)).y(imageView);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(this).load(AppConstants.getAssetBaseUrl().concat("notifyxms_open_app.jpg")).placeholder(R.drawable.loading_draw)).into(imageView);
         this.progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
         this.statusText = (TextView) rootView.findViewById(R.id.textViewStatus);
         IntentFilter intentFilter = new IntentFilter("31412b89-952a-4752-96b4-73eef70b955c");

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.RequestManager;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.model.Watchface;
@@ -185,7 +186,7 @@ public class WatchfaceListAdapter extends RecyclerView.Adapter {
 
             // A failed device image load is only logged, and the holder is still built
             try {
-                GifOptions2 glideRequest = com.bumptech.glide.Glide.with(context);
+                RequestManager glideRequest = com.bumptech.glide.Glide.with(context);
                 String deviceImagePath = new String(new byte[]{97, 115, 115, 101, 116, 115, 47, 100, 101, 118, 105, 99, 101, 115, 47});
                 glideRequest.load(new StringBuilder(AppConstants.getBasePath()).append(deviceImagePath).append(watchFaceSpec.imageName).toString()).apply(requestOptions).into(deviceImage);
             } catch (Exception e) {

@@ -4,7 +4,7 @@ import android.view.Window;
 
 public class WindowFlagsHelper extends WindowStyler {
     @Override
-    public void apply(Window window) {
+    public void applyToWindow(Window window) {
         window.getClass();
         // getClass above throws NullPointerException before this if window is null.
         ConstructorTransformer.setLayoutInDisplayCutoutMode(window.getAttributes(), 3);

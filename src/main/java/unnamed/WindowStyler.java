@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 public class WindowStyler extends WindowFlagApplier {
 
 	@Override
-	public void applyWindowStyle(ToggleValue statusBarValue, ToggleValue navBarValue, Window window, View view, boolean statusBarDarkAppearance, boolean navBarDarkAppearance) {
+	public void onApplyStyling(ToggleValue statusBarValue, ToggleValue navBarValue, Window window, View view, boolean statusBarDarkAppearance, boolean navBarDarkAppearance) {
 		WindowCompat.setDecorFitsSystemWindows(window,  false);
 		int statusBarToggle = statusBarValue.resolve(statusBarDarkAppearance);
 		window.setStatusBarColor(statusBarToggle);

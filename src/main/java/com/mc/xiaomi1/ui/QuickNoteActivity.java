@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.bumptech.glide.RequestManager;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 
@@ -26,7 +27,6 @@ import java.io.InputStream;
 import unnamed.ActionClickListener7;
 import unnamed.ChannelMode;
 import unnamed.DispatchRunnable4;
-import unnamed.GifOptions2;
 import unnamed.GlideRequestBuilder;
 import unnamed.InsetsActivity;
 import unnamed.LongClickDispatcher;
@@ -154,7 +154,7 @@ public class QuickNoteActivity extends InsetsActivity {
         final ImageView pictureView = this.findViewById(R.id.imageViewPicture);
         if(userPreferences.isT2Enabled()){
             pictureView.setVisibility(View.VISIBLE);
-            GifOptions2 glideReq = com.bumptech.glide.Glide.with(this);
+            RequestManager glideReq = com.bumptech.glide.Glide.with(this);
             File fileDir = getApplicationContext().getFilesDir();
             String fileName = "466dc523-b0c6-4141-b184-64a77463f28c";
             File file = new File(fileDir, fileName);

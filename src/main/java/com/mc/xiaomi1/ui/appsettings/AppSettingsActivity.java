@@ -22,6 +22,8 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.NotificationRule;
 import com.mc.xiaomi1.model.SimpleNotification;
@@ -46,8 +48,6 @@ import unnamed.DetailOpenTask;
 import unnamed.DeviceUtils;
 import unnamed.FilePath;
 import unnamed.GeneralUtils;
-import unnamed.GifOptions;
-import unnamed.GlideRequestBuilder;
 import unnamed.IconOption;
 import unnamed.IconSpinnerAdapter;
 import unnamed.LayoutChangeDispatcher;
@@ -1204,10 +1204,10 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
                 previewButton.setVisibility(8);
             }
         }
-        ((GlideRequestBuilder) com.bumptech.glide.Glide.with(this)
+        ((RequestBuilder) com.bumptech.glide.Glide.with(this)
                 .load(AppConstants.getBaseUrl().concat("assets/devices/mb9pro.png"))
-                .n(GifOptions.DISABLE_ANIMATION, Boolean.TRUE))
-                .y((ImageView) this.findViewById(R.id.imageViewPreviewWatchFrame));
+                .set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE))
+                .into((ImageView) this.findViewById(R.id.imageViewPreviewWatchFrame));
 
         int[] preferredSectionIds = new int[]{
                 R.id.containerBoxDisplay,

@@ -34,6 +34,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
+import com.bumptech.glide.RequestManager;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.GenericFileProvider;
 import com.mc.xiaomi1.bluetooth.BaseService;
@@ -81,7 +82,6 @@ import unnamed.DownloadSource;
 import unnamed.FileRequestBody;
 import unnamed.FileUtils;
 import unnamed.FormBody;
-import unnamed.GifOptions2;
 import unnamed.GuardedRunnable;
 import unnamed.HttpCall;
 import unnamed.HttpClient;
@@ -753,7 +753,7 @@ public class WatchfaceUploadActivity extends ActivityBase {
         SharedPreferencesFactory options2 = new SharedPreferencesFactory();
         options2.setCacheStrategy(ChannelMode.OFF);
         try {
-            GifOptions2 glideurl = com.bumptech.glide.Glide.with(this);
+            RequestManager glideurl = com.bumptech.glide.Glide.with(this);
             String d = new String(new byte[]{});
             glideurl.load(AppConstants.getHelpBaseUrl() + d + faceSpec.imageName).apply(options2).into(imgDevice);
         } catch (Exception e) {
@@ -805,7 +805,7 @@ public class WatchfaceUploadActivity extends ActivityBase {
 
         Uri previewFile = getIntent().getParcelableExtra("39563e2f-a578-4490-9ff1-86146ba16f40");
         if (previewFile != null) {
-            com.bumptech.glide.Glide.with(this).loadUri(previewFile).into(previewImage);
+            com.bumptech.glide.Glide.with(this).load(previewFile).into(previewImage);
             loadingView.setVisibility(View.GONE);
             shouldLoadPreview = false;
         }
