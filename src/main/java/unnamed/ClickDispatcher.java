@@ -182,7 +182,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     HeartDao heartDao = NotifyDb.getInstance().getHeartDao();
                     // The delete is handed to runAsync, and the refresh intent below asks the list
                     // to keep its scroll position.
-                    CursorUtil.runAsync(heartDao.database, false, true, new HeartDaoTask(heartDao, heart, (byte) 1));
+                    CursorUtil.performBlocking(heartDao.database, false, true, new HeartDaoTask(heartDao, heart, (byte) 1));
                     Intent createIntent = AppUtils2.createIntent("6df58f55-d07e-413c-bdf8-7189896169b1");
                     createIntent.putExtra("keepScroll", true);
                     AppUtils2.launchIntent(context4, createIntent);
@@ -245,7 +245,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 }
             case 10:
                 ProfileActionListener profileActionListener = ((ProfileSwitchTask) this.f$1).presenter;
-                profileActionListener.menuClickListener.activity.showStatus(-1, profileActionListener.menuClickListener.activity.getString(R.string.loading));
+                profileActionListener.menuClickListener.activity.showMessage(-1, profileActionListener.menuClickListener.activity.getString(R.string.loading));
                 UserPreferences orCreate2 = UserPreferences.getOrCreate(profileActionListener.menuClickListener.activity.getApplicationContext(), false);
                 profileActionListener.menuClickListener.activity.getApplicationContext();
                 Profile profile = (Profile) this.f$0;
@@ -258,21 +258,21 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 NotifyDb.getInstance().getSyncDao().saveProfile(profile);
                 profileActionListener.menuClickListener.activity.refreshDeviceList();
                 MainAppActivity mainAppActivity = profileActionListener.menuClickListener.activity;
-                mainAppActivity.showStatus(-1, mainAppActivity.getString(R.string.done));
+                mainAppActivity.showMessage(-1, mainAppActivity.getString(R.string.done));
                 return;
             case 11:
                 ProfileMenuClickListener profileMenuClickListener = ((ProfileActionListener) this.f$1).menuClickListener;
-                profileMenuClickListener.activity.showStatus(-1, profileMenuClickListener.activity.getString(R.string.loading));
+                profileMenuClickListener.activity.showMessage(-1, profileMenuClickListener.activity.getString(R.string.loading));
                 UserPreferences.getOrCreate(profileMenuClickListener.activity.getApplicationContext(), false);
                 profileMenuClickListener.activity.getApplicationContext();
                 Profile profile2 = (Profile) this.f$0;
                 ProfileRepository syncDao = NotifyDb.getInstance().getSyncDao();
                 // The save runs through runAsync, and the device list is refreshed right after it
                 // is handed off.
-                CursorUtil.runAsync(syncDao.database, false, true, new ProfileSaveTask(syncDao, profile2, (byte) 0));
+                CursorUtil.performBlocking(syncDao.database, false, true, new ProfileSaveTask(syncDao, profile2, (byte) 0));
                 profileMenuClickListener.activity.refreshDeviceList();
                 MainAppActivity mainAppActivity2 = profileMenuClickListener.activity;
-                mainAppActivity2.showStatus(-1, mainAppActivity2.getString(R.string.done));
+                mainAppActivity2.showMessage(-1, mainAppActivity2.getString(R.string.done));
                 return;
             case 12:
                 String str = (String) this.f$0;
@@ -428,7 +428,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                             // fills map with the days it changed.
                             if (list.isEmpty()) {
                                 day.rawValue = i5;
-                                NotifyDb.getInstance().getDayDao().update(day);
+                                NotifyDb.getInstance().getRecordDao().saveDay(day);
                                 DayCache.getInstance().put(day);
                                 AppUtils2.sendAction(context6, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
                                 AppUtils2.sendAction(context6, "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");

@@ -123,7 +123,7 @@ public final class DeferredAction2 implements Runnable {
                 return;
             }
             case 4: {
-                List allReminder = (List) CursorUtil.query(NotifyDb.getInstance().getSettingsDao().database, true, false, new ReminderRowMapper((byte) 13));
+                List allReminder = (List) CursorUtil.performBlocking(NotifyDb.getInstance().getSettingsDao().database, true, false, new ReminderRowMapper((byte) 13));
                 ActivityUtils.postToActivityUi((HealthReminderListActivity) obj, new ObfuscatedTask(this, i, allReminder, (byte) 9));
                 return;
             }
@@ -136,7 +136,7 @@ public final class DeferredAction2 implements Runnable {
             case 7: {
                 MainAppActivity mainAppActivity = (MainAppActivity) ((DispatchListener) obj).target;
                 if (i == 1) {
-                    mainAppActivity.showStatus(0, mainAppActivity.getString(mainAppActivity.getResources()
+                    mainAppActivity.showMessage(0, mainAppActivity.getString(mainAppActivity.getResources()
                             .getIdentifier(new String(Base64.decode("", 0)), "string",
                             mainAppActivity.getPackageName())));
                 } else if (i == 7) {
