@@ -9,7 +9,7 @@ public class ArraySampleTask extends BaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         int[] samples = this.samples;
         // The same samples array reference goes to both the callback and the deferred action.
         new ResultCallback7(samples, 0, (byte) 1).accept(new DeferredAction2(0, samples, (byte) 13));

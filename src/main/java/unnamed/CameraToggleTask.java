@@ -21,7 +21,7 @@ public final class CameraToggleTask extends Lambda implements ValueSupplier {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object get() {
       byte mode = this.mode;
       Scheduler owner = this.owner;
 

@@ -24,7 +24,7 @@ public class CenterInside extends BitmapTransformation {
     }
 
     @Override
-    public final Bitmap transform(BitmapPool2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public final Bitmap transformBitmap(BitmapPool2 pool, Bitmap toTransform, int outWidth, int outHeight) {
         // Bitmaps already within both bounds are returned unchanged. Only larger ones are scaled
         // down.
         if (toTransform.getWidth() <= outWidth && toTransform.getHeight() <= outHeight) {

@@ -15,7 +15,7 @@ public final class ColumnSpecs extends MetadataTagParser {
     public final Settings3.Filter2[] tertiarySpecs;
 
     @Override
-    public final Settings3.Filter2[] getDefaultSpecs() {
+    public final Settings3.Filter2[] getDefinitions() {
         // primarySpecs is also the fallback in getSpecsForType, so both methods return the same
         // array for any type other than 8 and 9.
         return primarySpecs;

@@ -13,7 +13,7 @@ public final class DataSyncCallback implements IndexedEventListener {
     }
 
     @Override // unnamed.IndexedEventListener
-    public final void onFailure(int i, int i2) {
+    public final void onChange(int i, int i2) {
         AppUtils2.sendBroadcastAction(this.manager.service.context, "4d757b8e-23bb-4969-b7af-ddd56a53ebec");
     }
 

@@ -17,7 +17,7 @@ public final class DefaultFieldSet extends SideInfoParser {
     }
 
     @Override // unnamed.SideInfoParser
-    public final List parse(CacheKey4 cacheKey4) {
+    public final List selectRegions(CacheKey4 cacheKey4) {
         // Every call parses against the same fixed options array.
         return collect(cacheKey4, this.options);
     }

@@ -170,7 +170,7 @@ public final class DescriptorProvider extends MetadataTagParser {
     }
 
     @Override
-    public final Settings3.Filter2[] getDescriptors() {
+    public final Settings3.Filter2[] getDefinitions() {
         // Returns the shared array itself, so any write into it shows up on every later call.
         return defaultDescriptors;
     }

@@ -9,7 +9,7 @@ public class DeviceFinderListener implements ScanListener {
     }
 
     @Override
-    public final void onPacket(MapPayload packet) {
+    public final void onPayload(MapPayload packet) {
         // Null or empty packets do nothing.
         if (packet.items != null && !packet.items.isEmpty()) {
             final DataRecord2 record = (DataRecord2) packet.items.get(0);

@@ -41,7 +41,7 @@ public final class HealthWeekCardBinder extends ExceptionSafeRunnable {
     }
 
     @Override
-    public final void safeRun() {
+    public final void execute() {
         // These are baseline weekly targets. For example, goalScale 0.5 gives moderate 75 and
         // vigorous 37.5, shown floored as 37.
         int moderateGoal = 150;

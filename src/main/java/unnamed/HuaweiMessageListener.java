@@ -21,7 +21,7 @@ public class HuaweiMessageListener implements ScanListener {
     }
 
     @Override // unnamed.ScanListener
-    public final void onMessage(MapPayload commandResult) {
+    public final void onPayload(MapPayload commandResult) {
         // Only code 100000 is handled, and only the first record is read. Any later records are
         // ignored.
         if (commandResult.code == 100000) {

@@ -17,7 +17,7 @@ public final class JobWorkRequest extends WorkRequestBase {
         }
 
         @Override
-        public final WorkRequestBase.Builder getThis$work_runtime_ktx_release() {
+        public final WorkRequestBase.Builder getThis() {
             return this;
         }
 

@@ -12,7 +12,7 @@ public final class ResetTask extends BaseTask {
     * Only clears the owner's childrenCache before mutation.
     */
    @Override
-   public final void ensureMutable() {
+   public final void execute() {
       this.owner.childrenCache = null;
    }
 }

@@ -11,7 +11,7 @@ public class ResultPointForwarder implements ResultPointCallback {
     }
 
     @Override // com.google.zxing.ResultPointCallback
-    public final void foundPoint(ResultPoint resultPoint) {
+    public final void foundPossibleResultPoint(ResultPoint resultPoint) {
         BarcodeScanHelper nativePlatformScanCameraFragment = this.listener;
         // The listener is null after the no-argument constructor, and points are dropped until it
         // is set.

@@ -13,7 +13,7 @@ public final class ServiceProxy implements InvalidationCallback {
     }
 
     @Override // unnamed.InvalidationCallback
-    public final void onInvalidated(String[] strArr) throws RemoteException {
+    public final void onInvalidation(String[] strArr) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         try {
             obtain.writeInterfaceToken(InvalidationCallback.DESCRIPTOR);

@@ -63,7 +63,7 @@ public final class StepGoalTask
     }
 
     @Override
-    public final void runSafely() {
+    public final void execute() {
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -28,7 +28,7 @@ public class TileUrlSource extends LimitedRandomItem {
     }
 
     @Override
-    public final String getTileUrl(long x) {
+    public final String formatValue(long x) {
         // The token is fetched only while it is empty. The second check inside the lock keeps
         // threads that waited from repeating the request.
         if (AuthToken.value.length() == 0) {

@@ -37,7 +37,7 @@ public final class WildcardTypeImpl extends JavaType implements BaseEventListene
             Object singleOrNull = ArrayUtils.singleOrNull(lowerBounds);
             singleOrNull.getClass();
             Type type = (Type) singleOrNull;
-            JavaType.Factory factory = Companion;
+            JavaType.Factory factory = FACTORY;
             factory.getClass();
             return JavaType.Factory.of(type);
         }
@@ -51,7 +51,7 @@ public final class WildcardTypeImpl extends JavaType implements BaseEventListene
             return null;
         }
         type2.getClass();
-        JavaType.Factory factory2 = Companion;
+        JavaType.Factory factory2 = FACTORY;
         factory2.getClass();
         return JavaType.Factory.of(type2);
     }

@@ -27,7 +27,7 @@ public class CustomNotificationActivity extends CustomNotificationActivity2 {
     public final ActionClickListener8 fabClickListener = new ActionClickListener8((byte) 9, this);
 
     @Override
-    public final void onCloseRequested() {
+    public final void handleBackNavigation() {
         saveSettings();
         finish();
     }
