@@ -17,6 +17,6 @@ public class DeviceFinderListener implements ScanListener {
     }
 
     @Override
-    public final void onFailure(ByteArrayHolder err) {
+    public final void onBytes(ByteArrayHolder err) {
     }
 }

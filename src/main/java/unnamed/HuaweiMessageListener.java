@@ -17,7 +17,7 @@ public class HuaweiMessageListener implements ScanListener {
     }
 
     @Override // unnamed.ScanListener
-    public final void onStatus(ByteArrayHolder byteArrayHolder) {
+    public final void onBytes(ByteArrayHolder byteArrayHolder) {
     }
 
     @Override // unnamed.ScanListener
