@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.RequestBuilder;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.CallNotification;
 import com.mc.xiaomi1.model.ContactCall;
@@ -187,19 +188,19 @@ public class AppIconUtils {
 			}
 
 			UserPreferences deviceService = UserPreferences.getOrCreate(context, false);
-			GlideRequestBuilder requestBuilderMulti;
+			RequestBuilder requestBuilderMulti;
 			// The order of checks decides which icon wins. The "test" prefix comes first, then the
 			// fixed packages, the call apps and contact calls, and finally the installed package.
 			if (appNameCheck.startsWith("test")) {
-				requestBuilderMulti = com.bumptech.glide.Glide.with(context).o(R.mipmap.ic_launcher10_round);
+				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(R.mipmap.ic_launcher10_round);
 			} else if (AppConstants.smsPackage.equals(appNameCheck)) {
-				requestBuilderMulti = com.bumptech.glide.Glide.with(context).o(R.drawable.icon_sms_native);
+				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(R.drawable.icon_sms_native);
 			} else if (AppConstants.genericPackage.equals(appNameCheck)) {
-				requestBuilderMulti = com.bumptech.glide.Glide.with(context).o(R.drawable.icon_app_generic);
+				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(R.drawable.icon_app_generic);
 			} else if (deviceService.getIncomingCallApp().getPackageName().equals(appNameCheck)) {
-				requestBuilderMulti = com.bumptech.glide.Glide.with(context).o(R.drawable.call_incoming);
+				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(R.drawable.call_incoming);
 			} else if (deviceService.getMissedCallApp().getPackageName().equals(appNameCheck)) {
-				requestBuilderMulti = com.bumptech.glide.Glide.with(context).o(R.drawable.call_missed);
+				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(R.drawable.call_missed);
 			} else if (deviceService.getContactCalls().get(appNameCheck) != null) {
 				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(((ContactCall) deviceService.getContactCalls().get(appNameCheck)).getIcon(context));
 			} else {
@@ -210,9 +211,9 @@ public class AppIconUtils {
 
 			// A value of 7 loads through IconTarget instead of straight into the view.
 			if (preferredWidth == 7) {
-				requestBuilderMulti.intoTarget(new IconTarget(context, imgview));
+				requestBuilderMulti.into(new IconTarget(context, imgview));
 			} else {
-				requestBuilderMulti.intoView(imgview);
+				requestBuilderMulti.into(imgview);
 			}
 
 			return true;
