@@ -30,7 +30,7 @@ public class DeviceSyncCommand extends BleRequest {
         }
         SettingsMessage5 typedResp = (SettingsMessage5) response;
         ChunkedSyncSender mgr = QueryDispatcher.syncSender;
-        ChunkStreamDecoder2 state = typedResp.settings;
+        Settings state = typedResp.settings;
         int value = typedResp.mode;
         HuaweiWatchManager obj = mgr.service;
         // When the sender is inactive, the response is dropped and nothing is broadcast or sent.

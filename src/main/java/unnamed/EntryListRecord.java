@@ -25,9 +25,9 @@ public class EntryListRecord extends FrameCodec2 {
             final Iterator<ActionRunner2> iterator = ((ArrayList<ActionRunner2>) this.state.getChild(130).getList(131)).iterator();
             while (iterator.hasNext()) {
                 final ActionRunner2 entry = iterator.next();
-                // Each element of list 131 under child 130 becomes one ListItem built from fields
+                // Each element of list 131 under child 130 becomes one ListRecordEntry built from fields
                 // 4 to 7.
-                this.entries.add(new ListItem(entry.getInt(4), entry.getString(5), entry.getString(6), entry.getString(7)));
+                this.entries.add(new ListRecordEntry(entry.getInt(4), entry.getString(5), entry.getString(6), entry.getString(7)));
             }
         }
     }

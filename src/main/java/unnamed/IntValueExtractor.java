@@ -5,7 +5,8 @@ import java.util.function.ToIntFunction;
 
 /**
  * kind chooses which int to read: 0 is rank, 1 is the count of a CountedEntry map value, 2 is an
- * Integer map value, and any other value is priority. A null Integer value throws on unboxing.
+ * Integer map value, and any other value is the first field of a ShortRecord
+ * (ItemListBox's items). A null Integer value throws on unboxing.
  */
 public final class IntValueExtractor implements ToIntFunction {
     public final byte kind;
@@ -26,6 +27,6 @@ public final class IntValueExtractor implements ToIntFunction {
         if (b == 2) {
             return ((Integer) ((Map.Entry) obj).getValue()).intValue();
         }
-        return ((PriorityItem) obj).priority;
+        return ((ShortRecord) obj).first;
     }
 }

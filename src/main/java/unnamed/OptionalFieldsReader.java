@@ -23,20 +23,20 @@ public class OptionalFieldsReader extends FrameCodec2 {
             this.options.getClass();
         }
         // Field 3 is read with no hasField check, unlike the others.
-        this.options.value = this.state.readValue(3);
+        this.options.state = this.state.readValue(3);
 
         if (this.state.hasField(4)) {
             this.state.readLongValue(4);
             this.options.getClass();
         }
 
-        // Only a value of exactly 1 gives true. An absent field leaves flag and enabled as they
+        // Only a value of exactly 1 gives true. An absent field leaves cancelled and active as they
         // were.
         if (this.state.hasField(5)) {
-            this.options.flag = this.state.readLongValue(5) == 1;
+            this.options.cancelled = this.state.readLongValue(5) == 1;
         }
         if (this.state.hasField(6)) {
-            this.options.enabled = this.state.readLongValue(6) == 1 ? z : false;
+            this.options.active = this.state.readLongValue(6) == 1 ? z : false;
         }
 
     }

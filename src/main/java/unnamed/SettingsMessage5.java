@@ -21,13 +21,13 @@ public class SettingsMessage5 extends FrameCodec2 {
         // Field 1 is read without a presence check, unlike fields 2 to 5.
         this.mode = this.state.getInt(1);
         if (this.state.has(2)) {
-            this.settings.firstValue = this.state.getInt(2);
+            this.settings.type = this.state.getInt(2);
         }
         if (this.state.has(3)) {
-            this.settings.convertedValue = FieldConverter.convert(this.state.getRaw(3));
+            this.settings.data = FieldConverter.convert(this.state.getRaw(3));
         }
         if (this.state.has(4)) {
-            this.settings.secondValue = this.state.getInt(4);
+            this.settings.id = this.state.getInt(4);
         }
         if (this.state.has(5)) {
             // Field 5 is read but not kept.
