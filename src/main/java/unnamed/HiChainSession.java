@@ -175,10 +175,10 @@ public class HiChainSession extends BleRequest {
     public final void onExecute() throws AppException5 {
         // Only a response of the expected type with error code 0 advances; the peer's step number
         // replaces the local one.
-        if (!(response instanceof HiChainResponse)) {
-            throw new TypeMismatchException2(response, HiChainResponse.class);
+        if (!(response instanceof AuthResponseFrame)) {
+            throw new TypeMismatchException2(response, AuthResponseFrame.class);
         }
-        HiChainResponse hiChainResponse2 = (HiChainResponse) response;
+        AuthResponseFrame hiChainResponse2 = (AuthResponseFrame) response;
 
         if (hiChainResponse2.errorCode != 0) {
             throw new AppException5("HiChain error code: " + hiChainResponse2.errorCode);
@@ -255,7 +255,7 @@ public class HiChainSession extends BleRequest {
                 }
 
             } else if (step == 2) {
-                byte[] encryptedPuk = hiChainResponse2.macResponse.mac;
+                byte[] encryptedPuk = hiChainResponse2.macResponse.returnCodeMac;
                 // The step 2 answer must equal a MAC of four zero bytes under the derived key.
                 byte[] context = new byte[]{0x00, 0x00, 0x00, 0x00};
 
