@@ -80,6 +80,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public volatile boolean running;
     // Set by DeviceConnection when the connection is reset; a stopped manager takes no requests.
     public volatile boolean stopped;
+    // The packet state of the current link (keys, IV, counter, MTU); renewed by resetState.
+    public volatile PacketHeader2 deviceState;
     public long lastSyncTime;
     public boolean featureFlag;
     public Handler uiHandler;
@@ -2724,6 +2726,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (channel != null) {
                 channel.executor.shutdownNow();
             }
+            deviceState = new PacketHeader2(this);
             authChannel = new AuthChannel(this);
             features = new FeatureSet(host.appContext);
             stateHolder = new ServiceStateTracker(this);
