@@ -49,6 +49,9 @@ public final class AppConstants {
 
     public static final String ACTION_REMINDER = "com.mc.xiaomi1.action.ACTION_REMINDER";
 
+    // Follows "Reminder " in the toast shown when a reminder's id is no longer stored.
+    public static final String REMINDER_LABEL = "not found";
+
     public static final String ACTION_SERVICE_COMMAND = "com.mc.xiaomi1.action.ACTION_SERVICE_COMMAND";
 
     public static final String ACTION_SERVICE_REQUEST = "com.mc.xiaomi1.action.ACTION_SERVICE_REQUEST";

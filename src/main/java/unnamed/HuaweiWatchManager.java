@@ -424,19 +424,19 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                                 // Tag 5 carries the param id as a four-byte int. The long id is
                                 // narrowed to int first.
                                 int id = (int) entry.id;
-                                byte[] idTag = TlvCodec.encodeTag(5);
-                                byte[] idValue = TlvCodec.encodeInt(id);
-                                byte[] idLength = TlvCodec.encodeLength(4);
+                                byte[] idTag = HexCodec.toSingleByte(5);
+                                byte[] idValue = ByteBuffer.allocate(4).putInt(id).array();
+                                byte[] idLength = HexCodec.encodeVarint(4);
                                 ByteBuffer idBuffer = ByteBuffer.allocate(idTag.length + idLength.length + 4);
                                 idBuffer.put(idTag).put(idLength).put(idValue);
                                 entries.add(idBuffer.array());
                                 int value = entry.value;
                                 LinkedList valueEntries = message.entries;
-                                byte[] valueTag = TlvCodec.encodeTag(6);
+                                byte[] valueTag = HexCodec.toSingleByte(6);
                                 // Only the low byte of value is sent. For example, 258 goes out as
                                 // 2.
                                 byte[] valueBytes = {(byte) value};
-                                byte[] valueLength = TlvCodec.encodeLength(1);
+                                byte[] valueLength = HexCodec.encodeVarint(1);
                                 ByteBuffer valueBuffer = ByteBuffer.allocate(valueTag.length + valueLength.length + 1);
                                 valueBuffer.put(valueTag).put(valueLength).put(valueBytes);
                                 valueEntries.add(valueBuffer.array());
@@ -450,8 +450,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                                     if (payload.length == 0) {
                                         payloadField = new byte[]{7, 0};
                                     } else {
-                                        byte[] payloadTag = TlvCodec.encodeTag(7);
-                                        byte[] payloadLength = TlvCodec.encodeLength(payload.length);
+                                        byte[] payloadTag = HexCodec.toSingleByte(7);
+                                        byte[] payloadLength = HexCodec.encodeVarint(payload.length);
                                         ByteBuffer payloadBuffer = ByteBuffer.allocate(payloadTag.length + payloadLength.length + payload.length);
                                         payloadBuffer.put(payloadTag).put(payloadLength).put(payload);
                                         payloadField = payloadBuffer.array();
@@ -472,8 +472,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                                         while (iterator.hasNext()) {
                                             total += ((byte[]) iterator.next()).length;
                                         }
-                                        byte[] groupTag = TlvCodec.encodeTag(message.entryTag + 128);
-                                        byte[] groupLength = TlvCodec.encodeLength(total);
+                                        byte[] groupTag = HexCodec.toSingleByte(message.entryTag + 128);
+                                        byte[] groupLength = HexCodec.encodeVarint(total);
                                         ByteBuffer groupBuffer = ByteBuffer.allocate(total + groupTag.length + groupLength.length);
                                         groupBuffer.put(groupTag).put(groupLength);
                                         Iterator parts = message.entries.iterator();
@@ -520,8 +520,8 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                         while (iterator.hasNext()) {
                             total += ((byte[]) iterator.next()).length;
                         }
-                        byte[] bodyTag = TlvCodec.encodeTag(message.groupTag + 128);
-                        byte[] bodyLength = TlvCodec.encodeLength(total);
+                        byte[] bodyTag = HexCodec.toSingleByte(message.groupTag + 128);
+                        byte[] bodyLength = HexCodec.encodeVarint(total);
                         ByteBuffer buffer = ByteBuffer.allocate(total + bodyTag.length + bodyLength.length);
                         buffer.put(bodyTag).put(bodyLength);
                         Iterator parts = message.groups.iterator();
@@ -597,7 +597,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     public final void sendFlagCommand(int value) {
-        sendCommand(28, HexCodec.toBytes(new StringBuilder(16).append(HexCodec.toHexByte(1)).append(HexCodec.toHexByte(1)).append(HexCodec.toHexByte(value)).toString()));
+        sendCommand(28, HexCodec.hexToBytes(new StringBuilder(16).append(HexCodec.byteToHex(1)).append(HexCodec.byteToHex(1)).append(HexCodec.byteToHex(value)).toString()));
     }
 
     /**
@@ -825,24 +825,24 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         int highLimit = preferences.getHighHeartRateLimit();
         StringBuilder builder = new StringBuilder(16);
         StringBuilder extra = new StringBuilder(16);
-        StringBuilder header = builder.append(HexCodec.toHexByte(1)).append(HexCodec.toHexByte(1)).append(HexCodec.toHexByte(highAlert));
+        StringBuilder header = builder.append(HexCodec.byteToHex(1)).append(HexCodec.byteToHex(1)).append(HexCodec.byteToHex(highAlert));
         if (highAlert == 1) {
-            extra.append(HexCodec.toHexByte(2));
-            extra.append(HexCodec.toHexByte(1));
-            extra.append(HexCodec.toHexByte(highLimit));
+            extra.append(HexCodec.byteToHex(2));
+            extra.append(HexCodec.byteToHex(1));
+            extra.append(HexCodec.byteToHex(highLimit));
         }
-        sendCommand(29, HexCodec.toBytes(header.toString().concat(extra.toString())));
+        sendCommand(29, HexCodec.hexToBytes(header.toString().concat(extra.toString())));
         int lowAlert = preferences.isLowHeartRateAlertEnabled() ? 1 : 0;
         int lowLimit = preferences.getLowHeartRateLimit();
         StringBuilder lowBuilder = new StringBuilder(16);
         StringBuilder lowExtra = new StringBuilder(16);
-        StringBuilder lowHeader = lowBuilder.append(HexCodec.toHexByte(1)).append(HexCodec.toHexByte(1)).append(HexCodec.toHexByte(lowAlert));
+        StringBuilder lowHeader = lowBuilder.append(HexCodec.byteToHex(1)).append(HexCodec.byteToHex(1)).append(HexCodec.byteToHex(lowAlert));
         if (lowAlert == 1) {
-            lowExtra.append(HexCodec.toHexByte(2));
-            lowExtra.append(HexCodec.toHexByte(1));
-            lowExtra.append(HexCodec.toHexByte(lowLimit));
+            lowExtra.append(HexCodec.byteToHex(2));
+            lowExtra.append(HexCodec.byteToHex(1));
+            lowExtra.append(HexCodec.byteToHex(lowLimit));
         }
-        sendCommand(34, HexCodec.toBytes(lowHeader.toString().concat(lowExtra.toString())));
+        sendCommand(34, HexCodec.hexToBytes(lowHeader.toString().concat(lowExtra.toString())));
         // An interval of 1–60 lets the flag follow enabled. 0 or above 60 forces the flag off and
         // sends measurement mode 2.
         if (preferences.getHeartRateInterval() <= 60 && preferences.getHeartRateInterval() != 0) {
@@ -859,7 +859,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 sendMeasurementSetting(2);
             }
         }
-        sendCommand(23, HexCodec.toBytes(new StringBuilder(HexCodec.toHexByte(1)).append(HexCodec.toHexByte(1)).append(HexCodec.toHexByte(enabled ? 1 : 0)).toString()));
+        sendCommand(23, HexCodec.hexToBytes(new StringBuilder(HexCodec.byteToHex(1)).append(HexCodec.byteToHex(1)).append(HexCodec.byteToHex(enabled ? 1 : 0)).toString()));
     }
 
     /**
@@ -1012,15 +1012,15 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         BandCommand command = new BandCommand(authChannel);
         command.serviceId = 45;
         command.commandId = 1;
-        String value = HexCodec.toHexByte(enabled);
-        String length = HexCodec.toHexLength(1);
-        String tag = HexCodec.toHexByte(1);
+        String value = HexCodec.byteToHex(enabled);
+        String length = HexCodec.varintToHex(1);
+        String tag = HexCodec.byteToHex(1);
         StringBuilder builder = new StringBuilder(0);
         builder.append(tag);
         builder.append(length);
         builder.append(value);
         command.setLength(builder.length() / 2);
-        command.setBody(HexCodec.toBytes(builder.toString()));
+        command.setBody(HexCodec.hexToBytes(builder.toString()));
         sendFrame(command);
     }
 
@@ -1201,9 +1201,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         BandCommand command = new BandCommand(authChannel);
         command.serviceId = 32;
         command.commandId = 2;
-        String header = HexCodec.toHexByte(129);
-        String headerLength = HexCodec.toHexLength(4);
-        String tag = HexCodec.toHexByte(2);
+        String header = HexCodec.byteToHex(129);
+        String headerLength = HexCodec.varintToHex(4);
+        String tag = HexCodec.byteToHex(2);
         String value = HexCodec.toHexInt(id);
         String valueLength = MiscUtils.hexLength(2, value);
         StringBuilder builder = new StringBuilder(16);
@@ -1213,7 +1213,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         builder.append(valueLength);
         builder.append(value);
         command.setLength(builder.length() / 2);
-        command.setBody(HexCodec.toBytes(builder.toString()));
+        command.setBody(HexCodec.hexToBytes(builder.toString()));
         sendFrame(command);
     }
 
@@ -1227,18 +1227,18 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         boolean fallback = false;
         UserPreferences preferences = UserPreferences.getInstance(context, false);
         int stressEnabled = preferences.isStressMonitorEnabled() ? 1 : 0;
-        sendCommand(36, HexCodec.toBytes(new StringBuilder(16).append(HexCodec.toHexByte(1)).append(HexCodec.toHexByte(1)).append(HexCodec.toHexByte(stressEnabled)).toString()));
+        sendCommand(36, HexCodec.hexToBytes(new StringBuilder(16).append(HexCodec.byteToHex(1)).append(HexCodec.byteToHex(1)).append(HexCodec.byteToHex(stressEnabled)).toString()));
         int alertEnabled = preferences.isSpo2AlertEnabled() ? 1 : 0;
         int alertLimit = preferences.getSpo2AlertLimit();
         StringBuilder builder = new StringBuilder(16);
         StringBuilder extra = new StringBuilder(16);
-        StringBuilder header = builder.append(HexCodec.toHexByte(1)).append(HexCodec.toHexByte(1)).append(HexCodec.toHexByte(alertEnabled));
+        StringBuilder header = builder.append(HexCodec.byteToHex(1)).append(HexCodec.byteToHex(1)).append(HexCodec.byteToHex(alertEnabled));
         if (alertEnabled == 1) {
-            extra.append(HexCodec.toHexByte(2));
-            extra.append(HexCodec.toHexByte(1));
-            extra.append(HexCodec.toHexByte(alertLimit));
+            extra.append(HexCodec.byteToHex(2));
+            extra.append(HexCodec.byteToHex(1));
+            extra.append(HexCodec.byteToHex(alertLimit));
         }
-        sendCommand(37, HexCodec.toBytes(header.toString().concat(extra.toString())));
+        sendCommand(37, HexCodec.hexToBytes(header.toString().concat(extra.toString())));
         HealthServiceHandle handle = sleepTask;
         if (handle != null) {
             byte value = (byte) (preferences.isContinuousSpo2Enabled() ? 1 : 0);
@@ -1273,7 +1273,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             bundle.commandName = "hw.watch.health.osa";
             ParamEntry entry = new ParamEntry();
             entry.id = 900300008L;
-            entry.payload = HexCodec.toBytes(new StringBuilder(HexCodec.toHexByte(1)).append(HexCodec.toHexByte(1)).append(HexCodec.toHexByte(apneaEnabled)).toString());
+            entry.payload = HexCodec.hexToBytes(new StringBuilder(HexCodec.byteToHex(1)).append(HexCodec.byteToHex(1)).append(HexCodec.byteToHex(apneaEnabled)).toString());
             entry.value = 1;
             ArrayList list = new ArrayList<>(5);
             list.add(entry);
@@ -1888,7 +1888,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 CursorUtil.appendFooter(buffer, packet);
                 CursorUtil.appendTail(buffer, packet);
                 Integer extraValue = packet.extraValue;
-                String value = HexCodec.toHexByte(extraValue != null ? extraValue.intValue() : 0);
+                String value = HexCodec.byteToHex(extraValue != null ? extraValue.intValue() : 0);
                 BufferUtils.appendTlv(20, buffer, MiscUtils.hexLength(2, value), value);
                 CursorUtil.appendExtra(buffer, packet);
                 AuthChannel auth = this.authChannel;
@@ -1902,9 +1902,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 if (capabilities.supportsExtendedRecord) {
                     CursorUtil.appendOptional(buffer, packet);
                 }
-                buffer.insert(0, HexCodec.toHexByte(129) + HexCodec.toHexLength(buffer.length() / 2));
+                buffer.insert(0, HexCodec.byteToHex(129) + HexCodec.varintToHex(buffer.length() / 2));
                 command.setLength(buffer.length() / 2);
-                command.setBody(HexCodec.toBytes(buffer.toString()));
+                command.setBody(HexCodec.hexToBytes(buffer.toString()));
                 sendFrame(command);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2361,7 +2361,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final void handleSleepResponse(byte[] response) {
         if (response.length < 3 || response[2] != 127) {
             SleepDataResult result = new SleepDataResult();
-            String hex = HexCodec.toHexString(response);
+            String hex = HexCodec.bytesToHex(response);
             if (hex.length() > 4) {
                 String body = hex.substring(4, hex.length());
                 ArrayList entries = new ArrayList<>(10);
@@ -2398,7 +2398,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final void handleStepResponse(byte[] response) {
         if (response.length < 3 || response[2] != 127) {
             StepDataResult result = new StepDataResult();
-            String hex = HexCodec.toHexString(response);
+            String hex = HexCodec.bytesToHex(response);
             ArrayList entries = new ArrayList<>(10);
             if (hex.length() > 4) {
                 try {
@@ -2777,21 +2777,21 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         BandCommand command = new BandCommand(authChannel);
         command.serviceId = 25;
         command.commandId = 1;
-        String value = HexCodec.toHexByte(mode);
-        String length = HexCodec.toHexLength(1);
-        String tag = HexCodec.toHexByte(1);
+        String value = HexCodec.byteToHex(mode);
+        String length = HexCodec.varintToHex(1);
+        String tag = HexCodec.byteToHex(1);
         StringBuilder builder = new StringBuilder(16);
         builder.append(tag);
         builder.append(length);
         builder.append(value);
-        String secondTag = HexCodec.toHexByte(2);
-        String secondLength = HexCodec.toHexLength(1);
-        String secondValue = HexCodec.toHexByte(1);
+        String secondTag = HexCodec.byteToHex(2);
+        String secondLength = HexCodec.varintToHex(1);
+        String secondValue = HexCodec.byteToHex(1);
         builder.append(secondTag);
         builder.append(secondLength);
         builder.append(secondValue);
         command.setLength(builder.length() / 2);
-        command.setBody(HexCodec.toBytes(builder.toString()));
+        command.setBody(HexCodec.hexToBytes(builder.toString()));
         sendFrame(command);
     }
 

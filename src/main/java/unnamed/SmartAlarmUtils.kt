@@ -120,9 +120,9 @@ object SmartAlarmUtils {
     @JvmStatic
     fun mergeSleeps(sleeps: List<Sleep>?, isAverage: Boolean): SleepGroup? {
         if (sleeps != null && !sleeps.isEmpty()) {
-            // The bounds and sourceId start from the elements picked here, even if those are short
+            // The bounds and timezone offset start from the elements picked here, even if those are short
             // sleeps. The loop then widens the bounds using the non-short sleeps only.
-            val sleep = SleepGroup.ofSleeps(sleeps[0].startTime, (ListUtils.getFromEnd(1, sleeps) as Sleep).endTime, (ListUtils.getFromEnd(1, sleeps) as Sleep).sourceId, sleeps)
+            val sleep = SleepGroup.ofSleeps(sleeps[0].startTime, (ListUtils.getFromEnd(1, sleeps) as Sleep).endTime, (ListUtils.getFromEnd(1, sleeps) as Sleep).timezoneOffset, sleeps)
             sleep.sleeps = sleeps
             sleep.statsCache = SensorRecord()
             var count = 0
@@ -137,7 +137,7 @@ object SmartAlarmUtils {
                 if (!s.isShort) {
                     sleep.startTime = min(sleep.startTime, s.startTime)
                     sleep.endTime = max(sleep.endTime, s.endTime)
-                    sleep.sourceId = s.sourceId
+                    sleep.timezoneOffset = s.timezoneOffset
                     sleep.light += s.light
                     sleep.deep += s.deep
                     sleep.rem += s.rem

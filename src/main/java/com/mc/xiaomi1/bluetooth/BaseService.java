@@ -588,7 +588,7 @@ public class BaseService extends Service {
         if (isFirstCreate) {
             resumeFromExit = false;
         }
-        AppUtils2.setServiceState(getApplicationContext(), AppConstants.STATE_START);
+        AppUtils2.broadcast(getApplicationContext(), AppConstants.ACTION_STARTUP);
         if (ApplicationMC.appExiting) {
             return Service.START_NOT_STICKY;
         }
@@ -706,7 +706,7 @@ public class BaseService extends Service {
                 } catch (Exception ignored) {
                 }
             }
-            AppUtils2.setServiceState(getApplicationContext(), "");
+            AppUtils2.broadcast(getApplicationContext(), "");
             if (broadcast) {
                 Intent intent = AppUtils2.actionIntent("");
                 intent.putExtra("minutes", 0);
@@ -1974,7 +1974,7 @@ public class BaseService extends Service {
                     intent.putExtra("reminderId", UserPreferences.getOrCreate(getApplicationContext(), false).getDeviceName(reminder));
                     intent.putExtra("reminder", (Parcelable) reminder);
                     dispatchToApp(intent);
-                    AppUtils2.setServiceState(getApplicationContext(), "10015");
+                    AppUtils2.broadcast(getApplicationContext(), "10015");
                 } else {
                     rescheduleReminder(reminderId, false);
                 }
