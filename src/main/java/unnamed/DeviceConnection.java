@@ -182,7 +182,7 @@ extends ConnectionBase {
             if (placeholderAddress || !name.isEmpty() && !name.equalsIgnoreCase(preferences.getDeviceName())) {
                 preferences.setDeviceName(name, false);
                 preferences.setDevice(device.getAddress(), name, false);
-                Intent intent = AppUtils.createActionIntent(IntentActions.UPDATE);
+                Intent intent = AppUtils.createActionIntent(AppConstants.ACTION_UPDATE);
                 intent.putExtra("type", "");
                 intent.putExtra("deviceName", name);
                 intent.putExtra("deviceMAC", device.getAddress());
@@ -962,7 +962,7 @@ extends ConnectionBase {
         }
         new GregorianCalendar().setTimeInMillis(alarm.getNextTime(false));
         alarm.setNextAlarmSet(alarm.getNextAlarmSet());
-        Intent intent = AppUtils.createActionIntent(IntentActions.UPDATE);
+        Intent intent = AppUtils.createActionIntent(AppConstants.ACTION_UPDATE);
         intent.putExtra("type", "");
         intent.putExtra("alarmNumber", alarm.getNumber());
         intent.putExtra("nextAlarmSet", alarm.getNextAlarmSet());
@@ -1240,7 +1240,7 @@ extends ConnectionBase {
                 this.writeAlarm(preferences.getAlarm6(), true);
                 this.writeAlarm(preferences.getAlarm7(), true);
                 this.writeAlarm(preferences.getAlarm8(), true);
-                Intent intent = AppUtils.createActionIntent(IntentActions.UPDATE);
+                Intent intent = AppUtils.createActionIntent(AppConstants.ACTION_UPDATE);
                 intent.putExtra("type", "");
                 AppUtils.sendLocalBroadcast(context, intent);
             } catch (Exception e) {}

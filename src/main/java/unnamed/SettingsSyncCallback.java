@@ -74,7 +74,7 @@ public final class SettingsSyncCallback implements IndexedEventListener {
             if(settings.timeoutSec != record.status || !settings.enabled) {
                settings.timeoutSec = record.status;
                settings.enabled = true;
-               Intent settingsIntent = AppUtils2.createIntent(IntentActions.SERVICE_COMMAND);
+               Intent settingsIntent = AppUtils2.createIntent(AppConstants.ACTION_SERVICE_COMMAND);
                settingsIntent.putExtra("type", "57fecca6-56c9-4408-bfce-a5c0589e426d");
                settingsIntent.putExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc", settings);
                BaseService.startInBackground(connection.appContext, settingsIntent);
