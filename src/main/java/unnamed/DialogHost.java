@@ -1,19 +1,14 @@
 package unnamed;
 
 /**
- * UI operations for messages, progress and confirmation. confirm takes both actions and a
- * cancelable flag.
+ * The screen that hosts a page fragment, as the page sees it: besides messages, confirmation and hiding
+ * (BaseEventSource), whether the app's notification access is granted, the page that is shown now (for the workout
+ * buttons), and closing the notification-access notice.
  */
-public interface DialogHost {
+public interface DialogHost extends BaseEventSource {
     boolean isReady();
 
-    void showMessage(String message);
+    void show2(androidx.fragment.app.Fragment fragment);
 
-    void showProgress();
-
-    void hideProgress();
-
-    void confirm(Runnable onConfirm, boolean cancelable, Runnable onCancel);
-
-    void showDialog(androidx.fragment.app.Fragment dialog);
+    void dismiss();
 }

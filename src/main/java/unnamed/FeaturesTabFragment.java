@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -22,7 +23,7 @@ import java.util.List;
  * Tab host: a ViewPager2 of four feature pages linked to a TabLayout. Dialog and message calls are
  * forwarded to the hosting activity's DialogHost.
  */
-public class FeaturesTabFragment extends BaseFragment implements ClickListener, ActionHost, Dismissible, TabPage, ReadingSource {
+public class FeaturesTabFragment extends BaseFragment implements ClickListener, ActionHost, Dismissible, ReadingSource {
     public ViewPager2 pager;
     public FeaturesPagerAdapter adapter;
     public TabLayout tabLayout;
@@ -104,12 +105,12 @@ public class FeaturesTabFragment extends BaseFragment implements ClickListener, 
     }
 
     @Override
-    public final Fragment getFragment() {
+    public final Fragment getHostFragment() {
         return this;
     }
 
     @Override
-    public final void showError(int i, String str) {
+    public final void showMessage(int i, String str) {
         this.host.showMessage(str);
     }
 
@@ -119,7 +120,7 @@ public class FeaturesTabFragment extends BaseFragment implements ClickListener, 
     }
 
     @Override
-    public final void hideLoading() {
+    public final void hide() {
         this.host.hide();
     }
 
@@ -129,7 +130,7 @@ public class FeaturesTabFragment extends BaseFragment implements ClickListener, 
     }
 
     @Override
-    public final void runWithAuth(Runnable runnable, boolean z, Runnable runnable2) {
+    public final void runWithDialog(Runnable runnable, boolean z, Runnable runnable2) {
         // The boolean argument is ignored, and true is always passed on.
         this.host.runWithDialog(runnable, true, runnable2);
     }
@@ -190,7 +191,7 @@ public class FeaturesTabFragment extends BaseFragment implements ClickListener, 
      * Page order is fixed: 0 NotifyXms, 1 NotifyThemes, 2 LatestWatchfaces, 3 Connections.
      * getItemCount and createFragment each build this list, so both must change together.
      */
-    public static class FeaturesPagerAdapter extends BaseFragmentPagerAdapter {
+    public static class FeaturesPagerAdapter extends FragmentStateAdapter {
         public FeaturesPagerAdapter(Fragment fragment) {
             super(fragment);
         }

@@ -318,7 +318,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
     }
 
     @Override
-    public final Fragment getFragment() {
+    public final Fragment getHostFragment() {
         // Lets ActionHost users reach this fragment directly.
         return this;
     }

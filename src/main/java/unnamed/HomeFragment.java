@@ -719,7 +719,7 @@ public class HomeFragment extends BaseLazyFragment
 	}
 
 	@Override
-	public final Fragment getFragment() {return this;}
+	public final Fragment getHostFragment() {return this;}
 
 	@Override
 	public final void openSettingsIntent() {

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,7 +24,7 @@ import java.util.List;
  * Hosts the four main tabs in a ViewPager2 and forwards dialog and message calls to the attached
  * DialogHost.
  */
-public class MainTabsFragment extends BaseFragment implements ClickListener, ActionHost, Dismissible, DialogActions, ReadingSource {
+public class MainTabsFragment extends BaseFragment implements ClickListener, ActionHost, Dismissible, ReadingSource {
     public DialogHost hostCallback;
     public ViewPager2 viewPager;
     public TabLayout tabLayout;
@@ -33,7 +34,7 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
      */
     public final EventReceiver connectivityReceiver = new EventReceiver((byte) 8);
 
-    public class TabPagerAdapter extends PagerAdapterBase {
+    public class TabPagerAdapter extends FragmentStateAdapter {
         public TabPagerAdapter(Fragment fragment) {
             super(fragment);
         }
@@ -227,7 +228,7 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
     }
 
     @Override
-    public final void dismissDialog() {
+    public final void hide() {
         this.hostCallback.hide();
     }
 
@@ -237,13 +238,13 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
     }
 
     @Override
-    public final void executeAction(Runnable runnable, boolean blocking, Runnable onSuccess) {
+    public final void runWithDialog(Runnable runnable, boolean blocking, Runnable onSuccess) {
         // blocking is ignored, and the host is always called with true.
         this.hostCallback.runWithDialog(runnable, true, onSuccess);
     }
 
     @Override
-    public final void showMessageForCode(int code, String message) {
+    public final void showMessage(int code, String message) {
         // code is dropped, and only the message is shown.
         this.hostCallback.showMessage(message);
     }

@@ -187,7 +187,7 @@ import unnamed.NlsDialogClickListener;
 import unnamed.NlsDismissListener;
 import unnamed.NoOpDialogListener;
 import unnamed.NotificationAccessCallback;
-import unnamed.NotificationAccessHost;
+import unnamed.DialogHost;
 import unnamed.PackFeatures;
 import unnamed.PackLicenseCheck;
 import unnamed.PageActionListener;
@@ -237,7 +237,6 @@ import unnamed.UiUtils;
 import unnamed.UpgradeCleanupTask;
 import unnamed.ViewUtils;
 import unnamed.WindowInsetsHelper;
-import unnamed.WorkoutFabHost;
 import unnamed.WorkoutFragmentTask;
 import unnamed.WorkoutLicenseCheck;
 import unnamed.WorkoutRecorder;
@@ -247,7 +246,7 @@ import unnamed.WorkoutStartTask;
 import unnamed.WorkoutTask;
 import unnamed.WorkoutFragment;
 
-public class MainAppActivity extends DeviceBaseActivity implements MainPageHost, ActionHost, PageActionListener, ContextProvider, ActivityProvider, NotificationAccessHost, FragmentHost, PagerInputController, WorkoutFabHost {
+public class MainAppActivity extends DeviceBaseActivity implements MainPageHost, ActionHost, PageActionListener, ContextProvider, ActivityProvider, DialogHost, FragmentHost, PagerInputController {
     public static int defaultTabIndex;
     public static int launchCount;
     public static String pendingMessage = "";

@@ -24,7 +24,7 @@ public class BackPostureActivity extends FragmentWrapperActivity implements Dial
    }
 
    @Override
-   public final void show(Fragment fragmentManager) {
+   public final void show2(Fragment fragmentManager) {
    }
 
    @Override
