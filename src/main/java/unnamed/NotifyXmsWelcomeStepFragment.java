@@ -66,11 +66,11 @@ public class NotifyXmsWelcomeStepFragment extends androidx.fragment.app.Fragment
             }
 
             NotifyXmsFragment.launchInstaller(context);
-            String unusedTag = Analytics.TAG;
+            String unusedTag = AnalyticsEvents.TAG;
             if (context != null) {
                Bundle bundle = new Bundle();
                bundle.putString("install_type", "install");
-               Analytics.logEvent(context, "notify_xms_install_started", bundle);
+               AnalyticsEvents.sendAnalyticsBroadcast(context, "notify_xms_install_started", bundle);
             }
 
             // Watchdog on the main handler, the install itself on a worker thread

@@ -20,7 +20,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
         switch (actionId) {
             case 0: {
                 Context context = owner.getContext();
-                String eventValue = AnalyticsEvents.tag;
+                String eventValue = AnalyticsEvents.TAG;
                 AnalyticsEvents.logEventValue(context,
                         new String(new byte[]{}), null);
                 UserPreferences prefs = UserPreferences.getOrCreate(owner.getContext(), false);
@@ -134,7 +134,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
             }
             default: {
                 Context context = owner.getContext();
-                String eventValue = AnalyticsEvents.tag;
+                String eventValue = AnalyticsEvents.TAG;
                 AnalyticsEvents.logEventValue(context,
                         new String(new byte[]{}), null);
                 UserPreferences prefs = UserPreferences.getOrCreate(owner.getContext(), false);

@@ -118,7 +118,7 @@ import unnamed.ActivityProvider;
 import unnamed.ActivityWatcher;
 import unnamed.AdController;
 import unnamed.AddAppResultHandler;
-import unnamed.Analytics;
+import unnamed.AnalyticsEvents;
 import unnamed.AppConstants;
 import unnamed.AppMessage;
 import unnamed.AppNotificationIntents;
@@ -138,7 +138,7 @@ import unnamed.ConsentErrorListener;
 import unnamed.ConsentManager;
 import unnamed.ConsentSuccessListener;
 import unnamed.ContextProvider;
-import unnamed.DbExecutor;
+import unnamed.CursorUtil;
 import unnamed.DelayedUiTask;
 import unnamed.DeviceSettingsFragment;
 import unnamed.DeviceModel;
@@ -181,7 +181,7 @@ import unnamed.BaseFragment;
 import unnamed.MainPageHost;
 import unnamed.MainResultCallback;
 import unnamed.MainTask;
-import unnamed.NavigationClickListener;
+import unnamed.NavigationDrawerAction;
 import unnamed.NlsCancelListener;
 import unnamed.NlsDialogClickListener;
 import unnamed.NlsDismissListener;
@@ -201,9 +201,9 @@ import unnamed.PowerNapLicenseCheck;
 import unnamed.PriceLoader;
 import unnamed.ProLicenseCheck;
 import unnamed.ProRecoverClickListener;
-import unnamed.ProfileDao;
+import unnamed.ProfileRepository;
 import unnamed.ProfileDeleteTask;
-import unnamed.ProfileQuery;
+import unnamed.TypeSwitchFunction;
 import unnamed.PurchaseContinueListener;
 import unnamed.PurchaseDialogDismissListener;
 import unnamed.PurchaseManager;
@@ -406,7 +406,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         UserPreferences.getOrCreate(getApplicationContext(), false);
         ViewGroup container = this.findViewById(R.id.navigationMyDevicesContainer);
         container.removeAllViews();
-        List<Profile> profiles = (List<Profile>) DbExecutor.run(NotifyDb.getInstance().profileDao().database, true, false, new ProfileQuery((byte) 24));
+        List<Profile> profiles = (List<Profile>) CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, true, false, new TypeSwitchFunction((byte) 24));
 
         for (Profile profile : profiles) {
             View deviceView = LayoutInflater.from(this).inflate(R.layout.navigation_device, container, false);
@@ -746,7 +746,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             if (!preferences.isWorkoutRunning()) {
                 return;
             }
-            Analytics.logEvent(this, new String(new byte[]{}), null);
+            AnalyticsEvents.sendAnalyticsBroadcast(this, new String(new byte[]{}), null);
             if (LicenseChecker.getInstance().checkPro(this) == LicenseChecker.expectedCode(85)) {
                 showDeviceError();
                 preferences.setWorkoutRunning(false);
@@ -808,7 +808,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
     }
 
     public final void onWorkoutStarted(Workout workout) {
-        Analytics.logEvent(this, new String(new byte[]{}), null);
+        AnalyticsEvents.sendAnalyticsBroadcast(this, new String(new byte[]{}), null);
         Context context = this.getApplicationContext();
         boolean gpsEnabled = false;
         UserPreferences.getOrCreate(context, false);
@@ -882,7 +882,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         try {
             if (this.billingRetries < 2 && (this.billingClient == null || this.billingClient.lastResponseCode == -1)) {
                 this.initBilling();
-                this.showLoadingMessage(-1, this.getString(R.string.retry_after_few_seconds));
+                this.showMessage(-1, this.getString(R.string.retry_after_few_seconds));
                 ++this.billingRetries;
             } else {
                 if (System.currentTimeMillis() - this.lastRefreshTime >= 10000L) {
@@ -908,18 +908,18 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         try {
             if (this.billingRetries < 2 && (this.billingClient == null || this.billingClient.lastResponseCode == -1)) {
                 this.initBilling();
-                this.showLoadingMessage(-1, this.getString(R.string.retry_after_few_seconds));
+                this.showMessage(-1, this.getString(R.string.retry_after_few_seconds));
                 ++this.billingRetries;
             } else {
                 this.shouldRetryFlag = true;
                 ApplicationMC.purchaseInProgress = true;
                 String productId = AppConstants.extProductId();
                 this.billingClient.launchPurchase(productId);
-                Analytics.logCheckoutEvent(this.getApplicationContext(), new String(new byte[]{}), null);
+                AnalyticsEvents.sendAnalyticsBroadcast(this.getApplicationContext(), new String(new byte[]{}), null);
             }
         } catch (Exception e) {
             this.runOnUiThread(new ErrorToastTask(this, e, (byte) 4));
-            Analytics.logCheckoutEvent(this.getApplicationContext(), new String(new byte[]{}), null);
+            AnalyticsEvents.sendAnalyticsBroadcast(this.getApplicationContext(), new String(new byte[]{}), null);
         }
 
     }
@@ -932,7 +932,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
     }
 
     public final void restartActivity() {
-        this.showLoadingMessage(-1, this.getString(R.string.loading));
+        this.showMessage(-1, this.getString(R.string.loading));
         SharedPreferences sharedPreferences = this.getSharedPreferences("settings", 0);
         int themePreference = sharedPreferences.getInt("theme", 0);
         UiUtils.themeMode = themePreference;
@@ -989,9 +989,9 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                     this.drawerLayout.q();
                 }
             } else if (pageId == 34) {
-                Analytics.logClick(R.id.containerLastSync, this.getApplicationContext());
+                AnalyticsEvents.logViewId(R.id.containerLastSync, this.getApplicationContext());
                 if (!this.isDestroyed() && !this.isFinishing()) {
-                    this.showLoadingMessage(-1, this.getString(R.string.loading));
+                    this.showMessage(-1, this.getString(R.string.loading));
                     this.startSyncIfDue(true);
                 }
             } else if (pageId == 35) {
@@ -1042,7 +1042,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 pager.postDelayed(new WorkoutPageTask(this), 100L);
             } else if (pageId == 18) {
                 if (!this.isDestroyed() && !this.isFinishing()) {
-                    this.showLoadingMessage(-1, this.getString(R.string.loading));
+                    this.showMessage(-1, this.getString(R.string.loading));
                     this.startSyncIfDue(true);
                 }
             } else if (pageId == 6) {
@@ -1385,13 +1385,13 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                         if (adsContainer != null) {
                             try {
                                 if (this.adController.attach(this, adsContainer, onAdClosedCallback, onAdFailedCallback)) {
-                                    Analytics.logEvent(this.getApplicationContext(), Analytics.adShownEvent, null);
+                                    AnalyticsEvents.sendAnalyticsBroadcast(this.getApplicationContext(), AnalyticsEvents.EVENT_AD_SHOWN, null);
                                 }
 
                                 this.adController.release();
                                 pendingAdCallback = null;
                                 pendingAdErrorCallback = null;
-                                Analytics.logEvent(this.getApplicationContext(), Analytics.adRequestEvent, null);
+                                AnalyticsEvents.sendAnalyticsBroadcast(this.getApplicationContext(), AnalyticsEvents.EVENT_AD_REQUEST, null);
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 this.adController = null;
@@ -1541,7 +1541,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 }
 
                 Toast.makeText(this, R.string.done, Toast.LENGTH_LONG).show();
-                this.showLoadingMessage(-1, this.getString(R.string.loading));
+                this.showMessage(-1, this.getString(R.string.loading));
                 (new LicenseQueryTask(this, ServerConfig.baseUrl(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), ClientInfo.current(), null, true, 0)).execute(new Void[0]);
             }
         } else if (resultCode == 10015) {
@@ -1591,7 +1591,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 AppSettings.putString(context, "pairDeviceIgnoreLast_MAC", defaultString);
                 AppSettings.putBoolean(this.getApplicationContext(), "firmwareFontAlert", ApplicationMC.firmwareFontAlert);
                 if (ApplicationMC.customFontPath == null) {
-                    DbExecutor.run(NotifyDb.getInstance().fontDao().database, false, true, new FontResetTask("", (byte) 0));
+                    CursorUtil.performBlocking(NotifyDb.getInstance().fontDao().database, false, true, new FontResetTask("", (byte) 0));
                 } else {
                     KeyValueStore.putString("", ApplicationMC.customFontPath);
                 }
@@ -1604,24 +1604,24 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                     ApplicationMC.clearSession();
                 } else {
                     if (ApplicationMC.replaceProfile && ApplicationMC.previousProfileId != 0) {
-                        Profile tempProfile = NotifyDb.getInstance().profileDao().getById(ApplicationMC.previousProfileId);
+                        Profile tempProfile = NotifyDb.getInstance().getSyncDao().findProfileById(ApplicationMC.previousProfileId);
                         if (tempProfile != null) {
-                            ProfileDao deviceDao = NotifyDb.getInstance().profileDao();
-                            DbExecutor.run(deviceDao.database, false, true, new ProfileDeleteTask(deviceDao, tempProfile, (byte) 0));
+                            ProfileRepository deviceDao = NotifyDb.getInstance().getSyncDao();
+                            CursorUtil.performBlocking(deviceDao.database, false, true, new ProfileDeleteTask(deviceDao, tempProfile, (byte) 0));
                         }
 
-                        Profile localProfile = NotifyDb.getInstance().profileDao().getById(ApplicationMC.newProfileId);
+                        Profile localProfile = NotifyDb.getInstance().getSyncDao().findProfileById(ApplicationMC.newProfileId);
                         if (localProfile != null) {
-                            DbExecutor.run(NotifyDb.getInstance().profileDao().database, false, true, new ProfileQuery((byte) 26));
-                            localProfile.selected = true;
-                            NotifyDb.getInstance().profileDao().save(localProfile);
+                            CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, false, true, new TypeSwitchFunction((byte) 26));
+                            localProfile.active = true;
+                            NotifyDb.getInstance().getSyncDao().saveProfile(localProfile);
                             UserPreferences.setActive(localProfile);
                             ApplicationMC.clearSession();
                             break pairing;
                         }
                     }
 
-                    Profile profile = NotifyDb.getInstance().profileDao().getSelected();
+                    Profile profile = NotifyDb.getInstance().getSyncDao().findFirstProfile();
                     if (profile == null) {
                         profile = new Profile();
                         profile.selected = true;
@@ -1631,7 +1631,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                     profile.selected = true;
                     profile.macAddress = profile.getPreferences().getDeviceAddress();
                     profile.deviceName = profile.getPreferences().getDeviceName();
-                    NotifyDb.getInstance().profileDao().save(profile);
+                    NotifyDb.getInstance().getSyncDao().saveProfile(profile);
                     UserPreferences.setActive(profile);
                     ApplicationMC.clearSession();
                 }
@@ -1799,10 +1799,10 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                             iconUrl = null;
                         }
 
-                        Profile profile = NotifyDb.getInstance().profileDao().getById(profileId);
+                        Profile profile = NotifyDb.getInstance().getSyncDao().findProfileById(profileId);
                         if (profile != null) {
                             profile.iconUrl = iconUrl;
-                            NotifyDb.getInstance().profileDao().save(profile);
+                            NotifyDb.getInstance().getSyncDao().saveProfile(profile);
                         }
 
                         this.refreshDeviceList();
@@ -1810,9 +1810,9 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 } else {
                     if (BluetoothHelper.isEnabled()) {
                         if (!AppUtils.isLocationEnabled(this.getApplicationContext()) && Build.VERSION.SDK_INT < 31) {
-                            this.showLoadingMessage(-2, this.getString(R.string.loading) + "\n" + this.getString(R.string.enable_gps_remind));
+                            this.showMessage(-2, this.getString(R.string.loading) + "\n" + this.getString(R.string.enable_gps_remind));
                         } else {
-                            this.showLoadingMessage(-2, this.getString(R.string.loading));
+                            this.showMessage(-2, this.getString(R.string.loading));
                         }
                     }
                 }
@@ -2105,8 +2105,8 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         }
 
         this.findViewById(R.id.buttonProfileHelp).setOnClickListener(new MainClickListener(this, (byte) 2));
-        this.findViewById(R.id.navigationRepairBand).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 0));
-        this.findViewById(R.id.navigationAddProfileDevice).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 1));
+        this.findViewById(R.id.navigationRepairBand).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 0));
+        this.findViewById(R.id.navigationAddProfileDevice).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 1));
         if (preferences2.isPhoneOnlyMode()) {
             this.findViewById(R.id.navigationPairBand).setVisibility(View.GONE);
             this.findViewById(R.id.navigationTestVibrate).setVisibility(View.GONE);
@@ -2117,31 +2117,31 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
         this.findViewById(R.id.navigationTest).setVisibility(View.GONE);
         this.findViewById(R.id.lineNavigationTest).setVisibility(View.GONE);
-        this.findViewById(R.id.navigationTestVibrate).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 2));
+        this.findViewById(R.id.navigationTestVibrate).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 2));
         this.findViewById(R.id.navigationFindMyBand).setOnClickListener(new FindBandClickListener(this, drawer, preferences2));
-        this.findViewById(R.id.navigationTestHeart).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 3));
-        this.findViewById(R.id.navigationTestDisplayText).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 4));
-        this.findViewById(R.id.navigationProfile).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 5));
-        this.findViewById(R.id.navigationSettings).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 6));
-        this.findViewById(R.id.navigationExportBackup).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 7));
-        this.findViewById(R.id.navigationImportBackup).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 8));
-        this.findViewById(R.id.navigationLike).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 9));
-        this.findViewById(R.id.navigationMakeDonation).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 10));
-        this.findViewById(R.id.navigationPrivacy).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 11));
-        this.findViewById(R.id.navigationTranslate).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 12));
-        this.findViewById(R.id.navigationAppSuggestions).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 13));
-        this.findViewById(R.id.navigationNews).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 14));
+        this.findViewById(R.id.navigationTestHeart).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 3));
+        this.findViewById(R.id.navigationTestDisplayText).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 4));
+        this.findViewById(R.id.navigationProfile).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 5));
+        this.findViewById(R.id.navigationSettings).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 6));
+        this.findViewById(R.id.navigationExportBackup).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 7));
+        this.findViewById(R.id.navigationImportBackup).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 8));
+        this.findViewById(R.id.navigationLike).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 9));
+        this.findViewById(R.id.navigationMakeDonation).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 10));
+        this.findViewById(R.id.navigationPrivacy).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 11));
+        this.findViewById(R.id.navigationTranslate).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 12));
+        this.findViewById(R.id.navigationAppSuggestions).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 13));
+        this.findViewById(R.id.navigationNews).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 14));
         this.findViewById(R.id.navigationNews).setVisibility(View.GONE);
-        this.findViewById(R.id.navigationHelp).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 15));
-        this.findViewById(R.id.navigationReportAppIssue).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 16));
-        this.findViewById(R.id.navigationSearch).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 17));
-        this.findViewById(R.id.navigationExit).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 18));
-        this.findViewById(R.id.navigationSendAppLogReport).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 19));
+        this.findViewById(R.id.navigationHelp).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 15));
+        this.findViewById(R.id.navigationReportAppIssue).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 16));
+        this.findViewById(R.id.navigationSearch).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 17));
+        this.findViewById(R.id.navigationExit).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 18));
+        this.findViewById(R.id.navigationSendAppLogReport).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 19));
         this.findViewById(R.id.navigationSendAppLogReport).setVisibility(View.GONE);
 
-        this.findViewById(R.id.navigationBuy).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 20));
-        this.findViewById(R.id.navigationLicenseStatus).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 21));
-        this.findViewById(R.id.navigationTest).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 22));
+        this.findViewById(R.id.navigationBuy).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 20));
+        this.findViewById(R.id.navigationLicenseStatus).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 21));
+        this.findViewById(R.id.navigationTest).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 22));
         this.findViewById(R.id.buttonUpgradePROBottom).setVisibility(View.GONE);
         this.findViewById(R.id.buttonWorkoutPausedBottom).setVisibility(View.GONE);
         this.findViewById(R.id.buttonWorkoutRunningBottom).setVisibility(View.GONE);
@@ -2160,14 +2160,14 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         intentEnable.putExtra("enabled", false);
         AppUtils.sendIntent(this, intentEnable);
         AppUtils.sendAction(this, "");
-        Analytics.logUserEvent(this, "app_open", null);
+        AnalyticsEvents.sendAnalyticsBroadcast(this, "app_open", null);
 
         try {
             UserPreferences currentPreferences = UserPreferences.getOrCreate(null, false);
             if (currentPreferences != null) {
                 Bundle modelBundle = new Bundle();
                 modelBundle.putString("watch_model", String.valueOf(DeviceModel.fromPreferences(currentPreferences).id));
-                Analytics.logUserEvent(this, new String(new byte[]{}), modelBundle);
+                AnalyticsEvents.sendAnalyticsBroadcast(this, new String(new byte[]{}), modelBundle);
             }
         } catch (Exception e) {
         }

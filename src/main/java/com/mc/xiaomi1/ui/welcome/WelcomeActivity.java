@@ -330,7 +330,7 @@ public class WelcomeActivity extends InsetsActivity implements FragmentNavigator
         setContentView(R.layout.activity_welcome);
         getOnBackPressedDispatcher().addCallback(this, new WelcomeBackCallback(true));
         getWindow().addFlags(128); // keep the screen on
-        String analyticsTag = AnalyticsEvents.tag;
+        String analyticsTag = AnalyticsEvents.TAG;
         AnalyticsEvents.logItemId(this, new String(new byte[]{87, 101, 108, 99, 111, 109, 101, 65, 99, 116, 105, 118, 105, 116, 121}));
 
         getApplicationContext();
