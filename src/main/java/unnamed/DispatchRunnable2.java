@@ -247,11 +247,11 @@ public final class DispatchRunnable2 implements Runnable {
                 Weight weight1 = (Weight) payload;
                 // The payload weight is saved with mode 1 first, then the target weight with mode
                 // 0. Each save goes through its own CursorUtil.execute call.
-                CursorUtil.execute(dao.database, false, true, new WeightSaver(dao, weight1, (byte) 1));
+                CursorUtil.performBlocking(dao.database, false, true, new WeightSaver(dao, weight1, (byte) 1));
 
                 dao = NotifyDb.getInstance().getTagDao();
                 Weight weight0 = (Weight) target;
-                CursorUtil.execute(dao.database, false, true, new WeightSaver(dao, weight0, (byte) 0));
+                CursorUtil.performBlocking(dao.database, false, true, new WeightSaver(dao, weight0, (byte) 0));
                 break;
             }
             case 14: {
@@ -584,7 +584,7 @@ public final class DispatchRunnable2 implements Runnable {
                     } else if (!wd_gps.mapsDisabled && !UserPreferences.getOrCreate(wd_gps, false).isMapLaunchDisabled()) {
                         try {
                             WorkoutDetailsActivity wd_gps_3 = ((WorkoutDetailsActivity) wr27.activity);
-                            wd_gps_3.mapLauncher.launch(wd_gps_3, true, wd_gps_3.mapMode, false, null);
+                            wd_gps_3.state.startUpload(wd_gps_3, true, wd_gps_3.heartRates, false, null);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }

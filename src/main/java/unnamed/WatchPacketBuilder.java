@@ -30,7 +30,7 @@ public class WatchPacketBuilder extends FrameCodec2 {
                 b.putShort(pos, w.getShort());
             }
             else {
-                DebugLogger.log("594af3c3-3580-4a36-8d22-48b3a30c0f6f");
+                Logger4.log("594af3c3-3580-4a36-8d22-48b3a30c0f6f");
             }
         } else if(w.capacity() == 2) {
             b.putShort(pos, w.getShort());
@@ -45,8 +45,8 @@ public class WatchPacketBuilder extends FrameCodec2 {
     public final void reset() throws ParseException2 {
         // Starts from a fresh zeroed buffer on every call, so fields no record fills stay 0.
         buffer = ByteBuffer.allocate(22);
-        ArrayList<BitReader> packets = (ArrayList<BitReader>) state.filter(129).filter(130).filter(144).collect(145);
-        for(BitReader b: packets) {
+        ArrayList<ActionRunner2> packets = (ArrayList<ActionRunner2>) state.filter(129).filter(130).filter(144).collect(145);
+        for(ActionRunner2 b: packets) {
             // Records with the same kind at byte 18 overwrite the same fields, so the last one
             // wins.
             if(b.readByte(18) == (byte)1) {

@@ -40,13 +40,13 @@ public final class WorkoutDetailsClickListener implements DialogInterface.OnClic
                 long from = workout.startTime - 100;
                 long to = workout.endTime + 100;
 
-                qg9.U(gpsDao.db, false, true, new HealthRecordQuery(from, to, (byte) 2));
+                CursorUtil.performBlocking(gpsDao.database, false, true, new HealthRecordQuery(from, to, (byte) 2));
 
                 // Distance is reset in memory so the rebind and render below show zero.
                 workoutDetailsActivity.workout.distance = 0.0;
 
-                WorkoutDetailsActivity.bindWorkoutDetails(workoutDetailsActivity, workoutDetailsActivity.findViewById(R.id.workoutDetailsRoot), workoutDetailsActivity.workout, true);
-                workoutDetailsActivity.detailsRenderer.render(workoutDetailsActivity, workoutDetailsActivity.renderState, false);
+                WorkoutDetailsActivity.bindDetails(workoutDetailsActivity, workoutDetailsActivity.findViewById(R.id.workoutDetailsRoot), workoutDetailsActivity.workout, true);
+                workoutDetailsActivity.state.sync(workoutDetailsActivity, workoutDetailsActivity.routeData, false);
                 return;
         }
     }
