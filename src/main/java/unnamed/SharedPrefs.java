@@ -64,6 +64,15 @@ public final class SharedPrefs {
         return prefs.getInt(preferenceName, 0);
     }
 
+    public static boolean hasKey(Context context, String preferenceName)
+    {
+        if (context == null)
+        {
+            return false;
+        }
+        return context.getSharedPreferences(prefsName, 0).contains(preferenceName);
+    }
+
     public static long getLong2(Context context, String preferenceName)
     {
         if (context == null)

@@ -122,7 +122,7 @@ import unnamed.AnalyticsEvents;
 import unnamed.AppConstants;
 import unnamed.AppMessage;
 import unnamed.AppNotificationIntents;
-import unnamed.AppSettings;
+import unnamed.SharedPrefs;
 import unnamed.AppUtils;
 import unnamed.MainTabsFragment;
 import unnamed.AuthIntentTask;
@@ -164,7 +164,7 @@ import unnamed.IconRequestOptions;
 import unnamed.InstallFirmwareTask;
 import unnamed.IntentFilterUtils;
 import unnamed.IntentRouter;
-import unnamed.KeyValueStore;
+import unnamed.ConfigStore;
 import unnamed.LicenseChecker;
 import unnamed.DeviceReportTask;
 import unnamed.LicenseRadioListener;
@@ -173,7 +173,7 @@ import unnamed.LicenseTermsToggleListener;
 import unnamed.WorkoutTypeTwo;
 import unnamed.DeviceBaseActivity;
 import unnamed.BaseLazyFragment;
-import unnamed.LocalBroadcasts;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.LoginState;
 import unnamed.MainClickListener;
 import unnamed.MainDialogListener;
@@ -233,6 +233,7 @@ import unnamed.TooltipConfig;
 import unnamed.TooltipDismissTask;
 import unnamed.TrialLicenseCheck;
 import unnamed.FeaturesTabFragment;
+import unnamed.AppUtils2;
 import unnamed.UiUtils;
 import unnamed.UpgradeCleanupTask;
 import unnamed.ViewUtils;
@@ -449,12 +450,12 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
                         if (textView != null) {
                             menuItem.setBackgroundResource(R.drawable.menu_item_selected);
-                            int primaryTextColor = UiUtils.getThemeColor(this, R.attr.colorOnPrimary, 0);
+                            int primaryTextColor = AppUtils.getThemeColor(this, R.attr.colorOnPrimary, 0);
                             textView.setTextColor(primaryTextColor);
                         }
 
                         if (imageView != null) {
-                            int primaryTextColor = UiUtils.getThemeColor(this, R.attr.colorOnPrimary, 0);
+                            int primaryTextColor = AppUtils.getThemeColor(this, R.attr.colorOnPrimary, 0);
                             imageView.setColorFilter(primaryTextColor);
                         }
                     }
@@ -935,7 +936,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         this.showMessage(-1, this.getString(R.string.loading));
         SharedPreferences sharedPreferences = this.getSharedPreferences("settings", 0);
         int themePreference = sharedPreferences.getInt("theme", 0);
-        UiUtils.themeMode = themePreference;
+        AppUtils.currentTheme = themePreference;
         boolean isDarkMode = themePreference == 2;
 
         (new Handler(Looper.getMainLooper())).postDelayed(new RestartTask(this, isDarkMode, (byte) 4), 1000L);
@@ -971,7 +972,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             } else if (pageId == 27) {
                 Context context = this.getApplicationContext();
                 long now = System.currentTimeMillis();
-                AppSettings.putLong(context, "", now);
+                SharedPrefs.putLong(context, "", now);
                 this.refreshNavigationHeader();
                 this.updateNewsDot();
             } else if (pageId == 30) {
@@ -1206,20 +1207,20 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         }
 
         if (!permissionRequestedFlag) {
-            long latestAutoBackupTime = KeyValueStore.getLong("");
+            long latestAutoBackupTime = ConfigStore.getLongValue("");
             long newestAutoBackupTime = AppUtils.currentDayStart();
-            if (latestAutoBackupTime > 0L && userPreferences.isGdriveBackupEnabled() && KeyValueStore.getLong("") != newestAutoBackupTime) {
-                KeyValueStore.putLong(newestAutoBackupTime, "");
+            if (latestAutoBackupTime > 0L && userPreferences.isGdriveBackupEnabled() && ConfigStore.getLongValue("") != newestAutoBackupTime) {
+                ConfigStore.putLong(newestAutoBackupTime, "");
                 (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.gdrive_autobackup_failed_message)).setPositiveButton(this.getString(R.string.settings), new MainDialogListener(this, (byte) 0)).setNegativeButton(this.getString(android.R.string.ok), null).show();
                 permissionRequestedFlag = true;
             }
         }
 
         if (!permissionRequestedFlag) {
-            long latestAutoBackupTime = KeyValueStore.getLong("");
+            long latestAutoBackupTime = ConfigStore.getLongValue("");
             long newestAutoBackupTime = AppUtils.currentDayStart();
-            if (latestAutoBackupTime > 0L && !userPreferences.isAutoBackupWarningDisabled() && KeyValueStore.getLong("") != newestAutoBackupTime) {
-                KeyValueStore.putLong(newestAutoBackupTime, "");
+            if (latestAutoBackupTime > 0L && !userPreferences.isAutoBackupWarningDisabled() && ConfigStore.getLongValue("") != newestAutoBackupTime) {
+                ConfigStore.putLong(newestAutoBackupTime, "");
                 (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.autobackup_failed_message)).setPositiveButton(this.getString(R.string.settings), new MainDialogListener(this, (byte) 1)).setNegativeButton(this.getString(android.R.string.ok), null).show();
                 permissionRequestedFlag = true;
             }
@@ -1468,7 +1469,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
     public final void syncIfWorkoutRunning() {
         UserPreferences userPreferences = UserPreferences.getOrCreate(this.getApplicationContext(), false);
         if (userPreferences.isWorkoutRunning()) {
-            LocalBroadcasts.getInstance(this).send(AppUtils.createActionIntent(""));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(AppUtils.createActionIntent(""));
             this.startWorkout();
         }
     }
@@ -1545,12 +1546,12 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 (new DeviceReportTask(this, ServerConfig.baseUrl(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), ClientInfo.current(), null, true, 0)).execute(new Void[0]);
             }
         } else if (resultCode == 10015) {
-            LocalBroadcasts.getInstance(this).send(AppUtils.createActionIntent("" + resultCode));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(AppUtils.createActionIntent("" + resultCode));
             if (data != null && data.getBooleanExtra("shortcut", false)) {
                 this.finish();
             }
         } else if (resultCode == 10007) {
-            LocalBroadcasts.getInstance(this).send(AppUtils.createActionIntent("" + resultCode));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(AppUtils.createActionIntent("" + resultCode));
         } else if (resultCode == 10085) {
             startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI), 10005);
         } else if (resultCode == 10060) {
@@ -1585,15 +1586,15 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             if (ApplicationMC.pairingSucceeded) {
                 Context context = this.getApplicationContext();
                 String defaultString = ApplicationMC.pairedDeviceName == null ? "" : ApplicationMC.pairedDeviceName;
-                AppSettings.putString(context, "pairDeviceIgnoreLast_Name", defaultString);
+                SharedPrefs.putString(context, "pairDeviceIgnoreLast_Name", defaultString);
                 context = this.getApplicationContext();
                 defaultString = ApplicationMC.pairedDeviceMac == null ? "" : ApplicationMC.pairedDeviceMac;
-                AppSettings.putString(context, "pairDeviceIgnoreLast_MAC", defaultString);
-                AppSettings.putBoolean(this.getApplicationContext(), "firmwareFontAlert", ApplicationMC.firmwareFontAlert);
+                SharedPrefs.putString(context, "pairDeviceIgnoreLast_MAC", defaultString);
+                SharedPrefs.putBoolean(this.getApplicationContext(), "firmwareFontAlert", ApplicationMC.firmwareFontAlert);
                 if (ApplicationMC.customFontPath == null) {
                     CursorUtil.performBlocking(NotifyDb.getInstance().fontDao().database, false, true, new FontResetTask("", (byte) 0));
                 } else {
-                    KeyValueStore.putString("", ApplicationMC.customFontPath);
+                    ConfigStore.putString("", ApplicationMC.customFontPath);
                 }
             }
 
@@ -1678,7 +1679,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         if (requestCode != 10127 && requestCode != 10015) {
             if (requestCode != 10005 && requestCode != 10061) {
                 if (requestCode == 10094) {
-                    LocalBroadcasts.getInstance(this).send(AppUtils.createActionIntent(""));
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(AppUtils.createActionIntent(""));
                 } else if (requestCode != 10027) {
                     if (requestCode == 10033) {
                         if (resultCode == -1) {
@@ -1718,7 +1719,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                                 AddAppResultHandler.handle(this, data);
                             }
                         } else if (requestCode == 10001) {
-                            LocalBroadcasts.getInstance(this.getApplicationContext()).send(AppUtils.createActionIntent("10001"));
+                            LocalBroadcastManager.getInstance(this.getApplicationContext()).sendBroadcast(AppUtils.createActionIntent("10001"));
                         } else if (requestCode == 10030) {
                             if (data != null && data.getBooleanExtra("shortcut", false)) {
                                 if (resultCode == 10031 || resultCode == 10032) {
@@ -1860,7 +1861,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 }
             }
         } else {
-            LocalBroadcasts.getInstance(this).send(AppUtils.createActionIntent("" + requestCode));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(AppUtils.createActionIntent("" + requestCode));
         }
 
         super.onActivityResult(requestCode, resultCode, data);
@@ -1941,9 +1942,9 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             userPreferences = UserPreferences.getOrCreate(this.getApplicationContext(), false);
         }
 
-        if (!AppSettings.getBoolean(this, "", false)) {
+        if (!SharedPrefs.getBooleanOrDefault(this, "", false)) {
             userPreferences.setRtl(this.getResources().getConfiguration().getLayoutDirection() == 1);
-            AppSettings.putBoolean(this, "", true);
+            SharedPrefs.putBoolean(this, "", true);
         }
 
         ApplicationMC.setPreferences(userPreferences);
@@ -1974,7 +1975,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             }
         }
 
-        LocalBroadcasts.getInstance(this.getApplicationContext()).register(this.broadcastReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this.getApplicationContext()).registerReceiver(this.broadcastReceiver, intentFilter);
         ContextCompat.registerReceiver(this, broadcastReceiver, intentFilter, (String) AppConstants.broadcastPermission.get(), null, 2);
         registeredFlag = true;
 
@@ -2051,8 +2052,8 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         setupMainPager();
         int toolbarColor = ContextCompat.getColor(this, R.color.toolbarTab);
         AppUtils.setStatusBarColor(this.getWindow(), toolbarColor, false);
-        boolean isDarkTheme = UiUtils.isDarkTheme(this);
-        if ((UiUtils.themeMode = this.getSharedPreferences("settings", 0).getInt("theme", 0)) == 2) {
+        boolean isDarkTheme = AppUtils2.isDarkThemeActive(this);
+        if ((AppUtils.currentTheme = this.getSharedPreferences("settings", 0).getInt("theme", 0)) == 2) {
             UiModeManager uiModeManager = (UiModeManager) this.getSystemService("uimode");
             if (uiModeManager != null) {
                 uiModeManager.getNightMode();
@@ -2099,7 +2100,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             this.findViewById(R.id.containerProfilesHeader).setVisibility(View.GONE);
         } else {
             context = this.getApplicationContext();
-            if (AppSettings.hasKey(context, "")) {
+            if (SharedPrefs.hasKey(context, "")) {
                 this.findViewById(R.id.containerProfilesHeader).setVisibility(View.GONE);
             }
         }
@@ -2173,7 +2174,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         }
 
         Context appContext = this.getApplicationContext();
-        int lastAppVersion = AppSettings.getStoredInt(appContext, "lastAppVersion");
+        int lastAppVersion = SharedPrefs.getInt2(appContext, "lastAppVersion");
         if (lastAppVersion < 2408) {
             (new Thread(new UpgradeCleanupTask(appContext, (byte) 14), "UpgradeCleanup")).start();
         }
@@ -2217,7 +2218,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             }
 
             try {
-                LocalBroadcasts.getInstance(this.getApplicationContext()).unregister(broadcastReceiver);
+                LocalBroadcastManager.getInstance(this.getApplicationContext()).unregisterReceiver(broadcastReceiver);
                 this.unregisterReceiver(broadcastReceiver);
             } catch (Exception e) {
             }
@@ -2353,7 +2354,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
                     if (Build.VERSION.SDK_INT >= 29 && !backgroundLocationAsked) {
                         boolean featureDue = userPreferences.getEnabledFeatures().contains("")
-                                && System.currentTimeMillis() - AppSettings.getLong(this.getApplicationContext(), "") > 86400000L;
+                                && System.currentTimeMillis() - SharedPrefs.getLong2(this.getApplicationContext(), "") > 86400000L;
                         if (featureDue || userPreferences.isBackgroundLocationRequired()) {
                             if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
                                 backgroundLocationAsked = true;
@@ -2654,15 +2655,15 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         super.updateRepairBandVisibility();
         if (onboardingEnabled && !guideShown) {
             boolean shown = false;
-            boolean guideStarted = AppSettings.getBoolean(this, "", false);
+            boolean guideStarted = SharedPrefs.getBooleanOrDefault(this, "", false);
             boolean guideAvailable = GuideState.isAvailable();
             if (guideStarted) {
                 if (!guideAvailable) {
                     GuideHelper.dismissGuide(this);
                     GuideHelper.finishGuide(this);
                 } else {
-                    int shownCount = AppSettings.getInt(this, 0, "");
-                    long lastShown = AppSettings.getLong(this, "");
+                    int shownCount = SharedPrefs.getIntOrDefault(this, 0, "");
+                    long lastShown = SharedPrefs.getLong2(this, "");
                     if (shownCount >= 2) {
                         GuideHelper.dismissGuide(this);
                         GuideHelper.finishGuide(this);

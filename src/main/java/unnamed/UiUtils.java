@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+
+import com.mc.huawei1.R;
+
+/**
+ * Small screen helpers: the chosen theme, the window's bar colour, a child of a given class, UI-thread posting.
+ */
+public final class UiUtils {
+
+    private UiUtils() {
+    }
+
+    /** Sets the day/night mode from the stored "theme" setting, mapped as the settings screen maps it. */
+    public static void applyTheme(Activity activity) {
+        int theme = activity.getSharedPreferences("settings", 0).getInt("theme", 0);
+        AppUtils.currentTheme = theme;
+        AppUtils.setThemeMode(theme == 2 ? 1 : (theme == 0 ? 2 : 0), activity);
+    }
+
+    /** Colours the status bar as the main screen's toolbar. */
+    public static void applyWindowStyle(Activity activity) {
+        AppUtils.setStatusBarColor(activity.getWindow(), ContextCompat.getColor(activity, R.color.toolbarTab), false);
+    }
+
+    /** The first view of the given class under the group, depth first, or null. */
+    public static <T extends View> T findChildOfClass(ViewGroup group, Class<T> type) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (type.isInstance(child)) {
+                return type.cast(child);
+            }
+            if (child instanceof ViewGroup) {
+                T found = findChildOfClass((ViewGroup) child, type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static void runOnUiThread(Activity activity, Runnable task) {
+        activity.runOnUiThread(task);
+    }
+}
