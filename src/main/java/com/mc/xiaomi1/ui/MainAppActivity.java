@@ -129,7 +129,7 @@ import unnamed.AuthIntentTask;
 import unnamed.BackgroundTask;
 import unnamed.BillingClientWrapper;
 import unnamed.BillingListener;
-import unnamed.BluetoothHelper;
+import unnamed.AppRuntime;
 import unnamed.BottomBarLicenseCheck;
 import unnamed.CheckRadioClickListener;
 import unnamed.ClientInfo;
@@ -162,7 +162,7 @@ import unnamed.HomeAdapter;
 import unnamed.HomeFragment;
 import unnamed.IconRequestOptions;
 import unnamed.InstallFirmwareTask;
-import unnamed.IntentFilterUtils;
+import unnamed.ReflectionHelper2;
 import unnamed.IntentRouter;
 import unnamed.ConfigStore;
 import unnamed.LicenseChecker;
@@ -236,7 +236,6 @@ import unnamed.FeaturesTabFragment;
 import unnamed.AppUtils2;
 import unnamed.UiUtils;
 import unnamed.UpgradeCleanupTask;
-import unnamed.ViewUtils;
 import unnamed.WindowInsetsHelper;
 import unnamed.WorkoutFragmentTask;
 import unnamed.WorkoutLicenseCheck;
@@ -1430,7 +1429,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
     }
 
     public final void startSyncIfDue(boolean showErrors) {
-        if (!showErrors && !BluetoothHelper.isEnabled()) {
+        if (!showErrors && !AppRuntime.isBluetoothEnabled()) {
             return;
         }
         UserPreferences userPreferences = UserPreferences.getOrCreate(this.getApplicationContext(), false);
@@ -1809,7 +1808,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                         this.refreshDeviceList();
                     }
                 } else {
-                    if (BluetoothHelper.isEnabled()) {
+                    if (AppRuntime.isBluetoothEnabled()) {
                         if (!AppUtils.isLocationEnabled(this.getApplicationContext()) && Build.VERSION.SDK_INT < 31) {
                             this.showMessage(-2, this.getString(R.string.loading) + "\n" + this.getString(R.string.enable_gps_remind));
                         } else {
@@ -1954,17 +1953,17 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         intentFilter.addAction("");
         intentFilter.addAction("");
         intentFilter.addAction("");
-        IntentFilterUtils.addActions(intentFilter, "", "", "", "");
-        IntentFilterUtils.addActions(intentFilter, "", "", "", "");
-        IntentFilterUtils.addActions(intentFilter, "", "", "", "");
-        IntentFilterUtils.addActions(intentFilter, "", "", "", "");
-        IntentFilterUtils.addActions(intentFilter, "", "", "", "");
-        IntentFilterUtils.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
         intentFilter.addAction("");
         intentFilter.addAction("");
         intentFilter.addAction("");
-        IntentFilterUtils.addActions(intentFilter, AppConstants.syncAction, "", "", "");
-        IntentFilterUtils.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, AppConstants.syncAction, "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
         intentFilter.addAction("");
         intentFilter.addAction("");
 
@@ -2338,9 +2337,9 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             this.refreshFragments();
             if (!userPreferences.isPhoneOnlyMode()) {
                 try {
-                    if (!BluetoothHelper.isEnabled()) {
+                    if (!AppRuntime.isBluetoothEnabled()) {
                         if (userPreferences.isAutoEnableBluetooth()) {
-                            BluetoothHelper.enable(this.getApplicationContext());
+                            AppRuntime.enableBluetooth(this.getApplicationContext());
                             lastBluetoothTurnOnAsked = System.currentTimeMillis();
                         } else if (System.currentTimeMillis() - lastBluetoothTurnOnAsked > 3600000L) {
                             try {
@@ -2529,21 +2528,17 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                     .setOnClickListener(new ShowMoreClickListener(this, purchaseManager, (byte) 1));
             view.findViewById(R.id.buttonXmsAppsPack1ShowMore)
                     .setOnClickListener(new ShowMoreClickListener(this, purchaseManager, (byte) 2));
-            ViewUtils.setVisible(view.findViewById(R.id.containerAddons2023), requestCode == 10174);
-            ViewUtils.setVisible(view.findViewById(R.id.containerXmsGamesPack1), requestCode == 10234);
-            ViewUtils.setVisible(view.findViewById(R.id.containerXmsAppsPack1), requestCode == 10235);
+            AppUtils.setViewsVisibility((requestCode == 10174) ? View.VISIBLE : View.GONE, view.findViewById(R.id.containerAddons2023));
+            AppUtils.setViewsVisibility((requestCode == 10234) ? View.VISIBLE : View.GONE, view.findViewById(R.id.containerXmsGamesPack1));
+            AppUtils.setViewsVisibility((requestCode == 10235) ? View.VISIBLE : View.GONE, view.findViewById(R.id.containerXmsAppsPack1));
             view.findViewById(R.id.containerLicenseTerms).setVisibility(8);
             view.findViewById(R.id.containerLicenseTermsTitle)
                     .setOnClickListener(new LicenseTermsToggleListener(view, (byte) 0));
-            ViewUtils.setVisible(view.findViewById(R.id.imageViewPROLicenseStatusOk),
-                    new PackLicenseCheck().checkPro(getApplicationContext()) == PackLicenseCheck.expected(76));
-            ViewUtils.setVisible(view.findViewById(R.id.imageViewXmsGamesPack1LicenseStatusOk),
-                    new PackLicenseCheck().checkGamesPack() == PackLicenseCheck.expected(40));
-            ViewUtils.setVisible(view.findViewById(R.id.imageViewXmsAppsPack1LicenseStatusOk),
-                    new PackLicenseCheck().checkAppsPack() == PackLicenseCheck.expected(40));
-            ViewUtils.setVisible(view.findViewById(R.id.imageViewExtLicenseStatusOk),
-                    new ExtLicenseCheck().check(getApplicationContext(), false) == ExtLicenseCheck.expected(10));
-            ViewUtils.setVisible(view.findViewById(R.id.imageViewAddons2023LicenseStatusOk), false);
+            AppUtils.setViewsVisibility((new PackLicenseCheck().checkPro(getApplicationContext()) == PackLicenseCheck.expected(76)) ? View.VISIBLE : View.GONE, view.findViewById(R.id.imageViewPROLicenseStatusOk));
+            AppUtils.setViewsVisibility((new PackLicenseCheck().checkGamesPack() == PackLicenseCheck.expected(40)) ? View.VISIBLE : View.GONE, view.findViewById(R.id.imageViewXmsGamesPack1LicenseStatusOk));
+            AppUtils.setViewsVisibility((new PackLicenseCheck().checkAppsPack() == PackLicenseCheck.expected(40)) ? View.VISIBLE : View.GONE, view.findViewById(R.id.imageViewXmsAppsPack1LicenseStatusOk));
+            AppUtils.setViewsVisibility((new ExtLicenseCheck().check(getApplicationContext(), false) == ExtLicenseCheck.expected(10)) ? View.VISIBLE : View.GONE, view.findViewById(R.id.imageViewExtLicenseStatusOk));
+            AppUtils.setViewsVisibility(View.GONE, view.findViewById(R.id.imageViewAddons2023LicenseStatusOk));
             MaterialCardView proCard = (MaterialCardView) view.findViewById(R.id.containerPROLicense);
             MaterialCardView addonsCard = (MaterialCardView) view.findViewById(R.id.containerAddons2023);
             MaterialCardView gamesPackCard = (MaterialCardView) view.findViewById(R.id.containerXmsGamesPack1);
