@@ -118,18 +118,18 @@ import unnamed.ActivityProvider;
 import unnamed.ActivityWatcher;
 import unnamed.AdController;
 import unnamed.AddAppResultHandler;
-import unnamed.Analytics;
+import unnamed.AnalyticsEvents;
 import unnamed.AppConstants;
 import unnamed.AppMessage;
 import unnamed.AppNotificationIntents;
-import unnamed.AppSettings;
+import unnamed.SharedPrefs;
 import unnamed.AppUtils;
 import unnamed.MainTabsFragment;
 import unnamed.AuthIntentTask;
 import unnamed.BackgroundTask;
 import unnamed.BillingClientWrapper;
 import unnamed.BillingListener;
-import unnamed.BluetoothHelper;
+import unnamed.AppRuntime;
 import unnamed.BottomBarLicenseCheck;
 import unnamed.CheckRadioClickListener;
 import unnamed.ClientInfo;
@@ -138,7 +138,7 @@ import unnamed.ConsentErrorListener;
 import unnamed.ConsentManager;
 import unnamed.ConsentSuccessListener;
 import unnamed.ContextProvider;
-import unnamed.DbExecutor;
+import unnamed.CursorUtil;
 import unnamed.DelayedUiTask;
 import unnamed.DeviceSettingsFragment;
 import unnamed.DeviceModel;
@@ -162,9 +162,9 @@ import unnamed.HomeAdapter;
 import unnamed.HomeFragment;
 import unnamed.IconRequestOptions;
 import unnamed.InstallFirmwareTask;
-import unnamed.IntentFilterUtils;
+import unnamed.ReflectionHelper2;
 import unnamed.IntentRouter;
-import unnamed.KeyValueStore;
+import unnamed.ConfigStore;
 import unnamed.LicenseChecker;
 import unnamed.DeviceReportTask;
 import unnamed.LicenseRadioListener;
@@ -173,7 +173,7 @@ import unnamed.LicenseTermsToggleListener;
 import unnamed.WorkoutTypeTwo;
 import unnamed.DeviceBaseActivity;
 import unnamed.BaseLazyFragment;
-import unnamed.LocalBroadcasts;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.LoginState;
 import unnamed.MainClickListener;
 import unnamed.MainDialogListener;
@@ -181,13 +181,13 @@ import unnamed.BaseFragment;
 import unnamed.MainPageHost;
 import unnamed.MainResultCallback;
 import unnamed.MainTask;
-import unnamed.NavigationClickListener;
+import unnamed.NavigationDrawerAction;
 import unnamed.NlsCancelListener;
 import unnamed.NlsDialogClickListener;
 import unnamed.NlsDismissListener;
 import unnamed.NoOpDialogListener;
 import unnamed.NotificationAccessCallback;
-import unnamed.NotificationAccessHost;
+import unnamed.DialogHost;
 import unnamed.PackFeatures;
 import unnamed.PackLicenseCheck;
 import unnamed.PageActionListener;
@@ -201,9 +201,9 @@ import unnamed.PowerNapLicenseCheck;
 import unnamed.PriceLoader;
 import unnamed.ProLicenseCheck;
 import unnamed.ProRecoverClickListener;
-import unnamed.ProfileDao;
+import unnamed.ProfileRepository;
 import unnamed.ProfileDeleteTask;
-import unnamed.ProfileQuery;
+import unnamed.TypeSwitchFunction;
 import unnamed.PurchaseContinueListener;
 import unnamed.PurchaseDialogDismissListener;
 import unnamed.PurchaseManager;
@@ -233,11 +233,10 @@ import unnamed.TooltipConfig;
 import unnamed.TooltipDismissTask;
 import unnamed.TrialLicenseCheck;
 import unnamed.FeaturesTabFragment;
+import unnamed.AppUtils2;
 import unnamed.UiUtils;
 import unnamed.UpgradeCleanupTask;
-import unnamed.ViewUtils;
 import unnamed.WindowInsetsHelper;
-import unnamed.WorkoutFabHost;
 import unnamed.WorkoutFragmentTask;
 import unnamed.WorkoutLicenseCheck;
 import unnamed.WorkoutRecorder;
@@ -247,7 +246,7 @@ import unnamed.WorkoutStartTask;
 import unnamed.WorkoutTask;
 import unnamed.WorkoutFragment;
 
-public class MainAppActivity extends DeviceBaseActivity implements MainPageHost, ActionHost, PageActionListener, ContextProvider, ActivityProvider, NotificationAccessHost, FragmentHost, PagerInputController, WorkoutFabHost {
+public class MainAppActivity extends DeviceBaseActivity implements MainPageHost, ActionHost, PageActionListener, ContextProvider, ActivityProvider, DialogHost, FragmentHost, PagerInputController {
     public static int defaultTabIndex;
     public static int launchCount;
     public static String pendingMessage = "";
@@ -407,7 +406,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         UserPreferences.getOrCreate(getApplicationContext(), false);
         ViewGroup container = this.findViewById(R.id.navigationMyDevicesContainer);
         container.removeAllViews();
-        List<Profile> profiles = (List<Profile>) DbExecutor.run(NotifyDb.getInstance().profileDao().database, true, false, new ProfileQuery((byte) 24));
+        List<Profile> profiles = (List<Profile>) CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, true, false, new TypeSwitchFunction((byte) 24));
 
         for (Profile profile : profiles) {
             View deviceView = LayoutInflater.from(this).inflate(R.layout.navigation_device, container, false);
@@ -450,12 +449,12 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
                         if (textView != null) {
                             menuItem.setBackgroundResource(R.drawable.menu_item_selected);
-                            int primaryTextColor = UiUtils.getThemeColor(this, R.attr.colorOnPrimary, 0);
+                            int primaryTextColor = AppUtils.getThemeColor(this, R.attr.colorOnPrimary, 0);
                             textView.setTextColor(primaryTextColor);
                         }
 
                         if (imageView != null) {
-                            int primaryTextColor = UiUtils.getThemeColor(this, R.attr.colorOnPrimary, 0);
+                            int primaryTextColor = AppUtils.getThemeColor(this, R.attr.colorOnPrimary, 0);
                             imageView.setColorFilter(primaryTextColor);
                         }
                     }
@@ -747,7 +746,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             if (!preferences.isWorkoutRunning()) {
                 return;
             }
-            Analytics.logEvent(this, new String(new byte[]{}), null);
+            AnalyticsEvents.sendAnalyticsBroadcast(this, new String(new byte[]{}), null);
             if (LicenseChecker.getInstance().checkPro(this) == LicenseChecker.expectedCode(85)) {
                 showDeviceError();
                 preferences.setWorkoutRunning(false);
@@ -809,7 +808,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
     }
 
     public final void onWorkoutStarted(Workout workout) {
-        Analytics.logEvent(this, new String(new byte[]{}), null);
+        AnalyticsEvents.sendAnalyticsBroadcast(this, new String(new byte[]{}), null);
         Context context = this.getApplicationContext();
         boolean gpsEnabled = false;
         UserPreferences.getOrCreate(context, false);
@@ -883,7 +882,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         try {
             if (this.billingRetries < 2 && (this.billingClient == null || this.billingClient.lastResponseCode == -1)) {
                 this.initBilling();
-                this.showLoadingMessage(-1, this.getString(R.string.retry_after_few_seconds));
+                this.showMessage(-1, this.getString(R.string.retry_after_few_seconds));
                 ++this.billingRetries;
             } else {
                 if (System.currentTimeMillis() - this.lastRefreshTime >= 10000L) {
@@ -909,18 +908,18 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         try {
             if (this.billingRetries < 2 && (this.billingClient == null || this.billingClient.lastResponseCode == -1)) {
                 this.initBilling();
-                this.showLoadingMessage(-1, this.getString(R.string.retry_after_few_seconds));
+                this.showMessage(-1, this.getString(R.string.retry_after_few_seconds));
                 ++this.billingRetries;
             } else {
                 this.shouldRetryFlag = true;
                 ApplicationMC.purchaseInProgress = true;
                 String productId = AppConstants.extProductId();
                 this.billingClient.launchPurchase(productId);
-                Analytics.logCheckoutEvent(this.getApplicationContext(), new String(new byte[]{}), null);
+                AnalyticsEvents.sendAnalyticsBroadcast(this.getApplicationContext(), new String(new byte[]{}), null);
             }
         } catch (Exception e) {
             this.runOnUiThread(new ErrorToastTask(this, e, (byte) 4));
-            Analytics.logCheckoutEvent(this.getApplicationContext(), new String(new byte[]{}), null);
+            AnalyticsEvents.sendAnalyticsBroadcast(this.getApplicationContext(), new String(new byte[]{}), null);
         }
 
     }
@@ -933,10 +932,10 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
     }
 
     public final void restartActivity() {
-        this.showLoadingMessage(-1, this.getString(R.string.loading));
+        this.showMessage(-1, this.getString(R.string.loading));
         SharedPreferences sharedPreferences = this.getSharedPreferences("settings", 0);
         int themePreference = sharedPreferences.getInt("theme", 0);
-        UiUtils.themeMode = themePreference;
+        AppUtils.currentTheme = themePreference;
         boolean isDarkMode = themePreference == 2;
 
         (new Handler(Looper.getMainLooper())).postDelayed(new RestartTask(this, isDarkMode, (byte) 4), 1000L);
@@ -972,7 +971,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             } else if (pageId == 27) {
                 Context context = this.getApplicationContext();
                 long now = System.currentTimeMillis();
-                AppSettings.putLong(context, "", now);
+                SharedPrefs.putLong(context, "", now);
                 this.refreshNavigationHeader();
                 this.updateNewsDot();
             } else if (pageId == 30) {
@@ -990,9 +989,9 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                     this.drawerLayout.q();
                 }
             } else if (pageId == 34) {
-                Analytics.logClick(R.id.containerLastSync, this.getApplicationContext());
+                AnalyticsEvents.logViewId(R.id.containerLastSync, this.getApplicationContext());
                 if (!this.isDestroyed() && !this.isFinishing()) {
-                    this.showLoadingMessage(-1, this.getString(R.string.loading));
+                    this.showMessage(-1, this.getString(R.string.loading));
                     this.startSyncIfDue(true);
                 }
             } else if (pageId == 35) {
@@ -1043,7 +1042,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 pager.postDelayed(new WorkoutPageTask(this), 100L);
             } else if (pageId == 18) {
                 if (!this.isDestroyed() && !this.isFinishing()) {
-                    this.showLoadingMessage(-1, this.getString(R.string.loading));
+                    this.showMessage(-1, this.getString(R.string.loading));
                     this.startSyncIfDue(true);
                 }
             } else if (pageId == 6) {
@@ -1207,20 +1206,20 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         }
 
         if (!permissionRequestedFlag) {
-            long latestAutoBackupTime = KeyValueStore.getLong("");
+            long latestAutoBackupTime = ConfigStore.getLongValue("");
             long newestAutoBackupTime = AppUtils.currentDayStart();
-            if (latestAutoBackupTime > 0L && userPreferences.isGdriveBackupEnabled() && KeyValueStore.getLong("") != newestAutoBackupTime) {
-                KeyValueStore.putLong(newestAutoBackupTime, "");
+            if (latestAutoBackupTime > 0L && userPreferences.isGdriveBackupEnabled() && ConfigStore.getLongValue("") != newestAutoBackupTime) {
+                ConfigStore.putLong(newestAutoBackupTime, "");
                 (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.gdrive_autobackup_failed_message)).setPositiveButton(this.getString(R.string.settings), new MainDialogListener(this, (byte) 0)).setNegativeButton(this.getString(android.R.string.ok), null).show();
                 permissionRequestedFlag = true;
             }
         }
 
         if (!permissionRequestedFlag) {
-            long latestAutoBackupTime = KeyValueStore.getLong("");
+            long latestAutoBackupTime = ConfigStore.getLongValue("");
             long newestAutoBackupTime = AppUtils.currentDayStart();
-            if (latestAutoBackupTime > 0L && !userPreferences.isAutoBackupWarningDisabled() && KeyValueStore.getLong("") != newestAutoBackupTime) {
-                KeyValueStore.putLong(newestAutoBackupTime, "");
+            if (latestAutoBackupTime > 0L && !userPreferences.isAutoBackupWarningDisabled() && ConfigStore.getLongValue("") != newestAutoBackupTime) {
+                ConfigStore.putLong(newestAutoBackupTime, "");
                 (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.autobackup_failed_message)).setPositiveButton(this.getString(R.string.settings), new MainDialogListener(this, (byte) 1)).setNegativeButton(this.getString(android.R.string.ok), null).show();
                 permissionRequestedFlag = true;
             }
@@ -1386,13 +1385,13 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                         if (adsContainer != null) {
                             try {
                                 if (this.adController.attach(this, adsContainer, onAdClosedCallback, onAdFailedCallback)) {
-                                    Analytics.logEvent(this.getApplicationContext(), Analytics.adShownEvent, null);
+                                    AnalyticsEvents.sendAnalyticsBroadcast(this.getApplicationContext(), AnalyticsEvents.EVENT_AD_SHOWN, null);
                                 }
 
                                 this.adController.release();
                                 pendingAdCallback = null;
                                 pendingAdErrorCallback = null;
-                                Analytics.logEvent(this.getApplicationContext(), Analytics.adRequestEvent, null);
+                                AnalyticsEvents.sendAnalyticsBroadcast(this.getApplicationContext(), AnalyticsEvents.EVENT_AD_REQUEST, null);
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 this.adController = null;
@@ -1430,7 +1429,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
     }
 
     public final void startSyncIfDue(boolean showErrors) {
-        if (!showErrors && !BluetoothHelper.isEnabled()) {
+        if (!showErrors && !AppRuntime.isBluetoothEnabled()) {
             return;
         }
         UserPreferences userPreferences = UserPreferences.getOrCreate(this.getApplicationContext(), false);
@@ -1469,7 +1468,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
     public final void syncIfWorkoutRunning() {
         UserPreferences userPreferences = UserPreferences.getOrCreate(this.getApplicationContext(), false);
         if (userPreferences.isWorkoutRunning()) {
-            LocalBroadcasts.getInstance(this).send(AppUtils.createActionIntent(""));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(AppUtils.createActionIntent(""));
             this.startWorkout();
         }
     }
@@ -1542,16 +1541,16 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 }
 
                 Toast.makeText(this, R.string.done, Toast.LENGTH_LONG).show();
-                this.showLoadingMessage(-1, this.getString(R.string.loading));
+                this.showMessage(-1, this.getString(R.string.loading));
                 (new DeviceReportTask(this, ServerConfig.baseUrl(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), ClientInfo.current(), null, true, 0)).execute(new Void[0]);
             }
         } else if (resultCode == 10015) {
-            LocalBroadcasts.getInstance(this).send(AppUtils.createActionIntent("" + resultCode));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(AppUtils.createActionIntent("" + resultCode));
             if (data != null && data.getBooleanExtra("shortcut", false)) {
                 this.finish();
             }
         } else if (resultCode == 10007) {
-            LocalBroadcasts.getInstance(this).send(AppUtils.createActionIntent("" + resultCode));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(AppUtils.createActionIntent("" + resultCode));
         } else if (resultCode == 10085) {
             startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI), 10005);
         } else if (resultCode == 10060) {
@@ -1586,15 +1585,15 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             if (ApplicationMC.pairingSucceeded) {
                 Context context = this.getApplicationContext();
                 String defaultString = ApplicationMC.pairedDeviceName == null ? "" : ApplicationMC.pairedDeviceName;
-                AppSettings.putString(context, "pairDeviceIgnoreLast_Name", defaultString);
+                SharedPrefs.putString(context, "pairDeviceIgnoreLast_Name", defaultString);
                 context = this.getApplicationContext();
                 defaultString = ApplicationMC.pairedDeviceMac == null ? "" : ApplicationMC.pairedDeviceMac;
-                AppSettings.putString(context, "pairDeviceIgnoreLast_MAC", defaultString);
-                AppSettings.putBoolean(this.getApplicationContext(), "firmwareFontAlert", ApplicationMC.firmwareFontAlert);
+                SharedPrefs.putString(context, "pairDeviceIgnoreLast_MAC", defaultString);
+                SharedPrefs.putBoolean(this.getApplicationContext(), "firmwareFontAlert", ApplicationMC.firmwareFontAlert);
                 if (ApplicationMC.customFontPath == null) {
-                    DbExecutor.run(NotifyDb.getInstance().fontDao().database, false, true, new FontResetTask("", (byte) 0));
+                    CursorUtil.performBlocking(NotifyDb.getInstance().fontDao().database, false, true, new FontResetTask("", (byte) 0));
                 } else {
-                    KeyValueStore.putString("", ApplicationMC.customFontPath);
+                    ConfigStore.putString("", ApplicationMC.customFontPath);
                 }
             }
 
@@ -1605,24 +1604,24 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                     ApplicationMC.clearSession();
                 } else {
                     if (ApplicationMC.replaceProfile && ApplicationMC.previousProfileId != 0) {
-                        Profile tempProfile = NotifyDb.getInstance().profileDao().getById(ApplicationMC.previousProfileId);
+                        Profile tempProfile = NotifyDb.getInstance().getSyncDao().findProfileById(ApplicationMC.previousProfileId);
                         if (tempProfile != null) {
-                            ProfileDao deviceDao = NotifyDb.getInstance().profileDao();
-                            DbExecutor.run(deviceDao.database, false, true, new ProfileDeleteTask(deviceDao, tempProfile, (byte) 0));
+                            ProfileRepository deviceDao = NotifyDb.getInstance().getSyncDao();
+                            CursorUtil.performBlocking(deviceDao.database, false, true, new ProfileDeleteTask(deviceDao, tempProfile, (byte) 0));
                         }
 
-                        Profile localProfile = NotifyDb.getInstance().profileDao().getById(ApplicationMC.newProfileId);
+                        Profile localProfile = NotifyDb.getInstance().getSyncDao().findProfileById(ApplicationMC.newProfileId);
                         if (localProfile != null) {
-                            DbExecutor.run(NotifyDb.getInstance().profileDao().database, false, true, new ProfileQuery((byte) 26));
-                            localProfile.selected = true;
-                            NotifyDb.getInstance().profileDao().save(localProfile);
+                            CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, false, true, new TypeSwitchFunction((byte) 26));
+                            localProfile.active = true;
+                            NotifyDb.getInstance().getSyncDao().saveProfile(localProfile);
                             UserPreferences.setActive(localProfile);
                             ApplicationMC.clearSession();
                             break pairing;
                         }
                     }
 
-                    Profile profile = NotifyDb.getInstance().profileDao().getSelected();
+                    Profile profile = NotifyDb.getInstance().getSyncDao().findFirstProfile();
                     if (profile == null) {
                         profile = new Profile();
                         profile.selected = true;
@@ -1632,7 +1631,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                     profile.selected = true;
                     profile.macAddress = profile.getPreferences().getDeviceAddress();
                     profile.deviceName = profile.getPreferences().getDeviceName();
-                    NotifyDb.getInstance().profileDao().save(profile);
+                    NotifyDb.getInstance().getSyncDao().saveProfile(profile);
                     UserPreferences.setActive(profile);
                     ApplicationMC.clearSession();
                 }
@@ -1679,7 +1678,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         if (requestCode != 10127 && requestCode != 10015) {
             if (requestCode != 10005 && requestCode != 10061) {
                 if (requestCode == 10094) {
-                    LocalBroadcasts.getInstance(this).send(AppUtils.createActionIntent(""));
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(AppUtils.createActionIntent(""));
                 } else if (requestCode != 10027) {
                     if (requestCode == 10033) {
                         if (resultCode == -1) {
@@ -1719,7 +1718,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                                 AddAppResultHandler.handle(this, data);
                             }
                         } else if (requestCode == 10001) {
-                            LocalBroadcasts.getInstance(this.getApplicationContext()).send(AppUtils.createActionIntent("10001"));
+                            LocalBroadcastManager.getInstance(this.getApplicationContext()).sendBroadcast(AppUtils.createActionIntent("10001"));
                         } else if (requestCode == 10030) {
                             if (data != null && data.getBooleanExtra("shortcut", false)) {
                                 if (resultCode == 10031 || resultCode == 10032) {
@@ -1800,20 +1799,20 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                             iconUrl = null;
                         }
 
-                        Profile profile = NotifyDb.getInstance().profileDao().getById(profileId);
+                        Profile profile = NotifyDb.getInstance().getSyncDao().findProfileById(profileId);
                         if (profile != null) {
                             profile.iconUrl = iconUrl;
-                            NotifyDb.getInstance().profileDao().save(profile);
+                            NotifyDb.getInstance().getSyncDao().saveProfile(profile);
                         }
 
                         this.refreshDeviceList();
                     }
                 } else {
-                    if (BluetoothHelper.isEnabled()) {
+                    if (AppRuntime.isBluetoothEnabled()) {
                         if (!AppUtils.isLocationEnabled(this.getApplicationContext()) && Build.VERSION.SDK_INT < 31) {
-                            this.showLoadingMessage(-2, this.getString(R.string.loading) + "\n" + this.getString(R.string.enable_gps_remind));
+                            this.showMessage(-2, this.getString(R.string.loading) + "\n" + this.getString(R.string.enable_gps_remind));
                         } else {
-                            this.showLoadingMessage(-2, this.getString(R.string.loading));
+                            this.showMessage(-2, this.getString(R.string.loading));
                         }
                     }
                 }
@@ -1861,7 +1860,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 }
             }
         } else {
-            LocalBroadcasts.getInstance(this).send(AppUtils.createActionIntent("" + requestCode));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(AppUtils.createActionIntent("" + requestCode));
         }
 
         super.onActivityResult(requestCode, resultCode, data);
@@ -1942,9 +1941,9 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             userPreferences = UserPreferences.getOrCreate(this.getApplicationContext(), false);
         }
 
-        if (!AppSettings.getBoolean(this, "", false)) {
+        if (!SharedPrefs.getBooleanOrDefault(this, "", false)) {
             userPreferences.setRtl(this.getResources().getConfiguration().getLayoutDirection() == 1);
-            AppSettings.putBoolean(this, "", true);
+            SharedPrefs.putBoolean(this, "", true);
         }
 
         ApplicationMC.setPreferences(userPreferences);
@@ -1954,17 +1953,17 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         intentFilter.addAction("");
         intentFilter.addAction("");
         intentFilter.addAction("");
-        IntentFilterUtils.addActions(intentFilter, "", "", "", "");
-        IntentFilterUtils.addActions(intentFilter, "", "", "", "");
-        IntentFilterUtils.addActions(intentFilter, "", "", "", "");
-        IntentFilterUtils.addActions(intentFilter, "", "", "", "");
-        IntentFilterUtils.addActions(intentFilter, "", "", "", "");
-        IntentFilterUtils.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
         intentFilter.addAction("");
         intentFilter.addAction("");
         intentFilter.addAction("");
-        IntentFilterUtils.addActions(intentFilter, AppConstants.syncAction, "", "", "");
-        IntentFilterUtils.addActions(intentFilter, "", "", "", "");
+        ReflectionHelper2.addActions(intentFilter, AppConstants.syncAction, "", "", "");
+        ReflectionHelper2.addActions(intentFilter, "", "", "", "");
         intentFilter.addAction("");
         intentFilter.addAction("");
 
@@ -1975,7 +1974,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             }
         }
 
-        LocalBroadcasts.getInstance(this.getApplicationContext()).register(this.broadcastReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this.getApplicationContext()).registerReceiver(this.broadcastReceiver, intentFilter);
         ContextCompat.registerReceiver(this, broadcastReceiver, intentFilter, (String) AppConstants.broadcastPermission.get(), null, 2);
         registeredFlag = true;
 
@@ -2052,8 +2051,8 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         setupMainPager();
         int toolbarColor = ContextCompat.getColor(this, R.color.toolbarTab);
         AppUtils.setStatusBarColor(this.getWindow(), toolbarColor, false);
-        boolean isDarkTheme = UiUtils.isDarkTheme(this);
-        if ((UiUtils.themeMode = this.getSharedPreferences("settings", 0).getInt("theme", 0)) == 2) {
+        boolean isDarkTheme = AppUtils2.isDarkThemeActive(this);
+        if ((AppUtils.currentTheme = this.getSharedPreferences("settings", 0).getInt("theme", 0)) == 2) {
             UiModeManager uiModeManager = (UiModeManager) this.getSystemService("uimode");
             if (uiModeManager != null) {
                 uiModeManager.getNightMode();
@@ -2100,14 +2099,14 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             this.findViewById(R.id.containerProfilesHeader).setVisibility(View.GONE);
         } else {
             context = this.getApplicationContext();
-            if (AppSettings.hasKey(context, "")) {
+            if (SharedPrefs.hasKey(context, "")) {
                 this.findViewById(R.id.containerProfilesHeader).setVisibility(View.GONE);
             }
         }
 
         this.findViewById(R.id.buttonProfileHelp).setOnClickListener(new MainClickListener(this, (byte) 2));
-        this.findViewById(R.id.navigationRepairBand).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 0));
-        this.findViewById(R.id.navigationAddProfileDevice).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 1));
+        this.findViewById(R.id.navigationRepairBand).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 0));
+        this.findViewById(R.id.navigationAddProfileDevice).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 1));
         if (preferences2.isPhoneOnlyMode()) {
             this.findViewById(R.id.navigationPairBand).setVisibility(View.GONE);
             this.findViewById(R.id.navigationTestVibrate).setVisibility(View.GONE);
@@ -2118,31 +2117,31 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
         this.findViewById(R.id.navigationTest).setVisibility(View.GONE);
         this.findViewById(R.id.lineNavigationTest).setVisibility(View.GONE);
-        this.findViewById(R.id.navigationTestVibrate).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 2));
+        this.findViewById(R.id.navigationTestVibrate).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 2));
         this.findViewById(R.id.navigationFindMyBand).setOnClickListener(new FindBandClickListener(this, drawer, preferences2));
-        this.findViewById(R.id.navigationTestHeart).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 3));
-        this.findViewById(R.id.navigationTestDisplayText).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 4));
-        this.findViewById(R.id.navigationProfile).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 5));
-        this.findViewById(R.id.navigationSettings).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 6));
-        this.findViewById(R.id.navigationExportBackup).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 7));
-        this.findViewById(R.id.navigationImportBackup).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 8));
-        this.findViewById(R.id.navigationLike).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 9));
-        this.findViewById(R.id.navigationMakeDonation).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 10));
-        this.findViewById(R.id.navigationPrivacy).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 11));
-        this.findViewById(R.id.navigationTranslate).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 12));
-        this.findViewById(R.id.navigationAppSuggestions).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 13));
-        this.findViewById(R.id.navigationNews).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 14));
+        this.findViewById(R.id.navigationTestHeart).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 3));
+        this.findViewById(R.id.navigationTestDisplayText).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 4));
+        this.findViewById(R.id.navigationProfile).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 5));
+        this.findViewById(R.id.navigationSettings).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 6));
+        this.findViewById(R.id.navigationExportBackup).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 7));
+        this.findViewById(R.id.navigationImportBackup).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 8));
+        this.findViewById(R.id.navigationLike).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 9));
+        this.findViewById(R.id.navigationMakeDonation).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 10));
+        this.findViewById(R.id.navigationPrivacy).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 11));
+        this.findViewById(R.id.navigationTranslate).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 12));
+        this.findViewById(R.id.navigationAppSuggestions).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 13));
+        this.findViewById(R.id.navigationNews).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 14));
         this.findViewById(R.id.navigationNews).setVisibility(View.GONE);
-        this.findViewById(R.id.navigationHelp).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 15));
-        this.findViewById(R.id.navigationReportAppIssue).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 16));
-        this.findViewById(R.id.navigationSearch).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 17));
-        this.findViewById(R.id.navigationExit).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 18));
-        this.findViewById(R.id.navigationSendAppLogReport).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 19));
+        this.findViewById(R.id.navigationHelp).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 15));
+        this.findViewById(R.id.navigationReportAppIssue).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 16));
+        this.findViewById(R.id.navigationSearch).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 17));
+        this.findViewById(R.id.navigationExit).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 18));
+        this.findViewById(R.id.navigationSendAppLogReport).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 19));
         this.findViewById(R.id.navigationSendAppLogReport).setVisibility(View.GONE);
 
-        this.findViewById(R.id.navigationBuy).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 20));
-        this.findViewById(R.id.navigationLicenseStatus).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 21));
-        this.findViewById(R.id.navigationTest).setOnClickListener(new NavigationClickListener(this, drawer, (byte) 22));
+        this.findViewById(R.id.navigationBuy).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 20));
+        this.findViewById(R.id.navigationLicenseStatus).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 21));
+        this.findViewById(R.id.navigationTest).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 22));
         this.findViewById(R.id.buttonUpgradePROBottom).setVisibility(View.GONE);
         this.findViewById(R.id.buttonWorkoutPausedBottom).setVisibility(View.GONE);
         this.findViewById(R.id.buttonWorkoutRunningBottom).setVisibility(View.GONE);
@@ -2161,20 +2160,20 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         intentEnable.putExtra("enabled", false);
         AppUtils.sendIntent(this, intentEnable);
         AppUtils.sendAction(this, "");
-        Analytics.logUserEvent(this, "app_open", null);
+        AnalyticsEvents.sendAnalyticsBroadcast(this, "app_open", null);
 
         try {
             UserPreferences currentPreferences = UserPreferences.getOrCreate(null, false);
             if (currentPreferences != null) {
                 Bundle modelBundle = new Bundle();
                 modelBundle.putString("watch_model", String.valueOf(DeviceModel.fromPreferences(currentPreferences).id));
-                Analytics.logUserEvent(this, new String(new byte[]{}), modelBundle);
+                AnalyticsEvents.sendAnalyticsBroadcast(this, new String(new byte[]{}), modelBundle);
             }
         } catch (Exception e) {
         }
 
         Context appContext = this.getApplicationContext();
-        int lastAppVersion = AppSettings.getStoredInt(appContext, "lastAppVersion");
+        int lastAppVersion = SharedPrefs.getInt2(appContext, "lastAppVersion");
         if (lastAppVersion < 2408) {
             (new Thread(new UpgradeCleanupTask(appContext, (byte) 14), "UpgradeCleanup")).start();
         }
@@ -2218,7 +2217,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             }
 
             try {
-                LocalBroadcasts.getInstance(this.getApplicationContext()).unregister(broadcastReceiver);
+                LocalBroadcastManager.getInstance(this.getApplicationContext()).unregisterReceiver(broadcastReceiver);
                 this.unregisterReceiver(broadcastReceiver);
             } catch (Exception e) {
             }
@@ -2338,9 +2337,9 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             this.refreshFragments();
             if (!userPreferences.isPhoneOnlyMode()) {
                 try {
-                    if (!BluetoothHelper.isEnabled()) {
+                    if (!AppRuntime.isBluetoothEnabled()) {
                         if (userPreferences.isAutoEnableBluetooth()) {
-                            BluetoothHelper.enable(this.getApplicationContext());
+                            AppRuntime.enableBluetooth(this.getApplicationContext());
                             lastBluetoothTurnOnAsked = System.currentTimeMillis();
                         } else if (System.currentTimeMillis() - lastBluetoothTurnOnAsked > 3600000L) {
                             try {
@@ -2354,7 +2353,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
                     if (Build.VERSION.SDK_INT >= 29 && !backgroundLocationAsked) {
                         boolean featureDue = userPreferences.getEnabledFeatures().contains("")
-                                && System.currentTimeMillis() - AppSettings.getLong(this.getApplicationContext(), "") > 86400000L;
+                                && System.currentTimeMillis() - SharedPrefs.getLong2(this.getApplicationContext(), "") > 86400000L;
                         if (featureDue || userPreferences.isBackgroundLocationRequired()) {
                             if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
                                 backgroundLocationAsked = true;
@@ -2529,21 +2528,17 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                     .setOnClickListener(new ShowMoreClickListener(this, purchaseManager, (byte) 1));
             view.findViewById(R.id.buttonXmsAppsPack1ShowMore)
                     .setOnClickListener(new ShowMoreClickListener(this, purchaseManager, (byte) 2));
-            ViewUtils.setVisible(view.findViewById(R.id.containerAddons2023), requestCode == 10174);
-            ViewUtils.setVisible(view.findViewById(R.id.containerXmsGamesPack1), requestCode == 10234);
-            ViewUtils.setVisible(view.findViewById(R.id.containerXmsAppsPack1), requestCode == 10235);
+            AppUtils.setViewsVisibility((requestCode == 10174) ? View.VISIBLE : View.GONE, view.findViewById(R.id.containerAddons2023));
+            AppUtils.setViewsVisibility((requestCode == 10234) ? View.VISIBLE : View.GONE, view.findViewById(R.id.containerXmsGamesPack1));
+            AppUtils.setViewsVisibility((requestCode == 10235) ? View.VISIBLE : View.GONE, view.findViewById(R.id.containerXmsAppsPack1));
             view.findViewById(R.id.containerLicenseTerms).setVisibility(8);
             view.findViewById(R.id.containerLicenseTermsTitle)
                     .setOnClickListener(new LicenseTermsToggleListener(view, (byte) 0));
-            ViewUtils.setVisible(view.findViewById(R.id.imageViewPROLicenseStatusOk),
-                    new PackLicenseCheck().checkPro(getApplicationContext()) == PackLicenseCheck.expected(76));
-            ViewUtils.setVisible(view.findViewById(R.id.imageViewXmsGamesPack1LicenseStatusOk),
-                    new PackLicenseCheck().checkGamesPack() == PackLicenseCheck.expected(40));
-            ViewUtils.setVisible(view.findViewById(R.id.imageViewXmsAppsPack1LicenseStatusOk),
-                    new PackLicenseCheck().checkAppsPack() == PackLicenseCheck.expected(40));
-            ViewUtils.setVisible(view.findViewById(R.id.imageViewExtLicenseStatusOk),
-                    new ExtLicenseCheck().check(getApplicationContext(), false) == ExtLicenseCheck.expected(10));
-            ViewUtils.setVisible(view.findViewById(R.id.imageViewAddons2023LicenseStatusOk), false);
+            AppUtils.setViewsVisibility((new PackLicenseCheck().checkPro(getApplicationContext()) == PackLicenseCheck.expected(76)) ? View.VISIBLE : View.GONE, view.findViewById(R.id.imageViewPROLicenseStatusOk));
+            AppUtils.setViewsVisibility((new PackLicenseCheck().checkGamesPack() == PackLicenseCheck.expected(40)) ? View.VISIBLE : View.GONE, view.findViewById(R.id.imageViewXmsGamesPack1LicenseStatusOk));
+            AppUtils.setViewsVisibility((new PackLicenseCheck().checkAppsPack() == PackLicenseCheck.expected(40)) ? View.VISIBLE : View.GONE, view.findViewById(R.id.imageViewXmsAppsPack1LicenseStatusOk));
+            AppUtils.setViewsVisibility((new ExtLicenseCheck().check(getApplicationContext(), false) == ExtLicenseCheck.expected(10)) ? View.VISIBLE : View.GONE, view.findViewById(R.id.imageViewExtLicenseStatusOk));
+            AppUtils.setViewsVisibility(View.GONE, view.findViewById(R.id.imageViewAddons2023LicenseStatusOk));
             MaterialCardView proCard = (MaterialCardView) view.findViewById(R.id.containerPROLicense);
             MaterialCardView addonsCard = (MaterialCardView) view.findViewById(R.id.containerAddons2023);
             MaterialCardView gamesPackCard = (MaterialCardView) view.findViewById(R.id.containerXmsGamesPack1);
@@ -2655,15 +2650,15 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         super.updateRepairBandVisibility();
         if (onboardingEnabled && !guideShown) {
             boolean shown = false;
-            boolean guideStarted = AppSettings.getBoolean(this, "", false);
+            boolean guideStarted = SharedPrefs.getBooleanOrDefault(this, "", false);
             boolean guideAvailable = GuideState.isAvailable();
             if (guideStarted) {
                 if (!guideAvailable) {
                     GuideHelper.dismissGuide(this);
                     GuideHelper.finishGuide(this);
                 } else {
-                    int shownCount = AppSettings.getInt(this, 0, "");
-                    long lastShown = AppSettings.getLong(this, "");
+                    int shownCount = SharedPrefs.getIntOrDefault(this, 0, "");
+                    long lastShown = SharedPrefs.getLong2(this, "");
                     if (shownCount >= 2) {
                         GuideHelper.dismissGuide(this);
                         GuideHelper.finishGuide(this);
