@@ -271,7 +271,7 @@ public final class ActionRunnable7 implements Runnable {
                     List list = settingsActivity.preserveSyncData ? (List) CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, true, false, new TypeSwitchFunction((byte) 24)) : null;
                     // The database is closed and the static instance cleared before the import
                     // service starts, so the instance no longer points at the closed database.
-                    NotifyDb.getInstance().closeDatabase();
+                    NotifyDb.getInstance().close();
                     NotifyDb.instance = null;
                     ResultCallback16 resultCallback16 = new ResultCallback16(this, list, (ImportCallback) this.first, (byte) 3);
                     settingsActivity.startBackupImportService((Uri) this.second, settingsActivity.importSettings, settingsActivity.importData, resultCallback16);

@@ -66,7 +66,7 @@ public final class ActionRunnable9 implements Runnable {
     private void refreshStepSummary() {
         List<ItemInfo> itemInfos;
         BaseViewHolder vh = (BaseViewHolder) this.target;
-        NotifyDbSession session = NotifyDb.getInstance().getSession();
+        NotifyDbSession session = NotifyDb.getInstance().getWorkoutDao();
         long dayStart = GeneralUtils.startOfDay(System.currentTimeMillis());
         List<ItemInfo> storedInfos = (List<ItemInfo>) CursorUtil.performBlocking(session.database, true, false, new HealthQueryTask(dayStart, (byte) 3));
         boolean reverse;
@@ -108,7 +108,7 @@ public final class ActionRunnable9 implements Runnable {
         // For stored entries the endPos sum is discarded and replaced by a second query for the
         // same day start. If that query returns null, unboxing throws NullPointerException.
         if (!reverse) {
-            count = (Integer) CursorUtil.performBlocking(NotifyDb.getInstance().getSession().database, true, false, new HealthQueryTask(GeneralUtils.startOfDay(System.currentTimeMillis()), (byte) 4));
+            count = (Integer) CursorUtil.performBlocking(NotifyDb.getInstance().getWorkoutDao().database, true, false, new HealthQueryTask(GeneralUtils.startOfDay(System.currentTimeMillis()), (byte) 4));
         }
         vh.rootView.post(new AppsFilterHeader(this, itemInfos, (Context) this.payload, count, reverse));
     }
@@ -304,7 +304,7 @@ public final class ActionRunnable9 implements Runnable {
                 return;
             }
             case (byte) 11: {
-                HeartRepository heartRepository = NotifyDb.getInstance().getHeartRepository();
+                HeartRepository heartRepository = NotifyDb.getInstance().getReminderDao();
                 ExerciseEntry current = (ExerciseEntry) this.payload;
                 // Only heart samples between the exercise's start and end times feed its stats.
                 List heartRates = heartRepository.getHeartsBetween(current.getStartTime(), current.getEndTime());

@@ -30,6 +30,14 @@ public final class AlarmDao {
         });
     }
 
+    /** Stores the workouts in one transaction, each replacing the one with the same start time. */
+    public final void insertAll(List workouts) {
+        CursorUtil.performBlocking(this.database, false, true, db -> {
+            this.insertAdapter.insertAll((SupportDatabase2) db, workouts);
+            return null;
+        });
+    }
+
     /** The workout that starts at startTime, or null. */
     public final Workout findById(long startTime) {
         return (Workout) CursorUtil.performBlocking(this.database, true, false, new HealthQueryTask(startTime, (byte) 12));

@@ -277,9 +277,9 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
 
                 currentStage = context.getString(R.string.settings_export_stage_database);
                 sendExportProgress(R.string.settings_export_stage_database);
-                Attachable databaseBackup = NotifyDb.getInstance().createBackup(context, backupDbFile);
+                SnapshotResult databaseBackup = NotifyDb.getInstance().exportSnapshot(context, backupDbFile);
                 if (!databaseBackup.success) {
-                    throw new IOException("Database backup was not created", (Throwable) databaseBackup.cause);
+                    throw new IOException("Database backup was not created", databaseBackup.error);
                 }
                 if (!backupDbFile.isFile() || backupDbFile.length() == 0) {
                     throw new IOException("Database backup file is missing or empty");

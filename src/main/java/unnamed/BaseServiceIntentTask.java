@@ -155,7 +155,7 @@ public final class BaseServiceIntentTask implements Runnable {
                     manager.baseDuration = 0;
                     manager.baseSteps = 0;
                     final UserPreferences orCreate6 = UserPreferences.getOrCreate(bleManager2.appContext, false);
-                    final WorkoutDao workoutDao = NotifyDb.getInstance().workoutDao();
+                    final AlarmDao workoutDao = NotifyDb.getInstance().getAlarmDao();
                     final long workoutStartTime = orCreate6.getWorkoutStartTime();
                     final int sportType = orCreate6.getCurrentWorkout().getSportType();
                     final Workout workout = (Workout) CursorUtil.performBlocking(workoutDao.database, true, false, new WorkoutQuery(workoutStartTime, sportType));

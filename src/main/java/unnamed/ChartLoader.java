@@ -189,7 +189,7 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                 for (int i7 = 0; i7 < 8; i7++) {
                     long dayStart = AppUtils2.startOfDay(gregorianCalendar.getTimeInMillis());
                     long dayEnd = AppUtils2.endOfDay(gregorianCalendar.getTimeInMillis());
-                    arrayList4.add(Spo2.buildDaySample(dayStart, holderContext, NotifyDb.getInstance().spo2Dao().getBetween(dayStart, dayEnd)));
+                    arrayList4.add(Spo2.buildDaySample(dayStart, holderContext, NotifyDb.getInstance().getHeartRateDao().queryBetween(dayStart, dayEnd)));
                     gregorianCalendar.add(6, -1);
                 }
                 Collections.reverse(arrayList4);
@@ -261,7 +261,7 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                 for (int i11 = 0; i11 < 8; i11++) {
                     long dayStart = AppUtils2.startOfDay(gregorianCalendar2.getTimeInMillis());
                     long dayEnd = AppUtils2.endOfDay(gregorianCalendar2.getTimeInMillis());
-                    arrayList8.add(Stress.buildDaySample(dayStart, stressContext, NotifyDb.getInstance().stressDao().getBetween(dayStart, dayEnd)));
+                    arrayList8.add(Stress.buildDaySample(dayStart, stressContext, NotifyDb.getInstance().getMoodDao().getStressesBetween(dayStart, dayEnd)));
                     gregorianCalendar2.add(6, -1);
                 }
                 Collections.reverse(arrayList8);

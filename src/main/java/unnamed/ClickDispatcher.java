@@ -422,7 +422,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                         long startOfDay = AppUtils2.getStartOfDay(day.getTimestamp());
                         long endOfDay = AppUtils2.getEndOfDay(day.getTimestamp());
                         try {
-                            List list = NotifyDb.getInstance().getStepsDao().getRange(startOfDay, endOfDay);
+                            List list = NotifyDb.getInstance().getProfileDao().getBetween(startOfDay, endOfDay);
                             // With no step samples for the day, the day total is overwritten
                             // directly. Otherwise a merge task runs inside one transaction and
                             // fills map with the days it changed.

@@ -116,8 +116,8 @@ public final class DialogClickHandler4 implements DialogInterface.OnClickListene
                 // Sleep rows go through the executor, while heart rows are deleted on the click
                 // thread before the UI update and toast.
                 CursorUtil.performBlocking(sleepRepo1.database, false, true, new ListTask(sleepRepo1, sleepList, (byte) 19));
-                List heartList = NotifyDb.getInstance().getHeartDao().queryRange(from, to);
-                NotifyDb.getInstance().getHeartDao().deleteAll(heartList);
+                List heartList = NotifyDb.getInstance().getReminderDao().getHeartsBetween(from, to);
+                NotifyDb.getInstance().getReminderDao().deleteAll(heartList);
                 String tag = AppConstants.SLEEP_DATA_CHANGED;
                 AppUtils.postToFragmentUi(fragment, new ActionRunnable9(fragment, tag, (byte) 18));
                 Context context1 = (Context) this.context;

@@ -212,7 +212,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
             }
         }
         if (!results.isEmpty()) {
-            NotifyDb.getInstance().importDao().insertAll(results);
+            NotifyDb.getInstance().getProfileDao().insertAll(results);
         }
         sendProgressBroadcast(context, sent);
     }
@@ -760,7 +760,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                     Record record = new Record(epochInstant, deviceId);
                     record.steps = runningSteps;
                     if (startMillis <= epochInstant && endMillis >= epochInstant) {
-                        NotifyDb.getInstance().stepRecordDao().insert(record);
+                        NotifyDb.getInstance().getProfileDao().save(record);
                     }
                     previousEpoch = epochInstant;
 
@@ -817,13 +817,13 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                     record.distance = distanceCount;
                     record.calories = caloriesCount;
                     if (startMillis <= date.getTime() && endMillis >= date.getTime()) {
-                        NotifyDb.getInstance().dailyRecordDao().insert(record);
+                        NotifyDb.getInstance().getProfileDao().save(record);
 
-                        Day day = NotifyDb.getInstance().dayDao().findByKey(NotifyDb.dayKey(-1, date.getTime()));
+                        Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.dayKey(-1, date.getTime()));
                         day.steps = Math.max(day.steps, stepCount);
                         day.calories = Math.max(day.calories, caloriesCount);
                         day.distance = Math.max(day.distance, distanceCount);
-                        NotifyDb.getInstance().dayDao().update(day);
+                        NotifyDb.getInstance().getRecordDao().saveDay(day);
                     }
                 }
             }
@@ -867,7 +867,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 int deviceId = NotifyDb.currentDeviceId();
                 Heart heart = new Heart(epochInstant, deviceId, pulse);
                 if (startMillis <= epochInstant && endMillis >= epochInstant) {
-                    NotifyDb.getInstance().heartDao().insert(heart);
+                    NotifyDb.getInstance().getReminderDao().insert(heart);
                 }
             }
 
@@ -1482,7 +1482,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                     // This runs in finally, so skipped rows also reach the batch check and the
                     // progress broadcast.
                     if (workouts.size() >= 100) {
-                        NotifyDb.getInstance().workoutDao().insertAll(workouts);
+                        NotifyDb.getInstance().getAlarmDao().insertAll(workouts);
                         workouts.clear();
                     }
                     if (rowCount % 25000L == 0L) {
@@ -1491,7 +1491,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 }
             }
             if (!workouts.isEmpty()) {
-                NotifyDb.getInstance().workoutDao().insertAll(workouts);
+                NotifyDb.getInstance().getAlarmDao().insertAll(workouts);
             }
             sendProgressBroadcast(context, rowCount);
         } catch (Exception ignored) {
@@ -1570,7 +1570,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                     workout.calories = caloriesBurned;
                     workout.distance = (int) Math.round(distanceMeters);
                     if (startMillis <= startTimeMillis && endMillis >= startTimeMillis) {
-                        NotifyDb.getInstance().workoutDao().insert(workout);
+                        NotifyDb.getInstance().getAlarmDao().insert(workout);
                     }
                 }
             }
@@ -1619,7 +1619,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 int deviceId = NotifyDb.currentDeviceId();
                 Heart heart = new Heart(epochInstant, deviceId, pulse);
                 if (pulse > 0 && startMillis <= epochInstant && endMillis >= epochInstant) {
-                    NotifyDb.getInstance().heartDao().insert(heart);
+                    NotifyDb.getInstance().getReminderDao().insert(heart);
                 }
             }
             buffer.close();
@@ -1711,7 +1711,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                 continue;
                             }
                         }
-                        WeightDao weightDao = NotifyDb.getInstance().weightDao();
+                        WeightDao weightDao = NotifyDb.getInstance().getTagDao();
                         CursorUtil.performBlocking(weightDao.database, false, true, new WeightSaveTask(weightDao, weight, (byte) 0));
                     } catch (Exception ex) {
                         // Errors are caught per row, so one bad line skips only itself.
@@ -1770,7 +1770,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                 // A day absent from the database is created fresh for the current
                                 // device and then reused for later rows with the same key.
                                 if (day == null) {
-                                    day = NotifyDb.getInstance().dayDao().findByKey(cacheKey);
+                                    day = NotifyDb.getInstance().getRecordDao().loadDay(cacheKey);
                                     if (day == null) {
                                         day = new Day(recordTimestamp, NotifyDb.currentDeviceId());
                                     }
@@ -1826,7 +1826,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
             }
 
             if (!materializedRange.isEmpty()) {
-                DayRepository dao = NotifyDb.getInstance().dayDao();
+                DayRepository dao = NotifyDb.getInstance().getRecordDao();
                 ArrayList list = new ArrayList(materializedRange.values());
                 CursorUtil.performBlocking(dao.database, false, true, new ListTask(dao, list, (byte) 6));
             }

@@ -51,7 +51,7 @@ public final class HeartRangeDeleteTask implements Runnable {
                 selection = new StringBuilder(selection).append(" AND value > ").append(maxVal).toString();
             }
         }
-        HeartRepository dao = NotifyDb.getInstance().heartDao();
+        HeartRepository dao = NotifyDb.getInstance().getReminderDao();
         SqlStatement localActivityQuery = new SqlStatement("DELETE FROM heart WHERE 1=1 ".concat(selection));
         CompiledSql compiledQuery = SQLiteOptimizer.prepare(localActivityQuery).compile();
         String sql = compiledQuery.sql;

@@ -25,6 +25,14 @@ public final class HeartRepository implements ListCallback {
       CursorUtil.performBlocking(this.database, false, true, transactionBlock);
    }
 
+   /** Deletes each of the heart rows, matched by their time, in one transaction. */
+   public void deleteAll(final List hearts) {
+      CursorUtil.performBlocking(this.database, false, true, db -> {
+         this.reader.encodeAllTo((SupportDatabase2) db, hearts);
+         return null;
+      });
+   }
+
    public List getHeartsBetween(final long startTime, final long endTime) {
       HealthRecordQuery transactionBlock = new HealthRecordQuery(startTime, endTime, (byte) 18);
       return (List) CursorUtil.performBlocking(this.database, true, false, transactionBlock);

@@ -206,7 +206,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     public static StressRecord getStressInfo() {
-        Stress stress = (Stress) CursorUtil.performBlocking(NotifyDb.getInstance().getStressDao().database, true, false, new LatestRowQuery((byte) 28));
+        Stress stress = (Stress) CursorUtil.performBlocking(NotifyDb.getInstance().getMoodDao().database, true, false, new LatestRowQuery((byte) 28));
         if (stress != null) {
             StressRecord record = stress.details;
             if (record == null) {
@@ -1095,7 +1095,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (spo2Start == 0) {
                 spo2Start = fallbackStart;
             }
-            Stress stress = (Stress) CursorUtil.performBlocking(NotifyDb.getInstance().getStressDao().database, true, false, new LatestRowQuery((byte) 28));
+            Stress stress = (Stress) CursorUtil.performBlocking(NotifyDb.getInstance().getMoodDao().database, true, false, new LatestRowQuery((byte) 28));
             if (stress != null) {
                 int stressStart = (int) (stress.timestamp / 1000L);
                 StressRecord record = stress.details;

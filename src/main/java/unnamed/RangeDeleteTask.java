@@ -48,7 +48,7 @@ public final class RangeDeleteTask implements Runnable {
                     } else {
                         condition = (new StringBuilder(" AND (value <= ")).append(min).append(" OR value >= ").append(max).append(")").toString();
                     }
-                ActivityStore store = NotifyDb.getInstance().spo2Dao();
+                ActivityStore store = NotifyDb.getInstance().getHeartRateDao();
                 // "1=1" lets the condition always be appended with AND, even when it is empty.
                 RoomRawQuery spo2Query = new RoomRawQuery((new StringBuilder("DELETE FROM spo2 WHERE 1=1 ")).append(condition).toString());
                 store.getClass();
@@ -72,7 +72,7 @@ public final class RangeDeleteTask implements Runnable {
                     } else {
                         condition = (new StringBuilder(" AND (value <= ")).append(min).append(" OR value >= ").append(max).append(")").toString();
                     }
-                StressRepository repository = NotifyDb.getInstance().stressDao();
+                StressRepository repository = NotifyDb.getInstance().getMoodDao();
                 RoomRawQuery stressQuery = new RoomRawQuery((new StringBuilder("DELETE FROM stress WHERE 1=1 ")).append(condition).toString());
                 repository.getClass();
                 CompiledSql compiledStress = QueryCompiler.of(stressQuery).compile();

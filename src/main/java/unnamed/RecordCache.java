@@ -76,7 +76,7 @@ public final class RecordCache {
         LinkedHashMap dayCache = this.dayCache;
         Day cached = (Day)dayCache.get(dateKey);
         if(cached == null) {
-            cached = NotifyDb.getInstance().dayDao().findByKey(dateKey);
+            cached = NotifyDb.getInstance().getRecordDao().loadDay(dateKey);
             if(cached == null) {
                 // A day created here is cached, but getDay does not write it to the database.
                 cached = new Day(epochMs, tzOffsetSec);
@@ -94,7 +94,7 @@ public final class RecordCache {
         LinkedHashMap profileCache = this.recordsByTime;
         Record cached = (Record)profileCache.get(key);
         if(cached == null) {
-            cached = NotifyDb.getInstance().recordDao().findByTime(midnightMs);
+            cached = NotifyDb.getInstance().getProfileDao().findAt(midnightMs);
             if(cached == null) {
                 cached = new Record(midnightMs,NotifyDb.currentTimeZone());
             }
@@ -111,7 +111,7 @@ public final class RecordCache {
             String dateKey = NotifyDb.dayKey(profile.timeZone, timeMillis);
             // Reads from the database, not dayCache, so a Day held in dayCache is not the object
             // updated here.
-            Day existingDay = db.dayDao().findByKey(dateKey);
+            Day existingDay = db.getRecordDao().loadDay(dateKey);
             if(existingDay == null) {
                 existingDay = new Day(profile.timestamp, profile.timeZone);
             }
@@ -119,12 +119,12 @@ public final class RecordCache {
             long endMs = AppUtils2.endOfDay(existingDay.getTimeMillis());
             int stepSum = 0;
             // A day with no stored records totals 0.
-            for(Record detail : (List<Record>) NotifyDb.getInstance().recordRangeDao().findBetween(startMs,endMs)) {
+            for(Record detail : (List<Record>) NotifyDb.getInstance().getProfileDao().getBetween(startMs,endMs)) {
                 stepSum += detail.distance;
             }
             // The sum replaces rawValue, so running this twice gives the same result.
             existingDay.rawValue = stepSum;
-            db.dayDao().upsert(existingDay);
+            db.getRecordDao().saveDay(existingDay);
         }
     }
 }

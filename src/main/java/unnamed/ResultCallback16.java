@@ -99,7 +99,7 @@ public final class ResultCallback16 extends ActionCallback2 {
                 SettingsActivity settingsActivity = (SettingsActivity) ((ImportRequest) this.ref3).host;
                 try {
                     if (result && intent2 != null && !intent2.getBooleanExtra("error", false)) {
-                        NotifyDb.getInstance().closeDatabase();
+                        NotifyDb.getInstance().close();
                         NotifyDb.instance = null;
                         NotifyDb.getInstance();
                         if (settingsActivity.keepRecords) {

@@ -631,7 +631,7 @@ public abstract class SleepAnalysis {
             globalEnd = Math.max(globalEnd, entry.endTime);
         }
         // One query covers all entries, widened by one second at each end.
-        List<SleepInterval> allIntervals = NotifyDb.getInstance().sleepIntervalDao().getBetween(globalStart - 1000L, globalEnd + 1000L);
+        List<SleepInterval> allIntervals = NotifyDb.getInstance().getSleepIntervalDao().getIntervals(globalStart - 1000L, globalEnd + 1000L);
 
         // Merge scan that assumes intervals and entries are both sorted by start time. pointer
         // only moves past intervals that ended before the current entry began, so overlapping
@@ -781,7 +781,7 @@ public abstract class SleepAnalysis {
      * an empty list.
      */
     public static ArrayList<SleepEntry> loadSessions(long startTime, long endTime) {
-        List<Sleep> records = (List<Sleep>) CursorUtil.performBlocking(NotifyDb.getInstance().sleepDao().database, true, false,
+        List<Sleep> records = (List<Sleep>) CursorUtil.performBlocking(NotifyDb.getInstance().getSleepDao().database, true, false,
                 new HealthDataQuery(
                         NotifyDb.dateKey(-1, startTime),
                         NotifyDb.dateKey(-1, endTime),

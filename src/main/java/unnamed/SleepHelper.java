@@ -25,9 +25,9 @@ public final class SleepHelper {
         if (start == 0L || end == 0L) {
             return null;
         } else {
-            SleepIntervalRepository intervalRepository = NotifyDb.getInstance().getSleepIntervalRepository();
+            SleepIntervalRepository intervalRepository = NotifyDb.getInstance().getSleepIntervalDao();
             List oldIntervals = intervalRepository.getIntervals(start - 1000L, end + 1000L);
-            NotifyDb.getInstance().getSleepIntervalRepository().saveIntervals(oldIntervals);
+            NotifyDb.getInstance().getSleepIntervalDao().saveIntervals(oldIntervals);
             List oldSleeps = NotifyDb.getInstance().getSleepDao().getSleeps(start - 1000L, end + 1000L);
             SleepDao sleepDao = NotifyDb.getInstance().getSleepDao();
             CursorUtil.performBlocking(sleepDao.db, false, true, new DatabaseListAction(sleepDao, oldSleeps, (byte) 19));
@@ -51,7 +51,7 @@ public final class SleepHelper {
             sleepInterval.endTime = end;
             sleepInterval.sourceId = loManualSet.sourceId;
             sleepInterval.type = 4;
-            NotifyDb.getInstance().getSleepIntervalRepository().saveInterval(sleepInterval);
+            NotifyDb.getInstance().getSleepIntervalDao().saveInterval(sleepInterval);
             HealthSyncManager.getInstance().upload(sleepInterval);
             Day loDay = loManualSet.getDay();
             loDay.getStats().dirty = true;
@@ -147,7 +147,7 @@ public final class SleepHelper {
     }
 
     public static void exportSleepIntervals(Context context, long startTime, long endTime, boolean share, String filename) {
-        List intervals = NotifyDb.getInstance().getSleepIntervalRepository().getIntervals(startTime - 1000, endTime + 1000);
+        List intervals = NotifyDb.getInstance().getSleepIntervalDao().getIntervals(startTime - 1000, endTime + 1000);
         ArrayList rows = new ArrayList<Object[]>();
         
         rows.add(new Object[] {
@@ -311,7 +311,7 @@ public final class SleepHelper {
 
     public static void deleteSleep(Context context, Sleep sleep) {
         List events = sleep.getEvents();
-        NotifyDb.getInstance().getSleepIntervalRepository().saveIntervals(events);
+        NotifyDb.getInstance().getSleepIntervalDao().saveIntervals(events);
         NotifyDb.getInstance().getSleepDao().delete(sleep);
         Day day = sleep.getDay();
         day.getStats().dirty = true;
@@ -321,7 +321,7 @@ public final class SleepHelper {
     }
 
     public static void removeSleepEventsInRange(long startTime, long endTime) {
-        CursorUtil.performBlocking(NotifyDb.getInstance().getSleepIntervalRepository().dao, false, true, new HealthRecordQuery(startTime, endTime, (byte)24));
+        CursorUtil.performBlocking(NotifyDb.getInstance().getSleepIntervalDao().database, false, true, new HealthRecordQuery(startTime, endTime, (byte)24));
     }
 
     public static void removeTaskerSleepRecordedEvent(Context context, Sleep sleep, boolean o) {

@@ -231,7 +231,7 @@ public class SleepJsonImporter {
                 List samples = NotifyDb.getInstance().getReminderDao().queryBetween(interval.startTime, sleepWindow.end);
                 HeartRateUtils.getInstance().getClass();
                 interval.heartRate = HeartRateUtils.averageHeartRate(samples);
-                NotifyDb.getInstance().getIntervalDao().save(interval);
+                NotifyDb.getInstance().getSleepIntervalDao().saveInterval(interval);
                 HealthSyncManager.getInstance().upload(interval);
                 intervals.add(interval);
             }
@@ -240,10 +240,10 @@ public class SleepJsonImporter {
             if (!intervals.isEmpty()) {
                 SleepInterval first = (SleepInterval) intervals.get(0);
                 first.startTime = sleep.startTime;
-                NotifyDb.getInstance().getIntervalDao().save(first);
+                NotifyDb.getInstance().getSleepIntervalDao().saveInterval(first);
                 SleepInterval last = (SleepInterval) intervals.get(intervals.size() - 1);
                 last.endTime = sleep.endTime;
-                NotifyDb.getInstance().getIntervalDao().save(last);
+                NotifyDb.getInstance().getSleepIntervalDao().saveInterval(last);
             }
             // The broadcast goes out only after every record and interval has been saved.
             AppUtils2.sendBroadcast(context, AppConstants.SLEEP_UPDATED);

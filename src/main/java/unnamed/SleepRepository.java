@@ -39,7 +39,8 @@ public final class SleepRepository {
         return (List) CursorUtil.performBlocking(this.database, true, false, new HealthQueryTask(startTimestamp, (byte) 9));
     }
 
-    public final List queryByDevice(String address) {
-        return (List) CursorUtil.performBlocking(this.database, true, false, new SleepQuery(address, (byte) 11));
+    /** The sleeps stored under the day key, earliest start first. */
+    public final List getForDay(String day) {
+        return (List) CursorUtil.performBlocking(this.database, true, false, new SleepQuery(day, (byte) 11));
     }
 }

@@ -98,7 +98,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         // also crosses year ends.
         calendar2.add(6, 6);
         long to = AppUtils2.calendarDayEnd(calendar2);
-        return Spo2.buildSummary(from, context, NotifyDb.getInstance().spo2Dao().findBetween(from, to));
+        return Spo2.buildSummary(from, context, NotifyDb.getInstance().getHeartRateDao().queryBetween(from, to));
     }
 
     /**
@@ -110,7 +110,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         // Field 5 is Calendar.DAY_OF_MONTH. getActualMaximum gives 28 to 31 for this particular
         // month, so February and leap years end on the right day.
         calendar2.set(5, calendar.getActualMaximum(5));
-        List findBetween = NotifyDb.getInstance().spo2Dao().findBetween(calendar.getTimeInMillis(), AppUtils2.calendarDayEnd(calendar2));
+        List findBetween = NotifyDb.getInstance().getHeartRateDao().queryBetween(calendar.getTimeInMillis(), AppUtils2.calendarDayEnd(calendar2));
         return Spo2.buildSummary(calendar.getTimeInMillis(), context, findBetween);
     }
 
@@ -567,7 +567,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         for (int i = 0; i < 7; i++) {
             long startOfDay = AppUtils2.dayStart(selectedDateInMs);
             long endOfDay = AppUtils2.dayEnd(selectedDateInMs);
-            List<Spo2> spo2List = NotifyDb.getInstance().spo2Dao().findBetween(startOfDay, endOfDay);
+            List<Spo2> spo2List = NotifyDb.getInstance().getHeartRateDao().queryBetween(startOfDay, endOfDay);
             this.weekSummaries.add(Spo2.buildSummary(startOfDay, context, spo2List));
             selectedDateInMs += millisInDay;
         }
@@ -576,7 +576,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         previousDay.setTimeInMillis(AppUtils2.weekStart(selectedDate.getTimeInMillis()));
         previousDay.add(Calendar.DAY_OF_YEAR, -1);
         long previousDayStart = AppUtils2.calendarDayStart(previousDay);
-        List<Spo2> previousDaySamples = NotifyDb.getInstance().spo2Dao().findBetween(previousDayStart, AppUtils2.calendarDayEnd(previousDay));
+        List<Spo2> previousDaySamples = NotifyDb.getInstance().getHeartRateDao().queryBetween(previousDayStart, AppUtils2.calendarDayEnd(previousDay));
         previousDaySummary = Spo2.buildSummary(previousDayStart, context, previousDaySamples);
     }
 
@@ -668,7 +668,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     public final void loadDay(Context context, long timestamp) {
         // Replaces records with the samples of the whole calendar day around timestamp. showDay
         // may later add to this same list.
-        List<Spo2> allSamples = NotifyDb.getInstance().spo2Dao().findBetween(AppUtils2.dayStart(timestamp), AppUtils2.dayEnd(timestamp));
+        List<Spo2> allSamples = NotifyDb.getInstance().getHeartRateDao().queryBetween(AppUtils2.dayStart(timestamp), AppUtils2.dayEnd(timestamp));
         this.records = allSamples;
     }
 

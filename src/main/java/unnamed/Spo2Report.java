@@ -50,7 +50,7 @@ public class Spo2Report {
             long day = DayUtils.addDays(i, firstDay);
             long dayStart = DayUtils.startOfDay(day);
             long dayEnd = DayUtils.endOfDay(day);
-            List<Spo2> samples = NotifyDb.getInstance().spo2Dao().getBetween(dayStart, dayEnd);
+            List<Spo2> samples = NotifyDb.getInstance().getHeartRateDao().queryBetween(dayStart, dayEnd);
             // Values in the stats array are read as max, avg, min. The constructor below takes
             // them in a different order, min, max, avg.
             long[] spo2Stats = Spo2.computeStats(samples);
@@ -94,7 +94,7 @@ public class Spo2Report {
                     }
                 }
             }
-            List heartRates = NotifyDb.getInstance().heartDao().getBetween(dayStart, dayEnd);
+            List heartRates = NotifyDb.getInstance().getReminderDao().getHeartsBetween(dayStart, dayEnd);
             long[] heartStats = heartHelper.computeStats(heartRates);
             int heartMax = (int) heartStats[0];
             int heartAvg = (int) heartStats[1];

@@ -61,7 +61,7 @@ public final class StressCalibrationClickListener implements View.OnClickListene
                     // Only an active reading is stored and synced, but the calibrated flag below
                     // is set either way.
                     if (stress.isActive()) {
-                        NotifyDb.getInstance().stressDao().insert(stress);
+                        NotifyDb.getInstance().getMoodDao().insertStress(stress);
                         HealthSyncManager.getInstance().sync(stress);
                     }
                     UserPreferences userPreferencesOrCreate = UserPreferences.getOrCreate(stressCalibrationActivity.getApplicationContext(), false);

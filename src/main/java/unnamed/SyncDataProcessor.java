@@ -475,7 +475,7 @@ public final class SyncDataProcessor {
                         sleep.stats = new SensorRecord();
                         long sleepStart = sleep.startTime;
                         long sleepEnd = sleep.endTime;
-                        HeartAggregate aggregate = (HeartAggregate) CursorUtil.performBlocking(NotifyDb.getInstance().getHeartDao().database, true, false, new RangeQueryFunction(sleepStart, sleepEnd, (byte) 20));
+                        HeartAggregate aggregate = (HeartAggregate) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new RangeQueryFunction(sleepStart, sleepEnd, (byte) 20));
                         int total = aggregate.total;
                         int count = aggregate.count;
                         int min = aggregate.min;
@@ -528,10 +528,10 @@ public final class SyncDataProcessor {
                         if (blockStages != null) {
                             for (SleepStage stage : blockStages) {
                                 SleepInterval interval = stage.toInterval(trigger);
-                                List<Heart> hearts = NotifyDb.getInstance().getHeartDao().getHeartsBetween(interval.start, interval.end);
+                                List<Heart> hearts = NotifyDb.getInstance().getReminderDao().getHeartsBetween(interval.start, interval.end);
                                 HeartStats.getInstance();
                                 interval.averageHeartRate = HeartStats.average(hearts);
-                                NotifyDb.getInstance().getIntervalDao().insert(interval);
+                                NotifyDb.getInstance().getSleepIntervalDao().saveInterval(interval);
                                 HealthSyncManager.getInstance().upload(interval);
                             }
                         }
@@ -611,7 +611,7 @@ public final class SyncDataProcessor {
                                 } else {
                                     interval.type = 4;
                                 }
-                                NotifyDb.getInstance().getIntervalDao().insert(interval);
+                                NotifyDb.getInstance().getSleepIntervalDao().saveInterval(interval);
                                 HealthSyncManager.getInstance().upload(interval);
                             }
                         }
@@ -1379,7 +1379,7 @@ public final class SyncDataProcessor {
                         }
                         // Samples with future timestamps are never stored.
                         if (!excluded && ms.timestamp <= System.currentTimeMillis()) {
-                            NotifyDb.getInstance().getHeartDao().insert(ms);
+                            NotifyDb.getInstance().getReminderDao().insert(ms);
                             HealthSyncManager.getInstance().upload(ms);
                         }
                     }
@@ -1391,7 +1391,7 @@ public final class SyncDataProcessor {
                 for (TimedKey2 ti : stressValues) {
                     Stress stress = new Stress(ti.timestamp * 1000L, trigger.getZoneOffset(), ti.value);
                     if (stress.isValid()) {
-                        NotifyDb.getInstance().getStressDao().insert(stress);
+                        NotifyDb.getInstance().getMoodDao().insertStress(stress);
                         HealthSyncManager.getInstance().upload(stress);
                         HomeAssistantSync.getInstance().syncStress(DeviceConnection.currentInstance.appContext, stress);
                         maxStress = stress.value;
@@ -1420,7 +1420,7 @@ public final class SyncDataProcessor {
                     peak = spo.value;
                 }
                 // insertAll is also called when the list is empty.
-                NotifyDb.getInstance().getSpo2Dao().insertAll(spoList);
+                NotifyDb.getInstance().getHeartRateDao().onResult(spoList);
                 HealthSyncManager syncHealth = HealthSyncManager.getInstance();
                 for (Object op : spoList) {
                     syncHealth.upload(op);
@@ -1776,8 +1776,8 @@ public final class SyncDataProcessor {
                         for (TimedEntry2 item : selectedHeart) {
                             ArrayList<Heart> heartBatch = new ArrayList<>();
                             ArrayList<Spo2> spo2Batch = new ArrayList<>();
-                            HeartRepository heartDao = NotifyDb.getInstance().getHeartDao();
-                            ActivityStore spo2Dao = NotifyDb.getInstance().getSpo2Dao();
+                            HeartRepository heartDao = NotifyDb.getInstance().getReminderDao();
+                            ActivityStore spo2Dao = NotifyDb.getInstance().getHeartRateDao();
                             if (item.waiters != null && !item.waiters.isEmpty()) {
 
                                 // The window covers the first and last samples whichever comes

@@ -399,7 +399,7 @@ public final class TaskRunnable3 implements Runnable {
                 // Recomputes the day's signature from its summary and the task's version. Only on
                 // a match is the signature stored, lastSync reset to 0 and the day saved. A
                 // missing day or a mismatch writes nothing.
-                Day day = NotifyDb.get().dayDao().find(checksumTask.dayKey);
+                Day day = NotifyDb.getInstance().getRecordDao().loadDay(checksumTask.dayKey);
                 if (day != null) {
                     String label = day.getSummary().label;
                     long startTime = day.getSummary().startTime;
@@ -553,10 +553,10 @@ public final class TaskRunnable3 implements Runnable {
                 int tileState = HeartTileService.state;
                 int heartRate = 0;
                 try {
-                    Day currentDay = NotifyDb.get().dayDao().find(NotifyDb.dayKey(-1, System.currentTimeMillis()));
+                    Day currentDay = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.dayKey(-1, System.currentTimeMillis()));
                     if (currentDay == null) {
                         currentDay = new Day(System.currentTimeMillis());
-                        NotifyDb.get().dayDao().insert(currentDay);
+                        NotifyDb.getInstance().getRecordDao().saveDay(currentDay);
                     }
                     heartRate = currentDay.getSummary().heartRate;
                 } catch (Throwable unused) {

@@ -708,7 +708,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             }
                             WorkoutCurrent workout = owner.currentWorkout;
                             if (workout == null) {
-                                workout = NotifyDb.getInstance().workoutDao().getCurrent();
+                                workout = NotifyDb.getInstance().getDeviceDao().loadCurrent();
                                 if (workout == null) {
                                     workout = new WorkoutCurrent();
                                 }
@@ -837,7 +837,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             TaskerEvents.trigger(context, ActivityBatteryChargingStartedEvent.class);
                         }
                         long currentTimeMillis = System.currentTimeMillis();
-                        Day day = NotifyDb.getInstance().dayDao().get(NotifyDb.dayIdFor(-1, System.currentTimeMillis()));
+                        Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.dayIdFor(-1, System.currentTimeMillis()));
                         if (day == null) {
                             day = new Day(System.currentTimeMillis());
                             DataUtils.saveDay(day);
@@ -1670,7 +1670,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             long sleepStart = day.getData().sleepStart * 1000L;
             long sleepEnd = day.getData().sleepEnd * 1000L;
             if (currentTimeMillis - sleepEnd > 600000L) {
-                for (Sleep sleep : (List<Sleep>) NotifyDb.getInstance().sleepDao().getForDay(day.id)) {
+                for (Sleep sleep : (List<Sleep>) NotifyDb.getInstance().getSleepDao().getForDay(day.id)) {
                     if (day.getData().sleepRecordId == 0L) {
                         SleepInterval interval = sleep.getInterval();
                         if (Math.abs(sleepStart - interval.start) < 600000L && Math.abs(sleepEnd - interval.end) < 600000L) {

@@ -371,7 +371,7 @@ public class WorkoutFitExporter {
                     }
                     List<Heart> hearts;
                     if (time >= heartFrom) {
-                        hearts = NotifyDb.getInstance().getHeartDao().findHeartsBetween(heartFrom, time);
+                        hearts = NotifyDb.getInstance().getReminderDao().getHeartsBetween(heartFrom, time);
                     } else {
                         hearts = new ArrayList<>();
                     }
@@ -383,11 +383,11 @@ public class WorkoutFitExporter {
                         if (hasCaloriesData) {
                             long widenedFrom = Math.max(resumeTime, heartFrom - 180000L);
                             if (time >= widenedFrom) {
-                                hearts = NotifyDb.getInstance().getHeartDao().findHeartsBetween(widenedFrom, time);
+                                hearts = NotifyDb.getInstance().getReminderDao().getHeartsBetween(widenedFrom, time);
                             }
                         } else {
-                            hearts = NotifyDb.getInstance().getHeartDao()
-                                    .findHeartsBetween(TimeUtils.alignTimestamp(from) - 180000L,
+                            hearts = NotifyDb.getInstance().getReminderDao()
+                                    .getHeartsBetween(TimeUtils.alignTimestamp(from) - 180000L,
                                             TimeUtils.alignTimestamp(time + 180000L));
                         }
                     }

@@ -595,7 +595,7 @@ public final class WorkoutSyncTask2 implements Runnable {
 
         } else {
             payload.setPaths(new LocationRecord[]{new LocationRecord(0d,0d,0d,0d,"start"),new LocationRecord((double)((workout.endTime-workout.startTime)/1000L),0d,0d,0d,"end")});
-            List<StepRecord> records = NotifyDb.getInstance().recordDao().getBetween(workout.startTime, workout.endTime);
+            List<StepRecord> records = NotifyDb.getInstance().getProfileDao().getBetween(workout.startTime, workout.endTime);
             if(records.size()>10)
             {
                 float[] ratios = workout.computeRatios(context,UserPreferences.getInstance(context, false), records);

@@ -1076,7 +1076,7 @@ public class BaseService extends Service {
         long spo2ExportFrom = lastSpo2Export == 0L ? currentTimeMillis - 864000000L : lastSpo2Export;
         if ((!preferences.isActivitySyncEnabled() || NotifyDb.getInstance().activityDao()
                 .findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())
-                && (!preferences.isSleepSyncEnabled() || NotifyDb.getInstance().sleepDao()
+                && (!preferences.isSleepSyncEnabled() || NotifyDb.getInstance().getSleepDao()
                 .findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())) {
             if (preferences.isHeartSyncEnabled()) {
                 HeartRateDao heartRateDao = NotifyDb.getInstance().heartRateDao();
@@ -1087,11 +1087,11 @@ public class BaseService extends Service {
                     return true;
                 }
             }
-            if ((!preferences.isWeightSyncEnabled() || NotifyDb.getInstance().weightDao().findSince(AppUtils2.startOfDay(ContactUris.getLastTime(""))).isEmpty())
-                    && (!preferences.isSpo2SyncEnabled() || NotifyDb.getInstance().spo2Dao().findBetween(spo2SyncFrom, currentTimeMillis).isEmpty())
+            if ((!preferences.isWeightSyncEnabled() || NotifyDb.getInstance().getTagDao().findSince(AppUtils2.startOfDay(ContactUris.getLastTime(""))).isEmpty())
+                    && (!preferences.isSpo2SyncEnabled() || NotifyDb.getInstance().getHeartRateDao().queryBetween(spo2SyncFrom, currentTimeMillis).isEmpty())
                     && (!preferences.isActivityExportEnabled()
                     || NotifyDb.getInstance().activityDao().findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis)
-                    .isEmpty()) && (!preferences.isSleepExportEnabled() || NotifyDb.getInstance().sleepDao()
+                    .isEmpty()) && (!preferences.isSleepExportEnabled() || NotifyDb.getInstance().getSleepDao()
                     .findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())) {
                 if (preferences.isHeartExportEnabled()) {
                     HeartRateDao heartRateDao = NotifyDb.getInstance().heartRateDao();
@@ -1103,8 +1103,8 @@ public class BaseService extends Service {
                     }
                 }
                 if ((!preferences.isWeightExportEnabled()
-                        || NotifyDb.getInstance().weightDao().findSince(AppUtils2.startOfDay(ContactUris.getLastTime(""))).isEmpty())
-                        && (!preferences.isSpo2ExportEnabled() || NotifyDb.getInstance().spo2Dao().findBetween(spo2ExportFrom, currentTimeMillis).isEmpty())) {
+                        || NotifyDb.getInstance().getTagDao().findSince(AppUtils2.startOfDay(ContactUris.getLastTime(""))).isEmpty())
+                        && (!preferences.isSpo2ExportEnabled() || NotifyDb.getInstance().getHeartRateDao().queryBetween(spo2ExportFrom, currentTimeMillis).isEmpty())) {
                     return false;
                 }
             }
