@@ -74,7 +74,7 @@ public final class ActionReceiver2 extends BroadcastReceiver {
                // profile. For example, id 0 with no profile is accepted, while id 5 with no
                // profile, or with current profile id 3, is rejected.
                int profileId = intent.getIntExtra("userPreferencesProfileId", 0);
-               Profile profile = NotifyDb.getInstance().getSyncDao().getCurrent();
+               Profile profile = NotifyDb.getInstance().getSyncDao().findFirstProfile();
                boolean sameProfile;
                // The && binds tighter than ||, so this reads as id == 0 || (profile exists && ids
                // match). The null check must stay before profile.id is read.

@@ -195,7 +195,7 @@ public final class ActionRunnable8 implements Runnable {
                     dayEnd.set(Calendar.MINUTE, 59);
                     dayEnd.set(Calendar.SECOND, 59);
                     dayEnd.set(Calendar.MILLISECOND, 999);
-                    List<StepRecord> records = NotifyDb.getInstance().getBloodPressureDao().findBetween(dayStart.getTimeInMillis(), dayEnd.getTimeInMillis());
+                    List<StepRecord> records = NotifyDb.getInstance().getBloodPressureDao().queryRange(dayStart.getTimeInMillis(), dayEnd.getTimeInMillis());
                     // An empty day gets a single zero record one second before the end of the day,
                     // so the chart still has a point to place.
                     if (records.size() == 0) {

@@ -556,7 +556,7 @@ public static int adjustedDistance(int val, UserPreferences notifOptions, int pr
 
 public static void exportData(Context ctx, long startTS, long endTS, boolean csv, String basename)
 {
-	List<StepRecord> rows = NotifyDb.getInstance().getBloodPressureDao().getRecordsBetween(startTS, endTS);
+	List<StepRecord> rows = NotifyDb.getInstance().getBloodPressureDao().queryRange(startTS, endTS);
 
 	ArrayList<Object[]> list = new ArrayList<>();
 	// The header row comes first; each data row follows the same column order.
@@ -604,7 +604,7 @@ public static int sumStepsInRange(long startTS, long endTS, Context ctx)
 	// Example: a start of 12:00:30 becomes 12:00:00, and an end of 12:05:10 becomes 12:06:00.
 	endTS = endTS - endTS % (1000*60) + (1000*60);
 
-	List<StepRecord> steps = NotifyDb.getInstance().getBloodPressureDao().getRecordsBetween(startTS, endTS);
+	List<StepRecord> steps = NotifyDb.getInstance().getBloodPressureDao().queryRange(startTS, endTS);
 	int s = 0;
 	for (StepRecord r : steps)
 	{
@@ -667,7 +667,7 @@ public static void updateDaySteps(Day day)
 	long end = Helpers.getDayEnd(day.getTimeMillis());
 	int sum = 0;
 	// The day's raw value is replaced by the sum of its records, not added to, then saved.
-	List<Record> list = NotifyDb.getInstance().getBloodPressureDao().getRecordsBetween(start, end);
+	List<Record> list = NotifyDb.getInstance().getBloodPressureDao().queryRange(start, end);
 	for (Record r : list)
 		sum += r.distance;
 	day.rawValue = sum;

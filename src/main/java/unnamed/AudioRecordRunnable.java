@@ -90,7 +90,7 @@ public final class AudioRecordRunnable implements Runnable {
                 // v1 and v2 are the start and end of the range, and the query takes them as epoch
                 // milliseconds. Cases 1 to 3 have the same shape with a different table and upload
                 // call.
-                List list = NotifyDb.getInstance().getReminderDao().queryBetween(((Date) v1).getTime(), ((Date) v2).getTime());
+                List list = NotifyDb.getInstance().getReminderDao().getHeartsBetween(((Date) v1).getTime(), ((Date) v2).getTime());
                 HealthSyncManager manager = HealthSyncManager.getInstance();
                 OwnerHolder holder = (OwnerHolder) owner;
                 // owner is an OwnerHolder whose owner must be a SheetsSyncRunnable. Its context is
@@ -111,7 +111,7 @@ public final class AudioRecordRunnable implements Runnable {
                 return;
             }
             case 2: {
-                List list = NotifyDb.getInstance().getMoodDao().queryBetween(((Date) v1).getTime(), ((Date) v2).getTime());
+                List list = NotifyDb.getInstance().getMoodDao().getStressesBetween(((Date) v1).getTime(), ((Date) v2).getTime());
                 HealthSyncManager manager = HealthSyncManager.getInstance();
                 OwnerHolder holder = (OwnerHolder) owner;
                 SheetsSyncRunnable task = (SheetsSyncRunnable) holder.owner;

@@ -308,7 +308,7 @@ public class DatabaseImporter {
             }
         }
         rawQuery.close();
-        NotifyDb.getInstance().getReminderDao().insertAll(arrayList);
+        NotifyDb.getInstance().getReminderDao().onResult(arrayList);
     }
 
     public final void importSleep() {
@@ -425,7 +425,7 @@ public class DatabaseImporter {
             }
         }
         cursor.close();
-        NotifyDb.getInstance().getSleepIntervalDao().insertAll(arrayList);
+        NotifyDb.getInstance().getSleepIntervalDao().saveIntervals(arrayList);
     }
 
     public final void importSpo2() {
@@ -446,7 +446,7 @@ public class DatabaseImporter {
             }
         }
         cursor.close();
-        NotifyDb.getInstance().getHeartRateDao().insertAll(arrayList);
+        NotifyDb.getInstance().getHeartRateDao().onResult(arrayList);
     }
 
     /**
@@ -509,7 +509,7 @@ public class DatabaseImporter {
             }
         }
         cursor.close();
-        NotifyDb.getInstance().getMoodDao().insertAll(arrayList);
+        NotifyDb.getInstance().getMoodDao().onResult(arrayList);
     }
 
     public final void importWeight() {

@@ -348,7 +348,7 @@ public final class DeferredAction implements Runnable {
                 int defaultIndex = SwitchProfileTileService.defaultIndex;
                 Profile found = null;
                 try {
-                    found = NotifyDb.getInstance().getSyncDao().getActiveProfile();
+                    found = NotifyDb.getInstance().getSyncDao().findFirstProfile();
                     if (found == null) {
                         found = new Profile();
                         found.active = true;

@@ -123,7 +123,7 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
             TextView textViewBattery = view.findViewById(R.id.textViewBattery);
             ImageView imageViewBattery = view.findViewById(R.id.imageViewBattery);
 
-            Profile deviceInfo = NotifyDb.getInstance().getSyncDao().getCurrentProfile();
+            Profile deviceInfo = NotifyDb.getInstance().getSyncDao().findFirstProfile();
             // With no stored profile the model name from preferences is used, so it must not be
             // null for the equals below.
             String deviceName = deviceInfo != null ? deviceInfo.getDisplayName() : userPreferences.getDeviceModelName();

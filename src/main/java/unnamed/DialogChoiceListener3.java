@@ -73,7 +73,7 @@ public final class DialogChoiceListener3 implements DialogInterface.OnClickListe
                         return;
                     }
                     UserPreferences orCreate2 = UserPreferences.getOrCreate(mainAppActivity5.getApplicationContext(), false);
-                    Profile profile = NotifyDb.getInstance().getSyncDao().getFirst();
+                    Profile profile = NotifyDb.getInstance().getSyncDao().findFirstProfile();
                     // Without a stored profile a new active one is the copy source.
                     if (profile == null) {
                         profile = new Profile();

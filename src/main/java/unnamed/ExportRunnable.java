@@ -54,7 +54,7 @@ public final class ExportRunnable implements Runnable {
         } else if (action == 3) {
             DeviceStatusHelper.getSecondaryInstance();
             Context context = fragment.getContext();
-            List<Spo2> records = NotifyDb.getInstance().getHeartRateDao().getRange(this.startTime, this.endTime);
+            List<Spo2> records = NotifyDb.getInstance().getHeartRateDao().queryBetween(this.startTime, this.endTime);
             ArrayList rows = new ArrayList();
             // Row 0 is the header. Each later row must keep the same four-column order: value, raw
             // epoch millis, date, time.
@@ -76,7 +76,7 @@ public final class ExportRunnable implements Runnable {
         } else if (action == 4) {
             DeviceStatusHelper.getSecondaryInstance();
             Context context = fragment.getContext();
-            List<Stress> records = NotifyDb.getInstance().getMoodDao().getRange(this.startTime, this.endTime);
+            List<Stress> records = NotifyDb.getInstance().getMoodDao().getStressesBetween(this.startTime, this.endTime);
             ArrayList rows = new ArrayList();
             // Same four-column layout as the SpO2 export, with the stress score as the value.
             rows.add(new Object[]{context.getString(R.string.settings_miband_stress), context.getString(R.string.main_export_column_timestamp), context.getString(R.string.main_export_column_date), context.getString(R.string.main_export_column_time)});

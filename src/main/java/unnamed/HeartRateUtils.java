@@ -64,7 +64,7 @@ public final class HeartRateUtils {
      * message and are not rethrown.
      */
     public static void exportHeartRates(final Context context, final long from, final long to, final boolean export, final String exportFile) {
-        final List<Heart> hrs = NotifyDb.getInstance().getReminderDao().getBetween(from, to);
+        final List<Heart> hrs = NotifyDb.getInstance().getReminderDao().getHeartsBetween(from, to);
         final ArrayList<Object[]> data = new ArrayList<>();
 
         data.add(new Object[] {

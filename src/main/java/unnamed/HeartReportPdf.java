@@ -59,7 +59,7 @@ public class HeartReportPdf {
             long time = AppUtils2.addDays(day, start);
             long startDay = AppUtils2.startOfDay(time);
             long endDay = AppUtils2.endOfDay(time);
-            List heartData = NotifyDb.getInstance().getReminderDao().queryRange(startDay, endDay);
+            List heartData = NotifyDb.getInstance().getReminderDao().getHeartsBetween(startDay, endDay);
             long[] calcValues = calc.heartRateStats(heartData);
             int minTemp = (int) calcValues[0];
             int maxTemp = (int) calcValues[1];

@@ -44,7 +44,7 @@ extends BaseViewHolder {
         }
         long now = StatusUtils.nowMillis();
         // Only samples between the start and end of the current day are loaded.
-        List list = NotifyDb.getInstance().getHeartRateDao().getSpo2InRange(AppUtils2.startOfDay(now), AppUtils2.endOfDay(now));
+        List list = NotifyDb.getInstance().getHeartRateDao().queryBetween(AppUtils2.startOfDay(now), AppUtils2.endOfDay(now));
         View itemView = this.itemView;
         if (itemView != null) {
             LineChart chart = (LineChart) itemView.findViewById(R.id.chartHomeSpo2);
@@ -109,7 +109,7 @@ extends BaseViewHolder {
             return;
         }
         long now = StatusUtils.nowMillis();
-        List list = NotifyDb.getInstance().getMoodDao().getStressInRange(AppUtils2.startOfDay(now), AppUtils2.endOfDay(now));
+        List list = NotifyDb.getInstance().getMoodDao().getStressesBetween(AppUtils2.startOfDay(now), AppUtils2.endOfDay(now));
         View itemView = this.itemView;
         if (itemView != null) {
             LineChart chart = (LineChart) itemView.findViewById(R.id.chartHomeStress);

@@ -481,10 +481,10 @@ public final class ImageSaveTask implements Runnable {
             db.getMigrationDao().insertAll(new ArrayList<>(migrations.values()));
         }
         if (!reminders.isEmpty()) {
-            db.getReminderDao().insertAll(reminders);
+            db.getReminderDao().onResult(reminders);
         }
         if (!heartRates.isEmpty()) {
-            db.getHeartRateDao().insertAll(heartRates);
+            db.getHeartRateDao().onResult(heartRates);
         }
         if (!weights.isEmpty()) {
             db.getWeightDao().insertAll(weights);

@@ -558,15 +558,15 @@ public final class JsonHelper {
                 for (SleepWindow sleepWindow : next.segments) {
                     SleepInterval sleepIntervalToSleepInterval = sleepWindow.toSleepInterval();
                     sleepIntervalToSleepInterval.heartRate = HeartRateUtils.getInstance().getHeartRate(NotifyDb.getInstance().getReminderDao().queryBetween(sleepIntervalToSleepInterval.startTime, sleepWindow.endTime));
-                    NotifyDb.getInstance().getSleepIntervalDao().insertOrUpdate(sleepIntervalToSleepInterval);
+                    NotifyDb.getInstance().getSleepIntervalDao().saveInterval(sleepIntervalToSleepInterval);
                     HealthSyncManager.getInstance().upload(sleepIntervalToSleepInterval);
                     arrayList.add(sleepIntervalToSleepInterval);
                 }
                 if (!arrayList.isEmpty()) {
                     ((SleepInterval) arrayList.get(0)).startTime = sleep.startTime;
-                    NotifyDb.getInstance().getSleepIntervalDao().insertOrUpdate((SleepInterval) arrayList.get(0));
+                    NotifyDb.getInstance().getSleepIntervalDao().saveInterval((SleepInterval) arrayList.get(0));
                     ((SleepInterval) arrayList.get(arrayList.size() - 1)).endTime = sleep.endTime;
-                    NotifyDb.getInstance().getSleepIntervalDao().insertOrUpdate((SleepInterval) arrayList.get(arrayList.size() - 1));
+                    NotifyDb.getInstance().getSleepIntervalDao().saveInterval((SleepInterval) arrayList.get(arrayList.size() - 1));
                 }
                 anySaved = true;
             }

@@ -314,7 +314,7 @@ public final class NotificationBuilder {
             if (modes.length >= 4) title = modes[3];
         } else if (connection != null) {
             if (preferences.isProfilesEnabled()) {
-                Profile profile = NotifyDb.getInstance().getSyncDao().getCurrent();
+                Profile profile = NotifyDb.getInstance().getSyncDao().findFirstProfile();
                 if (profile == null) {
                     profile = new Profile();
                     profile.active = true;
@@ -514,7 +514,7 @@ public final class NotificationBuilder {
         if (views == null || notification == null) {
             return;
         }
-        Profile profile = NotifyDb.getInstance().getSyncDao().getCurrent();
+        Profile profile = NotifyDb.getInstance().getSyncDao().findFirstProfile();
         if (profile == null) {
             profile = new Profile();
             profile.active = true;

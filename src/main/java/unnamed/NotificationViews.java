@@ -527,7 +527,7 @@ public class NotificationViews {
             }
         } else if (connection != null) {
             if (prefs.isProfilesEnabled()) {
-                Profile currentProfile = NotifyDb.getInstance().getSyncDao().getActiveProfile();
+                Profile currentProfile = NotifyDb.getInstance().getSyncDao().findFirstProfile();
                 // With no active profile stored, a new default Profile supplies the name.
                 if (currentProfile == null) {
                     currentProfile = new Profile();

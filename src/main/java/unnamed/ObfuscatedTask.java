@@ -742,7 +742,7 @@ public final class ObfuscatedTask implements Runnable {
                 Statistics scopecurrent;
                 Statistics scoperuser;
                 try {
-                    scopeall = NotifyDb.getInstance().getWeightDao().getByScope("all");
+                    scopeall = NotifyDb.getInstance().getWeightDao().loadStatistics("all");
                     // A missing row for a scope is replaced by a new object with only the scope
                     // set.
                     if (scopeall == null) {
@@ -750,13 +750,13 @@ public final class ObfuscatedTask implements Runnable {
                         scopeall.scope = "all";
                     }
 
-                    scopecurrent = NotifyDb.getInstance().getWeightDao().getByScope("current");
+                    scopecurrent = NotifyDb.getInstance().getWeightDao().loadStatistics("current");
                     if (scopecurrent == null) {
                         scopecurrent = new Statistics();
                         scopecurrent.scope = "current";
                     }
 
-                    scoperuser = NotifyDb.getInstance().getWeightDao().getByScope("user");
+                    scoperuser = NotifyDb.getInstance().getWeightDao().loadStatistics("user");
                     if (scoperuser == null) {
                         scoperuser = new Statistics();
                         scoperuser.scope = "user";
@@ -806,7 +806,7 @@ public final class ObfuscatedTask implements Runnable {
                         }
                     }
 
-                    NotifyDb.getInstance().getWeightDao().update(scopeall);
+                    NotifyDb.getInstance().getWeightDao().saveStatistics(scopeall);
                 }
 
                 if (scopecurrent != null) {
@@ -827,7 +827,7 @@ public final class ObfuscatedTask implements Runnable {
                         }
                     }
 
-                    NotifyDb.getInstance().getWeightDao().update(scopecurrent);
+                    NotifyDb.getInstance().getWeightDao().saveStatistics(scopecurrent);
                 }
 
                 if (scoperuser != null) {
@@ -846,7 +846,7 @@ public final class ObfuscatedTask implements Runnable {
                         }
                     }
 
-                    NotifyDb.getInstance().getWeightDao().update(scoperuser);
+                    NotifyDb.getInstance().getWeightDao().saveStatistics(scoperuser);
                 }
 
                 StatLogs logs = new StatLogs(session.model.getSourcePackage(), timestamp);
@@ -911,7 +911,7 @@ public final class ObfuscatedTask implements Runnable {
                 Record record = (StepRecord) this.payload;
                 // The interval from code is written into the record's distance before saving.
                 record.distance = intervalSeconds;
-                NotifyDb.getInstance().getBloodPressureDao().save(record);
+                NotifyDb.getInstance().getBloodPressureDao().saveRecord(record);
                 Day[] date = (Day[]) this.target;
                 Day day = record.getDay();
                 // The saved record's day is returned to the caller through the one-element array.

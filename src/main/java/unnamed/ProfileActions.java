@@ -160,12 +160,12 @@ public class ProfileActions {
         Context application = ApplicationMC.getAppContext();
         UserPreferences appPrefs = UserPreferences.getOrCreate(application, false);
         String mmUpper = appPrefs.getMmUpperText();
-        List profiles = NotifyDb.getInstance().getSyncDao().getProfiles(mmUpper);
+        List profiles = NotifyDb.getInstance().getSyncDao().findProfilesByName(mmUpper);
         if (profiles.size() <= 1) {
             return false;
         }
 
-        Profile activeProfile = NotifyDb.getInstance().getSyncDao().getActiveProfile();
+        Profile activeProfile = NotifyDb.getInstance().getSyncDao().findFirstProfile();
         // A fresh Profile stands in so the id comparison below still runs. If no listed id matches
         // it, the first profile is chosen.
         if (activeProfile == null) {

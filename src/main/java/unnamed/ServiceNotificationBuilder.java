@@ -90,7 +90,7 @@ public class ServiceNotificationBuilder {
 
             long sessionStart = preferences.getWorkoutStartTime();
             long now = new Date().getTime();
-            List<Record> records = NotifyDb.getInstance().getBloodPressureDao().getBetween(sessionStart, now);
+            List<Record> records = NotifyDb.getInstance().getBloodPressureDao().queryRange(sessionStart, now);
 
             int distance = 0;
             for (Record record : records) {
@@ -206,7 +206,7 @@ public class ServiceNotificationBuilder {
                 // The switch button appears only when switching is enabled and more than one entry
                 // exists for the current device key. A failing query just omits it.
                 if (preferences.isProfileSwitchEnabled() && NotifyDb.getInstance().getSyncDao()
-                        .query(UserPreferences.getOrCreate(ApplicationMC.getAppContext(), false).getCurrentDeviceKey())
+                        .findProfilesByName(UserPreferences.getOrCreate(ApplicationMC.getAppContext(), false).getCurrentDeviceKey())
                         .size() > 1) {
                     builder.addAction(new NotificationCompat.Action(
                             R.drawable.notif_button_drawable,

@@ -258,7 +258,7 @@ public abstract class SleepAnalysisUtils {
             int coveredMinutes = Math.max(1, dataMinutes);
             // Thin coverage: fill in heart rate samples
             if (validHeartMinutes * 100 / coveredMinutes < 20) {
-                List hearts = NotifyDb.getInstance().getReminderDao().queryRange(queryStart, gridEnd);
+                List hearts = NotifyDb.getInstance().getReminderDao().getHeartsBetween(queryStart, gridEnd);
                 if (hearts != null) {
                     for (Heart heart : (List<Heart>) hearts) {
                         int slot = (int) ((heart.timestamp - gridStart + 30000L) / 60000L);

@@ -86,7 +86,7 @@ public class SleepChartBinder extends StatisticsTabBase {
         tmp.set(Calendar.DAY_OF_MONTH, 1);
         long start = AppUtils2.getStartOfDay(tmp);
         tmp.set(Calendar.DAY_OF_MONTH, cal.getActualMaximum(Calendar.DAY_OF_MONTH));
-        return mergeSleeps(NotifyDb.getInstance().getSleepDao().findBetween(start - 1000, AppUtils2.getEndOfDay(tmp) + 1000));
+        return mergeSleeps(NotifyDb.getInstance().getSleepDao().queryRange(start - 1000, AppUtils2.getEndOfDay(tmp) + 1000));
     }
 
     /**

@@ -77,7 +77,7 @@ public class SleepGroup extends Sleep {
                         continue;
                     }
                 }
-                arrayList.addAll(NotifyDb.getInstance().getReminderDao().getBetween(sleep.startTime - 1000, sleep.endTime + 1000));
+                arrayList.addAll(NotifyDb.getInstance().getReminderDao().getHeartsBetween(sleep.startTime - 1000, sleep.endTime + 1000));
             }
             return arrayList;
         }
@@ -92,7 +92,7 @@ public class SleepGroup extends Sleep {
         }
         ArrayList arrayList = new ArrayList();
         for (Sleep sleep : (List<Sleep>) this.sleeps) {
-            arrayList.addAll(NotifyDb.getInstance().getHeartRateDao().getBetween(sleep.startTime - 1000, sleep.endTime + 1000));
+            arrayList.addAll(NotifyDb.getInstance().getHeartRateDao().queryBetween(sleep.startTime - 1000, sleep.endTime + 1000));
         }
         return arrayList;
     }

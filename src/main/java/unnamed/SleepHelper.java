@@ -28,7 +28,7 @@ public final class SleepHelper {
             SleepIntervalRepository intervalRepository = NotifyDb.getInstance().getSleepIntervalDao();
             List oldIntervals = intervalRepository.getIntervals(start - 1000L, end + 1000L);
             NotifyDb.getInstance().getSleepIntervalDao().saveIntervals(oldIntervals);
-            List oldSleeps = NotifyDb.getInstance().getSleepDao().getSleeps(start - 1000L, end + 1000L);
+            List oldSleeps = NotifyDb.getInstance().getSleepDao().queryRange(start - 1000L, end + 1000L);
             SleepDao sleepDao = NotifyDb.getInstance().getSleepDao();
             CursorUtil.performBlocking(sleepDao.db, false, true, new DatabaseListAction(sleepDao, oldSleeps, (byte) 19));
             // Without any phase given, the whole range counts as light sleep
@@ -97,7 +97,7 @@ public final class SleepHelper {
     }
 
     public static void exportSleepSessions(Context context, long startTime, long endTime, boolean share, String filename) {
-        List sleeps = NotifyDb.getInstance().getSleepDao().getSleeps(startTime, endTime);
+        List sleeps = NotifyDb.getInstance().getSleepDao().queryRange(startTime, endTime);
         ArrayList rows = new ArrayList<Object[]>();
         
         rows.add(new Object[] {
@@ -287,7 +287,7 @@ public final class SleepHelper {
     public static SleepGroup getLastSleep() {
         SleepGroup sleepGroup = null;
         try {
-            List groups = NotifyDb.getInstance().getSleepDao().getSleepsByDate(NotifyDb.formatDate(-1, System.currentTimeMillis()));
+            List groups = NotifyDb.getInstance().getSleepDao().getForDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
             if (groups.size() > 0) {
                 sleepGroup = SmartAlarmUtils.mergeSleeps(groups, false);
             }

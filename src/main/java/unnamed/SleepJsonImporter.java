@@ -204,7 +204,7 @@ public class SleepJsonImporter {
                 }
             }
             for (Sleep existing : overlapping) {
-                NotifyDb.getInstance().getSleepDao().insert(existing);
+                NotifyDb.getInstance().getSleepDao().insertSleep(existing);
                 SleepHelper.getInstance().deleteSleepBetween(existing.startTime, existing.endTime);
             }
             if (!TextUtils.isEmpty(rawJson)) {

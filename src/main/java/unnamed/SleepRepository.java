@@ -23,6 +23,14 @@ public final class SleepRepository {
         CursorUtil.performBlocking(this.database, false, true, new ActionCallback6(this, sleep, (byte) 0));
     }
 
+    /** Deletes the sleep stored with the same start time. */
+    public final void delete(Sleep sleep) {
+        CursorUtil.performBlocking(this.database, false, true, db -> {
+            this.heartDao.encodeTo((SupportDatabase2) db, sleep);
+            return null;
+        });
+    }
+
     /**
      * The value from CursorUtil.performBlocking is cast to a raw List; any other non-null result throws
      * ClassCastException here.

@@ -548,11 +548,11 @@ public final class SleepSyncUtil {
                             decodedRecord.heartRateStats.computeAverage(sleepWindow.startSeconds, sleepWindow.endSeconds);
                             sleepInterval.heartRate = decodedRecord.heartRateStats.average;
                         } else {
-                            List heartRates = NotifyDb.getInstance().getReminderDao().getBetween(sleepInterval.startTime, sleepInterval.endTime);
+                            List heartRates = NotifyDb.getInstance().getReminderDao().getHeartsBetween(sleepInterval.startTime, sleepInterval.endTime);
                             HeartRateUtils.getInstance().getClass();
                             sleepInterval.heartRate = HeartRateUtils.averageHeartRate(heartRates);
                         }
-                        NotifyDb.getInstance().getSleepIntervalDao().insert(sleepInterval);
+                        NotifyDb.getInstance().getSleepIntervalDao().saveInterval(sleepInterval);
                         HealthSyncManager.getInstance().sync(sleepInterval);
                     }
                 }

@@ -837,7 +837,7 @@ public final class SleepWorker implements Runnable {
                     NotifyDb.getInstance().getMoodDao().deleteAll(removed);
                 }
                 if (!added.isEmpty()) {
-                    NotifyDb.getInstance().getMoodDao().insertAll(added);
+                    NotifyDb.getInstance().getMoodDao().onResult(added);
                 }
                 sleep.recalculateFromIntervals();
             }

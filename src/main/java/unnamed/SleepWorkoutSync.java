@@ -131,7 +131,7 @@ public final class SleepWorkoutSync {
                                      boolean silent, boolean allowed) {
         if (context == null) return;
 
-        List<Sleep> records = NotifyDb.getInstance().getSleepDao().findBetween(start, end);
+        List<Sleep> records = NotifyDb.getInstance().getSleepDao().queryRange(start, end);
         // An empty range sends nothing and only shows a notice when not silent.
         if (records.size() == 0) {
             if (!silent) {
@@ -149,7 +149,7 @@ public final class SleepWorkoutSync {
             // without that lookup.
             if (sleep.endTime - sleep.startTime >= 1000L) {
                 sleep.intervals = NotifyDb.getInstance().getSleepIntervalDao()
-                        .findBetween(sleep.startTime, sleep.endTime);
+                        .getIntervals(sleep.startTime, sleep.endTime);
             }
         }
         Intent intent = new Intent(syncAction);
@@ -290,7 +290,7 @@ public final class SleepWorkoutSync {
         // At most 800 heart records go into one intent. clipped tells the callback that the query
         // returned more than that.
         List<Heart> records = NotifyDb.getInstance().getReminderDao()
-                .findBetween(801, start, end);
+                .getHeartsOfType(801, start, end);
         if (records.size() == 0) {
             if (!silent) {
                 AppUtils2.postToUi(context, new ContextAction(context, (byte) 16));
@@ -349,7 +349,7 @@ public final class SleepWorkoutSync {
                                        boolean clampUsed) {
         if (context == null) return false;
 
-        List<StepRecord> records = NotifyDb.getInstance().getBloodPressureDao().findBetween(start, end);
+        List<StepRecord> records = NotifyDb.getInstance().getBloodPressureDao().queryRange(start, end);
         if (records.isEmpty()) {
             if (!silent) {
                 AppUtils2.postToUi(context, new ContextAction(context, (byte) 9));
@@ -391,7 +391,7 @@ public final class SleepWorkoutSync {
                                             boolean silent, boolean clampUsed) {
         if (context == null) return false;
 
-        List<StepRecord> records = NotifyDb.getInstance().getBloodPressureDao().findBetween(start, end);
+        List<StepRecord> records = NotifyDb.getInstance().getBloodPressureDao().queryRange(start, end);
         if (records.size() == 0) {
             if (!silent) {
                 AppUtils2.postToUi(context, new DeferredAction5(context, (byte) 19));
@@ -431,7 +431,7 @@ public final class SleepWorkoutSync {
         if (context == null) return;
 
         List<Spo2> records = NotifyDb.getInstance().getHeartRateDao()
-                .findBetween(801, start, end);
+                .queryRange(801, start, end);
         if (records.size() == 0) {
             if (!silent) {
                 AppUtils2.postToUi(context, new ContextAction(context, (byte) 13));

@@ -24,12 +24,12 @@ public final class StatisticsUpdater implements Runnable {
         Statistics statistics;
         Statistics statistics2;
         try {
-            statistics = NotifyDb.getInstance().getWeightDao().findByScope("current");
+            statistics = NotifyDb.getInstance().getWeightDao().loadStatistics("current");
             if (statistics == null) {
                 statistics = new Statistics();
                 statistics.scope = "current";
             }
-            statistics2 = NotifyDb.getInstance().getWeightDao().findByScope("last");
+            statistics2 = NotifyDb.getInstance().getWeightDao().loadStatistics("last");
             if (statistics2 == null) {
                 statistics2 = new Statistics();
                 statistics2.scope = "last";
@@ -49,19 +49,19 @@ public final class StatisticsUpdater implements Runnable {
                 if (statistics.alarmCount == 0) {
                     statistics.alarmCount = minutes;
                     statistics.createdAt = new Date().getTime();
-                    NotifyDb.getInstance().getWeightDao().save(statistics);
+                    NotifyDb.getInstance().getWeightDao().saveStatistics(statistics);
                 } else if (statistics.exportCount < minutes) {
                     statistics2.copyFrom(statistics);
                     statistics2.scope = "last";
                     statistics2.lastUpdated = new Date().getTime();
                     statistics2.exportCount = minutes;
-                    NotifyDb.getInstance().getWeightDao().save(statistics2);
+                    NotifyDb.getInstance().getWeightDao().saveStatistics(statistics2);
                     statistics.copyFrom(new Statistics());
                     statistics.scope = "current";
                     statistics.createdAt = new Date().getTime();
                     statistics.alarmCount = minutes;
                     statistics.exportCount = minutes;
-                    NotifyDb.getInstance().getWeightDao().save(statistics);
+                    NotifyDb.getInstance().getWeightDao().saveStatistics(statistics);
                     // 7776000000 ms is 90 × 86,400,000 ms, so calorie records older than 90 days
                     // are deleted on each rollover.
                     RecordRepository calorieDao = NotifyDb.getInstance().getCalorieDao();
@@ -74,7 +74,7 @@ public final class StatisticsUpdater implements Runnable {
                     // rolls over.
                     statistics.exportCount = minutes;
                     statistics.lastUpdated = new Date().getTime();
-                    NotifyDb.getInstance().getWeightDao().save(statistics);
+                    NotifyDb.getInstance().getWeightDao().saveStatistics(statistics);
                 }
             }
         } catch (Exception unused2) {

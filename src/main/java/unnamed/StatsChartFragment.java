@@ -17,7 +17,7 @@ public class StatsChartFragment extends StatsChartBaseFragment {
         ((TextView) view.findViewById(R.id.textView_stats_chart_title)).setText(getString(R.string.app_name_short) + ": " + this.getString(R.string.stats_chart_current_title));
         // Loads the "current" statistics. When none are stored, a new Statistics with scope
         // "current" is used, so statistics is never null here.
-        Statistics stats = NotifyDb.getInstance().getWeightDao().getByScope("current");
+        Statistics stats = NotifyDb.getInstance().getWeightDao().loadStatistics("current");
         if (stats == null) {
             stats = new Statistics();
             stats.scope = "current";

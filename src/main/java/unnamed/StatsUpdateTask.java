@@ -47,7 +47,7 @@ public final class StatsUpdateTask implements Runnable {
                     // If today's query fails, the whole run is retried after 1000 ms and
                     // owner.state keeps its previous value.
                     try {
-                        sleeps = NotifyDb.getInstance().getSleepDao().listForDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
+                        sleeps = NotifyDb.getInstance().getSleepDao().getForDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
 
                         if(sleeps.size() > 0) {
                             today = SmartAlarmUtils.mergeSleeps(sleeps, false);
@@ -66,7 +66,7 @@ public final class StatsUpdateTask implements Runnable {
 
                     // Despite the name week, this holds yesterday's merged sleeps. This query is
                     // outside the try, so a failure here propagates.
-                    sleeps = NotifyDb.getInstance().getSleepDao().listForDay(NotifyDb.formatDate(-1, cal.getTimeInMillis()));
+                    sleeps = NotifyDb.getInstance().getSleepDao().getForDay(NotifyDb.formatDate(-1, cal.getTimeInMillis()));
 
                     if(sleeps.size() > 0) {
                         week = SmartAlarmUtils.mergeSleeps(sleeps, false);

@@ -176,7 +176,7 @@ public class StepCounter implements SensorEventListener {
                 NotifyDb.getInstance().getRecordDao().saveDay(dayRecord);
                 HealthSyncManager.getInstance().upload(dayRecord);
 
-                List<Record> records = NotifyDb.getInstance().getBloodPressureDao().findBetween(
+                List<Record> records = NotifyDb.getInstance().getBloodPressureDao().queryRange(
                         AppUtils2.dayStart(System.currentTimeMillis()),
                         AppUtils2.dayEnd(System.currentTimeMillis()) - 60000L
                 );

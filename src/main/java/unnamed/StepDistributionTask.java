@@ -45,7 +45,7 @@ public final class StepDistributionTask implements Runnable{
                     // Every element must be a StepRecord; any other type throws
                     // ClassCastException.
                     Record record = (StepRecord) iterator.next();
-                    NotifyDb.getInstance().getBloodPressureDao().save(record);
+                    NotifyDb.getInstance().getBloodPressureDao().saveRecord(record);
                     if (record != null) {
                         Day day = record.getDay();
                         // Keyed by date, so records sharing a day leave one entry, holding the
@@ -64,7 +64,7 @@ public final class StepDistributionTask implements Runnable{
                 Iterator iterator2 = records.iterator();
                 while (iterator2.hasNext()) {
                     Record record = (StepRecord) iterator2.next();
-                    NotifyDb.getInstance().getBloodPressureDao().save(record);
+                    NotifyDb.getInstance().getBloodPressureDao().saveRecord(record);
                     if (record != null) {
                         Day day = record.getDay();
                         dayMap.put(day.date, day);

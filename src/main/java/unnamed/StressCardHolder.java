@@ -61,7 +61,7 @@ public class StressCardHolder extends gf3 {
             return;
         }
         long timestamp = StatusUtils.nowMillis();
-        List list = NotifyDb.getInstance().getMoodDao().getInRange(AppUtils2.startOfDay(timestamp), AppUtils2.endOfDay(timestamp));
+        List list = NotifyDb.getInstance().getMoodDao().getStressesBetween(AppUtils2.startOfDay(timestamp), AppUtils2.endOfDay(timestamp));
         View itemView = this.itemView;
 
         if (itemView != null) {

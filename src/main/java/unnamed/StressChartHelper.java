@@ -55,7 +55,7 @@ public class StressChartHelper extends HealthStatsHelper {
         resetTime.add(Calendar.DAY_OF_YEAR, 6); // Advance to the last day of the week
         long endOfWeek = AppUtils2.endOfDay(resetTime);
 
-        List<Stress> stresses = NotifyDb.getInstance().getMoodDao().findBetween(startOfWeek, endOfWeek);
+        List<Stress> stresses = NotifyDb.getInstance().getMoodDao().getStressesBetween(startOfWeek, endOfWeek);
 
         return Stress.buildSummary(startOfWeek, context, stresses);
     }
@@ -110,7 +110,7 @@ public class StressChartHelper extends HealthStatsHelper {
     public static MotionSample monthStress(Context context, Calendar calendar) {
         Calendar calendar2 = (Calendar) calendar.clone();
         calendar2.set(5, calendar.getActualMaximum(5));
-        List<Stress> stresses = NotifyDb.getInstance().getMoodDao().findBetween(calendar.getTimeInMillis(), AppUtils2.endOfDay(calendar2));
+        List<Stress> stresses = NotifyDb.getInstance().getMoodDao().getStressesBetween(calendar.getTimeInMillis(), AppUtils2.endOfDay(calendar2));
         return Stress.buildSummary(calendar.getTimeInMillis(), context, stresses);
     }
 
@@ -126,7 +126,7 @@ public class StressChartHelper extends HealthStatsHelper {
             long dayStart = AppUtils2.startOfDayMillis(t);
             long dayEnd = AppUtils2.endOfDayMillis(t);
 
-            List<Stress> stresses = NotifyDb.getInstance().getMoodDao().findBetween(dayStart, dayEnd);
+            List<Stress> stresses = NotifyDb.getInstance().getMoodDao().getStressesBetween(dayStart, dayEnd);
             weekData.add(Stress.buildSummary(dayStart, context, stresses));
 
             t += 86400000L;
@@ -139,7 +139,7 @@ public class StressChartHelper extends HealthStatsHelper {
 
         long yesterdayStart = AppUtils2.startOfDay(yesterdayCalendar);
 
-        List<Stress> stresses = NotifyDb.getInstance().getMoodDao().findBetween(yesterdayStart, AppUtils2.endOfDay(yesterdayCalendar));
+        List<Stress> stresses = NotifyDb.getInstance().getMoodDao().getStressesBetween(yesterdayStart, AppUtils2.endOfDay(yesterdayCalendar));
 
         yesterday = Stress.buildSummary(yesterdayStart, context, stresses);
     }
@@ -244,7 +244,7 @@ public class StressChartHelper extends HealthStatsHelper {
     public final void loadDay(Context context, long timestamp) {
         // Holds the samples for the day containing the timestamp. drawDay and showDayList read
         // this list later.
-        stresses = NotifyDb.getInstance().getMoodDao().findBetween(AppUtils2.startOfDayMillis(timestamp), AppUtils2.endOfDayMillis(timestamp));
+        stresses = NotifyDb.getInstance().getMoodDao().getStressesBetween(AppUtils2.startOfDayMillis(timestamp), AppUtils2.endOfDayMillis(timestamp));
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class SyncHelper {
         boolean truncated;
         if (context != null) {
             // One row beyond the 800-row batch is fetched so that a further batch can be detected
-            List queryByType = NotifyDb.getInstance().getHeartRateDao().queryByType(801, from, to);
+            List queryByType = NotifyDb.getInstance().getHeartRateDao().queryRange(801, from, to);
             // With no rows nothing is sent; only a non-silent call runs the empty-result action.
             if (queryByType.size() != 0) {
                 // The 801st row only signals that more exist. For example, 801 rows returned means
@@ -109,7 +109,7 @@ public final class SyncHelper {
         boolean truncated;
         if (context != null) {
             // One row beyond the 800-row batch is fetched so that a further batch can be detected
-            List queryByType = NotifyDb.getInstance().getReminderDao().queryByType(801, from, to);
+            List queryByType = NotifyDb.getInstance().getReminderDao().getHeartsOfType(801, from, to);
             if (queryByType.size() != 0) {
                 if (queryByType.size() > 800) {
                     queryByType = queryByType.subList(0, 800);
@@ -149,7 +149,7 @@ public final class SyncHelper {
      */
     public static void syncSleep(Context context, long from, long to, boolean silent, boolean chain) {
         if (context != null) {
-            List queryBetween = NotifyDb.getInstance().getSleepDao().queryBetween(from, to);
+            List queryBetween = NotifyDb.getInstance().getSleepDao().queryRange(from, to);
             if (queryBetween.size() != 0) {
                 if (!silent) {
                     AppUtils2.runAsync(context, new SyncActionRunnable(context, (byte) 1));
@@ -217,7 +217,7 @@ public final class SyncHelper {
     public final void syncSteps(Context context, long from, long to, boolean silent, boolean chain) {
         boolean truncated;
         if (context != null) {
-            List queryBetween = NotifyDb.getInstance().getBloodPressureDao().queryBetween(from, to);
+            List queryBetween = NotifyDb.getInstance().getBloodPressureDao().queryRange(from, to);
             if (queryBetween.size() != 0) {
                 if (queryBetween.size() > 1000) {
                     queryBetween = queryBetween.subList(0, 1000);

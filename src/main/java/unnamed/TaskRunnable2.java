@@ -298,7 +298,7 @@ public final class TaskRunnable2 implements Runnable {
                 // Only profiles whose nickname equals the account text are deleted, even though
                 // the query is already by account. The label is cleared before any deletion.
                 orCreate2.setPhoneLabel("");
-                for (Profile profile : (List<Profile>) NotifyDb.getInstance().getSyncDao().findByAccount(orCreate2.getMmUpperText())) {
+                for (Profile profile : (List<Profile>) NotifyDb.getInstance().getSyncDao().findProfilesByName(orCreate2.getMmUpperText())) {
                     if (profile.nickname.equals(orCreate2.getMmUpperText())) {
                         orCreate2.setPhoneLabel("");
                         NotifyDb.getInstance().getSyncDao().delete(profile);

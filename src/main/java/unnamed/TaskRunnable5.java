@@ -90,7 +90,7 @@ public final class TaskRunnable5 implements Runnable {
                     long dayTimestamp = day.getTimeMillis();
                     long startTimestamp = AppUtils2.getStartOfDay(dayTimestamp);
                     long endTimestamp = AppUtils2.getEndOfDay(dayTimestamp);
-                    List<Record> pulseRecords = NotifyDb.getInstance().getBloodPressureDao().getRecordsBetween(startTimestamp, endTimestamp);
+                    List<Record> pulseRecords = NotifyDb.getInstance().getBloodPressureDao().queryRange(startTimestamp, endTimestamp);
                     int totalValue = 0;
                     for (Record rec : pulseRecords) {
                         totalValue = totalValue + rec.distance;

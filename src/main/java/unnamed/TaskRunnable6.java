@@ -139,7 +139,7 @@ public final class TaskRunnable6 implements Runnable {
                     int stepGoal = this.mode;
                     if (loader.getContext() != null) {
                         long nowMillis = StatusUtils.nowMillis();
-                        List currentData = NotifyDb.getInstance().getBloodPressureDao().getBetween(AppUtils2.startOfDay(nowMillis), AppUtils2.endOfDay(nowMillis));
+                        List currentData = NotifyDb.getInstance().getBloodPressureDao().queryRange(AppUtils2.startOfDay(nowMillis), AppUtils2.endOfDay(nowMillis));
 
                         Calendar weekAgo = Calendar.getInstance();
                         // Field 6 is Calendar.DAY_OF_YEAR, so this is the same clock time seven
@@ -164,9 +164,9 @@ public final class TaskRunnable6 implements Runnable {
                         if (compareData == null) {
                             // A week ago is preferred. Yesterday is only used when that day has no
                             // records. The result is cached even when empty.
-                            compareData = NotifyDb.getInstance().getBloodPressureDao().getBetween(AppUtils2.startOfDay(weekAgoStart), AppUtils2.endOfDay(weekAgoStart));
+                            compareData = NotifyDb.getInstance().getBloodPressureDao().queryRange(AppUtils2.startOfDay(weekAgoStart), AppUtils2.endOfDay(weekAgoStart));
                             if (compareData.size() == 0) {
-                                compareData = NotifyDb.getInstance().getBloodPressureDao().getBetween(AppUtils2.startOfDay(yesterdayStart), AppUtils2.endOfDay(yesterdayStart));
+                                compareData = NotifyDb.getInstance().getBloodPressureDao().queryRange(AppUtils2.startOfDay(yesterdayStart), AppUtils2.endOfDay(yesterdayStart));
                             }
                             // Held weakly, so garbage collection may clear it and force a reload
                             // on a later run.

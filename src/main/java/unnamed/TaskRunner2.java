@@ -419,7 +419,7 @@ implements Runnable {
                 String label = (String) this.payload;
                 preferences.setPhoneLabel(label);
                 // Only profiles whose nickname equals the current profile name are written back.
-                for (Profile profile : (List<Profile>) NotifyDb.getInstance().getSyncDao().getProfiles(preferences.getProfileName())) {
+                for (Profile profile : (List<Profile>) NotifyDb.getInstance().getSyncDao().findProfilesByName(preferences.getProfileName())) {
                     if (profile.nickname.equals(preferences.getProfileName())) {
                         preferences.setPhoneLabel(label);
                         NotifyDb.getInstance().getSyncDao().update(profile);

@@ -486,7 +486,7 @@ public class WatchNotification {
             if (modeTitles.length > 3) baseTitle = modeTitles[3];
         } else if (deviceService != null) {
             if (userPreferences.isProfilesEnabled()) {
-                Profile profile = NotifyDb.getInstance().getSyncDao().getActiveProfile();
+                Profile profile = NotifyDb.getInstance().getSyncDao().findFirstProfile();
                 // With no stored active profile, a new active Profile supplies the display name,
                 // so the title is never left unset on this path.
                 if (profile == null) {

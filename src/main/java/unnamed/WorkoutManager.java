@@ -175,7 +175,7 @@ public final class WorkoutManager {
     public static int stepsBetween(long l) {
         long startTs = l - 60 * 1000 - 1000;
         long endTs = l + 10000;
-        List<StepRecord> rb = NotifyDb.getInstance().getBloodPressureDao().getBetween(startTs, endTs);
+        List<StepRecord> rb = NotifyDb.getInstance().getBloodPressureDao().queryRange(startTs, endTs);
         if (rb != null && rb.size() >= 2) {
             return ((StepRecord) CollectionUtils.getFromEnd(1, rb)).distance - rb.get(0).distance;
         } else {
@@ -254,8 +254,8 @@ public final class WorkoutManager {
         int type = msg.getWorkoutRecord().getType();
         long start = msg.getLastWorkoutStart();
         long end = StatusUtils.nowMillis();
-        List<Heart> hr = NotifyDb.getInstance().getReminderDao().getBetween(start, end);
-        List<StepRecord> step = NotifyDb.getInstance().getBloodPressureDao().getBetween(start, end);
+        List<Heart> hr = NotifyDb.getInstance().getReminderDao().getHeartsBetween(start, end);
+        List<StepRecord> step = NotifyDb.getInstance().getBloodPressureDao().queryRange(start, end);
 
         int heartRate = 0;
         if (hr != null && !hr.isEmpty()) {
@@ -290,7 +290,7 @@ public final class WorkoutManager {
         int b = msg.getWorkoutRecord().getPausedTime();
         workout.pauseTime = (b >= 0 ? b : 0);
 
-        WorkoutCurrent dateTool = NotifyDb.getInstance().getDeviceDao().getCurrent();
+        WorkoutCurrent dateTool = NotifyDb.getInstance().getDeviceDao().loadCurrent();
         if (dateTool == null) {
             dateTool = new WorkoutCurrent();
         }
@@ -506,7 +506,7 @@ public final class WorkoutManager {
             msg.setHeartMonitorInterval(600);
         }
 
-        WorkoutCurrent dateTool = NotifyDb.getInstance().getDeviceDao().getCurrent();
+        WorkoutCurrent dateTool = NotifyDb.getInstance().getDeviceDao().loadCurrent();
         if (dateTool == null) {
             dateTool = new WorkoutCurrent();
         }
@@ -619,15 +619,15 @@ public final class WorkoutManager {
                 }
                 long timeStart = msgLambda.getLastWorkoutStart();
                 long timeEnd = msgLambda.getLastWorkoutEnd();
-                List<Heart> hr = NotifyDb.getInstance().getReminderDao().getBetween(timeStart, timeEnd);
-                List<StepRecord> step = NotifyDb.getInstance().getBloodPressureDao().getBetween(timeStart, timeEnd);
+                List<Heart> hr = NotifyDb.getInstance().getReminderDao().getHeartsBetween(timeStart, timeEnd);
+                List<StepRecord> step = NotifyDb.getInstance().getBloodPressureDao().queryRange(timeStart, timeEnd);
 
                 int heartRate = 0;
                 if (hr != null && !hr.isEmpty()) {
                     heartRate = averageHeartRateOf(hr);
                 }
 
-                WorkoutCurrent dateTool = NotifyDb.getInstance().getDeviceDao().getCurrent();
+                WorkoutCurrent dateTool = NotifyDb.getInstance().getDeviceDao().loadCurrent();
                 int steps = 0;
                 // Live steps count only if the session row started within 5 minutes of this
                 // workout. Otherwise steps come from the records.
@@ -692,7 +692,7 @@ public final class WorkoutManager {
             AppUtils2.sendBroadcast(context, intent2);
         }
 
-        WorkoutCurrent dateTool = NotifyDb.getInstance().getDeviceDao().getCurrent();
+        WorkoutCurrent dateTool = NotifyDb.getInstance().getDeviceDao().loadCurrent();
         if (dateTool == null) {
             dateTool = new WorkoutCurrent();
         }
@@ -867,7 +867,7 @@ public final class WorkoutManager {
             UserPreferences msg = UserPreferences.getOrCreate(context, false);
             long timeStart = msg.getLastWorkoutStart();
             long timeEnd = StatusUtils.nowMillis();
-            List<Heart> hr = NotifyDb.getInstance().getReminderDao().getBetween(timeStart, timeEnd);
+            List<Heart> hr = NotifyDb.getInstance().getReminderDao().getHeartsBetween(timeStart, timeEnd);
             for (Heart heartData : hr) {
                 int average = heartData.average;
                 // Zero readings are skipped. min starts from the first positive reading.

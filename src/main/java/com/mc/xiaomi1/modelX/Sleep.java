@@ -68,17 +68,17 @@ public class Sleep implements Cloneable, ParcelableItem, ParcelWritable, Compara
 
 
     public final List getRecords() {
-        return  NotifyDb.getInstance().getSleepDao().querySleeps(startTime, endTime);
+        return  NotifyDb.getInstance().getSleepDao().queryRange(startTime, endTime);
     }
 
     public final List getEvents(){
-        return NotifyDb.getInstance().getSleepDao().querySleeps(startTime, endTime);
+        return NotifyDb.getInstance().getSleepDao().queryRange(startTime, endTime);
     }
 
     public List getIntervals() {
         // The window is widened by one second on each side so readings stamped right at the
         // session edges are included.
-        return  NotifyDb.getInstance().getHeartRateDao().getHeartsBetween(startTime - 1000, endTime + 1000);
+        return  NotifyDb.getInstance().getReminderDao().getHeartsBetween(startTime - 1000, endTime + 1000);
     }
 
 
@@ -104,7 +104,7 @@ public class Sleep implements Cloneable, ParcelableItem, ParcelWritable, Compara
         Iterator it = list.iterator();
         while (it.hasNext()) {
             SleepInterval interval = (SleepInterval) it.next();
-            List events = NotifyDb.getInstance().getHeartRateDao().getHeartsBetween(interval.startTime - 1000, interval.endTime + 1000);
+            List events = NotifyDb.getInstance().getReminderDao().getHeartsBetween(interval.startTime - 1000, interval.endTime + 1000);
             long[] computeStats = DeviceStatusHelper.getSecondaryInstance().computeStats(events);
             int avgSpo2 = (int) computeStats[1];
             boolean inrange = avgSpo2 > 0;

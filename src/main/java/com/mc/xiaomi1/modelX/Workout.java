@@ -1464,7 +1464,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
     public final List loadRecords() {
         List res = null;
         try {
-            res = NotifyDb.getInstance().getBloodPressureDao().getBetween(AppUtils2.alignTimestamp(startTime), endTime);
+            res = NotifyDb.getInstance().getBloodPressureDao().queryRange(AppUtils2.alignTimestamp(startTime), endTime);
         } catch (Exception ignored) {
         }
         return res == null ? new ArrayList() : res;
@@ -2296,7 +2296,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
     public final List loadHeartRates() {
         List res;
         if (!getStats().detailedHeartRates) {
-            res = NotifyDb.getInstance().getReminderDao().getBetween(startTime, endTime);
+            res = NotifyDb.getInstance().getReminderDao().getHeartsBetween(startTime, endTime);
         } else {
             res = (List) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 19));
         }

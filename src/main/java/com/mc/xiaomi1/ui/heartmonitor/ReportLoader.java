@@ -31,7 +31,7 @@ public final class ReportLoader implements Runnable {
         long dayStart = startTime;
         long dayEnd = endTime;
         for (int i = 0; i < 30; i++) {
-            List values = NotifyDb.getInstance().getReminderDao().getBetween(dayStart, dayEnd);
+            List values = NotifyDb.getInstance().getReminderDao().getHeartsBetween(dayStart, dayEnd);
             arrayList.add(new HeartReportActivity.ReportDayData(values, dayStart, dayEnd));
             try {
                 HeartFragment.bucketHeartRates(200, values);

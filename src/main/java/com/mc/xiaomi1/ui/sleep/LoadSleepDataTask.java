@@ -47,8 +47,8 @@ public final class LoadSleepDataTask implements Runnable{
         ArrayList items = new ArrayList();
         // Each step moves back exactly 24 hours. 86,400,000 ms still fits in an int.
         for (int i = 0; i < 30; i++) {
-            List<SleepInterval> intervals = NotifyDb.getInstance().getSleepIntervalDao().getIntervalsBetween(endTimestamp, day12);
-            SleepGroup sleep = SmartAlarmUtils.mergeSleeps(NotifyDb.getInstance().getSleepDao().getSleepsBetween(endTimestamp, day12), false);
+            List<SleepInterval> intervals = NotifyDb.getInstance().getSleepIntervalDao().getIntervals(endTimestamp, day12);
+            SleepGroup sleep = SmartAlarmUtils.mergeSleeps(NotifyDb.getInstance().getSleepDao().queryRange(endTimestamp, day12), false);
             items.add(new SleepReportActivity.SleepDayData(sleep, intervals, endTimestamp, day12));
             endTimestamp -= 1000 * 60 * 60 * 24;
             day12 -= 1000 * 60 * 60 * 24;
