@@ -210,10 +210,10 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
                 fos.write(prefsStr.getBytes(StandardCharsets.UTF_8));
                 fos.getFD().sync();
             }
-            RecordDao recordDao = NotifyDb.getInstance().getRecordDao();
+            DayRepository recordDao = NotifyDb.getInstance().getRecordDao();
             int dayCount = (Integer) CursorUtil.performBlocking(recordDao.database, true, false, new QueryDispatcher((byte) 26));
             metadata.dayCount = dayCount;
-            ProfileDao profileDao = NotifyDb.getInstance().getProfileDao();
+            RecordDao profileDao = NotifyDb.getInstance().getProfileDao();
             int profileCount = (Integer) CursorUtil.performBlocking(profileDao.database, true, false, new DatabaseOperation((byte) 1));
             metadata.profileCount = profileCount;
             ArrayList<String> filesToArchive = new ArrayList<>();
@@ -648,43 +648,43 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
             replyWithResult(dataBundle, replyAction);
         } else if (action.equals("dcdb0e68-f499-4881-b8cc-6558bf41b710")) {
             Bundle dataBundle = new Bundle();
-            ProfileDao profileDao = NotifyDb.getInstance().getProfileDao();
+            RecordDao profileDao = NotifyDb.getInstance().getProfileDao();
 
             CursorUtil.performBlocking(profileDao.database, false, true, new DatabaseOperation((byte) 2));
-            RecordDao recordDao = NotifyDb.getInstance().getRecordDao();
+            DayRepository recordDao = NotifyDb.getInstance().getRecordDao();
 
             CursorUtil.performBlocking(recordDao.database, false, true, new QueryDispatcher((byte) 25));
-            DayDao dayDao = NotifyDb.getInstance().getDayDao();
+            GpsDao dayDao = NotifyDb.getInstance().getDayDao();
 
             CursorUtil.performBlocking(dayDao.database, false, true, new ReminderRowMapper((byte) 10));
-            ReminderDao reminderDao = NotifyDb.getInstance().getReminderDao();
+            HeartRepository reminderDao = NotifyDb.getInstance().getReminderDao();
 
             CursorUtil.performBlocking(reminderDao.database, false, true, new ReminderRowMapper((byte) 14));
-            SleepDao sleepDao = NotifyDb.getInstance().getSleepDao();
+            SleepRepository sleepDao = NotifyDb.getInstance().getSleepDao();
 
             CursorUtil.performBlocking(sleepDao.database, false, true, new DatabaseOperation((byte) 20));
             ActivityDao activityDao = NotifyDb.getInstance().getActivityDao();
 
             CursorUtil.performBlocking(activityDao.database, false, true, new DatabaseOperation((byte) 22));
-            HeartRateDao heartRateDao = NotifyDb.getInstance().getHeartRateDao();
+            ActivityStore heartRateDao = NotifyDb.getInstance().getHeartRateDao();
 
             CursorUtil.performBlocking(heartRateDao.database, false, true, new DatabaseOperation((byte) 24));
-            MoodDao moodDao = NotifyDb.getInstance().getMoodDao();
+            StressRepository moodDao = NotifyDb.getInstance().getMoodDao();
 
             CursorUtil.performBlocking(moodDao.database, false, true, new DatabaseOperation((byte) 27));
-            TagDao tagDao = NotifyDb.getInstance().getTagDao();
+            WeightDao tagDao = NotifyDb.getInstance().getTagDao();
 
             CursorUtil.performBlocking(tagDao.database, false, true, new DispatchFunction2((byte) 8));
             AlarmDao alarmDao = NotifyDb.getInstance().getAlarmDao();
 
             CursorUtil.performBlocking(alarmDao.database, false, true, new DispatchFunction2((byte) 14));
-            DeviceDao deviceDao = NotifyDb.getInstance().getDeviceDao();
+            WorkoutCurrentLoader deviceDao = NotifyDb.getInstance().getDeviceDao();
 
             CursorUtil.performBlocking(deviceDao.database, false, true, new DispatchFunction2((byte) 11));
-            ExportDao exportDao = NotifyDb.getInstance().getExportDao();
+            ListDispatcher exportDao = NotifyDb.getInstance().getExportDao();
 
             CursorUtil.performBlocking(exportDao.database, false, true, new QueryDispatcher((byte) 14));
-            BackupDao backupDao = NotifyDb.getInstance().getBackupDao();
+            BloodGlucoseDao backupDao = NotifyDb.getInstance().getBackupDao();
 
             CursorUtil.performBlocking(backupDao.database, false, true, new QueryDispatcher((byte) 13));
 

@@ -93,8 +93,8 @@ public final class ChartUpdateTask implements Runnable {
                     long ts = StatusUtils.nowMillis();
 
 
-                    DnsRecordDao dao = NotifyDb.getInstance().getReminderDao();
-                    List<Heart> day = dao.getBetween(AppUtils2.rangeStart(ts), AppUtils2.rangeEnd(ts));
+                    HeartRepository dao = NotifyDb.getInstance().getReminderDao();
+                    List<Heart> day = dao.getHeartsBetween(AppUtils2.rangeStart(ts), AppUtils2.rangeEnd(ts));
 
                     // With no samples today, currentHeartRate stays 0.
                     if (day != null && day.size() > 0) {

@@ -166,7 +166,7 @@ public final class DeferredAction6 implements Runnable {
                     workoutFragment.selectedType = UserPreferences.getOrCreate(workoutFragment.getContext(), false).getSelectedWorkoutType();
                     List<Workout> items;
                     try {
-                        WorkoutDao dao = NotifyDb.getInstance().getAlarmDao();
+                        AlarmDao dao = NotifyDb.getInstance().getAlarmDao();
                         long now = System.currentTimeMillis();
                         items = (List<Workout>) CursorUtil.performBlocking(dao.database, true, false, new TimedQuery(now, (byte) 13));
                     } catch (Exception e) {

@@ -1433,7 +1433,7 @@ extends ConnectionBase {
         if (fromPhone) {
             stats.dailySteps = 0;
         } else {
-            Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.dayKey(-1, System.currentTimeMillis()));
+            Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
             if (day == null) {
                 day = new Day(System.currentTimeMillis());
                 DayRepository.insert(day);

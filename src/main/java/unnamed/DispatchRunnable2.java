@@ -604,7 +604,7 @@ public final class DispatchRunnable2 implements Runnable {
                             if (workout27.steps <= 1 || records.size() <= 2) {
                                 int sampleCount27;
                                 try {
-                                    ProfileDao profileDao = NotifyDb.getInstance().getProfileDao();
+                                    RecordDao profileDao = NotifyDb.getInstance().getProfileDao();
                                     long startTime27 = workout27.startTime;
                                     long endTime27 = workout27.endTime;
                                     List<AlarmRecord> profileSamples27 = profileDao.findBetween(startTime27, endTime27);

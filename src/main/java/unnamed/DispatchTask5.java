@@ -167,13 +167,13 @@ public final class DispatchTask5 implements Runnable {
                                 // swap positions with the profile currently at the target position
                                 for (Profile prodModel : profiles) {
                                     if (prodModel.age == newAge) {
-                                        SyncDao dao = NotifyDb.getInstance().getSyncDao();
+                                        ProfileRepository dao = NotifyDb.getInstance().getSyncDao();
                                         CursorUtil.performBlocking(dao.database, false, true,
                                                 new ProfileOrderUpdate(model.age, prodModel.id));
                                         break;
                                     }
                                 }
-                                SyncDao dao = NotifyDb.getInstance().getSyncDao();
+                                ProfileRepository dao = NotifyDb.getInstance().getSyncDao();
                                 CursorUtil.performBlocking(dao.database, false, true,
                                         new ProfileOrderUpdate(newAge, model.id));
                                 // Keeps the caller's object in step with the queued database

@@ -700,7 +700,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 } else {
                     endTime = 1000L * Long.parseLong(endColumn);
                 }
-                Sleep sleep = new Sleep(startTime, endTime, NotifyDb.currentDeviceId());
+                Sleep sleep = new Sleep(startTime, endTime, NotifyDb.getTimezoneOffsetSeconds());
                 sleep.lightSleep = lightSleep;
                 sleep.deepSleep = deepSleep;
                 sleep.awake = awake;
@@ -756,7 +756,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                     }
                     runningSteps += Integer.parseInt(columns[2]);
 
-                    int deviceId = NotifyDb.currentDeviceId();
+                    int deviceId = NotifyDb.getTimezoneOffsetSeconds();
                     Record record = new Record(epochInstant, deviceId);
                     record.steps = runningSteps;
                     if (startMillis <= epochInstant && endMillis >= epochInstant) {
@@ -810,7 +810,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
 
                     // The record is stamped 999 ms before the value toDayEnd returns for the date.
                     long adjustedTimestamp = AppUtils2.toDayEnd(date.getTime()) - 999L;
-                    int deviceId = NotifyDb.currentDeviceId();
+                    int deviceId = NotifyDb.getTimezoneOffsetSeconds();
                     Record record = new Record(adjustedTimestamp, deviceId);
 
                     record.steps = stepCount;
@@ -819,7 +819,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                     if (startMillis <= date.getTime() && endMillis >= date.getTime()) {
                         NotifyDb.getInstance().getProfileDao().save(record);
 
-                        Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.dayKey(-1, date.getTime()));
+                        Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, date.getTime()));
                         day.steps = Math.max(day.steps, stepCount);
                         day.calories = Math.max(day.calories, caloriesCount);
                         day.distance = Math.max(day.distance, distanceCount);
@@ -864,7 +864,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                     pulse = Integer.parseInt(columns[2]);
                 }
 
-                int deviceId = NotifyDb.currentDeviceId();
+                int deviceId = NotifyDb.getTimezoneOffsetSeconds();
                 Heart heart = new Heart(epochInstant, deviceId, pulse);
                 if (startMillis <= epochInstant && endMillis >= epochInstant) {
                     NotifyDb.getInstance().getReminderDao().insert(heart);
@@ -951,7 +951,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                         if (isHeartRate && importHeartRate) {
                             int bpm = files.getInt("bpm");
                             if (bpm > 0 && startMillis <= dateTime && endMillis >= dateTime) {
-                                cache.recordList.add(new Heart(dateTime, NotifyDb.currentDeviceId(), bpm));
+                                cache.recordList.add(new Heart(dateTime, NotifyDb.getTimezoneOffsetSeconds(), bpm));
                             }
                         } else if ("calories".equals(sensorType) && importActivity) {
                             int calories = files.getInt("calories");
@@ -966,17 +966,17 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                         } else if (isSpo2 && importSpo2) {
                             int spo2Value = files.getInt("spo2");
                             if (spo2Value > 0 && startMillis <= dateTime && endMillis >= dateTime) {
-                                cache.dayList.add(new Spo2(dateTime, NotifyDb.currentDeviceId(), spo2Value));
+                                cache.dayList.add(new Spo2(dateTime, NotifyDb.getTimezoneOffsetSeconds(), spo2Value));
                             }
                         } else if (isStress && importStress) {
                             int stressValue = files.getInt("stress");
                             if (stressValue > 0 && startMillis <= dateTime && endMillis >= dateTime) {
-                                cache.stressList.add(new Stress(dateTime, NotifyDb.currentDeviceId(), stressValue));
+                                cache.stressList.add(new Stress(dateTime, NotifyDb.getTimezoneOffsetSeconds(), stressValue));
                             }
                         } else if (isWeight && importWeight) {
                             int weightValue = files.getInt("weight");
                             if (weightValue > 0 && startMillis <= dateTime && endMillis >= dateTime) {
-                                int deviceId = NotifyDb.currentDeviceId();
+                                int deviceId = NotifyDb.getTimezoneOffsetSeconds();
                                 WeightHelper.getInstance();
                                 double convertedWeight = WeightHelper.convertUnit(weightValue,
                                         UserPreferences.getInstance(context, false).getWeightUnit());
@@ -1031,7 +1031,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                             // duration and bedtime must be positive and wake must come after
                             // bedtime. For example, bedtime and wake both at 1000 s are rejected.
                             if (duration > 0 && bedtime > 0L && wakeUpTime > bedtime && startMillis <= bedtime && endMillis >= wakeUpTime) {
-                                int sleepId = NotifyDb.currentDeviceId();
+                                int sleepId = NotifyDb.getTimezoneOffsetSeconds();
                                 Sleep sleepRecord = new Sleep(bedtime, wakeUpTime, sleepId);
                                 sleepRecord.awake = sleepAwakeDuration;
                                 sleepRecord.deepSleep = sleepDeepDuration;
@@ -1050,7 +1050,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                         long startTime = sleepItem.getLong("start_time") * 1000L;
                                         long endTime = sleepItem.getLong("end_time") * 1000L;
                                         int state = SleepWindow.mapSleepMode(sleepItem.getInt("state"));
-                                        int deviceId = NotifyDb.currentDeviceId();
+                                        int deviceId = NotifyDb.getTimezoneOffsetSeconds();
                                         SleepInterval sleepInterval = new SleepInterval(startTime, endTime, deviceId, state);
                                         cache.allList.add(sleepInterval);
                                         intervals.add(sleepInterval);
@@ -1459,7 +1459,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                             break;
                     }
 
-                    Workout workout = new Workout(workoutType, startTime, endTime, NotifyDb.currentDeviceId());
+                    Workout workout = new Workout(workoutType, startTime, endTime, NotifyDb.getTimezoneOffsetSeconds());
                     workout.avgHeartRate = json.optInt("avg_hrm");
                     workout.calories = json.optInt("calories");
                     workout.distance = json.optInt("distance");
@@ -1565,7 +1565,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                     int estimatedSteps = (int) Math.round((int) Math.round(distanceMeters) / (((double) preferences.getStepLength()) / 100.0));
 
                     int caloriesBurned = (int) Float.parseFloat(columns[7]);
-                    Workout workout = new Workout(workoutType, startTimeMillis, endTimeMillis, NotifyDb.currentDeviceId());
+                    Workout workout = new Workout(workoutType, startTimeMillis, endTimeMillis, NotifyDb.getTimezoneOffsetSeconds());
                     workout.steps = estimatedSteps;
                     workout.calories = caloriesBurned;
                     workout.distance = (int) Math.round(distanceMeters);
@@ -1616,7 +1616,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 } else {
                     epochInstant = 0;
                 }
-                int deviceId = NotifyDb.currentDeviceId();
+                int deviceId = NotifyDb.getTimezoneOffsetSeconds();
                 Heart heart = new Heart(epochInstant, deviceId, pulse);
                 if (pulse > 0 && startMillis <= epochInstant && endMillis >= epochInstant) {
                     NotifyDb.getInstance().getReminderDao().insert(heart);
@@ -1689,7 +1689,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                         float visceralFatLevel = AppUtils2
                                 .parseFloatSafe(columns[9]);
                         float basalMetabolismKcal = columns.length >= 11 ? AppUtils2.parseFloatSafe(columns[10]) : 0;
-                        int deviceId = NotifyDb.currentDeviceId();
+                        int deviceId = NotifyDb.getTimezoneOffsetSeconds();
                         WeightHelper.getInstance();
                         double convertedWeight = rawWeight;
                         convertedWeight = WeightHelper.convertUnit(convertedWeight,
@@ -1764,7 +1764,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                             long recordTimestamp = Long.parseLong(row[4]) * 1000L;
                             if (recordTimestamp >= startMillis && recordTimestamp <= endMillis) {
                                 JSONObject json = new JSONObject(row[5]);
-                                String cacheKey = NotifyDb.dayKey(NotifyDb.currentDeviceId(), recordTimestamp);
+                                String cacheKey = NotifyDb.formatDate(NotifyDb.getTimezoneOffsetSeconds(), recordTimestamp);
                                 Day day = (Day) materializedRange.get(cacheKey);
 
                                 // A day absent from the database is created fresh for the current
@@ -1772,7 +1772,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                 if (day == null) {
                                     day = NotifyDb.getInstance().getRecordDao().loadDay(cacheKey);
                                     if (day == null) {
-                                        day = new Day(recordTimestamp, NotifyDb.currentDeviceId());
+                                        day = new Day(recordTimestamp, NotifyDb.getTimezoneOffsetSeconds());
                                     }
 
                                     materializedRange.put(cacheKey, day);

@@ -276,7 +276,7 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
                     whereClause += " AND type <> 5";
 
                 }
-                ReminderDao dao = NotifyDb.getInstance().getReminderDao();
+                HeartRepository dao = NotifyDb.getInstance().getReminderDao();
                 String heartSelectQry = "SELECT * FROM heart WHERE " + whereClause + " ORDER BY dateTime DESC LIMIT 50";
                 q87 query = new q87(heartSelectQry);
                 PreparedRawQuery rawQuery = RawQueryBuilder.of(query).build();
@@ -314,7 +314,7 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
                 if (!showType1) {
                     whereClause += " AND type <> 1";
                 }
-                ReminderDao dao = NotifyDb.getInstance().getReminderDao();
+                HeartRepository dao = NotifyDb.getInstance().getReminderDao();
                 String heartSelectQry = "SELECT * FROM heart WHERE " + dateSelector + " " + whereClause + " ORDER BY dateTime ASC";
                 q87 query = new q87(heartSelectQry);
 

@@ -60,7 +60,7 @@ public final class JsonHelper {
         while (it.hasNext()) {
             SleepRecord next = it.next();
             // Segment times arrive in seconds, while Sleep holds milliseconds.
-            Sleep sleep = new Sleep(next.startTime * 1000L, next.endTime * 1000L, NotifyDb.getTimeZoneOffset());
+            Sleep sleep = new Sleep(next.startTime * 1000L, next.endTime * 1000L, NotifyDb.getTimezoneOffsetSeconds());
             sleep.statsCache = new SensorRecord();
             sleep.light = next.deepMinutes;
             sleep.rem = next.remMinutes;

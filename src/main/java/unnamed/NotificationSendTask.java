@@ -103,7 +103,7 @@ public final class NotificationSendTask implements Runnable {
                                     String packageName = ((NotificationRule) this.data).getPackageName();
                                     if (packageName != null) {
                                         packageName.equals("com.mc.huawei1");
-                                        StatsRepository repository = NotifyDb.getInstance().getWorkoutDao();
+                                        NotifyDbSession repository = NotifyDb.getInstance().getWorkoutDao();
                                         long currentTimeMillis = System.currentTimeMillis();
                                         CursorUtil.performBlocking(repository.database, false, true, new DbClearTask(repository, packageName, currentTimeMillis, false));
                                     }

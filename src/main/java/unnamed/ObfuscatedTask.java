@@ -133,9 +133,9 @@ public final class ObfuscatedTask implements Runnable {
                 }
                 // 10,368,000,000 ms is 120 × 86,400,000, so this day key is 120 days back; the
                 // next line uses 15,552,000,000 ms, or 180 days.
-                String from120Days = NotifyDb.formatDayKey(-1, now - 10368000000L);
-                String from180Days = NotifyDb.formatDayKey(-1, now - 15552000000L);
-                String today = NotifyDb.formatDayKey(-1, now);
+                String from120Days = NotifyDb.formatDate(-1, now - 10368000000L);
+                String from180Days = NotifyDb.formatDate(-1, now - 15552000000L);
+                String today = NotifyDb.formatDate(-1, now);
                 List days = NotifyDb.getInstance().getDailySummaryDao().getRange(from120Days, today);
                 List sleepRecords = (List) CursorUtil.performBlocking(NotifyDb.getInstance().getSleepDao().database, true, false,
                         new RangeQueryTask(from180Days, today, (byte) 4));
@@ -202,7 +202,7 @@ public final class ObfuscatedTask implements Runnable {
                 int heartSum = 0;
                 for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
                     try {
-                        HeartRateDao heartRateDao = NotifyDb.getInstance().getHeartRateDao();
+                        ActivityStore heartRateDao = NotifyDb.getInstance().getHeartRateDao();
                         long dayStart = CoreUtils.dayStartMillis(dayMillis);
                         long dayEnd = CoreUtils.dayEndMillis(dayMillis);
                         List samples = (List) CursorUtil.performBlocking(heartRateDao.database, true, false,

@@ -134,8 +134,8 @@ public class ProfileActions {
         copy.age = source.age + 1;
         copy.preferences = source.getPreferences().copyViaJson();
 
-        SyncDao syncDao = NotifyDb.getInstance().getSyncDao();
-        AppDatabase db = syncDao.db;
+        ProfileRepository syncDao = NotifyDb.getInstance().getSyncDao();
+        AppDatabase db = syncDao.database;
         TypeSwitchFunction fn = new TypeSwitchFunction((byte) 23);
         Object maxAge = CursorUtil.performBlocking(db, true, false, fn);
         int maxAgeInt = ((Integer) maxAge).intValue();
@@ -197,8 +197,8 @@ public class ProfileActions {
      * profileName and the listed entries must not be null.
      */
     public static boolean isProfileNameFree(String profileName) {
-        SyncDao syncDao = NotifyDb.getInstance().getSyncDao();
-        AppDatabase db = syncDao.db;
+        ProfileRepository syncDao = NotifyDb.getInstance().getSyncDao();
+        AppDatabase db = syncDao.database;
         TypeSwitchFunction fn = new TypeSwitchFunction((byte) 24);
         Object result = CursorUtil.performBlocking(db, true, false, fn);
         List profiles = (List) result;

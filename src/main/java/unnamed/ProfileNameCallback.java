@@ -37,7 +37,7 @@ public final class ProfileNameCallback extends TextCallback {
                     // The in-memory name is set before the transaction writes the name to the row
                     // with this id.
                     this.profile.name = str;
-                    ProfileDao profileDao = NotifyDb.getInstance().getProfileDao();
+                    RecordDao profileDao = NotifyDb.getInstance().getProfileDao();
                     int id = this.profile.id;
                     CursorUtil.performBlocking(profileDao.database, false, true, new ProfileStatementAction(str, id, (byte) 2));
                     profileMenuClickListener.activity.refreshProfiles();

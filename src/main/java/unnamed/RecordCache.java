@@ -46,7 +46,7 @@ public final class RecordCache {
         Long ts = profile.timestamp;
         this.recordsByTime.put(ts, profile);
         long timeMillis = profile.timestamp;
-        String dateKey = NotifyDb.dayKey(profile.timeZone, timeMillis);
+        String dateKey = NotifyDb.formatDate(profile.timeZone, timeMillis);
         this.changedRecords.put(dateKey, profile);
     }
 
@@ -71,8 +71,8 @@ public final class RecordCache {
 
     public final Day getDay(long epochMs) {
         // The key uses the current time zone, not a record's own zone.
-        int tzOffsetSec = NotifyDb.currentTimeZone();
-        String dateKey = NotifyDb.dayKey(tzOffsetSec, epochMs);
+        int tzOffsetSec = NotifyDb.getTimezoneOffsetSeconds();
+        String dateKey = NotifyDb.formatDate(tzOffsetSec, epochMs);
         LinkedHashMap dayCache = this.dayCache;
         Day cached = (Day)dayCache.get(dateKey);
         if(cached == null) {
@@ -96,7 +96,7 @@ public final class RecordCache {
         if(cached == null) {
             cached = NotifyDb.getInstance().getProfileDao().findAt(midnightMs);
             if(cached == null) {
-                cached = new Record(midnightMs,NotifyDb.currentTimeZone());
+                cached = new Record(midnightMs,NotifyDb.getTimezoneOffsetSeconds());
             }
             profileCache.put(key,cached);
         }
@@ -108,7 +108,7 @@ public final class RecordCache {
         NotifyDb db = NotifyDb.getInstance();
         for(Record profile : (Collection<Record>) this.changedRecords.values()) {
             long timeMillis = profile.timestamp;
-            String dateKey = NotifyDb.dayKey(profile.timeZone, timeMillis);
+            String dateKey = NotifyDb.formatDate(profile.timeZone, timeMillis);
             // Reads from the database, not dayCache, so a Day held in dayCache is not the object
             // updated here.
             Day existingDay = db.getRecordDao().loadDay(dateKey);

@@ -37,8 +37,8 @@ public final class RecordsRefreshTask implements Runnable {
                 if (!ActivityUtils.isValidInt(kind)) {
                     break refresh;
                 }
-                BPDao bpDao = NotifyDb.getInstance().getBloodPressureDao();
-                List<Record> records = bpDao.getRecordsInRange(startTime, endTime);
+                RecordStore bpDao = NotifyDb.getInstance().getBloodPressureDao();
+                List<Record> records = bpDao.queryRange(startTime, endTime);
                 if (records.isEmpty()) {
                     break refresh;
                 }

@@ -783,8 +783,8 @@ public abstract class SleepAnalysis {
     public static ArrayList<SleepEntry> loadSessions(long startTime, long endTime) {
         List<Sleep> records = (List<Sleep>) CursorUtil.performBlocking(NotifyDb.getInstance().getSleepDao().database, true, false,
                 new HealthDataQuery(
-                        NotifyDb.dateKey(-1, startTime),
-                        NotifyDb.dateKey(-1, endTime),
+                        NotifyDb.formatDate(-1, startTime),
+                        NotifyDb.formatDate(-1, endTime),
                         (byte) 5));
         ArrayList<SleepGroup> groups = new ArrayList<>();
         String lastDay = null;

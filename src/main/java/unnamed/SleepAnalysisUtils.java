@@ -602,7 +602,7 @@ public abstract class SleepAnalysisUtils {
         // ---- Cache and persist ----
         sleep.getStatsCache().store(r);
         try {
-            SleepDao sleepDao = NotifyDb.getInstance().getSleepDao();
+            SleepRepository sleepDao = NotifyDb.getInstance().getSleepDao();
             CursorUtil.performBlocking(sleepDao.database, false, true, new SleepDaoCall(sleepDao, sleep, (byte) 1));
         } catch (Exception e) {
             e.printStackTrace();

@@ -753,8 +753,8 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
         int totalCount = (int) stats[7];
         // The min/max markers are only added when a positive maximum was found.
         if (maxHeartRate > 0) {
-            Heart minSample = new Heart(stats[3], NotifyDb.currentSource(), minHeartRate);
-            Heart maxSample = new Heart(stats[4], NotifyDb.currentSource(), maxHeartRate);
+            Heart minSample = new Heart(stats[3], NotifyDb.getTimezoneOffsetSeconds(), minHeartRate);
+            Heart maxSample = new Heart(stats[4], NotifyDb.getTimezoneOffsetSeconds(), maxHeartRate);
             // Mark minimum and maximum in chronological order
             if (stats[3] < stats[4]) {
                 // x is seconds from startTs. A sample one hour after start gets x = 3600.
@@ -979,9 +979,9 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
         // so the line spans the window.
         if (spo2Provider.samples.size() > 1) {
             Spo2 firstSpo2 = (Spo2) spo2Provider.samples.get(0);
-            spo2Provider.samples.add(0, new Spo2(startMs, NotifyDb.currentSource(), firstSpo2.value));
+            spo2Provider.samples.add(0, new Spo2(startMs, NotifyDb.getTimezoneOffsetSeconds(), firstSpo2.value));
             Spo2 lastSpo2 = (Spo2) GeneralUtils.fromEndOfList(1, spo2Provider.samples);
-            spo2Provider.samples.add(new Spo2(endMs, NotifyDb.currentSource(), lastSpo2.value));
+            spo2Provider.samples.add(new Spo2(endMs, NotifyDb.getTimezoneOffsetSeconds(), lastSpo2.value));
         }
         spo2Provider.bindChart(context, spo2Chart, startMs, endMs);
         spo2Provider.bindSummary(context, rootView);

@@ -68,7 +68,7 @@ public class SleepGroup extends Sleep {
                 if (messageSink != null) {
                     UserPreferences userPreferences = (UserPreferences) messageSink.target;
                     if (messageSink.isActive()) {
-                        HeartRate_Dao reminderDao = NotifyDb.getInstance().getReminderDao();
+                        HeartRepository reminderDao = NotifyDb.getInstance().getReminderDao();
                         long j = sleep.startTime - 1000;
                         long j2 = sleep.endTime + 1000;
                         int measurementSystem = UserPreferences.getMeasurementSystem(userPreferences);

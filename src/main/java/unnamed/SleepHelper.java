@@ -29,8 +29,8 @@ public final class SleepHelper {
             List oldIntervals = intervalRepository.getIntervals(start - 1000L, end + 1000L);
             NotifyDb.getInstance().getSleepIntervalDao().saveIntervals(oldIntervals);
             List oldSleeps = NotifyDb.getInstance().getSleepDao().queryRange(start - 1000L, end + 1000L);
-            SleepDao sleepDao = NotifyDb.getInstance().getSleepDao();
-            CursorUtil.performBlocking(sleepDao.db, false, true, new DatabaseListAction(sleepDao, oldSleeps, (byte) 19));
+            SleepRepository sleepDao = NotifyDb.getInstance().getSleepDao();
+            CursorUtil.performBlocking(sleepDao.database, false, true, new DatabaseListAction(sleepDao, oldSleeps, (byte) 19));
             // Without any phase given, the whole range counts as light sleep
             if (light + deep + rem + awake == 0) {
                 light = (int) ((end - start) / 1000L / 60L);

@@ -56,7 +56,7 @@ public final class StressCalibrationClickListener implements View.OnClickListene
                     // endTime is stamped before building Stress, which takes it as its time.
                     deviceStatsRecord.endTime = System.currentTimeMillis();
                     DeviceStatsRecord deviceStatsRecord2 = stressCalibrationActivity.session;
-                    Stress stress = new Stress(deviceStatsRecord2.endTime, NotifyDb.currentDeviceId(), deviceStatsRecord2.kind);
+                    Stress stress = new Stress(deviceStatsRecord2.endTime, NotifyDb.getTimezoneOffsetSeconds(), deviceStatsRecord2.kind);
                     stress.extras = deviceStatsRecord2;
                     // Only an active reading is stored and synced, but the calibrated flag below
                     // is set either way.

@@ -495,7 +495,7 @@ public final class SyncDataProcessor {
                         if (sleep.getDurationMinutes() <= 4) {
                             continue;
                         }
-                        SleepDao sleepDao = NotifyDb.getInstance().getSleepDao();
+                        SleepRepository sleepDao = NotifyDb.getInstance().getSleepDao();
                         // Only overlapping sleeps from the same source are considered. Any manual
                         // one among them keeps the new block from being saved.
                         List<Sleep> existing = sleepDao.getSleepsBetween(sleep.startTime, sleep.endTime, sleep.source);
@@ -1129,7 +1129,7 @@ public final class SyncDataProcessor {
                 long lastSynced = EmptyIterable.getLong("c795cf6c-735f-434e");
                 boolean sameDay = lastSynced > 0L && AppUtils2.isSameDay(System.currentTimeMillis(), lastSynced);
 
-                SyncDao sd = NotifyDb.getInstance().getSyncDao();
+                ProfileRepository sd = NotifyDb.getInstance().getSyncDao();
                 TypeSwitchFunction sfs = new TypeSwitchFunction((byte) 21);
                 // Existing rows are only looked up when this query returns more than 1. Otherwise
                 // every accepted record is inserted.
@@ -1185,7 +1185,7 @@ public final class SyncDataProcessor {
                     }
                     Record existing = null;
                     if (hasSource) {
-                        RecordDao recordDao = NotifyDb.getInstance().getRecordDao();
+                        RecordDao recordDao = NotifyDb.getInstance().getProfileDao();
                         long pointTs = dr.timestamp * 1000L;
                         existing = recordDao.findAt(pointTs);
                     }
@@ -1342,8 +1342,8 @@ public final class SyncDataProcessor {
                     long hMax = Math.max(heartSamples.get(0).timestamp, lastSample.timestamp) * 1000L;
                     ArrayList<Workout> trainigs = new ArrayList<>();
                     if (hMin != 0L && hMax != 0L) {
-                        WorkoutDao dt = NotifyDb.getInstance().getWorkoutDao();
-                        List<Workout> list = dt.getWorkoutsBetween(hMin, hMax);
+                        AlarmDao dt = NotifyDb.getInstance().getAlarmDao();
+                        List<Workout> list = dt.getBetween(hMin, hMax);
                         for (Workout workout : list) {
                             WorkoutSummary2 stats = workout.getStats();
                             if (stats.hasHeartRate) {
@@ -1449,9 +1449,9 @@ public final class SyncDataProcessor {
 
                 if (stepOffset != null) {
                     long dayStart = timestamp * 1000L;
-                    DayDao dayDao = NotifyDb.getInstance().getDayDao();
+                    DayRepository dayDao = NotifyDb.getInstance().getRecordDao();
                     String dateKey = NotifyDb.formatDate(dayIndex, dayStart);
-                    Day day = dayDao.getByDate(dateKey);
+                    Day day = dayDao.loadDay(dateKey);
 
                     if (day == null) {
                         day = new Day(dayStart);
@@ -1787,8 +1787,8 @@ public final class SyncDataProcessor {
                                 long endTime = Math.max(item.waiters.get(0).timestampSeconds, item.waiters.get(item.waiters.size() - 1).timestampSeconds) * 1000L;
                                 ArrayList<Workout> workouts = new ArrayList<>();
                                 if (startTime != 0L && endTime != 0L) {
-                                    WorkoutDao dt = NotifyDb.getInstance().getWorkoutDao();
-                                    List<Workout> list = dt.getWorkoutsBetween(startTime, endTime);
+                                    AlarmDao dt = NotifyDb.getInstance().getAlarmDao();
+                                    List<Workout> list = dt.getBetween(startTime, endTime);
                                     for (Workout workout : list) {
                                         WorkoutSummary2 stats = workout.getStats();
                                         if (stats.hasHeartRate) {

@@ -553,7 +553,7 @@ public final class TaskRunnable3 implements Runnable {
                 int tileState = HeartTileService.state;
                 int heartRate = 0;
                 try {
-                    Day currentDay = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.dayKey(-1, System.currentTimeMillis()));
+                    Day currentDay = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
                     if (currentDay == null) {
                         currentDay = new Day(System.currentTimeMillis());
                         NotifyDb.getInstance().getRecordDao().saveDay(currentDay);

@@ -229,7 +229,7 @@ public final class TaskRunnable4 implements Runnable {
                 AppDatabase database = NotifyDb.getDatabase();
                 // The time is read once and shared, so every table is cut at the same instant.
                 long currentTimeMillis = System.currentTimeMillis();
-                String dayKey = NotifyDb.getDayKey(-1, currentTimeMillis);
+                String dayKey = NotifyDb.formatDate(-1, currentTimeMillis);
                 SupportDatabase3 db = database.getOpenHelper().getWritableDatabase();
                 // All deletes run in one transaction. If any statement throws, nothing is marked
                 // successful and endTransaction rolls everything back.

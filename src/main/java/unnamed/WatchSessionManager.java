@@ -837,7 +837,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             TaskerEvents.trigger(context, ActivityBatteryChargingStartedEvent.class);
                         }
                         long currentTimeMillis = System.currentTimeMillis();
-                        Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.dayIdFor(-1, System.currentTimeMillis()));
+                        Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
                         if (day == null) {
                             day = new Day(System.currentTimeMillis());
                             DataUtils.saveDay(day);

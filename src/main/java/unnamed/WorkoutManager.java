@@ -133,7 +133,7 @@ public final class WorkoutManager {
         }
 
         // Fall back to step records when GPS gives no pace
-        BloodPressureDao bloodPressureDao = NotifyDb.getInstance().getBloodPressureDao();
+        RecordStore bloodPressureDao = NotifyDb.getInstance().getBloodPressureDao();
         long now = System.currentTimeMillis();
         LocalDatabase database = bloodPressureDao.database;
         RangeQuery query = new RangeQuery(start, now, (byte) 29);
@@ -370,10 +370,10 @@ public final class WorkoutManager {
             List<Workout> overlap = NotifyDb.getInstance().getAlarmDao().getBetween(workout.startTime, workout.endTime);
             // Recorded data is only deleted when no other workout shares the range
             if (overlap == null || overlap.stream().allMatch(item -> item.startTime == workout.startTime)) {
-                ReminderDao reminderDao = NotifyDb.getInstance().getReminderDao();
+                HeartRepository reminderDao = NotifyDb.getInstance().getReminderDao();
                 CursorUtil.performBlocking(reminderDao.database, false, true,
                         new RangeQuery(workout.startTime, workout.endTime, (byte) 15));
-                DayDao dayDao = NotifyDb.getInstance().getDayDao();
+                GpsDao dayDao = NotifyDb.getInstance().getDayDao();
                 // The range is widened by 100 ms on both sides.
                 CursorUtil.performBlocking(dayDao.database, false, true,
                         new RangeQuery(workout.startTime - 100L, workout.endTime + 100L, (byte) 2));
@@ -523,7 +523,7 @@ public final class WorkoutManager {
         }
         dateTool.settings.heartRateEnabled = workoutRecord.isHeartRateEnabled();
 
-        DeviceDao deviceDao = NotifyDb.getInstance().getDeviceDao();
+        WorkoutCurrentLoader deviceDao = NotifyDb.getInstance().getDeviceDao();
         CursorUtil.performBlocking(deviceDao.database, false, true, new DaoWriteTask(deviceDao, dateTool, (byte) 2));
 
         msg.save(context, null);
@@ -665,7 +665,7 @@ public final class WorkoutManager {
 
                     // Clear the flag when no heart data was recorded
                     if (msgLambda.getWorkoutRecord().isHeartRateEnabled()) {
-                        ReminderDao reminderDao = NotifyDb.getInstance().getReminderDao();
+                        HeartRepository reminderDao = NotifyDb.getInstance().getReminderDao();
                         List rb = (List) CursorUtil.performBlocking(reminderDao.database, true, false,
                                 new RangeQuery(workout.startTime, workout.endTime, (byte) 19));
                         if (rb.isEmpty()) {
@@ -699,7 +699,7 @@ public final class WorkoutManager {
 
         // Runs for every stop, including device-recorded ones.
         dateTool.reset();
-        DeviceDao deviceDao = NotifyDb.getInstance().getDeviceDao();
+        WorkoutCurrentLoader deviceDao = NotifyDb.getInstance().getDeviceDao();
         CursorUtil.performBlocking(deviceDao.database, false, true, new DaoWriteTask(deviceDao, dateTool, (byte) 2));
 
         // Receivers get intent3 twice: first without completed, then a copy with completed=true
