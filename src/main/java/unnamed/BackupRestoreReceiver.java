@@ -663,7 +663,7 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
             SleepRepository sleepDao = NotifyDb.getInstance().getSleepDao();
 
             CursorUtil.performBlocking(sleepDao.database, false, true, new DatabaseOperation((byte) 20));
-            ActivityDao activityDao = NotifyDb.getInstance().getActivityDao();
+            SleepIntervalRepository activityDao = NotifyDb.getInstance().getSleepIntervalDao();
 
             CursorUtil.performBlocking(activityDao.database, false, true, new DatabaseOperation((byte) 22));
             ActivityStore heartRateDao = NotifyDb.getInstance().getHeartRateDao();

@@ -663,7 +663,7 @@ public final class NotificationProcessor implements Runnable {
                             if (rule.isVisible() && !notification.isClearable()) {
                                 String rulePackage = rule.getPackageName();
                                 if (rulePackage != null && !rulePackage.equals("com.mc.huawei1")) {
-                                    AppActivityDao dao = NotifyDb.getInstance().appActivityDao();
+                                    NotifyDbSession dao = NotifyDb.getInstance().getWorkoutDao();
                                     long now = System.currentTimeMillis();
                                     CursorUtil.performBlocking(dao.database, false, true,
                                             new UpdateAppActivityTask(dao, rulePackage, now, true));
@@ -699,7 +699,7 @@ public final class NotificationProcessor implements Runnable {
                             // match, the remaining rules also land in this branch.
                             if (!unmatchedRecorded) {
                                 if (!packageName.equals("com.mc.huawei1")) {
-                                    AppActivityDao dao = NotifyDb.getInstance().appActivityDao();
+                                    NotifyDbSession dao = NotifyDb.getInstance().getWorkoutDao();
                                     long now = System.currentTimeMillis();
                                     CursorUtil.performBlocking(dao.database, false, true,
                                             new UpdateAppActivityTask(dao, packageName, now, true));

@@ -729,7 +729,7 @@ public final class ObfuscatedTask implements Runnable {
 
                 if (source != null) {
                     source.equals("com.mc.huawei1");
-                    SourceStatsDao sourceDao = NotifyDb.getInstance().getSourceStatsDao();
+                    NotifyDbSession sourceDao = NotifyDb.getInstance().getWorkoutDao();
                     long now = System.currentTimeMillis();
                     CursorUtil.performBlocking(sourceDao.database, false, true, new DbInsertAllTask(sourceDao, source, now, false));
                 }
@@ -850,7 +850,7 @@ public final class ObfuscatedTask implements Runnable {
                 }
 
                 StatLogs logs = new StatLogs(session.model.getSourcePackage(), timestamp);
-                StatLogsDao logsDao = NotifyDb.getInstance().getStatLogsDao();
+                RecordRepository logsDao = NotifyDb.getInstance().getCalorieDao();
                 CursorUtil.performBlocking(logsDao.database, false, true, new DaoTask(logsDao, logs, (byte) 24));
                 break;
             }

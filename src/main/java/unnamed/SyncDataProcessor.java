@@ -1692,7 +1692,7 @@ public final class SyncDataProcessor {
                     }
 
                     NotifyDb db = NotifyDb.getInstance();
-                    GpsDao gpsDao = db.getGpsDao();
+                    GpsDao gpsDao = db.getDayDao();
                     boolean filterEnabled = UserPreferences.getOrCreate(appContext, false).isGpsFilterEnabled();
 
                     GpsSyncTask task = new GpsSyncTask(this, trigger, db, isZeroLong, gpsMap, gpsDao, filterEnabled);
