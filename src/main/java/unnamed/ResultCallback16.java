@@ -104,8 +104,8 @@ public final class ResultCallback16 extends ActionCallback2 {
                         NotifyDb.getInstance();
                         if (settingsActivity.keepRecords) {
                             List list = (List) this.ref1;
-                            CursorUtil.performBlocking(NotifyDb.getInstance().notifyDao().database, false, true, new DbActions((byte) 22));
-                            NotifyDao notifyDao = NotifyDb.getInstance().notifyDao();
+                            CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, false, true, new DbActions((byte) 22));
+                            ProfileRepository notifyDao = NotifyDb.getInstance().getSyncDao();
                             CursorUtil.performBlocking(notifyDao.database, false, true, new DaoTasks(notifyDao, list, (byte) 15));
                         }
                         UserPreferences.resetInstance();

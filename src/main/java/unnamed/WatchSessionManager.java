@@ -843,7 +843,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             DataUtils.saveDay(day);
                         }
                         day.getData().chargingStartTime = currentTimeMillis;
-                        NotifyDb.getInstance().dayDao().updateData(day.id, day.getData());
+                        NotifyDb.getInstance().getRecordDao().saveDay(day);
                     } else if (chargingState == 2) {
                         ActivityBatteryChargingStoppedEvent.Companion companion = ActivityBatteryChargingStoppedEvent.Companion;
                         Context context = this.host.appContext;
