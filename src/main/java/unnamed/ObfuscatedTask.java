@@ -133,9 +133,9 @@ public final class ObfuscatedTask implements Runnable {
                 }
                 // 10,368,000,000 ms is 120 × 86,400,000, so this day key is 120 days back; the
                 // next line uses 15,552,000,000 ms, or 180 days.
-                String from120Days = NotifyDb.formatDayKey(-1, now - 10368000000L);
-                String from180Days = NotifyDb.formatDayKey(-1, now - 15552000000L);
-                String today = NotifyDb.formatDayKey(-1, now);
+                String from120Days = NotifyDb.formatDate(-1, now - 10368000000L);
+                String from180Days = NotifyDb.formatDate(-1, now - 15552000000L);
+                String today = NotifyDb.formatDate(-1, now);
                 List days = NotifyDb.getInstance().getDailySummaryDao().getRange(from120Days, today);
                 List sleepRecords = (List) CursorUtil.performBlocking(NotifyDb.getInstance().getSleepDao().database, true, false,
                         new RangeQueryTask(from180Days, today, (byte) 4));
@@ -202,7 +202,7 @@ public final class ObfuscatedTask implements Runnable {
                 int heartSum = 0;
                 for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
                     try {
-                        HeartRateDao heartRateDao = NotifyDb.getInstance().getHeartRateDao();
+                        ActivityStore heartRateDao = NotifyDb.getInstance().getHeartRateDao();
                         long dayStart = CoreUtils.dayStartMillis(dayMillis);
                         long dayEnd = CoreUtils.dayEndMillis(dayMillis);
                         List samples = (List) CursorUtil.performBlocking(heartRateDao.database, true, false,
@@ -729,7 +729,7 @@ public final class ObfuscatedTask implements Runnable {
 
                 if (source != null) {
                     source.equals("com.mc.huawei1");
-                    SourceStatsDao sourceDao = NotifyDb.getInstance().getSourceStatsDao();
+                    NotifyDbSession sourceDao = NotifyDb.getInstance().getWorkoutDao();
                     long now = System.currentTimeMillis();
                     CursorUtil.performBlocking(sourceDao.database, false, true, new DbInsertAllTask(sourceDao, source, now, false));
                 }
@@ -742,7 +742,7 @@ public final class ObfuscatedTask implements Runnable {
                 Statistics scopecurrent;
                 Statistics scoperuser;
                 try {
-                    scopeall = NotifyDb.getInstance().getWeightDao().getByScope("all");
+                    scopeall = NotifyDb.getInstance().getWeightDao().loadStatistics("all");
                     // A missing row for a scope is replaced by a new object with only the scope
                     // set.
                     if (scopeall == null) {
@@ -750,13 +750,13 @@ public final class ObfuscatedTask implements Runnable {
                         scopeall.scope = "all";
                     }
 
-                    scopecurrent = NotifyDb.getInstance().getWeightDao().getByScope("current");
+                    scopecurrent = NotifyDb.getInstance().getWeightDao().loadStatistics("current");
                     if (scopecurrent == null) {
                         scopecurrent = new Statistics();
                         scopecurrent.scope = "current";
                     }
 
-                    scoperuser = NotifyDb.getInstance().getWeightDao().getByScope("user");
+                    scoperuser = NotifyDb.getInstance().getWeightDao().loadStatistics("user");
                     if (scoperuser == null) {
                         scoperuser = new Statistics();
                         scoperuser.scope = "user";
@@ -806,7 +806,7 @@ public final class ObfuscatedTask implements Runnable {
                         }
                     }
 
-                    NotifyDb.getInstance().getWeightDao().update(scopeall);
+                    NotifyDb.getInstance().getWeightDao().saveStatistics(scopeall);
                 }
 
                 if (scopecurrent != null) {
@@ -827,7 +827,7 @@ public final class ObfuscatedTask implements Runnable {
                         }
                     }
 
-                    NotifyDb.getInstance().getWeightDao().update(scopecurrent);
+                    NotifyDb.getInstance().getWeightDao().saveStatistics(scopecurrent);
                 }
 
                 if (scoperuser != null) {
@@ -846,11 +846,11 @@ public final class ObfuscatedTask implements Runnable {
                         }
                     }
 
-                    NotifyDb.getInstance().getWeightDao().update(scoperuser);
+                    NotifyDb.getInstance().getWeightDao().saveStatistics(scoperuser);
                 }
 
                 StatLogs logs = new StatLogs(session.model.getSourcePackage(), timestamp);
-                StatLogsDao logsDao = NotifyDb.getInstance().getStatLogsDao();
+                RecordRepository logsDao = NotifyDb.getInstance().getCalorieDao();
                 CursorUtil.performBlocking(logsDao.database, false, true, new DaoTask(logsDao, logs, (byte) 24));
                 break;
             }
@@ -911,7 +911,7 @@ public final class ObfuscatedTask implements Runnable {
                 Record record = (StepRecord) this.payload;
                 // The interval from code is written into the record's distance before saving.
                 record.distance = intervalSeconds;
-                NotifyDb.getInstance().getBloodPressureDao().save(record);
+                NotifyDb.getInstance().getBloodPressureDao().saveRecord(record);
                 Day[] date = (Day[]) this.target;
                 Day day = record.getDay();
                 // The saved record's day is returned to the caller through the one-element array.

@@ -99,13 +99,13 @@ public final class ResultCallback16 extends ActionCallback2 {
                 SettingsActivity settingsActivity = (SettingsActivity) ((ImportRequest) this.ref3).host;
                 try {
                     if (result && intent2 != null && !intent2.getBooleanExtra("error", false)) {
-                        NotifyDb.getInstance().closeDatabase();
+                        NotifyDb.getInstance().close();
                         NotifyDb.instance = null;
                         NotifyDb.getInstance();
                         if (settingsActivity.keepRecords) {
                             List list = (List) this.ref1;
-                            CursorUtil.performBlocking(NotifyDb.getInstance().notifyDao().database, false, true, new DbActions((byte) 22));
-                            NotifyDao notifyDao = NotifyDb.getInstance().notifyDao();
+                            CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, false, true, new DbActions((byte) 22));
+                            ProfileRepository notifyDao = NotifyDb.getInstance().getSyncDao();
                             CursorUtil.performBlocking(notifyDao.database, false, true, new DaoTasks(notifyDao, list, (byte) 15));
                         }
                         UserPreferences.resetInstance();

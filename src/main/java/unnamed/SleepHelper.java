@@ -25,12 +25,12 @@ public final class SleepHelper {
         if (start == 0L || end == 0L) {
             return null;
         } else {
-            SleepIntervalRepository intervalRepository = NotifyDb.getInstance().getSleepIntervalRepository();
+            SleepIntervalRepository intervalRepository = NotifyDb.getInstance().getSleepIntervalDao();
             List oldIntervals = intervalRepository.getIntervals(start - 1000L, end + 1000L);
-            NotifyDb.getInstance().getSleepIntervalRepository().saveIntervals(oldIntervals);
-            List oldSleeps = NotifyDb.getInstance().getSleepDao().getSleeps(start - 1000L, end + 1000L);
-            SleepDao sleepDao = NotifyDb.getInstance().getSleepDao();
-            CursorUtil.performBlocking(sleepDao.db, false, true, new DatabaseListAction(sleepDao, oldSleeps, (byte) 19));
+            NotifyDb.getInstance().getSleepIntervalDao().saveIntervals(oldIntervals);
+            List oldSleeps = NotifyDb.getInstance().getSleepDao().queryRange(start - 1000L, end + 1000L);
+            SleepRepository sleepDao = NotifyDb.getInstance().getSleepDao();
+            CursorUtil.performBlocking(sleepDao.database, false, true, new DatabaseListAction(sleepDao, oldSleeps, (byte) 19));
             // Without any phase given, the whole range counts as light sleep
             if (light + deep + rem + awake == 0) {
                 light = (int) ((end - start) / 1000L / 60L);
@@ -51,7 +51,7 @@ public final class SleepHelper {
             sleepInterval.endTime = end;
             sleepInterval.sourceId = loManualSet.sourceId;
             sleepInterval.type = 4;
-            NotifyDb.getInstance().getSleepIntervalRepository().saveInterval(sleepInterval);
+            NotifyDb.getInstance().getSleepIntervalDao().saveInterval(sleepInterval);
             HealthSyncManager.getInstance().upload(sleepInterval);
             Day loDay = loManualSet.getDay();
             loDay.getStats().dirty = true;
@@ -97,7 +97,7 @@ public final class SleepHelper {
     }
 
     public static void exportSleepSessions(Context context, long startTime, long endTime, boolean share, String filename) {
-        List sleeps = NotifyDb.getInstance().getSleepDao().getSleeps(startTime, endTime);
+        List sleeps = NotifyDb.getInstance().getSleepDao().queryRange(startTime, endTime);
         ArrayList rows = new ArrayList<Object[]>();
         
         rows.add(new Object[] {
@@ -147,7 +147,7 @@ public final class SleepHelper {
     }
 
     public static void exportSleepIntervals(Context context, long startTime, long endTime, boolean share, String filename) {
-        List intervals = NotifyDb.getInstance().getSleepIntervalRepository().getIntervals(startTime - 1000, endTime + 1000);
+        List intervals = NotifyDb.getInstance().getSleepIntervalDao().getIntervals(startTime - 1000, endTime + 1000);
         ArrayList rows = new ArrayList<Object[]>();
         
         rows.add(new Object[] {
@@ -287,7 +287,7 @@ public final class SleepHelper {
     public static SleepGroup getLastSleep() {
         SleepGroup sleepGroup = null;
         try {
-            List groups = NotifyDb.getInstance().getSleepDao().getSleepsByDate(NotifyDb.formatDate(-1, System.currentTimeMillis()));
+            List groups = NotifyDb.getInstance().getSleepDao().getForDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
             if (groups.size() > 0) {
                 sleepGroup = SmartAlarmUtils.mergeSleeps(groups, false);
             }
@@ -311,7 +311,7 @@ public final class SleepHelper {
 
     public static void deleteSleep(Context context, Sleep sleep) {
         List events = sleep.getEvents();
-        NotifyDb.getInstance().getSleepIntervalRepository().saveIntervals(events);
+        NotifyDb.getInstance().getSleepIntervalDao().saveIntervals(events);
         NotifyDb.getInstance().getSleepDao().delete(sleep);
         Day day = sleep.getDay();
         day.getStats().dirty = true;
@@ -321,7 +321,7 @@ public final class SleepHelper {
     }
 
     public static void removeSleepEventsInRange(long startTime, long endTime) {
-        CursorUtil.performBlocking(NotifyDb.getInstance().getSleepIntervalRepository().dao, false, true, new HealthRecordQuery(startTime, endTime, (byte)24));
+        CursorUtil.performBlocking(NotifyDb.getInstance().getSleepIntervalDao().database, false, true, new HealthRecordQuery(startTime, endTime, (byte)24));
     }
 
     public static void removeTaskerSleepRecordedEvent(Context context, Sleep sleep, boolean o) {

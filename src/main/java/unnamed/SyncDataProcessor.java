@@ -475,7 +475,7 @@ public final class SyncDataProcessor {
                         sleep.stats = new SensorRecord();
                         long sleepStart = sleep.startTime;
                         long sleepEnd = sleep.endTime;
-                        HeartAggregate aggregate = (HeartAggregate) CursorUtil.performBlocking(NotifyDb.getInstance().getHeartDao().database, true, false, new RangeQueryFunction(sleepStart, sleepEnd, (byte) 20));
+                        HeartAggregate aggregate = (HeartAggregate) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new RangeQueryFunction(sleepStart, sleepEnd, (byte) 20));
                         int total = aggregate.total;
                         int count = aggregate.count;
                         int min = aggregate.min;
@@ -495,7 +495,7 @@ public final class SyncDataProcessor {
                         if (sleep.getDurationMinutes() <= 4) {
                             continue;
                         }
-                        SleepDao sleepDao = NotifyDb.getInstance().getSleepDao();
+                        SleepRepository sleepDao = NotifyDb.getInstance().getSleepDao();
                         // Only overlapping sleeps from the same source are considered. Any manual
                         // one among them keeps the new block from being saved.
                         List<Sleep> existing = sleepDao.getSleepsBetween(sleep.startTime, sleep.endTime, sleep.source);
@@ -528,10 +528,10 @@ public final class SyncDataProcessor {
                         if (blockStages != null) {
                             for (SleepStage stage : blockStages) {
                                 SleepInterval interval = stage.toInterval(trigger);
-                                List<Heart> hearts = NotifyDb.getInstance().getHeartDao().getHeartsBetween(interval.start, interval.end);
+                                List<Heart> hearts = NotifyDb.getInstance().getReminderDao().getHeartsBetween(interval.start, interval.end);
                                 HeartStats.getInstance();
                                 interval.averageHeartRate = HeartStats.average(hearts);
-                                NotifyDb.getInstance().getIntervalDao().insert(interval);
+                                NotifyDb.getInstance().getSleepIntervalDao().saveInterval(interval);
                                 HealthSyncManager.getInstance().upload(interval);
                             }
                         }
@@ -611,7 +611,7 @@ public final class SyncDataProcessor {
                                 } else {
                                     interval.type = 4;
                                 }
-                                NotifyDb.getInstance().getIntervalDao().insert(interval);
+                                NotifyDb.getInstance().getSleepIntervalDao().saveInterval(interval);
                                 HealthSyncManager.getInstance().upload(interval);
                             }
                         }
@@ -1129,7 +1129,7 @@ public final class SyncDataProcessor {
                 long lastSynced = EmptyIterable.getLong("c795cf6c-735f-434e");
                 boolean sameDay = lastSynced > 0L && AppUtils2.isSameDay(System.currentTimeMillis(), lastSynced);
 
-                SyncDao sd = NotifyDb.getInstance().getSyncDao();
+                ProfileRepository sd = NotifyDb.getInstance().getSyncDao();
                 TypeSwitchFunction sfs = new TypeSwitchFunction((byte) 21);
                 // Existing rows are only looked up when this query returns more than 1. Otherwise
                 // every accepted record is inserted.
@@ -1185,7 +1185,7 @@ public final class SyncDataProcessor {
                     }
                     Record existing = null;
                     if (hasSource) {
-                        RecordDao recordDao = NotifyDb.getInstance().getRecordDao();
+                        RecordDao recordDao = NotifyDb.getInstance().getProfileDao();
                         long pointTs = dr.timestamp * 1000L;
                         existing = recordDao.findAt(pointTs);
                     }
@@ -1342,8 +1342,8 @@ public final class SyncDataProcessor {
                     long hMax = Math.max(heartSamples.get(0).timestamp, lastSample.timestamp) * 1000L;
                     ArrayList<Workout> trainigs = new ArrayList<>();
                     if (hMin != 0L && hMax != 0L) {
-                        WorkoutDao dt = NotifyDb.getInstance().getWorkoutDao();
-                        List<Workout> list = dt.getWorkoutsBetween(hMin, hMax);
+                        AlarmDao dt = NotifyDb.getInstance().getAlarmDao();
+                        List<Workout> list = dt.getBetween(hMin, hMax);
                         for (Workout workout : list) {
                             WorkoutSummary2 stats = workout.getStats();
                             if (stats.hasHeartRate) {
@@ -1379,7 +1379,7 @@ public final class SyncDataProcessor {
                         }
                         // Samples with future timestamps are never stored.
                         if (!excluded && ms.timestamp <= System.currentTimeMillis()) {
-                            NotifyDb.getInstance().getHeartDao().insert(ms);
+                            NotifyDb.getInstance().getReminderDao().insert(ms);
                             HealthSyncManager.getInstance().upload(ms);
                         }
                     }
@@ -1391,7 +1391,7 @@ public final class SyncDataProcessor {
                 for (TimedKey2 ti : stressValues) {
                     Stress stress = new Stress(ti.timestamp * 1000L, trigger.getZoneOffset(), ti.value);
                     if (stress.isValid()) {
-                        NotifyDb.getInstance().getStressDao().insert(stress);
+                        NotifyDb.getInstance().getMoodDao().insertStress(stress);
                         HealthSyncManager.getInstance().upload(stress);
                         HomeAssistantSync.getInstance().syncStress(DeviceConnection.currentInstance.appContext, stress);
                         maxStress = stress.value;
@@ -1420,7 +1420,7 @@ public final class SyncDataProcessor {
                     peak = spo.value;
                 }
                 // insertAll is also called when the list is empty.
-                NotifyDb.getInstance().getSpo2Dao().insertAll(spoList);
+                NotifyDb.getInstance().getHeartRateDao().onResult(spoList);
                 HealthSyncManager syncHealth = HealthSyncManager.getInstance();
                 for (Object op : spoList) {
                     syncHealth.upload(op);
@@ -1449,9 +1449,9 @@ public final class SyncDataProcessor {
 
                 if (stepOffset != null) {
                     long dayStart = timestamp * 1000L;
-                    DayDao dayDao = NotifyDb.getInstance().getDayDao();
+                    DayRepository dayDao = NotifyDb.getInstance().getRecordDao();
                     String dateKey = NotifyDb.formatDate(dayIndex, dayStart);
-                    Day day = dayDao.getByDate(dateKey);
+                    Day day = dayDao.loadDay(dateKey);
 
                     if (day == null) {
                         day = new Day(dayStart);
@@ -1692,7 +1692,7 @@ public final class SyncDataProcessor {
                     }
 
                     NotifyDb db = NotifyDb.getInstance();
-                    GpsDao gpsDao = db.getGpsDao();
+                    GpsDao gpsDao = db.getDayDao();
                     boolean filterEnabled = UserPreferences.getOrCreate(appContext, false).isGpsFilterEnabled();
 
                     GpsSyncTask task = new GpsSyncTask(this, trigger, db, isZeroLong, gpsMap, gpsDao, filterEnabled);
@@ -1776,8 +1776,8 @@ public final class SyncDataProcessor {
                         for (TimedEntry2 item : selectedHeart) {
                             ArrayList<Heart> heartBatch = new ArrayList<>();
                             ArrayList<Spo2> spo2Batch = new ArrayList<>();
-                            HeartRepository heartDao = NotifyDb.getInstance().getHeartDao();
-                            ActivityStore spo2Dao = NotifyDb.getInstance().getSpo2Dao();
+                            HeartRepository heartDao = NotifyDb.getInstance().getReminderDao();
+                            ActivityStore spo2Dao = NotifyDb.getInstance().getHeartRateDao();
                             if (item.waiters != null && !item.waiters.isEmpty()) {
 
                                 // The window covers the first and last samples whichever comes
@@ -1787,8 +1787,8 @@ public final class SyncDataProcessor {
                                 long endTime = Math.max(item.waiters.get(0).timestampSeconds, item.waiters.get(item.waiters.size() - 1).timestampSeconds) * 1000L;
                                 ArrayList<Workout> workouts = new ArrayList<>();
                                 if (startTime != 0L && endTime != 0L) {
-                                    WorkoutDao dt = NotifyDb.getInstance().getWorkoutDao();
-                                    List<Workout> list = dt.getWorkoutsBetween(startTime, endTime);
+                                    AlarmDao dt = NotifyDb.getInstance().getAlarmDao();
+                                    List<Workout> list = dt.getBetween(startTime, endTime);
                                     for (Workout workout : list) {
                                         WorkoutSummary2 stats = workout.getStats();
                                         if (stats.hasHeartRate) {
