@@ -18,7 +18,13 @@ public abstract class ConditionPluginType extends TaskerPluginConfigHelperEventN
     public final TaskContext activity;
 
     public ConditionPluginType(final TaskContext activity) {
-        super(new TaskerPluginConfig<Unit>() {
+        super(configOf(activity));
+        this.activity = activity;
+    }
+
+    /** The plug-in library's view of the screen: its context, intent, result and input. */
+    public static TaskerPluginConfig<Unit> configOf(final TaskContext activity) {
+        return new TaskerPluginConfig<Unit>() {
             @Override
             public Context getContext() {
                 return activity.getContext();
@@ -48,8 +54,7 @@ public abstract class ConditionPluginType extends TaskerPluginConfigHelperEventN
                 final Wrapper3 input = activity.getInputForTasker();
                 return new TaskerInput<>(Unit.INSTANCE, input.config);
             }
-        });
-        this.activity = activity;
+        };
     }
 
     public abstract void describe(Wrapper3 wrapper3, StringBuilder stringBuilder);

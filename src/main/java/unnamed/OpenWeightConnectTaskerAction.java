@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInput;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.ui.assistant.tasker.OpenWeightConnectActionRunner;
 
@@ -11,13 +12,13 @@ public final class OpenWeightConnectTaskerAction extends TaskerActionHelper {
 
     public final Class runnerClass;
 
-    public OpenWeightConnectTaskerAction(TaskerActionHost binder) {
+    public OpenWeightConnectTaskerAction(TaskContext binder) {
         super(binder);
         this.runnerClass = OpenWeightConnectActionRunner.class;
     }
 
     @Override
-    public final void appendSummary(TaskerPluginState state, StringBuilder summary) {
+    public final void appendSummary(TaskerInput state, StringBuilder summary) {
         summary.append(host.getContext().getString(R.string.tasker_action_open_weight_connect));
     }
 

@@ -17,7 +17,7 @@ public final class WorkRunnerClassProvider extends TaskBase
     }
     
     @Override
-    public final Class getWorkerClass() {
+    public final Class getRunnerClass() {
         return this.workerClass;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import unnamed.BackgroundRunnerClassProvider
-import unnamed.LogFileReader
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInputInfos
 import unnamed.TaskContext
 import unnamed.Wrapper3
 
@@ -22,7 +22,7 @@ class ActivityButtonActionEvent : Activity(), TaskContext {
 
     override fun getInputForTasker(): Wrapper3? {
         // The input comes from createEmptyResult and never depends on the launching intent.
-        return LogFileReader.createEmptyResult()
+        return Wrapper3(Unit, TaskerInputInfos())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import unnamed.ConnectScaleTaskBinding
-import unnamed.LogFileReader
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInputInfos
 import unnamed.TaskContext
 import unnamed.Wrapper3
 
@@ -20,7 +20,7 @@ class ActivityConnectScale : Activity(), TaskContext {
     }
 
     override fun getInputForTasker(): Wrapper3? {
-        return LogFileReader.createEmptyResult()
+        return Wrapper3(Unit, TaskerInputInfos())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package com.mc.xiaomi1.ui.assistant.tasker
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import unnamed.LogFileReader
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInputInfos
 import unnamed.OpenWeightConnectTaskerAction
 import unnamed.TaskContext
 import unnamed.Wrapper3
@@ -20,7 +20,7 @@ class ActivityOpenWeightConnect : Activity(), TaskContext {
     }
 
     override fun getInputForTasker(): Wrapper3? {
-        return LogFileReader.createEmptyResult()
+        return Wrapper3(Unit, TaskerInputInfos())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,9 +3,9 @@ package com.mc.xiaomi1.ui.assistant.tasker
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import unnamed.LogFileReader
+import com.joaomgcd.taskerpluginlibrary.condition.TaskerPluginRunnerCondition
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInputInfos
 import unnamed.TaskContext
-import unnamed.TaskerQueryBroadcaster
 import unnamed.ValueStressTaskBinding
 import unnamed.Wrapper3
 
@@ -19,8 +19,8 @@ class ActivityValueStressEvent : Activity(), TaskContext {
             // The value is stored before the query is sent, so the runner reads the new value.
             BackgroundWorkRunner.values[BackgroundWorkRunner.VALUE_STRESS] = value
             // The value is kept even when the assistant is off, so a later query still sees it.
-            if (TaskerEventSwitches.isAssistantEnabled(context)) {
-                TaskerQueryBroadcaster.sendQuery(context, ActivityValueStressEvent::class.java)
+            if (TaskerEventSwitches.TaskerEventControl.isAssistantEnabled(context)) {
+                TaskerPluginRunnerCondition.requestQuery(context, ActivityValueStressEvent::class.java)
             }
         }
     }
@@ -30,7 +30,7 @@ class ActivityValueStressEvent : Activity(), TaskContext {
     }
 
     override fun getInputForTasker(): Wrapper3? {
-        return LogFileReader.createEmptyResult()
+        return Wrapper3(Unit, TaskerInputInfos())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

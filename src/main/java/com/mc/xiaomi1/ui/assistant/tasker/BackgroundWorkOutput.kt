@@ -2,7 +2,7 @@ package com.mc.xiaomi1.ui.assistant.tasker
 
 import com.joaomgcd.taskerpluginlibrary.output.TaskerOutputObject
 import com.joaomgcd.taskerpluginlibrary.output.TaskerOutputVariable
-import com.mc.xiaomi1.R
+import com.mc.huawei1.R
 
 /**
  * Exposes result to Tasker as the variable "value". It is a var because getSatisfiedCondition

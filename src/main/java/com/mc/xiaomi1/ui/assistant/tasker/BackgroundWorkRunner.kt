@@ -2,32 +2,32 @@ package com.mc.xiaomi1.ui.assistant.tasker
 
 import android.content.Context
 import com.joaomgcd.taskerpluginlibrary.condition.TaskerPluginRunnerConditionEvent
-import unnamed.CountSource
-import unnamed.TaskerContextHolder
-import unnamed.TaskerVariableSpec
-import unnamed.Wrapper3
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInput
+import com.joaomgcd.taskerpluginlibrary.output.TaskerOuputBase
+import com.joaomgcd.taskerpluginlibrary.runner.TaskerPluginResultCondition
+import com.joaomgcd.taskerpluginlibrary.runner.TaskerPluginResultConditionSatisfied
 
 /**
  * Event condition for Tasker. Each instance reads only the slot in values keyed by its runnerId.
  */
 open class BackgroundWorkRunner(val runnerId: String) : TaskerPluginRunnerConditionEvent<Unit, BackgroundWorkOutput, BackgroundWorkOutput>() {
 
-    override fun getSatisfiedCondition(context: Context, input: Wrapper3, update: BackgroundWorkOutput?): CountSource {
+    override fun getSatisfiedCondition(context: Context, input: TaskerInput<Unit>, update: BackgroundWorkOutput?): TaskerPluginResultCondition<BackgroundWorkOutput> {
         // A missing key and a stored null both give null here.
         val value = values[runnerId]
         // A given update object receives the same value as the returned output.
         update?.result = value
 
         val `object` = BackgroundWorkOutput(value)
-        return TaskerContextHolder(context, `object`)
+        return TaskerPluginResultConditionSatisfied(context, `object`)
     }
 
-    override fun isEvent(): Boolean {
+    override val isEvent: Boolean get() {
         // This runner always reports an event, never a state.
         return true
     }
 
-    override fun shouldAddOutput(context: Context, input: Wrapper3?, output: TaskerVariableSpec): Boolean {
+    override fun shouldAddOutput(context: Context, input: TaskerInput<Unit>?, output: TaskerOuputBase): Boolean {
         // Every output variable is always added, whatever the input.
         return true
     }

@@ -15,10 +15,10 @@ import com.mc.xiaomi1.bluetooth.BaseService
 import com.mc.xiaomi1.model.UserPreferences
 
 import unnamed.BitmapUtils
-import unnamed.ExceptionWrapper
-import unnamed.TaskerPluginState
-import unnamed.TaskerResult
-import unnamed.TaskerSuccess
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInput
+import com.joaomgcd.taskerpluginlibrary.runner.TaskerPluginResult
+import com.joaomgcd.taskerpluginlibrary.runner.TaskerPluginResultError
+import com.joaomgcd.taskerpluginlibrary.runner.TaskerPluginResultSucess
 
 /**
  * Tasker action that starts a connection attempt to the paired scale.
@@ -40,12 +40,12 @@ class ConnectScaleActionRunner : TaskerPluginRunnerActionNoOutputOrInput() {
 
     override fun run(
         context: Context,
-        input: TaskerPluginState<Unit>
-    ): TaskerResult<Unit> {
+        input: TaskerInput<Unit>
+    ): TaskerPluginResult<Unit> {
         // Each failed check returns its own code (1 to 5) so a Tasker task can tell causes apart.
         // A disabled integration is reported before anything else is looked at.
-        if (!TaskerEventSwitches.isAssistantEnabled(context)) {
-            return ExceptionWrapper(
+        if (!TaskerEventSwitches.TaskerEventControl.isAssistantEnabled(context)) {
+            return TaskerPluginResultError(
                 1,
                 context.getString(R.string.tasker_action_integration_disabled)
             )
@@ -65,14 +65,14 @@ class ConnectScaleActionRunner : TaskerPluginRunnerActionNoOutputOrInput() {
             }
         } ?: false
         if (!configured) {
-            return ExceptionWrapper(
+            return TaskerPluginResultError(
                 2,
                 context.getString(R.string.tasker_action_scale_not_configured)
             )
         }
 
         if (getMissingBluetoothPermission(context) != null) {
-            return ExceptionWrapper(
+            return TaskerPluginResultError(
                 3,
                 context.getString(R.string.tasker_action_bluetooth_permissions_missing)
             )
@@ -81,7 +81,7 @@ class ConnectScaleActionRunner : TaskerPluginRunnerActionNoOutputOrInput() {
         // A null adapter (no Bluetooth hardware) and a switched-off adapter both give code 4.
         val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
         if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled) {
-            return ExceptionWrapper(
+            return TaskerPluginResultError(
                 4,
                 context.getString(R.string.tasker_action_bluetooth_disabled)
             )
@@ -93,15 +93,15 @@ class ConnectScaleActionRunner : TaskerPluginRunnerActionNoOutputOrInput() {
             // A false return and a thrown exception both map to code 5. Success means the command
             // was started, not that the scale connected.
             if (!BaseService.startCommand(context, "worker", bundle)) {
-                ExceptionWrapper(
+                TaskerPluginResultError(
                     5,
                     context.getString(R.string.tasker_action_scale_connect_failed)
                 )
             } else {
-                TaskerSuccess()
+                TaskerPluginResultSucess()
             }
         } catch (e: Exception) {
-            ExceptionWrapper(
+            TaskerPluginResultError(
                 5,
                 e.localizedMessage ?: context.getString(R.string.tasker_action_scale_connect_failed)
             )

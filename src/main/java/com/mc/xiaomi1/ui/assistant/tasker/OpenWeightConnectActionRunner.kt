@@ -7,10 +7,10 @@ import com.joaomgcd.taskerpluginlibrary.action.TaskerPluginRunnerActionNoOutputO
 import com.mc.huawei1.R
 import com.mc.xiaomi1.ui.main.health.WeightActivity
 
-import unnamed.ExceptionWrapper
-import unnamed.TaskerPluginState
-import unnamed.TaskerResult
-import unnamed.TaskerSuccess
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInput
+import com.joaomgcd.taskerpluginlibrary.runner.TaskerPluginResult
+import com.joaomgcd.taskerpluginlibrary.runner.TaskerPluginResultError
+import com.joaomgcd.taskerpluginlibrary.runner.TaskerPluginResultSucess
 
 /**
  * Tasker action that opens the weight screen.
@@ -19,10 +19,10 @@ class OpenWeightConnectActionRunner : TaskerPluginRunnerActionNoOutputOrInput() 
 
     override fun run(
         context: Context,
-        input: TaskerPluginState<Unit>
-    ): TaskerResult<Unit> {
-        if (!TaskerEventSwitches.isAssistantEnabled(context)) {
-            return ExceptionWrapper(
+        input: TaskerInput<Unit>
+    ): TaskerPluginResult<Unit> {
+        if (!TaskerEventSwitches.TaskerEventControl.isAssistantEnabled(context)) {
+            return TaskerPluginResultError(
                 1,
                 context.getString(R.string.tasker_action_integration_disabled)
             )
@@ -40,6 +40,6 @@ class OpenWeightConnectActionRunner : TaskerPluginRunnerActionNoOutputOrInput() 
 
         context.startActivity(intent)
         // Returns as soon as the start is requested; the activity is not waited on.
-        return TaskerSuccess()
+        return TaskerPluginResultSucess()
     }
 }

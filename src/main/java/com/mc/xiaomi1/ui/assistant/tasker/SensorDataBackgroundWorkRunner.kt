@@ -4,11 +4,12 @@ import android.content.Context
 
 import com.joaomgcd.taskerpluginlibrary.condition.TaskerPluginRunnerConditionEvent
 
-import unnamed.ConditionResult
-import unnamed.ConditionSatisfied
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInput
+import com.joaomgcd.taskerpluginlibrary.output.TaskerOuputBase
+import com.joaomgcd.taskerpluginlibrary.runner.TaskerPluginResultCondition
+import com.joaomgcd.taskerpluginlibrary.runner.TaskerPluginResultConditionSatisfied
+
 import unnamed.Coordinate3
-import unnamed.TaskerOutputs
-import unnamed.TaskerPluginState
 
 /**
  * Event condition reporting the latest sensor data from the background worker.
@@ -18,9 +19,9 @@ class SensorDataBackgroundWorkRunner :
 
     override fun getSatisfiedCondition(
         context: Context,
-        input: TaskerPluginState<Unit>,
+        input: TaskerInput<Unit>,
         update: BackgroundWorkOutputSensorData?
-    ): ConditionResult<BackgroundWorkOutputSensorData> {
+    ): TaskerPluginResultCondition<BackgroundWorkOutputSensorData> {
         // Requires a Coordinate3 already stored under this key; the !! and the cast throw
         // otherwise.
         val base = BackgroundWorkRunner.values["34f78c8b-6baa-4f18-a0fb-9f6e01c0c8e6"]!! as Coordinate3
@@ -40,12 +41,12 @@ class SensorDataBackgroundWorkRunner :
             it.y = payload.y
             it.z = payload.z
         }
-        return ConditionSatisfied(context, payload)
+        return TaskerPluginResultConditionSatisfied(context, payload)
     }
 
-    override fun shouldAddOutput(context: Context, input: TaskerPluginState<Unit>?, output: TaskerOutputs): Boolean {
+    override fun shouldAddOutput(context: Context, input: TaskerInput<Unit>?, output: TaskerOuputBase): Boolean {
         return true
     }
 
-    override fun isEvent(): Boolean = true
+    override val isEvent: Boolean = true
 }

@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.joaomgcd.taskerpluginlibrary.condition.TaskerPluginRunnerCondition;
+import com.joaomgcd.taskerpluginlibrary.input.TaskerInputInfos;
+
+import kotlin.Unit;
+
 import unnamed.Coordinate3;
 import unnamed.ConstructorMarker;
-import unnamed.LogFileReader;
 import unnamed.SensorDataWorkTask;
 import unnamed.TaskContext;
-import unnamed.TaskerQueryBroadcaster;
 import unnamed.Wrapper3;
 
 /**
@@ -27,7 +30,7 @@ public final class TaskerTriggerActivity extends Activity implements TaskContext
 
   @Override
   public final Wrapper3 getInputForTasker() {
-    Wrapper3 input = LogFileReader.createEmptyResult();
+    Wrapper3 input = new Wrapper3(Unit.INSTANCE, new TaskerInputInfos());
     return input;
   }
 
@@ -48,7 +51,7 @@ public final class TaskerTriggerActivity extends Activity implements TaskContext
     public static void requestTrigger(Context context, Coordinate3 coordinate) {
       BackgroundWorkRunner.values.put("34f78c8b-6baa-4f18-a0fb-9f6e01c0c8e6", coordinate);
       if (TaskerEventSwitches.TaskerEventControl.isAssistantEnabled(context)) {
-        TaskerQueryBroadcaster.sendQuery(context, TaskerTriggerActivity.class);
+        TaskerPluginRunnerCondition.Companion.requestQuery(context, TaskerTriggerActivity.class, null);
       }
     }
   }
