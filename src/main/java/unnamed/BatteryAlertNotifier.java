@@ -112,7 +112,7 @@ public abstract class BatteryAlertNotifier {
             trackChargingStart(context, level);
             v.putExtra("lastCharge", System.currentTimeMillis());
             FireReceiver.forwardBroadcast(context, AppUtils2.newActionIntent(new BroadcastSpec((byte) 20).toString()), new BroadcastSpec((byte) 20).toString());
-            if (TaskerEventSwitches.Companion.isEnabled(context)) {
+            if (TaskerEventSwitches.TaskerEventControl.isAssistantEnabled(context)) {
                 TaskerQueryBroadcaster.sendQuery(context, ActivityBatteryChargedEvent.class);
             }
         }
@@ -144,7 +144,7 @@ public abstract class BatteryAlertNotifier {
         FireReceiver.forwardBroadcast(context, v, new String(new byte[]{99, 111, 109, 46, 109, 99, 46, 104, 117, 97, 119, 101, 105, 46, 98, 97, 116, 116, 101, 114, 121, 83, 116, 97, 116, 71, 111, 116}));
         Integer value = level;
         BackgroundWorkRunner.values.put("d376dc4e-3948-4fdb-b47b-8f8a7cec3568", value);
-        if (TaskerEventSwitches.Companion.isEnabled(context)) {
+        if (TaskerEventSwitches.TaskerEventControl.isAssistantEnabled(context)) {
             TaskerQueryBroadcaster.sendQuery(context, ActivityBatteryEvent.class);
         }
         host.broadcastState("44bab626-d864-4f39-982f-c458fcd3a854");

@@ -64,10 +64,10 @@ public class ProfileActions {
         msg.putExtra("4bcf0ea6-e0da-4998-bedb-dd248d108d67", profile.id);
         BaseService.startInBackground(context, msg);
 
-        TaskerEventSwitches.Companion companion = TaskerEventSwitches.Companion;
+        TaskerEventSwitches.TaskerEventControl companion = TaskerEventSwitches.companion;
         companion.getClass();
         try {
-            ((TaskerEventSwitches.Companion) null).applyComponentStates(context);
+            ((TaskerEventSwitches.TaskerEventControl) null).applyComponentStates(context);
         } catch (Exception e) {
         }
     }

@@ -95,7 +95,7 @@ public final class ReminderAlarmTask implements Runnable {
                 companion.getClass();
                 context2.getClass();
                 TaskerEventSwitches.companion.getClass();
-                if (TaskerEventSwitches.Companion.isAssistantEnabled(context2)) {
+                if (TaskerEventSwitches.TaskerEventControl.isAssistantEnabled(context2)) {
                     TaskerQueryBroadcaster.sendQuery(this.context, ActivityWakeUpAlarmStartedEvent.class);
                 }
             } else if (intExtra == 4) {
