@@ -207,11 +207,11 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
         Uploader streamFeature = (Uploader) this.secondary;
         switch (b) {
             case 12:
-                ((EventStore) uploaderField(streamFeature, "eventStore")).recordSuccess((Iterable) obj);
+                ((EventStore) TaggedCallback.privateField(Uploader.class, streamFeature, "eventStore")).recordSuccess((Iterable) obj);
                 return null;
             default:
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) obj).entrySet()) {
-                    ClientHealthMetricsStore clientHealthMetricsStore = (ClientHealthMetricsStore) uploaderField(streamFeature, "clientHealthMetricsStore");
+                    ClientHealthMetricsStore clientHealthMetricsStore = (ClientHealthMetricsStore) TaggedCallback.privateField(Uploader.class, streamFeature, "clientHealthMetricsStore");
                     long increaseBy = ((Integer) entry.getValue()).intValue();
                     String str = (String) entry.getKey();
                     clientHealthMetricsStore.recordLogEventDropped(increaseBy, LogEventDropped.Reason.INVALID_PAYLOD, str);
@@ -452,16 +452,5 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
             configCacheClient.c = Tasks.forResult(configContainer);
         }
         return Tasks.forResult(configContainer);
-    }
-
-    // Uploader keeps its stores private; these sections are Uploader's own, run on it.
-    private static Object uploaderField(Uploader uploader, String name) {
-        try {
-            java.lang.reflect.Field field = Uploader.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(uploader);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -497,7 +497,7 @@ public final class TaggedCallback implements ActivityResultHandler, ValueConsume
     }
 
     // Uploader and WorkInitializer keep their stores private; these sections are their own, run on them.
-    private static Object privateField(Class<?> owner, Object target, String name) {
+    static Object privateField(Class<?> owner, Object target, String name) {
         try {
             java.lang.reflect.Field field = owner.getDeclaredField(name);
             field.setAccessible(true);
