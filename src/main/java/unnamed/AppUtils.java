@@ -842,16 +842,20 @@ public final class AppUtils {
     }
 
     /**
-     * Applies the theme stored in the "settings" preferences at app start: 2 is dark, 1 light, and
-     * any other value follows the system.
+     * Applies the theme stored in the "settings" preferences: 2 is dark, 1 light, and any other value
+     * follows the system.
      */
     public static void applyNightTheme(Context context) {
         int theme = context.getSharedPreferences("settings", 0).getInt("theme", 0);
         AppCompatDelegate.setDefaultNightMode(theme == 2 ? AppCompatDelegate.MODE_NIGHT_YES : theme == 1 ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
+    /**
+     * Applies the settings screen's theme choice: 0 light, 1 dark, 2 follows the system (the order in
+     * which it reads the stored theme 1, 2, 0).
+     */
     public static void setThemeMode(int mode, Context context) {
-        AppCompatDelegate.setDefaultNightMode(mode == 1 ? AppCompatDelegate.MODE_NIGHT_NO : mode == 2 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        AppCompatDelegate.setDefaultNightMode(mode == 1 ? AppCompatDelegate.MODE_NIGHT_YES : mode == 0 ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     public static void setViewsVisibility(int visibility, Object views) {

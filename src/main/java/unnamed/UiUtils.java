@@ -16,11 +16,10 @@ public final class UiUtils {
     private UiUtils() {
     }
 
-    /** Sets the day/night mode from the stored "theme" setting, mapped as the settings screen maps it. */
+    /** Keeps the stored "theme" setting in AppUtils.currentTheme and applies it. */
     public static void applyTheme(Activity activity) {
-        int theme = activity.getSharedPreferences("settings", 0).getInt("theme", 0);
-        AppUtils.currentTheme = theme;
-        AppUtils.setThemeMode(theme == 2 ? 1 : (theme == 0 ? 2 : 0), activity);
+        AppUtils.currentTheme = activity.getSharedPreferences("settings", 0).getInt("theme", 0);
+        AppUtils.applyNightTheme(activity);
     }
 
     /** Colours the status bar as the main screen's toolbar. */
