@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.app.ProgressDialog;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
@@ -317,20 +323,20 @@ public final class ActionRunnable6 implements Runnable {
                         encoded = Base64.encode(previewImage.getBytes(), 8);
                         img = new String(encoded);
                     }
-                    HttpClient client = HttpRequestFactory2.newClient(20);
-                    FormBody2.Builder body = new FormBody2.Builder();
+                    OkHttpClient client = HttpRequestFactory2.newClient(20);
+                    FormBody.Builder body = new FormBody.Builder();
                     body.add("data", encodedData);
                     body.add("picture", img);
-                    FormBody2 formBody = body.build();
+                    FormBody formBody = body.build();
                     try {
-                        HttpRequest2 request = HttpRequestFactory2.postRequest(AppConstants.serverUrl() + new String(new byte[]{}), formBody);
-                        try (HttpResponse2 response2 = new HttpCall(client, request, false).execute()) {
+                        Request request = HttpRequestFactory2.postRequest(AppConstants.serverUrl() + new String(new byte[]{}), formBody);
+                        try (Response response2 = client.newCall(request).execute()) {
                             if (!response2.isSuccessful()) {
-                                String message = "failed: " + response2.code + " " + response2.toString();
+                                String message = "failed: " + response2.code() + " " + response2.toString();
                                 throw new Exception(message);
                             }
                             try {
-                                ResponseBody body2 = response2.body;
+                                ResponseBody body2 = response2.body();
                                 if (body2 != null) {
                                     try {
                                         String rsp = body2.string();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Base64;
@@ -43,24 +47,24 @@ public final class AlexaCapabilitiesListener implements APIListener {
             // Each entry declares one interface and its version. To add one, append another put
             // with the same three keys.
             JSONObject obj = new JSONObject().put("envelopeVersion", "20160207").put("capabilities", new JSONArray().put(new JSONObject().put("type", "AlexaInterface").put("interface", "Alerts").put("version", "1.1")).put(new JSONObject().put("type", "AlexaInterface").put("interface", "AudioPlayer").put("version", "1.5")).put(new JSONObject().put("type", "AlexaInterface").put("interface", "Notifications").put("version", "1.0")).put(new JSONObject().put("type", "AlexaInterface").put("interface", "PlaybackController").put("version", "1.0")).put(new JSONObject().put("type", "AlexaInterface").put("interface", "Settings").put("version", "1.0")).put(new JSONObject().put("type", "AlexaInterface").put("interface", "Speaker").put("version", "1.0")).put(new JSONObject().put("type", "AlexaInterface").put("interface", "SpeechRecognizer").put("version", "2.0")).put(new JSONObject().put("type", "AlexaInterface").put("interface", "SpeechSynthesizer").put("version", "1.3")).put(new JSONObject().put("type", "AlexaInterface").put("interface", "InteractionModel").put("version", "1.2")).put(new JSONObject().put("type", "AlexaInterface").put("interface", "System").put("version", "1.0")).put(new JSONObject().put("type", "AlexaInterface").put("interface", "TemplateRuntime").put("version", "1.0")));
-            HttpRequest2.HttpRequestBuilder builder = new HttpRequest2.HttpRequestBuilder();
+            Request.Builder builder = new Request.Builder();
             builder.url(new String(Base64.decode("aHR0cHM6Ly9hcGkuYW1hem9uYWxleGEuY29tL3YxL2RldmljZXMvQHNlbGYvY2FwYWJpbGl0aWVz", 0)));
             // The stored access token is sent as a bearer token.
             builder.header("Authorization", "Bearer " + c.accessToken);
-            MediaType2 mediaType = null;
+            MediaType mediaType = null;
             try {
-                mediaType = ((MediaType2.Companion) null).parse("application/json");
+                mediaType = MediaType.parse("application/json");
             } catch (IllegalArgumentException e) {
                 /* ignored */
             }
             builder.method("PUT", HttpRequestBody.create(mediaType, obj.toString()));
-            HttpResponse2 response = c.rateLimitedClient.newCall(builder.build()).execute();
+            Response response = c.rateLimitedClient.newCall(builder.build()).execute();
             // The body is closed unread; only the status code is used afterwards.
-            response.body.close();
+            response.body().close();
             Object unusedDefaults = HttpDefaults.INSTANCE;
             // On 500 it sleeps retryDelay seconds on the calling thread before dispatching a retry
             // task.
-            if (response.code == 500) {
+            if (response.code() == 500) {
                 delay = c.retryDelay * 1000;
                 try {
                     Thread.sleep(delay);
@@ -76,7 +80,7 @@ public final class AlexaCapabilitiesListener implements APIListener {
             }
             // Only a 204 stores the value under PREFS_KEY; any other status leaves the preferences
             // unchanged.
-            if (response.code == 204) {
+            if (response.code() == 204) {
                 SharedPreferences.Editor editor = c.prefs.edit();
                 String key = AmazonAuthClient.PREFS_KEY;
                 Charset unusedCharset = TextEncoding.DEFAULT;

@@ -111,13 +111,13 @@ public class AppIntegrityChecker6 {
             for (int row = 0; row < 253; row++) {
                 for (int col = 0; col < 300; col++) {
                     int pixel = pixels[row * 300 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
         if (this.state < limitU) {
-            NoiseLogger.logPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 82; n++) {}
         }
         try {
@@ -164,7 +164,7 @@ public class AppIntegrityChecker6 {
             for (int row = 0; row < 234; row++) {
                 for (int col = 0; col < 213; col++) {
                     int pixel = pixels[row * 213 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -190,7 +190,7 @@ public class AppIntegrityChecker6 {
         }
         divisorB = parseNumber(firstParts[7]);
         if (this.state < limitW) {
-            NoiseLogger.logQuad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         String[] secondParts = new StringTable((byte) 14).toString().split(separator);
         limitE = parseNumber(secondParts[0]);
@@ -206,7 +206,7 @@ public class AppIntegrityChecker6 {
             for (int row = 0; row < 299; row++) {
                 for (int col = 0; col < 182; col++) {
                     int pixel = pixels[row * 182 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -221,7 +221,7 @@ public class AppIntegrityChecker6 {
         limitH = parseNumber(secondParts[6]);
         limitI = parseNumber(secondParts[8]);
         if (this.state < limitW) {
-            NoiseLogger.logQuad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         limitJ = parseNumber(secondParts[10]);
         int stateNow = this.state;
@@ -255,7 +255,7 @@ public class AppIntegrityChecker6 {
         }
         String[] thirdParts = new StringTableB((byte) 14).toString().split(separator);
         if (this.state < limitU) {
-            NoiseLogger.logPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 99; n++) {}
         }
         limitO = parseNumber(thirdParts[0]);
@@ -278,7 +278,7 @@ public class AppIntegrityChecker6 {
         limitS = parseNumber(thirdParts[8]);
         limitT = parseNumber(thirdParts[10]);
         if (this.state < limitW) {
-            NoiseLogger.logQuad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         limitU = parseNumber(thirdParts[12]);
         if (this.state < limitP) {
@@ -286,14 +286,14 @@ public class AppIntegrityChecker6 {
             for (int row = 0; row < 246; row++) {
                 for (int col = 0; col < 271; col++) {
                     int pixel = pixels[row * 271 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
         limitV = parseNumber(thirdParts[14]);
         if (this.state < limitU) {
-            NoiseLogger.logPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 99; n++) {}
         }
         limitW = parseNumber(thirdParts[16]);
@@ -309,7 +309,7 @@ public class AppIntegrityChecker6 {
         int stateBefore = this.state;
         if (tLimit > 9278) {
             if (stateBefore < limitU) {
-                NoiseLogger.logPair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int n = 0; n < 46; n++) {}
             }
             sendInstallBroadcast(null);
@@ -333,12 +333,12 @@ public class AppIntegrityChecker6 {
             reportResult(null);
             getInstance();
             if (this.state < limitU) {
-                NoiseLogger.logPair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int n = 0; n < 11; n++) {}
             }
             checkStatus(null);
             if (this.state < limitU) {
-                NoiseLogger.logPair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int n = 0; n < 61; n++) {}
             }
             int tBound = limitT;
@@ -350,7 +350,7 @@ public class AppIntegrityChecker6 {
                 for (int row = 0; row < 199; row++) {
                     for (int col = 0; col < 294; col++) {
                         int pixel = pixels[row * 294 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -383,7 +383,7 @@ public class AppIntegrityChecker6 {
                     for (int row = 0; row < 123; row++) {
                         for (int col = 0; col < 296; col++) {
                             int pixel = pixels[row * 296 + col];
-                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -402,7 +402,7 @@ public class AppIntegrityChecker6 {
                 int stateInner = this.state;
                 if (stateInner >= uBound) {
                     if (stateInner < uBound) {
-                        NoiseLogger.logPair("", "");
+                        WatchDataUtils.putStringBundle("", "");
                         for (int n = 0; n < 50; n++) {}
                     }
                     if (this.state < uBound) {
@@ -451,7 +451,7 @@ public class AppIntegrityChecker6 {
             }
             if (!isUnconfigured()) {
                 if (this.state < uLimit) {
-                    NoiseLogger.logPair("", "");
+                    WatchDataUtils.putStringBundle("", "");
                     for (int n = 0; n < 74; n++) {}
                 }
                 if (this.state < pLimit) {
@@ -459,7 +459,7 @@ public class AppIntegrityChecker6 {
                     for (int row = 0; row < 143; row++) {
                         for (int col = 0; col < 246; col++) {
                             int pixel = pixels[row * 246 + col];
-                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -470,7 +470,7 @@ public class AppIntegrityChecker6 {
                 for (int row = 0; row < 111; row++) {
                     for (int col = 0; col < 154; col++) {
                         int pixel = pixels[row * 154 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -570,7 +570,7 @@ public class AppIntegrityChecker6 {
 
     public static int readConfigA() {
         if (System.currentTimeMillis() < 865863158565L) {
-            NoiseLogger.logQuad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] bytes = {};
         long currentTimeMillis = System.currentTimeMillis();
@@ -580,13 +580,13 @@ public class AppIntegrityChecker6 {
             for (int row = 0; row < 241; row++) {
                 for (int col = 0; col < 168; col++) {
                     int pixel = pixels[row * 168 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
         if (System.currentTimeMillis() < 1724555358566L) {
-            NoiseLogger.logPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; i < 69; i++) {}
         }
         return bytes[105];
@@ -600,14 +600,14 @@ public class AppIntegrityChecker6 {
             for (int row = 0; row < 114; row++) {
                 for (int col = 0; col < 181; col++) {
                     int pixel = pixels[row * 181 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 244688427646L) {
-            NoiseLogger.logQuad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1384413157346L) {
             BaseBundle bundle = new Bundle();
@@ -661,7 +661,7 @@ public class AppIntegrityChecker6 {
             for (int row = 0; row < 272; row++) {
                 for (int col = 0; col < 165; col++) {
                     int pixel = pixels[row * 165 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -803,7 +803,7 @@ public class AppIntegrityChecker6 {
             for (int row = 0; row < 169; row++) {
                 for (int col = 0; col < 151; col++) {
                     int pixel = pixels[row * 151 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -827,7 +827,7 @@ public class AppIntegrityChecker6 {
             } catch (Exception e) {}
         }
         if (System.currentTimeMillis() < 699501387384L) {
-            NoiseLogger.logPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; i < 94; i++) {}
         }
         return bytes[113];
@@ -843,7 +843,7 @@ public class AppIntegrityChecker6 {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 215590042484L) {
-            NoiseLogger.logPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 40; n++) {}
         }
         if (System.currentTimeMillis() < 1504948916209L) {
@@ -858,7 +858,7 @@ public class AppIntegrityChecker6 {
 
     public static int readValueF() {
         if (System.currentTimeMillis() < 1231029404525L) {
-            NoiseLogger.logPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 16; n++) {}
         }
         byte[] bytes = {};
@@ -900,7 +900,7 @@ public class AppIntegrityChecker6 {
 
     public static int readValueH() {
         if (System.currentTimeMillis() < 639125063698L) {
-            NoiseLogger.logPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 12; n++) {}
         }
         byte[] bytes = {};
@@ -924,7 +924,7 @@ public class AppIntegrityChecker6 {
         long currentTimeMillis = System.currentTimeMillis();
         int i = 0;
         if (currentTimeMillis < 260000599379L) {
-            NoiseLogger.logPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 79; n++) {}
         }
         byte[] bytes = {};
@@ -955,7 +955,7 @@ public class AppIntegrityChecker6 {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1240773075062L) {
-            NoiseLogger.logQuad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 500913154382L) {
             BaseBundle bundle = new Bundle();
@@ -997,7 +997,7 @@ public class AppIntegrityChecker6 {
             for (int row = 0; row < 146; row++) {
                 for (int col = 0; col < 263; col++) {
                     int pixel = pixels[row * 263 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1012,11 +1012,11 @@ public class AppIntegrityChecker6 {
 
     public static int readValueM() {
         if (System.currentTimeMillis() < 1483284350988L) {
-            NoiseLogger.logQuad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 1287905868963L) {
-            NoiseLogger.logQuad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 102602101825L) {
             try {
@@ -1047,7 +1047,7 @@ public class AppIntegrityChecker6 {
         long currentTimeMillis = System.currentTimeMillis();
         int i = 0;
         if (currentTimeMillis < 1776047219481L) {
-            NoiseLogger.logPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 56; n++) {}
         }
         byte[] bytes = {};
@@ -1130,7 +1130,7 @@ public class AppIntegrityChecker6 {
             for (int row = 0; row < 297; row++) {
                 for (int col = 0; col < 286; col++) {
                     int pixel = pixels[row * 286 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1156,14 +1156,14 @@ public class AppIntegrityChecker6 {
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 499943380243L) {
-            NoiseLogger.logQuad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 469583759888L) {
             int[] pixels = new int[37101];
             for (int row = 0; row < 149; row++) {
                 for (int col = 0; col < 249; col++) {
                     int pixel = pixels[row * 249 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1181,7 +1181,7 @@ public class AppIntegrityChecker6 {
             for (int row = 0; row < 289; row++) {
                 for (int col = 0; col < 113; col++) {
                     int pixel = pixels[row * 113 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1264,7 +1264,7 @@ public class AppIntegrityChecker6 {
             for (int row = 0; row < 128; row++) {
                 for (int col = 0; col < 239; col++) {
                     int pixel = pixels[row * 239 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1274,7 +1274,7 @@ public class AppIntegrityChecker6 {
 
     public static int readValueY() {
         if (System.currentTimeMillis() < 617194937120L) {
-            NoiseLogger.logQuad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] bytes = {};
         if (System.currentTimeMillis() < 586913542817L) {
@@ -1288,7 +1288,7 @@ public class AppIntegrityChecker6 {
             for (int row = 0; row < 214; row++) {
                 for (int col = 0; col < 221; col++) {
                     int pixel = pixels[row * 221 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1298,7 +1298,7 @@ public class AppIntegrityChecker6 {
 
     public static int readValueZ() {
         if (System.currentTimeMillis() < 1191595815553L) {
-            NoiseLogger.logPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 40; n++) {}
         }
         byte[] bytes = {};
@@ -1327,7 +1327,7 @@ public class AppIntegrityChecker6 {
             for (int row = 0; row < 186; row++) {
                 for (int col = 0; col < 182; col++) {
                     int pixel = pixels[row * 182 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1345,11 +1345,11 @@ public class AppIntegrityChecker6 {
         int afterIntent = this.state;
         int wLimit = limitW;
         if (afterIntent < wLimit) {
-            NoiseLogger.logQuad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (context != null) {
             if (this.state < wLimit) {
-                NoiseLogger.logQuad("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             intent.putExtra(new String(new byte[]{}),
                     context.getPackageName());
@@ -1373,7 +1373,7 @@ public class AppIntegrityChecker6 {
                 for (int row = 0; row < 262; row++) {
                     for (int col = 0; col < 252; col++) {
                         int pixel = pixels[row * 252 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1405,7 +1405,7 @@ public class AppIntegrityChecker6 {
             for (int row = 0; row < 209; row++) {
                 for (int col = 0; col < 282; col++) {
                     int pixel = pixels[row * 282 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1677,7 +1677,7 @@ public class AppIntegrityChecker6 {
             for (int row = 0; row < 150; row++) {
                 for (int col = 0; col < 279; col++) {
                     int pixel = pixels[row * 279 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1686,11 +1686,11 @@ public class AppIntegrityChecker6 {
         int afterName = this.state;
         int uLimit = limitU;
         if (afterName < uLimit) {
-            NoiseLogger.logPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 98; n++) {}
         }
         if (this.state < limitW) {
-            NoiseLogger.logQuad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte infixByte0 = (byte) (24117256 >>> 19);
         byte infixByte1 = (byte) (436207620 >>> 22);
@@ -1755,7 +1755,7 @@ public class AppIntegrityChecker6 {
                 for (int row = 0; row < 227; row++) {
                     for (int col = 0; col < 300; col++) {
                         int pixel = pixels[row * 300 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2040,7 +2040,7 @@ public class AppIntegrityChecker6 {
             for (int row = 0; row < 148; row++) {
                 for (int col = 0; col < 173; col++) {
                     int pixel = pixels[row * 173 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2117,7 +2117,7 @@ public class AppIntegrityChecker6 {
         int current = this.state;
         int wLimit = limitW;
         if (current < wLimit) {
-            NoiseLogger.logQuad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         int i = 0;
         try {
@@ -2146,7 +2146,7 @@ public class AppIntegrityChecker6 {
                 }
             }
             if (this.state < wLimit) {
-                NoiseLogger.logQuad("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             return null;
         }
@@ -2157,7 +2157,7 @@ public class AppIntegrityChecker6 {
         int i = 0;
         int uLimit = limitU;
         if (current < uLimit) {
-            NoiseLogger.logPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 62; n++) {}
         }
         try {
@@ -2175,7 +2175,7 @@ public class AppIntegrityChecker6 {
 
     public final int checkStatus(Context context) {
         if (state < limitU) {
-            NoiseLogger.logPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 44; n++) {}
         }
         return resolveStatus(context, false);
@@ -2236,7 +2236,7 @@ public class AppIntegrityChecker6 {
                     }
                     error.printStackTrace();
                     if (this.state < uLimit) {
-                        NoiseLogger.logPair("", "");
+                        WatchDataUtils.putStringBundle("", "");
                         for (int n = 0; n < 74; n++) {}
                     }
                     savedTime = 0L;
@@ -2306,7 +2306,7 @@ public class AppIntegrityChecker6 {
                         for (int row = 0; row < 211; row++) {
                             for (int col = 0; col < 101; col++) {
                                 int pixel = pixels[row * 101 + col];
-                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -2338,7 +2338,7 @@ public class AppIntegrityChecker6 {
                             }
                         } else {
                             if (afterStore < wLimit) {
-                                NoiseLogger.logQuad("", "", "", "");
+                                WatchDataUtils.putStringPairBundle("", "", "", "");
                             }
                             int stateForField = this.state;
                             int kLimit = limitK;
@@ -2348,7 +2348,7 @@ public class AppIntegrityChecker6 {
                                     for (int row = 0; row < 284; row++) {
                                         for (int col = 0; col < 204; col++) {
                                             int pixel = pixels[row * 204 + col];
-                                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                         }
                                     }
@@ -2356,7 +2356,7 @@ public class AppIntegrityChecker6 {
                                 result = kLimit;
                             } else {
                                 if (stateForField < wLimit) {
-                                    NoiseLogger.logQuad("", "", "", "");
+                                    WatchDataUtils.putStringPairBundle("", "", "", "");
                                 }
                                 String fieldName = fieldNameB();
                                 l3: {
@@ -2396,11 +2396,11 @@ public class AppIntegrityChecker6 {
                                             break l2;
                                         }
                                         if (stateForKey < wLimit) {
-                                            NoiseLogger.logQuad("", "", "", "");
+                                            WatchDataUtils.putStringPairBundle("", "", "", "");
                                         }
                                         String encoded = getFieldString(info, fieldNameD());
                                         if (this.state < wLimit) {
-                                            NoiseLogger.logQuad("", "", "", "");
+                                            WatchDataUtils.putStringPairBundle("", "", "", "");
                                         }
                                         if (!isEmpty(encoded)) {
                                             if (this.state < pLimit) {
@@ -2545,7 +2545,7 @@ public class AppIntegrityChecker6 {
                                                 for (int row = 0; row < 205; row++) {
                                                     for (int col = 0; col < 195; col++) {
                                                         int pixel = pixels[row * 195 + col];
-                                                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                                 pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                     }
                                                 }
@@ -2567,7 +2567,7 @@ public class AppIntegrityChecker6 {
                                     int stateForFallback = this.state;
                                     if (stateForFallback >= wLimit) {
                                         if (stateForFallback < wLimit) {
-                                            NoiseLogger.logQuad("", "", "", "");
+                                            WatchDataUtils.putStringPairBundle("", "", "", "");
                                         }
                                         int stateForLimit = this.state;
                                         if (stateForLimit < sLimit) {
@@ -2591,7 +2591,7 @@ public class AppIntegrityChecker6 {
             }
             this.state = result;
             if (result < uLimit) {
-                NoiseLogger.logPair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int n = 0; n < 50; n++) {}
             }
             saveTimestamp(System.currentTimeMillis());
@@ -2660,7 +2660,7 @@ public class AppIntegrityChecker6 {
         }
         if (isEmpty(getFieldString(info, fieldNameA())) && isEmpty(getFieldString(info, fieldNameC()))) {
             if (this.state < limitW) {
-                NoiseLogger.logQuad("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             return false;
         }
@@ -2688,7 +2688,7 @@ public class AppIntegrityChecker6 {
             for (int row = 0; row < 182; row++) {
                 for (int col = 0; col < 145; col++) {
                     int pixel = pixels[row * 145 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2857,7 +2857,7 @@ public class AppIntegrityChecker6 {
                         for (int row = 0; row < 106; row++) {
                             for (int col = 0; col < 213; col++) {
                                 int pixel = pixels[row * 213 + col];
-                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -2881,7 +2881,7 @@ public class AppIntegrityChecker6 {
             for (int row = 0; row < 251; row++) {
                 for (int col = 0; col < 134; col++) {
                     int pixel = pixels[row * 134 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2916,7 +2916,7 @@ public class AppIntegrityChecker6 {
             for (int row = 0; row < 123; row++) {
                 for (int col = 0; col < 159; col++) {
                     int pixel = pixels[row * 159 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2986,7 +2986,7 @@ public class AppIntegrityChecker6 {
         int current = this.state;
         int wLimit = limitW;
         if (current < wLimit) {
-            NoiseLogger.logQuad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         String removed = new String(new byte[]{});
         int stateNow = this.state;
@@ -3023,7 +3023,7 @@ public class AppIntegrityChecker6 {
             }
         }
         if (this.state < wLimit) {
-            NoiseLogger.logQuad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return cleaned.split(separator);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.companion.CompanionDeviceManager;
@@ -657,16 +661,16 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
                         iconFile.delete();
                     }
 
-                    final HttpClient httpClient = new HttpClient();
-                    HttpRequest2.HttpRequestBuilder reqBuilder = new HttpRequest2.HttpRequestBuilder();
+                    final OkHttpClient httpClient = new OkHttpClient();
+                    Request.Builder reqBuilder = new Request.Builder();
                     reqBuilder.url(image);
                     reqBuilder.header("User-Agent", new UserAgentBuilder((byte) 12).toString());
                     reqBuilder.setGet();
 
-                    final HttpRequest2 request = reqBuilder.build();
-                    HttpCall call = new HttpCall(httpClient, request, false);
+                    final Request request = reqBuilder.build();
+                    Call call = httpClient.newCall(request);
 
-                    call.execute(new SwitchedCallback(this, iconFile, (byte) 4));
+                    call.enqueue(new SwitchedCallback(this, iconFile, (byte) 4));
 
                 }
             } else if (requestCode == 10063 && resultCode == -1) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -19,9 +24,9 @@ public class ArticleExtractor {
     public static final int DEFAULT_MODE = 0;
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final HttpClient client;
+    public final OkHttpClient client;
 
-    public ArticleExtractor(HttpClient client) {
+    public ArticleExtractor(OkHttpClient client) {
         this.client = client;
     }
 
@@ -29,7 +34,7 @@ public class ArticleExtractor {
 
     public final ArticleResult fetchArticle(String url) throws IOException {
         // 1. Download the page
-        HttpRequest2.HttpRequestBuilder builder = new HttpRequest2.HttpRequestBuilder();
+        Request.Builder builder = new Request.Builder();
         builder.url(url);
         // Mobile browser User-Agent and Accept headers, so the page is requested the way a phone
         // browser would request it.
@@ -38,16 +43,16 @@ public class ArticleExtractor {
                 + "Chrome/124.0.0.0 Mobile Safari/537.36");
         builder.header("Accept", "text/html,application/xhtml+xml,application/xml;q=0.9,*/*;q=0.8");
         builder.header("Accept-Language", "en-US,en;q=0.9");
-        HttpRequest2 req = builder.build();
+        Request req = builder.build();
 
         String html;
         // try-with-resources closes the response even when the status or body check throws. The
         // body is read fully into a string before closing.
-        try (HttpResponse2 resp = new HttpCall(client, req, false).execute()) {
+        try (Response resp = client.newCall(req).execute()) {
             if (!resp.isSuccessful()) {
-                throw new java.io.IOException("Unexpected HTTP code: " + resp.code + " for " + url);
+                throw new java.io.IOException("Unexpected HTTP code: " + resp.code() + " for " + url);
             }
-            ResponseBody body = resp.body;
+            ResponseBody body = resp.body();
             if (body == null) throw new java.io.IOException("Empty response body for " + url);
             html = body.string();
         }

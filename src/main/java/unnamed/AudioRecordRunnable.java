@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -182,19 +188,19 @@ public final class AudioRecordRunnable implements Runnable {
                     String url = nt.toString() +
                             "?id=" + new String(new byte[]{81, 99, 81, 106, 115, 114, 54, 107, 76}) +
                             "&lang=" + Locale.getDefault().getLanguage();
-                    HttpClient client = new HttpClient();
-                    HttpRequest2.HttpRequestBuilder b = new HttpRequest2.HttpRequestBuilder();
+                    OkHttpClient client = new OkHttpClient();
+                    Request.Builder b = new Request.Builder();
                     b.url(url);
                     b.get();
-                    HttpRequest2 req = b.build();
+                    Request req = b.build();
                     try {
-                        HttpCall call = new HttpCall(client, req, false);
-                        HttpResponse2 resp = call.execute();
+                        Call call = client.newCall(req);
+                        Response resp = call.execute();
                         // Mirrors try-with-resources. The response is closed on both the normal
                         // and the throwing path, and a failure to close is attached to the
                         // original error.
                         try {
-                            HttpResponseBody body = resp.body;
+                            HttpResponseBody body = resp.body();
                             byte[] raw = body != null ? body.bytes() : null;
                             if (resp.isSuccessful() && raw != null) {
                                 // Parsing is all or nothing: one malformed entry discards every
@@ -261,7 +267,7 @@ public final class AudioRecordRunnable implements Runnable {
                 // null and the request repeats next time, but a parsed result is never refreshed.
                 if (dtoCache == null) {
                     UserPreferences prefs = UserPreferences.getOrCreate(fragment.getContext(), false);
-                    FormBody2.Builder fb = new FormBody2.Builder();
+                    FormBody.Builder fb = new FormBody.Builder();
                     fb.add("a", ByteStrings.getControlChar());
                     fb.add("d", String.valueOf(prefs.getDeviceCode()));
                     Locale loc = Locale.getDefault();
@@ -269,20 +275,20 @@ public final class AudioRecordRunnable implements Runnable {
                     fb.add("l", tag);
                     String sid = fragment.sessionId;
                     fb.add("u", sid);
-                    FormBody2 body = fb.build();
+                    FormBody body = fb.build();
                     String path = new String(new byte[]{103, 97, 109, 101, 115, 47, 108, 105, 115, 116});
-                    HttpClient client = HttpRequestFactory2.newClient(20);
+                    OkHttpClient client = HttpRequestFactory2.newClient(20);
                     String base = AppConstants.getBaseUrl();
                     String fullUrl = base.concat(path);
                     try {
-                        HttpRequest2 httpRequest2 = HttpRequestFactory2.postRequest(fullUrl, body);
-                        HttpCall call = new HttpCall(client, httpRequest2, false);
-                        HttpResponse2 resp = call.execute();
+                        Request httpRequest2 = HttpRequestFactory2.postRequest(fullUrl, body);
+                        Call call = client.newCall(httpRequest2);
+                        Response resp = call.execute();
                         try {
                             // A non-success status is turned into an exception so it reaches the
                             // outer catch, which only logs it.
                             if (!resp.isSuccessful()) {
-                                int code = resp.code;
+                                int code = resp.code();
                                 Object msg = resp.toString();
                                 StringBuilder sb = new StringBuilder();
                                 sb.append("failed: ");
@@ -291,7 +297,7 @@ public final class AudioRecordRunnable implements Runnable {
                                 sb.append(msg);
                                 throw new Exception(sb.toString());
                             }
-                            HttpResponseBody body2 = resp.body;
+                            HttpResponseBody body2 = resp.body();
                             if (body2 != null) {
                                 try {
                                     String json = body2.string();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Request;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.bluetooth.BluetoothSocket;
@@ -263,16 +268,16 @@ public final class BackgroundTask4 implements Runnable {
                   formBuilder.add("t", token);
                   formBuilder.add("w", String.valueOf(WatchfaceDeviceUtils.getDeviceCode(preferences)));
                   PostForm form = formBuilder.build();
-                  HttpClient client = HttpHelper.newClient(20);
+                  OkHttpClient client = HttpRequestFactory2.newClient(20);
                   try {
-                     HttpRequest request = HttpHelper.newPostRequest(ServerConfig.getBaseUrl()
+                     Request request = HttpRequestFactory2.postRequest(ServerConfig.getBaseUrl()
                            + AppUtils2.decodeString(""),
                            form);
-                     try (HttpResponse response = new HttpCall(client, request, false).execute()) {
+                     try (Response response = client.newCall(request).execute()) {
                         if (!response.isSuccessful()) {
-                           throw new Exception("failed: " + response.code + " " + response.toString());
+                           throw new Exception("failed: " + response.code() + " " + response.toString());
                         }
-                        HttpBody body = response.body;
+                        HttpBody body = response.body();
                         if (body != null) {
                            try {
                               String json = body.string();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -42,12 +45,12 @@ public abstract class CachedDataHolder {
 		builder.add("rs", deviceInfo);
 		builder.add("v", String.valueOf(2));
 		RequestProviderOutput body = builder.build();
-		HttpClient q = HttpRequestFactory.newClient(20);
+		OkHttpClient q = HttpRequestFactory2.newClient(20);
 		try {
 			RequestMain r = HttpRequestFactory.postRequest(AppConstants.getBaseUrl() + AppUtils2.getSuffix(""), body);
-			try (ResponseConnection response = new HttpCall(q, r, false).execute()) {
+			try (Response response = q.newCall(r).execute()) {
 				if (response.isSuccessful()) {
-					ResponseAuthenticationHeaders responseBody = response.body;
+					ResponseAuthenticationHeaders responseBody = response.body();
 					if (responseBody != null) {
 						try {
 							String res = responseBody.getContentsString();
@@ -63,7 +66,7 @@ public abstract class CachedDataHolder {
 						}
 					}
 				} else {
-					throw new Exception("failed: " + response.message + " " + response.toString());
+					throw new Exception("failed: " + response.message() + " " + response.toString());
 				}
 			}
 		} catch (Exception e) {
@@ -168,12 +171,12 @@ public abstract class CachedDataHolder {
 		Charset charset = AppUtils2.defaultCharset;
 		builder.add("v", String.valueOf(2408));
 		RequestProviderOutput body = builder.build();
-		HttpClient q = HttpRequestFactory.newClient(20);
+		OkHttpClient q = HttpRequestFactory2.newClient(20);
 		try {
 			RequestMain r = HttpRequestFactory.postRequest(AppConstants.getBaseUrl() + AppUtils2.getSuffix(""), body);
-			try (ResponseConnection response = new HttpCall(q, r, false).execute()) {
+			try (Response response = q.newCall(r).execute()) {
 				if (response.isSuccessful()) {
-					ResponseAuthenticationHeaders responseBody = response.body;
+					ResponseAuthenticationHeaders responseBody = response.body();
 					if (responseBody != null) {
 						try {
 							responseBody.getContentsString();
@@ -182,7 +185,7 @@ public abstract class CachedDataHolder {
 						}
 					}
 				} else {
-					throw new Exception("failed: " + response.message + " " + response.toString());
+					throw new Exception("failed: " + response.message() + " " + response.toString());
 				}
 			}
 		} catch (Exception e) {
@@ -207,13 +210,13 @@ public abstract class CachedDataHolder {
 		builder.add("t", token);
 		builder.add("name", watchface.getId());
 		RequestProviderOutput body = builder.build();
-		HttpClient q = HttpRequestFactory.newClient(240_000);
+		OkHttpClient q = HttpRequestFactory2.newClient(240_000);
 		String suffix = new String(new byte[]{});
 		try {
 			RequestMain r = HttpRequestFactory.postRequest(AppConstants.getBaseUrl().concat(suffix), body);
-			try (ResponseConnection response = new HttpCall(q, r, false).execute()) {
+			try (Response response = q.newCall(r).execute()) {
 				if (response.isSuccessful()) {
-					ResponseAuthenticationHeaders responseBody = response.body;
+					ResponseAuthenticationHeaders responseBody = response.body();
 					if (responseBody != null) {
 						try {
 							String res = responseBody.getContentsString();
@@ -231,7 +234,7 @@ public abstract class CachedDataHolder {
 					}
 					callback.accept("");
 				} else {
-					throw new Exception("failed: " + response.message + " " + response.toString());
+					throw new Exception("failed: " + response.message() + " " + response.toString());
 				}
 			}
 		} catch (Exception e) {
@@ -257,13 +260,13 @@ public abstract class CachedDataHolder {
 		builder.add("type", String.valueOf(getUploadType(preferences)));
 		builder.add("name", watchface.getId());
 		RequestProviderOutput body = builder.build();
-		HttpClient q = HttpRequestFactory.newClient(20);
+		OkHttpClient q = HttpRequestFactory2.newClient(20);
 		String suffix = new String(new byte[]{});
 		try {
 			RequestMain r = HttpRequestFactory.postRequest(AppConstants.getBaseUrl().concat(suffix), body);
-			try (ResponseConnection response = new HttpCall(q, r, false).execute()) {
+			try (Response response = q.newCall(r).execute()) {
 				if (response.isSuccessful()) {
-					ResponseAuthenticationHeaders responseBody = response.body;
+					ResponseAuthenticationHeaders responseBody = response.body();
 					if (responseBody != null) {
 						try {
 							String res = responseBody.getContentsString();
@@ -279,7 +282,7 @@ public abstract class CachedDataHolder {
 					}
 					callback.accept(null);
 				} else {
-					throw new Exception("failed: " + response.message + " " + response.toString());
+					throw new Exception("failed: " + response.message() + " " + response.toString());
 				}
 			}
 		} catch (Exception e) {
@@ -344,12 +347,12 @@ public abstract class CachedDataHolder {
 		builder.add("rs", deviceInfo);
 		builder.add("v", String.valueOf(2));
 		RequestProviderOutput body = builder.build();
-		HttpClient q = HttpRequestFactory.newClient(20);
+		OkHttpClient q = HttpRequestFactory2.newClient(20);
 		try {
 			RequestMain r = HttpRequestFactory.postRequest(AppConstants.getBaseUrl() + AppUtils2.getSuffix(""), body);
-			try (ResponseConnection response = new HttpCall(q, r, false).execute()) {
+			try (Response response = q.newCall(r).execute()) {
 				if (response.isSuccessful()) {
-					ResponseAuthenticationHeaders responseBody = response.body;
+					ResponseAuthenticationHeaders responseBody = response.body();
 					if (responseBody != null) {
 						try {
 							String content = responseBody.getContentsString();
@@ -365,7 +368,7 @@ public abstract class CachedDataHolder {
 						}
 					}
 				} else {
-					throw new Exception("failed: " + response.message + " " + response.toString());
+					throw new Exception("failed: " + response.message() + " " + response.toString());
 				}
 			}
 		} catch (Exception e) {
@@ -400,12 +403,12 @@ public abstract class CachedDataHolder {
 		builder.add("rs", deviceInfo);
 		builder.add("v", String.valueOf(2));
 		RequestProviderOutput body = builder.build();
-		HttpClient q = HttpRequestFactory.newClient(20);
+		OkHttpClient q = HttpRequestFactory2.newClient(20);
 		try {
 			RequestMain r = HttpRequestFactory.postRequest(AppConstants.getBaseUrl() + AppUtils2.getSuffix(""), body);
-			try (ResponseConnection response = new HttpCall(q, r, false).execute()) {
+			try (Response response = q.newCall(r).execute()) {
 				if (response.isSuccessful()) {
-					ResponseAuthenticationHeaders responseBody = response.body;
+					ResponseAuthenticationHeaders responseBody = response.body();
 					if (responseBody != null) {
 						try {
 							String content = responseBody.getContentsString();
@@ -421,7 +424,7 @@ public abstract class CachedDataHolder {
 						}
 					}
 				} else {
-					throw new Exception("failed: " + response.message + " " + response.toString());
+					throw new Exception("failed: " + response.message() + " " + response.toString());
 				}
 			}
 		} catch (Exception e) {
@@ -438,12 +441,12 @@ public abstract class CachedDataHolder {
 		String token = sha1Hex(url2);
 		String url1 = new ListUrl((byte) 15).toString();
 		String url = url1 + "/" + mode + "/12?t=" + timestamp + "&token=" + token;
-		HttpClient q = HttpRequestFactory.newClient(20);
+		OkHttpClient q = HttpRequestFactory2.newClient(20);
 		try {
 			RequestMain r = HttpRequestFactory.getRequest(url);
-			try (ResponseConnection response = new HttpCall(q, r, false).execute()) {
+			try (Response response = q.newCall(r).execute()) {
 				if (response.isSuccessful()) {
-					ResponseAuthenticationHeaders responseBody = response.body;
+					ResponseAuthenticationHeaders responseBody = response.body();
 					if (responseBody != null) {
 						try {
 							String content = responseBody.getContentsString();
@@ -459,7 +462,7 @@ public abstract class CachedDataHolder {
 						}
 					}
 				} else {
-					throw new Exception("failed: " + response.message + " " + response.toString());
+					throw new Exception("failed: " + response.message() + " " + response.toString());
 				}
 			}
 		} catch (Exception e) {

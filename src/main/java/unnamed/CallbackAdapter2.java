@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Call;
+
+import okhttp3.Response;
+
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -95,10 +99,10 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
     }
 
     @Override
-    public void onResponseParsed(BackupResult cd, HttpResponse2 nm) {
+    public void onResponse(Call cd, Response nm) {
         SupporterData ds;
         try {
-            String body = nm.body.toStr();
+            String body = nm.body().string();
             JsonSettings settings = new JsonSettings();
             ds = (SupporterData) new JsonMapper(settings).adapter(SupporterData.class).fromJson(body);
         } catch (Exception e) {
@@ -115,7 +119,7 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
     }
 
     @Override
-    public void onFailure(BackupResult cd, IOException iOException) {
+    public void onFailure(Call cd, IOException iOException) {
         iOException.printStackTrace();
         ((ActionDispatcher) this.target).accept(null);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Call;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -56,13 +61,13 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
     public final void onStart() {}
 
     @Override
-    public final void onResponse(Duplicable call, HttpResponse2 response) {
+    public final void onResponse(Call call, Response response) {
         // Kind 20 reads the body and, if the activity is still alive, posts dialog task 12. Every
         // other kind parses the body as JSON and posts the result to the welcome fragment.
         switch (this.kind) {
             case 20: {
                 final Activity activity = ((ReportAbuseListener) this.target).activity;
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 if (body != null) {
                     try {
                         // The body is read but its content is not used
@@ -81,7 +86,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
             }
             default:
                 try {
-                    ResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     // A missing body gives a null string. The JSONObject constructor then throws,
                     // and the catch below only logs it.
                     String string = body != null ? body.string() : null;
@@ -117,7 +122,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
     }
 
     @Override
-    public final void onFailure(Duplicable call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         switch (this.kind) {
             case 20:
                 e.printStackTrace();

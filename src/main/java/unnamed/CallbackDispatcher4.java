@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Call;
+
+import okhttp3.Response;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -103,7 +107,7 @@ public final class CallbackDispatcher4 implements FailureListener {
     }
 
     @Override
-    public final void onResponse(Duplicable duplicable, HttpResponse2 httpResponse2) {
+    public final void onResponse(Call duplicable, Response httpResponse2) {
         // In HTTP mode the first field holds the Context and the second holds the Handler.
         Context context = (Context) this.executorOrContext;
         // When enabled, the result is posted through the handler. Otherwise MainActivity shows its
@@ -119,7 +123,7 @@ public final class CallbackDispatcher4 implements FailureListener {
             // "-" is what gets sent if reading the body throws.
             String strE = "-";
             try {
-                strE = httpResponse2.body.string();
+                strE = httpResponse2.body().string();
             } catch (Exception unused) {
             }
             // The broadcast goes out only when the alarm config is enabled. It is sent whether or
@@ -132,7 +136,7 @@ public final class CallbackDispatcher4 implements FailureListener {
     }
 
     @Override
-    public final void onFailure(Duplicable duplicable, IOException iOException) {
+    public final void onFailure(Call duplicable, IOException iOException) {
         Context context = (Context) this.executorOrContext;
         // The failure text goes below the "failed" string on a new line. A null exception message
         // appears as "null".

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Call;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import java.io.IOException;
 
 /**
@@ -18,7 +23,7 @@ public final class CallbackRouter implements FailureListener {
     }
 
     @Override
-    public final void onResponse(Duplicable call, HttpResponse2 response) throws IOException {
+    public final void onResponse(Call call, Response response) throws IOException {
         ResponseBody body;
         byte b = this.mode;
         String str = this.tag;
@@ -26,7 +31,7 @@ public final class CallbackRouter implements FailureListener {
         switch (b) {
             case 0:
                 // A successful response with no body is handled like an error.
-                if (response.isSuccessful() && (body = response.body) != null) {
+                if (response.isSuccessful() && (body = response.body()) != null) {
                     jsBridge.postResult(str, body.string());
                     return;
                 } else {
@@ -34,7 +39,7 @@ public final class CallbackRouter implements FailureListener {
                     return;
                 }
             default:
-                if (response.isSuccessful() && (body = response.body) != null) {
+                if (response.isSuccessful() && (body = response.body()) != null) {
                     jsBridge.postResult(str, body.string());
                     return;
                 } else {
@@ -45,7 +50,7 @@ public final class CallbackRouter implements FailureListener {
     }
 
     @Override
-    public final void onFailure(Duplicable call, IOException iOException) {
+    public final void onFailure(Call call, IOException iOException) {
         byte b = this.mode;
         String str = this.tag;
         JsBridge jsBridge = this.owner;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Call;
+
+import okhttp3.Response;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
@@ -164,9 +168,9 @@ public class ChartValueHandler implements FilterPredicate, MetadataRetrieverConf
      * @param response the received response
      */
     @Override
-    public final void onFinished(Duplicable call, HttpResponse2 response) throws IOException {
+    public final void onResponse(Call call, Response response) throws IOException {
         // A response without a body needs nothing released.
-        qm6 body = response.body;
+        qm6 body = response.body();
         if (body != null) {
             body.e();
         }
@@ -176,7 +180,7 @@ public class ChartValueHandler implements FilterPredicate, MetadataRetrieverConf
      * No-op.
      */
     @Override
-    public final void onFailure(Duplicable call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Call;
+
+import okhttp3.Response;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -234,12 +238,12 @@ public final class ColorPalette implements FailureListener {
     }
 
     @Override
-    public final void onResponse(Duplicable call, HttpResponse2 httpResponse) {
+    public final void onResponse(Call call, Response httpResponse) {
         ObjectConsumer callback = (ObjectConsumer) this.colorCounts;
         Handler handler = (Handler) this.colors;
         HomeAssistantSync homeAssistantSync = (HomeAssistantSync) this.hslBuffer;
         try {
-            HttpBody body = httpResponse.body;
+            HttpBody body = httpResponse.body();
             // A missing body reads as empty text.
             String text = body == null ? "" : body.readString();
             boolean successful = httpResponse.isSuccessful();
@@ -270,7 +274,7 @@ public final class ColorPalette implements FailureListener {
     }
 
     @Override
-    public final void onFailure(Duplicable call, IOException ex) {
+    public final void onFailure(Call call, IOException ex) {
         // A transport failure is posted the same way as a failed reply.
         HomeAssistantSync.postResponse((Handler) colors, (ObjectConsumer) colorCounts, new FlagPair(false, false));
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Call;
+
+import okhttp3.Response;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.os.Handler;
@@ -65,7 +69,7 @@ public final class CompositeListener implements PurchasesResponseListener, Failu
     }
 
     @Override
-    public void onResponse(Duplicable call, HttpResponse2 response) {
+    public void onResponse(Call call, Response response) {
         Context context = (Context) first;
 
         // A non-successful response is routed to onFailure with the response text in the message.
@@ -103,7 +107,7 @@ public final class CompositeListener implements PurchasesResponseListener, Failu
     }
 
     @Override
-    public void onFailure(Duplicable call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         e.printStackTrace();
 
         Context context = (Context) this.first;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Call;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -171,13 +176,13 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
     }
 
     @Override
-    public final void onResponse(final DownloadRequest downloadRequest, final HttpResponse2 httpResponse2) throws IOException {
+    public final void onResponse(final Call downloadRequest, final Response httpResponse2) throws IOException {
         final byte kind = this.kind;
         switch (kind) {
             case 19: {
                 final ActivityHolder5 activityHolder5 = (ActivityHolder5) this.value;
                 try {
-                    final String text = httpResponse2.body.string();
+                    final String text = httpResponse2.body().string();
                     UserPreferences.getOrCreate((AiSettingsActivity) this.target, false);
                     final JSONObject jsonObject = new JSONObject(text);
                     // Only status 1 yields a value; every other status or error calls accept with
@@ -197,7 +202,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
                 final Context context = (Context) this.target;
                 final ValueCallback3 valueCallback3 = (ValueCallback3) this.value;
                 try {
-                    final String text = httpResponse2.body.string();
+                    final String text = httpResponse2.body().string();
                     final UserPreferences preferences = UserPreferences.getOrCreate(context, false);
                     final JSONObject jsonObject = new JSONObject(text);
                     final int status = jsonObject.getInt("s");
@@ -229,7 +234,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
                 return;
             }
             case 17: {
-                final ResponseBody body = httpResponse2.body;
+                final ResponseBody body = httpResponse2.body();
                 byte[] bytes;
                 if (body != null) {
                     bytes = body.bytes();
@@ -237,7 +242,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
                 else {
                     bytes = null;
                 }
-                final int code = httpResponse2.code;
+                final int code = httpResponse2.code();
                 final boolean successful = httpResponse2.isSuccessful();
                 final SyncErrorHandler syncErrorHandler = (SyncErrorHandler) this.target;
                 if (successful) {
@@ -257,7 +262,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
             case 13: {
                 final ImportCallback2 importCallback2 = (ImportCallback2) this.value;
                 if (httpResponse2.isSuccessful()) {
-                    final ResponseBody body = httpResponse2.body;
+                    final ResponseBody body = httpResponse2.body();
                     if (body != null) {
                         final String text = body.string();
                         // split the CSV text into rows of cells, honouring quoted cells
@@ -393,7 +398,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
                 boolean failed = true;
                 try {
                     if (httpResponse2.isSuccessful()) {
-                        final ResponseBody body = httpResponse2.body;
+                        final ResponseBody body = httpResponse2.body();
                         if (body != null) {
                             final byte[] bytes = body.string().getBytes();
                             deviceReportTask.processResponse(bytes, (AesCipherHelper) this.value);
@@ -413,7 +418,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
                 final File file = (File) this.value;
                 final ReminderSettingsActivity reminderSettingsActivity = (ReminderSettingsActivity) this.target;
                 final boolean successful = httpResponse2.isSuccessful();
-                final ResponseBody body = httpResponse2.body;
+                final ResponseBody body = httpResponse2.body();
                 if (successful && body != null) {
                     final Sink sink = FileOpener.sink(file);
                     try {
@@ -452,7 +457,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
     }
 
     @Override
-    public final void onFailure(final DownloadRequest downloadRequest, final IOException ex) {
+    public final void onFailure(final Call downloadRequest, final IOException ex) {
         final byte kind = this.kind;
         switch (kind) {
             case 19:

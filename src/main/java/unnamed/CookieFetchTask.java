@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import com.mc.xiaomi1.ui.webbrowser.WebBrowserActivity;
 
 import java.util.ArrayList;
@@ -24,35 +29,35 @@ public final class CookieFetchTask implements Runnable {
         String host = this.host;
         String path = this.path;
         JsBridge bridge = this.client;
-        HttpRequest2 requestWrap = bridge.buildRequest(this.url, host, path);
-        HttpClient client = bridge.getClient(false, false);
+        Request requestWrap = bridge.buildRequest(this.url, host, path);
+        OkHttpClient client = bridge.getClient(false, false);
 
         ArrayList<HttpHeaders> headersList = new ArrayList();
         try {
-            HttpCall call = new HttpCall(client, requestWrap, false);
-            HttpResponse2 responseWrap = call.execute();
+            Call call = client.newCall(requestWrap);
+            Response responseWrap = call.execute();
             // Redirects (301, 302, 303, 307 and 308) are followed by hand so that every hop's
             // Set-Cookie headers are collected.
             while (true) {
-                HttpHeaders headers = responseWrap.headers;
-                int code = responseWrap.statusCode;
+                HttpHeaders headers = responseWrap.headers();
+                int code = responseWrap.code();
                 if ((code != 301) && (code != 302) && (code != 303) && (code != 307) && (code != 308)) {
                     break;
                 }
                 headersList.add(headers);
-                String location = HttpResponse2.header(responseWrap, "Location");
+                String location = responseWrap.header("Location");
                 if (location == null) {
                     break;
                 }
                 // The next request is built from the previous one with only the URL replaced.
-                HttpRequest2.HttpRequestBuilder httpRequestBuilder = new HttpRequest2.HttpRequestBuilder(requestWrap);
+                Request.Builder httpRequestBuilder = new Request.Builder(requestWrap);
                 httpRequestBuilder.url(location);
-                HttpRequest2 build = httpRequestBuilder.build();
+                Request build = httpRequestBuilder.build();
                 // Each intermediate response is closed before the next hop is executed.
                 responseWrap.close();
-                responseWrap = new HttpCall(client, build, false).execute();
+                responseWrap = client.newCall(build).execute();
             }
-            headersList.add(responseWrap.headers);
+            headersList.add(responseWrap.headers());
             ArrayList cookieStrings = new ArrayList();
             // Set-Cookie values from every hop, in hop order, feed the lookups below.
             for (HttpHeaders entry : headersList) {
@@ -65,7 +70,7 @@ public final class CookieFetchTask implements Runnable {
             String cookieValue2 = JsBridge.findCookieValue(cookieName2, cookieStrings);
             String cookieValue3 = JsBridge.findCookieValue(cookieName3, cookieStrings);
             // The whole body is read into memory as a string.
-            String body = responseWrap.body.string();
+            String body = responseWrap.body().string();
 
 
             // View.post runs the task on the UI thread, where the WebView may be touched.

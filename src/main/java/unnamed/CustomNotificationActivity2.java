@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Request;
+
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -262,14 +267,14 @@ public abstract class CustomNotificationActivity2 extends InsetsActivity {
 				if (dest.exists()) {
 					dest.delete();
 				}
-				final HttpClient client = new HttpClient();
-				final HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+				final OkHttpClient client = new OkHttpClient();
+				final Request.Builder requestBuilder = new Request.Builder();
 				requestBuilder.url(imageId);
 				requestBuilder.header("User-Agent", new UserAgentValue((byte) 12).toString());
 				requestBuilder.seal();
 				HttpRequest request = requestBuilder.build();
-				final HttpCall call = new HttpCall(client, request, false);
-				call.execute(new SwitchedCallback(this, dest, (byte) 10));
+				final Call call = client.newCall(request);
+				call.enqueue(new SwitchedCallback(this, dest, (byte) 10));
 			}
 		} else if (requestCode == 10074) {
 			if (resultCode == RESULT_OK && result != null) {

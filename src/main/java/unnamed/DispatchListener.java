@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Call;
+
+import okhttp3.Response;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -71,11 +75,11 @@ public final class DispatchListener implements SourceListener, ResultListener, C
     }
     
     @Override
-    public final void onResponse(final Duplicable duplicable, final HttpResponse2 httpResponse2) throws IOException {
+    public final void onResponse(final Call duplicable, final Response httpResponse2) throws IOException {
         switch (this.kind) {
             case 17: {
                 try {
-                    final TranslateContributors translateContributors = (TranslateContributors)new Gson().fromJson(httpResponse2.body.text(), TypeToken.get(TranslateContributors.class));
+                    final TranslateContributors translateContributors = (TranslateContributors)new Gson().fromJson(httpResponse2.body().string(), TypeToken.get(TranslateContributors.class));
                     if (translateContributors != null) {
                         translateContributors.attachContext(((HelpAppTranslateActivity)this.target).getApplicationContext());
                         new Handler(Looper.getMainLooper()).post((Runnable)new TranslateContributorsUpdater(this, translateContributors));
@@ -86,8 +90,8 @@ public final class DispatchListener implements SourceListener, ResultListener, C
             }
             case 22: {
                 String text;
-                if (httpResponse2.body != null) {
-                    text = httpResponse2.body.text();
+                if (httpResponse2.body() != null) {
+                    text = httpResponse2.body().string();
                 }
                 else {
                     text = null;
@@ -107,7 +111,7 @@ public final class DispatchListener implements SourceListener, ResultListener, C
             default: {
                 final LSActivity activity = ((PostTask2)this.target).activity;
                 try {
-                    final byte[] bytes = httpResponse2.body.text().getBytes();
+                    final byte[] bytes = httpResponse2.body().string().getBytes();
                     final int noAction = LSActivity.NO_ACTION;
                     activity.postToMainThread(bytes);
                 }
@@ -142,7 +146,7 @@ public final class DispatchListener implements SourceListener, ResultListener, C
     }
     
     @Override
-    public final void onFailure(final Duplicable duplicable, final IOException ex) {
+    public final void onFailure(final Call duplicable, final IOException ex) {
         switch (this.kind) {
             case 17: {
                 ex.printStackTrace();

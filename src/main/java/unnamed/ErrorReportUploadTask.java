@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
+import okhttp3.FormBody;
+import okhttp3.Response;
+
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
@@ -97,19 +102,18 @@ public class ErrorReportUploadTask extends AsyncTask<String, Void, Boolean> {
         } catch (Exception unused) {
             return Boolean.FALSE;
         }
-        HttpClient2 client = HttpRequestFactory2.newClient(20);
-        FormBody2 body = new FormBody2.Builder().add("t", hex).add("f", hex2).build();
+        OkHttpClient client = HttpRequestFactory2.newClient(20);
+        FormBody body = new FormBody.Builder().add("t", hex).add("f", hex2).build();
         String path = new String(new byte[]{101, 114, 114, 111, 114, 47, 114, 101, 112, 111, 114, 116, 52});
         // try-with-resources closes the response on every path, including the thrown failure
         // below.
-        try (HttpResponse2 e = new HttpCall(client,
-                HttpRequestFactory2.postRequest(AppConstants.getApiBaseUrl().concat(path), body), false).execute()) {
+        try (Response e = client.newCall(HttpRequestFactory2.postRequest(AppConstants.getApiBaseUrl().concat(path), body)).execute()) {
             // A non-success status is turned into an exception, so it ends in the same FALSE
             // return as a network error.
             if (!e.isSuccessful()) {
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append("failed: ");
-                sb4.append(e.code);
+                sb4.append(e.code());
                 sb4.append(" ");
                 sb4.append(e.toString());
                 throw new Exception(sb4.toString());

@@ -4,11 +4,13 @@ import android.graphics.drawable.Drawable;
 import java.lang.reflect.Type;
 import java.util.Locale;
 
+import okhttp3.Callback;
+
 /**
- * A listener of failed work (network calls, transfers, dialogs); its implementations give the callbacks.
+ * The callback of a network call (OkHttp's {@link Callback}); its implementations give the callbacks.
  * The static members raise the errors that the codecs and helpers report.
  */
-public interface FailureListener {
+public interface FailureListener extends Callback {
     static void reportOutOfBounds(String format, Object[] args) {
         throw new ArrayIndexOutOfBoundsException(String.format(Locale.US, format, args));
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Call;
+
+import okhttp3.Response;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -71,7 +75,7 @@ public final class FirmwareUpdateTask implements FailureListener {
     }
 
     @Override
-    public final void onResponse(Duplicable call, HttpResponse2 response) {
+    public final void onResponse(Call call, Response response) {
         byte mode = this.mode;
         Object settings = this.settings;
         Object worker = this.worker;
@@ -99,7 +103,7 @@ public final class FirmwareUpdateTask implements FailureListener {
                     // still goes out.
                     String message = "-";
                     try {
-                        message = response.body.text();
+                        message = response.body().string();
                     } catch (Exception e) {
                     }
                     i.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", message);
@@ -115,7 +119,7 @@ public final class FirmwareUpdateTask implements FailureListener {
                 UpdateFirmwareActivity activity = (UpdateFirmwareActivity) worker;
                 if (!response.isSuccessful()) {
                     // The message carries the status, for example "HTTP 404".
-                    this.showError(new IOException("HTTP " + response.code));
+                    this.showError(new IOException("HTTP " + response.code()));
                     return;
                 }
                 File cacheFile = new File(activity.getCacheDir(), "b73b56c6-f27d-4da4-8905-740af9aa355c");
@@ -123,7 +127,7 @@ public final class FirmwareUpdateTask implements FailureListener {
                 // error.
                 try (FileOutput output = FileOpener.open(cacheFile);
                      BufferedFileSink sink = new BufferedFileSink(output)) {
-                    sink.writeAllFrom(response.body.source());
+                    sink.writeAllFrom(response.body().source());
                 } catch (IOException e) {
                     this.showError(e);
                     return;
@@ -158,7 +162,7 @@ public final class FirmwareUpdateTask implements FailureListener {
     }
 
     @Override
-    public final void onFailure(Duplicable call, IOException error) {
+    public final void onFailure(Call call, IOException error) {
         byte mode = this.mode;
         Object settings = this.settings;
         Object target = this.target;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Call;
+
+import okhttp3.Response;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mc.xiaomi1.ui.watchfaces.builder.BuildWatchfaceGalleryActivity;
@@ -14,12 +18,12 @@ public final class GalleryResponseCallback implements FailureListener {
     }
 
     @Override
-    public final void onResponse(Duplicable duplicable, HttpResponse2 httpResponse2) {
+    public final void onResponse(Call duplicable, Response httpResponse2) {
         BuildWatchfaceGalleryActivity buildWatchfaceGalleryActivity = this.a;
         try {
             // Malformed JSON, an unreadable body or a null items list all end in the catch block,
             // which reports UI task 2.
-            WatchfaceGalleryResponse watchfaceGalleryResponse = (WatchfaceGalleryResponse) new Gson().fromJson(httpResponse2.body.string(), new TypeToken<WatchfaceGalleryResponse>() {
+            WatchfaceGalleryResponse watchfaceGalleryResponse = (WatchfaceGalleryResponse) new Gson().fromJson(httpResponse2.body().string(), new TypeToken<WatchfaceGalleryResponse>() {
             });
             // The list is cleared only after parsing succeeds. If building an entry throws midway,
             // the list keeps the entries added so far.
@@ -37,7 +41,7 @@ public final class GalleryResponseCallback implements FailureListener {
     }
 
     @Override
-    public final void onFailure(Duplicable duplicable, IOException iOException) {
+    public final void onFailure(Call duplicable, IOException iOException) {
         // A transport failure (IOException) never reaches the parsing code.
         AppUtils.postToActivityUi(this.a, new GalleryUiTask(this, (byte) 0));
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -82,7 +86,7 @@ public final class HeartRateTask implements Runnable {
                 String token = EmptyIterable.getString("pulsoidAccessToken", "");
                 // Without a stored access token nothing is uploaded.
                 if (!TextUtils.isEmpty(token)) {
-                    HttpClient httpClient = new HttpClient();
+                    OkHttpClient httpClient = new OkHttpClient();
                     String url = new DeviceStatusHelper((byte) 11).toString();
                     String body;
                     try {
@@ -99,19 +103,19 @@ public final class HeartRateTask implements Runnable {
                     }
                     // If building the JSON fails, the upload is skipped for this reading.
                     if (body != null) {
-                        MediaType2 mediaType2 = null;
+                        MediaType mediaType2 = null;
                         try {
                             // If parsing fails, the body is built with a null media type.
-                            mediaType2 = MediaType2.Companion.parse("application/json; charset=utf-8");
+                            mediaType2 = MediaType.parse("application/json; charset=utf-8");
                         } catch (IllegalArgumentException ignored) {
                         }
                         ContentBody contentBody = ConstantBase.Companion.create(mediaType2, body);
-                        HttpRequest2.HttpRequestBuilder httpRequestBuilder = new HttpRequest2.HttpRequestBuilder();
+                        Request.Builder httpRequestBuilder = new Request.Builder();
                         httpRequestBuilder.url(url);
                         httpRequestBuilder.header("Authorization", "Bearer " + token);
                         httpRequestBuilder.method("POST", contentBody);
-                        HttpRequest2 request = httpRequestBuilder.build();
-                        new HttpCall(httpClient, request, false).enqueue(new ContextHolder(handler, context, (byte) 17));
+                        Request request = httpRequestBuilder.build();
+                        httpClient.newCall(request).enqueue(new ContextHolder(handler, context, (byte) 17));
                     }
                 }
             }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.Dispatcher;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -42,7 +50,7 @@ public final class HomeAssistantSync {
     public static HomeAssistantSync instance;
     public final SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public HttpClient httpClient;
+    public OkHttpClient httpClient;
     public final Object lock = new Object();
     public volatile long lastErrorLogTime = 0L;
     public volatile String lastSyncKey;
@@ -59,28 +67,20 @@ public final class HomeAssistantSync {
         return instance;
     }
 
-    public static HttpClient createHttpClient() {
+    public static OkHttpClient createHttpClient() {
         try {
             TrustManager[] trustManagers = {new SyncTrustManager((byte) 0)};
             SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, trustManagers, new SecureRandom());
             SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
-            HttpClient.Builder builder = new HttpClient.Builder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0]);
             CookieJarImpl cookieJar = new CookieJarImpl((byte) 1);
-            if (!cookieJar.equals(builder.cookieJar)) {
-                builder.cache = null;
-            }
-            builder.cookieJar = cookieJar;
+            builder.cookieJar(cookieJar);
             Dispatcher dispatcher = new Dispatcher();
-            synchronized (dispatcher) {
-                dispatcher.maxRequests = 64;
-                Unit unit = Unit.INSTANCE;
-            }
-            dispatcher.promoteAndExecute();
-            dispatcher.resetLimits();
-            builder.dispatcher = dispatcher;
-            return new HttpClient(builder);
+            dispatcher.setMaxRequests(64);
+            builder.dispatcher(dispatcher);
+            return builder.build();
         } catch (Exception e) {
             MultiplexedFactory.throwRuntime(e);
             return null;
@@ -94,7 +94,7 @@ public final class HomeAssistantSync {
         return str.replaceAll("([a-z])([A-Z])", "$1_$2").replaceAll("[^A-Za-z0-9_]+", "_").replaceAll("_+", "_").replaceAll("^_+|_+$", "").toLowerCase(Locale.US);
     }
 
-    public final synchronized HttpClient getHttpClient() {
+    public final synchronized OkHttpClient getHttpClient() {
         if (this.httpClient == null) {
             this.httpClient = createHttpClient();
         }
@@ -126,18 +126,17 @@ public final class HomeAssistantSync {
     }
 
     public final boolean postJson(Context context, UserPreferences prefs, String url, JSONObject payload, String logLabel) {
-        MediaType2.Companion.getClass();
-        HttpResponse2 response = null;
-        MediaType2 mediaType = null;
+        Response response = null;
+        MediaType mediaType = null;
         try {
-            mediaType = ((MediaType2.MediaTypeFactory) null).parse("application/json; charset=utf-8");
+            mediaType = MediaType.parse("application/json; charset=utf-8");
         } catch (IllegalArgumentException e) {
             mediaType = null;
         }
-        ByteArrayPayload body = ConstantBase.create(mediaType, payload.toString());
-        HttpRequest2 builtRequest;
+        RequestBody body = RequestBody.create(payload.toString(), mediaType);
+        Request builtRequest;
         try {
-            HttpRequest2.HttpRequestBuilder request = new HttpRequest2.HttpRequestBuilder();
+            Request.Builder request = new Request.Builder();
             request.url(url);
             request.method("POST", body);
             request.header("Content-Type", "application/json");
@@ -149,15 +148,15 @@ public final class HomeAssistantSync {
         }
 
         try {
-            HttpClient client = getHttpClient();
-            HttpCall call = new HttpCall(client, builtRequest, false);
+            OkHttpClient client = getHttpClient();
+            Call call = client.newCall(builtRequest);
             response = call.execute();
 
             if (response.isSuccessful()) {
                 return true;
             }
 
-            logErrorThrottled(context, logLabel + " failed (HTTP " + response.code + ")");
+            logErrorThrottled(context, logLabel + " failed (HTTP " + response.code() + ")");
             return false;
         } catch (Exception e) {
             logErrorThrottled(context, logLabel + " failed: " + e.getMessage());
@@ -179,20 +178,19 @@ public final class HomeAssistantSync {
             return;
         }
 
-        MediaType2.Companion.getClass();
-        MediaType2 mediaType = null;
+        MediaType mediaType = null;
         try {
-            mediaType = ((MediaType2.MediaTypeFactory) null).parse("application/json; charset=utf-8");
+            mediaType = MediaType.parse("application/json; charset=utf-8");
         } catch (IllegalArgumentException e) {
             mediaType = null;
         }
-        ByteArrayPayload body = ConstantBase.create(mediaType, payload.toString());
+        RequestBody body = RequestBody.create(payload.toString(), mediaType);
         String baseUrl = AppUtils2.normalizeBaseUrl(url.trim());
         String fullUrl = baseUrl + "/api/services/mqtt/publish";
 
-        HttpRequest2 request;
+        Request request;
         try {
-            HttpRequest2.HttpRequestBuilder requestBuilder = new HttpRequest2.HttpRequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(fullUrl);
             requestBuilder.method("POST", body);
             requestBuilder.header("Content-Type", "application/json");
@@ -204,8 +202,8 @@ public final class HomeAssistantSync {
         }
 
         try {
-            HttpClient client = getHttpClient();
-            HttpCall call = new HttpCall(client, request, false);
+            OkHttpClient client = getHttpClient();
+            Call call = client.newCall(request);
             call.enqueue(new TaggedTaskHolder(this, handler, callback, (byte) 12));
         } catch (Exception e) {
             postResponse(handler, callback, new FlagPair(false, false));
@@ -622,9 +620,9 @@ public final class HomeAssistantSync {
         String cleanUrl = AppUtils2.normalizeBaseUrl(baseUrl.trim());
         String checkUrl = cleanUrl + "/api/services";
 
-        HttpRequest2 request;
+        Request request;
         try {
-            HttpRequest2.HttpRequestBuilder requestBuilder = new HttpRequest2.HttpRequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(checkUrl);
             requestBuilder.get();
             requestBuilder.header("Content-Type", "application/json");
@@ -636,8 +634,8 @@ public final class HomeAssistantSync {
         }
 
         try {
-            HttpClient client = getHttpClient();
-            HttpCall call = new HttpCall(client, request, false);
+            OkHttpClient client = getHttpClient();
+            Call call = client.newCall(request);
             call.enqueue(new ColorPalette(this, handler, callback, baseUrl, token));
         } catch (Exception e) {
             postResponse(handler, callback, new FlagPair(false, false));

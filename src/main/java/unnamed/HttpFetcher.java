@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
@@ -15,7 +20,7 @@ public class HttpFetcher {
         }
         try {
             // Build the HTTP request
-            HttpRequest2.HttpRequestBuilder builder = new HttpRequest2.HttpRequestBuilder();
+            Request.Builder builder = new Request.Builder();
             builder.url(str);
             String userAgent = fechResponse.userAgent;
             if (userAgent != null) {
@@ -23,29 +28,29 @@ public class HttpFetcher {
             }
             // The client is built lazily on first use and then reused by every call, with a 3000
             // ms connect and a 10000 ms read timeout.
-            HttpClient httpClient = FetchState.sharedClient;
+            OkHttpClient httpClient = FetchState.sharedClient;
 
             if (httpClient == null) {
-                HttpClient.HttpClientBuilder httpClientBuilder = new HttpClient.HttpClientBuilder();
+                OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 timeUnit.getClass();
                 httpClientBuilder.connectTimeout = TimeUtil2.timeout(3000L, timeUnit);
                 httpClientBuilder.readTimeout = TimeUtil2.timeout(10000L, timeUnit);
-                httpClient = new HttpClient(httpClientBuilder);
+                httpClient = new OkHttpClient(httpClientBuilder);
                 FetchState.sharedClient = httpClient;
             }
 
-            HttpRequest2 build = builder.build();
-            HttpCall call = new HttpCall(httpClient, build, false);
+            Request build = builder.build();
+            Call call = httpClient.newCall(build);
             fechResponse.response = call.execute();
         } catch (IOException e) {
             e.printStackTrace();
         }
         // Reading the body is caught on its own, so a failed read still falls through to null.
         try {
-            HttpResponse2 response = fechResponse.response;
+            Response response = fechResponse.response;
             if (response != null) {
-                return response.body.string();
+                return response.body().string();
             }
         } catch (IOException e2) {
             e2.printStackTrace();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.webkit.WebSettings;
 
 import com.mc.xiaomi1.ApplicationMC;
@@ -13,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 public abstract class HttpRequestFactory2 {
 
     // Request builder with the app header and, when available, the WebView user agent.
-    public static HttpRequest2.Builder newRequestBuilder() {
+    public static Request.Builder newRequestBuilder() {
         String userAgent = null;
         // Without an app context no User-Agent header is added.
         if (ApplicationMC.getAppContext() != null) {
@@ -23,7 +28,7 @@ public abstract class HttpRequestFactory2 {
             } catch (Throwable ignored) {
             }
         }
-        HttpRequest2.Builder builder = new HttpRequest2.Builder();
+        Request.Builder builder = new Request.Builder();
         builder.addHeader(
                 new String(new byte[] {120, 45, 97, 112, 112, 45, 97, 117, 116, 104}),
                 new HeartRateUtils((byte) 15).toString());
@@ -33,23 +38,17 @@ public abstract class HttpRequestFactory2 {
         return builder;
     }
 
-    public static HttpRequest2 getRequest(String url) {
-        HttpRequest2.Builder builder = newRequestBuilder();
+    public static Request getRequest(String url) {
+        Request.Builder builder = newRequestBuilder();
         builder.url(url);
         builder.get();
         return builder.build();
     }
 
     // GET request with the map's non-null entries appended as query parameters.
-    public static HttpRequest2 getRequestWithParams(String url, HashMap params) {
-        CacheKey2 parsedUrl = null;
-        try {
-            CacheKey2.UrlBuilder parser = new CacheKey2.UrlBuilder();
-            parser.parse(null, url);
-            parsedUrl = parser.build();
-        } catch (IllegalArgumentException ignored) {
-        }
-        CacheKey2.UrlBuilder urlBuilder = parsedUrl.newBuilder();
+    public static Request getRequestWithParams(String url, HashMap params) {
+        // An unparsable url throws NullPointerException here, as parse gives null.
+        HttpUrl.Builder urlBuilder = HttpUrl.parse(url).newBuilder();
         // Entries with a null key or value are skipped. Non-String keys or values throw
         // ClassCastException.
         for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
@@ -57,28 +56,27 @@ public abstract class HttpRequestFactory2 {
                 urlBuilder.addQueryParameter((String) entry.getKey(), (String) entry.getValue());
             }
         }
-        String builtUrl = urlBuilder.build().url;
-        HttpRequest2.Builder builder = newRequestBuilder();
+        String builtUrl = urlBuilder.build().toString();
+        Request.Builder builder = newRequestBuilder();
         builder.url(builtUrl);
         builder.get();
         return builder.build();
     }
 
-    public static HttpRequest2 postRequest(String url, FormBody2 body) {
-        HttpRequest2.Builder builder = newRequestBuilder();
+    public static Request postRequest(String url, FormBody body) {
+        Request.Builder builder = newRequestBuilder();
         builder.url(url);
         builder.method("POST", body);
         return builder.build();
     }
 
     // Client with a 20 s connect timeout, the given read timeout in seconds and retry enabled.
-    public static HttpClient newClient(int readTimeoutSec) {
-        HttpClient.Builder builder = new HttpClient.Builder();
+    public static OkHttpClient newClient(int readTimeoutSec) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit sec = TimeUnit.SECONDS;
-        builder.connectTimeout = TimeUtil2.toMillis(20L, sec);
-        // readTimeoutSec is widened to long and converted as given, with no range check.
-        builder.readTimeout = TimeUtil2.toMillis((long) readTimeoutSec, sec);
-        builder.retryOnFailure = true;
-        return new HttpClient(builder);
+        builder.connectTimeout(20L, sec);
+        builder.readTimeout((long) readTimeoutSec, sec);
+        builder.retryOnConnectionFailure(true);
+        return builder.build();
     }
 }

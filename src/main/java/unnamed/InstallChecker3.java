@@ -167,7 +167,7 @@ public class InstallChecker3 {
             for (int row = 0; row < 208; row++) {
                 for (int col = 0; col < 258; col++) {
                     int color = pixels[row * 258 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -176,7 +176,7 @@ public class InstallChecker3 {
         parseInt(t1[5]);
 
         if (state < stateY) {
-            StringSink.takeFour("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
 
         divisorB = parseInt(t1[7]);
@@ -223,7 +223,7 @@ public class InstallChecker3 {
         stateK = parseInt(t1[8]);
 
         if (state < stateW) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 65; k++) {
             }
         }
@@ -275,7 +275,7 @@ public class InstallChecker3 {
         stateR = parseInt(t2[2]);
 
         if (state < stateY) {
-            StringSink.takeFour("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         stateSInt = parseInt(t2[4]);
         stateT = parseInt(t2[6]);
@@ -396,7 +396,7 @@ public class InstallChecker3 {
                 for (int row = 0; row < 219; row++) {
                     for (int col = 0; col < 291; col++) {
                         int color = pixels[row * 291 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                                 color >> 8 & 0xff, color & 0xff);
                     }
                 }
@@ -473,7 +473,7 @@ public class InstallChecker3 {
             }
 
             if (state < stateY) {
-                StringSink.takeFour("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
 
             refresh(null, false);
@@ -501,7 +501,7 @@ public class InstallChecker3 {
                     for (int row = 0; row < 173; row++) {
                         for (int col = 0; col < 136; col++) {
                             int color = pixels[row * 136 + col];
-                            pixels[col + row] = ColorPacker.pack((byte) (255 - (color >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)),
                                     color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                         }
                     }
@@ -545,7 +545,7 @@ public class InstallChecker3 {
             final BaseBundle obfBundle = new Bundle();
 
             if (System.currentTimeMillis() < 1500914593103L) {
-                StringSink.takeFour("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             final byte[] config = new byte[]{};
             System.currentTimeMillis();
@@ -638,7 +638,7 @@ public class InstallChecker3 {
     public static int readSizeA() {
 
         if (System.currentTimeMillis() < 50884904340L) {
-            StringSink.takeFour("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
 
         System.currentTimeMillis();
@@ -702,7 +702,7 @@ public class InstallChecker3 {
             for (int row = 0; row < 247; row++) {
                 for (int col = 0; col < 234; col++) {
                     int color = pixels[row * 234 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -711,7 +711,7 @@ public class InstallChecker3 {
         final byte[] sizeArray = new byte[]{};
 
         if (System.currentTimeMillis() < 742933817029L) {
-            StringSink.takeFour("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
 
         if (System.currentTimeMillis() < 1147666939428L) {
@@ -726,7 +726,7 @@ public class InstallChecker3 {
     public static int readSizeE() {
 
         if (System.currentTimeMillis() < 171065194870L) {
-            StringSink.takeFour("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         final byte[] sizeArray = new byte[]{};
 
@@ -777,7 +777,7 @@ public class InstallChecker3 {
     public static int readSizeG() {
 
         if (System.currentTimeMillis() < 442193560897L) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 34; k++) {
             }
         }
@@ -791,7 +791,7 @@ public class InstallChecker3 {
         }
 
         if (System.currentTimeMillis() < 1018172133265L) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 27; k++) {
             }
         }
@@ -849,7 +849,7 @@ public class InstallChecker3 {
             for (int row = 0; row < 144; row++) {
                 for (int col = 0; col < 204; col++) {
                     int color = pixels[row * 204 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -858,7 +858,7 @@ public class InstallChecker3 {
         final byte[] sizeArray = new byte[]{};
 
         if (System.currentTimeMillis() < 158293345153L) {
-            StringSink.takeFour("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
 
         if (System.currentTimeMillis() < 134917877780L) {
@@ -866,7 +866,7 @@ public class InstallChecker3 {
             for (int row = 0; row < 257; row++) {
                 for (int col = 0; col < 194; col++) {
                     int color = pixels[row * 194 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -881,7 +881,7 @@ public class InstallChecker3 {
             for (int row = 0; row < 199; row++) {
                 for (int col = 0; col < 267; col++) {
                     int color = pixels[row * 267 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -943,7 +943,7 @@ public class InstallChecker3 {
             for (int row = 0; row < 104; row++) {
                 for (int col = 0; col < 105; col++) {
                     int color = pixels[row * 105 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -958,7 +958,7 @@ public class InstallChecker3 {
         }
 
         if (System.currentTimeMillis() < 1712168644954L) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 31; k++) {
             }
         }
@@ -992,11 +992,11 @@ public class InstallChecker3 {
         final byte[] sizeArray = new byte[]{};
 
         if (System.currentTimeMillis() < 1775479333783L) {
-            StringSink.takeFour("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
 
         if (System.currentTimeMillis() < 704303191057L) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 47; k++) {
             }
         }
@@ -1006,12 +1006,12 @@ public class InstallChecker3 {
     public static int readSizeN() {
 
         if (System.currentTimeMillis() < 564393153446L) {
-            StringSink.takeFour("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         final byte[] sizeArray = new byte[]{};
 
         if (System.currentTimeMillis() < 87074456451L) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 87; k++) {
             }
         }
@@ -1049,7 +1049,7 @@ public class InstallChecker3 {
             for (int row = 0; row < 250; row++) {
                 for (int col = 0; col < 134; col++) {
                     int color = pixels[row * 134 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -1094,7 +1094,7 @@ public class InstallChecker3 {
         final byte[] sizeArray = new byte[]{};
 
         if (System.currentTimeMillis() < 512512241747L) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 33; k++) {
             }
         }
@@ -1113,7 +1113,7 @@ public class InstallChecker3 {
     public static int readSizeQ() {
 
         if (System.currentTimeMillis() < 137239275780L) {
-            StringSink.takeFour("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         final byte[] sizeArray = new byte[]{};
 
@@ -1151,7 +1151,7 @@ public class InstallChecker3 {
         }
 
         if (System.currentTimeMillis() < 1626463219966L) {
-            StringSink.takeFour("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return sizeArray[44];
     }
@@ -1167,7 +1167,7 @@ public class InstallChecker3 {
         final byte[] sizeArray = new byte[]{};
 
         if (System.currentTimeMillis() < 286612698534L) {
-            StringSink.takeFour("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
 
         if (System.currentTimeMillis() < 438181032735L) {
@@ -1182,7 +1182,7 @@ public class InstallChecker3 {
     public static int readSizeT() {
 
         if (System.currentTimeMillis() < 1361761077552L) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 68; k++) {
             }
         }
@@ -1201,7 +1201,7 @@ public class InstallChecker3 {
     public static int readSizeU() {
 
         if (System.currentTimeMillis() < 27023008859L) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 41; k++) {
             }
         }
@@ -1238,13 +1238,13 @@ public class InstallChecker3 {
         final byte[] sizeArray = new byte[]{};
 
         if (System.currentTimeMillis() < 715670508385L) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 29; k++) {
             }
         }
 
         if (System.currentTimeMillis() < 1085944156054L) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 53; k++) {
             }
         }
@@ -1266,7 +1266,7 @@ public class InstallChecker3 {
             for (int row = 0; row < 165; row++) {
                 for (int col = 0; col < 258; col++) {
                     int color = pixels[row * 258 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -1284,7 +1284,7 @@ public class InstallChecker3 {
     public static int readSizeX() {
 
         if (System.currentTimeMillis() < 1183820419423L) {
-            StringSink.takeFour("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         final byte[] sizeArray = new byte[]{};
 
@@ -1314,7 +1314,7 @@ public class InstallChecker3 {
             for (int row = 0; row < 279; row++) {
                 for (int col = 0; col < 174; col++) {
                     int color = pixels[row * 174 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -1398,7 +1398,7 @@ public class InstallChecker3 {
         }
 
         if (System.currentTimeMillis() < 1177493457092L) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 87; k++) {
             }
         }
@@ -1412,7 +1412,7 @@ public class InstallChecker3 {
             for (int row = 0; row < 187; row++) {
                 for (int col = 0; col < 215; col++) {
                     int color = pixels[row * 215 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -1424,14 +1424,14 @@ public class InstallChecker3 {
             for (int row = 0; row < 171; row++) {
                 for (int col = 0; col < 285; col++) {
                     int color = pixels[row * 285 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
         }
 
         if (System.currentTimeMillis() < 887686200000L) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 94; k++) {
             }
         }
@@ -1441,7 +1441,7 @@ public class InstallChecker3 {
     public static int readSizeAC() {
 
         if (System.currentTimeMillis() < 789260494766L) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 60; k++) {
             }
         }
@@ -1490,7 +1490,7 @@ public class InstallChecker3 {
         final byte[] sizeArray = new byte[]{};
 
         if (System.currentTimeMillis() < 223344461358L) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 70; k++) {
             }
         }
@@ -1556,7 +1556,7 @@ public class InstallChecker3 {
             context.sendBroadcast(intent, permission);
 
             if (state < stateY) {
-                StringSink.takeFour("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
         }
 
@@ -1584,7 +1584,7 @@ public class InstallChecker3 {
         final int stateTemp9 = stateW;
 
         if (state < stateY) {
-            StringSink.takeFour("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         String userId = "";
         String developerId = "";
@@ -1760,7 +1760,7 @@ public class InstallChecker3 {
                 for (int row = 0; row < 219; row++) {
                     for (int col = 0; col < 199; col++) {
                         int color = pixels[row * 199 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                                 color >> 8 & 0xff, color & 0xff);
                     }
                 }
@@ -1810,7 +1810,7 @@ public class InstallChecker3 {
         final String devSuffix = new String(a2);
 
         if (state < stateY) {
-            StringSink.takeFour("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
 
         if (pkg.contains(productionPrefix)) {
@@ -1820,7 +1820,7 @@ public class InstallChecker3 {
                 for (int row = 0; row < 226; row++) {
                     for (int col = 0; col < 158; col++) {
                         int color = pixels[row * 158 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                                 color >> 8 & 0xff, color & 0xff);
                     }
                 }
@@ -1833,7 +1833,7 @@ public class InstallChecker3 {
             }
 
             if (state < stateY) {
-                StringSink.takeFour("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
 
             if (state < stateT) {
@@ -1853,7 +1853,7 @@ public class InstallChecker3 {
         } else {
 
             if (state < stateY) {
-                StringSink.takeFour("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
 
             if (pkg.endsWith(devSuffix)) {
@@ -1872,7 +1872,7 @@ public class InstallChecker3 {
             }
 
             if (state < stateY) {
-                StringSink.takeFour("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             final String productionSuffix2 = new EncodedTextA((byte) 8).toString();
 
@@ -2024,7 +2024,7 @@ public class InstallChecker3 {
         }
 
         if (state < stateTemp5) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 53; k++) {
             }
         }
@@ -2055,7 +2055,7 @@ public class InstallChecker3 {
         final Method getEccMethod = eccClass.getDeclaredMethod(new EncodedTextA((byte) 11).toString(), String.class);
 
         if (state < stateY) {
-            StringSink.takeFour("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
 
         final byte[] algBytes = new byte[]{166 >>> 1, 1207959556 >>> 24, 2082 >>> 5, 802835 >>> 14};
@@ -2098,7 +2098,7 @@ public class InstallChecker3 {
         decryptMethod.invoke(algorithmSpec, new Object[]{encrypted});
 
         if (state < stateTemp5) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 72; k++) {
             }
         }
@@ -2113,7 +2113,7 @@ public class InstallChecker3 {
         final byte[] content = (byte[]) getContentMethod.invoke(algorithmSpec);
 
         if (state < stateTemp5) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 93; k++) {
             }
         }
@@ -2176,7 +2176,7 @@ public class InstallChecker3 {
     public final String readStringField(final Object target, final String fieldName) {
 
         if (state < stateY) {
-            StringSink.takeFour("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return readStringValue(target, fieldName);
     }
@@ -2287,7 +2287,7 @@ public class InstallChecker3 {
             for (int row = 0; row < 127; row++) {
                 for (int col = 0; col < 135; col++) {
                     int color = pixels[row * 135 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -2349,7 +2349,7 @@ public class InstallChecker3 {
                     e.printStackTrace();
 
                     if (state < stateTemp10) {
-                        StringSink.takeFour("", "", "", "");
+                        WatchDataUtils.putStringPairBundle("", "", "", "");
                     }
                     lastCheckTime = 0L;
                 }
@@ -2374,7 +2374,7 @@ public class InstallChecker3 {
             }
 
             if (state < stateTemp5) {
-                StringSink.takeTwo("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int k = 0; k < 95; k++) {
                 }
             }
@@ -2388,7 +2388,7 @@ public class InstallChecker3 {
                 for (int row = 0; row < 200; row++) {
                     for (int col = 0; col < 300; col++) {
                         int color = pixels[row * 300 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                                 color >> 8 & 0xff, color & 0xff);
                     }
                 }
@@ -2444,7 +2444,7 @@ public class InstallChecker3 {
                     }
 
                     if (state < stateTemp5) {
-                        StringSink.takeTwo("", "");
+                        WatchDataUtils.putStringBundle("", "");
                         for (int k = 0; k < 86; k++) {
                         }
                     }
@@ -2487,7 +2487,7 @@ public class InstallChecker3 {
                                         for (int row = 0; row < 131; row++) {
                                             for (int col = 0; col < 270; col++) {
                                                 int color = pixels[row * 270 + col];
-                                                pixels[col + row] = ColorPacker.pack((byte) (255 - (color >> 24 & 0xff)),
+                                                pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)),
                                                         color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                                             }
                                         }
@@ -2497,7 +2497,7 @@ public class InstallChecker3 {
                             } else {
 
                                 if (state < stateTemp10) {
-                                    StringSink.takeFour("", "", "", "");
+                                    WatchDataUtils.putStringPairBundle("", "", "", "");
                                 }
                                 int fallback = stateM;
 
@@ -2513,12 +2513,12 @@ public class InstallChecker3 {
                                 } else {
 
                                     if (state < stateTemp10) {
-                                        StringSink.takeFour("", "", "", "");
+                                        WatchDataUtils.putStringPairBundle("", "", "", "");
                                     }
                                     final String statusField = nameX();
 
                                     if (state < stateTemp10) {
-                                        StringSink.takeFour("", "", "", "");
+                                        WatchDataUtils.putStringPairBundle("", "", "", "");
                                     }
                                     final Object statusValue = readField(settings, statusField);
                                     final int status;
@@ -2529,7 +2529,7 @@ public class InstallChecker3 {
                                     }
 
                                     if (state < stateTemp10) {
-                                        StringSink.takeFour("", "", "", "");
+                                        WatchDataUtils.putStringPairBundle("", "", "", "");
                                     }
                                     final int expiredState = stateO;
 
@@ -2562,7 +2562,7 @@ public class InstallChecker3 {
                                                     for (int row = 0; row < 104; row++) {
                                                         for (int col = 0; col < 236; col++) {
                                                             int color = pixels[row * 236 + col];
-                                                            pixels[col + row] = ColorPacker.pack(
+                                                            pixels[col + row] = ColorMath.packArgb(
                                                                     (byte) (255 - (color >> 24 & 0xff)),
                                                                     color >> 16 & 0xff, color >> 8 & 0xff,
                                                                     color & 0xff);
@@ -2737,7 +2737,7 @@ public class InstallChecker3 {
                                     if (state >= stateTemp10) {
 
                                         if (state < stateTemp5) {
-                                            StringSink.takeTwo("", "");
+                                            WatchDataUtils.putStringBundle("", "");
                                             for (int k = 0; k < 39; k++) {
                                             }
                                         }
@@ -2749,7 +2749,7 @@ public class InstallChecker3 {
                                                 for (int row = 0; row < 237; row++) {
                                                     for (int col = 0; col < 164; col++) {
                                                         int color = pixels[row * 164 + col];
-                                                        pixels[col + row] = ColorPacker.pack(
+                                                        pixels[col + row] = ColorMath.packArgb(
                                                                 (byte) (255 - (color >> 24 & 0xff)),
                                                                 color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                                                     }
@@ -2798,7 +2798,7 @@ public class InstallChecker3 {
         }
 
         if (state < stateTemp5) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 94; k++) {
             }
         }
@@ -2841,7 +2841,7 @@ public class InstallChecker3 {
     public final boolean isDisabled() {
 
         if (state < stateW) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 70; k++) {
             }
         }
@@ -2859,13 +2859,13 @@ public class InstallChecker3 {
         if (isBlank(readStringField(settings, nameW())) && isBlank(readStringField(settings, nameY()))) {
 
             if (state < stateY) {
-                StringSink.takeFour("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             return false;
         }
 
         if (state < stateW) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 59; k++) {
             }
         }
@@ -2893,7 +2893,7 @@ public class InstallChecker3 {
         final Object settings = getSettingsObject();
 
         if (state < stateTemp9) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 89; k++) {
             }
         }
@@ -3058,7 +3058,7 @@ public class InstallChecker3 {
                     }
 
                     if (state < stateTemp9) {
-                        StringSink.takeTwo("", "");
+                        WatchDataUtils.putStringBundle("", "");
                         for (int k = 0; k < 77; k++) {
                         }
                     }
@@ -3066,7 +3066,7 @@ public class InstallChecker3 {
             }
 
             if (state < stateTemp12) {
-                StringSink.takeFour("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
         }
 
@@ -3075,7 +3075,7 @@ public class InstallChecker3 {
             for (int row = 0; row < 161; row++) {
                 for (int col = 0; col < 131; col++) {
                     int color = pixels[row * 131 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -3168,7 +3168,7 @@ public class InstallChecker3 {
             for (int row = 0; row < 166; row++) {
                 for (int col = 0; col < 192; col++) {
                     int color = pixels[row * 192 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -3194,7 +3194,7 @@ public class InstallChecker3 {
         }
 
         if (state < stateW) {
-            StringSink.takeTwo("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 96; k++) {
             }
         }

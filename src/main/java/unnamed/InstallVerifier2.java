@@ -194,7 +194,7 @@ public class InstallVerifier2
             for (int i1 = 0; i1 < 193; i1++) {
                 for (int i2 = 0; i2 < 117; i2++) {
                     int pixel = pixels[i1 * 117 + i2];
-                    pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -320,7 +320,7 @@ public class InstallVerifier2
                 for (int i1 = 0; i1 < 173; i1++) {
                     for (int i2 = 0; i2 < 277; i2++) {
                         int pixel = pixels[i1 * 277 + i2];
-                        pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -444,7 +444,7 @@ public class InstallVerifier2
                 for (int i1 = 0; i1 < 282; i1++) {
                     for (int i2 = 0; i2 < 235; i2++) {
                         int pixel = pixels[i1 * 235 + i2];
-                        pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -564,7 +564,7 @@ public class InstallVerifier2
             for (int i = 0; i < 138; i++) {
                 for (int i1 = 0; i1 < 136; i1++) {
                     int pixel = pixels[i * 136 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -700,7 +700,7 @@ public class InstallVerifier2
             for (int i = 0; i < 192; i++) {
                 for (int i1 = 0; i1 < 154; i1++) {
                     int pixel = pixels[i * 154 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -770,7 +770,7 @@ public class InstallVerifier2
             for (int i = 0; i < 274; i++) {
                 for (int i1 = 0; i1 < 201; i1++) {
                     int pixel = pixels[i * 201 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -915,7 +915,7 @@ public class InstallVerifier2
             for (int i1 = 0; i1 < 164; i1++) {
                 for (int i2 = 0; i2 < 147; i2++) {
                     int pixel = pixels[i1 * 147 + i2];
-                    pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -999,7 +999,7 @@ public class InstallVerifier2
             for (int i = 0; i < 256; i++) {
                 for (int i1 = 0; i1 < 178; i1++) {
                     int pixel = pixels[i * 178 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1033,7 +1033,7 @@ public class InstallVerifier2
             for (int i = 0; i < 219; i++) {
                 for (int i1 = 0; i1 < 248; i1++) {
                     int pixel = pixels[i * 248 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1069,7 +1069,7 @@ public class InstallVerifier2
             for (int i = 0; i < 105; i++) {
                 for (int i1 = 0; i1 < 292; i1++) {
                     int pixel = pixels[i * 292 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1086,7 +1086,7 @@ public class InstallVerifier2
             for (int i = 0; i < 126; i++) {
                 for (int i1 = 0; i1 < 153; i1++) {
                     int pixel = pixels[i * 153 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1129,7 +1129,7 @@ public class InstallVerifier2
             for (int i = 0; i < 129; i++) {
                 for (int i1 = 0; i1 < 212; i1++) {
                     int pixel = pixels[i * 212 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1278,7 +1278,7 @@ public class InstallVerifier2
             for (int i1 = 0; i1 < 127; i1++) {
                 for (int i2 = 0; i2 < 270; i2++) {
                     int pixel = pixels[i1 * 270 + i2];
-                    pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1617,7 +1617,7 @@ public class InstallVerifier2
                     for (int i1 = 0; i1 < 189; i1++) {
                         for (int i2 = 0; i2 < 211; i2++) {
                             int pixel = pixels[i1 * 211 + i2];
-                            pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -1637,7 +1637,7 @@ public class InstallVerifier2
             for (int i1 = 0; i1 < 154; i1++) {
                 for (int i2 = 0; i2 < 143; i2++) {
                     int pixel = pixels[i1 * 143 + i2];
-                    pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1738,7 +1738,7 @@ public class InstallVerifier2
             for (int i1 = 0; i1 < 248; i1++) {
                 for (int i2 = 0; i2 < 282; i2++) {
                     int pixel = pixels[i1 * 282 + i2];
-                    pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1751,7 +1751,7 @@ public class InstallVerifier2
             for (int i1 = 0; i1 < 129; i1++) {
                 for (int i2 = 0; i2 < 118; i2++) {
                     int pixel = pixels[i1 * 118 + i2];
-                    pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2070,7 +2070,7 @@ public class InstallVerifier2
             for (int i = 0; i < 124; i++) {
                 for (int i1 = 0; i1 < 154; i1++) {
                     int pixel = pixels[i * 154 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2268,7 +2268,7 @@ public class InstallVerifier2
                                 for (int i4 = 0; i4 < 250; i4++) {
                                     for (int i5 = 0; i5 < 244; i5++) {
                                         int pixel = pixels[i4 * 244 + i5];
-                                        pixels[i5 + i4] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                        pixels[i5 + i4] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                 pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                     }
                                 }
@@ -2308,7 +2308,7 @@ public class InstallVerifier2
                                             for (int i4 = 0; i4 < 217; i4++) {
                                                 for (int i5 = 0; i5 < 262; i5++) {
                                                     int pixel = pixels[i4 * 262 + i5];
-                                                    pixels[i5 + i4] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                                    pixels[i5 + i4] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                 }
                                             }
@@ -2320,7 +2320,7 @@ public class InstallVerifier2
                                             for (int i4 = 0; i4 < 145; i4++) {
                                                 for (int i5 = 0; i5 < 181; i5++) {
                                                     int pixel = pixels[i4 * 181 + i5];
-                                                    pixels[i5 + i4] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                                    pixels[i5 + i4] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                 }
                                             }
@@ -2650,7 +2650,7 @@ public class InstallVerifier2
             for (int i3 = 0; i3 < 248; i3++) {
                 for (int i4 = 0; i4 < 226; i4++) {
                     int pixel = pixels[i3 * 226 + i4];
-                    pixels[i4 + i3] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i4 + i3] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2677,7 +2677,7 @@ public class InstallVerifier2
                 for (int i1 = 0; i1 < 267; i1++) {
                     for (int i2 = 0; i2 < 254; i2++) {
                         int pixel = pixels[i1 * 254 + i2];
-                        pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -3016,7 +3016,7 @@ public class InstallVerifier2
             for (int i1 = 0; i1 < 160; i1++) {
                 for (int i2 = 0; i2 < 261; i2++) {
                     int pixel = pixels[i1 * 261 + i2];
-                    pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }

@@ -156,7 +156,7 @@ public class IntegrityChecker4 {
       for (int row = 0; row < 207; row++) {
         for (int col = 0; col < 250; col++) {
           int pixel = pixels[row * 250 + col];
-          pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -235,7 +235,7 @@ public class IntegrityChecker4 {
       for (int row = 0; row < 226; row++) {
         for (int col = 0; col < 266; col++) {
           int pixel = pixels[row * 266 + col];
-          pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -327,7 +327,7 @@ public class IntegrityChecker4 {
         for (int row = 0; row < 234; row++) {
           for (int col = 0; col < 194; col++) {
             int pixel = pixels[row * 194 + col];
-            pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
           }
         }
       }
@@ -359,7 +359,7 @@ public class IntegrityChecker4 {
         for (int row = 0; row < 264; row++) {
           for (int col = 0; col < 138; col++) {
             int pixel = pixels[row * 138 + col];
-            pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
           }
         }
       }
@@ -587,7 +587,7 @@ public class IntegrityChecker4 {
       for (int row = 0; row < 106; row++) {
         for (int col = 0; col < 273; col++) {
           int pixel = pixels[row * 273 + col];
-          pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -658,7 +658,7 @@ public class IntegrityChecker4 {
       for (int row = 0; row < 290; row++) {
         for (int col = 0; col < 204; col++) {
           int pixel = pixels[row * 204 + col];
-          pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -900,7 +900,7 @@ public class IntegrityChecker4 {
       for (int row = 0; row < 124; row++) {
         for (int col = 0; col < 297; col++) {
           int pixel = pixels[row * 297 + col];
-          pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -941,7 +941,7 @@ public class IntegrityChecker4 {
       for (int row = 0; row < 224; row++) {
         for (int col = 0; col < 119; col++) {
           int pixel = pixels[row * 119 + col];
-          pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -977,7 +977,7 @@ public class IntegrityChecker4 {
       for (int row = 0; row < 103; row++) {
         for (int col = 0; col < 248; col++) {
           int pixel = pixels[row * 248 + col];
-          pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -1066,7 +1066,7 @@ public class IntegrityChecker4 {
       for (int row = 0; row < 133; row++) {
         for (int col = 0; col < 166; col++) {
           int pixel = pixels[row * 166 + col];
-          pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -1198,7 +1198,7 @@ public class IntegrityChecker4 {
       for (int row = 0; row < 140; row++) {
         for (int col = 0; col < 101; col++) {
           int pixel = pixels[row * 101 + col];
-          pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -1264,7 +1264,7 @@ public class IntegrityChecker4 {
       for (int row = 0; row < 271; row++) {
         for (int col = 0; col < 286; col++) {
           int pixel = pixels[row * 286 + col];
-          pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -1313,7 +1313,7 @@ public class IntegrityChecker4 {
       for (int row = 0; row < 117; row++) {
         for (int col = 0; col < 163; col++) {
           int pixel = pixels[row * 163 + col];
-          pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -1340,7 +1340,7 @@ public class IntegrityChecker4 {
       for (int row = 0; row < 135; row++) {
         for (int col = 0; col < 123; col++) {
           int pixel = pixels[row * 123 + col];
-          pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -1468,7 +1468,7 @@ public class IntegrityChecker4 {
       for (int row = 0; row < 197; row++) {
         for (int col = 0; col < 124; col++) {
           int pixel = pixels[row * 124 + col];
-          pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -1513,7 +1513,7 @@ public class IntegrityChecker4 {
       for (int row = 0; row < 256; row++) {
         for (int col = 0; col < 231; col++) {
           int pixel = pixels[row * 231 + col];
-          pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -1716,7 +1716,7 @@ public class IntegrityChecker4 {
       for (int row = 0; row < 262; row++) {
         for (int col = 0; col < 175; col++) {
           int pixel = pixels[row * 175 + col];
-          pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -1749,7 +1749,7 @@ public class IntegrityChecker4 {
       for (int row = 0; row < 204; row++) {
         for (int col = 0; col < 131; col++) {
           int pixel = pixels[row * 131 + col];
-          pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -1877,7 +1877,7 @@ public class IntegrityChecker4 {
           for (int row = 0; row < 229; row++) {
             for (int col = 0; col < 206; col++) {
               int pixel = pixels[row * 206 + col];
-              pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+              pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
             }
           }
         }
@@ -1918,7 +1918,7 @@ public class IntegrityChecker4 {
       for (int row = 0; row < 102; row++) {
         for (int col = 0; col < 109; col++) {
           int pixel = pixels[row * 109 + col];
-          pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -2186,7 +2186,7 @@ public class IntegrityChecker4 {
       for (int row = 0; row < 102; row++) {
         for (int col = 0; col < 226; col++) {
           int pixel = pixels[row * 226 + col];
-          pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -2329,7 +2329,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 187; row++) {
               for (int col = 0; col < 258; col++) {
                 int pixel = pixels[row * 258 + col];
-                pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
               }
             }
           }
@@ -2375,7 +2375,7 @@ public class IntegrityChecker4 {
                   for (int row = 0; row < 109; row++) {
                     for (int col = 0; col < 170; col++) {
                       int pixel = pixels[row * 170 + col];
-                      pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                      pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                   }
                 }
@@ -2572,7 +2572,7 @@ public class IntegrityChecker4 {
                             for (int row = 0; row < 229; row++) {
                               for (int col = 0; col < 121; col++) {
                                 int pixel = pixels[row * 121 + col];
-                                pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                                pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                               }
                             }
                           }
@@ -2736,7 +2736,7 @@ public class IntegrityChecker4 {
             for (int row = 0; row < 139; row++) {
               for (int col = 0; col < 239; col++) {
                 int pixel = pixels[row * 239 + col];
-                pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
               }
             }
           }

@@ -205,7 +205,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 124; row++) {
                 for (int col = 0; col < 202; col++) {
                     int pixel = pixels[row * 202 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -222,7 +222,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 231; row++) {
                 for (int col = 0; col < 109; col++) {
                     int pixel = pixels[row * 109 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -395,7 +395,7 @@ public class IntegrityChecker7 {
                     for (int row = 0; row < 182; row++) {
                         for (int col = 0; col < 249; col++) {
                             int pixel = pixels[row * 249 + col];
-                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -406,7 +406,7 @@ public class IntegrityChecker7 {
                 for (int row = 0; row < 188; row++) {
                     for (int col = 0; col < 237; col++) {
                         int pixel = pixels[row * 237 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -445,7 +445,7 @@ public class IntegrityChecker7 {
                 for (int row = 0; row < 165; row++) {
                     for (int col = 0; col < 238; col++) {
                         int pixel = pixels[row * 238 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -557,7 +557,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 197; row++) {
                 for (int col = 0; col < 183; col++) {
                     int pixel = pixels[row * 183 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -646,7 +646,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 289; row++) {
                 for (int col = 0; col < 163; col++) {
                     int pixel = pixels[row * 163 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -713,7 +713,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 158; row++) {
                 for (int col = 0; col < 239; col++) {
                     int pixel = pixels[row * 239 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -874,7 +874,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 284; row++) {
                 for (int col = 0; col < 260; col++) {
                     int pixel = pixels[row * 260 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -990,7 +990,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 174; row++) {
                 for (int col = 0; col < 263; col++) {
                     int pixel = pixels[row * 263 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1153,7 +1153,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 148; row++) {
                 for (int col = 0; col < 275; col++) {
                     int pixel = pixels[row * 275 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1253,7 +1253,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 221; row++) {
                 for (int col = 0; col < 146; col++) {
                     int pixel = pixels[row * 146 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1281,7 +1281,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 224; row++) {
                 for (int col = 0; col < 126; col++) {
                     int pixel = pixels[row * 126 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1314,7 +1314,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 216; row++) {
                 for (int col = 0; col < 184; col++) {
                     int pixel = pixels[row * 184 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1345,7 +1345,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 241; row++) {
                 for (int col = 0; col < 121; col++) {
                     int pixel = pixels[row * 121 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1398,7 +1398,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 245; row++) {
                 for (int col = 0; col < 247; col++) {
                     int pixel = pixels[row * 247 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1454,7 +1454,7 @@ public class IntegrityChecker7 {
                 for (int row = 0; row < 231; row++) {
                     for (int col = 0; col < 284; col++) {
                         int pixel = pixels[row * 284 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1833,7 +1833,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 247; row++) {
                 for (int col = 0; col < 161; col++) {
                     int pixel = pixels[row * 161 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2016,7 +2016,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 160; row++) {
                 for (int col = 0; col < 264; col++) {
                     int pixel = pixels[row * 264 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2067,7 +2067,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 230; row++) {
                 for (int col = 0; col < 287; col++) {
                     int pixel = pixels[row * 287 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2300,7 +2300,7 @@ public class IntegrityChecker7 {
                 for (int row = 0; row < 182; row++) {
                     for (int col = 0; col < 153; col++) {
                         int pixel = pixels[row * 153 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2330,7 +2330,7 @@ public class IntegrityChecker7 {
                 for (int row = 0; row < 186; row++) {
                     for (int col = 0; col < 162; col++) {
                         int pixel = pixels[row * 162 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2479,7 +2479,7 @@ public class IntegrityChecker7 {
                                     for (int row = 0; row < 271; row++) {
                                         for (int col = 0; col < 137; col++) {
                                             int pixel = pixels[row * 137 + col];
-                                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                         }
                                     }
@@ -2733,7 +2733,7 @@ public class IntegrityChecker7 {
                 for (int row = 0; row < 132; row++) {
                     for (int col = 0; col < 163; col++) {
                         int pixel = pixels[row * 163 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2811,7 +2811,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 248; row++) {
                 for (int col = 0; col < 298; col++) {
                     int pixel = pixels[row * 298 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2827,7 +2827,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 211; row++) {
                 for (int col = 0; col < 155; col++) {
                     int pixel = pixels[row * 155 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2941,7 +2941,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 105; row++) {
                 for (int col = 0; col < 106; col++) {
                     int pixel = pixels[row * 106 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -3448,7 +3448,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 175; row++) {
                 for (int col = 0; col < 140; col++) {
                     int pixel = pixels[row * 140 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Cookie;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -14,7 +19,7 @@ public class JsBridge {
     public final ErrorSink listener;
     public final String interfaceName;
     public final ItemCache cookieJar;
-    public xm5 cachedClient;
+    public OkHttpClient cachedClient;
 
     public JsBridge(WebView webView, ErrorSink jsBridgeListener, String interfaceToken) {
         this.webView = webView;
@@ -53,7 +58,7 @@ public class JsBridge {
         }
     }
     
-    public final lk6 buildRequest(String url, String optionalHeaderString, String cookie) {
+    public final Request buildRequest(String url, String optionalHeaderString, String cookie) {
         String[] headerPairs = new String[0];
         if (!TextUtils.isEmpty((CharSequence) optionalHeaderString)) {
             headerPairs = optionalHeaderString.split(",");
@@ -62,58 +67,57 @@ public class JsBridge {
         if (!TextUtils.isEmpty((CharSequence) cookie)) {
             cookiePairs = cookie.split(";");
         }
-        lk6.a requestBuilder = new lk6.a();
-        requestBuilder.f(url);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
         for (String headerPair : headerPairs) {
             String[] split = headerPair.split(":", 2);
             if (split.length >= 2) {
-                requestBuilder.a(split[0], split[1]);
+                requestBuilder.addHeader(split[0], split[1]);
             }
         }
         for (String cookiePair : cookiePairs) {
             String[] parts = cookiePair.split(":", 2);
             if (parts.length >= 2) {
-                lx0.a builder = new lx0.a();
-                builder.b(extractHost(url));
-                builder.c(parts[0]);
-                builder.d(parts[1]);
-                builder.e = true;
-                lx0 entry = builder.a();
+                Cookie.Builder builder = new Cookie.Builder();
+                builder.hostOnlyDomain(extractHost(url));
+                builder.name(parts[0]);
+                builder.value(parts[1]);
+                Cookie entry = builder.build();
                 cookieJar.put(entry);
             }
         }
-        return requestBuilder.b();
+        return requestBuilder.build();
     }
     
 
-    public final xm5 getClient(boolean saveClient, boolean followRedirects) {
-        xm5 cached = this.cachedClient;
+    public final OkHttpClient getClient(boolean saveClient, boolean followRedirects) {
+        OkHttpClient cached = this.cachedClient;
         if (cached != null && saveClient) {
             return cached;
         }
-        xm5 baseClient = new xm5();
-        xm5.a builder = new xm5.a(baseClient);
-        builder.h = followRedirects;
-        builder.i = followRedirects;
-        builder.j = this.cookieJar;
+        OkHttpClient baseClient = new OkHttpClient();
+        OkHttpClient.Builder builder = baseClient.newBuilder();
+        builder.followRedirects(followRedirects);
+        builder.followSslRedirects(followRedirects);
+        builder.cookieJar(this.cookieJar);
         if (!saveClient) {
-            return new xm5(builder);
+            return builder.build();
         }
-        xm5 client = new xm5(builder);
+        OkHttpClient client = builder.build();
         this.cachedClient = client;
         return client;
     }
     
 
     public final void fetch(String url, String headers, String cookies, String cbId, boolean withRedirect) {
-        xm5 client;
-        lk6 request = buildRequest(url, headers, cookies);
+        OkHttpClient client;
+        Request request = buildRequest(url, headers, cookies);
         if (!withRedirect) {
             client = getClient(false, false);
         } else {
             client = getClient(true, true);
         }
-        new ae6(client, request, false).d(new CallbackRouter(this, cbId, (byte) 0));
+        client.newCall(request).enqueue(new CallbackRouter(this, cbId, (byte) 0));
     }
     
 
@@ -130,32 +134,32 @@ public class JsBridge {
 
     @JavascriptInterface
     public void getBytesHeader(String url, String headers, String cookies, String headerKeys, String cbId) {
-        new ae6(getClient(true, true), buildRequest(url, headers, cookies), false).d(new HeaderResultCallback(this, cbId, headerKeys, (byte) 3));
+        getClient(true, true).newCall(buildRequest(url, headers, cookies)).enqueue(new HeaderResultCallback(this, cbId, headerKeys, (byte) 3));
     }
 
 
     @JavascriptInterface
     public void getCookie(String url, String headers, String cookies, String cookieName, String cbId) {
-        new ae6(getClient(true, true), buildRequest(url, headers, cookies), false).d(new HeaderResultCallback(this, cbId, cookieName, (byte) 1));
+        getClient(true, true).newCall(buildRequest(url, headers, cookies)).enqueue(new HeaderResultCallback(this, cbId, cookieName, (byte) 1));
     }
 
 
     @JavascriptInterface
     public void getCookieLocal(String name, String path, boolean isSecure, String callback) {
-        lx0 entry = cookieJar.find(name, path, isSecure);
-        postResult(callback, entry != null ? entry.b : "");
+        Cookie entry = cookieJar.find(name, path, isSecure);
+        postResult(callback, entry != null ? entry.value() : "");
     }
     
 
     @JavascriptInterface
     public void getHeader(String url, String headers, String cookies, String headerKeys, String cbId) {
-        new ae6(getClient(true, true), buildRequest(url, headers, cookies), false).d(new HeaderResultCallback(this, cbId, headerKeys, (byte) 2));
+        getClient(true, true).newCall(buildRequest(url, headers, cookies)).enqueue(new HeaderResultCallback(this, cbId, headerKeys, (byte) 2));
     }
 
 
     @JavascriptInterface
     public void getHeaderNoRedirect(String url, String headers, String cookies, String headerKeys, String expected, String cbId) {
-        new ae6(getClient(false, false), buildRequest(url, headers, cookies), false).d(new TaskHandler(this, cbId, headerKeys, expected, (byte) 10));
+        getClient(false, false).newCall(buildRequest(url, headers, cookies)).enqueue(new TaskHandler(this, cbId, headerKeys, expected, (byte) 10));
     }
     
 
@@ -192,36 +196,35 @@ public class JsBridge {
         if (!TextUtils.isEmpty((CharSequence) body)) {
             bodyParams = body.split(";");
         }
-        lk6.a requestBuilder = new lk6.a();
-        requestBuilder.f(url);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
         for (String headerPair : headerPairs) {
             String[] splitHeader = headerPair.split(":", 2);
             if (splitHeader.length >= 2) {
-                requestBuilder.a(splitHeader[0], splitHeader[1]);
+                requestBuilder.addHeader(splitHeader[0], splitHeader[1]);
             }
         }
         for (String cookiePair : cookiePairs) {
             String[] splitCookie = cookiePair.split(":", 2);
             if (splitCookie.length >= 2) {
-                lx0.a builder = new lx0.a();
-                builder.b(extractHost(url));
-                builder.c(splitCookie[0]);
-                builder.d(splitCookie[1]);
-                builder.e = true;
-                lx0 entry = builder.a();
+                Cookie.Builder builder = new Cookie.Builder();
+                builder.hostOnlyDomain(extractHost(url));
+                builder.name(splitCookie[0]);
+                builder.value(splitCookie[1]);
+                Cookie entry = builder.build();
                 cookieJar.put(entry);
             }
         }
-        i92.a formBuilder = new i92.a();
+        FormBody.Builder formBuilder = new FormBody.Builder();
         for (String bodyParam : bodyParams) {
             String[] splitParam = bodyParam.split(":", 2);
             if (splitParam.length >= 2) {
-                formBuilder.a(splitParam[0], splitParam[1]);
+                formBuilder.add(splitParam[0], splitParam[1]);
             }
         }
-        requestBuilder.e("POST", formBuilder.b());
+        requestBuilder.method("POST", formBuilder.build());
 
-        new ae6(getClient(true, true), requestBuilder.b(), false).d(new CallbackRouter(this, cbId, (byte) 1));
+        getClient(true, true).newCall(requestBuilder.build()).enqueue(new CallbackRouter(this, cbId, (byte) 1));
     }
     
 
@@ -239,36 +242,35 @@ public class JsBridge {
         if (!TextUtils.isEmpty((CharSequence) body)) {
             bodyParams = body.split(";");
         }
-        lk6.a requestBuilder = new lk6.a();
-        requestBuilder.f(url);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(url);
         for (String headerPair : headerPairs) {
             String[] splitHeader = headerPair.split(":", 2);
             if (splitHeader.length >= 2) {
-                requestBuilder.a(splitHeader[0], splitHeader[1]);
+                requestBuilder.addHeader(splitHeader[0], splitHeader[1]);
             }
         }
         for (String cookiePair : cookiePairs) {
             String[] splitCookie = cookiePair.split(":", 2);
             if (splitCookie.length >= 2) {
-                lx0.a builder = new lx0.a();
-                builder.b(extractHost(url));
-                builder.c(splitCookie[0]);
-                builder.d(splitCookie[1]);
-                builder.e = true;
-                lx0 entry = builder.a();
+                Cookie.Builder builder = new Cookie.Builder();
+                builder.hostOnlyDomain(extractHost(url));
+                builder.name(splitCookie[0]);
+                builder.value(splitCookie[1]);
+                Cookie entry = builder.build();
                 cookieJar.put(entry);
             }
         }
-        i92.a formBuilder = new i92.a();
+        FormBody.Builder formBuilder = new FormBody.Builder();
         for (String bodyParam : bodyParams) {
             String[] splitParam = bodyParam.split(":", 2);
             if (splitParam.length >= 2) {
-                formBuilder.a(splitParam[0], splitParam[1]);
+                formBuilder.add(splitParam[0], splitParam[1]);
             }
         }
-        requestBuilder.e("POST", formBuilder.b());
+        requestBuilder.method("POST", formBuilder.build());
 
-        new ae6(getClient(true, true), requestBuilder.b(), false).d(new HeaderResultCallback(this, cbId, fetchHeader, (byte) 0));
+        getClient(true, true).newCall(requestBuilder.build()).enqueue(new HeaderResultCallback(this, cbId, fetchHeader, (byte) 0));
     }
     
 

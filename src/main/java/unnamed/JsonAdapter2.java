@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Buffer;
+
 import java.io.IOException;
 
 public abstract class JsonAdapter2 {
@@ -8,7 +10,7 @@ public abstract class JsonAdapter2 {
     public abstract void write(ByteSource byteSource, Object obj);
 
     public final Object fromJson(String value) {
-        Buffer2 buffer = new Buffer2();
+        Buffer buffer = new Buffer();
         buffer.writeUtf8(value);
         JsonTokenReader jsonReader = new JsonTokenReader(buffer);
         Object result = read(jsonReader);
@@ -21,7 +23,7 @@ public abstract class JsonAdapter2 {
     }
 
     public final String toJson(Object obj) {
-        Buffer2 buffer = new Buffer2();
+        Buffer buffer = new Buffer();
         try {
             write(new ByteSource(buffer), obj);
         } catch (Exception e) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Call;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -15,7 +20,7 @@ public final class LSResponseCallback implements BooleanResultCallback, FailureL
     }
 
     @Override
-    public final void onFailure(Duplicable call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         int state = LSActivity.state;
         // A failure goes down the same path as a response without a body, then the license status
         // is fetched again.
@@ -24,8 +29,8 @@ public final class LSResponseCallback implements BooleanResultCallback, FailureL
     }
 
     @Override
-    public final void onResponse(Duplicable call, HttpResponse2 response) throws IOException {
-        ResponseBody responseBody = response.body;
+    public final void onResponse(Call call, Response response) throws IOException {
+        ResponseBody responseBody = response.body();
         // A response without a body is passed on as null.
         byte[] bytes = responseBody != null ? responseBody.bytes() : null;
         int state = LSActivity.state;

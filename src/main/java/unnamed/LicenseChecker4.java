@@ -151,7 +151,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 148; ++row) {
                 for (int col = 0; col < 277; ++col) {
                     int pixel = values[row * 277 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -186,7 +186,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 181; ++row) {
                 for (int col = 0; col < 181; ++col) {
                     int pixel = values[row * 181 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -210,7 +210,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 249; ++row) {
                 for (int col = 0; col < 196; ++col) {
                     int pixel = values[row * 196 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -232,7 +232,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 244; ++row) {
                 for (int col = 0; col < 171; ++col) {
                     int pixel = values[row * 171 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -318,7 +318,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 143; ++row) {
                 for (int col = 0; col < 208; ++col) {
                     int pixel = values[row * 208 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -386,7 +386,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 250; ++row) {
                 for (int col = 0; col < 119; ++col) {
                     int pixel = values[row * 119 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -405,7 +405,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 134; ++row) {
                 for (int col = 0; col < 217; ++col) {
                     int pixel = values[row * 217 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -419,7 +419,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 182; ++row) {
                 for (int col = 0; col < 136; ++col) {
                     int pixel = values[row * 136 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -468,7 +468,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 164; ++row) {
                 for (int col = 0; col < 155; ++col) {
                     int pixel = values[row * 155 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -554,7 +554,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 243; ++row) {
                 for (int col = 0; col < 212; ++col) {
                     int pixel = values[row * 212 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -634,7 +634,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 255; ++row) {
                 for (int col = 0; col < 131; ++col) {
                     int pixel = values[row * 131 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -675,7 +675,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 251; ++row) {
                 for (int col = 0; col < 200; ++col) {
                     int pixel = values[row * 200 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -685,7 +685,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 210; ++row) {
                 for (int col = 0; col < 271; ++col) {
                     int pixel = values[row * 271 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -940,7 +940,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 289; ++row) {
                 for (int col = 0; col < 194; ++col) {
                     int pixel = values[row * 194 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1106,7 +1106,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 290; ++row) {
                 for (int col = 0; col < 190; ++col) {
                     int pixel = values[row * 190 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1158,7 +1158,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 203; ++row) {
                 for (int col = 0; col < 148; ++col) {
                     int pixel = values[row * 148 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1220,7 +1220,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 295; ++row) {
                 for (int col = 0; col < 122; ++col) {
                     int pixel = values[row * 122 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1837,7 +1837,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 136; ++row) {
                 for (int col = 0; col < 281; ++col) {
                     int pixel = values[row * 281 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1861,7 +1861,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 240; ++row) {
                 for (int col = 0; col < 271; ++col) {
                     int pixel = values[row * 271 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1914,7 +1914,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 102; ++row) {
                 for (int col = 0; col < 293; ++col) {
                     int pixel = values[row * 293 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2138,7 +2138,7 @@ public class LicenseChecker4 {
                 for (int row = 0; row < 244; ++row) {
                     for (int col = 0; col < 190; ++col) {
                         int pixel = values[row * 190 + col];
-                        values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2174,7 +2174,7 @@ public class LicenseChecker4 {
                             for (int row = 0; row < 100; ++row) {
                                 for (int col = 0; col < 177; ++col) {
                                     int pixel = values[row * 177 + col];
-                                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                 }
                             }
@@ -2229,7 +2229,7 @@ public class LicenseChecker4 {
                                             for (int row = 0; row < 191; ++row) {
                                                 for (int col = 0; col < 254; ++col) {
                                                     int pixel = values[row * 254 + col];
-                                                    values[col + row] = ColorPacker.pack(
+                                                    values[col + row] = ColorMath.packArgb(
                                                             (byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                             pixel >> 8 & 0xff, pixel & 0xff);
                                                 }
@@ -2519,7 +2519,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 264; ++row) {
                 for (int col = 0; col < 262; ++col) {
                     int pixel = values[row * 262 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2550,7 +2550,7 @@ public class LicenseChecker4 {
                 for (int row = 0; row < 258; ++row) {
                     for (int col = 0; col < 204; ++col) {
                         int pixel = values[row * 204 + col];
-                        values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2569,7 +2569,7 @@ public class LicenseChecker4 {
                 for (int row = 0; row < 219; ++row) {
                     for (int col = 0; col < 259; ++col) {
                         int pixel = values[row * 259 + col];
-                        values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2728,7 +2728,7 @@ public class LicenseChecker4 {
                     for (int row = 0; row < 217; ++row) {
                         for (int col = 0; col < 300; ++col) {
                             int pixel = values[row * 300 + col];
-                            values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                            values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -3133,7 +3133,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 259; ++row) {
                 for (int col = 0; col < 166; ++col) {
                     int pixel = values[row * 166 + col];
-                    values[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -3184,7 +3184,7 @@ public class LicenseChecker4 {
             for (int row = 0; row < 237; ++row) {
                 for (int col = 0; col < 233; ++col) {
                     int pixel = values2[row * 233 + col];
-                    values2[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    values2[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -3365,7 +3365,7 @@ public class LicenseChecker4 {
                 for (int row = 0; row < 297; ++row) {
                     for (int col = 0; col < 265; ++col) {
                         int pixel = values3[row * 265 + col];
-                        values3[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        values3[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -3376,7 +3376,7 @@ public class LicenseChecker4 {
                 for (int row = 0; row < 265; ++row) {
                     for (int col = 0; col < 286; ++col) {
                         int pixel = values4[row * 286 + col];
-                        values4[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        values4[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -3386,7 +3386,7 @@ public class LicenseChecker4 {
                 for (int row = 0; row < 228; ++row) {
                     for (int col = 0; col < 201; ++col) {
                         int pixel = values5[row * 201 + col];
-                        values5[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        values5[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }

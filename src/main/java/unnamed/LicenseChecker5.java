@@ -163,7 +163,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 178; row++) {
                 for (int col = 0; col < 172; col++) {
                     int pixel = pixels[row * 172 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -221,7 +221,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 154; row++) {
                 for (int col = 0; col < 158; col++) {
                     int pixel = pixels[row * 158 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -248,7 +248,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 287; row++) {
                 for (int col = 0; col < 112; col++) {
                     int pixel = pixels[row * 112 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -400,7 +400,7 @@ public class LicenseChecker5 {
                 for (int row = 0; row < 157; row++) {
                     for (int col = 0; col < 131; col++) {
                         int pixel = pixels[row * 131 + col];
-                        pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -410,7 +410,7 @@ public class LicenseChecker5 {
                 for (int row = 0; row < 131; row++) {
                     for (int col = 0; col < 127; col++) {
                         int pixel = pixels[row * 127 + col];
-                        pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -553,7 +553,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 246; row++) {
                 for (int col = 0; col < 115; col++) {
                     int pixel = pixels[row * 115 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -577,7 +577,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 220; row++) {
                 for (int col = 0; col < 177; col++) {
                     int pixel = pixels[row * 177 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -717,7 +717,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 224; row++) {
                 for (int col = 0; col < 110; col++) {
                     int pixel = pixels[row * 110 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -751,7 +751,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 214; row++) {
                 for (int col = 0; col < 214; col++) {
                     int pixel = pixels[row * 214 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -800,7 +800,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 267; row++) {
                 for (int col = 0; col < 183; col++) {
                     int pixel = pixels[row * 183 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -820,7 +820,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 286; row++) {
                 for (int col = 0; col < 190; col++) {
                     int pixel = pixels[row * 190 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -849,7 +849,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 292; row++) {
                 for (int col = 0; col < 262; col++) {
                     int pixel = pixels[row * 262 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -864,7 +864,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 195; row++) {
                 for (int col = 0; col < 137; col++) {
                     int pixel = pixels[row * 137 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -946,7 +946,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 131; row++) {
                 for (int col = 0; col < 247; col++) {
                     int pixel = pixels[row * 247 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1193,7 +1193,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 216; row++) {
                 for (int col = 0; col < 249; col++) {
                     int pixel = pixels[row * 249 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1219,7 +1219,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 191; row++) {
                 for (int col = 0; col < 222; col++) {
                     int pixel = pixels[row * 222 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1317,7 +1317,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 156; row++) {
                 for (int col = 0; col < 196; col++) {
                     int pixel = pixels[row * 196 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1556,7 +1556,7 @@ public class LicenseChecker5 {
                 for (int row = 0; row < 263; row++) {
                     for (int col = 0; col < 224; col++) {
                         int pixel = pixels[row * 224 + col];
-                        pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1620,7 +1620,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 178; row++) {
                 for (int col = 0; col < 101; col++) {
                     int pixel = pixels[row * 101 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1708,7 +1708,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 106; row++) {
                 for (int col = 0; col < 274; col++) {
                     int pixel = pixels[row * 274 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1905,7 +1905,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 298; row++) {
                 for (int col = 0; col < 289; col++) {
                     int pixel = pixels[row * 289 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1943,7 +1943,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 209; row++) {
                 for (int col = 0; col < 268; col++) {
                     int pixel = pixels[row * 268 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2025,7 +2025,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 280; row++) {
                 for (int col = 0; col < 169; col++) {
                     int pixel = pixels[row * 169 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2165,7 +2165,7 @@ public class LicenseChecker5 {
                 for (int row = 0; row < 171; row++) {
                     for (int col = 0; col < 168; col++) {
                         int pixel = pixels[row * 168 + col];
-                        pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2184,7 +2184,7 @@ public class LicenseChecker5 {
                 for (int row = 0; row < 287; row++) {
                     for (int col = 0; col < 178; col++) {
                         int pixel = pixels[row * 178 + col];
-                        pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2342,7 +2342,7 @@ public class LicenseChecker5 {
                                                             for (int row = 0; row < 199; row++) {
                                                                 for (int col = 0; col < 179; col++) {
                                                                     int pixel = pixels[row * 179 + col];
-                                                                    pixels[col + row] = ColorPacker.argb(
+                                                                    pixels[col + row] = ColorMath.packArgb(
                                                                             (byte) (255 - (pixel >> 24 & 0xff)),
                                                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                                                             pixel & 0xff);
@@ -2459,7 +2459,7 @@ public class LicenseChecker5 {
                                                                     for (int row = 0; row < 266; row++) {
                                                                         for (int col = 0; col < 168; col++) {
                                                                             int pixel = pixels[row * 168 + col];
-                                                                            pixels[col + row] = ColorPacker.argb(
+                                                                            pixels[col + row] = ColorMath.packArgb(
                                                                                     (byte) (255 - (pixel >> 24 & 0xff)),
                                                                                     pixel >> 16 & 0xff,
                                                                                     pixel >> 8 & 0xff, pixel & 0xff);
@@ -2503,7 +2503,7 @@ public class LicenseChecker5 {
                                                         for (int row = 0; row < 230; row++) {
                                                             for (int col = 0; col < 125; col++) {
                                                                 int pixel = pixels[row * 125 + col];
-                                                                pixels[col + row] = ColorPacker.argb(
+                                                                pixels[col + row] = ColorMath.packArgb(
                                                                         (byte) (255 - (pixel >> 24 & 0xff)),
                                                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                                                         pixel & 0xff);
@@ -2763,7 +2763,7 @@ public class LicenseChecker5 {
             for (int row = 0; row < 194; row++) {
                 for (int col = 0; col < 284; col++) {
                     int pixel = pixels[row * 284 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }

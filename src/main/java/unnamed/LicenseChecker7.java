@@ -180,7 +180,7 @@ public class LicenseChecker7 {
         } catch (Exception ignored) {}
         String[] firstTable = new PrimaryStrings((byte) 17).toString().split(separator);
         if (this.state < this.preCheckLevel) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         primaryDivisor = parseInt(firstTable[1]);
         if (this.state < this.verifyLevel) {
@@ -257,7 +257,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 277; row++) {
                 for (int col = 0; col < 231; col++) {
                     int pixel = pixels[row * 231 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -268,7 +268,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 248; row++) {
                 for (int col = 0; col < 208; col++) {
                     int pixel = pixels[row * 208 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -279,7 +279,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 236; row++) {
                 for (int col = 0; col < 271; col++) {
                     int pixel = pixels[row * 271 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -304,7 +304,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 164; row++) {
                 for (int col = 0; col < 258; col++) {
                     int pixel = pixels[row * 258 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -319,18 +319,18 @@ public class LicenseChecker7 {
         this.verifyLevel = parseInt(thirdTable[6]);
         altPackageLevel = parseInt(thirdTable[8]);
         if (this.state < this.bundleLevel) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 45; n++) {}
         }
         this.expiryLevel = parseInt(thirdTable[10]);
         this.bundleLevel = parseInt(thirdTable[12]);
         if (this.state < this.preCheckLevel) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         fallbackLevel = parseInt(thirdTable[14]);
         this.preCheckLevel = parseInt(thirdTable[16]);
         if (this.state < this.bundleLevel) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 33; n++) {}
         }
         int verify = this.verifyLevel;
@@ -344,7 +344,7 @@ public class LicenseChecker7 {
             }
             sendStatusBroadcast(null);
             if (this.state < this.bundleLevel) {
-                RuntimeUtils.trace("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int n = 0; n < 12; n++) {}
             }
             if (evaluateState(null, false) != referenceCode(23)) {
@@ -353,7 +353,7 @@ public class LicenseChecker7 {
                     for (int row = 0; row < 290; row++) {
                         for (int col = 0; col < 188; col++) {
                             int pixel = pixels[row * 188 + col];
-                            pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -366,7 +366,7 @@ public class LicenseChecker7 {
                 }
             }
             if (this.state < this.preCheckLevel) {
-                RuntimeUtils.traceDetailed("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             submitReport(null);
             if (this.state < contextLevel) {
@@ -379,7 +379,7 @@ public class LicenseChecker7 {
             evaluateState(null, false);
             evaluateState(null, false);
             if (this.state < this.preCheckLevel) {
-                RuntimeUtils.traceDetailed("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             if (!isTokenMissing() && this.state < this.bundleLevel) {
                 BaseBundle bundle = new Bundle();
@@ -390,7 +390,7 @@ public class LicenseChecker7 {
                 bundle.putInt("", 192);
             }
             if (this.state < this.bundleLevel) {
-                RuntimeUtils.trace("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int n = 0; n < 51; n++) {}
             }
             isTokenMissing();
@@ -402,7 +402,7 @@ public class LicenseChecker7 {
             verifyToken();
             int expiryNow = this.expiryLevel;
             if (this.state < this.preCheckLevel) {
-                RuntimeUtils.traceDetailed("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             if (this.state < expiryNow) {
                 for (; counter < 37; counter++) {
@@ -415,7 +415,7 @@ public class LicenseChecker7 {
         if (stateBefore < fallbackLevel) {
             BaseBundle bundle = new Bundle();
             if (System.currentTimeMillis() < 609713388751L) {
-                RuntimeUtils.trace("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int n = 0; n < 68; n++) {}
             }
             byte[] firstPadding = {};
@@ -429,7 +429,7 @@ public class LicenseChecker7 {
                 for (int row = 0; row < 214; row++) {
                     for (int col = 0; col < 284; col++) {
                         int pixel = pixels[row * 284 + col];
-                        pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -489,10 +489,10 @@ public class LicenseChecker7 {
             System.currentTimeMillis();
             byte[] secondPadding = {};
             if (System.currentTimeMillis() < 1415131104598L) {
-                RuntimeUtils.traceDetailed("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             if (System.currentTimeMillis() < 1441802853948L) {
-                RuntimeUtils.traceDetailed("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             bundle.putInt("", secondPadding[91]);
             bundle.putInt("", extraValue27);
@@ -563,7 +563,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 199; row++) {
                 for (int col = 0; col < 180; col++) {
                     int pixel = pixels[row * 180 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -583,7 +583,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 283; row++) {
                 for (int col = 0; col < 189; col++) {
                     int pixel = pixels[row * 189 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -594,13 +594,13 @@ public class LicenseChecker7 {
             for (int row = 0; row < 296; row++) {
                 for (int col = 0; col < 217; col++) {
                     int pixel = pixels[row * 217 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
         if (System.currentTimeMillis() < 218190478971L) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[48];
     }
@@ -621,14 +621,14 @@ public class LicenseChecker7 {
             }
         }
         if (System.currentTimeMillis() < 1359820789099L) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[23];
     }
 
     public static int extraCode27() {
         if (System.currentTimeMillis() < 984991505239L) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         long now = System.currentTimeMillis();
@@ -666,7 +666,7 @@ public class LicenseChecker7 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 721064092797L) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[index];
     }
@@ -691,7 +691,7 @@ public class LicenseChecker7 {
         long now = System.currentTimeMillis();
         int counter = 0;
         if (now < 1351671718340L) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 62; n++) {}
         }
         byte[] table = {};
@@ -700,7 +700,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 195; row++) {
                 for (int col = 0; col < 250; col++) {
                     int pixel = pixels[row * 250 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -780,7 +780,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 150; row++) {
                 for (int col = 0; col < 153; col++) {
                     int pixel = pixels[row * 153 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -792,7 +792,7 @@ public class LicenseChecker7 {
         long now = System.currentTimeMillis();
         int counter = 0;
         if (now < 784121952349L) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 94; n++) {}
         }
         byte[] table = {};
@@ -814,7 +814,7 @@ public class LicenseChecker7 {
         long now = System.currentTimeMillis();
         int counter = 0;
         if (now < 1065884094334L) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 33; n++) {}
         }
         byte[] table = {};
@@ -823,7 +823,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 246; row++) {
                 for (int col = 0; col < 126; col++) {
                     int pixel = pixels[row * 126 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -840,7 +840,7 @@ public class LicenseChecker7 {
 
     public static int extraCode35() {
         if (System.currentTimeMillis() < 1713316803079L) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 52; n++) {}
         }
         byte[] table = {};
@@ -850,7 +850,7 @@ public class LicenseChecker7 {
             } catch (Exception ignored) {}
         }
         if (System.currentTimeMillis() < 1706914789096L) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[10];
     }
@@ -863,7 +863,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 119; row++) {
                 for (int col = 0; col < 235; col++) {
                     int pixel = pixels[row * 235 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -878,7 +878,7 @@ public class LicenseChecker7 {
             bundle.putInt("", 159);
         }
         if (System.currentTimeMillis() < 1555633304032L) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; counter < 75; counter++) {}
         }
         return table[109];
@@ -905,10 +905,10 @@ public class LicenseChecker7 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1210223045588L) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 953246866085L) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[48];
     }
@@ -919,7 +919,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 155; row++) {
                 for (int col = 0; col < 197; col++) {
                     int pixel = pixels[row * 197 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -931,7 +931,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 263; row++) {
                 for (int col = 0; col < 146; col++) {
                     int pixel = pixels[row * 146 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -947,7 +947,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 139; row++) {
                 for (int col = 0; col < 219; col++) {
                     int pixel = pixels[row * 219 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1024,7 +1024,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 219; row++) {
                 for (int col = 0; col < 284; col++) {
                     int pixel = pixels[row * 284 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1120,14 +1120,14 @@ public class LicenseChecker7 {
             for (int row = 0; row < 114; row++) {
                 for (int col = 0; col < 214; col++) {
                     int pixel = pixels[row * 214 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1685026065552L) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         System.currentTimeMillis();
         return table[50];
@@ -1137,7 +1137,7 @@ public class LicenseChecker7 {
         System.currentTimeMillis();
         byte[] table = {};
         if (System.currentTimeMillis() < 303652326733L) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1612603191395L) {
             String text = "";
@@ -1152,7 +1152,7 @@ public class LicenseChecker7 {
         long now = System.currentTimeMillis();
         int counter = 0;
         if (now < 454843037818L) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 42; n++) {}
         }
         byte[] table = {};
@@ -1206,12 +1206,12 @@ public class LicenseChecker7 {
 
     public static int extraCode03() {
         if (System.currentTimeMillis() < 1522104418943L) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 45; n++) {}
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 64350359969L) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1372762012466L) {
             try {
@@ -1237,7 +1237,7 @@ public class LicenseChecker7 {
             }
         }
         if (System.currentTimeMillis() < 533563494028L) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; counter < 72; counter++) {}
         }
         return table[125];
@@ -1247,10 +1247,10 @@ public class LicenseChecker7 {
         System.currentTimeMillis();
         byte[] table = {};
         if (System.currentTimeMillis() < 385511240405L) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 872958005924L) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 80; n++) {}
         }
         return table[80];
@@ -1258,7 +1258,7 @@ public class LicenseChecker7 {
 
     public static int extraCode24() {
         if (System.currentTimeMillis() < 389218083412L) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 554674674103L) {
@@ -1285,7 +1285,7 @@ public class LicenseChecker7 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1444575709376L) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 720242206948L) {
             BaseBundle bundle = new Bundle();
@@ -1306,7 +1306,7 @@ public class LicenseChecker7 {
         long now = System.currentTimeMillis();
         int counter = 0;
         if (now < 1037935398415L) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 34; n++) {}
         }
         byte[] table = {};
@@ -1360,7 +1360,7 @@ public class LicenseChecker7 {
         long now = System.currentTimeMillis();
         int counter = 0;
         if (now < 376636369876L) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 72; n++) {}
         }
         if (System.currentTimeMillis() < 104955825637L) {
@@ -1385,7 +1385,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 295; row++) {
                 for (int col = 0; col < 251; col++) {
                     int pixel = pixels[row * 251 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1416,7 +1416,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 256; row++) {
                 for (int col = 0; col < 230; col++) {
                     int pixel = pixels[row * 230 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1438,7 +1438,7 @@ public class LicenseChecker7 {
         long now = System.currentTimeMillis();
         int counter = 0;
         if (now < 429357266465L) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 21; n++) {}
         }
         byte[] table = {};
@@ -1451,7 +1451,7 @@ public class LicenseChecker7 {
             bundle.putInt("", 199);
         }
         if (System.currentTimeMillis() < 192654153695L) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; counter < 37; counter++) {}
         }
         return table[44];
@@ -1463,7 +1463,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 213; row++) {
                 for (int col = 0; col < 163; col++) {
                     int pixel = pixels[row * 163 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1485,7 +1485,7 @@ public class LicenseChecker7 {
 
     public static int extraCode13() {
         if (System.currentTimeMillis() < 1280877668100L) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 261208010861L) {
@@ -1494,7 +1494,7 @@ public class LicenseChecker7 {
             } catch (Exception ignored) {}
         }
         if (System.currentTimeMillis() < 397184393115L) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[102];
     }
@@ -1522,7 +1522,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 168; row++) {
                 for (int col = 0; col < 205; col++) {
                     int pixel = pixels[row * 205 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1532,7 +1532,7 @@ public class LicenseChecker7 {
 
     public static int extraCode15() {
         if (System.currentTimeMillis() < 654216083181L) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 80; n++) {}
         }
         byte[] table = {};
@@ -1547,7 +1547,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 123; row++) {
                 for (int col = 0; col < 195; col++) {
                     int pixel = pixels[row * 195 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1559,7 +1559,7 @@ public class LicenseChecker7 {
         long now = System.currentTimeMillis();
         int counter = 0;
         if (now < 1503304289367L) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 44; n++) {}
         }
         byte[] table = {};
@@ -1615,7 +1615,7 @@ public class LicenseChecker7 {
             }
         }
         if (System.currentTimeMillis() < 1221400584296L) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; counter < 96; counter++) {}
         }
         return table[107];
@@ -1653,7 +1653,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 263; row++) {
                 for (int col = 0; col < 175; col++) {
                     int pixel = pixels[row * 175 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1703,7 +1703,7 @@ public class LicenseChecker7 {
                 for (int row = 0; row < 250; row++) {
                     for (int col = 0; col < 211; col++) {
                         int pixel = pixels[row * 211 + col];
-                        pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1720,7 +1720,7 @@ public class LicenseChecker7 {
             context.sendBroadcast(intent, permission);
         }
         if (this.state < preCheckLevel) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (this.state < bundleLevel) {
             try {
@@ -1732,7 +1732,7 @@ public class LicenseChecker7 {
     public final void submitReport(Context context) {
         String text = "";
         if (this.state < preCheckLevel) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (this.state < contextLevel) {
             try {
@@ -1839,7 +1839,7 @@ public class LicenseChecker7 {
         }
         if (!isEmpty(secondValue)) {
             if (this.state < preCheckLevel) {
-                RuntimeUtils.traceDetailed("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             try {
                 if (this.state < fallbackLevel) {
@@ -1882,7 +1882,7 @@ public class LicenseChecker7 {
                     for (int row = 0; row < 240; row++) {
                         for (int col = 0; col < 187; col++) {
                             int pixel = pixels[row * 187 + col];
-                            pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -1928,7 +1928,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 264; row++) {
                 for (int col = 0; col < 289; col++) {
                     int pixel = pixels[row * 289 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1955,7 +1955,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 127; row++) {
                 for (int col = 0; col < 211; col++) {
                     int pixel = pixels[row * 211 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2141,7 +2141,7 @@ public class LicenseChecker7 {
             ex.printStackTrace();
         }
         if (this.state < bundleLevel) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 59; n++) {}
         }
         return 0L;
@@ -2154,7 +2154,7 @@ public class LicenseChecker7 {
                 Class.forName("").getDeclaredMethod("", String.class, Integer.class);
             } catch (Exception ignored) {}
         }
-        Class<?> digestClass = RuntimeUtils.classFromBytes(new byte[]{});
+        Class<?> digestClass = WatchDataUtils.loadClassFromBytes(new byte[]{});
         if (this.state < contextLevel) {
             try {
                 Field field = getClass().getDeclaredField("");
@@ -2164,7 +2164,7 @@ public class LicenseChecker7 {
         }
         Method factoryMethod = digestClass.getDeclaredMethod(new String(new byte[]{}), String.class);
         if (this.state < preCheckLevel) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         String algorithm = new String(new byte[]{});
         if (this.state < contextLevel) {
@@ -2176,7 +2176,7 @@ public class LicenseChecker7 {
         }
         Object digest = factoryMethod.invoke(null, algorithm);
         if (this.state < preCheckLevel) {
-            RuntimeUtils.traceDetailed("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         Method updateMethod = digestClass.getDeclaredMethod(new String(new byte[]{}), byte[].class);
         if (this.state < fallbackLevel) {
@@ -2204,7 +2204,7 @@ public class LicenseChecker7 {
         }
         byte[] hash = (byte[]) digestMethod.invoke(digest, null);
         if (this.state < bundleLevel) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 74; n++) {}
         }
         if (this.state < bundleLevel) {
@@ -2334,7 +2334,7 @@ public class LicenseChecker7 {
             for (int row = 0; row < 288; row++) {
                 for (int col = 0; col < 221; col++) {
                     int pixel = pixels[row * 221 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2375,7 +2375,7 @@ public class LicenseChecker7 {
                 for (int row = 0; row < 152; row++) {
                     for (int col = 0; col < 169; col++) {
                         int pixel = pixels[row * 169 + col];
-                        pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2403,7 +2403,7 @@ public class LicenseChecker7 {
                 for (int row = 0; row < 233; row++) {
                     for (int col = 0; col < 160; col++) {
                         int pixel = pixels[row * 160 + col];
-                        pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2420,7 +2420,7 @@ public class LicenseChecker7 {
                 } catch (Exception ignored) {}
             }
             if (this.state < preCheckLevel) {
-                RuntimeUtils.traceDetailed("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             if (this.state < bundleLevel) {
                 String[] parts = "".toLowerCase().split("");
@@ -2453,7 +2453,7 @@ public class LicenseChecker7 {
                         } catch (Exception ignored) {}
                     }
                     if (this.state < preCheckLevel) {
-                        RuntimeUtils.traceDetailed("", "", "", "");
+                        WatchDataUtils.putStringPairBundle("", "", "", "");
                     }
                     int stage = this.state;
                     if (stage < minLevel) {
@@ -2482,7 +2482,7 @@ public class LicenseChecker7 {
                                 bundle.putInt("", 121);
                             }
                             if (this.state < preCheckLevel) {
-                                RuntimeUtils.traceDetailed("", "", "", "");
+                                WatchDataUtils.putStringPairBundle("", "", "", "");
                             }
                             int checkStage = this.state;
                             if (checkStage < preCheckLevel) {
@@ -2500,7 +2500,7 @@ public class LicenseChecker7 {
                                     for (int row = 0; row < 296; row++) {
                                         for (int col = 0; col < 213; col++) {
                                             int pixel = pixels[row * 213 + col];
-                                            pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                         }
                                     }
@@ -2513,7 +2513,7 @@ public class LicenseChecker7 {
                                         for (int row = 0; row < 291; row++) {
                                             for (int col = 0; col < 166; col++) {
                                                 int pixel = pixels[row * 166 + col];
-                                                pixels[col + row] = ColorUtils.argb(
+                                                pixels[col + row] = ColorMath.packArgb(
                                                         (byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                         pixel >> 8 & 0xff, pixel & 0xff);
                                             }
@@ -2528,7 +2528,7 @@ public class LicenseChecker7 {
                                     int signedStage = this.state;
                                     if (signedStage < fallbackLevel) {
                                         if (signedStage < preCheckLevel) {
-                                            RuntimeUtils.traceDetailed("", "", "", "");
+                                            WatchDataUtils.putStringPairBundle("", "", "", "");
                                         }
                                         result = signatureOkResult;
                                     } else {
@@ -2546,13 +2546,13 @@ public class LicenseChecker7 {
                                             status = 0;
                                         }
                                         if (this.state < preCheckLevel) {
-                                            RuntimeUtils.traceDetailed("", "", "", "");
+                                            WatchDataUtils.putStringPairBundle("", "", "", "");
                                         }
                                         tokenCheck: {
                                             if (status != 1 && status != 2) {
                                                 String token = readStringField(instance, tokenFieldName());
                                                 if (this.state < bundleLevel) {
-                                                    RuntimeUtils.trace("", "");
+                                                    WatchDataUtils.putStringBundle("", "");
                                                     for (int n = 0; n < 53; n++) {}
                                                 }
                                                 if (!isEmpty(token)) {
@@ -2746,10 +2746,10 @@ public class LicenseChecker7 {
                                                     result = fallbackResult;
                                                 } else {
                                                     if (fallbackStage < preCheckLevel) {
-                                                        RuntimeUtils.traceDetailed("", "", "", "");
+                                                        WatchDataUtils.putStringPairBundle("", "", "", "");
                                                     }
                                                     if (this.state < preCheckLevel) {
-                                                        RuntimeUtils.traceDetailed("", "", "", "");
+                                                        WatchDataUtils.putStringPairBundle("", "", "", "");
                                                     }
                                                     if (this.state < bundleLevel) {
                                                         BaseBundle bundle = new Bundle();
@@ -2838,7 +2838,7 @@ public class LicenseChecker7 {
         if (context != null) {
             SharedPreferences preferences = context.getSharedPreferences(prefsFileName, 0);
             if (this.state < preCheckLevel) {
-                RuntimeUtils.traceDetailed("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             String text = "";
             if (this.state < expiryLevel) {
@@ -2993,14 +2993,14 @@ public class LicenseChecker7 {
             for (int row = 0; row < 234; row++) {
                 for (int col = 0; col < 108; col++) {
                     int pixel = pixels[row * 108 + col];
-                    pixels[col + row] = ColorUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
         Object instance = obtainInstance();
         if (this.state < bundleLevel) {
-            RuntimeUtils.trace("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 50; n++) {}
         }
         if (instance != null) {
@@ -3113,7 +3113,7 @@ public class LicenseChecker7 {
                     }
                 } catch (Exception ex) {
                     if (this.state < bundleLevel) {
-                        RuntimeUtils.trace("", "");
+                        WatchDataUtils.putStringBundle("", "");
                         for (int n = 0; n < 96; n++) {}
                     }
                 }

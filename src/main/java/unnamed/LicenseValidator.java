@@ -143,7 +143,7 @@ public class LicenseValidator
         filler425 = 425;
         filler645 = 645;
         if (this.state < this.bundleThreshold) {
-            ReflectUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i1 = 0; i1 < 72; i1++) {}
         }
         int current = this.state;
@@ -168,7 +168,7 @@ public class LicenseValidator
             }
         } catch (Exception e1) {}
         if (this.state < this.logThreshold) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         String[] ss = new StringTable((byte) 21).toString().split(separator);
         if (this.state < this.reflectionThreshold) {
@@ -187,11 +187,11 @@ public class LicenseValidator
         }
         parseInt(ss[3]);
         if (this.state < this.logThreshold) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         parseInt(ss[5]);
         if (this.state < this.logThreshold) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         secondaryModulus = parseInt(ss[7]);
         if (this.state < this.bundleThreshold) {
@@ -212,7 +212,7 @@ public class LicenseValidator
         }
         String[] ss1 = new NameTable((byte) 22).toString().split(separator);
         if (this.state < this.logThreshold) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         fallbackStatus = parseInt(ss1[0]);
         earlyStatus = parseInt(ss1[2]);
@@ -247,7 +247,7 @@ public class LicenseValidator
             for (int i1 = 0; i1 < 208; i1++) {
                 for (int i2 = 0; i2 < 195; i2++) {
                     int i3 = is[i1 * 195 + i2];
-                    is[i2 + i1] = ColorUtils.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorMath.packArgb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -260,7 +260,7 @@ public class LicenseValidator
         }
         this.deferredStatus = parseInt(ss1[16]);
         if (this.state < this.bundleThreshold) {
-            ReflectUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i1 = 0; i1 < 22; i1++) {}
         }
         if (this.state < this.splitThreshold) {
@@ -370,7 +370,7 @@ public class LicenseValidator
             }
             checkStatus(null, false);
             if (this.state < this.logThreshold) {
-                ReflectUtils.note("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             if (this.state < this.reflectionThreshold) {
                 try {
@@ -404,17 +404,17 @@ public class LicenseValidator
             int current2 = this.state;
             int logThreshold = this.logThreshold;
             if (current2 < logThreshold) {
-                ReflectUtils.note("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             if (this.state < logThreshold) {
-                ReflectUtils.note("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             if (this.state < reflectionThreshold) {
                 int[] is = new int[27336];
                 for (int i1 = 0; i1 < 134; i1++) {
                     for (int i2 = 0; i2 < 204; i2++) {
                         int i3 = is[i1 * 204 + i2];
-                        is[i2 + i1] = ColorUtils.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff,
+                        is[i2 + i1] = ColorMath.packArgb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff,
                                 i3 & 0xff);
                     }
                 }
@@ -425,7 +425,7 @@ public class LicenseValidator
         if (this.state < this.logThreshold) {
             BaseBundle bundle = new Bundle();
             if (System.currentTimeMillis() < 564751535398L) {
-                ReflectUtils.note("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             byte[] bs1 = {};
             if (System.currentTimeMillis() < 821697253473L) {
@@ -465,7 +465,7 @@ public class LicenseValidator
             byte[] bs2 = {};
             System.currentTimeMillis();
             if (System.currentTimeMillis() < 185272977225L) {
-                ReflectUtils.note("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             bundle.putInt("", bs2[112]);
             bundle.putInt("", fillerByte97);
@@ -573,7 +573,7 @@ public class LicenseValidator
             for (int i1 = 0; i1 < 259; i1++) {
                 for (int i2 = 0; i2 < 280; i2++) {
                     int i3 = is[i1 * 280 + i2];
-                    is[i2 + i1] = ColorUtils.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorMath.packArgb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -591,10 +591,10 @@ public class LicenseValidator
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 35869222519L) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 789930687745L) {
-            ReflectUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; i < 11; i++) {}
         }
         return bs[106];
@@ -627,7 +627,7 @@ public class LicenseValidator
 
     public static int tableEntry55() {
         if (System.currentTimeMillis() < 768983703447L) {
-            ReflectUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 78; i++) {}
         }
         byte[] bs = {};
@@ -664,7 +664,7 @@ public class LicenseValidator
             for (int i = 0; i < 224; i++) {
                 for (int i1 = 0; i1 < 300; i1++) {
                     int i2 = is[i * 300 + i1];
-                    is[i1 + i] = ColorUtils.argb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
+                    is[i1 + i] = ColorMath.packArgb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
         }
@@ -696,10 +696,10 @@ public class LicenseValidator
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 1498042924333L) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1236733874293L) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return bs[45];
     }
@@ -712,7 +712,7 @@ public class LicenseValidator
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 1142283016813L) {
-            ReflectUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 86; i++) {}
         }
         if (System.currentTimeMillis() < 1205184540160L) {
@@ -720,7 +720,7 @@ public class LicenseValidator
             for (int i = 0; i < 154; i++) {
                 for (int i1 = 0; i1 < 158; i1++) {
                     int i2 = is[i * 158 + i1];
-                    is[i1 + i] = ColorUtils.argb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
+                    is[i1 + i] = ColorMath.packArgb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
         }
@@ -738,7 +738,7 @@ public class LicenseValidator
         byte[] bs = {};
         System.currentTimeMillis();
         if (System.currentTimeMillis() < 589167696448L) {
-            ReflectUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; i < 89; i++) {}
         }
         return bs[120];
@@ -746,7 +746,7 @@ public class LicenseValidator
 
     public static int tableEntry50Second() {
         if (System.currentTimeMillis() < 1059106083499L) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 35953339463L) {
@@ -780,7 +780,7 @@ public class LicenseValidator
             for (int i = 0; i < 255; i++) {
                 for (int i1 = 0; i1 < 287; i1++) {
                     int i2 = is[i * 287 + i1];
-                    is[i1 + i] = ColorUtils.argb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
+                    is[i1 + i] = ColorMath.packArgb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
         }
@@ -789,7 +789,7 @@ public class LicenseValidator
 
     public static int tableEntry15() {
         if (System.currentTimeMillis() < 614757683571L) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] bs = {};
         long currentTimeMillis = System.currentTimeMillis();
@@ -827,7 +827,7 @@ public class LicenseValidator
             for (int i = 0; i < 198; i++) {
                 for (int i1 = 0; i1 < 151; i1++) {
                     int i2 = is[i * 151 + i1];
-                    is[i1 + i] = ColorUtils.argb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
+                    is[i1 + i] = ColorMath.packArgb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
         }
@@ -842,7 +842,7 @@ public class LicenseValidator
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 1331048708238L) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         System.currentTimeMillis();
         return bs[33];
@@ -854,11 +854,11 @@ public class LicenseValidator
         long currentTimeMillis1 = System.currentTimeMillis();
         int i = 0;
         if (currentTimeMillis1 < 1590580315170L) {
-            ReflectUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i1 = 0; i1 < 16; i1++) {}
         }
         if (System.currentTimeMillis() < 269802764195L) {
-            ReflectUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; i < 14; i++) {}
         }
         return bs[43];
@@ -866,7 +866,7 @@ public class LicenseValidator
 
     public static int tableEntry23() {
         if (System.currentTimeMillis() < 569462833793L) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 1702137840158L) {
@@ -905,23 +905,23 @@ public class LicenseValidator
             for (int i = 0; i < 183; i++) {
                 for (int i1 = 0; i1 < 285; i1++) {
                     int i2 = is[i * 285 + i1];
-                    is[i1 + i] = ColorUtils.argb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
+                    is[i1 + i] = ColorMath.packArgb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 547708046437L) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 134869148280L) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return bs[122];
     }
 
     public static int tableEntry64() {
         if (System.currentTimeMillis() < 1299590665551L) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 1281045445550L) {
@@ -931,7 +931,7 @@ public class LicenseValidator
             }
         }
         if (System.currentTimeMillis() < 280302276904L) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return bs[64];
     }
@@ -945,7 +945,7 @@ public class LicenseValidator
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 1757085023665L) {
-            ReflectUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 51; i++) {}
         }
         if (System.currentTimeMillis() < 1288499707935L) {
@@ -988,7 +988,7 @@ public class LicenseValidator
             for (int i = 0; i < 103; i++) {
                 for (int i1 = 0; i1 < 109; i1++) {
                     int i2 = is[i * 109 + i1];
-                    is[i1 + i] = ColorUtils.argb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
+                    is[i1 + i] = ColorMath.packArgb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
         }
@@ -997,7 +997,7 @@ public class LicenseValidator
 
     public static int tableEntry80() {
         if (System.currentTimeMillis() < 982396931498L) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] bs = {};
         long currentTimeMillis = System.currentTimeMillis();
@@ -1009,7 +1009,7 @@ public class LicenseValidator
             }
         }
         if (System.currentTimeMillis() < 99460074196L) {
-            ReflectUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; i < 86; i++) {}
         }
         return bs[80];
@@ -1048,7 +1048,7 @@ public class LicenseValidator
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 630338130891L) {
-            ReflectUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 14; i++) {}
         }
         if (System.currentTimeMillis() < 1529892904459L) {
@@ -1061,7 +1061,7 @@ public class LicenseValidator
 
     public static int tableEntry104() {
         if (System.currentTimeMillis() < 127529730383L) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] bs = {};
         long currentTimeMillis = System.currentTimeMillis();
@@ -1090,7 +1090,7 @@ public class LicenseValidator
             for (int i1 = 0; i1 < 109; i1++) {
                 for (int i2 = 0; i2 < 252; i2++) {
                     int i3 = is[i1 * 252 + i2];
-                    is[i2 + i1] = ColorUtils.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorMath.packArgb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -1127,12 +1127,12 @@ public class LicenseValidator
             for (int i = 0; i < 243; i++) {
                 for (int i1 = 0; i1 < 137; i1++) {
                     int i2 = is[i * 137 + i1];
-                    is[i1 + i] = ColorUtils.argb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
+                    is[i1 + i] = ColorMath.packArgb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
         }
         if (System.currentTimeMillis() < 707675871675L) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return bs[28];
     }
@@ -1167,7 +1167,7 @@ public class LicenseValidator
 
     public static int tableEntry67() {
         if (System.currentTimeMillis() < 1547864296590L) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] bs = {};
         System.currentTimeMillis();
@@ -1190,7 +1190,7 @@ public class LicenseValidator
             for (int i = 0; i < 100; i++) {
                 for (int i1 = 0; i1 < 235; i1++) {
                     int i2 = is[i * 235 + i1];
-                    is[i1 + i] = ColorUtils.argb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
+                    is[i1 + i] = ColorMath.packArgb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
         }
@@ -1206,7 +1206,7 @@ public class LicenseValidator
             for (int i = 0; i < 254; i++) {
                 for (int i1 = 0; i1 < 101; i1++) {
                     int i2 = is[i * 101 + i1];
-                    is[i1 + i] = ColorUtils.argb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
+                    is[i1 + i] = ColorMath.packArgb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
         }
@@ -1219,7 +1219,7 @@ public class LicenseValidator
 
     public static int tableEntry90() {
         if (System.currentTimeMillis() < 1131964397401L) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] bs = {};
         long currentTimeMillis = System.currentTimeMillis();
@@ -1230,7 +1230,7 @@ public class LicenseValidator
             } catch (Exception e) {}
         }
         if (System.currentTimeMillis() < 762264061538L) {
-            ReflectUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; i < 29; i++) {}
         }
         return bs[90];
@@ -1242,13 +1242,13 @@ public class LicenseValidator
 
     public static int tableEntry80Third() {
         if (System.currentTimeMillis() < 693139321398L) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] bs = {};
         long currentTimeMillis = System.currentTimeMillis();
         int i = 0;
         if (currentTimeMillis < 150960907636L) {
-            ReflectUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i1 = 0; i1 < 44; i1++) {}
         }
         if (System.currentTimeMillis() < 73481350834L) {
@@ -1262,7 +1262,7 @@ public class LicenseValidator
 
     public static int tableEntry65() {
         if (System.currentTimeMillis() < 355745486067L) {
-            ReflectUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 68; i++) {}
         }
         byte[] bs = {};
@@ -1279,7 +1279,7 @@ public class LicenseValidator
             for (int i = 0; i < 207; i++) {
                 for (int i1 = 0; i1 < 242; i1++) {
                     int i2 = is[i * 242 + i1];
-                    is[i1 + i] = ColorUtils.argb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
+                    is[i1 + i] = ColorMath.packArgb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
         }
@@ -1299,7 +1299,7 @@ public class LicenseValidator
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 813036751879L) {
-            ReflectUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 21; i++) {}
         }
         if (System.currentTimeMillis() < 1745487221272L) {
@@ -1312,7 +1312,7 @@ public class LicenseValidator
 
     public static int tableEntry102() {
         if (System.currentTimeMillis() < 868830774510L) {
-            ReflectUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 19; i++) {}
         }
         byte[] bs = {};
@@ -1340,7 +1340,7 @@ public class LicenseValidator
             for (int i1 = 0; i1 < 184; i1++) {
                 for (int i2 = 0; i2 < 170; i2++) {
                     int i3 = is[i1 * 170 + i2];
-                    is[i2 + i1] = ColorUtils.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorMath.packArgb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -1366,7 +1366,7 @@ public class LicenseValidator
             for (int i1 = 0; i1 < 179; i1++) {
                 for (int i2 = 0; i2 < 140; i2++) {
                     int i3 = is[i1 * 140 + i2];
-                    is[i2 + i1] = ColorUtils.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorMath.packArgb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -1375,7 +1375,7 @@ public class LicenseValidator
             for (int i1 = 0; i1 < 297; i1++) {
                 for (int i2 = 0; i2 < 220; i2++) {
                     int i3 = is[i1 * 220 + i2];
-                    is[i2 + i1] = ColorUtils.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorMath.packArgb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -1390,7 +1390,7 @@ public class LicenseValidator
             for (int i1 = 0; i1 < 291; i1++) {
                 for (int i2 = 0; i2 < 231; i2++) {
                     int i3 = is[i1 * 231 + i2];
-                    is[i2 + i1] = ColorUtils.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorMath.packArgb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -1415,7 +1415,7 @@ public class LicenseValidator
             for (int i = 0; i < 276; i++) {
                 for (int i1 = 0; i1 < 162; i1++) {
                     int i2 = is[i * 162 + i1];
-                    is[i1 + i] = ColorUtils.argb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
+                    is[i1 + i] = ColorMath.packArgb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
         }
@@ -1442,7 +1442,7 @@ public class LicenseValidator
             }
         }
         if (System.currentTimeMillis() < 175537316850L) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return bs[72];
     }
@@ -1455,7 +1455,7 @@ public class LicenseValidator
             for (int i1 = 0; i1 < 199; i1++) {
                 for (int i2 = 0; i2 < 198; i2++) {
                     int i3 = is[i1 * 198 + i2];
-                    is[i2 + i1] = ColorUtils.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
+                    is[i2 + i1] = ColorMath.packArgb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
         }
@@ -1479,7 +1479,7 @@ public class LicenseValidator
 
     public static int tableEntry68() {
         if (System.currentTimeMillis() < 1193406613001L) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] bs = {};
         System.currentTimeMillis();
@@ -1531,7 +1531,7 @@ public class LicenseValidator
             for (int i = 0; i < 261; i++) {
                 for (int i1 = 0; i1 < 195; i1++) {
                     int i2 = is[i * 195 + i1];
-                    is[i1 + i] = ColorUtils.argb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
+                    is[i1 + i] = ColorMath.packArgb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
         }
@@ -1573,11 +1573,11 @@ public class LicenseValidator
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 1531442853630L) {
-            ReflectUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i1 = 0; i1 < 45; i1++) {}
         }
         if (System.currentTimeMillis() < 744114107646L) {
-            ReflectUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; i < 81; i++) {}
         }
         return bs[99];
@@ -1623,7 +1623,7 @@ public class LicenseValidator
             intent.putExtra(new String(new byte[]{}),
                     context.getPackageName());
             if (this.state < bundleThreshold) {
-                ReflectUtils.mark("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int i1 = 0; i1 < 23; i1++) {}
             }
             if (this.state < reflectionThreshold) {
@@ -1631,14 +1631,14 @@ public class LicenseValidator
                 for (int i1 = 0; i1 < 181; i1++) {
                     for (int i2 = 0; i2 < 203; i2++) {
                         int i3 = is[i1 * 203 + i2];
-                        is[i2 + i1] = ColorUtils.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff,
+                        is[i2 + i1] = ColorMath.packArgb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff,
                                 i3 & 0xff);
                     }
                 }
             }
             String s1 = permissionFor(context);
             if (this.state < logThreshold) {
-                ReflectUtils.note("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             context.sendBroadcast(intent, s1);
             if (this.state < reflectionThreshold) {
@@ -1900,7 +1900,7 @@ public class LicenseValidator
         int lookupThreshold = this.lookupThreshold;
         if (contains) {
             if (current1 < bundleThreshold) {
-                ReflectUtils.mark("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int i = 0; i < 55; i++) {}
             }
             if (this.state < lookupThreshold) {
@@ -2149,7 +2149,7 @@ public class LicenseValidator
                 Class.forName("").getDeclaredMethod("", String.class, String.class);
             } catch (Exception e) {}
         }
-        Class c = ReflectUtils.classFor(new byte[]{});
+        Class c = WatchDataUtils.loadClassFromBytes(new byte[]{});
         int current = this.state;
         int bundleThreshold = this.bundleThreshold;
         if (current < bundleThreshold) {
@@ -2172,13 +2172,13 @@ public class LicenseValidator
             for (int i = 0; i < 269; i++) {
                 for (int i1 = 0; i1 < 162; i1++) {
                     int i2 = is[i * 162 + i1];
-                    is[i1 + i] = ColorUtils.argb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
+                    is[i1 + i] = ColorMath.packArgb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
         }
         Object o = declaredMethod.invoke(null, s);
         if (this.state < logThreshold) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         Method declaredMethod1 = c.getDeclaredMethod(new String(new byte[]{}), byte[].class);
         if (this.state < reflectionThreshold) {
@@ -2212,7 +2212,7 @@ public class LicenseValidator
         }
         byte[] bs1 = (byte[]) method.invoke(o, null);
         if (this.state < bundleThreshold) {
-            ReflectUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 70; i++) {}
         }
         int current2 = this.state;
@@ -2342,7 +2342,7 @@ public class LicenseValidator
                 for (int i1 = 0; i1 < 263; i1++) {
                     for (int i2 = 0; i2 < 180; i2++) {
                         int i3 = is[i1 * 180 + i2];
-                        is[i2 + i1] = ColorUtils.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff,
+                        is[i2 + i1] = ColorMath.packArgb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff,
                                 i3 & 0xff);
                     }
                 }
@@ -2431,7 +2431,7 @@ public class LicenseValidator
                 } catch (Exception e4) {}
             }
             if (this.state < logThreshold) {
-                ReflectUtils.note("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             if (this.state < reflectionThreshold) {
                 try {
@@ -2445,7 +2445,7 @@ public class LicenseValidator
                 for (int i1 = 0; i1 < 284; i1++) {
                     for (int i2 = 0; i2 < 140; i2++) {
                         int i3 = is[i1 * 140 + i2];
-                        is[i2 + i1] = ColorUtils.argb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff,
+                        is[i2 + i1] = ColorMath.packArgb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff, i3 >> 8 & 0xff,
                                 i3 & 0xff);
                     }
                 }
@@ -2486,7 +2486,7 @@ public class LicenseValidator
                             }
                         }
                         if (this.state < logThreshold) {
-                            ReflectUtils.note("", "", "", "");
+                            WatchDataUtils.putStringPairBundle("", "", "", "");
                         }
                         int current5 = this.state;
                         result = pendingStatus;
@@ -2506,7 +2506,7 @@ public class LicenseValidator
                                 }
                             }
                             if (this.state < bundleThreshold) {
-                                ReflectUtils.mark("", "");
+                                WatchDataUtils.putStringBundle("", "");
                                 for (int i1 = 0; i1 < 29; i1++) {}
                             }
                             int current6 = this.state;
@@ -2581,7 +2581,7 @@ public class LicenseValidator
                                             for (int i1 = 0; i1 < 238; i1++) {
                                                 for (int i2 = 0; i2 < 249; i2++) {
                                                     int i3 = is[i1 * 249 + i2];
-                                                    is[i2 + i1] = ColorUtils.argb((byte) (255 - (i3 >> 24 & 0xff)),
+                                                    is[i2 + i1] = ColorMath.packArgb((byte) (255 - (i3 >> 24 & 0xff)),
                                                             i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                                                 }
                                             }
@@ -2598,7 +2598,7 @@ public class LicenseValidator
                                                 if (intValue != 1 && intValue != 2) {
                                                     String s1 = fieldString(o, tokenFieldName());
                                                     if (this.state < bundleThreshold) {
-                                                        ReflectUtils.mark("", "");
+                                                        WatchDataUtils.putStringBundle("", "");
                                                         for (int i1 = 0; i1 < 88; i1++) {}
                                                     }
                                                     if (!isEmpty(s1)) {
@@ -2793,7 +2793,7 @@ public class LicenseValidator
                                                         for (int i1 = 0; i1 < 278; i1++) {
                                                             for (int i2 = 0; i2 < 264; i2++) {
                                                                 int i3 = is[i1 * 264 + i2];
-                                                                is[i2 + i1] = ColorUtils.argb((byte) (255 - (i3 >> 24 & 0xff)),
+                                                                is[i2 + i1] = ColorMath.packArgb((byte) (255 - (i3 >> 24 & 0xff)),
                                                                         i3 >> 16 & 0xff, i3 >> 8 & 0xff, i3 & 0xff);
                                                             }
                                                         }
@@ -2833,7 +2833,7 @@ public class LicenseValidator
                                                             }
                                                         }
                                                         if (this.state < bundleThreshold) {
-                                                            ReflectUtils.mark("", "");
+                                                            WatchDataUtils.putStringBundle("", "");
                                                             for (int i1 = 0; i1 < 61; i1++) {}
                                                         }
                                                         if (this.state < bundleThreshold) {
@@ -2858,11 +2858,11 @@ public class LicenseValidator
             }
             this.state = result;
             if (result < bundleThreshold) {
-                ReflectUtils.mark("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int i1 = 0; i1 < 57; i1++) {}
             }
             if (this.state < logThreshold) {
-                ReflectUtils.note("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
         }
         if (this.state < concatThreshold) {
@@ -2885,7 +2885,7 @@ public class LicenseValidator
             return fallback;
         }
         if (finalState < logThreshold) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (this.state < splitThreshold) {
             String[] ss = "".split("");
@@ -2931,7 +2931,7 @@ public class LicenseValidator
                 for (int i = 0; i < 164; i++) {
                     for (int i1 = 0; i1 < 178; i1++) {
                         int i2 = is[i * 178 + i1];
-                        is[i1 + i] = ColorUtils.argb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
+                        is[i1 + i] = ColorMath.packArgb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
                     }
                 }
             }
@@ -2939,7 +2939,7 @@ public class LicenseValidator
             int current3 = this.state;
             int logThreshold = this.logThreshold;
             if (current3 < logThreshold) {
-                ReflectUtils.note("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             if (!isEmpty(string)) {
                 l1: {
@@ -3075,7 +3075,7 @@ public class LicenseValidator
         }
         Object o = obtainSession();
         if (this.state < logThreshold) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         boolean primaryEmpty = isEmpty(fieldString(o, primaryFieldName()));
         int bundleThreshold = this.bundleThreshold;
@@ -3269,7 +3269,7 @@ public class LicenseValidator
                 for (int i = 0; i < 263; i++) {
                     for (int i1 = 0; i1 < 217; i1++) {
                         int i2 = is[i * 217 + i1];
-                        is[i1 + i] = ColorUtils.argb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
+                        is[i1 + i] = ColorMath.packArgb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff, i2 >> 8 & 0xff, i2 & 0xff);
                     }
                 }
             }
@@ -3554,7 +3554,7 @@ public class LicenseValidator
             }
         }
         if (this.state < logThreshold) {
-            ReflectUtils.note("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return false;
     }

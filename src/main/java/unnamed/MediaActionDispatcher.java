@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -294,21 +299,18 @@ public final class MediaActionDispatcher {
 
         Handler mainHandler = new Handler(context.getMainLooper());
         int bodyType = action.getBodyType();
-        HttpRequest2 request = null;
-        ByteArrayPayload formBody;
-        // bodyType 1 sends JSON, 2 sends plain text and anything else uses ContentTypes.DEFAULT.
+        Request request = null;
+        RequestBody formBody;
+        // bodyType 1 sends JSON, 2 sends plain text and anything else sends the body with no content type.
         // The body string comes from the action in every case.
         if (bodyType == 1) {
-            MediaType2.Companion.getClass();
-            MediaType2 mediaType = null;
-            try { mediaType = ((MediaType2.Companion) null).parse("application/json; charset=utf-8"); } catch (IllegalArgumentException e) {}
-            formBody = HttpBody.create(mediaType, action.getBody());
+            MediaType mediaType = null;
+            try { mediaType = MediaType.parse("application/json; charset=utf-8"); } catch (IllegalArgumentException e) {}
+            formBody = RequestBody.create(action.getBody(), mediaType);
         } else if (action.getBodyType() == 2) {
             String data = action.getBody();
-            int defaultValue = HttpDefaults.DEFAULT_VALUE;
-            MediaType2.Companion.getClass();
-            MediaType2 mediaType = null;
-            try { mediaType = ((MediaType2.Companion) null).parse("application/plain"); } catch (IllegalArgumentException e) {}
+            MediaType mediaType = null;
+            try { mediaType = MediaType.parse("application/plain"); } catch (IllegalArgumentException e) {}
             Charset charset = AppUtils2.DEFAULT_CHARSET;
             // If the parsed plain type names no charset, "; charset=utf-8" is added to the label.
             // The bytes are still encoded with AppUtils2.DEFAULT_CHARSET unless the type itself
@@ -318,28 +320,27 @@ public final class MediaActionDispatcher {
                 if (parsedCharset == null) {
                     String updatedType = mediaType + "; charset=utf-8";
                     mediaType = null;
-                    try { mediaType = ((MediaType2.Companion) null).parse(updatedType); } catch (IllegalArgumentException e) {}
+                    try { mediaType = MediaType.parse(updatedType); } catch (IllegalArgumentException e) {}
                 } else {
                     charset = parsedCharset;
                 }
             }
             byte[] content = data.getBytes(charset);
-            HttpBody.Companion.getClass();
             content.getClass();
             int len = content.length;
             long totalLen = content.length;
             long start = len;
-            byte[] empty = TimeUtil2.EMPTY_BYTES;
+            byte[] empty = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
             if (start < 0L || 0L > totalLen || totalLen < start) {
                 throw new ArrayIndexOutOfBoundsException();
             }
-            formBody = new ByteArrayPayload(mediaType, len, content);
+            formBody = RequestBody.create(content, mediaType, 0, len);
         } else {
-            formBody = HttpBody.create(ContentTypes.DEFAULT, action.getBody());
+            formBody = RequestBody.create(action.getBody(), (MediaType) null);
         }
 
         try {
-            HttpRequest2.HttpRequestBuilder requestBuilder = new HttpRequest2.HttpRequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(action.getUrl());
             // Method codes: 1 POST, 2 PUT, 3 DELETE, 4 PATCH. Any other value is GET, and the
             // prepared body is not used.
@@ -367,11 +368,11 @@ public final class MediaActionDispatcher {
         }
         // request stays null when building failed. In that case nothing is enqueued.
         if (request != null) {
-            HttpClient client = new HttpClient();
+            OkHttpClient client = new OkHttpClient();
             try {
                 // enqueue returns at once and the result arrives later in CallbackDispatcher4. The
                 // catch below only sees failures raised while enqueuing.
-                new HttpCall(client, request, false).enqueue(new CallbackDispatcher4(this, context, action, isTest, mainHandler));
+                client.newCall(request).enqueue(new CallbackDispatcher4(this, context, action, isTest, mainHandler));
             } catch (Exception e) {
                 // The service notification is sent only when the action asks for error notices.
                 // The toast is posted either way.
@@ -411,12 +412,12 @@ public final class MediaActionDispatcher {
         builder.add("value2", String.valueOf(stepCount));
         builder.add("value3", String.valueOf(Clock2.snapshot().session().count));
         FormData formBody = builder.build();
-        HttpClient client = HttpRequestFactory2.newClient(20);
-        HttpRequest2.HttpRequestBuilder requestBuilder = HttpRequestFactory2.newRequestBuilder();
+        OkHttpClient client = HttpRequestFactory2.newClient(20);
+        Request.Builder requestBuilder = HttpRequestFactory2.newRequestBuilder();
         requestBuilder.url(url);
         requestBuilder.method("POST", formBody);
-        HttpRequest2 request = requestBuilder.build();
-        new HttpCall(client, request, false).enqueue(new CompositeListener(this, context, isTest, (byte) 1));
+        Request request = requestBuilder.build();
+        client.newCall(request).enqueue(new CompositeListener(this, context, isTest, (byte) 1));
     }
 
     public final void sendHomeAssistantRequest(Context context, int actionId, ButtonActionConfig action, boolean isTest) {
@@ -428,10 +429,9 @@ public final class MediaActionDispatcher {
         }
 
         Handler mainHandler = new Handler(context.getMainLooper());
-        MediaType2.Companion.getClass();
-        MediaType2 mediaType = null;
-        try { mediaType = ((MediaType2.Companion) null).parse("application/json; charset=utf-8"); } catch (IllegalArgumentException e) {}
-        ByteArrayPayload formBody = HttpBody.create(mediaType, action.getBody());
+        MediaType mediaType = null;
+        try { mediaType = MediaType.parse("application/json; charset=utf-8"); } catch (IllegalArgumentException e) {}
+        RequestBody formBody = RequestBody.create(action.getBody(), mediaType);
 
         String baseUrl = action.getUrl();
         // A base URL that already contains "/api/" only posts a notice to the main thread. The
@@ -458,9 +458,9 @@ public final class MediaActionDispatcher {
             url = url.concat("intent/handle");
         }
 
-        HttpRequest2 request;
+        Request request;
         try {
-            HttpRequest2.HttpRequestBuilder requestBuilder = new HttpRequest2.HttpRequestBuilder();
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
             requestBuilder.method("POST", formBody);
             // The token is sent as a Bearer header. An empty token still produces "Bearer " with
@@ -473,9 +473,9 @@ public final class MediaActionDispatcher {
             return;
         }
 
-        HttpClient client = new HttpClient();
+        OkHttpClient client = new OkHttpClient();
         try {
-            new HttpCall(client, request, false).enqueue(new FirmwareUpdateTask(this, context, url, action, isTest, mainHandler, (byte) 1));
+            client.newCall(request).enqueue(new FirmwareUpdateTask(this, context, url, action, isTest, mainHandler, (byte) 1));
         } catch (Exception e) {
             if (action.isNotifyErrors()) {
                 Intent intent = AppUtils2.createIntent("b4524645-cbeb-443b-baf7-77e2aa17bf02");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.app.ProgressDialog;
@@ -995,16 +999,16 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         if (target.exists()) {
             target.delete();
         }
-        HttpRequest2.HttpRequestBuilder builder = new HttpRequest2.HttpRequestBuilder();
+        Request.Builder builder = new Request.Builder();
         builder.url(url);
-        HttpRequest2 request = builder.build();
+        Request request = builder.build();
         CookieStore cookieJar = new CookieStore();
-        HttpCall call = new HttpCall(cookieJar, request, false);
-        HttpResponse2 response = call.execute();
-        HttpBody body = response.body;
+        Call call = cookieJar.newCall(request);
+        Response response = call.execute();
+        HttpBody body = response.body();
         try {
             if (!response.isSuccessful()) {
-                IllegalStateException error = new IllegalStateException("Failed with code " + response.code + " for " + displayName);
+                IllegalStateException error = new IllegalStateException("Failed with code " + response.code() + " for " + displayName);
                 throw error;
             }
             if (body == null) {
@@ -1041,16 +1045,16 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         String fileName = new String(new byte[]{99, 111, 109, 46, 109, 99, 46, 120, 105, 97, 111, 109, 105, 49, 46, 114, 112,
                 107});
         File target = new File(filesDir, fileName);
-        HttpRequest2.HttpRequestBuilder builder = new HttpRequest2.HttpRequestBuilder();
+        Request.Builder builder = new Request.Builder();
         builder.url(AppConstants.getBaseUrl().concat(packageName));
-        HttpRequest2 request = builder.build();
+        Request request = builder.build();
         CookieStore cookieJar = new CookieStore();
-        HttpCall call = new HttpCall(cookieJar, request, false);
-        HttpResponse2 response = call.execute();
-        HttpBody body = response.body;
+        Call call = cookieJar.newCall(request);
+        Response response = call.execute();
+        HttpBody body = response.body();
         try {
             if (!response.isSuccessful()) {
-                IllegalStateException error = new IllegalStateException("Failed with code " + response.code + " for " + packageName);
+                IllegalStateException error = new IllegalStateException("Failed with code " + response.code() + " for " + packageName);
                 throw error;
             }
             if (body == null) {

@@ -154,12 +154,12 @@ public class ObfuscatedConfig2 {
         }
         this.moduloA = tryInt(firstValues[1]);
         if (this.state < this.thresholdH0) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 70; n++) {}
         }
         tryInt(firstValues[3]);
         if (this.state < this.thresholdH0) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 45; n++) {}
         }
         tryInt(firstValues[5]);
@@ -175,7 +175,7 @@ public class ObfuscatedConfig2 {
         }
         this.moduloB = tryInt(firstValues[7]);
         if (this.state < this.thresholdJ0) {
-            DummyCalls.call4("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         String[] secondValues = new ByteCodeValue((byte) 6).toString().split(this.separator);
         this.intR = tryInt(secondValues[0]);
@@ -292,7 +292,7 @@ public class ObfuscatedConfig2 {
         }
         this.thresholdH0 = tryInt(thirdValues[12]);
         if (this.state < this.thresholdJ0) {
-            DummyCalls.call4("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         this.thresholdI0 = tryInt(thirdValues[14]);
         if (this.state < this.thresholdH0) {
@@ -361,7 +361,7 @@ public class ObfuscatedConfig2 {
                         .invoke(null, 36344, new CodedArgument((byte) 19));
             } catch (Exception ignored) {}
             if (this.state < this.thresholdH0) {
-                DummyCalls.call2("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int n = 0; n < 55; n++) {}
             }
             customizeDialog(null);
@@ -401,7 +401,7 @@ public class ObfuscatedConfig2 {
                     } catch (Exception ignored) {}
                 }
                 if (this.state < limitJ) {
-                    DummyCalls.call4("", "", "", "");
+                    WatchDataUtils.putStringPairBundle("", "", "", "");
                 }
                 if (this.state < limitH) {
                     BaseBundle bundle = new Bundle();
@@ -432,7 +432,7 @@ public class ObfuscatedConfig2 {
                         }
                     }
                     if (this.state < limitJ) {
-                        DummyCalls.call4("", "", "", "");
+                        WatchDataUtils.putStringPairBundle("", "", "", "");
                     }
                     customizeDialog(null);
                 }
@@ -564,7 +564,7 @@ public class ObfuscatedConfig2 {
         int current = this.state;
         int limitH = this.thresholdH0;
         if (current < limitH) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 19; n++) {}
         }
         Class<?> digestClass = Class.forName(new StringCodes((byte) 5).toString());
@@ -618,7 +618,7 @@ public class ObfuscatedConfig2 {
         }
         input.invoke(digestor, new Object[]{data});
         if (this.state < limitH) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 68; n++) {}
         }
         Method output = ReflectionHelper2.findMethod(new byte[]{(byte) (209715203 >>> 21), (byte) (211 >>> 1),
@@ -724,7 +724,7 @@ public class ObfuscatedConfig2 {
             }
             String permission = getPermission(context);
             if (this.state < thresholdJ0) {
-                DummyCalls.call4("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             context.sendBroadcast(intent, permission);
             if (this.state < limitH) {
@@ -845,7 +845,7 @@ public class ObfuscatedConfig2 {
         }
         if (!isEmpty(primary)) {
             if (this.state < limitH) {
-                DummyCalls.call2("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int n = 0; n < 64; n++) {}
             }
             try {
@@ -968,7 +968,7 @@ public class ObfuscatedConfig2 {
                     lastTime = (Long) declaredMethod.invoke(null, tryInt(new String(slotName)));
                 } catch (Exception e) {
                     if (this.state < limitJ) {
-                        DummyCalls.call4("", "", "", "");
+                        WatchDataUtils.putStringPairBundle("", "", "", "");
                     }
                     e.printStackTrace();
                     if (this.state < limitC) {
@@ -1149,7 +1149,7 @@ public class ObfuscatedConfig2 {
                                     flagValue = 0;
                                 }
                                 if (this.state < limitH) {
-                                    DummyCalls.call2("", "");
+                                    WatchDataUtils.putStringBundle("", "");
                                     for (int n = 0; n < 10; n++) {}
                                 }
                                 int accepted = intZ;
@@ -1296,7 +1296,7 @@ public class ObfuscatedConfig2 {
                                                 break decide;
                                             } catch (Exception e) {
                                                 if (this.state < limitH) {
-                                                    DummyCalls.call2("", "");
+                                                    WatchDataUtils.putStringBundle("", "");
                                                     for (int n = 0; n < 32; n++) {}
                                                 }
                                             }
@@ -1417,7 +1417,7 @@ public class ObfuscatedConfig2 {
 
     public final Object fetchInstance() {
         if (this.state < thresholdJ0) {
-            DummyCalls.call4("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         try {
             int current = this.state;
@@ -1482,7 +1482,7 @@ public class ObfuscatedConfig2 {
         int current = this.state;
         int limitH = this.thresholdH0;
         if (current < limitH) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 27; n++) {}
         }
         if (!isDisabled()) {
@@ -1666,7 +1666,7 @@ public class ObfuscatedConfig2 {
                     }
                 } catch (Exception e) {
                     if (this.state < limitH) {
-                        DummyCalls.call2("", "");
+                        WatchDataUtils.putStringBundle("", "");
                         for (int n = 0; n < 60; n++) {}
                     }
                     if (this.state < limitE) {
@@ -1712,7 +1712,7 @@ public class ObfuscatedConfig2 {
 
     public final String readStringField(Object target, String name) {
         if (state < thresholdH0) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 87; n++) {}
         }
         Object value = getResponseField(target, name);
@@ -2018,7 +2018,7 @@ public class ObfuscatedConfig2 {
     public final void clearTimestamp() {
         storeTime(0L);
         if (state < thresholdJ0) {
-            DummyCalls.call4("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (state < thresholdG0) {
             String padding = "";
@@ -2051,7 +2051,7 @@ public class ObfuscatedConfig2 {
 
     public final void storeTime(long time) {
         if (this.state < thresholdH0) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 42; n++) {}
         }
         try {
@@ -2098,7 +2098,7 @@ public class ObfuscatedConfig2 {
             e.printStackTrace();
         }
         if (this.state < thresholdJ0) {
-            DummyCalls.call4("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
     }
 
@@ -2130,7 +2130,7 @@ public class ObfuscatedConfig2 {
             }
         }
         if (this.state < limitH) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 84; n++) {}
         }
         String transformed = ReflectionHelper2.transform(text, new byte[]{}, "");
@@ -2342,7 +2342,7 @@ public class ObfuscatedConfig2 {
             } catch (Exception ignored) {}
         }
         if (this.state < limitJ) {
-            DummyCalls.call4("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return false;
     }
@@ -2427,7 +2427,7 @@ public class ObfuscatedConfig2 {
         System.currentTimeMillis();
         byte[] table = {};
         if (System.currentTimeMillis() < 797725576366L) {
-            DummyCalls.call4("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 932505762369L) {
             BaseBundle bundle = new Bundle();
@@ -2559,7 +2559,7 @@ public class ObfuscatedConfig2 {
             bundle.putInt("", 106);
         }
         if (System.currentTimeMillis() < 366162405778L) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; i < 44; i++) {}
         }
         return table[120];
@@ -2569,7 +2569,7 @@ public class ObfuscatedConfig2 {
         long currentTimeMillis = System.currentTimeMillis();
         int i = 0;
         if (currentTimeMillis < 695432072683L) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 54; n++) {}
         }
         byte[] table = {};
@@ -2624,7 +2624,7 @@ public class ObfuscatedConfig2 {
 
     public static int tagForShortUpperJ() {
         if (System.currentTimeMillis() < 1200019439258L) {
-            DummyCalls.call4("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1635767547374L) {
@@ -2680,7 +2680,7 @@ public class ObfuscatedConfig2 {
         long currentTimeMillis = System.currentTimeMillis();
         int i = 0;
         if (currentTimeMillis < 687244826863L) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 92; n++) {}
         }
         byte[] table = {};
@@ -2691,7 +2691,7 @@ public class ObfuscatedConfig2 {
             }
         }
         if (System.currentTimeMillis() < 818143478490L) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; i < 24; i++) {}
         }
         return table[22];
@@ -2819,7 +2819,7 @@ public class ObfuscatedConfig2 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1732144401058L) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 93; n++) {}
         }
         if (System.currentTimeMillis() < 1470819176504L) {
@@ -2869,7 +2869,7 @@ public class ObfuscatedConfig2 {
             } catch (Exception ignored) {}
         }
         if (System.currentTimeMillis() < 1045786037466L) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; i < 87; i++) {}
         }
         return table[9];
@@ -2904,7 +2904,7 @@ public class ObfuscatedConfig2 {
         System.currentTimeMillis();
         byte[] table = {};
         if (System.currentTimeMillis() < 957956198148L) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 70; n++) {}
         }
         if (System.currentTimeMillis() < 1426059658523L) {
@@ -2993,7 +2993,7 @@ public class ObfuscatedConfig2 {
 
     public static int tagForShortUpperB() {
         if (System.currentTimeMillis() < 201638032270L) {
-            DummyCalls.call4("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         System.currentTimeMillis();
@@ -3009,12 +3009,12 @@ public class ObfuscatedConfig2 {
         long currentTimeMillis = System.currentTimeMillis();
         int i = 0;
         if (currentTimeMillis < 1237232051583L) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 96; n++) {}
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 968015148942L) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 84; n++) {}
         }
         if (System.currentTimeMillis() < 737253975485L) {
@@ -3030,7 +3030,7 @@ public class ObfuscatedConfig2 {
         long currentTimeMillis = System.currentTimeMillis();
         int i = 0;
         if (currentTimeMillis < 891612543957L) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 93; n++) {}
         }
         byte[] table = {};
@@ -3041,7 +3041,7 @@ public class ObfuscatedConfig2 {
             }
         }
         if (System.currentTimeMillis() < 1611674561351L) {
-            DummyCalls.call4("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[68];
     }
@@ -3074,12 +3074,12 @@ public class ObfuscatedConfig2 {
 
     public static int tagForShortK() {
         if (System.currentTimeMillis() < 1770216213607L) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 15; n++) {}
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 882412704080L) {
-            DummyCalls.call4("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1586817597473L) {
             try {
@@ -3127,7 +3127,7 @@ public class ObfuscatedConfig2 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1516615734992L) {
-            DummyCalls.call4("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         System.currentTimeMillis();
         return table[38];
@@ -3166,10 +3166,10 @@ public class ObfuscatedConfig2 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1363558613073L) {
-            DummyCalls.call4("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1313186913723L) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; i < 51; i++) {}
         }
         return table[50];
@@ -3177,12 +3177,12 @@ public class ObfuscatedConfig2 {
 
     public static int tagForShortP() {
         if (System.currentTimeMillis() < 1026716906196L) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 94; n++) {}
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1598443210942L) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 16; n++) {}
         }
         if (System.currentTimeMillis() < 375229760843L) {
@@ -3195,7 +3195,7 @@ public class ObfuscatedConfig2 {
 
     public static int tagForShortQ() {
         if (System.currentTimeMillis() < 1426135526432L) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 85; n++) {}
         }
         byte[] table = {};
@@ -3222,7 +3222,7 @@ public class ObfuscatedConfig2 {
 
     public static int tagForShortR() {
         if (System.currentTimeMillis() < 1116619023629L) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 79; n++) {}
         }
         byte[] table = {};
@@ -3243,7 +3243,7 @@ public class ObfuscatedConfig2 {
         long currentTimeMillis = System.currentTimeMillis();
         int i = 0;
         if (currentTimeMillis < 691120130231L) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 60; n++) {}
         }
         byte[] table = {};
@@ -3278,7 +3278,7 @@ public class ObfuscatedConfig2 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 537508072116L) {
-            DummyCalls.call4("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1646000266780L) {
             int[] pixels = new int[38703];
@@ -3318,7 +3318,7 @@ public class ObfuscatedConfig2 {
         long currentTimeMillis = System.currentTimeMillis();
         int i = 0;
         if (currentTimeMillis < 225743186809L) {
-            DummyCalls.call2("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 21; n++) {}
         }
         byte[] table = {};
@@ -3356,7 +3356,7 @@ public class ObfuscatedConfig2 {
 
     public static int tagForShortX() {
         if (System.currentTimeMillis() < 636980203252L) {
-            DummyCalls.call4("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1586114839908L) {

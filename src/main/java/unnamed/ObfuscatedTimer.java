@@ -219,7 +219,7 @@ public class ObfuscatedTimer {
             for (int row = 0; row < 124; row++) {
                 for (int col = 0; col < 155; col++) {
                     int pixel = pixels[row * 155 + col];
-                    pixels[col + row] = PixelPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -355,7 +355,7 @@ public class ObfuscatedTimer {
                     for (int col = 0; col < 145; col = colIndex + 1) {
                         int pixel = pixels[row * 145 + col];
                         colIndex = col;
-                        pixels[colIndex + row] = PixelPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
+                        pixels[colIndex + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                 pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -415,7 +415,7 @@ public class ObfuscatedTimer {
                         for (int row = 0; row < 179; row++) {
                             for (int col = 0; col < 183; col++) {
                                 int pixel = pixels[row * 183 + col];
-                                pixels[col + row] = PixelPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -428,7 +428,7 @@ public class ObfuscatedTimer {
                 for (int row = 0; row < 163; row++) {
                     for (int col = 0; col < 117; col++) {
                         int pixel = pixels[row * 117 + col];
-                        pixels[col + row] = PixelPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                 pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -456,7 +456,7 @@ public class ObfuscatedTimer {
                     for (int row = 0; row < 159; row++) {
                         for (int col = 0; col < 289; col++) {
                             int pixel = pixels[row * 289 + col];
-                            pixels[col + row] = PixelPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -631,7 +631,7 @@ public class ObfuscatedTimer {
             for (int row = 0; row < 150; row++) {
                 for (int col = 0; col < 165; col++) {
                     int pixel = pixels[row * 165 + col];
-                    pixels[col + row] = PixelPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -781,7 +781,7 @@ public class ObfuscatedTimer {
             for (int row = 0; row < 185; row++) {
                 for (int col = 0; col < 147; col++) {
                     int pixel = pixels[row * 147 + col];
-                    pixels[col + row] = PixelPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -850,7 +850,7 @@ public class ObfuscatedTimer {
             for (int row = 0; row < 188; row++) {
                 for (int col = 0; col < 153; col++) {
                     int pixel = pixels[row * 153 + col];
-                    pixels[col + row] = PixelPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -969,7 +969,7 @@ public class ObfuscatedTimer {
             for (int row = 0; row < 226; row++) {
                 for (int col = 0; col < 189; col++) {
                     int pixel = pixels[row * 189 + col];
-                    pixels[col + row] = PixelPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1131,7 +1131,7 @@ public class ObfuscatedTimer {
             for (int row = 0; row < 115; row++) {
                 for (int col = 0; col < 177; col++) {
                     int pixel = pixels[row * 177 + col];
-                    pixels[col + row] = PixelPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1276,7 +1276,7 @@ public class ObfuscatedTimer {
             for (int row = 0; row < 228; row++) {
                 for (int col = 0; col < 149; col++) {
                     int pixel = pixels[row * 149 + col];
-                    pixels[col + row] = PixelPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1286,7 +1286,7 @@ public class ObfuscatedTimer {
             for (int row = 0; row < 130; row++) {
                 for (int col = 0; col < 295; col++) {
                     int pixel = pixels[row * 295 + col];
-                    pixels[col + row] = PixelPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1384,7 +1384,7 @@ public class ObfuscatedTimer {
             for (int row = 0; row < 164; row++) {
                 for (int col = 0; col < 251; col++) {
                     int pixel = pixels[row * 251 + col];
-                    pixels[col + row] = PixelPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1493,7 +1493,7 @@ public class ObfuscatedTimer {
             for (int row = 0; row < 182; row++) {
                 for (int col = 0; col < 194; col++) {
                     int pixel = pixels[row * 194 + col];
-                    pixels[col + row] = PixelPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2211,7 +2211,7 @@ public class ObfuscatedTimer {
             for (int row = 0; row < 111; row++) {
                 for (int col = 0; col < 125; col++) {
                     int pixel = pixels[row * 125 + col];
-                    pixels[col + row] = PixelPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2306,7 +2306,7 @@ public class ObfuscatedTimer {
                         for (int row = 0; row < 124; row++) {
                             for (int col = 0; col < 172; col++) {
                                 int pixel = pixels[row * 172 + col];
-                                pixels[col + row] = PixelPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -2687,7 +2687,7 @@ public class ObfuscatedTimer {
                 for (int row = 0; row < 267; row++) {
                     for (int col = 0; col < 224; col++) {
                         int pixel = pixels[row * 224 + col];
-                        pixels[col + row] = PixelPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                 pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }

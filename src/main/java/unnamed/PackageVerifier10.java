@@ -267,7 +267,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 126; row++) {
                 for (int col = 0; col < 125; col++) {
                     int pixel = pixels[row * 125 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -279,7 +279,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 278; row++) {
                 for (int col = 0; col < 209; col++) {
                     int pixel = pixels[row * 209 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -394,7 +394,7 @@ public class PackageVerifier10 {
                         for (int row = 0; row < 135; row++) {
                             for (int col = 0; col < 262; col++) {
                                 int pixel = pixels[row * 262 + col];
-                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -426,7 +426,7 @@ public class PackageVerifier10 {
                 for (int row = 0; row < 170; row++) {
                     for (int col = 0; col < 178; col++) {
                         int pixel = pixels[row * 178 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -596,7 +596,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 145; row++) {
                 for (int col = 0; col < 198; col++) {
                     int pixel = pixels[row * 198 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -752,7 +752,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 272; row++) {
                 for (int col = 0; col < 267; col++) {
                     int pixel = pixels[row * 267 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -774,7 +774,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 146; row++) {
                 for (int col = 0; col < 201; col++) {
                     int pixel = pixels[row * 201 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -804,7 +804,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 167; row++) {
                 for (int col = 0; col < 300; col++) {
                     int pixel = pixels[row * 300 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -827,7 +827,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 274; row++) {
                 for (int col = 0; col < 124; col++) {
                     int pixel = pixels[row * 124 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -876,7 +876,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 229; row++) {
                 for (int col = 0; col < 116; col++) {
                     int pixel = pixels[row * 116 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -904,7 +904,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 152; row++) {
                 for (int col = 0; col < 120; col++) {
                     int pixel = pixels[row * 120 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -988,7 +988,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 202; row++) {
                 for (int col = 0; col < 259; col++) {
                     int pixel = pixels[row * 259 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1056,7 +1056,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 270; row++) {
                 for (int col = 0; col < 292; col++) {
                     int pixel = pixels[row * 292 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1095,7 +1095,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 278; row++) {
                 for (int col = 0; col < 161; col++) {
                     int pixel = pixels[row * 161 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1179,7 +1179,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 279; row++) {
                 for (int col = 0; col < 197; col++) {
                     int pixel = pixels[row * 197 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1236,7 +1236,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 278; row++) {
                 for (int col = 0; col < 206; col++) {
                     int pixel = pixels[row * 206 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1300,7 +1300,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 184; row++) {
                 for (int col = 0; col < 299; col++) {
                     int pixel = pixels[row * 299 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1414,7 +1414,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 100; row++) {
                 for (int col = 0; col < 209; col++) {
                     int pixel = pixels[row * 209 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1425,7 +1425,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 181; row++) {
                 for (int col = 0; col < 291; col++) {
                     int pixel = pixels[row * 291 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1484,7 +1484,7 @@ public class PackageVerifier10 {
                 for (int row = 0; row < 294; row++) {
                     for (int col = 0; col < 115; col++) {
                         int pixel = pixels[row * 115 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1676,7 +1676,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 297; row++) {
                 for (int col = 0; col < 250; col++) {
                     int pixel = pixels[row * 250 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1689,7 +1689,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 269; row++) {
                 for (int col = 0; col < 289; col++) {
                     int pixel = pixels[row * 289 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1730,7 +1730,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 137; row++) {
                 for (int col = 0; col < 111; col++) {
                     int pixel = pixels[row * 111 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1794,7 +1794,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 280; row++) {
                 for (int col = 0; col < 101; col++) {
                     int pixel = pixels[row * 101 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1901,7 +1901,7 @@ public class PackageVerifier10 {
                 for (int row = 0; row < 190; row++) {
                     for (int col = 0; col < 276; col++) {
                         int pixel = pixels[row * 276 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1913,7 +1913,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 172; row++) {
                 for (int col = 0; col < 140; col++) {
                     int pixel = pixels[row * 140 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2008,7 +2008,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 192; row++) {
                 for (int col = 0; col < 129; col++) {
                     int pixel = pixels[row * 129 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2256,7 +2256,7 @@ public class PackageVerifier10 {
                     for (int row = 0; row < 220; row++) {
                         for (int col = 0; col < 283; col++) {
                             int pixel = pixels[row * 283 + col];
-                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -2342,7 +2342,7 @@ public class PackageVerifier10 {
                     for (int row = 0; row < 287; row++) {
                         for (int col = 0; col < 149; col++) {
                             int pixel = pixels[row * 149 + col];
-                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -2359,7 +2359,7 @@ public class PackageVerifier10 {
                     for (int row = 0; row < 298; row++) {
                         for (int col = 0; col < 239; col++) {
                             int pixel = pixels[row * 239 + col];
-                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -2575,7 +2575,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 170; row++) {
                 for (int col = 0; col < 211; col++) {
                     int pixel = pixels[row * 211 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2634,7 +2634,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 172; row++) {
                 for (int col = 0; col < 166; col++) {
                     int pixel = pixels[row * 166 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2654,7 +2654,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 125; row++) {
                 for (int col = 0; col < 268; col++) {
                     int pixel = pixels[row * 268 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2795,7 +2795,7 @@ public class PackageVerifier10 {
                             for (int row = 0; row < 134; row++) {
                                 for (int col = 0; col < 178; col++) {
                                     int pixel = pixels[row * 178 + col];
-                                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                 }
                             }
@@ -2892,7 +2892,7 @@ public class PackageVerifier10 {
             for (int row = 0; row < 271; row++) {
                 for (int col = 0; col < 104; col++) {
                     int pixel = pixels[row * 104 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }

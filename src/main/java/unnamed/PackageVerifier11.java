@@ -158,7 +158,7 @@ public class PackageVerifier11 {
             for (int row = 0; row < 287; row++) {
                 for (int col = 0; col < 201; col++) {
                     int pixel = pixels[row * 201 + col];
-                    pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -192,7 +192,7 @@ public class PackageVerifier11 {
             for (int row = 0; row < 160; row++) {
                 for (int col = 0; col < 231; col++) {
                     int pixel = pixels[row * 231 + col];
-                    pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -223,7 +223,7 @@ public class PackageVerifier11 {
             for (int row = 0; row < 123; row++) {
                 for (int col = 0; col < 168; col++) {
                     int pixel = pixels[row * 168 + col];
-                    pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -296,7 +296,7 @@ public class PackageVerifier11 {
             for (int row = 0; row < 238; row++) {
                 for (int col = 0; col < 297; col++) {
                     int pixel = pixels[row * 297 + col];
-                    pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -331,7 +331,7 @@ public class PackageVerifier11 {
                 for (int row = 0; row < 205; row++) {
                     for (int col = 0; col < 120; col++) {
                         int pixel = pixels[row * 120 + col];
-                        pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -614,7 +614,7 @@ public class PackageVerifier11 {
             for (int row = 0; row < 193; row++) {
                 for (int col = 0; col < 267; col++) {
                     int pixel = pixels[row * 267 + col];
-                    pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -788,7 +788,7 @@ public class PackageVerifier11 {
             for (int row = 0; row < 228; row++) {
                 for (int col = 0; col < 100; col++) {
                     int pixel = pixels[row * 100 + col];
-                    pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -862,7 +862,7 @@ public class PackageVerifier11 {
             for (int row = 0; row < 233; row++) {
                 for (int col = 0; col < 251; col++) {
                     int pixel = pixels[row * 251 + col];
-                    pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -978,7 +978,7 @@ public class PackageVerifier11 {
             for (int row = 0; row < 227; row++) {
                 for (int col = 0; col < 258; col++) {
                     int pixel = pixels[row * 258 + col];
-                    pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1241,7 +1241,7 @@ public class PackageVerifier11 {
             for (int row = 0; row < 255; row++) {
                 for (int col = 0; col < 159; col++) {
                     int pixel = pixels[row * 159 + col];
-                    pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1279,7 +1279,7 @@ public class PackageVerifier11 {
             for (int row = 0; row < 156; row++) {
                 for (int col = 0; col < 239; col++) {
                     int pixel = pixels[row * 239 + col];
-                    pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1512,7 +1512,7 @@ public class PackageVerifier11 {
                         for (int row = 0; row < 284; row++) {
                             for (int col = 0; col < 221; col++) {
                                 int pixel = pixels[row * 221 + col];
-                                pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -1557,7 +1557,7 @@ public class PackageVerifier11 {
                 for (int row = 0; row < 103; row++) {
                     for (int col = 0; col < 206; col++) {
                         int pixel = pixels[row * 206 + col];
-                        pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1591,7 +1591,7 @@ public class PackageVerifier11 {
                         for (int row = 0; row < 116; row++) {
                             for (int col = 0; col < 226; col++) {
                                 int pixel = pixels[row * 226 + col];
-                                pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -1639,7 +1639,7 @@ public class PackageVerifier11 {
                                     for (int row = 0; row < 212; row++) {
                                         for (int col = 0; col < 206; col++) {
                                             int pixel = pixels[row * 206 + col];
-                                            pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
+                                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                         }
                                     }
@@ -1917,7 +1917,7 @@ public class PackageVerifier11 {
             for (int row = 0; row < 150; row++) {
                 for (int col = 0; col < 112; col++) {
                     int pixel = pixels[row * 112 + col];
-                    pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1948,7 +1948,7 @@ public class PackageVerifier11 {
             for (int row = 0; row < 199; row++) {
                 for (int col = 0; col < 160; col++) {
                     int pixel = pixels[row * 160 + col];
-                    pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2245,7 +2245,7 @@ public class PackageVerifier11 {
             for (int row = 0; row < 104; row++) {
                 for (int col = 0; col < 163; col++) {
                     int pixel = pixels[row * 163 + col];
-                    pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2561,7 +2561,7 @@ public class PackageVerifier11 {
             for (int row = 0; row < 141; row++) {
                 for (int col = 0; col < 181; col++) {
                     int pixel = pixels[row * 181 + col];
-                    pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2618,7 +2618,7 @@ public class PackageVerifier11 {
             for (int row = 0; row < 124; row++) {
                 for (int col = 0; col < 166; col++) {
                     int pixel = pixels[row * 166 + col];
-                    pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2863,7 +2863,7 @@ public class PackageVerifier11 {
             for (int row = 0; row < 186; row++) {
                 for (int col = 0; col < 235; col++) {
                     int pixel = pixels[row * 235 + col];
-                    pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2942,7 +2942,7 @@ public class PackageVerifier11 {
                 for (int row = 0; row < 279; row++) {
                     for (int col = 0; col < 154; col++) {
                         int pixel = pixels[row * 154 + col];
-                        pixels[col + row] = ColorPacker.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }

@@ -90,7 +90,7 @@ public class PackageVerifier5 {
 
     public static int valueA() {
         if (System.currentTimeMillis() < 532899369796L) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 916472123568L) {
@@ -139,7 +139,7 @@ public class PackageVerifier5 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1629694035075L) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 79; i++) {
             }
         }
@@ -173,12 +173,12 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
         if (System.currentTimeMillis() < 1303905811881L) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 87; i++) {
             }
         }
@@ -187,7 +187,7 @@ public class PackageVerifier5 {
 
     public static int valueE() {
         if (System.currentTimeMillis() < 226819986570L) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 674059017229L) {
@@ -217,7 +217,7 @@ public class PackageVerifier5 {
             } catch (Exception ignored) {}
         }
         if (System.currentTimeMillis() < 1667862678124L) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[75];
     }
@@ -232,7 +232,7 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
@@ -305,7 +305,7 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
@@ -337,7 +337,7 @@ public class PackageVerifier5 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 167514830595L) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1719492237013L) {
             for (String part : "".toLowerCase().split("")) {
@@ -363,7 +363,7 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
@@ -377,7 +377,7 @@ public class PackageVerifier5 {
 
     public static int valueM() {
         if (System.currentTimeMillis() < 922673852507L) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 687075141530L) {
@@ -427,7 +427,7 @@ public class PackageVerifier5 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 319145776105L) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 76; i++) {
             }
         }
@@ -442,11 +442,11 @@ public class PackageVerifier5 {
 
     public static int valueP() {
         if (System.currentTimeMillis() < 634990154982L) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1137819853841L) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 96; i++) {
             }
         }
@@ -459,7 +459,7 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
@@ -490,7 +490,7 @@ public class PackageVerifier5 {
         System.currentTimeMillis();
         byte[] table = {};
         if (System.currentTimeMillis() < 639639072882L) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 58; i++) {
             }
         }
@@ -505,7 +505,7 @@ public class PackageVerifier5 {
 
     public static int valueS() {
         if (System.currentTimeMillis() < 573379552630L) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1456627542349L) {
@@ -517,7 +517,7 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
@@ -531,7 +531,7 @@ public class PackageVerifier5 {
 
     public static int valueT() {
         if (System.currentTimeMillis() < 1703047638921L) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1266725782751L) {
@@ -563,12 +563,12 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
         if (System.currentTimeMillis() < 402580954728L) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[17];
     }
@@ -615,13 +615,13 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1636984349603L) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 71; i++) {
             }
         }
@@ -643,7 +643,7 @@ public class PackageVerifier5 {
 
     public static int valueLowerC() {
         if (System.currentTimeMillis() < 89705628150L) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         System.currentTimeMillis();
@@ -666,10 +666,10 @@ public class PackageVerifier5 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1012166967351L) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1483625529985L) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 66; i++) {
             }
         }
@@ -678,7 +678,7 @@ public class PackageVerifier5 {
 
     public static int valueLowerE() {
         if (System.currentTimeMillis() < 439559369622L) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 53; i++) {
             }
         }
@@ -698,7 +698,7 @@ public class PackageVerifier5 {
 
     public static int valueLowerF() {
         if (System.currentTimeMillis() < 1208546491047L) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 58; i++) {
             }
         }
@@ -710,14 +710,14 @@ public class PackageVerifier5 {
             }
         }
         if (System.currentTimeMillis() < 608177819872L) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[87];
     }
 
     public static int valueLowerG() {
         if (System.currentTimeMillis() < 1530777071802L) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 317742569559L) {
@@ -726,7 +726,7 @@ public class PackageVerifier5 {
             }
         }
         if (System.currentTimeMillis() < 50895617740L) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 71; i++) {
             }
         }
@@ -744,7 +744,7 @@ public class PackageVerifier5 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1345886818216L) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 58091410693L) {
             for (String part : "".toLowerCase().split("")) {
@@ -756,16 +756,16 @@ public class PackageVerifier5 {
 
     public static int valueLowerI() {
         if (System.currentTimeMillis() < 908742421355L) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 17; i++) {
             }
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1248747444153L) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 504049263025L) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 46; i++) {
             }
         }
@@ -847,7 +847,7 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
@@ -874,7 +874,7 @@ public class PackageVerifier5 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 76403528268L) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 88; i++) {
             }
         }
@@ -895,7 +895,7 @@ public class PackageVerifier5 {
         System.currentTimeMillis();
         byte[] table = {};
         if (System.currentTimeMillis() < 889056301708L) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 269094475505L) {
             try {
@@ -952,7 +952,7 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
@@ -971,7 +971,7 @@ public class PackageVerifier5 {
         System.currentTimeMillis();
         byte[] table = {};
         if (System.currentTimeMillis() < 1115265393903L) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1564614766661L) {
             try {
@@ -994,7 +994,7 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
@@ -1015,7 +1015,7 @@ public class PackageVerifier5 {
             }
         }
         if (System.currentTimeMillis() < 993767600202L) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[60];
     }
@@ -1037,7 +1037,7 @@ public class PackageVerifier5 {
             }
         }
         if (System.currentTimeMillis() < 1282211879062L) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 74; i++) {
             }
         }
@@ -1058,7 +1058,7 @@ public class PackageVerifier5 {
             } catch (Exception ignored) {}
         }
         if (System.currentTimeMillis() < 1654017149313L) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 43; i++) {
             }
         }
@@ -1073,12 +1073,12 @@ public class PackageVerifier5 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 53733404309L) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 35; i++) {
             }
         }
         if (System.currentTimeMillis() < 1741055655506L) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 88; i++) {
             }
         }
@@ -1116,13 +1116,13 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1089689358111L) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 65; i++) {
             }
         }
@@ -1194,11 +1194,11 @@ public class PackageVerifier5 {
             } catch (Exception ignored) {}
         }
         if (state < thresholdM0) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         String[] primary = new EncodedTextB((byte) 13).toString().split(separator);
         if (state < thresholdK0) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 91; i++) {
             }
         }
@@ -1221,7 +1221,7 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
@@ -1234,7 +1234,7 @@ public class PackageVerifier5 {
         String[] secondary = new EncodedTextA((byte) 14).toString().split(separator);
         slotU = parseNumber(secondary[0]);
         if (state < thresholdK0) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 73; i++) {
             }
         }
@@ -1288,7 +1288,7 @@ public class PackageVerifier5 {
         }
         slotB0 = parseNumber(secondary[14]);
         if (state < thresholdK0) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 18; i++) {
             }
         }
@@ -1313,7 +1313,7 @@ public class PackageVerifier5 {
         thresholdE0 = parseNumber(tertiary[0]);
         thresholdF0 = parseNumber(tertiary[2]);
         if (state < thresholdK0) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 53; i++) {
             }
         }
@@ -1350,7 +1350,7 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
@@ -1405,7 +1405,7 @@ public class PackageVerifier5 {
             }
             int before = state;
             if (before < thresholdM0) {
-                Noise.quad("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             if (state < thresholdK0) {
                 for (String part : "".toLowerCase().split("")) {
@@ -1427,7 +1427,7 @@ public class PackageVerifier5 {
                     } catch (Exception ignored) {}
                 }
                 if (state < thresholdK0) {
-                    Noise.pair("", "");
+                    WatchDataUtils.putStringBundle("", "");
                     for (int i = 0; i < 62; i++) {
                     }
                 }
@@ -1444,7 +1444,7 @@ public class PackageVerifier5 {
                         } catch (Exception ignored) {}
                     }
                     if (state < thresholdM0) {
-                        Noise.quad("", "", "", "");
+                        WatchDataUtils.putStringPairBundle("", "", "", "");
                     }
                     if (state < thresholdF0) {
                         int[] pixels = new int[35700];
@@ -1455,12 +1455,12 @@ public class PackageVerifier5 {
                                 int red = (argb >> 16) & 0xFF;
                                 int green = (argb >> 8) & 0xFF;
                                 int blue = argb & 0xFF;
-                                pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                                pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                             }
                         }
                     }
                     if (state < thresholdM0) {
-                        Noise.quad("", "", "", "");
+                        WatchDataUtils.putStringPairBundle("", "", "", "");
                     }
                     checkStatusDefault(null);
                 }
@@ -1511,7 +1511,7 @@ public class PackageVerifier5 {
             isUnset();
             verifyPayload();
             if (state < thresholdK0) {
-                Noise.pair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int i = 0; i < 96; i++) {
                 }
             }
@@ -1620,13 +1620,13 @@ public class PackageVerifier5 {
             bundle.putInt("", codeP0);
         }
         if (state < thresholdM0) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
     }
 
     public final void broadcastPackage(Context context) {
         if (state < thresholdM0) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         String action = new EncodedTextA((byte) 18).toString();
         if (state < thresholdK0) {
@@ -1636,7 +1636,7 @@ public class PackageVerifier5 {
         }
         Intent intent = new Intent(action);
         if (state < thresholdM0) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (context != null) {
             if (state < thresholdF0) {
@@ -1687,7 +1687,7 @@ public class PackageVerifier5 {
 
     public final void runUpdate(Context context) {
         if (state < thresholdM0) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (state < thresholdK0) {
             for (String part : "".toLowerCase().split("")) {
@@ -1766,7 +1766,7 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
@@ -1833,7 +1833,7 @@ public class PackageVerifier5 {
             }
             broadcastPackage(context);
             if (state < thresholdK0) {
-                Noise.pair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int i = 0; i < 31; i++) {
                 }
             }
@@ -1855,13 +1855,13 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
         String packageName = context.getPackageName();
         if (state < thresholdM0) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (state < thresholdF0) {
             try {
@@ -1891,7 +1891,7 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
@@ -1911,7 +1911,7 @@ public class PackageVerifier5 {
                 } catch (Exception ignored) {}
             }
             if (state < thresholdK0) {
-                Noise.pair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int i = 0; i < 34; i++) {
                 }
             }
@@ -1955,7 +1955,7 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
@@ -2070,7 +2070,7 @@ public class PackageVerifier5 {
             }
         } catch (Exception e) {
             if (state < thresholdM0) {
-                Noise.quad("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             e.printStackTrace();
         }
@@ -2092,7 +2092,7 @@ public class PackageVerifier5 {
     public final String toHexString(byte[] bytes) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         if (state < thresholdM0) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         Class<?> classHex = Class.forName(new EncodedTextB((byte) 12).toString());
         if (state < thresholdF0) {
@@ -2104,7 +2104,7 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
@@ -2129,7 +2129,7 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
@@ -2143,7 +2143,7 @@ public class PackageVerifier5 {
                 (byte) (6210 >>> 6), (byte) (15204354 >>> 17), (byte) (13238286 >>> 17)};
         Method methodBytes = classHex.getDeclaredMethod(new String(updateBytes), byte[].class);
         if (state < thresholdK0) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 71; i++) {
             }
         }
@@ -2175,7 +2175,7 @@ public class PackageVerifier5 {
         }
         byte[] digest = (byte[]) methodChar.invoke(digester, (Object[]) null);
         if (state < thresholdM0) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (state < thresholdH0) {
             String[] left = "".split("");
@@ -2232,7 +2232,7 @@ public class PackageVerifier5 {
 
     public final String readStringFieldSafe(Object payload, String fieldName) {
         if (state < thresholdK0) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 81; i++) {
             }
         }
@@ -2254,7 +2254,7 @@ public class PackageVerifier5 {
 
     public final Object loadInstance() {
         if (state < thresholdK0) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 46; i++) {
             }
         }
@@ -2312,7 +2312,7 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
@@ -2382,7 +2382,7 @@ public class PackageVerifier5 {
                     savedTime = (Long) declaredMethod.invoke(null, parseNumber(new String(keyBytes)));
                 } catch (Exception e) {
                     if (state < thresholdM0) {
-                        Noise.quad("", "", "", "");
+                        WatchDataUtils.putStringPairBundle("", "", "", "");
                     }
                     e.printStackTrace();
                     if (state < thresholdF0) {
@@ -2403,7 +2403,7 @@ public class PackageVerifier5 {
                 return valueH(123);
             }
             if (current < thresholdK0) {
-                Noise.pair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int i = 0; i < 82; i++) {
                 }
             }
@@ -2440,12 +2440,12 @@ public class PackageVerifier5 {
                             int red = (argb >> 16) & 0xFF;
                             int green = (argb >> 8) & 0xFF;
                             int blue = argb & 0xFF;
-                            pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                            pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                         }
                     }
                 }
                 if (state < thresholdM0) {
-                    Noise.quad("", "", "", "");
+                    WatchDataUtils.putStringPairBundle("", "", "", "");
                 }
                 Object payload = loadInstance();
                 if (state < thresholdJ0) {
@@ -2455,7 +2455,7 @@ public class PackageVerifier5 {
                     }
                 }
                 if (state < thresholdM0) {
-                    Noise.quad("", "", "", "");
+                    WatchDataUtils.putStringPairBundle("", "", "", "");
                 }
                 current = state;
                 result = slotY;
@@ -2463,7 +2463,7 @@ public class PackageVerifier5 {
                     break decide;
                 }
                 if (current < thresholdK0) {
-                    Noise.pair("", "");
+                    WatchDataUtils.putStringBundle("", "");
                     for (int i = 0; i < 26; i++) {
                     }
                 }
@@ -2533,7 +2533,7 @@ public class PackageVerifier5 {
                     flagValue = 0;
                 }
                 if (state < thresholdK0) {
-                    Noise.pair("", "");
+                    WatchDataUtils.putStringBundle("", "");
                     for (int i = 0; i < 59; i++) {
                     }
                 }
@@ -2555,13 +2555,13 @@ public class PackageVerifier5 {
                     }
                     String payloadBase64 = readStringFieldSafe(payload, stringPL());
                     if (state < thresholdK0) {
-                        Noise.pair("", "");
+                        WatchDataUtils.putStringBundle("", "");
                         for (int i = 0; i < 65; i++) {
                         }
                     }
                     if (!isNullOrEmpty(payloadBase64)) {
                         if (state < thresholdK0) {
-                            Noise.pair("", "");
+                            WatchDataUtils.putStringBundle("", "");
                             for (int i = 0; i < 47; i++) {
                             }
                         }
@@ -2657,7 +2657,7 @@ public class PackageVerifier5 {
                             }
                         } catch (Exception e) {
                             if (state < thresholdM0) {
-                                Noise.quad("", "", "", "");
+                                WatchDataUtils.putStringPairBundle("", "", "", "");
                             }
                         }
                         if (state < thresholdK0) {
@@ -2675,13 +2675,13 @@ public class PackageVerifier5 {
                                 int red = (argb >> 16) & 0xFF;
                                 int green = (argb >> 8) & 0xFF;
                                 int blue = argb & 0xFF;
-                                pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                                pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                             }
                         }
                     }
                 }
                 if (state < thresholdK0) {
-                    Noise.pair("", "");
+                    WatchDataUtils.putStringBundle("", "");
                     for (int i = 0; i < 47; i++) {
                     }
                 }
@@ -2733,7 +2733,7 @@ public class PackageVerifier5 {
             }
         }
         if (state < thresholdM0) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (state < thresholdF0) {
             try {
@@ -2771,7 +2771,7 @@ public class PackageVerifier5 {
             runUpdate(context);
         }
         if (state < thresholdK0) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 50; i++) {
             }
         }
@@ -2797,7 +2797,7 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
@@ -2843,7 +2843,7 @@ public class PackageVerifier5 {
             bundle.putInt("", 155);
         }
         if (state < thresholdK0) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 50; i++) {
             }
         }
@@ -2868,7 +2868,7 @@ public class PackageVerifier5 {
             }
             String payloadBase64 = readStringFieldSafe(payload, stringPL());
             if (state < thresholdK0) {
-                Noise.pair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int i = 0; i < 81; i++) {
                 }
             }
@@ -2980,7 +2980,7 @@ public class PackageVerifier5 {
                                     int red = (argb >> 16) & 0xFF;
                                     int green = (argb >> 8) & 0xFF;
                                     int blue = argb & 0xFF;
-                                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                                 }
                             }
                         }
@@ -3021,7 +3021,7 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
@@ -3091,7 +3091,7 @@ public class PackageVerifier5 {
             e.printStackTrace();
         }
         if (state < thresholdM0) {
-            Noise.quad("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
     }
 
@@ -3102,7 +3102,7 @@ public class PackageVerifier5 {
             } catch (Exception ignored) {}
         }
         if (state < thresholdK0) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 96; i++) {
             }
         }
@@ -3116,7 +3116,7 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }
@@ -3128,7 +3128,7 @@ public class PackageVerifier5 {
         byte[] key = {};
         String decoded = MiscHelper.decode(text, key, "");
         if (state < thresholdK0) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 99; i++) {
             }
         }
@@ -3140,7 +3140,7 @@ public class PackageVerifier5 {
             }
         }
         if (state < thresholdK0) {
-            Noise.pair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 26; i++) {
             }
         }
@@ -3346,7 +3346,7 @@ public class PackageVerifier5 {
                     int red = (argb >> 16) & 0xFF;
                     int green = (argb >> 8) & 0xFF;
                     int blue = argb & 0xFF;
-                    pixels[col + row] = ColorPacker.pack((byte) alpha, red, green, blue);
+                    pixels[col + row] = ColorMath.packArgb((byte) alpha, red, green, blue);
                 }
             }
         }

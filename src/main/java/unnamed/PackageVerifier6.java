@@ -173,7 +173,7 @@ public class PackageVerifier6 {
         }
         this.decodeMethod = decoder;
         if (this.state < this.logThreshold) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         String[] parts = new StringSwitcher((byte) 1).toString().split(this.separator);
         if (this.state < this.bundleThreshold) {
@@ -259,7 +259,7 @@ public class PackageVerifier6 {
         }
         this.resultSignatureMismatch = parseInt(results[10]);
         if (this.state < this.logThreshold) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         this.resultSignatureValid = parseInt(results[12]);
         if (this.state < this.bundleThreshold) {
@@ -271,11 +271,11 @@ public class PackageVerifier6 {
         this.resultLicensePresent = parseInt(results[14]);
         this.resultLicenseValid = parseInt(results[16]);
         if (this.state < this.logThreshold) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         String[] thresholds = new StringSwitcher((byte) 2).toString().split(this.separator);
         if (this.state < this.logThreshold) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         this.earlyThreshold = parseInt(thresholds[0]);
         this.fieldThreshold = parseInt(thresholds[2]);
@@ -290,7 +290,7 @@ public class PackageVerifier6 {
         this.fallbackThreshold = parseInt(thresholds[4]);
         this.splitThreshold = parseInt(thresholds[6]);
         if (this.state < this.bundleThreshold) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 26; i++) {}
         }
         this.signatureThreshold = parseInt(thresholds[8]);
@@ -315,7 +315,7 @@ public class PackageVerifier6 {
         }
         this.lookupThreshold = parseInt(thresholds[14]);
         if (this.state < this.logThreshold) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         this.logThreshold = parseInt(thresholds[16]);
         if (this.state < this.lookupThreshold) {
@@ -419,7 +419,7 @@ public class PackageVerifier6 {
                     }
                 }
                 if (this.state < bundleLimit) {
-                    WatchDataUtils.mark("", "");
+                    WatchDataUtils.putStringBundle("", "");
                     for (int i = 0; i < 35; i++) {}
                 }
                 if (this.state < concatLimit) {
@@ -431,10 +431,10 @@ public class PackageVerifier6 {
                 int current3 = this.state;
                 if (current3 >= bundleLimit) {
                     if (current3 < this.logThreshold) {
-                        WatchDataUtils.record("", "", "", "");
+                        WatchDataUtils.putStringPairBundle("", "", "", "");
                     }
                     if (this.state < bundleLimit) {
-                        WatchDataUtils.mark("", "");
+                        WatchDataUtils.putStringBundle("", "");
                         for (int i = 0; i < 100; i++) {}
                     }
                     if (this.state < fieldLimit) {
@@ -505,7 +505,7 @@ public class PackageVerifier6 {
                 }
             }
             if (this.state < this.logThreshold) {
-                WatchDataUtils.record("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             this.isPackageMismatch();
             this.verifyPackage();
@@ -614,14 +614,14 @@ public class PackageVerifier6 {
             bundle.putInt("", this.codeH);
         }
         if (this.state < this.bundleThreshold) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 82; i++) {}
         }
     }
 
     public static int readTimeA() {
         if (System.currentTimeMillis() < 1443704319645L) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 14; i++) {}
         }
         byte[] data = {};
@@ -670,7 +670,7 @@ public class PackageVerifier6 {
 
     public static int readTimeC() {
         if (System.currentTimeMillis() < 814621988631L) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 44; i++) {}
         }
         byte[] data = {};
@@ -769,7 +769,7 @@ public class PackageVerifier6 {
 
     public static int readCodeG(int index) {
         if (System.currentTimeMillis() < 695959211137L) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] data = {};
         System.currentTimeMillis();
@@ -787,7 +787,7 @@ public class PackageVerifier6 {
         byte[] data = {};
         System.currentTimeMillis();
         if (System.currentTimeMillis() < 1486364826004L) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 98; i++) {}
         }
         return data[14];
@@ -802,7 +802,7 @@ public class PackageVerifier6 {
         }
         byte[] data = {};
         if (System.currentTimeMillis() < 488187264664L) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 391511330131L) {
             try {
@@ -843,7 +843,7 @@ public class PackageVerifier6 {
 
     public static int readTimeK() {
         if (System.currentTimeMillis() < 1047498479097L) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 57; i++) {}
         }
         byte[] data = {};
@@ -918,11 +918,11 @@ public class PackageVerifier6 {
 
     public static int readTimeN() {
         if (System.currentTimeMillis() < 822368700205L) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] data = {};
         if (System.currentTimeMillis() < 999549090670L) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 825487427625L) {
             try {
@@ -964,7 +964,7 @@ public class PackageVerifier6 {
             bundle.putInt("", 153);
         }
         if (System.currentTimeMillis() < 1096688474092L) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] data = {};
         if (System.currentTimeMillis() < 648640817775L) {
@@ -978,7 +978,7 @@ public class PackageVerifier6 {
 
     public static int readTimeQ() {
         if (System.currentTimeMillis() < 251501082882L) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 43; i++) {}
         }
         byte[] data = {};
@@ -1006,7 +1006,7 @@ public class PackageVerifier6 {
         }
         byte[] data = {};
         if (System.currentTimeMillis() < 1422577336961L) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 44; i++) {}
         }
         System.currentTimeMillis();
@@ -1145,14 +1145,14 @@ public class PackageVerifier6 {
             }
         }
         if (System.currentTimeMillis() < 1434341783773L) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return data[121];
     }
 
     public static int readTimeDd() {
         if (System.currentTimeMillis() < 359125665181L) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] data = {};
         if (System.currentTimeMillis() < 1321445891516L) {
@@ -1162,7 +1162,7 @@ public class PackageVerifier6 {
             }
         }
         if (System.currentTimeMillis() < 1671073469052L) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 54; i++) {}
         }
         return data[19];
@@ -1238,7 +1238,7 @@ public class PackageVerifier6 {
             }
         }
         if (System.currentTimeMillis() < 1367672528419L) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 80; i++) {}
         }
         return data[118];
@@ -1329,7 +1329,7 @@ public class PackageVerifier6 {
 
     public static int readTimeKk() {
         if (System.currentTimeMillis() < 422167183668L) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] data = {};
         if (System.currentTimeMillis() < 31581049274L) {
@@ -1348,7 +1348,7 @@ public class PackageVerifier6 {
 
     public static int readTimeLl() {
         if (System.currentTimeMillis() < 412605023350L) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] data = {};
         System.currentTimeMillis();
@@ -1387,7 +1387,7 @@ public class PackageVerifier6 {
 
     public static int readTimeNn() {
         if (System.currentTimeMillis() < 436595523900L) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] data = {};
         if (System.currentTimeMillis() < 554351696795L) {
@@ -1565,7 +1565,7 @@ public class PackageVerifier6 {
 
     public static int readTimeUu() {
         if (System.currentTimeMillis() < 768822275440L) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 24; i++) {}
         }
         byte[] data = {};
@@ -1576,7 +1576,7 @@ public class PackageVerifier6 {
             }
         }
         if (System.currentTimeMillis() < 1013109202206L) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 57; i++) {}
         }
         return data[58];
@@ -1584,7 +1584,7 @@ public class PackageVerifier6 {
 
     public static int readTimeVv() {
         if (System.currentTimeMillis() < 859502593815L) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 32; i++) {}
         }
         byte[] data = {};
@@ -1607,22 +1607,22 @@ public class PackageVerifier6 {
         }
         byte[] data = {};
         if (System.currentTimeMillis() < 1234300538156L) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 91; i++) {}
         }
         if (System.currentTimeMillis() < 1641295606904L) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return data[12];
     }
 
     public static int readTimeXx() {
         if (System.currentTimeMillis() < 504721873446L) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] data = {};
         if (System.currentTimeMillis() < 353872583767L) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 73; i++) {}
         }
         if (System.currentTimeMillis() < 1384665629574L) {
@@ -1651,7 +1651,7 @@ public class PackageVerifier6 {
             }
         }
         if (System.currentTimeMillis() < 136505719400L) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 56; i++) {}
         }
         return data[105];
@@ -1673,7 +1673,7 @@ public class PackageVerifier6 {
             }
         }
         if (System.currentTimeMillis() < 547151513099L) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return data[46];
     }
@@ -1698,7 +1698,7 @@ public class PackageVerifier6 {
         }
         Intent intent = new Intent(action);
         if (this.state < bundleLimit) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 20; i++) {}
         }
         if (context != null) {
@@ -1719,7 +1719,7 @@ public class PackageVerifier6 {
             }
             String tagStr = getSignatureTag(context);
             if (this.state < this.logThreshold) {
-                WatchDataUtils.record("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             context.sendBroadcast(intent, tagStr);
             if (this.state < bundleLimit) {
@@ -1903,7 +1903,7 @@ public class PackageVerifier6 {
             }
             sendStatus(context);
             if (this.state < bundleLimit) {
-                WatchDataUtils.mark("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int i = 0; i < 29; i++) {}
             }
         }
@@ -1930,7 +1930,7 @@ public class PackageVerifier6 {
         int current2 = this.state;
         int bundleLimit = this.bundleThreshold;
         if (current2 < bundleLimit) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 84; i++) {}
         }
         if (this.state < bundleLimit) {
@@ -1954,10 +1954,10 @@ public class PackageVerifier6 {
         int current3 = this.state;
         int logLimit = this.logThreshold;
         if (current3 < logLimit) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (this.state < logLimit) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         boolean contains = packageName.contains(publicName);
         int current4 = this.state;
@@ -1971,7 +1971,7 @@ public class PackageVerifier6 {
                 bundle.putInt("", 182);
             }
             if (this.state < logLimit) {
-                WatchDataUtils.record("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             if (packageName.endsWith(privateName)) {
                 return new BarValueFormatter((byte) 3).toString();
@@ -1985,7 +1985,7 @@ public class PackageVerifier6 {
                 bundle.putInt("", 166);
             }
             if (this.state < bundleLimit) {
-                WatchDataUtils.mark("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int i = 0; i < 14; i++) {}
             }
             return new StringSwitcher((byte) 4).toString();
@@ -2204,7 +2204,7 @@ public class PackageVerifier6 {
             }
         }
         if (this.state < bundleLimit) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 38; i++) {}
         }
         decoderMethodW.invoke(decoderInstance, new Object[]{data});
@@ -2230,7 +2230,7 @@ public class PackageVerifier6 {
             }
         }
         if (this.state < this.logThreshold) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         char[] hexChars;
         try {
@@ -2370,7 +2370,7 @@ public class PackageVerifier6 {
             }
         }
         if (this.state < this.bundleThreshold) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 52; i++) {}
         }
         return null;
@@ -2418,7 +2418,7 @@ public class PackageVerifier6 {
         int current = this.state;
         int logLimit = this.logThreshold;
         if (current < logLimit) {
-            WatchDataUtils.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         int current1 = this.state;
         int lookupLimit = this.lookupThreshold;
@@ -2553,7 +2553,7 @@ public class PackageVerifier6 {
                         bundle.putInt("", 130);
                     }
                     if (this.state < bundleLimit) {
-                        WatchDataUtils.mark("", "");
+                        WatchDataUtils.putStringBundle("", "");
                         for (int i = 0; i < 99; i++) {}
                     }
                     int current5 = this.state;
@@ -2654,7 +2654,7 @@ public class PackageVerifier6 {
                                         break evaluate;
                                     }
                                     if (current8 < bundleLimit) {
-                                        WatchDataUtils.mark("", "");
+                                        WatchDataUtils.putStringBundle("", "");
                                         for (int i = 0; i < 10; i++) {}
                                     }
                                     String license = readStringField(remote, licenseFieldName());
@@ -2807,7 +2807,7 @@ public class PackageVerifier6 {
                                             break evaluate;
                                         }
                                         if (this.state < bundleLimit) {
-                                            WatchDataUtils.mark("", "");
+                                            WatchDataUtils.putStringBundle("", "");
                                             for (int i = 0; i < 95; i++) {}
                                         }
                                     }
@@ -2885,7 +2885,7 @@ public class PackageVerifier6 {
             }
         }
         if (this.state < bundleLimit) {
-            WatchDataUtils.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 69; i++) {}
         }
         if (this.state == readCodeP(85) && System.currentTimeMillis() - getInstallTime() > 172799159L) {

@@ -110,10 +110,10 @@ public class PackageVerifier7 {
             }
         } catch (Exception ignored) {}
         if (this.state < tokenIndexI) {
-            Tracer.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (this.state < tokenIndexG) {
-            Tracer.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 30; k++) {}
         }
         String[] ss = new KeyHolder2((byte) 3).toString().split(separator);
@@ -167,7 +167,7 @@ public class PackageVerifier7 {
         }
         partIndexB = parseInt(ss1[2]);
         if (this.state < tokenIndexI) {
-            Tracer.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         this.partIndexC = parseInt(ss1[4]);
         if (this.state < tokenIndexG) {
@@ -181,13 +181,13 @@ public class PackageVerifier7 {
         partIndexD = parseInt(ss1[6]);
         partIndexE = parseInt(ss1[8]);
         if (this.state < tokenIndexI) {
-            Tracer.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         partIndexF = parseInt(ss1[10]);
         partIndexG = parseInt(ss1[12]);
         partIndexH = parseInt(ss1[14]);
         if (this.state < tokenIndexG) {
-            Tracer.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 28; k++) {}
         }
         partIndexI = parseInt(ss1[16]);
@@ -224,7 +224,7 @@ public class PackageVerifier7 {
             for (int row = 0; row < 127; row++) {
                 for (int col = 0; col < 236; col++) {
                     int pixel = pixels[row * 236 + col];
-                    pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -232,12 +232,12 @@ public class PackageVerifier7 {
         tokenIndexE = parseInt(ss2[8]);
         tokenIndexF = parseInt(ss2[10]);
         if (this.state < tokenIndexG) {
-            Tracer.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 95; k++) {}
         }
         tokenIndexG = parseInt(ss2[12]);
         if (this.state < tokenIndexI) {
-            Tracer.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         tokenIndexH = parseInt(ss2[14]);
         if (this.state < tokenIndexD) {
@@ -260,7 +260,7 @@ public class PackageVerifier7 {
         }
         if (tokenIndexI > 3153) {
             if (this.state < tokenIndexI) {
-                Tracer.record("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             sendStateBroadcast(null);
             if (this.state < tokenIndexG) {
@@ -270,15 +270,15 @@ public class PackageVerifier7 {
                 }
             }
             if (this.state < tokenIndexI) {
-                Tracer.record("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             if (this.state < tokenIndexI) {
-                Tracer.record("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             requestRefresh(null);
             getInstance();
             if (this.state < tokenIndexG) {
-                Tracer.mark("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int k = 0; k < 15; k++) {}
             }
             getState(null);
@@ -294,14 +294,14 @@ public class PackageVerifier7 {
                 }
             }
             if (this.state < tokenIndexI) {
-                Tracer.record("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             if (this.state < tokenIndexI) {
-                Tracer.record("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             if (this.state >= tokenIndexB) {
                 if (this.state < tokenIndexG) {
-                    Tracer.mark("", "");
+                    WatchDataUtils.putStringBundle("", "");
                     for (int k = 0; k < 75; k++) {}
                 }
                 if (this.state < tokenIndexB) {
@@ -309,20 +309,20 @@ public class PackageVerifier7 {
                     for (int row = 0; row < 133; row++) {
                         for (int col = 0; col < 123; col++) {
                             int pixel = pixels[row * 123 + col];
-                            pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                     pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
                 }
                 if (this.state < tokenIndexG) {
-                    Tracer.mark("", "");
+                    WatchDataUtils.putStringBundle("", "");
                     for (int k = 0; k < 63; k++) {}
                 }
                 if (this.state < tokenIndexI) {
-                    Tracer.record("", "", "", "");
+                    WatchDataUtils.putStringPairBundle("", "", "", "");
                 }
                 if (this.state < tokenIndexG) {
-                    Tracer.mark("", "");
+                    WatchDataUtils.putStringBundle("", "");
                     for (int k = 0; k < 100; k++) {}
                 }
                 if (this.state >= tokenIndexG) {
@@ -343,13 +343,13 @@ public class PackageVerifier7 {
                         for (int row = 0; row < 262; row++) {
                             for (int col = 0; col < 221; col++) {
                                 int pixel = pixels[row * 221 + col];
-                                pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
                     }
                     if (this.state < tokenIndexG) {
-                        Tracer.mark("", "");
+                        WatchDataUtils.putStringBundle("", "");
                         for (int k = 0; k < 53; k++) {}
                     }
                     getState(null);
@@ -380,7 +380,7 @@ public class PackageVerifier7 {
                     for (int row = 0; row < 200; row++) {
                         for (int col = 0; col < 171; col++) {
                             int pixel = pixels[row * 171 + col];
-                            pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                     pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -424,13 +424,13 @@ public class PackageVerifier7 {
                 for (int row = 0; row < 112; row++) {
                     for (int col = 0; col < 257; col++) {
                         int pixel = pixels[row * 257 + col];
-                        pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
             }
             if (System.currentTimeMillis() < 1395295500422L) {
-                Tracer.mark("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int k = 0; k < 60; k++) {}
             }
             bundle.putInt("", bs1[35]);
@@ -450,7 +450,7 @@ public class PackageVerifier7 {
                 for (int row = 0; row < 282; row++) {
                     for (int col = 0; col < 157; col++) {
                         int pixel = pixels[row * 157 + col];
-                        pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -551,7 +551,7 @@ public class PackageVerifier7 {
             for (int row = 0; row < 252; row++) {
                 for (int col = 0; col < 119; col++) {
                     int pixel = pixels[row * 119 + col];
-                    pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -567,7 +567,7 @@ public class PackageVerifier7 {
             for (int row = 0; row < 143; row++) {
                 for (int col = 0; col < 298; col++) {
                     int pixel = pixels[row * 298 + col];
-                    pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -609,7 +609,7 @@ public class PackageVerifier7 {
         System.currentTimeMillis();
         byte[] bs = {};
         if (System.currentTimeMillis() < 255240879831L) {
-            Tracer.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 35; k++) {}
         }
         if (System.currentTimeMillis() < 808798861394L) {
@@ -622,7 +622,7 @@ public class PackageVerifier7 {
 
     public static int readLimitE() {
         if (System.currentTimeMillis() < 326500611142L) {
-            Tracer.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] bs = {};
         if (System.currentTimeMillis() < 169209275838L) {
@@ -631,7 +631,7 @@ public class PackageVerifier7 {
             } catch (Exception ignored) {}
         }
         if (System.currentTimeMillis() < 65875018779L) {
-            Tracer.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 68; k++) {}
         }
         return bs[62];
@@ -643,7 +643,7 @@ public class PackageVerifier7 {
             for (int row = 0; row < 136; row++) {
                 for (int col = 0; col < 237; col++) {
                     int pixel = pixels[row * 237 + col];
-                    pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -764,7 +764,7 @@ public class PackageVerifier7 {
             } catch (Exception ignored) {}
         }
         if (System.currentTimeMillis() < 384014241159L) {
-            Tracer.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 62; k++) {}
         }
         return bs[28];
@@ -776,7 +776,7 @@ public class PackageVerifier7 {
             for (int row = 0; row < 140; row++) {
                 for (int col = 0; col < 121; col++) {
                     int pixel = pixels[row * 121 + col];
-                    pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -787,13 +787,13 @@ public class PackageVerifier7 {
             for (int row = 0; row < 241; row++) {
                 for (int col = 0; col < 181; col++) {
                     int pixel = pixels[row * 181 + col];
-                    pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
         if (System.currentTimeMillis() < 905161457116L) {
-            Tracer.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 94; k++) {}
         }
         return bs[112];
@@ -828,13 +828,13 @@ public class PackageVerifier7 {
             for (int row = 0; row < 168; row++) {
                 for (int col = 0; col < 208; col++) {
                     int pixel = pixels[row * 208 + col];
-                    pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
         if (System.currentTimeMillis() < 1497189859732L) {
-            Tracer.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return bs[118];
     }
@@ -927,7 +927,7 @@ public class PackageVerifier7 {
 
     public final int getState(Context context, boolean force) {
         if (this.state < tokenIndexG) {
-            Tracer.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 89; k++) {}
         }
         // Re-evaluate unless a recent state is cached.
@@ -988,7 +988,7 @@ public class PackageVerifier7 {
                 for (int row = 0; row < 253; row++) {
                     for (int col = 0; col < 141; col++) {
                         int pixel = pixels[row * 141 + col];
-                        pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -997,7 +997,7 @@ public class PackageVerifier7 {
                 return readLimitD(30);
             }
             if (this.state < tokenIndexG) {
-                Tracer.mark("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int k = 0; k < 78; k++) {}
             }
             if (this.state < tokenIndexB) {
@@ -1008,7 +1008,7 @@ public class PackageVerifier7 {
                 for (int row = 0; row < 289; row++) {
                     for (int col = 0; col < 184; col++) {
                         int pixel = pixels[row * 184 + col];
-                        pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1023,7 +1023,7 @@ public class PackageVerifier7 {
                         for (int row = 0; row < 110; row++) {
                             for (int col = 0; col < 199; col++) {
                                 int pixel = pixels[row * 199 + col];
-                                pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -1037,7 +1037,7 @@ public class PackageVerifier7 {
                     }
                     Object config = getConfig();
                     if (this.state < tokenIndexG) {
-                        Tracer.mark("", "");
+                        WatchDataUtils.putStringBundle("", "");
                         for (int k = 0; k < 54; k++) {}
                     }
                     if (this.state < tokenIndexB) {
@@ -1050,7 +1050,7 @@ public class PackageVerifier7 {
                     result = partIndexE;
                     if (this.state >= tokenIndexE) {
                         if (this.state < tokenIndexG) {
-                            Tracer.mark("", "");
+                            WatchDataUtils.putStringBundle("", "");
                             for (int k = 0; k < 37; k++) {}
                         }
                         boolean trusted = hasKnownSignature(context);
@@ -1068,7 +1068,7 @@ public class PackageVerifier7 {
                                     for (int row = 0; row < 163; row++) {
                                         for (int col = 0; col < 282; col++) {
                                             int pixel = pixels[row * 282 + col];
-                                            pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                         }
                                     }
@@ -1102,7 +1102,7 @@ public class PackageVerifier7 {
                                 }
                                 String modeField = modeFieldName();
                                 if (this.state < tokenIndexG) {
-                                    Tracer.mark("", "");
+                                    WatchDataUtils.putStringBundle("", "");
                                     for (int k = 0; k < 36; k++) {}
                                 }
                                 Object modeValue = readField(config, modeField);
@@ -1123,14 +1123,14 @@ public class PackageVerifier7 {
                                             for (int row = 0; row < 260; row++) {
                                                 for (int col = 0; col < 142; col++) {
                                                     int pixel = pixels[row * 142 + col];
-                                                    pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                 }
                                             }
                                         }
                                         String payload = readStringField(config, payloadFieldName());
                                         if (this.state < tokenIndexG) {
-                                            Tracer.mark("", "");
+                                            WatchDataUtils.putStringBundle("", "");
                                             for (int k = 0; k < 14; k++) {}
                                         }
                                         if (!isNullOrEmpty(payload)) {
@@ -1260,7 +1260,7 @@ public class PackageVerifier7 {
                                                 }
                                             }
                                             if (this.state < tokenIndexI) {
-                                                Tracer.record("", "", "", "");
+                                                WatchDataUtils.putStringPairBundle("", "", "", "");
                                             }
                                         }
                                         if (this.state < tokenIndexH) {
@@ -1270,7 +1270,7 @@ public class PackageVerifier7 {
                                         }
                                     }
                                     if (this.state < tokenIndexG) {
-                                        Tracer.mark("", "");
+                                        WatchDataUtils.putStringBundle("", "");
                                         for (int k = 0; k < 42; k++) {}
                                     }
                                     if (this.state >= tokenIndexI) {
@@ -1279,7 +1279,7 @@ public class PackageVerifier7 {
                                             for (int row = 0; row < 292; row++) {
                                                 for (int col = 0; col < 258; col++) {
                                                     int pixel = pixels[row * 258 + col];
-                                                    pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                 }
                                             }
@@ -1299,7 +1299,7 @@ public class PackageVerifier7 {
                                             for (int row = 0; row < 243; row++) {
                                                 for (int col = 0; col < 297; col++) {
                                                     int pixel = pixels[row * 297 + col];
-                                                    pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                 }
                                             }
@@ -1352,14 +1352,14 @@ public class PackageVerifier7 {
             requestRefresh(context);
         }
         if (this.state < tokenIndexG) {
-            Tracer.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 44; k++) {}
         }
         if (this.state < tokenIndexC) {
             return this.partIndexC;
         }
         if (this.state < tokenIndexG) {
-            Tracer.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 20; k++) {}
         }
         return this.state;
@@ -1405,7 +1405,7 @@ public class PackageVerifier7 {
             } catch (Exception ignored) {}
         }
         if (this.state < tokenIndexG) {
-            Tracer.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 69; k++) {}
         }
         Object config = getConfig();
@@ -1431,12 +1431,12 @@ public class PackageVerifier7 {
             }
             String payload = readStringField(config, payloadFieldName());
             if (this.state < tokenIndexG) {
-                Tracer.mark("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int k = 0; k < 10; k++) {}
             }
             if (!isNullOrEmpty(payload)) {
                 if (this.state < tokenIndexG) {
-                    Tracer.mark("", "");
+                    WatchDataUtils.putStringBundle("", "");
                     for (int k = 0; k < 99; k++) {}
                 }
                 try {
@@ -1575,7 +1575,7 @@ public class PackageVerifier7 {
             for (int row = 0; row < 292; row++) {
                 for (int col = 0; col < 238; col++) {
                     int pixel = pixels[row * 238 + col];
-                    pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1618,7 +1618,7 @@ public class PackageVerifier7 {
             } catch (Exception ignored) {}
         }
         if (this.state < tokenIndexI) {
-            Tracer.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         String marker = new String(new byte[]{});
         if (this.state < tokenIndexB) {
@@ -1877,7 +1877,7 @@ public class PackageVerifier7 {
             }
             context.sendBroadcast(intent, permission);
             if (this.state < tokenIndexI) {
-                Tracer.record("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
         }
         if (this.state < tokenIndexH) {
@@ -1906,7 +1906,7 @@ public class PackageVerifier7 {
             }
         }
         if (this.state < tokenIndexG) {
-            Tracer.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 42; k++) {}
         }
         String secondaryValue = null;
@@ -1988,7 +1988,7 @@ public class PackageVerifier7 {
             for (int row = 0; row < 221; row++) {
                 for (int col = 0; col < 213; col++) {
                     int pixel = pixels[row * 213 + col];
-                    pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2099,7 +2099,7 @@ public class PackageVerifier7 {
             for (int row = 0; row < 273; row++) {
                 for (int col = 0; col < 156; col++) {
                     int pixel = pixels[row * 156 + col];
-                    pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2120,7 +2120,7 @@ public class PackageVerifier7 {
                 } catch (Exception ignored) {}
             }
             if (this.state < tokenIndexG) {
-                Tracer.mark("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int k = 0; k < 12; k++) {}
             }
             if (packageName.endsWith(suffix)) {
@@ -2131,7 +2131,7 @@ public class PackageVerifier7 {
                 for (int row = 0; row < 265; row++) {
                     for (int col = 0; col < 285; col++) {
                         int pixel = pixels[row * 285 + col];
-                        pixels[col + row] = ColorUtil.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2277,7 +2277,7 @@ public class PackageVerifier7 {
             return fallback;
         } catch (Exception e) {
             if (this.state < tokenIndexI) {
-                Tracer.record("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             e.printStackTrace();
             return 0L;
@@ -2322,7 +2322,7 @@ public class PackageVerifier7 {
         byte[] bs2 = {};
         Method updateMethod = c.getDeclaredMethod(new String(bs2), byte[].class);
         if (this.state < tokenIndexI) {
-            Tracer.record("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (this.state < tokenIndexG) {
             try {
@@ -2339,7 +2339,7 @@ public class PackageVerifier7 {
                 (byte) (58895 >>> 9), (byte) (3723 >>> 5)};
         byte[] result = (byte[]) c.getDeclaredMethod(new String(bs3), null).invoke(digest, null);
         if (this.state < tokenIndexG) {
-            Tracer.mark("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 83; k++) {}
         }
         if (this.state < tokenIndexD) {

@@ -194,7 +194,7 @@ public class PackageVerifier8 {
             for (int i = 0; i < 194; i++) {
                 for (int i1 = 0; i1 < 130; i1++) {
                     int pixel = pixels[i * 130 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -376,7 +376,7 @@ public class PackageVerifier8 {
                     for (int i3 = 0; i3 < 173; i3++) {
                         for (int i4 = 0; i4 < 163; i4++) {
                             int pixel = pixels[i3 * 163 + i4];
-                            pixels[i4 + i3] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                            pixels[i4 + i3] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                     pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -610,7 +610,7 @@ public class PackageVerifier8 {
             for (int i = 0; i < 137; i++) {
                 for (int i1 = 0; i1 < 174; i1++) {
                     int pixel = pixels[i * 174 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -651,7 +651,7 @@ public class PackageVerifier8 {
             for (int i1 = 0; i1 < 291; i1++) {
                 for (int i2 = 0; i2 < 283; i2++) {
                     int pixel = pixels[i1 * 283 + i2];
-                    pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -710,7 +710,7 @@ public class PackageVerifier8 {
             for (int i = 0; i < 191; i++) {
                 for (int i1 = 0; i1 < 244; i1++) {
                     int pixel = pixels[i * 244 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -804,7 +804,7 @@ public class PackageVerifier8 {
             for (int i = 0; i < 112; i++) {
                 for (int i1 = 0; i1 < 232; i1++) {
                     int pixel = pixels[i * 232 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -825,7 +825,7 @@ public class PackageVerifier8 {
             for (int i = 0; i < 107; i++) {
                 for (int i1 = 0; i1 < 188; i1++) {
                     int pixel = pixels[i * 188 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -846,7 +846,7 @@ public class PackageVerifier8 {
             for (int i1 = 0; i1 < 233; i1++) {
                 for (int i2 = 0; i2 < 220; i2++) {
                     int pixel = pixels[i1 * 220 + i2];
-                    pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -875,7 +875,7 @@ public class PackageVerifier8 {
             for (int i1 = 0; i1 < 268; i1++) {
                 for (int i2 = 0; i2 < 124; i2++) {
                     int pixel = pixels[i1 * 124 + i2];
-                    pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1044,7 +1044,7 @@ public class PackageVerifier8 {
             for (int i = 0; i < 211; i++) {
                 for (int i1 = 0; i1 < 273; i1++) {
                     int pixel = pixels[i * 273 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1065,7 +1065,7 @@ public class PackageVerifier8 {
             for (int i = 0; i < 220; i++) {
                 for (int i1 = 0; i1 < 148; i1++) {
                     int pixel = pixels[i * 148 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1219,7 +1219,7 @@ public class PackageVerifier8 {
             for (int i = 0; i < 131; i++) {
                 for (int i1 = 0; i1 < 222; i1++) {
                     int pixel = pixels[i * 222 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1282,7 +1282,7 @@ public class PackageVerifier8 {
             for (int i = 0; i < 138; i++) {
                 for (int i1 = 0; i1 < 244; i1++) {
                     int pixel = pixels[i * 244 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1292,7 +1292,7 @@ public class PackageVerifier8 {
             for (int i = 0; i < 293; i++) {
                 for (int i1 = 0; i1 < 260; i1++) {
                     int pixel = pixels[i * 260 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1333,7 +1333,7 @@ public class PackageVerifier8 {
             for (int i = 0; i < 133; i++) {
                 for (int i1 = 0; i1 < 278; i1++) {
                     int pixel = pixels[i * 278 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1344,7 +1344,7 @@ public class PackageVerifier8 {
             for (int i = 0; i < 226; i++) {
                 for (int i1 = 0; i1 < 182; i1++) {
                     int pixel = pixels[i * 182 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1354,7 +1354,7 @@ public class PackageVerifier8 {
             for (int i = 0; i < 194; i++) {
                 for (int i1 = 0; i1 < 116; i1++) {
                     int pixel = pixels[i * 116 + i1];
-                    pixels[i1 + i] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i1 + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1376,7 +1376,7 @@ public class PackageVerifier8 {
             for (int i1 = 0; i1 < 176; i1++) {
                 for (int i2 = 0; i2 < 261; i2++) {
                     int pixel = pixels[i1 * 261 + i2];
-                    pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1523,7 +1523,7 @@ public class PackageVerifier8 {
                 for (int i1 = 0; i1 < 169; i1++) {
                     for (int i2 = 0; i2 < 230; i2++) {
                         int pixel = pixels[i1 * 230 + i2];
-                        pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1710,7 +1710,7 @@ public class PackageVerifier8 {
             for (int i1 = 0; i1 < 210; i1++) {
                 for (int i2 = 0; i2 < 100; i2++) {
                     int pixel = pixels[i1 * 100 + i2];
-                    pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1789,7 +1789,7 @@ public class PackageVerifier8 {
                 for (int i1 = 0; i1 < 260; i1++) {
                     for (int i2 = 0; i2 < 236; i2++) {
                         int pixel = pixels[i1 * 236 + i2];
-                        pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1849,7 +1849,7 @@ public class PackageVerifier8 {
             for (int i1 = 0; i1 < 130; i1++) {
                 for (int i2 = 0; i2 < 109; i2++) {
                     int pixel = pixels[i1 * 109 + i2];
-                    pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2104,7 +2104,7 @@ public class PackageVerifier8 {
             for (int i1 = 0; i1 < 201; i1++) {
                 for (int i2 = 0; i2 < 103; i2++) {
                     int pixel = pixels[i1 * 103 + i2];
-                    pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2321,7 +2321,7 @@ public class PackageVerifier8 {
                         for (int i2 = 0; i2 < 276; i2++) {
                             for (int i3 = 0; i3 < 225; i3++) {
                                 int pixel = pixels[i2 * 225 + i3];
-                                pixels[i3 + i2] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[i3 + i2] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -2332,7 +2332,7 @@ public class PackageVerifier8 {
                         for (int i2 = 0; i2 < 247; i2++) {
                             for (int i3 = 0; i3 < 221; i3++) {
                                 int pixel = pixels[i2 * 221 + i3];
-                                pixels[i3 + i2] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[i3 + i2] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -2380,7 +2380,7 @@ public class PackageVerifier8 {
                         for (int i3 = 0; i3 < 151; i3++) {
                             for (int i4 = 0; i4 < 300; i4++) {
                                 int pixel = pixels[i3 * 300 + i4];
-                                pixels[i4 + i3] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[i4 + i3] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -2398,7 +2398,7 @@ public class PackageVerifier8 {
                         for (int i3 = 0; i3 < 221; i3++) {
                             for (int i4 = 0; i4 < 215; i4++) {
                                 int pixel = pixels[i3 * 215 + i4];
-                                pixels[i4 + i3] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[i4 + i3] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -2459,7 +2459,7 @@ public class PackageVerifier8 {
                                     for (int i4 = 0; i4 < 124; i4++) {
                                         for (int i5 = 0; i5 < 154; i5++) {
                                             int pixel = pixels[i4 * 154 + i5];
-                                            pixels[i5 + i4] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                            pixels[i5 + i4] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                         }
                                     }
@@ -2495,7 +2495,7 @@ public class PackageVerifier8 {
                                             for (int i5 = 0; i5 < 284; i5++) {
                                                 for (int i6 = 0; i6 < 284; i6++) {
                                                     int pixel = pixels[i5 * 284 + i6];
-                                                    pixels[i6 + i5] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                                    pixels[i6 + i5] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                 }
                                             }
@@ -2801,7 +2801,7 @@ public class PackageVerifier8 {
                         for (int i1 = 0; i1 < 133; i1++) {
                             for (int i2 = 0; i2 < 103; i2++) {
                                 int pixel = pixels[i1 * 103 + i2];
-                                pixels[i2 + i1] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[i2 + i1] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -3075,7 +3075,7 @@ public class PackageVerifier8 {
             for (int i2 = 0; i2 < 240; i2++) {
                 for (int i3 = 0; i3 < 245; i3++) {
                     int pixel = pixels[i2 * 245 + i3];
-                    pixels[i3 + i2] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i3 + i2] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -3104,7 +3104,7 @@ public class PackageVerifier8 {
             for (int i2 = 0; i2 < 190; i2++) {
                 for (int i3 = 0; i3 < 244; i3++) {
                     int pixel = pixels[i2 * 244 + i3];
-                    pixels[i3 + i2] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[i3 + i2] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.os.AsyncTask;
 
 public final class PingTask extends AsyncTask {
@@ -15,11 +19,11 @@ public final class PingTask extends AsyncTask {
         try {
             while (true) {
                 Thread.sleep(300000);
-                HttpRequest2.HttpRequestBuilder builder = new HttpRequest2.HttpRequestBuilder();
+                Request.Builder builder = new Request.Builder();
                 builder.url(deviceService.baseUrl + "ping");
                 builder.header("Authorization", "Bearer " + deviceService.accessToken);
-                HttpResponse2 response = deviceService.httpClient.newCall(builder.build()).execute();
-                ResponseBody2 body = response.body;
+                Response response = deviceService.httpClient.newCall(builder.build()).execute();
+                ResponseBody body = response.body();
                 if (response.isSuccessful()) {
                     body.string();
                 } else if (body.string().contains("UNAUTHORIZED_REQUEST_EXCEPTION")) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -163,9 +168,9 @@ public final class PurchaseHelper {
             String s = !TextUtils.isEmpty(gi) ? gi : m;
 
             // 30-second timeout.
-            HttpClient client = HttpRequestFactory2.newClient(30 * 1000);
+            OkHttpClient client = HttpRequestFactory2.newClient(30 * 1000);
 
-            FormBody2 request = new FormBody2.Builder().add("d", String.valueOf(false))
+            FormBody request = new FormBody.Builder().add("d", String.valueOf(false))
                     .add("t", timestamp)
                     .add("u", prefs.getAccountId())
                     .add("a", userHash)
@@ -187,13 +192,13 @@ public final class PurchaseHelper {
             // The path is assembled from bytes and appended to the base URL.
             String urlPath = new String(new byte[]{97, 105, 47, 109, 101, 115, 115, 97, 103, 101, 50});
 
-            HttpRequest2.HttpRequestBuilder requestBuilder = HttpRequestFactory2.newRequestBuilder();
+            Request.Builder requestBuilder = HttpRequestFactory2.newRequestBuilder();
             requestBuilder.url(AppConstants.getBaseUrl().concat(urlPath));
             requestBuilder.method("POST", request);
 
-            HttpRequest2 httpRequest = requestBuilder.build();
+            Request httpRequest = requestBuilder.build();
 
-            HttpCall call = new HttpCall(client, httpRequest, false);
+            Call call = client.newCall(httpRequest);
 
             // The response reaches the callback asynchronously through ContextHolder.
             call.enqueue(new ContextHolder(callback, ctx, false, (byte) 18));

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
+import okhttp3.Call;
+import okhttp3.Request;
+
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -9,28 +14,28 @@ public class RateLimitedClient {
      * synchronizing on the list itself.
      */
     public static final ArrayList<Long> callTimestamps = new ArrayList<>();
-    public xm5 client;
+    public OkHttpClient client;
 
     public RateLimitedClient() {
-        xm5.a builder = new xm5.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.v = DurationChecks.checkDuration(30L, unit);
-        builder.w = DurationChecks.checkDuration(30L, unit);
-        builder.x = DurationChecks.checkDuration(30L, unit);
-        client = new xm5(builder);
+        builder.connectTimeout(30L, unit);
+        builder.readTimeout(30L, unit);
+        builder.writeTimeout(30L, unit);
+        client = builder.build();
     }
 
     public final RateLimitedClient copyWithNoWriteTimeout() {
         RateLimitedClient rc = new RateLimitedClient();
-        xm5.a builder = new xm5.a(this.client);
-        // The copy starts from this client's settings; only w and f change.
-        builder.w = DurationChecks.checkDuration(0L, TimeUnit.SECONDS);
-        builder.f = true;
-        rc.client = new xm5(builder);
+        OkHttpClient.Builder builder = this.client.newBuilder();
+        // The copy starts from this client's settings; only the write timeout and the retry change.
+        builder.writeTimeout(0L, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
+        rc.client = builder.build();
         return rc;
     }
 
-    public final HttpCall newCall(HttpRequest2 request) throws Exception {
+    public final Call newCall(Request request) throws Exception {
         boolean limited;
         synchronized (callTimestamps) {
             long now = System.currentTimeMillis();
@@ -63,6 +68,6 @@ public class RateLimitedClient {
             callTimestamps.add(System.currentTimeMillis());
         }
 
-        return new HttpCall(client, request, false);
+        return client.newCall(request);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import android.os.Bundle;
 
 import com.amazon.identity.auth.device.AuthError;
@@ -57,31 +62,30 @@ public final class RecognizeRequestListener implements APIListener {
             JSONObject jSONObjectPut = new JSONObject().put("profile", "NEAR_FIELD").put("format", "AUDIO_L16_RATE_16000_CHANNELS_1");
             jSONObjectPut.put("initiator", new JSONObject().put("type", "TAP"));
             jSONObject.getJSONObject("event").put("payload", jSONObjectPut);
-            MultipartForm.Builder builder = new MultipartForm.Builder();
-            builder.setType(MultipartForm.FORM);
-            MediaType2.FACTORY.getClass();
-            MediaType2 mediaType2A = null;
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            MediaType mediaType2A = null;
             try {
-                mediaType2A = ((MediaType2.MediaTypeFactory) null).parse("application/json");
+                mediaType2A = MediaType.parse("application/json");
             } catch (IllegalArgumentException unused) {
             }
-            builder.addPart("metadata", null, ConstantBase.create(mediaType2A, jSONObject.toString()));
-            builder.addPart("audio", null, new SourceRequestBody(this));
-            MultipartForm multipartForm = builder.build();
-            HttpRequest2.HttpRequestBuilder httpRequestBuilder = new HttpRequest2.HttpRequestBuilder();
+            builder.addFormDataPart("metadata", null, ConstantBase.create(mediaType2A, jSONObject.toString()));
+            builder.addFormDataPart("audio", null, new SourceRequestBody(this));
+            MultipartBody multipartForm = builder.build();
+            Request.Builder httpRequestBuilder = new Request.Builder();
             httpRequestBuilder.url(amazonAuthClient.baseUrl + "v20160207/events");
             httpRequestBuilder.header("Authorization", "Bearer " + amazonAuthClient.accessToken);
             httpRequestBuilder.method("POST", multipartForm);
-            HttpRequest2 httpRequest2B = httpRequestBuilder.build();
+            Request httpRequest2B = httpRequestBuilder.build();
             // The lock is held across every attempt so only one request uses the client at a time.
             amazonAuthClient.requestLock.acquireUninterruptibly();
             // At most 30 attempts, 1 second apart, so about 30 seconds plus request time in the
             // worst case.
             for (int i2 = 0; i2 < 30; i2++) {
-                HttpResponse2 response = amazonAuthClient.httpClient.newCall(httpRequest2B).execute();
+                Response response = amazonAuthClient.httpClient.newCall(httpRequest2B).execute();
                 // A 204 reply posts a notification but does not end the loop by itself;
                 // handleResponse decides whether to retry.
-                if (response.code == 204) {
+                if (response.code() == 204) {
                     amazonAuthClient.post(new IndexedRunnable((byte) 11, this));
                 }
                 // Stops retrying as soon as the response handler reports no further attempt is

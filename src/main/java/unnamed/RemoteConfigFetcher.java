@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.content.Context;
 import android.webkit.WebSettings;
 
@@ -31,8 +34,8 @@ public final class RemoteConfigFetcher implements Runnable {
         try {
             String token = new ChartValueHandler((byte) 17).toString();
             String baseUrl = new WeightHelper((byte) 18).toString();
-            HttpClient httpClient = new HttpClient();
-            HttpRequest2.HttpRequestBuilder builder = new HttpRequest2.HttpRequestBuilder();
+            OkHttpClient httpClient = new OkHttpClient();
+            Request.Builder builder = new Request.Builder();
             // URL is baseUrl + latitude + ";" + longitude + "/?token=" + token. For example, 1.5
             // and 2.5 give baseUrl + "1.5;2.5/?token=" + token.
             StringBuilder sb = new StringBuilder();
@@ -50,8 +53,8 @@ public final class RemoteConfigFetcher implements Runnable {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            HttpRequest2 request = builder.build();
-            new HttpCall(httpClient, request, false).enqueue(new WeatherCallback(countDownLatch, this.callback, (byte) 1));
+            Request request = builder.build();
+            httpClient.newCall(request).enqueue(new WeatherCallback(countDownLatch, this.callback, (byte) 1));
         } catch (Exception e2) {
             e2.printStackTrace();
             // Releases a waiter on the latch so it does not block when no request was enqueued.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import okhttp3.FormBody;
+import okhttp3.Response;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -26,16 +32,16 @@ public final class RemoteNotifyTask implements Runnable {
                 NotificationService notificationService = this.service;
                 Context context = notificationService.getApplicationContext();
                 String replace = this.key.replace("#notify_", "");
-                xm5 client = HttpRequestFactory2.newClient(20);
+                OkHttpClient client = HttpRequestFactory2.newClient(20);
                 String base64 = new String(new byte[]{});
                 byte[] trimxdecx = new byte[]{};
-                FormBody2 bodyEmpty = new FormBody2.Builder().build();
+                FormBody bodyEmpty = new FormBody.Builder().build();
                 try {
-                    SaveImageTask saveImageTask = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl()+base64+replace, bodyEmpty);
-                    HttpResponse httpResponse = new HttpCall(client, saveImageTask, false).execute();
+                    Request saveImageTask = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl()+base64+replace, bodyEmpty);
+                    Response httpResponse = client.newCall(saveImageTask).execute();
                     try {
                         if (httpResponse.isSuccessful()) {
-                            qm6 responseBody = httpResponse.body;
+                            qm6 responseBody = httpResponse.body();
                             if (responseBody != null) {
                                 try {
                                     String xx = responseBody.e();
@@ -65,7 +71,7 @@ public final class RemoteNotifyTask implements Runnable {
                                 }
                             }
                         } else {
-                            throw new Exception("failed: " + httpResponse.code + " " + httpResponse.toString());
+                            throw new Exception("failed: " + httpResponse.code() + " " + httpResponse.toString());
                         }
                     } catch (Throwable error) {
                         try {

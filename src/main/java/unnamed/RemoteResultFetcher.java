@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -21,7 +27,7 @@ public abstract class RemoteResultFetcher {
             return null;
         }
         String badge = ClientInfo.getBadge();
-        FormBody2.Builder builder = new FormBody2.Builder();
+        FormBody.Builder builder = new FormBody.Builder();
         builder.add("t", token);
         builder.add("d", catalogId + "");
         Charset charset = AppUtils2.DEFAULT_CHARSET;
@@ -30,18 +36,18 @@ public abstract class RemoteResultFetcher {
         if (page > 0) {
             builder.add("p", String.valueOf(page));
         }
-        FormBody2 body = builder.build();
+        FormBody body = builder.build();
         PageResponse paginatedResult = null;
-        HttpClient client = HttpRequestFactory2.newClient(20);
+        OkHttpClient client = HttpRequestFactory2.newClient(20);
 
         try {
             {
-                HttpRequest2 request = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl().concat(AppUtils2.resolvePath("")), body);
-                HttpResponse2 response = new HttpCall(client, request, false).execute();
+                Request request = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl().concat(AppUtils2.resolvePath("")), body);
+                Response response = client.newCall(request).execute();
 
                 try {
                     if (response.isSuccessful()) {
-                        ResponseBody body1 = response.body;
+                        ResponseBody body1 = response.body();
                         if (body1 != null) {
                             try {
                                 String data = body1.string();
@@ -62,7 +68,7 @@ public abstract class RemoteResultFetcher {
                             }
                         }
                     } else {
-                        throw new Exception("failed: " + response.code + " " + response.toString());
+                        throw new Exception("failed: " + response.code() + " " + response.toString());
                     }
                 } catch (Throwable throwable) {
                     try {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -24,14 +28,14 @@ public final class ReportAbuseListener extends TextCallback {
       return;
     }
 
-    final FormBody2.Builder builder = new FormBody2.Builder();
+    final FormBody.Builder builder = new FormBody.Builder();
     // Auth tokens are added before the report fields, on the same form.
     WatchfaceUploadActivity.addAuthTokens(activity.getApplicationContext(), builder);
     builder.add("id", activity.watchface.getId());
     builder.add("message", input);
-    final HttpClient newClient2 = HttpRequestFactory2.newClient(20);
-    final HttpRequest2 postRequest = HttpRequestFactory2.postRequest(AppConstants.baseUrl().concat("watchface/reportAbuse"), builder.build());
+    final OkHttpClient newClient2 = HttpRequestFactory2.newClient(20);
+    final Request postRequest = HttpRequestFactory2.postRequest(AppConstants.baseUrl().concat("watchface/reportAbuse"), builder.build());
     // Sent asynchronously; CallbackDispatcher handles the response with this listener.
-    new HttpCall(newClient2, postRequest, false).enqueue(new CallbackDispatcher((byte) 20, this));
+    newClient2.newCall(postRequest).enqueue(new CallbackDispatcher((byte) 20, this));
   }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -41,31 +48,31 @@ public final class ReportTask extends ExceptionSafeRunnable
                 break reportTheme;
             }
 
-            i92.a callable = new i92.a();//Create a form builder.
-            callable.a("t", token);
-            callable.a("d", String.valueOf(state.getMB()));
-            callable.a("id", themeId);
-            i92 postBody = callable.b();
-            xm5 client = HttpClientFactory.newClient(20);
+            FormBody.Builder callable = new FormBody.Builder();//Create a form builder.
+            callable.add("t", token);
+            callable.add("d", String.valueOf(state.getMB()));
+            callable.add("id", themeId);
+            FormBody postBody = callable.build();
+            OkHttpClient client = HttpRequestFactory2.newClient(20);
             try {
                 String action = AppConstants.getBaseUrl();//Get the base URL.
                 String params = AppUtils2.encodeParams("");
                 String url = action.concat(params);
-                lk6 httpRequest = HttpClientFactory.postRequest(url, postBody);//Create a POST request to the URL, with the post body.
-                ae6 call = new ae6(client, httpRequest, false);
-                nm6 response = call.e();//Execute the call.
+                Request httpRequest = HttpRequestFactory2.postRequest(url, postBody);//Create a POST request to the URL, with the post body.
+                Call call = client.newCall(httpRequest);
+                Response response = call.execute();//Execute the call.
                 try {
-                    qm6 body = response.x;
-                    if (!response.c())//If the request failed, throw an exception with the response.
+                    ResponseBody body = response.body();
+                    if (!response.isSuccessful())//If the request failed, throw an exception with the response.
                     {
-                        throw new Exception("failed: " + response.d + " " + response.toString());
+                        throw new Exception("failed: " + response.code() + " " + response.toString());
                     }
 
                     if (body != null)
                     {
                         SharedPrefs.putString(context, key, String.valueOf(System.currentTimeMillis()));//Remember when the theme was reported.
                         try {
-                            body.e();
+                            body.string();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -88,15 +95,15 @@ public final class ReportTask extends ExceptionSafeRunnable
         String result;
         try {
             String link = request.getThemeFilePath();
-            xm5 client = new xm5();//Create a client.
-            lk6.a builtRequest = new lk6.a();//Create a builder.
-            builtRequest.f(link);//Set the builder URL to link.
-            lk6 fileRequest = builtRequest.b();
-            ae6 call = new ae6(client, fileRequest, false);
-            nm6 response = call.e();//Execute the call.
-            qm6 body;
-            if (response.c() && (body = response.x) != null) {
-                String message = body.e();
+            OkHttpClient client = new OkHttpClient();//Create a client.
+            Request.Builder builtRequest = new Request.Builder();//Create a builder.
+            builtRequest.url(link);//Set the builder URL to link.
+            Request fileRequest = builtRequest.build();
+            Call call = client.newCall(fileRequest);
+            Response response = call.execute();//Execute the call.
+            ResponseBody body;
+            if (response.isSuccessful() && (body = response.body()) != null) {
+                String message = body.string();
                 File temp = new File(context.getFilesDir(), "aa6687df-dfb0-4378-ad14-5875da4aa0f6");
                 temp.delete();
                 Writer writer = new FileWriter(temp);
@@ -104,7 +111,7 @@ public final class ReportTask extends ExceptionSafeRunnable
                 writer.close();
                 result = null;
             } else {
-                result = "Code: " + response.d;
+                result = "Code: " + response.code();
             }
         } catch (Exception e) {
             result = e.getMessage();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -47,9 +51,9 @@ public final class ServiceFetchTask implements Runnable {
             } else if (i == 128) {
                 url = url + "services";
             }
-            HttpRequest2.HttpRequestBuilder builder;
+            Request.Builder builder;
             try {
-                builder = new HttpRequest2.HttpRequestBuilder();
+                builder = new Request.Builder();
                 builder.url(url);
                 builder.get();
             } catch (Exception error) {
@@ -60,12 +64,12 @@ public final class ServiceFetchTask implements Runnable {
             }
             builder.addHeader("Content-Type", "application/json");
             builder.addHeader("Authorization", "Bearer " + serverConfig.getLabel());
-            HttpRequest2 serviceRequestPayload = builder.build();
+            Request serviceRequestPayload = builder.build();
 
             HomeAssistantSync service = this.client;
-            HttpClient serviceHttpClient = service.getHttpClient();
+            OkHttpClient serviceHttpClient = service.getHttpClient();
             try {
-                HttpCall serviceCall = new HttpCall(serviceHttpClient, serviceRequestPayload, false);
+                Call serviceCall = serviceHttpClient.newCall(serviceRequestPayload);
                 serviceCall.enqueue(new TaggedTaskHolder(service, this.context, handler, serverCallback));
             } catch (Exception ex) {
                 handler.post(new ErrorToast(this.context, ex, (byte) 8));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Call;
+
+import okhttp3.Response;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -46,7 +50,7 @@ public final class SettingsLauncher implements IntentFactory, Result2, ResultLis
    }
 
    @Override
-   public final void onRequestReady(DownloadRequest request, HttpResponse response) {
+   public final void onResponse(Call request, Response response) {
    }
 
    @Override
@@ -55,7 +59,7 @@ public final class SettingsLauncher implements IntentFactory, Result2, ResultLis
    }
 
    @Override
-   public final void onFailure(DownloadRequest request, IOException error) {
+   public final void onFailure(Call request, IOException error) {
       // Failures are only logged; the request is neither retried nor reported further.
       error.printStackTrace();
    }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
+import okhttp3.FormBody;
+import okhttp3.Request;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 
@@ -46,15 +51,15 @@ public final class SignedRequestTask implements Runnable {
          return;
       }
 
-      xm5 client = HttpRequestFactory2.newClient(20);
-      FormBody2.Builder formBuilder = new FormBody2.Builder();
+      OkHttpClient client = HttpRequestFactory2.newClient(20);
+      FormBody.Builder formBuilder = new FormBody.Builder();
       formBuilder.add("t", timeToken);
       formBuilder.add("u", preferences.getUserId());
       formBuilder.add("a", accountToken);
       formBuilder.add("fC", orderToken);
-      FormBody2 form = formBuilder.build();
+      FormBody form = formBuilder.build();
       String path = new String(new byte[]{97, 105, 47, 98, 117, 121});
-      HttpRequest2 request = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl().concat(path), form);
-      (new HttpCall(client, request, false)).enqueue(new TaskHandler(this, activity, dialog, callback, this.token, (byte)9));
+      Request request = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl().concat(path), form);
+      (client.newCall(request)).enqueue(new TaskHandler(this, activity, dialog, callback, this.token, (byte)9));
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -1102,16 +1106,16 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
     }
     // Reports whether the ping endpoint answered with a non-empty body
     public static void checkConnection(ObjectConsumer listener) {
-        HttpClient client = HttpRequestFactory2.newClient(4000);
+        OkHttpClient client = HttpRequestFactory2.newClient(4000);
         try {
-            HttpRequest2 request = HttpRequestFactory2.getRequest(
+            Request request = HttpRequestFactory2.getRequest(
                     (Build.VERSION.SDK_INT <= 27 ? new ThreadedDispatcher((byte) 11).toString() : new ValueRoundingFormatter((byte) 11).toString()) + new String(new byte[]{0x70, 0x69, 0x6e, 0x67}));
             // try-with-resources closes the response on every path, including the exception thrown
             // for non-success codes.
-            try (HttpResponse2 response =
-                         new HttpCall(client, request, false).execute()) {
+            try (Response response =
+                         client.newCall(request).execute()) {
                 if (response.isSuccessful()) {
-                    HttpResponseBody body = response.body;
+                    HttpResponseBody body = response.body();
                     if (null != body) {
                         try {
                             listener.accept(!TextUtils.isEmpty(body.readString()));
@@ -1124,7 +1128,7 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
                     }
                 } else {
                     // Thrown so the outer catch reports false.
-                    throw new Exception("failed: " + response.code + " " + response.toString());
+                    throw new Exception("failed: " + response.code() + " " + response.toString());
                 }
             }
         } catch (Exception e) {

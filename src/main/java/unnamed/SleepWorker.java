@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -450,22 +456,22 @@ public final class SleepWorker implements Runnable {
       Context context = (Context) primary;
       String code = (String) secondary;
       Activity activity = (Activity) tertiary;
-      xm5 client = new xm5();
-      i92.a form = new i92.a();
-      form.a("client_id", String.valueOf(Integer.valueOf(StravaSync.getClientId()).intValue()));
-      form.a("client_secret", new DeviceStatusHelper((byte) 26).toString());
-      form.a("grant_type", "authorization_code");
-      form.a("code", code);
+      OkHttpClient client = new OkHttpClient();
+      FormBody.Builder form = new FormBody.Builder();
+      form.add("client_id", String.valueOf(Integer.valueOf(StravaSync.getClientId()).intValue()));
+      form.add("client_secret", new DeviceStatusHelper((byte) 26).toString());
+      form.add("grant_type", "authorization_code");
+      form.add("code", code);
       try {
-         lk6.a requestBuilder = new lk6.a();
-         requestBuilder.f(new ActivityUtils((byte) 26).toString());
-         requestBuilder.e("POST", form.b());
-         lk6 request = requestBuilder.b();
-         nm6 response = new ae6(client, request, false).e();
+         Request.Builder requestBuilder = new Request.Builder();
+         requestBuilder.url(new ActivityUtils((byte) 26).toString());
+         requestBuilder.method("POST", form.build());
+         Request request = requestBuilder.build();
+         Response response = client.newCall(request).execute();
          try {
-            qm6 responseBody = response.x;
-            byte[] bytes = responseBody != null ? responseBody.a() : new byte[0];
-            if (response.c()) {
+            ResponseBody responseBody = response.body();
+            byte[] bytes = responseBody != null ? responseBody.bytes() : new byte[0];
+            if (response.isSuccessful()) {
                 try {
                     String str = new String(bytes);
                     JsonObject auxEntry1 = (JsonObject) new Gson().b(str, new TypeToken<>(JsonObject.class));
@@ -628,7 +634,7 @@ public final class SleepWorker implements Runnable {
             progressDialog3.setTitle(oldVersionsActivity.getString(R.string.notice_alert_title));
             progressDialog3.setMessage(oldVersionsActivity.getString(R.string.loading));
             progressDialog3.show();
-            xm5 client = HttpRequestFactory2.newClient(20);
+            OkHttpClient client = HttpRequestFactory2.newClient(20);
             HashMap<String, String> map = new HashMap<>();
             boolean found = true;
             Context applicationContext = oldVersionsActivity.getApplicationContext();
@@ -650,8 +656,8 @@ public final class SleepWorker implements Runnable {
             }
             map.put("", String.valueOf(found ? 1 : 0));
             map.put("code", String.valueOf(2408));
-            lk6 request = HttpRequestFactory2.getRequestWithParams(new StringBuilder(AppConstants.getBaseUrl()).append(ByteStrings.getControlChar()).append("/changelog").toString(), map);
-            new ae6(client, request, false).d(new TaskHandler(this, (Handler) primary, progressDialog3, (ListView) secondary, (byte) 7));
+            Request request = HttpRequestFactory2.getRequestWithParams(new StringBuilder(AppConstants.getBaseUrl()).append(ByteStrings.getControlChar()).append("/changelog").toString(), map);
+            client.newCall(request).enqueue(new TaskHandler(this, (Handler) primary, progressDialog3, (ListView) secondary, (byte) 7));
             return;
          }
          case 5: {

@@ -2,10 +2,14 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+
 /**
  * Request body that copies the listener's audio stream into the sink one byte at a time.
  */
-public final class SourceRequestBody extends uk6 {
+public final class SourceRequestBody extends RequestBody {
     public final RecognizeRequestListener source;
     // Threshold raised in steps of 2000 as bytes are written
     public int bufferSize;
@@ -16,11 +20,10 @@ public final class SourceRequestBody extends uk6 {
     }
 
     @Override
-    public final sz4 b() {
-        sz4.d.getClass();
-        sz4 t;
+    public final MediaType contentType() {
+        MediaType t;
         try {
-            t = ((sz4.a) null).a("application/octet-stream");
+            t = MediaType.parse("application/octet-stream");
         } catch (IllegalArgumentException e) {
             t = null;
         }
@@ -29,7 +32,7 @@ public final class SourceRequestBody extends uk6 {
     }
 
     @Override
-    public final void d(o70 sink) {
+    public final void writeTo(BufferedSink sink) {
         int counter = 0;
 
         // The loop has no other exit: it stops only when a read or write throws IOException, and

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -30,32 +35,32 @@ public class StravaSync {
         if(System.currentTimeMillis()/1000 >= expires_at) {
             // fetch new one: expired
 
-            xm5 client = new xm5();
+            OkHttpClient client = new OkHttpClient();
 
-            i92.a formData = new i92.a();
+            FormBody.Builder formData = new FormBody.Builder();
             // Integer.valueOf runs outside the try blocks, so a non-numeric id throws out of this
             // method instead of notifying.
-            formData.a("client_id", String.valueOf(Integer.valueOf(getClientId())));
-            formData.a("client_secret", new DeviceStatusHelper((byte) 0x1a).toString());
-            formData.a("grant_type", "refresh_token");
+            formData.add("client_id", String.valueOf(Integer.valueOf(getClientId())));
+            formData.add("client_secret", new DeviceStatusHelper((byte) 0x1a).toString());
+            formData.add("grant_type", "refresh_token");
             // An absent refresh token is sent as an empty string.
-            formData.a("refresh_token", context.getSharedPreferences("externalSync", Context.MODE_PRIVATE).getString("stravaRefreshToken", ""));
+            formData.add("refresh_token", context.getSharedPreferences("externalSync", Context.MODE_PRIVATE).getString("stravaRefreshToken", ""));
 
             try {
-                lk6.a builder = new lk6.a();
-                builder.f(new ActivityUtils((byte) 0x1a).toString());
-                builder.e("POST", formData.b());
-                lk6 request = builder.b();
+                Request.Builder builder = new Request.Builder();
+                builder.url(new ActivityUtils((byte) 0x1a).toString());
+                builder.method("POST", formData.build());
+                Request request = builder.build();
 
-                try (nm6 res = new ae6(client, request, false).e()) {
+                try (Response res = client.newCall(request).execute()) {
                     byte[] response;
                     // A missing body counts as empty, so the failure notice can still be shown.
-                    if(res.x != null) {
-                        response = res.x.a();
+                    if(res.body() != null) {
+                        response = res.body().bytes();
                     }else{
                         response = new byte[0];
                     }
-                    if(res.c()) {
+                    if(res.isSuccessful()) {
                         // success
                         try {
                             String json = new String(response);

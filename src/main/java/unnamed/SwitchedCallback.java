@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.Call;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
@@ -104,11 +110,11 @@ public final class SwitchedCallback implements APIListener, ResultProvider, Sess
                 throw (IOException) null;
             }
             ByteString[] byteStrings = new ByteString[strings.length];
-            Buffer2 buffer = new Buffer2();
+            Buffer buffer = new Buffer();
             for (int i = 0; i < strings.length; i++) {
-                ByteSource.writeString(buffer, strings[i]);
+                buffer.writeUtf8(strings[i]);
                 buffer.readByte();
-                byteStrings[i] = buffer.readByteString(buffer.byteCount);
+                byteStrings[i] = buffer.readByteString(buffer.size());
             }
             // The array is cloned so that later changes to the caller's array do not reach the
             // result.
@@ -129,7 +135,7 @@ public final class SwitchedCallback implements APIListener, ResultProvider, Sess
      * thread whatever thread calls this.
      */
     @Override
-    public void saveDownload(Duplicable call, HttpResponse2 response) throws FileNotFoundException {
+    public void onResponse(Call call, Response response) throws FileNotFoundException {
         try {
             switch (this.kind) {
                 case 4:
@@ -137,7 +143,7 @@ public final class SwitchedCallback implements APIListener, ResultProvider, Sess
                         File file = (File) this.primary;
                         AppSettingsBaseActivity activity = (AppSettingsBaseActivity) this.secondary;
                         boolean successful = response.isSuccessful();
-                        ResponseBody2 body = response.body;
+                        ResponseBody body = response.body();
                         if (successful && body != null) {
                             FileOutput output = FileOpener.open(file);
                             try {
@@ -174,7 +180,7 @@ public final class SwitchedCallback implements APIListener, ResultProvider, Sess
                     {
                         File file = (File) this.primary;
                         boolean successful = response.isSuccessful();
-                        ResponseBody2 body = response.body;
+                        ResponseBody body = response.body();
                         if (successful && body != null) {
                             try {
                                 FileOutput output = FileOpener.open(file);
@@ -288,7 +294,7 @@ public final class SwitchedCallback implements APIListener, ResultProvider, Sess
     }
 
     @Override
-    public void onDownloadFailed(Duplicable call, IOException iOException) {
+    public void onFailure(Call call, IOException iOException) {
         switch (this.kind) {
             case 4:
                 iOException.printStackTrace();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Call;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
@@ -343,7 +348,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
     }
 
     @Override
-    public final void onResponseBody(Duplicable duplicable, HttpResponse2 httpResponse2) {
+    public final void onResponse(Call duplicable, Response httpResponse2) {
         switch (this.kind) {
             case 11:
                 // The consumer gets "-" when reading fails or the response is unsuccessful, and ""
@@ -352,7 +357,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                 String str = "-";
                 try {
                     try {
-                        ResponseBody responseBody = httpResponse2.body;
+                        ResponseBody responseBody = httpResponse2.body();
                         String bodyText = responseBody == null ? "" : responseBody.string();
                         boolean successful = true;
                         try {
@@ -416,7 +421,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
     }
 
     @Override
-    public final void onFailure(Duplicable duplicable, IOException iOException) {
+    public final void onFailure(Call duplicable, IOException iOException) {
         switch (this.kind) {
             case 11:
                 Context context = (Context) this.third;

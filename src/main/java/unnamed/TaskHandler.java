@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Call;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -154,7 +159,7 @@ public final class TaskHandler implements FailureListener, ValueChangeListener, 
     }
 
     @Override 
-    public final void onFailure(Duplicable request, IOException e) {
+    public final void onFailure(Call request, IOException e) {
         switch (this.kind) {
             case 2:
                 e.printStackTrace();
@@ -186,7 +191,7 @@ public final class TaskHandler implements FailureListener, ValueChangeListener, 
     }
 
     @Override 
-    public final void onResponse(Duplicable request, HttpResponse2 response) throws IOException {
+    public final void onResponse(Call request, Response response) throws IOException {
         byte b = this.kind;
         boolean z = false;
         switch (b) {
@@ -196,7 +201,7 @@ public final class TaskHandler implements FailureListener, ValueChangeListener, 
                 // JSON keys joined by a doubled separator
                 String[] split = new String(new byte[]{ 115, 117, 99, 99, 101, 115, 115, 95, 95, 117, 115, 101, 114, 95, 95, 117, 115, 101, 114, 95, 105, 100 }).split(AppConstants.separator().concat(AppConstants.separator()));
                 try {
-                    JSONObject jSONObject = new JSONObject(response.body.string());
+                    JSONObject jSONObject = new JSONObject(response.body().string());
                     if (jSONObject.getBoolean(split[0])) {
                         int i = jSONObject.getJSONObject(split[1]).getInt(split[2]);
                         if (i > 0) {
@@ -232,7 +237,7 @@ public final class TaskHandler implements FailureListener, ValueChangeListener, 
                 ProgressDialog progressDialog = (ProgressDialog) this.store;
                 Handler handler = (Handler) this.payload;
                 try {
-                    RemoteEntry[] entries = new Gson().fromJson(response.body.string(), TypeToken.get(RemoteEntry[].class));
+                    RemoteEntry[] entries = new Gson().fromJson(response.body().string(), TypeToken.get(RemoteEntry[].class));
                     ArrayList list = new ArrayList<>(Arrays.asList(entries));
                     ListView listView = (ListView) this.data;
                     handler.post(new EntryListRunnable(this, progressDialog, listView, list, (byte) 3));
@@ -245,7 +250,7 @@ public final class TaskHandler implements FailureListener, ValueChangeListener, 
             case 9: {
                 Activity activity = (Activity) this.payload;
                 try {
-                    JSONObject jSONObject2 = new JSONObject(response.body.string());
+                    JSONObject jSONObject2 = new JSONObject(response.body().string());
                     if (jSONObject2.getInt("s") >= 1) {
                         int i3 = jSONObject2.getInt("t");
                         UserPreferences orCreate2 = UserPreferences.getOrCreate(activity, false);
@@ -262,9 +267,9 @@ public final class TaskHandler implements FailureListener, ValueChangeListener, 
             }
             default: {
                 JsBridge jsBridge = (JsBridge) this.extra;
-                int i2 = response.code;
-                HttpHeaders httpHeaders = response.headers;
-                ResponseBody responseBody = response.body;
+                int i2 = response.code();
+                HttpHeaders httpHeaders = response.headers();
+                ResponseBody responseBody = response.body();
                 // redirects are passed on like successful responses
                 if (i2 != 307 && i2 != 308) {
                     switch (i2) {
@@ -281,7 +286,7 @@ public final class TaskHandler implements FailureListener, ValueChangeListener, 
                             return;
                     }
                 }
-                String str8 = response.request.url.urlString;
+                String str8 = response.request().url().toString();
                 String a = httpHeaders.get((String) this.store);
                 if (a == null) {
                     a = "";

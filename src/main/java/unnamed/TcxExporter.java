@@ -91,7 +91,7 @@ public class TcxExporter {
                 for (int row = 0; row < 177; row++) {
                     for (int col = 0; col < 274; col++) {
                         int pixel = pixels[row * 274 + col];
-                        pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Request;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -1177,8 +1182,8 @@ public abstract class WatchMessageHandler {
 
         // The system's http.agent is used when set, otherwise a fixed browser user agent.
         String userAgent = System.getProperty("http.agent");
-        HttpClient client = new HttpClient();
-        HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+        OkHttpClient client = new OkHttpClient();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(urlString);
         requestBuilder.addHeader("User-Agent", userAgent == null ? "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Mobile Safari/537.36" : userAgent);
         requestBuilder.addHeader("X-App-Version", String.valueOf(2408));
@@ -1190,13 +1195,13 @@ public abstract class WatchMessageHandler {
         requestBuilder.addHeader("Sec-Fetch-Mode", "no-cors");
         requestBuilder.addHeader("Sec-Fetch-Site", "cross-site");
         HttpRequest request = requestBuilder.build();
-        HttpResponse response = new HttpCall(client, request, false).execute();
+        Response response = client.newCall(request).execute();
         Bitmap bitmap = null;
         try {
             // A non-success status or a missing body yields null. The response is closed on the
             // normal path; on a throw it is closed through closeFinally and the error is rethrown.
             if (response.isSuccessful()) {
-                HttpResponseBody body = response.body;
+                HttpResponseBody body = response.body();
                 if (body != null) {
                     bitmap = BitmapFactory.decodeStream(body.getSource().openInputStream());
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.app.ProgressDialog;
 import android.os.Handler;
 import android.os.Looper;
@@ -88,8 +91,8 @@ public final class WatchfaceDownloadTask implements Runnable {
                     return;
                 }
             } else {
-                HttpClient client = AppUtils2.getHttpClient();
-                HttpRequest2.HttpRequestBuilder builder = new HttpRequest2.HttpRequestBuilder();
+                OkHttpClient client = AppUtils2.getHttpClient();
+                Request.Builder builder = new Request.Builder();
                 builder.url(downloadUrl);
                 // Referer and cookies are sent only when a referer is given. The cookies come from
                 // the WebView cookie store for this exact URL.
@@ -101,7 +104,7 @@ public final class WatchfaceDownloadTask implements Runnable {
                     }
                 }
                 inputStream =
-                        new HttpCall(client, builder.build(), false).execute().body.source().inputStream();
+                        client.newCall(builder.build()).execute().body().source().inputStream();
                 out = new FileOutputStream(file);
                 // Progress is posted only when available() gives a positive length.
                 int dataLength = inputStream.available();

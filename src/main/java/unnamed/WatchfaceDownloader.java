@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import android.app.ProgressDialog;
 import android.os.Handler;
 import android.os.Looper;
@@ -80,13 +84,13 @@ public final class WatchfaceDownloader implements Runnable {
                 default:
                     HttpClient2 client = AppUtils2.getCookieStore();
 
-                    HttpRequest2.HttpRequestBuilder requestBuilder = new HttpRequest2.HttpRequestBuilder();
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url(targetUrl);
 
-                    HttpCall call = new HttpCall(client, requestBuilder.build(), false);
-                    HttpResponse2 response = call.execute();
+                    Call call = client.newCall(requestBuilder.build());
+                    Response response = call.execute();
 
-                    inputStream = response.body.source().byteStream();
+                    inputStream = response.body().source().byteStream();
                     fileOutputStream = new FileOutputStream(file);
 
                     // available() counts only the bytes readable without blocking. When it is 0,

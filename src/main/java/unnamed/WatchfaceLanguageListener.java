@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import com.mc.xiaomi1.ui.watchfaces.WatchfaceUploadActivity;
 
 public final class WatchfaceLanguageListener extends ResultCallback19 {
@@ -35,10 +38,10 @@ public final class WatchfaceLanguageListener extends ResultCallback19 {
         builder.add("name", activity.watchface.getId());
         builder.add("lang", lang);
         FormParams params = builder.build();
-        HttpClient client = NetworkRequests.newClient(20);
+        OkHttpClient client = HttpRequestFactory2.newClient(20);
         String pathSuffix = new String(new byte[]{119, 97, 116, 99, 104, 102, 97, 99, 101, 47, 115, 101, 116, 47, 108, 97, 110, 103});
-        HttpRequest2 request = NetworkRequests.postRequest(AppConstants.getBaseUrl().concat(pathSuffix), params);
+        Request request = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl().concat(pathSuffix), params);
         // The chosen language is handed to the callback together with this listener.
-        new HttpCall(client, request, false).execute(new TaggedCallback2(this, lang, (byte) 20));
+        client.newCall(request).execute(new TaggedCallback2(this, lang, (byte) 20));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import com.mc.xiaomi1.ui.watchfaces.WatchfaceUploadActivity;
 
 public final class WatchfaceUploadCallback extends TextCallback {
@@ -23,15 +27,15 @@ public final class WatchfaceUploadCallback extends TextCallback {
             e.printStackTrace();
             return;
         }
-        final FormBody2.Builder formBody2Builder = new FormBody2.Builder();
+        final FormBody.Builder formBody2Builder = new FormBody.Builder();
         formBody2Builder.add("t", encr);
         formBody2Builder.add("name", activity.watchface.getId());
         formBody2Builder.add(AppUtils2.getKey(""), content);
-        FormBody2 formBody = formBody2Builder.build();
-        HttpClient httpClient = HttpRequestFactory2.newClient(20);
+        FormBody formBody = formBody2Builder.build();
+        OkHttpClient httpClient = HttpRequestFactory2.newClient(20);
         String path = new String(new byte[]{});
         String completeURL = AppConstants.getBaseUrl().concat(path);
-        final HttpRequest2 request = HttpRequestFactory2.postRequest(completeURL, formBody);
-        new HttpCall(httpClient, request, false).enqueue(new TaggedCallback2(this, content, (byte) 21));
+        final Request request = HttpRequestFactory2.postRequest(completeURL, formBody);
+        httpClient.newCall(request).enqueue(new TaggedCallback2(this, content, (byte) 21));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import com.mc.xiaomi1.ui.watchfaces.WatchfaceUploadActivity;
 
 public final class WatchfaceUploadCallback2 extends TextCallback {
@@ -20,15 +24,15 @@ public final class WatchfaceUploadCallback2 extends TextCallback {
             return;
         }
 
-        FormBody2.Builder fBuilder = new FormBody2.Builder();
+        FormBody.Builder fBuilder = new FormBody.Builder();
         fBuilder.add("t", token);
         fBuilder.add("name", this.activity.watchface.getId());
         fBuilder.add(AppUtils2.resolveFieldName(""), file);
-        FormBody2 formBody = fBuilder.build();
-        HttpClient client = HttpRequestFactory2.createClient(20);
+        FormBody formBody = fBuilder.build();
+        OkHttpClient client = HttpRequestFactory2.newClient(20);
         byte[] bs = new byte[0];
 
-        HttpRequest2 request = HttpRequestFactory2.createRequest(AppConstants.getServerUrl().concat(new String(bs)), formBody);
-        (new HttpCall(client, request, false)).enqueue(new TaggedCallback2(this, file, (byte) 22));
+        Request request = HttpRequestFactory2.postRequest(AppConstants.getServerUrl().concat(new String(bs)), formBody);
+        (client.newCall(request)).enqueue(new TaggedCallback2(this, file, (byte) 22));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import com.mc.xiaomi1.model.UserPreferences;
 
 import java.text.DateFormat;
@@ -27,8 +31,8 @@ public final class WeatherSyncRunnable implements Runnable {
       // tzid=UTC.
       DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
       String apiUrl = new WeightHelper((byte) 17).toString();
-      HttpClient client = new HttpClient();
-      HttpRequest2.HttpRequestBuilder builder = new HttpRequest2.HttpRequestBuilder();
+      OkHttpClient client = new OkHttpClient();
+      Request.Builder builder = new Request.Builder();
       String url = apiUrl + "?lat=" +
           prefs.getLatitude() +
           "&lng=" + prefs.getLongitude() +
@@ -41,8 +45,8 @@ public final class WeatherSyncRunnable implements Runnable {
 
       builder.setHeader(headerName, headerValue);
 
-      HttpRequest2 request = builder.build();
-      HttpCall task = new HttpCall(client, request, false);
+      Request request = builder.build();
+      Call task = client.newCall(request);
       WeatherCallback wc = new WeatherCallback(latch, this.callback, (byte) 0);
       // From here on WeatherCallback owns the latch and counts it down.
       task.enqueue(wc);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -238,13 +243,13 @@ public class WelcomeStep1Fragment extends androidx.fragment.app.Fragment impleme
             com.bumptech.glide.Glide.with(getContext()).load((String) imgView2.getTag()).into(imgView2);
 
             // Fetch the welcome status from the server
-            HttpClient client = HttpRequestFactory2.newClient(20);
-            FormBody2.Builder formBuilder = new FormBody2.Builder();
+            OkHttpClient client = HttpRequestFactory2.newClient(20);
+            FormBody.Builder formBuilder = new FormBody.Builder();
             Charset charset = AppUtils2.charset;
             formBuilder.add("v", String.valueOf(2408));
-            FormBody2 formBody = formBuilder.build();
-            HttpRequest2 req = HttpRequestFactory2.postRequest(AppConstants.getApiBaseUrl().concat("/welcome/xiaomi/status"), formBody);
-            HttpCall call = new HttpCall(client, req, false);
+            FormBody formBody = formBuilder.build();
+            Request req = HttpRequestFactory2.postRequest(AppConstants.getApiBaseUrl().concat("/welcome/xiaomi/status"), formBody);
+            Call call = client.newCall(req);
             // The response is handled asynchronously by the callback.
             call.enqueue(new CallbackDispatcher((byte) 29, this));
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.Request;
+
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -130,9 +136,9 @@ public final class WorkoutSyncTask2 implements Runnable {
                 File fit = new FitExporter(workout).export(context);
 
                 if (fit != null && fit.exists()) {
-                    HttpClient client = new HttpClient();
-                    MultipartForm.Builder form = new MultipartForm.Builder();
-                    form.setType(MultipartForm.FORM_TYPE);
+                    OkHttpClient client = new OkHttpClient();
+                    MultipartBody.Builder form = new MultipartBody.Builder();
+                    form.setType(MultipartBody.FORM);
                     form.addField("name", workout.getDisplayName(context, true));
                     String activityType;
                     switch (workout.type) {
@@ -210,17 +216,17 @@ public final class WorkoutSyncTask2 implements Runnable {
 
                     String url = new EncodedString((byte) 27).toString();
                     try {
-                        HttpRequest.Builder builder = new HttpRequest.Builder();
+                        Request.Builder builder = new Request.Builder();
                         builder.url(url);
                         builder.header("Authorization", "Bearer " + TokenSyncNotifier.getAccessToken(context));
                         builder.method("POST", form.build());
                         HttpRequest request = builder.build();
 
-                        try (HttpResponse response = new HttpCall(client, request, false).execute()) {
+                        try (Response response = client.newCall(request).execute()) {
                             String json = "";
-                            if (response.body != null)
-                                json = response.body.readText();
-                            int code = response.code;
+                            if (response.body() != null)
+                                json = response.body().string();
+                            int code = response.code();
                             if (response.isSuccessful())
                                 AppUtils2.showMessage(context, 0, context.getString(R.string.externalsync_sync_success));
                             else
@@ -331,8 +337,8 @@ public final class WorkoutSyncTask2 implements Runnable {
 
                     try {
                         String authHeader = BasicAuth.encode(u, p, StandardCharsets.ISO_8859_1);
-                        MultipartForm.Builder form = new MultipartForm.Builder();
-                        form.setType(MultipartForm.FORM_TYPE);
+                        MultipartBody.Builder form = new MultipartBody.Builder();
+                        form.setType(MultipartBody.FORM);
                         ContentType contentType = null;
                         try {
                             contentType = ContentType.Parser.parse("application/octet-stream");
@@ -340,26 +346,26 @@ public final class WorkoutSyncTask2 implements Runnable {
                         }
                         form.addFilePart("file", tcx.getName(), new FileRequestBody(contentType, tcx));
 
-                        HttpClient client = new HttpClient();
+                        OkHttpClient client = new OkHttpClient();
 
-                        HttpRequest.Builder builder = new HttpRequest.Builder();
+                        Request.Builder builder = new Request.Builder();
                         builder.url(url);
                         builder.header("Authorization", authHeader);
                         builder.method("POST", form.build());
                         HttpRequest request = builder.build();
 
-                        try (HttpResponse response = new HttpCall(client, request, false).execute()) {
+                        try (Response response = client.newCall(request).execute()) {
                             String json = "";
-                            if (response.body != null)
-                                json = response.body.readText();
+                            if (response.body() != null)
+                                json = response.body().string();
 
                             if (response.isSuccessful()) {
                                 if (json.contains("\"status\":\"uploaded\""))
                                     AppUtils2.showMessage(context, 0, context.getString(R.string.externalsync_sync_success));
                                 else
-                                    externalSyncNotifier.notifyFailure(context, response.code, json);
+                                    externalSyncNotifier.notifyFailure(context, response.code(), json);
                             } else {
-                                externalSyncNotifier.notifyFailure(context, response.code, json);
+                                externalSyncNotifier.notifyFailure(context, response.code(), json);
                             }
                         } catch (Exception ex) {
                             externalSyncNotifier.notifyFailure(context, 0, ex.getMessage());

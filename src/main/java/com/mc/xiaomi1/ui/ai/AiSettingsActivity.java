@@ -1,5 +1,9 @@
 package com.mc.xiaomi1.ui.ai;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -18,19 +22,16 @@ import com.mc.xiaomi1.model.UserPreferences;
 
 import java.util.UUID;
 
-import unnamed.HttpCall;
 import unnamed.InsetsActivity;
 import unnamed.AppUtils;
 import unnamed.ByteStrings;
 import unnamed.SharedPrefs;
 import unnamed.AiActionRunnable;
-import unnamed.FormBody2;
 import unnamed.BillingController;
 import unnamed.BillingCallback;
 import unnamed.ContextHolder;
 import unnamed.EmptyTask;
 import unnamed.RewardedLoadCallback;
-import unnamed.HttpRequest2;
 import unnamed.RewardedAdHolder;
 import unnamed.RetryTask;
 import unnamed.ActionConsumer;
@@ -46,7 +47,6 @@ import unnamed.AppUtils2;
 import unnamed.HttpRequestFactory2;
 import unnamed.AiSettingsClickListener;
 import unnamed.SwitchingCallback;
-import unnamed.HttpClient;
 import unnamed.AppConstants;
 import unnamed.AnalyticsEvents;
 import unnamed.SdkConstants;
@@ -233,18 +233,18 @@ public class AiSettingsActivity extends InsetsActivity {
                     break tokenRequest;
                 }
 
-                HttpClient httpClient = HttpRequestFactory2.newClient(20);
-                FormBody2.Builder formBuilder = new FormBody2.Builder();
+                OkHttpClient httpClient = HttpRequestFactory2.newClient(20);
+                FormBody.Builder formBuilder = new FormBody.Builder();
                 formBuilder.add("t", first);
                 formBuilder.add("u", userPrefs.getAiUserId());
                 formBuilder.add("a", second);
-                FormBody2 formBody = formBuilder.build();
+                FormBody formBody = formBuilder.build();
 
                 String path = new String(new byte[]{97, 105, 47, 116, 111, 107, 101, 110, 115});
-                HttpRequest2 httpRequest = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl().concat(path), formBody);
+                Request httpRequest = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl().concat(path), formBody);
                 // Sent asynchronously; the response reaches tokensCallback through the
                 // ContextHolder wrapper.
-                new HttpCall(httpClient, httpRequest, false).enqueue(new ContextHolder(tokensCallback, this, false, (byte) 19));
+                httpClient.newCall(httpRequest).enqueue(new ContextHolder(tokensCallback, this, false, (byte) 19));
             }
         }
 

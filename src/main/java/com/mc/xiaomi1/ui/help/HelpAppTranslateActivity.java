@@ -1,5 +1,8 @@
 package com.mc.xiaomi1.ui.help;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -15,9 +18,6 @@ import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.DispatchListener;
-import unnamed.HttpCall;
-import unnamed.HttpClient;
-import unnamed.HttpRequest2;
 import unnamed.HttpRequestFactory2;
 import unnamed.InsetsActivity;
 
@@ -45,10 +45,10 @@ public class HelpAppTranslateActivity extends InsetsActivity {
         }
         this.containerTranslateContributors = (ViewGroup) findViewById(R.id.containerTranslateContributors);
         findViewById(R.id.buttonTranslateContributorsShowMore).setVisibility(8);
-        HttpClient httpClientNewClient = HttpRequestFactory2.newClient(20);
+        OkHttpClient httpClientNewClient = HttpRequestFactory2.newClient(20);
         String path = new String(new byte[]{104, 101, 108, 112, 84, 114, 97, 110, 115, 108, 97, 116, 105, 111, 110, 115});
-        HttpRequest2 httpRequest2GetRequest = HttpRequestFactory2.getRequest(AppConstants.getApiUrl().concat(path));
-        new HttpCall(httpClientNewClient, httpRequest2GetRequest, false).enqueue(new DispatchListener((byte) 17, this));
+        Request httpRequest2GetRequest = HttpRequestFactory2.getRequest(AppConstants.getApiUrl().concat(path));
+        httpClientNewClient.newCall(httpRequest2GetRequest).enqueue(new DispatchListener((byte) 17, this));
         findViewById(R.id.buttonTranslateContributorsShowMore).setOnClickListener(new ActionClickListener8((byte) 18, this));
     }
 

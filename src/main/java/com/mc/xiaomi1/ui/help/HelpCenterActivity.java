@@ -1,5 +1,9 @@
 package com.mc.xiaomi1.ui.help;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -43,12 +47,8 @@ import unnamed.ConfigStore;
 import unnamed.DialogClickAction;
 import unnamed.DispatchTask3;
 import unnamed.EventDispatcher;
-import unnamed.FormBody2;
 import unnamed.HelpCenterCallback;
 import unnamed.HelpClickListener;
-import unnamed.HttpCall;
-import unnamed.HttpClient;
-import unnamed.HttpRequest2;
 import unnamed.HttpRequestFactory2;
 import unnamed.InsetsActivity;
 import unnamed.NotificationHolder;
@@ -133,12 +133,12 @@ public class HelpCenterActivity extends InsetsActivity {
             this.lastSearchTime = System.currentTimeMillis();
             Toast.makeText(this, getString(R.string.loading), 0).show();
             String query = this.editTextSearch.getText().toString();
-            FormBody2.Builder builder = new FormBody2.Builder();
+            FormBody.Builder builder = new FormBody.Builder();
             builder.add("query", query);
-            FormBody2 formBody2Build = builder.build();
-            HttpClient httpClientNewClient = HttpRequestFactory2.newClient(20);
-            HttpRequest2 httpRequest2PostRequest = HttpRequestFactory2.postRequest(AppConstants.getApiUrl().concat("help2/search"), formBody2Build);
-            new HttpCall(httpClientNewClient, httpRequest2PostRequest, false).enqueue(new SearchResultCallback(this, showErrors, scrollToTop));
+            FormBody formBody2Build = builder.build();
+            OkHttpClient httpClientNewClient = HttpRequestFactory2.newClient(20);
+            Request httpRequest2PostRequest = HttpRequestFactory2.postRequest(AppConstants.getApiUrl().concat("help2/search"), formBody2Build);
+            httpClientNewClient.newCall(httpRequest2PostRequest).enqueue(new SearchResultCallback(this, showErrors, scrollToTop));
         }
     }
 
@@ -175,10 +175,10 @@ public class HelpCenterActivity extends InsetsActivity {
         findViewById(R.id.imageViewSearch).setOnClickListener(new HelpClickListener(this, (byte) 6));
         this.editTextSearch.setOnEditorActionListener(new SearchEditorActionListener(this, (byte) 0));
         this.editTextSearch.addTextChangedListener(new SearchInputWatcher((byte) 1, this));
-        HttpClient httpClientNewClient = HttpRequestFactory2.newClient(20);
+        OkHttpClient httpClientNewClient = HttpRequestFactory2.newClient(20);
         String tagsQuery = AppUtils2.getTagsQuery("");
-        HttpRequest2 httpRequest2GetRequest = HttpRequestFactory2.getRequest(new StringBuilder(AppConstants.getApiUrl()).append(tagsQuery).toString());
-        new HttpCall(httpClientNewClient, httpRequest2GetRequest, false).enqueue(new HelpCenterCallback(this));
+        Request httpRequest2GetRequest = HttpRequestFactory2.getRequest(new StringBuilder(AppConstants.getApiUrl()).append(tagsQuery).toString());
+        httpClientNewClient.newCall(httpRequest2GetRequest).enqueue(new HelpCenterCallback(this));
         findViewById(R.id.buttonTagsShowMore).setOnClickListener(new HelpClickListener(this, (byte) 7));
         View viewFindViewById3 = findViewById(R.id.cardViewConnection);
         SleepUiHelper.setClickOrTouch(new HelpClickListener(this, (byte) 8), viewFindViewById3);

@@ -1,5 +1,10 @@
 package com.mc.xiaomi1.ui.ls;
 
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -43,10 +48,6 @@ import unnamed.DialogButtonHandler;
 import unnamed.DialogClickHandler;
 import unnamed.DispatchTask3;
 import unnamed.FaqArticlePath;
-import unnamed.FormBody2;
-import unnamed.HttpCall;
-import unnamed.HttpClient;
-import unnamed.HttpRequest2;
 import unnamed.HttpRequestFactory2;
 import unnamed.InsetsActivity;
 import unnamed.LSClickListener;
@@ -142,10 +143,10 @@ public class LSActivity extends InsetsActivity {
         String mPath = new String(new byte[]{});
 
         if (!mForce) {
-            final HttpClient client = HttpRequestFactory2.newClient(20);
-            final FormBody2 formBody = new FormBody2.Builder().build();
-            final HttpRequest2 request = HttpRequestFactory2.postRequest(AppConstants.getApiBaseUrl().concat(mPath), formBody);
-            HttpCall networkCall = new HttpCall(client, request, false);
+            final OkHttpClient client = HttpRequestFactory2.newClient(20);
+            final FormBody formBody = new FormBody.Builder().build();
+            final Request request = HttpRequestFactory2.postRequest(AppConstants.getApiBaseUrl().concat(mPath), formBody);
+            Call networkCall = client.newCall(request);
             networkCall.enqueue(new LSResponseCallback(this));
         } else
         {

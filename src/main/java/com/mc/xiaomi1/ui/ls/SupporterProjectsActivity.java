@@ -1,5 +1,9 @@
 package com.mc.xiaomi1.ui.ls;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -25,10 +29,6 @@ import unnamed.CallbackAdapter2;
 import unnamed.CallbackDispatcher2;
 import unnamed.ActionDispatcher;
 import unnamed.AppUtils2;
-import unnamed.FormBody2;
-import unnamed.HttpCall;
-import unnamed.HttpClient;
-import unnamed.HttpRequest2;
 import unnamed.HttpRequestFactory2;
 import unnamed.InsetsActivity;
 import unnamed.RecurrenceScorer;
@@ -141,14 +141,14 @@ public class SupporterProjectsActivity extends InsetsActivity {
         // This endpoint path is appended to the API base URL below.
         String path = new String(new byte[]{115, 117, 112, 112, 111, 114, 116, 101, 114, 47, 112, 114, 111, 106, 101, 99,
                 116, 115});
-        FormBody2.Builder formBuilder = new FormBody2.Builder();
+        FormBody.Builder formBuilder = new FormBody.Builder();
         // The request is a POST whose form body carries only the fl parameter.
         formBuilder.add("fl", ByteStrings.getFlParam());
-        FormBody2 formBody = formBuilder.build();
-        HttpClient client = HttpRequestFactory2.createClient(20);
-        HttpRequest2 request = HttpRequestFactory2.createPostRequest(AppConstants.getApiBaseUrl().concat(path), formBody);
+        FormBody formBody = formBuilder.build();
+        OkHttpClient client = HttpRequestFactory2.newClient(20);
+        Request request = HttpRequestFactory2.postRequest(AppConstants.getApiBaseUrl().concat(path), formBody);
         // The result goes through CallbackAdapter2 to projectsCallback, not back to this method.
-        new HttpCall(client, request, false).enqueue(new CallbackAdapter2((byte) 7, projectsCallback));
+        client.newCall(request).enqueue(new CallbackAdapter2((byte) 7, projectsCallback));
     }
 
 

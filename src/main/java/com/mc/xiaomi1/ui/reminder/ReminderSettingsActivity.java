@@ -1,5 +1,8 @@
 package com.mc.xiaomi1.ui.reminder;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
@@ -32,9 +35,6 @@ import unnamed.ContextHolder;
 import unnamed.DeviceUtils;
 import unnamed.DialogActionListener3;
 import unnamed.FileUtils;
-import unnamed.HttpCall;
-import unnamed.HttpClient;
-import unnamed.HttpRequest2;
 import unnamed.ImageFileUtils;
 import unnamed.NoOpLogSink;
 import unnamed.ReminderSettingsActivity2;
@@ -193,16 +193,16 @@ public class ReminderSettingsActivity extends ReminderSettingsActivity2 {
                 tmpFile.delete();
             }
 
-            HttpClient httpClient = new HttpClient();
-            HttpRequest2.HttpRequestBuilder reqBuilder = new HttpRequest2.HttpRequestBuilder();
+            OkHttpClient httpClient = new OkHttpClient();
+            Request.Builder reqBuilder = new Request.Builder();
 
             reqBuilder.url(dealUrl);
 
             String constantText = AppConstants.TEXT;
             reqBuilder.header("User-Agent", new ThreadedDispatcher((byte) 12).toString());
             reqBuilder.get();
-            HttpRequest2 req = reqBuilder.build();
-            new HttpCall(httpClient, req, false).enqueue(new ContextHolder(this, tmpFile, (byte) 20));
+            Request req = reqBuilder.build();
+            httpClient.newCall(req).enqueue(new ContextHolder(this, tmpFile, (byte) 20));
         }
     }
 

@@ -1,5 +1,9 @@
 package com.mc.xiaomi1.ui.updateFirmware;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import android.app.NotificationManager;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -41,7 +45,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
-import unnamed.HttpCall;
 import unnamed.InsetsActivity;
 import unnamed.DispatchRunnable;
 import unnamed.ActivityActionTask;
@@ -54,11 +57,9 @@ import unnamed.ActionReceiver;
 import unnamed.PackageInfoReader;
 import unnamed.FileUtils;
 import unnamed.InvalidFirmwareException;
-import unnamed.HttpRequest2;
 import unnamed.BackupFileUtils;
 import unnamed.UiStringTask;
 import unnamed.DismissListener;
-import unnamed.HttpResponse2;
 import unnamed.ObjectFactory;
 import unnamed.FirmwareUiUpdater;
 import unnamed.FirmwareUpdateFailureTask;
@@ -71,7 +72,6 @@ import unnamed.WeightHelper;
 import unnamed.FirmwareUpdateClickListener;
 import unnamed.ResultDispatcher3;
 import unnamed.ActionDispatcher;
-import unnamed.HttpClient;
 import unnamed.AppConstants;
 import unnamed.FirmwareUpdateTask;
 
@@ -102,20 +102,20 @@ public class UpdateFirmwareActivity extends InsetsActivity {
 
     public static void downloadToFile(File destination, String urlAddress) {
         try {
-            HttpResponse2 response;
-            HttpRequest2.HttpRequestBuilder builder;
-            HttpRequest2 request;
+            Response response;
+            Request.Builder builder;
+            Request request;
             FileOutputStream fileOutputStream;
-            HttpClient client = new HttpClient();
-            builder = new HttpRequest2.HttpRequestBuilder();
+            OkHttpClient client = new OkHttpClient();
+            builder = new Request.Builder();
             builder.url(urlAddress);
             request = builder.build();
 
-            response = new HttpCall(client, request, false).execute();
+            response = client.newCall(request).execute();
             if(!response.isSuccessful()) throw new IOException(String.valueOf(response));
 
             fileOutputStream = new FileOutputStream(destination);
-            fileOutputStream.write(response.valueX.bytes());
+            fileOutputStream.write(response.body().bytes());
             fileOutputStream.close();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -188,19 +188,19 @@ public class UpdateFirmwareActivity extends InsetsActivity {
 
         DownloadProgressListener progressInterceptor = new DownloadProgressListener(this, progressDialog);
 
-        HttpClient.Builder builder = new HttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.interceptors.add(progressInterceptor);
-        HttpClient client = new HttpClient(builder);
+        OkHttpClient client = new OkHttpClient(builder);
 
-        HttpRequest2.HttpRequestBuilder requestBuilder = new HttpRequest2.HttpRequestBuilder();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
         requestBuilder.get();
         if(referrer != null && !referrer.isEmpty()) {
             requestBuilder.header("Referer", referrer);
         }
-        HttpRequest2 request = requestBuilder.build();
+        Request request = requestBuilder.build();
 
-        new HttpCall(client, request, false).enqueue(
+        client.newCall(request).enqueue(
                 new FirmwareUpdateTask(
                         this, finalFirmwareFile, progressDialog,
                         onComplete,

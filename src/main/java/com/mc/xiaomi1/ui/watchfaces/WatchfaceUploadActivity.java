@@ -1,5 +1,14 @@
 package com.mc.xiaomi1.ui.watchfaces;
 
+import okhttp3.MultipartBody;
+
+import okhttp3.Request;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ClipData;
@@ -81,25 +90,19 @@ import unnamed.DispatchRunnable2;
 import unnamed.DownloadSource;
 import unnamed.FileRequestBody;
 import unnamed.FileUtils;
-import unnamed.FormBody;
 import unnamed.GuardedRunnable;
-import unnamed.HttpCall;
-import unnamed.HttpClient;
 import unnamed.HttpRequest;
 import unnamed.HttpRequestFactory2;
 import unnamed.HttpRequestParams;
-import unnamed.HttpResponse;
 import unnamed.InputStreamBody;
 import unnamed.InvalidWatchfaceException;
 import unnamed.ListenerAdapter;
 import unnamed.MapCacheTask;
-import unnamed.MediaType2;
 import unnamed.ModelCapabilities;
 import unnamed.NameListener;
 import unnamed.PackageType;
 import unnamed.ReflectionHelper2;
 import unnamed.ReportAbuseListener;
-import unnamed.ResponseBody;
 import unnamed.ResultCallback;
 import unnamed.ResultDispatcher3;
 import unnamed.SessionGuard;
@@ -231,11 +234,11 @@ public class WatchfaceUploadActivity extends ActivityBase {
             e.printStackTrace();
             return;
         }
-        postBody.add("t", tokenKey);
-        postBody.add("u", tokenValue);
+        postBody.addFormDataPart("t", tokenKey);
+        postBody.addFormDataPart("u", tokenValue);
     }
 
-    public static void addAuthTokensToForm(Context context, FormBody.Builder postBody) {
+    public static void addAuthTokensToForm(Context context, MultipartBody.Builder postBody) {
         CryptoUtil crypt = new CryptoUtil();
         UserPreferences prefs = UserPreferences.getInstance(context, false);
         String tokenKey;
@@ -255,8 +258,8 @@ public class WatchfaceUploadActivity extends ActivityBase {
             e.printStackTrace();
             return;
         }
-        postBody.add("t", tokenKey);
-        postBody.add("u", tokenValue);
+        postBody.addFormDataPart("t", tokenKey);
+        postBody.addFormDataPart("u", tokenValue);
     }
 
     public static final String generateRandomId(){
@@ -306,43 +309,43 @@ public class WatchfaceUploadActivity extends ActivityBase {
             hasPreviewFile = "1";
         }
 
-        HttpClient.Builder bodyBuilder = new HttpClient.Builder();
+        OkHttpClient.Builder bodyBuilder = new OkHttpClient.Builder();
         if (!shouldRetry) {
             TimeUnit unit = TimeUnit.SECONDS;
             long timeoutVal = 40L;
-            bodyBuilder.connectTimeout = TimeUtil2.convertTimeout(timeoutVal, unit);
-            bodyBuilder.readTimeout = TimeUtil2.convertTimeout(timeoutVal, unit);
-            bodyBuilder.writeTimeout = TimeUtil2.convertTimeout(timeoutVal, unit);
+            bodyBuilder.connectTimeout(timeoutVal, unit);
+            bodyBuilder.readTimeout(timeoutVal, unit);
+            bodyBuilder.writeTimeout(timeoutVal, unit);
         }
-        HttpClient client = new HttpClient(bodyBuilder);
+        OkHttpClient client = bodyBuilder.build();
 
-        FormBody.Builder postBody = new FormBody.Builder();
-        postBody.setType(FormBody.FORM_TYPE);
+        MultipartBody.Builder postBody = new MultipartBody.Builder();
+        postBody.setType(MultipartBody.FORM);
         try {
             addAuthTokensToForm(context, postBody);
             if (TextUtils.isEmpty(oldId)) {
-                MediaType2 typeStream = null;
+                MediaType typeStream = null;
                 try {
-                    typeStream = MediaType2.Companion.parse("application/octet-stream");
+                    typeStream = MediaType.parse("application/octet-stream");
                 } catch (IllegalArgumentException ignored) {
                 }
-                postBody.addPart("file", "file", new InputStreamBody(typeStream, is));
+                postBody.addFormDataPart("file", "file", new InputStreamBody(typeStream, is));
             }
 
-            postBody.add("id", id);
-            postBody.add("rP", isRepeat ? "1" : "0");
-            postBody.add("s", src);
-            postBody.add("pE", hasPreviewFile);
-            postBody.add("a", auth);
-            postBody.add("v", String.valueOf(2408));
+            postBody.addFormDataPart("id", id);
+            postBody.addFormDataPart("rP", isRepeat ? "1" : "0");
+            postBody.addFormDataPart("s", src);
+            postBody.addFormDataPart("pE", hasPreviewFile);
+            postBody.addFormDataPart("a", auth);
+            postBody.addFormDataPart("v", String.valueOf(2408));
             if (shouldRetry && addParametersToUrl) {
                 File cacheFile = getCacheDirectory(context);
-                MediaType2 octetTry2 = null;
+                MediaType octetTry2 = null;
                 try {
-                    octetTry2 = MediaType2.Companion.parse("application/octet-stream");
+                    octetTry2 = MediaType.parse("application/octet-stream");
                 } catch (IllegalArgumentException ignored) {
                 }
-                postBody.addPart("p", "p", new FileRequestBody(octetTry2, cacheFile));
+                postBody.addFormDataPart("p", "p", new FileRequestBody(octetTry2, cacheFile));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -350,17 +353,17 @@ public class WatchfaceUploadActivity extends ActivityBase {
         }
         String allow = new String(new byte[]{});
         String url = AppConstants.getUploadUrl().concat(allow);
-        HttpRequest.Builder httpRequestBuilder = HttpRequestFactory2.newRequestBuilder();
+        Request.Builder httpRequestBuilder = HttpRequestFactory2.newRequestBuilder();
         httpRequestBuilder.url(url);
         httpRequestBuilder.method("POST", postBody.build());
-        HttpRequest request = httpRequestBuilder.build();
+        Request request = httpRequestBuilder.build();
         try {
-            HttpResponse response = new HttpCall(client, request, false).execute();
+            Response response = client.newCall(request).execute();
             try{
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 String result = "";
                 if (body != null) {
-                    result = body.readText();
+                    result = body.string();
                 }
                 if (!response.isSuccessful()) {
                     notifyUploadFailure(context, isRepeat, runOnFinishedOnMainThread, result);

@@ -1,5 +1,9 @@
 package com.mc.xiaomi1.ui.watchfaces;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -46,9 +50,6 @@ import unnamed.DispatchRunnable2;
 import unnamed.DrawerAdsListener;
 import unnamed.GridSpanLookup;
 import unnamed.HostHolder;
-import unnamed.HttpCall;
-import unnamed.HttpClient;
-import unnamed.HttpRequest2;
 import unnamed.ImageConverter;
 import unnamed.ImageOptions;
 import unnamed.AlignMode;
@@ -458,13 +459,13 @@ public class WatchfacesActivity extends InsetsActivity implements Refreshable, P
         // The adapter must already exist, since resetList and selectTab both use it.
         resetList();
         selectTab(1);
-        HttpClient client = new HttpClient();
+        OkHttpClient client = new OkHttpClient();
         String url = new WeightHelper((byte) 14).toString();
-        HttpRequest2.HttpRequestBuilder requestBuilder = new HttpRequest2.HttpRequestBuilder();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
         requestBuilder.get();
-        HttpRequest2 request = requestBuilder.build();
-        HttpCall call = new HttpCall(client, request, false);
+        Request request = requestBuilder.build();
+        Call call = client.newCall(request);
         // Fire-and-forget GET; the response is handled only by the ChartValueHandler and does not
         // block the list.
         call.enqueue(new ChartValueHandler((byte) 14));

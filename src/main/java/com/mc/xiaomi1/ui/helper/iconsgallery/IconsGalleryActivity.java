@@ -1,5 +1,9 @@
 package com.mc.xiaomi1.ui.helper.iconsgallery;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.os.Bundle;
 import android.widget.EditText;
 
@@ -7,14 +11,10 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.mc.huawei1.R;
 
 import unnamed.ActivityHolder;
-import unnamed.CacheKey2;
 import unnamed.DialogClickListener2;
 import unnamed.DispatchListener;
 import unnamed.EditorActionHandler;
 import unnamed.HeartRateUtils;
-import unnamed.HttpCall;
-import unnamed.HttpClient;
-import unnamed.HttpRequest2;
 import unnamed.InsetsActivity;
 import unnamed.NameToken;
 
@@ -53,16 +53,16 @@ public class IconsGalleryActivity extends InsetsActivity {
 
     public final void searchIcons(String word) {
 
-         var client = new HttpClient();
+         var client = new OkHttpClient();
 
         String baseAddress = new NameToken((byte)28).toString();
         var agent = new HeartRateUtils((byte)29).toString();
 
         String brandName = new String(new byte[]{71, 111, 111, 103, 108, 101, 32, 67, 104, 114, 111, 109, 101});
 
-        CacheKey2 baseUrl = null;
+        HttpUrl baseUrl = null;
         try {
-            var parser = new CacheKey2.Builder();
+            var parser = new HttpUrl.Builder();
             parser.setHost(null, baseAddress);
             baseUrl = parser.build();
         } catch (IllegalArgumentException e) {
@@ -77,7 +77,7 @@ public class IconsGalleryActivity extends InsetsActivity {
         urlBuilder.addQueryParameter("uiv","1");
         urlBuilder.addQueryParameter("q",word);
 
-        var requestBuilder = new HttpRequest2.HttpRequestBuilder();
+        var requestBuilder = new Request.Builder();
         requestBuilder.url = urlBuilder.build();
         // These headers copy what a browser sends on a top-level page load. The brand entry is
         // built from the bytes above.
@@ -103,7 +103,7 @@ public class IconsGalleryActivity extends InsetsActivity {
 
         // The call runs asynchronously and its result goes to the listener, so this method returns
         // before any results arrive.
-        new HttpCall(client, request, false).enqueue(new DispatchListener((byte)22,this));
+        client.newCall(request).enqueue(new DispatchListener((byte)22,this));
     }
 
 }

@@ -1,5 +1,10 @@
 package com.mc.xiaomi1.ui.main.features;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -59,16 +64,11 @@ import unnamed.NotifyAppClickListener;
 import unnamed.PreviewImageTarget;
 import unnamed.SwitchingCallback;
 import unnamed.UnsupportedAppException;
-import unnamed.ae6;
 import unnamed.bn5;
 import unnamed.j21;
-import unnamed.lk6;
 import unnamed.mg9;
 import unnamed.mz0;
-import unnamed.nm6;
-import unnamed.qm6;
 import unnamed.v7;
-import unnamed.xm5;
 import unnamed.y7;
 import unnamed.yd6;
 
@@ -328,27 +328,27 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
             tempInstallFile.delete();
         }
 
-        lk6 request = new lk6.a()
-                .f(GameAppRegistry.getRpkPath(appInfo))
-                .b();
-        xm5 client = new xm5();
+        Request request = new Request.Builder()
+                .url(GameAppRegistry.getRpkPath(appInfo))
+                .build();
+        OkHttpClient client = new OkHttpClient();
 
         String appName = appInfo.id;
 
         // try-with-resources closes the response on every path, including the throws below.
-        try (nm6 response = new ae6(client, request, false).e()) {
+        try (Response response = client.newCall(request).execute()) {
 
-            int statusCode = response.d;
+            int statusCode = response.code();
 
             if (statusCode == 404 || statusCode == 500) {
                 throw new UnsupportedAppException("Install file unavailable for " + appName);
             }
 
-            if (!response.c()) {
+            if (!response.isSuccessful()) {
                 throw new IllegalStateException("Failed with code " + statusCode + " for " + appName);
             }
 
-            qm6 body = response.x;
+            ResponseBody body = response.body();
             if (body == null) {
                 throw new IllegalStateException("Empty body for " + appName);
             }

@@ -1,5 +1,9 @@
 package com.mc.xiaomi1.ui.watchfaces.builder;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -22,9 +26,6 @@ import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ButtonClickListener4;
 import unnamed.GalleryResponseCallback;
-import unnamed.HttpCall;
-import unnamed.HttpClient;
-import unnamed.HttpRequest2;
 import unnamed.HttpRequestFactory2;
 import unnamed.InsetsActivity;
 import unnamed.SleepUiHelper;
@@ -77,7 +78,7 @@ public class BuildWatchfaceGalleryActivity extends InsetsActivity {
         // Every list request sends v=2 as a query parameter.
         params.put("v", String.valueOf(2));
 
-        HttpClient httpClient = HttpRequestFactory2.newClient(20);
+        OkHttpClient httpClient = HttpRequestFactory2.newClient(20);
         // The URL is the API base, then this prefix, "/", the device storage prefix, "/", and this
         // suffix.
         String pathPrefix = new String(new byte[]{119, 97, 116, 99, 104, 102, 97, 99, 101, 98, 117, 105, 108, 100, 101, 114});
@@ -91,14 +92,14 @@ public class BuildWatchfaceGalleryActivity extends InsetsActivity {
             return;
         }
 
-        HttpRequest2 httpRequest = HttpRequestFactory2.getRequestWithParams(
+        Request httpRequest = HttpRequestFactory2.getRequestWithParams(
                 AppConstants.getApiBaseUrl() + pathPrefix +
                         "/" + storagePrefix + "/" +
                         pathSuffix, params);
 
         // The request is asynchronous; GalleryResponseCallback gets this activity to deliver
         // results.
-        HttpCall httpCall = new HttpCall(httpClient, httpRequest, false);
+        Call httpCall = httpClient.newCall(httpRequest);
 
         httpCall.enqueue(new GalleryResponseCallback(this));
     }
