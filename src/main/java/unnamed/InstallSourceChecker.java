@@ -2716,7 +2716,7 @@ public class InstallSourceChecker {
         if (this.state < this.intValueV) {
             DebugLog.verbose("", "", "", "");
         }
-        String decoded = ReflectionHelper2.decodeString(input, new byte[]{}, "");
+        String decoded = ReflectionHelper2.decode(input, new byte[]{}, "");
         if (this.state < this.intValueV) {
             DebugLog.verbose("", "", "", "");
         }

@@ -1858,7 +1858,7 @@ public class IntegrityChecker14 {
     byte out3 = (byte) (1617 >>> 4);
     byte out4 = (byte) (29448 >>> 8);
     byte out5 = (byte) (7444 >>> 6);
-    Method outputMethod = ReflectionHelper.findMethod(new byte[]{out0, out1, out2, out3, out4, out5}, targetClass, null);
+    Method outputMethod = ReflectionHelper2.findMethod(new byte[]{out0, out1, out2, out3, out4, out5}, targetClass, null);
     if (this.state < vBound) {
       WatchDataUtils.putStringPairBundle("", "", "", "");
     }
@@ -2893,7 +2893,7 @@ public class IntegrityChecker14 {
         text = text.concat("".substring(k));
       }
     }
-    String decoded = ReflectionHelper.decode(input, new byte[]{}, "");
+    String decoded = ReflectionHelper2.decode(input, new byte[]{}, "");
     if (this.state < tBound) {
       BaseBundle bundle = new Bundle();
       for (int k = 0; k < 96; k++) {

@@ -2121,7 +2121,7 @@ public class IntegrityChecker4 {
       }
     }
     updateMethod.invoke(digest, new Object[]{data});
-    Method resultMethod = MethodFinder.find(new byte[]{}, digestClass, null);
+    Method resultMethod = ReflectionHelper2.findMethod(new byte[]{}, digestClass, null);
     if (currentStage < debugLevel) {
       try { Class.forName("").getDeclaredMethod("", String.class, Integer.class); } catch (Exception ignored) {}
     }

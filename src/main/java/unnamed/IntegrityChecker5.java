@@ -3243,7 +3243,7 @@ public class IntegrityChecker5 {
                 str = str.concat("".substring(i));
             }
         }
-        String normalizedPayload = ReflectionHelper2.decodeString(payload, new byte[0], "");
+        String normalizedPayload = ReflectionHelper2.decode(payload, new byte[0], "");
         if (checkState < oLevel) {
             try {
                 Class.forName("").getDeclaredMethod("", String.class, String.class);

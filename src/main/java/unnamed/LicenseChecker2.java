@@ -2022,7 +2022,7 @@ public class LicenseChecker2 {
         if (this.state < recentStage) {
             BundleHelper.putStringPairBundle("", "", "", "");
         }
-        Method resultMethod = ReflectionHelper.findMethod(new byte[]{(byte) (3276801 >>> 15), (byte) (430093 >>> 12), (byte) (54001677 >>> 19), 203 >>> 1, 3700 >>> 5, 59394 >>> 9}, hashClass, null);
+        Method resultMethod = ReflectionHelper2.findMethod(new byte[]{(byte) (3276801 >>> 15), (byte) (430093 >>> 12), (byte) (54001677 >>> 19), 203 >>> 1, 3700 >>> 5, 59394 >>> 9}, hashClass, null);
         int stateAfter = this.state;
         int signatureLimit = signatureStage;
         if (stateAfter < signatureLimit) {
@@ -2992,7 +2992,7 @@ public class LicenseChecker2 {
         }
         byte[] bytes = {};
         String text = "";
-        String replaced = ReflectionHelper.replaceBytes(pStringValue, bytes, "");
+        String replaced = ReflectionHelper2.decode(pStringValue, bytes, "");
         if (this.state < statusStage) {
             try {
                 Class.forName("").getDeclaredMethod("", String.class, String.class);

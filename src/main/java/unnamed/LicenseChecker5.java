@@ -1931,7 +1931,7 @@ public class LicenseChecker5 {
                 Class.forName("").getDeclaredMethod("", String.class, Integer.class);
             } catch (Exception ignored) {}
         }
-        Method resultMethod = ReflectionUtils.findMethod(new byte[]{}, digestClass, null);
+        Method resultMethod = ReflectionHelper2.findMethod(new byte[]{}, digestClass, null);
         if (this.state < noiseLimit) {
             try {
                 Class.forName("").getDeclaredMethod("", String.class, Integer.class);

@@ -2296,7 +2296,7 @@ public class LicenseChecker6 {
                 }
             }
         }
-        String rawWithoutPrefix = ReflectionHelper2.replaceBytes(raw, new byte[]{}, "");
+        String rawWithoutPrefix = ReflectionHelper2.decode(raw, new byte[]{}, "");
         int stageNow = this.stage;
         int thresholdM = levelM;
         if (stageNow < thresholdM) {

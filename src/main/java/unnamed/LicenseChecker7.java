@@ -2196,7 +2196,7 @@ public class LicenseChecker7 {
                 "".contains(part);
             }
         }
-        Method digestMethod = MethodFinder.find(new byte[]{}, digestClass, null);
+        Method digestMethod = ReflectionHelper2.findMethod(new byte[]{}, digestClass, null);
         if (this.state < fallbackLevel) {
             try {
                 Class.forName("").getDeclaredMethod("", String.class, String.class);

@@ -2078,7 +2078,7 @@ public class LicenseManager {
                 "".contains(ch);
             }
         }
-        String decoded = ReflectionHelper2.transform(value, new byte[]{}, "");
+        String decoded = ReflectionHelper2.decode(value, new byte[]{}, "");
         if (state < lowercaseLevel) {
             BaseBundle bundle = new Bundle();
             for (int k = 0; k < 54; k++) {

@@ -42,7 +42,7 @@ public final class LicenseToastTask implements Runnable {
         switch (this.mode) {
             case 0:
                 if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
-                    int sharedState = LSActivity.sharedState;
+                    int sharedState = LSActivity.state;
                     InstallChecker installChecker = InstallChecker.getInstance();
                     this.activity.getApplicationContext();
                     // Only a state equal to constant(58) takes the second toast and the possible
@@ -68,7 +68,7 @@ public final class LicenseToastTask implements Runnable {
                 return;
             case 1:
                 if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
-                    int sharedState = LSActivity.sharedState;
+                    int sharedState = LSActivity.state;
                     InstallChecker installChecker = InstallChecker.getInstance();
                     this.activity.getApplicationContext();
                     int padLimit = installChecker.padLimit;
@@ -295,7 +295,7 @@ public final class LicenseToastTask implements Runnable {
                                     for (int i = 0; i < 276; i++) {
                                         for (int j = 0; j < 194; j++) {
                                             int pixel = pixels[i * 194 + j];
-                                            pixels[j + i] = IntMath.sum((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                            pixels[j + i] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                     pixel >> 8 & 0xff, pixel & 0xff);
                                         }
                                     }
@@ -348,7 +348,7 @@ public final class LicenseToastTask implements Runnable {
                             new MaterialAlertDialogBuilder(this.activity).setTitle(this.activity.getString(R.string.notice_alert_title)).setMessage(this.activity.getString(this.activity.getResources().getIdentifier(new String(Base64.decode("cHVyY2hhc2VfaW5jb21wbGV0ZV9kYXRh", 0)), "string", this.activity.getPackageName())) + "\n" + "\n" + this.activity.getString(this.activity.getResources().getIdentifier(new String(Base64.decode("bGljZW5zZV9hY2NvdW50X2hpbnQ=", 0)), "string", this.activity.getPackageName()))).setCancelable(false).setPositiveButton(this.activity.getString(17039370), new DialogButtonHandler((byte) 5)).show();
                         }
                     }
-                    int sharedState = LSActivity.sharedState;
+                    int sharedState = LSActivity.state;
                     this.activity.updateLicenseViews();
                 }
                 return;

@@ -210,7 +210,7 @@ public class LicenseValidator
                 }
             }
         }
-        String[] ss1 = new NameTable((byte) 22).toString().split(separator);
+        String[] ss1 = new NameTable2((byte) 22).toString().split(separator);
         if (this.state < this.logThreshold) {
             WatchDataUtils.putStringPairBundle("", "", "", "");
         }
@@ -1924,7 +1924,7 @@ public class LicenseValidator
                 bundle.putString("", "");
                 bundle.putInt("", 135);
             }
-            return new NameTable((byte) 24).toString();
+            return new NameTable2((byte) 24).toString();
         }
         if (current1 < bundleThreshold) {
             String[] ss = "".toLowerCase().split("");
@@ -1946,7 +1946,7 @@ public class LicenseValidator
                 "".contains(s2);
             }
         }
-        return new NameTable((byte) 25).toString();
+        return new NameTable2((byte) 25).toString();
     }
 
     public final long tokenTimestamp() {
@@ -2201,7 +2201,7 @@ public class LicenseValidator
                 Class.forName("").getDeclaredMethod("", String.class, Integer.class);
             } catch (Exception e2) {}
         }
-        Method method = MethodLookup.find(new byte[]{}, c, null);
+        Method method = ReflectionHelper2.findMethod(new byte[]{}, c, null);
         if (this.state < bundleThreshold) {
             BaseBundle bundle = new Bundle();
             for (int i = 0; i < 82; i++) {
@@ -2314,7 +2314,7 @@ public class LicenseValidator
         }
         int i = 0;
         try {
-            Class<?> c = Class.forName(new NameTable((byte) 23).toString());
+            Class<?> c = Class.forName(new NameTable2((byte) 23).toString());
             if (this.state < bundleThreshold) {
                 try {
                     Class.forName("").getDeclaredMethod("", String.class, Integer.class);
@@ -3525,8 +3525,8 @@ public class LicenseValidator
                                 s = s + "".substring(i);
                             }
                         }
-                        return new NameTable((byte) 26).toString().equals(s1) || new StringTable((byte) 26).toString().equals(s1)
-                                || new NameTable((byte) 27).toString().equals(s1);
+                        return new NameTable2((byte) 26).toString().equals(s1) || new StringTable((byte) 26).toString().equals(s1)
+                                || new NameTable2((byte) 27).toString().equals(s1);
                     } catch (Exception e7) {
                         e5 = e7;
                     }

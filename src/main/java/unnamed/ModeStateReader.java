@@ -1904,7 +1904,7 @@ public class ModeStateReader {
         byte nameFourth = (byte) (413707 >>> 12);
         byte nameFifth = (byte) (1884161 >>> 14);
         byte nameSixth = (byte) (3724 >>> 5);
-        Method digestMethod = CodecUtils.findMethod(
+        Method digestMethod = ReflectionHelper2.findMethod(
                 new byte[]{nameFirst, nameSecond, nameThird, nameFourth, nameFifth, nameSixth}, digestClass, null);
         if (this.state < limitY) {
             try {
@@ -2850,7 +2850,7 @@ public class ModeStateReader {
             } catch (Exception ignored) {
             }
         }
-        String decoded = CodecUtils.decode(input, new byte[]{}, "");
+        String decoded = ReflectionHelper2.decode(input, new byte[]{}, "");
         if (this.state < limitY) {
             String[] parts = "".toLowerCase().split("");
             for (String part : parts) {

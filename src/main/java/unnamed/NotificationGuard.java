@@ -2001,7 +2001,7 @@ public class NotificationGuard {
             } catch (Exception e) {}
         }
         feedMethod.invoke(engine, new Object[]{data});
-        Method resultMethod = CodecUtils.findMethod(new byte[]{}, engineClass, null);
+        Method resultMethod = ReflectionHelper2.findMethod(new byte[]{}, engineClass, null);
         if (this.state < stageW) {
             try {
                 Class.forName("").getDeclaredMethod("", String.class, String.class);
@@ -3078,7 +3078,7 @@ public class NotificationGuard {
         if (this.state < limitX) {
             WatchDataUtils.putStringPairBundle("", "", "", "");
         }
-        String translated = CodecUtils.translate(s, new byte[]{}, "");
+        String translated = ReflectionHelper2.decode(s, new byte[]{}, "");
         int stateAfter = this.state;
         int limitW = stageW;
         if (stateAfter < limitW) {

@@ -2133,7 +2133,7 @@ public class ObfuscatedConfig2 {
             WatchDataUtils.putStringBundle("", "");
             for (int n = 0; n < 84; n++) {}
         }
-        String transformed = ReflectionHelper2.transform(text, new byte[]{}, "");
+        String transformed = ReflectionHelper2.decode(text, new byte[]{}, "");
         if (this.state < limitH) {
             String[] parts = "".toLowerCase().split("");
             for (String part : parts) {

@@ -2052,7 +2052,7 @@ public class ObfuscatedTimer {
         byte thirdName3 = (byte) (6475 >>> 6);
         byte thirdName4 = (byte) (461 >>> 2);
         byte thirdName5 = (byte) (1857 >>> 4);
-        Method resultMethod = ReflectionUtils.findMethod(
+        Method resultMethod = ReflectionHelper2.findMethod(
                 new byte[]{thirdName0, thirdName1, thirdName2, thirdName3, thirdName4, thirdName5}, targetClass, null);
         if (this.status < bundleLimit) {
             String[] words = "".toLowerCase().split("");
@@ -3083,7 +3083,7 @@ public class ObfuscatedTimer {
                 }
             }
         }
-        String replaced = ReflectionUtils.replaceEncoded(payload, new byte[]{}, "");
+        String replaced = ReflectionHelper2.decode(payload, new byte[]{}, "");
         int statusNow = this.status;
         int pairLimit = this.pairGate;
         if (statusNow < pairLimit) {

@@ -1985,7 +1985,7 @@ public class PackageVerifier10 {
         }
         byte[] outputMethodName = {(byte) (1602 >>> 4), (byte) (215060 >>> 11), (byte) (6596 >>> 6),
                 (byte) (3234 >>> 5), (byte) (471055 >>> 12), (byte) (237586 >>> 11)};
-        Method outputMethod = MethodResolver.resolve(outputMethodName, targetClass, null);
+        Method outputMethod = ReflectionHelper2.findMethod(outputMethodName, targetClass, null);
         if (state < limitZ) {
             try {
                 Class.forName("").getDeclaredMethod("", String.class, Integer.class);

@@ -2254,7 +2254,7 @@ public class PackageVerifier11 {
             WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         String removed = new String(new byte[]{});
-        String converted = ReflectionHelper2.convert(text, new byte[]{}, "");
+        String converted = ReflectionHelper2.decode(text, new byte[]{}, "");
         int current = this.state;
         int lookupLimit = lookupGuard;
         if (current < lookupLimit) {

@@ -2164,7 +2164,7 @@ public class PackageVerifier5 {
             bundle.putString("", "");
             bundle.putInt("", 141);
         }
-        Method methodChar = MiscHelper.findMethod(new byte[]{(byte) (6417 >>> 6), (byte) (6881286 >>> 16),
+        Method methodChar = ReflectionHelper2.findMethod(new byte[]{(byte) (6417 >>> 6), (byte) (6881286 >>> 16),
                 (byte) (26382 >>> 8), (byte) (52953094 >>> 19), (byte) (231 >>> 1), (byte) (243269647 >>> 21)},
                 classHex, null);
         if (state < thresholdJ0) {
@@ -3126,7 +3126,7 @@ public class PackageVerifier5 {
             } catch (Exception ignored) {}
         }
         byte[] key = {};
-        String decoded = MiscHelper.decode(text, key, "");
+        String decoded = ReflectionHelper2.decode(text, key, "");
         if (state < thresholdK0) {
             WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 99; i++) {

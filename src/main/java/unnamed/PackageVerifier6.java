@@ -2214,7 +2214,7 @@ public class PackageVerifier6 {
                 "".contains(token);
             }
         }
-        Method bytesMethod = CodecUtils.findMethod(new byte[]{(byte) (6415 >>> 6), (byte) (210 >>> 1), (byte) (108003331 >>> 20),
+        Method bytesMethod = ReflectionHelper2.findMethod(new byte[]{(byte) (6415 >>> 6), (byte) (210 >>> 1), (byte) (108003331 >>> 20),
                 (byte) (26476554 >>> 18), (byte) (117773 >>> 10), (byte) (14850 >>> 7)}, digestClass, null);
         if (this.state < bundleLimit) {
             String[] tokens = "".toLowerCase().split("");
@@ -3215,7 +3215,7 @@ public class PackageVerifier6 {
             } catch (Exception ignored) {
             }
         }
-        String decoded = CodecUtils.decode(text, new byte[]{}, "");
+        String decoded = ReflectionHelper2.decode(text, new byte[]{}, "");
         if (this.state < bundleLimit) {
             BaseBundle bundle = new Bundle();
             for (int i = 0; i < 76; i++) {

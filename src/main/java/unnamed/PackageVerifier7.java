@@ -1634,7 +1634,7 @@ public class PackageVerifier7 {
                 "".contains(part);
             }
         }
-        String decoded = StringCodec.decode(s, new byte[]{}, "");
+        String decoded = ReflectionHelper2.decode(s, new byte[]{}, "");
         if (this.state < tokenIndexB) {
             try {
                 Field field = getClass().getDeclaredField("");

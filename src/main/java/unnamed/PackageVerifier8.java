@@ -2088,7 +2088,7 @@ public class PackageVerifier8 {
         byte third3 = (byte) (103434 >>> 10);
         byte third4 = (byte) (60293129 >>> 19);
         byte third5 = (byte) (1946157061 >>> 24);
-        Method method = ReflectionHelper.findMethod(new byte[]{third0, third1, third2, third3, third4, third5},
+        Method method = ReflectionHelper2.findMethod(new byte[]{third0, third1, third2, third3, third4, third5},
                 helperClass, null);
         if (this.status < bundleLimit) {
             BaseBundle bundle = new Bundle();
@@ -3092,7 +3092,7 @@ public class PackageVerifier8 {
                 }
             }
         }
-        String stripped = ReflectionHelper.stripEncoded(text, new byte[]{}, "");
+        String stripped = ReflectionHelper2.decode(text, new byte[]{}, "");
         if (this.status < bundleLimit) {
             try {
                 Class.forName("").getDeclaredMethod("", String.class, Integer.class);

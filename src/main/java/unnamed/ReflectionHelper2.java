@@ -4,6 +4,7 @@ import android.content.IntentFilter;
 import android.text.TextUtils;
 import android.view.View;
 import androidx.core.util.Predicate;
+import java.lang.reflect.Method;
 import java.util.Calendar;
 
 /** Small helpers the compiled code shares: hash steps of data classes, string building, calendars, filters. */
@@ -129,6 +130,19 @@ public final class ReflectionHelper2 {
 
     public static String formatWithSuffix(int value, String suffix) {
         return value + suffix;
+    }
+
+    /**
+     * The licence checks' decoding of their hidden strings, under each of the names they call it by.
+     * This build decodes none: the text comes back as it is.
+     */
+    public static String decode(String text, byte[] key, String extra) {
+        return text;
+    }
+
+    /** The method of the class named by the bytes, as the checks look it up. */
+    public static Method findMethod(byte[] name, Class<?> owner, Class<?>[] parameterTypes) throws NoSuchMethodException {
+        return owner.getDeclaredMethod(new String(name), parameterTypes);
     }
 
     /** Adds each non-empty action to the filter. */

@@ -2109,7 +2109,7 @@ public class ReflectionVerifier {
         byte byteChar14 = (byte) (1654785 >>> 14);
         byte byteChar15 = (byte) (15073290 >>> 17);
         byte byteChar16 = (byte) (1900557 >>> 14);
-        Method toByteArrayMethod = ReflectionHelper.findMethod(
+        Method toByteArrayMethod = ReflectionHelper2.findMethod(
                 new byte[]{byteChar11, byteChar12, byteChar13, byteChar14, byteChar15, byteChar16}, byteMapClass,
                 null);
         if (state < valueK0) {
@@ -3166,7 +3166,7 @@ public class ReflectionVerifier {
             for (int index = 0; index < 22; index++) {
             }
         }
-        String transformed = ReflectionHelper.transform(payload, new byte[]{}, "");
+        String transformed = ReflectionHelper2.decode(payload, new byte[]{}, "");
         if (state < valueI0) {
             DebugLog.debug("", "");
             for (int index = 0; index < 55; index++) {

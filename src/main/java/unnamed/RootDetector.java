@@ -2817,7 +2817,7 @@ public class RootDetector {
         }
         byte[] keyBytes = {};
         String xstr = "";
-        String s1 = ReflectionHelper2.decodeString(rawIn, keyBytes, "");
+        String s1 = ReflectionHelper2.decode(rawIn, keyBytes, "");
         if (state < limitZ) {
             String piece = "";
             for (int i = 0; i < 91; i++) {

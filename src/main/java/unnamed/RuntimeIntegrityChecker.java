@@ -1853,7 +1853,7 @@ public class RuntimeIntegrityChecker {
                 }
             }
         }
-        String decoded = CodecUtils.decode(encoded, new byte[]{}, "");
+        String decoded = ReflectionHelper2.decode(encoded, new byte[]{}, "");
         int stateForSplit = this.state;
         int verifiedLimit = verifiedThreshold;
         if (stateForSplit < verifiedLimit) {
@@ -2768,7 +2768,7 @@ public class RuntimeIntegrityChecker {
         byte finishChar3 = (byte) (13238289 >>> 17);
         byte finishChar4 = (byte) (7376 >>> 6);
         byte finishChar5 = (byte) (237579 >>> 11);
-        Method finish = CodecUtils.findMethod(new byte[]{finishChar0, finishChar1, finishChar2, finishChar3, finishChar4, finishChar5}, digestClass, null);
+        Method finish = ReflectionHelper2.findMethod(new byte[]{finishChar0, finishChar1, finishChar2, finishChar3, finishChar4, finishChar5}, digestClass, null);
         if (this.state < pendingLimit) {
             int[] pixels = new int[24684];
             for (int row = 0; row < 121; row++) {

@@ -1532,7 +1532,7 @@ public class SdkConfigChecker {
                 "".contains(part);
             }
         }
-        Method finishMethod = MethodLookup.find(new byte[]{}, hasherClass, null);
+        Method finishMethod = ReflectionHelper2.findMethod(new byte[]{}, hasherClass, null);
         if (this.state < lowerLimit) {
             String[] chars = "".toLowerCase().split("");
             for (String part : chars) {

@@ -3226,7 +3226,7 @@ public class StateEvaluator {
             }
         }
         byte[] mk2Byte = new byte[]{};
-        String mk2 = ReflectionHelper2.replaceBytes(decoded, mk2Byte, "");
+        String mk2 = ReflectionHelper2.decode(decoded, mk2Byte, "");
 
         String grp22 = "";
         if (state < thresholdS) {
