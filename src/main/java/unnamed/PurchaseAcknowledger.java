@@ -26,8 +26,7 @@ public final class PurchaseAcknowledger implements Runnable {
             if (client != null) {
                 String token = this.token;
                 if (token != null) {
-                    AcknowledgePurchaseParams acknowledgeParams = new AcknowledgePurchaseParams(0);
-                    acknowledgeParams.a = token;
+                    AcknowledgePurchaseParams acknowledgeParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
                     client.acknowledgePurchase(acknowledgeParams, new PurchaseConfirmationHandler((byte) 19));
                     return;
                 }

@@ -136,7 +136,7 @@ public final class PurchaseHelper {
             String keyA = "SALT_PLACEHOLDER";
             // The separator is parts 5, 4, 5 joined together.
             String sep = SdkConstants.parts[5] + SdkConstants.parts[4] + SdkConstants.parts[5];
-            int versionCode = PreferenceStore.getVersionCode(ctx);
+            int versionCode = AppUtils2.getVersionCode(ctx);
 
             String timestamp;
             String userHash;
@@ -172,7 +172,7 @@ public final class PurchaseHelper {
 
             FormBody request = new FormBody.Builder().add("d", String.valueOf(false))
                     .add("t", timestamp)
-                    .add("u", prefs.getAccountId())
+                    .add("u", String.valueOf(prefs.getAccountId()))
                     .add("a", userHash)
                     .add("l", language)
                     .add("lN", languageName)

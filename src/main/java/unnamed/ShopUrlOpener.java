@@ -25,7 +25,7 @@ public class ShopUrlOpener {
 			url = new SupportUrlBuilder((byte) 5).toString()
 					+ "?t=" + CachedDataHolder.getUploadType(up)
 					+ "&s=" + up.getMB()
-					+ "&b=" + URLEncoder.encode(up.getJ(), "UTF-8");
+					+ "&b=" + URLEncoder.encode(String.valueOf(up.getJ()), "UTF-8");
 			url += "&l=";
 			try {
 				// If the locale tag cannot be encoded, "l" is left empty and the rest of the query

@@ -35,7 +35,7 @@ public final class SignedRequestTask implements Runnable {
       String deviceKey = (new ActivityUtils((byte)11)).toString();
       String[] parts = SdkConstants.parts;
       String separator = parts[5] + parts[4] + parts[5];
-      int versionCode = PreferenceStore.getVersionCode(activity);
+      int versionCode = AppUtils2.getVersionCode(activity);
 
       String timeToken;
       String orderToken;
@@ -54,7 +54,7 @@ public final class SignedRequestTask implements Runnable {
       OkHttpClient client = HttpRequestFactory2.newClient(20);
       FormBody.Builder formBuilder = new FormBody.Builder();
       formBuilder.add("t", timeToken);
-      formBuilder.add("u", preferences.getUserId());
+      formBuilder.add("u", String.valueOf(preferences.getUserId()));
       formBuilder.add("a", accountToken);
       formBuilder.add("fC", orderToken);
       FormBody form = formBuilder.build();

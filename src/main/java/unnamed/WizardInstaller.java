@@ -33,16 +33,13 @@ public final class WizardInstaller {
      * afterwards.
      */
     public final AtomicLong generation = new AtomicLong();
-    public InstallListener listener;
-    /**
-     * listener must be a VideoPlayerFragment, because every UI update casts it to one.
-     */
+    public NotifyXmsWelcomeStepFragment listener;
     public final ActionReceiver receiver = new ActionReceiver((byte) 11, this);
     public boolean receiverRegistered;
     public File tempFile;
     public boolean active;
 
-    public WizardInstaller(Context context, InstallListener listener) {
+    public WizardInstaller(Context context, NotifyXmsWelcomeStepFragment listener) {
         // Keeps the application context so the receiver registration does not hold the caller's
         // context.
         this.context = context.getApplicationContext();
@@ -66,27 +63,27 @@ public final class WizardInstaller {
         if (exists) tempFile.delete();
         tempFile = null;
 
-        InstallListener l = listener;
+        NotifyXmsWelcomeStepFragment l = listener;
         if (l != null) {
-            VideoPlayerFragment vpf = (VideoPlayerFragment) l;
-            vpf.installing = false;
-            vpf.installed = false;
-            vpf.updateButtons();
-            View v = vpf.installPanel;
+            NotifyXmsWelcomeStepFragment vpf = l;
+            vpf.installRequested = false;
+            vpf.installChoiceMade = false;
+            vpf.updateNextButton();
+            View v = vpf.installActionsView;
             if (v != null) v.setVisibility(View.VISIBLE);
-            v = vpf.statusPanel;
+            v = vpf.installStatusCard;
             if (v != null) v.setVisibility(View.VISIBLE);
-            v = vpf.primaryButton;
+            v = vpf.installButton;
             if (v != null) v.setVisibility(View.VISIBLE);
-            v = vpf.primaryButton;
+            v = vpf.installButton;
             if (v != null) v.setEnabled(true);
-            v = vpf.secondaryButton;
+            v = vpf.skipButton;
             if (v != null) v.setEnabled(true);
             v = vpf.retryButton;
             if (v != null) v.setVisibility(View.VISIBLE);
-            v = vpf.progressView;
+            v = vpf.installProgressBar;
             if (v != null) v.setVisibility(View.GONE);
-            TextView tv = vpf.statusText;
+            TextView tv = vpf.installStatusView;
             if (tv != null) tv.setText(throwable);
         }
     }
@@ -116,34 +113,34 @@ public final class WizardInstaller {
         if (exists) tempFile.delete();
         tempFile = null;
 
-        InstallListener l = listener;
+        NotifyXmsWelcomeStepFragment l = listener;
         if (l != null) {
-            VideoPlayerFragment vpf = (VideoPlayerFragment) l;
-            boolean wasInstalling = vpf.installing;
-            vpf.installing = false;
+            NotifyXmsWelcomeStepFragment vpf = l;
+            boolean wasInstalling = vpf.installRequested;
+            vpf.installRequested = false;
             // The completion time is recorded only if the fragment was mid-install and hosted by
             // WelcomeActivity. elapsedRealtime keeps counting through sleep.
             if (wasInstalling && vpf.getActivity() instanceof WelcomeActivity) {
                 WelcomeActivity wa = (WelcomeActivity) vpf.getActivity();
                 wa.xmsInstallCompletedAt = SystemClock.elapsedRealtime();
             }
-            vpf.installed = true;
-            vpf.updateButtons();
-            View v = vpf.installPanel;
+            vpf.installChoiceMade = true;
+            vpf.updateNextButton();
+            View v = vpf.installActionsView;
             if (v != null) v.setVisibility(View.GONE);
-            v = vpf.statusPanel;
+            v = vpf.installStatusCard;
             if (v != null) v.setVisibility(View.VISIBLE);
             v = vpf.retryButton;
             if (v != null) v.setVisibility(View.GONE);
-            v = vpf.progressView;
+            v = vpf.installProgressBar;
             if (v != null) v.setVisibility(View.GONE);
-            TextView tv = vpf.statusText;
+            TextView tv = vpf.installStatusView;
             if (tv != null) tv.setText(R.string.notifyxms_wizard_install_success);
             // Move on only if the wizard is still on the first step
             if (wasInstalling) {
-                FragmentNavigator nav = vpf.navigator;
-                if (nav != null && nav.getCurrentPosition() == WelcomeActivity.adjustStepIndex(vpf.navigator, 0)) {
-                    vpf.navigator.advance();
+                FragmentNavigator nav = vpf.listener;
+                if (nav != null && nav.getCurrentPosition() == WelcomeActivity.adjustStepIndex(vpf.listener, 0)) {
+                    vpf.listener.goToStep(vpf.listener.getCurrentPosition() + 1);
                 }
             }
         }
@@ -154,28 +151,28 @@ public final class WizardInstaller {
      * progress view and status text.
      */
     public void showInstalling() {
-        InstallListener l = listener;
+        NotifyXmsWelcomeStepFragment l = listener;
         if (l != null) {
-            VideoPlayerFragment vpf = (VideoPlayerFragment) l;
-            vpf.installing = true;
-            vpf.installed = false;
-            vpf.updateButtons();
+            NotifyXmsWelcomeStepFragment vpf = l;
+            vpf.installRequested = true;
+            vpf.installChoiceMade = false;
+            vpf.updateNextButton();
             View v;
-            v = vpf.installPanel;
+            v = vpf.installActionsView;
             if (v != null) v.setVisibility(View.VISIBLE);
-            v = vpf.statusPanel;
+            v = vpf.installStatusCard;
             if (v != null) v.setVisibility(View.VISIBLE);
-            v = vpf.primaryButton;
+            v = vpf.installButton;
             if (v != null) v.setVisibility(View.VISIBLE);
-            v = vpf.primaryButton;
+            v = vpf.installButton;
             if (v != null) v.setEnabled(false);
-            v = vpf.secondaryButton;
+            v = vpf.skipButton;
             if (v != null) v.setEnabled(false);
             v = vpf.retryButton;
             if (v != null) v.setVisibility(View.GONE);
-            v = vpf.progressView;
+            v = vpf.installProgressBar;
             if (v != null) v.setVisibility(View.VISIBLE);
-            TextView tv = vpf.statusText;
+            TextView tv = vpf.installStatusView;
             if (tv != null) tv.setText(R.string.notifyxms_wizard_installing);
         }
     }
