@@ -25,6 +25,11 @@ public final class MathUtil {
         return value < min ? min : Math.min(value, max);
     }
 
+    /** part as a percentage of whole, rounded and kept within 0..100; e.g. (2500, 10000) gives 25. */
+    public static int percentOf(int part, int whole) {
+        return clamp(Math.round(part * 100.0F / whole), 0, 100);
+    }
+
     public static int coerceIn(int value, int min, int max) {
         if (min > max) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");

@@ -121,10 +121,10 @@ public final class ObfuscatedTask implements Runnable {
                 AchievementSummary achievementSummary = new AchievementSummary();
                 long now = System.currentTimeMillis();
                 achievementSummary.unlockedCount = AchievementStore.countUnlocked();
-                achievementSummary.totalCount = Achievement.values().length;
+                achievementSummary.totalCount = PeriodType.values().length;
                 // Find the most recently unlocked achievement.
                 long latestUnlock = 0L;
-                for (Achievement achievement : Achievement.values()) {
+                for (PeriodType achievement : PeriodType.values()) {
                     long unlockedAt = KeyValueStore.getLong(AchievementStore.unlockKey(achievement));
                     if (unlockedAt > latestUnlock) {
                         achievementSummary.lastUnlocked = achievement;
@@ -203,8 +203,8 @@ public final class ObfuscatedTask implements Runnable {
                 for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
                     try {
                         ActivityStore heartRateDao = NotifyDb.getInstance().getHeartRateDao();
-                        long dayStart = CoreUtils.dayStartMillis(dayMillis);
-                        long dayEnd = CoreUtils.dayEndMillis(dayMillis);
+                        long dayStart = AppUtils2.dayStart(dayMillis);
+                        long dayEnd = AppUtils2.dayEnd(dayMillis);
                         List samples = (List) CursorUtil.performBlocking(heartRateDao.database, true, false,
                                 new TimeRangeQueryTask(dayStart, dayEnd, (byte) 17));
                         int lowest;
@@ -241,17 +241,17 @@ public final class ObfuscatedTask implements Runnable {
                 }
                 // Pick the locked achievement that is closest to being unlocked.
                 int bestProgress = -1;
-                for (Achievement achievement : Achievement.values()) {
+                for (PeriodType achievement : PeriodType.values()) {
                     if (!AchievementStore.isUnlocked(achievement, now)) {
                         int progress;
                         // Progress is chosen by ordinal, so reordering or inserting constants in
-                        // Achievement silently changes which formula each achievement uses.
+                        // PeriodType silently changes which formula each achievement uses.
                         switch (achievement.ordinal()) {
                             case 0:
-                                progress = MathUtils.percentOf(latestSteps, 10000);
+                                progress = MathUtil.percentOf(latestSteps, 10000);
                                 break;
                             case 1:
-                                progress = MathUtils.percentOf(totalSteps, 1000000);
+                                progress = MathUtil.percentOf(totalSteps, 1000000);
                                 break;
                             case 2:
                                 // Here latestSteps is the second argument, unlike the other cases.
@@ -259,62 +259,62 @@ public final class ObfuscatedTask implements Runnable {
                                 if (latestSteps <= 0) {
                                     progress = 0;
                                 } else {
-                                    progress = MathUtils.percentOf(referenceSteps, latestSteps);
+                                    progress = MathUtil.percentOf(referenceSteps, latestSteps);
                                 }
                                 break;
                             case 3:
-                                progress = MathUtils.percentOf(distanceKm, 100);
+                                progress = MathUtil.percentOf(distanceKm, 100);
                                 break;
                             case 4:
-                                progress = MathUtils.percentOf(latestSteps, 20000);
+                                progress = MathUtil.percentOf(latestSteps, 20000);
                                 break;
                             case 5:
-                                progress = MathUtils.percentOf(bestDeepPercent, 25);
+                                progress = MathUtil.percentOf(bestDeepPercent, 25);
                                 break;
                             case 6:
-                                progress = MathUtils.percentOf(weekAbove45, 7);
+                                progress = MathUtil.percentOf(weekAbove45, 7);
                                 break;
                             case 7:
-                                progress = MathUtils.percentOf(goodShortNights, 5);
+                                progress = MathUtil.percentOf(goodShortNights, 5);
                                 break;
                             case 8:
-                                progress = MathUtils.percentOf(bestRemPercent, 22);
+                                progress = MathUtil.percentOf(bestRemPercent, 22);
                                 break;
                             case 9:
-                                progress = MathUtils.percentOf(bestSleepScore, 90);
+                                progress = MathUtil.percentOf(bestSleepScore, 90);
                                 break;
                             case 10:
-                                progress = MathUtils.percentOf(twoWeeksAbove30, 14);
+                                progress = MathUtil.percentOf(twoWeeksAbove30, 14);
                                 break;
                             case 11:
-                                progress = MathUtils.percentOf(goalStreak, 7);
+                                progress = MathUtil.percentOf(goalStreak, 7);
                                 break;
                             case 12: {
                                 // Mean of the two percentages, rounded half up and clamped to
                                 // 0..100; for example, 57 and 28 give 42.5, which becomes 43.
-                                int brokenProgress = MathUtils.percentOf(brokenStreak, 7);
+                                int brokenProgress = MathUtil.percentOf(brokenStreak, 7);
                                 progress = Math.max(0,
-                                        Math.min(100, Math.round((MathUtils.percentOf(goalStreak, 7) + brokenProgress) / 2.0F)));
+                                        Math.min(100, Math.round((MathUtil.percentOf(goalStreak, 7) + brokenProgress) / 2.0F)));
                                 break;
                             }
                             case 13:
-                                progress = MathUtils.percentOf(trackedDays, 30);
+                                progress = MathUtil.percentOf(trackedDays, 30);
                                 break;
                             case 14:
-                                progress = MathUtils.percentOf(goalDays, 20);
+                                progress = MathUtil.percentOf(goalDays, 20);
                                 break;
                             case 15:
-                                progress = MathUtils.percentOf(goalStreak, 14);
+                                progress = MathUtil.percentOf(goalStreak, 14);
                                 break;
                             case 16:
-                                progress = MathUtils.percentOf(goalStreak, 30);
+                                progress = MathUtil.percentOf(goalStreak, 30);
                                 break;
                             case 17: {
                                 // Same averaging as case 12, using good nights and exceeded-goal
                                 // days against 5 each.
-                                int exceededProgress = MathUtils.percentOf(exceededDays, 5);
+                                int exceededProgress = MathUtil.percentOf(exceededDays, 5);
                                 progress = Math.max(0,
-                                        Math.min(100, Math.round((MathUtils.percentOf(goodNights, 5) + exceededProgress) / 2.0F)));
+                                        Math.min(100, Math.round((MathUtil.percentOf(goodNights, 5) + exceededProgress) / 2.0F)));
                                 break;
                             }
                             case 18:
@@ -328,16 +328,16 @@ public final class ObfuscatedTask implements Runnable {
                                     // 0..100.
                                     progress = Math.max(0,
                                             Math.min(100,
-                                            Math.max(MathUtils.percentOf(Math.max(0,
+                                            Math.max(MathUtil.percentOf(Math.max(0,
                                             KeyValueStore.getInt("ach-state-rhrBaseline", 0) - avgRestingHr), 5),
-                                            MathUtils.percentOf(Math.max(0, 60 - avgRestingHr), 5))));
+                                            MathUtil.percentOf(Math.max(0, 60 - avgRestingHr), 5))));
                                 }
                                 break;
                             case 19:
-                                progress = MathUtils.percentOf(bestSleepScore, 85);
+                                progress = MathUtil.percentOf(bestSleepScore, 85);
                                 break;
                             case 20:
-                                progress = MathUtils.percentOf(bestSleepScore, 80);
+                                progress = MathUtil.percentOf(bestSleepScore, 80);
                                 break;
                             default:
                                 progress = 0;
@@ -353,13 +353,13 @@ public final class ObfuscatedTask implements Runnable {
                 GravityMatcher result = new GravityMatcher();
                 result.unlockedCount = achievementSummary.unlockedCount;
                 result.totalCount = achievementSummary.totalCount;
-                Achievement lastUnlocked = achievementSummary.lastUnlocked;
+                PeriodType lastUnlocked = achievementSummary.lastUnlocked;
                 if (lastUnlocked != null) {
-                    result.titleRes = lastUnlocked.titleRes;
+                    result.titleRes = lastUnlocked.titleResId;
                 }
-                Achievement nextAchievement = achievementSummary.nextAchievement;
+                PeriodType nextAchievement = achievementSummary.nextAchievement;
                 if (nextAchievement != null) {
-                    result.nextTitleRes = nextAchievement.titleRes;
+                    result.nextTitleRes = nextAchievement.titleResId;
                     result.nextProgress = achievementSummary.nextProgress;
                 }
                 // The posted type-0 task gets this task as target and the result as payload; it
@@ -435,8 +435,8 @@ public final class ObfuscatedTask implements Runnable {
                 // every achievement is unlocked.
                 if (data.nextTitleRes != 0) {
                     StringBuilder builder = new StringBuilder();
-                    TextHelper.appendResource(context, R.string.achievements_home_next_badge, builder, ": ");
-                    TextHelper.appendResource(context, data.nextTitleRes, builder, " (");
+                    StatusUtils.appendResource(context, R.string.achievements_home_next_badge, builder, ": ");
+                    StatusUtils.appendResource(context, data.nextTitleRes, builder, " (");
                     summary.setText(builder.append(data.nextProgress).append("%)").toString());
                 } else {
                     summary.setText(R.string.achievements_home_all_unlocked);
@@ -479,7 +479,7 @@ public final class ObfuscatedTask implements Runnable {
                 // The same parsed intent is passed to sendErrorIntent on every failure path and
                 // started directly on success. A missing extra leaves it null on both paths.
                 String callbackAction = intent != null ? intent.getStringExtra("f7bcc178-f3cf-447a-b2e9-a9f646dab3d4") : null;
-                Intent onSyncErrorIntent = callbackAction != null ? CoreUtils.parseIntent(callbackAction) : null;
+                Intent onSyncErrorIntent = callbackAction != null ? AppUtils2.createIntent(callbackAction) : null;
                 try {
                     if (intent == null) {
                         service.sendErrorIntent(onSyncErrorIntent);
@@ -548,7 +548,7 @@ public final class ObfuscatedTask implements Runnable {
                                     } else {
                                         BackupImportService.broadcastMessage(service.getApplicationContext(), R.string.settings_import_progress_title, R.string.settings_import_stage_finalizing);
                                         if (onSyncErrorIntent != null) {
-                                            CoreUtils.startIntentSafely(service.getApplicationContext(), onSyncErrorIntent);
+                                            AppUtils2.startIntentSafely(service.getApplicationContext(), onSyncErrorIntent);
                                         }
                                     }
                                 }
@@ -625,10 +625,10 @@ public final class ObfuscatedTask implements Runnable {
                 // A response is always sent, with the requested operation and whether it was
                 // accepted. With no connection, or for an unrecognised command, the result is
                 // false.
-                Intent responseIntent = CoreUtils.parseIntent("com.mc.huawei1.initialActivationServiceResponse");
+                Intent responseIntent = AppUtils2.createIntent("com.mc.huawei1.initialActivationServiceResponse");
                 responseIntent.putExtra("serviceOperation", this.code);
                 responseIntent.putExtra("serviceResult", requestAccepted);
-                CoreUtils.startIntentSafely(((ActionReceiver2) this.target).service.getApplicationContext(), responseIntent);
+                AppUtils2.startIntentSafely(((ActionReceiver2) this.target).service.getApplicationContext(), responseIntent);
                 break;
             }
             case 5: {
@@ -680,7 +680,7 @@ public final class ObfuscatedTask implements Runnable {
                             // The last bucket only covers the remainder past the previous whole
                             // unit, e.g. distance 5340 with km 6 gives 340.
                             int dist = (int) (workoutFragment.currentWorkout.distance - ((pace.km - 1) * 1000));
-                            String distText = CoreUtils.formatDistanceText(dist, prefs.getL1Value(), workoutFragment.getContext(), Locale.getDefault(), true, false);
+                            String distText = AppUtils2.formatDistance(dist, prefs.getL1Value(), workoutFragment.getContext(), Locale.getDefault(), true, false);
                             String distPart;
                             try {
                                 distPart = String.format(workoutFragment.getString(R.string.workout_pace_last_dist), distText);
@@ -707,7 +707,7 @@ public final class ObfuscatedTask implements Runnable {
                             progressBar.setProgressColor(ContextCompat.getColor(workoutFragment.getContext(), R.color.workoutPaceRed));
                         }
 
-                        ((TextView) row.findViewById(R.id.textViewProgressPaceText)).setText(new StringBuilder().append(CoreUtils.formatNumber(pace.count, false, false)).append(" ").append(workoutFragment.getString(R.string.minutes).toLowerCase()).toString());
+                        ((TextView) row.findViewById(R.id.textViewProgressPaceText)).setText(new StringBuilder().append(AppUtils2.formatElapsed(pace.count, false, false)).append(" ").append(workoutFragment.getString(R.string.minutes).toLowerCase()).toString());
                         TextView avgHeartView = (TextView) row.findViewById(R.id.textViewAvgHeart);
                         // Each call takes a value and the view returned by the previous call, and
                         // returns the view for the next id. The order of calls must match the
@@ -898,9 +898,9 @@ public final class ObfuscatedTask implements Runnable {
                 // a context, but the rows are still rebuilt.
                 int oldCount = this.code;
                 if (fragment.getContext() != null) {
-                    Intent actionsListChanged = CoreUtils.parseIntent("7d3c5a1e-8b64-4f0a-9c2d-e1a5b7f64d38");
+                    Intent actionsListChanged = AppUtils2.createIntent("7d3c5a1e-8b64-4f0a-9c2d-e1a5b7f64d38");
                     actionsListChanged.putExtra("oldCount", oldCount);
-                    CoreUtils.startIntentSafely(fragment.getContext(), actionsListChanged);
+                    AppUtils2.startIntentSafely(fragment.getContext(), actionsListChanged);
                 }
 
                 fragment.addActionRows(fragment.rootView);
@@ -920,7 +920,7 @@ public final class ObfuscatedTask implements Runnable {
                 break;
             }
             case 23: {
-                ((SystemForegroundService) this.target).e.notify(this.code, (Notification) this.payload);
+                ((SystemForegroundService) this.target).notify(this.code, (Notification) this.payload);
                 break;
             }
             case 16: {
@@ -934,14 +934,14 @@ public final class ObfuscatedTask implements Runnable {
                     SleepUiHelper.showNoticeAlert(context, context.getString(R.string.sleep_recalc_watchlogs_date_unsupported));
                 } else if (force != 0 && force != 3) {
                     if (force == 1) {
-                        CoreUtils.showToast(context, 0, context.getString(R.string.done));
+                        AppUtils2.showToast(context, 0, context.getString(R.string.done));
                         run.run();
                     } else if (force != 2) {
                         if (force == -1) {
                             SleepUiHelper.showNoticeAlert(context, context.getString(R.string.sleep_recalc_no_data_available));
                         }
                     } else {
-                        CoreUtils.showToast(context, 0, context.getString(R.string.main_deleting_wait));
+                        AppUtils2.showToast(context, 0, context.getString(R.string.main_deleting_wait));
                     }
                 } else {
                     SleepUiHelper.showNoticeAlert(context, context.getString(R.string.sleep_recalc_result_no_data));
