@@ -305,7 +305,7 @@ public class MenstrualSettingsChecker {
                 for (int row = 0; row < 155; row++) {
                     for (int col = 0; col < 164; col++) {
                         int pixel = pixels[row * 164 + col];
-                        pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -345,7 +345,7 @@ public class MenstrualSettingsChecker {
                 for (int row = 0; row < 286; row++) {
                     for (int col = 0; col < 115; col++) {
                         int pixel = pixels[row * 115 + col];
-                        pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -547,7 +547,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 256; row++) {
                 for (int col = 0; col < 196; col++) {
                     int pixel = pixels[row * 196 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -648,7 +648,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 146; row++) {
                 for (int col = 0; col < 300; col++) {
                     int pixel = pixels[row * 300 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -691,7 +691,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 153; row++) {
                 for (int col = 0; col < 178; col++) {
                     int pixel = pixels[row * 178 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -701,7 +701,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 184; row++) {
                 for (int col = 0; col < 128; col++) {
                     int pixel = pixels[(row << 7) + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -727,7 +727,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 134; row++) {
                 for (int col = 0; col < 285; col++) {
                     int pixel = pixels[row * 285 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -763,7 +763,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 231; row++) {
                 for (int col = 0; col < 141; col++) {
                     int pixel = pixels[row * 141 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -774,7 +774,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 230; row++) {
                 for (int col = 0; col < 149; col++) {
                     int pixel = pixels[row * 149 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -814,7 +814,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 163; row++) {
                 for (int col = 0; col < 281; col++) {
                     int pixel = pixels[row * 281 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -838,7 +838,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 226; row++) {
                 for (int col = 0; col < 270; col++) {
                     int pixel = pixels[row * 270 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -857,7 +857,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 200; row++) {
                 for (int col = 0; col < 292; col++) {
                     int pixel = pixels[row * 292 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1093,7 +1093,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 234; row++) {
                 for (int col = 0; col < 298; col++) {
                     int pixel = pixels[row * 298 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1112,7 +1112,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 234; row++) {
                 for (int col = 0; col < 181; col++) {
                     int pixel = pixels[row * 181 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1209,7 +1209,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 185; row++) {
                 for (int col = 0; col < 158; col++) {
                     int pixel = pixels[row * 158 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1312,7 +1312,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 121; row++) {
                 for (int col = 0; col < 240; col++) {
                     int pixel = pixels[row * 240 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1381,7 +1381,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 138; row++) {
                 for (int col = 0; col < 139; col++) {
                     int pixel = pixels[row * 139 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1438,7 +1438,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 288; row++) {
                 for (int col = 0; col < 200; col++) {
                     int pixel = pixels[row * 200 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1459,7 +1459,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 256; row++) {
                 for (int col = 0; col < 281; col++) {
                     int pixel = pixels[row * 281 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1587,7 +1587,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 156; row++) {
                 for (int col = 0; col < 130; col++) {
                     int pixel = pixels[row * 130 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1890,7 +1890,7 @@ public class MenstrualSettingsChecker {
                 for (int row = 0; row < 299; row++) {
                     for (int col = 0; col < 297; col++) {
                         int pixel = pixels[row * 297 + col];
-                        pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2485,7 +2485,7 @@ public class MenstrualSettingsChecker {
                                     for (int row = 0; row < 229; row++) {
                                         for (int col = 0; col < 234; col++) {
                                             int pixel = pixels[row * 234 + col];
-                                            pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                         }
                                     }
@@ -2679,7 +2679,7 @@ public class MenstrualSettingsChecker {
                                                     for (int row = 0; row < 138; row++) {
                                                         for (int col = 0; col < 110; col++) {
                                                             int pixel = pixels[row * 110 + col];
-                                                            pixels[col + row] = PixelUtils.argb(
+                                                            pixels[col + row] = ColorMath.packArgb(
                                                                     (byte) (255 - (pixel >> 24 & 0xff)),
                                                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                                                     pixel & 0xff);
@@ -2693,7 +2693,7 @@ public class MenstrualSettingsChecker {
                                             for (int row = 0; row < 299; row++) {
                                                 for (int col = 0; col < 271; col++) {
                                                     int pixel = pixels[row * 271 + col];
-                                                    pixels[col + row] = PixelUtils.argb(
+                                                    pixels[col + row] = ColorMath.packArgb(
                                                             (byte) (255 - (pixel >> 24 & 0xff)),
                                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                 }
@@ -2773,7 +2773,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 293; row++) {
                 for (int col = 0; col < 148; col++) {
                     int pixel = pixels[row * 148 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2784,7 +2784,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 200; row++) {
                 for (int col = 0; col < 276; col++) {
                     int pixel = pixels[row * 276 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2820,7 +2820,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 126; row++) {
                 for (int col = 0; col < 288; col++) {
                     int pixel = pixels[row * 288 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2850,7 +2850,7 @@ public class MenstrualSettingsChecker {
             for (int row = 0; row < 113; row++) {
                 for (int col = 0; col < 245; col++) {
                     int pixel = pixels[row * 245 + col];
-                    pixels[col + row] = PixelUtils.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }

@@ -220,7 +220,7 @@ public class ModeStateReader {
             for (int row = 0; row < 264; row++) {
                 for (int col = 0; col < 104; col++) {
                     int color = pixels[row * 104 + col];
-                    pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -258,7 +258,7 @@ public class ModeStateReader {
             for (int row = 0; row < 251; row++) {
                 for (int col = 0; col < 211; col++) {
                     int color = pixels[row * 211 + col];
-                    pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -306,7 +306,7 @@ public class ModeStateReader {
                 for (int row = 0; row < 254; row++) {
                     for (int col = 0; col < 214; col++) {
                         int color = pixels[row * 214 + col];
-                        pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)),
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)),
                                 color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                     }
                 }
@@ -392,7 +392,7 @@ public class ModeStateReader {
                         for (int row = 0; row < 141; row++) {
                             for (int col = 0; col < 196; col++) {
                                 int color = pixels[row * 196 + col];
-                                pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)),
                                         color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                             }
                         }
@@ -621,7 +621,7 @@ public class ModeStateReader {
             for (int row = 0; row < 214; row++) {
                 for (int col = 0; col < 155; col++) {
                     int color = pixels[row * 155 + col];
-                    pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -725,7 +725,7 @@ public class ModeStateReader {
             for (int row = 0; row < 273; row++) {
                 for (int col = 0; col < 151; col++) {
                     int color = pixels[row * 151 + col];
-                    pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -916,7 +916,7 @@ public class ModeStateReader {
             for (int row = 0; row < 233; row++) {
                 for (int col = 0; col < 130; col++) {
                     int color = pixels[row * 130 + col];
-                    pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -947,7 +947,7 @@ public class ModeStateReader {
             for (int row = 0; row < 256; row++) {
                 for (int col = 0; col < 132; col++) {
                     int color = pixels[row * 132 + col];
-                    pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -983,7 +983,7 @@ public class ModeStateReader {
             for (int row = 0; row < 175; row++) {
                 for (int col = 0; col < 224; col++) {
                     int color = pixels[row * 224 + col];
-                    pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -1019,7 +1019,7 @@ public class ModeStateReader {
             for (int row = 0; row < 171; row++) {
                 for (int col = 0; col < 129; col++) {
                     int color = pixels[row * 129 + col];
-                    pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -1045,7 +1045,7 @@ public class ModeStateReader {
             for (int row = 0; row < 270; row++) {
                 for (int col = 0; col < 248; col++) {
                     int color = pixels[row * 248 + col];
-                    pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -1069,7 +1069,7 @@ public class ModeStateReader {
             for (int row = 0; row < 196; row++) {
                 for (int col = 0; col < 146; col++) {
                     int color = pixels[row * 146 + col];
-                    pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -1079,7 +1079,7 @@ public class ModeStateReader {
             for (int row = 0; row < 155; row++) {
                 for (int col = 0; col < 140; col++) {
                     int color = pixels[row * 140 + col];
-                    pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -1093,7 +1093,7 @@ public class ModeStateReader {
             for (int row = 0; row < 107; row++) {
                 for (int col = 0; col < 262; col++) {
                     int color = pixels[row * 262 + col];
-                    pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -1187,7 +1187,7 @@ public class ModeStateReader {
             for (int row = 0; row < 232; row++) {
                 for (int col = 0; col < 169; col++) {
                     int color = pixels[row * 169 + col];
-                    pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -1204,7 +1204,7 @@ public class ModeStateReader {
             for (int row = 0; row < 183; row++) {
                 for (int col = 0; col < 171; col++) {
                     int color = pixels[row * 171 + col];
-                    pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -1277,7 +1277,7 @@ public class ModeStateReader {
             for (int row = 0; row < 299; row++) {
                 for (int col = 0; col < 250; col++) {
                     int color = pixels[row * 250 + col];
-                    pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -1348,7 +1348,7 @@ public class ModeStateReader {
             for (int row = 0; row < 172; row++) {
                 for (int col = 0; col < 149; col++) {
                     int color = pixels[row * 149 + col];
-                    pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -1893,7 +1893,7 @@ public class ModeStateReader {
             for (int row = 0; row < 109; row++) {
                 for (int col = 0; col < 199; col++) {
                     int color = pixels[row * 199 + col];
-                    pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -2237,7 +2237,7 @@ public class ModeStateReader {
                     for (int row = 0; row < 193; row++) {
                         for (int col = 0; col < 231; col++) {
                             int color = pixels[row * 231 + col];
-                            pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)),
                                     color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                         }
                     }
@@ -2267,7 +2267,7 @@ public class ModeStateReader {
                     for (int row = 0; row < 179; row++) {
                         for (int col = 0; col < 189; col++) {
                             int color = pixels[row * 189 + col];
-                            pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)),
                                     color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                         }
                     }
@@ -2476,7 +2476,7 @@ public class ModeStateReader {
                                 for (int row = 0; row < 148; row++) {
                                     for (int col = 0; col < 162; col++) {
                                         int color = pixels[row * 162 + col];
-                                        pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)),
+                                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)),
                                                 color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                                     }
                                 }
@@ -2534,7 +2534,7 @@ public class ModeStateReader {
             for (int row = 0; row < 285; row++) {
                 for (int col = 0; col < 274; col++) {
                     int color = pixels[row * 274 + col];
-                    pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)), color >> 16 & 0xff,
                             color >> 8 & 0xff, color & 0xff);
                 }
             }
@@ -2572,7 +2572,7 @@ public class ModeStateReader {
                 for (int row = 0; row < 220; row++) {
                     for (int col = 0; col < 276; col++) {
                         int color = pixels[row * 276 + col];
-                        pixels[col + row] = PixelUtils.packColor((byte) (255 - (color >> 24 & 0xff)),
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (color >> 24 & 0xff)),
                                 color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
                     }
                 }

@@ -314,7 +314,7 @@ public class SignatureGuard {
                 for (int i3 = 0; i3 < 238; i3++) {
                     for (int i4 = 0; i4 < 288; i4++) {
                         int i5 = is[i3 * 288 + i4];
-                        is[i4 + i3] = PixelMath.sumChannels((byte) (255 - (i5 >> 24 & 0xff)), i5 >> 16 & 0xff,
+                        is[i4 + i3] = ColorMath.packArgb((byte) (255 - (i5 >> 24 & 0xff)), i5 >> 16 & 0xff,
                                 i5 >> 8 & 0xff, i5 & 0xff);
                     }
                 }
@@ -328,7 +328,7 @@ public class SignatureGuard {
                     for (int i3 = 0; i3 < 119; i3++) {
                         for (int i4 = 0; i4 < 166; i4++) {
                             int i5 = is[i3 * 166 + i4];
-                            is[i4 + i3] = PixelMath.sumChannels((byte) (255 - (i5 >> 24 & 0xff)), i5 >> 16 & 0xff,
+                            is[i4 + i3] = ColorMath.packArgb((byte) (255 - (i5 >> 24 & 0xff)), i5 >> 16 & 0xff,
                                     i5 >> 8 & 0xff, i5 & 0xff);
                         }
                     }
@@ -369,7 +369,7 @@ public class SignatureGuard {
                 for (int i6 = 0; i6 < 136; i6++) {
                     for (int i7 = 0; i7 < 124; i7++) {
                         int i8 = is[i6 * 124 + i7];
-                        is[i7 + i6] = PixelMath.sumChannels((byte) (255 - (i8 >> 24 & 0xff)), i8 >> 16 & 0xff,
+                        is[i7 + i6] = ColorMath.packArgb((byte) (255 - (i8 >> 24 & 0xff)), i8 >> 16 & 0xff,
                                 i8 >> 8 & 0xff, i8 & 0xff);
                     }
                 }
@@ -419,7 +419,7 @@ public class SignatureGuard {
                 for (int i2 = 0; i2 < 292; i2++) {
                     for (int i3 = 0; i3 < 144; i3++) {
                         int i4 = is[i2 * 144 + i3];
-                        is[i3 + i2] = PixelMath.sumChannels((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
+                        is[i3 + i2] = ColorMath.packArgb((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
                                 i4 >> 8 & 0xff, i4 & 0xff);
                     }
                 }
@@ -535,7 +535,7 @@ public class SignatureGuard {
             for (int i = 0; i < 274; i++) {
                 for (int i1 = 0; i1 < 203; i1++) {
                     int i2 = is[i * 203 + i1];
-                    is[i1 + i] = PixelMath.sumChannels((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff,
+                    is[i1 + i] = ColorMath.packArgb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff,
                             i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
@@ -827,7 +827,7 @@ public class SignatureGuard {
             for (int i1 = 0; i1 < 218; i1++) {
                 for (int i2 = 0; i2 < 217; i2++) {
                     int i3 = is[i1 * 217 + i2];
-                    is[i2 + i1] = PixelMath.sumChannels((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff,
+                    is[i2 + i1] = ColorMath.packArgb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff,
                             i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
@@ -838,7 +838,7 @@ public class SignatureGuard {
             for (int i1 = 0; i1 < 192; i1++) {
                 for (int i2 = 0; i2 < 227; i2++) {
                     int i3 = is[i1 * 227 + i2];
-                    is[i2 + i1] = PixelMath.sumChannels((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff,
+                    is[i2 + i1] = ColorMath.packArgb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff,
                             i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
@@ -1028,7 +1028,7 @@ public class SignatureGuard {
             for (int i = 0; i < 207; i++) {
                 for (int i1 = 0; i1 < 222; i1++) {
                     int i2 = is[i * 222 + i1];
-                    is[i1 + i] = PixelMath.sumChannels((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff,
+                    is[i1 + i] = ColorMath.packArgb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff,
                             i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
@@ -1072,7 +1072,7 @@ public class SignatureGuard {
             for (int i = 0; i < 238; i++) {
                 for (int i1 = 0; i1 < 208; i1++) {
                     int i2 = is[i * 208 + i1];
-                    is[i1 + i] = PixelMath.sumChannels((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff,
+                    is[i1 + i] = ColorMath.packArgb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff,
                             i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
@@ -1121,7 +1121,7 @@ public class SignatureGuard {
             for (int i1 = 0; i1 < 260; i1++) {
                 for (int i2 = 0; i2 < 122; i2++) {
                     int i3 = is[i1 * 122 + i2];
-                    is[i2 + i1] = PixelMath.sumChannels((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff,
+                    is[i2 + i1] = ColorMath.packArgb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff,
                             i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
@@ -1221,7 +1221,7 @@ public class SignatureGuard {
             for (int i = 0; i < 125; i++) {
                 for (int i1 = 0; i1 < 226; i1++) {
                     int i2 = is[i * 226 + i1];
-                    is[i1 + i] = PixelMath.sumChannels((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff,
+                    is[i1 + i] = ColorMath.packArgb((byte) (255 - (i2 >> 24 & 0xff)), i2 >> 16 & 0xff,
                             i2 >> 8 & 0xff, i2 & 0xff);
                 }
             }
@@ -1501,7 +1501,7 @@ public class SignatureGuard {
                 for (int i2 = 0; i2 < 222; i2++) {
                     for (int i3 = 0; i3 < 259; i3++) {
                         int i4 = is[i2 * 259 + i3];
-                        is[i3 + i2] = PixelMath.sumChannels((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
+                        is[i3 + i2] = ColorMath.packArgb((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
                                 i4 >> 8 & 0xff, i4 & 0xff);
                     }
                 }
@@ -1573,7 +1573,7 @@ public class SignatureGuard {
             for (int i2 = 0; i2 < 265; i2++) {
                 for (int i3 = 0; i3 < 164; i3++) {
                     int i4 = is[i2 * 164 + i3];
-                    is[i3 + i2] = PixelMath.sumChannels((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
+                    is[i3 + i2] = ColorMath.packArgb((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
                             i4 >> 8 & 0xff, i4 & 0xff);
                 }
             }
@@ -1586,7 +1586,7 @@ public class SignatureGuard {
                 for (int i2 = 0; i2 < 180; i2++) {
                     for (int i3 = 0; i3 < 143; i3++) {
                         int i4 = is[i2 * 143 + i3];
-                        is[i3 + i2] = PixelMath.sumChannels((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
+                        is[i3 + i2] = ColorMath.packArgb((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
                                 i4 >> 8 & 0xff, i4 & 0xff);
                     }
                 }
@@ -1596,7 +1596,7 @@ public class SignatureGuard {
                 for (int i2 = 0; i2 < 224; i2++) {
                     for (int i3 = 0; i3 < 252; i3++) {
                         int i4 = is[i2 * 252 + i3];
-                        is[i3 + i2] = PixelMath.sumChannels((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
+                        is[i3 + i2] = ColorMath.packArgb((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
                                 i4 >> 8 & 0xff, i4 & 0xff);
                     }
                 }
@@ -2008,7 +2008,7 @@ public class SignatureGuard {
             for (int i2 = 0; i2 < 119; i2++) {
                 for (int i3 = 0; i3 < 199; i3++) {
                     int i4 = is[i2 * 199 + i3];
-                    is[i3 + i2] = PixelMath.sumChannels((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
+                    is[i3 + i2] = ColorMath.packArgb((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
                             i4 >> 8 & 0xff, i4 & 0xff);
                 }
             }
@@ -2078,7 +2078,7 @@ public class SignatureGuard {
                 for (int i5 = 0; i5 < 272; i5++) {
                     for (int i6 = 0; i6 < 174; i6++) {
                         int i7 = is[i5 * 174 + i6];
-                        is[i6 + i5] = PixelMath.sumChannels((byte) (255 - (i7 >> 24 & 0xff)), i7 >> 16 & 0xff,
+                        is[i6 + i5] = ColorMath.packArgb((byte) (255 - (i7 >> 24 & 0xff)), i7 >> 16 & 0xff,
                                 i7 >> 8 & 0xff, i7 & 0xff);
                     }
                 }
@@ -2150,7 +2150,7 @@ public class SignatureGuard {
                                     for (int i6 = 0; i6 < 175; i6++) {
                                         for (int i7 = 0; i7 < 265; i7++) {
                                             int i8 = is[i6 * 265 + i7];
-                                            is[i7 + i6] = PixelMath.sumChannels((byte) (255 - (i8 >> 24 & 0xff)),
+                                            is[i7 + i6] = ColorMath.packArgb((byte) (255 - (i8 >> 24 & 0xff)),
                                                     i8 >> 16 & 0xff, i8 >> 8 & 0xff, i8 & 0xff);
                                         }
                                     }
@@ -2190,7 +2190,7 @@ public class SignatureGuard {
                                             for (int i6 = 0; i6 < 207; i6++) {
                                                 for (int i7 = 0; i7 < 228; i7++) {
                                                     int i8 = is[i6 * 228 + i7];
-                                                    is[i7 + i6] = PixelMath.sumChannels((byte) (255 - (i8 >> 24 & 0xff)),
+                                                    is[i7 + i6] = ColorMath.packArgb((byte) (255 - (i8 >> 24 & 0xff)),
                                                             i8 >> 16 & 0xff, i8 >> 8 & 0xff, i8 & 0xff);
                                                 }
                                             }
@@ -2339,7 +2339,7 @@ public class SignatureGuard {
                                                     for (int i6 = 0; i6 < 149; i6++) {
                                                         for (int i7 = 0; i7 < 101; i7++) {
                                                             int i8 = is[i6 * 101 + i7];
-                                                            is[i7 + i6] = PixelMath.sumChannels(
+                                                            is[i7 + i6] = ColorMath.packArgb(
                                                                     (byte) (255 - (i8 >> 24 & 0xff)),
                                                                     i8 >> 16 & 0xff, i8 >> 8 & 0xff, i8 & 0xff);
                                                         }
@@ -2639,7 +2639,7 @@ public class SignatureGuard {
                 for (int i3 = 0; i3 < 259; i3++) {
                     for (int i4 = 0; i4 < 298; i4++) {
                         int i5 = is[i3 * 298 + i4];
-                        is[i4 + i3] = PixelMath.sumChannels((byte) (255 - (i5 >> 24 & 0xff)), i5 >> 16 & 0xff,
+                        is[i4 + i3] = ColorMath.packArgb((byte) (255 - (i5 >> 24 & 0xff)), i5 >> 16 & 0xff,
                                 i5 >> 8 & 0xff, i5 & 0xff);
                     }
                 }
@@ -2668,7 +2668,7 @@ public class SignatureGuard {
             for (int i2 = 0; i2 < 192; i2++) {
                 for (int i3 = 0; i3 < 213; i3++) {
                     int i4 = is[i2 * 213 + i3];
-                    is[i3 + i2] = PixelMath.sumChannels((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
+                    is[i3 + i2] = ColorMath.packArgb((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
                             i4 >> 8 & 0xff, i4 & 0xff);
                 }
             }
@@ -2679,7 +2679,7 @@ public class SignatureGuard {
                 for (int i2 = 0; i2 < 258; i2++) {
                     for (int i3 = 0; i3 < 133; i3++) {
                         int i4 = is[i2 * 133 + i3];
-                        is[i3 + i2] = PixelMath.sumChannels((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
+                        is[i3 + i2] = ColorMath.packArgb((byte) (255 - (i4 >> 24 & 0xff)), i4 >> 16 & 0xff,
                                 i4 >> 8 & 0xff, i4 & 0xff);
                     }
                 }
@@ -2708,7 +2708,7 @@ public class SignatureGuard {
             for (int i1 = 0; i1 < 180; i1++) {
                 for (int i2 = 0; i2 < 195; i2++) {
                     int i3 = is[i1 * 195 + i2];
-                    is[i2 + i1] = PixelMath.sumChannels((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff,
+                    is[i2 + i1] = ColorMath.packArgb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff,
                             i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
@@ -2720,7 +2720,7 @@ public class SignatureGuard {
                 for (int i1 = 0; i1 < 242; i1++) {
                     for (int i2 = 0; i2 < 214; i2++) {
                         int i3 = is[i1 * 214 + i2];
-                        is[i2 + i1] = PixelMath.sumChannels((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff,
+                        is[i2 + i1] = ColorMath.packArgb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff,
                                 i3 >> 8 & 0xff, i3 & 0xff);
                     }
                 }
@@ -2871,7 +2871,7 @@ public class SignatureGuard {
             for (int i1 = 0; i1 < 167; i1++) {
                 for (int i2 = 0; i2 < 208; i2++) {
                     int i3 = is[i1 * 208 + i2];
-                    is[i2 + i1] = PixelMath.sumChannels((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff,
+                    is[i2 + i1] = ColorMath.packArgb((byte) (255 - (i3 >> 24 & 0xff)), i3 >> 16 & 0xff,
                             i3 >> 8 & 0xff, i3 & 0xff);
                 }
             }
