@@ -3,6 +3,7 @@ package unnamed;
 import okhttp3.Call;
 
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import android.content.Context;
 import android.content.Intent;
@@ -170,9 +171,9 @@ public class ChartValueHandler implements FilterPredicate, MetadataRetrieverConf
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
         // A response without a body needs nothing released.
-        qm6 body = response.body();
+        ResponseBody body = response.body();
         if (body != null) {
-            body.e();
+            body.string();
         }
     }
 

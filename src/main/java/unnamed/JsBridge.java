@@ -291,15 +291,14 @@ public class JsBridge {
         } else {
             domain = rawDomain;
         }
-        lx0.a builder = new lx0.a();
-        builder.b(domain);
+        Cookie.Builder builder = new Cookie.Builder();
+        builder.hostOnlyDomain(domain);
         path.getClass();
         if (is7.p(path, "/", false)) {
-            builder.d = path;
-            builder.c(name);
-            builder.d(value);
-            builder.e = true;
-            lx0 entry = builder.a();
+            builder.path(path);
+            builder.name(name);
+            builder.value(value);
+            Cookie entry = builder.build();
             cookieJar.put(entry);
             webView.post(new WebViewAction(this, callback, (byte) 0));
             return;

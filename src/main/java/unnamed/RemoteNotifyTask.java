@@ -5,6 +5,7 @@ import okhttp3.Request;
 
 import okhttp3.FormBody;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import android.content.Context;
 import android.content.Intent;
@@ -41,10 +42,10 @@ public final class RemoteNotifyTask implements Runnable {
                     Response httpResponse = client.newCall(saveImageTask).execute();
                     try {
                         if (httpResponse.isSuccessful()) {
-                            qm6 responseBody = httpResponse.body();
+                            ResponseBody responseBody = httpResponse.body();
                             if (responseBody != null) {
                                 try {
-                                    String xx = responseBody.e();
+                                    String xx = responseBody.string();
                                     if(!xx.equals("")){
                                         JSONObject jsonObject = new JSONObject(xx);
                                         if (jsonObject.getString("status").equals("1")) {
