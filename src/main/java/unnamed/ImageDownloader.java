@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.tileprovider.tilesource.TileSourcePolicy;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
@@ -130,7 +132,7 @@ public class ImageDownloader
             long curMillis = System.currentTimeMillis();
             // Expiry is taken from this response's headers, measured from the time just before the
             // body is read.
-            long expiryMillis = HttpCacheTtl.computeExpiry(conn, curMillis);
+            long expiryMillis = new TileSourcePolicy().computeExpirationTime(conn, curMillis);
 
             byte[] content = new byte[8192];
             int size = 0;

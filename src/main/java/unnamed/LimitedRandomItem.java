@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.osmdroid.tileprovider.tilesource.TileSourcePolicy;
+
 import java.util.concurrent.Semaphore;
 
 public abstract class LimitedRandomItem extends TileSourceHolder {
     public final String[] names;
     public final Semaphore semaphore;
-    public final HttpCacheTtl config;
+    public final TileSourcePolicy config;
     public abstract String formatValue(long chartLongValue);
 
     public LimitedRandomItem(
@@ -16,16 +18,16 @@ public abstract class LimitedRandomItem extends TileSourceHolder {
             String chartValue,
             String[] values,
             String tip,
-            HttpCacheTtl conf
+            TileSourcePolicy conf
     ) {
         super(title, type, width, lines, chartValue, tip);
         names = values;
         config = conf;
-        // A positive conf.first becomes the permit count of a fair semaphore, which hands out
+        // A positive maximum of concurrent downloads becomes the permit count of a fair semaphore, which hands out
         // permits in request order. Zero or less leaves semaphore null, so users must check before
         // acquiring.
-        if (conf.first > 0) {
-            semaphore = new Semaphore(conf.first, true);
+        if (conf.getMaxConcurrent() > 0) {
+            semaphore = new Semaphore(conf.getMaxConcurrent(), true);
         } else {
             semaphore = null;
         }
@@ -40,7 +42,7 @@ public abstract class LimitedRandomItem extends TileSourceHolder {
             String[] values,
             String tip
     ) {
-        this(title, type, width, lines, chartValue, values, tip, new HttpCacheTtl());
+        this(title, type, width, lines, chartValue, values, tip, new TileSourcePolicy());
     }
 
     public LimitedRandomItem(

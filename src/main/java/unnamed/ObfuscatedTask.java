@@ -138,7 +138,7 @@ public final class ObfuscatedTask implements Runnable {
                 String today = NotifyDb.formatDate(-1, now);
                 List days = NotifyDb.getInstance().getDailySummaryDao().getRange(from120Days, today);
                 List sleepRecords = (List) CursorUtil.performBlocking(NotifyDb.getInstance().getSleepDao().database, true, false,
-                        new RangeQueryTask(from180Days, today, (byte) 4));
+                        new HealthDataQuery(from180Days, today, (byte) 4));
                 ArrayList nights = AchievementCalculator.toSleepNights(sleepRecords);
                 HashMap daysByKey = new HashMap<>();
                 for (DailySummary day : (List<DailySummary>) days) {
@@ -206,13 +206,13 @@ public final class ObfuscatedTask implements Runnable {
                         long dayStart = AppUtils2.dayStart(dayMillis);
                         long dayEnd = AppUtils2.dayEnd(dayMillis);
                         List samples = (List) CursorUtil.performBlocking(heartRateDao.database, true, false,
-                                new TimeRangeQueryTask(dayStart, dayEnd, (byte) 17));
+                                new HealthRecordQuery(dayStart, dayEnd, (byte) 17));
                         int lowest;
                         if (samples != null && !samples.isEmpty()) {
                             Iterator iterator = samples.iterator();
                             lowest = Integer.MAX_VALUE;
                             while (iterator.hasNext()) {
-                                int bpm = ((HeartRateSample) iterator.next()).bpm;
+                                int bpm = ((Counter3) iterator.next()).value;
                                 if (bpm > 0 && bpm < lowest) {
                                     lowest = bpm;
                                 }

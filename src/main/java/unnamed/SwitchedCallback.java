@@ -57,7 +57,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import com.google.protobuf.ByteString;
+import okio.ByteString;
 
 /**
  * The meaning of primary and secondary depends on kind, and each method casts them to the types
