@@ -36,16 +36,16 @@ public class ImageDownloader
         HttpURLConnection conn = null;
         String userAgent = null;
 
-        // flag 8: use the configured user agent
-        if ((holder.config.second & 8) > 0) {
+        // A policy that normalizes the user agent uses the configured one.
+        if (holder.config.normalizesUserAgent()) {
             userAgent = ((DefaultConfigProvider) ConfigProvider.get()).userAgent;
         }
         // fall back to the default user agent
         if (userAgent == null) {
             userAgent = ((DefaultConfigProvider) ConfigProvider.get()).defaultUserAgent;
         }
-        // flag 4: do not download without a user agent other than the "osmdroid" default
-        if ((holder.config.second & 4) > 0 && (userAgent == null || userAgent.trim().length() <= 0 || userAgent.equals("osmdroid"))) {
+        // A policy that needs a meaningful user agent refuses none or the "osmdroid" default.
+        if (!holder.config.acceptsUserAgent(userAgent)) {
             return null;
         }
 
