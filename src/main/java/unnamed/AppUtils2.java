@@ -97,6 +97,8 @@ import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Shared helpers of the app: intents and broadcasts inside the app, pending-intent flags, alarms, dp/px,
  * day boundaries and formatting, package checks, window bars and small view/collection utilities.
@@ -997,6 +999,16 @@ public final class AppUtils2 {
 
     public static Bundle getExtras(Notification notification) {
         return notification.extras != null ? notification.extras : new Bundle();
+    }
+
+    private static OkHttpClient httpClient;
+
+    /** The app's shared HTTP client for downloads, made on first use. */
+    public static synchronized OkHttpClient getHttpClient() {
+        if (httpClient == null) {
+            httpClient = new OkHttpClient();
+        }
+        return httpClient;
     }
 
     public static String getLanguage() {

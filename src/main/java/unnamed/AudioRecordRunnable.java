@@ -1,9 +1,11 @@
 package unnamed;
 
-import okhttp3.Call;
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.ResponseBody;
+
+import okhttp3.Call;
+import okhttp3.FormBody;
 import okhttp3.Response;
 
 import android.app.Activity;
@@ -200,7 +202,7 @@ public final class AudioRecordRunnable implements Runnable {
                         // and the throwing path, and a failure to close is attached to the
                         // original error.
                         try {
-                            HttpResponseBody body = resp.body();
+                            ResponseBody body = resp.body();
                             byte[] raw = body != null ? body.bytes() : null;
                             if (resp.isSuccessful() && raw != null) {
                                 // Parsing is all or nothing: one malformed entry discards every
@@ -297,7 +299,7 @@ public final class AudioRecordRunnable implements Runnable {
                                 sb.append(msg);
                                 throw new Exception(sb.toString());
                             }
-                            HttpResponseBody body2 = resp.body();
+                            ResponseBody body2 = resp.body();
                             if (body2 != null) {
                                 try {
                                     String json = body2.string();

@@ -1,8 +1,10 @@
 package unnamed;
 
-import okhttp3.Request;
-
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+
+
 import okhttp3.Response;
 
 import android.app.Activity;
@@ -277,7 +279,7 @@ public final class BackgroundTask4 implements Runnable {
                         if (!response.isSuccessful()) {
                            throw new Exception("failed: " + response.code() + " " + response.toString());
                         }
-                        HttpBody body = response.body();
+                        ResponseBody body = response.body();
                         if (body != null) {
                            try {
                               String json = body.string();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.FormBody;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
@@ -39,21 +43,21 @@ public abstract class CachedDataHolder {
 			return result;
 		}
 		String deviceInfo = ClientInfo.getInfo();
-		RequestProviderOutput.Builder builder = new RequestProviderOutput.Builder();
+		FormBody.Builder builder = new FormBody.Builder();
 		builder.add("t", token);
 		builder.add("w", String.valueOf(getUploadType(preferences)));
 		builder.add("rs", deviceInfo);
 		builder.add("v", String.valueOf(2));
-		RequestProviderOutput body = builder.build();
+		FormBody body = builder.build();
 		OkHttpClient q = HttpRequestFactory2.newClient(20);
 		try {
-			RequestMain r = HttpRequestFactory.postRequest(AppConstants.getBaseUrl() + AppUtils2.getSuffix(""), body);
+			Request r = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl() + AppUtils2.getSuffix(""), body);
 			try (Response response = q.newCall(r).execute()) {
 				if (response.isSuccessful()) {
-					ResponseAuthenticationHeaders responseBody = response.body();
+					ResponseBody responseBody = response.body();
 					if (responseBody != null) {
 						try {
-							String res = responseBody.getContentsString();
+							String res = responseBody.string();
 							WatchfaceResponse watchfaces = new Gson()
 							.fromJson(res, new TypeToken<WatchfaceResponse>() {
 							});
@@ -163,23 +167,23 @@ public abstract class CachedDataHolder {
 			e.printStackTrace();
 			return;
 		}
-		RequestProviderOutput.Builder builder = new RequestProviderOutput.Builder();
+		FormBody.Builder builder = new FormBody.Builder();
 		builder.add("t", token);
 		builder.add("w", String.valueOf(getUploadType(preferences)));
 		builder.add("s", String.valueOf(-2));
 		builder.add("id", watchface.getId());
 		Charset charset = AppUtils2.defaultCharset;
 		builder.add("v", String.valueOf(2408));
-		RequestProviderOutput body = builder.build();
+		FormBody body = builder.build();
 		OkHttpClient q = HttpRequestFactory2.newClient(20);
 		try {
-			RequestMain r = HttpRequestFactory.postRequest(AppConstants.getBaseUrl() + AppUtils2.getSuffix(""), body);
+			Request r = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl() + AppUtils2.getSuffix(""), body);
 			try (Response response = q.newCall(r).execute()) {
 				if (response.isSuccessful()) {
-					ResponseAuthenticationHeaders responseBody = response.body();
+					ResponseBody responseBody = response.body();
 					if (responseBody != null) {
 						try {
-							responseBody.getContentsString();
+							responseBody.string();
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -206,20 +210,20 @@ public abstract class CachedDataHolder {
 			e.printStackTrace();
 			return;
 		}
-		RequestProviderOutput.Builder builder = new RequestProviderOutput.Builder();
+		FormBody.Builder builder = new FormBody.Builder();
 		builder.add("t", token);
 		builder.add("name", watchface.getId());
-		RequestProviderOutput body = builder.build();
+		FormBody body = builder.build();
 		OkHttpClient q = HttpRequestFactory2.newClient(240_000);
 		String suffix = new String(new byte[]{});
 		try {
-			RequestMain r = HttpRequestFactory.postRequest(AppConstants.getBaseUrl().concat(suffix), body);
+			Request r = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl().concat(suffix), body);
 			try (Response response = q.newCall(r).execute()) {
 				if (response.isSuccessful()) {
-					ResponseAuthenticationHeaders responseBody = response.body();
+					ResponseBody responseBody = response.body();
 					if (responseBody != null) {
 						try {
-							String res = responseBody.getContentsString();
+							String res = responseBody.string();
 							JSONObject json = new JSONObject(res);
 							int status = json.getInt("status");
 							if (status <= 0) {
@@ -255,21 +259,21 @@ public abstract class CachedDataHolder {
 			e.printStackTrace();
 			return;
 		}
-		RequestProviderOutput.Builder builder = new RequestProviderOutput.Builder();
+		FormBody.Builder builder = new FormBody.Builder();
 		builder.add("t", token);
 		builder.add("type", String.valueOf(getUploadType(preferences)));
 		builder.add("name", watchface.getId());
-		RequestProviderOutput body = builder.build();
+		FormBody body = builder.build();
 		OkHttpClient q = HttpRequestFactory2.newClient(20);
 		String suffix = new String(new byte[]{});
 		try {
-			RequestMain r = HttpRequestFactory.postRequest(AppConstants.getBaseUrl().concat(suffix), body);
+			Request r = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl().concat(suffix), body);
 			try (Response response = q.newCall(r).execute()) {
 				if (response.isSuccessful()) {
-					ResponseAuthenticationHeaders responseBody = response.body();
+					ResponseBody responseBody = response.body();
 					if (responseBody != null) {
 						try {
-							String res = responseBody.getContentsString();
+							String res = responseBody.string();
 							JSONObject json = new JSONObject(res);
 							int status = json.getInt("status");
 							if (status > 0) {
@@ -337,7 +341,7 @@ public abstract class CachedDataHolder {
 			return res;
 		}
 		String deviceInfo = ClientInfo.getInfo();
-		RequestProviderOutput.Builder builder = new RequestProviderOutput.Builder();
+		FormBody.Builder builder = new FormBody.Builder();
 		builder.add("t", token);
 		builder.add("w", String.valueOf(getUploadType(preferences)));
 		Charset charset = AppUtils2.defaultCharset;
@@ -346,16 +350,16 @@ public abstract class CachedDataHolder {
 		builder.add("a", String.valueOf(start));
 		builder.add("rs", deviceInfo);
 		builder.add("v", String.valueOf(2));
-		RequestProviderOutput body = builder.build();
+		FormBody body = builder.build();
 		OkHttpClient q = HttpRequestFactory2.newClient(20);
 		try {
-			RequestMain r = HttpRequestFactory.postRequest(AppConstants.getBaseUrl() + AppUtils2.getSuffix(""), body);
+			Request r = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl() + AppUtils2.getSuffix(""), body);
 			try (Response response = q.newCall(r).execute()) {
 				if (response.isSuccessful()) {
-					ResponseAuthenticationHeaders responseBody = response.body();
+					ResponseBody responseBody = response.body();
 					if (responseBody != null) {
 						try {
-							String content = responseBody.getContentsString();
+							String content = responseBody.string();
 							WatchfaceResponse watchfaces = new Gson()
 							.fromJson(content, new TypeToken<WatchfaceResponse>() {
 							});
@@ -392,7 +396,7 @@ public abstract class CachedDataHolder {
 			return res;
 		}
 		String deviceInfo = ClientInfo.getInfo();
-		RequestProviderOutput.Builder builder = new RequestProviderOutput.Builder();
+		FormBody.Builder builder = new FormBody.Builder();
 		builder.add("t", token);
 		builder.add("w", String.valueOf(getUploadType(preferences)));
 		Charset charset = AppUtils2.defaultCharset;
@@ -402,16 +406,16 @@ public abstract class CachedDataHolder {
 		builder.add("d", String.valueOf(start));
 		builder.add("rs", deviceInfo);
 		builder.add("v", String.valueOf(2));
-		RequestProviderOutput body = builder.build();
+		FormBody body = builder.build();
 		OkHttpClient q = HttpRequestFactory2.newClient(20);
 		try {
-			RequestMain r = HttpRequestFactory.postRequest(AppConstants.getBaseUrl() + AppUtils2.getSuffix(""), body);
+			Request r = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl() + AppUtils2.getSuffix(""), body);
 			try (Response response = q.newCall(r).execute()) {
 				if (response.isSuccessful()) {
-					ResponseAuthenticationHeaders responseBody = response.body();
+					ResponseBody responseBody = response.body();
 					if (responseBody != null) {
 						try {
-							String content = responseBody.getContentsString();
+							String content = responseBody.string();
 							WatchfaceResponse watchfaces = new Gson()
 							.fromJson(content, new TypeToken<WatchfaceResponse>() {
 							});
@@ -443,13 +447,13 @@ public abstract class CachedDataHolder {
 		String url = url1 + "/" + mode + "/12?t=" + timestamp + "&token=" + token;
 		OkHttpClient q = HttpRequestFactory2.newClient(20);
 		try {
-			RequestMain r = HttpRequestFactory.getRequest(url);
+			Request r = HttpRequestFactory2.getRequest(url);
 			try (Response response = q.newCall(r).execute()) {
 				if (response.isSuccessful()) {
-					ResponseAuthenticationHeaders responseBody = response.body();
+					ResponseBody responseBody = response.body();
 					if (responseBody != null) {
 						try {
-							String content = responseBody.getContentsString();
+							String content = responseBody.string();
 							ResponseWrapper data = new Gson()
 							.fromJson(content, new TypeToken<ResponseWrapper>() {
 							});

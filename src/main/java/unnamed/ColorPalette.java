@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
+
 import okhttp3.Call;
 
 import okhttp3.Response;
@@ -243,9 +245,9 @@ public final class ColorPalette implements FailureListener {
         Handler handler = (Handler) this.colors;
         HomeAssistantSync homeAssistantSync = (HomeAssistantSync) this.hslBuffer;
         try {
-            HttpBody body = httpResponse.body();
+            ResponseBody body = httpResponse.body();
             // A missing body reads as empty text.
-            String text = body == null ? "" : body.readString();
+            String text = body == null ? "" : body.string();
             boolean successful = httpResponse.isSuccessful();
             if (successful) {
                 Iterator iterator = HomeAssistantSync.parseServiceList(text).iterator();

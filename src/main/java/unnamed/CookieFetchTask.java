@@ -1,8 +1,10 @@
 package unnamed;
 
-import okhttp3.Call;
+import okhttp3.Headers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+
+import okhttp3.Call;
 import okhttp3.Response;
 
 import com.mc.xiaomi1.ui.webbrowser.WebBrowserActivity;
@@ -32,14 +34,14 @@ public final class CookieFetchTask implements Runnable {
         Request requestWrap = bridge.buildRequest(this.url, host, path);
         OkHttpClient client = bridge.getClient(false, false);
 
-        ArrayList<HttpHeaders> headersList = new ArrayList();
+        ArrayList<Headers> headersList = new ArrayList();
         try {
             Call call = client.newCall(requestWrap);
             Response responseWrap = call.execute();
             // Redirects (301, 302, 303, 307 and 308) are followed by hand so that every hop's
             // Set-Cookie headers are collected.
             while (true) {
-                HttpHeaders headers = responseWrap.headers();
+                Headers headers = responseWrap.headers();
                 int code = responseWrap.code();
                 if ((code != 301) && (code != 302) && (code != 303) && (code != 307) && (code != 308)) {
                     break;
@@ -60,7 +62,7 @@ public final class CookieFetchTask implements Runnable {
             headersList.add(responseWrap.headers());
             ArrayList cookieStrings = new ArrayList();
             // Set-Cookie values from every hop, in hop order, feed the lookups below.
-            for (HttpHeaders entry : headersList) {
+            for (Headers entry : headersList) {
                 cookieStrings.addAll(entry.values("Set-Cookie"));
             }
             String cookieName1 = new String(new byte[]{112, 97, 115, 115, 84, 111, 107, 101, 110});

@@ -1,9 +1,10 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+
 import okhttp3.Call;
-import okhttp3.OkHttpClient;
 
 import android.content.Context;
 import android.content.Intent;
@@ -272,7 +273,7 @@ public abstract class CustomNotificationActivity2 extends InsetsActivity {
 				requestBuilder.url(imageId);
 				requestBuilder.header("User-Agent", new UserAgentValue((byte) 12).toString());
 				requestBuilder.seal();
-				HttpRequest request = requestBuilder.build();
+				Request request = requestBuilder.build();
 				final Call call = client.newCall(request);
 				call.enqueue(new SwitchedCallback(this, dest, (byte) 10));
 			}

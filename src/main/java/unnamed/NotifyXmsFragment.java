@@ -1,7 +1,13 @@
 package unnamed;
 
-import okhttp3.Call;
+import okio.BufferedSink;
+import okio.Okio;
+
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.ResponseBody;
+
+import okhttp3.Call;
 import okhttp3.Response;
 
 import android.app.Dialog;
@@ -1002,10 +1008,10 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         Request.Builder builder = new Request.Builder();
         builder.url(url);
         Request request = builder.build();
-        CookieStore cookieJar = new CookieStore();
+        OkHttpClient cookieJar = new OkHttpClient();
         Call call = cookieJar.newCall(request);
         Response response = call.execute();
-        HttpBody body = response.body();
+        ResponseBody body = response.body();
         try {
             if (!response.isSuccessful()) {
                 IllegalStateException error = new IllegalStateException("Failed with code " + response.code() + " for " + displayName);
@@ -1015,9 +1021,8 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
                 IllegalStateException error = new IllegalStateException("Empty body for " + displayName);
                 throw error;
             }
-            FileOutput outputStream = FileOpener.openForWrite(target);
-            try (BufferedFileSink sink = new BufferedFileSink(outputStream)) {
-                sink.writeAllFrom(body.source());
+            try (BufferedSink sink = Okio.buffer(Okio.sink(target))) {
+                sink.writeAll(body.source());
             }
         } catch (Throwable th) {
             // The response is closed on the error path too; a failure while closing is attached as
@@ -1048,10 +1053,10 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         Request.Builder builder = new Request.Builder();
         builder.url(AppConstants.getBaseUrl().concat(packageName));
         Request request = builder.build();
-        CookieStore cookieJar = new CookieStore();
+        OkHttpClient cookieJar = new OkHttpClient();
         Call call = cookieJar.newCall(request);
         Response response = call.execute();
-        HttpBody body = response.body();
+        ResponseBody body = response.body();
         try {
             if (!response.isSuccessful()) {
                 IllegalStateException error = new IllegalStateException("Failed with code " + response.code() + " for " + packageName);
@@ -1061,9 +1066,8 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
                 IllegalStateException error = new IllegalStateException("Empty body for ".concat(packageName));
                 throw error;
             }
-            FileOutput outputStream = FileOpener.openForWrite(target);
-            try (BufferedFileSink sink = new BufferedFileSink(outputStream)) {
-                sink.writeAllFrom(body.source());
+            try (BufferedSink sink = Okio.buffer(Okio.sink(target))) {
+                sink.writeAll(body.source());
             }
         } catch (Throwable th) {
             try {

@@ -2,6 +2,8 @@ package unnamed;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.ResponseBody;
+
 import okhttp3.Response;
 
 import android.app.Activity;
@@ -1115,10 +1117,10 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
             try (Response response =
                          client.newCall(request).execute()) {
                 if (response.isSuccessful()) {
-                    HttpResponseBody body = response.body();
+                    ResponseBody body = response.body();
                     if (null != body) {
                         try {
-                            listener.accept(!TextUtils.isEmpty(body.readString()));
+                            listener.accept(!TextUtils.isEmpty(body.string()));
                         } catch (Exception e) {
                             e.printStackTrace();
                             listener.accept(false);

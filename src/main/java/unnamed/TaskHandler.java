@@ -1,9 +1,11 @@
 package unnamed;
 
+import okhttp3.Headers;
+import okhttp3.ResponseBody;
+
 import okhttp3.Call;
 
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -268,7 +270,7 @@ public final class TaskHandler implements FailureListener, ValueChangeListener, 
             default: {
                 JsBridge jsBridge = (JsBridge) this.extra;
                 int i2 = response.code();
-                HttpHeaders httpHeaders = response.headers();
+                Headers httpHeaders = response.headers();
                 ResponseBody responseBody = response.body();
                 // redirects are passed on like successful responses
                 if (i2 != 307 && i2 != 308) {

@@ -1,8 +1,10 @@
 package unnamed;
 
-import okhttp3.Request;
-
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+
+
 import okhttp3.Response;
 
 import android.app.Notification;
@@ -1194,16 +1196,16 @@ public abstract class WatchMessageHandler {
         requestBuilder.addHeader("Sec-Fetch-Dest", "image");
         requestBuilder.addHeader("Sec-Fetch-Mode", "no-cors");
         requestBuilder.addHeader("Sec-Fetch-Site", "cross-site");
-        HttpRequest request = requestBuilder.build();
+        Request request = requestBuilder.build();
         Response response = client.newCall(request).execute();
         Bitmap bitmap = null;
         try {
             // A non-success status or a missing body yields null. The response is closed on the
             // normal path; on a throw it is closed through closeFinally and the error is rethrown.
             if (response.isSuccessful()) {
-                HttpResponseBody body = response.body();
+                ResponseBody body = response.body();
                 if (body != null) {
-                    bitmap = BitmapFactory.decodeStream(body.getSource().openInputStream());
+                    bitmap = BitmapFactory.decodeStream(body.byteStream());
                 }
             }
         } catch (Throwable e) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
 import android.app.Activity;
@@ -220,7 +221,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                         builder.url(url);
                         builder.header("Authorization", "Bearer " + TokenSyncNotifier.getAccessToken(context));
                         builder.method("POST", form.build());
-                        HttpRequest request = builder.build();
+                        Request request = builder.build();
 
                         try (Response response = client.newCall(request).execute()) {
                             String json = "";
@@ -352,7 +353,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                         builder.url(url);
                         builder.header("Authorization", authHeader);
                         builder.method("POST", form.build());
-                        HttpRequest request = builder.build();
+                        Request request = builder.build();
 
                         try (Response response = client.newCall(request).execute()) {
                             String json = "";

@@ -1,5 +1,8 @@
 package com.mc.xiaomi1.ui.main.features;
 
+import okio.BufferedSink;
+import okio.Okio;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -64,13 +67,11 @@ import unnamed.NotifyAppClickListener;
 import unnamed.PreviewImageTarget;
 import unnamed.SwitchingCallback;
 import unnamed.UnsupportedAppException;
-import unnamed.bn5;
 import unnamed.j21;
 import unnamed.mg9;
 import unnamed.mz0;
 import unnamed.v7;
 import unnamed.y7;
-import unnamed.yd6;
 
 public class NotifyXmsAppDetailActivity extends InsetsActivity {
 
@@ -352,9 +353,8 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
             if (body == null) {
                 throw new IllegalStateException("Empty body for " + appName);
             }
-            try (yd6 sink = new yd6(
-                    bn5.a(tempInstallFile))) {
-                sink.x0(body.d());
+            try (BufferedSink sink = Okio.buffer(Okio.sink(tempInstallFile))) {
+                sink.writeAll(body.source());
             }
         }
 
