@@ -665,7 +665,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
                     Request.Builder reqBuilder = new Request.Builder();
                     reqBuilder.url(image);
                     reqBuilder.header("User-Agent", new UserAgentBuilder((byte) 12).toString());
-                    reqBuilder.setGet();
+                    reqBuilder.get();
 
                     final Request request = reqBuilder.build();
                     Call call = httpClient.newCall(request);

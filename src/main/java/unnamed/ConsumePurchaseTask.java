@@ -15,12 +15,11 @@ public final class ConsumePurchaseTask implements Runnable {
 
     @Override
     public final void run() {
-        if (!owner.released) {
+        if (!owner.disposed) {
             if (owner.client!= null) {
                 if (this.purchaseToken != null) {
-                    ConsumeParams consumeParams = new ConsumeParams(0);
-                    consumeParams.a = this.purchaseToken;
-                    owner.client.b(this.listener, consumeParams);
+                    ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(this.purchaseToken).build();
+                    owner.client.consumeAsync(consumeParams, this.listener);
                 } else {
                     Logger4.error("Purchase token must be set");
                 }

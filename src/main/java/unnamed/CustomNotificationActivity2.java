@@ -272,7 +272,7 @@ public abstract class CustomNotificationActivity2 extends InsetsActivity {
 				final Request.Builder requestBuilder = new Request.Builder();
 				requestBuilder.url(imageId);
 				requestBuilder.header("User-Agent", new UserAgentValue((byte) 12).toString());
-				requestBuilder.seal();
+				requestBuilder.get();
 				Request request = requestBuilder.build();
 				final Call call = client.newCall(request);
 				call.enqueue(new SwitchedCallback(this, dest, (byte) 10));

@@ -23,18 +23,15 @@ public final class ProductQueryRunnable implements Runnable {
 
         if (!manager.disposed && this.manager.client != null && activity != null) {
             ArrayList item = new ArrayList();
-            QueryProductDetailsParams.Product.Builder productBuilder = new QueryProductDetailsParams.Product.Builder(0);
-            productBuilder.a = this.productId;
-            productBuilder.b = "inapp";
-            item.add(productBuilder.a());
-            QueryProductDetailsParams.Builder paramsBuilder = new QueryProductDetailsParams.Builder(0);
-            paramsBuilder.a(item);
-            if (paramsBuilder.a != null) {
-                QueryProductDetailsParams queryParams = new QueryProductDetailsParams(paramsBuilder);
-                this.manager.client.f(queryParams, new ProductDetailsCallback(this, activity, this.productId));
-                return;
-            }
-            ErrorUtils.fail("Product list must be set to a non empty list.");
+            QueryProductDetailsParams.Product.Builder productBuilder = QueryProductDetailsParams.Product.newBuilder();
+            productBuilder.setProductId(this.productId);
+            productBuilder.setProductType("inapp");
+            item.add(productBuilder.build());
+            QueryProductDetailsParams.Builder paramsBuilder = QueryProductDetailsParams.newBuilder();
+            // The served builder refuses an empty product list itself.
+            paramsBuilder.setProductList(item);
+            QueryProductDetailsParams queryParams = paramsBuilder.build();
+            this.manager.client.queryProductDetailsAsync(queryParams, new PurchaseFlowListener(this, activity, this.productId));
         }
     }
 }

@@ -8,8 +8,6 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.QueryProductDetailsResult;
-import com.google.android.gms.internal.play_billing.zzbl;
-import com.google.android.gms.internal.play_billing.zzca;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +32,7 @@ public final class PurchaseFlowListener implements ProductDetailsResponseListene
     @Override // com.android.billingclient.api.ProductDetailsResponseListener
     public final void onProductDetailsResponse(BillingResult billingResult, QueryProductDetailsResult queryProductDetailsResult) {
         // Once the controller is finished, the response is dropped without any callback.
-        if (this.queryRunnable.manager.finished) {
+        if (this.queryRunnable.manager.disposed) {
             return;
         }
         // Zero is the only success code. Any other code is passed to onError unchanged.
@@ -43,7 +41,7 @@ public final class PurchaseFlowListener implements ProductDetailsResponseListene
             this.queryRunnable.manager.listener.onPositionSelected(i);
             return;
         }
-        List<ProductDetails> list = queryProductDetailsResult.a;
+        List<ProductDetails> list = queryProductDetailsResult.getProductDetailsList();
         Activity activity = this.activity;
         List<ProductDetails> list2 = list;
         boolean z = true;
@@ -65,7 +63,7 @@ public final class PurchaseFlowListener implements ProductDetailsResponseListene
             ProductDetails details = iterator.next();
             // Null entries are skipped. The type must be "inapp", so a product of another type
             // with the same id never matches.
-            if (details != null && this.productId.equals(details.c) && "inapp".equals(details.d)) {
+            if (details != null && this.productId.equals(details.getProductId()) && "inapp".equals(details.getProductType())) {
                 productDetailsMatchingProductId = details;
                 break;
             }
@@ -75,72 +73,23 @@ public final class PurchaseFlowListener implements ProductDetailsResponseListene
             billingController.listener.onPositionSelected(4);
             return;
         }
-        BillingFlowParams.ProductDetailsParams.Builder builder = new BillingFlowParams.ProductDetailsParams.Builder(0);
-        builder.a = productDetailsMatchingProductId;
-        if (productDetailsMatchingProductId.a() != null) {
-            String str = productDetailsMatchingProductId.a().b;
-            if (str != null) {
-                builder.b = str;
-            }
-        }
-        // When a() yields no offer, the first element of list i is used instead. A null or empty
-        // list leaves the token as set above.
-        ProductDetails.OneTimePurchaseOfferDetails offerDetails = productDetailsMatchingProductId.a();
+        BillingFlowParams.ProductDetailsParams.Builder builder = BillingFlowParams.ProductDetailsParams.newBuilder();
+        builder.setProductDetails(productDetailsMatchingProductId);
+        // When the product has no single offer, the first element of its offer list is used
+        // instead. The token is only set when the chosen offer has a non-empty one.
+        ProductDetails.OneTimePurchaseOfferDetails offerDetails = productDetailsMatchingProductId.getOneTimePurchaseOfferDetails();
         if (offerDetails == null) {
-            List list3 = productDetailsMatchingProductId.i;
+            List list3 = productDetailsMatchingProductId.getOneTimePurchaseOfferDetailsList();
             if (list3 != null && !list3.isEmpty()) {
                 offerDetails = (ProductDetails.OneTimePurchaseOfferDetails) list3.get(0);
             }
         }
-        // The token is only replaced when the chosen offer has a non-empty one. Otherwise the
-        // earlier value, if any, stays.
-        if (offerDetails != null && !TextUtils.isEmpty(offerDetails.b)) {
-            if (TextUtils.isEmpty(offerDetails.b)) {
-                Logger4.j("offerToken can not be empty");
-                return;
-            }
-            builder.b = offerDetails.b;
+        if (offerDetails != null && !TextUtils.isEmpty(offerDetails.getOfferToken())) {
+            builder.setOfferToken(offerDetails.getOfferToken());
         }
-        zzbl.zzc(builder.a, "ProductDetails is required for constructing ProductDetailsParams.");
-        BillingFlowParams.ProductDetailsParams productDetailsParams = new BillingFlowParams.ProductDetailsParams(builder);
         ArrayList arrayList = new ArrayList();
-        arrayList.add(productDetailsParams);
-        BillingFlowParams.Builder builder2 = new BillingFlowParams.Builder(0);
-        BillingFlowParams.SubscriptionUpdateParams.Builder builder3 = new BillingFlowParams.SubscriptionUpdateParams.Builder(0);
-        // This flag must be true, or the old-purchase check below logs and returns without
-        // launching the flow.
-        builder3.a = true;
-        builder2.b = builder3;
-        builder2.a = new ArrayList(arrayList);
-        if (builder2.a.isEmpty()) {
-            Logger4.j("Details of the products must be provided.");
-            return;
-        }
-        ArrayList arrayList2 = builder2.a;
-        if (arrayList2 != null) {
-            Iterator it = arrayList2.iterator();
-            while (it.hasNext()) {
-                if (it.next() == null) {
-                    Logger4.j("ProductDetailsParams cannot be null.");
-                    return;
-                }
-            }
-        }
-        BillingFlowParams billingFlowParams = new BillingFlowParams(0);
-        // Set to true when the first product's JSON has a non-empty "packageName" field.
-        billingFlowParams.a = !((BillingFlowParams.ProductDetailsParams) builder2.a.get(0)).a.b.optString("packageName").isEmpty();
-        if (!builder2.b.a) {
-            Logger4.j("Old SKU purchase information(token/id) or original external transaction id must be provided.");
-            return;
-        }
-        billingFlowParams.b = new BillingFlowParams.SubscriptionUpdateParams(0);
-        billingFlowParams.d = new ArrayList();
-        ArrayList arrayList3 = builder2.a;
-        if (arrayList3 != null) {
-            billingFlowParams.c = zzca.zzj(arrayList3);
-        } else {
-            billingFlowParams.c = zzca.zzk();
-        }
+        arrayList.add(builder.build());
+        BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(arrayList).build();
         BillingController billingController2 = this.queryRunnable.manager;
         Activity activity2 = billingController2.activity;
         // Rechecked after building the params, because the controller may have finished or the

@@ -140,7 +140,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                     OkHttpClient client = new OkHttpClient();
                     MultipartBody.Builder form = new MultipartBody.Builder();
                     form.setType(MultipartBody.FORM);
-                    form.addField("name", workout.getDisplayName(context, true));
+                    form.addFormDataPart("name", workout.getDisplayName(context, true));
                     String activityType;
                     switch (workout.type) {
                         case 3:
@@ -192,9 +192,9 @@ public final class WorkoutSyncTask2 implements Runnable {
                             activityType = "Workout";
                             break;
                     }
-                    form.addField("activity_type", activityType);
-                    form.addField("data_type", "");
-                    form.addField("external_id", String.valueOf(workout.startTime) + "");
+                    form.addFormDataPart("activity_type", activityType);
+                    form.addFormDataPart("data_type", "");
+                    form.addFormDataPart("external_id", String.valueOf(workout.startTime) + "");
                     try {
                         byte[] data = FileUtils.readBytes(fit, Math.max(fit.length(), 25165824L) + 1024L);
                         if (data == null || data.length == 0)
@@ -210,7 +210,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                         long count = length;
                         if (count < 0L || 0L > size || size < count)
                             throw new ArrayIndexOutOfBoundsException();
-                        form.addFilePart("file", "workout.fit", new ByteArrayRequestBody(contentType, length, data));
+                        form.addFormDataPart("file", "workout.fit", new ByteArrayRequestBody(contentType, length, data));
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -345,7 +345,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                             contentType = ContentType.Parser.parse("application/octet-stream");
                         } catch (IllegalArgumentException ignored) {
                         }
-                        form.addFilePart("file", tcx.getName(), new FileRequestBody(contentType, tcx));
+                        form.addFormDataPart("file", tcx.getName(), new FileRequestBody(contentType, tcx));
 
                         OkHttpClient client = new OkHttpClient();
 

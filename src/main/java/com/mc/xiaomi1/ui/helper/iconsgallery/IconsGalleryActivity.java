@@ -62,9 +62,7 @@ public class IconsGalleryActivity extends InsetsActivity {
 
         HttpUrl baseUrl = null;
         try {
-            var parser = new HttpUrl.Builder();
-            parser.setHost(null, baseAddress);
-            baseUrl = parser.build();
+            baseUrl = HttpUrl.get(baseAddress);
         } catch (IllegalArgumentException e) {
             // an address that cannot be parsed leaves baseUrl null
         }
@@ -78,7 +76,7 @@ public class IconsGalleryActivity extends InsetsActivity {
         urlBuilder.addQueryParameter("q",word);
 
         var requestBuilder = new Request.Builder();
-        requestBuilder.url = urlBuilder.build();
+        requestBuilder.url(urlBuilder.build());
         // These headers copy what a browser sends on a top-level page load. The brand entry is
         // built from the bytes above.
         requestBuilder.addHeader("accept","text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
@@ -97,7 +95,7 @@ public class IconsGalleryActivity extends InsetsActivity {
         requestBuilder.addHeader("upgrade-insecure-requests","1");
         requestBuilder.addHeader("user-agent",agent);
 
-        requestBuilder.prepare();
+        requestBuilder.get();
 
         var request = requestBuilder.build();
 
