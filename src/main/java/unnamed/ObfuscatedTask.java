@@ -350,7 +350,7 @@ public final class ObfuscatedTask implements Runnable {
                         }
                     }
                 }
-                GravityMatcher result = new GravityMatcher();
+                AchievementCardData result = new AchievementCardData();
                 result.unlockedCount = achievementSummary.unlockedCount;
                 result.totalCount = achievementSummary.totalCount;
                 PeriodType lastUnlocked = achievementSummary.lastUnlocked;
@@ -407,7 +407,7 @@ public final class ObfuscatedTask implements Runnable {
                 // Ignore results of an outdated request.
                 if (this.code != holder.requestId) return;
 
-                GravityMatcher data = (GravityMatcher) this.payload;
+                AchievementCardData data = (AchievementCardData) this.payload;
                 Context context = holder.getContext();
                 if (context == null) return;
 
