@@ -67,11 +67,11 @@ public final class JsonHelper {
             sleep.deep = next.lightMinutes;
             sleep.awake = next.awakeMinutes;
             sleep.total = next.totalMinutes;
-            HeartRateStats stats = (HeartRateStats) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new DaoQuery(sleep.startTime, sleep.endTime, (byte) 20));
+            ChartWindow stats = (ChartWindow) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new HealthRecordQuery(sleep.startTime, sleep.endTime, (byte) 20));
             MotionSample motionSample = new MotionSample(sleep.startTime);
             // The sample is fed only when the stats saw at least one reading.
-            if (stats.count > 0) {
-                motionSample.add(stats.min, stats.max, stats.sum, stats.count);
+            if (stats.counter > 0) {
+                motionSample.add(stats.minValue, stats.maxValue, stats.sumAll, stats.counter);
             }
             sleep.heartRate = motionSample.getAverage();
             sleep.statsCache.hourlyCountA = motionSample.getAverage();

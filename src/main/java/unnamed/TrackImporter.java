@@ -97,7 +97,7 @@ public class TrackImporter {
                     }
                     GPS gps = new GPS(timestamp, NotifyDb.getTimezoneOffsetSeconds(), lat, lon, elevation);
                     GpsDao gpsDao = NotifyDb.getInstance().getDayDao();
-                    CursorUtil.performBlocking(gpsDao.database, false, true, new DaoTask(gpsDao, gps, (byte) 10));
+                    CursorUtil.performBlocking(gpsDao.database, false, true, new ListTask(gpsDao, gps, (byte) 10));
                     allGPS.add(gps);
                     // The distance comes from consecutive stored points, so a skipped point is
                     // bridged by the next one.
@@ -271,7 +271,7 @@ public class TrackImporter {
                     }
                     GPS gPS = new GPS(p, NotifyDb.getTimezoneOffsetSeconds(), parseDouble, parseDouble2, d);
                     GpsDao gpsDao = NotifyDb.getInstance().getDayDao();
-                    CursorUtil.performBlocking(gpsDao.database, false, true, new DaoTask(gpsDao, gPS, (byte) 10));
+                    CursorUtil.performBlocking(gpsDao.database, false, true, new ListTask(gpsDao, gPS, (byte) 10));
                     allGPS.add(gPS);
                 } catch (Exception ignored) {
                 }
