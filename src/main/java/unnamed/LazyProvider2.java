@@ -7,10 +7,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.InstanceCreator;
-import com.google.gson.TypeAdapterFactory;
-import com.google.gson.internal.bind.TreeTypeAdapter;
-import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -133,15 +129,9 @@ public final class LazyProvider2 implements SupertypeProvider {
                 Message2.Companion companion5 = Message2.Companion;
                 GsonBuilder builder = new GsonBuilder();
                 GsonJsonAdapter gsonJsonAdapter = new GsonJsonAdapter();
-                // The adapter is registered as an instance creator only if it implements
-                // InstanceCreator. It is always added as a tree adapter for JSONObject.
-                if ((Object) gsonJsonAdapter instanceof InstanceCreator) {
-                    builder.instanceCreators.put(JSONObject.class, (InstanceCreator) (Object) gsonJsonAdapter);
-                }
-                TypeAdapterFactory factory = TreeTypeAdapter.e(new TypeToken<>(JSONObject.class), gsonJsonAdapter);
-                builder.e.add(factory);
-                // The Gson takes its configuration from the builder here, once.
-                return new Gson(builder);
+                // The adapter converts JSONObject values to and from Gson trees.
+                builder.registerTypeAdapter(JSONObject.class, gsonJsonAdapter);
+                return builder.create();
             case 23:
                 ItemProcessor.Companion companion6 = ItemProcessor.Companion;
                 return Boolean.TRUE;
