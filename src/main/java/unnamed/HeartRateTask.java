@@ -3,6 +3,7 @@ package unnamed;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import android.content.Context;
 import android.content.Intent;
@@ -109,7 +110,7 @@ public final class HeartRateTask implements Runnable {
                             mediaType2 = MediaType.parse("application/json; charset=utf-8");
                         } catch (IllegalArgumentException ignored) {
                         }
-                        ContentBody contentBody = ConstantBase.Companion.create(mediaType2, body);
+                        RequestBody contentBody = RequestBody.create(body, mediaType2);
                         Request.Builder httpRequestBuilder = new Request.Builder();
                         httpRequestBuilder.url(url);
                         httpRequestBuilder.header("Authorization", "Bearer " + token);

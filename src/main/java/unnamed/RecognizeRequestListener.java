@@ -3,6 +3,7 @@ package unnamed;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import android.os.Bundle;
@@ -69,7 +70,7 @@ public final class RecognizeRequestListener implements APIListener {
                 mediaType2A = MediaType.parse("application/json");
             } catch (IllegalArgumentException unused) {
             }
-            builder.addFormDataPart("metadata", null, ConstantBase.create(mediaType2A, jSONObject.toString()));
+            builder.addFormDataPart("metadata", null, RequestBody.create(jSONObject.toString(), mediaType2A));
             builder.addFormDataPart("audio", null, new SourceRequestBody(this));
             MultipartBody multipartForm = builder.build();
             Request.Builder httpRequestBuilder = new Request.Builder();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -200,9 +203,9 @@ public final class WorkoutSyncTask2 implements Runnable {
                         if (data == null || data.length == 0)
                             throw new IllegalStateException("FIT file empty");
                         fit.delete();
-                        ContentType contentType = null;
+                        MediaType contentType = null;
                         try {
-                            contentType = ContentType.Parser.parse("application/octet-stream");
+                            contentType = MediaType.parse("application/octet-stream");
                         } catch (IllegalArgumentException ignored) {
                         }
                         int length = data.length;
@@ -210,7 +213,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                         long count = length;
                         if (count < 0L || 0L > size || size < count)
                             throw new ArrayIndexOutOfBoundsException();
-                        form.addFormDataPart("file", "workout.fit", new ByteArrayRequestBody(contentType, length, data));
+                        form.addFormDataPart("file", "workout.fit", RequestBody.create(data, contentType, 0, length));
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -340,12 +343,12 @@ public final class WorkoutSyncTask2 implements Runnable {
                         String authHeader = BasicAuth.encode(u, p, StandardCharsets.ISO_8859_1);
                         MultipartBody.Builder form = new MultipartBody.Builder();
                         form.setType(MultipartBody.FORM);
-                        ContentType contentType = null;
+                        MediaType contentType = null;
                         try {
-                            contentType = ContentType.Parser.parse("application/octet-stream");
+                            contentType = MediaType.parse("application/octet-stream");
                         } catch (IllegalArgumentException ignored) {
                         }
-                        form.addFormDataPart("file", tcx.getName(), new FileRequestBody(contentType, tcx));
+                        form.addFormDataPart("file", tcx.getName(), RequestBody.create(tcx, contentType));
 
                         OkHttpClient client = new OkHttpClient();
 

@@ -1,5 +1,7 @@
 package com.mc.xiaomi1.ui.watchfaces;
 
+import okhttp3.RequestBody;
+
 import okhttp3.MultipartBody;
 
 import okhttp3.Request;
@@ -88,7 +90,6 @@ import unnamed.DialogUtils;
 import unnamed.DispatchRunnable;
 import unnamed.DispatchRunnable2;
 import unnamed.DownloadSource;
-import unnamed.FileRequestBody;
 import unnamed.FileUtils;
 import unnamed.GuardedRunnable;
 import unnamed.HttpRequest;
@@ -345,7 +346,7 @@ public class WatchfaceUploadActivity extends ActivityBase {
                     octetTry2 = MediaType.parse("application/octet-stream");
                 } catch (IllegalArgumentException ignored) {
                 }
-                postBody.addFormDataPart("p", "p", new FileRequestBody(octetTry2, cacheFile));
+                postBody.addFormDataPart("p", "p", RequestBody.create(cacheFile, octetTry2));
             }
         } catch (Exception e) {
             e.printStackTrace();
