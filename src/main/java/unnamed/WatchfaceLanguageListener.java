@@ -42,6 +42,6 @@ public final class WatchfaceLanguageListener extends ResultCallback19 {
         String pathSuffix = new String(new byte[]{119, 97, 116, 99, 104, 102, 97, 99, 101, 47, 115, 101, 116, 47, 108, 97, 110, 103});
         Request request = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl().concat(pathSuffix), params);
         // The chosen language is handed to the callback together with this listener.
-        client.newCall(request).execute(new TaggedCallback2(this, lang, (byte) 20));
+        client.newCall(request).enqueue(new TaggedCallback2(this, lang, (byte) 20));
     }
 }
