@@ -90,7 +90,7 @@ def run_round(files, extra, cp, tmp):
     if kt:
         args = os.path.join(tmp, 'kotlinc.args')
         with open(args, 'w') as a:
-            a.write('\n'.join(['-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-d', kout,
+            a.write('\n'.join(['-no-stdlib', '-no-reflect', '-nowarn', '-Xnullability-annotations=@android.annotation:warn', '-jvm-target', '17', '-d', kout,
                                '-cp', ':'.join(cp),
                                f'-Xplugin={M2}/org/jetbrains/kotlin/kotlin-serialization-compiler-plugin-embeddable/{KOTLIN}/kotlin-serialization-compiler-plugin-embeddable-{KOTLIN}.jar',
                                f'-Xplugin={M2}/org/jetbrains/kotlin/kotlin-parcelize-compiler/{KOTLIN}/kotlin-parcelize-compiler-{KOTLIN}.jar']

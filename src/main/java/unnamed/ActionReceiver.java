@@ -626,12 +626,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                                         }
 
                                         // A claimed index is never reused, so one fetched value
-                                        // updates at most one local counter. The delta is cleared
+                                        // updates at most one local counter. The modified flag is cleared
                                         // only on counters that received a value.
                                         if (foundIndex >= 0) {
                                             usedIndexes.add(foundIndex);
                                             counter.setValue(((WatchConfig2.CounterItem) fetchedCounters.get(foundIndex)).getValue());
-                                            counter.setDelta(0);
+                                            counter.setModified(0);
                                         }
                                     }
 

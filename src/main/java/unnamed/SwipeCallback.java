@@ -18,8 +18,8 @@ public class SwipeCallback extends androidx.recyclerview.widget.a0.a {
     public final void a(RecyclerView rv, RecyclerView.ViewHolder viewHolder) {
         super.a(rv, viewHolder);
         viewHolder.itemView.setAlpha(1f);
-        if (viewHolder instanceof TouchStateHolder) {
-            ((TouchStateHolder) viewHolder).onItemClear();
+        if (viewHolder instanceof ItemTouchStateListener) {
+            ((ItemTouchStateListener) viewHolder).onItemClear();
         }
     }
 
@@ -52,11 +52,11 @@ public class SwipeCallback extends androidx.recyclerview.widget.a0.a {
     @Override
     public final void h(RecyclerView.ViewHolder viewHolder, int actionState) {
         Listener2 handler = actionHandler;
-        if (actionState == 0 || !(viewHolder instanceof TouchStateHolder)) {
+        if (actionState == 0 || !(viewHolder instanceof ItemTouchStateListener)) {
             handler.onShow();
             return;
         }
-        ((TouchStateHolder) viewHolder).onItemSelected();
+        ((ItemTouchStateListener) viewHolder).onItemSelected();
         handler.onHide();
     }
 

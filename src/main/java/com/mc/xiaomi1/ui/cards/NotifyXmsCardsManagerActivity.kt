@@ -32,7 +32,7 @@ import java.util.Objects
 
 import unnamed.ActionClickListener
 import unnamed.ActionReceiver
-import unnamed.ActivityResultHandler
+import unnamed.SwitchingCallback
 import unnamed.AppConstants
 import unnamed.AppUtils
 import unnamed.AppUtils2
@@ -47,7 +47,7 @@ import unnamed.IntentResultContract
 import unnamed.ItemComparator2
 import unnamed.ItemTouchStateListener
 import unnamed.MathUtil
-import unnamed.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.SwipeCallback
 import unnamed.XmsCardsActionRunnable
 
@@ -66,10 +66,10 @@ class NotifyXmsCardsManagerActivity : InsetsActivity() {
     lateinit var textViewProgress: TextView
     lateinit var loadingOverlay: View
 
-    val resultLauncher: ResultLauncher =
+    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             IntentResultContract(),
-            ActivityResultHandler(29.toByte(), this)
+            SwitchingCallback(29.toByte(), this)
         )
     val cardsReceiver = ActionReceiver(6.toByte(), this)
 

@@ -21,11 +21,9 @@ import com.mc.huawei1.R
 import unnamed.AppUtils
 import unnamed.AppUtils2
 import unnamed.CounterEditClickListener
-import unnamed.Counters.CounterItem
 import unnamed.InsetsActivity
-import unnamed.isBlankText
-import unnamed.parseIntOrNull
-import unnamed.trimWhitespace
+import unnamed.StringSearchKt
+import unnamed.WatchConfig2.CounterItem
 
 class CounterEditActivity : InsetsActivity() {
     var editingCounter: CounterItem? = null
@@ -62,7 +60,7 @@ class CounterEditActivity : InsetsActivity() {
         }
 
         val color: Int = ContextCompat.getColor(this, R.color.toolbarTab)
-        AppUtils2.setSystemBarColor(getWindow(), color, false)
+        AppUtils2.setStatusBarColor(getWindow(), color, false)
         toolbar.setBackgroundColor(color)
 
         this.editTextName = findViewById<TextInputEditText>(R.id.editTextName)
@@ -104,7 +102,7 @@ class CounterEditActivity : InsetsActivity() {
             // A null or blank colour falls back to the steps colour. So does a string that
             // Color.parseColor rejects, since it throws.
             try {
-                this.selectedColor = if (colorHex == null || isBlankText(colorHex)) {
+                this.selectedColor = if (colorHex == null || StringSearchKt.isBlankText(colorHex)) {
                     ContextCompat.getColor(this, R.color.steps)
                 } else {
                     Color.parseColor(colorHex)
@@ -142,7 +140,7 @@ class CounterEditActivity : InsetsActivity() {
 
     fun saveCounter() {
         val name = editTextName.text
-        val trimmedName = if ((name != null)) trimWhitespace(name.toString()).toString() else ""
+        val trimmedName = if ((name != null)) StringSearchKt.trimWhitespace(name.toString()).toString() else ""
         // With an empty trimmed name the screen stays open and focus returns to the name field.
         if (TextUtils.isEmpty(trimmedName)) {
             Toast.makeText(this, R.string.notifyxms_app_phone_connection_required, Toast.LENGTH_SHORT).show()
@@ -152,14 +150,14 @@ class CounterEditActivity : InsetsActivity() {
 
         // Empty or non-numeric input becomes 0 and is then raised to 1, so the step is always at
         // least 1.
-        var increaseStep = editTextIncreaseStep.text?.toString()?.let { parseIntOrNull(10, it) } ?: 0
+        var increaseStep = editTextIncreaseStep.text?.toString()?.toIntOrNull(10) ?: 0
         if (increaseStep < 1) {
             increaseStep = 1
         }
 
         // Value and reset value fall back to 0 and may be negative.
-        val value = editTextValue.text?.toString()?.let { parseIntOrNull(10, it) } ?: 0
-        val resetValue = editTextResetValue.text?.toString()?.let { parseIntOrNull(10, it) } ?: 0
+        val value = editTextValue.text?.toString()?.toIntOrNull(10) ?: 0
+        val resetValue = editTextResetValue.text?.toString()?.toIntOrNull(10) ?: 0
         val enabled = if (switchEnabled.isChecked()) 1 else 0
         // Alpha is dropped, so "#RRGGBB" reloads as an opaque colour. For example, 0x804CAF50 is
         // stored as "#4CAF50".

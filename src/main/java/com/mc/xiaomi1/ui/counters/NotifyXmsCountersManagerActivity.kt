@@ -28,14 +28,16 @@ import com.mc.huawei1.R
 import java.util.Collections
 import unnamed.ActionReceiver
 import unnamed.AppConstants
+import unnamed.AppUtils
+import unnamed.AppUtils2
 import unnamed.CallbackAdapter2
 import unnamed.ClickDispatcher4
 import unnamed.ConfigStore
 import unnamed.CounterActivityAction
 import unnamed.CounterClickListener
 import unnamed.DialogClickListener
-import unnamed.DragFeedback
 import unnamed.InsetsActivity
+import unnamed.ItemTouchStateListener
 import unnamed.IntentResultContract
 import unnamed.ItemComparator2
 import unnamed.LongClickHandler2
@@ -45,10 +47,6 @@ import unnamed.SwipeCallback
 import unnamed.TaggedCallback
 import unnamed.UpdateChecker
 import unnamed.WatchConfig2
-import unnamed.applyInsetsListener
-import unnamed.applyWindowColor
-import unnamed.createActionIntent
-import unnamed.startSafely
 
 class NotifyXmsCountersManagerActivity : InsetsActivity() {
     lateinit var recyclerView: RecyclerView
@@ -155,7 +153,7 @@ class NotifyXmsCountersManagerActivity : InsetsActivity() {
             return true
         }
 
-        inner class CounterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), DragFeedback {
+        inner class CounterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), ItemTouchStateListener {
             val cardView: MaterialCardView = itemView.findViewById(R.id.cardCounter)
             val titleView: TextView = itemView.findViewById(R.id.textViewTitle)
             val valueView: TextView = itemView.findViewById(R.id.textViewValue)
@@ -167,7 +165,7 @@ class NotifyXmsCountersManagerActivity : InsetsActivity() {
             /**
              * This only changes transform and alpha. The bound data is not touched.
              */
-            override fun onDragStarted() {
+            override fun onItemSelected() {
                 itemView.scaleX = 0.98f
                 itemView.scaleY = 0.98f
                 itemView.alpha = 0.88f
@@ -177,7 +175,7 @@ class NotifyXmsCountersManagerActivity : InsetsActivity() {
              * This restores alpha to 1 for every card, including disabled ones that were bound at
              * 0.52.
              */
-            override fun onDragEnded() {
+            override fun onItemClear() {
                 itemView.scaleX = 1f
                 itemView.scaleY = 1f
                 itemView.alpha = 1f
@@ -207,7 +205,7 @@ class NotifyXmsCountersManagerActivity : InsetsActivity() {
 
         val toolbarColor = ContextCompat.getColor(this, R.color.toolbarTab)
 
-        applyWindowColor(window, toolbarColor, false)
+        AppUtils2.applyWindowColor(window, toolbarColor, false)
 
         toolbar.setBackgroundColor(toolbarColor)
 
@@ -243,7 +241,7 @@ class NotifyXmsCountersManagerActivity : InsetsActivity() {
             )
         )
 
-        applyInsetsListener(WindowInsetsCompat.Type.systemBars(), rootView)
+        AppUtils.applyInsetsListener(WindowInsetsCompat.Type.systemBars(), rootView)
 
         // The receiver is registered before the request at the end of onCreate is sent, so a
         // broadcast that arrives right after it is not missed.
@@ -251,7 +249,7 @@ class NotifyXmsCountersManagerActivity : InsetsActivity() {
             this,
             receiver,
             IntentFilter("623253b7-7c09-4822-b521-96857da48667"),
-            AppConstants.receiverExported.get(),
+            AppConstants.receiverPermission.get(),
             null,
             ContextCompat.RECEIVER_EXPORTED
         )
@@ -264,7 +262,7 @@ class NotifyXmsCountersManagerActivity : InsetsActivity() {
         handler.removeCallbacks(refreshTask)
         handler.postDelayed(refreshTask, 5000L)
 
-        startSafely(createActionIntent("623253b7-7c09-4822-b521-96857da48666"))
+        AppUtils2.startSafely(this, AppUtils2.createActionIntent("623253b7-7c09-4822-b521-96857da48666"))
     }
 
     override fun onDestroy() {
@@ -356,10 +354,10 @@ class NotifyXmsCountersManagerActivity : InsetsActivity() {
      */
     fun saveCounters() {
         ConfigStore.saveList(adapter.items)
-        val intent = createActionIntent("dfa9cf2b-3997-407a-99d5-9a1877b7ce97").apply {
+        val intent = AppUtils2.createActionIntent("dfa9cf2b-3997-407a-99d5-9a1877b7ce97").apply {
             putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 4)
         }
-        startSafely(intent)
+        AppUtils2.startSafely(this, intent)
     }
 
     /**
