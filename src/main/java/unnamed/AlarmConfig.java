@@ -16,77 +16,77 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Record kept through Gson, the PersistedName annotation and Parcel. Accessors do not always use
+ * Record kept through Gson, the JsonField annotation and Parcel. Accessors do not always use
  * the field of the same name; the methods below say which field each one uses.
  */
 public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
     public static final Creator<AlarmConfig> CREATOR = new ParcelableFactory((byte) 18);
     @SerializedName("a")
-    @PersistedName(name = "a")
+    @JsonField(name = "a")
     private String title;
     @SerializedName("b")
-    @PersistedName(name = "b")
+    @JsonField(name = "b")
     private String account;
     @SerializedName("c")
-    @PersistedName(name = "c")
+    @JsonField(name = "c")
     private String description;
     @SerializedName("d")
-    @PersistedName(name = "d")
+    @JsonField(name = "d")
     private String path;
     @SerializedName("e")
-    @PersistedName(name = "e")
+    @JsonField(name = "e")
     private String text;
     @SerializedName("h")
-    @PersistedName(name = "h")
+    @JsonField(name = "h")
     private String soundFileName;
     @SerializedName("hb")
-    @PersistedName(name = "hb")
+    @JsonField(name = "hb")
     private String fileHash;
     @SerializedName("hc")
-    @PersistedName(name = "hc")
+    @JsonField(name = "hc")
     private int mode;
     @SerializedName("hd")
-    @PersistedName(name = "hd")
+    @JsonField(name = "hd")
     private int level;
     @SerializedName("he")
-    @PersistedName(name = "he")
+    @JsonField(name = "he")
     private String note;
     @SerializedName("ia")
-    @PersistedName(name = "ia")
+    @JsonField(name = "ia")
     private String imageUrl;
     @SerializedName("hf")
-    @PersistedName(name = "hf")
+    @JsonField(name = "hf")
     private List<String> tags;
     @SerializedName("hh")
-    @PersistedName(name = "hh")
+    @JsonField(name = "hh")
     private List<String> aliases;
     @SerializedName("mt")
-    @PersistedName(name = "mt")
+    @JsonField(name = "mt")
     private String token;
     /**
-     * count has only a Gson name and no PersistedName, unlike the other stored fields.
+     * count has only a Gson name and no JsonField name, unlike the other stored fields.
      */
     @SerializedName("vi1")
     private int count;
     @SerializedName("timer")
-    @PersistedName(name = "timer")
+    @JsonField(name = "timer")
     private Timer2 timerModel;
     @SerializedName("hi")
-    @PersistedName(name = "hi")
+    @JsonField(name = "hi")
     private boolean enabled;
     @SerializedName("hl")
-    @PersistedName(name = "hl")
+    @JsonField(name = "hl")
     private String label;
 
     @SerializedName("hm")
-    @PersistedName(name = "hm")
+    @JsonField(name = "hm")
     private String subtitle;
 
     @SerializedName("reply")
-    @PersistedName(name = "reply")
+    @JsonField(name = "reply")
     private String reply;
     @SerializedName("ma")
-    @PersistedName(name = "ma")
+    @JsonField(name = "ma")
     private List<String> pendingContacts;
 
     @Override

@@ -32,10 +32,10 @@ public final class BodyScaleDevice2 extends ProtocolSession {
 	public static final UUID statusCharUuid;
 	public static final UUID commandCharUuid;
 	public static final UUID measurementCharUuid;
-	public static final CharacteristicPair measurementPair;
-	public static final CharacteristicPair commandPair;
-	public static final CharacteristicPair commandNotifyPair;
-	public static final CharacteristicPair statusNotifyPair;
+	public static final UuidPair measurementPair;
+	public static final UuidPair commandPair;
+	public static final UuidPair commandNotifyPair;
+	public static final UuidPair statusNotifyPair;
 	public static final List supportedFeatures;
 	public static final GattProvider[] descriptors;
 
@@ -492,12 +492,12 @@ public final class BodyScaleDevice2 extends ProtocolSession {
 		UUID ourUuid = AnalyticsLogger.shortUuid(35457);
 		commandCharUuid = AnalyticsLogger.shortUuid(35458);
 		measurementCharUuid = AnalyticsLogger.shortUuid(35362);
-		measurementPair = new CharacteristicPair(serviceUuid, measurementCharUuid);
+		measurementPair = new UuidPair(serviceUuid, measurementCharUuid);
 		// Commands are written to a characteristic other than the one whose replies arrive through
 		// commandNotifyPair.
-		commandPair = new CharacteristicPair(serviceUuid, ourUuid);
-		commandNotifyPair = new CharacteristicPair(serviceUuid, commandCharUuid);
-		statusNotifyPair = new CharacteristicPair(serviceUuid, statusCharUuid);
+		commandPair = new UuidPair(serviceUuid, ourUuid);
+		commandNotifyPair = new UuidPair(serviceUuid, commandCharUuid);
+		statusNotifyPair = new UuidPair(serviceUuid, statusCharUuid);
 
 		MatchFilter firstFilter = new MatchFilter(68001, StringDecoder.decode("984564333:JWSf3FE6h8OyQP3DpA=="), 
 		StringListFactory.prefixTexts(StringDecoder.decode("984564333:JWSf3FE6h8OyQP3DpA=="), StringDecoder.decode("-1156081338:3T93XbhRb0KbK2VCnQ==")), null,null, 24, null);

@@ -7,59 +7,87 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class DailyForecast : Parcelable {
+    @JvmField
     var timestamp: Int = 0
 
+    @JvmField
     var minTemp: Float = 0f
 
+    @JvmField
     var maxTemp: Float = 0f
 
+    @JvmField
     var temp: Float = 0f
 
+    @JvmField
     var conditionCode: Int = 0
 
     var conditionDesc: String = ""
 
+    @JvmField
     var condition: String = ""
 
+    @JvmField
     var conditionIcon: String = ""
 
+    @JvmField
     var humidity: Float = 0f
 
+    @JvmField
     var windSpeed: Float = 0f
 
+    @JvmField
     var windDirection: Float = 0f
 
+    @JvmField
     var windGust: Float = 0f
 
+    @JvmField
     var uvIndex: Float = 0f
 
+    @JvmField
     var precipProbability: Int = 0
 
+    @JvmField
     var dewPoint: Float = 0f
 
+    @JvmField
     var pressure: Float = 0f
 
+    @JvmField
     var cloudCover: Int = 0
 
+    @JvmField
     var visibility: Float = 0f
 
+    @JvmField
     var feelsLikeTemp: Float = 0f
 
+    @JvmField
     var eve: Float = 0f
 
+    @JvmField
     var night: Float = 0f
 
+    @JvmField
     var morning: Float = 0f
 
+    @JvmField
     var sunRise: Int = 0
+    @JvmField
     var sunSet: Int = 0
+    @JvmField
     var moonRise: Int = 0
+    @JvmField
     var moonSet: Int = 0
 
+    @JvmField
     var moonPhase: Int = 0
 
+    @JvmField
     var airQuality: AirQuality = AirQuality()
 
+    @JvmField
     var sunRiseSet: String = ""
 
 

@@ -56,7 +56,7 @@ public final class EncryptedDeviceSession extends ProtocolSession {
       this.sessionKey = null;
       this.pendingPacket = null;
       this.pendingPacketType = (byte)0;
-      this.enableNotifications(new CharacteristicPair(serviceUuid, notifyCharacteristicUuid));
+      this.enableNotifications(new UuidPair(serviceUuid, notifyCharacteristicUuid));
       this.updateState(ScaleConnectedEvent.INSTANCE);
    }
 
@@ -227,7 +227,7 @@ public final class EncryptedDeviceSession extends ProtocolSession {
    public final void sendCommand(byte cmd, byte[] payload) {
       byte[] mac = this.getAddressBytes();
       byte[] content = ArrayUtils4.concat(new byte[]{-37, (byte)(payload.length + 1), cmd}, SessionCrypto.xorWithKey(payload, mac));
-      this.write(new CharacteristicPair(serviceUuid, writeCharacteristicUuid), content);
+      this.write(new UuidPair(serviceUuid, writeCharacteristicUuid), content);
    }
 
    public final void sendUserProfile(Integer overrideWeightTenths) {
@@ -296,7 +296,7 @@ public final class EncryptedDeviceSession extends ProtocolSession {
          StringDecoder.decode("-1698267072:hAuXgZQ+88LhYuY=");
          byte[] cipher = SessionCrypto.aesEncrypt(plain, key, ivCopy);
          cipher = ArrayUtils4.concat(new byte[]{(byte)220, frameLength, (byte)9}, SessionCrypto.xorWithKey(cipher, mac));
-         this.write(new CharacteristicPair(serviceUuid, writeCharacteristicUuid), cipher);
+         this.write(new UuidPair(serviceUuid, writeCharacteristicUuid), cipher);
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }
@@ -325,9 +325,9 @@ public final class EncryptedDeviceSession extends ProtocolSession {
       iv = BackupArchives.parseBytes(
               StringDecoder.decode("420882059:Bk8XMRHeHV86wS1/PKAzF0P6MHHW/ckb2/DPHJqWpmHykuA3/67rTf+y/s2Ot4o="),
               StringDecoder.decode("-1933847713:Jo3x"));
-      serviceUuid = ChildrenSequence.uuidOf(64160);
-      writeCharacteristicUuid = ChildrenSequence.uuidOf(64161);
-      notifyCharacteristicUuid = ChildrenSequence.uuidOf(64162);
+      serviceUuid = AnalyticsLogger.uuidOf(64160);
+      writeCharacteristicUuid = AnalyticsLogger.uuidOf(64161);
+      notifyCharacteristicUuid = AnalyticsLogger.uuidOf(64162);
 
       MatchFilter[] filters = new MatchFilter[]{
               new MatchFilter(49001,

@@ -14,7 +14,7 @@ public final class LiveSessionController extends ProtocolSession {
 
     public static final ServiceFilter serviceFilter = new ServiceFilter(null);
 
-    public static final UUID knownServiceUuid = ChildrenSequence.uuidFromShort(0xFC50);
+    public static final UUID knownServiceUuid = AnalyticsLogger.uuidFromShort(0xFC50);
     public static final UUID fallbackUuid = UUID.fromString(EncodedStrings.decode(""));
     public static final UUID characteristicUuid = UUID.fromString(EncodedStrings.decode(""));
 
@@ -80,7 +80,7 @@ public final class LiveSessionController extends ProtocolSession {
             for (ServiceGroup serviceGroup : (List<ServiceGroup>) serviceNode.items) {
                 for (UuidKey uuidKey : (List<UuidKey>) serviceGroup.characteristics) {
                     if ((uuidKey.slot & 16) != 0 || (uuidKey.slot & 32) != 0) {
-                        this.addCharacteristic(new CharacteristicPair(serviceGroup.serviceUuid, uuidKey.uuid));
+                        this.addCharacteristic(new UuidPair(serviceGroup.serviceUuid, uuidKey.uuid));
                     }
                 }
             }
@@ -359,12 +359,12 @@ public final class LiveSessionController extends ProtocolSession {
         byte secondByte = (byte) (sequence & 255);
         byte[] payload = ArrayUtils4.concat(new byte[]{kindByte, 0, secondByte}, storage);
         byte[] frame = FrameCodec.buildFrame(18, 95, payload);
-        this.write(new CharacteristicPair(this.findServiceUuid(), characteristicUuid), frame);
+        this.write(new UuidPair(this.findServiceUuid(), characteristicUuid), frame);
     }
 
     public final void sendTimeSync() {
         UUID serviceUuid = this.findServiceUuid();
-        CharacteristicPair crossRef = new CharacteristicPair(serviceUuid, characteristicUuid);
+        UuidPair crossRef = new UuidPair(serviceUuid, characteristicUuid);
 
         long timeSec = System.currentTimeMillis() / 1000L;
         int agb = this.age;
@@ -379,18 +379,18 @@ public final class LiveSessionController extends ProtocolSession {
     }
 
     public final void sendSubscriptions() {
-        CharacteristicPair pair = new CharacteristicPair(this.findServiceUuid(), characteristicUuid);
+        UuidPair pair = new UuidPair(this.findServiceUuid(), characteristicUuid);
         byte[] frame1 = FrameCodec.encodeOption(TimeSyncOption.INSTANCE);
         this.write(pair, frame1);
 
-        CharacteristicPair secondPair = new CharacteristicPair(this.findServiceUuid(), characteristicUuid);
+        UuidPair secondPair = new UuidPair(this.findServiceUuid(), characteristicUuid);
         byte[] frame2 = FrameCodec.encodeOption(SubscriptionOption.INSTANCE);
         this.write(secondPair, frame2);
     }
 
     public final void sendTimeRequest() {
         UUID serviceUuid = this.findServiceUuid();
-        CharacteristicPair pair = new CharacteristicPair(serviceUuid, characteristicUuid);
+        UuidPair pair = new UuidPair(serviceUuid, characteristicUuid);
 
         long timeSec = System.currentTimeMillis() / 1000L;
         byte[] t1 = FrameCodec.toBytes(timeSec);
@@ -405,7 +405,7 @@ public final class LiveSessionController extends ProtocolSession {
 
     public final void sendCommand(BoundedRange boundedRange) {
         UUID serviceUuid = this.findServiceUuid();
-        CharacteristicPair pair = new CharacteristicPair(serviceUuid, characteristicUuid);
+        UuidPair pair = new UuidPair(serviceUuid, characteristicUuid);
 
         long timeSec = System.currentTimeMillis() / 1000L;
         int agb = this.age;

@@ -27,7 +27,7 @@ public final class PairingSession extends ProtocolSession {
    public static final UUID NOTIFY_UUID;
    public static final List WRITE_UUIDS;
    public static final List READ_UUIDS;
-   public static final CharacteristicPair PRIMARY_PAIR;
+   public static final UuidPair PRIMARY_PAIR;
    public static final Map modelsByCode;
    public static final ProtocolDescriptor protocolInfo;
    public static final List deviceDescriptors;
@@ -69,7 +69,7 @@ public final class PairingSession extends ProtocolSession {
       WRITE_UUIDS = ListFactory.listOf(uuidArray);
       UUID[] uuidPairs = new UUID[]{UUID.fromString(StringDecoder.decode("-1806257085:3qFGwO28X9b/4Tq//lli/99ZaqOZaF+bkmAfmPdxR6vpDSbw")), UUID.fromString(StringDecoder.decode("-887012021:xk1yS4AuBC33cE909igvNKfIP5iGiT/AmtHK0//giuDx/NOr")), UUID.fromString(StringDecoder.decode("1997560308:rgwD7exUE/muRHzYTzQ8gA48LMdnNZe0Y8XZvybcubRY6OAX")), UUID.fromString(StringDecoder.decode("417868062:8Ds5EIg1z1qAlJQ7mcTUY/Ds9H646fkXTfXxHBCM0RcGmJh0"))};
       READ_UUIDS = ListFactory.listOf(uuidPairs);
-      PRIMARY_PAIR = new CharacteristicPair(SERVICE_UUID, NOTIFY_UUID);
+      PRIMARY_PAIR = new UuidPair(SERVICE_UUID, NOTIFY_UUID);
       // Several codes can map to the same name and model, so names repeat across the values.
       modelsByCode = MapFactory.mapOf(new ValuePair(65548, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), ChunkDecoder.HALF_SCALE_PROFILE)), new ValuePair(65553, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-536582014:ZiFXUXNgUmBVGToWNnw="), ChunkDecoder.HALF_SCALE_PROFILE)), new ValuePair(66572, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), ChunkDecoder.HALF_SCALE_PROFILE)), new ValuePair(65545, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1045959405:25sL8+bKJdI681O2R4Y="), ChunkDecoder.FULL_SCALE_PROFILE)), new ValuePair(65547, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("721078129:V8Zp52K/Rz5GvjFCzNM="), ChunkDecoder.FULL_SCALE_PROFILE)), new ValuePair(65549, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1235416811:84AMe97BOkri+FTPqJ0="), ChunkDecoder.FULL_SCALE_PROFILE)), new ValuePair(66568, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1653063658:3s7ar+u31PY/pqKaXys="), ChunkDecoder.FULL_SCALE_PROFILE)), new ValuePair(65808, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1071046902:0qmF8v+YqdLIgeq1SQ=="), ChunkDecoder.DERIVED_PROFILE)), new ValuePair(66056, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1363032039:j8GQY9qAgEn+1Q=="), ChunkDecoder.DERIVED_PROFILE)));
       protocolInfo = ProtocolDescriptor.DEFAULT;
@@ -127,7 +127,7 @@ public final class PairingSession extends ProtocolSession {
          return;
       }
       this.model = (ModelDefinition) found.second;
-      CharacteristicPair primary = PairingSession.PRIMARY_PAIR;
+      UuidPair primary = PairingSession.PRIMARY_PAIR;
       if (!this.isSupported(primary)) {
          LocationTracker2.dispatchStatus(this, NotPairedError.INSTANCE);
          this.finish();
@@ -137,7 +137,7 @@ public final class PairingSession extends ProtocolSession {
       // request is written, so no reply piece can be missed.
       this.enableNotify(primary);
       for (UUID uuid : (List<UUID>) PairingSession.READ_UUIDS) {
-         this.enableNotify(new CharacteristicPair(PairingSession.SERVICE_UUID, uuid));
+         this.enableNotify(new UuidPair(PairingSession.SERVICE_UUID, uuid));
       }
       SensorContext context = this.sensorContext;
       PrefsStore indexStore = (PrefsStore) context.storeSource;
@@ -225,7 +225,7 @@ public final class PairingSession extends ProtocolSession {
          // The codes tested below are 33024 = 0x8100, 33280 = 0x8200 and 32768 = 0x8000.
          int code = BytesUtils.readUnsignedShort(0, value);
          PairingState current = this.state;
-         CharacteristicPair primary = PairingSession.PRIMARY_PAIR;
+         UuidPair primary = PairingSession.PRIMARY_PAIR;
          if (Equality.isEqual(current, AwaitingChallengeState.INSTANCE)) {
             if (code == 33024) {
                this.state = KeyExchangeState.INSTANCE;
@@ -655,7 +655,7 @@ public final class PairingSession extends ProtocolSession {
          if (index < writeUuids.size()) {
             UUID uuid = (UUID) writeUuids.get(index);
             UUID serviceUuid = PairingSession.SERVICE_UUID;
-            this.writeRequest(new CharacteristicPair(serviceUuid, uuid), pieceBytes);
+            this.writeRequest(new UuidPair(serviceUuid, uuid), pieceBytes);
          }
          index = next;
       }

@@ -33,9 +33,9 @@ public final class ScaleProtocolHandler extends BandCommand {
         UUID notificationCharacteristicUuid = AnalyticsLogger.shortUuid(65458);
         UUID writeCharacteristicUuid = AnalyticsLogger.shortUuid(65459);
 
-        notifyChannel = new CharacteristicPair(serviceUuid, notificationCharacteristicUuid);
-        writeChannel = new CharacteristicPair(serviceUuid, writeCharacteristicUuid);
-        commandChannel = new CharacteristicPair(serviceUuid, commandCharacteristicUuid);
+        notifyChannel = new UuidPair(serviceUuid, notificationCharacteristicUuid);
+        writeChannel = new UuidPair(serviceUuid, writeCharacteristicUuid);
+        commandChannel = new UuidPair(serviceUuid, commandCharacteristicUuid);
 
         serviceSpecs = LocationTracker8.listOf(new MatchFilter[]{
                 new MatchFilter(35001, StringDecoder.decode(""),
@@ -121,11 +121,11 @@ public final class ScaleProtocolHandler extends BandCommand {
 
     public final static List serviceSpecs;
 
-    public final static CharacteristicPair notifyChannel;
+    public final static UuidPair notifyChannel;
 
-    public final static CharacteristicPair writeChannel;
+    public final static UuidPair writeChannel;
 
-    public final static CharacteristicPair commandChannel;
+    public final static UuidPair commandChannel;
 
     public float lastWeightValue;
     public int sequence;

@@ -16,17 +16,17 @@ import kotlin.Unit;
  * user registration on the scale.
  */
 public class SessionHandler extends ProtocolSession {
-    public static final CharacteristicPair timeCharacteristic;
-    public static final CharacteristicPair commandCharacteristic;
-    public static final CharacteristicPair clockCharacteristic;
-    public static final CharacteristicPair resetCharacteristic;
-    public static final CharacteristicPair dateCharacteristic;
-    public static final CharacteristicPair unitCharacteristic;
-    public static final CharacteristicPair offsetCharacteristic;
-    public static final CharacteristicPair readCharacteristic;
-    public static final CharacteristicPair writeCharacteristic;
-    public static final CharacteristicPair statusCharacteristic;
-    public static final CharacteristicPair ackCharacteristic;
+    public static final UuidPair timeCharacteristic;
+    public static final UuidPair commandCharacteristic;
+    public static final UuidPair clockCharacteristic;
+    public static final UuidPair resetCharacteristic;
+    public static final UuidPair dateCharacteristic;
+    public static final UuidPair unitCharacteristic;
+    public static final UuidPair offsetCharacteristic;
+    public static final UuidPair readCharacteristic;
+    public static final UuidPair writeCharacteristic;
+    public static final UuidPair statusCharacteristic;
+    public static final UuidPair ackCharacteristic;
 
     public static final BoundedCounter valueRange;
 
@@ -112,9 +112,9 @@ public class SessionHandler extends ProtocolSession {
         enableNotifications(ackCharacteristic);
         enableNotifications(commandCharacteristic);
         enableNotifications(resetCharacteristic);
-        CharacteristicPair statusChar = statusCharacteristic;
+        UuidPair statusChar = statusCharacteristic;
         enableNotifications(statusChar);
-        CharacteristicPair timeChar = timeCharacteristic;
+        UuidPair timeChar = timeCharacteristic;
         enableNotifications(timeChar);
 
         Date now = new Date();

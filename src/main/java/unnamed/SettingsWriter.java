@@ -9,8 +9,8 @@ import java.util.UUID;
  * composition records.
  */
 public final class SettingsWriter extends BandCommand {
-   public static final CharacteristicPair READ_FILTER;
-   public static final CharacteristicPair WRITE_FILTER;
+   public static final UuidPair READ_FILTER;
+   public static final UuidPair WRITE_FILTER;
    public static final DoubleInterval VALID_RANGE;
    public static final List CONFIG_LIST;
    public static final SettingsConfig PROFILE_PROVIDER;
@@ -28,8 +28,8 @@ public final class SettingsWriter extends BandCommand {
       UUID service = AnalyticsLogger.toUuid(65520);
       UUID write = AnalyticsLogger.toUuid(65521);
       MEASUREMENT_CHAR = AnalyticsLogger.toUuid(65524);
-      READ_FILTER = new CharacteristicPair(service, MEASUREMENT_CHAR);
-      WRITE_FILTER = new CharacteristicPair(service, write);
+      READ_FILTER = new UuidPair(service, MEASUREMENT_CHAR);
+      WRITE_FILTER = new UuidPair(service, write);
       // Bounds for the percentage value decoded from bytes 1 and 2. Derived metrics are computed
       // only inside this interval.
       VALID_RANGE = new DoubleInterval(300.0, 900.0);

@@ -60,10 +60,10 @@ public final class SmartDeviceSession extends ProtocolSession {
    public static final UUID readCharacteristicUuid;
    public static final UUID writeCharacteristicUuid;
    public static final UUID notifyCharacteristicUuid;
-   public static final CharacteristicPair initialRequest;
-   public static final CharacteristicPair commandRequest;
-   public static final CharacteristicPair notifyRequest;
-   public static final CharacteristicPair statusRequest;
+   public static final UuidPair initialRequest;
+   public static final UuidPair commandRequest;
+   public static final UuidPair notifyRequest;
+   public static final UuidPair statusRequest;
    public static final List descriptorList;
    public final ArrayList descriptorUuids;
 
@@ -87,10 +87,10 @@ public final class SmartDeviceSession extends ProtocolSession {
       writeCharacteristicUuid = BleUuids.fromShortId(35362);
       UUID commandCharacteristicUuid = BleUuids.fromShortId(35457);
       notifyCharacteristicUuid = BleUuids.fromShortId(35458);
-      initialRequest = new CharacteristicPair(serviceUuid, writeCharacteristicUuid);
-      commandRequest = new CharacteristicPair(serviceUuid, commandCharacteristicUuid);
-      notifyRequest = new CharacteristicPair(serviceUuid, notifyCharacteristicUuid);
-      statusRequest = new CharacteristicPair(serviceUuid, readCharacteristicUuid);
+      initialRequest = new UuidPair(serviceUuid, writeCharacteristicUuid);
+      commandRequest = new UuidPair(serviceUuid, commandCharacteristicUuid);
+      notifyRequest = new UuidPair(serviceUuid, notifyCharacteristicUuid);
+      statusRequest = new UuidPair(serviceUuid, readCharacteristicUuid);
       descriptorList = ListUtils.listOf(
          new MatchFilter(
             70001,
@@ -131,7 +131,7 @@ public final class SmartDeviceSession extends ProtocolSession {
       this.subscribeTo(initialRequest);
 
       for (UUID descriptor : (ArrayList<UUID>)this.descriptorUuids) {
-         this.writeDescriptor(new CharacteristicPair(GattServices.uuidThird, descriptor));
+         this.writeDescriptor(new UuidPair(GattServices.uuidThird, descriptor));
       }
 
       String storedKey = (String)this.storedSessionKey$delegate.getValue(propertyDescriptors[0], this);

@@ -56,8 +56,8 @@ public final class WatchDevice extends SessionHandler {
                         }
                         // Subscribing comes before writing 0, so the notifications that answer the
                         // request can be delivered.
-                        subscribe(new CharacteristicPair(serviceUuid, controlUuid));
-                        write(new CharacteristicPair(serviceUuid, controlUuid), new byte[]{0});
+                        subscribe(new UuidPair(serviceUuid, controlUuid));
+                        write(new UuidPair(serviceUuid, controlUuid), new byte[]{0});
                     }
                 }
             }
@@ -66,7 +66,7 @@ public final class WatchDevice extends SessionHandler {
             CharacteristicSet characteristicSet = this.characteristics;
             if (characteristicSet != null) {
                 for (UUID uuid : (List<UUID>) this.requiredUuids) {
-                    subscribe(new CharacteristicPair(characteristicSet.serviceUuid, uuid));
+                    subscribe(new UuidPair(characteristicSet.serviceUuid, uuid));
                 }
             }
         }
@@ -305,7 +305,7 @@ public final class WatchDevice extends SessionHandler {
         CharacteristicSet characteristicSet = this.characteristics;
         if (characteristicSet != null) {
             // timeUuid is non-null in every set built by onEvent.
-            write(new CharacteristicPair(characteristicSet.serviceUuid, characteristicSet.timeUuid), new byte[]{0});
+            write(new UuidPair(characteristicSet.serviceUuid, characteristicSet.timeUuid), new byte[]{0});
         }
     }
 
@@ -340,7 +340,7 @@ public final class WatchDevice extends SessionHandler {
                 if (stepsUuid != null) {
                     UUID serviceUuid = characteristicSet2.serviceUuid;
                     if (serviceUuid != null) {
-                        write(new CharacteristicPair(serviceUuid, stepsUuid), new byte[]{(byte) c});
+                        write(new UuidPair(serviceUuid, stepsUuid), new byte[]{(byte) c});
                     }
                 }
             }
@@ -359,7 +359,7 @@ public final class WatchDevice extends SessionHandler {
                 if (messageUuid != null) {
                     UUID serviceUuid2 = characteristicSet4.serviceUuid;
                     if (serviceUuid2 != null) {
-                        write(new CharacteristicPair(serviceUuid2, messageUuid), TextEncoding.toBytes(message));
+                        write(new UuidPair(serviceUuid2, messageUuid), TextEncoding.toBytes(message));
                     }
                 }
             }
@@ -379,7 +379,7 @@ public final class WatchDevice extends SessionHandler {
                 if (iconUuid != null) {
                     UUID serviceUuid3 = characteristicSet5.serviceUuid;
                     if (serviceUuid3 != null) {
-                        write(new CharacteristicPair(serviceUuid3, iconUuid), allocate.array());
+                        write(new UuidPair(serviceUuid3, iconUuid), allocate.array());
                     }
                 }
             }
@@ -508,21 +508,21 @@ public final class WatchDevice extends SessionHandler {
         CharacteristicSet characteristicSet;
         if (!Equality.equal(bandType, BandType.BAND) && !Equality.equal(bandType, WatchType.WATCH)) {
             if (Equality.equal(bandType, SensorType.SENSOR)) {
-                characteristicSet = new CharacteristicSet(ChildrenSequence.shortUuid(65535), ChildrenSequence.shortUuid(1), ChildrenSequence.shortUuid(4), ChildrenSequence.shortUuid(6), ChildrenSequence.shortUuid(2), null);
+                characteristicSet = new CharacteristicSet(AnalyticsLogger.shortUuid(65535), AnalyticsLogger.shortUuid(1), AnalyticsLogger.shortUuid(4), AnalyticsLogger.shortUuid(6), AnalyticsLogger.shortUuid(2), null);
             } else if (Equality.equal(bandType, ScaleType.SCALE)) {
-                characteristicSet = new CharacteristicSet(ChildrenSequence.shortUuid(65535), ChildrenSequence.shortUuid(65521), ChildrenSequence.shortUuid(65522), ChildrenSequence.shortUuid(65524), null, null);
+                characteristicSet = new CharacteristicSet(AnalyticsLogger.shortUuid(65535), AnalyticsLogger.shortUuid(65521), AnalyticsLogger.shortUuid(65522), AnalyticsLogger.shortUuid(65524), null, null);
             } else {
                 if (!Equality.equal(bandType, GenericType.GENERIC)) {
                     Assertions.fail();
                     return;
                 }
-                characteristicSet = new CharacteristicSet(ChildrenSequence.shortUuid(65520), ChildrenSequence.shortUuid(65522), ChildrenSequence.shortUuid(65523), ChildrenSequence.shortUuid(65524), ChildrenSequence.shortUuid(65526), null);
+                characteristicSet = new CharacteristicSet(AnalyticsLogger.shortUuid(65520), AnalyticsLogger.shortUuid(65522), AnalyticsLogger.shortUuid(65523), AnalyticsLogger.shortUuid(65524), AnalyticsLogger.shortUuid(65526), null);
             }
         } else {
             // BAND and WATCH share this set, the only one with an icon characteristic. SENSOR
             // lacks the icon, SCALE also lacks the message characteristic, and GENERIC uses a
             // different service.
-            characteristicSet = new CharacteristicSet(ChildrenSequence.shortUuid(65535), ChildrenSequence.shortUuid(1), ChildrenSequence.shortUuid(4), ChildrenSequence.shortUuid(6), ChildrenSequence.shortUuid(2), ChildrenSequence.shortUuid(3));
+            characteristicSet = new CharacteristicSet(AnalyticsLogger.shortUuid(65535), AnalyticsLogger.shortUuid(1), AnalyticsLogger.shortUuid(4), AnalyticsLogger.shortUuid(6), AnalyticsLogger.shortUuid(2), AnalyticsLogger.shortUuid(3));
         }
         this.characteristics = characteristicSet;
         String name = context.descriptor.name;
@@ -544,9 +544,9 @@ public final class WatchDevice extends SessionHandler {
         StringDecoder.decode("1918785019:4FwKovNfU4bMEFeITg==");
         StringDecoder.decode("-1098909057:ZLvVbn+gtFJI97gxLY1OyA==");
         COMPANION = new Companion(null);
-        TIME_UUID = ChildrenSequence.shortUuid(6);
-        GYRO_UUID = ChildrenSequence.shortUuid(9);
-        ACCEL_UUID = ChildrenSequence.shortUuid(10);
+        TIME_UUID = AnalyticsLogger.shortUuid(6);
+        GYRO_UUID = AnalyticsLogger.shortUuid(9);
+        ACCEL_UUID = AnalyticsLogger.shortUuid(10);
         SUPPORTED_DEVICES = ListFactory.of(new DeviceDescriptor(20001, StringDecoder.decode("1766695363:KOAbtTsLQvkUXGaaaVZ4kw=="), StringListFactory.of(StringDecoder.decode("-1699282369:hIDpyO8="), StringDecoder.decode("831654855:DImEvVI=")), null, null, 24, null), new DeviceDescriptor(20002, StringDecoder.decode("547839820:sSa9DIJFnDCdGoBW/w=="), StringListFactory.of(StringDecoder.decode("810501452:kU9Bvtct")), null, null, 24, null), new DeviceDescriptor(20003, StringDecoder.decode("-258069501:6HXKPPt2kwDUwZIG"), StringListFactory.of(StringDecoder.decode("-109719551:ytKvYqw="), StringDecoder.decode("-860834408:TPu3HQQ="), StringDecoder.decode("1286597656:zLK2nYU=")), null, null, 24, null), new DeviceDescriptor(20004, StringDecoder.decode("-142246051:RgbTJ50luguqfr4N"), StringListFactory.of(StringDecoder.decode("2104197658:owC564U=")), null, null, 24, null), new DeviceDescriptor(20005, StringDecoder.decode("-767471006:S1MXQphYdma3KHoo"), StringListFactory.of(StringDecoder.decode("1992449696:JSTV5As="), StringDecoder.decode("-1002729385:nBJkF8I=")), null, null, 24, null));
     }
 

@@ -28,7 +28,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
         byte kind = this.kind;
         WelcomeModelFragment welcomeModelFragment = this.fragment;
         // Kinds 3 to 9, 11 to 20, 22 to 28 and the default all follow one pattern. Each checks its
-        // own number, may save its own profile name, syncs, and may return to the start.
+        // own number, may save its own profile name, syncs, and moves on to the next step.
         switch (kind) {
             case 0:
                 // Kinds 0, 1 and 2 only show the not-supported notice. They leave the preferences
@@ -57,12 +57,12 @@ public final class WatchModelClickListener implements View.OnClickListener {
                 // The save must come before syncAsync so that the sync runs on the updated
                 // preferences. syncAsync runs even when nothing was saved.
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 // The listener may be null, and the null check keeps this branch from throwing.
-                // The return to the start happens only at position 1; at any other position the
+                // The move to the next step happens only at position 1; at any other position the
                 // user stays where they are.
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -74,9 +74,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Xiaomi Mi Smart Band 8 Pro", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -88,9 +88,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Xiaomi Mi Smart Band 8 Active", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -102,9 +102,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Xiaomi Mi Smart Band 9 Active", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -116,9 +116,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Xiaomi Mi Smart Band 7 Pro", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -130,9 +130,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Redmi Watch 6", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -144,9 +144,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Redmi Watch 6 Active", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -156,7 +156,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
                 WelcomeActivity.savedPreferences.add(UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false).copy());
                 // This branch dereferences listener without a null check, so it requires the
                 // fragment's listener to be set.
-                welcomeModelFragment.listener.goBack();
+                welcomeModelFragment.mListener.goBack();
                 return;
             }
             // Kind 11 follows the same steps as kind 3, with its own number and profile name.
@@ -167,9 +167,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Redmi Watch 6 Lite", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -181,9 +181,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Redmi Watch 5", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -195,9 +195,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Redmi Watch Move", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -209,9 +209,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Redmi Watch 4", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -223,9 +223,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Redmi Watch 3", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -237,9 +237,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Redmi Watch 3 Active", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -251,9 +251,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Redmi Watch 5 Active", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -265,9 +265,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Redmi Watch 5 Lite", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -279,9 +279,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Xiaomi Watch S5", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -293,9 +293,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Xiaomi Watch S4", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -307,9 +307,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Xiaomi Watch S4", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -321,9 +321,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Redmi Band 3", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -335,9 +335,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Redmi Watch 2 Lite", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -349,9 +349,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Poco Watch", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -363,9 +363,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Redmi Watch 2", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -377,9 +377,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Redmi Smart Band 2", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -391,9 +391,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Xiaomi Watch S1", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -406,9 +406,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                     preferences.saveProfileName("Xiaomi Watch S1 Active", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }

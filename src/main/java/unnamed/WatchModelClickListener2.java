@@ -37,13 +37,13 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
                     preferences.setDeviceModel("Xiaomi Watch S1 Pro", true);
                 }
                 // Preferences are saved before any paging, so the choice is stored even when the
-                // pager does not move.
+                // wizard does not move.
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 // The pager advances only when it exists and is at position 1. A repeated click
                 // after it has moved on leaves the page where it is.
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -54,9 +54,9 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
                     preferences.setDeviceModel("Xiaomi Watch S2", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -73,9 +73,9 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
                     preferences.setDeviceModel("Xiaomi Watch S2 42mm", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -86,9 +86,9 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
                     preferences.setDeviceModel("Xiaomi Watch S3", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -110,9 +110,9 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
                     preferences.setDeviceModel("Huawei Watch", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -123,9 +123,9 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 11", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -136,9 +136,9 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 10", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -149,9 +149,9 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 10 Pro", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -162,9 +162,9 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 11 Active", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -175,9 +175,9 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 9", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -189,9 +189,9 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 8", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }

@@ -63,7 +63,7 @@ public final class WatchSyncHandler extends BandCommand {
                 provider.getClass();
                 UUID serviceUuid = KeyProvider.parseUuid(idString);
                 UUID uuid = key.toUuid();
-                CharacteristicPair pair = new CharacteristicPair(serviceUuid, uuid);
+                UuidPair pair = new UuidPair(serviceUuid, uuid);
                 if (this.isKnownPair(pair)) {
                     found = key;
                     break;
@@ -97,7 +97,7 @@ public final class WatchSyncHandler extends BandCommand {
             provider.getClass();
             UUID serviceUuid = KeyProvider.parseUuid(idString);
             UUID uuid = selected.toUuid();
-            CharacteristicPair target = new CharacteristicPair(serviceUuid, uuid);
+            UuidPair target = new UuidPair(serviceUuid, uuid);
             // Subscribing comes before the first write so that replies to command 250 can be
             // delivered.
             subscribe(target);
@@ -590,7 +590,7 @@ public final class WatchSyncHandler extends BandCommand {
                 String prefix = StringDecoder.decode("-81864385:lNhc") + suffix;
                 provider2.getClass();
                 UUID charUuid = KeyProvider.parseUuid(prefix);
-                CharacteristicPair target = new CharacteristicPair(serviceUuid, charUuid);
+                UuidPair target = new UuidPair(serviceUuid, charUuid);
                 this.writeCharacteristic(target, chunk);
             }
         }
