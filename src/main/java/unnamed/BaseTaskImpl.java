@@ -20,7 +20,7 @@ public class BaseTaskImpl extends BleRequest
     {
         try
         {
-            DeviceSettingsCache devicesettingscache = manager.capabilities;
+            DeviceSettingsCache devicesettingscache = manager.features;
             // Devices with feature bit 154 or 156 get the alternate configuration
             if (!devicesettingscache.isFeatureBitSet(154) && !devicesettingscache.isFeatureBitSet(156))
             {
@@ -40,7 +40,7 @@ public class BaseTaskImpl extends BleRequest
     public final boolean shouldExecute()
     {
         // Gates execution on capability support for service 7, command 41.
-        return manager.capabilities.hasValueInSet(7, 41);
+        return manager.features.hasValueInSet(7, 41);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class ByteListRequest2 extends BleRequest {
         while (iterator.hasNext()) {
             TemplateTable.BlockListReader.Entry2 next = (TemplateTable.BlockListReader.Entry2) iterator.next();
             HuaweiWatchManager manager = this.manager;
-            DeviceSettingsCache capabilities = manager.capabilities;
+            DeviceSettingsCache capabilities = manager.features;
             int tag = next.tag;
             byte[] data = next.data;
             byte[] existing = (byte[]) capabilities.chunkMap.get(Integer.valueOf(tag));

@@ -579,7 +579,7 @@ public final class CommandRunnable implements Runnable {
                     if (command == 3) {
                         HuaweiWatchManager connector = receiver.service.bleManager.manager;
                         DeviceConnection host = connector.host;
-                        DeviceSettingsCache capabilities = connector.capabilities;
+                        DeviceSettingsCache capabilities = connector.features;
                         // Replies are sent only when the basic capability is present and feature
                         // bit 82 is set.
                         if (capabilities.hasBasicCapability() ? capabilities.isFeatureBitSet(82) : false) {

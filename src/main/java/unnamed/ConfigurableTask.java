@@ -31,7 +31,7 @@ public class ConfigurableTask extends BleRequest {
         if (!(fameDiskLog2 instanceof ByteSettingReader)) {
             throw new TypeMismatchException2(this.response, ByteSettingReader.class);
         }
-        DeviceSettingsCache deviceSettingsCache = this.manager.capabilities;
+        DeviceSettingsCache deviceSettingsCache = this.manager.features;
         deviceSettingsCache.writeIntSetting(deviceSettingsCache.sequenceNo = ((ByteSettingReader) fameDiskLog2).value, "8bdec6265ac2");
     }
 
@@ -40,6 +40,6 @@ public class ConfigurableTask extends BleRequest {
         HuaweiWatchManager HuaweiWatchManager = this.manager;
         // Runs only when bit 1 of sequenceNo is clear and the device mode is 2. For example,
         // sequenceNo 5 runs and 6 does not.
-        return ((HuaweiWatchManager.capabilities.sequenceNo >> 1) & 1) == 0 && HuaweiWatchManager.deviceState.mode == 2;
+        return ((HuaweiWatchManager.features.sequenceNo >> 1) & 1) == 0 && HuaweiWatchManager.deviceState.mode == 2;
     }
 }

@@ -32,6 +32,6 @@ public class DeviceListTask extends BleRequest {
      */
     @Override
     public final boolean shouldExecute() {
-        return manager.capabilities.supports(7, 35);
+        return manager.features.supports(7, 35);
     }
 }

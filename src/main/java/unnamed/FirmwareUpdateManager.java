@@ -102,10 +102,10 @@ public class FirmwareUpdateManager {
     ByteBuffer bb = ByteBuffer.wrap(buffer, 0x4, 0x4);
     bb.order(ByteOrder.LITTLE_ENDIAN);
     int versionSegment = bb.getInt();
-    int maxPacketSize = (this.host.capabilities.hasBasicCapability()
-            ? this.host.capabilities.isFeatureBitSet(144)
+    int maxPacketSize = (this.host.features.hasBasicCapability()
+            ? this.host.features.isFeatureBitSet(144)
             : false)
-        ? this.host.capabilities.maxPacketSize
+        ? this.host.features.maxPacketSize
         : 256;
     return (short) (versionSegment + maxPacketSize);
   }
@@ -248,7 +248,7 @@ public class FirmwareUpdateManager {
     extendTimeout(sessionId, 300000);
     this.step = step;
     final HuaweiWatchManager manager = host;
-    if (manager.capabilities.hasValueInSet(9, 15)) {
+    if (manager.features.hasValueInSet(9, 15)) {
       try {
         new AppOperation(manager, (byte) this.step, (byte) 1, (byte) 0).execute();
       } catch (Exception e) {
@@ -335,7 +335,7 @@ public class FirmwareUpdateManager {
     if (!isCurrentSession(sessionId)) return;
     scheduleTimeout(6, sessionId, 300000);
     step = 0;
-    if (host.capabilities.hasValueInSet(9, 15)) {
+    if (host.features.hasValueInSet(9, 15)) {
       try {
         new AppOperation(host, (byte) 0, (byte) 0, (byte) 0).execute();
       } catch (Exception e) {

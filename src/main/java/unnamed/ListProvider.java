@@ -16,7 +16,7 @@ public class ListProvider extends BleRequest {
     public final void onExecute() throws TypeMismatchException2 {
         FrameCodec2 frameCodec2 = this.response;
         if (frameCodec2 instanceof ListResponse) {
-            this.manager.capabilities.listItems = ((ListResponse) frameCodec2).items;
+            this.manager.features.listItems = ((ListResponse) frameCodec2).items;
             return;
         }
         throw new TypeMismatchException2(this.response, ListResponse.class);
@@ -34,6 +34,6 @@ public class ListProvider extends BleRequest {
 
     @Override
     public final boolean shouldExecute() {
-        return this.manager.capabilities.supports(37, 4);
+        return this.manager.features.supports(37, 4);
     }
 }

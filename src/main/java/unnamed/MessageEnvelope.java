@@ -447,6 +447,10 @@ public final class MessageEnvelope
         return this.payloadCase == 6 ? (ContentMessage2) this.payload : null;
     }
 
+    public final ValueMessage getField15() {
+        return this.payloadCase == 15 ? (ValueMessage) this.payload : null;
+    }
+
     /**
      * Setters change payloadCase and payload together, which keeps the case number and the
      * payload's class in step. Setting one member discards any other.

@@ -317,7 +317,7 @@ public class PacketBuilder extends FrameCodec2
 
 		if (
 			textKind2 == 1 &&
-				manager.capabilities.isFeatureBitSet(0x7E)
+				manager.features.isFeatureBitSet(0x7E)
 			)
 		{
 			messageHex += HexCodec.byteToHex(0x1C) + HexCodec.byteToHex(1) + HexCodec.byteToHex(0);
@@ -350,12 +350,12 @@ public class PacketBuilder extends FrameCodec2
 			}
 
 			boolean isSupported;
-			if (!manager.capabilities.hasBasicCapability())
+			if (!manager.features.hasBasicCapability())
 			{
 				isSupported = false;
 			}
 			else
-				isSupported = manager.capabilities.isFeatureBitSet(73);
+				isSupported = manager.features.isFeatureBitSet(73);
 
 			String extraField = "";
 
@@ -375,12 +375,12 @@ public class PacketBuilder extends FrameCodec2
 				boolean supportsFeatures = false;
 
 				{
-					if (!manager.capabilities.hasBasicCapability())
+					if (!manager.features.hasBasicCapability())
 					{
 						supportsFeatures = false;
 					}
 					else
-						supportsFeatures = manager.capabilities.isFeatureBitSet(17);
+						supportsFeatures = manager.features.isFeatureBitSet(17);
 				}
 
 				if (!supportsFeatures)
@@ -399,12 +399,12 @@ public class PacketBuilder extends FrameCodec2
 				boolean supportsFeatures = false;
 
 				{
-					if (!manager.capabilities.hasBasicCapability())
+					if (!manager.features.hasBasicCapability())
 					{
 						supportsFeatures = false;
 					}
 					else
-						supportsFeatures = manager.capabilities.isFeatureBitSet(73);
+						supportsFeatures = manager.features.isFeatureBitSet(73);
 				}
 
 				if (!supportsFeatures)
@@ -423,15 +423,15 @@ public class PacketBuilder extends FrameCodec2
 				? Arrays.copyOf(currentPayload, currentPayload.length)
 				: new byte[0]);
 
-			manager.capabilities.supportsExtendedData();
+			manager.features.supportsExtendedData();
 
 			String flagsField;
 
-			if (manager.capabilities.hasBasicCapability() ?
-				!manager.capabilities.isFeatureBitSet(0x21) :
+			if (manager.features.hasBasicCapability() ?
+				!manager.features.isFeatureBitSet(0x21) :
 				true)
 			{
-				if (manager.capabilities.supportsExtendedData())
+				if (manager.features.supportsExtendedData())
 				{
 					flagsField = HexCodec.byteToHex(0x13) + HexCodec.byteToHex(0x02) + HexCodec.shortToHex(0x0F);
 				}
@@ -452,9 +452,9 @@ public class PacketBuilder extends FrameCodec2
 
 			{
 				if (
-					manager.capabilities.supportsExtendedData() ||
-						(manager.capabilities.hasBasicCapability() ?
-							manager.capabilities.isFeatureBitSet(0x78) :
+					manager.features.supportsExtendedData() ||
+						(manager.features.hasBasicCapability() ?
+							manager.features.isFeatureBitSet(0x78) :
 							false)
 					)
 				{
@@ -471,9 +471,9 @@ public class PacketBuilder extends FrameCodec2
 
 			{
 				if (
-					manager.capabilities.supportsExtendedData() ||
-						(manager.capabilities.hasBasicCapability() ?
-							manager.capabilities.isFeatureBitSet(0x78) :
+					manager.features.supportsExtendedData() ||
+						(manager.features.hasBasicCapability() ?
+							manager.features.isFeatureBitSet(0x78) :
 							false)
 					)
 				{
@@ -490,9 +490,9 @@ public class PacketBuilder extends FrameCodec2
 
 			{
 				if (
-					manager.capabilities.supportsExtendedData() ||
-						(manager.capabilities.hasBasicCapability() ?
-							manager.capabilities.isFeatureBitSet(0x78) :
+					manager.features.supportsExtendedData() ||
+						(manager.features.hasBasicCapability() ?
+							manager.features.isFeatureBitSet(0x78) :
 							false)
 					)
 				{
@@ -510,12 +510,12 @@ public class PacketBuilder extends FrameCodec2
 					boolean supportsFeatures = false;
 
 					{
-						if (!manager.capabilities.hasBasicCapability())
+						if (!manager.features.hasBasicCapability())
 						{
 							supportsFeatures = false;
 						}
 						else
-							supportsFeatures = manager.capabilities.isFeatureBitSet(256);
+							supportsFeatures = manager.features.isFeatureBitSet(256);
 					}
 
 					if (!supportsFeatures)
@@ -561,9 +561,9 @@ public class PacketBuilder extends FrameCodec2
 			}
 
 			{
-				if (manager.capabilities.hasBasicCapability())
+				if (manager.features.hasBasicCapability())
 				{
-					manager.capabilities.isFeatureBitSet(194);
+					manager.features.isFeatureBitSet(194);
 				}
 
 				String dataHex = builder.append("").toString();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,7 +65,7 @@ public final class PairingSession extends ProtocolSession {
       LOOKUP = new ModelLookup(null);
       // Name keys are matched against the trimmed, lower-cased advertised name. Keys must stay
       // lower-case or findModel can never hit them.
-      modelsByName = MapFactory.mapOf(new ValuePair(StringDecoder.decode("1417510214:hQP4n9ZloNI="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), ChunkDecoder.HALF_SCALE_PROFILE)), new ValuePair(StringDecoder.decode("-409542742:OrHTaHKHmE0="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-536582014:ZiFXUXNgUmBVGToWNnw="), ChunkDecoder.HALF_SCALE_PROFILE)), new ValuePair(StringDecoder.decode("98211053:/BqdTrpe2CM="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1045959405:25sL8+bKJdI681O2R4Y="), ChunkDecoder.FULL_SCALE_PROFILE)), new ValuePair(StringDecoder.decode("893085671:5ik6vrANaPM="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("721078129:V8Zp52K/Rz5GvjFCzNM="), ChunkDecoder.FULL_SCALE_PROFILE)), new ValuePair(StringDecoder.decode("-1576060910:0X5WLZ8jFIA="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1235416811:84AMe97BOkri+FTPqJ0="), ChunkDecoder.FULL_SCALE_PROFILE)), new ValuePair(StringDecoder.decode("1825896552:Z76T5zHi28o="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1653063658:3s7ar+u31PY/pqKaXys="), ChunkDecoder.FULL_SCALE_PROFILE)), new ValuePair(StringDecoder.decode("32254761:smxgcvEzMQ=="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1071046902:0qmF8v+YqdLIgeq1SQ=="), ChunkDecoder.DERIVED_PROFILE)), new ValuePair(StringDecoder.decode("-1228190240:8ViadQ=="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1363032039:j8GQY9qAgEn+1Q=="), ChunkDecoder.DERIVED_PROFILE)));
+      modelsByName = MapsKt.mapOf(new Pair(StringDecoder.decode("1417510214:hQP4n9ZloNI="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), ChunkDecoder.HALF_SCALE_PROFILE)), new Pair(StringDecoder.decode("-409542742:OrHTaHKHmE0="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-536582014:ZiFXUXNgUmBVGToWNnw="), ChunkDecoder.HALF_SCALE_PROFILE)), new Pair(StringDecoder.decode("98211053:/BqdTrpe2CM="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1045959405:25sL8+bKJdI681O2R4Y="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(StringDecoder.decode("893085671:5ik6vrANaPM="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("721078129:V8Zp52K/Rz5GvjFCzNM="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(StringDecoder.decode("-1576060910:0X5WLZ8jFIA="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1235416811:84AMe97BOkri+FTPqJ0="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(StringDecoder.decode("1825896552:Z76T5zHi28o="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1653063658:3s7ar+u31PY/pqKaXys="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(StringDecoder.decode("32254761:smxgcvEzMQ=="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1071046902:0qmF8v+YqdLIgeq1SQ=="), ChunkDecoder.DERIVED_PROFILE)), new Pair(StringDecoder.decode("-1228190240:8ViadQ=="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1363032039:j8GQY9qAgEn+1Q=="), ChunkDecoder.DERIVED_PROFILE)));
       SERVICE_UUID = UUID.fromString(StringDecoder.decode("1051093942:OCyl+WJ6g6BoVJblCwaSSUguug4Qce9NJTdPZmjOF32e2lZe"));
       NOTIFY_UUID = UUID.fromString(StringDecoder.decode("-923191744:hSkqE7k4NiriY2dr9NvHM9Lbx5ec7e7Hr+Li7PLzoufkj4uk"));
       UUID[] uuidArray = new UUID[]{UUID.fromString(StringDecoder.decode("-132922314:ucoBNOSpTXro8XlbjqkhA8hJKR+XWZ03pVDcPOhhhDcefeWU")), UUID.fromString(StringDecoder.decode("288146934:+JkvV/Ctd1Oo8FAyTqgYeghIMAZTCyUeZVE1FShgnS5efNxt")), UUID.fromString(StringDecoder.decode("-348195967:GLY6eC6pYw093iJUPJ4KFJ2WAnjdohEg0L8nM7W2b8CrQs6L")), UUID.fromString(StringDecoder.decode("1171061504:lu+Ikvmy16eiprDuu5b4ThKekEtSxoRKb6eVaTK+/XokSrwh"))};
@@ -71,7 +74,7 @@ public final class PairingSession extends ProtocolSession {
       READ_UUIDS = ListFactory.listOf(uuidPairs);
       PRIMARY_PAIR = new UuidPair(SERVICE_UUID, NOTIFY_UUID);
       // Several codes can map to the same name and model, so names repeat across the values.
-      modelsByCode = MapFactory.mapOf(new ValuePair(65548, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), ChunkDecoder.HALF_SCALE_PROFILE)), new ValuePair(65553, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-536582014:ZiFXUXNgUmBVGToWNnw="), ChunkDecoder.HALF_SCALE_PROFILE)), new ValuePair(66572, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), ChunkDecoder.HALF_SCALE_PROFILE)), new ValuePair(65545, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1045959405:25sL8+bKJdI681O2R4Y="), ChunkDecoder.FULL_SCALE_PROFILE)), new ValuePair(65547, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("721078129:V8Zp52K/Rz5GvjFCzNM="), ChunkDecoder.FULL_SCALE_PROFILE)), new ValuePair(65549, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1235416811:84AMe97BOkri+FTPqJ0="), ChunkDecoder.FULL_SCALE_PROFILE)), new ValuePair(66568, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1653063658:3s7ar+u31PY/pqKaXys="), ChunkDecoder.FULL_SCALE_PROFILE)), new ValuePair(65808, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1071046902:0qmF8v+YqdLIgeq1SQ=="), ChunkDecoder.DERIVED_PROFILE)), new ValuePair(66056, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1363032039:j8GQY9qAgEn+1Q=="), ChunkDecoder.DERIVED_PROFILE)));
+      modelsByCode = MapsKt.mapOf(new Pair(65548, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), ChunkDecoder.HALF_SCALE_PROFILE)), new Pair(65553, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-536582014:ZiFXUXNgUmBVGToWNnw="), ChunkDecoder.HALF_SCALE_PROFILE)), new Pair(66572, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), ChunkDecoder.HALF_SCALE_PROFILE)), new Pair(65545, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1045959405:25sL8+bKJdI681O2R4Y="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(65547, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("721078129:V8Zp52K/Rz5GvjFCzNM="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(65549, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1235416811:84AMe97BOkri+FTPqJ0="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(66568, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1653063658:3s7ar+u31PY/pqKaXys="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(65808, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1071046902:0qmF8v+YqdLIgeq1SQ=="), ChunkDecoder.DERIVED_PROFILE)), new Pair(66056, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1363032039:j8GQY9qAgEn+1Q=="), ChunkDecoder.DERIVED_PROFILE)));
       protocolInfo = ProtocolDescriptor.DEFAULT;
       String descriptorName = StringDecoder.decode("-887134341:bQYSZlgfdnJuSghSkUpsaoFyZJCJYSSgtW2RlaGF");
       ArrayList prefixes = StringListFactory.prefixTexts(StringDecoder.decode("-1604012217:jPfgjY/uC4aJ"));
@@ -120,7 +123,7 @@ public final class PairingSession extends ProtocolSession {
       }
       // An absent group name becomes an empty name, which findModel then has to reject.
       String deviceName = groupName == null ? StringDecoder.decode("-483640049:") : groupName;
-      ValuePair found = ModelLookup.findModel(deviceName);
+      Pair found = ModelLookup.findModel(deviceName);
       if (found == null) {
          LocationTracker2.dispatchStatus(this, UnsupportedModelError.INSTANCE);
          this.finish();
@@ -713,7 +716,7 @@ public final class PairingSession extends ProtocolSession {
          super(8, new TypeSwitchFunction((byte) 15));
       }
 
-      public static ValuePair findModel(String deviceName) {
+      public static Pair findModel(String deviceName) {
          // Locale.US keeps lower-casing independent of the device locale; Turkish dotted and
          // dotless i, for example, would otherwise change matches.
          String normalized = StringSearch.trimWhitespace(deviceName).toString().toLowerCase(Locale.US);
@@ -732,7 +735,7 @@ public final class PairingSession extends ProtocolSession {
                if (info != null) {
                   String name = info.name;
                   ModelDefinition model = info.model;
-                  return new ValuePair(name, model);
+                  return new Pair(name, model);
                }
             }
          } else {
@@ -740,7 +743,7 @@ public final class PairingSession extends ProtocolSession {
             if (info != null) {
                String name = info.name;
                ModelDefinition model = info.model;
-               return new ValuePair(name, model);
+               return new Pair(name, model);
             }
          }
          return null;
@@ -754,7 +757,7 @@ public final class PairingSession extends ProtocolSession {
       @Override
       public final DeviceDescriptor adapt(BleAdvertisement ad, DeviceDescriptor def) {
          // An advertisement whose name matches no model is not adapted.
-         ValuePair found = findModel(ad.deviceName);
+         Pair found = findModel(ad.deviceName);
          if (found == null) {
             return null;
          }

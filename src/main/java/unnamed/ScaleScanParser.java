@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.util.SparseArray;
@@ -113,7 +115,7 @@ public final class ScaleScanParser extends ScanResultConverter {
 
                 // ── key 8394, locked frame (flags bit 0 set) ─────────────────────
                 byte[] lockedData = getBytesForKey(msd, 8394);
-                ValuePair lockedPair;
+                Pair lockedPair;
                 if (lockedData != null && lockedData.length == 19 && (lockedData[6] & 1) != 0) {
                     int checksum = 32;
                     for (int i = 0; i < 12; i++) {
@@ -127,7 +129,7 @@ public final class ScaleScanParser extends ScanResultConverter {
                         float bf = BytesUtils.readUint16(lockedData[10], lockedData[11]) / 10.0F;
                         float w = raw / factor;
                         if (isValid(w)) {
-                            lockedPair = new ValuePair(w, bf);
+                            lockedPair = new Pair(w, bf);
                         } else {
                             lockedPair = null;
                         }
@@ -240,7 +242,7 @@ public final class ScaleScanParser extends ScanResultConverter {
                         break;
                     }
                 }
-                ValuePair compositionPair = null;
+                Pair compositionPair = null;
                 if (compositionKey != null) {
                     byte[] d = (byte[]) msd.get(compositionKey.intValue());
                     // At least 13 bytes are required, although only bytes 0 to 3 and 6 are read.
@@ -274,7 +276,7 @@ public final class ScaleScanParser extends ScanResultConverter {
                                 wKg = (d[1] & 0xff) / factor * 0.453592F + (d[0] & 0xff) * 6.350293F;
                             }
                             if (isValid(wKg)) {
-                                compositionPair = new ValuePair(wKg, BytesUtils.readUint16(d[2], d[3]) / 10.0F);
+                                compositionPair = new Pair(wKg, BytesUtils.readUint16(d[2], d[3]) / 10.0F);
                             }
                         }
                     }

@@ -38,7 +38,7 @@ public class ScheduledDefaultsTask extends BleRequest {
     @Override
     public final boolean shouldExecute() {
         // Skipped unless the device lists command 14 under service 7.
-        return manager.capabilities.hasValueInSet(7, 14);
+        return manager.features.hasValueInSet(7, 14);
     }
 
     @Override

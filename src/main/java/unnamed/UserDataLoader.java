@@ -33,7 +33,7 @@ public class UserDataLoader extends BleRequest {
                     prefs.getUserName(),
                     birthDate,
                     (byte)gender,
-                    this.manager.capabilities.isFeatureBitSet(179) ? Integer.valueOf((int)Math.round(fitnessGoal * 100.0)) : null
+                    this.manager.features.isFeatureBitSet(179) ? Integer.valueOf((int)Math.round(fitnessGoal * 100.0)) : null
             );
             return p.build();
         } catch (RequestException e) {

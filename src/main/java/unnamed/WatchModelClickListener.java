@@ -49,9 +49,9 @@ public final class WatchModelClickListener implements View.OnClickListener {
                 // so every branch works on the same kind of instance.
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                // The profile name is written only when isPreferencesEmpty returns true for this
+                // The profile name is written only when setOptionAndCheckEmpty returns true for this
                 // case's number. Otherwise the stored name is left as it is.
-                if (StatusUtils.isPreferencesEmpty(preferences, 7015)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7015)) {
                     preferences.saveProfileName("Xiaomi Mi Smart Band 9 Pro", true);
                 }
                 // The save must come before syncAsync so that the sync runs on the updated
@@ -70,7 +70,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 4: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7012)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7012)) {
                     preferences.saveProfileName("Xiaomi Mi Smart Band 8 Pro", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -84,7 +84,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 5: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7013)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7013)) {
                     preferences.saveProfileName("Xiaomi Mi Smart Band 8 Active", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -98,7 +98,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 6: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7016)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7016)) {
                     preferences.saveProfileName("Xiaomi Mi Smart Band 9 Active", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -112,7 +112,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 7: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7010)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7010)) {
                     preferences.saveProfileName("Xiaomi Mi Smart Band 7 Pro", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -126,7 +126,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 8: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7074)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7074)) {
                     preferences.saveProfileName("Redmi Watch 6", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -140,7 +140,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 9: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7077)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7077)) {
                     preferences.saveProfileName("Redmi Watch 6 Active", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -163,7 +163,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 11: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7078)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7078)) {
                     preferences.saveProfileName("Redmi Watch 6 Lite", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -177,7 +177,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 12: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7071)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7071)) {
                     preferences.saveProfileName("Redmi Watch 5", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -191,7 +191,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 13: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7072)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7072)) {
                     preferences.saveProfileName("Redmi Watch Move", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -205,7 +205,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 14: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7062)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7062)) {
                     preferences.saveProfileName("Redmi Watch 4", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -219,7 +219,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 15: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7051)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7051)) {
                     preferences.saveProfileName("Redmi Watch 3", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -233,7 +233,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 16: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7053)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7053)) {
                     preferences.saveProfileName("Redmi Watch 3 Active", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -247,7 +247,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 17: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7067)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7067)) {
                     preferences.saveProfileName("Redmi Watch 5 Active", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -261,7 +261,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 18: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7068)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7068)) {
                     preferences.saveProfileName("Redmi Watch 5 Lite", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -275,7 +275,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 19: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7076)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7076)) {
                     preferences.saveProfileName("Xiaomi Watch S5", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -289,7 +289,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 20: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7070)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7070)) {
                     preferences.saveProfileName("Xiaomi Watch S4", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -303,7 +303,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 22: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7073)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7073)) {
                     preferences.saveProfileName("Xiaomi Watch S4", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -317,7 +317,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 23: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7069)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7069)) {
                     preferences.saveProfileName("Redmi Band 3", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -331,7 +331,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 24: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7057)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7057)) {
                     preferences.saveProfileName("Redmi Watch 2 Lite", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -345,7 +345,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 25: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7063)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7063)) {
                     preferences.saveProfileName("Poco Watch", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -359,7 +359,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 26: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7058)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7058)) {
                     preferences.saveProfileName("Redmi Watch 2", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -373,7 +373,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 27: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7052)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7052)) {
                     preferences.saveProfileName("Redmi Smart Band 2", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -387,7 +387,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 28: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7055)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7055)) {
                     preferences.saveProfileName("Xiaomi Watch S1", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
@@ -402,7 +402,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
             default: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7054)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7054)) {
                     preferences.saveProfileName("Xiaomi Watch S1 Active", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);

@@ -31,9 +31,9 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             case 0: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                // The model is overwritten only when shouldApplyModel agrees for this id. The save
+                // The model is overwritten only when setOptionAndCheckEmpty agrees for this id. The save
                 // below runs either way.
-                if (DeviceModelHelper.shouldApplyModel(preferences, 7056)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7056)) {
                     preferences.setDeviceModel("Xiaomi Watch S1 Pro", true);
                 }
                 // Preferences are saved before any paging, so the choice is stored even when the
@@ -50,7 +50,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             case 1: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                if (DeviceModelHelper.shouldApplyModel(preferences, 7059)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7059)) {
                     preferences.setDeviceModel("Xiaomi Watch S2", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
@@ -69,7 +69,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             case 3: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                if (DeviceModelHelper.shouldApplyModel(preferences, 7075)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7075)) {
                     preferences.setDeviceModel("Xiaomi Watch S2 42mm", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
@@ -82,7 +82,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             case 4: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                if (DeviceModelHelper.shouldApplyModel(preferences, 7064)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7064)) {
                     preferences.setDeviceModel("Xiaomi Watch S3", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
@@ -106,7 +106,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             case 8: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                if (DeviceModelHelper.shouldApplyModel(preferences, 10999)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 10999)) {
                     preferences.setDeviceModel("Huawei Watch", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
@@ -119,7 +119,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             case 9: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                if (DeviceModelHelper.shouldApplyModel(preferences, 7020)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7020)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 11", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
@@ -132,7 +132,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             case 10: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                if (DeviceModelHelper.shouldApplyModel(preferences, 7017)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7017)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 10", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
@@ -145,7 +145,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             case 11: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                if (DeviceModelHelper.shouldApplyModel(preferences, 7018)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7018)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 10 Pro", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
@@ -158,7 +158,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             case 12: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                if (DeviceModelHelper.shouldApplyModel(preferences, 7019)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7019)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 11 Active", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
@@ -171,7 +171,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             case 13: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                if (DeviceModelHelper.shouldApplyModel(preferences, 7014)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7014)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 9", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
@@ -185,7 +185,7 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             default: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                if (DeviceModelHelper.shouldApplyModel(preferences, 7011)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7011)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 8", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);

@@ -136,13 +136,13 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         if (innerPayload == null) {
             return;
         }
-        WearPacket sync = new WearPacket();
+        MessageEnvelope sync = new MessageEnvelope();
         sync.type = 8;
-        sync.id = 38;
-        WorkoutPayload outerPayload = new WorkoutPayload();
+        sync.priority = 38;
+        Value outerPayload = new Value();
         outerPayload.valueCase = 34;
         outerPayload.value = innerPayload;
-        sync.setWorkout(outerPayload);
+        sync.setField10(outerPayload);
         sendMessageDefault(sync, false, new CycleSyncCallback(this, (byte) 0), 0, 16);
     }
 
@@ -152,9 +152,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         UserPreferences preferences = UserPreferences.getOrCreate(context, false);
         KeyValueStore.INSTANCE.getClass();
         if (KeyValueStore.getInt("41343893-6c1a-457c-b7b9-878a96d6c178", 0) == 1 ? false : preferences.useWatchCycleData()) {
-            WearPacket request = new WearPacket();
+            MessageEnvelope request = new MessageEnvelope();
             request.type = 8;
-            request.id = 20;
+            request.priority = 20;
             sendMessageDefault(request, true, new WatchCycleCallback(this), 0, 8);
             return;
         }
@@ -431,14 +431,14 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         }
     }
 
-    public final void handleMessage(int channel, WearPacket packet) throws PendingIntent.CanceledException {
+    public final void handleMessage(int channel, MessageEnvelope packet) throws PendingIntent.CanceledException {
         UserPreferences preferences = UserPreferences.getOrCreate(this.host.appContext, false);
         int type = packet.type;
-        if (type == 17 && packet.id == 20) {
-            SchedulePayload schedule = packet.getSchedule();
+        if (type == 17 && packet.priority == 20) {
+            ProtoMessage3 schedule = packet.getField19();
             DeviceConnection host = this.host;
             ReminderEvent reminderEvent;
-            if (schedule != null && schedule.valueCase == 18) {
+            if (schedule != null && schedule.type == 18) {
                 reminderEvent = (ReminderEvent) schedule.value;
             } else {
                 reminderEvent = null;
@@ -465,14 +465,14 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     BaseService.sendCommand(host.appContext, intent);
                 }
             }
-            WearPacket reply = new WearPacket();
+            MessageEnvelope reply = new MessageEnvelope();
             reply.type = 17;
-            reply.id = 14;
+            reply.priority = 14;
             sendMessageDefault(reply, true, new AckCallback((byte) 10), 0, 8);
             return;
         }
         if (type == 8) {
-            int id = packet.id;
+            int id = packet.priority;
             if (id == 1 || id == 2) {
                 return;
             }
@@ -485,9 +485,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             WorkoutStatusHandler handler = workoutStatusHandler;
             handler.getClass();
             if (packet.type == 8) {
-                WorkoutPayload workoutPayload = packet.getWorkout();
+                Value workoutPayload = packet.getField10();
                 if (workoutPayload != null) {
-                    int workoutId = packet.id;
+                    int workoutId = packet.priority;
                     if (workoutId == 26) {
                         SportStatusProto status;
                         if (workoutPayload.valueCase == 20) {
@@ -790,10 +790,10 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         }
                     } else if (workoutId == 67) {
                         for (WorkoutCourseProto course : (workoutPayload.valueCase == 54 ? (WorkoutCourseProto.Batch) workoutPayload.value : null).items) {}
-                    } else if (workoutId != 111 && packet.getWorkout() != null) {
-                        WorkoutPayload heartRatePayload = packet.getWorkout();
+                    } else if (workoutId != 111 && packet.getField10() != null) {
+                        Value heartRatePayload = packet.getField10();
                         if ((heartRatePayload.valueCase == 39 ? (HeartRateProto) heartRatePayload.value : null) != null) {
-                            WorkoutPayload currentPayload = packet.getWorkout();
+                            Value currentPayload = packet.getField10();
                             HeartRateProto heartRate = currentPayload.valueCase == 39 ? (HeartRateProto) currentPayload.value : null;
                             UserPreferences ownerPreferences = UserPreferences.getOrCreate(handler.owner.host.appContext, false);
                             if (!ownerPreferences.isPhoneGpsEnabled() || !ownerPreferences.getWorkoutConfig().isHeartRateExternal() || !handler.owner.host.isTrackingWorkout()) {
@@ -804,19 +804,19 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 }
             }
         }
-        if (channel == 2 && packet.id == 81 && (packet.getSystem().getSyncStatus().state == 1 || packet.getSystem().getSyncStatus().state == 3)) {
+        if (channel == 2 && packet.priority == 81 && (packet.getSystem().getSyncStatus().state == 1 || packet.getSystem().getSyncStatus().state == 3)) {
             syncState.handleSyncReply(channel, packet);
         }
-        if (channel == 4 && packet.type == 13 && packet.getPhone() != null) {
-            PhonePayload phone = packet.getPhone();
+        if (channel == 4 && packet.type == 13 && packet.getField15() != null) {
+            ValueMessage phone = packet.getField15();
             if ((phone.valueCase == 15 ? (PhoneStatusProto) phone.value : null) != null) {
-                PhonePayload currentPhone = packet.getPhone();
+                ValueMessage currentPhone = packet.getField15();
                 if (currentPhone.valueCase == 15) {
                     PhoneStatusProto phoneStatus = (PhoneStatusProto) currentPhone.value;
                 }
             }
         }
-        if (channel == 2 && packet.id == 79) {
+        if (channel == 2 && packet.priority == 79) {
             if (packet.getSystem() != null) {
                 SystemPayload system = packet.getSystem();
                 ChargingStateProto charging;
@@ -859,19 +859,19 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             requestBatteryInfo();
         }
         if (type == 4) {
-            int id = packet.id;
+            int id = packet.priority;
             if (id == 1) {
-                if (packet.getPhone() != null && packet.getPhone().valueCase == 4) {
+                if (packet.getField15() != null && packet.getField15().valueCase == 4) {
                     if (System.currentTimeMillis() - this.lastFindPhoneTime < 60000L) {
                         this.lastFindPhoneTime = 0L;
                     } else {
                         this.host.debugLog.getClass();
                     }
                 }
-            } else if (id == 5 && packet.getPhone() != null) {
-                PhonePayload phone = packet.getPhone();
+            } else if (id == 5 && packet.getField15() != null) {
+                ValueMessage phone = packet.getField15();
                 if ((phone.valueCase == 7 ? (PhoneInfoProto) phone.value : null) != null) {
-                    PhonePayload currentPhone = packet.getPhone();
+                    ValueMessage currentPhone = packet.getField15();
                     if (currentPhone.valueCase == 7) {
                         PhoneInfoProto phoneInfo = (PhoneInfoProto) currentPhone.value;
                     }
@@ -879,7 +879,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             }
         }
         if (channel == 2) {
-            int id = packet.id;
+            int id = packet.priority;
             if (id == 17) {
                 packet.getSystem();
                 if (packet.getSystem() != null) {
@@ -931,22 +931,22 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     silentMode.state = state;
                     reply.valueCase = 37;
                     reply.value = silentMode;
-                    WearPacket replyPacket = new WearPacket();
+                    MessageEnvelope replyPacket = new MessageEnvelope();
                     replyPacket.type = 2;
-                    replyPacket.id = 44;
+                    replyPacket.priority = 44;
                     replyPacket.setSystem(reply);
                     sendMessageDefault(replyPacket, false, null, 0, 14);
                     return;
                 }
             }
         } else if (channel == 10) {
-            if (packet.id == 3) {
+            if (packet.priority == 3) {
                 new Thread(new PollRunnable(this, (byte) 0)).start();
                 return;
             }
         } else if (channel != 11 && channel != 12 && channel != 16) {
             if (channel == 7) {
-                int id = packet.id;
+                int id = packet.priority;
                 if (id == 2) {
                     AppUtils2.runOnMainDelayed(this.host.appContext, new NotificationSyncRunnable(this), 500);
                     return;
@@ -956,7 +956,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     return;
                 }
                 if (id == 13) {
-                    NotificationPayload notification = packet.getNotification();
+                    NotificationPayload notification = packet.getField9();
                     if (notification != null) {
                         NotificationReply reply;
                         if (notification.valueCase == 12) {
@@ -972,7 +972,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     return;
                 }
                 if (id == 1) {
-                    NotificationPayload notification = packet.getNotification();
+                    NotificationPayload notification = packet.getField9();
                     if (notification != null) {
                         ThreadPoolExecutor executor = NotificationActions.EXECUTOR;
                         ArrayList keys = new ArrayList<>();
@@ -1016,7 +1016,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     return;
                 }
                 if (id == 8) {
-                    NotificationPayload notification = packet.getNotification();
+                    NotificationPayload notification = packet.getField9();
                     if (notification != null) {
                         ThreadPoolExecutor executor = NotificationActions.EXECUTOR;
                         NotificationProto item;
@@ -1047,7 +1047,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     return;
                 }
                 if (id == 16) {
-                    NotificationPayload notification = packet.getNotification();
+                    NotificationPayload notification = packet.getField9();
                     String packageName = (notification.valueCase == 16 ? (AppLaunchProto) notification.value : null).packageName;
                     if (packageName != null && packageName.length() != 0) {
                         NotificationActions.openApp(this, packageName);
@@ -1056,27 +1056,27 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     return;
                 }
             } else if (channel == 18) {
-                int id = packet.id;
+                int id = packet.priority;
                 if (id == 0) {
-                    if (packet.bodyCase == 20) {
-                        MusicPayload music = (MusicPayload) packet.body;
+                    if (packet.payloadCase == 20) {
+                        ServerMessage music = (ServerMessage) packet.payload;
                     }
                     MusicState.getInstance().lastUpdate = System.currentTimeMillis();
                     MusicState.getInstance().refresh(this.host.appContext);
                     return;
                 }
                 if (id == 2) {
-                    MusicPayload music;
-                    if (packet.bodyCase == 20) {
-                        music = (MusicPayload) packet.body;
+                    ServerMessage music;
+                    if (packet.payloadCase == 20) {
+                        music = (ServerMessage) packet.payload;
                     } else {
                         music = null;
                     }
                     if (music != null) {
-                        byte musicCase = music.valueCase;
-                        if ((musicCase == 2 ? (MusicCommand) music.value : null) != null) {
-                            int command = (musicCase == 2 ? (MusicCommand) music.value : null).command;
-                            int volume = (musicCase == 2 ? (MusicCommand) music.value : null).volume;
+                        byte musicCase = music.payloadCase;
+                        if ((musicCase == 2 ? (MusicCommand) music.payload : null) != null) {
+                            int command = (musicCase == 2 ? (MusicCommand) music.payload : null).command;
+                            int volume = (musicCase == 2 ? (MusicCommand) music.payload : null).volume;
                             MusicState.getInstance().lastUpdate = System.currentTimeMillis();
                             MusicControl.handle(this, command, volume);
                             return;
@@ -1085,14 +1085,14 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     return;
                 }
             } else if (channel == 21) {
-                if (packet.id == 2) {
-                    byte bodyCase = packet.bodyCase;
-                    if ((bodyCase == 23 ? (ContactPayload) packet.body : null) == null) {
+                if (packet.priority == 2) {
+                    byte bodyCase = packet.payloadCase;
+                    if ((bodyCase == 23 ? (ContactPayload) packet.payload : null) == null) {
                         return;
                     }
                     ContactPayload contact;
                     if (bodyCase == 23) {
-                        contact = (ContactPayload) packet.body;
+                        contact = (ContactPayload) packet.payload;
                     } else {
                         contact = null;
                     }
@@ -1109,27 +1109,27 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             android.os.Process.myUid()) == 0) {
                         String name = NotificationActions.findContactName(this.host.appContext, number);
                         if (!TextUtils.isEmpty(name) && preferences.getCallSettings().isShowContactName()) {
-                            WearPacket reply = new WearPacket();
+                            MessageEnvelope reply = new MessageEnvelope();
                             reply.type = 21;
-                            reply.id = 3;
+                            reply.priority = 3;
                             ContactPayload replyPayload = new ContactPayload();
                             ContactInfo info = new ContactInfo();
                             info.name = name;
                             info.number = number;
                             replyPayload.valueCase = 3;
                             replyPayload.value = info;
-                            reply.bodyCase = 23;
-                            reply.body = replyPayload;
+                            reply.payloadCase = 23;
+                            reply.payload = replyPayload;
                             sendMessageDefault(reply, false, new ContactNameCallback((byte) 3), 0, 8);
                         }
                     }
                 }
             } else if (channel == 20) {
                 messageRouter.handle(channel, packet);
-            } else if (channel == 17 && packet.id == 16 && packet.getSchedule() != null) {
-                SchedulePayload schedule = packet.getSchedule();
+            } else if (channel == 17 && packet.priority == 16 && packet.getField19() != null) {
+                ProtoMessage3 schedule = packet.getField19();
                 CameraProto.Command command;
-                if (schedule.valueCase == 16) {
+                if (schedule.type == 16) {
                     command = (CameraProto.Command) schedule.value;
                 } else {
                     command = null;
@@ -1163,9 +1163,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     public final void requestWorkoutStatus() {
-        WearPacket request = new WearPacket();
+        MessageEnvelope request = new MessageEnvelope();
         request.type = 8;
-        request.id = 46;
+        request.priority = 46;
         sendMessageDefault(request, false, null, 0, 8);
     }
 
@@ -1310,9 +1310,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 pattern.add(Integer.valueOf(0));
             }
             int[] durations = VibrationUtils.normalize(AppUtils2.toIntArray(pattern));
-            WearPacket vibration = new WearPacket();
+            MessageEnvelope vibration = new MessageEnvelope();
             vibration.type = 2;
-            vibration.id = 59;
+            vibration.priority = 59;
             VibrationPattern vibrationPattern = new VibrationPattern();
             ArrayList steps = new ArrayList<>();
             int length = durations.length;
@@ -1357,9 +1357,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         }
         Calendar clock = Calendar.getInstance();
         clock.setTimeInMillis(now);
-        WearPacket time = new WearPacket();
+        MessageEnvelope time = new MessageEnvelope();
         time.type = 2;
-        time.id = 3;
+        time.priority = 3;
         SystemPayload settings = new SystemPayload();
         DateProto date = new DateProto();
         date.year = clock.get(Calendar.YEAR);
@@ -1408,9 +1408,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             key = storedKey;
         }
         byte[] appKeyBytes = key == null ? AppConstants.EMPTY_KEY : key;
-        WearPacket request = new WearPacket();
+        MessageEnvelope request = new MessageEnvelope();
         request.type = 20;
-        request.id = 4;
+        request.priority = 4;
         AppKey appKey = new AppKey();
         appKey.packageName = packageName;
         appKey.key = appKeyBytes;
@@ -1420,8 +1420,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         AppPayload payload = new AppPayload();
         payload.valueCase = 6;
         payload.value = appRequest;
-        request.bodyCase = 22;
-        request.body = payload;
+        request.payloadCase = 22;
+        request.payload = payload;
         sendMessageDefault(request, false, new MultiTypeHolder((byte) 6, callback), 0, 8);
     }
 
@@ -1454,9 +1454,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         if (host.isReadyNow()) {
             lastWeatherRequestTime = System.currentTimeMillis();
         }
-        WearPacket request = new WearPacket();
+        MessageEnvelope request = new MessageEnvelope();
         request.type = 2;
-        request.id = 1;
+        request.priority = 1;
         sendMessageEnqueue(request, true, new BatteryInfoCallback(this), 6000);
     }
 
@@ -1470,15 +1470,15 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     public final void requestDeviceSettings() {
-        WearPacket request = new WearPacket();
+        MessageEnvelope request = new MessageEnvelope();
         request.type = 2;
-        request.id = 29;
+        request.priority = 29;
         sendMessageDefault(request, true, new SettingsCallback(this), 0, 8);
     }
 
     public final void dispatchTask(TransportTask task) {
-        WearPacket packet = task.packet;
-        if (packet != null && packet.id == 0 && packet.type == 0) {
+        MessageEnvelope packet = task.packet;
+        if (packet != null && packet.priority == 0 && packet.type == 0) {
             task.fail(-1);
             return;
         }
@@ -1497,9 +1497,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public final void sendVibrationPattern(int profileType, int profileId, int[] pattern, int[] intensities, Runnable success, Runnable failure) {
         Context context = host.appContext;
         int[] durations = VibrationUtils.normalize(pattern);
-        WearPacket request = new WearPacket();
+        MessageEnvelope request = new MessageEnvelope();
         request.type = 2;
-        request.id = 58;
+        request.priority = 58;
         VibrationProfile profile = new VibrationProfile();
         profile.id = profileId;
         profile.name = "vibrate" + String.valueOf(profileType);
@@ -1533,7 +1533,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         payload.valueCase = 40;
         payload.value = profile;
         request.setSystem(payload);
-        sendMessageDefault((WearPacket) new PacketWrapper(request).packet, true, new RunnableCallback(failure, success, (byte) 0), 0, 8);
+        sendMessageDefault((MessageEnvelope) new PacketWrapper(request).packet, true, new RunnableCallback(failure, success, (byte) 0), 0, 8);
     }
 
     public final void scheduleSessionTimeout() {
@@ -1547,14 +1547,14 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     public final void sendAssistantData(AssistantMessage.Batch batch) {
-        WearPacket request = new WearPacket();
+        MessageEnvelope request = new MessageEnvelope();
         request.type = 19;
-        request.id = 0;
+        request.priority = 0;
         AssistantPayload payload = new AssistantPayload();
         payload.valueCase = 1;
         payload.value = batch;
-        request.bodyCase = 21;
-        request.body = payload;
+        request.payloadCase = 21;
+        request.payload = payload;
         sendMessageDefault(request, false, null, 0, 16);
     }
 
@@ -1580,9 +1580,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         KeyValueStore.INSTANCE.getClass();
         byte[] storedKey = KeyValueStore.getBytes(packageName);
         byte[] appKeyBytes = storedKey != null && !Arrays.equals(key, storedKey) ? storedKey : key;
-        WearPacket request = new WearPacket();
+        MessageEnvelope request = new MessageEnvelope();
         request.type = 20;
-        request.id = 8;
+        request.priority = 8;
         AppKey appKey = new AppKey();
         appKey.packageName = packageName;
         appKey.key = appKeyBytes;
@@ -1592,8 +1592,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         AppPayload payload = new AppPayload();
         payload.valueCase = 9;
         payload.value = dataRequest;
-        request.bodyCase = 22;
-        request.body = payload;
+        request.payloadCase = 22;
+        request.payload = payload;
         sendMessage(request, false, new CallbackAdapter(this, callback, (byte) 7), 4000);
     }
 
@@ -1608,7 +1608,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         UserPreferences.getOrCreate(context, false);
         debugLog.getClass();
         debugLog.getClass();
-        WearPacket request;
+        MessageEnvelope request;
         if (notifications.length == 0) {
             request = null;
         } else {
@@ -1624,13 +1624,13 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             NotificationProto.Batch batch = new NotificationProto.Batch();
             batch.items = items;
             String firstApp = items[0].app;
-            request = new WearPacket();
+            request = new MessageEnvelope();
             request.type = 7;
-            request.id = 1;
+            request.priority = 1;
             NotificationPayload payload = new NotificationPayload();
             payload.valueCase = 4;
             payload.value = batch;
-            request.setNotification(payload);
+            request.setField9(payload);
         }
         sendMessageDefault(request, false, null, 0, 8);
     }
@@ -1639,21 +1639,21 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         if (TextUtils.isEmpty(command)) {
             return;
         }
-        WearPacket request = new WearPacket();
+        MessageEnvelope request = new MessageEnvelope();
         request.type = 4;
-        request.id = 1;
-        PhonePayload payload = new PhonePayload();
+        request.priority = 1;
+        ValueMessage payload = new ValueMessage();
         payload.valueCase = 2;
         payload.value = command;
-        request.bodyCase = 6;
-        request.body = payload;
+        request.payloadCase = 6;
+        request.payload = payload;
         sendMessageDefault(request, true, new CommandCallback(runnable), 0, 16);
     }
 
     public final void sendVibrationSetting(int settingType, int settingValue, Runnable success, Runnable failed) {
-        WearPacket request = new WearPacket();
+        MessageEnvelope request = new MessageEnvelope();
         request.type = 2;
-        request.id = 47;
+        request.priority = 47;
         VibrationSetting setting = new VibrationSetting();
         setting.value = settingValue;
         setting.type = settingType;
@@ -1661,7 +1661,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         payload.valueCase = 39;
         payload.value = setting;
         request.setSystem(payload);
-        sendMessageDefault((WearPacket) new PacketWrapper(request).packet, true, new RunnableCallback(failed, success, (byte) 1), 0, 8);
+        sendMessageDefault((MessageEnvelope) new PacketWrapper(request).packet, true, new RunnableCallback(failed, success, (byte) 1), 0, 8);
     }
 
     public final boolean shouldReportSleep(Day day) {
@@ -1736,9 +1736,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     public final void acknowledgeDoNotDisturb() {
-        WearPacket request = new WearPacket();
+        MessageEnvelope request = new MessageEnvelope();
         request.type = 2;
-        request.id = 17;
+        request.priority = 17;
         SystemPayload payload = new SystemPayload();
         payload.valueCase = 5;
         payload.value = 1;
@@ -1787,9 +1787,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         byte[] key = app.key;
         store.getClass();
         KeyValueStore.putString("2400a27b-" + packageName, Base64.encodeToString(key, 2));
-        WearPacket reply = new WearPacket();
+        MessageEnvelope reply = new MessageEnvelope();
         reply.type = 20;
-        reply.id = 7;
+        reply.priority = 7;
         AppPermissionReply permissionReply = new AppPermissionReply();
         int result;
         if (allowed) {
@@ -1808,8 +1808,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         AppPayload payload = new AppPayload();
         payload.valueCase = 8;
         payload.value = permissionReply;
-        reply.bodyCase = 22;
-        reply.body = payload;
+        reply.payloadCase = 22;
+        reply.payload = payload;
         sendMessageDefault(reply, false, new AppPermissionCallback(this, allowed, reply, app), 0, 8);
     }
 
@@ -1956,9 +1956,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             state.validator = validator;
             sequence = state.generation += 1L;
         }
-        WearPacket request = new WearPacket();
+        MessageEnvelope request = new MessageEnvelope();
         request.type = 2;
-        request.id = 80;
+        request.priority = 80;
         SystemPayload payload = new SystemPayload();
         SyncRequest syncRequest = new SyncRequest();
         syncRequest.mode = 1;
@@ -1968,7 +1968,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         sendMessageDefault(request, false, new SyncStepCallback(this, sequence), 0, 16);
     }
 
-    public final TransportTask createTask(int priority, WearPacket packet, byte[] data, boolean dataRequired, TaskCallback callback, int deadline, int maxRetry, int flags) {
+    public final TransportTask createTask(int priority, MessageEnvelope packet, byte[] data, boolean dataRequired, TaskCallback callback, int deadline, int maxRetry, int flags) {
         if (deadline > 0) {
             TransportTask task;
             synchronized (transportLock) {
@@ -1986,7 +1986,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         return null;
     }
 
-    public final TransportTask sendMessageEnqueue(WearPacket packet, boolean priority, IndexedEventListener listener, int deadline) {
+    public final TransportTask sendMessageEnqueue(MessageEnvelope packet, boolean priority, IndexedEventListener listener, int deadline) {
         byte[] data = null;
         try {
             data = MessageNano.toByteArray(packet);
@@ -2003,12 +2003,12 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     // flags: 2 clears priority, 4 drops the listener, 8 uses the default deadline
-    public final TransportTask sendMessageDefault(WearPacket packet, boolean priority, IndexedEventListener listener, int deadline, int flags) {
+    public final TransportTask sendMessageDefault(MessageEnvelope packet, boolean priority, IndexedEventListener listener, int deadline, int flags) {
         return sendMessageEnqueue(packet, (flags & 2) != 0 ? false : priority, (flags & 4) != 0 ? null : listener, (flags & 8) != 0 ? -1 : deadline);
     }
 
-    public final TransportTask sendMessage(WearPacket packet, boolean priority, TaskCallback callback, int deadline) {
-        return createTask(packet != null && packet.type == 1 && packet.id >= 17 ? 100 : 101, packet, null, priority, callback, deadline, 0, 0);
+    public final TransportTask sendMessage(MessageEnvelope packet, boolean priority, TaskCallback callback, int deadline) {
+        return createTask(packet != null && packet.type == 1 && packet.priority >= 17 ? 100 : 101, packet, null, priority, callback, deadline, 0, 0);
     }
 
     public final void releaseTransport(SppConnection connection) {
@@ -2146,13 +2146,13 @@ public class WatchSessionManager extends BatteryAlertNotifier {
 
         @Override
         public final void onEvent(int index, Event2 event) {
-            WearPacket packet = event.packet;
+            MessageEnvelope packet = event.packet;
             SportStatus status = null;
             if (packet != null) {
                 int type = packet.type;
                 int sportType = 8;
                 if (type == 8) {
-                    WorkoutPayload workoutPayload = packet.getWorkout();
+                    Value workoutPayload = packet.getField10();
                     if (workoutPayload != null) {
                         SportStateProto state;
                         if (workoutPayload.valueCase == 24) {

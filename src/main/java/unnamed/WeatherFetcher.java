@@ -61,7 +61,7 @@ public class WeatherFetcher {
     }
 
     public final void syncWeather() {
-        if (!this.app.capabilities.hasCapability(15, 1)) {
+        if (!this.app.features.hasCapability(15, 1)) {
             return;
         }
 
@@ -84,8 +84,8 @@ public class WeatherFetcher {
         }
 
         this.weatherRequest = new CycleDataSource();
-        this.weatherRequest.primaryCapability = this.app.capabilities.getCapability(47);
-        this.weatherRequest.extendedCapability = this.app.capabilities.getCapability(192);
+        this.weatherRequest.primaryCapability = this.app.features.getCapability(47);
+        this.weatherRequest.extendedCapability = this.app.features.getCapability(192);
 
         BleRequest currentWeather, temperatureList, lastNode, temperatureLoader, forecastLocation;
         BigDecimal latitude, longitude;
@@ -97,7 +97,7 @@ public class WeatherFetcher {
         // lastNode always points at the tail of the chain, and each added step becomes the new
         // tail. The order is current weather, temperature list, daily, settings, data, temperature
         // info, forecast location, then forecast.
-        if (this.app.capabilities.hasCapability(15, 5)) {
+        if (this.app.features.hasCapability(15, 5)) {
             lastNode = new TemperatureListLoader(this.app);
             lastNode.callback = primaryListener;
             currentWeather.chainTo(lastNode);
@@ -110,14 +110,14 @@ public class WeatherFetcher {
         lastNode.chainTo(temperatureList);
         lastNode = temperatureList;
 
-        if (this.app.capabilities.hasCapability(15, 6)) {
+        if (this.app.features.hasCapability(15, 6)) {
             temperatureList = new SettingsLoadTask(this.app, this.weatherRequest);
             temperatureList.callback = primaryListener;
             lastNode.chainTo(temperatureList);
             lastNode = temperatureList;
         }
 
-        if (this.app.capabilities.hasCapability(15, 10)) {
+        if (this.app.features.hasCapability(15, 10)) {
             temperatureList = new DataLoaderTask(this.app, this.weatherRequest);
             temperatureList.callback = primaryListener;
             lastNode.chainTo(temperatureList);
@@ -131,7 +131,7 @@ public class WeatherFetcher {
 
         // The location step needs both capability (24, 6) and a last known location. Without
         // either, the step is left out of the chain.
-        if (this.app.capabilities.hasCapability(24, 6)) {
+        if (this.app.features.hasCapability(24, 6)) {
             Location location = new LastKnownLocation(this.app.service.context).lastLocation;
             if (location != null) {
                 latitude = null;
@@ -162,7 +162,7 @@ public class WeatherFetcher {
             }
         }
 
-        if (this.app.capabilities.hasCapability(15, 8)) {
+        if (this.app.features.hasCapability(15, 8)) {
             temperatureList = new WeatherForecastTask(this.app, this.weatherRequest);
             temperatureList.callback = primaryListener;
             lastNode.chainTo(temperatureList);

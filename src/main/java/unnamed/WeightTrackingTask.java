@@ -10,7 +10,7 @@ public class WeightTrackingTask extends BleRequest {
         this.serviceId = 7;
         // Command 33 is used when service 7 lists it, otherwise 19. getChunks repeats the same
         // choice.
-        this.commandId = !this.manager.capabilities.hasValueInSet(7, 33) ? (byte) 19 : (byte) 33;
+        this.commandId = !this.manager.features.hasValueInSet(7, 33) ? (byte) 19 : (byte) 33;
     }
 
     @Override // unnamed.BleRequest
@@ -18,7 +18,7 @@ public class WeightTrackingTask extends BleRequest {
         HuaweiWatchManager huaweiWatchManager = this.manager;
         // Requires command 19 in service 7. With the basic capability, feature bit 54 must also be
         // clear. Without it, the bit is not checked.
-        return (huaweiWatchManager.capabilities.hasBasicCapability() ? !huaweiWatchManager.capabilities.isFeatureBitSet(54) : true) && huaweiWatchManager.capabilities.hasValueInSet(7, 19);
+        return (huaweiWatchManager.features.hasBasicCapability() ? !huaweiWatchManager.features.isFeatureBitSet(54) : true) && huaweiWatchManager.features.hasValueInSet(7, 19);
     }
 
     @Override // unnamed.BleRequest
@@ -27,7 +27,7 @@ public class WeightTrackingTask extends BleRequest {
         try {
             // Weight is read from the stored preferences each time the request is sent.
             SettingsSnapshot2 settingsSnapshot2 = new SettingsSnapshot2(1, UserPreferences.getOrCreate(huaweiWatchManager.context.appContext, false).getWeight());
-            byte tempRequest = huaweiWatchManager.capabilities.hasValueInSet(7, 33) ? (byte) 33 : (byte) 19;
+            byte tempRequest = huaweiWatchManager.features.hasValueInSet(7, 33) ? (byte) 33 : (byte) 19;
             return new ConfigPacket2(channel, tempRequest, settingsSnapshot2).buildChunks();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
