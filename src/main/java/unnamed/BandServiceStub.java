@@ -235,7 +235,7 @@ public class BandServiceStub extends RemoteServiceStub {
         WatchSessionManager connectionManager = DeviceConnection.instance.getEmptyTask();
         ResultCallback3 callback3 = new DeviceMatchCallback(clientId, callback);
         ResultDispatcher3 resultDispatcher = new ResultDispatcher3((byte) 1, callback3);
-        Handler handler = new Handler(connectionManager.connection.context.getMainLooper());
+        Handler handler = new Handler(connectionManager.host.appContext.getMainLooper());
         MessageEnvelope messageBuilder = new MessageEnvelope();
         messageBuilder.type = 20;
         messageBuilder.id = 0;

@@ -101,7 +101,7 @@ public abstract class BleRequest implements QueuedRequest {
             this.statusMessage = sb.toString();
             int i = this.notifyCode;
             if (i != 0) {
-                ActivationStateManager.sendStatusEvent(this.manager.connection.appContext, i + 200, this.statusMessage);
+                ActivationStateManager.sendStatusEvent(this.manager.host.appContext, i + 200, this.statusMessage);
             }
         }
     }
@@ -143,7 +143,7 @@ public abstract class BleRequest implements QueuedRequest {
         }
         buildStatusMessage();
         this.manager.requestHandler.removeCallbacks(this.timeoutTask);
-        CommonUtils2.onFetchStarted(this.manager.connection, this.useToken.id);
+        CommonUtils2.onFetchStarted(this.manager.host, this.useToken.id);
         try {
             this.response.reset();
         } catch (ProtocolException2 | RuntimeException e4) {
@@ -205,7 +205,7 @@ public abstract class BleRequest implements QueuedRequest {
             this.dispatched = true;
         }
         this.manager.requestHandler.removeCallbacks(this.timeoutTask);
-        CommonUtils2.onFetchStarted(this.manager.connection, this.useToken.id);
+        CommonUtils2.onFetchStarted(this.manager.host, this.useToken.id);
         try {
             this.response.reset();
         } catch (ProtocolException2 | RuntimeException e3) {
@@ -244,7 +244,7 @@ public abstract class BleRequest implements QueuedRequest {
                     }
                     this.state = 2;
                 }
-                CommonUtils2.onFetchResult(4, -1, this.useToken.id, this.manager.connection);
+                CommonUtils2.onFetchResult(4, -1, this.useToken.id, this.manager.host);
                 if (!this.requiresConnection || this.manager.enqueueIfCurrent(this, this.sessionId)) {
                     try {
                         if (!isConnected()) {
@@ -300,7 +300,7 @@ public abstract class BleRequest implements QueuedRequest {
                         if (code != 0) {
                             // Sending reports notifyCode + 100; a response reports notifyCode +
                             // 200.
-                            ActivationStateManager.sendStatusEvent(this.manager.connection.appContext, code + 100, null);
+                            ActivationStateManager.sendStatusEvent(this.manager.host.appContext, code + 100, null);
                         }
                         packetHeader.getClass();
                         if (this.active) {
@@ -473,7 +473,7 @@ public abstract class BleRequest implements QueuedRequest {
     }
 
     public final Context getContext() {
-        return this.manager.connection.appContext;
+        return this.manager.host.appContext;
     }
 
     /**

@@ -33,7 +33,7 @@ public final class BluetoothConnectTask extends BaseRequest {
             // Only the read of connection is guarded by the manager's lock. The session and device
             // are used after it is released.
             synchronized (manager) {
-                connection = manager.connection;
+                connection = manager.host;
             }
             BluetoothDevice btDevice = connection.session.device;
             // 12 == BluetoothDevice.BOND_BONDED

@@ -47,7 +47,7 @@ public final class ChunkedUploadCallback extends LoadCallback {
                     if (limit > 0) {
                         HuaweiWatchManager manager = loader.manager;
                         long sessionId = loader.request.sessionId;
-                        DeviceConnection connection = manager.connection;
+                        DeviceConnection connection = manager.host;
                         if (sessionId >= 0 && sessionId == manager.getActiveSessionId()) {
                             CommonUtils2.updateProgress(4, -1, sessionId, connection);
                             CommonUtils2.notifyProgress(connection, sessionId);

@@ -60,7 +60,7 @@ public class CommandHandler {
      * Starts or stops the phone alert requested by the watch (service 4, command 1).
      */
     public final void handleAlertCommand(FrameCodec2 message) throws TypeMismatchException2 {
-        if (message.serviceId == 4 && message.commandId == 1) {
+        if (message.type == 4 && message.subtype == 1) {
             if (!(message instanceof AlertCommandMessage)) {
                 throw new TypeMismatchException2(message, AlertCommandMessage.class);
             }
@@ -68,11 +68,11 @@ public class CommandHandler {
             int action = ColorMath.ordinal(((AlertCommandMessage) message).action);
             HuaweiWatchManager watch = manager;
             if (action == 0) {
-                AlertController.getInstance(watch.connection.context).start(watch.connection.context, false);
+                AlertController.getInstance(watch.host.appContext).start(watch.host.appContext, false);
                 return;
             }
             if (action == 1) {
-                AlertController.getInstance(watch.connection.context).stop(watch.connection.context, false);
+                AlertController.getInstance(watch.host.appContext).stop(watch.host.appContext, false);
                 return;
             }
         }
@@ -83,9 +83,9 @@ public class CommandHandler {
      */
     public final void handleCameraCommand(FrameCodec2 message) {
         HuaweiWatchManager manager = this.manager;
-        if (message.serviceId != 1) return;
+        if (message.type != 1) return;
 
-        byte code = message.commandId;
+        byte code = message.subtype;
         if (code != 41) return;
 
         if (!(message instanceof CameraStatusMessage)) return;
@@ -102,16 +102,16 @@ public class CommandHandler {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                AppUtils2.sendAction(manager.connection.context, "21674282-5484-40c9-9e7d-3c1848ff6230");
-                NotificationManagerCompat.from(manager.connection.context).cancel(10211);
+                AppUtils2.sendAction(manager.host.appContext, "21674282-5484-40c9-9e7d-3c1848ff6230");
+                NotificationManagerCompat.from(manager.host.appContext).cancel(10211);
                 break;
 
             case 1:
-                AppUtils2.sendAction(manager.connection.context, "a57dc4d0-ef8d-4ad8-a7bb-0d53dbc63e15");
+                AppUtils2.sendAction(manager.host.appContext, "a57dc4d0-ef8d-4ad8-a7bb-0d53dbc63e15");
                 break;
 
             case 0:
-                Context ctx = manager.connection.context;
+                Context ctx = manager.host.appContext;
                 // NEW_TASK lets the activity start outside an existing task. CLEAR_TOP reuses a
                 // running instance instead of stacking another one.
                 Intent startIntent = new Intent(ctx, CameraActivity.class)
@@ -149,18 +149,18 @@ public class CommandHandler {
 
                 // The same id 10211 is cancelled by command 2, so a stop removes this
                 // notification.
-                NotificationManagerCompat.from(manager.connection.context).notify(10211, notification);
+                NotificationManagerCompat.from(manager.host.appContext).notify(10211, notification);
 
                 // The started state is reported several times, at increasing delays
                 CameraStateTask cameraTask = new CameraStateTask(manager, CameraState.CAMERA_STARTED);
                 // All four runners share one task instance and differ only by their index, 0 to 3.
-                new Handler(manager.connection.context.getMainLooper())
+                new Handler(manager.host.appContext.getMainLooper())
                         .postDelayed(new SafeRunner(cameraTask, (byte) 0), 500L);
-                new Handler(manager.connection.context.getMainLooper())
+                new Handler(manager.host.appContext.getMainLooper())
                         .postDelayed(new SafeRunner(cameraTask, (byte) 1), 1000L);
-                new Handler(manager.connection.context.getMainLooper())
+                new Handler(manager.host.appContext.getMainLooper())
                         .postDelayed(new SafeRunner(cameraTask, (byte) 2), 2000L);
-                new Handler(manager.connection.context.getMainLooper())
+                new Handler(manager.host.appContext.getMainLooper())
                         .postDelayed(new SafeRunner(cameraTask, (byte) 3), 3000L);
                 break;
 
@@ -173,9 +173,9 @@ public class CommandHandler {
      * Routes map messages (service 55) to the listener registered for their key.
      */
     public final void handleMapData(FrameCodec2 message) throws TypeMismatchException2 {
-        if (message.serviceId != 55) return;
+        if (message.type != 55) return;
 
-        byte code = message.commandId;
+        byte code = message.subtype;
         HuaweiWatchManager manager = this.manager;
 
         switch (code) {
@@ -244,7 +244,7 @@ public class CommandHandler {
      * (service 31, command 1) and reports it to the watch.
      */
     public final void handleEphemerisUpdate(FrameCodec2 message) {
-        if (message.serviceId == 31 && message.commandId == 1 && message instanceof EphemerisQueryMessage) {
+        if (message.type == 31 && message.subtype == 1 && message instanceof EphemerisQueryMessage) {
             byte status = ((EphemerisQueryMessage) message).status;
             EphemerisManager ephemeris = manager.ephemerisManager;
             HuaweiWatchManager owner = ephemeris.manager;
@@ -254,7 +254,7 @@ public class CommandHandler {
                 // ends any transfer in progress.
                 ephemeris.session = null;
                 try {
-                    File externalFilesDir = owner.connection.context.getExternalFilesDir(null);
+                    File externalFilesDir = owner.host.appContext.getExternalFilesDir(null);
                     File file = new File(externalFilesDir, "ephemeris.zip");
                     if (!file.exists()) {
                         throw new Exception("bcc7e4f5-961a-4e19-8fb8-4e91635aa1be");
@@ -291,8 +291,8 @@ public class CommandHandler {
      * Handles the ephemeris file transfer steps (service 28).
      */
     public final void handleEphemerisTransfer(FrameCodec2 message) {
-        if (message.serviceId == 28) {
-            byte command = message.commandId;
+        if (message.type == 28) {
+            byte command = message.subtype;
             // 100001 is the default reply code. It changes only where a branch explicitly
             // succeeds.
             int result = 100001;
@@ -387,7 +387,7 @@ public class CommandHandler {
                             ephemeris.session.sentFiles.add(fileName);
                             int fileResult;
                             try {
-                                File externalFilesDir = owner.connection.context.getExternalFilesDir(null);
+                                File externalFilesDir = owner.host.appContext.getExternalFilesDir(null);
                                 File file = new File(externalFilesDir, "ephemeris.zip");
                                 if (!file.exists()) {
                                     throw new Exception("04121ea6-53bc-44e8-92e6-623c86072332");
@@ -465,7 +465,7 @@ public class CommandHandler {
                                 // sends no chunk data.
                                 if (checkMode != 0 && checkMode == 1) {
                                     StringBuilder builder = new StringBuilder();
-                                    String address = UserPreferences.getInstance(owner.connection.context, false)
+                                    String address = UserPreferences.getInstance(owner.host.appContext, false)
                                             .getDeviceAddress();
                                     if (!TextUtils.isEmpty(address)) {
                                         // The address is hashed without its colons, so
@@ -544,7 +544,7 @@ public class CommandHandler {
      * Queues a task request sent by the watch (service 44, command 7).
      */
     public final void handleTaskRequest(FrameCodec2 message) throws TypeMismatchException2 {
-        if (message.serviceId == 44 && message.commandId == 7) {
+        if (message.type == 44 && message.subtype == 7) {
             if (!(message instanceof TaskRequestMessage.Request)) {
                 throw new TypeMismatchException2(message, TaskRequestMessage.class);
             }
@@ -592,10 +592,10 @@ public class CommandHandler {
      * Handles the file download handshake (service 40).
      */
     public final void handleDownloadState(FrameCodec2 message) throws TypeMismatchException2 {
-        if (message.serviceId != 40) return;
+        if (message.type != 40) return;
 
         DownloadManager manager = this.manager.fileSender;
-        byte code = message.commandId;
+        byte code = message.subtype;
         DownloadTask activeTask;
 
         switch (code) {
@@ -732,14 +732,14 @@ public class CommandHandler {
      * Handles the button action request from the watch (service 11, command 1).
      */
     public final void handlePreferenceSync(FrameCodec2 message) throws TypeMismatchException2 {
-        if (message.serviceId != 11) return;
+        if (message.type != 11) return;
 
-        if (message.commandId == 1) {
+        if (message.subtype == 1) {
             if (!(message instanceof BoolPropertyElement)) {
                 throw new TypeMismatchException2(message, BoolPropertyElement.class);
             }
             HuaweiWatchManager watch = manager;
-            DeviceConnection connection = watch.connection;
+            DeviceConnection connection = watch.host;
             Context context = connection.context;
             UserPreferences preferences = UserPreferences.getInstance(context, false);
 
@@ -777,7 +777,7 @@ public class CommandHandler {
      */
     public final void handleLocationService(FrameCodec2 message) {
         HuaweiWatchManager manager = this.manager;
-        if (message.serviceId == 24 && message.commandId == 2 && message instanceof LocationPermissionMessage) {
+        if (message.type == 24 && message.subtype == 2 && message instanceof LocationPermissionMessage) {
             try {
                 // The status reply is sent first, whether or not location permission is granted.
                 LocationStatusTask statusTask = new LocationStatusTask(manager);
@@ -786,7 +786,7 @@ public class CommandHandler {
             }
 
             boolean isStart = ((LocationPermissionMessage) message).enabled;
-            Context context = manager.connection.context;
+            Context context = manager.host.appContext;
 
             // Without location permission the watch request only shows a warning, and nothing is
             // started or stopped.
@@ -841,10 +841,10 @@ public class CommandHandler {
      * Handles media and volume commands (service 37).
      */
     public final void handleVolumeCommand(FrameCodec2 msg) throws TypeMismatchException2 {
-        if (msg.serviceId != 37) return;
-        Context context = manager.connection.context;
+        if (msg.type != 37) return;
+        Context context = manager.host.appContext;
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-        byte cmd = msg.commandId;
+        byte cmd = msg.subtype;
         switch (cmd) {
             case 1:
                 if (!(msg instanceof AudioStateRequest)) throw new TypeMismatchException2(msg, AudioStateRequest.class);
@@ -862,7 +862,7 @@ public class CommandHandler {
                 VolumeMessage vol = (VolumeMessage) msg;
                 UserPreferences prefs = UserPreferences.getInstance(context, false);
                 NotificationService notifChecker = NotificationService.instance;
-                boolean isConnected = manager.connection.isRecentlyStarted();
+                boolean isConnected = manager.host.isRecentlyStarted();
                 boolean deviceInUse = (notifChecker != null) && notifChecker.isMusicActive();
 
                 // Set when the action itself was a volume step, so the volume level is not stepped again
@@ -998,9 +998,9 @@ public class CommandHandler {
      * Sends an SMS or dispatches a reply requested by the watch (service 2, command 16).
      */
     public final void handleWidgetAction(FrameCodec2 message) {
-        if (message.serviceId != 2) return;
+        if (message.type != 2) return;
 
-        byte code = message.commandId;
+        byte code = message.subtype;
         if (code != 16) return;
 
         if (!(message instanceof WidgetMessage)) return;
@@ -1015,7 +1015,7 @@ public class CommandHandler {
         if (commType == 1) {
             // sendSms returning true reports -1, and false reports 127.
             byte sendStatus = CallSmsHelper.sendSms(
-                    wm.connection.context, widgetMsg.number, widgetMsg.text) ? (byte) -1 : (byte) 127;
+                    wm.host.appContext, widgetMsg.number, widgetMsg.text) ? (byte) -1 : (byte) 127;
             WidgetTask responseTask = new WidgetTask(wm, sendStatus);
             try {
                 responseTask.execute();
@@ -1038,8 +1038,8 @@ public class CommandHandler {
      * Handles the file upload steps (service 9).
      */
     public final void handleFileUpload(FrameCodec2 message) throws TypeMismatchException2 {
-        if (message.serviceId == 9) {
-            byte command = message.commandId;
+        if (message.type == 9) {
+            byte command = message.subtype;
             int code = 100000;
             long timeout = 60000L;
             if (command == 15) {
@@ -1227,7 +1227,7 @@ public class CommandHandler {
      */
     public final void handleSyncRequest(FrameCodec2 msg) {
         HuaweiWatchManager manager = this.manager;
-        if (msg.serviceId == 39 && msg.commandId == 5) {
+        if (msg.type == 39 && msg.subtype == 5) {
             try {
                 // Any failure, including a wrong message type, is swallowed here and not passed to
                 // the caller.
@@ -1250,7 +1250,7 @@ public class CommandHandler {
      * Answers the weather support query from the watch (service 15, command 4).
      */
     public final void handleWeatherQuery(FrameCodec2 message) {
-        if (message.serviceId == 15 && message.commandId == 4) {
+        if (message.type == 15 && message.subtype == 4) {
             HuaweiWatchManager watch = manager;
             WeatherManager weather = watch.weatherManager;
             HuaweiWatchManager owner = weather.manager;
@@ -1263,7 +1263,7 @@ public class CommandHandler {
             Exception error;
             if (value.intValue() == 100010) {
                 // With weather disabled, the watch gets a disabled status instead of weather data.
-                if (!UserPreferences.getInstance(owner.connection.context, false).isWeatherEnabled()) {
+                if (!UserPreferences.getInstance(owner.host.appContext, false).isWeatherEnabled()) {
                     try {
                         new WeatherStatusTask(owner, WeatherStatus.WEATHER_DISABLED).execute();
                     } catch (Exception e1) {

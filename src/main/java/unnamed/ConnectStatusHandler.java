@@ -49,23 +49,23 @@ public final class ConnectStatusHandler implements ConnectStatusListener {
         }
         // A requestId of 0 means no specific request, so connection-wide calls are used. A nonzero
         // id is handled only while that session is connected.
-        if (this.requestId == 0 || this.watchSessionMgr.connection.isConnectedSession(this.requestId)) {
+        if (this.requestId == 0 || this.watchSessionMgr.host.isConnectedSession(this.requestId)) {
             // -10 reconnects at once. With a request id, it restarts with reason 1 only if the
             // connection still knows the request.
             if (status == -10) {
                 if (this.requestId == 0) {
-                    this.watchSessionMgr.connection.requestConnectNow();
-                } else if (this.watchSessionMgr.connection.hasRequest(this.requestId)) {
-                    this.watchSessionMgr.connection.restartSession(this.requestId, 1, true);
+                    this.watchSessionMgr.host.requestConnectNow();
+                } else if (this.watchSessionMgr.host.hasRequest(this.requestId)) {
+                    this.watchSessionMgr.host.restartSession(this.requestId, 1, true);
                 }
             } else if (status != 2001) {
                 // Authentication succeeded. If a reconnect episode is still flagged active, it is
                 // closed and counted as a success.
                 if (status == 2004) {
-                    AnalyticsEvents.logWatchAuthSuccess(this.watchSessionMgr.connection.appContext);
+                    AnalyticsEvents.logWatchAuthSuccess(this.watchSessionMgr.host.appContext);
                     this.watchSessionMgr.sendInitialState(this.requestId);
-                    AnalyticsEvents.logWatchReady(this.watchSessionMgr.connection.appContext);
-                    Context context = this.watchSessionMgr.connection.appContext;
+                    AnalyticsEvents.logWatchReady(this.watchSessionMgr.host.appContext);
+                    Context context = this.watchSessionMgr.host.appContext;
                     if (context != null) {
                         Context applicationContext = context.getApplicationContext();
                         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("b9034c82-e4f5-4e16-ac2a-96e6d0bf07eb", 0);
@@ -86,7 +86,7 @@ public final class ConnectStatusHandler implements ConnectStatusListener {
                         }
                     }
                 } else if (status == 2005 || status == 2007 || (status == 2006 && detail > 0)) {
-                    Context t = this.watchSessionMgr.connection.appContext;
+                    Context t = this.watchSessionMgr.host.appContext;
                     // Of these three reasons, only "protocol_error" is on the pass-through list.
                     // The other two are logged as "unknown".
                     String str = status == 2005 ? "device_not_bound" : status == 2007 ? "hmac_verify_failed" : "protocol_error";
@@ -102,9 +102,9 @@ public final class ConnectStatusHandler implements ConnectStatusListener {
                     if (status == 2005) {
                         SessionTracker.startSession(-3);
                         if (this.requestId == 0) {
-                            this.watchSessionMgr.connection.connectWithReason(4, false);
-                        } else if (this.watchSessionMgr.connection.hasRequest(this.requestId)) {
-                            this.watchSessionMgr.connection.restartSession(this.requestId, 4, false);
+                            this.watchSessionMgr.host.connectWithReason(4, false);
+                        } else if (this.watchSessionMgr.host.hasRequest(this.requestId)) {
+                            this.watchSessionMgr.host.restartSession(this.requestId, 4, false);
                         }
                     } else {
                         WatchSessionManager manager = this.watchSessionMgr;
@@ -112,7 +112,7 @@ public final class ConnectStatusHandler implements ConnectStatusListener {
                         // The new counter value goes to the timeout task together with the request
                         // id.
                         long incrementAndGet = manager.idCounter.incrementAndGet();
-                        DeviceConnection connection = manager.connection;
+                        DeviceConnection connection = manager.host;
                         UserPreferences preferences = UserPreferences.getOrCreate(connection.appContext, false);
                         boolean reconnecting;
                         // With reconnect enabled, a service request is started and a 10 s timeout
@@ -132,9 +132,9 @@ public final class ConnectStatusHandler implements ConnectStatusListener {
                             reconnecting = false;
                         }
                         if (this.requestId == 0) {
-                            this.watchSessionMgr.connection.connectWithReason(4, !reconnecting);
-                        } else if (this.watchSessionMgr.connection.hasRequest(this.requestId)) {
-                            this.watchSessionMgr.connection.restartSession(this.requestId, 4, !reconnecting);
+                            this.watchSessionMgr.host.connectWithReason(4, !reconnecting);
+                        } else if (this.watchSessionMgr.host.hasRequest(this.requestId)) {
+                            this.watchSessionMgr.host.restartSession(this.requestId, 4, !reconnecting);
                         }
                         // Session tracking restarts with -3 only when no reconnect attempt was
                         // started.
@@ -143,9 +143,9 @@ public final class ConnectStatusHandler implements ConnectStatusListener {
                         }
                     }
                 } else if (this.requestId == 0) {
-                    this.watchSessionMgr.connection.requestConnectNow();
-                } else if (this.watchSessionMgr.connection.hasRequest(this.requestId)) {
-                    this.watchSessionMgr.connection.restartSession(this.requestId, 1, true);
+                    this.watchSessionMgr.host.requestConnectNow();
+                } else if (this.watchSessionMgr.host.hasRequest(this.requestId)) {
+                    this.watchSessionMgr.host.restartSession(this.requestId, 1, true);
                 }
             }
         }

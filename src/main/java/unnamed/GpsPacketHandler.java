@@ -35,7 +35,7 @@ public final class GpsPacketHandler extends DataFetch.Listener2 {
     public final void onSuccess(DataFetch.Request request) {
         HuaweiWatchManager session = this.session;
         long activeSessionId = session.getActiveSessionId();
-        DeviceConnection connection = session.connection;
+        DeviceConnection connection = session.host;
         long sessionId = this.sessionId;
         // A stale reply must not touch a newer session, so nothing below runs for it.
         if (sessionId != activeSessionId) {
@@ -49,7 +49,7 @@ public final class GpsPacketHandler extends DataFetch.Listener2 {
         SyncResultStatus noNewData = SyncResultStatus.NO_NEW_DATA;
         SyncDataType gpsType = SyncDataType.GPS;
         if (length == 0) {
-            CommonUtils2.updateRecordingStatus(session.connection, this.sessionId, gpsType, noNewData, 0L);
+            CommonUtils2.updateRecordingStatus(session.host, this.sessionId, gpsType, noNewData, 0L);
             session.stateHolder.next();
         } else {
             ByteBuffer buffer = ByteBuffer.wrap(request.getData());
@@ -149,14 +149,14 @@ public final class GpsPacketHandler extends DataFetch.Listener2 {
                     // Whenever the batch is empty after adding, SAVED is reported with the newest
                     // timestamp so far. This records progress before the final flush.
                     if (batch.isEmpty()) {
-                        CommonUtils2.updateRecordingStatus(session.connection, this.sessionId, gpsType, saved, maxTimestamp);
+                        CommonUtils2.updateRecordingStatus(session.host, this.sessionId, gpsType, saved, maxTimestamp);
                     }
                 }
                 // The remainder is flushed before the closing SAVED status.
                 NotifyDb.flushBatch(batch, gpsDao);
-                CommonUtils2.updateRecordingStatus(session.connection, this.sessionId, gpsType, saved, maxTimestamp);
+                CommonUtils2.updateRecordingStatus(session.host, this.sessionId, gpsType, saved, maxTimestamp);
             } else {
-                CommonUtils2.updateRecordingStatus(session.connection, this.sessionId, gpsType, noNewData, 0L);
+                CommonUtils2.updateRecordingStatus(session.host, this.sessionId, gpsType, noNewData, 0L);
                 session.stateHolder.next();
             }
         }
@@ -164,7 +164,7 @@ public final class GpsPacketHandler extends DataFetch.Listener2 {
         SyncResultStatus failed = SyncResultStatus.FAILED;
         // Without a workout id, the GPS step is reported FAILED.
         if (workoutId == null) {
-            CommonUtils2.updateRecordingStatus(session.connection, this.sessionId, gpsType, failed, 0L);
+            CommonUtils2.updateRecordingStatus(session.host, this.sessionId, gpsType, failed, 0L);
             session.stateHolder.next();
             return;
         }
@@ -175,7 +175,7 @@ public final class GpsPacketHandler extends DataFetch.Listener2 {
         Workout workout = NotifyDb.getInstance().getAlarmDao().findById(longValue);
         if (workout == null) {
             // An unknown workout is reported under WORKOUT, not GPS.
-            CommonUtils2.updateRecordingStatus(session.connection, this.sessionId, SyncDataType.WORKOUT, failed, 0L);
+            CommonUtils2.updateRecordingStatus(session.host, this.sessionId, SyncDataType.WORKOUT, failed, 0L);
             session.stateHolder.next();
             return;
         }
@@ -215,7 +215,7 @@ public final class GpsPacketHandler extends DataFetch.Listener2 {
         if (sessionId != activeSessionId) {
             return;
         }
-        DeviceConnection connection = session.connection;
+        DeviceConnection connection = session.host;
         SyncResultStatus failed = SyncResultStatus.FAILED;
         CommonUtils2.updateRecordingStatus(connection, sessionId, SyncDataType.GPS, failed, 0L);
         session.stateHolder.next();

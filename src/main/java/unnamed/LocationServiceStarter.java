@@ -29,7 +29,7 @@ public final class LocationServiceStarter extends LoadCallback {
                 // host, even if the start throws.
                 if (!host.initialized) {
                     host.initialized = true;
-                    Context context = host.connection.appContext;
+                    Context context = host.host.appContext;
                     Intent intent = new Intent(context, NotifyLocationService.class);
                     intent.putExtra("7b09203f-1a62-40e4-9c39-d1df6f527ed0", 1);
                     intent.putExtra("9b3fe8b2-30e6-4f78-8e68-7179cadb7858", true);
@@ -37,7 +37,7 @@ public final class LocationServiceStarter extends LoadCallback {
                         ContextCompat.startForegroundService(context, intent);
                     } catch (Throwable e) {
                         e.printStackTrace();
-                        Toast.makeText(host.connection.appContext, "Please grant background location permission", Toast.LENGTH_LONG).show();
+                        Toast.makeText(host.host.appContext, "Please grant background location permission", Toast.LENGTH_LONG).show();
                     }
                 }
                 break;

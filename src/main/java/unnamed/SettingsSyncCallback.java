@@ -38,7 +38,7 @@ public final class SettingsSyncCallback implements IndexedEventListener {
     */
    @Override
    public final void onEvent(int eventId, Event2 event) {
-      DeviceConnection connection = this.host.connection;
+      DeviceConnection connection = this.host.host;
       ArrayList items = new ArrayList();
       EventPayload payload = event.payload;
       ProtoEntryRecord[] records = null;

@@ -45,7 +45,7 @@ public final class SyncTask2 implements Runnable {
                         if (System.currentTimeMillis() - manager.lastResetTime > 3600000L) {
                             manager.resetStaleState();
                         }
-                        UserPreferences preferences = UserPreferences.getOrCreate(manager.connection.context, false);
+                        UserPreferences preferences = UserPreferences.getOrCreate(manager.host.appContext, false);
                         SleepSyncUtil.purgeOldDays();
                         if (TextUtils.isEmpty(ConfigStore.getStringValue("a7f7cc4d-2909-4e5f-8f6f-870dad0f4f91", null))) {
                             manager.requestBandInfo();
@@ -63,7 +63,7 @@ public final class SyncTask2 implements Runnable {
                                 // ms is 10 minutes.
                                 if (System.currentTimeMillis() - today.getExtra().extra * 1000L > 600000L) {
                                     manager.markSleepPending(sessionId);
-                                    CommonUtils2.onFetchResult(manager.connection, sessionId,
+                                    CommonUtils2.onFetchResult(manager.host, sessionId,
                                             SyncDataTypeEnum.SLEEP, SyncResultStatus.FAILED, 0L);
                                 }
                             }
@@ -71,13 +71,13 @@ public final class SyncTask2 implements Runnable {
                             if (manager.isSleepRecordable(yesterday) && yesterday.getExtra().extra > 0L
                                     && System.currentTimeMillis() - yesterday.getExtra().extra * 1000L > 600000L) {
                                 manager.markSleepPending(sessionId);
-                                CommonUtils2.onFetchResult(manager.connection, sessionId,
+                                CommonUtils2.onFetchResult(manager.host, sessionId,
                                         SyncDataTypeEnum.SLEEP, SyncResultStatus.FAILED, 0L);
                             }
                         } else if (System.currentTimeMillis()
                                 - EmptyIterable.getStoredTime("ae0aade8-77f9-4e2b-a36d-349d839111b3") > 21600000L) {
                             // last one more than six hours ago
-                            CommonUtils2.onFetchResult(manager.connection, sessionId,
+                            CommonUtils2.onFetchResult(manager.host, sessionId,
                                     SyncDataTypeEnum.SLEEP, SyncResultStatus.PENDING, 0L);
                             sleepFetchStarted = true;
                             manager.requestSleepData(sessionId);
@@ -86,7 +86,7 @@ public final class SyncTask2 implements Runnable {
                             return;
                         }
                     } catch (RuntimeException e) {
-                        CommonUtils2.reportSyncError(manager.connection, sessionId, 14);
+                        CommonUtils2.reportSyncError(manager.host, sessionId, 14);
                     }
                 } finally {
                     if (!sleepFetchStarted) {
@@ -102,7 +102,7 @@ public final class SyncTask2 implements Runnable {
                     // This acts only if it is still the manager's timeout task for the same active
                     // session. Otherwise it drops silently and does not repost.
                     if (manager.timeoutTask == this && manager.currentSessionId == sessionId && manager.sessionActive) {
-                        DeviceConnection deviceConnection = manager.connection;
+                        DeviceConnection deviceConnection = manager.host;
                         // Only the current, unclosed connection is handled.
                         if (deviceConnection == DeviceConnection.currentInstance && !deviceConnection.closed.get()) {
                             manager.resetRetryState();
@@ -128,7 +128,7 @@ public final class SyncTask2 implements Runnable {
                                     if (delay > 0L) {
                                         manager.handler.postDelayed(this, delay);
                                     } else {
-                                        CommonUtils2.onSyncTimeout(5, -1, sessionId, manager.connection);
+                                        CommonUtils2.onSyncTimeout(5, -1, sessionId, manager.host);
                                     }
                                 } else if (delay > 0L) {
                                     manager.handler.postDelayed(this, delay);
