@@ -152,7 +152,7 @@ public final class ActionRunnable8 implements Runnable {
                 break;
             case 12:
                 Sleep sleep = (Sleep) this.payload;
-                long syncCutoff = KeyValueStore.getLong("59434d0c-f135-45bf-9e88-1a5eb98a9a40");
+                long syncCutoff = ConfigStore.getLongValue("59434d0c-f135-45bf-9e88-1a5eb98a9a40");
                 // When enabled is false, a sleep whose end time exactly equals the stored cutoff
                 // is skipped. Any other end time still schedules the retry.
                 if (!this.enabled && AppUtils2.toMillis(sleep.endTime) == syncCutoff) {

@@ -79,7 +79,7 @@ public abstract class CallbackStub extends Binder
 
         case 12:
             // Arguments must be read in the exact order the proxy wrote them.
-            Bundle bundle12 = (Bundle)ParcelHelper.readTypedObject(parcel, Bundle.CREATOR);
+            Bundle bundle12 = (Bundle)parcel.readTypedObject(Bundle.CREATOR);
             // With no listener the call is dropped but still reported as handled.
             if (((MainThreadDispatcher)this).listener != null)
             {
@@ -89,7 +89,7 @@ public abstract class CallbackStub extends Binder
 
         case 2:
             int i1 = parcel.readInt();
-            Bundle bundle = (Bundle)ParcelHelper.readTypedObject(parcel, Bundle.CREATOR);
+            Bundle bundle = (Bundle)parcel.readTypedObject(Bundle.CREATOR);
             if (((MainThreadDispatcher)this).listener != null)
             {
                 ((MainThreadDispatcher)this).handler.post(new EventTask((MainThreadDispatcher)this, i1, bundle, (byte)6));
@@ -98,7 +98,7 @@ public abstract class CallbackStub extends Binder
 
         case 3:
             String s1 = parcel.readString();
-            Bundle bundle1 = (Bundle)ParcelHelper.readTypedObject(parcel, Bundle.CREATOR);
+            Bundle bundle1 = (Bundle)parcel.readTypedObject(Bundle.CREATOR);
             if (((MainThreadDispatcher)this).listener != null)
             {
                 ((MainThreadDispatcher)this).handler.post(new SendCallbackTask((MainThreadDispatcher)this, s1, bundle1, (byte)0));
@@ -106,7 +106,7 @@ public abstract class CallbackStub extends Binder
             return true;
 
         case 4:
-            Bundle bundle2 = (Bundle)ParcelHelper.readTypedObject(parcel, Bundle.CREATOR);
+            Bundle bundle2 = (Bundle)parcel.readTypedObject(Bundle.CREATOR);
             if (((MainThreadDispatcher)this).listener != null)
             {
                 ((MainThreadDispatcher)this).handler.post(new BundleTask((MainThreadDispatcher)this, bundle2, (byte)1));
@@ -118,7 +118,7 @@ public abstract class CallbackStub extends Binder
 
         case 5:
             String s2 = parcel.readString();
-            Bundle bundle3 = (Bundle)ParcelHelper.readTypedObject(parcel, Bundle.CREATOR);
+            Bundle bundle3 = (Bundle)parcel.readTypedObject(Bundle.CREATOR);
             if (((MainThreadDispatcher)this).listener != null)
             {
                 ((MainThreadDispatcher)this).handler.post(new SendCallbackTask((MainThreadDispatcher)this, s2, bundle3, (byte)1));
@@ -128,10 +128,10 @@ public abstract class CallbackStub extends Binder
 
         case 6:
             int j1 = parcel.readInt();
-            Uri uri = (Uri)ParcelHelper.readTypedObject(parcel, Uri.CREATOR);
+            Uri uri = (Uri)parcel.readTypedObject(Uri.CREATOR);
             // Booleans travel as ints; any nonzero value is true.
             boolean flag = parcel.readInt() != 0;
-            Bundle bundle4 = (Bundle)ParcelHelper.readTypedObject(parcel, Bundle.CREATOR);
+            Bundle bundle4 = (Bundle)parcel.readTypedObject(Bundle.CREATOR);
             if (((MainThreadDispatcher)this).listener != null)
             {
                 ((MainThreadDispatcher)this).handler.post(new RelationshipValidationTask((MainThreadDispatcher)this, j1, uri, flag, bundle4));
@@ -140,7 +140,7 @@ public abstract class CallbackStub extends Binder
 
         case 7:
             String s3 = parcel.readString();
-            Bundle bundle6 = (Bundle)ParcelHelper.readTypedObject(parcel, Bundle.CREATOR);
+            Bundle bundle6 = (Bundle)parcel.readTypedObject(Bundle.CREATOR);
             Bundle bundle5 = null;
             // Case 7 is the only one that runs synchronously. The listener is called on the binder
             // thread, because its result goes into the reply.
@@ -166,7 +166,7 @@ public abstract class CallbackStub extends Binder
         case 8:
             int k1 = parcel.readInt();
             int l1 = parcel.readInt();
-            Bundle bundle7 = (Bundle)ParcelHelper.readTypedObject(parcel, Bundle.CREATOR);
+            Bundle bundle7 = (Bundle)parcel.readTypedObject(Bundle.CREATOR);
             if (((MainThreadDispatcher)this).listener != null)
             {
                 ((MainThreadDispatcher)this).handler.post(new UiTaskRunnable((MainThreadDispatcher)this, k1, l1, bundle7, (byte)2));
@@ -174,7 +174,7 @@ public abstract class CallbackStub extends Binder
             return true;
 
         case 9:
-            Bundle bundle8 = (Bundle)ParcelHelper.readTypedObject(parcel, Bundle.CREATOR);
+            Bundle bundle8 = (Bundle)parcel.readTypedObject(Bundle.CREATOR);
             if (((MainThreadDispatcher)this).listener != null)
             {
                 ((MainThreadDispatcher)this).handler.post(new BundleTask((MainThreadDispatcher)this, bundle8, (byte)2));
@@ -187,7 +187,7 @@ public abstract class CallbackStub extends Binder
             int k2 = parcel.readInt();
             int l2 = parcel.readInt();
             int i3 = parcel.readInt();
-            Bundle bundle9 = (Bundle)ParcelHelper.readTypedObject(parcel, Bundle.CREATOR);
+            Bundle bundle9 = (Bundle)parcel.readTypedObject(Bundle.CREATOR);
             if (((MainThreadDispatcher)this).listener != null)
             {
                 ((MainThreadDispatcher)this).handler.post(new RangeTask((MainThreadDispatcher)this, i2, j2, k2, l2, i3, bundle9));
@@ -195,7 +195,7 @@ public abstract class CallbackStub extends Binder
             return true;
 
         case 11:
-            Bundle bundle10 = (Bundle)ParcelHelper.readTypedObject(parcel, Bundle.CREATOR);
+            Bundle bundle10 = (Bundle)parcel.readTypedObject(Bundle.CREATOR);
             if (((MainThreadDispatcher)this).listener != null)
             {
                 ((MainThreadDispatcher)this).handler.post(new BundleTask((MainThreadDispatcher)this, bundle10, (byte)3));

@@ -36,21 +36,21 @@ public final class DelayedNotificationTask implements Runnable {
                 // While a primary notification is still ongoing, nothing is cleared or sent.
                 if (notificationService.hasOngoingPrimary()) return;
                 notificationService.currentArt = null;
-                Intent intent = IntentHelper.createIntent("5533acf8-a035-45c2-bd70-ed7546552523");
+                Intent intent = AppUtils2.createIntent("5533acf8-a035-45c2-bd70-ed7546552523");
                 intent.putExtra("98945144-efa2-416f-81bd-f51f4477a562", message);
-                IntentHelper.sendIntent(notificationService.getApplicationContext(), intent);
+                AppUtils2.sendIntent(notificationService.getApplicationContext(), intent);
                 if (preferences.isPrimaryActionEnabled()) {
                     // Mode 0 sends a single action. Any other mode sends the ignoreReject intent
                     // and resets state.
                     if (preferences.getPrimaryActionMode() == 0) {
-                        IntentHelper.sendAction(notificationService.getApplicationContext(), "cffdd001-9c96-4da6-9e11-aa3949428eb4");
+                        AppUtils2.sendAction(notificationService.getApplicationContext(), "cffdd001-9c96-4da6-9e11-aa3949428eb4");
                     } else {
                         // resumeFlag suppresses exactly one send: it is cleared right after, along
                         // with lastPostTime.
                         if (!notificationService.resumeFlag) {
-                            Intent intent2 = IntentHelper.createIntent("6d345e57-31af-4f2c-840b-a52a7e0151ba");
+                            Intent intent2 = AppUtils2.createIntent("6d345e57-31af-4f2c-840b-a52a7e0151ba");
                             intent2.putExtra("ignoreReject", true);
-                            IntentHelper.sendIntent(notificationService.getApplicationContext(), intent2);
+                            AppUtils2.sendIntent(notificationService.getApplicationContext(), intent2);
                         }
                         notificationService.resumeFlag = false;
                         notificationService.lastPostTime = 0L;
@@ -62,17 +62,17 @@ public final class DelayedNotificationTask implements Runnable {
                 NotificationService notificationService = service.service;
                 if (!notificationService.hasOngoingMedia()) {
                     notificationService.currentArt = null;
-                    Intent intent = IntentHelper.createIntent("5533acf8-a035-45c2-bd70-ed7546552523");
+                    Intent intent = AppUtils2.createIntent("5533acf8-a035-45c2-bd70-ed7546552523");
                     intent.putExtra("98945144-efa2-416f-81bd-f51f4477a562", message);
-                    IntentHelper.sendIntent(notificationService.getApplicationContext(), intent);
+                    AppUtils2.sendIntent(notificationService.getApplicationContext(), intent);
                     if (preferences.isMediaActionEnabled()) {
                         if (preferences.getMediaActionMode() == 0) {
-                            IntentHelper.sendAction(notificationService.getApplicationContext(), "cffdd001-9c96-4da6-9e11-aa3949428eb4");
+                            AppUtils2.sendAction(notificationService.getApplicationContext(), "cffdd001-9c96-4da6-9e11-aa3949428eb4");
                         } else {
                             if (!notificationService.resumeFlag) {
-                                Intent intent2 = IntentHelper.createIntent("6d345e57-31af-4f2c-840b-a52a7e0151ba");
+                                Intent intent2 = AppUtils2.createIntent("6d345e57-31af-4f2c-840b-a52a7e0151ba");
                                 intent2.putExtra("ignoreReject", true);
-                                IntentHelper.sendIntent(notificationService.getApplicationContext(), intent2);
+                                AppUtils2.sendIntent(notificationService.getApplicationContext(), intent2);
                             }
                             notificationService.resumeFlag = false;
                             notificationService.lastPostTime = 0L;
@@ -85,17 +85,17 @@ public final class DelayedNotificationTask implements Runnable {
                 NotificationService notificationService = service.service;
                 if (!notificationService.hasOngoingAny()) {
                     notificationService.currentArt = null;
-                    Intent intent = IntentHelper.createIntent("5533acf8-a035-45c2-bd70-ed7546552523");
+                    Intent intent = AppUtils2.createIntent("5533acf8-a035-45c2-bd70-ed7546552523");
                     intent.putExtra("98945144-efa2-416f-81bd-f51f4477a562", message);
-                    IntentHelper.sendIntent(notificationService.getApplicationContext(), intent);
+                    AppUtils2.sendIntent(notificationService.getApplicationContext(), intent);
                     if (preferences.isAnyActionEnabled()) {
                         if (preferences.getAnyActionMode() == 0) {
-                            IntentHelper.sendAction(notificationService.getApplicationContext(), "cffdd001-9c96-4da6-9e11-aa3949428eb4");
+                            AppUtils2.sendAction(notificationService.getApplicationContext(), "cffdd001-9c96-4da6-9e11-aa3949428eb4");
                         } else {
                             if (!notificationService.resumeFlag) {
-                                Intent intent2 = IntentHelper.createIntent("6d345e57-31af-4f2c-840b-a52a7e0151ba");
+                                Intent intent2 = AppUtils2.createIntent("6d345e57-31af-4f2c-840b-a52a7e0151ba");
                                 intent2.putExtra("ignoreReject", true);
-                                IntentHelper.sendIntent(notificationService.getApplicationContext(), intent2);
+                                AppUtils2.sendIntent(notificationService.getApplicationContext(), intent2);
                             }
                             notificationService.resumeFlag = false;
                             notificationService.lastPostTime = 0L;

@@ -2230,7 +2230,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
         }
         for (AppInfo app : (ArrayList<AppInfo>) apps) {
             // skip apps whose label and version were already sent
-            String sent = KeyValueStore.getString(keyPrefix() + app.packageName, null);
+            String sent = ConfigStore.getStringValue(keyPrefix() + app.packageName, null);
             if (!TextUtils.isEmpty(sent) && sent.contains(app.label + app.versionCode)) {
                 continue;
             }
@@ -2363,7 +2363,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 String sentValue = label + versionCode;
                 // The marker is stored before the packet is handed to the connector, so the same
                 // label and version are not sent again even if this send does not arrive.
-                KeyValueStore.putString(keyPrefix() + packageName, sentValue);
+                ConfigStore.putString(keyPrefix() + packageName, sentValue);
                 DeviceConnection.instance.getConnector().send(packet);
             }
         }

@@ -101,9 +101,9 @@ public final class LocationTracker extends ServiceLocator2 {
         this.tracking = false;
         ValueFlag valueFlag = this.session;
         if (valueFlag != null && valueFlag.enabled) {
-            Intent i = IntentHelper.createIntent("a7cbd353-79b9-4dd7-ab92-431be2f27fdb");
+            Intent i = AppUtils2.createIntent("a7cbd353-79b9-4dd7-ab92-431be2f27fdb");
             i.putExtra("mode", 90);
-            IntentHelper.sendIntent(connection.appContext, i);
+            AppUtils2.sendIntent(connection.appContext, i);
         }
     }
 
@@ -201,10 +201,10 @@ public final class LocationTracker extends ServiceLocator2 {
         // delayed action, 10 s out.
         this.mainHandler.removeCallbacksAndMessages(null);
         this.mainHandler.postDelayed(new DeferredAction4((byte) 22, this), 10000L);
-        Intent b2 = IntentHelper.createIntent("d4586e7f-5f60-4052-9af7-f3fe682a242d");
+        Intent b2 = AppUtils2.createIntent("d4586e7f-5f60-4052-9af7-f3fe682a242d");
         b2.putExtra("checkRunning", true);
         b2.putExtra("mode", 90);
-        IntentHelper.sendIntent(context, b2);
+        AppUtils2.sendIntent(context, b2);
     }
 
     public LocationTracker(DeviceConnection handler) {

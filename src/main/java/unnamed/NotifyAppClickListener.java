@@ -47,8 +47,8 @@ public final class NotifyAppClickListener implements View.OnClickListener {
                     // Page count 1 requires at least one flag enabled; otherwise the notify screen
                     // opens with a hint.
                     if (i3 == 1) {
-                        AppFlags.INSTANCE.getClass();
-                        if (!AppFlags.isAnyEnabled()) {
+                        ConfigStore.INSTANCE.getClass();
+                        if (!ConfigStore.isAnyEnabled()) {
                             NotifyXmsFragment.openNotifyXms(notifyXmsAppDetailActivity, true);
                             Toast.makeText(notifyXmsAppDetailActivity, notifyXmsAppDetailActivity.getString(R.string.notifyxms_app_install_notify_first), 1).show();
                             return;
@@ -59,8 +59,8 @@ public final class NotifyAppClickListener implements View.OnClickListener {
                             Toast.makeText(notifyXmsAppDetailActivity, "Invalid data", 1).show();
                             return;
                         } else {
-                            AppFlags.INSTANCE.getClass();
-                            if (!AppFlags.isAllowed(str)) {
+                            ConfigStore.INSTANCE.getClass();
+                            if (!ConfigStore.isAllowed(str)) {
                                 notifyXmsAppDetailActivity.startInstall(notifyXmsAppDetailActivity.appInfo);
                                 return;
                             }
@@ -79,8 +79,8 @@ public final class NotifyAppClickListener implements View.OnClickListener {
                             String str2 = menuItemConfig2.label;
                             // A null label skips the action silently here.
                             if (str2 != null) {
-                                AppFlags.INSTANCE.getClass();
-                                if (AppFlags.isAllowed(str2)) {
+                                ConfigStore.INSTANCE.getClass();
+                                if (ConfigStore.isAllowed(str2)) {
                                     String str3 = menuItemConfig2.label;
                                     String str4 = "3e04f41f-9bfb-4200-87a3-a10e951ac118";
                                     Intent createActionIntent = AppUtils2.createActionIntent(str4);
@@ -109,8 +109,8 @@ public final class NotifyAppClickListener implements View.OnClickListener {
                             SleepUiHelper sleepUiHelper = SleepUiHelper.sharedInstance;
                             String string = notifyXmsAppDetailActivity.getString(R.string.notifyxms_watch_lock_title_short);
                             String string2 = notifyXmsAppDetailActivity.getString(R.string.settings_band_pwd_lock_format2);
-                            AppFlags.INSTANCE.getClass();
-                            String stringValue = AppFlags.getStringValue("1cbcb89f-d905-4d44-af0e-b654507becfa", "");
+                            ConfigStore.INSTANCE.getClass();
+                            String stringValue = ConfigStore.getStringValue("1cbcb89f-d905-4d44-af0e-b654507becfa", "");
                             Charset charset = AppUtils2.DEFAULT_CHARSET;
                             try {
                                 // An unparsable stored value leaves the initial value at 0.
@@ -141,8 +141,8 @@ public final class NotifyAppClickListener implements View.OnClickListener {
                                     intent3.putExtra("enableForegroundMode", true);
                                     notifyXmsAppDetailActivity.startActivity(intent3);
                                 } else {
-                                    AppFlags.INSTANCE.getClass();
-                                    if (AppFlags.isAnyEnabled()) {
+                                    ConfigStore.INSTANCE.getClass();
+                                    if (ConfigStore.isAnyEnabled()) {
                                         String str5 = "6c88820d-54e9-4aaa-abfc-ee2c38a5da99";
                                         AppUtils2.sendMessage(notifyXmsAppDetailActivity, str5);
                                         // The follow-up runs 500 ms later on the activity's main
@@ -158,8 +158,8 @@ public final class NotifyAppClickListener implements View.OnClickListener {
                             }
                             break;
                         case 6:
-                            AppFlags.INSTANCE.getClass();
-                            if (AppFlags.isAnyEnabled()) {
+                            ConfigStore.INSTANCE.getClass();
+                            if (ConfigStore.isAnyEnabled()) {
                                 // The chosen image comes back through activityResultLauncher.
                                 Intent intent4 = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                                 notifyXmsAppDetailActivity.activityResultLauncher.launch(intent4, null);

@@ -125,7 +125,7 @@ public final class ObfuscatedTask implements Runnable {
                 // Find the most recently unlocked achievement.
                 long latestUnlock = 0L;
                 for (Achievement achievement : Achievement.values()) {
-                    long unlockedAt = KeyValueStore.getLong(AchievementStore.unlockKey(achievement));
+                    long unlockedAt = ConfigStore.getLongValue(AchievementStore.unlockKey(achievement));
                     if (unlockedAt > latestUnlock) {
                         achievementSummary.lastUnlocked = achievement;
                         latestUnlock = unlockedAt;
@@ -195,7 +195,7 @@ public final class ObfuscatedTask implements Runnable {
                         bestRemPercent = Math.max(bestRemPercent, Math.round(night.remMinutes * 100.0F / totalMinutes));
                     }
                 }
-                int brokenStreak = (int) KeyValueStore.getLong("ach-state-brokenStepsStreak");
+                int brokenStreak = (int) ConfigStore.getLongValue("ach-state-brokenStepsStreak");
                 // Average of the lowest positive heart rate of each of the last 7 days.
                 long dayMillis = System.currentTimeMillis();
                 int heartDays = 0;
@@ -329,7 +329,7 @@ public final class ObfuscatedTask implements Runnable {
                                     progress = Math.max(0,
                                             Math.min(100,
                                             Math.max(MathUtils.percentOf(Math.max(0,
-                                            KeyValueStore.getInt("ach-state-rhrBaseline", 0) - avgRestingHr), 5),
+                                            ConfigStore.getIntValue("ach-state-rhrBaseline", 0) - avgRestingHr), 5),
                                             MathUtils.percentOf(Math.max(0, 60 - avgRestingHr), 5))));
                                 }
                                 break;

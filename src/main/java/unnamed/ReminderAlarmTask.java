@@ -153,7 +153,7 @@ public final class ReminderAlarmTask implements Runnable {
                     AppUtils2.sendIntent(this.context, AppUtils2.createIntent("e8548d59-d580-4cb0-be53-6204fe2d1d65"));
                 } else if (intExtra == 38) {
                     // Type 38 resets the retry counter to 0 and refreshes the weather.
-                    KeyValueStore.putLong(0L, "770d34d4-6178-4746-a3c4-e7aee44f75f4");
+                    ConfigStore.putLong(0L, "770d34d4-6178-4746-a3c4-e7aee44f75f4");
                     WeatherRefresher weatherRefresher = WeatherRefresher.instance;
                     weatherRefresher.getClass();
                     weatherRefresher.requestUpdate(this.context);
@@ -167,8 +167,8 @@ public final class ReminderAlarmTask implements Runnable {
                     // Type 43 increments the counter and then refreshes only while it is at most
                     // 2. After a reset, the first two type 43 alarms refresh and the third does
                     // not.
-                    KeyValueStore.putLong(KeyValueStore.getLong("770d34d4-6178-4746-a3c4-e7aee44f75f4") + 1L, "770d34d4-6178-4746-a3c4-e7aee44f75f4");
-                    if (KeyValueStore.getLong("770d34d4-6178-4746-a3c4-e7aee44f75f4") <= 2L) {
+                    ConfigStore.putLong(ConfigStore.getLongValue("770d34d4-6178-4746-a3c4-e7aee44f75f4") + 1L, "770d34d4-6178-4746-a3c4-e7aee44f75f4");
+                    if (ConfigStore.getLongValue("770d34d4-6178-4746-a3c4-e7aee44f75f4") <= 2L) {
                         WeatherRefresher weatherRefresher3 = WeatherRefresher.instance;
                         weatherRefresher3.getClass();
                         weatherRefresher3.requestUpdate(this.context);

@@ -124,7 +124,7 @@ public final class SettingChangeCallback extends ResultCallback19 {
                         activity.startActivityForResult(intent, 10039);
                     } catch (Exception ex) {
                         ex.printStackTrace();
-                        IntentHelper.openFilePicker(activity, null, 10039, "audio/*");
+                        AppUtils2.openFilePicker(activity, null, 10039, "audio/*");
                     }
                 }
 
@@ -294,10 +294,10 @@ public final class SettingChangeCallback extends ResultCallback19 {
                 // then the same action that cases 21 and 22 send.
                 activity.getPreferences().setStepsGoal(n);
                 activity.saveAndRefresh();
-                Intent intent = IntentHelper.createIntent("227d42d5-9da0-4436-b838-caf2d599f2f9");
+                Intent intent = AppUtils2.createIntent("227d42d5-9da0-4436-b838-caf2d599f2f9");
                 intent.putExtra("stepsGoal", n);
-                IntentHelper.sendIntent(activity.getApplicationContext(), intent);
-                IntentHelper.sendAction(activity.getApplicationContext(), "2f7cabe4-cab4-4b20-b4da-ee36ca08ec44");
+                AppUtils2.sendIntent(activity.getApplicationContext(), intent);
+                AppUtils2.sendAction(activity.getApplicationContext(), "2f7cabe4-cab4-4b20-b4da-ee36ca08ec44");
                 return;
             }
             case 21: {
@@ -306,7 +306,7 @@ public final class SettingChangeCallback extends ResultCallback19 {
                 int[] array = UserProfileActivity.bloodTypeLabels;
                 activity.getPreferences().setGoalValue(n);
                 activity.saveAndRefresh();
-                IntentHelper.sendAction(activity.getApplicationContext(), "2f7cabe4-cab4-4b20-b4da-ee36ca08ec44");
+                AppUtils2.sendAction(activity.getApplicationContext(), "2f7cabe4-cab4-4b20-b4da-ee36ca08ec44");
                 return;
             }
             case 22: {
@@ -315,7 +315,7 @@ public final class SettingChangeCallback extends ResultCallback19 {
                 int[] array = UserProfileActivity.bloodTypeLabels;
                 activity.getPreferences().setGoalLimit(n);
                 activity.saveAndRefresh();
-                IntentHelper.sendAction(activity.getApplicationContext(), "2f7cabe4-cab4-4b20-b4da-ee36ca08ec44");
+                AppUtils2.sendAction(activity.getApplicationContext(), "2f7cabe4-cab4-4b20-b4da-ee36ca08ec44");
                 return;
             }
             case 23: {

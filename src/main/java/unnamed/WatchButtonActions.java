@@ -232,7 +232,7 @@ public final class WatchButtonActions {
                 if (index <= 0) {
                   AppUtils.showToast(global, 0, ButtonActionType.getLabel(new ButtonActionType(actionId).value, global));
                   // A stored value of 0 means no earlier run, so the first press is not throttled.
-                  long lastRun = KeyValueStore.getLong("ae64eab3-74da-4b1c-a582-916c5b6e3842");
+                  long lastRun = ConfigStore.getLongValue("ae64eab3-74da-4b1c-a582-916c5b6e3842");
                   if (lastRun == 0L) {
                     forceAction = true;
                   }
@@ -241,7 +241,7 @@ public final class WatchButtonActions {
                   if (forceAction || System.currentTimeMillis() - lastRun >= 600000L) {
                     // The time is stored before the switch. An action id that reaches default
                     // still starts a new ten-minute wait.
-                    KeyValueStore.putLong(System.currentTimeMillis(), "ae64eab3-74da-4b1c-a582-916c5b6e3842");
+                    ConfigStore.putLong(System.currentTimeMillis(), "ae64eab3-74da-4b1c-a582-916c5b6e3842");
                     handled = true;
                     switch (actionId) {
                       case 41:

@@ -150,8 +150,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         Context context = host.appContext;
         int ovulationFlag = 0;
         UserPreferences preferences = UserPreferences.getOrCreate(context, false);
-        KeyValueStore.INSTANCE.getClass();
-        if (KeyValueStore.getInt("41343893-6c1a-457c-b7b9-878a96d6c178", 0) == 1 ? false : preferences.useWatchCycleData()) {
+        ConfigStore.INSTANCE.getClass();
+        if (ConfigStore.getIntValue("41343893-6c1a-457c-b7b9-878a96d6c178", 0) == 1 ? false : preferences.useWatchCycleData()) {
             MessageEnvelope request = new MessageEnvelope();
             request.type = 8;
             request.priority = 20;
@@ -1402,8 +1402,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         if (packageName.startsWith("com.mc.") && !packageName.equals(AppConstants.PACKAGE_NAME)) {
             host.debugLog.getClass();
         }
-        KeyValueStore.INSTANCE.getClass();
-        byte[] storedKey = KeyValueStore.getBytes(packageName);
+        ConfigStore.INSTANCE.getClass();
+        byte[] storedKey = ConfigStore.getBytes(packageName);
         if (storedKey != null && !Arrays.equals(key, storedKey)) {
             key = storedKey;
         }
@@ -1577,8 +1577,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         if (packageName.startsWith("com.mc.") && !packageName.startsWith("com.mc.watch") && !packageName.equals(AppConstants.PACKAGE_NAME)) {
             host.debugLog.getClass();
         }
-        KeyValueStore.INSTANCE.getClass();
-        byte[] storedKey = KeyValueStore.getBytes(packageName);
+        ConfigStore.INSTANCE.getClass();
+        byte[] storedKey = ConfigStore.getBytes(packageName);
         byte[] appKeyBytes = storedKey != null && !Arrays.equals(key, storedKey) ? storedKey : key;
         MessageEnvelope request = new MessageEnvelope();
         request.type = 20;
@@ -1782,11 +1782,11 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     public final void respondAppRequest(AppKey app, boolean allowed) {
-        KeyValueStore store = KeyValueStore.INSTANCE;
+        ConfigStore store = ConfigStore.INSTANCE;
         String packageName = app.packageName;
         byte[] key = app.key;
         store.getClass();
-        KeyValueStore.putString("2400a27b-" + packageName, Base64.encodeToString(key, 2));
+        ConfigStore.putString("2400a27b-" + packageName, Base64.encodeToString(key, 2));
         MessageEnvelope reply = new MessageEnvelope();
         reply.type = 20;
         reply.priority = 7;
@@ -1815,10 +1815,10 @@ public class WatchSessionManager extends BatteryAlertNotifier {
 
     @Override
     public final void playVibrationProfile(int profileType, int[] pattern, int[] intensities, boolean local) {
-        KeyValueStore store = KeyValueStore.INSTANCE;
+        ConfigStore store = ConfigStore.INSTANCE;
         String key = DataUtils.concat(profileType, "custom-vibration-profile-id-");
         store.getClass();
-        int profileId = KeyValueStore.getInt(key, profileType + 100);
+        int profileId = ConfigStore.getIntValue(key, profileType + 100);
         if (local) {
             ArrayList durations = PatternConverter.toList(pattern);
             host.vibrate(durations);

@@ -24,7 +24,7 @@ import com.theartofdev.edmodo.cropper.CropImageActivity
 import java.io.File
 
 import unnamed.ActivityBase
-import unnamed.AppFlags
+import unnamed.ConfigStore
 import unnamed.AppUtils
 import unnamed.CardEditClickListener2
 import unnamed.CardItem
@@ -72,7 +72,7 @@ class NotifyXmsCardEditActivity : ActivityBase() {
     var savedImageFile: File? = null
 
     /**
-     * Replaced in onCreate by AppFlags values forced to at least 1, since createScaledBitmap
+     * Replaced in onCreate by ConfigStore values forced to at least 1, since createScaledBitmap
      * rejects zero or negative sizes.
      */
     var cropWidth: Int = 192
@@ -112,8 +112,8 @@ class NotifyXmsCardEditActivity : ActivityBase() {
         colorSwatch = findViewById(R.id.viewColorSwatch)
         textViewImageHint = findViewById(R.id.textViewImageHint)
 
-        cropWidth = AppFlags.getMaxItems(this).coerceAtLeast(1)
-        cropHeight = AppFlags.getMaxEntries(this).coerceAtLeast(1)
+        cropWidth = ConfigStore.getMaxItems(this).coerceAtLeast(1)
+        cropHeight = ConfigStore.getMaxEntries(this).coerceAtLeast(1)
 
         card = intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544")
         isNewCard = intent.getBooleanExtra("4436627f-408a-43f1-a12b-983c5b501c01", false)
