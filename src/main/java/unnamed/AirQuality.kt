@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class AirQuality(
-    internal var aqi: Int = -1,
+    @JvmField internal var aqi: Int = -1,
     internal var co: Float = -1F,
     internal var no2: Float = -1F,
     internal var o3: Float = -1F,

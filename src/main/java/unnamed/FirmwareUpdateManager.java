@@ -66,7 +66,7 @@ public class FirmwareUpdateManager {
   public FirmwareUpdateManager(HuaweiWatchManager host) {
     this.host = host;
     // isActive turns false once the host no longer accepts this token.
-    initialToken = host.generation.get();
+    initialToken = host.sessionGeneration.get();
     executor = Executors.newSingleThreadScheduledExecutor(new SimpleThreadFactory((byte) 1));
     handlerThread = new HandlerThread("k23");
     handlerThread.start();

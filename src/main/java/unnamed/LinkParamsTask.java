@@ -42,7 +42,7 @@ extends BleRequest {
         if (!(this.response instanceof ConfigSection)) {
             throw new TypeMismatchException2(this.response, ConfigSection.class);
         }
-        this.manager.deviceState.version = ((ConfigSection)this.response).version;
+        this.manager.deviceState.mode = ((ConfigSection)this.response).version;
         // The same version goes to both device state and capabilities, so the two stay in step.
         this.manager.capabilities.update(((ConfigSection)this.response).version, "c6201eac7419");
         this.header.status = ((ConfigSection)this.response).status;

@@ -9,14 +9,14 @@ import kotlinx.serialization.json.Json
 @Serializable
 @Parcelize
 data class Weather2(
-    var timestamp: Int = 0,
-    var location: String = "",
-    var locationLat: Double = 0.0,
-    var locationLng: Double = 0.0,
-    var isCurrentLocation: Boolean = true,
-    var current: DailyForecast = DailyForecast(),
-    var forecasts: ArrayList<DailyForecast> = ArrayList(),
-    var hourly: ArrayList<HourlyEntry> = ArrayList()
+    @JvmField var timestamp: Int = 0,
+    @JvmField var location: String = "",
+    @JvmField var locationLat: Double = 0.0,
+    @JvmField var locationLng: Double = 0.0,
+    @JvmField var isCurrentLocation: Boolean = true,
+    @JvmField var current: DailyForecast = DailyForecast(),
+    @JvmField var forecasts: ArrayList<DailyForecast> = ArrayList(),
+    @JvmField var hourly: ArrayList<HourlyEntry> = ArrayList()
 ) : Parcelable {
 
     companion object {

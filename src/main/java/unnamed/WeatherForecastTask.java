@@ -29,7 +29,7 @@ public class WeatherForecastTask extends BleRequest {
         if (!preferences.hasValidLocation()) {
             throw new AppException("");
         }
-        WeatherSpecs currentWeatherData = preferences.getUnitsSettings();
+        Weather2 currentWeatherData = preferences.getUnitsSettings();
         if (currentWeatherData == null) {
             weatherData = null;
         } else {

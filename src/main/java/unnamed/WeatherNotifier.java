@@ -306,7 +306,7 @@ public class WeatherNotifier {
         WeatherPayload payload = new WeatherPayload();
         payload.record = eventRecord;
         payload.weatherCode = currentCondition;
-        MeasureValue currentTemp = new MeasureValue();
+        TimeMessage currentTemp = new TimeMessage();
         int temperature = Math.round(current.temp);
         // A rounded temperature outside the day's min/max is replaced by the display value from
         // WeatherRefresher.
@@ -317,13 +317,13 @@ public class WeatherNotifier {
         currentTemp.text = "°";
         currentTemp.value = temperature;
         payload.temperature = currentTemp;
-        MeasureValue humidity = new MeasureValue();
+        TimeMessage humidity = new TimeMessage();
         int humidityValue = Math.round(current.humidity);
         humidity.text = "%";
         humidity.value = humidityValue;
         payload.humidity = humidity;
-        MeasureValue currentWind = new MeasureValue();
-        // With no positive wind speed, wind is sent as an empty MeasureValue. Direction text is
+        TimeMessage currentWind = new TimeMessage();
+        // With no positive wind speed, wind is sent as an empty TimeMessage. Direction text is
         // rounded degrees, left empty for NaN or negative values.
         if (current.windSpeed > 0.0f) {
             String windText = "";
@@ -339,7 +339,7 @@ public class WeatherNotifier {
         }
         payload.wind = currentWind;
 
-        MeasureValue uv = new MeasureValue();
+        TimeMessage uv = new TimeMessage();
         uv.text = "";
         uv.value = 0;
         // UV is filled only when a condition code is present. The cast truncates, so 2.9 counts as
@@ -363,8 +363,8 @@ public class WeatherNotifier {
         }
         payload.uv = uv;
 
-        int airIndex = current.airQuality.index;
-        MeasureValue airQuality = new MeasureValue();
+        int airIndex = current.airQuality.aqi;
+        TimeMessage airQuality = new TimeMessage();
         if (airIndex > 0) {
             String quality = WeatherRefresher.getAirQualityText(airIndex, context);
             if (quality == null) {
@@ -390,31 +390,31 @@ public class WeatherNotifier {
             // The air quality index carries forward across days. It starts from the current
             // conditions, each day with a positive index replaces it, and later days without one
             // repeat the last positive value.
-            int airQuality2 = unitsSettings2.current.airQuality.index;
-            MeasureValue dayAirQuality = null;
+            int airQuality2 = unitsSettings2.current.airQuality.aqi;
+            TimeMessage dayAirQuality = null;
             String dayLabel = "";
             for (int i3 = 0; i3 < 7 && i3 < unitsSettings2.forecasts.size(); i3++) {
-                TemperatureRange dayCode;
+                BoundMessage dayCode;
                 if (i3 >= unitsSettings2.forecasts.size()) {
                     dayCode = null;
                 } else {
                     byte daySummary = WeatherRefresher.toWeatherCode(prefs2,
                             unitsSettings2.forecasts.get(i3).conditionCode);
                     // Low and high both carry the same condition code.
-                    dayCode = new TemperatureRange();
+                    dayCode = new BoundMessage();
                     dayCode.low = daySummary;
                     dayCode.high = daySummary;
                 }
 
-                TemperatureRange dayTemps;
+                BoundMessage dayTemps;
                 if (i3 >= unitsSettings2.forecasts.size()) {
                     dayTemps = null;
                 } else {
                     DailyForecast dailyForecast = unitsSettings2.forecasts.get(i3);
-                    dayTemps = new TemperatureRange();
+                    dayTemps = new BoundMessage();
                     dayTemps.low = Math.round(dailyForecast.minTemp);
                     dayTemps.high = Math.round(dailyForecast.maxTemp);
-                    int localAirQ = dailyForecast.airQuality.index;
+                    int localAirQ = dailyForecast.airQuality.aqi;
                     if (localAirQ > 0) {
                         airQuality2 = localAirQ;
                     }
@@ -480,14 +480,14 @@ public class WeatherNotifier {
                 }
 
                 if (airQuality2 > 0) {
-                    dayAirQuality = new MeasureValue();
+                    dayAirQuality = new TimeMessage();
                     dayAirQuality.text = WeatherRefresher.getAirQualityText(airQuality2, context);
                     dayAirQuality.value = airQuality2;
                 }
 
                 TimerProtoMessage.ScheduleMessage sm = new TimerProtoMessage.ScheduleMessage();
                 if (dayAirQuality == null) {
-                    dayAirQuality = new MeasureValue();
+                    dayAirQuality = new TimeMessage();
                 }
                 // The schedule fields carry weather data: time holds air quality, start holds the
                 // condition code, end holds the min/max temperature, label holds the degree sign
@@ -518,21 +518,21 @@ public class WeatherNotifier {
         if (!unitsSettings3.hourly.isEmpty()) {
             int hours = Math.min(unitsSettings3.hourly.size(), 24);
             for (int hi = 0; hi < hours; hi++) {
-                MeasureValue hAirned = new MeasureValue();
+                TimeMessage hAirned = new TimeMessage();
                 HourlyEntry hourly = unitsSettings3.hourly.get(hi);
                 // An iconCode of -1 falls back to the current air quality index. Any other value
                 // is used as the index.
                 int top = hourly.iconCode;
-                int bot = unitsSettings3.current.airQuality.index;
+                int bot = unitsSettings3.current.airQuality.aqi;
                 if (top != -1) {
                     bot = top;
                 }
                 hAirned.text = WeatherRefresher.getAirQualityText(bot, context);
                 hAirned.value = bot;
 
-                TemperatureRange ss = new TemperatureRange();
+                BoundMessage ss = new BoundMessage();
                 ss.high = WeatherRefresher.toWeatherCode(prefs3, hourly.conditionCode);
-                TemperatureRange te = new TemperatureRange();
+                BoundMessage te = new BoundMessage();
                 te.high = Math.round(hourly.precipitation);
 
                 TimerProtoMessage.ScheduleMessage sm = new TimerProtoMessage.ScheduleMessage();
@@ -540,7 +540,7 @@ public class WeatherNotifier {
                 sm.end = te;
                 sm.start = ss;
 
-                MeasureValue extra = new MeasureValue();
+                TimeMessage extra = new TimeMessage();
                 String hummText = "";
                 float hum = hourly.humidity;
                 // Humidity text stays empty for NaN or negative values. The value field holds the

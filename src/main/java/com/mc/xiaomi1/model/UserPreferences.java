@@ -539,7 +539,7 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean heartMonitorEnabled = false;
     public boolean workoutRunning = false;
     public long mcpSecondaryValue = 0;
-    public Object/*=unnamed.Weather2*/ unitsSettings;
+    public unnamed.Weather2 unitsSettings;
     public String weatherLocationName = "";
     public Object weather;
     public long weatherLastSync = 0;
@@ -2987,7 +2987,7 @@ public class UserPreferences implements Parcelable, Serializable {
         return mcpSecondaryValue;
     }
 
-    public Object/*=unnamed.Weather2*/ getUnitsSettings() {
+    public unnamed.Weather2 getUnitsSettings() {
         return unitsSettings;
     }
 
