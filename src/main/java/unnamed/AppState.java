@@ -146,20 +146,20 @@ public final class AppState {
                     }
 
                     if (!userRule.isInTimeRange()) {
-                        // All filter logs share BaseService.lastStopTime, so at most one "Ignored
+                        // All filter logs share BaseService.lastStaticTime, so at most one "Ignored
                         // task" line is written per 20 s, whatever the reason. A failed filter
                         // only skips this rule; the loop goes on to the next one.
-                        if (System.currentTimeMillis() - BaseService.lastStopTime > 20000) {
+                        if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                             AppUtils2.writeLog(context, 0, "Ignored task - Time filter");
-                            BaseService.lastStopTime = System.currentTimeMillis();
+                            BaseService.lastStaticTime = System.currentTimeMillis();
                         }
                         continue;
                     }
 
                     if (!userRule.isInDayRange()) {
-                        if (System.currentTimeMillis() - BaseService.lastStopTime > 20000) {
+                        if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                             AppUtils2.writeLog(context, 0, "Ignored task - Days filter");
-                            BaseService.lastStopTime = System.currentTimeMillis();
+                            BaseService.lastStaticTime = System.currentTimeMillis();
                         }
                         continue;
                     }
@@ -167,25 +167,25 @@ public final class AppState {
                     // Each ringer check compares the mode code with the value named in its log
                     // text: 2 ring, 1 vibrate, 0 silence.
                     if (userRule.isIgnoreRing() && AppUtils2.getRingerMode(context) == 2) {
-                        if (System.currentTimeMillis() - BaseService.lastStopTime > 20000) {
+                        if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                             AppUtils2.writeLog(context, 0, "Ignored task - Ring mode");
-                            BaseService.lastStopTime = System.currentTimeMillis();
+                            BaseService.lastStaticTime = System.currentTimeMillis();
                         }
                         continue;
                     }
 
                     if (userRule.isIgnoreVibrate() && AppUtils2.getRingerMode(context) == 1) {
-                        if (System.currentTimeMillis() - BaseService.lastStopTime > 20000) {
+                        if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                             AppUtils2.writeLog(context, 0, "Ignored task - Vibrate mode");
-                            BaseService.lastStopTime = System.currentTimeMillis();
+                            BaseService.lastStaticTime = System.currentTimeMillis();
                         }
                         continue;
                     }
 
                     if (userRule.isIgnoreSilence() && AppUtils2.getRingerMode(context) == 0) {
-                        if (System.currentTimeMillis() - BaseService.lastStopTime > 20000) {
+                        if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                             AppUtils2.writeLog(context, 0, "Ignored task - Silence mode");
-                            BaseService.lastStopTime = System.currentTimeMillis();
+                            BaseService.lastStaticTime = System.currentTimeMillis();
                         }
                         continue;
                     }
@@ -193,9 +193,9 @@ public final class AppState {
                     // The DND filter applies only when the rule's DND mode is neither 0 nor 1.
                     if (userRule.isIgnoreDnd() && userRule.getDndMode() != 0 && userRule.getDndMode() != 1) {
                         if (AppUtils2.isDndModeActive(userRule.getDndMode(), context)) {
-                            if (System.currentTimeMillis() - BaseService.lastStopTime > 20000) {
+                            if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                                 AppUtils2.writeLog(context, 0, "Ignored task - DND mode");
-                                BaseService.lastStopTime = System.currentTimeMillis();
+                                BaseService.lastStaticTime = System.currentTimeMillis();
                             }
                             continue;
                         }
@@ -211,9 +211,9 @@ public final class AppState {
                         if (!userRule.isGlobalFiltersIgnored() && prefs.isIgnoreAndroidAuto()) {
                             NotificationService listener = NotificationService.instance;
                             if (listener != null && listener.isAndroidAutoRunning()) {
-                                if (System.currentTimeMillis() - BaseService.lastStopTime > 20000) {
+                                if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                                     AppUtils2.writeLog(context, 0, "Ignored task - Android Auto running");
-                                    BaseService.lastStopTime = System.currentTimeMillis();
+                                    BaseService.lastStaticTime = System.currentTimeMillis();
                                 }
                                 continue;
                             }
@@ -222,9 +222,9 @@ public final class AppState {
                         if (!userRule.isGlobalFiltersIgnored() && prefs.isIgnoreDigitalWellbeing()) {
                             NotificationService listener = NotificationService.instance;
                             if (listener != null && listener.isDigitalWellbeingRunning()) {
-                                if (System.currentTimeMillis() - BaseService.lastStopTime > 20000) {
+                                if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                                     AppUtils2.writeLog(context, 0, "Ignored task - Digital Wellbeing running");
-                                    BaseService.lastStopTime = System.currentTimeMillis();
+                                    BaseService.lastStaticTime = System.currentTimeMillis();
                                 }
                                 continue;
                             }
@@ -236,9 +236,9 @@ public final class AppState {
                     // ignore an unlocked screen.
                     if (!userRule.isCustomScreenFilter() && prefs.isIgnoreScreenOn() && prefs.isIgnoreOnlyUnlocked() && AppUtils2.isScreenUnlocked(context) && AppUtils2.isScreenOn(context)
                             || userRule.isCustomScreenFilter() && userRule.isIgnoreUnlocked() && AppUtils2.isScreenUnlocked(context)) {
-                        if (System.currentTimeMillis() - BaseService.lastStopTime > 20000) {
+                        if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                             AppUtils2.writeLog(context, 0, "Ignored task - Screen is unlocked");
-                            BaseService.lastStopTime = System.currentTimeMillis();
+                            BaseService.lastStaticTime = System.currentTimeMillis();
                         }
                         continue;
                     }
@@ -247,9 +247,9 @@ public final class AppState {
                     // screen filtering is not disabled.
                     if (!userRule.isCustomScreenFilter() && prefs.isIgnoreScreenOn() && !prefs.isIgnoreOnlyUnlocked() && !prefs.isScreenFilterDisabled() && AppUtils2.isScreenOn(context)
                             || userRule.isCustomScreenFilter() && !prefs.isScreenFilterDisabled() && !prefs.isIgnoreOnlyUnlocked() && userRule.isIgnoreScreenOn() && AppUtils2.isScreenOn(context)) {
-                        if (System.currentTimeMillis() - BaseService.lastStopTime > 20000) {
+                        if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                             AppUtils2.writeLog(context, 0, "Ignored task - Screen is on");
-                            BaseService.lastStopTime = System.currentTimeMillis();
+                            BaseService.lastStaticTime = System.currentTimeMillis();
                         }
                         continue;
                     }

@@ -46,7 +46,7 @@ public final class CommandRunnable implements Runnable {
         BaseService host = this.serviceRef.service;
         // The stored default mode is used only when no "mode" extra is present.
         int mode = intent.getIntExtra("mode", UserPreferences.getOrCreate(host.getApplicationContext(), false).getTimeoutConfig().getDefaultMode());
-        AmazonAuthClient helper = BaseService.Companion;
+        AmazonAuthClient helper = BaseService.authClient;
         host.startLocationService(mode, checkRunning);
     }
 
@@ -57,7 +57,7 @@ public final class CommandRunnable implements Runnable {
     private final void cancelTimer() {
         int timerId = this.intent.getIntExtra("timerID", 0);
         BaseService helper = this.serviceRef.service;
-        AmazonAuthClient clientHelper = BaseService.Companion;
+        AmazonAuthClient clientHelper = BaseService.authClient;
         AlarmManager alarmManager = (AlarmManager) helper.getSystemService("alarm");
         Timer2 timerData = Timer2.loadTimer(timerId, helper.getApplicationContext());
         timerData.setDisabled(true);
@@ -84,8 +84,8 @@ public final class CommandRunnable implements Runnable {
             Object lock;
             lock = connector.gattLock;
             synchronized (lock) {
-                HuaweiWatchManager previous = connector.manager;
-                connector.manager = null;
+                HuaweiWatchManager previous = connector.connector;
+                connector.connector = null;
                 if (previous != null) {
                     previous.shutdown();
                 }
@@ -102,7 +102,7 @@ public final class CommandRunnable implements Runnable {
         // nothing.
         if (checkConnected != 1 || System.currentTimeMillis() - deviceConnection.lastCleanupTime >= 60000L
                 && !deviceConnection.isSessionActive() && !deviceConnection.isConnectedNow()) {
-            if (ReflectionHelper2.isAvailable(this.serviceRef.service.bleManager.manager)) {
+            if (ReflectionHelper2.isAvailable(this.serviceRef.service.bleManager.connector)) {
                 this.serviceRef.service.bleManager.getConnector();
             }
             // Without a ready runtime the method ends here, after only ensuring the connector and
@@ -111,7 +111,7 @@ public final class CommandRunnable implements Runnable {
                 if (this.intent.getBooleanExtra("ca5527f1-c187-4e5c-bc66-af9467be2cf9", false)) {
                     DeviceConnection status = this.serviceRef.service.bleManager;
                     UserPreferences.getOrCreate(status.appContext, false);
-                    status.manager.forceSync = true;
+                    status.connector.forceSync = true;
                 }
                 if (user) {
                     this.serviceRef.service.bleManager.clearSession();
@@ -131,7 +131,7 @@ public final class CommandRunnable implements Runnable {
     private final void handleUserPresence() {
         boolean userPresence = this.intent.getBooleanExtra("userPresence", false);
         BaseService helper = this.serviceRef.service;
-        AmazonAuthClient clientHelper = BaseService.Companion;
+        AmazonAuthClient clientHelper = BaseService.authClient;
         helper.scheduleBackupCheck(userPresence, false);
     }
 
@@ -179,7 +179,7 @@ public final class CommandRunnable implements Runnable {
         // The defaults of 200 and 400 apply when the extras are absent.
         int initialDelay = this.intent.getIntExtra("initialDelay", 200);
         int duration = this.intent.getIntExtra("duration", 400);
-        this.serviceRef.service.bleManager.manager.skipSync(initialDelay, duration);
+        this.serviceRef.service.bleManager.connector.skipSync(initialDelay, duration);
     }
 
     private final void setEnabled() {
@@ -214,7 +214,7 @@ public final class CommandRunnable implements Runnable {
                 helper.wakeLock.acquire(3600000L);
                 return;
             }
-            AmazonAuthClient clientHelper = BaseService.Companion;
+            AmazonAuthClient clientHelper = BaseService.authClient;
             PowerManager.WakeLock wakeLock = helper.wakeLock;
             // Release is attempted only on a lock that exists and is held. Releasing an unheld
             // lock would throw.
@@ -241,7 +241,7 @@ public final class CommandRunnable implements Runnable {
             // execution falls through to the failure path below.
             if (deviceConnection.scheduleAlarm(alarm, false)) {
                 BaseService host = this.serviceRef.service;
-                AmazonAuthClient clientHelper3 = BaseService.Companion;
+                AmazonAuthClient clientHelper3 = BaseService.authClient;
                 UserPreferences n = UserPreferences.getOrCreate(host.getApplicationContext(), false);
                 n.setNapStage(0);
                 n.setPowerNapStartTime(new Date().getTime());
@@ -268,7 +268,7 @@ public final class CommandRunnable implements Runnable {
         // clears the active nap state and reports failure.
         BaseService service = this.serviceRef.service;
         int extra = this.intent.getIntExtra("7b1f3c52-9d4a-4e68-a1c3-5f0e2d8b6a47", -1);
-        AmazonAuthClient clientHelper = BaseService.Companion;
+        AmazonAuthClient clientHelper = BaseService.authClient;
         UserPreferences userPreferences = UserPreferences.getOrCreate(service.getApplicationContext(), false);
         userPreferences.setPowerNapActive(false);
         userPreferences.setPowerNapStartTime(0L);
@@ -300,7 +300,7 @@ public final class CommandRunnable implements Runnable {
             deviceConnection.scheduleAlarm(alarm, false);
         }
         BaseService host = this.serviceRef.service;
-        AmazonAuthClient clientHelper = BaseService.Companion;
+        AmazonAuthClient clientHelper = BaseService.authClient;
         AlarmManager alarmManager = (AlarmManager) host.getSystemService("alarm");
         alarmManager.cancel(host.powerNapPendingIntent());
         UserPreferences config = UserPreferences.getOrCreate(host.getApplicationContext(), false);
@@ -357,7 +357,7 @@ public final class CommandRunnable implements Runnable {
         // The title falls back to the short app name when the extra is null or empty. The message
         // is passed through as is, including null.
         String title = TextUtils.isEmpty(existing) ? host.getString(R.string.app_name_short) : existing;
-        AmazonAuthClient clientHelper = BaseService.Companion;
+        AmazonAuthClient clientHelper = BaseService.authClient;
         host.showNotification(title, baseMessage, false);
     }
 
@@ -370,32 +370,32 @@ public final class CommandRunnable implements Runnable {
         int disconnected = this.intent.getIntExtra("8aee2812-7784-4094-bf1b-254623c80fe6", -1);
         if (this.serviceRef.service.bleManager != null) {
             if (disconnected > -1) {
-                HuaweiWatchManager connector = this.serviceRef.service.bleManager.manager;
+                HuaweiWatchManager connector = this.serviceRef.service.bleManager.connector;
                 if (disconnected == 1) {
-                    this.serviceRef.service.bleManager.manager.flushPreferences();
+                    this.serviceRef.service.bleManager.connector.flushPreferences();
                 } else {
                     if (disconnected == 7) {
-                        Context context = this.serviceRef.service.bleManager.manager.host.appContext;
+                        Context context = this.serviceRef.service.bleManager.connector.host.appContext;
                         AlarmConfig alarms = UserPreferences.getOrCreate(context, false).getAlarmConfig();
                         alarms.reset();
                     } else {
                         if (disconnected == 3) {
-                            Context context2 = this.serviceRef.service.bleManager.manager.host.appContext;
+                            Context context2 = this.serviceRef.service.bleManager.connector.host.appContext;
                             SettingsB settingsB = UserPreferences.getOrCreate(context2, false).getSettingsB();
                             settingsB.reset();
                         } else {
                             if (disconnected == 5) {
-                                Context context3 = this.serviceRef.service.bleManager.manager.host.appContext;
+                                Context context3 = this.serviceRef.service.bleManager.connector.host.appContext;
                                 AlarmConfigV6 v6alarms = UserPreferences.getOrCreate(context3, false).getAlarmConfigV6();
                                 v6alarms.reset();
                             } else {
                                 if (disconnected == 2) {
-                                    Context context4 = this.serviceRef.service.bleManager.manager.host.appContext;
+                                    Context context4 = this.serviceRef.service.bleManager.connector.host.appContext;
                                     X6Counter x6counter = UserPreferences.getOrCreate(context4, false).getX6Counter();
                                     x6counter.reset();
                                 } else {
                                     if (disconnected == 4) {
-                                        this.serviceRef.service.bleManager.manager.notifySteps(true, true);
+                                        this.serviceRef.service.bleManager.connector.notifySteps(true, true);
                                     }
                                 }
                             }
@@ -443,7 +443,7 @@ public final class CommandRunnable implements Runnable {
                 // the device is not ready. Incomplete requests always pass false.
                 if (alarmNumber >= 1 && alarmNumber <= 8 && alarmId >= 0 && this.intent.getStringExtra("requestId") != null) {
                     if (this.serviceRef.service.bleManager != null && this.serviceRef.service.bleManager.isReadyNow()) {
-                        HuaweiWatchManager manager = this.serviceRef.service.bleManager.manager;
+                        HuaweiWatchManager manager = this.serviceRef.service.bleManager.connector;
                         this.serviceRef.service.executeRemoteCommand(this.intent, false, false);
                     } else {
                         this.serviceRef.service.executeRemoteCommand(this.intent, false, true);
@@ -451,14 +451,14 @@ public final class CommandRunnable implements Runnable {
                 } else {
                     BaseService host = this.serviceRef.service;
                     Intent source = this.intent;
-                    AmazonAuthClient clientHelper = BaseService.Companion;
+                    AmazonAuthClient clientHelper = BaseService.authClient;
                     host.executeRemoteCommand(source, false, false);
                 }
                 return;
             }
             case 1:
                 if (this.serviceRef.service.bleManager.isReadyNow()) {
-                    HuaweiWatchManager callbacks = this.serviceRef.service.bleManager.manager;
+                    HuaweiWatchManager callbacks = this.serviceRef.service.bleManager.connector;
                 }
                 return;
             case 2:
@@ -577,7 +577,7 @@ public final class CommandRunnable implements Runnable {
                     int command = this.intent.getIntExtra("4436627f-408a-43f1-a12b-983c5b501c01", -1);
                     ActionReceiver2 receiver = this.serviceRef;
                     if (command == 3) {
-                        HuaweiWatchManager connector = receiver.service.bleManager.manager;
+                        HuaweiWatchManager connector = receiver.service.bleManager.connector;
                         DeviceConnection host = connector.host;
                         DeviceSettingsCache capabilities = connector.features;
                         // Replies are sent only when the basic capability is present and feature
@@ -615,7 +615,7 @@ public final class CommandRunnable implements Runnable {
                             }
                         }
                     } else {
-                        receiver.service.bleManager.manager.startChainedTasks();
+                        receiver.service.bleManager.connector.startChainedTasks();
                     }
                 }
                 return;
@@ -668,7 +668,7 @@ public final class CommandRunnable implements Runnable {
                         AppUtils2.notifyUser(this.serviceRef.service.getApplicationContext(), 0, this.serviceRef.service.getString(R.string.reconnecting));
                         this.serviceRef.service.bleManager.tryAutoConnect(false);
                     } else {
-                        boolean active = this.serviceRef.service.bleManager.manager.stateHolder.isActive();
+                        boolean active = this.serviceRef.service.bleManager.connector.stateHolder.isActive();
                         BaseService host = this.serviceRef.service;
                         if (active) {
                             if (host.watchSyncManager != null) {
@@ -686,7 +686,7 @@ public final class CommandRunnable implements Runnable {
                                 EmptyIterable.commitForceDays(forceDaysStart);
                                 DeviceConnection connected = this.serviceRef.service.bleManager;
                                 try {
-                                    connected.manager.syncHealthHistory();
+                                    connected.connector.syncHealthHistory();
                                 } catch (Exception e) {
                                     // A failed history sync is reported as step 2 rather than
                                     // thrown.
@@ -747,7 +747,7 @@ public final class CommandRunnable implements Runnable {
                     }
                     if (active) {
                         if (this.serviceRef.service.bleManager != null) {
-                            HuaweiWatchManager huawei = this.serviceRef.service.bleManager.manager;
+                            HuaweiWatchManager huawei = this.serviceRef.service.bleManager.connector;
                             long now = System.currentTimeMillis();
                             DeviceConnection conn = huawei.host;
                             UserPreferences timerPrefs = UserPreferences.getOrCreate(conn.appContext, false);
@@ -792,14 +792,14 @@ public final class CommandRunnable implements Runnable {
                     nextId = id;
                 }
                 BaseService dispatch = this.serviceRef.service;
-                AmazonAuthClient clientHelper = BaseService.Companion;
+                AmazonAuthClient clientHelper = BaseService.authClient;
                 dispatch.scheduleWorkoutTimer(nextId, false);
                 return;
             }
             case 8:
                 this.intent.getByteExtra("location", (byte) 0);
                 if (this.serviceRef.service.bleManager != null) {
-                    HuaweiWatchManager controller = this.serviceRef.service.bleManager.manager;
+                    HuaweiWatchManager controller = this.serviceRef.service.bleManager.connector;
                     try {
                         // Failures while starting the sync task are swallowed.
                         new SyncTask2(controller).execute();
@@ -838,7 +838,7 @@ public final class CommandRunnable implements Runnable {
                 return;
             }
             case 12: {
-                HuaweiWatchManager connector2 = this.serviceRef.service.bleManager.manager;
+                HuaweiWatchManager connector2 = this.serviceRef.service.bleManager.connector;
                 // Twelve bytes of two hex characters each make 24 characters, so length / 2 is 12.
                 StringBuilder queue = new StringBuilder(24);
                 queue.append(HexCodec.byteToHex(2));
@@ -915,7 +915,7 @@ public final class CommandRunnable implements Runnable {
                         handler.post(new DeferredAction4((byte) 17));
                         this.serviceRef.service.postStateUpdate(AppConstants.NOTIFY_ACTION, false);
                     } else if (this.serviceRef.service.bleManager != null) {
-                        this.serviceRef.service.bleManager.manager.sendMeasurementSetting(1);
+                        this.serviceRef.service.bleManager.connector.sendMeasurementSetting(1);
                         if (fromNotification) {
                             BaseService host4 = this.serviceRef.service;
                             host4.postStateUpdate(host4.getString(R.string.heart_monitor_measuring), true);
@@ -945,17 +945,17 @@ public final class CommandRunnable implements Runnable {
                     Timer2 timer = Timer2.loadTimer(timerId, host.getApplicationContext());
                     timer.setDisabled(source.getBooleanExtra("disabled", true));
                     timer.setExpiryTime(source.getLongExtra("nextTime", 0L));
-                    AmazonAuthClient clientHelper = BaseService.Companion;
+                    AmazonAuthClient clientHelper = BaseService.authClient;
                     host.sendToSelf(update);
                 }
-                AmazonAuthClient clientHelper2 = BaseService.Companion;
+                AmazonAuthClient clientHelper2 = BaseService.authClient;
                 host.refreshTimer(timerId);
                 return;
             }
             case 19: {
                 BaseService helper2 = this.serviceRef.service;
                 int oldCount = this.intent.getIntExtra("oldCount", 0);
-                AmazonAuthClient clientHelper3 = BaseService.Companion;
+                AmazonAuthClient clientHelper3 = BaseService.authClient;
                 helper2.scheduleAlarmsByCount(oldCount);
                 return;
             }
@@ -992,7 +992,7 @@ public final class CommandRunnable implements Runnable {
                 boolean succeeded = false;
                 try {
                     BaseService host5 = this.serviceRef.service;
-                    AmazonAuthClient clientHelper4 = BaseService.Companion;
+                    AmazonAuthClient clientHelper4 = BaseService.authClient;
                     host5.flushPendingWork();
                     succeeded = true;
                 } catch (Exception e) {

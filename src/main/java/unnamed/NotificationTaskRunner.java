@@ -101,50 +101,50 @@ public class NotificationTaskRunner implements Runnable {
         }
         // Ringer mode 2 is normal, 1 is vibrate and 0 is silent.
         if (userPreferences.isIgnoreRingMode() && AppUtils2.getRingerMode(context) == 2) {
-            // Log lines share BaseService.lastStopTime, so at most one rejection is logged per 20
+            // Log lines share BaseService.lastStaticTime, so at most one rejection is logged per 20
             // s across all rules.
-            if (System.currentTimeMillis() - BaseService.lastStopTime > 20000) {
+            if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                 AppUtils2.writeLog(context, 0, "Ignored task - Ring mode");
-                BaseService.lastStopTime = System.currentTimeMillis();
+                BaseService.lastStaticTime = System.currentTimeMillis();
             }
             return false;
         } else if (userPreferences.isIgnoreVibrateMode() && AppUtils2.getRingerMode(context) == 1) {
-            if (System.currentTimeMillis() - BaseService.lastStopTime > 20000) {
+            if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                 AppUtils2.writeLog(context, 0, "Ignored task - Vibrate mode");
-                BaseService.lastStopTime = System.currentTimeMillis();
+                BaseService.lastStaticTime = System.currentTimeMillis();
             }
             return false;
         } else if (userPreferences.isIgnoreSilentMode() && AppUtils2.getRingerMode(context) == 0) {
-            if (System.currentTimeMillis() - BaseService.lastStopTime > 20000) {
+            if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                 AppUtils2.writeLog(context, 0, "Ignored task - Silence mode");
-                BaseService.lastStopTime = System.currentTimeMillis();
+                BaseService.lastStaticTime = System.currentTimeMillis();
             }
             return false;
         } else if (!task.model.isIgnoreDnd() && userPreferences.isDndCheckEnabled() && userPreferences.getDndMode() != 0 && userPreferences.getDndMode() != 1 && AppUtils2.isDndActive(userPreferences.getDndMode(), context)) {
-            if (System.currentTimeMillis() - BaseService.lastStopTime > 20000) {
+            if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                 AppUtils2.writeLog(context, 0, "Ignored task - Do not disturb mode");
-                BaseService.lastStopTime = System.currentTimeMillis();
+                BaseService.lastStaticTime = System.currentTimeMillis();
             }
             return false;
         } else if (NotificationService.instance != null && task.model.getImportanceFilter().isEmpty() && !userPreferences.getImportanceLevels().isEmpty() && task.model.statusBarNotification != null && !userPreferences.getImportanceLevels().contains(NotificationService.instance.getImportance(task.model.statusBarNotification))) {
-            if (System.currentTimeMillis() - BaseService.lastStopTime > 20000) {
+            if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                 AppUtils2.writeLog(context, 0, "Ignored task - Notification importance");
-                BaseService.lastStopTime = System.currentTimeMillis();
+                BaseService.lastStaticTime = System.currentTimeMillis();
             }
             return false;
         } else {
             long current = StatusUtils.nowMillis();
             // The weekend sleeping time is tested before the weekday one.
             if (!task.model.isIgnoreSleepingTime() && userPreferences.isSleepingTimeWeekendEnabled() && userPreferences.isInSleepingTimeWeekend(current, true)) {
-                if (System.currentTimeMillis() - BaseService.lastStopTime > 20000) {
+                if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                     AppUtils2.writeLog(context, 0, "Ignored task - Sleeping time weekend");
-                    BaseService.lastStopTime = System.currentTimeMillis();
+                    BaseService.lastStaticTime = System.currentTimeMillis();
                 }
                 return false;
             } else if (!task.model.isIgnoreSleepingTime() && userPreferences.isSleepingTimeEnabled() && userPreferences.isInSleepingTime(current, false)) {
-                if (System.currentTimeMillis() - BaseService.lastStopTime > 20000) {
+                if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                     AppUtils2.writeLog(context, 0, "Ignored task - Sleeping time");
-                    BaseService.lastStopTime = System.currentTimeMillis();
+                    BaseService.lastStaticTime = System.currentTimeMillis();
                 }
                 return false;
             } else if (!userPreferences.isIgnoreDuringWorkout() || !userPreferences.getWorkoutSession().isActive() || task.model.isPriority() || task.model.ignoreWorkout) {
@@ -154,15 +154,15 @@ public class NotificationTaskRunner implements Runnable {
                     // rules this logs every time.
                     if (System.currentTimeMillis() - notifier.lastOpenedTime < 5000L) {
                         AppUtils2.writeLog(context, 0, "Ignored task - Music player opened");
-                        BaseService.lastStopTime = System.currentTimeMillis();
+                        BaseService.lastStaticTime = System.currentTimeMillis();
                         return false;
                     }
                 }
                 return true;
             } else {
-                if (System.currentTimeMillis() - BaseService.lastStopTime > 20000) {
+                if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                     AppUtils2.writeLog(context, 0, "Ignored task - Workout session");
-                    BaseService.lastStopTime = System.currentTimeMillis();
+                    BaseService.lastStaticTime = System.currentTimeMillis();
                 }
                 return false;
             }
