@@ -188,7 +188,7 @@ OnChartValueSelectedListener, SegmentSink, IAxisValueFormatter, IValueFormatter,
                 final HashMap map = PrefsCache.cache;
                 PrefsCache.putLong(System.currentTimeMillis(), "43bc0601-ef5c-4e8c-accc-6c017f77d8c8");
                 PrefsCache.putLong(0L, "633b685f-35d9-4d29-b06c-8f2a3543c49c");
-                AppUtils2.logEvent(context, "bdaab7e0-0b2b-401c-a798-606f93e5ebf6");
+                AppUtils2.sendAction(context, "bdaab7e0-0b2b-401c-a798-606f93e5ebf6");
             }
         }
     }

@@ -103,7 +103,7 @@ public class BandServiceStub extends RemoteServiceStub {
     @Override  // RemoteServiceStub
     public final void setCallback(DeviceInfoCallback callback) {
         ArrayList<DeviceInfo> hwInfo = new ArrayList<>();
-        UserPreferences prefs = UserPreferences.getOrCreate(DeviceConnection.instance.context, false);
+        UserPreferences prefs = UserPreferences.getOrCreate(DeviceConnection.currentInstance.context, false);
         hwInfo.add(new DeviceInfo("", prefs.getHardwareInfo()));
         try {
             callback.onDeviceInfo(hwInfo);
@@ -166,7 +166,7 @@ public class BandServiceStub extends RemoteServiceStub {
         String packageName = CallerInfo.getCallingPackage();
         String label = "";
         try {
-            PackageManager packageManager = DeviceConnection.instance.context.getPackageManager();
+            PackageManager packageManager = DeviceConnection.currentInstance.context.getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
             label = applicationInfo.loadLabel(packageManager).toString();
         }
@@ -182,7 +182,7 @@ public class BandServiceStub extends RemoteServiceStub {
         messages.add(message);
         Envelope2.Batch batch = new Envelope2.Batch();
         batch.records = messages.toArray(new Envelope2[0]);
-        WatchSessionManager connectionManager = DeviceConnection.instance.getEmptyTask();
+        WatchSessionManager connectionManager = DeviceConnection.currentInstance.getEmptyTask();
         MessageEnvelope messageBuilder = new MessageEnvelope();
         messageBuilder.type = 7;
         messageBuilder.id = 0;
@@ -232,7 +232,7 @@ public class BandServiceStub extends RemoteServiceStub {
     public final void registerListener(String query, DeviceMatchReceiver callback) {
         ensureAuthorized();
         String clientId = CallerInfo.getCallingPackage();
-        WatchSessionManager connectionManager = DeviceConnection.instance.getEmptyTask();
+        WatchSessionManager connectionManager = DeviceConnection.currentInstance.getEmptyTask();
         ResultCallback3 callback3 = new DeviceMatchCallback(clientId, callback);
         ResultDispatcher3 resultDispatcher = new ResultDispatcher3((byte) 1, callback3);
         Handler handler = new Handler(connectionManager.host.appContext.getMainLooper());
@@ -246,7 +246,7 @@ public class BandServiceStub extends RemoteServiceStub {
 
     @Override  // RemoteServiceStub
     public final void unregisterListener(String uuid, StatusReceiver statusCallback) {
-        WatchSessionManager connectionManager = DeviceConnection.instance.getEmptyTask();
+        WatchSessionManager connectionManager = DeviceConnection.currentInstance.getEmptyTask();
         String clientId = CallerInfo.getCallingPackage();
         connectionManager.sendAppMessage(clientId, uuid, CallerInfo.getPackageKey(CallerInfo.getCallingPackage()), new StatusCallback(statusCallback));
     }
@@ -257,11 +257,11 @@ public class BandServiceStub extends RemoteServiceStub {
         int id = subscription.id;
         int subId = StatusType.CONNECTION.id;
         if (id != subId) {
-            if (!DeviceConnection.instance.isReadyNow()) {
+            if (!DeviceConnection.currentInstance.isReadyNow()) {
                 ((StatusBundleReceiverProxy) statusCallback).onStatus(Direction.DOWN);
                 return;
             }
-            WatchSessionManager task = DeviceConnection.instance.getEmptyTask();
+            WatchSessionManager task = DeviceConnection.currentInstance.getEmptyTask();
             StatusBundleCallback callback = new StatusBundleCallback(subscription, statusCallback);
             MessageEnvelope messageBuilder = new MessageEnvelope();
             messageBuilder.type = 2;
@@ -272,7 +272,7 @@ public class BandServiceStub extends RemoteServiceStub {
         }
 
         Bundle bundle = new Bundle();
-        bundle.putInt("connection_status", (DeviceConnection.instance.isReadyNow() ? 1 : 2));
+        bundle.putInt("connection_status", (DeviceConnection.currentInstance.isReadyNow() ? 1 : 2));
         ((StatusBundleReceiverProxy) statusCallback).onStatusBundle(StatusType.CONNECTION, bundle);
     }
 
@@ -289,10 +289,10 @@ public class BandServiceStub extends RemoteServiceStub {
     public final void sendData(String endpoint, byte[] data, OperationCallback advertisements) {
         ensureAuthorized();
         byte[] dto = CallerInfo.getPackageKey(CallerInfo.getCallingPackage());
-        if (!DeviceConnection.instance.isReadyNow()) {
+        if (!DeviceConnection.currentInstance.isReadyNow()) {
             return;
         }
-        WatchSessionManager binding = DeviceConnection.instance.getEmptyTask();
+        WatchSessionManager binding = DeviceConnection.currentInstance.getEmptyTask();
         ResponseCallback binding2 = new ResponseCallback(advertisements);
         binding.sendAppData(CallerInfo.getCallingPackage(), dto, data, binding2);
     }
@@ -339,7 +339,7 @@ public class BandServiceStub extends RemoteServiceStub {
         } finally {
             data.recycle();
         }
-        WatchSessionManager connectionManager = DeviceConnection.instance.getEmptyTask();
+        WatchSessionManager connectionManager = DeviceConnection.currentInstance.getEmptyTask();
         DataPacket data2 = new DataPacket();
         data2.packageKey = CallerInfo.getPackageKey(deviceAddress);
         data2.packageName = deviceAddress;
@@ -558,7 +558,7 @@ public class BandServiceStub extends RemoteServiceStub {
             DataPacket data = new DataPacket();
             data.packageKey = CallerInfo.getPackageKey(clientId);
             data.packageName = clientId;
-            DeviceConnection.instance.getEmptyTask().sendPairingKey(data, false);
+            DeviceConnection.currentInstance.getEmptyTask().sendPairingKey(data, false);
         }
     }
 

@@ -1176,7 +1176,7 @@ public final class CallHandler {
         } catch (Throwable ignored) {
         }
 
-        AppUtils2.logEvent(context, "3274c811-0477-444d-be23-e8e7dae06ec4");
+        AppUtils2.sendAction(context, "3274c811-0477-444d-be23-e8e7dae06ec4");
     }
 
     /**

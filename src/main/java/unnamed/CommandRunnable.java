@@ -141,7 +141,7 @@ public final class CommandRunnable implements Runnable {
             // happens at all unless the runtime is ready.
             if (this.serviceRef.service.bleManager == null || this.serviceRef.service.bleManager.isReadyNow()) {
                 Context context = this.serviceRef.service.getApplicationContext();
-                AppUtils2.logEvent(context, "17cf8df6-0727-4b0c-acd9-94d989ce88e7");
+                AppUtils2.sendAction(context, "17cf8df6-0727-4b0c-acd9-94d989ce88e7");
                 return;
             }
             // Defaults to true, so the connection is stopped unless the sender opts out.
@@ -259,7 +259,7 @@ public final class CommandRunnable implements Runnable {
                     Context context = this.serviceRef.service.getApplicationContext();
                     SettingKey key = new SettingKey((byte) 18);
                     String stepKey = key.toString();
-                    AppUtils2.logEvent(context, stepKey);
+                    AppUtils2.sendAction(context, stepKey);
                 }
                 return;
             }
@@ -281,8 +281,8 @@ public final class CommandRunnable implements Runnable {
         intent.putExtra("powerNap", userPreferences.isPowerNap());
         intent.putExtra("mode", userPreferences.getNapMode());
         service.sendToSelf(intent);
-        AppUtils2.logEvent(service.getApplicationContext(), "6ac89796-deec-4c45-8cce-0bdbc55e86fe");
-        AppUtils2.logEvent(service.getApplicationContext(), "282c7d6c-bde4-4811-b849-81f41c14cff2");
+        AppUtils2.sendAction(service.getApplicationContext(), "6ac89796-deec-4c45-8cce-0bdbc55e86fe");
+        AppUtils2.sendAction(service.getApplicationContext(), "282c7d6c-bde4-4811-b849-81f41c14cff2");
         AppUtils2.notifyUser(this.serviceRef.service.getApplicationContext(), 0, this.serviceRef.service.getString(R.string.powernap_failed));
     }
 
@@ -337,15 +337,15 @@ public final class CommandRunnable implements Runnable {
         intent.putExtra("powerNap", config.isPowerNap());
         intent.putExtra("mode", config.getNapMode());
         host.sendToSelf(intent);
-        AppUtils2.logEvent(host.getApplicationContext(), "6ac89796-deec-4c45-8cce-0bdbc55e86fe");
-        AppUtils2.logEvent(host.getApplicationContext(), "282c7d6c-bde4-4811-b849-81f41c14cff2");
+        AppUtils2.sendAction(host.getApplicationContext(), "6ac89796-deec-4c45-8cce-0bdbc55e86fe");
+        AppUtils2.sendAction(host.getApplicationContext(), "282c7d6c-bde4-4811-b849-81f41c14cff2");
         host.notifyStateChanged();
         AppInstallTracker installTracker = new AppInstallTracker();
         if (installTracker.checkOnce(host.getApplicationContext()) == AppInstallTracker.readSlotIndexed(78)) {
             NullResultSink sink = new NullResultSink((byte) 19);
             Context context3 = host.getApplicationContext();
             String sinkKey = sink.toString();
-            AppUtils2.logEvent(context3, sinkKey);
+            AppUtils2.sendAction(context3, sinkKey);
         }
     }
 
@@ -696,7 +696,7 @@ public final class CommandRunnable implements Runnable {
                                 boolean ready = this.serviceRef.service.bleManager.isReadyNow();
                                 BaseService service = this.serviceRef.service;
                                 if (!ready) {
-                                    AppUtils2.logEvent(service.getApplicationContext(), "6bb1c722-b9a9-49f5-85e8-31a43e70121f");
+                                    AppUtils2.sendAction(service.getApplicationContext(), "6bb1c722-b9a9-49f5-85e8-31a43e70121f");
                                 } else {
                                     step = service.bleManager.getStatusCode(legacy);
                                 }
@@ -705,12 +705,12 @@ public final class CommandRunnable implements Runnable {
                                 if (this.serviceRef.service.watchSyncManager != null) {
                                     this.serviceRef.service.watchSyncManager.onSyncRequest(14, this.intent);
                                 }
-                                AppUtils2.logEvent(this.serviceRef.service.getApplicationContext(), "9a25ced8-f6a6-40eb-9030-69844d2a41c7");
+                                AppUtils2.sendAction(this.serviceRef.service.getApplicationContext(), "9a25ced8-f6a6-40eb-9030-69844d2a41c7");
                             } else if (step == 3) {
                                 if (this.serviceRef.service.watchSyncManager != null) {
                                     this.serviceRef.service.watchSyncManager.onSyncRequest(12, this.intent);
                                 }
-                                AppUtils2.logEvent(this.serviceRef.service.getApplicationContext(), "6bb1c722-b9a9-49f5-85e8-31a43e70121f");
+                                AppUtils2.sendAction(this.serviceRef.service.getApplicationContext(), "6bb1c722-b9a9-49f5-85e8-31a43e70121f");
                             }
                         }
                     }

@@ -52,7 +52,7 @@ public final class CompositeListener implements PurchasesResponseListener, Failu
         // are first disabled and synced.
         if (((LinkedHashSet) contextHolder.target).isEmpty()) {
             if (!this.flag) {
-                AppUtils2.logEvent(context, "2cf7aa6a-3c3b-4107-b27b-b5ac77f4f4b7");
+                AppUtils2.sendAction(context, "2cf7aa6a-3c3b-4107-b27b-b5ac77f4f4b7");
 
                 UserPreferences userPreferences = UserPreferences.getOrCreate(context, false);
                 userPreferences.getCallSettings().setEnabled(false);

@@ -606,20 +606,20 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
         // it.
         final CommandQueue commandQueue = ContextHolder.commandQueue;
         if (commandQueue == null) {
-            final DeviceConnection connection = DeviceConnection.instance;
+            final DeviceConnection connection = DeviceConnection.currentInstance;
             if (connection != null) {
                 final Context context = connection.context;
                 final NamePair command = dataset.command;
                 if (command != null && "findDevice".equals(command.name)) {
                     // The first notice after alertPending is set is a dialog; later ones are
                     // toasts, because the flag is cleared below.
-                    if (DeviceConnection.instance.getState().alertPending) {
+                    if (DeviceConnection.currentInstance.getState().alertPending) {
                         AppUtils2.showAlert(context, context.getString(R.string.band_feature_not_supported));
                     }
                     else {
                         AppUtils2.showToast(context, 0, context.getString(R.string.band_feature_not_supported));
                     }
-                    DeviceConnection.instance.getState().alertPending = false;
+                    DeviceConnection.currentInstance.getState().alertPending = false;
                 }
             }
         }

@@ -531,7 +531,7 @@ public final class DispatchRunnable implements Runnable {
                   callback.onResult(command.commandId, -1, null);
                }
 
-               DeviceConnection connection = DeviceConnection.instance;
+               DeviceConnection connection = DeviceConnection.currentInstance;
                if (connection != null) {
                   connection.tryAutoConnect(true);
                }

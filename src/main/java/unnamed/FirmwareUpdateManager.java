@@ -222,7 +222,7 @@ public class FirmwareUpdateManager {
     abortPendingTasks();
     releaseResources();
     host.stateHolder.stamp = 0;
-    AppUtils2.logEvent(host.stateHolder.appContext, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
+    AppUtils2.sendAction(host.stateHolder.appContext, "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221");
   }
 
   public final long getSessionId() {

@@ -167,7 +167,7 @@ public class GpxExporter {
                     gps = gps2;
                 }
             }
-            AppUtils2.logEvent(context, "63e33b67-72bd-4044-942a-1c97e5dd9baf");
+            AppUtils2.sendAction(context, "63e33b67-72bd-4044-942a-1c97e5dd9baf");
         }
         outputStreamWriter.write("</trkseg></trk>\n</gpx>");
     }

@@ -194,7 +194,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
      * no markers and gets every icon again.
      */
     public static String keyPrefix() {
-        return "nai_" + UserPreferences.getInstance(DeviceConnection.instance.appContext, false).getDeviceAddress() + "_";
+        return "nai_" + UserPreferences.getInstance(DeviceConnection.currentInstance.appContext, false).getDeviceAddress() + "_";
     }
 
     /**
@@ -628,14 +628,14 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
     }
 
     public static void sendDeviceRequest() {
-        DevicePacket packet = new DevicePacket(DeviceConnection.instance.getConnector().protocolVersion);
+        DevicePacket packet = new DevicePacket(DeviceConnection.currentInstance.getConnector().protocolVersion);
         packet.service = 2;
         packet.command = 13;
         byte[] payload = HexCodec.hexToBytes(HexCodec.byteToHex(127) + HexCodec.byteToHex(4) + HexCodec.longToHex(100000L));
 
         packet.setPayload(payload);
         packet.setLength(payload.length);
-        DeviceConnection.instance.getConnector().send(packet);
+        DeviceConnection.currentInstance.getConnector().send(packet);
     }
 
     /**
@@ -2337,7 +2337,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                     iconBytes = new byte[0];
                 }
             }
-            DevicePacket packet = new DevicePacket(DeviceConnection.instance.getConnector().protocolVersion);
+            DevicePacket packet = new DevicePacket(DeviceConnection.currentInstance.getConnector().protocolVersion);
             // A null iconBytes skips the packet and leaves the marker unset, so the app is tried
             // again on the next call.
             if (!TextUtils.isEmpty(packageName) && !TextUtils.isEmpty(label) && !TextUtils.isEmpty(versionCode) && iconBytes != null) {
@@ -2364,7 +2364,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 // The marker is stored before the packet is handed to the connector, so the same
                 // label and version are not sent again even if this send does not arrive.
                 ConfigStore.putString(keyPrefix() + packageName, sentValue);
-                DeviceConnection.instance.getConnector().send(packet);
+                DeviceConnection.currentInstance.getConnector().send(packet);
             }
         }
     }

@@ -40,7 +40,7 @@ public final class HeartRateTask implements Runnable {
         int heartRate = this.heartRate;
         long timestamp = this.timestamp;
         int source = this.source;
-        DeviceConnection instance = DeviceConnection.instance;
+        DeviceConnection instance = DeviceConnection.currentInstance;
         boolean hasValue = false;
         UserPreferences preferences = UserPreferences.getOrCreate(deviceConnection.appContext, false);
         // This is set before filtering. The workout spike filter measures age from this time, not

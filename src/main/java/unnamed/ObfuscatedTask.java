@@ -1113,7 +1113,7 @@ public final class ObfuscatedTask implements Runnable {
                 }
                 // An interrupted sleep is swallowed and the request is still sent. Catching
                 // InterruptedException leaves the thread's interrupt flag cleared.
-                DeviceConnector connector = DeviceConnection.instance.getConnector();
+                DeviceConnector connector = DeviceConnection.currentInstance.getConnector();
                 connector.send(DeviceConnector.createRequest(1), (Runnable) this.target);
                 break;
             }

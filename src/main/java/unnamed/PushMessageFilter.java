@@ -33,7 +33,7 @@ public final class PushMessageFilter implements ByteMatcher {
                         if (!TextUtils.isEmpty(cmd)) {
                             ConcurrentHashMap observers = (ConcurrentHashMap) CacheRegistry2.instance.observers;
                             int size = observers.size();
-                            DeviceConnection connection = DeviceConnection.instance;
+                            DeviceConnection connection = DeviceConnection.currentInstance;
                             if (connection != null) {
                                 HuaweiWatchManager manager = connection.getConnector();
                                 // Run the callback waiting for this command, if any

@@ -59,14 +59,14 @@ public final class ScaleDevice2 extends BandCommand {
         // Service 65504 holds the notify, write, altNotify and indicate characteristics, and
         // service 65520 holds the two command ones. DeviceFilter repeats both service ids, so keep
         // them in step.
-        UUID serviceUuid = BleUuids.fromShortId(65504);
-        notifyUuid = BleUuids.fromShortId(65505);
-        writeUuid = BleUuids.fromShortId(65506);
-        UUID altNotifyUuid = BleUuids.fromShortId(65507);
-        UUID indicateUuid = BleUuids.fromShortId(65508);
-        UUID altServiceUuid = BleUuids.fromShortId(65520);
-        commandUuid = BleUuids.fromShortId(65521);
-        UUID altCommandUuid = BleUuids.fromShortId(65522);
+        UUID serviceUuid = AnalyticsLogger.shortUuid(65504);
+        notifyUuid = AnalyticsLogger.shortUuid(65505);
+        writeUuid = AnalyticsLogger.shortUuid(65506);
+        UUID altNotifyUuid = AnalyticsLogger.shortUuid(65507);
+        UUID indicateUuid = AnalyticsLogger.shortUuid(65508);
+        UUID altServiceUuid = AnalyticsLogger.shortUuid(65520);
+        commandUuid = AnalyticsLogger.shortUuid(65521);
+        UUID altCommandUuid = AnalyticsLogger.shortUuid(65522);
         stateFilter = SharedCharacteristics.STATE;
         modeFilter = SharedCharacteristics.MODE;
         levelFilter = SharedCharacteristics.LEVEL;
@@ -114,8 +114,8 @@ public final class ScaleDevice2 extends BandCommand {
         @Override
         public final MatchFilter filterScanResult(BleAdvertisement advertisement, MatchFilter preferred) {
             Set uuidSet = ListUtils2.toSet((Iterable) advertisement.serviceUuids);
-            boolean hasPrimary = uuidSet.contains(BleUuids.fromShortId(65504)) || uuidSet.contains(BleUuids.fromShortId(65520));
-            boolean hasAlt = uuidSet.contains(BleUuids.fromShortId(44544));
+            boolean hasPrimary = uuidSet.contains(AnalyticsLogger.shortUuid(65504)) || uuidSet.contains(AnalyticsLogger.shortUuid(65520));
+            boolean hasAlt = uuidSet.contains(AnalyticsLogger.shortUuid(44544));
             if (hasPrimary && (preferred.matches(advertisement.deviceName) || hasAlt)) {
                 return preferred;
             }
@@ -523,8 +523,8 @@ public final class ScaleDevice2 extends BandCommand {
         }
         // Bit 2 of byte 15 turns on the bit swap for impedance. Shorter data leaves it off.
         hasExtendedInfo = adv != null && adv.length > 15 && (adv[15] & 4) != 0;
-        if (uuids.contains(BleUuids.fromShortId(65504))) {
-            uuids.contains(BleUuids.fromShortId(65520));
+        if (uuids.contains(AnalyticsLogger.shortUuid(65504))) {
+            uuids.contains(AnalyticsLogger.shortUuid(65520));
         }
     }
 }

@@ -83,10 +83,10 @@ public final class SmartDeviceSession extends ProtocolSession {
       };
       Companion = new SmartDeviceSession.DeviceCompanion(null);
       UUID serviceUuid = UUID.fromString(StringDecoder.decode("-776323374:SUbrH1gh+hNMafAhN9OGOizBhsZe1/7eAeKj1xf+t7ggo035"));
-      readCharacteristicUuid = BleUuids.fromShortId(35364);
-      writeCharacteristicUuid = BleUuids.fromShortId(35362);
-      UUID commandCharacteristicUuid = BleUuids.fromShortId(35457);
-      notifyCharacteristicUuid = BleUuids.fromShortId(35458);
+      readCharacteristicUuid = AnalyticsLogger.shortUuid(35364);
+      writeCharacteristicUuid = AnalyticsLogger.shortUuid(35362);
+      UUID commandCharacteristicUuid = AnalyticsLogger.shortUuid(35457);
+      notifyCharacteristicUuid = AnalyticsLogger.shortUuid(35458);
       initialRequest = new UuidPair(serviceUuid, writeCharacteristicUuid);
       commandRequest = new UuidPair(serviceUuid, commandCharacteristicUuid);
       notifyRequest = new UuidPair(serviceUuid, notifyCharacteristicUuid);
@@ -118,7 +118,7 @@ public final class SmartDeviceSession extends ProtocolSession {
       ArrayList uuids = new ArrayList(CollectionUtils.sizeOrDefault(10, shortIds));
 
       for (Object shortId : shortIds) {
-         uuids.add(BleUuids.fromShortId(((Number)shortId).intValue()));
+         uuids.add(AnalyticsLogger.shortUuid(((Number)shortId).intValue()));
       }
 
       this.descriptorUuids = uuids;

@@ -50,9 +50,9 @@ public class StepsSyncTask extends BaseRequestTask {
                 NotifyDb.getInstance().getRecordDao().saveDay(day);
                 HealthSyncManager.getInstance().upload(day);
                 HomeAssistantSync instance = HomeAssistantSync.getInstance();
-                Context context = DeviceConnection.instance.appContext;
+                Context context = DeviceConnection.currentInstance.appContext;
                 instance.syncSteps(day.rawValue, context);
-                Context context2 = DeviceConnection.instance.appContext;
+                Context context2 = DeviceConnection.currentInstance.appContext;
                 Integer stepCount = day.rawValue;
                 ActivityRealtimeStepsEvent.Companion.publishValue(context2, stepCount);
                 BaseService service = (BaseService) this.manager.connection.serviceRef.get();

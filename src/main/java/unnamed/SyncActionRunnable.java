@@ -183,7 +183,7 @@ public final class SyncActionRunnable implements Runnable {
             WrappedRunnable executorLambda = new WrappedRunnable((byte) 5, dispatchRunnable);
             database.execute(executorLambda);
             if (success[0]) {
-              AppUtils2.logEvent(context, "6df58f55-d07e-413c-bdf8-7189896169b1");
+              AppUtils2.sendAction(context, "6df58f55-d07e-413c-bdf8-7189896169b1");
             }
           } catch (Exception ignored) {
             // If the database step throws, lastAppVersion is not written.
@@ -205,7 +205,7 @@ public final class SyncActionRunnable implements Runnable {
 
       case 16:
         {
-          AppUtils2.logEvent(context, AppConstants.SYNC_EVENT);
+          AppUtils2.sendAction(context, AppConstants.SYNC_EVENT);
           return;
         }
 
@@ -295,7 +295,7 @@ public final class SyncActionRunnable implements Runnable {
       }
 
       case 24: {
-        AppUtils2.logEvent(context, "44bab626-d864-4f39-982f-c458fcd3a854");
+        AppUtils2.sendAction(context, "44bab626-d864-4f39-982f-c458fcd3a854");
         return;
       }
 

@@ -731,8 +731,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                                 workout.extras = currentExtras;
                             }
                             DeviceConnection connection;
-                            if (currentExtras.usePhoneGps && (connection = DeviceConnection.instance) != null && connection.gpsTracker != null && connection.isTrackingWorkout()) {
-                                DeviceConnection activeConnection = DeviceConnection.instance;
+                            if (currentExtras.usePhoneGps && (connection = DeviceConnection.currentInstance) != null && connection.gpsTracker != null && connection.isTrackingWorkout()) {
+                                DeviceConnection activeConnection = DeviceConnection.currentInstance;
                                 HeartRateMonitor monitor = activeConnection.heartRateMonitor;
                                 int heartRate;
                                 if (monitor != null) {

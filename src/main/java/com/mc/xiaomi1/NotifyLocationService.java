@@ -194,7 +194,7 @@ public class NotifyLocationService extends Service implements LocationListener {
         // The data source is looked up only until one is found. isReady stays true until a stop or
         // a failure clears it.
         if (!this.isReady) {
-            this.dataSource = ServiceLocator2.find(DeviceConnection.instance);
+            this.dataSource = ServiceLocator2.find(DeviceConnection.currentInstance);
 
             if (this.dataSource != null) {
                 this.isReady = true;

@@ -16,7 +16,7 @@ public class AutoBackupPeriodicWorker extends Worker {
 
     @Override
     public final RemoteResponse doWork() {
-        AppUtils2.logEvent(getApplicationContext(), "ebf80051-bb70-4fab-b4f8-544cd12f22ef");
+        AppUtils2.sendAction(getApplicationContext(), "ebf80051-bb70-4fab-b4f8-544cd12f22ef");
         return new SuccessResult();
     }
 }

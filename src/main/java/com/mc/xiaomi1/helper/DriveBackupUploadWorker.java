@@ -79,7 +79,7 @@ public class DriveBackupUploadWorker extends Worker {
                                         Tasks.await(Tasks.call(client.executor, new DriveUpdateTask(client, folderId, content)));
                                         ContactUris.putTimestamp(System.currentTimeMillis(), "");
                                         ContactUris.putTimestamp(0, "");
-                                        AppUtils2.logEvent(appContext, "");
+                                        AppUtils2.sendAction(appContext, "");
                                     } catch (Throwable e) {
                                         try {
                                             stream.close();

@@ -210,7 +210,7 @@ public final class FireReceiver extends BroadcastReceiver {
             } catch (Exception ignored) {
             }
 
-            AppUtils2.logEvent(context, "6ac89796-deec-4c45-8cce-0bdbc55e86fe");
+            AppUtils2.sendAction(context, "6ac89796-deec-4c45-8cce-0bdbc55e86fe");
 
             final Intent i = AppUtils2.createIntentFor(context, SwitchModeWidget.class);
             i.setAction(AppConstants.ACTION_SWITCH_MODE);

@@ -154,7 +154,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
 
         if (!this.updateInProgress) {
 
-            AppUtils2.logEvent(this.getApplicationContext(), "e7486945-fce9-4142-8f09-99920d3727c9");
+            AppUtils2.sendAction(this.getApplicationContext(), "e7486945-fce9-4142-8f09-99920d3727c9");
 
             UserPreferences.getOrCreate(this.getApplicationContext(), false);
 
@@ -162,7 +162,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
             if (firmwareFile.exists()) { firmwareFile.delete(); }
         }
 
-        AppUtils2.logEvent(this.getApplicationContext(), "4d03da76-7001-40b2-a007-c3031ff18bba");
+        AppUtils2.sendAction(this.getApplicationContext(), "4d03da76-7001-40b2-a007-c3031ff18bba");
     }
 
     public final void downloadFile(String urlString, String referrer, boolean success, String filename, final ActionDispatcher onComplete) {
@@ -391,7 +391,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
 
     public final void resetUpdateFlag() {
         this.updateInProgress = false;
-        AppUtils2.logEvent(this.getApplicationContext(), "e7486945-fce9-4142-8f09-99920d3727c9");
+        AppUtils2.sendAction(this.getApplicationContext(), "e7486945-fce9-4142-8f09-99920d3727c9");
     }
 
     public final void setStatusText(String text){
@@ -549,7 +549,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
         String countKey = AppConstants.countKey.get();
         ContextCompat.registerReceiver(this, this.statusReceiver, filter1, countKey, null, ContextCompat.RECEIVER_EXPORTED);
 
-        AppUtils2.logEvent(this.getApplicationContext(), "86e57da5-cbf5-4122-b9ea-00f8d8cbf368");
+        AppUtils2.sendAction(this.getApplicationContext(), "86e57da5-cbf5-4122-b9ea-00f8d8cbf368");
 
         UserPreferences preferences1 = UserPreferences.getOrCreate(this.getApplicationContext(), false);
         if(preferences1 != null) {
@@ -713,7 +713,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
             }
         }
 
-        AppUtils2.logEvent(this.getApplicationContext(), "e42ec2c6-8c99-4249-b99e-42b20ca22dbb");
+        AppUtils2.sendAction(this.getApplicationContext(), "e42ec2c6-8c99-4249-b99e-42b20ca22dbb");
 
         try {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_NOSENSOR);
@@ -736,7 +736,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
         try {
             this.unregisterReceiver(statusReceiver);
         } catch (Exception e) {}
-        AppUtils2.logEvent(this.getApplicationContext(), "86e57da5-cbf5-4122-b9ea-00f8d8cbf368");
+        AppUtils2.sendAction(this.getApplicationContext(), "86e57da5-cbf5-4122-b9ea-00f8d8cbf368");
         super.onDestroy();
     }
 
