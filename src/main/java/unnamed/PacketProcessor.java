@@ -51,10 +51,10 @@ public final class PacketProcessor {
         DataGroup parsed = null;
         int status = 0;
         if (command == 25) {
-            String hex = HexUtils.toHex(data);
-            new TlvParser();
+            String hex = HexCodec.bytesToHex(data);
+            new TlvDecoder();
             // substring(4) skips the two header bytes, since each byte is two hex characters.
-            ArrayList groups = TlvParser.parse(0, hex.substring(4)).children;
+            ArrayList groups = TlvDecoder.decode(0, hex.substring(4)).children;
             // Only subCommand 3 is handled; every other value does nothing.
             if (subCommand != 1 && subCommand != 2 && subCommand == 3) {
                 ArrayList<HeartRateRecord> records = new ArrayList<>(8);
@@ -63,7 +63,7 @@ public final class PacketProcessor {
                     for (DataGroup group : (ArrayList<DataGroup>) ((DataGroup) iterator.next()).children) {
                         ArrayList entries = group.entries;
                         HeartRateRecord record = new HeartRateRecord();
-                        for (DataEntry entry : (ArrayList<DataEntry>) entries) {
+                        for (KeyValue3 entry : (ArrayList<KeyValue3>) entries) {
                             String key = entry.key;
                             String value = entry.value;
                             int tag = HexParser.parseHex(key);
@@ -116,7 +116,7 @@ public final class PacketProcessor {
                     // With data[2] equal to 127, everything from byte 4 on is read as one hex
                     // code. For example, "000186A9" is 100009, which ends handling silently.
                     if (data.length > 4 && data[2] == 127) {
-                        String hex = HexUtils.toHex(data);
+                        String hex = HexCodec.bytesToHex(data);
                         String codeHex = hex.substring(8, hex.length());
                         try {
                             errorCode = Integer.parseInt(codeHex, 16);
@@ -125,15 +125,15 @@ public final class PacketProcessor {
                             return;
                         }
                     }
-                    String hex = HexUtils.toHex(data);
+                    String hex = HexCodec.bytesToHex(data);
                     // At least the 2-byte header must be present in hex before TLV parsing starts.
                     if (hex.length() >= 4) {
                         try {
                             if (false) {
-                                throw (TlvParseException) null;
+                                throw (ParseException2) null;
                             }
-                            new TlvParser();
-                            DataGroup group = TlvParser.parse(0, hex.substring(4));
+                            new TlvDecoder();
+                            DataGroup group = TlvDecoder.decode(0, hex.substring(4));
                             ArrayList children = group.children;
                             ArrayList entries = group.entries;
                             // type is data[1], the same value as subCommand, and it picks the file
@@ -143,7 +143,7 @@ public final class PacketProcessor {
                                 if (type == 2) {
                                     FileTransferHandler.handleQueryResult(entries);
                                 } else if (type == 3) {
-                                    for (DataEntry entry : (ArrayList<DataEntry>) entries) {
+                                    for (KeyValue3 entry : (ArrayList<KeyValue3>) entries) {
                                         if (HexParser.parseHex(entry.key) == 127) {
                                             status = HexParser.parseHex(entry.value);
                                         }
@@ -165,7 +165,7 @@ public final class PacketProcessor {
                                 // ends handling without the list result. An empty entries list
                                 // goes straight to handleListResult.
                                 if (entries.size() != 0) {
-                                    String firstKey = ((DataEntry) entries.get(0)).key;
+                                    String firstKey = ((KeyValue3) entries.get(0)).key;
                                     int parsedKey;
                                     if (firstKey != null) {
                                         try {
@@ -182,7 +182,7 @@ public final class PacketProcessor {
                                 }
                                 FileTransferHandler.handleListResult(children);
                             }
-                        } catch (TlvParseException e) {
+                        } catch (ParseException2 e) {
                             error = e;
                         }
                     }
@@ -191,7 +191,7 @@ public final class PacketProcessor {
                 if (subCommand == 13) {
                     RemoteDataSync.getInstance().getClass();
                     if (data.length >= 2 && data[1] == 13) {
-                        String hex = HexUtils.toHex(data);
+                        String hex = HexCodec.bytesToHex(data);
                         // An 8-byte reply with data[2] equal to 127 is skipped before the cache
                         // task runs.
                         if (!TextUtils.isEmpty(hex) && (data.length != 8 || data[2] != 127)) {
@@ -202,11 +202,11 @@ public final class PacketProcessor {
                             CursorUtil.performBlocking(dao.database, false, true, new DaoTask(prefix, (byte) 3));
                             try {
                                 if (false) {
-                                    throw (TlvParseException) null;
+                                    throw (ParseException2) null;
                                 }
-                                new TlvParser();
-                                parsed = TlvParser.parse(0, hex.substring(4));
-                            } catch (TlvParseException e) {}
+                                new TlvDecoder();
+                                parsed = TlvDecoder.decode(0, hex.substring(4));
+                            } catch (ParseException2 e) {}
                             // If parsing fails, nothing is saved and no update is sent.
                             if (parsed != null) {
                                 ArrayList children = parsed.children;
@@ -220,7 +220,7 @@ public final class PacketProcessor {
                                             String name = "";
                                             String firstPart = "";
                                             String secondPart = "";
-                                            for (DataEntry entry : (ArrayList<DataEntry>) ((DataGroup) iterator.next()).entries) {
+                                            for (KeyValue3 entry : (ArrayList<KeyValue3>) ((DataGroup) iterator.next()).entries) {
                                                 String key = entry.key;
                                                 String value = entry.value;
                                                 int tag = -1;
@@ -228,15 +228,15 @@ public final class PacketProcessor {
                                                     tag = Integer.parseInt(key, 16);
                                                 } catch (NumberFormatException e) {}
                                                 if (tag == 3) {
-                                                    name = HexUtils.decodeText(value);
+                                                    name = HexCodec.hexToString(value);
                                                     continue;
                                                 }
                                                 if (tag == 4) {
-                                                    firstPart = HexUtils.decodeText(value);
+                                                    firstPart = HexCodec.hexToString(value);
                                                     continue;
                                                 }
                                                 if (tag == 5) {
-                                                    secondPart = HexUtils.decodeText(value);
+                                                    secondPart = HexCodec.hexToString(value);
                                                 }
                                             }
                                             // Tags 4 and 5 are joined into one value, cached under
@@ -259,20 +259,20 @@ public final class PacketProcessor {
                     }
                 } else if (subCommand == 15) {
                     RemoteDataSync.getInstance().getClass();
-                    String hex = HexUtils.toHex(data);
-                    new TlvParser();
+                    String hex = HexCodec.bytesToHex(data);
+                    new TlvDecoder();
                     try {
                         if (false) {
-                            throw (TlvParseException) null;
+                            throw (ParseException2) null;
                         }
-                        ArrayList entries = TlvParser.parse(0, hex.substring(4)).entries;
+                        ArrayList entries = TlvDecoder.decode(0, hex.substring(4)).entries;
                         if (entries != null && !entries.isEmpty()) {
-                            for (DataEntry entry : (ArrayList<DataEntry>) entries) {
+                            for (KeyValue3 entry : (ArrayList<KeyValue3>) entries) {
                                 String key = entry.key;
                                 String value = entry.value;
                                 int tag = HexParser.parseHex(key);
                                 if (tag == 1) {
-                                    HexUtils.decodeText(value);
+                                    HexCodec.hexToString(value);
                                     continue;
                                 }
                                 if (tag == 127) {
@@ -280,17 +280,17 @@ public final class PacketProcessor {
                                 }
                             }
                         }
-                    } catch (TlvParseException e) {
+                    } catch (ParseException2 e) {
                         error = e;
                     }
                 }
             } else if (command == 23) {
-                String hex = HexUtils.toHex(data);
+                String hex = HexCodec.bytesToHex(data);
                 // subCommands 7 and 8 skip parsing entirely, and 4 to 6 parse but do nothing
                 // further.
                 if (subCommand != 7 && subCommand != 8) {
-                    new TlvParser();
-                    DataGroup group = TlvParser.parse(0, hex.substring(4));
+                    new TlvDecoder();
+                    DataGroup group = TlvDecoder.decode(0, hex.substring(4));
                     ArrayList entries = group.entries;
                     ArrayList children = group.children;
                     switch (subCommand) {
@@ -315,13 +315,13 @@ public final class PacketProcessor {
                                             if (SettingsResultHandler.instance == null) {
                                                 SettingsResultHandler.instance = new SettingsResultHandler();
                                             }
-                                            if (HexUtils.toHex(data).length() > 4) {
+                                            if (HexCodec.bytesToHex(data).length() > 4) {
                                                 try {
                                                     byte resultType = data[1];
                                                     if (resultType == 1) {
                                                         // entries.get(0) on an empty list throws and is
                                                         // caught below.
-                                                        String value = ((DataEntry) entries.get(0)).value;
+                                                        String value = ((KeyValue3) entries.get(0)).value;
                                                         try {
                                                             Integer.parseInt(value, 16);
                                                             break;

@@ -51,7 +51,7 @@ public class ProtoParser2 {
                     // entry.
                     int currentByte = nestedPart >>> 7;
                     if (currentByte == 1) {
-                        protoObject.groups.add(parseEntries(1 + nestingDepth, substring));
+                        protoObject.children.add(parseEntries(1 + nestingDepth, substring));
                     } else {
                         protoObject.entries.add(new KeyValue3(prefix, number, substring));
                     }

@@ -80,7 +80,7 @@ public class ResponseUtils {
         } catch (ParseException2 e) {
         }
         if (entry != null) {
-            Iterator<DataGroup> entryIterator = entry.groups.iterator();
+            Iterator<DataGroup> entryIterator = entry.children.iterator();
             while (entryIterator.hasNext()) {
                 Iterator<KeyValue3> valueIterator = entryIterator.next().entries.iterator();
                 while (valueIterator.hasNext()) {
