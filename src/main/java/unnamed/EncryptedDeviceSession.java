@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.io.ByteArrayOutputStream;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
@@ -402,8 +404,8 @@ public final class EncryptedDeviceSession extends ProtocolSession {
       }
 
       public static byte[] macStringToBytes(String macString) {
-         String hex = StringUtils.replace(StringUtils.replace(macString, StringDecoder.decode("1704278037:hg=="), StringDecoder.decode("-326602262:")),
-                 StringDecoder.decode("-443669872:Gg=="), StringDecoder.decode("-326602262:"));
+         String hex = StringsKt.replace(StringsKt.replace(macString, StringDecoder.decode("1704278037:hg=="), StringDecoder.decode("-326602262:"), false),
+                 StringDecoder.decode("-443669872:Gg=="), StringDecoder.decode("-326602262:"), false);
          if (hex.length() != 12) {
             Assertions2.fail((Throwable)null);
             return null;
@@ -454,7 +456,7 @@ public final class EncryptedDeviceSession extends ProtocolSession {
       @Override
       public final MatchFilter matchDevice(BleAdvertisement device, MatchFilter model) {
          String[] candidates = new String[6];
-         String name = StringSearchKt.trimWhitespace(StringUtils.replace(device.name, StringDecoder.decode("-1915133509:Yg=="), StringDecoder.decode("-954922991:"))).toString().toUpperCase(Locale.US);
+         String name = StringSearchKt.trimWhitespace(StringsKt.replace(device.name, StringDecoder.decode("-1915133509:Yg=="), StringDecoder.decode("-954922991:"), false)).toString().toUpperCase(Locale.US);
          candidates[0] = name;
          StringDecoder.decode("-710342558:fYOfQ42FzGSQp9czy+aIJg==");
          candidates[1] = StringSearchKt.trimWhitespace(StringSearchKt.removePrefix(StringDecoder.decode("-429411270:qc3JE5DFXA=="), name)).toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -65,7 +67,7 @@ public final class FunctionTypeResolver implements Resolver {
         String shortClassName = classId.asString();
         // Passing one of the four prefixes is not enough. The name must still match a kind with an
         // arity.
-        if (StringUtils.startsWith(shortClassName, "Function", false) || StringUtils.startsWith(shortClassName, "KFunction", false) || StringUtils.startsWith(shortClassName, "SuspendFunction", false) || StringUtils.startsWith(shortClassName, "KSuspendFunction", false)) {
+        if (StringsKt.startsWith(shortClassName, "Function", false) || StringsKt.startsWith(shortClassName, "KFunction", false) || StringsKt.startsWith(shortClassName, "SuspendFunction", false) || StringsKt.startsWith(shortClassName, "KSuspendFunction", false)) {
             KindIndex.KindWithArity match = KindIndex.BUILTIN_KINDS.matchKindWithArity(fqName, shortClassName);
             return match != null;
         }

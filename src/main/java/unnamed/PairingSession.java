@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
@@ -723,7 +725,7 @@ public final class PairingSession extends ProtocolSession {
          StringDecoder.decode("-2125977998:bWUlsHqbL5BggTTv28hrkg==");
          // Prefixed names are resolved through modelsByCode. All other names must match a
          // modelsByName key exactly.
-         if (StringUtils.startsWith(normalized, StringDecoder.decode("-335791600:1XJ4OsZzY0nA"), false)) {
+         if (StringsKt.startsWith(normalized, StringDecoder.decode("-335791600:1XJ4OsZzY0nA"), false)) {
             String suffix = StringSearch.removePrefix(StringDecoder.decode("-335791600:1XJ4OsZzY0nA"), normalized);
             // Suffixes shorter than 8 characters never match.
             if (suffix.length() >= 8) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -759,7 +761,7 @@ public abstract class WatchMessageHandler {
                     if (code != null && !Equality.areEqual("mute_watch", code)) {
                         if (Equality.areEqual("mute", code)) {
                             CallController.getInstance(this.getContext()).mute(this.getContext());
-                        } else if (StringUtils.startsWith(code, "reply")) {
+                        } else if (StringsKt.startsWith(code, "reply", false)) {
                             try {
                                 // "reply3" selects quick reply 3. A suffix that is not a number
                                 // throws, and the exception is caught below.
@@ -990,7 +992,7 @@ public abstract class WatchMessageHandler {
 
     public final void loadImageAsync(String imageUrl, ObjectFunction callback) {
         if (imageUrl != null) {
-            String string = !StringSearchKt.isBlankText(imageUrl) && !StringUtils.startsWith(imageUrl, "internal://files", false) ? imageUrl : null;
+            String string = !StringSearchKt.isBlankText(imageUrl) && !StringsKt.startsWith(imageUrl, "internal://files", false) ? imageUrl : null;
             if (string != null) {
                 CountDownLatch latch = new CountDownLatch(1);
                 BooleanHolder feedbackReceived = new BooleanHolder();
@@ -1001,7 +1003,7 @@ public abstract class WatchMessageHandler {
                         // Base64 (only the part after the comma when one is present). Anything
                         // else is fetched over HTTP. Invalid Base64 yields a null bitmap and so
                         // "".
-                        if (!StringUtils.startsWith(string, "data:image", true) && StringSearchKt.containsText(string, "://", false)) {
+                        if (!StringsKt.startsWith(string, "data:image", true) && StringSearchKt.containsText(string, "://", false)) {
                             bitmap = this.loadBitmap(string);
                         } else {
                             try {
@@ -1142,7 +1144,7 @@ public abstract class WatchMessageHandler {
     }
 
     public final Bitmap loadBitmap(String urlString) {
-        if (StringUtils.startsWith(urlString, AppConstants.getBaseUrl().concat("themes/"), false)) {
+        if (StringsKt.startsWith(urlString, AppConstants.getBaseUrl().concat("themes/"), false)) {
             String lowerUrl = urlString.toLowerCase(Locale.ROOT);
             boolean isPng = lowerUrl.endsWith("_1-1.png");
             boolean isJpeg = lowerUrl.endsWith("_1-1.jpg") || lowerUrl.endsWith("_1-1.jpeg");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -1869,13 +1871,13 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 int routeId = route.id;
                 String title = event.title;
                 title.getClass();
-                String cleanTitle = StringUtils.replace(title, "\"", "");
+                String cleanTitle = StringsKt.replace(title, "\"", "", false);
                 String instruction = event.instruction;
                 instruction.getClass();
-                String cleanInstruction = StringUtils.replace(instruction, "\"", "");
+                String cleanInstruction = StringsKt.replace(instruction, "\"", "", false);
                 String distance = event.distance;
                 distance.getClass();
-                String cleanDistance = StringUtils.replace(distance, "\"", "");
+                String cleanDistance = StringsKt.replace(distance, "\"", "", false);
                 info = new NavigationInfo(routeId, cleanTitle, cleanInstruction, cleanDistance, routeChanged, null, 32, null);
                 info.loadIcon(context, event.icon);
                 service.setCurrentNavigation(event);
