@@ -50,7 +50,7 @@ public final class EncryptedDeviceSession extends ProtocolSession {
    public final void onConnected() {
       int userId = this.getUserProfile().id;
       byte[] frame = new byte[]{17, 34, 51, 68, 85, 0, (byte)(userId & 255)};
-      frame[5] = BackupArchives.checksum(0, 7, frame);
+      frame[5] = BytesUtils.checksum(0, 7, frame);
 
       this.nonce = frame;
       this.pairingAttempts = 0;
@@ -376,15 +376,15 @@ public final class EncryptedDeviceSession extends ProtocolSession {
             return null;
          } else {
             int type = plain[0] & 255;
-            int weightRaw = BackupArchives.readShort(1, plain);
-            int secondaryRaw = BackupArchives.readShort(3, plain);
-            int year = BackupArchives.readShort(5, plain);
+            int weightRaw = BytesUtils.readShort(1, plain);
+            int secondaryRaw = BytesUtils.readShort(3, plain);
+            int year = BytesUtils.readShort(5, plain);
             int month = RangeUtils.coerceIn(plain[7] & 255, 1, 12);
             int day = plain[8] & 255;
             int hour = plain[9] & 255;
             int minute = plain[10] & 255;
             int second = plain[11] & 255;
-            int impedance = BackupArchives.readShort(13, plain);
+            int impedance = BytesUtils.readShort(13, plain);
             Date timestamp = null;
 
             try {

@@ -184,7 +184,7 @@ public final class SmartDeviceSession extends ProtocolSession {
                   this.timeSynced = true;
                   long challenge = RandomSource.INSTANCE.nextBoundedBits(2147483646) + 1;
                   byte[] challengeBytes = new byte[4];
-                  BackupArchives.putUInt32(challenge, 0, challengeBytes);
+                  BytesUtils.writeUint32(challenge, 0, challengeBytes);
                   this.sendCommand((byte)33, challengeBytes);
                   CoroutineLauncher.launch(AppScopes.background, null, null, new SessionTask(this, null, (byte)19), 3);
                   return;
@@ -217,7 +217,7 @@ public final class SmartDeviceSession extends ProtocolSession {
                         // device clock: local seconds since 2010-01-01
                         long deviceTime = (int)((500L + now) / 1000L - 1262304000L + TimeZone.getDefault().getOffset(now) / 1000);
                         byte[] timeBytes = new byte[4];
-                        BackupArchives.putUInt32(deviceTime, 0, timeBytes);
+                        BytesUtils.writeUint32(deviceTime, 0, timeBytes);
                         this.sendCommand((byte)2, timeBytes);
                         // A stored -1 falls back to index 1.
                         int storedIndex = ((Number)historySetting.getValue(propertyDescriptors[1], this)).intValue();
@@ -382,7 +382,7 @@ public final class SmartDeviceSession extends ProtocolSession {
                if (5 > data.length) {
                   weight = 0.0F;
                } else {
-                  int mantissa = BackupArchives.readUInt24(1, data);
+                  int mantissa = BytesUtils.readInt24(1, data);
                   // Bytes 1..3 are an unsigned mantissa and byte 4 is a signed power of ten; for
                   // example, 7250 with exponent -2 gives 72.5.
                   weight = (float)(Math.pow(10.0, data[4]) * mantissa);
@@ -419,7 +419,7 @@ public final class SmartDeviceSession extends ProtocolSession {
                      }
 
                      if (end <= data.length) {
-                        int mantissa = BackupArchives.readUInt24(offset, data);
+                        int mantissa = BytesUtils.readInt24(offset, data);
                         offset += 3;
                         extraValue = (float)(Math.pow(10.0, data[offset]) * mantissa);
                      }
@@ -510,7 +510,7 @@ public final class SmartDeviceSession extends ProtocolSession {
                         }
 
                         // Stored as the raw unsigned 16-bit value, with no scaling.
-                        pending.setBmi((float)BackupArchives.readUInt16(offset, data));
+                        pending.setBmi((float)BytesUtils.readUInt16(offset, data));
                         offset = end;
                      }
 
@@ -657,7 +657,7 @@ public final class SmartDeviceSession extends ProtocolSession {
       long now = System.currentTimeMillis();
       long deviceTime = (int)((500L + now) / 1000L - 1262304000L + TimeZone.getDefault().getOffset(now) / 1000);
       byte[] timeBytes = new byte[4];
-      BackupArchives.putUInt32(deviceTime, 0, timeBytes);
+      BytesUtils.writeUint32(deviceTime, 0, timeBytes);
       this.sendCommand((byte)2, timeBytes);
       if (!this.commandSent) {
          this.commandSent = true;
@@ -742,7 +742,7 @@ public final class SmartDeviceSession extends ProtocolSession {
             return 0.0F;
          }
 
-         int raw = BackupArchives.readUInt16(offset, data);
+         int raw = BytesUtils.readUInt16(offset, data);
          int exponent = (0xf000 & raw) >> 12;
          int mantissa = raw & 0xfff;
          // Both fields are two's complement. For example, 0xf2bc gives exponent -1 and mantissa

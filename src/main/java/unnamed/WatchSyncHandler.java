@@ -53,7 +53,7 @@ public final class WatchSyncHandler extends BandCommand {
         BaseKey selected = this.device;
         if (selected == null) {
             BaseKey.Companion.getClass();
-            Iterator<BaseKey> iter = ((List<BaseKey>) BaseKey.allKeys.getValue()).iterator();
+            Iterator<BaseKey> iter = ((List<BaseKey>) BaseKey.ALL_KEYS.getValue()).iterator();
             BaseKey found = null;
             while (iter.hasNext()) {
                 BaseKey key = iter.next();
@@ -653,7 +653,7 @@ public final class WatchSyncHandler extends BandCommand {
         BaseKey.Companion.getClass();
         // Filter orders are 48001 plus the key's index in allKeys, as built in the static block.
         // Subtracting it gives the key back.
-        this.device = (BaseKey) ((List) BaseKey.allKeys.getValue()).get(this.context.filter.order - 48001);
+        this.device = (BaseKey) ((List) BaseKey.ALL_KEYS.getValue()).get(this.context.filter.order - 48001);
     }
     
     @Override 
@@ -697,7 +697,7 @@ public final class WatchSyncHandler extends BandCommand {
                 KeyProvider provider = KeyProvider.INSTANCE;
                 provider.getClass();
                 BaseKey.Companion.getClass();
-                Iterable<BaseKey> keys = (Iterable<BaseKey>) BaseKey.allKeys.getValue();
+                Iterable<BaseKey> keys = (Iterable<BaseKey>) BaseKey.ALL_KEYS.getValue();
                 BaseKey found = null;
                 
                 for (BaseKey candidate : keys) {
@@ -759,7 +759,7 @@ public final class WatchSyncHandler extends BandCommand {
             }
             
             BaseKey.Companion.getClass();
-            List<BaseKey> allKeys = (List<BaseKey>) BaseKey.allKeys.getValue();
+            List<BaseKey> allKeys = (List<BaseKey>) BaseKey.ALL_KEYS.getValue();
             int idx = allKeys.indexOf(match);
             int expected = idx + 48001;
             int filterOrder = filter.order;
@@ -780,7 +780,7 @@ public final class WatchSyncHandler extends BandCommand {
         $$delegatedProperties = new GattProvider[]{ServiceLocator4.INSTANCE.propertyOf(new PropertyGetter(WatchSyncHandler.class, StringDecoder.decode("782029203:XtDL5U3M+uVb"), StringDecoder.decode("1439605220:7OCb9xoPisQWJrLiT0iH5Toj3qwjKN0QbG7TGV5f/GQ="), 0))};
         companion = new DeviceMatcher(null);
         BaseKey.Companion.getClass();
-        List<BaseKey> allDevices = (List<BaseKey>) BaseKey.allKeys.getValue();
+        List<BaseKey> allDevices = (List<BaseKey>) BaseKey.ALL_KEYS.getValue();
         int deviceCount = CollectionUtils2.sizeOrDefault(10, allDevices);
         ArrayList<MatchFilter> filters = new ArrayList<MatchFilter>(deviceCount);
         
@@ -789,7 +789,7 @@ public final class WatchSyncHandler extends BandCommand {
             BaseKey key = iter.next();
             key.getClass();
             BaseKey.Companion.getClass();
-            List<BaseKey> listOfKeys = (List<BaseKey>) BaseKey.allKeys.getValue();
+            List<BaseKey> listOfKeys = (List<BaseKey>) BaseKey.ALL_KEYS.getValue();
             int idx = listOfKeys.indexOf(key);
             // Each filter's order is 48001 plus the key index, which onEvent and matches reverse.
             int num = idx + 48001;

@@ -56,11 +56,11 @@ public final class FireReceiver extends BroadcastReceiver {
             c.setTimeInMillis(sunset * 1000L);
             c.add(Calendar.DAY_OF_YEAR, offset);
             sunset = (int)(c.getTimeInMillis() / 1000);
-            dy.sunrise = sunrise;
-            dy.sunset = sunset;
+            dy.sunRise = sunrise;
+            dy.sunSet = sunset;
         } else {
-            dy.sunrise = 0;
-            dy.sunset = 0;
+            dy.sunRise = 0;
+            dy.sunSet = 0;
         }
     }
 
@@ -477,8 +477,8 @@ public final class FireReceiver extends BroadcastReceiver {
                     TextUtils.isEmpty(sunriseMinute) ||
                     TextUtils.isEmpty(sunsetHour) ||
                     TextUtils.isEmpty(sunsetMinute)) {
-                dy.sunrise = 0;
-                dy.sunset = 0;
+                dy.sunRise = 0;
+                dy.sunSet = 0;
                 dy.sunTimesJson = "";
             } else {
                 int z = 0;
@@ -509,8 +509,8 @@ public final class FireReceiver extends BroadcastReceiver {
                 }
                 int sunsetMinute2 = Math.max(0, Math.min(59, z));
 
-                dy.sunrise = hourMinuteToEpochSeconds(sunriseHour2, sunriseMinute2);
-                dy.sunset = hourMinuteToEpochSeconds(sunsetHour2, sunsetMinute2);
+                dy.sunRise = hourMinuteToEpochSeconds(sunriseHour2, sunriseMinute2);
+                dy.sunSet = hourMinuteToEpochSeconds(sunsetHour2, sunsetMinute2);
 
                 Calendar c = ReflectionHelper2.buildCalendar(Calendar.HOUR_OF_DAY, sunriseHour2, Calendar.MINUTE, sunriseMinute2);
                 c.set(Calendar.SECOND, 0);
@@ -559,7 +559,7 @@ public final class FireReceiver extends BroadcastReceiver {
             String day1WeatherDescr = intent.getStringExtra("day1.weatherDescr");
             day1.setDescription(day1WeatherDescr);
             day1.timestamp =(int)(forecastDate.getTimeInMillis() / 1000L);
-            applyDayTimes(day1, data.current.sunrise, data.current.sunset, 0);
+            applyDayTimes(day1, data.current.sunRise, data.current.sunSet, 0);
             fc.add(day1);
             forecastDate.add(Calendar.DATE,1);
 
@@ -575,7 +575,7 @@ public final class FireReceiver extends BroadcastReceiver {
             String day2WeatherDescr = intent.getStringExtra("day2.weatherDescr");
             day2.setDescription(day2WeatherDescr);
             day2.timestamp =(int)(forecastDate.getTimeInMillis() / 1000L);
-            applyDayTimes(day2, data.current.sunrise, data.current.sunset, 1);
+            applyDayTimes(day2, data.current.sunRise, data.current.sunSet, 1);
             fc.add(day2);
             forecastDate.add(Calendar.DATE,1);
 
@@ -591,7 +591,7 @@ public final class FireReceiver extends BroadcastReceiver {
             String day3WeatherDescr = intent.getStringExtra("day3.weatherDescr");
             day3.setDescription(day3WeatherDescr);
             day3.timestamp =(int)(forecastDate.getTimeInMillis() / 1000L);
-            applyDayTimes(day3, data.current.sunrise, data.current.sunset, 2);
+            applyDayTimes(day3, data.current.sunRise, data.current.sunSet, 2);
             fc.add(day3);
             forecastDate.add(Calendar.DATE,1);
 
@@ -607,7 +607,7 @@ public final class FireReceiver extends BroadcastReceiver {
             String day4WeatherDescr = intent.getStringExtra("day4.weatherDescr");
             day4.setDescription(day4WeatherDescr);
             day4.timestamp =(int)(forecastDate.getTimeInMillis() / 1000L);
-            applyDayTimes(day4, data.current.sunrise, data.current.sunset, 3);
+            applyDayTimes(day4, data.current.sunRise, data.current.sunSet, 3);
             fc.add(day4);
             forecastDate.add(Calendar.DATE,1);
 
@@ -623,7 +623,7 @@ public final class FireReceiver extends BroadcastReceiver {
             String day5WeatherDescr = intent.getStringExtra("day5.weatherDescr");
             day5.setDescription(day5WeatherDescr);
             day5.timestamp =(int)(forecastDate.getTimeInMillis() / 1000L);
-            applyDayTimes(day5, data.current.sunrise, data.current.sunset, 4);
+            applyDayTimes(day5, data.current.sunRise, data.current.sunSet, 4);
             fc.add(day5);
             forecastDate.add(Calendar.DATE,1);
 
@@ -639,7 +639,7 @@ public final class FireReceiver extends BroadcastReceiver {
             String day6WeatherDescr = intent.getStringExtra("day6.weatherDescr");
             day6.setDescription(day6WeatherDescr);
             day6.timestamp =(int)(forecastDate.getTimeInMillis() / 1000L);
-            applyDayTimes(day6, data.current.sunrise, data.current.sunset, 5);
+            applyDayTimes(day6, data.current.sunRise, data.current.sunSet, 5);
             fc.add(day6);
             forecastDate.add(Calendar.DATE,1);
 
@@ -655,7 +655,7 @@ public final class FireReceiver extends BroadcastReceiver {
             String day7WeatherDescr = intent.getStringExtra("day7.weatherDescr");
             day7.setDescription(day7WeatherDescr);
             day7.timestamp =(int)(forecastDate.getTimeInMillis() / 1000L);
-            applyDayTimes(day7, data.current.sunrise, data.current.sunset, 6);
+            applyDayTimes(day7, data.current.sunRise, data.current.sunSet, 6);
             fc.add(day7);
             forecastDate.add(Calendar.DATE,1);
 
