@@ -280,7 +280,7 @@ public final class MessageEnvelope
                 }
                 case 74: {
                     if (this.payloadCase != 9) {
-                        this.payload = new NotificationPayload();
+                        this.payload = new OneofPayloadMessage2();
                     }
                     m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 9;
@@ -435,8 +435,8 @@ public final class MessageEnvelope
         return this.payloadCase == 10 ? (Value) this.payload : null;
     }
 
-    public final NotificationPayload getField9() {
-        return this.payloadCase == 9 ? (NotificationPayload) this.payload : null;
+    public final OneofPayloadMessage2 getField9() {
+        return this.payloadCase == 9 ? (OneofPayloadMessage2) this.payload : null;
     }
 
     public final WatchPayload getField4() {
@@ -455,7 +455,7 @@ public final class MessageEnvelope
      * Setters change payloadCase and payload together, which keeps the case number and the
      * payload's class in step. Setting one member discards any other.
      */
-    public final void setField9(NotificationPayload e) {
+    public final void setField9(OneofPayloadMessage2 e) {
         this.payloadCase = 9;
         this.payload = e;
     }

@@ -958,11 +958,11 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     return;
                 }
                 if (id == 13) {
-                    NotificationPayload notification = packet.getField9();
+                    OneofPayloadMessage2 notification = packet.getField9();
                     if (notification != null) {
                         NotificationReply reply;
-                        if (notification.valueCase == 12) {
-                            reply = (NotificationReply) notification.value;
+                        if (notification.payloadCase == 12) {
+                            reply = (NotificationReply) notification.payload;
                         } else {
                             reply = null;
                         }
@@ -974,21 +974,21 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     return;
                 }
                 if (id == 1) {
-                    NotificationPayload notification = packet.getField9();
+                    OneofPayloadMessage2 notification = packet.getField9();
                     if (notification != null) {
                         ThreadPoolExecutor executor = NotificationActions.EXECUTOR;
                         ArrayList keys = new ArrayList<>();
-                        byte singleCase = notification.valueCase;
-                        if ((singleCase == 2 ? (NotificationProto) notification.value : null) != null && (singleCase == 2 ? (NotificationProto) notification.value : null).key != null) {
-                            keys.add((singleCase == 2 ? (NotificationProto) notification.value : null).key);
+                        byte singleCase = notification.payloadCase;
+                        if ((singleCase == 2 ? (ProtoItem2) notification.payload : null) != null && (singleCase == 2 ? (ProtoItem2) notification.payload : null).value != null) {
+                            keys.add((singleCase == 2 ? (ProtoItem2) notification.payload : null).value);
                         }
-                        byte batchCase = notification.valueCase;
-                        if ((batchCase == 4 ? (NotificationProto.Batch) notification.value : null) != null) {
-                            NotificationProto[] items = (batchCase == 4 ? (NotificationProto.Batch) notification.value : null).items;
+                        byte batchCase = notification.payloadCase;
+                        if ((batchCase == 4 ? (ProtoItem2.ProtoItemList) notification.payload : null) != null) {
+                            ProtoItem2[] items = (batchCase == 4 ? (ProtoItem2.ProtoItemList) notification.payload : null).items;
                             if (items != null && items.length != 0) {
-                                NotificationProto[] batchItems = (batchCase == 4 ? (NotificationProto.Batch) notification.value : null).items;
-                                for (NotificationProto item : batchItems) {
-                                    String key = item.key;
+                                ProtoItem2[] batchItems = (batchCase == 4 ? (ProtoItem2.ProtoItemList) notification.payload : null).items;
+                                for (ProtoItem2 item : batchItems) {
+                                    String key = item.value;
                                     if (key != null) {
                                         keys.add(key);
                                     }
@@ -1018,18 +1018,18 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     return;
                 }
                 if (id == 8) {
-                    NotificationPayload notification = packet.getField9();
+                    OneofPayloadMessage2 notification = packet.getField9();
                     if (notification != null) {
                         ThreadPoolExecutor executor = NotificationActions.EXECUTOR;
-                        NotificationProto item;
-                        if (notification.valueCase == 2) {
-                            item = (NotificationProto) notification.value;
+                        ProtoItem2 item;
+                        if (notification.payloadCase == 2) {
+                            item = (ProtoItem2) notification.payload;
                         } else {
                             item = null;
                         }
                         String key;
                         if (item != null) {
-                            key = item.key;
+                            key = item.value;
                         } else {
                             key = null;
                         }
@@ -1049,8 +1049,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     return;
                 }
                 if (id == 16) {
-                    NotificationPayload notification = packet.getField9();
-                    String packageName = (notification.valueCase == 16 ? (AppLaunchProto) notification.value : null).packageName;
+                    OneofPayloadMessage2 notification = packet.getField9();
+                    String packageName = (notification.payloadCase == 16 ? (AppLaunchProto) notification.payload : null).packageName;
                     if (packageName != null && packageName.length() != 0) {
                         NotificationActions.openApp(this, packageName);
                         return;
@@ -1614,24 +1614,24 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         if (notifications.length == 0) {
             request = null;
         } else {
-            NotificationProto[] items = new NotificationProto[notifications.length];
+            ProtoItem2[] items = new ProtoItem2[notifications.length];
             for (int i = 0; i < notifications.length; i++) {
                 NotificationRef ref = notifications[i];
-                NotificationProto item = new NotificationProto();
-                item.id = ref.id;
-                item.app = ref.app;
-                item.key = ref.key;
+                ProtoItem2 item = new ProtoItem2();
+                item.type = ref.id;
+                item.name = ref.app;
+                item.value = ref.key;
                 items[i] = item;
             }
-            NotificationProto.Batch batch = new NotificationProto.Batch();
+            ProtoItem2.ProtoItemList batch = new ProtoItem2.ProtoItemList();
             batch.items = items;
-            String firstApp = items[0].app;
+            String firstApp = items[0].name;
             request = new MessageEnvelope();
             request.type = 7;
             request.priority = 1;
-            NotificationPayload payload = new NotificationPayload();
-            payload.valueCase = 4;
-            payload.value = batch;
+            OneofPayloadMessage2 payload = new OneofPayloadMessage2();
+            payload.payloadCase = 4;
+            payload.payload = batch;
             request.setField9(payload);
         }
         sendMessageDefault(request, false, null, 0, 8);
