@@ -440,8 +440,8 @@ public final class FireReceiver extends BroadcastReceiver {
 
             DailyForecast dy = data.current;
             dy.timestamp = data.timestamp;
-            dy.tempMax = parseFloatSafe(intent.getStringExtra("currentTempMax"));
-            dy.tempMin = parseFloatSafe(intent.getStringExtra("currentTempMin"));
+            dy.maxTemp = parseFloatSafe(intent.getStringExtra("currentTempMax"));
+            dy.minTemp = parseFloatSafe(intent.getStringExtra("currentTempMin"));
             dy.temp = parseFloatSafe(intent.getStringExtra("currentTemp"));
             String currenHumidity = intent.getStringExtra("humidity");
             int humidity = 0;
@@ -462,10 +462,10 @@ public final class FireReceiver extends BroadcastReceiver {
             try {
                 weatherCode = Integer.parseInt(currenWeatherCode);
             } catch (Exception ignored){}
-            dy.weatherCode = weatherCode;
+            dy.conditionCode = weatherCode;
 
             String currentWeatherDescr = intent.getStringExtra("currentWeatherDescr");
-            dy.setDescription(currentWeatherDescr);
+            dy.setConditionDescOrEmpty(currentWeatherDescr);
             dy.windDegrees = parseFloatSafe(intent.getStringExtra("windDegrees"));
             dy.windSpeed = parseFloatSafe(intent.getStringExtra("windSpeed"));
             String sunriseHour = intent.getStringExtra("sunriseHour");
@@ -540,7 +540,7 @@ public final class FireReceiver extends BroadcastReceiver {
                 profile.setWeatherLocationName(locationName);
             profile.setWeather(data);
 
-            ArrayList<DailyForecast> fc = data.forecast;
+            ArrayList<DailyForecast> fc = data.forecasts;
             fc.clear();
             Calendar forecastDate = Calendar.getInstance();
             forecastDate.set(Calendar.MINUTE, 0);
@@ -548,112 +548,112 @@ public final class FireReceiver extends BroadcastReceiver {
             forecastDate.set(Calendar.MILLISECOND, 0);
 
             DailyForecast day1 = new DailyForecast();
-            day1.tempMax = parseFloatSafe(intent.getStringExtra("day1.max"));
-            day1.tempMin = parseFloatSafe(intent.getStringExtra("day1.min"));
+            day1.maxTemp = parseFloatSafe(intent.getStringExtra("day1.max"));
+            day1.minTemp = parseFloatSafe(intent.getStringExtra("day1.min"));
             String day1WeatherCode = intent.getStringExtra("day1.weatherCode");
             int day1Code = 0;
             try {
                 day1Code = Integer.parseInt(day1WeatherCode);
             } catch (Exception ignored){}
-            day1.weatherCode = day1Code;
+            day1.conditionCode = day1Code;
             String day1WeatherDescr = intent.getStringExtra("day1.weatherDescr");
-            day1.setDescription(day1WeatherDescr);
+            day1.setConditionDescOrEmpty(day1WeatherDescr);
             day1.timestamp =(int)(forecastDate.getTimeInMillis() / 1000L);
             applyDayTimes(day1, data.current.sunRise, data.current.sunSet, 0);
             fc.add(day1);
             forecastDate.add(Calendar.DATE,1);
 
             DailyForecast day2 = new DailyForecast();
-            day2.tempMax = parseFloatSafe(intent.getStringExtra("day2.max"));
-            day2.tempMin = parseFloatSafe(intent.getStringExtra("day2.min"));
+            day2.maxTemp = parseFloatSafe(intent.getStringExtra("day2.max"));
+            day2.minTemp = parseFloatSafe(intent.getStringExtra("day2.min"));
             String day2WeatherCode = intent.getStringExtra("day2.weatherCode");
             int day2Code = 0;
             try {
                 day2Code = Integer.parseInt(day2WeatherCode);
             } catch (Exception ignored){}
-            day2.weatherCode = day2Code;
+            day2.conditionCode = day2Code;
             String day2WeatherDescr = intent.getStringExtra("day2.weatherDescr");
-            day2.setDescription(day2WeatherDescr);
+            day2.setConditionDescOrEmpty(day2WeatherDescr);
             day2.timestamp =(int)(forecastDate.getTimeInMillis() / 1000L);
             applyDayTimes(day2, data.current.sunRise, data.current.sunSet, 1);
             fc.add(day2);
             forecastDate.add(Calendar.DATE,1);
 
             DailyForecast day3 = new DailyForecast();
-            day3.tempMax = parseFloatSafe(intent.getStringExtra("day3.max"));
-            day3.tempMin = parseFloatSafe(intent.getStringExtra("day3.min"));
+            day3.maxTemp = parseFloatSafe(intent.getStringExtra("day3.max"));
+            day3.minTemp = parseFloatSafe(intent.getStringExtra("day3.min"));
             String day3WeatherCode = intent.getStringExtra("day3.weatherCode");
             int day3Code = 0;
             try {
                 day3Code = Integer.parseInt(day3WeatherCode);
             } catch (Exception ignored){}
-            day3.weatherCode = day3Code;
+            day3.conditionCode = day3Code;
             String day3WeatherDescr = intent.getStringExtra("day3.weatherDescr");
-            day3.setDescription(day3WeatherDescr);
+            day3.setConditionDescOrEmpty(day3WeatherDescr);
             day3.timestamp =(int)(forecastDate.getTimeInMillis() / 1000L);
             applyDayTimes(day3, data.current.sunRise, data.current.sunSet, 2);
             fc.add(day3);
             forecastDate.add(Calendar.DATE,1);
 
             DailyForecast day4 = new DailyForecast();
-            day4.tempMax = parseFloatSafe(intent.getStringExtra("day4.max"));
-            day4.tempMin = parseFloatSafe(intent.getStringExtra("day4.min"));
+            day4.maxTemp = parseFloatSafe(intent.getStringExtra("day4.max"));
+            day4.minTemp = parseFloatSafe(intent.getStringExtra("day4.min"));
             String day4WeatherCode = intent.getStringExtra("day4.weatherCode");
             int day4Code = 0;
             try {
                 day4Code = Integer.parseInt(day4WeatherCode);
             } catch (Exception ignored){}
-            day4.weatherCode = day4Code;
+            day4.conditionCode = day4Code;
             String day4WeatherDescr = intent.getStringExtra("day4.weatherDescr");
-            day4.setDescription(day4WeatherDescr);
+            day4.setConditionDescOrEmpty(day4WeatherDescr);
             day4.timestamp =(int)(forecastDate.getTimeInMillis() / 1000L);
             applyDayTimes(day4, data.current.sunRise, data.current.sunSet, 3);
             fc.add(day4);
             forecastDate.add(Calendar.DATE,1);
 
             DailyForecast day5 = new DailyForecast();
-            day5.tempMax = parseFloatSafe(intent.getStringExtra("day5.max"));
-            day5.tempMin = parseFloatSafe(intent.getStringExtra("day5.min"));
+            day5.maxTemp = parseFloatSafe(intent.getStringExtra("day5.max"));
+            day5.minTemp = parseFloatSafe(intent.getStringExtra("day5.min"));
             String day5WeatherCode = intent.getStringExtra("day5.weatherCode");
             int day5Code = 0;
             try {
                 day5Code = Integer.parseInt(day5WeatherCode);
             } catch (Exception ignored){}
-            day5.weatherCode = day5Code;
+            day5.conditionCode = day5Code;
             String day5WeatherDescr = intent.getStringExtra("day5.weatherDescr");
-            day5.setDescription(day5WeatherDescr);
+            day5.setConditionDescOrEmpty(day5WeatherDescr);
             day5.timestamp =(int)(forecastDate.getTimeInMillis() / 1000L);
             applyDayTimes(day5, data.current.sunRise, data.current.sunSet, 4);
             fc.add(day5);
             forecastDate.add(Calendar.DATE,1);
 
             DailyForecast day6 = new DailyForecast();
-            day6.tempMax = parseFloatSafe(intent.getStringExtra("day6.max"));
-            day6.tempMin = parseFloatSafe(intent.getStringExtra("day6.min"));
+            day6.maxTemp = parseFloatSafe(intent.getStringExtra("day6.max"));
+            day6.minTemp = parseFloatSafe(intent.getStringExtra("day6.min"));
             String day6WeatherCode = intent.getStringExtra("day6.weatherCode");
             int day6Code = 0;
             try {
                 day6Code = Integer.parseInt(day6WeatherCode);
             } catch (Exception ignored){}
-            day6.weatherCode = day6Code;
+            day6.conditionCode = day6Code;
             String day6WeatherDescr = intent.getStringExtra("day6.weatherDescr");
-            day6.setDescription(day6WeatherDescr);
+            day6.setConditionDescOrEmpty(day6WeatherDescr);
             day6.timestamp =(int)(forecastDate.getTimeInMillis() / 1000L);
             applyDayTimes(day6, data.current.sunRise, data.current.sunSet, 5);
             fc.add(day6);
             forecastDate.add(Calendar.DATE,1);
 
             DailyForecast day7 = new DailyForecast();
-            day7.tempMax = parseFloatSafe(intent.getStringExtra("day7.max"));
-            day7.tempMin = parseFloatSafe(intent.getStringExtra("day7.min"));
+            day7.maxTemp = parseFloatSafe(intent.getStringExtra("day7.max"));
+            day7.minTemp = parseFloatSafe(intent.getStringExtra("day7.min"));
             String day7WeatherCode = intent.getStringExtra("day7.weatherCode");
             int day7Code = 0;
             try {
                 day7Code = Integer.parseInt(day7WeatherCode);
             } catch (Exception ignored){}
-            day7.weatherCode = day7Code;
+            day7.conditionCode = day7Code;
             String day7WeatherDescr = intent.getStringExtra("day7.weatherDescr");
-            day7.setDescription(day7WeatherDescr);
+            day7.setConditionDescOrEmpty(day7WeatherDescr);
             day7.timestamp =(int)(forecastDate.getTimeInMillis() / 1000L);
             applyDayTimes(day7, data.current.sunRise, data.current.sunSet, 6);
             fc.add(day7);
