@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
+
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.BluetoothLeScanner;
@@ -32,7 +35,7 @@ public final class BleScanner implements AutoCloseable {
      * onScanResult sees the null written by stopScan.
      */
     public volatile ScanCallbackHandler scanCallback;
-    public ak7 scanJob;
+    public Job scanJob;
     public final Context context;
     public final ly0 scope;
     public final BluetoothManager bluetoothManager;
@@ -72,9 +75,9 @@ public final class BleScanner implements AutoCloseable {
      * dropped. A second call finds no callback and does not call the platform scanner again.
      */
     public final void stopScan() {
-        ti3 job = this.scanJob;
+        Job job = this.scanJob;
         if (job != null) {
-            job.b(null);
+            job.cancel((CancellationException) null);
         }
         this.scanJob = null;
         ScanCallbackHandler callback;

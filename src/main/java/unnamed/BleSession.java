@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Charsets;
+import kotlin.math.MathKt;
+import kotlin.collections.ArrayDeque;
+import java.util.concurrent.CancellationException;
+
 import java.time.LocalDate;
 
 import java.util.ArrayList;
@@ -13,7 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class BleSession extends BandCommand {
-   public static final tr3[] delegatedProperties;
+   public static final KProperty[] delegatedProperties;
    public static final BleSession.SessionSpec SPEC;
    public static final UUID serviceUuid;
    public static final UUID codeUuid;
@@ -27,14 +41,14 @@ public final class BleSession extends BandCommand {
    public static final UuidPair usersChar;
    public static final List descriptors;
    public DeviceState deviceState;
-   public ak7 retryJob;
+   public Job retryJob;
    public boolean initialRead;
    public boolean wasMeasuringOnConnect;
    public String lastMeasurementKey;
    public WeightRecord pendingRecord;
-   public ak7 pendingJob;
-   public ak7 writeJob;
-   public ak7 codeJob;
+   public Job pendingJob;
+   public Job writeJob;
+   public Job codeJob;
    public int retryCount;
    public boolean payloadRetried;
    public BooleanPair pendingOptions;
@@ -54,27 +68,26 @@ public final class BleSession extends BandCommand {
    public final Object lock = new Object();
    public volatile ConnectionState state = InitialState.INSTANCE;
    public volatile int lastCode = -1;
-   public wk outbox = new wk();
+   public ArrayDeque outbox = new ArrayDeque();
    public BooleanPair options = new BooleanPair(false, false, 3, null);
 
    static {
       StringDecoder.decode("");
       StringDecoder.decode("");
-      t95 first = new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
-      sh6 factory = rh6.a;
-      delegatedProperties = new tr3[]{factory.d(first),
-            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
-            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
-            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
-            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
-            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
-            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
-            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
-            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
-            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
-            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
-            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
-            factory.d(new t95(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0))};
+      t95 first = new MutablePropertyReference1Impl(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+      delegatedProperties = new KProperty[]{Reflection.mutableProperty1(first),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0))};
       SPEC = new BleSession.SessionSpec(null);
       serviceUuid = UUID.fromString(StringDecoder.decode(""));
       codeUuid = UUID.fromString(StringDecoder.decode(""));
@@ -109,12 +122,12 @@ public final class BleSession extends BandCommand {
          subscribe(controlChar);
          // current time in seconds, little-endian
          int seconds = (int)(System.currentTimeMillis() / 1000L);
-         writeBytes(zl.k(new byte[]{}, new byte[]{(byte)seconds, (byte)(seconds >> 8), (byte)(seconds >> 16), (byte)(seconds >> 24)}));
-         tr3[] properties = delegatedProperties;
+         writeBytes(ArraysKt.plus(new byte[]{}, new byte[]{(byte)seconds, (byte)(seconds >> 8), (byte)(seconds >> 16), (byte)(seconds >> 24)}));
+         KProperty[] properties = delegatedProperties;
          checkUser: {
             if(((Number)stage.getValue(properties[0], this)).intValue() == 0) {
                DeviceState device = deviceState;
-               if((device == null || ce3.a((String)deviceSerial.getValue(properties[12], this), serialFor(device))) && getStateFlags() == null) {
+               if((device == null || Intrinsics.areEqual((String)deviceSerial.getValue(properties[12], this), serialFor(device))) && getStateFlags() == null) {
                   unsubscribe(usersChar);
                   sendDeviceId();
                   break checkUser;
@@ -122,13 +135,13 @@ public final class BleSession extends BandCommand {
             }
 
             state = ScanningState.INSTANCE;
-            writeBytes(zl.k(new byte[]{}, new byte[]{}));
-            ti3 job = codeJob;
+            writeBytes(ArraysKt.plus(new byte[]{}, new byte[]{}));
+            Job job = codeJob;
             if(job != null) {
-               job.b(null);
+               job.cancel((CancellationException) null);
             }
 
-            codeJob = og9.Q(context.scope, null, null, new SuspendedTimeoutTask(this, null, (byte)0), 3);
+            codeJob = BuildersKt.launch(context.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTimeoutTask(this, null, (byte)0));
          }
 
          unsubscribe(codeCharacteristic);
@@ -142,11 +155,11 @@ public final class BleSession extends BandCommand {
    @Override
    public final void onNotify(byte[] data, UUID charUuid) {
       synchronized(lock) {
-         if(ce3.a(charUuid, codeUuid)) {
+         if(Intrinsics.areEqual(charUuid, codeUuid)) {
             if(data.length != 0) {
                onCodeChanged(data[0] & 0xff);
             }
-         } else if(ce3.a(charUuid, controlUuid)) {
+         } else if(Intrinsics.areEqual(charUuid, controlUuid)) {
             StatusRecord status;
             if(data.length >= 4 && data[0] == 0 && data[1] == 0) {
                status = new StatusRecord(data[2] & 0xff, data[3]);
@@ -157,11 +170,11 @@ public final class BleSession extends BandCommand {
             if(status != null) {
                handleStatus(status);
             }
-         } else if(ce3.a(charUuid, usersUuid)) {
-            parseAndStore(new String(data, vk0.a));
-         } else if(ce3.a(charUuid, payloadUuid)) {
-            handlePayload(new String(data, vk0.a));
-         } else if(ce3.a(charUuid, BatteryUuids.LEVEL) && data.length != 0) {
+         } else if(Intrinsics.areEqual(charUuid, usersUuid)) {
+            parseAndStore(new String(data, Charsets.UTF_8));
+         } else if(Intrinsics.areEqual(charUuid, payloadUuid)) {
+            handlePayload(new String(data, Charsets.UTF_8));
+         } else if(Intrinsics.areEqual(charUuid, BatteryUuids.LEVEL) && data.length != 0) {
             int level = data[0] & 0xff;
             if(level >= 0 && level < 11) {
                emit(BatteryLowEvent.INSTANCE);
@@ -171,19 +184,19 @@ public final class BleSession extends BandCommand {
    }
 
    public final void resetSession() {
-      ti3 job = writeJob;
+      Job job = writeJob;
       if(job != null) {
-         job.b(null);
+         job.cancel((CancellationException) null);
       }
 
       outbox.clear();
       state = InitialState.INSTANCE;
-      writeBytes(zl.k(new byte[]{}, new byte[]{}));
+      writeBytes(ArraysKt.plus(new byte[]{}, new byte[]{}));
    }
 
    public final DeviceState buildState() {
-      tr3[] properties = delegatedProperties;
-      tr3 tagProperty = properties[10];
+      KProperty[] properties = delegatedProperties;
+      KProperty tagProperty = properties[10];
       SettingStore.PropertyDelegate tag = this.tagA;
       int id = ((Number)tag.getValue(tagProperty, this)).intValue();
       int unitCode = 1;
@@ -192,7 +205,7 @@ public final class BleSession extends BandCommand {
          tag.setValue(properties[10], id);
       }
 
-      tr3 keyProperty = properties[11];
+      KProperty keyProperty = properties[11];
       SettingStore.PropertyDelegate key = this.serialKey;
       String secret = (String)key.getValue(keyProperty, this);
       if(secret == null) {
@@ -208,13 +221,13 @@ public final class BleSession extends BandCommand {
       String name = profile().name;
       ConstantsHolder gender = profile().gender;
       boolean genderFlag = gender.equals(EmptyValue.INSTANCE);
-      int height = iy4.b(profile().height);
+      int height = MathKt.roundToInt(profile().height);
       LocalDate birthDate = profile().birthDate;
       Metrics unit = profile().weightUnit;
-      if(ce3.a(unit, KilogramUnit.INSTANCE)) {
+      if(Intrinsics.areEqual(unit, KilogramUnit.INSTANCE)) {
          unitCode = 0;
-      } else if(!ce3.a(unit, PoundUnit.INSTANCE)) {
-         if(!ce3.a(unit, FixedSpec.INSTANCE)) {
+      } else if(!Intrinsics.areEqual(unit, PoundUnit.INSTANCE)) {
+         if(!Intrinsics.areEqual(unit, FixedSpec.INSTANCE)) {
             e73.e();
             return null;
          }
@@ -232,7 +245,7 @@ public final class BleSession extends BandCommand {
       }
 
       pendingRecord = null;
-      tr3 property = delegatedProperties[2];
+      KProperty property = delegatedProperties[2];
       if(!(Boolean)debugEnabled.getValue(property, this) && !profile().keepUnmatched) {
          emit(new NotSavedEvent(record.weight));
          return;
@@ -244,17 +257,17 @@ public final class BleSession extends BandCommand {
    public final void handleStatus(StatusRecord status) {
       int command = status.command;
       if(command != 4) {
-         if(command == 17 && ce3.a(this.state, ConnectedState.INSTANCE)) {
+         if(command == 17 && Intrinsics.areEqual(this.state, ConnectedState.INSTANCE)) {
             restartSession();
             return;
          }
       } else {
          ConnectionState current = this.state;
-         if(ce3.a(current, PendingState.INSTANCE)) {
+         if(Intrinsics.areEqual(current, PendingState.INSTANCE)) {
             int result = status.result;
-            ti3 job = writeJob;
+            Job job = writeJob;
             if(job != null) {
-               job.b(null);
+               job.cancel((CancellationException) null);
             }
 
             if(result != 0) {
@@ -279,18 +292,18 @@ public final class BleSession extends BandCommand {
                return;
             }
 
-            byte[] header = zl.k(new byte[]{}, new byte[]{});
+            byte[] header = ArraysKt.plus(new byte[]{}, new byte[]{});
             byte[] bytes = token.getBytes(vk0.b);
-            writeBytes(zl.k(header, bytes));
+            writeBytes(ArraysKt.plus(header, bytes));
             int seconds = (int)(System.currentTimeMillis() / 1000L);
-            writeBytes(zl.k(new byte[]{}, new byte[]{(byte)seconds, (byte)(seconds >> 8), (byte)(seconds >> 16), (byte)(seconds >> 24)}));
-            writeBytes(zl.k(new byte[]{}, new byte[]{}));
+            writeBytes(ArraysKt.plus(new byte[]{}, new byte[]{(byte)seconds, (byte)(seconds >> 8), (byte)(seconds >> 16), (byte)(seconds >> 24)}));
+            writeBytes(ArraysKt.plus(new byte[]{}, new byte[]{}));
             this.state = InitialState.INSTANCE;
             sendDeviceId();
             BooleanPair pending = pendingOptions;
             if(pending != null) {
                storeOptions(pending);
-               tr3[] properties = delegatedProperties;
+               KProperty[] properties = delegatedProperties;
                aLast.setValue(properties[5], -1);
                bLast.setValue(properties[6], -1);
             }
@@ -299,7 +312,7 @@ public final class BleSession extends BandCommand {
             DeviceState device = deviceState;
             if(device != null) {
                String serial = serialFor(device);
-               tr3[] properties = delegatedProperties;
+               KProperty[] properties = delegatedProperties;
                deviceSerial.setValue(properties[12], serial);
                String stored = (String)tokenA.getValue(properties[7], this);
                Iterable parts = (Iterable)ks7.I(stored == null ? StringDecoder.decode("") : stored, new char[]{','}, 6);
@@ -316,10 +329,10 @@ public final class BleSession extends BandCommand {
                   return;
                }
             }
-         } else if(ce3.a(current, DisconnectedState.INSTANCE)) {
-            ti3 job = writeJob;
+         } else if(Intrinsics.areEqual(current, DisconnectedState.INSTANCE)) {
+            Job job = writeJob;
             if(job != null) {
-               job.b(null);
+               job.cancel((CancellationException) null);
             }
 
             sendNextChunk();
@@ -328,18 +341,18 @@ public final class BleSession extends BandCommand {
    }
 
    public final void restartSession() {
-      ti3 write = writeJob;
+      Job write = writeJob;
       if(write != null) {
-         write.b(null);
+         write.cancel((CancellationException) null);
       }
 
-      ti3 code = codeJob;
+      Job code = codeJob;
       if(code != null) {
-         code.b(null);
+         code.cancel((CancellationException) null);
       }
 
       outbox.clear();
-      tr3[] properties = delegatedProperties;
+      KProperty[] properties = delegatedProperties;
       stage.setValue(properties[0], 0);
       String empty = StringDecoder.decode("");
       tokenA.setValue(properties[7], empty);
@@ -472,7 +485,7 @@ public final class BleSession extends BandCommand {
       if(record == null) {
          if(!firstRead && pendingRecord == null && !payloadRetried) {
             payloadRetried = true;
-            og9.Q(context.scope, null, null, new SuspendedTimeoutTask(this, null, (byte)1), 3);
+            BuildersKt.launch(context.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTimeoutTask(this, null, (byte)1));
             return;
          }
       } else {
@@ -495,7 +508,7 @@ public final class BleSession extends BandCommand {
             } else {
                Object userIdText = userId == null ? StringDecoder.decode("") : userId;
                String key = new StringBuilder(measurementId).append(StringDecoder.decode("")).append(userIdText).toString();
-               tr3[] properties = delegatedProperties;
+               KProperty[] properties = delegatedProperties;
                if(key.equals((String)cache.getValue(properties[9], this))) {
                   return;
                }
@@ -521,12 +534,12 @@ public final class BleSession extends BandCommand {
 
             WeightRecord pending = pendingRecord;
             if(pending != null) {
-               ti3 job = pendingJob;
+               Job job = pendingJob;
                if(job != null) {
-                  job.b(null);
+                  job.cancel((CancellationException) null);
                }
 
-               if(userId != null && (ce3.a(measurementId, pending.measurementId) || userId.equals(deviceId))) {
+               if(userId != null && (Intrinsics.areEqual(measurementId, pending.measurementId) || userId.equals(deviceId))) {
                   pendingRecord = null;
                } else {
                   flushPendingRecord();
@@ -545,18 +558,18 @@ public final class BleSession extends BandCommand {
                   }
 
                   pendingRecord = record;
-                  ti3 job = pendingJob;
+                  Job job = pendingJob;
                   if(job != null) {
-                     job.b(null);
+                     job.cancel((CancellationException) null);
                   }
 
-                  pendingJob = og9.Q(context.scope, null, null, new DelayedTask(this, null, (byte)0), 3);
+                  pendingJob = BuildersKt.launch(context.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTask(this, null, (byte)0));
                   return;
                }
             } else if(!userId.equals(deviceId) && !keepUnmatched) {
                if(!firstRead) {
                   emit(new NotSavedEvent(weightValue));
-                  if(ce3.a(state, initial)) {
+                  if(Intrinsics.areEqual(state, initial)) {
                      startScan();
                      return;
                   }
@@ -566,7 +579,7 @@ public final class BleSession extends BandCommand {
             }
 
             applyRecord(record);
-            if(!firstRead && ce3.a(state, initial)) {
+            if(!firstRead && Intrinsics.areEqual(state, initial)) {
                startScan();
             }
          }
@@ -595,10 +608,10 @@ public final class BleSession extends BandCommand {
                unsubscribe(payloadChar);
                return;
             }
-         } else if(ce3.a(state, ScanningState.INSTANCE)) {
-            ti3 job = codeJob;
+         } else if(Intrinsics.areEqual(state, ScanningState.INSTANCE)) {
+            Job job = codeJob;
             if(job != null) {
-               job.b(null);
+               job.cancel((CancellationException) null);
             }
 
             int stageValue = ((Number)stage.getValue(delegatedProperties[0], this)).intValue();
@@ -615,10 +628,10 @@ public final class BleSession extends BandCommand {
                byte[] second = {};
                String token = TokenGenerator.next();
                if(token.length() == 16) {
-                  byte[] header = zl.k(new byte[]{}, new byte[]{});
+                  byte[] header = ArraysKt.plus(new byte[]{}, new byte[]{});
                   byte[] bytes = token.getBytes(vk0.b);
-                  Collection chunks = (Collection)ep0.f(new byte[][]{first, second, zl.k(header, bytes)});
-                  outbox = new wk(chunks);
+                  Collection chunks = (Collection)ep0.f(new byte[][]{first, second, ArraysKt.plus(header, bytes)});
+                  outbox = new ArrayDeque(chunks);
                   sendNextChunk();
                   return;
                }
@@ -630,16 +643,16 @@ public final class BleSession extends BandCommand {
             state = ConnectedState.INSTANCE;
             String token = TokenGenerator.next();
             if(token.length() == 16) {
-               byte[] header = zl.k(new byte[]{}, new byte[]{});
+               byte[] header = ArraysKt.plus(new byte[]{}, new byte[]{});
                byte[] bytes = token.getBytes(vk0.b);
-               writeBytes(zl.k(header, bytes));
+               writeBytes(ArraysKt.plus(header, bytes));
                writeBytes(new byte[]{});
-               ti3 scan = codeJob;
+               Job scan = codeJob;
                if(scan != null) {
-                  scan.b(null);
+                  scan.cancel((CancellationException) null);
                }
 
-               codeJob = og9.Q(context.scope, null, null, new SuspendedTimeoutTask(this, null, (byte)0), 3);
+               codeJob = BuildersKt.launch(context.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTimeoutTask(this, null, (byte)0));
                return;
             }
 
@@ -700,15 +713,15 @@ public final class BleSession extends BandCommand {
          }
 
          ConnectionState current = this.state;
-         if(ce3.a(current, IdleState.INSTANCE)) {
+         if(Intrinsics.areEqual(current, IdleState.INSTANCE)) {
             if(ids == null) {
                tryAgain();
                return;
             }
 
-            ti3 job = retryJob;
+            Job job = retryJob;
             if(job != null) {
-               job.b(null);
+               job.cancel((CancellationException) null);
             }
 
             storeOptions(options = JsonUtils.parseFlags(text));
@@ -780,7 +793,7 @@ public final class BleSession extends BandCommand {
                   request.put(StringDecoder.decode(""), users);
                }
 
-               byte[] bytes = request.toString().getBytes(vk0.a);
+               byte[] bytes = request.toString().getBytes(Charsets.UTF_8);
                // split the request into 15-byte chunks
                qc3 range = yc6.e(new sc3(0, bytes.length - 1), 15);
                int capacity = fp0.l(10, range);
@@ -789,25 +802,25 @@ public final class BleSession extends BandCommand {
                while(((rc3)iterator).c) {
                   int start = ((pc3)iterator).nextInt();
                   int end = Math.min(start + 15, bytes.length);
-                  chunks.add(zl.k(new byte[]{},
+                  chunks.add(ArraysKt.plus(new byte[]{},
                         zl.g(start, end, bytes)));
                }
 
-               outbox = new wk(chunks);
+               outbox = new ArrayDeque(chunks);
                sendFirst();
                return;
             }
-         } else if(ce3.a(current, InitialState.INSTANCE) && ids != null) {
+         } else if(Intrinsics.areEqual(current, InitialState.INSTANCE) && ids != null) {
             storeOptions(JsonUtils.parseFlags(text));
             if(deviceId != null && !ids.contains(deviceId)) {
                this.state = ScanningState.INSTANCE;
-               writeBytes(zl.k(new byte[]{}, new byte[]{}));
-               ti3 job = codeJob;
+               writeBytes(ArraysKt.plus(new byte[]{}, new byte[]{}));
+               Job job = codeJob;
                if(job != null) {
-                  job.b(null);
+                  job.cancel((CancellationException) null);
                }
 
-               codeJob = og9.Q(context.scope, null, null, new SuspendedTimeoutTask(this, null, (byte)0), 3);
+               codeJob = BuildersKt.launch(context.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTimeoutTask(this, null, (byte)0));
             }
          }
       } catch(Throwable thrown) {
@@ -816,8 +829,8 @@ public final class BleSession extends BandCommand {
    }
 
    public final kt5 getStateFlags() {
-      tr3[] properties = delegatedProperties;
-      tr3 firstProperty = properties[5];
+      KProperty[] properties = delegatedProperties;
+      KProperty firstProperty = properties[5];
       int firstValue = ((Number)aLast.getValue(firstProperty, this)).intValue();
       Number firstStored = firstValue;
       if(firstValue < 0) {
@@ -831,7 +844,7 @@ public final class BleSession extends BandCommand {
          first = null;
       }
 
-      tr3 secondProperty = properties[6];
+      KProperty secondProperty = properties[6];
       int secondValue = ((Number)bLast.getValue(secondProperty, this)).intValue();
       Number secondStored = secondValue;
       if(secondValue < 0) {
@@ -853,7 +866,7 @@ public final class BleSession extends BandCommand {
    }
 
    public final String serialFor(DeviceState device) {
-      tr3 property = delegatedProperties[8];
+      KProperty property = delegatedProperties[8];
       int count = ((Number)counter.getValue(property, this)).intValue();
       String fields = np0.I((Iterable)ep0.f(device.id, JsonUtils.normalizeKey(device.name), device.genderFlag, device.height,
             JsonUtils.toSerialDay(device.birthDate), device.unitCode, device.revision), StringDecoder.decode(""),
@@ -895,7 +908,7 @@ public final class BleSession extends BandCommand {
 
    public final void storeOptions(BooleanPair flags) {
       int first = flags.first ? 1 : 0;
-      tr3[] properties = delegatedProperties;
+      KProperty[] properties = delegatedProperties;
       minA.setValue(properties[3], first);
       int second = flags.second ? 1 : 0;
       minB.setValue(properties[4], second);
@@ -903,12 +916,12 @@ public final class BleSession extends BandCommand {
 
    public final void scheduleRetry() {
       unsubscribe(usersChar);
-      ti3 job = retryJob;
+      Job job = retryJob;
       if(job != null) {
-         job.b(null);
+         job.cancel((CancellationException) null);
       }
 
-      retryJob = og9.Q(context.scope, null, null, new SuspendedTimeoutTask(this, null, (byte)2), 3);
+      retryJob = BuildersKt.launch(context.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTimeoutTask(this, null, (byte)2));
    }
 
    public final void tryAgain() {
@@ -920,9 +933,9 @@ public final class BleSession extends BandCommand {
          return;
       }
 
-      ti3 job = retryJob;
+      Job job = retryJob;
       if(job != null) {
-         job.b(null);
+         job.cancel((CancellationException) null);
       }
 
       resetSession();
@@ -932,17 +945,17 @@ public final class BleSession extends BandCommand {
    public final void sendDeviceId() {
       DeviceState device = deviceState;
       if(device != null) {
-         tr3 property = delegatedProperties[1];
+         KProperty property = delegatedProperties[1];
          if((Boolean)logEnabled.getValue(property, this)) {
             int id = device.id;
-            writeBytes(zl.k(new byte[]{},
+            writeBytes(ArraysKt.plus(new byte[]{},
                   new byte[]{(byte)id, (byte)(id >> 8), (byte)(id >> 16), (byte)(id >> 24)}));
          }
       }
    }
 
    public final void sendNextChunk() {
-      wk queue = outbox;
+      ArrayDeque queue = outbox;
       byte[] chunk = (byte[])(queue.isEmpty() ? null : queue.removeFirst());
       if(chunk == null) {
          restartSession();
@@ -950,29 +963,29 @@ public final class BleSession extends BandCommand {
       }
 
       writeBytes(chunk);
-      ti3 job = writeJob;
+      Job job = writeJob;
       if(job != null) {
-         job.b(null);
+         job.cancel((CancellationException) null);
       }
 
       boolean empty = outbox.isEmpty();
       CommandContext context = this.context;
       if(empty) {
-         writeJob = og9.Q(context.scope, null, null, new SuspendedTimeoutTask(this, null, (byte)3), 3);
+         writeJob = BuildersKt.launch(context.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTimeoutTask(this, null, (byte)3));
          return;
       }
 
-      writeJob = og9.Q(context.scope, null, null, new SuspendedTimeoutTask(this, null, (byte)4), 3);
+      writeJob = BuildersKt.launch(context.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTimeoutTask(this, null, (byte)4));
    }
 
    public final void sendFirst() {
       writeBytes((byte[])outbox.removeFirst());
-      ti3 job = writeJob;
+      Job job = writeJob;
       if(job != null) {
-         job.b(null);
+         job.cancel((CancellationException) null);
       }
 
-      writeJob = og9.Q(context.scope, null, null, new SuspendedTimeoutTask(this, null, (byte)5), 3);
+      writeJob = BuildersKt.launch(context.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTimeoutTask(this, null, (byte)5));
    }
 
    public final void writeBytes(byte[] data) {
@@ -982,24 +995,24 @@ public final class BleSession extends BandCommand {
    @Override
    public final void onStop() {
       synchronized(lock) {
-         ti3 retry = retryJob;
+         Job retry = retryJob;
          if(retry != null) {
-            retry.b(null);
+            retry.cancel((CancellationException) null);
          }
 
-         ti3 write = writeJob;
+         Job write = writeJob;
          if(write != null) {
-            write.b(null);
+            write.cancel((CancellationException) null);
          }
 
-         ti3 code = codeJob;
+         Job code = codeJob;
          if(code != null) {
-            code.b(null);
+            code.cancel((CancellationException) null);
          }
 
-         ti3 pending = pendingJob;
+         Job pending = pendingJob;
          if(pending != null) {
-            pending.b(null);
+            pending.cancel((CancellationException) null);
          }
 
          flushPendingRecord();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
+
 import java.util.List;
 import java.util.UUID;
 
@@ -46,9 +49,9 @@ public final class LightBleDevice extends BandCommand {
         // value.
         brightness = -1F;
         ready = false;
-        ti3 job = pendingJob;
+        Job job = pendingJob;
         if (job != null) {
-            job.b(null);
+            job.cancel((CancellationException) null);
         }
         pendingJob = null;
 
@@ -139,9 +142,9 @@ public final class LightBleDevice extends BandCommand {
         }
         ready = true;
 
-        ti3 job = pendingJob;
+        Job job = pendingJob;
         if (job != null) {
-            job.b(null);
+            job.cancel((CancellationException) null);
         }
         pendingJob = null;
 
