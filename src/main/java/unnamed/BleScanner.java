@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
@@ -37,7 +45,7 @@ public final class BleScanner implements AutoCloseable {
     public volatile ScanCallbackHandler scanCallback;
     public Job scanJob;
     public final Context context;
-    public final ly0 scope;
+    public final CoroutineScope scope;
     public final BluetoothManager bluetoothManager;
     /**
      * Insertion-ordered, with one entry per address. It is read and written only inside
@@ -45,13 +53,13 @@ public final class BleScanner implements AutoCloseable {
      */
     public final LinkedHashMap devicesByAddress;
     public final Object lock;
-    public final am7 resultsState;
-    public final xd6 resultsFlow;
-    public final am7 scanningState;
-    public final am7 errorState;
-    public final xd6 errorFlow;
+    public final MutableStateFlow resultsState;
+    public final StateFlow resultsFlow;
+    public final MutableStateFlow scanningState;
+    public final MutableStateFlow errorState;
+    public final StateFlow errorFlow;
 
-    public BleScanner(Context context, ly0 scope) {
+    public BleScanner(Context context, CoroutineScope scope) {
         this.context = context;
         this.scope = scope;
         // If the returned service is not a BluetoothManager, the cast below throws
@@ -61,12 +69,12 @@ public final class BleScanner implements AutoCloseable {
         this.bluetoothManager = (BluetoothManager) systemService;
         this.devicesByAddress = new LinkedHashMap<>();
         this.lock = new Object();
-        this.resultsState = bm7.a(or1.a);
-        this.resultsFlow = lg9.e(this.resultsState);
-        this.scanningState = bm7.a(Boolean.FALSE);
-        lg9.e(this.scanningState);
-        this.errorState = bm7.a(null);
-        this.errorFlow = lg9.e(this.errorState);
+        this.resultsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.resultsFlow = FlowKt.asStateFlow(this.resultsState);
+        this.scanningState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        FlowKt.asStateFlow(this.scanningState);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
+        this.errorFlow = FlowKt.asStateFlow(this.errorState);
     }
 
     /**
@@ -86,7 +94,7 @@ public final class BleScanner implements AutoCloseable {
         synchronized (this.lock) {
             callback = this.scanCallback;
             this.scanCallback = null;
-            this.scanningState.h(null, Boolean.FALSE);
+            this.scanningState.setValue(Boolean.FALSE);
         }
         // The platform call is skipped when no scan was registered or the permission check fails.
         // Local state is already cleared in both cases.
@@ -142,13 +150,13 @@ public final class BleScanner implements AutoCloseable {
                     List<ParcelUuid> parcelUuids;
                     if (record != null && (parcelUuids = record.getServiceUuids()) != null) {
                         Iterable<ParcelUuid> serviceUUIDs = (Iterable) parcelUuids;
-                        ArrayList uuids = new ArrayList<>(fp0.l(10, serviceUUIDs));
+                        ArrayList uuids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serviceUUIDs, 10));
                         serviceUuids = uuids;
                         for (ParcelUuid uuid : serviceUUIDs) {
                             uuids.add(uuid.getUuid());
                         }
                     } else {
-                        serviceUuids = or1.a;
+                        serviceUuids = CollectionsKt.emptyList();
                     }
                     SparseArray manufacturerData;
                     SparseArray recordManufacturerData;
@@ -175,13 +183,13 @@ public final class BleScanner implements AutoCloseable {
                     if (record != null && (recordServiceData = record.getServiceData()) != null) {
                         // First the keys are re-mapped from ParcelUuid to UUID, then each byte
                         // array is copied into a second map.
-                        LinkedHashMap byUuid = new LinkedHashMap<>(iw4.a(recordServiceData.size()));
+                        LinkedHashMap byUuid = new LinkedHashMap<>(MapsKt.mapCapacity(recordServiceData.size()));
                         Iterator entries = recordServiceData.entrySet().iterator();
                         while (entries.hasNext()) {
                             Map.Entry entry = (Map.Entry) entries.next();
                             byUuid.put(((ParcelUuid) entry.getKey()).getUuid(), entry.getValue());
                         }
-                        serviceData = new LinkedHashMap<>(iw4.a(byUuid.size()));
+                        serviceData = new LinkedHashMap<>(MapsKt.mapCapacity(byUuid.size()));
                         Iterator copyEntries = byUuid.entrySet().iterator();
                         while (copyEntries.hasNext()) {
                             Map.Entry entry = (Map.Entry) copyEntries.next();
@@ -314,7 +322,7 @@ public final class BleScanner implements AutoCloseable {
                         this.devicesByAddress.put(address, updated);
                     }
 
-                    am7 results = this.resultsState;
+                    MutableStateFlow results = this.resultsState;
                     // Entries with null txPower whose name passes ks7.z stay in devicesByAddress
                     // for later merges, but are left out of the published list.
                     Iterable iterable = (Iterable) this.devicesByAddress.values();
@@ -328,7 +336,7 @@ public final class BleScanner implements AutoCloseable {
                     }
                     HeaderPresenceComparator headerPresenceComparator = new HeaderPresenceComparator();
                     TiebreakComparator tiebreakComparator = new TiebreakComparator(headerPresenceComparator);
-                    results.h(null, np0.Y(collection, new DeviceOrderComparator(tiebreakComparator)));
+                    results.setValue(CollectionsKt.sortedWith(collection, new DeviceOrderComparator(tiebreakComparator)));
                 }
             }
         }

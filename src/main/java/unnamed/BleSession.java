@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -99,7 +102,7 @@ public final class BleSession extends BandCommand {
       payloadChar = new UuidPair(serviceUuid, payloadUuid);
       codeChar = new UuidPair(serviceUuid, codeUuid);
       usersChar = new UuidPair(serviceUuid, usersUuid);
-      descriptors = dp0.c(new MatchFilter(57001, StringDecoder.decode(""),
+      descriptors = CollectionsKt.listOf(new MatchFilter(57001, StringDecoder.decode(""),
             SelectorFactory.containsTexts(StringDecoder.decode("")), null, null, 24, null));
    }
 
@@ -315,7 +318,7 @@ public final class BleSession extends BandCommand {
                KProperty[] properties = delegatedProperties;
                deviceSerial.setValue(properties[12], serial);
                String stored = (String)tokenA.getValue(properties[7], this);
-               Iterable parts = (Iterable)ks7.I(stored == null ? StringDecoder.decode("") : stored, new char[]{','}, 6);
+               Iterable parts = (Iterable)StringsKt.split(stored == null ? StringDecoder.decode("") : stored, new char[]{','}, false, 0);
                ArrayList nonEmpty = new ArrayList<>();
                for(Object part : parts) {
                   if(((String)part).length() > 0) {
@@ -324,7 +327,7 @@ public final class BleSession extends BandCommand {
                }
 
                if(!nonEmpty.contains(String.valueOf(device.id))) {
-                  String joined = np0.I(np0.R(String.valueOf(device.id), nonEmpty), StringDecoder.decode(""), null, null, null, 62);
+                  String joined = CollectionsKt.joinToString(np0.R(String.valueOf(device.id), nonEmpty), StringDecoder.decode(""), "", "", -1, "...", null);
                   tokenA.setValue(delegatedProperties[7], joined);
                   return;
                }
@@ -418,7 +421,7 @@ public final class BleSession extends BandCommand {
                            }
 
                            int fullLength = measurementId.length();
-                           Long seconds = hs7.h(measurementId.substring(fullLength - (10 > fullLength ? fullLength : digits)));
+                           Long seconds = StringsKt.toLongOrNull(measurementId.substring(fullLength - (10 > fullLength ? fullLength : digits)));
                            if(seconds != null) {
                               long millis = seconds * 1000L;
                               long latest = System.currentTimeMillis() + 86400000L;
@@ -449,7 +452,7 @@ public final class BleSession extends BandCommand {
                }
 
                String userIdText = JsonUtils.optTrimmedString(object, StringDecoder.decode(""));
-               Long userId = userIdText != null ? hs7.h(userIdText) : null;
+               Long userId = userIdText != null ? StringsKt.toLongOrNull(userIdText) : null;
                String label = JsonUtils.optTrimmedString(object, StringDecoder.decode(""));
                Float fat = JsonUtils.optFloat(object, StringDecoder.decode(""));
                float fatValue;
@@ -630,7 +633,7 @@ public final class BleSession extends BandCommand {
                if(token.length() == 16) {
                   byte[] header = ArraysKt.plus(new byte[]{}, new byte[]{});
                   byte[] bytes = token.getBytes(vk0.b);
-                  Collection chunks = (Collection)ep0.f(new byte[][]{first, second, ArraysKt.plus(header, bytes)});
+                  Collection chunks = (Collection)CollectionsKt.listOf(new byte[][]{first, second, ArraysKt.plus(header, bytes)});
                   outbox = new ArrayDeque(chunks);
                   sendNextChunk();
                   return;
@@ -683,14 +686,14 @@ public final class BleSession extends BandCommand {
                   value = StringDecoder.decode("");
                }
 
-               Long id = hs7.h(value);
+               Long id = StringsKt.toLongOrNull(value);
                if(id == null) {
                   int end = value.length() - 1;
                   if(end < 0) {
                      end = 0;
                   }
 
-                  id = hs7.h(ms7.O(end, value));
+                  id = StringsKt.toLongOrNull(ms7.O(end, value));
                }
 
                ids.add(id);
@@ -708,7 +711,7 @@ public final class BleSession extends BandCommand {
          }
 
          if(ids != null) {
-            String joined = np0.I(np0.A(ids), StringDecoder.decode(""), null, null, null, 62);
+            String joined = CollectionsKt.joinToString(np0.A(ids), StringDecoder.decode(""), "", "", -1, "...", null);
             tokenA.setValue(delegatedProperties[7], joined);
          }
 
@@ -796,7 +799,7 @@ public final class BleSession extends BandCommand {
                byte[] bytes = request.toString().getBytes(Charsets.UTF_8);
                // split the request into 15-byte chunks
                qc3 range = yc6.e(new sc3(0, bytes.length - 1), 15);
-               int capacity = fp0.l(10, range);
+               int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                ArrayList chunks = new ArrayList<>(capacity);
                Iterator iterator = range.iterator();
                while(((rc3)iterator).c) {
@@ -868,9 +871,7 @@ public final class BleSession extends BandCommand {
    public final String serialFor(DeviceState device) {
       KProperty property = delegatedProperties[8];
       int count = ((Number)counter.getValue(property, this)).intValue();
-      String fields = np0.I((Iterable)ep0.f(device.id, JsonUtils.normalizeKey(device.name), device.genderFlag, device.height,
-            JsonUtils.toSerialDay(device.birthDate), device.unitCode, device.revision), StringDecoder.decode(""),
-            null, null, null, 62);
+      String fields = CollectionsKt.joinToString((Iterable)CollectionsKt.listOf(device.id, JsonUtils.normalizeKey(device.name), device.genderFlag, device.height, JsonUtils.toSerialDay(device.birthDate), device.unitCode, device.revision), StringDecoder.decode(""), "", "", -1, "...", null);
       return StringBuilders.fromInt(count).append(StringDecoder.decode("")).append(fields).toString();
    }
 
