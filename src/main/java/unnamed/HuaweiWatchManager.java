@@ -709,7 +709,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      */
     public final void clearSessionIfActive(BleRequest.UseToken token) {
         synchronized (this) {
-            if (activeSession != token || !token.cancel()) {
+            if (activeSession != token || !token.tryAcquire()) {
                 return;
             }
             ByteFlag.finish(host, token.id, 14);
@@ -917,7 +917,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final synchronized void requestCancel() {
         BleRequest.UseToken session = this.activeSession;
         if (session != null) {
-            session.cancel();
+            session.tryAcquire();
             this.activeSession = null;
         }
     }
@@ -1426,7 +1426,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             BleRequest.UseToken session = this.activeSession;
             if (session != null) {
                 ByteFlag.finish(host, session.id, 14);
-                this.activeSession.cancel();
+                this.activeSession.tryAcquire();
                 this.activeSession = null;
             }
             long pending = this.pendingSessionId;
@@ -1630,7 +1630,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         synchronized (this) {
             BleRequest.UseToken previous = this.broadcastSession;
             if (previous != null) {
-                previous.cancel();
+                previous.tryAcquire();
             }
             this.broadcastSession = session;
         }
@@ -2463,7 +2463,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         pendingSessionId = -1L;
         BleRequest.UseToken previous = this.activeSession;
         if (previous != null) {
-            previous.cancel();
+            previous.tryAcquire();
         }
         BleRequest.UseToken session = this.activeSession = new BleRequest.UseToken();
         ByteFlag.begin(host, session.id);
@@ -2588,7 +2588,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             BleRequest.UseToken session = this.activeSession;
             if (session != null) {
                 ByteFlag.finish(host, session.id, 7);
-                this.activeSession.cancel();
+                this.activeSession.tryAcquire();
                 this.activeSession = null;
             }
             long pending = this.pendingSessionId;
@@ -2714,12 +2714,12 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 lastErrorTime = 0L;
                 BleRequest.UseToken broadcast = this.broadcastSession;
                 if (broadcast != null) {
-                    broadcast.cancel();
+                    broadcast.tryAcquire();
                     this.broadcastSession = null;
                 }
                 BleRequest.UseToken session = this.activeSession;
                 if (session != null) {
-                    session.cancel();
+                    session.tryAcquire();
                     this.activeSession = null;
                 }
             }
