@@ -898,7 +898,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             session = this.activeSession;
         }
         attachSession(request, session);
-        request.onSuccess = new SessionCallback(this, (byte) 1);
+        request.callback = new SessionCallback(this, (byte) 1);
         try {
             request.execute();
             return;
@@ -1119,9 +1119,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             attachSession(stepsTask, session);
             // Success callbacks are wired from last to first, so each task's callback already
             // names its successor.
-            stepsTask.onSuccess = new HealthSyncFinisher(this, session, fallbackStart, now, detailStart);
-            spo2Task.onSuccess = new ChainCallback(this, stepsTask, (byte) 1);
-            heartRateTask.onSuccess = new ChainCallback(this, spo2Task, (byte) 2);
+            stepsTask.callback = new HealthSyncFinisher(this, session, fallbackStart, now, detailStart);
+            spo2Task.callback = new ChainCallback(this, stepsTask, (byte) 1);
+            heartRateTask.callback = new ChainCallback(this, spo2Task, (byte) 2);
             try {
                 heartRateTask.execute();
             } catch (Exception e) {
@@ -1407,7 +1407,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         }
         try {
             configureTask(request, state, "link params", 5000);
-            request.onSuccess = new LinkStepCallback(this, state, request, (byte) 3);
+            request.callback = new LinkStepCallback(this, state, request, (byte) 3);
             request.execute();
             return;
         } catch (Exception e) {
@@ -1461,7 +1461,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             SecurityNegotiationTask negotiation = new SecurityNegotiationTask(this);
             configureTask(negotiation, state, "security negotiation", 5000);
-            negotiation.onSuccess = new StepCallback(this, this, state, negotiation, linkTask);
+            negotiation.callback = new StepCallback(this, this, state, negotiation, linkTask);
             negotiation.execute();
             return;
         } catch (Exception e) {
@@ -1488,7 +1488,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         list.add(new UserProfileTask(this));
         for (int i = 1; i < list.size(); i++) {
             int previous = i - 1;
-            ((BleRequest) list.get(previous)).timeout = 2500;
+            ((BleRequest) list.get(previous)).retryDelay = 2500;
             ((BleRequest) list.get(previous)).then((BleRequest) list.get(i));
         }
         try {
@@ -1512,7 +1512,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             BleRequest auth = new AuthRequest(this, linkTask);
             configureTask(auth, state, "auth", 5000);
             if (getConnectionType() != ConnectionType.BLE && getConnectionType() != ConnectionType.AW) {
-                auth.onSuccess = new AuthCallback(this, state, (byte) 1);
+                auth.callback = new AuthCallback(this, state, (byte) 1);
             } else {
                 BleRequest bondParams = new CryptoTask(this);
                 BleRequest bond = new CipherRequest(this);
@@ -1520,7 +1520,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 configureTask(bond, state, "bond", 5000);
                 auth.then(bondParams);
                 bondParams.then(bond);
-                bond.onSuccess = bondParams.onSuccess = new AuthCallback(this, state, (byte) 1);
+                bond.callback = bondParams.callback = new AuthCallback(this, state, (byte) 1);
             }
             auth.execute();
             return;
@@ -1638,14 +1638,14 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         // Each task waits 2500 ms before its successor, except WatchfaceTask, which waits 50 ms.
         for (int i = 1; i < list.size(); i++) {
             int previous = i - 1;
-            ((BleRequest) list.get(previous)).timeout = 2500;
+            ((BleRequest) list.get(previous)).retryDelay = 2500;
             if (list.get(previous) instanceof WatchfaceTask) {
-                ((BleRequest) list.get(previous)).timeout = 50;
+                ((BleRequest) list.get(previous)).retryDelay = 50;
             }
             ((BleRequest) list.get(previous)).then((BleRequest) list.get(i));
         }
-        ((BleRequest) BufferUtils.getFromEnd(1, list)).timeout = 2500;
-        ((BleRequest) BufferUtils.getFromEnd(1, list)).onSuccess = new LinkStepCallback(this, preferences, syncTask);
+        ((BleRequest) BufferUtils.getFromEnd(1, list)).retryDelay = 2500;
+        ((BleRequest) BufferUtils.getFromEnd(1, list)).callback = new LinkStepCallback(this, preferences, syncTask);
         try {
             ((BleRequest) list.get(0)).execute();
             return;
@@ -2552,7 +2552,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         if (timeout > 0) {
             // The timeout field is a short. Values above 32767 would wrap, and 0 or less keeps the
             // request's existing timeout.
-            request.timeout = (short) timeout;
+            request.retryDelay = (short) timeout;
         }
         request.onError = new StepCallback(this, state, step, request, (byte) 1);
     }
@@ -2571,7 +2571,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      */
     public final void attachSession(BleRequest request, BleRequest.UseToken session) {
         request.token = session != null ? session : new BleRequest.UseToken();
-        request.timeout = 30000;
+        request.retryDelay = 30000;
         request.onError = new SessionErrorCallback(this, session);
     }
 
