@@ -207,17 +207,17 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         return 1;
     }
 
-    public static StressRecord getStressInfo() {
+    public static DeviceStatsRecord getStressInfo() {
         Stress stress = (Stress) CursorUtil.performBlocking(NotifyDb.getInstance().getMoodDao().database, true, false, new LatestRowQuery((byte) 28));
         if (stress != null) {
-            StressRecord record = stress.details;
+            DeviceStatsRecord record = stress.extras;
             if (record == null) {
-                record = new StressRecord();
-                stress.details = record;
+                record = new DeviceStatsRecord();
+                stress.extras = record;
             }
-            if (record.firstTimestamp != 0L) {
+            if (record.startTime != 0L) {
                 if (record == null) {
-                    return stress.details = new StressRecord();
+                    return stress.extras = new DeviceStatsRecord();
                 }
                 return record;
             }
@@ -1100,16 +1100,16 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             Stress stress = (Stress) CursorUtil.performBlocking(NotifyDb.getInstance().getMoodDao().database, true, false, new LatestRowQuery((byte) 28));
             if (stress != null) {
                 int stressStart = (int) (stress.timestamp / 1000L);
-                StressRecord record = stress.details;
+                DeviceStatsRecord record = stress.extras;
                 if (record == null) {
-                    record = new StressRecord();
-                    stress.details = record;
+                    record = new DeviceStatsRecord();
+                    stress.extras = record;
                 }
                 // From here fallbackStart means the stress resume point: one second after the
-                // newest stress record's lastTimestamp, or after its own timestamp when
-                // lastTimestamp is 0. It is handed to the finisher, not used for the heart-rate or
+                // newest stress record's endTime, or after its own timestamp when
+                // endTime is 0. It is handed to the finisher, not used for the heart-rate or
                 // SpO2 start.
-                fallbackStart = (record.lastTimestamp > 0L ? (int) (record.lastTimestamp / 1000L) : stressStart) + 1;
+                fallbackStart = (record.endTime > 0L ? (int) (record.endTime / 1000L) : stressStart) + 1;
             }
             BleRequest heartRateTask = new HeartRateSyncTask(this, detailStart, now);
             BleRequest spo2Task = new SyncSpo2Task(this, spo2Start, now);
