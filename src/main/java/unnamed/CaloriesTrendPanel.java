@@ -86,7 +86,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
             // A sample gets bounds only when top is positive; otherwise it keeps just its
             // timestamp. Bounds go in the order right, bottom, left, top.
             if (j > 0)
-                d1.setBounds(k, i1, i, j);
+                d1.setStats(k, i1, i, j);
             this.days.add(d1);
             l1 += 86400000L;
         }
@@ -111,7 +111,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
 
         MotionSample d1 = new MotionSample(l);
         if (j > 0)
-            d1.setBounds(k, i1, i, j);
+            d1.setStats(k, i1, i, j);
         this.yesterday = d1;
     }
 
@@ -251,19 +251,19 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
         BarEntry barEntry;
         while (iterator.hasNext()) {
             d = (MotionSample) iterator.next();
-            calendar.setTimeInMillis(d.timeMillis);
+            calendar.setTimeInMillis(d.timestamp);
             // months that have not started yet are left out
             if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
                 // Skipped months leave index unchanged, so the months kept sit at consecutive x
                 // positions.
-                lineEntries.add(new Entry(index, (float) d.calories));
+                lineEntries.add(new Entry(index, (float) d.average));
 
                 // Two-segment stack: the first segment, drawn in the background colour, lifts the
                 // visible one so it spans lowerBound to upperBound. Bounds 1200 and 2000 give
                 // {1200, 800}. An empty sample gets {0, 0}.
-                barEntry = d.isEmptySample() ?
+                barEntry = d.isEmpty() ?
                         new BarEntry(index, new float[]{0.0f, 0.0f}) :
-                        new BarEntry(index, new float[]{(float) d.lowerBound, (float) (d.upperBound - d.lowerBound)});
+                        new BarEntry(index, new float[]{(float) d.min, (float) (d.max - d.min)});
                 index = ColorMath.advanceIndex(barEntry, d, barEntries, barEntry, index, 1);
             }
         }
@@ -338,12 +338,12 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
         for (Iterator iterator1 = weeks.iterator(); iterator1.hasNext(); index = currentIndex) {
             d = (MotionSample) iterator1.next();
 
-            calendar.setTimeInMillis(d.timeMillis);
-            lineEntries.add(new Entry(index, (float) d.calories));
+            calendar.setTimeInMillis(d.timestamp);
+            lineEntries.add(new Entry(index, (float) d.average));
 
-            barEntry = d.isEmptySample() ?
+            barEntry = d.isEmpty() ?
                     new BarEntry(index, new float[]{0.0f, 0.0f}) :
-                    new BarEntry(index, new float[]{(float) d.lowerBound, (float) (d.upperBound - d.lowerBound)});
+                    new BarEntry(index, new float[]{(float) d.min, (float) (d.max - d.min)});
             currentIndex = ColorMath.advanceIndex(barEntry, d, barEntries, barEntry, index, 1);
         }
 
@@ -408,13 +408,13 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
         BarEntry barEntry;
         while (iterator.hasNext()) {
             d = (MotionSample) iterator.next();
-            calendar.setTimeInMillis(d.timeMillis);
+            calendar.setTimeInMillis(d.timestamp);
             // With isF8Enabled2 on, today's calories go into the second segment, so today's bar is
             // drawn in calories_progr_week instead of calories_progr.
             if (globalConfig.isF8Enabled2() && AppUtils2.isToday(calendar))
-                barEntry = new BarEntry(index, new float[]{0.0f, (float) d.calories});
+                barEntry = new BarEntry(index, new float[]{0.0f, (float) d.average});
             else
-                barEntry = new BarEntry(index, new float[]{(float) d.calories, 0.0f});
+                barEntry = new BarEntry(index, new float[]{(float) d.average, 0.0f});
             index = ColorMath.advanceIndex(barEntry, d, barEntries, barEntry, index, 1);
         }
 
@@ -557,7 +557,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
 
         MotionSample d1 = new MotionSample(l1);
         if (j > 0)
-            d1.setBounds(k, i1, i, j);
+            d1.setStats(k, i1, i, j);
         return d1;
     }
 

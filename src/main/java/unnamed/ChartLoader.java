@@ -102,14 +102,14 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                 int index = 0;
                 for (MotionSample baseSample : (ArrayList<MotionSample>) daySamples) {
                     calendarInstance.setTimeInMillis(baseSample.timestamp);
-                    if (baseSample.value > 0.0d) {
-                        arrayList2.add(new Entry(index, (float) baseSample.value));
+                    if (baseSample.average > 0.0d) {
+                        arrayList2.add(new Entry(index, (float) baseSample.average));
                     }
                     // Each bar has two stack slots, matching the two colors set below. The value
                     // goes in the first slot normally, and in the second on a highlighted day when
                     // week highlighting is on. Example: secondary 412.6 becomes {413, 0}, or {0,
                     // 413} on a highlighted day.
-                    BarEntry barEntry2 = (!userPreferences.isWeekHighlightEnabled() || !AppUtils2.isHighlightedDay(calendarInstance)) ? new BarEntry(index, new float[]{(int) Math.round(baseSample.secondary), 0.0f}, baseSample) : new BarEntry(index, new float[]{0.0f, (int) Math.round(baseSample.secondary)}, baseSample);
+                    BarEntry barEntry2 = (!userPreferences.isWeekHighlightEnabled() || !AppUtils2.isHighlightedDay(calendarInstance)) ? new BarEntry(index, new float[]{(int) Math.round(baseSample.total), 0.0f}, baseSample) : new BarEntry(index, new float[]{0.0f, (int) Math.round(baseSample.total)}, baseSample);
                     // The returned value becomes the x position of the next sample.
                     index = ColorMath.addBarEntry(barEntry2, baseSample, arrayList, barEntry2, index, 1);
                     // One label per sample, in the same order as the bars.
@@ -202,8 +202,8 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                     calendarInstance2.setTimeInMillis(baseSample2.timestamp);
                     // The average line gets points only for days with a value, so days without
                     // readings leave gaps. Each point's x matches its day's bar.
-                    if (baseSample2.value > 0.0d) {
-                        arrayList6.add(new Entry(index, (float) baseSample2.value));
+                    if (baseSample2.average > 0.0d) {
+                        arrayList6.add(new Entry(index, (float) baseSample2.average));
                     }
                     // Empty days still get a bar of five zero slots. This keeps every day at its x
                     // position and matches the slot count to the five colors.
@@ -275,9 +275,9 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                 int index = 0;
                 for (MotionSample baseSample3 : (ArrayList<MotionSample>) arrayList8) {
                     calendarInstance3.setTimeInMillis(baseSample3.timestamp);
-                    if (baseSample3.value > 0.0d) {
-                        arrayList10.add(new Entry(index, (float) baseSample3.value));
-                        minScore = Math.min((int) baseSample3.score, minScore);
+                    if (baseSample3.average > 0.0d) {
+                        arrayList10.add(new Entry(index, (float) baseSample3.average));
+                        minScore = Math.min((int) baseSample3.average, minScore);
                     }
                     BarEntry barEntry3 = baseSample3.isEmpty() ? new BarEntry(index, new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f}, baseSample3) : new BarEntry(index, Stress.toStackValues(baseSample3), baseSample3);
                     index = ColorMath.addBarEntry(barEntry3, baseSample3, arrayList9, barEntry3, index, 1);

@@ -44,7 +44,7 @@ public final class HealthChartClickListener extends TouchTimestamps {
         // throws ClassCastException.
         switch (selectedType) {
             case (byte)0: {
-                DailySample data = (DailySample) e.getData();
+                MotionSample data = (MotionSample) e.getData();
                 // Entries without attached data are ignored and no screen is opened.
                 if (data != null) {
                     CaloriesChartHolder holder = (CaloriesChartHolder) chart;
@@ -59,7 +59,7 @@ public final class HealthChartClickListener extends TouchTimestamps {
                 return;
             }
             case (byte)1: {
-                DailySample data = (DailySample) e.getData();
+                MotionSample data = (MotionSample) e.getData();
                 if (data != null) {
                     HeartChartViewHolder holder = (HeartChartViewHolder) chart;
                     int viewType = HeartChartViewHolder.VIEW_TYPE;
@@ -100,7 +100,7 @@ public final class HealthChartClickListener extends TouchTimestamps {
                 return;
             }
             case (byte)4: {
-                DailySample data = (DailySample) e.getData();
+                MotionSample data = (MotionSample) e.getData();
                 if (data != null) {
                     WeightChartHolder holder = (WeightChartHolder) chart;
                     int viewType = WeightChartHolder.DEFAULT_INDEX;

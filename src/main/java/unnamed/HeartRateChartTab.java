@@ -36,7 +36,7 @@ import java.util.List;
  * Heart-rate statistics tab. The day, week and year charts show, per period, a bar from min to max
  * with a line through the average. The line chart plots one day's individual readings.
  */
-public class HeartRateChartTab extends StatisticsTabBase {
+public class HeartRateChartTab extends HealthStatsHelper {
     public ArrayList dayData;
     public ArrayList weekData;
     public ArrayList monthData;
@@ -68,7 +68,7 @@ public class HeartRateChartTab extends StatisticsTabBase {
         // With no records the stat keeps no totals, so isEmpty() makes the charts draw a
         // zero-height bar for it.
         if (count > 0) {
-            stat.setTotals(min, max, total, count);
+            stat.setStats(min, max, total, count);
         }
         return stat;
     }
@@ -88,7 +88,7 @@ public class HeartRateChartTab extends StatisticsTabBase {
 
         int xIndex = 0;
         for (MotionSample stat : (ArrayList<MotionSample>) monthData) {
-            cal.setTimeInMillis(stat.time);
+            cal.setTimeInMillis(stat.timestamp);
             // Months that lie in the future are left out.
             if (cal.getTimeInMillis() > System.currentTimeMillis()) {
                 continue;
@@ -207,7 +207,7 @@ public class HeartRateChartTab extends StatisticsTabBase {
 
         int xIndex = 0;
         for (MotionSample stat : (ArrayList<MotionSample>) weekData) {
-            cal.setTimeInMillis(stat.time);
+            cal.setTimeInMillis(stat.timestamp);
             lineEntries.add(new Entry(xIndex, (float) stat.average));
             BarEntry barEntry;
             if (!stat.isEmpty()) {
@@ -292,7 +292,7 @@ public class HeartRateChartTab extends StatisticsTabBase {
 
         int idx = 0;
         for (MotionSample stat : (ArrayList<MotionSample>) dayData) {
-            cal.setTimeInMillis(stat.time);
+            cal.setTimeInMillis(stat.timestamp);
             lineEntries.add(new Entry(idx, (float) stat.average));
 
             BarEntry barEntry;

@@ -88,9 +88,9 @@ public final class HeartRateChartUpdater extends BaseTask
 
             // Only positive values get a line point. The line therefore skips empty samples but
             // keeps the same x index as this sample's bar.
-            if (sample.value > 0)
+            if (sample.average > 0)
             {
-                minValuesEntries.add(new Entry(index, (float) sample.value));
+                minValuesEntries.add(new Entry(index, (float) sample.average));
             }
 
             final BarEntry entry;
@@ -126,8 +126,8 @@ public final class HeartRateChartUpdater extends BaseTask
                 // 6 are zone widths, so the stack spans min to max. Example with thresholds
                 // 100,120,140,160,180,200, min 130 and max 170: the result is
                 // [130,0,0,10,20,10,0], which sums to 170.
-                final int minValueInt = sample.getMinInt();
-                final int maxValueInt = sample.getMaxInt();
+                final int minValueInt = sample.getMin();
+                final int maxValueInt = sample.getMax();
                 values[0] = minValueInt;
                 // Lower end: zones wholly below the minimum are set to 0, and the zone holding the
                 // minimum is cut to start there. If min is at or above threshold 6, no branch runs
@@ -317,7 +317,7 @@ public final class HeartRateChartUpdater extends BaseTask
                 // none is positive, the average stays 0 and the average hints below are skipped.
                 if (position < samples.size() - 2)
                 {
-                    final double value = item.value;
+                    final double value = item.average;
                     if (value > 0)
                     {
                         average += value;
@@ -333,10 +333,10 @@ public final class HeartRateChartUpdater extends BaseTask
 
             // previous.value is the divisor for the value hints, so a zero or negative value skips
             // every hint.
-            if (previous.value > 0)
+            if (previous.average > 0)
             {
-                final double currentRange = current.maxValue - current.minValue;
-                final double previousRange = previous.maxValue - previous.minValue;
+                final double currentRange = current.max - current.min;
+                final double previousRange = previous.max - previous.min;
                 if (currentRange > 0 && previousRange > 0)
                 {
                     // Example: a range of 40 against 50 gives 0.8, which is narrower; 60 against
@@ -361,12 +361,12 @@ public final class HeartRateChartUpdater extends BaseTask
                 }
 
                 // Compared with the previous sample.
-                final double currentValue = current.value;
+                final double currentValue = current.average;
                 // Example: 66 against 70 gives 0.943, which is at most 0.97, so the text shows 100
                 // - 94.29 = 5.71 percent less. The bands are asymmetric: 0.97 and below is less,
                 // 1.13 and above is more. A non-positive current value fails both tests and gets
                 // the equal hint.
-                if (currentValue > 0 && currentValue / previous.value <= 0.97)
+                if (currentValue > 0 && currentValue / previous.average <= 0.97)
                 {
                     String text;
                     // If formatting with the first resource throws, the local_ resource is tried
@@ -374,29 +374,29 @@ public final class HeartRateChartUpdater extends BaseTask
                     try
                     {
                         text = String.format(context.getString(R.string.heart_goal_hint2_less),
-                                GoalHint.formatNumber(100.0 - current.value / previous.value * 100.0) + "%");
+                                GoalHint.formatNumber(100.0 - current.average / previous.average * 100.0) + "%");
                     }
                     catch (Exception e)
                     {
                         text = String.format(context.getString(R.string.local_heart_goal_hint2_less),
-                                GoalHint.formatNumber(100.0 - current.value / previousRange * 100.0) + "%");
+                                GoalHint.formatNumber(100.0 - current.average / previousRange * 100.0) + "%");
                     }
-                    hints.add(new GoalHint(true, (int) current.value, text));
+                    hints.add(new GoalHint(true, (int) current.average, text));
                 }
-                else if (currentValue / previous.value >= 1.13)
+                else if (currentValue / previous.average >= 1.13)
                 {
                     String text;
                     try
                     {
                         text = String.format(context.getString(R.string.heart_goal_hint2_more),
-                                GoalHint.formatNumber(current.value / previous.value * 100.0 - 100.0) + "%");
+                                GoalHint.formatNumber(current.average / previous.average * 100.0 - 100.0) + "%");
                     }
                     catch (Exception e)
                     {
                         text = String.format(context.getString(R.string.local_heart_goal_hint2_more),
-                                GoalHint.formatNumber(current.value / previousRange * 100.0 - 100.0) + "%");
+                                GoalHint.formatNumber(current.average / previousRange * 100.0 - 100.0) + "%");
                     }
-                    hints.add(new GoalHint(false, (int) current.value, text));
+                    hints.add(new GoalHint(false, (int) current.average, text));
                 }
                 else
                 {
@@ -407,21 +407,21 @@ public final class HeartRateChartUpdater extends BaseTask
                 // Compared with the average.
                 if (average > 0)
                 {
-                    final double value = current.value;
+                    final double value = current.average;
                     if (value > 0 && value / average <= 0.97)
                     {
                         String text;
                         try
                         {
                             text = String.format(context.getString(R.string.heart_goal_hint3_less),
-                                    GoalHint.formatNumber(100.0 - current.value / average * 100.0) + "%");
+                                    GoalHint.formatNumber(100.0 - current.average / average * 100.0) + "%");
                         }
                         catch (Exception e)
                         {
                             text = String.format(context.getString(R.string.local_heart_goal_hint3_less),
-                                    GoalHint.formatNumber(100.0 - current.value / average * 100.0) + "%");
+                                    GoalHint.formatNumber(100.0 - current.average / average * 100.0) + "%");
                         }
-                        hints.add(new GoalHint(true, (int) current.value, text));
+                        hints.add(new GoalHint(true, (int) current.average, text));
                     }
                     else if (value / average >= 1.13)
                     {
@@ -429,14 +429,14 @@ public final class HeartRateChartUpdater extends BaseTask
                         try
                         {
                             text = String.format(context.getString(R.string.heart_goal_hint3_more),
-                                    GoalHint.formatNumber(current.value / average * 100.0 - 100.0) + "%");
+                                    GoalHint.formatNumber(current.average / average * 100.0 - 100.0) + "%");
                         }
                         catch (Exception e)
                         {
                             text = String.format(context.getString(R.string.local_heart_goal_hint3_more),
-                                    GoalHint.formatNumber(current.value / average * 100.0 - 100.0) + "%");
+                                    GoalHint.formatNumber(current.average / average * 100.0 - 100.0) + "%");
                         }
-                        hints.add(new GoalHint(false, (int) current.value, text));
+                        hints.add(new GoalHint(false, (int) current.average, text));
                     }
                     else
                     {

@@ -185,7 +185,7 @@ public final class ObfuscatedTask implements Runnable {
                 int bestDeepPercent = 0;
                 int bestRemPercent = 0;
                 for (SleepNight night : (ArrayList<SleepNight>) nights) {
-                    int totalMinutes = night.totalMinutes();
+                    int totalMinutes = night.totalMinutes;
                     // Only nights of at least 420 minutes count for the deep share, and at least
                     // 360 for REM. For example, 90 deep minutes in a 450-minute night gives 20.
                     if (totalMinutes >= 420) {

@@ -127,8 +127,8 @@ public final class RowTask implements Runnable {
                         .append(calendar.get(5)), " ", endMonth);
                 ((TextView) view.findViewById(R.id.textViewDate)).setText(range);
                 ((TextView) view.findViewById(R.id.textViewValue))
-                        .setText(AppUtils.formatFixedDecimals(sample.low, 1) + " - "
-                        + AppUtils.formatFixedDecimals(sample.high, 1) + " " + preferences.getMassUnitLabel(context));
+                        .setText(AppUtils.formatFixedDecimals(sample.min, 1) + " - "
+                        + AppUtils.formatFixedDecimals(sample.max, 1) + " " + preferences.getMassUnitLabel(context));
                 TextView gainView = (TextView) view.findViewById(R.id.textViewGain);
                 MotionSample previous;
                 if (i > 0) {
@@ -588,14 +588,14 @@ public final class RowTask implements Runnable {
                                     previous != null ? previous.total : 0.0, false);
                             ImageView infoIcon = (ImageView) view.findViewById(R.id.imageViewInfo1);
                             com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(infoIcon);
-                            ((TextView) view.findViewById(R.id.textViewInfo1)).setText(String.valueOf(sample.getSteps()));
+                            ((TextView) view.findViewById(R.id.textViewInfo1)).setText(String.valueOf(sample.getAverage()));
                             // The goal row shows only when the goal is reached: 12,000 steps on a
                             // 10,000 goal shows "120%". Below the goal the row is GONE (8).
-                            if (sample.getSteps() >= stepsGoal) {
+                            if (sample.getAverage() >= stepsGoal) {
                                 ((ImageView) ReflectionHelper2.findChildById(R.id.containerRow2, 0, R.id.imageViewRow2, view))
                                         .setImageResource(R.drawable.goal);
                                 ((TextView) view.findViewById(R.id.textViewRow2Value))
-                                        .setText(String.valueOf((int) Math.round(sample.getSteps() * 100.0 / stepsGoal)) + "%");
+                                        .setText(String.valueOf((int) Math.round(sample.getAverage() * 100.0 / stepsGoal)) + "%");
                             } else {
                                 view.findViewById(R.id.containerRow2).setVisibility(8);
                             }
@@ -637,13 +637,13 @@ public final class RowTask implements Runnable {
                                     previous != null ? previous.total : 0.0, false);
                             ImageView infoIcon = (ImageView) view.findViewById(R.id.imageViewInfo1);
                             com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(infoIcon);
-                            ((TextView) view.findViewById(R.id.textViewInfo1)).setText(String.valueOf(sample.getSteps()));
+                            ((TextView) view.findViewById(R.id.textViewInfo1)).setText(String.valueOf(sample.getAverage()));
                             int stepsGoal = UserPreferences.getOrCreate(context, false).getStepsGoal();
-                            if (sample.getSteps() >= stepsGoal) {
+                            if (sample.getAverage() >= stepsGoal) {
                                 ((ImageView) ReflectionHelper2.findChildById(R.id.containerRow2, 0, R.id.imageViewRow2, view))
                                         .setImageResource(R.drawable.goal);
                                 ((TextView) view.findViewById(R.id.textViewRow2Value))
-                                        .setText(String.valueOf((int) Math.round(sample.getSteps() * 100.0 / stepsGoal)) + "%");
+                                        .setText(String.valueOf((int) Math.round(sample.getAverage() * 100.0 / stepsGoal)) + "%");
                             } else {
                                 view.findViewById(R.id.containerRow2).setVisibility(8);
                             }
@@ -784,8 +784,8 @@ public final class RowTask implements Runnable {
                                     .append(calendar.get(5)), " ", endMonth);
                             ((TextView) view.findViewById(R.id.textViewDate)).setText(range);
                             ((TextView) view.findViewById(R.id.textViewValue))
-                                    .setText(sample.getMinValue() + " - " + sample.getMaxValue() + " "
-                                    + Stress.getStressLabel(sample.getMaxValue(), context));
+                                    .setText(sample.getMin() + " - " + sample.getMax() + " "
+                                    + Stress.getStressLabel(sample.getMax(), context));
                             TextView gainView = (TextView) view.findViewById(R.id.textViewGain);
                             MotionSample previous;
                             if (i > 0) {
@@ -799,7 +799,7 @@ public final class RowTask implements Runnable {
                                     previous != null ? previous.average : 0.0, true);
                             ImageView infoIcon = (ImageView) view.findViewById(R.id.imageViewInfo1);
                             com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(infoIcon);
-                            ((TextView) view.findViewById(R.id.textViewInfo1)).setText(String.valueOf(sample.getSteps()));
+                            ((TextView) view.findViewById(R.id.textViewInfo1)).setText(String.valueOf(sample.getAverage()));
                             WeekStatsFragment fragment = (WeekStatsFragment) extra;
                             view.setOnClickListener(new WeekRowClickListener(fragment, sample, (byte) 4));
                             group.addView(view);
@@ -823,8 +823,8 @@ public final class RowTask implements Runnable {
                             calendar.setTimeInMillis(sample.timestamp);
                             ((TextView) view.findViewById(R.id.textViewDate)).setText(format.format(calendar.getTime()));
                             ((TextView) view.findViewById(R.id.textViewValue))
-                                    .setText(sample.getMinValue() + " - " + sample.getMaxValue() + " "
-                                    + Stress.getStressLabel(sample.getMaxValue(), context));
+                                    .setText(sample.getMin() + " - " + sample.getMax() + " "
+                                    + Stress.getStressLabel(sample.getMax(), context));
                             TextView gainView = (TextView) view.findViewById(R.id.textViewGain);
                             MotionSample previous;
                             if (i > 0) {
@@ -836,7 +836,7 @@ public final class RowTask implements Runnable {
                                     previous != null ? previous.average : 0.0, true);
                             ImageView infoIcon = (ImageView) view.findViewById(R.id.imageViewInfo1);
                             com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(infoIcon);
-                            ((TextView) view.findViewById(R.id.textViewInfo1)).setText(String.valueOf(sample.getSteps()));
+                            ((TextView) view.findViewById(R.id.textViewInfo1)).setText(String.valueOf(sample.getAverage()));
                             DailyChartCallback callback = (DailyChartCallback) extra;
                             view.setOnClickListener(new DailyRowClickListener(callback, sample, (byte) 4));
                             group.addView(view);
@@ -920,8 +920,8 @@ public final class RowTask implements Runnable {
                             View view = View.inflate(context, R.layout.list_row_week_info, null);
                             ((TextView) view.findViewById(R.id.textViewDate)).setText(sample.formatDate(context));
                             ((TextView) view.findViewById(R.id.textViewValue))
-                                    .setText(sample.getMinValue() + " - " + sample.getMaxValue() + " "
-                                    + Stress.getStressLabel(sample.getMaxValue(), context));
+                                    .setText(sample.getMin() + " - " + sample.getMax() + " "
+                                    + Stress.getStressLabel(sample.getMax(), context));
                             TextView gainView = (TextView) view.findViewById(R.id.textViewGain);
                             MotionSample previous;
                             if (i > 0) {
@@ -933,7 +933,7 @@ public final class RowTask implements Runnable {
                                     previous != null ? previous.average : 0.0, true);
                             ImageView infoIcon = (ImageView) view.findViewById(R.id.imageViewInfo1);
                             com.bumptech.glide.Glide.with(context).load(R.drawable.average).into(infoIcon);
-                            ((TextView) view.findViewById(R.id.textViewInfo1)).setText(String.valueOf(sample.getSteps()));
+                            ((TextView) view.findViewById(R.id.textViewInfo1)).setText(String.valueOf(sample.getAverage()));
                             WeekStatsFragment2 fragment = (WeekStatsFragment2) extra;
                             view.setOnClickListener(new StatsRowClickListener(fragment, sample, (byte) 3));
                             group.addView(view);
@@ -1065,8 +1065,8 @@ public final class RowTask implements Runnable {
                             calendar.setTimeInMillis(sample.timestamp);
                             ((TextView) view.findViewById(R.id.textViewDate)).setText(format.format(calendar.getTime()));
                             ((TextView) view.findViewById(R.id.textViewValue))
-                                    .setText(AppUtils.formatFixedDecimals(sample.low, 1) + " - "
-                                    + AppUtils.formatFixedDecimals(sample.high, 1) + " "
+                                    .setText(AppUtils.formatFixedDecimals(sample.min, 1) + " - "
+                                    + AppUtils.formatFixedDecimals(sample.max, 1) + " "
                                     + preferences.getMassUnitLabel(context));
                             TextView gainView = (TextView) view.findViewById(R.id.textViewGain);
                             MotionSample previous;
@@ -1103,8 +1103,8 @@ public final class RowTask implements Runnable {
                             View view = View.inflate(context, R.layout.list_row_week_info, null);
                             ((TextView) view.findViewById(R.id.textViewDate)).setText(sample.formatDate(context));
                             ((TextView) view.findViewById(R.id.textViewValue))
-                                    .setText(AppUtils.formatFixedDecimals(sample.low, 1) + " - "
-                                    + AppUtils.formatFixedDecimals(sample.high, 1) + " "
+                                    .setText(AppUtils.formatFixedDecimals(sample.min, 1) + " - "
+                                    + AppUtils.formatFixedDecimals(sample.max, 1) + " "
                                     + preferences.getMassUnitLabel(context));
                             TextView gainView = (TextView) view.findViewById(R.id.textViewGain);
                             MotionSample previous;

@@ -39,7 +39,7 @@ import java.util.List;
  * Sleep statistics tab. It holds per-period SleepGroup lists and turns them into stacked bars
  * (deep, rem, awake, light), plus the per-night stage, heart and SpO2 chart.
  */
-public class SleepChartBinder extends StatisticsTabBase {
+public class SleepChartBinder extends HealthStatsHelper {
     public final int lightSleepColor;
     public final int deepSleepColor;
     public final int remSleepColor;

@@ -754,16 +754,16 @@ public class SleepNavigator {
         String deltaText = trends.previousAverage > 0 ? formatSignedDuration(trends.averageMinutes - trends.previousAverage) + " " + context.getString(R.string.trends_vs_previous) : null;
         // averageDelta is added only when sync is enabled in the preferences.
         int average = trends.averageMinutes + (prefs.isSyncEnabled() ? trends.averageDelta : 0);
-        cards.add(new InfoRow(context.getString(R.string.sleep_average), formatDuration(average), deltaText, 0));
+        cards.add(new SignalRow(context.getString(R.string.sleep_average), formatDuration(average), deltaText, 0));
         if (trends.regularityMinutes >= 0) {
-            cards.add(new InfoRow(context.getString(R.string.trends_regularity), "±" + formatDurationOrZero(trends.bedtimeVariation), context.getString(R.string.trends_bedtime_variation), 0));
+            cards.add(new SignalRow(context.getString(R.string.trends_regularity), "±" + formatDurationOrZero(trends.bedtimeVariation), context.getString(R.string.trends_bedtime_variation), 0));
         }
         String goalLabel = context.getString(R.string.trends_goal_reached);
         String goalValue = trends.goalReachedNights + "/" + range.size();
         StringBuilder goalHint = new StringBuilder();
         ColorMath.appendResourceText(context, R.string.trends_goal_hint, goalHint, " ");
-        cards.add(new InfoRow(goalLabel, goalValue, goalHint.append(formatDuration(trends.goalMinutes)).toString(), 0));
-        cards.add(new InfoRow(context.getString(R.string.trends_sleep_debt), formatDurationOrZero(trends.sleepDebt), context.getString(R.string.trends_debt_hint), 0));
+        cards.add(new SignalRow(goalLabel, goalValue, goalHint.append(formatDuration(trends.goalMinutes)).toString(), 0));
+        cards.add(new SignalRow(context.getString(R.string.trends_sleep_debt), formatDurationOrZero(trends.sleepDebt), context.getString(R.string.trends_debt_hint), 0));
         // The summary has 3 or 4 cards, so it fits in one grid row.
         drawCardGrid(writer, cards, cards.size() >= 4 ? 4 : cards.size());
         // The best-bedtime insight is shown only when its window is at most 180 minutes wide.
@@ -903,11 +903,11 @@ public class SleepNavigator {
         }
         ArrayList regularityCards = new ArrayList();
         if (trends.regularityPercent >= 0) {
-            regularityCards.add(new InfoRow(context.getString(R.string.trends_sri), GeneralUtils.appendIntAndString(trends.regularityPercent, "/100", new StringBuilder()), context.getString(R.string.trends_sri_hint), 0));
+            regularityCards.add(new SignalRow(context.getString(R.string.trends_sri), GeneralUtils.appendIntAndString(trends.regularityPercent, "/100", new StringBuilder()), context.getString(R.string.trends_sri_hint), 0));
         }
         if (trends.regularityMinutes >= 0) {
-            regularityCards.add(new InfoRow(context.getString(R.string.trends_bedtime_variation_row), "±" + formatDurationOrZero(trends.bedtimeVariation), null, 0));
-            regularityCards.add(new InfoRow(context.getString(R.string.trends_wake_variation_row), "±" + formatDurationOrZero(trends.wakeVariation), null, 0));
+            regularityCards.add(new SignalRow(context.getString(R.string.trends_bedtime_variation_row), "±" + formatDurationOrZero(trends.bedtimeVariation), null, 0));
+            regularityCards.add(new SignalRow(context.getString(R.string.trends_wake_variation_row), "±" + formatDurationOrZero(trends.wakeVariation), null, 0));
         }
         ArrayList starts = new ArrayList();
         ArrayList ends = new ArrayList();
@@ -918,18 +918,18 @@ public class SleepNavigator {
             ends.add(Integer.valueOf(s3.wakeMinute));
         }
         // Usual times use every session in the range, not just the 14 in the chart.
-        regularityCards.add(new InfoRow(context.getString(R.string.trends_usual_times), formatClockTime((int) Math.round(SleepAnalysis.median(starts)), context) + " - " + formatClockTime((int) Math.round(SleepAnalysis.median(ends)), context), null, 0));
-        regularityCards.add(new InfoRow(context.getString(R.string.trends_midsleep), formatClockTime(trends.midSleep, context), null, 0));
+        regularityCards.add(new SignalRow(context.getString(R.string.trends_usual_times), formatClockTime((int) Math.round(SleepAnalysis.median(starts)), context) + " - " + formatClockTime((int) Math.round(SleepAnalysis.median(ends)), context), null, 0));
+        regularityCards.add(new SignalRow(context.getString(R.string.trends_midsleep), formatClockTime(trends.midSleep, context), null, 0));
         if (trends.socialJetLag >= 0) {
-            regularityCards.add(new InfoRow(context.getString(R.string.trends_social_jet_lag), formatDurationOrZero(trends.socialJetLag), context.getString(R.string.trends_social_jet_lag_hint), 0));
+            regularityCards.add(new SignalRow(context.getString(R.string.trends_social_jet_lag), formatDurationOrZero(trends.socialJetLag), context.getString(R.string.trends_social_jet_lag_hint), 0));
         }
         if (trends.freeDaySleep >= 0) {
-            regularityCards.add(new InfoRow(context.getString(R.string.trends_free_day_sleep), "+" + formatDurationOrZero(trends.freeDaySleep), null, 0));
+            regularityCards.add(new SignalRow(context.getString(R.string.trends_free_day_sleep), "+" + formatDurationOrZero(trends.freeDaySleep), null, 0));
         }
         if (trends.chronotype >= 0) {
             // chronotype must be 0, 1 or 2 to index this array.
             int[] chronLabels = {R.string.trends_type_early, R.string.trends_type_intermediate, R.string.trends_type_late};
-            regularityCards.add(new InfoRow(context.getString(R.string.trends_type), context.getString(chronLabels[trends.chronotype]), context.getString(R.string.trends_type_hint), 0));
+            regularityCards.add(new SignalRow(context.getString(R.string.trends_type), context.getString(chronLabels[trends.chronotype]), context.getString(R.string.trends_type_hint), 0));
         }
         drawSectionHeader(writer, context.getString(R.string.trends_regularity), false, 0);
         drawCardGrid(writer, regularityCards, 3);
@@ -946,14 +946,14 @@ public class SleepNavigator {
         drawFittedText(writer.canvas, p, goalCaption.append(trends.goalReachedNights).append("/").append(range.size()).append(" · ").append(formatDuration(trends.goalMinutes)).toString(), 40.0f, writer.yPosition + 18.0f, p.smallCaptionPaint, barW, 6.0f, 0);
         writer.yPosition += 28.0f;
         ArrayList goalCards = new ArrayList();
-        goalCards.add(new InfoRow(context.getString(R.string.trends_goal_row), formatDuration(trends.goalMinutes), null, 0));
-        goalCards.add(new InfoRow(context.getString(R.string.trends_goal_reached), trends.goalReachedNights + "/" + range.size(), null, 0));
-        goalCards.add(new InfoRow(context.getString(R.string.trends_sleep_debt), formatDurationOrZero(trends.sleepDebt), context.getString(R.string.trends_debt_hint), 0));
-        goalCards.add(new InfoRow(context.getString(R.string.trends_debt_week), formatDurationOrZero(trends.weeklyDebt), null, 0));
-        goalCards.add(new InfoRow(context.getString(R.string.trends_streak), String.valueOf(trends.streak), null, 0));
-        goalCards.add(new InfoRow(context.getString(R.string.trends_streak_longest), String.valueOf(trends.longestStreak), null, 0));
+        goalCards.add(new SignalRow(context.getString(R.string.trends_goal_row), formatDuration(trends.goalMinutes), null, 0));
+        goalCards.add(new SignalRow(context.getString(R.string.trends_goal_reached), trends.goalReachedNights + "/" + range.size(), null, 0));
+        goalCards.add(new SignalRow(context.getString(R.string.trends_sleep_debt), formatDurationOrZero(trends.sleepDebt), context.getString(R.string.trends_debt_hint), 0));
+        goalCards.add(new SignalRow(context.getString(R.string.trends_debt_week), formatDurationOrZero(trends.weeklyDebt), null, 0));
+        goalCards.add(new SignalRow(context.getString(R.string.trends_streak), String.valueOf(trends.streak), null, 0));
+        goalCards.add(new SignalRow(context.getString(R.string.trends_streak_longest), String.valueOf(trends.longestStreak), null, 0));
         if (trends.estimatedNeed > 0) {
-            goalCards.add(new InfoRow(context.getString(R.string.trends_estimated_need), formatDuration(trends.estimatedNeed), context.getString(R.string.trends_estimated_need_hint), 0));
+            goalCards.add(new SignalRow(context.getString(R.string.trends_estimated_need), formatDuration(trends.estimatedNeed), context.getString(R.string.trends_estimated_need_hint), 0));
         }
         drawCardGrid(writer, goalCards, 3);
         int dataDays = 0;
@@ -1056,51 +1056,51 @@ public class SleepNavigator {
         if (trends.longestRecord != null) {
             // The DateUtils flags 65560 are FORMAT_ABBREV_MONTH | FORMAT_SHOW_DATE |
             // FORMAT_NO_YEAR.
-            records.add(new InfoRow(context.getString(R.string.trends_record_longest), formatDuration(trends.longestRecord.asleepMinutes), DateUtils.formatDateTime(context, trends.longestRecord.endMillis, 65560), 0));
+            records.add(new SignalRow(context.getString(R.string.trends_record_longest), formatDuration(trends.longestRecord.asleepMinutes), DateUtils.formatDateTime(context, trends.longestRecord.endMillis, 65560), 0));
         }
         if (trends.bestScoreRecord != null && !prefs.isSleepScoreHidden()) {
-            records.add(new InfoRow(context.getString(R.string.trends_record_score), String.valueOf(trends.bestScoreRecord.sleepScore), DateUtils.formatDateTime(context, trends.bestScoreRecord.endMillis, 65560), 0));
+            records.add(new SignalRow(context.getString(R.string.trends_record_score), String.valueOf(trends.bestScoreRecord.sleepScore), DateUtils.formatDateTime(context, trends.bestScoreRecord.endMillis, 65560), 0));
         }
         if (trends.restHrRecord != null) {
-            records.add(new InfoRow(context.getString(R.string.trends_record_rest_hr), GeneralUtils.appendIntAndString(trends.restHrRecord.latencyMinutes, bpmUnit, new StringBuilder()), DateUtils.formatDateTime(context, trends.restHrRecord.endMillis, 65560), 0));
+            records.add(new SignalRow(context.getString(R.string.trends_record_rest_hr), GeneralUtils.appendIntAndString(trends.restHrRecord.latencyMinutes, bpmUnit, new StringBuilder()), DateUtils.formatDateTime(context, trends.restHrRecord.endMillis, 65560), 0));
         }
         if (trends.quickRecord != null) {
-            records.add(new InfoRow(context.getString(R.string.trends_record_quick), formatDuration(trends.quickRecord.fallAsleepMinutes), DateUtils.formatDateTime(context, trends.quickRecord.endMillis, 65560), 0));
+            records.add(new SignalRow(context.getString(R.string.trends_record_quick), formatDuration(trends.quickRecord.fallAsleepMinutes), DateUtils.formatDateTime(context, trends.quickRecord.endMillis, 65560), 0));
         }
         if (trends.deepRecord != null && trends.deepRecord.deepMinutes > 0) {
-            records.add(new InfoRow(context.getString(R.string.trends_record_deep), formatDuration(trends.deepRecord.deepMinutes), DateUtils.formatDateTime(context, trends.deepRecord.endMillis, 65560), 0));
+            records.add(new SignalRow(context.getString(R.string.trends_record_deep), formatDuration(trends.deepRecord.deepMinutes), DateUtils.formatDateTime(context, trends.deepRecord.endMillis, 65560), 0));
         }
         ArrayList averages = new ArrayList();
         if (trends.fallAsleepAverage > 0) {
-            averages.add(new InfoRow(context.getString(R.string.trends_avg_fall_asleep), formatDuration(trends.fallAsleepAverage), null, 0));
+            averages.add(new SignalRow(context.getString(R.string.trends_avg_fall_asleep), formatDuration(trends.fallAsleepAverage), null, 0));
         }
         if (trends.wakeupsAverage > 0) {
             // wakeupsAverage is stored in tenths, so 23 prints as "2.3".
-            averages.add(new InfoRow(context.getString(R.string.trends_avg_wakeups), String.format(Locale.getDefault(), "%.1f", Float.valueOf(trends.wakeupsAverage / 10.0f)), null, 0));
+            averages.add(new SignalRow(context.getString(R.string.trends_avg_wakeups), String.format(Locale.getDefault(), "%.1f", Float.valueOf(trends.wakeupsAverage / 10.0f)), null, 0));
         }
         if (trends.efficiencyAverage > 0) {
-            averages.add(new InfoRow(context.getString(R.string.sleep_efficiency), GeneralUtils.appendIntAndString(trends.efficiencyAverage, "%", new StringBuilder()), null, 0));
+            averages.add(new SignalRow(context.getString(R.string.sleep_efficiency), GeneralUtils.appendIntAndString(trends.efficiencyAverage, "%", new StringBuilder()), null, 0));
         }
         if (trends.restHrAverage > 0) {
-            averages.add(new InfoRow(context.getString(R.string.trends_avg_rest_hr), GeneralUtils.appendIntAndString(trends.restHrAverage, bpmUnit, new StringBuilder()), null, 0));
+            averages.add(new SignalRow(context.getString(R.string.trends_avg_rest_hr), GeneralUtils.appendIntAndString(trends.restHrAverage, bpmUnit, new StringBuilder()), null, 0));
         }
         if (trends.scoreAverage > 0 && !prefs.isSleepScoreHidden()) {
-            averages.add(new InfoRow(context.getString(R.string.trends_avg_score), String.valueOf(trends.scoreAverage), trends.scoreMixed ? context.getString(R.string.trends_score_mixed) : null, 0));
+            averages.add(new SignalRow(context.getString(R.string.trends_avg_score), String.valueOf(trends.scoreAverage), trends.scoreMixed ? context.getString(R.string.trends_score_mixed) : null, 0));
         }
         if (trends.hrvAverage > 0) {
-            averages.add(new InfoRow(context.getString(R.string.sleep_hrv_short), StatusUtils.appendResource(trends.hrvAverage, R.string.unit_milliseconds, context, " ", new StringBuilder()), null, 0));
+            averages.add(new SignalRow(context.getString(R.string.sleep_hrv_short), StatusUtils.appendResource(trends.hrvAverage, R.string.unit_milliseconds, context, " ", new StringBuilder()), null, 0));
         }
         if (trends.respiratoryAverage > 0) {
-            averages.add(new InfoRow(context.getString(R.string.respiratory_rate), StatusUtils.appendResource(trends.respiratoryAverage, R.string.unit_breaths_per_minute, context, " ", new StringBuilder()), null, 0));
+            averages.add(new SignalRow(context.getString(R.string.respiratory_rate), StatusUtils.appendResource(trends.respiratoryAverage, R.string.unit_breaths_per_minute, context, " ", new StringBuilder()), null, 0));
         }
         if (trends.stillAverage > 0) {
-            averages.add(new InfoRow(context.getString(R.string.sleep_still_percent), GeneralUtils.appendIntAndString(trends.stillAverage, "%", new StringBuilder()), null, 0));
+            averages.add(new SignalRow(context.getString(R.string.sleep_still_percent), GeneralUtils.appendIntAndString(trends.stillAverage, "%", new StringBuilder()), null, 0));
         }
         if (trends.previousYearAverage > 0) {
-            averages.add(new InfoRow(context.getString(R.string.trends_vs_last_year), formatSignedDuration(trends.averageMinutes - trends.previousYearAverage), null, 0));
+            averages.add(new SignalRow(context.getString(R.string.trends_vs_last_year), formatSignedDuration(trends.averageMinutes - trends.previousYearAverage), null, 0));
         }
         if (trends.unusualNights > 0) {
-            averages.add(new InfoRow(context.getString(R.string.trends_unusual_nights), String.valueOf(trends.unusualNights), context.getString(R.string.trends_unusual_nights_hint), 0));
+            averages.add(new SignalRow(context.getString(R.string.trends_unusual_nights), String.valueOf(trends.unusualNights), context.getString(R.string.trends_unusual_nights_hint), 0));
         }
         if (!records.isEmpty() || !averages.isEmpty()) {
             drawSectionHeader(writer, context.getString(R.string.trends_records_title), false, 0);
@@ -1378,7 +1378,7 @@ public class SleepNavigator {
             String nightsHint = StatusUtils.appendResource(effect.noCount, R.string.trends_nights_with_without, context, " ", nights);
             // A value of 0 is never counted as good, whatever the kind.
             int color = good ? -13730510 : -3790808;
-            rows.add(new InfoRow(outcome, value, nightsHint, color));
+            rows.add(new SignalRow(outcome, value, nightsHint, color));
         }
         for (Correlation c : (ArrayList<Correlation>) trends.correlations) {
             // A coefficient of exactly 0 gets the "less" wording.
@@ -1400,17 +1400,17 @@ public class SleepNavigator {
             int strength = Math.abs(c.coefficient) >= 0.6d ? R.string.trends_corr_strong : R.string.trends_corr_moderate;
             String strengthText = context.getString(strength);
             String corrHintStr = StatusUtils.appendResource(c.nights, R.string.trends_nights, context, " ", new StringBuilder());
-            rows.add(new InfoRow(message, strengthText, corrHintStr, 0));
+            rows.add(new SignalRow(message, strengthText, corrHintStr, 0));
         }
         if (trends.moodGood > 0) {
             String moodLabel = context.getString(R.string.trends_mood_row);
             String moodValue = trends.moodGood + " / " + trends.moodTotal;
             StringBuilder moodNights = new StringBuilder().append(trends.moodNights).append(" / ");
             String moodHint = StatusUtils.appendResource(trends.moodNightsTotal, R.string.trends_nights_with_without, context, " ", moodNights);
-            rows.add(new InfoRow(moodLabel, moodValue, moodHint, 0));
+            rows.add(new SignalRow(moodLabel, moodValue, moodHint, 0));
         }
         if (trends.bestBedtime > 0) {
-            rows.add(new InfoRow(context.getString(R.string.trends_best_bedtime_row), formatClockTime(trends.bestBedtime, context) + " - " + formatClockTime(trends.bestBedtimeEnd, context), null, 0));
+            rows.add(new SignalRow(context.getString(R.string.trends_best_bedtime_row), formatClockTime(trends.bestBedtime, context) + " - " + formatClockTime(trends.bestBedtimeEnd, context), null, 0));
         }
         if (rows.isEmpty()) {
             return;
@@ -1421,7 +1421,7 @@ public class SleepNavigator {
         Paint smallDark = p.valueLabelPaint;
         Iterator it2 = rows.iterator();
         while (it2.hasNext()) {
-            InfoRow row = (InfoRow) it2.next();
+            SignalRow row = (SignalRow) it2.next();
             Paint caption = p.smallCaptionPaint;
             ArrayList labelLines = wrapText(smallDark, row.label, 383.0f, 3);
             ArrayList hintLines = wrapText(caption, row.hint, 383.0f, 2);
@@ -1525,8 +1525,8 @@ public class SleepNavigator {
             int maxLines = 0;
             for (int i = 0; i < columns; i++) {
                 List lines = new ArrayList();
-                if (row + i < rows.size() && !TextUtils.isEmpty(((InfoRow) rows.get(row + i)).hint)) {
-                    String hint = ((InfoRow) rows.get(row + i)).hint;
+                if (row + i < rows.size() && !TextUtils.isEmpty(((SignalRow) rows.get(row + i)).hint)) {
+                    String hint = ((SignalRow) rows.get(row + i)).hint;
                     lines = wrapText(hintPaint, hint, width - 10.0f, 2);
                 }
                 hintLines.add(lines);
@@ -1539,7 +1539,7 @@ public class SleepNavigator {
                 if (row + col >= rows.size()) {
                     break;
                 }
-                InfoRow cell = (InfoRow) rows.get(row + col);
+                SignalRow cell = (SignalRow) rows.get(row + col);
                 float cx = 40.0f + (col * width);
                 drawFittedText(writer.canvas, p, cell.label, cx, writer.yPosition + 9.0f, p.labelPaint, width - 10.0f, 6.5f, 0);
                 drawFittedText(writer.canvas, p, cell.value, cx, writer.yPosition + 24.0f, p.sectionHeaderPaint, width - 10.0f, 7.0f, cell.color);

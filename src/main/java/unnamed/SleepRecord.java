@@ -104,16 +104,16 @@ public class SleepRecord implements Serializable {
             int count = sleepRecord.count;
             int low = sleepRecord.low;
             int totalHeart = sleepRecord.totalHeart;
-            DailySample sample = new DailySample(startMillis);
+            MotionSample sample = new MotionSample(startMillis);
             // With no samples in the window the sample keeps its initial values, and those are
             // what get copied below.
             if (count > 0) {
-                sample.addRange(low, totalHeart, sum, count);
+                sample.setStats(low, totalHeart, sum, count);
             }
-            sleep.heartRate = sample.valueA();
-            sleep.statsCache.sampleA = sample.valueA();
-            sleep.statsCache.sampleB = sample.valueB();
-            sleep.statsCache.sampleC = sample.valueC();
+            sleep.heartRate = sample.getAverage();
+            sleep.statsCache.sampleA = sample.getAverage();
+            sleep.statsCache.sampleB = sample.getMin();
+            sleep.statsCache.sampleC = sample.getMax();
         }
         SleepDetailModel.SleepSubStats sleepRecord2 = this.userScores;
         // Sub-stats are applied only when at least one of the checked fields is positive.

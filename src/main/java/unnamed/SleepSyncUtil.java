@@ -477,7 +477,7 @@ public final class SleepSyncUtil {
                 int max = heartRateStats.max;
                 MotionSample motionSample = new MotionSample(startTime);
                 if (count > 0) {
-                    motionSample.addStats(min, max, sum, count);
+                    motionSample.setStats(min, max, sum, count);
                 }
                 sleep.heartRate = motionSample.getAverage();
                 sensorRecord.hourlyCountA = motionSample.getAverage();

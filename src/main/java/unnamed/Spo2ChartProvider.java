@@ -276,15 +276,15 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         UserPreferences.getOrCreate(context, false);
 
         for (MotionSample motionSample : (ArrayList<MotionSample>) yearSummaries) {
-            calendar.setTimeInMillis(motionSample.time);
+            calendar.setTimeInMillis(motionSample.timestamp);
             if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
                 BarEntry entry;
                 // Only summaries with a positive value get a line point, so empty periods leave a
                 // gap in the line instead of dropping it to 0.
-                if (motionSample.value > 0) {
-                    lineData.add(new Entry(index, (float) motionSample.value));
+                if (motionSample.average > 0) {
+                    lineData.add(new Entry(index, (float) motionSample.average));
                 }
-                if (motionSample.hasNoValues()) {
+                if (motionSample.isEmpty()) {
                     // An all-zero five-part stack keeps an empty period in the bar list, so
                     // indices stay aligned with periods.
                     entry = new BarEntry(index, new float[]{0f, 0f, 0f, 0f, 0f}, motionSample);
@@ -376,14 +376,14 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         UserPreferences.getOrCreate(context, false);
 
         for (MotionSample motionSample : (ArrayList<MotionSample>) monthSummaries) {
-            calendar.setTimeInMillis(motionSample.time);
+            calendar.setTimeInMillis(motionSample.timestamp);
             BarEntry entry;
 
-            if (motionSample.value > 0) {
-                lineData.add(new Entry(index, (float) motionSample.value));
+            if (motionSample.average > 0) {
+                lineData.add(new Entry(index, (float) motionSample.average));
             }
 
-            if (motionSample.hasNoValues()) {
+            if (motionSample.isEmpty()) {
                 entry = new BarEntry(index, new float[]{0f, 0f, 0f, 0f, 0f}, motionSample);
             } else {
                 entry = new BarEntry(index, Spo2.buildChartValues(motionSample), motionSample);
@@ -451,14 +451,14 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         Calendar calendar = Calendar.getInstance();
         UserPreferences.getOrCreate(context, false);
         for (MotionSample motionSample : (ArrayList<MotionSample>) weekSummaries) {
-            calendar.setTimeInMillis(motionSample.time);
+            calendar.setTimeInMillis(motionSample.timestamp);
             BarEntry entry;
 
-            if (motionSample.value > 0) {
-                lineData.add(new Entry(index, (float) motionSample.value));
+            if (motionSample.average > 0) {
+                lineData.add(new Entry(index, (float) motionSample.average));
             }
 
-            if (motionSample.hasNoValues()) {
+            if (motionSample.isEmpty()) {
                 entry = new BarEntry(index, new float[]{0f, 0f, 0f, 0f, 0f}, motionSample);
             } else {
                 entry = new BarEntry(index, Spo2.buildChartValues(motionSample), motionSample);

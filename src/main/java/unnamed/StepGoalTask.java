@@ -534,7 +534,7 @@ public final class StepGoalTask
                         }, sample);
                     } else {
                         entry = new BarEntry(index, new float[] {
-                            (float) sample.value
+                            (float) sample.average
                         }, sample);
                     }
                     // The next x index is whatever addEntry returns, not a plain increment.
@@ -572,7 +572,7 @@ public final class StepGoalTask
                 ArrayList weightHints = new ArrayList();
                 ArrayList emptySamples = new ArrayList();
                 for (MotionSample sample : (ArrayList<MotionSample>) samples) {
-                    if (sample.value == 0.0D) {
+                    if (sample.average == 0.0D) {
                         emptySamples.add(sample);
                     }
                 }
@@ -586,11 +586,11 @@ public final class StepGoalTask
                             false
                     );
                     if (goalPreferences.getWeightGoal() > 0.0D) {
-                        float firstWeight = (float) ((MotionSample) samples.get(0)).value;
+                        float firstWeight = (float) ((MotionSample) samples.get(0)).average;
                         float lastWeight = (float) ((MotionSample) GeneralUtils.getFromEnd(
                                 1,
                                 samples
-                        )).value;
+                        )).average;
                         float change = lastWeight - firstWeight;
                         float toGoal = lastWeight - (float) goalPreferences.getWeightGoal();
                         long firstTime = ((MotionSample) samples.get(0)).timestamp;

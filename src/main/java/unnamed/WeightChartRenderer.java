@@ -41,9 +41,9 @@ public class WeightChartRenderer extends HealthStatsHelper {
     public ArrayList weekBars;
     public ArrayList monthBars;
     public ArrayList yearBars;
-    public DailySample weekSummary;
-    public DailySample monthSummary;
-    public DailySample yearSummary;
+    public MotionSample weekSummary;
+    public MotionSample monthSummary;
+    public MotionSample yearSummary;
 
     /**
      * Builds the summary sample for one time range. Rows come through StepsQuery only when the
@@ -51,7 +51,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
      * endMillis] is used. The C4/D4 values passed here as centre coordinates are the same values
      * the configure*Chart methods use as y-axis bounds.
      */
-    public static DailySample loadChartData(long startMillis, long endMillis, Context context) {
+    public static MotionSample loadChartData(long startMillis, long endMillis, Context context) {
         UserPreferences prefs = UserPreferences.getOrCreate(context, false);
         boolean hasGps        = prefs.isWeightLimitEnabled() && prefs.hasMapCoordinates();
         double centerLat      = prefs.getC4Value();
@@ -77,13 +77,13 @@ public class WeightChartRenderer extends HealthStatsHelper {
         Calendar calendar = Calendar.getInstance();
         UserPreferences.getOrCreate(context, false);
         int x = 0;
-        for (DailySample sample : (ArrayList<DailySample>) yearBars) {
-            calendar.setTimeInMillis(sample.time);
+        for (MotionSample sample : (ArrayList<MotionSample>) yearBars) {
+            calendar.setTimeInMillis(sample.timestamp);
             // An empty sample still takes an x slot with a zero-height bar, so every month keeps
             // its position on the axis.
             BarEntry entry = sample.isEmpty()
                     ? new BarEntry(x, new float[]{0f})
-                    : new BarEntry(x, new float[]{(float) sample.value});
+                    : new BarEntry(x, new float[]{(float) sample.average});
             // The x for the next bar comes back from addBarEntry rather than a plain increment.
             x = ColorMath.addBarEntry(entry, sample, entries, entry, x, 1);
         }
@@ -119,11 +119,11 @@ public class WeightChartRenderer extends HealthStatsHelper {
         Calendar calendar = Calendar.getInstance();
         UserPreferences.getOrCreate(context, false);
         int x = 0;
-        for (DailySample sample : (ArrayList<DailySample>) monthBars) {
-            calendar.setTimeInMillis(sample.time);
+        for (MotionSample sample : (ArrayList<MotionSample>) monthBars) {
+            calendar.setTimeInMillis(sample.timestamp);
             BarEntry entry = sample.isEmpty()
                     ? new BarEntry(x, new float[]{0f})
-                    : new BarEntry(x, new float[]{(float) sample.value});
+                    : new BarEntry(x, new float[]{(float) sample.average});
             x = ColorMath.addBarEntry(entry, sample, entries, entry, x, 1);
         }
         BarDataSet dataSet = new BarDataSet(entries, context.getString(R.string.main_tab_heart_monitor));
@@ -152,11 +152,11 @@ public class WeightChartRenderer extends HealthStatsHelper {
         Calendar calendar = Calendar.getInstance();
         UserPreferences.getOrCreate(context, false);
         int x = 0;
-        for (DailySample sample : (ArrayList<DailySample>) weekBars) {
-            calendar.setTimeInMillis(sample.time);
+        for (MotionSample sample : (ArrayList<MotionSample>) weekBars) {
+            calendar.setTimeInMillis(sample.timestamp);
             BarEntry entry = sample.isEmpty()
                     ? new BarEntry(x, new float[]{0f})
-                    : new BarEntry(x, new float[]{(float) sample.value});
+                    : new BarEntry(x, new float[]{(float) sample.average});
             x = ColorMath.addBarEntry(entry, sample, entries, entry, x, 1);
         }
         BarDataSet dataSet = new BarDataSet(entries, context.getString(R.string.main_tab_heart_monitor));

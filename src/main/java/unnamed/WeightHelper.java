@@ -49,8 +49,8 @@ public final class WeightHelper implements ResultCallback12, FilterPredicate, Me
      * are skipped, and so are weights isValidWeight rejects when hasMapCoordinates is true. If
      * nothing qualifies, setStats gets Double.MAX_VALUE, Double.MIN_VALUE, 0 and 0.
      */
-    public static DailySample buildStats(long j, Context context, List list) {
-        DailySample dailySample = new DailySample(j);
+    public static MotionSample buildStats(long j, Context context, List list) {
+        MotionSample dailySample = new MotionSample(j);
         UserPreferences orCreate = UserPreferences.getOrCreate(context, false);
         double d = Double.MAX_VALUE;
         // Double.MIN_VALUE is the smallest positive double, not the most negative, so any positive

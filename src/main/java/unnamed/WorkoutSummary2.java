@@ -12,147 +12,147 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * The serialized form uses the short key names from SerialKey and SerializedName, not the Java
+ * The serialized form uses the short key names from FieldAlias and SerializedName, not the Java
  * field names. Changing a key stops existing serialized values from mapping to that field.
  */
 public class WorkoutSummary2
 {
-    @SerialKey(name="a") @SerializedName(value="a") public float aFloat;
-    @SerialKey(name="b") @SerializedName(value="b") public float bFloat;
-    @SerialKey(name="c") @SerializedName(value="c") public long cValue;
-    @SerialKey(name="da") @SerializedName(value="da") public int daValue;
-    @SerialKey(name="db") @SerializedName(value="db") public int dbValue;
-    @SerialKey(name="dc") @SerializedName(value="dc") public float dcFloat;
-    @SerialKey(name="dd") @SerializedName(value="dd") public int ddValue;
-    @SerialKey(name="de") @SerializedName(value="de") public float deFloat;
-    @SerialKey(name="df") @SerializedName(value="df") public int dfValue;
-    @SerialKey(name="dg") @SerializedName(value="dg") public int dgValue;
-    @SerialKey(name="d") @SerializedName(value="d") public float dFloat;
-    @SerialKey(name="ha") @SerializedName(value="ha") public int haValue;
-    @SerialKey(name="hb") @SerializedName(value="hb") public float hbFloat;
-    @SerialKey(name="hc") @SerializedName(value="hc") public int hcValue;
-    @SerialKey(name="hd") @SerializedName(value="hd") public int hdValue;
-    @SerialKey(name="e") @SerializedName(value="e") public float eFloat;
-    @SerialKey(name="he") @SerializedName(value="he") public int heValue;
-    @SerialKey(name="hf") @SerializedName(value="hf") public int hfValue;
-    @SerialKey(name="f") @SerializedName(value="f") public float fFloat;
-    @SerialKey(name="g") @SerializedName(value="g") public float gFloat;
-    @SerialKey(name="h") @SerializedName(value="h") public float hFloat;
-    @SerialKey(name="i") @SerializedName(value="i") public int iValue;
-    @SerialKey(name="l") @SerializedName(value="l") public int lValue;
-    @SerialKey(name="m") @SerializedName(value="m") public int mValue;
-    @SerialKey(name="n") @SerializedName(value="n") public int nValue;
-    @SerialKey(name="o") @SerializedName(value="o") public long oValue;
-    @SerialKey(name="p") @SerializedName(value="p") public long pValue;
-    @SerialKey(name="q") @SerializedName(value="q") public float qFloat;
-    @SerialKey(name="r") @SerializedName(value="r") public float rFloat;
-    @SerialKey(name="s") @SerializedName(value="s") public float sFloat;
-    @SerialKey(name="t") @SerializedName(value="t") public float tFloat;
-    @SerialKey(name="u") @SerializedName(value="u") public float uFloat;
-    @SerialKey(name="v") @SerializedName(value="v") public long vValue;
-    @SerialKey(name="x") @SerializedName(value="x") public float xFloat;
-    @SerialKey(name="y") @SerializedName(value="y") public float yFloat;
-    @SerialKey(name="z") @SerializedName(value="z") public float zFloat;
-    @SerialKey(name="aa") @SerializedName(value="aa") public float aaFloat;
-    @SerialKey(name="ab") @SerializedName(value="ab") public float abFloat;
-    @SerialKey(name="ac") @SerializedName(value="ac") public float acFloat;
-    @SerialKey(name="ad") @SerializedName(value="ad") public float adFloat;
-    @SerialKey(name="ae") @SerializedName(value="ae") public float aeFloat;
-    @SerialKey(name="af") @SerializedName(value="af") public float afFloat;
-    @SerialKey(name="ag") @SerializedName(value="ag") public int agValue;
-    @SerialKey(name="ah") @SerializedName(value="ah") public int ahValue;
-    @SerialKey(name="ai") @SerializedName(value="ai") public int aiValue;
-    @SerialKey(name="al") @SerializedName(value="al") public int alValue; 
-    @SerialKey(name="bi") @SerializedName(value="bi") public int biValue;
-    @SerialKey(name="bl") @SerializedName(value="bl") public int blValue;
+    @FieldAlias(name="a") @SerializedName(value="a") public float aFloat;
+    @FieldAlias(name="b") @SerializedName(value="b") public float bFloat;
+    @FieldAlias(name="c") @SerializedName(value="c") public long cValue;
+    @FieldAlias(name="da") @SerializedName(value="da") public int daValue;
+    @FieldAlias(name="db") @SerializedName(value="db") public int dbValue;
+    @FieldAlias(name="dc") @SerializedName(value="dc") public float dcFloat;
+    @FieldAlias(name="dd") @SerializedName(value="dd") public int ddValue;
+    @FieldAlias(name="de") @SerializedName(value="de") public float deFloat;
+    @FieldAlias(name="df") @SerializedName(value="df") public int dfValue;
+    @FieldAlias(name="dg") @SerializedName(value="dg") public int dgValue;
+    @FieldAlias(name="d") @SerializedName(value="d") public float dFloat;
+    @FieldAlias(name="ha") @SerializedName(value="ha") public int haValue;
+    @FieldAlias(name="hb") @SerializedName(value="hb") public float hbFloat;
+    @FieldAlias(name="hc") @SerializedName(value="hc") public int hcValue;
+    @FieldAlias(name="hd") @SerializedName(value="hd") public int hdValue;
+    @FieldAlias(name="e") @SerializedName(value="e") public float eFloat;
+    @FieldAlias(name="he") @SerializedName(value="he") public int heValue;
+    @FieldAlias(name="hf") @SerializedName(value="hf") public int hfValue;
+    @FieldAlias(name="f") @SerializedName(value="f") public float fFloat;
+    @FieldAlias(name="g") @SerializedName(value="g") public float gFloat;
+    @FieldAlias(name="h") @SerializedName(value="h") public float hFloat;
+    @FieldAlias(name="i") @SerializedName(value="i") public int iValue;
+    @FieldAlias(name="l") @SerializedName(value="l") public int lValue;
+    @FieldAlias(name="m") @SerializedName(value="m") public int mValue;
+    @FieldAlias(name="n") @SerializedName(value="n") public int nValue;
+    @FieldAlias(name="o") @SerializedName(value="o") public long oValue;
+    @FieldAlias(name="p") @SerializedName(value="p") public long pValue;
+    @FieldAlias(name="q") @SerializedName(value="q") public float qFloat;
+    @FieldAlias(name="r") @SerializedName(value="r") public float rFloat;
+    @FieldAlias(name="s") @SerializedName(value="s") public float sFloat;
+    @FieldAlias(name="t") @SerializedName(value="t") public float tFloat;
+    @FieldAlias(name="u") @SerializedName(value="u") public float uFloat;
+    @FieldAlias(name="v") @SerializedName(value="v") public long vValue;
+    @FieldAlias(name="x") @SerializedName(value="x") public float xFloat;
+    @FieldAlias(name="y") @SerializedName(value="y") public float yFloat;
+    @FieldAlias(name="z") @SerializedName(value="z") public float zFloat;
+    @FieldAlias(name="aa") @SerializedName(value="aa") public float aaFloat;
+    @FieldAlias(name="ab") @SerializedName(value="ab") public float abFloat;
+    @FieldAlias(name="ac") @SerializedName(value="ac") public float acFloat;
+    @FieldAlias(name="ad") @SerializedName(value="ad") public float adFloat;
+    @FieldAlias(name="ae") @SerializedName(value="ae") public float aeFloat;
+    @FieldAlias(name="af") @SerializedName(value="af") public float afFloat;
+    @FieldAlias(name="ag") @SerializedName(value="ag") public int agValue;
+    @FieldAlias(name="ah") @SerializedName(value="ah") public int ahValue;
+    @FieldAlias(name="ai") @SerializedName(value="ai") public int aiValue;
+    @FieldAlias(name="al") @SerializedName(value="al") public int alValue; 
+    @FieldAlias(name="bi") @SerializedName(value="bi") public int biValue;
+    @FieldAlias(name="bl") @SerializedName(value="bl") public int blValue;
     
-    @SerialKey(name="ba") @SerializedName("ba") public int baValue;
-    @SerialKey(name="bb") @SerializedName("bb") public int bbValue;
-    @SerialKey(name="bc") @SerializedName("bc") public int bcValue;
-    @SerialKey(name="bd") @SerializedName("bd") public int bdValue;
-    @SerialKey(name="be") @SerializedName("be") public int beValue;
-    @SerialKey(name="bf") @SerializedName("bf") public int bfValue;
-    @SerialKey(name="bg") @SerializedName("bg") public int bgValue;
-    @SerialKey(name="bh") @SerializedName("bh") public int bhValue;
+    @FieldAlias(name="ba") @SerializedName("ba") public int baValue;
+    @FieldAlias(name="bb") @SerializedName("bb") public int bbValue;
+    @FieldAlias(name="bc") @SerializedName("bc") public int bcValue;
+    @FieldAlias(name="bd") @SerializedName("bd") public int bdValue;
+    @FieldAlias(name="be") @SerializedName("be") public int beValue;
+    @FieldAlias(name="bf") @SerializedName("bf") public int bfValue;
+    @FieldAlias(name="bg") @SerializedName("bg") public int bgValue;
+    @FieldAlias(name="bh") @SerializedName("bh") public int bhValue;
     
-    @SerialKey(name="bm") @SerializedName("bm") public String bmText;
-    @SerialKey(name="bn") @SerializedName("bn") public int bnValue;
-    @SerialKey(name="bo") @SerializedName("bo") public int bo;
+    @FieldAlias(name="bm") @SerializedName("bm") public String bmText;
+    @FieldAlias(name="bn") @SerializedName("bn") public int bnValue;
+    @FieldAlias(name="bo") @SerializedName("bo") public int bo;
     
-    @SerialKey(name="bp") @SerializedName("bp") public int bpValue;
-    @SerialKey(name="bq") @SerializedName("bq") public int bqValue;
-    @SerialKey(name="br") @SerializedName("br") public int brValue;
-    @SerialKey(name="bs") @SerializedName("bs") public int bsValue;
-    @SerialKey(name="bt") @SerializedName("bt") public int btValue;
-    @SerialKey(name="bu") @SerializedName("bu") public int buValue;
+    @FieldAlias(name="bp") @SerializedName("bp") public int bpValue;
+    @FieldAlias(name="bq") @SerializedName("bq") public int bqValue;
+    @FieldAlias(name="br") @SerializedName("br") public int brValue;
+    @FieldAlias(name="bs") @SerializedName("bs") public int bsValue;
+    @FieldAlias(name="bt") @SerializedName("bt") public int btValue;
+    @FieldAlias(name="bu") @SerializedName("bu") public int buValue;
     
-    @SerialKey(name="bba") @SerializedName("bba") public String bbaText;
-    @SerialKey(name="bbb") @SerializedName("bbb") public String bbbText;
+    @FieldAlias(name="bba") @SerializedName("bba") public String bbaText;
+    @FieldAlias(name="bbb") @SerializedName("bbb") public String bbbText;
     
-    @SerialKey(name="cp") @SerializedName("cp") public byte cpValue;
-    
-    
-    @SerialKey(name="pa") @SerializedName(value="pa") public String paText;
-    @SerialKey(name="pb") @SerializedName(value="pb") public String pbText;
-    @SerialKey(name="pc") @SerializedName(value="pc") public String pcText;
-    @SerialKey(name="pd") @SerializedName(value="pd") public String pdText;
-    @SerialKey(name="pe") @SerializedName(value="pe") public String peText;
-    @SerialKey(name="pf") @SerializedName(value="pf") public String pfText;
-    
-    @SerialKey(name="bbc") @SerializedName(value="bbc") public String bbcText;
-    @SerialKey(name="bbd") @SerializedName(value="bbd") public String descriptionData;
-    @SerialKey(name="bbe") @SerializedName(value="bbe") public String bbeText;
-    @SerialKey(name="bbf") @SerializedName(value="bbf") public String segmentsData; // csv
-    @SerialKey(name="bbg") @SerializedName(value="bbg") public String bbgText;
-    @SerialKey(name="bbh") @SerializedName(value="bbh") public int bbhValue;
-    @SerialKey(name="bbi") @SerializedName(value="bbi") public String bbiText;
-    @SerialKey(name="bbl") @SerializedName(value="bbl") public String splitsData; // csv
+    @FieldAlias(name="cp") @SerializedName("cp") public byte cpValue;
     
     
-    @SerialKey(name="cn") @SerializedName("cn") public int cnValue;
-    @SerialKey(name="co") @SerializedName("co") public int coValue;
-    @SerialKey(name="cr") @SerializedName("cr") public int[] crArray;
-    @SerialKey(name="cs") @SerializedName("cs") public short[] csArray;
+    @FieldAlias(name="pa") @SerializedName(value="pa") public String paText;
+    @FieldAlias(name="pb") @SerializedName(value="pb") public String pbText;
+    @FieldAlias(name="pc") @SerializedName(value="pc") public String pcText;
+    @FieldAlias(name="pd") @SerializedName(value="pd") public String pdText;
+    @FieldAlias(name="pe") @SerializedName(value="pe") public String peText;
+    @FieldAlias(name="pf") @SerializedName(value="pf") public String pfText;
     
-    @SerialKey(name="wa") @SerializedName("wa") public String waText;
-    @SerialKey(name="wb") @SerializedName("wb") public SyncResult deviceInfo;
-    @SerialKey(name="wc") @SerializedName("wc") public SwimLapData metrics;
-    @SerialKey(name="we") @SerializedName("we") public ParamSet weInfo;
-    @SerialKey(name="wf") @SerializedName("wf") public SettingsBean wfInfo;
-    @SerialKey(name="wg") @SerializedName("wg") public ColorProfile wgInfo;
-    @SerialKey(name="wd") @SerializedName("wd") public RidingInfo wdInfo;
-    
-    @SerialKey(name="ca") @SerializedName("ca") public int caValue;
-    @SerialKey(name="cb") @SerializedName("cb") public int cbValue;
-    @SerialKey(name="cc") @SerializedName("cc") public int ccValue;
-    @SerialKey(name="cd") @SerializedName("cd") public long cdValue;
-    @SerialKey(name="ce") @SerializedName("ce") public long ceValue;
-    @SerialKey(name="cf") @SerializedName("cf") public long cfValue;
-    @SerialKey(name="cg") @SerializedName("cg") public long cgValue;
-    @SerialKey(name="ch") @SerializedName("ch") public long chValue;
-    @SerialKey(name="ci") @SerializedName("ci") public int ciValue;
-    @SerialKey(name="cl") @SerializedName("cl") public String clText;
-    @SerialKey(name="cm") @SerializedName("cm") public int cmValue;
-    @SerialKey(name="cq") @SerializedName("cq") public int cqValue;
-    @SerialKey(name="ct") @SerializedName("ct") public long ctValue;
-    @SerialKey(name="cz") @SerializedName("cz") public int czValue;
+    @FieldAlias(name="bbc") @SerializedName(value="bbc") public String bbcText;
+    @FieldAlias(name="bbd") @SerializedName(value="bbd") public String descriptionData;
+    @FieldAlias(name="bbe") @SerializedName(value="bbe") public String bbeText;
+    @FieldAlias(name="bbf") @SerializedName(value="bbf") public String segmentsData; // csv
+    @FieldAlias(name="bbg") @SerializedName(value="bbg") public String bbgText;
+    @FieldAlias(name="bbh") @SerializedName(value="bbh") public int bbhValue;
+    @FieldAlias(name="bbi") @SerializedName(value="bbi") public String bbiText;
+    @FieldAlias(name="bbl") @SerializedName(value="bbl") public String splitsData; // csv
     
     
-    @SerialKey(name="hr1m") @SerializedName("hr1m") public int hr1mValue;
-    @SerialKey(name="hr1t") @SerializedName("hr1t") public int hr1tValue;
-    @SerialKey(name="hr2m") @SerializedName("hr2m") public int hr2mValue;
-    @SerialKey(name="hr2t") @SerializedName("hr2t") public int hr2tValue;
-    @SerialKey(name="hr3m") @SerializedName("hr3m") public int hr3mValue;
-    @SerialKey(name="hr3t") @SerializedName("hr3t") public int hr3tValue;
-    @SerialKey(name="hr4m") @SerializedName("hr4m") public int hr4mValue;
-    @SerialKey(name="hr4t") @SerializedName("hr4t") public int hr4tValue;
-    @SerialKey(name="hr5m") @SerializedName("hr5m") public int hr5mValue;
-    @SerialKey(name="hr5t") @SerializedName("hr5t") public int hr5tValue;
+    @FieldAlias(name="cn") @SerializedName("cn") public int cnValue;
+    @FieldAlias(name="co") @SerializedName("co") public int coValue;
+    @FieldAlias(name="cr") @SerializedName("cr") public int[] crArray;
+    @FieldAlias(name="cs") @SerializedName("cs") public short[] csArray;
     
-    @SerialKey(name="hg") @SerializedName("hg") public String hgText;
-    @SerialKey(name="hh") @SerializedName("hh") public boolean hhFlag;
-    @SerialKey(name="hi") @SerializedName("hi") public String hiText;
-    @SerialKey(name="hj") @SerializedName("hj") public LinkedHashMap<String, String> hjMap;
+    @FieldAlias(name="wa") @SerializedName("wa") public String waText;
+    @FieldAlias(name="wb") @SerializedName("wb") public SyncResult deviceInfo;
+    @FieldAlias(name="wc") @SerializedName("wc") public SwimLapData metrics;
+    @FieldAlias(name="we") @SerializedName("we") public ParamSet weInfo;
+    @FieldAlias(name="wf") @SerializedName("wf") public SettingsBean wfInfo;
+    @FieldAlias(name="wg") @SerializedName("wg") public ColorProfile wgInfo;
+    @FieldAlias(name="wd") @SerializedName("wd") public RidingInfo wdInfo;
+    
+    @FieldAlias(name="ca") @SerializedName("ca") public int caValue;
+    @FieldAlias(name="cb") @SerializedName("cb") public int cbValue;
+    @FieldAlias(name="cc") @SerializedName("cc") public int ccValue;
+    @FieldAlias(name="cd") @SerializedName("cd") public long cdValue;
+    @FieldAlias(name="ce") @SerializedName("ce") public long ceValue;
+    @FieldAlias(name="cf") @SerializedName("cf") public long cfValue;
+    @FieldAlias(name="cg") @SerializedName("cg") public long cgValue;
+    @FieldAlias(name="ch") @SerializedName("ch") public long chValue;
+    @FieldAlias(name="ci") @SerializedName("ci") public int ciValue;
+    @FieldAlias(name="cl") @SerializedName("cl") public String clText;
+    @FieldAlias(name="cm") @SerializedName("cm") public int cmValue;
+    @FieldAlias(name="cq") @SerializedName("cq") public int cqValue;
+    @FieldAlias(name="ct") @SerializedName("ct") public long ctValue;
+    @FieldAlias(name="cz") @SerializedName("cz") public int czValue;
+    
+    
+    @FieldAlias(name="hr1m") @SerializedName("hr1m") public int hr1mValue;
+    @FieldAlias(name="hr1t") @SerializedName("hr1t") public int hr1tValue;
+    @FieldAlias(name="hr2m") @SerializedName("hr2m") public int hr2mValue;
+    @FieldAlias(name="hr2t") @SerializedName("hr2t") public int hr2tValue;
+    @FieldAlias(name="hr3m") @SerializedName("hr3m") public int hr3mValue;
+    @FieldAlias(name="hr3t") @SerializedName("hr3t") public int hr3tValue;
+    @FieldAlias(name="hr4m") @SerializedName("hr4m") public int hr4mValue;
+    @FieldAlias(name="hr4t") @SerializedName("hr4t") public int hr4tValue;
+    @FieldAlias(name="hr5m") @SerializedName("hr5m") public int hr5mValue;
+    @FieldAlias(name="hr5t") @SerializedName("hr5t") public int hr5tValue;
+    
+    @FieldAlias(name="hg") @SerializedName("hg") public String hgText;
+    @FieldAlias(name="hh") @SerializedName("hh") public boolean hhFlag;
+    @FieldAlias(name="hi") @SerializedName("hi") public String hiText;
+    @FieldAlias(name="hj") @SerializedName("hj") public LinkedHashMap<String, String> hjMap;
     
     
     /**
@@ -167,7 +167,7 @@ public class WorkoutSummary2
      * Holds a WorkoutStats2 serialized to JSON by the stats constructor; parseJsonData turns it
      * back into an object.
      */
-    @SerialKey(name="cu") @SerializedName("cu") private String rawJson;
+    @FieldAlias(name="cu") @SerializedName("cu") private String rawJson;
     
     /**
      * Runs the no-argument constructor first, then stores stats as JSON text rather than as an

@@ -55,7 +55,7 @@ public class Spo2 implements LabelProvider, ParcelableItem, ParcelWritable, Comp
             total += record.spo2;
             count++;
         }
-        stat.setAggregates(min, max, total, count);
+        stat.setStats(min, max, total, count);
         return stat;
     }
 

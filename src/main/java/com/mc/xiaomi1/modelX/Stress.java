@@ -8,7 +8,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 
 import java.util.List;
 
-import unnamed.DailySample;
+import unnamed.MotionSample;
 import unnamed.DeviceStatsRecord;
 import unnamed.LabelProvider;
 import unnamed.AppUtils2;
@@ -31,8 +31,8 @@ public class Stress implements LabelProvider, ParcelWritable, Comparable {
     * Zero scores are skipped, so with none left min stays Integer.MAX_VALUE, max stays
     * Integer.MIN_VALUE and count is 0. Example: 30, 0, 50 gives min 30, max 50, sum 80, count 2.
     */
-   public static DailySample buildSummary(long dayStart, Context context, List list) {
-      DailySample sample = new DailySample(dayStart);
+   public static MotionSample buildSummary(long dayStart, Context context, List list) {
+      MotionSample sample = new MotionSample(dayStart);
       int sum = 0;
       UserPreferences.getOrCreate(context, false);
 
@@ -54,7 +54,7 @@ public class Stress implements LabelProvider, ParcelWritable, Comparable {
    }
 
    // Segment lengths of the stress range bar: offset, then relaxed, mild, moderate and high parts
-   public static float[] getStressBreakdown(DailySample sample) {
+   public static float[] getStressBreakdown(MotionSample sample) {
       // Example: min 30, max 70 gives 30, 10, 20, 10, 0, which sums to 70. Bands split at 40, 60
       // and 80, as in getStressLabel.
       int min = sample.getMin();
