@@ -880,7 +880,7 @@ public final class AudioRecordRunnable implements Runnable {
                     for (Sleep sleepItem : (List<Sleep>) sleeps) {
                         SensorRecord record;
                         SensorRecord.SampleSeries series;
-                        if (sleepItem != null && (record = sleepItem.sensorRecord) != null) {
+                        if (sleepItem != null && (record = sleepItem.sleepInfo) != null) {
                             series = record.pageData;
                         } else {
                             series = null;
@@ -898,7 +898,7 @@ public final class AudioRecordRunnable implements Runnable {
                 // The day-level record is used only when no single sleep qualifies, under the same
                 // 21-page rule.
                 if (best == null) {
-                    SensorRecord record = sleepDay.sensorRecord;
+                    SensorRecord record = sleepDay.sleepInfo;
                     if (record != null && record.pageData != null) {
                         SensorRecord.SampleSeries series = record.pageData;
                         if (series.pageBytes != null && series.pageBytes.length > 0 && series.pageCount >= 21) {
@@ -916,7 +916,7 @@ public final class AudioRecordRunnable implements Runnable {
             androidx.fragment.app.FragmentActivity activity2 = fragment.getActivity();
             View rootCache = fragment.rootView;
             // Details need an activity, a view and a positive total; otherwise nothing is posted.
-            if (activity2 != null && rootCache != null && sleepDay.getTotal() > 0) {
+            if (activity2 != null && rootCache != null && sleepDay.getTotalDuration() > 0) {
                 SleepSyncCallback syncCb = new SleepSyncCallback(this, sleepDay, (byte) 1);
                 Context app = activity2.getApplicationContext();
                 // report, history and time range are optional; failures keep the defaults

@@ -45,9 +45,18 @@ public class BaseFragment extends Fragment {
         loadFragment();
     }
 
-    /** Subclasses fill their views here; the base only clears the pending flags. */
+    /** Clears the pending flags and lets the subclass fill the fragment's current view. */
     public void loadFragment() {
         this.forceLoad = false;
         this.pendingLoad = false;
+        View view = getView();
+        if (view != null) {
+            this.rootView = view;
+            setupViews(view);
+        }
+    }
+
+    /** Subclasses bind and fill their views here; loadFragment calls it with the fragment's view. */
+    public void setupViews(View view) {
     }
 }

@@ -375,8 +375,8 @@ public class DatabaseImporter {
                     sleep.totalRem = totalRem;
                     sleep.totalRemMinutes = totalRemMinutes;
                     sleep.totalNrem = totalNrem;
-                    sleep.heartRateAvg = heartRateAvg;
-                    sleep.totalMinutes = totalMinutes;
+                    sleep.restingHR = heartRateAvg;
+                    sleep.totalDuration = totalMinutes;
                     sleep.turnOver = turnOver;
                     sleep.sleepValue = sleepValue;
                     if (useExtendedData) {
@@ -417,7 +417,7 @@ public class DatabaseImporter {
                     int type = cursor.getInt(cursor.getColumnIndex("type"));
                     int heartRateAvg = cursor.getInt(cursor.getColumnIndex("heartRateAvg"));
                     SleepInterval sleepInterval = new SleepInterval(j, j2, NotifyDb.getTimezoneOffsetSeconds(), type);
-                    sleepInterval.heartRateAvg = heartRateAvg;
+                    sleepInterval.scheduleId = heartRateAvg;
                     addToBatch(arrayList, sleepInterval, NotifyDb.getInstance().getSleepIntervalDao());
                 }
             } catch (Exception e) {

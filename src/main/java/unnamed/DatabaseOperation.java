@@ -139,18 +139,18 @@ public final class DatabaseOperation implements ObjectFunction {
                             // The tz column fills sourceId, turnOver fills score, and a nonzero
                             // userModified sets computed.
                             result.sourceId = (int) stmt.getLong(tzIdx);
-                            result.dayKey = stmt.isNull(dayIdx) ? null : stmt.getString(dayIdx);
+                            result.day = stmt.isNull(dayIdx) ? null : stmt.getString(dayIdx);
                             result.light = (int) stmt.getLong(lightIdx);
                             result.deep = (int) stmt.getLong(deepIdx);
                             result.rem = (int) stmt.getLong(remIdx);
-                            result.awake = (int) stmt.getLong(awakeIdx);
-                            result.total = (int) stmt.getLong(totalIdx);
+                            result.awakeTime = (int) stmt.getLong(awakeIdx);
+                            result.totalDuration = (int) stmt.getLong(totalIdx);
                             result.score = (int) stmt.getLong(turnOverIdx);
-                            result.heartRate = (int) stmt.getLong(hrAvgIdx);
-                            result.spo2 = (int) stmt.getLong(spo2AvgIdx);
+                            result.restingHR = (int) stmt.getLong(hrAvgIdx);
+                            result.averageSpO2 = (int) stmt.getLong(spo2AvgIdx);
                             result.computed = ((int) stmt.getLong(userModifiedIdx)) != 0;
                             String infoJson = stmt.isNull(infoIdx) ? null : stmt.getString(infoIdx);
-                            result.statsCache = JsonCodec.parseThirdModel(infoJson);
+                            result.sleepInfo = JsonCodec.parseThirdModel(infoJson);
                         }
                         return result;
                     } finally {

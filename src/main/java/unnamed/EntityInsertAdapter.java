@@ -330,7 +330,7 @@ public final class EntityInsertAdapter extends AbstractDatabaseInserter {
                 sqLiteStatement.bindLong(12, sleep.spo2);
                 sqLiteStatement.bindLong(13, sleep.computed ? 1L : 0L);
                 // A null statsCache is written as the text "null" by Gson, not as SQL NULL.
-                SleepDetailModel statsCache = sleep.statsCache;
+                SensorRecord statsCache = sleep.statsCache;
                 sqLiteStatement.bindString(14, JsonCodec.gson.toJson(statsCache));
                 return;
             case 13:

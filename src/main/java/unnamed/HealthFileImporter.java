@@ -701,9 +701,9 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                     endTime = 1000L * Long.parseLong(endColumn);
                 }
                 Sleep sleep = new Sleep(startTime, endTime, NotifyDb.getTimezoneOffsetSeconds());
-                sleep.lightSleep = lightSleep;
-                sleep.deepSleep = deepSleep;
-                sleep.awake = awake;
+                sleep.light = lightSleep;
+                sleep.deep = deepSleep;
+                sleep.awakeTime = awake;
                 if (startMillis <= dayStart && endMillis >= dayStart) {
                     SleepSaver.save(sleep);
                 }
@@ -1033,11 +1033,11 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                             if (duration > 0 && bedtime > 0L && wakeUpTime > bedtime && startMillis <= bedtime && endMillis >= wakeUpTime) {
                                 int sleepId = NotifyDb.getTimezoneOffsetSeconds();
                                 Sleep sleepRecord = new Sleep(bedtime, wakeUpTime, sleepId);
-                                sleepRecord.awake = sleepAwakeDuration;
-                                sleepRecord.deepSleep = sleepDeepDuration;
-                                sleepRecord.avgHeartRate = avgHr;
-                                sleepRecord.lightSleep = sleepLightDuration;
-                                sleepRecord.avgSpo2 = avgSpo2;
+                                sleepRecord.awakeTime = sleepAwakeDuration;
+                                sleepRecord.deep = sleepDeepDuration;
+                                sleepRecord.restingHR = avgHr;
+                                sleepRecord.light = sleepLightDuration;
+                                sleepRecord.averageSpO2 = avgSpo2;
                                 sleepRecord.duration = duration;
                                 ArrayList intervals = new ArrayList();
                                 int lightTotal = 0;
@@ -1070,10 +1070,10 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                 // Per-state totals built from the items replace the exported
                                 // durations only when they are positive. Rows without items keep
                                 // the exported light, deep and rem values.
-                                sleepRecord.lightSleep = lightTotal > 0 ? lightTotal : sleepLightDuration;
-                                sleepRecord.deepSleep = deepTotal > 0 ? deepTotal : sleepDeepDuration;
-                                sleepRecord.remSleep = remTotal > 0 ? remTotal : files.optInt("sleep_rem_duration");
-                                SensorRecord sensorTiming = sleepRecord.getStats();
+                                sleepRecord.light = lightTotal > 0 ? lightTotal : sleepLightDuration;
+                                sleepRecord.deep = deepTotal > 0 ? deepTotal : sleepDeepDuration;
+                                sleepRecord.rem = remTotal > 0 ? remTotal : files.optInt("sleep_rem_duration");
+                                SensorRecord sensorTiming = sleepRecord.getStatsCache();
                                 sensorTiming.maxHeartRate = maxHr;
                                 sensorTiming.avgHeartRate = avgHr;
                                 sensorTiming.minHeartRate = minHr;

@@ -55,20 +55,20 @@ public final class HealthQueryTask implements ObjectFunction {
                 model.sourceId = (int) statement.getLong(columnIndex3);
                 // Nullable text is checked first so that a SQL NULL becomes a null field.
                 if (statement.isNull(columnIndex4)) {
-                    model.dayKey = null;
+                    model.day = null;
                 } else {
-                    model.dayKey = statement.getString(columnIndex4);
+                    model.day = statement.getString(columnIndex4);
                 }
                 // Narrowing casts keep only the low 32 bits of each stored integer, so values
                 // outside int range wrap.
                 model.light = (int) statement.getLong(columnIndex5);
                 model.deep = (int) statement.getLong(columnIndex6);
                 model.rem = (int) statement.getLong(columnIndex7);
-                model.awake = (int) statement.getLong(columnIndex8);
-                model.total = (int) statement.getLong(columnIndex9);
+                model.awakeTime = (int) statement.getLong(columnIndex8);
+                model.totalDuration = (int) statement.getLong(columnIndex9);
                 model.score = (int) statement.getLong(columnIndex10);
-                model.heartRate = (int) statement.getLong(columnIndex11);
-                model.spo2 = (int) statement.getLong(columnIndex12);
+                model.restingHR = (int) statement.getLong(columnIndex11);
+                model.averageSpO2 = (int) statement.getLong(columnIndex12);
                 // Any nonzero stored value reads as true.
                 model.computed = ((int) statement.getLong(columnIndex13)) != 0;
                 String info = null;
@@ -76,7 +76,7 @@ public final class HealthQueryTask implements ObjectFunction {
                     info = statement.getString(columnIndex14);
                 }
                 // The parser receives null when info is NULL.
-                model.statsCache = JsonCodec.parseThirdModel(info);
+                model.sleepInfo = JsonCodec.parseThirdModel(info);
                 arrayList.add(model);
             }
             return arrayList;

@@ -245,9 +245,9 @@ public final class HealthRecordQuery implements ObjectFunction {
             ArrayList list = new ArrayList();
             while (statement.hasRow()) {
                 Heart item = new Heart();
-                item.dateTime = statement.getLong(dateTimeColumn);
-                item.tz = (int) statement.getLong(tzColumn);
-                item.value = (int) statement.getLong(valueColumn);
+                item.timestamp = statement.getLong(dateTimeColumn);
+                item.status = (int) statement.getLong(tzColumn);
+                item.average = (int) statement.getLong(valueColumn);
                 item.type = (int) statement.getLong(typeColumn);
                 list.add(item);
             }
@@ -274,9 +274,9 @@ public final class HealthRecordQuery implements ObjectFunction {
             ArrayList list = new ArrayList();
             while (statement.hasRow()) {
                 Heart item = new Heart();
-                item.dateTime = statement.getLong(dateTimeColumn);
-                item.tz = (int) statement.getLong(tzColumn);
-                item.value = (int) statement.getLong(valueColumn);
+                item.timestamp = statement.getLong(dateTimeColumn);
+                item.status = (int) statement.getLong(tzColumn);
+                item.average = (int) statement.getLong(valueColumn);
                 item.type = (int) statement.getLong(typeColumn);
                 list.add(item);
             }
@@ -424,9 +424,9 @@ public final class HealthRecordQuery implements ObjectFunction {
             ArrayList<Sleep> list = new ArrayList();
             while (statement.hasRow()) {
                 Sleep item = new Sleep();
-                item.start = statement.getLong(startColumn);
-                item.end = statement.getLong(endColumn);
-                item.tz = (int) statement.getLong(tzColumn);
+                item.startTime = statement.getLong(startColumn);
+                item.endTime = statement.getLong(endColumn);
+                item.timezoneOffset = (int) statement.getLong(tzColumn);
                 if (statement.isNull(dayColumn)) {
                     item.day = null;
                 } else {
@@ -435,11 +435,11 @@ public final class HealthRecordQuery implements ObjectFunction {
                 item.light = (int) statement.getLong(lightColumn);
                 item.deep = (int) statement.getLong(deepColumn);
                 item.rem = (int) statement.getLong(remColumn);
-                item.awake = (int) statement.getLong(awakeColumn);
-                item.total = (int) statement.getLong(totalColumn);
+                item.awakeTime = (int) statement.getLong(awakeColumn);
+                item.totalDuration = (int) statement.getLong(totalColumn);
                 item.turnOver = (int) statement.getLong(turnOverColumn);
-                item.hrAvg = (int) statement.getLong(hrAvgColumn);
-                item.spo2Avg = (int) statement.getLong(spo2AvgColumn);
+                item.restingHR = (int) statement.getLong(hrAvgColumn);
+                item.averageSpO2 = (int) statement.getLong(spo2AvgColumn);
                 // Any nonzero stored value reads as true.
                 item.userModified = (int) statement.getLong(userModifiedColumn) != 0;
                 String infoJson = statement.isNull(infoColumn) ? null : statement.getString(infoColumn);
@@ -470,11 +470,11 @@ public final class HealthRecordQuery implements ObjectFunction {
             ArrayList list = new ArrayList();
             while (statement.hasRow()) {
                 SleepInterval item = new SleepInterval();
-                item.start = statement.getLong(startColumn);
-                item.end = statement.getLong(endColumn);
-                item.tz = (int) statement.getLong(tzColumn);
+                item.startTime = statement.getLong(startColumn);
+                item.endTime = statement.getLong(endColumn);
+                item.deactivateTime = (int) statement.getLong(tzColumn);
                 item.type = (int) statement.getLong(typeColumn);
-                item.hrAvg = (int) statement.getLong(hrAvgColumn);
+                item.scheduleId = (int) statement.getLong(hrAvgColumn);
                 list.add(item);
             }
             return list;
@@ -498,9 +498,9 @@ public final class HealthRecordQuery implements ObjectFunction {
             ArrayList list = new ArrayList();
             while (statement.hasRow()) {
                 Spo2 item = new Spo2();
-                item.dateTime = statement.getLong(dateTimeColumn);
-                item.tz = (int) statement.getLong(tzColumn);
-                item.value = (int) statement.getLong(valueColumn);
+                item.timestamp = statement.getLong(dateTimeColumn);
+                item.scheduleId = (int) statement.getLong(tzColumn);
+                item.spo2 = (int) statement.getLong(valueColumn);
                 item.type = (int) statement.getLong(typeColumn);
                 list.add(item);
             }

@@ -50,10 +50,10 @@ public final class HealthRecordQuery2 implements ObjectFunction {
                 ArrayList result = new ArrayList();
                 while (statement.step()) {
                     Heart sample = new Heart();
-                    sample.dateTime = statement.getLong(dateTimeIndex);
+                    sample.timestamp = statement.getLong(dateTimeIndex);
                     // tz, value and type are read as longs and cut to int.
-                    sample.tz = (int) statement.getLong(tzIndex);
-                    sample.value = (int) statement.getLong(valueIndex);
+                    sample.status = (int) statement.getLong(tzIndex);
+                    sample.average = (int) statement.getLong(valueIndex);
                     sample.type = (int) statement.getLong(typeIndex);
                     result.add(sample);
                 }
@@ -74,9 +74,9 @@ public final class HealthRecordQuery2 implements ObjectFunction {
                 ArrayList result = new ArrayList();
                 while (statement.step()) {
                     Spo2 sample = new Spo2();
-                    sample.dateTime = statement.getLong(dateTimeIndex);
-                    sample.tz = (int) statement.getLong(tzIndex);
-                    sample.value = (int) statement.getLong(valueIndex);
+                    sample.timestamp = statement.getLong(dateTimeIndex);
+                    sample.scheduleId = (int) statement.getLong(tzIndex);
+                    sample.spo2 = (int) statement.getLong(valueIndex);
                     sample.type = (int) statement.getLong(typeIndex);
                     result.add(sample);
                 }

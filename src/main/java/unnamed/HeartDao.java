@@ -303,7 +303,7 @@ public final class HeartDao extends EntityAdapter {
                 break;
             }
             case 16: {
-                statement.bindLong(1, ((Spo2) obj).time);
+                statement.bindLong(1, ((Spo2) obj).timestamp);
                 break;
             }
             case 17: {

@@ -47,9 +47,9 @@ public final class HeartQuery implements ObjectFunction {
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         Heart entity = new Heart();
-                        entity.dateTime = statement.getLong(namePos);
-                        entity.tz = (int) statement.getLong(slotIndex);
-                        entity.value = (int) statement.getLong(valueIndex);
+                        entity.timestamp = statement.getLong(namePos);
+                        entity.status = (int) statement.getLong(slotIndex);
+                        entity.average = (int) statement.getLong(valueIndex);
                         entity.type = (int) statement.getLong(valuePos);
                         arrayList.add(entity);
                     }

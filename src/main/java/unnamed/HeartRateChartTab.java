@@ -667,7 +667,7 @@ public class HeartRateChartTab extends HealthStatsHelper {
             Heart firstHeart = (Heart) this.hearts.get(0);
             // A single reading is repeated one minute (60,000 ms) later with the same value,
             // drawing a flat segment.
-            Heart secondHeart = new Heart(firstHeart.timestamp + 1000 * 60, NotifyDb.getTimezoneOffsetSeconds(), firstHeart.value);
+            Heart secondHeart = new Heart(firstHeart.timestamp + 1000 * 60, NotifyDb.getTimezoneOffsetSeconds(), firstHeart.average);
             this.hearts.add(secondHeart);
         }
 

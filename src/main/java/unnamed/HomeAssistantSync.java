@@ -482,11 +482,11 @@ public final class HomeAssistantSync {
         attributes.put("last_updated", isoDateFormat.format(new Date()));
         attributes.put("bed_time", isoDateFormat.format(Long.valueOf(sleep.startTime)));
         attributes.put("wake_up_time", isoDateFormat.format(Long.valueOf(sleep.endTime)));
-        attributes.put("sleep",  AppUtils.formatMinutesText(sleep.getDurationFor(UserPreferences.getOrCreate(context, false).shouldCountWakeTime()), context));
+        attributes.put("sleep",  AppUtils.formatMinutesText(sleep.getDuration(UserPreferences.getOrCreate(context, false).shouldCountWakeTime()), context));
         attributes.put("deep_sleep",  AppUtils.formatMinutesText(sleep.deep, context));
         attributes.put("light_sleep", AppUtils.formatMinutesText(sleep.light, context));
         attributes.put("rem_sleep",  AppUtils.formatMinutesText(sleep.rem, context));
-        attributes.put("awake_sleep",  AppUtils.formatMinutesText(sleep.awake, context));
+        attributes.put("awake_sleep",  AppUtils.formatMinutesText(sleep.awakeTime, context));
         attributes.put("icon", "mdi:clock");
         enqueueSync(context, "sleep", sleep.buildSummary(context), attributes, null);
 
@@ -494,7 +494,7 @@ public final class HomeAssistantSync {
         durationAttrs.put("friendly_name", context.getString(R.string.main_tab_sleep));
         durationAttrs.put("unit_of_measurement", "min");
         durationAttrs.put("state_class", "measurement");
-        enqueueSync(context, "sleepDuration", String.valueOf(sleep.getDurationFor(UserPreferences.getOrCreate(context, false).shouldCountWakeTime())), durationAttrs, null);
+        enqueueSync(context, "sleepDuration", String.valueOf(sleep.getDuration(UserPreferences.getOrCreate(context, false).shouldCountWakeTime())), durationAttrs, null);
     }
 
     public final void syncStress(Context context, Stress stress) {
@@ -518,7 +518,7 @@ public final class HomeAssistantSync {
         }
         String value = String.valueOf(spo2.spo2);
         Date date = new Date();
-        date.setTime(spo2.time);
+        date.setTime(spo2.timestamp);
         HashMap attributes = newAttributesMap("oxygen_saturation");
         attributes.put("friendly_name", context.getString(R.string.spo2));
         attributes.put("unit_of_measurement", "%");

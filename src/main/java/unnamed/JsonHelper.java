@@ -61,26 +61,26 @@ public final class JsonHelper {
             SleepRecord next = it.next();
             // Segment times arrive in seconds, while Sleep holds milliseconds.
             Sleep sleep = new Sleep(next.startTime * 1000L, next.endTime * 1000L, NotifyDb.getTimezoneOffsetSeconds());
-            sleep.statsCache = new SensorRecord();
+            sleep.sleepInfo = new SensorRecord();
             sleep.light = next.deepMinutes;
             sleep.rem = next.remMinutes;
             sleep.deep = next.lightMinutes;
-            sleep.awake = next.awakeMinutes;
-            sleep.total = next.totalMinutes;
+            sleep.awakeTime = next.awakeMinutes;
+            sleep.totalDuration = next.totalMinutes;
             HeartRateStats stats = (HeartRateStats) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new DaoQuery(sleep.startTime, sleep.endTime, (byte) 20));
             MotionSample motionSample = new MotionSample(sleep.startTime);
             // The sample is fed only when the stats saw at least one reading.
             if (stats.count > 0) {
                 motionSample.add(stats.min, stats.max, stats.sum, stats.count);
             }
-            sleep.heartRate = motionSample.getAverage();
-            sleep.statsCache.hourlyCountA = motionSample.getAverage();
-            sleep.statsCache.hourlyCountB = motionSample.getMin();
-            sleep.statsCache.hourlyCountC = motionSample.getMax();
+            sleep.restingHR = motionSample.getAverage();
+            sleep.sleepInfo.hourlyCountA = motionSample.getAverage();
+            sleep.sleepInfo.hourlyCountB = motionSample.getMin();
+            sleep.sleepInfo.hourlyCountC = motionSample.getMax();
             // Segments with a total of 4 or less are skipped entirely: nothing is stored or
             // uploaded, and they don't count toward anySaved.
-            if (sleep.getTotal() > 4) {
-                SensorRecord huaweiSleep = sleep.statsCache;
+            if (sleep.getTotalDuration() > 4) {
+                SensorRecord huaweiSleep = sleep.sleepInfo;
                 SleepData sleepData = sleepRecord2.sleepData;
                 long startTimestamp = sleep.startTime;
                 long endTimestamp = sleep.endTime;
@@ -362,8 +362,8 @@ public final class JsonHelper {
                         huaweiSleep.setRangeInfo(segmentData);
                         // sleep.heartRate and hourlyCountA start out equal, so this changes
                         // something only when detail filled hourlyCountA above.
-                        if (sleep.heartRate == 0) {
-                            sleep.heartRate = huaweiSleep.hourlyCountA;
+                        if (sleep.restingHR == 0) {
+                            sleep.restingHR = huaweiSleep.hourlyCountA;
                         }
                     }
                 }
@@ -373,8 +373,8 @@ public final class JsonHelper {
                 // A manual segment without the valid flag takes its own mode as the score.
                 if (next.manualFlag && !next.validFlag) {
                     sleep.score = next.mode;
-                    sleep.statsCache.valid = true;
-                    sleep.statsCache.flagged = false;
+                    sleep.sleepInfo.valid = true;
+                    sleep.sleepInfo.flagged = false;
                 } else {
                     Iterator<Sleep> it2 = listQueryByTag.iterator();
                     Sleep previous = null;
@@ -382,14 +382,14 @@ public final class JsonHelper {
                         Sleep next2 = it2.next();
                         // Only a score marked valid and not flagged is reused. The first match in
                         // query order wins.
-                        if (next2.statsCache != null && next2.statsCache.valid && !next2.statsCache.flagged) {
+                        if (next2.sleepInfo != null && next2.sleepInfo.valid && !next2.sleepInfo.flagged) {
                             previous = next2;
                         }
                     }
                     if (previous != null) {
                         sleep.score = previous.score;
-                        sleep.statsCache.valid = true;
-                        sleep.statsCache.flagged = false;
+                        sleep.sleepInfo.valid = true;
+                        sleep.sleepInfo.flagged = false;
                     } else {
                         // Derive the score from the raw sample stream; -1 when it can't be judged.
                         int episodes = -1;
@@ -532,10 +532,10 @@ public final class JsonHelper {
                         // With -1 the score and the validity flags keep their defaults.
                         if (episodes != -1) {
                             sleep.score = episodes;
-                            sleep.statsCache.valid = true;
+                            sleep.sleepInfo.valid = true;
                             // flagged marks a score derived from raw samples, and the reuse search
                             // above skips such records.
-                            sleep.statsCache.flagged = true;
+                            sleep.sleepInfo.flagged = true;
                         }
                     }
                 }
@@ -557,7 +557,7 @@ public final class JsonHelper {
                 ArrayList arrayList = new ArrayList();
                 for (SleepWindow sleepWindow : next.segments) {
                     SleepInterval sleepIntervalToSleepInterval = sleepWindow.toSleepInterval();
-                    sleepIntervalToSleepInterval.heartRate = HeartRateUtils.getInstance().getHeartRate(NotifyDb.getInstance().getReminderDao().queryBetween(sleepIntervalToSleepInterval.startTime, sleepWindow.endTime));
+                    sleepIntervalToSleepInterval.scheduleId = HeartRateUtils.getInstance().getHeartRate(NotifyDb.getInstance().getReminderDao().queryBetween(sleepIntervalToSleepInterval.startTime, sleepWindow.endTime));
                     NotifyDb.getInstance().getSleepIntervalDao().saveInterval(sleepIntervalToSleepInterval);
                     HealthSyncManager.getInstance().upload(sleepIntervalToSleepInterval);
                     arrayList.add(sleepIntervalToSleepInterval);

@@ -648,10 +648,10 @@ public abstract class SleepAnalysis {
                     continue;
                 }
                 int index = -1;
-                if (segment.stage == 5) index = 0;
-                else if (segment.stage == 8) index = 1;
-                else if (segment.stage == 4) index = 2;
-                else if (segment.stage == 7) index = 3;
+                if (segment.type == 5) index = 0;
+                else if (segment.type == 8) index = 1;
+                else if (segment.type == 4) index = 2;
+                else if (segment.type == 7) index = 3;
 
                 if (index != -1) {
                     // Adds one per minute of the segment; minutes past hour 8 are dropped.
@@ -793,12 +793,12 @@ public abstract class SleepAnalysis {
             for (Sleep rec : records) {
                 // Only consecutive records with the same dayKey are merged, so the query order
                 // decides the grouping. A group that merges to null is dropped.
-                if (lastDay != null && !lastDay.equals(rec.dayKey)) {
+                if (lastDay != null && !lastDay.equals(rec.day)) {
                     SleepGroup g = SleepMerger.mergeSleeps(batch, false);
                     if (g != null) groups.add(g);
                     batch = new ArrayList<>();
                 }
-                lastDay = rec.dayKey;
+                lastDay = rec.day;
                 batch.add(rec);
             }
             if (!batch.isEmpty()) {

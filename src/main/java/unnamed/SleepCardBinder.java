@@ -134,8 +134,8 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
                 if (textView2 != null) {
                     // Every duration and difference below passes the same alternate-duration flag,
                     // so they stay comparable.
-                    SpannableStringBuilder durationText = AppUtils.formatDurationMinutes(context, sleep.getDurationFor(preferences.useAlternateSleepDuration()), true);
-                    textView2.setText(durationText.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatMinutesShort(sleep.getDurationFor(preferences.useAlternateSleepDuration()))) : durationText);
+                    SpannableStringBuilder durationText = AppUtils.formatDurationMinutes(context, sleep.getDuration(preferences.useAlternateSleepDuration()), true);
+                    textView2.setText(durationText.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatMinutesShort(sleep.getDuration(preferences.useAlternateSleepDuration()))) : durationText);
                 }
                 if (containerSleepHasData != null) {
                     containerSleepHasData.setVisibility(View.VISIBLE);
@@ -147,7 +147,7 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
                     // With isW1Enabled the title shows the slept-for text; otherwise it shows the
                     // quality text.
                     if (preferences.isW1Enabled()) {
-                        textViewHomeSleepTitle.setText(new StringBuilder(AppUtils.capitalize(context.getString(R.string.sleep_graph_hint_sleptfor))).append(" ").append(AppUtils.formatMinutesText(sleep.getDurationFor(preferences.useAlternateSleepDuration()), context)).toString());
+                        textViewHomeSleepTitle.setText(new StringBuilder(AppUtils.capitalize(context.getString(R.string.sleep_graph_hint_sleptfor))).append(" ").append(AppUtils.formatMinutesText(sleep.getDuration(preferences.useAlternateSleepDuration()), context)).toString());
                     } else {
                         textViewHomeSleepTitle.setText(sleep.getQualityText(context));
                     }
@@ -165,7 +165,7 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
                         // Rounded share of deep plus rem in the total; a zero total gives 0, not a
                         // division by zero. For example, 90 + 30 of 480 minutes gives 25, shown as
                         // "25%: " with the 120 minutes.
-                        int round = sleep.getDurationFor(alternateDuration) != 0 ? Math.round(((float) (sleep.deep + sleep.rem)) * 100.0f / ((float) sleep.getDurationFor(alternateDuration))) : 0;
+                        int round = sleep.getDuration(alternateDuration) != 0 ? Math.round(((float) (sleep.deep + sleep.rem)) * 100.0f / ((float) sleep.getDuration(alternateDuration))) : 0;
                         textView3.setText(append.append(round).append("%: ").append((Object) formatDurationMinutes).toString());
                     }
                 }
@@ -207,7 +207,7 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
                 SleepGroup previousSleep = this.previousSleepData;
                 // With no previous sleep, or a previous duration of zero, both difference labels
                 // are hidden (8 is View.GONE).
-                if (previousSleep == null || previousSleep.getDurationFor(preferences.useAlternateSleepDuration()) == 0) {
+                if (previousSleep == null || previousSleep.getDuration(preferences.useAlternateSleepDuration()) == 0) {
                     ReflectionHelper2.setVisibilities(itemView, R.id.textViewTotalSleepDiff, 8, R.id.textViewGoodSleepDiff, 8);
                 } else {
                     TextView textViewGoodSleepDiff = (TextView) itemView.findViewById(R.id.textViewGoodSleepDiff);
@@ -228,7 +228,7 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
                         }
                     }
                     TextView textViewTotalSleepDiff = (TextView) itemView.findViewById(R.id.textViewTotalSleepDiff);
-                    int durationFor = sleep.getDurationFor(preferences.useAlternateSleepDuration()) - previousSleep.getDurationFor(preferences.useAlternateSleepDuration());
+                    int durationFor = sleep.getDuration(preferences.useAlternateSleepDuration()) - previousSleep.getDuration(preferences.useAlternateSleepDuration());
                     textViewTotalSleepDiff.setText(new StringBuilder(durationFor == 0 ? "0" : durationFor > 0 ? "\u25B2" : "\u25BC").append(AppUtils.formatMinutesText(durationFor, context)).toString());
                     if (durationFor == 0) {
                         textViewTotalSleepDiff.setVisibility(View.GONE);

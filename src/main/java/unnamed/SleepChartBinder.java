@@ -131,21 +131,21 @@ public class SleepChartBinder extends HealthStatsHelper {
         StatisticsTabBase.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewEndSleepGain),
                 current.endTime, hasPrevious ? gainComparison.endTime : 0, false);
 
-        ((TextView) rootView.findViewById(R.id.textViewLightMinutes)).setText(AppUtils.formatMinutesText(current.lightMinutes, context));
+        ((TextView) rootView.findViewById(R.id.textViewLightMinutes)).setText(AppUtils.formatMinutesText(current.light, context));
         StatisticsTabBase.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewSleepLightGain),
-                current.lightMinutes, hasPrevious ? gainComparison.lightMinutes : 0, false);
+                current.light, hasPrevious ? gainComparison.light : 0, false);
 
-        ((TextView) rootView.findViewById(R.id.textViewDeepMinutes)).setText(AppUtils.formatMinutesText(current.deepMinutes, context));
+        ((TextView) rootView.findViewById(R.id.textViewDeepMinutes)).setText(AppUtils.formatMinutesText(current.deep, context));
         StatisticsTabBase.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewSleepDeepGain),
-                current.deepMinutes, hasPrevious ? gainComparison.deepMinutes : 0, false);
+                current.deep, hasPrevious ? gainComparison.deep : 0, false);
 
-        ((TextView) rootView.findViewById(R.id.textViewRemMinutes)).setText(AppUtils.formatMinutesText(current.remMinutes, context));
+        ((TextView) rootView.findViewById(R.id.textViewRemMinutes)).setText(AppUtils.formatMinutesText(current.rem, context));
         StatisticsTabBase.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewSleepRemGain),
-                current.remMinutes, hasPrevious ? gainComparison.remMinutes : 0, false);
+                current.rem, hasPrevious ? gainComparison.rem : 0, false);
 
-        ((TextView) rootView.findViewById(R.id.textViewSleepAwake)).setText(AppUtils.formatMinutesText(current.awakeMinutes, context));
+        ((TextView) rootView.findViewById(R.id.textViewSleepAwake)).setText(AppUtils.formatMinutesText(current.awakeTime, context));
         StatisticsTabBase.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewSleepAwakeGain),
-                current.awakeMinutes, hasPrevious ? gainComparison.awakeMinutes : 0, false);
+                current.awakeTime, hasPrevious ? gainComparison.awakeTime : 0, false);
     }
 
     /**
@@ -165,14 +165,14 @@ public class SleepChartBinder extends HealthStatsHelper {
         for (Object sleepObj : list) {
             Sleep sleep = (Sleep) sleepObj;
             // Short sleeps are skipped when a longer one exists for the same day
-            if (sleep.getTotal() < 120) {
+            if (sleep.getTotalDuration() < 120) {
                 // Below 120 total, a sleep is dropped only if another entry with the same dayKey
                 // has a strictly larger total. A short sleep that is alone on its day is kept.
                 // Each short sleep rescans the whole list.
                 boolean hasLonger = false;
                 for (Object other : list) {
                     Sleep otherSleep = (Sleep) other;
-                    if (otherSleep.dayKey.equals(sleep.dayKey) && otherSleep.getTotal() > sleep.getTotal()) {
+                    if (otherSleep.day.equals(sleep.day) && otherSleep.getTotalDuration() > sleep.getTotalDuration()) {
                         hasLonger = true;
                         break;
                     }
@@ -182,7 +182,7 @@ public class SleepChartBinder extends HealthStatsHelper {
             // Sleeps still running (ending after now) and sleeps with no positive total are left
             // out of the averages and of the merged stages.
             if (sleep.endTime > System.currentTimeMillis()) continue;
-            if (sleep.getTotal() <= 0) continue;
+            if (sleep.getTotalDuration() <= 0) continue;
 
             totalStartMinutes = totalStartMinutes.add(BigInteger.valueOf(sleep.startTime / 60000L));
             calendar.setTimeInMillis(sleep.startTime);
@@ -250,13 +250,13 @@ public class SleepChartBinder extends HealthStatsHelper {
      * height equals the duration.
      */
     public static float[] toBarValues(SleepGroup sleep, boolean normalized) {
-        float deep = sleep.deepMinutes;
-        float rem = sleep.remMinutes;
-        float light = sleep.lightMinutes;
-        float awake = sleep.awakeMinutes;
+        float deep = sleep.deep;
+        float rem = sleep.rem;
+        float light = sleep.light;
+        float awake = sleep.awakeTime;
         if (!normalized) {
             // A negative duration is clamped to 0, which also caps awake at 0.
-            float total = Math.max(0, sleep.getDurationFor(false));
+            float total = Math.max(0, sleep.getDuration(false));
             awake = Math.min(awake, total);
             float available = total - awake;
             float sum = deep + rem + light;

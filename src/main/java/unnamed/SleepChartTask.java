@@ -122,9 +122,9 @@ public final class SleepChartTask extends ExceptionSafeRunnable {
                             // Each stack has eight slots matching the eight colors below. Today's
                             // values go in slots 4 to 7 so they use the second color set. Keep
                             // deep, rem, awake and light in the same order as the colors.
-                            entry = new BarEntry((float) index, new float[]{0.0f, 0.0f, 0.0f, 0.0f, sleep.deep, sleep.rem, sleep.awake, sleep.light});
+                            entry = new BarEntry((float) index, new float[]{0.0f, 0.0f, 0.0f, 0.0f, sleep.deep, sleep.rem, sleep.awakeTime, sleep.light});
                         } else {
-                            entry = new BarEntry((float) index, new float[]{sleep.deep, sleep.rem, sleep.awake, sleep.light, 0.0f, 0.0f, 0.0f, 0.0f});
+                            entry = new BarEntry((float) index, new float[]{sleep.deep, sleep.rem, sleep.awakeTime, sleep.light, 0.0f, 0.0f, 0.0f, 0.0f});
                         }
                         index++;
                         // The day is attached to the entry so the value formatter and listeners
@@ -192,7 +192,7 @@ public final class SleepChartTask extends ExceptionSafeRunnable {
                             // The most recent day is left out of the average, so today is compared
                             // with the days before it.
                             if (index2 < sleepSummaries.size() - 1) {
-                                avgMinutes += (double) sleep.getDurationFor(preferences.syncExecutor());
+                                avgMinutes += (double) sleep.getDuration(preferences.syncExecutor());
                             }
                             index2++;
                         }
@@ -201,7 +201,7 @@ public final class SleepChartTask extends ExceptionSafeRunnable {
                         SleepGroup lastSleep = sleepSummaries.get(sleepSummaries.size() - 1);
                         // Day-to-day hints are added only when the latest day has some sleep and
                         // ended recently.
-                        if (lastSleep.getDurationFor(preferences.syncExecutor()) > 0 && AppUtils2.isRecent(System.currentTimeMillis(), AppUtils2.toMillis(lastSleep.endTime))) {
+                        if (lastSleep.getDuration(preferences.syncExecutor()) > 0 && AppUtils2.isRecent(System.currentTimeMillis(), AppUtils2.toMillis(lastSleep.endTime))) {
                             SleepGroup previousSleep = sleepSummaries.get(sleepSummaries.size() - 2);
                             double currentValue;
                             double otherValue;
@@ -225,8 +225,8 @@ public final class SleepChartTask extends ExceptionSafeRunnable {
                             } else {
                                 smartSleepHints.add(new GoalHint(false, (int) currentValue, context.getString(R.string.sleep_goal_hint1_worst)));
                             }
-                            int lastDuration = lastSleep.getDurationFor(preferences.syncExecutor());
-                            int difference = lastDuration - previousSleep.getDurationFor(preferences.syncExecutor());
+                            int lastDuration = lastSleep.getDuration(preferences.syncExecutor());
+                            int difference = lastDuration - previousSleep.getDuration(preferences.syncExecutor());
                             GoalHint hint2 = new GoalHint(difference > 0, difference, "");
                             // If formatting the main string throws, the local string is used
                             // instead. The icon set before the failure is kept.

@@ -183,9 +183,9 @@ public abstract class SleepFormatter {
      * The range detail is used only if it overlaps this sleep's start and end; otherwise it
      * belongs to another period and is ignored.
      */
-    public static SleepDetailModel.SleepStatsDetail findRangeDetail(Sleep sleep) {
-        SleepDetailModel detailModel = sleep.getDetailModel();
-        SleepDetailModel.SleepStatsDetail detail = detailModel.getRangeDetail();
+    public static SensorRecord.SegmentData findRangeDetail(Sleep sleep) {
+        SensorRecord detailModel = sleep.getDetailModel();
+        SensorRecord.SegmentData detail = detailModel.getRangeDetail();
         if (detail != null && detail.overlaps(sleep.startTime, sleep.endTime))
             return detail;
         return null;
@@ -284,7 +284,7 @@ public abstract class SleepFormatter {
                     String.valueOf(vitals.breathIndex),
                     activity.getString(R.string.sleep_breath_index_hint)));
         }
-        SleepDetailModel details = sleep.getDetailModel();
+        SensorRecord details = sleep.getDetailModel();
         // SpO2 is shown only for a percentage in 1..100, and only when the vitals summary survived
         // the check above.
         if (vitals != null && details.spo2 > 0 && details.spo2 <= 100) {
@@ -296,7 +296,7 @@ public abstract class SleepFormatter {
             String value = StringHelper.numberWithSuffix(details.spo2, "%", new StringBuilder());
             rows.add(new SignalRow(R.drawable.spo2, 0, label, value, hint));
         }
-        SleepDetailModel.SleepStatsDetail range = findRangeDetail(sleep);
+        SensorRecord.SegmentData range = findRangeDetail(sleep);
         if (range != null && range.breathDisturbances > 0) {
             String label = activity.getString(R.string.sleep_breath_disturbances);
             String value = range.breathDisturbances + " \u00b7 "
@@ -470,7 +470,7 @@ public abstract class SleepFormatter {
         List<Sleep> parts = group.sleeps != null && !group.sleeps.isEmpty()
                 ? group.sleeps : java.util.Collections.singletonList(group);
         for (Sleep part : parts) {
-            SleepDetailModel.SleepStatsDetail d = part == null ? null : findRangeDetail(part);
+            SensorRecord.SegmentData d = part == null ? null : findRangeDetail(part);
             if (d != null && d.payload != null)
                 sessions.add(new HrvSession(d, part.startTime, part.endTime));
         }

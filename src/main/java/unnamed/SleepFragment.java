@@ -61,7 +61,7 @@ import java.util.List;
  * Shows one sleep day with its charts, signal panel and settings rows. The fixed fields below are
  * built in the constructor, so they already exist when setupViews binds them.
  */
-public class SleepFragment extends BaseFragment3 implements ViewClickHandler, OnSettingsChangeListener, AdapterCallback {
+public class SleepFragment extends BaseFragment implements ClickListener, OnSettingsChangeListener, AdapterCallback {
     public SleepGroup sleepDay;
     public SleepActivity sleepActivity;
     public int lightSleepColor;
@@ -433,7 +433,7 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
             ((ViewGroup) oldApneaSection.getParent()).removeView(oldApneaSection);
         }
         Sleep s = day.toSleep();
-        SensorRecord.SegmentData seg = s.getSensorRecord().getSegmentData();
+        SensorRecord.SegmentData seg = s.getStatsCache().getSegmentData();
         long sleepStart = s.startTime;
         long sleepEnd = s.endTime;
         LinearLayout container = root.findViewById(R.id.containerSleepSignals);
@@ -647,13 +647,13 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
         // The same rule applies to the deep and light totals.
         sleepTotalTextView.setText(spannableTotal.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()))) : spannableTotal);
         TextView deepSleepTextView = root.findViewById(R.id.textViewDeepSleep);
-        SpannableStringBuilder spannableDeep = AppUtils.formatDurationSpan(context, sleepDay.deepMinutes, true);
-        deepSleepTextView.setText(spannableDeep.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.deepMinutes)) : spannableDeep);
+        SpannableStringBuilder spannableDeep = AppUtils.formatDurationSpan(context, sleepDay.deep, true);
+        deepSleepTextView.setText(spannableDeep.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.deep)) : spannableDeep);
         TextView lightSleepTextView = root.findViewById(R.id.textViewLightSleep);
-        SpannableStringBuilder lightSpannable = AppUtils.formatDurationSpan(context, sleepDay.lightMinutes, true);
-        lightSleepTextView.setText(lightSpannable.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.lightMinutes)) : lightSpannable);
+        SpannableStringBuilder lightSpannable = AppUtils.formatDurationSpan(context, sleepDay.light, true);
+        lightSleepTextView.setText(lightSpannable.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.light)) : lightSpannable);
         // The turnover container appears only when the record reports turnover data.
-        if (!sleepDay.getSensorRecord().turnoverAvailable) {
+        if (!sleepDay.getStatsCache().turnoverAvailable) {
             root.findViewById(R.id.containerTurnover).setVisibility(View.GONE);
         } else {
             TextView tvTurnover = (TextView) ReflectionHelper2.showAndFind(R.id.containerTurnover, View.VISIBLE, R.id.textViewTurnover, root);
@@ -662,20 +662,20 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
             }
         }
         // A zero REM or awake total hides its legend entry.
-        if (sleepDay.remMinutes == 0) {
+        if (sleepDay.rem == 0) {
             root.findViewById(R.id.containerRemSleepLegend).setVisibility(View.GONE);
         } else {
             TextView tvTurnover = (TextView) ReflectionHelper2.showAndFind(R.id.containerRemSleepLegend, View.VISIBLE, R.id.textViewRemSleep, root);
             if (tvTurnover != null) {
-                tvTurnover.setText(AppUtils.formatDurationSpan(context, sleepDay.remMinutes, true));
+                tvTurnover.setText(AppUtils.formatDurationSpan(context, sleepDay.rem, true));
             }
         }
-        if (sleepDay.awakeMinutes == 0) {
+        if (sleepDay.awakeTime == 0) {
             root.findViewById(R.id.containerAwakeSleepLegend).setVisibility(View.GONE);
         } else {
             TextView tvTurnover = (TextView) ReflectionHelper2.showAndFind(R.id.containerAwakeSleepLegend, View.VISIBLE, R.id.textViewAwake, root);
             if (tvTurnover != null) {
-                tvTurnover.setText(AppUtils.formatDurationSpan(context, sleepDay.awakeMinutes, true));
+                tvTurnover.setText(AppUtils.formatDurationSpan(context, sleepDay.awakeTime, true));
             }
         }
         ((TextView) ReflectionHelper2.showAndFind(R.id.containerStepsSleepLegend, View.GONE, R.id.textViewDeepSleepLegend, root))
@@ -979,9 +979,9 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
         // so the line spans the window.
         if (spo2Provider.samples.size() > 1) {
             Spo2 firstSpo2 = (Spo2) spo2Provider.samples.get(0);
-            spo2Provider.samples.add(0, new Spo2(startMs, NotifyDb.getTimezoneOffsetSeconds(), firstSpo2.value));
+            spo2Provider.samples.add(0, new Spo2(startMs, NotifyDb.getTimezoneOffsetSeconds(), firstSpo2.spo2));
             Spo2 lastSpo2 = (Spo2) GeneralUtils.fromEndOfList(1, spo2Provider.samples);
-            spo2Provider.samples.add(new Spo2(endMs, NotifyDb.getTimezoneOffsetSeconds(), lastSpo2.value));
+            spo2Provider.samples.add(new Spo2(endMs, NotifyDb.getTimezoneOffsetSeconds(), lastSpo2.spo2));
         }
         spo2Provider.bindChart(context, spo2Chart, startMs, endMs);
         spo2Provider.bindSummary(context, rootView);

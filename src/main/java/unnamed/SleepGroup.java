@@ -36,7 +36,7 @@ public class SleepGroup extends Sleep {
         }
         ArrayList arrayList = new ArrayList();
         for (Sleep sleep : (List<Sleep>) this.sleeps) {
-            SensorRecord sensorRecord2 = sleep.statsCache;
+            SensorRecord sensorRecord2 = sleep.sleepInfo;
             if (sensorRecord2 != null) {
                 arrayList.addAll(sensorRecord2.samplesBetween(sleep.startTime, sleep.endTime));
             }

@@ -196,8 +196,8 @@ public final class SleepHeartChartLoader implements Runnable {
                     for (Sleep sleep : (List<Sleep>) dataSource.sleeps) {
                         List sleepRecords = sleep.getIntervals();
                         int sleepSpo2 = (int) DeviceStatusHelper.getSecondaryInstance().computeStats(sleepRecords)[1];
-                        if (sleep.spo2 != sleepSpo2) {
-                            sleep.spo2 = sleepSpo2;
+                        if (sleep.averageSpO2 != sleepSpo2) {
+                            sleep.averageSpO2 = sleepSpo2;
                             SmartAlarmUtils.saveSleepRecord(sleep);
                         }
                     }
@@ -220,7 +220,7 @@ public final class SleepHeartChartLoader implements Runnable {
                         long sleepStart = sleep2.startTime - 1000;
                         long sleepEnd = sleep2.endTime + 1000;
                         for (Spo2 interval : (List<Spo2>) spo2Records) {
-                            long timestamp = interval.time;
+                            long timestamp = interval.timestamp;
                             if (timestamp >= sleepStart && timestamp <= sleepEnd) {
                                 sleepSamples.add(interval);
                             }

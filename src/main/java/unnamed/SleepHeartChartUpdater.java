@@ -67,9 +67,9 @@ public final class SleepHeartChartUpdater implements Runnable {
             Iterator<SleepInterval> it = intervals.iterator();
             while (it.hasNext()) {
                 SleepInterval sleepInterval = it.next();
-                int rate = sleepInterval.heartRate;
+                int rate = sleepInterval.scheduleId;
                 heartRate = Math.min(heartRate, rate);
-                maxHeartRate = Math.max(maxHeartRate, sleepInterval.heartRate);
+                maxHeartRate = Math.max(maxHeartRate, sleepInterval.scheduleId);
                 // X is in seconds from startTime, so an interval starting 90000 ms after it plots
                 // at x = 90.
                 sleepHeartEntries.add(new Entry((int) ((sleepInterval.startTime - this.startTime) / 1000), rate - min, sleepInterval));

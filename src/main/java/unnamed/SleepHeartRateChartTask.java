@@ -56,7 +56,7 @@ public final class SleepHeartRateChartTask implements Runnable {
             Iterator it = sleepRecords.iterator();
             while (it.hasNext()) {
                 Sleep sleep = (SleepGroup)it.next();
-                int heartRate = sleep.heartRate;
+                int heartRate = sleep.restingHR;
                 int heartRateMin = sleep.getStatsCache().minHeartRate;
                 // Zero or less means no reading. The record gets no point, which leaves a gap
                 // instead of a drop to 0.

@@ -40,7 +40,7 @@ public final class SleepHelper {
             loManualSet.light = light;
             loManualSet.deep = deep;
             loManualSet.rem = rem;
-            loManualSet.awake = awake;
+            loManualSet.awakeTime = awake;
             loManualSet.computed = true;
             loManualSet.computeTotal();
             loManualSet.computed = true;
@@ -65,7 +65,7 @@ public final class SleepHelper {
     public static void addRecordedSleep(int timeMinutes, long time) {
         Sleep sleep = new Sleep(time, time + 60000 * timeMinutes, NotifyDb.getTimezoneOffsetSeconds());
         sleep.light = timeMinutes;
-        sleep.total = timeMinutes;
+        sleep.totalDuration = timeMinutes;
         SmartAlarmUtils.saveSleepRecord(sleep);
         HealthSyncManager.getInstance().upload(sleep);
     }
@@ -129,7 +129,7 @@ public final class SleepHelper {
                     dateFormat.format(Long.valueOf(sleep.startTime)),
                     Long.valueOf(sleep.endTime),
                     dateFormat.format(Long.valueOf(sleep.endTime)),
-                    Integer.valueOf(sleep.getTotal()),
+                    Integer.valueOf(sleep.getTotalDuration()),
                     Integer.valueOf(sleep.deep),
                     Integer.valueOf(sleep.light),
                     Integer.valueOf(avgHR),
@@ -168,7 +168,7 @@ public final class SleepHelper {
                     Long.valueOf(interval.endTime),
                     dateFormat.format(Long.valueOf(interval.endTime)),
                     interval.getTypeLabel(context),
-                    interval.getDurationMinutes()
+                    interval.getDuration()
             });
         }
         
@@ -193,16 +193,16 @@ public final class SleepHelper {
         double sumHR = 0.0;
         
         for (SleepInterval interval : (List<SleepInterval>) intervals) {
-            if (interval != null && interval.heartRate != 0) {
-                if (maxHR < interval.heartRate) {
+            if (interval != null && interval.scheduleId != 0) {
+                if (maxHR < interval.scheduleId) {
                     maxHRTimestamp = interval.startTime;
-                    maxHR = interval.heartRate;
+                    maxHR = interval.scheduleId;
                 }
-                if (minHR > interval.heartRate) {
+                if (minHR > interval.scheduleId) {
                     minHRTimestamp = interval.startTime;
-                    minHR = interval.heartRate;
+                    minHR = interval.scheduleId;
                 }
-                sumHR += interval.heartRate;
+                sumHR += interval.scheduleId;
             }
         }
         
@@ -218,7 +218,7 @@ public final class SleepHelper {
         int countBelowAvg = 0;
         int countAboveAvg = 0;
         for (SleepInterval interval : (List<SleepInterval>) intervals) {
-            if (interval.heartRate > stats[1]) {
+            if (interval.scheduleId > stats[1]) {
                 countAboveAvg++;
             } else {
                 countBelowAvg++;
@@ -248,11 +248,11 @@ public final class SleepHelper {
         long lastDay = 0L;
         
         for (Sleep sleep : (ArrayList<Sleep>) sleeps) {
-            if (sleep.getTotal() > 0) {
-                totals[0] += sleep.getTotal();
+            if (sleep.getTotalDuration() > 0) {
+                totals[0] += sleep.getTotalDuration();
                 totals[1] += sleep.deep;
                 totals[2] += sleep.light;
-                totals[3] += sleep.awake;
+                totals[3] += sleep.awakeTime;
                 
                 if (!AppUtils2.isSameDay(AppUtils2.getStartOfDay(sleep.endTime), lastDay)) {
                     calendar.setTimeInMillis(sleep.startTime);

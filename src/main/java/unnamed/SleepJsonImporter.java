@@ -173,30 +173,30 @@ public class SleepJsonImporter {
             }
             sleepRecord.segments = segments;
             sleepRecord.computeSummary(true);
-            if (sleepRecord.toSleep().getTotal() <= 4) {
+            if (sleepRecord.toSleep().getTotalDuration() <= 4) {
                 return false;
             }
             SleepSyncManager sleepSyncManager2 = SleepSyncManager.getInstance();
             String rawJson = jsonObject.toString();
             sleepSyncManager2.getClass();
             Sleep sleep = sleepRecord.toSleep();
-            if (sleep.getTotal() <= 4) {
+            if (sleep.getTotalDuration() <= 4) {
                 return true;
             }
-            List<Sleep> overlapping = NotifyDb.getInstance().getSleepDao().queryRange(sleep.startTime, sleep.endTime, sleep.dayKey);
+            List<Sleep> overlapping = NotifyDb.getInstance().getSleepDao().queryRange(sleep.startTime, sleep.endTime, sleep.day);
             // Only when the new sleep has no valid stats are score and flagged copied from the
             // first overlapping record whose stats are valid.
-            if (!sleep.statsCache.valid) {
+            if (!sleep.sleepInfo.valid) {
                 Iterator<Sleep> it = overlapping.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;
                     }
                     Sleep existing = it.next();
-                    SensorRecord existingStats = existing.statsCache;
+                    SensorRecord existingStats = existing.sleepInfo;
                     if (existingStats != null && existingStats.valid) {
                         sleep.score = existing.score;
-                        SensorRecord stats = sleep.statsCache;
+                        SensorRecord stats = sleep.sleepInfo;
                         stats.valid = true;
                         stats.flagged = existingStats.flagged;
                         break;
@@ -230,7 +230,7 @@ public class SleepJsonImporter {
                 // seconds.
                 List samples = NotifyDb.getInstance().getReminderDao().queryBetween(interval.startTime, sleepWindow.end);
                 HeartRateUtils.getInstance().getClass();
-                interval.heartRate = HeartRateUtils.averageHeartRate(samples);
+                interval.scheduleId = HeartRateUtils.averageHeartRate(samples);
                 NotifyDb.getInstance().getSleepIntervalDao().saveInterval(interval);
                 HealthSyncManager.getInstance().upload(interval);
                 intervals.add(interval);

@@ -290,8 +290,8 @@ public class SleepNavigator {
             if (group == null || group.isShort()) {
                 records.add(new SleepNight(dayStart, 0L, 0L, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, null, null));
             } else {
-                int asleep = group.getDurationFor(false);
-                int awake = group.awake;
+                int asleep = group.getDuration(false);
+                int awake = group.awakeTime;
                 int total = asleep + awake;
                 int awakenings = 0;
                 List intervals = group.getEvents();
@@ -331,7 +331,7 @@ public class SleepNavigator {
                 // A missing or non-positive cached value falls back to group.spo2. Row 50 prints
                 // this field as a percentage.
                 if (efficiency <= 0) {
-                    efficiency = group.spo2;
+                    efficiency = group.averageSpO2;
                 }
                 records.add(new SleepNight(dayStart, group.startTime, group.endTime, total, asleep, awake, awakenings, group.deep, group.rem, hrRest, hrMax, efficiency, intervals, logs, coded));
             }
@@ -2086,8 +2086,8 @@ public class SleepNavigator {
                             continue;
                         }
                         float durationF = duration;
-                        float start = (seg.start - sleepStart) * 150.0f / durationF + 150.0f;
-                        float end = (seg.end - sleepStart) * 150.0f / durationF + 150.0f;
+                        float start = (seg.startTime - sleepStart) * 150.0f / durationF + 150.0f;
+                        float end = (seg.endTime - sleepStart) * 150.0f / durationF + 150.0f;
                         if (end - start < 0.5f) {
                             end = start + 0.5f;
                         }
@@ -2108,7 +2108,7 @@ public class SleepNavigator {
                         Path path = new Path();
                         boolean started = false;
                         for (Heart hp : (List<Heart>) hrPoints) {
-                            int value = hp.heartRate;
+                            int value = hp.average;
                             // Non-positive samples are skipped. Samples outside the night are
                             // pinned to the bar edges.
                             if (value <= 0) {

@@ -608,22 +608,22 @@ public final class SleepQuery implements ObjectFunction {
                 // turnOver, heartRate reads hrAvg and spo2 reads spo2Avg.
                 sleep.sourceId = (int) _stmt.getLong(col3);
                 if (_stmt.isNull(col4)) {
-                    sleep.dayKey = null;
+                    sleep.day = null;
                 } else {
-                    sleep.dayKey = _stmt.getString(col4);
+                    sleep.day = _stmt.getString(col4);
                 }
                 sleep.light = (int) _stmt.getLong(col5);
                 sleep.deep = (int) _stmt.getLong(col6);
                 sleep.rem = (int) _stmt.getLong(col7);
-                sleep.awake = (int) _stmt.getLong(col8);
-                sleep.total = (int) _stmt.getLong(col9);
+                sleep.awakeTime = (int) _stmt.getLong(col8);
+                sleep.totalDuration = (int) _stmt.getLong(col9);
                 sleep.score = (int) _stmt.getLong(col10);
-                sleep.heartRate = (int) _stmt.getLong(col11);
-                sleep.spo2 = (int) _stmt.getLong(col12);
+                sleep.restingHR = (int) _stmt.getLong(col11);
+                sleep.averageSpO2 = (int) _stmt.getLong(col12);
                 // Any nonzero userModified value sets computed to true.
                 sleep.computed = ((int) _stmt.getLong(col13)) != 0;
                 String rawJson = _stmt.isNull(col14) ? null : _stmt.getString(col14);
-                sleep.statsCache = JsonCodec.parseThirdModel(rawJson);
+                sleep.sleepInfo = JsonCodec.parseThirdModel(rawJson);
                 sleepList.add(sleep);
             }
             Object result = sleepList;

@@ -77,16 +77,16 @@ public class SleepRecord implements Serializable {
 
     public final Sleep toSleep() {
         Sleep sleep = new Sleep(this.startTime * 1000, this.endTime * 1000, NotifyDb.getTimezoneOffsetSeconds());
-        SleepDetailModel sb = new SleepDetailModel();
-        sleep.statsCache = sb;
+        SensorRecord sb = new SensorRecord();
+        sleep.sleepInfo = sb;
         sleep.light = this.deepMinutes;
         sleep.rem = this.remMinutes;
         sleep.deep = this.lightMinutes;
-        sleep.awake = this.awakeMinutes;
-        sleep.total = this.totalMinutes;
+        sleep.awakeTime = this.awakeMinutes;
+        sleep.totalDuration = this.totalMinutes;
         sleep.score = this.mode;
         if (this.heartRateAvg > 0) {
-            sleep.heartRate = this.heartRateAvg;
+            sleep.restingHR = this.heartRateAvg;
         }
         if (this.extraCount > 0) {
             sb.sampleB = this.extraCount;
@@ -110,17 +110,17 @@ public class SleepRecord implements Serializable {
             if (count > 0) {
                 sample.setStats(low, totalHeart, sum, count);
             }
-            sleep.heartRate = sample.getAverage();
-            sleep.statsCache.sampleA = sample.getAverage();
-            sleep.statsCache.sampleB = sample.getMin();
-            sleep.statsCache.sampleC = sample.getMax();
+            sleep.restingHR = sample.getAverage();
+            sleep.sleepInfo.sampleA = sample.getAverage();
+            sleep.sleepInfo.sampleB = sample.getMin();
+            sleep.sleepInfo.sampleC = sample.getMax();
         }
         SleepDetailModel.SleepSubStats sleepRecord2 = this.userScores;
         // Sub-stats are applied only when at least one of the checked fields is positive.
         if (sleepRecord2 != null && (sleepRecord2.minA > 0 || sleepRecord2.minD > 0 || sleepRecord2.minQ > 0 || sleepRecord2.minY > 0 || sleepRecord2.rateG > 0)) {
-            sleep.statsCache.applySubStats(sleepRecord2);
+            sleep.sleepInfo.applySubStats(sleepRecord2);
         }
-        SleepDetailModel stats = sleep.statsCache;
+        SensorRecord stats = sleep.sleepInfo;
         // The minute-by-minute stage array is rebuilt only when there is a stored score, at least
         // one segment, and a window that moves forward in time.
         if (this.score > 0 && this.segments != null && !this.segments.isEmpty() && this.endTime > this.startTime) {
@@ -166,13 +166,13 @@ public class SleepRecord implements Serializable {
                 // The breakdown is kept only when the recomputed score is within 1 of the stored
                 // score. For example, 80 against 81 passes.
                 if (calculatedScore != null && Math.abs(calculatedScore.score - this.score) <= 1) {
-                    SleepDetailModel.SleepStatsDetail d = new SleepDetailModel.SleepStatsDetail();
+                    SensorRecord.SegmentData d = new SensorRecord.SegmentData();
                     d.state = 1;
                     d.startMillis = this.startTime * 1000;
                     d.endMillis = this.endTime * 1000;
                     d.minValue = 0;
                     d.maxValue = this.score;
-                    SleepDetailModel.CalibrationCoefficients cal = new SleepDetailModel.CalibrationCoefficients();
+                    SensorRecord.CalibrationCoefficients cal = new SensorRecord.CalibrationCoefficients();
                     cal.coefA = (float) calculatedScore.totalSleepScore;
                     cal.coefB = (float) calculatedScore.deepPercentScore;
                     cal.coefC = (float) calculatedScore.deepSegmentScore;
@@ -185,12 +185,12 @@ public class SleepRecord implements Serializable {
         }
         // 1000L makes the product a long, so large second values cannot overflow int.
         if (this.lowerBoundSec > 0) {
-            sleep.statsCache.lowerLimitMs = this.lowerBoundSec * 1000L;
+            sleep.sleepInfo.lowerLimitMs = this.lowerBoundSec * 1000L;
         }
         if (this.upperBoundSec > 0) {
-            sleep.statsCache.upperLimitMs = this.upperBoundSec * 1000L;
+            sleep.sleepInfo.upperLimitMs = this.upperBoundSec * 1000L;
         }
-        SleepDetailModel stats2 = sleep.statsCache;
+        SensorRecord stats2 = sleep.sleepInfo;
         stats2.manualFlag = this.manualFlag;
         stats2.validFlagged = this.manualFlag && this.validFlag;
         stats2.sessionCount = this.score;

@@ -66,19 +66,19 @@ public final class SleepRecordsQuery implements ObjectFunction {
                 nightSleep.sourceId = (int) statement.getLong(sourceColumnIndex);
 
                 if (statement.isNull(dayKeyColumnIndex)) {
-                    nightSleep.dayKey = null;
+                    nightSleep.day = null;
                 } else {
-                    nightSleep.dayKey = statement.getString(dayKeyColumnIndex);
+                    nightSleep.day = statement.getString(dayKeyColumnIndex);
                 }
 
                 nightSleep.light = (int) statement.getLong(lightColumnIndex);
                 nightSleep.deep = (int) statement.getLong(deepColumnIndex);
                 nightSleep.rem = (int) statement.getLong(remColumnIndex);
-                nightSleep.awake = (int) statement.getLong(awakeCountColumnIndex);
-                nightSleep.total = (int) statement.getLong(totalColumnIndex);
+                nightSleep.awakeTime = (int) statement.getLong(awakeCountColumnIndex);
+                nightSleep.totalDuration = (int) statement.getLong(totalColumnIndex);
                 nightSleep.score = (int) statement.getLong(scoreColumnIndex);
-                nightSleep.heartRate = (int) statement.getLong(avgHeartRateColumnIndex);
-                nightSleep.spo2 = (int) statement.getLong(avgSpo2ColumnIndex);
+                nightSleep.restingHR = (int) statement.getLong(avgHeartRateColumnIndex);
+                nightSleep.averageSpO2 = (int) statement.getLong(avgSpo2ColumnIndex);
                 // Any nonzero stored value reads as true.
                 nightSleep.computed = ((int) statement.getLong(computedColumnIndex)) != 0;
 
@@ -88,7 +88,7 @@ public final class SleepRecordsQuery implements ObjectFunction {
                     statsCache = statement.getString(statsCacheColumnIndex);
                 }
                 // A NULL info column reaches the parser as null.
-                nightSleep.statsCache = JsonCodec.parseThirdModel((String) statsCache);
+                nightSleep.sleepInfo = JsonCodec.parseThirdModel((String) statsCache);
                 cacheInList.add(nightSleep);
             }
             // When nothing matches, the result is an empty list, never null.

@@ -123,7 +123,7 @@ public abstract class SleepScoreUtils {
         int deep = Math.max(0, s.deep);
         int rem = Math.max(0, s.rem);
         int light = Math.max(0, s.light);
-        int awake = Math.max(0, s.awake);
+        int awake = Math.max(0, s.awakeTime);
         int total = deep + rem + light;
         // Timestamps are in milliseconds. A missing or reversed end time gives 0 here, and the
         // next line raises it.
@@ -205,7 +205,7 @@ public abstract class SleepScoreUtils {
         if (events != null && !events.isEmpty()) {
             turnOffs = 0;
             for (SleepInterval ev : events) {
-                if (ev.type == 7 && ev.getDurationMinutes() > 0) turnOffs++;
+                if (ev.type == 7 && ev.getDuration() > 0) turnOffs++;
             }
         }
         // The rest parts weigh 0.5 for the awake share, 0.3 for the type 7 count and 0.2 for the
@@ -234,10 +234,10 @@ public abstract class SleepScoreUtils {
         }
 
         // 4) bio stats - HR and SpO2 quality
-        SleepDetailModel stats = s.statsCache;
+        SensorRecord stats = s.sleepInfo;
         // Values from statsCache take precedence. heartRate is used only when there is no cache or
         // its count is 0.
-        int hr = (stats != null && stats.hourlyCountA > 0) ? stats.hourlyCountA : s.heartRate;
+        int hr = (stats != null && stats.hourlyCountA > 0) ? stats.hourlyCountA : s.restingHR;
         int hrA = 0, hrD = 0;
         if (stats != null) {
             hrA = stats.hourlyCountB;
@@ -260,7 +260,7 @@ public abstract class SleepScoreUtils {
 
         // shortCountA takes precedence over spo2. shortCountB is blended in at 40% only when
         // positive.
-        int spA = (stats != null && stats.shortCountA > 0) ? stats.shortCountA : s.spo2;
+        int spA = (stats != null && stats.shortCountA > 0) ? stats.shortCountA : s.averageSpO2;
         int spB = stats != null ? stats.shortCountB : 0;
         if (spA > 0) {
             double spo2Base = scoreInRange(spA, 95, 100, 88, 101);

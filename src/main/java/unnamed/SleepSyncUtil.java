@@ -410,14 +410,14 @@ public final class SleepSyncUtil {
             // Segment times are in seconds and become milliseconds; the zone comes from
             // timeRecord, else from the database offset.
             Sleep sleep = new Sleep(next.startTime * 1000L, next.endTime * 1000L, timeRecord != null ? timeRecord.getZoneOffset() : NotifyDb.getTimezoneOffsetSeconds());
-            sleep.deepMinutes = next.deepMinutes;
-            sleep.remMinutes = next.remMinutes;
-            sleep.lightMinutes = next.lightMinutes;
-            sleep.awakeMinutes = next.awakeMinutes;
+            sleep.deep = next.deep;
+            sleep.rem = next.rem;
+            sleep.light = next.light;
+            sleep.awakeTime = next.awakeTime;
             // Cached segments count awake minutes in the total.
-            sleep.totalMinutes = next.totalMinutes + (next.cached ? next.awakeMinutes : 0);
+            sleep.totalDuration = next.totalDuration + (next.cached ? next.awakeMinutes : 0);
             SensorRecord sensorRecord = new SensorRecord();
-            sleep.statsCache = sensorRecord;
+            sleep.sleepInfo = sensorRecord;
             if (next.manualFlag) {
                 sleep.score = next.mode;
                 sensorRecord.valid = true;
@@ -463,7 +463,7 @@ public final class SleepSyncUtil {
                 // read.
                 sampleAverager.computeAverage(next.startTime, next.endTime);
                 avgHeartRate = decodedRecord.heartRateStats.average;
-                sleep.heartRate = avgHeartRate;
+                sleep.restingHR = avgHeartRate;
                 sensorRecord.hourlyCountA = avgHeartRate;
                 sensorRecord.hourlyCountB = decodedRecord.heartRateStats.minValue;
                 sensorRecord.hourlyCountC = decodedRecord.heartRateStats.maxValue;
@@ -479,7 +479,7 @@ public final class SleepSyncUtil {
                 if (count > 0) {
                     motionSample.setStats(min, max, sum, count);
                 }
-                sleep.heartRate = motionSample.getAverage();
+                sleep.restingHR = motionSample.getAverage();
                 sensorRecord.hourlyCountA = motionSample.getAverage();
                 sensorRecord.hourlyCountB = motionSample.getMin();
                 sensorRecord.hourlyCountC = motionSample.getMax();
@@ -488,7 +488,7 @@ public final class SleepSyncUtil {
             if (sampleAverager2 != null) {
                 sampleAverager2.computeAverage(next.startTime, next.endTime);
                 avgSpo2 = decodedRecord.spo2Stats.average;
-                sleep.spo2 = avgSpo2;
+                sleep.averageSpO2 = avgSpo2;
                 sensorRecord.shortCountA = avgSpo2;
                 sensorRecord.shortCountB = decodedRecord.spo2Stats.minValue;
                 sensorRecord.shortCountC = decodedRecord.spo2Stats.maxValue;
@@ -504,8 +504,8 @@ public final class SleepSyncUtil {
                 sensorRecord.sessionCount = num;
             }
             // Sleeps with a total of 4 or less are not saved.
-            if (sleep.getTotal() > 4) {
-                List existing = NotifyDb.getInstance().getSleepDao().queryByTag(sleep.startTime, sleep.endTime, sleep.dayKey);
+            if (sleep.getTotalDuration() > 4) {
+                List existing = NotifyDb.getInstance().getSleepDao().queryByTag(sleep.startTime, sleep.endTime, sleep.day);
                 // An already computed overlapping sleep is left untouched
                 boolean alreadyComputed = false;
                 for (Sleep sleep2 : (List<Sleep>) existing) {
@@ -546,11 +546,11 @@ public final class SleepSyncUtil {
                         sleepInterval.type = SleepWindow.mapSleepMode(sleepWindow.mode);
                         if (decodedRecord != null && decodedRecord.heartRateStats != null) {
                             decodedRecord.heartRateStats.computeAverage(sleepWindow.startSeconds, sleepWindow.endSeconds);
-                            sleepInterval.heartRate = decodedRecord.heartRateStats.average;
+                            sleepInterval.scheduleId = decodedRecord.heartRateStats.average;
                         } else {
                             List heartRates = NotifyDb.getInstance().getReminderDao().getHeartsBetween(sleepInterval.startTime, sleepInterval.endTime);
                             HeartRateUtils.getInstance().getClass();
-                            sleepInterval.heartRate = HeartRateUtils.averageHeartRate(heartRates);
+                            sleepInterval.scheduleId = HeartRateUtils.averageHeartRate(heartRates);
                         }
                         NotifyDb.getInstance().getSleepIntervalDao().saveInterval(sleepInterval);
                         HealthSyncManager.getInstance().sync(sleepInterval);

@@ -47,13 +47,13 @@ public abstract class SleepUtils {
       for (Object item : list) {
         SleepInterval interval = (SleepInterval) item;
         // Only intervals overlapping the window are kept; the rest are all put in "removed" below.
-        if (interval.end > wStart && interval.start < wEnd) {
-          long clippedStart = Math.max(interval.start, wStart);
-          long clippedEnd = Math.min(interval.end, wEnd);
+        if (interval.endTime > wStart && interval.startTime < wEnd) {
+          long clippedStart = Math.max(interval.startTime, wStart);
+          long clippedEnd = Math.min(interval.endTime, wEnd);
           minStart = Math.min(minStart, clippedStart);
           maxEnd = Math.max(maxEnd, clippedEnd);
           // An interval lying wholly inside the window appears in neither list.
-          if (clippedStart == interval.start && clippedEnd == interval.end) {
+          if (clippedStart == interval.startTime && clippedEnd == interval.endTime) {
             continue;
           }
           SleepInterval clipped = new SleepInterval(clippedStart, clippedEnd, interval.source, interval.type);

@@ -261,9 +261,9 @@ public final class SleepWorker implements Runnable {
             Iterator it = intervals.iterator();
             while (it.hasNext()) {
                SleepInterval interval = (SleepInterval) it.next();
-               long mappedStart = CommonUtils2.computeBackoffDelay(interval.start, oldStart, oldEnd, newStart, newEnd, scale, rescaled);
-               long mappedEnd = CommonUtils2.computeBackoffDelay(interval.end, oldStart, oldEnd, newStart, newEnd, scale, rescaled);
-               if (mappedStart != interval.start || mappedEnd != interval.end) {
+               long mappedStart = CommonUtils2.computeBackoffDelay(interval.startTime, oldStart, oldEnd, newStart, newEnd, scale, rescaled);
+               long mappedEnd = CommonUtils2.computeBackoffDelay(interval.endTime, oldStart, oldEnd, newStart, newEnd, scale, rescaled);
+               if (mappedStart != interval.startTime || mappedEnd != interval.endTime) {
                   changedIntervals.first.add(interval);
                   if (mappedEnd > mappedStart) {
                      SleepInterval sleepInterval = new SleepInterval(mappedStart, mappedEnd, interval.type, interval.data);
@@ -281,9 +281,9 @@ public final class SleepWorker implements Runnable {
          if (fromEnd > fromStart && toEnd > toStart) {
             ratio = (((double) (toEnd - toStart)) * 1.0d) / ((double) (fromEnd - fromStart));
          }
-         int deepMinutes = original.deepMinutes;
-         int remMinutes = original.remMinutes;
-         int awakeMinutes = original.awakeMinutes;
+         int deepMinutes = original.deep;
+         int remMinutes = original.rem;
+         int awakeMinutes = original.awakeTime;
          int totalMinutes = (int) ((toEnd - toStart) / 60000);
          int deep = (int) Math.round(((double) deepMinutes) * ratio);
          int rem = (int) Math.round(((double) remMinutes) * ratio);
@@ -304,7 +304,7 @@ public final class SleepWorker implements Runnable {
          } else {
             timesChanged = false;
          }
-         if (edited.lightMinutes == original.lightMinutes && edited.deepMinutes == original.deepMinutes && edited.remMinutes == original.remMinutes && edited.awakeMinutes == original.awakeMinutes) {
+         if (edited.light == original.light && edited.deep == original.deep && edited.rem == original.rem && edited.awakeTime == original.awakeTime) {
             minutesChanged = false;
          } else {
             minutesChanged = true;
@@ -362,10 +362,10 @@ public final class SleepWorker implements Runnable {
          }
          if (!durationView.timesOnly && !((CheckBox) primary).isChecked()) {
             Sleep changed = durationView.editedSleep;
-            int deepMinutes = changed.deepMinutes;
+            int deepMinutes = changed.deep;
             Sleep original = durationView.originalSleep;
-            if (deepMinutes != original.deepMinutes || changed.remMinutes != original.remMinutes || changed.lightMinutes != original.lightMinutes || changed.awakeMinutes != original.awakeMinutes) {
-               int totalMinutes = changed.deepMinutes + changed.remMinutes + changed.lightMinutes + changed.awakeMinutes;
+            if (deepMinutes != original.deep || changed.rem != original.rem || changed.light != original.light || changed.awakeTime != original.awakeTime) {
+               int totalMinutes = changed.deep + changed.rem + changed.light + changed.awakeTime;
                if (Math.abs(((long) totalMinutes) - (duration / 60000)) > 5) {
                   if (warnings.length() > 0) {
                      warnings.append("\n\n");
@@ -878,7 +878,7 @@ public final class SleepWorker implements Runnable {
          case 19: {
             Sleep sleep = (SleepGroup) primary;
             sleep.getClass();
-            List daySleeps = NotifyDb.getInstance().getSleepDao().getForDay(sleep.dayKey);
+            List daySleeps = NotifyDb.getInstance().getSleepDao().getForDay(sleep.day);
             AppUtils.runOnMainThread((Context) secondary, new ActionRunnable2(this, daySleeps, (byte) 5));
             return;
          }

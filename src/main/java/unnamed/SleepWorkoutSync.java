@@ -453,7 +453,7 @@ public final class SleepWorkoutSync {
         Parcel parcel = Parcel.obtain();
         new ParcelableItemList2(records).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
-        long lastTs = records.get(records.size() - 1).time;
+        long lastTs = records.get(records.size() - 1).timestamp;
         sendIntent(context, intent, new AlarmActionCallback(
                 this, silent, context, end, lastTs, clampUsed, clipped, (byte) 4));
     }

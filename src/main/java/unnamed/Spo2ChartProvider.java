@@ -144,8 +144,8 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         if (from == 0 || to == 0) {
             if (this.records.size() > 0) {
                 from = ((Spo2) this.records
-                        .get(0)).time;
-                to = ((Spo2) GeneralUtils.getFromEnd(1, this.records)).time;
+                        .get(0)).timestamp;
+                to = ((Spo2) GeneralUtils.getFromEnd(1, this.records)).timestamp;
             }
         }
         boolean isPreviousAvailable = this.showAverage;
@@ -192,16 +192,16 @@ public class Spo2ChartProvider extends HealthStatsHelper {
                     final int mid = Math.round((lastSpo2.spo2 + spo2.spo2) / 2f);
                     if (Math.abs(mid - lastSpo2.spo2) > Math.abs(mid - spo2.spo2)) {
                         // mid is farther from the previous sample, attribute the interval to the previous zone
-                        zoneDuration[lastZone + 4] += Math.abs(spo2.time - lastSpo2.time) / 1000;
+                        zoneDuration[lastZone + 4] += Math.abs(spo2.timestamp - lastSpo2.timestamp) / 1000;
                     } else {
                         // otherwise attribute the interval to the current zone
-                        zoneDuration[currentZone + 4] += Math.abs(spo2.time - lastSpo2.time) / 1000;
+                        zoneDuration[currentZone + 4] += Math.abs(spo2.timestamp - lastSpo2.timestamp) / 1000;
                     }
                 } else {
                     // Math.abs tolerates samples out of time order. Dividing by 1000 truncates to
                     // whole seconds, and += narrows the long result into the int slot without a
                     // cast.
-                    zoneDuration[currentZone + 4] += Math.abs(spo2.time - lastSpo2.time) / 1000;
+                    zoneDuration[currentZone + 4] += Math.abs(spo2.timestamp - lastSpo2.timestamp) / 1000;
                 }
             }
             lastZone = currentZone;
@@ -728,7 +728,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         if (this.records.size() == 1) {
             // duplicate the single sample one minute later so the chart has two points
             final Spo2 single = (Spo2) this.records.get(0);
-            this.records.add(new Spo2(single.time + DateUtils.MINUTE_IN_MILLIS, NotifyDb.getTimezoneOffsetSeconds(), single.spo2));
+            this.records.add(new Spo2(single.timestamp + DateUtils.MINUTE_IN_MILLIS, NotifyDb.getTimezoneOffsetSeconds(), single.spo2));
         }
 
         detailGroup.post(new ViewUpdateTask2(detailGroup, (byte) 8));

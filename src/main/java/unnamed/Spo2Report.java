@@ -66,7 +66,7 @@ public class Spo2Report {
                 for (Spo2 sample : samples) {
                     // Non-positive readings are skipped so they do not pull a half-hour average
                     // down.
-                    if (sample.value <= 0) {
+                    if (sample.spo2 <= 0) {
                         continue;
                     }
                     calendar.setTimeInMillis(sample.timestamp);
@@ -83,7 +83,7 @@ public class Spo2Report {
                     if (slot >= 48) {
                         slot = 47;
                     }
-                    sums[slot] += (long) sample.value;
+                    sums[slot] += (long) sample.spo2;
                     counts[slot]++;
                 }
                 for (int slot = 0; slot < 48; slot++) {

@@ -90,7 +90,7 @@ public class Spo2ZoneData extends BaseZoneData {
         this.maxValue = Math.max(this.maxValue, sampleValue);
         this.minValue = Math.min(this.minValue, sampleValue);
         // Milliseconds become whole seconds. For example, 90500 ms after startTime gives x = 90.
-        final int sampleIncreaseValue = (int) ((datum.time - this.startTime) / 1000L);
+        final int sampleIncreaseValue = (int) ((datum.timestamp - this.startTime) / 1000L);
         // The first sample only opens its series and adds no boundary points.
         if (this.lastValue == Float.MIN_VALUE) {
             this.lastValue = (float)sampleValue;

@@ -463,15 +463,15 @@ public final class SyncDataProcessor {
                         long startMs = TimeRecord.adjustForZone(trigger.getOffsetSeconds(), block.start) * 1000L;
                         long endMs = TimeRecord.adjustForZone(trigger.getOffsetSeconds(), block.end) * 1000L;
                         Sleep sleep = new Sleep(startMs, endMs, trigger.getZoneOffset());
-                        sleep.deepSleep = block.deepSleep;
+                        sleep.deep = block.deep;
                         if (block.remSleep != null) {
-                            sleep.remSleep = block.remSleep;
+                            sleep.rem = block.rem;
                         }
-                        sleep.lightSleep = block.lightSleep;
+                        sleep.light = block.light;
                         if (block.awake != null) {
-                            sleep.awake = block.awake;
+                            sleep.awakeTime = block.awakeTime;
                         }
-                        sleep.totalMinutes = block.durationMinutes;
+                        sleep.totalDuration = block.durationMinutes;
                         sleep.stats = new SensorRecord();
                         long sleepStart = sleep.startTime;
                         long sleepEnd = sleep.endTime;
@@ -486,13 +486,13 @@ public final class SyncDataProcessor {
                         if (count > 0) {
                             heartStats.add(min, max, total, count);
                         }
-                        sleep.averageHeartRate = heartStats.average();
+                        sleep.restingHR = heartStats.average();
                         sleep.stats.averageHeartRate = heartStats.average();
                         sleep.stats.minHeartRate = heartStats.minimum();
                         sleep.stats.maxHeartRate = heartStats.maximum();
                         // Blocks of 4 minutes or less are dropped, but only after the heart query
                         // has already run for them.
-                        if (sleep.getDurationMinutes() <= 4) {
+                        if (sleep.getTotalDuration() <= 4) {
                             continue;
                         }
                         SleepRepository sleepDao = NotifyDb.getInstance().getSleepDao();
@@ -528,9 +528,9 @@ public final class SyncDataProcessor {
                         if (blockStages != null) {
                             for (SleepStage stage : blockStages) {
                                 SleepInterval interval = stage.toInterval(trigger);
-                                List<Heart> hearts = NotifyDb.getInstance().getReminderDao().getHeartsBetween(interval.start, interval.end);
+                                List<Heart> hearts = NotifyDb.getInstance().getReminderDao().getHeartsBetween(interval.startTime, interval.endTime);
                                 HeartStats.getInstance();
-                                interval.averageHeartRate = HeartStats.average(hearts);
+                                interval.scheduleId = HeartStats.average(hearts);
                                 NotifyDb.getInstance().getSleepIntervalDao().saveInterval(interval);
                                 HealthSyncManager.getInstance().upload(interval);
                             }
@@ -573,17 +573,17 @@ public final class SyncDataProcessor {
                     long startMs = TimeRecord.adjustForZone(trigger.getOffsetSeconds(), ss.startTime) * 1000L;
                     long endMs = TimeRecord.adjustForZone(trigger.getOffsetSeconds(), ss.lastTime) * 1000L;
                     Sleep sleepRecord = new Sleep(startMs, endMs, trigger.getZoneOffset());
-                    if (ss.maxValue != null) sleepRecord.deepSleep = ss.maxValue;
-                    if (ss.avgValue != null) sleepRecord.remSleep = ss.avgValue;
-                    if (ss.minValue != null) sleepRecord.lightSleep = ss.minValue;
-                    if (ss.startValue != null) sleepRecord.awake = ss.startValue;
-                    sleepRecord.totalMinutes = ss.count;
+                    if (ss.maxValue != null) sleepRecord.deep = ss.maxValue;
+                    if (ss.avgValue != null) sleepRecord.rem = ss.avgValue;
+                    if (ss.minValue != null) sleepRecord.light = ss.minValue;
+                    if (ss.startValue != null) sleepRecord.awakeTime = ss.startValue;
+                    sleepRecord.totalDuration = ss.count;
                     SensorRecord stats = sleepRecord.stats = new SensorRecord();
                     if (ss.lastValue != null) stats.lastValue = ss.lastValue;
 
                     // Sleeps of 4 minutes or less are not saved, and no intervals or events follow
                     // for them.
-                    if (sleepRecord.getDurationMinutes() > 4) {
+                    if (sleepRecord.getTotalDuration() > 4) {
                         SmartAlarmUtils.saveSleepRecord(sleepRecord);
                         HealthSyncManager.getInstance().upload(sleepRecord);
 
@@ -1359,7 +1359,7 @@ public final class SyncDataProcessor {
                             int limitVal = pref.getUpperHeartLimit();
                             // The limits only apply when the filter is on and the upper limit is
                             // positive. Values exactly at a limit are kept.
-                            if (limitVal > 0 && (ms.value < pref.getLowerHeartLimit() || ms.value > pref.getUpperHeartLimit())) {
+                            if (limitVal > 0 && (ms.average < pref.getLowerHeartLimit() || ms.average > pref.getUpperHeartLimit())) {
                                 excluded = true;
                             }
                         }
@@ -1411,13 +1411,13 @@ public final class SyncDataProcessor {
                     if (spo.timestamp > System.currentTimeMillis()) {
                         continue;
                     }
-                    if (spo.value <= 0) {
+                    if (spo.spo2 <= 0) {
                         continue;
                     }
                     spoList.add(spo);
                     HomeAssistantSync.getInstance().syncSpo2(DeviceConnection.currentInstance.appContext, spo);
                     // peak ends as the last stored SpO2 value in list order.
-                    peak = spo.value;
+                    peak = spo.spo2;
                 }
                 // insertAll is also called when the list is empty.
                 NotifyDb.getInstance().getHeartRateDao().onResult(spoList);

@@ -95,7 +95,7 @@ public final class SyncHelper {
                 new ParcelableItemList2(queryByType).writeToParcel(obtain);
                 intent.putExtra("data", obtain.marshall());
                 // The last item's time marks where the sent data ends.
-                enqueueRequest(context, intent, new ResultCallbackHandler(this, silent, context, to, ((Spo2) queryByType.get(queryByType.size() - 1)).time, chain, truncated, (byte) 3));
+                enqueueRequest(context, intent, new ResultCallbackHandler(this, silent, context, to, ((Spo2) queryByType.get(queryByType.size() - 1)).timestamp, chain, truncated, (byte) 3));
             } else if (!silent) {
                 AppUtils2.runAsync(context, new SyncActionRunnable(context, (byte) 8));
             }

@@ -379,7 +379,7 @@ public abstract class TypeUtils {
             // Estimate the score with 30 more minutes of sleep
             Sleep i = viewportHeight.clone();
             i.light += 30;
-            i.total = 0;
+            i.totalDuration = 0;
             i.endTime = viewportHeight.endTime + 1800000L;
             SleepStatsResult score = SleepScoreUtils.computeSleepScoreFor(context, i);
             if (score.recordId > recordBuffer.firstId) {

@@ -565,7 +565,7 @@ public final class WorkoutSyncTask2 implements Runnable {
             long start = workout.startTime;
             for(Heart heart: huawei1Internal)
             {
-                runkeeper.add(new HeartRateRecord(((double)(heart.timestamp-start))/1000d,heart.heartRate));
+                runkeeper.add(new HeartRateRecord(((double)(heart.timestamp-start))/1000d,heart.average));
             }
             HeartRateRecord[] records = new HeartRateRecord[runkeeper.size()];
             runkeeper.toArray(records);

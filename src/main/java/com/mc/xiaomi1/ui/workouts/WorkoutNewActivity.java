@@ -159,8 +159,8 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         loadWorkout(instance.getWorkoutProfile(intExtra, true));
         // Phone-only mode removes rows that need the band or app features. 8 is View.GONE.
         if (instance.isPhoneOnlyMode()) {
-            StatusUtils.applyPairs(this, R.id.relativeWorkoutAssistanceHeartDisplay, 8, R.id.relativeButton, 8);
-            StatusUtils.applyPairs(this, R.id.relativeWithoutApp, 8, R.id.relativeIgnoreNotifications, 8);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceHeartDisplay, 8, R.id.relativeButton, 8);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWithoutApp, 8, R.id.relativeIgnoreNotifications, 8);
             SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeWorkoutBandLockScreen));
         }
     }
@@ -517,39 +517,39 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         findViewById = findViewById(R.id.switchWorkoutWithoutApp);
         instance = UserPreferences.getOrCreate(getApplicationContext(), false);
         if (findViewById.isChecked()) {
-            StatusUtils.applyPairs(this, R.id.relativeWorkoutMode, 8, R.id.relativeButton, 8);
-            StatusUtils.applyPairs(this, R.id.relativeWorkoutGPS, 8, R.id.relativeWorkoutAssistanceRunner, 8);
-            StatusUtils.applyPairs(this, R.id.relativeWorkoutAssistanceRunnerDisplay,8, R.id.relativeWorkoutAssistancePace, 8);
-            StatusUtils.applyPairs(this, R.id.relativeWorkoutAssistancePaceSlow, 8, R.id.relativeArrowTimer, 8);
-            StatusUtils.applyPairs(this, R.id.relativeWorkoutAssistanceTimer, 8, R.id.relativeWorkoutAssistanceTimerDisplay, 8);
-            StatusUtils.applyPairs(this, R.id.relativeWorkoutAssistanceHeartDisplay, 8, R.id.relativeHeartAlertMeasureLow, 8);
-            StatusUtils.applyPairs(this, R.id.relativeHeartAlertMeasureHigh, 8, R.id.relativeHeartAlertZones, 8);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutMode, 8, R.id.relativeButton, 8);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutGPS, 8, R.id.relativeWorkoutAssistanceRunner, 8);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceRunnerDisplay,8, R.id.relativeWorkoutAssistancePace, 8);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistancePaceSlow, 8, R.id.relativeArrowTimer, 8);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceTimer, 8, R.id.relativeWorkoutAssistanceTimerDisplay, 8);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceHeartDisplay, 8, R.id.relativeHeartAlertMeasureLow, 8);
+            StatusUtils.setNewVisibilities(this, R.id.relativeHeartAlertMeasureHigh, 8, R.id.relativeHeartAlertZones, 8);
             SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeHeartMonitorFilter20Perc));
             findViewById(R.id.relativeWithoutApp).setBackgroundColor(ContextCompat.getColor(this, R.color.heartBg));
         } else {
-            StatusUtils.applyPairs(this, R.id.relativeWorkoutMode, 0, R.id.relativeButton, 0);
-            StatusUtils.applyPairs(this, R.id.relativeArrowDistance, 0, R.id.relativeWorkoutGPS, 0);
-            StatusUtils.applyPairs(this, R.id.relativeWorkoutAssistanceRunner, 0, R.id.relativeWorkoutAssistanceRunnerDisplay, 0);
-            StatusUtils.applyPairs(this, R.id.relativeWorkoutAssistancePace, 0, R.id.relativeWorkoutAssistancePaceSlow, 0);
-            StatusUtils.applyPairs(this, R.id.relativeWorkoutStepLength, 0, R.id.relativeArrowTimer, 0);
-            StatusUtils.applyPairs(this, R.id.relativeWorkoutAssistanceTimer, 0, R.id.relativeWorkoutAssistanceTimerDisplay, 0);
-            StatusUtils.applyPairs(this, R.id.relativeWorkoutAssistanceHeartDisplay, 0, R.id.relativeHeartAlertMeasureLow, 0);
-            StatusUtils.applyPairs(this, R.id.relativeHeartAlertZones, 0, R.id.relativeHeartMonitorFilter20Perc, 0);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutMode, 0, R.id.relativeButton, 0);
+            StatusUtils.setNewVisibilities(this, R.id.relativeArrowDistance, 0, R.id.relativeWorkoutGPS, 0);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceRunner, 0, R.id.relativeWorkoutAssistanceRunnerDisplay, 0);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistancePace, 0, R.id.relativeWorkoutAssistancePaceSlow, 0);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutStepLength, 0, R.id.relativeArrowTimer, 0);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceTimer, 0, R.id.relativeWorkoutAssistanceTimerDisplay, 0);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceHeartDisplay, 0, R.id.relativeHeartAlertMeasureLow, 0);
+            StatusUtils.setNewVisibilities(this, R.id.relativeHeartAlertZones, 0, R.id.relativeHeartMonitorFilter20Perc, 0);
             findViewById(R.id.relativeWithoutApp).setBackgroundColor(ContextCompat.getColor(this, R.color.background));
         }
         // Limited mode hides these rows regardless of the switch state above. It also forces
         // relativeArrowMore visible while hiding ignore-notifications and both sync rows.
         if (instance.isLimitedWorkoutMode()) {
-            StatusUtils.applyPairs(this, R.id.relativeWorkoutMode, 8, R.id.relativeButton, 8);
-            StatusUtils.applyPairs(this, R.id.relativeWorkoutAssistanceRunnerDisplay, 8, R.id.containerSecondTimer, 8);
-            StatusUtils.applyPairs(this, R.id.checkboxWorkoutTimerShowValue, 8, R.id.checkboxWorkoutTimer2ShowValue, 8);
-            StatusUtils.applyPairs(this, R.id.checkboxWorkoutTTSTimer, 8, R.id.checkboxWorkoutTTSTimer2, 8);
-            StatusUtils.applyPairs(this, R.id.relativeWorkoutAssistanceTimerDisplay, 8, R.id.relativeWorkoutAssistanceHeartDisplay, 8);
-            StatusUtils.applyPairs(this, R.id.relativeWorkoutHeartMonitor, 8, R.id.relativeHeartAlertMeasureLow, 8);
-            StatusUtils.applyPairs(this, R.id.relativeHeartMonitorRange, 8, R.id.relativeHeartMonitorFilter20Perc, 8);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutMode, 8, R.id.relativeButton, 8);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceRunnerDisplay, 8, R.id.containerSecondTimer, 8);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTimerShowValue, 8, R.id.checkboxWorkoutTimer2ShowValue, 8);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSTimer, 8, R.id.checkboxWorkoutTTSTimer2, 8);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutAssistanceTimerDisplay, 8, R.id.relativeWorkoutAssistanceHeartDisplay, 8);
+            StatusUtils.setNewVisibilities(this, R.id.relativeWorkoutHeartMonitor, 8, R.id.relativeHeartAlertMeasureLow, 8);
+            StatusUtils.setNewVisibilities(this, R.id.relativeHeartMonitorRange, 8, R.id.relativeHeartMonitorFilter20Perc, 8);
 
-            StatusUtils.applyPairs(this, R.id.relativeArrowMore, 0, R.id.relativeIgnoreNotifications, 8);
-            StatusUtils.applyPairs(this, R.id.relativeGoogleFitSync, 8, R.id.relativeStravaSync, 8);
+            StatusUtils.setNewVisibilities(this, R.id.relativeArrowMore, 0, R.id.relativeIgnoreNotifications, 8);
+            StatusUtils.setNewVisibilities(this, R.id.relativeGoogleFitSync, 8, R.id.relativeStravaSync, 8);
 
         }
         // This runs last, so relativeButton ends hidden in every case, even after either branch
@@ -570,10 +570,10 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
             } else {
                 findViewById(R.id.buttonWorkoutVibrateTimer2).setVisibility(View.VISIBLE);
             }
-            StatusUtils.setVisibilityPairNew(this, R.id.checkboxWorkoutTTSTimer2, 0, R.id.checkboxWorkoutTimer2ShowValue, 0);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSTimer2, 0, R.id.checkboxWorkoutTimer2ShowValue, 0);
         } else {
-            StatusUtils.setVisibilityPairNew(this, R.id.editTextAssistanceTimer2, 8, R.id.buttonWorkoutVibrateTimer2, 8);
-            StatusUtils.setVisibilityPairNew(this, R.id.checkboxWorkoutTimer2ShowValue, 8, R.id.checkboxWorkoutTTSTimer2, 8);
+            StatusUtils.setNewVisibilities(this, R.id.editTextAssistanceTimer2, 8, R.id.buttonWorkoutVibrateTimer2, 8);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTimer2ShowValue, 8, R.id.checkboxWorkoutTTSTimer2, 8);
         }
     }
 
@@ -619,9 +619,9 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
 
     public final void updateHeartHighVisibility() {
         if (((CompoundButton) findViewById(R.id.switchHeartAlertMeasureHigh)).isChecked()) {
-            StatusUtils.setVisibilityPairNew(this, R.id.editTextHeartAlertHighValue, 0, R.id.textHeartAlertHighValueBpm, 0);
-            StatusUtils.setVisibilityPairNew(this, R.id.buttonHeartVibrateAlertHigh, 0, R.id.checkboxWorkoutDisplayHeartHigh, 0);
-            StatusUtils.setVisibilityPairNew(this, R.id.checkboxWorkoutTTSHeartHigh, 0, R.id.textViewWorkoutIntervalHeartHigh, 0);
+            StatusUtils.setNewVisibilities(this, R.id.editTextHeartAlertHighValue, 0, R.id.textHeartAlertHighValueBpm, 0);
+            StatusUtils.setNewVisibilities(this, R.id.buttonHeartVibrateAlertHigh, 0, R.id.checkboxWorkoutDisplayHeartHigh, 0);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSHeartHigh, 0, R.id.textViewWorkoutIntervalHeartHigh, 0);
             findViewById(R.id.editTextWorkoutIntervalHeartHigh).setVisibility(View.VISIBLE);
             if (((CheckBox) findViewById(R.id.checkboxWorkoutDisplayHeartHigh)).isChecked()) {
                 findViewById(R.id.buttonHeartVibrateAlertHigh).setVisibility(8);
@@ -629,18 +629,18 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
                 findViewById(R.id.buttonHeartVibrateAlertHigh).setVisibility(View.VISIBLE);
             }
         } else {
-            StatusUtils.setVisibilityPairNew(this, R.id.editTextHeartAlertHighValue, 8, R.id.textHeartAlertHighValueBpm, 8);
-            StatusUtils.setVisibilityPairNew(this, R.id.buttonHeartVibrateAlertHigh, 8, R.id.checkboxWorkoutDisplayHeartHigh, 8);
-            StatusUtils.setVisibilityPairNew(this, R.id.checkboxWorkoutTTSHeartHigh, 8, R.id.textViewWorkoutIntervalHeartHigh, 8);
+            StatusUtils.setNewVisibilities(this, R.id.editTextHeartAlertHighValue, 8, R.id.textHeartAlertHighValueBpm, 8);
+            StatusUtils.setNewVisibilities(this, R.id.buttonHeartVibrateAlertHigh, 8, R.id.checkboxWorkoutDisplayHeartHigh, 8);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSHeartHigh, 8, R.id.textViewWorkoutIntervalHeartHigh, 8);
             findViewById(R.id.editTextWorkoutIntervalHeartHigh).setVisibility(8);
         }
     }
 
     public final void updateHeartLowVisibility() {
         if (((CompoundButton) findViewById(R.id.switchHeartAlertMeasureLow)).isChecked()) {
-            StatusUtils.setVisibilityPairNew(this, R.id.editTextHeartAlertLowValue, 0, R.id.textHeartAlertLowValueBpm, 0);
-            StatusUtils.setVisibilityPairNew(this, R.id.buttonHeartVibrateAlertLow, 0, R.id.checkboxWorkoutDisplayHeartLow, 0);
-            StatusUtils.setVisibilityPairNew(this, R.id.checkboxWorkoutTTSHeartLow, 0, R.id.textViewWorkoutIntervalHeartLow, 0);
+            StatusUtils.setNewVisibilities(this, R.id.editTextHeartAlertLowValue, 0, R.id.textHeartAlertLowValueBpm, 0);
+            StatusUtils.setNewVisibilities(this, R.id.buttonHeartVibrateAlertLow, 0, R.id.checkboxWorkoutDisplayHeartLow, 0);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSHeartLow, 0, R.id.textViewWorkoutIntervalHeartLow, 0);
             findViewById(R.id.editTextWorkoutIntervalHeartLow).setVisibility(View.VISIBLE);
             if (((CheckBox) findViewById(R.id.checkboxWorkoutDisplayHeartLow)).isChecked()) {
                 findViewById(R.id.buttonHeartVibrateAlertLow).setVisibility(8);
@@ -648,21 +648,21 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
                 findViewById(R.id.buttonHeartVibrateAlertLow).setVisibility(View.VISIBLE);
             }
         } else {
-            StatusUtils.setVisibilityPairNew(this, R.id.editTextHeartAlertLowValue, 8, R.id.textHeartAlertLowValueBpm, 8);
-            StatusUtils.setVisibilityPairNew(this, R.id.buttonHeartVibrateAlertLow, 8, R.id.checkboxWorkoutDisplayHeartLow, 8);
-            StatusUtils.setVisibilityPairNew(this, R.id.checkboxWorkoutTTSHeartLow, 8, R.id.textViewWorkoutIntervalHeartLow, 8);
+            StatusUtils.setNewVisibilities(this, R.id.editTextHeartAlertLowValue, 8, R.id.textHeartAlertLowValueBpm, 8);
+            StatusUtils.setNewVisibilities(this, R.id.buttonHeartVibrateAlertLow, 8, R.id.checkboxWorkoutDisplayHeartLow, 8);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSHeartLow, 8, R.id.textViewWorkoutIntervalHeartLow, 8);
             findViewById(R.id.editTextWorkoutIntervalHeartLow).setVisibility(8);
         }
     }
 
     public final void updateHeartRangeVisibility() {
         if (((CompoundButton) findViewById(R.id.switchHeartMonitorRange)).isChecked()) {
-            StatusUtils.setVisibilityPairNew(this, R.id.textViewHeartMonitorRangeStart, 0, R.id.editTextHeartMonitorRangeStart, 0);
-            StatusUtils.setVisibilityPairNew(this, R.id.textViewHeartMonitorRangeEnd, 0, R.id.editTextHeartMonitorRangeEnd, 0);
+            StatusUtils.setNewVisibilities(this, R.id.textViewHeartMonitorRangeStart, 0, R.id.editTextHeartMonitorRangeStart, 0);
+            StatusUtils.setNewVisibilities(this, R.id.textViewHeartMonitorRangeEnd, 0, R.id.editTextHeartMonitorRangeEnd, 0);
             return;
         }
-        StatusUtils.setVisibilityPairNew(this, R.id.textViewHeartMonitorRangeStart, 8, R.id.editTextHeartMonitorRangeStart,8);
-        StatusUtils.setVisibilityPairNew(this, R.id.textViewHeartMonitorRangeEnd,8, R.id.editTextHeartMonitorRangeEnd, 8);
+        StatusUtils.setNewVisibilities(this, R.id.textViewHeartMonitorRangeStart, 8, R.id.editTextHeartMonitorRangeStart,8);
+        StatusUtils.setNewVisibilities(this, R.id.textViewHeartMonitorRangeEnd,8, R.id.editTextHeartMonitorRangeEnd, 8);
     }
 
     public final void updateHeartVisibility() {
@@ -681,14 +681,14 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
      */
     public final void updateHeartZonesVisibility() {
         if (((CompoundButton) findViewById(R.id.switchHeartAlertZones)).isChecked()) {
-            StatusUtils.setVisibilityPairNew(this, R.id.checkboxWorkoutDisplayHeartZones, 0, R.id.checkboxWorkoutTTSHeartZones, 0);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutDisplayHeartZones, 0, R.id.checkboxWorkoutTTSHeartZones, 0);
             if (((CheckBox) findViewById(R.id.checkboxWorkoutDisplayHeartZones)).isChecked()) {
                 findViewById(R.id.buttonHeartAlertZones).setVisibility(8);
             } else {
                 findViewById(R.id.buttonHeartAlertZones).setVisibility(View.VISIBLE);
             }
         } else {
-            StatusUtils.setVisibilityPairNew(this, R.id.buttonHeartAlertZones, 8, R.id.checkboxWorkoutDisplayHeartZones, 8);
+            StatusUtils.setNewVisibilities(this, R.id.buttonHeartAlertZones, 8, R.id.checkboxWorkoutDisplayHeartZones, 8);
             findViewById(R.id.checkboxWorkoutTTSHeartZones).setVisibility(8);
         }
     }
@@ -713,30 +713,30 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
             } else {
                 findViewById(R.id.buttonWorkoutVibrateTimer).setVisibility(View.VISIBLE);
             }
-            StatusUtils.setVisibilityPairNew(this, R.id.checkboxWorkoutTTSTimer, 0, R.id.checkboxWorkoutTimerShowValue, 0);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSTimer, 0, R.id.checkboxWorkoutTimerShowValue, 0);
             findViewById(R.id.containerSecondTimer).setVisibility(View.VISIBLE);
         } else {
-            StatusUtils.setVisibilityPairNew(this, R.id.editTextAssistanceTimer, 8, R.id.buttonWorkoutVibrateTimer, 8);
-            StatusUtils.setVisibilityPairNew(this, R.id.checkboxWorkoutTTSTimer,8, R.id.checkboxWorkoutTimerShowValue, 8);
+            StatusUtils.setNewVisibilities(this, R.id.editTextAssistanceTimer, 8, R.id.buttonWorkoutVibrateTimer, 8);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSTimer,8, R.id.checkboxWorkoutTimerShowValue, 8);
             findViewById(R.id.containerSecondTimer).setVisibility(8);
         }
     }
 
     public final void updateTimerDisplayVisibility() {
         if (((CompoundButton) findViewById(R.id.switchWorkoutAssistanceTimerDisplay)).isChecked()) {
-            StatusUtils.setVisibilityPairNew(this, R.id.textViewWorkoutAssistanceTimerDisplayRemind, 0, R.id.editTextAssistanceTimerDisplay, 0);
-            StatusUtils.setVisibilityPairNew(this, R.id.textViewWorkoutAssistanceTimerDisplayMinutes, 0, R.id.buttonWorkoutTimerDisplayTest, 0);
+            StatusUtils.setNewVisibilities(this, R.id.textViewWorkoutAssistanceTimerDisplayRemind, 0, R.id.editTextAssistanceTimerDisplay, 0);
+            StatusUtils.setNewVisibilities(this, R.id.textViewWorkoutAssistanceTimerDisplayMinutes, 0, R.id.buttonWorkoutTimerDisplayTest, 0);
         } else {
-            StatusUtils.setVisibilityPairNew(this, R.id.textViewWorkoutAssistanceTimerDisplayRemind,8, R.id.editTextAssistanceTimerDisplay, 8);
-            StatusUtils.setVisibilityPairNew(this, R.id.textViewWorkoutAssistanceTimerDisplayMinutes,8, R.id.buttonWorkoutTimerDisplayTest, 8);
+            StatusUtils.setNewVisibilities(this, R.id.textViewWorkoutAssistanceTimerDisplayRemind,8, R.id.editTextAssistanceTimerDisplay, 8);
+            StatusUtils.setNewVisibilities(this, R.id.textViewWorkoutAssistanceTimerDisplayMinutes,8, R.id.buttonWorkoutTimerDisplayTest, 8);
         }
     }
 
     public final void updatePaceVisibility() {
         if (((CompoundButton) findViewById(R.id.switchWorkoutAssistancePace)).isChecked()) {
-            StatusUtils.setVisibilityPairNew(this, R.id.checkboxWorkoutTTSPace, 0, R.id.buttonWorkoutPaceTest, 0);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSPace, 0, R.id.buttonWorkoutPaceTest, 0);
         } else {
-            StatusUtils.setVisibilityPairNew(this, R.id.checkboxWorkoutTTSPace, 8,R.id.buttonWorkoutPaceTest, 8);
+            StatusUtils.setNewVisibilities(this, R.id.checkboxWorkoutTTSPace, 8,R.id.buttonWorkoutPaceTest, 8);
         }
     }
 
@@ -758,11 +758,11 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
 
     public final void updateRunnerVisibility() {
         if (((CompoundButton) findViewById(R.id.switchWorkoutAssistanceRunner)).isChecked()) {
-            StatusUtils.setVisibilityPairNew(this, R.id.spinnerWorkoutAssistanceRunner, 0, R.id.buttonWorkoutVibrateRunner,0);
+            StatusUtils.setNewVisibilities(this, R.id.spinnerWorkoutAssistanceRunner, 0, R.id.buttonWorkoutVibrateRunner,0);
             findViewById(R.id.checkboxWorkoutTTSRunner).setVisibility(View.VISIBLE);
             return;
         }
-        StatusUtils.setVisibilityPairNew(this, R.id.spinnerWorkoutAssistanceRunner, 8, R.id.buttonWorkoutVibrateRunner,8);
+        StatusUtils.setNewVisibilities(this, R.id.spinnerWorkoutAssistanceRunner, 8, R.id.buttonWorkoutVibrateRunner,8);
         findViewById(R.id.checkboxWorkoutTTSRunner).setVisibility(8);
     }
 
