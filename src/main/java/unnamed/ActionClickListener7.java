@@ -234,19 +234,19 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 // Branches 13 to 15 differ only in the payload type and the callback. Each assumes
                 // the listener is a StatisticsHealthActivity.
                 long index_g = AppUtils2.toMillis(self_g.day);
-                ((StatisticsHealthActivity) log_h).onDaySelected(index_g);
+                ((StatisticsHealthActivity) log_h).jumpToDay(index_g);
                 break;
             case 14:
                 SleepGroup self_f = (SleepGroup) this.target;
                 HealthStatsListener listener_f = ((WeekStatsFragment) this.payload).listener;
                 long index_f = AppUtils2.toMillis(self_f.day);
-                ((StatisticsHealthActivity) listener_f).onWeekDaySelected(index_f);
+                ((StatisticsHealthActivity) listener_f).jumpToWeek(index_f);
                 break;
             case 15:
                 SleepGroup self_e = (SleepGroup) this.target;
                 HealthStatsListener listener_e = ((DailyChartCallback) this.payload).listener;
                 long index_e = AppUtils2.toMillis(self_e.day);
-                ((StatisticsHealthActivity) listener_e).onDailyItemSelected(index_e);
+                ((StatisticsHealthActivity) listener_e).jumpToMonth(index_e);
                 break;
             case 16:
                 Sleep sleepRecord = (Sleep) this.payload;

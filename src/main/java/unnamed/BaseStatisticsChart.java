@@ -368,7 +368,7 @@ public abstract class BaseStatisticsChart extends HealthStatsHelper {
    }
 
    @Override
-   public final void loadWeekData(Context context, Calendar calendar) {
+   public final void applyStartDate(Context context, Calendar calendar) {
       // Seven rows, one per day from the week start, each spanning day start to day end.
       long weekStart = AppUtils2.startOfWeekMillis(calendar.getTimeInMillis());
       ArrayList rowList = new ArrayList();
@@ -385,7 +385,7 @@ public abstract class BaseStatisticsChart extends HealthStatsHelper {
    }
 
    @Override
-   public final void loadYearData(Context context, Calendar calendar) {
+   public final void applyEndDate(Context context, Calendar calendar) {
       // Works on a clone, so the caller's calendar is unchanged. Twelve rows run January to
       // December.
       Calendar month = (Calendar)calendar.clone();
@@ -406,7 +406,7 @@ public abstract class BaseStatisticsChart extends HealthStatsHelper {
    }
 
    @Override
-   public final void loadMonthData(Context context, Calendar calendar) {
+   public final void applyCenterDate(Context context, Calendar calendar) {
       // One row per week touching the month. Each row starts on the first day of the week and
       // spans 7 days, so the first and last rows can include days of adjacent months.
       Calendar month = (Calendar)calendar.clone();
@@ -523,7 +523,7 @@ public abstract class BaseStatisticsChart extends HealthStatsHelper {
     * Only enables the legend. The data come from attachLineOverlay.
     */
    @Override
-   public final void styleLineChart(Context context, View view, LineChart chart) {
+   public final void applyLineOverlayStyle(Context context, View view, LineChart chart) {
       Legend legend = chart.getLegend();
       legend.setEnabled(true);
    }

@@ -235,7 +235,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
      * on the average line at its calories value.
      */
     @Override
-    public final void populateMonthsChart(Context context, CombinedChart chart) {
+    public final void applyChartStyle(Context context, CombinedChart chart) {
         // Posted to the chart's message queue; when called on the UI thread it runs after the data
         // below has been set.
         chart.post(new ChartInvalidateTask(chart, (byte) 2));
@@ -314,7 +314,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
     }
 
     @Override
-    public final void attachSummaryView(Context context, ViewGroup view) {
+    public final void attachOverlayView(Context context, ViewGroup view) {
 
     }
 

@@ -27,6 +27,11 @@ public abstract class HealthStatsHelper implements ChartDecorator {
         textView.setTextColor(ContextCompat.getColor(context, (z ? d3 > 0.0d : d3 < 0.0d) ? R.color.darkred : R.color.darkgreen));
     }
 
+    /** No page sizes its chart from here; 0 keeps the height the layout gives. */
+    public int getChartHeight(Context context) {
+        return 0;
+    }
+
     public boolean onActivityAction(Activity activity, int i) {
         return false;
     }

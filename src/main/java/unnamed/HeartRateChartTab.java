@@ -196,7 +196,7 @@ public class HeartRateChartTab extends HealthStatsHelper {
      * not filtered out, so they show as zero bars.
      */
     @Override
-    public final void applyMonthChartStyle(Context ctx, CombinedChart chart) {
+    public final void configureCombinedChart(Context ctx, CombinedChart chart) {
 
         chart.post(new ChartInvalidateTask(chart, (byte) 5));
 
@@ -424,7 +424,7 @@ public class HeartRateChartTab extends HealthStatsHelper {
      * December before it.
      */
     @Override
-    public final void applyYearRange(Context ctx, Calendar calendar) {
+    public final void applyEndDate(Context ctx, Calendar calendar) {
         monthData = new ArrayList<>();
         Calendar cal = (Calendar) calendar.clone();
         cal.set(Calendar.DAY_OF_MONTH, 1);
@@ -487,7 +487,7 @@ public class HeartRateChartTab extends HealthStatsHelper {
      * week before the first row.
      */
     @Override
-    public final void applyWeekRange(Context ctx, Calendar calendar) {
+    public final void applyCenterDate(Context ctx, Calendar calendar) {
         weekData = new ArrayList<>();
         Calendar cal = (Calendar) calendar.clone();
         // This is read before the calendar is moved, so it reflects the requested month.
@@ -643,7 +643,7 @@ public class HeartRateChartTab extends HealthStatsHelper {
     }
 
     @Override
-    public final void applyLineRenderer(Context ctx, View view, LineChart chart) {
+    public final void applyLineOverlayStyle(Context ctx, View view, LineChart chart) {
         UserPreferences.getOrCreate(ctx, false);
         chart.setRenderer(new HeartLineRenderer(ctx, chart, chart.getAnimator(), chart.getViewPortHandler(), 140, false));
     }

@@ -85,7 +85,7 @@ public final class SleepWorker implements Runnable {
       SleepCardViewHolder holder = (SleepCardViewHolder) tertiary;
       try {
          viewGroup.removeAllViews();
-         if (holder.todaySleep != null) {
+         if (holder.state != null) {
             View view2 = View.inflate(context, R.layout.main_fragment_sleep_details, (ViewGroup) null);
             View findViewById = view2.findViewById(R.id.containerSleepDetailsInfo);
             if (findViewById != null) {
@@ -98,81 +98,81 @@ public final class SleepWorker implements Runnable {
             view2.findViewById(R.id.containerStepsSleepLegend).setVisibility(8);
             UserPreferences userPreferences = UserPreferences.getInstance(context, false);
             TextView textView2 = (TextView) view2.findViewById(R.id.textViewSleepTotal);
-            SpannableStringBuilder total = AppUtils.formatDuration(context, holder.todaySleep.getTotalMinutes(userPreferences.getSleepCalcMode()), true);
+            SpannableStringBuilder total = AppUtils.formatDuration(context, holder.state.getTotalMinutes(userPreferences.getSleepCalcMode()), true);
             StringBuilder all = new StringBuilder();
             all.append(total.toString());
             all.append("");
             // long formatted texts fall back to the compact form
             if (all.toString().length() > 9) {
-               total = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.todaySleep.getTotalMinutes(userPreferences.getSleepCalcMode())));
+               total = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.state.getTotalMinutes(userPreferences.getSleepCalcMode())));
             }
             textView2.setText(total);
             TextView textView3 = (TextView) view2.findViewById(R.id.textViewDeepSleep);
-            SpannableStringBuilder deep = AppUtils.formatDuration(context, holder.todaySleep.deepMinutes, true);
+            SpannableStringBuilder deep = AppUtils.formatDuration(context, holder.state.deepMinutes, true);
             StringBuilder all2 = new StringBuilder();
             all2.append(deep.toString());
             all2.append("");
             if (all2.toString().length() > 9) {
-               deep = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.todaySleep.deepMinutes));
+               deep = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.state.deepMinutes));
             }
             textView3.setText(deep);
             TextView textView4 = (TextView) view2.findViewById(R.id.textViewRemSleep);
-            SpannableStringBuilder rem = AppUtils.formatDuration(context, holder.todaySleep.remMinutes, true);
+            SpannableStringBuilder rem = AppUtils.formatDuration(context, holder.state.remMinutes, true);
             StringBuilder all3 = new StringBuilder();
             all3.append(rem.toString());
             all3.append("");
             if (all3.toString().length() > 9) {
-               rem = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.todaySleep.remMinutes));
+               rem = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.state.remMinutes));
             }
             textView4.setText(rem);
             TextView textView5 = (TextView) view2.findViewById(R.id.textViewLightSleep);
-            SpannableStringBuilder light = AppUtils.formatDuration(context, holder.todaySleep.lightMinutes, true);
+            SpannableStringBuilder light = AppUtils.formatDuration(context, holder.state.lightMinutes, true);
             StringBuilder all4 = new StringBuilder();
             all4.append(light.toString());
             all4.append("");
             if (all4.toString().length() > 9) {
-               light = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.todaySleep.lightMinutes));
+               light = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.state.lightMinutes));
             }
             textView5.setText(light);
-            if (!holder.todaySleep.getDeviceInfo().supportsTurnover) {
+            if (!holder.state.getDeviceInfo().supportsTurnover) {
                view2.findViewById(R.id.containerTurnover).setVisibility(8);
             } else {
                view2.findViewById(R.id.containerTurnover).setVisibility(0);
                TextView textView6 = (TextView) view2.findViewById(R.id.textViewTurnover);
                if (textView6 != null) {
-                  textView6.setText(String.valueOf(holder.todaySleep.turnovers));
+                  textView6.setText(String.valueOf(holder.state.turnovers));
                }
             }
-            if (holder.todaySleep.awakeMinutes == 0) {
+            if (holder.state.awakeMinutes == 0) {
                SleepUiHelper.setViewVisibility(8, view2.findViewById(R.id.containerAwakeSleepLegend));
             } else {
                SleepUiHelper.setViewVisibility(0, view2.findViewById(R.id.containerAwakeSleepLegend));
                TextView textView7 = (TextView) view2.findViewById(R.id.textViewAwake);
                if (textView7 != null) {
-                  textView7.setText(AppUtils.formatDurationText(holder.todaySleep.awakeMinutes, context));
+                  textView7.setText(AppUtils.formatDurationText(holder.state.awakeMinutes, context));
                }
             }
             ImageView imageView = (ImageView) view2.findViewById(R.id.imageViewSleepQuality);
             TextView textView8 = (TextView) view2.findViewById(R.id.textViewSleepQualityText);
-            if (holder.todaySleep.getDay().getExtra().cbCount > 0) {
-               com.bumptech.glide.Glide.with(context).load(SleepMood.getMoodIcon(holder.todaySleep.getDay().getExtra().cbCount)).into(imageView);
+            if (holder.state.getDay().getExtra().cbCount > 0) {
+               com.bumptech.glide.Glide.with(context).load(SleepMood.getMoodIcon(holder.state.getDay().getExtra().cbCount)).into(imageView);
             } else {
                UserPreferences userPreferences2 = userPreferences;
-               if (!userPreferences2.isSleepQualityHidden() && holder.todaySleep.getQualityScore() > 0) {
+               if (!userPreferences2.isSleepQualityHidden() && holder.state.getQualityScore() > 0) {
                   view2.findViewById(R.id.containerSleepQuality).setVisibility(0);
-                  com.bumptech.glide.Glide.with(context).load(holder.todaySleep.getQualityIcon(userPreferences.getSleepCalcMode())).into(imageView);
-                  textView8.setText(holder.todaySleep.getQualityText(context));
+                  com.bumptech.glide.Glide.with(context).load(holder.state.getQualityIcon(userPreferences.getSleepCalcMode())).into(imageView);
+                  textView8.setText(holder.state.getQualityText(context));
                } else {
                   view2.findViewById(R.id.containerSleepQuality).setVisibility(8);
                }
             }
             SleepHelper helper = SleepHelper.getInstance();
             View findViewById2 = view2.findViewById(R.id.containerSleepBehavior);
-            PlatformSettings settings = holder.todaySleep.getDay().getExtra();
+            PlatformSettings settings = holder.state.getDay().getExtra();
             helper.getClass();
             SleepHelper.bindSleepBehavior(findViewById2, settings);
-            if (!TextUtils.isEmpty(holder.todaySleep.getDay().getExtra().ccText)) {
-               textView8.setText(holder.todaySleep.getDay().getExtra().ccText);
+            if (!TextUtils.isEmpty(holder.state.getDay().getExtra().ccText)) {
+               textView8.setText(holder.state.getDay().getExtra().ccText);
             }
             View findViewById3 = view2.findViewById(R.id.containerSleepSpo2);
             if (findViewById3 != null) {
@@ -186,27 +186,27 @@ public final class SleepWorker implements Runnable {
                   }
                }
             }
-            SleepUiHelper.setViewVisibleFlag(view2.findViewById(R.id.containerNoSleep), holder.todaySleep.isShort());
+            SleepUiHelper.setViewVisibleFlag(view2.findViewById(R.id.containerNoSleep), holder.state.isShort());
             TextView textView9 = (TextView) view2.findViewById(R.id.sleepDetailsInfo);
             if (textView9 != null) {
                textView9.setText("");
                textView9.setVisibility(8);
             }
             TextView textView10 = (TextView) view2.findViewById(R.id.textViewSleepDetailDay);
-            Sleep sleep = holder.todaySleep;
+            Sleep sleep = holder.state;
             textView10.setText(String.valueOf(AppUtils2.isSameDay(sleep.endTime, System.currentTimeMillis()) ? context.getString(R.string.current_day) : DateUtils.formatDateTime(context, sleep.endTime, 26)));
             ((TextView) view2.findViewById(R.id.textViewDeepSleepLegend))
-                    .setText(holder.todaySleep.getDeepPercent(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_deep));
+                    .setText(holder.state.getDeepPercent(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_deep));
             ((TextView) view2.findViewById(R.id.textViewRemSleepLegend))
-                    .setText(holder.todaySleep.getRemPercent(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_rem));
+                    .setText(holder.state.getRemPercent(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_rem));
             ((TextView) view2.findViewById(R.id.textViewLightSleepLegend))
-                    .setText(holder.todaySleep.getLightPercent(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_light));
+                    .setText(holder.state.getLightPercent(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_light));
             TextView textView13 = (TextView) view2.findViewById(R.id.textViewAwakeSleepLegend);
-            if (holder.todaySleep.getAwakePercent() > 0) {
-               textView13.setText(holder.todaySleep.getAwakePercent() + "% " + context.getString(R.string.sleep_type_awake));
+            if (holder.state.getAwakePercent() > 0) {
+               textView13.setText(holder.state.getAwakePercent() + "% " + context.getString(R.string.sleep_type_awake));
             }
             AdapterLinearLayout adapterLinearLayout = (AdapterLinearLayout) view2.findViewById(R.id.linearSleepDetails);
-            SleepLogAdapter sleepLogAdapter = new SleepLogAdapter(context, R.layout.list_row_sleep_detail, holder.todaySleep, null, null);
+            SleepLogAdapter sleepLogAdapter = new SleepLogAdapter(context, R.layout.list_row_sleep_detail, holder.state, null, null);
             adapterLinearLayout.setAdapter(sleepLogAdapter);
             view2.findViewById(R.id.linearSleepDetails).setVisibility(8);
             view2.findViewById(R.id.buttonSleepShowDetails).setVisibility(0);
@@ -923,7 +923,7 @@ public final class SleepWorker implements Runnable {
             DailyChartCallback dailyChart = (DailyChartCallback) tertiary;
             Context context3 = dailyChart.getContext();
             if (context3 != null) {
-               dailyChart.chartHelper.applyEndDate(context3, dailyChart.endDate);
+               dailyChart.chartHelper.applyEndDate(context3, dailyChart.calendar);
                dailyChart.chartHelper.applyChartStyle(context3, (CombinedChart) primary);
                dailyChart.chartHelper.attachWeightView(context3, dailyChart, (ViewGroup) secondary);
                dailyChart.loading = false;

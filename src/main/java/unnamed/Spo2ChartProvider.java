@@ -263,7 +263,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
      * gets a bar even when it has no data.
      */
     @Override
-    public final void drawYearChart(Context context, CombinedChart chart) {
+    public final void applyChartStyle(Context context, CombinedChart chart) {
 
         // The same pattern is repeated in the month and week charts. Bars and the average line
         // share one running index, so each line point sits over its bar.
@@ -357,7 +357,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
      * charts read.
      */
     @Override
-    public final void bindDayList(Context context, ViewGroup view) {
+    public final void attachOverlayView(Context context, ViewGroup view) {
         UserPreferences.getOrCreate(context, false);
         ArrayList<Spo2> sortedSpo2List = new ArrayList<>(records);
         Collections.reverse(sortedSpo2List);
@@ -366,7 +366,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void drawMonthChart(Context context, CombinedChart chart) {
+    public final void configureCombinedChart(Context context, CombinedChart chart) {
         chart.post(new ChartInvalidateTask(chart, (byte) 8));
 
         ArrayList<BarEntry> barData = new ArrayList<>();
@@ -442,7 +442,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void drawWeekChart(Context context, CombinedChart chart) {
+    public final void styleCombinedChart(Context context, CombinedChart chart) {
         chart.post(new ChartInvalidateTask(chart, (byte) 10));
 
         ArrayList<BarEntry> barData = new ArrayList<>();
@@ -516,7 +516,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void initChartView(Context context, Spo2ChartCallback callback, CombinedChart chart) {
+    public final void populateWeightData(Context context, DailyChartCallback callback, CombinedChart chart) {
         chart.setOnChartValueSelectedListener(new DayChartSelectListener(callback, (byte) 3));
 
         chart.getDescription().setEnabled(false);
@@ -558,7 +558,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void loadWeek(Context context, Calendar selectedDate) {
+    public final void applyStartDate(Context context, Calendar selectedDate) {
         // Seven daily summaries, starting at the week start and stepping 86,400,000 ms (24 h) each
         // time. Day bounds are recomputed from every stepped timestamp.
         this.weekSummaries = new ArrayList<>();
@@ -581,7 +581,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void loadYear(Context context, Calendar selectedDate) {
+    public final void applyEndDate(Context context, Calendar selectedDate) {
         this.yearSummaries = new ArrayList<>();
         // The working calendar is moved to January 1 of the selected year, 00:00:00.001, and then
         // stepped one month at a time.
@@ -610,7 +610,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void loadMonth(Context context, Calendar selectedDate) {
+    public final void applyCenterDate(Context context, Calendar selectedDate) {
         this.monthSummaries = new ArrayList<>();
         Calendar calendar = (Calendar) selectedDate.clone();
         // The number of weeks touching the month, usually 4 to 6. WEEK_OF_MONTH 1 keeps the day of
@@ -630,12 +630,12 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void bindDaySummary(Context context, Spo2DayCallback callback, ViewGroup view) {
+    public final void attachEntryView(Context context, WeekStatsFragment2 callback, ViewGroup view) {
         view.post(new BindViewTask(this, view, context, callback, (byte) 27));
     }
 
     @Override
-    public final void initRangeChartView(Context context, Spo2RangeCallback callback, CombinedChart chart) {
+    public final void populateEntries(Context context, WeekStatsFragment callback, CombinedChart chart) {
         chart.setOnChartValueSelectedListener(new WeekChartSelectListener(callback, (byte) 3));
 
         chart.getDescription().setEnabled(false);
@@ -665,7 +665,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void loadDay(Context context, long timestamp) {
+    public final void setTimeOffset(Context context, long timestamp) {
         // Replaces records with the samples of the whole calendar day around timestamp. showDay
         // may later add to this same list.
         List<Spo2> allSamples = NotifyDb.getInstance().getHeartRateDao().queryBetween(AppUtils2.dayStart(timestamp), AppUtils2.dayEnd(timestamp));
@@ -673,7 +673,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void setupDayView(Context context, View view, LineChart chart) {
+    public final void applyLineOverlayStyle(Context context, View view, LineChart chart) {
         ViewGroup periodInfoContainer = view.findViewById(R.id.containerData);
         periodInfoContainer.addView(LayoutInflater.from(context).inflate(R.layout.spo2_zones, periodInfoContainer, false), 0);
 
@@ -687,7 +687,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void initDayChartView(Context context, Spo2DayCallback callback, CombinedChart chart) {
+    public final void populateBars(Context context, WeekStatsFragment2 callback, CombinedChart chart) {
         chart.setOnChartValueSelectedListener(new DayCallbackSelectListener(callback, (byte) 3));
         chart.getDescription().setEnabled(false);
         chart.setNoDataText(context.getString(R.string.loading));
@@ -716,7 +716,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void showDay(Context context, View detailGroup, LineChart trendChart) {
+    public final void attachLineOverlay(Context context, View detailGroup, LineChart trendChart) {
         UserPreferences.getOrCreate(context, false);
         // With no samples, a loader runs on its own thread and the empty state is shown. Neither
         // chart is drawn.
@@ -738,12 +738,12 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void bindRangeSummary(Context context, Spo2RangeCallback callback, ViewGroup view) {
+    public final void attachCombinedEntryView(Context context, WeekStatsFragment callback, ViewGroup view) {
         view.post(new BindViewTask(this, view, context, callback, (byte) 24));
     }
 
     @Override
-    public final void bindChartSummary(Context context, Spo2ChartCallback callback, ViewGroup view) {
+    public final void attachWeightView(Context context, DailyChartCallback callback, ViewGroup view) {
         view.post(new BindViewTask(this, view, context, callback, (byte) 25));
 
     }
@@ -753,14 +753,14 @@ public class Spo2ChartProvider extends HealthStatsHelper {
      * one used there.
      */
     @Override
-    public final void handleActivityResult(int requestCode) {
+    public final void onSelectionChanged(int requestCode) {
         if (requestCode == 10147) {
             this.host.refreshStats();
         }
     }
 
     @Override
-    public final void prepareMenu(final Menu menu) {
+    public final void hideMenuItems(final Menu menu) {
         // The settings item is assumed to exist in this menu, while the PDF item may be absent and
         // is checked first.
         MenuItem settingsItem = menu.findItem(R.id.action_settings);
@@ -775,7 +775,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
      * Handle PDF export for the Spo2 screen. Opens date-range picker.
      */
     @Override
-    public final boolean onMenuItemSelected(Activity activity, int id) {
+    public final boolean onActivityAction(Activity activity, int id) {
         if (id == R.id.action_export_pdf) {
             if (activity instanceof FragmentActivity) {
                 FragmentActivity fragmentActivity = (FragmentActivity) activity;
@@ -800,7 +800,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void openSettings(StatisticsHealthActivity activity) {
+    public final void onStatisticsActivityReady(StatisticsHealthActivity activity) {
         Intent intent = new Intent(activity, StressSpo2SettingsActivity.class);
         // The result arrives at handleActivityResult, which matches on this same code to refresh
         // the stats.

@@ -22,7 +22,7 @@ import java.util.Date;
 /**
  * A fragment showing a statistics chart for one month.
  * <p/>
- * Activities containing this fragment MUST implement the {@link StatsFragmentListener}
+ * Activities containing this fragment MUST implement the {@link HealthStatsListener}
  * interface.
  */
 public class WeekStatsFragment extends BaseLazyFragment implements LifecycleCallback {
@@ -42,16 +42,16 @@ public class WeekStatsFragment extends BaseLazyFragment implements LifecycleCall
     public WeekStatsFragment() {
     }
 
-    public StatsFragmentListener listener;
+    public HealthStatsListener listener;
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof StatsFragmentListener) {
-            listener = (StatsFragmentListener) context;
+        if (context instanceof HealthStatsListener) {
+            listener = (HealthStatsListener) context;
         } else {
             PreconditionHelpers.throwMustImplement(context.toString(),
-                    StatsFragmentListener.class.getSimpleName());
+                    HealthStatsListener.class.getSimpleName());
         }
     }
 
@@ -129,7 +129,7 @@ public class WeekStatsFragment extends BaseLazyFragment implements LifecycleCall
         }
 
         // The helper runs after the base styling, so its settings override the ones above.
-        chartHelper.setupChart(getContext(), this, chart);
+        chartHelper.populateEntries(getContext(), this, chart);
 
         refreshChart(view);
 
@@ -190,7 +190,7 @@ public class WeekStatsFragment extends BaseLazyFragment implements LifecycleCall
     }
 
     @Override
-    public final void refresh() {
+    public final void refreshStats() {
         // Refreshes from rootView; refreshChart falls back to getView() when that is null.
         refreshChart(rootView);
     }

@@ -23,11 +23,11 @@ import com.mc.xiaomi1.ui.statisticsHealth.StatisticsHealthActivity;
 import java.util.Calendar;
 
 /**
- * Shows one week of stats in a combined chart. The host activity must implement StatsListener.
+ * Shows one week of stats in a combined chart. The host activity must implement HealthStatsListener.
  */
 public class WeekStatsFragment2 extends BaseLazyFragment implements LifecycleCallback {
 
-	public StatsListener listener;
+	public HealthStatsListener listener;
 
 	public HealthStatsHelper statsHelper;
 	public Calendar selectedDate;
@@ -38,12 +38,12 @@ public class WeekStatsFragment2 extends BaseLazyFragment implements LifecycleCal
 	public void onAttach(Context context) {
 		super.onAttach(context);
 
-		// A host that does not implement StatsListener is rejected through
+		// A host that does not implement HealthStatsListener is rejected through
 		// FragmentErrors.throwMustImplement.
-		if (context instanceof StatsListener) {
-			listener = (StatsListener) context;
+		if (context instanceof HealthStatsListener) {
+			listener = (HealthStatsListener) context;
 		} else {
-			FragmentErrors.throwMustImplement(context.toString(), StatsListener.class.getSimpleName());
+			FragmentErrors.throwMustImplement(context.toString(), HealthStatsListener.class.getSimpleName());
 		}
 	}
 
@@ -132,7 +132,7 @@ public class WeekStatsFragment2 extends BaseLazyFragment implements LifecycleCal
 			chart.setExtraBottomOffset(4f);
 		}
 
-		statsHelper.bindChart(getContext(), this, chart);
+		statsHelper.populateBars(getContext(), this, chart);
 
 		loadWeekData(parent);
 
@@ -143,7 +143,7 @@ public class WeekStatsFragment2 extends BaseLazyFragment implements LifecycleCal
 	 * rootView may be null. loadWeekData then falls back to getView().
 	 */
 	@Override
-	public void onLifecycleReady() {
+	public void refreshStats() {
 		loadWeekData(this.rootView);
 	}
 

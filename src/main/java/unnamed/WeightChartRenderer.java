@@ -178,7 +178,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
     }
 
     @Override
-    public final void configureWeekChart(Context context,
+    public final void populateWeightData(Context context,
                                          DailyChartCallback callback, CombinedChart chart) {
         chart.setOnChartValueSelectedListener(
                 new DayChartSelectListener(callback, (byte) 6));
@@ -351,13 +351,13 @@ public class WeightChartRenderer extends HealthStatsHelper {
     }
 
     @Override
-    public final void showWeekMarker(Context context,
+    public final void attachEntryView(Context context,
                                      WeekStatsFragment2 callback, ViewGroup overlayView) {
         overlayView.post(new RowTask(this, overlayView, context, callback, (byte) 17));
     }
 
     @Override
-    public final void configureMonthChart(Context context,
+    public final void populateEntries(Context context,
                                           WeekStatsFragment callback, CombinedChart chart) {
         chart.setOnChartValueSelectedListener(
                 new WeekChartSelectListener(callback, (byte) 6));
@@ -418,8 +418,13 @@ public class WeightChartRenderer extends HealthStatsHelper {
     public final void applyLineOverlayStyle(Context context, View overlayView, LineChart chart) {
     }
 
+    /** Weight has no Day page (isAvailable is false), so there is no day list to add. */
     @Override
-    public final void configureYearChart(Context context,
+    public final void attachOverlayView(Context context, ViewGroup viewGroup) {
+    }
+
+    @Override
+    public final void populateBars(Context context,
                                          WeekStatsFragment2 callback, CombinedChart chart) {
         chart.setOnChartValueSelectedListener(
                 new ChartSelectListenerTl(callback, (byte) 6));
@@ -532,13 +537,13 @@ public class WeightChartRenderer extends HealthStatsHelper {
 
 
     @Override
-    public final void showMonthMarker(Context context,
+    public final void attachCombinedEntryView(Context context,
                                       WeekStatsFragment callback, ViewGroup overlayView) {
         overlayView.post(new RowTask(this, overlayView, context, callback, (byte) 18));
     }
 
     @Override
-    public final void showYearMarker(Context context,
+    public final void attachWeightView(Context context,
                                      DailyChartCallback callback, ViewGroup overlayView) {
         overlayView.post(new RowTask(this, overlayView, context, callback, (byte) 16));
     }

@@ -16,14 +16,14 @@ public final class YearNavigationListener implements View.OnClickListener {
     private void onClick0() {
         // Clicks during a load are ignored, so the calendar is never shifted while a refresh is in
         // progress.
-        if (!this.calendarView.isLoading) {
+        if (!this.calendarView.loading) {
             this.calendarView.calendar.add(Calendar.YEAR, -1);
             this.calendarView.refreshView(this.calendarView.getView());
         }
     }
 
     private void onClick1() {
-        if (!this.calendarView.isLoading) {
+        if (!this.calendarView.loading) {
             Calendar instance = Calendar.getInstance();
             // Forward moves stop once the shown year equals the current year, so the view never
             // passes it. Going back has no lower limit.

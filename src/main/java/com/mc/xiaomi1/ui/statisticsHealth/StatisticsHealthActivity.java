@@ -38,6 +38,7 @@ import unnamed.CaloriesTrendPanel;
 import unnamed.ChartDecorator;
 import unnamed.DailyChartCallback;
 import unnamed.HealthStatsHelper;
+import unnamed.HealthStatsListener;
 import unnamed.HeartRateChartTab;
 import unnamed.IconTextArrayAdapter;
 import unnamed.InsetsActivity;
@@ -62,7 +63,7 @@ import unnamed.WorkoutChartData;
  * Shows one health metric, chosen by the "type" extra, across Day, Week, Month and Year tabs. The
  * activity is also the LifecycleCallback handed to the stress and SpO2 handlers.
  */
-public class StatisticsHealthActivity extends InsetsActivity implements OptionsMenuHost, LifecycleCallback{
+public class StatisticsHealthActivity extends InsetsActivity implements OptionsMenuHost, LifecycleCallback, HealthStatsListener {
 
     public HealthStatsHelper contentHandler;
     public int statsType = DEFAULT_TYPE;
