@@ -22,7 +22,7 @@ public class DailyTotals {
 					total += day.steps;
 					break;
 				case "calories":
-					total += day.calories;
+					total += day.cachedValue;
 					break;
 				case "distance":
 					total += day.getDistance(context);

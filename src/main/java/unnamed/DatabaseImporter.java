@@ -227,15 +227,15 @@ public class DatabaseImporter {
                     Day day = new Day();
                     day.date = date;
                     day.steps = steps;
-                    day.calories = calories;
+                    day.cachedValue = calories;
                     day.activeMinutes = activeMinutes;
-                    day.intensiveMinutes = intensiveMinutes;
-                    day.pai = pai;
-                    day.heartAvg = heartAvg;
+                    day.distance = intensiveMinutes;
+                    day.activeMinutes = pai;
+                    day.restMinutes = heartAvg;
                     // Distance is truncated, not rounded: 1234.9 becomes 1234.
                     day.distance = (int) distance;
-                    day.spo2 = spo2;
-                    day.stress = stress;
+                    day.goalSteps = spo2;
+                    day.goalCalories = stress;
                     // Heart, SpO2 and stress go both onto the day and into its extras. The single
                     // daily spo2 and stress values serve as both average and value.
                     PlatformSettings extra = day.getExtra();
@@ -526,7 +526,7 @@ public class DatabaseImporter {
                     // JSON leaves it unset, and the weight is still imported.
                     if (!TextUtils.isEmpty(string)) {
                         try {
-                            weight.bodyComposition = (BodyComposition) gson.fromJson(string, new TypeToken<BodyComposition>() {
+                            weight.composition = (BodyComposition) gson.fromJson(string, new TypeToken<BodyComposition>() {
                             }.getType());
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -17,7 +17,7 @@ public class DiscountedWeightCalculator implements Calculator {
         if (v == 0.0f) {
             return 0.0f;
         }
-        double weightKg = weight.value;
+        double weightKg = weight.weight;
         // For example, 80 kg at 25 % gives 80 − 20 = 60. The fat mass is rounded to float before
         // subtracting.
         return (float) (weightKg - (float) (v * weightKg / 100.0d));

@@ -531,14 +531,14 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
             while (it.hasNext()) {
                 SleepWindow sleepWindow = (SleepWindow) it.next();
                 // The previousEnd > 0 test means the very first window never forces a split.
-                if (previousEnd > 0 && sleepWindow.start != previousEnd && !chunk.isEmpty()) {
+                if (previousEnd > 0 && sleepWindow.startSeconds != previousEnd && !chunk.isEmpty()) {
                     // toTrack copies the list, so clearing chunk right after does not empty the
                     // track.
                     selectedSleepRecording.addSegment(toTrack(chunk));
                     chunk.clear();
                 }
                 chunk.add(sleepWindow);
-                previousEnd = sleepWindow.end;
+                previousEnd = sleepWindow.endSeconds;
             }
             if (!chunk.isEmpty()) {
                 selectedSleepRecording.addSegment(toTrack(chunk));
@@ -821,7 +821,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
 
                         Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, date.getTime()));
                         day.steps = Math.max(day.steps, stepCount);
-                        day.calories = Math.max(day.calories, caloriesCount);
+                        day.cachedValue = Math.max(day.cachedValue, caloriesCount);
                         day.distance = Math.max(day.distance, distanceCount);
                         NotifyDb.getInstance().getRecordDao().saveDay(day);
                     }
@@ -1011,7 +1011,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                 Day day = cache.getDay(paiTimestamp);
                                 day.totalPai = Math.round((float) files.optDouble("total_pai"));
                                 day.dailyPai = Math.round((float) files.optDouble("daily_pai"));
-                                cache.dayIndex.put(day.key, day);
+                                cache.dayIndex.put(day.date, day);
                             }
                         } else if (isSleep && importSleep) {
                             int avgHr = files.optInt("avg_hr");
@@ -1785,13 +1785,13 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                     day.steps = Math.max(day.steps, json.optInt("steps"));
                                     day.distance = Math.max(day.distance, json.optInt("distance"));
                                 } else if ("calories".equals(sensorType)) {
-                                    day.calories = Math.max(day.calories, json.optInt("calories"));
+                                    day.cachedValue = Math.max(day.cachedValue, json.optInt("calories"));
                                 } else if ("intensity".equals(sensorType)) {
-                                    day.intensityMinutes = Math.max(day.intensityMinutes, json.optInt("duration"));
+                                    day.distance = Math.max(day.distance, json.optInt("duration"));
                                 } else if ("heart_rate".equals(sensorType)) {
                                     int avgHr = json.optInt("avg_hr");
                                     if (avgHr > 0) {
-                                        day.avgHeartRate = avgHr;
+                                        day.restMinutes = avgHr;
                                         day.getStats().avgHeartRate = avgHr;
                                         day.getStats().minHeartRate = json.optInt("min_hr");
                                         day.getStats().maxHeartRate = json.optInt("max_hr");
@@ -1799,7 +1799,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                 } else if ("spo2".equals(sensorType)) {
                                     int avgSpo2 = json.optInt("avg_spo2");
                                     if (avgSpo2 > 0) {
-                                        day.avgSpo2 = avgSpo2;
+                                        day.goalSteps = avgSpo2;
                                         day.getStats().avgSpo2 = avgSpo2;
                                         day.getStats().minSpo2 = json.optInt("min_spo2");
                                         day.getStats().maxSpo2 = json.optInt("max_spo2");
@@ -1807,7 +1807,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                 } else if ("stress".equals(sensorType)) {
                                     int avgStress = json.optInt("avg_stress");
                                     if (avgStress > 0) {
-                                        day.avgStress = avgStress;
+                                        day.goalCalories = avgStress;
                                         day.getStats().avgStress = avgStress;
                                         day.getStats().minStress = json.optInt("min_stress");
                                         day.getStats().maxStress = json.optInt("max_stress");
@@ -1854,9 +1854,9 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 current.add(sleepWindow);
             } else {
                 SleepWindow previous = (SleepWindow) GeneralUtils.getFromEnd(1, current);
-                long gap = sleepWindow.start - previous.end;
+                long gap = sleepWindow.startSeconds - previous.endSeconds;
                 // an overlap or a gap of more than a minute starts a new group
-                if (sleepWindow.start < previous.end || gap > 60000) {
+                if (sleepWindow.startSeconds < previous.endSeconds || gap > 60000) {
                     groups.add(new ArrayList(current));
                     current.clear();
                 }
@@ -1870,8 +1870,8 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
         Iterator it2 = groups.iterator();
         while (it2.hasNext()) {
             List group = (List) it2.next();
-            long groupStart = ((SleepWindow) group.get(0)).start;
-            long groupEnd = ((SleepWindow) GeneralUtils.getFromEndOfList(1, group)).end;
+            long groupStart = ((SleepWindow) group.get(0)).startSeconds;
+            long groupEnd = ((SleepWindow) GeneralUtils.getFromEndOfList(1, group)).endSeconds;
             int position = 0;
             while (true) {
                 if (position >= kept.size()) {
@@ -1879,14 +1879,14 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                     break;
                 }
                 List other = (List) kept.get(position);
-                long otherStart = ((SleepWindow) other.get(0)).start;
-                long otherEnd = ((SleepWindow) GeneralUtils.getFromEndOfList(1, other)).end;
+                long otherStart = ((SleepWindow) other.get(0)).startSeconds;
+                long otherEnd = ((SleepWindow) GeneralUtils.getFromEndOfList(1, other)).endSeconds;
                 // Each group is compared only with the first kept group it overlaps. A group that
                 // loses that comparison is dropped. For example, with kept 0-100, a new group
                 // 50-120 (length 70) is discarded.
                 if (groupStart < otherEnd && groupEnd > otherStart) {
-                    long groupLength = ((SleepWindow) GeneralUtils.getFromEndOfList(1, group)).end - ((SleepWindow) group.get(0)).start;
-                    long otherLength = ((SleepWindow) GeneralUtils.getFromEndOfList(1, other)).end - ((SleepWindow) other.get(0)).start;
+                    long groupLength = ((SleepWindow) GeneralUtils.getFromEndOfList(1, group)).endSeconds - ((SleepWindow) group.get(0)).startSeconds;
+                    long otherLength = ((SleepWindow) GeneralUtils.getFromEndOfList(1, other)).endSeconds - ((SleepWindow) other.get(0)).startSeconds;
                     // of two overlapping groups the longer one stays, on a tie the one with more windows
                     if (groupLength > otherLength || (groupLength >= otherLength && group.size() > other.size())) {
                         kept.set(position, group);
@@ -2201,7 +2201,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
             for (String packageName : (ArrayList<String>) packageNames) {
                 String label = "";
                 try {
-                    PackageManager packageManager = ApplicationMC.getContext().getPackageManager();
+                    PackageManager packageManager = ApplicationMC.getAppContext().getPackageManager();
                     label = packageManager.getPackageInfo(packageName, 0).applicationInfo.loadLabel(packageManager).toString();
                 } catch (PackageManager.NameNotFoundException e) {
                 }
@@ -2209,7 +2209,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 if (!TextUtils.isEmpty(label) && !TextUtils.equals(packageName, label)) {
                     PackageInfo info = null;
                     try {
-                        info = ApplicationMC.getContext().getPackageManager().getPackageInfo(packageName, 0);
+                        info = ApplicationMC.getAppContext().getPackageManager().getPackageInfo(packageName, 0);
                     } catch (PackageManager.NameNotFoundException e) {
                     }
                     if (info != null) {
@@ -2239,17 +2239,17 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
             String versionCode = app.versionCode;
             PackageInfo info = null;
             try {
-                info = ApplicationMC.getContext().getPackageManager().getPackageInfo(packageName, 0);
+                info = ApplicationMC.getAppContext().getPackageManager().getPackageInfo(packageName, 0);
             } catch (PackageManager.NameNotFoundException e) {
             }
             Drawable applicationIcon;
             if (info != null) {
-                applicationIcon = ApplicationMC.getContext().getPackageManager().getApplicationIcon(info.applicationInfo);
+                applicationIcon = ApplicationMC.getAppContext().getPackageManager().getApplicationIcon(info.applicationInfo);
             } else {
                 applicationIcon = null;
             }
             if (applicationIcon == null && !TextUtils.isEmpty(packageName)) {
-                PackageManager packageManager = ApplicationMC.getContext().getPackageManager();
+                PackageManager packageManager = ApplicationMC.getAppContext().getPackageManager();
                 if (packageManager != null) {
                     try {
                         PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);

@@ -105,11 +105,11 @@ public final class HealthRecordLoader implements ObjectFunction {
                     ArrayList arrayList2 = new ArrayList();
                     while (weightStatement.hasRow()) {
                         Weight weight = new Weight();
-                        weight.dateTime = weightStatement.getLong(weightDateTimeIndex);
-                        weight.tz = (int) weightStatement.getLong(weightTzIndex);
-                        weight.value = weightStatement.getDouble(valueIndex);
+                        weight.time = weightStatement.getLong(weightDateTimeIndex);
+                        weight.source = (int) weightStatement.getLong(weightTzIndex);
+                        weight.weight = weightStatement.getDouble(valueIndex);
                         // A NULL info column reaches the parser as null.
-                        weight.info = JsonCodec.parseModelX(weightStatement.isNull(infoIndex) ? null : weightStatement.getString(infoIndex));
+                        weight.composition = JsonCodec.parseModelX(weightStatement.isNull(infoIndex) ? null : weightStatement.getString(infoIndex));
                         arrayList2.add(weight);
                     }
                     return arrayList2;

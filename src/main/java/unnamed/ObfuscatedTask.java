@@ -679,7 +679,7 @@ public final class ObfuscatedTask implements Runnable {
                         if (lastPace.equals(pace)) {
                             // The last bucket only covers the remainder past the previous whole
                             // unit, e.g. distance 5340 with km 6 gives 340.
-                            int dist = (int) (workoutFragment.currentWorkout.distance - ((pace.km - 1) * 1000));
+                            int dist = (int) (workoutFragment.currentWorkout.distance - ((pace.index - 1) * 1000));
                             String distText = CoreUtils.formatDistanceText(dist, prefs.getL1Value(), workoutFragment.getContext(), Locale.getDefault(), true, false);
                             String distPart;
                             try {
@@ -689,14 +689,14 @@ public final class ObfuscatedTask implements Runnable {
                             }
                             ((TextView) row.findViewById(R.id.textViewPaceTitle)).setText(distPart);
                         } else {
-                            ((TextView) row.findViewById(R.id.textViewPaceTitle)).setText((pace.km - 1) + "-" + pace.km + " " + permission);
+                            ((TextView) row.findViewById(R.id.textViewPaceTitle)).setText((pace.index - 1) + "-" + pace.index + " " + permission);
                         }
 
                         // Share of this bucket in the total passed as code, e.g. count 6 of 20
                         // gives 30, which is green. Up to 40 is green, up to 70 orange, above that
                         // red. A code of 0 gives Infinity, or NaN for a zero count; both fail the
                         // comparisons and show red.
-                        float progress = (((float) pace.count) * 100.0f) / ((float) this.code);
+                        float progress = (((float) pace.duration) * 100.0f) / ((float) this.code);
                         RoundCornerProgressBar progressBar = (RoundCornerProgressBar) row.findViewById(R.id.progressPace);
                         progressBar.setProgress(progress);
                         if (progress <= 40.0f) {
@@ -707,14 +707,14 @@ public final class ObfuscatedTask implements Runnable {
                             progressBar.setProgressColor(ContextCompat.getColor(workoutFragment.getContext(), R.color.workoutPaceRed));
                         }
 
-                        ((TextView) row.findViewById(R.id.textViewProgressPaceText)).setText(new StringBuilder().append(CoreUtils.formatNumber(pace.count, false, false)).append(" ").append(workoutFragment.getString(R.string.minutes).toLowerCase()).toString());
+                        ((TextView) row.findViewById(R.id.textViewProgressPaceText)).setText(new StringBuilder().append(CoreUtils.formatNumber(pace.duration, false, false)).append(" ").append(workoutFragment.getString(R.string.minutes).toLowerCase()).toString());
                         TextView avgHeartView = (TextView) row.findViewById(R.id.textViewAvgHeart);
                         // Each call takes a value and the view returned by the previous call, and
                         // returns the view for the next id. The order of calls must match the
                         // order of ids, ending with the calories view.
-                        TextView maxHeartView = (TextView) StatusUtils.setTextAndFind(pace.avgHeart, avgHeartView, row, R.id.textViewMaxHeart);
-                        TextView minHeartView = (TextView) StatusUtils.setTextAndFind(pace.maxHeart, maxHeartView, row, R.id.textViewMinHeart);
-                        TextView stepsView = (TextView) StatusUtils.setTextAndFind(pace.minHeart, minHeartView, row, R.id.textViewSteps);
+                        TextView maxHeartView = (TextView) StatusUtils.setTextAndFind(pace.avgHeartRate, avgHeartView, row, R.id.textViewMaxHeart);
+                        TextView minHeartView = (TextView) StatusUtils.setTextAndFind(pace.maxHeartRate, maxHeartView, row, R.id.textViewMinHeart);
+                        TextView stepsView = (TextView) StatusUtils.setTextAndFind(pace.minHeartRate, minHeartView, row, R.id.textViewSteps);
                         ((TextView) StatusUtils.setTextAndFind(pace.steps, stepsView, row, R.id.textViewCalories)).setText(AppUtils.getEnergyString(pace.getCalories(workoutFragment.getContext()), workoutFragment.getContext()));
                         row.findViewById(R.id.containerHeart).setOnClickListener(new ButtonActionListener(this, row, pace, (byte) 4));
                         ((ViewGroup) workoutFragment.rootView.findViewById(R.id.containerWorkoutPace)).addView(row);

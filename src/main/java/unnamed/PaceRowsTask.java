@@ -101,7 +101,7 @@ public final class PaceRowsTask implements Runnable
                // Float division, so a maxValue of 0 gives Infinity or NaN rather than an
                // exception, and both fall through to red. For example a value of 300 with maxValue
                // 400 gives 75, which is red.
-               float progress = bucket.value * 100.0F / maxValue;
+               float progress = bucket.duration * 100.0F / maxValue;
                RoundCornerProgressBar bar = rowView.findViewById(R.id.progressPace);
                bar.setProgress(progress);
                // Up to 40 is green, up to 70 is orange, and anything higher is red.
@@ -125,7 +125,7 @@ public final class PaceRowsTask implements Runnable
                TextView paceView = rowView.findViewById(R.id.textViewProgressPaceText);
                paceView.setText(
                        new StringBuilder(
-                               AppUtils2.formatPace(bucket.value, false, false)
+                               AppUtils2.formatPace(bucket.duration, false, false)
                        ).append(" ")
                                .append(activity.getString(R.string.minutes).toLowerCase())
                                .toString()
@@ -133,12 +133,12 @@ public final class PaceRowsTask implements Runnable
 
                // Each call fills the given view and returns the next one in the row
                TextView avgHr = rowView.findViewById(R.id.textViewAvgHeart);
-               TextView maxHr = (TextView) ViewTexts.setTextAndFind(bucket.maxHeart, avgHr, rowView, R.id.textViewMaxHeart);
-               TextView minHr = (TextView) ViewTexts.setTextAndFind(bucket.minHeart, maxHr, rowView, R.id.textViewMinHeart);
+               TextView maxHr = (TextView) ViewTexts.setTextAndFind(bucket.maxHeartRate, avgHr, rowView, R.id.textViewMaxHeart);
+               TextView minHr = (TextView) ViewTexts.setTextAndFind(bucket.minHeartRate, maxHr, rowView, R.id.textViewMinHeart);
                TextView avgStepsView = (TextView) ViewTexts.setTextAndFind(bucket.steps, minHr, rowView, R.id.textViewSteps);
-               TextView caloriesView = (TextView) ViewTexts.setTextAndFind(bucket.calories, avgStepsView, rowView, R.id.textViewCalories);
+               TextView caloriesView = (TextView) ViewTexts.setTextAndFind(bucket.steps, avgStepsView, rowView, R.id.textViewCalories);
                caloriesView.setText(
-                       AppUtils.getEnergyString(bucket.energyFor(activity.getApplicationContext()),
+                       AppUtils.getEnergyString(bucket.getCalories(activity.getApplicationContext()),
                                activity.getApplicationContext())
                );
 

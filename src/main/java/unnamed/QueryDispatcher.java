@@ -240,27 +240,27 @@ public final class QueryDispatcher implements ObjectFunction {
                         while (statement23.hasRow()) {
                             Day day24 = new Day();
                             if (statement23.isNull(idx_day23)) {  // Nullable String
-                                day24.day = null;
+                                day24.date = null;
                             } else {
-                                day24.day = statement23.getString(idx_day23);
+                                day24.date = statement23.getString(idx_day23);
                             }
                             day24.steps = (int) statement23.getLong(idx_steps23);
-                            day24.calories = (int) statement23.getLong(idx_calories23);
+                            day24.cachedValue = (int) statement23.getLong(idx_calories23);
                             day24.activeMinutes = (int) statement23.getLong(idx_activeMinutes23);
-                            day24.intensiveMinutes = (int) statement23.getLong(idx_intensiveMinutes23);
-                            day24.pai = (int) statement23.getLong(idx_pai23);
-                            day24.paiEarned = (int) statement23.getLong(idx_paiEarned23);
+                            day24.distance = (int) statement23.getLong(idx_intensiveMinutes23);
+                            day24.activeMinutes = (int) statement23.getLong(idx_pai23);
+                            day24.sleepMinutes = (int) statement23.getLong(idx_paiEarned23);
                             day24.distance = (int) statement23.getLong(idx_distance23);
-                            day24.hr = (int) statement23.getLong(idx_hr23);
-                            day24.spo2 = (int) statement23.getLong(idx_spo2_23);
-                            day24.stress = (int) statement23.getLong(idx_stress23);
+                            day24.restMinutes = (int) statement23.getLong(idx_hr23);
+                            day24.goalSteps = (int) statement23.getLong(idx_spo2_23);
+                            day24.goalCalories = (int) statement23.getLong(idx_stress23);
                             if (statement23.isNull(idx_rawData23)) {  // Nullable byte[]
                                 day24.rawData = null;
                             } else {
                                 day24.rawData = statement23.getBlob(idx_rawData23);
                             }
                             String json_info23 = statement23.isNull(idx_info23) ? null : statement23.getString(idx_info23);
-                            day24.info = JsonCodec.parseFirstModel(json_info23);
+                            day24.extra = JsonCodec.parseFirstModel(json_info23);
                             result23.add(day24);
                         }
                         return result23;

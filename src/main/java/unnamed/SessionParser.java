@@ -22,9 +22,9 @@ public class SessionParser implements CryptoFactory {
             sr.deepMinutes = (int) ((sr.endTime - sr.startTime) / 60L);
             sr.totalMinutes = sr.deepMinutes;
             final SleepWindow seg = new SleepWindow();
-            seg.start = sr.startTime;
-            seg.end = sr.endTime;
-            seg.type = 1;
+            seg.startSeconds = sr.startTime;
+            seg.endSeconds = sr.endTime;
+            seg.mode = 1;
             sr.segments = new ArrayList();
             sr.segments.add(seg);
 

@@ -81,8 +81,8 @@ public final class SleepHelper {
                 segment.endTime += tzOffsetSeconds;
                 
                 for (SleepWindow window : segment.segments) {
-                    window.start += tzOffsetSeconds;
-                    window.end += tzOffsetSeconds;
+                    window.startSeconds += tzOffsetSeconds;
+                    window.endSeconds += tzOffsetSeconds;
                 }
                 
                 if (segment.metadata != null) {

@@ -160,12 +160,12 @@ public class SleepJsonImporter {
                     // timestamp.
                     if (minutes <= 1440) {
                         SleepWindow sleepWindow = new SleepWindow();
-                        sleepWindow.start = timestamp / 1000;
+                        sleepWindow.startSeconds = timestamp / 1000;
                         // Same effect as adding minutes * 60000.
                         for (int minute = 0; minute < minutes; minute++) {
                             timestamp += 60000;
                         }
-                        sleepWindow.end = timestamp / 1000;
+                        sleepWindow.endSeconds = timestamp / 1000;
                         sleepWindow.mode = mode;
                         segments.add(sleepWindow);
                     }
@@ -228,7 +228,7 @@ public class SleepJsonImporter {
                 SleepInterval interval = sleepWindow.toSleepInterval();
                 // Heart-rate samples cover the interval's start up to the window's end, in
                 // seconds.
-                List samples = NotifyDb.getInstance().getReminderDao().queryBetween(interval.startTime, sleepWindow.end);
+                List samples = NotifyDb.getInstance().getReminderDao().queryBetween(interval.startTime, sleepWindow.endSeconds);
                 HeartRateUtils.getInstance().getClass();
                 interval.scheduleId = HeartRateUtils.averageHeartRate(samples);
                 NotifyDb.getInstance().getSleepIntervalDao().saveInterval(interval);

@@ -213,8 +213,8 @@ public final class SleepSyncUtil {
             if (day.activeMinutes < activeMinutes) {
                 day.activeMinutes = activeMinutes;
             }
-            if (day.intenseMinutes < intenseMinutes) {
-                day.intenseMinutes = intenseMinutes;
+            if (day.distance < intenseMinutes) {
+                day.distance = intenseMinutes;
             }
             Iterator it2 = records.iterator();
             int totalSteps = 0;
@@ -283,7 +283,7 @@ public final class SleepSyncUtil {
                 }
             }
             try {
-                day.recordData = encodeRecords(filled);
+                day.rawData = encodeRecords(filled);
                 NotifyDb.getInstance().getRecordDao().saveDay(day);
                 HealthSyncManager.getInstance().sync(day);
                 return;

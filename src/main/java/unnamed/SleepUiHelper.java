@@ -179,11 +179,11 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
                 }
                 if (!(segment.stages == null)) {
                     for (SleepWindow window : segment.stages) {
-                        if (window.start > 0) {
-                            window.start = window.start + offset;
+                        if (window.startSeconds > 0) {
+                            window.startSeconds = window.startSeconds + offset;
                         }
-                        if (window.end > 0) {
-                            window.end += offset;
+                        if (window.endSeconds > 0) {
+                            window.endSeconds += offset;
                         }
                     }
                 }
@@ -549,13 +549,13 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
             // Look for an already stored weight within a minute with almost the same value
             if (weight != null) {
                 WeightDao weightDao = NotifyDb.getInstance().getTagDao();
-                long from = weight.timestamp - 60000;
-                long to = weight.timestamp + 60000;
+                long from = weight.time - 60000;
+                long to = weight.time + 60000;
                 long closestDistance = Long.MAX_VALUE;
                 for (Weight candidate : (List<Weight>) weightDao.getBetween(from, to)) {
                     // A difference of exactly 0.1 still counts as a duplicate.
-                    if (candidate != null && !(Math.abs(candidate.value - weight.value) > 0.1d)) {
-                        long distance = Math.abs(candidate.timestamp - weight.timestamp);
+                    if (candidate != null && !(Math.abs(candidate.weight - weight.weight) > 0.1d)) {
+                        long distance = Math.abs(candidate.time - weight.time);
                         if (duplicate == null || distance < closestDistance) {
                             duplicate = candidate;
                             closestDistance = distance;
@@ -570,7 +570,7 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
         WeightDao weightDao = NotifyDb.getInstance().getTagDao();
         CursorUtil.performBlocking(weightDao.database, false, true, new WeightInsertTask(weightDao, weight, (byte) 0));
         HealthSyncManager.getInstance().onWeightSaved(weight);
-        HomeAssistantSync.getInstance().sendWeight(ApplicationMC.getContext(), (float) weight.value);
+        HomeAssistantSync.getInstance().sendWeight(ApplicationMC.getAppContext(), (float) weight.weight);
     }
 
     public static void setClickRunnable(View view, Runnable runnable) {
@@ -1419,9 +1419,9 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
                                 }
                                 if (segment.stages.isEmpty()) {
                                     SleepWindow window = new SleepWindow();
-                                    window.start = segment.startTime;
-                                    window.end = segment.endTime;
-                                    window.type = 1;
+                                    window.startSeconds = segment.startTime;
+                                    window.endSeconds = segment.endTime;
+                                    window.mode = 1;
                                     segment.stages.add(window);
                                 }
                             }

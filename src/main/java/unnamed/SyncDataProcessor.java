@@ -632,7 +632,7 @@ public final class SyncDataProcessor {
                     SleepSyncUtil.recordSleepPayload(trigger, sleepPayload);
                     SleepSession session = null;
                     if (sleepPayload.data != null) {
-                        UserPreferences preferences = UserPreferences.getOrCreate(ApplicationMC.getContext(), false);
+                        UserPreferences preferences = UserPreferences.getOrCreate(ApplicationMC.getAppContext(), false);
                         try {
                             SleepSyncUtil.recordSleepPayload(trigger, sleepPayload);
                             long localMs = trigger.getAdjustedSeconds() * 1000L;
@@ -663,7 +663,7 @@ public final class SyncDataProcessor {
                                 }
                             }
                             if (parser != null) {
-                                SleepSession built = parser.parse(ApplicationMC.getContext(), false, trigger, sleepPayload);
+                                SleepSession built = parser.parse(ApplicationMC.getAppContext(), false, trigger, sleepPayload);
                                 if (built != null) {
                                     built.source = preferences.getSleepDataSource();
                                     built.dayId = day.id;
@@ -681,7 +681,7 @@ public final class SyncDataProcessor {
                                     // payload does not save the same session twice.
                                     if (!built.isSaved()) {
                                         SleepSessionStore.getInstance();
-                                        Context context = ApplicationMC.getContext();
+                                        Context context = ApplicationMC.getAppContext();
                                         SleepSessionStore.save(context, built);
                                     }
                                     session = built;
@@ -724,7 +724,7 @@ public final class SyncDataProcessor {
                         // Without a session, the day counts as done when it already holds a sleep
                         // for the chosen source. Otherwise code 2 is returned.
                         result = SleepSyncUtil.hasSleep(day == null ? new Day(dayStart) : day,
-                                UserPreferences.getOrCreate(ApplicationMC.getContext(), false).getSleepDataSource()) ? ProcessResult.ok()
+                                UserPreferences.getOrCreate(ApplicationMC.getAppContext(), false).getSleepDataSource()) ? ProcessResult.ok()
                                 : new ProcessResult(0, 2, "", true);
                     }
                     return result;
@@ -1477,22 +1477,22 @@ public final class SyncDataProcessor {
 
                         // Both change flags are computed before the day is overwritten, because
                         // they compare against the stored values.
-                        boolean stressChanged = day.stress != AppUtils2.toDayIndex(dailyReport.stress);
-                        int oldSpo2 = day.spo2;
+                        boolean stressChanged = day.goalCalories != AppUtils2.toDayIndex(dailyReport.goalCalories);
+                        int oldSpo2 = day.goalSteps;
                         int newSpo2 = dailyReport.spo2 == null ? AppUtils2.toDayIndex(dailyReport.averageSpo2) : dailyReport.spo2.intValue();
                         boolean spo2Changed = oldSpo2 != newSpo2;
 
                         day.steps = stepsAdded - lastStepValue;
-                        day.spo2 = AppUtils2.toDayIndex(dailyReport.spo2);
-                        day.stress = AppUtils2.toDayIndex(dailyReport.stress);
+                        day.goalSteps = AppUtils2.toDayIndex(dailyReport.goalSteps);
+                        day.goalCalories = AppUtils2.toDayIndex(dailyReport.goalCalories);
 
                         if (dailyReport.calories != null && dailyReport.calories.intValue() > 0) {
                             // Calories never go down for a day. The report's calories are used
                             // when positive, otherwise totalCalories. Either way the larger of
                             // that value and the stored value is kept.
-                            day.calories = Math.max(AppUtils2.toDayIndex(dailyReport.calories), day.calories);
+                            day.cachedValue = Math.max(AppUtils2.toDayIndex(dailyReport.cachedValue), day.cachedValue);
                         } else {
-                            day.calories = Math.max(AppUtils2.toDayIndex(dailyReport.totalCalories), day.calories);
+                            day.cachedValue = Math.max(AppUtils2.toDayIndex(dailyReport.totalCalories), day.cachedValue);
                         }
 
                         day.distance = AppUtils2.toDayIndex(dailyReport.distance);
@@ -1520,11 +1520,11 @@ public final class SyncDataProcessor {
                             Integer stepsValue = day.steps;
                             ActivityRealtimeStepsEvent.Companion.publishValue(DeviceConnection.currentInstance.appContext, stepsValue);
 
-                            if (day.spo2 > 0 && spo2Changed) {
+                            if (day.goalSteps > 0 && spo2Changed) {
                                 AppUtils2.trackEvent(DeviceConnection.currentInstance.appContext, "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
                             }
 
-                            if (day.stress > 0 && stressChanged) {
+                            if (day.goalCalories > 0 && stressChanged) {
                                 AppUtils2.trackEvent(DeviceConnection.currentInstance.appContext, "ac25eabe-86d6-41d8-838d-252f41657e2c");
                             }
 

@@ -56,7 +56,7 @@ public final class WeightSaveTask implements Runnable {
         // is sent.
         SleepUiHelper.saveWeight(record, true);
         UserPreferences preferences = UserPreferences.getOrCreate(this.context, false);
-        double value = record.value;
+        double value = record.weight;
         // For unit setting 1, the value is divided by 2.20462, the pounds-per-kilogram factor.
         // Example: 154.3 becomes about 70.0.
         if (preferences.getWeightUnit() == 1) {

@@ -72,7 +72,7 @@ public final class WorkoutFragmentAction implements Runnable {
                     fragment.handler.post(new WorkoutFragmentAction(fragment, (byte) 8));
                 } else {
                     for (PaceBucket bucket : (ArrayList<PaceBucket>) segments) {
-                        pace = Math.max(bucket.pace, pace);
+                        pace = Math.max(bucket.duration, pace);
                     }
                     fragment.handler.post(new ObfuscatedTask(fragment, segments, pace, (byte) 15));
                 }
