@@ -60,10 +60,10 @@ public class HeartRateChartTab extends HealthStatsHelper {
         calendar.add(Calendar.DAY_OF_YEAR, 6);
         long dayEnd = AppUtils2.endOfDay(calendar);
         ChartWindow summary = (ChartWindow) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new HealthRecordQuery(dayStart, dayEnd, (byte) 20));
-        int total = summary.total;
-        int count = summary.count;
-        int min = summary.min;
-        int max = summary.max;
+        int total = summary.sumAll;
+        int count = summary.counter;
+        int min = summary.minValue;
+        int max = summary.maxValue;
         MotionSample stat = new MotionSample(dayStart);
         // With no records the stat keeps no totals, so isEmpty() makes the charts draw a
         // zero-height bar for it.
@@ -532,8 +532,8 @@ public class HeartRateChartTab extends HealthStatsHelper {
 
             MotionSample entry = new MotionSample(startMillis);
             // With no records the entry stays empty, as in buildWeekStat.
-            if (summary.count > 0) {
-                entry.setTotals(summary.min, summary.max, summary.total, summary.count);
+            if (summary.counter > 0) {
+                entry.setTotals(summary.minValue, summary.maxValue, summary.sumAll, summary.counter);
             }
             dayData.add(entry);
             ts += oneDay;
@@ -550,8 +550,8 @@ public class HeartRateChartTab extends HealthStatsHelper {
         ChartWindow summary2 = (ChartWindow) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new HealthRecordQuery(startMillis2, endMillis, (byte) 20));
 
         MotionSample entry2 = new MotionSample(startMillis2);
-        if (summary2.count > 0) {
-            entry2.setTotals(summary2.min, summary2.max, summary2.total, summary2.count);
+        if (summary2.counter > 0) {
+            entry2.setTotals(summary2.minValue, summary2.maxValue, summary2.sumAll, summary2.counter);
         }
         dayBeforeWeek = entry2;
     }

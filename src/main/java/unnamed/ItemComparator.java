@@ -241,7 +241,7 @@ public final class ItemComparator implements Comparator {
             case 27:
                 FactorEffect factorEffect = (FactorEffect) obj;
                 // Largest effect first.
-                return Double.compare(((FactorEffect) obj2).effect, factorEffect.effect);
+                return Double.compare(((FactorEffect) obj2).effectSize, factorEffect.effectSize);
             case 28:
                 CodedItem codedItem = (CodedItem) obj;
                 // Highest code first.

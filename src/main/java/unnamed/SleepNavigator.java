@@ -732,7 +732,7 @@ public class SleepNavigator {
                 Insight insight = (Insight) it.next();
                 // Kind 0 is a resting-HR rise shown with "+" and bpm, kind 1 a percentage, and
                 // kind 2 a signed duration. Every other kind is shown as debt.
-                switch (insight.kind) {
+                switch (insight.type) {
                     case 0:
                         String restLabel = context.getString(R.string.trends_alert_rest_hr);
                         drawInsightRow(writer, restLabel, StatusUtils.appendResource(insight.value, R.string.heart_bpm, context, " ", new StringBuilder("+")));
@@ -1358,24 +1358,24 @@ public class SleepNavigator {
         while (it.hasNext()) {
             FactorEffect effect = (FactorEffect) it.next();
             // Kind 4 is the score outcome, so it is hidden together with the sleep score.
-            if (effect.kind == 4 && prefs.isSleepScoreHidden()) {
+            if (effect.feature == 4 && prefs.isSleepScoreHidden()) {
                 continue;
             }
             String value;
-            if (effect.kind == 0) {
-                value = formatSignedNumber(effect.value) + " " + context.getString(R.string.heart_bpm);
-            } else if (effect.kind == 4) {
-                value = formatSignedNumber(effect.value);
+            if (effect.feature == 0) {
+                value = formatSignedNumber(effect.difference) + " " + context.getString(R.string.heart_bpm);
+            } else if (effect.feature == 4) {
+                value = formatSignedNumber(effect.difference);
             } else {
-                value = formatSignedDuration(effect.value);
+                value = formatSignedDuration(effect.difference);
             }
             // more deep sleep or a higher score is good, for the other outcomes less is good
-            boolean good = !(effect.kind != 1 && effect.kind != 4 ? effect.value >= 0 : effect.value <= 0);
+            boolean good = !(effect.feature != 1 && effect.feature != 4 ? effect.difference >= 0 : effect.difference <= 0);
             StringBuilder label = new StringBuilder();
-            ColorMath.appendResourceText(context, habitLabels[effect.habitIndex], label, " · ");
-            String outcome = ColorMath.buildResourceString(context, outcomeLabels[effect.kind], label);
-            StringBuilder nights = new StringBuilder().append(effect.yesCount).append(" / ");
-            String nightsHint = StatusUtils.appendResource(effect.noCount, R.string.trends_nights_with_without, context, " ", nights);
+            ColorMath.appendResourceText(context, habitLabels[effect.category], label, " · ");
+            String outcome = ColorMath.buildResourceString(context, outcomeLabels[effect.feature], label);
+            StringBuilder nights = new StringBuilder().append(effect.countA).append(" / ");
+            String nightsHint = StatusUtils.appendResource(effect.countB, R.string.trends_nights_with_without, context, " ", nights);
             // A value of 0 is never counted as good, whatever the kind.
             int color = good ? -13730510 : -3790808;
             rows.add(new SignalRow(outcome, value, nightsHint, color));
@@ -1384,7 +1384,7 @@ public class SleepNavigator {
             // A coefficient of exactly 0 gets the "less" wording.
             boolean positive = c.coefficient > 0.0d;
             int msg;
-            switch (c.kind) {
+            switch (c.feature) {
                 case 0:
                     msg = positive ? R.string.trends_corr_steps_more : R.string.trends_corr_steps_less;
                     break;
@@ -1399,7 +1399,7 @@ public class SleepNavigator {
             // |r| >= 0.6 is labelled strong. Everything else shown here is labelled moderate.
             int strength = Math.abs(c.coefficient) >= 0.6d ? R.string.trends_corr_strong : R.string.trends_corr_moderate;
             String strengthText = context.getString(strength);
-            String corrHintStr = StatusUtils.appendResource(c.nights, R.string.trends_nights, context, " ", new StringBuilder());
+            String corrHintStr = StatusUtils.appendResource(c.sampleCount, R.string.trends_nights, context, " ", new StringBuilder());
             rows.add(new SignalRow(message, strengthText, corrHintStr, 0));
         }
         if (trends.moodGood > 0) {

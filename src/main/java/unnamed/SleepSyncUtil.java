@@ -471,10 +471,10 @@ public final class SleepSyncUtil {
                 long startTime = sleep.startTime;
                 long endTime = sleep.endTime;
                 ChartWindow heartRateStats = (ChartWindow) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new RangeCallback(startTime, endTime, (byte) 20));
-                int sum = heartRateStats.sum;
-                int count = heartRateStats.count;
-                int min = heartRateStats.min;
-                int max = heartRateStats.max;
+                int sum = heartRateStats.sumAll;
+                int count = heartRateStats.counter;
+                int min = heartRateStats.minValue;
+                int max = heartRateStats.maxValue;
                 MotionSample motionSample = new MotionSample(startTime);
                 if (count > 0) {
                     motionSample.setStats(min, max, sum, count);

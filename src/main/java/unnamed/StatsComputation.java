@@ -236,7 +236,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                     for (Beat beat : (List<Beat>) beats) {
                         // A minute is mapped to its angle, so minute 360 becomes pi/2 and 1440
                         // wraps to 0.
-                        angles.add(new Double(beat.minuteOfDay / 1440.0d * 2.0d * 3.141592653589793d));
+                        angles.add(new Double(beat.midpointMinutes / 1440.0d * 2.0d * 3.141592653589793d));
                     }
                     double sumCos = 0.0d;
                     for (Number angle : (ArrayList<Number>) angles) {
@@ -255,24 +255,24 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                     int regularity = MathUtil.clamp(MathUtils.round(Math.sqrt(meanSin * meanSin + meanCos * meanCos) * 100.0d), 0, 100);
                     ArrayList phase0 = new ArrayList();
                     for (Object obj : beats) {
-                        if (((Beat) obj).phase == 0) {
+                        if (((Beat) obj).weekend == 0) {
                             phase0.add(obj);
                         }
                     }
                     ArrayList phase0Minutes = new ArrayList(CollectionUtils2.sizeOrDefault(10, phase0));
                     for (Beat beat : (ArrayList<Beat>) phase0) {
-                        phase0Minutes.add(new Integer(beat.minuteOfDay));
+                        phase0Minutes.add(new Integer(beat.midpointMinutes));
                     }
                     Integer phase0Mean = NightStatsCalculator.circularMeanMinute(phase0Minutes);
                     ArrayList phase1 = new ArrayList();
                     for (Object obj : beats) {
-                        if (((Beat) obj).phase == 1) {
+                        if (((Beat) obj).weekend == 1) {
                             phase1.add(obj);
                         }
                     }
                     ArrayList phase1Minutes = new ArrayList(CollectionUtils2.sizeOrDefault(10, phase1));
                     for (Beat beat : (ArrayList<Beat>) phase1) {
-                        phase1Minutes.add(new Integer(beat.minuteOfDay));
+                        phase1Minutes.add(new Integer(beat.midpointMinutes));
                     }
                     Integer phase1Mean = NightStatsCalculator.circularMeanMinute(phase1Minutes);
                     // If either phase mean is null, the shift stays 0.

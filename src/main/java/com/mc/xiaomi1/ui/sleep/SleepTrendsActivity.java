@@ -401,8 +401,8 @@ public class SleepTrendsActivity extends InsetsActivity {
                 R.string.sleep_score};
 
         for (FactorEffect effect : (ArrayList<FactorEffect>) trends.factorEffects) {
-            int metric = effect.metric;
-            int value = effect.effect;
+            int metric = effect.feature;
+            int value = effect.difference;
             // Metric 0 is shown in bpm, metric 4 as a plain signed number, the others as a minute
             // difference.
             String valueText = metric != 0
@@ -410,11 +410,11 @@ public class SleepTrendsActivity extends InsetsActivity {
                     : SleepFormatter.formatSigned(value) + " " + getString(R.string.heart_bpm);
 
             // more deep sleep and a higher score are better, for the other metrics less is better
-            boolean positive = (effect.metric == 1 || effect.metric == 4) ? effect.effect > 0 : effect.effect < 0;
+            boolean positive = (effect.feature == 1 || effect.feature == 4) ? effect.difference > 0 : effect.difference < 0;
 
-            items.add(new LabeledValues(habitIcons[effect.habit], positive ? 0xFF2E7D32 : 0xFFC62828,
-                    getString(habitNames[effect.habit]) + " \u00b7 " + getString(metricNames[effect.metric]), valueText,
-                    effect.nightsWith + " / " + effect.nightsWithout + " " + getString(R.string.trends_nights_with_without)));
+            items.add(new LabeledValues(habitIcons[effect.category], positive ? 0xFF2E7D32 : 0xFFC62828,
+                    getString(habitNames[effect.category]) + " \u00b7 " + getString(metricNames[effect.feature]), valueText,
+                    effect.countA + " / " + effect.countB + " " + getString(R.string.trends_nights_with_without)));
         }
 
         for (Correlation correlation : (ArrayList<Correlation>) trends.correlations) {
@@ -423,10 +423,10 @@ public class SleepTrendsActivity extends InsetsActivity {
             int textRes;
             int iconRes;
 
-            if (correlation.type == 0) {
+            if (correlation.feature == 0) {
                 textRes = positive ? R.string.trends_corr_steps_more : R.string.trends_corr_steps_less;
                 iconRes = R.drawable.steps;
-            } else if (correlation.type == 1) {
+            } else if (correlation.feature == 1) {
                 textRes = positive ? R.string.trends_corr_wind_more : R.string.trends_corr_wind_less;
                 iconRes = R.drawable.time_duration;
             } else {
@@ -438,7 +438,7 @@ public class SleepTrendsActivity extends InsetsActivity {
             // whatever the sign.
             items.add(new LabeledValues(iconRes, 0, getString(textRes),
                     getString(Math.abs(correlation.coefficient) >= 0.6 ? R.string.trends_corr_strong : R.string.trends_corr_moderate),
-                    correlation.nights + " " + getString(R.string.trends_nights)));
+                    correlation.sampleCount + " " + getString(R.string.trends_nights)));
         }
 
         if (trends.moodWith > 0) {
