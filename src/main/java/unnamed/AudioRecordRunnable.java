@@ -780,7 +780,7 @@ public final class AudioRecordRunnable implements Runnable {
                 if (!intervals.isEmpty()) {
                     SleepInterval firstInterval = (SleepInterval) intervals.get(0);
                     start = firstInterval.startTime;
-                    SleepInterval lastInterval = (SleepInterval) GeneralUtils.getFromEnd(1, intervals);
+                    SleepInterval lastInterval = (SleepInterval) GeneralUtils.getFromListEnd(1, intervals);
                     end = lastInterval.endTime;
                 } else {
                     start = finalDay.startTime;

@@ -195,7 +195,7 @@ public abstract class BaseStatisticsChart extends HealthStatsHelper {
          List sampleList = this.samples;
          long firstTime = this.getTimeMillis((LabelProvider)sampleList.get(0));
          List allSamples = this.samples;
-         long lastTime = this.getTimeMillis((LabelProvider)GeneralUtils.getFromEnd(1, allSamples));
+         long lastTime = this.getTimeMillis((LabelProvider)GeneralUtils.getFromListEnd(1, allSamples));
          ArrayList primaryEntries = new ArrayList();
          ArrayList secondaryEntries = new ArrayList();
          ArrayList extraEntries = new ArrayList();

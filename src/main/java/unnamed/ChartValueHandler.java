@@ -80,12 +80,12 @@ public class ChartValueHandler implements FilterPredicate, MetadataRetrieverConf
                 if (!(entry instanceof WorkoutBarEntry)) {
                     return str;
                 }
-                return ((WorkoutBarEntry) entry).getValueLabel();
+                return ((WorkoutBarEntry) entry).getLabel();
             default:
                 if (!(entry instanceof WorkoutBarEntry)) {
                     return str;
                 }
-                return ((WorkoutBarEntry) entry).getValueLabel();
+                return ((WorkoutBarEntry) entry).getLabel();
         }
     }
 

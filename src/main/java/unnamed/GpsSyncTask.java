@@ -84,10 +84,10 @@ public final class GpsSyncTask implements Runnable {
         if (!deviceTimestamps.isEmpty()) {
             if (dbPoints.isEmpty()) {
                 shouldBackfill = true;
-            } else if (this.merge && dbPoints.size() >= 10 && Math.abs(((Long) dbPoints.get(0)).longValue() - deviceStartTimestamp) <= 300000 && Math.abs(((Long) GeneralUtils.getFromEnd(1, dbPoints)).longValue() - deviceEndTimestamp) <= 300000) {
+            } else if (this.merge && dbPoints.size() >= 10 && Math.abs(((Long) dbPoints.get(0)).longValue() - deviceStartTimestamp) <= 300000 && Math.abs(((Long) GeneralUtils.getFromListEnd(1, dbPoints)).longValue() - deviceEndTimestamp) <= 300000) {
                 shouldBackfill = false;
             } else {
-                long dbSpan = (long) GeneralUtils.getFromEnd(1, dbPoints) - (long) dbPoints.get(0);
+                long dbSpan = (long) GeneralUtils.getFromListEnd(1, dbPoints) - (long) dbPoints.get(0);
                 long deviceSpan = (long) GeneralUtils.getFromEnd(1, deviceTimestamps) - (long) deviceTimestamps.get(0);
                 // The tolerance is a tenth of the window, capped at 30000. For example, a 120000
                 // window gives 12000, and any window of 300000 or more gives 30000.

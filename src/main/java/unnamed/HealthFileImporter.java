@@ -1871,7 +1871,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
         while (it2.hasNext()) {
             List group = (List) it2.next();
             long groupStart = ((SleepWindow) group.get(0)).startSeconds;
-            long groupEnd = ((SleepWindow) GeneralUtils.getFromEndOfList(1, group)).endSeconds;
+            long groupEnd = ((SleepWindow) GeneralUtils.getFromListEnd(1, group)).endSeconds;
             int position = 0;
             while (true) {
                 if (position >= kept.size()) {
@@ -1880,13 +1880,13 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 }
                 List other = (List) kept.get(position);
                 long otherStart = ((SleepWindow) other.get(0)).startSeconds;
-                long otherEnd = ((SleepWindow) GeneralUtils.getFromEndOfList(1, other)).endSeconds;
+                long otherEnd = ((SleepWindow) GeneralUtils.getFromListEnd(1, other)).endSeconds;
                 // Each group is compared only with the first kept group it overlaps. A group that
                 // loses that comparison is dropped. For example, with kept 0-100, a new group
                 // 50-120 (length 70) is discarded.
                 if (groupStart < otherEnd && groupEnd > otherStart) {
-                    long groupLength = ((SleepWindow) GeneralUtils.getFromEndOfList(1, group)).endSeconds - ((SleepWindow) group.get(0)).startSeconds;
-                    long otherLength = ((SleepWindow) GeneralUtils.getFromEndOfList(1, other)).endSeconds - ((SleepWindow) other.get(0)).startSeconds;
+                    long groupLength = ((SleepWindow) GeneralUtils.getFromListEnd(1, group)).endSeconds - ((SleepWindow) group.get(0)).startSeconds;
+                    long otherLength = ((SleepWindow) GeneralUtils.getFromListEnd(1, other)).endSeconds - ((SleepWindow) other.get(0)).startSeconds;
                     // of two overlapping groups the longer one stays, on a tie the one with more windows
                     if (groupLength > otherLength || (groupLength >= otherLength && group.size() > other.size())) {
                         kept.set(position, group);

@@ -678,7 +678,7 @@ public class HeartRateChartTab extends HealthStatsHelper {
         // the first and last timestamps.
         if (this.hearts.size() > 0) {
             epoch1 = ((Heart) this.hearts.get(0)).timestamp;
-            epoch2 = ((Heart) GeneralUtils.getFromEnd(1, this.hearts)).timestamp;
+            epoch2 = ((Heart) GeneralUtils.getFromListEnd(1, this.hearts)).timestamp;
         }
 
         for (Measurement2 heart : (List<Measurement2>) this.hearts) {

@@ -723,7 +723,7 @@ public class SleepChartBinder extends HealthStatsHelper {
             // With no intervals, start and end both stay 0.
             if (intervals.size() > 0) {
                 start = ((SleepInterval) intervals.get(0)).startTime;
-                end = ((SleepInterval) GeneralUtils.getFromEnd(1, intervals)).endTime;
+                end = ((SleepInterval) GeneralUtils.getFromListEnd(1, intervals)).endTime;
             }
 
             // Each non-overlapping interval becomes a block whose height depends on its type

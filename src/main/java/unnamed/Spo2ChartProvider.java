@@ -145,7 +145,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
             if (this.records.size() > 0) {
                 from = ((Spo2) this.records
                         .get(0)).timestamp;
-                to = ((Spo2) GeneralUtils.getFromEnd(1, this.records)).timestamp;
+                to = ((Spo2) GeneralUtils.getFromListEnd(1, this.records)).timestamp;
             }
         }
         boolean isPreviousAvailable = this.showAverage;

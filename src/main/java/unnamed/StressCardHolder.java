@@ -83,7 +83,7 @@ public class StressCardHolder extends gf3 {
                             startTimestamp = ((Stress) list.get(0)).timestamp;
                             // The first and last entries set the span the axis formatter works
                             // with.
-                            endTimestamp = ((Stress) GeneralUtils.getFromEnd(1, list)).timestamp;
+                            endTimestamp = ((Stress) GeneralUtils.getFromListEnd(1, list)).timestamp;
                         } else {
                             startTimestamp = 0L;
                             endTimestamp = 0L;

@@ -220,15 +220,15 @@ public class TcxExporter {
                         // Finds the first segment whose end second is at or after this sample's
                         // offset, so it assumes the last segment ends no earlier than the last
                         // heart-rate sample.
-                        for (idx = 0; segments.get(idx).endSecond < timeSec; idx++) ;
+                        for (idx = 0; segments.get(idx).time < timeSec; idx++) ;
                         int prevEndSec = 0;
                         double prevDist = 0.0;
                         if (idx > 0) {
-                            prevDist = segments.get(idx - 1).endDistance;
-                            prevEndSec = segments.get(idx - 1).endSecond;
+                            prevDist = segments.get(idx - 1).runningTotal;
+                            prevEndSec = segments.get(idx - 1).time;
                         }
                         // Interpolate linearly within the segment
-                        distAtTime = prevDist + (double) segments.get(idx).distance * (timeSec - prevEndSec) / segments.get(idx).durationSeconds;
+                        distAtTime = prevDist + (double) segments.get(idx).distance * (timeSec - prevEndSec) / segments.get(idx).duration;
                     }
                     String trackpoint = "        <Trackpoint>\n"
                             + "          <Time>" + AppUtils.toIsoTime(heart.timestamp) + "</Time>\n"
@@ -246,8 +246,8 @@ public class TcxExporter {
             } else {
                 writer.write("\t  <Track>\n");
                 for (TrackSegment segment : segments) {
-                    long time = workout.startTime + segment.endSecond * 1000;
-                    double dist = segment.endDistance;
+                    long time = workout.startTime + segment.time * 1000;
+                    double dist = segment.runningTotal;
                     String trackpoint = "        <Trackpoint>\n"
                             + "          <Time>" + AppUtils.toIsoTime(time) + "</Time>\n"
                             + "          <DistanceMeters>" + AppUtils.formatDistance(dist) + "</DistanceMeters>\n";

@@ -496,7 +496,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
         // element latest.
         if (this.weights.size() > 0) {
             minTime = ((Weight) this.weights.get(0)).time;
-            maxTime = ((Weight) GeneralUtils.getFromEnd(1, this.weights)).time;
+            maxTime = ((Weight) GeneralUtils.getFromListEnd(1, this.weights)).time;
         }
         for (Weight w : (List<Weight>) this.weights) {
             // x is whole minutes since the first sample, truncated; a sample 90.5 minutes after

@@ -133,7 +133,7 @@ public class WeightChartViewHolder extends BaseViewHolder
         if(weights.size() > 0)
         {
             firsttime = ((Weight)weights.get(0)).time;
-            lasttime = ((Weight)GeneralUtils.getFromEnd(1, weights)).time;
+            lasttime = ((Weight)GeneralUtils.getFromListEnd(1, weights)).time;
         } else
         {
             firsttime = 0L;
@@ -206,7 +206,7 @@ public class WeightChartViewHolder extends BaseViewHolder
         }
         linechart.postInvalidate();
         if(weights.size() > 0 && ((Weight)weights.get(0)).weight > 0.0D)
-            ((Weight)GeneralUtils.getFromEnd(1, weights)).getOrCreateComposition();
+            ((Weight)GeneralUtils.getFromListEnd(1, weights)).getOrCreateComposition();
         ActionRunnable8 actionrunnable8 = new ActionRunnable8(this, isSample, weights, (byte)15);
         // The final step is posted through host with the sample flag and the list actually drawn.
         host.post(actionrunnable8);

@@ -95,7 +95,7 @@ public class WorkoutChartData extends HealthStatsHelper {
         // The type comes from the first workout only; when types are mixed, the first one wins.
         combined.type = ((Workout) workouts.get(0)).type;
         combined.startTime = ((Workout) workouts.get(0)).startTime;
-        combined.endTime = ((Workout) GeneralUtils.getFromEnd(1, workouts)).endTime;
+        combined.endTime = ((Workout) GeneralUtils.getFromListEnd(1, workouts)).endTime;
         if (workouts.size() == 0) {
             return combined;
         }

@@ -269,7 +269,7 @@ public final class WorkoutMapLoader implements Runnable {
                 if (loadGpsPoints.get(0) == gps) {
                     position.icon(BitmapDescriptorFactory.fromResource(R.drawable.marker_green)).zIndex(210.0f);
                     skip = false;
-                } else if (GeneralUtils.getFromEnd(1, loadGpsPoints) == gps) {
+                } else if (GeneralUtils.getFromListEnd(1, loadGpsPoints) == gps) {
                     position.icon(BitmapDescriptorFactory.fromResource(R.drawable.marker_red)).zIndex(210.0f);
                     skip = false;
                 } else if (skipped < markerStep) {

@@ -625,7 +625,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                     int psdIndex = 0;
                     for(TrackSegment segment: segments.get(0))
                     {
-                        dist[psdIndex] = new TimedDistanceSample((double)(segment.elapsedSeconds),segment.distance);
+                        dist[psdIndex] = new TimedDistanceSample((double)(segment.time),segment.distance);
                         psdIndex++;
                     }
                     payload.setDistances(dist);

@@ -1901,7 +1901,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
                 PaceBucket bucket = new PaceBucket(cIdx);
                 bucket.startTime = curTime;
                 bucket.elapsedStart = curElapsed;
-                bucket.duration = (int) ((((GPS) GeneralUtils.getFromEnd(1, gpsPoints)).timestamp - curTime) / 1000L);
+                bucket.duration = (int) ((((GPS) GeneralUtils.getFromListEnd(1, gpsPoints)).timestamp - curTime) / 1000L);
                 new ArrayList<>(stepDistances);
                 result.add(bucket);
             }
@@ -1940,7 +1940,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
             if (seenSteps >= 50) {
                 PaceBucket bucket = new PaceBucket(cIdx);
                 bucket.startTime = beginTime;
-                bucket.duration = (int) ((((StepRecord) GeneralUtils.getFromEnd(1, stepRecords)).timestamp - beginTime) / 1000L);
+                bucket.duration = (int) ((((StepRecord) GeneralUtils.getFromListEnd(1, stepRecords)).timestamp - beginTime) / 1000L);
                 new ArrayList<>(stepDistances);
                 result.add(bucket);
             }
