@@ -553,7 +553,7 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
 
     @Override
     public final void onViewCreated(View view) {
-        final SleepUiHelper sleepUiHelper = SleepUiHelper.INSTANCE;
+        final SleepUiHelper sleepUiHelper = SleepUiHelper.instance;
         final UserPreferences preferences = UserPreferences.getOrCreate(getContext(), false);
         final View rootView = this.rootView;
         final View heartStatsButton = rootView.findViewById(R.id.imageViewHeartStatistics);

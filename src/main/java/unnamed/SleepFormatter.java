@@ -184,7 +184,7 @@ public abstract class SleepFormatter {
      * belongs to another period and is ignored.
      */
     public static SensorRecord.SegmentData findRangeDetail(Sleep sleep) {
-        SensorRecord detailModel = sleep.getDetailModel();
+        SensorRecord detailModel = sleep.getStatsCache();
         SensorRecord.SegmentData detail = detailModel.getRangeDetail();
         if (detail != null && detail.overlaps(sleep.startTime, sleep.endTime))
             return detail;
@@ -213,7 +213,7 @@ public abstract class SleepFormatter {
         UserPreferences prefs = UserPreferences.getInstance(activity, false);
         Sleep sleep = entry.sleep;
         int restingHr = entry.restingHeartRate;
-        SleepDetailModel.VitalsSummary vitals = sleep.getDetailModel().getVitalsSummary();
+        SleepDetailModel.VitalsSummary vitals = sleep.getStatsCache().getVitalsSummary();
         // a summary without any usable value is treated as missing
         if (vitals != null && vitals.respiratoryRate <= 0 && vitals.breathIndex <= 0 && vitals.usualHrvMax <= 0
                 && vitals.usualRespiratoryMax <= 0 && vitals.usualSpo2Max <= 0) {
@@ -284,7 +284,7 @@ public abstract class SleepFormatter {
                     String.valueOf(vitals.breathIndex),
                     activity.getString(R.string.sleep_breath_index_hint)));
         }
-        SensorRecord details = sleep.getDetailModel();
+        SensorRecord details = sleep.getStatsCache();
         // SpO2 is shown only for a percentage in 1..100, and only when the vitals summary survived
         // the check above.
         if (vitals != null && details.spo2 > 0 && details.spo2 <= 100) {
@@ -481,7 +481,7 @@ public abstract class SleepFormatter {
             // Only entries before the start of the day on which this group ends count as prior
             // nights for the baseline.
             if (prev.timestamp < AppUtils2.startOfDay(group.endTime) && prev.rangeInfo != null) {
-                priorNights.add(HrvStatistics.computeRmssd(prev.rangeInfo.payload));
+                priorNights.add(HrvStatistics.averageOf(prev.rangeInfo.payload));
             }
         }
 

@@ -82,7 +82,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         // The tap hint stays visible until the stored count for this key is above 3. A count of 3
         // still shows it and 4 hides it.
         tapHintDismissed = prefs.getCount(getContext(), "chartTapBarHint") > 3;
-        final SleepUiHelper helper = SleepUiHelper.INSTANCE;
+        final SleepUiHelper helper = SleepUiHelper.instance;
         Context context = getContext();
         final UserPreferences userPreferences = UserPreferences.getOrCreate(context, false);
         // If the root view, context or preferences are missing, all wiring is skipped.
@@ -182,11 +182,11 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                     moreOptions.setVisibility(View.GONE);
                 }
             }
-            helper.setVisibility(View.GONE, this.rootView.findViewById(R.id.sleepMoreOptionsContainer));
+            helper.setViewVisibility(View.GONE, this.rootView.findViewById(R.id.sleepMoreOptionsContainer));
             View moreOptions = this.rootView.findViewById(R.id.relativeSleepMoreOptions);
-            helper.setClickListener(new ClickListener(this, (byte) 2), moreOptions);
+            helper.setClickOrTouch(new ClickListener(this, (byte) 2), moreOptions);
             DateFormat.is24HourFormat(context);
-            helper.bindSwitchRow(this.rootView.findViewById(R.id.relativeSleepAsAndroid), this.rootView.findViewById(R.id.switchSleepAsAndroidEnable), !userPreferences.isSleepAsAndroidDisabled(), new SettingToggleListener3(this, (byte) 0), null);
+            helper.bindCheckBox(this.rootView.findViewById(R.id.relativeSleepAsAndroid), this.rootView.findViewById(R.id.switchSleepAsAndroidEnable), !userPreferences.isSleepAsAndroidDisabled(), new SettingToggleListener3(this, (byte) 0), null);
             // Reads the switch's checked state, so it must run after bindSwitchRow has set that
             // switch.
             updateSasVisibility(this.rootView);
@@ -194,12 +194,12 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             getContext();
             // The Sleep as Android row is hidden whatever the setting is. Its switch stays bound
             // so the settings button still follows it.
-            helper.setRowVisibility(View.GONE, this.rootView.findViewById(R.id.relativeSleepAsAndroid));
-            helper.bindSwitchRow(this.rootView.findViewById(R.id.relativeSleepNotification), this.rootView.findViewById(R.id.switchSleepNotification), userPreferences.isSleepNotificationEnabled(), new SettingToggleListener3(this, (byte) 1), null);
-            helper.bindSwitchRow(this.rootView.findViewById(R.id.relativeSleepHeartDetails), this.rootView.findViewById(R.id.switchSleepHeartDetailsAvgMode), userPreferences.isSleepHeartAvgMode(), new SettingToggleListener3(this, (byte) 2), null);
+            helper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeSleepAsAndroid));
+            helper.bindCheckBox(this.rootView.findViewById(R.id.relativeSleepNotification), this.rootView.findViewById(R.id.switchSleepNotification), userPreferences.isSleepNotificationEnabled(), new SettingToggleListener3(this, (byte) 1), null);
+            helper.bindCheckBox(this.rootView.findViewById(R.id.relativeSleepHeartDetails), this.rootView.findViewById(R.id.switchSleepHeartDetailsAvgMode), userPreferences.isSleepHeartAvgMode(), new SettingToggleListener3(this, (byte) 2), null);
             // Uses the field listener created in the constructor. This row is hidden again further
             // down in every mode.
-            helper.bindSwitchRow(this.rootView.findViewById(R.id.relativeSleepHeart), this.rootView.findViewById(R.id.switchSleepHeart), userPreferences.isSleepHeartEnabled(), this.rangeToggleListener, null);
+            helper.bindCheckBox(this.rootView.findViewById(R.id.relativeSleepHeart), this.rootView.findViewById(R.id.switchSleepHeart), userPreferences.isSleepHeartEnabled(), this.rangeToggleListener, null);
             updateRemTutorialVisibility();
             this.rootView.findViewById(R.id.buttonSleepRemTutorial).setOnClickListener(new ClickListener(this, (byte) 4));
             ImageView moreInterval = (ImageView) this.rootView.findViewById(R.id.sleepChartMoreIntervalsButton);
@@ -232,8 +232,8 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             this.rootView.findViewById(R.id.sleep_chart_interval_1w).setOnClickListener(intervalListener);
             this.rootView.findViewById(R.id.sleep_chart_interval_2w).setOnClickListener(intervalListener);
             this.rootView.findViewById(R.id.sleep_chart_interval_1m).setOnClickListener(intervalListener);
-            helper.bindAction(this.rootView.findViewById(R.id.relativeSleepDeleteData), new ActionRunnable9(this, context, (byte) 17));
-            helper.bindSwitchRow(this.rootView.findViewById(R.id.relativeSleepHeartRange), this.rootView.findViewById(R.id.switchSleepHeartRange), userPreferences.isSleepHeartRangeEnabled(), new SettingToggleListener3(this, (byte) 3), null);
+            helper.setClickRunnable(this.rootView.findViewById(R.id.relativeSleepDeleteData), new ActionRunnable9(this, context, (byte) 17));
+            helper.bindCheckBox(this.rootView.findViewById(R.id.relativeSleepHeartRange), this.rootView.findViewById(R.id.switchSleepHeartRange), userPreferences.isSleepHeartRangeEnabled(), new SettingToggleListener3(this, (byte) 3), null);
             // Must follow the range switch binding, because the filter container follows that
             // switch's checked state.
             updateHeartRangeVisibility(this.rootView);
@@ -257,20 +257,20 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             helper.bindPickerRow(context, this.rootView.findViewById(R.id.relativeSleepParserVersion), new GoalPickerListener(this, (byte) 1), context.getString(R.string.choose), ParserVersions.getOptions(getContext()), this.rootView.findViewById(R.id.textViewSleepParserVersionValue), new PickerCallback(this, (byte) 1));
             UserPreferences.getOrCreate(getContext(), false);
             this.rootView.findViewById(R.id.imageViewHelpSleepAnalysisVersion).setOnClickListener(new ClickListener(this, (byte) 5));
-            helper.bindSwitchRow(this.rootView.findViewById(R.id.relativeSleepIncludeAwakeMinutes), this.rootView.findViewById(R.id.switchSleepIncludeAwakeMinutes), userPreferences.isSleepIncludeAwakeMinutes(), new SettingToggleListener3(this, (byte) 4), null);
-            helper.bindSwitchRow(this.rootView.findViewById(R.id.relativeHideSleepQuality), this.rootView.findViewById(R.id.switchHideSleepQuality), userPreferences.isHideSleepQuality(), new SettingToggleListener3(this, (byte) 5), null);
+            helper.bindCheckBox(this.rootView.findViewById(R.id.relativeSleepIncludeAwakeMinutes), this.rootView.findViewById(R.id.switchSleepIncludeAwakeMinutes), userPreferences.isSleepIncludeAwakeMinutes(), new SettingToggleListener3(this, (byte) 4), null);
+            helper.bindCheckBox(this.rootView.findViewById(R.id.relativeHideSleepQuality), this.rootView.findViewById(R.id.switchHideSleepQuality), userPreferences.isHideSleepQuality(), new SettingToggleListener3(this, (byte) 5), null);
             this.rootView.findViewById(R.id.sleepShareButton).setOnClickListener(new ClickListener(this, (byte) 6));
             this.rootView.findViewById(R.id.sleepEditButton).setOnClickListener(sleepClickListener);
             if (userPreferences.isSleepOptionsHidden()) {
-                helper.setRowVisibility(View.GONE, this.rootView.findViewById(R.id.relativeSleepAsAndroid));
-                helper.setRowVisibility(View.GONE, this.rootView.findViewById(R.id.relativeSleepNotification));
-                helper.setRowVisibility(View.GONE, this.rootView.findViewById(R.id.relativeSleepHeartDetails));
-                helper.setRowVisibility(View.GONE, this.rootView.findViewById(R.id.relativeSleepHeart));
-                helper.setRowVisibility(View.GONE, this.rootView.findViewById(R.id.relativeSleepHeartRange));
-                helper.setRowVisibility(View.GONE, this.rootView.findViewById(R.id.containerSleepHeartRangeFilter));
+                helper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeSleepAsAndroid));
+                helper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeSleepNotification));
+                helper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeSleepHeartDetails));
+                helper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeSleepHeart));
+                helper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeSleepHeartRange));
+                helper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.containerSleepHeartRangeFilter));
             }
             // The sleep-heart row is hidden in every mode, not only when the options are hidden.
-            helper.setRowVisibility(View.GONE, this.rootView.findViewById(R.id.relativeSleepHeart));
+            helper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeSleepHeart));
         }
         onViewsBound();
         // Posted so the action runs after the view has been attached and laid out.
@@ -577,14 +577,14 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         if (sleepDay.getSummary().getStats().mood > 0) {
             com.bumptech.glide.Glide.with(context)
                     .load(SleepMood.iconFor(sleepDay.getSummary().getStats().mood)).into(qualityImageView);
-        } else if (userPreferences.isHideSleepQuality() || sleepDay.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()) <= 0) {
+        } else if (userPreferences.isHideSleepQuality() || sleepDay.getDuration(userPreferences.isSleepIncludeAwakeMinutes()) <= 0) {
             root.findViewById(R.id.containerSleepQuality)
                     .setVisibility(View.GONE);
         } else {
             root.findViewById(R.id.containerSleepQuality)
                     .setVisibility(View.VISIBLE);
             com.bumptech.glide.Glide.with(context)
-                    .load(sleepDay.getQualityIcon(userPreferences.isSleepIncludeAwakeMinutes()))
+                    .load(sleepDay.getSmileIcon(userPreferences.isSleepIncludeAwakeMinutes()))
                     .into(qualityImageView);
         }
         SleepHelper.getInstance().bindBehavior(root.findViewById(R.id.containerSleepBehavior), sleepDay.getSummary().getStats());
@@ -642,10 +642,10 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         else day_str = context.getString(R.string.current_day);
         sleepDetailDayTextView.setText(String.valueOf(day_str));
         TextView sleepTotalTextView = root.findViewById(R.id.textViewSleepTotal);
-        SpannableStringBuilder spannableTotal = AppUtils.formatDurationSpan(context, sleepDay.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()), true);
+        SpannableStringBuilder spannableTotal = AppUtils.formatDurationSpan(context, sleepDay.getDuration(userPreferences.isSleepIncludeAwakeMinutes()), true);
         // If the spanned duration is longer than 9 characters, the short format is used instead.
         // The same rule applies to the deep and light totals.
-        sleepTotalTextView.setText(spannableTotal.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()))) : spannableTotal);
+        sleepTotalTextView.setText(spannableTotal.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.getDuration(userPreferences.isSleepIncludeAwakeMinutes()))) : spannableTotal);
         TextView deepSleepTextView = root.findViewById(R.id.textViewDeepSleep);
         SpannableStringBuilder spannableDeep = AppUtils.formatDurationSpan(context, sleepDay.deep, true);
         deepSleepTextView.setText(spannableDeep.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.deep)) : spannableDeep);
@@ -679,14 +679,14 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             }
         }
         ((TextView) ReflectionHelper2.showAndFind(R.id.containerStepsSleepLegend, View.GONE, R.id.textViewDeepSleepLegend, root))
-                .setText(sleepDay.getDeepPercent(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + this.getString(R.string.sleep_type_deep));
-        ((TextView) root.findViewById(R.id.textViewRemSleepLegend)).setText(sleepDay.getRemPercent(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + this.getString(R.string.sleep_type_rem));
-        ((TextView) root.findViewById(R.id.textViewLightSleepLegend)).setText(sleepDay.getLightPercent(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + this.getString(R.string.sleep_type_light));
+                .setText(sleepDay.getDeepPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + this.getString(R.string.sleep_type_deep));
+        ((TextView) root.findViewById(R.id.textViewRemSleepLegend)).setText(sleepDay.getRemPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + this.getString(R.string.sleep_type_rem));
+        ((TextView) root.findViewById(R.id.textViewLightSleepLegend)).setText(sleepDay.getLightPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + this.getString(R.string.sleep_type_light));
         TextView awakeSleepTypeTextView = root.findViewById(R.id.textViewAwakeSleepLegend);
         // The awake legend text is updated only when the percentage is above 0. Otherwise it keeps
         // its previous text.
-        if (sleepDay.getAwakePercent() > 0)
-            awakeSleepTypeTextView.setText(sleepDay.getAwakePercent() + "% " + this.getString(R.string.sleep_type_awake));
+        if (sleepDay.getAwakePercentage() > 0)
+            awakeSleepTypeTextView.setText(sleepDay.getAwakePercentage() + "% " + this.getString(R.string.sleep_type_awake));
         AdapterLinearLayout sleepListLayout = (AdapterLinearLayout) root.findViewById(R.id.linearSleepDetails);
         sleepListLayout.setAdapter(new SleepLogAdapter(context, R.layout.list_row_sleep_detail, day, getActivity(), SleepFragment.this));
         // The detail list starts hidden. The button bound next reveals it.
@@ -694,7 +694,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         ReflectionHelper2.showAndFind(R.id.buttonSleepShowDetails, View.VISIBLE, R.id.buttonSleepShowDetails, root).setOnClickListener(new ClickListener(this, (byte) 7));
         // With zero total minutes the header is hidden and the details are opened. performClick
         // relies on the listener set on the line above.
-        if (sleepDay.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()) == 0) {
+        if (sleepDay.getDuration(userPreferences.isSleepIncludeAwakeMinutes()) == 0) {
             root.findViewById(R.id.containerSleepHeaderInfo).setVisibility(View.GONE);
             root.findViewById(R.id.buttonSleepShowDetails).performClick();
         } else {

@@ -98,13 +98,13 @@ public final class SleepWorker implements Runnable {
             view2.findViewById(R.id.containerStepsSleepLegend).setVisibility(8);
             UserPreferences userPreferences = UserPreferences.getInstance(context, false);
             TextView textView2 = (TextView) view2.findViewById(R.id.textViewSleepTotal);
-            SpannableStringBuilder total = AppUtils.formatDuration(context, holder.state.getTotalMinutes(userPreferences.getSleepCalcMode()), true);
+            SpannableStringBuilder total = AppUtils.formatDuration(context, holder.state.getDuration(userPreferences.getSleepCalcMode()), true);
             StringBuilder all = new StringBuilder();
             all.append(total.toString());
             all.append("");
             // long formatted texts fall back to the compact form
             if (all.toString().length() > 9) {
-               total = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.state.getTotalMinutes(userPreferences.getSleepCalcMode())));
+               total = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.state.getDuration(userPreferences.getSleepCalcMode())));
             }
             textView2.setText(total);
             TextView textView3 = (TextView) view2.findViewById(R.id.textViewDeepSleep);
@@ -160,7 +160,7 @@ public final class SleepWorker implements Runnable {
                UserPreferences userPreferences2 = userPreferences;
                if (!userPreferences2.isSleepQualityHidden() && holder.state.getQualityScore() > 0) {
                   view2.findViewById(R.id.containerSleepQuality).setVisibility(0);
-                  com.bumptech.glide.Glide.with(context).load(holder.state.getQualityIcon(userPreferences.getSleepCalcMode())).into(imageView);
+                  com.bumptech.glide.Glide.with(context).load(holder.state.getSmileIcon(userPreferences.getSleepCalcMode())).into(imageView);
                   textView8.setText(holder.state.getQualityText(context));
                } else {
                   view2.findViewById(R.id.containerSleepQuality).setVisibility(8);
@@ -196,14 +196,14 @@ public final class SleepWorker implements Runnable {
             Sleep sleep = holder.state;
             textView10.setText(String.valueOf(AppUtils2.isSameDay(sleep.endTime, System.currentTimeMillis()) ? context.getString(R.string.current_day) : DateUtils.formatDateTime(context, sleep.endTime, 26)));
             ((TextView) view2.findViewById(R.id.textViewDeepSleepLegend))
-                    .setText(holder.state.getDeepPercent(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_deep));
+                    .setText(holder.state.getDeepPercentage(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_deep));
             ((TextView) view2.findViewById(R.id.textViewRemSleepLegend))
-                    .setText(holder.state.getRemPercent(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_rem));
+                    .setText(holder.state.getRemPercentage(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_rem));
             ((TextView) view2.findViewById(R.id.textViewLightSleepLegend))
-                    .setText(holder.state.getLightPercent(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_light));
+                    .setText(holder.state.getLightPercentage(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_light));
             TextView textView13 = (TextView) view2.findViewById(R.id.textViewAwakeSleepLegend);
-            if (holder.state.getAwakePercent() > 0) {
-               textView13.setText(holder.state.getAwakePercent() + "% " + context.getString(R.string.sleep_type_awake));
+            if (holder.state.getAwakePercentage() > 0) {
+               textView13.setText(holder.state.getAwakePercentage() + "% " + context.getString(R.string.sleep_type_awake));
             }
             AdapterLinearLayout adapterLinearLayout = (AdapterLinearLayout) view2.findViewById(R.id.linearSleepDetails);
             SleepLogAdapter sleepLogAdapter = new SleepLogAdapter(context, R.layout.list_row_sleep_detail, holder.state, null, null);

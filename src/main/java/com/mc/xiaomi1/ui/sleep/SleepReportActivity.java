@@ -311,12 +311,12 @@ public class SleepReportActivity extends InsetsActivity {
                 viewHolder.smileView.setVisibility(View.GONE);
                 viewHolder.qualityView.setVisibility(View.GONE);
             } else{
-                viewHolder.smileView.setImageResource(sleep.getQualityIcon(userPreferences.getSleepMode()));
+                viewHolder.smileView.setImageResource(sleep.getSmileIcon(userPreferences.getSleepMode()));
                 viewHolder.qualityView.setText(sleep.getQualityText(activity));
             }
 
             viewHolder.deepMinutesView.setText(String.valueOf(AppUtils.formatMinutes(sleep.deep, activity)));
-            viewHolder.totalMinutesView.setText(String.valueOf(AppUtils.formatMinutes(sleep.getTotalMinutes(userPreferences.getSleepMode()), activity)));
+            viewHolder.totalMinutesView.setText(String.valueOf(AppUtils.formatMinutes(sleep.getDuration(userPreferences.getSleepMode()), activity)));
 
 
             LineDataSet lineDataSet;

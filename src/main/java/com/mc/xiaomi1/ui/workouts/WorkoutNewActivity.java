@@ -179,7 +179,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
         Button findViewById2;
 
         this.workoutType = workoutRecord.getSportType();
-        SleepUiHelper helper = SleepUiHelper.INSTANCE;
+        SleepUiHelper helper = SleepUiHelper.instance;
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWithoutApp), findViewById(R.id.switchWorkoutWithoutApp), workoutRecord.isGpsEnabled(), new ChangeListener2(this, (byte) 0), null);
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutBandLockScreen), findViewById(R.id.switchWorkoutBandLockScreen), workoutRecord.isVibrate(), new WorkoutToggleListener(this, (byte) 0), null);
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutBandKeepScreenOn), findViewById(R.id.switchWorkoutBandAlwaysOnScreen), workoutRecord.isPaused(), new ToggleFlagListener((byte) 0), null);

@@ -91,7 +91,7 @@ public class SleepAsAndroidSettingsActivity extends InsetsActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        SleepUiHelper sleepui = SleepUiHelper.INSTANCE;
+        SleepUiHelper sleepui = SleepUiHelper.instance;
         super.onCreate(savedInstanceState);
         AppUtils.applySavedLocale(this);
         Toolbar toolbar;
