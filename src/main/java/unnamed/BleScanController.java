@@ -104,7 +104,7 @@ public final class BleScanController implements ChannelHandle {
                         Unit unit = Unit.INSTANCE;
                     } catch (Throwable error) {
                         int level = LogConfig.level;
-                        new ErrorWrapper(error);
+                        new kotlin.Result.Failure(error);
                     }
 
                     // A cancelled attempt ends as Disconnected with no retry; otherwise the retry
@@ -119,7 +119,7 @@ public final class BleScanController implements ChannelHandle {
                             Unit unit = Unit.INSTANCE;
                         } catch (Throwable error) {
                             int level = LogConfig.level;
-                            new ErrorWrapper(error);
+                            new kotlin.Result.Failure(error);
                         }
 
                         controller.pendingStop = false;
@@ -183,7 +183,7 @@ public final class BleScanController implements ChannelHandle {
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable error) {
                 int level = LogConfig.level;
-                new ErrorWrapper(error);
+                new kotlin.Result.Failure(error);
             }
         }
 
@@ -247,7 +247,7 @@ public final class BleScanController implements ChannelHandle {
                     }
                 } catch (Throwable error) {
                     int level = LogConfig.level;
-                    new ErrorWrapper(error);
+                    new kotlin.Result.Failure(error);
                 }
             }
         }
@@ -441,7 +441,7 @@ public final class BleScanController implements ChannelHandle {
                 final Unit u = Unit.INSTANCE;
             } catch (Throwable t) {
                 int level = LogConfig.level;
-                new ErrorWrapper(t);
+                new kotlin.Result.Failure(t);
             }
 
             this.serviceState.lastConnectTime = SystemClock.elapsedRealtime();
@@ -458,7 +458,7 @@ public final class BleScanController implements ChannelHandle {
             final Unit u2 = Unit.INSTANCE;
         } catch (Throwable t2) {
             int level = LogConfig.level;
-            new ErrorWrapper(t2);
+            new kotlin.Result.Failure(t2);
         }
 
         this.serviceState.complete();

@@ -546,7 +546,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
         PendingRecord continuation =
                 (PendingRecord)
                         this.target;
-        // The exception is checked first. A task with an exception resumes with an ErrorWrapper, a
+        // The exception is checked first. A task with an exception resumes with an kotlin.Result.Failure, a
         // cancelled one calls cancel(null), and any other task passes its result on.
         Exception exception = task.getException();
         if (exception == null) {
@@ -562,7 +562,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
         } else {
             int i = LogConfig.mode;
             continuation.resumeWith(
-                    new ErrorWrapper(
+                    new kotlin.Result.Failure(
                             exception));
         }
     }

@@ -12,14 +12,14 @@ public abstract class ClassValueSupport {
             o = Class.forName("java.lang.ClassValue");
         } catch (Throwable e) {
             int i = LogConfig.level;
-            o = new ErrorWrapper(e);
+            o = new kotlin.Result.Failure(e);
         }
-        if (!(o instanceof ErrorWrapper)) {
+        if (!(o instanceof kotlin.Result.Failure)) {
             Class<?> clazz = (Class<?>) o;
             o = Boolean.TRUE;
         }
         Boolean result = Boolean.FALSE;
-        if (o instanceof ErrorWrapper) {
+        if (o instanceof kotlin.Result.Failure) {
             o = result;
         }
         // The probe result stays local; DEFAULT_FLAG is 0 whatever it finds.

@@ -20,7 +20,7 @@ public abstract class CoroutineStackTraceUtils {
             canonicalName = ContinuationBase.class.getCanonicalName();
         } catch (Throwable error) {
             int level = LogConfig.LEVEL;
-            canonicalName = new ErrorWrapper(error);
+            canonicalName = new kotlin.Result.Failure(error);
         }
         // If getCanonicalName throws, the wrapped error makes exceptionOrNull non-null and the
         // literal name is used.
@@ -31,7 +31,7 @@ public abstract class CoroutineStackTraceUtils {
             recoveryClassName = CoroutineStackTraceUtils.class.getCanonicalName();
         } catch (Throwable error) {
             int level = LogConfig.LEVEL;
-            recoveryClassName = new ErrorWrapper(error);
+            recoveryClassName = new kotlin.Result.Failure(error);
         }
         String stackTraceRecoveryClassName = (String) (LogConfig.exceptionOrNull(recoveryClassName) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : recoveryClassName);

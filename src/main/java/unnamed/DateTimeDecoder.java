@@ -101,9 +101,9 @@ public final class DateTimeDecoder {
             try {
                 obj = c.getTime();
             } catch (Throwable e) {
-                obj = new ErrorWrapper(e);
+                obj = new kotlin.Result.Failure(e);
             }
-            if (!(obj instanceof ErrorWrapper)) {
+            if (!(obj instanceof kotlin.Result.Failure)) {
                 timestamp = (Date) obj;
             }
         }

@@ -83,7 +83,7 @@ public final class DelayedCharacteristicWriter extends SuspendLambda implements 
                 manager.writeCharacteristic(new UuidPair(deviceUuid, RecordSyncHandler.dataUuid), new byte[]{2});
             } catch (Throwable t) {
                 int logLevel = LogConfig.level;
-                new ErrorWrapper(t);
+                new kotlin.Result.Failure(t);
             }
             UUID serviceUuid = this.serviceUuid;
             try {
@@ -94,7 +94,7 @@ public final class DelayedCharacteristicWriter extends SuspendLambda implements 
                 manager.writeCharacteristic(new UuidPair(serviceUuid, RecordSyncHandler.dataUuid), new byte[]{2});
             } catch (Throwable t) {
                 int logLevel = LogConfig.level;
-                new ErrorWrapper(t);
+                new kotlin.Result.Failure(t);
             }
             return Unit.INSTANCE;
         }

@@ -17,12 +17,12 @@ public abstract class JsonPoolConfig {
          }
       } catch (Throwable throwable) {
          int ignored = LogConfig.value;
-         result = new ErrorWrapper(throwable);
+         result = new kotlin.Result.Failure(throwable);
       }
 
-      // A thrown read becomes an ErrorWrapper, which is treated like an absent property, so the
+      // A thrown read becomes an kotlin.Result.Failure, which is treated like an absent property, so the
       // 2097152 default applies.
-      Integer jsonPoolSize = (Integer) (!(result instanceof ErrorWrapper) ? result : null);
+      Integer jsonPoolSize = (Integer) (!(result instanceof kotlin.Result.Failure) ? result : null);
       poolSize = jsonPoolSize != null ? jsonPoolSize.intValue() : 2097152;
    }
 }

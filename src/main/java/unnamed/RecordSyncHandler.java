@@ -104,10 +104,10 @@ public final class RecordSyncHandler extends BandCommand {
          format.setTimeZone(TimeZone.getDefault());
          result = format.parse(formatDateString(year, month, day, hour, minute));
       } catch (Throwable e) {
-         result = new ErrorWrapper(e);
+         result = new kotlin.Result.Failure(e);
       }
 
-      return (Date)(result instanceof ErrorWrapper ? null : result);
+      return (Date)(result instanceof kotlin.Result.Failure ? null : result);
    }
 
    // Accepts dates within twenty years of now
@@ -195,7 +195,7 @@ public final class RecordSyncHandler extends BandCommand {
       try {
          subscribedResult = this.isSubscribed(dataKey);
       } catch (Throwable e) {
-         subscribedResult = new ErrorWrapper(e);
+         subscribedResult = new kotlin.Result.Failure(e);
       }
 
       boolean subscribed = (Boolean)(LogConfig.failure(subscribedResult) != null ? Boolean.FALSE : subscribedResult);
@@ -231,10 +231,10 @@ public final class RecordSyncHandler extends BandCommand {
          this.write(new UuidPair(primaryService, GattCharacteristics.currentTime), timeBytes);
          timeResult = Unit.INSTANCE;
       } catch (Throwable e) {
-         timeResult = new ErrorWrapper(e);
+         timeResult = new kotlin.Result.Failure(e);
       }
 
-      if (timeResult instanceof ErrorWrapper) {
+      if (timeResult instanceof kotlin.Result.Failure) {
          try {
             this.write(new UuidPair(fallbackService, GattCharacteristics.currentTime), timeBytes);
          } catch (Throwable e) {
@@ -264,7 +264,7 @@ public final class RecordSyncHandler extends BandCommand {
          try {
             liveResult = this.isSubscribed(liveKey);
          } catch (Throwable e) {
-            liveResult = new ErrorWrapper(e);
+            liveResult = new kotlin.Result.Failure(e);
          }
 
          if ((Boolean)(LogConfig.failure(liveResult) != null ? Boolean.FALSE : liveResult)) {
@@ -498,7 +498,7 @@ public final class RecordSyncHandler extends BandCommand {
                   this.applyMetrics(record, metricsCount);
                   result = Unit.INSTANCE;
                } catch (Throwable e) {
-                  result = new ErrorWrapper(e);
+                  result = new kotlin.Result.Failure(e);
                }
 
                LogConfig.failure(result);
@@ -699,7 +699,7 @@ public final class RecordSyncHandler extends BandCommand {
          this.write(primaryKey, payload);
          result = Unit.INSTANCE;
       } catch (Throwable e) {
-         result = new ErrorWrapper(e);
+         result = new kotlin.Result.Failure(e);
       }
 
       if (LogConfig.failure(result) != null) {

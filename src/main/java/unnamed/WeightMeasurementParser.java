@@ -105,9 +105,9 @@ public final class WeightMeasurementParser extends BandCommand {
                             try {
                                 time = calendar.getTime();
                             } catch (Throwable e) {
-                                time = new ErrorWrapper(e);
+                                time = new kotlin.Result.Failure(e);
                             }
-                            Date date = (Date) (time instanceof ErrorWrapper ? null : time);
+                            Date date = (Date) (time instanceof kotlin.Result.Failure ? null : time);
                             if (date == null) {
                                 parsed = null;
                                 break parse;

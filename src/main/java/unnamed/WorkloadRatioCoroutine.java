@@ -124,9 +124,9 @@ public final class WorkloadRatioCoroutine extends av7 implements BinaryInvoker {
                                 parsed = Long.valueOf(LocalDate.parse(firstLabel).toEpochDay());
                             } catch (Throwable e) {
                                 int token = LogConfig.token;
-                                parsed = new ErrorWrapper(e);
+                                parsed = new kotlin.Result.Failure(e);
                             }
-                            Long epochDay = (Long) (parsed instanceof ErrorWrapper ? null : parsed);
+                            Long epochDay = (Long) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                             if (epochDay != null) {
                                 firstDay = epochDay.longValue();
                             } else {
@@ -146,9 +146,9 @@ public final class WorkloadRatioCoroutine extends av7 implements BinaryInvoker {
                                     parsed = Long.valueOf(LocalDate.parse(label).toEpochDay());
                                 } catch (Throwable e) {
                                     int token = LogConfig.token;
-                                    parsed = new ErrorWrapper(e);
+                                    parsed = new kotlin.Result.Failure(e);
                                 }
-                                if (parsed instanceof ErrorWrapper) {
+                                if (parsed instanceof kotlin.Result.Failure) {
                                     parsed = null;
                                 }
                                 Long epochDay = (Long) parsed;
@@ -235,9 +235,9 @@ public final class WorkloadRatioCoroutine extends av7 implements BinaryInvoker {
                             parsed = LocalDate.parse(lastDay);
                         } catch (Throwable e) {
                             int token = LogConfig.token;
-                            parsed = new ErrorWrapper(e);
+                            parsed = new kotlin.Result.Failure(e);
                         }
-                        LocalDate localDate = (LocalDate) (parsed instanceof ErrorWrapper ? null : parsed);
+                        LocalDate localDate = (LocalDate) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                         if (localDate != null) {
                             double acuteLoad = averageLoad(localDate, loadByDate, 7);
                             double chronicLoad = averageLoad(localDate, loadByDate, 28);
