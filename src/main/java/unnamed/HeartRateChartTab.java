@@ -533,7 +533,7 @@ public class HeartRateChartTab extends HealthStatsHelper {
             MotionSample entry = new MotionSample(startMillis);
             // With no records the entry stays empty, as in buildWeekStat.
             if (summary.counter > 0) {
-                entry.setTotals(summary.minValue, summary.maxValue, summary.sumAll, summary.counter);
+                entry.setStats(summary.minValue, summary.maxValue, summary.sumAll, summary.counter);
             }
             dayData.add(entry);
             ts += oneDay;
@@ -551,7 +551,7 @@ public class HeartRateChartTab extends HealthStatsHelper {
 
         MotionSample entry2 = new MotionSample(startMillis2);
         if (summary2.counter > 0) {
-            entry2.setTotals(summary2.minValue, summary2.maxValue, summary2.sumAll, summary2.counter);
+            entry2.setStats(summary2.minValue, summary2.maxValue, summary2.sumAll, summary2.counter);
         }
         dayBeforeWeek = entry2;
     }

@@ -91,14 +91,14 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                 if (!samples.isEmpty()) {
                     int[] hourlyAverages = new int[24];
                     for (HourBucket hourBucket : (List<HourBucket>) samples) {
-                        int count = hourBucket.samples;
+                        int count = hourBucket.activeDays;
                         // A bucket with zero or negative samples is divided by 1, so steps 500
                         // over 0 samples averages 500 instead of dividing by zero.
                         if (count < 1) {
                             count = 1;
                         }
                         // hour must be 0 to 23, or the array write throws.
-                        hourlyAverages[hourBucket.hour] = MathUtils.round((double) hourBucket.steps / count);
+                        hourlyAverages[hourBucket.hour] = MathUtils.round((double) hourBucket.totalSteps / count);
                     }
                     // Hour of the day with the highest average
                     Iterator it = new IntRangeValue(0, 23).iterator();
@@ -193,13 +193,13 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                     for (Object obj : restingSamples) {
                         // Non-positive resting rates are ignored so they cannot pull the median
                         // down.
-                        if (((Sample2) obj).restingHr > 0) {
+                        if (((Sample2) obj).minHr > 0) {
                             withResting.add(obj);
                         }
                     }
                     ArrayList restingRates = new ArrayList(CollectionUtils2.sizeOrDefault(10, withResting));
                     for (Sample2 sample : (ArrayList<Sample2>) withResting) {
-                        restingRates.add(new Integer(sample.restingHr));
+                        restingRates.add(new Integer(sample.minHr));
                     }
                     List sortedRates = ListUtils2.sorted(restingRates);
                     if (maxHr > 0 && !sortedRates.isEmpty()) {
@@ -322,22 +322,22 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                     ArrayList multiSample = new ArrayList();
                     for (Object obj : nightSamples) {
                         // At least two samples are needed for a spread.
-                        if (((Sample2) obj).count > 1) {
+                        if (((Sample2) obj).samples > 1) {
                             multiSample.add(obj);
                         }
                     }
                     ArrayList nightStats = new ArrayList(CollectionUtils2.sizeOrDefault(10, multiSample));
                     for (Sample2 sample2 : (ArrayList<Sample2>) multiSample) {
-                        double count = sample2.count;
-                        double meanValue = sample2.sum / count;
+                        double count = sample2.samples;
+                        double meanValue = sample2.sumHr / count;
                         // Variance is E[x^2] - mean^2, and rounding can make it slightly negative,
                         // so it is clamped before sqrt. Sum 120, sum of squares 7250 and count 2
                         // give 3625 - 3600 = 25, so the deviation is 5.
-                        double variance = sample2.sumSquares / count - (meanValue * meanValue);
+                        double variance = sample2.sumHrSq / count - (meanValue * meanValue);
                         if (variance < 0.0d) {
                             variance = 0.0d;
                         }
-                        nightStats.add(new NightStatsCalculator.NightStat(sample2.day, sample2.sessionStart, sample2.restingHr, Math.sqrt(variance)));
+                        nightStats.add(new NightStatsCalculator.NightStat(sample2.day, sample2.sessionStart, sample2.minHr, Math.sqrt(variance)));
                     }
                     if (!nightStats.isEmpty()) {
                         ArrayList restingValues = new ArrayList(CollectionUtils2.sizeOrDefault(10, nightStats));
@@ -457,13 +457,13 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                 List readings = (List) CursorUtil.performBlocking(this.analyzer.getRepository().database, true, false, new HealthRecordQuery(startTime, endTime, (byte) 8));
                 ArrayList buckets = new ArrayList();
                 for (Reading reading : (List<Reading>) readings) {
-                    Integer maxReading = reading.max;
+                    Integer maxReading = reading.peakHr;
                     Bucket bucket;
                     if (maxReading == null) {
                         bucket = null;
                     } else {
                         int max = maxReading.intValue();
-                        Integer minReading = reading.min;
+                        Integer minReading = reading.recoveryHr;
                         if (minReading == null) {
                             bucket = null;
                         } else {
@@ -471,7 +471,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                             // A bucket needs both values positive and min <= max, and its range is
                             // max - min.
                             if (max > 0 && min > 0 && min <= max) {
-                                bucket = new Bucket(reading.day, reading.sessionStart, max, min, max - min);
+                                bucket = new Bucket(reading.day, reading.workoutStart, max, min, max - min);
                             } else {
                                 bucket = null;
                             }
