@@ -481,7 +481,7 @@ public class DatabaseImporter {
                 previousSteps = steps;
                 lastDateTime = dateTime;
                 Record record = new Record(dateTime, NotifyDb.getTimezoneOffsetSeconds());
-                record.steps = stepsDelta;
+                record.distance = stepsDelta;
                 addToBatch(arrayList, record, NotifyDb.getInstance().getProfileDao());
             } catch (Exception e) {
                 e.printStackTrace();

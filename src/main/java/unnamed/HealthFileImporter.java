@@ -758,7 +758,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
 
                     int deviceId = NotifyDb.getTimezoneOffsetSeconds();
                     Record record = new Record(epochInstant, deviceId);
-                    record.steps = runningSteps;
+                    record.distance = runningSteps;
                     if (startMillis <= epochInstant && endMillis >= epochInstant) {
                         NotifyDb.getInstance().getProfileDao().save(record);
                     }
@@ -813,9 +813,9 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                     int deviceId = NotifyDb.getTimezoneOffsetSeconds();
                     Record record = new Record(adjustedTimestamp, deviceId);
 
-                    record.steps = stepCount;
-                    record.distance = distanceCount;
-                    record.calories = caloriesCount;
+                    record.distance = stepCount;
+                    record.heartRate = distanceCount;
+                    record.durationMs = caloriesCount;
                     if (startMillis <= date.getTime() && endMillis >= date.getTime()) {
                         NotifyDb.getInstance().getProfileDao().save(record);
 
@@ -960,7 +960,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                             // one record.
                             if (calories > 0 && startMillis <= dateTime && endMillis >= dateTime) {
                                 Record record = cache.getRecord(dateTime);
-                                record.calories = calories;
+                                record.durationMs = calories;
                                 cache.recordIndex.put(record.timestamp, record);
                             }
                         } else if (isSpo2 && importSpo2) {
@@ -991,12 +991,12 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                             // this row carries 0.
                             if (steps > 0 && startMillis <= dateTime && endMillis >= dateTime) {
                                 Record record = cache.getRecord(dateTime);
-                                record.steps = steps;
+                                record.distance = steps;
                                 if (distance > 0) {
-                                    record.distance = distance;
+                                    record.heartRate = distance;
                                 }
                                 if (calories > 0) {
-                                    record.calories = calories;
+                                    record.durationMs = calories;
                                 }
                                 cache.putRecord(record);
                             }

@@ -46,7 +46,7 @@ public final class RecordCache {
         Long ts = profile.timestamp;
         this.recordsByTime.put(ts, profile);
         long timeMillis = profile.timestamp;
-        String dateKey = NotifyDb.formatDate(profile.timeZone, timeMillis);
+        String dateKey = NotifyDb.formatDate(profile.type, timeMillis);
         this.changedRecords.put(dateKey, profile);
     }
 
@@ -108,12 +108,12 @@ public final class RecordCache {
         NotifyDb db = NotifyDb.getInstance();
         for(Record profile : (Collection<Record>) this.changedRecords.values()) {
             long timeMillis = profile.timestamp;
-            String dateKey = NotifyDb.formatDate(profile.timeZone, timeMillis);
+            String dateKey = NotifyDb.formatDate(profile.type, timeMillis);
             // Reads from the database, not dayCache, so a Day held in dayCache is not the object
             // updated here.
             Day existingDay = db.getRecordDao().loadDay(dateKey);
             if(existingDay == null) {
-                existingDay = new Day(profile.timestamp, profile.timeZone);
+                existingDay = new Day(profile.timestamp, profile.type);
             }
             long startMs = AppUtils2.startOfDay(existingDay.getTimeMillis());
             long endMs = AppUtils2.endOfDay(existingDay.getTimeMillis());

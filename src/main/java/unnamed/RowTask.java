@@ -710,14 +710,14 @@ public final class RowTask implements Runnable {
                     int stepsGoal = UserPreferences.getOrCreate(context, false).getStepsGoal();
                     for (int row = 0; row < stats.dayRecords.size(); row++) {
                         Record record = (DayTotals) stats.dayRecords.get(row);
-                        if (record.steps > 1) {
+                        if (record.distance > 1) {
                             // Flags 22 are FORMAT_SHOW_DATE, FORMAT_SHOW_YEAR and
                             // FORMAT_SHOW_WEEKDAY.
                             View view = View.inflate(context, R.layout.list_row_week_info, null);
                             ((TextView) ReflectionHelper2.findChildById(R.id.containerInfo1, 8, R.id.textViewDate, view))
                                     .setText(DateUtils.formatDateTime(context, record.timestamp, 22));
                             ((TextView) view.findViewById(R.id.textViewValue))
-                                    .setText(record.steps + " " + context.getString(R.string.steps).toLowerCase());
+                                    .setText(record.distance + " " + context.getString(R.string.steps).toLowerCase());
                             TextView gainView = (TextView) view.findViewById(R.id.textViewGain);
                             Record previous;
                             if (row > 0) {
@@ -725,19 +725,19 @@ public final class RowTask implements Runnable {
                             } else {
                                 previous = stats.firstDayRecord;
                             }
-                            double steps = record.steps;
+                            double steps = record.distance;
                             double previousSteps;
                             if (previous != null) {
-                                previousSteps = previous.steps;
+                                previousSteps = previous.distance;
                             } else {
                                 previousSteps = 0.0;
                             }
                             HealthStatsHelper.setChangePercent(context, gainView, steps, previousSteps, false);
-                            if (record.steps >= stepsGoal) {
+                            if (record.distance >= stepsGoal) {
                                 ((ImageView) ReflectionHelper2.findChildById(R.id.containerRow2, 0, R.id.imageViewRow2, view))
                                         .setImageResource(R.drawable.goal);
                                 ((TextView) view.findViewById(R.id.textViewRow2Value))
-                                        .setText(String.valueOf((int) Math.round(record.steps * 100.0 / stepsGoal)) + "%");
+                                        .setText(String.valueOf((int) Math.round(record.distance * 100.0 / stepsGoal)) + "%");
                             } else {
                                 view.findViewById(R.id.containerRow2).setVisibility(8);
                             }

@@ -197,7 +197,7 @@ public final class SleepSyncUtil {
             while (it.hasNext()) {
                 Record record = (Record) it.next();
                 if (record.timestamp - lastCounted >= 60000) {
-                    int steps = record.steps;
+                    int steps = record.distance;
                     // Thirty steps or more makes an active minute, and 90 or more also makes an
                     // intense one.
                     if (steps >= 30) {
@@ -219,7 +219,7 @@ public final class SleepSyncUtil {
             Iterator it2 = records.iterator();
             int totalSteps = 0;
             while (it2.hasNext()) {
-                totalSteps += ((Record) it2.next()).steps;
+                totalSteps += ((Record) it2.next()).distance;
             }
             Iterator it3 = records.iterator();
             int totalDuration = 0;
@@ -367,7 +367,7 @@ public final class SleepSyncUtil {
         Iterator it = records.iterator();
         while (it.hasNext()) {
             Record record = (Record) it.next();
-            byteArrayOutputStream.write(new byte[]{(byte) record.steps, (byte) record.category, (byte) record.intensity, (byte) record.heartRate, (byte) record.stress, (byte) record.spo2, (byte) record.flags, (byte) record.reserved});
+            byteArrayOutputStream.write(new byte[]{(byte) record.distance, (byte) record.category, (byte) record.pace, (byte) record.heartRate, (byte) record.ascent, (byte) record.elevation, (byte) record.flags, (byte) record.reserved});
         }
         return byteArrayOutputStream.toByteArray();
     }

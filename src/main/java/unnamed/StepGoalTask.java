@@ -144,7 +144,7 @@ public final class StepGoalTask
                     Record record = (DayRecord) iterator.next();
                     maxSteps = Math.max(
                             maxSteps,
-                            record.steps
+                            record.distance
                     );
                     calendar.setTimeInMillis(record.timestamp);
                     BaseEntry entry;
@@ -152,9 +152,9 @@ public final class StepGoalTask
                         // Stacked bar. Weekend steps go in the second slot, so they take the
                         // second colour (steps_progr_week) from setColors. Other days use the
                         // first slot and the first colour.
-                        entry = new BarEntry(index, new float[] { 0.0F, record.steps });
+                        entry = new BarEntry(index, new float[] { 0.0F, record.distance });
                     } else {
-                        entry = new BarEntry(index, new float[] { record.steps, 0.0F });
+                        entry = new BarEntry(index, new float[] { record.distance, 0.0F });
                     }
                     // The record is attached so that chart callbacks can reach the day behind a
                     // bar.
@@ -253,8 +253,8 @@ public final class StepGoalTask
                     // yesterday, today needs 8000. This keeps an unfinished day from showing as a
                     // large drop. From 18:00 on, the comparison is always made.
                     if (Calendar.getInstance().get(11) < 18) {
-                        comparable = 0.2F * (float) previousRecord.steps + (float) lastRecord.steps
-                                >= (float) previousRecord.steps;
+                        comparable = 0.2F * (float) previousRecord.distance + (float) lastRecord.distance
+                                >= (float) previousRecord.distance;
                     } else {
                         comparable = true;
                     }
@@ -263,7 +263,7 @@ public final class StepGoalTask
                             1,
                             records
                     )).timestamp) && comparable) {
-                        int difference = AppUtils.roundToHundred(lastRecord.steps - previousRecord.steps);
+                        int difference = AppUtils.roundToHundred(lastRecord.distance - previousRecord.distance);
                         // A difference that rounds to zero adds no day-to-day hint.
                         if (difference != 0) {
                             String differenceText;
@@ -290,7 +290,7 @@ public final class StepGoalTask
                             Record record = (DayRecord) iterator.next();
                             // The average leaves out the last day
                             if (position < records.size() - 1) {
-                                total += record.steps;
+                                total += record.distance;
                             }
                             position++;
                         }
@@ -299,7 +299,7 @@ public final class StepGoalTask
                         // keeps it from being zero. Example: 5000, 7000 and 9000 before a day of
                         // 8000 give an average of 7000 and +1000 from the average.
                         double average = (total * 1.0D) / (records.size() - 1);
-                        int fromAverage = AppUtils.roundToHundred(lastRecord.steps - (int) average);
+                        int fromAverage = AppUtils.roundToHundred(lastRecord.distance - (int) average);
                         String averageText;
                         // A zero difference uses the fixed similar-to-average text instead of a
                         // signed number.
@@ -362,7 +362,7 @@ public final class StepGoalTask
                         Record record = (DayRecord) iterator.next();
                         // The sum leaves out the first day
                         if (position > 0) {
-                            recentSteps += record.steps;
+                            recentSteps += record.distance;
                         }
                         position++;
                     }

@@ -1146,41 +1146,41 @@ public final class SyncDataProcessor {
                     // and distance. This keeps those minutes from being counted twice, while their
                     // other fields are still stored.
                     if (sameDay && rec.timestamp <= lastSynced) {
-                        rec.steps = 0;
                         rec.distance = 0;
+                        rec.heartRate = 0;
                     } else {
-                        rec.steps = dr.distance != null ? dr.distance : 0;
-                        rec.distance = dr.heartRate != null ? dr.heartRate : 0;
+                        rec.distance = dr.distance != null ? dr.distance : 0;
+                        rec.heartRate = dr.heartRate != null ? dr.heartRate : 0;
                     }
-                    rec.heartRate = dr.cadence != null ? dr.cadence : 0;
-                    rec.spo2 = dr.elevation != null ? dr.elevation : 0;
-                    rec.stress = dr.ascent != null ? dr.ascent : 0;
+                    rec.cadence = dr.cadence != null ? dr.cadence : 0;
+                    rec.elevation = dr.elevation != null ? dr.elevation : 0;
+                    rec.ascent = dr.ascent != null ? dr.ascent : 0;
                     // 255 and above are turned into 0 before the range checks. So such a value
                     // means "no stress" rather than causing the whole record to be skipped.
-                    if (rec.stress >= 255) {
-                        rec.stress = 0;
+                    if (rec.ascent >= 255) {
+                        rec.ascent = 0;
                     }
-                    rec.calories = dr.duration != null ? dr.duration : 0;
-                    rec.intensity = dr.pace != null ? dr.pace : 0;
-                    rec.energy = dr.descent != null ? dr.descent : 0;
+                    rec.durationMs = dr.duration != null ? dr.duration : 0;
+                    rec.pace = dr.pace != null ? dr.pace : 0;
+                    rec.descent = dr.descent != null ? dr.descent : 0;
                     // Future records and values outside these ranges are skipped: steps 0 to 300,
                     // distance 0 to 500, and heart, SpO2 and stress 0 to 255.
                     if (rec.timestamp > System.currentTimeMillis()) {
                         continue;
                     }
-                    if (rec.steps < 0 || rec.steps > 300) {
+                    if (rec.distance < 0 || rec.distance > 300) {
                         continue;
                     }
-                    if (rec.distance < 0 || rec.distance > 500) {
+                    if (rec.heartRate < 0 || rec.heartRate > 500) {
                         continue;
                     }
-                    if (rec.heartRate < 0 || rec.heartRate > 255) {
+                    if (rec.cadence < 0 || rec.cadence > 255) {
                         continue;
                     }
-                    if (rec.spo2 < 0 || rec.spo2 > 255) {
+                    if (rec.elevation < 0 || rec.elevation > 255) {
                         continue;
                     }
-                    if (rec.stress < 0 || rec.stress > 255) {
+                    if (rec.ascent < 0 || rec.ascent > 255) {
                         continue;
                     }
                     Record existing = null;
@@ -1191,7 +1191,7 @@ public final class SyncDataProcessor {
                     }
                     // The condition is an OR. An existing row is overwritten when either steps or
                     // calories are not lower, even if the other value drops.
-                    if (existing == null || existing.steps <= rec.steps || existing.calories <= rec.calories) {
+                    if (existing == null || existing.distance <= rec.distance || existing.durationMs <= rec.durationMs) {
                         NotifyDb.getInstance().getProfileDao().save(rec);
                         HealthSyncManager.getInstance().upload(rec);
                     }
@@ -1204,8 +1204,8 @@ public final class SyncDataProcessor {
                     // This is the rate of the newest record seen so far, not the highest. It only
                     // changes when a newer record has a nonzero rate. A newer record with rate 0
                     // still advances latestTs and blocks older rates.
-                    if (rec.timestamp > latestTs && rec.heartRate > 0) {
-                        peakRate = rec.heartRate;
+                    if (rec.timestamp > latestTs && rec.cadence > 0) {
+                        peakRate = rec.cadence;
                     }
                     latestTs = Math.max(latestTs, rec.timestamp);
                 }

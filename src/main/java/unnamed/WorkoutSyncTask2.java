@@ -609,7 +609,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                 int psdIndex = 0;
                 for(Record sample: records)
                 {
-                    totalDistance+=ActivityUtils.getDistanceForSteps(sample.steps,userPreferences,workout)*ratio;
+                    totalDistance+=ActivityUtils.getDistanceForSteps(sample.distance,userPreferences,workout)*ratio;
                     dist[psdIndex] = new TimedDistanceSample(((double)(sample.timestamp-firstTime))/1000d,totalDistance);
                     psdIndex++;
                 }
