@@ -226,14 +226,14 @@ public class DatabaseImporter {
                     int stress = cursor.getInt(cursor.getColumnIndex("stress"));
                     Day day = new Day();
                     day.date = date;
-                    day.steps = steps;
+                    day.rawValue = steps;
                     day.cachedValue = calories;
-                    day.activeMinutes = activeMinutes;
+                    day.steps = activeMinutes;
                     day.distance = intensiveMinutes;
                     day.activeMinutes = pai;
                     day.restMinutes = heartAvg;
                     // Distance is truncated, not rounded: 1234.9 becomes 1234.
-                    day.distance = (int) distance;
+                    day.cachedDuration = (int) distance;
                     day.goalSteps = spo2;
                     day.goalCalories = stress;
                     // Heart, SpO2 and stress go both onto the day and into its extras. The single

@@ -244,13 +244,13 @@ public final class QueryDispatcher implements ObjectFunction {
                             } else {
                                 day24.date = statement23.getString(idx_day23);
                             }
-                            day24.steps = (int) statement23.getLong(idx_steps23);
+                            day24.rawValue = (int) statement23.getLong(idx_steps23);
                             day24.cachedValue = (int) statement23.getLong(idx_calories23);
-                            day24.activeMinutes = (int) statement23.getLong(idx_activeMinutes23);
+                            day24.steps = (int) statement23.getLong(idx_activeMinutes23);
                             day24.distance = (int) statement23.getLong(idx_intensiveMinutes23);
                             day24.activeMinutes = (int) statement23.getLong(idx_pai23);
                             day24.sleepMinutes = (int) statement23.getLong(idx_paiEarned23);
-                            day24.distance = (int) statement23.getLong(idx_distance23);
+                            day24.cachedDuration = (int) statement23.getLong(idx_distance23);
                             day24.restMinutes = (int) statement23.getLong(idx_hr23);
                             day24.goalSteps = (int) statement23.getLong(idx_spo2_23);
                             day24.goalCalories = (int) statement23.getLong(idx_stress23);
