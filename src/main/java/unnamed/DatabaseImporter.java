@@ -438,7 +438,7 @@ public class DatabaseImporter {
                     int i = cursor.getInt(cursor.getColumnIndex("value"));
                     int i2 = cursor.getInt(cursor.getColumnIndex("type"));
                     Spo2 spo2 = new Spo2(j, NotifyDb.getTimezoneOffsetSeconds(), i);
-                    spo2.type = i2;
+                    spo2.heartRate = i2;
                     addToBatch(arrayList, spo2, NotifyDb.getInstance().getHeartRateDao());
                 }
             } catch (Exception e) {

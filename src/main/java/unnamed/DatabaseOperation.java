@@ -138,7 +138,7 @@ public final class DatabaseOperation implements ObjectFunction {
                             result.endTime = stmt.getLong(endIdx);
                             // The tz column fills sourceId, turnOver fills score, and a nonzero
                             // userModified sets computed.
-                            result.sourceId = (int) stmt.getLong(tzIdx);
+                            result.timezoneOffset = (int) stmt.getLong(tzIdx);
                             result.day = stmt.isNull(dayIdx) ? null : stmt.getString(dayIdx);
                             result.light = (int) stmt.getLong(lightIdx);
                             result.deep = (int) stmt.getLong(deepIdx);
@@ -148,7 +148,7 @@ public final class DatabaseOperation implements ObjectFunction {
                             result.score = (int) stmt.getLong(turnOverIdx);
                             result.restingHR = (int) stmt.getLong(hrAvgIdx);
                             result.averageSpO2 = (int) stmt.getLong(spo2AvgIdx);
-                            result.computed = ((int) stmt.getLong(userModifiedIdx)) != 0;
+                            result.scored = ((int) stmt.getLong(userModifiedIdx)) != 0;
                             String infoJson = stmt.isNull(infoIdx) ? null : stmt.getString(infoIdx);
                             result.sleepInfo = JsonCodec.parseThirdModel(infoJson);
                         }

@@ -313,8 +313,8 @@ public final class EntityInsertAdapter extends AbstractDatabaseInserter {
                 Sleep sleep = (Sleep) obj;
                 sqLiteStatement.bindLong(1, sleep.startTime);
                 sqLiteStatement.bindLong(2, sleep.endTime);
-                sqLiteStatement.bindLong(3, sleep.sourceId);
-                String dayKey = sleep.dayKey;
+                sqLiteStatement.bindLong(3, sleep.timezoneOffset);
+                String dayKey = sleep.day;
                 if (dayKey == null) {
                     sqLiteStatement.bindNull(4);
                 } else {
@@ -323,30 +323,30 @@ public final class EntityInsertAdapter extends AbstractDatabaseInserter {
                 sqLiteStatement.bindLong(5, sleep.light);
                 sqLiteStatement.bindLong(6, sleep.deep);
                 sqLiteStatement.bindLong(7, sleep.rem);
-                sqLiteStatement.bindLong(8, sleep.awake);
-                sqLiteStatement.bindLong(9, sleep.total);
+                sqLiteStatement.bindLong(8, sleep.awakeTime);
+                sqLiteStatement.bindLong(9, sleep.totalDuration);
                 sqLiteStatement.bindLong(10, sleep.score);
-                sqLiteStatement.bindLong(11, sleep.heartRate);
-                sqLiteStatement.bindLong(12, sleep.spo2);
-                sqLiteStatement.bindLong(13, sleep.computed ? 1L : 0L);
-                // A null statsCache is written as the text "null" by Gson, not as SQL NULL.
-                SensorRecord statsCache = sleep.statsCache;
+                sqLiteStatement.bindLong(11, sleep.restingHR);
+                sqLiteStatement.bindLong(12, sleep.averageSpO2);
+                sqLiteStatement.bindLong(13, sleep.scored ? 1L : 0L);
+                // A null sleepInfo is written as the text "null" by Gson, not as SQL NULL.
+                SensorRecord statsCache = sleep.sleepInfo;
                 sqLiteStatement.bindString(14, JsonCodec.gson.toJson(statsCache));
                 return;
             case 13:
                 SleepInterval sleepInterval = (SleepInterval) obj;
                 sqLiteStatement.bindLong(1, sleepInterval.startTime);
                 sqLiteStatement.bindLong(2, sleepInterval.endTime);
-                sqLiteStatement.bindLong(3, sleepInterval.sourceId);
+                sqLiteStatement.bindLong(3, sleepInterval.deactivateTime);
                 sqLiteStatement.bindLong(4, sleepInterval.type);
-                sqLiteStatement.bindLong(5, sleepInterval.heartRate);
+                sqLiteStatement.bindLong(5, sleepInterval.scheduleId);
                 return;
             case 14:
                 Spo2 spo2 = (Spo2) obj;
-                sqLiteStatement.bindLong(1, spo2.time);
-                sqLiteStatement.bindLong(2, spo2.source);
+                sqLiteStatement.bindLong(1, spo2.timestamp);
+                sqLiteStatement.bindLong(2, spo2.scheduleId);
                 sqLiteStatement.bindLong(3, spo2.spo2);
-                sqLiteStatement.bindLong(4, spo2.pulse);
+                sqLiteStatement.bindLong(4, spo2.heartRate);
                 return;
             case 15:
                 StatLogs statLogs = (StatLogs) obj;

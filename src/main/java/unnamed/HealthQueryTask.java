@@ -52,7 +52,7 @@ public final class HealthQueryTask implements ObjectFunction {
                 Sleep model = new Sleep();
                 model.startTime = statement.getLong(columnIndex);
                 model.endTime = statement.getLong(columnIndex2);
-                model.sourceId = (int) statement.getLong(columnIndex3);
+                model.timezoneOffset = (int) statement.getLong(columnIndex3);
                 // Nullable text is checked first so that a SQL NULL becomes a null field.
                 if (statement.isNull(columnIndex4)) {
                     model.day = null;
@@ -70,7 +70,7 @@ public final class HealthQueryTask implements ObjectFunction {
                 model.restingHR = (int) statement.getLong(columnIndex11);
                 model.averageSpO2 = (int) statement.getLong(columnIndex12);
                 // Any nonzero stored value reads as true.
-                model.computed = ((int) statement.getLong(columnIndex13)) != 0;
+                model.scored = ((int) statement.getLong(columnIndex13)) != 0;
                 String info = null;
                 if (!statement.isNull(columnIndex14)) {
                     info = statement.getString(columnIndex14);

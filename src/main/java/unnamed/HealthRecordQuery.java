@@ -441,7 +441,7 @@ public final class HealthRecordQuery implements ObjectFunction {
                 item.restingHR = (int) statement.getLong(hrAvgColumn);
                 item.averageSpO2 = (int) statement.getLong(spo2AvgColumn);
                 // Any nonzero stored value reads as true.
-                item.userModified = (int) statement.getLong(userModifiedColumn) != 0;
+                item.scored = (int) statement.getLong(userModifiedColumn) != 0;
                 String infoJson = statement.isNull(infoColumn) ? null : statement.getString(infoColumn);
                 // A NULL info column is passed on as null.
                 item.info = JsonCodec.parseThirdModel(infoJson);
@@ -501,7 +501,7 @@ public final class HealthRecordQuery implements ObjectFunction {
                 item.timestamp = statement.getLong(dateTimeColumn);
                 item.scheduleId = (int) statement.getLong(tzColumn);
                 item.spo2 = (int) statement.getLong(valueColumn);
-                item.type = (int) statement.getLong(typeColumn);
+                item.heartRate = (int) statement.getLong(typeColumn);
                 list.add(item);
             }
             return list;

@@ -77,7 +77,7 @@ public final class HealthRecordQuery2 implements ObjectFunction {
                     sample.timestamp = statement.getLong(dateTimeIndex);
                     sample.scheduleId = (int) statement.getLong(tzIndex);
                     sample.spo2 = (int) statement.getLong(valueIndex);
-                    sample.type = (int) statement.getLong(typeIndex);
+                    sample.heartRate = (int) statement.getLong(typeIndex);
                     result.add(sample);
                 }
                 return result;

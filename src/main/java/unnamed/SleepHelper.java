@@ -41,15 +41,15 @@ public final class SleepHelper {
             loManualSet.deep = deep;
             loManualSet.rem = rem;
             loManualSet.awakeTime = awake;
-            loManualSet.computed = true;
+            loManualSet.scored = true;
             loManualSet.computeTotal();
-            loManualSet.computed = true;
+            loManualSet.scored = true;
             SmartAlarmUtils.saveSleepRecord(loManualSet);
             HealthSyncManager.getInstance().upload(loManualSet);
             SleepInterval sleepInterval = new SleepInterval();
             sleepInterval.startTime = start;
             sleepInterval.endTime = end;
-            sleepInterval.sourceId = loManualSet.sourceId;
+            sleepInterval.deactivateTime = loManualSet.timezoneOffset;
             sleepInterval.type = 4;
             NotifyDb.getInstance().getSleepIntervalDao().saveInterval(sleepInterval);
             HealthSyncManager.getInstance().upload(sleepInterval);

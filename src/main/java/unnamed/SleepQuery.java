@@ -604,9 +604,9 @@ public final class SleepQuery implements ObjectFunction {
                 Sleep sleep = new Sleep();
                 sleep.startTime = _stmt.getLong(col1);
                 sleep.endTime = _stmt.getLong(col2);
-                // Fields take the columns in this list by position: sourceId reads tz, score reads
-                // turnOver, heartRate reads hrAvg and spo2 reads spo2Avg.
-                sleep.sourceId = (int) _stmt.getLong(col3);
+                // Fields take the columns in this list by position: timezoneOffset reads tz, score
+                // reads turnOver, restingHR reads hrAvg and averageSpO2 reads spo2Avg.
+                sleep.timezoneOffset = (int) _stmt.getLong(col3);
                 if (_stmt.isNull(col4)) {
                     sleep.day = null;
                 } else {
@@ -620,8 +620,8 @@ public final class SleepQuery implements ObjectFunction {
                 sleep.score = (int) _stmt.getLong(col10);
                 sleep.restingHR = (int) _stmt.getLong(col11);
                 sleep.averageSpO2 = (int) _stmt.getLong(col12);
-                // Any nonzero userModified value sets computed to true.
-                sleep.computed = ((int) _stmt.getLong(col13)) != 0;
+                // Any nonzero userModified value sets scored to true.
+                sleep.scored = ((int) _stmt.getLong(col13)) != 0;
                 String rawJson = _stmt.isNull(col14) ? null : _stmt.getString(col14);
                 sleep.sleepInfo = JsonCodec.parseThirdModel(rawJson);
                 sleepList.add(sleep);

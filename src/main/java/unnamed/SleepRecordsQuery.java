@@ -63,7 +63,7 @@ public final class SleepRecordsQuery implements ObjectFunction {
                 nightSleep.endTime = statement.getLong(endColumnIndex);
 
                 // These narrowing casts keep only the low 32 bits of each stored long.
-                nightSleep.sourceId = (int) statement.getLong(sourceColumnIndex);
+                nightSleep.timezoneOffset = (int) statement.getLong(sourceColumnIndex);
 
                 if (statement.isNull(dayKeyColumnIndex)) {
                     nightSleep.day = null;
@@ -80,7 +80,7 @@ public final class SleepRecordsQuery implements ObjectFunction {
                 nightSleep.restingHR = (int) statement.getLong(avgHeartRateColumnIndex);
                 nightSleep.averageSpO2 = (int) statement.getLong(avgSpo2ColumnIndex);
                 // Any nonzero stored value reads as true.
-                nightSleep.computed = ((int) statement.getLong(computedColumnIndex)) != 0;
+                nightSleep.scored = ((int) statement.getLong(computedColumnIndex)) != 0;
 
                 String statsCache = null;
 

@@ -509,7 +509,7 @@ public final class SleepSyncUtil {
                 // An already computed overlapping sleep is left untouched
                 boolean alreadyComputed = false;
                 for (Sleep sleep2 : (List<Sleep>) existing) {
-                    if (sleep2.computed) {
+                    if (sleep2.scored) {
                         alreadyComputed = true;
                         break;
                     }
@@ -542,7 +542,7 @@ public final class SleepSyncUtil {
                         SleepInterval sleepInterval = new SleepInterval();
                         sleepInterval.startTime = sleepWindow.startSeconds * 1000L;
                         sleepInterval.endTime = sleepWindow.endSeconds * 1000L;
-                        sleepInterval.sourceId = timeRecord == null ? NotifyDb.getTimezoneOffsetSeconds() : timeRecord.getZoneOffset();
+                        sleepInterval.deactivateTime = timeRecord == null ? NotifyDb.getTimezoneOffsetSeconds() : timeRecord.getZoneOffset();
                         sleepInterval.type = SleepWindow.mapSleepMode(sleepWindow.mode);
                         if (decodedRecord != null && decodedRecord.heartRateStats != null) {
                             decodedRecord.heartRateStats.computeAverage(sleepWindow.startSeconds, sleepWindow.endSeconds);

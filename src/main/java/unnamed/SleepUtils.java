@@ -41,7 +41,7 @@ public abstract class SleepUtils {
     // An empty list or an empty window (wStart >= wEnd) yields an empty result.
     SleepIntervalResult result = new SleepIntervalResult();
     if (!list.isEmpty() && wStart < wEnd) {
-      int source = ((SleepInterval) list.get(0)).source;
+      int source = ((SleepInterval) list.get(0)).deactivateTime;
       long maxEnd = Long.MIN_VALUE;
       long minStart = Long.MAX_VALUE;
       for (Object item : list) {
@@ -56,7 +56,7 @@ public abstract class SleepUtils {
           if (clippedStart == interval.startTime && clippedEnd == interval.endTime) {
             continue;
           }
-          SleepInterval clipped = new SleepInterval(clippedStart, clippedEnd, interval.source, interval.type);
+          SleepInterval clipped = new SleepInterval(clippedStart, clippedEnd, interval.deactivateTime, interval.type);
           // The clipped copy keeps source and type but always has status 0.
           clipped.status = 0;
           result.removed.add(interval);

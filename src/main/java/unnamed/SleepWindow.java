@@ -82,7 +82,7 @@ public class SleepWindow implements Serializable {
         // Seconds are converted to milliseconds, e.g. 1,700 s becomes 1,700,000 ms.
         interval.startTime = this.startSeconds * 1000;
         interval.endTime = this.endSeconds * 1000;
-        interval.sourceId = NotifyDb.getTimezoneOffsetSeconds();
+        interval.deactivateTime = NotifyDb.getTimezoneOffsetSeconds();
         interval.type = mapSleepMode(this.mode);
         return interval;
     }

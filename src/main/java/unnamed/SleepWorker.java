@@ -842,7 +842,7 @@ public final class SleepWorker implements Runnable {
                 sleep.recalculateFromIntervals();
             }
             sleep.recalculateTotals();
-            sleep.computed = true;
+            sleep.scored = true;
             SmartAlarmUtils.saveSleepRecord(sleep);
             return;
          }

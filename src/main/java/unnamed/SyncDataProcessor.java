@@ -1827,7 +1827,7 @@ public final class SyncDataProcessor {
 
                                     if (m.spo2Value != null) {
                                         Spo2 spo = new Spo2(m.timestampSeconds * 1000L, NotifyDb.getTimezoneOffsetSeconds(), m.spo2Value);
-                                        spo.source = 2;
+                                        spo.scheduleId = 2;
                                         NotifyDb.addToBatch(spo2Batch, spo, spo2Dao);
                                     }
                                 }
