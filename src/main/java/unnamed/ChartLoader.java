@@ -207,7 +207,7 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                     }
                     // Empty days still get a bar of five zero slots. This keeps every day at its x
                     // position and matches the slot count to the five colors.
-                    BarEntry barEntry = baseSample2.isEmpty() ? new BarEntry(index, new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f}, baseSample2) : new BarEntry(index, Spo2.toStackValues(baseSample2), baseSample2);
+                    BarEntry barEntry = baseSample2.isEmpty() ? new BarEntry(index, new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f}, baseSample2) : new BarEntry(index, Spo2.buildStats(baseSample2), baseSample2);
                     index = ColorMath.addBarEntry(barEntry, baseSample2, arrayList5, barEntry, index, 1);
                     arrayList7.add(AppUtils.formatDay(spo2Context, baseSample2.timestamp));
                 }
@@ -261,7 +261,7 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                 for (int i11 = 0; i11 < 8; i11++) {
                     long dayStart = AppUtils2.startOfDay(gregorianCalendar2.getTimeInMillis());
                     long dayEnd = AppUtils2.endOfDay(gregorianCalendar2.getTimeInMillis());
-                    arrayList8.add(Stress.buildDaySample(dayStart, stressContext, NotifyDb.getInstance().getMoodDao().getStressesBetween(dayStart, dayEnd)));
+                    arrayList8.add(Stress.buildSummary(dayStart, stressContext, NotifyDb.getInstance().getMoodDao().getStressesBetween(dayStart, dayEnd)));
                     gregorianCalendar2.add(6, -1);
                 }
                 Collections.reverse(arrayList8);
@@ -279,7 +279,7 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                         arrayList10.add(new Entry(index, (float) baseSample3.average));
                         minScore = Math.min((int) baseSample3.average, minScore);
                     }
-                    BarEntry barEntry3 = baseSample3.isEmpty() ? new BarEntry(index, new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f}, baseSample3) : new BarEntry(index, Stress.toStackValues(baseSample3), baseSample3);
+                    BarEntry barEntry3 = baseSample3.isEmpty() ? new BarEntry(index, new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f}, baseSample3) : new BarEntry(index, Stress.getStressBreakdown(baseSample3), baseSample3);
                     index = ColorMath.addBarEntry(barEntry3, baseSample3, arrayList9, barEntry3, index, 1);
                     arrayList11.add(AppUtils.formatDay(stressContext, baseSample3.timestamp));
                 }

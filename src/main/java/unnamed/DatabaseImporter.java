@@ -299,7 +299,7 @@ public class DatabaseImporter {
                     // Only rows whose isWorkout is exactly 1 get type 2. Any other value keeps the
                     // type set by the constructor.
                     if (isWorkout) {
-                        heart.type = 2;
+                        heart.count = 2;
                     }
                     addToBatch(arrayList, heart, NotifyDb.getInstance().getReminderDao());
                 }

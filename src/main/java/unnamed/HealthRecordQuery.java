@@ -248,7 +248,7 @@ public final class HealthRecordQuery implements ObjectFunction {
                 item.timestamp = statement.getLong(dateTimeColumn);
                 item.status = (int) statement.getLong(tzColumn);
                 item.average = (int) statement.getLong(valueColumn);
-                item.type = (int) statement.getLong(typeColumn);
+                item.count = (int) statement.getLong(typeColumn);
                 list.add(item);
             }
             return list;
@@ -277,7 +277,7 @@ public final class HealthRecordQuery implements ObjectFunction {
                 item.timestamp = statement.getLong(dateTimeColumn);
                 item.status = (int) statement.getLong(tzColumn);
                 item.average = (int) statement.getLong(valueColumn);
-                item.type = (int) statement.getLong(typeColumn);
+                item.count = (int) statement.getLong(typeColumn);
                 list.add(item);
             }
             return list;

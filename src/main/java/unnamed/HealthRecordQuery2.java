@@ -54,7 +54,7 @@ public final class HealthRecordQuery2 implements ObjectFunction {
                     // tz, value and type are read as longs and cut to int.
                     sample.status = (int) statement.getLong(tzIndex);
                     sample.average = (int) statement.getLong(valueIndex);
-                    sample.type = (int) statement.getLong(typeIndex);
+                    sample.count = (int) statement.getLong(typeIndex);
                     result.add(sample);
                 }
                 return result;

@@ -50,7 +50,7 @@ public final class HeartQuery implements ObjectFunction {
                         entity.timestamp = statement.getLong(namePos);
                         entity.status = (int) statement.getLong(slotIndex);
                         entity.average = (int) statement.getLong(valueIndex);
-                        entity.type = (int) statement.getLong(valuePos);
+                        entity.count = (int) statement.getLong(valuePos);
                         arrayList.add(entity);
                     }
                     return arrayList;

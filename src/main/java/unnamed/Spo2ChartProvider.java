@@ -289,7 +289,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
                     // indices stay aligned with periods.
                     entry = new BarEntry(index, new float[]{0f, 0f, 0f, 0f, 0f}, motionSample);
                 } else {
-                    entry = new BarEntry(index, Spo2.buildChartValues(motionSample), motionSample);
+                    entry = new BarEntry(index, Spo2.buildStats(motionSample), motionSample);
                 }
                 // The next index is whatever addBarEntry returns, so spacing between bars is
                 // decided there and the line entries follow it.
@@ -386,7 +386,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
             if (motionSample.isEmpty()) {
                 entry = new BarEntry(index, new float[]{0f, 0f, 0f, 0f, 0f}, motionSample);
             } else {
-                entry = new BarEntry(index, Spo2.buildChartValues(motionSample), motionSample);
+                entry = new BarEntry(index, Spo2.buildStats(motionSample), motionSample);
             }
             index = ColorMath.addBarEntry(entry, motionSample, barData, entry, index, 1);
         }
@@ -461,7 +461,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
             if (motionSample.isEmpty()) {
                 entry = new BarEntry(index, new float[]{0f, 0f, 0f, 0f, 0f}, motionSample);
             } else {
-                entry = new BarEntry(index, Spo2.buildChartValues(motionSample), motionSample);
+                entry = new BarEntry(index, Spo2.buildStats(motionSample), motionSample);
             }
             index = ColorMath.addBarEntry(entry, motionSample, barData, entry, index, 1);
         }

@@ -472,7 +472,7 @@ public final class SyncDataProcessor {
                             sleep.awakeTime = block.awakeTime;
                         }
                         sleep.totalDuration = block.durationMinutes;
-                        sleep.stats = new SensorRecord();
+                        sleep.sleepInfo = new SensorRecord();
                         long sleepStart = sleep.startTime;
                         long sleepEnd = sleep.endTime;
                         HeartAggregate aggregate = (HeartAggregate) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new RangeQueryFunction(sleepStart, sleepEnd, (byte) 20));
@@ -487,9 +487,9 @@ public final class SyncDataProcessor {
                             heartStats.add(min, max, total, count);
                         }
                         sleep.restingHR = heartStats.average();
-                        sleep.stats.averageHeartRate = heartStats.average();
-                        sleep.stats.minHeartRate = heartStats.minimum();
-                        sleep.stats.maxHeartRate = heartStats.maximum();
+                        sleep.sleepInfo.averageHeartRate = heartStats.average();
+                        sleep.sleepInfo.minHeartRate = heartStats.minimum();
+                        sleep.sleepInfo.maxHeartRate = heartStats.maximum();
                         // Blocks of 4 minutes or less are dropped, but only after the heart query
                         // has already run for them.
                         if (sleep.getTotalDuration() <= 4) {
@@ -578,7 +578,7 @@ public final class SyncDataProcessor {
                     if (ss.minValue != null) sleepRecord.light = ss.minValue;
                     if (ss.startValue != null) sleepRecord.awakeTime = ss.startValue;
                     sleepRecord.totalDuration = ss.count;
-                    SensorRecord stats = sleepRecord.stats = new SensorRecord();
+                    SensorRecord stats = sleepRecord.sleepInfo = new SensorRecord();
                     if (ss.lastValue != null) stats.lastValue = ss.lastValue;
 
                     // Sleeps of 4 minutes or less are not saved, and no intervals or events follow
