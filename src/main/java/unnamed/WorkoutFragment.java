@@ -177,19 +177,19 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
             Chip chipDistance = rootView.findViewById(R.id.chipDistance);
             Context context2 = this.getContext();
-            chipDistance.setChecked(SharedPrefs.getBoolean(context2, "390b7fc8-4866-40e3-a6cd-57d2d51b1c85", true));
+            chipDistance.setChecked(SharedPrefs.getBooleanOrDefault(context2, "390b7fc8-4866-40e3-a6cd-57d2d51b1c85", true));
             chipDistance.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 0));
 
             Chip chipHeart = rootView.findViewById(R.id.chipHeart);
-            chipHeart.setChecked(SharedPrefs.getBoolean(this.getContext(), "514cfd6f-857d-4e88-a294-48eb720501d6", true));
+            chipHeart.setChecked(SharedPrefs.getBooleanOrDefault(this.getContext(), "514cfd6f-857d-4e88-a294-48eb720501d6", true));
             chipHeart.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 1));
 
             Chip chipPace = rootView.findViewById(R.id.chipPace);
-            chipPace.setChecked(SharedPrefs.getBoolean(this.getContext(), "cc8744cc-3d80-41a1-b867-08fa11d86242", false));
+            chipPace.setChecked(SharedPrefs.getBooleanOrDefault(this.getContext(), "cc8744cc-3d80-41a1-b867-08fa11d86242", false));
             chipPace.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 2));
 
             Chip chipTime = rootView.findViewById(R.id.chipTime);
-            chipTime.setChecked(SharedPrefs.getBoolean(this.getContext(), "2d40117b-fdd3-4b8d-bc14-384405306903", true));
+            chipTime.setChecked(SharedPrefs.getBooleanOrDefault(this.getContext(), "2d40117b-fdd3-4b8d-bc14-384405306903", true));
             chipTime.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 3));
 
             Button buttonWorkoutsLoadMore = view.findViewById(R.id.buttonWorkoutsLoadMore);

@@ -66,16 +66,16 @@ public class WorkoutTabAdapter extends RecyclerView.Adapter implements ViewBinde
         Context context = this.context;
         UserPreferences.getOrCreate(context, false);
         ArrayList<SelectableOption> arrayList = new ArrayList<>();
-        arrayList.add(new SelectableOption(31, context.getString(R.string.workouts_exercises_title), SharedPrefs.getBoolean(context, "", false)));
-        arrayList.add(new SelectableOption(32, context.getString(R.string.main_tab_steps), SharedPrefs.getBoolean(context, "", false)));
-        arrayList.add(new SelectableOption(33, context.getString(R.string.main_tab_sleep), SharedPrefs.getBoolean(context, "", false)));
-        arrayList.add(new SelectableOption(35, context.getString(R.string.main_tab_heart_monitor), SharedPrefs.getBoolean(context, "", false)));
-        arrayList.add(new SelectableOption(36, context.getString(R.string.home_calories), SharedPrefs.getBoolean(context, "", false)));
-        arrayList.add(new SelectableOption(37, context.getString(R.string.main_tab_weight), SharedPrefs.getBoolean(context, "", false)));
-        arrayList.add(new SelectableOption(43, context.getString(R.string.menstrual_cycles), SharedPrefs.getBoolean(context, "", false)));
-        arrayList.add(new SelectableOption(38, context.getString(R.string.settings_miband_stress), SharedPrefs.getBoolean(context, "", false)));
-        arrayList.add(new SelectableOption(39, context.getString(R.string.spo2), SharedPrefs.getBoolean(context, "", false)));
-        arrayList.add(new SelectableOption(34, context.getString(R.string.workouts), SharedPrefs.getBoolean(context, "", false)));
+        arrayList.add(new SelectableOption(31, context.getString(R.string.workouts_exercises_title), SharedPrefs.getBooleanOrDefault(context, "", false)));
+        arrayList.add(new SelectableOption(32, context.getString(R.string.main_tab_steps), SharedPrefs.getBooleanOrDefault(context, "", false)));
+        arrayList.add(new SelectableOption(33, context.getString(R.string.main_tab_sleep), SharedPrefs.getBooleanOrDefault(context, "", false)));
+        arrayList.add(new SelectableOption(35, context.getString(R.string.main_tab_heart_monitor), SharedPrefs.getBooleanOrDefault(context, "", false)));
+        arrayList.add(new SelectableOption(36, context.getString(R.string.home_calories), SharedPrefs.getBooleanOrDefault(context, "", false)));
+        arrayList.add(new SelectableOption(37, context.getString(R.string.main_tab_weight), SharedPrefs.getBooleanOrDefault(context, "", false)));
+        arrayList.add(new SelectableOption(43, context.getString(R.string.menstrual_cycles), SharedPrefs.getBooleanOrDefault(context, "", false)));
+        arrayList.add(new SelectableOption(38, context.getString(R.string.settings_miband_stress), SharedPrefs.getBooleanOrDefault(context, "", false)));
+        arrayList.add(new SelectableOption(39, context.getString(R.string.spo2), SharedPrefs.getBooleanOrDefault(context, "", false)));
+        arrayList.add(new SelectableOption(34, context.getString(R.string.workouts), SharedPrefs.getBooleanOrDefault(context, "", false)));
         String string = SharedPrefs.getString(context, "");
         if (!string.isEmpty()) {
             try {
