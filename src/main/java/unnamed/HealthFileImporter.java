@@ -531,14 +531,14 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
             while (it.hasNext()) {
                 SleepWindow sleepWindow = (SleepWindow) it.next();
                 // The previousEnd > 0 test means the very first window never forces a split.
-                if (previousEnd > 0 && sleepWindow.start != previousEnd && !chunk.isEmpty()) {
+                if (previousEnd > 0 && sleepWindow.startSeconds != previousEnd && !chunk.isEmpty()) {
                     // toTrack copies the list, so clearing chunk right after does not empty the
                     // track.
                     selectedSleepRecording.addSegment(toTrack(chunk));
                     chunk.clear();
                 }
                 chunk.add(sleepWindow);
-                previousEnd = sleepWindow.end;
+                previousEnd = sleepWindow.endSeconds;
             }
             if (!chunk.isEmpty()) {
                 selectedSleepRecording.addSegment(toTrack(chunk));
@@ -701,9 +701,9 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                     endTime = 1000L * Long.parseLong(endColumn);
                 }
                 Sleep sleep = new Sleep(startTime, endTime, NotifyDb.getTimezoneOffsetSeconds());
-                sleep.lightSleep = lightSleep;
-                sleep.deepSleep = deepSleep;
-                sleep.awake = awake;
+                sleep.light = lightSleep;
+                sleep.deep = deepSleep;
+                sleep.awakeTime = awake;
                 if (startMillis <= dayStart && endMillis >= dayStart) {
                     SleepSaver.save(sleep);
                 }
@@ -758,7 +758,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
 
                     int deviceId = NotifyDb.getTimezoneOffsetSeconds();
                     Record record = new Record(epochInstant, deviceId);
-                    record.steps = runningSteps;
+                    record.distance = runningSteps;
                     if (startMillis <= epochInstant && endMillis >= epochInstant) {
                         NotifyDb.getInstance().getProfileDao().save(record);
                     }
@@ -813,15 +813,15 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                     int deviceId = NotifyDb.getTimezoneOffsetSeconds();
                     Record record = new Record(adjustedTimestamp, deviceId);
 
-                    record.steps = stepCount;
-                    record.distance = distanceCount;
-                    record.calories = caloriesCount;
+                    record.distance = stepCount;
+                    record.heartRate = distanceCount;
+                    record.durationMs = caloriesCount;
                     if (startMillis <= date.getTime() && endMillis >= date.getTime()) {
                         NotifyDb.getInstance().getProfileDao().save(record);
 
                         Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, date.getTime()));
                         day.steps = Math.max(day.steps, stepCount);
-                        day.calories = Math.max(day.calories, caloriesCount);
+                        day.cachedValue = Math.max(day.cachedValue, caloriesCount);
                         day.distance = Math.max(day.distance, distanceCount);
                         NotifyDb.getInstance().getRecordDao().saveDay(day);
                     }
@@ -960,7 +960,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                             // one record.
                             if (calories > 0 && startMillis <= dateTime && endMillis >= dateTime) {
                                 Record record = cache.getRecord(dateTime);
-                                record.calories = calories;
+                                record.durationMs = calories;
                                 cache.recordIndex.put(record.timestamp, record);
                             }
                         } else if (isSpo2 && importSpo2) {
@@ -991,12 +991,12 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                             // this row carries 0.
                             if (steps > 0 && startMillis <= dateTime && endMillis >= dateTime) {
                                 Record record = cache.getRecord(dateTime);
-                                record.steps = steps;
+                                record.distance = steps;
                                 if (distance > 0) {
-                                    record.distance = distance;
+                                    record.heartRate = distance;
                                 }
                                 if (calories > 0) {
-                                    record.calories = calories;
+                                    record.durationMs = calories;
                                 }
                                 cache.putRecord(record);
                             }
@@ -1011,7 +1011,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                 Day day = cache.getDay(paiTimestamp);
                                 day.totalPai = Math.round((float) files.optDouble("total_pai"));
                                 day.dailyPai = Math.round((float) files.optDouble("daily_pai"));
-                                cache.dayIndex.put(day.key, day);
+                                cache.dayIndex.put(day.date, day);
                             }
                         } else if (isSleep && importSleep) {
                             int avgHr = files.optInt("avg_hr");
@@ -1033,11 +1033,11 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                             if (duration > 0 && bedtime > 0L && wakeUpTime > bedtime && startMillis <= bedtime && endMillis >= wakeUpTime) {
                                 int sleepId = NotifyDb.getTimezoneOffsetSeconds();
                                 Sleep sleepRecord = new Sleep(bedtime, wakeUpTime, sleepId);
-                                sleepRecord.awake = sleepAwakeDuration;
-                                sleepRecord.deepSleep = sleepDeepDuration;
-                                sleepRecord.avgHeartRate = avgHr;
-                                sleepRecord.lightSleep = sleepLightDuration;
-                                sleepRecord.avgSpo2 = avgSpo2;
+                                sleepRecord.awakeTime = sleepAwakeDuration;
+                                sleepRecord.deep = sleepDeepDuration;
+                                sleepRecord.restingHR = avgHr;
+                                sleepRecord.light = sleepLightDuration;
+                                sleepRecord.averageSpO2 = avgSpo2;
                                 sleepRecord.duration = duration;
                                 ArrayList intervals = new ArrayList();
                                 int lightTotal = 0;
@@ -1070,10 +1070,10 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                 // Per-state totals built from the items replace the exported
                                 // durations only when they are positive. Rows without items keep
                                 // the exported light, deep and rem values.
-                                sleepRecord.lightSleep = lightTotal > 0 ? lightTotal : sleepLightDuration;
-                                sleepRecord.deepSleep = deepTotal > 0 ? deepTotal : sleepDeepDuration;
-                                sleepRecord.remSleep = remTotal > 0 ? remTotal : files.optInt("sleep_rem_duration");
-                                SensorRecord sensorTiming = sleepRecord.getStats();
+                                sleepRecord.light = lightTotal > 0 ? lightTotal : sleepLightDuration;
+                                sleepRecord.deep = deepTotal > 0 ? deepTotal : sleepDeepDuration;
+                                sleepRecord.rem = remTotal > 0 ? remTotal : files.optInt("sleep_rem_duration");
+                                SensorRecord sensorTiming = sleepRecord.getStatsCache();
                                 sensorTiming.maxHeartRate = maxHr;
                                 sensorTiming.avgHeartRate = avgHr;
                                 sensorTiming.minHeartRate = minHr;
@@ -1785,13 +1785,13 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                     day.steps = Math.max(day.steps, json.optInt("steps"));
                                     day.distance = Math.max(day.distance, json.optInt("distance"));
                                 } else if ("calories".equals(sensorType)) {
-                                    day.calories = Math.max(day.calories, json.optInt("calories"));
+                                    day.cachedValue = Math.max(day.cachedValue, json.optInt("calories"));
                                 } else if ("intensity".equals(sensorType)) {
-                                    day.intensityMinutes = Math.max(day.intensityMinutes, json.optInt("duration"));
+                                    day.distance = Math.max(day.distance, json.optInt("duration"));
                                 } else if ("heart_rate".equals(sensorType)) {
                                     int avgHr = json.optInt("avg_hr");
                                     if (avgHr > 0) {
-                                        day.avgHeartRate = avgHr;
+                                        day.restMinutes = avgHr;
                                         day.getStats().avgHeartRate = avgHr;
                                         day.getStats().minHeartRate = json.optInt("min_hr");
                                         day.getStats().maxHeartRate = json.optInt("max_hr");
@@ -1799,7 +1799,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                 } else if ("spo2".equals(sensorType)) {
                                     int avgSpo2 = json.optInt("avg_spo2");
                                     if (avgSpo2 > 0) {
-                                        day.avgSpo2 = avgSpo2;
+                                        day.goalSteps = avgSpo2;
                                         day.getStats().avgSpo2 = avgSpo2;
                                         day.getStats().minSpo2 = json.optInt("min_spo2");
                                         day.getStats().maxSpo2 = json.optInt("max_spo2");
@@ -1807,7 +1807,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                 } else if ("stress".equals(sensorType)) {
                                     int avgStress = json.optInt("avg_stress");
                                     if (avgStress > 0) {
-                                        day.avgStress = avgStress;
+                                        day.goalCalories = avgStress;
                                         day.getStats().avgStress = avgStress;
                                         day.getStats().minStress = json.optInt("min_stress");
                                         day.getStats().maxStress = json.optInt("max_stress");
@@ -1854,9 +1854,9 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 current.add(sleepWindow);
             } else {
                 SleepWindow previous = (SleepWindow) GeneralUtils.getFromEnd(1, current);
-                long gap = sleepWindow.start - previous.end;
+                long gap = sleepWindow.startSeconds - previous.endSeconds;
                 // an overlap or a gap of more than a minute starts a new group
-                if (sleepWindow.start < previous.end || gap > 60000) {
+                if (sleepWindow.startSeconds < previous.endSeconds || gap > 60000) {
                     groups.add(new ArrayList(current));
                     current.clear();
                 }
@@ -1870,8 +1870,8 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
         Iterator it2 = groups.iterator();
         while (it2.hasNext()) {
             List group = (List) it2.next();
-            long groupStart = ((SleepWindow) group.get(0)).start;
-            long groupEnd = ((SleepWindow) GeneralUtils.getFromEndOfList(1, group)).end;
+            long groupStart = ((SleepWindow) group.get(0)).startSeconds;
+            long groupEnd = ((SleepWindow) GeneralUtils.getFromListEnd(1, group)).endSeconds;
             int position = 0;
             while (true) {
                 if (position >= kept.size()) {
@@ -1879,14 +1879,14 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                     break;
                 }
                 List other = (List) kept.get(position);
-                long otherStart = ((SleepWindow) other.get(0)).start;
-                long otherEnd = ((SleepWindow) GeneralUtils.getFromEndOfList(1, other)).end;
+                long otherStart = ((SleepWindow) other.get(0)).startSeconds;
+                long otherEnd = ((SleepWindow) GeneralUtils.getFromListEnd(1, other)).endSeconds;
                 // Each group is compared only with the first kept group it overlaps. A group that
                 // loses that comparison is dropped. For example, with kept 0-100, a new group
                 // 50-120 (length 70) is discarded.
                 if (groupStart < otherEnd && groupEnd > otherStart) {
-                    long groupLength = ((SleepWindow) GeneralUtils.getFromEndOfList(1, group)).end - ((SleepWindow) group.get(0)).start;
-                    long otherLength = ((SleepWindow) GeneralUtils.getFromEndOfList(1, other)).end - ((SleepWindow) other.get(0)).start;
+                    long groupLength = ((SleepWindow) GeneralUtils.getFromListEnd(1, group)).endSeconds - ((SleepWindow) group.get(0)).startSeconds;
+                    long otherLength = ((SleepWindow) GeneralUtils.getFromListEnd(1, other)).endSeconds - ((SleepWindow) other.get(0)).startSeconds;
                     // of two overlapping groups the longer one stays, on a tie the one with more windows
                     if (groupLength > otherLength || (groupLength >= otherLength && group.size() > other.size())) {
                         kept.set(position, group);
@@ -2201,7 +2201,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
             for (String packageName : (ArrayList<String>) packageNames) {
                 String label = "";
                 try {
-                    PackageManager packageManager = ApplicationMC.getContext().getPackageManager();
+                    PackageManager packageManager = ApplicationMC.getAppContext().getPackageManager();
                     label = packageManager.getPackageInfo(packageName, 0).applicationInfo.loadLabel(packageManager).toString();
                 } catch (PackageManager.NameNotFoundException e) {
                 }
@@ -2209,7 +2209,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 if (!TextUtils.isEmpty(label) && !TextUtils.equals(packageName, label)) {
                     PackageInfo info = null;
                     try {
-                        info = ApplicationMC.getContext().getPackageManager().getPackageInfo(packageName, 0);
+                        info = ApplicationMC.getAppContext().getPackageManager().getPackageInfo(packageName, 0);
                     } catch (PackageManager.NameNotFoundException e) {
                     }
                     if (info != null) {
@@ -2239,17 +2239,17 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
             String versionCode = app.versionCode;
             PackageInfo info = null;
             try {
-                info = ApplicationMC.getContext().getPackageManager().getPackageInfo(packageName, 0);
+                info = ApplicationMC.getAppContext().getPackageManager().getPackageInfo(packageName, 0);
             } catch (PackageManager.NameNotFoundException e) {
             }
             Drawable applicationIcon;
             if (info != null) {
-                applicationIcon = ApplicationMC.getContext().getPackageManager().getApplicationIcon(info.applicationInfo);
+                applicationIcon = ApplicationMC.getAppContext().getPackageManager().getApplicationIcon(info.applicationInfo);
             } else {
                 applicationIcon = null;
             }
             if (applicationIcon == null && !TextUtils.isEmpty(packageName)) {
-                PackageManager packageManager = ApplicationMC.getContext().getPackageManager();
+                PackageManager packageManager = ApplicationMC.getAppContext().getPackageManager();
                 if (packageManager != null) {
                     try {
                         PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);

@@ -565,7 +565,7 @@ public final class WorkoutSyncTask2 implements Runnable {
             long start = workout.startTime;
             for(Heart heart: huawei1Internal)
             {
-                runkeeper.add(new HeartRateRecord(((double)(heart.timestamp-start))/1000d,heart.heartRate));
+                runkeeper.add(new HeartRateRecord(((double)(heart.timestamp-start))/1000d,heart.average));
             }
             HeartRateRecord[] records = new HeartRateRecord[runkeeper.size()];
             runkeeper.toArray(records);
@@ -609,7 +609,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                 int psdIndex = 0;
                 for(Record sample: records)
                 {
-                    totalDistance+=ActivityUtils.getDistanceForSteps(sample.steps,userPreferences,workout)*ratio;
+                    totalDistance+=ActivityUtils.getDistanceForSteps(sample.distance,userPreferences,workout)*ratio;
                     dist[psdIndex] = new TimedDistanceSample(((double)(sample.timestamp-firstTime))/1000d,totalDistance);
                     psdIndex++;
                 }
@@ -625,7 +625,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                     int psdIndex = 0;
                     for(TrackSegment segment: segments.get(0))
                     {
-                        dist[psdIndex] = new TimedDistanceSample((double)(segment.elapsedSeconds),segment.distance);
+                        dist[psdIndex] = new TimedDistanceSample((double)(segment.time),segment.distance);
                         psdIndex++;
                     }
                     payload.setDistances(dist);
