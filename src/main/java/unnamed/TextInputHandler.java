@@ -200,22 +200,22 @@ public final class TextInputHandler extends TextCallback {
                 stravaOauthActivity.finish();
                 break;
             }
-            // For the Tasker password kinds, target is a TaskerHandle whose own target must be the
+            // For the Tasker password kinds, target is a TaskerHandle whose activity must be the
             // activity named in the cast.
             case 14:
-                ((TaskerCustomNotificationActivity) ((TaskerHandle) target).target).password = input;
+                ((TaskerCustomNotificationActivity) ((TaskerHandle) target).activity).password = input;
                 break;
             case 15:
-                ((TaskerCustomVibrationActivity) ((TaskerHandle) target).target).password = input;
+                ((TaskerCustomVibrationActivity) ((TaskerHandle) target).activity).password = input;
                 break;
             case 16:
-                ((TaskerHeartMeasureActivity) ((TaskerHandle) target).target).password = input;
+                ((TaskerHeartMeasureActivity) ((TaskerHandle) target).activity).password = input;
                 break;
             case 17:
-                ((TaskerHeartMonitorActivity) ((TaskerHandle) target).target).password = input;
+                ((TaskerHeartMonitorActivity) ((TaskerHandle) target).activity).password = input;
                 break;
             case 18:
-                ((TaskerIncomingCallEndActivity) ((TaskerHandle) target).target).password = input;
+                ((TaskerIncomingCallEndActivity) ((TaskerHandle) target).activity).password = input;
                 break;
             case 19:
                 // Unlike kind 20, target here is the activity itself, not a TaskerHandle.
@@ -223,10 +223,10 @@ public final class TextInputHandler extends TextCallback {
                 taskerIncomingCallStartActivity.callerName = input;
                 break;
             case 20:
-                ((TaskerIncomingCallStartActivity) ((TaskerHandle) target).target).password = input;
+                ((TaskerIncomingCallStartActivity) ((TaskerHandle) target).activity).password = input;
                 break;
             case 21:
-                ((TaskerRestoreWatchfaceActivity) ((TaskerHandle) target).target).password = input;
+                ((TaskerRestoreWatchfaceActivity) ((TaskerHandle) target).activity).password = input;
                 break;
             case 22: {
                 TaskerSettingsActivity settingsActivity = (TaskerSettingsActivity) target;
@@ -236,24 +236,24 @@ public final class TextInputHandler extends TextCallback {
                 break;
             }
             case 23:
-                ((TaskerSwitchModeActivity) ((TaskerHandle) target).target).password = input;
+                ((TaskerSwitchModeActivity) ((TaskerHandle) target).activity).password = input;
                 break;
             case 24:
-                ((TaskerUploadPictureActivity) ((TaskerHandle) target).target).password = input;
+                ((TaskerUploadPictureActivity) ((TaskerHandle) target).activity).password = input;
                 break;
             case 25:
-                ((TaskerWatchfaceUploadActivity) ((TaskerHandle) target).target).password = input;
+                ((TaskerWatchfaceUploadActivity) ((TaskerHandle) target).activity).password = input;
                 break;
             case 26:
-                ((TaskerWeatherActivity) ((TaskerHandle) target).target).password = input;
+                ((TaskerWeatherActivity) ((TaskerHandle) target).activity).password = input;
                 break;
             case 27:
-                ((TaskerWorkoutStartActivity) ((TaskerHandle) target).target).password = input;
+                ((TaskerWorkoutStartActivity) ((TaskerHandle) target).activity).password = input;
                 break;
             // Any kind not listed above, including negative values, lands here. Its target must
             // therefore be a TaskerHandle around a TaskerWorkoutStopActivity, or the cast throws.
             default:
-                ((TaskerWorkoutStopActivity) ((TaskerHandle) target).target).password = input;
+                ((TaskerWorkoutStopActivity) ((TaskerHandle) target).activity).password = input;
                 break;
         }
     }

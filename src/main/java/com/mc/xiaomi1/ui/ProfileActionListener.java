@@ -42,7 +42,7 @@ public final class ProfileActionListener implements DialogInterface.OnClickListe
     
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        SleepUiHelper sleepUiHelper = SleepUiHelper.INSTANCE;
+        SleepUiHelper sleepUiHelper = SleepUiHelper.TYPE_FIFTEEN;
         MainAppActivity activity = this.menuClickListener.activity;
         
         int id;

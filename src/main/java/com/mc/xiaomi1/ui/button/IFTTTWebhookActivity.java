@@ -54,7 +54,7 @@ public class IFTTTWebhookActivity extends InsetsActivity {
             webhookConfig = new AlarmConfig();
         }
 
-        SleepUiHelper helperModel4 = SleepUiHelper.INSTANCE;
+        SleepUiHelper helperModel4 = SleepUiHelper.TYPE_FIFTEEN;
         // Tag 0 binds the event name and tag 1 binds the API key, for both the provider and the
         // listener.
         helperModel4.bindUnitTextSimple(findViewById(R.id.relativeEventName), this, getString(R.string.event_name),

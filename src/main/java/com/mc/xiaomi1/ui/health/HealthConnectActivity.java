@@ -136,10 +136,10 @@ public class HealthConnectActivity extends InsetsActivity {
         textViewInstructionsTitle.setText(this.getString(R.string.simplehealth_app_install_hint).replaceAll("Google Fit", "Health Connect"));
 
         View buttonStep1 = this.findViewById(R.id.buttonStep1);
-        SleepUiHelper.setClickListener(new HealthConnectClickListener(this, (byte) 4),
+        SleepUiHelper.setClickOrTouch(new HealthConnectClickListener(this, (byte) 4),
                 buttonStep1);
         View buttonStep2 = this.findViewById(R.id.buttonStep2);
-        SleepUiHelper.setClickListener(new HealthConnectClickListener(this, (byte) 5),
+        SleepUiHelper.setClickOrTouch(new HealthConnectClickListener(this, (byte) 5),
                 buttonStep2);
 
         // The profile is sent on every create. onResume sends it again only when pendingRefresh is
@@ -147,11 +147,11 @@ public class HealthConnectActivity extends InsetsActivity {
         this.syncUserProfile();
 
         View ui64 = this.findViewById(R.id.relativeStepsSyncGFit);
-        SleepUiHelper.setClickAction(ui64,
+        SleepUiHelper.setClickRunnable(ui64,
                 new HealthConnectActions(this, (byte) 7));
         View ui65 = this.findViewById(R.id.relativeStepsSyncGFitAuto);
         View ui66 = this.findViewById(R.id.switchStepsSyncGFitAuto);
-        SleepUiHelper.bindSwitch(
+        SleepUiHelper.bindCheckBox(
                 ui65, ui66, userPreferences.isStepsAutoSyncEnabled(),
                 new HealthConnectSwitchListener(this, (byte) 4),
                 null
@@ -161,11 +161,11 @@ public class HealthConnectActivity extends InsetsActivity {
         checkLastTask0.start();
 
         View ui61 = this.findViewById(R.id.relativeSleepSyncGFit);
-        SleepUiHelper.setClickAction(ui61,
+        SleepUiHelper.setClickRunnable(ui61,
                 new HealthConnectActions(this, (byte) 8));
         View ui62 = this.findViewById(R.id.relativeSleepSyncGFitAuto);
         View ui63 = this.findViewById(R.id.switchSleepSyncGFitAuto);
-        SleepUiHelper.bindSwitch(
+        SleepUiHelper.bindCheckBox(
                 ui62, ui63, userPreferences.current(),
                 new HealthConnectSwitchListener(this, (byte) 5),
                 null
@@ -174,12 +174,12 @@ public class HealthConnectActivity extends InsetsActivity {
         checkLastTask1.start();
 
         View ui6 = this.findViewById(R.id.relativeHeartSyncGFit);
-        SleepUiHelper.setClickAction(
+        SleepUiHelper.setClickRunnable(
                 ui6,
                 new HealthConnectActions(this, (byte) 0));
         View ui8 = this.findViewById(R.id.relativeHeartSyncGFitAuto);
         View ui9 = this.findViewById(R.id.switchHeartSyncGFitAuto);
-        SleepUiHelper.bindSwitch(
+        SleepUiHelper.bindCheckBox(
                 ui8, ui9, userPreferences.isHeartAutoSyncEnabled(), new HealthConnectSwitchListener(this, (byte) 0),
                 null
         );
@@ -189,12 +189,12 @@ public class HealthConnectActivity extends InsetsActivity {
 
 
         View ui10 = this.findViewById(R.id.relativeSpo2SyncGFit);
-        SleepUiHelper.setClickAction(
+        SleepUiHelper.setClickRunnable(
                 ui10,
                 new HealthConnectActions(this, (byte) 2));
         View ui11 = this.findViewById(R.id.relativeSpo2SyncGFitAuto);
         View ui12 = this.findViewById(R.id.switchSpo2SyncGFitAuto);
-        SleepUiHelper.bindSwitch(
+        SleepUiHelper.bindCheckBox(
                 ui11, ui12, userPreferences.isSpo2AutoSyncEnabled(),
                 new HealthConnectSwitchListener(this, (byte) 1),
                 null
@@ -204,12 +204,12 @@ public class HealthConnectActivity extends InsetsActivity {
         checkLastTask3.start();
 
         View ui14 = this.findViewById(R.id.relativeWeightSyncGFit);
-        SleepUiHelper.setClickAction(
+        SleepUiHelper.setClickRunnable(
                 ui14,
                 new HealthConnectActions(this, (byte) 4));
         View ui15 = this.findViewById(R.id.relativeWeightSyncGFitAuto);
         View ui16 = this.findViewById(R.id.switchWeightSyncGFitAuto);
-        SleepUiHelper.bindSwitch(
+        SleepUiHelper.bindCheckBox(
                 ui15, ui16, userPreferences.isWeightAutoSyncEnabled(),
                 new HealthConnectSwitchListener(this, (byte) 2),
                 null
@@ -219,19 +219,19 @@ public class HealthConnectActivity extends InsetsActivity {
         checkLastTask5.start();
 
         View uiWorkoutsHelp = this.findViewById(R.id.relativeWorkoutsGFitHelp);
-        SleepUiHelper.setClickListener(
+        SleepUiHelper.setClickOrTouch(
         new HealthConnectClickListener(this, (byte) 0),
                 uiWorkoutsHelp);
 
         View uiWorkouts = this.findViewById(R.id.relativeWorkoutsSyncGFit);
-        SleepUiHelper.setClickListener(
+        SleepUiHelper.setClickOrTouch(
                 new HealthConnectClickListener(this, (byte) 1),
                 uiWorkouts);
 
 
         // The master sync switch has no click-action row, only the switch bound to its stored
         // flag.
-        SleepUiHelper.bindSwitch(this.findViewById(R.id.relativeSyncGoogleFit),
+        SleepUiHelper.bindCheckBox(this.findViewById(R.id.relativeSyncGoogleFit),
                 this.findViewById(R.id.switchSyncGoogleFit),
                 userPreferences.isGoogleFitSyncEnabled(),
                 new HealthConnectSwitchListener(this, (byte) 3),
@@ -248,7 +248,7 @@ public class HealthConnectActivity extends InsetsActivity {
         this.updateSyncPeriodText();
 
         View ui40 = this.findViewById(R.id.relativeGFitDelete);
-        SleepUiHelper.setClickListener(
+        SleepUiHelper.setClickOrTouch(
                 new HealthConnectClickListener(this, (byte) 3),
                 ui40);
 

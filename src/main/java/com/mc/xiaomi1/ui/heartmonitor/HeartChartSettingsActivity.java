@@ -48,7 +48,7 @@ public class HeartChartSettingsActivity extends InsetsActivity {
         UserPreferences userPreferences = UserPreferences.getOrCreate(getApplicationContext(), false);
         // Five entries: a default label first, then the four chart styles.
         String[] chartTypeItems = {getString(R.string.caller_name_field_default), getString(R.string.heart_chart_type_interval_min_max_line), getString(R.string.heart_chart_type_interval_min_max_filled), getString(R.string.heart_chart_type_line_filled), getString(R.string.heart_chart_type_line)};
-        SleepUiHelper.bindListSetting(this, findViewById(R.id.relativeHeartChartType), new ByteTaggedDispatcher((byte) 5, this), chartTypeItems, 0, findViewById(R.id.textViewHeartChartTypeValue), new SettingChangeCallback((byte) 10, this));
+        SleepUiHelper.bindSelectorText(this, findViewById(R.id.relativeHeartChartType), new ByteTaggedDispatcher((byte) 5, this), chartTypeItems, 0, findViewById(R.id.textViewHeartChartTypeValue), new SettingChangeCallback((byte) 10, this));
         View relativeHeartHideWorkoutData = findViewById(R.id.relativeHeartHideWorkoutData);
         View switchHeartHideWorkoutData = findViewById(R.id.switchHeartHideWorkoutData);
         boolean hideWorkoutData = userPreferences.isHeartHideWorkoutData();

@@ -207,7 +207,7 @@ public class AppIncomingCallSettingsV2Activity extends SettingsBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        SleepUiHelper sleepUiHelper2 = SleepUiHelper.INSTANCE;
+        SleepUiHelper sleepUiHelper2 = SleepUiHelper.TYPE_FIFTEEN;
 
         super.onCreate(savedInstanceState);
 

@@ -326,8 +326,8 @@ public class ReminderSettingsActivity extends ReminderSettingsActivity2 {
         super.onCreate(savedInstanceState);
         UserPreferences.getOrCreate(getApplicationContext(), false);
 
-        SleepUiHelper.INSTANCE.bindGroupVisibility(findViewById(R.id.relativeBasicsShowMore), findViewById(R.id.containerBasics));
-        SleepUiHelper.INSTANCE.bindGroupVisibility(findViewById(R.id.relativeAdvancedShowMore), findViewById(R.id.containerAdvanced));
+        SleepUiHelper.TYPE_FIFTEEN.bindGroupVisibility(findViewById(R.id.relativeBasicsShowMore), findViewById(R.id.containerBasics));
+        SleepUiHelper.TYPE_FIFTEEN.bindGroupVisibility(findViewById(R.id.relativeAdvancedShowMore), findViewById(R.id.containerAdvanced));
 
         ((EditText) findViewById(R.id.editTextRemindFixed)).setText(String.valueOf(this.reminder.getRemindFixed()));
 
@@ -335,7 +335,7 @@ public class ReminderSettingsActivity extends ReminderSettingsActivity2 {
         // value.
         repeatCount = this.reminder.getIconRepeat();
 
-        SleepUiHelper.INSTANCE.bindCountText(findViewById(R.id.relativeIconRepeat), this, getString(R.string.times), new ReminderValueProvider(this, (byte) 0), new ReminderValueListener(this, (byte) 0), findViewById(R.id.textViewIconRepeatValue), getString(R.string.times));
+        SleepUiHelper.TYPE_FIFTEEN.bindCountText(findViewById(R.id.relativeIconRepeat), this, getString(R.string.times), new ReminderValueProvider(this, (byte) 0), new ReminderValueListener(this, (byte) 0), findViewById(R.id.textViewIconRepeatValue), getString(R.string.times));
 
         // extraCount must be loaded before the selector is bound and before updateRepeatVisibility
         // reads it.
@@ -355,7 +355,7 @@ public class ReminderSettingsActivity extends ReminderSettingsActivity2 {
 
         ((TextView) findViewById(R.id.textViewReminderTextValue)).setText(this.reminder.getReminderText());
 
-        SleepUiHelper.INSTANCE.bindUnitTextSimple(findViewById(R.id.relativeDisplayTextReminder), this, getString(R.string.reminder_settings_text), new SettingValueProvider((byte) 5, this), new NoOpLogSink(), findViewById(R.id.textViewReminderTextValue));
+        SleepUiHelper.TYPE_FIFTEEN.bindUnitTextSimple(findViewById(R.id.relativeDisplayTextReminder), this, getString(R.string.reminder_settings_text), new SettingValueProvider((byte) 5, this), new NoOpLogSink(), findViewById(R.id.textViewReminderTextValue));
 
         // The icon fields must be set before updateIconPreview runs below.
         iconType = reminder.getIconType();

@@ -49,6 +49,7 @@ import unnamed.ClickHandler;
 import unnamed.ActionHost;
 import unnamed.DelayedAction;
 import unnamed.LanguageItem;
+import unnamed.ListItem;
 import unnamed.ActionBroadcastReceiver;
 import unnamed.ConfigBase;
 import unnamed.SleepUiHelper;
@@ -198,7 +199,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         UserPreferences preferences = UserPreferences.getOrCreate(context, false);
         mainMenu = preferences.getMainMenu();
         shortcutMenu = preferences.getShortcutMenu();
-        SleepUiHelper sleepUi = SleepUiHelper.SHARED_INSTANCE;
+        SleepUiHelper sleepUi = SleepUiHelper.TYPE_FIFTEEN;
         SleepUiHelper.setClickOrTouch(new SettingsClickListener(this, (byte) 1), findViewById(R.id.relativeWidgets));
         findViewById(R.id.relativeMenstrualCycle).setOnClickListener(new SettingsClickListener(this, (byte) 2));
 
@@ -300,7 +301,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
         // The chooser lists items in this order, but each item carries its own numeric id. The id,
         // not the position, identifies the choice, so reordering lines is safe but changing ids is
         // not.
-        List<LanguageItem> languageItems = new ArrayList<>();
+        ArrayList<ListItem> languageItems = new ArrayList<>();
         String string1 = "Default";
         try {
             languageItems.add(new LanguageItem(0, languageContext.getResources().getStringArray(R.array.sleep_parser_level)[0]));

@@ -1837,7 +1837,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
 
         View textViewPowerModeTitleValue = this.findViewById(R.id.textViewPowerModeTitleValue);
         SettingTypeSetter callback = new SettingTypeSetter(this, (byte)4);
-        helper.bindOptionList(
+        helper.bindChoiceList(
                 this,
                 relativePowerMode,
                 valueProvider,
@@ -1864,7 +1864,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         View authKeyValueView = this.findViewById(R.id.textViewAuthKeyValue);
         String hintAuthKeyGet = this.getString(R.string.auth_key_get);
         SettingsActionTask onAuthKeyGet = new SettingsActionTask(this, (byte) 12);
-        helper.bindTextField(buttonAuthKeyScan, this, title, authKeyListener, authKeyCallback, authKeyValueView, hintAuthKeyGet, onAuthKeyGet, false, 32);
+        helper.bindUnitText(buttonAuthKeyScan, this, title, authKeyListener, authKeyCallback, authKeyValueView, hintAuthKeyGet, onAuthKeyGet, false, 32);
         this.findViewById(R.id.buttonAuthKeyGet).setOnClickListener(new SettingsClickHandler(this, (byte)22));
         this.findViewById(R.id.buttonAuthKeyRemove).setOnClickListener(new SettingsClickHandler(this, (byte)23));
         this.updateAuthKeyLabel();
@@ -1879,11 +1879,11 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         View bandAccountValueView = this.findViewById(R.id.textViewBandAccountValue);
         String hintBandAccountGet = this.getString(R.string.band_account_get);
         SettingsActionTask onBandAccountGet = new SettingsActionTask(this, (byte) 13);
-        helper.bindTextField(buttonBandAccountScan, this, bandAccountTitle, bandAccountListener, bandAccountCallback, bandAccountValueView, hintBandAccountGet, onBandAccountGet, false, 64);
+        helper.bindUnitText(buttonBandAccountScan, this, bandAccountTitle, bandAccountListener, bandAccountCallback, bandAccountValueView, hintBandAccountGet, onBandAccountGet, false, 64);
         this.findViewById(R.id.buttonBandAccountGet).setOnClickListener(new SettingsClickHandler(this, (byte)24));
         this.findViewById(R.id.buttonBandAccountRemove).setOnClickListener(new SettingsClickHandler(this, (byte)25));
         this.updateBandAccountLabel();
-        SleepUiHelper.bindSwitch(
+        SleepUiHelper.bindCheckBox(
                 this.findViewById(R.id.relativeAutoSyncDataMiBandMorning),
                 this.findViewById(R.id.switchAutoSyncDataMiBandMorning),
                 userPreferences2.isAutoSyncMorning(),
@@ -1903,7 +1903,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         SettingsValueProvider hourLabelProvider = new SettingsValueProvider(this, (byte)10);
         SettingsIntSetter hourLabelSetter = new SettingsIntSetter(this, (byte)4);
         View textViewHourDisplay = this.findViewById(R.id.textViewAutoSyncDataMiBandHourStart);
-        helper.bindHourPicker(textViewHour, this, hourLabelProvider, hourLabelSetter, textViewHourDisplay);
+        helper.bindActivityTime(textViewHour, this, hourLabelProvider, hourLabelSetter, textViewHourDisplay);
         this.autoSyncStepsInitial = userPreferences2.getAutoSyncStepsInitial();
 
         View textViewSteps = this.findViewById(R.id.textViewAutoSyncDataMiBandStepsInitial);
@@ -1912,8 +1912,8 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         SettingsIntSetter stepsLabelSetter = new SettingsIntSetter(this, (byte)5);
         View textViewStepsDisplay = this.findViewById(R.id.textViewAutoSyncDataMiBandStepsInitial);
         String stepsUnit = this.getString(R.string.steps);
-        helper.bindNumberField(textViewSteps, this, stepsLabel, stepsLabelProvider, stepsLabelSetter, textViewStepsDisplay, stepsUnit);
-        SleepUiHelper.bindSwitch(
+        helper.bindCountText(textViewSteps, this, stepsLabel, stepsLabelProvider, stepsLabelSetter, textViewStepsDisplay, stepsUnit);
+        SleepUiHelper.bindCheckBox(
                 this.findViewById(R.id.relativeAutoSyncDataMiBandDay),
                 this.findViewById(R.id.switchAutoSyncDataMiBandDay),
                 userPreferences2.isAutoSyncDay(),
@@ -1930,7 +1930,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         SettingsValueProvider dayHourLabelProvider = new SettingsValueProvider(this, (byte)12);
         SettingsIntSetter dayHourLabelSetter = new SettingsIntSetter(this, (byte)6);
         View textViewDayHourDisplay = this.findViewById(R.id.textViewAutoSyncDataMiBandDayHourStart);
-        helper.bindHourPicker(textViewDayHour, this, dayHourLabelProvider, dayHourLabelSetter, textViewDayHourDisplay);
+        helper.bindActivityTime(textViewDayHour, this, dayHourLabelProvider, dayHourLabelSetter, textViewDayHourDisplay);
         this.autoSyncDayInterval = userPreferences2.getAutoSyncDayInterval();
 
         View textViewInterval = this.findViewById(R.id.textViewAutoSyncDataMiBandDayInterval);
@@ -1939,13 +1939,13 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         SettingsIntSetter intervalLabelSetter = new SettingsIntSetter(this, (byte)7);
         View textViewIntervalDisplay = this.findViewById(R.id.textViewAutoSyncDataMiBandDayInterval);
         String intervalUnit = this.getString(R.string.minutes);
-        helper.bindNumberField(textViewInterval, this, intervalLabel, intervalLabelProvider, intervalLabelSetter, textViewIntervalDisplay, intervalUnit);
+        helper.bindCountText(textViewInterval, this, intervalLabel, intervalLabelProvider, intervalLabelSetter, textViewIntervalDisplay, intervalUnit);
         View relativeForegroundService = this.findViewById(R.id.relativeForegroundService);
         View switchForegroundService = this.findViewById(R.id.switchForegroundService);
         boolean isServiceEnabled = userPreferences2.isForegroundServiceEnabled();
         SettingsToggleListener2 toggleListener = new SettingsToggleListener2(this, (byte)6);
 
-        SleepUiHelper.bindSwitch(relativeForegroundService, switchForegroundService, isServiceEnabled, toggleListener, null);
+        SleepUiHelper.bindCheckBox(relativeForegroundService, switchForegroundService, isServiceEnabled, toggleListener, null);
         // This must follow the bind above, because it reads the switch state to choose between the
         // warning and the Android 13 notice.
         this.updateForegroundServiceUi();
@@ -1966,7 +1966,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         SettingsValueProvider iconStyleProvider = new SettingsValueProvider(this, (byte)14);
         View iconStyleDisplayView = this.findViewById(R.id.textViewNotificationIconStyleValue);
         SettingTypeSetter iconStyleSetter = new SettingTypeSetter(this, (byte)5);
-        helper.bindOptionList(
+        helper.bindChoiceList(
                 this,
                 relativeNotificationIconStyle,
                 iconStyleProvider,
@@ -1981,9 +1981,9 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
             SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeNotifyAndroidBar));
         }
 
-        SleepUiHelper.bindSimpleSwitch(this.findViewById(R.id.relativeDisableUIEffects), this.findViewById(R.id.switchDisableUIEffects), userPreferences2.isDisableUiEffects());
-        SleepUiHelper.bindSimpleSwitch(this.findViewById(R.id.relativeDisableWorkoutSecureToggle), this.findViewById(R.id.switchDisableWorkoutSecureToggle), userPreferences2.isDisableWorkoutSecureToggle());
-        SleepUiHelper.bindSimpleSwitch(this.findViewById(R.id.relativeDisableScreenRotation), this.findViewById(R.id.switchDisableScreenRotation), userPreferences2.isDisableScreenRotation());
+        SleepUiHelper.bindCheckBoxSimple(this.findViewById(R.id.relativeDisableUIEffects), this.findViewById(R.id.switchDisableUIEffects), userPreferences2.isDisableUiEffects());
+        SleepUiHelper.bindCheckBoxSimple(this.findViewById(R.id.relativeDisableWorkoutSecureToggle), this.findViewById(R.id.switchDisableWorkoutSecureToggle), userPreferences2.isDisableWorkoutSecureToggle());
+        SleepUiHelper.bindCheckBoxSimple(this.findViewById(R.id.relativeDisableScreenRotation), this.findViewById(R.id.switchDisableScreenRotation), userPreferences2.isDisableScreenRotation());
         this.findViewById(R.id.buttonDeviceInfo).setOnClickListener(new SettingsClickHandler(this, (byte)28));
 
         View exportBackupView = this.findViewById(R.id.relativeExportBackup);
@@ -2009,7 +2009,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         PairingCallback stravaCallback = new PairingCallback(this, (byte) 2);
         String tutorialTitle = this.getString(R.string.open_tutorial);
         SettingsActionTask tutorialAction = new SettingsActionTask(this, (byte) 16);
-        helper.bindTextField(stravaLoginView, this, stravaDialogTitle, labeler, stravaCallback, null, tutorialTitle, tutorialAction, false, 0);
+        helper.bindUnitText(stravaLoginView, this, stravaDialogTitle, labeler, stravaCallback, null, tutorialTitle, tutorialAction, false, 0);
         // Index 3 is the custom entry, and updateWidgetThemeCustomViews shows the colour pickers
         // only for it. If the string array is missing or shorter than three, entries 0 to 2 stay
         // null.
@@ -2027,10 +2027,10 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         View widgetThemeContainer = this.findViewById(R.id.relativeWidgetTheme);
         SettingsValueProvider widgetThemeProvider = new SettingsValueProvider(this, (byte) 15);
         View widgetThemeDisplayView = this.findViewById(R.id.textViewWidgetThemeValue);
-        SleepUiHelper.bindChoice(this, widgetThemeContainer, widgetThemeProvider, widgetThemes, 0, widgetThemeDisplayView, new SettingsIntSetter(this, (byte) 8));
+        SleepUiHelper.bindSelectorText(this, widgetThemeContainer, widgetThemeProvider, widgetThemes, 0, widgetThemeDisplayView, new SettingsIntSetter(this, (byte) 8));
 
-        SleepUiHelper.bindClickAction(this.findViewById(R.id.containerWidgetThemeCustomBackground), new SettingsActionTask(this, (byte) 17));
-        SleepUiHelper.bindClickAction(this.findViewById(R.id.containerWidgetThemeCustomText), new SettingsActionTask(this, (byte) 18));
+        SleepUiHelper.setClickRunnable(this.findViewById(R.id.containerWidgetThemeCustomBackground), new SettingsActionTask(this, (byte) 17));
+        SleepUiHelper.setClickRunnable(this.findViewById(R.id.containerWidgetThemeCustomText), new SettingsActionTask(this, (byte) 18));
 
         this.updateWidgetThemeCustomViews();
         SharedPreferences languagePrefs = this.getSharedPreferences("settings", 0);
@@ -2062,7 +2062,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
 
         this.findViewById(R.id.buttonLanguageContributors).setOnClickListener(new SettingsClickListener6(this, (byte)6));
         this.updateBandIdentifierLabel();
-        SleepUiHelper.bindSwitch(
+        SleepUiHelper.bindCheckBox(
                 this.findViewById(R.id.relativeAutoBackup),
                 this.findViewById(R.id.switchAutoBackup),
                 !userPreferences2.isAutoBackupDisabled(),
@@ -2070,7 +2070,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
                 null
         );
         this.findViewById(R.id.buttonChooseHomeDir).setOnClickListener(new SettingsClickListener6(this, (byte)7));
-        SleepUiHelper.bindSwitch(
+        SleepUiHelper.bindCheckBox(
                 this.findViewById(R.id.relativeBackupGDrive),
                 this.findViewById(R.id.switchBackupGDrive),
                 userPreferences2.isDriveEnabled(),
@@ -2084,7 +2084,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         Button deleteBackupAutoButton = this.findViewById(R.id.buttonDeleteBackupAuto);
         deleteBackupAutoButton.setOnClickListener(new SettingsClickListener6(this, (byte)8));
         final UserPreferences prefs = UserPreferences.getOrCreate(this.getApplicationContext(), false);
-        SleepUiHelper.bindSwitch(
+        SleepUiHelper.bindCheckBox(
                 this.findViewById(R.id.relativeSimpleUIMode),
                 this.findViewById(R.id.switchSimpleUIMode),
                 prefs.isSimpleUiMode(),
@@ -2111,7 +2111,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         View appColorThemeView = this.findViewById(R.id.relativeAppColorTheme);
         SettingsValueProvider appColorThemeProvider = new SettingsValueProvider(this, (byte)16);
         View appColorThemeDisplayView = this.findViewById(R.id.textViewAppColorThemeValue);
-        SleepUiHelper.bindChoice(this, appColorThemeView, appColorThemeProvider, appColorTheme, 0, appColorThemeDisplayView, new SettingsIntSetter(this, (byte)9));
+        SleepUiHelper.bindSelectorText(this, appColorThemeView, appColorThemeProvider, appColorTheme, 0, appColorThemeDisplayView, new SettingsIntSetter(this, (byte)9));
 
         String[] launcherTheme = new String[3];
         launcherTheme[0] = this.getString(R.string.app_theme_auto);
@@ -2126,19 +2126,19 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         View launcherThemeView = this.findViewById(R.id.relativeLauncherColorTheme);
         SettingsValueProvider launcherThemeProvider = new SettingsValueProvider(this, (byte)17);
         View launcherThemeDisplayView = this.findViewById(R.id.textViewLauncherColorThemeValue);
-        SleepUiHelper.bindChoice(this, launcherThemeView, launcherThemeProvider, launcherTheme, 0, launcherThemeDisplayView, new SettingsIntSetter(this, (byte)10));
+        SleepUiHelper.bindSelectorText(this, launcherThemeView, launcherThemeProvider, launcherTheme, 0, launcherThemeDisplayView, new SettingsIntSetter(this, (byte)10));
 
         View materialYouView = this.findViewById(R.id.relativeMaterialYou);
         View materialYouSwitch = this.findViewById(R.id.switchMaterialYou);
         // The flag in SharedPrefs is true when Material You is off. saveSettings writes it with
         // the same negation.
         boolean isMaterialYouEnabled = !SharedPrefs.getBoolean(this, "f1842a7c-d5c7-4181-84dc-32f4f6769b0c", false);
-        SleepUiHelper.bindSimpleSwitch(materialYouView, materialYouSwitch, isMaterialYouEnabled);
+        SleepUiHelper.bindCheckBoxSimple(materialYouView, materialYouSwitch, isMaterialYouEnabled);
 
         View notifyLiteSettingsGroup = this.findViewById(R.id.relativeNotifyLite);
         View notifyLiteSwitch = this.findViewById(R.id.switchNotifyLite);
         boolean isNotifyLiteEnabled = prefs.isNotifyLiteEnabled();
-        SleepUiHelper.bindSwitch(notifyLiteSettingsGroup, notifyLiteSwitch, isNotifyLiteEnabled, new SettingsToggleListener2(this, (byte)10), null);
+        SleepUiHelper.bindCheckBox(notifyLiteSettingsGroup, notifyLiteSwitch, isNotifyLiteEnabled, new SettingsToggleListener2(this, (byte)10), null);
         if (prefs.isNotifyLiteEnabled()) {
             this.findViewById(R.id.relativeNotifyLite).setBackgroundColor(ContextCompat.getColor(this, R.color.heartBg));
         }
@@ -2146,7 +2146,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         View highlightWeekendSettingsGroup = this.findViewById(R.id.relativeHighlightWeekendDays);
         View highlightWeekendSwitch = this.findViewById(R.id.switchHighlightWeekendDays);
         boolean isHighlightWeekendDaysEnabled = prefs.isHighlightWeekendDays();
-        SleepUiHelper.bindSimpleSwitch(highlightWeekendSettingsGroup, highlightWeekendSwitch, isHighlightWeekendDaysEnabled);
+        SleepUiHelper.bindCheckBoxSimple(highlightWeekendSettingsGroup, highlightWeekendSwitch, isHighlightWeekendDaysEnabled);
         this.weekendDays = prefs.getWeekendDays();
         TextView textViewWeekendDaysValue = this.findViewById(R.id.textViewWeekendDaysValue);
         textViewWeekendDaysValue.setOnClickListener(new SettingsClickListener6(this, (byte)9));
@@ -2154,39 +2154,39 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         View disableTabHomeSettingsGroup = this.findViewById(R.id.relativeDisableTabHome);
         View disableTabHomeSwitch = this.findViewById(R.id.switchDisableTabHome);
         boolean isDisableTabHomeEnabled = prefs.isDisableTabHome();
-        SleepUiHelper.bindSimpleSwitch(disableTabHomeSettingsGroup, disableTabHomeSwitch, isDisableTabHomeEnabled);
+        SleepUiHelper.bindCheckBoxSimple(disableTabHomeSettingsGroup, disableTabHomeSwitch, isDisableTabHomeEnabled);
         View disableTabWorkoutsSettingsGroup = this.findViewById(R.id.relativeDisableTabWorkouts);
         View disableTabWorkoutsSwitch = this.findViewById(R.id.switchDisableTabWorkouts);
         boolean isDisableTabWorkoutsEnabled = prefs.isDisableTabWorkouts();
-        SleepUiHelper.bindSwitch(disableTabWorkoutsSettingsGroup, disableTabWorkoutsSwitch, isDisableTabWorkoutsEnabled, new SettingsToggleListener2(this, (byte)11), null);
+        SleepUiHelper.bindCheckBox(disableTabWorkoutsSettingsGroup, disableTabWorkoutsSwitch, isDisableTabWorkoutsEnabled, new SettingsToggleListener2(this, (byte)11), null);
         View disableTabNotificationsSettingsGroup = this.findViewById(R.id.relativeDisableTabNotifications);
         View disableTabNotificationsSwitch = this.findViewById(R.id.switchDisableTabNotifications);
         boolean isDisableTabNotificationsEnabled = prefs.isDisableTabNotifications();
-        SleepUiHelper.bindSimpleSwitch(disableTabNotificationsSettingsGroup, disableTabNotificationsSwitch, isDisableTabNotificationsEnabled);
+        SleepUiHelper.bindCheckBoxSimple(disableTabNotificationsSettingsGroup, disableTabNotificationsSwitch, isDisableTabNotificationsEnabled);
         View disableTabIntegrationsSettingsGroup = this.findViewById(R.id.relativeDisableTabIntegrations);
         View disableTabIntegrationsSwitch = this.findViewById(R.id.switchDisableTabIntegrations);
         boolean isDisableTabIntegrationsEnabled = prefs.isDisableTabIntegrations();
-        SleepUiHelper.bindSimpleSwitch(disableTabIntegrationsSettingsGroup, disableTabIntegrationsSwitch, isDisableTabIntegrationsEnabled);
+        SleepUiHelper.bindCheckBoxSimple(disableTabIntegrationsSettingsGroup, disableTabIntegrationsSwitch, isDisableTabIntegrationsEnabled);
         View disableTabSettingsSettingsGroup = this.findViewById(R.id.relativeDisableTabSettings);
         View disableTabSettingsSwitch = this.findViewById(R.id.switchDisableTabSettings);
         boolean isDisableTabSettingsEnabled = prefs.isDisableTabSettings();
-        SleepUiHelper.bindSimpleSwitch(disableTabSettingsSettingsGroup, disableTabSettingsSwitch, isDisableTabSettingsEnabled);
+        SleepUiHelper.bindCheckBoxSimple(disableTabSettingsSettingsGroup, disableTabSettingsSwitch, isDisableTabSettingsEnabled);
         View disableUIBottomBarSettingsGroup = this.findViewById(R.id.relativeDisableUIBottomBar);
         View disableUIBottomBarSwitch = this.findViewById(R.id.switchDisableUIBottomBar);
         boolean isDisableUIBottomBarEnabled = prefs.isDisableBottomBar();
-        SleepUiHelper.bindSimpleSwitch(disableUIBottomBarSettingsGroup, disableUIBottomBarSwitch, isDisableUIBottomBarEnabled);
+        SleepUiHelper.bindCheckBoxSimple(disableUIBottomBarSettingsGroup, disableUIBottomBarSwitch, isDisableUIBottomBarEnabled);
         View showVersionBadgeSettingsGroup = this.findViewById(R.id.relativeBetaAppVersionBadge);
         View showVersionBadgeSwitch = this.findViewById(R.id.switchAppVersionBadge);
         boolean isShowVersionBadgeEnabled = !prefs.isHideVersionBadge();
-        SleepUiHelper.bindSimpleSwitch(showVersionBadgeSettingsGroup, showVersionBadgeSwitch, isShowVersionBadgeEnabled);
+        SleepUiHelper.bindCheckBoxSimple(showVersionBadgeSettingsGroup, showVersionBadgeSwitch, isShowVersionBadgeEnabled);
         View disableSnackbarSettingsGroup = this.findViewById(R.id.relativeDisableSnackbar);
         View disableSnackbarSwitch = this.findViewById(R.id.switchDisableSnackbar);
         boolean isDisableSnackbarEnabled = prefs.isDisableSnackbar();
-        SleepUiHelper.bindSimpleSwitch(disableSnackbarSettingsGroup, disableSnackbarSwitch, isDisableSnackbarEnabled);
+        SleepUiHelper.bindCheckBoxSimple(disableSnackbarSettingsGroup, disableSnackbarSwitch, isDisableSnackbarEnabled);
         View hideBottomNavigationLabelsSettingsGroup = this.findViewById(R.id.relativeHideBottomNavigationLabels);
         View hideBottomNavigationLabelsSwitch = this.findViewById(R.id.switchHideBottomNavigationLabels);
         boolean isHideBottomNavigationLabelsEnabled = prefs.isHideBottomNavigationLabels();
-        SleepUiHelper.bindSimpleSwitch(hideBottomNavigationLabelsSettingsGroup, hideBottomNavigationLabelsSwitch, isHideBottomNavigationLabelsEnabled);
+        SleepUiHelper.bindCheckBoxSimple(hideBottomNavigationLabelsSettingsGroup, hideBottomNavigationLabelsSwitch, isHideBottomNavigationLabelsEnabled);
         this.findViewById(R.id.relativeRestoreShortcutsLite).setOnClickListener(new SettingsClickListener6(this, (byte)10));
         UserPreferences prefs1 = UserPreferences.getOrCreate(this.getApplicationContext(), false);
         View relativeHomeReorder = this.findViewById(R.id.relativeHomeReorder);
@@ -2196,24 +2196,24 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         View relativeHomeHeartMode = this.findViewById(R.id.relativeHomeHeartMode);
         SettingsValueProvider homeHeartModeProvider = new SettingsValueProvider(this, (byte)18);
         View homeHeartModeDisplayView = this.findViewById(R.id.textViewHomeHeartModeValue);
-        SleepUiHelper.bindChoice(this, relativeHomeHeartMode, homeHeartModeProvider, homeHeartModeStrings, 0, homeHeartModeDisplayView, new SettingsIntSetter(this, (byte)11));
+        SleepUiHelper.bindSelectorText(this, relativeHomeHeartMode, homeHeartModeProvider, homeHeartModeStrings, 0, homeHeartModeDisplayView, new SettingsIntSetter(this, (byte)11));
         View relativeEnableHomeStepsReset = this.findViewById(R.id.relativeEnableHomeStepsReset);
         View switchEnableHomeStepsReset = this.findViewById(R.id.switchEnableHomeStepsReset);
-        SleepUiHelper.bindSimpleSwitch(relativeEnableHomeStepsReset, switchEnableHomeStepsReset, prefs1.isHomeStepsResetEnabled());
+        SleepUiHelper.bindCheckBoxSimple(relativeEnableHomeStepsReset, switchEnableHomeStepsReset, prefs1.isHomeStepsResetEnabled());
         View relativeHomeStepsDetails = this.findViewById(R.id.relativeHomeStepsDetails);
         View switchDisableHomeStepsDetails = this.findViewById(R.id.switchDisableHomeStepsDetails);
         // These home switches are negated against their preferences, and saveSettings negates them
         // back.
-        SleepUiHelper.bindSimpleSwitch(relativeHomeStepsDetails, switchDisableHomeStepsDetails, !prefs1.isHomeStepsDetailsEnabled());
+        SleepUiHelper.bindCheckBoxSimple(relativeHomeStepsDetails, switchDisableHomeStepsDetails, !prefs1.isHomeStepsDetailsEnabled());
         View relativeDisableHomeMotivational = this.findViewById(R.id.relativeDisableHomeMotivational);
         View switchDisableHomeMotivational = this.findViewById(R.id.switchDisableHomeMotivational);
-        SleepUiHelper.bindSimpleSwitch(relativeDisableHomeMotivational, switchDisableHomeMotivational, !prefs1.isHomeMotivationalEnabled());
+        SleepUiHelper.bindCheckBoxSimple(relativeDisableHomeMotivational, switchDisableHomeMotivational, !prefs1.isHomeMotivationalEnabled());
         View relativeHomeLastWeekAvg = this.findViewById(R.id.relativeHomeLastWeekAvg);
         View switchHomeLastWeekAvg = this.findViewById(R.id.switchHomeLastWeekAvg);
-        SleepUiHelper.bindSimpleSwitch(relativeHomeLastWeekAvg, switchHomeLastWeekAvg, prefs1.isHomeLastWeekAvg());
+        SleepUiHelper.bindCheckBoxSimple(relativeHomeLastWeekAvg, switchHomeLastWeekAvg, prefs1.isHomeLastWeekAvg());
         View relativeHomeCaloriesTotal = this.findViewById(R.id.relativeHomeCaloriesTotal);
         View switchHomeCaloriesTotal = this.findViewById(R.id.switchHomeCaloriesTotal);
-        SleepUiHelper.bindSimpleSwitch(relativeHomeCaloriesTotal, switchHomeCaloriesTotal, !prefs1.isHomeCaloriesActiveOnly());
+        SleepUiHelper.bindCheckBoxSimple(relativeHomeCaloriesTotal, switchHomeCaloriesTotal, !prefs1.isHomeCaloriesActiveOnly());
         // Each init method binds one area of the screen. They run before the device-specific
         // hiding below, so that hiding acts on rows that are already bound.
         this.initNotificationSettings();
@@ -2258,7 +2258,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeMiFitInstalledForce));
         SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeNotificationVibrationDefault));
         SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeSyncMiBandDataKeep));
-        SleepUiHelper.setVisibilityIfPresent(View.GONE, this.findViewById(R.id.buttonAuthKeyRemove));
+        SleepUiHelper.setViewVisibility(View.GONE, this.findViewById(R.id.buttonAuthKeyRemove));
         SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeNotificationsClear));
         SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeNotifyLite));
 
@@ -2570,17 +2570,17 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         View autoStartDisplay = this.findViewById(R.id.textViewAutoStartValue);
         String unitLabel = this.getString(R.string.seconds);
         String disabledLabel = this.getString(R.string.disabled);
-        helper.bindNumberFieldWithDisabled(autoStartField, this, this.getString(R.string.app_remind_sec), autoStartProvider, autoStartSetter, autoStartDisplay, unitLabel, disabledLabel, false);
+        helper.bindCountTextWithDefault(autoStartField, this, this.getString(R.string.app_remind_sec), autoStartProvider, autoStartSetter, autoStartDisplay, unitLabel, disabledLabel, false);
 
         // --- Sync time offset ---
         this.syncTimeOffset = prefs.getSyncTimeOffset();
         View syncTimeOffsetField = this.findViewById(R.id.relativeSyncTimeOffset);
         SettingsActionTask syncTimeOffsetAction = new SettingsActionTask(this, (byte)2);
-        SleepUiHelper.bindClickAction(syncTimeOffsetField, syncTimeOffsetAction);
+        SleepUiHelper.setClickRunnable(syncTimeOffsetField, syncTimeOffsetAction);
         this.updateTimeOffsetLabels();
 
         // --- Sync Mi Band data ---
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.relativeSyncMiBandDataKeep),
                 this.findViewById(R.id.switchSyncMiBandKeep),
                 prefs.isSyncMiBandKeep()
@@ -2590,14 +2590,14 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
             this.findViewById(R.id.relativeSyncMiBandDataKeep)
                     .setBackgroundColor(ContextCompat.getColor(this.getApplicationContext(), R.color.heartBg));
         }
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.relativeSyncMiBandData),
                 this.findViewById(R.id.switchSyncMiBand),
                 !prefs.isSyncMiBandDisabled()
         );
 
         // --- Save notify log / open log ---
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.relativeSaveNotifyLog),
                 this.findViewById(R.id.switchSaveNotifyLog),
                 prefs.isSaveNotifyLog()
@@ -2620,7 +2620,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         SettingsValueProvider mifitForceProvider = new SettingsValueProvider(this, (byte)4);
         View mifitForceValue = this.findViewById(R.id.textViewMiFitInstalledForceValue);
         SettingsIntSetter mifitForceSetter = new SettingsIntSetter(this, (byte)2);
-        SleepUiHelper.bindChoice(this, mifitForceField, mifitForceProvider, mifitForceOptions, 0, mifitForceValue, mifitForceSetter);
+        SleepUiHelper.bindSelectorText(this, mifitForceField, mifitForceProvider, mifitForceOptions, 0, mifitForceValue, mifitForceSetter);
         this.updateMiFitInstalledBackground();
 
         // --- Unmanage connection ---
@@ -2664,7 +2664,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         imageBtSearchHint.setOnClickListener(new SettingsClickHandler(this, (byte)12));
         // The container is hidden, but the checkbox is still loaded so saveSettings writes the
         // value back unchanged.
-        SleepUiHelper.setVisibilityIfPresent(View.GONE, this.findViewById(R.id.containerWaitMiFitConnection));
+        SleepUiHelper.setViewVisibility(View.GONE, this.findViewById(R.id.containerWaitMiFitConnection));
 
         CheckBox cbWaitMiFit = this.findViewById(R.id.checkBoxWaitMiFitConnection);
         cbWaitMiFit.setChecked(!prefs.isSkipWaitMiFit());
@@ -2672,12 +2672,12 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         imageMiFitHint.setOnClickListener(new SettingsClickHandler(this, (byte)13));
 
         // --- Bluetooth enablement toggles ---
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.textViewAutoEnableBluetoothApp),
                 this.findViewById(R.id.switchAutoEnableBluetoothApp),
                 prefs.isAutoEnableBluetoothApp()
         );
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.textViewAutoEnableBluetoothNotif),
                 this.findViewById(R.id.switchAutoEnableBluetoothNotif),
                 prefs.isAutoEnableBluetoothNotif()
@@ -2698,7 +2698,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         ArrayList protocolOptions = ProtocolOption.options;
         View protocolDisplay = this.findViewById(R.id.textViewSimpleHealthProtocol);
         SettingTypeSetter protocolSetter = new SettingTypeSetter(this, (byte)2);
-        helper.bindOptionList(this, simpleProtocolField, protocolProvider, this.getString(R.string.choose), protocolOptions, protocolDisplay, protocolSetter);
+        helper.bindChoiceList(this, simpleProtocolField, protocolProvider, this.getString(R.string.choose), protocolOptions, protocolDisplay, protocolSetter);
 
         // --- Caller name field source ---
         View callerNameField = this.findViewById(R.id.relativeCallerNameField);
@@ -2716,7 +2716,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         ArrayList callerOptions = CallerNameOption.options;
         View callerNameDisplay = this.findViewById(R.id.textViewCallerNameFieldValue);
         SettingTypeSetter callerNameSetter = new SettingTypeSetter(this, (byte)3);
-        helper.bindOptionList(this, callerNameField, callerNameProvider, this.getString(R.string.choose), callerOptions, callerNameDisplay, callerNameSetter);
+        helper.bindChoiceList(this, callerNameField, callerNameProvider, this.getString(R.string.choose), callerOptions, callerNameDisplay, callerNameSetter);
         this.getApplicationContext();
 
         // --- Bluetooth enable all on Android 12+ ---
@@ -2752,13 +2752,13 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
             }
         }
 
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.relativeNotificationsClear),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.relativeNotificationsClear),
                 scrollViewNotifications.findViewById(R.id.switchNotificationsClear),
                 !prefs.isNotificationsClearDisabled(),
                 new SettingsToggleListener6(this, (byte)6),
                 null);
 
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.relativeNotificationPhoneClear),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.relativeNotificationPhoneClear),
                 scrollViewNotifications.findViewById(R.id.switchNotificationPhoneClear),
                 prefs.isNotificationPhoneClear(),
                 new SettingsToggleListener6(this, (byte)7),
@@ -2771,7 +2771,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         }
         this.updateAlwaysAllowedNamesView();
 
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.relativeSleepingTime),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.relativeSleepingTime),
                 scrollViewNotifications.findViewById(R.id.switchSleepingTime),
                 prefs.isSleepingTimeEnabled(),
                 new SettingsToggleListener6(this, (byte)9),
@@ -2780,7 +2780,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         // switches.
         this.updateSleepingTimeVisibility();
 
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.relativeAdditionalSilentTime),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.relativeAdditionalSilentTime),
                 scrollViewNotifications.findViewById(R.id.switchAdditionalSilentTime),
                 prefs.isAdditionalSilentTimeEnabled(),
                 new SettingsToggleListener6(this, (byte)10),
@@ -2808,28 +2808,28 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
                 .setText(dateFormat.format(prefs.getAdditionalSilentTimeEndWeekend().getTime()));
 
         View timeStartView = scrollViewNotifications.findViewById(R.id.editTextSleepingTimeStart);
-        SleepUiHelper.setClickListener(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)0), timeStartView);
+        SleepUiHelper.setClickOrTouch(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)0), timeStartView);
 
         View timeEndView = scrollViewNotifications.findViewById(R.id.editTextSleepingTimeEnd);
-        SleepUiHelper.setClickListener(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)1), timeEndView);
+        SleepUiHelper.setClickOrTouch(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)1), timeEndView);
 
         View timeStartWeekendView = scrollViewNotifications.findViewById(R.id.editTextSleepingTimeStartWeekend);
-        SleepUiHelper.setClickListener(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)2), timeStartWeekendView);
+        SleepUiHelper.setClickOrTouch(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)2), timeStartWeekendView);
 
         View timeEndWeekendView = scrollViewNotifications.findViewById(R.id.editTextSleepingTimeEndWeekend);
-        SleepUiHelper.setClickListener(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)3), timeEndWeekendView);
+        SleepUiHelper.setClickOrTouch(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)3), timeEndWeekendView);
 
         View silentTimeStartView = scrollViewNotifications.findViewById(R.id.editTextAdditionalSilentTimeStart);
-        SleepUiHelper.setClickListener(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)4), silentTimeStartView);
+        SleepUiHelper.setClickOrTouch(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)4), silentTimeStartView);
 
         View silentTimeEndView = scrollViewNotifications.findViewById(R.id.editTextAdditionalSilentTimeEnd);
-        SleepUiHelper.setClickListener(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)5), silentTimeEndView);
+        SleepUiHelper.setClickOrTouch(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)5), silentTimeEndView);
 
         View silentTimeStartWeekendView = scrollViewNotifications.findViewById(R.id.editTextAdditionalSilentTimeStartWeekend);
-        SleepUiHelper.setClickListener(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)6), silentTimeStartWeekendView);
+        SleepUiHelper.setClickOrTouch(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)6), silentTimeStartWeekendView);
 
         View silentTimeEndWeekendView = scrollViewNotifications.findViewById(R.id.editTextAdditionalSilentTimeEndWeekend);
-        SleepUiHelper.setClickListener(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)7), silentTimeEndWeekendView);
+        SleepUiHelper.setClickOrTouch(new TimePickerClickListener2(this, dateFormat, is24HourFormat, (byte)7), silentTimeEndWeekendView);
 
         CompoundButton checkboxSleepingTimeWeekendFriday = scrollViewNotifications.findViewById(R.id.checkboxSleepingTimeWeekendFriday);
         checkboxSleepingTimeWeekendFriday.setChecked(prefs.isSleepingTimeWeekendFriday());
@@ -2837,14 +2837,14 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         // it.
         checkboxSleepingTimeWeekendFriday.setOnCheckedChangeListener(new SettingsToggleListener6(this, (byte)11));
 
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.relativeSleepingTimeWeekend),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.relativeSleepingTimeWeekend),
                 scrollViewNotifications.findViewById(R.id.switchSleepingTimeWeekend),
                 prefs.isSleepingTimeWeekendEnabled(),
                 new SettingsToggleListener6(this, (byte)12),
                 null);
         this.updateSleepingTimeVisibility();
 
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.relativeAdditionalSilentTimeWeekend),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.relativeAdditionalSilentTimeWeekend),
                 scrollViewNotifications.findViewById(R.id.switchAdditionalSilentTimeWeekend),
                 prefs.isAdditionalSilentTimeWeekendEnabled(),
                 new SettingsToggleListener6(this, (byte)13),
@@ -2883,7 +2883,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
 
         ArrayList zenModeList = new ArrayList(Arrays.asList(zenModeOptions));
         SettingsValueProvider zenModeProvider = new SettingsValueProvider(this, (byte)7);
-        SleepUiHelper.bindChoiceWithHelp(
+        SleepUiHelper.bindSelectorTextWithTitle(
                 this,
                 zenModeDialogHost,
                 zenModeProvider,
@@ -2895,19 +2895,19 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
                 new SettingsActionTask(this, (byte)10)
         );
 
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.relativeIgnoreRingMode),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.relativeIgnoreRingMode),
                 scrollViewNotifications.findViewById(R.id.switchIgnoreRingMode),
                 prefs.isIgnoreRingMode(),
                 new SettingsToggleListener6(this, (byte)14),
                 null);
 
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.relativeIgnoreVibrateMode),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.relativeIgnoreVibrateMode),
                 scrollViewNotifications.findViewById(R.id.switchIgnoreVibrateMode),
                 prefs.isIgnoreVibrateMode(),
                 new SettingsToggleListener6(this, (byte)15),
                 null);
 
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.relativeIgnoreSilenceMode),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.relativeIgnoreSilenceMode),
                 scrollViewNotifications.findViewById(R.id.switchIgnoreSilenceMode),
                 prefs.isIgnoreSilenceMode(),
                 new SettingsToggleListener6(this, (byte)16),
@@ -2918,7 +2918,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         View cbIgnoreDigitalWellbeing = scrollViewNotifications.findViewById(R.id.checkBoxIgnoreNotifDigitalWellbeing);
         SleepUiHelper.bindCheckBox(cbIgnoreDigitalWellbeing, prefs.isIgnoreDigitalWellbeing(), new SettingsToggleListener6(this, (byte)18));
 
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.relativeIgnoreAllNotificationScreenOn),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.relativeIgnoreAllNotificationScreenOn),
                 scrollViewNotifications.findViewById(R.id.switchIgnoreAllNotificationScreenOn),
                 prefs.isIgnoreScreenOn(),
                 new SettingsToggleListener6(this, (byte)19),
@@ -2929,25 +2929,25 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         cbIgnoreScreenOnUnlock.setChecked(prefs.isIgnoreScreenUnlocked());
         cbIgnoreScreenOnUnlock.setOnCheckedChangeListener(new SettingsToggleListener6(this, (byte)20));
 
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.relativeRemindScreenOn),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.relativeRemindScreenOn),
                 scrollViewNotifications.findViewById(R.id.switchRemindScreenOn),
                 prefs.isRemindScreenOn(),
                 new SettingsToggleListener6(this, (byte)21),
                 null);
 
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.relativeContinueRemindAfterUnlock),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.relativeContinueRemindAfterUnlock),
                 scrollViewNotifications.findViewById(R.id.switchContinueRemindAfterUnlock),
                 prefs.isContinueRemindAfterUnlock(),
                 new SettingsToggleListener6(this, (byte)22),
                 null);
 
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.relativeTransliterationText),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.relativeTransliterationText),
                 scrollViewNotifications.findViewById(R.id.switchTransliterationText),
                 prefs.isTransliterationText(),
                 new SettingsToggleListener6(this, (byte)23),
                 null);
 
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.relativeCleanUpText),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.relativeCleanUpText),
                 scrollViewNotifications.findViewById(R.id.switchCleanUpText),
                 !prefs.isCleanUpTextDisabled(),
                 new SettingsToggleListener6(this, (byte)24),
@@ -2961,7 +2961,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         cbEmoji.setChecked(prefs.isEmojiText());
         cbEmoji.setOnCheckedChangeListener(new SettingsToggleListener6(this, (byte)26));
 
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.relativeRTLText),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.relativeRTLText),
                 scrollViewNotifications.findViewById(R.id.switchRTLText),
                 prefs.isRtlText(),
                 new SettingsToggleListener6(this, (byte)27),
@@ -2972,22 +2972,22 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         SettingsIntSetter rtlCharactersSetter = new SettingsIntSetter(this, (byte)3);
         View rtlCharactersDisplay = scrollViewNotifications.findViewById(R.id.textViewTextRTLNumberCharactersLineValue);
         String rtlCharactersSuffix = this.getString(R.string.characters);
-        helper.bindNumberField(rtlCharactersField, this, this.getString(R.string.characters), rtlCharactersProvider, rtlCharactersSetter, rtlCharactersDisplay, rtlCharactersSuffix);
+        helper.bindCountText(rtlCharactersField, this, this.getString(R.string.characters), rtlCharactersProvider, rtlCharactersSetter, rtlCharactersDisplay, rtlCharactersSuffix);
 
         // The checkbox serves as both the row and the control.
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.checkBoxRTLRightAlign),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.checkBoxRTLRightAlign),
                 scrollViewNotifications.findViewById(R.id.checkBoxRTLRightAlign),
                 prefs.isRtlRightAlign(),
                 new SettingsToggleListener6(this, (byte)28),
                 null);
 
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.checkBoxRTLArabic),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.checkBoxRTLArabic),
                 scrollViewNotifications.findViewById(R.id.checkBoxRTLArabic),
                 !prefs.isRtlArabicDisabled(),
                 new SettingsToggleListener6(this, (byte)29),
                 null);
 
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.checkBoxRTLAlignOnly),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.checkBoxRTLAlignOnly),
                 scrollViewNotifications.findViewById(R.id.checkBoxRTLAlignOnly),
                 prefs.isRtlAlignOnly(),
                 new SettingsToggleListener2(this, (byte)0),
@@ -2995,7 +2995,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
 
         this.updateRtlContainer();
 
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.relativeUpperCaseText),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.relativeUpperCaseText),
                 scrollViewNotifications.findViewById(R.id.switchUpperCaseText),
                 prefs.isUpperCaseText(),
                 new SettingsToggleListener2(this, (byte)1),
@@ -3003,13 +3003,13 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
 
         scrollViewNotifications.findViewById(R.id.relativeReplaceText).setOnClickListener(new SettingsClickHandler(this, (byte)20));
 
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.relativeKeepNotificationWatch),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.relativeKeepNotificationWatch),
                 scrollViewNotifications.findViewById(R.id.switchKeepNotificationWatch),
                 prefs.isKeepNotificationWatch(),
                 new SettingsToggleListener2(this, (byte)2),
                 null);
 
-        SleepUiHelper.bindSwitch(scrollViewNotifications.findViewById(R.id.relativeTurnScreenOnNotification),
+        SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.relativeTurnScreenOnNotification),
                 scrollViewNotifications.findViewById(R.id.switchTurnScreenOn),
                 prefs.isTurnScreenOn(),
                 new SettingsToggleListener2(this, (byte)3),
@@ -3137,7 +3137,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         String[] themeOptions = this.getResources().getStringArray(R.array.notification_theme_array);
         SettingsIntSetter themeSetter = new SettingsIntSetter(this, (byte)12);
         View textViewNotificationThemeValue = this.findViewById(R.id.textViewNotificationThemeValue);
-        SleepUiHelper.bindChoice(this, relativeNotificationTheme, themeProvider, themeOptions, 0, textViewNotificationThemeValue, themeSetter);
+        SleepUiHelper.bindSelectorText(this, relativeNotificationTheme, themeProvider, themeOptions, 0, textViewNotificationThemeValue, themeSetter);
 
         // --- Notification background setting ---
         View relativeNotificationBackground = this.findViewById(R.id.relativeNotificationBackground);
@@ -3145,7 +3145,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         String[] bgOptions = this.getResources().getStringArray(R.array.notification_background_array);
         SettingsIntSetter bgSetter = new SettingsIntSetter(this, (byte)13);
         View textViewNotificationBackgroundValue = this.findViewById(R.id.textViewNotificationBackgroundValue);
-        SleepUiHelper.bindChoice(this, relativeNotificationBackground, bgProvider, bgOptions, 0, textViewNotificationBackgroundValue, bgSetter);
+        SleepUiHelper.bindSelectorText(this, relativeNotificationBackground, bgProvider, bgOptions, 0, textViewNotificationBackgroundValue, bgSetter);
         this.updateNotificationBackgroundVisibility();
 
         // --- Notification background custom ROM checkbox ---
@@ -3161,13 +3161,13 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         this.updateNotificationColorPreview();
 
         // --- Notification small mode ---
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.relativeNotificationSmallMode),
                 this.findViewById(R.id.switchNotificationSmallMode),
                 prefs.isNotificationSmallMode()
         );
 
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.relativeNotificationSmallModeS),
                 this.findViewById(R.id.switchNotificationSmallModeS),
                 prefs.isNotificationSmallModeS()
@@ -3186,26 +3186,26 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         seekBarNotificationPaddingTop.setOnSeekBarChangeListener(new SettingsSeekBarListener(this, (byte)1));
 
         // --- Notification RTL setting ---
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.relativeNotificationRTL),
                 this.findViewById(R.id.switchNotificationRTL),
                 prefs.isNotificationRtl()
         );
 
         // --- Notification info hides ---
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.relativeNotificationHideWeather),
                 this.findViewById(R.id.switchNotificationHideWeather),
                 prefs.isNotificationHideWeather()
         );
 
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.relativeNotificationHideSteps),
                 this.findViewById(R.id.switchNotificationHideSteps),
                 prefs.isNotificationHideSteps()
         );
 
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.relativeNotificationHideBattery),
                 this.findViewById(R.id.switchNotificationHideBattery),
                 prefs.isNotificationHideBattery()
@@ -3219,12 +3219,12 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
             SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeTilesHint));
         }
 
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.relativeNotificationHideMode),
                 this.findViewById(R.id.switchNotificationHideMode),
                 prefs.isNotificationHideMode()
         );
-        SleepUiHelper.bindSwitch(
+        SleepUiHelper.bindCheckBox(
                 this.findViewById(R.id.relativeNotificationHideHeart),
                 this.findViewById(R.id.switchNotificationHideHeart),
                 prefs.isNotificationHideHeart(),
@@ -3247,7 +3247,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         SettingsValueProvider stepsModeProvider = new SettingsValueProvider(this, (byte)21);
         SettingsIntSetter stepsModeSetter = new SettingsIntSetter(this, (byte)14);
         View textViewNotificationStepsModeValue = this.findViewById(R.id.textViewNotificationStepsModeValue);
-        SleepUiHelper.bindChoice(this, relativeNotificationStepsMode, stepsModeProvider, stepsModeOptions, 0, textViewNotificationStepsModeValue, stepsModeSetter);
+        SleepUiHelper.bindSelectorText(this, relativeNotificationStepsMode, stepsModeProvider, stepsModeOptions, 0, textViewNotificationStepsModeValue, stepsModeSetter);
 
         // --- Heart mode ---
         String[] heartModeOptions = new String[]{
@@ -3259,28 +3259,28 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         SettingsValueProvider heartModeProvider = new SettingsValueProvider(this, (byte)22);
         SettingsIntSetter heartModeSetter = new SettingsIntSetter(this, (byte)15);
         View textViewNotificationHeartModeValue = this.findViewById(R.id.textViewNotificationHeartModeValue);
-        SleepUiHelper.bindChoice(this, relativeNotificationHeartMode2, heartModeProvider, heartModeOptions, 0, textViewNotificationHeartModeValue, heartModeSetter);
+        SleepUiHelper.bindSelectorText(this, relativeNotificationHeartMode2, heartModeProvider, heartModeOptions, 0, textViewNotificationHeartModeValue, heartModeSetter);
 
         // --- Notification button / reconnection / profiles / show always ---
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.relativeNotificationHideButton),
                 this.findViewById(R.id.switchNotificationHideButton),
                 prefs.isNotificationHideButton()
         );
 
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.relativeNotificationHideBTReconnect),
                 this.findViewById(R.id.switchNotificationHideBTReconnection),
                 !prefs.isNotificationShowBtReconnect()
         );
 
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.relativeNotificationBtnProfiles),
                 this.findViewById(R.id.switchNotificationBtnProfiles),
                 prefs.isNotificationBtnProfiles()
         );
 
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.relativeNotificationShowAlways),
                 this.findViewById(R.id.switchNotificationShowAlways),
                 prefs.isNotificationShowAlways()
@@ -3288,7 +3288,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
 
         // --- Standard notification style ---
         View standardNotificationSwitch = this.findViewById(R.id.switchStandardNotification);
-        SleepUiHelper.bindSwitch(
+        SleepUiHelper.bindCheckBox(
                 this.findViewById(R.id.relativeStandardNotification),
                 standardNotificationSwitch,
                 prefs.isStandardNotification(),
@@ -3308,25 +3308,25 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         SleepUiHelper helper = SleepUiHelper.instance;
 
         // --- Zero unit / map points / map white theme / phone GPS ---
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.relativeZeroUnit),
                 this.findViewById(R.id.switchZeroUnit),
                 !prefs.isZeroUnitHidden()
         );
 
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.relativeMapPoints),
                 this.findViewById(R.id.switchMapPoints),
                 !prefs.isMapPointsHidden()
         );
 
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.relativeMapWhiteTheme),
                 this.findViewById(R.id.switchMapWhiteTheme),
                 prefs.isMapWhiteTheme()
         );
 
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.relativePhoneGps),
                 this.findViewById(R.id.switchPhoneGps),
                 prefs.isPhoneGps()
@@ -3341,7 +3341,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         formulaOptions.add(new TitledItem(1, this.getString(R.string.workout_calories_formula_met), this.getString(R.string.workout_calories_formula_met_hint)));
         View textViewWorkoutCaloriesFormulaValue = this.findViewById(R.id.textViewWorkoutCaloriesFormulaValue);
         SettingTypeSetter formulaSetter = new SettingTypeSetter(this, (byte)0);
-        helper.bindOptionList(this, relativeWorkoutCaloriesFormula, formulaProvider, this.getString(R.string.choose), formulaOptions, textViewWorkoutCaloriesFormulaValue, formulaSetter);
+        helper.bindChoiceList(this, relativeWorkoutCaloriesFormula, formulaProvider, this.getString(R.string.choose), formulaOptions, textViewWorkoutCaloriesFormulaValue, formulaSetter);
 
         // --- Workout compare type setting ---
         this.workoutCompareType = prefs.getWorkoutCompareType();
@@ -3354,10 +3354,10 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         compareOptions.add(new ComparePeriod(3));
         View textViewWorkoutTypeCompareValue = this.findViewById(R.id.textViewWorkoutTypeCompareValue);
         SettingTypeSetter compareSetter = new SettingTypeSetter(this, (byte)1);
-        helper.bindOptionList(this, relativeWorkoutTypeCompareMain, compareProvider, this.getString(R.string.choose), compareOptions, textViewWorkoutTypeCompareValue, compareSetter);
+        helper.bindChoiceList(this, relativeWorkoutTypeCompareMain, compareProvider, this.getString(R.string.choose), compareOptions, textViewWorkoutTypeCompareValue, compareSetter);
 
         // --- Strava sync setting + icon ---
-        SleepUiHelper.bindSwitch(
+        SleepUiHelper.bindCheckBox(
                 this.findViewById(R.id.relativeSyncStrava),
                 this.findViewById(R.id.switchSyncStrava),
                 prefs.isStravaSyncEnabled(),
@@ -3367,7 +3367,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         this.updateStravaSyncIcon();
 
         // --- RunKeeper sync setting + icon ---
-        SleepUiHelper.bindSwitch(
+        SleepUiHelper.bindCheckBox(
                 this.findViewById(R.id.relativeSyncRunKeeper),
                 this.findViewById(R.id.switchSyncRunKeeper),
                 prefs.isRunKeeperSyncEnabled(),
@@ -3377,7 +3377,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         this.updateRunKeeperSyncIcon();
 
         // --- TCX sync setting + icon + folder chooser ---
-        SleepUiHelper.bindSwitch(
+        SleepUiHelper.bindCheckBox(
                 this.findViewById(R.id.relativeSyncTCX),
                 this.findViewById(R.id.switchSyncTCX),
                 prefs.isTcxSyncEnabled(),
@@ -3388,7 +3388,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         this.findViewById(R.id.buttonTCXChooseFolder).setOnClickListener(new SettingsClickHandler(this, (byte)1));
 
         // --- GPX sync setting + icon + folder chooser ---
-        SleepUiHelper.bindSwitch(
+        SleepUiHelper.bindCheckBox(
                 this.findViewById(R.id.relativeSyncGPX),
                 this.findViewById(R.id.switchSyncGPX),
                 prefs.isGpxSyncEnabled(),
@@ -3399,7 +3399,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         this.findViewById(R.id.buttonGPXChooseFolder).setOnClickListener(new SettingsClickHandler(this, (byte)2));
 
         // --- Runalyze sync setting + icon ---
-        SleepUiHelper.bindSwitch(
+        SleepUiHelper.bindCheckBox(
                 this.findViewById(R.id.relativeSyncRunalyze),
                 this.findViewById(R.id.switchSyncRunalyze),
                 prefs.isRunalyzeSyncEnabled(),
@@ -3410,22 +3410,22 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
 
         // --- Google Fit / Health Connect shortcuts ---
         View googleFitView = this.findViewById(R.id.relativeSyncGoogleFit);
-        SleepUiHelper.setClickListener(new SettingsClickHandler(this, (byte) 3), googleFitView);
+        SleepUiHelper.setClickOrTouch(new SettingsClickHandler(this, (byte) 3), googleFitView);
 
         View relativeSyncHealthConnect = this.findViewById(R.id.relativeSyncHealthConnect);
-        SleepUiHelper.setClickListener(new SettingsClickHandler(this, (byte) 4), relativeSyncHealthConnect);
+        SleepUiHelper.setClickOrTouch(new SettingsClickHandler(this, (byte) 4), relativeSyncHealthConnect);
         // The Health Connect row is hidden below Android 8 (O).
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeSyncHealthConnect));
         }
 
         // --- File format / Strava GPS fix ---
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.relativeSyncFileFormatDateTime),
                 this.findViewById(R.id.switchSyncFileFormatDateTime),
                 prefs.isSyncFileFormatDateTime()
         );
-        SleepUiHelper.bindSimpleSwitch(
+        SleepUiHelper.bindCheckBoxSimple(
                 this.findViewById(R.id.relativeSyncStravaGPSRemoveFix),
                 this.findViewById(R.id.switchStravaGPSRemoveFix),
                 prefs.isStravaGpsRemoveFix()
@@ -3440,7 +3440,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         this.workoutTimeOffset = prefs.getWorkoutTimeOffset();
         View relativeWorkoutTimeOffset = this.findViewById(R.id.relativeWorkoutTimeOffset);
         SettingsActionTask workoutTimeOffsetAction = new SettingsActionTask(this, (byte)0);
-        SleepUiHelper.bindClickAction(relativeWorkoutTimeOffset, workoutTimeOffsetAction);
+        SleepUiHelper.setClickRunnable(relativeWorkoutTimeOffset, workoutTimeOffsetAction);
         this.updateTimeOffsetLabels();
 
         // --- Strava tutorial link ---
@@ -3462,7 +3462,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         SettingsValueProvider mapTypeProvider = new SettingsValueProvider(this, (byte)2);
         View textViewWorkoutMapType = this.findViewById(R.id.textViewWorkoutMapType);
         SettingsIntSetter mapTypeSetter = new SettingsIntSetter(this, (byte)0);
-        SleepUiHelper.bindChoice(this, relativeWorkoutMapType, mapTypeProvider, mapTypeOptions, 0, textViewWorkoutMapType, mapTypeSetter);
+        SleepUiHelper.bindSelectorText(this, relativeWorkoutMapType, mapTypeProvider, mapTypeOptions, 0, textViewWorkoutMapType, mapTypeSetter);
 
         // This broadcast goes out after all workout controls are bound.
         AppUtils2.sendAction(this.getApplicationContext(), "69770de5-56ab-4402-9090-1716de993f06");

@@ -310,28 +310,28 @@ public class TaskerWeatherActivity extends InsetsActivity
             // The password is read only here and written back unchanged by sendResult.
             password = bundle.getString("password");
             // Restore the saved values into the form fields
-            setFieldText(R.id.currentTempMin, StatusUtils.fillFieldAndGetString(bundle, "currentTemp", this, R.id.currentTemp, "currentTempMin"));
-            setFieldText(R.id.currentWeatherCode, StatusUtils.fillFieldAndGetString(bundle, "currentTempMax", this, R.id.currentTempMax, "currentWeatherCode"));
-            setFieldText(R.id.humidity, StatusUtils.fillFieldAndGetString(bundle, "currentWeatherDescr", this, R.id.currentWeatherDescr, "humidity"));
-            setFieldText(R.id.windSpeed, StatusUtils.fillFieldAndGetString(bundle, "UV", this, R.id.UV, "windSpeed"));
-            setFieldText(R.id.locationName, StatusUtils.fillFieldAndGetString(bundle, "windDegrees", this, R.id.windDegrees, "locationName"));
-            setFieldText(R.id.sunriseMinute, StatusUtils.fillFieldAndGetString(bundle, "sunriseHour", this, R.id.sunriseHour, "sunriseMinute"));
-            setFieldText(R.id.sunsetMinute, StatusUtils.fillFieldAndGetString(bundle, "sunsetHour", this, R.id.sunsetHour, "sunsetMinute"));
+            setFieldText(R.id.currentTempMin, StatusUtils.applyWeatherField(bundle, "currentTemp", this, R.id.currentTemp, "currentTempMin"));
+            setFieldText(R.id.currentWeatherCode, StatusUtils.applyWeatherField(bundle, "currentTempMax", this, R.id.currentTempMax, "currentWeatherCode"));
+            setFieldText(R.id.humidity, StatusUtils.applyWeatherField(bundle, "currentWeatherDescr", this, R.id.currentWeatherDescr, "humidity"));
+            setFieldText(R.id.windSpeed, StatusUtils.applyWeatherField(bundle, "UV", this, R.id.UV, "windSpeed"));
+            setFieldText(R.id.locationName, StatusUtils.applyWeatherField(bundle, "windDegrees", this, R.id.windDegrees, "locationName"));
+            setFieldText(R.id.sunriseMinute, StatusUtils.applyWeatherField(bundle, "sunriseHour", this, R.id.sunriseHour, "sunriseMinute"));
+            setFieldText(R.id.sunsetMinute, StatusUtils.applyWeatherField(bundle, "sunsetHour", this, R.id.sunsetHour, "sunsetMinute"));
 
-            setFieldText(R.id.day1_max, StatusUtils.fillFieldAndGetString(bundle, "day1.min", this, R.id.day1_min, "day1.max"));
-            setFieldText(R.id.day1_weatherDescr, StatusUtils.fillFieldAndGetString(bundle, "day1.weatherCode", this, R.id.day1_weatherCode, "day1.weatherDescr"));
-            setFieldText(R.id.day2_max, StatusUtils.fillFieldAndGetString(bundle, "day2.min", this, R.id.day2_min, "day2.max"));
-            setFieldText(R.id.day2_weatherDescr, StatusUtils.fillFieldAndGetString(bundle, "day2.weatherCode", this, R.id.day2_weatherCode, "day2.weatherDescr"));
-            setFieldText(R.id.day3_max, StatusUtils.fillFieldAndGetString(bundle, "day3.min", this, R.id.day3_min, "day3.max"));
-            setFieldText(R.id.day3_weatherDescr, StatusUtils.fillFieldAndGetString(bundle, "day3.weatherCode", this, R.id.day3_weatherCode, "day3.weatherDescr"));
-            setFieldText(R.id.day4_max, StatusUtils.fillFieldAndGetString(bundle, "day4.min", this, R.id.day4_min, "day4.max"));
-            setFieldText(R.id.day4_weatherDescr, StatusUtils.fillFieldAndGetString(bundle, "day4.weatherCode", this, R.id.day4_weatherCode, "day4.weatherDescr"));
-            setFieldText(R.id.day5_max, StatusUtils.fillFieldAndGetString(bundle, "day5.min", this, R.id.day5_min, "day5.max"));
-            setFieldText(R.id.day5_weatherDescr, StatusUtils.fillFieldAndGetString(bundle, "day5.weatherCode", this, R.id.day5_weatherCode, "day5.weatherDescr"));
-            setFieldText(R.id.day6_max, StatusUtils.fillFieldAndGetString(bundle, "day6.min", this, R.id.day6_min, "day6.max"));
-            setFieldText(R.id.day6_weatherDescr, StatusUtils.fillFieldAndGetString(bundle, "day6.weatherCode", this, R.id.day6_weatherCode, "day6.weatherDescr"));
-            setFieldText(R.id.day7_max, StatusUtils.fillFieldAndGetString(bundle, "day7.min", this, R.id.day7_min, "day7.max"));
-            setFieldText(R.id.day7_weatherDescr, StatusUtils.fillFieldAndGetString(bundle, "day7.weatherCode", this, R.id.day7_weatherCode, "day7.weatherDescr"));
+            setFieldText(R.id.day1_max, StatusUtils.applyWeatherField(bundle, "day1.min", this, R.id.day1_min, "day1.max"));
+            setFieldText(R.id.day1_weatherDescr, StatusUtils.applyWeatherField(bundle, "day1.weatherCode", this, R.id.day1_weatherCode, "day1.weatherDescr"));
+            setFieldText(R.id.day2_max, StatusUtils.applyWeatherField(bundle, "day2.min", this, R.id.day2_min, "day2.max"));
+            setFieldText(R.id.day2_weatherDescr, StatusUtils.applyWeatherField(bundle, "day2.weatherCode", this, R.id.day2_weatherCode, "day2.weatherDescr"));
+            setFieldText(R.id.day3_max, StatusUtils.applyWeatherField(bundle, "day3.min", this, R.id.day3_min, "day3.max"));
+            setFieldText(R.id.day3_weatherDescr, StatusUtils.applyWeatherField(bundle, "day3.weatherCode", this, R.id.day3_weatherCode, "day3.weatherDescr"));
+            setFieldText(R.id.day4_max, StatusUtils.applyWeatherField(bundle, "day4.min", this, R.id.day4_min, "day4.max"));
+            setFieldText(R.id.day4_weatherDescr, StatusUtils.applyWeatherField(bundle, "day4.weatherCode", this, R.id.day4_weatherCode, "day4.weatherDescr"));
+            setFieldText(R.id.day5_max, StatusUtils.applyWeatherField(bundle, "day5.min", this, R.id.day5_min, "day5.max"));
+            setFieldText(R.id.day5_weatherDescr, StatusUtils.applyWeatherField(bundle, "day5.weatherCode", this, R.id.day5_weatherCode, "day5.weatherDescr"));
+            setFieldText(R.id.day6_max, StatusUtils.applyWeatherField(bundle, "day6.min", this, R.id.day6_min, "day6.max"));
+            setFieldText(R.id.day6_weatherDescr, StatusUtils.applyWeatherField(bundle, "day6.weatherCode", this, R.id.day6_weatherCode, "day6.weatherDescr"));
+            setFieldText(R.id.day7_max, StatusUtils.applyWeatherField(bundle, "day7.min", this, R.id.day7_min, "day7.max"));
+            setFieldText(R.id.day7_weatherDescr, StatusUtils.applyWeatherField(bundle, "day7.weatherCode", this, R.id.day7_weatherCode, "day7.weatherDescr"));
         }
     }
 

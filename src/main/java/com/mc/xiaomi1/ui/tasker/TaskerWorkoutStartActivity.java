@@ -47,10 +47,10 @@ import unnamed.SelectionListener;
 import unnamed.SleepUiHelper;
 import unnamed.TaskerHandle;
 import unnamed.TimePickerClickListener6;
-import unnamed.ViewVisibilityHelper;
 import unnamed.WorkoutManager;
 import unnamed.WorkoutStartClickListener;
 import unnamed.WorkoutSwitchListener;
+import unnamed.StatusUtils;
 import unnamed.WorkoutTypeAdapter;
 import unnamed.WorkoutTypeItem;
 
@@ -133,11 +133,11 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
 
         CompoundButton switchWorkoutAssistanceRunner = (CompoundButton) findViewById(R.id.switchWorkoutAssistanceRunner);
         if (switchWorkoutAssistanceRunner.isChecked()) {
-            ViewVisibilityHelper.setViewVisibilityPair(this, R.id.spinnerWorkoutAssistanceRunner, View.VISIBLE,R.id.buttonWorkoutVibrateRunner,View.VISIBLE);
+            StatusUtils.setStartVisibilities(this, R.id.spinnerWorkoutAssistanceRunner, View.VISIBLE,R.id.buttonWorkoutVibrateRunner,View.VISIBLE);
             findViewById(R.id.checkboxWorkoutTTSRunner).setVisibility(View.VISIBLE);
 
         } else {
-            ViewVisibilityHelper.setViewVisibilityPair(this, R.id.spinnerWorkoutAssistanceRunner, View.GONE,R.id.buttonWorkoutVibrateRunner,View.GONE);
+            StatusUtils.setStartVisibilities(this, R.id.spinnerWorkoutAssistanceRunner, View.GONE,R.id.buttonWorkoutVibrateRunner,View.GONE);
             findViewById(R.id.checkboxWorkoutTTSRunner).setVisibility(View.GONE);
 
         }
@@ -161,11 +161,11 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
                 findViewById(R.id.buttonWorkoutVibrateTimer2).setVisibility(View.VISIBLE);
 
             }
-            ViewVisibilityHelper.setViewVisibilityPair(this, R.id.checkboxWorkoutTimer2ShowValue, View.VISIBLE,R.id.checkboxWorkoutTTSTimer2,View.VISIBLE);
+            StatusUtils.setStartVisibilities(this, R.id.checkboxWorkoutTimer2ShowValue, View.VISIBLE,R.id.checkboxWorkoutTTSTimer2,View.VISIBLE);
         } else {
 
-            ViewVisibilityHelper.setViewVisibilityPair(this, R.id.editTextAssistanceTimer2, View.GONE,R.id.buttonWorkoutVibrateTimer2,View.GONE);
-            ViewVisibilityHelper.setViewVisibilityPair(this, R.id.checkboxWorkoutTimer2ShowValue, View.GONE,R.id.checkboxWorkoutTTSTimer2,View.GONE);
+            StatusUtils.setStartVisibilities(this, R.id.editTextAssistanceTimer2, View.GONE,R.id.buttonWorkoutVibrateTimer2,View.GONE);
+            StatusUtils.setStartVisibilities(this, R.id.checkboxWorkoutTimer2ShowValue, View.GONE,R.id.checkboxWorkoutTTSTimer2,View.GONE);
 
 
         }
@@ -190,11 +190,11 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
                 findViewById(R.id.buttonWorkoutVibrateTimer).setVisibility(View.VISIBLE);
             }
 
-            ViewVisibilityHelper.setViewVisibilityPair(this, R.id.checkboxWorkoutTTSTimer, View.VISIBLE,R.id.checkboxWorkoutTimerShowValue,View.VISIBLE);
+            StatusUtils.setStartVisibilities(this, R.id.checkboxWorkoutTTSTimer, View.VISIBLE,R.id.checkboxWorkoutTimerShowValue,View.VISIBLE);
             findViewById(R.id.containerSecondTimer).setVisibility(View.VISIBLE);
         } else {
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.editTextAssistanceTimer,View.GONE,R.id.buttonWorkoutVibrateTimer,View.GONE);
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.checkboxWorkoutTTSTimer,View.GONE,R.id.checkboxWorkoutTimerShowValue,View.GONE);
+            StatusUtils.setStartVisibilities(this,R.id.editTextAssistanceTimer,View.GONE,R.id.buttonWorkoutVibrateTimer,View.GONE);
+            StatusUtils.setStartVisibilities(this,R.id.checkboxWorkoutTTSTimer,View.GONE,R.id.checkboxWorkoutTimerShowValue,View.GONE);
             findViewById(R.id.containerSecondTimer).setVisibility(View.GONE);
         }
     }
@@ -208,9 +208,9 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
 
         CompoundButton switchHeartAlertMeasureHigh = (CompoundButton) findViewById(R.id.switchHeartAlertMeasureHigh);
         if (switchHeartAlertMeasureHigh.isChecked()) {
-            ViewVisibilityHelper.setViewVisibilityPair(this, R.id.editTextHeartAlertHighValue, View.VISIBLE, R.id.textHeartAlertHighValueBpm, View.VISIBLE);
-            ViewVisibilityHelper.setViewVisibilityPair(this, R.id.buttonHeartVibrateAlertHigh, View.VISIBLE, R.id.checkboxWorkoutDisplayHeartHigh, View.VISIBLE);
-            ViewVisibilityHelper.setViewVisibilityPair(this, R.id.checkboxWorkoutTTSHeartHigh, View.VISIBLE, R.id.textViewWorkoutIntervalHeartHigh, View.VISIBLE);
+            StatusUtils.setStartVisibilities(this, R.id.editTextHeartAlertHighValue, View.VISIBLE, R.id.textHeartAlertHighValueBpm, View.VISIBLE);
+            StatusUtils.setStartVisibilities(this, R.id.buttonHeartVibrateAlertHigh, View.VISIBLE, R.id.checkboxWorkoutDisplayHeartHigh, View.VISIBLE);
+            StatusUtils.setStartVisibilities(this, R.id.checkboxWorkoutTTSHeartHigh, View.VISIBLE, R.id.textViewWorkoutIntervalHeartHigh, View.VISIBLE);
             findViewById(R.id.editTextWorkoutIntervalHeartHigh).setVisibility(View.VISIBLE);
 
             CheckBox checkboxWorkoutDisplayHeartHigh = (CheckBox) findViewById(R.id.checkboxWorkoutDisplayHeartHigh);
@@ -225,9 +225,9 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
 
 
 
-            ViewVisibilityHelper.setViewVisibilityPair(this, R.id.editTextHeartAlertHighValue,View.GONE,R.id.textHeartAlertHighValueBpm, View.GONE);
-            ViewVisibilityHelper.setViewVisibilityPair(this, R.id.buttonHeartVibrateAlertHigh,View.GONE,R.id.checkboxWorkoutDisplayHeartHigh, View.GONE);
-            ViewVisibilityHelper.setViewVisibilityPair(this, R.id.checkboxWorkoutTTSHeartHigh,View.GONE,R.id.textViewWorkoutIntervalHeartHigh, View.GONE);
+            StatusUtils.setStartVisibilities(this, R.id.editTextHeartAlertHighValue,View.GONE,R.id.textHeartAlertHighValueBpm, View.GONE);
+            StatusUtils.setStartVisibilities(this, R.id.buttonHeartVibrateAlertHigh,View.GONE,R.id.checkboxWorkoutDisplayHeartHigh, View.GONE);
+            StatusUtils.setStartVisibilities(this, R.id.checkboxWorkoutTTSHeartHigh,View.GONE,R.id.textViewWorkoutIntervalHeartHigh, View.GONE);
             findViewById(R.id.editTextWorkoutIntervalHeartHigh).setVisibility(View.GONE);
         }
     }
@@ -241,9 +241,9 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
         CompoundButton switchHeartAlertMeasureLow = (CompoundButton) findViewById(R.id.switchHeartAlertMeasureLow);
         if (switchHeartAlertMeasureLow.isChecked()) {
 
-            ViewVisibilityHelper.setViewVisibilityPair(this, R.id.editTextHeartAlertLowValue, View.VISIBLE, R.id.textHeartAlertLowValueBpm, View.VISIBLE);
-            ViewVisibilityHelper.setViewVisibilityPair(this, R.id.buttonHeartVibrateAlertLow, View.VISIBLE, R.id.checkboxWorkoutDisplayHeartLow, View.VISIBLE);
-            ViewVisibilityHelper.setViewVisibilityPair(this, R.id.checkboxWorkoutTTSHeartLow, View.VISIBLE, R.id.textViewWorkoutIntervalHeartLow, View.VISIBLE);
+            StatusUtils.setStartVisibilities(this, R.id.editTextHeartAlertLowValue, View.VISIBLE, R.id.textHeartAlertLowValueBpm, View.VISIBLE);
+            StatusUtils.setStartVisibilities(this, R.id.buttonHeartVibrateAlertLow, View.VISIBLE, R.id.checkboxWorkoutDisplayHeartLow, View.VISIBLE);
+            StatusUtils.setStartVisibilities(this, R.id.checkboxWorkoutTTSHeartLow, View.VISIBLE, R.id.textViewWorkoutIntervalHeartLow, View.VISIBLE);
             findViewById(R.id.editTextWorkoutIntervalHeartLow).setVisibility(View.VISIBLE);
 
             CheckBox checkboxWorkoutDisplayHeartLow = (CheckBox) findViewById(R.id.checkboxWorkoutDisplayHeartLow);
@@ -256,9 +256,9 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
             }
         } else {
 
-            ViewVisibilityHelper.setViewVisibilityPair(this, R.id.editTextHeartAlertLowValue,View.GONE,R.id.textHeartAlertLowValueBpm, View.GONE);
-            ViewVisibilityHelper.setViewVisibilityPair(this, R.id.buttonHeartVibrateAlertLow,View.GONE,R.id.checkboxWorkoutDisplayHeartLow, View.GONE);
-            ViewVisibilityHelper.setViewVisibilityPair(this, R.id.checkboxWorkoutTTSHeartLow,View.GONE,R.id.textViewWorkoutIntervalHeartLow, View.GONE);
+            StatusUtils.setStartVisibilities(this, R.id.editTextHeartAlertLowValue,View.GONE,R.id.textHeartAlertLowValueBpm, View.GONE);
+            StatusUtils.setStartVisibilities(this, R.id.buttonHeartVibrateAlertLow,View.GONE,R.id.checkboxWorkoutDisplayHeartLow, View.GONE);
+            StatusUtils.setStartVisibilities(this, R.id.checkboxWorkoutTTSHeartLow,View.GONE,R.id.textViewWorkoutIntervalHeartLow, View.GONE);
             findViewById(R.id.editTextWorkoutIntervalHeartLow).setVisibility(View.GONE);
         }
 
@@ -272,7 +272,7 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
 
         CompoundButton switchHeartAlertZones = (CompoundButton) findViewById(R.id.switchHeartAlertZones);
         if (switchHeartAlertZones.isChecked()) {
-            ViewVisibilityHelper.setViewVisibilityPair(this, R.id.checkboxWorkoutDisplayHeartZones, View.VISIBLE, R.id.checkboxWorkoutTTSHeartZones, View.VISIBLE);
+            StatusUtils.setStartVisibilities(this, R.id.checkboxWorkoutDisplayHeartZones, View.VISIBLE, R.id.checkboxWorkoutTTSHeartZones, View.VISIBLE);
 
             CheckBox checkboxWorkoutDisplayHeartZones = (CheckBox) findViewById(R.id.checkboxWorkoutDisplayHeartZones);
             if (checkboxWorkoutDisplayHeartZones.isChecked()) {
@@ -284,7 +284,7 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
             }
         } else {
 
-            ViewVisibilityHelper.setViewVisibilityPair(this, R.id.buttonHeartAlertZones, View.GONE, R.id.checkboxWorkoutDisplayHeartZones, View.GONE);
+            StatusUtils.setStartVisibilities(this, R.id.buttonHeartAlertZones, View.GONE, R.id.checkboxWorkoutDisplayHeartZones, View.GONE);
             findViewById(R.id.checkboxWorkoutTTSHeartZones).setVisibility(View.GONE);
         }
     }
@@ -298,25 +298,25 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
         UserPreferences up = UserPreferences.getOrCreate(getApplicationContext(), false);
         if (switchWorkoutWithoutApp.isChecked()) {
 
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.relativeWorkoutMode,View.GONE,R.id.relativeButton,View.GONE);
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.relativeArrowDistance, View.GONE, R.id.relativeWorkoutGPS,View.GONE);
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.relativeWorkoutAssistanceRunner, View.GONE, R.id.relativeWorkoutAssistanceRunnerDisplay,View.GONE);
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.relativeWorkoutAssistancePace, View.GONE, R.id.relativeWorkoutStepLength,View.GONE);
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.relativeArrowTimer, View.GONE, R.id.relativeWorkoutAssistanceTimer,View.GONE);
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.relativeWorkoutAssistanceTimerDisplay, View.GONE, R.id.relativeWorkoutAssistanceHeartDisplay,View.GONE);
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.relativeHeartAlertMeasureLow, View.GONE, R.id.relativeHeartAlertMeasureHigh,View.GONE);
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.relativeHeartAlertZones, View.GONE, R.id.relativeHeartMonitorFilter20Perc,View.GONE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeWorkoutMode,View.GONE,R.id.relativeButton,View.GONE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeArrowDistance, View.GONE, R.id.relativeWorkoutGPS,View.GONE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeWorkoutAssistanceRunner, View.GONE, R.id.relativeWorkoutAssistanceRunnerDisplay,View.GONE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeWorkoutAssistancePace, View.GONE, R.id.relativeWorkoutStepLength,View.GONE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeArrowTimer, View.GONE, R.id.relativeWorkoutAssistanceTimer,View.GONE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeWorkoutAssistanceTimerDisplay, View.GONE, R.id.relativeWorkoutAssistanceHeartDisplay,View.GONE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeHeartAlertMeasureLow, View.GONE, R.id.relativeHeartAlertMeasureHigh,View.GONE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeHeartAlertZones, View.GONE, R.id.relativeHeartMonitorFilter20Perc,View.GONE);
 
 
         } else {
 
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.relativeWorkoutMode,View.VISIBLE,R.id.relativeButton,View.VISIBLE);
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.relativeArrowDistance, View.VISIBLE, R.id.relativeWorkoutGPS,View.VISIBLE);
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.relativeWorkoutAssistanceRunner, View.VISIBLE, R.id.relativeWorkoutAssistanceRunnerDisplay,View.VISIBLE);
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.relativeWorkoutAssistancePace, View.VISIBLE, R.id.relativeWorkoutStepLength,View.VISIBLE);
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.relativeArrowTimer, View.VISIBLE, R.id.relativeWorkoutAssistanceTimer,View.VISIBLE);
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.relativeWorkoutAssistanceTimerDisplay, View.VISIBLE, R.id.relativeWorkoutAssistanceHeartDisplay,View.VISIBLE);
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.relativeHeartAlertMeasureLow, View.VISIBLE, R.id.relativeHeartAlertZones,View.VISIBLE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeWorkoutMode,View.VISIBLE,R.id.relativeButton,View.VISIBLE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeArrowDistance, View.VISIBLE, R.id.relativeWorkoutGPS,View.VISIBLE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeWorkoutAssistanceRunner, View.VISIBLE, R.id.relativeWorkoutAssistanceRunnerDisplay,View.VISIBLE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeWorkoutAssistancePace, View.VISIBLE, R.id.relativeWorkoutStepLength,View.VISIBLE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeArrowTimer, View.VISIBLE, R.id.relativeWorkoutAssistanceTimer,View.VISIBLE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeWorkoutAssistanceTimerDisplay, View.VISIBLE, R.id.relativeWorkoutAssistanceHeartDisplay,View.VISIBLE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeHeartAlertMeasureLow, View.VISIBLE, R.id.relativeHeartAlertZones,View.VISIBLE);
             findViewById(R.id.relativeHeartMonitorFilter20Perc).setVisibility(View.VISIBLE);
 
 
@@ -327,13 +327,13 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
         // them again.
         if (up.isLimitedWorkoutMode()) {
 
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.relativeWorkoutMode,View.GONE,R.id.relativeButton,View.GONE);
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.relativeWorkoutAssistanceRunnerDisplay,View.GONE, R.id.containerSecondTimer,View.GONE);
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.checkboxWorkoutTimerShowValue,View.GONE, R.id.checkboxWorkoutTimer2ShowValue,View.GONE);
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.checkboxWorkoutTTSTimer,View.GONE, R.id.checkboxWorkoutTTSTimer2,View.GONE);
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.relativeWorkoutAssistanceTimerDisplay,View.GONE, R.id.relativeWorkoutAssistanceHeartDisplay,View.GONE);
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.relativeHeartAlertMeasureLow,View.GONE, R.id.relativeHeartMonitorRange,View.GONE);
-            ViewVisibilityHelper.setViewVisibilityPair(this,R.id.relativeHeartMonitorFilter20Perc,View.GONE, R.id.relativeIgnoreNotifications,View.GONE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeWorkoutMode,View.GONE,R.id.relativeButton,View.GONE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeWorkoutAssistanceRunnerDisplay,View.GONE, R.id.containerSecondTimer,View.GONE);
+            StatusUtils.setStartVisibilities(this,R.id.checkboxWorkoutTimerShowValue,View.GONE, R.id.checkboxWorkoutTimer2ShowValue,View.GONE);
+            StatusUtils.setStartVisibilities(this,R.id.checkboxWorkoutTTSTimer,View.GONE, R.id.checkboxWorkoutTTSTimer2,View.GONE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeWorkoutAssistanceTimerDisplay,View.GONE, R.id.relativeWorkoutAssistanceHeartDisplay,View.GONE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeHeartAlertMeasureLow,View.GONE, R.id.relativeHeartMonitorRange,View.GONE);
+            StatusUtils.setStartVisibilities(this,R.id.relativeHeartMonitorFilter20Perc,View.GONE, R.id.relativeIgnoreNotifications,View.GONE);
             findViewById(R.id.relativeGoogleFitSync).setVisibility(View.GONE);
 
 

@@ -75,7 +75,7 @@ import unnamed.CropResult;
 import unnamed.CropResultParser;
 import unnamed.CryptoUtil;
 import unnamed.DeviceModel2;
-import unnamed.DialogUtils;
+import unnamed.SleepUiHelper;
 import unnamed.DispatchRunnable;
 import unnamed.DispatchRunnable2;
 import unnamed.DownloadSource;
@@ -95,7 +95,7 @@ import unnamed.ListenerAdapter;
 import unnamed.MapCacheTask;
 import unnamed.MediaType2;
 import unnamed.ModelCapabilities;
-import unnamed.NameListener;
+import unnamed.SettingValueProvider;
 import unnamed.PackageType;
 import unnamed.ReflectionHelper2;
 import unnamed.ReportAbuseListener;
@@ -410,7 +410,7 @@ public class WatchfaceUploadActivity extends ActivityBase {
     }
 
     public final void showUsername(String username) {
-        DialogUtils.showNoticeAlert(this, username);
+        SleepUiHelper.showNoticeAlert(this, username);
         TextView textUsername = findViewById(R.id.textViewWatchfaceUsernameValue);
         textUsername.setText(getString(R.string.guest));
     }
@@ -562,7 +562,7 @@ public class WatchfaceUploadActivity extends ActivityBase {
         Intent c = AppUtils2.newActionIntent("e7486945-fce9-4142-8f09-99920d3727c9");
 
         if (send) {
-            DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeShop));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeShop));
 
             previewImage.buildDrawingCache();
             Bitmap b = previewImage.getDrawingCache();
@@ -577,15 +577,15 @@ public class WatchfaceUploadActivity extends ActivityBase {
 
             if (watchface != null && watchface.getType() == 0) {
                 findViewById(R.id.containerWatchfaceSettings).setVisibility(View.VISIBLE);
-                DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceCustomize));
-                DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceSaveMyList));
-                DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceDefault));
-                DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfacePrivate));
-                DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceSource));
-                DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceAuthor));
-                DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceUploaded));
-                DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeUsername));
-                DialogUtils.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeWatchfaceLanguage));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceCustomize));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceSaveMyList));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceDefault));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfacePrivate));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceSource));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceAuthor));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceUploaded));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeUsername));
+                SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeWatchfaceLanguage));
                 findViewById(R.id.relativeWatchfaceLanguage).setOnClickListener(new WatchfaceUploadClickListener(this, (byte) 3));
             }
 
@@ -663,7 +663,7 @@ public class WatchfaceUploadActivity extends ActivityBase {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        DialogUtils dialogs = DialogUtils.INSTANCE;
+        SleepUiHelper dialogs = SleepUiHelper.TYPE_FIFTEEN;
         super.onCreate(savedInstanceState);
         getOnBackPressedDispatcher().a(new BackPressedCallback(this, (byte) 24), this);
         AppUtils.applyTheme(this);
@@ -694,22 +694,22 @@ public class WatchfaceUploadActivity extends ActivityBase {
 
         findViewById(R.id.containerCompatibilityWarning).setVisibility(View.GONE);
         findViewById(R.id.containerPreviewNotAvailableWarning).setVisibility(View.GONE);
-        DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeShop));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeShop));
         findViewById(R.id.relativeShop).setOnClickListener(new WatchfaceUploadClickListener(this, (byte) 4));
 
         // reset the cache directory
         getCacheDirectory(getApplicationContext()).delete();
-        DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceLanguage));
-        DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceAuthor));
-        DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceSource));
-        DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceUploaded));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceLanguage));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceAuthor));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceSource));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceUploaded));
         WatchLayoutSpec spec = WatchLayoutSpec.forPreferences(prefs);
         boolean bandNotSupported = spec != null && spec.model != DeviceModel2.Undefined &&
                 !ModelCapabilities.forModel(spec.model, false).isAllowed();
         if (bandNotSupported) {
-            DialogUtils.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeWatchfaceCustomize));
+            SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeWatchfaceCustomize));
         } else {
-            DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceCustomize));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceCustomize));
         }
 
         IntentFilter intentFilter = new IntentFilter();
@@ -792,7 +792,7 @@ public class WatchfaceUploadActivity extends ActivityBase {
         if (getIntent().getBooleanExtra("b2df8fc7-e703-4b20-abd5-186b860012b1", false)) {
             // private mode
             privateSwitch.setChecked(true);
-            DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceCustomize));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceCustomize));
         }
 
         // load preview image if available
@@ -885,27 +885,27 @@ public class WatchfaceUploadActivity extends ActivityBase {
         }
 
         View editView = findViewById(R.id.relativeWatchfaceCustomize);
-        DialogUtils.setClickListener(new WatchfaceUploadClickListener(this, (byte) 0), editView);
+        SleepUiHelper.setClickOrTouch(new WatchfaceUploadClickListener(this, (byte) 0), editView);
 
         View sourceView = findViewById(R.id.relativeWatchfaceSaveMyList);
         CompoundButton switchWatchfaceSaveMyList = findViewById(R.id.switchWatchfaceSaveMyList);
-        DialogUtils.bindSwitchRow(sourceView, switchWatchfaceSaveMyList, true);
+        SleepUiHelper.bindCheckBoxSimple(sourceView, switchWatchfaceSaveMyList, true);
 
         View usernameView = findViewById(R.id.relativeUsername);
 
-        NameListener listener = new NameListener((byte) 26, this);
+        SettingValueProvider listener = new SettingValueProvider((byte) 26, this);
         UsernameChangeListener youListening = new UsernameChangeListener(this);
         TextView textUsername = findViewById(R.id.textViewWatchfaceUsernameValue);
-        dialogs.bindUsernameRow(usernameView, this, getString(R.string.username), listener, youListening, textUsername);
+        dialogs.bindUnitTextSimple(usernameView, this, getString(R.string.username), listener, youListening, textUsername);
 
         if (watchface == null) {
             // mode upload watchface
             startUpdateButton.setEnabled(false);
             if (getIntent().getIntExtra("privateMode", 0) == 10037) {
-                DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfacePrivate));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfacePrivate));
             }
         } else {
-            DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfacePrivate));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfacePrivate));
         }
         startUpdateButton.setOnClickListener(new WatchfaceUploadClickListener(this, (byte) 1));
 
@@ -919,7 +919,7 @@ public class WatchfaceUploadActivity extends ActivityBase {
         if (prefs.hasNoDevice() || privateMode) {
             loadingView.setVisibility(View.GONE);
             noPreviewView.setVisibility(View.VISIBLE);
-            DialogUtils.setViewVisibility(View.GONE, findViewById(R.id.containerWatchfaceSettings));
+            SleepUiHelper.setViewVisibility(View.GONE, findViewById(R.id.containerWatchfaceSettings));
         }
         try {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_NOSENSOR);
@@ -998,7 +998,7 @@ public class WatchfaceUploadActivity extends ActivityBase {
                 if (watchface == null) {
                     return true;
                 }
-                DialogUtils.INSTANCE.showTextEntryDialog(this, getString(R.string.report_abuse),
+                SleepUiHelper.TYPE_FIFTEEN.showTextEntryDialog(this, getString(R.string.report_abuse),
                         getString(R.string.report_abuse_hint) +"\n"+
                                 getString(R.string.report_abuse_warning) +"\n\n"+
                                 getString(R.string.report_abuse_porn_report) +"\n"+
@@ -1071,7 +1071,7 @@ public class WatchfaceUploadActivity extends ActivityBase {
         for (int i = 0; i < langCode.size(); i++) {
             langArray[i] = langCode.get(i);
         }
-        DialogUtils.showListDialog(this, getString(R.string.settings_language),
+        SleepUiHelper.showListDialog(this, getString(R.string.settings_language),
                 langArray, new WatchfaceLanguageListener(this, langArray));
     }
 
@@ -1093,13 +1093,13 @@ public class WatchfaceUploadActivity extends ActivityBase {
         UserPreferences prefs = UserPreferences.getInstance(getApplicationContext(), false);
 
         if (privateSwitch.isChecked()) {
-            DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeUsername));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeUsername));
         } else {
-            DialogUtils.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeUsername));
+            SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeUsername));
             if (watchface != null && prefs.getWatchfaceList().contains(watchface)) {
-                DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceSaveMyList));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceSaveMyList));
             } else {
-                DialogUtils.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeWatchfaceSaveMyList));
+                SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeWatchfaceSaveMyList));
             }
         }
     }

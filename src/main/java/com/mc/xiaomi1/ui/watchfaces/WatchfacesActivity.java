@@ -429,16 +429,16 @@ public class WatchfacesActivity extends InsetsActivity implements Refreshable, P
         findViewById(R.id.navigationCustomPrivate).setOnClickListener(new HostHolder(this, drawerLayout, (byte) 8));
         findViewById(R.id.navigationAmazfitwatchfacesCom).setOnClickListener(new HostHolder(this, drawerLayout, (byte) 9));
         findViewById(R.id.navigationResetList).setOnClickListener(new HostHolder(this, drawerLayout, (byte) 10));
-        SleepUiHelper.setupSwitch(findViewById(R.id.navigationDeveloperMode), findViewById(R.id.switchWatchfaceDeveloperMode), prefs.isDeveloperMode(), new SwitchActionListener((byte) 18, this), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.navigationDeveloperMode), findViewById(R.id.switchWatchfaceDeveloperMode), prefs.isDeveloperMode(), new SwitchActionListener((byte) 18, this), null);
         // Runs after the developer-mode switch is built, so the initial visibility matches the
         // stored preference.
         updateNavigationVisibility();
-        SleepUiHelper.setClickAction(findViewById(R.id.navigationResetWatch), new WatchfaceNavRunnable(this, (byte) 0));
+        SleepUiHelper.setClickRunnable(findViewById(R.id.navigationResetWatch), new WatchfaceNavRunnable(this, (byte) 0));
         findViewById(R.id.navigationExit).setOnClickListener(new HostHolder(this, drawerLayout, (byte) 11));
         // These entries stay hidden whatever updateNavigationVisibility decided.
-        SleepUiHelper.setVisibility(View.GONE, findViewById(R.id.navigationBandbbsCn));
-        SleepUiHelper.setVisibility(View.GONE, findViewById(R.id.navigationResetWatch));
-        SleepUiHelper.setVisibility(View.GONE, findViewById(R.id.navigationTest));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.navigationBandbbsCn));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.navigationResetWatch));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.navigationTest));
         findViewById(R.id.toolbarTitle).setOnClickListener(new WatchfacesHolder(this, (byte) 0));
         findViewById(R.id.imageViewFilter).setOnClickListener(new WatchfacesHolder(this, (byte) 1));
         IntentFilter installFilter = new IntentFilter();
