@@ -5,13 +5,14 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.mc.xiaomi1.ApplicationMC;
 
-import unnamed.AdapterSource;
 import unnamed.PageChangeDispatcher;
 import unnamed.TabPage;
 
-public class CustomViewPager extends AdapterSource {
+public class CustomViewPager extends ViewPager {
     public boolean pagingEnabled;
     public boolean recalcHeight;
     public TabPage[] tabs;

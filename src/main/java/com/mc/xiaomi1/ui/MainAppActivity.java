@@ -78,6 +78,7 @@ import com.mc.xiaomi1.ui.help.HelpCenterActivity;
 import com.mc.xiaomi1.ui.help.HelpSearchActivity;
 import com.mc.xiaomi1.ui.help.MIUIHelpActivity;
 import com.mc.xiaomi1.ui.ls.LLoginActivity;
+import com.mc.xiaomi1.ui.ls.LSActivity;
 import com.mc.xiaomi1.ui.main.fitness.FitnessWeeklyActivity;
 import com.mc.xiaomi1.ui.main.health.CaloriesActivity;
 import com.mc.xiaomi1.ui.main.health.HeartActivity;
@@ -185,7 +186,7 @@ import unnamed.NavigationDrawerAction;
 import unnamed.NlsCancelListener;
 import unnamed.NlsDialogClickListener;
 import unnamed.NlsDismissListener;
-import unnamed.NoOpDialogListener;
+import unnamed.DismissListener;
 import unnamed.NotificationAccessCallback;
 import unnamed.DialogHost;
 import unnamed.PackFeatures;
@@ -713,7 +714,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                             .setTitle(this.getString(R.string.notice_alert_title))
                             .setMessage(this.getString(R.string.workout_band_not_working_warning))
                             .setPositiveButton(this.getString(android.R.string.ok), new WorkoutWarningOkListener(this))
-                            .setNegativeButton(this.getString(android.R.string.cancel), new NoOpDialogListener((byte) 25))
+                            .setNegativeButton(this.getString(android.R.string.cancel), new DismissListener((byte) 25))
                             .show();
                 }
 
@@ -1099,7 +1100,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                     this.refreshFragments();
                 } else if (pageId != 54 && (errorType != 3 || pageId != 52) && (errorType != 4 || licenseError != -6 || pageId != 52)) {
                     if (errorType == 1) {
-                        this.retryLicenseValidation();
+                        this.retryLicenseCheck();
                     } else if (errorType == 2) {
                         this.runAuthenticated(new MainTask(this, (byte) 1));
                     } else if (pageId == 52) {
@@ -1108,14 +1109,14 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                         } else if (licenseError == -4) {
                             HelpCenterActivity.open(this);
                         } else if (licenseError == -5) {
-                            this.openSupportPage();
+                            LSActivity.openSupportPage(-1, this);
                         }
                     } else if (pageId == 53) {
                         if (licenseError == -3) {
                             String url = new String(new byte[]{});
                             WebBrowserActivity.open(this, AppConstants.webBaseUrl().concat(url));
                         } else if (licenseError == -6) {
-                            this.openSupportPage();
+                            LSActivity.openSupportPage(-1, this);
                         } else {
                             HelpCenterActivity.open(this);
                         }
@@ -1123,7 +1124,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 } else {
                     LicenseStatus.lastRetry = System.currentTimeMillis();
                     this.refreshFragments();
-                    this.retryLicenseValidation();
+                    this.retryLicenseCheck();
                 }
             }
         }
@@ -1313,6 +1314,19 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             }
 
         }
+    }
+
+    /**
+     * A shortcut or action whose feature the licence does not cover: the user is told that it is
+     * for the pro version, and nothing starts.
+     */
+    public final void showDeviceError() {
+        this.showMessage(0, this.getString(R.string.pro_only));
+    }
+
+    /** The drawer header shows the licence state; it is redrawn when that may have changed. */
+    public final void refreshNavigationHeader() {
+        this.refreshLicenseText();
     }
 
     public final void refreshLicenseText() {
@@ -2148,7 +2162,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         this.findViewById(R.id.buttonWorkoutRunningBottom).setOnClickListener(new RunningWorkoutClickListener(this));
         this.findViewById(R.id.buttonWorkoutPausedBottom).setOnClickListener(new PausedWorkoutClickListener(this));
         if (TextUtils.isEmpty(userPreferences.getDeviceAddress()) || userPreferences.getDeviceAddress().equals("")) {
-            this.pendingDialog = (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.searching)).setPositiveButton(this.getString(android.R.string.ok), new NoOpDialogListener((byte) 22)).show();
+            this.pendingDialog = (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.searching)).setPositiveButton(this.getString(android.R.string.ok), new DismissListener((byte) 22)).show();
             skipStartSyncActivities = true;
             pendingFlag = true;
             this.showDeviceError2(false);
@@ -2464,7 +2478,6 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
     }
 
     @Override
-    @Override
     public final void onLsResult(int requestCode) {
         if (!ensureLoggedIn()) {
             return;
@@ -2682,7 +2695,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
             builder.setTitle(this.getString(R.string.main_choose_action));
-            builder.setNegativeButton(this.getString(android.R.string.cancel), new NoOpDialogListener((byte) 14));
+            builder.setNegativeButton(this.getString(android.R.string.cancel), new DismissListener((byte) 14));
             builder.setNeutralButton(this.getString(R.string.help), new MainDialogListener(this, (byte) 3));
             builder.setAdapter(adapter, new MainDialogListener(this, (byte) 4));
             builder.show();

@@ -90,7 +90,7 @@ import unnamed.AppUtils;
 import unnamed.SettingsCategory;
 import unnamed.LabelState;
 import unnamed.ActivityCallback;
-import unnamed.PermissionInfo;
+import unnamed.SettingsGroup;
 import unnamed.CallerNameOption;
 import unnamed.SharedPrefs;
 import unnamed.SearchCandidate;
@@ -959,12 +959,12 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         root.addView(scrollView, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0f));
 
-        List<PermissionInfo> groupsForCategory = new ArrayList<>();
-        for (PermissionInfo group : (List<PermissionInfo>) SettingsCatalog.groups) {
+        List<SettingsGroup> groupsForCategory = new ArrayList<>();
+        for (SettingsGroup group : (List<SettingsGroup>) SettingsCatalog.groups) {
             if (group.categoryKey.equals(category.key)) groupsForCategory.add(group);
         }
 
-        for (PermissionInfo group : groupsForCategory) {
+        for (SettingsGroup group : groupsForCategory) {
             LinearLayout section = new LinearLayout(this);
             section.setOrientation(LinearLayout.VERTICAL);
 
@@ -1117,9 +1117,9 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
     public final void openDestinationFromIntent(CustomViewPager viewPager, TabLayout tabLayout) {
         String destinationKey = this.getIntent() == null ? null : this.getIntent().getStringExtra("com.mc.xiaomi1.settings.DESTINATION");
 
-        PermissionInfo group = null;
+        SettingsGroup group = null;
         if (destinationKey != null) {
-            for (PermissionInfo item : (List<PermissionInfo>) SettingsCatalog.groups) {
+            for (SettingsGroup item : (List<SettingsGroup>) SettingsCatalog.groups) {
                 if (item.key.equals(destinationKey)) {
                     group = item;
                     break;

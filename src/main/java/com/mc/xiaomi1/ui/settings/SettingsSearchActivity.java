@@ -24,7 +24,7 @@ import unnamed.CallbackDispatcher;
 import unnamed.ColorMath;
 import unnamed.FeatureScreen;
 import unnamed.InsetsActivity;
-import unnamed.PermissionInfo;
+import unnamed.SettingsGroup;
 import unnamed.SearchCandidate;
 import unnamed.SearchInputWatcher;
 import unnamed.SearchResult;
@@ -53,7 +53,7 @@ public class SettingsSearchActivity extends InsetsActivity {
         // with the device language.
         final String searchQuery = query == null ? "" : query.toString().trim().toLowerCase(Locale.ROOT);
         final List<SearchResult> results = new ArrayList<>();
-        for (PermissionInfo item : (List<PermissionInfo>) SettingsCatalog.entries) {
+        for (SettingsGroup item : (List<SettingsGroup>) SettingsCatalog.groups) {
             final int titleResId = item.titleResId;
             final String stableKey = item.stableKey;
             final String categoryKey = item.categoryKey;
@@ -63,7 +63,7 @@ public class SettingsSearchActivity extends InsetsActivity {
             final boolean matches = searchable.contains(searchQuery);
             // Only an entry whose own text matches gets a target view; otherwise the id stays
             // DEFAULT_ID and candidates must match by score.
-            final int itemId = matches ? SettingsCatalog.targetViewId(item, searchQuery) : DEFAULT_ID;
+            final int itemId = matches ? SettingsCatalog.findMatchingViewId(item, searchQuery) : DEFAULT_ID;
             boolean deeperMatch = false;
             // Option-level results are skipped for an empty query, so the unfiltered list shows
             // each entry just once.
@@ -86,7 +86,7 @@ public class SettingsSearchActivity extends InsetsActivity {
             // The entry-level result is added only when no option result was, so an entry never
             // appears both ways.
             if (!deeperMatch && (TextUtils.isEmpty(searchQuery) || searchable.contains(searchQuery))) {
-                final int targetId = SettingsCatalog.targetViewId(item, searchQuery);
+                final int targetId = SettingsCatalog.findMatchingViewId(item, searchQuery);
                 results.add(new SearchResult(stableKey, titleResId, item.summaryResId, categoryKey, targetId, item.iconResId, categoryTitle));
             }
         }

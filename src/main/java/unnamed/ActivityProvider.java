@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** Hands out the activity behind an object. */
+public interface ActivityProvider {
+    Activity getActivityInstance();
+}

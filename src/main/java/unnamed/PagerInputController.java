@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A screen whose pager can be kept from swiping. */
+public interface PagerInputController {
+    void setPagerUserInputEnabled(boolean enabled);
+}
