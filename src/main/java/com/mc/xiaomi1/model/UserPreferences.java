@@ -4891,36 +4891,36 @@ public class UserPreferences implements Parcelable, Serializable {
         return additionalSilentTimeEnabled;
     }
 
-    public Object getSleepingTimeStart() {
-        return sleepingTimeStart;
+    public java.util.GregorianCalendar getSleepingTimeStart() {
+        return sleepingTimeStart2;
     }
 
-    public Object getSleepingTimeEnd() {
-        return sleepingTimeEnd;
+    public java.util.GregorianCalendar getSleepingTimeEnd() {
+        return sleepingTimeEnd2;
     }
 
-    public Object getSleepingTimeStartWeekend() {
-        return sleepingTimeStartWeekend;
+    public java.util.GregorianCalendar getSleepingTimeStartWeekend() {
+        return sleepingTimeStartWeekend2;
     }
 
-    public Object getSleepingTimeEndWeekend() {
-        return sleepingTimeEndWeekend;
+    public java.util.GregorianCalendar getSleepingTimeEndWeekend() {
+        return sleepingTimeEndWeekend2;
     }
 
-    public Object getAdditionalSilentTimeStart() {
-        return additionalSilentTimeStart;
+    public java.util.GregorianCalendar getAdditionalSilentTimeStart() {
+        return additionalSilentTimeStart2;
     }
 
-    public Object getAdditionalSilentTimeEnd() {
-        return additionalSilentTimeEnd;
+    public java.util.GregorianCalendar getAdditionalSilentTimeEnd() {
+        return additionalSilentTimeEnd2;
     }
 
-    public Object getAdditionalSilentTimeStartWeekend() {
-        return additionalSilentTimeStartWeekend;
+    public java.util.GregorianCalendar getAdditionalSilentTimeStartWeekend() {
+        return additionalSilentTimeStartWeekend2;
     }
 
-    public Object getAdditionalSilentTimeEndWeekend() {
-        return additionalSilentTimeEndWeekend;
+    public java.util.GregorianCalendar getAdditionalSilentTimeEndWeekend() {
+        return additionalSilentTimeEndWeekend2;
     }
 
     public boolean isSleepingTimeWeekendFriday() {

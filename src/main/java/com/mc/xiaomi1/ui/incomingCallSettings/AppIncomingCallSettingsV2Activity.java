@@ -54,8 +54,8 @@ import unnamed.SettingsClickListener7;
 import unnamed.SleepUiHelper;
 import unnamed.ActionRunnable9;
 import unnamed.SecondsValueCallback;
-import unnamed.ZenModeLabelListener;
-import unnamed.ZenModeSwitchListener;
+import unnamed.ZenModeResultCallback;
+import unnamed.ZenModeCheckListener;
 import unnamed.TaskRunnable2;
 
 /**
@@ -141,26 +141,26 @@ public class AppIncomingCallSettingsV2Activity extends SettingsBaseActivity {
             boolean at17=((CompoundButton) findViewById(R.id.checkBoxSimIgnoreSim1)).isChecked();
             final CompoundButton switchDisplaytext = (CompoundButton) findViewById(R.id.switchDisplayCallText);
             final CompoundButton isstophide = (CompoundButton) findViewById(R.id.switchStopVibration);
-            settings.setRemindAlways(at1);
+            settings.setAllDay(at1);
             // The delay is always reset to 0 on save, whatever it held before.
-            settings.setDelay(0,true);
-            settings.setDisabled(at2);
-            settings.setIgnoreRingMode(at5);
-            settings.setIgnoreVibrateMode(at4);
-            settings.setIgnoreSilenceMode(at3);
-            settings.setIgnoreSleepingTime(at6);
-            settings.setIgnoreSilenceModeNotify(at7);
+            settings.setCheckIntervalSeconds(0,true);
+            settings.setBlocked(at2);
+            settings.setRingMode(at5);
+            settings.setVibrateMode(at4);
+            settings.setSilentMode(at3);
+            settings.setRepeatAllowed(at6);
+            settings.setAndroidAutoIgnored(at7);
             settings.setRingDuration(stopVibrationSeconds);
             settings.setHidden(isstophide.isChecked());
             settings.setActive2(switchDisplaytext.isChecked());
-            settings.setIgnoreUnknownNumbers(at8);
-            settings.setDisplayUnknownNumbers(at9);
-            settings.setInitialDelaySeconds(initialDelaySeconds);
-            settings.setWaitSpamCallFilter(at11);
+            settings.setRepeatAllowedFlag(at8);
+            settings.setWakeUp(at9);
+            settings.setPriorityLevel(initialDelaySeconds);
+            settings.setLocked(at11);
             settings.setPriority2(waitSpamCallFilterValue);
-            settings.setZenModeEnabled(at10);
-            settings.setZenModeIndex(zenModeIndex);
-            settings.setVoipEnabled(at12);
+            settings.setDndEnabled(at10);
+            settings.setDndMode(zenModeIndex);
+            settings.setCallsEnabled(at12);
             // The native-calls flag lives on UserPreferences, not on the IncomingCall entry.
             userPreferences.setNativeCallsEnabled(at13);
             settings.setOngoing(at14);
@@ -253,7 +253,7 @@ public class AppIncomingCallSettingsV2Activity extends SettingsBaseActivity {
         final CompoundButton checkBoxModeApp = (CompoundButton) findViewById(R.id.checkBoxIncomingCallModeApp);
         View voipSwitchRelative = findViewById(R.id.relativeVoipCalls);
         View voipSwitch = findViewById(R.id.switchVoipCalls);
-        boolean voipEnabled = settings.isVoipEnabled();
+        boolean voipEnabled = settings.isCallsEnabled();
         SleepUiHelper.bindCheckBox(voipSwitchRelative, voipSwitch, voipEnabled, new IncomingCallToggleListener(this,checkBoxModeApp,(byte)0), null);
         boolean chatMode = userPreferences.isIncomingModeAppEnabled();
         SleepUiHelper.setCheckedSafely((CompoundButton) checkBoxModeApp, chatMode, new IncomingCallSwitchListener(this,(byte)2));
@@ -286,7 +286,7 @@ public class AppIncomingCallSettingsV2Activity extends SettingsBaseActivity {
 
         isstophide.setChecked(settings.isHidden());
 
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeRemindAlways), findViewById(R.id.switchRemindAlways), settings.isRemindAlways(), new IncomingCallSwitchListener(this,(byte)4), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeRemindAlways), findViewById(R.id.switchRemindAlways), settings.isAllDay(), new IncomingCallSwitchListener(this,(byte)4), null);
 
         updateRemindBetweenVisibility();
 
@@ -315,8 +315,8 @@ public class AppIncomingCallSettingsV2Activity extends SettingsBaseActivity {
 
         boolean is24HourFormat = DateFormat.is24HourFormat(this);
 
-        ((EditText) findViewById(R.id.startTimeTextField)).setText(timeFormat.format(settings.getStartTime()));
-        ((EditText) findViewById(R.id.endTimeTextField)).setText(timeFormat.format(settings.getEndTime()));
+        ((EditText) findViewById(R.id.startTimeTextField)).setText(timeFormat.format(settings.getFromDate()));
+        ((EditText) findViewById(R.id.endTimeTextField)).setText(timeFormat.format(settings.getToDate()));
 
         View psrTime1 = findViewById(R.id.startTimeTextField);
         SleepUiHelper.setClickOrTouch(new SettingsClickListener7(this, is24HourFormat,(byte)0), psrTime1);
@@ -324,15 +324,15 @@ public class AppIncomingCallSettingsV2Activity extends SettingsBaseActivity {
         View psrTime2 = findViewById(R.id.endTimeTextField);
         SleepUiHelper.setClickOrTouch(new SettingsClickListener7(this,is24HourFormat,(byte)1), psrTime2);
 
-        SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeDisabled), findViewById(R.id.switchEnabled), !settings.isEnabled());
-        SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeIgnoreRingMode), findViewById(R.id.switchIgnoreRingMode), settings.isIgnoreRingMode());
-        SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeIgnoreVibrateMode), findViewById(R.id.switchIgnoreVibrateMode), settings.isIgnoreVibrateMode());
-        SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeIgnoreSilenceMode), findViewById(R.id.switchIgnoreSilenceMode), settings.isIgnoreSilenceMode());
+        SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeDisabled), findViewById(R.id.switchEnabled), !settings.isBlocked());
+        SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeIgnoreRingMode), findViewById(R.id.switchIgnoreRingMode), settings.isRingMode());
+        SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeIgnoreVibrateMode), findViewById(R.id.switchIgnoreVibrateMode), settings.isVibrateMode());
+        SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeIgnoreSilenceMode), findViewById(R.id.switchIgnoreSilenceMode), settings.isSilentMode());
 
         final CompoundButton switchZenMode = (CompoundButton) findViewById(R.id.switchZenMode);
-        switchZenMode.setChecked(settings.isZenModeEnabled());
+        switchZenMode.setChecked(settings.isDndEnabled());
 
-        zenModeIndex = settings.getZenMode();
+        zenModeIndex = settings.getDndMode();
 
         final String[] zenmodeArray = getResources().getStringArray(R.array.zenmode_array);
         TextView textViewZenModeLabelValue = (TextView) findViewById(R.id.textViewZenModeValue);
@@ -348,34 +348,34 @@ public class AppIncomingCallSettingsV2Activity extends SettingsBaseActivity {
         final View zenModeSelectorView = findViewById(R.id.buttonChooseDndMode);
         zenModeSelectorView.setVisibility(switchZenMode.isChecked() ? View.VISIBLE : View.GONE);
 
-        switchZenMode.setOnCheckedChangeListener(new ZenModeSwitchListener(this,zenmodeArray,textViewZenModeLabelValue,zenModeSelectorView,(byte)0));
+        switchZenMode.setOnCheckedChangeListener(new ZenModeCheckListener(this,zenmodeArray,textViewZenModeLabelValue,zenModeSelectorView,(byte)0));
 
-        SleepUiHelper.bindSelectorTextWithTitle(this, zenModeSelectorView,new SecondsValueCallback(this,(byte)0), zenmodeArray, 0, textViewZenModeLabelValue,new ZenModeLabelListener((byte)0,zenmodeArray,this,textViewZenModeLabelValue), getString(R.string.help),new TaskRunnable2((byte)17,this) );
+        SleepUiHelper.bindSelectorTextWithTitle(this, zenModeSelectorView,new SecondsValueCallback(this,(byte)0), zenmodeArray, 0, textViewZenModeLabelValue,new ZenModeResultCallback((byte)0,zenmodeArray,this,textViewZenModeLabelValue), getString(R.string.help),new TaskRunnable2((byte)17,this) );
 
-        SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeIgnoreSleepingTime), findViewById(R.id.switchIgnoreSleepingTime), settings.isIgnoreSleepingTime());
-        SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeIgnoreSilenceModeNotify), findViewById(R.id.switchIgnoreSilenceModeNotify), settings.isIgnoreSilenceModeNotify());
-        SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeIgnoreUnknownNumbers), findViewById(R.id.switchIgnoreUnknownNumbers), settings.isIgnoreUnknownNumbers());
-        SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeDisplayUnknownNumbers), findViewById(R.id.switchDisplayUnknownNumbers), settings.isDisplayUnknownNumbers());
+        SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeIgnoreSleepingTime), findViewById(R.id.switchIgnoreSleepingTime), settings.isRepeatAllowed());
+        SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeIgnoreSilenceModeNotify), findViewById(R.id.switchIgnoreSilenceModeNotify), settings.isAndroidAutoIgnored());
+        SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeIgnoreUnknownNumbers), findViewById(R.id.switchIgnoreUnknownNumbers), settings.isLockScreenOnly());
+        SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeDisplayUnknownNumbers), findViewById(R.id.switchDisplayUnknownNumbers), settings.isWakeUp());
 
         final CompoundButton switchDisplayunvaild = (CompoundButton) findViewById(R.id.switchDisplayUnknownNumbers);
         final CompoundButton switchHideUnvalid = (CompoundButton) findViewById(R.id.switchIgnoreUnknownNumbers);
-        switchHideUnvalid.setChecked(settings.isIgnoreUnknownNumbers());
-        switchDisplayunvaild.setChecked(settings.isDisplayUnknownNumbers());
+        switchHideUnvalid.setChecked(settings.isLockScreenOnly());
+        switchDisplayunvaild.setChecked(settings.isWakeUp());
 
         // Each switch's click listener is given the other switch, so the two are linked.
         switchHideUnvalid.setOnClickListener(new CompoundButtonClickListener(switchDisplayunvaild,(byte)8));
         switchDisplayunvaild.setOnClickListener(new CompoundButtonClickListener(switchHideUnvalid,(byte)9));
 
-        initialDelaySeconds = settings.getInitialDelaySeconds();
+        initialDelaySeconds = settings.getPriorityLevel();
         sleepUiHelper2.bindCountText(findViewById(R.id.relativeInitialDelay), this, getString(R.string.seconds),new SecondsValueCallback(this, (byte)1), new SettingChangeCallback((byte)0,this), findViewById(R.id.textViewInitialDelayLabelValue), getString(R.string.seconds));
 
         final CompoundButton waitSpamCallSwitch = (CompoundButton) findViewById(R.id.switchWaitSpamCallFilter);
-        waitSpamCallFilterValue = settings.getWaitSpamCallFilter();
+        waitSpamCallFilterValue = settings.getPriority2();
 
         sleepUiHelper2.bindCountText(findViewById(R.id.relativeWaitSpamCallFilter), this, getString(R.string.seconds), new SecondsValueCallback(this, (byte)2),new SecondsSwitchListener(this,waitSpamCallSwitch,(byte)0) , findViewById(R.id.textViewWaitSpamCallFilterValue), getString(R.string.seconds));
 
         // The switch state comes from isLocked, while the seconds value comes from
-        // getWaitSpamCallFilter.
+        // getPriority2.
         waitSpamCallSwitch.setChecked(settings.isLocked());
 
         Runnable r;
@@ -527,10 +527,10 @@ public class AppIncomingCallSettingsV2Activity extends SettingsBaseActivity {
                 IncomingCall iclFlagSpoofer = new IncomingCall(getApplicationContext());
                 // The timestamp makes each test title different from earlier ones.
                 iclFlagSpoofer.setTitle("incomingCallTest" + String.valueOf(new Date().getTime()));
-                iclFlagSpoofer.setAppName("incomingCallTest");
-                iclFlagSpoofer.setDelay(0,true);
-                iclFlagSpoofer.setVibration(new VibrationPattern(new int[]{900}));
-                iclFlagSpoofer.setInitialDelaySeconds(0);
+                iclFlagSpoofer.setAppLabel("incomingCallTest");
+                iclFlagSpoofer.setCheckIntervalSeconds(0,true);
+                iclFlagSpoofer.setSettings(new VibrationPattern(new int[]{900}));
+                iclFlagSpoofer.setPriorityLevel(0);
                 iclFlagSpoofer.setRingDuration(stopVibrationSeconds);
                 iclFlagSpoofer.setHidden(isstophide.isChecked());
                 iclFlagSpoofer.setActive2(switchDisplaytext.isChecked());
@@ -538,7 +538,7 @@ public class AppIncomingCallSettingsV2Activity extends SettingsBaseActivity {
                 iclFlagSpoofer.setTitle2("123");
                 iclFlagSpoofer.setSubtitle(getString(R.string.test_notify_button));
                 // This overwrites the 0 set above, so the test uses the delay chosen on screen.
-                iclFlagSpoofer.setInitialDelaySeconds(initialDelaySeconds);
+                iclFlagSpoofer.setPriorityLevel(initialDelaySeconds);
 
                 Intent testIntent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                 testIntent.putExtra("app", (Parcelable) iclFlagSpoofer);

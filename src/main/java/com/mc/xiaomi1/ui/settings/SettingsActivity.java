@@ -1826,14 +1826,14 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         SettingsValueProvider valueProvider = new SettingsValueProvider(this, (byte)9);
         // The list is built once per process and kept static, so later activities reuse it. Its
         // values are 1, 3 and 10, and updatePowerModeWarning shows hints for 1 and 10.
-        if (StringResourceItem.options == null) {
-            StringResourceItem.options = new ArrayList();
-            StringResourceItem.options.add(new StringResourceItem(1));
-            StringResourceItem.options.add(new StringResourceItem(3));
-            StringResourceItem.options.add(new StringResourceItem(10));
+        if (StringResourceItem.instances == null) {
+            StringResourceItem.instances = new ArrayList();
+            StringResourceItem.instances.add(new StringResourceItem(1));
+            StringResourceItem.instances.add(new StringResourceItem(3));
+            StringResourceItem.instances.add(new StringResourceItem(10));
         }
 
-        ArrayList powerModes = StringResourceItem.options;
+        ArrayList powerModes = StringResourceItem.instances;
 
         View textViewPowerModeTitleValue = this.findViewById(R.id.textViewPowerModeTitleValue);
         SettingTypeSetter callback = new SettingTypeSetter(this, (byte)4);
@@ -2705,15 +2705,15 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         SettingsValueProvider callerNameProvider = new SettingsValueProvider(this, (byte)6);
         this.getApplicationContext();
         // Built once per process, like the protocol options.
-        if (CallerNameOption.options == null) {
-            CallerNameOption.options = new ArrayList();
-            CallerNameOption.options.add(new CallerNameOption(0));
-            CallerNameOption.options.add(new CallerNameOption(1));
-            CallerNameOption.options.add(new CallerNameOption(2));
-            CallerNameOption.options.add(new CallerNameOption(3));
-            CallerNameOption.options.add(new CallerNameOption(4));
+        if (CallerNameOption.cachedNames == null) {
+            CallerNameOption.cachedNames = new ArrayList();
+            CallerNameOption.cachedNames.add(new CallerNameOption(0));
+            CallerNameOption.cachedNames.add(new CallerNameOption(1));
+            CallerNameOption.cachedNames.add(new CallerNameOption(2));
+            CallerNameOption.cachedNames.add(new CallerNameOption(3));
+            CallerNameOption.cachedNames.add(new CallerNameOption(4));
         }
-        ArrayList callerOptions = CallerNameOption.options;
+        ArrayList callerOptions = CallerNameOption.cachedNames;
         View callerNameDisplay = this.findViewById(R.id.textViewCallerNameFieldValue);
         SettingTypeSetter callerNameSetter = new SettingTypeSetter(this, (byte)3);
         helper.bindChoiceList(this, callerNameField, callerNameProvider, this.getString(R.string.choose), callerOptions, callerNameDisplay, callerNameSetter);
