@@ -67,7 +67,7 @@ import com.mc.xiaomi1.l.UA;
 import com.mc.xiaomi1.model.ContactNotificationApp;
 import com.mc.xiaomi1.model.NotificationApp;
 import com.mc.xiaomi1.model.UserPreferences;
-import com.mc.xiaomi1.model.Workout;
+import com.mc.xiaomi1.model.WorkoutRecord;
 import com.mc.xiaomi1.modelX.Profile;
 import com.mc.xiaomi1.ui.achievements.AchievementsActivity;
 import com.mc.xiaomi1.ui.ai.AiSettingsActivity;
@@ -210,7 +210,7 @@ import unnamed.PurchaseDialogDismissListener;
 import unnamed.PurchaseManager;
 import unnamed.QuickActionHelper;
 import unnamed.QuickNoteLicenseCheck;
-import unnamed.QuickReplyItem;
+import unnamed.SelectableItem2;
 import unnamed.RecorderIntents;
 import unnamed.RecorderLicenseCheck;
 import unnamed.RefreshablePage;
@@ -674,7 +674,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                         return;
                     }
 
-                    Workout workout = (Workout) intent.getParcelableExtra("");
+                    WorkoutRecord workout = (WorkoutRecord) intent.getParcelableExtra("");
                     if (workout != null) {
                         (new Handler(Looper.getMainLooper())).postDelayed(new WorkoutStartTask(this, workout, (byte) 1), 800L);
                     }
@@ -770,7 +770,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         }
     }
 
-    public final void startWorkoutWithDelay(Workout workout) {
+    public final void startWorkoutWithDelay(WorkoutRecord workout) {
         UserPreferences preferences = UserPreferences.getOrCreate(this.getApplicationContext(), false);
         if ((new WorkoutStartLicenseCheck()).check(this) == WorkoutStartLicenseCheck.expected(7)) {
             showDeviceError();
@@ -792,14 +792,14 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             }
         }
 
-        if (workout.getStartDelaySeconds() > 0) {
-            if (workout.usesGps()) {
+        if (workout.getProfileCode() > 0) {
+            if (workout.isLoop()) {
                 AppUtils.sendAction(this.getApplicationContext(), "");
             }
 
             this.startDelayRunnable = new WorkoutStartTask(this, workout, (byte) 0);
             this.startDelayHandler = new Handler(Looper.getMainLooper());
-            this.startDelayHandler.postDelayed(this.startDelayRunnable, workout.getStartDelaySeconds() * 1000);
+            this.startDelayHandler.postDelayed(this.startDelayRunnable, workout.getProfileCode() * 1000);
             Intent delayIntent = new Intent(this, WorkoutStartDelayActivity.class);
             delayIntent.putExtra("workout", (Parcelable) workout);
             this.startActivityForResult(delayIntent, 10086);
@@ -808,7 +808,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         }
     }
 
-    public final void onWorkoutStarted(Workout workout) {
+    public final void onWorkoutStarted(WorkoutRecord workout) {
         AnalyticsEvents.sendAnalyticsBroadcast(this, new String(new byte[]{}), null);
         Context context = this.getApplicationContext();
         boolean gpsEnabled = false;
@@ -845,7 +845,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             }
         }
 
-        if (workout.usesGps() && AppUtils.hasLocationPermission(this)) {
+        if (workout.isLoop() && AppUtils.hasLocationPermission(this)) {
             Context appContext = this.getApplicationContext();
             try {
                 LocationManager locationManager = (LocationManager) appContext.getSystemService("location");
@@ -982,12 +982,11 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 backupIntent.putExtra("callImportNotifyOld", true);
                 this.startActivity(backupIntent);
             } else if (pageId == 32) {
-                View drawer = this.drawerLayout.f(8388611);
-                boolean isDrawerOpen = drawer != null && DrawerLayout.o(drawer);
+                boolean isDrawerOpen = this.drawerLayout.isDrawerOpen(8388611);
                 if (isDrawerOpen) {
                     this.drawerLayout.closeDrawers();
                 } else {
-                    this.drawerLayout.q();
+                    this.drawerLayout.openDrawer(8388611);
                 }
             } else if (pageId == 34) {
                 AnalyticsEvents.logViewId(R.id.containerLastSync, this.getApplicationContext());
@@ -1515,7 +1514,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 intent.putExtra("", UserPreferences.getOrCreate(this, false).toJson(value));
                 this.startActivityForResult(intent, 10111);
             } else if (action == 41) {
-                QuickReplyItem replyItem = value instanceof QuickReplyItem ? (QuickReplyItem) value : new QuickReplyItem();
+                SelectableItem2 replyItem = value instanceof SelectableItem2 ? (SelectableItem2) value : new SelectableItem2();
                 ArrayList dataList = new ArrayList<>();
                 dataList.add(replyItem);
                 Intent intent = new Intent(this, QuickReplyAiSettingsActivity.class);
@@ -1527,7 +1526,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                     this.startWorkout();
                 } else {
                     int presetId = (Integer) value;
-                    Workout workout = UserPreferences.getOrCreate(this.getApplicationContext(), false).findWorkoutPreset(presetId, false);
+                    WorkoutRecord workout = UserPreferences.getOrCreate(this.getApplicationContext(), false).findWorkoutPreset(presetId, false);
                     if (workout == null) {
                         Intent intent = new Intent(this, WorkoutNewActivity.class);
                         intent.putExtra("", presetId);
@@ -1696,7 +1695,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 } else if (requestCode != 10027) {
                     if (requestCode == 10033) {
                         if (resultCode == -1) {
-                            Workout workout = (Workout) data.getParcelableExtra("workout");
+                            WorkoutRecord workout = (WorkoutRecord) data.getParcelableExtra("workout");
                             if (workout == null) {
                                 return;
                             }
@@ -2076,10 +2075,9 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         UserPreferences preferences2 = UserPreferences.getOrCreate(this.getApplicationContext(), false);
         final DrawerLayout drawer = (DrawerLayout) this.findViewById(R.id.drawer_layout);
         final DrawerBackCallback backPressHandler = new DrawerBackCallback((byte) 24, drawer);
-        this.getOnBackPressedDispatcher().a(backPressHandler, this);
-        drawer.a(new DrawerBackListener(backPressHandler));
-        View navContent = drawer.f(8388611);
-        backPressHandler.setBackEnabled(navContent != null ? DrawerLayout.m(navContent) : false);
+        this.getOnBackPressedDispatcher().addCallback(this, backPressHandler);
+        drawer.addDrawerListener(new DrawerBackListener(backPressHandler));
+        backPressHandler.setBackEnabled(drawer.isDrawerOpen(8388611));
 
 
         this.findViewById(R.id.containerNewAppVersion).setVisibility(8);

@@ -81,7 +81,7 @@ public class QuickReplyAiSettingsActivity extends InsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().a(new BackPressedCallback(this, (byte) 2), this);
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, (byte) 2));
 
         AppUtils.applySavedLocale(this);
 

@@ -211,7 +211,7 @@ public class AppIncomingCallSettingsV2Activity extends SettingsBaseActivity {
 
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().a(new ActivityActionTask2(this,(byte)3),this);
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this,(byte)3));
 
         AppUtils.applySavedLocale(this);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

@@ -369,7 +369,7 @@ public class UserProfileActivity extends ActivityBase {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().a(new BackPressedCallback(this, (byte) 23), this);
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, (byte) 23));
 
         // Keeps the keyboard closed when the screen opens, even though it holds edit fields.
         getWindow().setSoftInputMode(

@@ -51,21 +51,21 @@ public class StatisticsActivity extends InsetsActivity {
 
         // Tabs are indexed in the order added: 0 battery, 1 overall, 2 last, 3 current. The index
         // checks below depend on this order.
-        tabHost.a(
+        tabHost.addTab(
                 tabHost.newTabSpec("tabBattery").setIndicator(getString(R.string.battery), null),
-                ProfilePresenter.class
+                ProfilePresenter.class, null
         );
-        tabHost.a(
+        tabHost.addTab(
                 tabHost.newTabSpec("tabOverall").setIndicator(getString(R.string.statistics_overall_title), null),
-                OverallStatsFragment.class
+                OverallStatsFragment.class, null
         );
-        tabHost.a(
+        tabHost.addTab(
                 tabHost.newTabSpec("tabLast").setIndicator(getString(R.string.statistics_last_title), null),
-                LastStatsFragment.class
+                LastStatsFragment.class, null
         );
-        tabHost.a(
+        tabHost.addTab(
                 tabHost.newTabSpec("tabCurrent").setIndicator(getString(R.string.statistics_current_title), null),
-                StatsChartFragment.class
+                StatsChartFragment.class, null
         );
 
         // Only "last" and "current" pick a tab; any other value, or none, leaves the first tab

@@ -665,7 +665,7 @@ public class WatchfaceUploadActivity extends ActivityBase {
     public final void onCreate(Bundle savedInstanceState) {
         SleepUiHelper dialogs = SleepUiHelper.TYPE_FIFTEEN;
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(new BackPressedCallback(this, (byte) 24), this);
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, (byte) 24));
         AppUtils.applyTheme(this);
         setContentView(R.layout.activity_watchface_upload);
 
