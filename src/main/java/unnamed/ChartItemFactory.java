@@ -11,7 +11,7 @@ public class ChartItemFactory {
      */
     public static ArrayList buildEvenSumItems(int[] values) {
         ArrayList result = new ArrayList();
-        if (DeviceUtils.tryConnect(ApplicationMC.c(), true)) {
+        if (DeviceUtils.tryConnect(ApplicationMC.getAppContext(), true)) {
             ArrayList items = new ArrayList();
             IntArrayTask boxedIntCarrier = new IntArrayTask(values);
             int sum = 0;

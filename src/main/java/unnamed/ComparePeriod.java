@@ -55,8 +55,8 @@ public class ComparePeriod implements ListItem {
 
     @Override
     public final String toString() {
-        // Resolves the summary through ApplicationMC.c(). A null result there gives an empty
+        // Resolves the summary through ApplicationMC.getAppContext(). A null result there gives an empty
         // string.
-        return getSummary(ApplicationMC.c());
+        return getSummary(ApplicationMC.getAppContext());
     }
 }

@@ -93,7 +93,7 @@ public class ConfigStore {
     public static String getUserKeyPrefix() {
         // Example: a user text of "abc" gives keys of "abc-" plus the name. With no user text
         // every key starts with "-".
-        UserPreferences prefs = UserPreferences.getOrCreate(ApplicationMC.getInstance(), true);
+        UserPreferences prefs = UserPreferences.getOrCreate(ApplicationMC.getAppContext(), true);
         if (prefs != null && !TextUtils.isEmpty(prefs.getMmTextNoColon())) {
             return prefs.getMmTextNoColon() + "-";
         }

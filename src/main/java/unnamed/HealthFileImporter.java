@@ -2201,7 +2201,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
             for (String packageName : (ArrayList<String>) packageNames) {
                 String label = "";
                 try {
-                    PackageManager packageManager = ApplicationMC.getContext().getPackageManager();
+                    PackageManager packageManager = ApplicationMC.getAppContext().getPackageManager();
                     label = packageManager.getPackageInfo(packageName, 0).applicationInfo.loadLabel(packageManager).toString();
                 } catch (PackageManager.NameNotFoundException e) {
                 }
@@ -2209,7 +2209,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                 if (!TextUtils.isEmpty(label) && !TextUtils.equals(packageName, label)) {
                     PackageInfo info = null;
                     try {
-                        info = ApplicationMC.getContext().getPackageManager().getPackageInfo(packageName, 0);
+                        info = ApplicationMC.getAppContext().getPackageManager().getPackageInfo(packageName, 0);
                     } catch (PackageManager.NameNotFoundException e) {
                     }
                     if (info != null) {
@@ -2239,17 +2239,17 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
             String versionCode = app.versionCode;
             PackageInfo info = null;
             try {
-                info = ApplicationMC.getContext().getPackageManager().getPackageInfo(packageName, 0);
+                info = ApplicationMC.getAppContext().getPackageManager().getPackageInfo(packageName, 0);
             } catch (PackageManager.NameNotFoundException e) {
             }
             Drawable applicationIcon;
             if (info != null) {
-                applicationIcon = ApplicationMC.getContext().getPackageManager().getApplicationIcon(info.applicationInfo);
+                applicationIcon = ApplicationMC.getAppContext().getPackageManager().getApplicationIcon(info.applicationInfo);
             } else {
                 applicationIcon = null;
             }
             if (applicationIcon == null && !TextUtils.isEmpty(packageName)) {
-                PackageManager packageManager = ApplicationMC.getContext().getPackageManager();
+                PackageManager packageManager = ApplicationMC.getAppContext().getPackageManager();
                 if (packageManager != null) {
                     try {
                         PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);

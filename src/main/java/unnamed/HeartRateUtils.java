@@ -162,7 +162,7 @@ public final class HeartRateUtils {
 
             // Readings exactly equal to the rounded average count toward stats[5], not stats[6].
             int count = 0,aboveAvgCount = 0,belowAvgCount = 0;
-            int threshold = UserPreferences.getOrCreate(ApplicationMC.getContext(), false).getHeartZone5Min();
+            int threshold = UserPreferences.getOrCreate(ApplicationMC.getAppContext(), false).getHeartZone5Min();
             int sum5 = 0;
             for (final Heart hr : heartRates) {
                 final int v = hr.average;

@@ -71,7 +71,7 @@ public class JsonCodec {
             new ErrorReportUploadTask().execute(new String[]{"fromJsonUserPreferences=" + new String(bArr)});
             th.printStackTrace();
             // The fallback is built from the application context rather than left null.
-            return new UserPreferences(ApplicationMC.getContext(), false);
+            return new UserPreferences(ApplicationMC.getAppContext(), false);
         }
     }
 

@@ -570,7 +570,7 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
         WeightDao weightDao = NotifyDb.getInstance().getTagDao();
         CursorUtil.performBlocking(weightDao.database, false, true, new WeightInsertTask(weightDao, weight, (byte) 0));
         HealthSyncManager.getInstance().onWeightSaved(weight);
-        HomeAssistantSync.getInstance().sendWeight(ApplicationMC.getContext(), (float) weight.value);
+        HomeAssistantSync.getInstance().sendWeight(ApplicationMC.getAppContext(), (float) weight.value);
     }
 
     public static void setClickRunnable(View view, Runnable runnable) {

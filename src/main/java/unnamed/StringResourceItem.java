@@ -48,6 +48,6 @@ public class StringResourceItem implements ListItem {
 
     @Override
     public final String toString() {
-        return getSummary(ApplicationMC.getContext());
+        return getSummary(ApplicationMC.getAppContext());
     }
 }

@@ -632,7 +632,7 @@ public final class SyncDataProcessor {
                     SleepSyncUtil.recordSleepPayload(trigger, sleepPayload);
                     SleepSession session = null;
                     if (sleepPayload.data != null) {
-                        UserPreferences preferences = UserPreferences.getOrCreate(ApplicationMC.getContext(), false);
+                        UserPreferences preferences = UserPreferences.getOrCreate(ApplicationMC.getAppContext(), false);
                         try {
                             SleepSyncUtil.recordSleepPayload(trigger, sleepPayload);
                             long localMs = trigger.getAdjustedSeconds() * 1000L;
@@ -663,7 +663,7 @@ public final class SyncDataProcessor {
                                 }
                             }
                             if (parser != null) {
-                                SleepSession built = parser.parse(ApplicationMC.getContext(), false, trigger, sleepPayload);
+                                SleepSession built = parser.parse(ApplicationMC.getAppContext(), false, trigger, sleepPayload);
                                 if (built != null) {
                                     built.source = preferences.getSleepDataSource();
                                     built.dayId = day.id;
@@ -681,7 +681,7 @@ public final class SyncDataProcessor {
                                     // payload does not save the same session twice.
                                     if (!built.isSaved()) {
                                         SleepSessionStore.getInstance();
-                                        Context context = ApplicationMC.getContext();
+                                        Context context = ApplicationMC.getAppContext();
                                         SleepSessionStore.save(context, built);
                                     }
                                     session = built;
@@ -724,7 +724,7 @@ public final class SyncDataProcessor {
                         // Without a session, the day counts as done when it already holds a sleep
                         // for the chosen source. Otherwise code 2 is returned.
                         result = SleepSyncUtil.hasSleep(day == null ? new Day(dayStart) : day,
-                                UserPreferences.getOrCreate(ApplicationMC.getContext(), false).getSleepDataSource()) ? ProcessResult.ok()
+                                UserPreferences.getOrCreate(ApplicationMC.getAppContext(), false).getSleepDataSource()) ? ProcessResult.ok()
                                 : new ProcessResult(0, 2, "", true);
                     }
                     return result;

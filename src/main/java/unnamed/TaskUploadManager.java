@@ -93,7 +93,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
         TaskUploadManager manager;
         synchronized (TaskUploadManager.instanceLock) {
             if (TaskUploadManager.instance == null) {
-                TaskUploadManager.instance = new TaskUploadManager(ApplicationMC.getContext());
+                TaskUploadManager.instance = new TaskUploadManager(ApplicationMC.getAppContext());
             }
             manager = TaskUploadManager.instance;
         }

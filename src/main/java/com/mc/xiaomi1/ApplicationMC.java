@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ApplicationMarker;
-import unnamed.EmptyIterable;
 import unnamed.ReflectionHelper2;
 import unnamed.AppUtils;
 import unnamed.MultiplexedFactory;
@@ -53,6 +52,10 @@ public class ApplicationMC extends Application implements ApplicationMarker {
     public static int exitCountC = 0;
 
     public static WeakReference currentActivity;
+    // The screen that sent the user to sign in (MainAppActivity.ensureLoggedIn).
+    public static WeakReference loginCaller;
+    // Pagers ignore swipes for 5 seconds after this time (CustomViewPager).
+    public static long touchBlockTime;
     public static ApplicationMC instance;
 
     public static boolean pairingSucceeded;
@@ -204,7 +207,7 @@ public class ApplicationMC extends Application implements ApplicationMarker {
             json.add("g", new JsonPrimitive(firmwareFontAlert));
             json.addProperty("h", customFontPath);
             json.add("i", new JsonPrimitive(replaceProfile));
-            EmptyIterable.put("6d1f0a52-3b7e-4c8a-9e24-b5a7c3d19f68",
+            SharedPrefs.putString(getAppContext(), "6d1f0a52-3b7e-4c8a-9e24-b5a7c3d19f68",
                     json.toString());
         } catch (Throwable t) {
             t.printStackTrace();
@@ -215,8 +218,8 @@ public class ApplicationMC extends Application implements ApplicationMarker {
         // An in-memory session always wins; stored data is read only when nothing is cached.
         if (pairingPreferences != null) return;
         try {
-            String data = EmptyIterable.get(
-                    "6d1f0a52-3b7e-4c8a-9e24-b5a7c3d19f68", null);
+            String data = SharedPrefs.getString2(getAppContext(),
+                    "6d1f0a52-3b7e-4c8a-9e24-b5a7c3d19f68");
             // Missing or empty data leaves the cached fields as they are.
             if (data == null || data.isEmpty()) return;
 
