@@ -421,12 +421,12 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 deviceIconId = R.drawable.device_band;
             }
 
-            if (!TextUtils.isEmpty(profile.iconUrl)) {
+            if (!TextUtils.isEmpty(profile.icon)) {
                 IconRequestOptions requestOptions = (IconRequestOptions) ((IconRequestOptions) new IconRequestOptions()
                         .placeholder(deviceIconId))
                         .error(deviceIconId);
                 com.bumptech.glide.Glide.with(this)
-                        .load(profile.iconUrl)
+                        .load(profile.icon)
                         .a(requestOptions)
                         .into(icon);
             } else {
@@ -440,7 +440,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             TextView deviceName = deviceView.findViewById(R.id.textViewDeviceName);
             deviceName.setText(profile.getDisplayName());
 
-            if (profile.selected) {
+            if (profile.active) {
                 if (profiles.size() > 1) {
                     ViewParent parent = deviceName.getParent();
                     if (parent instanceof ViewGroup) {
@@ -1637,13 +1637,13 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                     Profile profile = NotifyDb.getInstance().getSyncDao().findFirstProfile();
                     if (profile == null) {
                         profile = new Profile();
-                        profile.selected = true;
+                        profile.active = true;
                     }
 
                     (profile.preferences = newUserPreferences.copy()).setLastModified(System.currentTimeMillis() + 1L);
-                    profile.selected = true;
-                    profile.macAddress = profile.getPreferences().getDeviceAddress();
-                    profile.deviceName = profile.getPreferences().getDeviceName();
+                    profile.active = true;
+                    profile.watchMAC = profile.getPreferences().getDeviceAddress();
+                    profile.watchName = profile.getPreferences().getDeviceName();
                     NotifyDb.getInstance().getSyncDao().saveProfile(profile);
                     UserPreferences.setActive(profile);
                     ApplicationMC.clearSession();
@@ -1814,7 +1814,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
                         Profile profile = NotifyDb.getInstance().getSyncDao().findProfileById(profileId);
                         if (profile != null) {
-                            profile.iconUrl = iconUrl;
+                            profile.icon = iconUrl;
                             NotifyDb.getInstance().getSyncDao().saveProfile(profile);
                         }
 
@@ -2369,7 +2369,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                         if (featureDue || userPreferences.isBackgroundLocationRequired()) {
                             if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
                                 backgroundLocationAsked = true;
-                                HelpCenterActivity.openBackgroundLocation(this);
+                                HelpCenterActivity.showBackgroundLocationDialog(this);
                                 permissionRequestedFlag = true;
                             }
                         }

@@ -3,6 +3,7 @@ package com.mc.xiaomi1.ui.help;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
@@ -121,6 +122,10 @@ public class HelpCenterActivity extends InsetsActivity {
             return true;
         }
         return false;
+    }
+
+    public static void open(Context context) {
+        context.startActivity(new Intent(context, HelpCenterActivity.class));
     }
 
     public static void openConnectionHelp(Context context) {
