@@ -433,7 +433,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     if (pm.category == 3) {
                                         category = "game";
                                     }
-                                    EventTracker.logWatchAppInstall(context, category, pm.packageName, Boolean.FALSE, "transfer_failed");
+                                    AnalyticsEvents.logWatchAppInstall(context, category, pm.packageName, Boolean.FALSE, "transfer_failed");
                                 }
                                 // Counting the latch down releases whatever waits on the install
                                 // result. It must happen before the dialog is dismissed and the id
@@ -464,7 +464,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     if (pm.category == 3) {
                                         category = "game";
                                     }
-                                    EventTracker.logWatchAppInstall(context, category, pm.packageName, Boolean.TRUE, null);
+                                    AnalyticsEvents.logWatchAppInstall(context, category, pm.packageName, Boolean.TRUE, null);
                                 }
                                 if (((NotifyXmsAppDetailActivity) target).cancelLatch != null) {
                                     ((NotifyXmsAppDetailActivity) target).cancelLatch.countDown();

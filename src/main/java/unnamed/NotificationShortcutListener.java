@@ -33,12 +33,12 @@ public final class NotificationShortcutListener
             // Any type outside 0 to 6 lands here and opens AlarmsActivity with no extra and no
             // result request. Types 1 and 2 log no view id.
             default: {
-                EventTracker.logViewId(R.id.cardViewAlarms, this.fragment.getContext());
+                AnalyticsEvents.logViewId(R.id.cardViewAlarms, this.fragment.getContext());
                 intent = new Intent(this.fragment.getContext(), AlarmsActivity.class);
                 break;
             }
             case 6: {
-                EventTracker.logViewId(R.id.cardViewRemindersCalendar, this.fragment.getContext());
+                AnalyticsEvents.logViewId(R.id.cardViewRemindersCalendar, this.fragment.getContext());
                 intent = new Intent(this.fragment.getContext(), RemindersActivity.class);
                 // The same extra key carries 1 for types 0 and 6 and 2 for type 4. The other types
                 // leave it unset.
@@ -46,18 +46,18 @@ public final class NotificationShortcutListener
                 break;
             }
             case 5: {
-                EventTracker.logViewId(R.id.cardViewReminders, this.fragment.getContext());
+                AnalyticsEvents.logViewId(R.id.cardViewReminders, this.fragment.getContext());
                 intent = new Intent(this.fragment.getContext(), RemindersActivity.class);
                 break;
             }
             case 4: {
-                EventTracker.logViewId(R.id.cardViewCallsVoip, this.fragment.getContext());
+                AnalyticsEvents.logViewId(R.id.cardViewCallsVoip, this.fragment.getContext());
                 intent = new Intent(this.fragment.getContext(), CallsActivity.class);
                 intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 2);
                 break;
             }
             case 3: {
-                EventTracker.logViewId(R.id.cardViewCalls, this.fragment.getContext());
+                AnalyticsEvents.logViewId(R.id.cardViewCalls, this.fragment.getContext());
                 intent = new Intent(this.fragment.getContext(), CallsActivity.class);
                 break;
             }
@@ -72,7 +72,7 @@ public final class NotificationShortcutListener
                 break;
             }
             case 0: {
-                EventTracker.logViewId(R.id.cardViewAlarmsGClock, this.fragment.getContext());
+                AnalyticsEvents.logViewId(R.id.cardViewAlarmsGClock, this.fragment.getContext());
                 intent = new Intent(this.fragment.getContext(), AlarmsActivity.class);
                 intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 1);
                 break;

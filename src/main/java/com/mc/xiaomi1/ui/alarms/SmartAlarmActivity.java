@@ -37,7 +37,7 @@ import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.Constants2;
 import unnamed.DeferredAction6;
-import unnamed.EventTracker;
+import unnamed.AnalyticsEvents;
 import unnamed.InsetsActivity;
 import unnamed.RuntimeChecker;
 import unnamed.SettingChangeCallback;
@@ -252,7 +252,7 @@ public class SmartAlarmActivity extends InsetsActivity {
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_smartalarm);
         byte[] itemIdBytes = {83, 109, 97, 114, 116, 65, 108, 97, 114, 109, 65, 99, 116, 105, 118, 105, 116, 121};
-        EventTracker.logItemId(this, new String(itemIdBytes));
+        AnalyticsEvents.logItemId(this, new String(itemIdBytes));
         this.timeFormat = AppUtils2.createTimeFormat(3, this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -24,7 +24,7 @@ import unnamed.ActionClickListener8;
 import unnamed.ActivityActionTask2;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.EventTracker;
+import unnamed.AnalyticsEvents;
 import unnamed.InsetsActivity;
 import unnamed.VibrationTypeChangeListener;
 
@@ -60,7 +60,7 @@ public class CustomVibrationXmsActivity extends InsetsActivity {
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
         );
 
-        EventTracker.logItemId(this,
+        AnalyticsEvents.logItemId(this,
                 new String(new byte[]{99, 117, 115, 116, 111, 109, 86, 105, 98, 114, 97, 116, 105, 111, 110, 66, 97,
                 110, 100, 65, 99, 116, 105, 118, 105, 116, 121}));
 

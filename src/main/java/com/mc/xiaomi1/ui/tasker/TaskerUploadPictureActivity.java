@@ -21,7 +21,7 @@ import unnamed.ActivityActionTask;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ArrayUtils3;
-import unnamed.ExtraSanitizer;
+import unnamed.BundleValidator;
 import unnamed.InsetsActivity;
 import unnamed.PictureUploadGate;
 import unnamed.TaskerHandle;
@@ -81,9 +81,9 @@ public class TaskerUploadPictureActivity extends InsetsActivity
 		AppUtils.applySavedLocale(this);
 
 		// Extras are read only after the intent and its bundle have gone through the sanitizers.
-		ExtraSanitizer.sanitizeIntent(getIntent());
+		BundleValidator.validateIntent(getIntent());
 		Bundle bundleExtra = getIntent().getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE");
-		ExtraSanitizer.sanitizeBundle(bundleExtra);
+		BundleValidator.validateBundle(bundleExtra);
 		setContentView(R.layout.activity_tasker_upload_picture);
 		setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);

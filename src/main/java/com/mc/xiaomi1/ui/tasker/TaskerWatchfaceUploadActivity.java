@@ -22,7 +22,7 @@ import unnamed.ActivityActionTask;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ArrayUtils3;
-import unnamed.ExtraSanitizer;
+import unnamed.BundleValidator;
 import unnamed.InsetsActivity;
 import unnamed.RemoteConfigLoader;
 import unnamed.TaskerHandle;
@@ -80,9 +80,9 @@ public class TaskerWatchfaceUploadActivity extends InsetsActivity
 		AppUtils.applySavedLocale(this);
 
 		// Extras are read only after the intent and its bundle have gone through the sanitizers.
-		ExtraSanitizer.sanitizeIntent(getIntent());
+		BundleValidator.validateIntent(getIntent());
 		Bundle bundleExtra = getIntent().getBundleExtra("com.twofortyfouram.locale.intent.extra.BUNDLE");
-		ExtraSanitizer.sanitizeBundle(bundleExtra);
+		BundleValidator.validateBundle(bundleExtra);
 		setContentView(R.layout.activity_tasker_upload_watchface);
 		setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);

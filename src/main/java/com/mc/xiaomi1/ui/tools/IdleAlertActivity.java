@@ -24,7 +24,7 @@ import unnamed.AppUtils2;
 import unnamed.DeviceUtils;
 import unnamed.IdleTimePickerListener;
 import unnamed.InsetsActivity;
-import unnamed.ViewUtils;
+import unnamed.SleepUiHelper;
 
 public class IdleAlertActivity extends InsetsActivity {
 
@@ -88,19 +88,19 @@ public class IdleAlertActivity extends InsetsActivity {
         // Each of the four fields is seeded from a stored time using the locale-aware format and
         // gets its own picker. The trailing byte is distinct per field, from 0 to 3.
         etMorningStart.setText(f.format(mSp.getSleepStartTime()));
-        ViewUtils.setOnClick(new IdleTimePickerListener(this, etMorningStart, f, is24Hour, (byte) 0), etMorningStart);
+        SleepUiHelper.setClickOrTouch(new IdleTimePickerListener(this, etMorningStart, f, is24Hour, (byte) 0), etMorningStart);
 
         TextInputEditText etMorningEnd = findViewById(R.id.editTextMorningEnd);
         etMorningEnd.setText(f.format(mSp.getQ8WakeTime()));
-        ViewUtils.setOnClick(new IdleTimePickerListener(this, etMorningEnd, f, is24Hour, (byte) 1), etMorningEnd);
+        SleepUiHelper.setClickOrTouch(new IdleTimePickerListener(this, etMorningEnd, f, is24Hour, (byte) 1), etMorningEnd);
 
         TextInputEditText etDNDStart = findViewById(R.id.editTextDNDStart);
         etDNDStart.setText(f.format(mSp.getWakeTime()));
-        ViewUtils.setOnClick(new IdleTimePickerListener(this, etDNDStart, f, is24Hour, (byte) 2), etDNDStart);
+        SleepUiHelper.setClickOrTouch(new IdleTimePickerListener(this, etDNDStart, f, is24Hour, (byte) 2), etDNDStart);
 
         TextInputEditText etDNDEnd = findViewById(R.id.editTextDNDEnd);
         etDNDEnd.setText(f.format(mSp.getGoalTime()));
-        ViewUtils.setOnClick(new IdleTimePickerListener(this, etDNDEnd, f, is24Hour, (byte) 3), etDNDEnd);
+        SleepUiHelper.setClickOrTouch(new IdleTimePickerListener(this, etDNDEnd, f, is24Hour, (byte) 3), etDNDEnd);
 
         findViewById(R.id.relativeVibrationDefault).setOnClickListener(new ActionClickListener8((byte) 20, this));
 
@@ -110,7 +110,7 @@ public class IdleAlertActivity extends InsetsActivity {
             ((CustomVibrationBar) this.findViewById(R.id.vibrationBar)).setVibratePattern(mSp.getAlarmConfigV6());
         }
         else {
-            ViewUtils.setVisibility(View.GONE, findViewById(R.id.relativeVibrationDefault));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeVibrationDefault));
 
         }
 

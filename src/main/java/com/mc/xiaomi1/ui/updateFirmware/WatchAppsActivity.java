@@ -29,7 +29,7 @@ import unnamed.AppConstants;
 import unnamed.AppsListener;
 import unnamed.CallbackDispatcher;
 import unnamed.ClickDispatcher4;
-import unnamed.ColorUtil;
+import unnamed.AppUtils2;
 import unnamed.DialogTask;
 import unnamed.EdgeToEditUtils;
 import unnamed.InsetsActivity;
@@ -101,7 +101,7 @@ public class WatchAppsActivity extends InsetsActivity implements AppsListener {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.firmware_type_thirdpartyapp));
         int updateColor = ContextCompat.getColor(this, R.color.toolbarTab);
-        ColorUtil.setStatusBarColor(getWindow(), updateColor, false);
+        AppUtils2.setStatusBarColor(getWindow(), updateColor, false);
         toolbar.setBackgroundColor(updateColor);
 
         list = findViewById(R.id.apps_list);

@@ -37,7 +37,7 @@ import java.util.concurrent.Executors;
 import unnamed.ActionReceiver;
 import unnamed.AppConstants;
 import unnamed.CallbackDispatcher;
-import unnamed.ColorUtil;
+import unnamed.AppUtils2;
 import unnamed.DialogTask;
 import unnamed.EventRecord;
 import unnamed.InsetsActivity;
@@ -222,12 +222,12 @@ public final class VoiceMemoManagerActivity extends InsetsActivity {
      */
     public final String requestOperation(int operation, ArrayList<String> splitRequests) {
         String newRequestId = UUID.randomUUID().toString();
-        Intent request = ColorUtil.newIntent("com.mc.huawei1.voicememos.request").setPackage(getPackageName());
+        Intent request = AppUtils2.newIntent("com.mc.huawei1.voicememos.request").setPackage(getPackageName());
         request.putExtra("operation", operation);
         request.putExtra("requestId", newRequestId);
         request.putExtra("device", watchAddress);
         if (splitRequests != null) request.putStringArrayListExtra("ids", splitRequests);
-        ColorUtil.sendIntent(this, request);
+        AppUtils2.sendIntent(this, request);
         return newRequestId;
     }
 
@@ -293,7 +293,7 @@ public final class VoiceMemoManagerActivity extends InsetsActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbarTab));
-        ColorUtil.setStatusBarColor(getWindow(), ContextCompat.getColor(this, R.color.toolbarTab), false);
+        AppUtils2.setStatusBarColor(getWindow(), ContextCompat.getColor(this, R.color.toolbarTab), false);
         watchAddress = UserPreferences.getOrCreate(this, false).getMmUpperText();
 
         status = findViewById(R.id.voiceMemoStatus);

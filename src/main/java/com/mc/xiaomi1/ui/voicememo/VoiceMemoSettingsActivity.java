@@ -14,7 +14,7 @@ import com.mc.huawei1.R;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import unnamed.ColorUtil;
+import unnamed.AppUtils2;
 import unnamed.InsetsActivity;
 import unnamed.IntentResultContract;
 import unnamed.TaggedCallback;
@@ -64,7 +64,7 @@ public final class VoiceMemoSettingsActivity extends InsetsActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbarTab));
-        ColorUtil.setStatusBarColor(getWindow(), ContextCompat.getColor(this, R.color.toolbarTab), false);
+        AppUtils2.setStatusBarColor(getWindow(), ContextCompat.getColor(this, R.color.toolbarTab), false);
 
         folder = findViewById(R.id.voiceMemoFolder);
         findViewById(R.id.voiceMemoChooseFolder).setOnClickListener(new VoiceMemoClickListener2(this, (byte) 0));

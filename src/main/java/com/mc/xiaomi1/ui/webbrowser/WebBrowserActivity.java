@@ -43,7 +43,7 @@ import unnamed.ChartValueHandler;
 import unnamed.Constants2;
 import unnamed.DownloadHandler;
 import unnamed.EmptyWebChromeClient;
-import unnamed.EventTracker;
+import unnamed.AnalyticsEvents;
 import unnamed.InsetsActivity;
 import unnamed.JsBridge;
 import unnamed.JsCallbackBridge;
@@ -341,7 +341,7 @@ public class WebBrowserActivity extends InsetsActivity implements DownloadListen
                         new DialogCallback(this, (byte) 0),
                         new MapCacheTask((byte) 28));
                 if (hasShown) {
-                    EventTracker.logEventValue(this.getApplicationContext(), EventTracker.EVENT_KEY_BAND_ACC_HINT, null);
+                    AnalyticsEvents.logEventValue(this.getApplicationContext(), AnalyticsEvents.EVENT_AD_SHOWN, null);
                 }
                 bandAccountHint.release();
             } catch (Exception e) {

@@ -14,7 +14,7 @@ import unnamed.ButtonClickListener4;
 import unnamed.ButtonEventReceiver;
 import unnamed.FragmentWrapperActivity;
 import unnamed.MusicButtonsFragment;
-import unnamed.ViewUtils;
+import unnamed.AnalyticsEvents;
 
 public class ButtonActivity extends FragmentWrapperActivity {
     public static final int defaultIndex = 0;
@@ -57,7 +57,7 @@ public class ButtonActivity extends FragmentWrapperActivity {
 
     @Override
     public final void toggleFragment() {
-        ViewUtils.logViewId(com.mc.huawei1.R.id.containerSettingsButtons, this);
+        AnalyticsEvents.logViewId(com.mc.huawei1.R.id.containerSettingsButtons, this);
         // Opens button settings and passes this screen's request code under the shared extra key.
         Intent intent = new Intent(this, ButtonSettingsActivity.class);
         intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", requestCode);
