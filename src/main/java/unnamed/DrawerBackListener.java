@@ -2,23 +2,27 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-/** Turns the drawer's Back handling on while the drawer is open. */
+/**
+ * Back closes the navigation drawer (ActivityActionTask2 kind 24) only while the drawer is open:
+ * the callback is enabled when it opens and disabled when it closes.
+ */
 public final class DrawerBackListener extends DrawerLayout.SimpleDrawerListener {
-    public final DrawerBackCallback callback;
+    public final OnBackPressedCallback callback;
 
-    public DrawerBackListener(DrawerBackCallback callback) {
+    public DrawerBackListener(OnBackPressedCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        callback.setBackEnabled(true);
+        callback.setEnabled(true);
     }
 
     @Override
     public void onDrawerClosed(View drawerView) {
-        callback.setBackEnabled(false);
+        callback.setEnabled(false);
     }
 }

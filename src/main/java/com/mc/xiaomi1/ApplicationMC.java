@@ -56,6 +56,8 @@ public class ApplicationMC extends Application implements ApplicationMarker {
     public static WeakReference loginCaller;
     // Pagers ignore swipes for 5 seconds after this time (CustomViewPager).
     public static long touchBlockTime;
+    // When an interstitial ad was last shown; screens show the next one 2 minutes later at the earliest.
+    public static long lastAdShownTime;
     public static ApplicationMC instance;
 
     public static boolean pairingSucceeded;

@@ -143,7 +143,7 @@ import unnamed.CursorUtil;
 import unnamed.DelayedUiTask;
 import unnamed.DeviceSettingsFragment;
 import unnamed.DeviceModel;
-import unnamed.DrawerBackCallback;
+import unnamed.ActivityActionTask2;
 import unnamed.DrawerBackListener;
 import unnamed.DrawerStateListener;
 import unnamed.ErrorToastTask;
@@ -2074,10 +2074,10 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
         UserPreferences preferences2 = UserPreferences.getOrCreate(this.getApplicationContext(), false);
         final DrawerLayout drawer = (DrawerLayout) this.findViewById(R.id.drawer_layout);
-        final DrawerBackCallback backPressHandler = new DrawerBackCallback((byte) 24, drawer);
+        final ActivityActionTask2 backPressHandler = new ActivityActionTask2((byte) 24, drawer);
         this.getOnBackPressedDispatcher().addCallback(this, backPressHandler);
         drawer.addDrawerListener(new DrawerBackListener(backPressHandler));
-        backPressHandler.setBackEnabled(drawer.isDrawerOpen(8388611));
+        backPressHandler.setEnabled(drawer.isDrawerOpen(8388611));
 
 
         this.findViewById(R.id.containerNewAppVersion).setVisibility(8);

@@ -166,7 +166,7 @@ public class HealthConnectActivity extends InsetsActivity {
         View ui62 = this.findViewById(R.id.relativeSleepSyncGFitAuto);
         View ui63 = this.findViewById(R.id.switchSleepSyncGFitAuto);
         SleepUiHelper.bindCheckBox(
-                ui62, ui63, userPreferences.current(),
+                ui62, ui63, userPreferences.isHealthConnectSleepAutoSync(),
                 new HealthConnectSwitchListener(this, (byte) 5),
                 null
         );

@@ -53,22 +53,22 @@ public class HeartChartSettingsActivity extends InsetsActivity {
         View switchHeartHideWorkoutData = findViewById(R.id.switchHeartHideWorkoutData);
         boolean hideWorkoutData = userPreferences.isHeartHideWorkoutData();
         HeartToggleListener workoutToggleListener = new HeartToggleListener(this, (byte) 0);
-        SleepUiHelper.bindSwitchSetting(relativeHeartHideWorkoutData, switchHeartHideWorkoutData, hideWorkoutData, workoutToggleListener, null);
+        SleepUiHelper.bindCheckBox(relativeHeartHideWorkoutData, switchHeartHideWorkoutData, hideWorkoutData, workoutToggleListener, null);
         View relativeHeartHideSleepData = findViewById(R.id.relativeHeartHideSleepData);
         View switchHeartHideSleepData = findViewById(R.id.switchHeartHideSleepData);
         boolean hideSleepData = !userPreferences.isAlarmEnabled();
         HeartToggleListener sleepToggleListener = new HeartToggleListener(this, (byte) 1);
-        SleepUiHelper.bindSwitchSetting(relativeHeartHideSleepData, switchHeartHideSleepData, hideSleepData, sleepToggleListener, null);
+        SleepUiHelper.bindCheckBox(relativeHeartHideSleepData, switchHeartHideSleepData, hideSleepData, sleepToggleListener, null);
         View relativeHeartShowAverageLine = findViewById(R.id.relativeHeartShowAverageLine);
         View switchHeartShowAverageLine = findViewById(R.id.switchHeartShowAverageLine);
         boolean showAverageLine = userPreferences.isHeartShowAverageLine();
         HeartToggleListener averageToggleListener = new HeartToggleListener(this, (byte) 2);
-        SleepUiHelper.bindSwitchSetting(relativeHeartShowAverageLine, switchHeartShowAverageLine, showAverageLine, averageToggleListener, null);
+        SleepUiHelper.bindCheckBox(relativeHeartShowAverageLine, switchHeartShowAverageLine, showAverageLine, averageToggleListener, null);
         View relativeHeartOptimizeData = findViewById(R.id.relativeHeartOptimizeData);
         View switchHeartOptimizeData = findViewById(R.id.switchHeartOptimizeData);
         boolean optimizeData = userPreferences.isHeartOptimizeData();
         HeartToggleListener optimizeToggleListener = new HeartToggleListener(this, (byte) 3);
-        SleepUiHelper.bindSwitchSetting(relativeHeartOptimizeData, switchHeartOptimizeData, optimizeData, optimizeToggleListener, null);
+        SleepUiHelper.bindCheckBox(relativeHeartOptimizeData, switchHeartOptimizeData, optimizeData, optimizeToggleListener, null);
         // The diff inputs are shown only when optimize data is already on. This reads the stored
         // value once, at creation.
         findViewById(R.id.containerHeartOptimizeData).setVisibility(!UserPreferences.getOrCreate(getApplicationContext(), false).isHeartOptimizeData() ? View.GONE : View.VISIBLE);

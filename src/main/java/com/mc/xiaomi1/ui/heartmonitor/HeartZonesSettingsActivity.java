@@ -55,17 +55,17 @@ public class HeartZonesSettingsActivity extends InsetsActivity {
         // Each zone uses one byte tag for its value provider, save listener and colour click
         // listener. The tags are zone 1 → 3, 2 → 4, 3 → 5, 4 → 0, 5 → 1, 6 → 2. Keep all three
         // uses of a tag the same when changing a zone.
-        SleepUiHelper.TYPE_FIFTEEN.bindNumberSetting(findViewById(R.id.relativeHeartZone1), this, getString(R.string.heart_zone1_title), new HeartZoneValueProvider(this, (byte) 3), new HeartZoneSaveListener(this, (byte) 3), findViewById(R.id.textViewHeartZone1Value), getString(R.string.heart_bpm));
+        SleepUiHelper.TYPE_FIFTEEN.bindCountText(findViewById(R.id.relativeHeartZone1), this, getString(R.string.heart_zone1_title), new HeartZoneValueProvider(this, (byte) 3), new HeartZoneSaveListener(this, (byte) 3), findViewById(R.id.textViewHeartZone1Value), getString(R.string.heart_bpm));
         findViewById(R.id.buttonHeartZone1Color).setOnClickListener(new HeartZoneClickListener(this, (byte) 3));
-        SleepUiHelper.TYPE_FIFTEEN.bindNumberSetting(findViewById(R.id.relativeHeartZone2), this, getString(R.string.heart_zone2_title), new HeartZoneValueProvider(this, (byte) 4), new HeartZoneSaveListener(this, (byte) 4), findViewById(R.id.textViewHeartZone2Value), getString(R.string.heart_bpm));
+        SleepUiHelper.TYPE_FIFTEEN.bindCountText(findViewById(R.id.relativeHeartZone2), this, getString(R.string.heart_zone2_title), new HeartZoneValueProvider(this, (byte) 4), new HeartZoneSaveListener(this, (byte) 4), findViewById(R.id.textViewHeartZone2Value), getString(R.string.heart_bpm));
         findViewById(R.id.buttonHeartZone2Color).setOnClickListener(new HeartZoneClickListener(this, (byte) 4));
-        SleepUiHelper.TYPE_FIFTEEN.bindNumberSetting(findViewById(R.id.relativeHeartZone3), this, getString(R.string.heart_zone3_title), new HeartZoneValueProvider(this, (byte) 5), new HeartZoneSaveListener(this, (byte) 5), findViewById(R.id.textViewHeartZone3Value), getString(R.string.heart_bpm));
+        SleepUiHelper.TYPE_FIFTEEN.bindCountText(findViewById(R.id.relativeHeartZone3), this, getString(R.string.heart_zone3_title), new HeartZoneValueProvider(this, (byte) 5), new HeartZoneSaveListener(this, (byte) 5), findViewById(R.id.textViewHeartZone3Value), getString(R.string.heart_bpm));
         findViewById(R.id.buttonHeartZone3Color).setOnClickListener(new HeartZoneClickListener(this, (byte) 5));
-        SleepUiHelper.TYPE_FIFTEEN.bindNumberSetting(findViewById(R.id.relativeHeartZone4), this, getString(R.string.heart_zone4_title), new HeartZoneValueProvider(this, (byte) 0), new HeartZoneSaveListener(this, (byte) 0), findViewById(R.id.textViewHeartZone4Value), getString(R.string.heart_bpm));
+        SleepUiHelper.TYPE_FIFTEEN.bindCountText(findViewById(R.id.relativeHeartZone4), this, getString(R.string.heart_zone4_title), new HeartZoneValueProvider(this, (byte) 0), new HeartZoneSaveListener(this, (byte) 0), findViewById(R.id.textViewHeartZone4Value), getString(R.string.heart_bpm));
         findViewById(R.id.buttonHeartZone4Color).setOnClickListener(new HeartZoneClickListener(this, (byte) 0));
-        SleepUiHelper.TYPE_FIFTEEN.bindNumberSetting(findViewById(R.id.relativeHeartZone5), this, getString(R.string.heart_zone5_title), new HeartZoneValueProvider(this, (byte) 1), new HeartZoneSaveListener(this, (byte) 1), findViewById(R.id.textViewHeartZone5Value), getString(R.string.heart_bpm));
+        SleepUiHelper.TYPE_FIFTEEN.bindCountText(findViewById(R.id.relativeHeartZone5), this, getString(R.string.heart_zone5_title), new HeartZoneValueProvider(this, (byte) 1), new HeartZoneSaveListener(this, (byte) 1), findViewById(R.id.textViewHeartZone5Value), getString(R.string.heart_bpm));
         findViewById(R.id.buttonHeartZone5Color).setOnClickListener(new HeartZoneClickListener(this, (byte) 1));
-        SleepUiHelper.TYPE_FIFTEEN.bindNumberSetting(findViewById(R.id.relativeHeartZone6), this, getString(R.string.heart_zone6_title), new HeartZoneValueProvider(this, (byte) 2), new HeartZoneSaveListener(this, (byte) 2), findViewById(R.id.textViewHeartZone6Value), getString(R.string.heart_bpm));
+        SleepUiHelper.TYPE_FIFTEEN.bindCountText(findViewById(R.id.relativeHeartZone6), this, getString(R.string.heart_zone6_title), new HeartZoneValueProvider(this, (byte) 2), new HeartZoneSaveListener(this, (byte) 2), findViewById(R.id.textViewHeartZone6Value), getString(R.string.heart_bpm));
         findViewById(R.id.buttonHeartZone6Color).setOnClickListener(new HeartZoneClickListener(this, (byte) 2));
         // Called last, after all the rows are bound, so the circles show the stored colours on
         // open.

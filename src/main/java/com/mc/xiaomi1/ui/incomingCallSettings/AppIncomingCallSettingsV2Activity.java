@@ -76,6 +76,8 @@ public class AppIncomingCallSettingsV2Activity extends SettingsBaseActivity {
      */
     public boolean changed;
 
+    public static final int defaultCode = 0;
+
     public int zenModeIndex;
 
     /**

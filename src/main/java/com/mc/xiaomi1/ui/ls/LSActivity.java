@@ -417,9 +417,9 @@ public class LSActivity extends InsetsActivity {
     {
         super.onDestroy();
 
-        Reference reference = ApplicationMC.deviceActivityRef;
+        Reference reference = ApplicationMC.currentActivity;
         if( reference != null && reference.get() != null ) {
-            ((DeviceBaseActivity) ApplicationMC.deviceActivityRef.get()).purchaseListener = null;
+            ((DeviceBaseActivity) ApplicationMC.currentActivity.get()).purchaseListener = null;
         }
 
         // unregister broadcast receiver
