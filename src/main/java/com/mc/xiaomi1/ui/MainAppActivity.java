@@ -132,7 +132,7 @@ import unnamed.BillingClientWrapper;
 import unnamed.BillingListener;
 import unnamed.AppRuntime;
 import unnamed.BottomBarLicenseCheck;
-import unnamed.CheckRadioClickListener;
+import unnamed.CompoundButtonClickListener;
 import unnamed.ClientInfo;
 import unnamed.Clock;
 import unnamed.ConsentErrorListener;
@@ -149,7 +149,7 @@ import unnamed.DrawerStateListener;
 import unnamed.ErrorToastTask;
 import unnamed.ExpandToggleListener;
 import unnamed.ExtLicenseCheck;
-import unnamed.FeaturePageFragment;
+import unnamed.FeaturesTabFragment;
 import unnamed.FindBandClickListener;
 import unnamed.FindDeviceDialog;
 import unnamed.FontResetTask;
@@ -161,7 +161,7 @@ import unnamed.HelpSearchResult;
 import unnamed.HighlightTask;
 import unnamed.HomeAdapter;
 import unnamed.HomeFragment;
-import unnamed.IconRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.InstallFirmwareTask;
 import unnamed.ReflectionHelper2;
 import unnamed.IntentRouter;
@@ -386,12 +386,12 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
         final TabPagerAdapter adapter = new TabPagerAdapter(this, UserPreferences.getOrCreate(getApplicationContext(), false));
         this.pager.setAdapter(adapter);
-        this.pager.registerOnPageChangeCallback(new MainPageChangeCallback(this, adapter));
+        this.pager.registerOnPageChangeCallback(new MainPageChangeListener(this, adapter));
         if (userPreferences.isSwipeLocked()) {
             this.pager.setUserInputEnabled(false);
         }
 
-        this.bottomNavigation.setOnItemSelectedListener(new BottomNavSelectedListener(this, adapter));
+        this.bottomNavigation.setOnItemSelectedListener(new MainNavItemSelectedListener(this, adapter));
     }
 
     @Override
@@ -422,12 +422,12 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             }
 
             if (!TextUtils.isEmpty(profile.icon)) {
-                IconRequestOptions requestOptions = (IconRequestOptions) ((IconRequestOptions) new IconRequestOptions()
-                        .placeholder(deviceIconId))
+                RequestOptions requestOptions = new RequestOptions()
+                        .placeholder(deviceIconId)
                         .error(deviceIconId);
                 com.bumptech.glide.Glide.with(this)
                         .load(profile.icon)
-                        .a(requestOptions)
+                        .apply(requestOptions)
                         .into(icon);
             } else {
                 ImageViewCompat.setImageTintList(icon,
@@ -474,7 +474,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
             deviceView.findViewById(R.id.buttonDeviceReconnect).setOnClickListener(new MainClickListener(this, (byte) 5));
             deviceView.setTag(profile);
-            deviceView.setOnClickListener(new DeviceItemClickListener(this));
+            deviceView.setOnClickListener(new ProfileMenuClickListener(this));
             container.addView(deviceView);
         }
     }
@@ -713,7 +713,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                     (new MaterialAlertDialogBuilder(this))
                             .setTitle(this.getString(R.string.notice_alert_title))
                             .setMessage(this.getString(R.string.workout_band_not_working_warning))
-                            .setPositiveButton(this.getString(android.R.string.ok), new WorkoutWarningOkListener(this))
+                            .setPositiveButton(this.getString(android.R.string.ok), new TabResetClickListener(this))
                             .setNegativeButton(this.getString(android.R.string.cancel), new DismissListener((byte) 25))
                             .show();
                 }
@@ -764,8 +764,8 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         if (pager != null) {
             TabPagerAdapter adapter = (TabPagerAdapter) pager.getAdapter();
             if (adapter != null) {
-                adapter.navigateTo(pager, FeaturePageFragment.class);
-                pager.postDelayed(new OpenPageTask(this, refresh, showAll), 300L);
+                adapter.navigateTo(pager, FeaturesTabFragment.class);
+                pager.postDelayed(new InstallPromptRunnable(this, refresh, showAll), 300L);
             }
         }
     }
@@ -788,7 +788,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                     tabAdapter.navigateTo(pager, WorkoutFragment.class);
                 }
 
-                (new Handler(Looper.getMainLooper())).postDelayed(new WorkoutPageRefreshTask(this, adapter), 1000L);
+                (new Handler(Looper.getMainLooper())).postDelayed(new FragmentRefreshTask(this, adapter), 1000L);
             }
         }
 
@@ -1250,7 +1250,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
         this.updateBottomBar();
         if (this.pager != null) {
-            this.pager.postDelayed(new RestorePagePositionTask(this, idx), 400L);
+            this.pager.postDelayed(new TabSelectTask(this, idx), 400L);
         }
 
         ProLicenseCheck lsUtils = new ProLicenseCheck();
@@ -2157,8 +2157,8 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         this.findViewById(R.id.buttonUpgradePROBottom).setVisibility(View.GONE);
         this.findViewById(R.id.buttonWorkoutPausedBottom).setVisibility(View.GONE);
         this.findViewById(R.id.buttonWorkoutRunningBottom).setVisibility(View.GONE);
-        this.findViewById(R.id.buttonWorkoutRunningBottom).setOnClickListener(new RunningWorkoutClickListener(this));
-        this.findViewById(R.id.buttonWorkoutPausedBottom).setOnClickListener(new PausedWorkoutClickListener(this));
+        this.findViewById(R.id.buttonWorkoutRunningBottom).setOnClickListener(new PagerSwitchClickListener(this));
+        this.findViewById(R.id.buttonWorkoutPausedBottom).setOnClickListener(new PagerSwitchClickListenerAlt(this));
         if (TextUtils.isEmpty(userPreferences.getDeviceAddress()) || userPreferences.getDeviceAddress().equals("")) {
             this.pendingDialog = (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.searching)).setPositiveButton(this.getString(android.R.string.ok), new DismissListener((byte) 22)).show();
             skipStartSyncActivities = true;
@@ -2572,15 +2572,15 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 defaultColors[index] = cards[index].getCardBackgroundColor().getDefaultColor();
                 radios[index].setOnCheckedChangeListener(new LicenseRadioListener(this, cards, index, radios, checkedColors, defaultColors));
             }
-            view.findViewById(R.id.containerPROLicense).setOnClickListener(new CheckRadioClickListener(proRadio, (byte) 11));
+            view.findViewById(R.id.containerPROLicense).setOnClickListener(new CompoundButtonClickListener(proRadio, (byte) 11));
             view.findViewById(R.id.containerAddons2023)
-                    .setOnClickListener(new CheckRadioClickListener(addonsRadio, (byte) 12));
+                    .setOnClickListener(new CompoundButtonClickListener(addonsRadio, (byte) 12));
             view.findViewById(R.id.containerXmsGamesPack1)
-                    .setOnClickListener(new CheckRadioClickListener(gamesPackRadio, (byte) 13));
+                    .setOnClickListener(new CompoundButtonClickListener(gamesPackRadio, (byte) 13));
             view.findViewById(R.id.containerXmsAppsPack1)
-                    .setOnClickListener(new CheckRadioClickListener(appsPackRadio, (byte) 14));
+                    .setOnClickListener(new CompoundButtonClickListener(appsPackRadio, (byte) 14));
             view.findViewById(R.id.containerExtLicense)
-                    .setOnClickListener(new CheckRadioClickListener(extRadio, (byte) 15));
+                    .setOnClickListener(new CompoundButtonClickListener(extRadio, (byte) 15));
             if (requestCode == 10057) {
                 proRadio.setChecked(true);
             } else if (requestCode == 10058) {

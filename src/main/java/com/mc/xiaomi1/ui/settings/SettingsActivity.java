@@ -1851,7 +1851,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         this.updatePowerModeWarning();
         View checkBoxAllowKillNotify = this.findViewById(R.id.checkBoxAllowKillNotify);
         final boolean allowKillNotify = userPreferences2.isAllowKillNotify();
-        SleepUiHelper.bindCheckBox(checkBoxAllowKillNotify, allowKillNotify, null);
+        SleepUiHelper.setCheckedSafely(checkBoxAllowKillNotify, allowKillNotify, null);
         TextView textViewMacValue = this.findViewById(R.id.textViewMACValue);
         textViewMacValue.setText(savedAddress);
         textViewMacValue.setOnClickListener(new SettingsClickHandler(this, (byte)21));
@@ -2914,9 +2914,9 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
                 null);
 
         View cbIgnoreAndroidAuto = scrollViewNotifications.findViewById(R.id.checkBoxIgnoreNotifAndroidAuto);
-        SleepUiHelper.bindCheckBox(cbIgnoreAndroidAuto, prefs.isIgnoreAndroidAuto(), new SettingsToggleListener6(this, (byte)17));
+        SleepUiHelper.setCheckedSafely(cbIgnoreAndroidAuto, prefs.isIgnoreAndroidAuto(), new SettingsToggleListener6(this, (byte)17));
         View cbIgnoreDigitalWellbeing = scrollViewNotifications.findViewById(R.id.checkBoxIgnoreNotifDigitalWellbeing);
-        SleepUiHelper.bindCheckBox(cbIgnoreDigitalWellbeing, prefs.isIgnoreDigitalWellbeing(), new SettingsToggleListener6(this, (byte)18));
+        SleepUiHelper.setCheckedSafely(cbIgnoreDigitalWellbeing, prefs.isIgnoreDigitalWellbeing(), new SettingsToggleListener6(this, (byte)18));
 
         SleepUiHelper.bindCheckBox(scrollViewNotifications.findViewById(R.id.relativeIgnoreAllNotificationScreenOn),
                 scrollViewNotifications.findViewById(R.id.switchIgnoreAllNotificationScreenOn),
@@ -3174,7 +3174,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         );
         // The tiny checkbox reads the plain small-mode flag, matching how saveSettings writes it
         // on Android 12+.
-        SleepUiHelper.bindCheckBox(this.findViewById(R.id.checkBoxTinyNotificationS), prefs.isNotificationSmallMode(), null);
+        SleepUiHelper.setCheckedSafely(this.findViewById(R.id.checkBoxTinyNotificationS), prefs.isNotificationSmallMode(), null);
 
         // --- Notification padding seekbars ---
         SeekBar seekBarNotificationPaddingStart = this.findViewById(R.id.seekBarNotificationPaddingStart);
