@@ -258,12 +258,12 @@ public final class DeviceStatusHelper implements IndexedEventListener, IntentFac
     public static void openAddonsStart(int code, Context context) {
         DeviceBaseActivity deviceBaseActivity;
         // Needs a DeviceBaseActivity, either the context itself or the one held by
-        // ApplicationMC.activityReference. With neither, nothing happens. A referenced object of
+        // ApplicationMC.currentActivity. With neither, nothing happens. A referenced object of
         // another type throws ClassCastException.
         if (context instanceof DeviceBaseActivity) {
             deviceBaseActivity = (DeviceBaseActivity) context;
         } else {
-            Reference reference = ApplicationMC.activityReference;
+            Reference reference = ApplicationMC.currentActivity;
             if (reference == null) {
                 return;
             }

@@ -168,7 +168,7 @@ import unnamed.IntentRouter;
 import unnamed.ConfigStore;
 import unnamed.LicenseChecker;
 import unnamed.DeviceReportTask;
-import unnamed.LicenseRadioListener;
+import unnamed.CardSelectionListener;
 import unnamed.LicenseStatus;
 import unnamed.LicenseTermsToggleListener;
 import unnamed.WorkoutTypeTwo;
@@ -176,7 +176,7 @@ import unnamed.DeviceBaseActivity;
 import unnamed.BaseLazyFragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.LoginState;
-import unnamed.MainClickListener;
+import unnamed.MainMenuClickListener;
 import unnamed.MainDialogListener;
 import unnamed.BaseFragment;
 import unnamed.MainPageHost;
@@ -206,8 +206,8 @@ import unnamed.ProfileRepository;
 import unnamed.ProfileDeleteTask;
 import unnamed.TypeSwitchFunction;
 import unnamed.PurchaseContinueListener;
-import unnamed.PurchaseDialogDismissListener;
-import unnamed.PurchaseManager;
+import unnamed.DialogDismissListener;
+import unnamed.DeviceStatusHelper;
 import unnamed.QuickActionHelper;
 import unnamed.QuickNoteLicenseCheck;
 import unnamed.SelectableItem2;
@@ -215,9 +215,9 @@ import unnamed.RecorderIntents;
 import unnamed.RecorderLicenseCheck;
 import unnamed.RefreshablePage;
 import unnamed.RestartTask;
-import unnamed.SecureLockTouchListener;
+import unnamed.SwipeDismissTouchListener;
 import unnamed.ServerConfig;
-import unnamed.ShowMoreClickListener;
+import unnamed.ClickRouter;
 import unnamed.SleepDayFactory;
 import unnamed.SleepMerger;
 import unnamed.StartupTask;
@@ -227,7 +227,7 @@ import unnamed.StoreUtils;
 import unnamed.SyncStatusView;
 import unnamed.TelegramContinueListener;
 import unnamed.ThemeLicenseCheck;
-import unnamed.ThemeTabListener;
+import unnamed.ThemeToggleListener;
 import unnamed.ToolsLicenseCheck;
 import unnamed.Tooltip;
 import unnamed.TooltipConfig;
@@ -472,7 +472,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             }
 
 
-            deviceView.findViewById(R.id.buttonDeviceReconnect).setOnClickListener(new MainClickListener(this, (byte) 5));
+            deviceView.findViewById(R.id.buttonDeviceReconnect).setOnClickListener(new MainMenuClickListener(this, (byte) 5));
             deviceView.setTag(profile);
             deviceView.setOnClickListener(new ProfileMenuClickListener(this));
             container.addView(deviceView);
@@ -1007,7 +1007,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 this.refreshNotificationAccessDialog(true);
             } else if (pageId == 39) {
                 adapter.navigateTo(pager, MainTabsFragment.class);
-                pager.postDelayed(new AppsPageTask(adapter), 300L);
+                pager.postDelayed(new FragmentSwitchTask(adapter), 300L);
             } else if (pageId == 40) {
                 Intent aiIntent = new Intent(this, AiSettingsActivity.class);
                 aiIntent.putExtra("", 1);
@@ -2015,11 +2015,11 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         fabPause.setVisibility(8);
         findViewById(R.id.layoutPauseSecure).setVisibility(8);
         if (userPreferences.isQuickFabEnabled()) {
-            fabPause.setOnClickListener(new MainClickListener(this, (byte) 3));
+            fabPause.setOnClickListener(new MainMenuClickListener(this, (byte) 3));
         } else {
             View pauseButton = findViewById(R.id.fabPauseWorkout);
             if (UserPreferences.getOrCreate(this, false).isSwipeLocked()) {
-                pauseButton.setOnClickListener(new MainClickListener(this, (byte) 0));
+                pauseButton.setOnClickListener(new MainMenuClickListener(this, (byte) 0));
             } else {
                 View layout = findViewById(R.id.layoutPauseSecure);
                 View image = findViewById(R.id.imageViewPauseSecureLock);
@@ -2030,7 +2030,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 Animation secureLockFlash = AnimationUtils.loadAnimation(this, R.anim.securelock_jump_fast);
                 arrow.startAnimation(secureLockFlash);
                 image.startAnimation(secureLockJump);
-                pauseButton.setOnTouchListener(new SecureLockTouchListener(this, pauseButton, layout, arrow, image, secureLockFlash, secureLockJump, (byte) 0));
+                pauseButton.setOnTouchListener(new SwipeDismissTouchListener(this, pauseButton, layout, arrow, image, secureLockFlash, secureLockJump, (byte) 0));
 
             }
         }
@@ -2038,11 +2038,11 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         fabStop.setVisibility(8);
         findViewById(R.id.layoutStopSecure).setVisibility(8);
         if (userPreferences.isQuickFabEnabled()) {
-            fabStop.setOnClickListener(new MainClickListener(this, (byte) 4));
+            fabStop.setOnClickListener(new MainMenuClickListener(this, (byte) 4));
         } else {
             View stopButton = findViewById(R.id.fabStopWorkout);
             if (UserPreferences.getOrCreate(this.getApplicationContext(), false).isSwipeLocked()) {
-                stopButton.setOnClickListener(new MainClickListener(this, (byte) 1));
+                stopButton.setOnClickListener(new MainMenuClickListener(this, (byte) 1));
             } else {
                 View layout = findViewById(R.id.layoutStopSecure);
                 View image = findViewById(R.id.imageViewStopSecureLock);
@@ -2053,7 +2053,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 Animation secureLockFlash = AnimationUtils.loadAnimation(this, R.anim.securelock_jump_fast);
                 arrow.startAnimation(secureLockFlash);
                 image.startAnimation(secureLockJump);
-                stopButton.setOnTouchListener(new SecureLockTouchListener(this, stopButton, layout, arrow, image, secureLockFlash, secureLockJump, (byte) 1));
+                stopButton.setOnTouchListener(new SwipeDismissTouchListener(this, stopButton, layout, arrow, image, secureLockFlash, secureLockJump, (byte) 1));
 
             }
         }
@@ -2103,7 +2103,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         int switchPosition = isDarkTheme ? 0 : 1;
         TabLayout.Tab themeTab = themeTabs.getTabAt(switchPosition);
         themeTabs.selectTab(themeTab);
-        themeTabs.addOnTabSelectedListener(new ThemeTabListener(this));
+        themeTabs.addOnTabSelectedListener(new ThemeToggleListener(this));
 
         this.refreshNavigationHeader();
         this.refreshDeviceList();
@@ -2116,7 +2116,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             }
         }
 
-        this.findViewById(R.id.buttonProfileHelp).setOnClickListener(new MainClickListener(this, (byte) 2));
+        this.findViewById(R.id.buttonProfileHelp).setOnClickListener(new MainMenuClickListener(this, (byte) 2));
         this.findViewById(R.id.navigationRepairBand).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 0));
         this.findViewById(R.id.navigationAddProfileDevice).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 1));
         if (preferences2.isPhoneOnlyMode()) {
@@ -2167,7 +2167,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             runStartupChecks = false;
         }
 
-        this.findViewById(R.id.buttonUpgradePROBottom).setOnClickListener(new MainClickListener(this, (byte) 6));
+        this.findViewById(R.id.buttonUpgradePROBottom).setOnClickListener(new MainMenuClickListener(this, (byte) 6));
         Intent intentEnable = AppUtils.createActionIntent("");
         intentEnable.putExtra("enabled", false);
         AppUtils.sendIntent(this, intentEnable);
@@ -2500,7 +2500,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             }
             UserPreferences preferences = UserPreferences.getOrCreate(getApplicationContext(), false);
             View view = View.inflate(this, R.layout.content_purchase, null);
-            PurchaseManager purchaseManager = PurchaseManager.getInstance();
+            DeviceStatusHelper purchaseManager = DeviceStatusHelper.getInstance();
             View ruHelpButton = view.findViewById(R.id.buttonRuHelp);
             TextView continueButton = (Button) view.findViewById(R.id.buttonContinue);
             View telegramButton = (Button) view.findViewById(R.id.buttonContinueTelegram);
@@ -2511,7 +2511,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             if (!StoreUtils.isTelegramAvailable(this)) {
                 telegramButton.setVisibility(8);
             }
-            ruHelpButton.setOnClickListener(new MainClickListener(this, (byte) 7));
+            ruHelpButton.setOnClickListener(new MainMenuClickListener(this, (byte) 7));
             ((TextView) view.findViewById(R.id.textViewTableLicenseLife))
                     .setText("*" + getString(R.string.purchase_license_one_time));
             ((TextView) view.findViewById(R.id.textViewProPrice)).setText("");
@@ -2534,11 +2534,11 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             setupExpandableSection(view, R.id.buttonExpandXmsAppsPack1, R.id.detailsXmsAppsPack1);
             setupExpandableSection(view, R.id.buttonExpandXmsGamesPack1, R.id.detailsXmsGamesPack1);
             view.findViewById(R.id.buttonAddons2023ShowMore)
-                    .setOnClickListener(new ShowMoreClickListener(this, purchaseManager, (byte) 0));
+                    .setOnClickListener(new ClickRouter(this, purchaseManager, (byte) 0));
             view.findViewById(R.id.buttonXmsGamesPack1ShowMore)
-                    .setOnClickListener(new ShowMoreClickListener(this, purchaseManager, (byte) 1));
+                    .setOnClickListener(new ClickRouter(this, purchaseManager, (byte) 1));
             view.findViewById(R.id.buttonXmsAppsPack1ShowMore)
-                    .setOnClickListener(new ShowMoreClickListener(this, purchaseManager, (byte) 2));
+                    .setOnClickListener(new ClickRouter(this, purchaseManager, (byte) 2));
             AppUtils.setViewsVisibility((requestCode == 10174) ? View.VISIBLE : View.GONE, view.findViewById(R.id.containerAddons2023));
             AppUtils.setViewsVisibility((requestCode == 10234) ? View.VISIBLE : View.GONE, view.findViewById(R.id.containerXmsGamesPack1));
             AppUtils.setViewsVisibility((requestCode == 10235) ? View.VISIBLE : View.GONE, view.findViewById(R.id.containerXmsAppsPack1));
@@ -2570,7 +2570,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             int[] defaultColors = new int[5];
             for (int index = 0; index < 5; index++) {
                 defaultColors[index] = cards[index].getCardBackgroundColor().getDefaultColor();
-                radios[index].setOnCheckedChangeListener(new LicenseRadioListener(this, cards, index, radios, checkedColors, defaultColors));
+                radios[index].setOnCheckedChangeListener(new CardSelectionListener(this, cards, index, radios, checkedColors, defaultColors));
             }
             view.findViewById(R.id.containerPROLicense).setOnClickListener(new CompoundButtonClickListener(proRadio, (byte) 11));
             view.findViewById(R.id.containerAddons2023)
@@ -2608,7 +2608,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                     new int[]{R.id.textViewProPrice, R.id.textViewExtPrice,
                             R.id.textViewAddons2023Price, R.id.textViewXmsAppsPack1Price,
                             R.id.textViewXmsGamesPack1Price}, "");
-            dialog.setOnDismissListener(new PurchaseDialogDismissListener(this, dialog));
+            dialog.setOnDismissListener(new DialogDismissListener(this, dialog));
             Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_shopping_cart_black_24dp);
             if (drawable != null) {
                 try {
@@ -2650,8 +2650,8 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             } else if (requestCode != 10174 && requestCode != 10234 && requestCode != 10235) {
                 retryLicenseCheck();
             } else {
-                PurchaseManager.getInstance();
-                PurchaseManager.startPurchase(requestCode, this);
+                DeviceStatusHelper.getInstance();
+                DeviceStatusHelper.openAddonsStart(requestCode, this);
             }
         }
     }
