@@ -171,7 +171,7 @@ public final class ActionClickListener5 implements DialogInterface.OnClickListen
                 return;
             case (byte) 12:
                 // Runs directly on the calling thread, unlike the threaded kinds.
-                SleepWorkoutSync.getInstance().syncWeight(((GoogleFitNotifier) this.owner).activity.getApplicationContext(), ((Date) this.first).getTime(), ((Date) this.second).getTime(), false, false);
+                SleepWorkoutSync.getInstance().syncWeight(((DeviceHost) this.owner).activity.getApplicationContext(), ((Date) this.first).getTime(), ((Date) this.second).getTime(), false, false);
                 return;
             case (byte) 13:
                 new Thread(new AudioRecordRunnable(this, (Date) this.first, (Date) this.second, (byte) 8)).start();

@@ -135,7 +135,7 @@ public final class BackgroundTaskRunner implements Runnable {
       }
       case 5: {
          long lastSync = this.startedAt;
-         GoogleFitActivity activity = ((GoogleFitNotifier)this.target).activity;
+         GoogleFitActivity activity = ((DeviceHost)this.target).activity;
          TextView view = (TextView)activity.findViewById(R.id.textViewHeartSyncGFitAutoLastSync);
          // A last sync time of 0 or less hides the label (8 is View.GONE). Style 2 is
          // DateFormat.MEDIUM.
@@ -150,7 +150,7 @@ public final class BackgroundTaskRunner implements Runnable {
       }
       case 6: {
          long lastSync = this.startedAt;
-         GoogleFitActivity activity = ((GoogleFitNotifier)this.target).activity;
+         GoogleFitActivity activity = ((DeviceHost)this.target).activity;
          // Skips all view work once the activity is finishing or destroyed.
          if (!activity.isFinishing() && !activity.isDestroyed()) {
             TextView view = (TextView)activity.findViewById(R.id.textViewSpo2SyncGFitAutoLastSync);
@@ -166,7 +166,7 @@ public final class BackgroundTaskRunner implements Runnable {
       }
       case 7: {
          long lastSync = this.startedAt;
-         GoogleFitActivity activity = ((GoogleFitNotifier)this.target).activity;
+         GoogleFitActivity activity = ((DeviceHost)this.target).activity;
          TextView view = (TextView)activity.findViewById(R.id.textViewWeightSyncGFitAutoLastSync);
          if (UserPreferences.getOrCreate(activity.getApplicationContext(), false).isWeightGFitSyncEnabled() && lastSync > 0L) {
             Format dateFormat = DateFormat.getDateInstance(2, activity.getResources().getConfiguration().locale);

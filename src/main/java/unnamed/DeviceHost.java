@@ -36,7 +36,7 @@ public final class DeviceHost implements Runnable {
                 // instead of the dialog and the branch ends there.
                 if (new PackageVerifier().computeState(googleFitActivity.getApplicationContext(), false) == PackageVerifier.tableByteAt(6)) {
                     int defaultId = GoogleFitActivity.DEFAULT_ID;
-                    googleFitActivity.showBuyDialogIfNeeded();
+                    googleFitActivity.showBuyDialog();
                     return;
                 }
                 // Calendar field numbers here and below follow java.util.Calendar: 6 is
@@ -65,7 +65,7 @@ public final class DeviceHost implements Runnable {
                 UserPreferences.getOrCreate(googleFitActivity6.getApplicationContext(), false);
                 if (new PackageVerifier().computeState(googleFitActivity6.getApplicationContext(), false) == PackageVerifier.tableByteAt(6)) {
                     int defaultId = GoogleFitActivity.DEFAULT_ID;
-                    googleFitActivity6.showBuyDialogIfNeeded();
+                    googleFitActivity6.showBuyDialog();
                     return;
                 }
                 Calendar calendar4 = ReflectionHelper2.calendarWith(11, 0, 12, 0);
@@ -82,7 +82,7 @@ public final class DeviceHost implements Runnable {
                 GoogleFitActivity googleFitActivity2 = this.activity;
                 if (new CodeTable().computeState(googleFitActivity2.getApplicationContext(), false) == CodeTable.getIndexedEntry(15)) {
                     int defaultId = GoogleFitActivity.DEFAULT_ID;
-                    googleFitActivity2.showBuyDialogIfNeeded();
+                    googleFitActivity2.showBuyDialog();
                     return;
                 }
                 Calendar instance = Calendar.getInstance();
@@ -109,7 +109,7 @@ public final class DeviceHost implements Runnable {
                 UserPreferences.getOrCreate(googleFitActivity3.getApplicationContext(), false);
                 if (new PackageGuard3().evaluateState(googleFitActivity3.getApplicationContext(), false) == PackageGuard3.lookupCodeIndexD(20)) {
                     int defaultId = GoogleFitActivity.DEFAULT_ID;
-                    googleFitActivity3.showBuyDialogIfNeeded();
+                    googleFitActivity3.showBuyDialog();
                     return;
                 }
                 Calendar calendar2 = ReflectionHelper2.calendarWith(11, 0, 12, 0);
@@ -149,7 +149,7 @@ public final class DeviceHost implements Runnable {
                 UserPreferences.getOrCreate(googleFitActivity5.getApplicationContext(), false);
                 if (new BroadcastDispatcher().computeStatus(googleFitActivity5.getApplicationContext(), false) == BroadcastDispatcher.codeAt(83)) {
                     int defaultId = GoogleFitActivity.DEFAULT_ID;
-                    googleFitActivity5.showBuyDialogIfNeeded();
+                    googleFitActivity5.showBuyDialog();
                     return;
                 }
                 Calendar calendar3 = ReflectionHelper2.calendarWith(11, 0, 12, 0);

@@ -177,7 +177,7 @@ import unnamed.BaseLazyFragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.LoginState;
 import unnamed.MainMenuClickListener;
-import unnamed.MainDialogListener;
+import unnamed.DialogChoiceListener3;
 import unnamed.BaseFragment;
 import unnamed.MainPageHost;
 import unnamed.MainResultCallback;
@@ -854,7 +854,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             }
 
             if (!gpsEnabled) {
-                (new MaterialAlertDialogBuilder(this)).setMessage(this.getString(R.string.enable_gps_workout)).setPositiveButton(this.getString(android.R.string.ok), new MainDialogListener(this, (byte) 6)).show();
+                (new MaterialAlertDialogBuilder(this)).setMessage(this.getString(R.string.enable_gps_workout)).setPositiveButton(this.getString(android.R.string.ok), new DialogChoiceListener3(this, (byte) 6)).show();
             }
         }
 
@@ -1039,7 +1039,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 adapter.navigateTo(pager, WorkoutFragment.class);
             } else if (pageId == 14) {
                 adapter.navigateTo(pager, WorkoutFragment.class);
-                pager.postDelayed(new WorkoutPageTask(this), 100L);
+                pager.postDelayed(new StartWorkoutRunnable(this), 100L);
             } else if (pageId == 18) {
                 if (!this.isDestroyed() && !this.isFinishing()) {
                     this.showMessage(-1, this.getString(R.string.loading));
@@ -1210,7 +1210,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             long newestAutoBackupTime = AppUtils.currentDayStart();
             if (latestAutoBackupTime > 0L && userPreferences.isGdriveBackupEnabled() && ConfigStore.getLongValue("") != newestAutoBackupTime) {
                 ConfigStore.putLong(newestAutoBackupTime, "");
-                (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.gdrive_autobackup_failed_message)).setPositiveButton(this.getString(R.string.settings), new MainDialogListener(this, (byte) 0)).setNegativeButton(this.getString(android.R.string.ok), null).show();
+                (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.gdrive_autobackup_failed_message)).setPositiveButton(this.getString(R.string.settings), new DialogChoiceListener3(this, (byte) 0)).setNegativeButton(this.getString(android.R.string.ok), null).show();
                 permissionRequestedFlag = true;
             }
         }
@@ -1220,7 +1220,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             long newestAutoBackupTime = AppUtils.currentDayStart();
             if (latestAutoBackupTime > 0L && !userPreferences.isAutoBackupWarningDisabled() && ConfigStore.getLongValue("") != newestAutoBackupTime) {
                 ConfigStore.putLong(newestAutoBackupTime, "");
-                (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.autobackup_failed_message)).setPositiveButton(this.getString(R.string.settings), new MainDialogListener(this, (byte) 1)).setNegativeButton(this.getString(android.R.string.ok), null).show();
+                (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.autobackup_failed_message)).setPositiveButton(this.getString(R.string.settings), new DialogChoiceListener3(this, (byte) 1)).setNegativeButton(this.getString(android.R.string.ok), null).show();
                 permissionRequestedFlag = true;
             }
         }
@@ -1228,7 +1228,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         if (!permissionRequestedFlag && !userPreferences.isBatteryWarningIgnored()) {
             PowerManager powerManager = (PowerManager) this.getSystemService("power");
             if (powerManager != null && !powerManager.isIgnoringBatteryOptimizations(this.getPackageName())) {
-                (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.battery_saving_warning)).setPositiveButton(this.getString(android.R.string.ok), new MainDialogListener(this, (byte) 2)).show();
+                (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.battery_saving_warning)).setPositiveButton(this.getString(android.R.string.ok), new DialogChoiceListener3(this, (byte) 2)).show();
                 permissionRequestedFlag = true;
             }
         }
@@ -2694,8 +2694,8 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
             builder.setTitle(this.getString(R.string.main_choose_action));
             builder.setNegativeButton(this.getString(android.R.string.cancel), new DismissListener((byte) 14));
-            builder.setNeutralButton(this.getString(R.string.help), new MainDialogListener(this, (byte) 3));
-            builder.setAdapter(adapter, new MainDialogListener(this, (byte) 4));
+            builder.setNeutralButton(this.getString(R.string.help), new DialogChoiceListener3(this, (byte) 3));
+            builder.setAdapter(adapter, new DialogChoiceListener3(this, (byte) 4));
             builder.show();
         }
     }

@@ -23,7 +23,7 @@ import unnamed.AppUtils2;
 import unnamed.ByteConstantTable;
 import unnamed.DialogClickHandler;
 import unnamed.GoogleFitClickListener;
-import unnamed.GoogleFitNotifier;
+import unnamed.DeviceHost;
 import unnamed.GoogleFitSwitchListener;
 import unnamed.GoogleFitTask;
 import unnamed.InsetsActivity;
@@ -51,7 +51,7 @@ public class GoogleFitActivity extends InsetsActivity {
                 this,
                 getString(R.string.notice_alert_title),
                 getString(R.string.externalsync_buy),
-                new GoogleFitNotifier(this, (byte) 7)
+                new DeviceHost(this, (byte) 7)
         );
     }
 
@@ -122,7 +122,7 @@ public class GoogleFitActivity extends InsetsActivity {
 
         View webPageUrl = findViewById(R.id.relativeStepsSyncGFit);
 
-        SleepUiHelper.setClickRunnable(webPageUrl, new GoogleFitNotifier(this, (byte) 8));
+        SleepUiHelper.setClickRunnable(webPageUrl, new DeviceHost(this, (byte) 8));
 
         webPageUrl = findViewById(R.id.relativeStepsSyncGFitAuto);
         View chk = findViewById(R.id.switchStepsSyncGFitAuto);
@@ -163,7 +163,7 @@ public class GoogleFitActivity extends InsetsActivity {
         // 睡眠同步项及其自动同步开关
         webPageUrl = findViewById(R.id.relativeSleepSyncGFit);
 
-        SleepUiHelper.setClickRunnable(webPageUrl, new GoogleFitNotifier(this, (byte) 9));
+        SleepUiHelper.setClickRunnable(webPageUrl, new DeviceHost(this, (byte) 9));
 
         webPageUrl = findViewById(R.id.relativeSleepSyncGFitAuto);
         chk = findViewById(R.id.switchSleepSyncGFitAuto);
@@ -182,7 +182,7 @@ public class GoogleFitActivity extends InsetsActivity {
         // 心率同步项及其自动同步开关
         webPageUrl = findViewById(R.id.relativeHeartSyncGFit);
 
-        SleepUiHelper.setClickRunnable(webPageUrl, new GoogleFitNotifier(this, (byte) 0));
+        SleepUiHelper.setClickRunnable(webPageUrl, new DeviceHost(this, (byte) 0));
 
         webPageUrl = findViewById(R.id.relativeHeartSyncGFitAuto);
         chk = findViewById(R.id.switchHeartSyncGFitAuto);
@@ -196,12 +196,12 @@ public class GoogleFitActivity extends InsetsActivity {
         );
 
         // 在后台线程中运行心率相关任务
-        new Thread(new GoogleFitNotifier(this, (byte) 1)).start();
+        new Thread(new DeviceHost(this, (byte) 1)).start();
 
         // 血氧同步项及其自动同步开关
         webPageUrl = findViewById(R.id.relativeSpo2SyncGFit);
 
-        SleepUiHelper.setClickRunnable(webPageUrl, new GoogleFitNotifier(this, (byte) 2));
+        SleepUiHelper.setClickRunnable(webPageUrl, new DeviceHost(this, (byte) 2));
 
         webPageUrl = findViewById(R.id.relativeSpo2SyncGFitAuto);
         chk = findViewById(R.id.switchSpo2SyncGFitAuto);
@@ -215,12 +215,12 @@ public class GoogleFitActivity extends InsetsActivity {
         );
 
         // 在后台线程中运行血氧相关任务
-        new Thread(new GoogleFitNotifier(this, (byte) 3)).start();
+        new Thread(new DeviceHost(this, (byte) 3)).start();
 
         // 体重同步项及其自动同步开关
         webPageUrl = findViewById(R.id.relativeWeightSyncGFit);
 
-        SleepUiHelper.setClickRunnable(webPageUrl, new GoogleFitNotifier(this, (byte) 4));
+        SleepUiHelper.setClickRunnable(webPageUrl, new DeviceHost(this, (byte) 4));
 
         webPageUrl = findViewById(R.id.relativeWeightSyncGFitAuto);
         chk = findViewById(R.id.switchWeightSyncGFitAuto);
@@ -234,7 +234,7 @@ public class GoogleFitActivity extends InsetsActivity {
         );
 
         // 在后台线程中运行体重相关任务
-        new Thread(new GoogleFitNotifier(this, (byte) 5)).start();
+        new Thread(new DeviceHost(this, (byte) 5)).start();
 
         // 为工作记录帮助按钮设置触摸/点击监听器
         btn = findViewById(R.id.relativeWorkoutsGFitHelp);
@@ -244,7 +244,7 @@ public class GoogleFitActivity extends InsetsActivity {
         // 工作记录同步项
         webPageUrl = findViewById(R.id.relativeWorkoutsSyncGFit);
 
-        SleepUiHelper.setClickRunnable(webPageUrl, new GoogleFitNotifier(this, (byte) 6));
+        SleepUiHelper.setClickRunnable(webPageUrl, new DeviceHost(this, (byte) 6));
 
         // Google Fit 同步主开关
         webPageUrl = findViewById(R.id.relativeSyncGoogleFit);
