@@ -122,7 +122,6 @@ import unnamed.ReconnectInterval;
 import unnamed.RemoteConfigLoader;
 import unnamed.AuthKeyListener;
 import unnamed.SleepUiHelper;
-import unnamed.NotificationOption;
 import unnamed.NotificationHelper;
 import unnamed.StringResourceItem;
 import unnamed.VersionChecker;
@@ -1953,14 +1952,14 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         // The label of the first icon-style option depends on isMiBand. Its stored value is 0
         // either way.
         if (userPreferences2.isMiBand()) {
-            notifications.add(new NotificationOption(0, this.getString(R.string.steps), ""));
+            notifications.add(new TitledItem(0, this.getString(R.string.steps), ""));
         } else {
-            notifications.add(new NotificationOption(0, this.getString(R.string.battery_level), ""));
+            notifications.add(new TitledItem(0, this.getString(R.string.battery_level), ""));
         }
 
-        notifications.add(new NotificationOption(1, this.getString(R.string.settings_service_hide_icon_title), this.getString(R.string.app_filter_ignore_chat_groups_warning)));
-        notifications.add(new NotificationOption(2, this.getString(R.string.caller_name_field_default), ""));
-        notifications.add(new NotificationOption(3, this.getString(R.string.settings_notification_icon_style_stylized), ""));
+        notifications.add(new TitledItem(1, this.getString(R.string.settings_service_hide_icon_title), this.getString(R.string.app_filter_ignore_chat_groups_warning)));
+        notifications.add(new TitledItem(2, this.getString(R.string.caller_name_field_default), ""));
+        notifications.add(new TitledItem(3, this.getString(R.string.settings_notification_icon_style_stylized), ""));
         this.notificationIconStyle = userPreferences2.getNotificationIconStyle();
         View relativeNotificationIconStyle = this.findViewById(R.id.relativeNotificationIconStyle);
         SettingsValueProvider iconStyleProvider = new SettingsValueProvider(this, (byte)14);
