@@ -228,7 +228,7 @@ public class GoogleFitActivity extends InsetsActivity {
         SleepUiHelper.bindCheckBox(
                 webPageUrl,
                 chk,
-                config.isWeightSyncEnabled(),
+                config.isWeightGFitSyncEnabled(),
                 new GoogleFitSwitchListener(this, (byte) 3),
                 null
         );
