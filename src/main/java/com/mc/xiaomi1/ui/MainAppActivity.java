@@ -133,8 +133,8 @@ import unnamed.BillingListener;
 import unnamed.AppRuntime;
 import unnamed.BottomBarLicenseCheck;
 import unnamed.CompoundButtonClickListener;
-import unnamed.ClientInfo;
-import unnamed.Clock;
+import unnamed.TokenGenerator;
+import unnamed.StatusUtils;
 import unnamed.ConsentErrorListener;
 import unnamed.ConsentManager;
 import unnamed.ConsentSuccessListener;
@@ -216,7 +216,7 @@ import unnamed.RecorderLicenseCheck;
 import unnamed.RefreshablePage;
 import unnamed.RestartTask;
 import unnamed.SwipeDismissTouchListener;
-import unnamed.ServerConfig;
+import unnamed.ByteStrings;
 import unnamed.ClickRouter;
 import unnamed.SleepDayFactory;
 import unnamed.SleepMerger;
@@ -241,6 +241,7 @@ import unnamed.WindowInsetsHelper;
 import unnamed.WorkoutFragmentTask;
 import unnamed.WorkoutLicenseCheck;
 import unnamed.WorkoutRecorder;
+import unnamed.WorkoutManager;
 import unnamed.WorkoutShortcutLicenseCheck;
 import unnamed.WorkoutStartLicenseCheck;
 import unnamed.WorkoutStartTask;
@@ -825,7 +826,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         }
 
         WorkoutRecorder.reset();
-        WorkoutRecorder.start(this.getApplicationContext(), workout);
+        WorkoutManager.startWorkout(this.getApplicationContext(), workout);
 
         if (this.pager != null && this.pager.getAdapter() instanceof TabPagerAdapter) {
             TabPagerAdapter adapter = (TabPagerAdapter) this.pager.getAdapter();
@@ -1255,7 +1256,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
         ProLicenseCheck lsUtils = new ProLicenseCheck();
         if (lsUtils.isTrialActive() || (new TrialLicenseCheck()).isActive()) {
-            (new DeviceReportTask(this, ServerConfig.baseUrl(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), ClientInfo.current(), null, true)).execute(new Void[0]);
+            (new DeviceReportTask(this, ByteStrings.getControlChar(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), TokenGenerator.generateToken(), null, true)).execute(new Void[0]);
         }
 
         if (!DeviceBaseActivity.serviceStarted) {
@@ -1447,7 +1448,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         }
         UserPreferences userPreferences = UserPreferences.getOrCreate(this.getApplicationContext(), false);
         if (userPreferences != null && !userPreferences.isPhoneOnlyMode() && !userPreferences.isWorkoutRunning()
-                && (showErrors || Clock.nowMillis() - this.lastSyncActivitiesTime >= 240000L)) {
+                && (showErrors || StatusUtils.nowMillis() - this.lastSyncActivitiesTime >= 240000L)) {
             Intent syncIntent = AppUtils.createActionIntent("");
             syncIntent.putExtra("force", showErrors);
             syncIntent.putExtra("", showErrors);
@@ -1555,7 +1556,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
 
                 Toast.makeText(this, R.string.done, Toast.LENGTH_LONG).show();
                 this.showMessage(-1, this.getString(R.string.loading));
-                (new DeviceReportTask(this, ServerConfig.baseUrl(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), ClientInfo.current(), null, true, 0)).execute(new Void[0]);
+                (new DeviceReportTask(this, ByteStrings.getControlChar(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), TokenGenerator.generateToken(), null, true, 0)).execute(new Void[0]);
             }
         } else if (resultCode == 10015) {
             LocalBroadcastManager.getInstance(this).sendBroadcast(AppUtils.createActionIntent("" + resultCode));
@@ -2425,7 +2426,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             if (this.billingClient != null && this.billingClient.lastResponseCode == 0) {
                 this.billingClient.query(null, 10000L, "queryPurchases", false);
             } else {
-                (new DeviceReportTask(this, ServerConfig.baseUrl(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), ClientInfo.current(), null, false, 0)).execute(new Void[0]);
+                (new DeviceReportTask(this, ByteStrings.getControlChar(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), TokenGenerator.generateToken(), null, false, 0)).execute(new Void[0]);
             }
 
             if (!userPreferences.isWorkoutRunning() && !skipStartSyncActivities) {
