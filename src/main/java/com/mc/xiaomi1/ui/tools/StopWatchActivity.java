@@ -288,6 +288,8 @@ public class StopWatchActivity extends InsetsActivity {
          */
         public final long startTime = System.currentTimeMillis();
         public boolean stopped;
+        // The screen whose display the posted refreshes update.
+        public final StopWatchActivity activity = StopWatchActivity.this;
 
         /**
          * Posts one final display refresh. A second call returns a larger value, since it is
