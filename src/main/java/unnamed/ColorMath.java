@@ -60,6 +60,11 @@ public final class ColorMath {
         return packArgb(alpha, red, green, blue);
     }
 
+    /** Shows the string resId (resolved through textContext) as a toast of the given duration. */
+    public static void showToast(android.content.Context context, int resId, android.content.Context textContext, int duration) {
+        AppUtils2.showToast(context, duration, textContext.getString(resId));
+    }
+
     // String joins.
     public static String concat(String first, String second, String third) {
         return first + second + third;

@@ -43,13 +43,13 @@ public final class SyncActionRunnable implements Runnable {
     switch (type) {
       case 0:
         {
-          ColorMath.showMessage(context, R.string.no_data_found, context, 1);
+          ColorMath.showToast(context, R.string.no_data_found, context, 1);
           return;
         }
 
       case 1:
         {
-          ColorMath.showMessage(context, R.string.gfit_sync_started, context, 1);
+          ColorMath.showToast(context, R.string.gfit_sync_started, context, 1);
           return;
         }
 
@@ -64,19 +64,19 @@ public final class SyncActionRunnable implements Runnable {
 
       case 3:
         {
-          ColorMath.showMessage(context, R.string.gfit_sync_finished, context, 1);
+          ColorMath.showToast(context, R.string.gfit_sync_finished, context, 1);
           return;
         }
 
       case 4:
         {
-          ColorMath.showMessage(context, R.string.no_data_found, context, 1);
+          ColorMath.showToast(context, R.string.no_data_found, context, 1);
           return;
         }
 
       case 5:
         {
-          ColorMath.showMessage(context, R.string.gfit_sync_started, context, 1);
+          ColorMath.showToast(context, R.string.gfit_sync_started, context, 1);
           return;
         }
 
@@ -90,13 +90,13 @@ public final class SyncActionRunnable implements Runnable {
 
       case 7:
         {
-          ColorMath.showMessage(context, R.string.gfit_sync_finished, context, 1);
+          ColorMath.showToast(context, R.string.gfit_sync_finished, context, 1);
           return;
         }
 
       case 8:
         {
-          ColorMath.showMessage(context, R.string.no_data_found, context, 1);
+          ColorMath.showToast(context, R.string.no_data_found, context, 1);
           return;
         }
 
@@ -110,13 +110,13 @@ public final class SyncActionRunnable implements Runnable {
 
       case 10:
         {
-          ColorMath.showMessage(context, R.string.gfit_sync_finished, context, 1);
+          ColorMath.showToast(context, R.string.gfit_sync_finished, context, 1);
           return;
         }
 
       case 11:
         {
-          ColorMath.showMessage(context, R.string.no_data_found, context, 1);
+          ColorMath.showToast(context, R.string.no_data_found, context, 1);
           return;
         }
 
@@ -280,17 +280,17 @@ public final class SyncActionRunnable implements Runnable {
         }
 
       case 21: {
-        ColorMath.showMessage(context, R.string.sync_savingdata, context, 1);
+        ColorMath.showToast(context, R.string.sync_savingdata, context, 1);
         return;
       }
 
       case 22: {
-        ColorMath.showMessage(context, R.string.sync_savingdata, context, 1);
+        ColorMath.showToast(context, R.string.sync_savingdata, context, 1);
         return;
       }
 
       case 23: {
-        ColorMath.showMessage(context, R.string.failed, context, 0);
+        ColorMath.showToast(context, R.string.failed, context, 0);
         return;
       }
 

@@ -69,7 +69,7 @@ public class SwitchModeWidget extends AppWidgetProvider {
         // leaves the mode unchanged.
         if (new SettingsLauncher((byte) 29).toString().equals(intent.getAction())) {
             if (ObfuscatedStateChecker.getInstance().checkStatus(ctx) == ObfuscatedStateChecker.readByteAt(35)) {
-                ColorMath.showMessage(ctx, R.string.pro_only, ctx, 0);
+                ColorMath.showToast(ctx, R.string.pro_only, ctx, 0);
                 return;
             }
 

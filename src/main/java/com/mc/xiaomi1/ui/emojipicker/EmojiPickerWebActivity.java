@@ -17,7 +17,7 @@ import com.mc.huawei1.R;
 
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.Constants2;
+import unnamed.AppConstants;
 import unnamed.EmojiPickerJsBridge;
 import unnamed.InsetsActivity;
 
@@ -70,7 +70,7 @@ public class EmojiPickerWebActivity extends InsetsActivity {
         webView.addJavascriptInterface(new EmojiPickerJsBridge(this), "Android");
         webView.getSettings().setBuiltInZoomControls(false);
 
-        String targetUrl =  Constants2.getBaseUrl().concat(new String(Base64.decode("ZW1vamlwaWNrZXIucGhw",0)));
+        String targetUrl =  AppConstants.getBaseUrl().concat(new String(Base64.decode("ZW1vamlwaWNrZXIucGhw",0)));
         webView.loadUrl(targetUrl);
     }
 

@@ -12,7 +12,7 @@ import com.mc.huawei1.R;
 
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.Constants2;
+import unnamed.AppConstants;
 import unnamed.InsetsActivity;
 import unnamed.OauthRedirectClient;
 import unnamed.RunKeeperLoginClickListener;
@@ -46,7 +46,7 @@ public class RunKeeperOauth extends InsetsActivity {
         web.loadDataWithBaseURL("", "<html><body>Loading...</body></html>", "text/html", "UTF-8", "");
 
         web.setWebViewClient(new OauthRedirectClient(this, (byte) 2));
-        web.loadUrl("https://runkeeper.com/apps/authorize?client_id="+"YOUR_RUNKEEPER_CLIENT_ID"+"&response_type=code&redirect_uri="+ Constants2.getBaseUrl()+"sync/runkeeper/oauth.php");
+        web.loadUrl("https://runkeeper.com/apps/authorize?client_id="+"YOUR_RUNKEEPER_CLIENT_ID"+"&response_type=code&redirect_uri="+ AppConstants.getBaseUrl()+"sync/runkeeper/oauth.php");
 
         SleepUiHelper.showNoticeAlert(this, getString(R.string.login_email_only_hint));
     }

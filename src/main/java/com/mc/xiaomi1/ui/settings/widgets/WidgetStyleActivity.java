@@ -38,7 +38,7 @@ public class WidgetStyleActivity
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_widget_style);
         String tag = AnalyticsEvents.TAG;
-        AnalyticsEvents.logEvent(this, new String(new byte[]{66, 97, 110, 100, 83, 101, 116, 116, 105, 110, 103, 115, 65, 99, 116, 105, 118, 105, 116, 121}));
+        AnalyticsEvents.logItemId(this, new String(new byte[]{66, 97, 110, 100, 83, 101, 116, 116, 105, 110, 103, 115, 65, 99, 116, 105, 118, 105, 116, 121}));
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
