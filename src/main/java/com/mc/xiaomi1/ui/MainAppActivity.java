@@ -956,7 +956,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 Intent sleepIntent = new Intent(this, SleepActivity.class);
                 sleepIntent.putExtra("", 4);
                 UserPreferences userPreferences = UserPreferences.getOrCreate(this, false);
-                List dataList = NotifyDb.getInstance().sleepDao().getForDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
+                List dataList = NotifyDb.getInstance().getSleepDao().getForDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
                 Object item = dataList.size() > 0 ? SleepMerger.merge(dataList, false) : SleepDayFactory.create(0L, 0L, NotifyDb.getTimezoneOffsetSeconds(), new ArrayList<>());
                 sleepIntent.putExtra("", userPreferences.toJson(item));
                 this.startActivityForResult(sleepIntent, 10111);

@@ -76,8 +76,6 @@ public class AppIncomingCallSettingsV2Activity extends SettingsBaseActivity {
      */
     public boolean changed;
 
-    public static final int defaultCode = 0;
-
     public int zenModeIndex;
 
     /**
