@@ -859,74 +859,74 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
             String action = intent.getAction();
             if (action != null) {
                 if (action.equals("2f7cabe4-cab4-4b20-b4da-ee36ca08ec44")) {
-                    homeFragment.adapter.refreshItem(0, null);
-                    homeFragment.adapter.refreshItem(22, null);
-                    homeFragment.adapter.refreshItem(32, null);
+                    homeFragment.adapter.postEvent(0, null);
+                    homeFragment.adapter.postEvent(22, null);
+                    homeFragment.adapter.postEvent(32, null);
                     return;
                 } else if (action.equals(AppConstants.ACTION_DATA_SYNCED)) {
-                    homeFragment.adapter.refreshItem(1, null);
-                    homeFragment.adapter.refreshItem(33, null);
+                    homeFragment.adapter.postEvent(1, null);
+                    homeFragment.adapter.postEvent(33, null);
                     MetricsCalculator.refresh(context);
                     return;
                 } else if (action.equals("9ecba177-f4c6-4065-9dc5-41e280dc5ee5")) {
                     // Only this action passes the intent itself to the item, so it can read the
                     // broadcast's extras.
-                    homeFragment.adapter.refreshItem(1, intent);
+                    homeFragment.adapter.postEvent(1, intent);
                     return;
                 } else if (action.equals("48dcaaae-48bb-462f-89ae-830741a42389")) {
-                    homeFragment.adapter.refreshItem(4, null);
-                    homeFragment.adapter.refreshItem(37, null);
+                    homeFragment.adapter.postEvent(4, null);
+                    homeFragment.adapter.postEvent(37, null);
                     return;
                 } else if ("60bbfa90-a632-4424-b241-c968d4e8e9ec".equals(action)) {
-                    homeFragment.adapter.refreshItem(0, null);
-                    homeFragment.adapter.refreshItem(22, null);
-                    homeFragment.adapter.refreshItem(32, null);
-                    homeFragment.adapter.refreshItem(6, null);
-                    homeFragment.adapter.refreshItem(36, null);
+                    homeFragment.adapter.postEvent(0, null);
+                    homeFragment.adapter.postEvent(22, null);
+                    homeFragment.adapter.postEvent(32, null);
+                    homeFragment.adapter.postEvent(6, null);
+                    homeFragment.adapter.postEvent(36, null);
                     MetricsCalculator.refresh(context);
                     return;
                 } else if ("f91e131a-c676-4548-b5e0-8c0fa07752b2".equals(action)) {
-                    homeFragment.adapter.refreshItem(0, null);
+                    homeFragment.adapter.postEvent(0, null);
                     return;
                 } else if ("ac25eabe-86d6-41d8-838d-252f41657e2c".equals(action)) {
-                    homeFragment.adapter.refreshItem(19, null);
-                    homeFragment.adapter.refreshItem(26, null);
-                    homeFragment.adapter.refreshItem(38, null);
+                    homeFragment.adapter.postEvent(19, null);
+                    homeFragment.adapter.postEvent(26, null);
+                    homeFragment.adapter.postEvent(38, null);
                     return;
                 } else if ("cb9e12d7-d7c1-44ee-b98a-73d9a210db3c".equals(action)) {
-                    homeFragment.adapter.refreshItem(20, null);
-                    homeFragment.adapter.refreshItem(26, null);
-                    homeFragment.adapter.refreshItem(39, null);
+                    homeFragment.adapter.postEvent(20, null);
+                    homeFragment.adapter.postEvent(26, null);
+                    homeFragment.adapter.postEvent(39, null);
                     return;
                 } else if ("6df58f55-d07e-413c-bdf8-7189896169b1".equals(action) || "4f2c731a-353d-4ff9-bbe0-115bb473122c".equals(action)) {
-                    homeFragment.adapter.refreshItem(2, null);
-                    homeFragment.adapter.refreshItem(27, null);
-                    homeFragment.adapter.refreshItem(35, null);
+                    homeFragment.adapter.postEvent(2, null);
+                    homeFragment.adapter.postEvent(27, null);
+                    homeFragment.adapter.postEvent(35, null);
                     return;
                 } else if ("ddf16f32-4f3d-4b06-aa79-baf5e5ff1311".equals(action)) {
                     homeFragment.showUserMessages(homeFragment.getView());
                     return;
                 } else if (action.equals(String.valueOf(10019))) {
-                    homeFragment.adapter.refreshItem(3, null);
-                    homeFragment.adapter.refreshItem(34, null);
+                    homeFragment.adapter.postEvent(3, null);
+                    homeFragment.adapter.postEvent(34, null);
                     return;
                 } else if (action.equals(String.valueOf(10127))) {
-                    homeFragment.adapter.refreshItem(8, null);
+                    homeFragment.adapter.postEvent(8, null);
                     return;
                 } else if (action.equals(String.valueOf(10015))) {
-                    homeFragment.adapter.refreshItem(7, null);
+                    homeFragment.adapter.postEvent(7, null);
                     return;
                 } else if ("6ac89796-deec-4c45-8cce-0bdbc55e86fe".equals(action)) {
-                    homeFragment.adapter.refreshItem(101, null);
+                    homeFragment.adapter.postEvent(101, null);
                     return;
                 } else if ("68fc4033-9cbb-4dd9-a258-ac1d5a9a4be2".equals(action)) {
-                    homeFragment.adapter.refreshItem(41, new Object[]{1});
+                    homeFragment.adapter.postEvent(41, new Object[]{1});
                     return;
                 } else if ("9d4341f0-a611-4a07-b9d8-0b8cb7ca8bcb".equals(action)) {
-                    homeFragment.adapter.refreshItem(29, null);
+                    homeFragment.adapter.postEvent(29, null);
                     return;
                 } else if ("7c3d9f2a-6b41-4e88-9a55-2d7e8f1c6b30".equals(action)) {
-                    homeFragment.adapter.refreshItem(30, null);
+                    homeFragment.adapter.postEvent(30, null);
                     return;
                 } else if ("576ce601-bf29-4a5d-a821-acd95abf0f10".equals(action)) {
                     homeFragment.adapter.notifyDataSetChanged();

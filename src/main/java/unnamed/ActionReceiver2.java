@@ -126,11 +126,11 @@ public final class ActionReceiver2 extends BroadcastReceiver {
          } else if (intent.getAction().equals("87b24061-40b3-46f3-9713-cc4a58c5abdb")) {
             task = new ServiceIntentTask(this, intent, (byte)9);
          } else if (intent.getAction().equals("cd660b8a-b49e-4635-bdff-7a0d8272f940")) {
-            task = new LifecycleTask(this, (byte)10);
+            task = new ActionRunnable12(this, (byte)10);
          } else if (intent.getAction().equals("eb87d409-78f7-4c02-ba7b-65aafbe2d14f")) {
-            task = new LifecycleTask(this, (byte)15);
+            task = new ActionRunnable12(this, (byte)15);
          } else if (intent.getAction().equals("610f6425-d886-4603-a643-127b5b2fc981")) {
-            task = new LifecycleTask(this, (byte)23);
+            task = new ActionRunnable12(this, (byte)23);
          } else if (intent.getAction().equals("25e2dc3e-a50e-422d-bd2b-0006e4e5c992")) {
             task = new IntentHandler(this, intent);
          } else if (intent.getAction().equals("7c0b7c66-a145-4610-b988-bc2a1c1879bf")) {
@@ -344,27 +344,27 @@ public final class ActionReceiver2 extends BroadcastReceiver {
                } else if (intent.getAction().equals("623253b7-7c09-4822-b521-96857da48665")) {
                   task = new SelfTask(this);
                } else if (intent.getAction().equals("623253b7-7c09-4822-b521-96857da48666")) {
-                  task = new LifecycleTask(this, (byte)0);
+                  task = new ActionRunnable12(this, (byte)0);
                } else if (intent.getAction().equals("cea525f9-fa92-4a37-893c-bdaf9441b6da")) {
                   task = new ServiceIntentTask(this, intent, (byte)5);
                } else if (intent.getAction().equals("09559ce6-1edd-4fa4-986b-24ea4abbd49e")) {
-                  task = new LifecycleTask(this, (byte)1);
+                  task = new ActionRunnable12(this, (byte)1);
                } else if (intent.getAction().equals("39546d30-a807-4989-9bdd-1819786cd06d")) {
-                  task = new LifecycleTask(this, (byte)2);
+                  task = new ActionRunnable12(this, (byte)2);
                } else if (intent.getAction().equals("3e04f41f-9bfb-4200-87a3-a10e951ac118")) {
                   task = new ServiceIntentTask(this, intent, (byte)6);
                } else if (intent.getAction().equals("9875cd5a-51d0-424d-a9dd-f48de1537913")) {
                   task = new ServiceIntentTask(this, intent, (byte)7);
                } else if (intent.getAction().equals("d9f9b2c8-3f7a-4e3d-8b0a-2d6c1f5e9a44")) {
-                  task = new LifecycleTask(this, (byte)3);
+                  task = new ActionRunnable12(this, (byte)3);
                } else if (intent.getAction().equals("231ed523-1315-4430-a880-db75cf72141a")) {
                   task = new ServiceIntentTask(this, intent, (byte)8);
                } else if (intent.getAction().equals("89dc2faf-3b8d-4b43-8833-8245a7fd6b58")) {
-                  task = new LifecycleTask(this, (byte)4);
+                  task = new ActionRunnable12(this, (byte)4);
                } else if (intent.getAction().equals("91fd7333-364c-4de4-b8b1-ccdfdd9d03b1")) {
-                  task = new LifecycleTask(this, (byte)5);
+                  task = new ActionRunnable12(this, (byte)5);
                } else if (intent.getAction().equals("19124f8e-274a-48b4-88e4-10fece38cb29")) {
-                  task = new LifecycleTask(this, (byte)6);
+                  task = new ActionRunnable12(this, (byte)6);
                } else if (intent.getAction().equals("41e33e3b-e27b-43d0-a613-4ea278ea7635")) {
                   task = new ServiceIntentTask(this, intent, (byte)10);
                } else if (intent.getAction().equals("b231317d-814a-4896-9144-952f76ff2782")) {
@@ -372,15 +372,15 @@ public final class ActionReceiver2 extends BroadcastReceiver {
                } else if (intent.getAction().equals("46957bc2-96a0-4d53-9703-28e6f3ce67eb")) {
                   task = new ServiceIntentTask(this, intent, (byte)12);
                } else if (intent.getAction().equals("eb01aa07-770b-4f1c-b945-88d9ceb72e7f")) {
-                  task = new LifecycleTask(this, (byte)7);
+                  task = new ActionRunnable12(this, (byte)7);
                } else if (intent.getAction().equals("aa8614a1-db78-4cf1-a775-47c731f7cc75")) {
-                  task = new LifecycleTask(this, (byte)8);
+                  task = new ActionRunnable12(this, (byte)8);
                } else if (intent.getAction().equals("302ff3b3-953f-4a3c-8c3e-b8451f20fe53")) {
                   task = new ServiceIntentTask(this, intent, (byte)13);
                } else if (intent.getAction().equals("c214039c-7da3-4be7-a39c-7138cf1cebda")) {
                   task = new ServiceIntentTask(this, intent, (byte)14);
                } else if (intent.getAction().equals("fc53784d-e0be-463a-924d-bd6c1d8a11a3")) {
-                  task = new LifecycleTask(this, (byte)9);
+                  task = new ActionRunnable12(this, (byte)9);
                } else if (intent.getAction().equals("1ac09986-e43c-4c48-b9e0-4fecfb63d74f")) {
                   task = new ServiceIntentTask(this, intent, (byte)15);
                } else if (intent.getAction().equals("e7486945-fce9-4142-8f09-99920d3727c9")) {
@@ -390,49 +390,49 @@ public final class ActionReceiver2 extends BroadcastReceiver {
                } else if (intent.getAction().equals("37042435-7106-479e-9583-b54dd3ae5308")) {
                   task = new ServiceIntentTask(this, intent, (byte)18);
                } else if (intent.getAction().equals("a1b2c3d4-e5f6-7890-abcd-ef1234567890")) {
-                  task = new LifecycleTask(this, (byte)11);
+                  task = new ActionRunnable12(this, (byte)11);
                } else if (intent.getAction().equals("f6f7a4c1-7119-4ef6-83ec-0c1f4581a9f6")) {
-                  task = new LifecycleTask(this, (byte)12);
+                  task = new ActionRunnable12(this, (byte)12);
                } else if (intent.getAction().equals("5be6410e-82db-48b2-aea5-f1b398e2a136")) {
                   task = new ServiceIntentTask(this, intent, (byte)19);
                } else if (intent.getAction().equals("ca06705b-bdbb-4d83-af77-204241b72a4e")) {
-                  task = new LifecycleTask(this, (byte)13);
+                  task = new ActionRunnable12(this, (byte)13);
                } else if (intent.getAction().equals("com.mc.huawei1.voicememos.request")) {
                   task = new ServiceIntentTask(this, intent, (byte)20);
                } else if (intent.getAction().equals("d94f1ab3-fcd4-4146-9958-2e8a394aebb1")) {
                   task = new ServiceIntentTask(this, intent, (byte)21);
                } else if (intent.getAction().equals("7b886b13-8751-456b-9bd1-3e9dc9eebe8a")) {
-                  task = new LifecycleTask(this, (byte)14);
+                  task = new ActionRunnable12(this, (byte)14);
                } else if (intent.getAction().equals("7f190b0e-f982-4bf0-b502-c8b59214f77e")) {
                   task = new ServiceIntentTask(this, intent, (byte)22);
                } else if (intent.getAction().equals("8c639ee0-9ca0-4405-a0fe-21865d5aea92")) {
                   task = new ServiceIntentTask(this, intent, (byte)23);
                } else if (intent.getAction().equals("69770de5-56ab-4402-9090-1716de993f06")) {
-                  task = new LifecycleTask(this, (byte)16);
+                  task = new ActionRunnable12(this, (byte)16);
                } else if (intent.getAction().equals("be19c6e9-d328-4847-a273-96947eca0141")) {
-                  task = new LifecycleTask(this, (byte)17);
+                  task = new ActionRunnable12(this, (byte)17);
                } else if (intent.getAction().equals("da561deb-2ce6-4912-ba9a-7ff99f59e960")) {
                   task = new IntentExtrasTask(intent, (byte)0);
                } else if (intent.getAction().equals("3cf499d6-9a23-40b5-97c6-120e8aebcc5b")) {
-                  task = new LifecycleTask(this, (byte)18);
+                  task = new ActionRunnable12(this, (byte)18);
                } else if (intent.getAction().equals("2cf7aa6a-3c3b-4107-b27b-b5ac77f4f4b7")) {
-                  task = new LifecycleTask(this, (byte)19);
+                  task = new ActionRunnable12(this, (byte)19);
                } else if (intent.getAction().equals("b37d740c-3e17-4571-b9ac-b68bd8463c6c")) {
-                  task = new LifecycleTask(this, (byte)20);
+                  task = new ActionRunnable12(this, (byte)20);
                } else if (intent.getAction().equals("c50a4d8b-5758-43a4-849f-155d9cf89fb4")) {
-                  task = new LifecycleTask(this, (byte)21);
+                  task = new ActionRunnable12(this, (byte)21);
                } else if (intent.getAction().equals("a95f26a6-dd6d-44dd-9e55-3c3802d710e2")) {
-                  task = new LifecycleTask(this, (byte)22);
+                  task = new ActionRunnable12(this, (byte)22);
                } else if (intent.getAction().equals("2afb95af-0c51-4c01-ada1-6ad677cfb33f")) {
                   task = new ParcelableIntentTask(this, intent);
                } else if (intent.getAction().equals("dc8cbb68-4a32-41ea-b235-78ae721fe8c0")) {
-                  task = new LifecycleTask(this, (byte)24);
+                  task = new ActionRunnable12(this, (byte)24);
                } else if (intent.getAction().equals("61f4bb63-8187-4ebe-898a-410e773ca0bd")) {
-                  task = new LifecycleTask(this, (byte)25);
+                  task = new ActionRunnable12(this, (byte)25);
                } else if (intent.getAction().equals("3fdab696-6097-4f8a-86d8-9ed09baf0730")) {
-                  task = new LifecycleTask(this, (byte)26);
+                  task = new ActionRunnable12(this, (byte)26);
                } else if (intent.getAction().equals("b1183485-0803-40c4-90f2-5eaa1073059c")) {
-                  task = new LifecycleTask(this, (byte)27);
+                  task = new ActionRunnable12(this, (byte)27);
                } else if (intent.getAction().equals("com.mc.huawei1.initialActivationServiceRequest")) {
                   // A missing "serviceOperation" gives 0. This work is scheduled only, so it is
                   // dropped when the service is stopping.
@@ -458,7 +458,7 @@ public final class ActionReceiver2 extends BroadcastReceiver {
                } else if (intent.getAction().equals("57914e43-3b97-4cca-a402-30dd1bd459dd")) {
                   task = new ServiceIntentTask(this, intent, (byte)27);
                } else if (intent.getAction().equals("178f2106-1ffa-11e9-ab14-d663bd873d93")) {
-                  task = new LifecycleTask(this, (byte)28);
+                  task = new ActionRunnable12(this, (byte)28);
                } else if (intent.getAction().equals("6c88820d-54e9-4aaa-abfc-ee2c38a5da99")) {
                   task = new ServiceIntentTask(this, intent, (byte)28);
                } else if (intent.getAction().equals("da8e15e1-fc47-43b8-bdf5-476267fdd0ed")) {
@@ -474,7 +474,7 @@ public final class ActionReceiver2 extends BroadcastReceiver {
                } else if (intent.getAction().equals("3875218e-c02d-4475-9863-7bb567063ec7")) {
                   task = new BaseServiceIntentTask(this, intent, (byte)4);
                } else if (intent.getAction().equals("672e40cb-6442-4e5e-ab6f-35e8385265c7")) {
-                  task = new LifecycleTask(this, (byte)29);
+                  task = new ActionRunnable12(this, (byte)29);
                } else if (intent.getAction().equals("54835452-bdcd-40ff-aecb-c2b4bc0e7487")) {
                   task = new ActionTask3(this, (byte)0);
                } else if (intent.getAction().equals("994a1285-1e40-48bc-99ff-fdd5d4a92c61")) {

@@ -36,6 +36,11 @@ public class ButtonAction2 implements ListItem {
         this.type = i;
     }
 
+    // Adds the action of this code at the end of the list.
+    private static void addAction(int code, ArrayList list) {
+        list.add(new ButtonAction2(code));
+    }
+
     /**
      * Builds the list only when actions is null. Later calls ignore their context and return the
      * cached list, so a later change to the quick reply setting or to installed packages is not
@@ -53,63 +58,63 @@ public class ButtonAction2 implements ListItem {
             // Code 136 goes in only if quick reply was enabled when the list was first built.
             // Otherwise the list goes straight from 91 to 40.
             if (userPreferences.isQuickReplyButtonEnabled()) {
-                ColorMath.addAction(136, actions);
+                addAction(136, actions);
             }
-            ColorMath.addAction(40, actions);
-            ColorMath.addAction(118, actions);
-            ColorMath.addAction(138, actions);
-            ColorMath.addAction(101, actions);
-            ColorMath.addAction(41, actions);
-            ColorMath.addAction(45, actions);
-            ColorMath.addAction(116, actions);
-            ColorMath.addAction(43, actions);
-            ColorMath.addAction(59, actions);
-            ColorMath.addAction(42, actions);
-            ColorMath.addAction(44, actions);
-            ColorMath.addAction(102, actions);
-            ColorMath.addAction(100, actions);
-            ColorMath.addAction(133, actions);
-            ColorMath.addAction(137, actions);
-            ColorMath.addAction(134, actions);
-            ColorMath.addAction(135, actions);
-            ColorMath.addAction(119, actions);
-            ColorMath.addAction(125, actions);
-            ColorMath.addAction(49, actions);
-            ColorMath.addAction(61, actions);
-            ColorMath.addAction(46, actions);
-            ColorMath.addAction(62, actions);
-            ColorMath.addAction(95, actions);
-            ColorMath.addAction(99, actions);
-            ColorMath.addAction(97, actions);
-            ColorMath.addAction(96, actions);
-            ColorMath.addAction(98, actions);
-            ColorMath.addAction(103, actions);
-            ColorMath.addAction(104, actions);
-            ColorMath.addAction(105, actions);
-            ColorMath.addAction(106, actions);
-            ColorMath.addAction(107, actions);
-            ColorMath.addAction(121, actions);
-            ColorMath.addAction(122, actions);
-            ColorMath.addAction(120, actions);
-            ColorMath.addAction(117, actions);
-            ColorMath.addAction(126, actions);
-            ColorMath.addAction(127, actions);
-            ColorMath.addAction(128, actions);
-            ColorMath.addAction(129, actions);
-            ColorMath.addAction(130, actions);
+            addAction(40, actions);
+            addAction(118, actions);
+            addAction(138, actions);
+            addAction(101, actions);
+            addAction(41, actions);
+            addAction(45, actions);
+            addAction(116, actions);
+            addAction(43, actions);
+            addAction(59, actions);
+            addAction(42, actions);
+            addAction(44, actions);
+            addAction(102, actions);
+            addAction(100, actions);
+            addAction(133, actions);
+            addAction(137, actions);
+            addAction(134, actions);
+            addAction(135, actions);
+            addAction(119, actions);
+            addAction(125, actions);
+            addAction(49, actions);
+            addAction(61, actions);
+            addAction(46, actions);
+            addAction(62, actions);
+            addAction(95, actions);
+            addAction(99, actions);
+            addAction(97, actions);
+            addAction(96, actions);
+            addAction(98, actions);
+            addAction(103, actions);
+            addAction(104, actions);
+            addAction(105, actions);
+            addAction(106, actions);
+            addAction(107, actions);
+            addAction(121, actions);
+            addAction(122, actions);
+            addAction(120, actions);
+            addAction(117, actions);
+            addAction(126, actions);
+            addAction(127, actions);
+            addAction(128, actions);
+            addAction(129, actions);
+            addAction(130, actions);
             // Codes 0, 28 and 1 form the general next, previous and play/stop group that
             // getActionName labels without any app suffix.
-            ColorMath.addAction(0, actions);
-            ColorMath.addAction(28, actions);
-            ColorMath.addAction(1, actions);
-            ColorMath.addAction(108, actions);
-            ColorMath.addAction(131, actions);
-            ColorMath.addAction(109, actions);
-            ColorMath.addAction(132, actions);
-            ColorMath.addAction(47, actions);
-            ColorMath.addAction(48, actions);
-            ColorMath.addAction(112, actions);
-            ColorMath.addAction(111, actions);
+            addAction(0, actions);
+            addAction(28, actions);
+            addAction(1, actions);
+            addAction(108, actions);
+            addAction(131, actions);
+            addAction(109, actions);
+            addAction(132, actions);
+            addAction(47, actions);
+            addAction(48, actions);
+            addAction(112, actions);
+            addAction(111, actions);
             // Code 110 is added by the constructor directly and sits between 111 and the
             // package-dependent blocks.
             actions.add(new ButtonAction2(110));
@@ -117,13 +122,13 @@ public class ButtonAction2 implements ListItem {
             // the time of the first call. Within this block, the order of the calls sets the order
             // of 501 to 507 in the list.
             if (AppUtils2.isPackageInstalled(context, "com.urbandroid.sleep")) {
-                ColorMath.addAction(506, actions);
-                ColorMath.addAction(505, actions);
-                ColorMath.addAction(501, actions);
-                ColorMath.addAction(502, actions);
-                ColorMath.addAction(503, actions);
-                ColorMath.addAction(504, actions);
-                ColorMath.addAction(507, actions);
+                addAction(506, actions);
+                addAction(505, actions);
+                addAction(501, actions);
+                addAction(502, actions);
+                addAction(503, actions);
+                addAction(504, actions);
+                addAction(507, actions);
             }
             // Both conditions must hold: the package is installed and its version code is below
             // 44306747. At that value or above, codes 2, 3 and 29 are left out even though the
@@ -131,134 +136,134 @@ public class ButtonAction2 implements ListItem {
             if (AppUtils2.isPackageInstalled(context, "com.spotify.music") && AppUtils2.getPackageVersionCode(context, "com.spotify.music") < 44306747) {
                 // Most player blocks add next, play/stop and previous in that order. For example,
                 // 2, 3 and 29 here, or 55, 54 and 53 further down.
-                ColorMath.addAction(2, actions);
-                ColorMath.addAction(3, actions);
-                ColorMath.addAction(29, actions);
+                addAction(2, actions);
+                addAction(3, actions);
+                addAction(29, actions);
             }
             if (AppUtils2.isPackageInstalled(context, "com.google.android.music")) {
-                ColorMath.addAction(4, actions);
-                ColorMath.addAction(5, actions);
-                ColorMath.addAction(30, actions);
+                addAction(4, actions);
+                addAction(5, actions);
+                addAction(30, actions);
             }
             if (AppUtils2.isPackageInstalled(context, "com.maxmpz.audioplayer")) {
-                ColorMath.addAction(6, actions);
-                ColorMath.addAction(7, actions);
-                ColorMath.addAction(31, actions);
+                addAction(6, actions);
+                addAction(7, actions);
+                addAction(31, actions);
             }
             if (AppUtils2.isPackageInstalled(context, "com.vkontakte.android")) {
-                ColorMath.addAction(10, actions);
-                ColorMath.addAction(11, actions);
-                ColorMath.addAction(33, actions);
+                addAction(10, actions);
+                addAction(11, actions);
+                addAction(33, actions);
             }
             if (AppUtils2.isPackageInstalled(context, "com.perm.kate")) {
-                ColorMath.addAction(12, actions);
-                ColorMath.addAction(13, actions);
-                ColorMath.addAction(52, actions);
+                addAction(12, actions);
+                addAction(13, actions);
+                addAction(52, actions);
             }
             if (AppUtils2.isPackageInstalled(context, "deezer.android.app")) {
-                ColorMath.addAction(14, actions);
-                ColorMath.addAction(15, actions);
-                ColorMath.addAction(34, actions);
+                addAction(14, actions);
+                addAction(15, actions);
+                addAction(34, actions);
             }
             if (AppUtils2.isPackageInstalled(context, "ru.yandex.music")) {
-                ColorMath.addAction(16, actions);
-                ColorMath.addAction(17, actions);
-                ColorMath.addAction(35, actions);
+                addAction(16, actions);
+                addAction(17, actions);
+                addAction(35, actions);
             }
             if (AppUtils2.isPackageInstalled(context, "ru.yandex.radio")) {
-                ColorMath.addAction(18, actions);
-                ColorMath.addAction(19, actions);
-                ColorMath.addAction(36, actions);
+                addAction(18, actions);
+                addAction(19, actions);
+                addAction(36, actions);
             }
             if (AppUtils2.isPackageInstalled(context, "com.amazon.mp3")) {
-                ColorMath.addAction(20, actions);
-                ColorMath.addAction(21, actions);
-                ColorMath.addAction(37, actions);
+                addAction(20, actions);
+                addAction(21, actions);
+                addAction(37, actions);
             }
             if (AppUtils2.isPackageInstalled(context, "com.kabouzeid.gramophone")) {
-                ColorMath.addAction(22, actions);
-                ColorMath.addAction(23, actions);
-                ColorMath.addAction(38, actions);
+                addAction(22, actions);
+                addAction(23, actions);
+                addAction(38, actions);
             }
             // Either of the two package names is enough to add 24, 25 and 39. If both are
             // installed, the codes are still added only once.
             if (AppUtils2.isPackageInstalled(context, "com.kodarkooperativet.blackplayer") || AppUtils2.isPackageInstalled(context, "com.kodarkooperativet.blackplayerex")) {
-                ColorMath.addAction(24, actions);
-                ColorMath.addAction(25, actions);
-                ColorMath.addAction(39, actions);
+                addAction(24, actions);
+                addAction(25, actions);
+                addAction(39, actions);
             }
             // As above, either package name adds 55, 54 and 53 a single time.
             if (AppUtils2.isPackageInstalled(context, "com.tbig.playerpro") || AppUtils2.isPackageInstalled(context, "com.tbig.playerprotrial")) {
-                ColorMath.addAction(55, actions);
-                ColorMath.addAction(54, actions);
-                ColorMath.addAction(53, actions);
+                addAction(55, actions);
+                addAction(54, actions);
+                addAction(53, actions);
             }
             if (AppUtils2.isPackageInstalled(context, "com.turkcell.gncplay")) {
-                ColorMath.addAction(26, actions);
-                ColorMath.addAction(27, actions);
-                ColorMath.addAction(51, actions);
+                addAction(26, actions);
+                addAction(27, actions);
+                addAction(51, actions);
             }
             // This block adds only the play/stop code 64. The next and previous codes 65 and 63
             // have labels in getActionName but are never added here.
             if (AppUtils2.isPackageInstalled(context, "com.google.android.youtube")) {
-                ColorMath.addAction(64, actions);
+                addAction(64, actions);
             }
             // Only a play/stop entry, 66, exists for this package.
             if (AppUtils2.isPackageInstalled(context, "com.doubleTwist.cloudPlayer")) {
-                ColorMath.addAction(66, actions);
+                addAction(66, actions);
             }
             if (AppUtils2.isPackageInstalled(context, "com.Project100Pi.themusicplayer")) {
-                ColorMath.addAction(69, actions);
-                ColorMath.addAction(68, actions);
-                ColorMath.addAction(67, actions);
+                addAction(69, actions);
+                addAction(68, actions);
+                addAction(67, actions);
             }
             if (AppUtils2.isPackageInstalled(context, "com.soundcloud.android")) {
-                ColorMath.addAction(72, actions);
-                ColorMath.addAction(71, actions);
-                ColorMath.addAction(70, actions);
+                addAction(72, actions);
+                addAction(71, actions);
+                addAction(70, actions);
             }
             if (AppUtils2.isPackageInstalled(context, "com.hyperionics.avar")) {
-                ColorMath.addAction(75, actions);
-                ColorMath.addAction(74, actions);
-                ColorMath.addAction(73, actions);
+                addAction(75, actions);
+                addAction(74, actions);
+                addAction(73, actions);
             }
             if (AppUtils2.isPackageInstalled(context, "org.videolan.vlc")) {
-                ColorMath.addAction(78, actions);
-                ColorMath.addAction(77, actions);
-                ColorMath.addAction(76, actions);
+                addAction(78, actions);
+                addAction(77, actions);
+                addAction(76, actions);
             }
             if (AppUtils2.isPackageInstalled(context, "app.ymusic.android")) {
-                ColorMath.addAction(81, actions);
-                ColorMath.addAction(80, actions);
-                ColorMath.addAction(79, actions);
+                addAction(81, actions);
+                addAction(80, actions);
+                addAction(79, actions);
             }
             if (AppUtils2.isPackageInstalled(context, "com.nivelapp.musicallv2")) {
-                ColorMath.addAction(84, actions);
-                ColorMath.addAction(83, actions);
-                ColorMath.addAction(82, actions);
+                addAction(84, actions);
+                addAction(83, actions);
+                addAction(82, actions);
             }
             if (AppUtils2.isPackageInstalled(context, "com.kapp.youtube.final")) {
-                ColorMath.addAction(87, actions);
-                ColorMath.addAction(86, actions);
-                ColorMath.addAction(85, actions);
+                addAction(87, actions);
+                addAction(86, actions);
+                addAction(85, actions);
             }
             if (AppUtils2.isPackageInstalled(context, "com.doubleTwist.androidPlayer")) {
-                ColorMath.addAction(90, actions);
-                ColorMath.addAction(89, actions);
-                ColorMath.addAction(88, actions);
+                addAction(90, actions);
+                addAction(89, actions);
+                addAction(88, actions);
             }
             if (AppUtils2.isPackageInstalled(context, "com.google.android.apps.youtube.music")) {
-                ColorMath.addAction(94, actions);
-                ColorMath.addAction(93, actions);
-                ColorMath.addAction(92, actions);
+                addAction(94, actions);
+                addAction(93, actions);
+                addAction(92, actions);
             }
             // These four are added whatever is installed, and always after every package block.
             // Codes 8, 9 and 32 are the next, play/stop and previous entries with the Android
             // label. Code 60 is the "nothing" action and is always the last entry.
-            ColorMath.addAction(8, actions);
-            ColorMath.addAction(9, actions);
-            ColorMath.addAction(32, actions);
-            ColorMath.addAction(60, actions);
+            addAction(8, actions);
+            addAction(9, actions);
+            addAction(32, actions);
+            addAction(60, actions);
         }
         return actions;
     }

@@ -141,7 +141,7 @@ public class CacheTuner {
             for (int row = 0; row < 280; row++) {
                 for (int col = 0; col < 300; col++) {
                     int pixel = pixels[row * 300 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -221,7 +221,7 @@ public class CacheTuner {
             for (int row = 0; row < 161; row++) {
                 for (int col = 0; col < 274; col++) {
                     int pixel = pixels[row * 274 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -231,21 +231,21 @@ public class CacheTuner {
             for (int row = 0; row < 173; row++) {
                 for (int col = 0; col < 199; col++) {
                     int pixel = pixels[row * 199 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
         String[] codeParts = new ConstantTable((byte) 1).toString().split(separator);
         earlyCode = parseInt(codeParts[0]);
         if (this.state < bundleThreshold) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         uninitializedCode = parseInt(codeParts[2]);
         lowStateCode = parseInt(codeParts[4]);
         licensedCode = parseInt(codeParts[6]);
         defaultCode = parseInt(codeParts[8]);
         if (this.state < bundleThreshold) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         unsignedCode = parseInt(codeParts[10]);
         if (this.state < this.checkThreshold) {
@@ -266,7 +266,7 @@ public class CacheTuner {
         }
         licenseKeyCode = parseInt(codeParts[14]);
         if (this.state < bundleThreshold) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         fallbackCode = parseInt(codeParts[16]);
         if (this.state < this.initThreshold) {
@@ -299,7 +299,7 @@ public class CacheTuner {
             for (int row = 0; row < 116; row++) {
                 for (int col = 0; col < 285; col++) {
                     int pixel = pixels[row * 285 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -432,7 +432,7 @@ public class CacheTuner {
                     for (int row = 0; row < 249; row++) {
                         for (int col = 0; col < 262; col++) {
                             int pixel = pixels[row * 262 + col];
-                            pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                            pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                     pixel & 0xff);
                         }
                     }
@@ -453,7 +453,7 @@ public class CacheTuner {
                 int stateLatest = this.state;
                 if (stateLatest >= checkLimitNow) {
                     if (stateLatest < bundleThreshold) {
-                        WatchDataUtils.putStringPair("", "", "", "");
+                        WatchDataUtils.putStringPairBundle("", "", "", "");
                     }
                     if (this.state < checkLimitNow) {
                         String[] words = "".toLowerCase().split("");
@@ -603,7 +603,7 @@ public class CacheTuner {
             bundle.putInt("", expectedAt65);
         }
         if (this.state < bundleThreshold) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
     }
 
@@ -662,7 +662,7 @@ public class CacheTuner {
             for (int row = 0; row < 222; row++) {
                 for (int col = 0; col < 260; col++) {
                     int pixel = pixels[row * 260 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -731,7 +731,7 @@ public class CacheTuner {
             for (int row = 0; row < 190; row++) {
                 for (int col = 0; col < 201; col++) {
                     int pixel = pixels[row * 201 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -760,7 +760,7 @@ public class CacheTuner {
             for (; i < 93; i++) {}
         }
         if (System.currentTimeMillis() < 480882117417L) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[83];
     }
@@ -782,7 +782,7 @@ public class CacheTuner {
             for (int row = 0; row < 228; row++) {
                 for (int col = 0; col < 169; col++) {
                     int pixel = pixels[row * 169 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -843,7 +843,7 @@ public class CacheTuner {
             for (int row = 0; row < 117; row++) {
                 for (int col = 0; col < 117; col++) {
                     int pixel = pixels[row * 117 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -855,7 +855,7 @@ public class CacheTuner {
             }
         }
         if (System.currentTimeMillis() < 1412237513352L) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[95];
     }
@@ -905,7 +905,7 @@ public class CacheTuner {
             bundle.putInt("", 193);
         }
         if (System.currentTimeMillis() < 1009751634171L) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[64];
     }
@@ -967,7 +967,7 @@ public class CacheTuner {
             }
         }
         if (System.currentTimeMillis() < 939698265445L) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[122];
     }
@@ -980,7 +980,7 @@ public class CacheTuner {
             for (int row = 0; row < 205; row++) {
                 for (int col = 0; col < 280; col++) {
                     int pixel = pixels[row * 280 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -992,7 +992,7 @@ public class CacheTuner {
             }
         }
         if (System.currentTimeMillis() < 1449712399766L) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[31];
     }
@@ -1003,7 +1003,7 @@ public class CacheTuner {
             for (int row = 0; row < 244; row++) {
                 for (int col = 0; col < 285; col++) {
                     int pixel = pixels[row * 285 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1066,7 +1066,7 @@ public class CacheTuner {
 
     public static int byteAt105() {
         if (System.currentTimeMillis() < 1315432105734L) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         long currentTimeMillis = System.currentTimeMillis();
@@ -1097,7 +1097,7 @@ public class CacheTuner {
             for (int row = 0; row < 220; row++) {
                 for (int col = 0; col < 218; col++) {
                     int pixel = pixels[row * 218 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1129,7 +1129,7 @@ public class CacheTuner {
             bundle.putInt("", 155);
         }
         if (System.currentTimeMillis() < 1286276774540L) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[59];
     }
@@ -1154,7 +1154,7 @@ public class CacheTuner {
             for (int row = 0; row < 289; row++) {
                 for (int col = 0; col < 166; col++) {
                     int pixel = pixels[row * 166 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1240,7 +1240,7 @@ public class CacheTuner {
 
     public static int byteAt109() {
         if (System.currentTimeMillis() < 928500058823L) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         long currentTimeMillis = System.currentTimeMillis();
@@ -1341,10 +1341,10 @@ public class CacheTuner {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 517663968817L) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1640450011711L) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[86];
     }
@@ -1357,7 +1357,7 @@ public class CacheTuner {
         byte[] table = {};
         System.currentTimeMillis();
         if (System.currentTimeMillis() < 1673534629824L) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[119];
     }
@@ -1404,7 +1404,7 @@ public class CacheTuner {
             for (int row = 0; row < 107; row++) {
                 for (int col = 0; col < 154; col++) {
                     int pixel = pixels[row * 154 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1439,7 +1439,7 @@ public class CacheTuner {
             }
         }
         if (System.currentTimeMillis() < 649119141930L) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[100];
     }
@@ -1507,7 +1507,7 @@ public class CacheTuner {
             } catch (Exception e) {}
         }
         if (System.currentTimeMillis() < 106420485724L) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[12];
     }
@@ -1574,7 +1574,7 @@ public class CacheTuner {
             for (int row = 0; row < 215; row++) {
                 for (int col = 0; col < 271; col++) {
                     int pixel = pixels[row * 271 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1591,7 +1591,7 @@ public class CacheTuner {
 
     public static int byteAt88() {
         if (System.currentTimeMillis() < 587511607196L) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1306186364781L) {
@@ -1689,7 +1689,7 @@ public class CacheTuner {
             }
         }
         if (System.currentTimeMillis() < 1231858718861L) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[125];
     }
@@ -1711,7 +1711,7 @@ public class CacheTuner {
             for (int row = 0; row < 217; row++) {
                 for (int col = 0; col < 246; col++) {
                     int pixel = pixels[row * 246 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1721,7 +1721,7 @@ public class CacheTuner {
             for (int row = 0; row < 164; row++) {
                 for (int col = 0; col < 258; col++) {
                     int pixel = pixels[row * 258 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1730,12 +1730,12 @@ public class CacheTuner {
             int stateBefore = this.state;
             int bundleLimit = this.bundleThreshold;
             if (stateBefore < bundleLimit) {
-                WatchDataUtils.putStringPair("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             intent.putExtra(new String(new byte[]{}),
                     context.getPackageName());
             if (this.state < bundleLimit) {
-                WatchDataUtils.putStringPair("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             String permission = buildBroadcastPermission(context);
             if (this.state < checkLimit) {
@@ -2002,7 +2002,7 @@ public class CacheTuner {
             return new TagLabel((byte) 4).toString();
         }
         if (stateNow < bundleThreshold) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (packageName.endsWith(suffix)) {
             return new ConstantTable((byte) 4).toString();
@@ -2169,7 +2169,7 @@ public class CacheTuner {
             error.printStackTrace();
         }
         if (this.state < bundleLimit) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return 0L;
     }
@@ -2511,7 +2511,7 @@ public class CacheTuner {
                 for (int row = 0; row < 138; row++) {
                     for (int col = 0; col < 182; col++) {
                         int pixel = pixels[row * 182 + col];
-                        pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
             }
@@ -2561,7 +2561,7 @@ public class CacheTuner {
                         for (int row = 0; row < 153; row++) {
                             for (int col = 0; col < 272; col++) {
                                 int pixel = pixels[row * 272 + col];
-                                pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                                pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                         pixel & 0xff);
                             }
                         }
@@ -2576,7 +2576,7 @@ public class CacheTuner {
                     int stateAfterLoad = this.state;
                     int bundleLimit = this.bundleThreshold;
                     if (stateAfterLoad < bundleLimit) {
-                        WatchDataUtils.putStringPair("", "", "", "");
+                        WatchDataUtils.putStringPairBundle("", "", "", "");
                     }
                     int stateBeforeSignature = this.state;
                     result = defaultCode;
@@ -2587,7 +2587,7 @@ public class CacheTuner {
                             for (int row = 0; row < 190; row++) {
                                 for (int col = 0; col < 273; col++) {
                                     int pixel = pixels[row * 273 + col];
-                                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                             pixel >> 8 & 0xff, pixel & 0xff);
                                 }
                             }
@@ -2610,7 +2610,7 @@ public class CacheTuner {
                                     for (int row = 0; row < 102; row++) {
                                         for (int col = 0; col < 239; col++) {
                                             int pixel = pixels[row * 239 + col];
-                                            pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                            pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                     pixel >> 8 & 0xff, pixel & 0xff);
                                         }
                                     }
@@ -2623,7 +2623,7 @@ public class CacheTuner {
                                 for (int row = 0; row < 181; row++) {
                                     for (int col = 0; col < 116; col++) {
                                         int pixel = pixels[row * 116 + col];
-                                        pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                        pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                 pixel >> 8 & 0xff, pixel & 0xff);
                                     }
                                 }
@@ -2862,7 +2862,7 @@ public class CacheTuner {
                                             for (int row = 0; row < 195; row++) {
                                                 for (int col = 0; col < 167; col++) {
                                                     int pixel = pixels[row * 167 + col];
-                                                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)),
+                                                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)),
                                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                 }
                                             }
@@ -2924,7 +2924,7 @@ public class CacheTuner {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1759992658858L) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (finalState == table[65] && System.currentTimeMillis() - lastCheckTime() > 172799086L) {
             if (this.state < initLimit) {
@@ -2983,7 +2983,7 @@ public class CacheTuner {
                 }
             }
             if (this.state < bundleThreshold) {
-                WatchDataUtils.putStringPair("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
         }
     }
@@ -3041,7 +3041,7 @@ public class CacheTuner {
             for (int row = 0; row < 181; row++) {
                 for (int col = 0; col < 195; col++) {
                     int pixel = pixels[row * 195 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -3049,7 +3049,7 @@ public class CacheTuner {
         int stateNow = this.state;
         int bundleLimit = this.bundleThreshold;
         if (stateNow < bundleLimit) {
-            WatchDataUtils.putStringPair("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         int checkLimit = this.checkThreshold;
         Exception error;
@@ -3254,7 +3254,7 @@ public class CacheTuner {
                         for (int row = 0; row < 244; row++) {
                             for (int col = 0; col < 225; col++) {
                                 int pixel = pixels[row * 225 + col];
-                                pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                                pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                         pixel & 0xff);
                             }
                         }
@@ -3363,7 +3363,7 @@ public class CacheTuner {
             for (int row = 0; row < 182; row++) {
                 for (int col = 0; col < 184; col++) {
                     int pixel = pixels[row * 184 + col];
-                    pixels[col + row] = ColorPacker.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.argb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }

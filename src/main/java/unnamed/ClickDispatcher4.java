@@ -198,7 +198,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                         for (int row = 0; row < 143; row++) {
                             for (int col = 0; col < 146; col++) {
                                 int pixel = pixels[row * 146 + col];
-                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                         pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -208,7 +208,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                         for (int row = 0; row < 132; row++) {
                             for (int col = 0; col < 174; col++) {
                                 int pixel = pixels[row * 174 + col];
-                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                         pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }

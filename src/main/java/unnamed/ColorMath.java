@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Paint;
 
@@ -144,6 +145,11 @@ public final class ColorMath {
 
     public static String concatMessage(StringBuilder builder, String first, String second, String third) {
         return builder.append(first).append(second).append(third).toString();
+    }
+
+    // Two string resources of the context joined by the separator.
+    public static String joinResources(int first, int second, Context context, String separator, StringBuilder builder) {
+        return builder.append(context.getString(first)).append(separator).append(context.getString(second)).toString();
     }
 
     public static StringBuilder builderOf(String text) {

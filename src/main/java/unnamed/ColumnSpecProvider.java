@@ -1,7 +1,7 @@
 package unnamed;
 
-import unnamed.RecordLayout.Filter2;
-import unnamed.RecordLayout.IdList;
+import unnamed.Settings3.Filter2;
+import unnamed.Settings3.IdList;
 
 /**
  * Holds three fixed column spec tables, built once per instance by the constructor. The field

@@ -1,13 +1,13 @@
 package unnamed;
 
-import unnamed.FieldSpecs.Filter2;
-import unnamed.FieldSpecs.IdList;
+import unnamed.Settings3.Filter2;
+import unnamed.Settings3.IdList;
 
 /**
  * Two definition tables of 40 entries each. The alternate table serves sub id 5 only, and both are
  * built once per instance.
  */
-public final class DescriptorTable extends BaseDescriptorTable {
+public final class DescriptorTable extends MetadataTagParser {
     public final Filter2[] fields;
     public final Filter2[] alternateFields;
 

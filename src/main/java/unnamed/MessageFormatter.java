@@ -822,7 +822,7 @@ public class MessageFormatter extends WatchCommand {
             if (!devicePrefs.isRtlProcessingDisabled()) {
                 int lineWidth = devicePrefs.getCharsPerLine();
                 boolean increasedColorRange = devicePrefs.isArabicShapingDisabled();
-                MirrorPairMap mirrorPairs = ArabicShaper.MIRROR_PAIRS;
+                CharacterMap mirrorPairs = ArabicShaper.MIRROR_PAIRS;
                 if (message != null && !message.isEmpty()) {
                     int inputLength = message.length();
                     ArrayList<String> lines = new ArrayList<>();
@@ -1034,7 +1034,7 @@ public class MessageFormatter extends WatchCommand {
             // and line breaks. Text that was merely wrapped, or left alone because RTL processing
             // is disabled, is not padded.
             if (devicePrefs.isRightAlignRtl() && !original.replace("\n", "").replace(" ", "").equals(message.replace("\n", "").replace(" ", ""))) {
-                MirrorPairMap mirrorPairs = ArabicShaper.MIRROR_PAIRS;
+                CharacterMap mirrorPairs = ArabicShaper.MIRROR_PAIRS;
                 UserPreferences symbolService = UserPreferences.getOrCreate(context, false);
                 int lineWidth = symbolService.getCharsPerLine();
                 // Wide and large displays use a fixed 288. Otherwise the width is 15 units per
