@@ -490,13 +490,13 @@ public final class ActionRunnable9 implements Runnable {
                             ActivityUtils.getInstance().mergeSegments(context, skippedintervalstmp);
 
                     for (ActivityInterval interval : cleanintervals) {
-                        // Skipped intervals are dropped from the rows, but they still count toward
+                        // Intervals without steps are dropped from the rows, but they still count toward
                         // the title date below.
-                        if (interval.isSkipped()) {
+                        if (interval.isEmpty()) {
                             continue;
                         }
-                        long timeintervalstart = interval.start;
-                        long timeintervalend = interval.end;
+                        long timeintervalstart = interval.timestampStart;
+                        long timeintervalend = interval.timestampEnd;
                         View row = View.inflate(context, R.layout.list_row_steps_info, null);
                         TextView timestart = row.findViewById(R.id.textViewTimeStart);
                         String startdate;
@@ -526,14 +526,14 @@ public final class ActionRunnable9 implements Runnable {
                         if (timeintervalstart == 0L) {
                             timeintervalstart = GeneralUtils.startOfDay(timeintervalend);
                         }
-                        long editStart = interval.editStart;
+                        long editStart = interval.stepsTimestampStart;
                         // A positive edit start overrides the interval start for the edit dialog.
                         if (editStart > 0L) {
                             timeintervalstart = editStart;
                         }
-                        long editEnd = interval.editEnd;
+                        long editEnd = interval.stepsTimestampEnd;
                         // An edit end before the start falls back to the interval end. For
-                        // example, editEnd 0 with a positive start uses interval.end.
+                        // example, editEnd 0 with a positive start uses interval.timestampEnd.
                         if (editEnd < timeintervalstart) {
                             editEnd = timeintervalend;
                         }

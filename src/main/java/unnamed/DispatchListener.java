@@ -631,34 +631,34 @@ public final class DispatchListener implements SourceListener, ResultListener, C
                             break;
                         }
                         if (BillingController.getProductId(purchase).equals(AppConstants.skuBasic.get())) {
-                            AppUtils2.writeString(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.basicPurchaseKey(), purchase.b());
+                            AppUtils2.writeString(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.basicPurchaseKey(), purchase.getSignature());
                             ApplicationMC.currentActivity = new WeakReference<>(mainAppActivity);
                             break;
                         }
                         if (BillingController.getProductId(purchase).equals(AppConstants.skuPlus.get())) {
-                            AppUtils2.writeString(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.plusPurchaseKey(), purchase.b());
+                            AppUtils2.writeString(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.plusPurchaseKey(), purchase.getSignature());
                             ApplicationMC.currentActivity = new WeakReference<>(mainAppActivity);
                             break;
                         }
                         if (BillingController.getProductId(purchase).equals(AppConstants.skuPro.get())) {
-                            AppUtils2.writeString(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.proPurchaseDataKey(), purchase.a());
-                            AppUtils2.writeString(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.proPurchaseKey(), purchase.b());
+                            AppUtils2.writeString(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.proPurchaseDataKey(), purchase.getOriginalJson());
+                            AppUtils2.writeString(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.proPurchaseKey(), purchase.getSignature());
                             ApplicationMC.currentActivity = new WeakReference<>(mainAppActivity);
                             DeviceStatusHelper.getInstance().startPurchaseCheck(mainAppActivity, BillingController.getProductId(purchase));
                             break;
                         }
                         if (BillingController.getProductId(purchase).equals(AppConstants.skuMonthly.get())) {
                             AnalyticsEvents.logPackPurchase(mainAppActivity.getApplicationContext(), false, Boolean.TRUE);
-                            AppUtils2.writeString(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.monthlyPurchaseDataKey(), purchase.a());
-                            AppUtils2.writeString(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.monthlyPurchaseKey(), purchase.b());
+                            AppUtils2.writeString(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.monthlyPurchaseDataKey(), purchase.getOriginalJson());
+                            AppUtils2.writeString(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.monthlyPurchaseKey(), purchase.getSignature());
                             ApplicationMC.currentActivity = new WeakReference<>(mainAppActivity);
                             DeviceStatusHelper.getInstance().startPurchaseCheck(mainAppActivity, BillingController.getProductId(purchase));
                             break;
                         }
                         if (BillingController.getProductId(purchase).equals(AppConstants.skuYearly.get())) {
                             AnalyticsEvents.logPackPurchase(mainAppActivity.getApplicationContext(), true, Boolean.TRUE);
-                            AppUtils2.writeString(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.yearlyPurchaseDataKey(), purchase.a());
-                            AppUtils2.writeString(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.yearlyPurchaseKey(), purchase.b());
+                            AppUtils2.writeString(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.yearlyPurchaseDataKey(), purchase.getOriginalJson());
+                            AppUtils2.writeString(UserPreferences.getOrCreate(mainAppActivity.getApplicationContext(), false), AppConstants.yearlyPurchaseKey(), purchase.getSignature());
                             ApplicationMC.currentActivity = new WeakReference<>(mainAppActivity);
                             DeviceStatusHelper.getInstance().startPurchaseCheck(mainAppActivity, BillingController.getProductId(purchase));
                             break;
@@ -666,13 +666,13 @@ public final class DispatchListener implements SourceListener, ResultListener, C
                         if (!BillingController.getProductId(purchase).equals(AppConstants.defaultSku()) && !ColorMath.sameBytes(BillingController.getProductId(purchase), new byte[]{})) {
                             if (BillingController.getProductId(purchase).equals(AppConstants.extraSku())) {
                                 AnalyticsEvents.logItemEvent(mainAppActivity.getApplicationContext(), new String(new byte[]{}), null);
-                                new ByteStrings2().registerPurchase(mainAppActivity.getApplicationContext(), AppConstants.extraSku(), purchase.a(), purchase.b(), BillingController.getProductId(purchase));
+                                new ByteStrings2().registerPurchase(mainAppActivity.getApplicationContext(), AppConstants.extraSku(), purchase.getOriginalJson(), purchase.getSignature(), BillingController.getProductId(purchase));
                                 mainAppActivity.runOnUiThread((Runnable)new ControllerRef(this, (byte)2));
                             }
                         }
                         else {
                             AnalyticsEvents.logItemEvent(mainAppActivity.getApplicationContext(), new String(new byte[]{}), null);
-                            new IntegrityChecker15().registerPurchase(mainAppActivity, new String(new byte[]{}), purchase.a(), purchase.b(), BillingController.getProductId(purchase));
+                            new IntegrityChecker15().registerPurchase(mainAppActivity, new String(new byte[]{}), purchase.getOriginalJson(), purchase.getSignature(), BillingController.getProductId(purchase));
                             mainAppActivity.runOnUiThread((Runnable)new ControllerRef(this, (byte)1));
                         }
                     }
@@ -697,41 +697,41 @@ public final class DispatchListener implements SourceListener, ResultListener, C
                         mainAppActivity.billingClient.acknowledgePurchase(purchase);
                     }
                     if (BillingController.getProductId(purchase).equals(AppConstants.skuBasic.get())) {
-                        AppUtils2.writeString(preferences, AppConstants.basicPurchaseKey(), purchase.b());
+                        AppUtils2.writeString(preferences, AppConstants.basicPurchaseKey(), purchase.getSignature());
                         preferences.syncAsync(mainAppActivity.getApplicationContext(), null);
                         return;
                     }
                     if (BillingController.getProductId(purchase).equals(AppConstants.skuPlus.get())) {
-                        AppUtils2.writeString(preferences, AppConstants.plusPurchaseKey(), purchase.b());
+                        AppUtils2.writeString(preferences, AppConstants.plusPurchaseKey(), purchase.getSignature());
                         preferences.syncAsync(mainAppActivity.getApplicationContext(), null);
                         return;
                     }
                     if (!BillingController.getProductId(purchase).equals(AppConstants.defaultSku()) && !BillingController.getProductId(purchase).equals(new String(new byte[]{}))) {
                         if (BillingController.getProductId(purchase).equals(AppConstants.skuPro.get())) {
-                            if (!TextUtils.isEmpty(purchase.a())) {
-                                AppUtils2.writeString(preferences, AppConstants.proPurchaseDataKey(), purchase.a());
+                            if (!TextUtils.isEmpty(purchase.getOriginalJson())) {
+                                AppUtils2.writeString(preferences, AppConstants.proPurchaseDataKey(), purchase.getOriginalJson());
                             }
-                            AppUtils2.writeString(preferences, AppConstants.proPurchaseKey(), purchase.b());
+                            AppUtils2.writeString(preferences, AppConstants.proPurchaseKey(), purchase.getSignature());
                             if (BillingController.getPurchaseState(purchase) != 0 && (BillingController.getPurchaseState(purchase) == 1 || BillingController.getPurchaseState(purchase) == 2 || BillingController.getPurchaseState(purchase) == 4)) {
                                 AppUtils2.writeString(preferences, new String(new byte[]{}), "");
                             }
                             continue;
                         }
                         if (BillingController.getProductId(purchase).equals(AppConstants.skuMonthly.get())) {
-                            if (!TextUtils.isEmpty(purchase.a())) {
-                                AppUtils2.writeString(preferences, AppConstants.monthlyPurchaseDataKey(), purchase.a());
+                            if (!TextUtils.isEmpty(purchase.getOriginalJson())) {
+                                AppUtils2.writeString(preferences, AppConstants.monthlyPurchaseDataKey(), purchase.getOriginalJson());
                             }
-                            AppUtils2.writeString(preferences, AppConstants.monthlyPurchaseKey(), purchase.b());
+                            AppUtils2.writeString(preferences, AppConstants.monthlyPurchaseKey(), purchase.getSignature());
                             if (BillingController.getPurchaseState(purchase) != 0 && (BillingController.getPurchaseState(purchase) == 1 || BillingController.getPurchaseState(purchase) == 2 || BillingController.getPurchaseState(purchase) == 4)) {
                                 AppUtils2.writeString(preferences, new String(new byte[]{}), "");
                             }
                             continue;
                         }
                         if (BillingController.getProductId(purchase).equals(AppConstants.skuYearly.get())) {
-                            if (!TextUtils.isEmpty(purchase.a())) {
-                                AppUtils2.writeString(preferences, AppConstants.yearlyPurchaseDataKey(), purchase.a());
+                            if (!TextUtils.isEmpty(purchase.getOriginalJson())) {
+                                AppUtils2.writeString(preferences, AppConstants.yearlyPurchaseDataKey(), purchase.getOriginalJson());
                             }
-                            AppUtils2.writeString(preferences, AppConstants.yearlyPurchaseKey(), purchase.b());
+                            AppUtils2.writeString(preferences, AppConstants.yearlyPurchaseKey(), purchase.getSignature());
                             if (BillingController.getPurchaseState(purchase) != 0 && (BillingController.getPurchaseState(purchase) == 1 || BillingController.getPurchaseState(purchase) == 2 || BillingController.getPurchaseState(purchase) == 4)) {
                                 AppUtils2.writeString(preferences, new String(new byte[]{}), "");
                             }
@@ -741,8 +741,8 @@ public final class DispatchListener implements SourceListener, ResultListener, C
                             final int storedState = AppUtils2.readInt(preferences, AppConstants.extraPurchaseStateKey(), -1);
                             stateChanged = storedState != BillingController.getPurchaseState(purchase) ? 1 : 0;
                             if (BillingController.getPurchaseState(purchase) == 0) {
-                                AppUtils2.writeString(preferences, AppConstants.extraPurchaseDataKey(), purchase.a());
-                                AppUtils2.writeString(preferences, AppConstants.extraPurchaseKey(), purchase.b());
+                                AppUtils2.writeString(preferences, AppConstants.extraPurchaseDataKey(), purchase.getOriginalJson());
+                                AppUtils2.writeString(preferences, AppConstants.extraPurchaseKey(), purchase.getSignature());
                                 AppUtils2.writeString(preferences, AppConstants.extraProductIdKey(), BillingController.getProductId(purchase));
                                 AppUtils2.writeInt(preferences, AppConstants.extraPurchaseStateKey(), BillingController.getPurchaseState(purchase));
                                 if (TextUtils.isEmpty(AppUtils2.readString(preferences, new String(new byte[]{})))) {
@@ -751,9 +751,9 @@ public final class DispatchListener implements SourceListener, ResultListener, C
                                 }
                                 final SettingsLoader2 settingsLoader2 = new SettingsLoader2();
                                 mainAppActivity.getApplicationContext();
-                                final String purchaseData = purchase.a();
+                                final String purchaseData = purchase.getOriginalJson();
                                 if (settingsLoader2.validateEntry(BillingController.getPurchaseState(purchase), purchaseData)) {
-                                    new BundleConfig2().storeValues(mainAppActivity.getApplicationContext(), AppConstants.extraSku(), BillingController.getPurchaseState(purchase), purchase.a(), purchase.b(), BillingController.getProductId(purchase));
+                                    new BundleConfig2().storeValues(mainAppActivity.getApplicationContext(), AppConstants.extraSku(), BillingController.getPurchaseState(purchase), purchase.getOriginalJson(), purchase.getSignature(), BillingController.getProductId(purchase));
                                 }
                                 continue;
                             }
@@ -770,8 +770,8 @@ public final class DispatchListener implements SourceListener, ResultListener, C
                     final int storedState = AppUtils2.readInt(preferences, AppConstants.defaultPurchaseStateKey(), -1);
                     stateChanged = storedState != BillingController.getPurchaseState(purchase) ? 1 : 0;
                     if (BillingController.getPurchaseState(purchase) == 0) {
-                        AppUtils2.writeString(preferences, AppConstants.defaultPurchaseDataKey(), purchase.a());
-                        AppUtils2.writeString(preferences, AppConstants.defaultPurchaseKey(), purchase.b());
+                        AppUtils2.writeString(preferences, AppConstants.defaultPurchaseDataKey(), purchase.getOriginalJson());
+                        AppUtils2.writeString(preferences, AppConstants.defaultPurchaseKey(), purchase.getSignature());
                         AppUtils2.writeString(preferences, AppConstants.defaultProductIdKey(), BillingController.getProductId(purchase));
                         AppUtils2.writeInt(preferences, AppConstants.defaultPurchaseStateKey(), BillingController.getPurchaseState(purchase));
                         if (TextUtils.isEmpty(AppUtils2.readString(preferences, new String(new byte[]{})))) {
@@ -780,9 +780,9 @@ public final class DispatchListener implements SourceListener, ResultListener, C
                         }
                         final DeviceSettings deviceSettings = new DeviceSettings();
                         mainAppActivity.getApplicationContext();
-                        final String purchaseData = purchase.a();
+                        final String purchaseData = purchase.getOriginalJson();
                         if (deviceSettings.checkEntry(BillingController.getPurchaseState(purchase), purchaseData)) {
-                            new ConfigResolver().storeValues(mainAppActivity.getApplicationContext(), AppConstants.defaultSku(), BillingController.getPurchaseState(purchase), purchase.a(), purchase.b(), BillingController.getProductId(purchase));
+                            new ConfigResolver().storeValues(mainAppActivity.getApplicationContext(), AppConstants.defaultSku(), BillingController.getPurchaseState(purchase), purchase.getOriginalJson(), purchase.getSignature(), BillingController.getProductId(purchase));
                         }
                         continue;
                     }

@@ -670,7 +670,7 @@ public final class RowTask implements Runnable {
                             // A formatting failure leaves the time blank instead of dropping the
                             // row.
                             try {
-                                long startTime = interval.startTime;
+                                long startTime = interval.timestampStart;
                                 Date date = new Date(startTime);
                                 start = AppUtils2.createDateFormat(3, context).format(date);
                             } catch (Exception ignored) {}
@@ -678,7 +678,7 @@ public final class RowTask implements Runnable {
                             TextView endView = (TextView) view.findViewById(R.id.textViewTimeEnd);
                             String end = "";
                             try {
-                                long endTime = interval.endTime;
+                                long endTime = interval.timestampEnd;
                                 Date date = new Date(endTime);
                                 end = AppUtils2.createDateFormat(3, context).format(date);
                             } catch (Exception ignored) {}
