@@ -29,19 +29,19 @@ public final class ActionClickListener11 implements View.OnClickListener {
         // negatives, dispatches 3.
         switch (this.action) {
             case 0:
-                fragment.dispatchAction(4);
+                fragment.openSmartAlarmActivity(4);
                 break;
             case 1:
-                fragment.dispatchAction(5);
+                fragment.openSmartAlarmActivity(5);
                 break;
             case 2:
-                fragment.dispatchAction(6);
+                fragment.openSmartAlarmActivity(6);
                 break;
             case 3:
-                fragment.dispatchAction(7);
+                fragment.openSmartAlarmActivity(7);
                 break;
             case 4:
-                fragment.dispatchAction(8);
+                fragment.openSmartAlarmActivity(8);
                 break;
             case 5:
                 // The vibration editor opens only if a connection is possible. Otherwise the
@@ -86,13 +86,13 @@ public final class ActionClickListener11 implements View.OnClickListener {
                 break;
             }
             case 8:
-                fragment.dispatchAction(1);
+                fragment.openSmartAlarmActivity(1);
                 break;
             case 9:
-                fragment.dispatchAction(2);
+                fragment.openSmartAlarmActivity(2);
                 break;
             default:
-                fragment.dispatchAction(3);
+                fragment.openSmartAlarmActivity(3);
         }
 
     }

@@ -73,6 +73,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
+import com.mc.xiaomi1.model.UserPreferences;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -1050,6 +1051,26 @@ public final class AppUtils2 {
 
     public static long getStartOfDay(long time) {
         return dayStartOf(time);
+    }
+
+    // Values kept by key in the settings' own map (auxiliaryMap), stored with the settings.
+    public static String readString(UserPreferences preferences, String key) {
+        Object value = preferences.auxiliaryMap.get(key);
+        return value == null ? null : value.toString();
+    }
+
+    public static void writeString(UserPreferences preferences, String key, String value) {
+        preferences.auxiliaryMap.put(key, value);
+    }
+
+    public static int readInt(UserPreferences preferences, String key, int defaultValue) {
+        Object value = preferences.auxiliaryMap.get(key);
+        // Stored JSON numbers come back as Double.
+        return value instanceof Number ? ((Number) value).intValue() : defaultValue;
+    }
+
+    public static void writeInt(UserPreferences preferences, String key, int value) {
+        preferences.auxiliaryMap.put(key, value);
     }
 
     public static int getStringByName(Context context, String name) {

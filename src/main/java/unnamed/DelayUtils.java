@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.util.Log;
 
+import com.mc.huawei1.R;
+
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -53,6 +55,11 @@ public final class DelayUtils {
             });
         }
         return timer;
+    }
+
+    /** The unit label of the calorie values that the charts show. */
+    public static String getCaloriesUnit(Context context) {
+        return context.getString(R.string.unit_kcal);
     }
 
     /** An anti-aliased text paint of the size and colour, bold or normal, with the alignment. */

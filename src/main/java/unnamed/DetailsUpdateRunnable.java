@@ -105,7 +105,7 @@ public final class DetailsUpdateRunnable implements Runnable {
             if (Math.abs(sleepDiff) >= 20) {
                 int absValue = Math.abs(sleepDiff);
                 String outString = SleepFormatter.formatSignedDelta(sleepDiff, activity);
-                SpannableStringBuilder outBuilder = SleepFormatter.sleepText(activity.getString(R.string.sleep_insight_vs_sleep), outString);
+                SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(R.string.sleep_insight_vs_sleep), outString);
                 // Weight grows by 1 per 30 min of difference. Example: 45 min more than usual
                 // gives 2.5.
                 ValueText valueText = new ValueText(absValue / 30.0 + 1.0, outBuilder);
@@ -117,7 +117,7 @@ public final class DetailsUpdateRunnable implements Runnable {
                 // with no deep sleep recorded is skipped.
                 double weight = Math.abs(deepSleepDiff) / 20.0 + 1.0;
                 String outString = SleepFormatter.formatSignedDelta(deepSleepDiff, activity);
-                SpannableStringBuilder outBuilder = SleepFormatter.sleepText(activity.getString(R.string.sleep_insight_vs_deep), outString);
+                SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(R.string.sleep_insight_vs_deep), outString);
                 ValueText valueText = new ValueText(weight, outBuilder);
                 insights.add(valueText);
             }
@@ -126,7 +126,7 @@ public final class DetailsUpdateRunnable implements Runnable {
                 double d2 = Math.abs(restingHeartRate - recentStats.restingHeartRate) / 4.0 + 1.2;
                 String outString = SleepFormatter.formatSigned(restingHeartRate - recentStats.restingHeartRate);
                 String outString2 = new StringBuilder(outString).append(" ").append(activity.getString(R.string.heart_bpm)).toString();
-                SpannableStringBuilder outBuilder = SleepFormatter.sleepText(activity.getString(R.string.sleep_insight_vs_rest_hr), outString2);
+                SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(R.string.sleep_insight_vs_rest_hr), outString2);
                 ValueText valueText = new ValueText(d2, outBuilder);
                 insights.add(valueText);
             }
@@ -135,7 +135,7 @@ public final class DetailsUpdateRunnable implements Runnable {
                 // 2.1.
                 double d3 = Math.abs(fallAsleepMinutes - recentStats.fallAsleepMinutes) / 10.0 + 0.9;
                 String outString = SleepFormatter.formatSignedDelta(fallAsleepMinutes - recentStats.fallAsleepMinutes, activity);
-                SpannableStringBuilder outBuilder = SleepFormatter.sleepText(activity.getString(R.string.sleep_insight_vs_fall_asleep), outString);
+                SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(R.string.sleep_insight_vs_fall_asleep), outString);
                 ValueText valueText = new ValueText(d3, outBuilder);
                 insights.add(valueText);
             }
@@ -143,7 +143,7 @@ public final class DetailsUpdateRunnable implements Runnable {
                 // Example: a score 10 points off the usual gives 10/8+1.1 = 2.35.
                 double d4 = Math.abs(sleepScore - recentStats.score) / 8.0 + 1.1;
                 String outString = SleepFormatter.formatSigned(sleepScore - recentStats.score);
-                SpannableStringBuilder outBuilder = SleepFormatter.sleepText(activity.getString(R.string.sleep_insight_vs_score), outString);
+                SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(R.string.sleep_insight_vs_score), outString);
                 ValueText valueText = new ValueText(d4, outBuilder);
                 insights.add(valueText);
             }
@@ -155,7 +155,7 @@ public final class DetailsUpdateRunnable implements Runnable {
                 double d5 = Math.abs(sleepHeartRateVariabilityMs - recentStats.hrv) * 4.0;
                 String outString = SleepFormatter.formatSigned(sleepHeartRateVariabilityMs - recentStats.hrv);
                 String outString6 = new StringBuilder(outString).append(" ").append(activity.getString(R.string.unit_milliseconds)).toString();
-                SpannableStringBuilder outBuilder = SleepFormatter.sleepText(activity.getString(R.string.sleep_insight_vs_hrv), outString6);
+                SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(R.string.sleep_insight_vs_hrv), outString6);
                 ValueText valueText = new ValueText(d5 / recentStats.hrv + 1.2, outBuilder);
                 insights.add(valueText);
             }
@@ -163,7 +163,7 @@ public final class DetailsUpdateRunnable implements Runnable {
             // weight 1.0.
             if (current.awakenings > recentStats.awakenings + 2 && recentStats.awakenings > 0) {
                 String outString = SleepFormatter.formatSigned(current.awakenings - recentStats.awakenings);
-                SpannableStringBuilder outBuilder = SleepFormatter.sleepText(activity.getString(R.string.sleep_insight_vs_awakenings), outString);
+                SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(R.string.sleep_insight_vs_awakenings), outString);
                 ValueText valueText = new ValueText(1.0, outBuilder);
                 insights.add(valueText);
             }
@@ -201,20 +201,20 @@ public final class DetailsUpdateRunnable implements Runnable {
             }
             // Record weights of 2.8 to 3.2 outrank most delta insights unless the delta is large.
             if (longest) {
-                SpannableStringBuilder spannableStringBuilder = SleepFormatter.toSpannable(activity.getString(R.string.sleep_insight_record_longest));
+                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(activity.getString(R.string.sleep_insight_record_longest));
                 insights.add(new ValueText(3.0, spannableStringBuilder));
             }
             if (highScore) {
-                SpannableStringBuilder spannableStringBuilder = SleepFormatter.toSpannable(activity.getString(R.string.sleep_insight_record_score));
+                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(activity.getString(R.string.sleep_insight_record_score));
                 insights.add(new ValueText(3.2, spannableStringBuilder));
             }
             if (highRestingHeartRate) {
-                SpannableStringBuilder spannableStringBuilder = SleepFormatter.toSpannable(activity.getString(R.string.sleep_insight_record_rest_hr));
+                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(activity.getString(R.string.sleep_insight_record_rest_hr));
                 insights.add(new ValueText(3.1, spannableStringBuilder));
             }
             // The fastest fall-asleep record also needs 20 min or less.
             if (fastestFallAsleep && fallAsleepMinutes <= 20) {
-                SpannableStringBuilder spannableStringBuilder = SleepFormatter.toSpannable(activity.getString(R.string.sleep_insight_record_quick));
+                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(activity.getString(R.string.sleep_insight_record_quick));
                 ValueText valueText = new ValueText(2.8, spannableStringBuilder);
                 insights.add(valueText);
             }
@@ -226,7 +226,7 @@ public final class DetailsUpdateRunnable implements Runnable {
             int goalGap = sleepGoalMinutes - totalSleepTime;
             if (goalGap >= 60) {
                 String goalGapText = AppUtils.formatMinutesText(goalGap, activity);
-                SpannableStringBuilder outBuilder = SleepFormatter.sleepText(activity.getString(R.string.sleep_insight_goal_gap), goalGapText);
+                SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(R.string.sleep_insight_goal_gap), goalGapText);
                 ValueText valueText = new ValueText(goalGap / 120.0 + 1.4, outBuilder);
                 insights.add(valueText);
             }
@@ -235,7 +235,7 @@ public final class DetailsUpdateRunnable implements Runnable {
             // Example: a bedtime 90 min from the usual gives 90/60+1.0 = 2.5.
             double d6 = Math.abs(current.bedtimeMinutes - recentStats.bedtimeMinutes) / 60.0 + 1.0;
             String outString = SleepFormatter.formatSignedDelta(current.bedtimeMinutes - recentStats.bedtimeMinutes, activity);
-            SpannableStringBuilder outBuilder = SleepFormatter.sleepText(activity.getString(R.string.sleep_insight_bedtime_shift), outString);
+            SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(R.string.sleep_insight_bedtime_shift), outString);
             ValueText valueText = new ValueText(d6, outBuilder);
             insights.add(valueText);
         }
@@ -251,12 +251,12 @@ public final class DetailsUpdateRunnable implements Runnable {
                     if (restingHeartRate > 0 && recentStats.restingHeartRate > 0 && restingHeartRate - recentStats.restingHeartRate >= 3) {
                         String label = activity.getString(habitLabels[i]) + " \u00b7 " + activity.getString(R.string.sleep_insight_vs_rest_hr);
                         String outString = SleepFormatter.formatSigned(restingHeartRate - recentStats.restingHeartRate);
-                        SpannableStringBuilder outBuilder = SleepFormatter.sleepText(label,
+                        SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(label,
                                 new StringBuilder(outString).append(" ").append(activity.getString(R.string.heart_bpm)).toString());
                         ValueText valueText = new ValueText(2.2, outBuilder);
                         insights.add(valueText);
                     } else if (deepSleepMin > 0 && recentStats.deepMinutes - deepSleepMin >= 15) {
-                        SpannableStringBuilder outBuilder = SleepFormatter.sleepText(activity.getString(habitLabels[i]) + " \u00b7 "
+                        SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(habitLabels[i]) + " \u00b7 "
                                 + activity.getString(R.string.sleep_insight_vs_deep), SleepFormatter.formatSignedDelta(deepSleepMin - recentStats.deepMinutes, activity));
                         ValueText valueText = new ValueText(2.1, outBuilder);
                         insights.add(valueText);
@@ -272,35 +272,35 @@ public final class DetailsUpdateRunnable implements Runnable {
             if (workoutFile.hasDistanceAndDuration() && workoutFile.elapsedMillis > 0L && wakeTimeMs > currentBedTimeMs
                     && workoutFile.elapsedMillis - currentBedTimeMs > (wakeTimeMs - currentBedTimeMs) * 0.66) {
                 String outString = SleepFormatter.formatTime(activity, workoutFile.elapsedMillis);
-                SpannableStringBuilder outBuilder4 = SleepFormatter.sleepText(activity.getString(R.string.sleep_insight_nadir_late), outString);
+                SpannableStringBuilder outBuilder4 = SleepFormatter.buildBoldLabel(activity.getString(R.string.sleep_insight_nadir_late), outString);
                 ValueText valueText = new ValueText(1.5, outBuilder4);
                 insights.add(valueText);
             }
             if (workoutFile.swolf > 0 && workoutFile.poolLength > 0 && workoutFile.swolf <= 7) {
-                SpannableStringBuilder outBuilder3 = SleepFormatter.resourceText(activity, R.string.sleep_insight_low_dip, workoutFile.swolf + "%");
+                SpannableStringBuilder outBuilder3 = SleepFormatter.buildBoldLabel(activity, R.string.sleep_insight_low_dip, workoutFile.swolf + "%");
                 ValueText valueText = new ValueText(1.5, outBuilder3);
                 insights.add(valueText);
             }
             if (workoutFile.timezoneOffset == 5) {
-                SpannableStringBuilder outBuilder2 = SleepFormatter.toSpannable(activity.getString(R.string.sleep_insight_wake_deep));
+                SpannableStringBuilder outBuilder2 = new SpannableStringBuilder(activity.getString(R.string.sleep_insight_wake_deep));
                 insights.add(new ValueText(1.6, outBuilder2));
             }
             if (workoutFile.gearId >= 10) {
                 // Example: 30 min gives 30/30+1.0 = 2.0. The structure row below needs only a
                 // value above 0.
                 double weight = workoutFile.gearId / 30.0 + 1.0;
-                SpannableStringBuilder outBuilder2 = SleepFormatter.resourceText(activity, R.string.sleep_longest_awakening,
+                SpannableStringBuilder outBuilder2 = SleepFormatter.buildBoldLabel(activity, R.string.sleep_longest_awakening,
                         AppUtils.formatMinutesText(workoutFile.gearId, activity) + " \u00b7 " + SleepFormatter.formatTime(activity, workoutFile.uploadTime));
                 ValueText valueText = new ValueText(weight, outBuilder2);
                 insights.add(valueText);
             }
             if (workoutFile.restCount > 0 && workoutFile.pauseTime > 0L) {
                 String distance = SleepFormatter.formatTime(activity, workoutFile.pauseTime) + " \u00b7 " + workoutFile.rounds + " " + activity.getString(R.string.heart_bpm);
-                SpannableStringBuilder outBuilder2 = SleepFormatter.sleepText(activity.getString(R.string.sleep_insight_hr_episode), distance);
+                SpannableStringBuilder outBuilder2 = SleepFormatter.buildBoldLabel(activity.getString(R.string.sleep_insight_hr_episode), distance);
                 insights.add(new ValueText(1.6, outBuilder2));
             }
             if (workoutFile.heartRateMax >= 60 && workoutFile.hasZoneArrays()) {
-                SpannableStringBuilder outBuilder2 = SleepFormatter.resourceText(activity, R.string.sleep_deep_first_3h, AppUtils.formatMinutesText(workoutFile.heartRateMax, activity));
+                SpannableStringBuilder outBuilder2 = SleepFormatter.buildBoldLabel(activity, R.string.sleep_deep_first_3h, AppUtils.formatMinutesText(workoutFile.heartRateMax, activity));
                 insights.add(new ValueText(0.9, outBuilder2));
             }
         }
@@ -399,10 +399,10 @@ public final class DetailsUpdateRunnable implements Runnable {
             sleepStructureView7.removeAllViews();
             if (hasBedMargins && inBedMinutes > 0) {
                 // Time in bed: before sleep, asleep, awake, after waking
-                SleepFormatter.addBarSegment(activity, sleepStructureView7, sleepStartMs, ContextCompat.getColor(activity, R.color.awake_sleep_week));
-                SleepFormatter.addBarSegment(activity, sleepStructureView7, totalSleepTime, ContextCompat.getColor(activity, R.color.sleep));
-                SleepFormatter.addBarSegment(activity, sleepStructureView7, awakeMinutes, ContextCompat.getColor(activity, R.color.awake_sleep));
-                SleepFormatter.addBarSegment(activity, sleepStructureView7, wakeTimeMs2, ContextCompat.getColor(activity, R.color.awake_sleep_week));
+                SleepFormatter.addColorSpacer(activity, sleepStructureView7, sleepStartMs, ContextCompat.getColor(activity, R.color.awake_sleep_week));
+                SleepFormatter.addColorSpacer(activity, sleepStructureView7, totalSleepTime, ContextCompat.getColor(activity, R.color.sleep));
+                SleepFormatter.addColorSpacer(activity, sleepStructureView7, awakeMinutes, ContextCompat.getColor(activity, R.color.awake_sleep));
+                SleepFormatter.addColorSpacer(activity, sleepStructureView7, wakeTimeMs2, ContextCompat.getColor(activity, R.color.awake_sleep_week));
                 sleepStructureView7.setVisibility(0);
                 timeBarCaption.setVisibility(0);
                 timeBarCaption.setText(activity.getString(R.string.sleep_time_in_bed) + " " + AppUtils.formatMinutesText(inBedMinutes, activity));
@@ -484,9 +484,9 @@ public final class DetailsUpdateRunnable implements Runnable {
                 // The code treats the three returned segment sizes as the same units as barTotal.
                 // A positive remainder becomes a weighted empty view, so shorter thirds stay
                 // shorter than the fullest one.
-                int deepWidth = SleepFormatter.addStageSegment(activity, linearLayout2, workoutFile.heartZoneTimes[j], R.color.deep_sleep);
-                int filled = SleepFormatter.addStageSegment(activity, linearLayout2, workoutFile.paceZoneTimes[j], R.color.rem_sleep) + deepWidth;
-                int remaining = barTotal - (SleepFormatter.addStageSegment(activity, linearLayout2, workoutFile.speedZoneTimes[j], R.color.light_sleep) + filled);
+                int deepWidth = SleepFormatter.addColorBlock(activity, linearLayout2, workoutFile.heartZoneTimes[j], R.color.deep_sleep);
+                int filled = SleepFormatter.addColorBlock(activity, linearLayout2, workoutFile.paceZoneTimes[j], R.color.rem_sleep) + deepWidth;
+                int remaining = barTotal - (SleepFormatter.addColorBlock(activity, linearLayout2, workoutFile.speedZoneTimes[j], R.color.light_sleep) + filled);
                 if (remaining > 0) {
                     linearLayout2.addView(new View(activity), new LinearLayout.LayoutParams(0, -1, remaining));
                 }

@@ -558,7 +558,7 @@ public final class DispatchListener implements SourceListener, ResultListener, C
         }
         final BaseEventSource listener = caloriesChartFragment.listener;
         if (listener != null) {
-            listener.setMessage(0, DateUtils.formatDateTime(caloriesChartFragment.getContext(), data.startTime, 131096) + ":  " + data.totalMinutes + " " + DelayUtils.unitLabel(caloriesChartFragment.getContext()));
+            listener.setMessage(0, DateUtils.formatDateTime(caloriesChartFragment.getContext(), data.startTime, 131096) + ":  " + data.totalMinutes + " " + DelayUtils.getCaloriesUnit(caloriesChartFragment.getContext()));
         }
         caloriesChartFragment.showDayDetails(data);
     }
@@ -693,7 +693,7 @@ public final class DispatchListener implements SourceListener, ResultListener, C
                 final Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     final Purchase purchase = (Purchase)iterator.next();
-                    if (mainAppActivity.billingClient != null && !purchase.c.optBoolean("acknowledged", true)) {
+                    if (mainAppActivity.billingClient != null && !purchase.isAcknowledged()) {
                         mainAppActivity.billingClient.acknowledgePurchase(purchase);
                     }
                     if (BillingController.getProductId(purchase).equals(AppConstants.skuBasic.get())) {

@@ -557,43 +557,43 @@ public final class DispatchRunnable implements Runnable {
          case 6: {
             ErrorSink listener = ((WebRequestOwner) _owner).holder.activity;
             String message = "89196ba0 Failed " + (HttpResponse2) _payload + ". Retry again.";
-            ((WebBrowserActivity) listener).showError(message);
+            ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 7: {
             ErrorSink listener = ((WebRequestOwner) _owner).holder.activity;
             String message = "" + (HttpResponse2) _payload + ". Retry again.";
-            ((WebBrowserActivity) listener).showError(message);
+            ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 8: {
             ErrorSink listener = ((CallbackRouter) _owner).owner.activity;
             String message = "" + (HttpResponse2) _payload + ". Retry again.";
-            ((WebBrowserActivity) listener).showError(message);
+            ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 9: {
             ErrorSink listener = ((WebRequestOwner) _owner).holder.activity;
             String message = "1876d675 Failed " + (HttpResponse2) _payload + ". Retry again.";
-            ((WebBrowserActivity) listener).showError(message);
+            ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 10: {
             ErrorSink listener = ((WebRequestCallback) ((TaskHandler) _owner).extra).listener;
             String message = "1876d670 Failed " + (HttpResponse2) _payload + ". Retry again.";
-            ((WebBrowserActivity) listener).showError(message);
+            ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 11: {
             ErrorSink listener = ((WebRequestOwner) _owner).holder.activity;
             String message = "f87b0707 Failed " + (HttpResponse2) _payload + ". Retry again.";
-            ((WebBrowserActivity) listener).showError(message);
+            ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 12: {
             ErrorSink listener = ((CallbackRouter) _owner).owner.activity;
             String message = "89196ba6 Failed " + (HttpResponse2) _payload + ". Retry again.";
-            ((WebBrowserActivity) listener).showError(message);
+            ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 13: {
