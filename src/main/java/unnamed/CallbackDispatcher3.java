@@ -289,7 +289,7 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
                 // Callback exceptions are printed here, whereas the default branch lets them
                 // propagate.
                 try {
-                    consentCallback.callback.run();
+                    consentCallback.action.run();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -301,7 +301,7 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
                     UserMessagingPlatform.a(activity2, new ConsentDismissListener(consentCallback, (byte) 0));
                     return;
                 } else {
-                    consentCallback.callback.run();
+                    consentCallback.action.run();
                     return;
                 }
         }

@@ -8,36 +8,36 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ColorProfile {
 
-    @JsonKey(name = "a") @SerializedName("a")
+    @SerializedAlias(name = "a") @SerializedName("a")
     public int a;
 
-    @JsonKey(name = "b") @SerializedName("b")
+    @SerializedAlias(name = "b") @SerializedName("b")
     public int b;
 
-    @JsonKey(name = "c") @SerializedName("c")
+    @SerializedAlias(name = "c") @SerializedName("c")
     public float c;
 
-    @JsonKey(name = "d") @SerializedName("d")
+    @SerializedAlias(name = "d") @SerializedName("d")
     public float d;
 
-    @JsonKey(name = "e") @SerializedName("e")
+    @SerializedAlias(name = "e") @SerializedName("e")
     public int e;
 
-    @JsonKey(name = "f") @SerializedName("f")
+    @SerializedAlias(name = "f") @SerializedName("f")
     public float f;
 
-    @JsonKey(name = "g") @SerializedName("g")
+    @SerializedAlias(name = "g") @SerializedName("g")
     public float g;
 
-    @JsonKey(name = "h") @SerializedName("h")
+    @SerializedAlias(name = "h") @SerializedName("h")
     public int h;
 
-    @JsonKey(name = "i") @SerializedName("i")
+    @SerializedAlias(name = "i") @SerializedName("i")
     public float i;
 
-    @JsonKey(name = "l") @SerializedName("l")
+    @SerializedAlias(name = "l") @SerializedName("l")
     public float l;
 
-    @JsonKey(name = "m") @SerializedName("m")
+    @SerializedAlias(name = "m") @SerializedName("m")
     public float m;
 }

@@ -28,9 +28,9 @@ public final class PrivacyClickListener implements View.OnClickListener {
                 ConsentCallback consent = privacyActivity.consentHelper;
                 // Reset clears the stored consent state, so the following update asks the user
                 // again instead of reusing the earlier answer.
-                consent.consentInfo.reset();
+                consent.consentInformation.reset();
                 new ConsentRequestParameters.Builder();
-                consent.consentInfo.requestConsentInfoUpdate(privacyActivity, new ConsentRequestParameters(), new CallbackDispatcher3(consent, privacyActivity, (byte) 16), new ConsentFailureListener(consent, (byte) 1));
+                consent.consentInformation.requestConsentInfoUpdate(privacyActivity, new ConsentRequestParameters(), new CallbackDispatcher3(consent, privacyActivity, (byte) 16), new ConsentFailureListener(consent, (byte) 1));
                 break;
             case 1:
                 UserPreferences userPreferences = UserPreferences.getOrCreate(privacyActivity.getApplicationContext(), false);

@@ -20,7 +20,7 @@ public class SoundItem implements ParcelableRecord, Parcelable, Serializable {
      * The JSON key "h" holds fileName and "e" holds text. Renaming either key changes the
      * serialized form.
      */
-    @JsonKey(name = "h")
+    @SerializedAlias(name = "h")
     @SerializedName("h")
     private String fileName;
 
@@ -81,7 +81,7 @@ public class SoundItem implements ParcelableRecord, Parcelable, Serializable {
         this.fileName = title;
     }
 
-    @JsonKey(name = "e")
+    @SerializedAlias(name = "e")
     @SerializedName("e")
     private String text;
 

@@ -11,19 +11,19 @@ import org.json.JSONObject;
 
 public class SunTimes {
 
-    @JsonKey(name = "aa")
+    @SerializedAlias(name = "aa")
     @SerializedName("aa")
     byte sunriseHour;
 
-    @JsonKey(name = "ab")
+    @SerializedAlias(name = "ab")
     @SerializedName("ab")
     byte sunriseMinute;
 
-    @JsonKey(name = "ba")
+    @SerializedAlias(name = "ba")
     @SerializedName("ba")
     byte sunsetHour;
 
-    @JsonKey(name = "bb")
+    @SerializedAlias(name = "bb")
     @SerializedName("bb")
     byte sunsetMinute;
 

@@ -13,16 +13,16 @@ import com.google.gson.annotations.SerializedName;
 public class TokenFlagsParcel implements Parcelable {
     public static final Parcelable.Creator<TokenFlagsParcel> CREATOR = new ParcelableFactory((byte) 1);
     @SerializedName("d")
-    @JsonKey(name = "d")
+    @SerializedAlias(name = "d")
     boolean active;
     @SerializedName("a")
-    @JsonKey(name = "a")
+    @SerializedAlias(name = "a")
     String token;
     @SerializedName("c")
-    @JsonKey(name = "c")
+    @SerializedAlias(name = "c")
     boolean enabled;
     @SerializedName("b")
-    @JsonKey(name = "b")
+    @SerializedAlias(name = "b")
     String secret;
 
     public TokenFlagsParcel(String str, String str2) {
