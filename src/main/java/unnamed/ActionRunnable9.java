@@ -67,7 +67,7 @@ public final class ActionRunnable9 implements Runnable {
         List<ItemInfo> itemInfos;
         BaseViewHolder vh = (BaseViewHolder) this.target;
         NotifyDbSession session = NotifyDb.getInstance().getWorkoutDao();
-        long dayStart = GeneralUtils.startOfDay(System.currentTimeMillis());
+        long dayStart = AppUtils2.startOfDay(System.currentTimeMillis());
         List<ItemInfo> storedInfos = (List<ItemInfo>) CursorUtil.performBlocking(session.database, true, false, new HealthQueryTask(dayStart, (byte) 3));
         boolean reverse;
         if (storedInfos != null && !storedInfos.isEmpty()) {
@@ -83,7 +83,7 @@ public final class ActionRunnable9 implements Runnable {
                         // The size check runs for every key, so the loop keeps walking the whole
                         // map once five items are added but adds nothing more. A package missing
                         // from the device is skipped, not counted.
-                        if (itemInfos1.size() < 5 && GeneralUtils.isPackageInstalled(context, pkg)) {
+                        if (itemInfos1.size() < 5 && AppUtils2.isPackageInstalled(context, pkg)) {
                             ItemInfo info = new ItemInfo();
                             info.text = pkg;
                             info.startPos = 0;
@@ -108,7 +108,7 @@ public final class ActionRunnable9 implements Runnable {
         // For stored entries the endPos sum is discarded and replaced by a second query for the
         // same day start. If that query returns null, unboxing throws NullPointerException.
         if (!reverse) {
-            count = (Integer) CursorUtil.performBlocking(NotifyDb.getInstance().getWorkoutDao().database, true, false, new HealthQueryTask(GeneralUtils.startOfDay(System.currentTimeMillis()), (byte) 4));
+            count = (Integer) CursorUtil.performBlocking(NotifyDb.getInstance().getWorkoutDao().database, true, false, new HealthQueryTask(AppUtils2.startOfDay(System.currentTimeMillis()), (byte) 4));
         }
         vh.rootView.post(new AppsFilterHeader(this, itemInfos, (Context) this.payload, count, reverse));
     }
@@ -503,7 +503,7 @@ public final class ActionRunnable9 implements Runnable {
                         String enddate = "";
                         try {
                             Date startdate2 = new Date(timeintervalstart);
-                            startdate = GeneralUtils.getTimeFormat(3, context).format(startdate2);
+                            startdate = AppUtils2.getTimeFormat(3, context).format(startdate2);
                         } catch (Exception e) {
                             startdate = "";
                         }
@@ -511,7 +511,7 @@ public final class ActionRunnable9 implements Runnable {
                         TextView timeend = row.findViewById(R.id.textViewTimeEnd);
                         try {
                             Date enddate2 = new Date(timeintervalend);
-                            enddate = GeneralUtils.getTimeFormat(3, context).format(enddate2);
+                            enddate = AppUtils2.getTimeFormat(3, context).format(enddate2);
                         } catch (Exception e) {
                         }
                         timeend.setText(enddate);
@@ -524,7 +524,7 @@ public final class ActionRunnable9 implements Runnable {
                         // A start of 0 is taken as the start of the day that contains the
                         // interval's end.
                         if (timeintervalstart == 0L) {
-                            timeintervalstart = GeneralUtils.startOfDay(timeintervalend);
+                            timeintervalstart = AppUtils2.startOfDay(timeintervalend);
                         }
                         long editStart = interval.stepsTimestampStart;
                         // A positive edit start overrides the interval start for the edit dialog.
@@ -699,7 +699,7 @@ public final class ActionRunnable9 implements Runnable {
                     // Texts are collected only when the companion package is installed. Each name
                     // is resolved on its own, and a missing one (id 0) is skipped without stopping
                     // the rest.
-                    if (GeneralUtils.isPackageInstalled(mContext, myPackage)) {
+                    if (AppUtils2.isPackageInstalled(mContext, myPackage)) {
                         PackageManager pm = mContext.getPackageManager();
                         Resources r = pm.getResourcesForApplication(myPackage);
                         if (r != null) {

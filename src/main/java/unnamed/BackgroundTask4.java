@@ -151,7 +151,7 @@ public final class BackgroundTask4 implements Runnable {
                if (dialog != null && dialog.isShowing()) {
                   dialogs[0].dismiss();
                }
-               Uri uri = GenericFileProvider.getFileUri(activity.getApplicationContext(), (File) this.second);
+               Uri uri = GenericFileProvider.getUriForFile(activity.getApplicationContext(), (File) this.second);
                activity.loadFirmware(uri, false);
             }
             return;
@@ -159,7 +159,7 @@ public final class BackgroundTask4 implements Runnable {
          case 6: {
             Activity activity = (Activity) this.first;
             try {
-               Uri uri = GenericFileProvider.getFileUri(activity, (File) this.second);
+               Uri uri = GenericFileProvider.getUriForFile(activity, (File) this.second);
                Intent intent = new Intent("android.intent.action.SEND");
                intent.setType("image/png");
                intent.putExtra("android.intent.extra.STREAM", uri);

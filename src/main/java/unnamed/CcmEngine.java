@@ -171,20 +171,20 @@ public class CcmEngine {
                 byte[] encryptedTag = new byte[this.blockSize];
                 // The tag is processed first so it takes the first stream block, and the data uses
                 // the ones after it.
-                cfbStreamCipher.processBlock(tag, 0, encryptedTag, 0);
+                cfbStreamCipher.processBytes(tag, 0, encryptedTag, 0);
                 int outputOffset = 0;
                 // Strict < leaves the last block, full or partial, for the padded copy below. 40
                 // bytes run blocks at 0 and 16, then 8 remain; 32 bytes run one block, then 16
                 // remain.
                 while (inputOffset < size - this.blockSize) {
-                    cfbStreamCipher.processBlock(buffer, inputOffset, output, outputOffset);
+                    cfbStreamCipher.processBytes(buffer, inputOffset, output, outputOffset);
                     outputOffset += this.blockSize;
                     inputOffset += this.blockSize;
                 }
                 byte[] lastBlock = new byte[this.blockSize];
                 int remainder = size - inputOffset;
                 System.arraycopy(buffer, inputOffset, lastBlock, 0, remainder);
-                cfbStreamCipher.processBlock(lastBlock, 0, lastBlock, 0);
+                cfbStreamCipher.processBytes(lastBlock, 0, lastBlock, 0);
                 System.arraycopy(lastBlock, 0, output, outputOffset, remainder);
                 // Output is the ciphertext followed by the encrypted tag cut to tagLength, so it
                 // must hold size + tagLength.
@@ -201,7 +201,7 @@ public class CcmEngine {
                 // The received tag is the last tagLength bytes and is decrypted with the first
                 // stream block, as on encryption.
                 System.arraycopy(buffer, dataLength, tag, 0, tagSize);
-                cfbStreamCipher.processBlock(tag, 0, tag, 0);
+                cfbStreamCipher.processBytes(tag, 0, tag, 0);
                 int index = this.tagLength;
                 // Zeroes the block past tagLength so it matches expectedTag, whose tail computeTag
                 // leaves zero.
@@ -211,13 +211,13 @@ public class CcmEngine {
                 }
                 int outputOffset = 0;
                 while (inputOffset < dataLength - this.blockSize) {
-                    cfbStreamCipher.processBlock(buffer, inputOffset, output, outputOffset);
+                    cfbStreamCipher.processBytes(buffer, inputOffset, output, outputOffset);
                     outputOffset += this.blockSize;
                     inputOffset += this.blockSize;
                 }
                 byte[] lastBlock = new byte[this.blockSize];
                 System.arraycopy(buffer, inputOffset, lastBlock, 0, dataLength - inputOffset);
-                cfbStreamCipher.processBlock(lastBlock, 0, lastBlock, 0);
+                cfbStreamCipher.processBytes(lastBlock, 0, lastBlock, 0);
                 System.arraycopy(lastBlock, 0, output, outputOffset, dataLength - inputOffset);
                 byte[] expectedTag = new byte[this.blockSize];
                 // The tag is recomputed over the decrypted output, which already holds the

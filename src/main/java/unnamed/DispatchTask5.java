@@ -121,7 +121,7 @@ public final class DispatchTask5 implements Runnable {
                         // createNewFile returns false without error if the file already exists. An
                         // IOException escapes run unchanged through sneakyThrow.
                         file.createNewFile();
-                        Uri arUrlSubObject = GenericFileProvider.getFileUri(context, file);
+                        Uri arUrlSubObject = GenericFileProvider.getUriForFile(context, file);
                         arUrlSubObject.getClass();
                         ((ArNotifyBroadcaster.Companion) null)
                                 .sendArNotification(context, 1001, arUrlSubObject);
