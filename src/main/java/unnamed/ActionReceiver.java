@@ -343,7 +343,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable5((byte) 11, activity), 1000L);
                         // The failure text comes from the broadcast when present and falls back to
                         // the generic update-failed string.
-                        DialogHelper.showAlert(activity, activity.getString(R.string.in_app_purchase_start_failed_title), status, new MapCacheTask((byte) 13));
+                        SleepUiHelper.showMessageAlert(activity, activity.getString(R.string.in_app_purchase_start_failed_title), status, new MapCacheTask((byte) 13));
                     } else if (action.equals("d288b5ef-4b71-4432-9c49-ec641bf0c788")) {
                         UserPreferences.setUpdateFlag(activity.getApplicationContext(), false);
                         activity.progressText.setText("100%");
@@ -532,7 +532,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         case "34d31bd8-3fca-4740-b1c5-c5f54b309d12": {
                             int DEFAULT_INDEX = NotifyXmsCardsManagerActivity.DEFAULT_INDEX;
                             activity.hideLoading();
-                            DialogHelper.showAlert(activity, activity.getString(R.string.notice_alert_title), activity.getString(R.string.failed), null);
+                            SleepUiHelper.showMessageAlert(activity, activity.getString(R.string.notice_alert_title), activity.getString(R.string.failed), null);
                             break;
                         }
                         case "2bc128ac-7a29-4a68-aad1-f9684058b77f": {
@@ -691,7 +691,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             activity.imageSaved = false;
                             activity.progressText.setText("");
                             activity.loadingView.setVisibility(8);
-                            DialogHelper.showAlert(activity, activity.getString(R.string.notice_alert_title), status, null);
+                            SleepUiHelper.showMessageAlert(activity, activity.getString(R.string.notice_alert_title), status, null);
                         }
                     } else {
                         activity.progressText.setText("100%");
@@ -1095,40 +1095,39 @@ public final class ActionReceiver extends BroadcastReceiver {
             }
             case 24: {
                 VoiceMemoManagerActivity memoActivity = (VoiceMemoManagerActivity) target;
-                VoiceMemoTask reloadTask = memoActivity.reloadTask;
+                VoiceMemoTask reloadTask = memoActivity.requestTimeout;
                 Handler handler = memoActivity.handler;
                 if (!AppUtils2.isInvalidIntent(intent)) {
                     String action = intent.getAction();
                     String watchDisconnectedEvent = "531c5b6c-3915-4e61-a172-d7748ada773f";
                     if (watchDisconnectedEvent.equals(action)) {
-                        memoActivity.loading = false;
-                        memoActivity.downloading = false;
+                        memoActivity.deleteActive = false;
+                        memoActivity.operationActive = false;
                         handler.removeCallbacks(reloadTask);
-                        memoActivity.statusText.setText(R.string.voice_memo_disconnected);
+                        memoActivity.status.setText(R.string.voice_memo_disconnected);
                         memoActivity.updateButtons();
                     } else {
                         String watchConnectedEvent = "70bb932c-16ad-47f5-bb2d-6863fddaa60c";
                         if (watchConnectedEvent.equals(intent.getAction())) {
-                            final int mode = VoiceMemoManagerActivity.MODE_NONE;
-                            memoActivity.startWatchLoad();
-                        } else if (memoActivity.deviceId.equals(intent.getStringExtra("device"))) {
-                            memoActivity.startTime = SystemClock.elapsedRealtime();
+                            memoActivity.requestWatchList();
+                        } else if (memoActivity.watchAddress.equals(intent.getStringExtra("device"))) {
+                            memoActivity.lastProgressAt = SystemClock.elapsedRealtime();
                             String kind = intent.getStringExtra("kind");
                             String changedKind = "changed";
                             String listKind = "list";
                             String statusKind = "status";
                             if (changedKind.equals(kind)) {
-                                memoActivity.startFetch();
+                                memoActivity.requestWatchList();
                             } else if (listKind.equals(kind)) {
-                                ArrayList items = memoActivity.watchMemos;
-                                TreeMap pageMemos = memoActivity.memoMap;
+                                ArrayList items = memoActivity.deviceVoiceMemos;
+                                TreeMap pageMemos = memoActivity.queuedVoiceMemos;
                                 String snapshot = intent.getStringExtra("snapshot");
                                 if (snapshot != null) {
                                     // A new snapshot token means the watch list changed. Pages
                                     // gathered under the old token are dropped so the two lists
                                     // never mix.
-                                    if (!snapshot.equals(memoActivity.pageToken)) {
-                                        memoActivity.pageToken = snapshot;
+                                    if (!snapshot.equals(memoActivity.listCursor)) {
+                                        memoActivity.listCursor = snapshot;
                                         pageMemos.clear();
                                     }
 
@@ -1155,39 +1154,39 @@ public final class ActionReceiver extends BroadcastReceiver {
                                                 items.addAll(memos);
                                             }
 
-                                            String currentRequestKey = memoActivity.loadRequestId;
+                                            String currentRequestKey = memoActivity.requestId;
                                             String requestKey = "requestId";
                                             // The load ends and its reload timer is cancelled only
                                             // for the request this activity started. Lists pushed
                                             // by the watch on its own leave loading as it was.
                                             if (currentRequestKey != null && currentRequestKey.equals(intent.getStringExtra(requestKey))) {
-                                                memoActivity.loading = false;
+                                                memoActivity.deleteActive = false;
                                                 handler.removeCallbacks(reloadTask);
                                             }
 
                                             // The ready text is shown only when neither a download
                                             // nor a load is still running, so it never hides their
                                             // status.
-                                            if (!memoActivity.downloading && !memoActivity.loading) {
-                                                memoActivity.statusText.setText(R.string.voice_memo_ready);
+                                            if (!memoActivity.operationActive && !memoActivity.deleteActive) {
+                                                memoActivity.status.setText(R.string.voice_memo_ready);
                                             }
 
-                                            memoActivity.refreshList();
+                                            memoActivity.switchMode();
                                         }
                                     }
                                 }
                             } else if (statusKind.equals(kind)) {
                                 // A missing "busy" extra counts as not downloading.
-                                memoActivity.downloading = intent.getBooleanExtra("busy", false);
+                                memoActivity.operationActive = intent.getBooleanExtra("busy", false);
                                 String progressKey = "progress";
                                 int progress = intent.getIntExtra(progressKey, 0);
-                                memoActivity.progressBar.setProgress(progress);
+                                memoActivity.progress.setProgress(progress);
                                 String messageKey = "message";
                                 int messageRes = intent.getIntExtra(messageKey, 0);
                                 if (messageRes != 0) {
                                     // requestMatched is true only while a load is running and the
                                     // broadcast answers that same request.
-                                    boolean requestMatched = memoActivity.loading && memoActivity.loadRequestId != null && memoActivity.loadRequestId.equals(intent.getStringExtra("requestId"));
+                                    boolean requestMatched = memoActivity.deleteActive && memoActivity.requestId != null && memoActivity.requestId.equals(intent.getStringExtra("requestId"));
                                     String messageText = memoActivity.getString(messageRes);
                                     int disconnectedRes = R.string.voice_memo_disconnected;
                                     // For the pending request, the not-supported hint is appended
@@ -1196,21 +1195,21 @@ public final class ActionReceiver extends BroadcastReceiver {
                                         messageText = messageText + "\n\n" + memoActivity.getString(R.string.band_feature_not_supported);
                                     }
 
-                                    memoActivity.statusText.setText(messageText);
+                                    memoActivity.status.setText(messageText);
                                     // Messages are toasted only when no download is running. The
                                     // disconnected message is never toasted because the status
                                     // line already shows it.
-                                    if (!memoActivity.downloading && messageRes != disconnectedRes) {
+                                    if (!memoActivity.operationActive && messageRes != disconnectedRes) {
                                         Toast.makeText(memoActivity, messageText, 1).show();
                                     }
 
                                     if (requestMatched) {
-                                        memoActivity.loading = false;
+                                        memoActivity.deleteActive = false;
                                         handler.removeCallbacks(reloadTask);
                                     }
-                                } else if (memoActivity.downloading) {
+                                } else if (memoActivity.operationActive) {
                                     String currentKey = "current";
-                                    memoActivity.statusText.setText(memoActivity.getString(R.string.voice_memo_downloading) + " " + progress + "%  " + intent.getStringExtra(currentKey));
+                                    memoActivity.status.setText(memoActivity.getString(R.string.voice_memo_downloading) + " " + progress + "%  " + intent.getStringExtra(currentKey));
                                 }
 
                                 memoActivity.updateButtons();
@@ -1235,13 +1234,12 @@ public final class ActionReceiver extends BroadcastReceiver {
                         NotifyXmsFragment.migratePreferences(((WatchAppsActivity) target).getApplicationContext());
                     }
 
-                    final int APP_NONE = WatchAppsActivity.APP_NONE;
-                    activity.showLoadingDelayed(0);
+                    activity.refreshDelayed(0);
                 } else {
                     String downloadDoneEvent = "0ab699f6-7ae8-41d0-ac80-c0fd8e90e42d";
                     if (downloadDoneEvent.equals(intent.getAction())) {
-                        ((WatchAppsActivity) target).refreshLayout.setRefreshing(false);
-                        ((WatchAppsActivity) target).progressBar.setVisibility(View.GONE);
+                        ((WatchAppsActivity) target).swipeRefresh.setRefreshing(false);
+                        ((WatchAppsActivity) target).loading.setVisibility(View.GONE);
                         String successKey = "485590f4-5ec0-43e2-bb66-ed3ccb00a971";
                         boolean success = intent.getBooleanExtra(successKey, false);
                         // A false or missing success flag shows the not-supported alert. Whatever
@@ -1249,7 +1247,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         if (!success) {
                             String title = ((WatchAppsActivity) target).getString(R.string.notice_alert_title);
                             String message = ((WatchAppsActivity) target).getString(R.string.features_notsupported_watch);
-                            DialogHelper.showAlert(((WatchAppsActivity) target), title, message, new MapCacheTask((byte) 24));
+                            SleepUiHelper.showMessageAlert(((WatchAppsActivity) target), title, message, new MapCacheTask((byte) 24));
                         }
 
                         String appsKey = "3a8749df-3c7f-4d9c-afa5-8529e21fcccc";
@@ -1272,11 +1270,11 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // Every fetched app is compared with the Notify entry's key. An app is
                         // also marked installed if this activity already recorded its key.
                         for (BleMessage app : (ArrayList<BleMessage>) apps) {
-                            if (app.key != null && app.key.equals(notifyApp.key)) {
+                            if (app.packageName != null && app.packageName.equals(notifyApp.packageName)) {
                                 notifyApp.installed = true;
                             }
 
-                            if (activity.installedKeys.contains(app.key)) {
+                            if (activity.installedKeys.contains(app.packageName)) {
                                 app.installed = true;
                             }
                         }
@@ -1286,27 +1284,27 @@ public final class ActionReceiver extends BroadcastReceiver {
                             apps.add(0, notifyApp);
                         }
 
-                        ((WatchAppsActivity) target).appList.clear();
-                        ((WatchAppsActivity) target).appList.addAll(apps);
-                        ((WatchAppsActivity) target).appsAdapter.notifyDataSetChanged();
+                        ((WatchAppsActivity) target).appInfos.clear();
+                        ((WatchAppsActivity) target).appInfos.addAll(apps);
+                        ((WatchAppsActivity) target).adapter.notifyDataSetChanged();
                         // Exactly one of the empty view and the list is visible at any time.
-                        boolean empty = ((WatchAppsActivity) target).appList.isEmpty();
-                        ((WatchAppsActivity) target).emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
-                        ((WatchAppsActivity) target).listView.setVisibility(empty ? View.GONE : View.VISIBLE);
+                        boolean empty = ((WatchAppsActivity) target).appInfos.isEmpty();
+                        ((WatchAppsActivity) target).empty.setVisibility(empty ? View.VISIBLE : View.GONE);
+                        ((WatchAppsActivity) target).list.setVisibility(empty ? View.GONE : View.VISIBLE);
                     } else {
                         String installFailedEvent = "f5f18b5b-0a86-4a07-b7f9-6ed2f233f221";
                         if (installFailedEvent.equals(intent.getAction())) {
                             // The latch is released on failure as well as success, so a waiting
                             // installer is never left blocked.
-                            if (((WatchAppsActivity) target).installLatch != null) {
-                                ((WatchAppsActivity) target).installLatch.countDown();
+                            if (((WatchAppsActivity) target).deleteLatch != null) {
+                                ((WatchAppsActivity) target).deleteLatch.countDown();
                             }
 
-                            Dialog dialog = ((WatchAppsActivity) target).installDialog;
+                            Dialog dialog = ((WatchAppsActivity) target).progressDialog;
                             // Failure is reported only while the install dialog is showing. A
                             // broadcast that arrives after the dialog closed is otherwise silent.
                             if (dialog != null && dialog.isShowing()) {
-                                ((WatchAppsActivity) target).installDialog.dismiss();
+                                ((WatchAppsActivity) target).progressDialog.dismiss();
                                 String message = ((WatchAppsActivity) target).getString(R.string.notifyxms_appinstall_connecting_wait);
                                 int errorCode = intent.getIntExtra("485590f4-5ec0-43e2-bb66-ed3ccb00a971", 0);
                                 // Every code except -6 clears the stored update flag.
@@ -1320,20 +1318,20 @@ public final class ActionReceiver extends BroadcastReceiver {
                         } else {
                             String installCompleteEvent = "d288b5ef-4b71-4432-9c49-ec641bf0c788";
                             if (installCompleteEvent.equals(intent.getAction())) {
-                                if (((WatchAppsActivity) target).installLatch != null) {
-                                    ((WatchAppsActivity) target).installLatch.countDown();
+                                if (((WatchAppsActivity) target).deleteLatch != null) {
+                                    ((WatchAppsActivity) target).deleteLatch.countDown();
                                 }
 
-                                Dialog dialog = ((WatchAppsActivity) target).installDialog;
+                                Dialog dialog = ((WatchAppsActivity) target).progressDialog;
                                 if (dialog != null && dialog.isShowing()) {
-                                    ((WatchAppsActivity) target).installDialog.dismiss();
+                                    ((WatchAppsActivity) target).progressDialog.dismiss();
                                     // Recording the selected key lets the reload, started after
                                     // 2000 ms, mark the app as installed.
                                     if (((WatchAppsActivity) target).selectedApp != null) {
                                         ((WatchAppsActivity) target).installedKeys.add(((WatchAppsActivity) target).selectedApp.key);
                                     }
 
-                                    ((WatchAppsActivity) target).showLoadingDelayed(2000);
+                                    ((WatchAppsActivity) target).refreshDelayed(2000);
                                     DialogHelper.showMessage(((WatchAppsActivity) target), ((WatchAppsActivity) target).getString(R.string.firmware_update_done));
                                 }
                             }
@@ -1513,7 +1511,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 // text in the status line alone.
                                 if (errorCode == 1) {
                                     String title = activity.getString(R.string.in_app_purchase_start_failed_title);
-                                    DialogHelper.showAlert(activity, title, statusText, new DialogTask((byte) 13, this));
+                                    SleepUiHelper.showMessageAlert(activity, title, statusText, new DialogTask((byte) 13, this));
                                 }
                             } else {
                                 String installRequestEvent = "d288b5ef-4b71-4432-9c49-ec641bf0c788";

@@ -174,7 +174,7 @@ public final class CycleCalendar {
      * holds it, the result falls back to periodDays.
      */
     public final int getPeriodDay(LocalDate date) {
-        PhaseFlags flags = this.getPhaseFlags(date);
+        Triple flags = this.getPhaseFlags(date);
         int days;
         if ((Boolean) flags.first) {
             days = daysBetween(this.firstStartDate, this.firstEndDate) + 1;
@@ -196,7 +196,7 @@ public final class CycleCalendar {
      * holds it, the result falls back to cycleLength.
      */
     public final int getCycleDay(LocalDate date) {
-        PhaseFlags flags = this.getPhaseFlags(date);
+        Triple flags = this.getPhaseFlags(date);
         int days;
         if ((Boolean) flags.first) {
             days = daysBetween(this.firstStartDate, this.firstMidDate) + 1;
@@ -217,31 +217,31 @@ public final class CycleCalendar {
      * At most one flag is true. The first and second phases end just before the next start. The
      * third phase includes cycleLimitDate itself.
      */
-    public final PhaseFlags getPhaseFlags(LocalDate date) {
+    public final Triple getPhaseFlags(LocalDate date) {
         if (this.isNotReady()) {
-            return new PhaseFlags(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE);
+            return new Triple(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE);
         }
 
         this.ensureLoaded();
         LocalDate firstStart = this.firstStartDate;
         if (firstStart != null && this.secondStartDate != null
                 && !date.isBefore(firstStart) && date.isBefore(this.secondStartDate)) {
-            return new PhaseFlags(Boolean.TRUE, Boolean.FALSE, Boolean.FALSE);
+            return new Triple(Boolean.TRUE, Boolean.FALSE, Boolean.FALSE);
         }
 
         LocalDate secondStart = this.secondStartDate;
         if (secondStart != null && this.thirdStartDate != null
                 && !date.isBefore(secondStart) && date.isBefore(this.thirdStartDate)) {
-            return new PhaseFlags(Boolean.FALSE, Boolean.TRUE, Boolean.FALSE);
+            return new Triple(Boolean.FALSE, Boolean.TRUE, Boolean.FALSE);
         }
 
         LocalDate thirdStart = this.thirdStartDate;
         if (thirdStart != null && this.cycleLimitDate != null
                 && !date.isBefore(thirdStart) && !date.isAfter(this.cycleLimitDate)) {
-            return new PhaseFlags(Boolean.FALSE, Boolean.FALSE, Boolean.TRUE);
+            return new Triple(Boolean.FALSE, Boolean.FALSE, Boolean.TRUE);
         }
 
-        return new PhaseFlags(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE);
+        return new Triple(Boolean.FALSE, Boolean.FALSE, Boolean.FALSE);
     }
 
     public final boolean isInPeriod(LocalDate date) {

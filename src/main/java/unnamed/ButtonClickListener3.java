@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * The button of a notice or confirmation dialog that only closes it (cancel, or OK on a notice).
+ * The kind tells which dialog it belongs to; owner is the screen or listener that showed it.
+ */
+public final class ButtonClickListener3 implements DialogInterface.OnClickListener {
+    public final byte kind;
+    public final Object owner;
+
+    public ButtonClickListener3(byte kind) {
+        this(kind, null);
+    }
+
+    public ButtonClickListener3(byte kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}
