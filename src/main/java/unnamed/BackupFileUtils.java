@@ -22,7 +22,7 @@ public class BackupFileUtils {
   public static final int DEFAULT_FLAGS = 0;
 
   public static void timestampBackupFiles(Context context) {
-    BackupFile backupFile = BackupFileUtils.resolveFile(context, "backupAuto.nxk", true);
+    FileResult backupFile = BackupFileUtils.resolveFile(context, "backupAuto.nxk", true);
     if (backupFile != null) {
       DocumentFileNode document = backupFile.document;
       if (backupFile.exists() && backupFile.file == null) {
@@ -33,7 +33,7 @@ public class BackupFileUtils {
         String newName = "backupAuto" + formattedDate  + ".nxk";
         document.renameTo(newName);
 
-        BackupFile backupInfoFile = BackupFileUtils.resolveFile(context, "backupInfo.dat", false);
+        FileResult backupInfoFile = BackupFileUtils.resolveFile(context, "backupInfo.dat", false);
         if (backupInfoFile != null) {
           DocumentFileNode infoDocument = backupInfoFile.document;
           if (backupInfoFile.exists() && backupInfoFile.file == null) {
@@ -88,7 +88,7 @@ public class BackupFileUtils {
   }
 
 
-  public static BackupFile getChildDocument(Context context, int documentType, String fileName) {
+  public static FileResult getChildDocument(Context context, int documentType, String fileName) {
     SharedPreferences prefs = context.getSharedPreferences("b3234cbd-d8e1-4b8d-aae6-8566b1257a1d", Context.MODE_PRIVATE);
 
     String key = "16820d93-e0e3-4a7f-aaec-c1b976c7b817" + documentType;
@@ -105,17 +105,17 @@ public class BackupFileUtils {
       return null;
     }
 
-    BackupFile backupFile = new BackupFile(selectedDocument);
+    FileResult backupFile = new FileResult(selectedDocument);
     DocumentFileNode fileInFolder = backupFile.document.findFile(fileName);
     if (fileInFolder == null) {
       return null;
     }
 
     File newDest = backupFile.file != null ? new File(backupFile.file, fileName) : null;
-    return new BackupFile(fileInFolder, newDest);
+    return new FileResult(fileInFolder, newDest);
   }
 
-  public static BackupFile findLatestLogZip(int type, Context context) {
+  public static FileResult findLatestLogZip(int type, Context context) {
     SharedPreferences prefs = context.getSharedPreferences("b3234cbd-d8e1-4b8d-aae6-8566b1257a1d", Context.MODE_PRIVATE);
     String key = "16820d93-e0e3-4a7f-aaec-c1b976c7b817" + type;
     String stringPath = prefs.getString(key, null);
@@ -131,7 +131,7 @@ public class BackupFileUtils {
       return null;
     }
 
-    BackupFile backupFile = new BackupFile(selectedDocument);
+    FileResult backupFile = new FileResult(selectedDocument);
 
     DocumentFileNode[] files = backupFile.document.listFiles();
     if (files == null) {
@@ -147,7 +147,7 @@ public class BackupFileUtils {
 
     for (DocumentFileNode doc : files) {
       if (doc.isFile() && doc.getName().toLowerCase().contains("log.zip")) {
-        return new BackupFile(doc);
+        return new FileResult(doc);
       }
     }
 
@@ -158,7 +158,7 @@ public class BackupFileUtils {
     return new File(context.getExternalFilesDir(null), "stacktrace_notify.log");
   }
 
-  public static BackupFile getBackupRoot(final Context context, final boolean external) {
+  public static FileResult getBackupRoot(final Context context, final boolean external) {
     File filesDirectory = context.getFilesDir();
     if (external) {
       filesDirectory = context.getExternalFilesDir(null);
@@ -168,7 +168,7 @@ public class BackupFileUtils {
     String folderUri = storage.getString("35cb511f-ab35-4a3a-8d68-3214df916a13", null);
     if (folderUri == null) {
       DocumentFileNode documentFile = new FileDocument(filesDirectory);
-      return new BackupFile(documentFile, filesDirectory);
+      return new FileResult(documentFile, filesDirectory);
     }
 
     SafDocumentFile selectedDocument = DocumentFileNode.fromTreeUri(context, Uri.parse(folderUri));
@@ -183,31 +183,31 @@ public class BackupFileUtils {
         Uri readUri = selectedDocument.uri;
         if (documentContext.checkCallingOrSelfUriPermission(readUri, 1) == 0
                 && !TextUtils.isEmpty(AnalyticsLogger.queryString(documentContext, readUri, "mime_type"))) {
-          return new BackupFile(selectedDocument);
+          return new FileResult(selectedDocument);
         }
       }
     }
     AppUtils2.toFileName("");
     DocumentFileNode documentFile = new FileDocument(filesDirectory);
-    return new BackupFile(documentFile, filesDirectory);
+    return new FileResult(documentFile, filesDirectory);
   }
 
-  public static BackupFile resolveFile(final Context context, final String fileName, final boolean onlyExisting) {
-    BackupFile backupRoot = getBackupRoot(context, false);
+  public static FileResult resolveFile(final Context context, final String fileName, final boolean onlyExisting) {
+    FileResult backupRoot = getBackupRoot(context, false);
     final File root = backupRoot.file;
     final DocumentFileNode rootNode = backupRoot.document;
     final DocumentFileNode sourceFile = rootNode.findFile(fileName);
-    BackupFile backupFile;
+    FileResult backupFile;
     if (sourceFile == null) {
       backupFile = null;
     } else {
       File sourceDest = root != null ? new File(root, fileName) : null;
-      backupFile = new BackupFile(sourceFile, sourceDest);
+      backupFile = new FileResult(sourceFile, sourceDest);
     }
     if (backupFile == null && !onlyExisting) {
       File newDest = root != null ? new File(root, fileName) : null;
 
-      return new BackupFile(
+      return new FileResult(
               rootNode.createFile("*/*", fileName),
               newDest
       );

@@ -253,7 +253,7 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
                 metadata.createdAt = (new Date().getTime());
 
                 // Skip replacing the stored backup when either count is more than 2 below the stored metadata.
-                if (!overwrite && info != null && f != null && f.isAvailable()) {
+                if (!overwrite && info != null && f != null && f.exists()) {
                     int n1 = metadata.dayCount;
                     int n3 = info.dayCount - 2;
                     if (n1 < n3)
@@ -307,7 +307,7 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
                     }
 
                     FileResult infoFile = BackupFileUtils.resolveFile(context, "backupInfo.dat", false);
-                    if (infoFile != null && infoFile.isAvailable()) {
+                    if (infoFile != null && infoFile.exists()) {
                         DocumentFileNode target = infoFile.document;
                         if (target != null) {
                             target.canWrite();

@@ -152,6 +152,11 @@ public final class ColorMath {
         return builder.append(context.getString(resId)).append(suffix);
     }
 
+    // A string resource of the context appended to the builder, then the suffix, as text.
+    public static String resourceWithSuffix(Context context, int resId, StringBuilder builder, String suffix) {
+        return appendResource(context, resId, builder, suffix).toString();
+    }
+
     // A string resource of the context appended to the builder's text.
     public static String formatResource(Context context, int resId, StringBuilder builder) {
         return builder.append(context.getString(resId)).toString();

@@ -289,10 +289,10 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             // The return value is ignored, so a missing cache copy is not an error.
             new File(cacheDir, "backup.nxk").delete();
             FileResult cell1 = BackupFileUtils.getBackupRoot(context1, false);
-            DocumentFileNode root1 = cell1.file;
+            DocumentFileNode root1 = cell1.document;
             // The listing is walked only when the backup root resolved and exists. Null entries
             // are skipped.
-            if (cell1.isSuccess() && root1.exists()) {
+            if (cell1.exists() && root1.exists()) {
                 for (DocumentFileNode active : root1.listFiles()) {
                     if (active != null) {
                         String hint1 = active.getName().toLowerCase();
@@ -306,16 +306,16 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             }
 
             FileResult cell2 = BackupFileUtils.getFile(context1, "backup.nxk", true);
-            if ((cell2 != null) && (cell2.isSuccess())) {
-                DocumentFileNode file1 = cell2.file;
+            if ((cell2 != null) && (cell2.exists())) {
+                DocumentFileNode file1 = cell2.document;
                 if (file1 != null) {
                     file1.canWrite();
                 }
             }
 
             FileResult cell3 = BackupFileUtils.getFile(context1, "backupInfo.dat", true);
-            if ((cell3 != null) && (cell3.isSuccess())) {
-                DocumentFileNode file3 = cell3.file;
+            if ((cell3 != null) && (cell3.exists())) {
+                DocumentFileNode file3 = cell3.document;
                 if (file3 != null) {
                     file3.canWrite();
                 }
@@ -351,19 +351,19 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                     File fFolder3 = context3.getExternalFilesDir(null);
                     if (fFolder3 != null) {
                         File dir = context3.getExternalFilesDir(null);
-                        LoggerX.deleteFileQuietly(new File(dir, "log.txt"));
-                        LoggerX.deleteFileQuietly(BackupFileUtils.getStacktraceNotifyFile(context3));
-                        LoggerX.deleteFileQuietly(new File(fFolder3, "logU.txt"));
-                        LoggerX.deleteFileQuietly(new File(fFolder3, "logR.txt"));
+                        SupportMailHelper.deleteFileQuietly(new File(dir, "log.txt"));
+                        SupportMailHelper.deleteFileQuietly(BackupFileUtils.getStacktraceNotifyFile(context3));
+                        SupportMailHelper.deleteFileQuietly(new File(fFolder3, "logU.txt"));
+                        SupportMailHelper.deleteFileQuietly(new File(fFolder3, "logR.txt"));
                     }
 
                     File fCache = context3.getCacheDir();
                     if (fCache != null) {
-                        LoggerX.deleteFileQuietly(new File(fCache, "log.txt"));
-                        LoggerX.deleteFileQuietly(new File(fCache, "logU.txt"));
-                        LoggerX.deleteFileQuietly(new File(fCache, "logL.txt"));
-                        LoggerX.deleteFileQuietly(new File(fCache, "logReport.bak"));
-                        LoggerX.deleteFileQuietly(new File(fCache, "logReport.nxk"));
+                        SupportMailHelper.deleteFileQuietly(new File(fCache, "log.txt"));
+                        SupportMailHelper.deleteFileQuietly(new File(fCache, "logU.txt"));
+                        SupportMailHelper.deleteFileQuietly(new File(fCache, "logL.txt"));
+                        SupportMailHelper.deleteFileQuietly(new File(fCache, "logReport.bak"));
+                        SupportMailHelper.deleteFileQuietly(new File(fCache, "logReport.nxk"));
                     }
                 } catch (Exception ex) {
                     // ignored
@@ -372,8 +372,8 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 // Each lookup sits in its own try, so a failure in one still lets the next run.
                 try {
                     FileResult fDelete = BackupFileUtils.getFile(context3, "logA.log", true);
-                    if ((fDelete != null) && (fDelete.isSuccess())) {
-                        DocumentFileNode f2Delete = fDelete.file;
+                    if ((fDelete != null) && (fDelete.exists())) {
+                        DocumentFileNode f2Delete = fDelete.document;
                         if (f2Delete != null) {
                             f2Delete.canWrite();
                         }
@@ -384,8 +384,8 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
 
                 try {
                     FileResult fDelete2 = BackupFileUtils.getFile(context3, "logL.txt", true);
-                    if ((fDelete2 != null) && (fDelete2.isSuccess())) {
-                        DocumentFileNode f2Delete2 = fDelete2.file;
+                    if ((fDelete2 != null) && (fDelete2.exists())) {
+                        DocumentFileNode f2Delete2 = fDelete2.document;
                         if (f2Delete2 != null) {
                             f2Delete2.canWrite();
                         }

@@ -46,7 +46,7 @@ public class DriveBackupUploadWorker extends Worker {
         }
 
         FileResult rootDir = BackupFileUtils.resolveFile(appContext, "backupAuto.nxk", true);
-        if (rootDir == null || !rootDir.isValid()) {
+        if (rootDir == null || !rootDir.exists()) {
             ContactUris.putTimestamp(System.currentTimeMillis(), "");
             return new FailureResult();
         }
@@ -62,8 +62,8 @@ public class DriveBackupUploadWorker extends Worker {
             if (GoogleSignIn.getLastSignedInAccount(appContext) != null) {
                 FileResult backupFile = BackupFileUtils.resolveFile(appContext, "backupAuto.nxk", true);
                 if (backupFile != null) {
-                    DocumentFileNode node = backupFile.node;
-                    if (backupFile.isValid()) {
+                    DocumentFileNode node = backupFile.document;
+                    if (backupFile.exists()) {
                         if (backup.getDriveService(appContext) != null) {
                             // Use the stored folder, or create it
                             String folderId = backup.getFolderId(appContext);
