@@ -26,6 +26,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.overlay.Marker;
 
 /**
  * Runnable whose meaning depends on taskType. The six Object fields change role per type, so each
@@ -179,23 +180,21 @@ public final class BackgroundTask2 implements Runnable {
             case (byte) 2:
                 // Type 2: a marker centred on the point (anchor 0.5, 0.5), with the bitmap from
                 // callback as its icon.
-                MapMarker mapMarker = new MapMarker(((WorkoutMapHost) obj5).mapHolder.routeMap);
+                Marker mapMarker = new Marker(((WorkoutMapHost) obj5).mapHolder.routeMap);
                 mapMarker.setPosition(new GeoPoint(((CoordinatePair) obj).latitude, ((CoordinatePair) obj).longitude));
-                mapMarker.icon = new BitmapDrawable(((AbstractWorkoutSession) obj2).getResources(), (Bitmap) obj3);
-                mapMarker.title = (String) obj4;
-                mapMarker.snippet = (String) obj6;
-                mapMarker.anchorU = 0.5f;
-                mapMarker.anchorV = 0.5f;
+                mapMarker.setIcon(new BitmapDrawable(((AbstractWorkoutSession) obj2).getResources(), (Bitmap) obj3));
+                mapMarker.setTitle((String) obj4);
+                mapMarker.setSnippet((String) obj6);
+                mapMarker.setAnchor(0.5f, 0.5f);
                 ((WorkoutMapHost) obj5).mapHolder.routeMap.getOverlays().add(mapMarker);
                 return;
             case (byte) 3:
-                MapMarker mapMarker2 = new MapMarker(((GpsMapHost) obj5).mapHolder.routeMap);
+                Marker mapMarker2 = new Marker(((GpsMapHost) obj5).mapHolder.routeMap);
                 mapMarker2.setPosition(new GeoPoint(((GPS) obj).c, ((GPS) obj).d));
-                mapMarker2.icon = new BitmapDrawable(((AbstractWorkoutSession) obj2).getResources(), (Bitmap) obj3);
-                mapMarker2.title = (String) obj4;
-                mapMarker2.snippet = (String) obj6;
-                mapMarker2.anchorU = 0.5f;
-                mapMarker2.anchorV = 0.5f;
+                mapMarker2.setIcon(new BitmapDrawable(((AbstractWorkoutSession) obj2).getResources(), (Bitmap) obj3));
+                mapMarker2.setTitle((String) obj4);
+                mapMarker2.setSnippet((String) obj6);
+                mapMarker2.setAnchor(0.5f, 0.5f);
                 ((GpsMapHost) obj5).mapHolder.routeMap.getOverlays().add(mapMarker2);
                 ((GpsMapHost) obj5).mapHolder.routeMarkers.add(mapMarker2);
                 return;

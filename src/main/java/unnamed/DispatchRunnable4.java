@@ -43,6 +43,8 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
+import org.osmdroid.views.overlay.Marker;
+
 // Runs one of several deferred actions, selected by kind
 public final class DispatchRunnable4 implements Runnable {
    /**
@@ -243,10 +245,10 @@ public final class DispatchRunnable4 implements Runnable {
             break;
          }
          case 9:
-            ((WorkoutMapHost)this.target).host.map.getOverlays().add((MapMarker)this.payload);
+            ((WorkoutMapHost)this.target).host.map.getOverlays().add((Marker)this.payload);
             break;
          case 10:
-            ((GpsMapHost)this.target).host.map.getOverlays().add((MapMarker)this.payload);
+            ((GpsMapHost)this.target).host.map.getOverlays().add((Marker)this.payload);
             break;
          case 11: {
             // Waits on the future here; results and errors are posted to the main handler, while

@@ -3,9 +3,10 @@ package unnamed;
 import android.widget.ImageView;
 
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.Marker;
 
 public class MapOverlayItem2 extends ActionCallback3 {
-    public MapMarker marker;
+    public Marker marker;
 
     public MapOverlayItem2(int resource, MapView mapView) {
         super(resource, mapView);
@@ -19,7 +20,7 @@ public class MapOverlayItem2 extends ActionCallback3 {
     @Override
     public final void bind(BaseSettingsDialog item) {
         super.bind(item);
-        this.marker = (MapMarker) item;
+        this.marker = (Marker) item;
         // rootView may be null, and then nothing is hidden. A visibility of 8 is View.GONE.
         if (this.rootView != null) {
             ((ImageView) this.rootView.findViewById(imageId)).setVisibility(8);

@@ -30,6 +30,7 @@ import java.util.concurrent.CountDownLatch;
 
 import org.osmdroid.views.MapView;
 import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.overlay.Marker;
 
 /**
  * Holds the overview map, the route map, the route polyline and the bounds builder. Live location
@@ -85,7 +86,7 @@ public class MapViewHolder extends ShareController {
         // Markers from the previous run are taken off the map before the list is cleared. Once the
         // list is cleared, nothing refers to them any more.
         for (Object obj : routeMarkers) {
-            MapMarker marker = (MapMarker)obj;
+            Marker marker = (Marker)obj;
             routeMap.getOverlays().remove(marker);
         }
         routeMarkers.clear();
@@ -116,11 +117,11 @@ public class MapViewHolder extends ShareController {
             Toast.makeText(session, session.getString(R.string.workout_map_anim_press_slow_hint), Toast.LENGTH_SHORT).show();
         // The marker starts on the first GPS point. It is kept in routeMarkers so the next run can
         // remove it.
-        final MapMarker marker = new MapMarker(routeMap);
+        final Marker marker = new Marker(routeMap);
         marker.setPosition(new GeoPoint(((GPS)gpsPoints.get(0)).latitude, ((GPS)gpsPoints.get(0)).longitude));
-        marker.title = "";
+        marker.setTitle("");
         routeMap.getOverlays().add(marker);
-        marker.show();
+        marker.showInfoWindow();
         routeMarkers.add(marker);
         final List finalPoints = points;
         session.worker = new Thread(new GpsMapHost(this, session, gpsPoints, dist, finalPoints, handler, marker, startBg, onComplete));
