@@ -5,10 +5,11 @@ import java.util.Arrays;
 /**
  * Array copies, joins and fills of the Bluetooth packet code, with the argument order that its
  * callers use. Ranges run from the first index up to, not including, the second; a range that
- * ends past the array throws IndexOutOfBoundsException.
+ * ends past the array throws IndexOutOfBoundsException. ArrayUtils extends it with the other
+ * array helpers.
  */
-public final class ArrayUtils4 {
-    private ArrayUtils4() {
+public class ArrayUtils4 {
+    protected ArrayUtils4() {
     }
 
     /** The bytes of first followed by the bytes of second. */
