@@ -20,6 +20,9 @@ public interface ConsentInformation {
 
     int getConsentStatus();
 
+    /** Forgets the stored consent answer, so the next update asks again. */
+    void reset();
+
     void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                                   OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure);
 }

@@ -27,6 +27,11 @@ public final class UserMessagingPlatform {
             }
 
             @Override
+            public void reset() {
+                // No answer is stored here: consent is never required.
+            }
+
+            @Override
             public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                                                  OnConsentInfoUpdateSuccessListener onSuccess,
                                                  OnConsentInfoUpdateFailureListener onFailure) {
