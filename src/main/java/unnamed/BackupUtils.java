@@ -30,11 +30,11 @@ public class BackupUtils {
         // The drive.file scope only reaches files this app created or opened.
         Collection<String> scopes = Collections.singleton("https://www.googleapis.com/auth/drive.file");
 
-        GoogleAccountCredential credential = GoogleAccountCredential.b(context, scopes);
+        GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(context, scopes);
 
         Account accountToUse = account.getAccount();
         // A sign-in account without an Account leaves the credential's account name null.
-        credential.c = accountToUse == null ? null : accountToUse.name;
+        credential.setSelectedAccount(accountToUse);
 
         return new Drive.Builder(
                 new NetHttpTransport(),
