@@ -18,22 +18,22 @@ public final class ButtonClickListener6 implements View.OnClickListener {
         switch (action) {
             case 0: {
                 HostActivityCallbacks hostCb = fragment.hostActivity;
-                if (hostCb != null) hostCb.onAction(52);
+                if (hostCb != null) hostCb.onMainPageSelected(52);
                 return;
             }
             case 1: {
                 HostActivityCallbacks hostCb = fragment.hostActivity;
-                if (hostCb != null) hostCb.onAction(53);
+                if (hostCb != null) hostCb.onMainPageSelected(53);
                 return;
             }
             case 2: {
                 HostActivityCallbacks hostCb = fragment.hostActivity;
-                if (hostCb != null) hostCb.onAction(54);
+                if (hostCb != null) hostCb.onMainPageSelected(54);
                 return;
             }
             case 3: {
                 HostActivityCallbacks hostCb = fragment.hostActivity;
-                if (hostCb != null) hostCb.onAction(55);
+                if (hostCb != null) hostCb.onMainPageSelected(55);
                 return;
             }
             case 4: {

@@ -617,19 +617,19 @@ public class HomeAdapter extends RecyclerView.Adapter implements ViewBinder {
         }
         HostActivityCallbacks hostActivityCallbacks = listener;
         if (hostActivityCallbacks != null) {
-            hostActivityCallbacks.onHomeEvent(eventCode, data);
+            hostActivityCallbacks.onPageAction(eventCode, data);
         }
     }
 
     @Override // unnamed.ViewBinder
     public boolean isReady() {
-        return listener.isHostReady();
+        return listener.isReady();
     }
 
     @Override // unnamed.ViewBinder
     public void runWhenReady(Runnable runnable) {
         if (listener != null) {
-            listener.runChecked(new GuardedRunnable(runnable, (byte) 4), true, new TaskRunnable4((byte) 1, this));
+            listener.runWithDialog(new GuardedRunnable(runnable, (byte) 4), true, new TaskRunnable4((byte) 1, this));
         }
     }
 
@@ -643,7 +643,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ViewBinder {
         }
         HostActivityCallbacks hostActivityCallbacks = listener;
         if (hostActivityCallbacks != null) {
-            hostActivityCallbacks.onHomeItemClick(position);
+            hostActivityCallbacks.onMainPageSelected(position);
         }
     }
 

@@ -775,7 +775,7 @@ public class HomeFragment extends BaseLazyFragment
 			prefs.syncAsync(getContext(), null);
 			HostActivityCallbacks host = this.hostActivity;
 			if (host != null) {
-				host.onHostAction(22);
+				host.onMainPageSelected(22);
 			}
 		}
 		super.onActivityResult(requestCode, resultCode, data);

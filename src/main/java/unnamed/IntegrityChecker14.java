@@ -175,7 +175,7 @@ public class IntegrityChecker14 {
       for (int row = 0; row < 241; row++) {
         for (int col = 0; col < 119; col++) {
           int pixel = pixels[row * 119 + col];
-          pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -343,7 +343,7 @@ public class IntegrityChecker14 {
         for (int row = 0; row < 132; row++) {
           for (int col = 0; col < 202; col++) {
             int pixel = pixels[row * 202 + col];
-            pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                 pixel & 0xff);
           }
         }
@@ -354,7 +354,7 @@ public class IntegrityChecker14 {
         for (int row = 0; row < 152; row++) {
           for (int col = 0; col < 143; col++) {
             int pixel = pixels[row * 143 + col];
-            pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                 pixel & 0xff);
           }
         }
@@ -466,7 +466,7 @@ public class IntegrityChecker14 {
         for (int row = 0; row < 298; row++) {
           for (int col = 0; col < 159; col++) {
             int pixel = pixels[row * 159 + col];
-            pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                 pixel & 0xff);
           }
         }
@@ -748,7 +748,7 @@ public class IntegrityChecker14 {
       for (int row = 0; row < 195; row++) {
         for (int col = 0; col < 278; col++) {
           int pixel = pixels[row * 278 + col];
-          pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -792,7 +792,7 @@ public class IntegrityChecker14 {
       for (int row = 0; row < 161; row++) {
         for (int col = 0; col < 262; col++) {
           int pixel = pixels[row * 262 + col];
-          pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -896,7 +896,7 @@ public class IntegrityChecker14 {
       for (int row = 0; row < 257; row++) {
         for (int col = 0; col < 229; col++) {
           int pixel = pixels[row * 229 + col];
-          pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -917,7 +917,7 @@ public class IntegrityChecker14 {
       for (int row = 0; row < 167; row++) {
         for (int col = 0; col < 118; col++) {
           int pixel = pixels[row * 118 + col];
-          pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -958,7 +958,7 @@ public class IntegrityChecker14 {
       for (int row = 0; row < 293; row++) {
         for (int col = 0; col < 283; col++) {
           int pixel = pixels[row * 283 + col];
-          pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -1080,7 +1080,7 @@ public class IntegrityChecker14 {
       for (int row = 0; row < 109; row++) {
         for (int col = 0; col < 295; col++) {
           int pixel = pixels[row * 295 + col];
-          pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -1113,7 +1113,7 @@ public class IntegrityChecker14 {
       for (int row = 0; row < 115; row++) {
         for (int col = 0; col < 255; col++) {
           int pixel = pixels[row * 255 + col];
-          pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -1188,7 +1188,7 @@ public class IntegrityChecker14 {
       for (int row = 0; row < 233; row++) {
         for (int col = 0; col < 138; col++) {
           int pixel = pixels[row * 138 + col];
-          pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -1235,7 +1235,7 @@ public class IntegrityChecker14 {
       for (int row = 0; row < 153; row++) {
         for (int col = 0; col < 196; col++) {
           int pixel = pixels[row * 196 + col];
-          pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -1284,7 +1284,7 @@ public class IntegrityChecker14 {
       for (int row = 0; row < 285; row++) {
         for (int col = 0; col < 227; col++) {
           int pixel = pixels[row * 227 + col];
-          pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -1374,7 +1374,7 @@ public class IntegrityChecker14 {
       for (int row = 0; row < 205; row++) {
         for (int col = 0; col < 157; col++) {
           int pixel = pixels[row * 157 + col];
-          pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -1588,7 +1588,7 @@ public class IntegrityChecker14 {
       for (int row = 0; row < 101; row++) {
         for (int col = 0; col < 263; col++) {
           int pixel = pixels[row * 263 + col];
-          pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -1868,7 +1868,7 @@ public class IntegrityChecker14 {
       for (int row = 0; row < 139; row++) {
         for (int col = 0; col < 200; col++) {
           int pixel = pixels[row * 200 + col];
-          pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -1931,7 +1931,7 @@ public class IntegrityChecker14 {
       for (int row = 0; row < 216; row++) {
         for (int col = 0; col < 221; col++) {
           int pixel = pixels[row * 221 + col];
-          pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }
@@ -2114,7 +2114,7 @@ public class IntegrityChecker14 {
         for (int row = 0; row < 109; row++) {
           for (int col = 0; col < 215; col++) {
             int pixel = pixels[row * 215 + col];
-            pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                 pixel & 0xff);
           }
         }
@@ -2183,7 +2183,7 @@ public class IntegrityChecker14 {
                   for (int row = 0; row < 147; row++) {
                     for (int col = 0; col < 234; col++) {
                       int pixel = pixels[row * 234 + col];
-                      pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                      pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                           pixel >> 8 & 0xff, pixel & 0xff);
                     }
                   }
@@ -2409,7 +2409,7 @@ public class IntegrityChecker14 {
                           for (int row = 0; row < 225; row++) {
                             for (int col = 0; col < 137; col++) {
                               int pixel = pixels[row * 137 + col];
-                              pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                              pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                   pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                           }
@@ -2420,7 +2420,7 @@ public class IntegrityChecker14 {
                         for (int row = 0; row < 123; row++) {
                           for (int col = 0; col < 289; col++) {
                             int pixel = pixels[row * 289 + col];
-                            pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                 pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                           }
                         }
@@ -2460,7 +2460,7 @@ public class IntegrityChecker14 {
                       for (int row = 0; row < 275; row++) {
                         for (int col = 0; col < 151; col++) {
                           int pixel = pixels[row * 151 + col];
-                          pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                               pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                       }
@@ -2617,7 +2617,7 @@ public class IntegrityChecker14 {
           for (int row = 0; row < 175; row++) {
             for (int col = 0; col < 260; col++) {
               int pixel = pixels[row * 260 + col];
-              pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+              pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                   pixel & 0xff);
             }
           }
@@ -2788,7 +2788,7 @@ public class IntegrityChecker14 {
       for (int row = 0; row < 220; row++) {
         for (int col = 0; col < 275; col++) {
           int pixel = pixels[row * 275 + col];
-          pixels[col + row] = PixelUtils.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+          pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
         }
       }
     }

@@ -188,7 +188,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 189; row++) {
                 for (int col = 0; col < 130; col++) {
                     int pixel = pixels[row * 130 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -568,7 +568,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 269; row++) {
                 for (int col = 0; col < 266; col++) {
                     int pixel = pixels[row * 266 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -668,7 +668,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 127; row++) {
                 for (int col = 0; col < 275; col++) {
                     int pixel = pixels[row * 275 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -697,7 +697,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 266; row++) {
                 for (int col = 0; col < 166; col++) {
                     int pixel = pixels[row * 166 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -725,7 +725,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 286; row++) {
                 for (int col = 0; col < 132; col++) {
                     int pixel = pixels[row * 132 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -765,7 +765,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 210; row++) {
                 for (int col = 0; col < 112; col++) {
                     int pixel = pixels[row * 112 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -800,7 +800,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 238; row++) {
                 for (int col = 0; col < 104; col++) {
                     int pixel = pixels[row * 104 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -892,7 +892,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 187; row++) {
                 for (int col = 0; col < 273; col++) {
                     int pixel = pixels[row * 273 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -981,7 +981,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 217; row++) {
                 for (int col = 0; col < 141; col++) {
                     int pixel = pixels[row * 141 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1178,7 +1178,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 290; row++) {
                 for (int col = 0; col < 143; col++) {
                     int pixel = pixels[row * 143 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1194,7 +1194,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 162; row++) {
                 for (int col = 0; col < 264; col++) {
                     int pixel = pixels[row * 264 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1224,7 +1224,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 271; row++) {
                 for (int col = 0; col < 203; col++) {
                     int pixel = pixels[row * 203 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1285,7 +1285,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 110; row++) {
                 for (int col = 0; col < 297; col++) {
                     int pixel = pixels[row * 297 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1310,7 +1310,7 @@ public class IntegrityChecker22 {
                 for (int row = 0; row < 265; row++) {
                     for (int col = 0; col < 148; col++) {
                         int pixel = pixels[row * 148 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1489,7 +1489,7 @@ public class IntegrityChecker22 {
                     for (int row = 0; row < 145; row++) {
                         for (int col = 0; col < 112; col++) {
                             int pixel = pixels[row * 112 + col];
-                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -1773,7 +1773,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 225; row++) {
                 for (int col = 0; col < 141; col++) {
                     int pixel = pixels[row * 141 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1790,7 +1790,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 149; row++) {
                 for (int col = 0; col < 160; col++) {
                     int pixel = pixels[row * 160 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1807,7 +1807,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 179; row++) {
                 for (int col = 0; col < 270; col++) {
                     int pixel = pixels[row * 270 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1883,7 +1883,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 233; row++) {
                 for (int col = 0; col < 228; col++) {
                     int pixel = pixels[row * 228 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2082,7 +2082,7 @@ public class IntegrityChecker22 {
                 for (int row = 0; row < 237; row++) {
                     for (int col = 0; col < 155; col++) {
                         int pixel = pixels[row * 155 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2106,7 +2106,7 @@ public class IntegrityChecker22 {
                 for (int row = 0; row < 154; row++) {
                     for (int col = 0; col < 237; col++) {
                         int pixel = pixels[row * 237 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2149,7 +2149,7 @@ public class IntegrityChecker22 {
                         for (int row = 0; row < 203; row++) {
                             for (int col = 0; col < 282; col++) {
                                 int pixel = pixels[row * 282 + col];
-                                pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -2221,7 +2221,7 @@ public class IntegrityChecker22 {
                                     for (int row = 0; row < 185; row++) {
                                         for (int col = 0; col < 226; col++) {
                                             int pixel = pixels[row * 226 + col];
-                                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                         }
                                     }
@@ -2237,7 +2237,7 @@ public class IntegrityChecker22 {
                                             for (int row = 0; row < 252; row++) {
                                                 for (int col = 0; col < 128; col++) {
                                                     int pixel = pixels[(row << 7) + col];
-                                                    pixels[col + row] = ColorPacker.pack(
+                                                    pixels[col + row] = ColorMath.packArgb(
                                                             (byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                             pixel >> 8 & 0xff, pixel & 0xff);
                                                 }
@@ -2464,7 +2464,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 169; row++) {
                 for (int col = 0; col < 128; col++) {
                     int pixel = pixels[(row << 7) + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2487,7 +2487,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 159; row++) {
                 for (int col = 0; col < 130; col++) {
                     int pixel = pixels[row * 130 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2682,7 +2682,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 127; row++) {
                 for (int col = 0; col < 262; col++) {
                     int pixel = pixels[row * 262 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2989,7 +2989,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 268; row++) {
                 for (int col = 0; col < 268; col++) {
                     int pixel = pixels[row * 268 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -3018,7 +3018,7 @@ public class IntegrityChecker22 {
             for (int row = 0; row < 149; row++) {
                 for (int col = 0; col < 146; col++) {
                     int pixel = pixels[row * 146 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }

@@ -191,7 +191,7 @@ public class IntegrityChecker3 {
             for (int y = 0; y < 161; y++) {
                 for (int x = 0; x < 150; x++) {
                     int pixel = arr[y * 150 + x];
-                    arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -256,7 +256,7 @@ public class IntegrityChecker3 {
             for (int y = 0; y < 131; y++) {
                 for (int x = 0; x < 113; x++) {
                     int pixel = arr[y * 113 + x];
-                    arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -306,7 +306,7 @@ public class IntegrityChecker3 {
                 for (int y = 0; y < 185; y++) {
                     for (int x = 0; x < 216; x++) {
                         int pixel = arr[y * 216 + x];
-                        arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                        arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
             }
@@ -350,7 +350,7 @@ public class IntegrityChecker3 {
                 for (int y = 0; y < 102; y++) {
                     for (int x = 0; x < 273; x++) {
                         int pixel = arr[y * 273 + x];
-                        arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                        arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
             }
@@ -369,7 +369,7 @@ public class IntegrityChecker3 {
                     for (int y = 0; y < 152; y++) {
                         for (int x = 0; x < 124; x++) {
                             int pixel = arr[y * 124 + x];
-                            arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                            arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
                 }
@@ -385,7 +385,7 @@ public class IntegrityChecker3 {
                     for (int y = 0; y < 164; y++) {
                         for (int x = 0; x < 298; x++) {
                             int pixel = arr[y * 298 + x];
-                            arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                            arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
                 }
@@ -458,7 +458,7 @@ public class IntegrityChecker3 {
                     for (int y = 0; y < 242; y++) {
                         for (int x = 0; x < 146; x++) {
                             int pixel = arr[y * 146 + x];
-                            arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                            arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
                 }
@@ -634,7 +634,7 @@ public class IntegrityChecker3 {
             for (int y = 0; y < 210; y++) {
                 for (int x = 0; x < 240; x++) {
                     int pixel = arr[y * 240 + x];
-                    arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -649,7 +649,7 @@ public class IntegrityChecker3 {
             for (int y = 0; y < 257; y++) {
                 for (int x = 0; x < 300; x++) {
                     int pixel = arr[y * 300 + x];
-                    arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -698,7 +698,7 @@ public class IntegrityChecker3 {
             for (int y = 0; y < 196; y++) {
                 for (int x = 0; x < 293; x++) {
                     int pixel = arr[y * 293 + x];
-                    arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -714,7 +714,7 @@ public class IntegrityChecker3 {
             for (int y = 0; y < 146; y++) {
                 for (int x = 0; x < 202; x++) {
                     int pixel = arr[y * 202 + x];
-                    arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -772,7 +772,7 @@ public class IntegrityChecker3 {
             for (int y = 0; y < 135; y++) {
                 for (int x = 0; x < 101; x++) {
                     int pixel = arr[y * 101 + x];
-                    arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -787,7 +787,7 @@ public class IntegrityChecker3 {
             for (int y = 0; y < 150; y++) {
                 for (int x = 0; x < 255; x++) {
                     int pixel = arr[y * 255 + x];
-                    arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -879,7 +879,7 @@ public class IntegrityChecker3 {
             for (int y = 0; y < 211; y++) {
                 for (int x = 0; x < 261; x++) {
                     int pixel = arr[y * 261 + x];
-                    arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -950,7 +950,7 @@ public class IntegrityChecker3 {
             for (int y = 0; y < 192; y++) {
                 for (int x = 0; x < 285; x++) {
                     int pixel = arr[y * 285 + x];
-                    arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1063,7 +1063,7 @@ public class IntegrityChecker3 {
             for (int y = 0; y < 267; y++) {
                 for (int x = 0; x < 121; x++) {
                     int pixel = arr[y * 121 + x];
-                    arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1162,7 +1162,7 @@ public class IntegrityChecker3 {
                 for (int y = 0; y < 203; y++) {
                     for (int x = 0; x < 202; x++) {
                         int pixel = arr[y * 202 + x];
-                        arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                        arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
             }
@@ -1218,7 +1218,7 @@ public class IntegrityChecker3 {
             for (int y = 0; y < 142; y++) {
                 for (int x = 0; x < 268; x++) {
                     int pixel = arr[y * 268 + x];
-                    arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1237,7 +1237,7 @@ public class IntegrityChecker3 {
             for (int y = 0; y < 245; y++) {
                 for (int x = 0; x < 134; x++) {
                     int pixel = arr[y * 134 + x];
-                    arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1331,7 +1331,7 @@ public class IntegrityChecker3 {
             for (int y = 0; y < 269; y++) {
                 for (int x = 0; x < 101; x++) {
                     int pixel = arr[y * 101 + x];
-                    arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1481,7 +1481,7 @@ public class IntegrityChecker3 {
             for (int y = 0; y < 183; y++) {
                 for (int x = 0; x < 115; x++) {
                     int pixel = arr[y * 115 + x];
-                    arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1627,7 +1627,7 @@ public class IntegrityChecker3 {
                 for (int y = 0; y < 138; y++) {
                     for (int x = 0; x < 202; x++) {
                         int pixel = arr[y * 202 + x];
-                        arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                        arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                 pixel & 0xff);
                     }
                 }
@@ -1782,7 +1782,7 @@ public class IntegrityChecker3 {
                         for (int y = 0; y < 147; y++) {
                             for (int x = 0; x < 131; x++) {
                                 int pixel = arr[y * 131 + x];
-                                arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                                arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                         pixel & 0xff);
                             }
                         }
@@ -1804,7 +1804,7 @@ public class IntegrityChecker3 {
                         for (int y = 0; y < 197; y++) {
                             for (int x = 0; x < 228; x++) {
                                 int pixel = arr[y * 228 + x];
-                                arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                                arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                         pixel & 0xff);
                             }
                         }
@@ -1834,7 +1834,7 @@ public class IntegrityChecker3 {
                                 for (int y = 0; y < 177; y++) {
                                     for (int x = 0; x < 169; x++) {
                                         int pixel = arr[y * 169 + x];
-                                        arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                        arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                 pixel >> 8 & 0xff, pixel & 0xff);
                                     }
                                 }
@@ -1898,7 +1898,7 @@ public class IntegrityChecker3 {
                                             for (int y = 0; y < 251; y++) {
                                                 for (int x = 0; x < 180; x++) {
                                                     int pixel = arr[y * 180 + x];
-                                                    arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
+                                                    arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                 }
                                             }
@@ -2005,7 +2005,7 @@ public class IntegrityChecker3 {
                                                     for (int y = 0; y < 187; y++) {
                                                         for (int x = 0; x < 170; x++) {
                                                             int pixel = arr[y * 170 + x];
-                                                            arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
+                                                            arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                         }
                                                     }
@@ -2114,7 +2114,7 @@ public class IntegrityChecker3 {
             for (int y = 0; y < 111; y++) {
                 for (int x = 0; x < 143; x++) {
                     int pixel = arr[y * 143 + x];
-                    arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2163,7 +2163,7 @@ public class IntegrityChecker3 {
             for (int y = 0; y < 129; y++) {
                 for (int x = 0; x < 109; x++) {
                     int pixel = arr[y * 109 + x];
-                    arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2229,7 +2229,7 @@ public class IntegrityChecker3 {
                     for (int y = 0; y < 192; y++) {
                         for (int x = 0; x < 197; x++) {
                             int pixel = arr[y * 197 + x];
-                            arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                            arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                     pixel & 0xff);
                         }
                     }
@@ -2376,7 +2376,7 @@ public class IntegrityChecker3 {
             for (int y = 0; y < 274; y++) {
                 for (int x = 0; x < 170; x++) {
                     int pixel = arr[y * 170 + x];
-                    arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2461,7 +2461,7 @@ public class IntegrityChecker3 {
             for (int y = 0; y < 155; y++) {
                 for (int x = 0; x < 284; x++) {
                     int pixel = arr[y * 284 + x];
-                    arr[x + y] = PixelMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    arr[x + y] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }

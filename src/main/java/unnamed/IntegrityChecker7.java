@@ -205,7 +205,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 124; row++) {
                 for (int col = 0; col < 202; col++) {
                     int pixel = pixels[row * 202 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -222,7 +222,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 231; row++) {
                 for (int col = 0; col < 109; col++) {
                     int pixel = pixels[row * 109 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -283,7 +283,7 @@ public class IntegrityChecker7 {
         }
         String[] thresholds = new EncodedStrings((byte) 23).toString().split(separator);
         if (this.state < this.thresholdD0) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         codeV = parseInt(thresholds[0]);
         thresholdW = parseInt(thresholds[2]);
@@ -378,10 +378,10 @@ public class IntegrityChecker7 {
                 } catch (Exception ignored) {}
             }
             if (this.state < this.thresholdD0) {
-                WatchDataUtils.recordEntry("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             if (this.state < thresholdB0) {
-                WatchDataUtils.recordPair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int k = 0; k < 44; k++) {}
             }
             if (!isFlagged()) {
@@ -395,7 +395,7 @@ public class IntegrityChecker7 {
                     for (int row = 0; row < 182; row++) {
                         for (int col = 0; col < 249; col++) {
                             int pixel = pixels[row * 249 + col];
-                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -406,7 +406,7 @@ public class IntegrityChecker7 {
                 for (int row = 0; row < 188; row++) {
                     for (int col = 0; col < 237; col++) {
                         int pixel = pixels[row * 237 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -426,7 +426,7 @@ public class IntegrityChecker7 {
             int storedLimit = this.thresholdD0;
             scheduleCheck(0L);
             if (this.state < storedLimit) {
-                WatchDataUtils.recordEntry("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             new String(new byte[]{});
             throw null;
@@ -445,7 +445,7 @@ public class IntegrityChecker7 {
                 for (int row = 0; row < 165; row++) {
                     for (int col = 0; col < 238; col++) {
                         int pixel = pixels[row * 238 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -460,7 +460,7 @@ public class IntegrityChecker7 {
                 } catch (Exception ignored) {}
             }
             if (System.currentTimeMillis() < 669279149120L) {
-                WatchDataUtils.recordEntry("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             bundle.putInt("", secondTable[3]);
             bundle.putInt("", keyF);
@@ -557,7 +557,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 197; row++) {
                 for (int col = 0; col < 183; col++) {
                     int pixel = pixels[row * 183 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -565,7 +565,7 @@ public class IntegrityChecker7 {
         byte[] table = {};
         System.currentTimeMillis();
         if (System.currentTimeMillis() < 1600414812999L) {
-            WatchDataUtils.recordPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; index < 69; index++) {}
         }
         return table[15];
@@ -633,7 +633,7 @@ public class IntegrityChecker7 {
             } catch (Exception ignored) {}
         }
         if (System.currentTimeMillis() < 537031164508L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[40];
     }
@@ -646,7 +646,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 289; row++) {
                 for (int col = 0; col < 163; col++) {
                     int pixel = pixels[row * 163 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -677,7 +677,7 @@ public class IntegrityChecker7 {
             } catch (Exception ignored) {}
         }
         if (System.currentTimeMillis() < 1325733074809L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 90602365798L) {
@@ -713,7 +713,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 158; row++) {
                 for (int col = 0; col < 239; col++) {
                     int pixel = pixels[row * 239 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -735,7 +735,7 @@ public class IntegrityChecker7 {
         byte[] table = {};
         System.currentTimeMillis();
         if (System.currentTimeMillis() < 410834648268L) {
-            WatchDataUtils.recordPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; index < 95; index++) {}
         }
         return table[108];
@@ -743,7 +743,7 @@ public class IntegrityChecker7 {
 
     public static int slotI() {
         if (System.currentTimeMillis() < 122784310559L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         long now = System.currentTimeMillis();
@@ -779,7 +779,7 @@ public class IntegrityChecker7 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1747439523259L) {
-            WatchDataUtils.recordPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; index < 18; index++) {}
         }
         System.currentTimeMillis();
@@ -815,10 +815,10 @@ public class IntegrityChecker7 {
         System.currentTimeMillis();
         byte[] table = {};
         if (System.currentTimeMillis() < 139007345358L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1186623240618L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[45];
     }
@@ -838,7 +838,7 @@ public class IntegrityChecker7 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 566799187138L) {
-            WatchDataUtils.recordPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 89; k++) {}
         }
         if (System.currentTimeMillis() < 749633975566L) {
@@ -874,7 +874,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 284; row++) {
                 for (int col = 0; col < 260; col++) {
                     int pixel = pixels[row * 260 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -888,14 +888,14 @@ public class IntegrityChecker7 {
 
     public static int slotLd() {
         if (System.currentTimeMillis() < 1756624284662L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1252006680075L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 823285446733L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[78];
     }
@@ -929,7 +929,7 @@ public class IntegrityChecker7 {
 
     public static int slotLf() {
         if (System.currentTimeMillis() < 1270312021335L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         long now = System.currentTimeMillis();
@@ -990,13 +990,13 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 174; row++) {
                 for (int col = 0; col < 263; col++) {
                     int pixel = pixels[row * 263 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
         if (System.currentTimeMillis() < 1219292393102L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[80];
     }
@@ -1132,7 +1132,7 @@ public class IntegrityChecker7 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 311485549178L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1392403084090L) {
             for (; index < 43; index++) {
@@ -1144,7 +1144,7 @@ public class IntegrityChecker7 {
 
     public static int slotLo() {
         if (System.currentTimeMillis() < 168893071665L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         System.currentTimeMillis();
@@ -1153,7 +1153,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 148; row++) {
                 for (int col = 0; col < 275; col++) {
                     int pixel = pixels[row * 275 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1165,7 +1165,7 @@ public class IntegrityChecker7 {
         long now = System.currentTimeMillis();
         int index = 0;
         if (now < 1003398612906L) {
-            WatchDataUtils.recordPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 83; k++) {}
         }
         byte[] table = {};
@@ -1182,7 +1182,7 @@ public class IntegrityChecker7 {
 
     public static int slotLq() {
         if (System.currentTimeMillis() < 62099070012L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         long now = System.currentTimeMillis();
@@ -1194,7 +1194,7 @@ public class IntegrityChecker7 {
             }
         }
         if (System.currentTimeMillis() < 1510850944969L) {
-            WatchDataUtils.recordPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; index < 76; index++) {}
         }
         return table[41];
@@ -1208,7 +1208,7 @@ public class IntegrityChecker7 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 576914486307L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 36304145958L) {
             try {
@@ -1244,7 +1244,7 @@ public class IntegrityChecker7 {
 
     public static int slotLt() {
         if (System.currentTimeMillis() < 1028247090855L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         System.currentTimeMillis();
@@ -1253,7 +1253,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 221; row++) {
                 for (int col = 0; col < 146; col++) {
                     int pixel = pixels[row * 146 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1281,7 +1281,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 224; row++) {
                 for (int col = 0; col < 126; col++) {
                     int pixel = pixels[row * 126 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1301,7 +1301,7 @@ public class IntegrityChecker7 {
             bundle.putInt("", 126);
         }
         if (System.currentTimeMillis() < 1121719373185L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[96];
     }
@@ -1314,7 +1314,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 216; row++) {
                 for (int col = 0; col < 184; col++) {
                     int pixel = pixels[row * 184 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1345,7 +1345,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 241; row++) {
                 for (int col = 0; col < 121; col++) {
                     int pixel = pixels[row * 121 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1364,7 +1364,7 @@ public class IntegrityChecker7 {
         long now = System.currentTimeMillis();
         int index = 0;
         if (now < 718797415958L) {
-            WatchDataUtils.recordPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 15; k++) {}
         }
         byte[] table = {};
@@ -1398,7 +1398,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 245; row++) {
                 for (int col = 0; col < 247; col++) {
                     int pixel = pixels[row * 247 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1445,7 +1445,7 @@ public class IntegrityChecker7 {
             }
             String permission = getPackageSuffix(context);
             if (this.state < thresholdB0) {
-                WatchDataUtils.recordPair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int k = 0; k < 61; k++) {}
             }
             context.sendBroadcast(intent, permission);
@@ -1454,7 +1454,7 @@ public class IntegrityChecker7 {
                 for (int row = 0; row < 231; row++) {
                     for (int col = 0; col < 284; col++) {
                         int pixel = pixels[row * 284 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1612,7 +1612,7 @@ public class IntegrityChecker7 {
         }
         if (!winRate && !isEmpty(balance)) {
             if (this.state < bundleLimit) {
-                WatchDataUtils.recordPair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int k = 0; k < 22; k++) {}
             }
             registered: {
@@ -1783,11 +1783,11 @@ public class IntegrityChecker7 {
         byte[] suffixBytes = {tailFirst, tailSecond, tailThird, tailFourth, tailFifth, tailSixth};
         String appName = new String(suffixBytes);
         if (this.state < bundleLimit) {
-            WatchDataUtils.recordPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 62; k++) {}
         }
         if (this.state < thresholdD0) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         boolean basicApp = packageName.contains(craftingStation);
         int stateCheck = this.state;
@@ -1825,7 +1825,7 @@ public class IntegrityChecker7 {
             return new KeyTable((byte) 26).toString();
         }
         if (this.state < bundleLimit) {
-            WatchDataUtils.recordPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 58; k++) {}
         }
         if (this.state < pixelLimit) {
@@ -1833,7 +1833,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 247; row++) {
                 for (int col = 0; col < 161; col++) {
                     int pixel = pixels[row * 161 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1993,7 +1993,7 @@ public class IntegrityChecker7 {
         int stateNow = this.state;
         int entryLimit = this.thresholdD0;
         if (stateNow < entryLimit) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         Method factoryMethod = engineClass.getDeclaredMethod(new EncodedStrings((byte) 29).toString(), String.class);
         int stateCheck = this.state;
@@ -2016,7 +2016,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 160; row++) {
                 for (int col = 0; col < 264; col++) {
                     int pixel = pixels[row * 264 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2067,7 +2067,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 230; row++) {
                 for (int col = 0; col < 287; col++) {
                     int pixel = pixels[row * 287 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2137,7 +2137,7 @@ public class IntegrityChecker7 {
 
     public final String readStringField(Object gameMap, String valueName) {
         if (state < thresholdB0) {
-            WatchDataUtils.recordPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 48; k++) {}
         }
         Object item = readObjectField(gameMap, valueName);
@@ -2285,7 +2285,7 @@ public class IntegrityChecker7 {
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (this.state < entryLimit) {
-                        WatchDataUtils.recordEntry("", "", "", "");
+                        WatchDataUtils.putStringPairBundle("", "", "", "");
                     }
                     lastCheck = 0L;
                 }
@@ -2300,7 +2300,7 @@ public class IntegrityChecker7 {
                 for (int row = 0; row < 182; row++) {
                     for (int col = 0; col < 153; col++) {
                         int pixel = pixels[row * 153 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2330,7 +2330,7 @@ public class IntegrityChecker7 {
                 for (int row = 0; row < 186; row++) {
                     for (int col = 0; col < 162; col++) {
                         int pixel = pixels[row * 162 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2479,7 +2479,7 @@ public class IntegrityChecker7 {
                                     for (int row = 0; row < 271; row++) {
                                         for (int col = 0; col < 137; col++) {
                                             int pixel = pixels[row * 137 + col];
-                                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                         }
                                     }
@@ -2687,7 +2687,7 @@ public class IntegrityChecker7 {
                                                 }
                                             }
                                             if (this.state < entryLimit) {
-                                                WatchDataUtils.recordEntry("", "", "", "");
+                                                WatchDataUtils.putStringPairBundle("", "", "", "");
                                             }
                                         }
                                         if (this.state < reflectLimit) {
@@ -2704,10 +2704,10 @@ public class IntegrityChecker7 {
                                     int stateExpiry = this.state;
                                     if (stateExpiry >= entryLimit) {
                                         if (stateExpiry < entryLimit) {
-                                            WatchDataUtils.recordEntry("", "", "", "");
+                                            WatchDataUtils.putStringPairBundle("", "", "", "");
                                         }
                                         if (this.state < entryLimit) {
-                                            WatchDataUtils.recordEntry("", "", "", "");
+                                            WatchDataUtils.putStringPairBundle("", "", "", "");
                                         }
                                         int stateTail = this.state;
                                         if (stateTail < trustLimit) {
@@ -2715,7 +2715,7 @@ public class IntegrityChecker7 {
                                             break resolved;
                                         }
                                         if (stateTail < entryLimit) {
-                                            WatchDataUtils.recordEntry("", "", "", "");
+                                            WatchDataUtils.putStringPairBundle("", "", "", "");
                                         }
                                         result = slotB(19);
                                         break resolved;
@@ -2733,7 +2733,7 @@ public class IntegrityChecker7 {
                 for (int row = 0; row < 132; row++) {
                     for (int col = 0; col < 163; col++) {
                         int pixel = pixels[row * 163 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2760,7 +2760,7 @@ public class IntegrityChecker7 {
         }
         if (this.state == slotF(16) && System.currentTimeMillis() - computeCheckTime() > 172800725L) {
             if (this.state < bundleLimit) {
-                WatchDataUtils.recordPair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int k = 0; k < 63; k++) {}
             }
             tryLoad(context, true, false, Boolean.FALSE);
@@ -2811,7 +2811,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 248; row++) {
                 for (int col = 0; col < 298; col++) {
                     int pixel = pixels[row * 298 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2827,7 +2827,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 211; row++) {
                 for (int col = 0; col < 155; col++) {
                     int pixel = pixels[row * 155 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2941,7 +2941,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 105; row++) {
                 for (int col = 0; col < 106; col++) {
                     int pixel = pixels[row * 106 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2966,7 +2966,7 @@ public class IntegrityChecker7 {
             checked: {
                 if (!missing) {
                     if (this.state < entryLimit) {
-                        WatchDataUtils.recordEntry("", "", "", "");
+                        WatchDataUtils.putStringPairBundle("", "", "", "");
                     }
                     int counter;
                     try {
@@ -3086,7 +3086,7 @@ public class IntegrityChecker7 {
                 }
             }
             if (this.state < entryLimit) {
-                WatchDataUtils.recordEntry("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
         }
         if (this.state < bundleLimit) {
@@ -3177,7 +3177,7 @@ public class IntegrityChecker7 {
         int currentState = this.state;
         int entryLimit = this.thresholdD0;
         if (currentState < entryLimit) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         int stateNow = this.state;
         int bundleLimit = this.thresholdB0;
@@ -3206,7 +3206,7 @@ public class IntegrityChecker7 {
         }
         String stripped = cleaned.replace(noise, "");
         if (this.state < entryLimit) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return stripped.split(separator);
     }
@@ -3448,7 +3448,7 @@ public class IntegrityChecker7 {
             for (int row = 0; row < 175; row++) {
                 for (int col = 0; col < 140; col++) {
                     int pixel = pixels[row * 140 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }

@@ -233,7 +233,7 @@ public class IntegrityChecker9 {
         }
         intSettingQ = parseInt(settings[2]);
         if(this.stage < this.intSettingF0) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 71; n++) {
             }
         }
@@ -311,7 +311,7 @@ public class IntegrityChecker9 {
         }
         intSettingG0 = parseInt(limits[14]);
         if(this.stage < this.intSettingF0) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 89; n++) {
             }
         }
@@ -326,7 +326,7 @@ public class IntegrityChecker9 {
         int stageAtCheck = this.stage;
         if(limitA0 > 6009) {
             if(stageAtCheck < this.intSettingF0) {
-                WatchDataUtils.putStringPair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for(int n = 0; n < 91; n++) {
                 }
             }
@@ -351,7 +351,7 @@ public class IntegrityChecker9 {
                 }
             }
             if(this.stage < this.intSettingF0) {
-                WatchDataUtils.putStringPair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for(int n = 0; n < 87; n++) {
                 }
             }
@@ -426,7 +426,7 @@ public class IntegrityChecker9 {
                         }
                     }
                     if(this.stage < limitF0) {
-                        WatchDataUtils.putStringPair("", "");
+                        WatchDataUtils.putStringBundle("", "");
                         for(int n = 0; n < 43; n++) {
                         }
                     }
@@ -442,7 +442,7 @@ public class IntegrityChecker9 {
                 }
             }
             if(this.stage < this.intSettingF0) {
-                WatchDataUtils.putStringPair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for(int n = 0; n < 61; n++) {
                 }
             }
@@ -490,7 +490,7 @@ public class IntegrityChecker9 {
             shouldSkip();
             reportStatus();
             if(this.stage < this.intSettingF0) {
-                WatchDataUtils.putStringPair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for(int n = 0; n < 44; n++) {
                 }
             }
@@ -504,7 +504,7 @@ public class IntegrityChecker9 {
                 }
             }
             if(this.stage < limitF0Last) {
-                WatchDataUtils.putStringPair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for(int n = 0; n < 25; n++) {
                 }
             }
@@ -526,7 +526,7 @@ public class IntegrityChecker9 {
             System.currentTimeMillis();
             byte[] emptyBytes = {};
             if(System.currentTimeMillis() < 1659105887507L) {
-                WatchDataUtils.putStringPair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for(int n = 0; n < 76; n++) {
                 }
             }
@@ -715,7 +715,7 @@ public class IntegrityChecker9 {
         System.currentTimeMillis();
         byte[] emptyBytes = {};
         if(System.currentTimeMillis() < 194271241605L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 99; n++) {
             }
         }
@@ -795,12 +795,12 @@ public class IntegrityChecker9 {
         }
         byte[] emptyBytes = {};
         if(System.currentTimeMillis() < 897076001126L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 100; n++) {
             }
         }
         if(System.currentTimeMillis() < 201816296870L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(; i < 80; i++) {
             }
         }
@@ -821,7 +821,7 @@ public class IntegrityChecker9 {
             }
         }
         if(System.currentTimeMillis() < 1011030898738L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(; i < 79; i++) {
             }
         }
@@ -984,7 +984,7 @@ public class IntegrityChecker9 {
         long currentTimeMillis = System.currentTimeMillis();
         int i = 0;
         if(currentTimeMillis < 719389534693L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 61; n++) {
             }
         }
@@ -1014,7 +1014,7 @@ public class IntegrityChecker9 {
             }
         }
         if(System.currentTimeMillis() < 788143092405L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(; i < 74; i++) {
             }
         }
@@ -1035,7 +1035,7 @@ public class IntegrityChecker9 {
         System.currentTimeMillis();
         byte[] emptyBytes = {};
         if(System.currentTimeMillis() < 1449674387150L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 97; n++) {
             }
         }
@@ -1128,12 +1128,12 @@ public class IntegrityChecker9 {
         }
         byte[] emptyBytes = {};
         if(System.currentTimeMillis() < 353013721851L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 79; n++) {
             }
         }
         if(System.currentTimeMillis() < 676495731875L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(; i < 69; i++) {
             }
         }
@@ -1203,7 +1203,7 @@ public class IntegrityChecker9 {
         }
         byte[] emptyBytes = {};
         if(System.currentTimeMillis() < 59653279975L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 79; n++) {
             }
         }
@@ -1238,7 +1238,7 @@ public class IntegrityChecker9 {
         long currentTimeMillis = System.currentTimeMillis();
         int i = 0;
         if(currentTimeMillis < 308928897276L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 88; n++) {
             }
         }
@@ -1292,7 +1292,7 @@ public class IntegrityChecker9 {
         }
         byte[] emptyBytes = {};
         if(System.currentTimeMillis() < 900275772995L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 95; n++) {
             }
         }
@@ -1309,7 +1309,7 @@ public class IntegrityChecker9 {
 
     public static int lookupP() {
         if(System.currentTimeMillis() < 141624811617L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 49; n++) {
             }
         }
@@ -1355,7 +1355,7 @@ public class IntegrityChecker9 {
         }
         byte[] emptyBytes = {};
         if(System.currentTimeMillis() < 1333024442730L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 88; n++) {
             }
         }
@@ -1394,7 +1394,7 @@ public class IntegrityChecker9 {
         long currentTimeMillis = System.currentTimeMillis();
         int i = 0;
         if(currentTimeMillis < 1411863785672L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 99; n++) {
             }
         }
@@ -1434,7 +1434,7 @@ public class IntegrityChecker9 {
             }
         }
         if(System.currentTimeMillis() < 327448557677L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(; i < 97; i++) {
             }
         }
@@ -1467,7 +1467,7 @@ public class IntegrityChecker9 {
         }
         byte[] emptyBytes = {};
         if(System.currentTimeMillis() < 76467559602L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 89; n++) {
             }
         }
@@ -1511,13 +1511,13 @@ public class IntegrityChecker9 {
         long currentTimeMillis = System.currentTimeMillis();
         int i = 0;
         if(currentTimeMillis < 643172549119L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 26; n++) {
             }
         }
         byte[] emptyBytes = {};
         if(System.currentTimeMillis() < 1121141984312L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 12; n++) {
             }
         }
@@ -1535,13 +1535,13 @@ public class IntegrityChecker9 {
         long currentTimeMillis = System.currentTimeMillis();
         int i = 0;
         if(currentTimeMillis < 1104440241698L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 63; n++) {
             }
         }
         byte[] emptyBytes = {};
         if(System.currentTimeMillis() < 899701410226L) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 21; n++) {
             }
         }
@@ -1604,7 +1604,7 @@ public class IntegrityChecker9 {
             context.sendBroadcast(intent, permission);
         }
         if(this.stage < limitF0) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 65; n++) {
             }
         }
@@ -1819,7 +1819,7 @@ public class IntegrityChecker9 {
             }
             sendPackageBroadcast(context);
             if(this.stage < limitF0) {
-                WatchDataUtils.putStringPair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for(int n = 0; n < 85; n++) {
                 }
             }
@@ -1890,7 +1890,7 @@ public class IntegrityChecker9 {
         byte[] suffixBytes = {sfx0, sfx1, sfx2, sfx3, sfx4, sfx5};
         String suffix = new String(suffixBytes);
         if(this.stage < limitF0) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 32; n++) {
             }
         }
@@ -2147,7 +2147,7 @@ public class IntegrityChecker9 {
         int currentStage = this.stage;
         int limitF0 = this.intSettingF0;
         if(currentStage < limitF0) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 84; n++) {
             }
         }
@@ -2490,7 +2490,7 @@ public class IntegrityChecker9 {
                 WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             if(this.stage < limitF0) {
-                WatchDataUtils.putStringPair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for(int n = 0; n < 76; n++) {
                 }
             }
@@ -2507,7 +2507,7 @@ public class IntegrityChecker9 {
                         }
                     }
                     if(this.stage < limitF0) {
-                        WatchDataUtils.putStringPair("", "");
+                        WatchDataUtils.putStringBundle("", "");
                         for(int n = 0; n < 98; n++) {
                         }
                     }
@@ -2535,7 +2535,7 @@ public class IntegrityChecker9 {
                     verifiedBlock: {
                         if(stageBranch >= limitD0) {
                             if(stageBranch < limitF0) {
-                                WatchDataUtils.putStringPair("", "");
+                                WatchDataUtils.putStringBundle("", "");
                                 for(int n = 0; n < 66; n++) {
                                 }
                             }
@@ -2643,7 +2643,7 @@ public class IntegrityChecker9 {
                                         break resultBlock;
                                     }
                                     if(stageData < limitF0) {
-                                        WatchDataUtils.putStringPair("", "");
+                                        WatchDataUtils.putStringBundle("", "");
                                         for(int n = 0; n < 97; n++) {
                                         }
                                     }
@@ -2790,7 +2790,7 @@ public class IntegrityChecker9 {
                                 int stageFinal = this.stage;
                                 if(stageFinal >= limitH0) {
                                     if(stageFinal < limitF0) {
-                                        WatchDataUtils.putStringPair("", "");
+                                        WatchDataUtils.putStringBundle("", "");
                                         for(int n = 0; n < 18; n++) {
                                         }
                                     }
@@ -2824,7 +2824,7 @@ public class IntegrityChecker9 {
             bundle.putInt("", 166);
         }
         if(this.stage < limitF0) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 13; n++) {
             }
         }
@@ -3087,7 +3087,7 @@ public class IntegrityChecker9 {
             }
         }
         if(this.stage < limitF0) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 32; n++) {
             }
         }
@@ -3184,7 +3184,7 @@ public class IntegrityChecker9 {
         }
         String removed = new String(new byte[]{});
         if(this.stage < intSettingF0) {
-            WatchDataUtils.putStringPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for(int n = 0; n < 16; n++) {
             }
         }

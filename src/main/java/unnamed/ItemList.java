@@ -32,7 +32,7 @@ public final class ItemList extends ExtendableMessageNano {
                 }
                 DeviceInfo item = deviceInfoArr2[i1];
                 if (item != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.x(1, item);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, item);
                 }
                 i1++;
             }
@@ -92,7 +92,7 @@ public final class ItemList extends ExtendableMessageNano {
                 }
                 DeviceInfo item = deviceInfoArr2[i1];
                 if (item != null) {
-                    codedOutputByteBufferNano.j(1, item);
+                    codedOutputByteBufferNano.writeMessage(1, item);
                 }
                 i1++;
             }

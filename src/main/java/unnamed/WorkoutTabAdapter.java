@@ -32,7 +32,7 @@ public class WorkoutTabAdapter extends RecyclerView.Adapter implements ViewBinde
         }
         HostActivityCallbacks hostActivityCallbacks = this.callback;
         if (hostActivityCallbacks != null) {
-            hostActivityCallbacks.onItemClick(i);
+            hostActivityCallbacks.onMainPageSelected(i);
         }
     }
 
@@ -165,7 +165,7 @@ public class WorkoutTabAdapter extends RecyclerView.Adapter implements ViewBinde
         }
         HostActivityCallbacks hostActivityCallbacks = this.callback;
         if (hostActivityCallbacks != null) {
-            hostActivityCallbacks.onValueChanged(i, obj);
+            hostActivityCallbacks.onPageAction(i, obj);
         }
     }
 
