@@ -35,7 +35,7 @@ public final class ElementRegistry {
      */
     public static void register(ElementRegistry registry, String key, LazyDescriptor handler) {
         if (!registry.keySet.add(key)) {
-            throw new IllegalArgumentException(StatusUtils.concatThree("Element with name '", key, "' is already registered in ").append(registry.name).toString());
+            throw new IllegalArgumentException(StatusUtils.newBuilder("Element with name '", key, "' is already registered in ").append(registry.name).toString());
         }
         registry.keys.add(key);
         registry.elements.add(handler);

@@ -20,13 +20,13 @@ public final class ErrorLogTask implements Runnable {
         Context context = this.context;
         switch (b) {
             case 0:
-                MediaActionDispatcher.showMessage(context, "States wrong ".concat(alarmConfig.getRelativeSubtitle()));
+                MediaActionDispatcher.showNotice(context, "States wrong ".concat(alarmConfig.getRelativeSubtitle()));
                 return;
             case 1:
-                MediaActionDispatcher.showMessage(context, "Events wrong ".concat(alarmConfig.getRelativeSubtitle()));
+                MediaActionDispatcher.showNotice(context, "Events wrong ".concat(alarmConfig.getRelativeSubtitle()));
                 return;
             default:
-                MediaActionDispatcher.showMessage(context, "Services wrong ".concat(alarmConfig.getRelativeSubtitle()));
+                MediaActionDispatcher.showNotice(context, "Services wrong ".concat(alarmConfig.getRelativeSubtitle()));
                 return;
         }
     }

@@ -30,20 +30,20 @@ public final class ErrorToast implements Runnable {
             case 0: {
             // Variant 0 goes through MediaActionDispatcher instead of a toast.
             StringBuilder builder = new StringBuilder();
-            ColorMath.appendString(context, R.string.failed, builder, "\n");
-            MediaActionDispatcher.showMessage(context, builder.append(exception.getMessage()).toString());
+            StatusUtils.appendResource(context, R.string.failed, builder, "\n");
+            MediaActionDispatcher.showNotice(context, builder.append(exception.getMessage()).toString());
             break;
             }
             case 1: {
             StringBuilder builder = new StringBuilder();
-            ColorMath.appendString(context, R.string.failed, builder, "\n");
+            StatusUtils.appendResource(context, R.string.failed, builder, "\n");
             // Duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(context, builder.append(exception.getMessage()).toString(), 1).show();
             break;
             }
             case 2: {
             StringBuilder builder = new StringBuilder();
-            ColorMath.appendString(context, R.string.failed, builder, "\n");
+            StatusUtils.appendResource(context, R.string.failed, builder, "\n");
             Toast.makeText(context, builder.append(exception.getMessage()).toString(), 1).show();
             break;
             }
@@ -60,25 +60,25 @@ public final class ErrorToast implements Runnable {
             case 6: {
             // Prefix STEPS, then the sync error text joined to it by a space.
             StringBuilder builder = new StringBuilder("STEPS ");
-            ColorMath.appendString(context, R.string.gfit_sync_error, builder, " ");
+            StatusUtils.appendResource(context, R.string.gfit_sync_error, builder, " ");
             Toast.makeText(context, builder.append(exception.getMessage()).toString(), 1).show();
             break;
             }
             case 7: {
             StringBuilder builder = new StringBuilder();
-            ColorMath.appendString(context, R.string.failed, builder, "\n");
+            StatusUtils.appendResource(context, R.string.failed, builder, "\n");
             Toast.makeText(context, builder.append(exception.getMessage()).toString(), 1).show();
             break;
             }
             case 8: {
             StringBuilder builder = new StringBuilder();
-            ColorMath.appendString(context, R.string.failed, builder, "\n");
+            StatusUtils.appendResource(context, R.string.failed, builder, "\n");
             Toast.makeText(context, builder.append(exception.getMessage()).toString(), 1).show();
             break;
             }
             case 9: {
             StringBuilder builder = new StringBuilder();
-            ColorMath.appendString(context, R.string.gdrive_backup_failed, builder, "\n");
+            StatusUtils.appendResource(context, R.string.gdrive_backup_failed, builder, "\n");
             Toast.makeText(context, builder.append(exception.getMessage()).toString(), 1).show();
             break;
             }

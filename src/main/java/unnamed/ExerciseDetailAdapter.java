@@ -18,6 +18,8 @@ import androidx.core.widget.TextViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -310,13 +312,11 @@ public class ExerciseDetailAdapter extends RecyclerView.Adapter {
             builder.append(AppConstants.getImageBase());
             builder.append("exercises/");
             builder.append(imageName);
-            GlideRequestBuilder request = (GlideRequestBuilder)((GlideRequestBuilder)((GlideRequestBuilder)Glide.with(imageView).load(builder.toString())
-                    .diskCacheStrategy(ChannelMode.MIXED)).placeholder(R.drawable.exercise)).error(R.drawable.exercise);
-            DefaultStub transition = new DefaultStub();
-            BoundedBuffer buffer = new BoundedBuffer(250);
-            transition.state = new SleepChartFormatter(buffer.capacity);
-            request.transitionOptions = transition;
-            ((GlideRequestBuilder)request.build()).into(imageView);
+            // Disk caching is Glide's automatic strategy, and the image cross-fades in over 250 ms.
+            Glide.with(imageView).load(builder.toString())
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.exercise).error(R.drawable.exercise)
+                    .transition(DrawableTransitionOptions.withCrossFade(250))
+                    .into(imageView);
             this.updatePlayButton(holder);
         } else {
             imageView.setImageResource(R.drawable.exercise);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.color.MaterialColors;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.ui.workouts.WorkoutExercisesActivity;
 
@@ -139,10 +140,9 @@ public class ExerciseLibraryAdapter extends ListAdapter {
                 String imageName = (String) exercise.getImages().get(0);
                 Object exerciseImages = ExerciseImages.INSTANCE;
 
-                ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) (glideRequests).load(
-                        new StringBuilder(AppConstants.getImageBaseUrl()).
-                                append("exercises/").append(imageName).toString()))
-                        .withMode(ChannelMode.MIXED)).placeholder(R.drawable.exercise)).error(R.drawable.exercise)).centerCrop().into(viewImage);
+                glideRequests.load(new StringBuilder(AppConstants.getImageBaseUrl()).append("exercises/").append(imageName).toString())
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.exercise).error(R.drawable.exercise)
+                        .centerCrop().into(viewImage);
             } else {
                 viewImage.setImageResource(R.drawable.exercise);
             }

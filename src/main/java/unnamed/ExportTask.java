@@ -102,13 +102,13 @@ public final class ExportTask implements Runnable {
                     // Checked after filtering, so a query that returns only invalid rows still
                     // reports no data.
                     if (filtered.isEmpty()) {
-                        DelayUtils.postToast(activity,activity.getString(R.string.no_data_found));
+                        ActivityReportPdf.postToMainThread(activity, activity.getString(R.string.no_data_found));
                         return;
                     }
 
                     File file = ArrayUtils3.createReport(activity.getApplicationContext(), filtered, startDay, endDay);
                     if (file == null) {
-                        DelayUtils.postToast(activity,activity.getString(R.string.failed));
+                        ActivityReportPdf.postToMainThread(activity, activity.getString(R.string.failed));
                         return;
                     }
 
@@ -116,7 +116,7 @@ public final class ExportTask implements Runnable {
                     new Handler(activity.getMainLooper()).post(new ExportedFileOpener(activity, file, (byte) 1));
 
                 } catch (Throwable t) {
-                    DelayUtils.postToast(activity,activity.getString(R.string.failed));
+                    ActivityReportPdf.postToMainThread(activity, activity.getString(R.string.failed));
                 }
                 return;
             case 2:
@@ -142,18 +142,18 @@ public final class ExportTask implements Runnable {
                     Collections.sort(filtered);
 
                     if (filtered.isEmpty()) {
-                        DelayUtils.postToast(activity, activity.getString(R.string.no_data_found));
+                        ActivityReportPdf.postToMainThread(activity, activity.getString(R.string.no_data_found));
                         return;
                     }
 
                     File pdfFile = CoroutineRunner2.createReport(activity.getApplicationContext(), filtered, startDay, endDay);
                     if (pdfFile == null) {
-                        DelayUtils.postToast(activity,activity.getString(R.string.failed));
+                        ActivityReportPdf.postToMainThread(activity, activity.getString(R.string.failed));
                         return;
                     }
                     new Handler(activity.getMainLooper()).post(new ExportedFileOpener(activity, pdfFile, (byte) 1));
                 } catch (Throwable t) {
-                    DelayUtils.postToast(activity, activity.getString(R.string.failed));
+                    ActivityReportPdf.postToMainThread(activity, activity.getString(R.string.failed));
                 }
                 return;
             case 3:
@@ -201,17 +201,17 @@ public final class ExportTask implements Runnable {
                         }
                     }
                     if (!hasData) {
-                        SleepNavigator.postToastOnMain(activity, activity.getString(R.string.no_data_found));
+                        SleepNavigator.showOnUiThread(activity, activity.getString(R.string.no_data_found));
                         return;
                     }
                     final File pdfFile = SleepNavigator.generatePdf(activity.getApplicationContext(), records);
                     if (pdfFile == null) {
-                        SleepNavigator.postToastOnMain(activity, activity.getString(R.string.failed));
+                        SleepNavigator.showOnUiThread(activity, activity.getString(R.string.failed));
                         return;
                     }
                     new Handler(activity.getMainLooper()).post(new ExportedFileOpener(activity, pdfFile, (byte) 3));
                 } catch (Throwable t) {
-                    SleepNavigator.postToastOnMain(activity, activity.getString(R.string.failed));
+                    SleepNavigator.showOnUiThread(activity, activity.getString(R.string.failed));
                 }
                 return;
             default:
@@ -228,17 +228,17 @@ public final class ExportTask implements Runnable {
                         }
                     }
                     if (!hasData) {
-                        Spo2Report.postToastOnMain(activity, activity.getString(R.string.no_data_found));
+                        Spo2Report.runOnMain(activity, activity.getString(R.string.no_data_found));
                         return;
                     }
                     final File pdfFile = Spo2Report.generatePdf(activity.getApplicationContext(), records);
                     if (pdfFile == null) {
-                        Spo2Report.postToastOnMain(activity, activity.getString(R.string.failed));
+                        Spo2Report.runOnMain(activity, activity.getString(R.string.failed));
                         return;
                     }
                     new Handler(activity.getMainLooper()).post(new ExportedFileOpener(activity, pdfFile, (byte) 4));
                 } catch (Throwable t) {
-                    Spo2Report.postToastOnMain(activity, activity.getString(R.string.failed));
+                    Spo2Report.runOnMain(activity, activity.getString(R.string.failed));
                 }
         }
     }

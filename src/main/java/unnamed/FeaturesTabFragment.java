@@ -143,7 +143,7 @@ public class FeaturesTabFragment extends BaseFragment implements ClickListener, 
         if (context instanceof DialogHost) {
             this.host = (DialogHost) context;
         } else {
-            MultiplexedFactory.throwRuntimeObject(context);
+            MultiplexedFactory.throwRuntimeWithObject(context);
         }
     }
 

@@ -65,8 +65,8 @@ public final class FieldSpecTable extends MetadataTagParser {
         primary[39] = new Settings3.Filter2(0x41, 2, 1, false, null, false, null, 0x78, null);
         primary[40] = new Settings3.Filter2(0x5A, 1, 1, false, null, false, null, 0x78, null);
         // The only slot with id -1 and second argument 8, built by a shorter constructor. It reads
-        // the inherited idList, so it takes whatever that field holds once super() returns.
-        primary[41] = new Settings3.Filter2(-1, 8, 1, this.idList);
+        // the inherited firstTagSet, so it takes whatever that field holds once super() returns.
+        primary[41] = new Settings3.Filter2(-1, 8, 1, this.firstTagSet);
         primary[42] = new Settings3.Filter2(0x5B, 1, 1, false, null, false, null, 0x78, null);
         primary[43] = new Settings3.Filter2(0x5C, 4, 1, false, null, false, null, 0x78, null);
         primary[44] = new Settings3.Filter2(0x5D, 2, 1, false, null, false, null, 0x78, null);

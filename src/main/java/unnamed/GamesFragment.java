@@ -43,7 +43,7 @@ public class GamesFragment extends BaseFragment implements ClickListener, Action
             DialogHost callback = (DialogHost) context;
             return;
         }
-        MultiplexedFactory.throwRuntimeObject(context);
+        MultiplexedFactory.throwRuntimeWithObject(context);
     }
 
     @Override

@@ -55,10 +55,10 @@ public final class HmacKeyDeriver {
             mac = Mac.getInstance(algorithm);
             mac.init(secretKey);
         } catch (InvalidKeyException ignored) {
-            MultiplexedFactory.throwRuntime(ignored);
+            MultiplexedFactory.throwRuntimeWrapping(ignored);
             return;
         } catch (NoSuchAlgorithmException ignored) {
-            MultiplexedFactory.throwRuntime(ignored);
+            MultiplexedFactory.throwRuntimeWrapping(ignored);
             return;
         }
 

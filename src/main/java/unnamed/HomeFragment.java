@@ -787,7 +787,7 @@ public class HomeFragment extends BaseLazyFragment
 		if (context instanceof HostActivityCallbacks) {
 			hostActivity = (HostActivityCallbacks) context;
 		} else {
-			MultiplexedFactory.throwRuntimeObject(context);
+			MultiplexedFactory.throwRuntimeWithObject(context);
 		}
 	}
 

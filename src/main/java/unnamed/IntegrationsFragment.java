@@ -119,7 +119,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
             this.listener = (DialogHost) context;
             return;
         }
-        MultiplexedFactory.throwRuntimeObject(context);
+        MultiplexedFactory.throwRuntimeWithObject(context);
     }
 
     @Override
