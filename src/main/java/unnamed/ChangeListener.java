@@ -28,13 +28,13 @@ public final class ChangeListener implements HostActivityCallbacks {
    }
 
    @Override
-   public final boolean isEnabled() {
+   public final boolean isReady() {
       byte kind = this.kind;
       switch(kind) {
       case 0:
          return ((WorkoutTypeTwo)this.owner).dialogHost.isReady();
       default:
-         return ((HomeFragment)this.owner).hostActivity.isEnabled();
+         return ((HomeFragment)this.owner).hostActivity.isReady();
       }
    }
 
@@ -42,7 +42,7 @@ public final class ChangeListener implements HostActivityCallbacks {
     * Maps a selected row to a screen. Indexes with no mapping do nothing for kind 0.
     */
    @Override
-   public final void onRowSelected(int index) {
+   public final void onMainPageSelected(int index) {
       byte kind = this.kind;
       switch(kind) {
       case 0:
@@ -130,7 +130,7 @@ public final class ChangeListener implements HostActivityCallbacks {
             HostActivityCallbacks callbacks = home.hostActivity;
             // Here and in the other forwards, the call is skipped when the host field is null.
             if(callbacks != null) {
-               callbacks.onRowSelected(index);
+               callbacks.onMainPageSelected(index);
             }
          }
       }
@@ -138,7 +138,7 @@ public final class ChangeListener implements HostActivityCallbacks {
    }
 
    @Override
-   public final void onTextEntered(String text) {
+   public final void showMessage(String text) {
       byte kind = this.kind;
       switch(kind) {
       case 0:
@@ -148,16 +148,16 @@ public final class ChangeListener implements HostActivityCallbacks {
          }
          break;
       default:
-         BaseEventSource source = ((HomeFragment)this.owner).hostActivity;
+         HostActivityCallbacks source = ((HomeFragment)this.owner).hostActivity;
          if(source != null) {
-            source.onTextEntered(text);
+            source.showMessage(text);
          }
       }
 
    }
 
    @Override
-   public final void onResultCode(int code, String text) {
+   public final void showMessage(int code, String text) {
       byte kind = this.kind;
       switch(kind) {
       // Kind 0 shows only the text, and the code is not passed on.
@@ -168,16 +168,16 @@ public final class ChangeListener implements HostActivityCallbacks {
          }
          break;
       default:
-         BaseEventSource source = ((HomeFragment)this.owner).hostActivity;
+         HostActivityCallbacks source = ((HomeFragment)this.owner).hostActivity;
          if(source != null) {
-            source.onResultCode(code, text);
+            source.showMessage(code, text);
          }
       }
 
    }
 
    @Override
-   public final void runOrPost(Runnable action, boolean needPost, Runnable fail) {
+   public final void runWithDialog(Runnable action, boolean needPost, Runnable fail) {
       byte kind = this.kind;
       switch(kind) {
       case 0:
@@ -187,16 +187,16 @@ public final class ChangeListener implements HostActivityCallbacks {
          }
          break;
       default:
-         BaseEventSource source = ((HomeFragment)this.owner).hostActivity;
+         HostActivityCallbacks source = ((HomeFragment)this.owner).hostActivity;
          if(source != null) {
-            source.runOrPost(action, true, fail);
+            source.runWithDialog(action, true, fail);
          }
       }
 
    }
 
    @Override
-   public final void setVisible(boolean visible) {
+   public final void setPagerUserInputEnabled(boolean visible) {
       byte kind = this.kind;
       switch(kind) {
       // Kind 0 ignores visibility changes, and likewise resume and value changes below. Only the
@@ -204,16 +204,16 @@ public final class ChangeListener implements HostActivityCallbacks {
       case 0:
          break;
       default:
-         BaseEventSource source = ((HomeFragment)this.owner).hostActivity;
+         HostActivityCallbacks source = ((HomeFragment)this.owner).hostActivity;
          if(source != null) {
-            source.setVisible(visible);
+            source.setPagerUserInputEnabled(visible);
          }
       }
 
    }
 
    @Override
-   public final void onDismiss() {
+   public final void dismiss() {
       byte kind = this.kind;
       switch(kind) {
       case 0:
@@ -223,31 +223,31 @@ public final class ChangeListener implements HostActivityCallbacks {
          }
          break;
       default:
-         BaseEventSource source = ((HomeFragment)this.owner).hostActivity;
+         HostActivityCallbacks source = ((HomeFragment)this.owner).hostActivity;
          if(source != null) {
-            source.onDismiss();
+            source.dismiss();
          }
       }
 
    }
 
    @Override
-   public final void onResume() {
+   public final void hide() {
       byte kind = this.kind;
       switch(kind) {
       case 0:
          break;
       default:
-         BaseEventSource source = ((HomeFragment)this.owner).hostActivity;
+         HostActivityCallbacks source = ((HomeFragment)this.owner).hostActivity;
          if(source != null) {
-            source.onResume();
+            source.hide();
          }
       }
 
    }
 
    @Override
-   public final void onValueChanged(int code, Object target) {
+   public final void onPageAction(int code, Object target) {
       byte kind = this.kind;
       switch(kind) {
       case 0:
@@ -255,7 +255,7 @@ public final class ChangeListener implements HostActivityCallbacks {
       default:
          HostActivityCallbacks callbacks = ((HomeFragment)this.owner).hostActivity;
          if(callbacks != null) {
-            callbacks.onValueChanged(code, target);
+            callbacks.onPageAction(code, target);
          }
       }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public class NoOpListener implements HostActivityCallbacks {
 	@Override
-	public final void onStateChanged(final int n) {
+	public final void onMainPageSelected(final int n) {
 	}
 
 	@Override
@@ -12,30 +12,30 @@ public class NoOpListener implements HostActivityCallbacks {
 	}
 
 	@Override
-	public final void onMessage(final String s) {
+	public final void showMessage(final String s) {
 	}
 
 	@Override
-	public final void onStart() {
+	public final void hide() {
 	}
 
 	@Override
-	public final void runWithConfirmation(final Runnable runnable, final boolean b, final Runnable runnable2) {
+	public final void runWithDialog(final Runnable runnable, final boolean b, final Runnable runnable2) {
 	}
 
 	@Override
-	public final void onFinish() {
+	public final void dismiss() {
 	}
 
 	@Override
-	public final void onError(final int n, final String s) {
+	public final void showMessage(final int n, final String s) {
 	}
 
 	@Override
-	public final void onResult(final int n, final Object o) {
+	public final void onPageAction(final int n, final Object o) {
 	}
 
 	@Override
-	public final void setBusy(final boolean b) {
+	public final void setPagerUserInputEnabled(final boolean b) {
 	}
 }
