@@ -101,6 +101,9 @@ public final class AppConstants {
 
     public static final String EMPTY_KEY = "EMPTY_KEY";
 
+    /** Base name of the files that the settings' data export writes. */
+    public static final String EXPORT_TARGET = "export";
+
     public static final String EXTRA_LAUNCH_ACTION = "com.mc.xiaomi1.action.EXTRA_LAUNCH_ACTION";
 
     public static final Supplier<String> FOURTH_PLAN_CODE = () -> "FOURTH_PLAN_CODE";

@@ -651,7 +651,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ViewBinder {
     public void onSearchText(String searchText) {
         BaseEventSource baseEventSource = listener;
         if (baseEventSource != null) {
-            baseEventSource.handleSearchText(searchText);
+            baseEventSource.showMessage(searchText);
         }
     }
 
@@ -659,15 +659,15 @@ public class HomeAdapter extends RecyclerView.Adapter implements ViewBinder {
     public void onLoadStart() {
         BaseEventSource baseEventSource = listener;
         if (baseEventSource != null) {
-            baseEventSource.handleLoadStart();
+            baseEventSource.hide();
         }
     }
 
     @Override // unnamed.ViewBinder
     public void onScrollEnd() {
-        BaseEventSource baseEventSource = listener;
-        if (baseEventSource != null) {
-            baseEventSource.handleScrollEnd();
+        HostActivityCallbacks hostActivityCallbacks = listener;
+        if (hostActivityCallbacks != null) {
+            hostActivityCallbacks.dismiss();
         }
     }
 
@@ -675,7 +675,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ViewBinder {
     public void onSelect(int index, String text) {
         BaseEventSource baseEventSource = listener;
         if (baseEventSource != null) {
-            baseEventSource.handleSelect(0, text);
+            baseEventSource.showMessage(0, text);
         }
     }
 

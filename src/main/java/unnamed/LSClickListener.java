@@ -37,11 +37,11 @@ public final class LSClickListener implements View.OnClickListener {
                 activity.runInBackground();
                 boolean[] finished = new boolean[]{false};
                 AtomicBoolean handled = new AtomicBoolean(false);
-                if (ApplicationMC.T.get() == null) {
+                if (ApplicationMC.currentActivity.get() == null) {
                     activity.finish();
                     return;
                 }
-                ((DeviceBaseActivity) ApplicationMC.T.get()).queryPurchases(new PurchaseStatusCallback(activity, finished, handled, (byte) 3));
+                ((DeviceBaseActivity) ApplicationMC.currentActivity.get()).queryPurchases(new PurchaseStatusCallback(activity, finished, handled, (byte) 3));
                 new Handler(Looper.getMainLooper()).postDelayed(new AudioRecordRunnable(activity, handled, finished, (byte) 15), 4000);
             }
             case 1 -> {
@@ -56,11 +56,11 @@ public final class LSClickListener implements View.OnClickListener {
                 int noAction = LSActivity.NO_ACTION;
                 activity.runInBackground();
                 boolean[] finished = new boolean[]{false};
-                if (ApplicationMC.T.get() == null) {
+                if (ApplicationMC.currentActivity.get() == null) {
                     activity.finish();
                     return;
                 }
-                ((DeviceBaseActivity) ApplicationMC.T.get()).queryPurchases(new PurchaseCheckCallback(activity, finished, (byte) 0));
+                ((DeviceBaseActivity) ApplicationMC.currentActivity.get()).queryPurchases(new PurchaseCheckCallback(activity, finished, (byte) 0));
                 new Handler(Looper.getMainLooper()).postDelayed(new LicenseToastTask(activity, finished, (byte) 0), 4000);
             }
             case 4 -> {
@@ -75,11 +75,11 @@ public final class LSClickListener implements View.OnClickListener {
                 int noAction = LSActivity.NO_ACTION;
                 activity.runInBackground();
                 boolean[] finished = new boolean[]{false};
-                if (ApplicationMC.T.get() == null) {
+                if (ApplicationMC.currentActivity.get() == null) {
                     activity.finish();
                     return;
                 }
-                ((DeviceBaseActivity) ApplicationMC.T.get()).queryPurchases(new PurchaseCheckCallback(activity, finished, (byte) 1));
+                ((DeviceBaseActivity) ApplicationMC.currentActivity.get()).queryPurchases(new PurchaseCheckCallback(activity, finished, (byte) 1));
                 new Handler(Looper.getMainLooper()).postDelayed(new LicenseToastTask(activity, finished, (byte) 1), 4000);
             }
             case 7 -> {
@@ -94,11 +94,11 @@ public final class LSClickListener implements View.OnClickListener {
                 int noAction = LSActivity.NO_ACTION;
                 activity.runInBackground();
                 boolean[] finished = new boolean[]{false};
-                if (ApplicationMC.T.get() == null) {
+                if (ApplicationMC.currentActivity.get() == null) {
                     activity.finish();
                     return;
                 }
-                ((DeviceBaseActivity) ApplicationMC.T.get()).queryPurchases(new PurchaseCheckCallback(activity, finished, (byte) 2));
+                ((DeviceBaseActivity) ApplicationMC.currentActivity.get()).queryPurchases(new PurchaseCheckCallback(activity, finished, (byte) 2));
                 new Handler(Looper.getMainLooper()).postDelayed(new LicenseToastTask(activity, finished, (byte) 2), 4000);
             }
             case 10 -> {

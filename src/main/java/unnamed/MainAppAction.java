@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.mc.xiaomi1.model.WorkoutOptions;
+import com.mc.xiaomi1.model.Workout;
 import com.mc.xiaomi1.ui.MainAppActivity;
 
 public final class MainAppAction implements Runnable {
     public final byte kind;
-    public final WorkoutOptions payload;
+    public final Workout payload;
     public final MainAppActivity activity;
 
-    public MainAppAction(MainAppActivity activity, WorkoutOptions options, byte kind) {
+    public MainAppAction(MainAppActivity activity, Workout options, byte kind) {
         this.kind = kind;
         this.payload = options;
         this.activity = activity;
@@ -17,7 +17,7 @@ public final class MainAppAction implements Runnable {
     @Override
     public final void run() {
         byte kind = this.kind;
-        WorkoutOptions options = this.payload;
+        Workout options = this.payload;
         MainAppActivity activity = this.activity;
         // Kind 0 starts the workout at once; every other kind goes through startWorkoutWithDelay.
         switch (kind) {
