@@ -109,7 +109,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
             // Listeners are attached before hiding, so a card that is shown again later still
             // works.
             if(prefs.isSyncEnabled()){
-                ReflectionHelper2.setVisibility(view, R.id.cardViewApps, View.GONE, R.id.cardViewAppsFilters, View.GONE);
+                ReflectionHelper2.setVisibilities(view, R.id.cardViewApps, View.GONE, R.id.cardViewAppsFilters, View.GONE);
             }
 
             view.findViewById(R.id.cardViewCalls)
@@ -117,7 +117,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
             view.findViewById(R.id.cardViewCallsVoip)
                     .setOnClickListener(new NotificationShortcutListener(this,this, (byte) 4));
             if(prefs.isProximityEnabled()){
-                ReflectionHelper2.setVisibility(view, R.id.cardViewCalls, View.GONE, R.id.cardViewCallsVoip, View.GONE);
+                ReflectionHelper2.setVisibilities(view, R.id.cardViewCalls, View.GONE, R.id.cardViewCallsVoip, View.GONE);
             }
 
             view.findViewById(R.id.cardViewReminders)
@@ -127,7 +127,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
             view.findViewById(R.id.cardViewRemindersCalendar)
                     .setOnClickListener(new NotificationShortcutListener(this,this, (byte) 6));
             if(prefs.isRemindersHidden()){
-                ReflectionHelper2.setVisibility(view, R.id.cardViewReminders, View.GONE, R.id.cardViewRemindersCalendar, View.GONE);
+                ReflectionHelper2.setVisibilities(view, R.id.cardViewReminders, View.GONE, R.id.cardViewRemindersCalendar, View.GONE);
             }
 
             view.findViewById(R.id.cardViewAlarms)
@@ -159,7 +159,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
             // Runs after the power nap setup, so the switch is still initialised even when its
             // card ends up hidden.
             if(prefs.isAlarmsHidden()){
-                ReflectionHelper2.setVisibility(view, R.id.cardViewAlarms, View.GONE, R.id.cardViewAlarmsGClock, View.GONE);
+                ReflectionHelper2.setVisibilities(view, R.id.cardViewAlarms, View.GONE, R.id.cardViewAlarmsGClock, View.GONE);
                 view.findViewById(R.id.cardViewPowerNap).setVisibility(View.GONE);
             }
 
@@ -200,7 +200,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
                     e.printStackTrace();
                 }
             }else{
-                SleepUiHelper.setVisibility(View.GONE, view.findViewById(R.id.cardViewOSM));
+                SleepUiHelper.setViewVisibility(View.GONE, view.findViewById(R.id.cardViewOSM));
             }
 
             view.findViewById(R.id.cardViewKomoot).setOnClickListener(
@@ -219,7 +219,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
                 } catch( Throwable ignored ) {
                 }
             }else{
-                SleepUiHelper.setVisibility(View.GONE, view.findViewById(R.id.cardViewKomoot));
+                SleepUiHelper.setViewVisibility(View.GONE, view.findViewById(R.id.cardViewKomoot));
             }
 
             view.findViewById(R.id.cardViewIdleAlert).setOnClickListener(
@@ -274,7 +274,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
             }
 
             if(prefs.isPhoneBatteryHidden()){
-                ReflectionHelper2.setVisibility(view, R.id.cardViewPhoneBatteryHigh, View.GONE, R.id.cardViewPhoneBatteryLow, View.GONE);
+                ReflectionHelper2.setVisibilities(view, R.id.cardViewPhoneBatteryHigh, View.GONE, R.id.cardViewPhoneBatteryLow, View.GONE);
             }
 
             // When the computed code equals codeFor(89), every view tagged restrictedViewsTag is

@@ -61,11 +61,11 @@ public class ImportBackupDialog extends MaterialAlertDialogBuilder {
         // Limited import hides the MiFit option, the settings title, both checkboxes and the V1
         // option. The import hint returns only when the stored flag is true.
         if (activity.limitedImport) {
-            SleepUiHelper.setVisibility(View.GONE, view.findViewById(R.id.radioButtonMiFitBackup));
+            SleepUiHelper.setViewVisibility(View.GONE, view.findViewById(R.id.radioButtonMiFitBackup));
             ((TextView) view.findViewById(R.id.textViewSettingsTitle)).setVisibility(View.GONE);
             view.findViewById(R.id.checkboxOnlyFitnessData).setVisibility(View.GONE);
             view.findViewById(R.id.checkboxMergeData).setVisibility(View.GONE);
-            SleepUiHelper.setVisibility(View.GONE, view.findViewById(R.id.radioButtonNotifyV1Backup));
+            SleepUiHelper.setViewVisibility(View.GONE, view.findViewById(R.id.radioButtonNotifyV1Backup));
             if (SharedPrefs.getBoolean2(getContext(), "7fe378c6-3775-41b8-b222-520897ab3ea8")) {
                 ((TextView) view.findViewById(R.id.textViewNotifyMiBandImportHint)).setVisibility(View.VISIBLE);
             }

@@ -8,15 +8,15 @@ import androidx.activity.Cancellable;
 public final class LiveSessionController extends ProtocolSession {
 
     static {
-        EncodedStrings.decode("");
-        EncodedStrings.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
     }
 
     public static final ServiceFilter serviceFilter = new ServiceFilter(null);
 
     public static final UUID knownServiceUuid = ChildrenSequence.uuidFromShort(0xFC50);
-    public static final UUID fallbackUuid = UUID.fromString(EncodedStrings.decode(""));
-    public static final UUID characteristicUuid = UUID.fromString(EncodedStrings.decode(""));
+    public static final UUID fallbackUuid = UUID.fromString(StringDecoder.decode(""));
+    public static final UUID characteristicUuid = UUID.fromString(StringDecoder.decode(""));
 
     public volatile boolean initialized;
     public volatile boolean hasReading;
@@ -33,7 +33,7 @@ public final class LiveSessionController extends ProtocolSession {
     public int gender = Equality.areEqual(ProfileDefaults.DEFAULT_VALUE, GenderCoder.EMPTY) ? 1 : 0;
     public float threshold = 60.0F;
 
-    public static final List services = CollectionHelpers.listOf(new DeviceDescriptor(6001, EncodedStrings.decode(""), NamePatterns.exactTexts(EncodedStrings.decode("")), null, null, 24, null));
+    public static final List services = CollectionHelpers.listOf(new DeviceDescriptor(6001, StringDecoder.decode(""), NamePatterns.exactTexts(StringDecoder.decode("")), null, null, 24, null));
 
     public LiveSessionController(SensorContext context) {
         super(context);

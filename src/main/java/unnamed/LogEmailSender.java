@@ -59,14 +59,14 @@ public final class LogEmailSender implements Runnable {
             FileOutputStream fos = new FileOutputStream(logFile);
             fos.write(logBuilder.toString().getBytes());
             fos.close();
-            attachments.add(GenericFileProvider.getFileUri(context, logFile));
+            attachments.add(GenericFileProvider.getUriForFile(context, logFile));
         } catch (Exception ignored) {
         }
         // Each attachment is tried on its own, so one failure never removes the others.
         try {
             File logNotifyFile = BackupFileUtils.getStacktraceNotifyFile(context);
             if (logNotifyFile.exists()) {
-                attachments.add(GenericFileProvider.getFileUri(context, logNotifyFile));
+                attachments.add(GenericFileProvider.getUriForFile(context, logNotifyFile));
             }
         } catch (Exception ignored) {
         }
@@ -79,7 +79,7 @@ public final class LogEmailSender implements Runnable {
                     // A local file is shared through the file provider. A URI-only result is
                     // granted to this app's own package instead.
                     if (file != null) {
-                        logAUri = GenericFileProvider.getFileUri(context, file);
+                        logAUri = GenericFileProvider.getUriForFile(context, file);
                     } else {
                         try {
                             context.grantUriPermission(context.getPackageName(), logAUri, 1);

@@ -16,10 +16,10 @@ public final class ManufacturerScanner extends ScanResultConverter {
     public boolean reported;
 
     static {
-        EncodedStrings.decode("544363018:4lXyEsAK0gI=");
-        EncodedStrings.decode("-959229899:uFU=");
+        StringDecoder.decode("544363018:4lXyEsAK0gI=");
+        StringDecoder.decode("-959229899:uFU=");
         Companion = new Companion(null);
-        filters = ListFactory.listOf(new MatchFilter(67001, EncodedStrings.decode("1925754902:7veIvNSoiLQ="), SelectorFactory.containsTexts(EncodedStrings.decode("-1377766713:Crc=")), null, null, 24, null));
+        filters = ListFactory.listOf(new MatchFilter(67001, StringDecoder.decode("1925754902:7veIvNSoiLQ="), SelectorFactory.containsTexts(StringDecoder.decode("-1377766713:Crc=")), null, null, 24, null));
     }
 
     public static final class Companion extends AbstractSettingsBase {

@@ -289,8 +289,8 @@ implements DialogInterface.OnClickListener {
                         if (days[0] != null) {
                             HealthSyncManager.getInstance().upload(days[0]);
                         }
-                        AppUtils.trackEvent(context, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
-                        AppUtils.trackEvent(context, "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
+                        AppUtils.sendAction(context, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
+                        AppUtils.sendAction(context, "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
                     }
                     dialogInterface.dismiss();
                     break;
@@ -443,7 +443,7 @@ implements DialogInterface.OnClickListener {
                     Context context = weightListAdapter.getContext();
                     WeightDao weightDao = NotifyDb.getInstance().getTagDao();
                     CursorUtil.performBlocking(weightDao.database, (boolean) false, (boolean) true, new WeightDeleteTask(weightDao, weight, (byte) 1));
-                    AppUtils.trackEvent(context, "48dcaaae-48bb-462f-89ae-830741a42389");
+                    AppUtils.sendAction(context, "48dcaaae-48bb-462f-89ae-830741a42389");
                     dialogInterface.dismiss();
                 } else if (which == 3) {
                     // Interval editing opens only when the status equals statusOf(13). Otherwise a
