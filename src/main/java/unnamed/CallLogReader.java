@@ -266,7 +266,7 @@ public final class CallLogReader implements java.lang.Runnable {
                 BooleanCallback2 booleanCallback2 = (BooleanCallback2) this.target;
                 // The callback is optional.
                 if (booleanCallback2 != null) {
-                    booleanCallback2.onResult(z);
+                    booleanCallback2.onFinished(z);
                     return;
                 }
                 return;

@@ -52,7 +52,7 @@ public final class ListenerHolder {
         clearState();
         if (cb != null) {
             if (fb != null) {
-                fb.q(errorCode, null);
+                fb.onError(errorCode, null);
             }
             cb.q(errorCode, "");
         }
@@ -115,7 +115,7 @@ public final class ListenerHolder {
             fallback = null;
             if (cb != null) {
                 if (fb != null) {
-                    fb.q(0, null);
+                    fb.onError(0, null);
                 }
                 cb.q(0, null);
             }

@@ -103,12 +103,12 @@ implements DialogInterface.OnClickListener {
                 try {
                     String string2 = BackupUtils.BACKUP_FILE_NAME;
                     SplitInstallManager splitInstallManager = SplitInstallManagerFactory.create((Context) settingsActivity);
-                    Set<String> set = splitInstallManager.b();
+                    Set<String> set = splitInstallManager.getInstalledLanguages();
                     // An install is requested only for a non-empty tag that is not already in the
-                    // set from b(). Otherwise nothing happens beyond recording pendingLanguage.
+                    // set of installed languages. Otherwise nothing happens beyond recording pendingLanguage.
                     if (!(TextUtils.isEmpty((CharSequence) string) || set.contains(string))) {
                         Locale locale;
-                        SplitInstallRequest.Builder builder = new SplitInstallRequest.Builder(0);
+                        SplitInstallRequest.Builder builder = SplitInstallRequest.newBuilder();
                         // a tag like "pt-rBR" carries language and region
                         if (string.contains("-r")) {
                             // A tag ending in "-r" splits into one part, so parts[1] throws and
@@ -120,8 +120,8 @@ implements DialogInterface.OnClickListener {
                         } else {
                             locale = new Locale(string);
                         }
-                        builder.b.add(locale);
-                        splitInstallManager.startInstall(new SplitInstallRequest(builder));
+                        builder.addLanguage(locale);
+                        splitInstallManager.startInstall(builder.build());
                         break;
                     }
                     break;

@@ -250,7 +250,7 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
     }
 
     @Override
-    public final void onSettingsUpdated(boolean enabled) {
+    public final void onFinished(boolean enabled) {
         ((ActivityWrapper) ((DelayedTask5) this.target).host).activity.runOnUiThread(new TaskRunnable2((byte) 19, this));
     }
 

@@ -174,8 +174,8 @@ public final class ReportListener implements APIListener, ResultCallback13, IntC
         }
     }
 
-    @Override // unnamed.IndexedEventListener
-    public final void onText(int index, String text) {
+    @Override // unnamed.ErrorCallback2
+    public final void onError(int index, String text) {
         switch (this.kind) {
         }
     }
