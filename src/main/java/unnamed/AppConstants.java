@@ -269,6 +269,28 @@ public final class AppConstants {
 
     public static final Supplier<String> broadcastPermission = () -> PERMISSION;
 
+    // Lazily made strings: Logger3 makes one on first use and keeps it here, as a supplier of the fixed value.
+    public static androidx.core.util.Supplier cachedString10;
+    public static androidx.core.util.Supplier cachedString11;
+    public static androidx.core.util.Supplier cachedString12;
+    public static androidx.core.util.Supplier cachedString13;
+    public static androidx.core.util.Supplier cachedString14;
+    public static androidx.core.util.Supplier cachedString15;
+    public static androidx.core.util.Supplier cachedString16;
+    public static androidx.core.util.Supplier cachedString17;
+    public static androidx.core.util.Supplier cachedString18;
+    public static androidx.core.util.Supplier cachedString19;
+    public static androidx.core.util.Supplier cachedString20;
+    public static androidx.core.util.Supplier cachedString21;
+    public static androidx.core.util.Supplier cachedString22;
+    public static androidx.core.util.Supplier cachedString23;
+    public static androidx.core.util.Supplier cachedString24;
+    public static androidx.core.util.Supplier cachedString25;
+    public static androidx.core.util.Supplier cachedString26;
+    public static androidx.core.util.Supplier cachedString27;
+    public static androidx.core.util.Supplier cachedString28;
+    public static androidx.core.util.Supplier cachedStringDefault;
+
     public static final String clockAppKey = "clockAppKey";
 
     public static final String dataRefreshAction = "com.mc.xiaomi1.action.dataRefreshAction";

@@ -65,8 +65,8 @@ public final class ItemComparator implements Comparator {
                 return ((int[]) obj)[0] - ((int[]) obj2)[0];
             case 2:
                 ShortcutItem shortcutItem = (ShortcutItem) obj;
-                long timestamp = shortcutItem.timestamp;
-                long timestamp2 = ((ShortcutItem) obj2).timestamp;
+                long timestamp = shortcutItem.updatedAt;
+                long timestamp2 = ((ShortcutItem) obj2).updatedAt;
                 // Newest timestamp first.
                 if (timestamp2 < timestamp) {
                     return -1;
@@ -79,8 +79,8 @@ public final class ItemComparator implements Comparator {
                 Purchase purchase = (Purchase) obj;
                 Purchase purchase2 = (Purchase) obj2;
                 // A null purchase counts as time 0. Later purchases sort first.
-                long optLong = purchase != null ? purchase.c.optLong("purchaseTime") : 0L;
-                long optLong2 = purchase2 != null ? purchase2.c.optLong("purchaseTime") : 0L;
+                long optLong = purchase != null ? purchase.getPurchaseTime() : 0L;
+                long optLong2 = purchase2 != null ? purchase2.getPurchaseTime() : 0L;
                 if (optLong == optLong2) {
                     return 0;
                 }
@@ -131,9 +131,9 @@ public final class ItemComparator implements Comparator {
                 TypedCount typedCount = (TypedCount) obj;
                 TypedCount typedCount2 = (TypedCount) obj2;
                 int i6 = typedCount.count;
-                String str3 = typedCount.entry.name;
+                String str3 = typedCount.type.name;
                 int i7 = typedCount2.count;
-                String str4 = typedCount2.entry.name;
+                String str4 = typedCount2.type.name;
                 // Higher count first, then the shorter name, then the name ignoring case.
                 int i8 = i6 != i7 ? i7 - i6 : 0;
                 if (i8 == 0) {
@@ -220,17 +220,17 @@ public final class ItemComparator implements Comparator {
             case 25:
                 Sample sample = (Sample) obj;
                 Sample sample2 = (Sample) obj2;
-                // Highest mean square first, where a count of 0 gives 0.0. For example, sumSquares
-                // 50 over count 5 is 10.0. Ties go by the ascending rounded mean of sumValue.
-                double d = sample2.count > 0 ? sample2.sumSquares / sample2.count : 0.0d;
-                int iCompare3 = Double.compare(d, sample.count > 0 ? sample.sumSquares / sample.count : 0.0d);
+                // Highest mean square first, where a count of 0 gives 0.0. For example, sumSq
+                // 50 over count 5 is 10.0. Ties go by the ascending rounded mean of sum.
+                double d = sample2.count > 0 ? sample2.sumSq / sample2.count : 0.0d;
+                int iCompare3 = Double.compare(d, sample.count > 0 ? sample.sumSq / sample.count : 0.0d);
                 if (iCompare3 != 0) {
                     return iCompare3;
                 }
                 int i13 = sample.count;
-                int iRound = i13 > 0 ? (int) Math.round(sample.sumValue / i13) : 0;
+                int iRound = i13 > 0 ? (int) Math.round(sample.sum / i13) : 0;
                 int i14 = sample2.count;
-                return Integer.compare(iRound, i14 > 0 ? (int) Math.round(sample2.sumValue / i14) : 0);
+                return Integer.compare(iRound, i14 > 0 ? (int) Math.round(sample2.sum / i14) : 0);
             case 26:
                 SizedRankItem sizedRankItem = (SizedRankItem) obj;
                 SizedRankItem sizedRankItem2 = (SizedRankItem) obj2;

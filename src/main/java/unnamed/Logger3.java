@@ -8,7 +8,6 @@ import com.mc.xiaomi1.ui.button.ButtonSendMessageActivity;
 import com.mc.xiaomi1.ui.welcome.WelcomeActivity;
 
 import java.util.List;
-import com.bumptech.glide.load.model.FileLoader;
 
 public final class Logger3
         implements ResultCallback12, ComponentRegistrarProcessor, Supplier {

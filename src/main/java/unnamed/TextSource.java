@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * One of the app's own hidden strings, chosen by kind. The strings themselves are not in the
+ * sources; each kind gives its own fixed name.
+ */
+public final class TextSource {
+    public final byte kind;
+
+    public TextSource(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final String toString() {
+        return "TextSource." + this.kind;
+    }
+}
