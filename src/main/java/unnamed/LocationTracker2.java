@@ -211,16 +211,16 @@ public abstract class LocationTracker2 {
 			String birthdate = profile.birthDate.toString();
 			MeasurementBuilder lastFix = this.getLastFix();
 			Float reading = lastFix != null ? lastFix.getSpeed() : null;
-			Iterable<Identified> lst = (Iterable<Identified>) qm.items;
-			Identified matched = null;
-			for (Identified it : lst) {
+			Iterable<Identifiable> lst = (Iterable<Identifiable>) qm.items;
+			Identifiable matched = null;
+			for (Identifiable it : lst) {
 				if (it instanceof ItemKey2 k && k.enabled) {
 					matched = k;
 					break;
 				}
 			}
 			if (matched == null) {
-				for (Identified it : lst) {
+				for (Identifiable it : lst) {
 					if (it instanceof KeyedRecord nm
 						&& StringUtils.matches(StringSearch.trim(nm.title).toString(), StringSearch.trim(target).toString())
 						&& Equality.areEqual(nm.tag, birthdate)) {
@@ -230,7 +230,7 @@ public abstract class LocationTracker2 {
 				}
 			}
 			if (matched == null) {
-				for (Identified it : lst) {
+				for (Identifiable it : lst) {
 					if (it instanceof KeyItemMarker) {
 						matched = it;
 						break;
@@ -241,7 +241,7 @@ public abstract class LocationTracker2 {
 				selected = matched.getId();
 			} else {
 				ArrayList<ItemKey> weighted = new ArrayList<>();
-				for (Identified it : lst) {
+				for (Identifiable it : lst) {
 					if (it instanceof ItemKey) weighted.add((ItemKey) it);
 				}
 				ItemKey best = null;
@@ -276,7 +276,7 @@ public abstract class LocationTracker2 {
 				if (best != null) {
 					selected = best.id;
 				} else {
-					for (Identified it : lst) {
+					for (Identifiable it : lst) {
 						if (it instanceof ItemKey2 k && k.label == null) {
 							matched = k;
 							break;
