@@ -204,8 +204,8 @@ public abstract class ElevationCalculator {
                 pivotMap[lastMatchIdx] = true;
                 ArrayDeque queue = new ArrayDeque();
                 queue.push(new int[]{0, lastMatchIdx});
-                double[] elevations = analyzer.elevations;
-                double[] distances = analyzer.distances;
+                double[] elevations = analyzer.yValues;
+                double[] distances = analyzer.xValues;
                 while (!queue.isEmpty()) {
                     int[] range = (int[]) queue.pop();
                     int rangeStart = range[0];

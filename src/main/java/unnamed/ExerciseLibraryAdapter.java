@@ -70,7 +70,7 @@ public class ExerciseLibraryAdapter extends ListAdapter {
 
     @Override
     public final long getItemId(int position) {
-        return this.getItemViewType(position) == 1 ? Long.MIN_VALUE : (long) ((ExerciseList) this.a_3.f.get(position)).getId().hashCode();
+        return this.getItemViewType(position) == 1 ? Long.MIN_VALUE : (long) ((ExerciseList) this.getCurrentList().get(position)).getId().hashCode();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ExerciseLibraryAdapter extends ListAdapter {
         ExerciseViewHolder viewHolder = (ExerciseViewHolder) holder;
         // The footer row has nothing to bind.
         if (getItemViewType(position) != 1) {
-            ExerciseList exercise = (ExerciseList) this.a_3.f.get(position);
+            ExerciseList exercise = (ExerciseList) this.getCurrentList().get(position);
             View viewItemView = viewHolder.itemView;
             ImageView viewImage = viewHolder.image;
             Context context = viewItemView.getContext();
@@ -177,7 +177,7 @@ public class ExerciseLibraryAdapter extends ListAdapter {
         // Any payload means a favorites-only refresh. An empty payload list does a full bind
         // through the superclass, which calls the two-argument overload.
         if (!payloads.isEmpty()) {
-            this.updateFavoriteState(viewHolder, (ExerciseList) this.a_3.f.get(position));
+            this.updateFavoriteState(viewHolder, (ExerciseList) this.getCurrentList().get(position));
             return;
         }
         super.onBindViewHolder(viewHolder, position, payloads);

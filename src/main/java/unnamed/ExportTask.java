@@ -90,7 +90,7 @@ public final class ExportTask implements Runnable {
                             // The query is already bounded, but each row is checked again. Null
                             // rows, rows outside the day range and non-positive values are
                             // dropped.
-                            if (bg != null && bg.timestamp >= startDay && bg.timestamp <= endDay && bg.value > 0) {
+                            if (bg != null && bg.time >= startDay && bg.time <= endDay && bg.value > 0) {
                                 filtered.add(bg);
                             }
                         }
@@ -133,7 +133,7 @@ public final class ExportTask implements Runnable {
                             // A reading is kept only if systolic is greater than diastolic and
                             // diastolic is positive. For example, 120/80 is kept, while 80/80 and
                             // 120/0 are dropped.
-                            if (bp != null && bp.timestamp >= startDay && bp.timestamp <= endDay && bp.systolic > bp.diastolic && bp.diastolic > 0) {
+                            if (bp != null && bp.time >= startDay && bp.time <= endDay && bp.systolic > bp.diastolic && bp.diastolic > 0) {
                                 filtered.add(bp);
                             }
                         }

@@ -17,14 +17,15 @@ public abstract class FitnessParseReporter {
     public static final ConcurrentHashMap.KeySetView reportedKeys = ConcurrentHashMap.newKeySet();
 
     public static void reportParseFailure(CacheKey4 raw, String reason) {
-        // A null validBytes counts as zero length, while remainingBytes must not be null. Example:
+        // A null salt (the valid bytes) counts as zero length, while the payload (the remaining bytes)
+        // must not be null. Example:
         // 3 valid and 5 remaining bytes give an 8-byte buffer with the valid bytes first.
-        int validLen = raw.validBytes == null ? 0 : raw.validBytes.length;
-        byte[] validPart = new byte[validLen + raw.remainingBytes.length];
-        if (raw.validBytes != null) System.arraycopy(raw.validBytes, 0, validPart, 0, validLen);
-        System.arraycopy(raw.remainingBytes, 0, validPart, validLen, raw.remainingBytes.length);
+        int validLen = raw.salt == null ? 0 : raw.salt.length;
+        byte[] validPart = new byte[validLen + raw.payload.length];
+        if (raw.salt != null) System.arraycopy(raw.salt, 0, validPart, 0, validLen);
+        System.arraycopy(raw.payload, 0, validPart, validLen, raw.payload.length);
 
-        sendReport("FITNESS-PARSE-FAILED", "P-", raw.record, new StringBuilder(reason).append(" validBytes=").append(validLen).toString(), validPart);
+        sendReport("FITNESS-PARSE-FAILED", "P-", raw.kind, new StringBuilder(reason).append(" validBytes=").append(validLen).toString(), validPart);
     }
 
     public static void reportFailureWithBytes(TimeRecord key, String reason, byte[] data) {
