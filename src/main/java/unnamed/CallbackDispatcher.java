@@ -333,7 +333,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                 if (task.done) {
                     return;
                 }
-                if (!response.isSuccessful()) {
+                if (!response.isSuccess()) {
                     ConnectionListener bleConnectionListener = task.listener;
                     int errorCode = response.code;
                     ((ConnectStatusHandler)
@@ -403,7 +403,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                 if (task1.done) {
                     return;
                 }
-                if (!response.isSuccessful()) {
+                if (!response.isSuccess()) {
                     ConnectionListener bleConnectionListener1 = task1.listener;
                     int errorCode = response.code;
                     ((ConnectStatusHandler)

@@ -59,7 +59,7 @@ public class FileUploader {
             MessageEnvelope rsp;
 
             try {
-                rsp = action.envelope;
+                rsp = action.message;
                 if (action.isSuccess()) {
                     if (rsp != null && rsp.getField24() != null) {
                         ResponsePayload payload = rsp.getField24();
@@ -77,8 +77,8 @@ public class FileUploader {
                             callback.onMessage(3, "3e39d586-a616-4531-9f02-05698c5b6fda");
                     } else
                         callback.onMessage(3, "3e39d586-a616-4531-9f02-05698c5b6fda");
-                } else if (action.kind == 1) {
-                    // A failure of kind 1 still queues the transfer, using durationMs in place of
+                } else if (action.code == 1) {
+                    // A failure with code 1 still queues the transfer, using durationMs in place of
                     // the reply count and 0 as the service id.
                     handler.enqueueUpload(requestCode, type, sequence, path, durationMs, mode, callback, 0);
                 } else

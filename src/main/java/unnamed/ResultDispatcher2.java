@@ -21,11 +21,11 @@ public final class ResultDispatcher2 implements Runnable {
                 if (actionEvent.isSuccess()) {
                     // On success the listener gets a new Event2 built from the event's index and
                     // data.
-                    indexedEventListener.onEvent(actionEvent.index, new Event2(actionEvent.index, actionEvent.data));
+                    indexedEventListener.onEvent(actionEvent.code, new Event2(actionEvent.code, actionEvent.data));
                     return;
                 } else {
                     // On failure the same index is passed as both arguments of onChange.
-                    indexedEventListener.onChange(actionEvent.index, actionEvent.index);
+                    indexedEventListener.onChange(actionEvent.code, actionEvent.code);
                     return;
                 }
             }
@@ -33,10 +33,10 @@ public final class ResultDispatcher2 implements Runnable {
                 IndexedEventListener indexedEventListener2 = listener;
                 ActionEvent actionEvent2 = event;
                 if (actionEvent2.isSuccess()) {
-                    indexedEventListener2.onEvent(actionEvent2.index, new Event2(actionEvent2.index, actionEvent2.data));
+                    indexedEventListener2.onEvent(actionEvent2.code, new Event2(actionEvent2.code, actionEvent2.data));
                     return;
                 } else {
-                    indexedEventListener2.onChange(actionEvent2.index, actionEvent2.index);
+                    indexedEventListener2.onChange(actionEvent2.code, actionEvent2.code);
                     return;
                 }
             }
