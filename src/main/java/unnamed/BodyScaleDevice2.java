@@ -461,7 +461,7 @@ public final class BodyScaleDevice2 extends ProtocolSession {
 		}
 	}
 
-	public BodyScaleDevice2(SensorContext context) {
+	public BodyScaleDevice2(CommandContext context) {
 		super(context);
 		// Both settings default to -1, which reset and the page logic read as unset.
 		this.sequenceNumberSetting = this.createIntSetting(-1, StringDecoder.decode("1849772751:QhhVrl4bbqFzJi6FMycKnCPHH/0DxkK9H9F/tkDrNh4mrWZU"));

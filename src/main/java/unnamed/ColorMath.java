@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Paint;
 
@@ -144,6 +145,11 @@ public final class ColorMath {
 
     public static String concatMessage(StringBuilder builder, String first, String second, String third) {
         return builder.append(first).append(second).append(third).toString();
+    }
+
+    // The two strings by resource id, joined with the separator (a path such as "Settings › UI").
+    public static String joinStrings(int firstId, int secondId, Context context, String separator, StringBuilder builder) {
+        return builder.append(context.getString(firstId)).append(separator).append(context.getString(secondId)).toString();
     }
 
     public static StringBuilder builderOf(String text) {

@@ -124,7 +124,7 @@ public final class HealthDataQuery implements ObjectFunction {
                         }
                         // A NULL info column is passed on to parseFirstModel as null rather than
                         // skipped.
-                        dailyRecord.info = JsonCodec.parseFirstModel(prepare3.isNull(1) ? null : prepare3.getString(1));
+                        dailyRecord.data = JsonCodec.parseFirstModel(prepare3.isNull(1) ? null : prepare3.getString(1));
                         arrayList2.add(dailyRecord);
                     }
                     return arrayList2;

@@ -35,7 +35,7 @@ public final class LiveSessionController extends ProtocolSession {
 
     public static final List services = CollectionHelpers.listOf(new DeviceDescriptor(6001, EncodedStrings.decode(""), NamePatterns.exactTexts(EncodedStrings.decode("")), null, null, 24, null));
 
-    public LiveSessionController(SensorContext context) {
+    public LiveSessionController(CommandContext context) {
         super(context);
     }
 

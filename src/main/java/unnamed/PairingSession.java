@@ -89,7 +89,7 @@ public final class PairingSession extends ProtocolSession {
       deviceDescriptors = ListUtils.singletonList(new DeviceDescriptor(8001, descriptorName, patterns, null, distinctNames, 8, null));
    }
 
-   public PairingSession(SensorContext sensorContext) {
+   public PairingSession(CommandContext sensorContext) {
       super(sensorContext);
       this.model = ChunkDecoder.HALF_SCALE_PROFILE;
       // One slot per read characteristic, so the indexOf result in onCharacteristicChanged can be
@@ -139,7 +139,7 @@ public final class PairingSession extends ProtocolSession {
       for (UUID uuid : (List<UUID>) PairingSession.READ_UUIDS) {
          this.enableNotify(new CharacteristicPair(PairingSession.SERVICE_UUID, uuid));
       }
-      SensorContext context = this.sensorContext;
+      CommandContext context = this.sensorContext;
       PrefsStore indexStore = (PrefsStore) context.storeSource;
       String indexPrefix = StringDecoder.decode("213362593:f7jrWV5N/msdEPg3FkqAd3luhQNpfawDZHamRMIEvXfeGExv");
       NamedItemGroup indexGroup = this.currentGroup();

@@ -291,10 +291,10 @@ public class PeriodCalendar {
 
             for (CycleRange oldRange : (ArrayList<CycleRange>) oldCycles) {
                 for (CycleRange newRange : newCycles) {
-                    long oldStart = DaysUtil.toDayMillis(oldRange.startTime);
-                    long oldEnd = DaysUtil.toDayMillis(oldRange.endTime);
-                    long newStart = DaysUtil.toDayMillis(newRange.startTime);
-                    long newEnd = DaysUtil.toDayMillis(newRange.endTime);
+                    long oldStart = AppUtils2.startOfDay(oldRange.startTime);
+                    long oldEnd = AppUtils2.startOfDay(oldRange.endTime);
+                    long newStart = AppUtils2.startOfDay(newRange.startTime);
+                    long newEnd = AppUtils2.startOfDay(newRange.endTime);
 
                     long tolerance = 259200000L; // 72 hours in ms
                     // Stored ranges that overlap a new range, or sit within 72 hours of it on
@@ -388,11 +388,11 @@ public class PeriodCalendar {
     public final CycleRange getPredictedRangeAt(LocalDate date) {
         // Both ends are compared at day precision and are inclusive. The first matching cycle in
         // list order wins, and null means no cycle covers the date.
-        long targetDay = DaysUtil.toDayMillis(toEpochMillis(date));
+        long targetDay = AppUtils2.startOfDay(toEpochMillis(date));
         Iterator it = this.cycles.iterator();
         while (it.hasNext()) {
             CycleRange range = (CycleRange) it.next();
-            if (targetDay >= DaysUtil.toDayMillis(range.startTime) && targetDay <= DaysUtil.toDayMillis(range.endTime)) {
+            if (targetDay >= AppUtils2.startOfDay(range.startTime) && targetDay <= AppUtils2.startOfDay(range.endTime)) {
                 return range;
             }
         }
@@ -421,39 +421,39 @@ public class PeriodCalendar {
                 }
 
                 if (seconds >= predictor.firstSummary.duration && seconds < predictor.secondSummary.duration) {
-                    return DaysUtil.toDayMillis(predictor.secondSummary.duration * 1000L);
+                    return AppUtils2.startOfDay(predictor.secondSummary.duration * 1000L);
                 }
                 if (seconds >= predictor.secondSummary.duration && seconds < predictor.thirdSummary.duration) {
-                    return DaysUtil.toDayMillis(predictor.thirdSummary.duration * 1000L);
+                    return AppUtils2.startOfDay(predictor.thirdSummary.duration * 1000L);
                 }
 
                 long baseMs = predictor.thirdStartSeconds * 1000L;
-                return DaysUtil.toDayMillis(predictor.periodLength * 24 * 60 * 60 * 1000L + baseMs);
+                return AppUtils2.startOfDay(predictor.periodLength * 24 * 60 * 60 * 1000L + baseMs);
             } else {
                 // Past the window, the result is the predicted cycle start for that day plus
                 // periodLength days. It is -1 when no start can be found.
                 if (seconds > predictor.limitSeconds) {
-                    LocalDate next = predictor.findCycleStart(CycleCalendar.epochMillisToDate(DaysUtil.toDayMillis(timestampMs)));
+                    LocalDate next = predictor.findCycleStart(CycleCalendar.epochMillisToDate(AppUtils2.startOfDay(timestampMs)));
                     if (next == null) {
                         return -1;
                     }
-                    return DaysUtil.toDayMillis(CycleCalendar.dateToEpochMillis(next)) + (predictor.periodLength * 24 * 60 * 60 * 1000L);
+                    return AppUtils2.startOfDay(CycleCalendar.dateToEpochMillis(next)) + (predictor.periodLength * 24 * 60 * 60 * 1000L);
                 }
                 long defaultPeriod = predictor.periodLength * 24 * 60 * 60 * 1000L;
                 long firstStart = predictor.firstStartSeconds;
                 if (seconds >= firstStart - defaultPeriod && seconds < firstStart) {
-                    return DaysUtil.toDayMillis(firstStart * 1000L);
+                    return AppUtils2.startOfDay(firstStart * 1000L);
                 }
                 return -1;
             }
         } else {
-            LocalDate start = nextCycleStart(toLocalDate2(DaysUtil.toDayMillis(timestampMs)));
+            LocalDate start = nextCycleStart(toLocalDate2(AppUtils2.startOfDay(timestampMs)));
             // Without tracking, the result is the start of the cycle containing the day plus
             // cycleLength days. It is -1 when there is no start or no positive cycle length.
             if (start == null || this.cycleLength <= 0) {
                 return -1;
             }
-            startMs = DaysUtil.toDayMillis(toEpochMillis(start));
+            startMs = AppUtils2.startOfDay(toEpochMillis(start));
             len = this.cycleLength;
         }
         return startMs + (len * 24 * 60 * 60 * 1000L);
@@ -543,8 +543,8 @@ public class PeriodCalendar {
         int endDay = windowResult.windowEndDay;
 
         if (this.currentCycle != null) {
-            this.cycleStart = DaysUtil.toDayMillis(this.currentCycle.startTime);
-            long cycleActualEnd = DaysUtil.toDayMillis(this.currentCycle.endTime);
+            this.cycleStart = AppUtils2.startOfDay(this.currentCycle.startTime);
+            long cycleActualEnd = AppUtils2.startOfDay(this.currentCycle.endTime);
             CycleRange currentRange = this.currentCycle;
             int defaultValue = DefaultValues3.DEFAULT;
             LocalDate rangeStart = Instant.ofEpochMilli(currentRange.startTime).atZone(ZoneId.systemDefault()).toLocalDate();
@@ -660,9 +660,9 @@ public class PeriodCalendar {
             }
 
             long startMs = CycleCalendar.dateToEpochMillis(maxPeriodStart);
-            this.predictor.overlapSeconds = DaysUtil.toDayMillis(startMs);
+            this.predictor.overlapSeconds = AppUtils2.startOfDay(startMs);
             long endMs = CycleCalendar.dateToEpochMillis(tempStart);
-            DaysUtil.toDayMillis(endMs);
+            AppUtils2.startOfDay(endMs);
         }
     }
 }

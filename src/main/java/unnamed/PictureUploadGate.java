@@ -160,7 +160,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 160; row++) {
                 for (int col = 0; col < 199; col++) {
                     int pixel = pixels[row * 199 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -217,7 +217,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 220; row++) {
                 for (int col = 0; col < 112; col++) {
                     int pixel = pixels[row * 112 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -254,7 +254,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 147; row++) {
                 for (int col = 0; col < 113; col++) {
                     int pixel = pixels[row * 113 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -396,7 +396,7 @@ public class PictureUploadGate {
                 for (int row = 0; row < 202; row++) {
                     for (int col = 0; col < 250; col++) {
                         int pixel = pixels[row * 250 + col];
-                        pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
             }
@@ -447,7 +447,7 @@ public class PictureUploadGate {
                 for (int row = 0; row < 193; row++) {
                     for (int col = 0; col < 155; col++) {
                         int pixel = pixels[row * 155 + col];
-                        pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
             }
@@ -669,7 +669,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 235; row++) {
                 for (int col = 0; col < 256; col++) {
                     int pixel = pixels[(row << 8) + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -685,7 +685,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 253; row++) {
                 for (int col = 0; col < 251; col++) {
                     int pixel = pixels[row * 251 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -707,7 +707,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 109; row++) {
                 for (int col = 0; col < 198; col++) {
                     int pixel = pixels[row * 198 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -906,7 +906,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 115; row++) {
                 for (int col = 0; col < 213; col++) {
                     int pixel = pixels[row * 213 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -919,7 +919,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 199; row++) {
                 for (int col = 0; col < 232; col++) {
                     int pixel = pixels[row * 232 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -932,7 +932,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 253; row++) {
                 for (int col = 0; col < 262; col++) {
                     int pixel = pixels[row * 262 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -973,7 +973,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 299; row++) {
                 for (int col = 0; col < 270; col++) {
                     int pixel = pixels[row * 270 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -982,7 +982,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 155; row++) {
                 for (int col = 0; col < 258; col++) {
                     int pixel = pixels[row * 258 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -995,7 +995,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 208; row++) {
                 for (int col = 0; col < 235; col++) {
                     int pixel = pixels[row * 235 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1017,7 +1017,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 179; row++) {
                 for (int col = 0; col < 272; col++) {
                     int pixel = pixels[row * 272 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1197,7 +1197,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 258; row++) {
                 for (int col = 0; col < 220; col++) {
                     int pixel = pixels[row * 220 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1247,7 +1247,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 250; row++) {
                 for (int col = 0; col < 257; col++) {
                     int pixel = pixels[row * 257 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1307,7 +1307,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 233; row++) {
                 for (int col = 0; col < 133; col++) {
                     int pixel = pixels[row * 133 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1338,7 +1338,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 117; row++) {
                 for (int col = 0; col < 242; col++) {
                     int pixel = pixels[row * 242 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1461,7 +1461,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 152; row++) {
                 for (int col = 0; col < 281; col++) {
                     int pixel = pixels[row * 281 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1525,7 +1525,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 131; row++) {
                 for (int col = 0; col < 241; col++) {
                     int pixel = pixels[row * 241 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1541,7 +1541,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 204; row++) {
                 for (int col = 0; col < 200; col++) {
                     int pixel = pixels[row * 200 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1556,7 +1556,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 145; row++) {
                 for (int col = 0; col < 210; col++) {
                     int pixel = pixels[row * 210 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1569,7 +1569,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 133; row++) {
                 for (int col = 0; col < 161; col++) {
                     int pixel = pixels[row * 161 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1580,7 +1580,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 272; row++) {
                 for (int col = 0; col < 185; col++) {
                     int pixel = pixels[row * 185 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2089,7 +2089,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 163; row++) {
                 for (int col = 0; col < 165; col++) {
                     int pixel = pixels[row * 165 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2128,7 +2128,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 138; row++) {
                 for (int col = 0; col < 110; col++) {
                     int pixel = pixels[row * 110 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2318,7 +2318,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 167; row++) {
                 for (int col = 0; col < 103; col++) {
                     int pixel = pixels[row * 103 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2511,7 +2511,7 @@ public class PictureUploadGate {
                                             for (int row = 0; row < 271; row++) {
                                                 for (int col = 0; col < 230; col++) {
                                                     int pixel = pixels[row * 230 + col];
-                                                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                 }
                                             }
@@ -2649,7 +2649,7 @@ public class PictureUploadGate {
                                             for (int row = 0; row < 293; row++) {
                                                 for (int col = 0; col < 258; col++) {
                                                     int pixel = pixels[row * 258 + col];
-                                                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)),
+                                                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                 }
                                             }
@@ -2780,7 +2780,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 106; row++) {
                 for (int col = 0; col < 131; col++) {
                     int pixel = pixels[row * 131 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2810,7 +2810,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 254; row++) {
                 for (int col = 0; col < 131; col++) {
                     int pixel = pixels[row * 131 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2825,7 +2825,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 268; row++) {
                 for (int col = 0; col < 236; col++) {
                     int pixel = pixels[row * 236 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2845,7 +2845,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 273; row++) {
                 for (int col = 0; col < 287; col++) {
                     int pixel = pixels[row * 287 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -3027,7 +3027,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 174; row++) {
                 for (int col = 0; col < 240; col++) {
                     int pixel = pixels[row * 240 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -3090,7 +3090,7 @@ public class PictureUploadGate {
             for (int row = 0; row < 170; row++) {
                 for (int col = 0; col < 253; col++) {
                     int pixel = pixels[row * 253 + col];
-                    pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }

@@ -24,25 +24,25 @@ public final class ReminderRowMapper implements ValueFunction {
         try {
             switch (this.kind) {
                 case 0:
-                    SensorContext context = (SensorContext) obj;
+                    CommandContext context = (CommandContext) obj;
                     return new DeviceProfile(context);
                 case 1:
-                    SensorContext context2 = (SensorContext) obj;
+                    CommandContext context2 = (CommandContext) obj;
                     return new DeviceAdapter(context2);
                 case 2:
-                    SensorContext context18 = (SensorContext) obj;
+                    CommandContext context18 = (CommandContext) obj;
                     return new DeviceDriver(context18);
                 case 3:
-                    SensorContext context3 = (SensorContext) obj;
+                    CommandContext context3 = (CommandContext) obj;
                     return new DeviceConnector(context3);
                 case 4:
-                    SensorContext context4 = (SensorContext) obj;
+                    CommandContext context4 = (CommandContext) obj;
                     return new ScanResultParser(context4);
                 case 5:
-                    SensorContext context5 = (SensorContext) obj;
+                    CommandContext context5 = (CommandContext) obj;
                     return new FitnessTrainerHandler(context5);
                 case 6:
-                    SensorContext context6 = (SensorContext) obj;
+                    CommandContext context6 = (CommandContext) obj;
                     return new BleDeviceHandler(context6);
                 case 7:
                     BaseEntry entry = (BaseEntry) obj;
@@ -54,10 +54,10 @@ public final class ReminderRowMapper implements ValueFunction {
                     }
                     return null;
                 case 8:
-                    SensorContext context7 = (SensorContext) obj;
+                    CommandContext context7 = (CommandContext) obj;
                     return new DeviceDataParser(context7);
                 case 9:
-                    SensorContext context8 = (SensorContext) obj;
+                    CommandContext context8 = (CommandContext) obj;
                     return new DeviceClient(context8);
                 case 10:
                     // One step runs the delete. The finally block closes the statement even if
@@ -74,7 +74,7 @@ public final class ReminderRowMapper implements ValueFunction {
                     Throwable th = (Throwable) obj;
                     return Unit.INSTANCE;
                 case 12:
-                    SensorContext context9 = (SensorContext) obj;
+                    CommandContext context9 = (CommandContext) obj;
                     return new DeviceController(context9);
                 case 13:
                     // The id tiebreak keeps reminders set for the same hour and minute in a stable
@@ -132,16 +132,16 @@ public final class ReminderRowMapper implements ValueFunction {
                         execute3.close();
                     }
                 case 15:
-                    SensorContext context10 = (SensorContext) obj;
+                    CommandContext context10 = (CommandContext) obj;
                     return new SensorAdvertisementDevice(context10);
                 case 16:
-                    SensorContext context11 = (SensorContext) obj;
+                    CommandContext context11 = (CommandContext) obj;
                     return new DeviceMonitor(context11);
                 case 17:
-                    SensorContext context12 = (SensorContext) obj;
+                    CommandContext context12 = (CommandContext) obj;
                     return new EncryptedDeviceSession(context12);
                 case 18:
-                    SensorContext context13 = (SensorContext) obj;
+                    CommandContext context13 = (CommandContext) obj;
                     return new SmartBandProtocol(context13);
                 case 19:
                     int intValue = ((Integer) obj).intValue();
@@ -160,16 +160,16 @@ public final class ReminderRowMapper implements ValueFunction {
                     MeterSession.Companion companion3 = MeterSession.Companion;
                     return new CharacteristicOptions(false, 1, null);
                 case 22:
-                    SensorContext context14 = (SensorContext) obj;
+                    CommandContext context14 = (CommandContext) obj;
                     return new MeterSession(context14, null, null, 6, null);
                 case 23:
-                    SensorContext context15 = (SensorContext) obj;
+                    CommandContext context15 = (CommandContext) obj;
                     return new SettingsWriter(context15);
                 case 24:
-                    SensorContext context16 = (SensorContext) obj;
+                    CommandContext context16 = (CommandContext) obj;
                     return new WatchSyncHandler(context16);
                 case 25:
-                    SensorContext context17 = (SensorContext) obj;
+                    CommandContext context17 = (CommandContext) obj;
                     return new CyclingSensorDevice(context17);
                 case 26:
                     // Kinds 26 and 27 perform the same hyphen test.

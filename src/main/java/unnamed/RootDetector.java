@@ -228,7 +228,7 @@ public class RootDetector {
             for (int row = 0; row < 292; row++) {
                 for (int col = 0; col < 132; col++) {
                     int pixel = pixels[row * 132 + col];
-                    pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -262,7 +262,7 @@ public class RootDetector {
             for (int row = 0; row < 290; row++) {
                 for (int col = 0; col < 248; col++) {
                     int pixel = pixels[row * 248 + col];
-                    pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -307,7 +307,7 @@ public class RootDetector {
                 for (int row = 0; row < 199; row++) {
                     for (int col = 0; col < 107; col++) {
                         int pixel = pixels[row * 107 + col];
-                        pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                 pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -394,7 +394,7 @@ public class RootDetector {
                         for (int row = 0; row < 192; row++) {
                             for (int col = 0; col < 222; col++) {
                                 int pixel = pixels[row * 222 + col];
-                                pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -430,7 +430,7 @@ public class RootDetector {
                     for (int row = 0; row < 127; row++) {
                         for (int col = 0; col < 249; col++) {
                             int pixel = pixels[row * 249 + col];
-                            pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -601,7 +601,7 @@ public class RootDetector {
             for (int row = 0; row < 111; row++) {
                 for (int col = 0; col < 155; col++) {
                     int pixel = pixels[row * 155 + col];
-                    pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -629,7 +629,7 @@ public class RootDetector {
             for (int row = 0; row < 106; row++) {
                 for (int col = 0; col < 224; col++) {
                     int pixel = pixels[row * 224 + col];
-                    pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -651,7 +651,7 @@ public class RootDetector {
             for (int row = 0; row < 140; row++) {
                 for (int col = 0; col < 177; col++) {
                     int pixel = pixels[row * 177 + col];
-                    pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -693,7 +693,7 @@ public class RootDetector {
             for (int row = 0; row < 189; row++) {
                 for (int col = 0; col < 150; col++) {
                     int pixel = pixels[row * 150 + col];
-                    pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -773,7 +773,7 @@ public class RootDetector {
             for (int row = 0; row < 268; row++) {
                 for (int col = 0; col < 183; col++) {
                     int pixel = pixels[row * 183 + col];
-                    pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -787,7 +787,7 @@ public class RootDetector {
             for (int row = 0; row < 111; row++) {
                 for (int col = 0; col < 122; col++) {
                     int pixel = pixels[row * 122 + col];
-                    pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1027,7 +1027,7 @@ public class RootDetector {
             for (int row = 0; row < 180; row++) {
                 for (int col = 0; col < 211; col++) {
                     int pixel = pixels[row * 211 + col];
-                    pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1060,7 +1060,7 @@ public class RootDetector {
             for (int row = 0; row < 223; row++) {
                 for (int col = 0; col < 216; col++) {
                     int pixel = pixels[row * 216 + col];
-                    pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1172,7 +1172,7 @@ public class RootDetector {
             for (int row = 0; row < 113; row++) {
                 for (int col = 0; col < 239; col++) {
                     int pixel = pixels[row * 239 + col];
-                    pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1197,7 +1197,7 @@ public class RootDetector {
             for (int row = 0; row < 188; row++) {
                 for (int col = 0; col < 115; col++) {
                     int pixel = pixels[row * 115 + col];
-                    pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1325,7 +1325,7 @@ public class RootDetector {
             for (int row = 0; row < 180; row++) {
                 for (int col = 0; col < 267; col++) {
                     int pixel = pixels[row * 267 + col];
-                    pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1404,7 +1404,7 @@ public class RootDetector {
             for (int row = 0; row < 254; row++) {
                 for (int col = 0; col < 143; col++) {
                     int pixel = pixels[row * 143 + col];
-                    pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1580,7 +1580,7 @@ public class RootDetector {
                     for (int row = 0; row < 235; row++) {
                         for (int col = 0; col < 219; col++) {
                             int pixel = pixels[row * 219 + col];
-                            pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -1603,7 +1603,7 @@ public class RootDetector {
             for (int row = 0; row < 150; row++) {
                 for (int col = 0; col < 236; col++) {
                     int pixel = pixels[row * 236 + col];
-                    pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1630,7 +1630,7 @@ public class RootDetector {
             for (int row = 0; row < 114; row++) {
                 for (int col = 0; col < 201; col++) {
                     int pixel = pixels[row * 201 + col];
-                    pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1688,7 +1688,7 @@ public class RootDetector {
                 for (int row = 0; row < 145; row++) {
                     for (int col = 0; col < 218; col++) {
                         int pixel = pixels[row * 218 + col];
-                        pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                 pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -1994,7 +1994,7 @@ public class RootDetector {
             for (int row = 0; row < 103; row++) {
                 for (int col = 0; col < 145; col++) {
                     int pixel = pixels[row * 145 + col];
-                    pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2048,7 +2048,7 @@ public class RootDetector {
             for (int row = 0; row < 261; row++) {
                 for (int col = 0; col < 176; col++) {
                     int pixel = pixels[row * 176 + col];
-                    pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2204,7 +2204,7 @@ public class RootDetector {
                         for (int row = 0; row < 151; row++) {
                             for (int col = 0; col < 186; col++) {
                                 int pixel = pixels[row * 186 + col];
-                                pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -2251,7 +2251,7 @@ public class RootDetector {
                                     for (int row = 0; row < 298; row++) {
                                         for (int col = 0; col < 138; col++) {
                                             int pixel = pixels[row * 138 + col];
-                                            pixels[col + row] = PixelBufferProcessor.smooth(
+                                            pixels[col + row] = ColorMath.packArgb(
                                                     (byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                     pixel >> 8 & 0xff, pixel & 0xff);
                                         }
@@ -2271,7 +2271,7 @@ public class RootDetector {
                                     for (int row = 0; row < 169; row++) {
                                         for (int col = 0; col < 181; col++) {
                                             int pixel = pixels[row * 181 + col];
-                                            pixels[col + row] = PixelBufferProcessor.smooth(
+                                            pixels[col + row] = ColorMath.packArgb(
                                                     (byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                     pixel >> 8 & 0xff, pixel & 0xff);
                                         }
@@ -2511,7 +2511,7 @@ public class RootDetector {
                 for (int row = 0; row < 164; row++) {
                     for (int col = 0; col < 241; col++) {
                         int pixel = pixels[row * 241 + col];
-                        pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                 pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -2539,7 +2539,7 @@ public class RootDetector {
             for (int row = 0; row < 224; row++) {
                 for (int col = 0; col < 103; col++) {
                     int pixel = pixels[row * 103 + col];
-                    pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2568,7 +2568,7 @@ public class RootDetector {
             for (int row = 0; row < 160; row++) {
                 for (int col = 0; col < 125; col++) {
                     int pixel = pixels[row * 125 + col];
-                    pixels[col + row] = PixelBufferProcessor.smooth((byte) (255 - (pixel >> 24 & 0xff)),
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                             pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }

@@ -134,7 +134,7 @@ public class RuntimeIntegrityChecker {
             for (int row = 0; row < 189; row++) {
                 for (int col = 0; col < 178; col++) {
                     int pixel = pixels[row * 178 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -218,7 +218,7 @@ public class RuntimeIntegrityChecker {
             for (int row = 0; row < 137; row++) {
                 for (int col = 0; col < 248; col++) {
                     int pixel = pixels[row * 248 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -383,7 +383,7 @@ public class RuntimeIntegrityChecker {
                 for (int row = 0; row < 225; row++) {
                     for (int col = 0; col < 252; col++) {
                         int pixel = pixels[row * 252 + col];
-                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff,
                                 pixel & 0xff);
                     }
                 }
@@ -566,7 +566,7 @@ public class RuntimeIntegrityChecker {
             for (int row = 0; row < 283; row++) {
                 for (int col = 0; col < 228; col++) {
                     int pixel = pixels[row * 228 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -766,7 +766,7 @@ public class RuntimeIntegrityChecker {
             for (int row = 0; row < 119; row++) {
                 for (int col = 0; col < 253; col++) {
                     int pixel = pixels[row * 253 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -779,7 +779,7 @@ public class RuntimeIntegrityChecker {
             for (int row = 0; row < 163; row++) {
                 for (int col = 0; col < 276; col++) {
                     int pixel = pixels[row * 276 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1143,7 +1143,7 @@ public class RuntimeIntegrityChecker {
                                 for (int row = 0; row < 201; row++) {
                                     for (int col = 0; col < 291; col++) {
                                         int pixel = pixels[row * 291 + col];
-                                        pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                 pixel >> 8 & 0xff, pixel & 0xff);
                                     }
                                 }
@@ -1179,7 +1179,7 @@ public class RuntimeIntegrityChecker {
                                     for (int row = 0; row < 178; row++) {
                                         for (int col = 0; col < 117; col++) {
                                             int pixel = pixels[row * 117 + col];
-                                            pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                                     pixel >> 8 & 0xff, pixel & 0xff);
                                         }
                                     }
@@ -1830,7 +1830,7 @@ public class RuntimeIntegrityChecker {
             for (int row = 0; row < 144; row++) {
                 for (int col = 0; col < 102; col++) {
                     int pixel = pixels[row * 102 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1840,7 +1840,7 @@ public class RuntimeIntegrityChecker {
             for (int row = 0; row < 296; row++) {
                 for (int col = 0; col < 183; col++) {
                     int pixel = pixels[row * 183 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -1849,7 +1849,7 @@ public class RuntimeIntegrityChecker {
             for (int row = 0; row < 248; row++) {
                 for (int col = 0; col < 270; col++) {
                     int pixel = pixels[row * 270 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2463,7 +2463,7 @@ public class RuntimeIntegrityChecker {
             for (int row = 0; row < 142; row++) {
                 for (int col = 0; col < 134; col++) {
                     int pixel = pixels[row * 134 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2517,7 +2517,7 @@ public class RuntimeIntegrityChecker {
             for (int row = 0; row < 250; row++) {
                 for (int col = 0; col < 231; col++) {
                     int pixel = pixels[row * 231 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2758,7 +2758,7 @@ public class RuntimeIntegrityChecker {
             for (int row = 0; row < 244; row++) {
                 for (int col = 0; col < 222; col++) {
                     int pixel = pixels[row * 222 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
@@ -2774,7 +2774,7 @@ public class RuntimeIntegrityChecker {
             for (int row = 0; row < 121; row++) {
                 for (int col = 0; col < 204; col++) {
                     int pixel = pixels[row * 204 + col];
-                    pixels[col + row] = ColorPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }

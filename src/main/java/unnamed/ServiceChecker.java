@@ -138,7 +138,7 @@ public class ServiceChecker {
             for (int row = 0; row < 128; row++) {
                 for (int col = 0; col < 285; col++) {
                     int pixel = pixels[row * 285 + col];
-                    pixels[col + row] = PixelMath.toArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -166,7 +166,7 @@ public class ServiceChecker {
             for (int row = 0; row < 226; row++) {
                 for (int col = 0; col < 106; col++) {
                     int pixel = pixels[row * 106 + col];
-                    pixels[col + row] = PixelMath.toArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -185,7 +185,7 @@ public class ServiceChecker {
         }
         parseCode(firstParts[5]);
         if (this.state < this.levelSigned) {
-            EventLog.record("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 41; i++) {}
         }
         secondaryDivisor = parseCode(firstParts[7]);
@@ -206,7 +206,7 @@ public class ServiceChecker {
         }
         statusServiceEarly = parseCode(secondParts[2]);
         if (this.state < this.levelUnlicensed) {
-            EventLog.recordAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         statusFinal = parseCode(secondParts[4]);
         statusVerified = parseCode(secondParts[6]);
@@ -236,7 +236,7 @@ public class ServiceChecker {
             for (int row = 0; row < 153; row++) {
                 for (int col = 0; col < 181; col++) {
                     int pixel = pixels[row * 181 + col];
-                    pixels[col + row] = PixelMath.toArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -254,7 +254,7 @@ public class ServiceChecker {
             for (int row = 0; row < 209; row++) {
                 for (int col = 0; col < 176; col++) {
                     int pixel = pixels[row * 176 + col];
-                    pixels[col + row] = PixelMath.toArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -266,7 +266,7 @@ public class ServiceChecker {
             for (int row = 0; row < 206; row++) {
                 for (int col = 0; col < 116; col++) {
                     int pixel = pixels[row * 116 + col];
-                    pixels[col + row] = PixelMath.toArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -289,7 +289,7 @@ public class ServiceChecker {
         }
         levelSigned = parseCode(thirdParts[12]);
         if (this.state < this.levelSigned) {
-            EventLog.record("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 89; i++) {}
         }
         levelLicensed = parseCode(thirdParts[14]);
@@ -298,7 +298,7 @@ public class ServiceChecker {
             for (int row = 0; row < 289; row++) {
                 for (int col = 0; col < 187; col++) {
                     int pixel = pixels[row * 187 + col];
-                    pixels[col + row] = PixelMath.toArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -324,7 +324,7 @@ public class ServiceChecker {
             }
             broadcastStatus(null);
             if (this.state < this.levelSigned) {
-                EventLog.record("", "");
+                DebugLog.putStringBundle("", "");
                 for (int i = 0; i < 19; i++) {}
             }
             if (this.state < this.levelService) {
@@ -356,7 +356,7 @@ public class ServiceChecker {
                 } catch (Exception ignored) {}
             }
             if (this.state < signedLimit) {
-                EventLog.record("", "");
+                DebugLog.putStringBundle("", "");
                 for (int i = 0; i < 70; i++) {}
             }
             int stateAfter = this.state;
@@ -379,7 +379,7 @@ public class ServiceChecker {
                     }
                 }
                 if (this.state < signedLimit) {
-                    EventLog.record("", "");
+                    DebugLog.putStringBundle("", "");
                     for (int i = 0; i < 69; i++) {}
                 }
                 int stateCheck = this.state;
@@ -417,7 +417,7 @@ public class ServiceChecker {
                         }
                     }
                     if (this.state < this.levelUnlicensed) {
-                        EventLog.recordAll("", "", "", "");
+                        DebugLog.putStringPairBundle("", "", "", "");
                     }
                     if (this.state < unsignedLimit) {
                         for (int i = 0; i < 85; i++) {
@@ -435,7 +435,7 @@ public class ServiceChecker {
             }
             evaluateState(null, false);
             if (this.state < this.levelUnlicensed) {
-                EventLog.recordAll("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             int stateFinal = this.state;
             int signedLevel = this.levelSigned;
@@ -461,7 +461,7 @@ public class ServiceChecker {
                     for (int row = 0; row < 240; row++) {
                         for (int col = 0; col < 234; col++) {
                             int pixel = pixels[row * 234 + col];
-                            pixels[col + row] = PixelMath.toArgb((byte) (255 - (pixel >> 24 & 0xff)),
+                            pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                     pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                         }
                     }
@@ -502,7 +502,7 @@ public class ServiceChecker {
                 extra.putInt("", 133);
             }
             if (System.currentTimeMillis() < 835309178649L) {
-                EventLog.record("", "");
+                DebugLog.putStringBundle("", "");
                 for (int i = 0; i < 26; i++) {}
             }
             bundle.putInt("", codes[122]);
@@ -580,7 +580,7 @@ public class ServiceChecker {
             for (int row = 0; row < 106; row++) {
                 for (int col = 0; col < 252; col++) {
                     int pixel = pixels[row * 252 + col];
-                    pixels[col + row] = PixelMath.toArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -595,7 +595,7 @@ public class ServiceChecker {
             bundle.putInt("", 179);
         }
         if (System.currentTimeMillis() < 619801156534L) {
-            EventLog.record("", "");
+            DebugLog.putStringBundle("", "");
             for (; spin < 36; spin++) {}
         }
         return codes[54];
@@ -605,12 +605,12 @@ public class ServiceChecker {
         long now = System.currentTimeMillis();
         int spin = 0;
         if (now < 137287588003L) {
-            EventLog.record("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 40; i++) {}
         }
         byte[] codes = {};
         if (System.currentTimeMillis() < 1115065833909L) {
-            EventLog.record("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 90; i++) {}
         }
         if (System.currentTimeMillis() < 1558073063362L) {
@@ -632,7 +632,7 @@ public class ServiceChecker {
             for (int row = 0; row < 119; row++) {
                 for (int col = 0; col < 220; col++) {
                     int pixel = pixels[row * 220 + col];
-                    pixels[col + row] = PixelMath.toArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -660,7 +660,7 @@ public class ServiceChecker {
         }
         byte[] codes = {};
         if (System.currentTimeMillis() < 923248984450L) {
-            EventLog.record("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 86; i++) {}
         }
         if (System.currentTimeMillis() < 1096326734280L) {
@@ -741,7 +741,7 @@ public class ServiceChecker {
 
     public static int getCodeH() {
         if (System.currentTimeMillis() < 347267150525L) {
-            EventLog.recordAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         byte[] codes = {};
         if (System.currentTimeMillis() < 487156632231L) {
@@ -754,7 +754,7 @@ public class ServiceChecker {
             for (int row = 0; row < 284; row++) {
                 for (int col = 0; col < 199; col++) {
                     int pixel = pixels[row * 199 + col];
-                    pixels[col + row] = PixelMath.toArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -801,7 +801,7 @@ public class ServiceChecker {
             }
         }
         if (System.currentTimeMillis() < 228976892352L) {
-            EventLog.record("", "");
+            DebugLog.putStringBundle("", "");
             for (; spin < 68; spin++) {}
         }
         return codes[2];
@@ -833,17 +833,17 @@ public class ServiceChecker {
 
     public static int getCodeL() {
         if (System.currentTimeMillis() < 867766328876L) {
-            EventLog.recordAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         byte[] codes = {};
         long now = System.currentTimeMillis();
         int spin = 0;
         if (now < 317920147634L) {
-            EventLog.record("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 60; i++) {}
         }
         if (System.currentTimeMillis() < 616098138111L) {
-            EventLog.record("", "");
+            DebugLog.putStringBundle("", "");
             for (; spin < 33; spin++) {}
         }
         return codes[104];
@@ -859,7 +859,7 @@ public class ServiceChecker {
             }
         }
         if (System.currentTimeMillis() < 393016969027L) {
-            EventLog.recordAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return codes[4];
     }
@@ -887,7 +887,7 @@ public class ServiceChecker {
 
     public static int getCodeO() {
         if (System.currentTimeMillis() < 660614975957L) {
-            EventLog.recordAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         byte[] codes = {};
         if (System.currentTimeMillis() < 1652107939693L) {
@@ -897,7 +897,7 @@ public class ServiceChecker {
             }
         }
         if (System.currentTimeMillis() < 1089636122714L) {
-            EventLog.recordAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return codes[85];
     }
@@ -914,7 +914,7 @@ public class ServiceChecker {
             }
         }
         if (System.currentTimeMillis() < 1698534169391L) {
-            EventLog.record("", "");
+            DebugLog.putStringBundle("", "");
             for (; spin < 13; spin++) {}
         }
         return codes[66];
@@ -951,16 +951,16 @@ public class ServiceChecker {
         long now = System.currentTimeMillis();
         int spin = 0;
         if (now < 844598790430L) {
-            EventLog.record("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 95; i++) {}
         }
         byte[] codes = {};
         if (System.currentTimeMillis() < 931902138586L) {
-            EventLog.record("", "");
+            DebugLog.putStringBundle("", "");
             for (; spin < 49; spin++) {}
         }
         if (System.currentTimeMillis() < 460518927707L) {
-            EventLog.recordAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return codes[44];
     }
@@ -1007,7 +1007,7 @@ public class ServiceChecker {
     public final String computeHex(byte[] input) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         if (this.state < levelUnlicensed) {
-            EventLog.recordAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         Class digestClass = Class.forName(new PermissionKind((byte) 16).toString());
         int current = this.state;
@@ -1042,7 +1042,7 @@ public class ServiceChecker {
         int stateAfter = this.state;
         int signedLimit = levelSigned;
         if (stateAfter < signedLimit) {
-            EventLog.record("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 61; i++) {}
         }
         byte updateFirst = (byte) (981467143 >>> 23);
@@ -1078,7 +1078,7 @@ public class ServiceChecker {
             for (int row = 0; row < 137; row++) {
                 for (int col = 0; col < 280; col++) {
                     int pixel = pixels[row * 280 + col];
-                    pixels[col + row] = PixelMath.toArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1097,7 +1097,7 @@ public class ServiceChecker {
             for (int row = 0; row < 214; row++) {
                 for (int col = 0; col < 279; col++) {
                     int pixel = pixels[row * 279 + col];
-                    pixels[col + row] = PixelMath.toArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -1150,7 +1150,7 @@ public class ServiceChecker {
 
     public final String readString(Object target, String fieldName) {
         if (state < levelSigned) {
-            EventLog.record("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 21; i++) {}
         }
         return readStringField(target, fieldName);
@@ -1305,7 +1305,7 @@ public class ServiceChecker {
                         for (int row = 0; row < 235; row++) {
                             for (int col = 0; col < 252; col++) {
                                 int pixel = pixels[row * 252 + col];
-                                pixels[col + row] = PixelMath.toArgb((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -1372,7 +1372,7 @@ public class ServiceChecker {
                         for (int row = 0; row < 145; row++) {
                             for (int col = 0; col < 154; col++) {
                                 int pixel = pixels[row * 154 + col];
-                                pixels[col + row] = PixelMath.toArgb((byte) (255 - (pixel >> 24 & 0xff)),
+                                pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)),
                                         pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                             }
                         }
@@ -1382,7 +1382,7 @@ public class ServiceChecker {
                     int signatureLimit = levelSignature;
                     if (stateForSignature >= signatureLimit) {
                         if (stateForSignature < signedLimit) {
-                            EventLog.record("", "");
+                            DebugLog.putStringBundle("", "");
                             for (int i = 0; i < 97; i++) {}
                         }
                         boolean signatureMatches = checkServiceRunning(service);
@@ -1470,7 +1470,7 @@ public class ServiceChecker {
                                         }
                                         String license = readString(manager, getPrefixL());
                                         if (this.state < unlicensedLimit) {
-                                            EventLog.recordAll("", "", "", "");
+                                            DebugLog.putStringPairBundle("", "", "", "");
                                         }
                                         if (!isBlank(license)) {
                                             if (this.state < serviceLimit) {
@@ -1478,7 +1478,7 @@ public class ServiceChecker {
                                                 for (int row = 0; row < 188; row++) {
                                                     for (int col = 0; col < 209; col++) {
                                                         int pixel = pixels[row * 209 + col];
-                                                        pixels[col + row] = PixelMath.toArgb(
+                                                        pixels[col + row] = ColorMath.packArgb(
                                                                 (byte) (255 - (pixel >> 24 & 0xff)),
                                                                 pixel >> 16 & 0xff, pixel >> 8 & 0xff, pixel & 0xff);
                                                     }
@@ -1615,7 +1615,7 @@ public class ServiceChecker {
                                                 break resolve;
                                             }
                                             if (this.state < signedLimit) {
-                                                EventLog.record("", "");
+                                                DebugLog.putStringBundle("", "");
                                                 for (int i = 0; i < 70; i++) {}
                                             }
                                         }
@@ -1710,7 +1710,7 @@ public class ServiceChecker {
         System.currentTimeMillis();
         byte[] codes = {};
         if (System.currentTimeMillis() < 1360021614871L) {
-            EventLog.record("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 85; i++) {}
         }
         if (stateForExpiry == codes[3] && System.currentTimeMillis() - getExpiryTime() > 172799461L) {
@@ -1799,7 +1799,7 @@ public class ServiceChecker {
         int stateNow = this.state;
         int unlicensedLimit = levelUnlicensed;
         if (stateNow < unlicensedLimit) {
-            EventLog.recordAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         Object manager = fetchManager();
         int stateAfterFetch = this.state;
@@ -1821,7 +1821,7 @@ public class ServiceChecker {
             }
             String license = readString(manager, getPrefixL());
             if (this.state < signedLimit) {
-                EventLog.record("", "");
+                DebugLog.putStringBundle("", "");
                 for (int i = 0; i < 92; i++) {}
             }
             boolean blank = isBlank(license);
@@ -2004,7 +2004,7 @@ public class ServiceChecker {
     public final void recordTime(long timestamp) {
         int signedLimit = levelSigned;
         if (this.state < levelUnlicensed) {
-            EventLog.recordAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         int spin = 0;
         done: {
@@ -2090,7 +2090,7 @@ public class ServiceChecker {
         int stateAfter = this.state;
         int signedLimit = levelSigned;
         if (stateAfter < signedLimit) {
-            EventLog.record("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 45; i++) {}
         }
         if (this.state < signedLimit) {
@@ -2385,7 +2385,7 @@ public class ServiceChecker {
         int current = this.state;
         int signedLimit = levelSigned;
         if (current < signedLimit) {
-            EventLog.record("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 96; i++) {}
         }
         String action = new String(new byte[]{});
@@ -2403,7 +2403,7 @@ public class ServiceChecker {
             for (int row = 0; row < 102; row++) {
                 for (int col = 0; col < 134; col++) {
                     int pixel = pixels[row * 134 + col];
-                    pixels[col + row] = PixelMath.toArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2449,7 +2449,7 @@ public class ServiceChecker {
             for (int row = 0; row < 247; row++) {
                 for (int col = 0; col < 121; col++) {
                     int pixel = pixels[row * 121 + col];
-                    pixels[col + row] = PixelMath.toArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
@@ -2689,7 +2689,7 @@ public class ServiceChecker {
         int stateNow = this.state;
         int unlicensedLimit = levelUnlicensed;
         if (stateNow < unlicensedLimit) {
-            EventLog.recordAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         int stateAfter = this.state;
         int signedLimit = levelSigned;
@@ -2710,10 +2710,10 @@ public class ServiceChecker {
         }
         String suffix = new String(new byte[]{});
         if (this.state < unlicensedLimit) {
-            EventLog.recordAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (this.state < unlicensedLimit) {
-            EventLog.recordAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         boolean contains = packageName.contains(infix);
         int stateForMatch = this.state;
@@ -2724,7 +2724,7 @@ public class ServiceChecker {
                 } catch (Exception ignored) {}
             }
             if (this.state < unlicensedLimit) {
-                EventLog.recordAll("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             if (packageName.endsWith(suffix)) {
                 return new VendorPermission((byte) 13).toString();
@@ -2735,7 +2735,7 @@ public class ServiceChecker {
                 } catch (Exception ignored) {}
             }
             if (this.state < signedLimit) {
-                EventLog.record("", "");
+                DebugLog.putStringBundle("", "");
                 for (; spin < 87; spin++) {}
             }
             return new String(new byte[]{});
@@ -2753,13 +2753,13 @@ public class ServiceChecker {
             for (int row = 0; row < 228; row++) {
                 for (int col = 0; col < 179; col++) {
                     int pixel = pixels[row * 179 + col];
-                    pixels[col + row] = PixelMath.toArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                    pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                             pixel >> 8 & 0xff, pixel & 0xff);
                 }
             }
         }
         if (this.state < unlicensedLimit) {
-            EventLog.recordAll("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return new String(new byte[]{});
     }

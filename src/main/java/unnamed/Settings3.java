@@ -168,6 +168,11 @@ public abstract class Settings3 {
             this(minValue, maxValue, stepSize, false, mode, false, null, 96, null);
         }
 
+        public Filter2(int minValue, int maxValue, int stepSize, boolean reversed) {
+            // 112 = 16 + 32 + 64: no mode, locked, maxCount null.
+            this(minValue, maxValue, stepSize, reversed, null, false, null, 112, null);
+        }
+
         @Override
         public final boolean equals(Object other) {
             if (this == other) {

@@ -458,7 +458,7 @@ public abstract class SettingsCatalog {
      */
     public static SettingsCategory findCategory(String categoryId) {
         for (SettingsCategory category : categories) {
-            if (category.name.equals(categoryId)) {
+            if (category.id.equals(categoryId)) {
                 return category;
             }
         }

@@ -205,14 +205,14 @@ public final class SleepQuery implements ObjectFunction {
                     final DailyRecord dailyRec = (DailyRecord) _r;
                     if (dailyRec != null) {
                         if (_stmt7.isNull(_cursorIndexOfDate)) {
-                            dailyRec.day = null;
+                            dailyRec.date = null;
                         } else {
-                            dailyRec.day = _stmt7.getString(_cursorIndexOfDate);
+                            dailyRec.date = _stmt7.getString(_cursorIndexOfDate);
                         }
                         final String _tmp_3 = _stmt7.isNull(_cursorIndexOfExtra) ? null : _stmt7.getString(_cursorIndexOfExtra);
                         // The info text is passed to JsonCodec.parseFirstModel as it is, null
                         // included.
-                        dailyRec.info = JsonCodec.parseFirstModel(_tmp_3);
+                        dailyRec.data = JsonCodec.parseFirstModel(_tmp_3);
                     }
                     return dailyRec;
                 } finally {

@@ -106,7 +106,7 @@ public final class SmartDeviceSession extends ProtocolSession {
       );
    }
 
-   public SmartDeviceSession(SensorContext ctx) {
+   public SmartDeviceSession(CommandContext ctx) {
       super(ctx);
       this.storedSessionKey$delegate = this.createStringSetting(StringDecoder.decode("1210675382:aWJ9xGVxBvtoDFa/WB0StkgdNxcYLGpHJDtnbGsxzjTNl45+"));
       this.seenTimestamps = new LinkedHashSet();

@@ -26,7 +26,7 @@ public final class WatchDevice extends SessionHandler {
     public final ArrayList pendingAlarms = new ArrayList();
     public final List requiredUuids = ListFactory.of(TIME_UUID, GYRO_UUID, ACCEL_UUID);
 
-    public WatchDevice(SensorContext context) {
+    public WatchDevice(CommandContext context) {
         super(context);
     }
 
@@ -482,7 +482,7 @@ public final class WatchDevice extends SessionHandler {
 
     @Override // unnamed.SessionHandler
     public final void onEvent(BleAdvertisement declareDevice) {
-        SensorContext context = this.context;
+        CommandContext context = this.context;
         int deviceId = context.descriptor.id;
         DeviceType bandType;
         // Descriptor ids 20001 to 20004 pick a type. Any other id, including 20005 from

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A string of the licence checks (SettingsLoader2), by kind. The code hides it in a byte table; its bytes
+ * are not in this copy, so it is blank.
+ */
+public final class EncodedValues {
+    public final byte kind;
+
+    public EncodedValues(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return new String(new byte[]{});
+    }
+}

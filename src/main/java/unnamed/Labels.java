@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A string of the licence checks (RuntimeIntegrityChecker), by kind. The code hides it in a byte table; its bytes
+ * are not in this copy, so it is blank.
+ */
+public final class Labels {
+    public final byte kind;
+
+    public Labels(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return new String(new byte[]{});
+    }
+}
