@@ -140,7 +140,7 @@ public final class DeferredTask implements Runnable {
                     ArrayList blocks = ImportHelper.parseBlocks(sb.toString().trim());
                     ArticleResult eg = new ArticleResult();
                     eg.setTitle(fileName);
-                    eg.setBlocks(blocks);
+                    eg.setChapters(blocks);
                     // The result is posted to the main handler, so resultSink runs there.
                     main.post(new ReceiverAction(resultSink, eg, (byte) 1));
                 } catch (Exception e) {

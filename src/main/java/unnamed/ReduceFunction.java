@@ -17,7 +17,7 @@ public final class ReduceFunction implements BinaryInvoker {
             // Joins with ", ". For example, "" with a gives "a", then "a" with b gives "a, b".
             case 0: {
                 String str = (String) acc;
-                Element item = (Element) element;
+                ContextValue item = (ContextValue) element;
                 if (str.length() == 0) {
                     return item.toString();
                 }
@@ -27,7 +27,7 @@ public final class ReduceFunction implements BinaryInvoker {
             // TYPE_THREE attribute is kept outermost.
             case 1: {
                 ContextElement acc1 = (ContextElement) acc;
-                Element element1 = (Element) element;
+                ContextValue element1 = (ContextValue) element;
                 ContextElement minusKey = acc1.minusKey(element1.getKey());
                 EmptyContext emptyContext = EmptyContext.INSTANCE;
                 if (minusKey == emptyContext) {
@@ -47,32 +47,32 @@ public final class ReduceFunction implements BinaryInvoker {
             // Ignores the element and passes the accumulator through.
             case 2: {
                 boolean booleanValue = ((Boolean) acc).booleanValue();
-                Element element2 = (Element) element;
+                ContextValue element2 = (ContextValue) element;
                 return booleanValue;
             }
             case 3: {
                 ContextElement acc4 = (ContextElement) acc;
-                Element element4 = (Element) element;
+                ContextValue element4 = (ContextValue) element;
                 return acc4.plus(element4);
             }
             case 4: {
                 ContextElement acc2 = (ContextElement) acc;
-                Element element2 = (Element) element;
+                ContextValue element2 = (ContextValue) element;
                 return acc2.plus(element2);
             }
             case 5:
                 return Equality.areEqual(acc, element);
             case 6: {
                 int intValue = (Integer) acc;
-                Element element3 = (Element) element;
+                ContextValue element3 = (ContextValue) element;
                 return intValue + 1;
             }
-            // With an Integer 0 accumulator, the first ThreadLocalElement itself is returned.
+            // With an Integer 0 accumulator, the first ThreadLocalSlot itself is returned.
             // Otherwise each one adds 1, and other elements leave the accumulator unchanged.
             case 7: {
-                Element item = (Element) element;
+                ContextValue item = (ContextValue) element;
                 Integer num = acc instanceof Integer ? (Integer) acc : null;
-                if (item instanceof ThreadLocalElement) {
+                if (item instanceof ThreadLocalSlot) {
                     int intValue2 = num != null ? num : 1;
                     if (intValue2 == 0) {
                         return item;
@@ -81,34 +81,34 @@ public final class ReduceFunction implements BinaryInvoker {
                 }
                 return acc;
             }
-            // Keeps the first ThreadLocalElement seen and ignores later ones.
+            // Keeps the first ThreadLocalSlot seen and ignores later ones.
             case 8: {
-                ThreadLocalElement found = (ThreadLocalElement) acc;
-                Element item = (Element) element;
+                ThreadLocalSlot found = (ThreadLocalSlot) acc;
+                ContextValue item = (ContextValue) element;
                 if (found != null) {
                     return found;
                 }
-                if (item instanceof ThreadLocalElement) {
-                    return (ThreadLocalElement) item;
+                if (item instanceof ThreadLocalSlot) {
+                    return (ThreadLocalSlot) item;
                 }
                 return null;
             }
             // Installs each thread-local's value and stores the previous value and the element at
             // args.index, then advances the index. args.args and argAdapters need one slot per
-            // ThreadLocalElement.
+            // ThreadLocalSlot.
             default: {
                 ArgumentBuffer args = (ArgumentBuffer) acc;
-                Element element5 = (Element) element;
-                if (element5 instanceof ThreadLocalElement) {
-                    ThreadLocalElement threadLocalElement = (ThreadLocalElement) element5;
+                ContextValue element5 = (ContextValue) element;
+                if (element5 instanceof ThreadLocalSlot) {
+                    ThreadLocalSlot threadLocalSlot = (ThreadLocalSlot) element5;
                     ContextElement descriptor = args.descriptor;
-                    ThreadLocal threadLocal = threadLocalElement.threadLocal;
+                    ThreadLocal threadLocal = threadLocalSlot.threadLocal;
                     Object saved = threadLocal.get();
-                    threadLocal.set(threadLocalElement.value);
+                    threadLocal.set(threadLocalSlot.value);
                     args.args[args.index] = saved;
                     int index = args.index;
                     args.index = index + 1;
-                    args.argAdapters[index] = threadLocalElement;
+                    args.argAdapters[index] = threadLocalSlot;
                 }
                 return args;
             }

@@ -231,8 +231,8 @@ public final class SensorSession extends ProtocolSession {
         }
         // Example: id 0x0000000100000002 gives 00 00 00 01 00 00 00 02.
         recordId = new byte[8];
-        BackupArchives.putUInt32(v0 >> 32, 0, recordId);
-        BackupArchives.putUInt32(v0 & 0xffffffffL, 4, recordId);
+        AppUtils2.putUInt32(v0 >> 32, 0, recordId);
+        AppUtils2.putUInt32(v0 & 0xffffffffL, 4, recordId);
         return recordId;
     }
 
@@ -330,7 +330,7 @@ public final class SensorSession extends ProtocolSession {
                             }
                             // The weight is counted in 50 g units; a raw value of 1400 gives 70.0
                             // kg.
-                            float weightKg = (BackupArchives.readUInt16(3, data) * 50.0F) / 1000.0F;
+                            float weightKg = (AppUtils2.readUint16(3, data) * 50.0F) / 1000.0F;
                             this.reportWeight(weightKg, stable);
                             // Unstable readings only update the live display. Only a stable one is
                             // echoed back with 0xF1.
@@ -365,15 +365,15 @@ public final class SensorSession extends ProtocolSession {
         int visceral = 0;
         // The top bit is masked off before seconds become milliseconds; raw 0x80000001 gives 1000
         // ms.
-        long epochMs = (BackupArchives.readUInt32(0, data) & 0x7fffffffL) * 1000L;
-        float mainKg = BackupArchives.readUInt16(4, data) * 50.0F / 1000.0F;
-        int impedance = BackupArchives.readUInt16(6, data);
-        float bodyFat = BackupArchives.readUInt16(8, data) / 10.0F;
-        float muscle = BackupArchives.readUInt16(10, data) / 10.0F;
-        float water = BackupArchives.readUInt16(12, data) / 10.0F;
-        float boneKg = BackupArchives.readUInt16(14, data) * 50.0F / 1000.0F;
+        long epochMs = (AppUtils2.readUint32(0, data) & 0x7fffffffL) * 1000L;
+        float mainKg = AppUtils2.readUint16(4, data) * 50.0F / 1000.0F;
+        int impedance = AppUtils2.readUint16(6, data);
+        float bodyFat = AppUtils2.readUint16(8, data) / 10.0F;
+        float muscle = AppUtils2.readUint16(10, data) / 10.0F;
+        float water = AppUtils2.readUint16(12, data) / 10.0F;
+        float boneKg = AppUtils2.readUint16(14, data) * 50.0F / 1000.0F;
         if (data.length >= 18) {
-            visceral = BackupArchives.readUInt16(16, data);
+            visceral = AppUtils2.readUint16(16, data);
         }
         MeasurementBuilder mb = new MeasurementBuilder(null, 1, null);
         mb.date = new Date(epochMs);
@@ -428,7 +428,7 @@ public final class SensorSession extends ProtocolSession {
                 // waiting for a reply.
                 long now = System.currentTimeMillis() / 1000L;
                 byte[] nowBuf = new byte[4];
-                BackupArchives.putUInt32(now, 0, nowBuf);
+                AppUtils2.putUInt32(now, 0, nowBuf);
                 byte[] time = Arrays.copyOf(nowBuf, 4);
 
                 byte bType = (byte) (sessionByte & 0xF0 | 9);
@@ -568,7 +568,7 @@ public final class SensorSession extends ProtocolSession {
         if (packetIdx == 1) {
             // The id is rebuilt from two unsigned 32-bit halves at offsets 5 and 9, high half
             // first.
-            long epochMs = (BackupArchives.readInt32(5, data) & 0xffffffffL) << 32 | BackupArchives.readInt32(9, data) & 0xffffffffL;
+            long epochMs = (AppUtils2.readInt32(5, data) & 0xffffffffL) << 32 | AppUtils2.readInt32(9, data) & 0xffffffffL;
             this.cache.lastTimestamp = epochMs;
             SensorSession.Reading found = null;
             for (SensorSession.Reading entry : entries) {
@@ -632,7 +632,7 @@ public final class SensorSession extends ProtocolSession {
             parseRecord(newData);
             dataReceived = true;
             byte[] cached = snapshot2.data;
-            if (cached != null && reading.id == snapshot2.firstTimestamp && (BackupArchives.readInt32(0, newData) & 0x7fffffffL) == (BackupArchives.readInt32(0, cached) & 0x7fffffffL)) {
+            if (cached != null && reading.id == snapshot2.firstTimestamp && (AppUtils2.readInt32(0, newData) & 0x7fffffffL) == (AppUtils2.readInt32(0, cached) & 0x7fffffffL)) {
                 snapshot2.data = null;
             }
             pending = null;
@@ -822,7 +822,7 @@ public final class SensorSession extends ProtocolSession {
             // The name is at most 3 bytes from offset 12, ending early at a zero byte. Byte 15 is
             // years since 1900; bytes 4 to 11 hold the id.
             int profileYear = (data[15] & 0xFF) + 1900;
-            long timestamp = (BackupArchives.readInt32(4, data) & 0xffffffffL) << 32 | BackupArchives.readInt32(8, data) & 0xffffffffL;
+            long timestamp = (AppUtils2.readInt32(4, data) & 0xffffffffL) << 32 | AppUtils2.readInt32(8, data) & 0xffffffffL;
 
             entries.add(new SensorSession.Reading(timestamp, profileName, profileYear, 0, false, 24, null));
         }

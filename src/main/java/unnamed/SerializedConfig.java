@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import com.squareup.moshi.Json;
 
 /**
  * Parcelable and JSON model with one-letter keys. The keys, not the field names, are the stored
@@ -11,41 +12,41 @@ import com.google.gson.annotations.SerializedName;
  */
 public class SerializedConfig implements Parcelable {
     public static final Parcelable.Creator<SerializedConfig> CREATOR = new InterruptRequestCreator((byte) 4);
-    @xi3(name = "a")
+    @Json(name = "a")
     @SerializedName("a")
     int id;
-    @xi3(name = "b")
+    @Json(name = "b")
     @SerializedName("b")
     private int typeCode;
-    @xi3(name = "c")
+    @Json(name = "c")
     @SerializedName("c")
     private int subtype;
-    @xi3(name = "d")
+    @Json(name = "d")
     @SerializedName("d")
     private int width;
-    @xi3(name = "e")
+    @Json(name = "e")
     @SerializedName("e")
     private int height;
-    @xi3(name = "f")
+    @Json(name = "f")
     @SerializedName("f")
     private int depth;
-    @xi3(name = "i")
+    @Json(name = "i")
     @SerializedName("i")
     private int rank;
     /**
      * primaryLabel and secondaryLabel are not written to the parcel and do not survive a parcel
      * round trip.
      */
-    @xi3(name = "n")
+    @Json(name = "n")
     @SerializedName("n")
     public String primaryLabel;
-    @xi3(name = "o")
+    @Json(name = "o")
     @SerializedName("o")
     public String secondaryLabel;
-    @xi3(name = "l")
+    @Json(name = "l")
     @SerializedName("l")
     private String label;
-    @xi3(name = "m")
+    @Json(name = "m")
     @SerializedName("m")
     private String note;
 

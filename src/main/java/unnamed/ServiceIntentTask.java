@@ -157,7 +157,7 @@ public final class ServiceIntentTask implements Runnable {
             // Request data from the last two days
             long todayTime = System.currentTimeMillis();
             // 172_800_000 ms is 2 × 24 × 60 × 60 × 1000, which is 48 hours back from now.
-            host.service.bleManager.stepQueue.requestDataSince(todayTime - 172_800_000L);
+            host.service.bleManager.connector.requestDataSince(todayTime - 172_800_000L);
 
             // Fixed 3 s wait before the request is ended. An interrupt only cuts the wait short
             // and is swallowed; the request is finished either way.
@@ -165,7 +165,7 @@ public final class ServiceIntentTask implements Runnable {
                 Thread.sleep(3000);
             } catch (InterruptedException ie) {
             }
-            host.service.bleManager.stepQueue.finishDataRequest();
+            host.service.bleManager.connector.finishDataRequest();
 
             // Defaults to true, so the health reset below runs only when the caller explicitly
             // passes false.
@@ -294,14 +294,14 @@ public final class ServiceIntentTask implements Runnable {
             case 0: {
                 String stringExtra = intent.getStringExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                 if (stringExtra != null && host.service.bleManager != null && host.service.bleManager.isReadyNow()) {
-                    HuaweiWatchManager nextTask = host.service.bleManager.stepQueue;
+                    HuaweiWatchManager nextTask = host.service.bleManager.connector;
                 }
                 return;
             }
             case 1: {
                 String stringExtra = intent.getStringExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                 if (host.service.bleManager != null && host.service.bleManager.isReadyNow()) {
-                    HuaweiWatchManager nextTask = host.service.bleManager.stepQueue;
+                    HuaweiWatchManager nextTask = host.service.bleManager.connector;
                 }
                 return;
             }
@@ -311,7 +311,7 @@ public final class ServiceIntentTask implements Runnable {
                 if (stringExtra != null && stringExtra2 != null &&
                         host.service.bleManager != null &&
                         host.service.bleManager.isReadyNow()) {
-                    HuaweiWatchManager _currentTaskImpl = host.service.bleManager.stepQueue;
+                    HuaweiWatchManager _currentTaskImpl = host.service.bleManager.connector;
                 }
                 return;
             }
@@ -319,14 +319,14 @@ public final class ServiceIntentTask implements Runnable {
                 Parcelable[] parcelables = intent.getParcelableArrayExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                 ClientConfig[] configList = (ClientConfig[]) AppUtils2.castArray(parcelables, ClientConfig.class);
                 if (configList != null && host.service.bleManager.isReadyNow()) {
-                    HuaweiWatchManager nextTask = host.service.bleManager.stepQueue;
+                    HuaweiWatchManager nextTask = host.service.bleManager.connector;
                 }
                 return;
             }
             case 3: {
                 ArticleResult parsed = (ArticleResult) intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                 if (parsed != null && host.service.bleManager != null && host.service.bleManager.isReadyNow()) {
-                    HuaweiWatchManager nextTask = host.service.bleManager.stepQueue;
+                    HuaweiWatchManager nextTask = host.service.bleManager.connector;
                 }
                 return;
             }
@@ -382,14 +382,14 @@ public final class ServiceIntentTask implements Runnable {
             case 10: {
                 Reminder reminder = (Reminder) intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                 if (host.service.bleManager != null && reminder != null) {
-                    host.service.bleManager.stepQueue.getClass();
+                    host.service.bleManager.connector.getClass();
                 }
                 return;
             }
             case 12: {
                 Reminder reminder = (Reminder) intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                 if (host.service.bleManager != null && reminder != null) {
-                    host.service.bleManager.stepQueue.getClass();
+                    host.service.bleManager.connector.getClass();
                 }
                 return;
             }
@@ -398,7 +398,7 @@ public final class ServiceIntentTask implements Runnable {
                     ArrayList<Reminder> reminders = intent.getParcelableArrayListExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                     // A missing list is ignored rather than treated as empty.
                     if (reminders != null) {
-                        host.service.bleManager.stepQueue.checkAndRefreshCalendar(reminders);
+                        host.service.bleManager.connector.checkAndRefreshCalendar(reminders);
                     }
                 }
                 return;
@@ -409,7 +409,7 @@ public final class ServiceIntentTask implements Runnable {
                 if (host.service.bleManager == null) return;
                 if (!host.service.bleManager.isReadyNow()) return;
                 if (!TextUtils.isEmpty(stringExtra)) {
-                    HuaweiWatchManager nextTask = host.service.bleManager.stepQueue;
+                    HuaweiWatchManager nextTask = host.service.bleManager.connector;
                     String value = AppConstants.value;
                     nextTask.getClass();
                 }
@@ -418,7 +418,7 @@ public final class ServiceIntentTask implements Runnable {
             case 7: {
                 byte[] byteArray = intent.getByteArrayExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                 if (byteArray != null && host.service.bleManager != null && host.service.bleManager.isReadyNow()) {
-                    HuaweiWatchManager nextTask = host.service.bleManager.stepQueue;
+                    HuaweiWatchManager nextTask = host.service.bleManager.connector;
                     String value = AppConstants.value;
                     nextTask.getClass();
                 }
@@ -426,7 +426,7 @@ public final class ServiceIntentTask implements Runnable {
             }
             case 8: {
                 if (host.service.bleManager != null && host.service.bleManager.isReadyNow()) {
-                    HuaweiWatchManager nextTask = host.service.bleManager.stepQueue;
+                    HuaweiWatchManager nextTask = host.service.bleManager.connector;
                     Parcelable parcelable = intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                     nextTask.getClass();
                 }
@@ -452,16 +452,16 @@ public final class ServiceIntentTask implements Runnable {
 
                         if (resolved == PackageType.WATCHFACE_APP) {
                             host.service.bleManager.markActivity();
-                            host.service.bleManager.stepQueue.uploadWatchFaceFile(uri, new FirmwareCallback((byte) 0));
+                            host.service.bleManager.connector.uploadWatchFaceFile(uri, new FirmwareCallback((byte) 0));
                         } else if (resolved == PackageType.THIRD_PARTY_APP) {
-                            HuaweiWatchManager manager = host.service.bleManager.stepQueue;
+                            HuaweiWatchManager manager = host.service.bleManager.connector;
                             manager.getClass();
                         } else if (resolved == PackageType.INVALID) {
                             // Thrown only to reach the catch, which logs it and sends the failure
                             // action like any other upload error.
                             throw new Exception("Invalid firmware");
                         } else {
-                            host.service.bleManager.stepQueue.uploadFirmware(uri, forceUpload);
+                            host.service.bleManager.connector.uploadFirmware(uri, forceUpload);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -477,11 +477,11 @@ public final class ServiceIntentTask implements Runnable {
                     Uri firmwareUri = intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                     Uri metaUri = intent.getParcelableExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc");
                     boolean patchMeta = intent.getBooleanExtra("6fa768fe-a2d6-4ca7-b29d-9d6247b6bd5e", true);
-                    host.service.bleManager.stepQueue.uploadWatchFaceFile(firmwareUri, new FirmwareCallback((byte) 1));
+                    host.service.bleManager.connector.uploadWatchFaceFile(firmwareUri, new FirmwareCallback((byte) 1));
                 } else if (host.service.bleManager != null) {
                     Context appContext = host.service.getApplicationContext();
                     String disconnectMsg = host.service.getString(R.string.disconnected);
-                    host.service.bleManager.stepQueue.showMessage(appContext, 0, disconnectMsg);
+                    host.service.bleManager.connector.showMessage(appContext, 0, disconnectMsg);
                 }
                 return;
             }
@@ -710,7 +710,7 @@ public final class ServiceIntentTask implements Runnable {
                         ArrayList<Integer> appIdArray = AppUtils2.toList(intent.getIntArrayExtra("105b28cf-c79e-44d6-9918-172ef6517902"));
                         BaseService service = host.service;
                         DeviceConnection bleManager = service.bleManager;
-                        HuaweiWatchManager queue = bleManager.stepQueue;
+                        HuaweiWatchManager queue = bleManager.connector;
                         // The task is built only when the queue reports the feature as supported.
                         // Errors while executing it are swallowed.
                         boolean supported = ReflectionHelper2.isFeatureSupported(queue);
@@ -734,13 +734,13 @@ public final class ServiceIntentTask implements Runnable {
                 boolean isVal = intent.hasExtra("c15c9be1-a944-4606-b37b-37a963f8f873");
                 if (isVal) {
                     if (host.service.bleManager != null && host.service.bleManager.isReadyNow()) {
-                        HuaweiWatchManager manager = host.service.bleManager.stepQueue;
+                        HuaweiWatchManager manager = host.service.bleManager.connector;
                     }
                 } else {
                     should = intent.getBooleanExtra("4a87a226-a93d-41ea-8660-2e24b939ee04", false);
                     if (should) {
                         if (host.service.bleManager != null && host.service.bleManager.isReadyNow()) {
-                            HuaweiWatchManager manager = host.service.bleManager.stepQueue;
+                            HuaweiWatchManager manager = host.service.bleManager.connector;
                         }
                     } else {
                         String trigger = intent.getStringExtra("9e4db0c1-7674-4d5b-9c80-a8e6d6b4f321");
@@ -755,12 +755,12 @@ public final class ServiceIntentTask implements Runnable {
                             boolean keyRequest = intent.getBooleanExtra("3669a567-bf15-4d2d-90f0-80fe861673b3", false);
                             BaseService service = host.service;
                             if (keyRequest) {
-                                HuaweiWatchManager manager = service.bleManager.stepQueue;
+                                HuaweiWatchManager manager = service.bleManager.connector;
                             } else {
                                 // Non-key requests reset the queue's stats first and then notify
                                 // about the state change.
-                                HuaweiWatchManager manager = service.bleManager.stepQueue;
-                                service.bleManager.stepQueue.statsHelper.reset();
+                                HuaweiWatchManager manager = service.bleManager.connector;
+                                service.bleManager.connector.statsHelper.reset();
                                 host.service.notifyStateChanged();
                             }
                         }
@@ -772,7 +772,7 @@ public final class ServiceIntentTask implements Runnable {
                     Uri fileUri = intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                     // Needs both a file uri and a queue. The upload goes through getConnector and
                     // is typed as music.
-                    if (fileUri != null && host.service.bleManager.stepQueue != null) {
+                    if (fileUri != null && host.service.bleManager.connector != null) {
                         host.service.bleManager.getConnector().uploadFileResource(fileUri, PackageType.HUAWEI_music);
                     }
                 }
@@ -802,7 +802,7 @@ public final class ServiceIntentTask implements Runnable {
                     Context appContext = host.service.getApplicationContext();
                     AppUtils2.sendLocalBroadcast(appContext, syncIntent);
 
-                    HuaweiWatchManager manager = host.service.bleManager.stepQueue;
+                    HuaweiWatchManager manager = host.service.bleManager.connector;
                     manager.startWorkoutSync();
                 } else if (!_paramIsVal) {
                     Intent failureIntent = AppUtils2.createIntent("712a6a23-f69c-4cf5-8a86-a468d9f4e428");
@@ -845,7 +845,7 @@ public final class ServiceIntentTask implements Runnable {
                     // Stamped before the task runs, so it is set even when execute throws; that
                     // exception is swallowed.
                     QuickReplyNotifier.getInstance().lastUpdateTime = System.currentTimeMillis();
-                    HuaweiWatchManager manager = host.service.bleManager.stepQueue;
+                    HuaweiWatchManager manager = host.service.bleManager.connector;
                     manager.getClass();
                     BleRequest nextTask = new MusicTaskImpl(manager, playbackState, track, artist);
                     try {
@@ -860,10 +860,10 @@ public final class ServiceIntentTask implements Runnable {
                 // resumes.
                 if (DeviceSettings.getInstance().getStatusCode(host.service.getApplicationContext()) != DeviceSettings.readCodeAt(23)) {
                     boolean forceResume = intent.getBooleanExtra("startForce", false);
-                    if (!forceResume && host.service.bleManager.stepQueue.paused) {
-                        host.service.bleManager.stepQueue.pauseSync();
+                    if (!forceResume && host.service.bleManager.connector.paused) {
+                        host.service.bleManager.connector.pauseSync();
                     } else {
-                        host.service.bleManager.stepQueue.resumeSync();
+                        host.service.bleManager.connector.resumeSync();
                     }
                 }
             }

@@ -72,7 +72,7 @@ public class SessionHandler extends ProtocolSession {
     public static Date parseDate(int offset, byte[] packet) {
         // Reads seven bytes from offset: a little-endian year, then month (1-12), day, hour,
         // minute and second. Callers advance pos by 7 whatever this returns.
-        int year = BackupArchives.readUInt16(offset, packet);
+        int year = AppUtils2.readUint16(offset, packet);
         int month = packet[offset + 2] & 0xFF;
         int day = packet[offset + 3] & 0xFF;
         int hour = packet[offset + 4] & 0xFF;
@@ -175,7 +175,7 @@ public class SessionHandler extends ProtocolSession {
                 boolean hasMi = (flags & 8) != 0;
 
                 int pos = 1;
-                int rawWeight = BackupArchives.readUInt16(pos, data);
+                int rawWeight = AppUtils2.readUint16(pos, data);
                 pos += 2;
 
                 MeasurementRecord2 tempRecord = new MeasurementRecord2(null, 1, null);
@@ -193,15 +193,15 @@ public class SessionHandler extends ProtocolSession {
                     int myId = (userNr == ourUserNr) ? getProfile().id : -1;
                     if (myId != -1 || getUserIndex() == -1 || getProfile().archived) {
                         if (hasMi) {
-                            BackupArchives.readUInt16(pos, data);
-                            BackupArchives.readUInt16(pos + 2, data);
+                            AppUtils2.readUint16(pos, data);
+                            AppUtils2.readUint16(pos + 2, data);
                         }
                         record = tempRecord;
                     }
                 } else {
                     if (hasMi) {
-                        BackupArchives.readUInt16(pos, data);
-                        BackupArchives.readUInt16(pos + 2, data);
+                        AppUtils2.readUint16(pos, data);
+                        AppUtils2.readUint16(pos + 2, data);
                     }
                     record = tempRecord;
                 }
@@ -214,7 +214,7 @@ public class SessionHandler extends ProtocolSession {
             MeasurementRecord2 result = null;
             // Four bytes cover the 16-bit flags and the first 16-bit field.
             if (data.length >= 4) {
-                int flags = BackupArchives.readUInt16(0, data);
+                int flags = AppUtils2.readUint16(0, data);
                 boolean isHighRes = (flags & 1) == 0;
                 boolean hasDate = (flags & 2) != 0;
                 boolean hasNr = (flags & 4) != 0;
@@ -229,7 +229,7 @@ public class SessionHandler extends ProtocolSession {
                 boolean hasRhr = (flags & 0x800) != 0;
 
                 int pos = 2;
-                int rawBmi = BackupArchives.readUInt16(pos, data);
+                int rawBmi = AppUtils2.readUint16(pos, data);
                 // The first field is in 0.1 steps and is stored as the fat percentage; raw 253
                 // gives 25.3.
                 float weight = rawBmi * 0.1f;
@@ -253,7 +253,7 @@ public class SessionHandler extends ProtocolSession {
                     if (hasBfr) {
                         // 65535 means the field is absent. For example, 7000 kJ becomes 1671.9
                         // kcal.
-                        int rawFat = BackupArchives.readUInt16(pos, data);
+                        int rawFat = AppUtils2.readUint16(pos, data);
                         pos += 2;
                         // Converts kJ to kcal, truncated to one decimal.
                         float fatPct = (int) (rawFat / 4.1868f * 10.0f) / 10.0f;
@@ -262,18 +262,18 @@ public class SessionHandler extends ProtocolSession {
                         }
                     }
                     if (hasBm) {
-                        float muscle = BackupArchives.readUInt16(pos, data) * 0.1f;
+                        float muscle = AppUtils2.readUint16(pos, data) * 0.1f;
                         pos += 2;
                         composition.setMusclePercentage(muscle);
                     }
                     if (hasBw) {
                         // This value is not stored, but it must still be read past so the
                         // following offsets line up.
-                        scaleValue(BackupArchives.readUInt16(pos, data), isHighRes);
+                        scaleValue(AppUtils2.readUint16(pos, data), isHighRes);
                         pos += 2;
                     }
                     if (hasMm) {
-                        int rawMm = BackupArchives.readUInt16(pos, data);
+                        int rawMm = AppUtils2.readUint16(pos, data);
                         float mm = scaleValue(rawMm, isHighRes);
                         pos += 2;
                         if (rawMm != 65535) {
@@ -283,18 +283,18 @@ public class SessionHandler extends ProtocolSession {
                     // Stays 0 when the field is absent, and that skips the derived masses below.
                     float leanMass = 0.0f;
                     if (hasMw) {
-                        leanMass = scaleValue(BackupArchives.readUInt16(pos, data), isHighRes);
+                        leanMass = scaleValue(AppUtils2.readUint16(pos, data), isHighRes);
                         pos += 2;
                     }
                     if (hasVfa) {
-                        float vf = scaleValue(BackupArchives.readUInt16(pos, data), isHighRes);
+                        float vf = scaleValue(AppUtils2.readUint16(pos, data), isHighRes);
                         pos += 2;
                         // Stored here as a mass; normalizeRecord later turns it into a percentage
                         // of weight.
                         composition.setBodyWater(vf);
                     }
                     if (hasIsMetabolicAge) {
-                        float bmr = BackupArchives.readUInt16(pos, data) * 0.1f;
+                        float bmr = AppUtils2.readUint16(pos, data) * 0.1f;
                         pos += 2;
                         // Zero counts as no reading.
                         if (bmr > 0.0f) {
@@ -302,7 +302,7 @@ public class SessionHandler extends ProtocolSession {
                         }
                     }
                     if (hasIsPal) {
-                        float hm = scaleValue(BackupArchives.readUInt16(pos, data), isHighRes);
+                        float hm = scaleValue(AppUtils2.readUint16(pos, data), isHighRes);
                         pos += 2;
                         composition.setWeight(hm);
                     } else {
@@ -318,7 +318,7 @@ public class SessionHandler extends ProtocolSession {
                         }
                     }
                     if (hasRhr) {
-                        BackupArchives.readUInt16(pos, data);
+                        AppUtils2.readUint16(pos, data);
                     }
 
                     Float hm = composition.getWeight();
