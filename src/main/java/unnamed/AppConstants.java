@@ -123,6 +123,9 @@ public final class AppConstants {
 
     public static final Supplier<String> LONG_TERM_CODE = () -> "LONG_TERM_CODE";
 
+    /** The text a band gets when a locked feature is asked for; the same words as R.string.pro_only. */
+    public static final String LOCKED_FEATURE_NOTICE = "Pro only";
+
     public static final String MAPS_PACKAGE = "com.google.android.apps.maps";
 
     public static final Supplier<String> MESSENGER_KEY = () -> "com.facebook.orca";

@@ -7,67 +7,67 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 class DailyForecast : Parcelable {
-    var timestamp: Int = 0
+    @JvmField var timestamp: Int = 0
 
-    var minTemp: Float = 0f
+    @JvmField var minTemp: Float = 0f
 
-    var maxTemp: Float = 0f
+    @JvmField var maxTemp: Float = 0f
 
-    var temp: Float = 0f
+    @JvmField var temp: Float = 0f
 
-    var conditionCode: Int = 0
+    @JvmField var conditionCode: Int = 0
 
     var conditionDesc: String = ""
 
-    var condition: String = ""
+    @JvmField var condition: String = ""
 
-    var conditionIcon: String = ""
+    @JvmField var conditionIcon: String = ""
 
-    var humidity: Float = 0f
+    @JvmField var humidity: Float = 0f
 
-    var windSpeed: Float = 0f
+    @JvmField var windSpeed: Float = 0f
 
-    var windDirection: Float = 0f
+    @JvmField var windDirection: Float = 0f
 
-    var windGust: Float = 0f
+    @JvmField var windGust: Float = 0f
 
-    var uvIndex: Float = 0f
+    @JvmField var uvIndex: Float = 0f
 
-    var precipProbability: Int = 0
+    @JvmField var precipProbability: Int = 0
 
-    var dewPoint: Float = 0f
+    @JvmField var dewPoint: Float = 0f
 
-    var pressure: Float = 0f
+    @JvmField var pressure: Float = 0f
 
-    var cloudCover: Int = 0
+    @JvmField var cloudCover: Int = 0
 
-    var visibility: Float = 0f
+    @JvmField var visibility: Float = 0f
 
-    var feelsLikeTemp: Float = 0f
+    @JvmField var feelsLikeTemp: Float = 0f
 
-    var eve: Float = 0f
+    @JvmField var eve: Float = 0f
 
-    var night: Float = 0f
+    @JvmField var night: Float = 0f
 
-    var morning: Float = 0f
+    @JvmField var morning: Float = 0f
 
-    var sunRise: Int = 0
-    var sunSet: Int = 0
-    var moonRise: Int = 0
-    var moonSet: Int = 0
+    @JvmField var sunRise: Int = 0
+    @JvmField var sunSet: Int = 0
+    @JvmField var moonRise: Int = 0
+    @JvmField var moonSet: Int = 0
 
-    var moonPhase: Int = 0
+    @JvmField var moonPhase: Int = 0
 
-    var airQuality: AirQuality = AirQuality()
+    @JvmField var airQuality: AirQuality = AirQuality()
 
-    var sunRiseSet: String = ""
+    @JvmField var sunRiseSet: String = ""
 
 
     /**
      * Every parameter has a default, so DailyForecast() builds an all-zero instance with empty
      * strings and a fresh AirQuality.
      */
-    constructor(timestamp: Int = 0, minTemp: Float = 0f, maxTemp: Float = 0f, temp: Float = 0f,
+    @JvmOverloads constructor(timestamp: Int = 0, minTemp: Float = 0f, maxTemp: Float = 0f, temp: Float = 0f,
                 conditionCode: Int = 0, conditionDesc: String = "", condition: String = "",
                 conditionIcon: String = "", humidity: Float = 0f, windSpeed: Float = 0f,
                 windDirection: Float = 0f, windGust: Float = 0f, uvIndex: Float = 0f,

@@ -173,7 +173,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                     AppUtils2.broadcastAction(this.service.getApplicationContext(), "");
                 }
             }
-        } else if (Timestamp.finish(action, new byte[]{})) {
+        } else if (ColorMath.matchesBytes(action, new byte[]{})) {
             WeatherRefresher.instance.startRefreshThread(this.service.getApplicationContext(), null, true);
         } else if (action.equals(new SettingKey((byte) 15).toString())) {
             prefs.setPhoneLostMinutes(intent.getIntExtra("interval", 5));
@@ -198,7 +198,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             AppUtils2.broadcastIntent(context, out);
         } else if (action.equals(new SettingKey((byte) 17).toString())) {
             this.service.startBackup(true, false);
-        } else if (Timestamp.finish(action, new byte[]{})) {
+        } else if (ColorMath.matchesBytes(action, new byte[]{})) {
             Weather2 weather = UserPreferences.getOrCreate(this.service.getApplicationContext(), false).getWeather();
             weather.current.timestamp = (int) (System.currentTimeMillis() / 1000L);
             weather.current.maxTemp = intent.getFloatExtra("currentTempMax", 0.0f);
@@ -320,7 +320,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             } else {
                 Toast.makeText(service, ((Context) service).getString(R.string.disabled), Toast.LENGTH_SHORT).show();
             }
-        } else if (Timestamp.finish(action, new byte[]{})) {
+        } else if (ColorMath.matchesBytes(action, new byte[]{})) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(124)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 5));
                 this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
@@ -337,7 +337,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
                 }
                 this.service.sendTextToWatch("", status, false);
             }
-        } else if (Timestamp.finish(action, new byte[]{})) {
+        } else if (ColorMath.matchesBytes(action, new byte[]{})) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(50)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 6));
                 this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
@@ -434,13 +434,13 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             } else {
                 this.service.toggleWorkoutPause(false);
             }
-        } else if (Timestamp.finish(action, new byte[]{})) {
+        } else if (ColorMath.matchesBytes(action, new byte[]{})) {
             this.service.bleManager.syncData(true);
-        } else if (Timestamp.finish(action, new byte[]{}) || action.equals(new NullResultSink((byte) 10).toString())) {
+        } else if (ColorMath.matchesBytes(action, new byte[]{}) || action.equals(new NullResultSink((byte) 10).toString())) {
             if (FeatureChecker.getInstance().getStatus(this.service.getApplicationContext(), false) != FeatureChecker.statusFor(64)) {
                 new Handler(Looper.getMainLooper()).post(new NoticeRunnable(this, (byte) 2));
                 this.service.sendTextToWatch("", AppConstants.LOCKED_FEATURE_NOTICE, false);
-            } else if (!Timestamp.finish(action, new byte[]{}) || !this.service.bleManager.isConnected()) {
+            } else if (!ColorMath.matchesBytes(action, new byte[]{}) || !this.service.bleManager.isConnected()) {
                 this.service.bleManager.connect(true);
             }
         } else if (intent.getAction().equals(new SettingKey((byte) 10).toString())) {
