@@ -27,7 +27,7 @@ public final class PermissionSwitchListener implements CompoundButton.OnCheckedC
             case 0: {
                 BroadcastReporter broadcastReporter = new BroadcastReporter();
                 int defaultId = AlarmSettingsHolder.DEFAULT_ID;
-                if (broadcastReporter.computeStatusCode(alarmSettingsHolder.hostContext()) == BroadcastReporter.timedByteIndexed(65)) {
+                if (broadcastReporter.computeStatusCode(alarmSettingsHolder.getHostContext()) == BroadcastReporter.timedByteIndexed(65)) {
                     ViewBinder viewBinder = alarmSettingsHolder.binder;
                     if (viewBinder != null) {
                         viewBinder.onSelect(0, AppConstants.DEFAULT_ACTION);
@@ -41,23 +41,23 @@ public final class PermissionSwitchListener implements CompoundButton.OnCheckedC
                 int defaultId = AlarmSettingsHolder.DEFAULT_ID;
                 // The order is: update the stored option, sync it, then schedule. Slot numbers 1,
                 // 2 and 3 match the first, second and third alarm options.
-                UserPreferences.getOrCreate(alarmSettingsHolder.hostContext(), false).getFirstAlarmOption().setEnabled(checked);
-                UserPreferences.getOrCreate(alarmSettingsHolder.hostContext(), false).syncAsync(alarmSettingsHolder.hostContext(), null);
+                UserPreferences.getOrCreate(alarmSettingsHolder.getHostContext(), false).getFirstAlarmOption().setEnabled(checked);
+                UserPreferences.getOrCreate(alarmSettingsHolder.getHostContext(), false).syncAsync(alarmSettingsHolder.getHostContext(), null);
                 alarmSettingsHolder.scheduleAlarm(1, checked);
                 return;
             }
             case 2: {
                 int defaultId = AlarmSettingsHolder.DEFAULT_ID;
-                UserPreferences.getOrCreate(alarmSettingsHolder.hostContext(), false).getSecondAlarmOption().setEnabled(checked);
-                UserPreferences.getOrCreate(alarmSettingsHolder.hostContext(), false).syncAsync(alarmSettingsHolder.hostContext(), null);
+                UserPreferences.getOrCreate(alarmSettingsHolder.getHostContext(), false).getSecondAlarmOption().setEnabled(checked);
+                UserPreferences.getOrCreate(alarmSettingsHolder.getHostContext(), false).syncAsync(alarmSettingsHolder.getHostContext(), null);
                 alarmSettingsHolder.scheduleAlarm(2, checked);
                 return;
             }
             // Any mode other than 0, 1 or 2 drives the third alarm.
             default: {
                 int defaultId = AlarmSettingsHolder.DEFAULT_ID;
-                UserPreferences.getOrCreate(alarmSettingsHolder.hostContext(), false).getThirdAlarmOption().setEnabled(checked);
-                UserPreferences.getOrCreate(alarmSettingsHolder.hostContext(), false).syncAsync(alarmSettingsHolder.hostContext(), null);
+                UserPreferences.getOrCreate(alarmSettingsHolder.getHostContext(), false).getThirdAlarmOption().setEnabled(checked);
+                UserPreferences.getOrCreate(alarmSettingsHolder.getHostContext(), false).syncAsync(alarmSettingsHolder.getHostContext(), null);
                 alarmSettingsHolder.scheduleAlarm(3, checked);
                 return;
             }

@@ -227,7 +227,7 @@ public final class ReceiverAction implements Runnable {
                 Toast.makeText(activity, message, 1).show();
                 return;
             } case 6: {
-                contextholder holder = (contextholder) this.target;
+                ContextHolder holder = (ContextHolder) this.target;
                 String value = (String) this.payload;
                 ReminderSettingsActivity activity = (ReminderSettingsActivity) holder.target;
                 // The mode and value are set before updateViews() so the redraw shows them.
@@ -404,7 +404,7 @@ public final class ReceiverAction implements Runnable {
                 voiceMemoManagerActivity.mainHandler.post(new ViewActionRunnable2(voiceMemoManagerActivity, error, (byte) 3));
                 return;
             } case 25: {
-                latestWatchfacesFragment fragment = (latestWatchfacesFragment) this.target;
+                LatestWatchfacesFragment fragment = (LatestWatchfacesFragment) this.target;
                 ArrayList items = (ArrayList) this.payload;
                 // Skipped once the fragment is detached, because requireContext() would throw.
                 if (!fragment.isAdded() || fragment.getActivity() == null) return;

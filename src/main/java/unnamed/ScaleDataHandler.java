@@ -71,13 +71,13 @@ public class ScaleDataHandler extends BaseBleDevice {
                 // The later checks override the earlier ones. Flag 7 always ends with no delay,
                 // and a second byte of 38 replaces the 4000 ms with 2000 ms.
                 int delay = 0;
-                if (hasFlag(5, packet.flags)) {
+                if (isBitSet(5, packet.flags)) {
                     delay = 4000;
                 }
                 if (packet.data[1] == 38) {
                     delay = 2000;
                 }
-                if (hasFlag(7, packet.flags)) {
+                if (isBitSet(7, packet.flags)) {
                     delay = 0;
                 }
                 if (delay > 0) {
@@ -89,7 +89,7 @@ public class ScaleDataHandler extends BaseBleDevice {
                 }
                 // Reached only when no delay was chosen. This task is posted without clearing
                 // earlier ones.
-                if (hasFlag(7, packet.flags)) {
+                if (isBitSet(7, packet.flags)) {
                     this.handler.postDelayed(new TaskRunnable5((byte) 9, this), 1000);
                 }
             } else if (uuid.equals(GattUuids.SECONDARY_SERVICE)) {
@@ -125,7 +125,7 @@ public class ScaleDataHandler extends BaseBleDevice {
         try {
             MeasurementPacket packet = new MeasurementPacket(value);
             byte flags = packet.flags;
-            if (!hasFlag(5, flags) || hasFlag(7, flags) || hasFlag(6, flags)) {
+            if (!isBitSet(5, flags) || isBitSet(7, flags) || isBitSet(6, flags)) {
                 return;
             }
             float weight = packet.getWeight();
@@ -290,8 +290,8 @@ public class ScaleDataHandler extends BaseBleDevice {
          */
         public final int getMode() {
             int i = ScaleDataHandler.DEFAULT_FLAGS;
-            boolean hasType64 = ScaleDataHandler.this.hasFlag(0, this.header);
-            boolean hasType32 = ScaleDataHandler.this.hasFlag(6, this.flags);
+            boolean hasType64 = ScaleDataHandler.isBitSet(0, this.header);
+            boolean hasType32 = ScaleDataHandler.isBitSet(6, this.flags);
             if (hasType64) {
                 return 1;
             }
