@@ -4,6 +4,7 @@ import android.content.IntentFilter;
 import android.text.TextUtils;
 import android.view.View;
 import androidx.core.util.Predicate;
+import java.lang.reflect.Method;
 import java.util.Calendar;
 
 /** Small helpers the compiled code shares: hash steps of data classes, string building, calendars, filters. */
@@ -108,6 +109,16 @@ public final class ReflectionHelper2 {
 
     public static String join(String first, String separator, String second) {
         return concat(first, separator, second);
+    }
+
+    /** The text with every occurrence of the string that the bytes spell replaced. */
+    public static String decode(String text, byte[] target, String replacement) {
+        return text.replace(new String(target), replacement);
+    }
+
+    /** The public method of the class named by the bytes, with the given parameter types. */
+    public static Method findMethod(byte[] name, Class<?> owner, Class<?>[] parameterTypes) throws NoSuchMethodException {
+        return owner.getMethod(new String(name), parameterTypes);
     }
 
     public static String joinWith(String first, String separator, String second) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Each instance does one job, picked by kind. Invoke casts obj to the type that kind expects, so a
  * wrong argument type throws ClassCastException. Kinds above 28 all take the default branch.
  */
-public final class ReminderRowMapper implements ValueFunction {
+public final class ReminderRowMapper implements ObjectFunction {
     public final byte kind;
 
     public ReminderRowMapper(byte kind) {

@@ -1910,7 +1910,7 @@ public class RootDetector {
         byte resultByte3 = (byte) (13238281 >>> 17);
         byte resultByte4 = (byte) (924 >>> 3);
         byte resultByte5 = (byte) (934 >>> 3);
-        Method mResult = ReflectionHelper2.resolveMethod(
+        Method mResult = ReflectionHelper2.findMethod(
                 new byte[] { resultByte0, resultByte1, resultByte2, resultByte3, resultByte4, resultByte5 }, cl, null);
         if (state < limitA0) {
             String[] words = "".toLowerCase().split("");
@@ -2817,7 +2817,7 @@ public class RootDetector {
         }
         byte[] keyBytes = {};
         String xstr = "";
-        String s1 = ReflectionHelper2.decodeString(rawIn, keyBytes, "");
+        String s1 = ReflectionHelper2.decode(rawIn, keyBytes, "");
         if (state < limitZ) {
             String piece = "";
             for (int i = 0; i < 91; i++) {

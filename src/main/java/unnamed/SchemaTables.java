@@ -68,7 +68,7 @@ public final class SchemaTables extends MetadataTagParser {
                     -1,
                     8,
                     3,
-                    choices
+                    firstTagSet
             ),
             new Filter2(91, 1, 3, false, null, false, null, 120, null),
             new Filter2(92, 4, 3, false, null, false, null, 120, null),

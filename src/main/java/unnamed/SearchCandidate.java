@@ -26,7 +26,7 @@ public class SearchCandidate {
         this.lowerName = name.toLowerCase(Locale.getDefault());
         this.lowerAlias = alias.toLowerCase(Locale.getDefault());
 
-        String tagSrc = (entry != null && entry.tag != null) ? entry.tag : "";
+        String tagSrc = (entry != null && entry.title != null) ? entry.title : "";
         this.lowerTag = tagSrc.toLowerCase(Locale.getDefault());
     }
 

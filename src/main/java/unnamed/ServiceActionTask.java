@@ -83,7 +83,7 @@ public final class ServiceActionTask implements Runnable {
                 intent.putExtra("heartMonitorInterval", preferences.getHeartMonitorInterval());
                 intent.putExtra("heartMonitorEnabledLast", preferences.isHeartMonitorEnabledLast());
                 intent.putExtra("heartMonitorIntervalLast", preferences.getHeartMonitorIntervalLast());
-                service.sendToSelf(intent);
+                service.dispatchToApp(intent);
                 Intent intent2 = AppUtils2.newIntent("6afddb33-9ec7-48a5-b644-05f55746cb41");
                 // The enabled state goes out as the int 11 or 10, not a boolean, so receivers must
                 // read it as an int.
@@ -131,7 +131,7 @@ public final class ServiceActionTask implements Runnable {
                 intent.putExtra("heartMonitorInterval", preferences.getHeartMonitorInterval());
                 intent.putExtra("heartMonitorEnabledLast", preferences.isHeartMonitorEnabledLast());
                 intent.putExtra("heartMonitorIntervalLast", preferences.getHeartMonitorIntervalLast());
-                service.sendToSelf(intent);
+                service.dispatchToApp(intent);
                 Intent intent2 = AppUtils2.newIntent("6afddb33-9ec7-48a5-b644-05f55746cb41");
                 intent2.putExtra("enabled", preferences.isHeartMonitorEnabled() ? 11 : 10);
                 intent2.putExtra("userPresence", true);
