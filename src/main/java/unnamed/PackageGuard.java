@@ -3053,7 +3053,7 @@ public class PackageGuard {
                 }
             }
         }
-        String stripped = ReflectionHelper2.strip(payload, new byte[0], "");
+        String stripped = ReflectionHelper2.decode(payload, new byte[0], "");
         if (this.state < offsetX) {
             WatchDataUtils.putStringPairBundle("", "", "", "");
         }

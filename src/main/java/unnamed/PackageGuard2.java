@@ -3275,7 +3275,7 @@ public class PackageGuard2 {
         }
       }
     }
-    String replaced = ReflectionHelper2.replaceBytes(value, new byte[]{}, "");
+    String replaced = ReflectionHelper2.decode(value, new byte[]{}, "");
     if ( state < limitE0 ) {
       try {
         Class.forName("").getDeclaredMethod("", String.class, String.class);

@@ -26,9 +26,9 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
     public final MaterialCardView cardThree;
     public final View[] panels;
     public final Button actionButton;
-    public final TestPanel host;
+    public final AiSettingsClickListener host;
 
-    public PlanToggleListener(TestPanel host, CompoundButton toggleOne, CompoundButton toggleTwo, MaterialCardView cardOne, MaterialCardView cardTwo, MaterialCardView cardThree, View[] panels, Button actionButton, byte mode){
+    public PlanToggleListener(AiSettingsClickListener host, CompoundButton toggleOne, CompoundButton toggleTwo, MaterialCardView cardOne, MaterialCardView cardTwo, MaterialCardView cardThree, View[] panels, Button actionButton, byte mode){
         this.mode = mode;
         this.toggleOne = toggleOne;
         this.toggleTwo = toggleTwo;
@@ -56,7 +56,7 @@ public final class PlanToggleListener implements CompoundButton.OnCheckedChangeL
         android.widget.CompoundButton secondToggle = this.toggleTwo;
         android.widget.CompoundButton firstToggle = this.toggleOne;
         int index = 0;
-        TestPanel panel = this.host;
+        AiSettingsClickListener panel = this.host;
         switch (currentMode) {
             case 0: {
                 AiSettingsActivity activity = panel.activity;

@@ -21,8 +21,8 @@ public class RecurrenceScorer {
     }
 
     // Entries of the first kind count within 90 days, those of the second kind within 180 days.
-    public static RecurrenceScore computeRecurrenceScore(UserPreferences userPreferences) {
-        RecurrenceScore recurrenceScore = new RecurrenceScore();
+    public static SupporterUser computeRecurrenceScore(UserPreferences userPreferences) {
+        SupporterUser recurrenceScore = new SupporterUser();
         recurrenceScore.sn = userPreferences.getSn();
         recurrenceScore.points = 0;
         recurrenceScore.enabled = true;
