@@ -12,9 +12,9 @@ import kotlin.Unit;
  */
 public final class CombinedContext implements ContextElement, Serializable {
    public final ContextElement left;
-   public final Element element;
+   public final ContextValue element;
 
-   public CombinedContext(ContextElement left, Element element) {
+   public CombinedContext(ContextElement left, ContextValue element) {
       // getClass() throws NullPointerException for a null argument.
       left.getClass();
       element.getClass();
@@ -94,7 +94,7 @@ public final class CombinedContext implements ContextElement, Serializable {
                boolean containsAll;
 
                while (true) {
-                  Element e = cur.element;
+                  ContextValue e = cur.element;
                   if (!Equality.areEqual(otherContext.get(e.getKey()), e)) {
                      containsAll = false;
                      break;
@@ -102,7 +102,7 @@ public final class CombinedContext implements ContextElement, Serializable {
 
                   ContextElement left = cur.left;
                   if (!(left instanceof CombinedContext)) {
-                     Element last = (Element) left;
+                     ContextValue last = (ContextValue) left;
                      containsAll = Equality.areEqual(otherContext.get(last.getKey()), last);
                      break;
                   }
@@ -152,12 +152,12 @@ public final class CombinedContext implements ContextElement, Serializable {
    }
 
    @Override
-   public final Element get(ContextKey key) {
+   public final ContextValue get(ContextKey key) {
       // Checks the newest element first, so a later element hides an older one with the same key.
       CombinedContext cur = this;
       key.getClass();
       while (true) {
-         Element found = cur.element.get(key);
+         ContextValue found = cur.element.get(key);
          if (found != null) {
             return found;
          }

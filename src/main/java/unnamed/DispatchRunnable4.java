@@ -387,7 +387,7 @@ public final class DispatchRunnable4 implements Runnable {
             // an existing backup asks the user first.
             SettingsActivity activity = ((SettingsActionTask)this.target).activity;
             if (!activity.isFinishing() && !activity.isDestroyed()) {
-               BackupStatus status = (BackupStatus)this.payload;
+               DriveBackupStatus status = (DriveBackupStatus)this.payload;
                if (!status.success) {
                   activity.setBackupGDriveEnabled(false);
                   Toast.makeText(activity, activity.getString(R.string.failed), 1).show();
@@ -419,7 +419,7 @@ public final class DispatchRunnable4 implements Runnable {
          }
          case 24: {
             SettingsActivity activity = (SettingsActivity)this.target;
-            BackupStatus status = (BackupStatus)this.payload;
+            DriveBackupStatus status = (DriveBackupStatus)this.payload;
             // renamed stays false without a signed-in account, without a file id, or if the update
             // throws; either way the outcome is posted to the main looper.
             boolean renamed = false;
