@@ -1,52 +1,53 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import com.squareup.moshi.Json;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each field carries the same key in xi3 and in Gson's SerializedName, so a key must be changed in
+ * Each field carries the same key in Moshi (Json) and in Gson's SerializedName, so a key must be changed in
  * both annotations together.
  */
 public class ContentItem {
-    @xi3(name = "ver")
+    @Json(name = "ver")
     @SerializedName("ver")
     String version;
 
-    @xi3(name = "type")
+    @Json(name = "type")
     @SerializedName("type")
     String type;
 
-    @xi3(name = "res")
+    @Json(name = "res")
     @SerializedName("res")
     String resolution;
 
-    @xi3(name = "mod_ver")
+    @Json(name = "mod_ver")
     @SerializedName("mod_ver")
     String modVersion;
 
-    @xi3(name = "name")
+    @Json(name = "name")
     @SerializedName("name")
     String name;
 
-    @xi3(name = "txt")
+    @Json(name = "txt")
     @SerializedName("txt")
     String text;
 
-    @xi3(name = "img")
+    @Json(name = "img")
     @SerializedName("img")
     List<ImageItem> images;
 
-    @xi3(name = "date")
+    @Json(name = "date")
     @SerializedName("date")
     String date;
 
-    @xi3(name = "author")
+    @Json(name = "author")
     @SerializedName("author")
     String author;
 
-    @xi3(name = "website")
+    @Json(name = "website")
     @SerializedName("website")
     List<ModLink> websites;
     public String url;

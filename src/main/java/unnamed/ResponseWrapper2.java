@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import com.squareup.moshi.Json;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,13 +12,13 @@ public class ResponseWrapper2
 	 * Each field carries the same JSON key under both annotation types, so either serializer maps
 	 * it alike.
 	 */
-	@xi3(name = "code")
+	@Json(name = "code")
 	@SerializedName("code")
 	int code;
-	@xi3(name = "msg")
+	@Json(name = "msg")
 	@SerializedName("msg")
 	String msg;
-	@xi3(name = "data")
+	@Json(name = "data")
     @SerializedName("data")
 	List<WatchfaceUtils> data;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
+import com.squareup.moshi.Json;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,10 +14,10 @@ import java.util.List;
  */
 public class TimeSegment {
     @SerializedName("a")
-    @xi3(name = "a")
+    @Json(name = "a")
     int offset;
     @SerializedName("b")
-    @xi3(name = "b")
+    @Json(name = "b")
     int type;
     public transient long timestamp;
 
