@@ -27,7 +27,7 @@ public final class SettingsToggleListener5 implements CompoundButton.OnCheckedCh
         switch (action) {
             case 0:
                 UserPreferences.getOrCreate(fragment.getContext(), false).setHeartMonitorEnabled(bln);
-                UserPreferences.getOrCreate(fragment.getContext(), false).syncAsync(fragment.getContext(), (SyncCallback)null);
+                UserPreferences.getOrCreate(fragment.getContext(), false).syncAsync(fragment.getContext(), (Runnable) null);
                 // The flag and the new one-count latch are set before the thread starts, so the
                 // worker sees only the reset state.
                 fragment.loadPending = false;
@@ -40,12 +40,12 @@ public final class SettingsToggleListener5 implements CompoundButton.OnCheckedCh
            case 1:
                 UserPreferences prefs = UserPreferences.getOrCreate(fragment.getContext(), false);
                 prefs.setNightMonitorEnabled(bln);
-                prefs.syncAsync(fragment.getContext(), (SyncCallback)null);
+                prefs.syncAsync(fragment.getContext(), (Runnable) null);
                 break;
             case 2:
                 prefs = UserPreferences.getOrCreate(fragment.getContext(), false);
                 prefs.setHrAlert(bln);
-                prefs.syncAsync(fragment.getContext(), (SyncCallback)null);
+                prefs.syncAsync(fragment.getContext(), (Runnable) null);
                 break;
             case 3:
                 prefs = UserPreferences.getOrCreate(fragment.getContext(), false);
@@ -55,7 +55,7 @@ public final class SettingsToggleListener5 implements CompoundButton.OnCheckedCh
                     prefs.setHighAlertEnabled(false);
                 }
 
-                prefs.syncAsync(fragment.getContext(), (SyncCallback)null);
+                prefs.syncAsync(fragment.getContext(), (Runnable) null);
                 // Views are refreshed after the preference is written, so they read the new value.
                 this.fragment.updateHighAlertViews(this.fragment.view);
                 HeartFragment.notifySettingsChanged(fragment.getContext());
@@ -68,13 +68,13 @@ public final class SettingsToggleListener5 implements CompoundButton.OnCheckedCh
                     UserPreferences.getOrCreate(fragment.getContext(), false).setLowAlertEnabled(false);
                 }
 
-                UserPreferences.getOrCreate(fragment.getContext(), false).syncAsync(fragment.getContext(), (SyncCallback)null);
+                UserPreferences.getOrCreate(fragment.getContext(), false).syncAsync(fragment.getContext(), (Runnable) null);
                 this.fragment.updateLowAlertViews(this.fragment.view);
                 HeartFragment.notifySettingsChanged(fragment.getContext());
                 return;
             case 5:
                 UserPreferences.getOrCreate(fragment.getContext(), false).setHeartAlertEnabled(bln);
-                UserPreferences.getOrCreate(fragment.getContext(), false).syncAsync(fragment.getContext(), (SyncCallback)null);
+                UserPreferences.getOrCreate(fragment.getContext(), false).syncAsync(fragment.getContext(), (Runnable) null);
                 HeartFragment.notifySettingsChanged(fragment.getContext());
                 return;
             case 6:
@@ -89,7 +89,7 @@ public final class SettingsToggleListener5 implements CompoundButton.OnCheckedCh
                         UserPreferences.getOrCreate(fragment.getContext(), false).resetTimeAndC3(false);
                     }
 
-                    UserPreferences.getOrCreate(fragment.getContext(), false).syncAsync(fragment.getContext(), (SyncCallback)null);
+                    UserPreferences.getOrCreate(fragment.getContext(), false).syncAsync(fragment.getContext(), (Runnable) null);
                     this.fragment.refreshMonitorState();
                 } else {
                     Toast.makeText(fragment.getContext(), fragment.getString(R.string.pro_only), 1).show();
@@ -107,7 +107,7 @@ public final class SettingsToggleListener5 implements CompoundButton.OnCheckedCh
                     UserPreferences.getOrCreate(fragment.getContext(), false).setC4Enabled(false);
                 }
 
-                UserPreferences.getOrCreate(fragment.getContext(), false).syncAsync(fragment.getContext(), (SyncCallback)null);
+                UserPreferences.getOrCreate(fragment.getContext(), false).syncAsync(fragment.getContext(), (Runnable) null);
                 HeartFragment.updateMonitorRangeViews(this.fragment.view);
         }
     }
