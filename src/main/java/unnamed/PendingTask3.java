@@ -49,7 +49,7 @@ public final class PendingTask3 implements Runnable {
          case 0: {
             ButtonQuickReplyActivity activity = (ButtonQuickReplyActivity)this.target;
             int noValue = ButtonQuickReplyActivity.NO_VALUE;
-            QuickReplyPage page = activity.currentFragment;
+            BaseFragment page = activity.currentFragment;
             // Both page types open the same help page, and only while the fragment still has a
             // context.
             if (page != null) {
@@ -59,20 +59,20 @@ public final class PendingTask3 implements Runnable {
                      Context context = fragment.getContext();
                      String pageName = new String(new byte[]{110, 111, 116, 105, 102, 121, 95, 113, 117, 105, 99,
                            107, 114, 101, 112, 108, 121, 95, 109, 117, 115, 105, 99, 46, 112, 104, 112});
-                     String url = Constants2.getBaseUrl().concat(pageName);
+                     String url = AppConstants.getBaseUrl().concat(pageName);
                      Intent intent = new Intent(context, WebBrowserActivity.class);
                      intent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", context.getString(R.string.help));
                      intent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
                      intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", url);
                      context.startActivity(intent);
                   }
-               } else if (page instanceof QuickReplyOptionsFragment) {
-                  Fragment fragment = (QuickReplyOptionsFragment)page;
+               } else if (page instanceof QuickReplySettingsFragment) {
+                  Fragment fragment = (QuickReplySettingsFragment)page;
                   if (fragment.getContext() != null) {
                      Context context = fragment.getContext();
                      String pageName = new String(new byte[]{110, 111, 116, 105, 102, 121, 95, 113, 117, 105, 99,
                            107, 114, 101, 112, 108, 121, 95, 109, 117, 115, 105, 99, 46, 112, 104, 112});
-                     String url = Constants2.getBaseUrl().concat(pageName);
+                     String url = AppConstants.getBaseUrl().concat(pageName);
                      Intent intent = new Intent(context, WebBrowserActivity.class);
                      intent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", context.getString(R.string.help));
                      intent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
@@ -177,7 +177,7 @@ public final class PendingTask3 implements Runnable {
                if (payload != null) {
                   byte[] data = payload.data;
                   if (data != null && data.length >= 2) {
-                     "1B02".equals(ByteUtils2.toHex(2, data));
+                     "1B02".equals(AppUtils2.toHex(2, data));
                   }
                }
             }
