@@ -98,7 +98,7 @@ class DailyForecast : Parcelable {
      * Every parameter has a default, so DailyForecast() builds an all-zero instance with empty
      * strings and a fresh AirQuality.
      */
-    constructor(timestamp: Int = 0, minTemp: Float = 0f, maxTemp: Float = 0f, temp: Float = 0f,
+    @JvmOverloads constructor(timestamp: Int = 0, minTemp: Float = 0f, maxTemp: Float = 0f, temp: Float = 0f,
                 conditionCode: Int = 0, conditionDesc: String = "", condition: String = "",
                 conditionIcon: String = "", humidity: Float = 0f, windSpeed: Float = 0f,
                 windDirection: Float = 0f, windGust: Float = 0f, uvIndex: Float = 0f,

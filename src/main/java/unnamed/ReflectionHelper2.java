@@ -111,6 +111,16 @@ public final class ReflectionHelper2 {
         return concat(first, separator, second);
     }
 
+    /** The text with every occurrence of the string that the bytes spell replaced. */
+    public static String decode(String text, byte[] target, String replacement) {
+        return text.replace(new String(target), replacement);
+    }
+
+    /** The public method of the class named by the bytes, with the given parameter types. */
+    public static Method findMethod(byte[] name, Class<?> owner, Class<?>[] parameterTypes) throws NoSuchMethodException {
+        return owner.getMethod(new String(name), parameterTypes);
+    }
+
     public static String joinWith(String first, String separator, String second) {
         return concat(first, separator, second);
     }
