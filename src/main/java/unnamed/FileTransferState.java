@@ -40,6 +40,13 @@ public class FileTransferState {
     public boolean cancelled = false;
     public int lastIndex = -1;
     public int errorCode = 0;
+    public boolean paused;
+    public int lastPacket;
+    public int packetIndex;
+    public long generation;
+    public long queuedAt;
+    public int result;
+    public String filePath;
 
     @Override
     public final boolean equals(Object obj) {

@@ -93,7 +93,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
         TaskUploadManager manager;
         synchronized (TaskUploadManager.instanceLock) {
             if (TaskUploadManager.instance == null) {
-                TaskUploadManager.instance = new TaskUploadManager(ApplicationMC.getContext());
+                TaskUploadManager.instance = new TaskUploadManager(ApplicationMC.getAppContext());
             }
             manager = TaskUploadManager.instance;
         }
@@ -275,7 +275,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                 }
                 // The first four hex characters are the two header bytes and are dropped before
                 // the entries are parsed.
-                String hex = ByteUtils2.bytesToHex(data);
+                String hex = HexCodec.bytesToHex(data);
                 if (!TextUtils.isEmpty(hex) && hex.length() >= 4) {
                     String body = hex.substring(4);
                     FileTransferState task = new FileTransferState();
@@ -300,19 +300,19 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                                 } else {
                                     switch (tag) {
                                         case 7:
-                                            task.name = ByteUtils2.hexToText(value);
+                                            task.name = HexCodec.hexToString(value);
                                             break;
                                         case 8:
-                                            task.key = ByteUtils2.hexToText(value);
+                                            task.key = HexCodec.hexToString(value);
                                             break;
                                         case 9:
-                                            task.mimeType = ByteUtils2.hexToText(value);
+                                            task.mimeType = HexCodec.hexToString(value);
                                             break;
                                         case 10:
-                                            task.path = ByteUtils2.hexToText(value);
+                                            task.path = HexCodec.hexToString(value);
                                             break;
                                         case 11:
-                                            task.checksum = ByteUtils2.hexToText(value);
+                                            task.checksum = HexCodec.hexToString(value);
                                             break;
                                         default:
                                             break;
@@ -325,7 +325,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                                     code = status;
                                 }
                                 if (tag == 1) {
-                                    task.extra = ByteUtils2.hexToText(value);
+                                    task.extra = HexCodec.hexToString(value);
                                 } else if (tag == 2) {
                                     task.type = TypeUtils3.toInt(value);
                                 } else if (tag == 3) {
@@ -416,7 +416,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                 if (handler != null) {
                     handler.removeMessages(769441);
                 }
-                String hex = ByteUtils2.bytesToHex(data);
+                String hex = HexCodec.bytesToHex(data);
                 if (!TextUtils.isEmpty(hex) && hex.length() >= 4) {
                     try {
                         String body = hex.substring(4);
@@ -459,7 +459,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                 if (handler != null) {
                     handler.removeMessages(769441);
                 }
-                String body = ByteUtils2.bytesToHex(data).substring(4);
+                String body = HexCodec.bytesToHex(data).substring(4);
                 TaskMeta meta = new TaskMeta();
                 try {
                     parser.getClass();
@@ -736,7 +736,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
                 if (handler != null) {
                     handler.removeMessages(769441);
                 }
-                String hex = ByteUtils2.bytesToHex(data);
+                String hex = HexCodec.bytesToHex(data);
                 if (!TextUtils.isEmpty(hex) && hex.length() >= 4) {
                     FileTransferState task;
                     try {
@@ -895,7 +895,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
     public final void handleRetry(Message message) {
         Object obj = message.obj;
         String label = obj instanceof KeyedValue ? ((KeyedValue) obj).label : null;
-        if (ReflectionHelper2.isValidTaskKey(label)) {
+        if (TaskKeyUtils.isValidTaskKey(label)) {
             if (label.contains("_") && !TextUtils.isEmpty(label)) {
                 try {
                     Integer.parseInt(label.split("_")[1]);
@@ -996,13 +996,13 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
         // Enabled tasks first send command 2 with the id (tag 1) and the flag 1 (tag 2). Other
         // tasks go straight to the status request.
         if (fileTransferState.enabled) {
-            byte[] idBytes = ByteUtils2.intToBytes(fileId);
+            byte[] idBytes = HexCodec.toSingleByte(fileId);
             int idLength = idBytes.length + 2;
             byte[] idField = new byte[idLength];
             idField[0] = 1;
             idField[1] = 1;
             System.arraycopy(idBytes, 0, idField, 2, idBytes.length);
-            byte[] intToBytes = ByteUtils2.intToBytes(1);
+            byte[] intToBytes = HexCodec.toSingleByte(1);
             int flagLength = intToBytes.length + 2;
             byte[] flagField = new byte[flagLength];
             flagField[0] = 2;
@@ -1024,61 +1024,61 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
      * the bytes. Numeric fields are a tag, the byte 1, and the integer bytes.
      */
     public final void sendTaskInfo(int action, FileTransferState fileTransferState) {
-        byte[] extraBytes = ByteUtils2.stringToBytes(fileTransferState.extra);
-        byte[] extraPrefix = ByteUtils2.lengthPrefix(extraBytes.length);
+        byte[] extraBytes = HexCodec.hexToBytes(HexCodec.stringToHex(fileTransferState.extra));
+        byte[] extraPrefix = HexCodec.encodeVarint(extraBytes.length);
         int extraLength = extraBytes.length + 1 + extraPrefix.length;
         byte[] extraField = new byte[extraLength];
         extraField[0] = 1;
         System.arraycopy(extraPrefix, 0, extraField, 1, extraPrefix.length);
         System.arraycopy(extraBytes, 0, extraField, extraPrefix.length + 1, extraBytes.length);
-        byte[] typeBytes = ByteUtils2.intToBytes(fileTransferState.type);
+        byte[] typeBytes = HexCodec.toSingleByte(fileTransferState.type);
         int typeLength = typeBytes.length + 2;
         byte[] typeField = new byte[typeLength];
         typeField[0] = 2;
         typeField[1] = 1;
         System.arraycopy(typeBytes, 0, typeField, 2, typeBytes.length);
-        byte[] idBytes = ByteUtils2.intToBytes(fileTransferState.retryCount);
+        byte[] idBytes = HexCodec.toSingleByte(fileTransferState.retryCount);
         int idLength = idBytes.length + 2;
         byte[] idField = new byte[idLength];
         idField[0] = 3;
         idField[1] = 1;
         System.arraycopy(idBytes, 0, idField, 2, idBytes.length);
-        byte[] sizeBytes = ByteUtils2.shortSize(fileTransferState.totalBytes);
+        byte[] sizeBytes = HexCodec.hexToBytes(HexCodec.longToHex(fileTransferState.totalBytes));
         // The size field is fixed at 6 bytes: the tag, the length 4, and four bytes from
         // shortSize.
         byte[] sizeField = new byte[6];
         sizeField[0] = 4;
         sizeField[1] = 4;
         System.arraycopy(sizeBytes, 0, sizeField, 2, 4);
-        byte[] nameBytes = ByteUtils2.stringToBytes(fileTransferState.name);
-        byte[] namePrefix = ByteUtils2.lengthPrefix(nameBytes.length);
+        byte[] nameBytes = HexCodec.hexToBytes(HexCodec.stringToHex(fileTransferState.name));
+        byte[] namePrefix = HexCodec.encodeVarint(nameBytes.length);
         int nameLength = nameBytes.length + 1 + namePrefix.length;
         byte[] nameField = new byte[nameLength];
         nameField[0] = 8;
         System.arraycopy(namePrefix, 0, nameField, 1, namePrefix.length);
         System.arraycopy(nameBytes, 0, nameField, namePrefix.length + 1, nameBytes.length);
-        byte[] keyBytes = ByteUtils2.stringToBytes(fileTransferState.key);
-        byte[] keyPrefix = ByteUtils2.lengthPrefix(keyBytes.length);
+        byte[] keyBytes = HexCodec.hexToBytes(HexCodec.stringToHex(fileTransferState.key));
+        byte[] keyPrefix = HexCodec.encodeVarint(keyBytes.length);
         int keyLength = keyBytes.length + 1 + keyPrefix.length;
         byte[] keyField = new byte[keyLength];
         keyField[0] = 9;
         System.arraycopy(keyPrefix, 0, keyField, 1, keyPrefix.length);
         System.arraycopy(keyBytes, 0, keyField, keyPrefix.length + 1, keyBytes.length);
-        byte[] pathBytes = ByteUtils2.stringToBytes(fileTransferState.path);
-        byte[] pathPrefix = ByteUtils2.lengthPrefix(pathBytes.length);
+        byte[] pathBytes = HexCodec.hexToBytes(HexCodec.stringToHex(fileTransferState.path));
+        byte[] pathPrefix = HexCodec.encodeVarint(pathBytes.length);
         int pathLength = pathBytes.length + 1 + pathPrefix.length;
         byte[] pathField = new byte[pathLength];
         pathField[0] = 10;
         System.arraycopy(pathPrefix, 0, pathField, 1, pathPrefix.length);
         System.arraycopy(pathBytes, 0, pathField, pathPrefix.length + 1, pathBytes.length);
-        byte[] checksumBytes = ByteUtils2.stringToBytes(fileTransferState.checksum);
-        byte[] checksumPrefix = ByteUtils2.lengthPrefix(checksumBytes.length);
+        byte[] checksumBytes = HexCodec.hexToBytes(HexCodec.stringToHex(fileTransferState.checksum));
+        byte[] checksumPrefix = HexCodec.encodeVarint(checksumBytes.length);
         int checksumLength = checksumBytes.length + 1 + checksumPrefix.length;
         byte[] checksumField = new byte[checksumLength];
         checksumField[0] = 11;
         System.arraycopy(checksumPrefix, 0, checksumField, 1, checksumPrefix.length);
         System.arraycopy(checksumBytes, 0, checksumField, checksumPrefix.length + 1, checksumBytes.length);
-        byte[] actionBytes = ByteUtils2.intToBytes(action);
+        byte[] actionBytes = HexCodec.toSingleByte(action);
         int actionLength = actionBytes.length + 2;
         byte[] actionField = new byte[actionLength];
         actionField[0] = 13;
@@ -1128,7 +1128,7 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
      * length. The total is the id bytes plus 10.
      */
     public final void sendStatusRequest(int taskId) {
-        byte[] intToBytes = ByteUtils2.intToBytes(taskId);
+        byte[] intToBytes = HexCodec.toSingleByte(taskId);
         byte[] bArr = new byte[intToBytes.length + 2];
         bArr[0] = 1;
         bArr[1] = 1;
@@ -1152,12 +1152,12 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
      * check, and 2 follows a checksum mismatch.
      */
     public final void sendAck(int taskId, int result) {
-        byte[] intToBytes = ByteUtils2.intToBytes(taskId);
+        byte[] intToBytes = HexCodec.toSingleByte(taskId);
         byte[] bArr2 = new byte[intToBytes.length + 2];
         bArr2[0] = 1;
         bArr2[1] = 1;
         System.arraycopy(intToBytes, 0, bArr2, 2, intToBytes.length);
-        byte[] intToBytes2 = ByteUtils2.intToBytes(result);
+        byte[] intToBytes2 = HexCodec.toSingleByte(result);
         byte[] c = new byte[intToBytes2.length + 2];
         c[0] = 2;
         c[1] = 1;
@@ -1234,27 +1234,27 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
         int offset = fileTransferState.offset;
         int type = fileTransferState.type;
         int width = fileTransferState.width;
-        byte[] intToBytes = ByteUtils2.intToBytes(fileId);
+        byte[] intToBytes = HexCodec.toSingleByte(fileId);
         int length = intToBytes.length;
         int idLength = length + 2;
         byte[] idField = new byte[idLength];
         idField[0] = 1;
         idField[1] = 1;
         System.arraycopy(intToBytes, 0, idField, 2, intToBytes.length);
-        byte[] offsetBytes = ByteUtils2.shortSize(offset);
+        byte[] offsetBytes = HexCodec.hexToBytes(HexCodec.longToHex(offset));
         byte[] offsetField = new byte[6];
         offsetField[0] = 2;
         offsetField[1] = 4;
         System.arraycopy(offsetBytes, 0, offsetField, 2, 4);
-        byte[] sizeBytes = ByteUtils2.shortSize(size);
+        byte[] sizeBytes = HexCodec.hexToBytes(HexCodec.longToHex(size));
         byte[] sizeField = new byte[6];
         sizeField[0] = 3;
         sizeField[1] = 4;
         System.arraycopy(sizeBytes, 0, sizeField, 2, 4);
         byte[] widthField;
         if (width > 0 && type == 22) {
-            byte[] widthBytes = ByteUtils2.shortSize(width);
-            byte[] lengthPrefix = ByteUtils2.lengthPrefix(4);
+            byte[] widthBytes = HexCodec.hexToBytes(HexCodec.longToHex(width));
+            byte[] lengthPrefix = HexCodec.encodeVarint(4);
             widthField = new byte[5 + lengthPrefix.length];
             widthField[0] = 4;
             System.arraycopy(lengthPrefix, 0, widthField, 1, lengthPrefix.length);
@@ -1343,29 +1343,29 @@ public final class TaskUploadManager extends PayloadBuilder2 implements ByteMatc
             } else {
                 // Request is built as a hex string of tag/length/value fields
                 StringBuilder sb = new StringBuilder(16);
-                String hexOf = ByteUtils2.hexOf(fileTransferState.extra);
+                String hexOf = HexCodec.stringToHex(fileTransferState.extra);
                 // Each field is a hex tag, then a length equal to the hex length divided by two
                 // (the byte count), then the value.
-                sb.append(ByteUtils2.byteToHex(1) + ByteUtils2.byteToHex(hexOf.length() / 2) + hexOf);
-                sb.append(ByteUtils2.byteToHex(2) + ByteUtils2.byteToHex(1) + ByteUtils2.byteToHex(fileTransferState.type));
-                String str = ByteUtils2.hexOf(fileTransferState.name);
-                String tlv1 = ByteUtils2.byteToHex(7) + ByteUtils2.byteToHex(str.length() / 2) + str;
+                sb.append(HexCodec.byteToHex(1) + HexCodec.byteToHex(hexOf.length() / 2) + hexOf);
+                sb.append(HexCodec.byteToHex(2) + HexCodec.byteToHex(1) + HexCodec.byteToHex(fileTransferState.type));
+                String str = HexCodec.stringToHex(fileTransferState.name);
+                String tlv1 = HexCodec.byteToHex(7) + HexCodec.byteToHex(str.length() / 2) + str;
                 sb.append(tlv1);
-                String str2 = ByteUtils2.hexOf(fileTransferState.name);
-                String tlv2 = ByteUtils2.byteToHex(8) + ByteUtils2.byteToHex(str2.length() / 2) + str2;
-                String str3 = ByteUtils2.hexOf(fileTransferState.path);
-                String tlv3 = ByteUtils2.byteToHex(10) + ByteUtils2.byteToHex(str3.length() / 2) + str3;
-                String str4 = ByteUtils2.hexOf(fileTransferState.path);
+                String str2 = HexCodec.stringToHex(fileTransferState.name);
+                String tlv2 = HexCodec.byteToHex(8) + HexCodec.byteToHex(str2.length() / 2) + str2;
+                String str3 = HexCodec.stringToHex(fileTransferState.path);
+                String tlv3 = HexCodec.byteToHex(10) + HexCodec.byteToHex(str3.length() / 2) + str3;
+                String str4 = HexCodec.stringToHex(fileTransferState.path);
                 StringBuilderUtils.appendAll(sb, tlv1, tlv2, tlv3,
-                        ByteUtils2.byteToHex(11) + ByteUtils2.byteToHex(str4.length() / 2) + str4);
+                        HexCodec.byteToHex(11) + HexCodec.byteToHex(str4.length() / 2) + str4);
                 int width = fileTransferState.width;
                 // The width field is sent only for type 22 with a positive width. The same rule
                 // applies in sendUploadOffset.
                 if (width > 0 && fileTransferState.type == 22) {
-                    String value = ByteUtils2.intToHexString(width);
-                    sb.append(ByteUtils2.byteToHex(12) + ByteUtils2.bytesToHex(ByteUtils2.lengthPrefix(value.length() / 2)) + value);
+                    String value = HexCodec.longToHex(width);
+                    sb.append(HexCodec.byteToHex(12) + HexCodec.bytesToHex(HexCodec.encodeVarint(value.length() / 2)) + value);
                 }
-                Dataset encode = CommandEncoder.encode(1, ByteUtils2.hexStringToBytes(sb.toString()));
+                Dataset encode = CommandEncoder.encode(1, HexCodec.hexToBytes(sb.toString()));
                 ((ConcurrentHashMap) store.payload).put(TaskKeyUtils.keyOf(fileTransferState.type), new CursorState());
                 sendRequest(encode);
                 scheduleTimeoutCheck();

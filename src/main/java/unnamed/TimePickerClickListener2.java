@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 
 /**
  * Opens a TimePickerDialog for one of eight stored times, chosen by pickerType. The picked time is
- * handed to TimePickedListener.
+ * handed to TimeSetListener.
  */
 public final class TimePickerClickListener2 implements View.OnClickListener {
    public final byte pickerType;
@@ -30,12 +30,12 @@ public final class TimePickerClickListener2 implements View.OnClickListener {
    public final void onClick(View view) {
       byte pickerType=this.pickerType;
       SimpleDateFormat timeFormat=this.timeFormat;
-      // Each case passes pickerType + 5 to TimePickedListener, so 0 → 5 up through 6 → 11. The
+      // Each case passes pickerType + 5 to TimeSetListener, so 0 → 5 up through 6 → 11. The
       // default case passes 12.
       switch(pickerType){
          case 0:
          {
-            TimePickedListener listener=new TimePickedListener(this, timeFormat, (byte) 5);
+            TimeSetListener listener=new TimeSetListener(this, timeFormat, (byte) 5);
             SettingsActivity activity=this.activity;
             // Values are read at click time, so the dialog starts at the currently stored time.
             // get(11) and get(12) supply hourOfDay and minute (Calendar.HOUR_OF_DAY is 11,
@@ -49,7 +49,7 @@ public final class TimePickerClickListener2 implements View.OnClickListener {
          }
          case 1:
          {
-            TimePickedListener listener=new TimePickedListener(this, timeFormat, (byte) 6);
+            TimeSetListener listener=new TimeSetListener(this, timeFormat, (byte) 6);
             SettingsActivity activity=this.activity;
             int hour=UserPreferences.getOrCreate(activity, false).getFirstEndTime().get(11);
             int minute=UserPreferences.getOrCreate(activity, false).getFirstEndTime().get(12);
@@ -59,7 +59,7 @@ public final class TimePickerClickListener2 implements View.OnClickListener {
          }
          case 2:
          {
-            TimePickedListener listener=new TimePickedListener(this, timeFormat, (byte) 7);
+            TimeSetListener listener=new TimeSetListener(this, timeFormat, (byte) 7);
             SettingsActivity activity=this.activity;
             int hour=UserPreferences.getOrCreate(activity, false).getSecondStartTime().get(11);
             int minute=UserPreferences.getOrCreate(activity, false).getSecondStartTime().get(12);
@@ -69,7 +69,7 @@ public final class TimePickerClickListener2 implements View.OnClickListener {
          }
          case 3:
          {
-            TimePickedListener listener=new TimePickedListener(this, timeFormat, (byte) 8);
+            TimeSetListener listener=new TimeSetListener(this, timeFormat, (byte) 8);
             SettingsActivity activity=this.activity;
             int hour=UserPreferences.getOrCreate(activity, false).pByIndex().get(11);
             int minute=UserPreferences.getOrCreate(activity, false).pByIndex().get(12);
@@ -79,7 +79,7 @@ public final class TimePickerClickListener2 implements View.OnClickListener {
          }
          case 4:
          {
-            TimePickedListener listener=new TimePickedListener(this, timeFormat, (byte) 9);
+            TimeSetListener listener=new TimeSetListener(this, timeFormat, (byte) 9);
             SettingsActivity activity=this.activity;
             int hour=UserPreferences.getOrCreate(activity, false).getReminderTime().get(11);
             int minute=UserPreferences.getOrCreate(activity, false).getReminderTime().get(12);
@@ -89,7 +89,7 @@ public final class TimePickerClickListener2 implements View.OnClickListener {
          }
          case 5:
          {
-            TimePickedListener listener=new TimePickedListener(this, timeFormat, (byte) 10);
+            TimeSetListener listener=new TimeSetListener(this, timeFormat, (byte) 10);
             SettingsActivity activity=this.activity;
             int hour=UserPreferences.getOrCreate(activity, false).getThirdEndTime().get(11);
             int minute=UserPreferences.getOrCreate(activity, false).getThirdEndTime().get(12);
@@ -99,7 +99,7 @@ public final class TimePickerClickListener2 implements View.OnClickListener {
          }
          case 6:
          {
-            TimePickedListener listener=new TimePickedListener(this, timeFormat, (byte) 11);
+            TimeSetListener listener=new TimeSetListener(this, timeFormat, (byte) 11);
             SettingsActivity activity=this.activity;
             int hour=UserPreferences.getOrCreate(activity, false).getFourthStartTime().get(11);
             int minute=UserPreferences.getOrCreate(activity, false).getFourthStartTime().get(12);
@@ -109,7 +109,7 @@ public final class TimePickerClickListener2 implements View.OnClickListener {
          }
          // Covers pickerType 7 and every value not listed above, including negative ones.
          default:{
-            TimePickedListener listener=new TimePickedListener(this, timeFormat, (byte) 12);
+            TimeSetListener listener=new TimeSetListener(this, timeFormat, (byte) 12);
             SettingsActivity activity=this.activity;
             int hour=UserPreferences.getOrCreate(activity, false).getFourthEndTime().get(11);
             int minute=UserPreferences.getOrCreate(activity, false).getFourthEndTime().get(12);

@@ -70,7 +70,7 @@ public final class TypeSwitchFunction implements ObjectFunction {
                 invoke0 = new ConnectionManager((CommandContext) o);
                 break;
             case 5:
-                invoke0 = new DeviceProtocolHandler((CommandContext) o);
+                invoke0 = new ScaleDevice((CommandContext) o);
                 break;
             case 6: {
                 float floatValue = ((Float) o).floatValue();
@@ -182,16 +182,16 @@ public final class TypeSwitchFunction implements ObjectFunction {
                 try {
                     // Column positions are looked up by name once, before stepping, so the loop
                     // does not depend on column order in SELECT *.
-                    int idIndex = StatementUtils.columnIndex(statement, "id");
-                    int activeIndex = StatementUtils.columnIndex(statement, "active");
-                    int nameIndex = StatementUtils.columnIndex(statement, "name");
-                    int iconIndex = StatementUtils.columnIndex(statement, "icon");
-                    int watchNameIndex = StatementUtils.columnIndex(statement, "watchName");
-                    int watchMacIndex = StatementUtils.columnIndex(statement, "watchMAC");
-                    int orderIndex = StatementUtils.columnIndex(statement, "order");
-                    int watchTypeIndex = StatementUtils.columnIndex(statement, "watchType");
-                    int infoIndex = StatementUtils.columnIndex(statement, "info");
-                    int dataIndex = StatementUtils.columnIndex(statement, "data");
+                    int idIndex = CursorUtil.columnIndex(statement, "id");
+                    int activeIndex = CursorUtil.columnIndex(statement, "active");
+                    int nameIndex = CursorUtil.columnIndex(statement, "name");
+                    int iconIndex = CursorUtil.columnIndex(statement, "icon");
+                    int watchNameIndex = CursorUtil.columnIndex(statement, "watchName");
+                    int watchMacIndex = CursorUtil.columnIndex(statement, "watchMAC");
+                    int orderIndex = CursorUtil.columnIndex(statement, "order");
+                    int watchTypeIndex = CursorUtil.columnIndex(statement, "watchType");
+                    int infoIndex = CursorUtil.columnIndex(statement, "info");
+                    int dataIndex = CursorUtil.columnIndex(statement, "data");
                     list = new ArrayList<>();
                     while (statement.step()) {
                         Profile profile = new Profile();
@@ -202,29 +202,29 @@ public final class TypeSwitchFunction implements ObjectFunction {
                         if (statement.isNull(nameIndex)) {
                             profile.name = null;
                         } else {
-                            profile.name = statement.getText(nameIndex);
+                            profile.name = statement.getString(nameIndex);
                         }
                         if (statement.isNull(iconIndex)) {
-                            profile.icon = null;
+                            profile.email = null;
                         } else {
-                            profile.icon = statement.getText(iconIndex);
+                            profile.email = statement.getString(iconIndex);
                         }
                         if (statement.isNull(watchNameIndex)) {
-                            profile.watchName = null;
+                            profile.phone = null;
                         } else {
-                            profile.watchName = statement.getText(watchNameIndex);
+                            profile.phone = statement.getString(watchNameIndex);
                         }
                         if (statement.isNull(watchMacIndex)) {
-                            profile.watchMAC = null;
+                            profile.nickname = null;
                         } else {
-                            profile.watchMAC = statement.getText(watchMacIndex);
+                            profile.nickname = statement.getString(watchMacIndex);
                         }
-                        profile.order = (int) statement.getLong(orderIndex);
-                        profile.watchType = (int) statement.getLong(watchTypeIndex);
+                        profile.age = (int) statement.getLong(orderIndex);
+                        profile.gender = (int) statement.getLong(watchTypeIndex);
                         // The converters receive null for a NULL column and decide what that maps
                         // to.
-                        profile.info = ProfileConverters.infoFromString(statement.isNull(infoIndex) ? null : statement.getText(infoIndex));
-                        profile.data = ProfileConverters.dataFromBlob(statement.isNull(dataIndex) ? null : statement.getBlob(dataIndex));
+                        profile.target = JsonCodec.parseSecondModel(statement.isNull(infoIndex) ? null : statement.getString(infoIndex));
+                        profile.preferences = JsonCodec.parseUserPreferences(statement.isNull(dataIndex) ? null : statement.getBlob(dataIndex));
                         list.add(profile);
                     }
                 } finally {
@@ -240,16 +240,16 @@ public final class TypeSwitchFunction implements ObjectFunction {
                 SqlStatement2 statement = ((SupportDatabase2) o).prepare("SELECT * FROM profile WHERE active = 1 ORDER BY id DESC LIMIT 1");
                 Profile result = null;
                 try {
-                    int idIndex = StatementUtils.columnIndex(statement, "id");
-                    int activeIndex = StatementUtils.columnIndex(statement, "active");
-                    int nameIndex = StatementUtils.columnIndex(statement, "name");
-                    int iconIndex = StatementUtils.columnIndex(statement, "icon");
-                    int watchNameIndex = StatementUtils.columnIndex(statement, "watchName");
-                    int watchMacIndex = StatementUtils.columnIndex(statement, "watchMAC");
-                    int orderIndex = StatementUtils.columnIndex(statement, "order");
-                    int watchTypeIndex = StatementUtils.columnIndex(statement, "watchType");
-                    int infoIndex = StatementUtils.columnIndex(statement, "info");
-                    int dataIndex = StatementUtils.columnIndex(statement, "data");
+                    int idIndex = CursorUtil.columnIndex(statement, "id");
+                    int activeIndex = CursorUtil.columnIndex(statement, "active");
+                    int nameIndex = CursorUtil.columnIndex(statement, "name");
+                    int iconIndex = CursorUtil.columnIndex(statement, "icon");
+                    int watchNameIndex = CursorUtil.columnIndex(statement, "watchName");
+                    int watchMacIndex = CursorUtil.columnIndex(statement, "watchMAC");
+                    int orderIndex = CursorUtil.columnIndex(statement, "order");
+                    int watchTypeIndex = CursorUtil.columnIndex(statement, "watchType");
+                    int infoIndex = CursorUtil.columnIndex(statement, "info");
+                    int dataIndex = CursorUtil.columnIndex(statement, "data");
                     if (statement.step()) {
                         Profile profile = new Profile();
                         profile.id = (int) statement.getLong(idIndex);
@@ -257,27 +257,27 @@ public final class TypeSwitchFunction implements ObjectFunction {
                         if (statement.isNull(nameIndex)) {
                             profile.name = null;
                         } else {
-                            profile.name = statement.getText(nameIndex);
+                            profile.name = statement.getString(nameIndex);
                         }
                         if (statement.isNull(iconIndex)) {
-                            profile.icon = null;
+                            profile.email = null;
                         } else {
-                            profile.icon = statement.getText(iconIndex);
+                            profile.email = statement.getString(iconIndex);
                         }
                         if (statement.isNull(watchNameIndex)) {
-                            profile.watchName = null;
+                            profile.phone = null;
                         } else {
-                            profile.watchName = statement.getText(watchNameIndex);
+                            profile.phone = statement.getString(watchNameIndex);
                         }
                         if (statement.isNull(watchMacIndex)) {
-                            profile.watchMAC = null;
+                            profile.nickname = null;
                         } else {
-                            profile.watchMAC = statement.getText(watchMacIndex);
+                            profile.nickname = statement.getString(watchMacIndex);
                         }
-                        profile.order = (int) statement.getLong(orderIndex);
-                        profile.watchType = (int) statement.getLong(watchTypeIndex);
-                        profile.info = ProfileConverters.infoFromString(statement.isNull(infoIndex) ? null : statement.getText(infoIndex));
-                        profile.data = ProfileConverters.dataFromBlob(statement.isNull(dataIndex) ? null : statement.getBlob(dataIndex));
+                        profile.age = (int) statement.getLong(orderIndex);
+                        profile.gender = (int) statement.getLong(watchTypeIndex);
+                        profile.target = JsonCodec.parseSecondModel(statement.isNull(infoIndex) ? null : statement.getString(infoIndex));
+                        profile.preferences = JsonCodec.parseUserPreferences(statement.isNull(dataIndex) ? null : statement.getBlob(dataIndex));
                         result = profile;
                     }
                 } finally {

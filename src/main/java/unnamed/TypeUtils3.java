@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Reads the hex text of TLV entries (ProtoParser2) as numbers.
+ */
+public final class TypeUtils3 {
+    private TypeUtils3() {
+    }
+
+    /** The hex text as a number: "0a" gives 10. */
+    public static int parseInt(String hex) {
+        return Integer.parseInt(hex, 16);
+    }
+
+    public static int toInt(String hex) {
+        return parseInt(hex);
+    }
+}
