@@ -51,6 +51,8 @@ public final class AppConstants {
 
     // Follows "Reminder " in the toast shown when a reminder's id is no longer stored.
     public static final String REMINDER_LABEL = "not found";
+    /** Shown in place of a value that a card can't show. */
+    public static final String PLACEHOLDER_TEXT = "-";
 
     public static final String ACTION_SERVICE_COMMAND = "com.mc.xiaomi1.action.ACTION_SERVICE_COMMAND";
 

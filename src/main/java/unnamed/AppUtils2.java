@@ -831,6 +831,15 @@ public final class AppUtils2 {
         return out;
     }
 
+    /** The views under root whose tag is one of tags, tag by tag. */
+    public static ArrayList<View> findViewsWithTags(View root, List<String> tags) {
+        ArrayList<View> out = new ArrayList<>();
+        for (String tag : tags) {
+            collectTagged(root, tag, out);
+        }
+        return out;
+    }
+
     public static Object firstOrNull(List<?> list) {
         return list == null || list.isEmpty() ? null : list.get(0);
     }

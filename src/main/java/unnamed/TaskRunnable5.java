@@ -64,7 +64,7 @@ public final class TaskRunnable5 implements Runnable {
                 ((ClickListener) target).fragment.reload(true);
                 return;
             case 2: {
-                SleepFabHelper helper = (SleepFabHelper) ((ActionDispatcher) target).owner;
+                SleepFabHelper helper = (SleepFabHelper) ((ActionDispatcher) target).target;
                 View view = helper.host.rootView.findViewById(R.id.relativeSleepCloudProblem);
                 if (view != null) {
                     view.setVisibility(View.VISIBLE);

@@ -81,7 +81,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                             System.arraycopy(items, 0, merged, 0, index);
                         }
 
-                        // Every slot but the last is followed by input.p(). The last slot is read
+                        // Every slot but the last is followed by input.readTag(). The last slot is read
                         // alone, leaving the next tag to the outer loop.
                         while(index < merged.length - 1) {
                             merged[index] = new ScheduleMessage();
@@ -124,11 +124,11 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
             }
         }
 
-        public TimeMessage extra;
+        public MeasureValue extra;
         public RepeatMessage repeat;
-        public TimeMessage time;
-        public BoundMessage start;
-        public BoundMessage end;
+        public MeasureValue time;
+        public TemperatureRange start;
+        public TemperatureRange end;
         public String label;
         public static volatile ScheduleMessage[] CACHED;
 
@@ -150,19 +150,19 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
         @Override
         public final int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            TimeMessage time = this.time;
+            MeasureValue time = this.time;
             if(time != null) {
-                size += CodedOutputByteBufferNano.x(1, time);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, time);
             }
 
-            BoundMessage start = this.start;
+            TemperatureRange start = this.start;
             if(start != null) {
-                size += CodedOutputByteBufferNano.x(2, start);
+                size += CodedOutputByteBufferNano.computeMessageSize(2, start);
             }
 
-            BoundMessage end = this.end;
+            TemperatureRange end = this.end;
             if(end != null) {
-                size += CodedOutputByteBufferNano.x(3, end);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, end);
             }
 
             // Sizing and writing share the same null and empty checks; changing one without the
@@ -173,11 +173,11 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
 
             RepeatMessage repeat = this.repeat;
             if(repeat != null) {
-                size += CodedOutputByteBufferNano.x(5, repeat);
+                size += CodedOutputByteBufferNano.computeMessageSize(5, repeat);
             }
 
-            TimeMessage extra = this.extra;
-            return extra == null ? size : CodedOutputByteBufferNano.x(6, extra) + size;
+            MeasureValue extra = this.extra;
+            return extra == null ? size : CodedOutputByteBufferNano.computeMessageSize(6, extra) + size;
         }
 
         @Override
@@ -191,9 +191,9 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                     // A repeated message field merges into the existing object. By contrast, a
                     // repeated label (tag 34) is replaced by the last value.
                     case 10: {
-                        TimeMessage time = this.time;
+                        MeasureValue time = this.time;
                         if(time == null) {
-                            time = new TimeMessage();
+                            time = new MeasureValue();
                             this.time = time;
                         }
 
@@ -201,9 +201,9 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                         break;
                     }
                     case 18: {
-                        BoundMessage start = this.start;
+                        TemperatureRange start = this.start;
                         if(start == null) {
-                            start = new BoundMessage();
+                            start = new TemperatureRange();
                             this.start = start;
                         }
 
@@ -211,9 +211,9 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                         break;
                     }
                     case 26: {
-                        BoundMessage end = this.end;
+                        TemperatureRange end = this.end;
                         if(end == null) {
-                            end = new BoundMessage();
+                            end = new TemperatureRange();
                             this.end = end;
                         }
 
@@ -235,9 +235,9 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                         break;
                     }
                     case 50: {
-                        TimeMessage extra = this.extra;
+                        MeasureValue extra = this.extra;
                         if(extra == null) {
-                            extra = new TimeMessage();
+                            extra = new MeasureValue();
                             this.extra = extra;
                         }
 
@@ -255,19 +255,19 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
 
         @Override
         public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
-            TimeMessage time = this.time;
+            MeasureValue time = this.time;
             if(time != null) {
-                output.j(1, time);
+                output.writeMessage(1, time);
             }
 
-            BoundMessage start = this.start;
+            TemperatureRange start = this.start;
             if(start != null) {
-                output.j(2, start);
+                output.writeMessage(2, start);
             }
 
-            BoundMessage end = this.end;
+            TemperatureRange end = this.end;
             if(end != null) {
-                output.j(3, end);
+                output.writeMessage(3, end);
             }
 
             if(!this.label.equals("")) {
@@ -276,12 +276,12 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
 
             RepeatMessage repeat = this.repeat;
             if(repeat != null) {
-                output.j(5, repeat);
+                output.writeMessage(5, repeat);
             }
 
-            TimeMessage extra = this.extra;
+            MeasureValue extra = this.extra;
             if(extra != null) {
-                output.j(6, extra);
+                output.writeMessage(6, extra);
             }
 
             super.writeTo(output);

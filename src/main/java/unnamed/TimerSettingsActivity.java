@@ -127,15 +127,15 @@ public abstract class TimerSettingsActivity extends InsetsActivity {
         testTimer.setTitle("Test");
 
         testTimer.setDurationMinutes(0, false);
-        testTimer.setAfterVibration(timer.getAfterVibration().clone());
-        testTimer.setBeforeVibration(timer.getBeforeVibration().clone());
+        testTimer.setAfterSettings(timer.getAfterSettings().clone());
+        testTimer.setBeforeSettings(timer.getBeforeSettings().clone());
 
         testTimer.setDurationSeconds(timerSeconds);
 
         CompoundButton addCustomVibrationBefore = findViewById(R.id.switchAddCustomVibrationBefore);
         CompoundButton addCustomVibrationAfter = findViewById(R.id.switchAddCustomVibrationAfter);
-        testTimer.getBeforeVibration().enabled = addCustomVibrationBefore.isChecked();
-        testTimer.getAfterVibration().enabled = addCustomVibrationAfter.isChecked();
+        testTimer.getBeforeSettings().enabled = addCustomVibrationBefore.isChecked();
+        testTimer.getAfterSettings().enabled = addCustomVibrationAfter.isChecked();
 
         onTestTimerPrepared(testTimer);
 
@@ -195,10 +195,10 @@ public abstract class TimerSettingsActivity extends InsetsActivity {
         // RESULT_OK, using the pattern now stored on the timer.
         if(requestCode == 10189 && resultCode == RESULT_OK){
             CustomVibrationBar vibrationBar = findViewById(R.id.vibrationBeforeBar);
-            vibrationBar.setVibratePattern(timer.getBeforeVibration());
+            vibrationBar.setVibratePattern(timer.getBeforeSettings());
         }else if(requestCode == 10190 && resultCode == RESULT_OK){
             CustomVibrationBar vibrationBar = findViewById(R.id.vibrationBarAfter);
-            vibrationBar.setVibratePattern(timer.getAfterVibration());
+            vibrationBar.setVibratePattern(timer.getAfterSettings());
         }
     }
 
@@ -299,14 +299,14 @@ public abstract class TimerSettingsActivity extends InsetsActivity {
 
         // The switches start from the timer's enabled flags. This must happen before
         // updateVibrationBars reads them.
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationBefore), findViewById(R.id.switchAddCustomVibrationBefore), this.timer.getBeforeVibration().isEnabled(), new ToggleListener2(this, (byte) 0), null);
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibrationAfter), this.timer.getAfterVibration().isEnabled(), new ToggleListener2(this, (byte) 1), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationBefore), findViewById(R.id.switchAddCustomVibrationBefore), this.timer.getBeforeSettings().isEnabled(), new ToggleListener2(this, (byte) 0), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibrationAfter), this.timer.getAfterSettings().isEnabled(), new ToggleListener2(this, (byte) 1), null);
         updateVibrationBars();
 
         findViewById(R.id.buttonVibrationBefore).setOnClickListener(new CustomVibrationClickListener2(this, (byte) 0));
-        ((CustomVibrationBar)findViewById(R.id.vibrationBeforeBar)).setVibratePattern(timer.getBeforeVibration());
+        ((CustomVibrationBar)findViewById(R.id.vibrationBeforeBar)).setVibratePattern(timer.getBeforeSettings());
         findViewById(R.id.buttonVibrationAfter).setOnClickListener(new CustomVibrationClickListener2(this, (byte) 1));
-        ((CustomVibrationBar)findViewById(R.id.vibrationBarAfter)).setVibratePattern(timer.getAfterVibration());
+        ((CustomVibrationBar)findViewById(R.id.vibrationBarAfter)).setVibratePattern(timer.getAfterSettings());
 
         final boolean use24h = DateFormat.is24HourFormat(this);
         SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");

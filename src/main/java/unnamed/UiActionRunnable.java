@@ -176,17 +176,17 @@ public final class UiActionRunnable implements Runnable {
             // whose callback is 19, and 19 marks the hint as shown. Each target therefore wraps
             // the previous runnable.
             case 19: {
-                Context context = ((WorkoutFragment) ((ActionRunnable7) ((ViewRefresher) ((UiActionRunnable) ((UiActionRunnable) target).target).target).holder).owner).getContext();
+                Context context = ((WorkoutFragment) ((ActionRunnable7) ((ViewRefresher) ((UiActionRunnable) ((UiActionRunnable) target).target).target).holder).target).getContext();
                 HintManager.setHintShown(context, "950230e5-51ef-4003-b3bb-47b0a314397b", true);
                 break;
             }
             case 20: {
                 ViewRefresher refresher = (ViewRefresher) ((UiActionRunnable) target).target;
-                TooltipHelper.show(((WorkoutFragment) ((ActionRunnable7) refresher.holder).owner).getActivity(), ((WorkoutFragment) ((ActionRunnable7) refresher.holder).owner).rootView.findViewById(R.id.containerWCInfo1), ((WorkoutFragment) ((ActionRunnable7) refresher.holder).owner).getString(R.string.workout_current_tap_hint), 3, new UiActionRunnable((byte) 19, this));
+                TooltipHelper.show(((WorkoutFragment) ((ActionRunnable7) refresher.holder).target).getActivity(), ((WorkoutFragment) ((ActionRunnable7) refresher.holder).target).rootView.findViewById(R.id.containerWCInfo1), ((WorkoutFragment) ((ActionRunnable7) refresher.holder).target).getString(R.string.workout_current_tap_hint), 3, new UiActionRunnable((byte) 19, this));
                 break;
             }
             case 21: {
-                BaseLazyFragment fragment = (WorkoutFragment) ((ActionRunnable7) ((ViewRefresher) target).holder).owner;
+                BaseLazyFragment fragment = (WorkoutFragment) ((ActionRunnable7) ((ViewRefresher) target).holder).target;
                 // With no root view there is nothing to anchor the tooltip to, so nothing is
                 // posted.
                 if (fragment.rootView != null) {

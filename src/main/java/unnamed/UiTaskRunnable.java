@@ -238,7 +238,7 @@ public final class UiTaskRunnable implements Runnable {
             }
             case 6: {
                 View view = (View) this.data;
-                WorkoutFragment fragment = (WorkoutFragment) ((ActionRunnable7) this.owner).owner;
+                WorkoutFragment fragment = (WorkoutFragment) ((ActionRunnable7) this.owner).target;
                 Context context = fragment.getContext();
                 UserPreferences config = UserPreferences.getInstance(context, false);
                 // getContext is null while the fragment is detached; then nothing is updated.

@@ -50,7 +50,7 @@ public final class ViewRefresher extends ExceptionSafeRunnable {
         // view an AlertDialog, payload a String error.
         switch(kind) {
             case 0:
-                WorkoutFragment wf = (WorkoutFragment)((ActionRunnable7)holder).owner;
+                WorkoutFragment wf = (WorkoutFragment)((ActionRunnable7)holder).target;
                 wf.refreshDisplayValues();
 
                 View formLayout = (View) view;

@@ -21,10 +21,10 @@ public final class WidgetEditRunnable implements Runnable {
         ActionClickListener10 actionClickListener10 = this.listener;
         switch (b) {
             case 0:
-                ((WidgetEditActivity) actionClickListener10.owner).finish();
+                ((WidgetEditActivity) actionClickListener10.target).finish();
                 break;
             default:
-                WidgetEditActivity widgetEditActivity = (WidgetEditActivity) actionClickListener10.owner;
+                WidgetEditActivity widgetEditActivity = (WidgetEditActivity) actionClickListener10.target;
                 int i = WidgetEditActivity.DEFAULT_VALUE;
                 // The owner is cast to WidgetEditActivity, so this runnable works only with
                 // listeners owned by that activity.
