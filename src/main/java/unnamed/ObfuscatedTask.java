@@ -851,7 +851,7 @@ public final class ObfuscatedTask implements Runnable {
 
                 StatLogs logs = new StatLogs(session.model.getSourcePackage(), timestamp);
                 RecordRepository logsDao = NotifyDb.getInstance().getCalorieDao();
-                CursorUtil.performBlocking(logsDao.database, false, true, new DaoTask(logsDao, logs, (byte) 24));
+                CursorUtil.performBlocking(logsDao.database, false, true, new ListTask(logsDao, logs, (byte) 24));
                 break;
             }
             case 18: {

@@ -183,11 +183,11 @@ public final class TaskRunnable2 implements Runnable {
             case 22:
                 WorkoutTask workoutTask = (WorkoutTask) obj;
                 HuaweiWatchManager huaweiWatchManager = (HuaweiWatchManager) workoutTask.owner;
-                Context context = huaweiWatchManager.service.context;
+                Context context = huaweiWatchManager.host.appContext;
                 Integer num = 0;
                 UserPreferences orCreate = UserPreferences.getOrCreate(context, false);
                 try {
-                    Heart heart = huaweiWatchManager.service.lastHeart;
+                    Heart heart = huaweiWatchManager.host.lastHeart;
                     int heartRate = heart != null ? heart.average : 0;
                     int elapsed = workoutTask.elapsedSeconds(orCreate);
                     int total;
@@ -195,7 +195,7 @@ public final class TaskRunnable2 implements Runnable {
                     int steps;
                     int pace;
                     // While paused, total, workout time, steps and pace are all reported as 0.
-                    if (huaweiWatchManager.service.stateListener.isPaused()) {
+                    if (huaweiWatchManager.host.stateListener.isPaused()) {
                         total = 0;
                         workoutTime = 0;
                         steps = 0;
@@ -208,7 +208,7 @@ public final class TaskRunnable2 implements Runnable {
                         WorkoutManager.getInstance();
                         steps = WorkoutManager.stepsBetween(System.currentTimeMillis());
                         WorkoutManager.getInstance();
-                        pace = WorkoutManager.estimateRecentPace(huaweiWatchManager.service.context);
+                        pace = WorkoutManager.estimateRecentPace(huaweiWatchManager.host.appContext);
                         // A pace outside 0..1800 is sent as 0.
                         if (pace < 0 || pace > 1800) {
                             pace = 0;
@@ -217,11 +217,11 @@ public final class TaskRunnable2 implements Runnable {
                     // Speed is scaled by 3600 and rounded, for example 2.5 gives 9000. When
                     // getL1Value is 1, the value is scaled by the kilometre-to-mile factor: 9000
                     // gives 5592.
-                    int round = Math.round(huaweiWatchManager.service.speed * 3.6f * 1000.0f);
+                    int round = Math.round(huaweiWatchManager.host.speed * 3.6f * 1000.0f);
                     if (orCreate.getL1Value() == 1) {
                         round = Math.round(((float) round) * 0.621371f);
                     }
-                    DeviceConnection deviceConnection = huaweiWatchManager.service;
+                    DeviceConnection deviceConnection = huaweiWatchManager.host;
                     WorkoutManager workoutManager = deviceConnection.workoutManager;
                     int averageHeartRate = workoutManager != null ? workoutManager.averageHeartRate : 0;
                     int energy = Workout.estimateEnergy(deviceConnection.context, averageHeartRate, elapsed);
@@ -257,7 +257,7 @@ public final class TaskRunnable2 implements Runnable {
                 // The task reposts itself every 1000 ms while uiHandler is set and isKjEnabled or
                 // the pause state holds. Otherwise uiHandler is nulled, which stops the loop at
                 // the next check.
-                if (huaweiWatchManager.uiHandler != null && (UserPreferences.getOrCreate(huaweiWatchManager.service.context, false).isKjEnabled() || huaweiWatchManager.service.stateListener.isPaused())) {
+                if (huaweiWatchManager.uiHandler != null && (UserPreferences.getOrCreate(huaweiWatchManager.host.appContext, false).isKjEnabled() || huaweiWatchManager.host.stateListener.isPaused())) {
                     huaweiWatchManager.uiHandler.postDelayed(huaweiWatchManager.refreshTask, 1000);
                     return;
                 } else {

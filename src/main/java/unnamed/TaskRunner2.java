@@ -183,8 +183,8 @@ implements Runnable {
                                     if (!AlexaManager.isLoggedIn()) {
                                         Intent intent = AppUtils2.newIntent("2dc19233-078f-4f54-8fda-7559a2cb18a9");
                                         intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544",
-                                                DeviceConnection.instance.appContext.getString(R.string.alexa_need_login_warning));
-                                        AppUtils2.sendIntent(DeviceConnection.instance.appContext, intent);
+                                                DeviceConnection.currentInstance.appContext.getString(R.string.alexa_need_login_warning));
+                                        AppUtils2.sendIntent(DeviceConnection.currentInstance.appContext, intent);
                                         session.sendStatus(81);
                                         continue;
                                     }
@@ -197,8 +197,8 @@ implements Runnable {
                                     if (!installed) {
                                         Intent intent = AppUtils2.newIntent("2dc19233-078f-4f54-8fda-7559a2cb18a9");
                                         intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544",
-                                                DeviceConnection.instance.appContext.getString(R.string.voice_plugin_hint));
-                                        AppUtils2.sendIntent(DeviceConnection.instance.appContext, intent);
+                                                DeviceConnection.currentInstance.appContext.getString(R.string.voice_plugin_hint));
+                                        AppUtils2.sendIntent(DeviceConnection.currentInstance.appContext, intent);
                                         // Status 80 reports that the plugin is missing.
                                         session.sendStatus(80);
                                         continue;
@@ -212,7 +212,7 @@ implements Runnable {
                                         task.run();
                                         continue;
                                     }
-                                    manager.runWhenReady(DeviceConnection.instance.appContext, task);
+                                    manager.runWhenReady(DeviceConnection.currentInstance.appContext, task);
                                     continue;
                                 }
                                 if (packetType.byteValue() == 2) {
@@ -246,7 +246,7 @@ implements Runnable {
                                         worker.queue.clear();
                                     }
                                     AlexaManager manager = AlexaManager.instance;
-                                    Context context = DeviceConnection.instance.appContext;
+                                    Context context = DeviceConnection.currentInstance.appContext;
                                     // A running task is cancelled with interruption. Errors from
                                     // that are only logged, and the reference is cleared either
                                     // way.
@@ -534,12 +534,12 @@ implements Runnable {
                             }
                             InputStream stream = applicationContext.getContentResolver()
                                     .openInputStream(uri);
-                            Document3 document;
+                            org.jsoup.nodes.Document document;
                             try {
                                 if (stream == null) {
                                     throw new ImportException(applicationContext.getString(R.string.settings_import_tcx_gpx_unreadable_file));
                                 }
-                                document = DocumentParser.parse(stream, new ParseHandler(new ParserConfig()));
+                                document = org.jsoup.Jsoup.parse(stream, null, "", org.jsoup.parser.Parser.xmlParser());
                             } catch (Throwable e) {
                                 if (stream != null) {
                                     try {
@@ -555,10 +555,10 @@ implements Runnable {
                             // A gpx element selects GPX. Otherwise a TrainingCenterDatabase
                             // element is required for TCX, or the file is rejected as an invalid
                             // format.
-                            if (!LogFileReader.createNamedEntry(document, "gpx").isEmpty()) {
+                            if (!document.getElementsByTag("gpx").isEmpty()) {
                                 format = "GPX";
                             } else {
-                                if (LogFileReader.createNamedEntry(document, "TrainingCenterDatabase").isEmpty()) {
+                                if (document.getElementsByTag("TrainingCenterDatabase").isEmpty()) {
                                     throw new ImportException(applicationContext.getString(R.string.settings_import_tcx_gpx_invalid_format));
                                 }
                                 format = "TCX";

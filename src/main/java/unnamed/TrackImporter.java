@@ -11,6 +11,11 @@ import com.mc.xiaomi1.modelX.Heart;
 import com.mc.xiaomi1.modelX.Record;
 import com.mc.xiaomi1.modelX.Workout;
 
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.select.Elements;
+
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,11 +31,11 @@ public class TrackImporter {
      * Returns null when the node is null or has no such child. parseTimestamp turns that null into
      * the missing date and time error.
      */
-    public static String getChildText(ElementNode node, String tag) {
+    public static String getChildText(Element node, String tag) {
         if (node != null) {
-            ElementNode child = LogFileReader.createNamedEntry(node, tag).first();
+            Element child = node.getElementsByTag(tag).first();
             if (child != null) {
-                return child.collectText();
+                return child.text();
             }
         }
         return null;
@@ -47,7 +52,7 @@ public class TrackImporter {
         return context.getString(R.string.settings_import_tcx_gpx_import_error);
     }
 
-    public static void importGpx(Context context, Document3 document) {
+    public static void importGpx(Context context, Document document) {
         String category = AnalyticsEvents.CATEGORY;
         AnalyticsEvents.logEventValue(context, new String(new byte[]{105, 109, 112, 111, 114, 116, 71, 80, 88}), null);
         Intent intent = AppUtils2.buildIntent("99234cec-9c3b-40cf-8a0d-cfcead985043");
@@ -55,7 +60,7 @@ public class TrackImporter {
         try {
             // The first pass checks every point's time and position before anything is stored, so
             // a bad file fails with no GPS or heart rows written.
-            ElementList trackpoints = LogFileReader.createNamedEntry(document, "trkpt");
+            Elements trackpoints = document.getElementsByTag("trkpt");
             if (trackpoints.isEmpty()) {
                 throw new ImportException(context.getString(R.string.settings_import_tcx_gpx_no_trackpoints));
             }
@@ -63,7 +68,7 @@ public class TrackImporter {
             Iterator it = trackpoints.iterator();
             long lastTimestamp = 0L;
             while (it.hasNext()) {
-                ElementNode trackpoint = (ElementNode) it.next();
+                Element trackpoint = (Element) it.next();
                 long timestamp = parseTimestamp(context, getChildText(trackpoint, "time"));
                 // Equal times are allowed and only a step backwards is rejected. The first point
                 // is never compared because lastTimestamp starts at 0.
@@ -81,15 +86,15 @@ public class TrackImporter {
             ArrayList<GPS> allGPS = new ArrayList<>();
             float distance = 0.0f;
             for (int i = 0; i < trackpoints.size(); i++) {
-                ElementNode trackpoint = (ElementNode) trackpoints.get(i);
+                Element trackpoint = (Element) trackpoints.get(i);
                 long timestamp = timestamps.get(i);
                 // A trackpoint whose position can't be read or stored is left out of the route
                 try {
-                    double lat = Double.parseDouble(trackpoint.getAttribute("lat"));
-                    double lon = Double.parseDouble(trackpoint.getAttribute("lon"));
+                    double lat = Double.parseDouble(trackpoint.attr("lat"));
+                    double lon = Double.parseDouble(trackpoint.attr("lon"));
                     double elevation;
                     try {
-                        elevation = Double.parseDouble(((ElementNode) LogFileReader.createNamedEntry(trackpoint, "ele").get(0)).collectText());
+                        elevation = Double.parseDouble(((Element) trackpoint.getElementsByTag("ele").get(0)).text());
                     } catch (Exception ignored) {
                         // A missing or unreadable elevation is stored as 0 rather than dropping
                         // the point.
@@ -97,7 +102,7 @@ public class TrackImporter {
                     }
                     GPS gps = new GPS(timestamp, NotifyDb.getTimezoneOffsetSeconds(), lat, lon, elevation);
                     GpsDao gpsDao = NotifyDb.getInstance().getDayDao();
-                    CursorUtil.performBlocking(gpsDao.database, false, true, new DaoTask(gpsDao, gps, (byte) 10));
+                    CursorUtil.performBlocking(gpsDao.database, false, true, new ListTask(gpsDao, gps, (byte) 10));
                     allGPS.add(gps);
                     // The distance comes from consecutive stored points, so a skipped point is
                     // bridged by the next one.
@@ -106,7 +111,7 @@ public class TrackImporter {
                 } catch (Exception ignored) {
                 }
                 try {
-                    double heartRate = Double.parseDouble(((ElementNode) LogFileReader.createNamedEntry(trackpoint, "gpxtpx:hr").get(0)).collectText());
+                    double heartRate = Double.parseDouble(((Element) trackpoint.getElementsByTag("gpxtpx:hr").get(0)).text());
                     // Only positive rates are stored, with the fraction cut off, so 71.9 becomes
                     // 71.
                     if (heartRate > 0.0) {
@@ -121,7 +126,7 @@ public class TrackImporter {
             Iterator recordIterator = NotifyDb.getInstance().getProfileDao().getBetween(startTime, endTime).iterator();
             int steps = 0;
             while (recordIterator.hasNext()) {
-                steps += ((Record) recordIterator.next()).steps;
+                steps += ((Record) recordIterator.next()).distance;
             }
             workout.steps = steps;
 
@@ -148,7 +153,7 @@ public class TrackImporter {
         AppUtils2.sendIntent(context, intent);
     }
 
-    public static void importTcx(Context context, Document3 document3) {
+    public static void importTcx(Context context, Document document3) {
         String category = AnalyticsEvents.CATEGORY;
         AnalyticsEvents.logEventValue(context, new String(new byte[]{105, 109, 112, 111, 114, 116, 84, 67, 88}), null);
         String lapStartTime = null;
@@ -156,40 +161,40 @@ public class TrackImporter {
         Intent workoutLoadParamsIntent = AppUtils2.buildIntent("99234cec-9c3b-40cf-8a0d-cfcead985043");
         String sport = null;
         try {
-            sport = ((ElementNode) LogFileReader.createNamedEntry(document3, "Activity").get(0)).getAttribute("Sport");
+            sport = ((Element) document3.getElementsByTag("Activity").get(0)).attr("Sport");
         } catch (Exception ignored) {
         }
 
         try {
-            ElementList createNamedEntry = LogFileReader.createNamedEntry(document3, "Trackpoint");
+            Elements createNamedEntry = document3.getElementsByTag("Trackpoint");
             boolean isEmpty = createNamedEntry.isEmpty();
             // A lap's StartTime takes precedence as the workout start. It also lets a file with no
             // trackpoints be imported from lap totals alone.
-            if (!LogFileReader.createNamedEntry(document3, "Lap").isEmpty()) {
-                lapStartTime = ((ElementNode) LogFileReader.createNamedEntry(document3, "Lap").get(0)).getAttribute("StartTime");
+            if (!document3.getElementsByTag("Lap").isEmpty()) {
+                lapStartTime = ((Element) document3.getElementsByTag("Lap").get(0)).attr("StartTime");
             }
             if (isEmpty && TextUtils.isEmpty(lapStartTime)) {
                 throw new ImportException(context.getString(R.string.settings_import_tcx_gpx_no_trackpoints));
             }
             // get(0) is only reached when there is no lap start, and in that case the check above
             // ensures there are trackpoints.
-            long parseTimestamp = !TextUtils.isEmpty(lapStartTime) ? parseTimestamp(context, lapStartTime) : parseTimestamp(context, getChildText((ElementNode) createNamedEntry.get(0), "Time"));
+            long parseTimestamp = !TextUtils.isEmpty(lapStartTime) ? parseTimestamp(context, lapStartTime) : parseTimestamp(context, getChildText((Element) createNamedEntry.get(0), "Time"));
             long lastTimestamp = 0L;
             Iterator it = createNamedEntry.iterator();
             while (it.hasNext()) {
-                long parseTimestamp2 = parseTimestamp(context, getChildText((ElementNode) it.next(), "Time"));
+                long parseTimestamp2 = parseTimestamp(context, getChildText((Element) it.next(), "Time"));
                 if (lastTimestamp > 0L && parseTimestamp2 < lastTimestamp) {
                     throw new ImportException(context.getString(R.string.settings_import_tcx_gpx_invalid_datetime_order));
                 }
                 lastTimestamp = parseTimestamp2;
             }
-            Iterator totalTimeIterator = LogFileReader.createNamedEntry(document3, "TotalTimeSeconds").iterator();
+            Iterator totalTimeIterator = document3.getElementsByTag("TotalTimeSeconds").iterator();
             int i = 0;
             while (totalTimeIterator.hasNext()) {
-                ElementNode next = (ElementNode) totalTimeIterator.next();
+                Element next = (Element) totalTimeIterator.next();
                 try {
                     // Each lap total is rounded before summing, so 12.4 + 12.4 gives 24 s, not 25.
-                    i += Math.round(Float.parseFloat(next.collectText()));
+                    i += Math.round(Float.parseFloat(next.text()));
                 } catch (NumberFormatException e) {
                     throw new ImportException(context.getString(R.string.settings_import_tcx_gpx_invalid_data));
                 }
@@ -197,29 +202,29 @@ public class TrackImporter {
 
             // Only distances given directly on a lap are summed up
             float distance = 0.0f;
-            Iterator it2 = LogFileReader.createNamedEntry(document3, "DistanceMeters").iterator();
+            Iterator it2 = document3.getElementsByTag("DistanceMeters").iterator();
             while (it2.hasNext()) {
-                ElementNode elementNode2 = (ElementNode) it2.next();
-                Node2 parent = elementNode2.parentNode;
+                Element elementNode2 = (Element) it2.next();
+                Node parent = elementNode2.parentNode();
                 if (parent == null) {
                     continue;
                 }
-                if (((ElementNode) parent).getTagName().equalsIgnoreCase("lap")) {
+                if (((Element) parent).tagName().equalsIgnoreCase("lap")) {
                     try {
-                        distance += Float.parseFloat(elementNode2.collectText());
+                        distance += Float.parseFloat(elementNode2.text());
                     } catch (NumberFormatException e) {
                         throw new ImportException(context.getString(R.string.settings_import_tcx_gpx_invalid_data));
                     }
                 }
             }
             float f = 0.0f;
-            Iterator it3 = LogFileReader.createNamedEntry(document3, "Calories").iterator();
+            Iterator it3 = document3.getElementsByTag("Calories").iterator();
             while (it3.hasNext()) {
-                ElementNode caloriesNode = (ElementNode) it3.next();
+                Element caloriesNode = (Element) it3.next();
                 try {
                     // Unlike time and distance, an unreadable calorie value is skipped instead of
                     // failing the import.
-                    f += Float.parseFloat(caloriesNode.collectText());
+                    f += Float.parseFloat(caloriesNode.text());
                 } catch (Exception ignored) {
                 }
             }
@@ -248,13 +253,13 @@ public class TrackImporter {
             ArrayList<GPS> allGPS = new ArrayList<>();
             Iterator it4 = createNamedEntry.iterator();
             while (it4.hasNext()) {
-                ElementNode trackpoint = (ElementNode) it4.next();
+                Element trackpoint = (Element) it4.next();
                 // This can't throw, because the first pass already parsed every trackpoint's Time.
                 long p = parseTimestamp(context, getChildText(trackpoint, "Time"));
                 // A trackpoint whose position can't be read or stored is left out of the route
                 try {
-                    double parseDouble = Double.parseDouble(((ElementNode) LogFileReader.createNamedEntry(trackpoint, "LatitudeDegrees").get(0)).collectText());
-                    double parseDouble2 = Double.parseDouble(((ElementNode) LogFileReader.createNamedEntry(trackpoint, "LongitudeDegrees").get(0)).collectText());
+                    double parseDouble = Double.parseDouble(((Element) trackpoint.getElementsByTag("LatitudeDegrees").get(0)).text());
+                    double parseDouble2 = Double.parseDouble(((Element) trackpoint.getElementsByTag("LongitudeDegrees").get(0)).text());
                     boolean z = false;
                     // An out-of-range or non-finite position only drops this point from the route.
                     // In GPX the same problem fails the whole import.
@@ -266,18 +271,18 @@ public class TrackImporter {
                     }
                     double d = 0.0d;
                     try {
-                        d = Double.parseDouble(((ElementNode) LogFileReader.createNamedEntry(trackpoint, "AltitudeMeters").get(0)).collectText());
+                        d = Double.parseDouble(((Element) trackpoint.getElementsByTag("AltitudeMeters").get(0)).text());
                     } catch (Exception ignored) {
                     }
                     GPS gPS = new GPS(p, NotifyDb.getTimezoneOffsetSeconds(), parseDouble, parseDouble2, d);
                     GpsDao gpsDao = NotifyDb.getInstance().getDayDao();
-                    CursorUtil.performBlocking(gpsDao.database, false, true, new DaoTask(gpsDao, gPS, (byte) 10));
+                    CursorUtil.performBlocking(gpsDao.database, false, true, new ListTask(gpsDao, gPS, (byte) 10));
                     allGPS.add(gPS);
                 } catch (Exception ignored) {
                 }
                 double heartRate = 0.0d;
                 try {
-                    heartRate = Double.parseDouble(((ElementNode) LogFileReader.createNamedEntry(trackpoint, "Value").get(0)).collectText());
+                    heartRate = Double.parseDouble(((Element) trackpoint.getElementsByTag("Value").get(0)).text());
                     if (heartRate > 0.0d) {
                         NotifyDb.getInstance().getReminderDao().insert(new Heart(p, NotifyDb.getTimezoneOffsetSeconds(), (int) heartRate));
                     }
@@ -287,7 +292,7 @@ public class TrackImporter {
                 // runs in those cases too. A negative Value skips it.
                 if (heartRate == 0.0d) {
                     try {
-                        double parseDouble3 = Double.parseDouble(((ElementNode) LogFileReader.getLastNodeToProcess(LogFileReader.createNamedEntry(trackpoint, "HeartRateBpm")).get(0)).collectText());
+                        double parseDouble3 = Double.parseDouble(((Element) trackpoint.getElementsByTag("HeartRateBpm").select("Value").get(0)).text());
                         if (parseDouble3 > 0.0d) {
                             NotifyDb.getInstance().getReminderDao().insert(new Heart(p, NotifyDb.getTimezoneOffsetSeconds(), (int) parseDouble3));
                         }
@@ -299,7 +304,7 @@ public class TrackImporter {
             Iterator recordIterator = NotifyDb.getInstance().getProfileDao().getBetween(parseTimestamp, max).iterator();
             int steps = 0;
             while (recordIterator.hasNext()) {
-                steps += ((Record) recordIterator.next()).steps;
+                steps += ((Record) recordIterator.next()).distance;
             }
             workout.steps = steps;
 
@@ -369,9 +374,9 @@ public class TrackImporter {
      * Fails the whole import, not just one point, when lat or lon is missing, can't be parsed, is
      * NaN or infinite, or lies outside ±90 / ±180.
      */
-    public static void validateCoordinates(Context context, ElementNode node) throws ImportException {
-        String lat = node.getAttribute("lat");
-        String lon = node.getAttribute("lon");
+    public static void validateCoordinates(Context context, Element node) throws ImportException {
+        String lat = node.attr("lat");
+        String lon = node.attr("lon");
         if (TextUtils.isEmpty(lat) || TextUtils.isEmpty(lon)) {
             throw new ImportException(context.getString(R.string.settings_import_tcx_gpx_invalid_coordinates));
         }
