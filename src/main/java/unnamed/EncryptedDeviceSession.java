@@ -20,6 +20,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EncryptedDeviceSession extends ProtocolSession {
    public static final SessionCrypto cryptoHelper;

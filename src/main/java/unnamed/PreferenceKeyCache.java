@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Signs preference keys. The first time a keyValue is seen by this instance, the entry stored

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The base defaults turn flags off and make enhance and normalize return their input unchanged.
  */

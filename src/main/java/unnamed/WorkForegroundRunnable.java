@@ -4,11 +4,12 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.ForegroundUpdater;
 
 public class WorkForegroundRunnable implements Runnable {
     public static final int DEFAULT_FLAGS = 0;
-    public final SettableFuture future = new SettableFuture();
+    public final SettableFuture future = SettableFuture.create();
     public final Context appContext;
     public final WorkSpec workSpec;
     public final ForegroundUpdater foregroundUpdater;
@@ -35,7 +36,7 @@ public class WorkForegroundRunnable implements Runnable {
             this.future.set(null);
             return;
         }
-        SettableFuture settableFuture = new SettableFuture();
+        SettableFuture settableFuture = SettableFuture.create();
         TaskExecutorImpl impl = (TaskExecutorImpl) this.taskExecutor;
         // The second future is completed by the submitted task. The listener then runs on the same
         // executor.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import java.util.UUID;
 
@@ -26,7 +27,7 @@ public class WorkProgressUpdaterImpl implements ProgressReporter {
      */
     @Override
     public final SettableFuture updateProgress(Context context, UUID uuid, androidx.work.Data data) {
-        SettableFuture future = new SettableFuture();
+        SettableFuture future = SettableFuture.create();
         ((TaskExecutorImpl) taskExecutor).execute(new RowTask(this, uuid, data, future, (byte) 21));
         return future;
     }
