@@ -101,7 +101,7 @@ public final class TextToSpeechManager {
         return sb.toString();
     }
 
-    public final void init(final ActivityBase activity) {
+    public final void init(final InsetsActivity activity) {
         // If there was already an initialized TTS speech engine, shut down and re-init now
         if (tts != null)
             shutdown();
@@ -214,7 +214,7 @@ public final class TextToSpeechManager {
         initialized = false;
     }
 
-    public static void installTtsData(ActivityBase context) {
+    public static void installTtsData(InsetsActivity context) {
         try {
             Intent installIntent = new Intent();
             installIntent.setAction(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA);

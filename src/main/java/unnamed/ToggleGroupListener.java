@@ -10,9 +10,9 @@ import com.mc.xiaomi1.ui.statistics.DailyStatsActivity;
  */
 public final class ToggleGroupListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
    public final byte kind;
-   public final ActivityBase target;
+   public final InsetsActivity target;
 
-   public ToggleGroupListener(ActivityBase target, byte kind) {
+   public ToggleGroupListener(InsetsActivity target, byte kind) {
       this.kind = kind;
       this.target = target;
    }
@@ -20,7 +20,7 @@ public final class ToggleGroupListener implements MaterialButtonToggleGroup.OnBu
    @Override
    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
       byte kind = this.kind;
-      ActivityBase target = this.target;
+      InsetsActivity target = this.target;
       switch(kind) {
       case 0:
          DailyStatsActivity activity = (DailyStatsActivity)target;

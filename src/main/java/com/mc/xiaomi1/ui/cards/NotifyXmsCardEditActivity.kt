@@ -23,7 +23,7 @@ import com.theartofdev.edmodo.cropper.CropImageActivity
 
 import java.io.File
 
-import unnamed.ActivityBase
+import unnamed.InsetsActivity
 import unnamed.AppFlags
 import unnamed.AppUtils
 import unnamed.CardEditClickListener2
@@ -42,7 +42,7 @@ import unnamed.ViewUtils2
 /**
  * Editor de tarjeta para NotifyXms, con color, corte integrado y opción de foto.
  */
-class NotifyXmsCardEditActivity : ActivityBase() {
+class NotifyXmsCardEditActivity : InsetsActivity() {
     companion object {
         const val DEFAULT_VALUE: Int = 0
     }

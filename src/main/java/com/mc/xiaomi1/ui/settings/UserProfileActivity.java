@@ -21,7 +21,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import unnamed.ActivityBase;
+import unnamed.InsetsActivity;
 import unnamed.ActivityFactorOption;
 import unnamed.AppUtils2;
 import unnamed.BackPressedCallback;
@@ -44,7 +44,7 @@ import unnamed.ViewUtils2;
  * Profile screen. Body measurements are read from the edit fields and written only in saveProfile.
  * Goal and medical rows are redrawn from preferences by refreshGoalsAndMedical.
  */
-public class UserProfileActivity extends ActivityBase {
+public class UserProfileActivity extends InsetsActivity {
     /**
      * The stored blood type is used directly as an index here, so index 0 must stay the "not set"
      * entry and the order must not change. The same array is passed to the picker dialog in

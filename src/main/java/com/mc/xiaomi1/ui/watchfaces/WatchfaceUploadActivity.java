@@ -59,7 +59,7 @@ import org.json.JSONObject;
 
 import unnamed.ActionReceiver;
 import unnamed.ActionTask5;
-import unnamed.ActivityBase;
+import unnamed.InsetsActivity;
 import unnamed.AdController;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
@@ -123,7 +123,7 @@ import unnamed.WatchfaceUploadClickListener;
 import unnamed.WatchfaceUploadTask;
 import unnamed.WatchfaceUploadTask2;
 
-public class WatchfaceUploadActivity extends ActivityBase {
+public class WatchfaceUploadActivity extends InsetsActivity {
     public AdController adController;
     public MenuItem refreshPreviewItem;
     public MenuItem reportAbuseItem;
