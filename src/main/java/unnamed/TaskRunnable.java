@@ -73,7 +73,7 @@ public final class TaskRunnable implements Runnable {
                     wizardInstaller.tempFile = file;
                     try {
                         Intent intent = AppUtils2.newIntent("302ff3b3-953f-4a3c-8c3e-b8451f20fe53");
-                        intent.putExtra("firmwareFile", GenericFileProvider.getUri(context, file));
+                        intent.putExtra("firmwareFile", GenericFileProvider.getUriForFile(context, file));
                         intent.putExtra("forceValidFirmware", false);
                         intent.putExtra("firmwareType", (byte) 101);
                         AppUtils2.sendIntent(context, intent);

@@ -134,7 +134,7 @@ public final class UiActionTask implements Runnable {
                 Uri uri = null;
 
                 try {
-                    uri = GenericFileProvider.getUri(activity, file);
+                    uri = GenericFileProvider.getUriForFile(activity, file);
                     Intent intent = new Intent("android.intent.action.SEND");
                     // The MIME type is always PDF, whatever the file name is.
                     intent.setType("application/pdf");

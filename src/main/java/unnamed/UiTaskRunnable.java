@@ -246,7 +246,7 @@ public final class UiTaskRunnable implements Runnable {
                     fragment.onHeartRateChanged(this.value, 0);
                     TextView textViewWCDistance = view.findViewById(R.id.textViewWCDistance);
                     textViewWCDistance.setText(
-                            AppUtils2.formatDistanceText(
+                            AppUtils2.formatDistance(
                                     (int) fragment.currentWorkout.distance,
                                     config.getDistanceUnit(),
                                     context,

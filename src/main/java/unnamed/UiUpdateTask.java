@@ -116,7 +116,7 @@ public final class UiUpdateTask implements Runnable {
                         downloadPackage = NotifyXmsFragment.downloadPackage(context, "standard");
                     }
                     final Intent action = AppUtils2.createAction("302ff3b3-953f-4a3c-8c3e-b8451f20fe53");
-                    action.putExtra("firmwareFile", GenericFileProvider.getUri(context, downloadPackage));
+                    action.putExtra("firmwareFile", GenericFileProvider.getUriForFile(context, downloadPackage));
                     action.putExtra("forceValidFirmware", false);
                     action.putExtra("firmwareType", (byte)101);
                     AppUtils2.startService(context, action);
@@ -187,7 +187,7 @@ public final class UiUpdateTask implements Runnable {
                             long timestamp2 = 0L;
                             if (((List)o).size() > 0) {
                                 timestamp = ((Heart)((List<Object>)o).get(0)).timestamp;
-                                timestamp2 = AndroidRuntimeUtil31.getFromEnd(1, (List<Heart>)o).timestamp;
+                                timestamp2 = ListUtils.getFromEnd(1, (List<Heart>)o).timestamp;
                             }
                             // mainCounter picks the chart builder: 2 uses HeartZoneDataBuilder, 3
                             // HeartZoneChartData, 4 YearEntryBuilder, and 1 or any other value
@@ -219,7 +219,7 @@ public final class UiUpdateTask implements Runnable {
                                 // records.
                                 if (((List<Object>)o).size() > 0) {
                                     list3.add(new Entry((float)source.timeToIndex(((Heart)((List<Object>)o).get(0)).timestamp), (float)n));
-                                    list3.add(new Entry((float)source.timeToIndex(AndroidRuntimeUtil31.getFromEnd(1, (List<Heart>)o).timestamp), (float)n));
+                                    list3.add(new Entry((float)source.timeToIndex(ListUtils.getFromEnd(1, (List<Heart>)o).timestamp), (float)n));
                                 }
                                 final LineDataSet set = new LineDataSet((List)list3, "HeartAvg");
                                 set.setDrawCircles(false);
@@ -304,7 +304,7 @@ public final class UiUpdateTask implements Runnable {
                     // Here time2 is the first record's time and time is the last record's time.
                     if (((List)o2).size() > 0) {
                         time2 = ((Weight)((List<Object>)o2).get(0)).time;
-                        time = AndroidRuntimeUtil31.getFromEnd(1, (List<Weight>)o2).time;
+                        time = ListUtils.getFromEnd(1, (List<Weight>)o2).time;
                     }
                     // min tracks the lowest weight for the automatic axis floor. It stays
                     // Float.MAX_VALUE only when nothing is charted.
@@ -351,7 +351,7 @@ public final class UiUpdateTask implements Runnable {
                         // Dashed horizontal line at the goal weight across the whole range
                         final ArrayList<Entry> list7 = new ArrayList<Entry>();
                         list7.add(new Entry(list5.get(0).getX(), (float)orCreate2.getWeightGoal()));
-                        list7.add(new Entry(((Entry)AndroidRuntimeUtil31.elementFromEnd(1, list5)).getX(), (float)orCreate2.getWeightGoal()));
+                        list7.add(new Entry(((Entry)ListUtils.getFromEnd(1, list5)).getX(), (float)orCreate2.getWeightGoal()));
                         final LineDataSet set4 = new LineDataSet((List)list7, "WeightGoal");
                         set4.setDrawCircles(false);
                         set4.setLineWidth(1.4f);
