@@ -32,6 +32,16 @@ public class JsonCodec {
         }
     }
 
+    /** A profile's target settings, stored as JSON text in the profile table's info column. */
+    public static ProfileTarget parseSecondModel(String str) {
+        try {
+            return (ProfileTarget) gson.fromJson(str, TypeToken.get(ProfileTarget.class));
+        } catch (Exception ex){
+            ex.printStackTrace();
+            return new ProfileTarget();
+        }
+    }
+
     public static HealthSummary parseHealthSummary(String str) {
         try {
             return (HealthSummary) gson.fromJson(str, TypeToken.get(HealthSummary.class));

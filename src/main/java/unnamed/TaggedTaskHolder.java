@@ -730,12 +730,12 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                         heart2.getClass();
                         String str3 = "";
                         try {
-                            str3 = AppUtils2.getDateFormat(3, context2).format(new Date(heart2.dateTime));
+                            str3 = AppUtils2.getDateFormat(3, context2).format(new Date(heart2.timestamp));
                         } catch (Exception unused2) {
                         }
                         sb2.append(str3);
                         sb2.append("\n");
-                        textView2.setText(StatusUtils.appendResource(heart2.bpm, R.string.heart_bpm, context2, " ", sb2));
+                        textView2.setText(StatusUtils.appendResource(heart2.average, R.string.heart_bpm, context2, " ", sb2));
                         textView2.setVisibility(0);
                         return;
                     }
@@ -749,14 +749,14 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                         spo2.getClass();
                         String str4 = "";
                         try {
-                            str4 = AppUtils2.getDateFormat(3, context2).format(new Date(spo2.dateTime));
+                            str4 = AppUtils2.getDateFormat(3, context2).format(new Date(spo2.timestamp));
                         } catch (Exception unused3) {
                         }
                         sb3.append(str4);
                         sb3.append("\n");
                         sb3.append(context2.getString(R.string.spo2));
                         sb3.append(" ");
-                        sb3.append(spo2.value);
+                        sb3.append(spo2.spo2);
                         sb3.append("%");
                         textView3.setText(sb3.toString());
                         textView3.setVisibility(0);
@@ -774,18 +774,18 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                 String string = lineChart.getTag() != null && lineChart.getTag().toString().equals("average") ? context.getString(R.string.main_heart_monitor_toast_average) : context.getString(R.string.main_heart_monitor_toast_measured);
                 if (entry.getData() instanceof Heart) {
                     Heart heart = (Heart) entry.getData();
-                    String formatElapsed = AppUtils2.formatElapsed(context, heart.dateTime - ((Workout) this.second).startDateTime);
+                    String formatElapsed = AppUtils2.formatElapsed(context, heart.timestamp - ((Workout) this.second).startTime);
                     // With short dates enabled, the clock time replaces the elapsed time since
                     // workout start.
                     if (UserPreferences.getInstance(context, false).useShortDates()) {
                         try {
-                            str = AppUtils2.getDateFormat(2, context).format(new Date(heart.dateTime));
+                            str = AppUtils2.getDateFormat(2, context).format(new Date(heart.timestamp));
                         } catch (Exception unused) {
                             str = "";
                         }
                         formatElapsed = str;
                     }
-                    Toast makeText = Toast.makeText(context, formatElapsed + " " + string + " " + heart.bpm, 0);
+                    Toast makeText = Toast.makeText(context, formatElapsed + " " + string + " " + heart.average, 0);
                     makeText.show();
                     // Cancelling after 1000 ms keeps rapid taps from queuing a long line of
                     // toasts.

@@ -198,12 +198,12 @@ public class TcxExporter {
         // empty.
         boolean hasSpeedSegments = Workout.isSpeedType(workout.type);
         if (hasSpeedSegments) {
-            List<?> firstSegments = (List<?>) workout.getStats().getSegmentLists().get(0);
+            List<?> firstSegments = (List<?>) workout.getStats().getSegments().get(0);
             hasSpeedSegments = firstSegments != null && !firstSegments.isEmpty();
         }
 
         if (hasSpeedSegments) {
-            ArrayList<TrackSegment> segments = (ArrayList) workout.getStats().getSegmentLists().get(0);
+            ArrayList<TrackSegment> segments = (ArrayList) workout.getStats().getSegments().get(0);
             UserPreferences.getOrCreate(context, false);
 
             // With more heart-rate samples than segments, one trackpoint is written per sample
