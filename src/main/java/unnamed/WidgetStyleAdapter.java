@@ -43,7 +43,7 @@ public final class WidgetStyleAdapter extends RecyclerView.Adapter {
         widgetGroupView.setWidgetGroupStyle(style);
         widgetGroupView.invalidate();
         widgetStyleViewHolder.titleView.setText(this.activity.getString(R.string.style) + " #" + style);
-        widgetStyleViewHolder.container.setOnClickListener(new ItemClickListener2(this, widgetStyleViewHolder, (byte) 8));
+        widgetStyleViewHolder.container.setOnClickListener(new ClickActionListener2(this, widgetStyleViewHolder, (byte) 8));
     }
 
     @Override
