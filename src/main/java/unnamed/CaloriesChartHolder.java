@@ -59,7 +59,7 @@ public class CaloriesChartHolder extends BaseViewHolder {
             // One listener serves both touch timestamps and value selection, and it is attached
             // before the loader thread starts.
             HealthChartClickListener listener = new HealthChartClickListener(this, context, (byte)0);
-            TouchTimestamps.attachTo(chart, listener);
+            TouchTimestamps.attach(chart, listener);
             chart.setOnChartValueSelectedListener(listener);
             (new Thread(new ChartLoader(this, chart, xAxis, (byte)2))).start();
          }

@@ -68,7 +68,7 @@ public class SleepChartViewHolder extends BaseViewHolder {
                 // Bars are drawn first so the line is painted on top of them.
                 chart.setDrawOrder(new CombinedChart.DrawOrder[]{CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.LINE});
                 HealthChartClickListener clickListener = new HealthChartClickListener(this, context2, (byte)2);
-                TouchTimestamps.attachTimestamps(chart, clickListener);
+                TouchTimestamps.attach(chart, clickListener);
                 chart.setOnChartValueSelectedListener(clickListener);
 
                 ActionRunnable2 sleepRunnable = new ActionRunnable2(this, context2, (byte)12);
