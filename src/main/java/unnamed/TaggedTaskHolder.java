@@ -712,9 +712,9 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                         sb.append(" - ");
                         sb.append(sleepInterval.formatEnd(context2));
                         sb.append("\n");
-                        sb.append(AppUtils.formatMinutesText(sleepInterval.getDurationMinutes(), context2));
+                        sb.append(AppUtils.formatMinutesText(sleepInterval.getDuration(), context2));
                         sb.append(" ");
-                        sb.append(sleepInterval.getTypeLabel(context2));
+                        sb.append(sleepInterval.getTypeText(context2));
                         textView.setText(sb.toString());
                         textView.setVisibility(0);
                         return;

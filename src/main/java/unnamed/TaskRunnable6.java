@@ -85,17 +85,17 @@ public final class TaskRunnable6 implements Runnable {
                     // Cancelling and rescheduling happen under one lock, so at most one
                     // DelayedTask5 is ever pending.
                     synchronized (base.timerLock) {
-                        DelayedTask5 old = base.pendingRunnable;
+                        DelayedTask5 old = base.delayedTask;
                         if (old != null) {
                             base.timerHandler.removeCallbacks(old);
                         }
-                        base.pendingRunnable = null;
+                        base.delayedTask = null;
                         if (intervalSeconds <= 0) {
                             return;
                         } else if (base.isCurrentConnection(connection, manager)) {
-                            base.pendingRunnable = new DelayedTask5(base, connection, manager, (byte) 7);
+                            base.delayedTask = new DelayedTask5(base, connection, manager, (byte) 7);
                             // The 1000L keeps the product a long. For example, 30 gives 30000 ms.
-                            base.timerHandler.postDelayed(base.pendingRunnable, intervalSeconds * 1000L);
+                            base.timerHandler.postDelayed(base.delayedTask, intervalSeconds * 1000L);
                         }
                     }
                     return;

@@ -329,7 +329,7 @@ implements Runnable {
             }
             case 10: {
                 Context context = (Context) this.payload;
-                Intent intent = AppSettingsBaseActivity.newSettingsIntent(context);
+                Intent intent = AppSettingsBaseActivity.getSettingsIntent(context);
                 intent.putExtra("app", UserPreferences.getOrCreate(context, false).resolveApp((NotificationRule) this.target));
                 // The result comes back under request code 10001.
                 AppUtils2.startForResult(context, intent, 10001);

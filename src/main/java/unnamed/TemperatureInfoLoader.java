@@ -57,8 +57,8 @@ public class TemperatureInfoLoader extends BleRequest {
         // Example: thresholds 1, 5, 10 with speed 5 give level 1, because a threshold equal to the
         // speed is not counted.
         int windLevel = 0;
-        while (windLevel < WeatherRefresher.windSpeedLevels.length
-            && WeatherRefresher.windSpeedLevels[windLevel] < windSpeed) {
+        while (windLevel < WeatherRefresher.windSpeedThresholds.length
+            && WeatherRefresher.windSpeedThresholds[windLevel] < windSpeed) {
           windLevel++;
         }
         final Context context = getContext();

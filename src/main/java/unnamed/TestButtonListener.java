@@ -30,7 +30,7 @@ public final class TestButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                WearMessenger wearMessenger = this.activity.wearMessenger;
+                WearMessenger wearMessenger = this.activity.controller;
                 Node connectedNode = wearMessenger.connectedNode;
                 if (connectedNode != null) {
                     NodeApi nodeApi = wearMessenger.nodeApi;
@@ -65,7 +65,7 @@ public final class TestButtonListener implements View.OnClickListener {
                 GoogleDriveBackup.signOut2(this.activity);
                 return;
             case 4: {
-                WearMessenger wearMessenger = this.activity.wearMessenger;
+                WearMessenger wearMessenger = this.activity.controller;
                 wearMessenger.getClass();
                 wearMessenger.requestPage(null, "main");
                 return;
@@ -82,7 +82,7 @@ public final class TestButtonListener implements View.OnClickListener {
                 notificationBuilder.apply(this.activity, (String) AppConstants.CALL_SOURCE.get(), null);
                 Message2 message2 = new ApiCallBuilder2<>("call", 1, notificationBuilder);
                 message2.expectReply = true;
-                this.activity.wearMessenger.dispatch(message2, new FirmwareCallback((byte) 5));
+                this.activity.controller.dispatch(message2, new FirmwareCallback((byte) 5));
                 return;
             }
             case 6: {
@@ -105,7 +105,7 @@ public final class TestButtonListener implements View.OnClickListener {
                 return;
             }
             default: {
-                WearMessenger wearMessenger2 = this.activity.wearMessenger;
+                WearMessenger wearMessenger2 = this.activity.controller;
                 FirmwareCallback firmwareCallback = new FirmwareCallback((byte) 8);
                 wearMessenger2.getClass();
                 Node connectedNode2 = wearMessenger2.connectedNode;

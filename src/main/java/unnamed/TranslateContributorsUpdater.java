@@ -22,7 +22,7 @@ public final class TranslateContributorsUpdater implements Runnable {
     public final void run() {
         HelpAppTranslateActivity ctx = (HelpAppTranslateActivity) host.target;
         // The list is rebuilt from scratch on every run.
-        ctx.containerContributors.removeAllViews();
+        ctx.containerTranslateContributors.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(ctx);
         int index = 0;
         for (TranslateContributors.Contributor contributor : (List<TranslateContributors.Contributor>) contributors.getContributors()) {
@@ -52,7 +52,7 @@ public final class TranslateContributorsUpdater implements Runnable {
             if (!ctx.expanded && index > 10) {
                 view.setVisibility(View.GONE);
             }
-            ctx.containerContributors.addView(view);
+            ctx.containerTranslateContributors.addView(view);
             index++;
         }
         // When expanded, the work is posted to the scroll view and expanded is reset, so the next

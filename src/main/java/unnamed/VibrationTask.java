@@ -78,7 +78,7 @@ public final class VibrationTask implements ResultCallback9 {
                 // Retries 250 ms apart while attempt is below 3; for example, starting at 0 gives
                 // three retries before callback runs.
                 if (this.attempt < 3) {
-                    final WatchSessionManager watchManager = (WatchSessionManager) statsTask.prefs;
+                    final WatchSessionManager watchManager = (WatchSessionManager) statsTask.userPrefs;
                     watchManager.mainHandler.postDelayed(new StatsUpdateTask2(watchManager, this.delay, this.id, alarm, this.attempt + 1, callback, (byte) 0), 250L);
                 } else {
                     callback.run();
@@ -87,7 +87,7 @@ public final class VibrationTask implements ResultCallback9 {
             default:
                 final BackgroundTaskRunnable callback1 = (BackgroundTaskRunnable) this.callback;
                 final int[] vibrationProfiles = (int[]) this.key;
-                final WatchSessionManager watchManager2 = (WatchSessionManager) ((StatsUpdateTask2) this.owner).prefs;
+                final WatchSessionManager watchManager2 = (WatchSessionManager) ((StatsUpdateTask2) this.owner).userPrefs;
                 // Success here needs both notificationMessageType and an entry of alertList to
                 // equal id.
                 if (notificationMessageType == this.id) {
