@@ -29,57 +29,57 @@ public final class TimePickerClickListener implements View.OnClickListener {
             // Stored minutes are split into hour and minute, so 450 opens at 7:30.
             case 0 -> new TimePickerDialog(activity, R.style.DialogDefaultTheme,
                     new TimeSetListener2((byte) 2, this),
-                    activity.startWearingTimeMinutes / 60,
-                    activity.startWearingTimeMinutes % 60,
+                    activity.wristStartMinutes / 60,
+                    activity.wristStartMinutes % 60,
                     this.is24Hour
             ).show();
 
             case 1 -> new TimePickerDialog(activity, R.style.DialogDefaultTheme,
                     new TimeSetListener2((byte) 3, this),
-                    activity.endWearingTimeMinutes / 60,
-                    activity.endWearingTimeMinutes % 60,
+                    activity.wristEndMinutes / 60,
+                    activity.wristEndMinutes % 60,
                     this.is24Hour
             ).show();
 
             case 2 -> new TimePickerDialog(activity, R.style.DialogDefaultTheme,
                     new TimeSetListener2((byte) 4, this),
-                    activity.startDndTimeMinutes / 60,
-                    activity.startDndTimeMinutes % 60,
+                    activity.dndStartMinutes / 60,
+                    activity.dndStartMinutes % 60,
                     this.is24Hour
             ).show();
 
             case 3 -> new TimePickerDialog(activity, R.style.DialogDefaultTheme,
                     new TimeSetListener2((byte) 5, this),
-                    activity.endDndTimeMinutes / 60,
-                    activity.endDndTimeMinutes % 60,
+                    activity.dndEndMinutes / 60,
+                    activity.dndEndMinutes % 60,
                     this.is24Hour
             ).show();
 
             case 4 -> new TimePickerDialog(activity, R.style.DialogDefaultTheme,
                     new TimeSetListener2((byte) 6, this),
-                    activity.startAodTimeMinutes / 60,
-                    activity.startAodTimeMinutes % 60,
+                    activity.aodStartMinutes / 60,
+                    activity.aodStartMinutes % 60,
                     this.is24Hour
             ).show();
 
             case 5 -> new TimePickerDialog(activity, R.style.DialogDefaultTheme,
                     new TimeSetListener2((byte) 7, this),
-                    activity.endAodTimeMinutes / 60,
-                    activity.endAodTimeMinutes % 60,
+                    activity.aodEndMinutes / 60,
+                    activity.aodEndMinutes % 60,
                     this.is24Hour
             ).show();
 
             case 6 -> new TimePickerDialog(activity, R.style.DialogDefaultTheme,
                     new TimeSetListener2((byte) 8, this),
-                    activity.nightModeStartTimeMinutes / 60,
-                    activity.nightModeStartTimeMinutes % 60,
+                    activity.nightModeStartMinutes / 60,
+                    activity.nightModeStartMinutes % 60,
                     this.is24Hour
             ).show();
 
             default -> new TimePickerDialog(activity, R.style.DialogDefaultTheme,
                     new TimeSetListener2((byte) 9, this),
-                    activity.nightModeEndTimeMinutes / 60,
-                    activity.nightModeEndTimeMinutes % 60,
+                    activity.nightModeEndMinutes / 60,
+                    activity.nightModeEndMinutes % 60,
                     this.is24Hour
             ).show();
         }

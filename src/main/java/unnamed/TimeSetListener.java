@@ -35,14 +35,14 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 calendarTime.set(13, 0);
                 AppSettingsBaseActivity appSettingsBaseActivity = (AppSettingsBaseActivity) ((DetailsClickListener) this.owner).activity;
                 ((EditText) appSettingsBaseActivity.findViewById(R.id.startTimeTextField)).setText(((SimpleDateFormat) this.target).format(calendarTime.getTime()));
-                appSettingsBaseActivity.schedule.setFromTime(calendarTime);
+                appSettingsBaseActivity.app.setFromTime(calendarTime);
                 return;
             case 1:
                 GregorianCalendar calendarTime2 = StatusUtils.buildCalendar(11, hourOfDay, 12, minute);
                 calendarTime2.set(13, 0);
                 AppSettingsBaseActivity appSettingsBaseActivity2 = (AppSettingsBaseActivity) ((DetailsClickListener) this.owner).activity;
                 ((EditText) appSettingsBaseActivity2.findViewById(R.id.endTimeTextField)).setText(((SimpleDateFormat) this.target).format(calendarTime2.getTime()));
-                appSettingsBaseActivity2.schedule.setToTime(calendarTime2);
+                appSettingsBaseActivity2.app.setToTime(calendarTime2);
                 return;
             case 2:
                 GregorianCalendar calendarTime3 = StatusUtils.buildCalendar(11, hourOfDay, 12, minute);
@@ -83,7 +83,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 UserPreferences userPreferences4 = UserPreferences.getOrCreate(settingsActivity, false);
                 userPreferences4.setSleepingTimeStart(calendarTime6);
                 userPreferences4.syncAsync(settingsActivity, null);
-                settingsActivity.checkSleepingTimeWarning();
+                settingsActivity.warnIfSleepingTimeWrong();
                 return;
             case 6:
                 GregorianCalendar calendarTime7 = StatusUtils.buildCalendar(11, hourOfDay, 12, minute);
@@ -93,7 +93,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 UserPreferences userPreferences5 = UserPreferences.getOrCreate(settingsActivity2, false);
                 userPreferences5.setSleepingTimeEnd(calendarTime7);
                 userPreferences5.syncAsync(settingsActivity2, null);
-                settingsActivity2.checkSleepingTimeWarning();
+                settingsActivity2.warnIfSleepingTimeWrong();
                 return;
             case 7:
                 GregorianCalendar calendarTime8 = StatusUtils.buildCalendar(11, hourOfDay, 12, minute);
@@ -103,7 +103,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 UserPreferences userPreferences6 = UserPreferences.getOrCreate(settingsActivity3, false);
                 userPreferences6.setSleepingTimeStartWeekend(calendarTime8);
                 userPreferences6.syncAsync(settingsActivity3, null);
-                settingsActivity3.checkWeekendSleepingTimeWarning();
+                settingsActivity3.warnIfWeekendSleepingTimeWrong();
                 return;
             case 8:
                 GregorianCalendar calendarTime9 = StatusUtils.buildCalendar(11, hourOfDay, 12, minute);
@@ -113,7 +113,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 UserPreferences userPreferences7 = UserPreferences.getOrCreate(settingsActivity4, false);
                 userPreferences7.setSleepingTimeEndWeekend(calendarTime9);
                 userPreferences7.syncAsync(settingsActivity4, null);
-                settingsActivity4.checkWeekendSleepingTimeWarning();
+                settingsActivity4.warnIfWeekendSleepingTimeWrong();
                 return;
             case 9:
                 GregorianCalendar calendarTime10 = StatusUtils.buildCalendar(11, hourOfDay, 12, minute);
@@ -150,7 +150,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 UserPreferences userPreferences11 = UserPreferences.getOrCreate(settingsActivity5, false);
                 userPreferences11.setAdditionalSilentTimeEndWeekend(calendarTime13);
                 userPreferences11.syncAsync(settingsActivity5, null);
-                settingsActivity5.checkWeekendSleepingTimeWarning();
+                settingsActivity5.warnIfWeekendSleepingTimeWrong();
                 return;
             case 13:
                 RangeView rangeView = ((ReminderHolder) this.owner).rangeView;
