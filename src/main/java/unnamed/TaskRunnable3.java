@@ -273,7 +273,7 @@ public final class TaskRunnable3 implements Runnable {
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
                 InputMethodManager inputMethodManager = (InputMethodManager) chapterEditActivity.getSystemService("input_method");
                 if (inputMethodManager != null) {
-                    inputMethodManager.showSoftInput(chapterEditActivity.editText, 1);
+                    inputMethodManager.showSoftInput(chapterEditActivity.textInput, 1);
                 }
                 return;
             }

@@ -273,7 +273,7 @@ public final class TaskRunnable4 implements Runnable {
                 SleepNotesActivity activity = (SleepNotesActivity) ((ActionRunnable2) payload).second;
                 if (!activity.isDestroyed()) {
                     activity.setResult(-1, new Intent());
-                    SleepNotesActivity.finishFromActivity(activity);
+                    SleepNotesActivity.superFinish(activity);
                 }
                 return;
             }

@@ -40,8 +40,8 @@ public final class VoiceMemoClickListener2 implements View.OnClickListener {
                           | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
                   // EXTRA_INITIAL_URI exists only from API 26. An empty saved path gives no
                   // starting location.
-                  if (Build.VERSION.SDK_INT >= 26 && !activity.folderPath.isEmpty()) {
-                      intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(activity.folderPath));
+                  if (Build.VERSION.SDK_INT >= 26 && !activity.folderUri.isEmpty()) {
+                      intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(activity.folderUri));
                   }
                   activity.folderPicker.launch(intent, null);
               } catch (Exception e) {
@@ -55,7 +55,7 @@ public final class VoiceMemoClickListener2 implements View.OnClickListener {
                  act = activity;
                  final int nr2 = VoiceMemoSettingsActivity.REQUEST_NONE;
                  act.setFolderButtonsEnabled(true);
-                 act.executor.execute(new DeferredActionTask(act, null, 0));
+                 act.worker.execute(new DeferredActionTask(act, null, 0));
                  break;
 
       }
