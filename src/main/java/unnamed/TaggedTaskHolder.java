@@ -501,9 +501,9 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
     }
 
     /**
-     * Metadata keys whose value equals the startup string are class names. Only ItemProvider2
+     * Metadata keys whose value equals the startup string are class names. Only Initializer
      * types are collected and then created. A null bundle does nothing, and an unknown class name
-     * becomes InitializationException.
+     * becomes StartupException.
      */
     public final void initFromBundle(Bundle bundle) {
         HashSet hashSet = (HashSet) this.second;
@@ -516,7 +516,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                 for (String str : bundle.keySet()) {
                     if (string.equals(bundle.getString(str, null))) {
                         Class<?> cls = Class.forName(str);
-                        if (ItemProvider2.class.isAssignableFrom(cls)) {
+                        if (androidx.startup.Initializer.class.isAssignableFrom(cls)) {
                             hashSet.add(cls);
                         }
                     }
@@ -525,7 +525,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                     initDependency((Class) cls, hashSet2);
                 }
             } catch (ClassNotFoundException e) {
-                throw new InitializationException(e);
+                throw new androidx.startup.StartupException(e);
             }
         }
     }
@@ -539,7 +539,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
      * Depth-first creation: every dependency is created before cls, and each class is created
      * once, cached in the map. hashSet holds the classes on the current path, so meeting one again
      * means a cycle. Any failure, including a cycle found deeper in the recursion, surfaces as
-     * InitializationException.
+     * StartupException.
      */
     public final Object initDependency(Class cls, HashSet hashSet) {
         HashMap hashMap = (HashMap) this.first;
@@ -555,8 +555,8 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                 hashSet.add(cls);
                 try {
                     // The provider class needs a no-argument constructor reachable by reflection.
-                    ItemProvider2 itemProvider2 = (ItemProvider2) cls.getDeclaredConstructor(null).newInstance(null);
-                    List dependencies = itemProvider2.getDependencies();
+                    androidx.startup.Initializer itemProvider2 = (androidx.startup.Initializer) cls.getDeclaredConstructor(null).newInstance(null);
+                    List dependencies = itemProvider2.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Object dependency : dependencies) {
                             Class cls2 = (Class) dependency;
@@ -565,13 +565,13 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                             }
                         }
                     }
-                    Object createItem = itemProvider2.createItem((Context) this.third);
+                    Object createItem = itemProvider2.create((Context) this.third);
                     // cls leaves the in-progress set only after its item is built, so the cycle
                     // check covers the whole time its dependencies are being created.
                     hashSet.remove(cls);
                     hashMap.put(cls, createItem);
                 } catch (Throwable th) {
-                    throw new InitializationException(th);
+                    throw new androidx.startup.StartupException(th);
                 }
             }
             return hashMap.get(cls);

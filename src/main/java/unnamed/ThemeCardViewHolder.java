@@ -19,13 +19,13 @@ public final class ThemeCardViewHolder extends RecyclerView.ViewHolder {
     public final TextView downloadsView;
     public final MaterialButton installButton;
     public final ThemePreviewAdapter previewAdapter;
-    public final ThemeAdapter owner;
+    public final ThemesAdapter owner;
 
     /**
      * Views are looked up once per holder. Each card gets its own preview adapter, which shares
      * the owner's context and click listener.
      */
-    public ThemeCardViewHolder(ThemeAdapter themeAdapter, View view) {
+    public ThemeCardViewHolder(ThemesAdapter themeAdapter, View view) {
         super(view);
         this.owner = themeAdapter;
 

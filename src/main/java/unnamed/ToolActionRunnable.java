@@ -29,17 +29,17 @@ public final class ToolActionRunnable implements Runnable
         switch (b)
         {
         default:
-            EventTracker.logViewId(R.id.relativePairBtDevice, fragment.getContext());
+            AnalyticsEvents.logViewId(R.id.relativePairBtDevice, fragment.getContext());
             AppUtils2.sendAction(fragment.getContext(), "538ac622-143d-400d-8c45-96f9c75e84c7");
             return;
 
         case 0:
-            EventTracker.logViewId(R.id.relativeFirmwareUpdate, fragment.getContext());
+            AnalyticsEvents.logViewId(R.id.relativeFirmwareUpdate, fragment.getContext());
             fragment.startActivity(new Intent(fragment.getContext(), UpdateFirmwareActivity.class));
             return;
 
         case 1:
-            EventTracker.logViewId(R.id.relativeStopWatch, fragment.getContext());
+            AnalyticsEvents.logViewId(R.id.relativeStopWatch, fragment.getContext());
             // Only case 1 breaks out of the switch and reaches the check below.
             break;
         }

@@ -32,19 +32,19 @@ public final class ToolCardClickListener implements View.OnClickListener {
         // Types 0 to 4 are matched explicitly. Any other value opens the low-battery settings.
         switch (this.cardType) {
             case 0:
-                ClickLogger.logClick(R.id.cardViewOSM, f.getContext());
+                AnalyticsEvents.logViewId(R.id.cardViewOSM, f.getContext());
                 f.startActivity(new Intent(f.getContext(), OSMActivity.class));
                 return;
             case 1:
-                ClickLogger.logClick(R.id.cardViewKomoot, f.getContext());
+                AnalyticsEvents.logViewId(R.id.cardViewKomoot, f.getContext());
                 f.startActivity(new Intent(f.getContext(), KomootActivity.class));
                 return;
             case 2:
-                ClickLogger.logClick(R.id.cardViewIdleAlert, f.getContext());
+                AnalyticsEvents.logViewId(R.id.cardViewIdleAlert, f.getContext());
                 f.startActivity(new Intent(f.getContext(), IdleAlertActivity.class));
                 return;
             case 3:
-                ClickLogger.logClick(R.id.cardViewNotificationConnected, f.getContext());
+                AnalyticsEvents.logViewId(R.id.cardViewNotificationConnected, f.getContext());
                 // Preferences are read on each click, so the extra reflects the current watch
                 // status.
                 UserPreferences prefUser = UserPreferences.getOrCreate(f.getContext(), false);
@@ -53,7 +53,7 @@ public final class ToolCardClickListener implements View.OnClickListener {
                 f.startActivity(intent);
                 return;
             case 4:
-                ClickLogger.logClick(R.id.buttonPhoneBatteryHighSettings, f.getContext());
+                AnalyticsEvents.logViewId(R.id.buttonPhoneBatteryHighSettings, f.getContext());
                 UserPreferences prefUser2 = UserPreferences.getOrCreate(f.getContext(), false);
                 Intent intent2 = new Intent(f.getContext(), BatteryNotificationActivity.class);
                 // Both battery cards pass their title under this same key.
@@ -65,10 +65,10 @@ public final class ToolCardClickListener implements View.OnClickListener {
                 intent2.putExtra("customNotification", prefUser2.toCustomNotificationExtra(prefUser2.getBatteryHighNotification(f.getContext())));
                 f.startActivity(intent2);
                 // Both battery cards send the same event key, after the activity has been started.
-                AppEvents.send(f.getContext(), "178f2106-1ffa-11e9-ab14-d663bd873d93");
+                AppUtils2.sendAction(f.getContext(), "178f2106-1ffa-11e9-ab14-d663bd873d93");
                 return;
             default:
-                ClickLogger.logClick(R.id.buttonPhoneBatteryLowSettings, f.getContext());
+                AnalyticsEvents.logViewId(R.id.buttonPhoneBatteryLowSettings, f.getContext());
                 UserPreferences prefUser3 = UserPreferences.getOrCreate(f.getContext(), false);
                 Intent intent3 = new Intent(f.getContext(), BatteryNotificationActivity.class);
                 intent3.putExtra("9491a632-cdaf-43df-a63b-4fa570a886ec", f.getString(R.string.tool_phone_battery_low_title));
@@ -76,7 +76,7 @@ public final class ToolCardClickListener implements View.OnClickListener {
                 intent3.putExtra("levelMax", 50);
                 intent3.putExtra("customNotification", prefUser3.toCustomNotificationExtra(prefUser3.getBatteryLowNotification(f.getContext())));
                 f.startActivity(intent3);
-                AppEvents.send(f.getContext(), "178f2106-1ffa-11e9-ab14-d663bd873d93");
+                AppUtils2.sendAction(f.getContext(), "178f2106-1ffa-11e9-ab14-d663bd873d93");
                 return;
         }
     }

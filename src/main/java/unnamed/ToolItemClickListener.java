@@ -36,7 +36,7 @@ public final class ToolItemClickListener implements View.OnClickListener {
         // next.
         switch (actionType) {
             case 0:
-                EventTracker.track(R.id.buttonPairBTHelp, host.getContext());
+                AnalyticsEvents.logViewId(R.id.buttonPairBTHelp, host.getContext());
                 intent = new Intent(host.getContext(), WebBrowserActivity.class);
                 intent.putExtra("8a2e1c5d-ebcb-42f2-8d94-0fa6368e72ef", host.getString(R.string.help));
                 intent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
@@ -49,7 +49,7 @@ public final class ToolItemClickListener implements View.OnClickListener {
                 host.startActivity(new Intent(host.getContext(), SensorsActivity.class));
                 return;
             case 2:
-                EventTracker.track(R.id.buttonIdleAlertSettings, host.getContext());
+                AnalyticsEvents.logViewId(R.id.buttonIdleAlertSettings, host.getContext());
                 UserPreferences userPreferences = UserPreferences.getOrCreate(host.getContext(), false);
                 // When isSleepWindowOff() is true, the default times are restored and synced
                 // before the idle alert screen is started.
@@ -70,7 +70,7 @@ public final class ToolItemClickListener implements View.OnClickListener {
                 host.startActivityForResult(TimerFragment.createTimerIntent(host.getContext(), false, false), 10030);
                 return;
             case 5:
-                EventTracker.track(R.id.buttonPhoneBatteryLowSettings, host.getContext());
+                AnalyticsEvents.logViewId(R.id.buttonPhoneBatteryLowSettings, host.getContext());
                 UserPreferences userPreferences2 = UserPreferences.getOrCreate(host.getContext(), false);
                 intent = new Intent(host.getContext(), BatteryNotificationActivity.class);
                 intent.putExtra("9491a632-cdaf-43df-a63b-4fa570a886ec", host.getString(R.string.tool_phone_battery_low_title));
@@ -83,7 +83,7 @@ public final class ToolItemClickListener implements View.OnClickListener {
                 AppUtils.sendAction(host.getContext(), "178f2106-1ffa-11e9-ab14-d663bd873d93");
                 return;
             default:
-                EventTracker.track(R.id.buttonPhoneBatteryHighSettings, host.getContext());
+                AnalyticsEvents.logViewId(R.id.buttonPhoneBatteryHighSettings, host.getContext());
                 UserPreferences userPreferences3 = UserPreferences.getOrCreate(host.getContext(), false);
                 intent = new Intent(host.getContext(), BatteryNotificationActivity.class);
                 intent.putExtra("9491a632-cdaf-43df-a63b-4fa570a886ec", host.getString(R.string.tool_phone_battery_high_title));

@@ -24,7 +24,7 @@ public final class VoiceMemoPlayer {
     // MediaPlayer
     public MediaPlayer player;
     public boolean prepared;
-    public VoiceMemo currentTrack;
+    public EventRecord currentTrack;
 
     // Audio focus
     public AudioFocusRequest focusRequest; // API 26+
@@ -39,7 +39,7 @@ public final class VoiceMemoPlayer {
         this.audioManager = (AudioManager) this.activity.getSystemService("audio");
     }
 
-    public void play(VoiceMemo track) {
+    public void play(EventRecord track) {
         MessageSink controller = this.controller;
         // The same memo, matched by display text, toggles pause and resume instead of restarting.
         // A null track throws here.
