@@ -41,19 +41,19 @@ public final class ViewTabSwitcher implements Runnable {
                 activity.findViewById(R.id.relativeMiFitInstalledForce).setVisibility(View.VISIBLE);
                 return;
             case 1:
-                pager.setCurrentTab(activity.tabHomeIndex);
+                pager.setCurrentTab(activity.homeTab);
                 activity.findViewById(R.id.relativeHomeHeartMode).setBackgroundColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.workoutMoreOptions));
                 Toast.makeText(activity, activity.getString(R.string.button_custom_actions), Toast.LENGTH_LONG).show();
                 return;
             case 2:
-                pager.setCurrentTab(activity.tabNotificationIndex);
+                pager.setCurrentTab(activity.notifyBarTab);
                 return;
             case 3:
-                pager.setCurrentTab(activity.tabNotificationIndex);
+                pager.setCurrentTab(activity.notifyBarTab);
                 AppUtils.highlightViewById(activity, R.id.relativeNotificationIconStyle);
                 return;
             default:
-                pager.setCurrentTab(activity.tabNotificationIndex);
+                pager.setCurrentTab(activity.notifyBarTab);
                 Toast.makeText(activity, activity.getString(R.string.enabled), Toast.LENGTH_LONG).show();
                 activity.updateForegroundServiceUi();
                 activity.findViewById(R.id.relativeForegroundService).setBackgroundColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.steps));
