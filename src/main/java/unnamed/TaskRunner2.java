@@ -329,7 +329,7 @@ implements Runnable {
             }
             case 10: {
                 Context context = (Context) this.payload;
-                Intent intent = AppSettingsBaseActivity.newSettingsIntent(context);
+                Intent intent = AppSettingsBaseActivity.getSettingsIntent(context);
                 intent.putExtra("app", UserPreferences.getOrCreate(context, false).resolveApp((NotificationRule) this.target));
                 // The result comes back under request code 10001.
                 AppUtils2.startForResult(context, intent, 10001);
@@ -534,12 +534,12 @@ implements Runnable {
                             }
                             InputStream stream = applicationContext.getContentResolver()
                                     .openInputStream(uri);
-                            Document3 document;
+                            org.jsoup.nodes.Document document;
                             try {
                                 if (stream == null) {
                                     throw new ImportException(applicationContext.getString(R.string.settings_import_tcx_gpx_unreadable_file));
                                 }
-                                document = DocumentParser.parse(stream, new ParseHandler(new ParserConfig()));
+                                document = org.jsoup.Jsoup.parse(stream, null, "", org.jsoup.parser.Parser.xmlParser());
                             } catch (Throwable e) {
                                 if (stream != null) {
                                     try {
@@ -555,10 +555,10 @@ implements Runnable {
                             // A gpx element selects GPX. Otherwise a TrainingCenterDatabase
                             // element is required for TCX, or the file is rejected as an invalid
                             // format.
-                            if (!LogFileReader.createNamedEntry(document, "gpx").isEmpty()) {
+                            if (!document.getElementsByTag("gpx").isEmpty()) {
                                 format = "GPX";
                             } else {
-                                if (LogFileReader.createNamedEntry(document, "TrainingCenterDatabase").isEmpty()) {
+                                if (document.getElementsByTag("TrainingCenterDatabase").isEmpty()) {
                                     throw new ImportException(applicationContext.getString(R.string.settings_import_tcx_gpx_invalid_format));
                                 }
                                 format = "TCX";
