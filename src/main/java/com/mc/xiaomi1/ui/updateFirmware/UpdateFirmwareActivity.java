@@ -45,7 +45,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
-import unnamed.AnalyticsEvents;
 import unnamed.HttpCall;
 import unnamed.InsetsActivity;
 import unnamed.DispatchRunnable;
@@ -156,7 +155,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
 
         if (!this.updateInProgress) {
 
-            AnalyticsEvents.logItemId(this.getApplicationContext(), "e7486945-fce9-4142-8f09-99920d3727c9");
+            AppUtils2.sendAction(this.getApplicationContext(), "e7486945-fce9-4142-8f09-99920d3727c9");
 
             UserPreferences.getOrCreate(this.getApplicationContext(), false);
 
@@ -164,7 +163,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
             if (firmwareFile.exists()) { firmwareFile.delete(); }
         }
 
-        AnalyticsEvents.logItemId(this.getApplicationContext(), "4d03da76-7001-40b2-a007-c3031ff18bba");
+        AppUtils2.sendAction(this.getApplicationContext(), "4d03da76-7001-40b2-a007-c3031ff18bba");
     }
 
     public final void downloadFile(String urlString, String referrer, boolean success, String filename, final ActionDispatcher onComplete) {
@@ -393,7 +392,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
 
     public final void resetUpdateFlag() {
         this.updateInProgress = false;
-        AnalyticsEvents.logItemId(this.getApplicationContext(), "e7486945-fce9-4142-8f09-99920d3727c9");
+        AppUtils2.sendAction(this.getApplicationContext(), "e7486945-fce9-4142-8f09-99920d3727c9");
     }
 
     public final void setStatusText(String text){
@@ -551,7 +550,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
         String countKey = AppConstants.countKey.get();
         ContextCompat.registerReceiver(this, this.statusReceiver, filter1, countKey, null, ContextCompat.RECEIVER_EXPORTED);
 
-        AnalyticsEvents.logItemId(this.getApplicationContext(), "86e57da5-cbf5-4122-b9ea-00f8d8cbf368");
+        AppUtils2.sendAction(this.getApplicationContext(), "86e57da5-cbf5-4122-b9ea-00f8d8cbf368");
 
         UserPreferences preferences1 = UserPreferences.getOrCreate(this.getApplicationContext(), false);
         if(preferences1 != null) {
@@ -715,7 +714,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
             }
         }
 
-        AnalyticsEvents.logItemId(this.getApplicationContext(), "e42ec2c6-8c99-4249-b99e-42b20ca22dbb");
+        AppUtils2.sendAction(this.getApplicationContext(), "e42ec2c6-8c99-4249-b99e-42b20ca22dbb");
 
         try {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_NOSENSOR);
@@ -738,7 +737,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
         try {
             this.unregisterReceiver(statusReceiver);
         } catch (Exception e) {}
-        AnalyticsEvents.logItemId(this.getApplicationContext(), "86e57da5-cbf5-4122-b9ea-00f8d8cbf368");
+        AppUtils2.sendAction(this.getApplicationContext(), "86e57da5-cbf5-4122-b9ea-00f8d8cbf368");
         super.onDestroy();
     }
 
