@@ -91,9 +91,6 @@ class DailyForecast : Parcelable {
     var sunRiseSet: String = ""
 
 
-    /** The all-default instance, for Java callers (new DailyForecast()). */
-    constructor() : this(timestamp = 0)
-
     /**
      * Every parameter has a default, so DailyForecast() builds an all-zero instance with empty
      * strings and a fresh AirQuality.

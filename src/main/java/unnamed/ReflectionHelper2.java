@@ -111,11 +111,6 @@ public final class ReflectionHelper2 {
         return concat(first, separator, second);
     }
 
-    /** The text with every occurrence of the string that the bytes spell replaced. */
-    public static String decode(String text, byte[] target, String replacement) {
-        return text.replace(new String(target), replacement);
-    }
-
     /** The public method of the class named by the bytes, with the given parameter types. */
     public static Method findMethod(byte[] name, Class<?> owner, Class<?>[] parameterTypes) throws NoSuchMethodException {
         return owner.getMethod(new String(name), parameterTypes);
@@ -148,11 +143,6 @@ public final class ReflectionHelper2 {
      */
     public static String decode(String text, byte[] key, String extra) {
         return text;
-    }
-
-    /** The method of the class named by the bytes, as the checks look it up. */
-    public static Method findMethod(byte[] name, Class<?> owner, Class<?>[] parameterTypes) throws NoSuchMethodException {
-        return owner.getDeclaredMethod(new String(name), parameterTypes);
     }
 
     /** Adds each non-empty action to the filter. */
