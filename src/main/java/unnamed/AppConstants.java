@@ -51,6 +51,8 @@ public final class AppConstants {
 
     // Follows "Reminder " in the toast shown when a reminder's id is no longer stored.
     public static final String REMINDER_LABEL = "not found";
+    /** Shown in place of a value that a card can't show. */
+    public static final String PLACEHOLDER_TEXT = "-";
 
     public static final String ACTION_SERVICE_COMMAND = "com.mc.xiaomi1.action.ACTION_SERVICE_COMMAND";
 
@@ -101,6 +103,9 @@ public final class AppConstants {
 
     public static final String EMPTY_KEY = "EMPTY_KEY";
 
+    /** Base name of the files that the settings' data export writes. */
+    public static final String EXPORT_TARGET = "export";
+
     public static final String EXTRA_LAUNCH_ACTION = "com.mc.xiaomi1.action.EXTRA_LAUNCH_ACTION";
 
     public static final Supplier<String> FOURTH_PLAN_CODE = () -> "FOURTH_PLAN_CODE";
@@ -122,6 +127,9 @@ public final class AppConstants {
     public static final String KOMOOT_PACKAGE = "de.komoot.android";
 
     public static final Supplier<String> LONG_TERM_CODE = () -> "LONG_TERM_CODE";
+
+    /** The text a band gets when a locked feature is asked for; the same words as R.string.pro_only. */
+    public static final String LOCKED_FEATURE_NOTICE = "Pro only";
 
     public static final String MAPS_PACKAGE = "com.google.android.apps.maps";
 
@@ -265,6 +273,28 @@ public final class AppConstants {
     }
 
     public static final Supplier<String> broadcastPermission = () -> PERMISSION;
+
+    // Lazily made strings: Logger3 makes one on first use and keeps it here, as a supplier of the fixed value.
+    public static androidx.core.util.Supplier cachedString10;
+    public static androidx.core.util.Supplier cachedString11;
+    public static androidx.core.util.Supplier cachedString12;
+    public static androidx.core.util.Supplier cachedString13;
+    public static androidx.core.util.Supplier cachedString14;
+    public static androidx.core.util.Supplier cachedString15;
+    public static androidx.core.util.Supplier cachedString16;
+    public static androidx.core.util.Supplier cachedString17;
+    public static androidx.core.util.Supplier cachedString18;
+    public static androidx.core.util.Supplier cachedString19;
+    public static androidx.core.util.Supplier cachedString20;
+    public static androidx.core.util.Supplier cachedString21;
+    public static androidx.core.util.Supplier cachedString22;
+    public static androidx.core.util.Supplier cachedString23;
+    public static androidx.core.util.Supplier cachedString24;
+    public static androidx.core.util.Supplier cachedString25;
+    public static androidx.core.util.Supplier cachedString26;
+    public static androidx.core.util.Supplier cachedString27;
+    public static androidx.core.util.Supplier cachedString28;
+    public static androidx.core.util.Supplier cachedStringDefault;
 
     public static final String clockAppKey = "clockAppKey";
 

@@ -338,7 +338,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                 if (task.done) {
                     return;
                 }
-                if (!response.isSuccessful()) {
+                if (!response.isSuccess()) {
                     ConnectionListener bleConnectionListener = task.listener;
                     int errorCode = response.code;
                     ((ConnectStatusHandler)
@@ -408,7 +408,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
                 if (task1.done) {
                     return;
                 }
-                if (!response.isSuccessful()) {
+                if (!response.isSuccess()) {
                     ConnectionListener bleConnectionListener1 = task1.listener;
                     int errorCode = response.code;
                     ((ConnectStatusHandler)
@@ -551,7 +551,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
         PendingRecord continuation =
                 (PendingRecord)
                         this.target;
-        // The exception is checked first. A task with an exception resumes with an ErrorWrapper, a
+        // The exception is checked first. A task with an exception resumes with an kotlin.Result.Failure, a
         // cancelled one calls cancel(null), and any other task passes its result on.
         Exception exception = task.getException();
         if (exception == null) {
@@ -567,7 +567,7 @@ public final class CallbackDispatcher implements ResultCallback21, OnChartValueS
         } else {
             int i = LogConfig.mode;
             continuation.resumeWith(
-                    new ErrorWrapper(
+                    new kotlin.Result.Failure(
                             exception));
         }
     }

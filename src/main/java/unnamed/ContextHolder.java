@@ -611,20 +611,20 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
         // it.
         final CommandQueue commandQueue = ContextHolder.commandQueue;
         if (commandQueue == null) {
-            final DeviceConnection connection = DeviceConnection.instance;
+            final DeviceConnection connection = DeviceConnection.currentInstance;
             if (connection != null) {
                 final Context context = connection.context;
                 final NamePair command = dataset.command;
                 if (command != null && "findDevice".equals(command.name)) {
                     // The first notice after alertPending is set is a dialog; later ones are
                     // toasts, because the flag is cleared below.
-                    if (DeviceConnection.instance.getState().alertPending) {
+                    if (DeviceConnection.currentInstance.getState().alertPending) {
                         AppUtils2.showAlert(context, context.getString(R.string.band_feature_not_supported));
                     }
                     else {
                         AppUtils2.showToast(context, 0, context.getString(R.string.band_feature_not_supported));
                     }
-                    DeviceConnection.instance.getState().alertPending = false;
+                    DeviceConnection.currentInstance.getState().alertPending = false;
                 }
             }
         }
@@ -819,7 +819,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
                     }
                     final Context context = (Context) this.value;
                     final Format format = AppUtils2.getTimeFormat(3, context);
-                    final StringBuilder builder = new StringBuilder().append(format.format(Long.valueOf(activityInterval.start))).append(" - ").append(format.format(Long.valueOf(activityInterval.end))).append("  ");
+                    final StringBuilder builder = new StringBuilder().append(format.format(Long.valueOf(activityInterval.timestampStart))).append(" - ").append(format.format(Long.valueOf(activityInterval.timestampEnd))).append("  ");
                     listener.showMessage(0, LabelFormatter.appendLabeled(activityInterval.steps, R.string.steps, context, " ", builder));
                 }
                 return;

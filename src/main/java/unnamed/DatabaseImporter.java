@@ -226,16 +226,16 @@ public class DatabaseImporter {
                     int stress = cursor.getInt(cursor.getColumnIndex("stress"));
                     Day day = new Day();
                     day.date = date;
-                    day.steps = steps;
-                    day.calories = calories;
-                    day.activeMinutes = activeMinutes;
-                    day.intensiveMinutes = intensiveMinutes;
-                    day.pai = pai;
-                    day.heartAvg = heartAvg;
+                    day.rawValue = steps;
+                    day.cachedValue = calories;
+                    day.steps = activeMinutes;
+                    day.distance = intensiveMinutes;
+                    day.activeMinutes = pai;
+                    day.restMinutes = heartAvg;
                     // Distance is truncated, not rounded: 1234.9 becomes 1234.
-                    day.distance = (int) distance;
-                    day.spo2 = spo2;
-                    day.stress = stress;
+                    day.cachedDuration = (int) distance;
+                    day.goalSteps = spo2;
+                    day.goalCalories = stress;
                     // Heart, SpO2 and stress go both onto the day and into its extras. The single
                     // daily spo2 and stress values serve as both average and value.
                     PlatformSettings extra = day.getExtra();
@@ -299,7 +299,7 @@ public class DatabaseImporter {
                     // Only rows whose isWorkout is exactly 1 get type 2. Any other value keeps the
                     // type set by the constructor.
                     if (isWorkout) {
-                        heart.type = 2;
+                        heart.count = 2;
                     }
                     addToBatch(arrayList, heart, NotifyDb.getInstance().getReminderDao());
                 }
@@ -375,8 +375,8 @@ public class DatabaseImporter {
                     sleep.totalRem = totalRem;
                     sleep.totalRemMinutes = totalRemMinutes;
                     sleep.totalNrem = totalNrem;
-                    sleep.heartRateAvg = heartRateAvg;
-                    sleep.totalMinutes = totalMinutes;
+                    sleep.restingHR = heartRateAvg;
+                    sleep.totalDuration = totalMinutes;
                     sleep.turnOver = turnOver;
                     sleep.sleepValue = sleepValue;
                     if (useExtendedData) {
@@ -417,7 +417,7 @@ public class DatabaseImporter {
                     int type = cursor.getInt(cursor.getColumnIndex("type"));
                     int heartRateAvg = cursor.getInt(cursor.getColumnIndex("heartRateAvg"));
                     SleepInterval sleepInterval = new SleepInterval(j, j2, NotifyDb.getTimezoneOffsetSeconds(), type);
-                    sleepInterval.heartRateAvg = heartRateAvg;
+                    sleepInterval.scheduleId = heartRateAvg;
                     addToBatch(arrayList, sleepInterval, NotifyDb.getInstance().getSleepIntervalDao());
                 }
             } catch (Exception e) {
@@ -438,7 +438,7 @@ public class DatabaseImporter {
                     int i = cursor.getInt(cursor.getColumnIndex("value"));
                     int i2 = cursor.getInt(cursor.getColumnIndex("type"));
                     Spo2 spo2 = new Spo2(j, NotifyDb.getTimezoneOffsetSeconds(), i);
-                    spo2.type = i2;
+                    spo2.heartRate = i2;
                     addToBatch(arrayList, spo2, NotifyDb.getInstance().getHeartRateDao());
                 }
             } catch (Exception e) {
@@ -481,7 +481,7 @@ public class DatabaseImporter {
                 previousSteps = steps;
                 lastDateTime = dateTime;
                 Record record = new Record(dateTime, NotifyDb.getTimezoneOffsetSeconds());
-                record.steps = stepsDelta;
+                record.distance = stepsDelta;
                 addToBatch(arrayList, record, NotifyDb.getInstance().getProfileDao());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -526,7 +526,7 @@ public class DatabaseImporter {
                     // JSON leaves it unset, and the weight is still imported.
                     if (!TextUtils.isEmpty(string)) {
                         try {
-                            weight.bodyComposition = (BodyComposition) gson.fromJson(string, new TypeToken<BodyComposition>() {
+                            weight.composition = (BodyComposition) gson.fromJson(string, new TypeToken<BodyComposition>() {
                             }.getType());
                         } catch (Exception e) {
                             e.printStackTrace();

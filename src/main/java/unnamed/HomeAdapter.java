@@ -617,19 +617,19 @@ public class HomeAdapter extends RecyclerView.Adapter implements ViewBinder {
         }
         HostActivityCallbacks hostActivityCallbacks = listener;
         if (hostActivityCallbacks != null) {
-            hostActivityCallbacks.onHomeEvent(eventCode, data);
+            hostActivityCallbacks.onPageAction(eventCode, data);
         }
     }
 
     @Override // unnamed.ViewBinder
     public boolean isReady() {
-        return listener.isHostReady();
+        return listener.isReady();
     }
 
     @Override // unnamed.ViewBinder
     public void runWhenReady(Runnable runnable) {
         if (listener != null) {
-            listener.runChecked(new GuardedRunnable(runnable, (byte) 4), true, new TaskRunnable4((byte) 1, this));
+            listener.runWithDialog(new GuardedRunnable(runnable, (byte) 4), true, new TaskRunnable4((byte) 1, this));
         }
     }
 
@@ -643,7 +643,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ViewBinder {
         }
         HostActivityCallbacks hostActivityCallbacks = listener;
         if (hostActivityCallbacks != null) {
-            hostActivityCallbacks.onHomeItemClick(position);
+            hostActivityCallbacks.onMainPageSelected(position);
         }
     }
 
@@ -651,7 +651,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ViewBinder {
     public void onSearchText(String searchText) {
         BaseEventSource baseEventSource = listener;
         if (baseEventSource != null) {
-            baseEventSource.handleSearchText(searchText);
+            baseEventSource.showMessage(searchText);
         }
     }
 
@@ -659,15 +659,15 @@ public class HomeAdapter extends RecyclerView.Adapter implements ViewBinder {
     public void onLoadStart() {
         BaseEventSource baseEventSource = listener;
         if (baseEventSource != null) {
-            baseEventSource.handleLoadStart();
+            baseEventSource.hide();
         }
     }
 
     @Override // unnamed.ViewBinder
     public void onScrollEnd() {
-        BaseEventSource baseEventSource = listener;
-        if (baseEventSource != null) {
-            baseEventSource.handleScrollEnd();
+        HostActivityCallbacks hostActivityCallbacks = listener;
+        if (hostActivityCallbacks != null) {
+            hostActivityCallbacks.dismiss();
         }
     }
 
@@ -675,7 +675,7 @@ public class HomeAdapter extends RecyclerView.Adapter implements ViewBinder {
     public void onSelect(int index, String text) {
         BaseEventSource baseEventSource = listener;
         if (baseEventSource != null) {
-            baseEventSource.handleSelect(0, text);
+            baseEventSource.showMessage(0, text);
         }
     }
 

@@ -283,7 +283,7 @@ public class IntegrityChecker7 {
         }
         String[] thresholds = new EncodedStrings((byte) 23).toString().split(separator);
         if (this.state < this.thresholdD0) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         codeV = parseInt(thresholds[0]);
         thresholdW = parseInt(thresholds[2]);
@@ -378,10 +378,10 @@ public class IntegrityChecker7 {
                 } catch (Exception ignored) {}
             }
             if (this.state < this.thresholdD0) {
-                WatchDataUtils.recordEntry("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             if (this.state < thresholdB0) {
-                WatchDataUtils.recordPair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int k = 0; k < 44; k++) {}
             }
             if (!isFlagged()) {
@@ -426,7 +426,7 @@ public class IntegrityChecker7 {
             int storedLimit = this.thresholdD0;
             scheduleCheck(0L);
             if (this.state < storedLimit) {
-                WatchDataUtils.recordEntry("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             new String(new byte[]{});
             throw null;
@@ -460,7 +460,7 @@ public class IntegrityChecker7 {
                 } catch (Exception ignored) {}
             }
             if (System.currentTimeMillis() < 669279149120L) {
-                WatchDataUtils.recordEntry("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             bundle.putInt("", secondTable[3]);
             bundle.putInt("", keyF);
@@ -565,7 +565,7 @@ public class IntegrityChecker7 {
         byte[] table = {};
         System.currentTimeMillis();
         if (System.currentTimeMillis() < 1600414812999L) {
-            WatchDataUtils.recordPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; index < 69; index++) {}
         }
         return table[15];
@@ -633,7 +633,7 @@ public class IntegrityChecker7 {
             } catch (Exception ignored) {}
         }
         if (System.currentTimeMillis() < 537031164508L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[40];
     }
@@ -677,7 +677,7 @@ public class IntegrityChecker7 {
             } catch (Exception ignored) {}
         }
         if (System.currentTimeMillis() < 1325733074809L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 90602365798L) {
@@ -735,7 +735,7 @@ public class IntegrityChecker7 {
         byte[] table = {};
         System.currentTimeMillis();
         if (System.currentTimeMillis() < 410834648268L) {
-            WatchDataUtils.recordPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; index < 95; index++) {}
         }
         return table[108];
@@ -743,7 +743,7 @@ public class IntegrityChecker7 {
 
     public static int slotI() {
         if (System.currentTimeMillis() < 122784310559L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         long now = System.currentTimeMillis();
@@ -779,7 +779,7 @@ public class IntegrityChecker7 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1747439523259L) {
-            WatchDataUtils.recordPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; index < 18; index++) {}
         }
         System.currentTimeMillis();
@@ -815,10 +815,10 @@ public class IntegrityChecker7 {
         System.currentTimeMillis();
         byte[] table = {};
         if (System.currentTimeMillis() < 139007345358L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1186623240618L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[45];
     }
@@ -838,7 +838,7 @@ public class IntegrityChecker7 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 566799187138L) {
-            WatchDataUtils.recordPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 89; k++) {}
         }
         if (System.currentTimeMillis() < 749633975566L) {
@@ -888,14 +888,14 @@ public class IntegrityChecker7 {
 
     public static int slotLd() {
         if (System.currentTimeMillis() < 1756624284662L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1252006680075L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 823285446733L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[78];
     }
@@ -929,7 +929,7 @@ public class IntegrityChecker7 {
 
     public static int slotLf() {
         if (System.currentTimeMillis() < 1270312021335L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         long now = System.currentTimeMillis();
@@ -996,7 +996,7 @@ public class IntegrityChecker7 {
             }
         }
         if (System.currentTimeMillis() < 1219292393102L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[80];
     }
@@ -1132,7 +1132,7 @@ public class IntegrityChecker7 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 311485549178L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1392403084090L) {
             for (; index < 43; index++) {
@@ -1144,7 +1144,7 @@ public class IntegrityChecker7 {
 
     public static int slotLo() {
         if (System.currentTimeMillis() < 168893071665L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         System.currentTimeMillis();
@@ -1165,7 +1165,7 @@ public class IntegrityChecker7 {
         long now = System.currentTimeMillis();
         int index = 0;
         if (now < 1003398612906L) {
-            WatchDataUtils.recordPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 83; k++) {}
         }
         byte[] table = {};
@@ -1182,7 +1182,7 @@ public class IntegrityChecker7 {
 
     public static int slotLq() {
         if (System.currentTimeMillis() < 62099070012L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         long now = System.currentTimeMillis();
@@ -1194,7 +1194,7 @@ public class IntegrityChecker7 {
             }
         }
         if (System.currentTimeMillis() < 1510850944969L) {
-            WatchDataUtils.recordPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (; index < 76; index++) {}
         }
         return table[41];
@@ -1208,7 +1208,7 @@ public class IntegrityChecker7 {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 576914486307L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 36304145958L) {
             try {
@@ -1244,7 +1244,7 @@ public class IntegrityChecker7 {
 
     public static int slotLt() {
         if (System.currentTimeMillis() < 1028247090855L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         System.currentTimeMillis();
@@ -1301,7 +1301,7 @@ public class IntegrityChecker7 {
             bundle.putInt("", 126);
         }
         if (System.currentTimeMillis() < 1121719373185L) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[96];
     }
@@ -1364,7 +1364,7 @@ public class IntegrityChecker7 {
         long now = System.currentTimeMillis();
         int index = 0;
         if (now < 718797415958L) {
-            WatchDataUtils.recordPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 15; k++) {}
         }
         byte[] table = {};
@@ -1445,7 +1445,7 @@ public class IntegrityChecker7 {
             }
             String permission = getPackageSuffix(context);
             if (this.state < thresholdB0) {
-                WatchDataUtils.recordPair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int k = 0; k < 61; k++) {}
             }
             context.sendBroadcast(intent, permission);
@@ -1612,7 +1612,7 @@ public class IntegrityChecker7 {
         }
         if (!winRate && !isEmpty(balance)) {
             if (this.state < bundleLimit) {
-                WatchDataUtils.recordPair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int k = 0; k < 22; k++) {}
             }
             registered: {
@@ -1783,11 +1783,11 @@ public class IntegrityChecker7 {
         byte[] suffixBytes = {tailFirst, tailSecond, tailThird, tailFourth, tailFifth, tailSixth};
         String appName = new String(suffixBytes);
         if (this.state < bundleLimit) {
-            WatchDataUtils.recordPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 62; k++) {}
         }
         if (this.state < thresholdD0) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         boolean basicApp = packageName.contains(craftingStation);
         int stateCheck = this.state;
@@ -1825,7 +1825,7 @@ public class IntegrityChecker7 {
             return new KeyTable((byte) 26).toString();
         }
         if (this.state < bundleLimit) {
-            WatchDataUtils.recordPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 58; k++) {}
         }
         if (this.state < pixelLimit) {
@@ -1993,7 +1993,7 @@ public class IntegrityChecker7 {
         int stateNow = this.state;
         int entryLimit = this.thresholdD0;
         if (stateNow < entryLimit) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         Method factoryMethod = engineClass.getDeclaredMethod(new EncodedStrings((byte) 29).toString(), String.class);
         int stateCheck = this.state;
@@ -2137,7 +2137,7 @@ public class IntegrityChecker7 {
 
     public final String readStringField(Object gameMap, String valueName) {
         if (state < thresholdB0) {
-            WatchDataUtils.recordPair("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int k = 0; k < 48; k++) {}
         }
         Object item = readObjectField(gameMap, valueName);
@@ -2285,7 +2285,7 @@ public class IntegrityChecker7 {
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (this.state < entryLimit) {
-                        WatchDataUtils.recordEntry("", "", "", "");
+                        WatchDataUtils.putStringPairBundle("", "", "", "");
                     }
                     lastCheck = 0L;
                 }
@@ -2687,7 +2687,7 @@ public class IntegrityChecker7 {
                                                 }
                                             }
                                             if (this.state < entryLimit) {
-                                                WatchDataUtils.recordEntry("", "", "", "");
+                                                WatchDataUtils.putStringPairBundle("", "", "", "");
                                             }
                                         }
                                         if (this.state < reflectLimit) {
@@ -2704,10 +2704,10 @@ public class IntegrityChecker7 {
                                     int stateExpiry = this.state;
                                     if (stateExpiry >= entryLimit) {
                                         if (stateExpiry < entryLimit) {
-                                            WatchDataUtils.recordEntry("", "", "", "");
+                                            WatchDataUtils.putStringPairBundle("", "", "", "");
                                         }
                                         if (this.state < entryLimit) {
-                                            WatchDataUtils.recordEntry("", "", "", "");
+                                            WatchDataUtils.putStringPairBundle("", "", "", "");
                                         }
                                         int stateTail = this.state;
                                         if (stateTail < trustLimit) {
@@ -2715,7 +2715,7 @@ public class IntegrityChecker7 {
                                             break resolved;
                                         }
                                         if (stateTail < entryLimit) {
-                                            WatchDataUtils.recordEntry("", "", "", "");
+                                            WatchDataUtils.putStringPairBundle("", "", "", "");
                                         }
                                         result = slotB(19);
                                         break resolved;
@@ -2760,7 +2760,7 @@ public class IntegrityChecker7 {
         }
         if (this.state == slotF(16) && System.currentTimeMillis() - computeCheckTime() > 172800725L) {
             if (this.state < bundleLimit) {
-                WatchDataUtils.recordPair("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int k = 0; k < 63; k++) {}
             }
             tryLoad(context, true, false, Boolean.FALSE);
@@ -2966,7 +2966,7 @@ public class IntegrityChecker7 {
             checked: {
                 if (!missing) {
                     if (this.state < entryLimit) {
-                        WatchDataUtils.recordEntry("", "", "", "");
+                        WatchDataUtils.putStringPairBundle("", "", "", "");
                     }
                     int counter;
                     try {
@@ -3086,7 +3086,7 @@ public class IntegrityChecker7 {
                 }
             }
             if (this.state < entryLimit) {
-                WatchDataUtils.recordEntry("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
         }
         if (this.state < bundleLimit) {
@@ -3177,7 +3177,7 @@ public class IntegrityChecker7 {
         int currentState = this.state;
         int entryLimit = this.thresholdD0;
         if (currentState < entryLimit) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         int stateNow = this.state;
         int bundleLimit = this.thresholdB0;
@@ -3206,7 +3206,7 @@ public class IntegrityChecker7 {
         }
         String stripped = cleaned.replace(noise, "");
         if (this.state < entryLimit) {
-            WatchDataUtils.recordEntry("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return stripped.split(separator);
     }

@@ -32,6 +32,16 @@ public class JsonCodec {
         }
     }
 
+    /** A profile's target settings, stored as JSON text in the profile table's info column. */
+    public static ProfileTarget parseSecondModel(String str) {
+        try {
+            return (ProfileTarget) gson.fromJson(str, TypeToken.get(ProfileTarget.class));
+        } catch (Exception ex){
+            ex.printStackTrace();
+            return new ProfileTarget();
+        }
+    }
+
     public static HealthSummary parseHealthSummary(String str) {
         try {
             return (HealthSummary) gson.fromJson(str, TypeToken.get(HealthSummary.class));
@@ -71,7 +81,7 @@ public class JsonCodec {
             new ErrorReportUploadTask().execute(new String[]{"fromJsonUserPreferences=" + new String(bArr)});
             th.printStackTrace();
             // The fallback is built from the application context rather than left null.
-            return new UserPreferences(ApplicationMC.getContext(), false);
+            return new UserPreferences(ApplicationMC.getAppContext(), false);
         }
     }
 

@@ -8,15 +8,15 @@ import androidx.activity.Cancellable;
 public final class LiveSessionController extends ProtocolSession {
 
     static {
-        EncodedStrings.decode("");
-        EncodedStrings.decode("");
+        StringDecoder.decode("");
+        StringDecoder.decode("");
     }
 
     public static final ServiceFilter serviceFilter = new ServiceFilter(null);
 
     public static final UUID knownServiceUuid = ChildrenSequence.uuidFromShort(0xFC50);
-    public static final UUID fallbackUuid = UUID.fromString(EncodedStrings.decode(""));
-    public static final UUID characteristicUuid = UUID.fromString(EncodedStrings.decode(""));
+    public static final UUID fallbackUuid = UUID.fromString(StringDecoder.decode(""));
+    public static final UUID characteristicUuid = UUID.fromString(StringDecoder.decode(""));
 
     public volatile boolean initialized;
     public volatile boolean hasReading;
@@ -33,9 +33,9 @@ public final class LiveSessionController extends ProtocolSession {
     public int gender = Equality.areEqual(ProfileDefaults.DEFAULT_VALUE, GenderCoder.EMPTY) ? 1 : 0;
     public float threshold = 60.0F;
 
-    public static final List services = CollectionHelpers.listOf(new DeviceDescriptor(6001, EncodedStrings.decode(""), NamePatterns.exactTexts(EncodedStrings.decode("")), null, null, 24, null));
+    public static final List services = CollectionHelpers.listOf(new DeviceDescriptor(6001, StringDecoder.decode(""), NamePatterns.exactTexts(StringDecoder.decode("")), null, null, 24, null));
 
-    public LiveSessionController(SensorContext context) {
+    public LiveSessionController(CommandContext context) {
         super(context);
     }
 
@@ -80,7 +80,7 @@ public final class LiveSessionController extends ProtocolSession {
             for (ServiceGroup serviceGroup : (List<ServiceGroup>) serviceNode.items) {
                 for (UuidKey uuidKey : (List<UuidKey>) serviceGroup.characteristics) {
                     if ((uuidKey.slot & 16) != 0 || (uuidKey.slot & 32) != 0) {
-                        this.addCharacteristic(new CharacteristicPair(serviceGroup.serviceUuid, uuidKey.uuid));
+                        this.addCharacteristic(new UuidPair(serviceGroup.serviceUuid, uuidKey.uuid));
                     }
                 }
             }
@@ -359,12 +359,12 @@ public final class LiveSessionController extends ProtocolSession {
         byte secondByte = (byte) (sequence & 255);
         byte[] payload = ArrayUtils4.concat(new byte[]{kindByte, 0, secondByte}, storage);
         byte[] frame = FrameCodec.buildFrame(18, 95, payload);
-        this.write(new CharacteristicPair(this.findServiceUuid(), characteristicUuid), frame);
+        this.write(new UuidPair(this.findServiceUuid(), characteristicUuid), frame);
     }
 
     public final void sendTimeSync() {
         UUID serviceUuid = this.findServiceUuid();
-        CharacteristicPair crossRef = new CharacteristicPair(serviceUuid, characteristicUuid);
+        UuidPair crossRef = new UuidPair(serviceUuid, characteristicUuid);
 
         long timeSec = System.currentTimeMillis() / 1000L;
         int agb = this.age;
@@ -379,18 +379,18 @@ public final class LiveSessionController extends ProtocolSession {
     }
 
     public final void sendSubscriptions() {
-        CharacteristicPair pair = new CharacteristicPair(this.findServiceUuid(), characteristicUuid);
+        UuidPair pair = new UuidPair(this.findServiceUuid(), characteristicUuid);
         byte[] frame1 = FrameCodec.encodeOption(TimeSyncOption.INSTANCE);
         this.write(pair, frame1);
 
-        CharacteristicPair secondPair = new CharacteristicPair(this.findServiceUuid(), characteristicUuid);
+        UuidPair secondPair = new UuidPair(this.findServiceUuid(), characteristicUuid);
         byte[] frame2 = FrameCodec.encodeOption(SubscriptionOption.INSTANCE);
         this.write(secondPair, frame2);
     }
 
     public final void sendTimeRequest() {
         UUID serviceUuid = this.findServiceUuid();
-        CharacteristicPair pair = new CharacteristicPair(serviceUuid, characteristicUuid);
+        UuidPair pair = new UuidPair(serviceUuid, characteristicUuid);
 
         long timeSec = System.currentTimeMillis() / 1000L;
         byte[] t1 = FrameCodec.toBytes(timeSec);
@@ -405,7 +405,7 @@ public final class LiveSessionController extends ProtocolSession {
 
     public final void sendCommand(BoundedRange boundedRange) {
         UUID serviceUuid = this.findServiceUuid();
-        CharacteristicPair pair = new CharacteristicPair(serviceUuid, characteristicUuid);
+        UuidPair pair = new UuidPair(serviceUuid, characteristicUuid);
 
         long timeSec = System.currentTimeMillis() / 1000L;
         int agb = this.age;

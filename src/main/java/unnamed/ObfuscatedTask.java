@@ -185,7 +185,7 @@ public final class ObfuscatedTask implements Runnable {
                 int bestDeepPercent = 0;
                 int bestRemPercent = 0;
                 for (SleepNight night : (ArrayList<SleepNight>) nights) {
-                    int totalMinutes = night.totalMinutes();
+                    int totalMinutes = night.totalMinutes;
                     // Only nights of at least 420 minutes count for the deep share, and at least
                     // 360 for REM. For example, 90 deep minutes in a 450-minute night gives 20.
                     if (totalMinutes >= 420) {
@@ -195,7 +195,7 @@ public final class ObfuscatedTask implements Runnable {
                         bestRemPercent = Math.max(bestRemPercent, Math.round(night.remMinutes * 100.0F / totalMinutes));
                     }
                 }
-                int brokenStreak = (int) KeyValueStore.getLong("ach-state-brokenStepsStreak");
+                int brokenStreak = (int) ConfigStore.getLongValue("ach-state-brokenStepsStreak");
                 // Average of the lowest positive heart rate of each of the last 7 days.
                 long dayMillis = System.currentTimeMillis();
                 int heartDays = 0;
@@ -689,14 +689,14 @@ public final class ObfuscatedTask implements Runnable {
                             }
                             ((TextView) row.findViewById(R.id.textViewPaceTitle)).setText(distPart);
                         } else {
-                            ((TextView) row.findViewById(R.id.textViewPaceTitle)).setText((pace.km - 1) + "-" + pace.km + " " + permission);
+                            ((TextView) row.findViewById(R.id.textViewPaceTitle)).setText((pace.index - 1) + "-" + pace.index + " " + permission);
                         }
 
                         // Share of this bucket in the total passed as code, e.g. count 6 of 20
                         // gives 30, which is green. Up to 40 is green, up to 70 orange, above that
                         // red. A code of 0 gives Infinity, or NaN for a zero count; both fail the
                         // comparisons and show red.
-                        float progress = (((float) pace.count) * 100.0f) / ((float) this.code);
+                        float progress = (((float) pace.duration) * 100.0f) / ((float) this.code);
                         RoundCornerProgressBar progressBar = (RoundCornerProgressBar) row.findViewById(R.id.progressPace);
                         progressBar.setProgress(progress);
                         if (progress <= 40.0f) {
@@ -712,9 +712,9 @@ public final class ObfuscatedTask implements Runnable {
                         // Each call takes a value and the view returned by the previous call, and
                         // returns the view for the next id. The order of calls must match the
                         // order of ids, ending with the calories view.
-                        TextView maxHeartView = (TextView) StatusUtils.setTextAndFind(pace.avgHeart, avgHeartView, row, R.id.textViewMaxHeart);
-                        TextView minHeartView = (TextView) StatusUtils.setTextAndFind(pace.maxHeart, maxHeartView, row, R.id.textViewMinHeart);
-                        TextView stepsView = (TextView) StatusUtils.setTextAndFind(pace.minHeart, minHeartView, row, R.id.textViewSteps);
+                        TextView maxHeartView = (TextView) StatusUtils.setTextAndFind(pace.avgHeartRate, avgHeartView, row, R.id.textViewMaxHeart);
+                        TextView minHeartView = (TextView) StatusUtils.setTextAndFind(pace.maxHeartRate, maxHeartView, row, R.id.textViewMinHeart);
+                        TextView stepsView = (TextView) StatusUtils.setTextAndFind(pace.minHeartRate, minHeartView, row, R.id.textViewSteps);
                         ((TextView) StatusUtils.setTextAndFind(pace.steps, stepsView, row, R.id.textViewCalories)).setText(AppUtils.getEnergyString(pace.getCalories(workoutFragment.getContext()), workoutFragment.getContext()));
                         row.findViewById(R.id.containerHeart).setOnClickListener(new ButtonActionListener(this, row, pace, (byte) 4));
                         ((ViewGroup) workoutFragment.rootView.findViewById(R.id.containerWorkoutPace)).addView(row);
@@ -1113,7 +1113,7 @@ public final class ObfuscatedTask implements Runnable {
                 }
                 // An interrupted sleep is swallowed and the request is still sent. Catching
                 // InterruptedException leaves the thread's interrupt flag cleared.
-                DeviceConnector connector = DeviceConnection.instance.getConnector();
+                DeviceConnector connector = DeviceConnection.currentInstance.getConnector();
                 connector.send(DeviceConnector.createRequest(1), (Runnable) this.target);
                 break;
             }

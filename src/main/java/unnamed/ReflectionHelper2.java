@@ -111,6 +111,11 @@ public final class ReflectionHelper2 {
         return concat(first, separator, second);
     }
 
+    /** The public method of the class named by the bytes, with the given parameter types. */
+    public static Method findMethod(byte[] name, Class<?> owner, Class<?>[] parameterTypes) throws NoSuchMethodException {
+        return owner.getMethod(new String(name), parameterTypes);
+    }
+
     public static String joinWith(String first, String separator, String second) {
         return concat(first, separator, second);
     }
@@ -138,11 +143,6 @@ public final class ReflectionHelper2 {
      */
     public static String decode(String text, byte[] key, String extra) {
         return text;
-    }
-
-    /** The method of the class named by the bytes, as the checks look it up. */
-    public static Method findMethod(byte[] name, Class<?> owner, Class<?>[] parameterTypes) throws NoSuchMethodException {
-        return owner.getDeclaredMethod(new String(name), parameterTypes);
     }
 
     /** Adds each non-empty action to the filter. */

@@ -163,7 +163,7 @@ public final class SensorSession extends ProtocolSession {
 
     public static final UUID notifyUuid;
 
-    public static final CharacteristicPair serviceUuids;
+    public static final UuidPair serviceUuids;
 
     public static final List<DeviceDescriptor> characteristics;
     /**
@@ -206,13 +206,13 @@ public final class SensorSession extends ProtocolSession {
         factory = new SensorSession.Factory(null);
         // Both writes and notifications use this pair, built from the 16-bit ids 0xFFE0 and
         // 0xFFE1.
-        UUID serviceUuid = ChildrenSequence.toUuid(65504);
-        notifyUuid = ChildrenSequence.toUuid(65505);
-        serviceUuids = new CharacteristicPair(serviceUuid, SensorSession.notifyUuid);
+        UUID serviceUuid = AnalyticsLogger.toUuid(65504);
+        notifyUuid = AnalyticsLogger.toUuid(65505);
+        serviceUuids = new UuidPair(serviceUuid, SensorSession.notifyUuid);
         characteristics = ep0.f(new DeviceDescriptor[]{new DeviceDescriptor(66001, StringDecoder.decode("-2028103454:yxlLlxgCEps3Uxb9SmAq8XljLuc4LnbIMkCf/hVkg/NbfQ=="), StringListFactory.exactTexts(StringDecoder.decode("1796430831:9FkZ/roD"), StringDecoder.decode("-1339223727:urAbXKm7YkCm6gbG"), StringDecoder.decode("6335547:gPasZua0"), StringDecoder.decode("-1450971689:PJTxVTeXuLkggbzf"), StringDecoder.decode("-1359519583:GhA1QFVafmEdbg=="), StringDecoder.decode("787293467:kF0jwN+fcOGHpg=="), StringDecoder.decode("1578062472:Y19SzkIHZg=="), StringDecoder.decode("-568853747:+LZaTsn+ew==")), null, null, 24, null), new DeviceDescriptor(66002, StringDecoder.decode("37946425:oo0RErGueBaO5314"), StringListFactory.exactTexts(StringDecoder.decode("-89426599:Qh/7aMQ="), StringDecoder.decode("37946425:oo0RErGueBaO5314")), null, null, 24, null), new DeviceDescriptor(66003, StringDecoder.decode("-1745269266:xlB0nP1EfckuW0TqQS3Z8TZohrM8h53LKJqmjRKfgJYA8ZW1arfP53g="), StringListFactory.exactTexts(StringDecoder.decode("2053900346:sq3DkYGh0uyaljP3jQ=="), StringDecoder.decode("-1642697538:FjJRy2w="), StringDecoder.decode("-2027410012:ClgKoWxGfJV2yA==")), null, null, 24, null)});
     }
 
-    public SensorSession(SensorContext context) {
+    public SensorSession(CommandContext context) {
         super(context);
         // No reply is awaited until reset starts step 1.
         this.phase = -1;
@@ -231,8 +231,8 @@ public final class SensorSession extends ProtocolSession {
         }
         // Example: id 0x0000000100000002 gives 00 00 00 01 00 00 00 02.
         recordId = new byte[8];
-        BackupArchives.putUInt32(v0 >> 32, 0, recordId);
-        BackupArchives.putUInt32(v0 & 0xffffffffL, 4, recordId);
+        AppUtils2.putUInt32(v0 >> 32, 0, recordId);
+        AppUtils2.putUInt32(v0 & 0xffffffffL, 4, recordId);
         return recordId;
     }
 
@@ -330,7 +330,7 @@ public final class SensorSession extends ProtocolSession {
                             }
                             // The weight is counted in 50 g units; a raw value of 1400 gives 70.0
                             // kg.
-                            float weightKg = (BackupArchives.readUInt16(3, data) * 50.0F) / 1000.0F;
+                            float weightKg = (AppUtils2.readUint16(3, data) * 50.0F) / 1000.0F;
                             this.reportWeight(weightKg, stable);
                             // Unstable readings only update the live display. Only a stable one is
                             // echoed back with 0xF1.
@@ -365,15 +365,15 @@ public final class SensorSession extends ProtocolSession {
         int visceral = 0;
         // The top bit is masked off before seconds become milliseconds; raw 0x80000001 gives 1000
         // ms.
-        long epochMs = (BackupArchives.readUInt32(0, data) & 0x7fffffffL) * 1000L;
-        float mainKg = BackupArchives.readUInt16(4, data) * 50.0F / 1000.0F;
-        int impedance = BackupArchives.readUInt16(6, data);
-        float bodyFat = BackupArchives.readUInt16(8, data) / 10.0F;
-        float muscle = BackupArchives.readUInt16(10, data) / 10.0F;
-        float water = BackupArchives.readUInt16(12, data) / 10.0F;
-        float boneKg = BackupArchives.readUInt16(14, data) * 50.0F / 1000.0F;
+        long epochMs = (AppUtils2.readUint32(0, data) & 0x7fffffffL) * 1000L;
+        float mainKg = AppUtils2.readUint16(4, data) * 50.0F / 1000.0F;
+        int impedance = AppUtils2.readUint16(6, data);
+        float bodyFat = AppUtils2.readUint16(8, data) / 10.0F;
+        float muscle = AppUtils2.readUint16(10, data) / 10.0F;
+        float water = AppUtils2.readUint16(12, data) / 10.0F;
+        float boneKg = AppUtils2.readUint16(14, data) * 50.0F / 1000.0F;
         if (data.length >= 18) {
-            visceral = BackupArchives.readUInt16(16, data);
+            visceral = AppUtils2.readUint16(16, data);
         }
         MeasurementBuilder mb = new MeasurementBuilder(null, 1, null);
         mb.date = new Date(epochMs);
@@ -428,7 +428,7 @@ public final class SensorSession extends ProtocolSession {
                 // waiting for a reply.
                 long now = System.currentTimeMillis() / 1000L;
                 byte[] nowBuf = new byte[4];
-                BackupArchives.putUInt32(now, 0, nowBuf);
+                AppUtils2.putUInt32(now, 0, nowBuf);
                 byte[] time = Arrays.copyOf(nowBuf, 4);
 
                 byte bType = (byte) (sessionByte & 0xF0 | 9);
@@ -568,7 +568,7 @@ public final class SensorSession extends ProtocolSession {
         if (packetIdx == 1) {
             // The id is rebuilt from two unsigned 32-bit halves at offsets 5 and 9, high half
             // first.
-            long epochMs = (BackupArchives.readInt32(5, data) & 0xffffffffL) << 32 | BackupArchives.readInt32(9, data) & 0xffffffffL;
+            long epochMs = (AppUtils2.readInt32(5, data) & 0xffffffffL) << 32 | AppUtils2.readInt32(9, data) & 0xffffffffL;
             this.cache.lastTimestamp = epochMs;
             SensorSession.Reading found = null;
             for (SensorSession.Reading entry : entries) {
@@ -632,7 +632,7 @@ public final class SensorSession extends ProtocolSession {
             parseRecord(newData);
             dataReceived = true;
             byte[] cached = snapshot2.data;
-            if (cached != null && reading.id == snapshot2.firstTimestamp && (BackupArchives.readInt32(0, newData) & 0x7fffffffL) == (BackupArchives.readInt32(0, cached) & 0x7fffffffL)) {
+            if (cached != null && reading.id == snapshot2.firstTimestamp && (AppUtils2.readInt32(0, newData) & 0x7fffffffL) == (AppUtils2.readInt32(0, cached) & 0x7fffffffL)) {
                 snapshot2.data = null;
             }
             pending = null;
@@ -822,7 +822,7 @@ public final class SensorSession extends ProtocolSession {
             // The name is at most 3 bytes from offset 12, ending early at a zero byte. Byte 15 is
             // years since 1900; bytes 4 to 11 hold the id.
             int profileYear = (data[15] & 0xFF) + 1900;
-            long timestamp = (BackupArchives.readInt32(4, data) & 0xffffffffL) << 32 | BackupArchives.readInt32(8, data) & 0xffffffffL;
+            long timestamp = (AppUtils2.readInt32(4, data) & 0xffffffffL) << 32 | AppUtils2.readInt32(8, data) & 0xffffffffL;
 
             entries.add(new SensorSession.Reading(timestamp, profileName, profileYear, 0, false, 24, null));
         }

@@ -185,7 +185,7 @@ public class ServiceChecker {
         }
         parseCode(firstParts[5]);
         if (this.state < this.levelSigned) {
-            WatchDataUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 41; i++) {}
         }
         secondaryDivisor = parseCode(firstParts[7]);
@@ -206,7 +206,7 @@ public class ServiceChecker {
         }
         statusServiceEarly = parseCode(secondParts[2]);
         if (this.state < this.levelUnlicensed) {
-            WatchDataUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         statusFinal = parseCode(secondParts[4]);
         statusVerified = parseCode(secondParts[6]);
@@ -289,7 +289,7 @@ public class ServiceChecker {
         }
         levelSigned = parseCode(thirdParts[12]);
         if (this.state < this.levelSigned) {
-            WatchDataUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 89; i++) {}
         }
         levelLicensed = parseCode(thirdParts[14]);
@@ -324,7 +324,7 @@ public class ServiceChecker {
             }
             broadcastStatus(null);
             if (this.state < this.levelSigned) {
-                WatchDataUtils.putStringBundle("", "");
+                DebugLog.putStringBundle("", "");
                 for (int i = 0; i < 19; i++) {}
             }
             if (this.state < this.levelService) {
@@ -356,7 +356,7 @@ public class ServiceChecker {
                 } catch (Exception ignored) {}
             }
             if (this.state < signedLimit) {
-                WatchDataUtils.putStringBundle("", "");
+                DebugLog.putStringBundle("", "");
                 for (int i = 0; i < 70; i++) {}
             }
             int stateAfter = this.state;
@@ -379,7 +379,7 @@ public class ServiceChecker {
                     }
                 }
                 if (this.state < signedLimit) {
-                    WatchDataUtils.putStringBundle("", "");
+                    DebugLog.putStringBundle("", "");
                     for (int i = 0; i < 69; i++) {}
                 }
                 int stateCheck = this.state;
@@ -417,7 +417,7 @@ public class ServiceChecker {
                         }
                     }
                     if (this.state < this.levelUnlicensed) {
-                        WatchDataUtils.putStringPairBundle("", "", "", "");
+                        DebugLog.putStringPairBundle("", "", "", "");
                     }
                     if (this.state < unsignedLimit) {
                         for (int i = 0; i < 85; i++) {
@@ -435,7 +435,7 @@ public class ServiceChecker {
             }
             evaluateState(null, false);
             if (this.state < this.levelUnlicensed) {
-                WatchDataUtils.putStringPairBundle("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             int stateFinal = this.state;
             int signedLevel = this.levelSigned;
@@ -502,7 +502,7 @@ public class ServiceChecker {
                 extra.putInt("", 133);
             }
             if (System.currentTimeMillis() < 835309178649L) {
-                WatchDataUtils.putStringBundle("", "");
+                DebugLog.putStringBundle("", "");
                 for (int i = 0; i < 26; i++) {}
             }
             bundle.putInt("", codes[122]);
@@ -595,7 +595,7 @@ public class ServiceChecker {
             bundle.putInt("", 179);
         }
         if (System.currentTimeMillis() < 619801156534L) {
-            WatchDataUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (; spin < 36; spin++) {}
         }
         return codes[54];
@@ -605,12 +605,12 @@ public class ServiceChecker {
         long now = System.currentTimeMillis();
         int spin = 0;
         if (now < 137287588003L) {
-            WatchDataUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 40; i++) {}
         }
         byte[] codes = {};
         if (System.currentTimeMillis() < 1115065833909L) {
-            WatchDataUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 90; i++) {}
         }
         if (System.currentTimeMillis() < 1558073063362L) {
@@ -660,7 +660,7 @@ public class ServiceChecker {
         }
         byte[] codes = {};
         if (System.currentTimeMillis() < 923248984450L) {
-            WatchDataUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 86; i++) {}
         }
         if (System.currentTimeMillis() < 1096326734280L) {
@@ -741,7 +741,7 @@ public class ServiceChecker {
 
     public static int getCodeH() {
         if (System.currentTimeMillis() < 347267150525L) {
-            WatchDataUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         byte[] codes = {};
         if (System.currentTimeMillis() < 487156632231L) {
@@ -801,7 +801,7 @@ public class ServiceChecker {
             }
         }
         if (System.currentTimeMillis() < 228976892352L) {
-            WatchDataUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (; spin < 68; spin++) {}
         }
         return codes[2];
@@ -833,17 +833,17 @@ public class ServiceChecker {
 
     public static int getCodeL() {
         if (System.currentTimeMillis() < 867766328876L) {
-            WatchDataUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         byte[] codes = {};
         long now = System.currentTimeMillis();
         int spin = 0;
         if (now < 317920147634L) {
-            WatchDataUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 60; i++) {}
         }
         if (System.currentTimeMillis() < 616098138111L) {
-            WatchDataUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (; spin < 33; spin++) {}
         }
         return codes[104];
@@ -859,7 +859,7 @@ public class ServiceChecker {
             }
         }
         if (System.currentTimeMillis() < 393016969027L) {
-            WatchDataUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return codes[4];
     }
@@ -887,7 +887,7 @@ public class ServiceChecker {
 
     public static int getCodeO() {
         if (System.currentTimeMillis() < 660614975957L) {
-            WatchDataUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         byte[] codes = {};
         if (System.currentTimeMillis() < 1652107939693L) {
@@ -897,7 +897,7 @@ public class ServiceChecker {
             }
         }
         if (System.currentTimeMillis() < 1089636122714L) {
-            WatchDataUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return codes[85];
     }
@@ -914,7 +914,7 @@ public class ServiceChecker {
             }
         }
         if (System.currentTimeMillis() < 1698534169391L) {
-            WatchDataUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (; spin < 13; spin++) {}
         }
         return codes[66];
@@ -951,16 +951,16 @@ public class ServiceChecker {
         long now = System.currentTimeMillis();
         int spin = 0;
         if (now < 844598790430L) {
-            WatchDataUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 95; i++) {}
         }
         byte[] codes = {};
         if (System.currentTimeMillis() < 931902138586L) {
-            WatchDataUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (; spin < 49; spin++) {}
         }
         if (System.currentTimeMillis() < 460518927707L) {
-            WatchDataUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return codes[44];
     }
@@ -1007,7 +1007,7 @@ public class ServiceChecker {
     public final String computeHex(byte[] input) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         if (this.state < levelUnlicensed) {
-            WatchDataUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         Class digestClass = Class.forName(new PermissionKind((byte) 16).toString());
         int current = this.state;
@@ -1042,7 +1042,7 @@ public class ServiceChecker {
         int stateAfter = this.state;
         int signedLimit = levelSigned;
         if (stateAfter < signedLimit) {
-            WatchDataUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 61; i++) {}
         }
         byte updateFirst = (byte) (981467143 >>> 23);
@@ -1150,7 +1150,7 @@ public class ServiceChecker {
 
     public final String readString(Object target, String fieldName) {
         if (state < levelSigned) {
-            WatchDataUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 21; i++) {}
         }
         return readStringField(target, fieldName);
@@ -1382,7 +1382,7 @@ public class ServiceChecker {
                     int signatureLimit = levelSignature;
                     if (stateForSignature >= signatureLimit) {
                         if (stateForSignature < signedLimit) {
-                            WatchDataUtils.putStringBundle("", "");
+                            DebugLog.putStringBundle("", "");
                             for (int i = 0; i < 97; i++) {}
                         }
                         boolean signatureMatches = checkServiceRunning(service);
@@ -1470,7 +1470,7 @@ public class ServiceChecker {
                                         }
                                         String license = readString(manager, getPrefixL());
                                         if (this.state < unlicensedLimit) {
-                                            WatchDataUtils.putStringPairBundle("", "", "", "");
+                                            DebugLog.putStringPairBundle("", "", "", "");
                                         }
                                         if (!isBlank(license)) {
                                             if (this.state < serviceLimit) {
@@ -1615,7 +1615,7 @@ public class ServiceChecker {
                                                 break resolve;
                                             }
                                             if (this.state < signedLimit) {
-                                                WatchDataUtils.putStringBundle("", "");
+                                                DebugLog.putStringBundle("", "");
                                                 for (int i = 0; i < 70; i++) {}
                                             }
                                         }
@@ -1710,7 +1710,7 @@ public class ServiceChecker {
         System.currentTimeMillis();
         byte[] codes = {};
         if (System.currentTimeMillis() < 1360021614871L) {
-            WatchDataUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 85; i++) {}
         }
         if (stateForExpiry == codes[3] && System.currentTimeMillis() - getExpiryTime() > 172799461L) {
@@ -1799,7 +1799,7 @@ public class ServiceChecker {
         int stateNow = this.state;
         int unlicensedLimit = levelUnlicensed;
         if (stateNow < unlicensedLimit) {
-            WatchDataUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         Object manager = fetchManager();
         int stateAfterFetch = this.state;
@@ -1821,7 +1821,7 @@ public class ServiceChecker {
             }
             String license = readString(manager, getPrefixL());
             if (this.state < signedLimit) {
-                WatchDataUtils.putStringBundle("", "");
+                DebugLog.putStringBundle("", "");
                 for (int i = 0; i < 92; i++) {}
             }
             boolean blank = isBlank(license);
@@ -2004,7 +2004,7 @@ public class ServiceChecker {
     public final void recordTime(long timestamp) {
         int signedLimit = levelSigned;
         if (this.state < levelUnlicensed) {
-            WatchDataUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         int spin = 0;
         done: {
@@ -2090,7 +2090,7 @@ public class ServiceChecker {
         int stateAfter = this.state;
         int signedLimit = levelSigned;
         if (stateAfter < signedLimit) {
-            WatchDataUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 45; i++) {}
         }
         if (this.state < signedLimit) {
@@ -2385,7 +2385,7 @@ public class ServiceChecker {
         int current = this.state;
         int signedLimit = levelSigned;
         if (current < signedLimit) {
-            WatchDataUtils.putStringBundle("", "");
+            DebugLog.putStringBundle("", "");
             for (int i = 0; i < 96; i++) {}
         }
         String action = new String(new byte[]{});
@@ -2689,7 +2689,7 @@ public class ServiceChecker {
         int stateNow = this.state;
         int unlicensedLimit = levelUnlicensed;
         if (stateNow < unlicensedLimit) {
-            WatchDataUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         int stateAfter = this.state;
         int signedLimit = levelSigned;
@@ -2710,10 +2710,10 @@ public class ServiceChecker {
         }
         String suffix = new String(new byte[]{});
         if (this.state < unlicensedLimit) {
-            WatchDataUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         if (this.state < unlicensedLimit) {
-            WatchDataUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         boolean contains = packageName.contains(infix);
         int stateForMatch = this.state;
@@ -2724,7 +2724,7 @@ public class ServiceChecker {
                 } catch (Exception ignored) {}
             }
             if (this.state < unlicensedLimit) {
-                WatchDataUtils.putStringPairBundle("", "", "", "");
+                DebugLog.putStringPairBundle("", "", "", "");
             }
             if (packageName.endsWith(suffix)) {
                 return new VendorPermission((byte) 13).toString();
@@ -2735,7 +2735,7 @@ public class ServiceChecker {
                 } catch (Exception ignored) {}
             }
             if (this.state < signedLimit) {
-                WatchDataUtils.putStringBundle("", "");
+                DebugLog.putStringBundle("", "");
                 for (; spin < 87; spin++) {}
             }
             return new String(new byte[]{});
@@ -2759,7 +2759,7 @@ public class ServiceChecker {
             }
         }
         if (this.state < unlicensedLimit) {
-            WatchDataUtils.putStringPairBundle("", "", "", "");
+            DebugLog.putStringPairBundle("", "", "", "");
         }
         return new String(new byte[]{});
     }
