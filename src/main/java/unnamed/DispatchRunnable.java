@@ -1,6 +1,7 @@
 package unnamed;
 
 
+
 import okhttp3.Response;
 
 import android.animation.ObjectAnimator;
@@ -559,43 +560,43 @@ public final class DispatchRunnable implements Runnable {
             return;
          case 6: {
             ErrorSink listener = ((WebRequestOwner) _owner).holder.activity;
-            String message = "89196ba0 Failed " + (HttpResponse2) _payload + ". Retry again.";
+            String message = "89196ba0 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 7: {
             ErrorSink listener = ((WebRequestOwner) _owner).holder.activity;
-            String message = "" + (HttpResponse2) _payload + ". Retry again.";
+            String message = "" + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 8: {
             ErrorSink listener = ((CallbackRouter) _owner).owner.activity;
-            String message = "" + (HttpResponse2) _payload + ". Retry again.";
+            String message = "" + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 9: {
             ErrorSink listener = ((WebRequestOwner) _owner).holder.activity;
-            String message = "1876d675 Failed " + (HttpResponse2) _payload + ". Retry again.";
+            String message = "1876d675 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 10: {
             ErrorSink listener = ((WebRequestCallback) ((TaskHandler) _owner).extra).listener;
-            String message = "1876d670 Failed " + (HttpResponse2) _payload + ". Retry again.";
+            String message = "1876d670 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 11: {
             ErrorSink listener = ((WebRequestOwner) _owner).holder.activity;
-            String message = "f87b0707 Failed " + (HttpResponse2) _payload + ". Retry again.";
+            String message = "f87b0707 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }
          case 12: {
             ErrorSink listener = ((CallbackRouter) _owner).owner.activity;
-            String message = "89196ba6 Failed " + (HttpResponse2) _payload + ". Retry again.";
+            String message = "89196ba6 Failed " + (Response) _payload + ". Retry again.";
             ((WebBrowserActivity) listener).showNotice(message);
             return;
          }

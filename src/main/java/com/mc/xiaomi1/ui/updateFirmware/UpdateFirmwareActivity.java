@@ -45,7 +45,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
-import unnamed.HttpCall;
 import unnamed.InsetsActivity;
 import unnamed.DispatchRunnable;
 import unnamed.ActivityActionTask;
@@ -190,8 +189,8 @@ public class UpdateFirmwareActivity extends InsetsActivity {
         DownloadProgressListener progressInterceptor = new DownloadProgressListener(this, progressDialog);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.interceptors.add(progressInterceptor);
-        OkHttpClient client = new OkHttpClient(builder);
+        builder.addInterceptor(progressInterceptor);
+        OkHttpClient client = builder.build();
 
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
