@@ -184,10 +184,10 @@ import unnamed.MainResultCallback;
 import unnamed.MainTask;
 import unnamed.NavigationDrawerAction;
 import unnamed.NlsCancelListener;
-import unnamed.NlsDialogClickListener;
+import unnamed.ConfirmDisableListener;
 import unnamed.NlsDismissListener;
 import unnamed.DismissListener;
-import unnamed.NotificationAccessCallback;
+import unnamed.UiActionRunnable;
 import unnamed.DialogHost;
 import unnamed.PackFeatures;
 import unnamed.PackLicenseCheck;
@@ -315,13 +315,13 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 if (!ok && (userPreferences.isNotificationAccessSkipped() || userPreferences.isPhoneOnlyMode())) {
                     return null;
                 } else {
-                    NotificationAccessCallback nls = new NotificationAccessCallback((byte) 3, boxActivity);
+                    UiActionRunnable nls = new UiActionRunnable((byte) 3, boxActivity);
                     AlertDialog dialog = new MaterialAlertDialogBuilder(boxActivity)
                             .setTitle(boxActivity.getString(R.string.notification_access))
                             .setMessage(boxActivity.getString(R.string.please_enable_notification_access) + "\n" + boxActivity.getString(R.string.notification_access_permission_hint))
                             .setIconAttribute(android.R.attr.alertDialogIcon)
-                            .setPositiveButton(android.R.string.ok, new NlsDialogClickListener(nls, boxActivity, (byte) 1))
-                            .setNeutralButton(R.string.disable_app, new NlsDialogClickListener(nls, boxActivity, (byte) 0))
+                            .setPositiveButton(android.R.string.ok, new ConfirmDisableListener(nls, boxActivity, (byte) 1))
+                            .setNeutralButton(R.string.disable_app, new ConfirmDisableListener(nls, boxActivity, (byte) 0))
                             .setNegativeButton(android.R.string.cancel, new NlsCancelListener((byte) 21, nls))
                             .setOnDismissListener(new NlsDismissListener((byte) 1, nls))
                             .create();
