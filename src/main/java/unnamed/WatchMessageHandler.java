@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -759,7 +761,7 @@ public abstract class WatchMessageHandler {
                     if (code != null && !Equality.areEqual("mute_watch", code)) {
                         if (Equality.areEqual("mute", code)) {
                             CallController.getInstance(this.getContext()).mute(this.getContext());
-                        } else if (StringUtils.startsWith(code, "reply")) {
+                        } else if (StringsKt.startsWith(code, "reply", false)) {
                             try {
                                 // "reply3" selects quick reply 3. A suffix that is not a number
                                 // throws, and the exception is caught below.
@@ -990,7 +992,7 @@ public abstract class WatchMessageHandler {
 
     public final void loadImageAsync(String imageUrl, ObjectFunction callback) {
         if (imageUrl != null) {
-            String string = !StringSearchKt.isBlankText(imageUrl) && !StringUtils.startsWith(imageUrl, "internal://files", false) ? imageUrl : null;
+            String string = !StringSearchKt.isBlankText(imageUrl) && !StringsKt.startsWith(imageUrl, "internal://files", false) ? imageUrl : null;
             if (string != null) {
                 CountDownLatch latch = new CountDownLatch(1);
                 BooleanHolder feedbackReceived = new BooleanHolder();
@@ -1001,7 +1003,7 @@ public abstract class WatchMessageHandler {
                         // Base64 (only the part after the comma when one is present). Anything
                         // else is fetched over HTTP. Invalid Base64 yields a null bitmap and so
                         // "".
-                        if (!StringUtils.startsWith(string, "data:image", true) && StringSearchKt.containsText(string, "://", false)) {
+                        if (!StringsKt.startsWith(string, "data:image", true) && StringSearchKt.containsText(string, "://", false)) {
                             bitmap = this.loadBitmap(string);
                         } else {
                             try {
@@ -1142,7 +1144,7 @@ public abstract class WatchMessageHandler {
     }
 
     public final Bitmap loadBitmap(String urlString) {
-        if (StringUtils.startsWith(urlString, AppConstants.getBaseUrl().concat("themes/"), false)) {
+        if (StringsKt.startsWith(urlString, AppConstants.getBaseUrl().concat("themes/"), false)) {
             String lowerUrl = urlString.toLowerCase(Locale.ROOT);
             boolean isPng = lowerUrl.endsWith("_1-1.png");
             boolean isJpeg = lowerUrl.endsWith("_1-1.jpg") || lowerUrl.endsWith("_1-1.jpeg");
@@ -1177,8 +1179,8 @@ public abstract class WatchMessageHandler {
 
         // The system's http.agent is used when set, otherwise a fixed browser user agent.
         String userAgent = System.getProperty("http.agent");
-        HttpClient client = new HttpClient();
-        HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+        OkHttpClient client = new OkHttpClient();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(urlString);
         requestBuilder.addHeader("User-Agent", userAgent == null ? "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Mobile Safari/537.36" : userAgent);
         requestBuilder.addHeader("X-App-Version", String.valueOf(2408));
@@ -1189,16 +1191,16 @@ public abstract class WatchMessageHandler {
         requestBuilder.addHeader("Sec-Fetch-Dest", "image");
         requestBuilder.addHeader("Sec-Fetch-Mode", "no-cors");
         requestBuilder.addHeader("Sec-Fetch-Site", "cross-site");
-        HttpRequest request = requestBuilder.build();
-        HttpResponse response = new HttpCall(client, request, false).execute();
+        Request request = requestBuilder.build();
+        Response response = client.newCall(request).execute();
         Bitmap bitmap = null;
         try {
             // A non-success status or a missing body yields null. The response is closed on the
             // normal path; on a throw it is closed through closeFinally and the error is rethrown.
             if (response.isSuccessful()) {
-                HttpResponseBody body = response.body;
+                ResponseBody body = response.body();
                 if (body != null) {
-                    bitmap = BitmapFactory.decodeStream(body.getSource().openInputStream());
+                    bitmap = BitmapFactory.decodeStream(body.byteStream());
                 }
             }
         } catch (Throwable e) {

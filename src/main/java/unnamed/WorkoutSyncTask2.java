@@ -1,5 +1,15 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+
+import okhttp3.MultipartBody;
+import okhttp3.Response;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -130,10 +140,10 @@ public final class WorkoutSyncTask2 implements Runnable {
                 File fit = new FitExporter(workout).export(context);
 
                 if (fit != null && fit.exists()) {
-                    HttpClient client = new HttpClient();
-                    MultipartForm.Builder form = new MultipartForm.Builder();
-                    form.setType(MultipartForm.FORM_TYPE);
-                    form.addField("name", workout.getDisplayName(context, true));
+                    OkHttpClient client = new OkHttpClient();
+                    MultipartBody.Builder form = new MultipartBody.Builder();
+                    form.setType(MultipartBody.FORM);
+                    form.addFormDataPart("name", workout.getDisplayName(context, true));
                     String activityType;
                     switch (workout.type) {
                         case 3:
@@ -185,17 +195,17 @@ public final class WorkoutSyncTask2 implements Runnable {
                             activityType = "Workout";
                             break;
                     }
-                    form.addField("activity_type", activityType);
-                    form.addField("data_type", "");
-                    form.addField("external_id", String.valueOf(workout.startTime) + "");
+                    form.addFormDataPart("activity_type", activityType);
+                    form.addFormDataPart("data_type", "");
+                    form.addFormDataPart("external_id", String.valueOf(workout.startTime) + "");
                     try {
                         byte[] data = FileUtils.readBytes(fit, Math.max(fit.length(), 25165824L) + 1024L);
                         if (data == null || data.length == 0)
                             throw new IllegalStateException("FIT file empty");
                         fit.delete();
-                        ContentType contentType = null;
+                        MediaType contentType = null;
                         try {
-                            contentType = ContentType.Parser.parse("application/octet-stream");
+                            contentType = MediaType.parse("application/octet-stream");
                         } catch (IllegalArgumentException ignored) {
                         }
                         int length = data.length;
@@ -203,24 +213,24 @@ public final class WorkoutSyncTask2 implements Runnable {
                         long count = length;
                         if (count < 0L || 0L > size || size < count)
                             throw new ArrayIndexOutOfBoundsException();
-                        form.addFilePart("file", "workout.fit", new ByteArrayRequestBody(contentType, length, data));
+                        form.addFormDataPart("file", "workout.fit", RequestBody.create(data, contentType, 0, length));
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
 
                     String url = new EncodedString((byte) 27).toString();
                     try {
-                        HttpRequest.Builder builder = new HttpRequest.Builder();
+                        Request.Builder builder = new Request.Builder();
                         builder.url(url);
                         builder.header("Authorization", "Bearer " + TokenSyncNotifier.getAccessToken(context));
                         builder.method("POST", form.build());
-                        HttpRequest request = builder.build();
+                        Request request = builder.build();
 
-                        try (HttpResponse response = new HttpCall(client, request, false).execute()) {
+                        try (Response response = client.newCall(request).execute()) {
                             String json = "";
-                            if (response.body != null)
-                                json = response.body.readText();
-                            int code = response.code;
+                            if (response.body() != null)
+                                json = response.body().string();
+                            int code = response.code();
                             if (response.isSuccessful())
                                 AppUtils2.showMessage(context, 0, context.getString(R.string.externalsync_sync_success));
                             else
@@ -331,35 +341,35 @@ public final class WorkoutSyncTask2 implements Runnable {
 
                     try {
                         String authHeader = BasicAuth.encode(u, p, StandardCharsets.ISO_8859_1);
-                        MultipartForm.Builder form = new MultipartForm.Builder();
-                        form.setType(MultipartForm.FORM_TYPE);
-                        ContentType contentType = null;
+                        MultipartBody.Builder form = new MultipartBody.Builder();
+                        form.setType(MultipartBody.FORM);
+                        MediaType contentType = null;
                         try {
-                            contentType = ContentType.Parser.parse("application/octet-stream");
+                            contentType = MediaType.parse("application/octet-stream");
                         } catch (IllegalArgumentException ignored) {
                         }
-                        form.addFilePart("file", tcx.getName(), new FileRequestBody(contentType, tcx));
+                        form.addFormDataPart("file", tcx.getName(), RequestBody.create(tcx, contentType));
 
-                        HttpClient client = new HttpClient();
+                        OkHttpClient client = new OkHttpClient();
 
-                        HttpRequest.Builder builder = new HttpRequest.Builder();
+                        Request.Builder builder = new Request.Builder();
                         builder.url(url);
                         builder.header("Authorization", authHeader);
                         builder.method("POST", form.build());
-                        HttpRequest request = builder.build();
+                        Request request = builder.build();
 
-                        try (HttpResponse response = new HttpCall(client, request, false).execute()) {
+                        try (Response response = client.newCall(request).execute()) {
                             String json = "";
-                            if (response.body != null)
-                                json = response.body.readText();
+                            if (response.body() != null)
+                                json = response.body().string();
 
                             if (response.isSuccessful()) {
                                 if (json.contains("\"status\":\"uploaded\""))
                                     AppUtils2.showMessage(context, 0, context.getString(R.string.externalsync_sync_success));
                                 else
-                                    externalSyncNotifier.notifyFailure(context, response.code, json);
+                                    externalSyncNotifier.notifyFailure(context, response.code(), json);
                             } else {
-                                externalSyncNotifier.notifyFailure(context, response.code, json);
+                                externalSyncNotifier.notifyFailure(context, response.code(), json);
                             }
                         } catch (Exception ex) {
                             externalSyncNotifier.notifyFailure(context, 0, ex.getMessage());
@@ -565,7 +575,7 @@ public final class WorkoutSyncTask2 implements Runnable {
             long start = workout.startTime;
             for(Heart heart: huawei1Internal)
             {
-                runkeeper.add(new HeartRateRecord(((double)(heart.timestamp-start))/1000d,heart.heartRate));
+                runkeeper.add(new HeartRateRecord(((double)(heart.timestamp-start))/1000d,heart.average));
             }
             HeartRateRecord[] records = new HeartRateRecord[runkeeper.size()];
             runkeeper.toArray(records);
@@ -609,7 +619,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                 int psdIndex = 0;
                 for(Record sample: records)
                 {
-                    totalDistance+=ActivityUtils.getDistanceForSteps(sample.steps,userPreferences,workout)*ratio;
+                    totalDistance+=ActivityUtils.getDistanceForSteps(sample.distance,userPreferences,workout)*ratio;
                     dist[psdIndex] = new TimedDistanceSample(((double)(sample.timestamp-firstTime))/1000d,totalDistance);
                     psdIndex++;
                 }
@@ -625,7 +635,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                     int psdIndex = 0;
                     for(TrackSegment segment: segments.get(0))
                     {
-                        dist[psdIndex] = new TimedDistanceSample((double)(segment.elapsedSeconds),segment.distance);
+                        dist[psdIndex] = new TimedDistanceSample((double)(segment.time),segment.distance);
                         psdIndex++;
                     }
                     payload.setDistances(dist);

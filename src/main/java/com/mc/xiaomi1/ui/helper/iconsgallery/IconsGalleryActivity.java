@@ -1,5 +1,9 @@
 package com.mc.xiaomi1.ui.helper.iconsgallery;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.os.Bundle;
 import android.widget.EditText;
 
@@ -7,14 +11,10 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.mc.huawei1.R;
 
 import unnamed.ActivityHolder;
-import unnamed.CacheKey2;
 import unnamed.DialogClickListener2;
 import unnamed.DispatchListener;
 import unnamed.EditorActionHandler;
 import unnamed.HeartRateUtils;
-import unnamed.HttpCall;
-import unnamed.HttpClient;
-import unnamed.HttpRequest2;
 import unnamed.InsetsActivity;
 import unnamed.NameToken;
 
@@ -53,18 +53,16 @@ public class IconsGalleryActivity extends InsetsActivity {
 
     public final void searchIcons(String word) {
 
-         var client = new HttpClient();
+         var client = new OkHttpClient();
 
         String baseAddress = new NameToken((byte)28).toString();
         var agent = new HeartRateUtils((byte)29).toString();
 
         String brandName = new String(new byte[]{71, 111, 111, 103, 108, 101, 32, 67, 104, 114, 111, 109, 101});
 
-        CacheKey2 baseUrl = null;
+        HttpUrl baseUrl = null;
         try {
-            var parser = new CacheKey2.Builder();
-            parser.setHost(null, baseAddress);
-            baseUrl = parser.build();
+            baseUrl = HttpUrl.get(baseAddress);
         } catch (IllegalArgumentException e) {
             // an address that cannot be parsed leaves baseUrl null
         }
@@ -77,8 +75,8 @@ public class IconsGalleryActivity extends InsetsActivity {
         urlBuilder.addQueryParameter("uiv","1");
         urlBuilder.addQueryParameter("q",word);
 
-        var requestBuilder = new HttpRequest2.HttpRequestBuilder();
-        requestBuilder.url = urlBuilder.build();
+        var requestBuilder = new Request.Builder();
+        requestBuilder.url(urlBuilder.build());
         // These headers copy what a browser sends on a top-level page load. The brand entry is
         // built from the bytes above.
         requestBuilder.addHeader("accept","text/html,application/xhtml+xml,application/xml;q=0.9,image/avif,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.7");
@@ -97,13 +95,13 @@ public class IconsGalleryActivity extends InsetsActivity {
         requestBuilder.addHeader("upgrade-insecure-requests","1");
         requestBuilder.addHeader("user-agent",agent);
 
-        requestBuilder.prepare();
+        requestBuilder.get();
 
         var request = requestBuilder.build();
 
         // The call runs asynchronously and its result goes to the listener, so this method returns
         // before any results arrive.
-        new HttpCall(client, request, false).enqueue(new DispatchListener((byte)22,this));
+        client.newCall(request).enqueue(new DispatchListener((byte)22,this));
     }
 
 }
