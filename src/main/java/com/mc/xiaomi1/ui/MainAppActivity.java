@@ -150,7 +150,7 @@ import unnamed.ErrorToastTask;
 import unnamed.ExpandToggleListener;
 import unnamed.ExtLicenseCheck;
 import unnamed.FeaturesTabFragment;
-import unnamed.FindBandClickListener;
+import unnamed.FindMyBandAction;
 import unnamed.FindDeviceDialog;
 import unnamed.FontResetTask;
 import unnamed.FragmentHost;
@@ -2131,7 +2131,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         this.findViewById(R.id.navigationTest).setVisibility(View.GONE);
         this.findViewById(R.id.lineNavigationTest).setVisibility(View.GONE);
         this.findViewById(R.id.navigationTestVibrate).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 2));
-        this.findViewById(R.id.navigationFindMyBand).setOnClickListener(new FindBandClickListener(this, drawer, preferences2));
+        this.findViewById(R.id.navigationFindMyBand).setOnClickListener(new FindMyBandAction(this, drawer, preferences2));
         this.findViewById(R.id.navigationTestHeart).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 3));
         this.findViewById(R.id.navigationTestDisplayText).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 4));
         this.findViewById(R.id.navigationProfile).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 5));
