@@ -52,6 +52,11 @@ public final class ActivityActionTask2 extends OnBackPressedCallback {
         this.target = target;
     }
 
+    /** Kind 24 (close the drawer) handles Back only while the drawer is open (DrawerStateListener). */
+    public final void setDrawerOpen(boolean open) {
+        setEnabled(open);
+    }
+
     @Override
     public final void handleOnBackPressed() {
         // Any kind from 0 to 28 has its own case. Every other value, negatives included, falls to

@@ -144,7 +144,6 @@ import unnamed.DelayedUiTask;
 import unnamed.DeviceSettingsFragment;
 import unnamed.DeviceModel;
 import unnamed.ActivityActionTask2;
-import unnamed.DrawerBackListener;
 import unnamed.DrawerStateListener;
 import unnamed.ErrorToastTask;
 import unnamed.ExpandToggleListener;
@@ -2077,7 +2076,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         final DrawerLayout drawer = (DrawerLayout) this.findViewById(R.id.drawer_layout);
         final ActivityActionTask2 backPressHandler = new ActivityActionTask2((byte) 24, drawer);
         this.getOnBackPressedDispatcher().addCallback(this, backPressHandler);
-        drawer.addDrawerListener(new DrawerBackListener(backPressHandler));
+        drawer.addDrawerListener(new DrawerStateListener(backPressHandler));
         backPressHandler.setEnabled(drawer.isDrawerOpen(8388611));
 
 
