@@ -177,7 +177,7 @@ public final class UiActionRunnable implements Runnable {
             // the previous runnable.
             case 19: {
                 Context context = ((WorkoutFragment) ((ActionRunnable7) ((ViewRefresher) ((UiActionRunnable) ((UiActionRunnable) target).target).target).holder).target).getContext();
-                HintManager.setHintShown(context, "950230e5-51ef-4003-b3bb-47b0a314397b", true);
+                SharedPrefs.putBoolean(context, "950230e5-51ef-4003-b3bb-47b0a314397b", true);
                 break;
             }
             case 20: {
@@ -205,7 +205,7 @@ public final class UiActionRunnable implements Runnable {
             case 23: {
                 WorkoutFragment workoutFragment = ((NavigationClickListener) target).fragment;
                 AnalyticsEvents.logViewId(R.id.imageViewExercisesDismiss, workoutFragment.getContext());
-                HintManager.setHintShown(workoutFragment.getContext(), "7019a164-c851-451e-83f1-949031cbda52", true);
+                SharedPrefs.putBoolean(workoutFragment.getContext(), "7019a164-c851-451e-83f1-949031cbda52", true);
                 // Visibility 8 is View.GONE. The hint is marked shown first, so the panel can stay
                 // dismissed.
                 workoutFragment.rootView.findViewById(R.id.containerExercises).setVisibility(8);
@@ -230,7 +230,7 @@ public final class UiActionRunnable implements Runnable {
                 showWorkoutExercises((WorkoutFragment) ((ActionRunnable9) target).target);
                 break;
             case 28:
-                HintManager.setHintShown(((ScreenShortcutClickListener2) target).fragment.getContext(), "bf70b08d-6f43-4b83-bbe2-1fe91653571e", true);
+                SharedPrefs.putBoolean(((ScreenShortcutClickListener2) target).fragment.getContext(), "bf70b08d-6f43-4b83-bbe2-1fe91653571e", true);
                 break;
             // Takes the first non-null visible child fragment. Any Throwable raised while looking
             // it up is logged and treated as no visible child.
