@@ -245,10 +245,10 @@ public final class HealthRecordQuery implements ObjectFunction {
             ArrayList list = new ArrayList();
             while (statement.hasRow()) {
                 Heart item = new Heart();
-                item.dateTime = statement.getLong(dateTimeColumn);
-                item.tz = (int) statement.getLong(tzColumn);
-                item.value = (int) statement.getLong(valueColumn);
-                item.type = (int) statement.getLong(typeColumn);
+                item.timestamp = statement.getLong(dateTimeColumn);
+                item.status = (int) statement.getLong(tzColumn);
+                item.average = (int) statement.getLong(valueColumn);
+                item.count = (int) statement.getLong(typeColumn);
                 list.add(item);
             }
             return list;
@@ -274,10 +274,10 @@ public final class HealthRecordQuery implements ObjectFunction {
             ArrayList list = new ArrayList();
             while (statement.hasRow()) {
                 Heart item = new Heart();
-                item.dateTime = statement.getLong(dateTimeColumn);
-                item.tz = (int) statement.getLong(tzColumn);
-                item.value = (int) statement.getLong(valueColumn);
-                item.type = (int) statement.getLong(typeColumn);
+                item.timestamp = statement.getLong(dateTimeColumn);
+                item.status = (int) statement.getLong(tzColumn);
+                item.average = (int) statement.getLong(valueColumn);
+                item.count = (int) statement.getLong(typeColumn);
                 list.add(item);
             }
             return list;
@@ -335,17 +335,17 @@ public final class HealthRecordQuery implements ObjectFunction {
             ArrayList<Record> list = new ArrayList();
             while (statement.hasRow()) {
                 Record item = new Record();
-                item.dateTime = statement.getLong(dateTimeColumn);
-                item.tz = (int) statement.getLong(tzColumn);
-                item.type = (int) statement.getLong(typeColumn);
-                item.steps = (int) statement.getLong(stepsColumn);
-                item.calories = (int) statement.getLong(caloriesColumn);
-                item.activityType = (int) statement.getLong(activityTypeColumn);
-                item.distance = (int) statement.getLong(distanceColumn);
-                item.hr = (int) statement.getLong(hrColumn);
-                item.spo2 = (int) statement.getLong(spo2Column);
-                item.stress = (int) statement.getLong(stressColumn);
-                item.energy = (int) statement.getLong(energyColumn);
+                item.timestamp = statement.getLong(dateTimeColumn);
+                item.type = (int) statement.getLong(tzColumn);
+                item.sequence = (int) statement.getLong(typeColumn);
+                item.distance = (int) statement.getLong(stepsColumn);
+                item.durationMs = (int) statement.getLong(caloriesColumn);
+                item.pace = (int) statement.getLong(activityTypeColumn);
+                item.heartRate = (int) statement.getLong(distanceColumn);
+                item.cadence = (int) statement.getLong(hrColumn);
+                item.elevation = (int) statement.getLong(spo2Column);
+                item.ascent = (int) statement.getLong(stressColumn);
+                item.descent = (int) statement.getLong(energyColumn);
                 list.add(item);
             }
             return list;
@@ -379,17 +379,17 @@ public final class HealthRecordQuery implements ObjectFunction {
             ArrayList<Record> list = new ArrayList();
             while (statement.hasRow()) {
                 Record item = new Record();
-                item.dateTime = statement.getLong(dateTimeColumn);
-                item.tz = (int) statement.getLong(tzColumn);
-                item.type = (int) statement.getLong(typeColumn);
-                item.steps = (int) statement.getLong(stepsColumn);
-                item.calories = (int) statement.getLong(caloriesColumn);
-                item.activityType = (int) statement.getLong(activityTypeColumn);
-                item.distance = (int) statement.getLong(distanceColumn);
-                item.hr = (int) statement.getLong(hrColumn);
-                item.spo2 = (int) statement.getLong(spo2Column);
-                item.stress = (int) statement.getLong(stressColumn);
-                item.energy = (int) statement.getLong(energyColumn);
+                item.timestamp = statement.getLong(dateTimeColumn);
+                item.type = (int) statement.getLong(tzColumn);
+                item.sequence = (int) statement.getLong(typeColumn);
+                item.distance = (int) statement.getLong(stepsColumn);
+                item.durationMs = (int) statement.getLong(caloriesColumn);
+                item.pace = (int) statement.getLong(activityTypeColumn);
+                item.heartRate = (int) statement.getLong(distanceColumn);
+                item.cadence = (int) statement.getLong(hrColumn);
+                item.elevation = (int) statement.getLong(spo2Column);
+                item.ascent = (int) statement.getLong(stressColumn);
+                item.descent = (int) statement.getLong(energyColumn);
                 list.add(item);
             }
             return list;
@@ -424,9 +424,9 @@ public final class HealthRecordQuery implements ObjectFunction {
             ArrayList<Sleep> list = new ArrayList();
             while (statement.hasRow()) {
                 Sleep item = new Sleep();
-                item.start = statement.getLong(startColumn);
-                item.end = statement.getLong(endColumn);
-                item.tz = (int) statement.getLong(tzColumn);
+                item.startTime = statement.getLong(startColumn);
+                item.endTime = statement.getLong(endColumn);
+                item.timezoneOffset = (int) statement.getLong(tzColumn);
                 if (statement.isNull(dayColumn)) {
                     item.day = null;
                 } else {
@@ -435,13 +435,13 @@ public final class HealthRecordQuery implements ObjectFunction {
                 item.light = (int) statement.getLong(lightColumn);
                 item.deep = (int) statement.getLong(deepColumn);
                 item.rem = (int) statement.getLong(remColumn);
-                item.awake = (int) statement.getLong(awakeColumn);
-                item.total = (int) statement.getLong(totalColumn);
+                item.awakeTime = (int) statement.getLong(awakeColumn);
+                item.totalDuration = (int) statement.getLong(totalColumn);
                 item.turnOver = (int) statement.getLong(turnOverColumn);
-                item.hrAvg = (int) statement.getLong(hrAvgColumn);
-                item.spo2Avg = (int) statement.getLong(spo2AvgColumn);
+                item.restingHR = (int) statement.getLong(hrAvgColumn);
+                item.averageSpO2 = (int) statement.getLong(spo2AvgColumn);
                 // Any nonzero stored value reads as true.
-                item.userModified = (int) statement.getLong(userModifiedColumn) != 0;
+                item.scored = (int) statement.getLong(userModifiedColumn) != 0;
                 String infoJson = statement.isNull(infoColumn) ? null : statement.getString(infoColumn);
                 // A NULL info column is passed on as null.
                 item.info = JsonCodec.parseThirdModel(infoJson);
@@ -470,11 +470,11 @@ public final class HealthRecordQuery implements ObjectFunction {
             ArrayList list = new ArrayList();
             while (statement.hasRow()) {
                 SleepInterval item = new SleepInterval();
-                item.start = statement.getLong(startColumn);
-                item.end = statement.getLong(endColumn);
-                item.tz = (int) statement.getLong(tzColumn);
+                item.startTime = statement.getLong(startColumn);
+                item.endTime = statement.getLong(endColumn);
+                item.deactivateTime = (int) statement.getLong(tzColumn);
                 item.type = (int) statement.getLong(typeColumn);
-                item.hrAvg = (int) statement.getLong(hrAvgColumn);
+                item.scheduleId = (int) statement.getLong(hrAvgColumn);
                 list.add(item);
             }
             return list;
@@ -498,10 +498,10 @@ public final class HealthRecordQuery implements ObjectFunction {
             ArrayList list = new ArrayList();
             while (statement.hasRow()) {
                 Spo2 item = new Spo2();
-                item.dateTime = statement.getLong(dateTimeColumn);
-                item.tz = (int) statement.getLong(tzColumn);
-                item.value = (int) statement.getLong(valueColumn);
-                item.type = (int) statement.getLong(typeColumn);
+                item.timestamp = statement.getLong(dateTimeColumn);
+                item.scheduleId = (int) statement.getLong(tzColumn);
+                item.spo2 = (int) statement.getLong(valueColumn);
+                item.heartRate = (int) statement.getLong(typeColumn);
                 list.add(item);
             }
             return list;

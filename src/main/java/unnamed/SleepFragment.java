@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+
+import okhttp3.Response;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -61,7 +67,7 @@ import java.util.List;
  * Shows one sleep day with its charts, signal panel and settings rows. The fixed fields below are
  * built in the constructor, so they already exist when setupViews binds them.
  */
-public class SleepFragment extends BaseFragment3 implements ViewClickHandler, OnSettingsChangeListener, AdapterCallback {
+public class SleepFragment extends BaseFragment implements ClickListener, OnSettingsChangeListener, AdapterCallback {
     public SleepGroup sleepDay;
     public SleepActivity sleepActivity;
     public int lightSleepColor;
@@ -82,7 +88,7 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
         // The tap hint stays visible until the stored count for this key is above 3. A count of 3
         // still shows it and 4 hides it.
         tapHintDismissed = prefs.getCount(getContext(), "chartTapBarHint") > 3;
-        final SleepUiHelper helper = SleepUiHelper.INSTANCE;
+        final SleepUiHelper helper = SleepUiHelper.instance;
         Context context = getContext();
         final UserPreferences userPreferences = UserPreferences.getOrCreate(context, false);
         // If the root view, context or preferences are missing, all wiring is skipped.
@@ -182,11 +188,11 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
                     moreOptions.setVisibility(View.GONE);
                 }
             }
-            helper.setVisibility(View.GONE, this.rootView.findViewById(R.id.sleepMoreOptionsContainer));
+            helper.setViewVisibility(View.GONE, this.rootView.findViewById(R.id.sleepMoreOptionsContainer));
             View moreOptions = this.rootView.findViewById(R.id.relativeSleepMoreOptions);
-            helper.setClickListener(new ClickListener(this, (byte) 2), moreOptions);
+            helper.setClickOrTouch(new ClickListener(this, (byte) 2), moreOptions);
             DateFormat.is24HourFormat(context);
-            helper.bindSwitchRow(this.rootView.findViewById(R.id.relativeSleepAsAndroid), this.rootView.findViewById(R.id.switchSleepAsAndroidEnable), !userPreferences.isSleepAsAndroidDisabled(), new SettingToggleListener3(this, (byte) 0), null);
+            helper.bindCheckBox(this.rootView.findViewById(R.id.relativeSleepAsAndroid), this.rootView.findViewById(R.id.switchSleepAsAndroidEnable), !userPreferences.isSleepAsAndroidDisabled(), new SettingToggleListener3(this, (byte) 0), null);
             // Reads the switch's checked state, so it must run after bindSwitchRow has set that
             // switch.
             updateSasVisibility(this.rootView);
@@ -194,12 +200,12 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
             getContext();
             // The Sleep as Android row is hidden whatever the setting is. Its switch stays bound
             // so the settings button still follows it.
-            helper.setRowVisibility(View.GONE, this.rootView.findViewById(R.id.relativeSleepAsAndroid));
-            helper.bindSwitchRow(this.rootView.findViewById(R.id.relativeSleepNotification), this.rootView.findViewById(R.id.switchSleepNotification), userPreferences.isSleepNotificationEnabled(), new SettingToggleListener3(this, (byte) 1), null);
-            helper.bindSwitchRow(this.rootView.findViewById(R.id.relativeSleepHeartDetails), this.rootView.findViewById(R.id.switchSleepHeartDetailsAvgMode), userPreferences.isSleepHeartAvgMode(), new SettingToggleListener3(this, (byte) 2), null);
+            helper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeSleepAsAndroid));
+            helper.bindCheckBox(this.rootView.findViewById(R.id.relativeSleepNotification), this.rootView.findViewById(R.id.switchSleepNotification), userPreferences.isSleepNotificationEnabled(), new SettingToggleListener3(this, (byte) 1), null);
+            helper.bindCheckBox(this.rootView.findViewById(R.id.relativeSleepHeartDetails), this.rootView.findViewById(R.id.switchSleepHeartDetailsAvgMode), userPreferences.isSleepHeartAvgMode(), new SettingToggleListener3(this, (byte) 2), null);
             // Uses the field listener created in the constructor. This row is hidden again further
             // down in every mode.
-            helper.bindSwitchRow(this.rootView.findViewById(R.id.relativeSleepHeart), this.rootView.findViewById(R.id.switchSleepHeart), userPreferences.isSleepHeartEnabled(), this.rangeToggleListener, null);
+            helper.bindCheckBox(this.rootView.findViewById(R.id.relativeSleepHeart), this.rootView.findViewById(R.id.switchSleepHeart), userPreferences.isSleepHeartEnabled(), this.rangeToggleListener, null);
             updateRemTutorialVisibility();
             this.rootView.findViewById(R.id.buttonSleepRemTutorial).setOnClickListener(new ClickListener(this, (byte) 4));
             ImageView moreInterval = (ImageView) this.rootView.findViewById(R.id.sleepChartMoreIntervalsButton);
@@ -232,8 +238,8 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
             this.rootView.findViewById(R.id.sleep_chart_interval_1w).setOnClickListener(intervalListener);
             this.rootView.findViewById(R.id.sleep_chart_interval_2w).setOnClickListener(intervalListener);
             this.rootView.findViewById(R.id.sleep_chart_interval_1m).setOnClickListener(intervalListener);
-            helper.bindAction(this.rootView.findViewById(R.id.relativeSleepDeleteData), new ActionRunnable9(this, context, (byte) 17));
-            helper.bindSwitchRow(this.rootView.findViewById(R.id.relativeSleepHeartRange), this.rootView.findViewById(R.id.switchSleepHeartRange), userPreferences.isSleepHeartRangeEnabled(), new SettingToggleListener3(this, (byte) 3), null);
+            helper.setClickRunnable(this.rootView.findViewById(R.id.relativeSleepDeleteData), new ActionRunnable9(this, context, (byte) 17));
+            helper.bindCheckBox(this.rootView.findViewById(R.id.relativeSleepHeartRange), this.rootView.findViewById(R.id.switchSleepHeartRange), userPreferences.isSleepHeartRangeEnabled(), new SettingToggleListener3(this, (byte) 3), null);
             // Must follow the range switch binding, because the filter container follows that
             // switch's checked state.
             updateHeartRangeVisibility(this.rootView);
@@ -257,20 +263,20 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
             helper.bindPickerRow(context, this.rootView.findViewById(R.id.relativeSleepParserVersion), new GoalPickerListener(this, (byte) 1), context.getString(R.string.choose), ParserVersions.getOptions(getContext()), this.rootView.findViewById(R.id.textViewSleepParserVersionValue), new PickerCallback(this, (byte) 1));
             UserPreferences.getOrCreate(getContext(), false);
             this.rootView.findViewById(R.id.imageViewHelpSleepAnalysisVersion).setOnClickListener(new ClickListener(this, (byte) 5));
-            helper.bindSwitchRow(this.rootView.findViewById(R.id.relativeSleepIncludeAwakeMinutes), this.rootView.findViewById(R.id.switchSleepIncludeAwakeMinutes), userPreferences.isSleepIncludeAwakeMinutes(), new SettingToggleListener3(this, (byte) 4), null);
-            helper.bindSwitchRow(this.rootView.findViewById(R.id.relativeHideSleepQuality), this.rootView.findViewById(R.id.switchHideSleepQuality), userPreferences.isHideSleepQuality(), new SettingToggleListener3(this, (byte) 5), null);
+            helper.bindCheckBox(this.rootView.findViewById(R.id.relativeSleepIncludeAwakeMinutes), this.rootView.findViewById(R.id.switchSleepIncludeAwakeMinutes), userPreferences.isSleepIncludeAwakeMinutes(), new SettingToggleListener3(this, (byte) 4), null);
+            helper.bindCheckBox(this.rootView.findViewById(R.id.relativeHideSleepQuality), this.rootView.findViewById(R.id.switchHideSleepQuality), userPreferences.isHideSleepQuality(), new SettingToggleListener3(this, (byte) 5), null);
             this.rootView.findViewById(R.id.sleepShareButton).setOnClickListener(new ClickListener(this, (byte) 6));
             this.rootView.findViewById(R.id.sleepEditButton).setOnClickListener(sleepClickListener);
             if (userPreferences.isSleepOptionsHidden()) {
-                helper.setRowVisibility(View.GONE, this.rootView.findViewById(R.id.relativeSleepAsAndroid));
-                helper.setRowVisibility(View.GONE, this.rootView.findViewById(R.id.relativeSleepNotification));
-                helper.setRowVisibility(View.GONE, this.rootView.findViewById(R.id.relativeSleepHeartDetails));
-                helper.setRowVisibility(View.GONE, this.rootView.findViewById(R.id.relativeSleepHeart));
-                helper.setRowVisibility(View.GONE, this.rootView.findViewById(R.id.relativeSleepHeartRange));
-                helper.setRowVisibility(View.GONE, this.rootView.findViewById(R.id.containerSleepHeartRangeFilter));
+                helper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeSleepAsAndroid));
+                helper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeSleepNotification));
+                helper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeSleepHeartDetails));
+                helper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeSleepHeart));
+                helper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeSleepHeartRange));
+                helper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.containerSleepHeartRangeFilter));
             }
             // The sleep-heart row is hidden in every mode, not only when the options are hidden.
-            helper.setRowVisibility(View.GONE, this.rootView.findViewById(R.id.relativeSleepHeart));
+            helper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeSleepHeart));
         }
         onViewsBound();
         // Posted so the action runs after the view has been attached and laid out.
@@ -433,7 +439,7 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
             ((ViewGroup) oldApneaSection.getParent()).removeView(oldApneaSection);
         }
         Sleep s = day.toSleep();
-        SensorRecord.SegmentData seg = s.getSensorRecord().getSegmentData();
+        SensorRecord.SegmentData seg = s.getStatsCache().getSegmentData();
         long sleepStart = s.startTime;
         long sleepEnd = s.endTime;
         LinearLayout container = root.findViewById(R.id.containerSleepSignals);
@@ -577,14 +583,14 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
         if (sleepDay.getSummary().getStats().mood > 0) {
             com.bumptech.glide.Glide.with(context)
                     .load(SleepMood.iconFor(sleepDay.getSummary().getStats().mood)).into(qualityImageView);
-        } else if (userPreferences.isHideSleepQuality() || sleepDay.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()) <= 0) {
+        } else if (userPreferences.isHideSleepQuality() || sleepDay.getDuration(userPreferences.isSleepIncludeAwakeMinutes()) <= 0) {
             root.findViewById(R.id.containerSleepQuality)
                     .setVisibility(View.GONE);
         } else {
             root.findViewById(R.id.containerSleepQuality)
                     .setVisibility(View.VISIBLE);
             com.bumptech.glide.Glide.with(context)
-                    .load(sleepDay.getQualityIcon(userPreferences.isSleepIncludeAwakeMinutes()))
+                    .load(sleepDay.getSmileIcon(userPreferences.isSleepIncludeAwakeMinutes()))
                     .into(qualityImageView);
         }
         SleepHelper.getInstance().bindBehavior(root.findViewById(R.id.containerSleepBehavior), sleepDay.getSummary().getStats());
@@ -642,18 +648,18 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
         else day_str = context.getString(R.string.current_day);
         sleepDetailDayTextView.setText(String.valueOf(day_str));
         TextView sleepTotalTextView = root.findViewById(R.id.textViewSleepTotal);
-        SpannableStringBuilder spannableTotal = AppUtils.formatDurationSpan(context, sleepDay.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()), true);
+        SpannableStringBuilder spannableTotal = AppUtils.formatDurationSpan(context, sleepDay.getDuration(userPreferences.isSleepIncludeAwakeMinutes()), true);
         // If the spanned duration is longer than 9 characters, the short format is used instead.
         // The same rule applies to the deep and light totals.
-        sleepTotalTextView.setText(spannableTotal.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()))) : spannableTotal);
+        sleepTotalTextView.setText(spannableTotal.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.getDuration(userPreferences.isSleepIncludeAwakeMinutes()))) : spannableTotal);
         TextView deepSleepTextView = root.findViewById(R.id.textViewDeepSleep);
-        SpannableStringBuilder spannableDeep = AppUtils.formatDurationSpan(context, sleepDay.deepMinutes, true);
-        deepSleepTextView.setText(spannableDeep.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.deepMinutes)) : spannableDeep);
+        SpannableStringBuilder spannableDeep = AppUtils.formatDurationSpan(context, sleepDay.deep, true);
+        deepSleepTextView.setText(spannableDeep.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.deep)) : spannableDeep);
         TextView lightSleepTextView = root.findViewById(R.id.textViewLightSleep);
-        SpannableStringBuilder lightSpannable = AppUtils.formatDurationSpan(context, sleepDay.lightMinutes, true);
-        lightSleepTextView.setText(lightSpannable.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.lightMinutes)) : lightSpannable);
+        SpannableStringBuilder lightSpannable = AppUtils.formatDurationSpan(context, sleepDay.light, true);
+        lightSleepTextView.setText(lightSpannable.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.light)) : lightSpannable);
         // The turnover container appears only when the record reports turnover data.
-        if (!sleepDay.getSensorRecord().turnoverAvailable) {
+        if (!sleepDay.getStatsCache().turnoverAvailable) {
             root.findViewById(R.id.containerTurnover).setVisibility(View.GONE);
         } else {
             TextView tvTurnover = (TextView) ReflectionHelper2.showAndFind(R.id.containerTurnover, View.VISIBLE, R.id.textViewTurnover, root);
@@ -662,31 +668,31 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
             }
         }
         // A zero REM or awake total hides its legend entry.
-        if (sleepDay.remMinutes == 0) {
+        if (sleepDay.rem == 0) {
             root.findViewById(R.id.containerRemSleepLegend).setVisibility(View.GONE);
         } else {
             TextView tvTurnover = (TextView) ReflectionHelper2.showAndFind(R.id.containerRemSleepLegend, View.VISIBLE, R.id.textViewRemSleep, root);
             if (tvTurnover != null) {
-                tvTurnover.setText(AppUtils.formatDurationSpan(context, sleepDay.remMinutes, true));
+                tvTurnover.setText(AppUtils.formatDurationSpan(context, sleepDay.rem, true));
             }
         }
-        if (sleepDay.awakeMinutes == 0) {
+        if (sleepDay.awakeTime == 0) {
             root.findViewById(R.id.containerAwakeSleepLegend).setVisibility(View.GONE);
         } else {
             TextView tvTurnover = (TextView) ReflectionHelper2.showAndFind(R.id.containerAwakeSleepLegend, View.VISIBLE, R.id.textViewAwake, root);
             if (tvTurnover != null) {
-                tvTurnover.setText(AppUtils.formatDurationSpan(context, sleepDay.awakeMinutes, true));
+                tvTurnover.setText(AppUtils.formatDurationSpan(context, sleepDay.awakeTime, true));
             }
         }
         ((TextView) ReflectionHelper2.showAndFind(R.id.containerStepsSleepLegend, View.GONE, R.id.textViewDeepSleepLegend, root))
-                .setText(sleepDay.getDeepPercent(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + this.getString(R.string.sleep_type_deep));
-        ((TextView) root.findViewById(R.id.textViewRemSleepLegend)).setText(sleepDay.getRemPercent(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + this.getString(R.string.sleep_type_rem));
-        ((TextView) root.findViewById(R.id.textViewLightSleepLegend)).setText(sleepDay.getLightPercent(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + this.getString(R.string.sleep_type_light));
+                .setText(sleepDay.getDeepPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + this.getString(R.string.sleep_type_deep));
+        ((TextView) root.findViewById(R.id.textViewRemSleepLegend)).setText(sleepDay.getRemPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + this.getString(R.string.sleep_type_rem));
+        ((TextView) root.findViewById(R.id.textViewLightSleepLegend)).setText(sleepDay.getLightPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + this.getString(R.string.sleep_type_light));
         TextView awakeSleepTypeTextView = root.findViewById(R.id.textViewAwakeSleepLegend);
         // The awake legend text is updated only when the percentage is above 0. Otherwise it keeps
         // its previous text.
-        if (sleepDay.getAwakePercent() > 0)
-            awakeSleepTypeTextView.setText(sleepDay.getAwakePercent() + "% " + this.getString(R.string.sleep_type_awake));
+        if (sleepDay.getAwakePercentage() > 0)
+            awakeSleepTypeTextView.setText(sleepDay.getAwakePercentage() + "% " + this.getString(R.string.sleep_type_awake));
         AdapterLinearLayout sleepListLayout = (AdapterLinearLayout) root.findViewById(R.id.linearSleepDetails);
         sleepListLayout.setAdapter(new SleepLogAdapter(context, R.layout.list_row_sleep_detail, day, getActivity(), SleepFragment.this));
         // The detail list starts hidden. The button bound next reveals it.
@@ -694,7 +700,7 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
         ReflectionHelper2.showAndFind(R.id.buttonSleepShowDetails, View.VISIBLE, R.id.buttonSleepShowDetails, root).setOnClickListener(new ClickListener(this, (byte) 7));
         // With zero total minutes the header is hidden and the details are opened. performClick
         // relies on the listener set on the line above.
-        if (sleepDay.getTotalMinutes(userPreferences.isSleepIncludeAwakeMinutes()) == 0) {
+        if (sleepDay.getDuration(userPreferences.isSleepIncludeAwakeMinutes()) == 0) {
             root.findViewById(R.id.containerSleepHeaderInfo).setVisibility(View.GONE);
             root.findViewById(R.id.buttonSleepShowDetails).performClick();
         } else {
@@ -979,9 +985,9 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
         // so the line spans the window.
         if (spo2Provider.samples.size() > 1) {
             Spo2 firstSpo2 = (Spo2) spo2Provider.samples.get(0);
-            spo2Provider.samples.add(0, new Spo2(startMs, NotifyDb.getTimezoneOffsetSeconds(), firstSpo2.value));
+            spo2Provider.samples.add(0, new Spo2(startMs, NotifyDb.getTimezoneOffsetSeconds(), firstSpo2.spo2));
             Spo2 lastSpo2 = (Spo2) GeneralUtils.fromEndOfList(1, spo2Provider.samples);
-            spo2Provider.samples.add(new Spo2(endMs, NotifyDb.getTimezoneOffsetSeconds(), lastSpo2.value));
+            spo2Provider.samples.add(new Spo2(endMs, NotifyDb.getTimezoneOffsetSeconds(), lastSpo2.spo2));
         }
         spo2Provider.bindChart(context, spo2Chart, startMs, endMs);
         spo2Provider.bindSummary(context, rootView);
@@ -1102,19 +1108,19 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
     }
     // Reports whether the ping endpoint answered with a non-empty body
     public static void checkConnection(ObjectConsumer listener) {
-        HttpClient client = HttpRequestFactory2.newClient(4000);
+        OkHttpClient client = HttpRequestFactory2.newClient(4000);
         try {
-            HttpRequest2 request = HttpRequestFactory2.getRequest(
+            Request request = HttpRequestFactory2.getRequest(
                     (Build.VERSION.SDK_INT <= 27 ? new ThreadedDispatcher((byte) 11).toString() : new ValueRoundingFormatter((byte) 11).toString()) + new String(new byte[]{0x70, 0x69, 0x6e, 0x67}));
             // try-with-resources closes the response on every path, including the exception thrown
             // for non-success codes.
-            try (HttpResponse2 response =
-                         new HttpCall(client, request, false).execute()) {
+            try (Response response =
+                         client.newCall(request).execute()) {
                 if (response.isSuccessful()) {
-                    HttpResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     if (null != body) {
                         try {
-                            listener.accept(!TextUtils.isEmpty(body.readString()));
+                            listener.accept(!TextUtils.isEmpty(body.string()));
                         } catch (Exception e) {
                             e.printStackTrace();
                             listener.accept(false);
@@ -1124,7 +1130,7 @@ public class SleepFragment extends BaseFragment3 implements ViewClickHandler, On
                     }
                 } else {
                     // Thrown so the outer catch reports false.
-                    throw new Exception("failed: " + response.code + " " + response.toString());
+                    throw new Exception("failed: " + response.code() + " " + response.toString());
                 }
             }
         } catch (Exception e) {

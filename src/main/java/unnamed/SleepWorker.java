@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -85,7 +91,7 @@ public final class SleepWorker implements Runnable {
       SleepCardViewHolder holder = (SleepCardViewHolder) tertiary;
       try {
          viewGroup.removeAllViews();
-         if (holder.todaySleep != null) {
+         if (holder.state != null) {
             View view2 = View.inflate(context, R.layout.main_fragment_sleep_details, (ViewGroup) null);
             View findViewById = view2.findViewById(R.id.containerSleepDetailsInfo);
             if (findViewById != null) {
@@ -98,81 +104,81 @@ public final class SleepWorker implements Runnable {
             view2.findViewById(R.id.containerStepsSleepLegend).setVisibility(8);
             UserPreferences userPreferences = UserPreferences.getInstance(context, false);
             TextView textView2 = (TextView) view2.findViewById(R.id.textViewSleepTotal);
-            SpannableStringBuilder total = AppUtils.formatDuration(context, holder.todaySleep.getTotalMinutes(userPreferences.getSleepCalcMode()), true);
+            SpannableStringBuilder total = AppUtils.formatDuration(context, holder.state.getDuration(userPreferences.getSleepCalcMode()), true);
             StringBuilder all = new StringBuilder();
             all.append(total.toString());
             all.append("");
             // long formatted texts fall back to the compact form
             if (all.toString().length() > 9) {
-               total = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.todaySleep.getTotalMinutes(userPreferences.getSleepCalcMode())));
+               total = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.state.getDuration(userPreferences.getSleepCalcMode())));
             }
             textView2.setText(total);
             TextView textView3 = (TextView) view2.findViewById(R.id.textViewDeepSleep);
-            SpannableStringBuilder deep = AppUtils.formatDuration(context, holder.todaySleep.deepMinutes, true);
+            SpannableStringBuilder deep = AppUtils.formatDuration(context, holder.state.deepMinutes, true);
             StringBuilder all2 = new StringBuilder();
             all2.append(deep.toString());
             all2.append("");
             if (all2.toString().length() > 9) {
-               deep = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.todaySleep.deepMinutes));
+               deep = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.state.deepMinutes));
             }
             textView3.setText(deep);
             TextView textView4 = (TextView) view2.findViewById(R.id.textViewRemSleep);
-            SpannableStringBuilder rem = AppUtils.formatDuration(context, holder.todaySleep.remMinutes, true);
+            SpannableStringBuilder rem = AppUtils.formatDuration(context, holder.state.remMinutes, true);
             StringBuilder all3 = new StringBuilder();
             all3.append(rem.toString());
             all3.append("");
             if (all3.toString().length() > 9) {
-               rem = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.todaySleep.remMinutes));
+               rem = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.state.remMinutes));
             }
             textView4.setText(rem);
             TextView textView5 = (TextView) view2.findViewById(R.id.textViewLightSleep);
-            SpannableStringBuilder light = AppUtils.formatDuration(context, holder.todaySleep.lightMinutes, true);
+            SpannableStringBuilder light = AppUtils.formatDuration(context, holder.state.lightMinutes, true);
             StringBuilder all4 = new StringBuilder();
             all4.append(light.toString());
             all4.append("");
             if (all4.toString().length() > 9) {
-               light = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.todaySleep.lightMinutes));
+               light = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.state.lightMinutes));
             }
             textView5.setText(light);
-            if (!holder.todaySleep.getDeviceInfo().supportsTurnover) {
+            if (!holder.state.getDeviceInfo().supportsTurnover) {
                view2.findViewById(R.id.containerTurnover).setVisibility(8);
             } else {
                view2.findViewById(R.id.containerTurnover).setVisibility(0);
                TextView textView6 = (TextView) view2.findViewById(R.id.textViewTurnover);
                if (textView6 != null) {
-                  textView6.setText(String.valueOf(holder.todaySleep.turnovers));
+                  textView6.setText(String.valueOf(holder.state.turnovers));
                }
             }
-            if (holder.todaySleep.awakeMinutes == 0) {
+            if (holder.state.awakeMinutes == 0) {
                SleepUiHelper.setViewVisibility(8, view2.findViewById(R.id.containerAwakeSleepLegend));
             } else {
                SleepUiHelper.setViewVisibility(0, view2.findViewById(R.id.containerAwakeSleepLegend));
                TextView textView7 = (TextView) view2.findViewById(R.id.textViewAwake);
                if (textView7 != null) {
-                  textView7.setText(AppUtils.formatDurationText(holder.todaySleep.awakeMinutes, context));
+                  textView7.setText(AppUtils.formatDurationText(holder.state.awakeMinutes, context));
                }
             }
             ImageView imageView = (ImageView) view2.findViewById(R.id.imageViewSleepQuality);
             TextView textView8 = (TextView) view2.findViewById(R.id.textViewSleepQualityText);
-            if (holder.todaySleep.getDay().getExtra().cbCount > 0) {
-               com.bumptech.glide.Glide.with(context).load(SleepMood.getMoodIcon(holder.todaySleep.getDay().getExtra().cbCount)).into(imageView);
+            if (holder.state.getDay().getExtra().cbCount > 0) {
+               com.bumptech.glide.Glide.with(context).load(SleepMood.getMoodIcon(holder.state.getDay().getExtra().cbCount)).into(imageView);
             } else {
                UserPreferences userPreferences2 = userPreferences;
-               if (!userPreferences2.isSleepQualityHidden() && holder.todaySleep.getQualityScore() > 0) {
+               if (!userPreferences2.isSleepQualityHidden() && holder.state.getQualityScore() > 0) {
                   view2.findViewById(R.id.containerSleepQuality).setVisibility(0);
-                  com.bumptech.glide.Glide.with(context).load(holder.todaySleep.getQualityIcon(userPreferences.getSleepCalcMode())).into(imageView);
-                  textView8.setText(holder.todaySleep.getQualityText(context));
+                  com.bumptech.glide.Glide.with(context).load(holder.state.getSmileIcon(userPreferences.getSleepCalcMode())).into(imageView);
+                  textView8.setText(holder.state.getQualityText(context));
                } else {
                   view2.findViewById(R.id.containerSleepQuality).setVisibility(8);
                }
             }
             SleepHelper helper = SleepHelper.getInstance();
             View findViewById2 = view2.findViewById(R.id.containerSleepBehavior);
-            PlatformSettings settings = holder.todaySleep.getDay().getExtra();
+            PlatformSettings settings = holder.state.getDay().getExtra();
             helper.getClass();
             SleepHelper.bindSleepBehavior(findViewById2, settings);
-            if (!TextUtils.isEmpty(holder.todaySleep.getDay().getExtra().ccText)) {
-               textView8.setText(holder.todaySleep.getDay().getExtra().ccText);
+            if (!TextUtils.isEmpty(holder.state.getDay().getExtra().ccText)) {
+               textView8.setText(holder.state.getDay().getExtra().ccText);
             }
             View findViewById3 = view2.findViewById(R.id.containerSleepSpo2);
             if (findViewById3 != null) {
@@ -186,27 +192,27 @@ public final class SleepWorker implements Runnable {
                   }
                }
             }
-            SleepUiHelper.setViewVisibleFlag(view2.findViewById(R.id.containerNoSleep), holder.todaySleep.isShort());
+            SleepUiHelper.setViewVisibleFlag(view2.findViewById(R.id.containerNoSleep), holder.state.isShort());
             TextView textView9 = (TextView) view2.findViewById(R.id.sleepDetailsInfo);
             if (textView9 != null) {
                textView9.setText("");
                textView9.setVisibility(8);
             }
             TextView textView10 = (TextView) view2.findViewById(R.id.textViewSleepDetailDay);
-            Sleep sleep = holder.todaySleep;
+            Sleep sleep = holder.state;
             textView10.setText(String.valueOf(AppUtils2.isSameDay(sleep.endTime, System.currentTimeMillis()) ? context.getString(R.string.current_day) : DateUtils.formatDateTime(context, sleep.endTime, 26)));
             ((TextView) view2.findViewById(R.id.textViewDeepSleepLegend))
-                    .setText(holder.todaySleep.getDeepPercent(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_deep));
+                    .setText(holder.state.getDeepPercentage(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_deep));
             ((TextView) view2.findViewById(R.id.textViewRemSleepLegend))
-                    .setText(holder.todaySleep.getRemPercent(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_rem));
+                    .setText(holder.state.getRemPercentage(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_rem));
             ((TextView) view2.findViewById(R.id.textViewLightSleepLegend))
-                    .setText(holder.todaySleep.getLightPercent(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_light));
+                    .setText(holder.state.getLightPercentage(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_light));
             TextView textView13 = (TextView) view2.findViewById(R.id.textViewAwakeSleepLegend);
-            if (holder.todaySleep.getAwakePercent() > 0) {
-               textView13.setText(holder.todaySleep.getAwakePercent() + "% " + context.getString(R.string.sleep_type_awake));
+            if (holder.state.getAwakePercentage() > 0) {
+               textView13.setText(holder.state.getAwakePercentage() + "% " + context.getString(R.string.sleep_type_awake));
             }
             AdapterLinearLayout adapterLinearLayout = (AdapterLinearLayout) view2.findViewById(R.id.linearSleepDetails);
-            SleepLogAdapter sleepLogAdapter = new SleepLogAdapter(context, R.layout.list_row_sleep_detail, holder.todaySleep, null, null);
+            SleepLogAdapter sleepLogAdapter = new SleepLogAdapter(context, R.layout.list_row_sleep_detail, holder.state, null, null);
             adapterLinearLayout.setAdapter(sleepLogAdapter);
             view2.findViewById(R.id.linearSleepDetails).setVisibility(8);
             view2.findViewById(R.id.buttonSleepShowDetails).setVisibility(0);
@@ -261,9 +267,9 @@ public final class SleepWorker implements Runnable {
             Iterator it = intervals.iterator();
             while (it.hasNext()) {
                SleepInterval interval = (SleepInterval) it.next();
-               long mappedStart = CommonUtils2.computeBackoffDelay(interval.start, oldStart, oldEnd, newStart, newEnd, scale, rescaled);
-               long mappedEnd = CommonUtils2.computeBackoffDelay(interval.end, oldStart, oldEnd, newStart, newEnd, scale, rescaled);
-               if (mappedStart != interval.start || mappedEnd != interval.end) {
+               long mappedStart = CommonUtils2.computeBackoffDelay(interval.startTime, oldStart, oldEnd, newStart, newEnd, scale, rescaled);
+               long mappedEnd = CommonUtils2.computeBackoffDelay(interval.endTime, oldStart, oldEnd, newStart, newEnd, scale, rescaled);
+               if (mappedStart != interval.startTime || mappedEnd != interval.endTime) {
                   changedIntervals.first.add(interval);
                   if (mappedEnd > mappedStart) {
                      SleepInterval sleepInterval = new SleepInterval(mappedStart, mappedEnd, interval.type, interval.data);
@@ -281,9 +287,9 @@ public final class SleepWorker implements Runnable {
          if (fromEnd > fromStart && toEnd > toStart) {
             ratio = (((double) (toEnd - toStart)) * 1.0d) / ((double) (fromEnd - fromStart));
          }
-         int deepMinutes = original.deepMinutes;
-         int remMinutes = original.remMinutes;
-         int awakeMinutes = original.awakeMinutes;
+         int deepMinutes = original.deep;
+         int remMinutes = original.rem;
+         int awakeMinutes = original.awakeTime;
          int totalMinutes = (int) ((toEnd - toStart) / 60000);
          int deep = (int) Math.round(((double) deepMinutes) * ratio);
          int rem = (int) Math.round(((double) remMinutes) * ratio);
@@ -304,7 +310,7 @@ public final class SleepWorker implements Runnable {
          } else {
             timesChanged = false;
          }
-         if (edited.lightMinutes == original.lightMinutes && edited.deepMinutes == original.deepMinutes && edited.remMinutes == original.remMinutes && edited.awakeMinutes == original.awakeMinutes) {
+         if (edited.light == original.light && edited.deep == original.deep && edited.rem == original.rem && edited.awakeTime == original.awakeTime) {
             minutesChanged = false;
          } else {
             minutesChanged = true;
@@ -362,10 +368,10 @@ public final class SleepWorker implements Runnable {
          }
          if (!durationView.timesOnly && !((CheckBox) primary).isChecked()) {
             Sleep changed = durationView.editedSleep;
-            int deepMinutes = changed.deepMinutes;
+            int deepMinutes = changed.deep;
             Sleep original = durationView.originalSleep;
-            if (deepMinutes != original.deepMinutes || changed.remMinutes != original.remMinutes || changed.lightMinutes != original.lightMinutes || changed.awakeMinutes != original.awakeMinutes) {
-               int totalMinutes = changed.deepMinutes + changed.remMinutes + changed.lightMinutes + changed.awakeMinutes;
+            if (deepMinutes != original.deep || changed.rem != original.rem || changed.light != original.light || changed.awakeTime != original.awakeTime) {
+               int totalMinutes = changed.deep + changed.rem + changed.light + changed.awakeTime;
                if (Math.abs(((long) totalMinutes) - (duration / 60000)) > 5) {
                   if (warnings.length() > 0) {
                      warnings.append("\n\n");
@@ -450,22 +456,22 @@ public final class SleepWorker implements Runnable {
       Context context = (Context) primary;
       String code = (String) secondary;
       Activity activity = (Activity) tertiary;
-      xm5 client = new xm5();
-      i92.a form = new i92.a();
-      form.a("client_id", String.valueOf(Integer.valueOf(StravaSync.getClientId()).intValue()));
-      form.a("client_secret", new DeviceStatusHelper((byte) 26).toString());
-      form.a("grant_type", "authorization_code");
-      form.a("code", code);
+      OkHttpClient client = new OkHttpClient();
+      FormBody.Builder form = new FormBody.Builder();
+      form.add("client_id", String.valueOf(Integer.valueOf(StravaSync.getClientId()).intValue()));
+      form.add("client_secret", new DeviceStatusHelper((byte) 26).toString());
+      form.add("grant_type", "authorization_code");
+      form.add("code", code);
       try {
-         lk6.a requestBuilder = new lk6.a();
-         requestBuilder.f(new ActivityUtils((byte) 26).toString());
-         requestBuilder.e("POST", form.b());
-         lk6 request = requestBuilder.b();
-         nm6 response = new ae6(client, request, false).e();
+         Request.Builder requestBuilder = new Request.Builder();
+         requestBuilder.url(new ActivityUtils((byte) 26).toString());
+         requestBuilder.method("POST", form.build());
+         Request request = requestBuilder.build();
+         Response response = client.newCall(request).execute();
          try {
-            qm6 responseBody = response.x;
-            byte[] bytes = responseBody != null ? responseBody.a() : new byte[0];
-            if (response.c()) {
+            ResponseBody responseBody = response.body();
+            byte[] bytes = responseBody != null ? responseBody.bytes() : new byte[0];
+            if (response.isSuccessful()) {
                 try {
                     String str = new String(bytes);
                     JsonObject auxEntry1 = (JsonObject) new Gson().b(str, new TypeToken<>(JsonObject.class));
@@ -628,7 +634,7 @@ public final class SleepWorker implements Runnable {
             progressDialog3.setTitle(oldVersionsActivity.getString(R.string.notice_alert_title));
             progressDialog3.setMessage(oldVersionsActivity.getString(R.string.loading));
             progressDialog3.show();
-            xm5 client = HttpRequestFactory2.newClient(20);
+            OkHttpClient client = HttpRequestFactory2.newClient(20);
             HashMap<String, String> map = new HashMap<>();
             boolean found = true;
             Context applicationContext = oldVersionsActivity.getApplicationContext();
@@ -650,8 +656,8 @@ public final class SleepWorker implements Runnable {
             }
             map.put("", String.valueOf(found ? 1 : 0));
             map.put("code", String.valueOf(2408));
-            lk6 request = HttpRequestFactory2.getRequestWithParams(new StringBuilder(AppConstants.getBaseUrl()).append(ByteStrings.getControlChar()).append("/changelog").toString(), map);
-            new ae6(client, request, false).d(new TaskHandler(this, (Handler) primary, progressDialog3, (ListView) secondary, (byte) 7));
+            Request request = HttpRequestFactory2.getRequestWithParams(new StringBuilder(AppConstants.getBaseUrl()).append(ByteStrings.getControlChar()).append("/changelog").toString(), map);
+            client.newCall(request).enqueue(new TaskHandler(this, (Handler) primary, progressDialog3, (ListView) secondary, (byte) 7));
             return;
          }
          case 5: {
@@ -842,7 +848,7 @@ public final class SleepWorker implements Runnable {
                 sleep.recalculateFromIntervals();
             }
             sleep.recalculateTotals();
-            sleep.computed = true;
+            sleep.scored = true;
             SmartAlarmUtils.saveSleepRecord(sleep);
             return;
          }
@@ -878,7 +884,7 @@ public final class SleepWorker implements Runnable {
          case 19: {
             Sleep sleep = (SleepGroup) primary;
             sleep.getClass();
-            List daySleeps = NotifyDb.getInstance().getSleepDao().getForDay(sleep.dayKey);
+            List daySleeps = NotifyDb.getInstance().getSleepDao().getForDay(sleep.day);
             AppUtils.runOnMainThread((Context) secondary, new ActionRunnable2(this, daySleeps, (byte) 5));
             return;
          }
@@ -923,7 +929,7 @@ public final class SleepWorker implements Runnable {
             DailyChartCallback dailyChart = (DailyChartCallback) tertiary;
             Context context3 = dailyChart.getContext();
             if (context3 != null) {
-               dailyChart.chartHelper.applyEndDate(context3, dailyChart.endDate);
+               dailyChart.chartHelper.applyEndDate(context3, dailyChart.calendar);
                dailyChart.chartHelper.applyChartStyle(context3, (CombinedChart) primary);
                dailyChart.chartHelper.attachWeightView(context3, dailyChart, (ViewGroup) secondary);
                dailyChart.loading = false;

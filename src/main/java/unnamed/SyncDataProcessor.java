@@ -463,16 +463,16 @@ public final class SyncDataProcessor {
                         long startMs = TimeRecord.adjustForZone(trigger.getOffsetSeconds(), block.start) * 1000L;
                         long endMs = TimeRecord.adjustForZone(trigger.getOffsetSeconds(), block.end) * 1000L;
                         Sleep sleep = new Sleep(startMs, endMs, trigger.getZoneOffset());
-                        sleep.deepSleep = block.deepSleep;
+                        sleep.deep = block.deep;
                         if (block.remSleep != null) {
-                            sleep.remSleep = block.remSleep;
+                            sleep.rem = block.rem;
                         }
-                        sleep.lightSleep = block.lightSleep;
+                        sleep.light = block.light;
                         if (block.awake != null) {
-                            sleep.awake = block.awake;
+                            sleep.awakeTime = block.awakeTime;
                         }
-                        sleep.totalMinutes = block.durationMinutes;
-                        sleep.stats = new SensorRecord();
+                        sleep.totalDuration = block.durationMinutes;
+                        sleep.sleepInfo = new SensorRecord();
                         long sleepStart = sleep.startTime;
                         long sleepEnd = sleep.endTime;
                         HeartAggregate aggregate = (HeartAggregate) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new RangeQueryFunction(sleepStart, sleepEnd, (byte) 20));
@@ -486,13 +486,13 @@ public final class SyncDataProcessor {
                         if (count > 0) {
                             heartStats.add(min, max, total, count);
                         }
-                        sleep.averageHeartRate = heartStats.average();
-                        sleep.stats.averageHeartRate = heartStats.average();
-                        sleep.stats.minHeartRate = heartStats.minimum();
-                        sleep.stats.maxHeartRate = heartStats.maximum();
+                        sleep.restingHR = heartStats.average();
+                        sleep.sleepInfo.averageHeartRate = heartStats.average();
+                        sleep.sleepInfo.minHeartRate = heartStats.minimum();
+                        sleep.sleepInfo.maxHeartRate = heartStats.maximum();
                         // Blocks of 4 minutes or less are dropped, but only after the heart query
                         // has already run for them.
-                        if (sleep.getDurationMinutes() <= 4) {
+                        if (sleep.getTotalDuration() <= 4) {
                             continue;
                         }
                         SleepRepository sleepDao = NotifyDb.getInstance().getSleepDao();
@@ -528,9 +528,9 @@ public final class SyncDataProcessor {
                         if (blockStages != null) {
                             for (SleepStage stage : blockStages) {
                                 SleepInterval interval = stage.toInterval(trigger);
-                                List<Heart> hearts = NotifyDb.getInstance().getReminderDao().getHeartsBetween(interval.start, interval.end);
+                                List<Heart> hearts = NotifyDb.getInstance().getReminderDao().getHeartsBetween(interval.startTime, interval.endTime);
                                 HeartStats.getInstance();
-                                interval.averageHeartRate = HeartStats.average(hearts);
+                                interval.scheduleId = HeartStats.average(hearts);
                                 NotifyDb.getInstance().getSleepIntervalDao().saveInterval(interval);
                                 HealthSyncManager.getInstance().upload(interval);
                             }
@@ -573,17 +573,17 @@ public final class SyncDataProcessor {
                     long startMs = TimeRecord.adjustForZone(trigger.getOffsetSeconds(), ss.startTime) * 1000L;
                     long endMs = TimeRecord.adjustForZone(trigger.getOffsetSeconds(), ss.lastTime) * 1000L;
                     Sleep sleepRecord = new Sleep(startMs, endMs, trigger.getZoneOffset());
-                    if (ss.maxValue != null) sleepRecord.deepSleep = ss.maxValue;
-                    if (ss.avgValue != null) sleepRecord.remSleep = ss.avgValue;
-                    if (ss.minValue != null) sleepRecord.lightSleep = ss.minValue;
-                    if (ss.startValue != null) sleepRecord.awake = ss.startValue;
-                    sleepRecord.totalMinutes = ss.count;
-                    SensorRecord stats = sleepRecord.stats = new SensorRecord();
+                    if (ss.maxValue != null) sleepRecord.deep = ss.maxValue;
+                    if (ss.avgValue != null) sleepRecord.rem = ss.avgValue;
+                    if (ss.minValue != null) sleepRecord.light = ss.minValue;
+                    if (ss.startValue != null) sleepRecord.awakeTime = ss.startValue;
+                    sleepRecord.totalDuration = ss.count;
+                    SensorRecord stats = sleepRecord.sleepInfo = new SensorRecord();
                     if (ss.lastValue != null) stats.lastValue = ss.lastValue;
 
                     // Sleeps of 4 minutes or less are not saved, and no intervals or events follow
                     // for them.
-                    if (sleepRecord.getDurationMinutes() > 4) {
+                    if (sleepRecord.getTotalDuration() > 4) {
                         SmartAlarmUtils.saveSleepRecord(sleepRecord);
                         HealthSyncManager.getInstance().upload(sleepRecord);
 
@@ -632,7 +632,7 @@ public final class SyncDataProcessor {
                     SleepSyncUtil.recordSleepPayload(trigger, sleepPayload);
                     SleepSession session = null;
                     if (sleepPayload.data != null) {
-                        UserPreferences preferences = UserPreferences.getOrCreate(ApplicationMC.getContext(), false);
+                        UserPreferences preferences = UserPreferences.getOrCreate(ApplicationMC.getAppContext(), false);
                         try {
                             SleepSyncUtil.recordSleepPayload(trigger, sleepPayload);
                             long localMs = trigger.getAdjustedSeconds() * 1000L;
@@ -663,7 +663,7 @@ public final class SyncDataProcessor {
                                 }
                             }
                             if (parser != null) {
-                                SleepSession built = parser.parse(ApplicationMC.getContext(), false, trigger, sleepPayload);
+                                SleepSession built = parser.parse(ApplicationMC.getAppContext(), false, trigger, sleepPayload);
                                 if (built != null) {
                                     built.source = preferences.getSleepDataSource();
                                     built.dayId = day.id;
@@ -681,7 +681,7 @@ public final class SyncDataProcessor {
                                     // payload does not save the same session twice.
                                     if (!built.isSaved()) {
                                         SleepSessionStore.getInstance();
-                                        Context context = ApplicationMC.getContext();
+                                        Context context = ApplicationMC.getAppContext();
                                         SleepSessionStore.save(context, built);
                                     }
                                     session = built;
@@ -724,7 +724,7 @@ public final class SyncDataProcessor {
                         // Without a session, the day counts as done when it already holds a sleep
                         // for the chosen source. Otherwise code 2 is returned.
                         result = SleepSyncUtil.hasSleep(day == null ? new Day(dayStart) : day,
-                                UserPreferences.getOrCreate(ApplicationMC.getContext(), false).getSleepDataSource()) ? ProcessResult.ok()
+                                UserPreferences.getOrCreate(ApplicationMC.getAppContext(), false).getSleepDataSource()) ? ProcessResult.ok()
                                 : new ProcessResult(0, 2, "", true);
                     }
                     return result;
@@ -1146,41 +1146,41 @@ public final class SyncDataProcessor {
                     // and distance. This keeps those minutes from being counted twice, while their
                     // other fields are still stored.
                     if (sameDay && rec.timestamp <= lastSynced) {
-                        rec.steps = 0;
                         rec.distance = 0;
+                        rec.heartRate = 0;
                     } else {
-                        rec.steps = dr.distance != null ? dr.distance : 0;
-                        rec.distance = dr.heartRate != null ? dr.heartRate : 0;
+                        rec.distance = dr.distance != null ? dr.distance : 0;
+                        rec.heartRate = dr.heartRate != null ? dr.heartRate : 0;
                     }
-                    rec.heartRate = dr.cadence != null ? dr.cadence : 0;
-                    rec.spo2 = dr.elevation != null ? dr.elevation : 0;
-                    rec.stress = dr.ascent != null ? dr.ascent : 0;
+                    rec.cadence = dr.cadence != null ? dr.cadence : 0;
+                    rec.elevation = dr.elevation != null ? dr.elevation : 0;
+                    rec.ascent = dr.ascent != null ? dr.ascent : 0;
                     // 255 and above are turned into 0 before the range checks. So such a value
                     // means "no stress" rather than causing the whole record to be skipped.
-                    if (rec.stress >= 255) {
-                        rec.stress = 0;
+                    if (rec.ascent >= 255) {
+                        rec.ascent = 0;
                     }
-                    rec.calories = dr.duration != null ? dr.duration : 0;
-                    rec.intensity = dr.pace != null ? dr.pace : 0;
-                    rec.energy = dr.descent != null ? dr.descent : 0;
+                    rec.durationMs = dr.duration != null ? dr.duration : 0;
+                    rec.pace = dr.pace != null ? dr.pace : 0;
+                    rec.descent = dr.descent != null ? dr.descent : 0;
                     // Future records and values outside these ranges are skipped: steps 0 to 300,
                     // distance 0 to 500, and heart, SpO2 and stress 0 to 255.
                     if (rec.timestamp > System.currentTimeMillis()) {
                         continue;
                     }
-                    if (rec.steps < 0 || rec.steps > 300) {
+                    if (rec.distance < 0 || rec.distance > 300) {
                         continue;
                     }
-                    if (rec.distance < 0 || rec.distance > 500) {
+                    if (rec.heartRate < 0 || rec.heartRate > 500) {
                         continue;
                     }
-                    if (rec.heartRate < 0 || rec.heartRate > 255) {
+                    if (rec.cadence < 0 || rec.cadence > 255) {
                         continue;
                     }
-                    if (rec.spo2 < 0 || rec.spo2 > 255) {
+                    if (rec.elevation < 0 || rec.elevation > 255) {
                         continue;
                     }
-                    if (rec.stress < 0 || rec.stress > 255) {
+                    if (rec.ascent < 0 || rec.ascent > 255) {
                         continue;
                     }
                     Record existing = null;
@@ -1191,7 +1191,7 @@ public final class SyncDataProcessor {
                     }
                     // The condition is an OR. An existing row is overwritten when either steps or
                     // calories are not lower, even if the other value drops.
-                    if (existing == null || existing.steps <= rec.steps || existing.calories <= rec.calories) {
+                    if (existing == null || existing.distance <= rec.distance || existing.durationMs <= rec.durationMs) {
                         NotifyDb.getInstance().getProfileDao().save(rec);
                         HealthSyncManager.getInstance().upload(rec);
                     }
@@ -1204,8 +1204,8 @@ public final class SyncDataProcessor {
                     // This is the rate of the newest record seen so far, not the highest. It only
                     // changes when a newer record has a nonzero rate. A newer record with rate 0
                     // still advances latestTs and blocks older rates.
-                    if (rec.timestamp > latestTs && rec.heartRate > 0) {
-                        peakRate = rec.heartRate;
+                    if (rec.timestamp > latestTs && rec.cadence > 0) {
+                        peakRate = rec.cadence;
                     }
                     latestTs = Math.max(latestTs, rec.timestamp);
                 }
@@ -1359,7 +1359,7 @@ public final class SyncDataProcessor {
                             int limitVal = pref.getUpperHeartLimit();
                             // The limits only apply when the filter is on and the upper limit is
                             // positive. Values exactly at a limit are kept.
-                            if (limitVal > 0 && (ms.value < pref.getLowerHeartLimit() || ms.value > pref.getUpperHeartLimit())) {
+                            if (limitVal > 0 && (ms.average < pref.getLowerHeartLimit() || ms.average > pref.getUpperHeartLimit())) {
                                 excluded = true;
                             }
                         }
@@ -1411,13 +1411,13 @@ public final class SyncDataProcessor {
                     if (spo.timestamp > System.currentTimeMillis()) {
                         continue;
                     }
-                    if (spo.value <= 0) {
+                    if (spo.spo2 <= 0) {
                         continue;
                     }
                     spoList.add(spo);
                     HomeAssistantSync.getInstance().syncSpo2(DeviceConnection.currentInstance.appContext, spo);
                     // peak ends as the last stored SpO2 value in list order.
-                    peak = spo.value;
+                    peak = spo.spo2;
                 }
                 // insertAll is also called when the list is empty.
                 NotifyDb.getInstance().getHeartRateDao().onResult(spoList);
@@ -1477,22 +1477,22 @@ public final class SyncDataProcessor {
 
                         // Both change flags are computed before the day is overwritten, because
                         // they compare against the stored values.
-                        boolean stressChanged = day.stress != AppUtils2.toDayIndex(dailyReport.stress);
-                        int oldSpo2 = day.spo2;
+                        boolean stressChanged = day.goalCalories != AppUtils2.toDayIndex(dailyReport.goalCalories);
+                        int oldSpo2 = day.goalSteps;
                         int newSpo2 = dailyReport.spo2 == null ? AppUtils2.toDayIndex(dailyReport.averageSpo2) : dailyReport.spo2.intValue();
                         boolean spo2Changed = oldSpo2 != newSpo2;
 
                         day.steps = stepsAdded - lastStepValue;
-                        day.spo2 = AppUtils2.toDayIndex(dailyReport.spo2);
-                        day.stress = AppUtils2.toDayIndex(dailyReport.stress);
+                        day.goalSteps = AppUtils2.toDayIndex(dailyReport.goalSteps);
+                        day.goalCalories = AppUtils2.toDayIndex(dailyReport.goalCalories);
 
                         if (dailyReport.calories != null && dailyReport.calories.intValue() > 0) {
                             // Calories never go down for a day. The report's calories are used
                             // when positive, otherwise totalCalories. Either way the larger of
                             // that value and the stored value is kept.
-                            day.calories = Math.max(AppUtils2.toDayIndex(dailyReport.calories), day.calories);
+                            day.cachedValue = Math.max(AppUtils2.toDayIndex(dailyReport.cachedValue), day.cachedValue);
                         } else {
-                            day.calories = Math.max(AppUtils2.toDayIndex(dailyReport.totalCalories), day.calories);
+                            day.cachedValue = Math.max(AppUtils2.toDayIndex(dailyReport.totalCalories), day.cachedValue);
                         }
 
                         day.distance = AppUtils2.toDayIndex(dailyReport.distance);
@@ -1520,11 +1520,11 @@ public final class SyncDataProcessor {
                             Integer stepsValue = day.steps;
                             ActivityRealtimeStepsEvent.Companion.publishValue(DeviceConnection.currentInstance.appContext, stepsValue);
 
-                            if (day.spo2 > 0 && spo2Changed) {
+                            if (day.goalSteps > 0 && spo2Changed) {
                                 AppUtils2.trackEvent(DeviceConnection.currentInstance.appContext, "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
                             }
 
-                            if (day.stress > 0 && stressChanged) {
+                            if (day.goalCalories > 0 && stressChanged) {
                                 AppUtils2.trackEvent(DeviceConnection.currentInstance.appContext, "ac25eabe-86d6-41d8-838d-252f41657e2c");
                             }
 
@@ -1827,7 +1827,7 @@ public final class SyncDataProcessor {
 
                                     if (m.spo2Value != null) {
                                         Spo2 spo = new Spo2(m.timestampSeconds * 1000L, NotifyDb.getTimezoneOffsetSeconds(), m.spo2Value);
-                                        spo.source = 2;
+                                        spo.scheduleId = 2;
                                         NotifyDb.addToBatch(spo2Batch, spo, spo2Dao);
                                     }
                                 }

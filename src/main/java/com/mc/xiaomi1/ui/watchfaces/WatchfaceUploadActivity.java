@@ -1,5 +1,16 @@
 package com.mc.xiaomi1.ui.watchfaces;
 
+import okhttp3.RequestBody;
+
+import okhttp3.MultipartBody;
+
+import okhttp3.Request;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ClipData;
@@ -75,31 +86,24 @@ import unnamed.CropResult;
 import unnamed.CropResultParser;
 import unnamed.CryptoUtil;
 import unnamed.DeviceModel2;
-import unnamed.DialogUtils;
+import unnamed.SleepUiHelper;
 import unnamed.DispatchRunnable;
 import unnamed.DispatchRunnable2;
 import unnamed.DownloadSource;
-import unnamed.FileRequestBody;
 import unnamed.FileUtils;
-import unnamed.FormBody;
 import unnamed.GuardedRunnable;
-import unnamed.HttpCall;
-import unnamed.HttpClient;
 import unnamed.HttpRequest;
 import unnamed.HttpRequestFactory2;
 import unnamed.HttpRequestParams;
-import unnamed.HttpResponse;
 import unnamed.InputStreamBody;
 import unnamed.InvalidWatchfaceException;
 import unnamed.ListenerAdapter;
 import unnamed.MapCacheTask;
-import unnamed.MediaType2;
 import unnamed.ModelCapabilities;
-import unnamed.NameListener;
+import unnamed.SettingValueProvider;
 import unnamed.PackageType;
 import unnamed.ReflectionHelper2;
 import unnamed.ReportAbuseListener;
-import unnamed.ResponseBody;
 import unnamed.ResultCallback;
 import unnamed.ResultDispatcher3;
 import unnamed.SessionGuard;
@@ -231,11 +235,11 @@ public class WatchfaceUploadActivity extends InsetsActivity {
             e.printStackTrace();
             return;
         }
-        postBody.add("t", tokenKey);
-        postBody.add("u", tokenValue);
+        postBody.addFormDataPart("t", tokenKey);
+        postBody.addFormDataPart("u", tokenValue);
     }
 
-    public static void addAuthTokensToForm(Context context, FormBody.Builder postBody) {
+    public static void addAuthTokensToForm(Context context, MultipartBody.Builder postBody) {
         CryptoUtil crypt = new CryptoUtil();
         UserPreferences prefs = UserPreferences.getInstance(context, false);
         String tokenKey;
@@ -255,8 +259,8 @@ public class WatchfaceUploadActivity extends InsetsActivity {
             e.printStackTrace();
             return;
         }
-        postBody.add("t", tokenKey);
-        postBody.add("u", tokenValue);
+        postBody.addFormDataPart("t", tokenKey);
+        postBody.addFormDataPart("u", tokenValue);
     }
 
     public static final String generateRandomId(){
@@ -306,43 +310,43 @@ public class WatchfaceUploadActivity extends InsetsActivity {
             hasPreviewFile = "1";
         }
 
-        HttpClient.Builder bodyBuilder = new HttpClient.Builder();
+        OkHttpClient.Builder bodyBuilder = new OkHttpClient.Builder();
         if (!shouldRetry) {
             TimeUnit unit = TimeUnit.SECONDS;
             long timeoutVal = 40L;
-            bodyBuilder.connectTimeout = TimeUtil2.convertTimeout(timeoutVal, unit);
-            bodyBuilder.readTimeout = TimeUtil2.convertTimeout(timeoutVal, unit);
-            bodyBuilder.writeTimeout = TimeUtil2.convertTimeout(timeoutVal, unit);
+            bodyBuilder.connectTimeout(timeoutVal, unit);
+            bodyBuilder.readTimeout(timeoutVal, unit);
+            bodyBuilder.writeTimeout(timeoutVal, unit);
         }
-        HttpClient client = new HttpClient(bodyBuilder);
+        OkHttpClient client = bodyBuilder.build();
 
-        FormBody.Builder postBody = new FormBody.Builder();
-        postBody.setType(FormBody.FORM_TYPE);
+        MultipartBody.Builder postBody = new MultipartBody.Builder();
+        postBody.setType(MultipartBody.FORM);
         try {
             addAuthTokensToForm(context, postBody);
             if (TextUtils.isEmpty(oldId)) {
-                MediaType2 typeStream = null;
+                MediaType typeStream = null;
                 try {
-                    typeStream = MediaType2.Companion.parse("application/octet-stream");
+                    typeStream = MediaType.parse("application/octet-stream");
                 } catch (IllegalArgumentException ignored) {
                 }
-                postBody.addPart("file", "file", new InputStreamBody(typeStream, is));
+                postBody.addFormDataPart("file", "file", new InputStreamBody(typeStream, is));
             }
 
-            postBody.add("id", id);
-            postBody.add("rP", isRepeat ? "1" : "0");
-            postBody.add("s", src);
-            postBody.add("pE", hasPreviewFile);
-            postBody.add("a", auth);
-            postBody.add("v", String.valueOf(2408));
+            postBody.addFormDataPart("id", id);
+            postBody.addFormDataPart("rP", isRepeat ? "1" : "0");
+            postBody.addFormDataPart("s", src);
+            postBody.addFormDataPart("pE", hasPreviewFile);
+            postBody.addFormDataPart("a", auth);
+            postBody.addFormDataPart("v", String.valueOf(2408));
             if (shouldRetry && addParametersToUrl) {
                 File cacheFile = getCacheDirectory(context);
-                MediaType2 octetTry2 = null;
+                MediaType octetTry2 = null;
                 try {
-                    octetTry2 = MediaType2.Companion.parse("application/octet-stream");
+                    octetTry2 = MediaType.parse("application/octet-stream");
                 } catch (IllegalArgumentException ignored) {
                 }
-                postBody.addPart("p", "p", new FileRequestBody(octetTry2, cacheFile));
+                postBody.addFormDataPart("p", "p", RequestBody.create(cacheFile, octetTry2));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -350,17 +354,17 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         }
         String allow = new String(new byte[]{});
         String url = AppConstants.getUploadUrl().concat(allow);
-        HttpRequest.Builder httpRequestBuilder = HttpRequestFactory2.newRequestBuilder();
+        Request.Builder httpRequestBuilder = HttpRequestFactory2.newRequestBuilder();
         httpRequestBuilder.url(url);
         httpRequestBuilder.method("POST", postBody.build());
-        HttpRequest request = httpRequestBuilder.build();
+        Request request = httpRequestBuilder.build();
         try {
-            HttpResponse response = new HttpCall(client, request, false).execute();
+            Response response = client.newCall(request).execute();
             try{
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 String result = "";
                 if (body != null) {
-                    result = body.readText();
+                    result = body.string();
                 }
                 if (!response.isSuccessful()) {
                     notifyUploadFailure(context, isRepeat, runOnFinishedOnMainThread, result);
@@ -410,7 +414,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
     }
 
     public final void showUsername(String username) {
-        DialogUtils.showNoticeAlert(this, username);
+        SleepUiHelper.showNoticeAlert(this, username);
         TextView textUsername = findViewById(R.id.textViewWatchfaceUsernameValue);
         textUsername.setText(getString(R.string.guest));
     }
@@ -562,7 +566,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         Intent c = AppUtils2.newActionIntent("e7486945-fce9-4142-8f09-99920d3727c9");
 
         if (send) {
-            DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeShop));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeShop));
 
             previewImage.buildDrawingCache();
             Bitmap b = previewImage.getDrawingCache();
@@ -577,15 +581,15 @@ public class WatchfaceUploadActivity extends InsetsActivity {
 
             if (watchface != null && watchface.getType() == 0) {
                 findViewById(R.id.containerWatchfaceSettings).setVisibility(View.VISIBLE);
-                DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceCustomize));
-                DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceSaveMyList));
-                DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceDefault));
-                DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfacePrivate));
-                DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceSource));
-                DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceAuthor));
-                DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceUploaded));
-                DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeUsername));
-                DialogUtils.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeWatchfaceLanguage));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceCustomize));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceSaveMyList));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceDefault));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfacePrivate));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceSource));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceAuthor));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceUploaded));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeUsername));
+                SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeWatchfaceLanguage));
                 findViewById(R.id.relativeWatchfaceLanguage).setOnClickListener(new WatchfaceUploadClickListener(this, (byte) 3));
             }
 
@@ -663,9 +667,9 @@ public class WatchfaceUploadActivity extends InsetsActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        DialogUtils dialogs = DialogUtils.INSTANCE;
+        SleepUiHelper dialogs = SleepUiHelper.TYPE_FIFTEEN;
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().a(new BackPressedCallback(this, (byte) 24), this);
+        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, (byte) 24));
         AppUtils.applyTheme(this);
         setContentView(R.layout.activity_watchface_upload);
 
@@ -694,22 +698,22 @@ public class WatchfaceUploadActivity extends InsetsActivity {
 
         findViewById(R.id.containerCompatibilityWarning).setVisibility(View.GONE);
         findViewById(R.id.containerPreviewNotAvailableWarning).setVisibility(View.GONE);
-        DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeShop));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeShop));
         findViewById(R.id.relativeShop).setOnClickListener(new WatchfaceUploadClickListener(this, (byte) 4));
 
         // reset the cache directory
         getCacheDirectory(getApplicationContext()).delete();
-        DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceLanguage));
-        DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceAuthor));
-        DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceSource));
-        DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceUploaded));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceLanguage));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceAuthor));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceSource));
+        SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceUploaded));
         WatchLayoutSpec spec = WatchLayoutSpec.forPreferences(prefs);
         boolean bandNotSupported = spec != null && spec.model != DeviceModel2.Undefined &&
                 !ModelCapabilities.forModel(spec.model, false).isAllowed();
         if (bandNotSupported) {
-            DialogUtils.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeWatchfaceCustomize));
+            SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeWatchfaceCustomize));
         } else {
-            DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceCustomize));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceCustomize));
         }
 
         IntentFilter intentFilter = new IntentFilter();
@@ -792,7 +796,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         if (getIntent().getBooleanExtra("b2df8fc7-e703-4b20-abd5-186b860012b1", false)) {
             // private mode
             privateSwitch.setChecked(true);
-            DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceCustomize));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceCustomize));
         }
 
         // load preview image if available
@@ -885,27 +889,27 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         }
 
         View editView = findViewById(R.id.relativeWatchfaceCustomize);
-        DialogUtils.setClickListener(new WatchfaceUploadClickListener(this, (byte) 0), editView);
+        SleepUiHelper.setClickOrTouch(new WatchfaceUploadClickListener(this, (byte) 0), editView);
 
         View sourceView = findViewById(R.id.relativeWatchfaceSaveMyList);
         CompoundButton switchWatchfaceSaveMyList = findViewById(R.id.switchWatchfaceSaveMyList);
-        DialogUtils.bindSwitchRow(sourceView, switchWatchfaceSaveMyList, true);
+        SleepUiHelper.bindCheckBoxSimple(sourceView, switchWatchfaceSaveMyList, true);
 
         View usernameView = findViewById(R.id.relativeUsername);
 
-        NameListener listener = new NameListener((byte) 26, this);
+        SettingValueProvider listener = new SettingValueProvider((byte) 26, this);
         UsernameChangeListener youListening = new UsernameChangeListener(this);
         TextView textUsername = findViewById(R.id.textViewWatchfaceUsernameValue);
-        dialogs.bindUsernameRow(usernameView, this, getString(R.string.username), listener, youListening, textUsername);
+        dialogs.bindUnitTextSimple(usernameView, this, getString(R.string.username), listener, youListening, textUsername);
 
         if (watchface == null) {
             // mode upload watchface
             startUpdateButton.setEnabled(false);
             if (getIntent().getIntExtra("privateMode", 0) == 10037) {
-                DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfacePrivate));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfacePrivate));
             }
         } else {
-            DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfacePrivate));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfacePrivate));
         }
         startUpdateButton.setOnClickListener(new WatchfaceUploadClickListener(this, (byte) 1));
 
@@ -919,7 +923,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         if (prefs.hasNoDevice() || privateMode) {
             loadingView.setVisibility(View.GONE);
             noPreviewView.setVisibility(View.VISIBLE);
-            DialogUtils.setViewVisibility(View.GONE, findViewById(R.id.containerWatchfaceSettings));
+            SleepUiHelper.setViewVisibility(View.GONE, findViewById(R.id.containerWatchfaceSettings));
         }
         try {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_NOSENSOR);
@@ -998,7 +1002,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
                 if (watchface == null) {
                     return true;
                 }
-                DialogUtils.INSTANCE.showTextEntryDialog(this, getString(R.string.report_abuse),
+                SleepUiHelper.TYPE_FIFTEEN.showTextEntryDialog(this, getString(R.string.report_abuse),
                         getString(R.string.report_abuse_hint) +"\n"+
                                 getString(R.string.report_abuse_warning) +"\n\n"+
                                 getString(R.string.report_abuse_porn_report) +"\n"+
@@ -1071,7 +1075,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         for (int i = 0; i < langCode.size(); i++) {
             langArray[i] = langCode.get(i);
         }
-        DialogUtils.showListDialog(this, getString(R.string.settings_language),
+        SleepUiHelper.showListDialog(this, getString(R.string.settings_language),
                 langArray, new WatchfaceLanguageListener(this, langArray));
     }
 
@@ -1093,13 +1097,13 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         UserPreferences prefs = UserPreferences.getInstance(getApplicationContext(), false);
 
         if (privateSwitch.isChecked()) {
-            DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeUsername));
+            SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeUsername));
         } else {
-            DialogUtils.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeUsername));
+            SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeUsername));
             if (watchface != null && prefs.getWatchfaceList().contains(watchface)) {
-                DialogUtils.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceSaveMyList));
+                SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeWatchfaceSaveMyList));
             } else {
-                DialogUtils.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeWatchfaceSaveMyList));
+                SleepUiHelper.setViewVisibilityWithLine(View.VISIBLE, findViewById(R.id.relativeWatchfaceSaveMyList));
             }
         }
     }
