@@ -89,8 +89,8 @@ public final class ActivityActionTask extends OnBackPressedCallback {
                 ((QuickReplyAiSettingsActivity) insetsActivity).saveAndFinish();
                 return;
             case 3:
-                ReminderSettingsActivity2 reminderSettingsActivity2 = (ReminderSettingsActivity2) insetsActivity;
-                int reminderMode = ReminderSettingsActivity2.MODE_NONE;
+                ItemEditor reminderSettingsActivity2 = (ItemEditor) insetsActivity;
+                int reminderMode = ItemEditor.MODE_NONE;
                 reminderSettingsActivity2.saveReminder();
                 return;
             case 4:

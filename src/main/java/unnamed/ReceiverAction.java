@@ -222,7 +222,6 @@ public final class ReceiverAction implements Runnable {
             } case 5: {
                 ReminderSettingsActivity activity = (ReminderSettingsActivity) this.target;
                 String message = (String) this.payload;
-                int requestCode = ReminderSettingsActivity.REQUEST_CODE;
                 // Toast duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(activity, message, 1).show();
                 return;
@@ -230,10 +229,10 @@ public final class ReceiverAction implements Runnable {
                 ContextHolder holder = (ContextHolder) this.target;
                 String value = (String) this.payload;
                 ReminderSettingsActivity activity = (ReminderSettingsActivity) holder.target;
-                // The mode and value are set before updateViews() so the redraw shows them.
-                activity.pickMode = 1;
-                activity.pickedValue = value;
-                activity.updateViews();
+                // The icon type and path are set before updateIconPreview() so the redraw shows them.
+                activity.iconType = 1;
+                activity.iconPath = value;
+                activity.updateIconPreview();
                 return;
             } case 7: {
                 DeviceCallback deviceCallback = (DeviceCallback) this.target;

@@ -107,7 +107,7 @@ public final class TextInputHandler extends TextCallback {
                 break;
             }
             case 6: {
-                ReminderSettingsActivity2 reminderSettingsActivity2 = (ReminderSettingsActivity2) target;
+                ItemEditor reminderSettingsActivity2 = (ItemEditor) target;
                 reminderSettingsActivity2.updateReminderName(input);
                 break;
             }

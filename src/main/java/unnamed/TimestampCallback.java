@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class TimestampCallback extends TimeCallback {
     public final byte mode;
-    public final ReminderSettingsActivity2 owner;
+    public final ItemEditor owner;
 
-    public TimestampCallback(ReminderSettingsActivity2 reminderSettingsActivity2, byte mode) {
+    public TimestampCallback(ItemEditor reminderSettingsActivity2, byte mode) {
         this.mode = mode;
         this.owner = reminderSettingsActivity2;
     }
@@ -16,7 +16,7 @@ public final class TimestampCallback extends TimeCallback {
     @Override
     public final void onTick(long time) {
         byte mode = this.mode;
-        ReminderSettingsActivity2 reminderSettingsActivity2 = this.owner;
+        ItemEditor reminderSettingsActivity2 = this.owner;
         if (mode != 0) {
             if (mode != 1) {
                 if (mode != 2) {

@@ -30,14 +30,14 @@ import java.io.File;
 
 import unnamed.AppConstants;
 import unnamed.ActionClickListener10;
-import unnamed.ActionTask4;
 import unnamed.ContextHolder;
 import unnamed.DeviceUtils;
 import unnamed.DialogActionListener3;
 import unnamed.FileUtils;
-import unnamed.ImageFileUtils;
+import unnamed.AppSettingsBaseActivity;
 import unnamed.NoOpLogSink;
-import unnamed.ReminderSettingsActivity2;
+import unnamed.ReceiverAction;
+import unnamed.ItemEditor;
 import unnamed.ReminderValueListener;
 import unnamed.ReminderValueProvider;
 import unnamed.SettingValueProvider;
@@ -45,10 +45,11 @@ import unnamed.SleepUiHelper;
 import unnamed.SwitchActionListener;
 import unnamed.ThreadedDispatcher;
 
-public class ReminderSettingsActivity extends ReminderSettingsActivity2 {
+public class ReminderSettingsActivity extends ItemEditor {
 
     public static final int DEFAULT_VALUE = 0;
     public int repeatCount;
+    public int remindMode;
     public int iconType;
     public String iconPath;
 
@@ -132,14 +133,14 @@ public class ReminderSettingsActivity extends ReminderSettingsActivity2 {
         // Posting to the main looper lets this be called from a background thread, such as a
         // network callback.
         Handler mainThread = new Handler(Looper.getMainLooper());
-        mainThread.post(new ActionTask4(this, msg, (byte) 5));
+        mainThread.post(new ReceiverAction(this, msg, (byte) 5));
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent reply) {
         super.onActivityResult(requestCode, resultCode, reply);
         // The picked image is copied into the scratch file "icoApp" in the cache directory, then
-        // stored through ImageFileUtils. The result becomes the icon path, and iconType is set to
+        // stored through AppSettingsBaseActivity. The result becomes the icon path, and iconType is set to
         // 2 (custom).
         if (requestCode == 10052 && resultCode == RESULT_OK) {
             iconType = 2;
@@ -155,7 +156,7 @@ public class ReminderSettingsActivity extends ReminderSettingsActivity2 {
             }
             FileUtils.copyUriToFileQuietly(getApplicationContext(), fullUri, tmpFile);
 
-            iconPath = ImageFileUtils.saveIconFile(getApplicationContext(), tmpFile);
+            iconPath = AppSettingsBaseActivity.saveIconFile(getApplicationContext(), tmpFile);
 
             updateIconPreview();
             return;
@@ -230,7 +231,7 @@ public class ReminderSettingsActivity extends ReminderSettingsActivity2 {
         String infoText = ((TextView) findViewById(R.id.textViewReminderTextValue)).getText().toString();
         String alarmClockName = ((TextView) findViewById(R.id.textViewReminderNameValue)).getText().toString();
 
-        reminder.setRemindMode(extraCount);
+        reminder.setRemindMode(remindMode);
         reminder.setRemindFixed(fixedReminderAt);
 
         reminder.setIconRepeat(repeatCount);
@@ -288,7 +289,7 @@ public class ReminderSettingsActivity extends ReminderSettingsActivity2 {
         String infoText = ((TextView) findViewById(R.id.textViewReminderTextValue)).getText().toString();
         String alarmClockName = ((TextView) findViewById(R.id.textViewReminderNameValue)).getText().toString();
 
-        reminder.setRemindMode(extraCount);
+        reminder.setRemindMode(remindMode);
         reminder.setRemindFixed(fixedReminderAt);
 
         reminder.setIconRepeat(repeatCount);
@@ -318,7 +319,7 @@ public class ReminderSettingsActivity extends ReminderSettingsActivity2 {
             reminder.setSchedule(this.reminder.getSchedule().clone());
         }
 
-        ReminderSettingsActivity2.showReminderNotification(getApplicationContext(), "test", alarmClockName, infoText);
+        ItemEditor.showReminderNotification(getApplicationContext(), "test", alarmClockName, infoText);
     }
 
     @Override
@@ -337,9 +338,9 @@ public class ReminderSettingsActivity extends ReminderSettingsActivity2 {
 
         SleepUiHelper.TYPE_FIFTEEN.bindCountText(findViewById(R.id.relativeIconRepeat), this, getString(R.string.times), new ReminderValueProvider(this, (byte) 0), new ReminderValueListener(this, (byte) 0), findViewById(R.id.textViewIconRepeatValue), getString(R.string.times));
 
-        // extraCount must be loaded before the selector is bound and before updateRepeatVisibility
+        // remindMode must be loaded before the selector is bound and before updateRepeatVisibility
         // reads it.
-        extraCount = this.reminder.getRemindMode();
+        remindMode = this.reminder.getRemindMode();
         String[] repeatModes = getResources().getStringArray(R.array.v2_repeat_modes_array);
         repeatModes[0] = getString(R.string.main_screen_app_repeat);
         SleepUiHelper.bindSelectorText(this, findViewById(R.id.relativeRemindMode), new ReminderValueProvider(this, (byte) 1), repeatModes, 0, findViewById(R.id.textViewRemindModeValue), new ReminderValueListener(this, (byte) 1));
@@ -372,7 +373,7 @@ public class ReminderSettingsActivity extends ReminderSettingsActivity2 {
      * value leaves the rows as they were.
      */
     public final void updateRepeatVisibility() {
-        int i = extraCount;
+        int i = remindMode;
 
         if (i == 0) {
             findViewById(R.id.relativeRemindFixed).setVisibility(View.GONE);

@@ -15,10 +15,10 @@ public class AlarmsActivity extends FragmentWrapperActivity {
      */
     @Override
     public final void createFragment() {
-        titleResId = getString(com.mc.huawei1.R.string.main_tab_alarms);
-        selectedMenuContainerIdResId = com.mc.huawei1.R.id.relativeMoreOptions;
-        menuItemIdResId = com.mc.huawei1.R.id.alarmsMoreOptionsContainer;
-        helpId = "f3501c58-fc09-4d86-ae1d-b08a3be86d9a";
+        title = getString(com.mc.huawei1.R.string.main_tab_alarms);
+        containerId = com.mc.huawei1.R.id.relativeMoreOptions;
+        menuVisibility = com.mc.huawei1.R.id.alarmsMoreOptionsContainer;
+        helpTitle = "f3501c58-fc09-4d86-ae1d-b08a3be86d9a";
         final SmartAlarmSettingsFragment fragment = new SmartAlarmSettingsFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);

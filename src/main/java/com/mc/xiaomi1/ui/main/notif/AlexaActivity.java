@@ -13,11 +13,11 @@ import unnamed.FragmentWrapperActivity;
 public class AlexaActivity extends FragmentWrapperActivity implements BaseSettingsListener {
     @Override
     public final void createFragment() {
-        titleResId = getString(com.mc.huawei1.R.string.alexa);
+        title = getString(com.mc.huawei1.R.string.alexa);
         // Zero is never a valid resource id, so these fields carry no menu reference for this
         // screen.
-        selectedMenuContainerIdResId = 0;
-        menuItemIdResId = 0;
+        containerId = 0;
+        menuVisibility = 0;
         final AlexaSettingsFragment fragment = new AlexaSettingsFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);

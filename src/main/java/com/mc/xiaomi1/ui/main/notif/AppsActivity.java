@@ -32,12 +32,12 @@ public class AppsActivity extends FragmentWrapperActivity implements Dismissible
 
     @Override
     public final void createFragment() {
-        titleResId = getString(com.mc.huawei1.R.string.main_tab_apps);
+        title = getString(com.mc.huawei1.R.string.main_tab_apps);
         AppsSettingsFragment fragment = new AppsSettingsFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);
         this.currentFragment = fragment;
-        fabDescriptionResId = getString(com.mc.huawei1.R.string.add_app);
+        fabDescription = getString(com.mc.huawei1.R.string.add_app);
         // The add-app FAB runs task 18 with this activity.
         fabAction = new TaskRunnable2((byte) 18, this);
     }

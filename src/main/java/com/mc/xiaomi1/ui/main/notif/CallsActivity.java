@@ -15,15 +15,15 @@ public class CallsActivity extends FragmentWrapperActivity implements CallsHost 
 
     @Override
     public final void createFragment() {
-        titleResId = getString(com.mc.huawei1.R.string.main_tab_calls);
-        selectedMenuContainerIdResId = com.mc.huawei1.R.id.relativeMoreOptions;
-        menuItemIdResId = com.mc.huawei1.R.id.notifMoreOptionsContainer;
-        helpId = "c64037a3-3199-4d3c-972d-e225a54601e3";
+        title = getString(com.mc.huawei1.R.string.main_tab_calls);
+        containerId = com.mc.huawei1.R.id.relativeMoreOptions;
+        menuVisibility = com.mc.huawei1.R.id.notifMoreOptionsContainer;
+        helpTitle = "c64037a3-3199-4d3c-972d-e225a54601e3";
         final CallsFragment fragment = new CallsFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);
         this.currentFragment = fragment;
-        fabDescriptionResId = getString(com.mc.huawei1.R.string.main_add_custom_contact);
+        fabDescription = getString(com.mc.huawei1.R.string.main_add_custom_contact);
         // The FAB runs action 0; launch options 1 to 4 map to actions 1 to 4 in onFabClick.
         fabAction = new CallsActionRunnable(this, (byte) 0);
     }

@@ -14,9 +14,9 @@ public class GMapsActivity extends FragmentWrapperActivity implements SettingsHo
 
     @Override
     public final void createFragment() {
-        titleResId = getString(com.mc.huawei1.R.string.google_maps);
-        selectedMenuContainerIdResId = 0;
-        menuItemIdResId = 0;
+        title = getString(com.mc.huawei1.R.string.google_maps);
+        containerId = 0;
+        menuVisibility = 0;
         final GoogleMapsSettingsFragment fragment = new GoogleMapsSettingsFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);

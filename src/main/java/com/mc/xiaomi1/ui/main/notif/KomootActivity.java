@@ -15,9 +15,9 @@ public class KomootActivity extends FragmentWrapperActivity {
     @Override
     public final void createFragment() {
         // The title is taken from the app id at runtime rather than from a string resource.
-        titleResId = AppUtils.getAppName(this, AppConstants.KOMOOT_APP_ID, null, AppConstants.KOMOOT_APP_ID);
-        selectedMenuContainerIdResId = 0;
-        menuItemIdResId = 0;
+        title = AppUtils.getAppName(this, AppConstants.KOMOOT_APP_ID, null, AppConstants.KOMOOT_APP_ID);
+        containerId = 0;
+        menuVisibility = 0;
         final MapsSettingsFragment2 fragment = new MapsSettingsFragment2();
         Bundle args = new Bundle();
         fragment.setArguments(args);

@@ -15,12 +15,12 @@ public class OSMActivity extends FragmentWrapperActivity {
     public final void createFragment() {
         // When the primary app is not installed, the title comes from the alternative app id.
         if (AppUtils.isAppInstalled(this, AppConstants.OSM_APP_ID)) {
-            titleResId = AppUtils.getAppName(this, AppConstants.OSM_APP_ID, null, AppConstants.OSM_APP_ID);
+            title = AppUtils.getAppName(this, AppConstants.OSM_APP_ID, null, AppConstants.OSM_APP_ID);
         } else {
-            titleResId = AppUtils.getAppName(this, AppConstants.OSM_ALT_APP_ID, null, AppConstants.OSM_ALT_APP_ID);
+            title = AppUtils.getAppName(this, AppConstants.OSM_ALT_APP_ID, null, AppConstants.OSM_ALT_APP_ID);
         }
-        selectedMenuContainerIdResId = 0;
-        menuItemIdResId = 0;
+        containerId = 0;
+        menuVisibility = 0;
         final MapsSettingsFragment fragment = new MapsSettingsFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);

@@ -15,16 +15,16 @@ public class RemindersActivity extends FragmentWrapperActivity implements Readin
 
     @Override
     public final void createFragment() {
-        titleResId = getString(com.mc.huawei1.R.string.main_tab_reminders);
-        selectedMenuContainerIdResId = com.mc.huawei1.R.id.relativeMoreOptions;
-        menuItemIdResId = com.mc.huawei1.R.id.containerMoreOptions;
+        title = getString(com.mc.huawei1.R.string.main_tab_reminders);
+        containerId = com.mc.huawei1.R.id.relativeMoreOptions;
+        menuVisibility = com.mc.huawei1.R.id.containerMoreOptions;
         // This help key is the same one the alarms screen uses.
-        helpId = "f3501c58-fc09-4d86-ae1d-b08a3be86d9a";
+        helpTitle = "f3501c58-fc09-4d86-ae1d-b08a3be86d9a";
         final RemindersFragment fragment = new RemindersFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);
         this.currentFragment = fragment;
-        fabDescriptionResId = getString(com.mc.huawei1.R.string.reminder_add_new);
+        fabDescription = getString(com.mc.huawei1.R.string.reminder_add_new);
         // The FAB runs action 0; launch options 1 and 2 post actions 1 and 2 in onFabClick.
         fabAction = new RemindersAction(this, (byte) 0);
     }

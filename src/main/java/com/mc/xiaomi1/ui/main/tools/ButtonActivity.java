@@ -26,9 +26,9 @@ public class ButtonActivity extends FragmentWrapperActivity {
 
     @Override
     public final void createFragment() {
-        titleResId = getString(com.mc.huawei1.R.string.main_tab_button);
-        selectedMenuContainerIdResId = 0;
-        menuItemIdResId = 0;
+        title = getString(com.mc.huawei1.R.string.main_tab_button);
+        containerId = 0;
+        menuVisibility = 0;
         // The help label appends this screen's request code to a fixed key, so it differs for each
         // request code.
         this.helpLabel = "75992ed6-9ade-4297-ae92-2601c5e32046_" + this.requestCode;

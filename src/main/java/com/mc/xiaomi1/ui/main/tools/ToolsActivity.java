@@ -12,9 +12,9 @@ public class ToolsActivity extends FragmentWrapperActivity {
 
     @Override
     public final void createFragment() {
-        titleResId = getString(com.mc.huawei1.R.string.main_tab_tools);
-        selectedMenuContainerIdResId = 0;
-        menuItemIdResId = 0;
+        title = getString(com.mc.huawei1.R.string.main_tab_tools);
+        containerId = 0;
+        menuVisibility = 0;
         final ToolsFragment fragment = new ToolsFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);
