@@ -1519,6 +1519,8 @@ public class NotificationService extends NotificationListenerService {
      * Collapses bursts of metadata and state changes into one update 400 ms after the last one.
      */
     public class SessionCallback extends MediaController.Callback {
+        /** The service this callback belongs to, for the code that gets only the callback. */
+        public final NotificationService service = NotificationService.this;
         public boolean metadataReady = true;
         public int playbackState = PlaybackState.STATE_NONE;
         public String title = "";

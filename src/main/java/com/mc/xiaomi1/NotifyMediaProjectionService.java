@@ -180,6 +180,8 @@ public class NotifyMediaProjectionService extends Service {
 
 	public class ImageFrameListener implements ImageReader.OnImageAvailableListener {
 
+		/** The service this listener belongs to, for the code that gets only the listener. */
+		public final NotifyMediaProjectionService service = NotifyMediaProjectionService.this;
 		public DeferredAction pendingCallback;
 		public final boolean enabled;
 		public boolean skipCapture;

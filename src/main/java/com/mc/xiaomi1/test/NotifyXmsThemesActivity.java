@@ -25,7 +25,7 @@ import unnamed.BaseEventSource;
 public class NotifyXmsThemesActivity extends InsetsActivity implements ActionHost, BaseEventSource {
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 
@@ -35,11 +35,11 @@ public class NotifyXmsThemesActivity extends InsetsActivity implements ActionHos
     }
 
     @Override
-    public void showConfirm(Runnable onConfirm, boolean flag, Runnable onCancel) {
+    public void runWithDialog(Runnable onConfirm, boolean flag, Runnable onCancel) {
     }
 
     @Override
-    public void showError(int code, String message) {
+    public void showMessage(int code, String message) {
     }
 
     @Override
@@ -47,7 +47,7 @@ public class NotifyXmsThemesActivity extends InsetsActivity implements ActionHos
     }
 
     @Override
-    public void dismissDialog() {
+    public void hide() {
     }
 
     @Override
@@ -78,7 +78,7 @@ public class NotifyXmsThemesActivity extends InsetsActivity implements ActionHos
     }
 
     @Override
-    public Fragment getCurrentFragment() {
+    public Fragment getHostFragment() {
         // Returns null before the transaction has run or when the container holds no fragment.
         return getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }

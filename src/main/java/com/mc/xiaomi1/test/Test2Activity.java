@@ -85,7 +85,7 @@ public class Test2Activity extends InsetsActivity implements ActionHost {
 	}
 
 	@Override
-	public Fragment getCurrentFragment() {
+	public Fragment getHostFragment() {
 		return null;
 	}
 	@Override
@@ -113,7 +113,7 @@ public class Test2Activity extends InsetsActivity implements ActionHost {
         return true;
 	}
 	@Override
-	public Activity getActivity() {
+	public Activity getHostActivity() {
 		return this;
 	}
 	@Override

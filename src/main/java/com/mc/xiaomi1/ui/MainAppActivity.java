@@ -2714,7 +2714,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
     }
 
     @Override
-    public final AppCompatActivity getAppCompatActivity() {
+    public final AppCompatActivity getActivityInstance() {
         return this;
     }
 
@@ -2772,7 +2772,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         }
 
         @Override
-        public final boolean containsItemId(long itemId) {
+        public final boolean containsItem(long itemId) {
             for (TabItem tab : tabs) {
                 if (tab.id == itemId) {
                     return true;

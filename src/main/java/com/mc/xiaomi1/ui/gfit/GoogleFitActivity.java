@@ -160,6 +160,8 @@ public class GoogleFitActivity extends InsetsActivity {
 
         webPageUrl.setOnClickListener(clk);
 
+        webPageUrl.setOnClickListener(clk);
+
         // 睡眠同步项及其自动同步开关
         webPageUrl = findViewById(R.id.relativeSleepSyncGFit);
 

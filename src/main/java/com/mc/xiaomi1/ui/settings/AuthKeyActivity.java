@@ -37,7 +37,7 @@ public class AuthKeyActivity extends InsetsActivity implements ActionHost {
     }
 
     @Override
-    public final Activity getActivity() {
+    public final Activity getHostActivity() {
         return this;
     }
 

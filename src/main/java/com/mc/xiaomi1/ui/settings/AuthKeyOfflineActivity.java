@@ -36,7 +36,7 @@ public class AuthKeyOfflineActivity extends InsetsActivity implements ActionHost
     }
 
     @Override
-    public final Activity getActivity() {
+    public final Activity getHostActivity() {
         return this;
     }
 

@@ -32,7 +32,7 @@ public class BandAccountActivity extends InsetsActivity implements ActionHost {
     }
 
     @Override
-    public final Activity getActivity() {
+    public final Activity getHostActivity() {
         return this;
     }
 

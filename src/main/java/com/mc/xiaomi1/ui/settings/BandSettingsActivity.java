@@ -828,7 +828,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
     }
 
     @Override
-    public final Activity getActivity() {
+    public final Activity getHostActivity() {
         return this;
     }
 
@@ -841,7 +841,7 @@ public class BandSettingsActivity extends InsetsActivity implements ActionHost {
      * This host provides no fragment host, so callers going through ActionHost receive null here.
      */
     @Override
-    public final Fragment getFragmentHost() {
+    public final Fragment getHostFragment() {
         return null;
     }
 

@@ -602,7 +602,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
     }
 
     @Override
-    public final Activity getActivity() {
+    public final Activity getHostActivity() {
         return this;
     }
 

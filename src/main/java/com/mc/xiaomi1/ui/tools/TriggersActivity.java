@@ -411,7 +411,7 @@ public class TriggersActivity extends InsetsActivity implements ActionHost {
     }
 
     @Override
-    public final Fragment getFragmentHost() {
+    public final Fragment getHostFragment() {
         // Always returns null.
         return null;
     }

@@ -115,7 +115,7 @@ public class AppsActivity extends FragmentWrapperActivity implements Dismissible
     }
 
     @Override
-    public final Activity getActivity() {
+    public final Activity getHostActivity() {
         return this;
     }
 }
