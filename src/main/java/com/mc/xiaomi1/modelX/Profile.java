@@ -19,6 +19,11 @@ public class Profile {
     public String phone;
     public String nickname;
     public boolean active;
+    /** image address of the profile's device icon; empty means the built-in device picture */
+    public String icon;
+    /** address and name of the watch the profile was saved with */
+    public String watchMAC;
+    public String watchName;
 
     /**
      * a null or empty name falls back to the preferences' default name, which may create the

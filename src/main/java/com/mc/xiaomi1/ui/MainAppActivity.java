@@ -1571,7 +1571,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         } else if (resultCode == 10004) {
             Bundle userPreferencesBundle = new Bundle();
             userPreferencesBundle.putParcelable("", UserPreferences.getOrCreate(this.getApplicationContext(), false));
-            BaseService.start(this.getApplicationContext(), "unknown", userPreferencesBundle);
+            BaseService.startServiceSafely(this.getApplicationContext(), "unknown", userPreferencesBundle);
             this.refreshLicenseText();
             this.refreshDeviceList();
             if (this.pendingDialog != null && this.pendingDialog.isShowing()) {
@@ -1628,7 +1628,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                             CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, false, true, new TypeSwitchFunction((byte) 26));
                             localProfile.active = true;
                             NotifyDb.getInstance().getSyncDao().saveProfile(localProfile);
-                            UserPreferences.setActive(localProfile);
+                            UserPreferences.setCurrentFromProfile(localProfile);
                             ApplicationMC.clearSession();
                             break pairing;
                         }
@@ -1645,7 +1645,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                     profile.watchMAC = profile.getPreferences().getDeviceAddress();
                     profile.watchName = profile.getPreferences().getDeviceName();
                     NotifyDb.getInstance().getSyncDao().saveProfile(profile);
-                    UserPreferences.setActive(profile);
+                    UserPreferences.setCurrentFromProfile(profile);
                     ApplicationMC.clearSession();
                 }
             }
@@ -1660,7 +1660,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             } catch (Exception e) {
             }
         } else if (resultCode == 10014) {
-            BaseService.start(this.getApplicationContext(), "unknown", null);
+            BaseService.startServiceSafely(this.getApplicationContext(), "unknown", null);
             this.updateBottomBar();
             TextView versionText = this.findViewById(R.id.textViewMiFitStatus);
             if (versionText != null) {
@@ -1996,7 +1996,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
             modeBundle.putBoolean("skipInit", true);
             modeBundle.putInt("exitAppMode", 2);
             modeBundle.putParcelable("", userPreferences);
-            if (!BaseService.start(this.getApplicationContext(), "unknown", modeBundle)) {
+            if (!BaseService.startServiceSafely(this.getApplicationContext(), "unknown", modeBundle)) {
                 DeviceBaseActivity.serviceStarted = false;
             }
         }
@@ -2386,7 +2386,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                     if (asked || waitingForNearbyPermission) {
                         if (asked || waitingForNearbyPermission) {
                             waitingForNearbyPermission = false;
-                            if (BaseService.start(this.getApplicationContext(), "unknown", null)) {
+                            if (BaseService.startServiceSafely(this.getApplicationContext(), "unknown", null)) {
                                 nearbyPermissionAsked = false;
                             }
                         }
