@@ -20,7 +20,7 @@ import java.util.Locale;
 import unnamed.AiSettingsSwitchListener;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.BackPressedCallback;
+import unnamed.ActivityActionTask;
 import unnamed.CallbackAdapter2;
 import unnamed.ChoiceProvider;
 import unnamed.IndexLookup;
@@ -81,7 +81,7 @@ public class QuickReplyAiSettingsActivity extends InsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, (byte) 2));
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 2));
 
         AppUtils.applySavedLocale(this);
 

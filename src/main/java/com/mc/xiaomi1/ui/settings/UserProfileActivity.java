@@ -24,8 +24,8 @@ import java.util.Locale;
 import unnamed.InsetsActivity;
 import unnamed.ActivityFactorOption;
 import unnamed.AppUtils2;
-import unnamed.BackPressedCallback;
-import unnamed.CheckedListener;
+import unnamed.ActivityActionTask;
+import unnamed.SwitchActionListener;
 import unnamed.ChoiceClickListener;
 import unnamed.ChoiceState;
 import unnamed.ConnectionTask2;
@@ -369,7 +369,7 @@ public class UserProfileActivity extends InsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, (byte) 23));
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 23));
 
         // Keeps the keyboard closed when the screen opens, even though it holds edit fields.
         getWindow().setSoftInputMode(
@@ -520,7 +520,7 @@ public class UserProfileActivity extends InsetsActivity {
         findViewById(R.id.relativeGoalsIntensive).setOnClickListener(new UserProfileClickListener(this, (byte) 3));
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeGoalsProgressive),
                 findViewById(R.id.switchGoalsProgressive),
-                Boolean.FALSE, new CheckedListener((byte) 16, UserProfileActivity.this),
+                Boolean.FALSE, new SwitchActionListener((byte) 16, UserProfileActivity.this),
                 null);
         findViewById(R.id.textViewGoalsProgressiveValue).setOnClickListener(new UserProfileClickListener(this, (byte) 4));
         findViewById(R.id.relativeGoalsCalories).setOnClickListener(new UserProfileClickListener(this, (byte) 5));

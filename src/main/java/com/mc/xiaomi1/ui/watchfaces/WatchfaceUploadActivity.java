@@ -75,11 +75,11 @@ import unnamed.AdController;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.BackPressedCallback;
+import unnamed.ActivityActionTask;
 import unnamed.BackupFileUtils;
 import unnamed.ByteStrings;
 import unnamed.CallbackDispatcher2;
-import unnamed.CheckedListener;
+import unnamed.SwitchActionListener;
 import unnamed.Clock2;
 import unnamed.ChannelMode;
 import unnamed.CropResult;
@@ -669,7 +669,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
     public final void onCreate(Bundle savedInstanceState) {
         SleepUiHelper dialogs = SleepUiHelper.TYPE_FIFTEEN;
         super.onCreate(savedInstanceState);
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, (byte) 24));
+        getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask(this, (byte) 24));
         AppUtils.applyTheme(this);
         setContentView(R.layout.activity_watchface_upload);
 
@@ -784,7 +784,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         noPreviewView.setVisibility(View.GONE);
 
         privateSwitch = findViewById(R.id.switchWatchfacePrivate);
-        privateSwitch.setOnCheckedChangeListener(new CheckedListener((byte) 17, this));
+        privateSwitch.setOnCheckedChangeListener(new SwitchActionListener((byte) 17, this));
 
         if (getIntent() == null) {
             finish();
