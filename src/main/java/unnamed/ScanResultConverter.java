@@ -6,7 +6,7 @@ public abstract class ScanResultConverter extends LocationTracker2 {
     /**
      * Subclasses map each Android BLE scan result to a BleDevice.
      */
-    public abstract BleDevice toDevice(ScanResult scanResult);
+    public abstract BleDevice convert(ScanResult scanResult);
 
     public ScanResultConverter(CommandContext commandContext) {
         super(commandContext);
