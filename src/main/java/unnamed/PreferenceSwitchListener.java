@@ -20,7 +20,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
       switch(type) {
           case 0:
               if (isChecked) {
-                  EventTracker.logViewId(R.id.cardViewNotificationConnected, fragment.getContext());
+                  AnalyticsEvents.logViewId(R.id.cardViewNotificationConnected, fragment.getContext());
                   // Animation and logging run only when a switch is turned on. findViewById is
                   // called on fragment.view, so that view must exist whenever a switch fires.
                   BaseClickAction.animate(fragment, fragment.view.findViewById(R.id.imageViewNotificationConnected), R.id.cardViewNotificationConnected);
@@ -32,7 +32,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               break;
           case 1:
               if (isChecked) {
-                  EventTracker.logViewId(R.id.cardViewPhoneBatteryHigh, fragment.getContext());
+                  AnalyticsEvents.logViewId(R.id.cardViewPhoneBatteryHigh, fragment.getContext());
                   BaseClickAction.animate(fragment, fragment.view.findViewById(R.id.imageViewPhoneBatteryHigh), R.id.cardViewPhoneBatteryHigh);
               }
               UserPreferences userPreferences1 = UserPreferences.getOrCreate(fragment.getContext(), false);
@@ -51,7 +51,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               break;
           case 2:
               if (isChecked) {
-                  EventTracker.logViewId(R.id.cardViewPhoneBatteryLow, fragment.getContext());
+                  AnalyticsEvents.logViewId(R.id.cardViewPhoneBatteryLow, fragment.getContext());
                   BaseClickAction.animate(fragment, fragment.view.findViewById(R.id.imageViewPhoneBatteryLow), R.id.cardViewPhoneBatteryLow);
               }
               UserPreferences userPreferences2 = UserPreferences.getOrCreate(fragment.getContext(), false);
@@ -67,7 +67,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               break;
           case 3:
               if (isChecked) {
-                  EventTracker.logViewId(R.id.cardViewWatchBatteryHigh, fragment.getContext());
+                  AnalyticsEvents.logViewId(R.id.cardViewWatchBatteryHigh, fragment.getContext());
                   BaseClickAction.animate(fragment, fragment.view.findViewById(R.id.imageViewWatchBatteryHigh), R.id.cardViewWatchBatteryHigh);
               }
               UserPreferences userPreferences3 = UserPreferences.getOrCreate(fragment.getContext(), false);
@@ -83,7 +83,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               break;
           case 4:
               if (isChecked) {
-                  EventTracker.logViewId(R.id.cardViewWatchBatteryLow, fragment.getContext());
+                  AnalyticsEvents.logViewId(R.id.cardViewWatchBatteryLow, fragment.getContext());
                   BaseClickAction.animate(fragment, fragment.view.findViewById(R.id.imageViewWatchBatteryLow), R.id.cardViewWatchBatteryLow);
               }
               UserPreferences userPreferences4 = UserPreferences.getOrCreate(fragment.getContext(), false);
@@ -117,7 +117,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               break;
           case 8:
               if (isChecked) {
-                  EventTracker.logViewId(R.id.cardViewPowerNap, fragment.getContext());
+                  AnalyticsEvents.logViewId(R.id.cardViewPowerNap, fragment.getContext());
                   BaseClickAction.animate(fragment, fragment.view.findViewById(R.id.imageViewPowerNap), R.id.cardViewPowerNap);
               }
               // This case never writes isChecked. When the check does not match, it reads the
@@ -137,7 +137,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               break;
           case 9:
               if (isChecked) {
-                  EventTracker.logViewId(R.id.cardViewIdleAlert, fragment.getContext());
+                  AnalyticsEvents.logViewId(R.id.cardViewIdleAlert, fragment.getContext());
                   BaseClickAction.animate(fragment, fragment.view.findViewById(R.id.imageViewIdleAlert), R.id.cardViewIdleAlert);
               }
               UserPreferences userPreferences5 = UserPreferences.getOrCreate(fragment.getContext(), false);
