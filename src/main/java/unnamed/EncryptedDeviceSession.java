@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.io.ByteArrayOutputStream;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
@@ -20,6 +22,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EncryptedDeviceSession extends ProtocolSession {
    public static final SessionCrypto cryptoHelper;
@@ -48,7 +51,7 @@ public final class EncryptedDeviceSession extends ProtocolSession {
    public final void onConnected() {
       int userId = this.getUserProfile().id;
       byte[] frame = new byte[]{17, 34, 51, 68, 85, 0, (byte)(userId & 255)};
-      frame[5] = BackupArchives.checksum(0, 7, frame);
+      frame[5] = BytesUtils.checksum(0, 7, frame);
 
       this.nonce = frame;
       this.pairingAttempts = 0;
@@ -56,7 +59,7 @@ public final class EncryptedDeviceSession extends ProtocolSession {
       this.sessionKey = null;
       this.pendingPacket = null;
       this.pendingPacketType = (byte)0;
-      this.enableNotifications(new CharacteristicPair(serviceUuid, notifyCharacteristicUuid));
+      this.enableNotifications(new UuidPair(serviceUuid, notifyCharacteristicUuid));
       this.updateState(ScaleConnectedEvent.INSTANCE);
    }
 
@@ -227,7 +230,7 @@ public final class EncryptedDeviceSession extends ProtocolSession {
    public final void sendCommand(byte cmd, byte[] payload) {
       byte[] mac = this.getAddressBytes();
       byte[] content = ArrayUtils4.concat(new byte[]{-37, (byte)(payload.length + 1), cmd}, SessionCrypto.xorWithKey(payload, mac));
-      this.write(new CharacteristicPair(serviceUuid, writeCharacteristicUuid), content);
+      this.write(new UuidPair(serviceUuid, writeCharacteristicUuid), content);
    }
 
    public final void sendUserProfile(Integer overrideWeightTenths) {
@@ -296,7 +299,7 @@ public final class EncryptedDeviceSession extends ProtocolSession {
          StringDecoder.decode("-1698267072:hAuXgZQ+88LhYuY=");
          byte[] cipher = SessionCrypto.aesEncrypt(plain, key, ivCopy);
          cipher = ArrayUtils4.concat(new byte[]{(byte)220, frameLength, (byte)9}, SessionCrypto.xorWithKey(cipher, mac));
-         this.write(new CharacteristicPair(serviceUuid, writeCharacteristicUuid), cipher);
+         this.write(new UuidPair(serviceUuid, writeCharacteristicUuid), cipher);
       } catch (Throwable e) {
          throw sneakyThrow(e);
       }
@@ -325,9 +328,9 @@ public final class EncryptedDeviceSession extends ProtocolSession {
       iv = BackupArchives.parseBytes(
               StringDecoder.decode("420882059:Bk8XMRHeHV86wS1/PKAzF0P6MHHW/ckb2/DPHJqWpmHykuA3/67rTf+y/s2Ot4o="),
               StringDecoder.decode("-1933847713:Jo3x"));
-      serviceUuid = ChildrenSequence.uuidOf(64160);
-      writeCharacteristicUuid = ChildrenSequence.uuidOf(64161);
-      notifyCharacteristicUuid = ChildrenSequence.uuidOf(64162);
+      serviceUuid = AnalyticsLogger.uuidOf(64160);
+      writeCharacteristicUuid = AnalyticsLogger.uuidOf(64161);
+      notifyCharacteristicUuid = AnalyticsLogger.uuidOf(64162);
 
       MatchFilter[] filters = new MatchFilter[]{
               new MatchFilter(49001,
@@ -374,15 +377,15 @@ public final class EncryptedDeviceSession extends ProtocolSession {
             return null;
          } else {
             int type = plain[0] & 255;
-            int weightRaw = BackupArchives.readShort(1, plain);
-            int secondaryRaw = BackupArchives.readShort(3, plain);
-            int year = BackupArchives.readShort(5, plain);
+            int weightRaw = BytesUtils.readShort(1, plain);
+            int secondaryRaw = BytesUtils.readShort(3, plain);
+            int year = BytesUtils.readShort(5, plain);
             int month = RangeUtils.coerceIn(plain[7] & 255, 1, 12);
             int day = plain[8] & 255;
             int hour = plain[9] & 255;
             int minute = plain[10] & 255;
             int second = plain[11] & 255;
-            int impedance = BackupArchives.readShort(13, plain);
+            int impedance = BytesUtils.readShort(13, plain);
             Date timestamp = null;
 
             try {
@@ -402,8 +405,8 @@ public final class EncryptedDeviceSession extends ProtocolSession {
       }
 
       public static byte[] macStringToBytes(String macString) {
-         String hex = StringUtils.replace(StringUtils.replace(macString, StringDecoder.decode("1704278037:hg=="), StringDecoder.decode("-326602262:")),
-                 StringDecoder.decode("-443669872:Gg=="), StringDecoder.decode("-326602262:"));
+         String hex = StringsKt.replace(StringsKt.replace(macString, StringDecoder.decode("1704278037:hg=="), StringDecoder.decode("-326602262:"), false),
+                 StringDecoder.decode("-443669872:Gg=="), StringDecoder.decode("-326602262:"), false);
          if (hex.length() != 12) {
             Assertions2.fail((Throwable)null);
             return null;
@@ -454,7 +457,7 @@ public final class EncryptedDeviceSession extends ProtocolSession {
       @Override
       public final MatchFilter matchDevice(BleAdvertisement device, MatchFilter model) {
          String[] candidates = new String[6];
-         String name = StringSearchKt.trimWhitespace(StringUtils.replace(device.name, StringDecoder.decode("-1915133509:Yg=="), StringDecoder.decode("-954922991:"))).toString().toUpperCase(Locale.US);
+         String name = StringSearchKt.trimWhitespace(StringsKt.replace(device.name, StringDecoder.decode("-1915133509:Yg=="), StringDecoder.decode("-954922991:"), false)).toString().toUpperCase(Locale.US);
          candidates[0] = name;
          StringDecoder.decode("-710342558:fYOfQ42FzGSQp9czy+aIJg==");
          candidates[1] = StringSearchKt.trimWhitespace(StringSearchKt.removePrefix(StringDecoder.decode("-429411270:qc3JE5DFXA=="), name)).toString();

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.color.MaterialColors;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.ui.workouts.WorkoutExercisesActivity;
 
@@ -69,7 +70,7 @@ public class ExerciseLibraryAdapter extends ListAdapter {
 
     @Override
     public final long getItemId(int position) {
-        return this.getItemViewType(position) == 1 ? Long.MIN_VALUE : (long) ((ExerciseList) this.a_3.f.get(position)).getId().hashCode();
+        return this.getItemViewType(position) == 1 ? Long.MIN_VALUE : (long) ((ExerciseList) this.getCurrentList().get(position)).getId().hashCode();
     }
 
     @Override
@@ -105,7 +106,7 @@ public class ExerciseLibraryAdapter extends ListAdapter {
         ExerciseViewHolder viewHolder = (ExerciseViewHolder) holder;
         // The footer row has nothing to bind.
         if (getItemViewType(position) != 1) {
-            ExerciseList exercise = (ExerciseList) this.a_3.f.get(position);
+            ExerciseList exercise = (ExerciseList) this.getCurrentList().get(position);
             View viewItemView = viewHolder.itemView;
             ImageView viewImage = viewHolder.image;
             Context context = viewItemView.getContext();
@@ -139,10 +140,9 @@ public class ExerciseLibraryAdapter extends ListAdapter {
                 String imageName = (String) exercise.getImages().get(0);
                 Object exerciseImages = ExerciseImages.INSTANCE;
 
-                ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) (glideRequests).load(
-                        new StringBuilder(AppConstants.getImageBaseUrl()).
-                                append("exercises/").append(imageName).toString()))
-                        .withMode(ChannelMode.MIXED)).placeholder(R.drawable.exercise)).error(R.drawable.exercise)).centerCrop().into(viewImage);
+                glideRequests.load(new StringBuilder(AppConstants.getImageBaseUrl()).append("exercises/").append(imageName).toString())
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.exercise).error(R.drawable.exercise)
+                        .centerCrop().into(viewImage);
             } else {
                 viewImage.setImageResource(R.drawable.exercise);
             }
@@ -177,7 +177,7 @@ public class ExerciseLibraryAdapter extends ListAdapter {
         // Any payload means a favorites-only refresh. An empty payload list does a full bind
         // through the superclass, which calls the two-argument overload.
         if (!payloads.isEmpty()) {
-            this.updateFavoriteState(viewHolder, (ExerciseList) this.a_3.f.get(position));
+            this.updateFavoriteState(viewHolder, (ExerciseList) this.getCurrentList().get(position));
             return;
         }
         super.onBindViewHolder(viewHolder, position, payloads);

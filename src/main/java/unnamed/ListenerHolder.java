@@ -52,7 +52,7 @@ public final class ListenerHolder {
         clearState();
         if (cb != null) {
             if (fb != null) {
-                fb.q(errorCode, null);
+                fb.onError(errorCode, null);
             }
             cb.q(errorCode, "");
         }
@@ -115,7 +115,7 @@ public final class ListenerHolder {
             fallback = null;
             if (cb != null) {
                 if (fb != null) {
-                    fb.q(0, null);
+                    fb.onError(0, null);
                 }
                 cb.q(0, null);
             }
@@ -306,7 +306,7 @@ public final class ListenerHolder {
         FirmwareUpdateTask task;
         synchronized (FirmwareUpdateTask.LOCK) {
             if (FirmwareUpdateTask.instance == null) {
-                ApplicationMC.getContext();
+                ApplicationMC.getAppContext();
                 FirmwareUpdateTask.instance = new FirmwareUpdateTask();
             }
             task = FirmwareUpdateTask.instance;

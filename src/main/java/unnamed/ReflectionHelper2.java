@@ -111,11 +111,6 @@ public final class ReflectionHelper2 {
         return concat(first, separator, second);
     }
 
-    /** The text with every occurrence of the string that the bytes spell replaced. */
-    public static String decode(String text, byte[] target, String replacement) {
-        return text.replace(new String(target), replacement);
-    }
-
     /** The public method of the class named by the bytes, with the given parameter types. */
     public static Method findMethod(byte[] name, Class<?> owner, Class<?>[] parameterTypes) throws NoSuchMethodException {
         return owner.getMethod(new String(name), parameterTypes);
@@ -140,6 +135,14 @@ public final class ReflectionHelper2 {
 
     public static String formatWithSuffix(int value, String suffix) {
         return value + suffix;
+    }
+
+    /**
+     * The licence checks' decoding of their hidden strings, under each of the names they call it by.
+     * This build decodes none: the text comes back as it is.
+     */
+    public static String decode(String text, byte[] key, String extra) {
+        return text;
     }
 
     /** Adds each non-empty action to the filter. */

@@ -1,5 +1,12 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import okhttp3.FormBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
@@ -26,19 +33,19 @@ public final class RemoteNotifyTask implements Runnable {
                 NotificationService notificationService = this.service;
                 Context context = notificationService.getApplicationContext();
                 String replace = this.key.replace("#notify_", "");
-                xm5 client = HttpRequestFactory2.newClient(20);
+                OkHttpClient client = HttpRequestFactory2.newClient(20);
                 String base64 = new String(new byte[]{});
                 byte[] trimxdecx = new byte[]{};
-                FormBody2 bodyEmpty = new FormBody2.Builder().build();
+                FormBody bodyEmpty = new FormBody.Builder().build();
                 try {
-                    SaveImageTask saveImageTask = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl()+base64+replace, bodyEmpty);
-                    HttpResponse httpResponse = new HttpCall(client, saveImageTask, false).execute();
+                    Request saveImageTask = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl()+base64+replace, bodyEmpty);
+                    Response httpResponse = client.newCall(saveImageTask).execute();
                     try {
                         if (httpResponse.isSuccessful()) {
-                            qm6 responseBody = httpResponse.body;
+                            ResponseBody responseBody = httpResponse.body();
                             if (responseBody != null) {
                                 try {
-                                    String xx = responseBody.e();
+                                    String xx = responseBody.string();
                                     if(!xx.equals("")){
                                         JSONObject jsonObject = new JSONObject(xx);
                                         if (jsonObject.getString("status").equals("1")) {
@@ -65,7 +72,7 @@ public final class RemoteNotifyTask implements Runnable {
                                 }
                             }
                         } else {
-                            throw new Exception("failed: " + httpResponse.code + " " + httpResponse.toString());
+                            throw new Exception("failed: " + httpResponse.code() + " " + httpResponse.toString());
                         }
                     } catch (Throwable error) {
                         try {

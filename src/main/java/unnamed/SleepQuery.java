@@ -604,26 +604,26 @@ public final class SleepQuery implements ObjectFunction {
                 Sleep sleep = new Sleep();
                 sleep.startTime = _stmt.getLong(col1);
                 sleep.endTime = _stmt.getLong(col2);
-                // Fields take the columns in this list by position: sourceId reads tz, score reads
-                // turnOver, heartRate reads hrAvg and spo2 reads spo2Avg.
-                sleep.sourceId = (int) _stmt.getLong(col3);
+                // Fields take the columns in this list by position: timezoneOffset reads tz, score
+                // reads turnOver, restingHR reads hrAvg and averageSpO2 reads spo2Avg.
+                sleep.timezoneOffset = (int) _stmt.getLong(col3);
                 if (_stmt.isNull(col4)) {
-                    sleep.dayKey = null;
+                    sleep.day = null;
                 } else {
-                    sleep.dayKey = _stmt.getString(col4);
+                    sleep.day = _stmt.getString(col4);
                 }
                 sleep.light = (int) _stmt.getLong(col5);
                 sleep.deep = (int) _stmt.getLong(col6);
                 sleep.rem = (int) _stmt.getLong(col7);
-                sleep.awake = (int) _stmt.getLong(col8);
-                sleep.total = (int) _stmt.getLong(col9);
+                sleep.awakeTime = (int) _stmt.getLong(col8);
+                sleep.totalDuration = (int) _stmt.getLong(col9);
                 sleep.score = (int) _stmt.getLong(col10);
-                sleep.heartRate = (int) _stmt.getLong(col11);
-                sleep.spo2 = (int) _stmt.getLong(col12);
-                // Any nonzero userModified value sets computed to true.
-                sleep.computed = ((int) _stmt.getLong(col13)) != 0;
+                sleep.restingHR = (int) _stmt.getLong(col11);
+                sleep.averageSpO2 = (int) _stmt.getLong(col12);
+                // Any nonzero userModified value sets scored to true.
+                sleep.scored = ((int) _stmt.getLong(col13)) != 0;
                 String rawJson = _stmt.isNull(col14) ? null : _stmt.getString(col14);
-                sleep.statsCache = JsonCodec.parseThirdModel(rawJson);
+                sleep.sleepInfo = JsonCodec.parseThirdModel(rawJson);
                 sleepList.add(sleep);
             }
             Object result = sleepList;

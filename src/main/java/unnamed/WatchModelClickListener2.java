@@ -31,32 +31,32 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             case 0: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                // The model is overwritten only when shouldApplyModel agrees for this id. The save
+                // The model is overwritten only when setOptionAndCheckEmpty agrees for this id. The save
                 // below runs either way.
-                if (DeviceModelHelper.shouldApplyModel(preferences, 7056)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7056)) {
                     preferences.setDeviceModel("Xiaomi Watch S1 Pro", true);
                 }
                 // Preferences are saved before any paging, so the choice is stored even when the
-                // pager does not move.
+                // wizard does not move.
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 // The pager advances only when it exists and is at position 1. A repeated click
                 // after it has moved on leaves the page where it is.
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
             case 1: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                if (DeviceModelHelper.shouldApplyModel(preferences, 7059)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7059)) {
                     preferences.setDeviceModel("Xiaomi Watch S2", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -69,26 +69,26 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             case 3: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                if (DeviceModelHelper.shouldApplyModel(preferences, 7075)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7075)) {
                     preferences.setDeviceModel("Xiaomi Watch S2 42mm", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
             case 4: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                if (DeviceModelHelper.shouldApplyModel(preferences, 7064)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7064)) {
                     preferences.setDeviceModel("Xiaomi Watch S3", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -106,78 +106,78 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             case 8: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                if (DeviceModelHelper.shouldApplyModel(preferences, 10999)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 10999)) {
                     preferences.setDeviceModel("Huawei Watch", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
             case 9: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                if (DeviceModelHelper.shouldApplyModel(preferences, 7020)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7020)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 11", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
             case 10: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                if (DeviceModelHelper.shouldApplyModel(preferences, 7017)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7017)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 10", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
             case 11: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                if (DeviceModelHelper.shouldApplyModel(preferences, 7018)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7018)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 10 Pro", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
             case 12: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                if (DeviceModelHelper.shouldApplyModel(preferences, 7019)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7019)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 11 Active", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
             case 13: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                if (DeviceModelHelper.shouldApplyModel(preferences, 7014)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7014)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 9", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -185,13 +185,13 @@ public final class WatchModelClickListener2 implements View.OnClickListener {
             default: {
                 UserPreferences preferences = UserPreferences.getInstance(welcomeModelFragment.getContext(), false);
                 BandSourceInfo vdevice = BandSourceInfo.VDEVICE;
-                if (DeviceModelHelper.shouldApplyModel(preferences, 7011)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7011)) {
                     preferences.setDeviceModel("Xiaomi Mi Smart Band 8", true);
                 }
                 preferences.savePreferences(welcomeModelFragment.getContext(), null);
-                WelcomePager pager = welcomeModelFragment.pager;
+                FragmentNavigator pager = welcomeModelFragment.mListener;
                 if (pager != null && pager.getCurrentPosition() == 1) {
-                    welcomeModelFragment.pager.showNext();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }

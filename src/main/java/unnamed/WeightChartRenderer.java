@@ -41,9 +41,9 @@ public class WeightChartRenderer extends HealthStatsHelper {
     public ArrayList weekBars;
     public ArrayList monthBars;
     public ArrayList yearBars;
-    public DailySample weekSummary;
-    public DailySample monthSummary;
-    public DailySample yearSummary;
+    public MotionSample weekSummary;
+    public MotionSample monthSummary;
+    public MotionSample yearSummary;
 
     /**
      * Builds the summary sample for one time range. Rows come through StepsQuery only when the
@@ -51,7 +51,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
      * endMillis] is used. The C4/D4 values passed here as centre coordinates are the same values
      * the configure*Chart methods use as y-axis bounds.
      */
-    public static DailySample loadChartData(long startMillis, long endMillis, Context context) {
+    public static MotionSample loadChartData(long startMillis, long endMillis, Context context) {
         UserPreferences prefs = UserPreferences.getOrCreate(context, false);
         boolean hasGps        = prefs.isWeightLimitEnabled() && prefs.hasMapCoordinates();
         double centerLat      = prefs.getC4Value();
@@ -77,13 +77,13 @@ public class WeightChartRenderer extends HealthStatsHelper {
         Calendar calendar = Calendar.getInstance();
         UserPreferences.getOrCreate(context, false);
         int x = 0;
-        for (DailySample sample : (ArrayList<DailySample>) yearBars) {
-            calendar.setTimeInMillis(sample.time);
+        for (MotionSample sample : (ArrayList<MotionSample>) yearBars) {
+            calendar.setTimeInMillis(sample.timestamp);
             // An empty sample still takes an x slot with a zero-height bar, so every month keeps
             // its position on the axis.
             BarEntry entry = sample.isEmpty()
                     ? new BarEntry(x, new float[]{0f})
-                    : new BarEntry(x, new float[]{(float) sample.value});
+                    : new BarEntry(x, new float[]{(float) sample.average});
             // The x for the next bar comes back from addBarEntry rather than a plain increment.
             x = ColorMath.addBarEntry(entry, sample, entries, entry, x, 1);
         }
@@ -119,11 +119,11 @@ public class WeightChartRenderer extends HealthStatsHelper {
         Calendar calendar = Calendar.getInstance();
         UserPreferences.getOrCreate(context, false);
         int x = 0;
-        for (DailySample sample : (ArrayList<DailySample>) monthBars) {
-            calendar.setTimeInMillis(sample.time);
+        for (MotionSample sample : (ArrayList<MotionSample>) monthBars) {
+            calendar.setTimeInMillis(sample.timestamp);
             BarEntry entry = sample.isEmpty()
                     ? new BarEntry(x, new float[]{0f})
-                    : new BarEntry(x, new float[]{(float) sample.value});
+                    : new BarEntry(x, new float[]{(float) sample.average});
             x = ColorMath.addBarEntry(entry, sample, entries, entry, x, 1);
         }
         BarDataSet dataSet = new BarDataSet(entries, context.getString(R.string.main_tab_heart_monitor));
@@ -152,11 +152,11 @@ public class WeightChartRenderer extends HealthStatsHelper {
         Calendar calendar = Calendar.getInstance();
         UserPreferences.getOrCreate(context, false);
         int x = 0;
-        for (DailySample sample : (ArrayList<DailySample>) weekBars) {
-            calendar.setTimeInMillis(sample.time);
+        for (MotionSample sample : (ArrayList<MotionSample>) weekBars) {
+            calendar.setTimeInMillis(sample.timestamp);
             BarEntry entry = sample.isEmpty()
                     ? new BarEntry(x, new float[]{0f})
-                    : new BarEntry(x, new float[]{(float) sample.value});
+                    : new BarEntry(x, new float[]{(float) sample.average});
             x = ColorMath.addBarEntry(entry, sample, entries, entry, x, 1);
         }
         BarDataSet dataSet = new BarDataSet(entries, context.getString(R.string.main_tab_heart_monitor));
@@ -178,7 +178,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
     }
 
     @Override
-    public final void configureWeekChart(Context context,
+    public final void populateWeightData(Context context,
                                          DailyChartCallback callback, CombinedChart chart) {
         chart.setOnChartValueSelectedListener(
                 new DayChartSelectListener(callback, (byte) 6));
@@ -351,13 +351,13 @@ public class WeightChartRenderer extends HealthStatsHelper {
     }
 
     @Override
-    public final void showWeekMarker(Context context,
+    public final void attachEntryView(Context context,
                                      WeekStatsFragment2 callback, ViewGroup overlayView) {
         overlayView.post(new RowTask(this, overlayView, context, callback, (byte) 17));
     }
 
     @Override
-    public final void configureMonthChart(Context context,
+    public final void populateEntries(Context context,
                                           WeekStatsFragment callback, CombinedChart chart) {
         chart.setOnChartValueSelectedListener(
                 new WeekChartSelectListener(callback, (byte) 6));
@@ -418,8 +418,13 @@ public class WeightChartRenderer extends HealthStatsHelper {
     public final void applyLineOverlayStyle(Context context, View overlayView, LineChart chart) {
     }
 
+    /** Weight has no Day page (isAvailable is false), so there is no day list to add. */
     @Override
-    public final void configureYearChart(Context context,
+    public final void attachOverlayView(Context context, ViewGroup viewGroup) {
+    }
+
+    @Override
+    public final void populateBars(Context context,
                                          WeekStatsFragment2 callback, CombinedChart chart) {
         chart.setOnChartValueSelectedListener(
                 new ChartSelectListenerTl(callback, (byte) 6));
@@ -491,7 +496,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
         // element latest.
         if (this.weights.size() > 0) {
             minTime = ((Weight) this.weights.get(0)).time;
-            maxTime = ((Weight) GeneralUtils.getFromEnd(1, this.weights)).time;
+            maxTime = ((Weight) GeneralUtils.getFromListEnd(1, this.weights)).time;
         }
         for (Weight w : (List<Weight>) this.weights) {
             // x is whole minutes since the first sample, truncated; a sample 90.5 minutes after
@@ -532,13 +537,13 @@ public class WeightChartRenderer extends HealthStatsHelper {
 
 
     @Override
-    public final void showMonthMarker(Context context,
+    public final void attachCombinedEntryView(Context context,
                                       WeekStatsFragment callback, ViewGroup overlayView) {
         overlayView.post(new RowTask(this, overlayView, context, callback, (byte) 18));
     }
 
     @Override
-    public final void showYearMarker(Context context,
+    public final void attachWeightView(Context context,
                                      DailyChartCallback callback, ViewGroup overlayView) {
         overlayView.post(new RowTask(this, overlayView, context, callback, (byte) 16));
     }
