@@ -259,7 +259,7 @@ public class BackupFileUtils {
   public static void showFolderPermissionWarning(final ActionHost host) {
     Context context = host.getContext();
     UserPreferences.getOrCreate(context, false);
-    String message = MessageBuilder.joinStrings(R.string.folder_backup_permission_warning,
+    String message = ColorMath.joinStrings(R.string.folder_backup_permission_warning,
             R.string.settings_backup_folder_slow_hint, context, "\n", new StringBuilder());
 
     SleepUiHelper.showMessageAlert(context, context.getString(R.string.notice_alert_title), message, new ActionTask2(context, host, 10131));

@@ -152,6 +152,11 @@ public final class ColorMath {
         return builder.append(first).append(second).append(third).toString();
     }
 
+    // The two strings by resource id, joined with the separator (a path such as "Settings › UI").
+    public static String joinStrings(int firstId, int secondId, Context context, String separator, StringBuilder builder) {
+        return builder.append(context.getString(firstId)).append(separator).append(context.getString(secondId)).toString();
+    }
+
     // A string resource of the context appended to the builder, then the suffix.
     public static StringBuilder appendResource(Context context, int resId, StringBuilder builder, String suffix) {
         return builder.append(context.getString(resId)).append(suffix);
