@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Paint;
 
@@ -58,6 +59,11 @@ public final class ColorMath {
 
     public static int toArgb(byte alpha, int red, int green, int blue) {
         return packArgb(alpha, red, green, blue);
+    }
+
+    /** Shows the string resId (resolved through textContext) as a toast of the given duration. */
+    public static void showToast(android.content.Context context, int resId, android.content.Context textContext, int duration) {
+        AppUtils2.showToast(context, duration, textContext.getString(resId));
     }
 
     // String joins.
@@ -144,6 +150,31 @@ public final class ColorMath {
 
     public static String concatMessage(StringBuilder builder, String first, String second, String third) {
         return builder.append(first).append(second).append(third).toString();
+    }
+
+    // The two strings by resource id, joined with the separator (a path such as "Settings › UI").
+    public static String joinStrings(int firstId, int secondId, Context context, String separator, StringBuilder builder) {
+        return builder.append(context.getString(firstId)).append(separator).append(context.getString(secondId)).toString();
+    }
+
+    // A string resource of the context appended to the builder, then the suffix.
+    public static StringBuilder appendResource(Context context, int resId, StringBuilder builder, String suffix) {
+        return builder.append(context.getString(resId)).append(suffix);
+    }
+
+    // A string resource of the context appended to the builder, then the suffix, as text.
+    public static String resourceWithSuffix(Context context, int resId, StringBuilder builder, String suffix) {
+        return appendResource(context, resId, builder, suffix).toString();
+    }
+
+    // A string resource of the context appended to the builder's text.
+    public static String formatResource(Context context, int resId, StringBuilder builder) {
+        return builder.append(context.getString(resId)).toString();
+    }
+
+    // Two string resources of the context joined by the separator.
+    public static String joinResources(int first, int second, Context context, String separator, StringBuilder builder) {
+        return builder.append(context.getString(first)).append(separator).append(context.getString(second)).toString();
     }
 
     public static StringBuilder builderOf(String text) {

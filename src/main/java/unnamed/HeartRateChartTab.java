@@ -36,7 +36,7 @@ import java.util.List;
  * Heart-rate statistics tab. The day, week and year charts show, per period, a bar from min to max
  * with a line through the average. The line chart plots one day's individual readings.
  */
-public class HeartRateChartTab extends StatisticsTabBase {
+public class HeartRateChartTab extends HealthStatsHelper {
     public ArrayList dayData;
     public ArrayList weekData;
     public ArrayList monthData;
@@ -60,15 +60,15 @@ public class HeartRateChartTab extends StatisticsTabBase {
         calendar.add(Calendar.DAY_OF_YEAR, 6);
         long dayEnd = AppUtils2.endOfDay(calendar);
         ChartWindow summary = (ChartWindow) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new HealthRecordQuery(dayStart, dayEnd, (byte) 20));
-        int total = summary.total;
-        int count = summary.count;
-        int min = summary.min;
-        int max = summary.max;
+        int total = summary.sumAll;
+        int count = summary.counter;
+        int min = summary.minValue;
+        int max = summary.maxValue;
         MotionSample stat = new MotionSample(dayStart);
         // With no records the stat keeps no totals, so isEmpty() makes the charts draw a
         // zero-height bar for it.
         if (count > 0) {
-            stat.setTotals(min, max, total, count);
+            stat.setStats(min, max, total, count);
         }
         return stat;
     }
@@ -88,7 +88,7 @@ public class HeartRateChartTab extends StatisticsTabBase {
 
         int xIndex = 0;
         for (MotionSample stat : (ArrayList<MotionSample>) monthData) {
-            cal.setTimeInMillis(stat.time);
+            cal.setTimeInMillis(stat.timestamp);
             // Months that lie in the future are left out.
             if (cal.getTimeInMillis() > System.currentTimeMillis()) {
                 continue;
@@ -196,7 +196,7 @@ public class HeartRateChartTab extends StatisticsTabBase {
      * not filtered out, so they show as zero bars.
      */
     @Override
-    public final void applyMonthChartStyle(Context ctx, CombinedChart chart) {
+    public final void configureCombinedChart(Context ctx, CombinedChart chart) {
 
         chart.post(new ChartInvalidateTask(chart, (byte) 5));
 
@@ -207,7 +207,7 @@ public class HeartRateChartTab extends StatisticsTabBase {
 
         int xIndex = 0;
         for (MotionSample stat : (ArrayList<MotionSample>) weekData) {
-            cal.setTimeInMillis(stat.time);
+            cal.setTimeInMillis(stat.timestamp);
             lineEntries.add(new Entry(xIndex, (float) stat.average));
             BarEntry barEntry;
             if (!stat.isEmpty()) {
@@ -292,7 +292,7 @@ public class HeartRateChartTab extends StatisticsTabBase {
 
         int idx = 0;
         for (MotionSample stat : (ArrayList<MotionSample>) dayData) {
-            cal.setTimeInMillis(stat.time);
+            cal.setTimeInMillis(stat.timestamp);
             lineEntries.add(new Entry(idx, (float) stat.average));
 
             BarEntry barEntry;
@@ -424,7 +424,7 @@ public class HeartRateChartTab extends StatisticsTabBase {
      * December before it.
      */
     @Override
-    public final void applyYearRange(Context ctx, Calendar calendar) {
+    public final void applyEndDate(Context ctx, Calendar calendar) {
         monthData = new ArrayList<>();
         Calendar cal = (Calendar) calendar.clone();
         cal.set(Calendar.DAY_OF_MONTH, 1);
@@ -487,7 +487,7 @@ public class HeartRateChartTab extends StatisticsTabBase {
      * week before the first row.
      */
     @Override
-    public final void applyWeekRange(Context ctx, Calendar calendar) {
+    public final void applyCenterDate(Context ctx, Calendar calendar) {
         weekData = new ArrayList<>();
         Calendar cal = (Calendar) calendar.clone();
         // This is read before the calendar is moved, so it reflects the requested month.
@@ -532,8 +532,8 @@ public class HeartRateChartTab extends StatisticsTabBase {
 
             MotionSample entry = new MotionSample(startMillis);
             // With no records the entry stays empty, as in buildWeekStat.
-            if (summary.count > 0) {
-                entry.setTotals(summary.min, summary.max, summary.total, summary.count);
+            if (summary.counter > 0) {
+                entry.setStats(summary.minValue, summary.maxValue, summary.sumAll, summary.counter);
             }
             dayData.add(entry);
             ts += oneDay;
@@ -550,8 +550,8 @@ public class HeartRateChartTab extends StatisticsTabBase {
         ChartWindow summary2 = (ChartWindow) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new HealthRecordQuery(startMillis2, endMillis, (byte) 20));
 
         MotionSample entry2 = new MotionSample(startMillis2);
-        if (summary2.count > 0) {
-            entry2.setTotals(summary2.min, summary2.max, summary2.total, summary2.count);
+        if (summary2.counter > 0) {
+            entry2.setStats(summary2.minValue, summary2.maxValue, summary2.sumAll, summary2.counter);
         }
         dayBeforeWeek = entry2;
     }
@@ -643,7 +643,7 @@ public class HeartRateChartTab extends StatisticsTabBase {
     }
 
     @Override
-    public final void applyLineRenderer(Context ctx, View view, LineChart chart) {
+    public final void applyLineOverlayStyle(Context ctx, View view, LineChart chart) {
         UserPreferences.getOrCreate(ctx, false);
         chart.setRenderer(new HeartLineRenderer(ctx, chart, chart.getAnimator(), chart.getViewPortHandler(), 140, false));
     }
@@ -667,7 +667,7 @@ public class HeartRateChartTab extends StatisticsTabBase {
             Heart firstHeart = (Heart) this.hearts.get(0);
             // A single reading is repeated one minute (60,000 ms) later with the same value,
             // drawing a flat segment.
-            Heart secondHeart = new Heart(firstHeart.timestamp + 1000 * 60, NotifyDb.getTimezoneOffsetSeconds(), firstHeart.value);
+            Heart secondHeart = new Heart(firstHeart.timestamp + 1000 * 60, NotifyDb.getTimezoneOffsetSeconds(), firstHeart.average);
             this.hearts.add(secondHeart);
         }
 
@@ -678,7 +678,7 @@ public class HeartRateChartTab extends StatisticsTabBase {
         // the first and last timestamps.
         if (this.hearts.size() > 0) {
             epoch1 = ((Heart) this.hearts.get(0)).timestamp;
-            epoch2 = ((Heart) GeneralUtils.getFromEnd(1, this.hearts)).timestamp;
+            epoch2 = ((Heart) GeneralUtils.getFromListEnd(1, this.hearts)).timestamp;
         }
 
         for (Measurement2 heart : (List<Measurement2>) this.hearts) {

@@ -103,12 +103,12 @@ implements DialogInterface.OnClickListener {
                 try {
                     String string2 = BackupUtils.BACKUP_FILE_NAME;
                     SplitInstallManager splitInstallManager = SplitInstallManagerFactory.create((Context) settingsActivity);
-                    Set<String> set = splitInstallManager.b();
+                    Set<String> set = splitInstallManager.getInstalledLanguages();
                     // An install is requested only for a non-empty tag that is not already in the
-                    // set from b(). Otherwise nothing happens beyond recording pendingLanguage.
+                    // set of installed languages. Otherwise nothing happens beyond recording pendingLanguage.
                     if (!(TextUtils.isEmpty((CharSequence) string) || set.contains(string))) {
                         Locale locale;
-                        SplitInstallRequest.Builder builder = new SplitInstallRequest.Builder(0);
+                        SplitInstallRequest.Builder builder = SplitInstallRequest.newBuilder();
                         // a tag like "pt-rBR" carries language and region
                         if (string.contains("-r")) {
                             // A tag ending in "-r" splits into one part, so parts[1] throws and
@@ -120,8 +120,8 @@ implements DialogInterface.OnClickListener {
                         } else {
                             locale = new Locale(string);
                         }
-                        builder.b.add(locale);
-                        splitInstallManager.startInstall(new SplitInstallRequest(builder));
+                        builder.addLanguage(locale);
+                        splitInstallManager.startInstall(builder.build());
                         break;
                     }
                     break;
@@ -289,8 +289,8 @@ implements DialogInterface.OnClickListener {
                         if (days[0] != null) {
                             HealthSyncManager.getInstance().upload(days[0]);
                         }
-                        AppUtils.trackEvent(context, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
-                        AppUtils.trackEvent(context, "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
+                        AppUtils.sendAction(context, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
+                        AppUtils.sendAction(context, "da7c18ad-a9f8-4c02-a1d5-ac71ed0fa0d4");
                     }
                     dialogInterface.dismiss();
                     break;
@@ -443,7 +443,7 @@ implements DialogInterface.OnClickListener {
                     Context context = weightListAdapter.getContext();
                     WeightDao weightDao = NotifyDb.getInstance().getTagDao();
                     CursorUtil.performBlocking(weightDao.database, (boolean) false, (boolean) true, new WeightDeleteTask(weightDao, weight, (byte) 1));
-                    AppUtils.trackEvent(context, "48dcaaae-48bb-462f-89ae-830741a42389");
+                    AppUtils.sendAction(context, "48dcaaae-48bb-462f-89ae-830741a42389");
                     dialogInterface.dismiss();
                 } else if (which == 3) {
                     // Interval editing opens only when the status equals statusOf(13). Otherwise a

@@ -197,7 +197,7 @@ public final class SleepSyncUtil {
             while (it.hasNext()) {
                 Record record = (Record) it.next();
                 if (record.timestamp - lastCounted >= 60000) {
-                    int steps = record.steps;
+                    int steps = record.distance;
                     // Thirty steps or more makes an active minute, and 90 or more also makes an
                     // intense one.
                     if (steps >= 30) {
@@ -213,13 +213,13 @@ public final class SleepSyncUtil {
             if (day.activeMinutes < activeMinutes) {
                 day.activeMinutes = activeMinutes;
             }
-            if (day.intenseMinutes < intenseMinutes) {
-                day.intenseMinutes = intenseMinutes;
+            if (day.distance < intenseMinutes) {
+                day.distance = intenseMinutes;
             }
             Iterator it2 = records.iterator();
             int totalSteps = 0;
             while (it2.hasNext()) {
-                totalSteps += ((Record) it2.next()).steps;
+                totalSteps += ((Record) it2.next()).distance;
             }
             Iterator it3 = records.iterator();
             int totalDuration = 0;
@@ -283,7 +283,7 @@ public final class SleepSyncUtil {
                 }
             }
             try {
-                day.recordData = encodeRecords(filled);
+                day.rawData = encodeRecords(filled);
                 NotifyDb.getInstance().getRecordDao().saveDay(day);
                 HealthSyncManager.getInstance().sync(day);
                 return;
@@ -367,7 +367,7 @@ public final class SleepSyncUtil {
         Iterator it = records.iterator();
         while (it.hasNext()) {
             Record record = (Record) it.next();
-            byteArrayOutputStream.write(new byte[]{(byte) record.steps, (byte) record.category, (byte) record.intensity, (byte) record.heartRate, (byte) record.stress, (byte) record.spo2, (byte) record.flags, (byte) record.reserved});
+            byteArrayOutputStream.write(new byte[]{(byte) record.distance, (byte) record.category, (byte) record.pace, (byte) record.heartRate, (byte) record.ascent, (byte) record.elevation, (byte) record.flags, (byte) record.reserved});
         }
         return byteArrayOutputStream.toByteArray();
     }
@@ -410,14 +410,14 @@ public final class SleepSyncUtil {
             // Segment times are in seconds and become milliseconds; the zone comes from
             // timeRecord, else from the database offset.
             Sleep sleep = new Sleep(next.startTime * 1000L, next.endTime * 1000L, timeRecord != null ? timeRecord.getZoneOffset() : NotifyDb.getTimezoneOffsetSeconds());
-            sleep.deepMinutes = next.deepMinutes;
-            sleep.remMinutes = next.remMinutes;
-            sleep.lightMinutes = next.lightMinutes;
-            sleep.awakeMinutes = next.awakeMinutes;
+            sleep.deep = next.deep;
+            sleep.rem = next.rem;
+            sleep.light = next.light;
+            sleep.awakeTime = next.awakeTime;
             // Cached segments count awake minutes in the total.
-            sleep.totalMinutes = next.totalMinutes + (next.cached ? next.awakeMinutes : 0);
+            sleep.totalDuration = next.totalDuration + (next.cached ? next.awakeMinutes : 0);
             SensorRecord sensorRecord = new SensorRecord();
-            sleep.statsCache = sensorRecord;
+            sleep.sleepInfo = sensorRecord;
             if (next.manualFlag) {
                 sleep.score = next.mode;
                 sensorRecord.valid = true;
@@ -463,7 +463,7 @@ public final class SleepSyncUtil {
                 // read.
                 sampleAverager.computeAverage(next.startTime, next.endTime);
                 avgHeartRate = decodedRecord.heartRateStats.average;
-                sleep.heartRate = avgHeartRate;
+                sleep.restingHR = avgHeartRate;
                 sensorRecord.hourlyCountA = avgHeartRate;
                 sensorRecord.hourlyCountB = decodedRecord.heartRateStats.minValue;
                 sensorRecord.hourlyCountC = decodedRecord.heartRateStats.maxValue;
@@ -471,15 +471,15 @@ public final class SleepSyncUtil {
                 long startTime = sleep.startTime;
                 long endTime = sleep.endTime;
                 ChartWindow heartRateStats = (ChartWindow) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new RangeCallback(startTime, endTime, (byte) 20));
-                int sum = heartRateStats.sum;
-                int count = heartRateStats.count;
-                int min = heartRateStats.min;
-                int max = heartRateStats.max;
+                int sum = heartRateStats.sumAll;
+                int count = heartRateStats.counter;
+                int min = heartRateStats.minValue;
+                int max = heartRateStats.maxValue;
                 MotionSample motionSample = new MotionSample(startTime);
                 if (count > 0) {
-                    motionSample.addStats(min, max, sum, count);
+                    motionSample.setStats(min, max, sum, count);
                 }
-                sleep.heartRate = motionSample.getAverage();
+                sleep.restingHR = motionSample.getAverage();
                 sensorRecord.hourlyCountA = motionSample.getAverage();
                 sensorRecord.hourlyCountB = motionSample.getMin();
                 sensorRecord.hourlyCountC = motionSample.getMax();
@@ -488,7 +488,7 @@ public final class SleepSyncUtil {
             if (sampleAverager2 != null) {
                 sampleAverager2.computeAverage(next.startTime, next.endTime);
                 avgSpo2 = decodedRecord.spo2Stats.average;
-                sleep.spo2 = avgSpo2;
+                sleep.averageSpO2 = avgSpo2;
                 sensorRecord.shortCountA = avgSpo2;
                 sensorRecord.shortCountB = decodedRecord.spo2Stats.minValue;
                 sensorRecord.shortCountC = decodedRecord.spo2Stats.maxValue;
@@ -504,12 +504,12 @@ public final class SleepSyncUtil {
                 sensorRecord.sessionCount = num;
             }
             // Sleeps with a total of 4 or less are not saved.
-            if (sleep.getTotal() > 4) {
-                List existing = NotifyDb.getInstance().getSleepDao().queryByTag(sleep.startTime, sleep.endTime, sleep.dayKey);
+            if (sleep.getTotalDuration() > 4) {
+                List existing = NotifyDb.getInstance().getSleepDao().queryByTag(sleep.startTime, sleep.endTime, sleep.day);
                 // An already computed overlapping sleep is left untouched
                 boolean alreadyComputed = false;
                 for (Sleep sleep2 : (List<Sleep>) existing) {
-                    if (sleep2.computed) {
+                    if (sleep2.scored) {
                         alreadyComputed = true;
                         break;
                     }
@@ -542,15 +542,15 @@ public final class SleepSyncUtil {
                         SleepInterval sleepInterval = new SleepInterval();
                         sleepInterval.startTime = sleepWindow.startSeconds * 1000L;
                         sleepInterval.endTime = sleepWindow.endSeconds * 1000L;
-                        sleepInterval.sourceId = timeRecord == null ? NotifyDb.getTimezoneOffsetSeconds() : timeRecord.getZoneOffset();
+                        sleepInterval.deactivateTime = timeRecord == null ? NotifyDb.getTimezoneOffsetSeconds() : timeRecord.getZoneOffset();
                         sleepInterval.type = SleepWindow.mapSleepMode(sleepWindow.mode);
                         if (decodedRecord != null && decodedRecord.heartRateStats != null) {
                             decodedRecord.heartRateStats.computeAverage(sleepWindow.startSeconds, sleepWindow.endSeconds);
-                            sleepInterval.heartRate = decodedRecord.heartRateStats.average;
+                            sleepInterval.scheduleId = decodedRecord.heartRateStats.average;
                         } else {
                             List heartRates = NotifyDb.getInstance().getReminderDao().getHeartsBetween(sleepInterval.startTime, sleepInterval.endTime);
                             HeartRateUtils.getInstance().getClass();
-                            sleepInterval.heartRate = HeartRateUtils.averageHeartRate(heartRates);
+                            sleepInterval.scheduleId = HeartRateUtils.averageHeartRate(heartRates);
                         }
                         NotifyDb.getInstance().getSleepIntervalDao().saveInterval(sleepInterval);
                         HealthSyncManager.getInstance().sync(sleepInterval);

@@ -1,5 +1,8 @@
 package com.mc.xiaomi1.ui.reminder;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
@@ -32,9 +35,6 @@ import unnamed.ContextHolder;
 import unnamed.DeviceUtils;
 import unnamed.DialogActionListener3;
 import unnamed.FileUtils;
-import unnamed.HttpCall;
-import unnamed.HttpClient;
-import unnamed.HttpRequest2;
 import unnamed.ImageFileUtils;
 import unnamed.NoOpLogSink;
 import unnamed.ReminderSettingsActivity2;
@@ -193,16 +193,16 @@ public class ReminderSettingsActivity extends ReminderSettingsActivity2 {
                 tmpFile.delete();
             }
 
-            HttpClient httpClient = new HttpClient();
-            HttpRequest2.HttpRequestBuilder reqBuilder = new HttpRequest2.HttpRequestBuilder();
+            OkHttpClient httpClient = new OkHttpClient();
+            Request.Builder reqBuilder = new Request.Builder();
 
             reqBuilder.url(dealUrl);
 
             String constantText = AppConstants.TEXT;
             reqBuilder.header("User-Agent", new ThreadedDispatcher((byte) 12).toString());
             reqBuilder.get();
-            HttpRequest2 req = reqBuilder.build();
-            new HttpCall(httpClient, req, false).enqueue(new ContextHolder(this, tmpFile, (byte) 20));
+            Request req = reqBuilder.build();
+            httpClient.newCall(req).enqueue(new ContextHolder(this, tmpFile, (byte) 20));
         }
     }
 
@@ -326,8 +326,8 @@ public class ReminderSettingsActivity extends ReminderSettingsActivity2 {
         super.onCreate(savedInstanceState);
         UserPreferences.getOrCreate(getApplicationContext(), false);
 
-        SleepUiHelper.INSTANCE.bindGroupVisibility(findViewById(R.id.relativeBasicsShowMore), findViewById(R.id.containerBasics));
-        SleepUiHelper.INSTANCE.bindGroupVisibility(findViewById(R.id.relativeAdvancedShowMore), findViewById(R.id.containerAdvanced));
+        SleepUiHelper.TYPE_FIFTEEN.bindGroupVisibility(findViewById(R.id.relativeBasicsShowMore), findViewById(R.id.containerBasics));
+        SleepUiHelper.TYPE_FIFTEEN.bindGroupVisibility(findViewById(R.id.relativeAdvancedShowMore), findViewById(R.id.containerAdvanced));
 
         ((EditText) findViewById(R.id.editTextRemindFixed)).setText(String.valueOf(this.reminder.getRemindFixed()));
 
@@ -335,7 +335,7 @@ public class ReminderSettingsActivity extends ReminderSettingsActivity2 {
         // value.
         repeatCount = this.reminder.getIconRepeat();
 
-        SleepUiHelper.INSTANCE.bindCountText(findViewById(R.id.relativeIconRepeat), this, getString(R.string.times), new ReminderValueProvider(this, (byte) 0), new ReminderValueListener(this, (byte) 0), findViewById(R.id.textViewIconRepeatValue), getString(R.string.times));
+        SleepUiHelper.TYPE_FIFTEEN.bindCountText(findViewById(R.id.relativeIconRepeat), this, getString(R.string.times), new ReminderValueProvider(this, (byte) 0), new ReminderValueListener(this, (byte) 0), findViewById(R.id.textViewIconRepeatValue), getString(R.string.times));
 
         // extraCount must be loaded before the selector is bound and before updateRepeatVisibility
         // reads it.
@@ -355,7 +355,7 @@ public class ReminderSettingsActivity extends ReminderSettingsActivity2 {
 
         ((TextView) findViewById(R.id.textViewReminderTextValue)).setText(this.reminder.getReminderText());
 
-        SleepUiHelper.INSTANCE.bindUnitTextSimple(findViewById(R.id.relativeDisplayTextReminder), this, getString(R.string.reminder_settings_text), new SettingValueProvider((byte) 5, this), new NoOpLogSink(), findViewById(R.id.textViewReminderTextValue));
+        SleepUiHelper.TYPE_FIFTEEN.bindUnitTextSimple(findViewById(R.id.relativeDisplayTextReminder), this, getString(R.string.reminder_settings_text), new SettingValueProvider((byte) 5, this), new NoOpLogSink(), findViewById(R.id.textViewReminderTextValue));
 
         // The icon fields must be set before updateIconPreview runs below.
         iconType = reminder.getIconType();
