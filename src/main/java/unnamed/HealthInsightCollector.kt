@@ -4,6 +4,7 @@ import android.content.Context
 import com.mc.huawei1.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.math.roundToInt
 import java.util.ArrayList
 
 /**
@@ -22,31 +23,31 @@ class HealthInsightCollector(private val repository: NightStatsCalculator, priva
      * way.
      */
     private suspend fun collectVariantZero(): Any? {
-        val stepStats = withContext(Dispatchers.IO, StatsComputation(repository, startTime, endTime, null, 7)) as MetricResult?
+        val stepStats = withContext(Dispatchers.IO) { StatsComputation(repository, startTime, endTime, null, 7).invoke(this, null) } as MetricResult?
         if (stepStats != null) {
             cards.add(StringPair3(context.getString(R.string.health_insight_step_consistency), ReflectionHelper2.concat(stepStats.consistencyScore, "/100")))
             cards.add(StringPair3(context.getString(R.string.health_insight_current_streak), stepStats.currentStreak.toString() + " " + this.unitLabel))
         }
-        val rhythm = withContext(Dispatchers.IO, StatsComputation(repository, startTime, endTime, null, 0)) as ActivityRhythm?
+        val rhythm = withContext(Dispatchers.IO) { StatsComputation(repository, startTime, endTime, null, 0).invoke(this, null) } as ActivityRhythm?
         if (rhythm != null) {
             // Example: peakHour 7 becomes "07:00". The format uses the default locale.
             cards.add(StringPair3(context.getString(R.string.health_insight_peak_hour), String.format("%02d:00", Integer.valueOf(rhythm.peakHour))))
         }
-        val trainingLoad = withContext(Dispatchers.IO, ExtendedStatsComputation(repository, startTime, endTime, null, 1)) as TrainingLoadBalance?
+        val trainingLoad = withContext(Dispatchers.IO) { WorkloadRatioCoroutine(repository, startTime, endTime, null, 1).invoke(this, null) } as TrainingLoadBalance?
         if (trainingLoad != null) {
             // The ratio keeps two decimals, so 1.236 shows as "1.24". The decimal separator
             // follows the default locale.
-            cards.add(StringPair3(context.getString(R.string.health_insight_training_load), WatchDataUtils.concat(trainingLoad.status, " (", String.format("%.2f", trainingLoad.ratio), ")")))
+            cards.add(StringPair3(context.getString(R.string.health_insight_training_load), "${trainingLoad.zone} (${String.format("%.2f", trainingLoad.ratio)})"))
         }
-        val stressBalance = withContext(Dispatchers.IO, ExtendedStatsComputation(repository, startTime, endTime, null, 0)) as StressBalanceSummary?
+        val stressBalance = withContext(Dispatchers.IO) { WorkloadRatioCoroutine(repository, startTime, endTime, null, 0).invoke(this, null) } as StressBalanceSummary?
         if (stressBalance == null) {
             return null
         }
-        return cards.add(StringPair3(context.getString(R.string.health_insight_calm_time), ReflectionHelper2.concat(stressBalance.calmPercent, "%")))
+        return cards.add(StringPair3(context.getString(R.string.health_insight_calm_time), ReflectionHelper2.concat(stressBalance.averageCalmPercent, "%")))
     }
 
     private suspend fun collectVariantOne(): Any? {
-        val circadian = withContext(Dispatchers.IO, StatsComputation(repository, startTime, endTime, null, 3)) as CircadianSummary?
+        val circadian = withContext(Dispatchers.IO) { StatsComputation(repository, startTime, endTime, null, 3).invoke(this, null) } as CircadianSummary?
         if (circadian != null) {
             // The minutes wrap past midnight. Example: 1530 minutes gives 25 mod 24 = 1 hour and
             // 30 minutes, shown as "01:30".
@@ -55,28 +56,28 @@ class HealthInsightCollector(private val repository: NightStatsCalculator, priva
             cards.add(StringPair3(context.getString(R.string.health_insight_social_jetlag), circadian.socialJetlag.toString() + " " + this.unitLabel))
         }
         // Casting to a non-null List throws if the computation returns null.
-        val list = withContext(Dispatchers.IO, StatsComputation(repository, startTime, endTime, null, 6)) as List<SessionSummary>
+        val list = withContext(Dispatchers.IO) { StatsComputation(repository, startTime, endTime, null, 6).invoke(this, null) } as List<SessionSummary>
         if (!list.isEmpty()) {
             val awakenings = list.map { it.awakenings }
-            cards.add(StringPair3(context.getString(R.string.health_insight_awakenings), MathUtils.round(ListUtils2.averageOfInts(awakenings)).toString()))
+            cards.add(StringPair3(context.getString(R.string.health_insight_awakenings), awakenings.average().roundToInt().toString()))
             val deep = list.map { it.deepFrontload }
-            cards.add(StringPair3(context.getString(R.string.health_insight_deep_frontload), "${MathUtils.round(ListUtils2.averageOfInts(deep))}%"))
+            cards.add(StringPair3(context.getString(R.string.health_insight_deep_frontload), "${deep.average().roundToInt()}%"))
             // Negative latencies mark sessions without a measured REM phase
             val validSessions = list.filter { it.remLatency >= 0 }
             val remLatencies = validSessions.map { it.remLatency }
             // If no session has a measured latency, the REM card is left out instead of averaging
             // an empty list.
             if (!remLatencies.isEmpty()) {
-                cards.add(StringPair3(context.getString(R.string.health_insight_rem_latency), "${MathUtils.round(ListUtils2.averageOfInts(remLatencies))} ${this.unitLabel}"))
+                cards.add(StringPair3(context.getString(R.string.health_insight_rem_latency), "${remLatencies.average().roundToInt()} ${this.unitLabel}"))
             }
         }
-        val oxygenSamples = withContext(Dispatchers.IO, StatsComputation(repository, startTime, endTime, null, 4)) as List<SleepOxygenSummary>
+        val oxygenSamples = withContext(Dispatchers.IO) { StatsComputation(repository, startTime, endTime, null, 4).invoke(this, null) } as List<SleepOxygenSummary>
         if (!oxygenSamples.isEmpty()) {
             // Starts from the first sample, which is safe because the list is non-empty here.
             // Example: 95, 91, 93 gives "91%".
-            var minSpo2 = (oxygenSamples[0]).spo2
+            var minSpo2 = (oxygenSamples[0]).minSpo2
             for (i in 1 until oxygenSamples.size) {
-                val value = (oxygenSamples[i]).spo2
+                val value = (oxygenSamples[i]).minSpo2
                 if (minSpo2 > value) {
                     minSpo2 = value
                 }

@@ -10,8 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class WorkloadRatioCoroutine extends av7 implements BinaryInvoker {
+public final class WorkloadRatioCoroutine extends SuspendLambda implements BinaryInvoker {
     public Object scope;
 
     public final byte kind;
@@ -66,7 +67,7 @@ public final class WorkloadRatioCoroutine extends av7 implements BinaryInvoker {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        ly0 coroutineScope = (ly0) first;
+        CoroutineScope coroutineScope = (CoroutineScope) first;
         Continuation2 continuation = (Continuation2) second;
         switch (kind) {
             case 0:
@@ -85,7 +86,7 @@ public final class WorkloadRatioCoroutine extends av7 implements BinaryInvoker {
         Object result = null;
         switch (kind) {
             case 0: {
-                ly0 coroutineScope = (ly0) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 qg9.a0(obj);
                 List records = (List) CursorUtil.performBlocking(calculator.getRepository().database, true, false, new HealthRecordQuery(this.startDay, this.endDay, (byte) 14));
@@ -208,7 +209,7 @@ public final class WorkloadRatioCoroutine extends av7 implements BinaryInvoker {
                 return result;
             }
             default: {
-                ly0 coroutineScope = (ly0) this.scope;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 qg9.a0(obj);
                 List loads = (List) CursorUtil.performBlocking(calculator.getRepository().database, true, false, new HealthRecordQuery(this.startDay, this.endDay, (byte) 12));

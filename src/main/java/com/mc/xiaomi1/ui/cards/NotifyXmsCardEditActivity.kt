@@ -9,6 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsCompat
@@ -18,26 +20,24 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputEditText
 import com.mc.huawei1.R
+import com.bumptech.glide.Glide
 import com.mc.xiaomi1.GenericFileProvider
 import com.theartofdev.edmodo.cropper.CropImageActivity
 
 import java.io.File
 
-import unnamed.ActivityBase
+import unnamed.AlignMode
 import unnamed.ConfigStore
 import unnamed.AppUtils
+import unnamed.AppUtils2
 import unnamed.CardEditClickListener2
 import unnamed.CardItem
-import unnamed.CropOptions
 import unnamed.CropResultParser
-import unnamed.CropShape
 import unnamed.DeferredAction
-import unnamed.GetContentContract
-import unnamed.ImageLoadRequest
+import unnamed.ImageOptions
+import unnamed.InsetsActivity
 import unnamed.IntentResultContract
 import unnamed.NotifyXmsCardEditCallback
-import unnamed.TakePictureContract
-import unnamed.ViewUtils2
 
 /**
  * Editor de tarjeta para NotifyXms, con color, corte integrado y opción de foto.
@@ -82,18 +82,18 @@ class NotifyXmsCardEditActivity : InsetsActivity() {
      * Launchers are registered as property initializers, before the activity starts, as the
      * Activity Result API requires. The index picks the callback branch.
      */
-    val cropLauncher = registerForActivityResult(IntentResultContract(), NotifyXmsCardEditCallback(this, 0))
+    val imagePickerLauncher = registerForActivityResult(IntentResultContract(), NotifyXmsCardEditCallback(this, 0) as ActivityResultCallback<Any?>)
 
-    val cameraLauncher = registerForActivityResult(TakePictureContract(), NotifyXmsCardEditCallback(this, 1))
+    val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), NotifyXmsCardEditCallback(this, 1) as ActivityResultCallback<Boolean>)
 
-    val galleryLauncher = registerForActivityResult(GetContentContract(), NotifyXmsCardEditCallback(this, 2))
+    val galleryLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), NotifyXmsCardEditCallback(this, 2) as ActivityResultCallback<Boolean>)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_notify_xms_card_edit)
 
         val root = findViewById<View>(R.id.main)
-        ViewUtils2.applyInsetsListener(WindowInsetsCompat.Type.systemBars(), root)
+        AppUtils.applyInsetsListener(WindowInsetsCompat.Type.systemBars(), root)
 
         val toolbar = findViewById<View>(R.id.toolbarTop).findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
@@ -127,7 +127,7 @@ class NotifyXmsCardEditActivity : InsetsActivity() {
             return
         }
 
-        savedImageFile = currentCard.imageFile(this)
+        savedImageFile = currentCard.getImageFile(this)
         // A per-card cache file holds the unsaved crop, separate from savedImageFile, which stays
         // the stored image.
         cardImageFile = File(cacheDir, "notifyxms-card-${currentCard.id}.jpg")
@@ -166,10 +166,10 @@ class NotifyXmsCardEditActivity : InsetsActivity() {
      * onActivityResult under request code 203, not through the launchers.
      */
     fun startCrop(uri: Uri) {
-        val opt = CropOptions().apply {
-            cropShape = CropShape.ON
-            outputWidth = cropWidth
-            outputHeight = cropHeight
+        val opt = ImageOptions().apply {
+            alignMode = AlignMode.ON
+            outputX = cropWidth
+            outputY = cropHeight
             fixAspectRatio = true
         }
 
@@ -201,11 +201,7 @@ class NotifyXmsCardEditActivity : InsetsActivity() {
         }
 
         if (preview != null && preview.exists()) {
-            val request = com.bumptech.glide.a.c(this)
-                .h(this)
-                .n(preview)
-                .b() as ImageLoadRequest
-            request.into(imageViewPreview)
+            Glide.with(this).load(preview).into(imageViewPreview)
             textViewImageHint.visibility = View.GONE
         } else {
             imageViewPreview.setImageDrawable(null)
@@ -218,10 +214,10 @@ class NotifyXmsCardEditActivity : InsetsActivity() {
 
         // 203: crop request, 204: crop error result
         if (requestCode == 203) {
-            val res = CropResultParser.getResult(data)
+            val res = CropResultParser.parseResult(data)
             if (resultCode == RESULT_OK && res != null) {
                 val uri = res.uri
-                val img = AppUtils.decodeBitmap(this, uri)
+                val img = AppUtils2.loadBitmap(this, uri)
                 if (img != null) {
                     try {
                         // Forces exactly cropWidth × cropHeight. When sizes already match, the
@@ -232,7 +228,7 @@ class NotifyXmsCardEditActivity : InsetsActivity() {
                         // The fallback name applies only if cardImageFile was never set.
                         val file = cardImageFile ?: File(cacheDir, "notifyxms-card-temp.jpg")
                         cardImageFile = file
-                        DeferredAction.saveBitmap(changed, file, 90)
+                        DeferredAction.saveJpeg(changed, file, 90)
 
                         if (changed != img) img.recycle()
                         changed.recycle()

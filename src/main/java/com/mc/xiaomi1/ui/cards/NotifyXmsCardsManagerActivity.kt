@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.cards
 
+import android.content.Intent
 import android.content.IntentFilter
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -41,13 +42,14 @@ import unnamed.CardEditClickListener
 import unnamed.CardItem
 import unnamed.ClickDispatcher4
 import unnamed.ConfigStore
-import unnamed.GlideRequestBuilder
 import unnamed.InsetsActivity
 import unnamed.IntentResultContract
 import unnamed.ItemComparator2
 import unnamed.ItemTouchStateListener
 import unnamed.MathUtil
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import unnamed.SwipeCallback
 import unnamed.XmsCardsActionRunnable
 
@@ -68,8 +70,8 @@ class NotifyXmsCardsManagerActivity : InsetsActivity() {
 
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
-            IntentResultContract(),
-            SwitchingCallback(29.toByte(), this)
+            IntentResultContract() as ActivityResultContract<Intent, Any?>,
+            SwitchingCallback(29.toByte(), this) as ActivityResultCallback<Any?>
         )
     val cardsReceiver = ActionReceiver(6.toByte(), this)
 
@@ -98,7 +100,7 @@ class NotifyXmsCardsManagerActivity : InsetsActivity() {
         }
 
         val color = ContextCompat.getColor(this, R.color.toolbarTab)
-        AppUtils2.setSystemBarColor(window, color, false)
+        AppUtils2.setStatusBarColor(window, color, false)
 
         toolbar.setBackgroundColor(color)
 
@@ -125,7 +127,7 @@ class NotifyXmsCardsManagerActivity : InsetsActivity() {
 
         // This copies into a new ArrayList, which the adapter owns and mutates through drags and
         // edits.
-        val list: ArrayList<CardItem> = ArrayList<CardItem>(ConfigStore.getStoredLists())
+        val list: ArrayList<CardItem> = ArrayList<CardItem>(ConfigStore.getStoredLists() as List<CardItem>)
         val adapter = CardAdapter(list)
         cardAdapter = adapter
         recyclerView.setAdapter(adapter)
@@ -281,10 +283,9 @@ class NotifyXmsCardsManagerActivity : InsetsActivity() {
             val imageFile: File = item.getImageFile(holder.itemView.getContext())
             if (imageFile.exists()) {
                 val imageUrl = imageFile
-                (Glide
+                Glide
                     .with(holder.itemView.getContext())
                     .load(imageUrl)
-                    .b() as GlideRequestBuilder)
                     .into(imageView)
             } else {
                 // Views are recycled, so the previous card's image has to be cleared before the
@@ -339,7 +340,7 @@ class NotifyXmsCardsManagerActivity : InsetsActivity() {
             if (i < 0 || i >= cards.size || i2 < 0 || i2 >= cards.size) {
                 return false
             }
-            Collections.swap<CardItem>(cards, i, i2)
+            Collections.swap(cards, i, i2)
             notifyItemMoved(i, i2)
             return true
         }

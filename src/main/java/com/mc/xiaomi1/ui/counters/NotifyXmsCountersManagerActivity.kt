@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsCompat
@@ -187,7 +188,7 @@ class NotifyXmsCountersManagerActivity : InsetsActivity() {
 
     val editLauncher = registerForActivityResult(
         IntentResultContract(),
-        TaggedCallback(0, this)
+        TaggedCallback(0, this) as ActivityResultCallback<Any?>
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -214,7 +215,7 @@ class NotifyXmsCountersManagerActivity : InsetsActivity() {
         // The saved list is copied, so swaps and edits change only this copy until saveCounters
         // writes it back.
         adapter = CounterAdapter(
-            ArrayList(ConfigStore.getSavedList())
+            ArrayList(ConfigStore.getSavedList() as List<WatchConfig2.CounterItem>)
         )
         recyclerView.adapter = adapter
 
