@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.mc.huawei1.R
+import com.google.gson.internal.`$Gson$Types`
 import com.mc.xiaomi1.NotifyDb
 import com.mc.xiaomi1.bluetooth.BaseService
 import com.mc.xiaomi1.model.UserPreferences
@@ -18,7 +19,6 @@ import java.lang.reflect.Type
 import java.lang.reflect.TypeVariable
 import java.lang.reflect.WildcardType
 import java.util.Arrays
-import java.util.LinkedHashSet
 import java.util.regex.Pattern
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.max
@@ -124,7 +124,7 @@ object SmartAlarmUtils {
             // sleeps. The loop then widens the bounds using the non-short sleeps only.
             val sleep = SleepGroup.ofSleeps(sleeps[0].startTime, (ListUtils.getFromEnd(1, sleeps) as Sleep).endTime, (ListUtils.getFromEnd(1, sleeps) as Sleep).timezoneOffset, sleeps)
             sleep.sleeps = sleeps
-            sleep.statsCache = SensorRecord()
+            sleep.sleepInfo = SensorRecord()
             var count = 0
             var hrCount = 0
             var spo2Count = 0
@@ -141,72 +141,72 @@ object SmartAlarmUtils {
                     sleep.light += s.light
                     sleep.deep += s.deep
                     sleep.rem += s.rem
-                    sleep.awake += s.awake
-                    sleep.total = s.getTotal() + sleep.total
+                    sleep.awakeTime += s.awakeTime
+                    sleep.totalDuration = s.getTotalDuration() + sleep.totalDuration
                     sleep.score += s.score
                     // Zero readings are left out, and each average divides by its own counter.
                     // Heart rates 60, 0, 70 give 130 / 2 = 65.
-                    if (s.heartRate > 0) {
-                        sleep.heartRate += s.heartRate
+                    if (s.restingHR > 0) {
+                        sleep.restingHR += s.restingHR
                         ++hrCount
                     }
 
-                    if (s.spo2 > 0) {
-                        sleep.spo2 += s.spo2
+                    if (s.averageSpO2 > 0) {
+                        sleep.averageSpO2 += s.averageSpO2
                         ++spo2Count
                     }
 
-                    if (s.stats().hourlyCountA > 0) {
-                        sleep.stats().hourlyCountA += s.stats().hourlyCountA
+                    if (s.getStatsCache().hourlyCountA > 0) {
+                        sleep.getStatsCache().hourlyCountA += s.getStatsCache().hourlyCountA
                         ++hourlyCountA_count
                     }
 
-                    if (s.stats().shortCountA > 0) {
-                        sleep.stats().shortCountA += s.stats().shortCountA
+                    if (s.getStatsCache().shortCountA > 0) {
+                        sleep.getStatsCache().shortCountA += s.getStatsCache().shortCountA
                         ++shortCountA_count
                     }
 
                     // hourlyCountB and shortCountB keep the smallest positive value, with 0
                     // treated as unset. The C counters keep the maximum.
-                    if (s.stats().hourlyCountB > 0) {
-                        sleep.stats().hourlyCountB = if (sleep.stats().hourlyCountB > 0) min(sleep.stats().hourlyCountB, s.stats().hourlyCountB) else s.stats().hourlyCountB
+                    if (s.getStatsCache().hourlyCountB > 0) {
+                        sleep.getStatsCache().hourlyCountB = if (sleep.getStatsCache().hourlyCountB > 0) min(sleep.getStatsCache().hourlyCountB, s.getStatsCache().hourlyCountB) else s.getStatsCache().hourlyCountB
                     }
 
-                    sleep.stats().hourlyCountC = max(sleep.stats().hourlyCountC, s.stats().hourlyCountC)
-                    if (s.stats().shortCountB > 0) {
-                        sleep.stats().shortCountB = if (sleep.stats().shortCountB > 0) min(sleep.stats().shortCountB, s.stats().shortCountB) else s.stats().shortCountB
+                    sleep.getStatsCache().hourlyCountC = max(sleep.getStatsCache().hourlyCountC, s.getStatsCache().hourlyCountC)
+                    if (s.getStatsCache().shortCountB > 0) {
+                        sleep.getStatsCache().shortCountB = if (sleep.getStatsCache().shortCountB > 0) min(sleep.getStatsCache().shortCountB, s.getStatsCache().shortCountB) else s.getStatsCache().shortCountB
                     }
 
-                    sleep.stats().shortCountC = max(sleep.stats().shortCountC, s.stats().shortCountC)
+                    sleep.getStatsCache().shortCountC = max(sleep.getStatsCache().shortCountC, s.getStatsCache().shortCountC)
                     ++count
                 }
             }
 
             if (count > 0) {
                 if (hourlyCountA_count > 0) {
-                    sleep.stats().hourlyCountA = Math.round(sleep.stats().hourlyCountA * 1.0f / hourlyCountA_count)
+                    sleep.getStatsCache().hourlyCountA = Math.round(sleep.getStatsCache().hourlyCountA * 1.0f / hourlyCountA_count)
                 }
 
                 if (shortCountA_count > 0) {
-                    sleep.stats().shortCountA = Math.round(sleep.stats().shortCountA * 1.0f / shortCountA_count)
+                    sleep.getStatsCache().shortCountA = Math.round(sleep.getStatsCache().shortCountA * 1.0f / shortCountA_count)
                 }
 
                 if (hrCount > 0) {
-                    sleep.heartRate = Math.round(sleep.heartRate * 1.0f / hrCount)
+                    sleep.restingHR = Math.round(sleep.restingHR * 1.0f / hrCount)
                 }
 
                 if (spo2Count > 0) {
-                    sleep.spo2 = Math.round(sleep.spo2 * 1.0f / spo2Count)
+                    sleep.averageSpO2 = Math.round(sleep.averageSpO2 * 1.0f / spo2Count)
                 }
                 // Only with isAverage are durations and score divided by the non-short count, e.g.
                 // light 200 + 100 over 2 gives 150. Otherwise they stay sums.
                 if (isAverage) {
                     sleep.light = Math.round(sleep.light * 1.0f / count)
-                    sleep.deep = WatchDataUtils.scaleToInt(sleep.deep, 1.0f, count.toFloat())
-                    sleep.rem = WatchDataUtils.scaleToInt(sleep.rem, 1.0f, count.toFloat())
-                    sleep.awake = WatchDataUtils.scaleToInt(sleep.awake, 1.0f, count.toFloat())
-                    sleep.total = WatchDataUtils.scaleToInt(sleep.total, 1.0f, count.toFloat())
-                    sleep.score = WatchDataUtils.scaleToInt(sleep.score, 1.0f, count.toFloat())
+                    sleep.deep = WatchDataUtils.scaleToInt(sleep.deep.toFloat(), 1.0f, count.toFloat())
+                    sleep.rem = WatchDataUtils.scaleToInt(sleep.rem.toFloat(), 1.0f, count.toFloat())
+                    sleep.awakeTime = WatchDataUtils.scaleToInt(sleep.awakeTime.toFloat(), 1.0f, count.toFloat())
+                    sleep.totalDuration = WatchDataUtils.scaleToInt(sleep.totalDuration.toFloat(), 1.0f, count.toFloat())
+                    sleep.score = WatchDataUtils.scaleToInt(sleep.score.toFloat(), 1.0f, count.toFloat())
                 }
             }
 
@@ -230,9 +230,8 @@ object SmartAlarmUtils {
     @JvmStatic
     fun getCollectionElementType(type: Type): Type? {
         if (Collection::class.java.isAssignableFrom(Collection::class.java)) {
-            var collectionType = TypeResolver2.resolve(type, Collection::class.java,
-                TypeResolver2.getGenericSupertype(type, Collection::class.java, Collection::class.java),
-                LinkedHashSet())
+            // Within Collection itself the generic supertype of Collection is the type itself.
+            var collectionType = `$Gson$Types`.resolve(type, Collection::class.java, type)
             if (collectionType is WildcardType) {
                 collectionType = collectionType.upperBounds[0]
             }
@@ -241,8 +240,7 @@ object SmartAlarmUtils {
             }
             return Any::class.java
         }
-        ThrowHelper.fail()
-        return null
+        throw IllegalArgumentException()
     }
 
     /** Returns true if `a` and `b` are equal.  */
@@ -334,7 +332,7 @@ object SmartAlarmUtils {
     fun getSleepSummary(deviceId: Int, timestamp: Long): SleepGroup? {
         // The records are those stored under the key built from deviceId and timestamp. They are
         // merged as sums, not averages.
-        val records: List<Sleep> = NotifyDb.getInstance().getSleepDao().getSleeps(NotifyDb.formatDate(deviceId, timestamp))
+        val records: List<Sleep> = NotifyDb.getInstance().getSleepDao().getForDay(NotifyDb.formatDate(deviceId, timestamp)) as List<Sleep>
         return mergeSleeps(records, false)
     }
 
@@ -364,7 +362,7 @@ object SmartAlarmUtils {
         } else if (any is ArrayList<*>) {
             onList.invoke(any)
         } else {
-            DebugLogger.logError(ReflectionHelper2.withPrefix(any.javaClass, "Tasker doesn't support inputs of type "))
+            Logger4.logError("Tasker doesn't support inputs of type " + any.javaClass)
             null
         }
     }
@@ -389,8 +387,7 @@ object SmartAlarmUtils {
                 getRawClass(type.upperBounds[0])
             } else {
                 val className = if (type == null) "null" else type.javaClass.name
-                MultiTypeAdapter.fail<Any>("Expected a Class, ParameterizedType, or GenericArrayType, but <", type, "> is of type ", className)
-                null
+                throw IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <$type> is of type $className")
             }
         }
     }
@@ -398,7 +395,7 @@ object SmartAlarmUtils {
     const val NONE: Int = 0
 
     @JvmStatic
-    fun selectAlarm(userPreferences: UserPreferences, alarm: Int): AlarmConfig {
+    fun selectAlarm(userPreferences: UserPreferences, alarm: Int): SmartAlarm {
         val defaultAlarm = userPreferences.getAlarm1()
         // Any other number, including NONE, falls back to alarm 1.
         return when (alarm) {
@@ -416,7 +413,7 @@ object SmartAlarmUtils {
                 19 -> userPreferences.getAlarm19()
                 else -> defaultAlarm
             }
-        }
+        } as SmartAlarm
     }
 
     @JvmStatic
@@ -445,7 +442,7 @@ object SmartAlarmUtils {
     }
 
     @JvmStatic
-    fun getStatusMessage(context: Context, state: ScaleState?): String? {
+    fun getErrorMessage(context: Context, state: ScaleState?): String? {
         return when (state) {
             is ScaleConnected -> {
                 context.getString(R.string.weight_miscale_connected_message)
@@ -499,7 +496,7 @@ object SmartAlarmUtils {
             // A null owner marks List<...> as a top-level type.
             return ParameterizedTypeImpl(ownerType, List::class.java, *typeArguments2)
         } else {
-            Logger4.error(ReflectionHelper2.withPrefix(List::class.java, "Missing type arguments for "))
+            Logger4.error("Missing type arguments for " + List::class.java)
             return null
         }
     }
@@ -511,8 +508,8 @@ object SmartAlarmUtils {
             return
         }
         val dao = NotifyDb.getInstance().getSleepDao()
-        CursorUtil.performBlocking(dao.executor, false, true,
-            SleepRepositoryTask(dao, sleepRecord, 1.toByte()))
+        CursorUtil.performBlocking(dao.database, false, true,
+            ActionCallback6(dao, sleepRecord, 1.toByte()))
     }
 
     @JvmStatic
@@ -528,10 +525,7 @@ object SmartAlarmUtils {
             if (knownOld == enum1 && enumX == enum2) return null
             return enumX ?: knownOld
         } else {
-            CollectionHelpers.first(
-                if (enumX != null) CollectionHelpers.toNonNullSet(SetHelpers.plusElement(prevValues, enumX))
-                else prevValues
-            )
+            (if (enumX != null) (prevValues + enumX).filterNotNull().toSet() else prevValues).first()
         }
     }
 
@@ -555,7 +549,7 @@ object SmartAlarmUtils {
         }
         // Zero means no alarm time is set, so any pending smart alarm is cancelled.
         if (nextAlarmTime == 0L) {
-            val alarmIntent = BaseService.getSmartAlarmIntent(pos, context)
+            val alarmIntent = BaseService.smartAlarmPendingIntent(pos, context)
             AppUtils2.cancelAlarm(context, alarmIntent)
             return 0L
         }
@@ -582,8 +576,8 @@ object SmartAlarmUtils {
             intent.putExtra("alarmNumber", alarm.getAlarmNumber())
             intent.putExtra("nextSmartAlarmNextCheckSaved", alarm.getNextCheck())
             BaseService.sendCommand(context, intent)
-            val alarmIntent = BaseService.getSmartAlarmIntent(alarmNumber, context)
-            AppUtils2.setAlarm(context, timestamp, alarmIntent, false)
+            val alarmIntent = BaseService.smartAlarmPendingIntent(alarmNumber, context)
+            AppUtils2.setAlarmCompat(context, timestamp, alarmIntent, true, false)
         }
     }
 
@@ -602,10 +596,10 @@ object SmartAlarmUtils {
         // API 29+ calls the method directly. Older versions try once and record a failure in
         // reflectionAvailable.
         if (Build.VERSION.SDK_INT >= 29) {
-            ViewGroupCompat.setBlocksFocus(group, blocksFocus)
+            group.suppressLayout(blocksFocus)
         } else if (reflectionAvailable)
             try {
-                ViewGroupCompat.setBlocksFocus(group, blocksFocus)
+                group.suppressLayout(blocksFocus)
             } catch (e: NoSuchMethodError) {
                 // Don't try again after the first failure
                 reflectionAvailable = false

@@ -1368,6 +1368,9 @@ public class UserPreferences implements Parcelable, Serializable {
     public Object alarm6;
     public Object alarm7;
     public Object alarm8;
+    public Object alarm17;
+    public Object alarm18;
+    public Object alarm19;
     public boolean t0Enabled = false;
     public boolean deviceHeaderHidden = false;
     public int heartMonitorInterval2 = 0;
@@ -7065,6 +7068,18 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public Object getAlarm8() {
         return alarm8;
+    }
+
+    public Object getAlarm17() {
+        return alarm17;
+    }
+
+    public Object getAlarm18() {
+        return alarm18;
+    }
+
+    public Object getAlarm19() {
+        return alarm19;
     }
 
     public boolean isT0Enabled() {
