@@ -407,7 +407,7 @@ public class ActivityReportPdf {
                 long startMillis = endMillis - (long) samples * 86400000L;
                 ArrayList<StringPair3> list = new ArrayList<>();
                 String daysLabel = context.getString(R.string.days);
-                CoroutineRunner2.run(new HealthInsightCollector(sleepProcessor, startMillis, endMillis, list, context, daysLabel, null, (byte) 0));
+                CoroutineRunner2.runBlocking(new HealthInsightCollector(sleepProcessor, startMillis, endMillis, list, context, daysLabel, null, (byte) 0));
                 insights = list;
             } catch (Throwable ignored) {
                 insights = Collections.emptyList();

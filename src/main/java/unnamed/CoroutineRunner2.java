@@ -2,7 +2,10 @@ package unnamed;
 
 import java.io.Closeable;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Closing a stream after a block (keeping the block's own failure first), and the change count of a
@@ -26,5 +29,10 @@ public final class CoroutineRunner2 {
     /** Closes the stream; a failure of close is added to cause (when there is one) as suppressed. */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Runs the suspend block on this thread until it completes, and gives its result. */
+    public static Object runBlocking(Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 }

@@ -2,16 +2,24 @@ package unnamed
 
 import android.content.Context
 import com.mc.huawei1.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
 
 /**
  * Appends labelled insight cards to the caller's cards list, so the caller sees every card added
  * here. Cards are never removed, and calling collect twice adds them twice.
  */
-class HealthInsightCollector(private val repository: NightStatsCalculator, private val startTime: Long, private val endTime: Long, private val cards: ArrayList<StringPair3>, private val context: Context, private val unitLabel: String, private val variant: Byte) {
+class HealthInsightCollector(private val repository: NightStatsCalculator, private val startTime: Long, private val endTime: Long, private val cards: ArrayList<StringPair3>, private val context: Context, private val unitLabel: String, private val variant: Byte) : suspend (CoroutineScope) -> Any? {
+    // The form the Java callers build, with the completion of a not yet started coroutine (null)
+    constructor(repository: NightStatsCalculator, startTime: Long, endTime: Long, cards: ArrayList<StringPair3>, context: Context, unitLabel: String, completion: Continuation<*>?, variant: Byte) :
+        this(repository, startTime, endTime, cards, context, unitLabel, variant)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = collect()
+
     // Variant 0 collects activity insights, any other variant collects sleep insights
     suspend fun collect(): Any? {
         return if (this.variant == 0.toByte()) collectVariantZero() else collectVariantOne()

@@ -2,17 +2,25 @@ package unnamed
 
 import android.content.Context
 import com.mc.huawei1.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 import java.util.ArrayList
 import java.util.Objects
+import kotlin.coroutines.Continuation
 
 /**
  * Adds up to four cards to the caller's list in a fixed order. Each missing or empty result skips
  * only its own card.
  */
-class RecoveryInsightCoroutine(private val repository: NightStatsCalculator, private val startTime: Long, private val endTime: Long, private val cards: ArrayList<StringPair3>, private val context: Context) {
+class RecoveryInsightCoroutine(private val repository: NightStatsCalculator, private val startTime: Long, private val endTime: Long, private val cards: MutableList<StringPair3>, private val context: Context) : suspend (CoroutineScope) -> Any? {
+    // The form the Java caller builds, with the completion of a not yet started coroutine (null)
+    constructor(repository: NightStatsCalculator, startTime: Long, endTime: Long, cards: MutableList<StringPair3>, context: Context, completion: Continuation<*>?) :
+        this(repository, startTime, endTime, cards, context)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
     suspend fun run(): Any? {
         val fitness = withContext(Dispatchers.IO) { StatsComputation(repository, startTime, endTime, null, 2).invoke(this, null) } as CardioFitness?
         if (fitness != null) {

@@ -2173,7 +2173,7 @@ public class SleepNavigator {
                 ArrayList lines2 = new ArrayList();
                 insightLines = lines2;
                 String minuteLabel = ctx.getString(R.string.minute);
-                CoroutineRunner2.launch(new HealthInsightCollector(stats, nowMs - dayCount * 86400000L, nowMs, lines2, ctx, minuteLabel, null, (byte) 1));
+                CoroutineRunner2.runBlocking(new HealthInsightCollector(stats, nowMs - dayCount * 86400000L, nowMs, lines2, ctx, minuteLabel, null, (byte) 1));
             } catch (Throwable th6) {
                 insightLines = Empty.items;
             }
