@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.Serializable
 import java.security.MessageDigest
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The short JSON keys are part of the stored format, so renaming them breaks reading existing
@@ -50,11 +51,11 @@ class InsightCard(@SerializedName("i") private val index: Int = 0, @SerializedNa
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            this.icon.setIcon("m_" + FileNameHasher.hash(hash));
+            this.icon.icon = "m_" + FileNameHasher.hash(hash);
             // iconRaw stays empty whenever the early return below is taken.
-            this.icon.setIconRaw("");
+            this.icon.iconRaw = "";
 
-            val iconHash = this.icon.getIcon();
+            val iconHash = this.icon.icon;
             // An icon already in the store is neither rewritten nor re-encoded.
             val alreadyStored = (if (iconHash != null) ContactUris.contains(WatchMessageHandler.IconStore.getIconPrefix()+iconHash) else false);
             if (alreadyStored) {
@@ -63,17 +64,17 @@ class InsightCard(@SerializedName("i") private val index: Int = 0, @SerializedNa
             // The files live under the cache dir, which Android may clear at any time.
             val file = File(context.getCacheDir(), "4c4cae41-3585-4565-9d7f-c4288441e54e");
             file.mkdirs();
-            val iconFile = File(file, this.icon.getIcon());
+            val iconFile = File(file, this.icon.icon);
             val scaled = BitmapScaler.scale(bitmap, 90, 90);
             val saved = WatchMessageHandler.IconStore.saveBitmap(scaled, iconFile);
             if (saved) {
                 // Reads at most 1 MiB (1048576 bytes). Flag 2 is Base64.NO_WRAP, so the string has
                 // no line breaks.
                 val iconRaw = Base64.encodeToString(FileUtils.readFileBytes(iconFile, 1048576L), 2);
-                this.icon.setIconRaw(iconRaw);
+                this.icon.iconRaw = iconRaw;
             } else {
                 // Clears the name so that no icon name points at a file that was never written.
-                this.icon.setIcon("");
+                this.icon.icon = "";
             }
         }
     }
@@ -98,7 +99,7 @@ class InsightCard(@SerializedName("i") private val index: Int = 0, @SerializedNa
         override fun createFromParcel(parcel: Parcel): InsightCard {
             // The !! operators throw if a string was written as null. The non-null constructor
             // fields mean writeToParcel never writes one.
-            return InsightCard(parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readInt(), IconInfo.CREATOR.createFromParcel(parcel));
+            return InsightCard(parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readInt(), parcelableCreator<IconInfo>().createFromParcel(parcel));
         }
 
         override fun newArray(i: Int): Array<InsightCard?> {

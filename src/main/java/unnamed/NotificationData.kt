@@ -157,7 +157,7 @@ class NotificationData(
                         // null, so step 2 takes over.
                         val drawable = ContextCompat.getDrawable(context, notes.toInt())
                         if (drawable != null) {
-                            bitmap = DrawableUtils.toBitmap(drawable)
+                            bitmap = AppUtils.toBitmap(drawable)
                             rawIcon = "${dd}_${notes}"
                         }
                     } catch (e: Exception) {
@@ -167,7 +167,7 @@ class NotificationData(
                     try {
                         val drawable = ContextCompat.getDrawable(context, R.drawable.alarm)
                         if (drawable != null) {
-                            bitmap = DrawableUtils.toBitmap(drawable)
+                            bitmap = AppUtils.toBitmap(drawable)
                             rawIcon = "${dd}_alarm"
                         }
                     } catch (e: Exception) {
@@ -210,24 +210,24 @@ class NotificationData(
             // non-empty but bitmap null. That case is handled by the fallback below.
             rawIcon = "0_$pkg"
             if (StringMatcher.matches(pkg, "test", false)) {
-                bitmap = DrawableUtils.toBitmap(ContextCompat.getDrawable(context, R.mipmap.ic_launcher10_round))
+                bitmap = AppUtils.toBitmap(ContextCompat.getDrawable(context, R.mipmap.ic_launcher10_round))
             } else if (AppConstants.SMS_PACKAGE == pkg) {
                 bitmap =
-                    DrawableUtils.toBitmap(ContextCompat.getDrawable(context, R.drawable.icon_sms_native))
+                    AppUtils.toBitmap(ContextCompat.getDrawable(context, R.drawable.icon_sms_native))
             } else if (AppConstants.GENERIC_PACKAGE == pkg) {
                 bitmap =
-                    DrawableUtils.toBitmap(ContextCompat.getDrawable(context, R.drawable.icon_app_generic))
-            } else if (prefs.getIncomingCallRule().getPackageName() == pkg) {
-                bitmap = DrawableUtils.toBitmap(ContextCompat.getDrawable(context, R.drawable.call_incoming))
-            } else if (prefs.getMissedCallRule().getPackageName() == pkg) {
-                bitmap = DrawableUtils.toBitmap(ContextCompat.getDrawable(context, R.drawable.call_missed))
+                    AppUtils.toBitmap(ContextCompat.getDrawable(context, R.drawable.icon_app_generic))
+            } else if ((prefs.getIncomingCallRule() as NotificationRule).getPackageName() == pkg) {
+                bitmap = AppUtils.toBitmap(ContextCompat.getDrawable(context, R.drawable.call_incoming))
+            } else if ((prefs.getMissedCallRule() as NotificationRule).getPackageName() == pkg) {
+                bitmap = AppUtils.toBitmap(ContextCompat.getDrawable(context, R.drawable.call_missed))
             } else {
                 try {
                     val pm = context.packageManager
                     // Throws when the package is not installed. It is caught, and the fallback
                     // icon is used instead.
                     val ai = pm.getApplicationInfo(pkg, PackageManager.GET_META_DATA)
-                    val bitmap1 = DrawableUtils.toBitmap(pm.getApplicationIcon(ai))
+                    val bitmap1 = AppUtils.toBitmap(pm.getApplicationIcon(ai))
                     bitmap = bitmap1
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -238,7 +238,7 @@ class NotificationData(
         // This fallback is what lets the scaling step below treat bitmap as non-null.
         if (rawIcon.length == 0 || bitmap == null) {
             // Fallback
-            bitmap = DrawableUtils.toBitmap(ContextCompat.getDrawable(context, R.mipmap.ic_launcher10_round))
+            bitmap = AppUtils.toBitmap(ContextCompat.getDrawable(context, R.mipmap.ic_launcher10_round))
             rawIcon = context.getPackageName()
         }
 
@@ -247,7 +247,7 @@ class NotificationData(
         this.iconRaw = ""
 
         // Raw icon data is only filled in when the icon is not already stored
-        if (!AppFilesCleaner.exists(WatchMessageHandler.getIconPrefix() + this.icon)) {
+        if (!ContactUris.contains(WatchMessageHandler.IconStore.getIconPrefix() + this.icon)) {
             val cacheDir =
                 File(context.cacheDir, "4c4cae41-3585-4565-9d7f-c4288441e54e")
             cacheDir.mkdirs()
@@ -256,7 +256,7 @@ class NotificationData(
 
             val finalBitmap =
                 BitmapScaler.scale(bitmap!!, 52, 52)
-            if (WatchMessageHandler.saveBitmap(finalBitmap, file)) {
+            if (WatchMessageHandler.IconStore.saveBitmap(finalBitmap, file)) {
                 // Encode the whole saved file as Base64
                 val bytes = FileUtils.readFileBytes(file, 1048576L)
                 this.iconRaw = Base64.encodeToString(bytes, 2)
