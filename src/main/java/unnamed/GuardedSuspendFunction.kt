@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.work.impl.model.WorkSpec
+import kotlinx.coroutines.flow.FlowCollector
 
 class GuardedSuspendFunction<T>(
     val field1: Any,
     val field2: Any,
     val dispatcher: Byte
-) : CollectorScope<T> {
+) : FlowCollector<T> {
     override suspend fun emit(value: T): Unit {
         // dispatcher decides how field1, field2 and value are cast: 0 routes sink events, 1 wraps
         // a downstream collector, and any other value notifies a work-spec listener.
@@ -32,13 +33,13 @@ class GuardedSuspendFunction<T>(
             1.toByte() -> {
                 // Records a failure thrown downstream before rethrowing it.
                 try {
-                    (field1 as CollectorScope<T>).emit(value)
+                    (field1 as FlowCollector<T>).emit(value)
                 } catch (e: Throwable) {
                     (field2 as CoroutineScope2).value = e
                     throw e
                 }
             }
-            else -> return (field1 as WorkSpecListener).onWorkSpecChanged(field2 as WorkSpec, value as WorkSpecState)
+            else -> return (field1 as WorkSpecListener).onWorkSpecChanged(field2 as WorkSpec, value as WorkContext)
         }
     }
 }
