@@ -144,13 +144,12 @@ import unnamed.DelayedUiTask;
 import unnamed.DeviceSettingsFragment;
 import unnamed.DeviceModel;
 import unnamed.ActivityActionTask2;
-import unnamed.DrawerBackListener;
 import unnamed.DrawerStateListener;
 import unnamed.ErrorToastTask;
 import unnamed.ExpandToggleListener;
 import unnamed.ExtLicenseCheck;
 import unnamed.FeaturesTabFragment;
-import unnamed.FindBandClickListener;
+import unnamed.FindMyBandAction;
 import unnamed.FindDeviceDialog;
 import unnamed.FontResetTask;
 import unnamed.FragmentHost;
@@ -184,10 +183,10 @@ import unnamed.MainResultCallback;
 import unnamed.MainTask;
 import unnamed.NavigationDrawerAction;
 import unnamed.NlsCancelListener;
-import unnamed.NlsDialogClickListener;
+import unnamed.ConfirmDisableListener;
 import unnamed.NlsDismissListener;
 import unnamed.DismissListener;
-import unnamed.NotificationAccessCallback;
+import unnamed.UiActionRunnable;
 import unnamed.DialogHost;
 import unnamed.PackFeatures;
 import unnamed.PackLicenseCheck;
@@ -315,13 +314,13 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 if (!ok && (userPreferences.isNotificationAccessSkipped() || userPreferences.isPhoneOnlyMode())) {
                     return null;
                 } else {
-                    NotificationAccessCallback nls = new NotificationAccessCallback((byte) 3, boxActivity);
+                    UiActionRunnable nls = new UiActionRunnable((byte) 3, boxActivity);
                     AlertDialog dialog = new MaterialAlertDialogBuilder(boxActivity)
                             .setTitle(boxActivity.getString(R.string.notification_access))
                             .setMessage(boxActivity.getString(R.string.please_enable_notification_access) + "\n" + boxActivity.getString(R.string.notification_access_permission_hint))
                             .setIconAttribute(android.R.attr.alertDialogIcon)
-                            .setPositiveButton(android.R.string.ok, new NlsDialogClickListener(nls, boxActivity, (byte) 1))
-                            .setNeutralButton(R.string.disable_app, new NlsDialogClickListener(nls, boxActivity, (byte) 0))
+                            .setPositiveButton(android.R.string.ok, new ConfirmDisableListener(nls, boxActivity, (byte) 1))
+                            .setNeutralButton(R.string.disable_app, new ConfirmDisableListener(nls, boxActivity, (byte) 0))
                             .setNegativeButton(android.R.string.cancel, new NlsCancelListener((byte) 21, nls))
                             .setOnDismissListener(new NlsDismissListener((byte) 1, nls))
                             .create();
@@ -2077,7 +2076,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         final DrawerLayout drawer = (DrawerLayout) this.findViewById(R.id.drawer_layout);
         final ActivityActionTask2 backPressHandler = new ActivityActionTask2((byte) 24, drawer);
         this.getOnBackPressedDispatcher().addCallback(this, backPressHandler);
-        drawer.addDrawerListener(new DrawerBackListener(backPressHandler));
+        drawer.addDrawerListener(new DrawerStateListener(backPressHandler));
         backPressHandler.setEnabled(drawer.isDrawerOpen(8388611));
 
 
@@ -2131,7 +2130,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
         this.findViewById(R.id.navigationTest).setVisibility(View.GONE);
         this.findViewById(R.id.lineNavigationTest).setVisibility(View.GONE);
         this.findViewById(R.id.navigationTestVibrate).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 2));
-        this.findViewById(R.id.navigationFindMyBand).setOnClickListener(new FindBandClickListener(this, drawer, preferences2));
+        this.findViewById(R.id.navigationFindMyBand).setOnClickListener(new FindMyBandAction(this, drawer, preferences2));
         this.findViewById(R.id.navigationTestHeart).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 3));
         this.findViewById(R.id.navigationTestDisplayText).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 4));
         this.findViewById(R.id.navigationProfile).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 5));
