@@ -26,7 +26,7 @@ import java.util.Locale
  * step with the code that reads them. Default arguments are evaluated on every construction, so
  * closeMode reads UserPreferences each time no value is passed.
  */
-class NotificationData(
+open class NotificationData(
     id: Int = ((System.currentTimeMillis() - 1767222000000L) / 1000L).toInt(),
     time: Long = System.currentTimeMillis(),
     timeFormatted: String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(System.currentTimeMillis())),

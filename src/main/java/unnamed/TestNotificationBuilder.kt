@@ -27,7 +27,7 @@ class TestNotificationBuilder(
      * Starts from all defaults, then calls setId with the given id.
      */
     constructor(id: Int) : this() {
-        setId(id)
+        setNotificationId(id)
     }
 
     fun setAppName(appName: String) {
