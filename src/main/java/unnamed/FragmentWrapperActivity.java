@@ -20,6 +20,7 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.ApplicationMC;
@@ -156,14 +157,14 @@ public abstract class FragmentWrapperActivity extends InsetsActivity implements 
      */
     public void toggleFragment() {
         final FragmentManager fm = getSupportFragmentManager();
-        androidx.fragment.app.a transaction = StatusUtils.newTransaction(fm, fm);
+        FragmentTransaction transaction = fm.beginTransaction();
         View fragmentRoot = findViewById(R.id.frame_container);
         View SettingsPanel = findViewById(R.id.containerMoreOptions);
         if (isFragmentHidden()) {
             fragmentRoot.setVisibility(View.VISIBLE);
             SettingsPanel.setVisibility(View.GONE);
             getSupportActionBar().setTitle(title);
-            transaction.o(currentFragment);
+            transaction.show(currentFragment);
             if (settingsMenuItem != null) {
                 // Back on the fragment, the settings item follows menuVisibility (0 hides it). In
                 // the settings pane it is always hidden.
@@ -178,7 +179,7 @@ public abstract class FragmentWrapperActivity extends InsetsActivity implements 
             fragmentRoot.setVisibility(View.GONE);
             SettingsPanel.setVisibility(View.VISIBLE);
             getSupportActionBar().setTitle(getString(R.string.settings));
-            transaction.n(currentFragment);
+            transaction.hide(currentFragment);
             if (settingsMenuItem != null) {
                 settingsMenuItem.setVisible(false);
             }
@@ -226,7 +227,7 @@ public abstract class FragmentWrapperActivity extends InsetsActivity implements 
         FragmentManager fragmentManager = getSupportFragmentManager();
         // Looked up before createFragment. A BaseFragment restored by the FragmentManager replaces
         // the newly created one, so the attached instance is the one configured below.
-        Fragment retainedFragment = fragmentManager.B(R.id.frame_container);
+        Fragment retainedFragment = fragmentManager.findFragmentById(R.id.frame_container);
         createFragment();
         if (retainedFragment instanceof BaseFragment) {
             currentFragment = (BaseFragment) retainedFragment;
@@ -324,10 +325,10 @@ public abstract class FragmentWrapperActivity extends InsetsActivity implements 
             final FragmentManager fm = this.getSupportFragmentManager();
             // Skipped when a restored BaseFragment is already in the container, so recreation
             // never adds a second copy.
-            if (!(fm.B(R.id.frame_container) instanceof BaseFragment)) {
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(fm);
-                transaction.g(R.id.frame_container, this.currentFragment, null);
-                transaction.j(false);
+            if (!(fm.findFragmentById(R.id.frame_container) instanceof BaseFragment)) {
+                FragmentTransaction transaction = fm.beginTransaction();
+                transaction.replace(R.id.frame_container, this.currentFragment, null);
+                transaction.commit();
             }
         } catch (final Throwable row) {
             // Only printed; the activity stays open without a fragment.

@@ -378,15 +378,12 @@ public class MapViewHolder extends ShareController {
         fragment.setArguments(new Bundle());
         fragment.overlayController = new TaskHandler(this, fragment, activity, runnable, (byte) 8);
         androidx.fragment.app.FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
-        transaction.g(R.id.map, fragment, null);
-        if (transaction.h) {
-            transaction.g = true;
-            transaction.i = null;
-            transaction.j(false);
-        } else {
-            ExceptionHelper.throwIllegalState("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.map, fragment, null);
+        // addToBackStack throws "This FragmentTransaction is not allowed to be added to the back
+        // stack." where the transaction forbids it.
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
@@ -418,9 +415,9 @@ public class MapViewHolder extends ShareController {
         mapFragment.setArguments(new Bundle());
         mapFragment.overlayController = new TaggedTaskHolder(this, context, action, (byte) 20);
         androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-        androidx.fragment.app.a newTransaction = StatusUtils.newTransaction(childFragmentManager, childFragmentManager);
-        newTransaction.e(R.id.mapWC_container, this.mapFragment, null, 1);
-        newTransaction.j(false);
+        androidx.fragment.app.FragmentTransaction newTransaction = childFragmentManager.beginTransaction();
+        newTransaction.add(R.id.mapWC_container, this.mapFragment, null);
+        newTransaction.commit();
     }
 
     @Override
