@@ -82,7 +82,7 @@ public class FeaturesTabFragment extends BaseFragment implements ClickListener, 
     public final Fragment getVisibleChildFragment() {
         try {
             if (getChildFragmentManager() != null) {
-                List fragments = getChildFragmentManager().c.f();
+                List fragments = getChildFragmentManager().getFragments();
                 if (fragments != null) {
                     for (Fragment fragment : (List<Fragment>) fragments) {
                         if (fragment != null && fragment.isVisible()) {

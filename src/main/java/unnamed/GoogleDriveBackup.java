@@ -102,13 +102,13 @@ public final class GoogleDriveBackup {
         GoogleAccountCredential credential = GoogleAccountCredential.usingOAuth2(context, scopes);
 
         Account accountObj = account.getAccount();
-        // The account may carry no Account object. In that case c is set to null.
+        // The account may carry no Account object. In that case the selected name is set to null.
         String accountName = null;
         if (accountObj != null) {
             accountName = accountObj.name;
         }
 
-        credential.c = accountName;
+        credential.setSelectedAccountName(accountName);
 
         Drive.Builder builder = new Drive.Builder(new NetHttpTransport(), new GsonFactory(), credential);
 

@@ -204,7 +204,7 @@ public class MainTabsFragment extends BaseFragment implements ClickListener, Act
         if (viewPager == null || pagerAdapter == null || getChildFragmentManager() == null) {
             return null;
         }
-        List<Fragment> fragments = getChildFragmentManager().c.f();
+        List<Fragment> fragments = getChildFragmentManager().getFragments();
         if (fragments != null) {
             for (Fragment fragment : fragments) {
                 if ((fragment instanceof BaseLazyFragment) && ((BaseLazyFragment) fragment).pendingType == i) {

@@ -401,7 +401,7 @@ public class MapViewHolder extends ShareController {
     @Override
     public final void resume() {
         if (routeMap != null) {
-            routeMap.getZoomController().c(3);
+            routeMap.getZoomController().setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.SHOW_AND_FADEOUT);
         }
     }
 

@@ -674,7 +674,7 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
                 // Walks backwards so that removing by index does not skip the following entry.
                 for (int size = arrayList.size() - 1; size >= 0; size--) {
                     Purchase purchase = (Purchase) arrayList.get(size);
-                    if (purchase != null && token.equals(purchase.b())) {
+                    if (purchase != null && token.equals(purchase.getPurchaseToken())) {
                         arrayList.remove(size);
                     }
                 }
@@ -700,8 +700,8 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
         ((HostActivityHolder) this.target).scanner.camera.stop();
         BeepManager beepManager = ((HostActivityHolder) this.target).beepManager;
         synchronized (beepManager) {
-            if (beepManager.b) {
-                beepManager.a();
+            if (beepManager.isBeepEnabled()) {
+                beepManager.playBeepSound();
             }
         }
         ((HostActivityHolder) this.target).handler.post(new DispatchRunnable6(this, decodedBarcode, (byte) 6));
