@@ -159,6 +159,7 @@ import unnamed.GuideState;
 import unnamed.HelpSearchResult;
 import unnamed.HighlightTask;
 import unnamed.HomeAdapter;
+import unnamed.HostActivityCallbacks;
 import unnamed.HomeFragment;
 import unnamed.IconRequestOptions;
 import unnamed.InstallFirmwareTask;
@@ -246,7 +247,7 @@ import unnamed.WorkoutStartTask;
 import unnamed.WorkoutTask;
 import unnamed.WorkoutFragment;
 
-public class MainAppActivity extends DeviceBaseActivity implements MainPageHost, ActionHost, PageActionListener, ContextProvider, ActivityProvider, DialogHost, FragmentHost, PagerInputController {
+public class MainAppActivity extends DeviceBaseActivity implements HostActivityCallbacks, MainPageHost, ActionHost, PageActionListener, ContextProvider, ActivityProvider, DialogHost, FragmentHost, PagerInputController {
     public static int defaultTabIndex;
     public static int launchCount;
     public static String pendingMessage = "";
