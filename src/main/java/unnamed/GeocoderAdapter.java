@@ -2,6 +2,8 @@ package unnamed;
 
 import android.location.Geocoder;
 
+import org.osmdroid.util.GeoPoint;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,10 +19,10 @@ public class GeocoderAdapter implements PlaceSearchService {
     }
 
     @Override
-    public final List searchInArea(String query, GeoPoint lowerLeft, GeoPoint upperRight) {
+    public final List searchInBounds(String query, GeoPoint lowerLeft, GeoPoint upperRight) {
         try {
             // The box is given by its lower-left and upper-right corners.
-            return this.geocoder.getFromLocationName(query, 5, lowerLeft.latitude, lowerLeft.longitude, upperRight.latitude, upperRight.longitude);
+            return this.geocoder.getFromLocationName(query, 5, lowerLeft.getLatitude(), lowerLeft.getLongitude(), upperRight.getLatitude(), upperRight.getLongitude());
         } catch (IOException e) {
             // An IOException from the geocoder yields an empty list instead of propagating.
             return new ArrayList();
@@ -28,7 +30,7 @@ public class GeocoderAdapter implements PlaceSearchService {
     }
 
     @Override
-    public final List searchByName(String query) {
+    public final List searchByText(String query) {
         try {
             return this.geocoder.getFromLocationName(query, 5);
         } catch (IOException e) {
@@ -37,7 +39,7 @@ public class GeocoderAdapter implements PlaceSearchService {
     }
 
     @Override
-    public final List reverseGeocode(double latitude, double longitude) {
+    public final List searchNearby(double latitude, double longitude) {
         try {
             return this.geocoder.getFromLocation(latitude, longitude, 5);
         } catch (IOException e) {

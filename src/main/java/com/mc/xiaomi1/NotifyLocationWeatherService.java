@@ -233,7 +233,7 @@ public class NotifyLocationWeatherService extends Service {
                 try {
                     Geocoder geocoder = new Geocoder(this.getApplicationContext(), Locale.getDefault());
 
-                    List<Address> list = new GeocoderAdapter(geocoder).reverseGeocode(loc.getLatitude(), loc.getLongitude());
+                    List<Address> list = new GeocoderAdapter(geocoder).searchNearby(loc.getLatitude(), loc.getLongitude());
 
                     if (list != null && list.size() > 0) {
                         settings.setWeatherLocation(WeatherRefresher.formatAddress(list.get(0)));
