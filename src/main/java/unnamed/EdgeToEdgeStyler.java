@@ -44,7 +44,7 @@ public final class EdgeToEdgeStyler extends BaseBarStyler {
                     // A new layout is added only when at least one color is nonzero. An existing
                     // layout is still updated even when both colors are 0.
                     if (abstractCount != 0 || resultCount != 0) {
-                        List protections = ListBuilder.listOf(new ColorProtection[]{new ColorProtection(2, abstractCount), new ColorProtection(1, resultCount), new ColorProtection(4, resultCount), new ColorProtection(8, resultCount)});
+                        List protections = ArrayUtils.asListOf(new ColorProtection[]{new ColorProtection(2, abstractCount), new ColorProtection(1, resultCount), new ColorProtection(4, resultCount), new ColorProtection(8, resultCount)});
 
                         Context context = ((ViewGroup) view).getContext();
                         ProtectionLayout protectionLayout = new ProtectionLayout(context, protections);

@@ -40,7 +40,7 @@ public final class FitnessTrainerHandler extends BandCommand {
       MEASUREMENT_CHARACTERISTIC = new UuidPair(serviceUuid, measurementUuid);
       WRITE_CHARACTERISTIC = new UuidPair(serviceUuid, writeUuid);
       TIMING = TimingConfig2.DEFAULT;
-      MatchFilter filter = new MatchFilter(62001, StringDecoder.decode("-1211846477:P+GDbG7btGgwCO2uVRGtlAo0h8UxePnrMhzvog=="), SelectorFactory.create(StringDecoder.decode("-1722989795:oVIIjphvW9qYNw=="), StringDecoder.decode("424545438:IIUJDhmQWloZ4Q==")), null, ListBuilder.listOf(new String[]{StringDecoder.decode("1383732341:eY39yTC/4sV2lKPLm7Ub6cyYWaDI6GZF4Ih6"), StringDecoder.decode("-1224191583:LUBPbBx6cGhCaTGuR3BplDhVy8Vci4L5KLnY/MDY/A==")}), 8, null);
+      MatchFilter filter = new MatchFilter(62001, StringDecoder.decode("-1211846477:P+GDbG7btGgwCO2uVRGtlAo0h8UxePnrMhzvog=="), SelectorFactory.create(StringDecoder.decode("-1722989795:oVIIjphvW9qYNw=="), StringDecoder.decode("424545438:IIUJDhmQWloZ4Q==")), null, ArrayUtils.asListOf(new String[]{StringDecoder.decode("1383732341:eY39yTC/4sV2lKPLm7Ub6cyYWaDI6GZF4Ih6"), StringDecoder.decode("-1224191583:LUBPbBx6cGhCaTGuR3BplDhVy8Vci4L5KLnY/MDY/A==")}), 8, null);
       MATCHERS = ListUtils.listOf(filter);
    }
 

@@ -36,7 +36,7 @@ public final class LazyProvider2 implements SupertypeProvider {
         switch (b) {
             case 0:
                 IndexedConstant.Lookup lookup = IndexedConstant.LOOKUP;
-                return ListBuilder.of(new IndexedConstant[]{EmptyResult.EMPTY, EmptyValue.EMPTY, DefaultFilter.DEFAULT, EmptyExtension.EMPTY, NullOption.DEFAULT});
+                return ArrayUtils.asListOf(new IndexedConstant[]{EmptyResult.EMPTY, EmptyValue.EMPTY, DefaultFilter.DEFAULT, EmptyExtension.EMPTY, NullOption.DEFAULT});
             case 1:
                 int i = ResultRegistry.MARKER;
                 // The sum stays within int: the largest value below the bound, 2147418111, plus
@@ -72,7 +72,7 @@ public final class LazyProvider2 implements SupertypeProvider {
                 return StringDecoder.decode("726529488:E7wI6B6hFg==");
             case 5:
                 BaseKey.Companion companion = BaseKey.Companion;
-                return ListBuilder.of(new BaseKey[]{RemoteConfig.INSTANCE, LocalConfig.INSTANCE, DefaultSettings.DEFAULT});
+                return ArrayUtils.asListOf(new BaseKey[]{RemoteConfig.INSTANCE, LocalConfig.INSTANCE, DefaultSettings.DEFAULT});
             case 6:
                 InputMethodLeakFixer.Companion companion2 = InputMethodLeakFixer.Companion;
                 try {
@@ -101,10 +101,10 @@ public final class LazyProvider2 implements SupertypeProvider {
                 return ZiCodec.DESCRIPTOR;
             case 12:
                 KeyValue4.Companion companion3 = KeyValue4.Companion;
-                return ListBuilder.of(new KeyValue4[]{SentinelKey.SENTINEL, CompoundKey.INSTANCE, UnitValue.defaultInstance, PairKey.INSTANCE, TypedKey.DEFAULT, HashKey.INSTANCE, IndexKey.INSTANCE, ExtraKey.INSTANCE, DefaultKey.DEFAULT, BitKey.INSTANCE, UnknownStatus.EMPTY});
+                return ArrayUtils.asListOf(new KeyValue4[]{SentinelKey.SENTINEL, CompoundKey.INSTANCE, UnitValue.defaultInstance, PairKey.INSTANCE, TypedKey.DEFAULT, HashKey.INSTANCE, IndexKey.INSTANCE, ExtraKey.INSTANCE, DefaultKey.DEFAULT, BitKey.INSTANCE, UnknownStatus.EMPTY});
             case 13:
                 int i2 = Metrics.NONE;
-                return ListBuilder.of(new Metrics[]{ScaleUnit.INSTANCE, PoundUnit.POUND, FixedSpec.DEFAULT});
+                return ArrayUtils.asListOf(new Metrics[]{ScaleUnit.INSTANCE, PoundUnit.POUND, FixedSpec.DEFAULT});
             case 14:
                 WeightDeviceHandler.ServiceCatalog catalog = WeightDeviceHandler.Companion;
                 return AnalyticsLogger.fromFlags(65535);
@@ -125,10 +125,10 @@ public final class LazyProvider2 implements SupertypeProvider {
                 return Unit.INSTANCE;
             case 20:
                 MessageHandler.Companion companion4 = MessageHandler.Companion;
-                return ListBuilder.of(new MessageHandler[]{ImmediateHandler.INSTANCE, DeferredHandler.INSTANCE});
+                return ArrayUtils.asListOf(new MessageHandler[]{ImmediateHandler.INSTANCE, DeferredHandler.INSTANCE});
             case 21:
                 int i4 = ConstantsHolder.EMPTY_FLAGS;
-                return ListBuilder.of(new ConstantsHolder[]{EmptyValue2.EMPTY, Sentinel.SENTINEL});
+                return ArrayUtils.asListOf(new ConstantsHolder[]{EmptyValue2.EMPTY, Sentinel.SENTINEL});
             case 22:
                 Message2.Companion companion5 = Message2.Companion;
                 GsonBuilder builder = new GsonBuilder();
