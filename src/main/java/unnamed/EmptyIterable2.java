@@ -11,7 +11,7 @@ public final class EmptyIterable2 implements IteratorSource, Selector2 {
 
     @Override
     public final Iterator iterator() {
-        return EmptyIterator.INSTANCE;
+        return Empty.INSTANCE.iterator();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class MatchFilter {
 
 	// Mask bits 4, 8 and 16 replace the matching list argument with an empty list
 	public MatchFilter(int order, String label, List filters, List includeList, List excludeList, int mask, ConstructorMarker marker) {
-	   this(order, label, (mask & 4) != 0 ? EmptyList.INSTANCE : filters, (mask & 8) != 0 ? EmptyList.INSTANCE : includeList, (mask & 0x10) != 0 ? EmptyList.INSTANCE : excludeList);
+	   this(order, label, (mask & 4) != 0 ? Empty.INSTANCE : filters, (mask & 8) != 0 ? Empty.INSTANCE : includeList, (mask & 0x10) != 0 ? Empty.INSTANCE : excludeList);
 	}
 
 	/**
