@@ -306,7 +306,7 @@ public final class ListenerHolder {
         FirmwareUpdateTask task;
         synchronized (FirmwareUpdateTask.LOCK) {
             if (FirmwareUpdateTask.instance == null) {
-                ApplicationMC.getContext();
+                ApplicationMC.getAppContext();
                 FirmwareUpdateTask.instance = new FirmwareUpdateTask();
             }
             task = FirmwareUpdateTask.instance;

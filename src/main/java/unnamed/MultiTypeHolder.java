@@ -160,7 +160,7 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
                             return;
                         }
                         try {
-                            CoreSleepParser.parse(ApplicationMC.getContext(), record.metadata, record.timestamp, record.owner, null);
+                            CoreSleepParser.parse(ApplicationMC.getAppContext(), record.metadata, record.timestamp, record.owner, null);
                         } catch (JSONException e) {
                             throw new IllegalArgumentException("Invalid core sleep metadata", e);
                         }
