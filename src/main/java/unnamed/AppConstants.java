@@ -51,6 +51,8 @@ public final class AppConstants {
 
     // Follows "Reminder " in the toast shown when a reminder's id is no longer stored.
     public static final String REMINDER_LABEL = "not found";
+    /** Shown in place of a value that a card can't show. */
+    public static final String PLACEHOLDER_TEXT = "-";
 
     public static final String ACTION_SERVICE_COMMAND = "com.mc.xiaomi1.action.ACTION_SERVICE_COMMAND";
 
@@ -125,6 +127,9 @@ public final class AppConstants {
     public static final String KOMOOT_PACKAGE = "de.komoot.android";
 
     public static final Supplier<String> LONG_TERM_CODE = () -> "LONG_TERM_CODE";
+
+    /** The text a band gets when a locked feature is asked for; the same words as R.string.pro_only. */
+    public static final String LOCKED_FEATURE_NOTICE = "Pro only";
 
     public static final String MAPS_PACKAGE = "com.google.android.apps.maps";
 

@@ -73,6 +73,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
+import com.mc.xiaomi1.model.UserPreferences;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -96,6 +97,8 @@ import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Shared helpers of the app: intents and broadcasts inside the app, pending-intent flags, alarms, dp/px,
@@ -831,6 +834,15 @@ public final class AppUtils2 {
         return out;
     }
 
+    /** The views under root whose tag is one of tags, tag by tag. */
+    public static ArrayList<View> findViewsWithTags(View root, List<String> tags) {
+        ArrayList<View> out = new ArrayList<>();
+        for (String tag : tags) {
+            collectTagged(root, tag, out);
+        }
+        return out;
+    }
+
     public static Object firstOrNull(List<?> list) {
         return list == null || list.isEmpty() ? null : list.get(0);
     }
@@ -999,6 +1011,16 @@ public final class AppUtils2 {
         return notification.extras != null ? notification.extras : new Bundle();
     }
 
+    private static OkHttpClient httpClient;
+
+    /** The app's shared HTTP client for downloads, made on first use. */
+    public static synchronized OkHttpClient getHttpClient() {
+        if (httpClient == null) {
+            httpClient = new OkHttpClient();
+        }
+        return httpClient;
+    }
+
     public static String getLanguage() {
         return Locale.getDefault().getLanguage();
     }
@@ -1050,6 +1072,26 @@ public final class AppUtils2 {
 
     public static long getStartOfDay(long time) {
         return dayStartOf(time);
+    }
+
+    // Values kept by key in the settings' own map (auxiliaryMap), stored with the settings.
+    public static String readString(UserPreferences preferences, String key) {
+        Object value = preferences.auxiliaryMap.get(key);
+        return value == null ? null : value.toString();
+    }
+
+    public static void writeString(UserPreferences preferences, String key, String value) {
+        preferences.auxiliaryMap.put(key, value);
+    }
+
+    public static int readInt(UserPreferences preferences, String key, int defaultValue) {
+        Object value = preferences.auxiliaryMap.get(key);
+        // Stored JSON numbers come back as Double.
+        return value instanceof Number ? ((Number) value).intValue() : defaultValue;
+    }
+
+    public static void writeInt(UserPreferences preferences, String key, int value) {
+        preferences.auxiliaryMap.put(key, value);
     }
 
     public static int getStringByName(Context context, String name) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+
+
+import okhttp3.Response;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.bluetooth.BluetoothSocket;
@@ -151,7 +158,7 @@ public final class BackgroundTask4 implements Runnable {
                if (dialog != null && dialog.isShowing()) {
                   dialogs[0].dismiss();
                }
-               Uri uri = GenericFileProvider.getFileUri(activity.getApplicationContext(), (File) this.second);
+               Uri uri = GenericFileProvider.getUriForFile(activity.getApplicationContext(), (File) this.second);
                activity.loadFirmware(uri, false);
             }
             return;
@@ -159,7 +166,7 @@ public final class BackgroundTask4 implements Runnable {
          case 6: {
             Activity activity = (Activity) this.first;
             try {
-               Uri uri = GenericFileProvider.getFileUri(activity, (File) this.second);
+               Uri uri = GenericFileProvider.getUriForFile(activity, (File) this.second);
                Intent intent = new Intent("android.intent.action.SEND");
                intent.setType("image/png");
                intent.putExtra("android.intent.extra.STREAM", uri);
@@ -263,16 +270,16 @@ public final class BackgroundTask4 implements Runnable {
                   formBuilder.add("t", token);
                   formBuilder.add("w", String.valueOf(WatchfaceDeviceUtils.getDeviceCode(preferences)));
                   PostForm form = formBuilder.build();
-                  HttpClient client = HttpHelper.newClient(20);
+                  OkHttpClient client = HttpRequestFactory2.newClient(20);
                   try {
-                     HttpRequest request = HttpHelper.newPostRequest(ServerConfig.getBaseUrl()
+                     Request request = HttpRequestFactory2.postRequest(ServerConfig.getBaseUrl()
                            + AppUtils2.decodeString(""),
                            form);
-                     try (HttpResponse response = new HttpCall(client, request, false).execute()) {
+                     try (Response response = client.newCall(request).execute()) {
                         if (!response.isSuccessful()) {
-                           throw new Exception("failed: " + response.code + " " + response.toString());
+                           throw new Exception("failed: " + response.code() + " " + response.toString());
                         }
-                        HttpBody body = response.body;
+                        ResponseBody body = response.body();
                         if (body != null) {
                            try {
                               String json = body.string();

@@ -43,6 +43,8 @@ import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
+import org.osmdroid.views.overlay.Marker;
+
 // Runs one of several deferred actions, selected by kind
 public final class DispatchRunnable4 implements Runnable {
    /**
@@ -243,10 +245,10 @@ public final class DispatchRunnable4 implements Runnable {
             break;
          }
          case 9:
-            ((WorkoutMapHost)this.target).host.map.getOverlays().add((MapMarker)this.payload);
+            ((WorkoutMapHost)this.target).host.map.getOverlays().add((Marker)this.payload);
             break;
          case 10:
-            ((GpsMapHost)this.target).host.map.getOverlays().add((MapMarker)this.payload);
+            ((GpsMapHost)this.target).host.map.getOverlays().add((Marker)this.payload);
             break;
          case 11: {
             // Waits on the future here; results and errors are posted to the main handler, while
@@ -387,7 +389,7 @@ public final class DispatchRunnable4 implements Runnable {
             // an existing backup asks the user first.
             SettingsActivity activity = ((SettingsActionTask)this.target).activity;
             if (!activity.isFinishing() && !activity.isDestroyed()) {
-               BackupStatus status = (BackupStatus)this.payload;
+               DriveBackupStatus status = (DriveBackupStatus)this.payload;
                if (!status.success) {
                   activity.setBackupGDriveEnabled(false);
                   Toast.makeText(activity, activity.getString(R.string.failed), 1).show();
@@ -419,7 +421,7 @@ public final class DispatchRunnable4 implements Runnable {
          }
          case 24: {
             SettingsActivity activity = (SettingsActivity)this.target;
-            BackupStatus status = (BackupStatus)this.payload;
+            DriveBackupStatus status = (DriveBackupStatus)this.payload;
             // renamed stays false without a signed-in account, without a file id, or if the update
             // throws; either way the outcome is posted to the main looper.
             boolean renamed = false;

@@ -41,22 +41,22 @@ public abstract class SleepUtils {
     // An empty list or an empty window (wStart >= wEnd) yields an empty result.
     SleepIntervalResult result = new SleepIntervalResult();
     if (!list.isEmpty() && wStart < wEnd) {
-      int source = ((SleepInterval) list.get(0)).source;
+      int source = ((SleepInterval) list.get(0)).deactivateTime;
       long maxEnd = Long.MIN_VALUE;
       long minStart = Long.MAX_VALUE;
       for (Object item : list) {
         SleepInterval interval = (SleepInterval) item;
         // Only intervals overlapping the window are kept; the rest are all put in "removed" below.
-        if (interval.end > wStart && interval.start < wEnd) {
-          long clippedStart = Math.max(interval.start, wStart);
-          long clippedEnd = Math.min(interval.end, wEnd);
+        if (interval.endTime > wStart && interval.startTime < wEnd) {
+          long clippedStart = Math.max(interval.startTime, wStart);
+          long clippedEnd = Math.min(interval.endTime, wEnd);
           minStart = Math.min(minStart, clippedStart);
           maxEnd = Math.max(maxEnd, clippedEnd);
           // An interval lying wholly inside the window appears in neither list.
-          if (clippedStart == interval.start && clippedEnd == interval.end) {
+          if (clippedStart == interval.startTime && clippedEnd == interval.endTime) {
             continue;
           }
-          SleepInterval clipped = new SleepInterval(clippedStart, clippedEnd, interval.source, interval.type);
+          SleepInterval clipped = new SleepInterval(clippedStart, clippedEnd, interval.deactivateTime, interval.type);
           // The clipped copy keeps source and type but always has status 0.
           clipped.status = 0;
           result.removed.add(interval);

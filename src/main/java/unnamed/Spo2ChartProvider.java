@@ -144,8 +144,8 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         if (from == 0 || to == 0) {
             if (this.records.size() > 0) {
                 from = ((Spo2) this.records
-                        .get(0)).time;
-                to = ((Spo2) GeneralUtils.getFromEnd(1, this.records)).time;
+                        .get(0)).timestamp;
+                to = ((Spo2) GeneralUtils.getFromListEnd(1, this.records)).timestamp;
             }
         }
         boolean isPreviousAvailable = this.showAverage;
@@ -192,16 +192,16 @@ public class Spo2ChartProvider extends HealthStatsHelper {
                     final int mid = Math.round((lastSpo2.spo2 + spo2.spo2) / 2f);
                     if (Math.abs(mid - lastSpo2.spo2) > Math.abs(mid - spo2.spo2)) {
                         // mid is farther from the previous sample, attribute the interval to the previous zone
-                        zoneDuration[lastZone + 4] += Math.abs(spo2.time - lastSpo2.time) / 1000;
+                        zoneDuration[lastZone + 4] += Math.abs(spo2.timestamp - lastSpo2.timestamp) / 1000;
                     } else {
                         // otherwise attribute the interval to the current zone
-                        zoneDuration[currentZone + 4] += Math.abs(spo2.time - lastSpo2.time) / 1000;
+                        zoneDuration[currentZone + 4] += Math.abs(spo2.timestamp - lastSpo2.timestamp) / 1000;
                     }
                 } else {
                     // Math.abs tolerates samples out of time order. Dividing by 1000 truncates to
                     // whole seconds, and += narrows the long result into the int slot without a
                     // cast.
-                    zoneDuration[currentZone + 4] += Math.abs(spo2.time - lastSpo2.time) / 1000;
+                    zoneDuration[currentZone + 4] += Math.abs(spo2.timestamp - lastSpo2.timestamp) / 1000;
                 }
             }
             lastZone = currentZone;
@@ -263,7 +263,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
      * gets a bar even when it has no data.
      */
     @Override
-    public final void drawYearChart(Context context, CombinedChart chart) {
+    public final void applyChartStyle(Context context, CombinedChart chart) {
 
         // The same pattern is repeated in the month and week charts. Bars and the average line
         // share one running index, so each line point sits over its bar.
@@ -276,20 +276,20 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         UserPreferences.getOrCreate(context, false);
 
         for (MotionSample motionSample : (ArrayList<MotionSample>) yearSummaries) {
-            calendar.setTimeInMillis(motionSample.time);
+            calendar.setTimeInMillis(motionSample.timestamp);
             if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
                 BarEntry entry;
                 // Only summaries with a positive value get a line point, so empty periods leave a
                 // gap in the line instead of dropping it to 0.
-                if (motionSample.value > 0) {
-                    lineData.add(new Entry(index, (float) motionSample.value));
+                if (motionSample.average > 0) {
+                    lineData.add(new Entry(index, (float) motionSample.average));
                 }
-                if (motionSample.hasNoValues()) {
+                if (motionSample.isEmpty()) {
                     // An all-zero five-part stack keeps an empty period in the bar list, so
                     // indices stay aligned with periods.
                     entry = new BarEntry(index, new float[]{0f, 0f, 0f, 0f, 0f}, motionSample);
                 } else {
-                    entry = new BarEntry(index, Spo2.buildChartValues(motionSample), motionSample);
+                    entry = new BarEntry(index, Spo2.buildStats(motionSample), motionSample);
                 }
                 // The next index is whatever addBarEntry returns, so spacing between bars is
                 // decided there and the line entries follow it.
@@ -357,7 +357,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
      * charts read.
      */
     @Override
-    public final void bindDayList(Context context, ViewGroup view) {
+    public final void attachOverlayView(Context context, ViewGroup view) {
         UserPreferences.getOrCreate(context, false);
         ArrayList<Spo2> sortedSpo2List = new ArrayList<>(records);
         Collections.reverse(sortedSpo2List);
@@ -366,7 +366,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void drawMonthChart(Context context, CombinedChart chart) {
+    public final void configureCombinedChart(Context context, CombinedChart chart) {
         chart.post(new ChartInvalidateTask(chart, (byte) 8));
 
         ArrayList<BarEntry> barData = new ArrayList<>();
@@ -376,17 +376,17 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         UserPreferences.getOrCreate(context, false);
 
         for (MotionSample motionSample : (ArrayList<MotionSample>) monthSummaries) {
-            calendar.setTimeInMillis(motionSample.time);
+            calendar.setTimeInMillis(motionSample.timestamp);
             BarEntry entry;
 
-            if (motionSample.value > 0) {
-                lineData.add(new Entry(index, (float) motionSample.value));
+            if (motionSample.average > 0) {
+                lineData.add(new Entry(index, (float) motionSample.average));
             }
 
-            if (motionSample.hasNoValues()) {
+            if (motionSample.isEmpty()) {
                 entry = new BarEntry(index, new float[]{0f, 0f, 0f, 0f, 0f}, motionSample);
             } else {
-                entry = new BarEntry(index, Spo2.buildChartValues(motionSample), motionSample);
+                entry = new BarEntry(index, Spo2.buildStats(motionSample), motionSample);
             }
             index = ColorMath.addBarEntry(entry, motionSample, barData, entry, index, 1);
         }
@@ -442,7 +442,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void drawWeekChart(Context context, CombinedChart chart) {
+    public final void styleCombinedChart(Context context, CombinedChart chart) {
         chart.post(new ChartInvalidateTask(chart, (byte) 10));
 
         ArrayList<BarEntry> barData = new ArrayList<>();
@@ -451,17 +451,17 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         Calendar calendar = Calendar.getInstance();
         UserPreferences.getOrCreate(context, false);
         for (MotionSample motionSample : (ArrayList<MotionSample>) weekSummaries) {
-            calendar.setTimeInMillis(motionSample.time);
+            calendar.setTimeInMillis(motionSample.timestamp);
             BarEntry entry;
 
-            if (motionSample.value > 0) {
-                lineData.add(new Entry(index, (float) motionSample.value));
+            if (motionSample.average > 0) {
+                lineData.add(new Entry(index, (float) motionSample.average));
             }
 
-            if (motionSample.hasNoValues()) {
+            if (motionSample.isEmpty()) {
                 entry = new BarEntry(index, new float[]{0f, 0f, 0f, 0f, 0f}, motionSample);
             } else {
-                entry = new BarEntry(index, Spo2.buildChartValues(motionSample), motionSample);
+                entry = new BarEntry(index, Spo2.buildStats(motionSample), motionSample);
             }
             index = ColorMath.addBarEntry(entry, motionSample, barData, entry, index, 1);
         }
@@ -516,7 +516,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void initChartView(Context context, Spo2ChartCallback callback, CombinedChart chart) {
+    public final void populateWeightData(Context context, DailyChartCallback callback, CombinedChart chart) {
         chart.setOnChartValueSelectedListener(new DayChartSelectListener(callback, (byte) 3));
 
         chart.getDescription().setEnabled(false);
@@ -558,7 +558,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void loadWeek(Context context, Calendar selectedDate) {
+    public final void applyStartDate(Context context, Calendar selectedDate) {
         // Seven daily summaries, starting at the week start and stepping 86,400,000 ms (24 h) each
         // time. Day bounds are recomputed from every stepped timestamp.
         this.weekSummaries = new ArrayList<>();
@@ -581,7 +581,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void loadYear(Context context, Calendar selectedDate) {
+    public final void applyEndDate(Context context, Calendar selectedDate) {
         this.yearSummaries = new ArrayList<>();
         // The working calendar is moved to January 1 of the selected year, 00:00:00.001, and then
         // stepped one month at a time.
@@ -610,7 +610,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void loadMonth(Context context, Calendar selectedDate) {
+    public final void applyCenterDate(Context context, Calendar selectedDate) {
         this.monthSummaries = new ArrayList<>();
         Calendar calendar = (Calendar) selectedDate.clone();
         // The number of weeks touching the month, usually 4 to 6. WEEK_OF_MONTH 1 keeps the day of
@@ -630,12 +630,12 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void bindDaySummary(Context context, Spo2DayCallback callback, ViewGroup view) {
+    public final void attachEntryView(Context context, WeekStatsFragment2 callback, ViewGroup view) {
         view.post(new BindViewTask(this, view, context, callback, (byte) 27));
     }
 
     @Override
-    public final void initRangeChartView(Context context, Spo2RangeCallback callback, CombinedChart chart) {
+    public final void populateEntries(Context context, WeekStatsFragment callback, CombinedChart chart) {
         chart.setOnChartValueSelectedListener(new WeekChartSelectListener(callback, (byte) 3));
 
         chart.getDescription().setEnabled(false);
@@ -665,7 +665,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void loadDay(Context context, long timestamp) {
+    public final void setTimeOffset(Context context, long timestamp) {
         // Replaces records with the samples of the whole calendar day around timestamp. showDay
         // may later add to this same list.
         List<Spo2> allSamples = NotifyDb.getInstance().getHeartRateDao().queryBetween(AppUtils2.dayStart(timestamp), AppUtils2.dayEnd(timestamp));
@@ -673,7 +673,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void setupDayView(Context context, View view, LineChart chart) {
+    public final void applyLineOverlayStyle(Context context, View view, LineChart chart) {
         ViewGroup periodInfoContainer = view.findViewById(R.id.containerData);
         periodInfoContainer.addView(LayoutInflater.from(context).inflate(R.layout.spo2_zones, periodInfoContainer, false), 0);
 
@@ -687,7 +687,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void initDayChartView(Context context, Spo2DayCallback callback, CombinedChart chart) {
+    public final void populateBars(Context context, WeekStatsFragment2 callback, CombinedChart chart) {
         chart.setOnChartValueSelectedListener(new DayCallbackSelectListener(callback, (byte) 3));
         chart.getDescription().setEnabled(false);
         chart.setNoDataText(context.getString(R.string.loading));
@@ -716,7 +716,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void showDay(Context context, View detailGroup, LineChart trendChart) {
+    public final void attachLineOverlay(Context context, View detailGroup, LineChart trendChart) {
         UserPreferences.getOrCreate(context, false);
         // With no samples, a loader runs on its own thread and the empty state is shown. Neither
         // chart is drawn.
@@ -728,7 +728,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         if (this.records.size() == 1) {
             // duplicate the single sample one minute later so the chart has two points
             final Spo2 single = (Spo2) this.records.get(0);
-            this.records.add(new Spo2(single.time + DateUtils.MINUTE_IN_MILLIS, NotifyDb.getTimezoneOffsetSeconds(), single.spo2));
+            this.records.add(new Spo2(single.timestamp + DateUtils.MINUTE_IN_MILLIS, NotifyDb.getTimezoneOffsetSeconds(), single.spo2));
         }
 
         detailGroup.post(new ViewUpdateTask2(detailGroup, (byte) 8));
@@ -738,12 +738,12 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void bindRangeSummary(Context context, Spo2RangeCallback callback, ViewGroup view) {
+    public final void attachCombinedEntryView(Context context, WeekStatsFragment callback, ViewGroup view) {
         view.post(new BindViewTask(this, view, context, callback, (byte) 24));
     }
 
     @Override
-    public final void bindChartSummary(Context context, Spo2ChartCallback callback, ViewGroup view) {
+    public final void attachWeightView(Context context, DailyChartCallback callback, ViewGroup view) {
         view.post(new BindViewTask(this, view, context, callback, (byte) 25));
 
     }
@@ -753,14 +753,14 @@ public class Spo2ChartProvider extends HealthStatsHelper {
      * one used there.
      */
     @Override
-    public final void handleActivityResult(int requestCode) {
+    public final void onSelectionChanged(int requestCode) {
         if (requestCode == 10147) {
             this.host.refreshStats();
         }
     }
 
     @Override
-    public final void prepareMenu(final Menu menu) {
+    public final void hideMenuItems(final Menu menu) {
         // The settings item is assumed to exist in this menu, while the PDF item may be absent and
         // is checked first.
         MenuItem settingsItem = menu.findItem(R.id.action_settings);
@@ -775,7 +775,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
      * Handle PDF export for the Spo2 screen. Opens date-range picker.
      */
     @Override
-    public final boolean onMenuItemSelected(Activity activity, int id) {
+    public final boolean onActivityAction(Activity activity, int id) {
         if (id == R.id.action_export_pdf) {
             if (activity instanceof FragmentActivity) {
                 FragmentActivity fragmentActivity = (FragmentActivity) activity;
@@ -800,7 +800,7 @@ public class Spo2ChartProvider extends HealthStatsHelper {
     }
 
     @Override
-    public final void openSettings(StatisticsHealthActivity activity) {
+    public final void onStatisticsActivityReady(StatisticsHealthActivity activity) {
         Intent intent = new Intent(activity, StressSpo2SettingsActivity.class);
         // The result arrives at handleActivityResult, which matches on this same code to refresh
         // the stats.

@@ -43,13 +43,13 @@ public final class SyncActionRunnable implements Runnable {
     switch (type) {
       case 0:
         {
-          ColorMath.showMessage(context, R.string.no_data_found, context, 1);
+          ColorMath.showToast(context, R.string.no_data_found, context, 1);
           return;
         }
 
       case 1:
         {
-          ColorMath.showMessage(context, R.string.gfit_sync_started, context, 1);
+          ColorMath.showToast(context, R.string.gfit_sync_started, context, 1);
           return;
         }
 
@@ -64,19 +64,19 @@ public final class SyncActionRunnable implements Runnable {
 
       case 3:
         {
-          ColorMath.showMessage(context, R.string.gfit_sync_finished, context, 1);
+          ColorMath.showToast(context, R.string.gfit_sync_finished, context, 1);
           return;
         }
 
       case 4:
         {
-          ColorMath.showMessage(context, R.string.no_data_found, context, 1);
+          ColorMath.showToast(context, R.string.no_data_found, context, 1);
           return;
         }
 
       case 5:
         {
-          ColorMath.showMessage(context, R.string.gfit_sync_started, context, 1);
+          ColorMath.showToast(context, R.string.gfit_sync_started, context, 1);
           return;
         }
 
@@ -90,13 +90,13 @@ public final class SyncActionRunnable implements Runnable {
 
       case 7:
         {
-          ColorMath.showMessage(context, R.string.gfit_sync_finished, context, 1);
+          ColorMath.showToast(context, R.string.gfit_sync_finished, context, 1);
           return;
         }
 
       case 8:
         {
-          ColorMath.showMessage(context, R.string.no_data_found, context, 1);
+          ColorMath.showToast(context, R.string.no_data_found, context, 1);
           return;
         }
 
@@ -110,13 +110,13 @@ public final class SyncActionRunnable implements Runnable {
 
       case 10:
         {
-          ColorMath.showMessage(context, R.string.gfit_sync_finished, context, 1);
+          ColorMath.showToast(context, R.string.gfit_sync_finished, context, 1);
           return;
         }
 
       case 11:
         {
-          ColorMath.showMessage(context, R.string.no_data_found, context, 1);
+          ColorMath.showToast(context, R.string.no_data_found, context, 1);
           return;
         }
 
@@ -183,7 +183,7 @@ public final class SyncActionRunnable implements Runnable {
             WrappedRunnable executorLambda = new WrappedRunnable((byte) 5, dispatchRunnable);
             database.execute(executorLambda);
             if (success[0]) {
-              AppUtils2.logEvent(context, "6df58f55-d07e-413c-bdf8-7189896169b1");
+              AppUtils2.sendAction(context, "6df58f55-d07e-413c-bdf8-7189896169b1");
             }
           } catch (Exception ignored) {
             // If the database step throws, lastAppVersion is not written.
@@ -205,7 +205,7 @@ public final class SyncActionRunnable implements Runnable {
 
       case 16:
         {
-          AppUtils2.logEvent(context, AppConstants.SYNC_EVENT);
+          AppUtils2.sendAction(context, AppConstants.SYNC_EVENT);
           return;
         }
 
@@ -280,22 +280,22 @@ public final class SyncActionRunnable implements Runnable {
         }
 
       case 21: {
-        ColorMath.showMessage(context, R.string.sync_savingdata, context, 1);
+        ColorMath.showToast(context, R.string.sync_savingdata, context, 1);
         return;
       }
 
       case 22: {
-        ColorMath.showMessage(context, R.string.sync_savingdata, context, 1);
+        ColorMath.showToast(context, R.string.sync_savingdata, context, 1);
         return;
       }
 
       case 23: {
-        ColorMath.showMessage(context, R.string.failed, context, 0);
+        ColorMath.showToast(context, R.string.failed, context, 0);
         return;
       }
 
       case 24: {
-        AppUtils2.logEvent(context, "44bab626-d864-4f39-982f-c458fcd3a854");
+        AppUtils2.sendAction(context, "44bab626-d864-4f39-982f-c458fcd3a854");
         return;
       }
 

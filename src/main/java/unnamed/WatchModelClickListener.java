@@ -28,7 +28,7 @@ public final class WatchModelClickListener implements View.OnClickListener {
         byte kind = this.kind;
         WelcomeModelFragment welcomeModelFragment = this.fragment;
         // Kinds 3 to 9, 11 to 20, 22 to 28 and the default all follow one pattern. Each checks its
-        // own number, may save its own profile name, syncs, and may return to the start.
+        // own number, may save its own profile name, syncs, and moves on to the next step.
         switch (kind) {
             case 0:
                 // Kinds 0, 1 and 2 only show the not-supported notice. They leave the preferences
@@ -49,20 +49,20 @@ public final class WatchModelClickListener implements View.OnClickListener {
                 // so every branch works on the same kind of instance.
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                // The profile name is written only when isPreferencesEmpty returns true for this
+                // The profile name is written only when setOptionAndCheckEmpty returns true for this
                 // case's number. Otherwise the stored name is left as it is.
-                if (StatusUtils.isPreferencesEmpty(preferences, 7015)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7015)) {
                     preferences.saveProfileName("Xiaomi Mi Smart Band 9 Pro", true);
                 }
                 // The save must come before syncAsync so that the sync runs on the updated
                 // preferences. syncAsync runs even when nothing was saved.
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 // The listener may be null, and the null check keeps this branch from throwing.
-                // The return to the start happens only at position 1; at any other position the
+                // The move to the next step happens only at position 1; at any other position the
                 // user stays where they are.
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -70,13 +70,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 4: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7012)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7012)) {
                     preferences.saveProfileName("Xiaomi Mi Smart Band 8 Pro", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -84,13 +84,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 5: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7013)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7013)) {
                     preferences.saveProfileName("Xiaomi Mi Smart Band 8 Active", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -98,13 +98,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 6: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7016)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7016)) {
                     preferences.saveProfileName("Xiaomi Mi Smart Band 9 Active", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -112,13 +112,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 7: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7010)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7010)) {
                     preferences.saveProfileName("Xiaomi Mi Smart Band 7 Pro", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -126,13 +126,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 8: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7074)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7074)) {
                     preferences.saveProfileName("Redmi Watch 6", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -140,13 +140,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 9: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7077)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7077)) {
                     preferences.saveProfileName("Redmi Watch 6 Active", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -156,20 +156,20 @@ public final class WatchModelClickListener implements View.OnClickListener {
                 WelcomeActivity.savedPreferences.add(UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false).copy());
                 // This branch dereferences listener without a null check, so it requires the
                 // fragment's listener to be set.
-                welcomeModelFragment.listener.goBack();
+                welcomeModelFragment.mListener.goBack();
                 return;
             }
             // Kind 11 follows the same steps as kind 3, with its own number and profile name.
             case 11: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7078)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7078)) {
                     preferences.saveProfileName("Redmi Watch 6 Lite", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -177,13 +177,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 12: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7071)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7071)) {
                     preferences.saveProfileName("Redmi Watch 5", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -191,13 +191,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 13: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7072)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7072)) {
                     preferences.saveProfileName("Redmi Watch Move", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -205,13 +205,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 14: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7062)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7062)) {
                     preferences.saveProfileName("Redmi Watch 4", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -219,13 +219,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 15: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7051)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7051)) {
                     preferences.saveProfileName("Redmi Watch 3", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -233,13 +233,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 16: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7053)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7053)) {
                     preferences.saveProfileName("Redmi Watch 3 Active", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -247,13 +247,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 17: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7067)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7067)) {
                     preferences.saveProfileName("Redmi Watch 5 Active", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -261,13 +261,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 18: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7068)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7068)) {
                     preferences.saveProfileName("Redmi Watch 5 Lite", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -275,13 +275,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 19: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7076)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7076)) {
                     preferences.saveProfileName("Xiaomi Watch S5", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -289,13 +289,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 20: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7070)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7070)) {
                     preferences.saveProfileName("Xiaomi Watch S4", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -303,13 +303,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 22: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7073)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7073)) {
                     preferences.saveProfileName("Xiaomi Watch S4", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -317,13 +317,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 23: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7069)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7069)) {
                     preferences.saveProfileName("Redmi Band 3", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -331,13 +331,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 24: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7057)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7057)) {
                     preferences.saveProfileName("Redmi Watch 2 Lite", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -345,13 +345,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 25: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7063)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7063)) {
                     preferences.saveProfileName("Poco Watch", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -359,13 +359,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 26: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7058)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7058)) {
                     preferences.saveProfileName("Redmi Watch 2", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -373,13 +373,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 27: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7052)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7052)) {
                     preferences.saveProfileName("Redmi Smart Band 2", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -387,13 +387,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             case 28: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7055)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7055)) {
                     preferences.saveProfileName("Xiaomi Watch S1", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }
@@ -402,13 +402,13 @@ public final class WatchModelClickListener implements View.OnClickListener {
             default: {
                 UserPreferences preferences = UserPreferences.getOrCreate(welcomeModelFragment.getContext(), false);
                 BandSourceInfo source = BandSourceInfo.VDEVICE;
-                if (StatusUtils.isPreferencesEmpty(preferences, 7054)) {
+                if (StatusUtils.setOptionAndCheckEmpty(preferences, 7054)) {
                     preferences.saveProfileName("Xiaomi Watch S1 Active", true);
                 }
                 preferences.syncAsync(welcomeModelFragment.getContext(), null);
-                FragmentNavigator fragmentNavigator = welcomeModelFragment.listener;
+                FragmentNavigator fragmentNavigator = welcomeModelFragment.mListener;
                 if (fragmentNavigator != null && fragmentNavigator.getCurrentPosition() == 1) {
-                    welcomeModelFragment.listener.returnToStart();
+                    welcomeModelFragment.mListener.onNextClicked();
                 }
                 return;
             }

@@ -67,7 +67,7 @@ import com.mc.xiaomi1.l.UA;
 import com.mc.xiaomi1.model.ContactNotificationApp;
 import com.mc.xiaomi1.model.NotificationApp;
 import com.mc.xiaomi1.model.UserPreferences;
-import com.mc.xiaomi1.model.Workout;
+import com.mc.xiaomi1.model.WorkoutRecord;
 import com.mc.xiaomi1.modelX.Profile;
 import com.mc.xiaomi1.ui.achievements.AchievementsActivity;
 import com.mc.xiaomi1.ui.ai.AiSettingsActivity;
@@ -78,6 +78,7 @@ import com.mc.xiaomi1.ui.help.HelpCenterActivity;
 import com.mc.xiaomi1.ui.help.HelpSearchActivity;
 import com.mc.xiaomi1.ui.help.MIUIHelpActivity;
 import com.mc.xiaomi1.ui.ls.LLoginActivity;
+import com.mc.xiaomi1.ui.ls.LSActivity;
 import com.mc.xiaomi1.ui.main.fitness.FitnessWeeklyActivity;
 import com.mc.xiaomi1.ui.main.health.CaloriesActivity;
 import com.mc.xiaomi1.ui.main.health.HeartActivity;
@@ -131,9 +132,9 @@ import unnamed.BillingClientWrapper;
 import unnamed.BillingListener;
 import unnamed.AppRuntime;
 import unnamed.BottomBarLicenseCheck;
-import unnamed.CheckRadioClickListener;
-import unnamed.ClientInfo;
-import unnamed.Clock;
+import unnamed.CompoundButtonClickListener;
+import unnamed.TokenGenerator;
+import unnamed.StatusUtils;
 import unnamed.ConsentErrorListener;
 import unnamed.ConsentManager;
 import unnamed.ConsentSuccessListener;
@@ -142,14 +143,13 @@ import unnamed.CursorUtil;
 import unnamed.DelayedUiTask;
 import unnamed.DeviceSettingsFragment;
 import unnamed.DeviceModel;
-import unnamed.DrawerBackCallback;
-import unnamed.DrawerBackListener;
+import unnamed.ActivityActionTask2;
 import unnamed.DrawerStateListener;
 import unnamed.ErrorToastTask;
 import unnamed.ExpandToggleListener;
 import unnamed.ExtLicenseCheck;
-import unnamed.FeaturePageFragment;
-import unnamed.FindBandClickListener;
+import unnamed.FeaturesTabFragment;
+import unnamed.FindMyBandAction;
 import unnamed.FindDeviceDialog;
 import unnamed.FontResetTask;
 import unnamed.FragmentHost;
@@ -161,14 +161,14 @@ import unnamed.HighlightTask;
 import unnamed.HomeAdapter;
 import unnamed.HostActivityCallbacks;
 import unnamed.HomeFragment;
-import unnamed.IconRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.InstallFirmwareTask;
 import unnamed.ReflectionHelper2;
 import unnamed.IntentRouter;
 import unnamed.ConfigStore;
 import unnamed.LicenseChecker;
 import unnamed.DeviceReportTask;
-import unnamed.LicenseRadioListener;
+import unnamed.CardSelectionListener;
 import unnamed.LicenseStatus;
 import unnamed.LicenseTermsToggleListener;
 import unnamed.WorkoutTypeTwo;
@@ -176,18 +176,18 @@ import unnamed.DeviceBaseActivity;
 import unnamed.BaseLazyFragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.LoginState;
-import unnamed.MainClickListener;
-import unnamed.MainDialogListener;
+import unnamed.MainMenuClickListener;
+import unnamed.DialogChoiceListener3;
 import unnamed.BaseFragment;
 import unnamed.MainPageHost;
 import unnamed.MainResultCallback;
 import unnamed.MainTask;
 import unnamed.NavigationDrawerAction;
 import unnamed.NlsCancelListener;
-import unnamed.NlsDialogClickListener;
+import unnamed.ConfirmDisableListener;
 import unnamed.NlsDismissListener;
-import unnamed.NoOpDialogListener;
-import unnamed.NotificationAccessCallback;
+import unnamed.DismissListener;
+import unnamed.UiActionRunnable;
 import unnamed.DialogHost;
 import unnamed.PackFeatures;
 import unnamed.PackLicenseCheck;
@@ -206,18 +206,18 @@ import unnamed.ProfileRepository;
 import unnamed.ProfileDeleteTask;
 import unnamed.TypeSwitchFunction;
 import unnamed.PurchaseContinueListener;
-import unnamed.PurchaseDialogDismissListener;
-import unnamed.PurchaseManager;
+import unnamed.DialogDismissListener;
+import unnamed.DeviceStatusHelper;
 import unnamed.QuickActionHelper;
 import unnamed.QuickNoteLicenseCheck;
-import unnamed.QuickReplyItem;
+import unnamed.SelectableItem2;
 import unnamed.RecorderIntents;
 import unnamed.RecorderLicenseCheck;
 import unnamed.RefreshablePage;
 import unnamed.RestartTask;
-import unnamed.SecureLockTouchListener;
-import unnamed.ServerConfig;
-import unnamed.ShowMoreClickListener;
+import unnamed.SwipeDismissTouchListener;
+import unnamed.ByteStrings;
+import unnamed.ClickRouter;
 import unnamed.SleepDayFactory;
 import unnamed.SleepMerger;
 import unnamed.StartupTask;
@@ -227,7 +227,7 @@ import unnamed.StoreUtils;
 import unnamed.SyncStatusView;
 import unnamed.TelegramContinueListener;
 import unnamed.ThemeLicenseCheck;
-import unnamed.ThemeTabListener;
+import unnamed.ThemeToggleListener;
 import unnamed.ToolsLicenseCheck;
 import unnamed.Tooltip;
 import unnamed.TooltipConfig;
@@ -241,6 +241,7 @@ import unnamed.WindowInsetsHelper;
 import unnamed.WorkoutFragmentTask;
 import unnamed.WorkoutLicenseCheck;
 import unnamed.WorkoutRecorder;
+import unnamed.WorkoutManager;
 import unnamed.WorkoutShortcutLicenseCheck;
 import unnamed.WorkoutStartLicenseCheck;
 import unnamed.WorkoutStartTask;
@@ -314,13 +315,13 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                 if (!ok && (userPreferences.isNotificationAccessSkipped() || userPreferences.isPhoneOnlyMode())) {
                     return null;
                 } else {
-                    NotificationAccessCallback nls = new NotificationAccessCallback((byte) 3, boxActivity);
+                    UiActionRunnable nls = new UiActionRunnable((byte) 3, boxActivity);
                     AlertDialog dialog = new MaterialAlertDialogBuilder(boxActivity)
                             .setTitle(boxActivity.getString(R.string.notification_access))
                             .setMessage(boxActivity.getString(R.string.please_enable_notification_access) + "\n" + boxActivity.getString(R.string.notification_access_permission_hint))
                             .setIconAttribute(android.R.attr.alertDialogIcon)
-                            .setPositiveButton(android.R.string.ok, new NlsDialogClickListener(nls, boxActivity, (byte) 1))
-                            .setNeutralButton(R.string.disable_app, new NlsDialogClickListener(nls, boxActivity, (byte) 0))
+                            .setPositiveButton(android.R.string.ok, new ConfirmDisableListener(nls, boxActivity, (byte) 1))
+                            .setNeutralButton(R.string.disable_app, new ConfirmDisableListener(nls, boxActivity, (byte) 0))
                             .setNegativeButton(android.R.string.cancel, new NlsCancelListener((byte) 21, nls))
                             .setOnDismissListener(new NlsDismissListener((byte) 1, nls))
                             .create();
@@ -386,12 +387,12 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
 
         final TabPagerAdapter adapter = new TabPagerAdapter(this, UserPreferences.getOrCreate(getApplicationContext(), false));
         this.pager.setAdapter(adapter);
-        this.pager.registerOnPageChangeCallback(new MainPageChangeCallback(this, adapter));
+        this.pager.registerOnPageChangeCallback(new MainPageChangeListener(this, adapter));
         if (userPreferences.isSwipeLocked()) {
             this.pager.setUserInputEnabled(false);
         }
 
-        this.bottomNavigation.setOnItemSelectedListener(new BottomNavSelectedListener(this, adapter));
+        this.bottomNavigation.setOnItemSelectedListener(new MainNavItemSelectedListener(this, adapter));
     }
 
     @Override
@@ -421,13 +422,13 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                 deviceIconId = R.drawable.device_band;
             }
 
-            if (!TextUtils.isEmpty(profile.iconUrl)) {
-                IconRequestOptions requestOptions = (IconRequestOptions) ((IconRequestOptions) new IconRequestOptions()
-                        .placeholder(deviceIconId))
+            if (!TextUtils.isEmpty(profile.icon)) {
+                RequestOptions requestOptions = new RequestOptions()
+                        .placeholder(deviceIconId)
                         .error(deviceIconId);
                 com.bumptech.glide.Glide.with(this)
-                        .load(profile.iconUrl)
-                        .a(requestOptions)
+                        .load(profile.icon)
+                        .apply(requestOptions)
                         .into(icon);
             } else {
                 ImageViewCompat.setImageTintList(icon,
@@ -440,7 +441,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             TextView deviceName = deviceView.findViewById(R.id.textViewDeviceName);
             deviceName.setText(profile.getDisplayName());
 
-            if (profile.selected) {
+            if (profile.active) {
                 if (profiles.size() > 1) {
                     ViewParent parent = deviceName.getParent();
                     if (parent instanceof ViewGroup) {
@@ -472,9 +473,9 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             }
 
 
-            deviceView.findViewById(R.id.buttonDeviceReconnect).setOnClickListener(new MainClickListener(this, (byte) 5));
+            deviceView.findViewById(R.id.buttonDeviceReconnect).setOnClickListener(new MainMenuClickListener(this, (byte) 5));
             deviceView.setTag(profile);
-            deviceView.setOnClickListener(new DeviceItemClickListener(this));
+            deviceView.setOnClickListener(new ProfileMenuClickListener(this));
             container.addView(deviceView);
         }
     }
@@ -674,7 +675,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                         return;
                     }
 
-                    Workout workout = (Workout) intent.getParcelableExtra("");
+                    WorkoutRecord workout = (WorkoutRecord) intent.getParcelableExtra("");
                     if (workout != null) {
                         (new Handler(Looper.getMainLooper())).postDelayed(new WorkoutStartTask(this, workout, (byte) 1), 800L);
                     }
@@ -713,8 +714,8 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                     (new MaterialAlertDialogBuilder(this))
                             .setTitle(this.getString(R.string.notice_alert_title))
                             .setMessage(this.getString(R.string.workout_band_not_working_warning))
-                            .setPositiveButton(this.getString(android.R.string.ok), new WorkoutWarningOkListener(this))
-                            .setNegativeButton(this.getString(android.R.string.cancel), new NoOpDialogListener((byte) 25))
+                            .setPositiveButton(this.getString(android.R.string.ok), new TabResetClickListener(this))
+                            .setNegativeButton(this.getString(android.R.string.cancel), new DismissListener((byte) 25))
                             .show();
                 }
 
@@ -764,13 +765,13 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         if (pager != null) {
             TabPagerAdapter adapter = (TabPagerAdapter) pager.getAdapter();
             if (adapter != null) {
-                adapter.navigateTo(pager, FeaturePageFragment.class);
-                pager.postDelayed(new OpenPageTask(this, refresh, showAll), 300L);
+                adapter.navigateTo(pager, FeaturesTabFragment.class);
+                pager.postDelayed(new InstallPromptRunnable(this, refresh, showAll), 300L);
             }
         }
     }
 
-    public final void startWorkoutWithDelay(Workout workout) {
+    public final void startWorkoutWithDelay(WorkoutRecord workout) {
         UserPreferences preferences = UserPreferences.getOrCreate(this.getApplicationContext(), false);
         if ((new WorkoutStartLicenseCheck()).check(this) == WorkoutStartLicenseCheck.expected(7)) {
             showDeviceError();
@@ -788,18 +789,18 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                     tabAdapter.navigateTo(pager, WorkoutFragment.class);
                 }
 
-                (new Handler(Looper.getMainLooper())).postDelayed(new WorkoutPageRefreshTask(this, adapter), 1000L);
+                (new Handler(Looper.getMainLooper())).postDelayed(new FragmentRefreshTask(this, adapter), 1000L);
             }
         }
 
-        if (workout.getStartDelaySeconds() > 0) {
-            if (workout.usesGps()) {
+        if (workout.getProfileCode() > 0) {
+            if (workout.isLoop()) {
                 AppUtils.sendAction(this.getApplicationContext(), "");
             }
 
             this.startDelayRunnable = new WorkoutStartTask(this, workout, (byte) 0);
             this.startDelayHandler = new Handler(Looper.getMainLooper());
-            this.startDelayHandler.postDelayed(this.startDelayRunnable, workout.getStartDelaySeconds() * 1000);
+            this.startDelayHandler.postDelayed(this.startDelayRunnable, workout.getProfileCode() * 1000);
             Intent delayIntent = new Intent(this, WorkoutStartDelayActivity.class);
             delayIntent.putExtra("workout", (Parcelable) workout);
             this.startActivityForResult(delayIntent, 10086);
@@ -808,7 +809,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         }
     }
 
-    public final void onWorkoutStarted(Workout workout) {
+    public final void onWorkoutStarted(WorkoutRecord workout) {
         AnalyticsEvents.sendAnalyticsBroadcast(this, new String(new byte[]{}), null);
         Context context = this.getApplicationContext();
         boolean gpsEnabled = false;
@@ -825,7 +826,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         }
 
         WorkoutRecorder.reset();
-        WorkoutRecorder.start(this.getApplicationContext(), workout);
+        WorkoutManager.startWorkout(this.getApplicationContext(), workout);
 
         if (this.pager != null && this.pager.getAdapter() instanceof TabPagerAdapter) {
             TabPagerAdapter adapter = (TabPagerAdapter) this.pager.getAdapter();
@@ -845,7 +846,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             }
         }
 
-        if (workout.usesGps() && AppUtils.hasLocationPermission(this)) {
+        if (workout.isLoop() && AppUtils.hasLocationPermission(this)) {
             Context appContext = this.getApplicationContext();
             try {
                 LocationManager locationManager = (LocationManager) appContext.getSystemService("location");
@@ -854,7 +855,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             }
 
             if (!gpsEnabled) {
-                (new MaterialAlertDialogBuilder(this)).setMessage(this.getString(R.string.enable_gps_workout)).setPositiveButton(this.getString(android.R.string.ok), new MainDialogListener(this, (byte) 6)).show();
+                (new MaterialAlertDialogBuilder(this)).setMessage(this.getString(R.string.enable_gps_workout)).setPositiveButton(this.getString(android.R.string.ok), new DialogChoiceListener3(this, (byte) 6)).show();
             }
         }
 
@@ -955,7 +956,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                 Intent sleepIntent = new Intent(this, SleepActivity.class);
                 sleepIntent.putExtra("", 4);
                 UserPreferences userPreferences = UserPreferences.getOrCreate(this, false);
-                List dataList = NotifyDb.getInstance().sleepDao().getForDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
+                List dataList = NotifyDb.getInstance().getSleepDao().getForDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
                 Object item = dataList.size() > 0 ? SleepMerger.merge(dataList, false) : SleepDayFactory.create(0L, 0L, NotifyDb.getTimezoneOffsetSeconds(), new ArrayList<>());
                 sleepIntent.putExtra("", userPreferences.toJson(item));
                 this.startActivityForResult(sleepIntent, 10111);
@@ -982,12 +983,11 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                 backupIntent.putExtra("callImportNotifyOld", true);
                 this.startActivity(backupIntent);
             } else if (pageId == 32) {
-                View drawer = this.drawerLayout.f(8388611);
-                boolean isDrawerOpen = drawer != null && DrawerLayout.o(drawer);
+                boolean isDrawerOpen = this.drawerLayout.isDrawerOpen(8388611);
                 if (isDrawerOpen) {
                     this.drawerLayout.closeDrawers();
                 } else {
-                    this.drawerLayout.q();
+                    this.drawerLayout.openDrawer(8388611);
                 }
             } else if (pageId == 34) {
                 AnalyticsEvents.logViewId(R.id.containerLastSync, this.getApplicationContext());
@@ -1008,7 +1008,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                 this.refreshNotificationAccessDialog(true);
             } else if (pageId == 39) {
                 adapter.navigateTo(pager, MainTabsFragment.class);
-                pager.postDelayed(new AppsPageTask(adapter), 300L);
+                pager.postDelayed(new FragmentSwitchTask(adapter), 300L);
             } else if (pageId == 40) {
                 Intent aiIntent = new Intent(this, AiSettingsActivity.class);
                 aiIntent.putExtra("", 1);
@@ -1040,7 +1040,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                 adapter.navigateTo(pager, WorkoutFragment.class);
             } else if (pageId == 14) {
                 adapter.navigateTo(pager, WorkoutFragment.class);
-                pager.postDelayed(new WorkoutPageTask(this), 100L);
+                pager.postDelayed(new StartWorkoutRunnable(this), 100L);
             } else if (pageId == 18) {
                 if (!this.isDestroyed() && !this.isFinishing()) {
                     this.showMessage(-1, this.getString(R.string.loading));
@@ -1100,7 +1100,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                     this.refreshFragments();
                 } else if (pageId != 54 && (errorType != 3 || pageId != 52) && (errorType != 4 || licenseError != -6 || pageId != 52)) {
                     if (errorType == 1) {
-                        this.retryLicenseValidation();
+                        this.retryLicenseCheck();
                     } else if (errorType == 2) {
                         this.runAuthenticated(new MainTask(this, (byte) 1));
                     } else if (pageId == 52) {
@@ -1109,14 +1109,14 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                         } else if (licenseError == -4) {
                             HelpCenterActivity.open(this);
                         } else if (licenseError == -5) {
-                            this.openSupportPage();
+                            LSActivity.openSupportPage(-1, this);
                         }
                     } else if (pageId == 53) {
                         if (licenseError == -3) {
                             String url = new String(new byte[]{});
                             WebBrowserActivity.open(this, AppConstants.webBaseUrl().concat(url));
                         } else if (licenseError == -6) {
-                            this.openSupportPage();
+                            LSActivity.openSupportPage(-1, this);
                         } else {
                             HelpCenterActivity.open(this);
                         }
@@ -1124,7 +1124,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                 } else {
                     LicenseStatus.lastRetry = System.currentTimeMillis();
                     this.refreshFragments();
-                    this.retryLicenseValidation();
+                    this.retryLicenseCheck();
                 }
             }
         }
@@ -1211,7 +1211,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             long newestAutoBackupTime = AppUtils.currentDayStart();
             if (latestAutoBackupTime > 0L && userPreferences.isGdriveBackupEnabled() && ConfigStore.getLongValue("") != newestAutoBackupTime) {
                 ConfigStore.putLong(newestAutoBackupTime, "");
-                (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.gdrive_autobackup_failed_message)).setPositiveButton(this.getString(R.string.settings), new MainDialogListener(this, (byte) 0)).setNegativeButton(this.getString(android.R.string.ok), null).show();
+                (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.gdrive_autobackup_failed_message)).setPositiveButton(this.getString(R.string.settings), new DialogChoiceListener3(this, (byte) 0)).setNegativeButton(this.getString(android.R.string.ok), null).show();
                 permissionRequestedFlag = true;
             }
         }
@@ -1221,7 +1221,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             long newestAutoBackupTime = AppUtils.currentDayStart();
             if (latestAutoBackupTime > 0L && !userPreferences.isAutoBackupWarningDisabled() && ConfigStore.getLongValue("") != newestAutoBackupTime) {
                 ConfigStore.putLong(newestAutoBackupTime, "");
-                (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.autobackup_failed_message)).setPositiveButton(this.getString(R.string.settings), new MainDialogListener(this, (byte) 1)).setNegativeButton(this.getString(android.R.string.ok), null).show();
+                (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.autobackup_failed_message)).setPositiveButton(this.getString(R.string.settings), new DialogChoiceListener3(this, (byte) 1)).setNegativeButton(this.getString(android.R.string.ok), null).show();
                 permissionRequestedFlag = true;
             }
         }
@@ -1229,7 +1229,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         if (!permissionRequestedFlag && !userPreferences.isBatteryWarningIgnored()) {
             PowerManager powerManager = (PowerManager) this.getSystemService("power");
             if (powerManager != null && !powerManager.isIgnoringBatteryOptimizations(this.getPackageName())) {
-                (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.battery_saving_warning)).setPositiveButton(this.getString(android.R.string.ok), new MainDialogListener(this, (byte) 2)).show();
+                (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.battery_saving_warning)).setPositiveButton(this.getString(android.R.string.ok), new DialogChoiceListener3(this, (byte) 2)).show();
                 permissionRequestedFlag = true;
             }
         }
@@ -1251,12 +1251,12 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
 
         this.updateBottomBar();
         if (this.pager != null) {
-            this.pager.postDelayed(new RestorePagePositionTask(this, idx), 400L);
+            this.pager.postDelayed(new TabSelectTask(this, idx), 400L);
         }
 
         ProLicenseCheck lsUtils = new ProLicenseCheck();
         if (lsUtils.isTrialActive() || (new TrialLicenseCheck()).isActive()) {
-            (new DeviceReportTask(this, ServerConfig.baseUrl(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), ClientInfo.current(), null, true)).execute(new Void[0]);
+            (new DeviceReportTask(this, ByteStrings.getControlChar(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), TokenGenerator.generateToken(), null, true)).execute(new Void[0]);
         }
 
         if (!DeviceBaseActivity.serviceStarted) {
@@ -1314,6 +1314,19 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             }
 
         }
+    }
+
+    /**
+     * A shortcut or action whose feature the licence does not cover: the user is told that it is
+     * for the pro version, and nothing starts.
+     */
+    public final void showDeviceError() {
+        this.showMessage(0, this.getString(R.string.pro_only));
+    }
+
+    /** The drawer header shows the licence state; it is redrawn when that may have changed. */
+    public final void refreshNavigationHeader() {
+        this.refreshLicenseText();
     }
 
     public final void refreshLicenseText() {
@@ -1435,7 +1448,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         }
         UserPreferences userPreferences = UserPreferences.getOrCreate(this.getApplicationContext(), false);
         if (userPreferences != null && !userPreferences.isPhoneOnlyMode() && !userPreferences.isWorkoutRunning()
-                && (showErrors || Clock.nowMillis() - this.lastSyncActivitiesTime >= 240000L)) {
+                && (showErrors || StatusUtils.nowMillis() - this.lastSyncActivitiesTime >= 240000L)) {
             Intent syncIntent = AppUtils.createActionIntent("");
             syncIntent.putExtra("force", showErrors);
             syncIntent.putExtra("", showErrors);
@@ -1502,7 +1515,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                 intent.putExtra("", UserPreferences.getOrCreate(this, false).toJson(value));
                 this.startActivityForResult(intent, 10111);
             } else if (action == 41) {
-                QuickReplyItem replyItem = value instanceof QuickReplyItem ? (QuickReplyItem) value : new QuickReplyItem();
+                SelectableItem2 replyItem = value instanceof SelectableItem2 ? (SelectableItem2) value : new SelectableItem2();
                 ArrayList dataList = new ArrayList<>();
                 dataList.add(replyItem);
                 Intent intent = new Intent(this, QuickReplyAiSettingsActivity.class);
@@ -1514,7 +1527,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                     this.startWorkout();
                 } else {
                     int presetId = (Integer) value;
-                    Workout workout = UserPreferences.getOrCreate(this.getApplicationContext(), false).findWorkoutPreset(presetId, false);
+                    WorkoutRecord workout = UserPreferences.getOrCreate(this.getApplicationContext(), false).findWorkoutPreset(presetId, false);
                     if (workout == null) {
                         Intent intent = new Intent(this, WorkoutNewActivity.class);
                         intent.putExtra("", presetId);
@@ -1543,7 +1556,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
 
                 Toast.makeText(this, R.string.done, Toast.LENGTH_LONG).show();
                 this.showMessage(-1, this.getString(R.string.loading));
-                (new DeviceReportTask(this, ServerConfig.baseUrl(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), ClientInfo.current(), null, true, 0)).execute(new Void[0]);
+                (new DeviceReportTask(this, ByteStrings.getControlChar(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), TokenGenerator.generateToken(), null, true, 0)).execute(new Void[0]);
             }
         } else if (resultCode == 10015) {
             LocalBroadcastManager.getInstance(this).sendBroadcast(AppUtils.createActionIntent("" + resultCode));
@@ -1625,13 +1638,13 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                     Profile profile = NotifyDb.getInstance().getSyncDao().findFirstProfile();
                     if (profile == null) {
                         profile = new Profile();
-                        profile.selected = true;
+                        profile.active = true;
                     }
 
                     (profile.preferences = newUserPreferences.copy()).setLastModified(System.currentTimeMillis() + 1L);
-                    profile.selected = true;
-                    profile.macAddress = profile.getPreferences().getDeviceAddress();
-                    profile.deviceName = profile.getPreferences().getDeviceName();
+                    profile.active = true;
+                    profile.watchMAC = profile.getPreferences().getDeviceAddress();
+                    profile.watchName = profile.getPreferences().getDeviceName();
                     NotifyDb.getInstance().getSyncDao().saveProfile(profile);
                     UserPreferences.setActive(profile);
                     ApplicationMC.clearSession();
@@ -1683,7 +1696,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                 } else if (requestCode != 10027) {
                     if (requestCode == 10033) {
                         if (resultCode == -1) {
-                            Workout workout = (Workout) data.getParcelableExtra("workout");
+                            WorkoutRecord workout = (WorkoutRecord) data.getParcelableExtra("workout");
                             if (workout == null) {
                                 return;
                             }
@@ -1802,7 +1815,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
 
                         Profile profile = NotifyDb.getInstance().getSyncDao().findProfileById(profileId);
                         if (profile != null) {
-                            profile.iconUrl = iconUrl;
+                            profile.icon = iconUrl;
                             NotifyDb.getInstance().getSyncDao().saveProfile(profile);
                         }
 
@@ -2003,11 +2016,11 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         fabPause.setVisibility(8);
         findViewById(R.id.layoutPauseSecure).setVisibility(8);
         if (userPreferences.isQuickFabEnabled()) {
-            fabPause.setOnClickListener(new MainClickListener(this, (byte) 3));
+            fabPause.setOnClickListener(new MainMenuClickListener(this, (byte) 3));
         } else {
             View pauseButton = findViewById(R.id.fabPauseWorkout);
             if (UserPreferences.getOrCreate(this, false).isSwipeLocked()) {
-                pauseButton.setOnClickListener(new MainClickListener(this, (byte) 0));
+                pauseButton.setOnClickListener(new MainMenuClickListener(this, (byte) 0));
             } else {
                 View layout = findViewById(R.id.layoutPauseSecure);
                 View image = findViewById(R.id.imageViewPauseSecureLock);
@@ -2018,7 +2031,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                 Animation secureLockFlash = AnimationUtils.loadAnimation(this, R.anim.securelock_jump_fast);
                 arrow.startAnimation(secureLockFlash);
                 image.startAnimation(secureLockJump);
-                pauseButton.setOnTouchListener(new SecureLockTouchListener(this, pauseButton, layout, arrow, image, secureLockFlash, secureLockJump, (byte) 0));
+                pauseButton.setOnTouchListener(new SwipeDismissTouchListener(this, pauseButton, layout, arrow, image, secureLockFlash, secureLockJump, (byte) 0));
 
             }
         }
@@ -2026,11 +2039,11 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         fabStop.setVisibility(8);
         findViewById(R.id.layoutStopSecure).setVisibility(8);
         if (userPreferences.isQuickFabEnabled()) {
-            fabStop.setOnClickListener(new MainClickListener(this, (byte) 4));
+            fabStop.setOnClickListener(new MainMenuClickListener(this, (byte) 4));
         } else {
             View stopButton = findViewById(R.id.fabStopWorkout);
             if (UserPreferences.getOrCreate(this.getApplicationContext(), false).isSwipeLocked()) {
-                stopButton.setOnClickListener(new MainClickListener(this, (byte) 1));
+                stopButton.setOnClickListener(new MainMenuClickListener(this, (byte) 1));
             } else {
                 View layout = findViewById(R.id.layoutStopSecure);
                 View image = findViewById(R.id.imageViewStopSecureLock);
@@ -2041,7 +2054,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                 Animation secureLockFlash = AnimationUtils.loadAnimation(this, R.anim.securelock_jump_fast);
                 arrow.startAnimation(secureLockFlash);
                 image.startAnimation(secureLockJump);
-                stopButton.setOnTouchListener(new SecureLockTouchListener(this, stopButton, layout, arrow, image, secureLockFlash, secureLockJump, (byte) 1));
+                stopButton.setOnTouchListener(new SwipeDismissTouchListener(this, stopButton, layout, arrow, image, secureLockFlash, secureLockJump, (byte) 1));
 
             }
         }
@@ -2062,11 +2075,10 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
 
         UserPreferences preferences2 = UserPreferences.getOrCreate(this.getApplicationContext(), false);
         final DrawerLayout drawer = (DrawerLayout) this.findViewById(R.id.drawer_layout);
-        final DrawerBackCallback backPressHandler = new DrawerBackCallback((byte) 24, drawer);
-        this.getOnBackPressedDispatcher().a(backPressHandler, this);
-        drawer.a(new DrawerBackListener(backPressHandler));
-        View navContent = drawer.f(8388611);
-        backPressHandler.setBackEnabled(navContent != null ? DrawerLayout.m(navContent) : false);
+        final ActivityActionTask2 backPressHandler = new ActivityActionTask2((byte) 24, drawer);
+        this.getOnBackPressedDispatcher().addCallback(this, backPressHandler);
+        drawer.addDrawerListener(new DrawerStateListener(backPressHandler));
+        backPressHandler.setEnabled(drawer.isDrawerOpen(8388611));
 
 
         this.findViewById(R.id.containerNewAppVersion).setVisibility(8);
@@ -2092,7 +2104,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         int switchPosition = isDarkTheme ? 0 : 1;
         TabLayout.Tab themeTab = themeTabs.getTabAt(switchPosition);
         themeTabs.selectTab(themeTab);
-        themeTabs.addOnTabSelectedListener(new ThemeTabListener(this));
+        themeTabs.addOnTabSelectedListener(new ThemeToggleListener(this));
 
         this.refreshNavigationHeader();
         this.refreshDeviceList();
@@ -2105,7 +2117,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             }
         }
 
-        this.findViewById(R.id.buttonProfileHelp).setOnClickListener(new MainClickListener(this, (byte) 2));
+        this.findViewById(R.id.buttonProfileHelp).setOnClickListener(new MainMenuClickListener(this, (byte) 2));
         this.findViewById(R.id.navigationRepairBand).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 0));
         this.findViewById(R.id.navigationAddProfileDevice).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 1));
         if (preferences2.isPhoneOnlyMode()) {
@@ -2119,7 +2131,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         this.findViewById(R.id.navigationTest).setVisibility(View.GONE);
         this.findViewById(R.id.lineNavigationTest).setVisibility(View.GONE);
         this.findViewById(R.id.navigationTestVibrate).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 2));
-        this.findViewById(R.id.navigationFindMyBand).setOnClickListener(new FindBandClickListener(this, drawer, preferences2));
+        this.findViewById(R.id.navigationFindMyBand).setOnClickListener(new FindMyBandAction(this, drawer, preferences2));
         this.findViewById(R.id.navigationTestHeart).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 3));
         this.findViewById(R.id.navigationTestDisplayText).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 4));
         this.findViewById(R.id.navigationProfile).setOnClickListener(new NavigationDrawerAction(this, drawer, (byte) 5));
@@ -2146,17 +2158,17 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         this.findViewById(R.id.buttonUpgradePROBottom).setVisibility(View.GONE);
         this.findViewById(R.id.buttonWorkoutPausedBottom).setVisibility(View.GONE);
         this.findViewById(R.id.buttonWorkoutRunningBottom).setVisibility(View.GONE);
-        this.findViewById(R.id.buttonWorkoutRunningBottom).setOnClickListener(new RunningWorkoutClickListener(this));
-        this.findViewById(R.id.buttonWorkoutPausedBottom).setOnClickListener(new PausedWorkoutClickListener(this));
+        this.findViewById(R.id.buttonWorkoutRunningBottom).setOnClickListener(new PagerSwitchClickListener(this));
+        this.findViewById(R.id.buttonWorkoutPausedBottom).setOnClickListener(new PagerSwitchClickListenerAlt(this));
         if (TextUtils.isEmpty(userPreferences.getDeviceAddress()) || userPreferences.getDeviceAddress().equals("")) {
-            this.pendingDialog = (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.searching)).setPositiveButton(this.getString(android.R.string.ok), new NoOpDialogListener((byte) 22)).show();
+            this.pendingDialog = (new MaterialAlertDialogBuilder(this)).setTitle(this.getString(R.string.notice_alert_title)).setMessage(this.getString(R.string.searching)).setPositiveButton(this.getString(android.R.string.ok), new DismissListener((byte) 22)).show();
             skipStartSyncActivities = true;
             pendingFlag = true;
             this.showDeviceError2(false);
             runStartupChecks = false;
         }
 
-        this.findViewById(R.id.buttonUpgradePROBottom).setOnClickListener(new MainClickListener(this, (byte) 6));
+        this.findViewById(R.id.buttonUpgradePROBottom).setOnClickListener(new MainMenuClickListener(this, (byte) 6));
         Intent intentEnable = AppUtils.createActionIntent("");
         intentEnable.putExtra("enabled", false);
         AppUtils.sendIntent(this, intentEnable);
@@ -2358,7 +2370,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                         if (featureDue || userPreferences.isBackgroundLocationRequired()) {
                             if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_BACKGROUND_LOCATION") != 0) {
                                 backgroundLocationAsked = true;
-                                HelpCenterActivity.openBackgroundLocation(this);
+                                HelpCenterActivity.showBackgroundLocationDialog(this);
                                 permissionRequestedFlag = true;
                             }
                         }
@@ -2414,7 +2426,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             if (this.billingClient != null && this.billingClient.lastResponseCode == 0) {
                 this.billingClient.query(null, 10000L, "queryPurchases", false);
             } else {
-                (new DeviceReportTask(this, ServerConfig.baseUrl(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), ClientInfo.current(), null, false, 0)).execute(new Void[0]);
+                (new DeviceReportTask(this, ByteStrings.getControlChar(), "", UserPreferences.getOrCreate(this.getApplicationContext(), false), TokenGenerator.generateToken(), null, false, 0)).execute(new Void[0]);
             }
 
             if (!userPreferences.isWorkoutRunning() && !skipStartSyncActivities) {
@@ -2465,7 +2477,6 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
     }
 
     @Override
-    @Override
     public final void onLsResult(int requestCode) {
         if (!ensureLoggedIn()) {
             return;
@@ -2490,7 +2501,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             }
             UserPreferences preferences = UserPreferences.getOrCreate(getApplicationContext(), false);
             View view = View.inflate(this, R.layout.content_purchase, null);
-            PurchaseManager purchaseManager = PurchaseManager.getInstance();
+            DeviceStatusHelper purchaseManager = DeviceStatusHelper.getInstance();
             View ruHelpButton = view.findViewById(R.id.buttonRuHelp);
             TextView continueButton = (Button) view.findViewById(R.id.buttonContinue);
             View telegramButton = (Button) view.findViewById(R.id.buttonContinueTelegram);
@@ -2501,7 +2512,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             if (!StoreUtils.isTelegramAvailable(this)) {
                 telegramButton.setVisibility(8);
             }
-            ruHelpButton.setOnClickListener(new MainClickListener(this, (byte) 7));
+            ruHelpButton.setOnClickListener(new MainMenuClickListener(this, (byte) 7));
             ((TextView) view.findViewById(R.id.textViewTableLicenseLife))
                     .setText("*" + getString(R.string.purchase_license_one_time));
             ((TextView) view.findViewById(R.id.textViewProPrice)).setText("");
@@ -2524,11 +2535,11 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             setupExpandableSection(view, R.id.buttonExpandXmsAppsPack1, R.id.detailsXmsAppsPack1);
             setupExpandableSection(view, R.id.buttonExpandXmsGamesPack1, R.id.detailsXmsGamesPack1);
             view.findViewById(R.id.buttonAddons2023ShowMore)
-                    .setOnClickListener(new ShowMoreClickListener(this, purchaseManager, (byte) 0));
+                    .setOnClickListener(new ClickRouter(this, purchaseManager, (byte) 0));
             view.findViewById(R.id.buttonXmsGamesPack1ShowMore)
-                    .setOnClickListener(new ShowMoreClickListener(this, purchaseManager, (byte) 1));
+                    .setOnClickListener(new ClickRouter(this, purchaseManager, (byte) 1));
             view.findViewById(R.id.buttonXmsAppsPack1ShowMore)
-                    .setOnClickListener(new ShowMoreClickListener(this, purchaseManager, (byte) 2));
+                    .setOnClickListener(new ClickRouter(this, purchaseManager, (byte) 2));
             AppUtils.setViewsVisibility((requestCode == 10174) ? View.VISIBLE : View.GONE, view.findViewById(R.id.containerAddons2023));
             AppUtils.setViewsVisibility((requestCode == 10234) ? View.VISIBLE : View.GONE, view.findViewById(R.id.containerXmsGamesPack1));
             AppUtils.setViewsVisibility((requestCode == 10235) ? View.VISIBLE : View.GONE, view.findViewById(R.id.containerXmsAppsPack1));
@@ -2560,17 +2571,17 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             int[] defaultColors = new int[5];
             for (int index = 0; index < 5; index++) {
                 defaultColors[index] = cards[index].getCardBackgroundColor().getDefaultColor();
-                radios[index].setOnCheckedChangeListener(new LicenseRadioListener(this, cards, index, radios, checkedColors, defaultColors));
+                radios[index].setOnCheckedChangeListener(new CardSelectionListener(this, cards, index, radios, checkedColors, defaultColors));
             }
-            view.findViewById(R.id.containerPROLicense).setOnClickListener(new CheckRadioClickListener(proRadio, (byte) 11));
+            view.findViewById(R.id.containerPROLicense).setOnClickListener(new CompoundButtonClickListener(proRadio, (byte) 11));
             view.findViewById(R.id.containerAddons2023)
-                    .setOnClickListener(new CheckRadioClickListener(addonsRadio, (byte) 12));
+                    .setOnClickListener(new CompoundButtonClickListener(addonsRadio, (byte) 12));
             view.findViewById(R.id.containerXmsGamesPack1)
-                    .setOnClickListener(new CheckRadioClickListener(gamesPackRadio, (byte) 13));
+                    .setOnClickListener(new CompoundButtonClickListener(gamesPackRadio, (byte) 13));
             view.findViewById(R.id.containerXmsAppsPack1)
-                    .setOnClickListener(new CheckRadioClickListener(appsPackRadio, (byte) 14));
+                    .setOnClickListener(new CompoundButtonClickListener(appsPackRadio, (byte) 14));
             view.findViewById(R.id.containerExtLicense)
-                    .setOnClickListener(new CheckRadioClickListener(extRadio, (byte) 15));
+                    .setOnClickListener(new CompoundButtonClickListener(extRadio, (byte) 15));
             if (requestCode == 10057) {
                 proRadio.setChecked(true);
             } else if (requestCode == 10058) {
@@ -2598,7 +2609,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                     new int[]{R.id.textViewProPrice, R.id.textViewExtPrice,
                             R.id.textViewAddons2023Price, R.id.textViewXmsAppsPack1Price,
                             R.id.textViewXmsGamesPack1Price}, "");
-            dialog.setOnDismissListener(new PurchaseDialogDismissListener(this, dialog));
+            dialog.setOnDismissListener(new DialogDismissListener(this, dialog));
             Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_shopping_cart_black_24dp);
             if (drawable != null) {
                 try {
@@ -2640,8 +2651,8 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             } else if (requestCode != 10174 && requestCode != 10234 && requestCode != 10235) {
                 retryLicenseCheck();
             } else {
-                PurchaseManager.getInstance();
-                PurchaseManager.startPurchase(requestCode, this);
+                DeviceStatusHelper.getInstance();
+                DeviceStatusHelper.openAddonsStart(requestCode, this);
             }
         }
     }
@@ -2683,9 +2694,9 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
 
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
             builder.setTitle(this.getString(R.string.main_choose_action));
-            builder.setNegativeButton(this.getString(android.R.string.cancel), new NoOpDialogListener((byte) 14));
-            builder.setNeutralButton(this.getString(R.string.help), new MainDialogListener(this, (byte) 3));
-            builder.setAdapter(adapter, new MainDialogListener(this, (byte) 4));
+            builder.setNegativeButton(this.getString(android.R.string.cancel), new DismissListener((byte) 14));
+            builder.setNeutralButton(this.getString(R.string.help), new DialogChoiceListener3(this, (byte) 3));
+            builder.setAdapter(adapter, new DialogChoiceListener3(this, (byte) 4));
             builder.show();
         }
     }
