@@ -615,16 +615,16 @@ public abstract class SleepFormatter {
         chart.setNoDataText("");
         chart.setDrawGridBackground(false);
 
-        TimeAxisFormatter axisFormatter = new TimeAxisFormatter(ctx,
+        DateAxisFormatter axisFormatter = new DateAxisFormatter(ctx,
                 dayStart, dayEnd, 1000, true, true, true);
         XAxis x = chart.getXAxis();
         x.setPosition(XAxis.XAxisPosition.BOTTOM);
         x.setDrawGridLines(false);
         x.setAxisMinimum(0f);
         x.setAxisMaximum((dayEnd - dayStart) / 1000f);
-        x.setLabelCount(axisFormatter.getLabelCount(ctx), true);
+        x.setLabelCount(axisFormatter.computeLabelCount(ctx), true);
         x.setValueFormatter(axisFormatter);
-        chart.setXAxisRenderer(new TimeXAxisRenderer(chart.getViewPortHandler(), x,
+        chart.setXAxisRenderer(new CustomXAxisRenderer(chart.getViewPortHandler(), x,
                 chart.getTransformer(YAxis.AxisDependency.LEFT)));
 
         int reference = model.baselineRmssd > 0 ? model.baselineRmssd : model.rmssd;
