@@ -113,7 +113,7 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                     // The returned value becomes the x position of the next sample.
                     index = ColorMath.addBarEntry(barEntry2, baseSample, arrayList, barEntry2, index, 1);
                     // One label per sample, in the same order as the bars.
-                    arrayList3.add(AppUtils.formatDay(chartContext, baseSample.timestamp));
+                    arrayList3.add(AppUtils.formatDayLabel(chartContext, baseSample.timestamp));
                 }
                 String string = chartContext.getString(R.string.main_tab_heart_monitor);
                 BarDataSet barDataSet = new BarDataSet(arrayList, string);
@@ -209,7 +209,7 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                     // position and matches the slot count to the five colors.
                     BarEntry barEntry = baseSample2.isEmpty() ? new BarEntry(index, new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f}, baseSample2) : new BarEntry(index, Spo2.buildStats(baseSample2), baseSample2);
                     index = ColorMath.addBarEntry(barEntry, baseSample2, arrayList5, barEntry, index, 1);
-                    arrayList7.add(AppUtils.formatDay(spo2Context, baseSample2.timestamp));
+                    arrayList7.add(AppUtils.formatDayLabel(spo2Context, baseSample2.timestamp));
                 }
                 String string2 = spo2Context.getString(R.string.average);
                 LineDataSet lineDataSet = new LineDataSet(arrayList6, string2);
@@ -281,7 +281,7 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                     }
                     BarEntry barEntry3 = baseSample3.isEmpty() ? new BarEntry(index, new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f}, baseSample3) : new BarEntry(index, Stress.getStressBreakdown(baseSample3), baseSample3);
                     index = ColorMath.addBarEntry(barEntry3, baseSample3, arrayList9, barEntry3, index, 1);
-                    arrayList11.add(AppUtils.formatDay(stressContext, baseSample3.timestamp));
+                    arrayList11.add(AppUtils.formatDayLabel(stressContext, baseSample3.timestamp));
                 }
                 // With no scored day, the axis can start at 0.
                 if (minScore == 100) {

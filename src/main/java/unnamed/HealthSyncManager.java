@@ -144,7 +144,7 @@ public final class HealthSyncManager {
         // 8, 14, 5, 6), and the callback gets a matching byte tag.
         intent.putExtra("type", 11);
         Parcel parcel = Parcel.obtain();
-        new ParcelableItemList3(remaining).writeTo(parcel);
+        new ParcelableItemList3(remaining).writeToParcel(parcel);
         // The payload goes as raw marshalled parcel bytes, so the reader must unmarshal it with
         // the same ParcelableItemList3 layout.
         intent.putExtra("data", parcel.marshall());
@@ -182,7 +182,7 @@ public final class HealthSyncManager {
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 1);
         Parcel parcel = Parcel.obtain();
-        new ParcelableItemList3(remaining).writeTo(parcel);
+        new ParcelableItemList3(remaining).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, steps, (byte) 8));
     }
@@ -219,7 +219,7 @@ public final class HealthSyncManager {
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 12);
         Parcel parcel = Parcel.obtain();
-        new ParcelableItemList3(remaining).writeTo(parcel);
+        new ParcelableItemList3(remaining).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, heartRates, (byte) 0));
     }
@@ -257,7 +257,7 @@ public final class HealthSyncManager {
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 4);
         Parcel parcel = Parcel.obtain();
-        new ParcelableItemList3(remaining).writeTo(parcel);
+        new ParcelableItemList3(remaining).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, weights, (byte) 1));
     }
@@ -295,7 +295,7 @@ public final class HealthSyncManager {
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 13);
         Parcel parcel = Parcel.obtain();
-        new ParcelableItemList3(remaining).writeTo(parcel);
+        new ParcelableItemList3(remaining).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, sleeps, (byte) 2));
     }
@@ -333,7 +333,7 @@ public final class HealthSyncManager {
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 8);
         Parcel parcel = Parcel.obtain();
-        new ParcelableItemList3(remaining).writeTo(parcel);
+        new ParcelableItemList3(remaining).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, workouts, (byte) 3));
     }
@@ -370,7 +370,7 @@ public final class HealthSyncManager {
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 14);
         Parcel parcel = Parcel.obtain();
-        new ParcelableItemList3(remaining).writeTo(parcel);
+        new ParcelableItemList3(remaining).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, extraData, (byte) 4));
     }
@@ -407,7 +407,7 @@ public final class HealthSyncManager {
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 5);
         Parcel parcel = Parcel.obtain();
-        new ParcelableItemList3(remaining).writeTo(parcel);
+        new ParcelableItemList3(remaining).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, batchRecords, (byte) 5));
     }
@@ -444,7 +444,7 @@ public final class HealthSyncManager {
         Intent intent = new Intent(getSyncAction());
         intent.putExtra("type", 6);
         Parcel parcel = Parcel.obtain();
-        new ParcelableItemList3(remaining).writeTo(parcel);
+        new ParcelableItemList3(remaining).writeToParcel(parcel);
         intent.putExtra("data", parcel.marshall());
         enqueue(context, intent, new BatchUploadCallback(this, isBatch, context, truncated, summaries, (byte) 6));
     }

@@ -468,7 +468,7 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
             int type = 0;
             ListItem firstItem = items.get(0);
             try {
-                type = typeProvider.getValue();
+                type = typeProvider.value();
             } catch (Exception ignored) {
             }
             try {
@@ -524,7 +524,7 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
             items.get(0);
             int type = 0;
             try {
-                type = typeProvider.getValue();
+                type = typeProvider.value();
             } catch (Exception ignored) {
             }
             // Falls back to the first row when the current type cannot be read or is not in the
@@ -685,7 +685,7 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
             TextView textView = (TextView) valueView;
             int value = 0;
             try {
-                value = provider.getValue();
+                value = provider.value();
             } catch (Exception ignored) {
             }
             // The value is stored with an offset: offset 1 and value 3 show options[2]. An index
@@ -1236,16 +1236,16 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
             int day = 0;
             int year = 0;
             try {
-                year = yearProvider.getValue();
+                year = yearProvider.value();
             } catch (Exception ignored) {
             }
             int month = 0;
             try {
-                month = monthProvider.getValue();
+                month = monthProvider.value();
             } catch (Exception ignored) {
             }
             try {
-                day = dayProvider.getValue();
+                day = dayProvider.value();
             } catch (Exception ignored) {
             }
             // Any value that could not be read is formatted as 0.
@@ -1282,7 +1282,7 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
             if (valueView != null) {
                 int value = 0;
                 try {
-                    value = provider.getValue();
+                    value = provider.value();
                 } catch (Exception ignored) {
                 }
                 // Zero shows emptyText only when one is given. With a null suffix and no empty
@@ -1355,7 +1355,7 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
             if (valueView instanceof TextView) {
                 textView = (TextView) valueView;
                 try {
-                    type = provider.getValue();
+                    type = provider.value();
                 } catch (Exception ignored) {
                 }
                 // An unmatched type shows the first item, because indexOfType returns 0.
@@ -1596,7 +1596,7 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
                 TextView textView = (TextView) valueView;
                 int seconds = 0;
                 try {
-                    seconds = provider.getValue();
+                    seconds = provider.value();
                 } catch (Exception ignored) {
                 }
                 textView.setText(formatHour(settingsActivity, seconds).concat(" "));

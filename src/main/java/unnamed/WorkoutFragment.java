@@ -827,7 +827,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
                                 UserPreferences.getInstance(getContext(), false).getTimeoutMode().isPreventInterruption(),
                                 new PreferenceToggleListener5(this, (byte) 4), null);
 
-                        SleepUiHelper.bindSwitch(container.findViewById(R.id.relativeWorkoutKeepScreenOn),
+                        SleepUiHelper.bindCheckBox(container.findViewById(R.id.relativeWorkoutKeepScreenOn),
                                 container.findViewById(R.id.switchWCKeepScreenOn),
                                 ((MainAppActivity) host).keepScreenOn,
                                 new PreferenceToggleListener5(this, (byte) 5), null);
@@ -927,7 +927,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             compoundButton.setChecked(preferences.getTimeoutMode().isAssistancePaceSlowTts());
             compoundButton.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 10));
 
-            SleepUiHelper.bindSwitch(this.rootView.findViewById(R.id.relativeWorkoutAssistanceTimer), this.rootView.findViewById(R.id.switchWorkoutAssistanceTimer), preferences.getTimeoutMode().isAssistanceTimer(), new PreferenceToggleListener5(this, (byte) 11), null);
+            SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeWorkoutAssistanceTimer), this.rootView.findViewById(R.id.switchWorkoutAssistanceTimer), preferences.getTimeoutMode().isAssistanceTimer(), new PreferenceToggleListener5(this, (byte) 11), null);
             this.updateTimerVisibility();
 
             TextInputEditText timerEditText;
@@ -958,7 +958,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             checkBox.setChecked(preferences.getTimeoutMode().isAssistanceTimer2Tts());
             checkBox.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 16));
 
-            SleepUiHelper.bindSwitch(this.rootView.findViewById(R.id.relativeHeartAlertZones), this.rootView.findViewById(R.id.switchHeartAlertZones), preferences.getTimeoutMode().isHeartAlertZones(), new PreferenceToggleListener5(this, (byte) 17), null);
+            SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeHeartAlertZones), this.rootView.findViewById(R.id.switchHeartAlertZones), preferences.getTimeoutMode().isHeartAlertZones(), new PreferenceToggleListener5(this, (byte) 17), null);
             this.updateHeartZonesVisibility();
 
             (checkBox = (CheckBox) this.rootView.findViewById(R.id.checkboxWorkoutDisplayHeartZones)).setOnCheckedChangeListener(null);
@@ -969,7 +969,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             checkBox.setChecked(preferences.getTimeoutMode().isHeartZonesTts());
             checkBox.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 19));
 
-            SleepUiHelper.bindSwitch(this.rootView.findViewById(R.id.relativeHeartAlertMeasureHigh), this.rootView.findViewById(R.id.switchHeartAlertMeasureHigh), preferences.getTimeoutMode().isHeartAlertHigh(), new SettingToggleListener2(this, preferences, (byte) 5), null);
+            SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeHeartAlertMeasureHigh), this.rootView.findViewById(R.id.switchHeartAlertMeasureHigh), preferences.getTimeoutMode().isHeartAlertHigh(), new SettingToggleListener2(this, preferences, (byte) 5), null);
             this.updateHeartHighVisibility();
 
             (editText = this.rootView.findViewById(R.id.editTextHeartAlertHighValue)).setText(String.valueOf(preferences.getTimeoutMode().getHeartAlertHighValue()));
@@ -983,7 +983,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             checkBox.setChecked(preferences.getTimeoutMode().isHeartHighTts());
             checkBox.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 21));
 
-            SleepUiHelper.bindSwitch(this.rootView.findViewById(R.id.relativeHeartAlertMeasureLow), this.rootView.findViewById(R.id.switchHeartAlertMeasureLow), preferences.getTimeoutMode().isHeartAlertLow(), new PreferenceToggleListener5(this, (byte) 22), null);
+            SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeHeartAlertMeasureLow), this.rootView.findViewById(R.id.switchHeartAlertMeasureLow), preferences.getTimeoutMode().isHeartAlertLow(), new PreferenceToggleListener5(this, (byte) 22), null);
             this.updateHeartLowVisibility();
 
             (editText = this.rootView.findViewById(R.id.editTextHeartAlertLowValue)).setText(String.valueOf(preferences.getTimeoutMode().getHeartAlertLowValue()));
@@ -997,9 +997,9 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             checkBox.setChecked(preferences.getTimeoutMode().isHeartLowTts());
             checkBox.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 24));
 
-            SleepUiHelper.bindSwitch(this.rootView.findViewById(R.id.relativeIgnoreNotifications), this.rootView.findViewById(R.id.switchIgnoreNotifications), preferences.getTimeoutMode().isIgnoreNotifications(), new PreferenceToggleListener5(this, (byte) 25), null);
+            SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeIgnoreNotifications), this.rootView.findViewById(R.id.switchIgnoreNotifications), preferences.getTimeoutMode().isIgnoreNotifications(), new PreferenceToggleListener5(this, (byte) 25), null);
 
-            SleepUiHelper.bindSwitch(this.rootView.findViewById(R.id.relativeWorkoutKeepWatchScreenOn), this.rootView.findViewById(R.id.switchWCKeepWatchScreenOn), preferences.getTimeoutMode().isKeepWatchScreenOn(), new PreferenceToggleListener5(this, (byte) 26), null);
+            SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeWorkoutKeepWatchScreenOn), this.rootView.findViewById(R.id.switchWCKeepWatchScreenOn), preferences.getTimeoutMode().isKeepWatchScreenOn(), new PreferenceToggleListener5(this, (byte) 26), null);
             boolean gpsEnabled = preferences.getTimeoutMode().isGpsEnabled();
             if (!gpsEnabled) {
                 SleepUiHelper.applyVisibility(View.GONE, this.rootView.findViewById(R.id.relativeWorkoutAutoPause));
