@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -40,7 +45,7 @@ public final class HeartRateTask implements Runnable {
         int heartRate = this.heartRate;
         long timestamp = this.timestamp;
         int source = this.source;
-        DeviceConnection instance = DeviceConnection.instance;
+        DeviceConnection instance = DeviceConnection.currentInstance;
         boolean hasValue = false;
         UserPreferences preferences = UserPreferences.getOrCreate(deviceConnection.appContext, false);
         // This is set before filtering. The workout spike filter measures age from this time, not
@@ -82,7 +87,7 @@ public final class HeartRateTask implements Runnable {
                 String token = EmptyIterable.getString("pulsoidAccessToken", "");
                 // Without a stored access token nothing is uploaded.
                 if (!TextUtils.isEmpty(token)) {
-                    HttpClient httpClient = new HttpClient();
+                    OkHttpClient httpClient = new OkHttpClient();
                     String url = new DeviceStatusHelper((byte) 11).toString();
                     String body;
                     try {
@@ -99,19 +104,19 @@ public final class HeartRateTask implements Runnable {
                     }
                     // If building the JSON fails, the upload is skipped for this reading.
                     if (body != null) {
-                        MediaType2 mediaType2 = null;
+                        MediaType mediaType2 = null;
                         try {
                             // If parsing fails, the body is built with a null media type.
-                            mediaType2 = MediaType2.Companion.parse("application/json; charset=utf-8");
+                            mediaType2 = MediaType.parse("application/json; charset=utf-8");
                         } catch (IllegalArgumentException ignored) {
                         }
-                        ContentBody contentBody = ConstantBase.Companion.create(mediaType2, body);
-                        HttpRequest2.HttpRequestBuilder httpRequestBuilder = new HttpRequest2.HttpRequestBuilder();
+                        RequestBody contentBody = RequestBody.create(body, mediaType2);
+                        Request.Builder httpRequestBuilder = new Request.Builder();
                         httpRequestBuilder.url(url);
                         httpRequestBuilder.header("Authorization", "Bearer " + token);
                         httpRequestBuilder.method("POST", contentBody);
-                        HttpRequest2 request = httpRequestBuilder.build();
-                        new HttpCall(httpClient, request, false).enqueue(new ContextHolder(handler, context, (byte) 17));
+                        Request request = httpRequestBuilder.build();
+                        httpClient.newCall(request).enqueue(new ContextHolder(handler, context, (byte) 17));
                     }
                 }
             }

@@ -65,13 +65,13 @@ public final class JsonHelper {
             sleep.light = next.deepMinutes;
             sleep.rem = next.remMinutes;
             sleep.deep = next.lightMinutes;
-            sleep.awakeTime = next.awakeMinutes;
-            sleep.totalDuration = next.totalMinutes;
-            HeartRateStats stats = (HeartRateStats) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new DaoQuery(sleep.startTime, sleep.endTime, (byte) 20));
+            sleep.awake = next.awakeMinutes;
+            sleep.total = next.totalMinutes;
+            ChartWindow stats = (ChartWindow) CursorUtil.performBlocking(NotifyDb.getInstance().getReminderDao().database, true, false, new HealthRecordQuery(sleep.startTime, sleep.endTime, (byte) 20));
             MotionSample motionSample = new MotionSample(sleep.startTime);
             // The sample is fed only when the stats saw at least one reading.
-            if (stats.count > 0) {
-                motionSample.add(stats.min, stats.max, stats.sum, stats.count);
+            if (stats.counter > 0) {
+                motionSample.add(stats.minValue, stats.maxValue, stats.sumAll, stats.counter);
             }
             sleep.restingHR = motionSample.getAverage();
             sleep.sleepInfo.hourlyCountA = motionSample.getAverage();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.Call;
+
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
@@ -343,7 +348,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
     }
 
     @Override
-    public final void onResponseBody(Duplicable duplicable, HttpResponse2 httpResponse2) {
+    public final void onResponse(Call duplicable, Response httpResponse2) {
         switch (this.kind) {
             case 11:
                 // The consumer gets "-" when reading fails or the response is unsuccessful, and ""
@@ -352,7 +357,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                 String str = "-";
                 try {
                     try {
-                        ResponseBody responseBody = httpResponse2.body;
+                        ResponseBody responseBody = httpResponse2.body();
                         String bodyText = responseBody == null ? "" : responseBody.string();
                         boolean successful = true;
                         try {
@@ -416,7 +421,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
     }
 
     @Override
-    public final void onFailure(Duplicable duplicable, IOException iOException) {
+    public final void onFailure(Call duplicable, IOException iOException) {
         switch (this.kind) {
             case 11:
                 Context context = (Context) this.third;
@@ -501,9 +506,9 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
     }
 
     /**
-     * Metadata keys whose value equals the startup string are class names. Only ItemProvider2
+     * Metadata keys whose value equals the startup string are class names. Only Initializer
      * types are collected and then created. A null bundle does nothing, and an unknown class name
-     * becomes InitializationException.
+     * becomes StartupException.
      */
     public final void initFromBundle(Bundle bundle) {
         HashSet hashSet = (HashSet) this.second;
@@ -516,7 +521,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                 for (String str : bundle.keySet()) {
                     if (string.equals(bundle.getString(str, null))) {
                         Class<?> cls = Class.forName(str);
-                        if (ItemProvider2.class.isAssignableFrom(cls)) {
+                        if (androidx.startup.Initializer.class.isAssignableFrom(cls)) {
                             hashSet.add(cls);
                         }
                     }
@@ -525,7 +530,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                     initDependency((Class) cls, hashSet2);
                 }
             } catch (ClassNotFoundException e) {
-                throw new InitializationException(e);
+                throw new androidx.startup.StartupException(e);
             }
         }
     }
@@ -539,7 +544,7 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
      * Depth-first creation: every dependency is created before cls, and each class is created
      * once, cached in the map. hashSet holds the classes on the current path, so meeting one again
      * means a cycle. Any failure, including a cycle found deeper in the recursion, surfaces as
-     * InitializationException.
+     * StartupException.
      */
     public final Object initDependency(Class cls, HashSet hashSet) {
         HashMap hashMap = (HashMap) this.first;
@@ -555,8 +560,8 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                 hashSet.add(cls);
                 try {
                     // The provider class needs a no-argument constructor reachable by reflection.
-                    ItemProvider2 itemProvider2 = (ItemProvider2) cls.getDeclaredConstructor(null).newInstance(null);
-                    List dependencies = itemProvider2.getDependencies();
+                    androidx.startup.Initializer itemProvider2 = (androidx.startup.Initializer) cls.getDeclaredConstructor(null).newInstance(null);
+                    List dependencies = itemProvider2.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Object dependency : dependencies) {
                             Class cls2 = (Class) dependency;
@@ -565,13 +570,13 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                             }
                         }
                     }
-                    Object createItem = itemProvider2.createItem((Context) this.third);
+                    Object createItem = itemProvider2.create((Context) this.third);
                     // cls leaves the in-progress set only after its item is built, so the cycle
                     // check covers the whole time its dependencies are being created.
                     hashSet.remove(cls);
                     hashMap.put(cls, createItem);
                 } catch (Throwable th) {
-                    throw new InitializationException(th);
+                    throw new androidx.startup.StartupException(th);
                 }
             }
             return hashMap.get(cls);
@@ -712,9 +717,9 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                         sb.append(" - ");
                         sb.append(sleepInterval.formatEnd(context2));
                         sb.append("\n");
-                        sb.append(AppUtils.formatMinutesText(sleepInterval.getDurationMinutes(), context2));
+                        sb.append(AppUtils.formatMinutesText(sleepInterval.getDuration(), context2));
                         sb.append(" ");
-                        sb.append(sleepInterval.getTypeLabel(context2));
+                        sb.append(sleepInterval.getTypeText(context2));
                         textView.setText(sb.toString());
                         textView.setVisibility(0);
                         return;
@@ -730,12 +735,12 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                         heart2.getClass();
                         String str3 = "";
                         try {
-                            str3 = AppUtils2.getDateFormat(3, context2).format(new Date(heart2.dateTime));
+                            str3 = AppUtils2.getDateFormat(3, context2).format(new Date(heart2.timestamp));
                         } catch (Exception unused2) {
                         }
                         sb2.append(str3);
                         sb2.append("\n");
-                        textView2.setText(StatusUtils.appendResource(heart2.bpm, R.string.heart_bpm, context2, " ", sb2));
+                        textView2.setText(StatusUtils.appendResource(heart2.average, R.string.heart_bpm, context2, " ", sb2));
                         textView2.setVisibility(0);
                         return;
                     }
@@ -749,14 +754,14 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                         spo2.getClass();
                         String str4 = "";
                         try {
-                            str4 = AppUtils2.getDateFormat(3, context2).format(new Date(spo2.dateTime));
+                            str4 = AppUtils2.getDateFormat(3, context2).format(new Date(spo2.timestamp));
                         } catch (Exception unused3) {
                         }
                         sb3.append(str4);
                         sb3.append("\n");
                         sb3.append(context2.getString(R.string.spo2));
                         sb3.append(" ");
-                        sb3.append(spo2.value);
+                        sb3.append(spo2.spo2);
                         sb3.append("%");
                         textView3.setText(sb3.toString());
                         textView3.setVisibility(0);
@@ -774,18 +779,18 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
                 String string = lineChart.getTag() != null && lineChart.getTag().toString().equals("average") ? context.getString(R.string.main_heart_monitor_toast_average) : context.getString(R.string.main_heart_monitor_toast_measured);
                 if (entry.getData() instanceof Heart) {
                     Heart heart = (Heart) entry.getData();
-                    String formatElapsed = AppUtils2.formatElapsed(context, heart.dateTime - ((Workout) this.second).startDateTime);
+                    String formatElapsed = AppUtils2.formatElapsed(context, heart.timestamp - ((Workout) this.second).startTime);
                     // With short dates enabled, the clock time replaces the elapsed time since
                     // workout start.
                     if (UserPreferences.getInstance(context, false).useShortDates()) {
                         try {
-                            str = AppUtils2.getDateFormat(2, context).format(new Date(heart.dateTime));
+                            str = AppUtils2.getDateFormat(2, context).format(new Date(heart.timestamp));
                         } catch (Exception unused) {
                             str = "";
                         }
                         formatElapsed = str;
                     }
-                    Toast makeText = Toast.makeText(context, formatElapsed + " " + string + " " + heart.bpm, 0);
+                    Toast makeText = Toast.makeText(context, formatElapsed + " " + string + " " + heart.average, 0);
                     makeText.show();
                     // Cancelling after 1000 ms keeps rapid taps from queuing a long line of
                     // toasts.

@@ -91,7 +91,7 @@ public class TcxExporter {
                 for (int row = 0; row < 177; row++) {
                     for (int col = 0; col < 274; col++) {
                         int pixel = pixels[row * 274 + col];
-                        pixels[col + row] = PixelPacker.pack((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
+                        pixels[col + row] = ColorMath.packArgb((byte) (255 - (pixel >> 24 & 0xff)), pixel >> 16 & 0xff,
                                 pixel >> 8 & 0xff, pixel & 0xff);
                     }
                 }
@@ -198,12 +198,12 @@ public class TcxExporter {
         // empty.
         boolean hasSpeedSegments = Workout.isSpeedType(workout.type);
         if (hasSpeedSegments) {
-            List<?> firstSegments = (List<?>) workout.getStats().getSegmentLists().get(0);
+            List<?> firstSegments = (List<?>) workout.getStats().getSegments().get(0);
             hasSpeedSegments = firstSegments != null && !firstSegments.isEmpty();
         }
 
         if (hasSpeedSegments) {
-            ArrayList<TrackSegment> segments = (ArrayList) workout.getStats().getSegmentLists().get(0);
+            ArrayList<TrackSegment> segments = (ArrayList) workout.getStats().getSegments().get(0);
             UserPreferences.getOrCreate(context, false);
 
             // With more heart-rate samples than segments, one trackpoint is written per sample

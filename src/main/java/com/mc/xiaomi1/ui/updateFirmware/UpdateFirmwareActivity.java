@@ -1,5 +1,9 @@
 package com.mc.xiaomi1.ui.updateFirmware;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import android.app.NotificationManager;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -41,7 +45,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
-import unnamed.HttpCall;
 import unnamed.InsetsActivity;
 import unnamed.DispatchRunnable;
 import unnamed.ActivityActionTask;
@@ -54,11 +57,9 @@ import unnamed.ActionReceiver;
 import unnamed.PackageInfoReader;
 import unnamed.FileUtils;
 import unnamed.InvalidFirmwareException;
-import unnamed.HttpRequest2;
 import unnamed.BackupFileUtils;
 import unnamed.UiStringTask;
 import unnamed.DismissListener;
-import unnamed.HttpResponse2;
 import unnamed.ObjectFactory;
 import unnamed.FirmwareUiUpdater;
 import unnamed.FirmwareUpdateFailureTask;
@@ -71,7 +72,6 @@ import unnamed.WeightHelper;
 import unnamed.FirmwareUpdateClickListener;
 import unnamed.ResultDispatcher3;
 import unnamed.ActionDispatcher;
-import unnamed.HttpClient;
 import unnamed.AppConstants;
 import unnamed.FirmwareUpdateTask;
 
@@ -102,20 +102,20 @@ public class UpdateFirmwareActivity extends InsetsActivity {
 
     public static void downloadToFile(File destination, String urlAddress) {
         try {
-            HttpResponse2 response;
-            HttpRequest2.HttpRequestBuilder builder;
-            HttpRequest2 request;
+            Response response;
+            Request.Builder builder;
+            Request request;
             FileOutputStream fileOutputStream;
-            HttpClient client = new HttpClient();
-            builder = new HttpRequest2.HttpRequestBuilder();
+            OkHttpClient client = new OkHttpClient();
+            builder = new Request.Builder();
             builder.url(urlAddress);
             request = builder.build();
 
-            response = new HttpCall(client, request, false).execute();
+            response = client.newCall(request).execute();
             if(!response.isSuccessful()) throw new IOException(String.valueOf(response));
 
             fileOutputStream = new FileOutputStream(destination);
-            fileOutputStream.write(response.valueX.bytes());
+            fileOutputStream.write(response.body().bytes());
             fileOutputStream.close();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -154,7 +154,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
 
         if (!this.updateInProgress) {
 
-            AppUtils2.logEvent(this.getApplicationContext(), "e7486945-fce9-4142-8f09-99920d3727c9");
+            AppUtils2.sendAction(this.getApplicationContext(), "e7486945-fce9-4142-8f09-99920d3727c9");
 
             UserPreferences.getOrCreate(this.getApplicationContext(), false);
 
@@ -162,7 +162,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
             if (firmwareFile.exists()) { firmwareFile.delete(); }
         }
 
-        AppUtils2.logEvent(this.getApplicationContext(), "4d03da76-7001-40b2-a007-c3031ff18bba");
+        AppUtils2.sendAction(this.getApplicationContext(), "4d03da76-7001-40b2-a007-c3031ff18bba");
     }
 
     public final void downloadFile(String urlString, String referrer, boolean success, String filename, final ActionDispatcher onComplete) {
@@ -188,19 +188,19 @@ public class UpdateFirmwareActivity extends InsetsActivity {
 
         DownloadProgressListener progressInterceptor = new DownloadProgressListener(this, progressDialog);
 
-        HttpClient.Builder builder = new HttpClient.Builder();
-        builder.interceptors.add(progressInterceptor);
-        HttpClient client = new HttpClient(builder);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(progressInterceptor);
+        OkHttpClient client = builder.build();
 
-        HttpRequest2.HttpRequestBuilder requestBuilder = new HttpRequest2.HttpRequestBuilder();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(url);
         requestBuilder.get();
         if(referrer != null && !referrer.isEmpty()) {
             requestBuilder.header("Referer", referrer);
         }
-        HttpRequest2 request = requestBuilder.build();
+        Request request = requestBuilder.build();
 
-        new HttpCall(client, request, false).enqueue(
+        client.newCall(request).enqueue(
                 new FirmwareUpdateTask(
                         this, finalFirmwareFile, progressDialog,
                         onComplete,
@@ -391,7 +391,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
 
     public final void resetUpdateFlag() {
         this.updateInProgress = false;
-        AppUtils2.logEvent(this.getApplicationContext(), "e7486945-fce9-4142-8f09-99920d3727c9");
+        AppUtils2.sendAction(this.getApplicationContext(), "e7486945-fce9-4142-8f09-99920d3727c9");
     }
 
     public final void setStatusText(String text){
@@ -549,7 +549,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
         String countKey = AppConstants.countKey.get();
         ContextCompat.registerReceiver(this, this.statusReceiver, filter1, countKey, null, ContextCompat.RECEIVER_EXPORTED);
 
-        AppUtils2.logEvent(this.getApplicationContext(), "86e57da5-cbf5-4122-b9ea-00f8d8cbf368");
+        AppUtils2.sendAction(this.getApplicationContext(), "86e57da5-cbf5-4122-b9ea-00f8d8cbf368");
 
         UserPreferences preferences1 = UserPreferences.getOrCreate(this.getApplicationContext(), false);
         if(preferences1 != null) {
@@ -713,7 +713,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
             }
         }
 
-        AppUtils2.logEvent(this.getApplicationContext(), "e42ec2c6-8c99-4249-b99e-42b20ca22dbb");
+        AppUtils2.sendAction(this.getApplicationContext(), "e42ec2c6-8c99-4249-b99e-42b20ca22dbb");
 
         try {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_NOSENSOR);
@@ -736,7 +736,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
         try {
             this.unregisterReceiver(statusReceiver);
         } catch (Exception e) {}
-        AppUtils2.logEvent(this.getApplicationContext(), "86e57da5-cbf5-4122-b9ea-00f8d8cbf368");
+        AppUtils2.sendAction(this.getApplicationContext(), "86e57da5-cbf5-4122-b9ea-00f8d8cbf368");
         super.onDestroy();
     }
 
