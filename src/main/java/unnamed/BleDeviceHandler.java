@@ -34,7 +34,7 @@ public final class BleDeviceHandler extends BandCommand {
     }
 
     @Override
-    public final void sendConfig() {
+    public final void onConnected() {
         enableNotifications(NOTIFY_PAIR);
         boolean areEqual = Equality.areEqual((Object) getProfile().gender, (Object) EmptyValue2.EMPTY);
         ActivityLevel activityLevel = getProfile().activityLevel;
@@ -76,12 +76,12 @@ public final class BleDeviceHandler extends BandCommand {
         byte[] bArr = {-2, 1, (byte) (areEqual ? 1 : 0), (byte) modeCode, (byte) clamp, (byte) clamp2, (byte) unitCode, 0};
         // The checksum must be filled last, after every other byte of the frame is set.
         bArr[bArr.length - 1] = BytesUtils.checksum(1, bArr.length - 1, bArr);
-        writeCharacteristic(WRITE_PAIR, bArr);
+        write(WRITE_PAIR, bArr);
         notify(ScaleConnectedEvent.INSTANCE);
     }
 
     @Override
-    public final void parseNotification(byte[] bArr, UUID uuid) {
+    public final void onDataReceived(byte[] bArr, UUID uuid) {
         if (Equality.areEqual((Object) uuid, (Object) CHARACTERISTIC_UUID) && bArr.length != 0) {
             int length = bArr.length;
             // Only 16- or 17-byte frames starting with 0xCF (-49) are handled; anything else is
@@ -111,8 +111,8 @@ public final class BleDeviceHandler extends BandCommand {
                     record.setWater(water);
                     record.setBoneMass(boneMass);
                     record.setVisceralFat(visceralFat);
-                    savePages(record);
-                    completeMeasurement();
+                    publishMeasurement(record);
+                    finish();
                 }
             }
         }

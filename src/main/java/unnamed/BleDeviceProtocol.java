@@ -68,7 +68,7 @@ public final class BleDeviceProtocol extends BandCommand {
     }
 
     @Override // unnamed.BandCommand
-    public final void initialize() {
+    public final void onConnected() {
         readCharacteristic(CURRENT_TIME_CHAR);
         readCharacteristic(CONTROL_POINT_CHAR);
         readCharacteristic(CHAR_FFF1);
@@ -81,48 +81,48 @@ public final class BleDeviceProtocol extends BandCommand {
         // second. Weekday maps Calendar Sunday=1..Saturday=7 to Monday=1..Sunday=7. For example,
         // 2024 gives 0xE8, 0x07.
         byte[] timeBytes = {(byte) (year & 255), (byte) ((year >> 8) & 255), (byte) (cal.get(2) + 1), (byte) cal.get(5), (byte) cal.get(11), (byte) cal.get(12), (byte) cal.get(13), (byte) (((cal.get(7) + 5) % 7) + 1), 0, 0};
-        writeCharacteristic(CURRENT_TIME_CHAR, timeBytes);
-        writeCharacteristic(CHAR_FFE2, this.headerA);
-        writeCharacteristic(CHAR_FFE2, this.headerB);
-        writeCharacteristic(CONTROL_POINT_CHAR, SECRET_BYTES);
+        write(CURRENT_TIME_CHAR, timeBytes);
+        write(CHAR_FFE2, this.headerA);
+        write(CHAR_FFE2, this.headerB);
+        write(CONTROL_POINT_CHAR, SECRET_BYTES);
 
         UserProfile profile = this.getProfile();
         SexProfile gender = profile.gender;
         gender.getClass();
         // One byte: 1 for any gender other than EmptyValue2.EMPTY, else 0.
         byte[] genderBytes = {!gender.equals(EmptyValue2.EMPTY) ? (byte) 1 : 0};
-        writeCharacteristic(GENDER_CHAR, genderBytes);
+        write(GENDER_CHAR, genderBytes);
 
         // Weight is truncated to an int, clamped to 0..300 and sent little-endian, so 75.6 gives
         // {75, 0}.
         int weight = MathUtil.clamp((int) profile.weight, 0, 300);
         byte[] weightBytes = {(byte) (weight & 0xFF), (byte) ((weight >> 8) & 0xFF)};
-        writeCharacteristic(WEIGHT_CHAR, weightBytes);
+        write(WEIGHT_CHAR, weightBytes);
 
         LocalDate birthDate = profile.birthDate;
         int birthYear = birthDate.getYear();
         // Year little-endian, then month 1..12 and day of month.
         byte[] birthBytes = {(byte) (birthYear & 0xFF), (byte) ((birthYear >> 8) & 0xFF), (byte) birthDate.getMonthValue(), (byte) birthDate.getDayOfMonth()};
-        writeCharacteristic(DATE_OF_BIRTH_CHAR, birthBytes);
+        write(DATE_OF_BIRTH_CHAR, birthBytes);
 
         // Clamping to 0..120 keeps the age inside a single byte.
         int age = MathUtil.clamp(profile.getAgeInYears(), 0, 120);
         byte[] ageBytes = {(byte) age};
-        writeCharacteristic(AGE_CHAR, ageBytes);
+        write(AGE_CHAR, ageBytes);
 
         int bloodCode = profile.bloodType.code;
         // Blood type codes 3 and 4 send {13, 0}; every other code sends {3, 0}.
         byte[] bloodBytes = (bloodCode == 3 || bloodCode == 4) ? new byte[]{13, 0} : new byte[]{3, 0};
-        writeCharacteristic(CHAR_2AFF, bloodBytes);
+        write(CHAR_2AFF, bloodBytes);
 
         enableNotifications(MEASUREMENT_CHAR);
         readCharacteristic(WEIGHT_DATA_CHAR);
         readCharacteristic(STATUS_CHAR);
-        dispatchEvent(ScaleConnectedEvent.CONNECTED);
+        postEvent(ScaleConnectedEvent.CONNECTED);
     }
 
     @Override // unnamed.BandCommand
-    public final void onNotification(byte[] value, UUID uuid) {
+    public final void onDataReceived(byte[] value, UUID uuid) {
         if (!Equality.same(uuid, GattIds.WEIGHT_DATA)) {
             if (!Equality.same(uuid, GattIds.STATUS) && !Equality.same(uuid, GattIds.AGE) && !Equality.same(uuid, SERVICE_UUID_B) && !Equality.same(uuid, SERVICE_UUID_A) && !Equality.same(uuid, GattIds.AUX_DATA) && Equality.same(uuid, GattIds.MEASUREMENT)) {
                 return;
@@ -137,7 +137,7 @@ public final class BleDeviceProtocol extends BandCommand {
             float weight = bits / 20.0F;
             MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
             record.setValue(weight);
-            emitRecord(record);
+            publishMeasurement(record);
         }
     }
 

@@ -111,7 +111,7 @@ public final class BleSession extends BandCommand {
    }
 
    @Override
-   public final void onStart() {
+   public final void onConnected() {
       synchronized(lock) {
          deviceState = buildState();
          state = InitialState.INSTANCE;
@@ -121,8 +121,8 @@ public final class BleSession extends BandCommand {
          outbox.clear();
          options = new BooleanPair(false, false, 3, null);
          UuidPair codeCharacteristic = codeChar;
-         subscribe(codeCharacteristic);
-         subscribe(controlChar);
+         enableNotifications(codeCharacteristic);
+         enableNotifications(controlChar);
          // current time in seconds, little-endian
          int seconds = (int)(System.currentTimeMillis() / 1000L);
          writeBytes(ArraysKt.plus(new byte[]{}, new byte[]{(byte)seconds, (byte)(seconds >> 8), (byte)(seconds >> 16), (byte)(seconds >> 24)}));
@@ -156,7 +156,7 @@ public final class BleSession extends BandCommand {
    }
 
    @Override
-   public final void onNotify(byte[] data, UUID charUuid) {
+   public final void onDataReceived(byte[] data, UUID charUuid) {
       synchronized(lock) {
          if(Intrinsics.areEqual(charUuid, codeUuid)) {
             if(data.length != 0) {
@@ -180,7 +180,7 @@ public final class BleSession extends BandCommand {
          } else if(Intrinsics.areEqual(charUuid, BatteryUuids.LEVEL) && data.length != 0) {
             int level = data[0] & 0xff;
             if(level >= 0 && level < 11) {
-               emit(BatteryLowEvent.INSTANCE);
+               postEvent(BatteryLowEvent.INSTANCE);
             }
          }
       }
@@ -221,12 +221,12 @@ public final class BleSession extends BandCommand {
          key.setValue(properties[11], secret);
       }
 
-      String name = profile().name;
-      ConstantsHolder gender = profile().gender;
+      String name = getProfile().name;
+      ConstantsHolder gender = getProfile().gender;
       boolean genderFlag = gender.equals(EmptyValue.INSTANCE);
-      int height = MathKt.roundToInt(profile().height);
-      LocalDate birthDate = profile().birthDate;
-      Metrics unit = profile().weightUnit;
+      int height = MathKt.roundToInt(getProfile().height);
+      LocalDate birthDate = getProfile().birthDate;
+      Metrics unit = getProfile().weightUnit;
       if(Intrinsics.areEqual(unit, KilogramUnit.INSTANCE)) {
          unitCode = 0;
       } else if(!Intrinsics.areEqual(unit, PoundUnit.INSTANCE)) {
@@ -249,7 +249,7 @@ public final class BleSession extends BandCommand {
 
       pendingRecord = null;
       KProperty property = delegatedProperties[2];
-      if(!(Boolean)debugEnabled.getValue(property, this) && !profile().keepUnmatched) {
+      if(!(Boolean)debugEnabled.getValue(property, this) && !getProfile().keepUnmatched) {
          emit(new NotSavedEvent(record.weight));
          return;
       }
@@ -276,11 +276,11 @@ public final class BleSession extends BandCommand {
             if(result != 0) {
                resetSession();
                if(result == -2) {
-                  emit(NoFreeUserEvent.INSTANCE);
+                  postEvent(NoFreeUserEvent.INSTANCE);
                   return;
                }
 
-               emit(ConnectFailureEvent.INSTANCE);
+               postEvent(ConnectFailureEvent.INSTANCE);
                return;
             }
 
@@ -311,7 +311,7 @@ public final class BleSession extends BandCommand {
                bLast.setValue(properties[6], -1);
             }
 
-            profile();
+            getProfile();
             DeviceState device = deviceState;
             if(device != null) {
                String serial = serialFor(device);
@@ -519,7 +519,7 @@ public final class BleSession extends BandCommand {
                cache.setValue(properties[9], key);
             }
 
-            boolean keepUnmatched = profile().keepUnmatched;
+            boolean keepUnmatched = getProfile().keepUnmatched;
             DeviceState device = deviceState;
             Long deviceId;
             if(device != null) {
@@ -940,7 +940,7 @@ public final class BleSession extends BandCommand {
       }
 
       resetSession();
-      emit(ConnectFailureEvent.INSTANCE);
+      postEvent(ConnectFailureEvent.INSTANCE);
    }
 
    public final void sendDeviceId() {

@@ -229,7 +229,7 @@ public final class BleTreadmillDevice extends BandCommand {
                                     // can submit it.
                                     if (n7 <= 0.0f) {
                                         this.pendingDistance = this.distance;
-                                        this.complete();
+                                        this.finish();
                                     } else {
                                         final boolean a2 = Equality.areEqual(getProfile().gender, EmptyValue2.EMPTY);
                                         // paused is set before submitting so the low-reading path
@@ -258,9 +258,9 @@ public final class BleTreadmillDevice extends BandCommand {
                                                     + (a2 ? 0.0f : -1.0f), 1.0f, 25.0f));
                                         }
                                         measurementRecord3.setImpedance((float) n5);
-                                        this.submitMeasurement(measurementRecord3);
+                                        this.publishMeasurement(measurementRecord3);
                                         this.sendAck();
-                                        this.complete();
+                                        this.finish();
                                     }
                                 } else {
                                     // Without motion data, the distance is held as pending and any
@@ -297,7 +297,7 @@ public final class BleTreadmillDevice extends BandCommand {
                 if ((b & 0xFF) == 7 && (array[3] & 0xFF) == 162) {
                     final int n = array[4] & 0xFF;
                     final float n2 = BytesUtils.readWeightRaw(6, array) / 1000.0f;
-                    this.onLiveValue(n2, n == 3);
+                    this.reportWeight(n2, n == 3);
                     // Only a positive value with flag 3 becomes distance and marks hasSpeed.
                     if (n2 > 0.0f && n == 3) {
                         this.distance = n2;
@@ -311,10 +311,10 @@ public final class BleTreadmillDevice extends BandCommand {
                         final MeasurementRecord2 measurementRecord2 = new MeasurementRecord2(null, 1, null);
                         measurementRecord2.measuredAt = new Date();
                         measurementRecord2.setWeight(this.pendingDistance);
-                        this.submitMeasurement(measurementRecord2);
+                        this.publishMeasurement(measurementRecord2);
                         this.pendingDistance = 0.0f;
                         this.sendAck();
-                        this.complete();
+                        this.finish();
                     }
                 }
             }
@@ -322,7 +322,7 @@ public final class BleTreadmillDevice extends BandCommand {
     }
 
     @Override
-    public final void onDisconnect() {
+    public final void onStop() {
         // The pending timeout is cancelled first, so it cannot fire after disconnect.
         final LoggingErrorHandler timeoutJob = this.timeoutJob;
         if (timeoutJob != null) {
@@ -353,7 +353,7 @@ public final class BleTreadmillDevice extends BandCommand {
             final MeasurementRecord2 measurementRecord2 = new MeasurementRecord2(null, 1, null);
             measurementRecord2.measuredAt = new Date();
             measurementRecord2.setWeight(pendingDistance);
-            this.submitMeasurement(measurementRecord2);
+            this.publishMeasurement(measurementRecord2);
         }
         // Every flag except state is cleared, so the next connection starts fresh.
         this.pendingDistance = 0.0f;
@@ -364,7 +364,7 @@ public final class BleTreadmillDevice extends BandCommand {
     }
 
     @Override
-    public final void onReset() {
+    public final void onConnected() {
         // Returns to Idle and clears every flag before notifications are re-enabled on
         // NOTIFY_PAIR.
         this.state = IdleState.INSTANCE;

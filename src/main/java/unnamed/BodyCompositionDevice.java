@@ -33,7 +33,7 @@ public final class BodyCompositionDevice extends BandCommand {
             }
             // Weight is an unsigned 16-bit value at offset 3 in hundredths, so a raw 7250 gives
             // 72.50. It is reported while either status flag is set.
-            updateWeight(((float) BytesUtils.readUnsignedShort(3, bArr)) / 100.0f, i != 0 || z);
+            reportWeight(((float) BytesUtils.readUnsignedShort(3, bArr)) / 100.0f, i != 0 || z);
             if (z) {
                 // notified lets a finished measurement be published only once. It is cleared by a
                 // packet with neither flag set.
@@ -60,10 +60,10 @@ public final class BodyCompositionDevice extends BandCommand {
                 return;
             } else if (i != 0) {
                 int i2;
-                int i3 = !getUserProfile().gender.equals(EmptyValue2.INSTANCE) ? 1 : 0;
-                byte height = (byte) ((int) getUserProfile().height);
-                byte age = (byte) getUserProfile().getAge();
-                Metrics metrics = getUserProfile().weightUnit;
+                int i3 = !getProfile().gender.equals(EmptyValue2.INSTANCE) ? 1 : 0;
+                byte height = (byte) ((int) getProfile().height);
+                byte age = (byte) getProfile().getAge();
+                Metrics metrics = getProfile().weightUnit;
                 if (Equality.areEqual(metrics, KilogramUnit.INSTANCE)) {
                     i2 = 1;
                 } else if (Equality.areEqual(metrics, PoundUnit.POUND)) {
@@ -87,7 +87,7 @@ public final class BodyCompositionDevice extends BandCommand {
                     i5++;
                 }
                 bArr2[15] = (byte) i4;
-                writeCharacteristic(new UuidPair(serviceUuid, AnalyticsLogger.fromShortUuid(65522)), bArr2);
+                write(new UuidPair(serviceUuid, AnalyticsLogger.fromShortUuid(65522)), bArr2);
             } else {
                 this.notified = false;
             }
@@ -95,7 +95,7 @@ public final class BodyCompositionDevice extends BandCommand {
     }
 
     @Override
-    public final void sendInitialCommand() {
+    public final void onConnected() {
         UUID characteristicUuid = AnalyticsLogger.fromShortUuid(65521);
         UUID uuid = serviceUuid;
         enableNotifications(new UuidPair(uuid, characteristicUuid));

@@ -64,7 +64,7 @@ public final class BodyScaleCommand extends BandCommand {
     }
 
     @Override
-    public final void sendInitialConfig() {
+    public final void onConnected() {
         this.sequence = 0;
         this.lastWeight = -1.0F;
         this.lastRecordedWeight = null;
@@ -72,10 +72,10 @@ public final class BodyScaleCommand extends BandCommand {
         this.pendingLength = 0;
         enableNotifications(CHARACTERISTIC_FFB2);
         enableNotifications(CHARACTERISTIC_FFB3);
-        int height = (int) getUserProfile().height;
-        int age = getUserProfile().getAge();
+        int height = (int) getProfile().height;
+        int age = getProfile().getAge();
         // bit 7 marks a male user, the low 7 bits hold the age
-        int genderAge = (getUserProfile().gender.equals(EmptyValue2.MALE) ? 1 : 0) << 7 | age & 0x7f;
+        int genderAge = (getProfile().gender.equals(EmptyValue2.MALE) ? 1 : 0) << 7 | age & 0x7f;
         long seconds = System.currentTimeMillis() / 1000L;
         int offsetMinutes = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000;
         // magnitude in the low 15 bits, bit 15 set for a negative offset
@@ -83,7 +83,7 @@ public final class BodyScaleCommand extends BandCommand {
         if (offsetMinutes < 0) {
             offset |= 0x8000;
         }
-        Float weight = getUserProfile().weight;
+        Float weight = getProfile().weight;
         float weightValue = weight != null && weight.floatValue() > 0.0F ? weight.floatValue() : 60.0F;
         int weightHundredths = (int) (weightValue * 100.0F);
         byte[] config = new byte[15];
@@ -95,12 +95,12 @@ public final class BodyScaleCommand extends BandCommand {
         CodecUtils.putUInt16(12, weightHundredths, config);
         config[14] = (byte) (genderAge & 0xff);
         byte[] payload = ByteArrays.concat(config, new byte[]{});
-        writeCharacteristic(CHARACTERISTIC_FFB1, frame(payload));
+        write(CHARACTERISTIC_FFB1, frame(payload));
         postEvent(ScaleConnectedEvent.INSTANCE);
     }
 
     @Override
-    public final void onNotification(byte[] data, UUID uuid) {
+    public final void onDataReceived(byte[] data, UUID uuid) {
         if (data.length != 20 || (data[19] & 255) != (CodecUtils.sum(3, 19, data) & 31)) {
             return;
         }
@@ -162,7 +162,7 @@ public final class BodyScaleCommand extends BandCommand {
             if (count != 0) {
                 record.setImpedance((float) impedances[0]);
             }
-            int height = (int) getUserProfile().height;
+            int height = (int) getProfile().height;
             Float recordedWeight = record.getWeight();
             double weightValue = recordedWeight != null ? recordedWeight.floatValue() : 0.0F;
             CalculationResult computeMetrics = BodyMetricsCalculator.instance.computeMetrics(height, weightValue, impedances);
@@ -177,9 +177,9 @@ public final class BodyScaleCommand extends BandCommand {
                 record.setBasalMetabolism(computeMetrics.basalMetabolism);
                 record.setProteinPercent((float) computeMetrics.protein);
                 record.setBodyScore(computeMetrics.score);
-                int age = getUserProfile().getAge();
+                int age = getProfile().getAge();
                 double fat = bodyFat;
-                boolean male = getUserProfile().gender.equals(EmptyValue2.MALE);
+                boolean male = getProfile().gender.equals(EmptyValue2.MALE);
                 if (age >= 10) {
                     // body fat upper bounds and the years they add to the body age
                     ObjectPair[] thresholds = male ? new ObjectPair[]{new ObjectPair(Double.valueOf(14.0d), -3), new ObjectPair(Double.valueOf(19.0d), -2), new ObjectPair(Double.valueOf(24.0d), -1), new ObjectPair(Double.valueOf(27.0d), 1), new ObjectPair(Double.valueOf(30.0d), 2), new ObjectPair(Double.valueOf(33.0d), 3), new ObjectPair(Double.valueOf(36.0d), 4)} : new ObjectPair[]{new ObjectPair(Double.valueOf(24.0d), -3), new ObjectPair(Double.valueOf(28.0d), -2), new ObjectPair(Double.valueOf(32.0d), -1), new ObjectPair(Double.valueOf(35.0d), 1), new ObjectPair(Double.valueOf(38.0d), 2), new ObjectPair(Double.valueOf(42.0d), 3), new ObjectPair(Double.valueOf(45.0d), 4), new ObjectPair(Double.valueOf(46.0d), 0)};
@@ -209,13 +209,13 @@ public final class BodyScaleCommand extends BandCommand {
                     record.setBodyAge(bodyAge.intValue());
                 }
             }
-            onMeasurement(record);
+            publishMeasurement(record);
             this.lastRecordedWeight = Integer.valueOf(weightGrams);
             sendAck(ackSequence);
         } else if (body.length < 5) {
         } else {
             float weight = (CodecUtils.readUInt32(1, body) & 0x3ffff) / 1000.0f;
-            onWeightChanged(weight, false);
+            reportWeight(weight, false);
             if (Math.abs(weight - this.lastWeight) >= 0.05f) {
                 postEvent(new ScaleNoneEvent(weight));
                 this.lastWeight = weight;
@@ -238,6 +238,6 @@ public final class BodyScaleCommand extends BandCommand {
 
     public final void sendAck(int sequenceNumber) {
         byte[] frame = frame(new byte[0]);
-        writeCharacteristic(CHARACTERISTIC_FFB1, frame);
+        write(CHARACTERISTIC_FFB1, frame);
     }
 }

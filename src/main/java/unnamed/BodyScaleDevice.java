@@ -87,10 +87,10 @@ public final class BodyScaleDevice extends BandCommand {
         // Reset first so weight, pulse, sequence or a pending job from an earlier session cannot
         // mix into this one. The cached user is what onFinish later requires before it publishes.
         this.resetState();
-        ChildProfile state = this.getUser();
+        ChildProfile state = this.getProfile();
         this.state = state;
         this.enableNotifications(readPair);
-        this.postState(ScaleConnectedEvent.INSTANCE);
+        this.postEvent(ScaleConnectedEvent.INSTANCE);
     }
 
     @Override
@@ -327,7 +327,7 @@ public final class BodyScaleDevice extends BandCommand {
             if (this.isValidWeight(weightValue)) {
                 this.weight = weightValue;
                 this.reportWeight(weightValue, stable);
-                this.postState(new ScaleNoneEvent(weightValue));
+                this.postEvent(new ScaleNoneEvent(weightValue));
             }
 
             if (record.impedance > 0.0) {
@@ -341,7 +341,7 @@ public final class BodyScaleDevice extends BandCommand {
     }
 
     public final void sendTimeSync(int command) {
-        ChildProfile user = this.getUser();
+        ChildProfile user = this.getProfile();
         UnitSystem range = user.range;
         profile.getClass();
         int unitFlag = Equality.areEqual(range, MetricsHolder.METRIC) ? 0x0 : 0x2;
@@ -398,12 +398,12 @@ public final class BodyScaleDevice extends BandCommand {
                 // Local metrics are computed only for impedance between 100 and 1500 and a
                 // positive user.weight. That value divided by 100 is passed as heightMeters, so
                 // 175 becomes 1.75.
-                if (100.0 <= this.impedance && this.impedance <= 1500.0 && this.getUser().weight > 0.0f) {
-                    ConstantsHolder gender = this.getUser().gender;
-                    ChildSettings settings = this.getUser().settings;
-                    int ageInYears = this.getUser().getAgeInYears();
+                if (100.0 <= this.impedance && this.impedance <= 1500.0 && this.getProfile().weight > 0.0f) {
+                    ConstantsHolder gender = this.getProfile().gender;
+                    ChildSettings settings = this.getProfile().settings;
+                    int ageInYears = this.getProfile().getAgeInYears();
                     double weightKg = this.weight;
-                    double heightMeters = (double) this.getUser().weight / 100.0;
+                    double heightMeters = (double) this.getProfile().weight / 100.0;
                     double impedance = this.impedance;
                     computedMetrics = new MetricSet(gender, ageInYears, weightKg, heightMeters, impedance, settings);
                 }
@@ -445,7 +445,7 @@ public final class BodyScaleDevice extends BandCommand {
                     }
                 }
 
-                this.saveMeasurement(sample);
+                this.publishMeasurement(sample);
             }
         }
     }
@@ -479,7 +479,7 @@ public final class BodyScaleDevice extends BandCommand {
      * writeCommand. Gender byte is 1 for MALE and 2 otherwise.
      */
     public final void sendUnitSettings() {
-        ChildProfile user = this.getUser();
+        ChildProfile user = this.getProfile();
         ConstantsHolder gender = user.gender;
         byte genderByte = (byte) (gender.equals(GenderValues.MALE) ? 1 : 2);
         float height = user.weight;
@@ -494,7 +494,7 @@ public final class BodyScaleDevice extends BandCommand {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onStop() {
         // A session ended before the job fired still publishes, provided a positive weight exists
         // and a user was cached at connect. State is reset in every case.
         ChildProfile state = this.state;

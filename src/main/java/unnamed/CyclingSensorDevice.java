@@ -21,7 +21,7 @@ public final class CyclingSensorDevice extends BandCommand {
     }
 
     @Override
-    public final void onDeviceReady() {
+    public final void onConnected() {
         // Reset so that the first frame on each connection is never dropped as a repeat.
         this.lastPayload = null;
         // Notifications are enabled before the profile command, so frames sent in reply can be
@@ -41,7 +41,7 @@ public final class CyclingSensorDevice extends BandCommand {
     }
 
     @Override
-    public final void onCharacteristicChanged(byte[] data, UUID uuid) {
+    public final void onDataReceived(byte[] data, UUID uuid) {
         // Any other characteristic or frame length is ignored without notice.
         if (Equality.areEqual(uuid, CHARACTERISTIC_UUID) && data.length == 14) {
             if (data[0] == 2 && ArrayUtils.lastByte(data) == -86 && BytesUtils.checksum(1, 13, data) == 0) {
@@ -160,7 +160,7 @@ public final class CyclingSensorDevice extends BandCommand {
                     } else {
                         // A weight-only frame sends no 212 command.
                         float weight = ((float) BytesUtils.readShort(2, data)) / 10.0f;
-                        publishWeight(weight, false);
+                        reportWeight(weight, false);
                         postEvent(new ScaleNoneEvent(weight));
                     }
                 }
@@ -207,7 +207,7 @@ public final class CyclingSensorDevice extends BandCommand {
         // Must come after the payload loop, because the checksum covers the payload bytes.
         packet[12] = BytesUtils.checksum(1, 12, packet);
         packet[13] = -86;
-        writeCharacteristic(COMMAND_CHANNEL, packet);
+        write(COMMAND_CHANNEL, packet);
     }
 
     public static final class DeviceInfo extends ConfigHolder5 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultDeviceConfig extends BandCommand {
+public class DefaultDeviceConfig extends FrameCodec2 {
    public DefaultDeviceConfig(AuthChannel channel) {
       super(channel);
       this.type = 23;

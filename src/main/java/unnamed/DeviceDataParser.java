@@ -18,21 +18,21 @@ public final class DeviceDataParser extends BandCommand {
     }
 
     @Override
-    public final void sendSetup() {
+    public final void onConnected() {
         enableNotifications(DeviceDataParser.secondTypeInfo);
-        writeCharacteristic(DeviceDataParser.firstTypeInfo, new byte[]{16, (byte) (getUser().id & 0xff), (byte) (getUser().gender.equals(EmptyValue2.EMPTY) ? 0 : 1), (byte) MathUtil.coerceIn(getUser().getAge(), 0, 255), (byte) MathUtil.coerceIn((int) getUser().height, 0, 255)});
-        notifyEvent(ScaleConnectedEvent.INSTANCE);
+        write(DeviceDataParser.firstTypeInfo, new byte[]{16, (byte) (getProfile().id & 0xff), (byte) (getProfile().gender.equals(EmptyValue2.EMPTY) ? 0 : 1), (byte) MathUtil.coerceIn(getProfile().getAge(), 0, 255), (byte) MathUtil.coerceIn((int) getProfile().height, 0, 255)});
+        postEvent(ScaleConnectedEvent.INSTANCE);
     }
 
     @Override
-    public final void onMeasurement(byte[] data, UUID characteristic) {
+    public final void onDataReceived(byte[] data, UUID characteristic) {
         if (Equality.areEqual(characteristic, charUuid)) {
             if (data.length == 20) {
                 // 0xFF at offset 6 marks a live, not yet final weight reading
                 if ((data[6] & 255) == 255) {
 
                     float measurement = (float) BytesUtils.readUInt16(4, data) / 10;
-                    updateWeight(measurement, false);
+                    reportWeight(measurement, false);
                     return;
                 }
                 if (!this.state.finished) {
@@ -50,7 +50,7 @@ public final class DeviceDataParser extends BandCommand {
                     record.setBone(f5);
                     record.setMuscle(f4);
                     record.setVisceralFat(f6);
-                    submitMeasurement(record);
+                    publishMeasurement(record);
                 }
             }
         }

@@ -39,7 +39,7 @@ public class FilteredBytesTask extends BleRequest {
 
     @Override
     public final void onExecute() throws TypeMismatchException2 {
-        BandCommand response = this.response;
+        FrameCodec2 response = this.response;
         if (!(response instanceof SupportedCommands.Response)) {
             throw new TypeMismatchException2(this.response, SupportedCommands.Response.class);
         }

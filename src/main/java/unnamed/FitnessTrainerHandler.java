@@ -49,7 +49,7 @@ public final class FitnessTrainerHandler extends BandCommand {
    }
 
    @Override
-   public void onCharacteristicChanged(byte[] value, UUID uuid) {
+   public void onDataReceived(byte[] value, UUID uuid) {
       try {
          byte[] message = null;
          boolean authorized = false;
@@ -73,7 +73,7 @@ public final class FitnessTrainerHandler extends BandCommand {
                         this.authChecked = true;
                         if(!authorized) {
                            this.publishError(ScaleKeyNeededEvent.INSTANCE);
-                           this.disconnect();
+                           this.finish();
                            return;
                         }
                      }
@@ -174,7 +174,7 @@ public final class FitnessTrainerHandler extends BandCommand {
                      record.setRawValue((float)rawValue);
                   }
 
-                  this.saveMeasurement(record);
+                  this.publishMeasurement(record);
                }
             }
          }
@@ -184,14 +184,14 @@ public final class FitnessTrainerHandler extends BandCommand {
    }
 
    @Override
-   public void onReset() {
+   public void onStop() {
       // With no handshake, every notification is ignored until onStart runs again.
       this.handshake = null;
       this.authChecked = false;
    }
 
    @Override
-   public void onStart() {
+   public void onConnected() {
       this.handshake = null;
       this.authChecked = false;
       String label;
@@ -205,8 +205,8 @@ public final class FitnessTrainerHandler extends BandCommand {
       // Without a device label nothing is subscribed or written. If HandshakeState rejects the
       // label, the subscriptions remain, but handshake stays null, so notifications are ignored.
       if(label != null && label.length() != 0) {
-         this.subscribe(MEASUREMENT_CHARACTERISTIC);
-         this.subscribe(AUTH_CHARACTERISTIC);
+         this.enableNotifications(MEASUREMENT_CHARACTERISTIC);
+         this.enableNotifications(AUTH_CHARACTERISTIC);
 
          HandshakeState state;
          try {
@@ -222,7 +222,7 @@ public final class FitnessTrainerHandler extends BandCommand {
             this.write(WRITE_CHARACTERISTIC, packet);
          }
 
-         this.publishState(ScaleConnectedEvent.INSTANCE);
+         this.postEvent(ScaleConnectedEvent.INSTANCE);
       }
 
    }

@@ -66,6 +66,18 @@ public class FrameCodec2 {
     public void reset() throws ProtocolException2 {
     }
 
+    /** Byte count of the TLV body that setBody reads into state. */
+    public int bodyLength;
+
+    public final void setLength(int length) {
+        this.bodyLength = length;
+    }
+
+    /** Reads the first bodyLength bytes of an outgoing TLV body into state. */
+    public final void setBody(byte[] body) {
+        this.state = new ActionRunner2().parse(0, Math.min(this.bodyLength, body.length), body);
+    }
+
     /**
      * Decrypts the state in place when it carries tag 124 with its flag set, and returns true only
      * then. It returns false and changes nothing when there is no context, no key or no state, or

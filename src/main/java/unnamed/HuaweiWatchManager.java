@@ -623,15 +623,15 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * The command id is cut to one byte and the service is always 7.
      */
     public final void sendCommand(int commandId, byte[] body) {
-        BandCommand command = new BandCommand(authChannel);
-        command.serviceId = 7;
-        command.commandId = (byte) commandId;
+        FrameCodec2 command = new FrameCodec2(deviceState);
+        command.type = 7;
+        command.subtype = (byte) commandId;
         command.setLength(body.length);
         command.setBody(body);
         sendFrame(command);
     }
 
-    public final void sendFrame(BandCommand command) {
+    public final void sendFrame(FrameCodec2 command) {
         BleRequest request = new FrameRequest(this, command);
         try {
             request.execute();
@@ -1009,9 +1009,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
 
     public final void sendSleepMonitorSetting() {
         int enabled = UserPreferences.getInstance(host.appContext, false).isSleepDetectionEnabled() ? 1 : 0;
-        BandCommand command = new BandCommand(authChannel);
-        command.serviceId = 45;
-        command.commandId = 1;
+        FrameCodec2 command = new FrameCodec2(deviceState);
+        command.type = 45;
+        command.subtype = 1;
         String value = HexCodec.byteToHex(enabled);
         String length = HexCodec.varintToHex(1);
         String tag = HexCodec.byteToHex(1);
@@ -1198,9 +1198,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     }
 
     public final void sendPeriodicSetting(int id) {
-        BandCommand command = new BandCommand(authChannel);
-        command.serviceId = 32;
-        command.commandId = 2;
+        FrameCodec2 command = new FrameCodec2(deviceState);
+        command.type = 32;
+        command.subtype = 2;
         String header = HexCodec.byteToHex(129);
         String headerLength = HexCodec.varintToHex(4);
         String tag = HexCodec.byteToHex(2);
@@ -1879,9 +1879,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final void sendSyncRecord(RecordPacket packet) {
         synchronized (STATIC_LOCK) {
             try {
-                BandCommand command = new BandCommand(this.authChannel);
-                command.serviceId = 23;
-                command.commandId = 11;
+                FrameCodec2 command = new FrameCodec2(this.deviceState);
+                command.type = 23;
+                command.subtype = 11;
                 StringBuffer buffer = new StringBuffer(16);
                 CursorUtil.appendHeader(buffer, packet);
                 CursorUtil.appendBody(buffer, packet);
@@ -2774,9 +2774,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * Two fields: tag 1 holds the mode, and tag 2 is always 1.
      */
     public final void sendMeasurementSetting(int mode) {
-        BandCommand command = new BandCommand(authChannel);
-        command.serviceId = 25;
-        command.commandId = 1;
+        FrameCodec2 command = new FrameCodec2(deviceState);
+        command.type = 25;
+        command.subtype = 1;
         String value = HexCodec.byteToHex(mode);
         String length = HexCodec.varintToHex(1);
         String tag = HexCodec.byteToHex(1);

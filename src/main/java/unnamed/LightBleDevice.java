@@ -44,7 +44,7 @@ public final class LightBleDevice extends BandCommand {
     }
 
     @Override
-    public final void initialize() {
+    public final void onConnected() {
         // Resets the reading and cancels any pending job, so a new session never reuses an earlier
         // value.
         brightness = -1F;
@@ -57,7 +57,7 @@ public final class LightBleDevice extends BandCommand {
 
         // Notifications are subscribed before the command frames are written, and the frames go
         // out in the order 51, 68, 23.
-        subscribe(POWER_SET);
+        enableNotifications(POWER_SET);
         byte[] pairModePayload = {0};
         byte[] pairModePacket = PacketCodec.buildPacket(51, pairModePayload);
         UuidPair modeSet = MODE_SET;
@@ -68,7 +68,7 @@ public final class LightBleDevice extends BandCommand {
 
         byte[] initPacket = PacketCodec.buildPacket(23, new byte[]{1});
         write(modeSet, initPacket);
-        setState(ScaleConnectedEvent.INSTANCE);
+        postEvent(ScaleConnectedEvent.INSTANCE);
     }
 
     @Override
@@ -100,12 +100,12 @@ public final class LightBleDevice extends BandCommand {
             if (!(this.brightness >= 0.0F)) {
                 float normalized = value / 100.0F;
                 this.brightness = normalized;
-                reportBrightness(normalized, true);
+                reportWeight(normalized, true);
                 byte[] lockOnPacket = PacketCodec.buildPacket(16, new byte[]{2});
                 write(modeSet, lockOnPacket);
 
                 // pendingJob is cancelled once applyBrightness runs or initialize is called again.
-                ErrorBoundary scope = commandContext.scope;
+                ErrorBoundary scope = context.scope;
                 CommandResultManager2 dispatcher = new CommandResultManager2(this, null, (byte) 18);
                 pendingJob = ArrayUtils3.launch(scope, null, null, dispatcher, 3);
             }
@@ -154,14 +154,14 @@ public final class LightBleDevice extends BandCommand {
         if (1 <= temperature && temperature < 1500) {
             record.setTemperature((float) temperature);
             // Derived metrics need a finite distance above 50 and at least one sample
-            if (Math.abs(getUserSettings().averageDistance) <= Float.MAX_VALUE) {
-                if (getUserSettings().averageDistance > 50.0F) {
-                    if (getUserSettings().getSampleCount() > 0) {
-                        ConstantsHolder profile = getUserSettings().profile;
-                        OsInfo osInfo = getUserSettings().osInfo;
-                        int sampleCount = getUserSettings().getSampleCount();
+            if (Math.abs(getProfile().averageDistance) <= Float.MAX_VALUE) {
+                if (getProfile().averageDistance > 50.0F) {
+                    if (getProfile().getSampleCount() > 0) {
+                        ConstantsHolder profile = getProfile().profile;
+                        OsInfo osInfo = getProfile().osInfo;
+                        int sampleCount = getProfile().getSampleCount();
                         // averageDistance is divided by 100, so 175 becomes 1.75.
-                        double averageDistance = getUserSettings().averageDistance / 100.0;
+                        double averageDistance = getProfile().averageDistance / 100.0;
                         MetricSet metrics;
                         metrics = new MetricSet(profile, sampleCount, brightness, averageDistance, temperature, osInfo);
                         record.setMetricN((float) metrics.getMetricN());
@@ -175,7 +175,7 @@ public final class LightBleDevice extends BandCommand {
         }
 
         // The record is submitted even when no temperature or derived metrics were added.
-        submitRecord(record);
+        publishMeasurement(record);
         finish();
     }
 

@@ -47,7 +47,7 @@ public final class PollWorker extends BandCommand {
                         : "1892378452:Hu5f");
         // Subscribing comes before the time packet is written.
         UuidPair pair = uuidPair;
-        subscribe(pair);
+        enableNotifications(pair);
         // Current Unix time in seconds, least significant byte first
         long now = System.currentTimeMillis() / 1000L;
         // Two header bytes (0xFA 0xF8), then only the low 32 bits of the seconds. For example,
@@ -94,7 +94,7 @@ public final class PollWorker extends BandCommand {
     }
 
     @Override
-    public final void onCharacteristicChanged(byte[] data, UUID uuid) {
+    public final void onDataReceived(byte[] data, UUID uuid) {
         // Only non-empty notifications from characteristicUuid are handled. The opcode is read as
         // unsigned, 0..255.
         if (Equality.areEqual(uuid, characteristicUuid) && data.length != 0) {
@@ -109,7 +109,7 @@ public final class PollWorker extends BandCommand {
                             break;
                         }
                         float reading = (float) BytesUtils.readShort(2, data) / 10F;
-                        publishLiveValue(reading, false);
+                        reportWeight(reading, false);
                         // A reading of 0.1 or less clears both jobs and all session state, but
                         // only while a session is active or finishing.
                         if (reading <= 0.1F) {
@@ -208,7 +208,7 @@ public final class PollWorker extends BandCommand {
                                 record.setCount(count);
                                 record.setLevel(level);
                                 record.setRemaining(remaining);
-                                saveMeasurement(record);
+                                publishMeasurement(record);
                                 LoggingErrorHandler job = firstJob;
                                 if (job != null)
                                     job.cancel(null);

@@ -130,8 +130,8 @@ public final class RecordSyncHandler extends BandCommand {
    }
 
    @Override
-   public final void startSync() {
-      MeasurementRecord2 latest = this.latestRecord();
+   public final void onConnected() {
+      MeasurementRecord2 latest = this.getLastMeasurement();
       if (latest != null) {
          Date timestamp = latest.timestamp;
          Long time;
@@ -148,9 +148,9 @@ public final class RecordSyncHandler extends BandCommand {
       }
 
       SyncMode detected;
-      if (this.isSubscribed(primaryKey)) {
+      if (this.isAvailable(primaryKey)) {
          detected = ModeFull.INSTANCE;
-      } else if (this.isSubscribed(secondaryKey)) {
+      } else if (this.isAvailable(secondaryKey)) {
          detected = ModeBasic.INSTANCE;
       } else if (this.supportsCharacteristic(BleUuids.fullModeService)) {
          detected = ModeFull.INSTANCE;
@@ -193,7 +193,7 @@ public final class RecordSyncHandler extends BandCommand {
 
       Object subscribedResult;
       try {
-         subscribedResult = this.isSubscribed(dataKey);
+         subscribedResult = this.isAvailable(dataKey);
       } catch (Throwable e) {
          subscribedResult = new kotlin.Result.Failure(e);
       }
@@ -203,7 +203,7 @@ public final class RecordSyncHandler extends BandCommand {
          try {
             this.write(
                configKey,
-               new byte[]{6, 4, 0, (byte)MathUtil.clamp(this.context().settings.rate, 0, 2)}
+               new byte[]{6, 4, 0, (byte)MathUtil.clamp(this.getProfile().settings.rate, 0, 2)}
             );
          } catch (Throwable e) {
          }
@@ -243,17 +243,17 @@ public final class RecordSyncHandler extends BandCommand {
 
       if (Equality.isEqual(this.mode, ModeBasic.INSTANCE)) {
          if (subscribed) {
-            this.subscribe(dataKey);
+            this.enableNotifications(dataKey);
             this.write(dataKey, emptyPayload);
          }
 
          try {
-            this.subscribe(new UuidPair(primaryService, GattCharacteristics.weightMeasurement));
+            this.enableNotifications(new UuidPair(primaryService, GattCharacteristics.weightMeasurement));
          } catch (Throwable e) {
          }
 
          if (subscribed) {
-            int id = this.context().id;
+            int id = this.getProfile().id;
             this.write(dataKey, new byte[0]);
             this.write(dataKey, new byte[0]);
          }
@@ -262,22 +262,22 @@ public final class RecordSyncHandler extends BandCommand {
 
          Object liveResult;
          try {
-            liveResult = this.isSubscribed(liveKey);
+            liveResult = this.isAvailable(liveKey);
          } catch (Throwable e) {
             liveResult = new kotlin.Result.Failure(e);
          }
 
          if ((Boolean)(LogConfig.failure(liveResult) != null ? Boolean.FALSE : liveResult)) {
             try {
-               this.subscribe(liveKey);
+               this.enableNotifications(liveKey);
             } catch (Throwable e) {
             }
          }
 
          if (subscribed) {
-            this.subscribe(dataKey);
+            this.enableNotifications(dataKey);
             this.write(dataKey, emptyPayload);
-            int id = this.context().id;
+            int id = this.getProfile().id;
             this.write(dataKey, new byte[0]);
             this.write(dataKey, new byte[0]);
          }
@@ -286,7 +286,7 @@ public final class RecordSyncHandler extends BandCommand {
       this.active = subscribed;
       this.sequence = -1;
       this.seenHistory = false;
-      this.publish(ScaleConnectedEvent.INSTANCE);
+      this.postEvent(ScaleConnectedEvent.INSTANCE);
       if (subscribed) {
          LoggingErrorHandler job = this.syncJob;
          if (job != null) {
@@ -304,7 +304,7 @@ public final class RecordSyncHandler extends BandCommand {
    }
 
    @Override
-   public final void onNotification(byte[] data, UUID characteristic) {
+   public final void onDataReceived(byte[] data, UUID characteristic) {
       if (data.length == 0) {
          return;
       }
@@ -317,7 +317,7 @@ public final class RecordSyncHandler extends BandCommand {
          if (data.length == 1 && data[0] == 3) {
             this.flushBuffer();
             this.writeControl(new byte[0]);
-            int id = this.context().id;
+            int id = this.getProfile().id;
             this.writeControl(new byte[0]);
             this.active = false;
             return;
@@ -390,7 +390,7 @@ public final class RecordSyncHandler extends BandCommand {
             boolean measurementDone = (status & 128) != 0;
             float weight = scaleValue(BytesUtils.readUint16(11, data), imperial, halfUnit);
             if (this.accept(weight)) {
-               this.updateLevel(weight, stable);
+               this.reportWeight(weight, stable);
             }
 
             if (!measurementDone && this.accept(weight)) {
@@ -426,7 +426,7 @@ public final class RecordSyncHandler extends BandCommand {
             }
          }
       } else if (Equality.isEqual(characteristic, GattCharacteristics.weightMeasurement)) {
-         this.context();
+         this.getProfile();
          this.handleSingleFrame(data);
       }
    }
@@ -434,11 +434,11 @@ public final class RecordSyncHandler extends BandCommand {
    public final void applyMetrics(MeasurementRecord2 record, float pointCount) {
       Float value = record.getValue();
       float weight = (float)round2(value != null ? value.floatValue() : 0.0F);
-      int female = Equality.isEqual(this.context().gender, SexType.FEMALE) ? 1 : 0;
+      int female = Equality.isEqual(this.getProfile().gender, SexType.FEMALE) ? 1 : 0;
       synchronized (CalculatorMath.class) {
          double weightValue = weight;
-         double height = this.context().height;
-         int age = this.context().age();
+         double height = this.getProfile().height;
+         int age = this.getProfile().age();
          int level = (int)pointCount;
          CalculatorMath.weight = weightValue;
          CalculatorMath.height = height;
@@ -504,7 +504,7 @@ public final class RecordSyncHandler extends BandCommand {
                LogConfig.failure(result);
             }
 
-            this.emit(record);
+            this.publishMeasurement(record);
             this.rememberReading(now, sample.reading);
          }
       }
@@ -537,7 +537,7 @@ public final class RecordSyncHandler extends BandCommand {
          boolean finalFlag = (flags & 128) != 0;
          float weight = scaleValue(BytesUtils.readUint16(1, data), imperial, halfUnit);
          if (this.accept(weight)) {
-            this.updateLevel(weight, stable);
+            this.reportWeight(weight, stable);
          }
 
          if (stable && finalFlag && this.accept(weight)) {
@@ -602,7 +602,7 @@ public final class RecordSyncHandler extends BandCommand {
                   MeasurementRecord2 record = LocationTracker2.newStampNow();
                   record.timestamp = date;
                   record.setValue(weight);
-                  this.emit(record);
+                  this.publishMeasurement(record);
                   this.rememberReading(date.getTime(), weight);
                   this.markSeen(date);
                   return true;
@@ -648,7 +648,7 @@ public final class RecordSyncHandler extends BandCommand {
                      }
                   }
 
-                  this.emit(record);
+                  this.publishMeasurement(record);
                   this.rememberReading(date.getTime(), weight);
                   this.markSeen(date);
                   return true;
@@ -674,7 +674,7 @@ public final class RecordSyncHandler extends BandCommand {
          new UUID[]{dataUuid, GattCharacteristics.currentTime, GattCharacteristics.weightMeasurement, GattCharacteristics.liveMeasurement}
       );
       for (UUID characteristic : (Iterable<UUID>)characteristics) {
-         if (this.isSubscribed(new UuidPair(service, characteristic))) {
+         if (this.isAvailable(new UuidPair(service, characteristic))) {
             return true;
          }
       }
@@ -711,7 +711,7 @@ public final class RecordSyncHandler extends BandCommand {
    }
 
    @Override
-   public final void resetState() {
+   public final void onStop() {
       LoggingErrorHandler job = this.syncJob;
       if (job != null) {
          job.cancel(null);

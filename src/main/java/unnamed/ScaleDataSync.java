@@ -66,19 +66,19 @@ public final class ScaleDataSync extends BandCommand {
         writeCommand(247, 0, 0, 0);
         writeCommand(250, 0, 0, 0);
 
-        ConstantsHolder profile = this.getUser().gender;
+        ConstantsHolder profile = this.getProfile().gender;
 
         // Code 1 is sent when gender equals EmptyValue2.EMPTY, and 2 otherwise.
         int genderCode = profile.equals(EmptyValue2.EMPTY) ? 1 : 2;
 
-        int age = this.getUser().getAge();
+        int age = this.getProfile().getAge();
         // Negative values are clamped to 0. writeCommand keeps only the low byte, so a height of
         // 260 is sent as 4.
         if (age < 0) {
             age = 0;
         }
 
-        int height = (int) this.getUser().height;
+        int height = (int) this.getProfile().height;
         if (height < 0) {
             height = 0;
         }
@@ -91,7 +91,7 @@ public final class ScaleDataSync extends BandCommand {
         writeCommand(253, MathUtil.clamp(calendar.get(1) - 2000, 0, 99), calendar.get(2) + 1, calendar.get(5));
         writeCommand(252, calendar.get(11), calendar.get(12), calendar.get(13));
 
-        Metrics metrics = this.getUser().unit;
+        Metrics metrics = this.getProfile().unit;
 
         int unitCode;
         if (Equality.areEqual(metrics, KilogramUnit.KILOGRAM)) {
@@ -113,7 +113,7 @@ public final class ScaleDataSync extends BandCommand {
     }
 
     @Override
-    public final void onCharacteristicChanged(byte[] packet, UUID charUuid) {
+    public final void onDataReceived(byte[] packet, UUID charUuid) {
         if (Equality.areEqual(charUuid, DATA_CHAR_UUID)) {
             // Other lengths, and any flag other than -94, are dropped silently.
             if (packet.length == 20) {
@@ -150,10 +150,10 @@ public final class ScaleDataSync extends BandCommand {
                             MeasurementRecord2 sample = new MeasurementRecord2(null, 1, null);
                             sample.date = new Date();
                             sample.setWeight(weight);
-                            this.addMeasurement(sample);
+                            this.publishMeasurement(sample);
 
                             this.lastRawValue = raw;
-                            this.complete();
+                            this.finish();
                         }
                     }
                 }
@@ -181,6 +181,6 @@ public final class ScaleDataSync extends BandCommand {
         // opcode 247, -9 + -52 = -61, and -61 & 255 = 195, matching (247 + 204) - 256.
         packet[7] = (byte) (checksum & 255);
 
-        writeCharacteristic(COMMAND_ENDPOINT, packet);
+        write(COMMAND_ENDPOINT, packet);
     }
 }

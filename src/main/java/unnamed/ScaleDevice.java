@@ -105,11 +105,11 @@ public final class ScaleDevice extends BandCommand {
             }
             if (z2) {
                 newStampNow.setImpedance(num2.intValue());
-                ConstantsHolder constantsHolder = getUser().sex;
-                ProfilePreference preference = getUser().preference;
-                int a = getUser().getAge();
+                ConstantsHolder constantsHolder = getProfile().sex;
+                ProfilePreference preference = getProfile().preference;
+                int a = getProfile().getAge();
                 // Height is divided by 100, so 175 becomes 1.75.
-                double d = getUser().height / 100.0d;
+                double d = getProfile().height / 100.0d;
                 double intValue3 = num2.intValue();
                 MetricSet metricSet = new MetricSet(constantsHolder, a, intValue, d, intValue3, preference);
                 newStampNow.setMetricN((float) metricSet.getMetricN());
@@ -119,7 +119,7 @@ public final class ScaleDevice extends BandCommand {
                 newStampNow.setMetricQ((float) metricSet.getMetricQ());
             }
         }
-        onMeasurement(newStampNow);
+        publishMeasurement(newStampNow);
     }
 
     /**
@@ -143,7 +143,7 @@ public final class ScaleDevice extends BandCommand {
         enableNotifications(NOTIFY_PAIR);
         sendCommand(247, 0, 0, 0);
         sendCommand(250, 0, 0, 0);
-        ConstantsHolder constantsHolder = getUser().sex;
+        ConstantsHolder constantsHolder = getProfile().sex;
         constantsHolder.getClass();
         int r2;
         if (constantsHolder.equals(EmptyValue2.EMPTY)) {
@@ -151,8 +151,8 @@ public final class ScaleDevice extends BandCommand {
         } else {
             r2 = 2;
         }
-        int a = getUser().getAge();
-        int i = (int) getUser().height;
+        int a = getProfile().getAge();
+        int i = (int) getProfile().height;
         // Negative height is sent as 0. sendCommand then keeps only the low 8 bits, so 300 would
         // arrive as 44.
         sendCommand(251, r2, a, i < 0 ? 0 : i);
@@ -162,12 +162,12 @@ public final class ScaleDevice extends BandCommand {
         sendCommand(253, MathUtil.clamp(calendar.get(1) - 2000, 0, 99), calendar.get(2) + 1, calendar.get(5));
         // Hour of day (0..23), minute, second.
         sendCommand(252, calendar.get(11), calendar.get(12), calendar.get(13));
-        sendCommand(254, 6, getUser().unitSettings.code, 0);
+        sendCommand(254, 6, getProfile().unitSettings.code, 0);
         postEvent(ScaleConnectedEvent.INSTANCE);
     }
 
     @Override
-    public final void onCharacteristicChanged(byte[] bArr, UUID uuid) {
+    public final void onDataReceived(byte[] bArr, UUID uuid) {
         Number number;
         if (Equality.areEqual(uuid, CHARACTERISTIC_UUID)) {
             // Code 206 is reported as a non-final weight and 202 as a final one. Both need bytes 4
@@ -180,12 +180,12 @@ public final class ScaleDevice extends BandCommand {
                 Number parseValue = DeviceFilter.parseValue(206, bArr);
                 float f = this.scaleFactor;
                 if (parseValue != null) {
-                    onWeight(parseValue.intValue() / f, false);
+                    reportWeight(parseValue.intValue() / f, false);
                 }
                 Number parseValue2 = DeviceFilter.parseValue(202, bArr);
                 if (parseValue2 != null) {
                     int intValue = parseValue2.intValue();
-                    onWeight(intValue / f, true);
+                    reportWeight(intValue / f, true);
                     // The weight is kept for publishResult. If that does not finish yet, a new
                     // background job replaces any earlier one.
                     this.pendingWeight = Integer.valueOf(intValue);
@@ -245,7 +245,7 @@ public final class ScaleDevice extends BandCommand {
                     measurementRecord22.setMetricS(parseWeight(2, bArr));
                     measurementRecord22.setMetricT(parseWeight(6, bArr));
                     measurementRecord22.setMetricP(parseWeight(8, bArr));
-                    onMeasurement(measurementRecord22);
+                    publishMeasurement(measurementRecord22);
                     this.currentRecord = null;
                 }
             }
@@ -253,7 +253,7 @@ public final class ScaleDevice extends BandCommand {
     }
 
     @Override
-    public final void reset() {
+    public final void onStop() {
         publishResult(true);
         BackgroundTask job = this.publishJob;
         if (job != null) {

@@ -360,7 +360,7 @@ public final class ScaleDevice2 extends BandCommand {
         float displayWeight = rawWeight / scale;
         // Example: raw 7250 at divisor 10 gives 725, which becomes 72.5.
         float unitAdjusted = (displayWeight <= 5f || displayWeight >= 250f) ? displayWeight / 10f : displayWeight;
-        updateLevel(unitAdjusted, isStable);
+        reportWeight(unitAdjusted, isStable);
 
         if (isStable) {
             // In mode -1 every stable frame is acknowledged, even after a result is published.
@@ -401,7 +401,7 @@ public final class ScaleDevice2 extends BandCommand {
         b.setWeight(weight);
         // With no positive impedance only the weight is delivered.
         if (impedance <= 0f) {
-            deliver(b.build());
+            publishMeasurement(b.build());
             return;
         }
         b.setImpedance(computedImp);
@@ -421,7 +421,7 @@ public final class ScaleDevice2 extends BandCommand {
                 b.setBoneMass((100f - fatPct) * weight / 100f);
                 b.setProteinPercent((100f - fatPct) - (bmi * 100f / weight));
             }
-            deliver(b.build());
+            publishMeasurement(b.build());
         } else {
             // For modes other than -1, values below 410 map to 3, otherwise (value - 400) × 0.3,
             // so 500 gives 30.
@@ -434,7 +434,7 @@ public final class ScaleDevice2 extends BandCommand {
             b.setWater(zxingIntents.computeWater(weight, compImp));
             b.setMuscle(zxingIntents.computeMuscle(weight, compImp));
             b.setBmi(zxingIntents.computeBmi(weight, compImp));
-            deliver(b.build());
+            publishMeasurement(b.build());
         }
     }
 
@@ -459,7 +459,7 @@ public final class ScaleDevice2 extends BandCommand {
     // ── Lifecycle ──
 
     @Override
-    public final void resetState() {
+    public final void onConnected() {
         // All state is reset before notifications are enabled, so the first reply sees mode 0 and
         // sentInit false.
         resultSent = false;
@@ -472,19 +472,19 @@ public final class ScaleDevice2 extends BandCommand {
         // Drops retries left over from a previous session.
         handler.removeCallbacksAndMessages(null);
         device = getProfile();
-        resetCharacteristic(defaultFilter);
-        resetCharacteristic(modeFilter);
-        resetCharacteristic(levelFilter);
-        resetCharacteristic(stateFilter);
-        resetCharacteristic(unitFilter);
-        if (isAvailable(notifyFilter)) enable(notifyFilter);
-        if (isAvailable(writeFilter)) enable(writeFilter);
-        if (isAvailable(commandFilter)) enable(commandFilter);
-        dispatchEvent(ScaleConnectedEvent.CONNECTED);
+        unsubscribe(defaultFilter);
+        unsubscribe(modeFilter);
+        unsubscribe(levelFilter);
+        unsubscribe(stateFilter);
+        unsubscribe(unitFilter);
+        if (isAvailable(notifyFilter)) enableNotifications(notifyFilter);
+        if (isAvailable(writeFilter)) enableNotifications(writeFilter);
+        if (isAvailable(commandFilter)) enableNotifications(commandFilter);
+        postEvent(ScaleConnectedEvent.CONNECTED);
     }
 
     @Override
-    public final void release() {
+    public final void onStop() {
         // With active false, retries already queued become no-ops.
         active = false;
         device = null;

@@ -139,7 +139,7 @@ public final class ScaleProtocolHandler extends BandCommand {
     }
 
     @Override
-    public final void resetState() {
+    public final void onConnected() {
         this.lastWeightValue = -1;
         this.lastWeight = null;
         this.sequence = 0;
@@ -148,7 +148,7 @@ public final class ScaleProtocolHandler extends BandCommand {
         info = getDeviceInfo();
         this.hasSecondaryProfile = StringReplacer.isEqual(info != null ? info.name : null, StringDecoder.decode(""));
         byte flags = 0;
-        if (this.hasSecondaryProfile && Equality.areEqual(getUserProfile().weightUnit, PoundUnit.POUND)) {
+        if (this.hasSecondaryProfile && Equality.areEqual(getProfile().weightUnit, PoundUnit.POUND)) {
             flags = 32;
         }
         this.userFlags = flags;
@@ -173,7 +173,7 @@ public final class ScaleProtocolHandler extends BandCommand {
                 int raw = BytesUtils.readInt24(6, data) & 0x7FFFF;
                 float weight = raw / 1000.0f;
                 boolean stable = motion == 4;
-                reportLiveWeight(weight, stable);
+                reportWeight(weight, stable);
                 if (motion == 1 || motion == 2) {
                     raw = BytesUtils.readInt24(6, data) & 0x7FFFF;
                     weight = raw / 1000.0f;
@@ -210,11 +210,11 @@ public final class ScaleProtocolHandler extends BandCommand {
                     if (200 <= impedance && impedance < 1201) {
                         output.setImpedance((float) impedance);
                     }
-                    if (200 <= impedance && impedance < 1201 && !(getUserProfile().height <= 0.0f)) {
-                        SexProfile profile = getUserProfile().sex;
-                        BodyCompositionOption compositionOption = getUserProfile().compositionOption;
-                        int age = getUserProfile().getAge();
-                        double heightMeters = getUserProfile().height / 100.0;
+                    if (200 <= impedance && impedance < 1201 && !(getProfile().height <= 0.0f)) {
+                        SexProfile profile = getProfile().sex;
+                        BodyCompositionOption compositionOption = getProfile().compositionOption;
+                        int age = getProfile().getAge();
+                        double heightMeters = getProfile().height / 100.0;
                         MetricSet setup = new MetricSet(profile, age, measuredWeight, heightMeters, impedance, compositionOption);
                         output.setMetricN((float) setup.getMetricN());
                         output.setMetricP((float) setup.getMetricP());
@@ -223,7 +223,7 @@ public final class ScaleProtocolHandler extends BandCommand {
                         output.setMetricM((float) setup.getMetricM());
                         output.setMetricQ((float) setup.getMetricQ());
                     }
-                    saveMeasurement(output);
+                    publishMeasurement(output);
                     this.lastWeight = weightRaw;
                     sendAck(index);
                     break;
@@ -236,18 +236,18 @@ public final class ScaleProtocolHandler extends BandCommand {
                 MeasurementRecord2 record = new MeasurementRecord2(null, 1, null);
                 record.date = dateFromEpoch;
                 record.setWeight(rawWeight / 1000.0f);
-                saveMeasurement(record);
+                publishMeasurement(record);
                 sendAck(index);
                 break;
             case 161:  // acknowledge, then send command 186 for known device names
                 sendAck(index);
                 if (this.hasMainProfile || this.hasSecondaryProfile) {
-                    int heightCm = MathUtils.roundToInt(getUserProfile().height);
+                    int heightCm = MathUtils.roundToInt(getProfile().height);
                     if (1 <= heightCm && heightCm < 256) {
                         long timestamp = System.currentTimeMillis() / 1000L;
-                        int userAge = getUserProfile().getAge();
+                        int userAge = getProfile().getAge();
                         byte[] statusPayload = buildCommand(186, new byte[0]);
-                        writeCharacteristic(commandChannel, statusPayload);
+                        write(commandChannel, statusPayload);
                     }
                 }
                 break;
@@ -288,6 +288,6 @@ public final class ScaleProtocolHandler extends BandCommand {
 
     public final void sendAck(int packetIndex) {
         byte[] payload = buildCommand(176, new byte[0]);
-        writeCharacteristic(commandChannel, payload);
+        write(commandChannel, payload);
     }
 }

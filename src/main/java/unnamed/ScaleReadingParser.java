@@ -49,7 +49,7 @@ public final class ScaleReadingParser extends BandCommand {
      * start from zero.
      */
     @Override
-    public final void resetState() {
+    public final void onConnected() {
         currentWeight = 0.0F;
         currentResistance = 0.0D;
         hasResistance = false;
@@ -58,8 +58,8 @@ public final class ScaleReadingParser extends BandCommand {
         eventCount = 0;
         partialSent = false;
         finalSent = false;
-        subscribe(serviceFilter);
-        dispatchEvent(ScaleConnectedEvent.DEFAULT);
+        enableNotifications(serviceFilter);
+        postEvent(ScaleConnectedEvent.DEFAULT);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ScaleReadingParser extends BandCommand {
                         // Weight is read in hundredths from offset 3. The status is in byte 9.
                         weightValue = (float) BytesUtils.readValueAt(3, bytes) / 100.0F;
                         status = bytes[9] & 255;
-                        updateLevel(weightValue, status != 1);
+                        reportWeight(weightValue, status != 1);
                         // Status 1 or a non-positive weight is not counted and leaves
                         // currentWeight unchanged.
                         if (status != 1 && weightValue > 0.0F) {
@@ -188,8 +188,8 @@ public final class ScaleReadingParser extends BandCommand {
     public final void tryFinalize() {
         if (frameCount >= 4 && hasResistance && currentWeight > 0.0F) {
             if (!finalSent) {
-                handleEvent(currentProfile(), true);
-                release();
+                handleEvent(getProfile(), true);
+                finish();
             }
         }
     }
@@ -244,12 +244,12 @@ public final class ScaleReadingParser extends BandCommand {
                 }
             }
 
-            publish(record);
+            publishMeasurement(record);
         }
     }
 
     @Override
-    public final void reset() {
+    public final void onStop() {
         // A counted weight that never reached a final result is flushed as a partial result.
         // handleEvent suppresses it if a partial was already sent.
         if (currentWeight > 0.0F && !finalSent && eventCount > 0) {

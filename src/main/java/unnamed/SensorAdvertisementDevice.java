@@ -16,16 +16,16 @@ public final class SensorAdvertisementDevice extends BandCommand {
     }
 
     @Override
-    public final void initialize() {
+    public final void onConnected() {
         enableNotifications(serviceFilter);
         // Notifications on serviceFilter are enabled before the command write, and the connected
         // event is sent only after both.
-        writeValue(uuidFilter, new byte[]{-91, 1, 44, -85, 80, 90, 41});
-        dispatchEvent(ScaleConnectedEvent.INSTANCE);
+        write(uuidFilter, new byte[]{-91, 1, 44, -85, 80, 90, 41});
+        postEvent(ScaleConnectedEvent.INSTANCE);
     }
 
     @Override
-    public final void parseAdvertisement(byte[] data, UUID serviceId) {
+    public final void onDataReceived(byte[] data, UUID serviceId) {
         if (!Equality.areEqual(serviceId, serviceUuid)) return;
         // Only 20-byte payloads from serviceUuid are parsed. Anything else is ignored without a
         // record.

@@ -65,7 +65,7 @@ public final class SensorDataCommand extends BandCommand {
     }
 
     @Override
-    public final void onCharacteristicChanged(byte[] data, UUID uuid) {
+    public final void onDataReceived(byte[] data, UUID uuid) {
         // Only notifications on the read or write UUID with at least one byte go on.
         if (!(Equality.areEqual(uuid, SERVICE_UUID_READ) || Equality.areEqual(uuid, SERVICE_UUID_WRITE)) || data.length == 0) {
             return;
@@ -93,7 +93,7 @@ public final class SensorDataCommand extends BandCommand {
                 if (value == 0) break;
                 this.batteryLevel = (float)value / 100.0f;
                 boolean stable = (data[2] & 128) != 0;
-                this.onWeightReading(this.batteryLevel, stable);
+                this.reportWeight(this.batteryLevel, stable);
                 // Only stable readings, with bit 7 of byte 2 set, become lastLevel and trigger
                 // publish.
                 if (!stable) break;
@@ -140,7 +140,7 @@ public final class SensorDataCommand extends BandCommand {
                     if (range.contains(d)) {
                         measurementRecord2.altImpedance.setValue(Float.valueOf((float)d));
                     }
-                    this.submitMeasurement(measurementRecord2);
+                    this.publishMeasurement(measurementRecord2);
                 }
             }
         }

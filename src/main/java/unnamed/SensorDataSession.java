@@ -55,7 +55,7 @@ public final class SensorDataSession extends BandCommand {
      * a frame arriving right after that sees fresh state.
      */
     @Override
-    public final void onReset() {
+    public final void onConnected() {
         this.started = false;
         this.flagged = false;
         this.startValue = 0.0f;
@@ -72,24 +72,24 @@ public final class SensorDataSession extends BandCommand {
         this.timeoutJob = null;
         this.seenTimestamps.clear();
         final UuidPair startPair = SensorDataSession.START_PAIR;
-        super.enableNotify(startPair);
+        super.enableNotifications(startPair);
         final long epochSecond = System.currentTimeMillis() / 1000L;
         final byte[] timeBytes = new byte[4];
         BytesUtils.writeUint32LE(epochSecond, 0, timeBytes);
-        final float age = getConfig().age;
+        final float age = getProfile().age;
         // Negative age becomes 0. The age is truncated to int and only its low 8 bits are sent, so
         // 300 would go out as 44.
         final float clampedAge = (age < 0.0f) ? 0.0f : age;
         int height;
         // Negative height becomes 0. Like age, height is sent as one byte, so values above 255
         // wrap.
-        if ((height = this.getConfig().getHeight()) < 0) {
+        if ((height = this.getProfile().getHeight()) < 0) {
             height = 0;
         }
-        final ConstantsHolder gender = this.getConfig().gender;
+        final ConstantsHolder gender = this.getProfile().gender;
         gender.getClass();
         final int genderCode = gender.equals(EmptyValue2.EMPTY) ? 1 : 2;
-        final Metrics weightUnit = this.getConfig().weightUnit;
+        final Metrics weightUnit = this.getProfile().weightUnit;
         int unitCode;
         // Unit codes are kilogram 0, pound 1 and FixedSpec.DEFAULT 2. Any other unit reaches
         // throwUnchecked and returns without writing the frame.
@@ -106,13 +106,13 @@ public final class SensorDataSession extends BandCommand {
             }
             unitCode = 2;
         }
-        final Float baseValue = this.getConfig().baseValue;
+        final Float baseValue = this.getProfile().baseValue;
         // Scaled by 100, rounded up and clamped to 0..65535 to fit two bytes. A null value counts
         // as 0. For example, 60.5 gives 6050 and 0.001 gives 1.
         final int scaledBase = MathUtil.clamp((int)Math.ceil(((baseValue != null) ? baseValue : 0.0f) * 100.0), 0, 65535);
         final byte[] baseBytes = new byte[2];
         BytesUtils.writeUint16LE(0, scaledBase, baseBytes);
-        final Float overrideValue = this.getConfig().overrideValue;
+        final Float overrideValue = this.getProfile().overrideValue;
         // The override value replaces the base value only when it is set and positive.
         int scaledOverride = scaledBase;
         if (overrideValue != null) {
@@ -148,13 +148,13 @@ public final class SensorDataSession extends BandCommand {
         // come before this line.
         command[19] = BytesUtils.checksum(2, 17, command);
         final UuidPair writePair = SensorDataSession.WRITE_PAIR;
-        super.writeCommand(writePair, command);
+        super.write(writePair, command);
         // The connected event is emitted only after the setup frame has been written.
-        this.emit(ScaleConnectedEvent.INSTANCE);
+        this.postEvent(ScaleConnectedEvent.INSTANCE);
     }
 
     @Override
-    public final void onPacket(final byte[] packet, final UUID uuid) {
+    public final void onDataReceived(final byte[] packet, final UUID uuid) {
         // Frames from any characteristic other than the notify one are ignored.
         if (!Equality.equal(uuid, SensorDataSession.NOTIFY_UUID)) {
             return;
@@ -209,7 +209,7 @@ public final class SensorDataSession extends BandCommand {
                     if (heartRate > 0) {
                         measurementRecord2.setHeartRate(heartRate);
                     }
-                    this.publish(measurementRecord2);
+                    this.publishMeasurement(measurementRecord2);
                     return;
                 }
                 return;
@@ -229,7 +229,7 @@ public final class SensorDataSession extends BandCommand {
                 final boolean stable = (flags & 0x80) != 0x0;
                 this.manualStart = ((flags & 0x2) != 0x0);
                 final float weight = (BytesUtils.readUint24LE(3, packet) & 0x3FFFF) / 1000.0f;
-                this.updateLevel(weight, stable);
+                this.reportWeight(weight, stable);
                 if (stable) {
                     // Only the first stable reading starts the session. Later stable frames still
                     // update the level and manualStart but nothing else.
@@ -238,7 +238,7 @@ public final class SensorDataSession extends BandCommand {
                     }
                     this.started = true;
                     this.startValue = weight;
-                    this.emit(new ScaleNoneEvent(weight));
+                    this.postEvent(new ScaleNoneEvent(weight));
                     this.getMeasurement().setWeight(weight);
                     // Replays a record that arrived early, now that started is true and startValue
                     // is known.
@@ -260,7 +260,7 @@ public final class SensorDataSession extends BandCommand {
                     return;
                 }
                 else {
-                    this.emit(new ScaleNoneEvent(weight));
+                    this.postEvent(new ScaleNoneEvent(weight));
                     return;
                 }
             }
@@ -328,11 +328,11 @@ public final class SensorDataSession extends BandCommand {
             // Byte 17 equal to 7 selects the Estimator path. Any other value uses the single
             // linear lean-mass formula.
             if (pendingPacket[17] != 7) {
-                final int age = (int)this.getConfig().age;
+                final int age = (int)this.getProfile().age;
                 final float startValue = this.startValue;
                 final double lastValue = this.lastValue;
-                final int height = this.getConfig().getHeight();
-                final ConstantsHolder gender = this.getConfig().gender;
+                final int height = this.getProfile().getHeight();
+                final ConstantsHolder gender = this.getProfile().gender;
                 gender.getClass();
                 // The gender term adds 4.83 when gender equals EmptyValue2.EMPTY. Body fat is the
                 // share of weight above lean mass, floored at 0.
@@ -353,10 +353,10 @@ public final class SensorDataSession extends BandCommand {
             }
             else {
                 final float startValue2 = this.startValue;
-                final int age2 = (int)this.getConfig().age;
+                final int age2 = (int)this.getProfile().age;
                 final double lastValue2 = this.lastValue;
-                final int height2 = this.getConfig().getHeight();
-                final ConstantsHolder gender2 = this.getConfig().gender;
+                final int height2 = this.getProfile().getHeight();
+                final ConstantsHolder gender2 = this.getProfile().gender;
                 gender2.getClass();
                 final Estimator estimator = new Estimator(startValue2, age2, lastValue2, height2, gender2.equals(EmptyValue2.EMPTY));
                 final MeasurementRecord2 measurement2 = this.getMeasurement();
@@ -419,7 +419,7 @@ public final class SensorDataSession extends BandCommand {
             // The live measurement is dated at publish time. Stored records keep the device
             // timestamp instead.
             measurement.date = new Date();
-            this.publish(measurement);
+            this.publishMeasurement(measurement);
             // Nulling the record makes getMeasurement hand out a fresh one if frames keep
             // arriving.
             this.measurement = null;

@@ -114,14 +114,14 @@ public final class SensorDevice extends BandCommand {
     }
 
     @Override
-    public final void onSetup() {
+    public final void onConnected() {
         // Subscribing before sending the request keeps an early reply from being lost.
-        subscribe(MEASUREMENT_PAIR);
-        sendCommand(CONTROL_PAIR, REQUEST_COMMAND);
+        enableNotifications(MEASUREMENT_PAIR);
+        write(CONTROL_PAIR, REQUEST_COMMAND);
     }
 
     @Override
-    public final void onPacketReceived(byte[] packet, UUID characteristicUuid) {
+    public final void onDataReceived(byte[] packet, UUID characteristicUuid) {
         // Packets from other characteristics and empty packets are ignored.
         if (Equality.areEqual(characteristicUuid, MEASUREMENT_CHAR) && packet.length != 0) {
             BytesUtils.logPacket(0x30, packet);
@@ -158,7 +158,7 @@ public final class SensorDevice extends BandCommand {
                                     // index 6.
                                     byte[] response = new byte[]{(byte) 0x55, (byte) 0xAA, (byte) 0x95, 0, 1, 1, 0};
                                     response[6] = BytesUtils.checksum(0, 6, response);
-                                    sendCommand(CONTROL_PAIR, response);
+                                    write(CONTROL_PAIR, response);
                                     return;
                                 }
                             }
@@ -180,7 +180,7 @@ public final class SensorDevice extends BandCommand {
                             }
                             if (sample != null) {
                                 long value = sample.value;
-                                updateLevel(value / 100.0f, true);
+                                reportWeight(value / 100.0f, true);
                                 updateMeasurement(value, sample.count, null);
                                 return;
                             }
@@ -195,7 +195,7 @@ public final class SensorDevice extends BandCommand {
                                 }
                             }
                             if (weight != null) {
-                                updateLevel(weight.floatValue(), false);
+                                reportWeight(weight.floatValue(), false);
                                 return;
                             }
                         }
@@ -231,11 +231,11 @@ public final class SensorDevice extends BandCommand {
             measurement.setImpedance((float) impedance);
 
             // Any sex other than MaleGender.INSTANCE uses the female formulas.
-            Gender sex = getUserProfile().sex;
+            Gender sex = getProfile().sex;
             boolean isMale = sex.equals(MaleGender.INSTANCE);
             // Height is turned from centimetres to metres, so 175 becomes 1.75.
-            float heightM = getUserProfile().height / 100.0f;
-            int age = getUserProfile().getAge();
+            float heightM = getProfile().height / 100.0f;
+            int age = getProfile().getAge();
             float bodyFat = BodyCalculator.Formulas.computeFat(weightKg, heightM, age, isMale, impedance);
             measurement.setBodyFat(bodyFat);
 
@@ -272,7 +272,7 @@ public final class SensorDevice extends BandCommand {
             measurement.setLeanMass((100.0f - bodyFat) * weightKg / 100.0f);
         }
 
-        publish(measurement);
+        publishMeasurement(measurement);
     }
 
     static {

@@ -38,14 +38,14 @@ public final class SettingsWriter extends BandCommand {
    }
 
    @Override
-   public final void writeSettings() {
+   public final void onConnected() {
       // Cleared so the first full frame of a new session is not dropped as a repeat of the
       // previous one.
       this.lastPayload = null;
       // Notifications on the measurement characteristic are enabled before the user packet is
       // written.
       this.enableNotifications(READ_FILTER);
-      ConstantsHolder sex = this.getUserInfo().sex;
+      ConstantsHolder sex = this.getProfile().sex;
       sex.getClass();
       int sexByte;
       if (sex.equals(EmptyValue2.INSTANCE)) {
@@ -54,7 +54,7 @@ public final class SettingsWriter extends BandCommand {
          sexByte = 0;
       }
 
-      IndexedConstant level = this.getUserInfo().activityLevel;
+      IndexedConstant level = this.getProfile().activityLevel;
       int levelByte;
       if (Equality.areEqual(level, EmptyResult.INSTANCE) || Equality.areEqual(level, EmptyValue.INSTANCE)) {
          levelByte = 0;
@@ -69,9 +69,9 @@ public final class SettingsWriter extends BandCommand {
       }
 
       // Age and height are clamped to fit one unsigned byte, so a height of 300 is sent as 255.
-      int ageByte = MathUtil.clamp(MathUtils.round(this.getUserInfo().age), 0, 255);
-      int h = MathUtil.clamp(this.getUserInfo().getHeight(), 0, 255);
-      Metrics unit = this.getUserInfo().unit;
+      int ageByte = MathUtil.clamp(MathUtils.round(this.getProfile().age), 0, 255);
+      int h = MathUtil.clamp(this.getProfile().getHeight(), 0, 255);
+      Metrics unit = this.getProfile().unit;
       int unitByte;
       if (Equality.areEqual(unit, KilogramUnit.INSTANCE)) {
          unitByte = 1;
@@ -96,7 +96,7 @@ public final class SettingsWriter extends BandCommand {
       }
       data[7] = (byte)checksum;
 
-      this.writeCharacteristic(WRITE_FILTER, data);
+      this.write(WRITE_FILTER, data);
       this.postEvent(ScaleConnectedEvent.INSTANCE);
    }
 
@@ -118,8 +118,8 @@ public final class SettingsWriter extends BandCommand {
                // The weight is in hundredths: 7250 reads as 72.5, which is then divided by the
                // user's unit factor.
                float weight = (float)rawWeight / 100.0F;
-               weight /= this.getUserInfo().unit.factor;
-               this.publishWeight(weight, false);
+               weight /= this.getProfile().unit.factor;
+               this.reportWeight(weight, false);
             } else {
                // Identical consecutive full frames are handled once. The comparison is only with
                // the last full frame.
@@ -135,7 +135,7 @@ public final class SettingsWriter extends BandCommand {
 
                int rawPulse = BytesUtils.readUInt16(3, data);
                float kg = (float)rawPulse / 100.0F;
-               kg /= this.getUserInfo().unit.factor;
+               kg /= this.getProfile().unit.factor;
                int rawPct = BytesUtils.readInt16(1, data);
                // Signed hundredths: a raw value of 31250 gives 312.5, which lies inside
                // VALID_RANGE.
@@ -147,11 +147,11 @@ public final class SettingsWriter extends BandCommand {
 
                // Outside the range or without a positive age, the record holds only weight and
                // percentage.
-               if (VALID_RANGE.contains(pct) && this.getUserInfo().age > 0.0F) {
-                  ConstantsHolder sex = this.getUserInfo().sex;
-                  FitnessLevel fitness = this.getUserInfo().fitness;
-                  int h = this.getUserInfo().getHeight();
-                  double ageYears = (double)this.getUserInfo().age / 100.0;
+               if (VALID_RANGE.contains(pct) && this.getProfile().age > 0.0F) {
+                  ConstantsHolder sex = this.getProfile().sex;
+                  FitnessLevel fitness = this.getProfile().fitness;
+                  int h = this.getProfile().getHeight();
+                  double ageYears = (double)this.getProfile().age / 100.0;
                   MetricSet set = new MetricSet(sex, h, kg, ageYears, pct, fitness);
                   rec.setMetricN((float)set.getMetricN());
                   rec.setMetricP((float)set.getMetricP());

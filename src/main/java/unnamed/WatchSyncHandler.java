@@ -47,7 +47,7 @@ public final class WatchSyncHandler extends BandCommand {
     }
     
     @Override
-    public final void onStart() {
+    public final void onConnected() {
         // An advertisement may already have set the device. Otherwise the first key whose service
         // and characteristic pair is known is used.
         BaseKey selected = this.device;
@@ -64,7 +64,7 @@ public final class WatchSyncHandler extends BandCommand {
                 UUID serviceUuid = KeyProvider.parseUuid(idString);
                 UUID uuid = key.toUuid();
                 UuidPair pair = new UuidPair(serviceUuid, uuid);
-                if (this.isKnownPair(pair)) {
+                if (this.isAvailable(pair)) {
                     found = key;
                     break;
                 }
@@ -100,7 +100,7 @@ public final class WatchSyncHandler extends BandCommand {
             UuidPair target = new UuidPair(serviceUuid, uuid);
             // Subscribing comes before the first write so that replies to command 250 can be
             // delivered.
-            subscribe(target);
+            enableNotifications(target);
             String charset = StringDecoder.decode("1360460886:nIJUy5SyTMuMonT7tNJ8+7zCdAu00owLzOKuJerIph3ayJ4F2jiGDco47mUqCOZ9Ogj+RVF1qSBhDbkwcRU=");
             byte[] keyBytes = new byte[16];
             int i = 0;
@@ -115,7 +115,7 @@ public final class WatchSyncHandler extends BandCommand {
     }
     
     @Override
-    public final void onCharacteristicChanged(byte[] frame, UUID characteristic) {
+    public final void onDataReceived(byte[] frame, UUID characteristic) {
         BaseKey device = this.device;
         if (device != null) {
             byte[] deviceKey = device.payload;
@@ -283,7 +283,7 @@ public final class WatchSyncHandler extends BandCommand {
                             // kept pending, and 0x24 resends command 35 for it.
                             if (body.length != 0 && body[0] == 0) {
                                 this.pendingStart = false;
-                                this.setState(ScaleConnectedEvent.INSTANCE);
+                                this.postEvent(ScaleConnectedEvent.INSTANCE);
                                 KeyProvider provider = KeyProvider.INSTANCE;
                                 provider.getClass();
                                 byte[] seed = Arrays.copyOf(this.authSeed, 16);
@@ -551,7 +551,7 @@ public final class WatchSyncHandler extends BandCommand {
             }
         }
 
-        this.emit(measurement);
+        this.publishMeasurement(measurement);
     }
     
     public final void sendCommand(int command, byte[] payload) {
@@ -591,13 +591,13 @@ public final class WatchSyncHandler extends BandCommand {
                 provider2.getClass();
                 UUID charUuid = KeyProvider.parseUuid(prefix);
                 UuidPair target = new UuidPair(serviceUuid, charUuid);
-                this.writeCharacteristic(target, chunk);
+                this.write(target, chunk);
             }
         }
     }
     
     public final byte[] buildStatusPacket(BaseKey key) {
-        MeasurementRecord2 lastRecord = this.getLastRecord();
+        MeasurementRecord2 lastRecord = this.getLastMeasurement();
         // Weight comes from the last record, else from the profile, else 0.
         Float weight = lastRecord != null ? lastRecord.getWeight() : null;
         float weightValue;
@@ -642,14 +642,14 @@ public final class WatchSyncHandler extends BandCommand {
     }
     
     @Override
-    public final void onReset() {
+    public final void onStop() {
         byte[] cleared = new byte[0];
         // A reset drops any partial frame so that it is not joined to the next notification.
         this.buffer.data = cleared;
     }
     
     @Override
-    public final void onEvent(BleAdvertisement result) {
+    public final void onScanResult(BleAdvertisement result) {
         BaseKey.Companion.getClass();
         // Filter orders are 48001 plus the key's index in allKeys, as built in the static block.
         // Subtracting it gives the key back.

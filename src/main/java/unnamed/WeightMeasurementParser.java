@@ -42,7 +42,7 @@ public final class WeightMeasurementParser extends BandCommand {
     }
 
     @Override
-    public final void onStart() {
+    public final void onConnected() {
         // Clears state before sending, so the last session's stable flag cannot suppress the first
         // publish.
         this.reported = false;
@@ -165,7 +165,7 @@ public final class WeightMeasurementParser extends BandCommand {
                 // 0.05 kg from the last one dispatched.
                 if (!parsed.isStable) {
                     reported = false;
-                    publishWeight(weight, false);
+                    reportWeight(weight, false);
                     if (Float.isNaN(lastWeight) || Math.abs(weight - lastWeight) >= 0.05F) {
                         dispatchEvent(new WeightReading(weight));
                         lastWeight = weight;
@@ -182,7 +182,7 @@ public final class WeightMeasurementParser extends BandCommand {
     }
 
     @Override
-    public final void onReset() {
+    public final void onStop() {
         // Same reset as onStart, without sending a command.
         this.reported = false;
         this.lastWeight = Float.NaN;

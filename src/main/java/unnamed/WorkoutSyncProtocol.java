@@ -53,7 +53,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
 
     @Override
     public final void onConnected() {
-        enableNotification(notifyTarget);
+        enableNotifications(notifyTarget);
         byte abyte0[] = new byte[20];
         abyte0[0] = (byte) -85;
         abyte0[1] = (byte) 42;
@@ -92,7 +92,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
     }
 
     @Override
-    public final void onCharacteristicChanged(byte abyte0[], UUID uuid) {
+    public final void onDataReceived(byte abyte0[], UUID uuid) {
         if (Equality.areEqual(uuid, notifyCharacteristic) && abyte0.length >= 20 && abyte0[0] == (byte) -85 && abyte0[1] == (byte) 42) {
             int i = abyte0[2] & 0xff;
             if(i == 0) {
@@ -110,7 +110,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
                     measurementrecord2.setWeight(f);
                     applyDerivedMetrics(measurementrecord2, k2);
                     measurementrecord2.setImpedance((float) k2);
-                    addMeasurement(measurementrecord2);
+                    publishMeasurement(measurementrecord2);
                 }
             } else if(i == 1) {
                 int i1 = BytesUtils.readUInt16(4, abyte0);
@@ -118,7 +118,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
                 if (measurementrecord1 != null) {
                     applyDerivedMetrics(measurementrecord1, i1);
                     measurementrecord1.setImpedance((float) i1);
-                    addMeasurement(measurementrecord1);
+                    publishMeasurement(measurementrecord1);
                     pendingSample = null;
                     sendLapRecords();
                 }
@@ -262,7 +262,7 @@ public final class WorkoutSyncProtocol extends BandCommand {
 
         if (pendingSample == null || !pendingSample.isValid()) {
         } else {
-            addMeasurement(pendingSample);
+            publishMeasurement(pendingSample);
         }
         pendingSample = null;
     }
