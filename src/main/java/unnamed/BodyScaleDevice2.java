@@ -13,7 +13,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 
-public final class BodyScaleDevice2 extends ProtocolSession {
+public final class BodyScaleDevice2 extends BandCommand {
 	public final PrefsHolder.PropertyDelegate sequenceNumberSetting;
 	public final PrefsHolder.PropertyDelegate pageCountSetting;
 
@@ -55,10 +55,10 @@ public final class BodyScaleDevice2 extends ProtocolSession {
 	}
 
 	@Override
-	public final void reset() {
-		enableNotification(statusNotifyPair);
-		enableNotification(measurementPair);
-		enableNotification(commandNotifyPair);
+	public final void onConnected() {
+		enableNotifications(statusNotifyPair);
+		enableNotifications(measurementPair);
+		enableNotifications(commandNotifyPair);
 		// -1 is the setting's default and means no sequence was ever saved, so it becomes null.
 		int storedSequence = ((Number) this.sequenceNumberSetting.getValue(descriptors[0], this)).intValue();
 		this.sequence = storedSequence == -1 ? null : storedSequence;
@@ -107,13 +107,13 @@ public final class BodyScaleDevice2 extends ProtocolSession {
 				if (pages == -1) {
 					pages = 1;
 				}
-				this.sendUserProfile(pages, this.currentProfile());
+				this.sendUserProfile(pages, this.getProfile());
 				// The clock is seconds after Unix second 1262304000, rounded to the nearest
 				// second: 1262304000500 ms gives (1262304000500 + 500) / 1000 - 1262304000 = 1.
 				this.sendCommand((int)(((System.currentTimeMillis() + 500L) / 1000L) - 1262304000L), (byte)2);
 				return;
 			} else if (data[0] == -64) {
-				this.writeValue(commandPair, new byte[]{34});
+				this.write(commandPair, new byte[]{34});
 				return;
 			} else {
 				// 0x83 describes one page. Byte 1 is the page number and bytes 2..17 are its
@@ -169,15 +169,15 @@ public final class BodyScaleDevice2 extends ProtocolSession {
 				int target1 = ((Number)prop.getValue(descriptors[1], this)).intValue();
 				// A page saved earlier (1 to 8) is reused at once, without publishing the list.
 				if (1 <= target1 && target1 < 9) {
-					this.sendPage(target1, this.currentProfile());
+					this.sendPage(target1, this.getProfile());
 					return;
 				}
 				// Otherwise pick a default: the lowest page whose name contains the profile name
 				// (first 16 characters, trimmed), else the first free page, else page 1. The
 				// profile is kept for a later user selection.
-				RequestToken profile = this.currentProfile();
+				RequestToken profile = this.getProfile();
 				this.profile = profile;
-				String name = StringSearch.trimWhitespace(LogStrings.truncate(16, this.currentProfile().name)).toString();
+				String name = StringSearch.trimWhitespace(LogStrings.truncate(16, this.getProfile().name)).toString();
 				if (name.length() > 0) {
 					Iterable entries = this.pageNames.entrySet();
 					Collection filtered = new ArrayList();
@@ -355,10 +355,10 @@ public final class BodyScaleDevice2 extends ProtocolSession {
 		ArrayUtils4.copyInto(0, asciiBytes, 0, 0, padded, 14);
 		byte[] header = ArrayUtils4.concat(new byte[]{(byte)pageNumber}, padded);
 		byte[] command = ArrayUtils4.concat(new byte[]{3}, header);
-		this.writeValue(commandPair, command);
+		this.write(commandPair, command);
 		this.sendUserProfile(pageNumber, profile);
 		this.sendCommand((int)(((System.currentTimeMillis() + 500L) / 1000L) - 1262304000L), (byte)2);
-		this.writeValue(commandPair, new byte[]{34});
+		this.write(commandPair, new byte[]{34});
 	}
 
 	/**
@@ -368,7 +368,7 @@ public final class BodyScaleDevice2 extends ProtocolSession {
 		byte[] data = new byte[5];
 		data[0] = opcode;
 		BytesUtils.writeInt(value, 1, data);
-		this.writeValue(commandPair, data);
+		this.write(commandPair, data);
 	}
 
 	/**
@@ -422,11 +422,11 @@ public final class BodyScaleDevice2 extends ProtocolSession {
 		payload[11] = -2;
 
 		byte[] command = ArrayUtils4.concat(new byte[]{81}, payload);
-		this.writeValue(commandPair, command);
+		this.write(commandPair, command);
 	}
 
 	@Override
-	public final void onConnectionLost() {
+	public final void onStop() {
 		// Flushes a weight whose composition packet never arrived.
 		this.emitPendingMeasurement();
 	}
@@ -443,7 +443,7 @@ public final class BodyScaleDevice2 extends ProtocolSession {
 		target = bl ? target : null;
 		if (target != null) {
 			int selectedPage = (int)target;
-			RequestToken profile = this.profile != null ? this.profile : this.currentProfile();
+			RequestToken profile = this.profile != null ? this.profile : this.getProfile();
 			this.profile = null;
 			this.sendPage(selectedPage, profile);
 			return Unit.INSTANCE;

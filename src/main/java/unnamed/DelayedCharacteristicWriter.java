@@ -78,9 +78,9 @@ public final class DelayedCharacteristicWriter extends SuspendLambda implements 
             try {
                 int logLevel = LogConfig.level;
                 // Write order is the empty payload, then the command, then a single byte 2.
-                manager.writeCharacteristic(new UuidPair(deviceUuid, RecordSyncHandler.dataUuid), RecordSyncHandler.emptyPayload);
-                manager.writeCharacteristic(new UuidPair(deviceUuid, RecordSyncHandler.dataUuid), bArr);
-                manager.writeCharacteristic(new UuidPair(deviceUuid, RecordSyncHandler.dataUuid), new byte[]{2});
+                manager.write(new UuidPair(deviceUuid, RecordSyncHandler.dataUuid), RecordSyncHandler.emptyPayload);
+                manager.write(new UuidPair(deviceUuid, RecordSyncHandler.dataUuid), bArr);
+                manager.write(new UuidPair(deviceUuid, RecordSyncHandler.dataUuid), new byte[]{2});
             } catch (Throwable t) {
                 int logLevel = LogConfig.level;
                 new kotlin.Result.Failure(t);
@@ -89,9 +89,9 @@ public final class DelayedCharacteristicWriter extends SuspendLambda implements 
             try {
                 // Only this path prepares the characteristic before writing.
                 manager.prepareCharacteristic(new UuidPair(serviceUuid, RecordSyncHandler.dataUuid));
-                manager.writeCharacteristic(new UuidPair(serviceUuid, RecordSyncHandler.dataUuid), RecordSyncHandler.emptyPayload);
-                manager.writeCharacteristic(new UuidPair(serviceUuid, RecordSyncHandler.dataUuid), bArr);
-                manager.writeCharacteristic(new UuidPair(serviceUuid, RecordSyncHandler.dataUuid), new byte[]{2});
+                manager.write(new UuidPair(serviceUuid, RecordSyncHandler.dataUuid), RecordSyncHandler.emptyPayload);
+                manager.write(new UuidPair(serviceUuid, RecordSyncHandler.dataUuid), bArr);
+                manager.write(new UuidPair(serviceUuid, RecordSyncHandler.dataUuid), new byte[]{2});
             } catch (Throwable t) {
                 int logLevel = LogConfig.level;
                 new kotlin.Result.Failure(t);

@@ -80,7 +80,7 @@ public final class DisconnectTimeoutCoroutine extends ContinuationImpl implement
                         this.controller.sendSubscriptions();
                         this.controller.sendCommand(DefaultRecord.INSTANCE);
                         this.controller.sendCommand(EmptyValue4.INSTANCE);
-                        this.controller.writeCharacteristic(new UuidPair(this.controller.findServiceUuid(), LiveSessionController.characteristicUuid), FrameCodec.buildFrame(20, 95, new byte[15]));
+                        this.controller.write(new UuidPair(this.controller.findServiceUuid(), LiveSessionController.characteristicUuid), FrameCodec.buildFrame(20, 95, new byte[15]));
                     }
                     grace = LiveSessionController.nowMillis();
                     if (reconn) {

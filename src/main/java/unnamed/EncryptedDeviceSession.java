@@ -24,7 +24,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class EncryptedDeviceSession extends ProtocolSession {
+public final class EncryptedDeviceSession extends BandCommand {
    public static final SessionCrypto cryptoHelper;
    public static final byte[] keyMaterial;
    public static final byte[] iv;
@@ -49,7 +49,7 @@ public final class EncryptedDeviceSession extends ProtocolSession {
 
    @Override
    public final void onConnected() {
-      int userId = this.getUserProfile().id;
+      int userId = this.getProfile().id;
       byte[] frame = new byte[]{17, 34, 51, 68, 85, 0, (byte)(userId & 255)};
       frame[5] = BytesUtils.checksum(0, 7, frame);
 
@@ -64,7 +64,7 @@ public final class EncryptedDeviceSession extends ProtocolSession {
    }
 
    @Override
-   public final void onNotification(byte[] data, UUID characteristic) {
+   public final void onDataReceived(byte[] data, UUID characteristic) {
       if (Equality.areEqual(characteristic, notifyCharacteristicUuid) && data.length >= 3) {
          byte cmd = data[2];
          byte[] mac = this.getAddressBytes();
@@ -235,10 +235,10 @@ public final class EncryptedDeviceSession extends ProtocolSession {
 
    public final void sendUserProfile(Integer overrideWeightTenths) {
       try {
-         SexType sexProfile = this.getUserProfile().sex;
+         SexType sexProfile = this.getProfile().sex;
          int sex = sexProfile.equals(Sexes.FEMALE) ? 0 : 128;
-         int b0 = this.getUserProfile().age() & 255 | sex;
-         int height = (int)this.getUserProfile().height & 255;
+         int b0 = this.getProfile().age() & 255 | sex;
+         int height = (int)this.getProfile().height & 255;
          int weightTenths;
          if (overrideWeightTenths != null) {
             weightTenths = overrideWeightTenths;
@@ -257,7 +257,7 @@ public final class EncryptedDeviceSession extends ProtocolSession {
             if (lastWeight != null) {
                weight = lastWeight.floatValue();
             } else {
-               Number targetWeight = this.getUserProfile().targetWeight;
+               Number targetWeight = this.getProfile().targetWeight;
                if (targetWeight != null) {
                   float value = targetWeight.floatValue();
                   if (!(Math.abs(value) <= Float.MAX_VALUE && value > 0.0F)) {
@@ -268,7 +268,7 @@ public final class EncryptedDeviceSession extends ProtocolSession {
                if (targetWeight != null) {
                   weight = targetWeight.floatValue();
                } else {
-                  float heightMeters = this.getUserProfile().height / 100.0F;
+                  float heightMeters = this.getProfile().height / 100.0F;
                   weight = Math.abs(heightMeters) <= Float.MAX_VALUE && heightMeters > 0.5F ? heightMeters * (22.0F * heightMeters) : 70.0F;
                }
             }
@@ -306,7 +306,7 @@ public final class EncryptedDeviceSession extends ProtocolSession {
    }
 
    @Override
-   public final void onDeviceSelected(BleAdvertisement device) {
+   public final void onScanResult(BleAdvertisement device) {
       this.deviceAddress = device.address;
    }
 

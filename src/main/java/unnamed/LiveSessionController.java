@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.UUID;
 import androidx.activity.Cancellable;
 
-public final class LiveSessionController extends ProtocolSession {
+public final class LiveSessionController extends BandCommand {
 
     static {
         StringDecoder.decode("");
@@ -44,7 +44,7 @@ public final class LiveSessionController extends ProtocolSession {
     }
 
     @Override
-    public final void start() {
+    public final void onConnected() {
         Cancellable jobHandle = this.job;
         if (jobHandle != null) {
             jobHandle.cancel(null);
@@ -60,9 +60,9 @@ public final class LiveSessionController extends ProtocolSession {
         this.lastWeight = null;
         this.lastActivityMillis = 0L;
         this.firstReadingMillis = 0L;
-        this.age = this.profile().getAge();
-        this.gender = Equality.areEqual(this.profile().gender, GenderCoder.EMPTY) ? 1 : 0;
-        Float primaryThreshold = this.profile().primaryThreshold;
+        this.age = this.getProfile().getAge();
+        this.gender = Equality.areEqual(this.getProfile().gender, GenderCoder.EMPTY) ? 1 : 0;
+        Float primaryThreshold = this.getProfile().primaryThreshold;
         if (primaryThreshold != null && !(primaryThreshold.floatValue() > 0.0F)) {
             primaryThreshold = null;
         }
@@ -70,7 +70,7 @@ public final class LiveSessionController extends ProtocolSession {
             this.threshold = primaryThreshold.floatValue();
         } else {
             // Fall back to the secondary threshold, then to 60.0
-            Float fallbackThreshold = this.profile().fallbackThreshold;
+            Float fallbackThreshold = this.getProfile().fallbackThreshold;
             this.threshold = fallbackThreshold != null && fallbackThreshold.floatValue() > 0.0F
                     ? fallbackThreshold.floatValue() : 60.0F;
         }
@@ -144,7 +144,7 @@ public final class LiveSessionController extends ProtocolSession {
                     this.firstReadingMillis = System.currentTimeMillis();
                 }
                 this.lastWeight = intIntBool.first;
-                this.updateLevel(intIntBool.first / 1000.0F, intIntBool.flag);
+                this.reportWeight(intIntBool.first / 1000.0F, intIntBool.flag);
                 if (!this.sentStart && this.initialized) {
                     this.sentStart = true;
                     this.sendCommand(StartRange.DEFAULT);
@@ -185,10 +185,10 @@ public final class LiveSessionController extends ProtocolSession {
         }
         builder.setWeight(weight);
         if (impedance != null && impedance.floatValue() > 0.0F) {
-            int genderCode = Equality.areEqual(this.profile().gender, GenderCoder.EMPTY) ? 1 : 0;
+            int genderCode = Equality.areEqual(this.getProfile().gender, GenderCoder.EMPTY) ? 1 : 0;
             double weightKg = weight;
-            double heightCm = this.profile().height;
-            int profileAge = this.profile().getAge();
+            double heightCm = this.getProfile().height;
+            int profileAge = this.getProfile().getAge();
             double resistance = impedance.floatValue();
 
             RangeSpec helperResult = null;
@@ -214,8 +214,8 @@ public final class LiveSessionController extends ProtocolSession {
             }
 
             if (fatResult != null) {
-                int ageYears = this.profile().getAge();
-                float heightCmFloat = this.profile().height;
+                int ageYears = this.getProfile().getAge();
+                float heightCmFloat = this.getProfile().height;
                 float bodyFatPercent = fatResult;
 
                 if (genderCode <= 1 && 10 <= ageYears && ageYears < 100 && !(heightCmFloat < 90.0F)
@@ -444,7 +444,7 @@ public final class LiveSessionController extends ProtocolSession {
     }
 
     @Override
-    public final void stop() {
+    public final void onStop() {
         Cancellable jobHandle = this.job;
         if (jobHandle != null) {
             jobHandle.cancel(null);

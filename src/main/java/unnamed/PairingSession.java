@@ -24,7 +24,7 @@ import kotlin.Unit;
  * memory reads of the configured model's pages. Requests go out in 16-byte pieces over
  * WRITE_UUIDS, and replies come back in 16-byte pieces over READ_UUIDS.
  */
-public final class PairingSession extends ProtocolSession {
+public final class PairingSession extends BandCommand {
 
    public static final ModelLookup LOOKUP;
    public static final Map modelsByName;
@@ -108,7 +108,7 @@ public final class PairingSession extends ProtocolSession {
    }
 
    @Override
-   public final void onStart() {
+   public final void onConnected() {
       this.state = IdleState3.INSTANCE;
       ArrayUtils4.fill(this.chunks, null);
       this.buffer.clear();
@@ -140,9 +140,9 @@ public final class PairingSession extends ProtocolSession {
       }
       // Notifications are enabled on the primary pair and every read characteristic before any
       // request is written, so no reply piece can be missed.
-      this.enableNotify(primary);
+      this.enableNotifications(primary);
       for (UUID uuid : (List<UUID>) PairingSession.READ_UUIDS) {
-         this.enableNotify(new UuidPair(PairingSession.SERVICE_UUID, uuid));
+         this.enableNotifications(new UuidPair(PairingSession.SERVICE_UUID, uuid));
       }
       CommandContext context = this.sensorContext;
       PrefsStore indexStore = (PrefsStore) context.storeSource;
@@ -212,7 +212,7 @@ public final class PairingSession extends ProtocolSession {
    }
 
    @Override
-   public final void onCharacteristicChanged(byte[] value, UUID uuid) {
+   public final void onDataReceived(byte[] value, UUID uuid) {
       // indexOf is -1 for the notify UUID and for any foreign UUID.
       int indexOf = PairingSession.READ_UUIDS.indexOf(uuid);
       UUID notifyUuid = PairingSession.NOTIFY_UUID;
@@ -667,7 +667,7 @@ public final class PairingSession extends ProtocolSession {
    }
 
    @Override
-   public final void onReset() {
+   public final void onStop() {
       JobHandle job = this.job;
       if (job != null) {
          job.cancel(null);

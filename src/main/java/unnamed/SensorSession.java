@@ -19,7 +19,7 @@ import kotlin.text.Charsets;
  * records which reply it waits for. A phase of -1 means no reply is expected, so late or repeated
  * packets cannot move the chain.
  */
-public final class SensorSession extends ProtocolSession {
+public final class SensorSession extends BandCommand {
 
     /**
      * Holds a history record that arrived before any entry was bound to it, so it can be parsed
@@ -237,7 +237,7 @@ public final class SensorSession extends ProtocolSession {
     }
 
     @Override
-    public final void reset() {
+    public final void onConnected() {
         byte b;
         ScaleVariant mode = this.mode;
         // 66001 uses header 0xF7. 66002, the other variant and a null mode (selectMode not yet
@@ -395,11 +395,11 @@ public final class SensorSession extends ProtocolSession {
     public final String normalizedSerial() {
         // NFD splits accented letters into a base letter plus combining marks before the pattern
         // replacement.
-        String normalized = Normalizer.normalize(getUser().name, Normalizer.Form.NFD);
+        String normalized = Normalizer.normalize(getProfile().name, Normalizer.Form.NFD);
         String cleaned = new zh6(StringDecoder.decode("-1148139555:3/XwNCL+iHdcvqBc")).b(normalized, StringDecoder.decode("-134494593:"));
         // If nothing is left after replacement, the user id in decimal is used instead.
         if (cleaned.length() == 0) {
-            return String.valueOf(getUser().id);
+            return String.valueOf(getProfile().id);
         }
         // Locale.US keeps the upper-casing independent of the device's default locale.
         String upperCase = cleaned.toUpperCase(Locale.US);
@@ -420,7 +420,7 @@ public final class SensorSession extends ProtocolSession {
                 byte[] pkg = new byte[2];
                 pkg[0] = bType;
                 zl.e(1, data, 0, 0, pkg, 12);
-                this.writeCharacteristic(SensorSession.serviceUuids, pkg);
+                this.write(SensorSession.serviceUuids, pkg);
                 return;
             }
             case 2: {
@@ -435,7 +435,7 @@ public final class SensorSession extends ProtocolSession {
                 byte[] pkg = new byte[time.length + 1];
                 pkg[0] = bType;
                 zl.e(1, time, 0, 0, pkg, 12);
-                this.writeCharacteristic(SensorSession.serviceUuids, pkg);
+                this.write(SensorSession.serviceUuids, pkg);
                 this.setStep(3);
                 return;
             }
@@ -474,7 +474,7 @@ public final class SensorSession extends ProtocolSession {
                 return;
             }
             case 6: {
-                UserProfile profile = this.getUser();
+                UserProfile profile = this.getProfile();
                 SensorSession.Reading match = null;
                 for (SensorSession.Reading entry : entries) {
                     if (entry.profileId == profile.id) {
@@ -530,13 +530,13 @@ public final class SensorSession extends ProtocolSession {
                 // closed with 0xEA 0x02.
                 if (snapshot.data != null) {
                     if (this.currentEntry == null) {
-                        this.getUser();
+                        this.getProfile();
                     }
 
                     byte[] snapshotData = snapshot.data;
                     this.parseRecord(snapshotData);
                     snapshot.data = null;
-                    this.writeCharacteristic(SensorSession.serviceUuids, new byte[]{-22, 2});
+                    this.write(SensorSession.serviceUuids, new byte[]{-22, 2});
                     return;
                 }
 
@@ -544,7 +544,7 @@ public final class SensorSession extends ProtocolSession {
                 // is this user's and not yet done.
                 if (!this.dataReceived) {
                     SensorSession.Reading currentEntry = this.currentEntry;
-                    if (currentEntry != null && !currentEntry.done && currentEntry.profileId == this.getUser().id) {
+                    if (currentEntry != null && !currentEntry.done && currentEntry.profileId == this.getProfile().id) {
                         phase = 8;
                         this.sendEvent(ScaleConnectedEvent.INSTANCE);
                         this.send((byte) 64, Arrays.copyOf(SensorSession.encodeId(this.currentEntry), 8));
@@ -552,7 +552,7 @@ public final class SensorSession extends ProtocolSession {
                     }
                 }
 
-                this.writeCharacteristic(SensorSession.serviceUuids, new byte[]{-22, 2});
+                this.write(SensorSession.serviceUuids, new byte[]{-22, 2});
                 return;
             }
             default: {
@@ -655,7 +655,7 @@ public final class SensorSession extends ProtocolSession {
      * data[2] names the request being answered.
      */
     public final void handleCommand(byte[] data) {
-        UserProfile profile = this.getUser();
+        UserProfile profile = this.getProfile();
         byte cmd = data[2];
 
         switch (cmd) {
@@ -834,7 +834,7 @@ public final class SensorSession extends ProtocolSession {
             return;
         }
 
-        UserProfile profile = this.getUser();
+        UserProfile profile = this.getProfile();
         String cleanName = this.normalizedSerial();
         int birthYear = profile.birthDate.getYear();
         for (SensorSession.Reading entry : entries) {
@@ -856,7 +856,7 @@ public final class SensorSession extends ProtocolSession {
         byte[] pkg = new byte[]{sessionByte, -15};
         pkg = Arrays.copyOf(pkg, indexData.length + 2);
         System.arraycopy(indexData, 0, pkg, 2, indexData.length);
-        this.writeCharacteristic(SensorSession.serviceUuids, pkg);
+        this.write(SensorSession.serviceUuids, pkg);
     }
 
     public final void send(byte command, byte... args) {
@@ -876,7 +876,7 @@ public final class SensorSession extends ProtocolSession {
             packet[i + 2] = args[i];
         }
 
-        this.writeCharacteristic(SensorSession.serviceUuids, packet);
+        this.write(SensorSession.serviceUuids, packet);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * BLE scale session handling weight and body composition measurements and
  * user registration on the scale.
  */
-public class SessionHandler extends ProtocolSession {
+public class SessionHandler extends BandCommand {
     public static final UuidPair timeCharacteristic;
     public static final UuidPair commandCharacteristic;
     public static final UuidPair clockCharacteristic;
@@ -108,7 +108,7 @@ public class SessionHandler extends ProtocolSession {
     }
 
     @Override
-    public void onSessionStart() {
+    public void onConnected() {
         enableNotifications(ackCharacteristic);
         enableNotifications(commandCharacteristic);
         enableNotifications(resetCharacteristic);
@@ -134,7 +134,7 @@ public class SessionHandler extends ProtocolSession {
                 0,
                 0
         };
-        writeCharacteristic(clockCharacteristic, clock);
+        write(clockCharacteristic, clock);
 
         readCharacteristic(readCharacteristic);
         readCharacteristic(writeCharacteristic);
@@ -145,7 +145,7 @@ public class SessionHandler extends ProtocolSession {
         Integer activeId = getValidId();
 
         if (activeId == null) {
-            writeCharacteristic(statusChar, new byte[] { 0x04 });
+            write(statusChar, new byte[] { 0x04 });
         } else {
             // -1 means no consent code is stored for this slot. The user is then asked for one;
             // otherwise the stored code is sent as a consent request straight away.
@@ -158,11 +158,11 @@ public class SessionHandler extends ProtocolSession {
         }
 
         // Emitted on every session start, whether or not consent has been requested yet.
-        emitEvent(ScaleConnectedEvent.INSTANCE);
+        postEvent(ScaleConnectedEvent.INSTANCE);
     }
 
     @Override
-    public void handleNotification(byte[] data, UUID characteristic) {
+    public void onDataReceived(byte[] data, UUID characteristic) {
         if (Equality.equal(characteristic, GattUuids.WEIGHT_MEASUREMENT)) {
             MeasurementRecord2 record = null;
             if (data.length != 0) {
@@ -394,9 +394,9 @@ public class SessionHandler extends ProtocolSession {
                         return;
                     }
                     if (data1 == 4) {
-                        emitError(NoFreeUserEvent.INSTANCE);
+                        postEvent(NoFreeUserEvent.INSTANCE);
                     } else {
-                        emitError(ConnectFailureEvent.INSTANCE);
+                        postEvent(ConnectFailureEvent.INSTANCE);
                     }
                     // Keeps a later consent success from writing user data after a failed
                     // registration.
@@ -410,7 +410,7 @@ public class SessionHandler extends ProtocolSession {
                         // skips it.
                         if (this.needsSync) {
                             if (this.hasPendingWrite) {
-                                emitEvent(ScaleConnectedEvent.INSTANCE);
+                                postEvent(ScaleConnectedEvent.INSTANCE);
                                 this.hasPendingWrite = false;
                             }
                             sendUserInfo();
@@ -484,7 +484,7 @@ public class SessionHandler extends ProtocolSession {
             int battery = data[0] & 0xFF;
             // Battery level is a percentage; 10 or below is reported as low.
             if (battery >= 0 && battery < 11) {
-                emitError(BatteryLowEvent.INSTANCE);
+                postEvent(BatteryLowEvent.INSTANCE);
             }
         }
     }
@@ -581,7 +581,7 @@ public class SessionHandler extends ProtocolSession {
                 (byte) (weight & 0xFF),
                 (byte) ((weight >> 8) & 0xFF)
         };
-        writeCharacteristic(statusCharacteristic, payload);
+        write(statusCharacteristic, payload);
     }
 
     /** Expresses the body water value relative to the weight, in percent. */
@@ -610,25 +610,25 @@ public class SessionHandler extends ProtocolSession {
                 (byte) born.getMonthValue(),
                 (byte) born.getDayOfMonth()
         };
-        writeCharacteristic(dateCharacteristic, dateData);
+        write(dateCharacteristic, dateData);
 
         SexProfile gender = p.gender;
         // 0 for male, 1 for any other value.
         byte[] genderData = new byte[] { (byte) (gender.equals(SexType.MALE) ? 0 : 1) };
-        writeCharacteristic(unitCharacteristic, genderData);
+        write(unitCharacteristic, genderData);
 
         // Height is truncated to whole units and clamped to 0..300, then sent as little-endian 16
         // bits.
         int weight = RangeUtils.coerceIn((int) p.height, 0, 300);
         byte[] weightData = new byte[] { (byte) (weight & 0xFF), (byte) ((weight >> 8) & 0xFF) };
-        writeCharacteristic(offsetCharacteristic, weightData);
+        write(offsetCharacteristic, weightData);
 
         // Writes 1 as a little-endian 32-bit value.
-        writeCharacteristic(resetCharacteristic, new byte[] { 1, 0, 0, 0 });
+        write(resetCharacteristic, new byte[] { 1, 0, 0, 0 });
     }
 
     @Override
-    public final void flushPendingRecord() {
+    public final void onStop() {
         MeasurementRecord2 pending = this.lastRecord;
         if (pending != null) {
             // Publishes even an incomplete record, so nothing held is lost.
@@ -650,7 +650,7 @@ public class SessionHandler extends ProtocolSession {
                 int newCode = new SecureRandom().nextInt(end);
                 this.pendingValue = new Integer(newCode);
                 byte[] query = new byte[] { 0x01, (byte) (newCode & 0xFF), (byte) ((newCode >> 8) & 0xFF) };
-                writeCharacteristic(statusCharacteristic, query);
+                write(statusCharacteristic, query);
             } else {
                 // Switching to another slot drops the stored code, because it belonged to the old
                 // slot.

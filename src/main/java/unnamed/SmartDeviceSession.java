@@ -18,7 +18,7 @@ import kotlin.Unit;
  * syncs the clock and user profile, and turns measurement notifications into published records. A
  * record can be held until a second notification adds more fields to it.
  */
-public final class SmartDeviceSession extends ProtocolSession {
+public final class SmartDeviceSession extends BandCommand {
    public static final GattProvider[] propertyDescriptors;
    /**
     * Backed by propertyDescriptors[0]; holds the key as hex text so that it is still there after a
@@ -125,10 +125,10 @@ public final class SmartDeviceSession extends ProtocolSession {
    }
 
    @Override
-   public final void resetSession() {
-      this.subscribeTo(notifyRequest);
-      this.subscribeTo(statusRequest);
-      this.subscribeTo(initialRequest);
+   public final void onConnected() {
+      this.enableNotifications(notifyRequest);
+      this.enableNotifications(statusRequest);
+      this.enableNotifications(initialRequest);
 
       for (UUID descriptor : (ArrayList<UUID>)this.descriptorUuids) {
          this.writeDescriptor(new UuidPair(GattServices.uuidThird, descriptor));
@@ -167,7 +167,7 @@ public final class SmartDeviceSession extends ProtocolSession {
    }
 
    @Override
-   public final void handleNotification(byte[] data, UUID characteristicId) {
+   public final void onDataReceived(byte[] data, UUID characteristicId) {
       if (Equality.areEqual(characteristicId, notifyCharacteristicUuid)) {
          if (data.length != 0) {
             byte opcode = data[0];
@@ -367,7 +367,7 @@ public final class SmartDeviceSession extends ProtocolSession {
                } else if (opcode == -64 && this.timeSynced && !this.commandSent) {
                   this.commandSent = true;
                   byte[] startCommand = new byte[]{34};
-                  this.writeCharacteristic(commandRequest, startCommand);
+                  this.write(commandRequest, startCommand);
                   return;
                }
             }
@@ -662,7 +662,7 @@ public final class SmartDeviceSession extends ProtocolSession {
       if (!this.commandSent) {
          this.commandSent = true;
          byte[] startCommand = new byte[]{34};
-         this.writeCharacteristic(commandRequest, startCommand);
+         this.write(commandRequest, startCommand);
       }
    }
 
@@ -671,7 +671,7 @@ public final class SmartDeviceSession extends ProtocolSession {
     */
    public final void sendCommand(byte commandId, byte[] data) {
       byte[] command = ArrayUtils4.concat(new byte[]{commandId}, data);
-      this.writeCharacteristic(commandRequest, command);
+      this.write(commandRequest, command);
    }
 
    /**
@@ -695,7 +695,7 @@ public final class SmartDeviceSession extends ProtocolSession {
    }
 
    @Override
-   public final void flushPending() {
+   public final void onStop() {
       MeasurementBuilder pending = this.pendingRecord;
       if (pending != null) {
          this.emitRecord(pending);

@@ -83,7 +83,7 @@ public final class SuspendedTimeoutTask extends SuspendLambda implements BinaryI
                 bleSession.resetSession();
                 BleSession bleSession2 = this.session;
                 EqualityChecks.areEqual(connectionState, ConnectedState.INSTANCE);
-                bleSession2.dispatchEvent(connectFailureEvent);
+                bleSession2.postEvent(connectFailureEvent);
             }
         }
         return Unit.INSTANCE;
@@ -226,7 +226,7 @@ public final class SuspendedTimeoutTask extends SuspendLambda implements BinaryI
                     }
                     bleSession.resetSession();
                     ConnectFailureEvent connectFailureEvent = ConnectFailureEvent.INSTANCE;
-                    bleSession.dispatchEvent(connectFailureEvent);
+                    bleSession.postEvent(connectFailureEvent);
                     outcome = Unit.INSTANCE;
                     break;
                 }
