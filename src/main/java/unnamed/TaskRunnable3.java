@@ -293,103 +293,18 @@ public final class TaskRunnable3 implements Runnable {
             case 10:
                 SessionMonitor.check((SessionMonitor) obj);
                 return;
-            case 11: {
-                // Starts the delegate worker named in the input data, but only once all of its
-                // constraints are met. The future fails when the class name is missing or empty,
-                // the delegate cannot be created, or the WorkSpec no longer exists. It retries
-                // when constraints are unmet.
-                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) obj;
-                // The worker is already cancelled, so there is nothing to start.
-                if (constraintTrackingWorker.future.value instanceof CancelledMarker) {
-                    return;
-                }
-                String className = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                WorkLogger.get().getClass();
-                if (className == null || className.length() == 0) {
-                    int level = TrackerLog.LEVEL;
-                    ResultFuture resultFuture = constraintTrackingWorker.future;
-                    resultFuture.getClass();
-                    resultFuture.set(new FailureResult());
-                    return;
-                }
-                constraintTrackingWorker.delegate = constraintTrackingWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.workerParameters);
-                if (constraintTrackingWorker.delegate == null) {
-                    int level = TrackerLog.LEVEL;
-                    ResultFuture resultFuture2 = constraintTrackingWorker.future;
-                    resultFuture2.getClass();
-                    resultFuture2.set(new FailureResult());
-                    return;
-                }
-                WorkRuntime runtime = WorkRuntime.getInstance(constraintTrackingWorker.getApplicationContext());
-                runtime.getClass();
-                androidx.work.impl.model.WorkSpecDao workSpecDao = runtime.database.workSpecDao();
-                String uuid = constraintTrackingWorker.getId().toString();
-                uuid.getClass();
-                WorkSpec workSpec = ((androidx.work.impl.model.WorkSpecDao_Impl) workSpecDao).getWorkSpec(uuid);
-                if (workSpec == null) {
-                    ResultFuture resultFuture3 = constraintTrackingWorker.future;
-                    resultFuture3.getClass();
-                    int level = TrackerLog.LEVEL;
-                    resultFuture3.set(new FailureResult());
-                    return;
-                }
-                ConstraintsTracker constraintsTracker = new ConstraintsTracker(Objects.requireNonNull(runtime.trackers));
-                TaskDispatcher taskDispatcher = ((BackgroundTaskExecutor) runtime.taskExecutor).dispatcher;
-                taskDispatcher.getClass();
-                BackgroundJob job = ConstraintsListening.listen(constraintsTracker, workSpec, taskDispatcher, constraintTrackingWorker);
-                // Whatever the outcome, completing the future cancels the constraint-listening job
-                // (kind 12).
-                constraintTrackingWorker.future.addListener(new TaskRunnable3((byte) 12, job), new DirectExecutor());
-                // Constraints unmet at this moment lead to a retry rather than a failure.
-                if (!constraintsTracker.areAllConstraintsMet(workSpec)) {
-                    int level = TrackerLog.LEVEL;
-                    ResultFuture resultFuture4 = constraintTrackingWorker.future;
-                    resultFuture4.getClass();
-                    resultFuture4.set(new RetryResult());
-                    return;
-                }
-                int level = TrackerLog.LEVEL;
-                "Constraints met for delegate ".concat(className);
-                try {
-                    StartableWorker delegate = constraintTrackingWorker.delegate;
-                    delegate.getClass();
-                    ListenableFuture startWork = delegate.startWork();
-                    startWork.getClass();
-                    // Completion of the delegate's future is handled by kind 9 on the worker's
-                    // background executor.
-                    startWork.addListener(new DualTaskRunnable(constraintTrackingWorker, startWork, (byte) 9), constraintTrackingWorker.getBackgroundExecutor());
-                    return;
-                } catch (Throwable th) {
-                    // If startWork() throws, the result is a retry when constraints were reported
-                    // unmet, otherwise a failure. The flag is read under lock.
-                    int errorLevel = TrackerLog.LEVEL;
-                    synchronized (constraintTrackingWorker.lock) {
-                        if (constraintTrackingWorker.areConstraintsUnmet) {
-                            ResultFuture resultFuture5 = constraintTrackingWorker.future;
-                            resultFuture5.getClass();
-                            resultFuture5.set(new RetryResult());
-                        } else {
-                            ResultFuture resultFuture6 = constraintTrackingWorker.future;
-                            resultFuture6.getClass();
-                            resultFuture6.set(new FailureResult());
-                        }
-                    }
-                    return;
-                }
-            }
+            case 11:
+                // Starts the delegate worker named in the input data once its constraints are met;
+                // the served WorkManager's ConstraintTrackingWorker does this in startWork().
+                ((ConstraintTrackingWorker) obj).startWork();
+                return;
             case 12:
-                ((BackgroundJob) obj).cancel(null);
+                ((kotlinx.coroutines.Job) obj).cancel(null);
                 return;
-            case 13: {
-                CoroutineWorker coroutineWorker = (CoroutineWorker) obj;
-                // The coroutine job is cancelled only if the worker's future was cancelled; any
-                // other completion is a no-op here.
-                if (coroutineWorker.future.value instanceof CancelledMarker) {
-                    coroutineWorker.job.cancel(null);
-                    return;
-                }
+            case 13:
+                // The served CoroutineWorker cancels its coroutine job when it is stopped.
+                ((CoroutineWorker) obj).onStopped();
                 return;
-            }
             case 14:
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText((HostContext) ((ObjectPair) obj).first, "Unable download image", 1).show();

@@ -61,12 +61,9 @@ public abstract class TaskerQueryBroadcaster
         MessageIdGenerator.insertIndex = (insertIndex + 1) % recentIds.length;
         passThroughData.putInt("net.dinglisch.android.tasker.MESSAGE_ID", messageId);
         TaskerPluginRunnerCondition.Companion.getClass();
-        List excludedPackages;
-        try {
-            excludedPackages = TaskerPluginRunnerCondition.a.a(context, intent);
-        } catch (Exception e) {
-            excludedPackages = Empty.items;
-        }
+        // The served plug-in library (0.4.4) has no lookup of receiver packages to skip, so the
+        // query goes to every receiver as one broadcast.
+        List excludedPackages = Empty.items;
         if (excludedPackages.isEmpty()) {
             context.sendBroadcast(intent);
         }

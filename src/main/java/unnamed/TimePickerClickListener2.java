@@ -40,8 +40,8 @@ public final class TimePickerClickListener2 implements View.OnClickListener {
             // Values are read at click time, so the dialog starts at the currently stored time.
             // get(11) and get(12) supply hourOfDay and minute (Calendar.HOUR_OF_DAY is 11,
             // Calendar.MINUTE is 12).
-            int hour=UserPreferences.getOrCreate(activity, false).kgPresenter().get(11);
-            int minute=UserPreferences.getOrCreate(activity, false).kgPresenter().get(12);
+            int hour=UserPreferences.getOrCreate(activity, false).getSleepingTimeStart().get(11);
+            int minute=UserPreferences.getOrCreate(activity, false).getSleepingTimeStart().get(12);
             boolean is24Hour=this.is24Hour;
             // is24Hour sets only the dialog's clock style; timeFormat goes only to the listener.
             new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, hour, minute, is24Hour).show();
@@ -51,8 +51,8 @@ public final class TimePickerClickListener2 implements View.OnClickListener {
          {
             TimeSetListener listener=new TimeSetListener(this, timeFormat, (byte) 6);
             SettingsActivity activity=this.activity;
-            int hour=UserPreferences.getOrCreate(activity, false).getFirstEndTime().get(11);
-            int minute=UserPreferences.getOrCreate(activity, false).getFirstEndTime().get(12);
+            int hour=UserPreferences.getOrCreate(activity, false).getSleepingTimeEnd().get(11);
+            int minute=UserPreferences.getOrCreate(activity, false).getSleepingTimeEnd().get(12);
             boolean is24Hour=this.is24Hour;
             new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, hour, minute, is24Hour).show();
             return;
@@ -61,8 +61,8 @@ public final class TimePickerClickListener2 implements View.OnClickListener {
          {
             TimeSetListener listener=new TimeSetListener(this, timeFormat, (byte) 7);
             SettingsActivity activity=this.activity;
-            int hour=UserPreferences.getOrCreate(activity, false).getSecondStartTime().get(11);
-            int minute=UserPreferences.getOrCreate(activity, false).getSecondStartTime().get(12);
+            int hour=UserPreferences.getOrCreate(activity, false).getSleepingTimeStartWeekend().get(11);
+            int minute=UserPreferences.getOrCreate(activity, false).getSleepingTimeStartWeekend().get(12);
             boolean is24Hour=this.is24Hour;
             new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, hour, minute, is24Hour).show();
             return;
@@ -71,8 +71,8 @@ public final class TimePickerClickListener2 implements View.OnClickListener {
          {
             TimeSetListener listener=new TimeSetListener(this, timeFormat, (byte) 8);
             SettingsActivity activity=this.activity;
-            int hour=UserPreferences.getOrCreate(activity, false).pByIndex().get(11);
-            int minute=UserPreferences.getOrCreate(activity, false).pByIndex().get(12);
+            int hour=UserPreferences.getOrCreate(activity, false).getSleepingTimeEndWeekend().get(11);
+            int minute=UserPreferences.getOrCreate(activity, false).getSleepingTimeEndWeekend().get(12);
             boolean is24Hour=this.is24Hour;
             new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, hour, minute, is24Hour).show();
             return;
@@ -81,8 +81,8 @@ public final class TimePickerClickListener2 implements View.OnClickListener {
          {
             TimeSetListener listener=new TimeSetListener(this, timeFormat, (byte) 9);
             SettingsActivity activity=this.activity;
-            int hour=UserPreferences.getOrCreate(activity, false).getReminderTime().get(11);
-            int minute=UserPreferences.getOrCreate(activity, false).getReminderTime().get(12);
+            int hour=UserPreferences.getOrCreate(activity, false).getAdditionalSilentTimeStart().get(11);
+            int minute=UserPreferences.getOrCreate(activity, false).getAdditionalSilentTimeStart().get(12);
             boolean is24Hour=this.is24Hour;
             new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, hour, minute, is24Hour).show();
             return;
@@ -91,8 +91,8 @@ public final class TimePickerClickListener2 implements View.OnClickListener {
          {
             TimeSetListener listener=new TimeSetListener(this, timeFormat, (byte) 10);
             SettingsActivity activity=this.activity;
-            int hour=UserPreferences.getOrCreate(activity, false).getThirdEndTime().get(11);
-            int minute=UserPreferences.getOrCreate(activity, false).getThirdEndTime().get(12);
+            int hour=UserPreferences.getOrCreate(activity, false).getAdditionalSilentTimeEnd().get(11);
+            int minute=UserPreferences.getOrCreate(activity, false).getAdditionalSilentTimeEnd().get(12);
             boolean is24Hour=this.is24Hour;
             new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, hour, minute, is24Hour).show();
             return;
@@ -101,8 +101,8 @@ public final class TimePickerClickListener2 implements View.OnClickListener {
          {
             TimeSetListener listener=new TimeSetListener(this, timeFormat, (byte) 11);
             SettingsActivity activity=this.activity;
-            int hour=UserPreferences.getOrCreate(activity, false).getFourthStartTime().get(11);
-            int minute=UserPreferences.getOrCreate(activity, false).getFourthStartTime().get(12);
+            int hour=UserPreferences.getOrCreate(activity, false).getAdditionalSilentTimeStartWeekend().get(11);
+            int minute=UserPreferences.getOrCreate(activity, false).getAdditionalSilentTimeStartWeekend().get(12);
             boolean is24Hour=this.is24Hour;
             new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, hour, minute, is24Hour).show();
             return;
@@ -111,8 +111,8 @@ public final class TimePickerClickListener2 implements View.OnClickListener {
          default:{
             TimeSetListener listener=new TimeSetListener(this, timeFormat, (byte) 12);
             SettingsActivity activity=this.activity;
-            int hour=UserPreferences.getOrCreate(activity, false).getFourthEndTime().get(11);
-            int minute=UserPreferences.getOrCreate(activity, false).getFourthEndTime().get(12);
+            int hour=UserPreferences.getOrCreate(activity, false).getAdditionalSilentTimeEndWeekend().get(11);
+            int minute=UserPreferences.getOrCreate(activity, false).getAdditionalSilentTimeEndWeekend().get(12);
             boolean is24Hour=this.is24Hour;
             new TimePickerDialog(activity, R.style.DialogDefaultTheme, listener, hour, minute, is24Hour).show();
             return;
