@@ -248,10 +248,10 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 4: {
-                FutureCompleter completer = (FutureCompleter) obj;
-                int syncState = AutoSyncDataWorker.syncState;
-                // Always completes with a RetryResult, regardless of the sync state read above.
-                completer.set(new RetryResult());
+                SyncState completer = (SyncState) obj;
+                int syncState = AutoSyncDataWorker.DEFAULT_MODE;
+                // Always completes with a retry, regardless of the sync state read above.
+                completer.set(androidx.work.ListenableWorker.Result.retry());
                 return;
             }
             case 5:
@@ -337,124 +337,10 @@ public final class TaskRunnable3 implements Runnable {
                 ViewVisibility.apply(4, views);
                 return;
             }
-            case 17: {
-                ShowcaseView this_runCatching = (ShowcaseView) obj;
-                ShowcaseView.Companion companion = ShowcaseView.Companion;
-                FocusPresenter presenter = this_runCatching.presenter;
-                ShowcaseProps settings = this_runCatching.props;
-                Activity activity = this_runCatching.activity;
-                // An unset activity throws. A finishing activity gets no showcase.
-                if (activity == null) {
-                    KotlinChecks.throwUninitialized("activity");
-                    throw null;
-                }
-                if (activity.isFinishing()) {
-                    return;
-                }
-                View findViewById = activity.findViewById(android.R.id.content);
-                findViewById.getClass();
-                ViewParent parent = ((ViewGroup) findViewById).getParent().getParent();
-                parent.getClass();
-                // The tag marks the single showcase per window. If one is already attached, this
-                // one is not added, though its clickability is still set first.
-                ShowcaseView findViewWithTag = (ShowcaseView) ((ViewGroup) parent).findViewWithTag("ShowCaseViewTag");
-                this_runCatching.setClickable(!settings.touchThrough);
-                if (findViewWithTag != null) {
-                    return;
-                }
-                this_runCatching.setTag("ShowCaseViewTag");
-                this_runCatching.setId(ShowcaseIds.fscv_id);
-                this_runCatching.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                ViewGroup viewGroup = this_runCatching.root;
-                if (viewGroup != null) {
-                    viewGroup.addView(this_runCatching);
-                }
-                this_runCatching.setOnTouchListener(new TouchHandler((byte) 1, this_runCatching));
-                if (presenter == null) {
-                    KotlinChecks.throwUninitialized("presenter");
-                    throw null;
-                }
-                // With a focus already set, its centre is copied to the view before the props
-                // below can replace it.
-                if (presenter.hasFocus) {
-                    this_runCatching.x = presenter.centerX;
-                    this_runCatching.y = presenter.centerY;
-                }
-                ShowcaseProps selectedChoice = presenter.props;
-                // Rectangle props are applied first and circle props second, so when both are set
-                // the circle wins.
-                if (selectedChoice.rectWidth > 0 && selectedChoice.rectHeight > 0) {
-                    presenter.centerX = selectedChoice.focusX;
-                    presenter.centerY = selectedChoice.focusY;
-                    presenter.focusWidth = selectedChoice.rectWidth;
-                    presenter.focusHeight = selectedChoice.rectHeight;
-                    presenter.shape = ShapeType.ROUNDED_RECTANGLE;
-                    presenter.hasFocus = true;
-                }
-                if (selectedChoice.circleRadius > 0) {
-                    presenter.centerX = selectedChoice.focusX;
-                    presenter.centerY = selectedChoice.focusY;
-                    presenter.radius = selectedChoice.circleRadius;
-                    presenter.shape = ShapeType.CIRCLE;
-                    presenter.hasFocus = true;
-                }
-                ShowcaseImageView.Companion imageCompanion = ShowcaseImageView.Companion;
-                imageCompanion.getClass();
-                ShowcaseImageView focusShape = new ShowcaseImageView(activity);
-                focusShape.setPresenter$fancyshowcaseview_release(presenter);
-                focusShape.setBgColor(settings.backgroundColor);
-                focusShape.setFocusAnimationMaxValue(settings.animationMaxValue);
-                focusShape.setFocusAnimationStep(settings.animationStep);
-                focusShape.setFocusAnimationEnabled(settings.animationEnabled);
-                focusShape.setFocusBorderColor(settings.borderColor);
-                focusShape.setFocusBorderSize(settings.borderSize);
-                focusShape.setRoundRectRadius(settings.roundRectRadius);
-                ShowcaseImageView.applyBorderStyle(focusShape, settings.borderStyle);
-                focusShape.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-                this_runCatching.addView(focusShape);
-                int customViewId = settings.customViewId;
-                // A customViewId of 0 means no custom layout, so the default title layout is used.
-                if (customViewId == 0) {
-                    this_runCatching.addCustomView(ShowcaseLayouts.fancy_showcase_view_layout_title, new CallbackAdapter((byte) 6, this_runCatching));
-                } else {
-                    this_runCatching.addCustomView(customViewId, settings.customViewListener);
-                }
-                AnimationPresenter animationPresenter = this_runCatching.animationPresenter;
-                if (animationPresenter == null) {
-                    KotlinChecks.throwUninitialized("animationPresenter");
-                    throw null;
-                }
-                RevealAction startItemAdd = new RevealAction(this_runCatching, (byte) 5);
-                AnimationStarter startCompleteAdd = new AnimationStarter((byte) 5, this_runCatching);
-                Animation enterAnimation = animationPresenter.config.enterAnimation;
-                // A RevealAnimation goes through RevealAction, and any other animation goes to
-                // AnimationStarter. A null animation means the showcase appears with no enter
-                // animation.
-                if (enterAnimation != null) {
-                    if (enterAnimation instanceof RevealAnimation) {
-                        startItemAdd.start();
-                    } else {
-                        startCompleteAdd.invoke(enterAnimation);
-                    }
-                }
-                String str2 = settings.showOnceKey;
-                // showOnceKey records the showcase as shown; apply() writes asynchronously.
-                // Missing preferences or a missing editor skip the write silently.
-                if (str2 != null) {
-                    SharedPreferences preferences = ((PreferencesHolder) presenter.preferenceStore).prefs;
-                    if (preferences != null) {
-                        SharedPreferences.Editor edit = preferences.edit();
-                        if (edit != null) {
-                            edit.putBoolean(str2, true);
-                            edit.apply();
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
+            case 17:
+                // Shows the tutorial overlay over the activity (the showcase view's own show step).
+                ((TutorialView) obj).show();
                 return;
-            }
             case 18:
                 fetchAndBuildTypeface();
                 return;

@@ -7,9 +7,9 @@ import com.mc.xiaomi1.model.UserPreferences;
  */
 public final class UserPreferenceIntProvider extends IntProvider {
     public final byte mode;
-    public final UserSettingsFragment fragment;
+    public final WeightFragment fragment;
 
-    public UserPreferenceIntProvider(UserSettingsFragment fragment, byte mode) {
+    public UserPreferenceIntProvider(WeightFragment fragment, byte mode) {
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -17,7 +17,7 @@ public final class UserPreferenceIntProvider extends IntProvider {
     @Override
     public final int value() {
         byte mode = this.mode;
-        UserSettingsFragment fragment = this.fragment;
+        WeightFragment fragment = this.fragment;
         switch (mode) {
             case 0:
                 return UserPreferences.getInstance(fragment.getContext(), false).getMainOption();

@@ -11,9 +11,9 @@ import com.mc.xiaomi1.ui.welcome.WelcomeActivity;
  */
 public final class WelcomePermissionTask implements Runnable {
     public final byte mode;
-    public final WelcomePermissionFragment fragment;
+    public final PermissionStepFragment fragment;
 
-    public WelcomePermissionTask(WelcomePermissionFragment fragment, byte mode) {
+    public WelcomePermissionTask(PermissionStepFragment fragment, byte mode) {
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -21,7 +21,7 @@ public final class WelcomePermissionTask implements Runnable {
     @Override
     public final void run() {
         byte mode = this.mode;
-        WelcomePermissionFragment fragment = this.fragment;
+        PermissionStepFragment fragment = this.fragment;
         switch (mode) {
             default:
                 // Skipped if the dialog was already shown, or if the fragment is detached and
@@ -36,7 +36,7 @@ public final class WelcomePermissionTask implements Runnable {
                 }
                 return;
             case 0:
-                WelcomeActivity.showTooltip(fragment.getActivity(), fragment.tooltipAnchor, fragment.getString(R.string.post_notifications_permission_title));
+                WelcomeActivity.showTooltip(fragment.getActivity(), fragment.postNotificationButton, fragment.getString(R.string.post_notifications_permission_title));
                 return;
         }
     }
