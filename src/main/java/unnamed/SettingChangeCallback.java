@@ -267,7 +267,7 @@ public final class SettingChangeCallback extends ResultCallback19 {
                 return;
             }
             case 16: {
-                TimerFragment fragment = (TimerFragment) target;
+                ToolsFragment fragment = (ToolsFragment) target;
                 // Minutes are converted to seconds, e.g. 5 -> 300.
                 UserPreferences.getOrCreate(fragment.getContext(), false).setTimerSeconds(n * 60);
                 UserPreferences.getOrCreate(fragment.getContext(), false).syncAsync(fragment.getContext(), null);

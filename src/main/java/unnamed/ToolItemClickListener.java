@@ -19,9 +19,9 @@ import com.mc.xiaomi1.ui.webbrowser.WebBrowserActivity;
  */
 public final class ToolItemClickListener implements View.OnClickListener {
     public final byte actionType;
-    public final TimerFragment host;
+    public final ToolsFragment host;
 
-    public ToolItemClickListener(TimerFragment host, byte actionType) {
+    public ToolItemClickListener(ToolsFragment host, byte actionType) {
         this.actionType = actionType;
         this.host = host;
     }
@@ -67,7 +67,7 @@ public final class ToolItemClickListener implements View.OnClickListener {
                 host.startActivity(intent);
                 return;
             case 4:
-                host.startActivityForResult(TimerFragment.createTimerIntent(host.getContext(), false, false), 10030);
+                host.startActivityForResult(ToolsFragment.createTimerIntent(host.getContext(), false, false), 10030);
                 return;
             case 5:
                 AnalyticsEvents.logViewId(R.id.buttonPhoneBatteryLowSettings, host.getContext());
