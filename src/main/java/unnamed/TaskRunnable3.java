@@ -248,10 +248,10 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 4: {
-                FutureCompleter completer = (FutureCompleter) obj;
-                int syncState = AutoSyncDataWorker.syncState;
-                // Always completes with a RetryResult, regardless of the sync state read above.
-                completer.set(new RetryResult());
+                SyncState completer = (SyncState) obj;
+                int syncState = AutoSyncDataWorker.DEFAULT_MODE;
+                // Always completes with a retry, regardless of the sync state read above.
+                completer.set(androidx.work.ListenableWorker.Result.retry());
                 return;
             }
             case 5:
@@ -293,103 +293,18 @@ public final class TaskRunnable3 implements Runnable {
             case 10:
                 SessionMonitor.check((SessionMonitor) obj);
                 return;
-            case 11: {
-                // Starts the delegate worker named in the input data, but only once all of its
-                // constraints are met. The future fails when the class name is missing or empty,
-                // the delegate cannot be created, or the WorkSpec no longer exists. It retries
-                // when constraints are unmet.
-                ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) obj;
-                // The worker is already cancelled, so there is nothing to start.
-                if (constraintTrackingWorker.future.value instanceof CancelledMarker) {
-                    return;
-                }
-                String className = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                WorkLogger.get().getClass();
-                if (className == null || className.length() == 0) {
-                    int level = TrackerLog.LEVEL;
-                    ResultFuture resultFuture = constraintTrackingWorker.future;
-                    resultFuture.getClass();
-                    resultFuture.set(new FailureResult());
-                    return;
-                }
-                constraintTrackingWorker.delegate = constraintTrackingWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.workerParameters);
-                if (constraintTrackingWorker.delegate == null) {
-                    int level = TrackerLog.LEVEL;
-                    ResultFuture resultFuture2 = constraintTrackingWorker.future;
-                    resultFuture2.getClass();
-                    resultFuture2.set(new FailureResult());
-                    return;
-                }
-                WorkRuntime runtime = WorkRuntime.getInstance(constraintTrackingWorker.getApplicationContext());
-                runtime.getClass();
-                androidx.work.impl.model.WorkSpecDao workSpecDao = runtime.database.workSpecDao();
-                String uuid = constraintTrackingWorker.getId().toString();
-                uuid.getClass();
-                WorkSpec workSpec = ((androidx.work.impl.model.WorkSpecDao_Impl) workSpecDao).getWorkSpec(uuid);
-                if (workSpec == null) {
-                    ResultFuture resultFuture3 = constraintTrackingWorker.future;
-                    resultFuture3.getClass();
-                    int level = TrackerLog.LEVEL;
-                    resultFuture3.set(new FailureResult());
-                    return;
-                }
-                ConstraintsTracker constraintsTracker = new ConstraintsTracker(Objects.requireNonNull(runtime.trackers));
-                TaskDispatcher taskDispatcher = ((BackgroundTaskExecutor) runtime.taskExecutor).dispatcher;
-                taskDispatcher.getClass();
-                BackgroundJob job = ConstraintsListening.listen(constraintsTracker, workSpec, taskDispatcher, constraintTrackingWorker);
-                // Whatever the outcome, completing the future cancels the constraint-listening job
-                // (kind 12).
-                constraintTrackingWorker.future.addListener(new TaskRunnable3((byte) 12, job), new DirectExecutor());
-                // Constraints unmet at this moment lead to a retry rather than a failure.
-                if (!constraintsTracker.areAllConstraintsMet(workSpec)) {
-                    int level = TrackerLog.LEVEL;
-                    ResultFuture resultFuture4 = constraintTrackingWorker.future;
-                    resultFuture4.getClass();
-                    resultFuture4.set(new RetryResult());
-                    return;
-                }
-                int level = TrackerLog.LEVEL;
-                "Constraints met for delegate ".concat(className);
-                try {
-                    StartableWorker delegate = constraintTrackingWorker.delegate;
-                    delegate.getClass();
-                    ListenableFuture startWork = delegate.startWork();
-                    startWork.getClass();
-                    // Completion of the delegate's future is handled by kind 9 on the worker's
-                    // background executor.
-                    startWork.addListener(new DualTaskRunnable(constraintTrackingWorker, startWork, (byte) 9), constraintTrackingWorker.getBackgroundExecutor());
-                    return;
-                } catch (Throwable th) {
-                    // If startWork() throws, the result is a retry when constraints were reported
-                    // unmet, otherwise a failure. The flag is read under lock.
-                    int errorLevel = TrackerLog.LEVEL;
-                    synchronized (constraintTrackingWorker.lock) {
-                        if (constraintTrackingWorker.areConstraintsUnmet) {
-                            ResultFuture resultFuture5 = constraintTrackingWorker.future;
-                            resultFuture5.getClass();
-                            resultFuture5.set(new RetryResult());
-                        } else {
-                            ResultFuture resultFuture6 = constraintTrackingWorker.future;
-                            resultFuture6.getClass();
-                            resultFuture6.set(new FailureResult());
-                        }
-                    }
-                    return;
-                }
-            }
+            case 11:
+                // Starts the delegate worker named in the input data once its constraints are met;
+                // the served WorkManager's ConstraintTrackingWorker does this in startWork().
+                ((ConstraintTrackingWorker) obj).startWork();
+                return;
             case 12:
-                ((BackgroundJob) obj).cancel(null);
+                ((kotlinx.coroutines.Job) obj).cancel(null);
                 return;
-            case 13: {
-                CoroutineWorker coroutineWorker = (CoroutineWorker) obj;
-                // The coroutine job is cancelled only if the worker's future was cancelled; any
-                // other completion is a no-op here.
-                if (coroutineWorker.future.value instanceof CancelledMarker) {
-                    coroutineWorker.job.cancel(null);
-                    return;
-                }
+            case 13:
+                // The served CoroutineWorker cancels its coroutine job when it is stopped.
+                ((CoroutineWorker) obj).onStopped();
                 return;
-            }
             case 14:
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText((HostContext) ((ObjectPair) obj).first, "Unable download image", 1).show();
@@ -422,124 +337,10 @@ public final class TaskRunnable3 implements Runnable {
                 ViewVisibility.apply(4, views);
                 return;
             }
-            case 17: {
-                ShowcaseView this_runCatching = (ShowcaseView) obj;
-                ShowcaseView.Companion companion = ShowcaseView.Companion;
-                FocusPresenter presenter = this_runCatching.presenter;
-                ShowcaseProps settings = this_runCatching.props;
-                Activity activity = this_runCatching.activity;
-                // An unset activity throws. A finishing activity gets no showcase.
-                if (activity == null) {
-                    KotlinChecks.throwUninitialized("activity");
-                    throw null;
-                }
-                if (activity.isFinishing()) {
-                    return;
-                }
-                View findViewById = activity.findViewById(android.R.id.content);
-                findViewById.getClass();
-                ViewParent parent = ((ViewGroup) findViewById).getParent().getParent();
-                parent.getClass();
-                // The tag marks the single showcase per window. If one is already attached, this
-                // one is not added, though its clickability is still set first.
-                ShowcaseView findViewWithTag = (ShowcaseView) ((ViewGroup) parent).findViewWithTag("ShowCaseViewTag");
-                this_runCatching.setClickable(!settings.touchThrough);
-                if (findViewWithTag != null) {
-                    return;
-                }
-                this_runCatching.setTag("ShowCaseViewTag");
-                this_runCatching.setId(ShowcaseIds.fscv_id);
-                this_runCatching.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-                ViewGroup viewGroup = this_runCatching.root;
-                if (viewGroup != null) {
-                    viewGroup.addView(this_runCatching);
-                }
-                this_runCatching.setOnTouchListener(new TouchHandler((byte) 1, this_runCatching));
-                if (presenter == null) {
-                    KotlinChecks.throwUninitialized("presenter");
-                    throw null;
-                }
-                // With a focus already set, its centre is copied to the view before the props
-                // below can replace it.
-                if (presenter.hasFocus) {
-                    this_runCatching.x = presenter.centerX;
-                    this_runCatching.y = presenter.centerY;
-                }
-                ShowcaseProps selectedChoice = presenter.props;
-                // Rectangle props are applied first and circle props second, so when both are set
-                // the circle wins.
-                if (selectedChoice.rectWidth > 0 && selectedChoice.rectHeight > 0) {
-                    presenter.centerX = selectedChoice.focusX;
-                    presenter.centerY = selectedChoice.focusY;
-                    presenter.focusWidth = selectedChoice.rectWidth;
-                    presenter.focusHeight = selectedChoice.rectHeight;
-                    presenter.shape = ShapeType.ROUNDED_RECTANGLE;
-                    presenter.hasFocus = true;
-                }
-                if (selectedChoice.circleRadius > 0) {
-                    presenter.centerX = selectedChoice.focusX;
-                    presenter.centerY = selectedChoice.focusY;
-                    presenter.radius = selectedChoice.circleRadius;
-                    presenter.shape = ShapeType.CIRCLE;
-                    presenter.hasFocus = true;
-                }
-                ShowcaseImageView.Companion imageCompanion = ShowcaseImageView.Companion;
-                imageCompanion.getClass();
-                ShowcaseImageView focusShape = new ShowcaseImageView(activity);
-                focusShape.setPresenter$fancyshowcaseview_release(presenter);
-                focusShape.setBgColor(settings.backgroundColor);
-                focusShape.setFocusAnimationMaxValue(settings.animationMaxValue);
-                focusShape.setFocusAnimationStep(settings.animationStep);
-                focusShape.setFocusAnimationEnabled(settings.animationEnabled);
-                focusShape.setFocusBorderColor(settings.borderColor);
-                focusShape.setFocusBorderSize(settings.borderSize);
-                focusShape.setRoundRectRadius(settings.roundRectRadius);
-                ShowcaseImageView.applyBorderStyle(focusShape, settings.borderStyle);
-                focusShape.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-                this_runCatching.addView(focusShape);
-                int customViewId = settings.customViewId;
-                // A customViewId of 0 means no custom layout, so the default title layout is used.
-                if (customViewId == 0) {
-                    this_runCatching.addCustomView(ShowcaseLayouts.fancy_showcase_view_layout_title, new CallbackAdapter((byte) 6, this_runCatching));
-                } else {
-                    this_runCatching.addCustomView(customViewId, settings.customViewListener);
-                }
-                AnimationPresenter animationPresenter = this_runCatching.animationPresenter;
-                if (animationPresenter == null) {
-                    KotlinChecks.throwUninitialized("animationPresenter");
-                    throw null;
-                }
-                RevealAction startItemAdd = new RevealAction(this_runCatching, (byte) 5);
-                AnimationStarter startCompleteAdd = new AnimationStarter((byte) 5, this_runCatching);
-                Animation enterAnimation = animationPresenter.config.enterAnimation;
-                // A RevealAnimation goes through RevealAction, and any other animation goes to
-                // AnimationStarter. A null animation means the showcase appears with no enter
-                // animation.
-                if (enterAnimation != null) {
-                    if (enterAnimation instanceof RevealAnimation) {
-                        startItemAdd.start();
-                    } else {
-                        startCompleteAdd.invoke(enterAnimation);
-                    }
-                }
-                String str2 = settings.showOnceKey;
-                // showOnceKey records the showcase as shown; apply() writes asynchronously.
-                // Missing preferences or a missing editor skip the write silently.
-                if (str2 != null) {
-                    SharedPreferences preferences = ((PreferencesHolder) presenter.preferenceStore).prefs;
-                    if (preferences != null) {
-                        SharedPreferences.Editor edit = preferences.edit();
-                        if (edit != null) {
-                            edit.putBoolean(str2, true);
-                            edit.apply();
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
+            case 17:
+                // Shows the tutorial overlay over the activity (the showcase view's own show step).
+                ((TutorialView) obj).show();
                 return;
-            }
             case 18:
                 fetchAndBuildTypeface();
                 return;
