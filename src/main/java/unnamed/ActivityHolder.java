@@ -1,4 +1,204 @@
 package unnamed;
 
-public class ActivityHolder {
+import android.content.Context;
+import android.content.Intent;
+import android.text.format.DateUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.mc.huawei1.R;
+import com.mc.xiaomi1.model.NotificationRule;
+import com.mc.xiaomi1.model.UserPreferences;
+import com.mc.xiaomi1.modelX.Heart;
+import com.mc.xiaomi1.ui.helper.iconsgallery.IconsGalleryActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Click listener of many screens, switched on kind. activity is the object that the listener acts
+ * on (an activity, fragment, adapter or view), arg the value handed with it. Other listeners that
+ * get this holder as their owner read activity back.
+ */
+public final class ActivityHolder implements View.OnClickListener {
+    public final byte kind;
+    public final Object activity;
+    public final Object arg;
+
+    public ActivityHolder(Object target, Object arg, byte kind) {
+        this.kind = kind;
+        this.activity = target;
+        this.arg = arg;
+    }
+
+    /** Overload that takes the argument before the target. */
+    public ActivityHolder(Object arg, Object target, boolean argFirst, byte kind) {
+        this.kind = kind;
+        this.activity = target;
+        this.arg = arg;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                // Call reject message: asks for SEND_SMS; SwitchedCallback 8 then opens the quick
+                // replies list, or explains why the permission is needed.
+                Context context = (Context) this.activity;
+                PermissionSession session = PermissionSession.createForContext(context);
+                session.token = Collections.singletonList("android.permission.SEND_SMS");
+                session.setCallback(new SwitchedCallback(this, this.arg, (byte) 8));
+                session.dispatch();
+                return;
+            }
+            case 2:
+                // The "X" of a contact row: ActionRunnable6 8 removes the row's contact (its tag)
+                // and fills the list again.
+                new ActionRunnable6(this, this.arg, (byte) 8).run();
+                return;
+            case 3: {
+                // A call rule row opens that rule's editor.
+                Context context = (Context) this.arg;
+                AppIconUtils.openEditor(context, (NotificationRule) this.activity, 0);
+                return;
+            }
+            case 4: {
+                // The picture: index 1 of the chooser opens the icon gallery, any other index the
+                // crop screen (ClickHandler 1).
+                Context context = (Context) this.activity;
+                CharSequence[] items = new CharSequence[]{context.getString(R.string.gallery), context.getString(R.string.icon_gallery)};
+                SleepUiHelper.installLogFileSwipeUp(context, context.getString(R.string.choose), items, new ClickHandler(this, this.arg, (byte) 1));
+                return;
+            }
+            case 7: {
+                // The date label of the new heart value dialog picks the time; SwitchedCallback
+                // stores it in the builder and sets the label.
+                DateTimeDialogBuilder builder = (DateTimeDialogBuilder) this.activity;
+                new DateTimePickerDialog(builder.getContext(), new SwitchedCallback(this, this.arg, (byte) 7), builder.createdTime).show();
+                return;
+            }
+            case 9: {
+                // A heart row: ClickDispatcher 6 takes 0 edit value, 1 delete, 2 the sample's day.
+                HeartListAdapter adapter = (HeartListAdapter) this.activity;
+                Heart heart = (Heart) this.arg;
+                Context context = adapter.getContext();
+                CharSequence[] items = new CharSequence[]{context.getString(R.string.main_edit_value), context.getString(R.string.settings_erase_all_button), DateUtils.formatDateTime(context, heart.timestamp, DateUtils.FORMAT_SHOW_DATE)};
+                new MaterialAlertDialogBuilder(context).setItems(items, new ClickDispatcher(heart, this, (byte) 6)).show();
+                return;
+            }
+            case 10: {
+                // The heart card's add button opens the new heart value dialog.
+                HeartRateCardHolder holder = (HeartRateCardHolder) this.activity;
+                Context context = holder.itemView.getContext();
+                new DateTimeDialogBuilder(context, new AppCallbacks(context, (byte) 6), null).show();
+                return;
+            }
+            case 11: {
+                // The legal header folds its container in and out; the chevron turns with it.
+                View container = (View) this.arg;
+                View chevron = (View) this.activity;
+                boolean expand = container.getVisibility() != View.VISIBLE;
+                container.setVisibility(expand ? View.VISIBLE : View.GONE);
+                chevron.setRotation(expand ? 180f : 0f);
+                return;
+            }
+            case 12:
+                // A help search result row. Nothing in the files shows how a result opens its
+                // screen, so the click does nothing.
+                return;
+            case 13: {
+                // Adds a home assistant button action: choice 0..4 is action 126..130, and
+                // CallbackDispatcher2 10 stores it and opens its editor.
+                Context context = (Context) this.activity;
+                ArrayList<String> list = new ArrayList<>();
+                for (int type = 126; type <= 130; type++) {
+                    list.add(ButtonAction2.getActionName(type, context));
+                }
+                SleepUiHelper.showChoiceDialog(context, context.getString(R.string.choose), list, new CallbackDispatcher2(this, this.arg, (byte) 10));
+                return;
+            }
+            case 14:
+                // The search icon runs the same search as the keyboard's search action.
+                ((IconsGalleryActivity) this.activity).searchIcons(((EditText) this.arg).getText().toString());
+                return;
+            case 17: {
+                // An Alexa rule row opens the rule's editor; the fragment saves and relists on
+                // result 10104.
+                Fragment fragment = (Fragment) this.activity;
+                Context context = fragment.getContext();
+                if (context != null) {
+                    Intent intent = AppSettingsBaseActivity.getSettingsIntent(context);
+                    intent.putExtra("app", UserPreferences.getOrCreate(context, false).toAppExtra((NotificationRule) this.arg));
+                    fragment.startActivityForResult(intent, 10104);
+                }
+                return;
+            }
+            case 19:
+                // The snackbar's action (label hidden in the source). The snackbar closes on its
+                // own; nothing in the files shows a further action.
+                return;
+            case 20: {
+                // Adds a blank button action row; its type is picked in the row.
+                MusicButtonsFragment fragment = (MusicButtonsFragment) this.activity;
+                Context context = fragment.getContext();
+                if (context != null) {
+                    UserPreferences preferences = UserPreferences.getOrCreate(context, false);
+                    preferences.getButtonActions().add(new ButtonAction());
+                    preferences.syncAsync(context, null);
+                    fragment.addActionRows((View) this.arg);
+                }
+                return;
+            }
+            case 21:
+                // A row's more button lists delete, move up/down, title and colour.
+                ((MusicButtonsFragment) this.activity).showActionPicker(((ActionHolder2) this.arg).action);
+                return;
+            case 22:
+                // The AR card. Nothing in the files shows what it opens, so the click does nothing.
+                return;
+            case 23:
+                // The notifications font size card. Nothing in the files shows the picker or a
+                // setter of the font scale, so the click does nothing.
+                return;
+            case 25:
+            case 26:
+                // Load more of the heart logs (25) and of the workouts (26). The fragments hold no
+                // paging state or method for it, so the click does nothing.
+                return;
+            case 27: {
+                // A workout type icon selects that type as the list's filter; the reload (DeferredAction6)
+                // reads it back from the preferences and redraws the icons.
+                WorkoutFragment fragment = ((WorkoutTypeAdapter2) this.activity).host;
+                Context context = fragment.getContext();
+                if (context != null) {
+                    UserPreferences preferences = UserPreferences.getOrCreate(context, false);
+                    preferences.selectedWorkoutType = ((WorkoutTypeItem) this.arg).typeId;
+                    preferences.syncAsync(context, null);
+                    fragment.syncWorkouts(true);
+                }
+                return;
+            }
+            case 28: {
+                // Dismisses a user message: it leaves the stored list and the rows are rebuilt.
+                HomeFragment fragment = (HomeFragment) this.activity;
+                Context context = fragment.getContext();
+                if (context != null) {
+                    UserPreferences preferences = UserPreferences.getOrCreate(context, false);
+                    preferences.getUserMessages().remove(this.arg);
+                    preferences.syncAsync(context, null);
+                    fragment.showUserMessages(fragment.getView());
+                }
+                return;
+            }
+            case 29:
+                // The export data card. Its ActionDispatcher takes the export kind (ExportRunnable
+                // 0..7), but nothing in the files shows the list offered, so the click does nothing.
+                return;
+            default:
+                return;
+        }
+    }
 }

@@ -150,7 +150,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 }
                 return;
             case 6:
-                HeartListAdapter heartListAdapter = (HeartListAdapter) ((ActivityHolder) this.f$1).adapter;
+                HeartListAdapter heartListAdapter = (HeartListAdapter) ((ActivityHolder) this.f$1).activity;
                 Calendar instance = Calendar.getInstance();
                 Heart heart = (Heart) this.f$0;
                 instance.setTimeInMillis(heart.timestamp);
