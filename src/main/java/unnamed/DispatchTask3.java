@@ -1,4 +1,57 @@
 package unnamed;
 
-public class DispatchTask3 {
+import android.widget.TextView;
+
+/**
+ * Task posted or run on a thread by many screens and services, switched on kind. owner is the
+ * object it acts on, arg the value handed with it.
+ */
+public final class DispatchTask3 implements Runnable {
+    public final byte kind;
+    public final Object owner;
+    public final Object arg;
+
+    public DispatchTask3(Object owner, Object arg, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.arg = arg;
+    }
+
+    public DispatchTask3(Object owner, Object arg, boolean unused, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.arg = arg;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 15:
+            case 16:
+                // A fetched text (15) or a home assistant reply (16) is handed to the caller's
+                // consumer on the handler's thread.
+                ((ObjectConsumer) this.owner).accept(this.arg);
+                return;
+            case 24:
+                // The masked password is shown once the label is laid out.
+                ((TextView) this.owner).setText((String) this.arg);
+                return;
+            case 27: {
+                // SmartAlarmSettingsFragment.postAction: the action is sent on the UI thread.
+                SmartAlarmSettingsFragment fragment = (SmartAlarmSettingsFragment) this.owner;
+                if (fragment.getContext() != null) {
+                    AppUtils2.sendAction(fragment.getContext(), (String) this.arg);
+                }
+                return;
+            }
+            default:
+                // Kinds 0 and 3 (LoadTask), 1 (QueryTask), 7 and 8 (fitness connection checked),
+                // 9 (health reminder switched), 10 and 11 (HeartActivity), 12 (new heart value
+                // dialog), 13 (heart rate widget), 14 (heart chart hints), 17 (widget reply to the
+                // notification service), 18 (firmware update), 20 (app stats), 22 (backup import),
+                // 23, 25 (LSActivity), 26 (help center) and 28 (ActionTask2): nothing in the files
+                // shows what they do, so they do nothing.
+                return;
+        }
+    }
 }
