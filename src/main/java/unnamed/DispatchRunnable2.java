@@ -291,7 +291,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // refresh runs outside the lock so a slow refresh does not hold the lock.
                     DelayedRefresh ds20_4 = (DelayedRefresh) ((DispatchRunnable2) target).target;
                     Context context20 = (Context) payload;
-                    ds20_4.callback.refresh(context20);
+                    ds20_4.callback.initialize(context20);
                 } catch (Throwable t20) {
                     // Throwable is caught so a failed refresh ends quietly instead of reaching the
                     // thread's uncaught handler.
