@@ -201,7 +201,7 @@ public final class DeferredAction implements Runnable {
                 // below is swallowed by the outer catch, so one bad frame never stops the queue.
                 // Branch order matters: the WearStatusRequest check precedes later type checks, so
                 // such a request with, say, type 50 subtype 2 takes that branch instead.
-                if (sender.session.deviceState.connection != null) {
+                if (sender.manager.deviceState.connection != null) {
                     try {
                         // reset() runs before type and subtype are read, so dispatch sees the
                         // fields as reset() leaves them.
@@ -219,7 +219,7 @@ public final class DeferredAction implements Runnable {
                                 // Sentinel events are skipped. A failing task is printed, not
                                 // rethrown.
                                 if (!event.isSentinel) {
-                                    BleRequest task = new ByteListTask(sender.session, event.payload);
+                                    BleRequest task = new ByteListTask(sender.manager, event.payload);
                                     try {
                                         task.execute();
                                     } catch (Exception e2) {
@@ -228,10 +228,10 @@ public final class DeferredAction implements Runnable {
                                 }
                             }
                         } else if (listener5 instanceof WearStatusRequest) {
-                            sender.session.capabilities.getClass();
+                            sender.manager.capabilities.getClass();
                         } else if (type == 50 && listener5.subtype == 2) {
                             if (type == 50 && listener5.subtype == 2 && (listener5 instanceof FixedSetupConfig)) {
-                                BleRequest task2 = new ReadRequest(sender.session);
+                                BleRequest task2 = new ReadRequest(sender.manager);
                                 try {
                                     task2.execute();
                                 } catch (Exception e3) {
@@ -245,7 +245,7 @@ public final class DeferredAction implements Runnable {
                         } else if (type == 40) {
                             // Held on the session's channelLock, so this handling is serialized
                             // with other code that locks the same object.
-                            final Object lock22 = sender.session.channelLock;
+                            final Object lock22 = sender.manager.channelLock;
                             synchronized (lock22) {
                                 sender.handleDownloadState(listener5);
                             }
@@ -261,7 +261,7 @@ public final class DeferredAction implements Runnable {
                                     // from the read drops the frame.
                                     byte firstByte = listener5.state.byteAt(1);
                                     if (firstByte == 102 || firstByte == 105) {
-                                        HuaweiWatchManager manager = sender.session.jobManager.manager;
+                                        HuaweiWatchManager manager = sender.manager.jobManager.manager;
                                         if (manager.capabilities.supports(42, 6)) {
                                             CapabilityCheck capCheck = new CapabilityCheck(manager);
                                             capCheck.execute();
@@ -274,7 +274,7 @@ public final class DeferredAction implements Runnable {
                             if (type == 52 && listener5.subtype == 1) {
                                 if (listener5 instanceof BinaryMessages.ParsedMessage) {
                                     BinaryMessages.ParsedMessage typed = (BinaryMessages.ParsedMessage) listener5;
-                                    sender.session.serviceRegistry.dispatch(typed);
+                                    sender.manager.serviceRegistry.dispatch(typed);
                                 } else {
                                     // A 52/1 frame of any other class throws here. The outer catch
                                     // swallows it, so the frame is silently dropped.
@@ -286,7 +286,7 @@ public final class DeferredAction implements Runnable {
                         } else if (type == 28) {
                             sender.handleEphemerisTransfer(listener5);
                         } else if (type == 1 && listener5.subtype == 39) {
-                            HuaweiWatchManager watchManager = sender.session;
+                            HuaweiWatchManager watchManager = sender.manager;
                             if (type == 1 && listener5.subtype == 39 && (listener5 instanceof RecordCommand)) {
                                 RecordCommand context4 = (RecordCommand) listener5;
                                 // The level comes from value when payload is null, otherwise from
@@ -308,7 +308,7 @@ public final class DeferredAction implements Runnable {
                                 ShortFieldRecord event = (ShortFieldRecord) listener5;
                                 // Unlike the other tasks, an exception here is not caught locally
                                 // and ends handling of this frame through the outer catch.
-                                ShortRangeQuery task3 = new ShortRangeQuery(sender.session, event.value, (short) 0);
+                                ShortRangeQuery task3 = new ShortRangeQuery(sender.manager, event.value, (short) 0);
                                 task3.execute();
                             }
                         } else if (type == 55) {
@@ -322,12 +322,12 @@ public final class DeferredAction implements Runnable {
                             // Subtype 1 goes to sleep handling and 2 to step handling. Any other
                             // subtype of type 32 is ignored.
                             if (sub == 1) {
-                                sender.session.handleSleepResponse(listener5.accumulated);
+                                sender.manager.handleSleepResponse(listener5.accumulated);
                             } else if (sub == 2) {
-                                sender.session.handleStepResponse(listener5.accumulated);
+                                sender.manager.handleStepResponse(listener5.accumulated);
                             }
                         } else if (type == 26 && listener5.subtype == 6) {
-                            sender.session.lastActivity = System.currentTimeMillis();
+                            sender.manager.lastActivity = System.currentTimeMillis();
                         }
                     } catch (Exception e5) {
                     }

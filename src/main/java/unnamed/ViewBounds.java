@@ -14,6 +14,6 @@ public final class ViewBounds {
     public View anchorView;
     public ViewCallback callback;
     public byte type;
-    public BlurShadowPainter painter;
+    public BlurShadowPainter listener;
 
 }
