@@ -330,17 +330,17 @@ public final class ActionRunnable9 implements Runnable {
                 // Target is the kind 13 runnable that posted this one, and the receiver is that
                 // runnable's own target.
                 ActionBroadcastReceiver receiver = (ActionBroadcastReceiver) ((ActionRunnable9) this.target).target;
-                WorkoutFragment fragment = (WorkoutFragment) receiver.target;
+                WorkoutFragment fragment = (WorkoutFragment) receiver.owner;
                 WorkoutCurrent wc = (WorkoutCurrent) this.payload;
                 fragment.onHeartRateChanged(wc.heartRate, 0);
-                fragment = (WorkoutFragment) receiver.target;
+                fragment = (WorkoutFragment) receiver.owner;
                 Workout workout = fragment.currentWorkout;
                 if (workout != null) {
                     // The cast drops the fraction, so a distance of 2.7 is passed as 2.
                     int km = (int) workout.totalDistance;
                     fragment.onDistanceChanged(km);
                 }
-                fragment = (WorkoutFragment) receiver.target;
+                fragment = (WorkoutFragment) receiver.owner;
                 int steps = wc.steps;
                 final View view = fragment.getView();
                 if (view != null) {
@@ -366,12 +366,12 @@ public final class ActionRunnable9 implements Runnable {
                         }
                     }
                 }
-                ((WorkoutFragment) receiver.target).updateInfoValue(9, String.valueOf(wc.calories), false);
+                ((WorkoutFragment) receiver.owner).updateInfoValue(9, String.valueOf(wc.calories), false);
                 return;
             }
             case (byte) 13: {
                 ActionBroadcastReceiver receiver = (ActionBroadcastReceiver) this.target;
-                WorkoutFragment fragment = (WorkoutFragment) receiver.target;
+                WorkoutFragment fragment = (WorkoutFragment) receiver.owner;
                 Intent intent = (Intent) this.payload;
 
                 WorkoutCurrent wc_local = intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
