@@ -296,6 +296,8 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
     public MainTask pendingAdCallback;
     public MainTask pendingAdErrorCallback;
     public int billingRetries;
+    public boolean purchaseInProgress;
+    public long lastPurchaseCheck;
     public Handler startDelayHandler;
     public Runnable startDelayRunnable;
     public AlertDialog statusDialog;
@@ -914,7 +916,7 @@ public class MainAppActivity extends DeviceBaseActivity implements MainPageHost,
                 ++this.billingRetries;
             } else {
                 this.shouldRetryFlag = true;
-                ApplicationMC.purchaseInProgress = true;
+                this.purchaseInProgress = true;
                 String productId = AppConstants.extProductId();
                 this.billingClient.launchPurchase(productId);
                 AnalyticsEvents.sendAnalyticsBroadcast(this.getApplicationContext(), new String(new byte[]{}), null);
