@@ -40,7 +40,7 @@ public final class MessageList extends dh2 implements x25 {
         } else {
             int serializedSize = 0;
             for (int i = 0; i < this.items.size(); ++i) {
-                serializedSize += CodedOutput.messageSize(1, (v25) this.items.get(i));
+                serializedSize += CodedOutput.computeMessageSize(1, (v25) this.items.get(i));
             }
 
             this.memoizedSerializedSize = serializedSize + this.unknownFields.size();

@@ -6,6 +6,8 @@ package unnamed;
 public interface MessageLite2 {
     int getSerializedSize();
 
+    void writeTo(CodedOutput output);
+
     boolean isInitialized();
 
     Object newBuilderForType();

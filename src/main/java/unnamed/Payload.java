@@ -186,20 +186,20 @@ public final class Payload extends dh2 implements x25 {
             return size;
         } else {
 
-            size = (bitField0 & 1) == 1 ? CodedOutput.sizeOfInt32(1, revision) : 0;
+            size = (bitField0 & 1) == 1 ? CodedOutput.computeInt32Size(1, revision) : 0;
             if ((bitField0 & 2) == 2) {
-                size += CodedOutput.sizeOfInt32(2, count);
+                size += CodedOutput.computeInt32Size(2, count);
             }
 
             if ((bitField0 & 8) == 8) {
-                size += CodedOutput.sizeOfEnum(3, mode.number);
+                size += CodedOutput.computeEnumSize(3, mode.number);
             }
 
             int index = 0;
             int dataSize;
             for(dataSize = 0; index < values.size(); ++index) {
                 Integer element = (Integer)values.get(index);
-                dataSize += CodedOutput.sizeOfInt32NoTag(element);
+                dataSize += CodedOutput.computeInt32SizeNoTag(element);
             }
 
             int total = size + dataSize;
@@ -208,20 +208,20 @@ public final class Payload extends dh2 implements x25 {
                 // costs nothing. For example, values [1, 300] take 1+2 data bytes, plus 1 tag byte
                 // and 1 length byte, making 5.
                 total += 1;
-                total += CodedOutput.sizeOfInt32NoTag(dataSize);
+                total += CodedOutput.computeInt32SizeNoTag(dataSize);
             }
             packedValuesSize = dataSize;
 
             index = 0;
             for(dataSize = 0; index < codes.size(); ++index) {
                 Integer element = (Integer)codes.get(index);
-                dataSize += CodedOutput.sizeOfInt32NoTag(element);
+                dataSize += CodedOutput.computeInt32SizeNoTag(element);
             }
 
             total += dataSize;
             if (!codes.isEmpty()) {
                 total += 1;
-                total += CodedOutput.sizeOfInt32NoTag(dataSize);
+                total += CodedOutput.computeInt32SizeNoTag(dataSize);
             }
             packedCodesSize = dataSize;
             if ((bitField0 & 4) == 4) {
@@ -244,7 +244,7 @@ public final class Payload extends dh2 implements x25 {
                 }
 
                 // The field 6 tag, then the length varint, then the bytes.
-                total += CodedOutput.sizeOfTag(6) + CodedOutput.sizeOfRawVarint32(bytes.size()) + bytes.size();
+                total += CodedOutput.computeTagSize(6) + CodedOutput.computeRawVarint32Size(bytes.size()) + bytes.size();
             }
 
             // Unknown fields are written back verbatim, so they count toward the size.
