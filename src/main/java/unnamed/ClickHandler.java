@@ -51,21 +51,21 @@ public final class ClickHandler extends ResultCallback19 {
                     return;
                 }
                 ImageOptions imageOptions = new ImageOptions();
-                imageOptions.guidelineMode = AlignMode.ON;
-                imageOptions.fixAspectRatio = true;
+                imageOptions.alignMode = AlignMode.ON;
+                imageOptions.fixedRatio = true;
                 ImageConverter converter = BitmapTrackerFactory.createTracker(false, (UserPreferences) this.extra);
                 // The crop box aspect follows the tracker's width and height. Without a tracker it
                 // falls back to 120:240, i.e. 1:2.
                 if (converter != null) {
                     int width = converter.width;
                     int height = converter.height;
-                    imageOptions.aspectRatioX = width;
-                    imageOptions.aspectRatioY = height;
-                    imageOptions.fixAspectRatio = true;
+                    imageOptions.ratioX = width;
+                    imageOptions.ratioY = height;
+                    imageOptions.fixedRatio = true;
                 } else {
-                    imageOptions.aspectRatioX = 120;
-                    imageOptions.aspectRatioY = 240;
-                    imageOptions.fixAspectRatio = true;
+                    imageOptions.ratioX = 120;
+                    imageOptions.ratioY = 240;
+                    imageOptions.fixedRatio = true;
                 }
                 imageOptions.validate();
                 imageOptions.validate();

@@ -143,14 +143,14 @@ public class LatestWatchfacesFragment extends BaseFragment implements PlaybackCo
         ImageOptions options = new ImageOptions();
 
         options.alignMode = AlignMode.ON;
-        options.fixAspectRatio = true;
+        options.fixedRatio = true;
 
         ByteBufferImageDecoder bufferImageDecoder = BitmapTrackerFactory.createTracker(false, prefs);
 
         if (bufferImageDecoder != null) {
-            options.outputWidth = bufferImageDecoder.width;
-            options.outputHeight = bufferImageDecoder.height;
-            options.fixAspectRatio = true;
+            options.ratioX = bufferImageDecoder.width;
+            options.ratioY = bufferImageDecoder.height;
+            options.fixedRatio = true;
 
             Context context = requireContext();
             options.validate();

@@ -139,18 +139,18 @@ public final class PendingTask3 implements Runnable {
             Uri uri = Uri.fromFile(BackupFileUtils.toFileOrNull(activity.picturePath));
             ImageOptions options = new ImageOptions();
             options.alignMode = AlignMode.ON;
-            options.fixAspectRatio = true;
+            options.fixedRatio = true;
             ImageConverter converter = BitmapTrackerFactory.createTracker(false, UserPreferences.getOrCreate(activity.getApplicationContext(), false));
             if (converter != null) {
                int width = converter.width;
                int height = converter.height;
-               options.aspectRatioX = width;
-               options.aspectRatioY = height;
-               options.fixAspectRatio = true;
+               options.ratioX = width;
+               options.ratioY = height;
+               options.fixedRatio = true;
             } else {
-               options.aspectRatioX = 120;
-               options.aspectRatioY = 240;
-               options.fixAspectRatio = true;
+               options.ratioX = 120;
+               options.ratioY = 240;
+               options.fixedRatio = true;
             }
 
             options.validate();

@@ -56,7 +56,7 @@ public final class QuickReplyNotifier {
 
         // In this mode only the unlock action is offered.
         if (prefs.isU5Enabled()) {
-            result.add(new ButtonItem(9007));
+            result.add(new ButtonAction(9007));
             return result;
         }
 
@@ -65,22 +65,22 @@ public final class QuickReplyNotifier {
         // Call actions are offered only in mode 0 and while the matching intents exist.
         if (svc != null && svc.mode == 0) {
             if (svc.secondaryIntent != null) {
-                result.add(new ButtonItem(9005));
+                result.add(new ButtonAction(9005));
             }
             if (svc.primaryIntent != null) {
-                result.add(new ButtonItem(9006));
+                result.add(new ButtonAction(9006));
             }
         }
 
         boolean volumeAvailable = VolumeController.Companion.isAvailable();
         if (volumeAvailable) {
-            result.add(new ButtonItem(9002));
-            result.add(new ButtonItem(9001));
+            result.add(new ButtonAction(9002));
+            result.add(new ButtonAction(9001));
         }
 
         if (SleepAlarmController.isActive()) {
-            result.add(new ButtonItem(9004));
-            result.add(new ButtonItem(9003));
+            result.add(new ButtonAction(9004));
+            result.add(new ButtonAction(9003));
         }
 
         // With G5 set or empty, the user's buttons are left out and only fixed actions remain.
@@ -177,7 +177,7 @@ public final class QuickReplyNotifier {
                     if (!blockedByProMode) {
                         ArrayList btnList = buildActionList(context);
                         if (currentIndex >= 0 && currentIndex < btnList.size()) {
-                            ButtonItem raw = (ButtonItem) btnList.get(currentIndex);
+                            ButtonAction raw = (ButtonAction) btnList.get(currentIndex);
                             if (raw.getType() == 136) {
                                 blockedByProMode = true;
                             }
@@ -201,7 +201,7 @@ public final class QuickReplyNotifier {
                 ArrayList btnList = buildActionList(context);
 
                 if (!btnList.isEmpty() && currentIndex < btnList.size()) {
-                    ButtonItem raw = (ButtonItem) btnList.get(currentIndex);
+                    ButtonAction raw = (ButtonAction) btnList.get(currentIndex);
                     int itemType = raw.getType();
 
                     AppIntegrityChecker3 checker = new AppIntegrityChecker3();
@@ -581,7 +581,7 @@ public final class QuickReplyNotifier {
                 if (!btnList.isEmpty() && currentIndex < btnList.size()) {
                     // Shown as "#2 Label" for index 2.
                     status = "#" + currentIndex + " "
-                            + ((ButtonItem) buildActionList(context).get(currentIndex)).getLabel(context);
+                            + ((ButtonAction) buildActionList(context).get(currentIndex)).getDisplayName(context);
                 } else {
                     status = context.getString(R.string.button_notify_set_hint);
                 }

@@ -213,9 +213,9 @@ public final class TaggedCallback implements ActivityResultHandler, ValueConsume
                             imageOptions.alignMode = AlignMode.ON;
                             int i3 = notifyXmsGalleryManagerActivity.targetWidth;
                             int i4 = notifyXmsGalleryManagerActivity.targetHeight;
-                            imageOptions.aspectX = i3;
-                            imageOptions.aspectY = i4;
-                            imageOptions.fixAspect = true;
+                            imageOptions.ratioX = i3;
+                            imageOptions.ratioY = i4;
+                            imageOptions.fixedRatio = true;
                             imageOptions.validate();
                             imageOptions.validate();
                             Intent intent = new Intent();

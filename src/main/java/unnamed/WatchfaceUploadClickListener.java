@@ -28,16 +28,16 @@ public final class WatchfaceUploadClickListener implements View.OnClickListener 
                 UserPreferences preferences = UserPreferences.getOrCreate(this.activity.getApplicationContext(), false);
                 ImageOptions imageOptions = new ImageOptions();
                 imageOptions.alignMode = AlignMode.ON;
-                imageOptions.fixedAspect = true;
+                imageOptions.fixedRatio = true;
                 ImageConverter dimensions = BitmapTrackerFactory.createTracker(false, preferences);
                 if (dimensions != null) {
                     int width = dimensions.width;
                     int height = dimensions.height;
-                    imageOptions.outputWidth = width;
-                    imageOptions.outputHeight = height;
-                    imageOptions.fixedAspect = true;
-                    imageOptions.build();
-                    imageOptions.build();
+                    imageOptions.ratioX = width;
+                    imageOptions.ratioY = height;
+                    imageOptions.fixedRatio = true;
+                    imageOptions.validate();
+                    imageOptions.validate();
                     Intent intent = new Intent();
                     intent.setClass(this.activity, CropImageActivity.class);
                     Bundle bundle = new Bundle();

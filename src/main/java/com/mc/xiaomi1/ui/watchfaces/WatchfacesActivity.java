@@ -153,12 +153,12 @@ public class WatchfacesActivity extends InsetsActivity implements Refreshable, P
         UserPreferences prefs = UserPreferences.getOrCreate(getApplicationContext(), false);
         ImageOptions options = new ImageOptions();
         options.alignMode = AlignMode.ON;
-        options.fixAspectRatio = true;
+        options.fixedRatio = true;
         ImageConverter converter = BitmapTrackerFactory.createTracker(false, prefs);
         if (converter != null) {
-            options.outputX = converter.width;
-            options.outputY = converter.height;
-            options.fixAspectRatio = true;
+            options.ratioX = converter.width;
+            options.ratioY = converter.height;
+            options.fixedRatio = true;
             options.validate();
             options.validate();
             Intent intent = new Intent();
