@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,77 +17,77 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Record kept through Gson, the JsonField annotation and Parcel. Accessors do not always use
+ * Record kept through Gson, the Moshi Json annotation and Parcel. Accessors do not always use
  * the field of the same name; the methods below say which field each one uses.
  */
 public class AlarmConfig implements ParcelableRecord, Serializable, Parcelable {
     public static final Creator<AlarmConfig> CREATOR = new ParcelableFactory((byte) 18);
     @SerializedName("a")
-    @JsonField(name = "a")
+    @Json(name = "a")
     private String title;
     @SerializedName("b")
-    @JsonField(name = "b")
+    @Json(name = "b")
     private String account;
     @SerializedName("c")
-    @JsonField(name = "c")
+    @Json(name = "c")
     private String description;
     @SerializedName("d")
-    @JsonField(name = "d")
+    @Json(name = "d")
     private String path;
     @SerializedName("e")
-    @JsonField(name = "e")
+    @Json(name = "e")
     private String text;
     @SerializedName("h")
-    @JsonField(name = "h")
+    @Json(name = "h")
     private String soundFileName;
     @SerializedName("hb")
-    @JsonField(name = "hb")
+    @Json(name = "hb")
     private String fileHash;
     @SerializedName("hc")
-    @JsonField(name = "hc")
+    @Json(name = "hc")
     private int mode;
     @SerializedName("hd")
-    @JsonField(name = "hd")
+    @Json(name = "hd")
     private int level;
     @SerializedName("he")
-    @JsonField(name = "he")
+    @Json(name = "he")
     private String note;
     @SerializedName("ia")
-    @JsonField(name = "ia")
+    @Json(name = "ia")
     private String imageUrl;
     @SerializedName("hf")
-    @JsonField(name = "hf")
+    @Json(name = "hf")
     private List<String> tags;
     @SerializedName("hh")
-    @JsonField(name = "hh")
+    @Json(name = "hh")
     private List<String> aliases;
     @SerializedName("mt")
-    @JsonField(name = "mt")
+    @Json(name = "mt")
     private String token;
     /**
-     * count has only a Gson name and no JsonField name, unlike the other stored fields.
+     * count has only a Gson name and no Moshi Json name, unlike the other stored fields.
      */
     @SerializedName("vi1")
     private int count;
     @SerializedName("timer")
-    @JsonField(name = "timer")
+    @Json(name = "timer")
     private Timer2 timerModel;
     @SerializedName("hi")
-    @JsonField(name = "hi")
+    @Json(name = "hi")
     private boolean enabled;
     @SerializedName("hl")
-    @JsonField(name = "hl")
+    @Json(name = "hl")
     private String label;
 
     @SerializedName("hm")
-    @JsonField(name = "hm")
+    @Json(name = "hm")
     private String subtitle;
 
     @SerializedName("reply")
-    @JsonField(name = "reply")
+    @Json(name = "reply")
     private String reply;
     @SerializedName("ma")
-    @JsonField(name = "ma")
+    @Json(name = "ma")
     private List<String> pendingContacts;
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,52 +12,52 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ConfigRecord implements Parcelable  {
     public static final Creator<ConfigRecord> CREATOR = new ParcelableCreator((byte) 0);
-    @JsonField(name = "a")
+    @Json(name = "a")
     @SerializedName("a")
     public int alpha;
-    @JsonField(name = "b")
+    @Json(name = "b")
     @SerializedName("b")
     public int beta;
-    @JsonField(name = "c")
+    @Json(name = "c")
     @SerializedName("c")
     public int gamma;
-    @JsonField(name = "d")
+    @Json(name = "d")
     @SerializedName("d")
     public int delta;
-    @JsonField(name = "e")
+    @Json(name = "e")
     @SerializedName("e")
     public int epsilon;
-    @JsonField(name = "f")
+    @Json(name = "f")
     @SerializedName("f")
     public int zeta;
-    @JsonField(name = "h")
+    @Json(name = "h")
     @SerializedName("h")
     public int eta;
-    @JsonField(name = "i")
+    @Json(name = "i")
     @SerializedName("i")
     public int theta;
-    @JsonField(name = "j")
+    @Json(name = "j")
     @SerializedName("j")
     public int iota;
-    @JsonField(name = "k")
+    @Json(name = "k")
     @SerializedName("k")
     public int kappa;
-    @JsonField(name = "l")
+    @Json(name = "l")
     @SerializedName("l")
     public int lambda;
-    @JsonField(name = "m")
+    @Json(name = "m")
     @SerializedName("m")
     public int mu;
-    @JsonField(name = "n")
+    @Json(name = "n")
     @SerializedName("n")
     public int nu;
-    @JsonField(name = "o")
+    @Json(name = "o")
     @SerializedName("o")
     public int xi;
-    @JsonField(name = "p")
+    @Json(name = "p")
     @SerializedName("p")
     public int pi;
-    @JsonField(name = "q")
+    @Json(name = "q")
     @SerializedName("q")
     public float rho;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -10,6 +11,6 @@ public class DataResponse {
      * Starts empty, so with Gson a response without a "data" key keeps an empty list.
      */
     @SerializedName("data")
-    @JsonField(name = "data")
+    @Json(name = "data")
     public List<TokenFlagsParcel> data = new ArrayList<>();
 }

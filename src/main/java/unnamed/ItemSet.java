@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public final class ItemSet extends Mergeable {
 
     public final AnnotationSet items;
@@ -30,7 +32,7 @@ public final class ItemSet extends Mergeable {
     }
 
     @Override
-    public final io3 getKClass() {
+    public final KClass getKClass() {
         return ServiceLocator4.INSTANCE.classOf(ItemSet.class);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
@@ -264,7 +265,7 @@ public final class LogFileReader {
         descriptor.getClass();
         provider.getClass();
         if (Equality.areEqual(descriptor.getKind(), m27.a)) {
-            io3 classRef = CropResultParser.toKClass(descriptor);
+            KClass classRef = CropResultParser.toKClass(descriptor);
             Serializer serializer = classRef != null ? provider.create(classRef) : null;
             SchemaDescriptor contextual = serializer != null ? serializer.getDescriptor() : null;
             if (contextual != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -9,19 +10,19 @@ import java.util.ArrayList;
  */
 public class PluginInfo {
     @SerializedName("id")
-    @JsonField(name = "id")
+    @Json(name = "id")
     String id;
 
     @SerializedName("ver")
-    @JsonField(name = "ver")
+    @Json(name = "ver")
     String version;
 
     @SerializedName("name")
-    @JsonField(name = "name")
+    @Json(name = "name")
     String name;
 
     @SerializedName("json")
-    @JsonField(name = "json")
+    @Json(name = "json")
     String json;
 
     public ContentItem details;

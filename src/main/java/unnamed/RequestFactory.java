@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
- * Subclasses build a Serializer for an io3 type, either plain, with an object, or with a name.
+ * Subclasses build a Serializer for an KClass type, either plain, with an object, or with a name.
  */
 public abstract class RequestFactory {
     public RequestFactory(ConstructorMarker constructorMarker) {
@@ -9,9 +11,9 @@ public abstract class RequestFactory {
 
     public abstract void configure(SettingsSnapshot settingsSnapshot);
 
-    public abstract Serializer create(io3 type);
+    public abstract Serializer create(KClass type);
 
-    public abstract Serializer createWith(io3 type, Object obj);
+    public abstract Serializer createWith(KClass type, Object obj);
 
-    public abstract Serializer createNamed(io3 type, String str);
+    public abstract Serializer createNamed(KClass type, String str);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -9,11 +10,11 @@ import java.util.Map;
  */
 public final class SerializersModuleImpl extends RequestFactory {
    public SerializersModuleImpl(
-      Map<io3, ? extends ValueProvider3> contextualProviders,
-      Map<io3, ? extends Map<io3, ? extends Serializer>> polymorphicSerializers,
-      Map<io3, ? extends ObjectFunction> polymorphicDefaultSerializers,
-      Map<io3, ? extends Map<String, ? extends Serializer>> polymorphicDeserializers,
-      Map<io3, ? extends ObjectFunction> polymorphicDefaultDeserializers,
+      Map<KClass, ? extends ValueProvider3> contextualProviders,
+      Map<KClass, ? extends Map<KClass, ? extends Serializer>> polymorphicSerializers,
+      Map<KClass, ? extends ObjectFunction> polymorphicDefaultSerializers,
+      Map<KClass, ? extends Map<String, ? extends Serializer>> polymorphicDeserializers,
+      Map<KClass, ? extends ObjectFunction> polymorphicDefaultDeserializers,
       boolean flag) {
       super(null);
       this.contextualProviders = contextualProviders;
@@ -32,7 +33,7 @@ public final class SerializersModuleImpl extends RequestFactory {
       Map.Entry entry;
       while(iterator.hasNext()) {
          entry = (Map.Entry)iterator.next();
-         io3 key = (io3)entry.getKey();
+         KClass key = (KClass)entry.getKey();
          ValueProvider3 provider = (ValueProvider3)entry.getValue();
          // Only the lambda and value-holder provider variants are accepted. Any other provider
          // type stops the check through throwUnchecked.
@@ -56,13 +57,13 @@ public final class SerializersModuleImpl extends RequestFactory {
 
       while(iterator.hasNext()) {
          Map.Entry baseEntry = (Map.Entry)iterator.next();
-         io3 baseClass = (io3)baseEntry.getKey();
+         KClass baseClass = (KClass)baseEntry.getKey();
          Map map = (Map)baseEntry.getValue();
          Iterator subclassIterator = map.entrySet().iterator();
 
          while(subclassIterator.hasNext()) {
             Map.Entry it = (Map.Entry)subclassIterator.next();
-            io3 actualClass = (io3)it.getKey();
+            KClass actualClass = (KClass)it.getKey();
             Serializer serializer = (Serializer)it.getValue();
             baseClass.getClass();
             actualClass.getClass();
@@ -71,7 +72,7 @@ public final class SerializersModuleImpl extends RequestFactory {
             // The first entry whose kind is a BaseWorker or the abstract polymorphic kind fails
             // the whole configuration. Later entries are not checked.
             if (kind instanceof BaseWorker || Equality.areEqual(kind, PolymorphicKinds.ABSTRACT)) {
-               ArgumentErrors.fail("Serializer for ", actualClass.describe(),
+               ArgumentErrors.fail("Serializer for ", String.valueOf(actualClass),
                        " can't be registered as a subclass for polymorphic serialization because its kind ", kind,
                        " is not concrete. To work with multiple hierarchies, register it as a base class.");
                return;
@@ -83,7 +84,7 @@ public final class SerializersModuleImpl extends RequestFactory {
             if (!settings.kindCheckDisabled && settings.classDiscriminatorEnabled
                     && (Equality.areEqual(kind, SequenceKind.INSTANCE) || Equality.areEqual(kind, DictionaryKind.INSTANCE)
                     || kind instanceof ScalarKind || kind instanceof EnumerationKind)) {
-               ArgumentErrors.fail("Serializer for ", actualClass.describe(), " of kind ", kind,
+               ArgumentErrors.fail("Serializer for ", String.valueOf(actualClass), " of kind ", kind,
                        " cannot be serialized polymorphically with class discriminator.");
                return;
             }
@@ -94,7 +95,7 @@ public final class SerializersModuleImpl extends RequestFactory {
 
       while(iterator.hasNext()) {
          entry = (Map.Entry)iterator.next();
-         io3 type = (io3)entry.getKey();
+         KClass type = (KClass)entry.getKey();
          ObjectFunction serializerProvider = (ObjectFunction)entry.getValue();
          type.getClass();
          serializerProvider.getClass();
@@ -107,7 +108,7 @@ public final class SerializersModuleImpl extends RequestFactory {
 
       while(iterator.hasNext()) {
          entry = (Map.Entry)iterator.next();
-         io3 type = (io3)entry.getKey();
+         KClass type = (KClass)entry.getKey();
          ObjectFunction deserializerProvider = (ObjectFunction)entry.getValue();
          type.getClass();
          deserializerProvider.getClass();
@@ -117,7 +118,7 @@ public final class SerializersModuleImpl extends RequestFactory {
    }
 
    @Override
-   public final Serializer create(io3 type) {
+   public final Serializer create(KClass type) {
       // Returns null when no provider is registered for the type or the provider yields null.
       ValueProvider3 provider = (ValueProvider3)this.contextualProviders.get(type);
       Serializer provided;
@@ -138,7 +139,7 @@ public final class SerializersModuleImpl extends RequestFactory {
    }
 
    @Override
-   public final Serializer createWith(io3 type, Object value) {
+   public final Serializer createWith(KClass type, Object value) {
       type.getClass();
       value.getClass();
       if (!type.isInstance(value)) {
@@ -182,7 +183,7 @@ public final class SerializersModuleImpl extends RequestFactory {
    }
 
    @Override
-   public final Serializer createNamed(io3 type, String name) {
+   public final Serializer createNamed(KClass type, String name) {
       type.getClass();
       Map deserializers = (Map)this.polymorphicDeserializers.get(type);
       Serializer found;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class SyncResult {
     @SerializedName("e")
-    @JsonField(name = "e")
+    @Json(name = "e")
     private ArrayList<ExerciseEntry> items;
     @SerializedName("a")
-    @JsonField(name = "a")
+    @Json(name = "a")
     private boolean hasMore;
 
     /**

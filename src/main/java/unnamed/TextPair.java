@@ -1,18 +1,19 @@
 package unnamed;
 
+import com.squareup.moshi.Json;
 import com.google.gson.annotations.SerializedName;
 
 public class TextPair {
 
     /**
-     * The Gson and JsonField names are both "t", so both map the same key.
+     * The Gson and Moshi Json names are both "t", so both map the same key.
      */
     @SerializedName("t")
-    @JsonField(name = "t")
+    @Json(name = "t")
     String t;
 
     @SerializedName("c")
-    @JsonField(name = "c")
+    @Json(name = "c")
     String c;
 
     /**

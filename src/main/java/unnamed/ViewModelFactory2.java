@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * The kind decides what createDefault builds: 0 goes through AnalyticsLogger, 1 builds
  * androidx.fragment.app.x(true), 2 builds a LoaderHolder, and anything else throws.
@@ -31,7 +33,7 @@ public final class ViewModelFactory2 implements ClassResolverFactory {
     }
 
     @Override
-    public final AutoCloseScope createForType(io3 modelClass, ModelExtras extras) {
+    public final AutoCloseScope createForType(KClass modelClass, ModelExtras extras) {
         switch(kind){
             case 0:
             case 1:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public class u36 extends t36 {
     @Override
     public Object get() {
@@ -10,8 +12,8 @@ public class u36 extends t36 {
     }
 
     public u36(np3 owner, String name, String signature) {
-        // Passes flag 1 unless the owner is an io3, in which case it passes 0.
-        super(qd0.NO_RECEIVER, ((dm0) owner).f(), name, signature, !(owner instanceof io3) ? 1 : 0);
+        // Passes flag 1 unless the owner is a KClass, in which case it passes 0.
+        super(qd0.NO_RECEIVER, ((dm0) owner).f(), name, signature, !(owner instanceof KClass) ? 1 : 0);
     }
 
     public u36(Class owner, String name, String signature, int flags) {
