@@ -228,8 +228,8 @@ public final class ParcelableFactory implements Parcelable.Creator {
      */
     private static KeyValue2 newHashRecord(final Parcel source) {
         KeyValue2 hashRecord = new KeyValue2();
-        hashRecord.key = source.readString();
-        hashRecord.value = source.readInt();
+        hashRecord.who = source.readString();
+        hashRecord.requestCode = source.readInt();
         return hashRecord;
     }
 
@@ -499,12 +499,12 @@ public final class ParcelableFactory implements Parcelable.Creator {
      * order. That order is two Uris, a serialized Exception, a float array, two Rects, then two
      * ints. Reordering the arguments changes what is read from the parcel.
      */
-    private static Result newResult(final Parcel source) {
-        return (new Result((Uri) source.readParcelable(Uri.class.getClassLoader()), (Uri) source.readParcelable(Uri.class.getClassLoader()), (Exception) source.readSerializable(), source.createFloatArray(), (Rect) source.readParcelable(Rect.class.getClassLoader()), (Rect) source.readParcelable(Rect.class.getClassLoader()), source.readInt(), source.readInt()));
+    private static CropResult newResult(final Parcel source) {
+        return (new CropResult((Uri) source.readParcelable(Uri.class.getClassLoader()), (Uri) source.readParcelable(Uri.class.getClassLoader()), (Exception) source.readSerializable(), source.createFloatArray(), (Rect) source.readParcelable(Rect.class.getClassLoader()), (Rect) source.readParcelable(Rect.class.getClassLoader()), source.readInt(), source.readInt()));
     }
 
-    private static Result[] newResultArray(final int size) {
-        return ((Result[]) (new Result[size]));
+    private static CropResult[] newResultArray(final int size) {
+        return ((CropResult[]) (new CropResult[size]));
     }
 
     /**
