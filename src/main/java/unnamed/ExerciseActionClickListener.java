@@ -26,10 +26,10 @@ public final class ExerciseActionClickListener implements View.OnClickListener {
             case 1:
                 // The float seconds become milliseconds, with any fraction of a millisecond
                 // truncated. For example, 1.5 s gives 1500 ms.
-                new TimeDurationDialog(activity, new ListenerHolder((byte) 2, this), (long) (activity.exercise.getFirstDurationSeconds() * 1000.0f)).show();
+                new TimeDurationDialog(activity, new ListenerHolder((byte) 2, this), (long) (activity.exercise.getDuration() * 1000.0f)).show();
                 break;
             default:
-                new TimeDurationDialog(activity, new ListenerHolder((byte) 3, this), (long) (activity.exercise.getSecondDurationSeconds() * 1000.0f)).show();
+                new TimeDurationDialog(activity, new ListenerHolder((byte) 3, this), (long) (activity.exercise.getResting() * 1000.0f)).show();
                 break;
         }
     }

@@ -13,16 +13,16 @@ public final class ExerciseNameSetter extends TextCallback {
 
     @Override
     public final void onTextEntered(String it) {
-        // Mode 0 sets the name and any other mode sets the notes. Only the name is trimmed, so
-        // notes keep their surrounding whitespace.
+        // Mode 0 sets the name and any other mode the repetitions text. Only the name is trimmed, so
+        // the repetitions text keeps its surrounding whitespace.
         switch (mode) {
             case 0:
-                WorkoutEntity entity = activity.exercise;
+                ExerciseEntry entity = activity.exercise;
                 String strTrim = it.trim();
                 entity.setName(strTrim);
                 return;
             default:
-                activity.exercise.notes = it;
+                activity.exercise.unit = it;
                 return;
         }
     }

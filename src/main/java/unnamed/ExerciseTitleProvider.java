@@ -24,7 +24,7 @@ public final class ExerciseTitleProvider extends SafeStringProvider {
     public final boolean isValid() {
         switch(this.mode) {
             case 0:
-                return TextUtils.isEmpty(this.activity.exercise.getTitle());
+                return TextUtils.isEmpty(this.activity.exercise.getName());
             default:
                 return false;
         }
@@ -40,10 +40,10 @@ public final class ExerciseTitleProvider extends SafeStringProvider {
         WorkoutAddExerciseActivity host = this.activity;
         switch (mode) {
             case 0:
-                String exercise = host.exercise.getTitle();
+                String exercise = host.exercise.getName();
                 return TextUtils.isEmpty(exercise) ? host.getResources().getString(R.string.title) : exercise;
             default:
-                return host.exercise.getDescription();
+                return host.exercise.getReps();
         }
     }
 }

@@ -20,7 +20,7 @@ public final class WorkoutDistanceProvider extends FloatSupplier {
         InsetsActivity insetsActivity = this.activity;
         switch (mode) {
             case 0:
-                return ((WorkoutAddExerciseActivity) insetsActivity).exercise.getDistance();
+                return ((WorkoutAddExerciseActivity) insetsActivity).exercise.getWeight();
             default:
                 WorkoutEditActivity workoutEditActivity = (WorkoutEditActivity) insetsActivity;
                 int distanceUnit = UserPreferences.getInstance(workoutEditActivity.getApplicationContext(), false).getDistanceUnit();
