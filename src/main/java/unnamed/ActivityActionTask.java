@@ -89,9 +89,9 @@ public final class ActivityActionTask extends OnBackPressedCallback {
                 ((QuickReplyAiSettingsActivity) insetsActivity).saveAndFinish();
                 return;
             case 3:
-                ReminderSettingsActivity2 reminderSettingsActivity2 = (ReminderSettingsActivity2) insetsActivity;
-                int reminderMode = ReminderSettingsActivity2.MODE_NONE;
-                reminderSettingsActivity2.saveReminder();
+                ItemEditor itemEditor = (ItemEditor) insetsActivity;
+                int reminderMode = ItemEditor.MODE_NONE;
+                itemEditor.saveReminder();
                 return;
             case 4:
                 ReplaceTextActivity replaceTextActivity = (ReplaceTextActivity) insetsActivity;

@@ -4,9 +4,9 @@ import android.widget.CompoundButton;
 
 public final class CheckedListener2 implements CompoundButton.OnCheckedChangeListener {
     public final byte action; // selects the setting that the switch changes
-    public final ReminderSettingsActivity2 activity;
+    public final ItemEditor activity;
 
-    public CheckedListener2(ReminderSettingsActivity2 activity, byte action) {
+    public CheckedListener2(ItemEditor activity, byte action) {
         this.action = action;
         this.activity = activity;
     }
@@ -16,10 +16,10 @@ public final class CheckedListener2 implements CompoundButton.OnCheckedChangeLis
         // Actions 0 and 1 ignore isChecked and only refresh views. Action 2 and the default write
         // isChecked into the second or first vibration pattern before refreshing.
         byte selected = this.action;
-        ReminderSettingsActivity2 screen = this.activity;
+        ItemEditor screen = this.activity;
         switch (selected) {
             case (byte) 0:
-                int mode = ReminderSettingsActivity2.MODE_NONE;
+                int mode = ItemEditor.MODE_NONE;
                 screen.updateRepeatViews();
                 return;
             case (byte) 1:

@@ -16,9 +16,9 @@ import com.mc.xiaomi1.ui.customVibration.CustomVibrationBandActivity;
 public final class ReminderActionListener implements View.OnClickListener {
     public final byte action;
 
-    public final ReminderSettingsActivity2 fragment;
+    public final ItemEditor fragment;
 
-    public ReminderActionListener(ReminderSettingsActivity2 settingsActivity, byte action) {
+    public ReminderActionListener(ItemEditor settingsActivity, byte action) {
         this.action = action;
         this.fragment = settingsActivity;
     }
@@ -26,7 +26,7 @@ public final class ReminderActionListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         byte action = this.action;
-        ReminderSettingsActivity2 settingsActivity = this.fragment;
+        ItemEditor settingsActivity = this.fragment;
         switch (action) {
             case 0: {
                 DateTimePickerDialog a = new DateTimePickerDialog(settingsActivity, new CallbackAdapter2((byte) 17, this), settingsActivity.reminderTime);
@@ -35,7 +35,7 @@ public final class ReminderActionListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i = ReminderSettingsActivity2.MODE_NONE;
+                int i = ItemEditor.MODE_NONE;
                 settingsActivity.sendTestReminder();
                 return;
             }

@@ -31,7 +31,7 @@ public final class RemindersAction implements Runnable {
                 // preferences.
                 ReminderTemplate template = ReminderTemplate.create(activity.getApplicationContext());
                 Context context = activity.getApplicationContext();
-                int mode = ItemEditor.MODE;
+                int mode = ItemEditor.MODE_NONE;
                 Intent intent = new Intent(context, ReminderSettingsActivity.class);
                 intent.putExtra("reminder", UserPreferences.getInstance(activity.getApplicationContext(), false).toReminder(template));
                 intent.putExtra("isNew", true);

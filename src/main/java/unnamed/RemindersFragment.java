@@ -45,7 +45,7 @@ public class RemindersFragment extends BaseFragment implements ActionHost {
         if (!withShortcut || new DeviceChecker().getCode(host.getContext()) == DeviceChecker.codeFor(86)) {
             Reminder reminder = Reminder.createHomeReminder(host.getContext());
             Context context = host.getContext();
-            int index = ReminderSettingsActivity2.MODE_NONE;
+            int index = ItemEditor.MODE_NONE;
             intent = new Intent(context, ReminderSettingsActivity.class);
             // The reminder travels in serialized form, and the editor's result returns under
             // request code 10015.

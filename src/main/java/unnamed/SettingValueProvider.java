@@ -72,7 +72,7 @@ public final class SettingValueProvider extends SafeStringProvider {
             case 6: {
                 // name starts empty, so a missing view and an empty text both fall back to the
                 // generic reminder label.
-                ReminderSettingsActivity2 activity = ((ReminderActionListener) obj).fragment;
+                ItemEditor activity = ((ReminderActionListener) obj).fragment;
                 TextView view = (TextView) activity.findViewById(R.id.textViewReminderNameValue);
                 if (view != null) {
                     name = view.getText().toString();
@@ -83,7 +83,7 @@ public final class SettingValueProvider extends SafeStringProvider {
                 return name;
             }
             case 7: {
-                ReminderSettingsActivity2 activity = (ReminderSettingsActivity2) obj;
+                ItemEditor activity = (ItemEditor) obj;
                 TextView view = (TextView) activity.findViewById(R.id.textViewReminderNameValue);
                 if (view != null) {
                     name = view.getText().toString();

@@ -799,7 +799,7 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
         return text;
     }
 
-    public static void bindTimeField(View view, ReminderSettingsActivity2 activity, LongProvider timeProvider, TimeCallback callback, View valueView) {
+    public static void bindTimeField(View view, ItemEditor activity, LongProvider timeProvider, TimeCallback callback, View valueView) {
         if (view != null) {
             boolean is24HourFormat = DateFormat.is24HourFormat(activity);
             SimpleDateFormat timeFormat = AppUtils2.getTimeFormat(3, activity);

@@ -107,8 +107,8 @@ public final class TextInputHandler extends TextCallback {
                 break;
             }
             case 6: {
-                ReminderSettingsActivity2 reminderSettingsActivity2 = (ReminderSettingsActivity2) target;
-                reminderSettingsActivity2.updateReminderName(input);
+                ItemEditor itemEditor = (ItemEditor) target;
+                itemEditor.updateReminderName(input);
                 break;
             }
             case 7: {

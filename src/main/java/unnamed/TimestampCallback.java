@@ -6,38 +6,38 @@ package unnamed;
  */
 public final class TimestampCallback extends TimeCallback {
     public final byte mode;
-    public final ReminderSettingsActivity2 owner;
+    public final ItemEditor owner;
 
-    public TimestampCallback(ReminderSettingsActivity2 reminderSettingsActivity2, byte mode) {
+    public TimestampCallback(ItemEditor itemEditor, byte mode) {
         this.mode = mode;
-        this.owner = reminderSettingsActivity2;
+        this.owner = itemEditor;
     }
 
     @Override
     public final void onTick(long time) {
         byte mode = this.mode;
-        ReminderSettingsActivity2 reminderSettingsActivity2 = this.owner;
+        ItemEditor itemEditor = this.owner;
         if (mode != 0) {
             if (mode != 1) {
                 if (mode != 2) {
                     if (mode != 3) {
-                        reminderSettingsActivity2.reminderTime = time;
-                        reminderSettingsActivity2.setupTimePickers();
+                        itemEditor.reminderTime = time;
+                        itemEditor.setupTimePickers();
                         return;
                     }
-                    reminderSettingsActivity2.reminderTime = time;
-                    reminderSettingsActivity2.setupTimePickers();
+                    itemEditor.reminderTime = time;
+                    itemEditor.setupTimePickers();
                     return;
                 }
                 // Unlike the other modes, this one does not rebuild the pickers.
-                reminderSettingsActivity2.reminder.setTimestamp(time);
+                itemEditor.reminder.setTimestamp(time);
                 return;
             }
-            reminderSettingsActivity2.reminderTime = time;
-            reminderSettingsActivity2.setupTimePickers();
+            itemEditor.reminderTime = time;
+            itemEditor.setupTimePickers();
             return;
         }
-        reminderSettingsActivity2.reminderTime = time;
-        reminderSettingsActivity2.setupTimePickers();
+        itemEditor.reminderTime = time;
+        itemEditor.setupTimePickers();
     }
 }

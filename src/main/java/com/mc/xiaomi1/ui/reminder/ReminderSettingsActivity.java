@@ -37,7 +37,7 @@ import unnamed.DialogActionListener3;
 import unnamed.FileUtils;
 import unnamed.ImageFileUtils;
 import unnamed.NoOpLogSink;
-import unnamed.ReminderSettingsActivity2;
+import unnamed.ItemEditor;
 import unnamed.ReminderValueListener;
 import unnamed.ReminderValueProvider;
 import unnamed.SettingValueProvider;
@@ -45,7 +45,7 @@ import unnamed.SleepUiHelper;
 import unnamed.SwitchActionListener;
 import unnamed.ThreadedDispatcher;
 
-public class ReminderSettingsActivity extends ReminderSettingsActivity2 {
+public class ReminderSettingsActivity extends ItemEditor {
 
     public static final int DEFAULT_VALUE = 0;
     public int repeatCount;
@@ -318,7 +318,7 @@ public class ReminderSettingsActivity extends ReminderSettingsActivity2 {
             reminder.setSchedule(this.reminder.getSchedule().clone());
         }
 
-        ReminderSettingsActivity2.showReminderNotification(getApplicationContext(), "test", alarmClockName, infoText);
+        ItemEditor.showReminderNotification(getApplicationContext(), "test", alarmClockName, infoText);
     }
 
     @Override
