@@ -6,7 +6,7 @@ public class DomainKeyProvider implements KeyProvider2 {
      * Always returns the fixed cache domain "domain".
      */
     @Override
-    public final String getCacheDomain() {
+    public final String getKey() {
         return "domain";
     }
 }

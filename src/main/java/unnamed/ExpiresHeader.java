@@ -7,7 +7,7 @@ public class ExpiresHeader extends BaseAttributeHandler implements KeyProvider2 
     }
 
     @Override
-    public final String getName() {
+    public final String getKey() {
         return "expires";
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class PathKey implements KeyProvider2 {
     @Override
-    public final String getName() {
+    public final String getKey() {
         return "path";
     }
 }

@@ -5,7 +5,7 @@ public class SecureSetting extends BaseSetting implements KeyProvider2 {
      * Fixed name, the same for every instance of this setting.
      */
     @Override
-    public final String getName() {
+    public final String getKey() {
         return "secure";
     }
 }
