@@ -26,7 +26,7 @@ public final class RemoteCallbackProxy implements RemoteCallback {
    }
 
    @Override
-   public final void sendBytes(byte[] bytes) throws RemoteException {
+   public final void onSuccess(byte[] bytes) throws RemoteException {
       Parcel data = Parcel.obtain();
       try {
          data.writeInterfaceToken(RemoteCallback.DESCRIPTOR);

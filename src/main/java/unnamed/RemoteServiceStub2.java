@@ -7,8 +7,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Binder stub for RemoteCallback. Transactions 1 and 2 are cast to ByteArrayResultCallback, so
- * every subclass must implement it.
+ * Binder stub for RemoteCallback. Transactions 1 and 2 call its onSuccess and onFailure, which
+ * every subclass implements.
  */
 public abstract class RemoteServiceStub2 extends Binder implements RemoteCallback {
     public RemoteServiceStub2() {
@@ -49,10 +49,10 @@ public abstract class RemoteServiceStub2 extends Binder implements RemoteCallbac
             parcel2.writeString(str);
         } else if (i == 1) {
             byte[] createByteArray = parcel.createByteArray();
-            ((ByteArrayResultCallback) this).onSuccess(createByteArray);
+            this.onSuccess(createByteArray);
         } else if (i == 2) {
             String readString = parcel.readString();
-            ((ByteArrayResultCallback) this).onFailure(readString);
+            this.onFailure(readString);
         } else {
             // Unknown codes fall through to Binder's default handling.
             return super.onTransact(i, parcel, parcel2, i2);
