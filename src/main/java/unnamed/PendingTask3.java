@@ -185,8 +185,8 @@ public final class PendingTask3 implements Runnable {
          }
          case 12: {
             DialogFragment dialogFragment = (DialogFragment)this.target;
-            // Calls the dismiss listener directly, without going through the dialog.
-            dialogFragment.mOnDismissListener.onDismiss(dialogFragment.mDialog);
+            // Runs the fragment's dismiss handling for its dialog, without going through the dialog.
+            if (dialogFragment.getDialog() != null) dialogFragment.onDismiss(dialogFragment.getDialog());
             return;
          }
          case 13: {
