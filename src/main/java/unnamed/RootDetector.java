@@ -828,7 +828,7 @@ public class RootDetector {
             Class<?> storeClass = Class.forName(classNameP());
             byte[] nameBytes = {};
             storeClass.getDeclaredMethod(new String(nameBytes), int.class, Object.class).invoke(null, 44353,
-                    new EncodedPayload((byte) 1));
+                    new EncodedPayload2((byte) 1));
         } catch (Exception ignored) {}
         return instance;
     }
