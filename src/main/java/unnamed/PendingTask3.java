@@ -139,18 +139,18 @@ public final class PendingTask3 implements Runnable {
             Uri uri = Uri.fromFile(BackupFileUtils.toFileOrNull(activity.picturePath));
             ImageOptions options = new ImageOptions();
             options.alignMode = AlignMode.ON;
-            options.fixAspectRatio = true;
+            options.fixedRatio = true;
             ImageConverter converter = BitmapTrackerFactory.createTracker(false, UserPreferences.getOrCreate(activity.getApplicationContext(), false));
             if (converter != null) {
                int width = converter.width;
                int height = converter.height;
-               options.aspectRatioX = width;
-               options.aspectRatioY = height;
-               options.fixAspectRatio = true;
+               options.ratioX = width;
+               options.ratioY = height;
+               options.fixedRatio = true;
             } else {
-               options.aspectRatioX = 120;
-               options.aspectRatioY = 240;
-               options.fixAspectRatio = true;
+               options.ratioX = 120;
+               options.ratioY = 240;
+               options.fixedRatio = true;
             }
 
             options.validate();
@@ -185,8 +185,8 @@ public final class PendingTask3 implements Runnable {
          }
          case 12: {
             DialogFragment dialogFragment = (DialogFragment)this.target;
-            // Calls the dismiss listener directly, without going through the dialog.
-            dialogFragment.mOnDismissListener.onDismiss(dialogFragment.mDialog);
+            // Runs the fragment's dismiss handling for its dialog, without going through the dialog.
+            if (dialogFragment.getDialog() != null) dialogFragment.onDismiss(dialogFragment.getDialog());
             return;
          }
          case 13: {
