@@ -89,9 +89,9 @@ public final class ActivityActionTask extends OnBackPressedCallback {
                 ((QuickReplyAiSettingsActivity) insetsActivity).saveAndFinish();
                 return;
             case 3:
-                ItemEditor reminderSettingsActivity2 = (ItemEditor) insetsActivity;
+                ItemEditor itemEditor = (ItemEditor) insetsActivity;
                 int reminderMode = ItemEditor.MODE_NONE;
-                reminderSettingsActivity2.saveReminder();
+                itemEditor.saveReminder();
                 return;
             case 4:
                 ReplaceTextActivity replaceTextActivity = (ReplaceTextActivity) insetsActivity;

@@ -107,8 +107,8 @@ public final class TextInputHandler extends TextCallback {
                 break;
             }
             case 6: {
-                ItemEditor reminderSettingsActivity2 = (ItemEditor) target;
-                reminderSettingsActivity2.updateReminderName(input);
+                ItemEditor itemEditor = (ItemEditor) target;
+                itemEditor.updateReminderName(input);
                 break;
             }
             case 7: {
