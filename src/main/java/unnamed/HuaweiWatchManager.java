@@ -1512,7 +1512,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             BleRequest auth = new AuthRequest(this, linkTask);
             configureTask(auth, state, "auth", 5000);
             if (getConnectionType() != ConnectionType.BLE && getConnectionType() != ConnectionType.AW) {
-                auth.callback = new AuthCallback(this, state, (byte) 1);
+                auth.callback = new CallbackWrapper(this, state, (byte) 1);
             } else {
                 BleRequest bondParams = new CryptoTask(this);
                 BleRequest bond = new CipherRequest(this);
@@ -1520,7 +1520,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 configureTask(bond, state, "bond", 5000);
                 auth.then(bondParams);
                 bondParams.then(bond);
-                bond.callback = bondParams.callback = new AuthCallback(this, state, (byte) 1);
+                bond.callback = bondParams.callback = new CallbackWrapper(this, state, (byte) 1);
             }
             auth.execute();
             return;

@@ -248,7 +248,7 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             }
             case 4: {
-                SyncState completer = (SyncState) obj;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) obj;
                 int syncState = AutoSyncDataWorker.DEFAULT_MODE;
                 // Always completes with a retry, regardless of the sync state read above.
                 completer.set(androidx.work.ListenableWorker.Result.retry());

@@ -6,6 +6,9 @@ import android.graphics.Path;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import androidx.graphics.shapes.Cubic;
+import androidx.graphics.shapes.Shapes_androidKt;
+
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.model.UserPreferences;
@@ -153,24 +156,9 @@ public abstract class TypeUtils {
         return ((DelegateSource.AnnotationsFactory) null).create(arrayListOf);
     }
 
-    public static final Polygon transformPath(Polygon number, Matrix matrix) {
-        number.getClass();
-        matrix.getClass();
-        float[] array = new float[2];
-        ContextHolder contextHolder = new ContextHolder(array, matrix, false, (byte) 26);
-        // The offset is mapped through the same holder as the segments so both stay in one
-        // coordinate space.
-        long long2 = CursorUtil.transformBounds(FloatPair2.packFloats(number.offsetX, number.offsetY), contextHolder);
-        CurveList newCurveList = ListUtils.newCurveList();
-        List segments = number.points;
-        int size = segments.size();
-        for (int index = 0; index < size; index++) {
-            newCurveList.add(((PathSegment) segments.get(index)).transform(contextHolder));
-        }
-        CurveList freeze = ListUtils.freeze(newCurveList);
-        float str = CursorUtil.unpackX(long2);
-        float unpackY = CursorUtil.unpackY(long2);
-        return new Polygon(freeze, str, unpackY);
+    public static final androidx.graphics.shapes.RoundedPolygon transformPath(androidx.graphics.shapes.RoundedPolygon number, Matrix matrix) {
+        // The served graphics-shapes library maps the offset and every cubic through the matrix.
+        return Shapes_androidKt.transformed(number, matrix);
     }
 
     // Writes an extended field header with a zero length placeholder and returns the position after it.
@@ -749,20 +737,20 @@ public abstract class TypeUtils {
         return 0;
     }
 
-    public static final void buildPath(Path tape, CurveList isNoteOn) {
+    public static final void buildPath(Path tape, List<Cubic> isNoteOn) {
         // rewind() clears the path but keeps its storage for reuse.
         tape.rewind();
         int UIntArray = isNoteOn.size();
         boolean active = true;
         for (int min = 0; min < UIntArray; min++) {
-            CubicCurve i2 = (CubicCurve) isNoteOn.get(min);
+            Cubic i2 = isNoteOn.get(min);
             if (active) {
                 // Only the first curve issues a move. Each later curve is taken to start where the
                 // previous one ended, and close() joins the last end back to the first start.
-                tape.moveTo(i2.coords[0], i2.coords[1]);
+                tape.moveTo(i2.getAnchor0X(), i2.getAnchor0Y());
                 active = false;
             }
-            tape.cubicTo(i2.coords[2], i2.coords[3], i2.coords[4], i2.coords[5], i2.endX(), i2.endY());
+            tape.cubicTo(i2.getControl0X(), i2.getControl0Y(), i2.getControl1X(), i2.getControl1Y(), i2.getAnchor1X(), i2.getAnchor1Y());
         }
         tape.close();
     }
