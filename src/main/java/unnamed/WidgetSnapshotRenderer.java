@@ -101,7 +101,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                     // clear() drops the chart data, so the no-data text set next is what gets
                     // drawn.
                     barChart.clear();
-                    barChart.setNoDataText(AppUtils2.getString(context, WidgetRenderHelper.getUnavailableMessageId()));
+                    barChart.setNoDataText(AppUtils2.getString(context, R.string.pro_only));
                 }
                 // Only TextViews tagged "info" are recolored; every other view keeps its layout
                 // colors. A null array or a null entry is skipped.
@@ -157,7 +157,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                         }
                     }
                 }
-                int width = WidgetRenderHelper.getWidgetWidth();
+                int width = SleepWidgetProvider.getScreenWidth();
                 // Width is exact. Height is AT_MOST Integer.MAX_VALUE >> 2, so the card can grow
                 // to fit its content. The shift keeps the size within the 30 bits a MeasureSpec
                 // leaves after its two mode bits: 2147483647 >> 2 = 536870911.
@@ -240,7 +240,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                     }
                 }
 
-                int layoutWidth = WidgetRenderHelper.getWidgetWidth();
+                int layoutWidth = SleepWidgetProvider.getScreenWidth();
                 view.measure(View.MeasureSpec.makeMeasureSpec(layoutWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
                 // Layout height is 45% of the width, using a float factor: width 1000 gives 450.
                 view.layout(0, 0, layoutWidth, (int) (layoutWidth * 0.45F));
@@ -271,7 +271,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                     ((TextView) rootView3.findViewById(R.id.textViewHomeHeart8)).setText(AppConstants.PLACEHOLDER_TEXT);
                     LineChart chartHomeHeart = rootView3.findViewById(R.id.chartHomeHeart);
                     chartHomeHeart.clear();
-                    chartHomeHeart.setNoDataText(AppUtils2.getString(context, WidgetRenderHelper.getUnavailableMessageId()));
+                    chartHomeHeart.setNoDataText(AppUtils2.getString(context, R.string.pro_only));
                 }
 
                 TextView[] tv5 = (TextView[]) AppUtils2.toArray(AppUtils2.findViewsWithTags(rootView3, AppUtils2.asList(new String[]{"info"})), TextView.class);
@@ -321,7 +321,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                     }
                 }
 
-                int width2 = WidgetRenderHelper.getWidgetWidth();
+                int width2 = SleepWidgetProvider.getScreenWidth();
                 view.measure(View.MeasureSpec.makeMeasureSpec(width2, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
                 // Layout height is 35% of the width: 1000 gives 350.
                 view.layout(0, 0, width2, (int) (width2 * 0.35));
@@ -355,7 +355,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                     ((TextView) rootView4.findViewById(R.id.textViewGoodSleepTitle)).setText("");
                     LineChart chartHomeHeart = rootView4.findViewById(R.id.sleepDetailsChart);
                     chartHomeHeart.clear();
-                    chartHomeHeart.setNoDataText(AppUtils2.getString(context, WidgetRenderHelper.getUnavailableMessageId()));
+                    chartHomeHeart.setNoDataText(AppUtils2.getString(context, R.string.pro_only));
                 }
 
                 TextView[] tv6 = (TextView[]) AppUtils2.toArray(AppUtils2.findViewsWithTags(rootView4, AppUtils2.asList(new String[]{"info"})), TextView.class);
@@ -405,7 +405,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                     }
                 }
 
-                int width3 = WidgetRenderHelper.getWidgetWidth();
+                int width3 = SleepWidgetProvider.getScreenWidth();
                 view.measure(View.MeasureSpec.makeMeasureSpec(width3, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
                 // Layout height is 70% of the width: 1000 gives 700.
                 view.layout(0, 0, width3, (int) (width3 * 0.7));
@@ -443,7 +443,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                     ((TextView) rootView5.findViewById(R.id.textViewHomeSpo2)).setText(AppConstants.PLACEHOLDER_TEXT);
                     LineChart chartHomeHeart = rootView5.findViewById(R.id.chartHomeSpo2);
                     chartHomeHeart.clear();
-                    chartHomeHeart.setNoDataText(AppUtils2.getString(context, WidgetRenderHelper.getUnavailableMessageId()));
+                    chartHomeHeart.setNoDataText(AppUtils2.getString(context, R.string.pro_only));
                 }
 
                 TextView[] tv7 = (TextView[]) AppUtils2.toArray(AppUtils2.findViewsWithTags(rootView5, AppUtils2.asList(new String[]{"info"})), TextView.class);
@@ -493,7 +493,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                     }
                 }
 
-                int width4 = WidgetRenderHelper.getWidgetWidth();
+                int width4 = SleepWidgetProvider.getScreenWidth();
                 view.measure(View.MeasureSpec.makeMeasureSpec(width4, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
                 // Layout height is 36% of the width: 1000 gives 360.
                 view.layout(0, 0, width4, (int) (width4 * 0.36));
@@ -513,7 +513,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                 // the last-streak line gets the unavailable message.
                 if (FeatureGate.getInstance().getState(context) != FeatureGate.stateFor(28)) {
                     ((TextView) rootView6.findViewById(R.id.textViewHomeStepsStreak)).setText(AppConstants.PLACEHOLDER_TEXT);
-                    ((TextView) rootView6.findViewById(R.id.textViewStepsStreakLast)).setText(AppUtils2.getString(context, WidgetRenderHelper.getUnavailableMessageId()));
+                    ((TextView) rootView6.findViewById(R.id.textViewStepsStreakLast)).setText(AppUtils2.getString(context, R.string.pro_only));
                     ViewGroup containerDays = rootView6.findViewById(R.id.containerDays);
                     // The day views are removed from the passed view itself and nothing here adds
                     // them back. A later render of the same view therefore still shows an empty
@@ -567,7 +567,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                     }
                 }
 
-                int width5 = WidgetRenderHelper.getWidgetWidth();
+                int width5 = SleepWidgetProvider.getScreenWidth();
                 view.measure(View.MeasureSpec.makeMeasureSpec(width5, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
                 // Layout height is 85% of the width: 1000 gives 850.
                 view.layout(0, 0, width5, (int) (width5 * 0.85));
@@ -596,7 +596,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                     ((TextView) rootView9.findViewById(R.id.textViewHomeStepsIntensive)).setText("");
                     CombinedChart chartHomeSteps = rootView9.findViewById(R.id.stepsChartDetails);
                     chartHomeSteps.clear();
-                    chartHomeSteps.setNoDataText(AppUtils2.getString(context, WidgetRenderHelper.getUnavailableMessageId()));
+                    chartHomeSteps.setNoDataText(AppUtils2.getString(context, R.string.pro_only));
                 }
 
                 TextView[] tv9 = (TextView[]) AppUtils2.toArray(AppUtils2.findViewsWithTags(rootView9, AppUtils2.asList(new String[]{"info"})), TextView.class);
@@ -716,7 +716,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                 }
 
 
-                int width9 = WidgetRenderHelper.getWidgetWidth();
+                int width9 = SleepWidgetProvider.getScreenWidth();
                 view.measure(View.MeasureSpec.makeMeasureSpec(width9, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
                 // Layout height is 85% of the width: 1000 gives 850.
                 view.layout(0, 0, width9, (int) (width9 * 0.85));
@@ -753,7 +753,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                     ((TextView) rootView10.findViewById(R.id.textViewHomeStress)).setText(AppConstants.PLACEHOLDER_TEXT);
                     LineChart chartHomeStress = rootView10.findViewById(R.id.chartHomeStress);
                     chartHomeStress.clear();
-                    chartHomeStress.setNoDataText(AppUtils2.getString(context, WidgetRenderHelper.getUnavailableMessageId()));
+                    chartHomeStress.setNoDataText(AppUtils2.getString(context, R.string.pro_only));
                 }
 
                 TextView[] tv10 = (TextView[]) AppUtils2.toArray(AppUtils2.findViewsWithTags(rootView10, AppUtils2.asList(new String[]{"info"})), TextView.class);
@@ -803,7 +803,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                     }
                 }
 
-                int width10 = WidgetRenderHelper.getWidgetWidth();
+                int width10 = SleepWidgetProvider.getScreenWidth();
                 view.measure(View.MeasureSpec.makeMeasureSpec(width10, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
                 // Layout height is 36% of the width: 1000 gives 360.
                 view.layout(0, 0, width10, (int) (width10 * 0.36));
@@ -833,10 +833,10 @@ public final class WidgetSnapshotRenderer implements Runnable {
                 // message.
                 if (FeatureGate.getInstance().getState(context) != FeatureGate.stateFor(28)) {
                     ((TextView) rootView11.findViewById(R.id.textViewHomeWeight8)).setText(AppConstants.PLACEHOLDER_TEXT);
-                    ((TextView) rootView11.findViewById(R.id.textViewWeightLossSuggestion)).setText(AppUtils2.getString(context, WidgetRenderHelper.getUnavailableMessageId()));
+                    ((TextView) rootView11.findViewById(R.id.textViewWeightLossSuggestion)).setText(AppUtils2.getString(context, R.string.pro_only));
                     LineChart chartHomeWeight = rootView11.findViewById(R.id.chartHomeWeight);
                     chartHomeWeight.clear();
-                    chartHomeWeight.setNoDataText(AppUtils2.getString(context, WidgetRenderHelper.getUnavailableMessageId()));
+                    chartHomeWeight.setNoDataText(AppUtils2.getString(context, R.string.pro_only));
 
                 }
 
@@ -888,7 +888,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                     }
                 }
 
-                int width11 = WidgetRenderHelper.getWidgetWidth();
+                int width11 = SleepWidgetProvider.getScreenWidth();
                 view.measure(View.MeasureSpec.makeMeasureSpec(width11, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
                 // Layout height is 70% of the width: 1000 gives 700.
                 view.layout(0, 0, width11, (int) (width11 * 0.7));
