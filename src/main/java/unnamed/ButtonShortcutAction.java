@@ -22,7 +22,7 @@ public final class ButtonShortcutAction extends BaseClickAction {
     }
 
     @Override
-    public final void launchTarget() {
+    public final void onClick() {
         byte variant = this.variant;
         int id;
         // startActivity throws IllegalStateException when the fragment is not attached.

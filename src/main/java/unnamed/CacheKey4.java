@@ -7,11 +7,11 @@ import java.util.Arrays;
  * Equality.areEqual.
  */
 public final class CacheKey4 {
-   public final PacketHeader kind;
+   public final TimeRecord kind;
    public final byte[] salt;
    public final byte[] payload;
 
-   public CacheKey4(PacketHeader kind, byte[] salt, byte[] payload) {
+   public CacheKey4(TimeRecord kind, byte[] salt, byte[] payload) {
       this.kind = kind;
       this.salt = salt;
       this.payload = payload;

@@ -53,6 +53,16 @@ public final class DeferredAction implements Runnable {
         this.target = map;
     }
 
+    /** Writes the bitmap to the file as a JPEG at the given quality; false when writing fails. */
+    public static boolean saveJpeg(android.graphics.Bitmap bitmap, java.io.File file, int quality) {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            return bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, quality, out);
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
     public DeferredAction(byte kind, Object target) {
         this.kind = kind;
         this.target = target;

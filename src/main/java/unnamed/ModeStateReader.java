@@ -77,7 +77,7 @@ public class ModeStateReader {
         separator = new String(separatorBytes);
         this.state = 0;
         if (this.state < self.limitY) {
-            WatchDataUtils.requestStringData("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 88; i++) {
             }
         }
@@ -88,7 +88,7 @@ public class ModeStateReader {
             }
         }
         if (this.state < self.limitY) {
-            WatchDataUtils.requestStringData("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 68; i++) {
             }
         }
@@ -160,7 +160,7 @@ public class ModeStateReader {
         parseCode(codes[5]);
         modulusD = parseCode(codes[7]);
         if (this.state < self.limitY) {
-            WatchDataUtils.requestStringData("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 92; i++) {
             }
         }
@@ -186,7 +186,7 @@ public class ModeStateReader {
         }
         limitK = parseCode(flags[4]);
         if (this.state < self.limitY) {
-            WatchDataUtils.requestStringData("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 23; i++) {
             }
         }
@@ -236,7 +236,7 @@ public class ModeStateReader {
         }
         String[] keys = new StringKeyResolver((byte) 24).toString().split(separator);
         if (this.state < self.limitA0) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         limitS = parseCode(keys[0]);
         limitT = parseCode(keys[2]);
@@ -340,10 +340,10 @@ public class ModeStateReader {
                 }
             }
             if (this.state < limitA0) {
-                WatchDataUtils.requestStringArrayPairData("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             if (this.state < limitY) {
-                WatchDataUtils.requestStringData("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int i = 0; i < 99; i++) {
                 }
             }
@@ -358,7 +358,7 @@ public class ModeStateReader {
                     }
                 }
                 if (this.state < limitY) {
-                    WatchDataUtils.requestStringData("", "");
+                    WatchDataUtils.putStringBundle("", "");
                     for (int i = 0; i < 83; i++) {
                     }
                 }
@@ -383,7 +383,7 @@ public class ModeStateReader {
                 int inner = this.state;
                 if (inner >= limitY) {
                     if (inner < limitY) {
-                        WatchDataUtils.requestStringData("", "");
+                        WatchDataUtils.putStringBundle("", "");
                         for (int i = 0; i < 86; i++) {
                         }
                     }
@@ -398,7 +398,7 @@ public class ModeStateReader {
                         }
                     }
                     if (this.state < limitA0) {
-                        WatchDataUtils.requestStringArrayPairData("", "", "", "");
+                        WatchDataUtils.putStringPairBundle("", "", "", "");
                     }
                     checkStatus(null);
                 }
@@ -453,12 +453,12 @@ public class ModeStateReader {
             reportResult();
             storeTimestamp(0L);
             if (this.state < limitY) {
-                WatchDataUtils.requestStringData("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int i = 0; i < 90; i++) {
                 }
             }
             if (this.state < limitY) {
-                WatchDataUtils.requestStringData("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int i = 0; i < 21; i++) {
                 }
             }
@@ -573,7 +573,7 @@ public class ModeStateReader {
             }
         }
         if (System.currentTimeMillis() < 459756618245L) {
-            WatchDataUtils.requestStringData("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 14; i++) {
             }
         }
@@ -595,7 +595,7 @@ public class ModeStateReader {
             }
         }
         if (System.currentTimeMillis() < 420688227377L) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[79];
     }
@@ -609,7 +609,7 @@ public class ModeStateReader {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1696838202837L) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         System.currentTimeMillis();
         return table[98];
@@ -676,12 +676,12 @@ public class ModeStateReader {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1748296851710L) {
-            WatchDataUtils.requestStringData("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 49; i++) {
             }
         }
         if (System.currentTimeMillis() < 564961160201L) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[11];
     }
@@ -701,7 +701,7 @@ public class ModeStateReader {
             }
         }
         if (System.currentTimeMillis() < 1623185452427L) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[90];
     }
@@ -748,7 +748,7 @@ public class ModeStateReader {
             }
         }
         if (System.currentTimeMillis() < 1371420399888L) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[18];
     }
@@ -796,14 +796,14 @@ public class ModeStateReader {
             }
         }
         if (System.currentTimeMillis() < 145608144290L) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[80];
     }
 
     public static int readSlotLb() {
         if (System.currentTimeMillis() < 283633812254L) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1366541995949L) {
@@ -831,16 +831,16 @@ public class ModeStateReader {
 
     public static int readSlotLc() {
         if (System.currentTimeMillis() < 191651440119L) {
-            WatchDataUtils.requestStringData("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 67; i++) {
             }
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 453518966685L) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 251823747766L) {
-            WatchDataUtils.requestStringData("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 39; i++) {
             }
         }
@@ -876,7 +876,7 @@ public class ModeStateReader {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 389158384670L) {
-            WatchDataUtils.requestStringData("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 46; i++) {
             }
         }
@@ -898,7 +898,7 @@ public class ModeStateReader {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1684067705379L) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         System.currentTimeMillis();
         return table[19];
@@ -906,7 +906,7 @@ public class ModeStateReader {
 
     public static int readSlotLg() {
         if (System.currentTimeMillis() < 139054718522L) {
-            WatchDataUtils.requestStringData("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 50; i++) {
             }
         }
@@ -922,7 +922,7 @@ public class ModeStateReader {
             }
         }
         if (System.currentTimeMillis() < 455037005149L) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[42];
     }
@@ -954,10 +954,10 @@ public class ModeStateReader {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 451324590819L) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 1774407925008L) {
-            WatchDataUtils.requestStringData("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 36; i++) {
             }
         }
@@ -1011,7 +1011,7 @@ public class ModeStateReader {
 
     public static int readSlotLl() {
         if (System.currentTimeMillis() < 1767740787721L) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1411527333600L) {
@@ -1025,7 +1025,7 @@ public class ModeStateReader {
             }
         }
         if (System.currentTimeMillis() < 1429336769356L) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[16];
     }
@@ -1061,7 +1061,7 @@ public class ModeStateReader {
 
     public static int readSlotLn() {
         if (System.currentTimeMillis() < 1651294013272L) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 23453736050L) {
@@ -1129,7 +1129,7 @@ public class ModeStateReader {
             }
         }
         if (System.currentTimeMillis() < 1445227807033L) {
-            WatchDataUtils.requestStringData("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 92; i++) {
             }
         }
@@ -1151,7 +1151,7 @@ public class ModeStateReader {
             }
         }
         if (System.currentTimeMillis() < 936343696091L) {
-            WatchDataUtils.requestStringData("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 84; i++) {
             }
         }
@@ -1246,7 +1246,7 @@ public class ModeStateReader {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 831261528672L) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 830356149301L) {
             BaseBundle bundle = new Bundle();
@@ -1270,7 +1270,7 @@ public class ModeStateReader {
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 1560518617772L) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (System.currentTimeMillis() < 110188946682L) {
             int[] pixels = new int[74750];
@@ -1287,7 +1287,7 @@ public class ModeStateReader {
 
     public static int readSlotLw() {
         if (System.currentTimeMillis() < 899348462878L) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         byte[] table = {};
         if (System.currentTimeMillis() < 217703903882L) {
@@ -1307,14 +1307,14 @@ public class ModeStateReader {
 
     public static int readSlotLx() {
         if (System.currentTimeMillis() < 1355997685005L) {
-            WatchDataUtils.requestStringData("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 86; i++) {
             }
         }
         byte[] table = {};
         System.currentTimeMillis();
         if (System.currentTimeMillis() < 966521053431L) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         return table[96];
     }
@@ -1334,7 +1334,7 @@ public class ModeStateReader {
             }
         }
         if (System.currentTimeMillis() < 1147299157472L) {
-            WatchDataUtils.requestStringData("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 34; i++) {
             }
         }
@@ -1365,7 +1365,7 @@ public class ModeStateReader {
 
     public final void broadcastUpdate(Context context) {
         if (this.state < limitA0) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         String action = new KindLabel((byte) 27).toString();
         if (this.state < limitZ) {
@@ -1383,7 +1383,7 @@ public class ModeStateReader {
         }
         if (context != null) {
             if (this.state < limitA0) {
-                WatchDataUtils.requestStringArrayPairData("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             intent.putExtra(new String(new byte[]{}), context.getPackageName());
             if (this.state < limitV) {
@@ -1419,7 +1419,7 @@ public class ModeStateReader {
             }
         }
         if (this.state < limitY) {
-            WatchDataUtils.requestStringData("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 20; i++) {
             }
         }
@@ -1609,7 +1609,7 @@ public class ModeStateReader {
         }
         String packageName = context.getPackageName();
         if (this.state < limitA0) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (this.state < limitX) {
             String filler = "";
@@ -1675,7 +1675,7 @@ public class ModeStateReader {
                 return new KindLabel((byte) 25).toString();
             }
             if (this.state < limitA0) {
-                WatchDataUtils.requestStringArrayPairData("", "", "", "");
+                WatchDataUtils.putStringPairBundle("", "", "", "");
             }
             return new StringKeyResolver((byte) 26).toString();
         }
@@ -1700,7 +1700,7 @@ public class ModeStateReader {
 
     public final long readExpiry() {
         if (this.state < limitY) {
-            WatchDataUtils.requestStringData("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 20; i++) {
             }
         }
@@ -1925,7 +1925,7 @@ public class ModeStateReader {
             }
         }
         if (this.state < limitA0) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         char[] alphabet;
         try {
@@ -2179,7 +2179,7 @@ public class ModeStateReader {
                 }
                 Object provider = loadProvider();
                 if (this.state < limitY) {
-                    WatchDataUtils.requestStringData("", "");
+                    WatchDataUtils.putStringBundle("", "");
                     for (int i = 0; i < 47; i++) {
                     }
                 }
@@ -2224,7 +2224,7 @@ public class ModeStateReader {
                         result = limitN;
                     } else {
                         if (unsignedState < limitY) {
-                            WatchDataUtils.requestStringData("", "");
+                            WatchDataUtils.putStringBundle("", "");
                             for (int i = 0; i < 43; i++) {
                             }
                         }
@@ -2497,7 +2497,7 @@ public class ModeStateReader {
             }
             storeTimestamp(System.currentTimeMillis());
             if (this.state < limitY) {
-                WatchDataUtils.requestStringData("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int i = 0; i < 25; i++) {
                 }
             }
@@ -2554,7 +2554,7 @@ public class ModeStateReader {
 
     public final boolean isFlagged() {
         if (this.state < limitY) {
-            WatchDataUtils.requestStringData("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 34; i++) {
             }
         }
@@ -2605,7 +2605,7 @@ public class ModeStateReader {
         }
         Object provider = loadProvider();
         if (this.state < limitA0) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (provider != null) {
             String text = "";
@@ -2617,7 +2617,7 @@ public class ModeStateReader {
             }
             String encoded = readStringField(provider, getFourthKeyName());
             if (this.state < limitY) {
-                WatchDataUtils.requestStringData("", "");
+                WatchDataUtils.putStringBundle("", "");
                 for (int i = 0; i < 56; i++) {
                 }
             }
@@ -2859,10 +2859,10 @@ public class ModeStateReader {
         }
         String cleaned = decoded.replace(padding, "");
         if (this.state < limitA0) {
-            WatchDataUtils.requestStringArrayPairData("", "", "", "");
+            WatchDataUtils.putStringPairBundle("", "", "", "");
         }
         if (this.state < limitY) {
-            WatchDataUtils.requestStringData("", "");
+            WatchDataUtils.putStringBundle("", "");
             for (int i = 0; i < 97; i++) {
             }
         }

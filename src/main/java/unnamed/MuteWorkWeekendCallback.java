@@ -13,7 +13,7 @@ public final class MuteWorkWeekendCallback extends CallsFragment.CallsEnabledGua
     }
 
     @Override
-    public final void onEnabled() {
+    public final void onClick() {
         CallsFragment.CallsStateCallback callsStateCallback;
         AnalyticsEvents.logViewId(R.id.cardViewCallsMuteWorkWeekend, this.fragment.getContext());
         StateChecker checker = new StateChecker();

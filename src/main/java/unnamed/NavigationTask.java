@@ -25,7 +25,7 @@ public final class NavigationTask extends BaseClickAction {
     }
 
     @Override
-    public final void perform() {
+    public final void onClick() {
         byte type = actionType;
         BaseFragment f = target;
         switch (type) {

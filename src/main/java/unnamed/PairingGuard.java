@@ -21,7 +21,7 @@ public abstract class PairingGuard extends BaseClickAction {
      * false.
      */
     @Override
-    public boolean checkPairing() {
+    public boolean checkPreconditions() {
         Context context = this.fragment.getContext();
         if (UserPreferences.getOrCreate(context, false).isDeviceNotPaired()) {
             PairingAlert.showAlert(

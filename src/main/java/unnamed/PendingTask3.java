@@ -120,7 +120,7 @@ public final class PendingTask3 implements Runnable {
             return;
          }
          case 6: {
-            FragmentActivity activity = ((PairingGuard)this.target).checkPairing.getActivity();
+            FragmentActivity activity = ((PairingGuard)this.target).fragment.getActivity();
             if (activity instanceof DeviceBaseActivity) {
                ((DeviceBaseActivity)activity).openWelcome(true);
             }

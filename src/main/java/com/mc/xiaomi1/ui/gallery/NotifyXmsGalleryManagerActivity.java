@@ -153,7 +153,7 @@ public class NotifyXmsGalleryManagerActivity extends InsetsActivity {
 
         if (requestCode == 203) {
 
-            ActivityResult result = CropResultParser.parseCropResult(data);
+            ActivityResult result = CropResultParser.parseResult(data);
 
             if (resultCode == RESULT_OK && result != null) {
 
