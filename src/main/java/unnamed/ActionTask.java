@@ -32,7 +32,7 @@ public final class ActionTask implements Runnable {
                 if (callback != null) {
                     callback.showLoading(context.getString(R.string.loading));
                 }
-                AppUtils2.trackEvent(context, "9907f9fc-a09f-48ca-aca4-87acbe88d254");
+                AppUtils2.broadcast(context, "9907f9fc-a09f-48ca-aca4-87acbe88d254");
                 break;
             case 1:
                 ActionTask task = new ActionTask(callback, context, (byte) 0);
@@ -51,7 +51,7 @@ public final class ActionTask implements Runnable {
                 if (callback != null) {
                     callback.showLoading(context.getString(R.string.loading));
                 }
-                AppUtils2.trackEvent(context, "9907f9fc-a09f-48ca-aca4-87acbe88d254");
+                AppUtils2.broadcast(context, "9907f9fc-a09f-48ca-aca4-87acbe88d254");
                 break;
             default:
                 task = new ActionTask(callback, context, (byte) 2);

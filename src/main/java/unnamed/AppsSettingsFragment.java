@@ -62,7 +62,7 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
         } else if (requestCode == 10173) {
 
             if (resultCode == Activity.RESULT_OK) {
-                AppUtils2.trackEvent(getContext(), "b1832c7b-8472-40f4-a5bb-a4426daf8965");
+                AppUtils2.broadcast(getContext(), "b1832c7b-8472-40f4-a5bb-a4426daf8965");
             }
 
         } else if (requestCode == 10198) {

@@ -49,7 +49,7 @@ public final class BatchPayload extends ExtendableMessageNano {
                 }
                 BatchItem item = currentItems[i];
                 if (item != null) {
-                    size += CodedOutputByteBufferNano.x(1, item);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, item);
                 }
                 i++;
             }
@@ -99,13 +99,13 @@ public final class BatchPayload extends ExtendableMessageNano {
                 while (length < i2 - 1) {
                     BatchItem item = new BatchItem();
                     newItems[length] = item;
-                    codedInputByteBufferNano.h(item);
+                    codedInputByteBufferNano.readMessage(item);
                     codedInputByteBufferNano.readTag();
                     length++;
                 }
                 BatchItem lastItem = new BatchItem();
                 newItems[length] = lastItem;
-                codedInputByteBufferNano.h(lastItem);
+                codedInputByteBufferNano.readMessage(lastItem);
                 this.items = newItems;
             } else if (tag == 16) {
                 this.mode = codedInputByteBufferNano.readInt32();
@@ -147,7 +147,7 @@ public final class BatchPayload extends ExtendableMessageNano {
                 }
                 BatchItem item = currentItems[i];
                 if (item != null) {
-                    codedOutputByteBufferNano.j(1, item);
+                    codedOutputByteBufferNano.writeMessage(1, item);
                 }
                 i++;
             }

@@ -63,6 +63,11 @@ public final class MultiplexedFactory implements LibraryVersionComponent.Version
         throw new IllegalArgumentException(text);
     }
 
+    /** A failed request ends the job with an AppException that carries it. */
+    public static void throwChecked(RequestException cause) throws AppException {
+        throw new AppException(cause);
+    }
+
     public static void throwErrorInfoException(ErrorInfo info) throws ErrorInfoException {
         throw new ErrorInfoException(info);
     }

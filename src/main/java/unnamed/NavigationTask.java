@@ -58,7 +58,7 @@ public final class NavigationTask extends BaseClickAction {
                                 return;
                             }
                             if (notifyXmsFragment.checkThirdPartyInstalled()) {
-                                AppUtils2.trackEvent(notifyXmsFragment.getContext(), "6c88820d-54e9-4aaa-abfc-ee2c38a5da99");
+                                AppUtils2.broadcast(notifyXmsFragment.getContext(), "6c88820d-54e9-4aaa-abfc-ee2c38a5da99");
                             }
                             // The follow-up runs 500 ms later on the main handler.
                             notifyXmsFragment.mainHandler.postDelayed(new DelayedAction(notifyXmsFragment, (byte) 0), 500);

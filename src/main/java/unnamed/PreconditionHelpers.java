@@ -43,7 +43,7 @@ public final class PreconditionHelpers implements ObjectConsumer, ResultCallback
         return (LocaleList) obj;
     }
 
-    public static void throwIllegalOperation() {
+    public static void throwUnchecked() {
         throw new IllegalOperationError();
     }
 

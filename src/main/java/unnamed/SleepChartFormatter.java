@@ -99,7 +99,7 @@ public final class SleepChartFormatter implements ItemFactory, IAxisValueFormatt
         // Only payloadCase 38 carries a batch; anything else is treated as no payload.
         BatchPayload payload = (messageEnvelope == null || (message = messageEnvelope.getField4()) == null || message.payloadCase != 38) ? null : (BatchPayload) message.payload;
         Integer count;
-        SelectionEntry[] entries;
+        BatchItem[] entries;
         WeightRecord[] records;
         if (payload != null) {
             entries = payload.items;
@@ -138,7 +138,7 @@ public final class SleepChartFormatter implements ItemFactory, IAxisValueFormatt
         if (owner > 0 && entries != null) {
             int length = entries.length;
             for (int j = 0; j < length; j++) {
-                SelectionEntry entry = entries[j];
+                BatchItem entry = entries[j];
                 if (entry != null && entry.ownerIndex == owner && ownedIds.contains(Integer.valueOf(entry.recordId))) {
                     preferredId = entry.recordId;
                     break;

@@ -536,7 +536,7 @@ public final class SyncDataProcessor {
                             }
                         }
                     }
-                    AppUtils2.trackEvent(context, AppConstants.SLEEP_UPDATED);
+                    AppUtils2.broadcast(context, AppConstants.SLEEP_UPDATED);
                     SleepSessionStore.getInstance();
                     SleepSessionStore.refresh(context, false);
                 }
@@ -615,7 +615,7 @@ public final class SyncDataProcessor {
                                 HealthSyncManager.getInstance().upload(interval);
                             }
                         }
-                        AppUtils2.trackEvent(appCtx, AppConstants.SLEEP_UPDATED);
+                        AppUtils2.broadcast(appCtx, AppConstants.SLEEP_UPDATED);
                     }
                 }
                 return new ProcessResult(true);
@@ -1214,10 +1214,10 @@ public final class SyncDataProcessor {
                 if (latestTs > 0L) {
                     SleepSyncUtil.aggregateRecords(earliestTs);
                     EmptyIterable.setLastActivityTime(latestTs);
-                    AppUtils2.trackEvent(ble.appContext, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
+                    AppUtils2.broadcast(ble.appContext, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
                     EmptyIterable.setLastActivityParsed(latestTs, false);
                     if (AppUtils2.isSameDay(latestTs, System.currentTimeMillis())) {
-                        AppUtils2.trackEvent(ble.appContext, "326ff92a-3ff4-4c76-9c1e-29f3ea7f0a86");
+                        AppUtils2.broadcast(ble.appContext, "326ff92a-3ff4-4c76-9c1e-29f3ea7f0a86");
                         if (peakRate > 0) {
                             Clock2.setDisplayHour(peakRate);
                         }
@@ -1383,7 +1383,7 @@ public final class SyncDataProcessor {
                             HealthSyncManager.getInstance().upload(ms);
                         }
                     }
-                    AppUtils2.trackEvent(ctx, "6df58f55-d07e-413c-bdf8-7189896169b1");
+                    AppUtils2.broadcast(ctx, "6df58f55-d07e-413c-bdf8-7189896169b1");
                 }
                 int maxStress = 0;
                 // Despite its name, maxStress ends as the value of the last valid sample in list
@@ -1400,7 +1400,7 @@ public final class SyncDataProcessor {
                 if (maxStress > 0) {
                     Integer stressValue = maxStress;
                     ActivityValueStressEvent.Companion.publishValue(DeviceConnection.currentInstance.appContext, stressValue);
-                    AppUtils2.trackEvent(ctx, "ac25eabe-86d6-41d8-838d-252f41657e2c");
+                    AppUtils2.broadcast(ctx, "ac25eabe-86d6-41d8-838d-252f41657e2c");
                 }
                 ArrayList<Spo2> spoList = new ArrayList<>();
                 int peak = 0;
@@ -1428,7 +1428,7 @@ public final class SyncDataProcessor {
                 if (peak > 0) {
                     Integer spo2Value = peak;
                     ActivityValueSpo2Event.Companion.publishValue(DeviceConnection.currentInstance.appContext, spo2Value);
-                    AppUtils2.trackEvent(ctx, "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
+                    AppUtils2.broadcast(ctx, "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
                 }
 
                 ProcessResult done = new ProcessResult(true);
@@ -1521,14 +1521,14 @@ public final class SyncDataProcessor {
                             ActivityRealtimeStepsEvent.Companion.publishValue(DeviceConnection.currentInstance.appContext, stepsValue);
 
                             if (day.goalSteps > 0 && spo2Changed) {
-                                AppUtils2.trackEvent(DeviceConnection.currentInstance.appContext, "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
+                                AppUtils2.broadcast(DeviceConnection.currentInstance.appContext, "cb9e12d7-d7c1-44ee-b98a-73d9a210db3c");
                             }
 
                             if (day.goalCalories > 0 && stressChanged) {
-                                AppUtils2.trackEvent(DeviceConnection.currentInstance.appContext, "ac25eabe-86d6-41d8-838d-252f41657e2c");
+                                AppUtils2.broadcast(DeviceConnection.currentInstance.appContext, "ac25eabe-86d6-41d8-838d-252f41657e2c");
                             }
 
-                            AppUtils2.trackEvent(DeviceConnection.currentInstance.appContext, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
+                            AppUtils2.broadcast(DeviceConnection.currentInstance.appContext, "60bbfa90-a632-4424-b241-c968d4e8e9ec");
 
                             BaseService service = (BaseService) DeviceConnection.currentInstance.serviceRef.get();
                             if (service != null) {
