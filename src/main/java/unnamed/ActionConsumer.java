@@ -142,13 +142,13 @@ public final class ActionConsumer extends ObjectConsumer {
                 String string2 = "";
                 // An exact case-insensitive key match wins at once. Example: with no exact match
                 // and two devices passing the MAC check, n is 2, so no name is returned.
-                if (!deviceList.devices.isEmpty()) {
-                    Iterator iterator = deviceList.devices.iterator();
+                if (!deviceList.items.isEmpty()) {
+                    Iterator iterator = deviceList.items.iterator();
                     do {
                         if (!iterator.hasNext()) {
                             // No exact match: accept the looser match only when it is unique
                             int n = 0;
-                            Iterator iterator3 = deviceList.devices.iterator();
+                            Iterator iterator3 = deviceList.items.iterator();
                             while (iterator3.hasNext()) {
                                 ShortcutItem deviceInfo2 = (ShortcutItem) iterator3.next();
                                 if (!DeviceUtils.isSameMacAddress(string, deviceInfo2.key)) continue;

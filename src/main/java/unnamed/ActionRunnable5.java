@@ -103,7 +103,7 @@ public final class ActionRunnable5 implements Runnable {
                         if (radiantAuthKeyCallback != null) {
                             DeviceList devices = new DeviceList();
                             if (foundDevice != null)
-                                devices.devices.add(foundDevice);
+                                devices.items.add(foundDevice);
                             radiantAuthKeyCallback.accept(devices);
                         }
                     }
@@ -133,7 +133,7 @@ public final class ActionRunnable5 implements Runnable {
             case 4:
                 final KeyLoader listLoader = host;
                 DeviceList devices = listLoader.collectDevices();
-                if (devices.devices.isEmpty()) {
+                if (devices.items.isEmpty()) {
                     BackupFileUtils.clearStoredFolder(listLoader.context);
                 }
                 ObjectConsumer radiantAuthKeyCallback = listLoader.resultCallback;
