@@ -67,7 +67,7 @@ public final class DetailsUpdateRunnable implements Runnable {
         SleepGroup sleepGroup = (SleepGroup) this.detail;
         TrainingRecord workoutFile = (TrainingRecord) this.secondary;
         UserPreferences userPreferences = UserPreferences.getOrCreate(activity, false);
-        CodedItem current = new CodedItem(sleepGroup);
+        SleepEntry current = new SleepEntry(sleepGroup);
         RecentStats recentStats = SleepAnalysis.buildRecentStats(sessions, current);
         View sleepInsight = rootView;
         View sleepHeaderView = sleepInsight.findViewById(R.id.containerSleepInsight);
@@ -180,7 +180,7 @@ public final class DetailsUpdateRunnable implements Runnable {
             boolean highScore = sleepScore > 0;
             boolean highRestingHeartRate = restingHeartRate > 0;
             boolean fastestFallAsleep = fallAsleepMinutes > 0;
-            for (CodedItem item : (ArrayList<CodedItem>) sessions) {
+            for (SleepEntry item : (ArrayList<SleepEntry>) sessions) {
                 // Only nights starting before this one count, so a later night cannot take away a
                 // record this night held. Comparisons are strict, so a tie with any earlier night
                 // cancels the record.
@@ -240,7 +240,7 @@ public final class DetailsUpdateRunnable implements Runnable {
             insights.add(valueText);
         }
         if (hasRecentStats) {
-            PlatformSettings latestHabits = current.habits;
+            PlatformSettings latestHabits = current.settings;
             boolean[] habitsValues = new boolean[]{latestHabits.alcohol, latestHabits.caffeine, latestHabits.smoking, latestHabits.ateLate, latestHabits.workout, latestHabits.blockedNose};
             int[] habitLabels = new int[]{R.string.sleep_habit_alcohol, R.string.sleep_habit_caffeine, R.string.sleep_habit_smoking, R.string.sleep_habit_ate_late, R.string.workout, R.string.sleep_habit_blocked_nose};
             // The bound 6 must match both arrays. Each marked habit adds its own entry. A resting

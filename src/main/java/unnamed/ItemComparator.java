@@ -243,9 +243,9 @@ public final class ItemComparator implements Comparator {
                 // Largest effect first.
                 return Double.compare(((FactorEffect) obj2).effectSize, factorEffect.effectSize);
             case 28:
-                CodedItem codedItem = (CodedItem) obj;
+                SleepEntry codedItem = (SleepEntry) obj;
                 // Highest code first.
-                return Integer.compare(((CodedItem) obj2).getCode(), codedItem.getCode());
+                return Integer.compare(((SleepEntry) obj2).score, codedItem.score);
             default:
                 // Every os value above 28 falls here.
                 ViewState viewState = (ViewState) obj;

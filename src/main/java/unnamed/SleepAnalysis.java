@@ -40,15 +40,15 @@ public abstract class SleepAnalysis {
                     value = workout.steps;
                     score = workout.getSampleCount();
                 } else {
-                    if (workout.training == null || workout.training.locationCount <= 0 || workout.deepMinutes <= 0)
+                    if (workout.trainingRecord == null || workout.trainingRecord.locationCount <= 0 || workout.deepMinutes <= 0)
                         continue;
-                    value = workout.training.locationCount;
+                    value = workout.trainingRecord.locationCount;
                     score = workout.deepMinutes;
                 }
             } else {
-                if (workout.training == null || !workout.training.hasSamples() || workout.deepMinutes <= 0)
+                if (workout.trainingRecord == null || !workout.trainingRecord.hasSamples() || workout.deepMinutes <= 0)
                     continue;
-                value = workout.training.cadenceSamples;
+                value = workout.trainingRecord.cadenceSamples;
                 score = workout.deepMinutes;
             }
             list.add(new double[]{value, score});
@@ -195,9 +195,9 @@ public abstract class SleepAnalysis {
             calories.add(sample.calories);
             steps.add(sample.steps);
             if (sample.deepMinutes > 0) deep.add(sample.deepMinutes);
-            wakeRate.add(sample.wakeCount);
+            wakeRate.add(sample.awakenings);
             if (sample.remCount > 0) remCount.add(sample.remCount);
-            if (sample.awakeCount > 0) awakeCount.add(sample.awakeCount);
+            if (sample.awakenings > 0) awakeCount.add(sample.awakenings);
             if (sample.lowSpo2 > 0 && bestStage == 0) lowSpO2.add(sample.lowSpo2);
             if (sample.getHeartSampleCount() > 0) heartCount.add(sample.getHeartSampleCount());
             if (sample.getSpo2SampleCount() > 0) spO2Count.add(sample.getSpo2SampleCount());
@@ -416,7 +416,7 @@ public abstract class SleepAnalysis {
                     ArrayList<Double> withoutFactor = new ArrayList<>();
                     for (SleepEntry sample : workoutState.samples) {
                         double raw;
-                        if (feature == 0) raw = sample.awakeCount;
+                        if (feature == 0) raw = sample.awakenings;
                         else if (feature == 1) raw = sample.heartRate;
                         else if (feature == 2) raw = sample.deepMinutes;
                         else if (feature == 3) raw = sample.calories;
@@ -513,8 +513,8 @@ public abstract class SleepAnalysis {
                 if (workout.deepMinutes > 0 && (workoutState.lowestDeepEntry == null ||
                         workout.deepMinutes < workoutState.lowestDeepEntry.deepMinutes))
                     workoutState.lowestDeepEntry = workout;
-                if (workout.awakeCount > 0 && (workoutState.lowestAwakeEntry == null ||
-                        workout.awakeCount < workoutState.lowestAwakeEntry.awakeCount))
+                if (workout.awakenings > 0 && (workoutState.lowestAwakeEntry == null ||
+                        workout.awakenings < workoutState.lowestAwakeEntry.awakenings))
                     workoutState.lowestAwakeEntry = workout;
                 if (workoutState.highestHeartEntry == null || workout.heartRate > workoutState.highestHeartEntry.heartRate)
                     workoutState.highestHeartEntry = workout;
@@ -554,14 +554,14 @@ public abstract class SleepAnalysis {
                     // Baseline from up to 14 entries before the final three; at least 7 positive
                     // awakeCount values are needed.
                     for (int i = Math.max(0, allSamples.size() - 17); i < allSamples.size() - 3; i++)
-                        if (allSamples.get(i).awakeCount > 0)
-                            baselineData.add(allSamples.get(i).awakeCount);
+                        if (allSamples.get(i).awakenings > 0)
+                            baselineData.add(allSamples.get(i).awakenings);
                     if (baselineData.size() >= 7) {
                         double baseline = median(baselineData);
                         double restDiff = 0.0;
                         int sessions = 0;
                         for (int i = allSamples.size() - 3; i < allSamples.size(); i++) {
-                            double val = allSamples.get(i).awakeCount;
+                            double val = allSamples.get(i).awakenings;
                             double diff = val - baseline;
                             // All three final entries must exceed the baseline by 5 or more.
                             // Example: baseline 10 and final values 16, 17, 18 give value (6 + 7 +
@@ -721,13 +721,13 @@ public abstract class SleepAnalysis {
             if (entry.hasHeartRate()) heartMax.add(entry.heartRateMax);
             steps.add(entry.steps);
             if (entry.deepMinutes > 0) deep.add(entry.deepMinutes);
-            if (entry.awakeCount > 0) awake.add(entry.awakeCount);
+            if (entry.awakenings > 0) awake.add(entry.awakenings);
             if (parsedSpO2 > 0) lowSpo2.add(parsedSpO2);
             // wakeCount is kept when either it or lowSpo2 is positive, so a zero wakeCount can
             // enter the median.
-            if (entry.wakeCount > 0 || parsedSpO2 > 0) wake.add(entry.wakeCount);
-            if (entry.training != null && entry.training.activityCount > 0)
-                activityCounts.add(entry.training.activityCount);
+            if (entry.awakenings > 0 || parsedSpO2 > 0) wake.add(entry.awakenings);
+            if (entry.trainingRecord != null && entry.trainingRecord.activityCount > 0)
+                activityCounts.add(entry.trainingRecord.activityCount);
             if (entry.getHeartSampleCount() > 0) heartCount.add(entry.getHeartSampleCount());
             if (entry.getSpo2SampleCount() > 0) spO2Count.add(entry.getSpo2SampleCount());
             stats.maxLowSpo2 = Math.max(stats.maxLowSpo2, parsedSpO2);
@@ -901,7 +901,7 @@ public abstract class SleepAnalysis {
         else if (type == 2) return workout.heartRate;
         else if (type == 3) return workout.remCount;
         else if (type == 4) return workout.lowSpo2 > 0 && bestStage == 0 ? workout.lowSpo2 : 0;
-        else if (type == 5) return workout.awakeCount;
+        else if (type == 5) return workout.awakenings;
         else if (type == 7) return workout.getHeartSampleCount();
         else if (type == 8) return workout.getSpo2SampleCount();
         else if (type == 9)

@@ -480,8 +480,8 @@ public abstract class SleepFormatter {
         for (SleepEntry prev : history) {
             // Only entries before the start of the day on which this group ends count as prior
             // nights for the baseline.
-            if (prev.timestamp < AppUtils2.startOfDay(group.endTime) && prev.rangeInfo != null) {
-                priorNights.add(HrvStatistics.averageOf(prev.rangeInfo.payload));
+            if (prev.startTime < AppUtils2.startOfDay(group.endTime) && prev.segment != null) {
+                priorNights.add(HrvStatistics.averageOf(prev.segment.payload));
             }
         }
 

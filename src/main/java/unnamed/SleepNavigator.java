@@ -102,7 +102,7 @@ public class SleepNavigator {
         }
         // The ternary yields exactly one of 1, 0 or 2, so bits 1 and 2 never appear together for
         // one night.
-        int flags = (record.sportType == 2 ? 1 : record.sportType == 3 ? 0 : 2) | (night.codedItem.sleepRecord.computed ? 4 : 0);
+        int flags = (record.sportType == 2 ? 1 : record.sportType == 3 ? 0 : 2) | (night.codedItem.sleep.computed ? 4 : 0);
         return flags;
     }
 
@@ -236,7 +236,7 @@ public class SleepNavigator {
         int days = 0;
         Iterator it = state.samples.iterator();
         while (it.hasNext()) {
-            CodedItem stub = (CodedItem) it.next();
+            SleepEntry stub = (SleepEntry) it.next();
             RecordBuffer categories = null;
             try {
                 categories = TypeUtils.computeSleepScore(context, stub.sleep);
@@ -310,7 +310,7 @@ public class SleepNavigator {
                 List logs = group.queryIntervals(context, null);
                 hrUtil.getClass();
                 long[] hr = HeartRateUtils.heartRateStats(logs);
-                CodedItem coded = new CodedItem(group);
+                SleepEntry coded = new SleepEntry(group);
                 Sleep sleep = coded.sleep;
                 SensorRecord sleepStats = sleep.getStatsCache();
                 TrainingRecord record = coded.trainingRecord;
@@ -326,7 +326,7 @@ public class SleepNavigator {
                 }
                 // The coded heart-rate value wins when positive. Otherwise hr[2] from the logs is
                 // used.
-                int hrRest = coded.getHeartRateValue() > 0 ? coded.getHeartRateValue() : (int) hr[2];
+                int hrRest = coded.restingHeartRate > 0 ? coded.restingHeartRate : (int) hr[2];
                 int efficiency = group.getStatsCache() != null ? group.getStatsCache().shortCountA : 0;
                 // A missing or non-positive cached value falls back to group.spo2. Row 50 prints
                 // this field as a percentage.
@@ -345,15 +345,15 @@ public class SleepNavigator {
      * drawSectionTable uses null both to hide empty rows and to print "-" in a cell.
      */
     public static String[] getRowValues(Context context, SleepNight night, int rowId) {
-        CodedItem coded = night.codedItem;
+        SleepEntry coded = night.codedItem;
         int efficiency = night.efficiency;
         if (coded == null) {
             return null;
         }
         int awake = coded.awakeMinutes;
-        Sleep report = coded.sleepRecord;
-        int asleep = coded.asleepMinutes;
-        SensorRecord.SegmentData data = coded.statsDetail;
+        Sleep report = coded.sleep;
+        int asleep = coded.sleepMinutes;
+        SensorRecord.SegmentData data = coded.segment;
         TrainingRecord workout = night.trainingRecord;
         // stage timing rows need stage data and at least two hours of sleep
         boolean scheduleRow = workout != null && workout.hasZoneArrays() && asleep >= 120;
@@ -361,17 +361,17 @@ public class SleepNavigator {
         StageUtil stats = night.signalDetails;
         switch (rowId) {
             case 1:
-                int score = coded.sleepScore;
+                int score = coded.score;
                 if (score > 0) {
                     return new String[]{String.valueOf(score), null};
                 }
                 break;
             case 2:
-                int eff = coded.efficiencyPercent;
+                int eff = coded.efficiency;
                 if (eff <= 0) {
                     // The fallback is the asleep share of the bed window, truncated and capped at
                     // 100. For example, 420 minutes asleep in a 480-minute window gives 87.
-                    int nightTotal = (int) ((coded.endMillis - coded.startMillis) / 60000L);
+                    int nightTotal = (int) ((coded.endTime - coded.startTime) / 60000L);
                     eff = nightTotal > 0 ? Math.min(100, (asleep * 100) / nightTotal) : 0;
                 }
                 if (eff > 0) {
@@ -418,7 +418,7 @@ public class SleepNavigator {
                 }
                 break;
             case 20:
-                int coreMinutes = coded.coreMinutes;
+                int coreMinutes = coded.lightMinutes;
                 if (coreMinutes > 0) {
                     return new String[]{formatDuration(coreMinutes), null};
                 }
@@ -549,8 +549,8 @@ public class SleepNavigator {
                 }
                 break;
             case 53:
-                if (coded.getAwakeCount() > 0) {
-                    return new String[]{String.valueOf(coded.getAwakeCount()), null};
+                if (coded.awakenings > 0) {
+                    return new String[]{String.valueOf(coded.awakenings), null};
                 }
                 break;
             case 54:
@@ -863,9 +863,9 @@ public class SleepNavigator {
             ArrayList wakeTimes = new ArrayList();
             Iterator it3 = showList.iterator();
             while (it3.hasNext()) {
-                CodedItem s = (CodedItem) it3.next();
-                bedtimes.add(Integer.valueOf(s.bedtimeMinute));
-                wakeTimes.add(Integer.valueOf(s.wakeMinute));
+                SleepEntry s = (SleepEntry) it3.next();
+                bedtimes.add(Integer.valueOf(s.bedtimeMinutes));
+                wakeTimes.add(Integer.valueOf(s.wakeMinutes));
             }
             int medBedtime = (int) Math.round(SleepAnalysis.median(bedtimes));
             int medWake = (int) Math.round(SleepAnalysis.median(wakeTimes));
@@ -886,13 +886,13 @@ public class SleepNavigator {
             }
             DateFormat dayFmt = new SimpleDateFormat("EEE d", Locale.getDefault());
             for (int i4 = 0; i4 < showList.size(); i4++) {
-                CodedItem s2 = (CodedItem) showList.get(i4);
+                SleepEntry s2 = (SleepEntry) showList.get(i4);
                 float rowY = (i4 * rowHeight) + gridTop;
-                drawFittedText(writer.canvas, p, dayFmt.format(new Date(s2.endMillis)), 40.0f, rowY + 8.25f, p.microCenterPaint, 44.0f, 5.5f, 0);
-                float barLeft = timeToX(s2.bedtimeMinute);
+                drawFittedText(writer.canvas, p, dayFmt.format(new Date(s2.endTime)), 40.0f, rowY + 8.25f, p.microCenterPaint, 44.0f, 5.5f, 0);
+                float barLeft = timeToX(s2.bedtimeMinutes);
                 // Each bar is at least 2 pt wide, so equal or reversed times still leave a visible
                 // mark.
-                float barRight = Math.max(barLeft + 2.0f, timeToX(s2.wakeMinute));
+                float barRight = Math.max(barLeft + 2.0f, timeToX(s2.wakeMinutes));
                 // darkFillPaint is shared, so its alpha is set on every row: 140 for naps and 255
                 // otherwise.
                 p.darkFillPaint.setAlpha(s2.isNap ? 140 : 255);
@@ -913,9 +913,9 @@ public class SleepNavigator {
         ArrayList ends = new ArrayList();
         Iterator it4 = range.iterator();
         while (it4.hasNext()) {
-            CodedItem s3 = (CodedItem) it4.next();
-            starts.add(Integer.valueOf(s3.bedtimeMinute));
-            ends.add(Integer.valueOf(s3.wakeMinute));
+            SleepEntry s3 = (SleepEntry) it4.next();
+            starts.add(Integer.valueOf(s3.bedtimeMinutes));
+            ends.add(Integer.valueOf(s3.wakeMinutes));
         }
         // Usual times use every session in the range, not just the 14 in the chart.
         regularityCards.add(new SignalRow(context.getString(R.string.trends_usual_times), formatClockTime((int) Math.round(SleepAnalysis.median(starts)), context) + " - " + formatClockTime((int) Math.round(SleepAnalysis.median(ends)), context), null, 0));
@@ -1775,7 +1775,7 @@ public class SleepNavigator {
                 SleepNight n = (SleepNight) shownNights.get(i);
                 if (n.totalMinutes > 0 && n.codedItem != null && n.trainingRecord == null) {
                     try {
-                        TrainingRecord summary = SleepAnalysisUtils.buildSleepReport(ctx, n.codedItem.sleepRecord);
+                        TrainingRecord summary = SleepAnalysisUtils.buildSleepReport(ctx, n.codedItem.sleep);
                         if (summary != null) {
                             n.trainingRecord = summary;
                             filled++;
@@ -1909,8 +1909,8 @@ public class SleepNavigator {
         float y = drawSummaryRow(summaryCanvas, p, new String[]{ctx.getString(R.string.sleep_report_pdf_avg_in_bed), ctx.getString(R.string.sleep_report_pdf_avg_asleep), ctx.getString(R.string.sleep_report_pdf_avg_awake), ctx.getString(R.string.sleep_report_pdf_avg_times_awake)}, new String[]{orAppTitle(ctx, formatDuration(avgInBed)), orAppTitle(ctx, formatDuration(avgAsleep)), orAppTitle(ctx, formatDuration(avgAwake)), orAppTitle(ctx, String.valueOf(avgWake))}, summaryTop + 14.0f);
         int[] mentions = new int[4];
         for (SleepNight n2 : (ArrayList<SleepNight>) nights) {
-            CodedItem coded = n2.codedItem;
-            if (n2.totalMinutes > 0 && coded != null && coded.sleepScore > 0) {
+            SleepEntry coded = n2.codedItem;
+            if (n2.totalMinutes > 0 && coded != null && coded.score > 0) {
                 mentions[0]++;
             }
         }
@@ -1932,10 +1932,10 @@ public class SleepNavigator {
         int deepSum = 0;
         for (SleepNight n3 : (ArrayList<SleepNight>) nights) {
             if (n3.totalMinutes > 0) {
-                CodedItem coded = n3.codedItem;
+                SleepEntry coded = n3.codedItem;
                 if (coded != null) {
                     if (!scoreHidden) {
-                        int score = coded.sleepScore;
+                        int score = coded.score;
                         if (score > 0 && bestMentioned == 0) {
                             scoreSum += score;
                             scoreCount++;
@@ -2229,8 +2229,8 @@ public class SleepNavigator {
     /**
      * Returns statsDetail only when it exists and has a positive countY. Otherwise returns null.
      */
-    public static SensorRecord.SegmentData getSleepWindow(CodedItem data) {
-        SensorRecord.SegmentData stats = data.statsDetail;
+    public static SensorRecord.SegmentData getSleepWindow(SleepEntry data) {
+        SensorRecord.SegmentData stats = data.segment;
         return (stats == null || stats.countY <= 0) ? null : stats;
     }
 }

@@ -23,7 +23,7 @@ public class SleepNight {
     public final int efficiency;
     public final List segments;
     public final List heartSamples;
-    public final CodedItem codedItem;
+    public final SleepEntry codedItem;
     /** The night's sleep report; filled in later when the coded summary has none. */
     public TrainingRecord trainingRecord;
     public StageUtil signalDetails;
@@ -32,7 +32,7 @@ public class SleepNight {
 
     public SleepNight(long timestamp, long sleepStart, long sleepEnd, int totalMinutes, int asleepMinutes,
                       int awakeMinutes, int awakenings, int deepMinutes, int remMinutes, int heartRateLow,
-                      int heartRateHigh, int efficiency, List segments, List heartSamples, CodedItem codedItem) {
+                      int heartRateHigh, int efficiency, List segments, List heartSamples, SleepEntry codedItem) {
         this.timestamp = timestamp;
         this.sleepStart = sleepStart;
         this.sleepEnd = sleepEnd;

@@ -420,7 +420,7 @@ public final class TrendsRefreshTask implements Runnable {
                 }
                 if (knownFilter != 0) {
                     int matchCount = 0;
-                    Iterator<CodedItem> sampleIterator = activity.trends.samples.iterator();
+                    Iterator<SleepEntry> sampleIterator = activity.trends.samples.iterator();
                     while (sampleIterator.hasNext()) {
                         if (SleepTrendsActivity.passesFilter(SleepAnalysis.getFeatureValue(sampleIterator.next(), filterId, activity.trends.referenceValue), filterId)) {
                             matchCount++;
@@ -447,9 +447,9 @@ public final class TrendsRefreshTask implements Runnable {
             ArrayList wakeMinutes = new ArrayList();
             Iterator recentIterator = recentSamples.iterator();
             while (recentIterator.hasNext()) {
-                CodedItem sample = (CodedItem) recentIterator.next();
-                bedMinutes.add(Integer.valueOf(sample.bedMinute));
-                wakeMinutes.add(Integer.valueOf(sample.wakeMinute));
+                SleepEntry sample = (SleepEntry) recentIterator.next();
+                bedMinutes.add(Integer.valueOf(sample.bedtimeMinutes));
+                wakeMinutes.add(Integer.valueOf(sample.wakeMinutes));
             }
             ArrayList scheduleDays = new ArrayList(recentSamples);
             // Selection markers sit at the median bed and wake minute of those same 14 entries.
@@ -471,11 +471,11 @@ public final class TrendsRefreshTask implements Runnable {
             }
             ArrayList allBedMinutes = new ArrayList();
             ArrayList allWakeMinutes = new ArrayList();
-            Iterator<CodedItem> allSamplesIterator = activity.trends.samples.iterator();
+            Iterator<SleepEntry> allSamplesIterator = activity.trends.samples.iterator();
             while (allSamplesIterator.hasNext()) {
-                CodedItem sample = allSamplesIterator.next();
-                allBedMinutes.add(Integer.valueOf(sample.bedMinute));
-                allWakeMinutes.add(Integer.valueOf(sample.wakeMinute));
+                SleepEntry sample = allSamplesIterator.next();
+                allBedMinutes.add(Integer.valueOf(sample.bedtimeMinutes));
+                allWakeMinutes.add(Integer.valueOf(sample.wakeMinutes));
             }
             // Usual times use the medians over all samples, not only the 14 in the schedule view.
             regularityRows.add(new LabeledValues(R.drawable.alarm, 0, activity.getString(R.string.trends_usual_times), activity.formatClock((int) Math.round(SleepAnalysis.median(allBedMinutes))) + " - " + activity.formatClock((int) Math.round(SleepAnalysis.median(allWakeMinutes))), null));
@@ -524,9 +524,9 @@ public final class TrendsRefreshTask implements Runnable {
             // The headline repeats the all-sample medians for bed and wake time.
             ArrayList headlineBedMinutes = new ArrayList();
             ArrayList headlineWakeMinutes = new ArrayList();
-            for (CodedItem sample : (ArrayList<CodedItem>) activity.trends.samples) {
-                headlineBedMinutes.add(Integer.valueOf(sample.bedMinute));
-                headlineWakeMinutes.add(Integer.valueOf(sample.wakeMinute));
+            for (SleepEntry sample : (ArrayList<SleepEntry>) activity.trends.samples) {
+                headlineBedMinutes.add(Integer.valueOf(sample.bedtimeMinutes));
+                headlineWakeMinutes.add(Integer.valueOf(sample.wakeMinutes));
             }
             StringBuilder headline = new StringBuilder();
             headline.append(activity.formatClock((int) Math.round(SleepAnalysis.median(headlineBedMinutes))));

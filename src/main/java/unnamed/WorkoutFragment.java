@@ -67,6 +67,8 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
     public Handler handler;
     public long lastStatsTime = 0, lastInfoRefresh = 0, lastArtChecksum = 0;
     public int selectedTabId = 0, workoutsViewMode = 0;
+    // The workout type the list is filtered by (0 = all), as chosen in the type row.
+    public int selectedType = 0;
     public WorkoutTypeAdapter2 workoutTypeAdapter;
     public ArrayList<TabLayout.Tab> currentTabs;
     public long lastRefreshRequest = 0;

@@ -53,7 +53,7 @@ public final class WorkoutState {
     public int calories;
     public int extra;
     public int tag;
-    public final ArrayList samples;
+    public final ArrayList<SleepEntry> samples;
 
     public int level;
     public int mode;

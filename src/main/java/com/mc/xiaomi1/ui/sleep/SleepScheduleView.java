@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.CodedItem;
+import unnamed.SleepEntry;
 import unnamed.AppUtils2;
 
 /**
@@ -40,7 +40,7 @@ public class SleepScheduleView extends View {
     public int selectStart;
     public int selectEnd;
 
-    public ArrayList<CodedItem> days = new ArrayList<>();
+    public ArrayList<SleepEntry> days = new ArrayList<>();
 
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("EEE d", Locale.getDefault());
 
@@ -122,17 +122,17 @@ public class SleepScheduleView extends View {
         float barRadius = barHeight * 0.5f;
 
         for (int i = 0; i < days.size(); i++) {
-            CodedItem day = days.get(i);
+            SleepEntry day = days.get(i);
             float top = i * rowHeight;
             float y = rowHeight * 0.68f + top;
 
-            canvas.drawText(dateFormat.format(new Date(day.timestamp)),
+            canvas.drawText(dateFormat.format(new Date(day.startTime)),
                     AppUtils2.dpToPx(getContext(), 2.0F), y, labelPaint);
 
             barRect.set(
-                    minuteToY(width, day.startMinute),
+                    minuteToY(width, day.bedtimeMinutes),
                     top + barMargin,
-                    minuteToY(width, day.endMinute),
+                    minuteToY(width, day.wakeMinutes),
                     top + barMargin + barHeight
             );
 

@@ -59,7 +59,7 @@ import unnamed.AppUtils2;
 import unnamed.BackgroundTask3;
 import unnamed.CallbackDispatcher;
 import unnamed.ChartSelectionHandler;
-import unnamed.CodedItem;
+import unnamed.SleepEntry;
 import unnamed.ActionClickListener7;
 import unnamed.Correlation;
 import unnamed.DialogActionListener3;
@@ -163,10 +163,10 @@ public class SleepTrendsActivity extends InsetsActivity {
      * Keeps nights whose start lies in [from, to), so a night starting exactly at to belongs to
      * the next range. Order is kept, and an empty list comes back when nothing matches.
      */
-    public static ArrayList<CodedItem> nightsInRange(long from, long to, ArrayList<CodedItem> nights) {
-        ArrayList<CodedItem> result = new ArrayList<>();
+    public static ArrayList<SleepEntry> nightsInRange(long from, long to, ArrayList<SleepEntry> nights) {
+        ArrayList<SleepEntry> result = new ArrayList<>();
 
-        for (CodedItem night : nights) {
+        for (SleepEntry night : nights) {
             long startTime = night.startTime;
 
             if (startTime >= from && startTime < to) {
@@ -495,7 +495,7 @@ public class SleepTrendsActivity extends InsetsActivity {
                     DateUtils.formatDateTime(this, trends.quickestNight.startTime, dateFlags)));
         }
 
-        CodedItem deepestNight = trends.deepestNight;
+        SleepEntry deepestNight = trends.deepestNight;
 
         if (deepestNight != null && deepestNight.deepMinutes > 0) {
             records.add(new LabeledValues(R.drawable.sleep_deep, 0, getString(R.string.trends_record_deep),
@@ -1024,7 +1024,7 @@ public class SleepTrendsActivity extends InsetsActivity {
 
     public final void onSelectionResult(SelectionSummary selection) {
         boolean hasData = selection.hasData();
-        CodedItem night = selection.night;
+        SleepEntry night = selection.night;
 
         if (hasData) {
             // Period types are 0 week, 1 month, 2 year. Only a tap on a week bar leaves this
@@ -1195,7 +1195,7 @@ public class SleepTrendsActivity extends InsetsActivity {
 
         java.text.DateFormat dateFormat = new SimpleDateFormat("d MMM", Locale.getDefault());
 
-        for (CodedItem item : (List<CodedItem>) trends.nights) {
+        for (SleepEntry item : (List<SleepEntry>) trends.nights) {
             double value = SleepAnalysis.metricValue(item, metricType, trends.metricParams);
             // Gaps are measured between end times. 1.5 days is 36 hours, so nights on consecutive
             // days stay joined.
