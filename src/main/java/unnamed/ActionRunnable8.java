@@ -220,7 +220,7 @@ public final class ActionRunnable8 implements Runnable {
                                 } else if (dataList.size() == 1) {
                                     StepRecord item1 = dataList.get(0);
                                     long ts = item1.timestamp + 1;
-                                    StepRecord item2 = new StepRecord(ts, item1.value);
+                                    StepRecord item2 = new StepRecord(ts, item1.distance);
                                     dataList.add(item2);
                                 }
                                 boolean isChartHourly = true;

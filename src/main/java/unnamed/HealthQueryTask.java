@@ -440,16 +440,16 @@ public final class HealthQueryTask implements ObjectFunction {
                         if (statement9.hasRow()) {
                             StepRecord stepRecord = new StepRecord();
                             stepRecord.timestamp = statement9.getLong(columnIndex76);
-                            stepRecord.timezone = (int) statement9.getLong(columnIndex77);
-                            stepRecord.type = (int) statement9.getLong(columnIndex78);
-                            stepRecord.steps = (int) statement9.getLong(columnIndex79);
-                            stepRecord.calories = (int) statement9.getLong(columnIndex80);
-                            stepRecord.activityType = (int) statement9.getLong(columnIndex81);
-                            stepRecord.distance = (int) statement9.getLong(columnIndex82);
-                            stepRecord.heartRate = (int) statement9.getLong(columnIndex83);
-                            stepRecord.spo2 = (int) statement9.getLong(columnIndex84);
-                            stepRecord.stress = (int) statement9.getLong(columnIndex85);
-                            stepRecord.energy = (int) statement9.getLong(columnIndex86);
+                            stepRecord.type = (int) statement9.getLong(columnIndex77);
+                            stepRecord.sequence = (int) statement9.getLong(columnIndex78);
+                            stepRecord.distance = (int) statement9.getLong(columnIndex79);
+                            stepRecord.durationMs = (int) statement9.getLong(columnIndex80);
+                            stepRecord.pace = (int) statement9.getLong(columnIndex81);
+                            stepRecord.heartRate = (int) statement9.getLong(columnIndex82);
+                            stepRecord.cadence = (int) statement9.getLong(columnIndex83);
+                            stepRecord.elevation = (int) statement9.getLong(columnIndex84);
+                            stepRecord.ascent = (int) statement9.getLong(columnIndex85);
+                            stepRecord.descent = (int) statement9.getLong(columnIndex86);
                             return stepRecord;
                         }
                         return null;

@@ -564,17 +564,17 @@ public final class HealthRecordQuery implements ObjectFunction {
                 // Same rows and order as the plain record query, but each one built as a
                 // StepRecord.
                 StepRecord item = new StepRecord();
-                item.dateTime = statement.getLong(dateTimeColumn);
-                item.tz = (int) statement.getLong(tzColumn);
-                item.type = (int) statement.getLong(typeColumn);
-                item.steps = (int) statement.getLong(stepsColumn);
-                item.calories = (int) statement.getLong(caloriesColumn);
-                item.activityType = (int) statement.getLong(activityTypeColumn);
-                item.distance = (int) statement.getLong(distanceColumn);
-                item.hr = (int) statement.getLong(hrColumn);
-                item.spo2 = (int) statement.getLong(spo2Column);
-                item.stress = (int) statement.getLong(stressColumn);
-                item.energy = (int) statement.getLong(energyColumn);
+                item.timestamp = statement.getLong(dateTimeColumn);
+                item.type = (int) statement.getLong(tzColumn);
+                item.sequence = (int) statement.getLong(typeColumn);
+                item.distance = (int) statement.getLong(stepsColumn);
+                item.durationMs = (int) statement.getLong(caloriesColumn);
+                item.pace = (int) statement.getLong(activityTypeColumn);
+                item.heartRate = (int) statement.getLong(distanceColumn);
+                item.cadence = (int) statement.getLong(hrColumn);
+                item.elevation = (int) statement.getLong(spo2Column);
+                item.ascent = (int) statement.getLong(stressColumn);
+                item.descent = (int) statement.getLong(energyColumn);
                 list.add(item);
             }
             return list;
@@ -1078,17 +1078,17 @@ public final class HealthRecordQuery implements ObjectFunction {
                 ArrayList<Record> list = new ArrayList();
                 while (statement.hasRow()) {
                     StepRecord item = new StepRecord();
-                    item.dateTime = statement.getLong(dateTimeColumn);
-                    item.tz = (int) statement.getLong(tzColumn);
-                    item.type = (int) statement.getLong(typeColumn);
-                    item.steps = (int) statement.getLong(stepsColumn);
-                    item.calories = (int) statement.getLong(caloriesColumn);
-                    item.activityType = (int) statement.getLong(activityTypeColumn);
-                    item.distance = (int) statement.getLong(distanceColumn);
-                    item.hr = (int) statement.getLong(hrColumn);
-                    item.spo2 = (int) statement.getLong(spo2Column);
-                    item.stress = (int) statement.getLong(stressColumn);
-                    item.energy = (int) statement.getLong(energyColumn);
+                    item.timestamp = statement.getLong(dateTimeColumn);
+                    item.type = (int) statement.getLong(tzColumn);
+                    item.sequence = (int) statement.getLong(typeColumn);
+                    item.distance = (int) statement.getLong(stepsColumn);
+                    item.durationMs = (int) statement.getLong(caloriesColumn);
+                    item.pace = (int) statement.getLong(activityTypeColumn);
+                    item.heartRate = (int) statement.getLong(distanceColumn);
+                    item.cadence = (int) statement.getLong(hrColumn);
+                    item.elevation = (int) statement.getLong(spo2Column);
+                    item.ascent = (int) statement.getLong(stressColumn);
+                    item.descent = (int) statement.getLong(energyColumn);
                     list.add(item);
                 }
                 return list;

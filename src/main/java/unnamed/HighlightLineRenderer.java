@@ -77,7 +77,7 @@ public class HighlightLineRenderer extends LineChartRenderer {
             } else if(o instanceof Weight) {
                 valueFloat = (float) ((Weight) o).weight;
             } else if(o instanceof StepRecord) {
-                valueFloat = ((StepRecord) o).steps;
+                valueFloat = ((StepRecord) o).distance;
             }
         }
 

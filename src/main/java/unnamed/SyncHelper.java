@@ -234,7 +234,7 @@ public final class SyncHelper {
                 Parcel obtain = Parcel.obtain();
                 new ParcelableItemList2(queryBetween).writeToParcel(obtain);
                 intent.putExtra("data", obtain.marshall());
-                enqueueRequest(context, intent, new ResultCallbackHandler(this, silent, context, to, ((StepRecord) queryBetween.get(queryBetween.size() - 1)).time, chain, truncated, (byte) 1));
+                enqueueRequest(context, intent, new ResultCallbackHandler(this, silent, context, to, ((StepRecord) queryBetween.get(queryBetween.size() - 1)).timestamp, chain, truncated, (byte) 1));
             } else if (!silent) {
                 AppUtils2.runAsync(context, new ContextAction(context, (byte) 19));
             }
