@@ -75,7 +75,7 @@ public abstract class SideInfoParser extends Settings3 {
         }
         Map map = Collections.singletonMap(key.kind.category, list);
         DecodedResult.Builder builder = new DecodedResult.Builder();
-        builder.entries = map;
+        builder.groups = map;
         return builder.build();
     }
 

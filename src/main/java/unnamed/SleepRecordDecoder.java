@@ -50,7 +50,7 @@ final public class SleepRecordDecoder extends MetadataTagParser {
 
         if (ts20 == null) {
             DecodedResult.Builder builder = new DecodedResult.Builder();
-            builder.data = stats;
+            builder.stats = stats;
             return builder.build();
         }
 
@@ -59,7 +59,7 @@ final public class SleepRecordDecoder extends MetadataTagParser {
 
         if (ts20 == null) {
             DecodedResult.Builder builder = new DecodedResult.Builder();
-            builder.data = stats;
+            builder.stats = stats;
             return builder.build();
         }
 
@@ -68,14 +68,14 @@ final public class SleepRecordDecoder extends MetadataTagParser {
 
         if (ts20 == null) {
             DecodedResult.Builder builder = new DecodedResult.Builder();
-            builder.data = stats;
+            builder.stats = stats;
             return builder.build();
         }
 
         stats.splitTime(ts20);
 
         DecodedResult.Builder builder = new DecodedResult.Builder();
-        builder.data = stats;
+        builder.stats = stats;
         return builder.build();
     }
 

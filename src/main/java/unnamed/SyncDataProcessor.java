@@ -831,10 +831,10 @@ public final class SyncDataProcessor {
                 }
                 // A packet that does not parse, or that has no workout record, fails with -1
                 // before anything is stored.
-                if ((sportDecoded != null ? sportDecoded.workoutRecord : null) == null) {
+                if ((sportDecoded != null ? sportDecoded.stats : null) == null) {
                     return new ProcessResult(-1, "f9934122-1596-4336-a492-d09805e9ba2d");
                 }
-                WorkoutStats2 stats = sportDecoded.workoutRecord;
+                WorkoutStats2 stats = sportDecoded.stats;
                 if (stats.getRecoveryHeartRate() != null && stats.getRecoveryHeartRate().intValue() > 0) {
                     long ts = stats.getStartTime();
                     int value = stats.getRecoveryHeartRate();

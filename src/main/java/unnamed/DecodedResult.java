@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * What a record parser (Settings3.parse, RecordDecoder3) gives back for one frame of synced health data:
+ * failed when the frame could not be read, complete when a multi-packet payload has all its bytes, and
+ * the parsed content in the field that the parser fills. Made by its Builder.
+ */
+public final class DecodedResult {
+    public final boolean failed;
+    public final boolean complete;
+    /** the frame's bytes as they came */
+    public final byte[] data;
+    /** a workout or sleep summary read from tagged fields */
+    public final WorkoutStats2 stats;
+    /** one record of fixed fields and series */
+    public final DecodedRecord record;
+    /** the records of a frame, in frame order */
+    public final List records;
+    /** records grouped by their type or category */
+    public final Map groups;
+
+    private DecodedResult(Builder builder) {
+        failed = builder.failed;
+        complete = builder.complete;
+        data = builder.data;
+        stats = builder.stats;
+        record = builder.record;
+        records = builder.records;
+        groups = builder.groups;
+    }
+
+    public static final class Builder {
+        public boolean failed;
+        public boolean complete;
+        public byte[] data;
+        public WorkoutStats2 stats;
+        public DecodedRecord record;
+        public List records;
+        public Map groups;
+
+        public DecodedResult build() {
+            return new DecodedResult(this);
+        }
+    }
+}
