@@ -56,7 +56,7 @@ public class SleepRecord implements Serializable {
     @SerializedName("g")
     public long endTime;
     @SerializedName("h")
-    public List<LogEntry> segments;
+    public List<SleepWindow> segments;
     @SerializedName("i")
     public int awakeCount;
     @SerializedName("l")
@@ -129,11 +129,11 @@ public class SleepRecord implements Serializable {
             int minutes = (int) ((this.endTime - this.startTime) / 60);
             if (minutes > 0 && minutes <= 1440) {
                 byte[] stages = new byte[minutes];
-                for (LogEntry s : this.segments) {
+                for (SleepWindow s : this.segments) {
                     int sleepType;
                     // Only modes 4, 5, 7 and 8 are written into the array. Any other mode is
                     // skipped, so its minutes stay 0.
-                    switch (LogEntry.mapSleepMode(s.mode)) {
+                    switch (SleepWindow.mapSleepMode(s.mode)) {
                         case 4:
                             sleepType = 1;
                             break;
@@ -214,15 +214,15 @@ public class SleepRecord implements Serializable {
         this.remMinutes = 0;
         this.deepMinutes = 0;
         rawTotal = 0;
-        for (LogEntry s : this.segments) {
-            if (LogEntry.mapSleepMode(s.mode) == 7) {
+        for (SleepWindow s : this.segments) {
+            if (SleepWindow.mapSleepMode(s.mode) == 7) {
                 this.awakeMinutes += (int) (s.endSeconds - s.startSeconds);
                 this.awakeCount++;
-            } else if (LogEntry.mapSleepMode(s.mode) == 5) {
+            } else if (SleepWindow.mapSleepMode(s.mode) == 5) {
                 this.lightMinutes += (int) (s.endSeconds - s.startSeconds);
-            } else if (LogEntry.mapSleepMode(s.mode) == 8) {
+            } else if (SleepWindow.mapSleepMode(s.mode) == 8) {
                 this.remMinutes += (int) (s.endSeconds - s.startSeconds);
-            } else if (LogEntry.mapSleepMode(s.mode) == 4) {
+            } else if (SleepWindow.mapSleepMode(s.mode) == 4) {
                 this.deepMinutes += (int) (s.endSeconds - s.startSeconds);
             }
             // rawTotal also counts modes that fall into no category.

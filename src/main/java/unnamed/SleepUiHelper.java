@@ -177,8 +177,8 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
                 if (segment.endTime > 0) {
                     segment.endTime += offset;
                 }
-                if (!(segment.stages == null)) {
-                    for (SleepWindow window : segment.stages) {
+                if (!(segment.segments == null)) {
+                    for (SleepWindow window : segment.segments) {
                         if (window.startSeconds > 0) {
                             window.startSeconds = window.startSeconds + offset;
                         }
@@ -248,12 +248,12 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
             sleepRecord.efficiency = segment.h;
             sleepRecord.awakeMinutes = segment.d;
             sleepRecord.flags = segment.l;
-            sleepRecord.stages = new ArrayList();
+            sleepRecord.segments = new ArrayList();
             // Only segment 0 receives the stage intervals, including any that fall inside later
             // segments.
             if (index == 0) {
                 for (StageInterval interval : intervals) {
-                    sleepRecord.stages.add(new SleepWindow(interval.a, interval.b, interval.c));
+                    sleepRecord.segments.add(new SleepWindow(interval.a, interval.b, interval.c));
                 }
                 long start = sleepRecord.startTime;
                 long end = sleepRecord.endTime;
@@ -444,8 +444,8 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
         }
         if (record.segments != null) {
             for (SleepRecord current : record.segments) {
-                if (current.stages == null) {
-                    current.stages = new ArrayList();
+                if (current.segments == null) {
+                    current.segments = new ArrayList();
                 }
             }
         }
@@ -1414,15 +1414,15 @@ public final class SleepUiHelper implements SleepAnalyzer, l8, cy0, k87, jg3, gh
                             // has no windows.
                             if (segment.deepMinutes == 0 && segment.lightMinutes == 0 && segment.remMinutes == 0 && segment.totalMinutes > 0) {
                                 segment.lightMinutes = segment.totalMinutes;
-                                if (segment.stages == null) {
-                                    segment.stages = new ArrayList();
+                                if (segment.segments == null) {
+                                    segment.segments = new ArrayList();
                                 }
-                                if (segment.stages.isEmpty()) {
+                                if (segment.segments.isEmpty()) {
                                     SleepWindow window = new SleepWindow();
                                     window.startSeconds = segment.startTime;
                                     window.endSeconds = segment.endTime;
                                     window.mode = 1;
-                                    segment.stages.add(window);
+                                    segment.segments.add(window);
                                 }
                             }
                             // The wall-clock span may exceed the summed minutes by at most 1200 s.
