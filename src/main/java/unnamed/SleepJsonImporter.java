@@ -33,7 +33,7 @@ public class SleepJsonImporter {
         if (jsonTimeSettings.priority == -1) {
             sleepRecord = null;
         } else {
-            SleepSyncManager.getInstance().getClass();
+            JsonHelper.getInstance().getClass();
             try {
                 jsonObject.optInt("fallAsleepTime", 0);
                 int bedTime = jsonObject.optInt("bedTime", 0);
@@ -84,16 +84,16 @@ public class SleepJsonImporter {
                 sleepRecord.avgOxygenSaturation = avgOxygenSaturation;
                 sleepRecord.avgHrv = avgHrv;
                 SensorRecord.VitalStats vitalStats = new SensorRecord.VitalStats();
-                vitalStats.avgBreathRate = SleepSyncManager.readMetric(jsonObject, "avgBreathrate");
-                vitalStats.minBreathRate = SleepSyncManager.readMetric(jsonObject, "minBreathrate");
-                vitalStats.maxBreathRate = SleepSyncManager.readMetric(jsonObject, "maxBreathrate");
-                vitalStats.rdi = SleepSyncManager.readMetric(jsonObject, "rdi");
-                vitalStats.minHrvBaseline = SleepSyncManager.readMetric(jsonObject, "minHrvBaseline");
-                vitalStats.maxHrvBaseline = SleepSyncManager.readMetric(jsonObject, "maxHrvBaseline");
-                vitalStats.minBreathRateBaseline = SleepSyncManager.readMetric(jsonObject, "minBreathrateBaseline");
-                vitalStats.maxBreathRateBaseline = SleepSyncManager.readMetric(jsonObject, "maxBreathrateBaseline");
-                vitalStats.minOxygenSaturationBaseline = SleepSyncManager.readMetric(jsonObject, "minOxygenSaturationBaseline");
-                vitalStats.maxOxygenSaturationBaseline = SleepSyncManager.readMetric(jsonObject, "maxOxygenSaturationBaseline");
+                vitalStats.avgBreathRate = JsonHelper.optClampedInt(jsonObject, "avgBreathrate");
+                vitalStats.minBreathRate = JsonHelper.optClampedInt(jsonObject, "minBreathrate");
+                vitalStats.maxBreathRate = JsonHelper.optClampedInt(jsonObject, "maxBreathrate");
+                vitalStats.rdi = JsonHelper.optClampedInt(jsonObject, "rdi");
+                vitalStats.minHrvBaseline = JsonHelper.optClampedInt(jsonObject, "minHrvBaseline");
+                vitalStats.maxHrvBaseline = JsonHelper.optClampedInt(jsonObject, "maxHrvBaseline");
+                vitalStats.minBreathRateBaseline = JsonHelper.optClampedInt(jsonObject, "minBreathrateBaseline");
+                vitalStats.maxBreathRateBaseline = JsonHelper.optClampedInt(jsonObject, "maxBreathrateBaseline");
+                vitalStats.minOxygenSaturationBaseline = JsonHelper.optClampedInt(jsonObject, "minOxygenSaturationBaseline");
+                vitalStats.maxOxygenSaturationBaseline = JsonHelper.optClampedInt(jsonObject, "maxOxygenSaturationBaseline");
                 sleepRecord.vitals = vitalStats;
                 sleepRecord.snoreFrequency = snoreFrequency;
             } catch (Exception e) {
@@ -113,8 +113,8 @@ public class SleepJsonImporter {
         // A length that is not a multiple of 16 rejects the whole import, not just the trailing
         // part.
         if (segmentData.length() % 16 == 0) {
-            SleepSyncManager sleepSyncManager = SleepSyncManager.getInstance();
-            sleepSyncManager.getClass();
+            JsonHelper jsonHelper = JsonHelper.getInstance();
+            jsonHelper.getClass();
             ArrayList segments = new ArrayList(16);
             // This timestamp is in milliseconds. It only moves forward for kept segments, so
             // segments are laid end to end.
@@ -176,9 +176,9 @@ public class SleepJsonImporter {
             if (sleepRecord.toSleep().getTotalDuration() <= 4) {
                 return false;
             }
-            SleepSyncManager sleepSyncManager2 = SleepSyncManager.getInstance();
+            JsonHelper jsonHelper2 = JsonHelper.getInstance();
             String rawJson = jsonObject.toString();
-            sleepSyncManager2.getClass();
+            jsonHelper2.getClass();
             Sleep sleep = sleepRecord.toSleep();
             if (sleep.getTotalDuration() <= 4) {
                 return true;
