@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
 /**
  * Launches through the registry under a fixed key. The stored kind does not change behaviour.
  */
-public final class ActivityResultLauncherImpl extends ResultLauncher {
+public final class ActivityResultLauncherImpl extends ActivityResultLauncher<Object> {
    public final ResultContract contract;
    public final String key;
    public final ResultRegistry registry;
@@ -24,7 +26,7 @@ public final class ActivityResultLauncherImpl extends ResultLauncher {
     * Both kinds run exactly the same steps.
     */
    @Override
-   public void launch2(Object input, ActivityOptionsCompat options) {
+   public void launch(Object input, ActivityOptionsCompat options) {
 	   
 	      byte kind = this.kind;
 	      ResultContract contract = this.contract;
@@ -70,6 +72,12 @@ public final class ActivityResultLauncherImpl extends ResultLauncher {
 	       
 	  }
 
+   @Override
+   public ActivityResultContract<Object, ?> getContract() {
+      return (ActivityResultContract<Object, ?>) (Object) this.contract;
+   }
+
+   @Override
    public void unregister() {
       this.registry.removeKey(this.key);
    }

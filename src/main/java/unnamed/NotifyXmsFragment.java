@@ -138,7 +138,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
      * Registered as a field initializer because AndroidX requires result launchers to be
      * registered before the fragment is created.
      */
-    public final ResultLauncher pickerLauncher = registerForActivityResult(
+    public final androidx.activity.result.ActivityResultLauncher pickerLauncher = registerForActivityResult(
             new IntentResultContract(),
             new SwitchingCallback((byte) 18, this));
 

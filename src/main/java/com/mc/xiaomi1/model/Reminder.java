@@ -72,6 +72,41 @@ public class Reminder extends NotificationRule {
     @SerializedName("rbd") @FieldAlias(name = "rbd")
     long changeToken;
 
+    // Settings of the reminder screen (ReminderSettingsActivity).
+    @SerializedName("rbe") @FieldAlias(name = "rbe")
+    int remindMode;
+    @SerializedName("rbf") @FieldAlias(name = "rbf")
+    int remindFixed;
+    @SerializedName("rbg") @FieldAlias(name = "rbg")
+    int iconRepeat;
+    @SerializedName("rbh") @FieldAlias(name = "rbh")
+    String reminderName;
+    @SerializedName("rbi") @FieldAlias(name = "rbi")
+    String reminderText;
+    @SerializedName("rbj") @FieldAlias(name = "rbj")
+    String displayTitle;
+    @SerializedName("rbk") @FieldAlias(name = "rbk")
+    String displayText;
+    @SerializedName("rbl") @FieldAlias(name = "rbl")
+    boolean titleEnabled;
+    @SerializedName("rbm") @FieldAlias(name = "rbm")
+    boolean textEnabled;
+    @SerializedName("rbn") @FieldAlias(name = "rbn")
+    boolean nativeReminder;
+    @SerializedName("rbo") @FieldAlias(name = "rbo")
+    int nativeReminderOption;
+    @SerializedName("rbp") @FieldAlias(name = "rbp")
+    int appReminderOption;
+    @SerializedName("rbq") @FieldAlias(name = "rbq")
+    int iconType;
+    @SerializedName("rbr") @FieldAlias(name = "rbr")
+    Option remindOption = new Option();
+    @SerializedName("rbs") @FieldAlias(name = "rbs")
+    Option repeatOption = new Option();
+
+    // Marks a reminder built only to be shown once as a test; never stored.
+    public transient boolean testMode;
+
     public static final Parcelable.Creator<Reminder> CREATOR = new SavedStateCreator((byte) 14);
 
     /**
@@ -274,6 +309,21 @@ public class Reminder extends NotificationRule {
         parcel.writeString(this.tag2);
         parcel.writeLong(this.customTime);
         parcel.writeLong(this.changeToken);
+        parcel.writeInt(this.remindMode);
+        parcel.writeInt(this.remindFixed);
+        parcel.writeInt(this.iconRepeat);
+        parcel.writeString(this.reminderName);
+        parcel.writeString(this.reminderText);
+        parcel.writeString(this.displayTitle);
+        parcel.writeString(this.displayText);
+        parcel.writeByte((byte) (titleEnabled ? 1 : 0));
+        parcel.writeByte((byte) (textEnabled ? 1 : 0));
+        parcel.writeByte((byte) (nativeReminder ? 1 : 0));
+        parcel.writeInt(this.nativeReminderOption);
+        parcel.writeInt(this.appReminderOption);
+        parcel.writeInt(this.iconType);
+        parcel.writeByte((byte) (remindOption.enabled ? 1 : 0));
+        parcel.writeByte((byte) (repeatOption.enabled ? 1 : 0));
     }
 
     @Override
@@ -304,6 +354,21 @@ public class Reminder extends NotificationRule {
         this.tag2 = in.readString();
         this.customTime = in.readLong();
         this.changeToken = in.readLong();
+        this.remindMode = in.readInt();
+        this.remindFixed = in.readInt();
+        this.iconRepeat = in.readInt();
+        this.reminderName = in.readString();
+        this.reminderText = in.readString();
+        this.displayTitle = in.readString();
+        this.displayText = in.readString();
+        this.titleEnabled = in.readByte() != 0;
+        this.textEnabled = in.readByte() != 0;
+        this.nativeReminder = in.readByte() != 0;
+        this.nativeReminderOption = in.readInt();
+        this.appReminderOption = in.readInt();
+        this.iconType = in.readInt();
+        this.remindOption.enabled = in.readByte() != 0;
+        this.repeatOption.enabled = in.readByte() != 0;
     }
 
     @Override
@@ -335,6 +400,145 @@ public class Reminder extends NotificationRule {
             }
             return true;
         }
+    }
+
+    /** An on/off switch of a reminder's remind or repeat step. */
+    public static final class Option {
+        public boolean enabled = true;
+    }
+
+    /** The time and repeat fields of a reminder, copied as one. */
+    public static final class Schedule implements Cloneable {
+        long startTime, endTime, customTime;
+        int repeatType, repeatStep, delaySeconds;
+        boolean monday, tuesday, wednesday, thursday, friday, saturday, sunday;
+
+        @Override
+        public Schedule clone() {
+            try {
+                return (Schedule) super.clone();
+            } catch (CloneNotSupportedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public final Schedule getSchedule() {
+        Schedule schedule = new Schedule();
+        schedule.startTime = startTime;
+        schedule.endTime = endTime;
+        schedule.customTime = customTime;
+        schedule.repeatType = repeatType;
+        schedule.repeatStep = repeatStep;
+        schedule.delaySeconds = delaySeconds2;
+        schedule.monday = monday2;
+        schedule.tuesday = tuesday2;
+        schedule.wednesday = wednesday2;
+        schedule.thursday = thursday2;
+        schedule.friday = friday2;
+        schedule.saturday = saturday2;
+        schedule.sunday = sunday2;
+        return schedule;
+    }
+
+    public final void setSchedule(Schedule schedule) {
+        startTime = schedule.startTime;
+        endTime = schedule.endTime;
+        customTime = schedule.customTime;
+        repeatType = schedule.repeatType;
+        repeatStep = schedule.repeatStep;
+        delaySeconds2 = schedule.delaySeconds;
+        monday2 = schedule.monday;
+        tuesday2 = schedule.tuesday;
+        wednesday2 = schedule.wednesday;
+        thursday2 = schedule.thursday;
+        friday2 = schedule.friday;
+        saturday2 = schedule.saturday;
+        sunday2 = schedule.sunday;
+    }
+
+    public final Option getRemindOption() {
+        return remindOption;
+    }
+
+    public final Option getRepeatOption() {
+        return repeatOption;
+    }
+
+    public final int getRemindMode() {
+        return remindMode;
+    }
+
+    public final void setRemindMode(int remindMode) {
+        this.remindMode = remindMode;
+    }
+
+    public final int getRemindFixed() {
+        return remindFixed;
+    }
+
+    public final void setRemindFixed(int remindFixed) {
+        this.remindFixed = remindFixed;
+    }
+
+    public final int getIconRepeat() {
+        return iconRepeat;
+    }
+
+    public final void setIconRepeat(int iconRepeat) {
+        this.iconRepeat = iconRepeat;
+    }
+
+    public final void setReminderName(String reminderName) {
+        this.reminderName = reminderName;
+    }
+
+    public final String getReminderText() {
+        return reminderText;
+    }
+
+    public final void setReminderText(String reminderText) {
+        this.reminderText = reminderText;
+    }
+
+    public final void setDisplayTitle(String displayTitle) {
+        this.displayTitle = displayTitle;
+    }
+
+    public final void setDisplayText(String displayText) {
+        this.displayText = displayText;
+    }
+
+    public final void setTitleEnabled(boolean titleEnabled) {
+        this.titleEnabled = titleEnabled;
+    }
+
+    public final void setTextEnabled(boolean textEnabled) {
+        this.textEnabled = textEnabled;
+    }
+
+    public final boolean isNativeReminder() {
+        return nativeReminder;
+    }
+
+    public final void setNativeReminder(boolean nativeReminder) {
+        this.nativeReminder = nativeReminder;
+    }
+
+    public final void setNativeReminderOption(int nativeReminderOption) {
+        this.nativeReminderOption = nativeReminderOption;
+    }
+
+    public final void setAppReminderOption(int appReminderOption) {
+        this.appReminderOption = appReminderOption;
+    }
+
+    public final int getIconType() {
+        return iconType;
+    }
+
+    public final void setIconType(int iconType) {
+        this.iconType = iconType;
     }
 
     public final void setCustomTime(long customTime) {

@@ -199,7 +199,7 @@ public class ReminderSettingsActivity extends ItemEditor {
 
             reqBuilder.url(dealUrl);
 
-            String constantText = AppConstants.TEXT;
+            String constantText = AppConstants.PLACEHOLDER_TEXT;
             reqBuilder.header("User-Agent", new ThreadedDispatcher((byte) 12).toString());
             reqBuilder.get();
             Request req = reqBuilder.build();

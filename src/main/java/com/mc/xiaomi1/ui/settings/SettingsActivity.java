@@ -162,7 +162,7 @@ import unnamed.SettingsActionTask;
 import unnamed.DeferredAction6;
 import unnamed.AppConstants;
 import unnamed.SettingsIntSetter;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.MultiActionClickListener;
 import unnamed.ColorMath;
 
@@ -243,7 +243,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
      * registerForActivityResult must be called before the activity is started, hence a field
      * initializer.
      */
-    public final ResultLauncher pickFileLauncher = this.registerForActivityResult(new ActivityContract(), new CrashReportTaskHandler());
+    public final ActivityResultLauncher pickFileLauncher = this.registerForActivityResult(new ActivityContract(), new CrashReportTaskHandler());
     public final SettingsReceiver actionReceiver = new SettingsReceiver(this, (byte)1);
 
     /**
