@@ -4,8 +4,11 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
+import android.os.Parcelable;
 import androidx.core.content.ContextCompat;
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -55,6 +58,24 @@ public class CropResultParser {
         f.setMaximumFractionDigits(decimals);
         f.setMinimumFractionDigits(minScale != null && minScale.length > 0 ? Math.min(minScale[0], decimals) : 0);
         return f.format(value);
+    }
+
+    /**
+     * The crop screen's answer in data: the result it put under CROP_IMAGE_EXTRA_RESULT, else one
+     * made from the returned file (data's Uri), its error and sample size; null without data.
+     */
+    public static CropResult parse(Intent data) {
+        if (data == null) {
+            return null;
+        }
+        Parcelable stored = data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+        if (stored instanceof CropResult) {
+            return (CropResult) stored;
+        }
+        Object error = data.getSerializableExtra("CROP_IMAGE_EXTRA_RESULT_ERROR");
+        Uri uri = data.getData();
+        return new CropResult(null, uri, error instanceof Exception ? (Exception) error : null, null, null, null, 0,
+                data.getIntExtra("CROP_IMAGE_EXTRA_SAMPLE_SIZE", 1));
     }
 
     /** Reading shared pictures: media permission on Android 13+, storage before. */

@@ -214,7 +214,7 @@ class NotifyXmsCardEditActivity : InsetsActivity() {
 
         // 203: crop request, 204: crop error result
         if (requestCode == 203) {
-            val res = CropResultParser.parseResult(data)
+            val res = CropResultParser.parse(data)
             if (resultCode == RESULT_OK && res != null) {
                 val uri = res.uri
                 val img = AppUtils2.loadBitmap(this, uri)

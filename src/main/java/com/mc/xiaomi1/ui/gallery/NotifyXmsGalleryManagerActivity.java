@@ -27,7 +27,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityResult;
+import unnamed.CropResult;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ActionReceiver;
 import unnamed.AppUtils;
@@ -153,7 +153,7 @@ public class NotifyXmsGalleryManagerActivity extends InsetsActivity {
 
         if (requestCode == 203) {
 
-            ActivityResult result = CropResultParser.parseCropResult(data);
+            CropResult result = CropResultParser.parse(data);
 
             if (resultCode == RESULT_OK && result != null) {
 

@@ -36,7 +36,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.ActionReceiver;
-import unnamed.ActivityResult;
+import unnamed.CropResult;
 import unnamed.AdManager;
 import unnamed.AnalyticsEvents;
 import unnamed.AppConstants;
@@ -315,7 +315,7 @@ public class WatchfacesActivity extends InsetsActivity implements Refreshable, P
                 finish();
             }
         } else if (requestCode == 203) {
-            ActivityResult result = CropResultParser.parseResult(data);
+            CropResult result = CropResultParser.parse(data);
             if (resultCode != RESULT_OK || result == null) {
                 // NONE - 1 gives -1 as the duration.
                 showDelayedMessage(NONE - 1, getString(R.string.failed));
