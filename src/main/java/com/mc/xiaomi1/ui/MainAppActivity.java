@@ -2717,7 +2717,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
     }
 
     @Override
-    public final AppCompatActivity getActivityInstance() {
+    public final AppCompatActivity getAppCompatActivity() {
         return this;
     }
 
