@@ -67,6 +67,6 @@ public final class BitmapDecodeTask implements Runnable {
             // the callback.
             bitmap = null;
         }
-        AppShareHelper.MAIN_HANDLER.post(new ActionTask4(this.callback, bitmap, (byte) 12));
+        AppShareHelper.MAIN_HANDLER.post(new ReceiverAction(this.callback, bitmap, (byte) 12));
     }
 }

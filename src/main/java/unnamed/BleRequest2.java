@@ -11,7 +11,7 @@ public abstract class BleRequest2 extends DeviceCallback {
      */
     public char delay;
 
-    public ActionTask4 timeoutTask;
+    public ReceiverAction timeoutTask;
 
     public boolean flag;
 
@@ -27,7 +27,7 @@ public abstract class BleRequest2 extends DeviceCallback {
     public final void onCancelled() {
         // Every terminal callback removes and clears the pending timeout task, so it cannot fire
         // after the request has ended.
-        ActionTask4 task = this.timeoutTask;
+        ReceiverAction task = this.timeoutTask;
         if (task != null) {
             ((no.nordicsemi.android.ble.h) this.requestHandler).f.removeCallbacks(task);
             this.timeoutTask = null;
@@ -37,7 +37,7 @@ public abstract class BleRequest2 extends DeviceCallback {
 
     @Override
     public void onFailed(BluetoothDevice bluetoothDevice, int n) {
-        ActionTask4 task = this.timeoutTask;
+        ReceiverAction task = this.timeoutTask;
         if (task != null) {
             ((no.nordicsemi.android.ble.h) this.requestHandler).f.removeCallbacks(task);
             this.timeoutTask = null;
@@ -54,7 +54,7 @@ public abstract class BleRequest2 extends DeviceCallback {
         // A delay of 0 schedules no timeout task.
         long j = (long) this.delay;
         if (j > 0) {
-            this.timeoutTask = new ActionTask4(this, bluetoothDevice, (byte) 19);
+            this.timeoutTask = new ReceiverAction(this, bluetoothDevice, (byte) 19);
             this.requestHandler.X(j, this.timeoutTask);
         }
         super.onStarted(bluetoothDevice);
@@ -62,7 +62,7 @@ public abstract class BleRequest2 extends DeviceCallback {
 
     @Override
     public final boolean onSucceeded(BluetoothDevice bluetoothDevice) {
-        ActionTask4 task = this.timeoutTask;
+        ReceiverAction task = this.timeoutTask;
         if (task != null) {
             ((no.nordicsemi.android.ble.h) this.requestHandler).f.removeCallbacks(task);
             this.timeoutTask = null;

@@ -441,7 +441,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
                         final String saveIconFile = AppSettingsBaseActivity.saveIconFile(reminderSettingsActivity.getApplicationContext(), file);
                         // The saved icon result is posted to the main looper because the step that
                         // follows touches the UI.
-                        new Handler(Looper.getMainLooper()).post(new ActionTask4(this, saveIconFile, (byte) 6));
+                        new Handler(Looper.getMainLooper()).post(new ReceiverAction(this, saveIconFile, (byte) 6));
                     }
                     catch (Exception ex) {
                         ex.printStackTrace();

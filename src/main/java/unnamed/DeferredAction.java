@@ -358,7 +358,7 @@ public final class DeferredAction implements Runnable {
                 }
                 final Profile active = found;
                 // Hand the result over to the main thread
-                new Handler(Looper.getMainLooper()).post(new ActionTask4(service, active, (byte) 16));
+                new Handler(Looper.getMainLooper()).post(new ReceiverAction(service, active, (byte) 16));
                 break;
             case 20:
                 TextInputLayout.a((TextInputLayout) target);
@@ -445,7 +445,7 @@ public final class DeferredAction implements Runnable {
                 }
                 fragment7.nextId = minOrder;
                 fragment7.page++;
-                fragment7.handler.post(new ActionTask4(fragment7, fetched, (byte) 25));
+                fragment7.handler.post(new ReceiverAction(fragment7, fetched, (byte) 25));
                 break;
             case 25:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) target;

@@ -673,7 +673,7 @@ public class MassUploadManager {
 
         @Override
         public final void onEvent(ActionEvent result) {
-            mainHandler.post(new ActionTask4(this, result, (byte) 29));
+            mainHandler.post(new ReceiverAction(this, result, (byte) 29));
         }
 
         public final void onChunkFinished(ActionEvent result) {

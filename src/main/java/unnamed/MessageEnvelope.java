@@ -256,7 +256,7 @@ public final class MessageEnvelope
                 }
                 case 34: {
                     if (this.payloadCase != 4) {
-                        this.payload = new WatchPayload();
+                        this.payload = new SystemPayload();
                     }
                     m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 4;
@@ -439,8 +439,8 @@ public final class MessageEnvelope
         return this.payloadCase == 9 ? (OneofPayloadMessage2) this.payload : null;
     }
 
-    public final WatchPayload getField4() {
-        return this.payloadCase == 4 ? (WatchPayload) this.payload : null;
+    public final SystemPayload getField4() {
+        return this.payloadCase == 4 ? (SystemPayload) this.payload : null;
     }
 
     public final ContentMessage2 getField6() {
@@ -460,7 +460,7 @@ public final class MessageEnvelope
         this.payload = e;
     }
 
-    public final void setField4(WatchPayload e) {
+    public final void setField4(SystemPayload e) {
         this.payloadCase = 4;
         this.payload = e;
     }

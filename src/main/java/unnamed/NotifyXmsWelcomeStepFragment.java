@@ -283,7 +283,7 @@ public class NotifyXmsWelcomeStepFragment extends androidx.fragment.app.Fragment
       if(view != null && this.videoPrepared && !this.videoCompleted) {
          FragmentNavigator listener = this.listener;
          if(listener != null && listener.getCurrentPosition() == WelcomeActivity.adjustStepIndex(this.listener, 0)) {
-            view.post(new ActionTask4(this, view, (byte)3));
+            view.post(new ReceiverAction(this, view, (byte)3));
          }
       }
    }

@@ -101,7 +101,7 @@ public final class SettingsIntSetter extends ResultCallback19 {
                     Toast.makeText(this.activity, R.string.setting_auto_sync_data_minimum_interval, Toast.LENGTH_SHORT).show();
                     TextView textView = (TextView) this.activity.findViewById(R.id.textViewAutoSyncDataMiBandDayInterval);
                     // The view update is posted, so it runs after this callback returns.
-                    textView.post(new ActionTask4(this, textView, (byte) 11));
+                    textView.post(new ReceiverAction(this, textView, (byte) 11));
                 }
                 return;
             case 8:

@@ -67,7 +67,7 @@ public class TaskQueue {
                 try {
                     // Once the executor refuses work, for example after shutdown, the data is
                     // dropped silently.
-                    this.executor.execute(new ActionTask4(this, copy, (byte)9));
+                    this.executor.execute(new ReceiverAction(this, copy, (byte)9));
                 } catch (RejectedExecutionException ignored) {
                 }
 

@@ -806,7 +806,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 }
             }
         }
-        if (channel == 2 && packet.priority == 81 && (packet.getSystem().getSyncStatus().state == 1 || packet.getSystem().getSyncStatus().state == 3)) {
+        if (channel == 2 && packet.priority == 81 && (packet.getField4().getSyncStatus().state == 1 || packet.getField4().getSyncStatus().state == 3)) {
             syncState.handleSyncReply(channel, packet);
         }
         if (channel == 4 && packet.type == 13 && packet.getField15() != null) {
@@ -819,8 +819,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             }
         }
         if (channel == 2 && packet.priority == 79) {
-            if (packet.getSystem() != null) {
-                SystemPayload system = packet.getSystem();
+            if (packet.getField4() != null) {
+                SystemPayload system = packet.getField4();
                 ChargingStateProto charging;
                 if (system.valueCase == 49) {
                     charging = (ChargingStateProto) system.value;
@@ -883,9 +883,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         if (channel == 2) {
             int id = packet.priority;
             if (id == 17) {
-                packet.getSystem();
-                if (packet.getSystem() != null) {
-                    SystemPayload system = packet.getSystem();
+                packet.getField4();
+                if (packet.getField4() != null) {
+                    SystemPayload system = packet.getField4();
                     if ((system.valueCase == 5 ? ((Integer) system.value).intValue() : 0) != 0) {
                         acknowledgeDoNotDisturb();
                         ModeSwitcher.INSTANCE.restore(this.host.appContext);
@@ -910,13 +910,13 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     }
                 }
             } else if (id == 43) {
-                SystemPayload system = packet.getSystem();
+                SystemPayload system = packet.getField4();
                 if (((system.valueCase == 36 ? (SilentModeProto.Flags) system.value : null).value & 1) != 0) {
                     SilentModeSync.sync(this);
                     return;
                 }
             } else if (id == 45) {
-                SystemPayload system = packet.getSystem();
+                SystemPayload system = packet.getField4();
                 boolean silent = (system.valueCase == 37 ? (SilentModeProto) system.value : null).state.silent;
                 if (preferences.getSilentMode().isEnabled() && preferences.getSilentMode().getMode() != 100 && LicenseManager.getInstance().getLevel(this.host.appContext, false) == LicenseManager.codeFor(15)) {
                     ModeSwitcher.INSTANCE.apply(this.host.appContext, preferences.getSilentMode());
@@ -936,7 +936,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     MessageEnvelope replyPacket = new MessageEnvelope();
                     replyPacket.type = 2;
                     replyPacket.priority = 44;
-                    replyPacket.setSystem(reply);
+                    replyPacket.setField4(reply);
                     sendMessageDefault(replyPacket, false, null, 0, 14);
                     return;
                 }
@@ -1344,7 +1344,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             SystemPayload payload = new SystemPayload();
             payload.valueCase = 41;
             payload.value = vibrationPattern;
-            vibration.setSystem(payload);
+            vibration.setField4(payload);
             sendMessageDefault(vibration, true, new AckCallback((byte) 11), 0, 8);
             pendingVibrationReset = false;
         }
@@ -1383,7 +1383,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         dateTime.twelveHour = !is24Hour;
         settings.valueCase = 4;
         settings.value = dateTime;
-        time.setSystem(settings);
+        time.setField4(settings);
         int year = dateTime.date.year;
         int hour = dateTime.time.hour;
         sendMessageDefault(time, false, new TimeSetCallback((byte) 13), 0, 16);
@@ -1534,7 +1534,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         SystemPayload payload = new SystemPayload();
         payload.valueCase = 40;
         payload.value = profile;
-        request.setSystem(payload);
+        request.setField4(payload);
         sendMessageDefault((MessageEnvelope) new PacketWrapper(request).packet, true, new RunnableCallback(failure, success, (byte) 0), 0, 8);
     }
 
@@ -1662,7 +1662,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         SystemPayload payload = new SystemPayload();
         payload.valueCase = 39;
         payload.value = setting;
-        request.setSystem(payload);
+        request.setField4(payload);
         sendMessageDefault((MessageEnvelope) new PacketWrapper(request).packet, true, new RunnableCallback(failed, success, (byte) 1), 0, 8);
     }
 
@@ -1744,7 +1744,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         SystemPayload payload = new SystemPayload();
         payload.valueCase = 5;
         payload.value = 1;
-        request.setSystem(payload);
+        request.setField4(payload);
         sendMessageDefault(request, false, null, 0, 8);
     }
 
@@ -1966,7 +1966,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         syncRequest.mode = 1;
         payload.valueCase = 50;
         payload.value = syncRequest;
-        request.setSystem(payload);
+        request.setField4(payload);
         sendMessageDefault(request, false, new SyncStepCallback(this, sequence), 0, 16);
     }
 

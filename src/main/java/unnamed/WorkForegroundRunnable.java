@@ -40,7 +40,7 @@ public class WorkForegroundRunnable implements Runnable {
         TaskExecutorImpl impl = (TaskExecutorImpl) this.taskExecutor;
         // The second future is completed by the submitted task. The listener then runs on the same
         // executor.
-        impl.executor.execute(new ActionTask4(this, settableFuture, (byte) 26));
+        impl.executor.execute(new ReceiverAction(this, settableFuture, (byte) 26));
         settableFuture.addListener(new DispatchRunnable2(this, settableFuture, (byte) 22), ((TaskExecutorImpl) this.taskExecutor).executor);
     }
 }

@@ -167,7 +167,7 @@ public class WorkProcessor implements ExecutionRegistry {
      * Posted to the main-thread executor rather than run on the calling thread.
      */
     public final void stopWorkInBackground(WorkGenerationalId generationalId) {
-        ((TaskExecutorImpl) this.taskExecutor).mainThreadExecutor.execute(new ActionTask4(this, generationalId, (byte) 4));
+        ((TaskExecutorImpl) this.taskExecutor).mainThreadExecutor.execute(new ReceiverAction(this, generationalId, (byte) 4));
     }
 
     /**
