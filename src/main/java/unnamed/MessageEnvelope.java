@@ -384,7 +384,7 @@ public final class MessageEnvelope
                 }
                 case 178: {
                     if (this.payloadCase != 22) {
-                        this.payload = new Field22Message();
+                        this.payload = new AppPayload();
                     }
                     m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 22;
@@ -392,7 +392,7 @@ public final class MessageEnvelope
                 }
                 case 186: {
                     if (this.payloadCase != 23) {
-                        this.payload = new Field23Message();
+                        this.payload = new ContactPayload();
                     }
                     m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 23;
@@ -470,8 +470,8 @@ public final class MessageEnvelope
         this.payload = bl;
     }
 
-    public final Field22Message getField22() {
-        return this.payloadCase == 22 ? (Field22Message) this.payload : null;
+    public final AppPayload getField22() {
+        return this.payloadCase == 22 ? (AppPayload) this.payload : null;
     }
 
     public final Field24Message getField24() {
