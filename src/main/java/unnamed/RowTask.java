@@ -214,8 +214,8 @@ public final class RowTask implements Runnable {
                     }
                     CaloriesWidget.manualRefresh = false;
                 }
-                receiver.stepsUpdater.update(context.getApplicationContext());
-                receiver.caloriesUpdater.update(context.getApplicationContext());
+                receiver.shortTimer.update(context.getApplicationContext());
+                receiver.longTimer.update(context.getApplicationContext());
             }
             if (AppConstants.SLEEP_WIDGET_ACTION.equals(action)) {
                 // Cleared before the debounce check, so the widget stops showing as loading even
@@ -764,7 +764,7 @@ public final class RowTask implements Runnable {
                     // Task 5: weekly stress rows labelled by week range, with previousWeek as the
                     // first row's baseline.
                     Context context = (Context) contextObject;
-                    StressChartData stress = (StressChartData) source;
+                    StressChartHelper stress = (StressChartHelper) source;
                     ViewGroup group = (ViewGroup) payload;
                     group.removeAllViews();
                     Calendar calendar = Calendar.getInstance();
@@ -811,7 +811,7 @@ public final class RowTask implements Runnable {
                 {
                     // Task 6: monthly stress rows, with previousYear as the first row's baseline.
                     Context context = (Context) contextObject;
-                    StressChartData stress = (StressChartData) source;
+                    StressChartHelper stress = (StressChartHelper) source;
                     ViewGroup group = (ViewGroup) payload;
                     group.removeAllViews();
                     Calendar calendar = Calendar.getInstance();
@@ -910,7 +910,7 @@ public final class RowTask implements Runnable {
                 {
                     // Task 8: stress rows per day, labelled by formatDate, with yesterday as the
                     // first row's baseline.
-                    StressChartData stress = (StressChartData) source;
+                    StressChartHelper stress = (StressChartHelper) source;
                     Context context = (Context) contextObject;
                     ViewGroup group = (ViewGroup) payload;
                     group.removeAllViews();
@@ -1281,7 +1281,7 @@ public final class RowTask implements Runnable {
     /**
      * Always task 7: one row per stress reading in the given list.
      */
-    public RowTask(StressChartData stressData, ViewGroup group, ArrayList list, Context context) {
+    public RowTask(StressChartHelper stressData, ViewGroup group, ArrayList list, Context context) {
         this.taskType = 7;
         this.payload = group;
         this.extra = list;

@@ -28,6 +28,8 @@ public class WidgetReceiver extends BroadcastReceiver {
     public long lastCheckTime = 0;
     public long lastUpdateTime = 0;
     public long lastActionTime = 0;
+    public long lastPhoneLostTime = 0;
+    public long lastSleepRefreshTime = 0;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 

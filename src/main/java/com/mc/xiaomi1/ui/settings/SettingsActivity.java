@@ -960,7 +960,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
 
         List<SettingsGroup> groupsForCategory = new ArrayList<>();
         for (SettingsGroup group : (List<SettingsGroup>) SettingsCatalog.groups) {
-            if (group.categoryKey.equals(category.key)) groupsForCategory.add(group);
+            if (group.categoryKey.equals(category.id)) groupsForCategory.add(group);
         }
 
         for (SettingsGroup group : groupsForCategory) {
@@ -968,7 +968,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
             section.setOrientation(LinearLayout.VERTICAL);
 
             TextView title = new TextView(this);
-            title.setText(group.title);
+            title.setText(group.titleResId);
             title.setTextAppearance(this, R.style.AppSettings_SectionLabel);
             title.setAllCaps(false);
             LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(
@@ -984,7 +984,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
             contentLayout.setOrientation(LinearLayout.VERTICAL);
             contentLayout.setPadding(0, dpToPx(12), 0, dpToPx(12));
 
-            String groupKey = group.key;
+            String groupKey = group.id;
             int contentId;
             // Only these two groups get fixed ids on their content. All others keep View.NO_ID.
             if ("notifications_quiet".equals(groupKey)) {
@@ -1016,7 +1016,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
             // Tab numbers 0 to 6 follow the page order built in onCreate. Any other value gives
             // -1, which findViewById never matches, so the group stays empty.
             int oldScrollViewId;
-            switch (group.tab) {
+            switch (group.tipType) {
                 case 0: oldScrollViewId = R.id.scrollViewBasics; break;
                 case 1: oldScrollViewId = R.id.scrollViewUI; break;
                 case 2: oldScrollViewId = R.id.scrollViewHome; break;
@@ -1041,7 +1041,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
                     // This set holds every title id on the tab, this group's included, so each run
                     // stops at the next section title.
                     HashSet<Integer> nextTitleSet = new HashSet<>();
-                    int[] nextTitleIds = SettingsCatalog.collectViewIdsForCategory(group.tab);
+                    int[] nextTitleIds = SettingsCatalog.collectViewIdsForTipType(group.tipType);
                     for (int id : nextTitleIds) {
                         nextTitleSet.add(id);
                     }
@@ -1119,7 +1119,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         SettingsGroup group = null;
         if (destinationKey != null) {
             for (SettingsGroup item : (List<SettingsGroup>) SettingsCatalog.groups) {
-                if (item.key.equals(destinationKey)) {
+                if (item.id.equals(destinationKey)) {
                     group = item;
                     break;
                 }
@@ -1129,16 +1129,16 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         }
         if (!(destinationKey != null && group != null)) return;
 
-        byte id = group.tab;
+        int id = group.tipType;
         finishOnHome = true;
         tabLayout.setVisibility(View.GONE);
         viewPager.setPagingEnabled(false);
         // The tab is switched without animation, and paging is off so the user cannot swipe to
         // another tab.
-        viewPager.setCurrentTab(id, false);
+        viewPager.setCurrentItem(id, false);
 
         if (this.getSupportActionBar() != null) {
-            this.getSupportActionBar().setTitle(group.title);
+            this.getSupportActionBar().setTitle(group.titleResId);
         }
 
         int scrollViewId;
@@ -1164,7 +1164,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
                 }
 
                 HashSet<Integer> nextTitleSet = new HashSet<>();
-                int[] nextTitleIds = SettingsCatalog.collectViewIdsForCategory(id);
+                int[] nextTitleIds = SettingsCatalog.collectViewIdsForTipType(id);
                 for (int nextId : nextTitleIds) {
                     nextTitleSet.add(nextId);
                 }
@@ -2513,9 +2513,9 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
 
         for (Object itemObj : items) {
             FeatureScreen item = (FeatureScreen) itemObj;
-            if (SettingsActivity.class.getCanonicalName().equals(item.activityClassName)) {
-                // tabIndex must be a numeric string, or this throws NumberFormatException.
-                int[] ids = SettingsCatalog.collectViewIdsForCategory(Integer.parseInt(item.tabIndex));
+            if (SettingsActivity.class.getCanonicalName().equals(item.className)) {
+                // idText must be a numeric string, or this throws NumberFormatException.
+                int[] ids = SettingsCatalog.collectViewIdsForTipType(Integer.parseInt(item.idText));
 
                 for (int id : ids) {
                     String viewName = this.getResources().getResourceEntryName(id);

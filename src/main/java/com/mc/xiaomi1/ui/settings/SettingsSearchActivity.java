@@ -55,11 +55,11 @@ public class SettingsSearchActivity extends InsetsActivity {
         final List<SearchResult> results = new ArrayList<>();
         for (SettingsGroup item : (List<SettingsGroup>) SettingsCatalog.groups) {
             final int titleResId = item.titleResId;
-            final String stableKey = item.stableKey;
+            final String stableKey = item.id;
             final String categoryKey = item.categoryKey;
             final String searchable = (getString(titleResId) + " " + getString(item.summaryResId) + " " + item.keywords).toLowerCase(Locale.ROOT);
             final SettingsCategory category = SettingsCatalog.findCategory(categoryKey);
-            final String categoryTitle = category == null ? getString(titleResId) : (getString(category.titleResId) + " › " + getString(titleResId));
+            final String categoryTitle = category == null ? getString(titleResId) : (getString(category.title) + " › " + getString(titleResId));
             final boolean matches = searchable.contains(searchQuery);
             // Only an entry whose own text matches gets a target view; otherwise the id stays
             // DEFAULT_ID and candidates must match by score.
@@ -163,13 +163,13 @@ public class SettingsSearchActivity extends InsetsActivity {
             if (!SettingsActivity.class.getCanonicalName().equals(screen.className)) continue;
             View sampleView = null;
             // idText must parse as an int, or NumberFormatException is thrown.
-            for (int id : SettingsCatalog.collectViewIdsForCategory(Integer.parseInt(screen.idText))) {
+            for (int id : SettingsCatalog.collectViewIdsForTipType(Integer.parseInt(screen.idText))) {
                 String resourceName = getResources().getResourceEntryName(id);
                 SearchCandidate candidate = (SearchCandidate) SettingsSearchHelper.resultsByKey.get(resourceName);
                 if (candidate == null) {
                     // The layout is inflated at most once per screen, and only on a cache miss.
                     if (sampleView == null) {
-                        sampleView = LayoutInflater.from(this).inflate(screen.layoutIds[0], null, false);
+                        sampleView = LayoutInflater.from(this).inflate(screen.layouts[0], null, false);
                     }
                     candidate = SettingsSearchHelper.buildResult(screen, sampleView.findViewById(id), resourceName);
                 }
