@@ -736,7 +736,7 @@ public final class SleepWorker implements Runnable {
                         Iterator it = SettingsCatalog.groups.iterator();
                         search:
                         while (it.hasNext()) {
-                            int[] ids = ((PermissionInfo) it.next()).extraFlags;
+                            int[] ids = ((SettingsGroup) it.next()).viewIds;
                             for (int index = 0; index < ids.length; index++) {
                                 View findViewById = group.findViewById(ids[index]);
                                 if (findViewById != null && findViewById.getVisibility() == 0) {
