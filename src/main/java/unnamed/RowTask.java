@@ -170,12 +170,12 @@ public final class RowTask implements Runnable {
                     || "6df58f55-d07e-413c-bdf8-7189896169b1".equals(action)) {
                 System.currentTimeMillis();
                 Context dashboardContext = context.getApplicationContext();
-                int dashboardId = DashboardWidget.defaultId;
+                int dashboardId = DashboardWidget.DEFAULT_MODE;
                 new Thread(new WidgetUpdateTask(dashboardContext, (byte) 18)).start();
             }
             if ("6ac89796-deec-4c45-8cce-0bdbc55e86fe".equals(action)) {
                 Context switchModeContext = context.getApplicationContext();
-                int switchModeId = SwitchModeWidget.defaultId;
+                int switchModeId = SwitchModeWidget.defaultMode;
                 new Thread(new WidgetRefreshTask(switchModeContext, (byte) 19)).start();
             }
             // Phone-lost taps use a 500 ms window. The sleep, battery and heart-rate refreshes use
@@ -190,11 +190,11 @@ public final class RowTask implements Runnable {
                 // last accepted one, not the last tap.
                 receiver.lastPhoneLostTime = System.currentTimeMillis();
                 Context phoneLostContext = context.getApplicationContext();
-                int phoneLostId = PhoneLostWidget.defaultId;
+                int phoneLostId = PhoneLostWidget.NONE;
                 try {
                     ComponentName name = new ComponentName(phoneLostContext, PhoneLostWidget.class);
                     AppWidgetManager.getInstance(phoneLostContext)
-                            .updateAppWidget(name, PhoneLostWidget.buildViews(phoneLostContext));
+                            .updateAppWidget(name, PhoneLostWidget.buildRemoteViews(phoneLostContext));
                 } catch (Throwable ignored) {}
             }
             // The steps refresh has no debounce. Flags and toasts are reset, and then both the
@@ -276,10 +276,10 @@ public final class RowTask implements Runnable {
             // Starts one thread per widget and does not join them, so the method returns while
             // they are still running.
             Context dashboardContext = context.getApplicationContext();
-            int dashboardId = DashboardWidget.defaultId;
+            int dashboardId = DashboardWidget.DEFAULT_MODE;
             new Thread(new WidgetUpdateTask(dashboardContext, (byte) 18)).start();
             Context switchModeContext = context.getApplicationContext();
-            int switchModeId = SwitchModeWidget.defaultId;
+            int switchModeId = SwitchModeWidget.defaultMode;
             new Thread(new WidgetRefreshTask(switchModeContext, (byte) 19)).start();
             Context stepsContext = context.getApplicationContext();
             boolean stepsTriggered = StepsWidget.userTriggered;
@@ -300,7 +300,7 @@ public final class RowTask implements Runnable {
             // applicationContext is assigned only on this path. Every other path returns earlier,
             // which keeps it definitely assigned for the block after the try.
             applicationContext = context.getApplicationContext();
-            int phoneLostId = PhoneLostWidget.defaultId;
+            int phoneLostId = PhoneLostWidget.NONE;
         } catch (Throwable e) {
             e.printStackTrace();
             return;
@@ -310,7 +310,7 @@ public final class RowTask implements Runnable {
         try {
             ComponentName name = new ComponentName(applicationContext, PhoneLostWidget.class);
             AppWidgetManager.getInstance(applicationContext)
-                    .updateAppWidget(name, PhoneLostWidget.buildViews(applicationContext));
+                    .updateAppWidget(name, PhoneLostWidget.buildRemoteViews(applicationContext));
         } catch (Throwable ignored) {}
     }
 
@@ -403,7 +403,7 @@ public final class RowTask implements Runnable {
                         .append(calendar.get(5)), " ", endMonth);
                 ((TextView) view.findViewById(R.id.textViewDate)).setText(range);
                 ((TextView) view.findViewById(R.id.textViewValue1))
-                        .setText(AppUtils2.formatValue((int) workout.distance, preferences.getDistanceUnit(), context,
+                        .setText(AppUtils2.formatDistance((int) workout.distance, preferences.getDistanceUnit(), context,
                         Locale.getDefault(), true, false));
                 TextView distanceGain = (TextView) view.findViewById(R.id.textViewGain1);
                 Workout previous = WorkoutChartData.findPreviousNonEmpty(stats.weeklyWorkouts, i, stats.lastWeekWorkout);
@@ -476,7 +476,7 @@ public final class RowTask implements Runnable {
                 calendar.setTimeInMillis(workout.startTime);
                 ((TextView) view.findViewById(R.id.textViewDate)).setText(format.format(calendar.getTime()));
                 ((TextView) view.findViewById(R.id.textViewValue1))
-                        .setText(AppUtils2.formatValue((int) workout.distance, preferences.getDistanceUnit(), context,
+                        .setText(AppUtils2.formatDistance((int) workout.distance, preferences.getDistanceUnit(), context,
                         Locale.getDefault(), true, false));
                 TextView distanceGain = (TextView) view.findViewById(R.id.textViewGain1);
                 Workout previous = WorkoutChartData.findPreviousNonEmpty(stats.monthlyWorkouts, i, stats.lastMonthWorkout);
@@ -592,7 +592,7 @@ public final class RowTask implements Runnable {
                             // The goal row shows only when the goal is reached: 12,000 steps on a
                             // 10,000 goal shows "120%". Below the goal the row is GONE (8).
                             if (sample.getAverage() >= stepsGoal) {
-                                ((ImageView) ReflectionHelper2.findChildById(R.id.containerRow2, 0, R.id.imageViewRow2, view))
+                                ((ImageView) ReflectionHelper2.hideAndFindView(R.id.containerRow2, 0, R.id.imageViewRow2, view))
                                         .setImageResource(R.drawable.goal);
                                 ((TextView) view.findViewById(R.id.textViewRow2Value))
                                         .setText(String.valueOf((int) Math.round(sample.getAverage() * 100.0 / stepsGoal)) + "%");
@@ -640,7 +640,7 @@ public final class RowTask implements Runnable {
                             ((TextView) view.findViewById(R.id.textViewInfo1)).setText(String.valueOf(sample.getAverage()));
                             int stepsGoal = UserPreferences.getOrCreate(context, false).getStepsGoal();
                             if (sample.getAverage() >= stepsGoal) {
-                                ((ImageView) ReflectionHelper2.findChildById(R.id.containerRow2, 0, R.id.imageViewRow2, view))
+                                ((ImageView) ReflectionHelper2.hideAndFindView(R.id.containerRow2, 0, R.id.imageViewRow2, view))
                                         .setImageResource(R.drawable.goal);
                                 ((TextView) view.findViewById(R.id.textViewRow2Value))
                                         .setText(String.valueOf((int) Math.round(sample.getAverage() * 100.0 / stepsGoal)) + "%");
@@ -685,7 +685,7 @@ public final class RowTask implements Runnable {
                             endView.setText(end);
                             TextView stepsView = (TextView) view.findViewById(R.id.textViewSteps);
                             ((TextView) StatusUtils.setTextAndFind(interval.steps, stepsView, view, R.id.textViewDistance))
-                                    .setText(AppUtils2.formatValue(interval.distance,
+                                    .setText(AppUtils2.formatDistance(interval.distance,
                                     ((UserPreferences) source).getDistanceUnit(), context, Locale.getDefault(), true, false));
                             TextView caloriesView = (TextView) view.findViewById(R.id.textViewCalories);
                             View editButton = StatusUtils.setTextAndFind(interval.calories, caloriesView, view,
@@ -714,7 +714,7 @@ public final class RowTask implements Runnable {
                             // Flags 22 are FORMAT_SHOW_DATE, FORMAT_SHOW_YEAR and
                             // FORMAT_SHOW_WEEKDAY.
                             View view = View.inflate(context, R.layout.list_row_week_info, null);
-                            ((TextView) ReflectionHelper2.findChildById(R.id.containerInfo1, 8, R.id.textViewDate, view))
+                            ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerInfo1, 8, R.id.textViewDate, view))
                                     .setText(DateUtils.formatDateTime(context, record.timestamp, 22));
                             ((TextView) view.findViewById(R.id.textViewValue))
                                     .setText(record.distance + " " + context.getString(R.string.steps).toLowerCase());
@@ -734,7 +734,7 @@ public final class RowTask implements Runnable {
                             }
                             HealthStatsHelper.setChangePercent(context, gainView, steps, previousSteps, false);
                             if (record.distance >= stepsGoal) {
-                                ((ImageView) ReflectionHelper2.findChildById(R.id.containerRow2, 0, R.id.imageViewRow2, view))
+                                ((ImageView) ReflectionHelper2.hideAndFindView(R.id.containerRow2, 0, R.id.imageViewRow2, view))
                                         .setImageResource(R.drawable.goal);
                                 ((TextView) view.findViewById(R.id.textViewRow2Value))
                                         .setText(String.valueOf((int) Math.round(record.distance * 100.0 / stepsGoal)) + "%");
