@@ -32,7 +32,7 @@ public final class NavigationTask extends BaseClickAction {
             case 0:
                 NotifyXmsFragment notifyXmsFragment = (NotifyXmsFragment) f;
                 AnalyticsEvents.logViewId(R.id.cardViewScreenMirror, notifyXmsFragment.getContext());
-                MenuItemConfig config = GameAppRegistry.findEntry("screen_mirror");
+                MenuItemConfig config = FeatureManager.findEntry("screen_mirror");
                 // With no registry entry or no context, this opens the app detail screen instead.
                 if (config == null || notifyXmsFragment.getContext() == null) {
                     NotifyXmsAppDetailActivity.launch(notifyXmsFragment.getContext(), "screen_mirror");
@@ -42,8 +42,8 @@ public final class NavigationTask extends BaseClickAction {
                 // If the app is not installed, the detail screen opens. If it is installed but
                 // unlicensed, the listener is hidden. Only an installed, licensed app reaches the
                 // compatibility check.
-                if (GameAppRegistry.isInstalled(config)) {
-                    if (GameAppRegistry.isLicensed(notifyXmsFragment.getContext(), config)) {
+                if (FeatureManager.isInstalled(config)) {
+                    if (FeatureManager.isLicensed(notifyXmsFragment.getContext(), config)) {
                         HashMap map = NotifyXmsFragment.featureMap;
                         if (notifyXmsFragment.checkCompatibility()) {
                             UserPreferences prefs = UserPreferences.getOrCreate(notifyXmsFragment.getContext(), false);

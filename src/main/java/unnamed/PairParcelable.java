@@ -64,7 +64,7 @@ public final class PairParcelable implements Parcelable {
          return false;
       } else {
          PairParcelable pairParcelable = (PairParcelable)that;
-         return this.version == pairParcelable.version && EqualityUtils.areEqual(this.first, pairParcelable.first) && EqualityUtils.areEqual(this.second, pairParcelable.second);
+         return this.version == pairParcelable.version && Equality.areEqual(this.first, pairParcelable.first) && Equality.areEqual(this.second, pairParcelable.second);
       }
    }
 

@@ -22,8 +22,8 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
               if (isChecked) {
                   AnalyticsEvents.logViewId(R.id.cardViewNotificationConnected, fragment.getContext());
                   // Animation and logging run only when a switch is turned on. findViewById is
-                  // called on fragment.view, so that view must exist whenever a switch fires.
-                  BaseClickAction.animate(fragment, fragment.view.findViewById(R.id.imageViewNotificationConnected), R.id.cardViewNotificationConnected);
+                  // called on fragment.rootView, so that view must exist whenever a switch fires.
+                  BaseClickAction.animate(fragment, fragment.rootView.findViewById(R.id.imageViewNotificationConnected), R.id.cardViewNotificationConnected);
               }
               UserPreferences preferences = UserPreferences.getOrCreate(fragment.getContext(), false);
               // For cases 0 to 4 the stored flag is written as the inverse of the switch state.
@@ -33,7 +33,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
           case 1:
               if (isChecked) {
                   AnalyticsEvents.logViewId(R.id.cardViewPhoneBatteryHigh, fragment.getContext());
-                  BaseClickAction.animate(fragment, fragment.view.findViewById(R.id.imageViewPhoneBatteryHigh), R.id.cardViewPhoneBatteryHigh);
+                  BaseClickAction.animate(fragment, fragment.rootView.findViewById(R.id.imageViewPhoneBatteryHigh), R.id.cardViewPhoneBatteryHigh);
               }
               UserPreferences userPreferences1 = UserPreferences.getOrCreate(fragment.getContext(), false);
               userPreferences1.getPhoneHighBatteryAlert(fragment.getContext()).setEnabled(!isChecked);
@@ -52,7 +52,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
           case 2:
               if (isChecked) {
                   AnalyticsEvents.logViewId(R.id.cardViewPhoneBatteryLow, fragment.getContext());
-                  BaseClickAction.animate(fragment, fragment.view.findViewById(R.id.imageViewPhoneBatteryLow), R.id.cardViewPhoneBatteryLow);
+                  BaseClickAction.animate(fragment, fragment.rootView.findViewById(R.id.imageViewPhoneBatteryLow), R.id.cardViewPhoneBatteryLow);
               }
               UserPreferences userPreferences2 = UserPreferences.getOrCreate(fragment.getContext(), false);
               userPreferences2.getPhoneLowBatteryAlert(fragment.getContext()).setEnabled(!isChecked);
@@ -68,7 +68,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
           case 3:
               if (isChecked) {
                   AnalyticsEvents.logViewId(R.id.cardViewWatchBatteryHigh, fragment.getContext());
-                  BaseClickAction.animate(fragment, fragment.view.findViewById(R.id.imageViewWatchBatteryHigh), R.id.cardViewWatchBatteryHigh);
+                  BaseClickAction.animate(fragment, fragment.rootView.findViewById(R.id.imageViewWatchBatteryHigh), R.id.cardViewWatchBatteryHigh);
               }
               UserPreferences userPreferences3 = UserPreferences.getOrCreate(fragment.getContext(), false);
               userPreferences3.getHighBatteryAlert(fragment.getContext()).setEnabled(!isChecked);
@@ -84,7 +84,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
           case 4:
               if (isChecked) {
                   AnalyticsEvents.logViewId(R.id.cardViewWatchBatteryLow, fragment.getContext());
-                  BaseClickAction.animate(fragment, fragment.view.findViewById(R.id.imageViewWatchBatteryLow), R.id.cardViewWatchBatteryLow);
+                  BaseClickAction.animate(fragment, fragment.rootView.findViewById(R.id.imageViewWatchBatteryLow), R.id.cardViewWatchBatteryLow);
               }
               UserPreferences userPreferences4 = UserPreferences.getOrCreate(fragment.getContext(), false);
               userPreferences4.getLowBatteryAlert(fragment.getContext()).setEnabled(!isChecked);
@@ -118,7 +118,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
           case 8:
               if (isChecked) {
                   AnalyticsEvents.logViewId(R.id.cardViewPowerNap, fragment.getContext());
-                  BaseClickAction.animate(fragment, fragment.view.findViewById(R.id.imageViewPowerNap), R.id.cardViewPowerNap);
+                  BaseClickAction.animate(fragment, fragment.rootView.findViewById(R.id.imageViewPowerNap), R.id.cardViewPowerNap);
               }
               // This case never writes isChecked. When the check does not match, it reads the
               // current isPowerNapEnabled: false enables smart alarms and true disables them. No
@@ -138,7 +138,7 @@ public final class PreferenceSwitchListener implements CompoundButton.OnCheckedC
           case 9:
               if (isChecked) {
                   AnalyticsEvents.logViewId(R.id.cardViewIdleAlert, fragment.getContext());
-                  BaseClickAction.animate(fragment, fragment.view.findViewById(R.id.imageViewIdleAlert), R.id.cardViewIdleAlert);
+                  BaseClickAction.animate(fragment, fragment.rootView.findViewById(R.id.imageViewIdleAlert), R.id.cardViewIdleAlert);
               }
               UserPreferences userPreferences5 = UserPreferences.getOrCreate(fragment.getContext(), false);
               // Default times are restored only when turning on while isSleepWindowOff() holds.

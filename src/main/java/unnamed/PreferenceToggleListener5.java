@@ -27,38 +27,38 @@ public final class PreferenceToggleListener5 implements CompoundButton.OnChecked
         // shared key. Modes 4 and up write into the timeout-mode preferences.
         switch (this.mode) {
             case 0:
-                PrefsHelper.INSTANCE.getClass();
-                PrefsHelper.putBoolean(this.fragment.getContext(), "390b7fc8-4866-40e3-a6cd-57d2d51b1c85", isChecked);
+                SharedPrefs.INSTANCE.getClass();
+                SharedPrefs.putBoolean(this.fragment.getContext(), "390b7fc8-4866-40e3-a6cd-57d2d51b1c85", isChecked);
                 // The shared key holds the key of the option most recently switched on. Switching
                 // an option off leaves the shared key unchanged, so it may still name an option
                 // that is now off.
                 if (isChecked) {
-                    PrefsHelper.putString(this.fragment.getContext(), "7c337ca5-77eb-4825-a663-2782118a2930", "390b7fc8-4866-40e3-a6cd-57d2d51b1c85");
+                    SharedPrefs.putString(this.fragment.getContext(), "7c337ca5-77eb-4825-a663-2782118a2930", "390b7fc8-4866-40e3-a6cd-57d2d51b1c85");
                 }
                 // Reload the workout list so it matches the new flag.
                 this.fragment.syncWorkouts(true);
                 return;
             case 1:
-                PrefsHelper.INSTANCE.getClass();
-                PrefsHelper.putBoolean(this.fragment.getContext(), "514cfd6f-857d-4e88-a294-48eb720501d6", isChecked);
+                SharedPrefs.INSTANCE.getClass();
+                SharedPrefs.putBoolean(this.fragment.getContext(), "514cfd6f-857d-4e88-a294-48eb720501d6", isChecked);
                 if (isChecked) {
-                    PrefsHelper.putString(this.fragment.getContext(), "7c337ca5-77eb-4825-a663-2782118a2930", "514cfd6f-857d-4e88-a294-48eb720501d6");
+                    SharedPrefs.putString(this.fragment.getContext(), "7c337ca5-77eb-4825-a663-2782118a2930", "514cfd6f-857d-4e88-a294-48eb720501d6");
                 }
                 this.fragment.syncWorkouts(true);
                 return;
             case 2:
-                PrefsHelper.INSTANCE.getClass();
-                PrefsHelper.putBoolean(this.fragment.getContext(), "cc8744cc-3d80-41a1-b867-08fa11d86242", isChecked);
+                SharedPrefs.INSTANCE.getClass();
+                SharedPrefs.putBoolean(this.fragment.getContext(), "cc8744cc-3d80-41a1-b867-08fa11d86242", isChecked);
                 if (isChecked) {
-                    PrefsHelper.putString(this.fragment.getContext(), "7c337ca5-77eb-4825-a663-2782118a2930", "cc8744cc-3d80-41a1-b867-08fa11d86242");
+                    SharedPrefs.putString(this.fragment.getContext(), "7c337ca5-77eb-4825-a663-2782118a2930", "cc8744cc-3d80-41a1-b867-08fa11d86242");
                 }
                 this.fragment.syncWorkouts(true);
                 return;
             case 3:
-                PrefsHelper.INSTANCE.getClass();
-                PrefsHelper.putBoolean(this.fragment.getContext(), "2d40117b-fdd3-4b8d-bc14-384405306903", isChecked);
+                SharedPrefs.INSTANCE.getClass();
+                SharedPrefs.putBoolean(this.fragment.getContext(), "2d40117b-fdd3-4b8d-bc14-384405306903", isChecked);
                 if (isChecked) {
-                    PrefsHelper.putString(this.fragment.getContext(), "7c337ca5-77eb-4825-a663-2782118a2930", "2d40117b-fdd3-4b8d-bc14-384405306903");
+                    SharedPrefs.putString(this.fragment.getContext(), "7c337ca5-77eb-4825-a663-2782118a2930", "2d40117b-fdd3-4b8d-bc14-384405306903");
                 }
                 this.fragment.syncWorkouts(true);
                 return;

@@ -76,8 +76,8 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             // installed path reaches onAppClicked.
             case 7:
                 AnalyticsEvents.logViewId(R.id.cardViewNotifyMaps, notifyXmsFragment.getContext());
-                MenuItemConfig findEntry = GameAppRegistry.findEntry("navigation_maps");
-                if (findEntry == null || notifyXmsFragment.getContext() == null || !GameAppRegistry.isInstalled(findEntry)) {
+                MenuItemConfig findEntry = FeatureManager.findEntry("navigation_maps");
+                if (findEntry == null || notifyXmsFragment.getContext() == null || !FeatureManager.isInstalled(findEntry)) {
                     NotifyXmsAppDetailActivity.launch(notifyXmsFragment.getContext(), "navigation_maps");
                     return;
                 }
@@ -88,10 +88,10 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             // app only when the entry exists, the context is present and the app is installed.
             case 8:
                 AnalyticsEvents.logViewId(R.id.cardViewNotifyOSM, notifyXmsFragment.getContext());
-                MenuItemConfig findEntry2 = GameAppRegistry.findEntry("navigation_osmand");
+                MenuItemConfig findEntry2 = FeatureManager.findEntry("navigation_osmand");
                 if (findEntry2 != null && notifyXmsFragment.getContext() != null) {
                     notifyXmsFragment.getContext();
-                    if (GameAppRegistry.isInstalled(findEntry2)) {
+                    if (FeatureManager.isInstalled(findEntry2)) {
                         HashMap hashMap5 = NotifyXmsFragment.localizedFlavors;
                         notifyXmsFragment.onAppClicked("navigation_osmand");
                         return;
@@ -102,8 +102,8 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             // This follows the same install rule as the maps card, for the komoot entry.
             case 9:
                 AnalyticsEvents.logViewId(R.id.cardViewNotifyKomoot, notifyXmsFragment.getContext());
-                MenuItemConfig findEntry3 = GameAppRegistry.findEntry("navigation_komoot");
-                if (findEntry3 == null || notifyXmsFragment.getContext() == null || !GameAppRegistry.isInstalled(findEntry3)) {
+                MenuItemConfig findEntry3 = FeatureManager.findEntry("navigation_komoot");
+                if (findEntry3 == null || notifyXmsFragment.getContext() == null || !FeatureManager.isInstalled(findEntry3)) {
                     NotifyXmsAppDetailActivity.launch(notifyXmsFragment.getContext(), "navigation_komoot");
                     return;
                 }
@@ -214,8 +214,8 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             // opens the image picker over external images instead of onAppClicked.
             case 22:
                 AnalyticsEvents.logViewId(R.id.cardViewPictureUpload, notifyXmsFragment.getContext());
-                MenuItemConfig findEntry4 = GameAppRegistry.findEntry("picture_upload");
-                if (findEntry4 == null || notifyXmsFragment.getContext() == null || !GameAppRegistry.isInstalled(findEntry4)) {
+                MenuItemConfig findEntry4 = FeatureManager.findEntry("picture_upload");
+                if (findEntry4 == null || notifyXmsFragment.getContext() == null || !FeatureManager.isInstalled(findEntry4)) {
                     NotifyXmsAppDetailActivity.launch(notifyXmsFragment.getContext(), "picture_upload");
                     return;
                 } else {

@@ -23,32 +23,32 @@ public final class SettingsToggleTask implements Runnable {
                 // The switch is read when the task runs, not when it was posted. Reading
                 // REPEAT_INTERVAL_MINUTES does not affect the result.
                 int[] repeatIntervals = MenstrualCycleSettingsActivity.REPEAT_INTERVAL_MINUTES;
-                activity.userPreferences.setPillReminderBand(activity.pillReminderBandSwitch.isChecked());
+                activity.preferences.setPillReminderBand(activity.pillReminderBandSwitch.isChecked());
                 return;
             }
             case 1: {
                 int[] repeatIntervals = MenstrualCycleSettingsActivity.REPEAT_INTERVAL_MINUTES;
-                activity.userPreferences.setCalendarPredictions(activity.calendarPredictionsSwitch.isChecked());
+                activity.preferences.setCalendarPredictions(activity.calendarPredictionsSwitch.isChecked());
                 return;
             }
             case 2: {
                 int[] repeatIntervals = MenstrualCycleSettingsActivity.REPEAT_INTERVAL_MINUTES;
-                activity.userPreferences.setOnPill(activity.onPillSwitch.isChecked());
+                activity.preferences.setOnPill(activity.onPillSwitch.isChecked());
                 return;
             }
             case 3: {
                 int[] repeatIntervals = MenstrualCycleSettingsActivity.REPEAT_INTERVAL_MINUTES;
-                activity.userPreferences.setMenstrualNotifications(activity.notificationsSwitch.isChecked());
+                activity.preferences.setMenstrualNotifications(activity.notificationsSwitch.isChecked());
                 return;
             }
             case 4: {
                 int[] repeatIntervals = MenstrualCycleSettingsActivity.REPEAT_INTERVAL_MINUTES;
-                activity.userPreferences.setShowOnWearable(activity.showOnWearableSwitch.isChecked());
+                activity.preferences.setShowOnWearable(activity.showOnWearableSwitch.isChecked());
                 return;
             }
             default: {
                 int[] repeatIntervals = MenstrualCycleSettingsActivity.REPEAT_INTERVAL_MINUTES;
-                activity.userPreferences.setDeviceCanEditCycleDays(activity.deviceCanEditCycleDaysSwitch.isChecked());
+                activity.preferences.setDeviceCanEditCycleDays(activity.deviceCanEditCycleDaysSwitch.isChecked());
                 return;
             }
         }

@@ -24,16 +24,16 @@ public final class SettingsViewUpdater2 implements Runnable {
         switch (action) {
             case 0: {
                 UserPreferences p = UserPreferences.getOrCreate(settingsView.getContext(), false);
-                View view = settingsView.root;
+                View view = settingsView.rootView;
 
                 ImageView imgAvatar = (ImageView) view.findViewById(R.id.imageViewGMapsIcon);
                 // With maps on, the settings container is shown and the icon gets the enabled
                 // style. With maps off, it is hidden and gets the disabled style.
                 if (p.isMapsEnabled()) {
-                    settingsView.root.findViewById(R.id.containerMapsSettings).setVisibility(View.VISIBLE);
+                    settingsView.rootView.findViewById(R.id.containerMapsSettings).setVisibility(View.VISIBLE);
                     AppIconUtils.applyEnabledStyle(imgAvatar);
                 } else {
-                    settingsView.root.findViewById(R.id.containerMapsSettings).setVisibility(View.GONE);
+                    settingsView.rootView.findViewById(R.id.containerMapsSettings).setVisibility(View.GONE);
                     AppIconUtils.applyDisabledStyle(imgAvatar);
                 }
 
@@ -42,12 +42,12 @@ public final class SettingsViewUpdater2 implements Runnable {
             case 1: {
                 UserPreferences p = UserPreferences.getOrCreate(settingsView.getContext(), false);
                 // Media projection mode shows its settings button and hides the keep-on row.
-                settingsView.root.findViewById(R.id.buttonMediaProjectionSettings).setVisibility(p.isMediaProjectionMode() ? View.VISIBLE : View.GONE);
+                settingsView.rootView.findViewById(R.id.buttonMediaProjectionSettings).setVisibility(p.isMediaProjectionMode() ? View.VISIBLE : View.GONE);
 
-                View view3 = settingsView.root.findViewById(R.id.relativeDisplayKeepOn);
+                View view3 = settingsView.rootView.findViewById(R.id.relativeDisplayKeepOn);
                 SleepUiHelper.setViewVisibilityWithLine(p.isMediaProjectionMode() ? View.GONE : View.VISIBLE, view3);
 
-                View view2 = settingsView.root.findViewById(R.id.relativeRemindMode);
+                View view2 = settingsView.rootView.findViewById(R.id.relativeRemindMode);
                 // The remind row stays visible unless projection mode uses a nonzero type.
                 SleepUiHelper.setViewVisibilityWithLine(!p.isMediaProjectionMode() || p.getMediaProjectionType() == 0 ? View.VISIBLE : View.GONE, view2);
                 break;

@@ -441,8 +441,8 @@ public final class ShareCardRenderer {
                         final float startY = (plotHeight - yRange * plotScale) / 2f + (chartRect.top + chartPadding);
                         final Path linePath = new Path();
                         for (int i = 0; i < starts.length; i++) {
-                            final float tx = ChartMath.project(lengths[i], xMin, plotScale, startX);
-                            final float ty = ChartMath.project(yMax, starts[i], plotScale, startY);
+                            final float tx = ArrayUtils3.lerp(lengths[i], xMin, plotScale, startX);
+                            final float ty = ArrayUtils3.lerp(yMax, starts[i], plotScale, startY);
                             if (i == 0) {
                                 linePath.moveTo(tx, ty);
                             } else {
@@ -457,10 +457,10 @@ public final class ShareCardRenderer {
                         strokePaint.setStrokeJoin(Paint.Join.ROUND);
                         c.drawPath(linePath, strokePaint);
                         // Точки старта и финиша
-                        final float startDotX = ChartMath.project(lengths[0], xMin, plotScale, startX);
-                        final float startDotY = ChartMath.project(yMax, starts[0], plotScale, startY);
-                        final float endDotX = ChartMath.project(lengths[starts.length - 1], xMin, plotScale, startX);
-                        final float endDotY = ChartMath.project(yMax, starts[starts.length - 1], plotScale, startY);
+                        final float startDotX = ArrayUtils3.lerp(lengths[0], xMin, plotScale, startX);
+                        final float startDotY = ArrayUtils3.lerp(yMax, starts[0], plotScale, startY);
+                        final float endDotX = ArrayUtils3.lerp(lengths[starts.length - 1], xMin, plotScale, startX);
+                        final float endDotY = ArrayUtils3.lerp(yMax, starts[starts.length - 1], plotScale, startY);
                         fillPaint.setColor(0xFF7AF5C8);
                         c.drawCircle(startDotX, startDotY, contentWidth * 0.018f, fillPaint);
                         fillPaint.setColor(0xFFFFFFFF);

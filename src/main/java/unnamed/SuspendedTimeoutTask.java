@@ -78,11 +78,11 @@ public final class SuspendedTimeoutTask extends SuspendLambda implements BinaryI
         // for any code that takes the same lock.
         synchronized (bleSession.lock) {
             ConnectionState connectionState = bleSession.state;
-            if (EqualityChecks.areEqual(connectionState, ScanningState.INSTANCE) || EqualityChecks.areEqual(connectionState, ConnectedState.INSTANCE)) {
+            if (Equality.areEqual(connectionState, ScanningState.INSTANCE) || Equality.areEqual(connectionState, ConnectedState.INSTANCE)) {
                 // The reset runs before the failure event is dispatched.
                 bleSession.resetSession();
                 BleSession bleSession2 = this.session;
-                EqualityChecks.areEqual(connectionState, ConnectedState.INSTANCE);
+                Equality.areEqual(connectionState, ConnectedState.INSTANCE);
                 bleSession2.postEvent(connectFailureEvent);
             }
         }
@@ -110,7 +110,7 @@ public final class SuspendedTimeoutTask extends SuspendLambda implements BinaryI
             }
         }
         synchronized (bleSession.lock) {
-            if (EqualityChecks.areEqual(bleSession.state, DisconnectedState.INSTANCE)) {
+            if (Equality.areEqual(bleSession.state, DisconnectedState.INSTANCE)) {
                 bleSession.restartSession();
             }
         }
@@ -138,7 +138,7 @@ public final class SuspendedTimeoutTask extends SuspendLambda implements BinaryI
             }
         }
         synchronized (bleSession.lock) {
-            if (!EqualityChecks.areEqual(bleSession.state, DisconnectedState.INSTANCE)) {
+            if (!Equality.areEqual(bleSession.state, DisconnectedState.INSTANCE)) {
                 return Unit.INSTANCE;
             }
             bleSession.sendNextChunk();
@@ -221,7 +221,7 @@ public final class SuspendedTimeoutTask extends SuspendLambda implements BinaryI
                     }
                 }
                 synchronized (bleSession.lock) {
-                    if (!EqualityChecks.areEqual(bleSession.state, PendingState.INSTANCE)) {
+                    if (!Equality.areEqual(bleSession.state, PendingState.INSTANCE)) {
                         return Unit.INSTANCE;
                     }
                     bleSession.resetSession();
@@ -254,7 +254,7 @@ public final class SuspendedTimeoutTask extends SuspendLambda implements BinaryI
             }
         }
         synchronized (bleSession.lock) {
-            if (EqualityChecks.areEqual(bleSession.state, IdleState.INSTANCE)) {
+            if (Equality.areEqual(bleSession.state, IdleState.INSTANCE)) {
                 bleSession.tryAgain();
             }
         }
