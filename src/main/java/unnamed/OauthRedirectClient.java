@@ -88,13 +88,13 @@ public final class OauthRedirectClient extends WebViewClient {
                         } else {
                             pulsoidOauthActivity.getApplicationContext();
                             // A "Success " prefix on the token is stripped before it is saved.
-                            SyncPreferences.putString("pulsoidAccessToken", accessToken.startsWith("Success ") ? accessToken.replaceFirst("Success ", "") : accessToken);
+                            ContactUris.putString("pulsoidAccessToken", accessToken.startsWith("Success ") ? accessToken.replaceFirst("Success ", "") : accessToken);
                             pulsoidOauthActivity.getApplicationContext();
                             // Expiry is stored as absolute epoch seconds. For example, now at 1000
                             // s plus expires_in 3600 gives 4600.
-                            SyncPreferences.putLong((System.currentTimeMillis() / 1000) + expiresSeconds, "pulsoidAccessExpires");
+                            ContactUris.putLong((System.currentTimeMillis() / 1000) + expiresSeconds, "pulsoidAccessExpires");
                             pulsoidOauthActivity.getApplicationContext();
-                            SyncPreferences.putString("pulsoidRefreshToken", refreshToken);
+                            ContactUris.putString("pulsoidRefreshToken", refreshToken);
                             SleepUiHelper.showMessageAlert(pulsoidOauthActivity, pulsoidOauthActivity.getString(R.string.notice_alert_title), pulsoidOauthActivity.getString(R.string.externalsync_authentication_success), new TaskRunnable5((byte) 27, pulsoidOauthActivity));
                         }
                     }
