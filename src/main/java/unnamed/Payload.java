@@ -21,7 +21,7 @@ public final class Payload extends dh2 implements x25 {
     public int packedValuesSize;
     public int packedCodesSize;
     public Object name;
-    public Mode mode;
+    public ClassIdConversion mode;
     public List values;
     public List codes;
     public byte memoizedIsInitialized;
@@ -38,7 +38,7 @@ public final class Payload extends dh2 implements x25 {
         this.revision = 1;
         this.count = 0;
         this.name = "";
-        this.mode = Mode.NONE;
+        this.mode = ClassIdConversion.NONE;
         this.values = Collections.EMPTY_LIST;
         this.codes = Collections.EMPTY_LIST;
 
@@ -67,13 +67,13 @@ public final class Payload extends dh2 implements x25 {
                         count = input.readInt32();
                     } else if (tag == 24) {
                         int rawMode = input.readInt32();
-                        Mode parsedMode;
+                        ClassIdConversion parsedMode;
                         if (rawMode == 0) {
-                            parsedMode = Mode.NONE;
+                            parsedMode = ClassIdConversion.NONE;
                         } else if (rawMode == 1) {
-                            parsedMode = Mode.INTERNAL_TO_CLASS_ID;
+                            parsedMode = ClassIdConversion.INTERNAL_TO_CLASS_ID;
                         } else if (rawMode == 2) {
-                            parsedMode = Mode.DESC_TO_CLASS_ID;
+                            parsedMode = ClassIdConversion.DESC_TO_CLASS_ID;
                         } else {
                             parsedMode = null;
                         }
@@ -192,7 +192,7 @@ public final class Payload extends dh2 implements x25 {
             }
 
             if ((bitField0 & 8) == 8) {
-                size += CodedOutput.computeEnumSize(3, mode.number);
+                size += CodedOutput.computeEnumSize(3, mode.getNumber());
             }
 
             int index = 0;
@@ -282,7 +282,7 @@ public final class Payload extends dh2 implements x25 {
         }
 
         if ((bitField0 & 8) == 8) {
-            output.writeEnum(3, mode.number);
+            output.writeEnum(3, mode.getNumber());
         }
 
         int index;
@@ -356,7 +356,7 @@ public final class Payload extends dh2 implements x25 {
         DEFAULT_INSTANCE.revision = 1;
         DEFAULT_INSTANCE.count = 0;
         DEFAULT_INSTANCE.name = "";
-        DEFAULT_INSTANCE.mode = Mode.NONE;
+        DEFAULT_INSTANCE.mode = ClassIdConversion.NONE;
         List<Integer> list = Collections.EMPTY_LIST;
         DEFAULT_INSTANCE.values = list;
         DEFAULT_INSTANCE.codes = list;

@@ -50,7 +50,7 @@ public final class ReceiverAction implements Runnable {
 
     // Feeds the received bytes into the response parser and dispatches every completed response.
     private void parseIncoming() {
-        groups session = (groups) this.target;
+        TaskQueue session = (TaskQueue) this.target;
         byte[] data = (byte[]) this.payload;
         // Data for a session that is no longer current is dropped without parsing.
         if (session.host.isCurrent(session.sessionId)) {
@@ -156,7 +156,7 @@ public final class ReceiverAction implements Runnable {
     }
 
     private void removeListener() {
-        groups session = (groups) this.target;
+        TaskQueue session = (TaskQueue) this.target;
         PendingRequest request = (PendingRequest) this.payload;
         // Only cancellable requests leave the callback list; the others stay registered for later
         // responses.
