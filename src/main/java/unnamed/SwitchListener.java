@@ -10,9 +10,9 @@ import com.mc.xiaomi1.model.UserPreferences;
 public final class SwitchListener implements CompoundButton.OnCheckedChangeListener {
 
     public final byte mode;
-    public final SettingsNavigator host;
+    public final SmartAlarmSettingsFragment host;
 
-    public SwitchListener(SettingsNavigator settingsFragment, byte i) {
+    public SwitchListener(SmartAlarmSettingsFragment settingsFragment, byte i) {
         this.mode = i;
         this.host = settingsFragment;
     }
@@ -20,7 +20,7 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         byte mode = this.mode;
-        SettingsNavigator host = this.host;
+        SmartAlarmSettingsFragment host = this.host;
         switch (mode) {
             case 0:
                 UserPreferences readingPreferences = UserPreferences.getOrCreate(host.getContext(), false);
@@ -35,7 +35,7 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 return;
             case 2:
                 if (!z) {
-                    SettingsNavigator.disableSmartAlarms(host.getContext());
+                    SmartAlarmSettingsFragment.disableSmartAlarms(host.getContext());
                 } else if (new SignatureChecker().checkAndRefresh(host.getContext()) == SignatureChecker.readCodeAt(10)) {
                     BaseFragment2 bandFragment = host.alarmsActivity;
                     if (bandFragment != null) {
@@ -47,7 +47,7 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                         readingPreferences3.setSmartAlarmValue(0);
                         host.postAction("");
                     }
-                    SettingsNavigator.enableSmartAlarms(host.getContext());
+                    SmartAlarmSettingsFragment.enableSmartAlarms(host.getContext());
                 }
                 return;
             case 3:
