@@ -455,11 +455,11 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 break;
 
             case 27:
-                StressDailyHost stressDailyHost = (StressDailyHost) this.target;
+                StressDialogBuilder stressDailyHost = (StressDialogBuilder) this.target;
                 Context stressContext = stressDailyHost.getContext();
                 View stressView = (View) this.payload;
                 TaggedCallback2 stressCallback = new TaggedCallback2(this, stressView, (byte) 4);
-                long stressTimeValue = stressDailyHost.timestamp;
+                long stressTimeValue = stressDailyHost.selectedTime;
                 new DateTimePickerDialog(stressContext, stressCallback, stressTimeValue).show();
                 break;
             case 28:

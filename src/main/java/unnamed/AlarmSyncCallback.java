@@ -28,7 +28,7 @@ public final class AlarmSyncCallback implements IndexedEventListener {
         SleepPayload.Body body;
         DeviceConnection deviceConnection = this.owner.connection;
         UserPreferences preferences = UserPreferences.getOrCreate(deviceConnection.appContext, false);
-        MessageEnvelope messageEnvelope = event2.payload;
+        MessageEnvelope messageEnvelope = event2.envelope;
         if (messageEnvelope != null) {
             ProtoMessage3 field19 = messageEnvelope.getField19();
             // A body is taken only when field 19 holds type 1; anything else counts as no data.

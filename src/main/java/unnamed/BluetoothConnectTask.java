@@ -75,7 +75,7 @@ public final class BluetoothConnectTask extends BaseRequest {
         envelope.payloadCase = 0x3;
         envelope.payload = oneof;
         CallbackDispatcher dispatcher = new CallbackDispatcher(this, timestamp, (byte) 0x17);
-        this.call = options.enqueue(envelope, true, dispatcher, 15000);
+        this.call = options.sendMessageEnqueue(envelope, true, dispatcher, 15000);
     }
 
     public class BondChecker {
@@ -133,7 +133,7 @@ public final class BluetoothConnectTask extends BaseRequest {
             envelope.payloadCase = 0x3;
             envelope.payload = oneof;
             TaggedCallback2 dispatcher = new TaggedCallback2(outer, timestamp, randomBytes, (byte) 0x17);
-            outer.call = outer.options.enqueue(envelope, true, dispatcher, 15000);
+            outer.call = outer.options.sendMessageEnqueue(envelope, true, dispatcher, 15000);
         }
     }
 }

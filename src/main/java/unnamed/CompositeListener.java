@@ -92,7 +92,7 @@ public final class CompositeListener implements PurchasesResponseListener, Failu
     public void onEvent(int requestId, Event2 response) {
         RequestCallback callback = (RequestCallback) first;
 
-        MessageEnvelope payload = response.payload;
+        MessageEnvelope payload = response.envelope;
         // A missing payload reports error code 2 and stops.
         if (payload == null) {
             callback.onError(2);

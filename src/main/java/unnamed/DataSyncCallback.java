@@ -21,7 +21,7 @@ public final class DataSyncCallback implements IndexedEventListener {
     public final void onEvent(int i, Event2 event2) {
         SampleMessage2.SampleBundle sampleBundle;
         Intent intent = AppUtils2.createIntent("4d757b8e-23bb-4969-b7af-ddd56a53ebec");
-        MessageEnvelope messageEnvelope = event2.message;
+        MessageEnvelope messageEnvelope = event2.envelope;
         SampleMessage2.SampleBundle sampleBundle2 = null;
         if (messageEnvelope != null) {
             WatchPayload payload = messageEnvelope.getPayload();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.work.impl.StartStopToken;
 import androidx.work.impl.model.WorkSpec;
 
 import java.util.HashMap;
@@ -65,7 +66,7 @@ public class GreedyWorkScheduler implements WorkSpecScheduler, WorkSpecListener,
     @Override
     public final void onResult(WorkGenerationalId id, boolean isUnchanged) {
         // Remove from tracker, we no longer need it.
-        Event2 taskId = tracker.remove(id);
+        StartStopToken taskId = tracker.remove(id);
         if (taskId != null) {
             commandLauncher.cancel(taskId);
         }
@@ -109,8 +110,8 @@ public class GreedyWorkScheduler implements WorkSpecScheduler, WorkSpecListener,
             }
         }
         // Every tracked generation of this work spec id is cancelled and stopped with reason -512.
-        List<Event2> removedTasks = (List<Event2>) this.tracker.removeAllFor(workSpecId);
-        for (Event2 removed : removedTasks) {
+        List<StartStopToken> removedTasks = (List<StartStopToken>) this.tracker.removeAllFor(workSpecId);
+        for (StartStopToken removed : removedTasks) {
             commandLauncher.cancel(removed);
             WorkEnqueuer enqueuer = (WorkEnqueuer) serviceLauncher;
             enqueuer.getClass();
@@ -132,7 +133,7 @@ public class GreedyWorkScheduler implements WorkSpecScheduler, WorkSpecListener,
                 Logger2 logger = Logger2.getInstance();
                 id.toString();
                 logger.getClass();
-                Event2 taskId = tracker0.getOrCreate(id);
+                StartStopToken taskId = tracker0.getOrCreate(id);
                 commandLauncher.track(taskId);
                 WorkEnqueuer enqueuer = (WorkEnqueuer) serviceLauncher;
                 enqueuer.getClass();
@@ -142,7 +143,7 @@ public class GreedyWorkScheduler implements WorkSpecScheduler, WorkSpecListener,
             Logger2 logger = Logger2.getInstance();
             id.toString();
             logger.getClass();
-            Event2 taskId = tracker.remove(id);
+            StartStopToken taskId = tracker.remove(id);
             if (taskId != null) {
                 commandLauncher.cancel(taskId);
                 int reason = ((ExecutionResult.Stop) state).reason;
@@ -226,7 +227,7 @@ public class GreedyWorkScheduler implements WorkSpecScheduler, WorkSpecListener,
                 TaskRegistry tracker = this.tracker;
                 if (!tracker.contains(generation)) {
                     Logger2.getInstance().getClass();
-                    Event2 taskId = tracker.getOrCreate(SleepAnalysisUtils.workSpecToInfo(workSpec));
+                    StartStopToken taskId = tracker.getOrCreate(SleepAnalysisUtils.workSpecToInfo(workSpec));
                     commandLauncher.track(taskId);
                     WorkEnqueuer enqueuer = (WorkEnqueuer) serviceLauncher;
                     enqueuer.getClass();

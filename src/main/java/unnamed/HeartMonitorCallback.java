@@ -38,8 +38,8 @@ public final class HeartMonitorCallback implements IndexedEventListener {
       case 1:
          // Only a successful event with a response is read. Anything else ends silently, with no
          // intent sent.
-         if (event.isSuccessful() && event.response != null) {
-            WatchPayload payload = event.response.getField4();
+         if (event.isSuccessful() && event.envelope != null) {
+            WatchPayload payload = event.envelope.getField4();
             if (payload != null) {
                NanoStringMessage message;
                // Only payload kind 3 carries a NanoStringMessage. Any other kind is ignored.

@@ -302,7 +302,7 @@ public final class ReceiverAction implements Runnable {
                 return;
             } case 18: {
                 EventBridge bridge = (EventBridge) this.target;
-                Event2 e2 = (Event2) this.payload;
+                androidx.work.impl.StartStopToken e2 = (androidx.work.impl.StartStopToken) this.payload;
                 ((WorkStopper) bridge.sink).stopWork(e2, 3);
                 return;
             } case 19: {

@@ -40,7 +40,7 @@ public final class SettingsSyncCallback implements IndexedEventListener {
    public final void onEvent(int eventId, Event2 event) {
       DeviceConnection connection = this.host.host;
       ArrayList items = new ArrayList();
-      EventPayload payload = event.payload;
+      MessageEnvelope payload = event.envelope;
       ProtoEntryRecord[] records = null;
       ContentMessage2 message;
       if(payload != null) {

@@ -12,7 +12,7 @@ public final class StatsReporter implements IndexedEventListener {
         // An id of -1 and bounds of 0 are reported when the event has no message, no case-2
         // payload, no sample or no bounds.
         int reportId = -1;
-        MessageEnvelope envelope = event.message;
+        MessageEnvelope envelope = event.envelope;
         WrapperMessage.Sample sample = null;
         if (envelope != null) {
             WatchPayload payload = envelope.getField4();

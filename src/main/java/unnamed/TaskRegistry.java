@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.work.impl.StartStopToken;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Maps each generational id to its Event2 in insertion order. Every access goes through lock, so
+ * Maps each generational id to its StartStopToken in insertion order. Every access goes through lock, so
  * callers outside this class must hold lock before touching entries.
  */
 public final class TaskRegistry {
     public final Object lock = new Object();
-    public final LinkedHashMap<WorkGenerationalId, Event2> entries = new LinkedHashMap<>();
+    public final LinkedHashMap<WorkGenerationalId, StartStopToken> entries = new LinkedHashMap<>();
 
     public final boolean contains(WorkGenerationalId id) {
         synchronized (lock) {
@@ -19,7 +21,7 @@ public final class TaskRegistry {
         }
     }
 
-    public final Event2 remove(WorkGenerationalId id) {
+    public final StartStopToken remove(WorkGenerationalId id) {
         synchronized (lock) {
             return entries.remove(id);
         }
@@ -29,11 +31,11 @@ public final class TaskRegistry {
      * Matches on workSpecId alone, so entries of every generation of that spec are removed.
      * Returns them in insertion order, or an empty list if none match.
      */
-    public final List<Event2> removeAllFor(String workSpecId) {
+    public final List<StartStopToken> removeAllFor(String workSpecId) {
         synchronized (lock) {
             // Collect every entry whose id belongs to the given work spec, then drop them
-            Map<WorkGenerationalId, Event2> filtered = new LinkedHashMap<>();
-            for (Map.Entry<WorkGenerationalId, Event2> entry : entries.entrySet()) {
+            Map<WorkGenerationalId, StartStopToken> filtered = new LinkedHashMap<>();
+            for (Map.Entry<WorkGenerationalId, StartStopToken> entry : entries.entrySet()) {
                 if (entry.getKey().workSpecId.equals(workSpecId)) {
                     filtered.put(entry.getKey(), entry.getValue());
                 }
@@ -47,14 +49,14 @@ public final class TaskRegistry {
         }
     }
 
-    public final Event2 getOrCreate(WorkGenerationalId id) {
-        Event2 existing;
+    public final StartStopToken getOrCreate(WorkGenerationalId id) {
+        StartStopToken existing;
         // The lookup and insert share one lock, so concurrent callers for the same id always get
-        // the same Event2.
+        // the same StartStopToken.
         synchronized (lock) {
             existing = entries.get(id);
             if (existing == null) {
-                existing = new Event2(id);
+                existing = new StartStopToken(new androidx.work.impl.model.WorkGenerationalId(id.workSpecId, id.generation));
                 entries.put(id, existing);
             }
         }

@@ -2148,7 +2148,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
 
         @Override
         public final void onEvent(int index, Event2 event) {
-            MessageEnvelope packet = event.packet;
+            MessageEnvelope packet = event.envelope;
             SportStatus status = null;
             if (packet != null) {
                 int type = packet.type;

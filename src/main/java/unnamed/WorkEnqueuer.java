@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import androidx.work.impl.StartStopToken;
 
 public final class WorkEnqueuer implements WorkEnqueuerApi {
 
@@ -15,13 +16,13 @@ public final class WorkEnqueuer implements WorkEnqueuerApi {
         this.taskExecutor = taskExecutor;
     }
 
-    public final void startWork(Event2 enqueuer, WorkerParameters.a runtimeExtras) {
+    public final void startWork(StartStopToken enqueuer, WorkerParameters.RuntimeExtras runtimeExtras) {
         // Work is handed to the executor; this method returns before it runs.
         WorkerRunnable completionHandler = new WorkerRunnable(workDatabase, enqueuer, runtimeExtras);
         ((QueuedTaskExecutor) taskExecutor).execute(completionHandler);
     }
 
-    public final void stopWork(Event2 id, int reason) {
+    public final void stopWork(StartStopToken id, int reason) {
         id.getClass();
         StopRunnable completionHandler = new StopRunnable(workDatabase, id, false, reason);
         ((QueuedTaskExecutor) taskExecutor).execute(completionHandler);

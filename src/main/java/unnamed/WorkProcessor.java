@@ -7,6 +7,7 @@ import android.os.PowerManager;
 import androidx.core.content.ContextCompat;
 import androidx.work.Configuration;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.foreground.SystemForegroundService;
 import androidx.work.impl.model.WorkSpec;
@@ -195,8 +196,8 @@ public class WorkProcessor implements ExecutionRegistry {
      * Returns true only when a new WorkerCancelable was created and handed to the background
      * executor. A missing WorkSpec, a generation mismatch or an existing run all return false.
      */
-    public final boolean startWork(Event2 event, WorkerParameters.RuntimeExtras runtimeExtras) {
-        WorkGenerationalId generationalId = event.id;
+    public final boolean startWork(StartStopToken event, WorkerParameters.RuntimeExtras runtimeExtras) {
+        WorkGenerationalId generationalId = new WorkGenerationalId(event.getId().getWorkSpecId(), event.getId().getGeneration());
         final String workSpecId = generationalId.workSpecId;
         final ArrayList<String> arrayList = new ArrayList<>();
         WorkSpec workSpec = (WorkSpec) this.workDatabase.runInTransaction(new Lambda((byte) 6, new DriveUpdateTask(this, arrayList, workSpecId)));
@@ -214,7 +215,7 @@ public class WorkProcessor implements ExecutionRegistry {
             // always holds at least the token it was created with, so next() cannot fail.
             if (isEnqueued(workSpecId)) {
                 Set set = (Set) this.workTokens.get(workSpecId);
-                if (((Event2) set.iterator().next()).id.generation == generationalId.generation) {
+                if (((StartStopToken) set.iterator().next()).getId().getGeneration() == generationalId.generation) {
                     set.add(event);
                     Logger2 logger = Logger2.getInstance();
                     generationalId.toString();
@@ -255,9 +256,9 @@ public class WorkProcessor implements ExecutionRegistry {
      * Returns false for foreground work and for tokens not registered under this spec id. Removal
      * happens under the lock, and the stop itself runs after the lock is released.
      */
-    public final boolean stopWorkForToken(Event2 event, int i) {
+    public final boolean stopWorkForToken(StartStopToken event, int i) {
         WorkerCancelable work;
-        String str = event.id.workSpecId;
+        String str = event.getId().getWorkSpecId();
         synchronized (this.lock) {
             if (this.foregroundWorks.get(str) != null) {
                 Logger2.getInstance().getClass();

@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import androidx.work.impl.StartStopToken;
 
 public final class WorkerRunnable implements Runnable {
 
     public final WorkProcessor worker;
 
-    public final Event2 workSpec;
+    public final StartStopToken workSpec;
 
     public final WorkerParameters.RuntimeExtras runtimeExtras;
 
-    public WorkerRunnable(WorkProcessor worker, Event2 workSpec,
+    public WorkerRunnable(WorkProcessor worker, StartStopToken workSpec,
             WorkerParameters.RuntimeExtras runtimeExtras) {
         this.worker = worker;
         this.workSpec = workSpec;
