@@ -254,11 +254,11 @@ public final class ActionDispatcher extends ObjectConsumer {
                 // The result is ignored: the error event runs once, then all state is cleared so a
                 // later run starts at index 0 with no cards.
                 Boolean syncFinished = (Boolean) value;
-                ButtonClickListener4 ev = cardTask.errorEvent;
+                ButtonClickListener4 ev = cardTask.listener;
                 if (ev != null) {
                     ev.run();
                 }
-                cardTask.errorEvent = null;
+                cardTask.listener = null;
                 cardTask.cards = null;
                 cardTask.index = 0;
                 cardTask.cardGroup = null;

@@ -304,7 +304,7 @@ public final class ActionTask3 implements Runnable {
                     serviceHolder.service.stepCounter = null;
                 }
                 Context applicationContext = serviceHolder.service.getApplicationContext();
-                AppUtils2.postToMainThread(applicationContext, new ButtonClickListener4((byte) 10, this));
+                AppUtils2.postToMain(applicationContext, new ButtonClickListener4((byte) 10, this));
                 return;
             }
             case 27: {
