@@ -269,7 +269,7 @@ public abstract class ItemEditor extends InsetsActivity {
             UserPreferences preferences = UserPreferences.getOrCreate(getApplicationContext(), false);
 
             // Adjust fields
-            reminder.setRemindDelay(hRemindDelay, true);
+            reminder.setCheckIntervalSeconds(hRemindDelay, true);
             reminder.setRemindDelayActive(true);
             reminder.setDisabled(bDisabled);
             reminder.setHideAppNotification(bNotShowAppNotification);
@@ -291,7 +291,7 @@ public abstract class ItemEditor extends InsetsActivity {
             reminder.setExcludeFriday(bWorkDay5);
             reminder.setExcludeSaturday(bWorkDay6);
             reminder.setExcludeSunday(bWorkDay7);
-            reminder.setName(text);
+            reminder.setAppLabel(text);
 
             // Mode 3 is the weekday mode, the one validateRepeatDays requires days for. Only the
             // time of day is kept: a stored time at 08:15 on day 40 of last year becomes today at
@@ -306,27 +306,27 @@ public abstract class ItemEditor extends InsetsActivity {
                 reminderTime = reminderCal.getTimeInMillis();
             }
 
-            reminder.setReminderTime(reminderTime);
-            reminder.setRepeatEvery(repeatEvery);
-            reminder.setRepeatAutomatically(switchRepeatAutomatically.isChecked());
+            reminder.setCustomTime(reminderTime);
+            reminder.setDelaySeconds2(repeatEvery);
+            reminder.setActive3(switchRepeatAutomatically.isChecked());
 
-            reminder.setRepeatOffset(repeatOffset);
-            reminder.setCurrentRepeatOffset(repeatOffset);
+            reminder.setRepeatStep(repeatOffset);
+            reminder.setSnoozeOffset(repeatOffset);
 
-            reminder.setRepeatMonday(switchFilterMonday.isChecked());
-            reminder.setRepeatTuesday(switchFilterTuesday.isChecked());
-            reminder.setRepeatWednesday(switchFilterWednesday.isChecked());
-            reminder.setRepeatThursday(switchFilterThursday.isChecked());
-            reminder.setRepeatFriday(switchFilterFriday.isChecked());
-            reminder.setRepeatSaturday(switchFilterSaturday.isChecked());
-            reminder.setRepeatSunday(switchFilterSunday.isChecked());
-            reminder.setRepeatMode(repeatMode);
+            reminder.setMonday2(switchFilterMonday.isChecked());
+            reminder.setTuesday2(switchFilterTuesday.isChecked());
+            reminder.setWednesday2(switchFilterWednesday.isChecked());
+            reminder.setThursday2(switchFilterThursday.isChecked());
+            reminder.setFriday2(switchFilterFriday.isChecked());
+            reminder.setSaturday2(switchFilterSaturday.isChecked());
+            reminder.setSunday2(switchFilterSunday.isChecked());
+            reminder.setRepeatType(repeatMode);
 
             // Subclass values are applied after the base fields, so a subclass can override any of
             // them; refreshSchedule then sees the complete reminder.
             populateReminder(reminder);
 
-            reminder.refreshSchedule();
+            reminder.computeSnoozeUntil();
 
             // Mode 1 forces the reminder enabled after scheduling, overriding the enabled switch
             // read above.
@@ -379,7 +379,7 @@ public abstract class ItemEditor extends InsetsActivity {
         Reminder reminder = new Reminder();
 
         // The timestamp suffix gives each test reminder a distinct id, down to the millisecond.
-        reminder.setId("test" + new Date().getTime());
+        reminder.setReminderId("test" + new Date().getTime());
 
         String text = "Test";
         CompoundButton switchDisplayTextReminder = (CompoundButton)findViewById(R.id.switchDisplayTextReminder);
@@ -397,11 +397,11 @@ public abstract class ItemEditor extends InsetsActivity {
             }
         }
 
-        reminder.setName(text);
+        reminder.setAppLabel(text);
 
         // Set duration to now
-        reminder.setRemindDelay(0, false);
-        reminder.setRepeatAutomatically(false); // no automatic repeating
+        reminder.setCheckIntervalSeconds(0, false);
+        reminder.setActive3(false); // no automatic repeating
         // Subclass values are applied before the reminder is put into the broadcast, so the test
         // carries them.
         storeTestReminder(reminder);
@@ -555,12 +555,12 @@ public abstract class ItemEditor extends InsetsActivity {
         // reminder, so data is not read; other results are ignored.
         if (requestCode == 10189 && resultCode == RESULT_OK) {
             // Retrieve and update the result.
-            ((CustomVibrationBar) findViewById(R.id.vibrationBeforeBar)).setVibratePattern(reminder.getVibrationBefore());
+            ((CustomVibrationBar) findViewById(R.id.vibrationBeforeBar)).setVibratePattern(reminder.getBeforeSettings());
         } else if (requestCode == 10190 && resultCode == RESULT_OK) {
-            ((CustomVibrationBar) findViewById(R.id.vibrationBarAfter)).setVibratePattern(reminder.getVibrationAfter());
+            ((CustomVibrationBar) findViewById(R.id.vibrationBarAfter)).setVibratePattern(reminder.getAfterSettings());
         } else if (requestCode == 10084 && resultCode == RESULT_OK) {
             // Retrieve and update the result.
-            ((CustomVibrationBar) findViewById(R.id.vibrationDefaultBar)).setVibratePattern(reminder.getDefaultVibration());
+            ((CustomVibrationBar) findViewById(R.id.vibrationDefaultBar)).setVibratePattern(reminder.getSettings());
         }
     }
 
@@ -636,9 +636,9 @@ public abstract class ItemEditor extends InsetsActivity {
 
         // An empty stored name shows the default reminder text as title.
         getSupportActionBar().
-                setTitle(reminder.getName().isEmpty() ? getString(R.string.home_reminder) : reminder.getName());
+                setTitle(reminder.getAppLabel().isEmpty() ? getString(R.string.home_reminder) : reminder.getAppLabel());
 
-        reminderTime = reminder.getReminderTime();
+        reminderTime = reminder.getCustomTime();
 
         // Random light color, with saturation and value capped at 0.85
         Random rnd = new Random();
@@ -678,28 +678,28 @@ public abstract class ItemEditor extends InsetsActivity {
         for (View v : (ArrayList<View>) AppUtils2.findChildViewsWithTag((ViewGroup) findViewById(R.id.reminderActivity), "IconBack")) {
             v.setBackgroundColor(appColor);
         }
-        ((EditText)findViewById(R.id.editTextRemindDelay)).setText(String.valueOf(reminder.getRemindDelay()));
+        ((EditText)findViewById(R.id.editTextRemindDelay)).setText(String.valueOf(reminder.getCheckIntervalSeconds()));
 
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeVibrationDefault), findViewById(R.id.switchVibrationDefault),
-                reminder.getDefaultVibration().isEnabled(), new SwitchCheckedListener2(this, (byte)1), null);
+                reminder.getSettings().isActive(), new SwitchCheckedListener2(this, (byte)1), null);
         // Called after binding so the bar and button match the stored enabled state;
         // updateCustomVibrations below does the same for the before and after controls.
         updateVibrationDefault();
         findViewById(R.id.buttonVibrationDefault).setOnClickListener(new ReminderActionListener(this, (byte)3));
-        ((CustomVibrationBar) findViewById(R.id.vibrationDefaultBar)).setVibratePattern(reminder.getDefaultVibration());
+        ((CustomVibrationBar) findViewById(R.id.vibrationDefaultBar)).setVibratePattern(reminder.getSettings());
 
 
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationBefore), findViewById(R.id.switchAddCustomVibrationBefore),
-                reminder.getVibrationBefore().isEnabled(), new SwitchCheckedListener2(this, (byte)2), null);
+                reminder.getBeforeSettings().isActive(), new SwitchCheckedListener2(this, (byte)2), null);
         SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibrationAfter),
-                reminder.getVibrationAfter().isEnabled(), new SwitchCheckedListener2(this, (byte)3), null);
+                reminder.getAfterSettings().isActive(), new SwitchCheckedListener2(this, (byte)3), null);
         updateCustomVibrations();
 
         findViewById(R.id.buttonVibrationBefore).setOnClickListener(new ReminderActionListener(this, (byte)4));
-        ((CustomVibrationBar) findViewById(R.id.vibrationBeforeBar)).setVibratePattern(reminder.getVibrationBefore());
+        ((CustomVibrationBar) findViewById(R.id.vibrationBeforeBar)).setVibratePattern(reminder.getBeforeSettings());
 
         findViewById(R.id.buttonVibrationAfter).setOnClickListener(new ReminderActionListener(this, (byte)5));
-        ((CustomVibrationBar) findViewById(R.id.vibrationBarAfter)).setVibratePattern(reminder.getVibrationAfter());
+        ((CustomVibrationBar) findViewById(R.id.vibrationBarAfter)).setVibratePattern(reminder.getAfterSettings());
 
         SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeDisabled), findViewById(R.id.switchEnabled),
                 !reminder.isDisabled());
@@ -719,7 +719,7 @@ public abstract class ItemEditor extends InsetsActivity {
 
         TextView textViewReminderName = (TextView)findViewById(R.id.textViewReminderNameValue);
         if (textViewReminderName != null) {
-            textViewReminderName.setText(reminder.getName().isEmpty() ? getApplicationContext().getString(R.string.home_reminder) : reminder.getName());
+            textViewReminderName.setText(reminder.getAppLabel().isEmpty() ? getApplicationContext().getString(R.string.home_reminder) : reminder.getAppLabel());
         }
 
         // Reminder name
@@ -786,7 +786,7 @@ public abstract class ItemEditor extends InsetsActivity {
         // visibility.
         updateRepeatViews();
 
-        repeatMode = reminder.getRepeatMode();
+        repeatMode = reminder.getRepeatType();
 
         String[] repeatModes = new String[] {
                 getString(R.string.alarm_repeat_day_hint),
@@ -805,7 +805,7 @@ public abstract class ItemEditor extends InsetsActivity {
         updateTimeViews();
 
         // Loaded before the offset row is bound below.
-        repeatOffset = reminder.getRepeatOffset();
+        repeatOffset = reminder.getRepeatStep();
 
         sleepUiHelper.bindCountTextWithDefault
                 (findViewById(R.id.relativeRepeatOffset), this, getString(R.string.app_repeat_offset_title),
@@ -815,25 +815,25 @@ public abstract class ItemEditor extends InsetsActivity {
 
         // day filter
         SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeRemindSunday), findViewById(R.id.switchFilterSunday),
-                reminder.isRepeatSunday());
+                reminder.isSunday2());
 
         SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeRemindMonday), findViewById(R.id.switchFilterMonday),
-                reminder.isRepeatMonday());
+                reminder.isMonday2());
 
         SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeRemindTuesday), findViewById(R.id.switchFilterTuesday),
-                reminder.isRepeatTuesday());
+                reminder.isTuesday());
 
         SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeRemindWednesday), findViewById(R.id.switchFilterWednesday),
-                reminder.isRepeatWednesday());
+                reminder.isWednesday());
 
         SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeRemindThursday), findViewById(R.id.switchFilterThursday),
-                reminder.isRepeatThursday());
+                reminder.isThursday());
 
         SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeRemindFriday), findViewById(R.id.switchFilterFriday),
-                reminder.isRepeatFriday());
+                reminder.isFriday2());
 
         SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeRemindSaturday), findViewById(R.id.switchFilterSaturday),
-                reminder.isRepeatSaturday());
+                reminder.isSaturday2());
 
         findViewById(R.id.relativeTest).setOnClickListener(onTestClick);
         if (new IntegrityChecker15().checkAndUpdate(this) == IntegrityChecker15.fromCode(102)) {

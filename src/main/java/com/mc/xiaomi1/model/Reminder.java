@@ -72,6 +72,48 @@ public class Reminder extends NotificationRule {
     @SerializedName("rbd") @FieldAlias(name = "rbd")
     long changeToken;
 
+    // Settings of the reminder editor (ItemEditor): delivery and day-exclusion options.
+    @SerializedName("rbe") @FieldAlias(name = "rbe")
+    boolean remindDelayActive;
+    @SerializedName("rbf") @FieldAlias(name = "rbf")
+    boolean disabled;
+    @SerializedName("rbg") @FieldAlias(name = "rbg")
+    boolean hideAppNotification;
+    @SerializedName("rbh") @FieldAlias(name = "rbh")
+    int initialDelay;
+    @SerializedName("rbi") @FieldAlias(name = "rbi")
+    boolean alternateMode;
+    @SerializedName("rbj") @FieldAlias(name = "rbj")
+    int alternateModeValue;
+    @SerializedName("rbk") @FieldAlias(name = "rbk")
+    boolean auxiliaryOption;
+    @SerializedName("rbl") @FieldAlias(name = "rbl")
+    boolean secondaryOption;
+    @SerializedName("rbm") @FieldAlias(name = "rbm")
+    boolean ignoreRingMode;
+    @SerializedName("rbn") @FieldAlias(name = "rbn")
+    boolean ignoreVibrateMode;
+    @SerializedName("rbo") @FieldAlias(name = "rbo")
+    boolean ignoreSilenceMode;
+    @SerializedName("rbp") @FieldAlias(name = "rbp")
+    boolean ignoreSleepingTime;
+    @SerializedName("rbq") @FieldAlias(name = "rbq")
+    boolean excludeMonday;
+    @SerializedName("rbr") @FieldAlias(name = "rbr")
+    boolean excludeTuesday;
+    @SerializedName("rbs") @FieldAlias(name = "rbs")
+    boolean excludeWednesday;
+    @SerializedName("rbt") @FieldAlias(name = "rbt")
+    boolean excludeThursday;
+    @SerializedName("rbu") @FieldAlias(name = "rbu")
+    boolean excludeFriday;
+    @SerializedName("rbv") @FieldAlias(name = "rbv")
+    boolean excludeSaturday;
+    @SerializedName("rbw") @FieldAlias(name = "rbw")
+    boolean excludeSunday;
+    @SerializedName("rbx") @FieldAlias(name = "rbx")
+    String reminderId;
+
     public static final Parcelable.Creator<Reminder> CREATOR = new SavedStateCreator((byte) 14);
 
     /**
@@ -223,6 +265,118 @@ public class Reminder extends NotificationRule {
 
     public final void setChangeToken(long changeToken) {
         this.changeToken = changeToken;
+    }
+
+    public final void setRemindDelayActive(boolean remindDelayActive) {
+        this.remindDelayActive = remindDelayActive;
+    }
+
+    public final void setDisabled(boolean disabled) {
+        this.disabled = disabled;
+    }
+
+    public final boolean isDisabled() {
+        return this.disabled;
+    }
+
+    public final void setHideAppNotification(boolean hideAppNotification) {
+        this.hideAppNotification = hideAppNotification;
+    }
+
+    public final boolean isHideAppNotification() {
+        return this.hideAppNotification;
+    }
+
+    public final void setInitialDelay(int initialDelay) {
+        this.initialDelay = initialDelay;
+    }
+
+    public final int getInitialDelay() {
+        return this.initialDelay;
+    }
+
+    public final void setAlternateMode(boolean alternateMode) {
+        this.alternateMode = alternateMode;
+    }
+
+    public final void setAlternateModeValue(int alternateModeValue) {
+        this.alternateModeValue = alternateModeValue;
+    }
+
+    public final void setAuxiliaryOption(boolean auxiliaryOption) {
+        this.auxiliaryOption = auxiliaryOption;
+    }
+
+    public final void setSecondaryOption(boolean secondaryOption) {
+        this.secondaryOption = secondaryOption;
+    }
+
+    public final void setIgnoreRingMode(boolean ignoreRingMode) {
+        this.ignoreRingMode = ignoreRingMode;
+    }
+
+    public final boolean isIgnoreRingMode() {
+        return this.ignoreRingMode;
+    }
+
+    public final void setIgnoreVibrateMode(boolean ignoreVibrateMode) {
+        this.ignoreVibrateMode = ignoreVibrateMode;
+    }
+
+    public final boolean isIgnoreVibrateMode() {
+        return this.ignoreVibrateMode;
+    }
+
+    public final void setIgnoreSilenceMode(boolean ignoreSilenceMode) {
+        this.ignoreSilenceMode = ignoreSilenceMode;
+    }
+
+    public final boolean isIgnoreSilenceMode() {
+        return this.ignoreSilenceMode;
+    }
+
+    public final void setIgnoreSleepingTime(boolean ignoreSleepingTime) {
+        this.ignoreSleepingTime = ignoreSleepingTime;
+    }
+
+    public final boolean isIgnoreSleepingTime() {
+        return this.ignoreSleepingTime;
+    }
+
+    public final void setExcludeMonday(boolean excludeMonday) {
+        this.excludeMonday = excludeMonday;
+    }
+
+    public final void setExcludeTuesday(boolean excludeTuesday) {
+        this.excludeTuesday = excludeTuesday;
+    }
+
+    public final void setExcludeWednesday(boolean excludeWednesday) {
+        this.excludeWednesday = excludeWednesday;
+    }
+
+    public final void setExcludeThursday(boolean excludeThursday) {
+        this.excludeThursday = excludeThursday;
+    }
+
+    public final void setExcludeFriday(boolean excludeFriday) {
+        this.excludeFriday = excludeFriday;
+    }
+
+    public final void setExcludeSaturday(boolean excludeSaturday) {
+        this.excludeSaturday = excludeSaturday;
+    }
+
+    public final void setExcludeSunday(boolean excludeSunday) {
+        this.excludeSunday = excludeSunday;
+    }
+
+    public final void setReminderId(String reminderId) {
+        this.reminderId = reminderId;
+    }
+
+    public final String getReminderId() {
+        return this.reminderId;
     }
 
     public final void setStartTime(long startTime) {
