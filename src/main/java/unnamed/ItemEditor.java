@@ -82,7 +82,7 @@ public abstract class ItemEditor extends InsetsActivity {
      */
     public static void showReminderNotification(Context context, String reminderID, String reminderNotification, String text) {
         // If this reminder is already shown, reuse its ID.
-        HashMap map = BaseService.reminderNotificationIds;
+        HashMap map = BaseService.reminderIds;
         Integer storedId = (Integer) map.get(reminderID);
         if (storedId == null) {
             // Generate a new ID and store it
@@ -627,7 +627,7 @@ public abstract class ItemEditor extends InsetsActivity {
 
         // Give the action bar the reminder icon
         try {
-            Drawable iconDrawable = AppUtils2.wrapDrawable(this, ContextCompat.getDrawable(this, R.drawable.reminder));
+            Drawable iconDrawable = AppUtils2.tintDrawable(this, ContextCompat.getDrawable(this, R.drawable.reminder));
             iconDrawable.setTint(ContextCompat.getColor(this, R.color.toolbarIcon));
             getSupportActionBar().setIcon(iconDrawable);
         } catch (Exception ex) {
@@ -749,8 +749,8 @@ public abstract class ItemEditor extends InsetsActivity {
 
         itemView = findViewById(R.id.relativeRemindRepeatEvery);
         content = getString(R.string.reminder_repeat_every);
-        ProfileHolder onItemSelected = new ProfileHolder(this, (byte)0);
-        ValueListener onInput = new ValueListener(this, (byte)0);
+        ItemEditorValueProvider onItemSelected = new ItemEditorValueProvider(this, (byte)0);
+        ItemEditorValueListener onInput = new ItemEditorValueListener(this, (byte)0);
         View textView = findViewById(R.id.textViewRemindRepeatValue);
         String unit = getString(R.string.time_unit_mm_ss);
         if (itemView != null) {
@@ -797,8 +797,8 @@ public abstract class ItemEditor extends InsetsActivity {
         };
 
         SleepUiHelper.bindSelectorText(this,
-                findViewById(R.id.relativeRepeatMode), new ProfileHolder(this, (byte)1),
-                repeatModes, 1, findViewById(R.id.textViewRepeatModeValue), new ValueListener(this, (byte)1));
+                findViewById(R.id.relativeRepeatMode), new ItemEditorValueProvider(this, (byte)1),
+                repeatModes, 1, findViewById(R.id.textViewRepeatModeValue), new ItemEditorValueListener(this, (byte)1));
 
         // Must stay after repeatMode is loaded; this is the call that sets the rows for the stored
         // mode.
@@ -809,7 +809,7 @@ public abstract class ItemEditor extends InsetsActivity {
 
         sleepUiHelper.bindCountTextWithDefault
                 (findViewById(R.id.relativeRepeatOffset), this, getString(R.string.app_repeat_offset_title),
-                        new ProfileHolder(this, (byte)2), new ValueListener(this, (byte)2),
+                        new ItemEditorValueProvider(this, (byte)2), new ItemEditorValueListener(this, (byte)2),
                         findViewById(R.id.textViewRepeatOffsetValue), getString(R.string.seconds),
                         null, true);
 

@@ -30,7 +30,7 @@ public final class TimestampCallback extends TimeCallback {
                     return;
                 }
                 // Unlike the other modes, this one does not rebuild the pickers.
-                itemEditor.reminder.setTimestamp(time);
+                itemEditor.reminder.setEndTime(time);
                 return;
             }
             itemEditor.reminderTime = time;
