@@ -15,10 +15,10 @@ public abstract class LocationTracker2 {
 	public final ServiceDispatcher host;
 	public final Smoother locationStore;
 	public TrackerState locationState;
-	public final PrefsHolder.PropertyDelegate retryLimit;
-	public final PrefsHolder.PropertyDelegate sampleLimit;
-	public final PrefsHolder.PropertyDelegate expiryTime;
-	public final PrefsHolder store;
+	public final PreferenceKeyCache.PropertyDelegate retryLimit;
+	public final PreferenceKeyCache.PropertyDelegate sampleLimit;
+	public final PreferenceKeyCache.PropertyDelegate expiryTime;
+	public final PreferenceKeyCache store;
 	public TrackerCallback callback;
 
 	static {
@@ -57,7 +57,7 @@ public abstract class LocationTracker2 {
 		int ts = (int) (when.getTime() / 1000L);
 		// Expiry only moves forward; an equal or earlier time leaves it unchanged.
 		if (ts <= ((Number) this.expiryTime.getValue(delegatedProperties[0], this)).intValue()) return;
-		this.expiryTime.setValue(delegatedProperties[0], ts);
+		this.expiryTime.create(delegatedProperties[0], ts);
 	}
 
 	public final int getRetryLimit() {
@@ -90,27 +90,27 @@ public abstract class LocationTracker2 {
 		}
 	}
 
-	public final PrefsHolder.PropertyDelegate createStringSetting(String key) {
-		PrefsHolder prefs = this.store;
+	public final PreferenceKeyCache.PropertyDelegate createStringSetting(String key) {
+		PreferenceKeyCache prefs = this.store;
 		return prefs.new PropertyDelegate(key, new KeyProviderLambda(prefs, key, (byte) 0), new GetterLambda(prefs, (byte) 0), new ParamSetterLambda(prefs, (byte) 0));
 	}
 
-	public final PrefsHolder.PropertyDelegate createIntSetting(int dv, String key) {
-		PrefsHolder prefs = this.store;
+	public final PreferenceKeyCache.PropertyDelegate createIntSetting(int dv, String key) {
+		PreferenceKeyCache prefs = this.store;
 		return prefs.new PropertyDelegate(key, new KeyProviderLambda(prefs, key, (byte) 1), new ResultCallback5(prefs, dv, (byte) 0), new ParamSetterLambda(prefs, (byte) 1));
 	}
 
-	public final PrefsHolder.PropertyDelegate createLongSetting(String key) {
-		PrefsHolder prefs = this.store;
+	public final PreferenceKeyCache.PropertyDelegate createLongSetting(String key) {
+		PreferenceKeyCache prefs = this.store;
 		return prefs.new PropertyDelegate(key, new KeyProviderLambda(prefs, key, (byte) 2), new GetterLambda(prefs, (byte) 1), new ParamSetterLambda(prefs, (byte) 2));
 	}
 
 	public final void setRetryLimit(int value) {
-		this.retryLimit.setValue(delegatedProperties[1], value);
+		this.retryLimit.create(delegatedProperties[1], value);
 	}
 
 	public final void setSampleLimit(int value) {
-		this.sampleLimit.setValue(delegatedProperties[2], value);
+		this.sampleLimit.create(delegatedProperties[2], value);
 	}
 
 	public Unit onMessage(TrackerMessage m) {
@@ -324,7 +324,7 @@ public abstract class LocationTracker2 {
 		this.host = host;
 		this.locationState = new TrackerState();
 		this.locationStore = new Smoother(0.5f, 300.0f);
-		this.store = new PrefsHolder(this.host.appContext, new OwnerRestorer((byte) 9, this));
+		this.store = new PreferenceKeyCache(new PrefsStore(this.host.appContext), new OwnerRestorer((byte) 9, this));
 		// store must be assigned before these calls, because createIntSetting reads this.store.
 		// The defaults are 0 for expiry and -1 for both limits.
 		this.expiryTime = createIntSetting(0, StringDecoder.decode("-504036514:Z9cvXs24aQHAq80fhe7GLOfRyzf6nLgu2/37xtOkpNuRsNDo"));
@@ -342,8 +342,8 @@ public abstract class LocationTracker2 {
 		}
 	}
 
-	public static PrefsHolder.PropertyDelegate createExtendedSetting(ExtendedTracker tracker, String key) {
-		PrefsHolder prefs = tracker.store;
+	public static PreferenceKeyCache.PropertyDelegate createExtendedSetting(ExtendedTracker tracker, String key) {
+		PreferenceKeyCache prefs = tracker.store;
 		return prefs.new PropertyDelegate(key, new KeyProviderLambda(prefs, key, (byte) 4), new GetterLambda(prefs, (byte) 3), new ParamSetterLambda(prefs, (byte) 4));
 	}
 
@@ -352,11 +352,11 @@ public abstract class LocationTracker2 {
 	 */
 	public static String qualifiedKey(LocationTracker2 tracker, String key) {
 		String scope = tracker.host.identity.key;
-		return tracker.store.keyFor(key, scope);
+		return tracker.store.resolveKey(key, scope);
 	}
 
-	public static PrefsHolder.PropertyDelegate createBasicSetting(BasicTracker tracker, String key) {
-		PrefsHolder prefs = tracker.store;
+	public static PreferenceKeyCache.PropertyDelegate createBasicSetting(BasicTracker tracker, String key) {
+		PreferenceKeyCache prefs = tracker.store;
 		return prefs.new PropertyDelegate(key, new KeyProviderLambda(prefs, key, (byte) 3), new GetterLambda(prefs, (byte) 2), new ParamSetterLambda(prefs, (byte) 3));
 	}
 
