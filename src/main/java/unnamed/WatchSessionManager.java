@@ -2232,9 +2232,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     public class ProgressCallback implements ProgressListener3 {
-        public final ActionCallback2 callback;
+        public final ActionCallbackHolder callback;
 
-        public ProgressCallback(ActionCallback2 callback) {
+        public ProgressCallback(ActionCallbackHolder callback) {
             this.callback = callback;
         }
 
