@@ -119,18 +119,18 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
      * Builds records from the response, then hands it to the loader only if its request is still
      * the loader's current one and the loader is active. Stale responses are dropped.
      */
-    public final void onSequenceResponse(SequenceResponse response, SwitchedCallback callback) {
+    public final void onSequenceResponse(SequenceFileData response, SwitchedCallback callback) {
         ArrayList records = new ArrayList<>(16);
         ArrayList items = response.items;
         boolean complete = true;
         if (items != null) {
-            int sequenceId = response.sequenceId;
-            int kind = response.kind;
+            int sequenceId = response.id;
+            int kind = response.type;
             if (kind == 2) {
                 for (SequenceItem item : (ArrayList<SequenceItem>) items) {
-                    int fallbackIndex = item.fallbackIndex;
+                    int fallbackIndex = item.fallbackOffset;
                     SequenceRecord record = new SequenceRecord();
-                    record.metadata = item.metadata;
+                    record.metadata = item.text;
                     records.add(record);
                 }
             } else if (kind == 1) {
@@ -147,11 +147,11 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
                     }
                 }
                 for (SequenceItem item : (ArrayList<SequenceItem>) items) {
-                    int fallbackIndex = item.fallbackIndex;
+                    int fallbackIndex = item.fallbackOffset;
                     SequenceRecord record = new SequenceRecord();
                     record.timestamp = item.timestamp;
                     record.owner = response.owner;
-                    String metadata = record.metadata = item.metadata;
+                    String metadata = record.metadata = item.text;
                     if (parser != null) {
                         // With a parser present, an item without metadata ends the whole callback,
                         // so the loader below is not notified for this response.
@@ -169,39 +169,39 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
                 }
             }
         }
-        if (((SequenceResponse) callback.primary).request == ((SequenceLoader) callback.secondary).currentRequest && ((SequenceLoader) callback.secondary).active) {
-            SequenceLoader loader = (SequenceLoader) callback.secondary;
-            SequenceResponse current = (SequenceResponse) callback.primary;
-            if (current.request == loader.currentRequest) {
+        if (((SequenceFileData) callback.primary).request == ((ListenerHolder) callback.secondary).request && ((ListenerHolder) callback.secondary).loading) {
+            ListenerHolder loader = (ListenerHolder) callback.secondary;
+            SequenceFileData current = (SequenceFileData) callback.primary;
+            if (current.request == loader.request) {
                 ArrayList currentItems = current.items;
                 // Stores the last item's index under "hwseq_<id>_10001" only when it is nonzero
                 // and beyond the stored last index, so the saved position never moves backwards.
-                if (currentItems != null && !currentItems.isEmpty() && ((SequenceItem) ListUtils.fromEnd(1, current.items)).index != 0
-                        && ((SequenceItem) ListUtils.fromEnd(1, current.items)).index > SequenceStore.getLastIndex(current.sequenceId)) {
-                    int currentId = current.sequenceId;
-                    EmptyIterable.putIndex(((SequenceItem) ListUtils.fromEnd(1, current.items)).index, "hwseq_" + currentId + "_10001");
+                if (currentItems != null && !currentItems.isEmpty() && ((SequenceItem) ListUtils.fromEnd(1, current.items)).offset != 0
+                        && ((SequenceItem) ListUtils.fromEnd(1, current.items)).offset > SequenceStore.getLastIndex(current.id)) {
+                    int currentId = current.id;
+                    EmptyIterable.putIndex(((SequenceItem) ListUtils.fromEnd(1, current.items)).offset, "hwseq_" + currentId + "_10001");
                 }
             }
             MultiTypeHolder sequenceHolder = SyncHolders.sequenceHolder;
-            SequenceResponse latest = (SequenceResponse) callback.primary;
-            SequenceCursor cursor = ((SequenceLoader) callback.secondary).getCursor();
+            SequenceFileData latest = (SequenceFileData) callback.primary;
+            IntTriplet cursor = ((ListenerHolder) callback.secondary).peekFirstSequence();
             Object holderTarget = sequenceHolder.target;
             ArrayList latestItems = latest.items;
             // The sequence is complete unless its last item is still behind the cursor.
             if (cursor != null) {
                 // A response for a different sequence than the cursor's leaves complete as true.
-                if (latest.sequenceId == cursor.sequenceId) {
+                if (latest.id == cursor.first) {
                     if (latestItems != null) {
                         int size = latestItems.size();
                         if (size > 0) {
                             SequenceItem last = (SequenceItem) latestItems.get(size - 1);
                             if (last != null) {
-                                int fallbackIndex = last.fallbackIndex;
-                                int index = last.index;
+                                int fallbackIndex = last.fallbackOffset;
+                                int index = last.offset;
                                 // An index of 0 means fallbackIndex is used instead. For example,
                                 // index 0, fallbackIndex 40 and cursor lastIndex 50 mark the
                                 // sequence incomplete.
-                                if ((index != 0 ? index : fallbackIndex) < cursor.lastIndex) {
+                                if ((index != 0 ? index : fallbackIndex) < cursor.third) {
                                     complete = false;
                                 }
                             } else {
@@ -218,7 +218,7 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
                 // Without a cursor the sequence is always reported as incomplete.
                 complete = false;
             }
-            ((SequenceLoader) callback.secondary).onItemsReceived(complete, (SequenceResponse) callback.primary);
+            ((ListenerHolder) callback.secondary).onResult(complete, (SequenceFileData) callback.primary);
         }
     }
 
@@ -419,8 +419,8 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
     public final void onStatusError(int code, String message) {
         try {
             SwitchedCallback holder = (SwitchedCallback) this.target;
-            if (((SequenceRequest) holder.primary) == ((SequenceLoader) holder.secondary).currentRequest && ((SequenceLoader) holder.secondary).active) {
-                ((SequenceLoader) holder.secondary).onError(code);
+            if (((SequenceRequest) holder.primary) == ((ListenerHolder) holder.secondary).request && ((ListenerHolder) holder.secondary).loading) {
+                ((ListenerHolder) holder.secondary).onError(code);
             }
         } catch (IllegalArgumentException unused) {
         }
@@ -436,8 +436,8 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
     public final void onMessageReceived(String message) {
         SwitchedCallback holder = (SwitchedCallback) this.target;
         try {
-            if (((SequenceRequest) holder.primary) == ((SequenceLoader) holder.secondary).currentRequest && ((SequenceLoader) holder.secondary).active) {
-                ((SequenceLoader) holder.secondary).onMessage(message, (SequenceRequest) holder.primary);
+            if (((SequenceRequest) holder.primary) == ((ListenerHolder) holder.secondary).request && ((ListenerHolder) holder.secondary).loading) {
+                ((ListenerHolder) holder.secondary).readHeader(message, (SequenceRequest) holder.primary);
             }
         } catch (Exception unused) {
         }

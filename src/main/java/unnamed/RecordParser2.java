@@ -120,7 +120,7 @@ public class RecordParser2 {
                                     // contributes at most one entry per field name to a single
                                     // shared map, so a later group with the same name overwrites
                                     // an earlier one.
-                                    if (data.parseMode != 2) {
+                                    if (data.type != 2) {
                                         Iterator itL1 = firstList.iterator();
                                         while (itL1.hasNext()) {
                                             DataGroup secondList = (DataGroup) itL1.next();
@@ -426,7 +426,7 @@ public class RecordParser2 {
 
             }
 
-            ArrayList<SequenceItem> sequenceList = data.segments;
+            ArrayList<SequenceItem> sequenceList = data.items;
             if (sequenceList != null) {
                 sequenceList.add(segment);
             }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A parsed sequence data file: header id and version, the request it answers and that request's
+ * type, and its records in file order.
+ */
+public class SequenceFileData {
+    public int id;
+    public int version;
+    public int type;
+    public SequenceRequest request;
+    public ArrayList items = new ArrayList<>();
+}
