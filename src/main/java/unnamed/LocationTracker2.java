@@ -19,7 +19,7 @@ public abstract class LocationTracker2 {
 	public final PreferenceKeyCache.PropertyDelegate sampleLimit;
 	public final PreferenceKeyCache.PropertyDelegate expiryTime;
 	public final PreferenceKeyCache store;
-	public TrackerCallback callback;
+	public EventCallback callback;
 
 	static {
 		// The array order fixes the indexes used below: 0 is expiryTime, 1 is retryLimit and 2 is
@@ -69,7 +69,7 @@ public abstract class LocationTracker2 {
 	}
 
 	public final void dispatchUpdate(ParcelableSource m) {
-		TrackerCallback cb = this.callback;
+		EventCallback cb = this.callback;
 		if (cb != null) {
 			EventSink sink = ((ProxyCallback) cb).source;
 			String session = sink.sessionId;
@@ -81,7 +81,7 @@ public abstract class LocationTracker2 {
 	}
 
 	public final void dispatchError(BleAdvertisementError s) {
-		TrackerCallback cb = this.callback;
+		EventCallback cb = this.callback;
 		if (cb != null) {
 			EventSink sink = ((ProxyCallback) cb).source;
 			String session = sink.sessionId;
@@ -144,7 +144,7 @@ public abstract class LocationTracker2 {
 		filter.lastTime = 0L;
 		filter.referenceLevel = reference;
 		this.locationState.active = true;
-		TrackerCallback cb = this.callback;
+		EventCallback cb = this.callback;
 		if (cb != null) {
 			Date now = new Date();
 			MeasurementBuilder copy = m.copy();
@@ -180,7 +180,7 @@ public abstract class LocationTracker2 {
 			filter.lastLevel = level;
 			filter.lastFlag = flag;
 			filter.lastTime = now;
-			TrackerCallback cb = this.callback;
+			EventCallback cb = this.callback;
 			if (cb != null) {
 				EventSink sink = ((ProxyCallback) cb).source;
 				String session = sink.sessionId;
@@ -293,7 +293,7 @@ public abstract class LocationTracker2 {
 			Task.launch(this.host.scope, null, null, new TrackerTask(this, req, null, (byte) 6), 3);
 			return;
 		}
-		TrackerCallback cb = this.callback;
+		EventCallback cb = this.callback;
 		if (cb != null) {
 			EventSink sink = ((ProxyCallback) cb).source;
 			String session = sink.sessionId;
@@ -333,7 +333,7 @@ public abstract class LocationTracker2 {
 	}
 
 	public static void dispatchStatus(LocationTracker2 $this, StatusUpdate status) {
-		TrackerCallback cb = $this.callback;
+		EventCallback cb = $this.callback;
 		if (cb != null) {
 			EventSink sink = ((ProxyCallback) cb).source;
 			String session = sink.sessionId;
