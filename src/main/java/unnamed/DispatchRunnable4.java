@@ -218,7 +218,7 @@ public final class DispatchRunnable4 implements Runnable {
             break;
          }
          case 7:
-            ((MapViewHolder)this.target).overviewMap.zoomTo((GeoBounds)this.payload);
+            ((MapViewHolder)this.target).overviewMap.zoomTo((org.osmdroid.util.BoundingBox)this.payload);
             break;
          case 8: {
             MapViewHolder holder = (MapViewHolder)this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.osmdroid.util.BoundingBox;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
@@ -18,12 +19,12 @@ public abstract class MapOverlay {
     @Deprecated
     public MapOverlay(final Context ctx) {
         MapView.getTileSystem();
-        new GeoBounds(85.05112877980658, 180.0, -85.05112877980658, -180.0);
+        new BoundingBox(85.05112877980658, 180.0, -85.05112877980658, -180.0);
     }
 
     public MapOverlay() {
         MapView.getTileSystem();
-        new GeoBounds(85.05112877980658, 180.0, -85.05112877980658, -180.0);
+        new BoundingBox(85.05112877980658, 180.0, -85.05112877980658, -180.0);
     }
 
     /**

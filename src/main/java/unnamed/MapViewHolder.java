@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.osmdroid.util.BoundingBox;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -49,7 +50,7 @@ public class MapViewHolder extends ShareController {
     public PolylineOverlay routeOverlay;
 
     // Widens the route bounds a little so the track does not touch the map edges.
-    public static void fitBounds(GeoBounds geoBounds, BoundingBox2 boundingBox) {
+    public static void fitBounds(BoundingBox geoBounds, BoundingBox2 boundingBox) {
         // The padding is a fixed 0.002 degrees on every side. A north-east latitude of 48.120
         // becomes 48.122, and a south-west latitude of 48.100 becomes 48.098.
         geoBounds.set(boundingBox.northEast.latitude + 0.002f, boundingBox.northEast.longitude + 0.002f, boundingBox.southWest.latitude - 0.002f, boundingBox.southWest.longitude - 0.002f);
@@ -150,7 +151,7 @@ public class MapViewHolder extends ShareController {
         CoordinatePair pair = new CoordinatePair(lat, lon);
         routeBuilder.include(pair);
         BoundingBox2 bounds = routeBuilder.build();
-        GeoBounds geoBounds = new GeoBounds();
+        BoundingBox geoBounds = new BoundingBox();
         fitBounds(geoBounds, bounds);
         overviewMap.f(geoBounds);
     }
@@ -362,7 +363,7 @@ public class MapViewHolder extends ShareController {
         // Bounds are fitted only when the path holds at least one point.
         if (new ArrayList(routeOverlay.path.points).size() > 0) {
             final BoundingBox2 bounds = routeBuilder.build();
-            final GeoBounds geoBounds = new GeoBounds();
+            final BoundingBox geoBounds = new BoundingBox();
             fitBounds(geoBounds, bounds);
             handler.post(new DispatchRunnable4(this, geoBounds, (byte)7));
         }

@@ -662,7 +662,7 @@ public final class SleepWorker implements Runnable {
          }
          case 5: {
             WorkoutMapHost mapHost = ((MapViewHolder) tertiary).mapHost;
-            mapHost.routeMap.fitBounds((GeoBounds) primary);
+            mapHost.routeMap.fitBounds((org.osmdroid.util.BoundingBox) primary);
             mapHost.routeMap.invalidate();
             AbstractWorkoutSession session = (AbstractWorkoutSession) secondary;
             session.finished = true;
