@@ -260,6 +260,118 @@ public class Reminder extends NotificationRule {
         this.changeToken = changeToken;
     }
 
+    public final void setRemindDelayActive(boolean remindDelayActive) {
+        this.remindDelayActive = remindDelayActive;
+    }
+
+    public final void setDisabled(boolean disabled) {
+        this.disabled = disabled;
+    }
+
+    public final boolean isDisabled() {
+        return this.disabled;
+    }
+
+    public final void setHideAppNotification(boolean hideAppNotification) {
+        this.hideAppNotification = hideAppNotification;
+    }
+
+    public final boolean isHideAppNotification() {
+        return this.hideAppNotification;
+    }
+
+    public final void setInitialDelay(int initialDelay) {
+        this.initialDelay = initialDelay;
+    }
+
+    public final int getInitialDelay() {
+        return this.initialDelay;
+    }
+
+    public final void setAlternateMode(boolean alternateMode) {
+        this.alternateMode = alternateMode;
+    }
+
+    public final void setAlternateModeValue(int alternateModeValue) {
+        this.alternateModeValue = alternateModeValue;
+    }
+
+    public final void setAuxiliaryOption(boolean auxiliaryOption) {
+        this.auxiliaryOption = auxiliaryOption;
+    }
+
+    public final void setSecondaryOption(boolean secondaryOption) {
+        this.secondaryOption = secondaryOption;
+    }
+
+    public final void setIgnoreRingMode(boolean ignoreRingMode) {
+        this.ignoreRingMode = ignoreRingMode;
+    }
+
+    public final boolean isIgnoreRingMode() {
+        return this.ignoreRingMode;
+    }
+
+    public final void setIgnoreVibrateMode(boolean ignoreVibrateMode) {
+        this.ignoreVibrateMode = ignoreVibrateMode;
+    }
+
+    public final boolean isIgnoreVibrateMode() {
+        return this.ignoreVibrateMode;
+    }
+
+    public final void setIgnoreSilenceMode(boolean ignoreSilenceMode) {
+        this.ignoreSilenceMode = ignoreSilenceMode;
+    }
+
+    public final boolean isIgnoreSilenceMode() {
+        return this.ignoreSilenceMode;
+    }
+
+    public final void setIgnoreSleepingTime(boolean ignoreSleepingTime) {
+        this.ignoreSleepingTime = ignoreSleepingTime;
+    }
+
+    public final boolean isIgnoreSleepingTime() {
+        return this.ignoreSleepingTime;
+    }
+
+    public final void setExcludeMonday(boolean excludeMonday) {
+        this.excludeMonday = excludeMonday;
+    }
+
+    public final void setExcludeTuesday(boolean excludeTuesday) {
+        this.excludeTuesday = excludeTuesday;
+    }
+
+    public final void setExcludeWednesday(boolean excludeWednesday) {
+        this.excludeWednesday = excludeWednesday;
+    }
+
+    public final void setExcludeThursday(boolean excludeThursday) {
+        this.excludeThursday = excludeThursday;
+    }
+
+    public final void setExcludeFriday(boolean excludeFriday) {
+        this.excludeFriday = excludeFriday;
+    }
+
+    public final void setExcludeSaturday(boolean excludeSaturday) {
+        this.excludeSaturday = excludeSaturday;
+    }
+
+    public final void setExcludeSunday(boolean excludeSunday) {
+        this.excludeSunday = excludeSunday;
+    }
+
+    public final void setReminderId(String reminderId) {
+        this.reminderId = reminderId;
+    }
+
+    public final String getReminderId() {
+        return this.reminderId;
+    }
+
     public final void setStartTime(long startTime) {
         this.startTime = startTime;
         this.changeToken = 0L;
