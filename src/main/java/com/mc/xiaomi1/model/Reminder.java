@@ -104,6 +104,48 @@ public class Reminder extends NotificationRule {
     @SerializedName("rbs") @FieldAlias(name = "rbs")
     Option repeatOption = new Option();
 
+    // Settings of the reminder editor (ItemEditor): delivery and day-exclusion options.
+    @SerializedName("rbt") @FieldAlias(name = "rbt")
+    boolean remindDelayActive;
+    @SerializedName("rbu") @FieldAlias(name = "rbu")
+    boolean disabled;
+    @SerializedName("rbv") @FieldAlias(name = "rbv")
+    boolean hideAppNotification;
+    @SerializedName("rbw") @FieldAlias(name = "rbw")
+    int initialDelay;
+    @SerializedName("rbx") @FieldAlias(name = "rbx")
+    boolean alternateMode;
+    @SerializedName("rby") @FieldAlias(name = "rby")
+    int alternateModeValue;
+    @SerializedName("rbz") @FieldAlias(name = "rbz")
+    boolean auxiliaryOption;
+    @SerializedName("rca") @FieldAlias(name = "rca")
+    boolean secondaryOption;
+    @SerializedName("rcb") @FieldAlias(name = "rcb")
+    boolean ignoreRingMode;
+    @SerializedName("rcc") @FieldAlias(name = "rcc")
+    boolean ignoreVibrateMode;
+    @SerializedName("rcd") @FieldAlias(name = "rcd")
+    boolean ignoreSilenceMode;
+    @SerializedName("rce") @FieldAlias(name = "rce")
+    boolean ignoreSleepingTime;
+    @SerializedName("rcf") @FieldAlias(name = "rcf")
+    boolean excludeMonday;
+    @SerializedName("rcg") @FieldAlias(name = "rcg")
+    boolean excludeTuesday;
+    @SerializedName("rch") @FieldAlias(name = "rch")
+    boolean excludeWednesday;
+    @SerializedName("rci") @FieldAlias(name = "rci")
+    boolean excludeThursday;
+    @SerializedName("rcj") @FieldAlias(name = "rcj")
+    boolean excludeFriday;
+    @SerializedName("rck") @FieldAlias(name = "rck")
+    boolean excludeSaturday;
+    @SerializedName("rcl") @FieldAlias(name = "rcl")
+    boolean excludeSunday;
+    @SerializedName("rcm") @FieldAlias(name = "rcm")
+    String reminderId;
+
     // Marks a reminder built only to be shown once as a test; never stored.
     public transient boolean testMode;
 
@@ -436,6 +478,26 @@ public class Reminder extends NotificationRule {
         parcel.writeInt(this.iconType);
         parcel.writeByte((byte) (remindOption.enabled ? 1 : 0));
         parcel.writeByte((byte) (repeatOption.enabled ? 1 : 0));
+        parcel.writeByte((byte) (remindDelayActive ? 1 : 0));
+        parcel.writeByte((byte) (disabled ? 1 : 0));
+        parcel.writeByte((byte) (hideAppNotification ? 1 : 0));
+        parcel.writeByte((byte) (alternateMode ? 1 : 0));
+        parcel.writeByte((byte) (auxiliaryOption ? 1 : 0));
+        parcel.writeByte((byte) (secondaryOption ? 1 : 0));
+        parcel.writeByte((byte) (ignoreRingMode ? 1 : 0));
+        parcel.writeByte((byte) (ignoreVibrateMode ? 1 : 0));
+        parcel.writeByte((byte) (ignoreSilenceMode ? 1 : 0));
+        parcel.writeByte((byte) (ignoreSleepingTime ? 1 : 0));
+        parcel.writeByte((byte) (excludeMonday ? 1 : 0));
+        parcel.writeByte((byte) (excludeTuesday ? 1 : 0));
+        parcel.writeByte((byte) (excludeWednesday ? 1 : 0));
+        parcel.writeByte((byte) (excludeThursday ? 1 : 0));
+        parcel.writeByte((byte) (excludeFriday ? 1 : 0));
+        parcel.writeByte((byte) (excludeSaturday ? 1 : 0));
+        parcel.writeByte((byte) (excludeSunday ? 1 : 0));
+        parcel.writeInt(this.initialDelay);
+        parcel.writeInt(this.alternateModeValue);
+        parcel.writeString(this.reminderId);
     }
 
     @Override
@@ -481,6 +543,26 @@ public class Reminder extends NotificationRule {
         this.iconType = in.readInt();
         this.remindOption.enabled = in.readByte() != 0;
         this.repeatOption.enabled = in.readByte() != 0;
+        this.remindDelayActive = in.readByte() != 0;
+        this.disabled = in.readByte() != 0;
+        this.hideAppNotification = in.readByte() != 0;
+        this.alternateMode = in.readByte() != 0;
+        this.auxiliaryOption = in.readByte() != 0;
+        this.secondaryOption = in.readByte() != 0;
+        this.ignoreRingMode = in.readByte() != 0;
+        this.ignoreVibrateMode = in.readByte() != 0;
+        this.ignoreSilenceMode = in.readByte() != 0;
+        this.ignoreSleepingTime = in.readByte() != 0;
+        this.excludeMonday = in.readByte() != 0;
+        this.excludeTuesday = in.readByte() != 0;
+        this.excludeWednesday = in.readByte() != 0;
+        this.excludeThursday = in.readByte() != 0;
+        this.excludeFriday = in.readByte() != 0;
+        this.excludeSaturday = in.readByte() != 0;
+        this.excludeSunday = in.readByte() != 0;
+        this.initialDelay = in.readInt();
+        this.alternateModeValue = in.readInt();
+        this.reminderId = in.readString();
     }
 
     @Override
