@@ -341,9 +341,9 @@ public class ButtonAction2 implements ListItem {
             case 26:
                 // The suffixes passed as literal strings, here and below, are not string
                 // resources, so they stay the same in every locale.
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - Fizy");
+                return StatusUtils.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - Fizy");
             case 27:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - Fizy");
+                return StatusUtils.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - Fizy");
             case 28:
                 return context.getString(R.string.button_action_previousmusictrack);
             case 29:
@@ -391,21 +391,21 @@ public class ButtonAction2 implements ListItem {
             case 49:
                 return context.getString(R.string.button_volume_mutetoggle);
             case 51:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - Fizy");
+                return StatusUtils.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - Fizy");
             case 52:
                 return context.getString(R.string.button_action_previousmusictrack_katemobile);
             case 53:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - PlayerPro");
+                return StatusUtils.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - PlayerPro");
             case 54:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - PlayerPro");
+                return StatusUtils.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - PlayerPro");
             case 55:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - PlayerPro");
+                return StatusUtils.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - PlayerPro");
             case 56:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - Apple Music");
+                return StatusUtils.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - Apple Music");
             case 57:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - Apple Music");
+                return StatusUtils.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - Apple Music");
             case 58:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - Apple Music");
+                return StatusUtils.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - Apple Music");
             case 59:
                 return context.getString(R.string.button_workout_toggle_pause);
             case 60:
@@ -415,71 +415,71 @@ public class ButtonAction2 implements ListItem {
             case 62:
                 return context.getString(R.string.button_take_photo_frontal_camera);
             case 63:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - Youtube");
+                return StatusUtils.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - Youtube");
             case 64:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - Youtube");
+                return StatusUtils.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - Youtube");
             case 65:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - Youtube");
+                return StatusUtils.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - Youtube");
             case 66:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - CloudPlayer");
+                return StatusUtils.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - CloudPlayer");
             case 67:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - Pi Music Player");
+                return StatusUtils.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - Pi Music Player");
             case 68:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - Pi Music Player");
+                return StatusUtils.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - Pi Music Player");
             case 69:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - Pi Music Player");
+                return StatusUtils.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - Pi Music Player");
             case 70:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - SoundCloud");
+                return StatusUtils.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - SoundCloud");
             case 71:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - SoundCloud");
+                return StatusUtils.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - SoundCloud");
             case 72:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - SoundCloud");
+                return StatusUtils.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - SoundCloud");
             case 73:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - @Voice");
+                return StatusUtils.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - @Voice");
             case 74:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - @Voice");
+                return StatusUtils.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - @Voice");
             case 75:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - @Voice");
+                return StatusUtils.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - @Voice");
             case 76:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - VLC");
+                return StatusUtils.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - VLC");
             case 77:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - VLC");
+                return StatusUtils.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - VLC");
             case 78:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - VLC");
+                return StatusUtils.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - VLC");
             case 79:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - YMusic");
+                return StatusUtils.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - YMusic");
             case 80:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - YMusic");
+                return StatusUtils.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - YMusic");
             case 81:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - YMusic");
+                return StatusUtils.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - YMusic");
             case 82:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - MusicAll");
+                return StatusUtils.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - MusicAll");
             case 83:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - MusicAll");
+                return StatusUtils.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - MusicAll");
             case 84:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - MusicAll");
+                return StatusUtils.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - MusicAll");
             // Codes 85 to 87 use the same " - YMusic" suffix as 79 to 81. That gives two different
             // codes with identical labels, for two different packages.
             case 85:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - YMusic");
+                return StatusUtils.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - YMusic");
             case 86:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - YMusic");
+                return StatusUtils.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - YMusic");
             case 87:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - YMusic");
+                return StatusUtils.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - YMusic");
             case 88:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - doubleTwist");
+                return StatusUtils.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - doubleTwist");
             case 89:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - doubleTwist");
+                return StatusUtils.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - doubleTwist");
             case 90:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - doubleTwist");
+                return StatusUtils.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - doubleTwist");
             case 91:
                 return context.getString(R.string.start_voice_assistance);
             case 92:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - Youtube Music");
+                return StatusUtils.appendResource(context, R.string.button_action_previousmusictrack, new StringBuilder(), " - Youtube Music");
             case 93:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_playstopmusic, new StringBuilder(), " - Youtube Music");
+                return StatusUtils.appendResource(context, R.string.button_action_playstopmusic, new StringBuilder(), " - Youtube Music");
             case 94:
-                return ColorMath.resourceWithSuffix(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - Youtube Music");
+                return StatusUtils.appendResource(context, R.string.button_action_nextmusictrack, new StringBuilder(), " - Youtube Music");
             case 95:
                 return context.getString(R.string.notification_phone_remove);
             case 96:
@@ -512,11 +512,11 @@ public class ButtonAction2 implements ListItem {
                 return context.getString(R.string.button_action_previousmusicseek);
             case 110:
                 // Codes 110 to 112 join two resources with a single space, not " - ".
-                return ColorMath.joinResources(R.string.button_action_previousmusictrack, R.string.button_music_simulate_phone, context, " ", new StringBuilder());
+                return ColorMath.joinStrings(R.string.button_action_previousmusictrack, R.string.button_music_simulate_phone, context, " ", new StringBuilder());
             case 111:
-                return ColorMath.joinResources(R.string.button_action_playstopmusic, R.string.button_music_simulate_phone, context, " ", new StringBuilder());
+                return ColorMath.joinStrings(R.string.button_action_playstopmusic, R.string.button_music_simulate_phone, context, " ", new StringBuilder());
             case 112:
-                return ColorMath.joinResources(R.string.button_action_nextmusictrack, R.string.button_music_simulate_phone, context, " ", new StringBuilder());
+                return ColorMath.joinStrings(R.string.button_action_nextmusictrack, R.string.button_music_simulate_phone, context, " ", new StringBuilder());
             case 113:
                 return context.getString(R.string.button_action_record_audio);
             case 116:
@@ -542,15 +542,15 @@ public class ButtonAction2 implements ListItem {
             case 126:
                 // Codes 126 to 130 join the home assistant resource and a sub-resource with " - ".
                 // These are the codes isHomeAssistantAction accepts.
-                return ColorMath.joinResources(R.string.home_assistant, R.string.home_assistant_states, context, " - ", new StringBuilder());
+                return ColorMath.joinStrings(R.string.home_assistant, R.string.home_assistant_states, context, " - ", new StringBuilder());
             case 127:
-                return ColorMath.joinResources(R.string.home_assistant, R.string.home_assistant_events, context, " - ", new StringBuilder());
+                return ColorMath.joinStrings(R.string.home_assistant, R.string.home_assistant_events, context, " - ", new StringBuilder());
             case 128:
-                return ColorMath.joinResources(R.string.home_assistant, R.string.home_assistant_services, context, " - ", new StringBuilder());
+                return ColorMath.joinStrings(R.string.home_assistant, R.string.home_assistant_services, context, " - ", new StringBuilder());
             case 129:
-                return ColorMath.joinResources(R.string.home_assistant, R.string.home_assistant_template, context, " - ", new StringBuilder());
+                return ColorMath.joinStrings(R.string.home_assistant, R.string.home_assistant_template, context, " - ", new StringBuilder());
             case 130:
-                return ColorMath.joinResources(R.string.home_assistant, R.string.home_assistant_intent_handle, context, " - ", new StringBuilder());
+                return ColorMath.joinStrings(R.string.home_assistant, R.string.home_assistant_intent_handle, context, " - ", new StringBuilder());
             case 131:
                 return context.getString(R.string.button_action_nextmusicseek1min);
             case 132:
@@ -570,19 +570,19 @@ public class ButtonAction2 implements ListItem {
             // Codes 501 to 507 share the sleep title resource and differ only in their literal
             // English suffix.
             case 501:
-                return ColorMath.resourceWithSuffix(context, R.string.sleep_as_android_title, new StringBuilder(), " - Start sleep tracking");
+                return StatusUtils.appendResource(context, R.string.sleep_as_android_title, new StringBuilder(), " - Start sleep tracking");
             case 502:
-                return ColorMath.resourceWithSuffix(context, R.string.sleep_as_android_title, new StringBuilder(), " - Start sleep tracking and set ideal alarm");
+                return StatusUtils.appendResource(context, R.string.sleep_as_android_title, new StringBuilder(), " - Start sleep tracking and set ideal alarm");
             case 503:
-                return ColorMath.resourceWithSuffix(context, R.string.sleep_as_android_title, new StringBuilder(), " - Stop sleep tracking");
+                return StatusUtils.appendResource(context, R.string.sleep_as_android_title, new StringBuilder(), " - Stop sleep tracking");
             case 504:
-                return ColorMath.resourceWithSuffix(context, R.string.sleep_as_android_title, new StringBuilder(), " - Pause sleep tracking");
+                return StatusUtils.appendResource(context, R.string.sleep_as_android_title, new StringBuilder(), " - Pause sleep tracking");
             case 505:
-                return ColorMath.resourceWithSuffix(context, R.string.sleep_as_android_title, new StringBuilder(), " - Snooze alarm");
+                return StatusUtils.appendResource(context, R.string.sleep_as_android_title, new StringBuilder(), " - Snooze alarm");
             case 506:
-                return ColorMath.resourceWithSuffix(context, R.string.sleep_as_android_title, new StringBuilder(), " - Dismiss alarm");
+                return StatusUtils.appendResource(context, R.string.sleep_as_android_title, new StringBuilder(), " - Dismiss alarm");
             case 507:
-                return ColorMath.resourceWithSuffix(context, R.string.sleep_as_android_title, new StringBuilder(), " - Stop Lullaby");
+                return StatusUtils.appendResource(context, R.string.sleep_as_android_title, new StringBuilder(), " - Stop Lullaby");
             // Codes 9001 and 9003 return the same label. Codes 9002 and 9004 also share one label.
             case 9001:
             case 9003:

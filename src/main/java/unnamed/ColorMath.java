@@ -162,19 +162,9 @@ public final class ColorMath {
         return builder.append(context.getString(resId)).append(suffix);
     }
 
-    // A string resource of the context appended to the builder, then the suffix, as text.
-    public static String resourceWithSuffix(Context context, int resId, StringBuilder builder, String suffix) {
-        return appendResource(context, resId, builder, suffix).toString();
-    }
-
     // A string resource of the context appended to the builder's text.
     public static String formatResource(Context context, int resId, StringBuilder builder) {
         return builder.append(context.getString(resId)).toString();
-    }
-
-    // Two string resources of the context joined by the separator.
-    public static String joinResources(int first, int second, Context context, String separator, StringBuilder builder) {
-        return builder.append(context.getString(first)).append(separator).append(context.getString(second)).toString();
     }
 
     public static StringBuilder builderOf(String text) {
