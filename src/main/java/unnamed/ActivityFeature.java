@@ -40,19 +40,19 @@ public final class ActivityFeature extends SessionHandler {
     }
 
     static {
-        EncodedStrings.decode("1961478291:e4pOjXvj0/UXprD2U9c=");
-        EncodedStrings.decode("23977011:loXICpHnwRKO7Q==");
-        EncodedStrings.decode("-112221068:SOkdJHoSA2tQHTlNg0QfUIo0JQf3C2Q2kQVkToMELDL5eCDe");
-        EncodedStrings.decode("-2088624439:MSTnwTG1uuZt2MmFCQ==");
+        StringDecoder.decode("1961478291:e4pOjXvj0/UXprD2U9c=");
+        StringDecoder.decode("23977011:loXICpHnwRKO7Q==");
+        StringDecoder.decode("-112221068:SOkdJHoSA2tQHTlNg0QfUIo0JQf3C2Q2kQVkToMELDL5eCDe");
+        StringDecoder.decode("-2088624439:MSTnwTG1uuZt2MmFCQ==");
 
         // The holder's getters read the static lists only when called, so it can be built before
         // they are assigned.
         DEFAULT_ITEMS_HOLDER = new ActivityFeatureDefaults(null);
         DEFAULT_ITEMS = ListBuilder.of(new MatchFilter[]{
-                new MatchFilter(1001, EncodedStrings.decode("-1911869045:czNozHNKDdMvz1aYSw=="),
-                        SelectorFactory.prefixTexts(EncodedStrings.decode("1152685315:61+R/csu5KWnU//Gwwo=")), null, null, 24, null),
-                new MatchFilter(1002, EncodedStrings.decode("-392710498:FvvVNUzgyxp+78FcVVbHQXQG7TYhGSwnvxc8v7V2VMOnamjP"),
-                        SelectorFactory.prefixTexts(EncodedStrings.decode("-219961979:YMxCBX8uuwVYNA==")), null, null, 24, null)
+                new MatchFilter(1001, StringDecoder.decode("-1911869045:czNozHNKDdMvz1aYSw=="),
+                        SelectorFactory.prefixTexts(StringDecoder.decode("1152685315:61+R/csu5KWnU//Gwwo=")), null, null, 24, null),
+                new MatchFilter(1002, StringDecoder.decode("-392710498:FvvVNUzgyxp+78FcVVbHQXQG7TYhGSwnvxc8v7V2VMOnamjP"),
+                        SelectorFactory.prefixTexts(StringDecoder.decode("-219961979:YMxCBX8uuwVYNA==")), null, null, 24, null)
         });
         // The required defaults are just the single uuidSeventh.
         REQUIRED_ITEMS = ListUtils.singletonList(BleUuids.uuidSeventh);

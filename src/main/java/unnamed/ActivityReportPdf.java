@@ -44,7 +44,7 @@ public class ActivityReportPdf {
 
         // Both ends are counted, so a range inside a single day still gives 1. The guard below
         // keeps at least one slot if the day count comes out negative.
-        int days = CoreUtils.daysBetween(CoreUtils.dayStart(realStart), CoreUtils.dayStart(realEnd)) + 1;
+        int days = AppUtils2.daysBetween(AppUtils2.dayStart(realStart), AppUtils2.dayStart(realEnd)) + 1;
         if (days < 1) days = 1;
 
         UserPreferences.getOrCreate(context, false);
@@ -53,9 +53,9 @@ public class ActivityReportPdf {
         RollingStats data = new RollingStats(days);
 
         for (int i = 0; i < days; i++) {
-            long day = CoreUtils.dayAt(i, realStart);
-            long s = CoreUtils.dayStart(day);
-            long e = CoreUtils.dayEnd(day);
+            long day = AppUtils2.addDays(i, realStart);
+            long s = AppUtils2.dayStart(day);
+            long e = AppUtils2.dayEnd(day);
 
             Day bean = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, day));
 

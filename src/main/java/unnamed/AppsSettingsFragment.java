@@ -163,7 +163,7 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
             listener = (Dismissible) context;
         } else {
             // Any other host is handed to throwRuntimeObject, and listener stays null.
-            MultiplexedFactory.throwRuntimeObject(context);
+            MultiplexedFactory.throwRuntimeWithObject(context);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
@@ -58,7 +59,6 @@ import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
-import androidx.emoji2.text.SpannableBuilder;
 
 // Runs one of several small UI and connection tasks, selected by action.
 public final class BackgroundTask4 implements Runnable {
@@ -254,26 +254,26 @@ public final class BackgroundTask4 implements Runnable {
             if (ApplicationMC.remoteEntries == null) {
                ArrayList<RemoteEntry> entries = new ArrayList<>();
                UserPreferences preferences = UserPreferences.getOrCreate(context, false);
-               CryptoHelper crypto = new CryptoHelper();
+               AesCipher2 crypto = new AesCipher2();
                String salt = new String(new byte[]{});
                fetch:
                {
                   String token;
                   try {
-                     token = CryptoHelper.toHex(
+                     token = AesCipher2.toHex(
                            crypto.encrypt(String.valueOf(System.currentTimeMillis() / 1000L) + "_" + salt));
                   } catch (Exception e) {
                      e.printStackTrace();
                      break fetch;
                   }
-                  PostForm.Builder formBuilder = new PostForm.Builder();
+                  FormBody.Builder formBuilder = new FormBody.Builder();
                   formBuilder.add("t", token);
-                  formBuilder.add("w", String.valueOf(WatchfaceDeviceUtils.getDeviceCode(preferences)));
-                  PostForm form = formBuilder.build();
+                  formBuilder.add("w", String.valueOf(CachedDataHolder.getUploadType(preferences)));
+                  FormBody form = formBuilder.build();
                   OkHttpClient client = HttpRequestFactory2.newClient(20);
                   try {
-                     Request request = HttpRequestFactory2.postRequest(ServerConfig.getBaseUrl()
-                           + AppUtils2.decodeString(""),
+                     Request request = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl()
+                           + StringDecoder.decode(""),
                            form);
                      try (Response response = client.newCall(request).execute()) {
                         if (!response.isSuccessful()) {

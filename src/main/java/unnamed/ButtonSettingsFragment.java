@@ -46,7 +46,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
         if (context instanceof BaseEventSource) {
             callbacks = (BaseEventSource) context;
         } else {
-            MultiplexedFactory.throwRuntimeObject(context);
+            MultiplexedFactory.throwRuntimeWithObject(context);
         }
     }
     

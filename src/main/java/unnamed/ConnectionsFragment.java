@@ -18,13 +18,13 @@ import com.mc.xiaomi1.model.UserPreferences;
 
 import java.util.ArrayList;
 
-public class ConnectionsFragment extends BaseFragment4 implements ClickListener, ActionHost {
+public class ConnectionsFragment extends BaseFragment implements ClickListener, ActionHost {
 
     public DialogHost host;
     public final SyncReceiver syncReceiver = new SyncReceiver((byte) 3);
 
     @Override
-    public final androidx.fragment.app.Fragment asFragment() {
+    public final androidx.fragment.app.Fragment getHostFragment() {
         return this;
     }
 
@@ -34,7 +34,7 @@ public class ConnectionsFragment extends BaseFragment4 implements ClickListener,
         if (context instanceof DialogHost) {
             host = (DialogHost) context;
         } else {
-            MultiplexedFactory.throwRuntimeObject(context);
+            MultiplexedFactory.throwRuntimeWithObject(context);
         }
     }
 
@@ -53,7 +53,7 @@ public class ConnectionsFragment extends BaseFragment4 implements ClickListener,
 
 
     @Override
-    public final void bindViews(View view) {
+    public final void setupViews(View view) {
         final Context context = getContext();
         if (context != null) {
             IntentFilter syncFilter = ColorMath.createFilter("35d24fb6-eca3-4ed2-bde0-6e3f2c4ba7e6");

@@ -3357,4 +3357,14 @@ public class LicenseChecker7 {
         }
         return false;
     }
+
+    /** The licence gate of ActivityReportPdf: LicenseChecker's verdict for the pro licence. */
+    public final int checkStatus(Context context, boolean force) {
+        return LicenseChecker.verdict(context, AppConstants.proFileKey(), force);
+    }
+
+    /** The code that ActivityReportPdf compares checkStatus with (see LicenseChecker.codeAt). */
+    public static int readSlotE(int index) {
+        return LicenseChecker.codeAt(index, 12, 47, 108);
+    }
 }

@@ -20,9 +20,9 @@ import com.mc.xiaomi1.ui.tools.TriggersActivity;
 public final class SettingsClickListener8 implements View.OnClickListener {
 
     public final byte kind;
-    public final IntegrationsFragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public SettingsClickListener8(IntegrationsFragment fragment, byte kind) {
+    public SettingsClickListener8(androidx.fragment.app.Fragment fragment, byte kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A step of the band-account save flow (AccountClickListener), chosen by kind. Kinds 28 and 29 are the
+ * warning dialogs' confirm buttons: they go on with the step they wrap.
+ */
+public final class DialogButtonListener2 implements Runnable {
+    public final byte kind;
+    public final Object target;
+
+    public DialogButtonListener2(byte kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 28:
+            case 29:
+                ((Runnable) this.target).run();
+                return;
+            default:
+                // kind 27 (AccountClickListener: go on saving the account): nothing in the tree shows its body.
+        }
+    }
+}

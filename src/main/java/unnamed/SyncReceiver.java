@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/** A fragment's broadcast receiver, chosen by kind. */
+public final class SyncReceiver extends BroadcastReceiver {
+    public final byte kind;
+
+    public SyncReceiver(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // kind 3 (ConnectionsFragment, registered for its sync action): nothing in the tree shows its body.
+    }
+}
