@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.mc.xiaomi1.model.UserPreferences;
+
+/** A delayed binding step of CaloriesViewHolder, posted on its item view, chosen by kind. */
+public final class DelayedBinder implements Runnable {
+    public final CaloriesViewHolder holder;
+    public final UserPreferences prefs;
+    public final byte kind;
+
+    public DelayedBinder(CaloriesViewHolder holder, UserPreferences prefs, byte kind) {
+        this.holder = holder;
+        this.prefs = prefs;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        // kind 11: nothing in the tree shows its body.
+    }
+}

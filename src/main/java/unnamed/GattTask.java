@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A GATT step run on its own thread for one connection (its id taken when the step was planned). */
+public final class GattTask implements Runnable {
+    public final GattConnectionManager target;
+    public final long connectionId;
+    public final byte kind;
+
+    public GattTask(GattConnectionManager target, long connectionId, byte kind) {
+        this.target = target;
+        this.connectionId = connectionId;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        // kind 2 (BackgroundTaskRunner, after the heart-rate service is found): nothing in the tree shows its body.
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The action of the notice that ActionClickListener4 shows for the theme manager, by kind. */
+public final class ThemeManagerAction implements Runnable {
+    public final ActivityHolder2 themeManager;
+    public final byte kind;
+
+    public ThemeManagerAction(ActivityHolder2 themeManager, byte kind) {
+        this.themeManager = themeManager;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        // kind 1: nothing in the tree shows its body.
+    }
+}
