@@ -8,11 +8,12 @@ public final class AnnotationExclusionStrategy implements ExclusionStrategy {
 
     @Override
     public final boolean shouldSkipField(FieldAttributes f) {
-        // Fields annotated with ExcludeFromJson are skipped by Gson; all other fields are kept.
-        return f.a.getAnnotation(ExcludeFromJson.class) != null;
+        // Fields annotated with RuntimeMarker are skipped by Gson; all other fields are kept.
+        return f.getAnnotation(RuntimeMarker.class) != null;
     }
 
     @Override
-    public final void b(Class clazz) {
+    public final boolean shouldSkipClass(Class<?> clazz) {
+        return false;
     }
 }

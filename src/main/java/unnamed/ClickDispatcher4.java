@@ -164,7 +164,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 break;
             case 10:
                 NotifyXmsCardsManagerActivity cardsActivity = (NotifyXmsCardsManagerActivity) obj;
-                int cardsDefaultValue = NotifyXmsCardsManagerActivity.DEFAULT_VALUE;
+                int cardsDefaultValue = NotifyXmsCardsManagerActivity.DEFAULT_INDEX;
                 // The stored counter plus one becomes the new card id. If the stored value is 7,
                 // this card gets 8.
                 long cardId = ConfigStore.getLong("b4cb0318-c8d8-4a53-b942-4c5633ff7d53") + 1L;

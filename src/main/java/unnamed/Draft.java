@@ -14,7 +14,7 @@ public final class Draft {
     public String author, version, category, tag;
     public String title, subtitle, description;
     public AnimationData style;
-    public DraftOptions options;
+    public ShareOptions options;
     public TextEntry owner;
 
     public Draft(FragmentOwner context) {
@@ -27,7 +27,7 @@ public final class Draft {
         this.entries = new ArrayList();
         this.attachments = new ArrayList();
         this.style = new AnimationData(1, null, null, null, null);
-        this.options = new DraftOptions();
+        this.options = new ShareOptions();
     }
 
     /**
