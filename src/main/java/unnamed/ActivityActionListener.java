@@ -71,7 +71,7 @@ public final class ActivityActionListener implements View.OnClickListener
             firmwareIntent.putExtra("firmwareType", 1);
             PluginInfo item = activity.watchfaceItem;
             // Example: base "B", id 42 and resolution "R" give "B/42/res/R".
-            StringBuilder url = (new StringBuilder()).append((String)ServerUrls.baseUrl.get()).append("/").append(item.id).append("/res/");
+            StringBuilder url = (new StringBuilder()).append(AppConstants.getBaseUrl()).append("/").append(item.id).append("/res/");
             ContentItem content = item.byid;
             // A null resolution is replaced and stored back as "", so the URL then ends in
             // "/res/".

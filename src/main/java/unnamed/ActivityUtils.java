@@ -485,8 +485,8 @@ public static int calculateDayCalories(int rawSteps, long timeMillis, Context ct
 	int shouldCal = estimateDistance(rawSteps, notifOptions, 1);
 	if(!countWorkouts)
 		return shouldCal;
-	long start = Helpers.getDayStart(timeMillis);
-	long end = Helpers.getDayEnd(timeMillis);
+	long start = AppUtils2.getDayStart(timeMillis);
+	long end = AppUtils2.dayEnd(timeMillis);
 	List<Workout> workouts = NotifyDb.getInstance().getAlarmDao().getBetween(start, end);
 	// replace the estimate for each workout's steps with the workout's own value
 	for(Workout w : workouts)
@@ -573,7 +573,7 @@ public static void exportData(Context ctx, long startTS, long endTS, boolean csv
 		{
 		  Date dat = new Date(tr.timestamp);
 		  // If formatting the time throws, only that row's time column stays empty.
-		  time = Helpers.getTimeFormat(DateFormat.MEDIUM, ctx) .format(dat);
+		  time = AppUtils2.getTimeFormat(DateFormat.MEDIUM, ctx) .format(dat);
 		}
 		catch (Exception ex)
 		{
@@ -591,7 +591,7 @@ public static void exportData(Context ctx, long startTS, long endTS, boolean csv
 	catch (Exception e)
 	{
 		e.printStackTrace();
-		Helpers.showToast(ctx, Toast.LENGTH_SHORT, ctx.getString(R.string.failed));
+		AppUtils2.showToast(ctx, Toast.LENGTH_SHORT, ctx.getString(R.string.failed));
 	}
 }
 
@@ -663,8 +663,8 @@ public static void updateDaySteps(Day day)
 	// A null day is ignored.
 	if (day == null)
 		return;
-	long start = Helpers.getDayStart(day.getTimeMillis());
-	long end = Helpers.getDayEnd(day.getTimeMillis());
+	long start = AppUtils2.getDayStart(day.getTimeMillis());
+	long end = AppUtils2.dayEnd(day.getTimeMillis());
 	int sum = 0;
 	// The day's raw value is replaced by the sum of its records, not added to, then saved.
 	List<Record> list = NotifyDb.getInstance().getBloodPressureDao().queryRange(start, end);

@@ -125,15 +125,15 @@ public final class ClickActionListener2 implements View.OnClickListener {
 			case 4: {
 				Context context = (WeatherActivity) source;
 				// Provider 7 gets one page and every other provider value gets the other. Both
-				// paths are appended to ServerUrls.baseUrl().
+				// paths are appended to AppConstants.getBaseUrl().
 				if (((UserPreferences) owner).getWeatherProvider() == 7) {
 					String path = new String(new byte[]{119, 101, 97, 116, 104, 101, 114, 95, 103, 101, 110, 101, 114,
 							105, 99, 95, 97, 112, 112, 46, 112, 104, 112});
-					WebBrowserActivity.open(context, context.getString(R.string.settings_weather), ServerUrls.baseUrl().concat(path));
+					WebBrowserActivity.open(context, context.getString(R.string.settings_weather), AppConstants.getBaseUrl().concat(path));
 				} else {
 					String path = new String(new byte[]{116, 97, 115, 107, 101, 114, 95, 119, 101, 97, 116, 104, 101,
 							114, 46, 112, 104, 112});
-					WebBrowserActivity.open(context, context.getString(R.string.settings_weather), ServerUrls.baseUrl().concat(path));
+					WebBrowserActivity.open(context, context.getString(R.string.settings_weather), AppConstants.getBaseUrl().concat(path));
 				}
 				break;
 			}

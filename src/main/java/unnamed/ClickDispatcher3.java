@@ -87,7 +87,7 @@ public final class ClickDispatcher3 extends BaseClickHandler {
                     appSettingsActivity.iconType = 5;
                     appSettingsActivity.updateIconPreview();
                 } else if (type == 6) {
-                    if (!DeviceSupport.isConnectable(appSettingsActivity.getApplicationContext(), true)) {
+                    if (!DeviceUtils.isConnectable(appSettingsActivity.getApplicationContext(), true)) {
                         AppUtils.showNoticeAlert(appSettingsActivity, appSettingsActivity.getString(R.string.band_feature_not_supported));
                         // Returning here leaves iconType unchanged and skips the upload warning
                         // below.
@@ -306,7 +306,7 @@ public final class ClickDispatcher3 extends BaseClickHandler {
                     reminderSettingsActivity.iconType = 5;
                     reminderSettingsActivity.updateIconPreview();
                 } else if (type == 6) {
-                    if (!DeviceSupport.isConnectable(reminderSettingsActivity.getApplicationContext(), true)) {
+                    if (!DeviceUtils.isConnectable(reminderSettingsActivity.getApplicationContext(), true)) {
                         AppUtils.showNoticeAlert(reminderSettingsActivity, reminderSettingsActivity.getString(R.string.band_feature_not_supported));
                     } else {
                         reminderSettingsActivity.iconType = 6;

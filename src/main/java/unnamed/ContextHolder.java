@@ -532,7 +532,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
                 // The picked values are combined and floored at 10. A warning toast shows when the
                 // floor applies, and the floored value is then shown, saved, synced and broadcast.
                 // This case sets the secondary timer.
-                value = NumberUtils.multiplyAdd(n, 60, value * 3600, n2);
+                value = n * 60 + value * 3600 + n2;
                 if (value < 10) {
                     Toast.makeText(((DateTimePickerListener) this.target).fragment.getContext(), R.string.workout_assistance_timer_low_warning, 0).show();
                     value = 10;
@@ -546,7 +546,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
             }
             case 5: {
                 // Same as the default case, but kind 5 sets the primary timer.
-                value = NumberUtils.multiplyAdd(n, 60, value * 3600, n2);
+                value = n * 60 + value * 3600 + n2;
                 if (value < 10) {
                     Toast.makeText(((DateTimePickerListener) this.target).fragment.getContext(), R.string.workout_assistance_timer_low_warning, 0).show();
                     value = 10;

@@ -91,7 +91,7 @@ public final class CookieFetchTask implements Runnable {
             e.printStackTrace();
             String message = e.getMessage();
             WebBrowserActivity activity = (WebBrowserActivity) bridge.listener;
-            MessageUtils.showMessage(activity, message);
+            AppUtils2.showMessage(activity, message);
         }
     }
 }

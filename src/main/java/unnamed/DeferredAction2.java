@@ -66,7 +66,7 @@ public final class DeferredAction2 implements Runnable {
                     Context applicationContext = aiSettingsActivity.getApplicationContext();
                     String eventTag = AnalyticsEvents.TAG;
                     AnalyticsEvents.logItemEvent(applicationContext, new String(new byte[]{}), String.valueOf(i));
-                    MessageUtils.showMessage(aiSettingsActivity,
+                    AppUtils2.showMessage(aiSettingsActivity,
                             aiSettingsActivity.getString(aiSettingsActivity.getResources()
                             .getIdentifier(new String(Base64.decode("", 0)), "string",
                             aiSettingsActivity.getPackageName())) + " " + i);
