@@ -99,7 +99,7 @@ public final class ActivityActionTask2 extends OnBackPressedCallback {
                     // Only this branch switches the handler off, and it does so before handing
                     // back handling to the activity's dispatcher.
                     setEnabled(false);
-                    appSettingsActivity.getOnBackPressedDispatcher().b().a();
+                    appSettingsActivity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             case 5:

@@ -201,9 +201,9 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
             UserPreferences prefs = UserPreferences.getOrCreate(context, false);
             GsonBuilder gsonBuilder = new GsonBuilder();
             AnnotationExclusionStrategy strategy = new AnnotationExclusionStrategy();
-            gsonBuilder.a = gsonBuilder.a.c(strategy, false);
-            Gson gson2 = new Gson(gsonBuilder);
-            String prefsStr = gson2.f(prefs);
+            gsonBuilder.addSerializationExclusionStrategy(strategy);
+            Gson gson2 = gsonBuilder.create();
+            String prefsStr = gson2.toJson(prefs);
             BackupMetadata metadata = new BackupMetadata();
             File prefsFile = new File(workDir, "backup.bak");
             try (FileOutputStream fos = new FileOutputStream(prefsFile)) {
@@ -241,7 +241,7 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
                     Gson gson = new Gson();
                     InputStream inputStream = context.getContentResolver().openInputStream(backupInfoFile.getUri());
                     JsonReader reader = new JsonReader(new BufferedReader(new InputStreamReader(inputStream)));
-                    info = gson.a(reader, TypeToken.get(BackupMetadata.class));
+                    info = gson.fromJson(reader, TypeToken.get(BackupMetadata.class));
                     reader.close();
                     if (inputStream != null) {
                         inputStream.close();
@@ -319,7 +319,7 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
                             if (os == null) {
                                 throw new IOException("Unable to open backup metadata");
                             }
-                            String json = new Gson().f(metadata);
+                            String json = new Gson().toJson(metadata);
                             os.write(json.getBytes(StandardCharsets.UTF_8));
                         }
                     }
@@ -488,7 +488,7 @@ public class BackupRestoreReceiver extends BroadcastReceiver {
                                         throw t;
                                     }
                                     outputStream.close();
-                                    initialUri = GenericFileProvider.b(ctx, file);
+                                    initialUri = GenericFileProvider.getUriForFile(ctx, file);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }

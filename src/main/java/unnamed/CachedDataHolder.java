@@ -13,6 +13,8 @@ import android.text.TextUtils;
 import android.webkit.WebSettings;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mc.xiaomi1.model.UserPreferences;
@@ -32,12 +34,12 @@ public abstract class CachedDataHolder {
 	public static ArrayList fetchFeaturedList(Context context) {
 		UserPreferences preferences = UserPreferences.getOrCreate(context, false);
 		ArrayList result = new ArrayList<>();
-		AesCipher c = new AesCipher();
+		AesCipher2 c = new AesCipher2();
 		String token;
 		try {
 			long timestamp = System.currentTimeMillis() / 1_000;
 			String rand = new String(new byte[]{});
-			token = AesCipher.toHex(c.encrypt(timestamp + "_" + rand));
+			token = AesCipher2.toHex(c.encrypt(timestamp + "_" + rand));
 		} catch (Exception e) {
 			e.printStackTrace();
 			return result;
@@ -157,12 +159,12 @@ public abstract class CachedDataHolder {
 		if(watchface == null || TextUtils.isEmpty(watchface.getId()))
 			return;
 		UserPreferences preferences = UserPreferences.getOrCreate(context, false);
-		AesCipher c = new AesCipher();
+		AesCipher2 c = new AesCipher2();
 		String token;
 		try {
 			long timestamp = System.currentTimeMillis() / 1000;
 			String rand = new String(new byte[]{});
-			token = AesCipher.toHex(c.encrypt(timestamp + "_" + rand));
+			token = AesCipher2.toHex(c.encrypt(timestamp + "_" + rand));
 		} catch (Exception e) {
 			e.printStackTrace();
 			return;
@@ -200,12 +202,12 @@ public abstract class CachedDataHolder {
 	public static void fetchPictureUrl(Watchface watchface, ObjectConsumer callback) {
 		if(watchface == null)
 			return;
-		AesCipher c = new AesCipher();
+		AesCipher2 c = new AesCipher2();
 		String token;
 		try {
 			long timestamp = System.currentTimeMillis() / 1_000;
 			String rand = WatchfaceUploadActivity.generateRandomId();
-			token = AesCipher.toHex(c.encrypt(timestamp + "_" + rand));
+			token = AesCipher2.toHex(c.encrypt(timestamp + "_" + rand));
 		} catch (Exception e) {
 			e.printStackTrace();
 			return;
@@ -249,12 +251,12 @@ public abstract class CachedDataHolder {
 
 	public static void submitWatchface(Context context, Watchface watchface, ObjectConsumer callback) {
 		UserPreferences preferences = UserPreferences.getOrCreate(context, false);
-		AesCipher c = new AesCipher();
+		AesCipher2 c = new AesCipher2();
 		String token;
 		try {
 			long timestamp = System.currentTimeMillis() / 1_000;
 			String rand = WatchfaceUploadActivity.generateRandomId();
-			token = AesCipher.toHex(c.encrypt(timestamp + "_" + rand));
+			token = AesCipher2.toHex(c.encrypt(timestamp + "_" + rand));
 		} catch (Exception e) {
 			e.printStackTrace();
 			return;
@@ -296,7 +298,7 @@ public abstract class CachedDataHolder {
 	}
 
 	public static void loadPreview(Context context, Watchface watchface, ImageView view) {
-		HttpHeaders headers = new HttpHeaders();
+		LazyHeaders.Builder headers = new LazyHeaders.Builder();
 		String referrer = watchface.getOrigin();
 		if(!TextUtils.isEmpty(referrer))
 			headers.addHeader("Referer", referrer);
@@ -307,34 +309,30 @@ public abstract class CachedDataHolder {
 		}catch (Exception e){
 			e.printStackTrace();
 		}
-		headers.shared = true;
-		RequestHeaders header2 = new RequestHeaders(headers.headers);
-		UrlCacheKey model = new UrlCacheKey(watchface.getPicture(), header2);
+		LazyHeaders header2 = headers.build();
+		GlideUrl model = new GlideUrl(watchface.getPicture(), header2);
 		if(watchface.getPicture().toLowerCase().endsWith("gif")) {
-			GlideRequestBuilder c = com.bumptech.glide.Glide.with(context)
-					.i(GifImage.class)
-					.apply(GifOptions.DECODE_GIF);
-			c.model = model;
-			c.modelSet = true;
-			c.into(view);
+			com.bumptech.glide.Glide.with(context)
+					.asGif()
+					.load(model)
+					.into(view);
 		} else {
-			GlideRequestBuilder c = com.bumptech.glide.Glide.with(context)
-					.as(Drawable.class);
-			c.model = model;
-			c.modelSet = true;
-			c.into(view);
+			com.bumptech.glide.Glide.with(context)
+					.as(Drawable.class)
+					.load(model)
+					.into(view);
 		}
 	}
 
 	public static ArrayList fetchSearchResults(Context context, ArrayList brands, String s, long start) {
 		ArrayList res = new ArrayList<>();
 		UserPreferences preferences = UserPreferences.getOrCreate(context, false);
-		AesCipher c = new AesCipher();
+		AesCipher2 c = new AesCipher2();
 		String token;
 		try {
 			long timestamp = System.currentTimeMillis() / 1_000;
 			String rand = new String(new byte[]{});
-			token = AesCipher.toHex(c.encrypt(timestamp + "_" + rand));
+			token = AesCipher2.toHex(c.encrypt(timestamp + "_" + rand));
 			s = s == null ? "" : s;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -384,12 +382,12 @@ public abstract class CachedDataHolder {
 	public static ArrayList fetchFilteredList(Context context, ArrayList brands, String s, int mode, int start) {
 		ArrayList res = new ArrayList<>();
 		UserPreferences preferences = UserPreferences.getOrCreate(context, false);
-		AesCipher c = new AesCipher();
+		AesCipher2 c = new AesCipher2();
 		String token;
 		try {
 			long timestamp = System.currentTimeMillis() / 1_000;
 			String rand = new String(new byte[]{});
-			token = AesCipher.toHex(c.encrypt(timestamp + "_" + rand));
+			token = AesCipher2.toHex(c.encrypt(timestamp + "_" + rand));
 			s = s == null ? "" : s;
 		} catch (Exception e) {
 			e.printStackTrace();

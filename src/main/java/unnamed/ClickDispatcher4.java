@@ -448,14 +448,14 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 // Only images from external storage are offered; the pick is delivered through
                 // imagePickerLauncher.
                 android.content.Intent intent3 = new android.content.Intent("android.intent.action.PICK", android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                galleryActivity.imagePickerLauncher.a(intent3, null);
+                galleryActivity.imagePickerLauncher.launch(intent3, null);
                 break;
             }
             case 13:
                 NotifyXmsNotesManagerActivity notesActivity = (NotifyXmsNotesManagerActivity) obj;
                 int notesDefaultIndex = NotifyXmsNotesManagerActivity.DEFAULT_INDEX;
                 android.content.Intent intent4 = new android.content.Intent((android.content.Context) notesActivity, (Class<?>) NoteEditActivity.class);
-                notesActivity.noteEditLauncher.a(intent4, null);
+                notesActivity.noteEditLauncher.launch(intent4, null);
                 break;
             case 14:
                 ((ItemHolder) obj).itemView.performClick();

@@ -179,7 +179,7 @@ public final class CompositeListener implements PurchasesResponseListener, Failu
                 Collections.singleton("https://www.googleapis.com/auth/drive.file"));
         Account account = signInAccount.getAccount();
         // Stays null when the sign-in account has no Account.
-        credential.c = account == null ? null : account.name;
+        credential.setSelectedAccountName(account == null ? null : account.name);
         GoogleDriveBackup.INSTANCE.driveService = null;
         ((Handler) this.second).post(new DeferredAction6(activity, this.flag, (byte) 22));
     }

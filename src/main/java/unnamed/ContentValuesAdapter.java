@@ -25,17 +25,17 @@ public final class ContentValuesAdapter extends TypeAdapter  {
 
   public ContentValuesAdapter(Gson gson) {
     gson.getClass();
-    this.mapAdapter = gson.getAdapter(new TypeToken<>(Map.class));
+    this.mapAdapter = gson.getAdapter(TypeToken.get(Map.class));
   }
 
   @Override
-  public final Object read(JsonReader reader) throws MalformedJsonException, MalformedURLException, UnknownHostException {
-    reader.b();
-    reader.N();
+  public final Object read(JsonReader reader) throws IOException {
+    reader.beginObject();
+    reader.nextName();
 
     // A null map yields null, not empty ContentValues.
     Map map = (Map) this.mapAdapter.read(reader);
-    reader.i();
+    reader.endObject();
 
     if (map == null)
       return null;
@@ -114,7 +114,7 @@ public final class ContentValuesAdapter extends TypeAdapter  {
     ContentValues values = (ContentValues) obj;
 
     if (values == null) {
-      writer.p();
+      writer.nullValue();
     } else {
       // Copies the entries into a plain map so the shared map adapter can write them.
       Map values2 = new ArrayMap<>(values.size());
@@ -123,13 +123,13 @@ public final class ContentValuesAdapter extends TypeAdapter  {
         values2.put(entry.getKey(), entry.getValue());
       }
 
-      writer.c();
+      writer.beginObject();
       // Renaming "mMap" changes the stored format, and earlier output would no longer be read
       // back.
-      writer.j("mMap");
+      writer.name("mMap");
 
       mapAdapter.write(writer, values2);
-      writer.i();
+      writer.endObject();
     }
   }
 

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken;
  public final class ContentValuesAdapterFactory implements TypeAdapterFactory {
     @Override
 	public final TypeAdapter create(Gson gson, TypeToken typeToken) {
-        Class type = typeToken.a;
+        Class type = typeToken.getRawType();
         // Only an exact class match counts, so subclasses get null, which tells Gson to ask the
         // next factory.
         if (type == ContentValues.class) {

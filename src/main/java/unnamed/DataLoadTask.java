@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class DataLoadTask extends BaseRequestTask {
+public class DataLoadTask extends BleRequest {
    /**
     * Fixed service and command ids that identify this request.
     */

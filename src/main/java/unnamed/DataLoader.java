@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class DataLoader extends BaseRequestTask {
+public class DataLoader extends BleRequest {
     @Override
     public final boolean shouldExecute() {
         // Runs only when the device reports support for service 1, command 18, the same pair the

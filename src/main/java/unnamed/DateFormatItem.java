@@ -7,7 +7,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 
 import java.util.List;
 
-public class DateFormatItem extends BaseRequestTask {
+public class DateFormatItem extends BleRequest {
     public DateFormatItem(HuaweiWatchManager manager) {
         super(manager);
         serviceId = 1;

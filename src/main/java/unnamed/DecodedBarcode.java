@@ -13,10 +13,10 @@ public class DecodedBarcode {
     }
 
     /**
-     * The text form is result.a alone; location is left out.
+     * The text form is the decoded text alone; location is left out.
      */
     public final String toString() {
-        return result.a;
+        return result.getText();
     }
 
 }

@@ -211,9 +211,9 @@ public final class DispatchTask extends ExceptionSafeRunnable {
                     final int first_day = Calendar.getInstance().getFirstDayOfWeek();
                     final Calendar c = Calendar.getInstance();
                     c.set(Calendar.DAY_OF_WEEK, first_day);
-                    final long sstart = CommonUtils.startOfDay(c);
+                    final long sstart = AppUtils2.startOfDay(c);
                     c.add(Calendar.DAY_OF_YEAR, 6);
-                    final long send = CommonUtils.endOfDay(c);
+                    final long send = AppUtils2.endOfDay(c);
                     UserPreferences up = UserPreferences.getOrCreate(context, false);
 
                     final int lessthan2km = NotifyDb.getInstance().getAlarmDao().getBetween(sstart, send).size();
@@ -287,7 +287,7 @@ public final class DispatchTask extends ExceptionSafeRunnable {
 
                         var weekStart = Calendar.getInstance();
                         weekStart.set(Calendar.DAY_OF_WEEK, firstday);
-                        var wstart = CommonUtils.startOfDay(weekStart);
+                        var wstart = AppUtils2.startOfDay(weekStart);
 
                         // Counts whole days since the week start plus one, so today is included.
                         // At noon on day three, 2.5 days gives 3 and a ratio of 3/7 ≈ 0.43.

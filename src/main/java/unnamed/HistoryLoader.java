@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Fetch task for service 1, command 48; it runs only when DailyQuery enables that pair.
  */
-public class HistoryLoader extends BaseRequestTask {
+public class HistoryLoader extends BleRequest {
    public HistoryLoader(ConnectionManager context) {
       super(context);
       serviceId = 1;

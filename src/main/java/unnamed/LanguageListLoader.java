@@ -11,7 +11,7 @@ import java.util.Locale;
 /**
  * Device request on service 12, command 1, whose payload is a hyphenated language tag.
  */
-public class LanguageListLoader extends BaseRequestTask {
+public class LanguageListLoader extends BleRequest {
 
     public LanguageListLoader(HuaweiWatchManager manager) {
         super(manager);

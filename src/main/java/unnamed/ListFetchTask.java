@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class ListFetchTask extends BaseRequestTask {
+public class ListFetchTask extends BleRequest {
     public final byte endByte;
     public final byte startByte;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class SessionListLoader extends BaseRequestTask {
+public class SessionListLoader extends BleRequest {
     public SessionListLoader(HuaweiWatchManager manager) {
         super(manager);
         // Fixed service 2, command 1. It may be built while no connection exists.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class SettingsLoadTask extends BaseRequestTask {
+public class SettingsLoadTask extends BleRequest {
    public final CycleDataSource settings;
 
    public SettingsLoadTask(HuaweiWatchManager manager, CycleDataSource settings) {

@@ -9,7 +9,7 @@ import com.mc.xiaomi1.ui.assistant.tasker.ActivityRealtimeStepsEvent;
 
 import java.util.List;
 
-public class StepsSyncTask extends BaseRequestTask {
+public class StepsSyncTask extends BleRequest {
     public StepsSyncTask(HuaweiWatchManager huaweiWatchManager) {
         super(huaweiWatchManager);
         this.serviceId = 7;

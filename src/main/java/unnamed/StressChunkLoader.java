@@ -14,11 +14,11 @@ public final class StressChunkLoader extends ChunkLoader.Listener2 {
     public final ReadyTask onComplete;
     public final boolean allowPartial;
     public final ConnectionManager owner;
-    public final BaseRequestTask.UseToken request;
+    public final BleRequest.UseToken request;
     public final ArrayList chunks;
     public int chunkIndex;
 
-    public StressChunkLoader(ConnectionManager connectionManager, BaseRequestTask.UseToken activeRequest, ArrayList chunks, ReadyTask onComplete, boolean allowPartial) {
+    public StressChunkLoader(ConnectionManager connectionManager, BleRequest.UseToken activeRequest, ArrayList chunks, ReadyTask onComplete, boolean allowPartial) {
         this.request = activeRequest;
         this.chunks = chunks;
         this.onComplete = onComplete;
@@ -35,7 +35,7 @@ public final class StressChunkLoader extends ChunkLoader.Listener2 {
         }
 
         ActivityHost host = this.owner.connection;
-        BaseRequestTask.UseToken activeRequest = this.request;
+        BleRequest.UseToken activeRequest = this.request;
         CommonUtils2.onFetchResult(5, -1, activeRequest.id, host);
 
         // An empty reply counts as no new data, and the next chunk is requested.
@@ -98,7 +98,7 @@ public final class StressChunkLoader extends ChunkLoader.Listener2 {
             return;
         }
         ActivityHost host = this.owner.connection;
-        BaseRequestTask.UseToken activeRequest = this.request;
+        BleRequest.UseToken activeRequest = this.request;
         CommonUtils2.updateRecordingStatus(host, activeRequest.id, SleepDataType.STRESS, SyncResultStatus.FAILED, 0L);
     }
 
@@ -118,7 +118,7 @@ public final class StressChunkLoader extends ChunkLoader.Listener2 {
         // already sees the next position.
         int[] range = (int[]) this.chunks.get(this.chunkIndex++);
         ActivityHost host = this.owner.connection;
-        BaseRequestTask.UseToken activeRequest = this.request;
+        BleRequest.UseToken activeRequest = this.request;
         CommonUtils2.onFetchResult(4, -1, activeRequest.id, host);
         this.owner.requestQueue.enqueue(new ChunkLoader.Request("rrisqi_data.bin", 4,
                 this.allowPartial, range[0], range[1], this));

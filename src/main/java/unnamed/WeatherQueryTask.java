@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class WeatherQueryTask extends BaseRequestTask {
+public class WeatherQueryTask extends BleRequest {
     public WeatherQueryTask(HuaweiWatchManager manager) {
         super(manager);
         this.serviceId = 15;
