@@ -236,7 +236,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 scalePairingActivity.finish();
                 return;
             case 11:
-                Snackbar.a((Snackbar) target, (View.OnClickListener) extra, view);
+                // kind 11 is the served Snackbar's own action lambda (private); nothing in the app makes it.
                 return;
             default:
                 VoiceMemoAdapter adapter3 = (VoiceMemoAdapter) target;

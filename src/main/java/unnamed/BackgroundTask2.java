@@ -190,7 +190,7 @@ public final class BackgroundTask2 implements Runnable {
                 return;
             case (byte) 3:
                 Marker mapMarker2 = new Marker(((GpsMapHost) obj5).mapHolder.routeMap);
-                mapMarker2.setPosition(new GeoPoint(((GPS) obj).c, ((GPS) obj).d));
+                mapMarker2.setPosition(new GeoPoint(((GPS) obj).latitude, ((GPS) obj).longitude));
                 mapMarker2.setIcon(new BitmapDrawable(((AbstractWorkoutSession) obj2).getResources(), (Bitmap) obj3));
                 mapMarker2.setTitle((String) obj4);
                 mapMarker2.setSnippet((String) obj6);
@@ -230,27 +230,27 @@ public final class BackgroundTask2 implements Runnable {
                     if (exerciseEntry.getDuration() == 0.0f) {
                         inflate.findViewById(R.id.containerDuration).setVisibility(8);
                     } else {
-                        ((TextView) ReflectionHelper2.findChildView(R.id.containerDuration, 0, R.id.textViewDuration, inflate)).setText(AppUtils2.formatDurationValue((int) exerciseEntry.getDuration(), context2));
+                        ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerDuration, 0, R.id.textViewDuration, inflate)).setText(AppUtils2.formatDurationValue((int) exerciseEntry.getDuration(), context2));
                     }
                     if (exerciseEntry.getResting() == 0.0f) {
                         inflate.findViewById(R.id.containerResting).setVisibility(8);
                     } else {
-                        ((TextView) ReflectionHelper2.findChildView(R.id.containerResting, 0, R.id.textViewResting, inflate)).setText(AppUtils2.formatDurationValue((int) exerciseEntry.getResting(), context2));
+                        ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerResting, 0, R.id.textViewResting, inflate)).setText(AppUtils2.formatDurationValue((int) exerciseEntry.getResting(), context2));
                     }
                     if (exerciseEntry.getWeight() == 0.0f) {
                         inflate.findViewById(R.id.containerWeight).setVisibility(8);
                     } else {
-                        ((TextView) ReflectionHelper2.findChildView(R.id.containerWeight, 0, R.id.textViewWeight, inflate)).setText(AppUtils.formatFixedDecimals(exerciseEntry.getWeight(), 1) + createInstance.getMassUnitLabel(context2));
+                        ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerWeight, 0, R.id.textViewWeight, inflate)).setText(AppUtils.formatFixedDecimals(exerciseEntry.getWeight(), 1) + createInstance.getMassUnitLabel(context2));
                     }
                     if (TextUtils.isEmpty(exerciseEntry.getReps())) {
                         inflate.findViewById(R.id.containerReps).setVisibility(8);
                     } else {
-                        ((TextView) ReflectionHelper2.findChildView(R.id.containerReps, 0, R.id.textViewReps, inflate)).setText(exerciseEntry.getReps());
+                        ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerReps, 0, R.id.textViewReps, inflate)).setText(exerciseEntry.getReps());
                     }
                     if (exerciseEntry.getHeartRate() == 0) {
                         inflate.findViewById(R.id.containerHeart).setVisibility(8);
                     } else {
-                        ((TextView) ReflectionHelper2.findChildView(R.id.containerHeart, 0, R.id.textViewHeart, inflate)).setText(String.valueOf(exerciseEntry.getHeartRate()));
+                        ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerHeart, 0, R.id.textViewHeart, inflate)).setText(String.valueOf(exerciseEntry.getHeartRate()));
                         // Only rows with a heart rate start the extra background task.
                         new Thread(new RowTask(exerciseEntry, inflate, context2, workout, (byte) 24)).start();
                     }

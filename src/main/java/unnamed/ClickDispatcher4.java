@@ -152,7 +152,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 ((WorkoutFragment.ExerciseAdapter.ExerciseViewHolder) obj).rootView.performClick();
                 break;
             case 8:
-                MaterialButtonGroup.c((MaterialButtonGroup) obj, view);
+                // kind 8 is the served MaterialButtonGroup's own click lambda (private); nothing in the app makes it.
                 break;
             case 9:
                 MusicManagerPlayListsFragment playListsFragment = (MusicManagerPlayListsFragment) obj;
@@ -565,7 +565,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                     }
                 }
             case 20:
-                Snackbar.b((Snackbar) obj, view);
+                // kind 20 is the served Snackbar's own click lambda (private); nothing in the app makes it.
                 break;
             case 21:
                 WatchAppsActivity watchAppsActivity = (WatchAppsActivity) obj;

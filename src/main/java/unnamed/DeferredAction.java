@@ -344,7 +344,7 @@ public final class DeferredAction implements Runnable {
                 }
                 break;
             case 17:
-                SearchBar.a((SearchBar) target);
+                // kind 17 is the served SearchBar's own lambda (private); nothing in the app makes it.
                 break;
             case 18:
                 Intent intent4 = new Intent();
@@ -371,7 +371,7 @@ public final class DeferredAction implements Runnable {
                 new Handler(Looper.getMainLooper()).post(new ReceiverAction(service, active, (byte) 16));
                 break;
             case 20:
-                TextInputLayout.a((TextInputLayout) target);
+                // kind 20 is the served TextInputLayout's own lambda (private); nothing in the app makes it.
                 break;
             case 21:
                 ActionDispatcher log = (ActionDispatcher) target;
@@ -379,7 +379,7 @@ public final class DeferredAction implements Runnable {
                 log.accept(WatchButtonActions.Companion.buildButtons(false));
                 break;
             case 22:
-                ViewKt.a((SupertypeProvider) target);
+                // kind 22 is a served library's own lambda (ViewKt, private); nothing in the app makes it.
                 break;
             case 23:
                 HashMap hashMap = (HashMap) target;

@@ -132,7 +132,7 @@ public final class DispatchTask5 implements Runnable {
                     ((HeartTileService) target).refreshTile(index);
                     return;
                 case 2:
-                    MaterialButton.e((MaterialButton) target, index);
+                    // kind 2 is the served MaterialButton's own lambda (private); nothing in the app makes it.
                     return;
                 case 3: {
                     NotifyXmsTutorialActivity tutorial = (NotifyXmsTutorialActivity) target;
@@ -208,10 +208,10 @@ public final class DispatchTask5 implements Runnable {
                     return;
                 }
                 case 6:
-                    ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) target, index);
+                    // kind 6 is the served ResourcesCompat.FontCallback's own lambda (private); nothing in the app makes it.
                     return;
                 case 7:
-                    SideSheetBehavior.b((SideSheetBehavior) target, index);
+                    // kind 7 is the served SideSheetBehavior's own lambda (private); nothing in the app makes it.
                     return;
                 case 8: {
                     WatchfacesActivity behavior = (WatchfacesActivity) target;
