@@ -117,7 +117,7 @@ public final class DeferredActionTask implements Runnable {
                             }
                             // Persisting the grant keeps folder access after the app restarts.
                             activity.getContentResolver().takePersistableUriPermission(uri, 3);
-                            DocumentEntry entry = DocumentFiles.fromTreeUri(activity, uri);
+                            SafDocumentFile entry = DocumentFileNode.fromTreeUri(activity, uri);
                             Context context = entry.context;
                             if (entry.isDirectory()) {
                                 Uri readUri = entry.uri;
