@@ -337,7 +337,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                     // The watch block appears only with a positive score and non-null factors.
                     if (watchCoeffs != null && watchCoeffs.score > 0 && watchCoeffs.factors != null) {
                         SensorRecord.CalibrationCoefficients wc = watchCoeffs.factors;
-                        TextView wtitle = (TextView) ViewUtils.showAndFind(R.id.containerScoreDialogWatch, 0, R.id.textViewScoreDialogWatchTitle, dialogView);
+                        TextView wtitle = (TextView) ReflectionHelper2.hideAndFindView(R.id.containerScoreDialogWatch, 0, R.id.textViewScoreDialogWatchTitle, dialogView);
                         wtitle.setText(scoreCtx.getString(R.string.sleep_score_watch_title) + " · " + watchCoeffs.score);
                         // wLabels and wVals must stay in the same order, and both must have five
                         // entries to match the loop bound.

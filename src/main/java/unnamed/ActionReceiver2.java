@@ -840,7 +840,7 @@ public final class ActionReceiver2 extends BroadcastReceiver {
          DeviceConnection connection = this.service.bleManager;
          if (appContext == null) {
             Handler handler = ActivationStateManager.mainHandler;
-         } else if (connection == null || !ActivationStateManager.tryStart(appContext, connection, true)) {
+         } else if (connection == null || !ActivationStateManager.startActivation(appContext, connection, true)) {
             ActivationStateManager.endSession(appContext);
          }
       }

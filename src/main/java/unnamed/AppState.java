@@ -479,7 +479,7 @@ public final class AppState {
 
     public final void sendAudioFile(Context context, File audioFile, boolean endSession) {
         synchronized (AppState.this) {
-            AnalyticsEvents.logEvent(context, new String(android.util.Base64.decode(
+            AnalyticsEvents.sendAnalyticsBroadcast(context, new String(android.util.Base64.decode(
                     "YWxleGFfYnRuX3NlbmRBdWRpbw==", 0)), null);
 
             // A non-null asyncTask means a connection attempt is already running. This file is

@@ -70,7 +70,7 @@ public final class ConnectStatusHandler implements ConnectStatusListener {
                         Context applicationContext = context.getApplicationContext();
                         SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("b9034c82-e4f5-4e16-ac2a-96e6d0bf07eb", 0);
                         if (sharedPreferences.getBoolean("reconnect_active", false)) {
-                            Bundle b = AnalyticsEvents.createBundle(context, false, false);
+                            Bundle b = AnalyticsEvents.buildCommonBundle(context, false, false);
                             b.putString("result", "success");
                             b.putLong("attempt_count", sharedPreferences.getLong("reconnect_attempts", 0));
                             long currentTimeMillis = System.currentTimeMillis();
@@ -79,7 +79,7 @@ public final class ConnectStatusHandler implements ConnectStatusListener {
                             // ms.
                             b.putLong("duration_ms", Math.max(0L, currentTimeMillis - sharedPreferences.getLong("reconnect_started", currentTimeMillis)));
                             b.putString("reason", sharedPreferences.getString("reconnect_reason", "unknown"));
-                            AnalyticsEvents.logEvent(context, "reconnect_result", b);
+                            AnalyticsEvents.sendAnalyticsBroadcast(context, "reconnect_result", b);
                             // Clearing the flag means each episode reports success only once.
                             sharedPreferences.edit().putBoolean("reconnect_active", false).putLong("reconnect_episode_count", sharedPreferences.getLong("reconnect_episode_count", 0) + 1).putLong("reconnect_success_count", sharedPreferences.getLong("reconnect_success_count", 0) + 1).apply();
                             AnalyticsEvents.setReconnectActive(context, false);
@@ -92,10 +92,10 @@ public final class ConnectStatusHandler implements ConnectStatusListener {
                     String str = status == 2005 ? "device_not_bound" : status == 2007 ? "hmac_verify_failed" : "protocol_error";
                     String prefsName = AnalyticsEvents.PREFS_NAME;
                     if (t != null && t.getApplicationContext().getSharedPreferences("b9034c82-e4f5-4e16-ac2a-96e6d0bf07eb", 0).getBoolean("activation_active", false)) {
-                        Bundle bundle = AnalyticsEvents.createBundle(t, false, true);
+                        Bundle bundle = AnalyticsEvents.buildCommonBundle(t, false, true);
                         // Only these reasons are reported as they are, all others as "unknown"
                         bundle.putString("reason", !"key_rejected".equals(str) && !"timeout".equals(str) && !"disconnected".equals(str) && !"protocol_error".equals(str) ? "unknown" : str);
-                        AnalyticsEvents.logEvent(t, "watch_auth_failed", bundle);
+                        AnalyticsEvents.sendAnalyticsBroadcast(t, "watch_auth_failed", bundle);
                     }
                     // Device not bound: no reconnect service is started, and the session is
                     // restarted with reason 4 right away.

@@ -305,7 +305,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 }
             }
 
-            FileResult cell2 = BackupFileUtils.getFile(context1, "backup.nxk", true);
+            FileResult cell2 = BackupFileUtils.resolveFile(context1, "backup.nxk", true);
             if ((cell2 != null) && (cell2.exists())) {
                 DocumentFileNode file1 = cell2.document;
                 if (file1 != null) {
@@ -313,7 +313,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 }
             }
 
-            FileResult cell3 = BackupFileUtils.getFile(context1, "backupInfo.dat", true);
+            FileResult cell3 = BackupFileUtils.resolveFile(context1, "backupInfo.dat", true);
             if ((cell3 != null) && (cell3.exists())) {
                 DocumentFileNode file3 = cell3.document;
                 if (file3 != null) {
@@ -371,7 +371,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
 
                 // Each lookup sits in its own try, so a failure in one still lets the next run.
                 try {
-                    FileResult fDelete = BackupFileUtils.getFile(context3, "logA.log", true);
+                    FileResult fDelete = BackupFileUtils.resolveFile(context3, "logA.log", true);
                     if ((fDelete != null) && (fDelete.exists())) {
                         DocumentFileNode f2Delete = fDelete.document;
                         if (f2Delete != null) {
@@ -383,7 +383,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
                 }
 
                 try {
-                    FileResult fDelete2 = BackupFileUtils.getFile(context3, "logL.txt", true);
+                    FileResult fDelete2 = BackupFileUtils.resolveFile(context3, "logL.txt", true);
                     if ((fDelete2 != null) && (fDelete2.exists())) {
                         DocumentFileNode f2Delete2 = fDelete2.document;
                         if (f2Delete2 != null) {

@@ -468,7 +468,7 @@ public final class WatchButtonActions {
         // Only code 2 counts as success. Every other code, including -4 and -5, is logged with
         // reason "unknown".
         bundle.putString("reason", isSuccess ? "none" : "unknown");
-        AnalyticsEvents.logEvent(global, "watch_action_result", bundle);
+        AnalyticsEvents.sendAnalyticsBroadcast(global, "watch_action_result", bundle);
         AnalyticsEvents.flush(global, false);
       }
 
