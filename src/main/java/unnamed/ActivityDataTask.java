@@ -35,6 +35,7 @@ public class ActivityDataTask extends BleRequest {
         int type = config.type;
         int startDate = config.startDate;
         int endDate = config.endDate;
+        PacketHeader2 packetHeader = this.header;
         try {
             if (config.cacheable) {
                 int intType = ColorMath.typeIndex(type);

@@ -103,7 +103,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
     public abstract void initLayout();
 
     @Override
-    public final Activity getActivity() {
+    public final Activity getHostActivity() {
         return this;
     }
 
@@ -113,7 +113,7 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
     }
 
     @Override
-    public final androidx.fragment.app.Fragment getFragmentHost() {
+    public final androidx.fragment.app.Fragment getHostFragment() {
         return null;
     }
 

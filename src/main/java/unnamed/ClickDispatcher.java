@@ -100,16 +100,16 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 AppSettingsBaseActivity appSettingsBaseActivity = (AppSettingsBaseActivity) ((ActivityRef) this.f$1).activity;
                 // The selection is rebuilt from scratch, so the set ends up holding exactly the
                 // checked indexes 0 to 3.
-                appSettingsBaseActivity.filter.getSelectedIds().clear();
+                appSettingsBaseActivity.app.getSelectedIds().clear();
                 int i3 = 0;
                 while (true) {
                     if (i3 < 4) {
                         if (((boolean[]) this.f$0)[i3]) {
-                            appSettingsBaseActivity.filter.getSelectedIds().add(new Integer(i3));
+                            appSettingsBaseActivity.app.getSelectedIds().add(new Integer(i3));
                         }
                         i3++;
                     } else {
-                        AppSettingsBaseActivity.updateImportanceSummary(appSettingsBaseActivity, appSettingsBaseActivity.filter.getSelectedIds(), (TextView) appSettingsBaseActivity.findViewById(R.id.textViewFilterNotificationImportanceValue));
+                        AppSettingsBaseActivity.updateImportanceSummary(appSettingsBaseActivity, appSettingsBaseActivity.app.getSelectedIds(), (TextView) appSettingsBaseActivity.findViewById(R.id.textViewFilterNotificationImportanceValue));
                         return;
                     }
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds three fixed spec tables built once in the constructor. getSpecsForType picks one by tag
+ * Holds three fixed spec tables built once in the constructor. getDefinitionsFor picks one by tag
  * type, and getDefaultSpecs returns the first.
  */
 public final class ColumnSpecs extends MetadataTagParser {
@@ -16,14 +16,14 @@ public final class ColumnSpecs extends MetadataTagParser {
 
     @Override
     public final Settings3.Filter2[] getDefinitions() {
-        // primarySpecs is also the fallback in getSpecsForType, so both methods return the same
+        // primarySpecs is also the fallback in getDefinitionsFor, so both methods return the same
         // array for any type other than 8 and 9.
         return primarySpecs;
     }
 
     // Tag types 8 and 9 have their own spec tables; any other type uses the default one.
     @Override
-    public final Settings3.Filter2[] getSpecsForType(int tagType) {
+    public final Settings3.Filter2[] getDefinitionsFor(int tagType) {
         switch (tagType) {
             case 8:
                 return secondarySpecs;
@@ -79,8 +79,8 @@ public final class ColumnSpecs extends MetadataTagParser {
         final Settings3.Filter2 spec30 = new Settings3.Filter2(26, 4, 2, true, null, false, null, 112, null);
         final Settings3.Filter2 spec31 = new Settings3.Filter2(90, 1, 3, false, null, false, null, 120, null);
         // Negative ids use the four-argument form. It takes an id list instead of flags, and this
-        // one takes primaryIdList from the parent. It is placed between ids 90 and 91.
-        final Settings3.Filter2 spec32 = new Settings3.Filter2(-1, 8, 3, primaryIdList);
+        // one takes firstTagSet from the parent. It is placed between ids 90 and 91.
+        final Settings3.Filter2 spec32 = new Settings3.Filter2(-1, 8, 3, firstTagSet);
         final Settings3.Filter2 spec33 = new Settings3.Filter2(91, 1, 3, false, null, false, null, 120, null);
         final Settings3.Filter2 spec34 = new Settings3.Filter2(92, 4, 3, false, null, false, null, 120, null);
         final Settings3.Filter2 spec35 = new Settings3.Filter2(93, 2, 3, false, null, false, null, 120, null);
@@ -161,10 +161,10 @@ public final class ColumnSpecs extends MetadataTagParser {
         // The IdList is given 90, which matches the id of the entry directly above, so the two are
         // listed side by side.
         final Settings3.Filter2 spec97 = new Settings3.Filter2(-1, 8, 1, new Settings3.IdList(90, secondaryIdValues));
-        // Ids -2 and -3 both take secondaryIdList from the parent and differ in the second
+        // Ids -2 and -3 both take secondTagSet from the parent and differ in the second
         // argument, 1 versus 4.
-        final Settings3.Filter2 spec98 = new Settings3.Filter2(-2, 1, 1, secondaryIdList);
-        final Settings3.Filter2 spec99 = new Settings3.Filter2(-3, 4, 1, secondaryIdList);
+        final Settings3.Filter2 spec98 = new Settings3.Filter2(-2, 1, 1, secondTagSet);
+        final Settings3.Filter2 spec99 = new Settings3.Filter2(-3, 4, 1, secondTagSet);
         final Settings3.Filter2 spec100 = new Settings3.Filter2(110, 2, 1, false, null, true, null);
         final Settings3.Filter2 spec101 = new Settings3.Filter2(111, 1, 1, false, null, true, null);
         final Settings3.Filter2 spec102 = new Settings3.Filter2(1001, 4, 1, true, null, false, null);
@@ -271,10 +271,10 @@ public final class ColumnSpecs extends MetadataTagParser {
         // share one array.
         final Integer[] tertiaryIdValues = {252, 253, 255};
         final Settings3.Filter2 spec194 = new Settings3.Filter2(-1, 8, 1, new Settings3.IdList(90, tertiaryIdValues));
-        // Like the secondary table, these two take secondaryIdList. Neither table has a list of
+        // Like the secondary table, these two take secondTagSet. Neither table has a list of
         // its own for ids -2 and -3.
-        final Settings3.Filter2 spec195 = new Settings3.Filter2(-2, 1, 1, secondaryIdList);
-        final Settings3.Filter2 spec196 = new Settings3.Filter2(-3, 4, 1, secondaryIdList);
+        final Settings3.Filter2 spec195 = new Settings3.Filter2(-2, 1, 1, secondTagSet);
+        final Settings3.Filter2 spec196 = new Settings3.Filter2(-3, 4, 1, secondTagSet);
         final Settings3.Filter2 spec197 = new Settings3.Filter2(110, 2, 1, false, null, true, null);
         final Settings3.Filter2 spec198 = new Settings3.Filter2(111, 1, 1, false, null, true, null);
         final Settings3.Filter2 spec199 = new Settings3.Filter2(1001, 4, 1, true, null, false, null);

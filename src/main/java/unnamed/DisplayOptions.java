@@ -66,7 +66,7 @@ public final class DisplayOptions {
             if (Float.compare(this.scale, other.scale) != 0) {
                 return false;
             }
-            if (!ce3.a(this.values, other.values)) {
+            if (!Equality.areEqual(this.values, other.values)) {
                 return false;
             }
             if (this.rows != other.rows) {
@@ -91,22 +91,22 @@ public final class DisplayOptions {
                 return false;
             }
             // XOR with true negates the result, so this returns false when the two values differ.
-            if (ce3.a(this.minX, other.minX) ^ true) {
+            if (Equality.areEqual(this.minX, other.minX) ^ true) {
                 return false;
             }
-            if (ce3.a(this.maxX, other.maxX) ^ true) {
+            if (Equality.areEqual(this.maxX, other.maxX) ^ true) {
                 return false;
             }
-            if (ce3.a(this.minY, other.minY) ^ true) {
+            if (Equality.areEqual(this.minY, other.minY) ^ true) {
                 return false;
             }
-            if (ce3.a(this.maxY, other.maxY) ^ true) {
+            if (Equality.areEqual(this.maxY, other.maxY) ^ true) {
                 return false;
             }
-            if (ce3.a(this.stepX, other.stepX) ^ true) {
+            if (Equality.areEqual(this.stepX, other.stepX) ^ true) {
                 return false;
             }
-            if (ce3.a(this.stepY, other.stepY) ^ true) {
+            if (Equality.areEqual(this.stepY, other.stepY) ^ true) {
                 return false;
             }
         }
