@@ -210,7 +210,7 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
     }
 
     @Override
-    public final void onViewCreated(final View view) {
+    public final void setupViews(final View view) {
         Context context = getContext();
         UserPreferences preferences = UserPreferences.getOrCreate(context, false);
 
@@ -560,7 +560,7 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
     }
 
     @Override
-    public final androidx.fragment.app.Fragment asFragment() {
+    public final androidx.fragment.app.Fragment getHostFragment() {
         return this;
     }
 

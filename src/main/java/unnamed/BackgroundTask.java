@@ -115,7 +115,7 @@ public final class BackgroundTask implements Runnable {
                 if (!activity.isFinishing() && !activity.isDestroyed() && activity.currentMonth.equals(yearMonth) && activity.selectedDate.equals(selectedDate)) {
                     List<CycleDay> list = (List<CycleDay>) result.days;
                     CycleDay cycleDay = (CycleDay) result.selectedDay;
-                    List items = calendarAdapter.items;
+                    List items = calendarAdapter.days;
                     // Items are replaced, not merged, so the grid holds exactly the 42 days from
                     // the load.
                     items.clear();

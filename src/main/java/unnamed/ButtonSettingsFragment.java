@@ -36,7 +36,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
     public BaseEventSource callbacks;
 
     @Override
-    public Fragment asFragment() {
+    public Fragment getHostFragment() {
         return this;
     }
     
@@ -66,7 +66,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
     }
     
     @Override
-    public final void onViewCreated(View view) {
+    public final void setupViews(View view) {
         UserPreferences prefs = UserPreferences.getOrCreate(getContext(), false);
         
         rootView.findViewById(R.id.relativeButtonCallActions).setOnClickListener(new ActionClickListener3(this, (byte) 3));
