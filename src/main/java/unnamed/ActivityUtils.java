@@ -53,7 +53,7 @@ public final Object createDigest()
 	}
 	catch (NoSuchAlgorithmException e)
 	{
-		MultiplexedFactory.throwRuntime(e);
+		MultiplexedFactory.throwRuntimeWrapping(e);
 		// Reached only after the exception is rethrown. The return just satisfies the signature.
 		return null;
 	}

@@ -411,7 +411,7 @@ public final class BackgroundTask implements Runnable {
                     File firmwareFile = activity.downloadInstallFile(menuItem);
                     Intent sendWatchFirmware = AppUtils2.newIntent("302ff3b3-953f-4a3c-8c3e-b8451f20fe53");
                     // The file is passed as a content URI from the file provider, not as a path.
-                    sendWatchFirmware.putExtra("firmwareFile", GenericFileProvider.getUri(activity, firmwareFile));
+                    sendWatchFirmware.putExtra("firmwareFile", GenericFileProvider.getUriForFile(activity, firmwareFile));
                     sendWatchFirmware.putExtra("forceValidFirmware", false);
                     sendWatchFirmware.putExtra("firmwareType", (byte) 101);
                     AppUtils2.sendIntent(activity, sendWatchFirmware);

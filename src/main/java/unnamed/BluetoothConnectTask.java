@@ -97,7 +97,7 @@ public final class BluetoothConnectTask extends BaseRequest {
             if (canceled) {
                 return;
             }
-            ((ConnectStatusHandler) callback).handleStatus(0x7d6, -1);
+            ((ConnectStatusHandler) callback).onStatus(0x7d6, -1);
         }
 
         @Override

@@ -87,7 +87,7 @@ public class CameraFlashController
 								if ( controller != null )
 								{
 									controller.setTorchEnabled( true );
-									AppUtils2.scheduleAlarm( context, System.currentTimeMillis() + 300000, MediaActionDispatcher.createFlashDisablePendingIntent( context ), false );
+									AppUtils2.scheduleAlarm( context, System.currentTimeMillis() + 300000, MediaActionDispatcher.createFlashDisableIntent( context ), false );
 									listener.callback.onTorchEnabled( context );
 								}
 							}

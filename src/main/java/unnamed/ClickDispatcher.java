@@ -419,7 +419,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     activityUtils.getClass();
                     // Invalid values and a missing day change nothing.
                     if (ActivityUtils.isValidValue(i5)) {
-                        long startOfDay = AppUtils2.getStartOfDay(day.getTimestamp());
+                        long startOfDay = AppUtils2.getStartOfDay(day.getTimeMillis());
                         long endOfDay = AppUtils2.getEndOfDay(day.getTimestamp());
                         try {
                             List list = NotifyDb.getInstance().getProfileDao().getBetween(startOfDay, endOfDay);

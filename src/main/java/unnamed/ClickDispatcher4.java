@@ -167,7 +167,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 int cardsDefaultValue = NotifyXmsCardsManagerActivity.DEFAULT_INDEX;
                 // The stored counter plus one becomes the new card id. If the stored value is 7,
                 // this card gets 8.
-                long cardId = ConfigStore.getLong("b4cb0318-c8d8-4a53-b942-4c5633ff7d53") + 1L;
+                long cardId = ConfigStore.getLongValue("b4cb0318-c8d8-4a53-b942-4c5633ff7d53") + 1L;
                 // The counter is saved before the editor opens, so a cancelled edit still uses up
                 // the id and two taps never share one.
                 ConfigStore.putLong(cardId, "b4cb0318-c8d8-4a53-b942-4c5633ff7d53");
@@ -545,7 +545,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                     } else {
                         // The file is shared as a content URI from the file provider, never as a
                         // raw path. A null URI ends in the failure toast.
-                        android.net.Uri uri = com.mc.xiaomi1.GenericFileProvider.uriForFile(shareCardActivity, file);
+                        android.net.Uri uri = com.mc.xiaomi1.GenericFileProvider.getUriForFile(shareCardActivity, file);
                         if (uri == null) {
                             android.widget.Toast.makeText(shareCardActivity, shareCardActivity.getString(R.string.failed), 0).show();
                             break;

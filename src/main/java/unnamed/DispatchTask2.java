@@ -115,7 +115,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
          // newer load that replaced the dialog is left alone.
          if(fragment.loadingActive && fragment.loadingDialog == (ProgressDialog) this.primary) {
             fragment.loadingActive = false;
-            fragment.dismissLoading();
+            fragment.dismissLoadingDialog();
             if(((NotifyXmsFragment) dispatcher.target).getContext() != null) {
                SleepUiHelper.showToast(((NotifyXmsFragment) dispatcher.target).getContext(),
                        ((NotifyXmsFragment) dispatcher.target).getString(R.string.failed));
@@ -173,7 +173,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
                        && appPreferences.timeoutMode().isOverThreshold()) {
                   BaseService service = (BaseService) connection.serviceRef.get();
                   if(service != null) {
-                     service.togglePauseWorkout(true);
+                     service.toggleWorkoutPause(true);
                      // Recording the time enforces the 6 s gap between pause actions.
                      connection.stats.lastActionTime = System.currentTimeMillis();
                   }
