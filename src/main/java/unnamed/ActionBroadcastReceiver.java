@@ -364,7 +364,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                 }
             case 11:
                 NetworkMonitor networkMonitor = (NetworkMonitor) this.owner;
-                boolean wasConnected = networkMonitor.isConnected;
+                boolean wasConnected = networkMonitor.connected;
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
                 DelayUtils.checkNotNull(connectivityManager, "Argument must not be null");
                 // The network counts as connected when its state can't be read.
@@ -378,13 +378,13 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                     }
                 } catch (RuntimeException unused3) {
                 }
-                networkMonitor.isConnected = connected;
+                networkMonitor.connected = connected;
                 // Only a change of state does anything; repeated broadcasts with the same state
                 // are ignored. Only a disconnected-to-connected change restarts work, and losing
                 // the network does nothing here.
-                if (wasConnected != ((NetworkMonitor) this.owner).isConnected) {
+                if (wasConnected != ((NetworkMonitor) this.owner).connected) {
                     NetworkMonitor networkMonitor2 = (NetworkMonitor) this.owner;
-                    boolean nowConnected = networkMonitor2.isConnected;
+                    boolean nowConnected = networkMonitor2.connected;
                     ContextHolder contextHolder = networkMonitor2.listener;
                     if (nowConnected) {
                         GifOptions2 gifOptions2 = (GifOptions2) contextHolder.owner;

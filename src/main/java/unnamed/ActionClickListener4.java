@@ -52,9 +52,9 @@ implements DialogInterface.OnClickListener {
             case 1: {
                 BatteryNotificationActivity activity = (BatteryNotificationActivity) payload;
                 // 1 = phone, 0 = watch
-                activity.batteryNotificationDestination = which == 0 ? 1 : 0;
+                activity.notificationDestination = which == 0 ? 1 : 0;
                 TextView t = (TextView) activity.findViewById(R.id.textViewBatteryNotificationDestinationValue);
-                t.setText(activity.batteryNotificationDestination == 1
+                t.setText(activity.notificationDestination == 1
                         ? R.string.watch_battery_notification_destination_phone
                         : R.string.watch_battery_notification_destination_watch);
                 dialog.dismiss();

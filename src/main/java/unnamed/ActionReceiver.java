@@ -115,10 +115,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 return;
             case 3: {
                 MusicManagerActivity activity = (MusicManagerActivity) target;
-                // playlists holds the activity's songItems and songs holds its playlistItems. The
-                // branches below work on these two lists under these names.
-                ArrayList playlists = activity.songItems;
-                ArrayList songs = activity.playlistItems;
+                // The branches below work on the activity's two lists under these names.
+                ArrayList playlists = activity.playlists;
+                ArrayList songs = activity.songs;
                 if (!AppUtils2.isInvalidIntent(intent)) {
                     String action = intent.getAction();
                     if (action.equals("467fab00-5e10-43b1-9b79-f4d7e1effc94")) {

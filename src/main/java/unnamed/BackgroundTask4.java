@@ -357,12 +357,12 @@ public final class BackgroundTask4 implements Runnable {
                   double previousSpeed = 0.0;
                   GainFormatter.setGain(context, gainView1, distance, previous != null ? previous.distance : 0.0, false);
                   ((TextView) row.findViewById(R.id.textViewValue2))
-                        .setText(String.valueOf(workout.heartRateAvg) + " " + context.getString(R.string.heart_bpm));
+                        .setText(String.valueOf(workout.avgHeartRate) + " " + context.getString(R.string.heart_bpm));
                   TextView gainView2 = (TextView) row.findViewById(R.id.textViewGain2);
-                  double heartRate = workout.heartRateAvg;
+                  double heartRate = workout.avgHeartRate;
                   double previousHeartRate;
                   if (previous != null) {
-                     previousHeartRate = previous.heartRateAvg;
+                     previousHeartRate = previous.avgHeartRate;
                   } else {
                      previousHeartRate = 0.0;
                   }
@@ -386,9 +386,9 @@ public final class BackgroundTask4 implements Runnable {
                            previous != null ? previous.getDuration() : 0.0, false);
                   }
                   TextView counterView = (TextView) row.findViewById(R.id.textViewCounter);
-                  ArrayList subWorkouts = workout.subWorkouts;
+                  ArrayList subWorkouts = workout.workouts;
                   if ((subWorkouts == null ? 0 : subWorkouts.size()) > 1) {
-                     ArrayList parts = workout.subWorkouts;
+                     ArrayList parts = workout.workouts;
                      String names = "";
                      if (parts != null) {
                         for (Workout part : (ArrayList<Workout>) parts) {

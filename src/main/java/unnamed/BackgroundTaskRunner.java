@@ -77,7 +77,7 @@ public final class BackgroundTaskRunner implements Runnable {
          UUID heartRateUuid = GattConnectionManager.heartRateUuid;
          // A task scheduled for an older connection id does nothing, as it also does while the app
          // is exiting.
-         if (connectionId == connection.connectionId && connection.isCurrentGatt(connection.gatt, connectionId) && connection.active && !ApplicationMC.isExiting) {
+         if (connectionId == connection.connectionId && connection.isCurrentGatt(connection.gatt, connectionId) && connection.active && !ApplicationMC.appExiting) {
             // The id is bumped first so every other task still holding the old id becomes stale.
             connection.connectionId = connection.generation.incrementAndGet();
             connection.releaseWaiter();

@@ -15,7 +15,7 @@ public final class BitmapResultHandler extends ObjectConsumer {
     @Override
     public final void accept(Object value) {
         Bitmap bitmap = (Bitmap)value;
-        ArNotifyBroadcaster.Companion companion = ArNotifyBroadcaster.companion;
+        ArNotifyBroadcaster.Companion companion = ArNotifyBroadcaster.Companion;
         ArNotifyBroadcaster.Companion eNotify = (ArNotifyBroadcaster.Companion)null;
         eNotify.saveAndNotify(this.size, this.context, bitmap);
     }

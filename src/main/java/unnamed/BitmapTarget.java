@@ -16,8 +16,8 @@ public final class BitmapTarget extends ObjectConsumer {
     @Override
     public final void accept(Object object) {
         Bitmap bitmap = (Bitmap) object;
-        ArNotifyBroadcaster.Companion companion = ArNotifyBroadcaster.companion;
-        companion.showSuccessNotification(this.size, this.context, bitmap);
+        ArNotifyBroadcaster.Companion companion = ArNotifyBroadcaster.Companion;
+        companion.saveAndNotify(this.size, this.context, bitmap);
     }
 
 }

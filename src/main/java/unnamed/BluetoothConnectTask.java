@@ -70,8 +70,8 @@ public final class BluetoothConnectTask extends BaseRequest {
         BytesPair bytesPair = new BytesPair();
         bytesPair.first = encryptedBuffer;
         bytesPair.second = nonce;
-        oneof.oneofCase = 0x20;
-        oneof.oneofValue = bytesPair;
+        oneof.oneofCase_ = 0x20;
+        oneof.oneof_ = bytesPair;
         envelope.payloadCase = 0x3;
         envelope.payload = oneof;
         CallbackDispatcher dispatcher = new CallbackDispatcher(this, timestamp, (byte) 0x17);
@@ -128,8 +128,8 @@ public final class BluetoothConnectTask extends BaseRequest {
                 }
                 bytesString.flag = flag;
             }
-            oneof.oneofCase = 0x1e;
-            oneof.oneofValue = bytesString;
+            oneof.oneofCase_ = 0x1e;
+            oneof.oneof_ = bytesString;
             envelope.payloadCase = 0x3;
             envelope.payload = oneof;
             TaggedCallback2 dispatcher = new TaggedCallback2(outer, timestamp, randomBytes, (byte) 0x17);

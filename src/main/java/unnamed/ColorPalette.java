@@ -116,9 +116,9 @@ public final class ColorPalette implements FailureListener {
                 Checks.illegalState("Can not split a box with only 1 color");
                 throw null;
             }
-            int redLength = box.maxRed - box.minRed;
-            int greenLength = box.maxGreen - box.minGreen;
-            int blueLength = box.maxBlue - box.minBlue;
+            int redLength = box.maxR - box.minR;
+            int greenLength = box.maxG - box.minG;
+            int blueLength = box.maxB - box.minB;
             int longestDimension;
             // Ties go to red, then green.
             if (redLength >= greenLength && redLength >= blueLength) {
@@ -139,7 +139,7 @@ public final class ColorPalette implements FailureListener {
             // counts 1, 1, 10 (population 12, midpoint 6), the total reaches 12 at the last
             // colour. The min against end - 1 moves the split one earlier, so the new box always
             // holds at least one colour.
-            int midPoint = box.population / 2;
+            int midPoint = box.sum / 2;
             int count = 0;
             int splitPoint = start;
             int i = start;

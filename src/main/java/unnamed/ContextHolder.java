@@ -785,7 +785,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
                         if (textView3 != null) {
                             final StringBuilder sb2 = new StringBuilder();
                             try {
-                                time = AppUtils2.getTimeFormat(3, context2).format(new Date(spo2.time));
+                                time = AppUtils2.getTimeFormat(3, context2).format(new Date(spo2.timestamp));
                             }
                             catch (Exception ex) {}
                             textView3.setText(sb2.append(time).append("\n").append(sleepFragment.getString(R.string.spo2)).append(" ").append(spo2.spo2).append("%").toString());

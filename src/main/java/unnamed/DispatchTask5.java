@@ -116,7 +116,7 @@ public final class DispatchTask5 implements Runnable {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ArNotifyBroadcaster.companion.getClass();
+                        ArNotifyBroadcaster.Companion.getClass();
                         File file = new File(context.getCacheDir(), "ar.png");
                         // createNewFile returns false without error if the file already exists. An
                         // IOException escapes run unchanged through sneakyThrow.
