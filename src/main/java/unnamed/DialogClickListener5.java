@@ -205,7 +205,7 @@ public final class DialogClickListener5 implements View.OnClickListener {
                 Context context = (Context) this.ref0;
                 Intent intent = new Intent(context, WorkoutAddExerciseActivity.class);
                 intent.putExtra("exercise", UserPreferences.getOrCreate(context, false).encodeExercise((ExerciseEntry) this.ref1));
-                intent.putExtra("wType", ((Workout) this.ref3).mType);
+                intent.putExtra("wType", ((Workout) this.ref3).type);
                 ((ActionHost) this.ref2).startActivityForResult(intent, 10080);
                 return;
             }

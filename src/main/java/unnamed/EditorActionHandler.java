@@ -37,7 +37,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         } else if (actionId == 3) {
             IconsGalleryActivity activity = (IconsGalleryActivity) this.target;
             String query = textField.getText().toString();
-            int requestCode = IconsGalleryActivity.requestCode;
+            int requestCode = IconsGalleryActivity.defaultCode;
             activity.searchIcons(query);
             return true;
         } else {
