@@ -675,7 +675,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                             // gets the refresh broadcast, which the home list handles with a full
                             // adapter refresh.
                             if (context8 instanceof MainAppActivity) {
-                                ((MainAppActivity) context8).refreshMainFragment();
+                                ((MainAppActivity) context8).refreshFragments();
                             } else {
                                 AppUtils2.sendAction(context8, "576ce601-bf29-4a5d-a821-acd95abf0f10");
                             }

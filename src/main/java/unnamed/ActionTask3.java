@@ -122,7 +122,7 @@ public final class ActionTask3 implements Runnable {
                     }
                 }
                 BaseService baseService = serviceHolder.service;
-                baseService.registerCalendarReceiver();
+                baseService.registerCalendarObserver();
                 CalendarReminders calendarReminders = CalendarReminders.getInstance();
                 DeviceConnection deviceConnection = serviceHolder.service.bleManager;
                 calendarReminders.getClass();
@@ -290,7 +290,7 @@ public final class ActionTask3 implements Runnable {
                 // the main thread.
                 ApplicationMC.serviceStopped = true;
                 serviceHolder.service.isDestroyed = true;
-                serviceHolder.service.cancelDelayedAction();
+                serviceHolder.service.cancelDelayedTask();
                 if (serviceHolder.service.bleManager != null)
                     serviceHolder.service.bleManager.close(serviceHolder.service);
                 serviceHolder.service.bleManager = null;

@@ -444,7 +444,7 @@ public final class CommonUtils2 {
                 long sessionSlot = syncDevice.getActiveSessionId();
                 // The active session id is read twice. A zero id, a session key other than
                 // deviceKey, or an id that changed between the reads aborts the update.
-                if (sessionSlot == 0L || !deviceKey.equals(syncDevice.getSessionKey()) || sessionSlot != syncDevice.getActiveSessionId()) return;
+                if (sessionSlot == 0L || !deviceKey.equals(syncDevice.getActiveSessionKey()) || sessionSlot != syncDevice.getActiveSessionId()) return;
                 // A different device key discards the stored session state.
                 if (!manager.state.current().deviceKey.equals(deviceKey)) {
                     manager.state.reset(0L, 0L, deviceKey);
