@@ -159,7 +159,7 @@ public final class BackgroundTask4 implements Runnable {
                   dialogs[0].dismiss();
                }
                Uri uri = GenericFileProvider.getUriForFile(activity.getApplicationContext(), (File) this.second);
-               activity.loadFirmware(uri, false);
+               activity.setFirmwareFromUri(uri, false);
             }
             return;
          }
@@ -240,7 +240,7 @@ public final class BackgroundTask4 implements Runnable {
                if (data != null && data.getBooleanExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", false)) {
                   WatchfacesInstalledActivity activity =
                         ((InstalledWatchfaceLoader) ((ClickTask) task.target).target).activity;
-                  activity.refreshList();
+                  activity.reloadList();
                   return;
                }
             }

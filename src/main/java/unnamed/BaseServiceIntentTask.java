@@ -807,7 +807,7 @@ public final class BaseServiceIntentTask implements Runnable {
                                     // notes, not just this one. The window is the advance setting
                                     // in minutes times 60,000; 15 minutes is 900,000 ms. An empty
                                     // list clears the device instead.
-                                    if (item != null && item.isActiveWithin(hostPreferences.getReminderAdvanceMinutes() * 60000L)
+                                    if (item != null && item.isWithinWindow(hostPreferences.getReminderAdvanceMinutes() * 60000L)
                                             && !TextUtils.isEmpty(item.getNote())) {
                                         list.add(item);
                                     }

@@ -37,7 +37,7 @@ extends DragItemAdapter {
         int n = chapterViewHolder.getBindingAdapterPosition();
         if (n != -1 && n < this.mItemList.size()) {
             NoteChapter noteChapter = (NoteChapter)this.mItemList.get(n);
-            this.activity.editChapter(noteChapter, n);
+            this.activity.openChapterEditor(noteChapter, n);
         }
     }
 

@@ -86,7 +86,7 @@ public final class DeferredAction2 implements Runnable {
                         TextView textBattery = (TextView) batteryViewHolder.itemView.findViewById(R.id.textViewHomeBattery);
                         ImageView batteryIcon = (ImageView) batteryViewHolder.itemView.findViewById(R.id.imageViewBatteryIcon);
                         batteryViewHolder.getContext();
-                        DeviceSettingsFragment.ic_battery(i, true, batteryIcon);
+                        DeviceSettingsFragment.setBatteryIcon(i, true, batteryIcon);
                         if (i > 0) {
                             textBattery.setText(String.valueOf(i) + "%");
                         } else {

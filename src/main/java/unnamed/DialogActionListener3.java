@@ -118,7 +118,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             // 0 is the first sleep action.
             if (which == 0) {
                 dialog.dismiss();
-                SleepFragment.showDateDialog(targetFragment.getContext(), targetFragment.sleepDay);
+                SleepFragment.showDayPicker(targetFragment.getContext(), targetFragment.sleepDay);
             } else {
                 int index = which - 1;
                 SleepGroup d = targetFragment.sleepDay;

@@ -181,7 +181,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
                        && !appPreferences.timeoutMode().isOverThreshold()) {
                   BaseService service = (BaseService) connection.serviceRef.get();
                   if(service != null) {
-                     service.togglePauseWorkout(true);
+                     service.toggleWorkoutPause(true);
                      connection.stats.lastActionTime = System.currentTimeMillis();
                   }
                }
