@@ -389,7 +389,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             String key = (String) service.dismissKeys.removeLast();
                             // The key is taken off the collection even when the listener is not
                             // connected. Such a key is then dropped without cancelling anything.
-                            if (key != null && service.connected) {
+                            if (key != null && service.listenerConnected) {
                                 StatusBarNotification[] statusBarNotifications = service.getActiveNotifications(new String[]{key});
                                 if (statusBarNotifications != null && statusBarNotifications.length > 0) {
                                     // The notification's actions are handed over before
