@@ -173,7 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ScaleCandidate candidate = (ScaleCandidate) extra;
                 String address = candidate.address;
                 ScalePairingActivity scalePairingActivity = scalePairingHost.activity;
-                int i8 = ScalePairingActivity.DEFAULT_INDEX;
+                int i8 = ScalePairingActivity.DEFAULT_STATE;
                 // Scanning stops before pairing. If the session is already marked stopped, this
                 // goes to throwIllegalState and nothing is saved.
                 scalePairingActivity.stopScan();

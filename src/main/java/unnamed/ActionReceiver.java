@@ -799,11 +799,11 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // Turning Bluetooth off stops and then restarts the scan. Turning it on only
                 // starts it.
                 if (adapterState == BluetoothAdapter.STATE_OFF) {
-                    final int PAIRING_STATE = ScalePairingActivity.PAIRING_STATE;
+                    final int PAIRING_STATE = ScalePairingActivity.DEFAULT_STATE;
                     activity.stopScan();
                     activity.startScan();
                 } else if (adapterState == BluetoothAdapter.STATE_ON) {
-                    final int PAIRING_STATE = ScalePairingActivity.PAIRING_STATE;
+                    final int PAIRING_STATE = ScalePairingActivity.DEFAULT_STATE;
                     activity.startScan();
                 }
                 return;
@@ -815,7 +815,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     BluetoothDevice device = (BluetoothDevice) intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                     // Devices without a name are not listed.
                     if (device != null && device.getName() != null) {
-                        final int DEFAULT_MODE2 = SearchBleDeviceListActivity.DEFAULT_MODE2;
+                        final int DEFAULT_MODE2 = SearchBleDeviceListActivity.DEFAULT_MODE;
                         activity.addDevice(device, true);
                     }
                 } else {
@@ -824,7 +824,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         String extraKey = "52dba2e7-52ff-4cfa-a5ac-e25c554ba544";
                         BluetoothDevice device = (BluetoothDevice) intent.getParcelableExtra(extraKey);
                         if (device != null && device.getName() != null) {
-                            final int DEFAULT_MODE2 = SearchBleDeviceListActivity.DEFAULT_MODE2;
+                            final int DEFAULT_MODE2 = SearchBleDeviceListActivity.DEFAULT_MODE;
                             activity.addDevice(device, true);
                         }
                     } else {
