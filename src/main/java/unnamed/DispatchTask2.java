@@ -117,7 +117,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
             fragment.loadingActive = false;
             fragment.dismissLoadingDialog();
             if(((NotifyXmsFragment) dispatcher.target).getContext() != null) {
-               SleepUiHelper.showToast(((NotifyXmsFragment) dispatcher.target).getContext(),
+               AppUtils2.showToast(((NotifyXmsFragment) dispatcher.target).getContext(),
                        ((NotifyXmsFragment) dispatcher.target).getString(R.string.failed));
             }
          }
