@@ -68,6 +68,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
+import unnamed.CachedDataHolder;
 import unnamed.ActionReceiver;
 import unnamed.ActionTask5;
 import unnamed.InsetsActivity;
@@ -115,7 +116,6 @@ import unnamed.UploadAdListener;
 import unnamed.UsernameChangeListener;
 import unnamed.WatchFaceSpec;
 import unnamed.WatchLayoutSpec;
-import unnamed.WatchfaceApi;
 import unnamed.WatchfaceCheckTask;
 import unnamed.WatchfaceDownloadTask;
 import unnamed.WatchfaceFile;
@@ -225,7 +225,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
             time = time / 1000;
             tokenKey = CryptoUtil.toHex(crypt.encrypt(time + "_" + generateRandomId()));
             tokenValue = CryptoUtil.toHex(crypt.encrypt(prefs.getMmUpperText() +"|_|"+
-                    WatchfaceApi.getUploadType(prefs)+"|_|"+
+                    CachedDataHolder.getUploadType(prefs)+"|_|"+
                     AppUtils2.formatPref(prefs, AppConstants.getBaseUrl1()) +"|_|"+
                     AppUtils2.formatPref(prefs, AppConstants.getBaseUrl2()) +"|_|"+
                     prefs.getPhoneNumberOrZero() +"|_|"+
@@ -249,7 +249,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
             time = time / 1000;
             tokenKey = CryptoUtil.toHex(crypt.encrypt(time + "_" + generateRandomId()));
             tokenValue = CryptoUtil.toHex(crypt.encrypt(prefs.getMmUpperText() +"|_|"+
-                    WatchfaceApi.getUploadType(prefs)+"|_|"+
+                    CachedDataHolder.getUploadType(prefs)+"|_|"+
                     AppUtils2.formatPref(prefs, AppConstants.getBaseUrl1()) +"|_|"+
                     AppUtils2.formatPref(prefs, AppConstants.getBaseUrl2()) +"|_|"+
                     prefs.getPhoneNumberOrZero() +"|_|"+
