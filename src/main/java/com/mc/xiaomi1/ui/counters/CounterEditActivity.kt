@@ -22,7 +22,6 @@ import unnamed.AppUtils
 import unnamed.AppUtils2
 import unnamed.CounterEditClickListener
 import unnamed.InsetsActivity
-import unnamed.StringSearchKt
 import unnamed.WatchConfig2.CounterItem
 
 class CounterEditActivity : InsetsActivity() {
@@ -102,7 +101,7 @@ class CounterEditActivity : InsetsActivity() {
             // A null or blank colour falls back to the steps colour. So does a string that
             // Color.parseColor rejects, since it throws.
             try {
-                this.selectedColor = if (colorHex == null || StringSearchKt.isBlankText(colorHex)) {
+                this.selectedColor = if (colorHex == null || colorHex.isBlank()) {
                     ContextCompat.getColor(this, R.color.steps)
                 } else {
                     Color.parseColor(colorHex)
@@ -140,7 +139,7 @@ class CounterEditActivity : InsetsActivity() {
 
     fun saveCounter() {
         val name = editTextName.text
-        val trimmedName = if ((name != null)) StringSearchKt.trimWhitespace(name.toString()).toString() else ""
+        val trimmedName = if ((name != null)) name.toString().trim() else ""
         // With an empty trimmed name the screen stays open and focus returns to the name field.
         if (TextUtils.isEmpty(trimmedName)) {
             Toast.makeText(this, R.string.notifyxms_app_phone_connection_required, Toast.LENGTH_SHORT).show()
