@@ -652,11 +652,11 @@ public final class BackgroundTask4 implements Runnable {
                }
             } else {
                if (minTime > 0L) {
-                  ((TextView)activity.findViewById(R.id.textViewHeartMinRateDateTime)).setText(AppUtils2.formatElapsed(activity, minTime - activity.workout.startTime));
+                  ((TextView)activity.findViewById(R.id.textViewHeartMinRateDateTime)).setText(AppUtils2.formatElapsedTime(activity, minTime - activity.workout.startTime));
                }
 
                if (maxTime > 0L) {
-                  ((TextView)activity.findViewById(R.id.textViewHeartMaxRateDateTime)).setText(AppUtils2.formatElapsed(activity, maxTime - activity.workout.startTime));
+                  ((TextView)activity.findViewById(R.id.textViewHeartMaxRateDateTime)).setText(AppUtils2.formatElapsedTime(activity, maxTime - activity.workout.startTime));
                }
             }
          }

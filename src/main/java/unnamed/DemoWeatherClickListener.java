@@ -7,7 +7,6 @@ import com.mc.xiaomi1.ui.tasker.TaskerWeatherActivity;
 
 import java.util.Arrays;
 import java.util.List;
-import com.survivingwithandroid.weather.lib.model.DayForecast;
 
 /**
  * Mode 0 sends the activity's result. Any other mode fills every field with fixed demo weather
