@@ -38,7 +38,7 @@ import unnamed.CropResultParser;
 import unnamed.DeferredAction;
 import unnamed.DispatchRunnable5;
 import unnamed.ClickDispatcher4;
-import unnamed.EdgeToEdgeUtil;
+import androidx.activity.EdgeToEdge;
 import unnamed.GalleryAdapter;
 import unnamed.GalleryDragListener;
 import unnamed.GalleryItem;
@@ -248,7 +248,7 @@ public class NotifyXmsGalleryManagerActivity extends InsetsActivity {
         // This is true only for a fresh start, not a restore, so the posted task below is not
         // repeated after recreation.
         firstLaunch = savedInstanceState == null;
-        EdgeToEdgeUtil.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_notify_xms_gallery_manager);
         View main = findViewById(R.id.main);
 

@@ -30,7 +30,7 @@ import unnamed.AppUtils2;
 import unnamed.ActionReceiver;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.CallbackAdapter2;
-import unnamed.EdgeToEdgeUtil;
+import androidx.activity.EdgeToEdge;
 import unnamed.IntentResultContract;
 import unnamed.InsetsActivity;
 import unnamed.ItemRecord;
@@ -159,7 +159,7 @@ public class MusicManagerActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeUtil.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_music_manager);
         View rootView = findViewById(R.id.main);
         AppUtils.applyInsetsListener(WindowInsetsCompat.Type.systemBars(), rootView);

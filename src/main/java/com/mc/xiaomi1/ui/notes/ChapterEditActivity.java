@@ -14,7 +14,7 @@ import com.mc.huawei1.R;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ClickDispatcher4;
-import unnamed.EdgeToEdgeUtil;
+import androidx.activity.EdgeToEdge;
 import unnamed.InsetsActivity;
 import unnamed.NoteChapter;
 import unnamed.TaskRunnable3;
@@ -29,7 +29,7 @@ public class ChapterEditActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeUtil.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_notify_xms_chapter_edit);
 
         View main = findViewById(R.id.main);

@@ -27,7 +27,7 @@ import unnamed.AppUtils2;
 import unnamed.ArticleResult;
 import unnamed.ChapterDragAdapter;
 import unnamed.DocumentPickerContract;
-import unnamed.EdgeToEdgeUtil;
+import androidx.activity.EdgeToEdge;
 import unnamed.ImportHelper;
 import unnamed.ImportResultCallback;
 import unnamed.InsetsActivity;
@@ -82,7 +82,7 @@ public class NoteEditActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeUtil.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_notify_xms_note_edit);
 
         View main = findViewById(R.id.main);

@@ -31,7 +31,7 @@ import unnamed.AppUtils2;
 import unnamed.ArticleResult;
 import unnamed.ClickDispatcher4;
 import unnamed.DispatchRunnable5;
-import unnamed.EdgeToEdgeUtil;
+import androidx.activity.EdgeToEdge;
 import unnamed.InsetsActivity;
 import unnamed.IntentResultContract;
 import unnamed.NoteSyncManager;
@@ -81,7 +81,7 @@ public class NotifyXmsNotesManagerActivity extends InsetsActivity {
 
         firstLaunch = savedInstanceState == null;
 
-        EdgeToEdgeUtil.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_notify_xms_notes_manager);
 
         View main = findViewById(R.id.main);

@@ -18,7 +18,7 @@ import unnamed.ActivityActionTask2;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ConfigStore;
-import unnamed.EdgeToEdgeUtil;
+import androidx.activity.EdgeToEdge;
 import unnamed.InsetsActivity;
 import unnamed.NotesSettingsClickListener;
 
@@ -41,7 +41,7 @@ public class NotifyXmsNotesSettingsActivity extends InsetsActivity {
 
         getOnBackPressedDispatcher().addCallback(this, new ActivityActionTask2(this, (byte) 28));
 
-        EdgeToEdgeUtil.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_notify_xms_notes_settings);
 
         View main = findViewById(R.id.main);

@@ -24,7 +24,7 @@ import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.CalibrationTimer;
 import unnamed.DeviceStatsRecord;
-import unnamed.EdgeToEdgeUtil;
+import androidx.activity.EdgeToEdge;
 import unnamed.InsetsActivity;
 import unnamed.ScoreModel;
 import unnamed.StressCalibrationClickListener;
@@ -119,7 +119,7 @@ public class StressCalibrationActivity extends InsetsActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppUtils.applySavedLocale(this);
-        EdgeToEdgeUtil.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_stress_calibration);
         View view = findViewById(R.id.main);
         AppUtils.applyInsetsListener(WindowInsetsCompat.Type.systemBars(), view);

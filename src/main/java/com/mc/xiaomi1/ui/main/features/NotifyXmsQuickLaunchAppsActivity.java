@@ -22,7 +22,7 @@ import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ConfigStore;
-import unnamed.EdgeToEdgeUtil;
+import androidx.activity.EdgeToEdge;
 import unnamed.InsetsActivity;
 import unnamed.MenuItemConfig;
 import unnamed.SwitchClickListener2;
@@ -127,7 +127,7 @@ public class NotifyXmsQuickLaunchAppsActivity extends InsetsActivity {
 
         // Content is drawn edge to edge, so the system-bar insets applied to the main view below
         // keep it clear of the status and navigation bars.
-        EdgeToEdgeUtil.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_notify_xms_quick_launch_apps);
 
         View mainView = findViewById(R.id.main);

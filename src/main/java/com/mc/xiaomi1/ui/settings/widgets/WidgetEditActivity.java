@@ -17,7 +17,7 @@ import unnamed.ActionClickListener10;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ByteTaskRunnable;
-import unnamed.EdgeToEdgeUtil;
+import androidx.activity.EdgeToEdge;
 import unnamed.InsetsActivity;
 import unnamed.ParcelableSegments;
 import unnamed.ResultCheckTask;
@@ -38,7 +38,7 @@ public class WidgetEditActivity extends InsetsActivity {
         AppUtils.applySavedLocale(this);
         // Edge-to-edge and insets are set up before the intent checks. Without an intent or a
         // widget extra, the screen closes at once.
-        EdgeToEdgeUtil.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_widget_edit);
         View findViewById = findViewById(R.id.main);
         final int i = WindowInsetsCompat.Type.systemBars();
