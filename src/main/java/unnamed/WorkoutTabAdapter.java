@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -79,8 +82,7 @@ public class WorkoutTabAdapter extends RecyclerView.Adapter implements ViewBinde
         String string = SharedPrefs.getString(context, "");
         if (!string.isEmpty()) {
             try {
-                RegistryBuilder registryBuilder = new RegistryBuilder();
-                JsonAdapter2 adapter = new AdapterRegistry(registryBuilder).adapter(SmartAlarmUtils.listType(SelectableOption.class), EmptySets.NONE, null);
+                JsonAdapter<List<SelectableOption>> adapter = new Moshi.Builder().build().adapter(Types.newParameterizedType(List.class, SelectableOption.class));
                 ArrayList<SelectableOption> arrayList2 = new ArrayList<>();
                 List<SelectableOption> list = (List<SelectableOption>) adapter.fromJson(string);
                 if (list != null && list.size() > 0) {

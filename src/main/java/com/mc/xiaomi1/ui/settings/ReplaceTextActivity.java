@@ -27,9 +27,10 @@ import java.util.Map;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
+import com.squareup.moshi.Moshi;
+
 import unnamed.ActionClickListener10;
 import unnamed.ActivityActionTask;
-import unnamed.AdapterRegistry;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ButtonActionListener;
@@ -37,7 +38,6 @@ import unnamed.DataResponse;
 import unnamed.FileUtils;
 import unnamed.InsetsActivity;
 import unnamed.ModeToggleListener;
-import unnamed.RegistryBuilder;
 import unnamed.ReplaceOutputListener;
 import unnamed.ReplaceTextItem;
 import unnamed.ReplaceTextWatcher;
@@ -71,7 +71,7 @@ public class ReplaceTextActivity extends InsetsActivity {
             try {
                 InputStream inputStream = getContentResolver().openInputStream(uri);
                 String content = new String(FileUtils.readStreamBytes(inputStream, 10 * 1024 * 1024));
-                AdapterRegistry rt = new AdapterRegistry(new RegistryBuilder());
+                Moshi rt = new Moshi.Builder().build();
                 DataResponse r = (DataResponse) rt.adapter(DataResponse.class).fromJson(content);
                 // Views and rules are cleared only after the JSON has parsed, so a failed read or
                 // parse keeps the current rules. The exception is only logged.
@@ -124,7 +124,7 @@ public class ReplaceTextActivity extends InsetsActivity {
                     File root = new File(ReplaceTextActivity.this.getCacheDir(), jrr);
                     DataResponse dr = new DataResponse();
                     dr.data = rules;
-                    AdapterRegistry rt = new AdapterRegistry(new RegistryBuilder());
+                    Moshi rt = new Moshi.Builder().build();
                     String json = rt.adapter(DataResponse.class).toJson(dr);
                     FileUtils.writeBytesToFile(root, json.getBytes());
                     AppUtils2.shareFile(this, jrr, root, "text/plain");
