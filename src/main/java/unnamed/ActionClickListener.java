@@ -127,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 NotifyXmsCardsManagerActivity notifyXmsCardsManagerActivity = (NotifyXmsCardsManagerActivity) target;
                 // The position is read at click time. A negative value (RecyclerView.NO_POSITION,
                 // -1) means the holder is no longer bound, so the click is ignored.
-                int bindingAdapterPosition = ((NotifyXmsCardsManagerActivity.CardAdapter.CardViewHolder) extra).getBindingAdapterPosition();
+                int bindingAdapterPosition = ((NotifyXmsCardsManagerActivity.MyViewHolder) extra).getBindingAdapterPosition();
                 int i6 = NotifyXmsCardsManagerActivity.DEFAULT_INDEX;
                 if (bindingAdapterPosition < 0) {
                     notifyXmsCardsManagerActivity.getClass();

@@ -397,13 +397,13 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
             case 8:
                 NotifyXmsCardsManagerActivity cardsActivity = (NotifyXmsCardsManagerActivity) this.target;
                 // static read keeps the activity class initialized
-                int cardsState = NotifyXmsCardsManagerActivity.staticState;
+                int cardsState = NotifyXmsCardsManagerActivity.DEFAULT_INDEX;
                 cardsActivity.saveAndSendCards();
                 return;
             default:
                 NotifyXmsCountersManagerActivity countersActivity = (NotifyXmsCountersManagerActivity) this.target;
                 // static read keeps the activity class initialized
-                int countersState = NotifyXmsCountersManagerActivity.staticState;
+                int countersState = NotifyXmsCountersManagerActivity.DEFAULT_PAYLOAD;
                 countersActivity.saveCounters();
                 return;
         }

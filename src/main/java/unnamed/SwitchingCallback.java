@@ -109,13 +109,13 @@ public final class SwitchingCallback implements SharedElementCallback.OnSharedEl
     }
 
     /**
-     * Stores the picked value before refreshViews so the refreshed views show it.
+     * Stores the picked value before updateColorPreview so the refreshed views show it.
      */
     @Override
     public final void onValueSelected(int i) {
         CounterEditActivity counterEditActivity = (CounterEditActivity) this.target;
-        counterEditActivity.selectedValue = i;
-        counterEditActivity.refreshViews();
+        counterEditActivity.setSelectedColor(i);
+        counterEditActivity.updateColorPreview();
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class SwitchingCallback implements SharedElementCallback.OnSharedEl
                     boolean booleanExtra = resultIntent.getBooleanExtra("notifyxms_cards_image_changed", false);
                     // Without a card extra nothing is merged, uploaded or alerted.
                     if (cardItem != null) {
-                        NotifyXmsCardsManagerActivity.CardAdapter cardAdapter = notifyXmsCardsManagerActivity.adapter;
+                        NotifyXmsCardsManagerActivity.CardAdapter cardAdapter = notifyXmsCardsManagerActivity.cardAdapter;
                         if (cardAdapter == null) {
                             // The adapter must be set before any result arrives, otherwise this
                             // throws.
@@ -253,7 +253,7 @@ public final class SwitchingCallback implements SharedElementCallback.OnSharedEl
                             }
                             position++;
                         }
-                        NotifyXmsCardsManagerActivity.CardAdapter cardAdapter2 = notifyXmsCardsManagerActivity.adapter;
+                        NotifyXmsCardsManagerActivity.CardAdapter cardAdapter2 = notifyXmsCardsManagerActivity.cardAdapter;
                         // A known id replaces the card in place. An unknown id appends the card
                         // and notifies an insertion at the end.
                         if (index >= 0) {
@@ -262,7 +262,7 @@ public final class SwitchingCallback implements SharedElementCallback.OnSharedEl
                                 throw null;
                             }
                             cardAdapter2.cards.set(index, cardItem);
-                            NotifyXmsCardsManagerActivity.CardAdapter cardAdapter3 = notifyXmsCardsManagerActivity.adapter;
+                            NotifyXmsCardsManagerActivity.CardAdapter cardAdapter3 = notifyXmsCardsManagerActivity.cardAdapter;
                             if (cardAdapter3 == null) {
                                 Equality.throwUninitialized("adapter");
                                 throw null;
@@ -274,7 +274,7 @@ public final class SwitchingCallback implements SharedElementCallback.OnSharedEl
                                 throw null;
                             }
                             cardAdapter2.cards.add(cardItem);
-                            NotifyXmsCardsManagerActivity.CardAdapter cardAdapter3 = notifyXmsCardsManagerActivity.adapter;
+                            NotifyXmsCardsManagerActivity.CardAdapter cardAdapter3 = notifyXmsCardsManagerActivity.cardAdapter;
                             if (cardAdapter3 == null) {
                                 Equality.throwUninitialized("adapter");
                                 throw null;
@@ -282,7 +282,7 @@ public final class SwitchingCallback implements SharedElementCallback.OnSharedEl
                             cardAdapter3.notifyItemInserted(ListBuilder.lastIndex(cardAdapter3.cards));
                         }
                         // Runs after the list is mutated, so it sees the updated cards.
-                        notifyXmsCardsManagerActivity.onCardsChanged();
+                        notifyXmsCardsManagerActivity.saveAndSendCards();
                         // The upload starts only when the result flags a changed image and its
                         // file is on disk.
                         if (booleanExtra) {
