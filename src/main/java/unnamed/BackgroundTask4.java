@@ -575,7 +575,7 @@ public final class BackgroundTask4 implements Runnable {
             hints[2] = limits[2] + " " + bpm + " - " + limits[3] + " " + bpm;
             hints[3] = limits[1] + " " + bpm + " - " + limits[2] + " " + bpm;
             hints[4] = limits[0] + " " + bpm + " - " + limits[1] + " " + bpm;
-            hints[5] = StringBuilders.concat("0 ", bpm, " - ").append(limits[0]).append(" ").append(bpm).toString();
+            hints[5] = StatusUtils.newBuilder("0 ", bpm, " - ").append(limits[0]).append(" ").append(bpm).toString();
             activity.showZoneMode(zoneMode);
             ((TextView)activity.findViewById(R.id.heartValueZone1)).setText(percentages[0] + activity.getString(R.string.perc));
             ((TextView)activity.findViewById(R.id.heartValueZone2)).setText(percentages[1] + activity.getString(R.string.perc));
