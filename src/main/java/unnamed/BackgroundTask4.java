@@ -313,7 +313,7 @@ public final class BackgroundTask4 implements Runnable {
          case 13: {
             Context context = (Context) this.first;
             StringBuilder builder = new StringBuilder();
-            TextBuilderUtils.appendResString(context, R.string.failed, builder, ": ");
+            ColorMath.appendResource(context, R.string.failed, builder, ": ");
             Toast.makeText(context, builder.append((String) this.second).toString(), 1).show();
             SettingsClickListener7 listener = (SettingsClickListener7) ((RetryTask) this.owner).listener;
             if (((PermissionStepFragment) listener.fragment).getView() != null) {
