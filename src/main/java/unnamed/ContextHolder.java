@@ -820,7 +820,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
                     final Context context = (Context) this.value;
                     final Format format = AppUtils2.getTimeFormat(3, context);
                     final StringBuilder builder = new StringBuilder().append(format.format(Long.valueOf(activityInterval.timestampStart))).append(" - ").append(format.format(Long.valueOf(activityInterval.timestampEnd))).append("  ");
-                    listener.showMessage(0, LabelFormatter.appendLabeled(activityInterval.steps, R.string.steps, context, " ", builder));
+                    listener.showMessage(0, StatusUtils.appendNumberAndResource(activityInterval.steps, R.string.steps, context, " ", builder));
                 }
                 return;
         }
