@@ -61,7 +61,7 @@ public final class ActionDispatcher extends ObjectConsumer {
             case 0:
                 SettingsMenuClickListener listener = (SettingsMenuClickListener) target;
                 NotificationRule rule = (NotificationRule) value;
-                ActionHelper.openEditor(listener.fragment.getContext(), rule, 3);
+                AppIconUtils.openEditor(listener.fragment.getContext(), rule, 3);
                 return;
             case 1:
                 SettingsMenuClickListener customizeHost = (SettingsMenuClickListener) target;

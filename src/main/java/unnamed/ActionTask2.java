@@ -89,7 +89,7 @@ implements Runnable {
                     // An empty or missing saved folder falls back to the built default URI.
                     String uriString = TextUtils.isEmpty(string) ? new UriStringBuilder((byte) 25).toString() : string;
                     intent.putExtra("android.provider.extra.INITIAL_URI",
-                            DocumentNode.fromTreeUri(actionHost.getContext(), Uri.parse(uriString)).uri);
+                            DocumentFileNode.fromTreeUri(actionHost.getContext(), Uri.parse(uriString)).uri);
                 }
                 // There may be no app that handles the tree picker. The exception is caught and a
                 // notice is shown, so the screen does not crash.

@@ -399,7 +399,7 @@ public static ArrayList<ActivityInterval> buildSegments(Context context, List<St
 				cal += dataTs.heartRate;
 		}
 		// close the last segment
-		StepRecord dataTs = (StepRecord) ListHelpers.getFromEnd(1, records);
+		StepRecord dataTs = (StepRecord) ListUtils.getFromEnd(1, records);
 		segments.add(new ActivityInterval(context, startTs, dataTs.timestamp, s, dist, cal));
 	}
 

@@ -27,7 +27,7 @@ public final class CardiacDrift {
             return false;
         }
         CardiacDrift drift = (CardiacDrift) other;
-        if (this.workoutStart != drift.workoutStart || !EqualityUtils.areEqual(this.day, drift.day) || this.firstHalfHr != drift.firstHalfHr || this.secondHalfHr != drift.secondHalfHr) {
+        if (this.workoutStart != drift.workoutStart || !Equality.areEqual(this.day, drift.day) || this.firstHalfHr != drift.firstHalfHr || this.secondHalfHr != drift.secondHalfHr) {
             return false;
         }
         // Double.compare treats two NaN values as equal and 0.0 and -0.0 as different, which

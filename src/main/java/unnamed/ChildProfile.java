@@ -158,7 +158,7 @@ public final class ChildProfile {
     public int hashCode() {
         // Each field is folded in with a factor of 31. A null height counts as 0, and archived
         // counts as 1231 or 1237, the same values Boolean.hashCode uses.
-        int hash = HashCombiner.combineHash(id * 31, 31, name);
+        int hash = StatusUtils.combineHash(id * 31, 31, name);
         hash = (this.birthDate.hashCode() + hash) * 31;
 
         hash = FloatHashing.combineFloat(this.weight, hash, 31);

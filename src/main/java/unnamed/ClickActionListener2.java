@@ -143,7 +143,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				View container = (View) owner;
 				// The keyboard is hidden before the picker opens. The picker starts at the current
 				// time.
-				KeyboardUtils.hideKeyboard(dialogContext, container.findViewById(R.id.editTextValue));
+				AppUtils.hideKeyboard(dialogContext, container.findViewById(R.id.editTextValue));
 				DateTimePickerDialog dialog = new DateTimePickerDialog(weightDialog.getContext(), new TaggedCallback2(this, container, (byte) 25), StatusUtils.nowMillis());
 				dialog.show();
 				break;

@@ -99,7 +99,7 @@ public final class ClickDispatcher3 extends BaseClickHandler {
                     // After choosing type 6 the vibration section is opened and highlighted, so
                     // the user can set one up.
                     appSettingsActivity.findViewById(R.id.relativeVibrationTitle).performClick();
-                    GUIUtils.highlightViewById(appSettingsActivity, R.id.containerBoxVibration);
+                    AppUtils.highlightViewById(appSettingsActivity, R.id.containerBoxVibration);
                     AppUtils.showNoticeAlert(appSettingsActivity, appSettingsActivity.getString(R.string.app_add_vibration));
                 } else if (type == 7) {
                     appSettingsActivity.iconType = 7;
@@ -130,7 +130,7 @@ public final class ClickDispatcher3 extends BaseClickHandler {
                 BandSettingsActivity settingsActivity = (BandSettingsActivity) obj;
                 int type = listItem.getType();
                 // The choice is logged before it is saved, then synced in the background.
-                BleSplitList.logItemIdValue(settingsActivity, R.id.relativeAmazfitLanguage, type);
+                AnalyticsEvents.logItemIdValue(settingsActivity, R.id.relativeAmazfitLanguage, type);
                 UserPreferences.getOrCreate(settingsActivity, false).setAmazfitLanguage(type);
                 UserPreferences.getOrCreate(settingsActivity, false).syncAsync(settingsActivity, null);
                 return;

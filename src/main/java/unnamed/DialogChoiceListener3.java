@@ -53,7 +53,7 @@ public final class DialogChoiceListener3 implements DialogInterface.OnClickListe
                 intent3.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
                 // Manufacturer is lowercased with spaces turned to hyphens, so "Acme Phone"
                 // becomes "acme-phone".
-                intent3.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", UserDetails.getServerUrl() + "help/powersavingVendor.php?vendor=" + Build.MANUFACTURER.toLowerCase().replaceAll(" ", "-") + "&lang=" + AppUtils.getLanguage());
+                intent3.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", AppConstants.getServerUrl() + "help/powersavingVendor.php?vendor=" + Build.MANUFACTURER.toLowerCase().replaceAll(" ", "-") + "&lang=" + AppUtils.getLanguage());
                 this.activity.startActivity(intent3);
                 return;
             case 3:
