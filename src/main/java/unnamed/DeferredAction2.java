@@ -131,7 +131,7 @@ public final class DeferredAction2 implements Runnable {
                 ((CustomViewPager) obj).setCurrentItem(i);
                 return;
             case 6:
-                ((IntCallback) obj).onValue(i);
+                ((IntCallback) obj).onValueChanged(i);
                 return;
             case 7: {
                 MainAppActivity mainAppActivity = (MainAppActivity) ((DispatchListener) obj).target;
