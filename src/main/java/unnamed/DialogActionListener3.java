@@ -72,7 +72,7 @@ public final class DialogActionListener3 implements DialogInterface.OnClickListe
             // from the list view. With nothing checked this is -1 and no branch runs.
             int checkedItemPosition = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
             if (checkedItemPosition == 0) {
-                fragment.callbacks.showProgress(0, fragment.getString(R.string.main_deleting_wait));
+                fragment.callbacks.showMessage(0, fragment.getString(R.string.main_deleting_wait));
                 Calendar calendar = Calendar.getInstance();
                 HeartRateUtils heartRateUtils = HeartRateUtils.getInstance();
                 Context context = fragment.getContext();

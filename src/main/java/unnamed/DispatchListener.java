@@ -562,7 +562,7 @@ public final class DispatchListener implements SourceListener, ResultListener, C
         }
         final BaseEventSource listener = caloriesChartFragment.listener;
         if (listener != null) {
-            listener.setMessage(0, DateUtils.formatDateTime(caloriesChartFragment.getContext(), data.startTime, 131096) + ":  " + data.totalMinutes + " " + DelayUtils.getCaloriesUnit(caloriesChartFragment.getContext()));
+            listener.showMessage(0, DateUtils.formatDateTime(caloriesChartFragment.getContext(), data.startTime, 131096) + ":  " + data.totalMinutes + " " + DelayUtils.getCaloriesUnit(caloriesChartFragment.getContext()));
         }
         caloriesChartFragment.showDayDetails(data);
     }
