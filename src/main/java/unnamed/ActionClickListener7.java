@@ -451,7 +451,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 HealthStatsListener log = ((WeekStatsFragment2) this.payload).listener;
                 // Unlike branch 13, the day's millis are read directly instead of being converted.
                 long index = day_j.dayMillis;
-                ((StatisticsHealthActivity) log).onDaySelected(index);
+                ((StatisticsHealthActivity) log).jumpToDay(index);
                 break;
 
             case 27:
