@@ -78,7 +78,7 @@ public final class ActionTask5 implements Runnable {
          ctx.sendOrderedBroadcast(previousIntent, (String)null);
          return;
       case 3:
-         MediaActionDispatcher.showMessage(ctx, "Url wrong ".concat(target));
+         MediaActionDispatcher.showNotice(ctx, "Url wrong ".concat(target));
          return;
       case 4:
          Bundle settingBundle = new Bundle();

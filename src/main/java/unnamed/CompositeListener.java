@@ -111,7 +111,7 @@ public final class CompositeListener implements PurchasesResponseListener, Failu
         e.printStackTrace();
 
         Context context = (Context) this.first;
-        MediaActionDispatcher.showMessage(context, context.getString(R.string.failed) + "\n" + e.getMessage());
+        MediaActionDispatcher.showNotice(context, context.getString(R.string.failed) + "\n" + e.getMessage());
     }
 
     @Override
