@@ -168,7 +168,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 Object obj2 = third;
                 Object obj3 = ((ObfuscatedTask) obj2).target;
                 View view3 = (View) first;
-                ReflectionHelper2.configureGraphViews(view3, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
+                ReflectionHelper2.setVisibilities(view3, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
                 ArrayList arrayList = ((PaceBucket) second).items;
                 if (arrayList.size() > 0) {
                     LineChart lineChart = (LineChart) view3.findViewById(R.id.heart_chart);
@@ -331,7 +331,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 Object obj4 = third;
                 Object obj5 = ((PaceRowsTask) obj4).target;
                 View view5 = (View) first;
-                ReflectionHelper2.configureGraphViews(view5, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
+                ReflectionHelper2.setVisibilities(view5, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
                 ArrayList arrayList4 = ((PaceBucket) second).items;
                 if (arrayList4.size() > 0) {
                     LineChart lineChart2 = (LineChart) view5.findViewById(R.id.heart_chart);
