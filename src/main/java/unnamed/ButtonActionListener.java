@@ -169,7 +169,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 Object obj3 = ((ObfuscatedTask) obj2).target;
                 View view3 = (View) first;
                 ReflectionHelper2.setVisibilities(view3, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
-                ArrayList arrayList = ((PaceBucket) second).items;
+                ArrayList arrayList = ((PaceBucket) second).heartRates;
                 if (arrayList.size() > 0) {
                     LineChart lineChart = (LineChart) view3.findViewById(R.id.heart_chart);
                     WorkoutDetailsActivity.bindChart(((WorkoutFragment) obj3).getContext(), ((WorkoutFragment) obj3).currentWorkout, lineChart);
@@ -332,7 +332,7 @@ public final class ButtonActionListener implements View.OnClickListener {
                 Object obj5 = ((PaceRowsTask) obj4).target;
                 View view5 = (View) first;
                 ReflectionHelper2.setVisibilities(view5, R.id.buttonWorkoutPaceShowGraph, 8, R.id.heart_chart, 0);
-                ArrayList arrayList4 = ((PaceBucket) second).items;
+                ArrayList arrayList4 = ((PaceBucket) second).heartRates;
                 if (arrayList4.size() > 0) {
                     LineChart lineChart2 = (LineChart) view5.findViewById(R.id.heart_chart);
                     WorkoutDetailsActivity.bindChart((WorkoutDetailsActivity) obj5, ((WorkoutDetailsActivity) obj5).workout, lineChart2);
