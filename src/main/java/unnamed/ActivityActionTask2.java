@@ -103,8 +103,8 @@ public final class ActivityActionTask2 extends OnBackPressedCallback {
                     return;
                 }
             case 5:
-                SettingsScreen settingsScreen = (SettingsScreen) this.target;
-                int screenDefaultValue = SettingsScreen.DEFAULT_VALUE;
+                AppSettingsBaseActivity settingsScreen = (AppSettingsBaseActivity) this.target;
+                int screenDefaultValue = AppSettingsBaseActivity.INITIAL_VALUE;
                 settingsScreen.saveSettings();
                 return;
             case 6:
