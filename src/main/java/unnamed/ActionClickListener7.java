@@ -111,7 +111,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 break;
             case 3:
                 IntegrityChecker6 anti_debug = new IntegrityChecker6();
-                InflateDelegate delegate = (InflateDelegate) this.target;
+                ToolsFragment delegate = (ToolsFragment) this.target;
                 // When the status code equals readCodeAt(7), the branch only hides the tools
                 // activity if there is one and opens nothing.
                 if (anti_debug.getStatusCode(delegate.getContext()) == IntegrityChecker6.readCodeAt(7)) {
