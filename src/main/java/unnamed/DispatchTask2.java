@@ -124,7 +124,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
          return;
       }
       case 7: {
-         MessageHandler handler = (MessageHandler) ((NotifyXmsAlternativeMethod) this.secondary).context;
+         MessageHandler handler = (MessageHandler) ((ActionDispatcher) this.secondary).target;
          Context context = handler.getContext();
          // Without a context the message is dropped.
          if(context != null) {
@@ -282,7 +282,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
          return;
       }
       case 9: {
-         StepsChartViewHolder holder = (StepsChartViewHolder) ((StepsChartCallback) this.secondary).holder;
+         StepsChartViewHolder holder = (StepsChartViewHolder) ((DispatchTask) this.secondary).target;
          if(holder.itemView != null) {
             int defaultValue = StepsChartViewHolder.DEFAULT_VALUE;
             if(holder.getChartView() != null) {
@@ -304,7 +304,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
          return;
       }
       case 11: {
-         WelcomeStep1Fragment fragment = (WelcomeStep1Fragment) ((NotifyXmsAlternativeMethod) this.secondary).context;
+         WelcomeStep1Fragment fragment = (WelcomeStep1Fragment) ((ActionDispatcher) this.secondary).target;
          DeviceList deviceList = (DeviceList) this.primary;
          if(!fragment.isDetached() && !fragment.isRemoving()) {
             View view = fragment.getView();
