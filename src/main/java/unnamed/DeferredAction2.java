@@ -55,7 +55,7 @@ public final class DeferredAction2 implements Runnable {
         Object obj = this.target;
         switch (b) {
             case 0: {
-                AiSettingsActivity aiSettingsActivity = ((AiSettingsListener) obj).activity;
+                AiSettingsActivity aiSettingsActivity = ((BillingCallback) obj).activity;
                 if (i == 7) {
                     aiSettingsActivity.aiController.update(UserPreferences.getOrCreate(aiSettingsActivity.getApplicationContext(), false).getAiSettings());
                     new Handler(Looper.getMainLooper()).postDelayed(new PendingAction((byte) 2, this), 2000L);
