@@ -180,7 +180,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
         final byte kind = this.kind;
         switch (kind) {
             case 19: {
-                final ActivityHolder5 activityHolder5 = (ActivityHolder5) this.value;
+                final ActionConsumer activityHolder5 = (ActionConsumer) this.value;
                 try {
                     final String text = httpResponse2.body().string();
                     UserPreferences.getOrCreate((AiSettingsActivity) this.target, false);
@@ -462,7 +462,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
         switch (kind) {
             case 19:
                 ex.printStackTrace();
-                ((ActivityHolder5) this.value).accept(null);
+                ((ActionConsumer) this.value).accept(null);
                 return;
             case 18:
                 ex.printStackTrace();
