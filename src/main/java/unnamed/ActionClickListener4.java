@@ -70,7 +70,7 @@ implements DialogInterface.OnClickListener {
                 return;
             }
             case 4: {
-                ObjectHolder holder = (ObjectHolder) payload;
+                ContextHolder holder = (ContextHolder) payload;
                 DeviceBaseActivity activity = (DeviceBaseActivity) holder.target;
                 activity.startActivity(
                         new Intent("android.settings.APPLICATION_DETAILS_SETTINGS")

@@ -221,9 +221,9 @@ public final class ActionClickListener8 implements View.OnClickListener
 			searchLayout.setVisibility(searchLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
 		break;
 	    case 14:
-                // Target must be both an AppsActivityHolder and a DeviceInfoActivity for these
-                // casts to succeed. The result uses request code 10166.
-                Intent intent2 = new Intent((AppsActivityHolder) target, BandAccountActivity.class);
+                // Target is the DeviceInfoActivity that made this listener. The result uses request
+                // code 10166.
+                Intent intent2 = new Intent((DeviceInfoActivity) target, BandAccountActivity.class);
                 ((DeviceInfoActivity) target).startActivityForResult(intent2, 10166);
 		break;
 	    case 15:

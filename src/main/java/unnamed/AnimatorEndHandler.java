@@ -11,7 +11,7 @@ import com.mc.xiaomi1.ui.music.MusicManagerActivity;
 import com.mc.xiaomi1.ui.watchfaces.WatchfaceUploadActivity;
 
 /**
- * The kind fixes what the target must be. Kind 0 expects a TargetHolder around a
+ * The kind fixes what the target must be. Kind 0 expects a TaskRunnable5 around a
  * MusicManagerActivity, 1 a NotifyXmsCardsManagerActivity, 2 a NotifyXmsGalleryManagerActivity,
  * and any other kind a WatchfaceActivityHolder. A mismatched pair throws ClassCastException when
  * the animation ends.
@@ -72,7 +72,7 @@ public final class AnimatorEndHandler implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         switch (kind) {
             case 0: {
-                MusicManagerActivity activity = (MusicManagerActivity) ((TargetHolder) target).target;
+                MusicManagerActivity activity = (MusicManagerActivity) ((TaskRunnable5) target).target;
                 int defaultIndex = MusicManagerActivity.DEFAULT_INDEX;
                 activity.hideProgress();
                 return;
