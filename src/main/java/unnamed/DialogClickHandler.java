@@ -118,7 +118,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 activity.startActivity(intent);
             }
             case 10 -> {
-                final HelpPromptFragment activity = (HelpPromptFragment) target;
+                final HomeHeartViewHolder activity = (HomeHeartViewHolder) target;
 		Context context = activity.getContext();
                 Intent intent = new Intent(context, WebBrowserActivity.class);
                 intent.putExtra("", activity.getContext().getString(R.string.help));

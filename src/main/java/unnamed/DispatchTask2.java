@@ -93,7 +93,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
          Toast.makeText((Context) this.primary, (String) this.secondary, Toast.LENGTH_LONG).show();
          return;
       case 4: {
-         CaloriesActivity activity = (CaloriesActivity) ((DecryptHelper) this.secondary).owner;
+         CaloriesActivity activity = (CaloriesActivity) ((SyncTask) this.secondary).owner;
          // Skips the update once the activity is finishing or destroyed, and only a calories chart
          // fragment gets the day details.
          if(!activity.isFinishing() && !activity.isDestroyed()) {
@@ -109,7 +109,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
          ((TextView) this.primary).setText(((DeviceBaseActivity) this.secondary).getString(R.string.sleep_found_not_finished_yet));
          return;
       case 6: {
-         ResultDispatcher3 dispatcher = (ResultDispatcher3) ((SleepDbHelper) this.secondary).owner;
+         ResultDispatcher3 dispatcher = (ResultDispatcher3) ((ChartLoader) this.secondary).owner;
          NotifyXmsFragment fragment = (NotifyXmsFragment) dispatcher.target;
          // Acts only if loading is still active and the same dialog instance is still current. A
          // newer load that replaced the dialog is left alone.
