@@ -148,7 +148,7 @@ public final class ActionClickListener10 implements View.OnClickListener {
                 return;
             }
             case 7: {
-                Spo2ViewHolder holder = (Spo2ViewHolder) this.target;
+                Spo2Fragment holder = (Spo2Fragment) this.target;
                 Context context = holder.getHostContext();
                 CallbackDispatcher listener = new CallbackDispatcher((byte) 7, this);
                 new SpO2DialogBuilder(context, listener).show();

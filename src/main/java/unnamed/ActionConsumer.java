@@ -61,7 +61,7 @@ public final class ActionConsumer extends ObjectConsumer {
             }
             case 1: {
                 Boolean bl1 = (Boolean) value;
-                AiSettingsHolder aiSettingsHolder1 = (AiSettingsHolder) ((ChartLoader) this.payload).owner;
+                BillingCallback aiSettingsHolder1 = (BillingCallback) ((ChartLoader) this.payload).owner;
                 // The purchase helper gets the stored credit balance only on true. The credits
                 // text is refreshed in both cases.
                 if (bl1.booleanValue()) {
