@@ -244,8 +244,8 @@ public final class ActionClickListener10 implements View.OnClickListener {
                 return;
             }
             case 15: {
-                ThemeAdapterHolder holder = (ThemeAdapterHolder) this.target;
-                ThemeAdapter adapter = holder.adapter;
+                ThemeHeaderViewHolder holder = (ThemeHeaderViewHolder) this.target;
+                ThemesAdapter adapter = holder.adapter;
                 Context context = adapter.context;
                 Intent intent = new Intent(context, NotifyXmsThemesActivity.class);
                 Context dest = adapter.context;
