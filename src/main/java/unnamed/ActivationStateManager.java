@@ -17,7 +17,7 @@ public abstract class ActivationStateManager {
     public static long requestCounter = 0;
     public static long activeRequestId = 0;
     public static boolean warningPending = false;
-    public static PendingCheckTask pendingCheck = null;
+    public static ActivationCheckTask pendingCheck = null;
 
     public static int getState(Context context) {
         int stateOrDefault;
@@ -227,7 +227,7 @@ public abstract class ActivationStateManager {
      * Removes only the task held in pendingCheck, then clears the field.
      */
     public static void cancelPendingCheck() {
-        PendingCheckTask runnable = pendingCheck;
+        ActivationCheckTask runnable = pendingCheck;
         if (runnable != null) {
             mainHandler.removeCallbacks(runnable);
             pendingCheck = null;

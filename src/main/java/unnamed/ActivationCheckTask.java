@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The delayed re-check of the activation state that ActionReceiver2 posts (kind 13, 90 s later). */
+public final class ActivationCheckTask implements Runnable {
+    public final Context context;
+    public final byte kind;
+
+    public ActivationCheckTask(Context context, byte kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        // kind 13: nothing in the tree shows its body.
+    }
+}
