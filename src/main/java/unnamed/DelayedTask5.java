@@ -1,30 +1,34 @@
 package unnamed;
 
-import android.os.Handler;
-
 import com.mc.xiaomi1.bluetooth.BaseService;
 
 /**
- * Kind 5: the band service shows a voice-assistant answer on the band, on the answer thread.
+ * A posted step whose work is chosen by {@code kind}; callers pass their owner, one value and a
+ * helper (handler, context, executor...). Kind 5: the band service shows a voice-assistant answer
+ * on the band, on the answer thread. The other kinds' bodies are not in the tree.
  */
 public final class DelayedTask5 implements Runnable {
-    public final BaseService host;
-    public final String target;
-    public final Handler wrapper;
+    public final Object host;
+    public final Object target;
+    public final Object wrapper;
     public final byte kind;
 
-    public DelayedTask5(BaseService host, String text, Handler handler, byte kind) {
+    public DelayedTask5(Object host, Object target, Object wrapper, byte kind) {
         this.host = host;
-        this.target = text;
-        this.wrapper = handler;
+        this.target = target;
+        this.wrapper = wrapper;
         this.kind = kind;
     }
 
     @Override
     public final void run() {
-        if (this.host.isDestroyed || this.target == null) {
-            return;
+        if (this.kind == 5) {
+            BaseService service = (BaseService) this.host;
+            if (service.isDestroyed || this.target == null) {
+                return;
+            }
+            service.sendTextToWatch("", (String) this.target, false);
         }
-        this.host.sendTextToWatch("", this.target, false);
+        // Other kinds: body not in the tree.
     }
 }
