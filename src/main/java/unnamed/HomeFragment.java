@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -157,9 +158,9 @@ public class HomeFragment extends BaseLazyFragment
 					null,
 					androidx.core.content.ContextCompat.RECEIVER_EXPORTED
 			);
-			// The same receiver and filter are also registered with ColorPalette; onDestroyView
+			// The same receiver and filter are also registered with LocalBroadcastManager; onDestroyView
 			// unregisters both.
-			ColorPalette.getInstance(ctx).registerReceiver(receiver, filter);
+			LocalBroadcastManager.getInstance(ctx).registerReceiver(receiver, filter);
 
 			applySwipeDismiss(view.findViewById(R.id.containerOfficialAppWarningHome));
 			applySwipeDismiss(view.findViewById(R.id.containerGDriveBackupWarningHome));
@@ -829,7 +830,7 @@ public class HomeFragment extends BaseLazyFragment
 		try {
 			Context context = getContext();
 			context.unregisterReceiver(receiver);
-			ColorPalette.getInstance(getContext()).unregisterReceiver(receiver);
+			LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
 		} catch (Exception ignored) {}
 	}
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -170,7 +171,7 @@ public final class MediaActionDispatcher {
         Intent intent = AppUtils2.createIntent("ed5542a3-3fa8-4bb2-9dba-8068620ac026");
         intent.putExtra("mode", 1);
         intent.putExtra("action", actionId);
-        ColorPalette.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedActionRunnable(this, context, actionId, (byte) 0), 1400L);
     }
 
@@ -528,7 +529,7 @@ public final class MediaActionDispatcher {
         Intent intent = AppUtils2.createIntent("ed5542a3-3fa8-4bb2-9dba-8068620ac026");
         intent.putExtra("mode", 2);
         intent.putExtra("action", actionId);
-        ColorPalette.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedActionRunnable(this, context, actionId, (byte) 1), 1400L);
     }
 
@@ -780,7 +781,7 @@ public final class MediaActionDispatcher {
     public final void sendModeBroadcastDelayed(int mode, Context context, UserPreferences userPreferences) {
         Intent intent = AppUtils2.createIntent("ed5542a3-3fa8-4bb2-9dba-8068620ac026");
         intent.putExtra("mode", mode);
-        ColorPalette.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         new Handler(Looper.getMainLooper()).postDelayed(new PreferenceSaveTask(this, userPreferences, context, mode), 1400L);
     }
 
@@ -869,7 +870,7 @@ public final class MediaActionDispatcher {
         Intent intent = AppUtils2.createIntent("ed5542a3-3fa8-4bb2-9dba-8068620ac026");
         intent.putExtra("mode", 3);
         intent.putExtra("action", actionId);
-        ColorPalette.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedActionRunnable(this, context, actionId, (byte) 2), 1400L);
     }
 
@@ -975,7 +976,7 @@ public final class MediaActionDispatcher {
         } else if (actionCode == 109) {
             Intent modeIntent = AppUtils2.createIntent("ed5542a3-3fa8-4bb2-9dba-8068620ac026");
             modeIntent.putExtra("mode", 5);
-            ColorPalette.getInstance(context).sendBroadcast(modeIntent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(modeIntent);
             Looper mainLooper = Looper.getMainLooper();
             new Handler(mainLooper).postDelayed(new DelayedTask5(this, userPreferences, context, (byte) 12), 1400L);
         } else if (actionCode == 1 || actionCode == 111) {
@@ -1401,7 +1402,7 @@ public final class MediaActionDispatcher {
                 }
             }
         } else if (actionCode == 95) {
-            ColorPalette.getInstance(context).sendBroadcast(AppUtils2.createIntent("8ecd3063-eeb0-4d96-8afd-fa7a941add79"));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(AppUtils2.createIntent("8ecd3063-eeb0-4d96-8afd-fa7a941add79"));
             showConfirmation(context);
         } else if (actionCode == 96) {
             // When a power nap is on, the press ends it and the working mode goes back to 0 unless

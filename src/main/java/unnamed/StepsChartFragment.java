@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -785,7 +786,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
         // receiver was never registered and unregisterReceiver throws IllegalArgumentException.
         try {
             // unregister local broadcast
-            ColorPalette.getInstance(getContext()).unregisterReceiver(receiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
 
             // unregister global broadcast
             getContext().unregisterReceiver(receiver);
@@ -811,7 +812,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
         // broadcast refreshes.
         try {
             // register locally (for own events)
-            ColorPalette.getInstance(getContext()).registerReceiver(receiver, actionFilter);
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, actionFilter);
 
             // register globally
             ContextCompat.registerReceiver(getContext(), receiver, actionFilter, (String) BluetoothFP1.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);

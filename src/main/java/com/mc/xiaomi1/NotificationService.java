@@ -76,7 +76,7 @@ import unnamed.AppUtils2;
 import unnamed.NotificationParser2;
 import unnamed.ActionRunnable9;
 import unnamed.NotificationSelector;
-import unnamed.ColorPalette;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.DbClearTask;
 import unnamed.QuickReplyNotifier;
 import unnamed.NotifyDbSession;
@@ -1156,7 +1156,7 @@ public class NotificationService extends NotificationListenerService {
         sentFilter.addAction("8ecd3063-eeb0-4d96-8afd-fa7a941add79");
         sentFilter.addAction("40728f3a-e5d3-4ff1-8d29-a045830a9f5f");
         try {
-            ColorPalette.getInstance(getApplicationContext()).registerReceiver(actionReceiver, sentFilter);
+            LocalBroadcastManager.getInstance(getApplicationContext()).registerReceiver(actionReceiver, sentFilter);
         } catch (Exception e) {
         }
 
@@ -1208,7 +1208,7 @@ public class NotificationService extends NotificationListenerService {
         }
         mainHandler.removeCallbacksAndMessages(null);
         try {
-            ColorPalette.getInstance(getApplicationContext()).unregisterReceiver(actionReceiver);
+            LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(actionReceiver);
         } catch (Exception e) {
         }
 

@@ -30,7 +30,7 @@ import unnamed.AppUtils2;
 import unnamed.AudioRecordTask;
 import unnamed.BackupFileUtils;
 import unnamed.ColorMath;
-import unnamed.ColorPalette;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.InsetsActivity;
 import unnamed.ParcelableRecord;
 import unnamed.SettingValueProvider;
@@ -210,10 +210,10 @@ public class AlexaRoutineActivity extends InsetsActivity {
             e.printStackTrace();
         }
 
-        // The same receiver is registered both with ColorPalette and with the context, so
+        // The same receiver is registered both with LocalBroadcastManager and with the context, so
         // onDestroy must undo both.
         IntentFilter filter = ColorMath.createIntentFilter("f4f955f2-5ab9-467a-b22a-6c78ffac493d");
-        ColorPalette palette = ColorPalette.getInstance(getApplicationContext());
+        LocalBroadcastManager palette = LocalBroadcastManager.getInstance(getApplicationContext());
         palette.registerReceiver(receiver, filter);
 
         String permission = (String) AppConstants.receiverPermission.get();
@@ -227,7 +227,7 @@ public class AlexaRoutineActivity extends InsetsActivity {
         try {
             // Exceptions, such as the one thrown for an unregistered receiver, are ignored.
             unregisterReceiver(receiver);
-            ColorPalette palette = ColorPalette.getInstance(getApplicationContext());
+            LocalBroadcastManager palette = LocalBroadcastManager.getInstance(getApplicationContext());
             palette.unregisterReceiver(receiver);
         } catch (Exception ignored) {
         }

@@ -16,7 +16,7 @@ import unnamed.ActionHost;
 import unnamed.AppUtils;
 import unnamed.AppsSettingsFragment;
 import unnamed.ButtonClickListener3;
-import unnamed.ColorPalette;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.Dismissible;
 import unnamed.FragmentWrapperActivity;
 import unnamed.NotificationAccessClickListener;
@@ -105,7 +105,7 @@ public class AppsActivity extends FragmentWrapperActivity implements Dismissible
             }
         } else if (requestCode == 10001) {
             // The result code is ignored here; the "10001" broadcast goes out on every return.
-            ColorPalette.getInstance(getApplicationContext()).sendBroadcast(AppUtils.buildIntent("10001"));
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(AppUtils.buildIntent("10001"));
         }
     }
 

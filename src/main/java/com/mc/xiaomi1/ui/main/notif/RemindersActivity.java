@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import unnamed.AppUtils;
-import unnamed.ColorPalette;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import unnamed.FragmentWrapperActivity;
 import unnamed.ReadingSource;
 import unnamed.RemindersAction;
@@ -51,7 +51,7 @@ public class RemindersActivity extends FragmentWrapperActivity implements Readin
         super.onActivityResult(requestCode, resultCode, data);
         // The "10015" broadcast is sent whatever the result code or data.
         if (requestCode == 10015) {
-            ColorPalette.getInstance(getApplicationContext()).sendBroadcast(AppUtils.buildIntent("10015"));
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(AppUtils.buildIntent("10015"));
         }
     }
 
