@@ -154,8 +154,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                             }
                         }
                         if (activity.songsFragment != null) {
-                            activity.songsFragment.items.clear();
-                            activity.songsFragment.items.addAll(playlists);
+                            activity.songsFragment.songs.clear();
+                            activity.songsFragment.songs.addAll(playlists);
                             activity.songsFragment.adapter.notifyDataSetChanged();
                         }
                     } else if (action.equals("8992b0fa-6365-4a64-935e-120980408b85")) {
@@ -303,8 +303,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                                         activity.playListsFragment.updatePlaylists(activity.currentTab, songs);
                                     }
                                     if (activity.songsFragment != null) {
-                                        activity.songsFragment.items.clear();
-                                        activity.songsFragment.items.addAll(playlists);
+                                        activity.songsFragment.songs.clear();
+                                        activity.songsFragment.songs.addAll(playlists);
                                         activity.songsFragment.adapter.notifyDataSetChanged();
                                         return;
                                     }
