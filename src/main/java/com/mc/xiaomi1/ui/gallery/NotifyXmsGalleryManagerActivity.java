@@ -58,7 +58,7 @@ import unnamed.UpdateChecker;
  */
 public class NotifyXmsGalleryManagerActivity extends InsetsActivity {
 
-    public static final int DEFAULT_ID;
+    public static final int DEFAULT_FLAG;
 
     public boolean imageSaved;
     public boolean firstLaunch;
@@ -81,7 +81,7 @@ public class NotifyXmsGalleryManagerActivity extends InsetsActivity {
     public final ActionReceiver uploadReceiver = new ActionReceiver((byte) 8, this);
 
     static {
-        DEFAULT_ID = 0;
+        DEFAULT_FLAG = 0;
     }
 
     // ================= SPACE TEXT =================

@@ -38,6 +38,8 @@ import unnamed.NoteSyncManager;
 
 public class NoteEditActivity extends InsetsActivity {
 
+    public static final int DEFAULT_INDEX = 0;
+
     public ArticleResult note;
     public long createdTime;
 

@@ -41,6 +41,8 @@ import unnamed.TaggedCallback;
 
 public class NotifyXmsNotesManagerActivity extends InsetsActivity {
 
+    public static final int DEFAULT_INDEX = 0;
+
     public DragListView notesList;
     public NoteUploadHost notesAdapter;
     public FloatingActionButton addButton;

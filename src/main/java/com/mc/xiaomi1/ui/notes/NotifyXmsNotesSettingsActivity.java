@@ -24,6 +24,8 @@ import unnamed.NotesSettingsClickListener;
 
 public class NotifyXmsNotesSettingsActivity extends InsetsActivity {
 
+    public static final int DEFAULT_INDEX = 0;
+
     public EditText paragraphSizeInput;
     public View paragraphColorView;
     public EditText paragraphSpacingInput;
