@@ -40,8 +40,8 @@ public class CalendarReminders {
             CalendarContract.Instances.DESCRIPTION,
             CalendarContract.Instances.EVENT_LOCATION,
             CalendarContract.Instances.CALENDAR_DISPLAY_NAME,
-            CalendarContract.Instances.ACCOUNT_NAME,
-            CalendarContract.Instances.ACCOUNT_TYPE,
+            CalendarContract.Calendars.ACCOUNT_NAME, // "account_name": the instances view carries it, Instances doesn't declare it
+            CalendarContract.Calendars.ACCOUNT_TYPE,
             CalendarContract.Instances.CALENDAR_COLOR,
             CalendarContract.Instances.ALL_DAY,
             CalendarContract.Instances.RRULE,
