@@ -6,9 +6,9 @@ public abstract class AbstractSettingsBase extends MatcherBase {
 
     public AbstractSettingsBase(int settingsValue, ObjectFunction uiAction) {
         super(settingsValue, uiAction);
-        // Always BackoffConfig.ZERO here; subclasses can override getSettings to report something
+        // Always BackoffConfig.zero here; subclasses can override getSettings to report something
         // else.
-        this.settings = BackoffConfig.ZERO;
+        this.settings = BackoffConfig.zero;
     }
 
     public BackoffConfig getSettings() {
