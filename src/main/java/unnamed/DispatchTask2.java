@@ -70,7 +70,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
          // The three empty strings are passed straight through. The listener wraps this task so
          // the purchase result can come back to it.
          PurchaseHelper.getInstance().checkPurchase((AiSettingsActivity) ((RetryTask) this.secondary).activity,
-                 AppConstants.emptyString(), AppConstants.emptyString(), AppConstants.emptyString(),
+                 "", "", "",
                  new AuthKeyOfflineClickListener((byte) 2, this));
          return;
       }
@@ -113,8 +113,8 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
          NotifyXmsFragment fragment = (NotifyXmsFragment) dispatcher.target;
          // Acts only if loading is still active and the same dialog instance is still current. A
          // newer load that replaced the dialog is left alone.
-         if(fragment.loadingActive && fragment.loadingDialog == (ProgressDialog) this.primary) {
-            fragment.loadingActive = false;
+         if(fragment.installPending && fragment.loadingDialog == (ProgressDialog) this.primary) {
+            fragment.installPending = false;
             fragment.dismissLoadingDialog();
             if(((NotifyXmsFragment) dispatcher.target).getContext() != null) {
                AppUtils2.showToast(((NotifyXmsFragment) dispatcher.target).getContext(),
