@@ -236,7 +236,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                     check: {
                         if (reference != null) {
                             if (checker.state < logGate) {
-                                TraceLogger.trace("TvaP", "qxOU", "bAcH", "wWqz");
+                                DebugLog.trace("TvaP", "qxOU", "bAcH", "wWqz");
                             }
                             if (checker.state < lookupGate) {
                                 BaseBundle bundle = new Bundle();
@@ -423,11 +423,11 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                                 }
                             }
                             if (checker.state < logGate) {
-                                TraceLogger.trace("ex5Q", "24CL", "ZFyU", "JqiA");
+                                DebugLog.trace("ex5Q", "24CL", "ZFyU", "JqiA");
                             }
                         }
                         if (checker.state < logGate) {
-                            TraceLogger.trace("oTGs", "tJTy", "MUqq", "WxtY");
+                            DebugLog.trace("oTGs", "tJTy", "MUqq", "WxtY");
                         }
                         if (checker.state < reflectGate) {
                             try {
