@@ -355,7 +355,7 @@ public final class BackgroundTask4 implements Runnable {
                   Workout previous = WorkoutStatsAdapter.findPrevious(adapter.workouts, i, adapter.groupMode);
                   double distance = workout.distance;
                   double previousSpeed = 0.0;
-                  GainFormatter.setGain(context, gainView1, distance, previous != null ? previous.distance : 0.0, false);
+                  HealthStatsHelper.setChangePercent(context, gainView1, distance, previous != null ? previous.distance : 0.0, false);
                   ((TextView) row.findViewById(R.id.textViewValue2))
                         .setText(String.valueOf(workout.avgHeartRate) + " " + context.getString(R.string.heart_bpm));
                   TextView gainView2 = (TextView) row.findViewById(R.id.textViewGain2);
@@ -366,7 +366,7 @@ public final class BackgroundTask4 implements Runnable {
                   } else {
                      previousHeartRate = 0.0;
                   }
-                  GainFormatter.setGain(context, gainView2, heartRate, previousHeartRate, false);
+                  HealthStatsHelper.setChangePercent(context, gainView2, heartRate, previousHeartRate, false);
                   TextView valueView3 = (TextView) row.findViewById(R.id.textViewValue3);
                   if (adapter.showSpeed) {
                      valueView3.setText(AppUtils.formatMeasure(workout.speedAvg, preferences.getUnitSystem(), context,
@@ -380,9 +380,9 @@ public final class BackgroundTask4 implements Runnable {
                      if (previous != null) {
                         previousSpeed = previous.speedAvg;
                      }
-                     GainFormatter.setGain(context, gainView3, speed, previousSpeed, false);
+                     HealthStatsHelper.setChangePercent(context, gainView3, speed, previousSpeed, false);
                   } else {
-                     GainFormatter.setGain(context, gainView3, workout.getDuration(),
+                     HealthStatsHelper.setChangePercent(context, gainView3, workout.getDuration(),
                            previous != null ? previous.getDuration() : 0.0, false);
                   }
                   TextView counterView = (TextView) row.findViewById(R.id.textViewCounter);
