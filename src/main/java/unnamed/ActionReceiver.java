@@ -450,7 +450,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 if (error == -6) {
                                     message = ((NotifyXmsAppDetailActivity) target).getString(R.string.band_feature_not_supported);
                                 }
-                                DialogHelper.showMessage(((NotifyXmsAppDetailActivity) target), ((NotifyXmsAppDetailActivity) target).getString(R.string.failed) + "\n" + message);
+                                AppUtils.showNoticeAlert(((NotifyXmsAppDetailActivity) target), ((NotifyXmsAppDetailActivity) target).getString(R.string.failed) + "\n" + message);
                                 // The temporary install file is deleted after both success and
                                 // failure, and only if it still exists.
                                 if (((NotifyXmsAppDetailActivity) target).tempInstallFile != null && ((NotifyXmsAppDetailActivity) target).tempInstallFile.exists()) {
@@ -1312,7 +1312,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 }
                                 message = ((WatchAppsActivity) target).getString(R.string.band_feature_not_supported);
 
-                                DialogHelper.showMessage(((WatchAppsActivity) target), ((WatchAppsActivity) target).getString(R.string.failed) + "(" + errorCode + ")\n" + message);
+                                AppUtils.showNoticeAlert(((WatchAppsActivity) target), ((WatchAppsActivity) target).getString(R.string.failed) + "(" + errorCode + ")\n" + message);
                             }
                         } else {
                             String installCompleteEvent = "d288b5ef-4b71-4432-9c49-ec641bf0c788";
@@ -1331,7 +1331,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     }
 
                                     ((WatchAppsActivity) target).refreshDelayed(2000);
-                                    DialogHelper.showMessage(((WatchAppsActivity) target), ((WatchAppsActivity) target).getString(R.string.firmware_update_done));
+                                    AppUtils.showNoticeAlert(((WatchAppsActivity) target), ((WatchAppsActivity) target).getString(R.string.firmware_update_done));
                                 }
                             }
                         }
