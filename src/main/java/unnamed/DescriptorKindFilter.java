@@ -114,7 +114,7 @@ public final class DescriptorKindFilter {
             }
             flagName = ListUtils2.joinToString(activeFilters, " | ", null, null, null, 62);
         }
-        return StatusUtils.concatThree("DescriptorKindFilter(", flagName, ", ").append(this.a_3).append(')').toString();
+        return StatusUtils.newBuilder("DescriptorKindFilter(", flagName, ", ").append(this.a_3).append(')').toString();
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {

@@ -31,7 +31,7 @@ public final class TimeoutCoroutine extends CoroutineFrame implements Runnable {
 
       String message = "Timed out waiting for " + this.timeMillis + " ms";
       if (name != null) {
-         StringBuilder builder = StatusUtils.concatThree("Coroutine \"", name, "\" ");
+         StringBuilder builder = StatusUtils.newBuilder("Coroutine \"", name, "\" ");
          if (message.length() > 0) {
             // The first letter is lower-cased to fit the prefix, giving for example: Coroutine
             // "load" timed out waiting for 500 ms.
