@@ -232,10 +232,10 @@ public class AppIconUtils {
 		UserPreferences settings = UserPreferences.getOrCreate(context, false);
 
 		if (packageName.equals("com.mc.miband.incomingCall")) {
-			CallPermissionState.openCallSettings(context, settings.getIncomingCallApp(), 0);
+			CallPermissionState.openCallSettings(context, (NotificationRule) settings.getIncomingCallApp(), 0);
 			return;
 		} else if (packageName.equals("com.mc.miband.missedCall")) {
-			CallPermissionState.openCallSettings(context, settings.getMissedCallApp(), 0);
+			CallPermissionState.openCallSettings(context, (NotificationRule) settings.getMissedCallApp(), 0);
 			return;
 		}
 

@@ -116,7 +116,7 @@ public final class AppState {
             return;
         }
 
-        NotificationRule internalRule = userPreferences.getAlexaDefaultTask();
+        NotificationRule internalRule = (NotificationRule) userPreferences.getAlexaDefaultTask();
         ArrayList<NotificationRule> userRules = userPreferences.getAlexaTasks(context);
         boolean domainMatched = false;
 

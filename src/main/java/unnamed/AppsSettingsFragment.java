@@ -522,7 +522,7 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
             SharedPrefs.putBoolean(actionHost.getContext(), "2ce7f641-6071-46d7-9f80-becc7b16470e", false);
 
             /* Unblock the default rule */
-            NotificationRule rule = pref.getDefaultRule(actionHost.getContext());
+            NotificationRule rule = (NotificationRule) pref.getDefaultRule(actionHost.getContext());
             rule.setBlocked(false);
 
             settingsIntent.putExtra("app", UserPreferences.getOrCreate(actionHost.getContext(), false)
@@ -533,7 +533,7 @@ public class AppsSettingsFragment extends BaseFragment implements ClickListener,
             /* Reset the stored flag of the second special rule */
             SharedPrefs.putBoolean(actionHost.getContext(), "e8337c54-edb1-4faa-93e5-78c6639323f8", false);
 
-            NotificationRule rule = pref.getFallbackRule(actionHost.getContext());
+            NotificationRule rule = (NotificationRule) pref.getFallbackRule(actionHost.getContext());
             rule.setBlocked(false);
 
             settingsIntent.putExtra("app", UserPreferences.getOrCreate(actionHost.getContext(), false)

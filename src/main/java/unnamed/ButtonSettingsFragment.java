@@ -85,7 +85,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
         findMyPhoneToggle.setOnCheckedChangeListener(new SettingToggleListener(this, (byte) 9));
         
         helper.bindChoiceListDefault(getContext(), rootView.findViewById(R.id.relativeButtonFindMyPhone), new PreferenceCountSource(this, (byte) 1), ButtonAction2.getActions(getContext()), rootView.findViewById(R.id.textViewButtonFindMyPhoneValue), new ValueClickListener(this, (byte) 1));
-        updateActionStatus(rootView, 101, prefs.getFindMyPhoneAction(), false);
+        updateActionStatus(rootView, 101, (ButtonAction) prefs.getFindMyPhoneAction(), false);
         
         rootView.findViewById(R.id.buttonSettingsFindMyPhone).setOnClickListener(new SettingsOpenListener(this, prefs, (byte) 1));
         rootView.findViewById(R.id.buttonFindMyPhoneRingtone).setOnClickListener(new ActionClickListener3(this, (byte) 0));
@@ -96,7 +96,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
         silentPhoneToggle.setOnCheckedChangeListener(new SettingToggleListener(this, (byte) 0));
         
         helper.bindChoiceListDefault(getContext(), rootView.findViewById(R.id.relativeButtonSilentPhone), new PreferenceCountSource(this, (byte) 0), ButtonAction2.getActions(getContext()), rootView.findViewById(R.id.textViewButtonSilentPhoneValue), new ValueClickListener(this, (byte) 0));
-        updateActionStatus(rootView, 102, prefs.getSilentPhoneAction(), false);
+        updateActionStatus(rootView, 102, (ButtonAction) prefs.getSilentPhoneAction(), false);
         
         rootView.findViewById(R.id.buttonSettingsSilentPhone).setOnClickListener(new SettingsOpenListener(this, prefs, (byte) 0));
         rootView.findViewById(R.id.buttonAlertSilentPhone).setOnClickListener(new ActionClickListener3(this, (byte) 2));
@@ -302,9 +302,9 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
                 ButtonAction action = null;
                 
                 if (pendingRequestCode == 101) {
-                    action = prefs.getFindMyPhoneAction();
+                    action = (ButtonAction) prefs.getFindMyPhoneAction();
                 } else if (pendingRequestCode == 102) {
-                    action = prefs.getSilentPhoneAction();
+                    action = (ButtonAction) prefs.getSilentPhoneAction();
                 }
                 
                 if (action != null) {

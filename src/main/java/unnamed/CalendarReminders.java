@@ -159,7 +159,7 @@ public class CalendarReminders {
      */
     public static Reminder findMatchingReminder(Context context, String key, String fallbackKey) {
         UserPreferences prefs = UserPreferences.getOrCreate(context, false);
-        for (Reminder r : prefs.getSortedDevices()) {
+        for (Reminder r : (java.util.List<Reminder>) (java.util.List) prefs.getSortedDevices()) {
             if (TextUtils.isEmpty(r.getNote())) continue;
             if (key.equals(r.getNote()) || (!TextUtils.isEmpty(fallbackKey) && fallbackKey.equals(r.getNote())))
                 return r;
@@ -370,7 +370,7 @@ public class CalendarReminders {
             ArrayList<String> removeKeys = new ArrayList<String>();
             ArrayList<Reminder> toRemove = new ArrayList<Reminder>();
             UserPreferences prefsForCleanup = UserPreferences.getOrCreate(context, false);
-            for (Reminder r : prefsForCleanup.getSortedDevices()) {
+            for (Reminder r : (java.util.List<Reminder>) (java.util.List) prefsForCleanup.getSortedDevices()) {
                 if (TextUtils.isEmpty(r.getNote())) continue;
                 if (!currentKeys.contains(r.getNote())) {
                     toRemove.add(r);
