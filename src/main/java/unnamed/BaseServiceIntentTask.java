@@ -86,14 +86,14 @@ public final class BaseServiceIntentTask implements Runnable {
         // resets.
         if (type == 11) {
             orCreate4.setWorkoutActive(true);
-            orCreate4.getCurrentWorkout().setRunning(false);
-            orCreate4.getCurrentWorkout().setEndTime(0L);
-            orCreate4.getCurrentWorkout().setElapsed(0);
+            ((WorkoutRecord) orCreate4.getCurrentWorkout()).setRunning(false);
+            ((WorkoutRecord) orCreate4.getCurrentWorkout()).setEndTime(0L);
+            ((WorkoutRecord) orCreate4.getCurrentWorkout()).setElapsed(0);
             final WorkoutRecord workoutRecord2 = (WorkoutRecord) this.intent.getParcelableExtra("workout");
             if (workoutRecord2 == null) {
                 return;
             }
-            final WorkoutRecord currentWorkout = orCreate4.getCurrentWorkout();
+            final WorkoutRecord currentWorkout = ((WorkoutRecord) orCreate4.getCurrentWorkout());
             this.owner.service.getApplicationContext();
             currentWorkout.copyFrom(workoutRecord2);
             // This stored start time is what later stop requests compare against their
@@ -102,10 +102,10 @@ public final class BaseServiceIntentTask implements Runnable {
             if (ConfigLoader2.getInstance().checkStatus(this.owner.service.getApplicationContext()) == ConfigLoader2.readIndexedProbe(3)) {
                 TaskerTriggerHelper.triggerTaskerEvent(8, this.owner.service.getApplicationContext());
             }
-            if (orCreate4.getCurrentWorkout().isCompleted()) {
+            if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isCompleted()) {
                 this.owner.service.refreshWorkoutState();
             }
-            else if (!orCreate4.getCurrentWorkout().isAltitude()) {
+            else if (!((WorkoutRecord) orCreate4.getCurrentWorkout()).isAltitude()) {
                 orCreate4.setWorkoutFlag(true);
                 // Lap counts 1, 2 and 3 map to hp values 1, 60 and 600. Any other count keeps the
                 // current hp value. The stop branch restores the default.
@@ -123,12 +123,12 @@ public final class BaseServiceIntentTask implements Runnable {
             this.owner.service.bleManager.stats.stopTime = 0L;
             // When isGpsEnabled() is true, only the state is refreshed. The session setup below
             // runs only when it is false.
-            if (orCreate4.getCurrentWorkout().isGpsEnabled()) {
+            if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isGpsEnabled()) {
                 this.owner.service.refreshWorkoutState();
             }
             else {
-                if (orCreate4.getCurrentWorkout().isLoop()) {
-                    this.owner.service.startLocationService(orCreate4.getCurrentWorkout().getLapCountMin(), false);
+                if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isLoop()) {
+                    this.owner.service.startLocationService(((WorkoutRecord) orCreate4.getCurrentWorkout()).getLapCountMin(), false);
                 }
                 if (this.owner.service.bleManager != null) {
                     final DeviceConnection bleManager2 = this.owner.service.bleManager;
@@ -157,7 +157,7 @@ public final class BaseServiceIntentTask implements Runnable {
                     final UserPreferences orCreate6 = UserPreferences.getOrCreate(bleManager2.appContext, false);
                     final AlarmDao workoutDao = NotifyDb.getInstance().getAlarmDao();
                     final long workoutStartTime = orCreate6.getWorkoutStartTime();
-                    final int sportType = orCreate6.getCurrentWorkout().getSportType();
+                    final int sportType = ((WorkoutRecord) orCreate6.getCurrentWorkout()).getSportType();
                     final Workout workout = (Workout) CursorUtil.performBlocking(workoutDao.database, true, false, new WorkoutQuery(workoutStartTime, sportType));
                     if (workout != null) {
                         manager.baseDistance = workout.distance;
@@ -170,11 +170,11 @@ public final class BaseServiceIntentTask implements Runnable {
                     // Distance unit 1 computes the rate over 1609; every other unit uses 1000.
                     if (distanceUnit == 1) {
                         WorkoutManager.getInstance();
-                        stats3.currentRate = WorkoutManager.calculateRate(1609, orCreate4, orCreate4.getCurrentWorkout().getSportType());
+                        stats3.currentRate = WorkoutManager.calculateRate(1609, orCreate4, ((WorkoutRecord) orCreate4.getCurrentWorkout()).getSportType());
                     }
                     else {
                         WorkoutManager.getInstance();
-                        stats3.currentRate = WorkoutManager.calculateRate(1000, orCreate4, orCreate4.getCurrentWorkout().getSportType());
+                        stats3.currentRate = WorkoutManager.calculateRate(1000, orCreate4, ((WorkoutRecord) orCreate4.getCurrentWorkout()).getSportType());
                     }
                     bleManager2.retryCount = 6;
                     if (bleManager2.connector != null) {
@@ -184,13 +184,13 @@ public final class BaseServiceIntentTask implements Runnable {
                 // Each follow-up runs only when its setting is enabled with a positive interval or
                 // minute count. Text-to-speech is initialised only if any flag is set; stop shuts
                 // it down under the same condition.
-                if (orCreate4.getCurrentWorkout().isVibrate() && orCreate4.getCurrentWorkout().getVibrateInterval() > 0) {
+                if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isVibrate() && ((WorkoutRecord) orCreate4.getCurrentWorkout()).getVibrateInterval() > 0) {
                     this.owner.service.scheduleWorkoutTimer(1, true);
                 }
-                if (orCreate4.getCurrentWorkout().isSelected() && orCreate4.getCurrentWorkout().getReminderMinutes() > 0) {
+                if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isSelected() && ((WorkoutRecord) orCreate4.getCurrentWorkout()).getReminderMinutes() > 0) {
                     this.owner.service.scheduleWorkoutAlarm();
                 }
-                if (orCreate4.getCurrentWorkout().hasAnyFlag()) {
+                if (((WorkoutRecord) orCreate4.getCurrentWorkout()).hasAnyFlag()) {
                     TextToSpeechManager.INSTANCE.initIfNeeded(this.owner.service.getApplicationContext());
                 }
             }
@@ -199,18 +199,18 @@ public final class BaseServiceIntentTask implements Runnable {
             if (ConfigLoader2.getInstance().checkStatus(this.owner.service.getApplicationContext()) == ConfigLoader2.readIndexedProbe(3)) {
                 TaskerTriggerHelper.triggerTaskerEvent(9, this.owner.service.getApplicationContext());
             }
-            if (orCreate4.getCurrentWorkout().isCompleted() && this.owner.service.bleManager.worker != null) {
+            if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isCompleted() && this.owner.service.bleManager.worker != null) {
                 final WorkoutWorker worker = this.owner.service.bleManager.worker;
                 worker.running = false;
                 AppUtils2.post(worker.executor, new WorkerAction(worker, (byte) 1));
             }
-            if (!orCreate4.getCurrentWorkout().isGpsEnabled()) {
-                if (!orCreate4.getCurrentWorkout().isAltitude() && orCreate4.getCurrentWorkout().getLapCountMin() == 1) {
+            if (!((WorkoutRecord) orCreate4.getCurrentWorkout()).isGpsEnabled()) {
+                if (!((WorkoutRecord) orCreate4.getCurrentWorkout()).isAltitude() && ((WorkoutRecord) orCreate4.getCurrentWorkout()).getLapCountMin() == 1) {
                     this.owner.service.runInBackground(new ButtonClickListener4((byte) 11, this));
                 }
                 // Loop workouts stop NotifyLocationService here. On start, the isLoop() branch
                 // calls startLocationService.
-                if (orCreate4.getCurrentWorkout().isLoop()) {
+                if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isLoop()) {
                     final Context context = this.owner.service;
                     context.stopService(new Intent(context, NotifyLocationService.class));
                 }
@@ -218,7 +218,7 @@ public final class BaseServiceIntentTask implements Runnable {
             // The wake lock is released only if it is held. Any exception from release is
             // swallowed so the rest of the stop still runs.
             if (this.owner.service.wakeLock != null) {
-                orCreate4.getCurrentWorkout().setCalibrated(false);
+                ((WorkoutRecord) orCreate4.getCurrentWorkout()).setCalibrated(false);
                 final BaseService service5 = this.owner.service;
                 try {
                     final PowerManager.WakeLock wakeLock = service5.wakeLock;
@@ -236,9 +236,9 @@ public final class BaseServiceIntentTask implements Runnable {
                 longExtra = StatusUtils.nowMillis();
             }
             orCreate4.setWorkoutEndTime(longExtra);
-            orCreate4.getCurrentWorkout().setRunning(false);
-            orCreate4.getCurrentWorkout().setEndTime(0L);
-            orCreate4.getCurrentWorkout().setElapsed(0);
+            ((WorkoutRecord) orCreate4.getCurrentWorkout()).setRunning(false);
+            ((WorkoutRecord) orCreate4.getCurrentWorkout()).setEndTime(0L);
+            ((WorkoutRecord) orCreate4.getCurrentWorkout()).setElapsed(0);
             orCreate4.setWorkoutEndTime(longExtra);
             // Flag and hp value go back to their defaults, undoing what the start branch set.
             orCreate4.setWorkoutFlag(orCreate4.getDefaultWorkoutFlag());
@@ -253,7 +253,7 @@ public final class BaseServiceIntentTask implements Runnable {
             final UserPreferences orCreate5 = UserPreferences.getOrCreate(bleManager.appContext, false);
             // Legacy workouts tell the connector to stop only when forceWatchWorkoutStop is set.
             // All other workouts always notify.
-            if (orCreate5.getCurrentWorkout().isLegacy()) {
+            if (((WorkoutRecord) orCreate5.getCurrentWorkout()).isLegacy()) {
                 if (booleanExtra9) {
                     bleManager.connector.notifyStop();
                 }
@@ -270,10 +270,10 @@ public final class BaseServiceIntentTask implements Runnable {
             final BaseService service7 = this.owner.service;
             ((AlarmManager) service7.getSystemService("alarm")).cancel(service7.workoutTimerPendingIntent());
             this.owner.service.refreshWorkoutState();
-            if (orCreate4.getCurrentWorkout().isGpsEnabled()) {
+            if (((WorkoutRecord) orCreate4.getCurrentWorkout()).isGpsEnabled()) {
                 this.owner.service.bleManager.getStatusCode(false);
             }
-            else if (orCreate4.getCurrentWorkout().hasAnyFlag()) {
+            else if (((WorkoutRecord) orCreate4.getCurrentWorkout()).hasAnyFlag()) {
                 final TextToSpeechManager textToSpeech = TextToSpeechManager.INSTANCE;
                 this.owner.service.getApplicationContext();
                 textToSpeech.shutdown();
