@@ -197,9 +197,9 @@ public class AppIconUtils {
 				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(R.drawable.icon_sms_native);
 			} else if (AppConstants.genericPackage.equals(appNameCheck)) {
 				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(R.drawable.icon_app_generic);
-			} else if (deviceService.getIncomingCallApp().getPackageName().equals(appNameCheck)) {
+			} else if (((NotificationRule) deviceService.getIncomingCallApp()).getPackageName().equals(appNameCheck)) {
 				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(R.drawable.call_incoming);
-			} else if (deviceService.getMissedCallApp().getPackageName().equals(appNameCheck)) {
+			} else if (((NotificationRule) deviceService.getMissedCallApp()).getPackageName().equals(appNameCheck)) {
 				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(R.drawable.call_missed);
 			} else if (deviceService.getContactCalls().get(appNameCheck) != null) {
 				requestBuilderMulti = com.bumptech.glide.Glide.with(context).load(((ContactCall) deviceService.getContactCalls().get(appNameCheck)).getIcon(context));

@@ -81,7 +81,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
         ((Button) rootView.findViewById(R.id.buttonVibrateBefore)).setOnClickListener(new ActionClickListener3(this, (byte) 4));
         
         CompoundButton findMyPhoneToggle = (CompoundButton) rootView.findViewById(R.id.switchButtonFindMyPhone);
-        findMyPhoneToggle.setChecked(prefs.getFindMyPhoneAction().isEnabled());
+        findMyPhoneToggle.setChecked(((ButtonAction) prefs.getFindMyPhoneAction()).isEnabled());
         findMyPhoneToggle.setOnCheckedChangeListener(new SettingToggleListener(this, (byte) 9));
         
         helper.bindChoiceListDefault(getContext(), rootView.findViewById(R.id.relativeButtonFindMyPhone), new PreferenceCountSource(this, (byte) 1), ButtonAction2.getActions(getContext()), rootView.findViewById(R.id.textViewButtonFindMyPhoneValue), new ValueClickListener(this, (byte) 1));
@@ -92,7 +92,7 @@ public class ButtonSettingsFragment extends BaseFragment implements ActionHost {
         rootView.findViewById(R.id.buttonAlertFindMyPhone).setOnClickListener(new ActionClickListener3(this, (byte) 1));
         
         CompoundButton silentPhoneToggle = (CompoundButton) rootView.findViewById(R.id.switchButtonSilentPhone);
-        silentPhoneToggle.setChecked(prefs.getSilentPhoneAction().isEnabled());
+        silentPhoneToggle.setChecked(((ButtonAction) prefs.getSilentPhoneAction()).isEnabled());
         silentPhoneToggle.setOnCheckedChangeListener(new SettingToggleListener(this, (byte) 0));
         
         helper.bindChoiceListDefault(getContext(), rootView.findViewById(R.id.relativeButtonSilentPhone), new PreferenceCountSource(this, (byte) 0), ButtonAction2.getActions(getContext()), rootView.findViewById(R.id.textViewButtonSilentPhoneValue), new ValueClickListener(this, (byte) 0));
