@@ -30,7 +30,7 @@ public final class SmartDeviceSession extends BandCommand {
     * Set only for a measurement flagged as deferred; filled and emitted when a follow-up with the
     * same record id arrives on the write characteristic.
     */
-   public MeasurementBuilder pendingRecord;
+   public MeasurementRecord2 pendingRecord;
    public Integer pendingRecordId;
    /**
     * Timestamps already published this session; emitRecord uses it to drop duplicates, and
@@ -445,7 +445,7 @@ public final class SmartDeviceSession extends BandCommand {
                      deferred = false;
                   }
 
-                  MeasurementBuilder builder = new MeasurementBuilder(null, 1, null);
+                  MeasurementRecord2 builder = new MeasurementRecord2(null, 1, null);
                   long time;
                   if (recordId != null) {
                      // The record id counts local seconds from the same epoch as the device clock;
@@ -465,7 +465,7 @@ public final class SmartDeviceSession extends BandCommand {
 
                   // An older pending record is emitted first so that a new measurement never
                   // discards it.
-                  MeasurementBuilder pending = this.pendingRecord;
+                  MeasurementRecord2 pending = this.pendingRecord;
                   if (pending != null) {
                      this.emitRecord(pending);
                   }
@@ -492,7 +492,7 @@ public final class SmartDeviceSession extends BandCommand {
             // Byte 0 holds flags and bytes 1..4 the record id; each flagged field is 2 bytes, in
             // flag order. A truncated packet returns early and leaves the pending record in place.
             if (data.length >= 5) {
-               MeasurementBuilder pending = this.pendingRecord;
+               MeasurementRecord2 pending = this.pendingRecord;
                if (pending != null) {
                   byte flags = data[0];
                   int recordId = BackupArchives.readUInt32(1, data);
@@ -581,7 +581,7 @@ public final class SmartDeviceSession extends BandCommand {
 
                   // The id does not match, so the pending record is emitted without the extra
                   // fields and dropped.
-                  MeasurementBuilder stale = this.pendingRecord;
+                  MeasurementRecord2 stale = this.pendingRecord;
                   if (stale != null) {
                      this.emitRecord(stale);
                   }
@@ -599,7 +599,7 @@ public final class SmartDeviceSession extends BandCommand {
     * Publishes unless the timestamp was already published this session; a missing or zero
     * timestamp is always published.
     */
-   public final void emitRecord(MeasurementBuilder builder) {
+   public final void emitRecord(MeasurementRecord2 builder) {
       Date timestamp = builder.timestamp;
       long time;
       if (timestamp != null) {
@@ -696,7 +696,7 @@ public final class SmartDeviceSession extends BandCommand {
 
    @Override
    public final void onStop() {
-      MeasurementBuilder pending = this.pendingRecord;
+      MeasurementRecord2 pending = this.pendingRecord;
       if (pending != null) {
          this.emitRecord(pending);
       }
