@@ -121,7 +121,7 @@ public final class ActionRunnable8 implements Runnable {
         switch (this.kind) {
             case 0:
                 if (this.enabled) {
-                    ((AlexaNotificationRouter)payload).connectService((Context) target, null);
+                    ((AppState)payload).connectService((Context) target, null);
                 } else {
                     AmazonAuthClient helper = BaseService.authClient;
                     if (helper != null) {

@@ -9,9 +9,9 @@ import android.content.Intent;
 public final class AlarmRunnable implements Runnable {
 
     public final byte kind;
-    public final ActivityState2 owner;
+    public final SleepAlarmController owner;
 
-    public AlarmRunnable(ActivityState2 owner, byte kind) {
+    public AlarmRunnable(SleepAlarmController owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -20,7 +20,7 @@ public final class AlarmRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                ActivityState2 state = owner;
+                SleepAlarmController state = owner;
                 long now = System.currentTimeMillis();
                 long current = state.snoozeUntil;
                 // snoozeUntil is only moved forward to the current time, never back; a later value
@@ -42,7 +42,7 @@ public final class AlarmRunnable implements Runnable {
                         "ts6",
                         "SaS Find My Watch alarm started"
                 );
-                ActivityState2 state = owner;
+                SleepAlarmController state = owner;
                 long now = System.currentTimeMillis();
                 long current = state.snoozeUntil;
                 if (current < now) {
@@ -53,8 +53,8 @@ public final class AlarmRunnable implements Runnable {
                 break;
             }
             default: {
-                ActivityState2 state = owner;
-                ActivityHost host = state.host;
+                SleepAlarmController state = owner;
+                DeviceConnection host = state.host;
                 Logger3.log(
                         host.appContext,
                         "ts6",

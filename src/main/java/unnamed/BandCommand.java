@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.ranges.ClosedFloatingPointRange;
 import no.nordicsemi.android.ble.BleManager;
 
 /**
@@ -34,7 +35,7 @@ public abstract class BandCommand {
 
     public final CommandContext context;
     public Listener listener;
-    public UserProfile profile;
+    public ChildProfile profile;
     /** Measurements published in this session, oldest first. */
     public final List<MeasurementRecord2> measurements = new ArrayList<>();
     public Link link;
@@ -64,12 +65,12 @@ public abstract class BandCommand {
     }
 
     /** The weight range the driver accepts; null accepts any. */
-    public WeightRange getWeightRange() {
+    public ClosedFloatingPointRange<Float> getWeightRange() {
         return null;
     }
 
     /** The user whose measurements this session takes. */
-    public UserProfile getProfile() {
+    public ChildProfile getProfile() {
         return this.profile;
     }
 

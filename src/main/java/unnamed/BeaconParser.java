@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.os.ParcelUuid;
@@ -19,7 +23,7 @@ import kotlin.Unit;
  */
 public final class BeaconParser extends ScanResultConverter {
 
-    public static final tr3[] properties;
+    public static final KProperty[] properties;
     public static final ParserSettings companion;
     public static final ParcelUuid serviceUuid;
     public static final BackoffConfig defaultSettings;
@@ -41,15 +45,14 @@ public final class BeaconParser extends ScanResultConverter {
         StringDecoder.decode("-1368364107:DwzQQBVj1jR0Bw==");
         StringDecoder.decode("645582057:yP3P3seVuzA1");
         StringDecoder.decode("2094180293:NMangCM=");
-        t95 uuidReference = new t95(BeaconParser.class, StringDecoder.decode("53907847:TBw5BWkMMg=="),
+        MutablePropertyReference1Impl uuidReference = new MutablePropertyReference1Impl(BeaconParser.class, StringDecoder.decode("53907847:TBw5BWkMMg=="),
                 StringDecoder.decode("-89668208:UMy8GkLz2Ad66JhpX+/FQmZW9EmVCqNPmxPpfoRu"), 0);
-        sh6 factory = rh6.a;
-        properties = new tr3[]{factory.d(uuidReference),
-                factory.d(new t95(BeaconParser.class, StringDecoder.decode("267760608:6vZ1LB/veAQcDA=="),
+        properties = new KProperty[]{Reflection.mutableProperty1(uuidReference),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(BeaconParser.class, StringDecoder.decode("267760608:6vZ1LB/veAQcDA=="),
                         StringDecoder.decode("-1403008702:jsj0R7zCNZq15w2BtqF1qtMcJruCHSWgxkprtucwQtGy"), 0)),
-                factory.d(new t95(BeaconParser.class, StringDecoder.decode("-1788016676:4YTgljGw8Ioevxc="),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(BeaconParser.class, StringDecoder.decode("-1788016676:4YTgljGw8Ioevxc="),
                         StringDecoder.decode("470405398:2tBeON7HeyjK738X9fAuf8HvmzzgVoJfGwrNYR0Tv0g6bg=="), 0)),
-                factory.d(new t95(BeaconParser.class, StringDecoder.decode("464363569:uum8P6MKrxisDQ=="),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(BeaconParser.class, StringDecoder.decode("464363569:uum8P6MKrxisDQ=="),
                         StringDecoder.decode("-1583043497:mfWxvZ/2/5yUFdiLu0SIl6QB467tOOit0Wcuw9hVH8yl"), 0))};
         companion = new ParserSettings(null);
         // This entry in the record's service data is looked up first, before any other service
@@ -285,7 +288,7 @@ public final class BeaconParser extends ScanResultConverter {
                                 Float prevBmi;
                                 if (currentRec != null) {
                                     MeasurementBuilder.Field field = currentRec.primaryField;
-                                    tr3 soc = MeasurementBuilder.properties[10];
+                                    KProperty soc = MeasurementBuilder.properties[10];
                                     prevWeight = (Float) field.value;
                                     prevBmi = currentRec.secondaryValue();
                                 } else {
@@ -311,8 +314,8 @@ public final class BeaconParser extends ScanResultConverter {
                                 }
                                 Float v6 = matchValues.maximum;
                                 MeasurementBuilder.Field pf = builder.primaryField;
-                                tr3[] builderProperties = MeasurementBuilder.properties;
-                                tr3 kpv = builderProperties[10];
+                                KProperty[] builderProperties = MeasurementBuilder.properties;
+                                KProperty kpv = builderProperties[10];
                                 pf.set(v6);
                                 if (matchValues.minimum != null) {
                                     builder.setWeight(matchValues.minimum.floatValue());
@@ -344,25 +347,25 @@ public final class BeaconParser extends ScanResultConverter {
                                 if (opts.fineValue != null) {
                                     Float v = opts.fineValue.floatValue();
                                     MeasurementBuilder.Field vf = builder.fineField;
-                                    tr3 kpv3 = builderProperties[14];
+                                    KProperty kpv3 = builderProperties[14];
                                     vf.set(v);
                                 }
                                 if (opts.coarseValue != null) {
                                     Float v2 = opts.coarseValue.floatValue();
                                     MeasurementBuilder.Field vf2 = builder.coarseField;
-                                    tr3 kpv4 = builderProperties[15];
+                                    KProperty kpv4 = builderProperties[15];
                                     vf2.set(v2);
                                 }
                                 if (opts.sharedValue != null) {
                                     Float v3 = opts.sharedValue.floatValue();
                                     MeasurementBuilder.Field vf3 = builder.sharedField;
-                                    tr3 kpv5 = builderProperties[16];
+                                    KProperty kpv5 = builderProperties[16];
                                     vf3.set(v3);
                                 }
                                 if (changePercent != null) {
                                     Float v4 = changePercent.floatValue();
                                     MeasurementBuilder.Field vf4 = builder.spreadField;
-                                    tr3 kpv6 = builderProperties[17];
+                                    KProperty kpv6 = builderProperties[17];
                                     vf4.set(v4);
                                 }
 
@@ -382,7 +385,7 @@ public final class BeaconParser extends ScanResultConverter {
                                     return null;
                                 }
                                 MeasurementBuilder.Field levelField = builder.levelField;
-                                tr3 kpc = builderProperties[18];
+                                KProperty kpc = builderProperties[18];
                                 levelField.set(colorCode);
 
                                 // The measurement is published before SkipOutcome is returned, so

@@ -174,7 +174,7 @@ public abstract class BleDeviceManager extends WeightSaver {
             if (maxLen <= maxMtuValue) {
                 if ((characteristic.getProperties() & 8) != 0) {
                     byte[] copy = Arrays.copyOf(value, value.length);
-                    client.enqueue(new TaskRunner6(client, copy, 1, characteristic));
+                    client.enqueue(new TaskRunnable6(client, copy, 1, characteristic));
                 } else {
                     FunctionAdapter.throwIllegalArgumentDetail(characteristic.getUuid(), "characteristic <", "> does not support writeType 'WITH_RESPONSE'");
                 }

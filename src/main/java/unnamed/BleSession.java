@@ -77,7 +77,7 @@ public final class BleSession extends BandCommand {
    static {
       StringDecoder.decode("");
       StringDecoder.decode("");
-      t95 first = new MutablePropertyReference1Impl(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
+      MutablePropertyReference1Impl first = new MutablePropertyReference1Impl(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0);
       delegatedProperties = new KProperty[]{Reflection.mutableProperty1(first),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(BleSession.class, StringDecoder.decode(""), StringDecoder.decode(""), 0)),
@@ -1026,7 +1026,7 @@ public final class BleSession extends BandCommand {
       throw (T)thrown;
    }
 
-   public static final class SessionSpec extends DeviceSpec {
+   public static final class SessionSpec extends ConfigHolder5 {
       public SessionSpec(ConstructorMarker marker) {
          super(57, new TypeSwitchFunction((byte)29));
       }

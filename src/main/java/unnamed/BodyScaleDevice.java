@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 import java.util.List;
 import java.util.UUID;
 
@@ -71,14 +74,14 @@ public final class BodyScaleDevice extends BandCommand {
     /**
      * Range handed out through getWeightRange.
      */
-    public final WeightRange weightRange = new WeightRange(2.0F, 250.0F);
+    public final ClosedFloatingPointRange<Float> weightRange = RangesKt.rangeTo(2.0F, 250.0F);
 
     public BodyScaleDevice(CommandContext context) {
         super(context);
     }
 
     @Override
-    public final WeightRange getWeightRange() {
+    public final ClosedFloatingPointRange<Float> getWeightRange() {
         return this.weightRange;
     }
 

@@ -24,7 +24,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 	public boolean pagesRequested;
 	public Integer timestamp;
 	public Float weight;
-	public RequestToken profile;
+	public ChildProfile profile;
 	public final LinkedHashSet seenPages;
 	public final LinkedHashMap pageNames;
 
@@ -121,15 +121,15 @@ public final class BodyScaleDevice2 extends BandCommand {
 				if (data[0] != -125 || data.length < 18) return;
 				prop = this.pageCountSetting;
 				int page = data[1] & 0xFF;
-				IntSpan range = IntRanges.until(2, data.length);
+				kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(2, data.length);
 				// A page whose name bytes are all 0 or space counts as free. Free pages are kept
 				// in arrival order.
 				boolean empty = range instanceof Collection && ((Collection) range).isEmpty();
 				if (!empty) {
 					empty = true;
 					Iterator iterator = range.iterator();
-					while (((SpanIterator) iterator).hasMore) {
-						int b = data[((IntCursor) iterator).nextInt()] & 0xFF;
+					while (iterator.hasNext()) {
+						int b = data[((kotlin.collections.IntIterator) iterator).nextInt()] & 0xFF;
 						if (b != 0 && b != 32) {
 							empty = false;
 							break;
@@ -175,7 +175,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 				// Otherwise pick a default: the lowest page whose name contains the profile name
 				// (first 16 characters, trimmed), else the first free page, else page 1. The
 				// profile is kept for a later user selection.
-				RequestToken profile = this.getProfile();
+				ChildProfile profile = this.getProfile();
 				this.profile = profile;
 				String name = StringSearch.trimWhitespace(LogStrings.truncate(16, this.getProfile().name)).toString();
 				if (name.length() > 0) {
@@ -216,12 +216,12 @@ public final class BodyScaleDevice2 extends BandCommand {
 				}
 				// Publishes exactly pages 1 to 8, and a page never reported gets a fixed default
 				// label. An empty label is published as null and is never marked as selected.
-				IntSpan range2 = new BoundedCounter(1, 8);
+				kotlin.ranges.IntRange range2 = new kotlin.ranges.IntRange(1, 8);
 				int capacity = CollectionUtils.sizeOrDefault(10, range2);
 				Collection target2 = new ArrayList(capacity);
 				Iterator pages = range2.iterator();
-				while (((SpanIterator) pages).hasMore) {
-					int pageNumber = ((IntCursor) pages).nextInt();
+				while (pages.hasNext()) {
+					int pageNumber = ((kotlin.collections.IntIterator) pages).nextInt();
 					String pageLabel = (String)this.pageNames.get(pageNumber);
 					if (pageLabel == null) {
 						pageLabel = StringDecoder.decode("1873139599:");
@@ -339,7 +339,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 	 * space-padded name (18 bytes in all), followed by the profile, the clock and the single byte
 	 * 34.
 	 */
-	public final void sendPage(int pageNumber, RequestToken profile) {
+	public final void sendPage(int pageNumber, ChildProfile profile) {
 		this.pageCountSetting.setValue(descriptors[1], pageNumber);
 		byte[] padded = new byte[16];
 		for (int i = 0; i < 16; i++) {
@@ -375,7 +375,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 	 * Writes 15 bytes: opcode 81 and a 14-byte payload. Age and weight are single bytes, so only
 	 * their low 8 bits are kept, and weight is truncated to whole units.
 	 */
-	public final void sendUserProfile(int pageNumber, RequestToken profile) {
+	public final void sendUserProfile(int pageNumber, ChildProfile profile) {
 		byte[] payload = new byte[14];
 		for (int i = 0; i < 14; i++) {
 			payload[i] = 0;
@@ -443,7 +443,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 		target = bl ? target : null;
 		if (target != null) {
 			int selectedPage = (int)target;
-			RequestToken profile = this.profile != null ? this.profile : this.getProfile();
+			ChildProfile profile = this.profile != null ? this.profile : this.getProfile();
 			this.profile = null;
 			this.sendPage(selectedPage, profile);
 			return Unit.INSTANCE;

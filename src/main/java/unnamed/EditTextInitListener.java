@@ -2,9 +2,11 @@ package unnamed;
 
 import android.widget.EditText;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import java.lang.ref.WeakReference;
 
-public final class EditTextInitListener extends InitCallback {
+public final class EditTextInitListener extends EmojiCompat.InitCallback {
     /**
      * Held weakly so the listener does not keep the EditText alive. get() may then return null.
      */

@@ -55,7 +55,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public ChunkLoader requestQueue;
     public MapHolder responseCache;
     public JobManager jobManager;
-    public ServiceRegistry serviceRegistry;
+    public RequestRouter serviceRegistry;
     public WeatherFetcher statsHelper;
     public ConfigArchiveReader syncHelper;
     public WidgetManager notifier;
@@ -729,9 +729,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      */
     public final void requestHealthData() {
         long sessionId = getActiveSessionId();
-        ServiceRegistry registry = serviceRegistry;
+        RequestRouter registry = serviceRegistry;
         String key = new ServiceKey((byte) 20).toString();
-        HealthDataService service = (HealthDataService) (WatchService) registry.services.get(key);
+        HealthDataService service = (HealthDataService) (P2pSession) registry.sessions.get(key);
         if (service != null) {
             FeatureSet featureSet = features;
             List candidates = Arrays.asList(new Integer[]{400012, 10002});
@@ -956,7 +956,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 channel.executor.shutdownNow();
             }
         }
-        serviceRegistry.reset();
+        serviceRegistry.clearSessions();
         responseCache.pending.clear();
         TraceSection.end();
         requestHandler.removeCallbacksAndMessages(null);
@@ -1343,7 +1343,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             this.host.enableNotifications(characteristic).callback = new NotificationCallback(this);
         }
-        serviceRegistry.reset();
+        serviceRegistry.clearSessions();
         responseCache.pending.clear();
         BleRequest request = new LinkParamsTask(this);
         DeviceConnection settingsConnection = this.host;
@@ -2269,10 +2269,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         for (com.mc.xiaomi1.model.Reminder event : (ArrayList<com.mc.xiaomi1.model.Reminder>) events) {
             if (event != null && !event.isPast()) {
                 if (UserPreferences.getInstance(host.appContext, false).isCalendarSyncEnabled()) {
-                    ServiceRegistry registry = serviceRegistry;
+                    RequestRouter registry = serviceRegistry;
                     String key = new String(new byte[]{104, 119, 46, 117, 110, 105, 116, 101, 100, 101, 118, 105, 99, 101,
                             46, 99, 97, 108, 101, 110, 100, 97, 114, 97, 112, 112});
-                    RetryLoader calendar = (RetryLoader) (WatchService) registry.services.get(key);
+                    RetryLoader calendar = (RetryLoader) (P2pSession) registry.sessions.get(key);
                     if (calendar != null) {
                         AtomicBoolean started = calendar.started;
                         if (started.get()) {
@@ -2512,10 +2512,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * dropped before syncing, so no second refresh follows.
      */
     public final void refreshCalendarApp() {
-        ServiceRegistry registry = serviceRegistry;
+        RequestRouter registry = serviceRegistry;
         String key = new String(new byte[]{104, 119, 46, 117, 110, 105, 116, 101, 100, 101, 118, 105, 99, 101, 46, 99, 97,
                 108, 101, 110, 100, 97, 114, 97, 112, 112});
-        RetryLoader calendar = (RetryLoader) (WatchService) registry.services.get(key);
+        RetryLoader calendar = (RetryLoader) (P2pSession) registry.sessions.get(key);
         if (calendar == null) {
             calendar = new RetryLoader(serviceRegistry);
         }
@@ -2687,9 +2687,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 sessionGeneration.incrementAndGet();
                 clearSleepBuffer();
             }
-            ServiceRegistry registry = serviceRegistry;
+            RequestRouter registry = serviceRegistry;
             if (registry != null) {
-                registry.reset();
+                registry.clearSessions();
             }
             FirmwareUpdateManager ota = otaManager;
             if (ota != null) {
@@ -2744,7 +2744,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             requestQueue = new ChunkLoader(this);
             responseCache = new MapHolder(this);
             jobManager = new JobManager(this);
-            serviceRegistry = new ServiceRegistry(this);
+            serviceRegistry = new RequestRouter(this);
             statsHelper = new WeatherFetcher(this);
             syncHelper = new ConfigArchiveReader(this);
             notifier = new WidgetManager(this);

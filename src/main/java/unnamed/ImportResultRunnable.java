@@ -24,39 +24,39 @@ public final class ImportResultRunnable implements Runnable {
             case (byte) 0:
                 ActionRunnable7 failedAction = (ActionRunnable7) this.host.ref3;
                 // UI work is skipped once the activity is destroyed or finishing.
-                if (!((SettingsActivity) failedAction.owner).isDestroyed() && !((SettingsActivity) failedAction.owner).isFinishing()) {
-                    Dialog failedDialog = ((SettingsActivity) failedAction.owner).progressDialog;
+                if (!((SettingsActivity) failedAction.target).isDestroyed() && !((SettingsActivity) failedAction.target).isFinishing()) {
+                    Dialog failedDialog = ((SettingsActivity) failedAction.target).progressDialog;
                     if (failedDialog != null && failedDialog.isShowing()) {
-                        ((SettingsActivity) failedAction.owner).progressDialog.dismiss();
+                        ((SettingsActivity) failedAction.target).progressDialog.dismiss();
                     }
-                    SettingsActivity settingsActivity = (SettingsActivity) failedAction.owner;
+                    SettingsActivity settingsActivity = (SettingsActivity) failedAction.target;
                     settingsActivity.showImportError(settingsActivity.getString(R.string.settings_import_stage_failed));
                     return;
                 }
                 return;
             default:
                 ActionRunnable7 finishedAction = (ActionRunnable7) this.host.ref3;
-                if (!((SettingsActivity) finishedAction.owner).isDestroyed() && !((SettingsActivity) finishedAction.owner).isFinishing()) {
-                    Dialog finishedDialog = ((SettingsActivity) finishedAction.owner).progressDialog;
+                if (!((SettingsActivity) finishedAction.target).isDestroyed() && !((SettingsActivity) finishedAction.target).isFinishing()) {
+                    Dialog finishedDialog = ((SettingsActivity) finishedAction.target).progressDialog;
                     if (finishedDialog != null && finishedDialog.isShowing()) {
                         // A failing dismiss is ignored so that the restart still happens.
                         try {
-                            ((SettingsActivity) finishedAction.owner).progressDialog.dismiss();
+                            ((SettingsActivity) finishedAction.target).progressDialog.dismiss();
                         } catch (Exception e) {
                         }
                     }
                     // Cleared before the restart so the reopened app starts without a last-sync
                     // time.
                     SyncClock.lastSyncMillis = 0;
-                    Intent intent = ApplicationMC.getRestartIntent((SettingsActivity) finishedAction.owner);
-                    if (((SettingsActivity) finishedAction.owner).launchedFromWelcome) {
+                    Intent intent = ApplicationMC.getRestartIntent((SettingsActivity) finishedAction.target);
+                    if (((SettingsActivity) finishedAction.target).launchedFromWelcome) {
                         intent.putExtra("d4886d48-2cce-4622-a9b8-f510ec1b6636", true);
                     }
-                    ((SettingsActivity) finishedAction.owner).startActivity(intent);
+                    ((SettingsActivity) finishedAction.target).startActivity(intent);
                     // 1 is Toast.LENGTH_LONG. The activity finishes after the restart intent is
                     // started.
-                    Toast.makeText(((SettingsActivity) finishedAction.owner).getApplicationContext(), R.string.settings_import_done_reopenapp, 1).show();
-                    ((SettingsActivity) finishedAction.owner).finish();
+                    Toast.makeText(((SettingsActivity) finishedAction.target).getApplicationContext(), R.string.settings_import_done_reopenapp, 1).show();
+                    ((SettingsActivity) finishedAction.target).finish();
                     return;
                 }
                 return;

@@ -32,7 +32,7 @@ public final class LightBleDevice extends BandCommand {
         UUID modeUuid = UuidHelper.fromShortId(65522);
         POWER_SET = new UuidPair(serviceUuid, CHARACTERISTIC_UUID);
         MODE_SET = new UuidPair(serviceUuid, modeUuid);
-        INIT_PACKETS = ListUtils.singletonList(new DeviceDescriptor(39001,
+        INIT_PACKETS = ListUtils.singletonList(new MatchFilter(39001,
                 StringDecoder.decode("2035642249:ZjoCtkIuHutOb2mPPQ=="),
                 NamePattern.of(StringDecoder.decode("850997150:E3qu8V9uug==")), null, null, 24, null));
     }

@@ -44,7 +44,7 @@ public final class PairingSession extends BandCommand {
    public byte[] sessionKey;
    public JobHandle job;
    public PairingState state = IdleState3.INSTANCE;
-   public ModelDefinition model;
+   public CacheKey3 model;
    public final byte[][] chunks;
    public final ArrayList buffer;
    public final PageInfo[] pages;
@@ -67,7 +67,7 @@ public final class PairingSession extends BandCommand {
       LOOKUP = new ModelLookup(null);
       // Name keys are matched against the trimmed, lower-cased advertised name. Keys must stay
       // lower-case or findModel can never hit them.
-      modelsByName = MapsKt.mapOf(new Pair(StringDecoder.decode("1417510214:hQP4n9ZloNI="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), ChunkDecoder.HALF_SCALE_PROFILE)), new Pair(StringDecoder.decode("-409542742:OrHTaHKHmE0="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-536582014:ZiFXUXNgUmBVGToWNnw="), ChunkDecoder.HALF_SCALE_PROFILE)), new Pair(StringDecoder.decode("98211053:/BqdTrpe2CM="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1045959405:25sL8+bKJdI681O2R4Y="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(StringDecoder.decode("893085671:5ik6vrANaPM="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("721078129:V8Zp52K/Rz5GvjFCzNM="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(StringDecoder.decode("-1576060910:0X5WLZ8jFIA="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1235416811:84AMe97BOkri+FTPqJ0="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(StringDecoder.decode("1825896552:Z76T5zHi28o="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1653063658:3s7ar+u31PY/pqKaXys="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(StringDecoder.decode("32254761:smxgcvEzMQ=="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1071046902:0qmF8v+YqdLIgeq1SQ=="), ChunkDecoder.DERIVED_PROFILE)), new Pair(StringDecoder.decode("-1228190240:8ViadQ=="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1363032039:j8GQY9qAgEn+1Q=="), ChunkDecoder.DERIVED_PROFILE)));
+      modelsByName = MapsKt.mapOf(new Pair(StringDecoder.decode("1417510214:hQP4n9ZloNI="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(StringDecoder.decode("-409542742:OrHTaHKHmE0="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-536582014:ZiFXUXNgUmBVGToWNnw="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(StringDecoder.decode("98211053:/BqdTrpe2CM="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1045959405:25sL8+bKJdI681O2R4Y="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(StringDecoder.decode("893085671:5ik6vrANaPM="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("721078129:V8Zp52K/Rz5GvjFCzNM="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(StringDecoder.decode("-1576060910:0X5WLZ8jFIA="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1235416811:84AMe97BOkri+FTPqJ0="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(StringDecoder.decode("1825896552:Z76T5zHi28o="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1653063658:3s7ar+u31PY/pqKaXys="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(StringDecoder.decode("32254761:smxgcvEzMQ=="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1071046902:0qmF8v+YqdLIgeq1SQ=="), DateTimeDecoder.PRIMARY_PROFILE)), new Pair(StringDecoder.decode("-1228190240:8ViadQ=="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1363032039:j8GQY9qAgEn+1Q=="), DateTimeDecoder.PRIMARY_PROFILE)));
       SERVICE_UUID = UUID.fromString(StringDecoder.decode("1051093942:OCyl+WJ6g6BoVJblCwaSSUguug4Qce9NJTdPZmjOF32e2lZe"));
       NOTIFY_UUID = UUID.fromString(StringDecoder.decode("-923191744:hSkqE7k4NiriY2dr9NvHM9Lbx5ec7e7Hr+Li7PLzoufkj4uk"));
       UUID[] uuidArray = new UUID[]{UUID.fromString(StringDecoder.decode("-132922314:ucoBNOSpTXro8XlbjqkhA8hJKR+XWZ03pVDcPOhhhDcefeWU")), UUID.fromString(StringDecoder.decode("288146934:+JkvV/Ctd1Oo8FAyTqgYeghIMAZTCyUeZVE1FShgnS5efNxt")), UUID.fromString(StringDecoder.decode("-348195967:GLY6eC6pYw093iJUPJ4KFJ2WAnjdohEg0L8nM7W2b8CrQs6L")), UUID.fromString(StringDecoder.decode("1171061504:lu+Ikvmy16eiprDuu5b4ThKekEtSxoRKb6eVaTK+/XokSrwh"))};
@@ -76,7 +76,7 @@ public final class PairingSession extends BandCommand {
       READ_UUIDS = ListFactory.listOf(uuidPairs);
       PRIMARY_PAIR = new UuidPair(SERVICE_UUID, NOTIFY_UUID);
       // Several codes can map to the same name and model, so names repeat across the values.
-      modelsByCode = MapsKt.mapOf(new Pair(65548, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), ChunkDecoder.HALF_SCALE_PROFILE)), new Pair(65553, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-536582014:ZiFXUXNgUmBVGToWNnw="), ChunkDecoder.HALF_SCALE_PROFILE)), new Pair(66572, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), ChunkDecoder.HALF_SCALE_PROFILE)), new Pair(65545, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1045959405:25sL8+bKJdI681O2R4Y="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(65547, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("721078129:V8Zp52K/Rz5GvjFCzNM="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(65549, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1235416811:84AMe97BOkri+FTPqJ0="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(66568, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1653063658:3s7ar+u31PY/pqKaXys="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(65808, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1071046902:0qmF8v+YqdLIgeq1SQ=="), ChunkDecoder.DERIVED_PROFILE)), new Pair(66056, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1363032039:j8GQY9qAgEn+1Q=="), ChunkDecoder.DERIVED_PROFILE)));
+      modelsByCode = MapsKt.mapOf(new Pair(65548, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(65553, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-536582014:ZiFXUXNgUmBVGToWNnw="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(66572, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(65545, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1045959405:25sL8+bKJdI681O2R4Y="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(65547, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("721078129:V8Zp52K/Rz5GvjFCzNM="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(65549, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1235416811:84AMe97BOkri+FTPqJ0="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(66568, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1653063658:3s7ar+u31PY/pqKaXys="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(65808, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1071046902:0qmF8v+YqdLIgeq1SQ=="), DateTimeDecoder.PRIMARY_PROFILE)), new Pair(66056, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1363032039:j8GQY9qAgEn+1Q=="), DateTimeDecoder.PRIMARY_PROFILE)));
       protocolInfo = ProtocolDescriptor.DEFAULT;
       String descriptorName = StringDecoder.decode("-887134341:bQYSZlgfdnJuSghSkUpsaoFyZJCJYSSgtW2RlaGF");
       ArrayList prefixes = StringListFactory.prefixTexts(StringDecoder.decode("-1604012217:jPfgjY/uC4aJ"));
@@ -91,12 +91,12 @@ public final class PairingSession extends BandCommand {
       }
       // The set removes names repeated across codes before they go into the descriptor.
       List distinctNames = CollectionUtils2.toList(CollectionUtils2.toSet(modelNames));
-      deviceDescriptors = ListUtils.singletonList(new DeviceDescriptor(8001, descriptorName, patterns, null, distinctNames, 8, null));
+      deviceDescriptors = ListUtils.singletonList(new MatchFilter(8001, descriptorName, patterns, null, distinctNames, 8, null));
    }
 
    public PairingSession(CommandContext sensorContext) {
       super(sensorContext);
-      this.model = ChunkDecoder.HALF_SCALE_PROFILE;
+      this.model = DateTimeDecoder.HALF_SCALE_PROFILE;
       // One slot per read characteristic, so the indexOf result in onCharacteristicChanged can be
       // used directly as a slot index.
       this.chunks = new byte[PairingSession.READ_UUIDS.size()][];
@@ -131,7 +131,7 @@ public final class PairingSession extends BandCommand {
          this.finish();
          return;
       }
-      this.model = (ModelDefinition) found.second;
+      this.model = (CacheKey3) found.second;
       UuidPair primary = PairingSession.PRIMARY_PAIR;
       if (!this.isSupported(primary)) {
          LocationTracker2.dispatchStatus(this, NotPairedError.INSTANCE);
@@ -411,7 +411,7 @@ public final class PairingSession extends BandCommand {
             this.abort(ConnectionFailedEvent.INSTANCE);
             return;
          }
-         ModelDefinition model = this.model;
+         CacheKey3 model = this.model;
          int[] levels = model.levels;
          int length = levels.length;
          int selected = this.selectedIndex;
@@ -493,7 +493,7 @@ public final class PairingSession extends BandCommand {
     */
    public final void processNext() {
       int index = this.recordIndex;
-      ModelDefinition model = this.model;
+      CacheKey3 model = this.model;
       int[] levels = model.levels;
       if (index >= levels.length) {
          this.state = ProcessingState.INSTANCE;
@@ -676,7 +676,7 @@ public final class PairingSession extends BandCommand {
    }
 
    @Override
-   public final Unit onMessage(SessionMessage message) {
+   public final Unit onMessage(Message message) {
       if (!(message instanceof RecordMessage)) {
          return Unit.INSTANCE;
       }
@@ -700,7 +700,7 @@ public final class PairingSession extends BandCommand {
          store.saveInt(index, key);
          this.selectedIndex = index;
          this.state = ReadingState.INSTANCE;
-         ModelDefinition model = this.model;
+         CacheKey3 model = this.model;
          int size = model.version * model.count;
          this.startRead(model.levels[index], size, new PairingCallback(this, (byte) 0));
          return Unit.INSTANCE;
@@ -736,7 +736,7 @@ public final class PairingSession extends BandCommand {
                ModelInfo info = (ModelInfo) PairingSession.modelsByCode.get(code);
                if (info != null) {
                   String name = info.name;
-                  ModelDefinition model = info.model;
+                  CacheKey3 model = info.model;
                   return new Pair(name, model);
                }
             }
@@ -744,7 +744,7 @@ public final class PairingSession extends BandCommand {
             ModelInfo info = (ModelInfo) PairingSession.modelsByName.get(normalized);
             if (info != null) {
                String name = info.name;
-               ModelDefinition model = info.model;
+               CacheKey3 model = info.model;
                return new Pair(name, model);
             }
          }
@@ -757,13 +757,13 @@ public final class PairingSession extends BandCommand {
       }
 
       @Override
-      public final DeviceDescriptor adapt(BleAdvertisement ad, DeviceDescriptor def) {
+      public final MatchFilter adapt(BleAdvertisement ad, MatchFilter def) {
          // An advertisement whose name matches no model is not adapted.
          Pair found = findModel(ad.deviceName);
          if (found == null) {
             return null;
          }
-         return DeviceDescriptor.copy(def, (String) found.first, null, 29);
+         return MatchFilter.copy$default(def, (String) found.first, null, 29);
       }
 
       @Override
@@ -773,9 +773,9 @@ public final class PairingSession extends BandCommand {
 
       public static final class ModelInfo {
          public final String name;
-         public final ModelDefinition model;
+         public final CacheKey3 model;
 
-         public ModelInfo(String name, ModelDefinition model) {
+         public ModelInfo(String name, CacheKey3 model) {
             this.name = name;
             this.model = model;
          }

@@ -98,9 +98,9 @@ public final class ScaleDevice extends BandCommand {
         if (num2 != null) {
             // Impedance outside 1..1500, including 0, is ignored. Only weight is then recorded,
             // with no body metrics.
-            IntBounds f = MathUtil.range(1, 1500);
+            kotlin.ranges.IntRange f = new kotlin.ranges.IntRange(1, 1500);
             int intValue2 = num2.intValue();
-            if (f.first <= intValue2 && intValue2 <= f.last) {
+            if (f.getFirst() <= intValue2 && intValue2 <= f.getLast()) {
                 z2 = true;
             }
             if (z2) {
@@ -288,10 +288,10 @@ public final class ScaleDevice extends BandCommand {
          */
         public static boolean isValidPacket(byte[] bArr) {
             if (bArr.length == 8 && (bArr[0] & 255) == 172 && (bArr[1] & 255) == 2) {
-                Iterator it = new IntRangeValue(2, 6).iterator();
+                Iterator it = new kotlin.ranges.IntRange(2, 6).iterator();
                 int i = 0;
-                while (((StepIterator) it).hasNext) {
-                    i += bArr[((IntCursor) it).nextInt()] & 255;
+                while (it.hasNext()) {
+                    i += bArr[((kotlin.collections.IntIterator) it).nextInt()] & 255;
                 }
                 if ((i & 255) == (bArr[7] & 255)) {
                     return true;

@@ -501,11 +501,11 @@ public final class ScaleDevice2 extends BandCommand {
         byte[] adv = null;
         SparseArray mfgData = advertisement.manufacturerData;
         if (mfgData != null) {
-            IntProgression range = MathUtil.rangeUntil(0, mfgData.size());
+            kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, mfgData.size());
             ArrayList chunks = new ArrayList();
             Iterator iterator = range.iterator();
-            while (((IntIterator) iterator).hasNext) {
-                Object arr = mfgData.valueAt(((IntCursor) iterator).nextInt());
+            while (iterator.hasNext()) {
+                Object arr = mfgData.valueAt(((kotlin.collections.IntIterator) iterator).nextInt());
                 if (arr != null) chunks.add(arr);
             }
             boolean found = false;

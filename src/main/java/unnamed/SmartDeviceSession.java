@@ -234,15 +234,15 @@ public final class SmartDeviceSession extends BandCommand {
                   // Byte 1 is the page index and bytes 2 onward are its text.
                   if (data.length >= 2) {
                      int pageIndex = data[1] & 255;
-                     IntSpan textRange = RangeUtils.until(2, data.length);
+                     kotlin.ranges.IntRange textRange = kotlin.ranges.RangesKt.until(2, data.length);
                      boolean hasText = false;
                      // A page is blank when every text byte is 0 or 32, including when it has no
                      // text bytes at all.
                      if (!(textRange instanceof Collection) || !((Collection)textRange).isEmpty()) {
                         Iterator iterator = textRange.iterator();
 
-                        while (((IntSpanIterator)iterator).hasMore) {
-                           int value = data[((IntCursor)iterator).nextInt()] & 255;
+                        while (iterator.hasNext()) {
+                           int value = data[((kotlin.collections.IntIterator) iterator).nextInt()] & 255;
                            if (value != 0 && value != 32) {
                               hasText = true;
                               break;
@@ -344,12 +344,12 @@ public final class SmartDeviceSession extends BandCommand {
 
                         // Lists pages 1..8. A page without text gets no label and is never
                         // preselected.
-                        IntSpan pages = new ClosedIntSpan(1, 8);
+                        kotlin.ranges.IntRange pages = new kotlin.ranges.IntRange(1, 8);
                         ArrayList items = new ArrayList(CollectionUtils.sizeOrDefault(10, pages));
                         Iterator pageIterator = pages.iterator();
 
-                        while (((IntSpanIterator)pageIterator).hasMore) {
-                           int page = ((IntCursor)pageIterator).nextInt();
+                        while (pageIterator.hasNext()) {
+                           int page = ((kotlin.collections.IntIterator) pageIterator).nextInt();
                            String pageText = (String)this.pageTexts.get(page);
                            if (pageText == null) {
                               pageText = StringDecoder.decode("-1922488036:");

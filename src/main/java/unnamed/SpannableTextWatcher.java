@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import android.text.Editable;
 import android.text.Selection;
 import android.text.Spannable;
@@ -35,29 +37,29 @@ public final class SpannableTextWatcher implements TextWatcher {
         EditText editText = this.editText;
         if (!editText.isInEditMode() && this.enabled) {
             // Only changes that do not shrink the text (before <= count) on Spannable text are
-            // processed. This also requires strictMode or a non-null EmojiCompat.k.
-            if ((this.strictMode || EmojiCompat.k != null) && before <= count && (charSequence instanceof Spannable)) {
-                int loadState = EmojiCompat.a().b();
+            // processed. This also requires strictMode or a a configured EmojiCompat.
+            if ((this.strictMode || EmojiCompat.isConfigured()) && before <= count && (charSequence instanceof Spannable)) {
+                int loadState = EmojiCompat.get().getLoadState();
                 // loadState 1 processes start to start + count, e.g. start 4 and count 2 give
                 // 4..6. States 0 and 3 register the listener instead, and any other state does
                 // nothing.
                 if (loadState != 0) {
                     if (loadState == 1) {
                         spannable = (Spannable) charSequence;
-                        EmojiCompat.a().e(spannable, start, count + start);
+                        EmojiCompat.get().process(spannable, start, count + start);
                         return;
                     } else if (loadState != 3) {
                         return;
                     }
                 }
-                EmojiCompat emojiCompat = EmojiCompat.a();
+                EmojiCompat emojiCompat = EmojiCompat.get();
                 EditTextInitListener editTextInitListener = this.helper;
                 // The listener is created once and reused for later changes.
                 if (editTextInitListener == null) {
                     editTextInitListener = new EditTextInitListener(editText);
                     this.helper = editTextInitListener;
                 }
-                emojiCompat.f(editTextInitListener);
+                emojiCompat.registerInitCallback(editTextInitListener);
             }
         }
     }
@@ -71,8 +73,8 @@ public final class SpannableTextWatcher implements TextWatcher {
             Editable editableText = editText.getEditableText();
             int selectionStart = Selection.getSelectionStart(editableText);
             int selectionEnd = Selection.getSelectionEnd(editableText);
-            EmojiCompat emojiCompat = EmojiCompat.a();
-            emojiCompat.e(editableText, 0, editableText == null ? 0 : editableText.length());
+            EmojiCompat emojiCompat = EmojiCompat.get();
+            emojiCompat.process(editableText, 0, editableText == null ? 0 : editableText.length());
             if (selectionStart >= 0) {
                 if (selectionEnd >= 0) {
                     Selection.setSelection(editableText, selectionStart, selectionEnd);

@@ -93,7 +93,7 @@ public final class TaskRunnable2 implements Runnable {
                 recyclerViewAdapter$BaseViewHolder2.controller.handleAction(12);
                 return;
             case 8:
-                AlexaNotificationRouter alexaConnectionManager2 = (AlexaNotificationRouter) obj;
+                AppState alexaConnectionManager2 = (AppState) obj;
                 AsyncTask asyncTask = alexaConnectionManager2.asyncTask;
                 // The task is cancelled only while RUNNING, with interruption allowed. The field
                 // is cleared whenever it was non-null, even if the cancel throws.
@@ -119,7 +119,7 @@ public final class TaskRunnable2 implements Runnable {
                 ((DialogManager) ((RecognizeRequestListener) obj).speechClient.dialogManager).stop();
                 return;
             case 12:
-                AlexaNotificationRouter.INSTANCE.refresh(((AlexaRoutineClickListener) obj).activity.getApplicationContext(), true);
+                AppState.INSTANCE.refreshAuthorization(((AlexaRoutineClickListener) obj).activity.getApplicationContext(), true);
                 return;
             case 13:
                 // The target here is a case-14 runnable, because case 14 posts itself to the main

@@ -205,11 +205,11 @@ public final class WatchDevice extends SessionHandler {
             boolean blankName = false;
             if (payload.length >= 4) {
                 blankName = true;
-                IntRangeBase range = new BoundedCounter(1, 3);
+                kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 3);
                 if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                     Iterator iterator = range.iterator();
-                    while (((CounterIterator) iterator).hasNext) {
-                        if (payload[((IntCursor) iterator).nextInt()] != -1) {
+                    while (iterator.hasNext()) {
+                        if (payload[((kotlin.collections.IntIterator) iterator).nextInt()] != -1) {
                             blankName = false;
                             break;
                         }
@@ -547,7 +547,7 @@ public final class WatchDevice extends SessionHandler {
         TIME_UUID = AnalyticsLogger.shortUuid(6);
         GYRO_UUID = AnalyticsLogger.shortUuid(9);
         ACCEL_UUID = AnalyticsLogger.shortUuid(10);
-        SUPPORTED_DEVICES = ListFactory.of(new DeviceDescriptor(20001, StringDecoder.decode("1766695363:KOAbtTsLQvkUXGaaaVZ4kw=="), StringListFactory.of(StringDecoder.decode("-1699282369:hIDpyO8="), StringDecoder.decode("831654855:DImEvVI=")), null, null, 24, null), new DeviceDescriptor(20002, StringDecoder.decode("547839820:sSa9DIJFnDCdGoBW/w=="), StringListFactory.of(StringDecoder.decode("810501452:kU9Bvtct")), null, null, 24, null), new DeviceDescriptor(20003, StringDecoder.decode("-258069501:6HXKPPt2kwDUwZIG"), StringListFactory.of(StringDecoder.decode("-109719551:ytKvYqw="), StringDecoder.decode("-860834408:TPu3HQQ="), StringDecoder.decode("1286597656:zLK2nYU=")), null, null, 24, null), new DeviceDescriptor(20004, StringDecoder.decode("-142246051:RgbTJ50luguqfr4N"), StringListFactory.of(StringDecoder.decode("2104197658:owC564U=")), null, null, 24, null), new DeviceDescriptor(20005, StringDecoder.decode("-767471006:S1MXQphYdma3KHoo"), StringListFactory.of(StringDecoder.decode("1992449696:JSTV5As="), StringDecoder.decode("-1002729385:nBJkF8I=")), null, null, 24, null));
+        SUPPORTED_DEVICES = ListFactory.of(new MatchFilter(20001, StringDecoder.decode("1766695363:KOAbtTsLQvkUXGaaaVZ4kw=="), StringListFactory.of(StringDecoder.decode("-1699282369:hIDpyO8="), StringDecoder.decode("831654855:DImEvVI=")), null, null, 24, null), new MatchFilter(20002, StringDecoder.decode("547839820:sSa9DIJFnDCdGoBW/w=="), StringListFactory.of(StringDecoder.decode("810501452:kU9Bvtct")), null, null, 24, null), new MatchFilter(20003, StringDecoder.decode("-258069501:6HXKPPt2kwDUwZIG"), StringListFactory.of(StringDecoder.decode("-109719551:ytKvYqw="), StringDecoder.decode("-860834408:TPu3HQQ="), StringDecoder.decode("1286597656:zLK2nYU=")), null, null, 24, null), new MatchFilter(20004, StringDecoder.decode("-142246051:RgbTJ50luguqfr4N"), StringListFactory.of(StringDecoder.decode("2104197658:owC564U=")), null, null, 24, null), new MatchFilter(20005, StringDecoder.decode("-767471006:S1MXQphYdma3KHoo"), StringListFactory.of(StringDecoder.decode("1992449696:JSTV5As="), StringDecoder.decode("-1002729385:nBJkF8I=")), null, null, 24, null));
     }
 
     public static final class Companion extends ModelAdapterBase {

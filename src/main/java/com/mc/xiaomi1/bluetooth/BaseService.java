@@ -134,7 +134,7 @@ import unnamed.BindViewTask;
 import unnamed.OneShotReceiver;
 import unnamed.ActionRunnable11;
 import unnamed.CodeChecker;
-import unnamed.AlexaNotificationRouter;
+import unnamed.AppState;
 import unnamed.ItemEditor;
 import unnamed.SettingsBackupTask;
 import unnamed.DispatchRunnable6;
@@ -1596,7 +1596,7 @@ public class BaseService extends Service {
     public final void refreshVoiceAssistant() {
         if (Verifier.getInstance().check(getApplicationContext(), false) == Verifier.validCode()) {
             UserPreferences preferences = UserPreferences.getOrCreate(getApplicationContext(), false);
-            AlexaNotificationRouter coordinator = AlexaNotificationRouter.instance;
+            AppState coordinator = AppState.INSTANCE;
             Context applicationContext = getApplicationContext();
             boolean enabled = preferences.isVoiceEnabled();
             new Thread(new ActionRunnable8(coordinator, enabled, applicationContext, (byte) 0)).start();
