@@ -48,7 +48,6 @@ import java.util.Timer;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import androidx.room.RawQuery;
-import androidx.emoji2.text.SpannableBuilder;
 
 /**
  * This is a single Runnable that dispatches on kind. target, payload and enabled mean something

@@ -124,7 +124,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 				kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(2, data.length);
 				// A page whose name bytes are all 0 or space counts as free. Free pages are kept
 				// in arrival order.
-				boolean empty = range instanceof Collection && ((Collection) range).isEmpty();
+				boolean empty = range.isEmpty();
 				if (!empty) {
 					empty = true;
 					Iterator iterator = range.iterator();

@@ -42,7 +42,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import androidx.emoji2.text.SpannableBuilder;
 
 /**
  * Runnable that runs one of many actions chosen by kind. What target and payload hold depends on

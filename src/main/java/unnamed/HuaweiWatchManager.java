@@ -346,7 +346,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final boolean startSleepSync(int start, int end, ConnectCallback callback) {
         long sessionId = getActiveSessionId();
         if (features.hasSleepService()) {
-            ByteFlag.report(this.host, sessionId, SleepDataType.SLEEP, SyncResultStatus.PENDING, 0L);
+            CommonUtils2.updateRecordingStatus(this.host, sessionId, SleepDataType.SLEEP, SyncResultStatus.PENDING, 0L);
             stateHolder.setHealthSync(true);
             RequestParams params = new RequestParams.Builder().params;
             params.startTime = start;
@@ -357,10 +357,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         DeviceConnection connection = this.host;
         SleepDataType type = SleepDataType.SLEEP;
         if (!supported) {
-            ByteFlag.report(connection, sessionId, type, SyncResultStatus.UNSUPPORTED, 0L);
+            CommonUtils2.updateRecordingStatus(connection, sessionId, type, SyncResultStatus.UNSUPPORTED, 0L);
             return false;
         }
-        ByteFlag.report(connection, sessionId, type, SyncResultStatus.PENDING, 0L);
+        CommonUtils2.updateRecordingStatus(connection, sessionId, type, SyncResultStatus.PENDING, 0L);
         ConnectionSession session;
         ChunkLoader loader;
         synchronized (channelLock) {
@@ -582,7 +582,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         synchronized (tracker) {
             tracker.gpsRequests++;
         }
-        ByteFlag.report(host, sessionId, SleepDataType.GPS, SyncResultStatus.PENDING, 0L);
+        CommonUtils2.updateRecordingStatus(host, sessionId, SleepDataType.GPS, SyncResultStatus.PENDING, 0L);
         ChunkLoader loader = requestQueue;
         boolean namedFiles = features.namedGpsFiles;
         GpsFileHost host = new GpsFileHost(this, sessionId, callback);
@@ -684,10 +684,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         for (AlarmConfig item : (ArrayList<AlarmConfig>) alarms) {
             byte type = item.getType();
             AlarmSlot slot = new AlarmSlot(type, item.isEnabled(), (byte) item.getHour(), (byte) item.getMinute(), (byte) item.getRepeat(), item.getLabel(task.manager.connection.appContext));
-            BitReader payload = task.command.payload;
-            BitReader entry = new BitReader();
+            ActionRunner2 payload = task.command.payload;
+            ActionRunner2 entry = new ActionRunner2();
             entry.putByte(3, slot.type);
-            entry.putBool(4, slot.enabled);
+            entry.putBoolean(4, slot.enabled);
             // Hour goes in the high byte and minute in the low byte: 07:30 is 7 << 8 | 30 = 1822.
             entry.putShort(5, (short) (slot.hour << 8 | slot.minute & 0xff));
             entry.putByte(6, slot.repeat);
@@ -712,7 +712,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (activeSession != token || !token.tryAcquire()) {
                 return;
             }
-            ByteFlag.finish(host, token.id, 14);
+            CommonUtils2.onBackendFailed(host, token.id, 14);
             activeSession = null;
         }
         endSession();
@@ -747,7 +747,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             if (!supported.isEmpty()) {
                 stateHolder.setMiscSync(true);
-                ByteFlag.report(host, sessionId, SleepDataType.OTHER, SyncResultStatus.PENDING, 0L);
+                CommonUtils2.updateRecordingStatus(host, sessionId, SleepDataType.OTHER, SyncResultStatus.PENDING, 0L);
                 HealthDataCallback callback = new HealthDataCallback(this, sessionId);
                 if (supported.isEmpty()) {
                     callback.finish(false);
@@ -893,7 +893,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (current == null || current.isCancelled()) {
                 pendingSessionId = -1L;
                 BleRequest.UseToken created = this.activeSession = new BleRequest.UseToken();
-                ByteFlag.begin(host, created.id);
+                CommonUtils2.onFetchStarted(host, created.id);
             }
             session = this.activeSession;
         }
@@ -1242,7 +1242,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         HealthServiceHandle handle = sleepTask;
         if (handle != null) {
             byte value = (byte) (preferences.isContinuousSpo2Enabled() ? 1 : 0);
-            BitReader body = new BitReader();
+            ActionRunner2 body = new ActionRunner2();
             body.putByte(1, value);
             ServiceMessage message = new ServiceMessage();
             ServiceField field = new ServiceField();
@@ -1425,13 +1425,13 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         synchronized (this) {
             BleRequest.UseToken session = this.activeSession;
             if (session != null) {
-                ByteFlag.finish(host, session.id, 14);
+                CommonUtils2.onBackendFailed(host, session.id, 14);
                 this.activeSession.tryAcquire();
                 this.activeSession = null;
             }
             long pending = this.pendingSessionId;
             if (pending >= 0L) {
-                ByteFlag.finish(host, pending, 14);
+                CommonUtils2.onBackendFailed(host, pending, 14);
                 this.pendingSessionId = -1L;
             }
         }
@@ -2466,7 +2466,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             previous.tryAcquire();
         }
         BleRequest.UseToken session = this.activeSession = new BleRequest.UseToken();
-        ByteFlag.begin(host, session.id);
+        CommonUtils2.onFetchStarted(host, session.id);
         return this.activeSession;
     }
 
@@ -2587,13 +2587,13 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         synchronized (this) {
             BleRequest.UseToken session = this.activeSession;
             if (session != null) {
-                ByteFlag.finish(host, session.id, 7);
+                CommonUtils2.onBackendFailed(host, session.id, 7);
                 this.activeSession.tryAcquire();
                 this.activeSession = null;
             }
             long pending = this.pendingSessionId;
             if (pending >= 0L) {
-                ByteFlag.finish(host, pending, 7);
+                CommonUtils2.onBackendFailed(host, pending, 7);
                 this.pendingSessionId = -1L;
             }
         }
@@ -2610,7 +2610,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 if (activeSession == null) {
                     long pending = this.pendingSessionId;
                     if (pending >= 0L) {
-                        ByteFlag.complete(pending, host, false);
+                        CommonUtils2.onBackendCompleted(pending, host, false);
                         this.pendingSessionId = -1L;
                         return;
                     }
@@ -2649,7 +2649,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
 
     public final void recordUnsupported(long sessionId, SleepDataType type, boolean noNewData) {
         SyncResultStatus status = noNewData ? SyncResultStatus.NO_NEW_DATA : SyncResultStatus.UNSUPPORTED;
-        ByteFlag.report(host, sessionId, type, status, 0L);
+        CommonUtils2.updateRecordingStatus(host, sessionId, type, status, 0L);
     }
 
     /**
@@ -2854,7 +2854,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         if (!supported) {
             long sessionId = session.id;
             SyncResultStatus status = SyncResultStatus.UNSUPPORTED;
-            ByteFlag.report(host, sessionId, type, status, 0L);
+            CommonUtils2.updateRecordingStatus(host, sessionId, type, status, 0L);
             callback.run();
             return;
         }
@@ -2879,7 +2879,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         }
         long sessionId = session.id;
         SyncResultStatus status = SyncResultStatus.PENDING;
-        ByteFlag.report(host, sessionId, type, status, 0L);
+        CommonUtils2.updateRecordingStatus(host, sessionId, type, status, 0L);
         new StressChunkLoader(this, session, ranges, callback, singleQuery).start();
     }
 

@@ -238,7 +238,7 @@ public final class SmartDeviceSession extends BandCommand {
                      boolean hasText = false;
                      // A page is blank when every text byte is 0 or 32, including when it has no
                      // text bytes at all.
-                     if (!(textRange instanceof Collection) || !((Collection)textRange).isEmpty()) {
+                     if (!textRange.isEmpty()) {
                         Iterator iterator = textRange.iterator();
 
                         while (iterator.hasNext()) {

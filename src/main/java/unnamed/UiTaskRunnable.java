@@ -22,7 +22,6 @@ import com.mc.xiaomi1.ui.locationPicker.LocationPickerMCActivity;
 import java.io.Serializable;
 import java.util.Locale;
 import org.osmdroid.util.GeoPoint;
-import androidx.emoji2.text.SpannableBuilder;
 
 /**
  * Runs one of several small tasks, selected by {@code kind}.

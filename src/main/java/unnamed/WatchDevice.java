@@ -206,7 +206,7 @@ public final class WatchDevice extends SessionHandler {
             if (payload.length >= 4) {
                 blankName = true;
                 kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 3);
-                if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
+                if (!range.isEmpty()) {
                     Iterator iterator = range.iterator();
                     while (iterator.hasNext()) {
                         if (payload[((kotlin.collections.IntIterator) iterator).nextInt()] != -1) {
