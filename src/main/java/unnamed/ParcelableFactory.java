@@ -72,7 +72,7 @@ public final class ParcelableFactory implements Parcelable.Creator {
                 return newSectionItem(source);
             }
             case 14: {
-                return new ScheduleEntry(source);
+                return servedCreator("androidx.fragment.app.FragmentState").createFromParcel(source);
             }
             case 15: {
                 return newColorSetting(source);
@@ -411,16 +411,30 @@ public final class ParcelableFactory implements Parcelable.Creator {
         return ((DeviceList[]) (new DeviceList[size]));
     }
 
-    private static androidx.fragment.app.b newSectionItem(final Parcel source) {
-        return (new androidx.fragment.app.b(source));
+    private static Object newSectionItem(final Parcel source) {
+        return servedCreator("androidx.fragment.app.BackStackRecordState").createFromParcel(source);
     }
 
-    private static androidx.fragment.app.b[] newSectionItemArray(final int size) {
-        return ((androidx.fragment.app.b[]) (new androidx.fragment.app.b[size]));
+    private static Object[] newSectionItemArray(final int size) {
+        return servedCreator("androidx.fragment.app.BackStackRecordState").newArray(size);
     }
 
-    private static ScheduleEntry[] newScheduleEntryArray(final int size) {
-        return ((ScheduleEntry[]) (new ScheduleEntry[size]));
+    private static Object[] newScheduleEntryArray(final int size) {
+        return servedCreator("androidx.fragment.app.FragmentState").newArray(size);
+    }
+
+    /**
+     * Kinds 13 and 14 are the fragment library's back-stack record and fragment state, which are
+     * package-private there: their own public CREATOR reads and makes them.
+     */
+    private static Parcelable.Creator servedCreator(final String className) {
+        try {
+            java.lang.reflect.Field field = Class.forName(className).getField("CREATOR");
+            field.setAccessible(true);
+            return (Parcelable.Creator) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
