@@ -185,19 +185,19 @@ public final class ActionRunnable4 implements Runnable {
                 Toast.makeText(context, "Record sync failed\n" + context.getString(R.string.gfit_sync_error_hint), Toast.LENGTH_LONG).show();
                 return;
             case 21:
-                AppAppCompatActivity.showToast(context, R.string.no_data_found, context, 1);
+                AppUtils2.showToast(context, 1, context.getString(R.string.no_data_found));
                 return;
             case 22:
                 Toast.makeText(context, "Sleep sync failed\n" + context.getString(R.string.gfit_sync_error_hint), Toast.LENGTH_LONG).show();
                 return;
             case 24:
-                AppAppCompatActivity.showToast(context, R.string.no_data_found, context, 1);
+                AppUtils2.showToast(context, 1, context.getString(R.string.no_data_found));
                 return;
             case 25:
                 Toast.makeText(context, "SleepInterval sync failed\n" + context.getString(R.string.gfit_sync_error_hint), Toast.LENGTH_LONG).show();
                 return;
             case 27:
-                AppAppCompatActivity.showToast(context, R.string.no_data_found, context, 1);
+                AppUtils2.showToast(context, 1, context.getString(R.string.no_data_found));
                 return;
             case 28:
                 Toast.makeText(context, "Spo2 sync failed\n" + context.getString(R.string.gfit_sync_error_hint), Toast.LENGTH_LONG).show();
@@ -206,7 +206,7 @@ public final class ActionRunnable4 implements Runnable {
             case 23:
             case 26:
             default:
-                AppAppCompatActivity.showToast(context, R.string.gfit_sync_finished, context, 1);
+                AppUtils2.showToast(context, 1, context.getString(R.string.gfit_sync_finished));
                 return;
         }
     }

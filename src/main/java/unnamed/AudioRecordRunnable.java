@@ -100,11 +100,12 @@ public final class AudioRecordRunnable implements Runnable {
                 // call.
                 List list = NotifyDb.getInstance().getReminderDao().getHeartsBetween(((Date) v1).getTime(), ((Date) v2).getTime());
                 HealthSyncManager manager = HealthSyncManager.getInstance();
-                OwnerHolder holder = (OwnerHolder) owner;
-                // owner is an OwnerHolder whose owner must be a SheetsSyncRunnable. Its context is
-                // reduced to the application context before the upload.
+                ActionClickListener5 holder = (ActionClickListener5) owner;
+                // owner is the range dialog's ActionClickListener5, whose owner must be a
+                // SheetsSyncRunnable. Its context is reduced to the application context before the
+                // upload.
                 SheetsSyncRunnable task = (SheetsSyncRunnable) holder.owner;
-                Context locationContext = task.context.getApplicationContext();
+                Context locationContext = task.activity.getApplicationContext();
                 // These range uploads pass false, while the one-item uploads in case 4 pass true.
                 manager.uploadSteps(locationContext, list, false);
                 return;
@@ -112,27 +113,27 @@ public final class AudioRecordRunnable implements Runnable {
             case 1: {
                 List list = NotifyDb.getInstance().getHeartRateDao().queryBetween(((Date) v1).getTime(), ((Date) v2).getTime());
                 HealthSyncManager manager = HealthSyncManager.getInstance();
-                OwnerHolder holder = (OwnerHolder) owner;
+                ActionClickListener5 holder = (ActionClickListener5) owner;
                 SheetsSyncRunnable task = (SheetsSyncRunnable) holder.owner;
-                Context locationContext = task.context.getApplicationContext();
+                Context locationContext = task.activity.getApplicationContext();
                 manager.uploadWorkouts(locationContext, list, false);
                 return;
             }
             case 2: {
                 List list = NotifyDb.getInstance().getMoodDao().getStressesBetween(((Date) v1).getTime(), ((Date) v2).getTime());
                 HealthSyncManager manager = HealthSyncManager.getInstance();
-                OwnerHolder holder = (OwnerHolder) owner;
+                ActionClickListener5 holder = (ActionClickListener5) owner;
                 SheetsSyncRunnable task = (SheetsSyncRunnable) holder.owner;
-                Context locationContext = task.context.getApplicationContext();
+                Context locationContext = task.activity.getApplicationContext();
                 manager.uploadExtraData(locationContext, list, false);
                 return;
             }
             case 3: {
                 List list = NotifyDb.getInstance().getTagDao().getBetween(((Date) v1).getTime(), ((Date) v2).getTime());
                 HealthSyncManager manager = HealthSyncManager.getInstance();
-                OwnerHolder holder = (OwnerHolder) owner;
+                ActionClickListener5 holder = (ActionClickListener5) owner;
                 SheetsSyncRunnable task = (SheetsSyncRunnable) holder.owner;
-                Context locationContext = task.context.getApplicationContext();
+                Context locationContext = task.activity.getApplicationContext();
                 manager.uploadRecordBatch(locationContext, list, false);
                 return;
             }
@@ -325,11 +326,11 @@ public final class AudioRecordRunnable implements Runnable {
                 return;
             }
             case 6: {
-                OwnerHolder holder = (OwnerHolder) owner;
-                // Cases 6 to 10 take the context from a FitSyncRunnable wrapped in an OwnerHolder
-                // and sync the range between the two dates.
-                FitSyncRunnable task = (FitSyncRunnable) holder.owner;
-                Context locationContext = task.context.getApplicationContext();
+                ActionClickListener5 holder = (ActionClickListener5) owner;
+                // Cases 6 to 10 take the context from the DeviceHost that owns the
+                // ActionClickListener5 and sync the range between the two dates.
+                DeviceHost task = (DeviceHost) holder.owner;
+                Context locationContext = task.activity.getApplicationContext();
                 SleepWorkoutSync notifier = SleepWorkoutSync.getInstance();
                 long st = ((Date) v1).getTime();
                 long en = ((Date) v2).getTime();
@@ -338,11 +339,11 @@ public final class AudioRecordRunnable implements Runnable {
             }
             case 7: {
                 SleepWorkoutSync m0 = SleepWorkoutSync.getInstance();
-                OwnerHolder holder6 = (OwnerHolder) owner;
-                FitSyncRunnable task6 = (FitSyncRunnable) holder6.owner;
+                ActionClickListener5 holder6 = (ActionClickListener5) owner;
+                DeviceHost task6 = (DeviceHost) holder6.owner;
                 // Unlike the neighbouring cases, this passes the task's context as held rather
                 // than its application context.
-                Object arg26 = task6.context;
+                Object arg26 = task6.activity;
                 long start = ((Date) v1).getTime();
                 long end = ((Date) v2).getTime();
                 m0.syncHeartRates((Context) arg26, start, end, false, false);
@@ -357,17 +358,17 @@ public final class AudioRecordRunnable implements Runnable {
                 while (iterator.hasNext()) {
                     Workout ws = (Workout) iterator.next();
                     SleepWorkoutSync integration = SleepWorkoutSync.getInstance();
-                    OwnerHolder holder = (OwnerHolder) owner;
-                    FitSyncRunnable task = (FitSyncRunnable) holder.owner;
-                    Context arg9 = task.context.getApplicationContext();
+                    ActionClickListener5 holder = (ActionClickListener5) owner;
+                    DeviceHost task = (DeviceHost) holder.owner;
+                    Context arg9 = task.activity.getApplicationContext();
                     SleepWorkoutSync.syncWorkout(arg9, ws, false);
                 }
                 return;
             }
             case 9: {
-                OwnerHolder holder = (OwnerHolder) owner;
-                FitSyncRunnable task = (FitSyncRunnable) holder.owner;
-                Context locationContext = task.context.getApplicationContext();
+                ActionClickListener5 holder = (ActionClickListener5) owner;
+                DeviceHost task = (DeviceHost) holder.owner;
+                Context locationContext = task.activity.getApplicationContext();
                 SleepWorkoutSync integration = SleepWorkoutSync.getInstance();
                 long start = ((Date) v1).getTime();
                 long end = ((Date) v2).getTime();
@@ -376,9 +377,9 @@ public final class AudioRecordRunnable implements Runnable {
             }
             case 10: {
                 SleepWorkoutSync integration = SleepWorkoutSync.getInstance();
-                OwnerHolder holder = (OwnerHolder) owner;
-                FitSyncRunnable task = (FitSyncRunnable) holder.owner;
-                Context locationContext = task.context.getApplicationContext();
+                ActionClickListener5 holder = (ActionClickListener5) owner;
+                DeviceHost task = (DeviceHost) holder.owner;
+                Context locationContext = task.activity.getApplicationContext();
                 long start = ((Date) v1).getTime();
                 long end = ((Date) v2).getTime();
                 SleepWorkoutSync.syncSleep(locationContext, start, end, false, false);
@@ -392,7 +393,7 @@ public final class AudioRecordRunnable implements Runnable {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     Workout rec = (Workout) it.next();
-                    OwnerHolder holder = (OwnerHolder) owner;
+                    ActionClickListener5 holder = (ActionClickListener5) owner;
                     // Here the holder wraps a HealthConnectClickListener, and the context comes
                     // from its activity.
                     HealthConnectClickListener listener = (HealthConnectClickListener) holder.owner;

@@ -660,15 +660,15 @@ public final class DispatchRunnable2 implements Runnable {
 
                 int heartValue = statsResult28.detectedDistance;
                 UserPreferences prefs = UserPreferences.getOrCreate(activity28, false);
-                String distanceUnit = prefs.getDistanceUnit();
+                int distanceUnit = prefs.getDistanceUnit();
                 String currentDetectedDistance = AppUtils2.formatDistance(heartValue, distanceUnit, activity28, Locale.getDefault(), true, false);
                 int allDeletionSize = statsResult28.phoneDistance;
                 UserPreferences prefs2 = UserPreferences.getOrCreate(activity28, false);
-                String distanceUnit2 = prefs2.getDistanceUnit();
+                int distanceUnit2 = prefs2.getDistanceUnit();
                 String totalDeletionDistance = AppUtils2.formatDistance(allDeletionSize, distanceUnit2, activity28, Locale.getDefault(), true, false);
                 int watchDeletionSize = statsResult28.watchDistance;
                 UserPreferences prefs3 = UserPreferences.getOrCreate(activity28, false);
-                String distanceUnit3 = prefs3.getDistanceUnit();
+                int distanceUnit3 = prefs3.getDistanceUnit();
                 String watchRemainingDistance = AppUtils2.formatDistance(watchDeletionSize, distanceUnit3, activity28, Locale.getDefault(), true, false);
                 StringBuilder msg28 = new StringBuilder();
                 msg28.append(activity28.getString(R.string.workout_gps_duplicate_message));
@@ -686,7 +686,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // The summary distance line is added only when that distance is above zero.
                 if (summaryDistanceValue28 > 0) {
                     UserPreferences summaryPrefs28 = UserPreferences.getOrCreate(activity28, false);
-                    String summaryUnit28 = summaryPrefs28.getDistanceUnit();
+                    int summaryUnit28 = summaryPrefs28.getDistanceUnit();
                     String summaryDistanceFormatted28 = AppUtils2.formatDistance(summaryDistanceValue28, summaryUnit28, activity28, Locale.getDefault(), true, false);
 
                     StringBuilder messageBuilder28 = ReflectionHelper2.ensureNewline(message28, "\n");

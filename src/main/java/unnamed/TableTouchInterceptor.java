@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * disallow-intercept requests are deliberately no-ops, so subclasses must do all their work while
  * intercepting.
  */
-public abstract class TableTouchInterceptor implements RecyclerTouchListener {
+public abstract class TableTouchInterceptor implements RecyclerView.OnItemTouchListener {
 
     public final GestureDetector gestureDetector;
     public final SelectionHandler selectionHandler;
