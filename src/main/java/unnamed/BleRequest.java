@@ -112,7 +112,7 @@ public abstract class BleRequest implements QueuedRequest {
      */
     public final void abort() {
         this.manager.requestHandler.removeCallbacks(this.timeoutTask);
-        this.manager.submitIfCurrent(this, this.sessionId);
+        this.manager.addRequestIfCurrent(this, this.sessionId);
     }
 
     /**
@@ -339,7 +339,7 @@ public abstract class BleRequest implements QueuedRequest {
         }
         if (!writeData) {
             HuaweiWatchManager huaweiWatchManager2 = this.manager;
-            huaweiWatchManager2.submitIfCurrent(this, this.sessionId);
+            huaweiWatchManager2.addRequestIfCurrent(this, this.sessionId);
             throw new IOException("BLE failed for service " + Integer.toHexString(this.serviceId & 255) + " command " + Integer.toHexString(this.commandId & 255));
         }
     }
@@ -457,7 +457,7 @@ public abstract class BleRequest implements QueuedRequest {
         BleRequest bleRequest2 = bleRequest.chained;
         if (bleRequest2 != null) {
             bleRequest2.cancelChain(bleRequest2);
-            this.manager.submitIfCurrent(bleRequest2, this.sessionId);
+            this.manager.addRequestIfCurrent(bleRequest2, this.sessionId);
         }
     }
 

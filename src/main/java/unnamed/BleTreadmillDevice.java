@@ -108,7 +108,7 @@ public final class BleTreadmillDevice extends BandCommand {
             // Height is clamped to 100–220, so it fits one unsigned byte (220 is stored as signed
             // -36).
             final int height = MathUtil.clampInt((int) getProfile().height, 100, 220);
-            final int age = MathUtil.clampInt(getProfile().getAge(), 0, 127);
+            final int age = MathUtil.clampInt(getProfile().getAgeInYears(), 0, 127);
             final byte[] array3 = new byte[20];
             array3[0] = 1;
             array3[1] = 26;
@@ -219,7 +219,7 @@ public final class BleTreadmillDevice extends BandCommand {
                                     final double n5 = this.accelX + this.accelY + this.accelZ;
                                     final ConstantsHolder e = getProfile().gender;
                                     final ProfileUnit k = getProfile().unit;
-                                    final int a = getProfile().getAge();
+                                    final int a = getProfile().getAgeInYears();
                                     final double distance = this.distance;
                                     final double n6 = getProfile().height / 100.0;
                                     final MetricSet metricSet = new MetricSet(e, a, distance, n6, n5, k);
@@ -254,7 +254,7 @@ public final class BleTreadmillDevice extends BandCommand {
                                             // 4 × 2.87 = 11.88; minus 1 unless gender is
                                             // EmptyValue2.EMPTY, giving 10.88; the result is
                                             // clamped to 1–25.
-                                            measurementRecord3.setVisceralFat(MathUtil.clampFloat(getProfile().getAge() * 0.01f + (float) (weight / accelX) * 2.87f
+                                            measurementRecord3.setVisceralFat(MathUtil.clampFloat(getProfile().getAgeInYears() * 0.01f + (float) (weight / accelX) * 2.87f
                                                     + (a2 ? 0.0f : -1.0f), 1.0f, 25.0f));
                                         }
                                         measurementRecord3.setImpedance((float) n5);

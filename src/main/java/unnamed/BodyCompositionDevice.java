@@ -62,7 +62,7 @@ public final class BodyCompositionDevice extends BandCommand {
                 int i2;
                 int i3 = !getProfile().gender.equals(EmptyValue2.INSTANCE) ? 1 : 0;
                 byte height = (byte) ((int) getProfile().height);
-                byte age = (byte) getProfile().getAge();
+                byte age = (byte) getProfile().getAgeInYears();
                 Metrics metrics = getProfile().weightUnit;
                 if (Equality.areEqual(metrics, KilogramUnit.INSTANCE)) {
                     i2 = 1;

@@ -913,12 +913,12 @@ public final class CommandRunnable implements Runnable {
                     if (fromNotification && InstallChecker.getInstance().computeStatus(this.serviceRef.service.getApplicationContext(), false) != InstallChecker.alternateCodeOf(61)) {
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.post(new DeferredAction4((byte) 17));
-                        this.serviceRef.service.postStateUpdate(AppConstants.NOTIFY_ACTION, false);
+                        this.serviceRef.service.scheduleStatusUpdate(AppConstants.NOTIFY_ACTION, false);
                     } else if (this.serviceRef.service.bleManager != null) {
                         this.serviceRef.service.bleManager.connector.sendMeasurementSetting(1);
                         if (fromNotification) {
                             BaseService host4 = this.serviceRef.service;
-                            host4.postStateUpdate(host4.getString(R.string.heart_monitor_measuring), true);
+                            host4.scheduleStatusUpdate(host4.getString(R.string.heart_monitor_measuring), true);
                         }
                     }
                 }

@@ -91,11 +91,11 @@ public final class DeviceStatusHelper implements IndexedEventListener, IntentFac
                     // Strict comparisons keep the time of the first reading that reaches the max
                     // or the min.
                     if (maxValue < value) {
-                        timeMax = spo2.time;
+                        timeMax = spo2.timestamp;
                         maxValue = value;
                     }
                     if (minValue > value) {
-                        timeMin = spo2.time;
+                        timeMin = spo2.timestamp;
                         minValue = value;
                     }
                     total += (double) value;

@@ -63,8 +63,8 @@ public final class ExportRunnable implements Runnable {
             DateFormat dateInstance = DateFormat.getDateInstance(2, context.getResources().getConfiguration().locale);
             DateFormat timeFormat = AppUtils2.getTimeFormat(2, context);
             for (Spo2 spo2 : records) {
-                Date date = new Date(spo2.time);
-                rows.add(new Object[]{Integer.valueOf(spo2.spo2), Long.valueOf(spo2.time), dateInstance.format(date), timeFormat.format(date)});
+                Date date = new Date(spo2.timestamp);
+                rows.add(new Object[]{Integer.valueOf(spo2.spo2), Long.valueOf(spo2.timestamp), dateInstance.format(date), timeFormat.format(date)});
             }
             // Export failures are shown to the user as a message and not rethrown. An empty range
             // still exports the header row.

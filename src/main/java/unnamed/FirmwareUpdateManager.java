@@ -178,7 +178,7 @@ public class FirmwareUpdateManager {
       pendingTasks.clear();
     }
     for (BleRequest task : tasks) {
-      host.submitIfCurrent(task, initialToken);
+      host.addRequestIfCurrent(task, initialToken);
     }
   }
 

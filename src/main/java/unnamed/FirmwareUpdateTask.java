@@ -154,7 +154,7 @@ public final class FirmwareUpdateTask implements FailureListener {
                 if (cacheFile.exists()) {
                     cacheFile.delete();
                 }
-                activity.firmwareUri = GenericFileProvider.getFileUri(activity.getApplicationContext(), file);
+                activity.firmwareUri = GenericFileProvider.getUriForFile(activity.getApplicationContext(), file);
                 (new Handler(Looper.getMainLooper())).post(new BackgroundTask4(this, (ProgressDialog) this.dialog, (ActionDispatcher) this.settings, (byte) 4));
                 new Thread(new UpdateStepRunnable(this, this.pending)).start();
         }

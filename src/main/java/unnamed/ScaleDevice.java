@@ -107,7 +107,7 @@ public final class ScaleDevice extends BandCommand {
                 newStampNow.setImpedance(num2.intValue());
                 ConstantsHolder constantsHolder = getProfile().sex;
                 ProfilePreference preference = getProfile().preference;
-                int a = getProfile().getAge();
+                int a = getProfile().getAgeInYears();
                 // Height is divided by 100, so 175 becomes 1.75.
                 double d = getProfile().height / 100.0d;
                 double intValue3 = num2.intValue();
@@ -151,7 +151,7 @@ public final class ScaleDevice extends BandCommand {
         } else {
             r2 = 2;
         }
-        int a = getProfile().getAge();
+        int a = getProfile().getAgeInYears();
         int i = (int) getProfile().height;
         // Negative height is sent as 0. sendCommand then keeps only the low 8 bits, so 300 would
         // arrive as 44.

@@ -235,7 +235,7 @@ public final class SensorDevice extends BandCommand {
             boolean isMale = sex.equals(MaleGender.INSTANCE);
             // Height is turned from centimetres to metres, so 175 becomes 1.75.
             float heightM = getProfile().height / 100.0f;
-            int age = getProfile().getAge();
+            int age = getProfile().getAgeInYears();
             float bodyFat = BodyCalculator.Formulas.computeFat(weightKg, heightM, age, isMale, impedance);
             measurement.setBodyFat(bodyFat);
 

@@ -234,7 +234,7 @@ public class SppConnection implements EventListener2
           {
             return;
           }
-          AppUtils2.recordEvent(ApplicationMC.getAppContext(), "158db476-002c-4e46-9197-6b1cea83f4a6");
+          AppUtils2.sendEvent(ApplicationMC.getAppContext(), "158db476-002c-4e46-9197-6b1cea83f4a6");
           this.closeStreams();
           this.failAttempt(attempt, 2012, "8265a6b5-3177-433f-9bee-707b0cb5b56b " + e.getMessage(), 0, "the data channel could not be created: " + e.getMessage());
           return;
@@ -508,7 +508,7 @@ public class SppConnection implements EventListener2
     }
     else
     {
-      AppUtils2.recordEvent(ApplicationMC.getAppContext(), "158db476-002c-4e46-9197-6b1cea83f4a6");
+      AppUtils2.sendEvent(ApplicationMC.getAppContext(), "158db476-002c-4e46-9197-6b1cea83f4a6");
       ActivationStateManager.sendStatusEvent(ApplicationMC.getAppContext(), 6, null);
       try
       {
@@ -549,7 +549,7 @@ public class SppConnection implements EventListener2
       // with the reason. Both then post the result to the main handler.
       if(stateCode == 2011)
       {
-        AppUtils2.recordEvent(ApplicationMC.getAppContext(), "2dae6ffd-a3fc-4473-a5db-a8bb9eb28be5");
+        AppUtils2.sendEvent(ApplicationMC.getAppContext(), "2dae6ffd-a3fc-4473-a5db-a8bb9eb28be5");
       }
       else
       {
@@ -841,7 +841,7 @@ public class SppConnection implements EventListener2
         this.handler.removeCallbacks(timeoutTask);
         return false;
       }
-      AppUtils2.recordEvent(ApplicationMC.getAppContext(), "326ff92a-3ff4-4c76-9c1e-29f3ea7f0a86");
+      AppUtils2.sendEvent(ApplicationMC.getAppContext(), "326ff92a-3ff4-4c76-9c1e-29f3ea7f0a86");
       DeviceConnection.rememberDevice(ApplicationMC.getAppContext(), connectingSocket.getRemoteDevice());
     }
     catch (Throwable connectError)

@@ -357,7 +357,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
 
                 AppUtils2.writeStream(firmwareFile, inputStream);
 
-                uri = GenericFileProvider.getFileUri(this, firmwareFile);
+                uri = GenericFileProvider.getUriForFile(this, firmwareFile);
 
             } catch (Exception e3) {
                 e3.printStackTrace();
@@ -379,7 +379,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
 
             AppUtils2.writeStream(firmwareFile, inputStream);
 
-            uri = GenericFileProvider.getFileUri(this, firmwareFile);
+            uri = GenericFileProvider.getUriForFile(this, firmwareFile);
 
         } catch (Exception e3) {
             e3.printStackTrace();
@@ -430,7 +430,7 @@ public class UpdateFirmwareActivity extends InsetsActivity {
                     firmwareFile.delete();
                     AppUtils2.writeStream(firmwareFile, inputStream);
 
-                    watchfaceUri = GenericFileProvider.getFileUri(this, firmwareFile);
+                    watchfaceUri = GenericFileProvider.getUriForFile(this, firmwareFile);
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 }
