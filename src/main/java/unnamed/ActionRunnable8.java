@@ -299,7 +299,7 @@ public final class ActionRunnable8 implements Runnable {
                 }
                 break;
             case 4:
-                ((HeartMonitorToggleListener) this.payload).lastChangeTime = System.currentTimeMillis();
+                ((HeartMonitorToggleListener) this.payload).lastToggleTime = System.currentTimeMillis();
                 CompoundButton toggle4 = (CompoundButton) this.target;
                 toggle4.setChecked(this.enabled);
                 break;

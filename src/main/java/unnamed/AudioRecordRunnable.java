@@ -346,7 +346,7 @@ public final class AudioRecordRunnable implements Runnable {
                 Object arg26 = task6.activity;
                 long start = ((Date) v1).getTime();
                 long end = ((Date) v2).getTime();
-                m0.syncHeartRates((Context) arg26, start, end, false, false);
+                m0.syncHeartRate((Context) arg26, start, end, false, false);
                 return;
             }
             case 8: {
@@ -372,7 +372,7 @@ public final class AudioRecordRunnable implements Runnable {
                 SleepWorkoutSync integration = SleepWorkoutSync.getInstance();
                 long start = ((Date) v1).getTime();
                 long end = ((Date) v2).getTime();
-                integration.syncWeights(locationContext, start, end, false, false);
+                integration.syncWeight(locationContext, start, end, false, false);
                 return;
             }
             case 10: {
@@ -382,7 +382,7 @@ public final class AudioRecordRunnable implements Runnable {
                 Context locationContext = task.activity.getApplicationContext();
                 long start = ((Date) v1).getTime();
                 long end = ((Date) v2).getTime();
-                SleepWorkoutSync.syncSleep(locationContext, start, end, false, false);
+                SleepWorkoutSync.syncSleepData(locationContext, start, end, false, false);
                 return;
             }
             case 11: {

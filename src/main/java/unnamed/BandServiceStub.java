@@ -161,8 +161,8 @@ public class BandServiceStub extends RemoteServiceStub {
 
         Envelope2 message = new Envelope2();
         message.name = CallerInfo.getCallingPackage();
-        message.path = gattServiceData.first;
-        message.host = gattServiceData.second;
+        message.path = gattServiceData.firstString;
+        message.host = gattServiceData.secondString;
         String packageName = CallerInfo.getCallingPackage();
         String label = "";
         try {

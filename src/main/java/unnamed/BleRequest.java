@@ -245,7 +245,7 @@ public abstract class BleRequest implements QueuedRequest {
                     this.state = 2;
                 }
                 CommonUtils2.onFetchResult(4, -1, this.useToken.id, this.manager.host);
-                if (!this.requiresConnection || this.manager.enqueueIfCurrent(this, this.sessionId)) {
+                if (!this.requiresConnection || this.manager.addRequestIfCurrent(this, this.sessionId)) {
                     try {
                         if (!isConnected()) {
                             abort();
@@ -269,7 +269,7 @@ public abstract class BleRequest implements QueuedRequest {
                                         abort();
                                         return;
                                     }
-                                    int maxSize = packetHeader.maxPacketSize;
+                                    int maxSize = packetHeader.maxSize;
                                     // Example: maxSize 20 and a 45-byte packet are written as 20,
                                     // 20 and 5 bytes. A packet of exactly 20 takes this path as a
                                     // single piece.

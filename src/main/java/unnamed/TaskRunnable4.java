@@ -185,7 +185,7 @@ public final class TaskRunnable4 implements Runnable {
                 SettingsActivity activity = ((SettingsClickHandler) payload).activity;
                 // Without the official package, only a notice is shown and no preference changes.
                 if (!AppUtils2.isPackageInstalled(activity.getApplicationContext(), AppConstants.officialAppPackageKey)) {
-                    SleepUiHelper.showNotice(activity, "Official app required!");
+                    SleepUiHelper.showNoticeAlert(activity, "Official app required!");
                 } else {
                     // The key is cleared and saved, and the view refreshed, before the
                     // pairing-init intent is sent.

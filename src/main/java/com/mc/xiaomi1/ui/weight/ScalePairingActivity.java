@@ -293,7 +293,7 @@ public class ScalePairingActivity extends InsetsActivity {
                                 // maps to BluetoothOffEvent and anything else to
                                 // ScanUnavailableEvent. A non-null message is kept in a
                                 // ScanErrorDetail.
-                                bleScanner.stop();
+                                bleScanner.stopScan();
                                 ScanError reason;
                                 if (t instanceof SecurityException) {
                                     reason = BluetoothOffEvent.INSTANCE;
@@ -392,7 +392,7 @@ public class ScalePairingActivity extends InsetsActivity {
     public final void stopScan() {
         handler.removeCallbacks(scanTimeout);
         if (scanner != null) {
-            scanner.bleScanner.stop();
+            scanner.bleScanner.stopScan();
         }
         scanning = false;
     }
