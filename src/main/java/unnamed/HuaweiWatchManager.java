@@ -1754,7 +1754,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                         // active operation".
                         ota.activeOperation = ota.operationCounter += 1L;
                         // the whole update may take at most 30 minutes
-                        ota.deadline = SystemClock.elapsedRealtime() + 1800000L;
+                        ota.maxDeadline = SystemClock.elapsedRealtime() + 1800000L;
                         ota.transferMode = mode;
                         ota.transferredBytes = 0L;
                         operationId = ota.activeOperation;
@@ -2805,7 +2805,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             clearSleepBuffer();
             ServiceStateTracker tracker = this.stateHolder;
             if (tracker != null) {
-                tracker.clear();
+                tracker.clearAll();
             }
         }
     }
