@@ -43,7 +43,7 @@ public final class BandSwitchListener implements CompoundButton.OnCheckedChangeL
                     } catch (Exception e) {
                         pin = 0;
                     }
-                    SleepUiHelper.INSTANCE.showNumberInputDialog(context, context.getString(R.string.settings_band_pwd_lock),
+                    SleepUiHelper.TYPE_FIFTEEN.showNumberInputDialog(context, context.getString(R.string.settings_band_pwd_lock),
                             context.getString(R.string.settings_band_pwd_lock_format2), pin, new SettingChangeCallback((byte) 1, this), false);
                     break;
                 }

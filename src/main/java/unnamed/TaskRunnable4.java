@@ -146,7 +146,7 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             }
             case 9: {
-                SleepUiHelper.INSTANCE.showTextEntryDialog(((SettingsToggleListener6) payload).activity,
+                SleepUiHelper.TYPE_FIFTEEN.showTextEntryDialog(((SettingsToggleListener6) payload).activity,
                         ((SettingsToggleListener6) payload).activity.getString(R.string.username),
                         ((SettingsToggleListener6) payload).activity.getString(R.string.runalyze_username_hint),
                         "",

@@ -4,6 +4,7 @@ import android.graphics.Point;
 
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.GPS;
+import com.mc.xiaomi1.modelX.Workout;
 import com.mc.xiaomi1.ui.workouts.WorkoutDetailsActivity;
 
 import java.util.ArrayList;
