@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /** What a device command or session works with: the advertisement the device was found by. */
 public class CommandContext {
     public BleAdvertisement advertisement;
+    /** The scope of the coroutines that the driver starts (its timeouts, retries and polls). */
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 }

@@ -331,7 +331,7 @@ public final class DispatchRunnable implements Runnable {
                Frame3 frame = new Frame3(header, body);
                Frame3.Header frameHeader = frame.header;
                byte flags = frameHeader.flags;
-               UnsignedByte.toUnsignedString(frameHeader.sequence);
+               UnsignedByte.toUnsignedString((byte) frameHeader.sequence);
                byte[] payload = frame.payload;
                Frame3.Header current = frame.header;
                byte version = current.version;
@@ -410,7 +410,7 @@ public final class DispatchRunnable implements Runnable {
                   } else if (state.active) {
                      byte code = frame.payload[0];
                      if (code != 7) {
-                        byte receivedSequence = current.sequence;
+                        byte receivedSequence = (byte) current.sequence;
                         CommandQueue2.QueueState queueState = commandQueue.state;
                         if (receivedSequence != queueState.expectedSequence) {
                            UnsignedByte.toUnsignedString(receivedSequence);
@@ -419,7 +419,7 @@ public final class DispatchRunnable implements Runnable {
                            ByteType byteType = ByteCodec.defaultType;
                            // unsigned comparison of the sequence distance
                            int compare = Integer.compare(received - (commandQueue.state.expectedSequence & 0xff) ^ 0x80000000, -2147483520);
-                           byte lateSequence = current.sequence;
+                           byte lateSequence = (byte) current.sequence;
                            if (compare < 0) {
                               UnsignedByte.toUnsignedString(lateSequence);
                               UnsignedByte.toUnsignedString(commandQueue.state.expectedSequence);
@@ -441,7 +441,7 @@ public final class DispatchRunnable implements Runnable {
                               queueCompanion.getClass();
                               if (unacked < (windowSize << 1) / 3) {
                                  // delay the acknowledgement to batch several frames
-                                 byte ackSequence = current.sequence;
+                                 byte ackSequence = (byte) current.sequence;
                                  UnsignedByte.toUnsignedString(ackSequence);
                                  CommandQueue2.QueueState pendingState = commandQueue.state;
                                  pendingState.unackedCount++;
@@ -476,7 +476,7 @@ public final class DispatchRunnable implements Runnable {
                            }
 
                            resetState.ackRunnable = null;
-                           CommandQueue2.sendByteCommand(commandQueue, current.sequence, true);
+                           CommandQueue2.sendByteCommand(commandQueue, (byte) current.sequence, true);
                         }
 
                         commandQueue.state.expectedSequence++;

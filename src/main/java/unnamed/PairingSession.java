@@ -144,7 +144,7 @@ public final class PairingSession extends BandCommand {
       for (UUID uuid : (List<UUID>) PairingSession.READ_UUIDS) {
          this.enableNotifications(new UuidPair(PairingSession.SERVICE_UUID, uuid));
       }
-      CommandContext context = this.sensorContext;
+      CommandContext context = this.context;
       PrefsStore indexStore = (PrefsStore) context.storeSource;
       String indexPrefix = StringDecoder.decode("213362593:f7jrWV5N/msdEPg3FkqAd3luhQNpfawDZHamRMIEvXfeGExv");
       NamedItemGroup indexGroup = this.currentGroup();
@@ -195,7 +195,7 @@ public final class PairingSession extends BandCommand {
          byte[] request = new byte[17];
          request[0] = 2;
          this.restartJob();
-         this.writeRequest(primary, request);
+         this.write(primary, request);
       } else {
          this.state = AwaitingChallengeState.INSTANCE;
          // parsed is always 16 bytes, so this only guards the request layout.
@@ -207,7 +207,7 @@ public final class PairingSession extends BandCommand {
          request[0] = 1;
          ArrayUtils4.copyInto(1, key, 0, 0, request, 12);
          this.restartJob();
-         this.writeRequest(primary, request);
+         this.write(primary, request);
       }
    }
 
@@ -256,7 +256,7 @@ public final class PairingSession extends BandCommand {
             byte[] request = new byte[17];
             request[0] = 2;
             this.restartJob();
-            this.writeRequest(primary, request);
+            this.write(primary, request);
             return;
          }
          if (Equality.isEqual(current, ErrorState.INSTANCE)) {
@@ -271,7 +271,7 @@ public final class PairingSession extends BandCommand {
                request[0] = 0;
                ArrayUtils4.copyInto(1, newKey, 0, 0, request, 12);
                this.restartJob();
-               this.writeRequest(primary, request);
+               this.write(primary, request);
                return;
             }
             this.emitError(ErrorCode.INSTANCE);
@@ -284,7 +284,7 @@ public final class PairingSession extends BandCommand {
                byte[] key = this.sessionKey;
                if (key != null) {
                   String hex = ArrayJoiner.joinToBytes(key, StringDecoder.decode("-1532963692:"), new TypeSwitchFunction((byte) 14));
-                  PrefsStore store = (PrefsStore) this.sensorContext.storeSource;
+                  PrefsStore store = (PrefsStore) this.context.storeSource;
                   String keyPrefix = StringDecoder.decode("938855889:HtJ0ol+cPetN+McZMKDGFy3nywcEEb90VFuqKEA48nF8aYYF");
                   NamedItemGroup group = this.currentGroup();
                   String label;
@@ -470,7 +470,7 @@ public final class PairingSession extends BandCommand {
          job.cancel(null);
       }
       // Only one job exists at a time; any earlier one is cancelled first.
-      this.job = CoroutineKt.launch(this.sensorContext.scope, null, null, new SuspendTask(this, null, (byte) 9), 3);
+      this.job = CoroutineKt.launch(this.context.scope, null, null, new SuspendTask(this, null, (byte) 9), 3);
    }
 
    public final void abort(StatusEvent event) {
@@ -660,7 +660,7 @@ public final class PairingSession extends BandCommand {
          if (index < writeUuids.size()) {
             UUID uuid = (UUID) writeUuids.get(index);
             UUID serviceUuid = PairingSession.SERVICE_UUID;
-            this.writeRequest(new UuidPair(serviceUuid, uuid), pieceBytes);
+            this.write(new UuidPair(serviceUuid, uuid), pieceBytes);
          }
          index = next;
       }
@@ -687,7 +687,7 @@ public final class PairingSession extends BandCommand {
       int index = ((RecordMessage) message).index;
       // An out-of-range index is ignored and nothing is persisted.
       if (index >= 0 && index < this.model.levels.length) {
-         PrefsStore store = (PrefsStore) this.sensorContext.storeSource;
+         PrefsStore store = (PrefsStore) this.context.storeSource;
          String indexPrefix = StringDecoder.decode("213362593:f7jrWV5N/msdEPg3FkqAd3luhQNpfawDZHamRMIEvXfeGExv");
          NamedItemGroup group = this.currentGroup();
          String label;
