@@ -124,7 +124,7 @@ public final class BleDeviceHandler extends BandCommand {
         }
 
         @Override
-        public final List getProfiles() {
+        public final List getCandidates() {
             return BleDeviceHandler.PROFILES;
         }
     }

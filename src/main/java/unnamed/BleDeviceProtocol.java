@@ -150,7 +150,7 @@ public final class BleDeviceProtocol extends BandCommand {
         }
 
         @Override // unnamed.ConfigHolder5
-        public final List getFilters() {
+        public final List getCandidates() {
             return BleDeviceProtocol.SUPPORTED_FORMATS;
         }
 

@@ -255,7 +255,7 @@ public final class BleScanner implements AutoCloseable {
                             break;
                         }
                         MatcherBase matcher = (MatcherBase) matchers.next();
-                        Iterator filters = matcher.getFilters().iterator();
+                        Iterator filters = matcher.getCandidates().iterator();
                         MatchFilter found;
                         do {
                             if (!filters.hasNext()) {

@@ -1037,7 +1037,7 @@ public final class BleSession extends BandCommand {
       }
 
       @Override
-      public final MatchFilter filter(BleAdvertisement scanResult, MatchFilter candidate) {
+      public final MatchFilter matches(BleAdvertisement scanResult, MatchFilter candidate) {
          if(!candidate.matches(scanResult.deviceName)) {
             List uuids = scanResult.serviceUuids;
             if(!uuids.contains(BleSession.serviceUuid)) {

@@ -387,13 +387,13 @@ public final class BleTreadmillDevice extends BandCommand {
         }
 
         @Override
-        public final List getFilters() {
+        public final List getCandidates() {
             return BleTreadmillDevice.FILTERS;
         }
 
         // Accepts a matched advertisement only if it also lists the service UUID.
         @Override
-        public final MatchFilter match(final BleAdvertisement bleAdvertisement, final MatchFilter matchFilter) {
+        public final MatchFilter matches(final BleAdvertisement bleAdvertisement, final MatchFilter matchFilter) {
             final MatchFilter c = super.match(bleAdvertisement, matchFilter);
             if (c != null) {
                 final Iterable iterable = (Iterable) bleAdvertisement.serviceUuids;

@@ -450,7 +450,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 		} else return Unit.INSTANCE;
 	}
 
-	public static final class Companion extends ModelAdapterBase {
+	public static final class Companion extends ConfigHolder5 {
 		public Companion(ConstructorMarker marker) {
 			super(68, new DailyQuery((byte) 16));
 		}

@@ -62,12 +62,12 @@ public final class DeviceDataParser extends BandCommand {
         }
 
         @Override
-        public final List getSupportedDevices() {
+        public final List getCandidates() {
             return DeviceDataParser.supportedDevices;
         }
 
         @Override
-        public final MatchFilter matchDevice(BleAdvertisement advertisement, MatchFilter filter) {
+        public final MatchFilter matches(BleAdvertisement advertisement, MatchFilter filter) {
             if (filter.matches(advertisement.name)) {
                 return filter;
             }

@@ -348,7 +348,7 @@ public final class EncryptedDeviceSession extends BandCommand {
       supportedDevices = ListFactory.listOf(filters);
    }
 
-   public static final class SessionCrypto extends ModelAdapterBase {
+   public static final class SessionCrypto extends ConfigHolder5 {
 
       public SessionCrypto(DefaultConstructorMarker marker) {
          super(49, new ReminderRowMapper((byte)17));

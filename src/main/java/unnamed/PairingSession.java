@@ -712,7 +712,7 @@ public final class PairingSession extends BandCommand {
     * Maps advertised device names to supported models and supplies this protocol's device
     * descriptors.
     */
-   public static final class ModelLookup extends ModelAdapterBase {
+   public static final class ModelLookup extends ConfigHolder5 {
 
       public ModelLookup(ConstructorMarker marker) {
          super(8, new TypeSwitchFunction((byte) 15));
@@ -752,12 +752,12 @@ public final class PairingSession extends BandCommand {
       }
 
       @Override
-      public final List getDeviceDescriptors() {
+      public final List getCandidates() {
          return PairingSession.deviceDescriptors;
       }
 
       @Override
-      public final MatchFilter adapt(BleAdvertisement ad, MatchFilter def) {
+      public final MatchFilter matches(BleAdvertisement ad, MatchFilter def) {
          // An advertisement whose name matches no model is not adapted.
          Pair found = findModel(ad.deviceName);
          if (found == null) {

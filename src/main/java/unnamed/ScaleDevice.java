@@ -315,7 +315,7 @@ public final class ScaleDevice extends BandCommand {
         }
 
         @Override
-        public final MatchFilter filter(BleAdvertisement bleAdvertisement, MatchFilter matchFilter) {
+        public final MatchFilter matches(BleAdvertisement bleAdvertisement, MatchFilter matchFilter) {
             // A name match is accepted outright. Otherwise SERVICE_UUID must appear among the
             // advertised services; an empty list rejects.
             if (!matchFilter.matches(bleAdvertisement.deviceName)) {

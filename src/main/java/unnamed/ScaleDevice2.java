@@ -112,7 +112,7 @@ public final class ScaleDevice2 extends BandCommand {
         }
 
         @Override
-        public final MatchFilter filterScanResult(BleAdvertisement advertisement, MatchFilter preferred) {
+        public final MatchFilter matches(BleAdvertisement advertisement, MatchFilter preferred) {
             Set uuidSet = ListUtils2.toSet((Iterable) advertisement.serviceUuids);
             boolean hasPrimary = uuidSet.contains(AnalyticsLogger.shortUuid(65504)) || uuidSet.contains(AnalyticsLogger.shortUuid(65520));
             boolean hasAlt = uuidSet.contains(AnalyticsLogger.shortUuid(44544));

@@ -730,7 +730,7 @@ public final class SmartDeviceSession extends BandCommand {
       return Unit.INSTANCE;
    }
 
-   public static final class DeviceCompanion extends ModelAdapterBase {
+   public static final class DeviceCompanion extends ConfigHolder5 {
       public DeviceCompanion(ConstructorMarker marker) {
          super(70, new ByteHolder((byte) 9));
       }
