@@ -71,8 +71,8 @@ public abstract class BaseBleDevice extends WeightSaver {
     }
 
     /**
-     * Callbacks arrive off the main thread, so their work is posted to mainHandler. Once onToggle
-     * sets closed, late callbacks from this connection are dropped.
+     * Callbacks arrive off the main thread, so their work is posted to mainHandler. Once
+     * onStateChanged sets closed, late callbacks from this connection are dropped.
      */
     public class ConnectionState extends BluetoothGattCallback {
         public boolean closed = false;
@@ -189,7 +189,7 @@ public abstract class BaseBleDevice extends WeightSaver {
         public final void onServicesDiscovered(final BluetoothGatt gatt, final int status) {
             if (closed) return;
             // Services are handled one second after discovery. Like every mainHandler task,
-            // onToggle cancels this.
+            // onStateChanged cancels this.
             mainHandler.postDelayed(new GattServicesTask(this, gatt), 1000L);
         }
     }
@@ -242,7 +242,7 @@ public abstract class BaseBleDevice extends WeightSaver {
 
         final String statusMsg = this.context.getString(R.string.connecting_to) + " " + this.getDeviceName();
         this.callbacks.showStatus(statusMsg);
-        this.onToggle(false);
+        this.onStateChanged(false);
         final BluetoothAdapter adapter = this.bluetoothAdapter;
         adapter.cancelDiscovery();
         this.state = 151;
@@ -269,7 +269,7 @@ public abstract class BaseBleDevice extends WeightSaver {
      * set first, so callbacks from this connection are ignored.
      */
     @Override
-    public final void onToggle(final boolean graceful) {
+    public final void onStateChanged(final boolean graceful) {
         this.stopScan();
         final ConnectionState callback = this.gattCallback;
         if (callback != null) {
@@ -301,12 +301,12 @@ public abstract class BaseBleDevice extends WeightSaver {
     }
 
     @Override
-    public final void onSelect(final int itemIndex) {
+    public final void onStatus(final int itemIndex) {
         // Intentional no-op
     }
 
     @Override
-    public final void onRangeChanged(final int rangeMin, final int rangeMax) {
+    public final void onValues(final int rangeMin, final int rangeMax) {
         // Intentional no-op
     }
 

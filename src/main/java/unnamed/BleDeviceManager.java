@@ -91,7 +91,7 @@ public abstract class BleDeviceManager extends WeightSaver {
     }
 
     @Override
-    public final void onToggle(boolean userStatus) {
+    public final void onStateChanged(boolean userStatus) {
         disconnect();
     }
 
@@ -221,11 +221,11 @@ public abstract class BleDeviceManager extends WeightSaver {
     }
 
     @Override
-    public void onSelect(int index) {
+    public void onStatus(int index) {
     }
 
     @Override
-    public void onRangeChanged(int startTime, int endTime) {
+    public void onValues(int startTime, int endTime) {
     }
 
     public abstract boolean shouldRetry(int attempts);

@@ -432,7 +432,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 	}
 
 	@Override
-	public final Unit handleUserEvent(UserEvent event) {
+	public final Unit onMessage(Message event) {
 		if (!(event instanceof UserSelectEvent)) {
 			return Unit.INSTANCE;
 		}

@@ -216,7 +216,7 @@ public final class CyclingSensorDevice extends BandCommand {
         }
 
         @Override
-        public final List<MatchFilter> getSupportedFilters() {
+        public final List<MatchFilter> getCandidates() {
             return CyclingSensorDevice.SUPPORTED_ITEMS;
         }
     }

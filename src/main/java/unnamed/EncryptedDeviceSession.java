@@ -450,12 +450,12 @@ public final class EncryptedDeviceSession extends BandCommand {
       }
 
       @Override
-      public final List getSupportedDevices() {
+      public final List getCandidates() {
          return EncryptedDeviceSession.supportedDevices;
       }
 
       @Override
-      public final MatchFilter matchDevice(BleAdvertisement device, MatchFilter model) {
+      public final MatchFilter matches(BleAdvertisement device, MatchFilter model) {
          String[] candidates = new String[6];
          String name = StringSearchKt.trimWhitespace(StringsKt.replace(device.name, StringDecoder.decode("-1915133509:Yg=="), StringDecoder.decode("-954922991:"), false)).toString().toUpperCase(Locale.US);
          candidates[0] = name;

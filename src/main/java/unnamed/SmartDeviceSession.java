@@ -706,7 +706,7 @@ public final class SmartDeviceSession extends BandCommand {
    }
 
    @Override
-   public final Unit handleEvent(DeviceEvent event) {
+   public final Unit onMessage(Message event) {
       if (!(event instanceof IndexEvent)) {
          return Unit.INSTANCE;
       }
