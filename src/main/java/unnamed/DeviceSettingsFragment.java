@@ -88,7 +88,7 @@ public class DeviceSettingsFragment extends BaseFragment implements ClickListene
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void setupViews(View view) {
         Context context = getContext();
         if (context != null) {
             // Registered with a permission, so only broadcasts from senders holding it arrive.
