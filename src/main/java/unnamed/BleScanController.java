@@ -94,7 +94,7 @@ public final class BleScanController implements ChannelHandle {
                     controller.device = null;
 
                     try {
-                        int level = LogConfig.level;
+                        kotlin.Result.Companion level = kotlin.Result.Companion;
                         Object boundValue = holder.value;
                         if (boundValue == null) {
                             Equality.throwUninitialized(StringDecoder.decode("-309706584:Ig=="));
@@ -103,7 +103,7 @@ public final class BleScanController implements ChannelHandle {
                         ((GattCache) boundValue).close();
                         Unit unit = Unit.INSTANCE;
                     } catch (Throwable error) {
-                        int level = LogConfig.level;
+                        kotlin.Result.Companion level = kotlin.Result.Companion;
                         new kotlin.Result.Failure(error);
                     }
 
@@ -118,7 +118,7 @@ public final class BleScanController implements ChannelHandle {
                             controller.getSession().clear();
                             Unit unit = Unit.INSTANCE;
                         } catch (Throwable error) {
-                            int level = LogConfig.level;
+                            kotlin.Result.Companion level = kotlin.Result.Companion;
                             new kotlin.Result.Failure(error);
                         }
 
@@ -175,14 +175,14 @@ public final class BleScanController implements ChannelHandle {
 
         if (current != null) {
             try {
-                int level = LogConfig.level;
+                kotlin.Result.Companion level = kotlin.Result.Companion;
                 ObservableBuilder builder = new ObservableBuilder(3);
                 builder.setHandler(current.requestHandler);
                 builder.doneCallback = new SwitchingCallback((byte) 13, current);
                 builder.enqueue();
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable error) {
-                int level = LogConfig.level;
+                kotlin.Result.Companion level = kotlin.Result.Companion;
                 new kotlin.Result.Failure(error);
             }
         }
@@ -234,7 +234,7 @@ public final class BleScanController implements ChannelHandle {
 
             if (CropResultParser.isBluetoothReady(this.getContext())) {
                 try {
-                    int level = LogConfig.level;
+                    kotlin.Result.Companion level = kotlin.Result.Companion;
                     BluetoothAdapter adapter = this.bluetoothManager.getAdapter();
 
                     if (adapter != null) {
@@ -246,7 +246,7 @@ public final class BleScanController implements ChannelHandle {
                         }
                     }
                 } catch (Throwable error) {
-                    int level = LogConfig.level;
+                    kotlin.Result.Companion level = kotlin.Result.Companion;
                     new kotlin.Result.Failure(error);
                 }
             }
@@ -434,13 +434,13 @@ public final class BleScanController implements ChannelHandle {
 
         if (this.connecting || this.pendingStop) {
             try {
-                int level = LogConfig.level;
+                kotlin.Result.Companion level = kotlin.Result.Companion;
 
                 this.getSession().stop();
                 this.getSession().clear();
                 final Unit u = Unit.INSTANCE;
             } catch (Throwable t) {
-                int level = LogConfig.level;
+                kotlin.Result.Companion level = kotlin.Result.Companion;
                 new kotlin.Result.Failure(t);
             }
 
@@ -453,11 +453,11 @@ public final class BleScanController implements ChannelHandle {
         this.pendingStop = false;
 
         try {
-            int level = LogConfig.level;
+            kotlin.Result.Companion level = kotlin.Result.Companion;
             gattConnection.close();
             final Unit u2 = Unit.INSTANCE;
         } catch (Throwable t2) {
-            int level = LogConfig.level;
+            kotlin.Result.Companion level = kotlin.Result.Companion;
             new kotlin.Result.Failure(t2);
         }
 
