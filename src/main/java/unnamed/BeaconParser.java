@@ -61,7 +61,7 @@ public final class BeaconParser extends ScanResultConverter {
         defaultSettings = BackoffConfig.standard;
         // The list returned by ParserSettings.getFilters.
         scanFilters = dp0.c(new MatchFilter(32001, StringDecoder.decode("487219628:CyxKFCpQPy1USWpDbE5qJ0xmkj9+ZoEfWJ6CX5rRhBPD1Q=="),
-                StringListFactory.exactTexts(StringDecoder.decode("-1608608886:YjR+smBLYMYpbw=="),
+                SelectorFactory.exactTexts(StringDecoder.decode("-1608608886:YjR+smBLYMYpbw=="),
                         StringDecoder.decode("698683093:JL+S3TPXjjMp"), StringDecoder.decode("-1267507441:7g7ASOk=")),
                 null, null, 24, null));
     }

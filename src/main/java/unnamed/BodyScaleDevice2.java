@@ -158,7 +158,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 							target2.add(x);
 						}
 					}
-					pageName = StringSearch.trimWhitespace(CollectionUtils2.join(target2, StringDecoder.decode("173293734:"), null, null, null, 62)).toString();
+					pageName = StringSearchKt.trimWhitespace(CollectionUtils2.join(target2, StringDecoder.decode("173293734:"), null, null, null, 62)).toString();
 				}
 				this.pageNames.put(page, pageName);
 				// Page 8 triggers the choice below, and pagesRequested makes it run once per
@@ -177,7 +177,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 				// profile is kept for a later user selection.
 				ChildProfile profile = this.getProfile();
 				this.profile = profile;
-				String name = StringSearch.trimWhitespace(LogStrings.truncate(16, this.getProfile().name)).toString();
+				String name = StringSearchKt.trimWhitespace(LogStrings.truncate(16, this.getProfile().name)).toString();
 				if (name.length() > 0) {
 					Iterable entries = this.pageNames.entrySet();
 					Collection filtered = new ArrayList();
@@ -500,10 +500,10 @@ public final class BodyScaleDevice2 extends BandCommand {
 		statusNotifyPair = new UuidPair(serviceUuid, statusCharUuid);
 
 		MatchFilter firstFilter = new MatchFilter(68001, StringDecoder.decode("984564333:JWSf3FE6h8OyQP3DpA=="), 
-		StringListFactory.prefixTexts(StringDecoder.decode("984564333:JWSf3FE6h8OyQP3DpA=="), StringDecoder.decode("-1156081338:3T93XbhRb0KbK2VCnQ==")), null,null, 24, null);
+		SelectorFactory.prefixTexts(StringDecoder.decode("984564333:JWSf3FE6h8OyQP3DpA=="), StringDecoder.decode("-1156081338:3T93XbhRb0KbK2VCnQ==")), null,null, 24, null);
 
 		MatchFilter secondFilter = new MatchFilter(68002, StringDecoder.decode("-305133599:ubPcBzWRoA=="), 
-		StringListFactory.prefixTexts(StringDecoder.decode("-620544909:KngJdUdaXQ=="), StringDecoder.decode("-305133599:ubPcBzWRoA==")), 
+		SelectorFactory.prefixTexts(StringDecoder.decode("-620544909:KngJdUdaXQ=="), StringDecoder.decode("-305133599:ubPcBzWRoA==")), 
 		null, null, 24, null);
 
 		supportedFeatures = ListFactory.of(new MatchFilter[]{firstFilter, secondFilter});

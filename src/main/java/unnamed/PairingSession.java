@@ -79,11 +79,11 @@ public final class PairingSession extends BandCommand {
       modelsByCode = MapsKt.mapOf(new Pair(65548, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(65553, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-536582014:ZiFXUXNgUmBVGToWNnw="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(66572, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(65545, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1045959405:25sL8+bKJdI681O2R4Y="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(65547, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("721078129:V8Zp52K/Rz5GvjFCzNM="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(65549, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1235416811:84AMe97BOkri+FTPqJ0="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(66568, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1653063658:3s7ar+u31PY/pqKaXys="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(65808, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1071046902:0qmF8v+YqdLIgeq1SQ=="), DateTimeDecoder.PRIMARY_PROFILE)), new Pair(66056, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1363032039:j8GQY9qAgEn+1Q=="), DateTimeDecoder.PRIMARY_PROFILE)));
       protocolInfo = ProtocolDescriptor.DEFAULT;
       String descriptorName = StringDecoder.decode("-887134341:bQYSZlgfdnJuSghSkUpsaoFyZJCJYSSgtW2RlaGF");
-      ArrayList prefixes = StringListFactory.prefixTexts(StringDecoder.decode("-1604012217:jPfgjY/uC4aJ"));
+      ArrayList prefixes = SelectorFactory.prefixTexts(StringDecoder.decode("-1604012217:jPfgjY/uC4aJ"));
       String[] names = (String[]) modelsByName.keySet().toArray(new String[0]);
       // The advertised-name patterns are built from modelsByName keys, so that map must be
       // initialised before this line.
-      ArrayList patterns = CollectionUtils2.plus(StringListFactory.containsTexts(Arrays.copyOf(names, names.length)), prefixes);
+      ArrayList patterns = CollectionUtils2.plus(SelectorFactory.containsTexts(Arrays.copyOf(names, names.length)), prefixes);
       Iterable infos = (Iterable) modelsByCode.values();
       ArrayList modelNames = new ArrayList<>(CollectionUtils.sizeOrDefault(10, infos));
       for (PairingSession.ModelLookup.ModelInfo info : (Iterable<PairingSession.ModelLookup.ModelInfo>) infos) {
@@ -721,12 +721,12 @@ public final class PairingSession extends BandCommand {
       public static Pair findModel(String deviceName) {
          // Locale.US keeps lower-casing independent of the device locale; Turkish dotted and
          // dotless i, for example, would otherwise change matches.
-         String normalized = StringSearch.trimWhitespace(deviceName).toString().toLowerCase(Locale.US);
+         String normalized = StringSearchKt.trimWhitespace(deviceName).toString().toLowerCase(Locale.US);
          StringDecoder.decode("-2125977998:bWUlsHqbL5BggTTv28hrkg==");
          // Prefixed names are resolved through modelsByCode. All other names must match a
          // modelsByName key exactly.
          if (StringsKt.startsWith(normalized, StringDecoder.decode("-335791600:1XJ4OsZzY0nA"), false)) {
-            String suffix = StringSearch.removePrefix(StringDecoder.decode("-335791600:1XJ4OsZzY0nA"), normalized);
+            String suffix = StringSearchKt.removePrefix(StringDecoder.decode("-335791600:1XJ4OsZzY0nA"), normalized);
             // Suffixes shorter than 8 characters never match.
             if (suffix.length() >= 8) {
                // the first 8 characters after the prefix are a hex model code

@@ -277,7 +277,7 @@ public final class SmartDeviceSession extends BandCommand {
                            }
                         }
 
-                        text = StringSearch.trim(CollectionUtils2.joinToString(printable, StringDecoder.decode("-304918034:"), null, null, null, 62)).toString();
+                        text = StringSearchKt.trimWhitespace(CollectionUtils2.joinToString(printable, StringDecoder.decode("-304918034:"), null, null, null, 62)).toString();
                      }
 
                      this.pageTexts.put(pageIndex, text);
@@ -294,7 +294,7 @@ public final class SmartDeviceSession extends BandCommand {
                         this.pendingState = this.currentState();
                         // The name is cut to 18 characters and trimmed so it can be compared with
                         // page text as the device holds it.
-                        String profileName = StringSearch.trim(LogStrings.take(18, this.currentState().name)).toString();
+                        String profileName = StringSearchKt.trimWhitespace(LogStrings.take(18, this.currentState().name)).toString();
                         int selectedIndex;
                         if (profileName.length() > 0) {
                            Iterable entries = this.pageTexts.entrySet();
