@@ -235,7 +235,7 @@ public final class DispatchRunnable4 implements Runnable {
 
             if (activity instanceof WorkoutDetailsActivity) {
                // On the details screen the text starts 48 dp down and 10 px in.
-               int offset = UtilsUI.dpToPx(activity, 48.0F);
+               int offset = AppUtils2.dpToPx(activity, 48.0F);
                overlay.textStartX = 10;
                overlay.textStartY = offset;
             }
@@ -285,7 +285,7 @@ public final class DispatchRunnable4 implements Runnable {
             // a 2000 px screen with a 360 px margin allows 1640 px, and shorter measured content
             // keeps its own height.
             Context context = ((PurchaseAdapter)this.target).context;
-            int margin = UtilsUI.dpToPx(context, 120.0F);
+            int margin = AppUtils2.dpToPx(context, 120.0F);
             int maxHeight = Math.max(context.getResources().getDisplayMetrics().heightPixels - margin, 0);
             ScrollView scrollView = (ScrollView)this.payload;
             ViewGroup.LayoutParams layoutParams = scrollView.getLayoutParams();
@@ -395,14 +395,14 @@ public final class DispatchRunnable4 implements Runnable {
                   Toast.makeText(activity, activity.getString(R.string.failed), 1).show();
                } else if (!status.exists) {
                   activity.setBackupGDriveEnabled(true);
-                  UtilsUI.setFlag(activity.getApplicationContext(), "c7861a51-819e-4c92-8d1b-ca2d96575f2a");
+                  AppUtils2.setFlag(activity.getApplicationContext(), "c7861a51-819e-4c92-8d1b-ca2d96575f2a");
                } else {
                   long lastBackupTime = status.lastBackupTime;
                   StringBuilder message = new StringBuilder("A Google Drive backup already exists");
                   // The backup time is shown only when positive.
                   if (lastBackupTime > 0L) {
                      message.append(" (");
-                     message.append(UtilsUI.formatTimestamp(lastBackupTime));
+                     message.append(AppUtils2.formatTimestamp(lastBackupTime));
                      message.append(")");
                   }
 
@@ -546,7 +546,7 @@ public final class DispatchRunnable4 implements Runnable {
                if (!activity.isFinishing() && !activity.isDestroyed()) {
                   activity.runOnUiThread(new DispatchRunnable4(this, hint, (byte)27));
                } else {
-                  UtilsUI.showToast(activity.getApplicationContext(), hint);
+                  AppUtils2.showToast(activity.getApplicationContext(), hint);
                }
             }
             break;

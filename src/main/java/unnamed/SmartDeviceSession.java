@@ -142,7 +142,7 @@ public final class SmartDeviceSession extends BandCommand {
          Object decoded;
          try {
             int marker = ByteOrderCounter.DEFAULT;
-            decoded = BackupArchives.hexToBytes(storedKey);
+            decoded = AppUtils2.hexToBytes(storedKey);
          } catch (Throwable e) {
             int marker = ByteOrderCounter.DEFAULT;
             decoded = new ReflectionFailure(e);
@@ -178,7 +178,7 @@ public final class SmartDeviceSession extends BandCommand {
                if (data.length >= 5) {
                   byte[] newKey = ArrayUtils4.copyOfRange(1, 5, data);
                   this.sessionKey = newKey;
-                  String hexKey = BackupArchives.toHex(1, newKey);
+                  String hexKey = AppUtils2.toHex(1, newKey);
                   this.storedSessionKey$delegate.setValue(propertyDescriptors[0], hexKey);
                   this.postEvent(DevicePairedEvent.INSTANCE);
                   this.timeSynced = true;
