@@ -131,7 +131,7 @@ public final class BleScanParser extends ScanResultConverter {
 
                     // Byte-level MAC check against the device address
                     String macHex = device.deviceAddress;
-                    Iterable<String> macParts = (Iterable<String>) StringOps.splitByStrings(macHex, new String[]{StringDecoder.decode("-1122464777:pA==")});
+                    Iterable<String> macParts = (Iterable<String>) StringSearchKt.splitByStrings(macHex, new String[]{StringDecoder.decode("-1122464777:pA==")});
                     List<Integer> macBytes = (List<Integer>) new ArrayList();
                     for (String token : macParts) {
                         Integer parsed = AmountUtil.parseOrNull(16, token);
@@ -162,7 +162,7 @@ public final class BleScanParser extends ScanResultConverter {
 
             StringBuilder sb = StringBuilders.create(result.label);
             sb.append(StringDecoder.decode("-427504901:goY="));
-            String deviceName = StringOps.trim(device.deviceName).toString();
+            String deviceName = StringSearchKt.trimWhitespace(device.deviceName).toString();
             if (deviceName.length() == 0) {
                 deviceName = StringDecoder.decode("-1328061604:Qga5dg==");
             }

@@ -100,7 +100,7 @@ public  final class DeviceConnectClickListener implements View.OnClickListener {
                   fragment.requestConnection(false);
                } else if (tag == 1) {
                   fragment.returnedFromSettings = true;
-                  AppSettingsUtils.openAppSettings(context);
+                  HealthFileImporter.openAppSettings(context);
                } else if (tag == 2) {
                   fragment.returnedFromSettings = true;
                   Intent intent = new Intent(context, AuthKeyActivity.class);
@@ -161,7 +161,7 @@ public  final class DeviceConnectClickListener implements View.OnClickListener {
          case 5: {
             Context context = this.fragment.getContext();
             if (context != null) {
-               AppSettingsUtils.openHelpPage(context);
+               HealthFileImporter.openHelpPage(context);
             }
 
             return;

@@ -313,8 +313,8 @@ public final class DispatchRunnable4 implements Runnable {
             // With Bluetooth off, only the enable request is shown and no scan starts; a failure
             // to launch it is ignored.
             SearchBleDeviceListActivity activity = (SearchBleDeviceListActivity)this.target;
-            BluetoothController controller = BluetoothController.INSTANCE;
-            if (!BluetoothController.isEnabled()) {
+            AppRuntime controller = AppRuntime.INSTANCE;
+            if (!AppRuntime.isEnabled()) {
                try {
                   activity.startActivity(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
                } catch (Exception ignored) {

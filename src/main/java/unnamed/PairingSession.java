@@ -283,7 +283,7 @@ public final class PairingSession extends BandCommand {
             if (code == 32768) {
                byte[] key = this.sessionKey;
                if (key != null) {
-                  String hex = ArrayJoiner.joinToBytes(key, StringDecoder.decode("-1532963692:"), new TypeSwitchFunction((byte) 14));
+                  String hex = ArrayUtils.joinToBytes(key, StringDecoder.decode("-1532963692:"), new TypeSwitchFunction((byte) 14));
                   PrefsStore store = (PrefsStore) this.context.storeSource;
                   String keyPrefix = StringDecoder.decode("938855889:HtJ0ol+cPetN+McZMKDGFy3nywcEEb90VFuqKEA48nF8aYYF");
                   NamedItemGroup group = this.currentGroup();
@@ -605,7 +605,7 @@ public final class PairingSession extends BandCommand {
     */
    public final void sendChunks(byte[] chunk) {
       this.restartJob();
-      Iterable iterable = (Iterable) ArrayJoiner.asByteList(chunk);
+      Iterable iterable = (Iterable) ArrayUtils.asByteList(chunk);
       boolean randomAccess = iterable instanceof RandomAccess;
       int index = 0;
       ArrayList pieces;

@@ -144,12 +144,12 @@ public final class SyncActionRunnable implements Runnable {
       case 13:
         {
           // The pending check is cleared even when activation cannot start.
-          DeviceCallbackHelper.pendingCheck = null;
+          ActivationStateManager.pendingCheck = null;
           DeviceConnection connection = DeviceConnection.currentInstance;
           // Activation needs both a current connection and a context; if either is missing,
           // nothing happens.
           if (connection != null && context != null) {
-            DeviceCallbackHelper.startActivation(context, connection, true);
+            ActivationStateManager.startActivation(context, connection, true);
             return;
           }
 
