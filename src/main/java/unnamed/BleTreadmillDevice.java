@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -26,7 +28,7 @@ public final class BleTreadmillDevice extends BandCommand {
     public boolean hasStatus;
     public float pendingDistance;
     public int speedLevel;
-    public LoggingErrorHandler timeoutJob;
+    public Job timeoutJob;
     public float distance;
     public boolean paused;
     public boolean running;
@@ -209,7 +211,7 @@ public final class BleTreadmillDevice extends BandCommand {
                             final float current = this.distance;
                             if (current > 0.0f) {
                                 if (this.running && this.hasAccel) {
-                                    final LoggingErrorHandler timeoutJob = this.timeoutJob;
+                                    final Job timeoutJob = this.timeoutJob;
                                     if (timeoutJob != null) {
                                         timeoutJob.cancel(null);
                                     }
@@ -266,7 +268,7 @@ public final class BleTreadmillDevice extends BandCommand {
                                     // Without motion data, the distance is held as pending and any
                                     // earlier timeout job is replaced by a new one.
                                     this.pendingDistance = current;
-                                    final LoggingErrorHandler timeoutJob = this.timeoutJob;
+                                    final Job timeoutJob = this.timeoutJob;
                                     if (timeoutJob != null) {
                                         timeoutJob.cancel(null);
                                     }
@@ -324,7 +326,7 @@ public final class BleTreadmillDevice extends BandCommand {
     @Override
     public final void onStop() {
         // The pending timeout is cancelled first, so it cannot fire after disconnect.
-        final LoggingErrorHandler timeoutJob = this.timeoutJob;
+        final Job timeoutJob = this.timeoutJob;
         if (timeoutJob != null) {
             timeoutJob.cancel(null);
         }
@@ -372,7 +374,7 @@ public final class BleTreadmillDevice extends BandCommand {
         this.paused = false;
         this.hasSpeed = false;
         this.hasStatus = false;
-        final LoggingErrorHandler timeoutJob = this.timeoutJob;
+        final Job timeoutJob = this.timeoutJob;
         if (timeoutJob != null) {
             timeoutJob.cancel(null);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
@@ -69,7 +71,7 @@ public final class BodyScaleDevice extends BandCommand {
     public boolean userInfoSent;
     public ChildProfile state;
 
-    public LoggingErrorHandler job;
+    public Job job;
 
     /**
      * Range handed out through getWeightRange.
@@ -255,7 +257,7 @@ public final class BodyScaleDevice extends BandCommand {
     public final void startMeasurementJob() {
         if (!this.finished) {
             if (!(this.weight <= 0.0f)) {
-                LoggingErrorHandler existingJob = this.job;
+                Job existingJob = this.job;
                 if (existingJob != null) {
                     existingJob.cancel(null);
                 }
@@ -379,7 +381,7 @@ public final class BodyScaleDevice extends BandCommand {
             if (!(this.weight <= 0.0f)) {
                 this.finished = true;
 
-                LoggingErrorHandler existingJob = this.job;
+                Job existingJob = this.job;
                 if (existingJob != null) {
                     existingJob.cancel(null);
                 }
@@ -466,7 +468,7 @@ public final class BodyScaleDevice extends BandCommand {
         this.userInfoSent = false;
         this.state = null;
 
-        LoggingErrorHandler existingJob = this.job;
+        Job existingJob = this.job;
         if (existingJob != null) {
             existingJob.cancel(null);
         }

@@ -21,7 +21,7 @@ public final class LightBleDevice extends BandCommand {
     public float brightness;
     public boolean ready;
 
-    public LoggingErrorHandler pendingJob;
+    public Job pendingJob;
 
     static {
         StringDecoder.decode("649754499:fDKv5Xgmu1hEF/RcNw==");
