@@ -168,7 +168,7 @@ public final class BleScanParser extends ScanResultConverter {
             }
             sb.append(deviceName);
             sb.append(StringDecoder.decode("-997764054:+A=="));
-            return MatchFilter.copy(result, sb.toString(), null, 29);
+            return MatchFilter.copy$default(result, sb.toString(), null, 29);
         }
     }
 
@@ -184,7 +184,7 @@ public final class BleScanParser extends ScanResultConverter {
 
     static {
         String[] names = {StringDecoder.decode("1082649052:wozprkfz"), StringDecoder.decode("-1064679843:RWvqLsgp"), StringDecoder.decode("-1578260005:w8xPz0ey"), StringDecoder.decode("1595300693:vX52jcdy")};
-        filters = ListFactory.listOf(
+        filters = kotlin.collections.CollectionsKt.listOf(
                 new MatchFilter(43001, StringDecoder.decode("313063660:0p2IXfS1zw0et5EaHdfEKADN6jR38+5VJ/E="), NameMatchers.containsTexts(Arrays.copyOf(names, 4)), null, null, 24, null)
         );
     }

@@ -714,7 +714,7 @@ public final class BodyScaleDevice extends BandCommand {
                             ? (StringDecoder.decode("-1593199:aP1rMkPr3A==") + name)
                             : name;
 
-                    result = MatchFilter.copy(candidate, adjustedName, null, 29);
+                    result = MatchFilter.copy$default(candidate, adjustedName, null, 29);
                 }
             }
 

@@ -506,6 +506,6 @@ public final class BodyScaleDevice2 extends BandCommand {
 		SelectorFactory.prefixTexts(StringDecoder.decode("-620544909:KngJdUdaXQ=="), StringDecoder.decode("-305133599:ubPcBzWRoA==")), 
 		null, null, 24, null);
 
-		supportedFeatures = ListFactory.of(new MatchFilter[]{firstFilter, secondFilter});
+		supportedFeatures = kotlin.collections.CollectionsKt.listOf(new MatchFilter[]{firstFilter, secondFilter});
 	}
 }

@@ -60,7 +60,7 @@ public final class EncryptedDeviceSession extends BandCommand {
       this.pendingPacket = null;
       this.pendingPacketType = (byte)0;
       this.enableNotifications(new UuidPair(serviceUuid, notifyCharacteristicUuid));
-      this.updateState(ScaleConnectedEvent.INSTANCE);
+      this.postEvent(ScaleConnectedEvent.INSTANCE);
    }
 
    @Override
@@ -126,7 +126,7 @@ public final class EncryptedDeviceSession extends BandCommand {
                     (byte)c.get(5), (byte)c.get(11), (byte)c.get(12), (byte)c.get(13), (byte)dayOfWeek});
             this.sendUserProfile(this.weightTenths > 0 ? this.weightTenths : null);
             this.sendCommand((byte)12, new byte[0]);
-            this.updateState(ScaleConnectedEvent.INSTANCE);
+            this.postEvent(ScaleConnectedEvent.INSTANCE);
             return;
          }
 
@@ -345,7 +345,7 @@ public final class EncryptedDeviceSession extends BandCommand {
                       null, 24, null)
       };
 
-      supportedDevices = ListFactory.listOf(filters);
+      supportedDevices = kotlin.collections.CollectionsKt.listOf(filters);
    }
 
    public static final class SessionCrypto extends ConfigHolder5 {
@@ -380,7 +380,7 @@ public final class EncryptedDeviceSession extends BandCommand {
             int weightRaw = BytesUtils.readShort(1, plain);
             int secondaryRaw = BytesUtils.readShort(3, plain);
             int year = BytesUtils.readShort(5, plain);
-            int month = RangeUtils.coerceIn(plain[7] & 255, 1, 12);
+            int month = MathUtil.coerceIn(plain[7] & 255, 1, 12);
             int day = plain[8] & 255;
             int hour = plain[9] & 255;
             int minute = plain[10] & 255;

@@ -71,9 +71,9 @@ public final class PairingSession extends BandCommand {
       SERVICE_UUID = UUID.fromString(StringDecoder.decode("1051093942:OCyl+WJ6g6BoVJblCwaSSUguug4Qce9NJTdPZmjOF32e2lZe"));
       NOTIFY_UUID = UUID.fromString(StringDecoder.decode("-923191744:hSkqE7k4NiriY2dr9NvHM9Lbx5ec7e7Hr+Li7PLzoufkj4uk"));
       UUID[] uuidArray = new UUID[]{UUID.fromString(StringDecoder.decode("-132922314:ucoBNOSpTXro8XlbjqkhA8hJKR+XWZ03pVDcPOhhhDcefeWU")), UUID.fromString(StringDecoder.decode("288146934:+JkvV/Ctd1Oo8FAyTqgYeghIMAZTCyUeZVE1FShgnS5efNxt")), UUID.fromString(StringDecoder.decode("-348195967:GLY6eC6pYw093iJUPJ4KFJ2WAnjdohEg0L8nM7W2b8CrQs6L")), UUID.fromString(StringDecoder.decode("1171061504:lu+Ikvmy16eiprDuu5b4ThKekEtSxoRKb6eVaTK+/XokSrwh"))};
-      WRITE_UUIDS = ListFactory.listOf(uuidArray);
+      WRITE_UUIDS = kotlin.collections.CollectionsKt.listOf(uuidArray);
       UUID[] uuidPairs = new UUID[]{UUID.fromString(StringDecoder.decode("-1806257085:3qFGwO28X9b/4Tq//lli/99ZaqOZaF+bkmAfmPdxR6vpDSbw")), UUID.fromString(StringDecoder.decode("-887012021:xk1yS4AuBC33cE909igvNKfIP5iGiT/AmtHK0//giuDx/NOr")), UUID.fromString(StringDecoder.decode("1997560308:rgwD7exUE/muRHzYTzQ8gA48LMdnNZe0Y8XZvybcubRY6OAX")), UUID.fromString(StringDecoder.decode("417868062:8Ds5EIg1z1qAlJQ7mcTUY/Ds9H646fkXTfXxHBCM0RcGmJh0"))};
-      READ_UUIDS = ListFactory.listOf(uuidPairs);
+      READ_UUIDS = kotlin.collections.CollectionsKt.listOf(uuidPairs);
       PRIMARY_PAIR = new UuidPair(SERVICE_UUID, NOTIFY_UUID);
       // Several codes can map to the same name and model, so names repeat across the values.
       modelsByCode = MapsKt.mapOf(new Pair(65548, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(65553, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-536582014:ZiFXUXNgUmBVGToWNnw="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(66572, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(65545, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1045959405:25sL8+bKJdI681O2R4Y="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(65547, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("721078129:V8Zp52K/Rz5GvjFCzNM="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(65549, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1235416811:84AMe97BOkri+FTPqJ0="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(66568, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1653063658:3s7ar+u31PY/pqKaXys="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(65808, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1071046902:0qmF8v+YqdLIgeq1SQ=="), DateTimeDecoder.PRIMARY_PROFILE)), new Pair(66056, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1363032039:j8GQY9qAgEn+1Q=="), DateTimeDecoder.PRIMARY_PROFILE)));
@@ -650,7 +650,7 @@ public final class PairingSession extends BandCommand {
       for (Object piece : pieces) {
          int next = index + 1;
          if (index < 0) {
-            ListFactory.throwIndexOverflow();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
          }
          byte[] pieceBytes = (byte[]) piece;

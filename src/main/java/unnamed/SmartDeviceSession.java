@@ -684,7 +684,7 @@ public final class SmartDeviceSession extends BandCommand {
          // Weight is clamped to 1..204 and multiplied by 10. The product is at most 2040, so it
          // stays below bit 12 and leaves the top nibble 0xd intact. For example, 70 gives 700 |
          // 0xd000 = 0xd2bc, sent low byte first as 0xbc then 0xd2.
-         int encodedWeight = RangeUtils.coerceIn(weight, 1, 204) * 10 | 0xd000;
+         int encodedWeight = MathUtil.coerceIn(weight, 1, 204) * 10 | 0xd000;
          Sex gender = profile.gender;
          // Only SexType.EMPTY maps to 1; every other value maps to 2.
          int sex = gender.equals(SexType.EMPTY) ? 1 : 2;

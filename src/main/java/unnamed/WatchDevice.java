@@ -24,7 +24,7 @@ public final class WatchDevice extends SessionHandler {
     public float pendingValue2;
     public final ArrayList alarms = new ArrayList();
     public final ArrayList pendingAlarms = new ArrayList();
-    public final List requiredUuids = ListFactory.of(TIME_UUID, GYRO_UUID, ACCEL_UUID);
+    public final List requiredUuids = kotlin.collections.CollectionsKt.listOf(TIME_UUID, GYRO_UUID, ACCEL_UUID);
 
     public WatchDevice(CommandContext context) {
         super(context);
@@ -333,7 +333,7 @@ public final class WatchDevice extends SessionHandler {
         }
         if (characteristicSet.stepsUuid != null) {
             // The level is sent one-based and clamped to 1..5: value 0 sends 1, value 9 sends 5.
-            int c = RangeUtils.coerceIn(getConfig().level.value + 1, 1, 5);
+            int c = MathUtil.coerceIn(getConfig().level.value + 1, 1, 5);
             CharacteristicSet characteristicSet2 = this.characteristics;
             if (characteristicSet2 != null) {
                 UUID stepsUuid = characteristicSet2.stepsUuid;
@@ -410,7 +410,7 @@ public final class WatchDevice extends SessionHandler {
                 }
                 // Only the profile's own id and the next one are tried, limited to 1..255. For id
                 // 255 only 255 remains, so if it is taken the profile is dropped.
-                Iterable candidates = (Iterable) ListFactory.of(new Integer[]{profile.id, profile.id + 1});
+                Iterable candidates = (Iterable) kotlin.collections.CollectionsKt.listOf(new Integer[]{profile.id, profile.id + 1});
                 ArrayList validIds = new ArrayList();
                 for (Object candidate : candidates) {
                     int id = ((Number) candidate).intValue();
@@ -547,7 +547,7 @@ public final class WatchDevice extends SessionHandler {
         TIME_UUID = AnalyticsLogger.shortUuid(6);
         GYRO_UUID = AnalyticsLogger.shortUuid(9);
         ACCEL_UUID = AnalyticsLogger.shortUuid(10);
-        SUPPORTED_DEVICES = ListFactory.of(new MatchFilter(20001, StringDecoder.decode("1766695363:KOAbtTsLQvkUXGaaaVZ4kw=="), StringListFactory.of(StringDecoder.decode("-1699282369:hIDpyO8="), StringDecoder.decode("831654855:DImEvVI=")), null, null, 24, null), new MatchFilter(20002, StringDecoder.decode("547839820:sSa9DIJFnDCdGoBW/w=="), StringListFactory.of(StringDecoder.decode("810501452:kU9Bvtct")), null, null, 24, null), new MatchFilter(20003, StringDecoder.decode("-258069501:6HXKPPt2kwDUwZIG"), StringListFactory.of(StringDecoder.decode("-109719551:ytKvYqw="), StringDecoder.decode("-860834408:TPu3HQQ="), StringDecoder.decode("1286597656:zLK2nYU=")), null, null, 24, null), new MatchFilter(20004, StringDecoder.decode("-142246051:RgbTJ50luguqfr4N"), StringListFactory.of(StringDecoder.decode("2104197658:owC564U=")), null, null, 24, null), new MatchFilter(20005, StringDecoder.decode("-767471006:S1MXQphYdma3KHoo"), StringListFactory.of(StringDecoder.decode("1992449696:JSTV5As="), StringDecoder.decode("-1002729385:nBJkF8I=")), null, null, 24, null));
+        SUPPORTED_DEVICES = kotlin.collections.CollectionsKt.listOf(new MatchFilter(20001, StringDecoder.decode("1766695363:KOAbtTsLQvkUXGaaaVZ4kw=="), StringListFactory.of(StringDecoder.decode("-1699282369:hIDpyO8="), StringDecoder.decode("831654855:DImEvVI=")), null, null, 24, null), new MatchFilter(20002, StringDecoder.decode("547839820:sSa9DIJFnDCdGoBW/w=="), StringListFactory.of(StringDecoder.decode("810501452:kU9Bvtct")), null, null, 24, null), new MatchFilter(20003, StringDecoder.decode("-258069501:6HXKPPt2kwDUwZIG"), StringListFactory.of(StringDecoder.decode("-109719551:ytKvYqw="), StringDecoder.decode("-860834408:TPu3HQQ="), StringDecoder.decode("1286597656:zLK2nYU=")), null, null, 24, null), new MatchFilter(20004, StringDecoder.decode("-142246051:RgbTJ50luguqfr4N"), StringListFactory.of(StringDecoder.decode("2104197658:owC564U=")), null, null, 24, null), new MatchFilter(20005, StringDecoder.decode("-767471006:S1MXQphYdma3KHoo"), StringListFactory.of(StringDecoder.decode("1992449696:JSTV5As="), StringDecoder.decode("-1002729385:nBJkF8I=")), null, null, 24, null));
     }
 
     public static final class Companion extends ConfigHolder5 {

@@ -251,17 +251,17 @@ public class ScalePairingActivity extends InsetsActivity {
                     android.os.Process.myPid(), android.os.Process.myUid()) != 0)) {
                 // Missing permissions are reported as BluetoothOffEvent, the same reason a
                 // SecurityException from startScan maps to below.
-                bleScanner.errorState.updateState(null, BluetoothOffEvent.INSTANCE);
+                bleScanner.errorState.setValue(BluetoothOffEvent.INSTANCE);
             } else {
                 BluetoothAdapter bluetoothAdapter = bleScanner.bluetoothManager.getAdapter();
                 if (bluetoothAdapter == null) {
-                    bleScanner.errorState.updateState(null, BluetoothDisabledEvent.INSTANCE);
+                    bleScanner.errorState.setValue(BluetoothDisabledEvent.INSTANCE);
                 } else if (!bluetoothAdapter.isEnabled()) {
-                    bleScanner.errorState.updateState(null, AdapterOffEvent.INSTANCE);
+                    bleScanner.errorState.setValue(AdapterOffEvent.INSTANCE);
                 } else {
                     BluetoothLeScanner leScanner = bluetoothAdapter.getBluetoothLeScanner();
                     if (leScanner == null) {
-                        bleScanner.errorState.updateState(null, ScanUnavailableEvent.INSTANCE);
+                        bleScanner.errorState.setValue(ScanUnavailableEvent.INSTANCE);
                     } else {
                         ScanCallbackHandler callback = new ScanCallbackHandler((byte) 1, bleScanner);
                         boolean claimed;
@@ -274,15 +274,15 @@ public class ScalePairingActivity extends InsetsActivity {
                                 claimed = false;
                             } else {
                                 bleScanner.results.clear();
-                                bleScanner.resultsState.updateState(null, Empty.INSTANCE);
+                                bleScanner.resultsState.setValue(Empty.INSTANCE);
                                 bleScanner.callback = callback;
-                                bleScanner.scanningState.updateState(null, Boolean.TRUE);
+                                bleScanner.scanningState.setValue(Boolean.TRUE);
                                 claimed = true;
                             }
                         }
                         if (claimed) {
                             // Old errors are cleared only once this call owns the scan.
-                            bleScanner.errorState.setState(null);
+                            bleScanner.errorState.setValue(null);
                             try {
                                 // Null filters report every advertisement. Low-latency mode scans
                                 // most often and uses the most power.
@@ -301,7 +301,7 @@ public class ScalePairingActivity extends InsetsActivity {
                                     reason = ScanUnavailableEvent.INSTANCE;
                                 }
                                 String message = t.getMessage();
-                                bleScanner.errorState.updateState(null, message != null ? new ScanErrorDetail(reason, message) : reason);
+                                bleScanner.errorState.setValue(message != null ? new ScanErrorDetail(reason, message) : reason);
                                 updateStatus();
                                 handler.removeCallbacks(scanTimeout);
                                 handler.postDelayed(scanTimeout, 31000L);
