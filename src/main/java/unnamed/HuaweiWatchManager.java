@@ -992,7 +992,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         Intent intent = AppUtils.createIntent(ServiceActions.CONSTANT_ACTION);
         intent.putExtra("type", "f3261a6d-f06a-4efa-b922-88ff0f469392");
         intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", preferences.getAuthKey());
-        BaseService.startServiceIntent(connection.appContext, intent);
+        AppUtils2.startServiceIntent(connection.appContext, intent);
         authChannel.authKey = key;
     }
 
@@ -2642,7 +2642,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             Intent intent = AppUtils.createIntent(ServiceActions.CONSTANT_ACTION);
             intent.putExtra("type", "f3261a6d-f06a-4efa-b922-88ff0f469392");
             intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", key);
-            BaseService.startServiceIntent(connection.appContext, intent);
+            AppUtils2.startServiceIntent(connection.appContext, intent);
         }
         authChannel.authKey = AppUtils.hexToBytes(key);
     }
