@@ -228,7 +228,7 @@ public final class CommandRunnable implements Runnable {
     private final void startPowerNap() {
         if (AppRuntime.isReady() && this.serviceRef.service.bleManager != null) {
             DeviceConnection deviceConnection = this.serviceRef.service.bleManager;
-            SmartAlarm alarm = UserPreferences.getOrCreate(deviceConnection.baseContext, false).getPowerNapAlarm();
+            SmartAlarm alarm = UserPreferences.getOrCreate(deviceConnection.appContext, false).getPowerNapAlarm();
             alarm.setRepeatMask(0);
             alarm.nap = true;
             alarm.setSmartWindow(15);
@@ -291,7 +291,7 @@ public final class CommandRunnable implements Runnable {
         // The local pending intent below is always cancelled.
         if (this.intent.getAction().equals("e60efbbd-90c9-4595-b941-7f022f66a8d3") && this.serviceRef.service.bleManager != null) {
             DeviceConnection deviceConnection = this.serviceRef.service.bleManager;
-            SmartAlarm alarm = UserPreferences.getOrCreate(deviceConnection.baseContext, false).getPowerNapAlarm();
+            SmartAlarm alarm = UserPreferences.getOrCreate(deviceConnection.appContext, false).getPowerNapAlarm();
             alarm.setRepeatMask(0);
             alarm.nap = true;
             alarm.setSmartWindow(15);

@@ -169,7 +169,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             case 9: {
                 ItemClickListener holder9 = (ItemClickListener) ((WorkoutTask3) target).holder;
-                Context appContext9 = holder9.adapter.appContext;
+                Context appContext9 = holder9.adapter.context;
                 Intent intent9 = new Intent(appContext9, WatchfaceUploadActivity.class);
                 WatchfaceGalleryEntry entry9 = (WatchfaceGalleryEntry) payload;
                 Uri uri9 = entry9.previewUri;

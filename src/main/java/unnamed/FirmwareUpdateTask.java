@@ -57,9 +57,9 @@ public final class FirmwareUpdateTask implements FailureListener {
         this.worker = new MainThreadPoster(this, looper, (byte) 1);
         // SleepUiHelper is created at most once, under its lock.
         synchronized (SleepUiHelper.lock) {
-            if (SleepUiHelper.volatileInstance == null) {
+            if (SleepUiHelper.instance == null) {
                 ApplicationMC.getAppContext();
-                SleepUiHelper.volatileInstance = new SleepUiHelper((byte) 2);
+                SleepUiHelper.instance = new SleepUiHelper((byte) 2);
             }
 
         }

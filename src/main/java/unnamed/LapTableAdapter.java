@@ -74,7 +74,7 @@ public class LapTableAdapter extends ItemListAdapter {
                 abstractViewHolder.setBackgroundColor(tableHost.getUnSelectedColor());
             }
         }
-        abstractViewHolder.setSelectionState(cellViewBackgroundState);
+        abstractViewHolder.setSelectedState(cellViewBackgroundState);
 
     }
 

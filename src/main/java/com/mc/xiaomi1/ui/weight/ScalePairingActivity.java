@@ -275,7 +275,7 @@ public class ScalePairingActivity extends InsetsActivity {
                             } else {
                                 bleScanner.results.clear();
                                 bleScanner.resultsState.setValue(Empty.INSTANCE);
-                                bleScanner.callback = callback;
+                                bleScanner.scanCallback = callback;
                                 bleScanner.scanningState.setValue(Boolean.TRUE);
                                 claimed = true;
                             }
@@ -310,7 +310,7 @@ public class ScalePairingActivity extends InsetsActivity {
                             // Another start may have replaced the callback while this scan was starting
                             boolean superseded;
                             synchronized (bleScanner.lock) {
-                                superseded = bleScanner.callback != callback;
+                                superseded = bleScanner.scanCallback != callback;
                             }
                             if (superseded) {
                                 try {
