@@ -104,7 +104,7 @@ public final class DetailsUpdateRunnable implements Runnable {
             int sleepDiff = totalSleepTime - recentStats.sleepMinutes;
             if (Math.abs(sleepDiff) >= 20) {
                 int absValue = Math.abs(sleepDiff);
-                String outString = SleepFormatter.formatSignedDelta(sleepDiff, activity);
+                String outString = SleepFormatter.formatSignedMinutes(sleepDiff, activity);
                 SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(R.string.sleep_insight_vs_sleep), outString);
                 // Weight grows by 1 per 30 min of difference. Example: 45 min more than usual
                 // gives 2.5.
@@ -116,7 +116,7 @@ public final class DetailsUpdateRunnable implements Runnable {
                 // Deep sleep weight, for example a 30 min difference gives 30/20+1 = 2.5. A night
                 // with no deep sleep recorded is skipped.
                 double weight = Math.abs(deepSleepDiff) / 20.0 + 1.0;
-                String outString = SleepFormatter.formatSignedDelta(deepSleepDiff, activity);
+                String outString = SleepFormatter.formatSignedMinutes(deepSleepDiff, activity);
                 SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(R.string.sleep_insight_vs_deep), outString);
                 ValueText valueText = new ValueText(weight, outBuilder);
                 insights.add(valueText);
@@ -134,7 +134,7 @@ public final class DetailsUpdateRunnable implements Runnable {
                 // Example: falling asleep 12 min slower or faster than usual gives 12/10+0.9 =
                 // 2.1.
                 double d3 = Math.abs(fallAsleepMinutes - recentStats.fallAsleepMinutes) / 10.0 + 0.9;
-                String outString = SleepFormatter.formatSignedDelta(fallAsleepMinutes - recentStats.fallAsleepMinutes, activity);
+                String outString = SleepFormatter.formatSignedMinutes(fallAsleepMinutes - recentStats.fallAsleepMinutes, activity);
                 SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(R.string.sleep_insight_vs_fall_asleep), outString);
                 ValueText valueText = new ValueText(d3, outBuilder);
                 insights.add(valueText);
@@ -234,7 +234,7 @@ public final class DetailsUpdateRunnable implements Runnable {
         if (hasRecentStats && Math.abs(current.bedtimeMinutes - recentStats.bedtimeMinutes) >= 45) {
             // Example: a bedtime 90 min from the usual gives 90/60+1.0 = 2.5.
             double d6 = Math.abs(current.bedtimeMinutes - recentStats.bedtimeMinutes) / 60.0 + 1.0;
-            String outString = SleepFormatter.formatSignedDelta(current.bedtimeMinutes - recentStats.bedtimeMinutes, activity);
+            String outString = SleepFormatter.formatSignedMinutes(current.bedtimeMinutes - recentStats.bedtimeMinutes, activity);
             SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(R.string.sleep_insight_bedtime_shift), outString);
             ValueText valueText = new ValueText(d6, outBuilder);
             insights.add(valueText);
@@ -257,7 +257,7 @@ public final class DetailsUpdateRunnable implements Runnable {
                         insights.add(valueText);
                     } else if (deepSleepMin > 0 && recentStats.deepMinutes - deepSleepMin >= 15) {
                         SpannableStringBuilder outBuilder = SleepFormatter.buildBoldLabel(activity.getString(habitLabels[i]) + " \u00b7 "
-                                + activity.getString(R.string.sleep_insight_vs_deep), SleepFormatter.formatSignedDelta(deepSleepMin - recentStats.deepMinutes, activity));
+                                + activity.getString(R.string.sleep_insight_vs_deep), SleepFormatter.formatSignedMinutes(deepSleepMin - recentStats.deepMinutes, activity));
                         ValueText valueText = new ValueText(2.1, outBuilder);
                         insights.add(valueText);
                     }
@@ -525,7 +525,7 @@ public final class DetailsUpdateRunnable implements Runnable {
         } else {
             sleepStructureContainer.setVisibility(8);
         }
-        SleepFormatter.bindMoreText((TextView) sleepInsight.findViewById(R.id.textViewSleepMore), extraValues);
+        SleepFormatter.bindMoreButton((TextView) sleepInsight.findViewById(R.id.textViewSleepMore), extraValues);
         SleepFormatter.bindDetails(activity, sleepInsight, current, recentStats, workoutFile);
         View movementContainer = sleepInsight.findViewById(R.id.containerSleepMovement);
         UserPreferences.getOrCreate(activity, false);
@@ -607,7 +607,7 @@ public final class DetailsUpdateRunnable implements Runnable {
             movementContainer.setVisibility(0);
             ArrayList moreValues = new ArrayList<>();
             SleepFormatter.addRows(activity, (LinearLayout) sleepInsight.findViewById(R.id.containerSleepMovementRows), movementRows);
-            SleepFormatter.bindMoreText((TextView) sleepInsight.findViewById(R.id.textViewSleepMovementMore), moreValues);
+            SleepFormatter.bindMoreButton((TextView) sleepInsight.findViewById(R.id.textViewSleepMovementMore), moreValues);
         }
         View qualityContainer = sleepInsight.findViewById(R.id.containerSleepDataQuality);
         TextView qualityText = (TextView) sleepInsight.findViewById(R.id.textViewSleepDataQuality);
