@@ -1823,6 +1823,11 @@ public class BaseService extends Service {
         scheduleStatusUpdate(null, false);
     }
 
+    /** Hands a command intent to the service's own receivers, the way other senders do. */
+    public final void sendToSelf(Intent intent) {
+        AppUtils2.sendIntent(getApplicationContext(), intent);
+    }
+
     // The follow-up of a status notification posted with connect set: it is built once more, then
     // with the state that the connection has reached.
     public final void notifyStateChanged() {
