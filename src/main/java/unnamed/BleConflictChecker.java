@@ -12,7 +12,7 @@ public class BleConflictChecker implements DiagnosticCheck {
     @Override
     public boolean isSupported(Context context) {
         // Any installed copy counts as a conflict, even a disabled one.
-        if (AppUtils2.isAppInstalled(context, AppConstants.officialAppPackage)) {
+        if (AppUtils2.isAppInstalled(context, AppConstants.officialAppPackageKey)) {
             return true;
         }
         return false;
@@ -20,9 +20,9 @@ public class BleConflictChecker implements DiagnosticCheck {
 
     @Override
     public RecordEntry check(Context context) {
-        boolean installed = AppUtils2.isAppInstalled(context, AppConstants.officialAppPackage);
+        boolean installed = AppUtils2.isAppInstalled(context, AppConstants.officialAppPackageKey);
         // A null context counts as not disabled.
-        boolean disabled = context == null ? false : AppUtils2.isAppDisabled(context, AppConstants.officialAppPackage);
+        boolean disabled = context == null ? false : AppUtils2.isAppDisabled(context, AppConstants.officialAppPackageKey);
         // If the app is missing or disabled, the result is level 1 with only a title.
         if (!installed || disabled) {
             VibrationTask task = new VibrationTask("official_app_ble_conflict", 1);
@@ -34,7 +34,7 @@ public class BleConflictChecker implements DiagnosticCheck {
         // check.
         String pack = "";
         try {
-            pack = AppUtils2.getAppInfoText(context, AppConstants.officialAppPackage,  null, AppConstants.officialAppPackage);
+            pack = AppUtils2.getAppInfoText(context, AppConstants.officialAppPackageKey,  null, AppConstants.officialAppPackageKey);
             pack = pack == null ? "" : pack;
         }catch (Throwable ignored){}
 
