@@ -19,8 +19,8 @@ public final class IntentDispatchRunnable2 implements Runnable {
     @Override
     public final void run() {
         this.intent.getIntExtra("4436627f-408a-43f1-a12b-983c5b501c01", 0);
-        if (this.owner.service.session != null && this.owner.service.session.isConnected()) {
-            HuaweiWatchManager watchManager = this.owner.service.session.watchManager;
+        if (this.owner.service.bleManager != null && this.owner.service.bleManager.isConnected()) {
+            HuaweiWatchManager watchManager = this.owner.service.bleManager.connector;
         }
     }
 }
