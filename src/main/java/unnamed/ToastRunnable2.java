@@ -21,12 +21,12 @@ public final class ToastRunnable2 implements Runnable {
 		BaseServiceIntentTask baseIntentTask = this.task;
 		// Mode 0 reports "enabled", any other mode reports "disabled".
 		if (b == 0) {
-			Context context = baseIntentTask.owner.context;
+			Context context = baseIntentTask.owner.service;
 			// 0 is Toast.LENGTH_SHORT.
 			Toast.makeText(context, context.getString(R.string.enabled), 0).show();
 			return;
 		}
-		Context context2 = baseIntentTask.owner.context;
+		Context context2 = baseIntentTask.owner.service;
 		Toast.makeText(context2, context2.getString(R.string.disabled), 0).show();
 	}
 
