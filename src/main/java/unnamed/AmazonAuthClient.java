@@ -178,8 +178,12 @@ public class AmazonAuthClient {
         scheduleNextReport();
     }
 
-    /** Sends System.SynchronizeState with the dialog's context under the given message id. */
+    /**
+     * Makes the dialog the callback of the client, then sends System.SynchronizeState with the
+     * dialog's context under the given message id.
+     */
     public final void register(int messageId, AuthCallback dialog) {
+        this.callback = dialog;
         try {
             org.json.JSONObject json = new org.json.JSONObject()
                     .put("context", DialogManager.createContext())
