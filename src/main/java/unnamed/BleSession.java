@@ -734,11 +734,11 @@ public final class BleSession extends BandCommand {
                position = null;
             }
 
-            kt5 slotInfo;
+            kotlin.Pair slotInfo;
             if(position != null) {
                Integer slotIndex = position.intValue();
                Integer count = ids.size();
-               slotInfo = new kt5(slotIndex, count);
+               slotInfo = new kotlin.Pair(slotIndex, count);
             } else {
                slotInfo = null;
             }
@@ -746,12 +746,12 @@ public final class BleSession extends BandCommand {
             DeviceState target = deviceState;
             if(target != null) {
                this.state = PendingState.INSTANCE;
-               kt5 flags = getStateFlags();
+               kotlin.Pair flags = getStateFlags();
                BooleanPair chosen;
                if(flags != null) {
-                  Boolean storedFirst = (Boolean)flags.a;
+                  Boolean storedFirst = (Boolean)flags.getFirst();
                   boolean first = storedFirst != null ? storedFirst.booleanValue() : options.first;
-                  Boolean storedSecond = (Boolean)flags.b;
+                  Boolean storedSecond = (Boolean)flags.getSecond();
                   boolean second = storedSecond != null ? storedSecond.booleanValue() : options.second;
                   chosen = new BooleanPair(first, second);
                } else {
@@ -761,8 +761,8 @@ public final class BleSession extends BandCommand {
                pendingOptions = chosen;
                int total;
                if(slotInfo != null) {
-                  slot = (Integer)slotInfo.a;
-                  total = ((Number)slotInfo.b).intValue();
+                  slot = (Integer)slotInfo.getFirst();
+                  total = ((Number)slotInfo.getSecond()).intValue();
                } else {
                   total = 0;
                }
@@ -831,7 +831,7 @@ public final class BleSession extends BandCommand {
       }
    }
 
-   public final kt5 getStateFlags() {
+   public final kotlin.Pair getStateFlags() {
       KProperty[] properties = delegatedProperties;
       KProperty firstProperty = properties[5];
       int firstValue = ((Number)aLast.getValue(firstProperty, this)).intValue();
@@ -865,7 +865,7 @@ public final class BleSession extends BandCommand {
          return null;
       }
 
-      return new kt5(first, second);
+      return new kotlin.Pair(first, second);
    }
 
    public final String serialFor(DeviceState device) {
