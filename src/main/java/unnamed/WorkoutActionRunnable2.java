@@ -112,7 +112,7 @@ public final class WorkoutActionRunnable2 implements Runnable {
                         }
                     }
                 }
-                if (splits != null && !splits.first.isEmpty() && !splits.second.isEmpty()) {
+                if (splits != null && !splits.phoneDuplicates.isEmpty() && !splits.watchDuplicates.isEmpty()) {
                     this.activity.runOnUiThread(new DispatchRunnable2(this, splits, (byte) 28));
                 }
                 break;
