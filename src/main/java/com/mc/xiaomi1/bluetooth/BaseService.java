@@ -102,7 +102,7 @@ import unnamed.AppRuntime;
 import unnamed.CallHandler;
 import unnamed.ServiceLocator2;
 import unnamed.DelayedTask5;
-import unnamed.LocalDatabase;
+import androidx.room.RoomDatabase;
 import unnamed.ActivationStateManager;
 import unnamed.AnalyticsLogger;
 import unnamed.FutureResult;
@@ -111,7 +111,7 @@ import unnamed.ServiceChecker;
 import unnamed.ServiceAction;
 import unnamed.RangeQuery;
 import unnamed.WeatherRefresher;
-import unnamed.HeartRateDao;
+import unnamed.HeartRepository;
 import unnamed.StepCounter;
 import unnamed.AutoSyncScheduler;
 import unnamed.NullResultSink;
@@ -120,7 +120,7 @@ import unnamed.ServiceTask;
 import unnamed.DeviceUtils;
 import unnamed.SmartAlarmUtils;
 import unnamed.AnalyticsBridge;
-import unnamed.DbUtils;
+import unnamed.CursorUtil;
 import unnamed.AppUtils2;
 import unnamed.SettingKey;
 import unnamed.BackgroundTaskRunner;
@@ -1079,11 +1079,11 @@ public class BaseService extends Service {
                 && (!preferences.isSleepSyncEnabled() || NotifyDb.getInstance().getSleepDao()
                 .findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())) {
             if (preferences.isHeartSyncEnabled()) {
-                HeartRateDao heartRateDao = NotifyDb.getInstance().heartRateDao();
+                HeartRepository heartRateDao = NotifyDb.getInstance().getReminderDao();
                 long from = AppUtils2.startOfDay(ContactUris.getLastTime(""));
-                LocalDatabase database = heartRateDao.database;
+                RoomDatabase database = heartRateDao.database;
                 RangeQuery query = new RangeQuery(from, currentTimeMillis, (byte) 0);
-                if (!((List) DbUtils.query(database, true, false, query)).isEmpty()) {
+                if (!((List) CursorUtil.performBlocking(database, true, false, query)).isEmpty()) {
                     return true;
                 }
             }
@@ -1094,11 +1094,11 @@ public class BaseService extends Service {
                     .isEmpty()) && (!preferences.isSleepExportEnabled() || NotifyDb.getInstance().getSleepDao()
                     .findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())) {
                 if (preferences.isHeartExportEnabled()) {
-                    HeartRateDao heartRateDao = NotifyDb.getInstance().heartRateDao();
+                    HeartRepository heartRateDao = NotifyDb.getInstance().getReminderDao();
                     long from = AppUtils2.startOfDay(ContactUris.getLastTime(""));
-                    LocalDatabase database = heartRateDao.database;
+                    RoomDatabase database = heartRateDao.database;
                     RangeQuery query = new RangeQuery(from, currentTimeMillis, (byte) 0);
-                    if (!((List) DbUtils.query(database, true, false, query)).isEmpty()) {
+                    if (!((List) CursorUtil.performBlocking(database, true, false, query)).isEmpty()) {
                         return true;
                     }
                 }
