@@ -252,7 +252,7 @@ public final class BeaconParser extends ScanResultConverter {
                                 // other value, including null, selects the fallback.
                                 String modeStr = (String) modePref.getValue(properties[2], this);
                                 SexValue mode;
-                                if (ce3.a(modeStr, SexDefaults.INSTANCE.toString())) {
+                                if (Equality.areEqual(modeStr, SexDefaults.INSTANCE.toString())) {
                                     mode = SexDefaults.INSTANCE;
                                 } else {
                                     mode = SexFallback.INSTANCE;
@@ -260,7 +260,7 @@ public final class BeaconParser extends ScanResultConverter {
 
                                 String sizeStr = (String) sizePref.getValue(properties[3], this);
                                 AgeGroupValue size;
-                                if (ce3.a(sizeStr, AgeGroups.INSTANCE.toString())) {
+                                if (Equality.areEqual(sizeStr, AgeGroups.INSTANCE.toString())) {
                                     size = AgeGroups.INSTANCE;
                                 } else {
                                     size = AgeFallback.INSTANCE;
@@ -272,7 +272,7 @@ public final class BeaconParser extends ScanResultConverter {
                                 AppearanceOptions opts = colorAppearance.getOptions(
                                         new TransformSettings(
                                                 currentSettings().height(),
-                                                ce3.a(currentSettings().gender, SexType.MALE),
+                                                Equality.areEqual(currentSettings().gender, SexType.MALE),
                                                 currentSettings().age,
                                                 matchValues.scale,
                                                 matchedMinimum != null ? matchedMinimum.floatValue() : matchValues.maximum,
@@ -372,13 +372,13 @@ public final class BeaconParser extends ScanResultConverter {
                                 // Map the level code onto the stored value
                                 LevelCode levelCode = opts.levelCode;
                                 Object colorCode;
-                                if (ce3.a(levelCode, LevelOne.INSTANCE)) {
+                                if (Equality.areEqual(levelCode, LevelOne.INSTANCE)) {
                                     colorCode = ValueOne.INSTANCE;
-                                } else if (ce3.a(levelCode, LevelTwo.INSTANCE)) {
+                                } else if (Equality.areEqual(levelCode, LevelTwo.INSTANCE)) {
                                     colorCode = ValueTwo.INSTANCE;
-                                } else if (ce3.a(levelCode, LevelThree.INSTANCE)) {
+                                } else if (Equality.areEqual(levelCode, LevelThree.INSTANCE)) {
                                     colorCode = ValueThree.INSTANCE;
-                                } else if (ce3.a(levelCode, LevelNone.INSTANCE)) {
+                                } else if (Equality.areEqual(levelCode, LevelNone.INSTANCE)) {
                                     colorCode = null;
                                 } else {
                                     e73.e();
