@@ -60,7 +60,7 @@ public final class BeaconParser extends ScanResultConverter {
         serviceUuid = ParcelUuid.fromString(StringDecoder.decode("306698585:MI1YQMWJbQbFlWBo7LR1fOC9FXj0sRwZiEUYGJkPLX6TaW5y"));
         defaultSettings = BackoffConfig.standard;
         // The list returned by ParserSettings.getFilters.
-        scanFilters = dp0.c(new MatchFilter(32001, StringDecoder.decode("487219628:CyxKFCpQPy1USWpDbE5qJ0xmkj9+ZoEfWJ6CX5rRhBPD1Q=="),
+        scanFilters = kotlin.collections.CollectionsKt.listOf(new MatchFilter(32001, StringDecoder.decode("487219628:CyxKFCpQPy1USWpDbE5qJ0xmkj9+ZoEfWJ6CX5rRhBPD1Q=="),
                 SelectorFactory.exactTexts(StringDecoder.decode("-1608608886:YjR+smBLYMYpbw=="),
                         StringDecoder.decode("698683093:JL+S3TPXjjMp"), StringDecoder.decode("-1267507441:7g7ASOk=")),
                 null, null, 24, null));
