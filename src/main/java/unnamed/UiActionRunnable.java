@@ -254,9 +254,9 @@ public final class UiActionRunnable implements Runnable {
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
-                // A child that is both kinds gets onTabShown first, then a forced reload.
+                // A child that is both kinds is first loaded if it never was, then reloaded.
                 if (visibleChild instanceof BaseLazyFragment) {
-                    ((BaseLazyFragment) visibleChild).onTabShown();
+                    ((BaseLazyFragment) visibleChild).ensureLoaded();
                 }
                 if (visibleChild instanceof BaseFragment) {
                     BaseFragment baseFragment = (BaseFragment) visibleChild;
@@ -284,7 +284,7 @@ public final class UiActionRunnable implements Runnable {
     private static void refreshActiveFragment(FeaturesTabFragment featuresTabFragment) {
         Fragment fragment = featuresTabFragment.getVisibleChildFragment();
         if (fragment instanceof BaseLazyFragment) {
-            ((BaseLazyFragment) fragment).onTabShown();
+            ((BaseLazyFragment) fragment).ensureLoaded();
         }
         if (!(fragment instanceof BaseFragment)) {
             return;
