@@ -61,12 +61,12 @@ public final class DeviceConnectJob extends SuspendLambda implements BinaryInvok
             Context context = controller.getContext();
             if (Build.VERSION.SDK_INT >= 31
                     && context.checkPermission(StringDecoder.decode(""),
-                    android.os.Process.myPid(), android.os.Process.myUid()) != 0 || !controller.autoReconnect && !CropResultParser.canScan(controller.getContext())) {
+                    android.os.Process.myPid(), android.os.Process.myUid()) != 0 || !controller.autoReconnect1 && !CropResultParser.canScan(controller.getContext())) {
                 this.this$0.notifyError(this.$macAddress, StringDecoder.decode(""), this.$scanId, BluetoothOffEvent.INSTANCE);
                 return Unit.INSTANCE;
             }
             BleScanController bleScanController = this.this$0;
-            boolean autoReconnect = bleScanController.autoReconnect;
+            boolean autoReconnect = bleScanController.autoReconnect1;
             String str = this.$macAddress;
             long j2 = this.$scanId;
             if (autoReconnect) {

@@ -151,8 +151,8 @@ public final class DispatchRunnable4 implements Runnable {
             PageResponse response = (PageResponse)this.payload;
             // A null or empty response shows the empty view and leaves the current list untouched.
             if (response != null && !response.isEmpty()) {
-               ConfigStore.storeInt(response.getVersion(), "c5d0df56-260c-48de-8847-8a7f6f058661");
-               ConfigStore.storeInt(response.getFormat(), "7e254120-0435-4684-8b4f-f847f0577d99");
+               ConfigStore.putInt(response.getVersion(), "c5d0df56-260c-48de-8847-8a7f6f058661");
+               ConfigStore.putInt(response.getFormat(), "7e254120-0435-4684-8b4f-f847f0577d99");
                ConfigStore.storeValue("ce53cd9d-ac56-4ced-9145-08d5d213c234", response.getVersionCode());
                fragment.themes.clear();
                fragment.themes.addAll(response.getItems());

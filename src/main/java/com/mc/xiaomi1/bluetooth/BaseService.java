@@ -1341,7 +1341,7 @@ public class BaseService extends Service {
     }
 
     public final boolean wasTriggeredToday(Reminder reminder) {
-        Long date = (Long) triggeredDays.get(reminder.getId());
+        Long date = (Long) triggeredDays.get(reminder.getReminderId());
         return date != null && AppUtils2.dayKey(System.currentTimeMillis()) == date.longValue();
     }
 
@@ -1959,7 +1959,7 @@ public class BaseService extends Service {
         if (connect) {
             if (reminder != null) {
                 if (reminder.getRepeatCount() > 0) {
-                    this.triggeredDays.put(reminder.getId(), AppUtils2.dayKey(System.currentTimeMillis()));
+                    this.triggeredDays.put(reminder.getReminderId(), AppUtils2.dayKey(System.currentTimeMillis()));
                 }
             }
         }
