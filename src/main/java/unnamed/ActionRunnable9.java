@@ -337,7 +337,7 @@ public final class ActionRunnable9 implements Runnable {
                 Workout workout = fragment.currentWorkout;
                 if (workout != null) {
                     // The cast drops the fraction, so a distance of 2.7 is passed as 2.
-                    int km = (int) workout.totalDistance;
+                    int km = (int) workout.distance;
                     fragment.onDistanceChanged(km);
                 }
                 fragment = (WorkoutFragment) receiver.owner;
