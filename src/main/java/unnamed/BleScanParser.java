@@ -56,7 +56,7 @@ public final class BleScanParser extends ScanResultConverter {
 
                     if (stable && grams > 0) {
                         float weightKg = grams / 1000.0f;
-                        reportWeight(weightKg, true);
+                        updateLevel(weightKg, true);
                         MeasurementRecord2 record2 = new MeasurementRecord2(null, 1, null);
                         record2.date = new Date();
                         record2.setWeight(weightKg);
@@ -64,7 +64,7 @@ public final class BleScanParser extends ScanResultConverter {
                         reported = true;
                         return SkipOutcome.INSTANCE;
                     } else {
-                        reportWeight((grams / 1000.0f), false);
+                        updateLevel((grams / 1000.0f), false);
                         return ContinueOutcome.INSTANCE;
                     }
             }

@@ -262,7 +262,7 @@ public final class BleScanner implements AutoCloseable {
                                 found = null;
                                 break;
                             }
-                            found = matcher.match(adv, (MatchFilter) filters.next());
+                            found = matcher.matches(adv, (MatchFilter) filters.next());
                         } while (found == null);
                         if (found != null) {
                             selection = new MatchResult(matcher, found);

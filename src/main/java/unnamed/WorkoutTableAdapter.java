@@ -87,6 +87,6 @@ public class WorkoutTableAdapter extends ItemListAdapter {
                 selectableViewHolder.setBackgroundColorValue(tableHost.getUnSelectedColor());
             }
         }
-        selectableViewHolder.setSelectionState(state);
+        selectableViewHolder.setSelectedState(state);
     }
 }
