@@ -79,7 +79,7 @@ public final class ActionRunnable9 implements Runnable {
             if (context != null) {
                 try {
                     // at most five installed apps as a placeholder list
-                    for (String pkg : (Set<String>) UserPreferences.getOrCreate(context, false).getNotifyAppsMap().keySet()) {
+                    for (String pkg : (Set<String>) (Set) UserPreferences.getOrCreate(context, false).getNotifyAppsMap().keySet()) {
                         // The size check runs for every key, so the loop keeps walking the whole
                         // map once five items are added but adds nothing more. A package missing
                         // from the device is skipped, not counted.
