@@ -37,7 +37,7 @@ public final class WatchDevice extends SessionHandler {
         if (this.characteristics == null) {
             return;
         }
-        getConfig();
+        getProfile();
         getValidId();
         // The control request runs only when getPendingCount() returns -1.
         int pendingCount = getPendingCount();
@@ -97,7 +97,7 @@ public final class WatchDevice extends SessionHandler {
                     }
                     if (i2 == 2) {
                         if (list.isEmpty() && this.pendingAlarms.isEmpty()) {
-                            getConfig();
+                            getProfile();
                             if (getValidId() != null) {
                                 setStartIndex(-1);
                                 setEndIndex(-1);
@@ -181,7 +181,7 @@ public final class WatchDevice extends SessionHandler {
             // indices and sends an empty list. Anything else is a record of at least 12 bytes,
             // with the slot id in byte 1.
             if (readUnsignedByte == 1) {
-                getConfig();
+                getProfile();
                 getValidId();
                 if (getPendingCount() == -1) {
                     sendRecordList(list);
@@ -189,7 +189,7 @@ public final class WatchDevice extends SessionHandler {
                 return;
             }
             if (readUnsignedByte == 2) {
-                getConfig();
+                getProfile();
                 if (getValidId() != null) {
                     setStartIndex(-1);
                     setEndIndex(-1);
@@ -333,7 +333,7 @@ public final class WatchDevice extends SessionHandler {
         }
         if (characteristicSet.stepsUuid != null) {
             // The level is sent one-based and clamped to 1..5: value 0 sends 1, value 9 sends 5.
-            int c = MathUtil.coerceIn(getConfig().level.value + 1, 1, 5);
+            int c = MathUtil.coerceIn(getProfile().level.value + 1, 1, 5);
             CharacteristicSet characteristicSet2 = this.characteristics;
             if (characteristicSet2 != null) {
                 UUID stepsUuid = characteristicSet2.stepsUuid;
@@ -365,7 +365,7 @@ public final class WatchDevice extends SessionHandler {
             }
         }
         if (characteristicSet.iconUuid != null) {
-            Float f = getConfig().targetValue;
+            Float f = getProfile().targetValue;
             // A null target sends 0. The fraction is truncated and only the low 16 bits are sent,
             // so 1500.7 becomes 1500, written as 0x05 0xDC.
             int i = (int) (f != null ? f.floatValue() : 0.0F);
@@ -447,7 +447,7 @@ public final class WatchDevice extends SessionHandler {
             }
             list.clear();
         }
-        getConfig();
+        getProfile();
         getValidId();
         if (getPendingCount() == -1) {
             // The list is sent sorted with ValueComparator, while the non-WATCH path sends it in
