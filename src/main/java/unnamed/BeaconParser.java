@@ -272,7 +272,7 @@ public final class BeaconParser extends ScanResultConverter {
                                 AppearanceOptions opts = colorAppearance.getOptions(
                                         new TransformSettings(
                                                 currentSettings().height(),
-                                                Equality.areEqual(currentSettings().gender, SexType.MALE),
+                                                Equality.areEqual(currentSettings().gender, EmptyValue2.EMPTY),
                                                 currentSettings().age,
                                                 matchValues.scale,
                                                 matchedMinimum != null ? matchedMinimum.floatValue() : matchValues.maximum,

@@ -387,7 +387,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 		int genderValue;
 		// The code is 1 for EMPTY gender and 2 otherwise, plus 2 when bloodType's index is above
 		// DEFAULT's.
-		if (gender.equals(SexType.EMPTY)) {
+		if (gender.equals(EmptyValue2.EMPTY)) {
 			genderValue = bloodType.index > AbilityModelKt.DEFAULT.index ? 3 : 1;
 		} else {
 			genderValue = bloodType.index > AbilityModelKt.DEFAULT.index ? 4 : 2;
