@@ -56,7 +56,7 @@ public final class WatchDevice extends SessionHandler {
                         }
                         // Subscribing comes before writing 0, so the notifications that answer the
                         // request can be delivered.
-                        subscribe(new UuidPair(serviceUuid, controlUuid));
+                        enableNotifications(new UuidPair(serviceUuid, controlUuid));
                         write(new UuidPair(serviceUuid, controlUuid), new byte[]{0});
                     }
                 }
@@ -66,7 +66,7 @@ public final class WatchDevice extends SessionHandler {
             CharacteristicSet characteristicSet = this.characteristics;
             if (characteristicSet != null) {
                 for (UUID uuid : (List<UUID>) this.requiredUuids) {
-                    subscribe(new UuidPair(characteristicSet.serviceUuid, uuid));
+                    enableNotifications(new UuidPair(characteristicSet.serviceUuid, uuid));
                 }
             }
         }
