@@ -427,7 +427,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // currentPackageId is cleared, a late broadcast does nothing.
                         if (((NotifyXmsAppDetailActivity) target).currentPackageId != null) {
                             if (event.equals(action)) {
-                                MenuItemConfig pm = GameAppRegistry.findEntry(((NotifyXmsAppDetailActivity) target).currentPackageId);
+                                MenuItemConfig pm = FeatureManager.findEntry(((NotifyXmsAppDetailActivity) target).currentPackageId);
                                 if (pm != null) {
                                     String category = "app";
                                     if (pm.category == 3) {
@@ -458,7 +458,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     ((NotifyXmsAppDetailActivity) target).tempInstallFile.delete();
                                 }
                             } else if ("d288b5ef-4b71-4432-9c49-ec641bf0c788".equals(action)) {
-                                MenuItemConfig pm = GameAppRegistry.findEntry(((NotifyXmsAppDetailActivity) target).currentPackageId);
+                                MenuItemConfig pm = FeatureManager.findEntry(((NotifyXmsAppDetailActivity) target).currentPackageId);
                                 if (pm != null) {
                                     String category = "app";
                                     if (pm.category == 3) {
@@ -472,7 +472,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                 // The label is recorded while currentPackageId still holds the
                                 // package. The field is cleared only afterwards.
                                 if (((NotifyXmsAppDetailActivity) target).currentPackageId != null) {
-                                    MenuItemConfig entry = GameAppRegistry.findEntry(((NotifyXmsAppDetailActivity) target).currentPackageId);
+                                    MenuItemConfig entry = FeatureManager.findEntry(((NotifyXmsAppDetailActivity) target).currentPackageId);
                                     String label = entry != null ? entry.label : null;
                                     if (label != null) {
                                         ArrayList<String> records = ConfigStore.INSTANCE.getStoredList();

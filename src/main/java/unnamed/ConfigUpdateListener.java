@@ -28,8 +28,8 @@ public final class ConfigUpdateListener implements IndexedEventListener {
             if (value != null) {
                 // Payload case 12 carries the metrics list. Any other payload leaves the list null
                 // and records nothing.
-                if (value.payloadCase == 12) {
-                    metricList = (MetricsProto.Metrics.MetricsList) value.payload;
+                if (value.valueCase == 12) {
+                    metricList = (MetricsProto.Metrics.MetricsList) value.value;
                 } else {
                     metricList = null;
                 }

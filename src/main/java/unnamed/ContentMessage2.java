@@ -24,7 +24,7 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 	 * The type must match caseId: a MessageNano for 1 and 6 to 15, a String for 2 and 3, a Boolean
 	 * for 4 and an Integer for 5. A mismatch throws ClassCastException when sizing or writing.
 	 */
-	public Serializable value = null;
+	public Object value = null;
 
 	public ContentMessage2()
 	{

@@ -38,7 +38,7 @@ public final class MenuItemConfig {
         this.titleResId = config.paddingTop;
         this.descResId = config.paddingBottom;
         this.position = config.columnSpan;
-        this.logoPath = iconResId == 0 ? GameAppRegistry.buildAppPath(packageName, "logo.png") : null;
+        this.logoPath = iconResId == 0 ? FeatureManager.buildAppPath(packageName, "logo.png") : null;
         this.widthDp = config.rowSpan;
         this.heightDp = config.weight;
         this.label = config.label;

@@ -14,7 +14,7 @@ import java.io.Serializable;
  * has payloadCase 0 and a null payload.
  */
 public final class MessageEnvelope
-        extends ExtendableMessageNano implements MessageMarker {
+        extends ExtendableMessageNano implements Serializable {
     public int type = 0;
     public int priority = 0;
     /**
@@ -23,7 +23,7 @@ public final class MessageEnvelope
      * MessageNano subclass. If the two ever disagree, e() and b() throw ClassCastException.
      */
     public byte payloadCase = 0;
-    public Serializable payload = null;
+    public Object payload = null;
 
     public MessageEnvelope() {
         this.unknownFieldData = null;
@@ -272,7 +272,7 @@ public final class MessageEnvelope
                 }
                 case 58: {
                     if (this.payloadCase != 7) {
-                        this.payload = new Field7Message();
+                        this.payload = new NanoMessage();
                     }
                     m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 7;
@@ -312,7 +312,7 @@ public final class MessageEnvelope
                 }
                 case 106: {
                     if (this.payloadCase != 13) {
-                        this.payload = new Field13Message();
+                        this.payload = new NanoMessage();
                     }
                     m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 13;
@@ -320,7 +320,7 @@ public final class MessageEnvelope
                 }
                 case 114: {
                     if (this.payloadCase != 14) {
-                        this.payload = new Field14Message();
+                        this.payload = new NanoMessage();
                     }
                     m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 14;
@@ -408,7 +408,7 @@ public final class MessageEnvelope
                 }
                 case 202: {
                     if (this.payloadCase != 25) {
-                        this.payload = new Field25Message();
+                        this.payload = new NanoMessage();
                     }
                     m.readMessage((MessageNano) this.payload);
                     this.payloadCase = 25;

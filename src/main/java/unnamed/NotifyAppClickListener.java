@@ -122,7 +122,7 @@ public final class NotifyAppClickListener implements View.OnClickListener {
                         case 5:
                             // Unlicensed apps only get a toast, and category 2 is told the feature
                             // requires the pro version.
-                            if (!GameAppRegistry.isLicensed(notifyXmsAppDetailActivity, notifyXmsAppDetailActivity.appInfo)) {
+                            if (!FeatureManager.isLicensed(notifyXmsAppDetailActivity, notifyXmsAppDetailActivity.appInfo)) {
                                 if (notifyXmsAppDetailActivity.appInfo.category == 2) {
                                     Toast.makeText(notifyXmsAppDetailActivity, notifyXmsAppDetailActivity.getString(R.string.pro_only), 1).show();
                                     break;

@@ -644,12 +644,12 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
      * Installed entries are dispatched by their key.
      */
     public final void onAppClicked(String packageName) {
-        MenuItemConfig config2 = GameAppRegistry.findEntry(packageName);
+        MenuItemConfig config2 = FeatureManager.findEntry(packageName);
         if (config2 == null || this.getContext() == null) {
             return;
         }
-        if (GameAppRegistry.isInstalled(config2)) {
-            MenuItemConfig config = GameAppRegistry.findEntry(packageName);
+        if (FeatureManager.isInstalled(config2)) {
+            MenuItemConfig config = FeatureManager.findEntry(packageName);
             if (config == null) {
                 Toast.makeText(this.getContext(), this.getString(com.mc.huawei1.R.string.missing),
                         Toast.LENGTH_LONG).show();
@@ -780,7 +780,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
                     // open their own activity, or the detail screen when none is set; other labels
                     // go through runWithProgress. Both paths refresh the cards.
                     if (config.flags == 2 && !TextUtils.isEmpty(key)) {
-                        String name = GameAppRegistry.getRpkPath(config);
+                        String name = FeatureManager.getRpkPath(config);
                         Class<?> activityClass = config.activityClass;
                         if (ConfigStore.INSTANCE.isAllowed(key)) {
                             if (activityClass != null) {
@@ -1281,9 +1281,9 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         if (cardViewNotifyMaps != null && imageViewNotifyMapsIcon != null && textViewNotifyMapsTitle != null) {
             if (this.getContext() != null) {
                 cardViewNotifyMaps.setVisibility(View.VISIBLE);
-                MenuItemConfig config2 = GameAppRegistry.findEntry("navigation_maps");
+                MenuItemConfig config2 = FeatureManager.findEntry("navigation_maps");
                 if (config2 != null) {
-                    GameAppRegistry.applyAppIcon(this.getContext(), config2, imageViewNotifyMapsIcon);
+                    FeatureManager.applyAppIcon(this.getContext(), config2, imageViewNotifyMapsIcon);
                     textViewNotifyMapsTitle.setText(this.buildLabel(this.getText(config2.titleResId)));
                 }
                 boolean mapsInstalled = true;
@@ -1293,7 +1293,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
                     // and skips the icon tint.
                     ApplicationInfo info = manager.getApplicationInfo(AppConstants.MAPS_PACKAGE,
                             PackageManager.GET_META_DATA);
-                    GameAppRegistry.loadInstalledAppIcon(this.getContext(), info,
+                    FeatureManager.loadInstalledAppIcon(this.getContext(), info,
                             imageViewNotifyMapsIcon);
                     CharSequence appName = info.loadLabel(manager);
                     textViewNotifyMapsTitle.setText(this.buildLabel(appName));
@@ -1319,9 +1319,9 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
             if (!this.showAllApps) {
                 cardViewNotifyOSM.setVisibility(View.GONE);
             } else {
-                MenuItemConfig config2 = GameAppRegistry.findEntry("navigation_osmand");
+                MenuItemConfig config2 = FeatureManager.findEntry("navigation_osmand");
                 if (config2 != null) {
-                    GameAppRegistry.applyAppIcon(this.getContext(), config2, imageViewNotifyOSMIcon);
+                    FeatureManager.applyAppIcon(this.getContext(), config2, imageViewNotifyOSMIcon);
                     textViewNotifyOSMTitle.setText(this.buildLabel(this.getText(config2.titleResId)));
                 }
                 // A null result means the app is not installed, and the card is hidden.
@@ -1331,7 +1331,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
                 } else {
                     cardViewNotifyOSM.setVisibility(View.VISIBLE);
                     try {
-                        GameAppRegistry.loadInstalledAppIcon(this.getContext(), info, imageViewNotifyOSMIcon);
+                        FeatureManager.loadInstalledAppIcon(this.getContext(), info, imageViewNotifyOSMIcon);
                         CharSequence appName = info.loadLabel(this.getContext().getPackageManager());
                         textViewNotifyOSMTitle.setText(this.buildLabel(appName));
                     } catch (Exception error) {
@@ -1354,9 +1354,9 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
             if (!this.showAllApps) {
                 cardViewNotifyKomoot.setVisibility(View.GONE);
             } else {
-                MenuItemConfig config2 = GameAppRegistry.findEntry("navigation_komoot");
+                MenuItemConfig config2 = FeatureManager.findEntry("navigation_komoot");
                 if (config2 != null) {
-                    GameAppRegistry.applyAppIcon(this.getContext(), config2,
+                    FeatureManager.applyAppIcon(this.getContext(), config2,
                             imageViewNotifyKomootIcon);
                     textViewNotifyKomootTitle.setText(this.buildLabel(this.getText(config2.titleResId)));
                 }
@@ -1368,7 +1368,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
                     try {
                         PackageManager manager = this.getContext().getPackageManager();
                         ApplicationInfo info = manager.getApplicationInfo(pkgName, PackageManager.GET_META_DATA);
-                        GameAppRegistry.loadInstalledAppIcon(this.getContext(), info, imageViewNotifyKomootIcon);
+                        FeatureManager.loadInstalledAppIcon(this.getContext(), info, imageViewNotifyKomootIcon);
                         CharSequence appName = info.loadLabel(manager);
                         textViewNotifyKomootTitle.setText(this.buildLabel(appName));
                     } catch (Throwable t) {
@@ -1458,14 +1458,14 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
 
         updateAppCardNav(com.mc.huawei1.R.id.cardViewWatchLockScreen, com.mc.huawei1.R.id.imageViewWatchLockIcon, "watch_lock");
 
-        MenuItemConfig screenMirrorConfig = GameAppRegistry.findEntry("screen_mirror");
+        MenuItemConfig screenMirrorConfig = FeatureManager.findEntry("screen_mirror");
         if (screenMirrorConfig != null) {
             View cardViewScreenMirror = this.rootView.findViewById(com.mc.huawei1.R.id.cardViewScreenMirror);
             if (cardViewScreenMirror != null) {
                 cardViewScreenMirror.setVisibility(View.VISIBLE);
             }
             ImageView imageViewScreenMirrorIcon = (ImageView) this.rootView.findViewById(com.mc.huawei1.R.id.imageViewScreenMirrorIcon);
-            GameAppRegistry.applyAppIcon(this.getContext(), screenMirrorConfig, imageViewScreenMirrorIcon);
+            FeatureManager.applyAppIcon(this.getContext(), screenMirrorConfig, imageViewScreenMirrorIcon);
         }
 
         updateAppCardNav(com.mc.huawei1.R.id.cardViewPictureUpload, com.mc.huawei1.R.id.imageViewPictureUploadIcon, "picture_upload");
@@ -1501,7 +1501,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         if (this.getContext() == null) {
             return;
         }
-        MenuItemConfig screenMirrorConfig = GameAppRegistry.findEntry("screen_mirror");
+        MenuItemConfig screenMirrorConfig = FeatureManager.findEntry("screen_mirror");
         if (screenMirrorConfig == null) {
             return;
         }
@@ -1552,7 +1552,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         if (textViewNotifyXmsAppsShowAll == null) {
             return;
         }
-        ArrayList<MenuItemConfig> notifyApps = GameAppRegistry.getEntriesByType(2);
+        ArrayList<MenuItemConfig> notifyApps = FeatureManager.getEntriesByType(2);
         // An empty list counts as all visible, which hides the "show all" link.
         boolean allVisible = true;
         Iterator<MenuItemConfig> iterator = notifyApps.iterator();
@@ -1576,7 +1576,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         if (this.rootView == null || this.getContext() == null) {
             return;
         }
-        ArrayList<MenuItemConfig> games = GameAppRegistry.getEntriesByType(3);
+        ArrayList<MenuItemConfig> games = FeatureManager.getEntriesByType(3);
 
         // Membership is compared with MenuItemConfig.equals, so an unchanged set keeps its
         // shuffled order across calls.
@@ -1602,7 +1602,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
             gameCard.setOnClickListener(new ActionClickListener(this, game, (byte) 1));
             ImageView imageViewGameIcon = (ImageView) gameCard.findViewById(com.mc.huawei1.R.id.imageViewGameIcon);
             TextView textViewGameTitle = (TextView) gameCard.findViewById(com.mc.huawei1.R.id.textViewGameTitle);
-            GameAppRegistry.applyAppIcon(this.getContext(), game, imageViewGameIcon);
+            FeatureManager.applyAppIcon(this.getContext(), game, imageViewGameIcon);
             textViewGameTitle.setText(game.titleResId);
             containerNotifyXmsGames.addView(gameCard);
         }
@@ -1635,7 +1635,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
      * loaded only when shown, but the long-press listener is always attached.
      */
     public final void updateAppCard(int cardViewId, int imageViewId, String packageName) {
-        MenuItemConfig game = GameAppRegistry.findEntry(packageName);
+        MenuItemConfig game = FeatureManager.findEntry(packageName);
         if (game == null) {
             return;
         }
@@ -1653,7 +1653,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
 
         if (type == 2 && (this.showAllNotifyApps || installed)) {
             ImageView imageView = (ImageView) this.rootView.findViewById(imageViewId);
-            GameAppRegistry.applyAppIcon(this.getContext(), game, imageView);
+            FeatureManager.applyAppIcon(this.getContext(), game, imageView);
         }
     }
 
@@ -1662,7 +1662,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
      * even while the card is hidden.
      */
     public final void updateAppCardNav(int cardViewId, int imageViewId, String packageName) {
-        MenuItemConfig item = GameAppRegistry.findEntry(packageName);
+        MenuItemConfig item = FeatureManager.findEntry(packageName);
         if (item == null) {
             return;
         }
@@ -1676,7 +1676,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
             view.setOnLongClickListener(new LongPressListener(this, packageName, (byte) 1));
         }
         ImageView imageView = (ImageView) this.rootView.findViewById(imageViewId);
-        GameAppRegistry.applyAppIcon(this.getContext(), item, imageView);
+        FeatureManager.applyAppIcon(this.getContext(), item, imageView);
     }
 
     /**

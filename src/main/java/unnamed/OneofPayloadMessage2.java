@@ -26,7 +26,7 @@ public final class OneofPayloadMessage2 extends ExtendableMessageNano {
     @Override
     public final int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        Serializable serializable = this.payload;
+        Object serializable = this.payload;
         if (this.payloadCase == 1) {
             size += CodedOutputByteBufferNano.computeMessageSize(1, (MessageNano) serializable);
         }
@@ -209,7 +209,7 @@ public final class OneofPayloadMessage2 extends ExtendableMessageNano {
      */
     @Override
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
-        Serializable serializable = this.payload;
+        Object serializable = this.payload;
         if (this.payloadCase == 1) {
             codedOutputByteBufferNano.writeMessage(1, (MessageNano) serializable);
         }
@@ -265,7 +265,7 @@ public final class OneofPayloadMessage2 extends ExtendableMessageNano {
      * Set in step with payloadCase; a mismatch makes the casts in b and e throw
      * ClassCastException.
      */
-    public Serializable payload;
+    public Object payload;
 
     public byte payloadCase;
 }

@@ -24,8 +24,8 @@ public class PacketSenderService extends PacketSenderBase {
                 envelope.priority = 5;
                 Value value = new Value();
                 byte[] bytes = timeRecord.toBytes();
-                value.type = 3;
-                value.data = bytes;
+                value.valueCase = 3;
+                value.value = bytes;
                 envelope.setField10(value);
 
                 // The listener uses the same tag 8 as the envelope type.

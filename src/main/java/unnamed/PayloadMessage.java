@@ -15,7 +15,7 @@ import java.io.IOException;
  */
 public final class PayloadMessage extends ExtendableMessageNano {
    public byte payloadCase = 0;
-   public Serializable payload = null;
+   public Object payload = null;
 
    public PayloadMessage() {
       this.unknownFieldData = null;

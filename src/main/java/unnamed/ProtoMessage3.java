@@ -16,7 +16,7 @@ import java.io.IOException;
  */
 public final class ProtoMessage3 extends ExtendableMessageNano {
     public byte type = (byte) 0;
-    public Serializable value = null;
+    public Object value = null;
 
     /**
      * cachedSize -1 marks the size as not yet computed, and a null unknownFieldData means no

@@ -16,7 +16,7 @@ public final class ProtoOneofMessage extends ExtendableMessageNano
 {
 
     public byte valueCase;
-    public Serializable value;
+    public Object value;
 
     @Override
     public final int computeSerializedSize()

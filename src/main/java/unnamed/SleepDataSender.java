@@ -191,8 +191,8 @@ public class SleepDataSender {
         profile.retries = deviceConfig.retries;
         profile.level = 2;
         Value value3 = new Value();
-        value3.kind = 21;
-        value3.payload = profile;
+        value3.valueCase = 21;
+        value3.value = profile;
         env.setField10(value3);
         WatchSessionManager hmApp = this.app;
         if (hmApp.connection.isSessionActive()) {
@@ -226,8 +226,8 @@ public class SleepDataSender {
         profile.kind = 2;
         Value value = new Value();
         SettingsMessage9 request = currentRequest;
-        value.kind = 26;
-        value.payload = request;
+        value.valueCase = 26;
+        value.value = request;
         env.setField10(value);
         ResultListener resultListener = new ResultListener();
         this.app.sendMessage(env, false, resultListener, 8000);

@@ -188,9 +188,9 @@ public final class SyncTask implements Runnable {
                     heartEnvelope.type = 8;
                     heartEnvelope.priority = 11;
                     Value value = new Value();
-                    value.type = 8;
-                    value.data = config;
-                    heartEnvelope.setPayload(value);
+                    value.valueCase = 8;
+                    value.value = config;
+                    heartEnvelope.setField10(value);
                     heartOwner.sendMessageDefault(heartEnvelope, true, new AckCallback((byte) 11), 0, 8);
                     // Uses the re-read values: a monitor disabled there is reset instead of
                     // getting the state request.
@@ -217,7 +217,7 @@ public final class SyncTask implements Runnable {
                     MessageEnvelope workoutEnvelope = new MessageEnvelope();
                     workoutEnvelope.type = 8;
                     workoutEnvelope.priority = 29;
-                    workoutEnvelope.setPayload(new Value());
+                    workoutEnvelope.setField10(new Value());
                     workoutOwner.sendMessageDefault(workoutEnvelope, true, new WatchSessionManager.WearResponseAdapter(updater), 8000, 8);
                 }
                 BaseDeviceSession refreshSession = (WatchSessionManager) this.owner;

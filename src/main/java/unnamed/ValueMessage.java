@@ -15,7 +15,7 @@ import java.io.IOException;
  */
 public final class ValueMessage extends ExtendableMessageNano {
     public short valueCase;
-    public Serializable value;
+    public Object value;
 
     public ValueMessage() {
         this.valueCase = 0;

@@ -58,7 +58,7 @@ import unnamed.ConfigStore;
 import unnamed.DelayedRunnable;
 import unnamed.DialogDismissListener2;
 import unnamed.FeatureItem;
-import unnamed.GameAppRegistry;
+import unnamed.FeatureManager;
 import unnamed.IndexedValue2;
 import unnamed.InsetsActivity;
 import unnamed.IntegrityChecker22;
@@ -176,7 +176,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
             boolean isGameType = appInfo.type == 3;
 
             boolean isPremium = isGameType ?
-                    GameAppRegistry.checkHostState() :
+                    FeatureManager.checkHostState() :
                     AppsLicenseChecker.getInstance().getLicenseState() == AppsLicenseChecker.expectedState(85);
 
             if (isGameType) {
@@ -202,12 +202,12 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
      */
     public final void populateMoreApps() {
         moreAppsContainer.removeAllViews();
-        MenuItemConfig current = GameAppRegistry.findEntry(appId);
+        MenuItemConfig current = FeatureManager.findEntry(appId);
 
         ArrayList<MenuItemConfig> list = new ArrayList<>();
         if (current != null) {
             for (String id : current.subItems) {
-                MenuItemConfig r = GameAppRegistry.findEntry(id);
+                MenuItemConfig r = FeatureManager.findEntry(id);
                 if (r != null) list.add(r);
             }
         }
@@ -221,7 +221,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
 
             itemView.setOnClickListener(new ActionClickListener(this, info, (byte) 5));
             setRoundedBackground(itemView.findViewById(R.id.cardMoreAppIcon), R.color.ic_bg_blue, 16);
-            GameAppRegistry.loadRemoteIcon(
+            FeatureManager.loadRemoteIcon(
                     this,
                     info,
                     itemView.findViewById(R.id.imageViewMoreAppIcon)
@@ -245,7 +245,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
                             R.color.ic_tint_green
                     );
                 } else if (info.type == 3 &&
-                        !GameAppRegistry.checkHostState()) {
+                        !FeatureManager.checkHostState()) {
 
                     config = new IndexedValue2(
                             getString(R.string.in_app_purchase_xmsappspack1_title),
@@ -330,7 +330,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
         }
 
         Request request = new Request.Builder()
-                .url(GameAppRegistry.getRpkPath(appInfo))
+                .url(FeatureManager.getRpkPath(appInfo))
                 .build();
         OkHttpClient client = new OkHttpClient();
 
@@ -476,7 +476,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
             populateMoreApps();
             updateActionVisibility();
 
-            ActionState state = GameAppRegistry.buildActionState(this, appInfo);
+            ActionState state = FeatureManager.buildActionState(this, appInfo);
             primaryActionButton.setText(state.primaryText);
             primaryActionButton.setIconResource(state.primaryIcon);
 
@@ -535,7 +535,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
 
         inflater = LayoutInflater.from(this);
         appId = getIntent().getStringExtra(EXTRA_APP_ID);
-        appInfo = GameAppRegistry.findEntry(appId);
+        appInfo = FeatureManager.findEntry(appId);
         if (appInfo == null) {
             finish();
             return;
@@ -577,7 +577,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
         titleView.setText(appInfo.titleResId);
         subtitleView.setText(appInfo.descResId);
         aboutView.setText(appInfo.position);
-        GameAppRegistry.loadRemoteIcon(this, appInfo, heroIconView);
+        FeatureManager.loadRemoteIcon(this, appInfo, heroIconView);
 
         setRoundedBackground(heroCardView, R.color.ic_bg_blue, 22);
         // Drops any image loads still pending before the preview strip is rebuilt.
@@ -609,7 +609,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
         // scroll is hidden below.
         int previewCount = appInfo.priority;
         for (int index = 0; index < previewCount; ++index) {
-            previewImageUrls.add(GameAppRegistry.buildAppPath(appInfo.id, "preview_" + orientationFolder + "_" + index + ".png"));
+            previewImageUrls.add(FeatureManager.buildAppPath(appInfo.id, "preview_" + orientationFolder + "_" + index + ".png"));
         }
 
         if (previewImageUrls.isEmpty()) {

@@ -22,7 +22,7 @@ import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ConfigStore;
 import unnamed.EdgeToEdgeUtil;
-import unnamed.GameAppRegistry;
+import unnamed.FeatureManager;
 import unnamed.InsetsActivity;
 import unnamed.MenuItemConfig;
 import unnamed.SwitchClickListener2;
@@ -79,9 +79,9 @@ public class NotifyXmsQuickLaunchAppsActivity extends InsetsActivity {
      */
     public final void setRowVisibleIfInstalled(int rowId, String pkg) {
         View row = findViewById(rowId);
-        MenuItemConfig entry = GameAppRegistry.findEntry(pkg);
+        MenuItemConfig entry = FeatureManager.findEntry(pkg);
         // An unknown package (no registry entry) counts as not installed, so its row is hidden.
-        boolean visible = entry != null && GameAppRegistry.isInstalled(entry);
+        boolean visible = entry != null && FeatureManager.isInstalled(entry);
         row.setVisibility(visible ? View.VISIBLE : View.GONE);
 
         ViewGroup parent = (ViewGroup) row.getParent();
