@@ -106,7 +106,7 @@ public final class CommandQueue2
          while (removeIt.hasNext()) {
             Command e = removeIt.next();
             // Status is compared unsigned, so 0x80 counts as higher than 0x10.
-            if (e.packet.header.flags == 0x01 && RuntimeHelpers.compare(e.packet.header.status & 0xFF, command.packet.header.status & 0xFF) < 0) {
+            if (e.packet.header.flags == 0x01 && Equality.compare(e.packet.header.status & 0xFF, command.packet.header.status & 0xFF) < 0) {
                removeIt.remove();
             }
          }
@@ -119,7 +119,7 @@ public final class CommandQueue2
       this.processQueue();
    }
 
-   public final void applyConfig(Frame frame)
+   public final void applyConfig(Frame3 frame)
    {
       byte[] data = frame.payload;
       // Defaults are restored first, so an empty, missing or rejected payload leaves maxLength at
@@ -178,7 +178,7 @@ public final class CommandQueue2
       }
    }
 
-   public final boolean ackUpTo(Frame frame, boolean processImmediately)
+   public final boolean ackUpTo(Frame3 frame, boolean processImmediately)
    {
       // Both differences are compared unsigned through the sign-bit flip. The ack is accepted only
       // if the acknowledged status lies between ackSequence and nextSequence. For example next 10,
@@ -244,7 +244,7 @@ public final class CommandQueue2
          // The handler must be set whenever a command still has a timeout callback.
          Handler handler = this.handler;
          if (handler == null) {
-            RuntimeHelpers.throwUninitializedProperty("de98fbbb-c565-4fe0-ae81-d9c97d940003");
+            Equality.throwUninitializedProperty("de98fbbb-c565-4fe0-ae81-d9c97d940003");
             throw null;
          }
          handler.removeCallbacks(cb);
@@ -298,7 +298,7 @@ public final class CommandQueue2
          diff = nextVal - ackVal;
          // At most 32 unacknowledged sequence numbers are allowed. For example next 0x05 and ack
          // 0xE0 give (5 - 224) & 0xFF = 37, so the send is held back.
-         if (RuntimeHelpers.compare(diff & 0xFF, 0x20) > 0) {
+         if (Equality.compare(diff & 0xFF, 0x20) > 0) {
             this.state.phase = 2;
             if (candidate.packet.payload[0] == 0x07) {
                return;
@@ -332,7 +332,7 @@ public final class CommandQueue2
          if (!snapshot.isEmpty()) {
             int staleCount = 0;
             for (Command queued : snapshot) {
-               Frame packet = queued.packet;
+               Frame3 packet = queued.packet;
                Listener listener = queued.listener;
                if (packet != null && listener != null && packet.payload[0] != 0x07) {
                   RequestContext context = listener.getContext();
@@ -361,7 +361,7 @@ public final class CommandQueue2
       byte logFlags = candidate.packet.header.flags;
       ByteFormatter.format(this.state.ackSequence);
       ByteFormatter.format(this.state.nextSequence);
-      int opcode = candidate.packet.header.opcode;
+      int opcode = candidate.packet.header.sequence;
       ByteFormatter.format(candidate.packet.header.status);
       byte version = candidate.packet.header.version;
 
@@ -379,12 +379,12 @@ public final class CommandQueue2
 
       CommandSender sender = this.sender;
       if (sender == null) {
-         RuntimeHelpers.throwUninitializedProperty("bc424554-1e3c-4ceb-8bba-2b02567bbb1f");
+         Equality.throwUninitializedProperty("bc424554-1e3c-4ceb-8bba-2b02567bbb1f");
          throw null;
       }
 
       // 8-byte little-endian header followed by the payload
-      Frame packet = candidate.packet;
+      Frame3 packet = candidate.packet;
       byte[] payload = packet.payload;
       int length;
       if (payload != null) {
@@ -399,8 +399,8 @@ public final class CommandQueue2
       // Version goes in the high nibble and flags in the low nibble, so flags must fit in 4 bits.
       buf.put((byte) ((byte) (packet.header.version << 4) | packet.header.flags));
       buf.put(packet.header.status);
-      buf.putShort((short) (packet.header.opcode & 0xFFFF));
-      buf.putShort(packet.header.trailer);
+      buf.putShort((short) (packet.header.sequence & 0xFFFF));
+      buf.putShort(packet.header.checksum);
       if (payload != null) {
          buf.put(payload);
       }
@@ -415,7 +415,7 @@ public final class CommandQueue2
       Command command = new Command(frame, 0, taggedCallback, 2, null);
       Handler handler = this.handler;
       if (handler == null) {
-         RuntimeHelpers.throwUninitializedProperty("13ab6717-5e66-4fe4-bd83-c410b0a10158");
+         Equality.throwUninitializedProperty("13ab6717-5e66-4fe4-bd83-c410b0a10158");
          throw null;
       }
       // Enqueueing is posted so that it runs on the handler's thread rather than the caller's.
@@ -446,7 +446,7 @@ public final class CommandQueue2
 
    public static final class Command
    {
-      public final Frame packet;
+      public final Frame3 packet;
       public final int priority;
       public final short timeout;
       public final int commandId;
@@ -457,7 +457,7 @@ public final class CommandQueue2
       public boolean acked;
       public boolean sent;
 
-      public Command(Frame packet, int priority, Listener listener)
+      public Command(Frame3 packet, int priority, Listener listener)
       {
          this.createdAt = System.currentTimeMillis();
          this.packet = packet;
@@ -473,7 +473,7 @@ public final class CommandQueue2
       /**
        * Bit 2 of defaultMask forces priority 0, and bit 4 forces a null listener.
        */
-      public Command(Frame packet, int priority, Listener listener, int defaultMask, ConstructorMarker marker)
+      public Command(Frame3 packet, int priority, Listener listener, int defaultMask, ConstructorMarker marker)
       {
          this(packet, (defaultMask & 2) != 0 ? 0 : priority, (defaultMask & 4) != 0 ? null : listener);
       }

@@ -34,6 +34,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -234,7 +235,7 @@ public abstract class WatchMessageHandler {
     }
 
     public final void sendText(String page, String action, String param, ObjectConsumer ack) {
-        byte[] bytes = param.getBytes(AppCharsets.DEFAULT);
+        byte[] bytes = param.getBytes(StandardCharsets.UTF_8);
         this.sendBytes(page, action, bytes, ack);
     }
 
@@ -1074,7 +1075,7 @@ public abstract class WatchMessageHandler {
      */
     public final void sendTheme(File file) throws InterruptedException {
         byte[] bytes = FileUtils.readBytes(file, 20971520L);
-        String content = new String(bytes, AppCharsets.DEFAULT);
+        String content = new String(bytes, StandardCharsets.UTF_8);
         if (content.length() == 0) {
             AppUtils2.sendAction(this.getContext(), "e45d3553-43ae-439a-9b9f-9af8ad4f7c22");
             return;
@@ -1235,7 +1236,7 @@ public abstract class WatchMessageHandler {
         byte[] decoded = Base64.decode("cHJvX29ubHk=", 0);
         // The title resource is looked up by name. If no string has that name, getIdentifier
         // returns 0 and getString throws.
-        int identifier = resources.getIdentifier(new String(decoded, AppCharsets.DEFAULT), "string", this.getContext().getPackageName());
+        int identifier = resources.getIdentifier(new String(decoded, StandardCharsets.UTF_8), "string", this.getContext().getPackageName());
         String title = titleContext.getString(identifier);
         AppUtils2.showMessage(context, -1, message, title);
     }
