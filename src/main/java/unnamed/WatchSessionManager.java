@@ -98,7 +98,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public final UploadSession reminderTracker = new UploadSession(this);
     public final Object workoutLock = new Object();
     public final SyncTask dataSync = new SyncTask(this);
-    public volatile Transport activeTransport = null;
+    public volatile ComponentHost activeTransport = null;
     public final Object transportLock = new Object();
     public final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
     public final ExecutorService receiveExecutor = Executors.newSingleThreadExecutor();
@@ -112,7 +112,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         super(host);
     }
 
-    public static void closeQuietly(Transport transport) {
+    public static void closeQuietly(ComponentHost transport) {
         if (transport != null) {
             try {
                 transport.close();
@@ -385,7 +385,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         return uploadManager;
     }
 
-    public final void receiveMessage(int channel, byte[] content) {
+    public final void dispatchMessage(int channel, byte[] content) {
         try {
             List all = (List) listeners.get(channel);
             if (all != null) {
@@ -1225,7 +1225,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             generationId = generation += 1L;
         }
         if (task != null) {
-            task.cancel();
+            task.release();
         }
         return generationId;
     }
@@ -1428,7 +1428,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     public final void replaceTransport(SppConnection connection, long session) {
-        Transport stale;
+        ComponentHost stale;
         synchronized (transportLock) {
             int hasTransport = activeTransport != null ? 1 : 0;
             SppConnection existing = pendingRequest;
@@ -1444,11 +1444,11 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         closeQuietly(stale);
         synchronized (transportLock) {
             if (activeTransport == null) {
-                activeTransport = new SppTransport(this, connection);
+                activeTransport = new LatestOnlyRequest(this, connection);
                 pendingRequest = connection;
                 pendingRequestId = session;
             }
-            activeTransport.open();
+            activeTransport.prepare();
         }
     }
 
@@ -1478,22 +1478,22 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         sendMessageDefault(request, true, new SettingsCallback(this), 0, 8);
     }
 
-    public final void dispatchTask(TransportTask task) {
-        MessageEnvelope packet = task.packet;
+    public final void dispatchTask(OneShotRequest task) {
+        MessageEnvelope packet = task.request;
         if (packet != null && packet.priority == 0 && packet.type == 0) {
-            task.fail(-1);
+            task.finish(-1);
             return;
         }
-        Transport transport = task.transport;
+        ComponentHost transport = task.owner;
         if (transport == null) {
-            task.cancel();
+            task.release();
             DeviceConnection host = this.host;
             if (host.isSessionActive()) {
                 host.reconnect();
             }
             return;
         }
-        transport.enqueue(task);
+        transport.release(task);
     }
 
     public final void sendVibrationPattern(int profileType, int profileId, int[] pattern, int[] intensities, Runnable success, Runnable failure) {
@@ -1970,14 +1970,14 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         sendMessageDefault(request, false, new SyncStepCallback(this, sequence), 0, 16);
     }
 
-    public final TransportTask createTask(int priority, MessageEnvelope packet, byte[] data, boolean dataRequired, TaskCallback callback, int deadline, int maxRetry, int flags) {
+    public final OneShotRequest createTask(int priority, MessageEnvelope packet, byte[] data, boolean dataRequired, ResultListener5 callback, int deadline, int maxRetry, int flags) {
         if (deadline > 0) {
-            TransportTask task;
+            OneShotRequest task;
             synchronized (transportLock) {
-                Transport transport = activeTransport;
-                task = new TransportTask(requestCounter.getAndIncrement(), transport, priority, packet, data, dataRequired, callback, deadline, maxRetry, flags);
+                ComponentHost transport = activeTransport;
+                task = new OneShotRequest(requestCounter.getAndIncrement(), transport, priority, packet, data, dataRequired, callback, deadline, maxRetry, flags);
                 if (!host.isSessionActive()) {
-                    task.cancel();
+                    task.release();
                 } else {
                     dispatchTask(task);
                 }
@@ -1988,7 +1988,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         return null;
     }
 
-    public final TransportTask sendMessageEnqueue(MessageEnvelope packet, boolean priority, IndexedEventListener listener, int deadline) {
+    public final OneShotRequest sendMessageEnqueue(MessageEnvelope packet, boolean priority, IndexedEventListener listener, int deadline) {
         byte[] data = null;
         try {
             data = MessageNano.toByteArray(packet);
@@ -1997,24 +1997,24 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             return null;
         }
         if (deadline > 0) {
-            ResponseAdapter adapter = new ResponseAdapter(this, listener, (byte) 0);
+            DispatchListener2 adapter = new DispatchListener2(this, listener, (byte) 0);
             return sendMessage(ProtoParser.parseMessage(data), priority, adapter, deadline);
         }
-        ResponseAdapter adapter = new ResponseAdapter(this, listener, (byte) 1);
+        DispatchListener2 adapter = new DispatchListener2(this, listener, (byte) 1);
         return sendMessage(ProtoParser.parseMessage(data), priority, adapter, 4000);
     }
 
     // flags: 2 clears priority, 4 drops the listener, 8 uses the default deadline
-    public final TransportTask sendMessageDefault(MessageEnvelope packet, boolean priority, IndexedEventListener listener, int deadline, int flags) {
+    public final OneShotRequest sendMessageDefault(MessageEnvelope packet, boolean priority, IndexedEventListener listener, int deadline, int flags) {
         return sendMessageEnqueue(packet, (flags & 2) != 0 ? false : priority, (flags & 4) != 0 ? null : listener, (flags & 8) != 0 ? -1 : deadline);
     }
 
-    public final TransportTask sendMessage(MessageEnvelope packet, boolean priority, TaskCallback callback, int deadline) {
+    public final OneShotRequest sendMessage(MessageEnvelope packet, boolean priority, ResultListener5 callback, int deadline) {
         return createTask(packet != null && packet.type == 1 && packet.priority >= 17 ? 100 : 101, packet, null, priority, callback, deadline, 0, 0);
     }
 
     public final void releaseTransport(SppConnection connection) {
-        Transport staleTransport;
+        ComponentHost staleTransport;
         synchronized (transportLock) {
             if (connection != null && pendingRequest != connection) {
                 return;
