@@ -10,11 +10,11 @@ import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
- * Field 1 is a repeated DayEntry and field 2 an optional SummaryMessage.
+ * Field 1 is a repeated DayEntry and field 2 an optional NanoMessage.
  */
 public final class DayEntriesMessage extends ExtendableMessageNano {
     public DayEntry[] entries;
-    public SummaryMessage summary;
+    public NanoMessage summary;
 
     public DayEntriesMessage() {
         this.entries = DayEntry.emptyArray();
@@ -78,7 +78,7 @@ public final class DayEntriesMessage extends ExtendableMessageNano {
                 // Tag 18 is field 2; repeated occurrences merge into the same summary object.
                 case 18: {
                     if (this.summary == null) {
-                        this.summary = new SummaryMessage();
+                        this.summary = new NanoMessage();
                     }
 
                     input.readMessage(this.summary);

@@ -124,11 +124,11 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
             }
         }
 
-        public MeasureValue extra;
+        public TimeMessage extra;
         public RepeatMessage repeat;
-        public MeasureValue time;
-        public TemperatureRange start;
-        public TemperatureRange end;
+        public TimeMessage time;
+        public BoundMessage start;
+        public BoundMessage end;
         public String label;
         public static volatile ScheduleMessage[] CACHED;
 
@@ -150,17 +150,17 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
         @Override
         public final int computeSerializedSize() {
             int size = super.computeSerializedSize();
-            MeasureValue time = this.time;
+            TimeMessage time = this.time;
             if(time != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(1, time);
             }
 
-            TemperatureRange start = this.start;
+            BoundMessage start = this.start;
             if(start != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(2, start);
             }
 
-            TemperatureRange end = this.end;
+            BoundMessage end = this.end;
             if(end != null) {
                 size += CodedOutputByteBufferNano.computeMessageSize(3, end);
             }
@@ -176,7 +176,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                 size += CodedOutputByteBufferNano.computeMessageSize(5, repeat);
             }
 
-            MeasureValue extra = this.extra;
+            TimeMessage extra = this.extra;
             return extra == null ? size : CodedOutputByteBufferNano.computeMessageSize(6, extra) + size;
         }
 
@@ -191,9 +191,9 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                     // A repeated message field merges into the existing object. By contrast, a
                     // repeated label (tag 34) is replaced by the last value.
                     case 10: {
-                        MeasureValue time = this.time;
+                        TimeMessage time = this.time;
                         if(time == null) {
-                            time = new MeasureValue();
+                            time = new TimeMessage();
                             this.time = time;
                         }
 
@@ -201,9 +201,9 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                         break;
                     }
                     case 18: {
-                        TemperatureRange start = this.start;
+                        BoundMessage start = this.start;
                         if(start == null) {
-                            start = new TemperatureRange();
+                            start = new BoundMessage();
                             this.start = start;
                         }
 
@@ -211,9 +211,9 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                         break;
                     }
                     case 26: {
-                        TemperatureRange end = this.end;
+                        BoundMessage end = this.end;
                         if(end == null) {
-                            end = new TemperatureRange();
+                            end = new BoundMessage();
                             this.end = end;
                         }
 
@@ -235,9 +235,9 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                         break;
                     }
                     case 50: {
-                        MeasureValue extra = this.extra;
+                        TimeMessage extra = this.extra;
                         if(extra == null) {
-                            extra = new MeasureValue();
+                            extra = new TimeMessage();
                             this.extra = extra;
                         }
 
@@ -255,17 +255,17 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
 
         @Override
         public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
-            MeasureValue time = this.time;
+            TimeMessage time = this.time;
             if(time != null) {
                 output.writeMessage(1, time);
             }
 
-            TemperatureRange start = this.start;
+            BoundMessage start = this.start;
             if(start != null) {
                 output.writeMessage(2, start);
             }
 
-            TemperatureRange end = this.end;
+            BoundMessage end = this.end;
             if(end != null) {
                 output.writeMessage(3, end);
             }
@@ -279,7 +279,7 @@ public final class TimerProtoMessage extends ExtendableMessageNano {
                 output.writeMessage(5, repeat);
             }
 
-            MeasureValue extra = this.extra;
+            TimeMessage extra = this.extra;
             if(extra != null) {
                 output.writeMessage(6, extra);
             }

@@ -26,7 +26,7 @@ import java.util.concurrent.Executors;
  * monitor.
  */
 public final class UploadSession
-extends EventListener {
+extends DataCallback {
     /**
      * One thread, so finished files are saved one at a time in the order they complete.
      */

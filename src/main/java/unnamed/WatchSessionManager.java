@@ -389,9 +389,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         try {
             List all = (List) listeners.get(channel);
             if (all != null) {
-                for (PacketListener item : (List<PacketListener>) all) {
+                for (DataCallback item : (List<DataCallback>) all) {
                     try {
-                        if (item.onPacket(channel, content)) {
+                        if (item.onData(channel, content)) {
                             return;
                         }
                     } catch (Exception ignored) {}
@@ -424,7 +424,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     scheduleSessionTimeout();
                 }
             } else if (content != null && channel == 103) {
-                syncState.onPacket(channel, content);
+                syncState.onData(channel, content);
             }
             return;
         } catch (Exception e) {
@@ -1923,7 +1923,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         }
     }
 
-    public final void registerListener(int channel, PacketListener listener) {
+    public final void registerListener(int channel, DataCallback listener) {
         Integer key = channel;
         ListFactory factory = new ListFactory((byte) 0);
         ((CopyOnWriteArrayList) listeners.computeIfAbsent(key, factory)).addIfAbsent(listener);

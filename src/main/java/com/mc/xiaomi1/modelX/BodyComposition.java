@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import unnamed.BodyCompositionResult;
 import unnamed.FieldAlias;
 
 /**
@@ -151,7 +150,7 @@ public class BodyComposition implements Serializable {
     * included. Doubles narrow to float, and bodyMass takes boneMassKg. All other fields stay as
     * they were. A null argument throws NullPointerException.
     */
-   public final void updateFrom(BodyCompositionResult hwComposition) {
+   public final void updateFrom(unnamed.BodyComposition hwComposition) {
       this.bmi = (float) hwComposition.bmi;
       this.bmr = hwComposition.bmr;
       this.visceralFat = hwComposition.visceralFat;
