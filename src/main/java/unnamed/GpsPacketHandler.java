@@ -47,7 +47,7 @@ public final class GpsPacketHandler extends DataFetch.Listener2 {
         callback.run();
         int length = request.getData().length;
         SyncResultStatus noNewData = SyncResultStatus.NO_NEW_DATA;
-        SyncDataType gpsType = SyncDataType.GPS;
+        SleepDataType gpsType = SleepDataType.GPS;
         if (length == 0) {
             CommonUtils2.updateRecordingStatus(session.host, this.sessionId, gpsType, noNewData, 0L);
             session.stateHolder.next();
@@ -175,7 +175,7 @@ public final class GpsPacketHandler extends DataFetch.Listener2 {
         Workout workout = NotifyDb.getInstance().getAlarmDao().findById(longValue);
         if (workout == null) {
             // An unknown workout is reported under WORKOUT, not GPS.
-            CommonUtils2.updateRecordingStatus(session.host, this.sessionId, SyncDataType.WORKOUT, failed, 0L);
+            CommonUtils2.updateRecordingStatus(session.host, this.sessionId, SleepDataType.WORKOUT, failed, 0L);
             session.stateHolder.next();
             return;
         }
@@ -217,7 +217,7 @@ public final class GpsPacketHandler extends DataFetch.Listener2 {
         }
         DeviceConnection connection = session.host;
         SyncResultStatus failed = SyncResultStatus.FAILED;
-        CommonUtils2.updateRecordingStatus(connection, sessionId, SyncDataType.GPS, failed, 0L);
+        CommonUtils2.updateRecordingStatus(connection, sessionId, SleepDataType.GPS, failed, 0L);
         session.stateHolder.next();
     }
 }

@@ -392,20 +392,20 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         // Option ids 0, 1 and 2 follow the order of the titles. updateNotificationsModeViews
         // treats a sound mode of 2 as the one that hides the close-mode, font-size and screen-on
         // cards.
-        ArrayList<TutorialItem> notificationModes = new ArrayList<>();
+        ArrayList<TitledItem> notificationModes = new ArrayList<>();
 
         String notifyModeTitle = this.getString(com.mc.huawei1.R.string.notifyxms_tutorial_notifications_notify_new);
         String notifyModeSubtitle = this.getString(
                 com.mc.huawei1.R.string.notifyxms_tutorial_notifications_notify_warn_new);
-        notificationModes.add(new TutorialItem(0, notifyModeTitle, notifyModeSubtitle));
+        notificationModes.add(new TitledItem(0, notifyModeTitle, notifyModeSubtitle));
 
         String bothTitle = this.getString(com.mc.huawei1.R.string.notifyxms_tutorial_notifications_both_new);
         String bothSubtitle = this.getString(com.mc.huawei1.R.string.notifyxms_tutorial_notifications_both_warn);
-        notificationModes.add(new TutorialItem(1, bothTitle, bothSubtitle));
+        notificationModes.add(new TitledItem(1, bothTitle, bothSubtitle));
 
         String stockTitle = this.getString(com.mc.huawei1.R.string.notifyxms_tutorial_notifications_stock);
         String stockSubtitle = this.getString(com.mc.huawei1.R.string.notifyxms_tutorial_notifications_stock_warn);
-        notificationModes.add(new TutorialItem(2, stockTitle, stockSubtitle));
+        notificationModes.add(new TitledItem(2, stockTitle, stockSubtitle));
 
         SleepUiHelper.defaultInstance.bindOptionPicker(this.getContext(),
                 view.findViewById(com.mc.huawei1.R.id.cardViewNotificationsMode),
@@ -1303,9 +1303,9 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
                 }
                 if (mapsInstalled) {
                     if (!pref.isMapsNotifyEnabled()) {
-                        AppIconUtils.setGrayscale(imageViewNotifyMapsIcon);
+                        AppIconUtils.applyGrayscale(imageViewNotifyMapsIcon);
                     } else {
-                        AppIconUtils.clearGrayscale(imageViewNotifyMapsIcon);
+                        AppIconUtils.resetFilter(imageViewNotifyMapsIcon);
                     }
                 }
             }
@@ -1338,9 +1338,9 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
                         error.printStackTrace();
                     }
                     if (!pref.isOsmNotifyEnabled()) {
-                        AppIconUtils.setGrayscale(imageViewNotifyOSMIcon);
+                        AppIconUtils.applyGrayscale(imageViewNotifyOSMIcon);
                     } else {
-                        AppIconUtils.clearGrayscale(imageViewNotifyOSMIcon);
+                        AppIconUtils.resetFilter(imageViewNotifyOSMIcon);
                     }
                 }
             }
@@ -1374,9 +1374,9 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
                     } catch (Throwable t) {
                     }
                     if (!pref.isKomootNotifyEnabled()) {
-                        AppIconUtils.setGrayscale(imageViewNotifyKomootIcon);
+                        AppIconUtils.applyGrayscale(imageViewNotifyKomootIcon);
                     } else {
-                        AppIconUtils.clearGrayscale(imageViewNotifyKomootIcon);
+                        AppIconUtils.resetFilter(imageViewNotifyKomootIcon);
                     }
                 }
             }

@@ -1463,8 +1463,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     public final void scheduleSleepSync(long session) {
-        SyncStatus status = SyncStatus.PENDING;
-        SyncLog.record(host, session, SyncType.SLEEP, status, 0L);
+        SyncResultStatus status = SyncResultStatus.PENDING;
+        SyncLog.record(host, session, SleepDataType.SLEEP, status, 0L);
         SleepSync sleepSync = SleepSync.getInstance();
         Context context = host.appContext;
         sleepSync.getClass();
@@ -1535,7 +1535,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         payload.valueCase = 40;
         payload.value = profile;
         request.setField4(payload);
-        sendMessageDefault((MessageEnvelope) new PacketWrapper(request).packet, true, new RunnableCallback(failure, success, (byte) 0), 0, 8);
+        sendMessageDefault(request, true, new RunnableCallback(failure, success, (byte) 0), 0, 8);
     }
 
     public final void scheduleSessionTimeout() {
@@ -1663,7 +1663,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         payload.valueCase = 39;
         payload.value = setting;
         request.setField4(payload);
-        sendMessageDefault((MessageEnvelope) new PacketWrapper(request).packet, true, new RunnableCallback(failed, success, (byte) 1), 0, 8);
+        sendMessageDefault(request, true, new RunnableCallback(failed, success, (byte) 1), 0, 8);
     }
 
     public final boolean shouldReportSleep(Day day) {

@@ -9,6 +9,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import kotlin.Unit;
 
 /**
@@ -228,11 +233,11 @@ public final class WatchSyncHandler extends BandCommand {
                                 // flag, so a record must end before it. For example, DEFAULT with
                                 // 2 records needs at least 74 bytes.
                                 int count = body[2] & 0xFF;
-                                IntSequence through = MathUtil.range(0, count);
+                                IntProgression through = RangesKt.until(0, count);
                                 ArrayList<DisplayOptions> entries = new ArrayList<DisplayOptions>();
-                                Iterator iterator = through.iterator();
-                                while (((IntStepIterator) iterator).hasNextValue) {
-                                    int idx = ((IntCursor) iterator).nextInt();
+                                IntIterator iterator = through.iterator();
+                                while (iterator.hasNext()) {
+                                    int idx = iterator.nextInt();
                                     int stride = device.equals(DefaultSettings.DEFAULT) ? 35 : 56;
                                     int startIndex = stride * idx + 3;
                                     stride = device.equals(DefaultSettings.DEFAULT) ? 35 : 56;
@@ -570,12 +575,12 @@ public final class WatchSyncHandler extends BandCommand {
             framed = ArrayUtils4.concat(framed, new byte[]{BytesUtils.checksum(0, body.length, body)});
             this.sequence += 2;
             // Split the frame into 20-byte chunks
-            IntSequence range = MathUtil.step(new IntRangeValue(0, framed.length - 1), 20);
+            IntProgression range = RangesKt.step(new IntRange(0, framed.length - 1), 20);
 
             ArrayList<byte[]> chunks = new ArrayList<byte[]>(CollectionUtils2.sizeOrDefault(10, range));
-            Iterator iterator = range.iterator();
-            while (((IntStepIterator) iterator).hasNextValue) {
-                int start = ((IntCursor) iterator).nextInt();
+            IntIterator iterator = range.iterator();
+            while (iterator.hasNext()) {
+                int start = iterator.nextInt();
                 chunks.add(ArrayUtils4.slice(start, Math.min(start + 20, framed.length), framed));
             }
 
