@@ -163,7 +163,7 @@ public class SessionHandler extends BandCommand {
 
     @Override
     public void onDataReceived(byte[] data, UUID characteristic) {
-        if (Equality.equal(characteristic, GattUuids.WEIGHT_MEASUREMENT)) {
+        if (Equality.equal(characteristic, GattCharacteristics.WEIGHT_MEASUREMENT.characteristic)) {
             MeasurementRecord2 record = null;
             if (data.length != 0) {
                 byte flags = data[0];
@@ -210,7 +210,7 @@ public class SessionHandler extends BandCommand {
             if (finalRecord != null) {
                 mergeRecord(finalRecord);
             }
-        } else if (Equality.equal(characteristic, GattUuids.BODY_COMPOSITION_MEASUREMENT)) {
+        } else if (Equality.equal(characteristic, GattCharacteristics.BODY_COMPOSITION_MEASUREMENT.characteristic)) {
             MeasurementRecord2 result = null;
             // Four bytes cover the 16-bit flags and the first 16-bit field.
             if (data.length >= 4) {
@@ -345,7 +345,7 @@ public class SessionHandler extends BandCommand {
             if (finalRecord != null) {
                 mergeRecord(finalRecord);
             }
-        } else if (Equality.equal(characteristic, GattUuids.USER_CONTROL_POINT)) {
+        } else if (Equality.equal(characteristic, GattCharacteristics.USER_CONTROL_POINT.characteristic)) {
             // 0x20 marks a control point response. data[1] echoes the request op code and data[2]
             // is the result, where 1 means success.
             if (data.length != 0 && (data[0] & 0xFF) == 32 && data.length >= 3) {
@@ -474,13 +474,13 @@ public class SessionHandler extends BandCommand {
                     sendEmptyList();
                 }
             }
-        } else if (Equality.equal(characteristic, GattUuids.DATABASE_CHANGE_INCREMENT)) {
+        } else if (Equality.equal(characteristic, GattCharacteristics.DATABASE_CHANGE_INCREMENT.characteristic)) {
             // No handling needed.
-        } else if (Equality.equal(characteristic, GattUuids.BODY_COMPOSITION_FEATURE)) {
+        } else if (Equality.equal(characteristic, GattCharacteristics.BODY_COMPOSITION_FEATURE.characteristic)) {
             // No handling needed.
-        } else if (Equality.equal(characteristic, GattUuids.WEIGHT_SCALE_FEATURE)) {
+        } else if (Equality.equal(characteristic, GattCharacteristics.WEIGHT_SCALE_FEATURE.characteristic)) {
             // No handling needed.
-        } else if (Equality.equal(characteristic, GattUuids.BATTERY_LEVEL) && data.length != 0) {
+        } else if (Equality.equal(characteristic, GattCharacteristics.BATTERY_LEVEL.characteristic) && data.length != 0) {
             int battery = data[0] & 0xFF;
             // Battery level is a percentage; 10 or below is reported as low.
             if (battery >= 0 && battery < 11) {

@@ -23,7 +23,7 @@ import java.util.UUID;
  */
 public final class WatchSyncManager2 {
     public boolean broadcastScheduled;
-    public BleManager syncDevice;
+    public DeviceConnection syncDevice;
     public Intent pendingIntent;
     public boolean refreshScheduled;
     public long syncTimestamp;
@@ -75,7 +75,7 @@ public final class WatchSyncManager2 {
      * changed active session id all reject. deviceKey must equal the session key, the connector
      * key and the current "MB:MmUpperText" preference key.
      */
-    public final boolean isCurrentSession(BleManager connector, long sessionKey) {
+    public final boolean isCurrentSession(DeviceConnection connector, long sessionKey) {
         UserPreferences userPrefs = UserPreferences.getOrCreate(service, false);
         if (closed || connector != syncDevice || connector != service.bleManager) return false;
         if (sessionKey != lastRefresh || userPrefs == null || userPrefs.isPhoneOnly()) return false;
@@ -149,7 +149,7 @@ public final class WatchSyncManager2 {
     /**
      * True only in session phases 7 or 8, with a pending send on the current session.
      */
-    public final synchronized boolean isSyncAvailable(BleManager connector) {
+    public final synchronized boolean isSyncAvailable(DeviceConnection connector) {
         return connector != null && isCurrentSession(connector, lastRefresh)
                 && connector.isPendingSend()
                 && (state.getSession().phase == 7 || state.getSession().phase == 8);
@@ -158,7 +158,7 @@ public final class WatchSyncManager2 {
     /// Converts service lifecycle and Bluetooth state into a sync session.
     public final void refreshState() {
         int sessionPhase;
-        BleManager connector = service.bleManager;
+        DeviceConnection connector = service.bleManager;
         // Runs before any state is read and outside the lock.
         if (connector != null && ReflectionHelper2.isConnectorReady(connector.connector))
             connector.connector.maybeSendStop();
@@ -188,7 +188,7 @@ public final class WatchSyncManager2 {
         }
 
         // Ending the session and sending the intent happen after the monitor is released.
-        BleManager endConnector = null;
+        DeviceConnection endConnector = null;
         synchronized (this) {
             if (closed) return;
             // The connector changed while the phase was being computed, so this result is dropped.
