@@ -7,9 +7,9 @@ import java.util.List;
 import unnamed.CacheDao;
 import unnamed.CursorUtil;
 import unnamed.EntityWriteTask;
-import unnamed.IntArgTask;
+import unnamed.RoomQueryFunction;
 import unnamed.StatusUtils;
-import unnamed.StringArgTask;
+import unnamed.SleepQuery;
 
 /**
  * Counters for one scope. Per-scope usage rows live in the cache table as AppStatistics, keyed by
@@ -68,7 +68,7 @@ public class Statistics {
     public final void recordOpen(String sessionId) {
         CacheDao readDao = NotifyDb.getInstance().getCacheDao();
         String key = AppStatistics.buildKey(getScopeType(), sessionId);
-        AppStatistics kindObject = (AppStatistics) CursorUtil.performBlocking(readDao.database, true, false, new StringArgTask(key, (byte) 4));
+        AppStatistics kindObject = (AppStatistics) CursorUtil.performBlocking(readDao.database, true, false, new SleepQuery(key, (byte) 4));
         if (kindObject != null) {
             kindObject.level++;
         } else {
@@ -85,12 +85,12 @@ public class Statistics {
     public final void recordUse(String str) {
         CacheDao readDao = NotifyDb.getInstance().getCacheDao();
         String key = AppStatistics.buildKey(getScopeType(), str);
-        AppStatistics kindObject = (AppStatistics) CursorUtil.performBlocking(readDao.database, true, false, new StringArgTask(key, (byte) 4));
+        AppStatistics kindObject = (AppStatistics) CursorUtil.performBlocking(readDao.database, true, false, new SleepQuery(key, (byte) 4));
         if (kindObject != null) {
-            kindObject.flag++;
+            kindObject.flags++;
         } else {
             kindObject = new AppStatistics(getScopeType(), str);
-            kindObject.flag = 1;
+            kindObject.flags = 1;
         }
         CacheDao writeDao = NotifyDb.getInstance().getCacheDao();
         CursorUtil.performBlocking(writeDao.database, false, true, new EntityWriteTask(writeDao, kindObject, (byte) 1));
@@ -117,13 +117,13 @@ public class Statistics {
         int otherType = other.getScopeType();
         // The rows are read before the delete, so copying a scope onto one with the same type
         // still has rows to write back.
-        List appDataKind = (List) CursorUtil.performBlocking(readDao.database, true, false, new IntArgTask(otherType, (byte) 1));
+        List appDataKind = (List) CursorUtil.performBlocking(readDao.database, true, false, new RoomQueryFunction(otherType, (byte) 1));
         CacheDao deleteDao = NotifyDb.getInstance().getCacheDao();
         int type = getScopeType();
-        CursorUtil.performBlocking(deleteDao.database, false, true, new IntArgTask(type, (byte) 0));
+        CursorUtil.performBlocking(deleteDao.database, false, true, new RoomQueryFunction(type, (byte) 0));
         for (AppStatistics appData : (List<AppStatistics>) appDataKind) {
             // Each loaded row is retyped in place to this scope before it is written.
-            appData.type = getScopeType();
+            appData.category = getScopeType();
             CacheDao writeDao = NotifyDb.getInstance().getCacheDao();
             CursorUtil.performBlocking(writeDao.database, false, true, new EntityWriteTask(writeDao, appData, (byte) 1));
         }
