@@ -217,17 +217,17 @@ public class FrameCodec3 extends BaseCodec {
                     .array();
 
             // TLV_TYPE_IV (125) + length prefix + IV bytes
-            int ivLenSize = ByteUtils2.lengthPrefix(iv.length).length;
+            int ivLenSize = HexCodec.encodeVarint(iv.length).length;
             // The block holds one tag byte, the length prefix, then the IV. With a 16-byte IV and
             // a 1-byte prefix this is 18 bytes.
             ByteBuffer ivBuf = ByteBuffer.allocate(iv.length + ivLenSize + 1);
-            ivBuf.put(ByteUtils2.tagByte(125)).put(ByteUtils2.lengthPrefix(iv.length)).put(iv);
+            ivBuf.put(HexCodec.toSingleByte(125)).put(HexCodec.encodeVarint(iv.length)).put(iv);
             byte[] ivBlock = ivBuf.array();
 
             // TLV_TYPE_CIPHERTEXT (126) + length prefix + ciphertext
-            int ctLenSize = ByteUtils2.lengthPrefix(ciphertext.length).length;
+            int ctLenSize = HexCodec.encodeVarint(ciphertext.length).length;
             ByteBuffer cipherBuf = ByteBuffer.allocate(ciphertext.length + ctLenSize + 1);
-            cipherBuf.put(ByteUtils2.tagByte(126)).put(ByteUtils2.lengthPrefix(ciphertext.length)).put(ciphertext);
+            cipherBuf.put(HexCodec.toSingleByte(126)).put(HexCodec.encodeVarint(ciphertext.length)).put(ciphertext);
             byte[] cipherBlock = cipherBuf.array();
 
             // The message is laid out as the 2 clear prefix bytes, the 3-byte header 124,1,1, the

@@ -52,9 +52,9 @@ public final class MessageDispatcher implements ByteMatcher {
             Dataset dataset;
             if (!TextUtils.isEmpty(targetName) && !TextUtils.isEmpty(sourceName)) {
                 // Field 1
-                byte[] firstTag = ByteUtils2.encodeTag(1);
-                byte[] firstValue = ByteUtils2.encodeTag(3);
-                byte[] firstLength = ByteUtils2.encodeLength(firstValue.length);
+                byte[] firstTag = HexCodec.toSingleByte(1);
+                byte[] firstValue = HexCodec.toSingleByte(3);
+                byte[] firstLength = HexCodec.encodeVarint(firstValue.length);
                 // Each field is laid out as tag, then length, then value, even though the size is
                 // summed in another order.
                 int firstSize = firstTag.length + firstValue.length + firstLength.length;
@@ -63,9 +63,9 @@ public final class MessageDispatcher implements ByteMatcher {
                 System.arraycopy(firstLength, 0, firstField, firstTag.length, firstLength.length);
                 System.arraycopy(firstValue, 0, firstField, firstTag.length + firstLength.length, firstValue.length);
                 // Field 2: status code
-                byte[] statusTag = ByteUtils2.encodeTag(2);
-                byte[] statusValue = ByteUtils2.hexToBytes(ByteUtils2.intToHex(statusCode));
-                byte[] statusLength = ByteUtils2.encodeLength(statusValue.length);
+                byte[] statusTag = HexCodec.toSingleByte(2);
+                byte[] statusValue = HexCodec.hexToBytes(ByteUtils2.intToHex(statusCode));
+                byte[] statusLength = HexCodec.encodeVarint(statusValue.length);
                 int statusSize = statusTag.length + statusValue.length + statusLength.length;
                 byte[] statusField = new byte[statusSize];
                 System.arraycopy(statusTag, 0, statusField, 0, statusTag.length);
@@ -83,11 +83,11 @@ public final class MessageDispatcher implements ByteMatcher {
                 System.arraycopy(targetField, 0, body, headerSize, targetField.length);
                 System.arraycopy(sourceField, 0, body, headerSize + targetField.length, sourceField.length);
                 // Field 8: response code
-                byte[] codeTag = ByteUtils2.encodeTag(8);
+                byte[] codeTag = HexCodec.toSingleByte(8);
                 byte[] codeValue = ByteUtils2.encodeInt(responseCode);
                 // The response code is always written as 4 bytes, so its length is fixed at 4
                 // instead of taken from codeValue.
-                byte[] codeLength = ByteUtils2.encodeLength(4);
+                byte[] codeLength = HexCodec.encodeVarint(4);
                 // Example: a 20-byte body with a 1-byte tag and a 1-byte length gives 20 + 1 + 4 +
                 // 1 = 26 bytes.
                 int packetSize = body.length + codeTag.length + 4 + codeLength.length;
@@ -119,7 +119,7 @@ public final class MessageDispatcher implements ByteMatcher {
         if (packet != null && packet.length >= 2) {
             byte head = packet[0];
             if (head == 52 && packet[1] == 1 || head == 57 && packet[1] == 1) {
-                String hex = ByteUtils2.bytesToHex(packet);
+                String hex = HexCodec.bytesToHex(packet);
                 boolean empty = TextUtils.isEmpty(hex);
                 PendingUpload upload = null;
                 List entries;
@@ -155,19 +155,19 @@ public final class MessageDispatcher implements ByteMatcher {
                                 upload.statusCode = !TextUtils.isEmpty(value) ? TypeUtils3.parseInt(value) : -1;
                                 continue;
                             case 3:
-                                upload.url = ByteUtils2.hexToString(value);
+                                upload.url = HexCodec.hexToString(value);
                                 continue;
                             case 4:
-                                upload.token = ByteUtils2.hexToString(value);
+                                upload.token = HexCodec.hexToString(value);
                                 continue;
                             case 5:
-                                upload.userId = ByteUtils2.hexToString(value);
+                                upload.userId = HexCodec.hexToString(value);
                                 continue;
                             case 6:
-                                upload.path = ByteUtils2.hexToString(value);
+                                upload.path = HexCodec.hexToString(value);
                                 continue;
                             case 7:
-                                upload.payload = ByteUtils2.hexToBytes(value);
+                                upload.payload = HexCodec.hexToBytes(value);
                                 continue;
                             case 8:
                                 upload.body = entry;

@@ -1640,7 +1640,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
             return;
         }
         boolean installed = game.enabled;
-        int type = game.type;
+        int type = game.category;
         if (this.getContext() == null) {
             return;
         }
@@ -1671,7 +1671,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
         }
         View view = this.rootView.findViewById(cardViewId);
         if (view != null) {
-            boolean visibility = item.type == 1 && (this.showAllApps || item.enabled);
+            boolean visibility = item.category == 1 && (this.showAllApps || item.enabled);
             view.setVisibility(visibility ? View.VISIBLE : View.GONE);
             view.setOnLongClickListener(new LongPressListener(this, packageName, (byte) 1));
         }

@@ -248,7 +248,7 @@ public final class WatchButtonActions {
                         MediaActionDispatcher.runQuickAction(global);
                         break;
                       case 42: {
-                        Timer2 timer = first.getConfig().getTimer(global);
+                        Timer2 timer = first.getParams().getTimer(global);
                         timer.calculateNextTime();
                         Intent intent = new Intent("2666bb07-d535-4500-b528-700ffb0eab36");
                         intent.putExtra("saveTimer", true);
@@ -267,7 +267,7 @@ public final class WatchButtonActions {
                         AppUtils.sendAction(global, "9054be3e-a621-4d06-ad21-3a2203340c6a");
                         break;
                       case 46: {
-                        ActionConfig config = first.getConfig();
+                        AlarmConfig config = first.getParams();
                         Intent intent = new Intent(global, CameraActivity.class);
                         intent.putExtra("cameraMode", 0);
                         intent.putExtra("delay", config.getDelay());
@@ -304,7 +304,7 @@ public final class WatchButtonActions {
                       case 60:
                         break;
                       case 62: {
-                        ActionConfig config = first.getConfig();
+                        AlarmConfig config = first.getParams();
                         Intent intent = new Intent(global, CameraActivity.class);
                         intent.putExtra("cameraMode", 1);
                         intent.putExtra("delay", config.getDelay());
@@ -326,7 +326,7 @@ public final class WatchButtonActions {
                         AppUtils.sendAction(global, "3d73c383-023a-448b-a451-30a04647fa2c");
                         break;
                       case 101:
-                        MediaActionDispatcher.INSTANCE.runConfiguredAction(global, first.getConfig(), false);
+                        MediaActionDispatcher.INSTANCE.runConfiguredAction(global, first.getParams(), false);
                         break;
                       case 102:
                         MediaActionDispatcher.INSTANCE.runDefaultAction(global);
@@ -343,10 +343,10 @@ public final class WatchButtonActions {
                         break;
                       }
                       case 106:
-                        AppUtils.launchTarget(global, first.getConfig().getTarget(), false);
+                        AppUtils.launchTarget(global, first.getParams().getTarget(), false);
                         break;
                       case 107: {
-                        String number = first.getConfig().getPhoneNumber();
+                        String number = first.getParams().getPhoneNumber();
                         if (!TextUtils.isEmpty(number)) {
                           // 0 is PERMISSION_GRANTED. Without CALL_PHONE, only a long toast is
                           // shown, and the result still counts as handled.
@@ -376,10 +376,10 @@ public final class WatchButtonActions {
                         AppUtils.sendAction(global, "ef2491ea-f6d6-4f4c-9efa-bdcafe7f6a2a");
                         break;
                       case 117:
-                        MediaActionDispatcher.INSTANCE.runConfiguredTask(global, first.getConfig(), false);
+                        MediaActionDispatcher.INSTANCE.runConfiguredTask(global, first.getParams(), false);
                         break;
                       case 118:
-                        MediaActionDispatcher.INSTANCE.applyConfig(global, first.getConfig());
+                        MediaActionDispatcher.INSTANCE.applyConfig(global, first.getParams());
                         break;
                       case 119:
                         AppUtils.sendAction(global, "a13743ed-3bed-4dc0-b8b1-6eba038f4606");
@@ -398,10 +398,10 @@ public final class WatchButtonActions {
                       case 129:
                       case 130:
                         // These five ids share one handler, which receives the id itself.
-                        MediaActionDispatcher.INSTANCE.runTypedAction(global, actionId, first.getConfig(), false);
+                        MediaActionDispatcher.INSTANCE.runTypedAction(global, actionId, first.getParams(), false);
                         break;
                       case 138:
-                        MediaActionDispatcher.INSTANCE.executeConfig(global, first.getConfig());
+                        MediaActionDispatcher.INSTANCE.executeConfig(global, first.getParams());
                         break;
                       default:
                         handled = false;

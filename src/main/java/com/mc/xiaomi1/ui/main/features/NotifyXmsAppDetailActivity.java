@@ -169,11 +169,11 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
      */
     public final void updateActionVisibility() {
 
-        if (appInfo.type == 3 ||
-                appInfo.type == 4) {
+        if (appInfo.category == 3 ||
+                appInfo.category == 4) {
 
             // is a watch game or app
-            boolean isGameType = appInfo.type == 3;
+            boolean isGameType = appInfo.category == 3;
 
             boolean isPremium = isGameType ?
                     FeatureManager.checkHostState() :
@@ -234,17 +234,17 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
 
             // Types 3 and 4 never show a badge. For other types with no matching config, the
             // freshly inflated badge keeps its layout visibility.
-            if (info.type == 4 ||
-                    info.type == 3) {
+            if (info.category == 4 ||
+                    info.category == 3) {
                 badge.setVisibility(View.GONE);
             } else {
-                if (info.type == 1) {
+                if (info.category == 1) {
                     config = new IndexedValue2(
                             AppUtils.capitalize(getString(R.string.version_free)),
                             R.color.ic_bg_green,
                             R.color.ic_tint_green
                     );
-                } else if (info.type == 3 &&
+                } else if (info.category == 3 &&
                         !FeatureManager.checkHostState()) {
 
                     config = new IndexedValue2(
@@ -253,7 +253,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
                             R.color.ic_tint_orange
                     );
 
-                } else if (info.type == 2 &&
+                } else if (info.category == 2 &&
                         new IntegrityChecker22().checkLicense(this) != IntegrityChecker22.readByteAt(89)) {
 
                     config = new IndexedValue2(
@@ -334,7 +334,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
                 .build();
         OkHttpClient client = new OkHttpClient();
 
-        String appName = appInfo.id;
+        String appName = appInfo.packageName;
 
         // try-with-resources closes the response on every path, including the throws below.
         try (Response response = client.newCall(request).execute()) {
@@ -367,7 +367,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
      */
     public final void startInstall(MenuItemConfig info) {
         dismissDialog(progressDialog);
-        currentPackageId = info.id;
+        currentPackageId = info.packageName;
 
         String kind = (info.category == 3) ? "game" : "app";
         String packageId = currentPackageId;
@@ -609,7 +609,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
         // scroll is hidden below.
         int previewCount = appInfo.priority;
         for (int index = 0; index < previewCount; ++index) {
-            previewImageUrls.add(FeatureManager.buildAppPath(appInfo.id, "preview_" + orientationFolder + "_" + index + ".png"));
+            previewImageUrls.add(FeatureManager.buildAppPath(appInfo.packageName, "preview_" + orientationFolder + "_" + index + ".png"));
         }
 
         if (previewImageUrls.isEmpty()) {
