@@ -1405,28 +1405,28 @@ public class MessageFormatter extends WatchCommand {
      * Bumps the port of the first record in a batch and keeps a |port| marker at the end of its
      * note in step. Port 5 and note x first become x|5|. The port then becomes 6, and the replace
      * writes |6| in place of the match for the old value. Nothing happens unless the host is a
-     * MessageEnvelope holding a non-empty Envelope2.Batch.
+     * MessageEnvelope holding a non-empty RecordMessage.Batch.
      */
     public final void updateEmojiCounts() {
         CommandHost current = this.host;
         if (current instanceof MessageEnvelope) {
             OneofPayloadMessage2 oneofPayload = ((MessageEnvelope) current).getField9();
             if (oneofPayload != null) {
-                Serializable payload = oneofPayload.payload;
-                if (payload instanceof Envelope2.Batch) {
-                    Envelope2.Batch batch = (Envelope2.Batch) payload;
-                    Envelope2[] records = batch.records;
+                Object payload = oneofPayload.payload;
+                if (payload instanceof RecordMessage.Batch) {
+                    RecordMessage.Batch batch = (RecordMessage.Batch) payload;
+                    RecordMessage[] records = batch.records;
                     if (records != null && records.length > 0) {
-                        Envelope2 firstRecord = records[0];
+                        RecordMessage firstRecord = records[0];
                         int packageNameHash = firstRecord.port;
                         // The marker is appended only when it is missing, so repeated calls do not
                         // stack markers.
                         if (!firstRecord.note.endsWith("|" + packageNameHash + "|")) {
-                            Envelope2 first = batch.records[0];
+                            RecordMessage first = batch.records[0];
                             first.note = first.note + "|" + packageNameHash + "|";
                         }
 
-                        Envelope2 target = batch.records[0];
+                        RecordMessage target = batch.records[0];
                         target.port++;
                         target.note = target.note.replace(ReflectionHelper2.wrap(packageNameHash, "|", "|"), "|" + batch.records[0].port + "|");
                     }

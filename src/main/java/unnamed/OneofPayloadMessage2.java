@@ -94,7 +94,7 @@ public final class OneofPayloadMessage2 extends ExtendableMessageNano {
                     // again and the two merge. A different case replaces the payload with a fresh
                     // message.
                     if (this.payloadCase != 1) {
-                        this.payload = new Envelope2();
+                        this.payload = new RecordMessage();
                     }
                     codedInputByteBufferNano.readMessage((MessageNano) this.payload);
                     this.payloadCase = 1;
@@ -108,7 +108,7 @@ public final class OneofPayloadMessage2 extends ExtendableMessageNano {
                     break;
                 case 26:
                     if (this.payloadCase != 3) {
-                        this.payload = new Envelope2.Batch();
+                        this.payload = new RecordMessage.Batch();
                     }
                     codedInputByteBufferNano.readMessage((MessageNano) this.payload);
                     this.payloadCase = 3;
