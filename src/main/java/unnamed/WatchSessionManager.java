@@ -410,7 +410,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     resetRetryState();
                     boolean match;
                     try {
-                        match = retransmitWindow.append(content);
+                        match = retransmitWindow.feedChunk(content);
                     } catch (Throwable e) {
                         failed = true;
                         retransmitWindow.reset();
@@ -2034,8 +2034,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             }
             resetRetryState();
             PacketAssembler window = retransmitWindow;
-            int received = window.received;
-            if ((received > 0 && received < window.expected ? 1 : 0) != 0 || pendingAcks != 0 || failed) {
+            int received = window.lastIndex;
+            if ((received > 0 && received < window.totalCount ? 1 : 0) != 0 || pendingAcks != 0 || failed) {
                 return false;
             }
             connected = false;
