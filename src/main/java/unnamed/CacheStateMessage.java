@@ -390,7 +390,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
          */
         public static final class Summary extends ExtendableMessageNano {
             public int kind = 0;
-            public IterableAggregateValue mappable = null;
+            public NanoMessage mappable = null;
             public Header[] entries;
             public int offsetA = 0;
             public int offsetB = 0;
@@ -419,7 +419,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
             @Override
             public final int computeSerializedSize() {
                 int size = CodedOutputByteBufferNano.computeInt32Size(1, this.kind) + super.computeSerializedSize();
-                IterableAggregateValue iterableAggregateValue = this.mappable;
+                NanoMessage iterableAggregateValue = this.mappable;
                 if (iterableAggregateValue != null) {
                     size += CodedOutputByteBufferNano.computeMessageSize(2, iterableAggregateValue);
                 }
@@ -456,7 +456,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
 
             @Override
             public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
-                IterableAggregateValue iterableAggregateValue;
+                NanoMessage iterableAggregateValue;
                 while (true) {
                     int tag = codedInputByteBufferNano.readTag();
                     if (tag == 0) {
@@ -467,7 +467,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
                     } else if (tag == 18) {
                         iterableAggregateValue = this.mappable;
                         if (iterableAggregateValue == null) {
-                            iterableAggregateValue = new IterableAggregateValue();
+                            iterableAggregateValue = new NanoMessage();
                             this.mappable = iterableAggregateValue;
                         }
                         codedInputByteBufferNano.readMessage(iterableAggregateValue);
@@ -522,7 +522,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
             @Override
             public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
                 codedOutputByteBufferNano.writeInt32(1, this.kind);
-                IterableAggregateValue iterableAggregateValue = this.mappable;
+                NanoMessage iterableAggregateValue = this.mappable;
                 if (iterableAggregateValue != null) {
                     codedOutputByteBufferNano.writeMessage(2, iterableAggregateValue);
                 }

@@ -123,7 +123,7 @@ public final class NanoPayloadMessage extends ExtendableMessageNano {
             size = size + labelsSize + labelsCount;
         }
         if (this.active) {
-            size += CodedOutputByteBufferNano.computeBoolSize(11, z);
+            size += CodedOutputByteBufferNano.computeBoolSize(11, this.active);
         }
         TextNoteMessage[] textNoteMessageArr = this.entries;
         if (textNoteMessageArr != null && textNoteMessageArr.length > 0) {

@@ -25,7 +25,7 @@ public final class ProfileMessage2 extends ExtendableMessageNano {
     /**
      * Field 3; null means absent.
      */
-    public ProfileHeader header = null;
+    public NanoMessage header = null;
     /**
      * Field 4. The parser keeps only 0, 1, 2 or 10.
      */
@@ -345,7 +345,7 @@ public final class ProfileMessage2 extends ExtendableMessageNano {
         if (!Arrays.equals(this.payload, WireFormatNano.EMPTY_BYTES)) {
             kindComp += CodedOutputByteBufferNano.computeBytesSize(2, this.payload);
         }
-        ProfileHeader header = this.header;
+        NanoMessage header = this.header;
         if (header != null) {
             kindComp += CodedOutputByteBufferNano.computeMessageSize(3, header);
         }
@@ -427,9 +427,9 @@ public final class ProfileMessage2 extends ExtendableMessageNano {
                     } else {
                         // A repeated field 3 merges into the existing header instead of replacing
                         // it.
-                        ProfileHeader header = this.header;
+                        NanoMessage header = this.header;
                         if (header == null) {
-                            header = new ProfileHeader();
+                            header = new NanoMessage();
                             this.header = header;
                         }
                         reader.readMessage(header);
@@ -469,7 +469,7 @@ public final class ProfileMessage2 extends ExtendableMessageNano {
         if (!Arrays.equals(this.payload, WireFormatNano.EMPTY_BYTES)) {
             output.writeBytes(2, this.payload);
         }
-        ProfileHeader header = this.header;
+        NanoMessage header = this.header;
         if (header != null) {
             output.writeMessage(3, header);
         }

@@ -121,21 +121,21 @@ public final class ProtoMessage3 extends ExtendableMessageNano {
                     // existing value. A different alternative is replaced, so the last one read
                     // wins.
                     if (this.type != (byte) 1) {
-                        this.value = new Field3Message.Field1Message();
+                        this.value = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage((MessageNano) this.value);
                     this.type = (byte) 1;
                     break;
                 case 18:
                     if (this.type != (byte) 2) {
-                        this.value = new Field3Message.Field2Message();
+                        this.value = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage((MessageNano) this.value);
                     this.type = (byte) 2;
                     break;
                 case 26:
                     if (this.type != (byte) 3) {
-                        this.value = new Field3Message();
+                        this.value = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage((MessageNano) this.value);
                     this.type = (byte) 3;
@@ -158,7 +158,7 @@ public final class ProtoMessage3 extends ExtendableMessageNano {
                     break;
                 case 58:
                     if (this.type != (byte) 7) {
-                        this.value = new Field7Message();
+                        this.value = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage((MessageNano) this.value);
                     this.type = (byte) 7;
@@ -176,7 +176,7 @@ public final class ProtoMessage3 extends ExtendableMessageNano {
                     break;
                 case 82:
                     if (this.type != (byte) 10) {
-                        this.value = new Field15Message.Field10Message();
+                        this.value = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage((MessageNano) this.value);
                     this.type = (byte) 10;
@@ -198,28 +198,28 @@ public final class ProtoMessage3 extends ExtendableMessageNano {
                     break;
                 case 114:
                     if (this.type != (byte) 14) {
-                        this.value = new Field15Message.Field14Message();
+                        this.value = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage((MessageNano) this.value);
                     this.type = (byte) 14;
                     break;
                 case 122:
                     if (this.type != (byte) 15) {
-                        this.value = new Field15Message();
+                        this.value = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage((MessageNano) this.value);
                     this.type = (byte) 15;
                     break;
                 case 130:
                     if (this.type != (byte) 16) {
-                        this.value = new Field16Parent.Field16Message();
+                        this.value = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage((MessageNano) this.value);
                     this.type = (byte) 16;
                     break;
                 case 138:
                     if (this.type != (byte) 17) {
-                        this.value = new Field17Message();
+                        this.value = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage((MessageNano) this.value);
                     this.type = (byte) 17;

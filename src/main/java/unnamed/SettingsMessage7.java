@@ -20,13 +20,13 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
     public static volatile SettingsMessage7[] EMPTY_ARRAY;
     public int kind;
     public NamedPayload profile;
-    public SettingsPayloadB schedule;
+    public NanoMessage schedule;
     public SyncRequestMessage rule;
-    public SettingsPayloadD cooldown;
+    public NanoMessage cooldown;
     public SimpleStringMessage extras;
     public int mode;
     public NameMessage.ItemsMessage details;
-    public SettingsPayloadF history;
+    public NanoMessage history;
 
     public SettingsMessage7() {
         this.kind = 0;
@@ -51,17 +51,17 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
         if (profile != null) {
             i_3 += CodedOutputByteBufferNano.computeMessageSize(2, profile);
         }
-        SettingsPayloadB schedule = this.schedule;
+        NanoMessage schedule = this.schedule;
         if (schedule != null) {
-            i_3 += CodedOutputByteBufferNano.x(3, schedule);
+            i_3 += CodedOutputByteBufferNano.computeMessageSize(3, schedule);
         }
         SyncRequestMessage rule = this.rule;
         if (rule != null) {
             i_3 += CodedOutputByteBufferNano.computeMessageSize(4, rule);
         }
-        SettingsPayloadD cooldown = this.cooldown;
+        NanoMessage cooldown = this.cooldown;
         if (cooldown != null) {
-            i_3 += CodedOutputByteBufferNano.x(5, cooldown);
+            i_3 += CodedOutputByteBufferNano.computeMessageSize(5, cooldown);
         }
         SimpleStringMessage extras = this.extras;
         if (extras != null) {
@@ -75,8 +75,8 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
         if (details != null) {
             i_3 += CodedOutputByteBufferNano.computeMessageSize(12, details);
         }
-        SettingsPayloadF history = this.history;
-        return history != null ? i_3 + CodedOutputByteBufferNano.x(13, history) : i_3;
+        NanoMessage history = this.history;
+        return history != null ? i_3 + CodedOutputByteBufferNano.computeMessageSize(13, history) : i_3;
     }
 
     @Override
@@ -101,9 +101,9 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
                 }
                 input.readMessage(profile);
             } else if (tag == 26) {
-                SettingsPayloadB schedule = this.schedule;
+                NanoMessage schedule = this.schedule;
                 if (schedule == null) {
-                    schedule = new SettingsPayloadB();
+                    schedule = new NanoMessage();
                     this.schedule = schedule;
                 }
                 input.readMessage(schedule);
@@ -115,9 +115,9 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
                 }
                 input.readMessage(rule);
             } else if (tag == 42) {
-                SettingsPayloadD cooldown = this.cooldown;
+                NanoMessage cooldown = this.cooldown;
                 if (cooldown == null) {
-                    cooldown = new SettingsPayloadD();
+                    cooldown = new NanoMessage();
                     this.cooldown = cooldown;
                 }
                 input.readMessage(cooldown);
@@ -143,9 +143,9 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
                 }
                 input.readMessage(details);
             } else if (tag == 106) {
-                SettingsPayloadF history = this.history;
+                NanoMessage history = this.history;
                 if (history == null) {
-                    history = new SettingsPayloadF();
+                    history = new NanoMessage();
                     this.history = history;
                 }
                 input.readMessage(history);
@@ -163,17 +163,17 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
         if (profile != null) {
             output.writeMessage(2, profile);
         }
-        SettingsPayloadB schedule = this.schedule;
+        NanoMessage schedule = this.schedule;
         if (schedule != null) {
-            output.j(3, schedule);
+            output.writeMessage(3, schedule);
         }
         SyncRequestMessage rule = this.rule;
         if (rule != null) {
             output.writeMessage(4, rule);
         }
-        SettingsPayloadD cooldown = this.cooldown;
+        NanoMessage cooldown = this.cooldown;
         if (cooldown != null) {
-            output.j(5, cooldown);
+            output.writeMessage(5, cooldown);
         }
         SimpleStringMessage extras = this.extras;
         if (extras != null) {
@@ -187,9 +187,9 @@ public final class SettingsMessage7 extends ExtendableMessageNano {
         if (details != null) {
             output.writeMessage(12, details);
         }
-        SettingsPayloadF history = this.history;
+        NanoMessage history = this.history;
         if (history != null) {
-            output.j(13, history);
+            output.writeMessage(13, history);
         }
         // Unknown and extension data is written after all known fields.
         super.writeTo(output);

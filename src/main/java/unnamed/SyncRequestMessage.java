@@ -7,7 +7,7 @@ import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 public final class SyncRequestMessage extends ExtendableMessageNano {
-   public RequestDetails request = null;
+   public NanoMessage request = null;
    public ProtoRequest2.ItemsMessage payload = null;
    public boolean enabled = false;
 
@@ -19,9 +19,9 @@ public final class SyncRequestMessage extends ExtendableMessageNano {
    @Override
    public final int computeSerializedSize() {
       int size = super.computeSerializedSize();
-      RequestDetails request = this.request;
+      NanoMessage request = this.request;
       if (request != null) {
-         size += CodedOutputByteBufferNano.x(1, request);
+         size += CodedOutputByteBufferNano.computeMessageSize(1, request);
       }
 
       ProtoRequest2.ItemsMessage payload = this.payload;
@@ -42,13 +42,13 @@ public final class SyncRequestMessage extends ExtendableMessageNano {
          }
 
          if (tag == 10) {
-            RequestDetails request = this.request;
+            NanoMessage request = this.request;
             if (request == null) {
-               request = new RequestDetails();
+               request = new NanoMessage();
                this.request = request;
             }
 
-            input.h(request);
+            input.readMessage(request);
          } else if (tag == 18) {
             ProtoRequest2.ItemsMessage payload = this.payload;
             if (payload == null) {
@@ -67,9 +67,9 @@ public final class SyncRequestMessage extends ExtendableMessageNano {
 
    @Override
    public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
-      RequestDetails request = this.request;
+      NanoMessage request = this.request;
       if (request != null) {
-         output.j(1, request);
+         output.writeMessage(1, request);
       }
 
       ProtoRequest2.ItemsMessage payload = this.payload;

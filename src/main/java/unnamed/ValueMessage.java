@@ -85,23 +85,23 @@ public final class ValueMessage extends ExtendableMessageNano {
                     // A repeated occurrence of the same field merges into the existing message. A
                     // different field first replaces value with a fresh instance.
                     if (this.valueCase != 2) {
-                        this.value = new ContainerMessage.Inner();
+                        this.value = new NanoMessage();
                     }
-                    codedInputByteBufferNano.readMessage((ContainerMessage.Inner) this.value);
+                    codedInputByteBufferNano.readMessage((NanoMessage) this.value);
                     this.valueCase = 2;
                     continue;
                 case 26:
                     if (this.valueCase != 3) {
-                        this.value = new Field3Message();
+                        this.value = new NanoMessage();
                     }
-                    codedInputByteBufferNano.readMessage((Field3Message) this.value);
+                    codedInputByteBufferNano.readMessage((NanoMessage) this.value);
                     this.valueCase = 3;
                     continue;
                 case 34:
                     if (this.valueCase != 4) {
-                        this.value = new Field4Message();
+                        this.value = new NanoMessage();
                     }
-                    codedInputByteBufferNano.readMessage((Field4Message) this.value);
+                    codedInputByteBufferNano.readMessage((NanoMessage) this.value);
                     this.valueCase = 4;
                     continue;
                 case 42:
@@ -117,9 +117,9 @@ public final class ValueMessage extends ExtendableMessageNano {
                     continue;
                 case 82:
                     if (this.valueCase != 10) {
-                        this.value = new Field10Message();
+                        this.value = new NanoMessage();
                     }
-                    codedInputByteBufferNano.readMessage((Field10Message) this.value);
+                    codedInputByteBufferNano.readMessage((NanoMessage) this.value);
                     this.valueCase = 10;
                     continue;
                 case 90:
@@ -131,9 +131,9 @@ public final class ValueMessage extends ExtendableMessageNano {
                     continue;
                 case 98:
                     if (this.valueCase != 12) {
-                        this.value = new Field12Message();
+                        this.value = new NanoMessage();
                     }
-                    codedInputByteBufferNano.readMessage((Field12Message) this.value);
+                    codedInputByteBufferNano.readMessage((NanoMessage) this.value);
                     this.valueCase = 12;
                     continue;
                 case 106:

@@ -15,7 +15,7 @@ public final class WorkoutDetailsMessage extends ExtendableMessageNano {
     public int count = 0;
     public boolean visible = false;
     public boolean locked = false;
-    public DetailsMessage details = null;
+    public NanoMessage details = null;
 
     public WorkoutDetailsMessage() {
         this.unknownFieldData = null;
@@ -31,8 +31,8 @@ public final class WorkoutDetailsMessage extends ExtendableMessageNano {
             size += CodedOutputByteBufferNano.computeInt32Size(2, count);
         }
         int total = size + CodedOutputByteBufferNano.computeBoolSize(3, this.visible) + CodedOutputByteBufferNano.computeBoolSize(4, this.locked);
-        DetailsMessage watchSessionMessage = this.details;
-        return watchSessionMessage != null ? total + CodedOutputByteBufferNano.x(5, watchSessionMessage) : total;
+        NanoMessage watchSessionMessage = this.details;
+        return watchSessionMessage != null ? total + CodedOutputByteBufferNano.computeMessageSize(5, watchSessionMessage) : total;
     }
 
     @Override
@@ -55,12 +55,12 @@ public final class WorkoutDetailsMessage extends ExtendableMessageNano {
             } else if (p == 42) {
                 // A repeated field 5 merges into the existing nested message rather than replacing
                 // it.
-                DetailsMessage watchSessionMessage = this.details;
+                NanoMessage watchSessionMessage = this.details;
                 if (watchSessionMessage == null) {
-                    watchSessionMessage = new DetailsMessage();
+                    watchSessionMessage = new NanoMessage();
                     this.details = watchSessionMessage;
                 }
-                codedInputByteBufferNano.h(watchSessionMessage);
+                codedInputByteBufferNano.readMessage(watchSessionMessage);
             } else if (!storeUnknownField(codedInputByteBufferNano, p)) {
                 return this;
             }
@@ -76,9 +76,9 @@ public final class WorkoutDetailsMessage extends ExtendableMessageNano {
         }
         codedOutputByteBufferNano.writeBool(3, this.visible);
         codedOutputByteBufferNano.writeBool(4, this.locked);
-        DetailsMessage watchSessionMessage = this.details;
+        NanoMessage watchSessionMessage = this.details;
         if (watchSessionMessage != null) {
-            codedOutputByteBufferNano.j(5, watchSessionMessage);
+            codedOutputByteBufferNano.writeMessage(5, watchSessionMessage);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
