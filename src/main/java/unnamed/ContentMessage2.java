@@ -162,7 +162,7 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 
 			case 50:
 				if (this.caseId != 6) {
-						this.value = new NestedRecord();
+						this.value = new NanoMessage();
 					}
 					buffer.readMessage((MessageNano)this.value);
 					this.caseId = 6; 
@@ -178,7 +178,7 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 
 			case 66:
 				if (this.caseId != 8) {
-						this.value = new RecordGroup.Entry();
+						this.value = new NanoMessage();
 					}
 					buffer.readMessage((MessageNano)this.value);
 					this.caseId = 8; 
@@ -186,7 +186,7 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 
 			case 74:
 				if (this.caseId != 9) {
-						this.value = new EntryMessage();
+						this.value = new NanoMessage();
 					}
 					buffer.readMessage((MessageNano)this.value);
 					this.caseId = 9; 
@@ -211,7 +211,7 @@ public final class ContentMessage2 extends ExtendableMessageNano {
 
 			case 106:
 				if (this.caseId != 13) {
-						this.value = new DetailMessage();
+						this.value = new NanoMessage();
 					}
 					buffer.readMessage((MessageNano)this.value);
 					this.caseId = 13; 

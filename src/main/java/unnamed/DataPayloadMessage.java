@@ -13,7 +13,7 @@ import java.io.IOException;
 public final class DataPayloadMessage extends ExtendableMessageNano {
 
 
-    public PayloadProto.Payload payload;
+    public NanoMessage payload;
 
     public boolean enabledFlag;
 
@@ -49,7 +49,7 @@ public final class DataPayloadMessage extends ExtendableMessageNano {
                 if (tag == 10) {
                     // A repeated field 1 merges into the existing payload instead of replacing it.
                     if (this.payload == null) {
-                        this.payload = new PayloadProto.Payload();
+                        this.payload = new NanoMessage();
                     }
                     input.readMessage(this.payload);
                 } else if (tag == 16) {

@@ -7,7 +7,7 @@ import com.google.protobuf.nano.MessageNano;
 import java.io.IOException;
 
 /**
- * payloadType names the set oneof field: 0 none, 1 HealthDataList, 2 SecondaryPayload. Read
+ * payloadType names the set oneof field: 0 none, 1 HealthDataList, 2 NanoMessage. Read
  * payload only together with it.
  */
 public final class OneofPayloadMessage extends ExtendableMessageNano {
@@ -54,7 +54,7 @@ public final class OneofPayloadMessage extends ExtendableMessageNano {
             this.payloadType = 1;
          } else if (tag == 18) {
             if (this.payloadType != 2) {
-               this.payload = new SecondaryPayload();
+               this.payload = new NanoMessage();
             }
 
             input.readMessage(this.payload);

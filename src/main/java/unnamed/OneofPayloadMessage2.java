@@ -152,7 +152,7 @@ public final class OneofPayloadMessage2 extends ExtendableMessageNano {
                     break;
                 case 82:
                     if (this.payloadCase != 10) {
-                        this.payload = new RecordMessage.RecordList();
+                        this.payload = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage((MessageNano) this.payload);
                     this.payloadCase = 10;
@@ -174,7 +174,7 @@ public final class OneofPayloadMessage2 extends ExtendableMessageNano {
                     break;
                 case 114:
                     if (this.payloadCase != 14) {
-                        this.payload = new EntryMessage();
+                        this.payload = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage((MessageNano) this.payload);
                     this.payloadCase = 14;

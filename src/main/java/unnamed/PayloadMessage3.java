@@ -68,7 +68,7 @@ public final class PayloadMessage3 extends ExtendableMessageNano {
                 payloadCase = 3;
             } else if (p == 34) {
                 if (payloadCase != 4) {
-                    payload = new ExtraPayloadMessage();
+                    payload = new NanoMessage();
                 }
                 codedInputByteBufferNano.readMessage(payload);
                 payloadCase = 4;

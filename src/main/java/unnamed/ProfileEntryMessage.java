@@ -12,7 +12,7 @@ import java.io.IOException;
  * 3 label (string).
  */
 public final class ProfileEntryMessage extends ExtendableMessageNano {
-    public ProtoMessages.Header header;
+    public NanoMessage header;
     public int state;
     public String label;
 
@@ -49,7 +49,7 @@ public final class ProfileEntryMessage extends ExtendableMessageNano {
             else if (tag == 10) {
                 // A repeated header field merges into the existing object instead of replacing it.
                 if (header == null) {
-                    header = new ProtoMessages.Header();
+                    header = new NanoMessage();
                 }
                 input.readMessage(header);
             } else if (tag == 16) {

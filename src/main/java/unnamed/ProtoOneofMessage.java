@@ -60,10 +60,10 @@ public final class ProtoOneofMessage extends ExtendableMessageNano
             if (tag == 18)
             {
                 // A repeated field 2 merges into the existing message. Coming from another case
-                // starts a new jv9.
+                // starts a new NanoMessage.
                 if (valueCase != 2)
                 {
-                    value = new jv9();
+                    value = new NanoMessage();
                 }
                 input.readMessage((MessageNano)value);
                 valueCase = 2;
@@ -73,7 +73,7 @@ public final class ProtoOneofMessage extends ExtendableMessageNano
             {
                 if (valueCase != 3)
                 {
-                    value = new iw9();
+                    value = new NanoMessage();
                 }
                 input.readMessage((MessageNano)value);
                 valueCase = 3;

@@ -106,70 +106,70 @@ public final class ServerMessage extends ExtendableMessageNano {
                     break;
                 case 26:
                     if (this.payloadCase != 3) {
-                        this.payload = new QueryMessage();
+                        this.payload = new NanoMessage();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 3;
                     break;
                 case 34:
                     if (this.payloadCase != 4) {
-                        this.payload = new NotificationMessage.OptionsMessage();
+                        this.payload = new NanoMessage();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 4;
                     break;
                 case 42:
                     if (this.payloadCase != 5) {
-                        this.payload = new NotificationMessage.PayloadMessage();
+                        this.payload = new NanoMessage();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 5;
                     break;
                 case 50:
                     if (this.payloadCase != 6) {
-                        this.payload = new SessionMessage.Start();
+                        this.payload = new NanoMessage();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 6;
                     break;
                 case 58:
                     if (this.payloadCase != 7) {
-                        this.payload = new SessionMessage.Stop();
+                        this.payload = new NanoMessage();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 7;
                     break;
                 case 66:
                     if (this.payloadCase != 8) {
-                        this.payload = new SessionMessage.Open();
+                        this.payload = new NanoMessage();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 8;
                     break;
                 case 74:
                     if (this.payloadCase != 9) {
-                        this.payload = new SessionMessage.Close();
+                        this.payload = new NanoMessage();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 9;
                     break;
                 case 82:
                     if (this.payloadCase != 10) {
-                        this.payload = new SessionMessage.Status();
+                        this.payload = new NanoMessage();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 10;
                     break;
                 case 90:
                     if (this.payloadCase != 11) {
-                        this.payload = new SessionMessage.Pause();
+                        this.payload = new NanoMessage();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 11;
                     break;
                 case 98:
                     if (this.payloadCase != 12) {
-                        this.payload = new SessionMessage.Resume();
+                        this.payload = new NanoMessage();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 12;
@@ -197,7 +197,7 @@ public final class ServerMessage extends ExtendableMessageNano {
                     break;
                 case 154:
                     if (this.payloadCase != 19) {
-                        this.payload = new AckMessage();
+                        this.payload = new NanoMessage();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 19;

@@ -53,7 +53,7 @@ public final class SettingsOneofMessage extends ExtendableMessageNano {
                 this.type = (byte) 2;
             } else if (readTag == 26) {
                 if (this.type != 3) {
-                    this.payload = new BooleanFlagMessage();
+                    this.payload = new NanoMessage();
                 }
                 input.readMessage(this.payload);
                 this.type = (byte) 3;
