@@ -766,7 +766,7 @@ public abstract class WatchMessageHandler {
                     // "mute_watch" is ignored here.
                     if (code != null && !Equality.areEqual("mute_watch", code)) {
                         if (Equality.areEqual("mute", code)) {
-                            CallController.getInstance(this.getContext()).mute(this.getContext());
+                            CallHandler.getInstance(this.getContext()).silenceRinger(this.getContext());
                         } else if (StringsKt.startsWith(code, "reply", false)) {
                             try {
                                 // "reply3" selects quick reply 3. A suffix that is not a number
@@ -775,17 +775,17 @@ public abstract class WatchMessageHandler {
                                 ArrayList quickReplies = UserPreferences.getInstance(this.getContext()).getCallQuickReplies();
                                 if (index < quickReplies.size()) {
                                     SelectableItem2 reply = (SelectableItem2) quickReplies.get(index);
-                                    CallController controller = CallController.getInstance(this.getContext());
-                                    String callerNumber = controller.incomingNumber;
+                                    CallHandler controller = CallHandler.getInstance(this.getContext());
+                                    String callerNumber = controller.lastNumber;
                                     // An answered call is rejected rather than answered by SMS. An
                                     // unanswered call with a known number is declined and the
                                     // reply text is sent by SMS; an empty reply text does nothing.
-                                    if (controller.isAnswered()) {
-                                        controller.reject(this.getContext(), false);
+                                    if (controller.inCall) {
+                                        controller.sendAnswerIntentWithSms(this.getContext(), false);
                                     } else if (callerNumber != null && callerNumber.length() != 0) {
                                         String text = reply.getText();
                                         if (text.length() != 0) {
-                                            CallController.getInstance(this.getContext()).declineForReply(this.getContext());
+                                            CallHandler.getInstance(this.getContext()).sendAnswerIntentWithSms(this.getContext(), false);
                                             CallSmsHelper.sendSms(this.getContext(), callerNumber, reply.getText());
                                         }
                                     }
@@ -796,11 +796,11 @@ public abstract class WatchMessageHandler {
                         }
                     }
                 } else if (Equality.areEqual("answer", action)) {
-                    CallController.getInstance(this.getContext()).answer(this.getContext(), false);
+                    CallHandler.getInstance(this.getContext()).sendAnswerIntent(this.getContext(), false);
                 } else if (Equality.areEqual("reject", action)) {
-                    CallController.getInstance(this.getContext()).reject(this.getContext(), false);
+                    CallHandler.getInstance(this.getContext()).sendAnswerIntentWithSms(this.getContext(), false);
                 } else if (Equality.areEqual("mute", action)) {
-                    CallController.getInstance(this.getContext()).mute(this.getContext());
+                    CallHandler.getInstance(this.getContext()).silenceRinger(this.getContext());
                 } else if (Equality.areEqual("exit", action)) {
                     Intent intent = AppUtils2.createIntent("5533acf8-a035-45c2-bd70-ed7546552523");
                     intent.putExtra("call", true);
@@ -809,7 +809,7 @@ public abstract class WatchMessageHandler {
                 }
             } else if (Equality.areEqual("callmore", page)) {
                 if (Equality.areEqual("get", action)) {
-                    ArrayList actions = CallController.getInstance(this.getContext()).getMoreActions();
+                    ArrayList actions = CallHandler.getInstance(this.getContext()).buildCallActions();
                     Message2 arg = new ApiCallBuilder<>("callmore", 1, new QuickReplyPayload(actions));
                     // Sent at once and never queued, so the list is lost if the watch is not
                     // connected.
