@@ -380,7 +380,7 @@ public abstract class WatchMessageHandler {
                         int index = buttonAction - 200;
                         NotificationService service = NotificationService.instance;
                         Notification.Action[] actions;
-                        if (service != null && (actions = service.getWearableActions(notifKey)) != null && actions.length > index) {
+                        if (service != null && (actions = service.getWearActions(notifKey)) != null && actions.length > index) {
                             try {
                                 actions[index].actionIntent.send();
                                 success = true;
@@ -395,7 +395,7 @@ public abstract class WatchMessageHandler {
                         int index = buttonAction - 100;
                         NotificationService service = NotificationService.instance;
                         Notification.Action[] actions;
-                        if (service != null && (actions = service.getNotificationActions(notifKey)) != null && actions.length > index) {
+                        if (service != null && (actions = service.getActions2(notifKey)) != null && actions.length > index) {
                             try {
                                 actions[index].actionIntent.send();
                                 success = true;
@@ -414,7 +414,7 @@ public abstract class WatchMessageHandler {
                                 if (UserPreferences.getInstance(this.getContext()).isDismissFromWatchEnabled()) {
                                     NotificationService service = NotificationService.instance;
                                     if (service != null) {
-                                        service.dismissNotification(notifKey);
+                                        service.cancelByKey(notifKey);
                                     }
                                 }
 
@@ -444,7 +444,7 @@ public abstract class WatchMessageHandler {
                                                 ArrayList remotes = new ArrayList();
                                                 NotificationService service = NotificationService.instance;
                                                 if (service != null) {
-                                                    NotificationCompat.Action replyAction = service.getReplyAction(notifKey);
+                                                    NotificationCompat.Action replyAction = service.findReplyAction(notifKey);
                                                     if (replyAction != null) {
                                                         Intent fillIn = new Intent();
                                                         Bundle results = new Bundle();
@@ -497,7 +497,7 @@ public abstract class WatchMessageHandler {
 
                                 NotificationService service = NotificationService.instance;
                                 if (service != null) {
-                                    Notification notification = service.getNotification(notifKey);
+                                    Notification notification = service.findNotificationByKey(notifKey);
                                     if (notification != null && notification.extras != null) {
                                         Bitmap bitmap = null;
 
@@ -517,7 +517,7 @@ public abstract class WatchMessageHandler {
                                                     }
 
                                                     String mimeType = message.getDataMimeType();
-                                                    if (mimeType != null && mimeType.length() != 0 && !StringSearchKt.matchesText(mimeType, "image")) {
+                                                    if (mimeType != null && mimeType.length() != 0 && !StringSearchKt.containsString(mimeType, "image")) {
                                                         continue;
                                                     }
 
@@ -565,7 +565,7 @@ public abstract class WatchMessageHandler {
                                     // Sends the extracted text (element 1 of the extractor result)
                                     // as type 28 and returns. A missing notification falls through
                                     // to a failure reply.
-                                    StatusBarNotification notification = service.getStatusBarNotification(notifKey);
+                                    StatusBarNotification notification = service.findByKey(notifKey);
                                     if (notification != null) {
                                         String packageName = notification.getPackageName();
                                         String text = NotificationTextExtractor.extract(this.getContext(),
@@ -839,7 +839,7 @@ public abstract class WatchMessageHandler {
                         String title;
                         Notification notification;
                         Bundle extras;
-                        if (service != null && (notification = service.getNotification(notifKey)) != null
+                        if (service != null && (notification = service.findNotificationByKey(notifKey)) != null
                                 && (extras = notification.extras) != null) {
                             title = extras.getString("android.title");
                         } else {
@@ -876,7 +876,7 @@ public abstract class WatchMessageHandler {
                     String title;
                     Notification notification;
                     Bundle extras;
-                    if (service != null && (notification = service.getNotification(notifKey)) != null
+                    if (service != null && (notification = service.findNotificationByKey(notifKey)) != null
                             && (extras = notification.extras) != null) {
                         title = extras.getString("android.title");
                     } else {
@@ -889,7 +889,7 @@ public abstract class WatchMessageHandler {
                     String message;
                     Notification textNotification;
                     Bundle textExtras;
-                    if (textService != null && (textNotification = textService.getNotification(notifKey)) != null
+                    if (textService != null && (textNotification = textService.findNotificationByKey(notifKey)) != null
                             && (textExtras = textNotification.extras) != null) {
                         message = textExtras.getString("android.text");
                     } else {
@@ -1028,7 +1028,7 @@ public abstract class WatchMessageHandler {
                 if (bitmap != null) {
                     // Scaled down only when wider or taller than the stored limits; smaller
                     // bitmaps are sent as they are.
-                    Bitmap scaledBitmap = bitmap.getWidth() > this.screenWidth || bitmap.getHeight() > this.screenHeight ? ImageConverter.scaleToFit(bitmap, this.screenWidth, this.screenHeight) : bitmap;
+                    Bitmap scaledBitmap = bitmap.getWidth() > this.screenWidth || bitmap.getHeight() > this.screenHeight ? ImageConverter.cropToFill(bitmap, this.screenWidth, this.screenHeight) : bitmap;
                     if (scaledBitmap == null) {
                         callback.invoke("");
                     } else {
