@@ -144,7 +144,7 @@ public final class WatchfaceDownloadTask implements Runnable {
             if (activity.isDestroyed() || activity.isFinishing()) {
                 return;
             }
-            activity.watchfaceFileUri = GenericFileProvider.getUri(activity.getApplicationContext(), file);
+            activity.watchfaceFileUri = GenericFileProvider.getUriForFile(activity.getApplicationContext(), file);
             // The notification runs on the main thread. Unless silent, finishAction is handed to a
             // new thread.
             new Handler(Looper.getMainLooper()).post(new NotificationSendTask(this, progressDialog, this.silent, downloadUrl, this.onFinished));

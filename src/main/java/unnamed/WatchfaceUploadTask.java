@@ -58,7 +58,7 @@ public final class WatchfaceUploadTask implements Runnable {
                             // GenericFileProvider as a content URI.
                             File file = new File(applicationContext.getCacheDir(), "wfCustom.bin");
                             FileUtils.writeBytes(file, converted);
-                            coverHolder2.coverUri = GenericFileProvider.getUri(applicationContext, file);
+                            coverHolder2.coverUri = GenericFileProvider.getUriForFile(applicationContext, file);
                             coverHolder = coverHolder2;
                         }
                     }

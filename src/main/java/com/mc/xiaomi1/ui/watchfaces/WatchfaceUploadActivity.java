@@ -168,7 +168,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         Watchface wf = Watchface.newInstance();
 
         final File wfFile = wf.getFile(context);
-        if (!GenericFileProvider.getUri(context, wfFile).equals(watchfaceFileUri)) {
+        if (!GenericFileProvider.getUriForFile(context, wfFile).equals(watchfaceFileUri)) {
             try {
                 InputStream is = context.getContentResolver().openInputStream(watchfaceFileUri);
                 FileOutputStream os = new FileOutputStream(wfFile);
@@ -544,7 +544,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
             File f = new File(getCacheDir(), "watchface.bin");
             f.delete();
             AppUtils2.copyStreamToFile(f, is);
-            uri = GenericFileProvider.getUri(this, f);
+            uri = GenericFileProvider.getUriForFile(this, f);
         } catch (Exception e) {
             e.printStackTrace();
         }
