@@ -242,8 +242,8 @@ public final class PacketProcessor {
                                             // Tags 4 and 5 are joined into one value, cached under
                                             // the prefix followed by the tag 3 name.
                                             String combined = TextJoiner.join(firstPart, secondPart);
-                                            HashMap values = ValueCache.values;
-                                            ValueCache.put(new StringBuilder(RemoteDataSync.getKeyPrefix()).append(name).toString(), combined);
+                                            HashMap values = EmptyIterable.values;
+                                            EmptyIterable.put(new StringBuilder(RemoteDataSync.getKeyPrefix()).append(name).toString(), combined);
                                         }
                                         RemoteDataSync.saveEntries();
                                         RemoteDataSync.notifyUpdated();
