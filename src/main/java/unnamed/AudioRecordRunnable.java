@@ -706,11 +706,11 @@ public final class AudioRecordRunnable implements Runnable {
             case 24: {
                 DeviceSettingsFragment fragment = (DeviceSettingsFragment) owner;
                 // refresh the cached list at most every two hours
-                if (WatchfaceApi.recentList == null || System.currentTimeMillis() - WatchfaceApi.lastRequestTime > 7200000L) {
+                if (CachedDataHolder.recentList == null || System.currentTimeMillis() - CachedDataHolder.lastRequestTime > 7200000L) {
                     // Runs on the calling thread. A null result leaves recentList null, so the
                     // next run fetches again whatever the timer says.
-                    WatchfaceApi.recentList = WatchfaceApi.fetchFeaturedList(fragment.getContext());
-                    WatchfaceApi.lastRequestTime = System.currentTimeMillis();
+                    CachedDataHolder.recentList = CachedDataHolder.fetchFeaturedList(fragment.getContext());
+                    CachedDataHolder.lastRequestTime = System.currentTimeMillis();
                 }
                 WatchfacesHider hider = new WatchfacesHider(this, (View) v1, (RecyclerView) v2);
                 AppUtils.postToFragmentUi(fragment, hider);

@@ -428,7 +428,7 @@ public final class DeferredAction implements Runnable {
                 if (type != 5 && type != 6 && type != 7) {
                     if (type == 4) {
                         Context context3 = fragment7.getContext();
-                        fetched = WatchfaceApi.fetchWatchfaceList(fragment7.page, context3);
+                        fetched = CachedDataHolder.fetchWatchfaceList(fragment7.page, context3);
                     } else if (type == 3) {
                         UserPreferences prefs = UserPreferences.getOrCreate(fragment7.getContext(), false);
                         prefs.getClass();
@@ -436,10 +436,10 @@ public final class DeferredAction implements Runnable {
                         Collections.reverse(mergedList);
                         fetched = mergedList;
                     } else {
-                        fetched = WatchfaceApi.fetchSearchResults(fragment7.getContext(), items, sourceTag, fragment7.lastRefreshTime);
+                        fetched = CachedDataHolder.fetchSearchResults(fragment7.getContext(), items, sourceTag, fragment7.lastRefreshTime);
                     }
                 } else {
-                    fetched = WatchfaceApi.fetchFilteredList(fragment7.getContext(), items, sourceTag, type, fragment7.nextId);
+                    fetched = CachedDataHolder.fetchFilteredList(fragment7.getContext(), items, sourceTag, type, fragment7.nextId);
                 }
                 // lastRefreshTime becomes the oldest fetched timestamp, capped at now. An empty
                 // result leaves it at now and sets nextId to Integer.MAX_VALUE. page advances even

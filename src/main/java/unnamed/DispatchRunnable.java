@@ -734,7 +734,7 @@ public final class DispatchRunnable implements Runnable {
             Watchface watchface = ((WatchfaceUploadActivity) _owner).watchface;
             if (watchface != null) {
                ProgressDialog dialog = (ProgressDialog) _payload;
-               WatchfaceApi.fetchPictureUrl(watchface, new CallbackDispatcher2(this, dialog, (byte) 22));
+               CachedDataHolder.fetchPictureUrl(watchface, new CallbackDispatcher2(this, dialog, (byte) 22));
             }
             return;
          }

@@ -216,9 +216,9 @@ public final class DispatchRunnable2 implements Runnable {
                 WatchfaceHolder holder11 = (WatchfaceHolder) target;
                 // The featured list is fetched once and kept in a static field. The fetch runs on
                 // whichever thread runs this action.
-                if (WatchfaceApi.recentList == null) {
+                if (CachedDataHolder.recentList == null) {
                     int loadFlag11 = WatchfaceHolder.LOAD_FLAG;
-                    WatchfaceApi.recentList = WatchfaceApi.fetchFeaturedList(holder11.getHostContext());
+                    CachedDataHolder.recentList = CachedDataHolder.fetchFeaturedList(holder11.getHostContext());
                 }
                 int loadFlag11_2 = WatchfaceHolder.LOAD_FLAG;
                 Handler mainHandler = holder11.mainHandler;

@@ -62,13 +62,13 @@ public final class ProfileSwitchTask implements Runnable {
                 UserPreferences.setCurrentFromProfile(profile);
                 if (!unchanged) {
                     // A changed mm upper text sends an intent with both boolean extras and resets
-                    // WatchfaceApi's cached list and request time.
+                    // CachedDataHolder's cached list and request time.
                     Intent intent = AppUtils2.createIntent("a8405c7c-e049-416c-89ae-51c1982b50aa");
                     intent.putExtra("30074a66-5689-4e8f-b787-2196b8962a01", true);
                     intent.putExtra("ca5527f1-c187-4e5c-bc66-af9467be2cf9", true);
                     AppUtils2.dispatchIntent(applicationContext, intent);
-                    WatchfaceApi.recentList = null;
-                    WatchfaceApi.lastRequestTime = 0L;
+                    CachedDataHolder.recentList = null;
+                    CachedDataHolder.lastRequestTime = 0L;
                     TaskerEventSwitches.Companion.getClass();
                     try {
                         ((TaskerEventSwitches.TaskerEventControl) null).applyComponentStates(applicationContext);

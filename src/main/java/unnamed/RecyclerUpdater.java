@@ -17,7 +17,7 @@ public final class RecyclerUpdater implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        if (WatchfaceApi.recentList != null && !WatchfaceApi.recentList.isEmpty()) {
+        if (CachedDataHolder.recentList != null && !CachedDataHolder.recentList.isEmpty()) {
             ((DeviceSettingsFragment) this.owner.target).getContext();
         }
         // 8 is View.GONE. The watchface section is hidden on every run, whether or not recentList

@@ -397,11 +397,11 @@ public class WatchfaceListAdapter extends RecyclerView.Adapter {
                     Watchface watchface = (Watchface) item;
 
                     // Type 3 watchfaces load their picture from a local file. All other types go
-                    // through WatchfaceApi
+                    // through CachedDataHolder
                     if (watchface.getType() == 3) {
                         com.bumptech.glide.Glide.with(context).load(watchface.getPictureFile(context)).into(previewImage);
                     } else {
-                        WatchfaceApi.loadPreview(context, watchface, previewImage);
+                        CachedDataHolder.loadPreview(context, watchface, previewImage);
                     }
                     // In mode 3 the selected watchface shows a fixed label instead of its
                     // language, and this takes precedence over hasLanguage

@@ -35,7 +35,7 @@ public final class WatchfaceLoadCallback extends ObjectConsumer {
          }
 
          if(watchface.isViewUrl()) {
-            WatchfaceApi.loadDetails(watchface, new WatchfaceDetailsCallback(this, dialog, watchface, holder));
+            CachedDataHolder.loadDetails(watchface, new WatchfaceDetailsCallback(this, dialog, watchface, holder));
          } else {
             AppUtils.runOnUi(listener.owner.host.activity, new DialogDismissRunnable(this, dialog, (byte)1));
          }

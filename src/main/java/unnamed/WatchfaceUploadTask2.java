@@ -52,7 +52,7 @@ public final class WatchfaceUploadTask2 implements Runnable {
                 return;
             }
             case 2:
-                WatchfaceApi.submit(activity.getApplicationContext(), activity.watchface);
+                CachedDataHolder.submit(activity.getApplicationContext(), activity.watchface);
                 return;
             case 3:
                 activity.finish();

@@ -115,7 +115,7 @@ import unnamed.UploadAdListener;
 import unnamed.UsernameChangeListener;
 import unnamed.WatchFaceSpec;
 import unnamed.WatchLayoutSpec;
-import unnamed.WatchfaceApi;
+import unnamed.CachedDataHolder;
 import unnamed.WatchfaceCheckTask;
 import unnamed.WatchfaceDownloadTask;
 import unnamed.WatchfaceFile;
@@ -225,7 +225,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
             time = time / 1000;
             tokenKey = CryptoUtil.toHex(crypt.encrypt(time + "_" + generateRandomId()));
             tokenValue = CryptoUtil.toHex(crypt.encrypt(prefs.getMmUpperText() +"|_|"+
-                    WatchfaceApi.getUploadType(prefs)+"|_|"+
+                    CachedDataHolder.getUploadType(prefs)+"|_|"+
                     AppUtils2.formatPref(prefs, AppConstants.getBaseUrl1()) +"|_|"+
                     AppUtils2.formatPref(prefs, AppConstants.getBaseUrl2()) +"|_|"+
                     prefs.getPhoneNumberOrZero() +"|_|"+
@@ -249,7 +249,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
             time = time / 1000;
             tokenKey = CryptoUtil.toHex(crypt.encrypt(time + "_" + generateRandomId()));
             tokenValue = CryptoUtil.toHex(crypt.encrypt(prefs.getMmUpperText() +"|_|"+
-                    WatchfaceApi.getUploadType(prefs)+"|_|"+
+                    CachedDataHolder.getUploadType(prefs)+"|_|"+
                     AppUtils2.formatPref(prefs, AppConstants.getBaseUrl1()) +"|_|"+
                     AppUtils2.formatPref(prefs, AppConstants.getBaseUrl2()) +"|_|"+
                     prefs.getPhoneNumberOrZero() +"|_|"+
