@@ -30,7 +30,8 @@ import com.mc.xiaomi1.modelX.Sleep;
 import com.mc.xiaomi1.modelX.WorkoutCurrent;
 import com.mc.xiaomi1.ui.assistant.tasker.ActivityBatteryChargingStartedEvent;
 import com.mc.xiaomi1.ui.assistant.tasker.ActivityBatteryChargingStoppedEvent;
-import com.mc.xiaomi1.ui.assistant.tasker.TaskerPlugin;
+import com.mc.xiaomi1.ui.assistant.tasker.TaskerEventSwitches;
+import com.joaomgcd.taskerpluginlibrary.condition.TaskerPluginRunnerCondition;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -834,9 +835,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         Context context = this.host.appContext;
                         companion.getClass();
                         context.getClass();
-                        TaskerPlugin.Companion.getClass();
-                        if (TaskerPlugin.Companion.isConfigured(context)) {
-                            TaskerEvents.trigger(context, ActivityBatteryChargingStartedEvent.class);
+                        TaskerEventSwitches.companion.getClass();
+                        if (TaskerEventSwitches.TaskerEventControl.isAssistantEnabled(context)) {
+                            TaskerPluginRunnerCondition.Companion.requestQuery(context, ActivityBatteryChargingStartedEvent.class, null);
                         }
                         long currentTimeMillis = System.currentTimeMillis();
                         Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
@@ -851,9 +852,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         Context context = this.host.appContext;
                         companion.getClass();
                         context.getClass();
-                        TaskerPlugin.Companion.getClass();
-                        if (TaskerPlugin.Companion.isConfigured(context)) {
-                            TaskerEvents.trigger(context, ActivityBatteryChargingStoppedEvent.class);
+                        TaskerEventSwitches.companion.getClass();
+                        if (TaskerEventSwitches.TaskerEventControl.isAssistantEnabled(context)) {
+                            TaskerPluginRunnerCondition.Companion.requestQuery(context, ActivityBatteryChargingStoppedEvent.class, null);
                         }
                     }
                 }
