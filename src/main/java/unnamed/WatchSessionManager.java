@@ -24,7 +24,6 @@ import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.bluetooth.BaseService;
 import com.mc.xiaomi1.model.Reminder;
 import com.mc.xiaomi1.model.UserPreferences;
-import com.mc.xiaomi1.model.VibrationHelper;
 import com.mc.xiaomi1.modelX.Day;
 import com.mc.xiaomi1.modelX.Sleep;
 import com.mc.xiaomi1.modelX.WorkoutCurrent;
@@ -1326,7 +1325,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 step.on = on;
                 int intensity;
                 if (on) {
-                    int level = VibrationHelper.toLevel(3);
+                    int level = ColorMath.toLevel(3);
                     if (level == 2) {
                         intensity = 2;
                     } else if (level == 3) {
@@ -1516,7 +1515,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             step.on = on;
             int intensity;
             if (on) {
-                int level = VibrationHelper.toLevel(intensities != null && i < intensities.length ? intensities[i] : 3);
+                int level = ColorMath.toLevel(intensities != null && i < intensities.length ? intensities[i] : 3);
                 if (level == 2) {
                     intensity = 2;
                 } else if (level == 3) {
