@@ -39,6 +39,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -172,7 +173,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             manager.recalculate();
             value = PeriodCalendar.buildPayload(false, settings, referenceTime);
             CyclePayload.Day.MonthView monthView = new CyclePayload.Day.MonthView();
-            long today = DayUtils.startOfDay(System.currentTimeMillis());
+            long today = AppUtils2.startOfDay(System.currentTimeMillis());
             CurrentCycle current = manager.currentCycle;
             if (settings.predictionMode != 0) {
                 LocalDate todayDate = PeriodCalendar.toLocalDate(today);
@@ -842,7 +843,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
                         if (day == null) {
                             day = new Day(System.currentTimeMillis());
-                            DataUtils.saveDay(day);
+                            NotifyDb.getInstance().getRecordDao().saveDay(day);
                         }
                         day.getData().chargingStartTime = currentTimeMillis;
                         NotifyDb.getInstance().getRecordDao().saveDay(day);
@@ -1037,9 +1038,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             DeviceConnection host = this.host;
                             host.debugLog.getClass();
                             if (key.startsWith("incomingCall_") && UserPreferences.getOrCreate(host.appContext, false).isMuteCallOnDismiss()) {
-                                CallManager callManager = CallManager.getInstance(host.appContext);
-                                if (callManager.isRinging()) {
-                                    callManager.mute(host.appContext, true);
+                                CallHandler callManager = CallHandler.getInstance(host.appContext);
+                                if (callManager.ringing) {
+                                    callManager.silenceRinger(host.appContext);
                                     return;
                                 }
                             }
@@ -1685,7 +1686,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     return false;
                 }
                 day.getData().lastSleepNotice = currentTimeMillis;
-                DataUtils.saveDay(day);
+                NotifyDb.getInstance().getRecordDao().saveDay(day);
                 return true;
             }
         }
@@ -1818,7 +1819,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     @Override
     public final void playVibrationProfile(int profileType, int[] pattern, int[] intensities, boolean local) {
         ConfigStore store = ConfigStore.INSTANCE;
-        String key = DataUtils.concat(profileType, "custom-vibration-profile-id-");
+        String key = ColorMath.concat(profileType, "custom-vibration-profile-id-");
         store.getClass();
         int profileId = ConfigStore.getIntValue(key, profileType + 100);
         if (local) {
@@ -1851,7 +1852,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         Resources resources = service.getResources();
                         byte[] titleName = Base64.decode("cHJvX29ubHk=", 0);
                         titleName.getClass();
-                        Charset charset = TextCharsets.DEFAULT;
+                        Charset charset = StandardCharsets.UTF_8;
                         String title = service.getString(resources.getIdentifier(new String(titleName, charset), "string",
                                 service.getPackageName()));
                         title.getClass();
