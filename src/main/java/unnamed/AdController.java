@@ -67,6 +67,10 @@ public final class AdController {
         }
     }
 
+    /** Readies a full-screen ad before load; the stand-in serves none, so there is nothing to ready. */
+    public void prepare() {
+    }
+
     public void showAd(Activity activity) {
         Runnable done = onDone;
         adView = null;

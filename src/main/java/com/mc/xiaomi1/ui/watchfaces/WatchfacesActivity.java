@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.ActionReceiver;
 import unnamed.CropResult;
-import unnamed.AdManager;
+import unnamed.AdController;
 import unnamed.AnalyticsEvents;
 import unnamed.AppConstants;
 import unnamed.AppInstallTracker;
@@ -73,7 +73,7 @@ import unnamed.WeightHelper;
  * drawer that switches the filter and opens the install, build and crop flows.
  */
 public class WatchfacesActivity extends InsetsActivity implements Refreshable, PlaybackControl {
-    public AdManager adManager;
+    public AdController adManager;
     public View rootView;
     public int adContainerId;
     public static final int NONE = 0;
@@ -363,9 +363,9 @@ public class WatchfacesActivity extends InsetsActivity implements Refreshable, P
         super.onCreate(savedInstanceState);
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_watchfaces);
-        // A failing AdManager constructor leaves adManager null; every later use checks for null.
+        // A failing AdController constructor leaves adManager null; every later use checks for null.
         try {
-            adManager = new AdManager(this);
+            adManager = new AdController(this);
         } catch (Exception e) {
         }
         rootView = findViewById(R.id.rootView);
@@ -388,7 +388,7 @@ public class WatchfacesActivity extends InsetsActivity implements Refreshable, P
             MapCacheTask adGoneAction = new MapCacheTask((byte) 27);
             if (adManager != null) {
                 ViewGroup container = findViewById(R.id.containerBottom);
-                if (adManager.show(this, container, adAction, adGoneAction)) {
+                if (adManager.attach(this, container, adAction, adGoneAction)) {
                     // The shown event is logged only when show returns true; the request event is
                     // logged in both cases.
                     AnalyticsEvents.logEventValue(getApplicationContext(), AnalyticsEvents.EVENT_AD_SHOWN, null);
