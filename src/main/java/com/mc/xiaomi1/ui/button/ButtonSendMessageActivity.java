@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
@@ -35,14 +36,13 @@ import unnamed.InsetsActivity;
 import unnamed.PendingTask3;
 import unnamed.SleepUiHelper;
 import unnamed.StringConstantSupplier;
-import unnamed.y7;
 
 public class ButtonSendMessageActivity extends InsetsActivity {
 
     public AlarmConfig button;
 
     public EditText messageInput;
-    public y7 contactPicker;
+    public ActivityResultLauncher contactPicker;
 
     public static final int NO_VALUE = 0;
 

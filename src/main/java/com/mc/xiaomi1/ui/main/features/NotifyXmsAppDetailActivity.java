@@ -29,9 +29,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.mc.huawei1.R;
@@ -67,11 +70,8 @@ import unnamed.NotifyAppClickListener;
 import unnamed.PreviewImageTarget;
 import unnamed.SwitchingCallback;
 import unnamed.UnsupportedAppException;
-import unnamed.j21;
 import unnamed.mg9;
 import unnamed.mz0;
-import unnamed.v7;
-import unnamed.y7;
 
 public class NotifyXmsAppDetailActivity extends InsetsActivity {
 
@@ -125,15 +125,15 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
     public Button appsLicenseButton;
 
     // Collections
-    public final ArrayList<j21> imageRequests = new ArrayList<>();
+    public final ArrayList<Target<?>> imageRequests = new ArrayList<>();
 
     // Atomics
     public final AtomicBoolean destroyed = new AtomicBoolean();
     public final AtomicLong requestCounter = new AtomicLong();
 
-    public final y7 activityResultLauncher =
+    public final ActivityResultLauncher<Intent> activityResultLauncher =
             registerForActivityResult(
-                    new v7(),
+                    new ActivityResultContracts.StartActivityForResult(),
                     new SwitchingCallback((byte) 28, this)
             );
 
@@ -291,7 +291,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
             Context context = !isFinishing() && !isDestroyed() ? this : getApplicationContext();
             // Iterates over a copy so the list can change while requests are cleared. The list is
             // emptied even if clearing threw.
-            for (j21 target : new ArrayList<>(imageRequests)) {
+            for (Target<?> target : new ArrayList<>(imageRequests)) {
                 com.bumptech.glide.Glide.with(context).clear(target);
             }
         } catch (Throwable exception) {
