@@ -58,6 +58,8 @@ import unnamed.AppUtils2;
 import unnamed.AppsLicenseChecker;
 import unnamed.BackgroundTask;
 import unnamed.ConfigStore;
+import unnamed.CropResult;
+import unnamed.CropResultParser;
 import unnamed.DelayedRunnable;
 import unnamed.DialogDismissListener2;
 import unnamed.FeatureItem;
@@ -70,8 +72,6 @@ import unnamed.NotifyAppClickListener;
 import unnamed.PreviewImageTarget;
 import unnamed.SwitchingCallback;
 import unnamed.UnsupportedAppException;
-import unnamed.mg9;
-import unnamed.mz0;
 
 public class NotifyXmsAppDetailActivity extends InsetsActivity {
 
@@ -507,9 +507,9 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
             return;
         }
 
-        mz0 result = mg9.y(data);
+        CropResult result = CropResultParser.parse(data);
         if (resultCode == RESULT_OK && result != null) {
-            Uri uri = result.b;
+            Uri uri = result.uri;
             Intent intent = AppUtils2.createIntent("2ffe092c-8f7f-45f5-afc7-9504aee6454f");
             intent.putExtra("picture", uri);
             AppUtils2.sendIntent(this, intent);
