@@ -27,7 +27,7 @@ public class FileContentLoader {
         this.parser = parser;
 
         if (parser != null)
-            content = parser.readContent();
+            content = parser.getContent();
 
         if (content == null) {
             content = FileUtils.readUriBytes(context, uri, 67108864L);

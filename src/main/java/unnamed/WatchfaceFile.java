@@ -61,12 +61,12 @@ implements WatchfaceSource {
     }
 
     @Override
-    public final PackageType getStatus() {
+    public final PackageType getType() {
         return this.type;
     }
 
     @Override
-    public final byte[] getData() {
+    public final byte[] getContent() {
         return this.data;
     }
 

@@ -520,7 +520,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
             }
             UserPreferences prefs = UserPreferences.getInstance(getApplicationContext(), false);
             WatchfaceFile watchfaceFile = new WatchfaceFile(fis, false);
-            boolean validFile = watchfaceFile.status != PackageType.INVALID;
+            boolean validFile = watchfaceFile.type != PackageType.INVALID;
             if (!validFile) {
                 throw new InvalidWatchfaceException("Invalid watchface file " + watchfaceFile);
             }
