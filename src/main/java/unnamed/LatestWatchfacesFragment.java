@@ -107,7 +107,7 @@ public class LatestWatchfacesFragment extends BaseFragment implements PlaybackCo
     }
 
     @Override
-    public final void start() {
+    public final void resume() {
 
     }
 
