@@ -1160,7 +1160,7 @@ public class NotifyXmsFragment extends BaseFragment implements ClickListener, Ac
             if (onboarding) {
                 SharedPrefs.INSTANCE.putBoolean(this.getContext(), "1f4e7eb3-8b25-4ea2-8b54-89ddf1f3fffe", false);
                 AppUtils.scrollToView(this.getActivity(), this.rootView.findViewById(com.mc.huawei1.R.id.cardViewNotificationsMode));
-                AppUtils.highlightView(this.rootView.findViewById(com.mc.huawei1.R.id.cardViewNotificationsMode));
+                AppUtils.highlightView(this.getContext(), this.rootView.findViewById(com.mc.huawei1.R.id.cardViewNotificationsMode));
             }
         }
         // Games are rebuilt on every resume, but their order changes only when the set of games
