@@ -14,6 +14,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.model.Watchface;
@@ -181,8 +183,8 @@ public class WatchfaceListAdapter extends RecyclerView.Adapter {
             previewImageContainerLayoutParams.height = (int) ((float) deviceImageLayoutParams.height * cutoutHeightRatio);
             previewImageContainer.setLayoutParams(previewImageContainerLayoutParams);
 
-            ImageLoadOptions requestOptions = new SharedPreferencesFactory();
-            requestOptions.setMode(ChannelMode.OFF);
+            RequestOptions requestOptions = new RequestOptions();
+            requestOptions.diskCacheStrategy(DiskCacheStrategy.NONE);
 
             // A failed device image load is only logged, and the holder is still built
             try {

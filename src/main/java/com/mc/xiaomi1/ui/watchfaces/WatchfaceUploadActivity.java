@@ -46,6 +46,8 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.GenericFileProvider;
 import com.mc.xiaomi1.bluetooth.BaseService;
@@ -81,7 +83,6 @@ import unnamed.ByteStrings;
 import unnamed.CallbackDispatcher2;
 import unnamed.SwitchActionListener;
 import unnamed.Clock2;
-import unnamed.ChannelMode;
 import unnamed.CropResult;
 import unnamed.CropResultParser;
 import unnamed.CryptoUtil;
@@ -107,7 +108,6 @@ import unnamed.ReportAbuseListener;
 import unnamed.ResultCallback;
 import unnamed.ResultDispatcher3;
 import unnamed.SessionGuard;
-import unnamed.SharedPreferencesFactory;
 import unnamed.StatusUtils;
 import unnamed.StreamUtils;
 import unnamed.TimeUtil2;
@@ -754,8 +754,8 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         imgPreview.setPadding(0, 0, 0, AppUtils2.dpToPx(this, faceSpec.offset));
 
         ImageView imgDevice = findViewById(R.id.imageViewDevice);
-        SharedPreferencesFactory options2 = new SharedPreferencesFactory();
-        options2.setCacheStrategy(ChannelMode.OFF);
+        RequestOptions options2 = new RequestOptions();
+        options2.diskCacheStrategy(DiskCacheStrategy.NONE);
         try {
             RequestManager glideurl = com.bumptech.glide.Glide.with(this);
             String d = new String(new byte[]{});
