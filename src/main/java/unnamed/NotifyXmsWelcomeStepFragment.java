@@ -98,9 +98,9 @@ public class NotifyXmsWelcomeStepFragment extends androidx.fragment.app.Fragment
       this.tutorialVideoView.setOnCompletionListener(new VideoCompletionListener((byte)2, this));
       this.replayButton.setOnClickListener(new WelcomeClickHandler(this, (byte)0));
       String imagePath = AppConstants.baseUrl().concat("notifyxms_open_app.jpg");
-      ((ImageRequestBuilder)((ImageRequestBuilder)com.bumptech.glide.Glide.with(this).load(imagePath)
-            .placeholder(R.drawable.loading_draw)).f(R.drawable.broken_image_24))
-            .y((ImageView)view.findViewById(R.id.imageViewTutorial));
+      com.bumptech.glide.Glide.with(this).load(imagePath)
+            .placeholder(R.drawable.loading_draw).error(R.drawable.broken_image_24)
+            .into((ImageView)view.findViewById(R.id.imageViewTutorial));
       this.installActionsView = view.findViewById(R.id.installActions);
       this.installStatusCard = view.findViewById(R.id.cardInstallStatus);
       this.installButton = (MaterialButton)view.findViewById(R.id.buttonInstallNotifyXms);
