@@ -80,14 +80,14 @@ public final class PayloadMessage extends ExtendableMessageNano {
             // A repeated tag for the current case reuses the existing payload object. A different
             // case replaces the payload and switches payloadCase.
             if(this.payloadCase != 1) {
-               this.payload = new IdPayload();
+               this.payload = new NanoMessage();
             }
 
             input.readMessage((MessageNano)this.payload);
             this.payloadCase = 1;
          } else if(tag == 18) {
             if(this.payloadCase != 2) {
-               this.payload = new TypePayload();
+               this.payload = new NanoMessage();
             }
 
             input.readMessage((MessageNano)this.payload);
@@ -118,14 +118,14 @@ public final class PayloadMessage extends ExtendableMessageNano {
             this.payloadCase = 6;
          } else if(tag == 58) {
             if(this.payloadCase != 7) {
-               this.payload = new RecordPayload.Item();
+               this.payload = new NanoMessage();
             }
 
             input.readMessage((MessageNano)this.payload);
             this.payloadCase = 7;
          } else if(tag == 66) {
             if(this.payloadCase != 8) {
-               this.payload = new ExtraPayload();
+               this.payload = new NanoMessage();
             }
 
             input.readMessage((MessageNano)this.payload);

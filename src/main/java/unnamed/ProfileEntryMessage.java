@@ -29,7 +29,7 @@ public final class ProfileEntryMessage extends ExtendableMessageNano {
     public final int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (header != null) {
-            size += CodedOutputByteBufferNano.x(1, header);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, header);
         }
         // state is always counted and written, even at -1, unlike header and label.
         size += CodedOutputByteBufferNano.computeEnumSize(2, state);
@@ -78,7 +78,7 @@ public final class ProfileEntryMessage extends ExtendableMessageNano {
     @Override
     public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (header != null) {
-            output.j(1, header);
+            output.writeMessage(1, header);
         }
         output.writeEnum(2, state);
         // An empty label is never written, so empty and absent read back the same.

@@ -207,7 +207,7 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
             for (int loop = 0; loop < segments.length; loop++) {
                 Segment2 segment = segments[loop];
                 if (segment != null) {
-                    size += CodedOutputByteBufferNano.x(3, segment);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, segment);
                 }
             }
         }
@@ -245,12 +245,12 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
                 for (; length < add.length - 1; length++) {
                     Segment2 segment2 = new Segment2();
                     add[length] = segment2;
-                    input.h(segment2);
+                    input.readMessage(segment2);
                     input.readTag();
                 }
                 Segment2 segment2 = new Segment2();
                 add[length] = segment2;
-                input.h(segment2);
+                input.readMessage(segment2);
                 segments = add;
                 continue;
             }
@@ -275,7 +275,7 @@ public final class SampleMessage2 extends ExtendableMessageNano implements Parce
             for (int i = 0; i < segments.length; i++) {
                 Segment2 segment2 = segments[i];
                 if (segment2 != null) {
-                    output.j(3, segment2);
+                    output.writeMessage(3, segment2);
                 }
             }
         }
