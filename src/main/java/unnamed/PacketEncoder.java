@@ -1,15 +1,17 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
+
 public class PacketEncoder {
-    public static byte[] encode(int type, String json) {
+    public static byte[] encodeField(int type, String json) {
         // Convert type to byte array
-        byte[] typeBytes = ByteUtils2.typeToBytes(type);
+        byte[] typeBytes = HexCodec.toSingleByte(type);
 
         // Convert the string to bytes
-        byte[] jsonBytes = ByteUtils2.stringToBytes(json);
+        byte[] jsonBytes = json.getBytes(StandardCharsets.UTF_8);
 
         // Length of the encoded string
-        byte[] lengthBytes = ByteUtils2.lengthToBytes(jsonBytes.length);
+        byte[] lengthBytes = HexCodec.encodeVarint(jsonBytes.length);
 
         // Combine all parts: type + length + string
         byte[] packet = new byte[typeBytes.length + jsonBytes.length + lengthBytes.length];
