@@ -64,7 +64,7 @@ public final class MessageDispatcher implements ByteMatcher {
                 System.arraycopy(firstValue, 0, firstField, firstTag.length + firstLength.length, firstValue.length);
                 // Field 2: status code
                 byte[] statusTag = HexCodec.toSingleByte(2);
-                byte[] statusValue = HexCodec.hexToBytes(ByteUtils2.intToHex(statusCode));
+                byte[] statusValue = HexCodec.hexToBytes(HexCodec.longToHex(statusCode));
                 byte[] statusLength = HexCodec.encodeVarint(statusValue.length);
                 int statusSize = statusTag.length + statusValue.length + statusLength.length;
                 byte[] statusField = new byte[statusSize];
@@ -84,7 +84,7 @@ public final class MessageDispatcher implements ByteMatcher {
                 System.arraycopy(sourceField, 0, body, headerSize + targetField.length, sourceField.length);
                 // Field 8: response code
                 byte[] codeTag = HexCodec.toSingleByte(8);
-                byte[] codeValue = ByteUtils2.encodeInt(responseCode);
+                byte[] codeValue = HexCodec.hexToBytes(HexCodec.longToHex(responseCode));
                 // The response code is always written as 4 bytes, so its length is fixed at 4
                 // instead of taken from codeValue.
                 byte[] codeLength = HexCodec.encodeVarint(4);
