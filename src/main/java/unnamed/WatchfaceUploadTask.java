@@ -40,7 +40,7 @@ public final class WatchfaceUploadTask implements Runnable {
                 try {
                     // The second argument, 20971520, is 20 × 1024 × 1024.
                     byte[] watchfaceBytes = FileUtils.readBytes(applicationContext.getContentResolver().openInputStream(uri2), 20971520L);
-                    ImageConverter converter = BitmapTrackerFactory.create(false, preferences);
+                    ImageConverter converter = BitmapTrackerFactory.createTracker(false, preferences);
                     if (converter != null) {
                         InputStream inputStream = applicationContext.getContentResolver().openInputStream(uri);
                         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
@@ -49,7 +49,7 @@ public final class WatchfaceUploadTask implements Runnable {
                         }
                         // Scaled to the converter's width and height before conversion.
                         Bitmap scaledBitmap = ImageConverter.scale(bitmap, converter.width, converter.height);
-                        byte[] converted = converter.convert(watchfaceBytes, scaledBitmap, 0, null);
+                        byte[] converted = converter.passThrough(watchfaceBytes, scaledBitmap, 0, null);
                         // The scaled copy is recycled as soon as conversion is done.
                         scaledBitmap.recycle();
                         if (converted != null) {
