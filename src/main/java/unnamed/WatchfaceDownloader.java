@@ -90,7 +90,7 @@ public final class WatchfaceDownloader implements Runnable {
                     Call call = client.newCall(requestBuilder.build());
                     Response response = call.execute();
 
-                    inputStream = response.body().source().byteStream();
+                    inputStream = response.body().source().inputStream();
                     fileOutputStream = new FileOutputStream(file);
 
                     // available() counts only the bytes readable without blocking. When it is 0,
