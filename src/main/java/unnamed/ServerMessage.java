@@ -183,14 +183,14 @@ public final class ServerMessage extends ExtendableMessageNano {
                     break;
                 case 122:
                     if (this.payloadCase != 15) {
-                        this.payload = new ConfigMessage();
+                        this.payload = new DeviceInfo();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 15;
                     break;
                 case 130:
                     if (this.payloadCase != 16) {
-                        this.payload = new EventMessage();
+                        this.payload = new ItemList();
                     }
                     input.readMessage(this.payload);
                     this.payloadCase = 16;
