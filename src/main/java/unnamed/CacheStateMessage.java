@@ -352,7 +352,7 @@ public final class CacheStateMessage extends ExtendableMessageNano {
 
         @Override
         public final int computeSerializedSize() {
-            return CodedOutputByteBufferNano.computeBoolSize(2, paused) + CodedOutputByteBufferNano.computeEnumSize(1, this.mode) + super.computeSerializedSize();
+            return CodedOutputByteBufferNano.computeBoolSize(2, this.enabled) + CodedOutputByteBufferNano.computeEnumSize(1, this.mode) + super.computeSerializedSize();
         }
 
         @Override

@@ -22,7 +22,7 @@ public final class ContentMessage3 extends ExtendableMessageNano {
     public static volatile ContentMessage3[] defaultInstances;
     public int type = 0;
     public byte contentCase = 0;
-    public Serializable content = null;
+    public Object content = null;
 
     public ContentMessage3() {
         this.unknownFieldData = null;
