@@ -168,9 +168,9 @@ class NotifyXmsCardEditActivity : InsetsActivity() {
     fun startCrop(uri: Uri) {
         val opt = ImageOptions().apply {
             alignMode = AlignMode.ON
-            outputX = cropWidth
-            outputY = cropHeight
-            fixAspectRatio = true
+            outputWidth = cropWidth
+            outputHeight = cropHeight
+            fixedRatio = true
         }
 
         opt.validate()
