@@ -34,7 +34,7 @@ public final class DelayedNotificationTask implements Runnable {
             case 0: {
                 NotificationService notificationService = service.service;
                 // While a primary notification is still ongoing, nothing is cleared or sent.
-                if (notificationService.hasOngoingPrimary()) return;
+                if (notificationService.hasOngoingPrimaryApp()) return;
                 notificationService.currentArt = null;
                 Intent intent = AppUtils2.createIntent("5533acf8-a035-45c2-bd70-ed7546552523");
                 intent.putExtra("98945144-efa2-416f-81bd-f51f4477a562", message);
@@ -60,7 +60,7 @@ public final class DelayedNotificationTask implements Runnable {
             }
             case 1: {
                 NotificationService notificationService = service.service;
-                if (!notificationService.hasOngoingMedia()) {
+                if (!notificationService.hasOngoingSecondaryApp()) {
                     notificationService.currentArt = null;
                     Intent intent = AppUtils2.createIntent("5533acf8-a035-45c2-bd70-ed7546552523");
                     intent.putExtra("98945144-efa2-416f-81bd-f51f4477a562", message);
@@ -83,7 +83,7 @@ public final class DelayedNotificationTask implements Runnable {
             }
             default: {
                 NotificationService notificationService = service.service;
-                if (!notificationService.hasOngoingAny()) {
+                if (!notificationService.hasOngoingAlternateApp()) {
                     notificationService.currentArt = null;
                     Intent intent = AppUtils2.createIntent("5533acf8-a035-45c2-bd70-ed7546552523");
                     intent.putExtra("98945144-efa2-416f-81bd-f51f4477a562", message);

@@ -70,7 +70,7 @@ public final class NotificationHandler implements Runnable {
             // The next three blocks share one pattern. For maps, map apps and tasks, when no item
             // of that kind is ongoing, art and timing are reset. If a guidance session is active,
             // enabled and ready, error -1 is reported and the session's lastUpdate is zeroed.
-            if (currentPackage.equals(mapsPackage) && !this.service.hasOngoingPrimary()) {
+            if (currentPackage.equals(mapsPackage) && !this.service.hasOngoingPrimaryApp()) {
                 this.service.previousArt = null;
                 this.service.lastEventTime = 0L;
                 this.service.lastDeliveryTime = System.currentTimeMillis();
@@ -81,7 +81,7 @@ public final class NotificationHandler implements Runnable {
                 }
             }
 
-            if (getPositionX.isMapApp(currentPackage) && !this.service.hasOngoingMedia()) {
+            if (getPositionX.isMapApp(currentPackage) && !this.service.hasOngoingSecondaryApp()) {
                 this.service.previousArt = null;
                 this.service.lastEventTime = 0L;
                 this.service.lastDeliveryTime = System.currentTimeMillis();
@@ -93,7 +93,7 @@ public final class NotificationHandler implements Runnable {
             }
 
             String googleTasksPackage = AppConstants.TASKS_PACKAGE;
-            if (currentPackage.equals(googleTasksPackage) && !this.service.hasOngoingAny()) {
+            if (currentPackage.equals(googleTasksPackage) && !this.service.hasOngoingAlternateApp()) {
                 this.service.previousArt = null;
                 this.service.lastEventTime = 0L;
                 this.service.lastDeliveryTime = System.currentTimeMillis();
@@ -185,7 +185,7 @@ public final class NotificationHandler implements Runnable {
                     if (mapsPackage.equals(this.packageName)) {
                         Handler delayHandler = new Handler(Looper.getMainLooper());
                         delayHandler.postDelayed(new DelayedNotificationTask(this, this.packageName, user, (byte) 0), 1000L);
-                    } else if (user.isMapsExclusive() && this.service.hasOngoingPrimary()) {
+                    } else if (user.isMapsExclusive() && this.service.hasOngoingPrimaryApp()) {
                         return;
                     }
                 }
@@ -194,7 +194,7 @@ public final class NotificationHandler implements Runnable {
                     if (getPositionX.isMapApp(this.packageName)) {
                         Handler delayHandler = new Handler(Looper.getMainLooper());
                         delayHandler.postDelayed(new DelayedNotificationTask(this, this.packageName, user, (byte) 1), 1000L);
-                    } else if (user.isMapAppsExclusive() && this.service.hasOngoingMedia()) {
+                    } else if (user.isMapAppsExclusive() && this.service.hasOngoingSecondaryApp()) {
                         return;
                     }
                 }
@@ -203,7 +203,7 @@ public final class NotificationHandler implements Runnable {
                     if (googleTasksPackage.equals(this.packageName)) {
                         Handler delayHandler = new Handler(Looper.getMainLooper());
                         delayHandler.postDelayed(new DelayedNotificationTask(this, this.packageName, user, (byte) 2), 1000L);
-                    } else if (user.isTasksExclusive() && this.service.hasOngoingAny()) {
+                    } else if (user.isTasksExclusive() && this.service.hasOngoingAlternateApp()) {
                         return;
                     }
                 }

@@ -557,13 +557,13 @@ public final class NotificationProcessor implements Runnable {
                     // For timers the two action intents are swapped compared with alarms.
                     // Alarm-category timers get mode 3, other timers mode 2, and alarms mode 1.
                     if (timerIndex != 0) {
-                        service.primaryActionIntent = notification.getNotification().actions[1].actionIntent;
-                        service.secondaryActionIntent = notification.getNotification().actions[0].actionIntent;
-                        service.actionMode = isAlarm ? 3 : 2;
+                        service.primaryIntent = notification.getNotification().actions[1].actionIntent;
+                        service.secondaryIntent = notification.getNotification().actions[0].actionIntent;
+                        service.mode = isAlarm ? 3 : 2;
                     } else {
-                        service.primaryActionIntent = notification.getNotification().actions[0].actionIntent;
-                        service.secondaryActionIntent = notification.getNotification().actions[1].actionIntent;
-                        service.actionMode = 1;
+                        service.primaryIntent = notification.getNotification().actions[0].actionIntent;
+                        service.secondaryIntent = notification.getNotification().actions[1].actionIntent;
+                        service.mode = 1;
                     }
                     notification.getNotification().actions[timerIndex].title.toString();
                     notification.getNotification().actions[timerIndex ^ 1].title.toString();

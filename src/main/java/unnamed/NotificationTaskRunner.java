@@ -11,11 +11,10 @@ import android.os.PowerManager;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.NotificationService;
 import com.mc.xiaomi1.bluetooth.BaseService;
-import com.mc.xiaomi1.model.AppNotification;
+import com.mc.xiaomi1.model.NotificationRule;
 import com.mc.xiaomi1.model.CallNotification;
 import com.mc.xiaomi1.model.CustomNotification;
-import com.mc.xiaomi1.model.IncomingCallNotification;
-import com.mc.xiaomi1.model.PhoneStateNotification;
+import com.mc.xiaomi1.model.IncomingCall;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.receiver.RemindReceiver;
 
@@ -85,7 +84,7 @@ public class NotificationTaskRunner implements Runnable {
         UserPreferences userPreferences = UserPreferences.getOrCreate(context, false);
         String pkg = null;
         if (task != null) {
-            AppNotification model = task.model;
+            NotificationRule model = task.model;
             if (model != null) {
                 pkg = model.getPackageName();
             }
@@ -126,7 +125,7 @@ public class NotificationTaskRunner implements Runnable {
                 BaseService.lastStaticTime = System.currentTimeMillis();
             }
             return false;
-        } else if (NotificationService.instance != null && task.model.getImportanceFilter().isEmpty() && !userPreferences.getImportanceLevels().isEmpty() && task.model.statusBarNotification != null && !userPreferences.getImportanceLevels().contains(NotificationService.instance.getImportance(task.model.statusBarNotification))) {
+        } else if (NotificationService.instance != null && task.model.getSelectedIds().isEmpty() && !userPreferences.getImportanceLevels().isEmpty() && task.model.statusNotification != null && !userPreferences.getImportanceLevels().contains(NotificationService.instance.getImportance(task.model.statusNotification))) {
             if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                 AppUtils2.writeLog(context, 0, "Ignored task - Notification importance");
                 BaseService.lastStaticTime = System.currentTimeMillis();
@@ -135,13 +134,13 @@ public class NotificationTaskRunner implements Runnable {
         } else {
             long current = StatusUtils.nowMillis();
             // The weekend sleeping time is tested before the weekday one.
-            if (!task.model.isIgnoreSleepingTime() && userPreferences.isSleepingTimeWeekendEnabled() && userPreferences.isInSleepingTimeWeekend(current, true)) {
+            if (!task.model.isRepeatAllowed() && userPreferences.isSleepingTimeWeekendEnabled() && userPreferences.isInSleepingTimeWeekend(current, true)) {
                 if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                     AppUtils2.writeLog(context, 0, "Ignored task - Sleeping time weekend");
                     BaseService.lastStaticTime = System.currentTimeMillis();
                 }
                 return false;
-            } else if (!task.model.isIgnoreSleepingTime() && userPreferences.isSleepingTimeEnabled() && userPreferences.isInSleepingTime(current, false)) {
+            } else if (!task.model.isRepeatAllowed() && userPreferences.isSleepingTimeEnabled() && userPreferences.isInSleepingTime(current, false)) {
                 if (System.currentTimeMillis() - BaseService.lastStaticTime > 20000) {
                     AppUtils2.writeLog(context, 0, "Ignored task - Sleeping time");
                     BaseService.lastStaticTime = System.currentTimeMillis();
@@ -180,12 +179,12 @@ public class NotificationTaskRunner implements Runnable {
         return PendingIntent.getBroadcast(context, 59, intent, AppUtils2.getPendingIntentFlags());
     }
 
-    public static boolean isRepeatSuppressed(AppNotification model) {
+    public static boolean isRepeatSuppressed(NotificationRule model) {
         return model == null || model instanceof CustomNotification && ((CustomNotification) model).isRepeatDisabled();
     }
 
     public static boolean isIncomingCall(ChatSession chatSession) {
-        return chatSession != null && chatSession.model != null && ((chatSession.model instanceof IncomingCallNotification) || "com.mc.miband.incomingCall".equals(chatSession.model.getPackageName()));
+        return chatSession != null && chatSession.model != null && ((chatSession.model instanceof IncomingCall) || "com.mc.miband.incomingCall".equals(chatSession.model.getPackageName()));
     }
 
     /**
@@ -287,8 +286,8 @@ public class NotificationTaskRunner implements Runnable {
                     // neither has a key, the same package; if either model is null they match only
                     // when both are.
                     if (existing != null && existing.createdAt == clone.createdAt) {
-                        AppNotification existingModel = existing.model;
-                        AppNotification cloneModel = clone.model;
+                        NotificationRule existingModel = existing.model;
+                        NotificationRule cloneModel = clone.model;
                         if (existingModel != null && cloneModel != null) {
                             String existingKey = existingModel.getNotificationKey();
                             String cloneKey = cloneModel.getNotificationKey();
@@ -331,11 +330,11 @@ public class NotificationTaskRunner implements Runnable {
      */
     public final void cancelActiveBlock(boolean allowOverride) {
         ChatSession m_candidate = this.runningTask;
-        boolean shouldCancel = m_candidate != null && m_candidate.model != null && (m_candidate.model instanceof PhoneStateNotification) &&
+        boolean shouldCancel = m_candidate != null && m_candidate.model != null && (m_candidate.model instanceof CallNotification) &&
                 !m_candidate.model.getPackageName().equals("com.mc.miband.incomingCall");
         if (!allowOverride && !shouldCancel) {
             m_candidate = this.activeTask;
-            shouldCancel = m_candidate != null && m_candidate.model != null && (m_candidate.model instanceof PhoneStateNotification) &&
+            shouldCancel = m_candidate != null && m_candidate.model != null && (m_candidate.model instanceof CallNotification) &&
                     !m_candidate.model.getPackageName().equals("com.mc.miband.incomingCall");
         }
         if (shouldCancel) {
@@ -354,7 +353,7 @@ public class NotificationTaskRunner implements Runnable {
                 // Walks backwards so removals do not shift indexes still to be visited.
                 for (int i = this.pending.size() - 1; i >= 0; i--) {
                     ChatSession s = (ChatSession) this.pending.get(i);
-                    if (s.model instanceof PhoneStateNotification && !"com.mc.miband.incomingCall".equals(s.model.getPackageName())) {
+                    if (s.model instanceof CallNotification && !"com.mc.miband.incomingCall".equals(s.model.getPackageName())) {
                         this.pending.remove(i);
                         foundPending = true;
                     }
@@ -389,7 +388,7 @@ public class NotificationTaskRunner implements Runnable {
         synchronized (this.pending) {
             for (Object task : this.pending) {
                 ChatSession chatSession = (ChatSession) task;
-                AppNotification model = chatSession.model;
+                NotificationRule model = chatSession.model;
                 if (model == null) {
                     continue;
                 }
@@ -469,7 +468,7 @@ public class NotificationTaskRunner implements Runnable {
         synchronized (this.pending) {
             for (int i = this.pending.size() - 1; i >= 0; i--) {
                 ChatSession tailTask = (ChatSession) this.pending.get(i);
-                AppNotification a_model = tailTask.model;
+                NotificationRule a_model = tailTask.model;
                 if (a_model != null && str.equals(a_model.getNotificationKey())) {
                     this.pending.remove(i);
                     flag = true;
@@ -721,7 +720,7 @@ public class NotificationTaskRunner implements Runnable {
                         if (!preferences.isRepeatWhenScreenOn() && !chatSession.model.isSilent() && (shouldVibrate || shouldSound)
                                 && !chatSession.model.getPackageName().equals("com.mc.huawei1")) {
                             skipRepeat = true;
-                        } else if (!chatSession.model.getPackageName().equals("com.mc.huawei1") && chatSession.model.getRepeatSeconds() <= 0) {
+                        } else if (!chatSession.model.getPackageName().equals("com.mc.huawei1") && chatSession.model.getCheckIntervalSeconds() <= 0) {
                             skipRepeat = true;
                         } else if (chatSession.model.getRepeatCount() == 0) {
                             skipRepeat = true;
@@ -733,20 +732,20 @@ public class NotificationTaskRunner implements Runnable {
                     if (!skipRepeat) {
                         // A repeat interval of 0 here re-sends at once through the queue instead
                         // of setting an alarm.
-                        if (!mixedContent && chatSession.model.getPackageName().equals("com.mc.huawei1") && chatSession.model.getRepeatSeconds() == 0) {
+                        if (!mixedContent && chatSession.model.getPackageName().equals("com.mc.huawei1") && chatSession.model.getCheckIntervalSeconds() == 0) {
                             this.requeueCurrent();
                         } else {
-                            if (chatSession.model.getPackageName().equals("com.mc.huawei1") && chatSession.model.getRepeatSeconds() <= 0) {
+                            if (chatSession.model.getPackageName().equals("com.mc.huawei1") && chatSession.model.getCheckIntervalSeconds() <= 0) {
                                 chatSession.model.setCheckIntervalSeconds(5, true);
                             }
-                            int scheduleSeconds = chatSession.model.getRepeatSeconds();
+                            int scheduleSeconds = chatSession.model.getCheckIntervalSeconds();
                             // A failed delivery is retried no sooner than 60 s: a 15 s repeat
                             // becomes 60 s, a 120 s repeat stays 120 s.
-                            if (mixedContent && chatSession.model.getRepeatSeconds() < 60) {
+                            if (mixedContent && chatSession.model.getCheckIntervalSeconds() < 60) {
                                 scheduleSeconds = 60;
                             }
-                            AppNotification model = chatSession.model;
-                            boolean isCallAlert = model instanceof IncomingCallNotification && model.getCallInfo().getDuration() > 1000;
+                            NotificationRule model = chatSession.model;
+                            boolean isCallAlert = model instanceof IncomingCall && model.getCallInfo().getDuration() > 1000;
                             if (!chatSession.model.getPackageName().toLowerCase().startsWith("test") && !isCallAlert) {
                                 this.scheduleAlarm(scheduleSeconds);
                             }
@@ -835,8 +834,8 @@ public class NotificationTaskRunner implements Runnable {
         final List blocked = prefs.getMissedNotificationFilters();
         if (blocked.isEmpty()) {
             this.enqueueTask(tail, false);
-            if (tail.model.getRepeatCount() != 0 && tail.model.getRepeatSeconds() > 0) {
-                this.scheduleAlarm(tail.model.getRepeatSeconds());
+            if (tail.model.getRepeatCount() != 0 && tail.model.getCheckIntervalSeconds() > 0) {
+                this.scheduleAlarm(tail.model.getCheckIntervalSeconds());
             } else {
                 this.cancelAlarm();
             }
@@ -870,7 +869,7 @@ public class NotificationTaskRunner implements Runnable {
                 StringBuilder textSummary = new StringBuilder();
                 for (Object item : textList) {
                     ChatSession ses = (ChatSession) item;
-                    AppNotification m = ses.model;
+                    NotificationRule m = ses.model;
                     if (m != null) {
                         if (textSummary.length() > 0) {
                             textSummary.append('\n');
@@ -891,7 +890,7 @@ public class NotificationTaskRunner implements Runnable {
                 }
                 boolean hasTextItems = false;
                 if (textSummary.length() > 0) {
-                    AppNotification summaryModel = new AppNotification(this.service.context.getPackageName(), this.service.context.getString(R.string.missed_notifications_title));
+                    NotificationRule summaryModel = new NotificationRule(this.service.context.getPackageName(), this.service.context.getString(R.string.missed_notifications_title));
                     summaryModel.setDismissDelay(3);
                     summaryModel.setNotes(String.valueOf(R.drawable.app_missed));
                     ChatSession summarySession = new ChatSession(summaryModel, MessageFormatter.splitMessage(this.service, summaryModel.getAppLabel(), textSummary.toString(), summaryModel, false));
@@ -905,7 +904,7 @@ public class NotificationTaskRunner implements Runnable {
                     StringBuilder callSummary = new StringBuilder();
                     for (Object item : callList) {
                         ChatSession ses = (ChatSession) item;
-                        AppNotification m = ses.model;
+                        NotificationRule m = ses.model;
                         if (m != null) {
                             String title = m.getTextContent().replace("\n", " ");
                             if (title.length() == 0) {
@@ -920,7 +919,7 @@ public class NotificationTaskRunner implements Runnable {
                         }
                     }
                     if (callSummary.length() > 0) {
-                        AppNotification summaryModel = new AppNotification(this.service.context.getPackageName(), this.service.context.getString(R.string.missed_calls_title));
+                        NotificationRule summaryModel = new NotificationRule(this.service.context.getPackageName(), this.service.context.getString(R.string.missed_calls_title));
                         summaryModel.setDismissDelay(3);
                         summaryModel.setNotes(String.valueOf(R.drawable.call_missed));
                         ArrayList itemList = new ArrayList();
@@ -954,7 +953,7 @@ public class NotificationTaskRunner implements Runnable {
      * drops pending calls for call flows and, when shouldReplace agrees, stops the current
      * delivery.
      */
-    public final void handleNewNotification(AppNotification source, boolean replaceCall, boolean fromDismiss, String notificationKey, boolean isCallFlow) {
+    public final void handleNewNotification(NotificationRule source, boolean replaceCall, boolean fromDismiss, String notificationKey, boolean isCallFlow) {
         ChatSession currentTask = this.runningTask;
         boolean replace = this.shouldReplace(source, replaceCall, fromDismiss, notificationKey, isCallFlow);
 
@@ -1038,12 +1037,12 @@ public class NotificationTaskRunner implements Runnable {
      * When fromCallFlow is false the result is canReplace; when both call flags are set it is true
      * only if the running or active task is an incoming call; otherwise it is true.
      */
-    public final boolean shouldReplace(AppNotification target, boolean fromCallFlow, boolean skipIfRecent, String replacementKey, boolean isCallFlow) {
+    public final boolean shouldReplace(NotificationRule target, boolean fromCallFlow, boolean skipIfRecent, String replacementKey, boolean isCallFlow) {
         ChatSession currentSession = this.runningTask;
         boolean canReplace = true;
         if (target != null) {
             try {
-                if (this.activeTask != null && this.activeTask.model != null && !(target instanceof PhoneStateNotification)) {
+                if (this.activeTask != null && this.activeTask.model != null && !(target instanceof CallNotification)) {
                     // A regular notification replaces only the active task of the same app, and
                     // not when both have different non-empty keys.
                     canReplace = this.activeTask.getAppId().equals(target.getPackageName());
@@ -1062,7 +1061,7 @@ public class NotificationTaskRunner implements Runnable {
             }
         } else if (currentSession != null) {
             try {
-                AppNotification runningModel = currentSession.model;
+                NotificationRule runningModel = currentSession.model;
                 // Without a target, an incoming call that is running is never replaced.
                 if (runningModel != null && runningModel.getPackageName().equals("com.mc.miband.incomingCall")) {
                     canReplace = false;

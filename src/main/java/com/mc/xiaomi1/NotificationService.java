@@ -107,13 +107,13 @@ public class NotificationService extends NotificationListenerService {
     public PendingIntent secondaryIntent;
     public NotificationReplier currentTrack;
     public NotificationReplier previousTrack;
-    public long lastCheckTime;
+    public long lastPostTime;
     public boolean checkPending;
     public long lastSendTime;
     public boolean listenerConnected;
     public NotificationRule currentHolder;
     public long lastCallTime;
-    public boolean ignoreIme;
+    public boolean ignoreFlag;
     public long lastHeartbeatTime;
     public boolean channelsSupported;
     public HandlerThread delayThread;
@@ -160,11 +160,19 @@ public class NotificationService extends NotificationListenerService {
     public long lastDeliveryTime = 0L;
     public final NotificationStats stats = new NotificationStats();
     public boolean sessionListening = false;
-    public byte stateFlag = 0;
+    /** 0: no alarm or timer actions held; 1: an alarm's, 2: a timer's, 3: an alarm-category timer's (primaryIntent/secondaryIntent). */
+    public int mode = 0;
     public NotificationEvent currentArt = null;
     public NotificationEvent previousArt = null;
     public long lastEventTime = 0L;
     public long lastUpdateTime = 0L;
+    /** A #notify_ tag command's time and package: the package's next notifications are ignored for 2 s. */
+    public long lastTagCommandTime = 0L;
+    public String lastTagCommandPackage;
+    /** When the current navigation began (0: none), and when NotificationProcessor last started the navigation service. */
+    public long navigationStartTime = 0L;
+    public long lastNavigationServiceStart = 0L;
+    public boolean isNavigationServiceRunning;
     public final Handler mainHandler;
     public final ActionReceiver actionReceiver;
     public final NotificationActionReceiver notificationReceiver;

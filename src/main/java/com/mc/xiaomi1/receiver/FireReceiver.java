@@ -686,23 +686,25 @@ public final class FireReceiver extends BroadcastReceiver {
             String pictureKey = intentData.getString("com.mc.huawei.extra.PICTURE_PATH");
             NotificationRule nr = new NotificationRule("net.dinglisch.android" +
                     ".taskerm");
-            nr.setAppName("Tasker");
-            nr.setVibration(vp);
-            nr.setVibrationBefore(vpb);
+            nr.setAppLabel("Tasker");
+            nr.setAfterSettings(vp);
+            nr.setBeforeSettings(vpb);
 
-            nr.setFlag(0, true);
-            nr.setMode(0);
-            nr.setKeepScreenOn(screen);
-            nr.setDisplayTextEnabled(dispText);
-            nr.setDisplayText(disp);
+            nr.setCheckIntervalSeconds(0, true);
+            nr.setMatchMode(0);
+            // Keep-screen-on has no field on the rule: the custom notification screen's own test reads it and drops it too.
+            nr.setContentFilterEnabled(dispText);
+            nr.setTitleOverride(disp);
+            nr.setTextContent(disp);
             if (dispTitle) {
-                nr.setDisplayTitleEnabled(true);
-                nr.setDisplayTitle(title);
+                nr.setUseTextOverride(true);
+                nr.setSubText(title);
+                nr.setTitleFilter(title);
             }
-            nr.setIcon(icon);
-            nr.setIconRepeat(iconRepeat);
-            nr.setTextEffect(textEffect);
-            nr.setPicturePath(pictureKey);
+            nr.setAppType(icon);
+            nr.setRuleOrder(iconRepeat);
+            nr.setPriority(textEffect);
+            nr.setIconPath(pictureKey);
 
             final Intent i = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
             i.putExtra("app", (Parcelable) nr);
