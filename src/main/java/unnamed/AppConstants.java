@@ -53,6 +53,11 @@ public final class AppConstants {
     public static final String REMINDER_LABEL = "not found";
     /** Shown in place of a value that a card can't show. */
     public static final String PLACEHOLDER_TEXT = "-";
+    /**
+     * Shown by the quick-settings tiles when the licence check refuses their action. Its text isn't in
+     * the sources: like the package names below, it holds its own name.
+     */
+    public static final String unsupportedMessage = "unsupportedMessage";
 
     public static final String ACTION_SERVICE_COMMAND = "com.mc.xiaomi1.action.ACTION_SERVICE_COMMAND";
 
@@ -209,6 +214,26 @@ public final class AppConstants {
     public static final String secondaryAppPackage = "secondaryAppPackage";
     public static final String alternateAppPackage = "alternateAppPackage";
     public static final String alternateAppPackage2 = "alternateAppPackage2";
+    // Packages that the call detection of NotificationHandler, the task and music handling, the OsmAnd
+    // screen and the notification icon loader compare with: the sources don't give them either.
+    public static final Supplier<String> ONGOING_CALL_PACKAGE = () -> "ONGOING_CALL_PACKAGE";
+    public static final Supplier<String> TAGLESS_CALL_PACKAGE = () -> "TAGLESS_CALL_PACKAGE";
+    public static final Supplier<String> GROUPLESS_CALL_PACKAGE = () -> "GROUPLESS_CALL_PACKAGE";
+    public static final Supplier<String> CATEGORIZED_CALL_PACKAGE = () -> "CATEGORIZED_CALL_PACKAGE";
+    public static final Supplier<String> CHAT_CALL_PACKAGE = () -> "CHAT_CALL_PACKAGE";
+    public static final Supplier<String> TICKER_CALL_PACKAGE = () -> "TICKER_CALL_PACKAGE";
+    public static final Supplier<String> ACTIONLESS_CALL_PACKAGE = () -> "ACTIONLESS_CALL_PACKAGE";
+    public static final Supplier<String> TWO_ACTION_CALL_PACKAGE = () -> "TWO_ACTION_CALL_PACKAGE";
+    public static final String TASKS_PACKAGE = "TASKS_PACKAGE";
+    public static final String MUSIC_PACKAGE = "MUSIC_PACKAGE";
+    public static final String OSM_APP_ID = "OSM_APP_ID";
+    public static final String OSM_ALT_APP_ID = "OSM_ALT_APP_ID";
+    public static final String PKG_D = "PKG_D";
+    public static final String PKG_F = "PKG_F";
+    public static final String PKG_G = "PKG_G";
+    public static final String PKG_H = "PKG_H";
+    /** The extra that FireReceiver strips before handing an intent on to Tasker; nothing in the sources names it. */
+    public static final String EXTRA_FORWARD_MARK = "EXTRA_FORWARD_MARK";
 
     public static final String SMS_RULES_KEY = "SMS_RULES_KEY";
 

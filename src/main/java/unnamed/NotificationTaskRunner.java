@@ -192,7 +192,7 @@ public class NotificationTaskRunner implements Runnable {
      * creation; appId must not be null.
      */
     public static boolean isRecentMatch(ChatSession session, String appId, long firstTime, long maxAge, long secondTime) {
-        if (session != null && appId.equals(session.getAppId())) {
+        if (session != null && appId.equals(session.getUserId())) {
             long createdAt = session.createdAt;
             if (firstTime - createdAt <= maxAge && secondTime - createdAt <= maxAge) {
                 return true;
@@ -228,8 +228,8 @@ public class NotificationTaskRunner implements Runnable {
             // A new generation, which makes the running task stop after its current item, is
             // skipped only when the same app posts again within 1000 ms of the active task and
             // that task is not dirty; call ids always start a new generation.
-            if (this.activeTask == null || task.getAppId().equals("com.mc.miband.incomingCall") || task.getAppId().equals("com.mc.miband.missedCall") ||
-                    !this.activeTask.getAppId().equals(task.getAppId()) || StatusUtils.nowMillis() - this.activeTask.sessionId > 1000 || this.activeTask.dirty) {
+            if (this.activeTask == null || task.getUserId().equals("com.mc.miband.incomingCall") || task.getUserId().equals("com.mc.miband.missedCall") ||
+                    !this.activeTask.getUserId().equals(task.getUserId()) || StatusUtils.nowMillis() - this.activeTask.sessionId > 1000 || this.activeTask.dirty) {
                 this.generation.incrementAndGet();
                 if (this.currentTask != null) {
                     this.currentTask.cancel();
@@ -533,8 +533,8 @@ public class NotificationTaskRunner implements Runnable {
                 }
                 // Drops a second task from the same app that arrives within 400 ms of the active
                 // one, unless it is a call, send-only, or the active task is dirty.
-                if (this.activeTask != null && this.activeTask != chatSession && !chatSession.getAppId().equals("com.mc.miband.incomingCall") &&
-                        !chatSession.getAppId().equals("com.mc.miband.missedCall") && !chatSession.sendOnly && this.activeTask.getAppId().equals(chatSession.getAppId()) &&
+                if (this.activeTask != null && this.activeTask != chatSession && !chatSession.getUserId().equals("com.mc.miband.incomingCall") &&
+                        !chatSession.getUserId().equals("com.mc.miband.missedCall") && !chatSession.sendOnly && this.activeTask.getUserId().equals(chatSession.getUserId()) &&
                         System.currentTimeMillis() - this.activeTask.sessionId < 400 && !this.activeTask.dirty) {
                     releaseLock(wakeLock);
                     continue;
@@ -1045,7 +1045,7 @@ public class NotificationTaskRunner implements Runnable {
                 if (this.activeTask != null && this.activeTask.model != null && !(target instanceof CallNotification)) {
                     // A regular notification replaces only the active task of the same app, and
                     // not when both have different non-empty keys.
-                    canReplace = this.activeTask.getAppId().equals(target.getPackageName());
+                    canReplace = this.activeTask.getUserId().equals(target.getPackageName());
                     if (canReplace && replacementKey != null) {
                         if (!replacementKey.isEmpty()) {
                             String currentKey = this.activeTask.model.getNotificationKey();
