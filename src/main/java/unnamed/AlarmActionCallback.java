@@ -69,10 +69,10 @@ public final class AlarmActionCallback extends ValueCallback3 {
                   boolean logFlag = this.logEnabled;
                   this.service.syncSleep(this.context, from, this.startMillis, quietFlag, logFlag);
                } else if (!quiet) {
-                  AppUtils2.runOnMainThread(context, new DeferredAction5(context, (byte)18));
+                  AppUtils2.post(context, new DeferredAction5(context, (byte)18));
                }
             } else if (!quiet) {
-               AppUtils2.runOnMainThread(context, new DeferredAction5(context, (byte)17));
+               AppUtils2.post(context, new DeferredAction5(context, (byte)17));
             }
             break;
          }
@@ -91,10 +91,10 @@ public final class AlarmActionCallback extends ValueCallback3 {
                   boolean logFlag = this.logEnabled;
                   this.service.syncActivity(this.context, from, this.startMillis, quietFlag, logFlag);
                } else if (!quiet) {
-                  AppUtils2.runOnMainThread(context, new DeferredAction5(context, (byte)22));
+                  AppUtils2.post(context, new DeferredAction5(context, (byte)22));
                }
             } else if (!quiet) {
-               AppUtils2.runOnMainThread(context, new DeferredAction5(context, (byte)21));
+               AppUtils2.post(context, new DeferredAction5(context, (byte)21));
             }
             break;
          }
@@ -111,10 +111,10 @@ public final class AlarmActionCallback extends ValueCallback3 {
                   boolean logFlag = this.logEnabled;
                   this.service.syncHeartRate(this.context, from, this.startMillis, quietFlag, logFlag);
                } else if (!quiet) {
-                  AppUtils2.runOnMainThread(context, new ContextAction(context, (byte)8));
+                  AppUtils2.post(context, new ContextAction(context, (byte)8));
                }
             } else if (!quiet) {
-               AppUtils2.runOnMainThread(context, new ContextAction(context, (byte)7));
+               AppUtils2.post(context, new ContextAction(context, (byte)7));
             }
             break;
          }
@@ -132,10 +132,10 @@ public final class AlarmActionCallback extends ValueCallback3 {
                   boolean logFlag = this.logEnabled;
                   this.service.syncActivitySince(this.context, from, this.endMillis, quietFlag, logFlag);
                } else if (!quiet) {
-                  AppUtils2.runOnMainThread(context, new ContextAction(context, (byte)12));
+                  AppUtils2.post(context, new ContextAction(context, (byte)12));
                }
             } else if (!quiet) {
-               AppUtils2.runOnMainThread(context, new ContextAction(context, (byte)11));
+               AppUtils2.post(context, new ContextAction(context, (byte)11));
             }
             break;
          }
@@ -153,10 +153,10 @@ public final class AlarmActionCallback extends ValueCallback3 {
                   boolean logFlag = this.logEnabled;
                   this.service.syncWorkouts(this.context, from, this.startMillis, quietFlag, logFlag);
                } else if (!quiet) {
-                  AppUtils2.runOnMainThread(context, new ContextAction(context, (byte)15));
+                  AppUtils2.post(context, new ContextAction(context, (byte)15));
                }
             } else if (!quiet) {
-               AppUtils2.runOnMainThread(context, new ContextAction(context, (byte)14));
+               AppUtils2.post(context, new ContextAction(context, (byte)14));
             }
          }
       }

@@ -131,9 +131,9 @@ public final class NotificationProcessor implements Runnable {
             // Each parser replaces currentNavigation and sets navigationStartTime only when no
             // navigation was current. A parse failure is only logged and leaves the previous
             // currentNavigation in place.
-            if (Constants.NAVIGATION_PACKAGE.equals(packageName) && notification.isOngoing()) {
+            if (AppConstants.MAPS_PACKAGE.equals(packageName) && notification.isOngoing()) {
                 try {
-                    NavigationInfo info = NavigationNotificationParser.PRIMARY.parse(
+                    NotificationInfo info = NotificationStyleParser.STANDARD.parse(
                             service, packageName, notification.getNotification());
                     if (service.currentNavigation == null) {
                         service.navigationStartTime = System.currentTimeMillis();
@@ -149,9 +149,9 @@ public final class NotificationProcessor implements Runnable {
                 }
             }
 
-            if (NavigationNotificationParser.isSupportedPackage(packageName) && notification.isOngoing()) {
+            if (NotificationStyleParser.isNavigationPackage(packageName) && notification.isOngoing()) {
                 try {
-                    NavigationInfo info = NavigationNotificationParser.SECONDARY.parse(
+                    NotificationInfo info = NotificationStyleParser.NAVIGATION.parse(
                             service, packageName, notification.getNotification());
                     if (service.currentNavigation == null) {
                         service.navigationStartTime = System.currentTimeMillis();
@@ -168,7 +168,7 @@ public final class NotificationProcessor implements Runnable {
             if (Constants.ALT_NAVIGATION_PACKAGE.equals(packageName)
                     && AltNavigationParser.isNavigationNotification(notification)) {
                 try {
-                    NavigationInfo info = AltNavigationParser.INSTANCE.parse(notification, service, packageName);
+                    NotificationInfo info = AltNavigationParser.INSTANCE.parse(notification, service, packageName);
                     if (service.currentNavigation == null) {
                         service.navigationStartTime = System.currentTimeMillis();
                     }
@@ -190,7 +190,7 @@ public final class NotificationProcessor implements Runnable {
 
                 if (preferences.isNavigationEnabled()
                         && (!preferences.isNavigationScreenOffOnly() || !AppUtils2.isScreenOn(service))) {
-                    if (Constants.NAVIGATION_PACKAGE.equals(packageName) && notification.isOngoing()) {
+                    if (AppConstants.MAPS_PACKAGE.equals(packageName) && notification.isOngoing()) {
                         // On the first navigation notification with auto clear on, the device is
                         // sent the clear title and text instead of a maneuver, and the update time
                         // is recorded.
@@ -223,11 +223,11 @@ public final class NotificationProcessor implements Runnable {
                                 return;
                             }
 
-                            NavigationInfo current = service.currentNavigation;
+                            NotificationInfo current = service.currentNavigation;
                             if (current != null) {
                                 if (preferences.isSpeechEnabled()
                                         && (!preferences.isCountdownEnabled() || preferences.getCountdownMode() != 0)) {
-                                    NavigationInfo last = service.lastNavigation;
+                                    NotificationInfo last = service.lastNavigation;
                                     boolean alert;
                                     if (last != null) {
                                         Maneuver maneuver = current.maneuver;
@@ -263,7 +263,7 @@ public final class NotificationProcessor implements Runnable {
                                 }
 
                                 int threshold = preferences.getDistanceThreshold();
-                                NavigationInfo last = service.lastNavigation;
+                                NotificationInfo last = service.lastNavigation;
                                 // The update is dropped when the maneuver is unchanged and the
                                 // distance moved by no more than the threshold. With a threshold
                                 // of 50 and a last distance of 300, a current 260 (difference 40)
@@ -313,7 +313,7 @@ public final class NotificationProcessor implements Runnable {
                 // scheduleNavigation for countdown mode 0.
                 if (preferences.isSecondaryNavigationEnabled()
                         && (!preferences.isNavigationScreenOffOnly() || !AppUtils2.isScreenOn(service))) {
-                    if (NavigationNotificationParser.isSupportedPackage(packageName)
+                    if (NotificationStyleParser.isNavigationPackage(packageName)
                             && notification.isOngoing()
                             && NavigationLicenseChecker.getInstance().check(service.getApplicationContext())
                             == NavigationLicenseChecker.expectedResult(27)) {
@@ -349,12 +349,12 @@ public final class NotificationProcessor implements Runnable {
                                 return;
                             }
 
-                            NavigationInfo current = service.currentNavigation;
+                            NotificationInfo current = service.currentNavigation;
                             if (current != null) {
                                 if (preferences.isSecondaryContinuousEnabled()
                                         && (!preferences.isSecondaryCountdownEnabled()
                                         || preferences.getSecondaryNavigationMode() != 0)) {
-                                    NavigationInfo last = service.lastNavigation;
+                                    NotificationInfo last = service.lastNavigation;
                                     boolean alert;
                                     if (last != null) {
                                         if (!current.hasManeuverChanged(last)) {
@@ -383,7 +383,7 @@ public final class NotificationProcessor implements Runnable {
                                 }
 
                                 int threshold = preferences.getSecondaryDistanceThreshold();
-                                NavigationInfo last = service.lastNavigation;
+                                NotificationInfo last = service.lastNavigation;
                                 int difference;
                                 if (last != null) {
                                     difference = (int) Math.abs(current.distance - last.distance);
@@ -453,12 +453,12 @@ public final class NotificationProcessor implements Runnable {
                                 return;
                             }
 
-                            NavigationInfo current = service.currentNavigation;
+                            NotificationInfo current = service.currentNavigation;
                             if (current != null) {
                                 if (preferences.isAltContinuousEnabled()
                                         && (!preferences.isAltCountdownEnabled()
                                         || preferences.getAltNavigationMode() != 0)) {
-                                    NavigationInfo last = service.lastNavigation;
+                                    NotificationInfo last = service.lastNavigation;
                                     boolean alert;
                                     if (last != null) {
                                         if (!current.hasManeuverChanged(last)) {
@@ -487,7 +487,7 @@ public final class NotificationProcessor implements Runnable {
                                 }
 
                                 int threshold = preferences.getAltDistanceThreshold();
-                                NavigationInfo last = service.lastNavigation;
+                                NotificationInfo last = service.lastNavigation;
                                 int difference;
                                 if (last != null) {
                                     difference = (int) Math.abs(current.distance - last.distance);

@@ -105,7 +105,7 @@ public final class NotificationStyleParser {
     }
 
     public static ApplicationInfo findInstalledPackageInfo(Context context) {
-        String packageName = Constants2.NAV_PACKAGE;
+        String packageName = AppConstants.OSM_APP_ID;
         if (AppUtils.isPackageInstalled(context, packageName)) {
             try {
                 return context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA);
@@ -113,7 +113,7 @@ public final class NotificationStyleParser {
                 return null;
             }
         }
-        packageName = Constants2.NAV_PACKAGE_ALT;
+        packageName = AppConstants.OSM_ALT_APP_ID;
         if (AppUtils.isPackageInstalled(context, packageName)) {
             try {
                 return context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA);
@@ -125,7 +125,7 @@ public final class NotificationStyleParser {
     }
 
     public static boolean isNavigationPackage(String packageName) {
-        return Constants2.NAV_PACKAGE.equals(packageName) || Constants2.NAV_PACKAGE_ALT.equals(packageName);
+        return AppConstants.OSM_APP_ID.equals(packageName) || AppConstants.OSM_ALT_APP_ID.equals(packageName);
     }
 
     public final NotificationInfo parseFromBigContentViews(NotificationService context, Notification notification) {
@@ -258,7 +258,7 @@ public final class NotificationStyleParser {
         if (notification.getLargeIcon() != null) {
             Icon largeIcon = notification.getLargeIcon();
             try {
-                this.icon = AppUtils.toBitmap(largeIcon.loadDrawable(context.createPackageContext(Constants2.MAPS_PACKAGE, Context.CONTEXT_IGNORE_SECURITY)));
+                this.icon = AppUtils.toBitmap(largeIcon.loadDrawable(context.createPackageContext(AppConstants.MAPS_PACKAGE, Context.CONTEXT_IGNORE_SECURITY)));
             } catch (Exception e) {
             }
         }
@@ -504,7 +504,7 @@ public final class NotificationStyleParser {
                     }
                 }
                 if (timeCat == null) {
-                    String packageName = Constants2.MAPS_PACKAGE;
+                    String packageName = AppConstants.MAPS_PACKAGE;
                     final TimeCategory[] all = TimeCategory.values();
                     Resources resources = null;
                     try {
@@ -573,7 +573,7 @@ public final class NotificationStyleParser {
         }
         contentExtended.category = category;
 
-        return new NotificationInfo(Constants2.MAPS_PACKAGE, contentExtended, action, this.title, this.text, this.subText);
+        return new NotificationInfo(AppConstants.MAPS_PACKAGE, contentExtended, action, this.title, this.text, this.subText);
 
     }
 

@@ -66,6 +66,7 @@ import unnamed.AppRuntime;
 import unnamed.ConfigLoader;
 import unnamed.NotificationProcessor;
 import unnamed.NotificationHandler;
+import unnamed.NotificationInfo;
 import unnamed.ImmediateNotifyTask;
 import unnamed.DelayedNotifyTask;
 import unnamed.NotificationEvent;
@@ -173,6 +174,9 @@ public class NotificationService extends NotificationListenerService {
     public long navigationStartTime = 0L;
     public long lastNavigationServiceStart = 0L;
     public boolean isNavigationServiceRunning;
+    /** The navigation step parsed last, and the one last sent to the band (NotificationProcessor). */
+    public NotificationInfo currentNavigation;
+    public NotificationInfo lastNavigation;
     public final Handler mainHandler;
     public final ActionReceiver actionReceiver;
     public final NotificationActionReceiver notificationReceiver;
@@ -811,6 +815,10 @@ public class NotificationService extends NotificationListenerService {
             }
         }
         currentArt = event;
+    }
+
+    public final void setLastNavigation(NotificationInfo info) {
+        lastNavigation = info;
     }
 
     public final boolean hasOngoingPrimaryApp() {

@@ -692,7 +692,7 @@ public final class FireReceiver extends BroadcastReceiver {
 
             nr.setCheckIntervalSeconds(0, true);
             nr.setMatchMode(0);
-            // Keep-screen-on has no field on the rule: the custom notification screen's own test reads it and drops it too.
+            nr.setTrimmed(screen);
             nr.setContentFilterEnabled(dispText);
             nr.setTitleOverride(disp);
             nr.setTextContent(disp);
