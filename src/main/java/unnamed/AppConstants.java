@@ -232,6 +232,11 @@ public final class AppConstants {
     public static final String PKG_F = "PKG_F";
     public static final String PKG_G = "PKG_G";
     public static final String PKG_H = "PKG_H";
+    // The alarm clock, Zalo, relay and alternative navigation apps of NotificationProcessor.
+    public static final String ALARM_CLOCK_PACKAGE = "ALARM_CLOCK_PACKAGE";
+    public static final Supplier<String> ZALO_PACKAGE = () -> "ZALO_PACKAGE";
+    public static final String RELAY_PACKAGE = "RELAY_PACKAGE";
+    public static final String ALT_NAVIGATION_PACKAGE = "ALT_NAVIGATION_PACKAGE";
     /** The extra that FireReceiver strips before handing an intent on to Tasker; nothing in the sources names it. */
     public static final String EXTRA_FORWARD_MARK = "EXTRA_FORWARD_MARK";
 

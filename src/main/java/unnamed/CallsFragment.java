@@ -43,9 +43,9 @@ public class CallsFragment extends BaseFragment implements ActionHost {
         lastRefreshMillis = 0;
         refreshCallList();
 
-        DialogUtils.setViewVisibility(View.GONE, rootView.findViewById(R.id.notifMoreOptionsContainer));
+        SleepUiHelper.setViewVisibility(View.GONE, rootView.findViewById(R.id.notifMoreOptionsContainer));
 
-        DialogUtils.setClickListener(new CallsClickListener(this, (byte) 2), rootView.findViewById(R.id.relativeMoreOptions));
+        rootView.findViewById(R.id.relativeMoreOptions).setOnClickListener(new CallsClickListener(this, (byte) 2));
 
         final UserPreferences mainPrefs = UserPreferences.getInstance(getContext(), false);
 
@@ -54,14 +54,14 @@ public class CallsFragment extends BaseFragment implements ActionHost {
         rootView.findViewById(R.id.cardViewCallsVoip).setOnClickListener(new FileUtils2(this, this, (byte) 2));
         // The VoIP card is hidden once the incoming-call rule has calls enabled.
         if (mainPrefs.getIncomingCallRule().isCallsEnabled())
-            DialogUtils.setViewVisibility(View.GONE, rootView.findViewById(R.id.cardViewCallsVoip));
+            SleepUiHelper.setViewVisibility(View.GONE, rootView.findViewById(R.id.cardViewCallsVoip));
 
         rootView.findViewById(R.id.cardViewCallsMute).setOnClickListener(new MuteCallsClickListener(this, this));
         rootView.findViewById(R.id.cardViewCallsRepeatMissed).setOnClickListener(new RepeatMissedClickListener(this, this));
         // The repeat-missed card is hidden when the missed-call rule has an order above 1 or a
         // match mode above 0.
         if (mainPrefs.getMissedCallRule().getRuleOrder() > 1 || mainPrefs.getMissedCallRule().getMatchMode() > 0)
-            DialogUtils.setViewVisibility(View.GONE, rootView.findViewById(R.id.cardViewCallsRepeatMissed));
+            SleepUiHelper.setViewVisibility(View.GONE, rootView.findViewById(R.id.cardViewCallsRepeatMissed));
         rootView.findViewById(R.id.cardViewCallsPriority).setOnClickListener(new PriorityCallsClickListener(this, this));
         rootView.findViewById(R.id.cardViewCallsMuteWorkWeekend).setOnClickListener(new DigestConfig(this, this));
         rootView.findViewById(R.id.cardViewCallsMuteNightTime).setOnClickListener(new CanvasKeyedSaver(this, this));
@@ -71,7 +71,7 @@ public class CallsFragment extends BaseFragment implements ActionHost {
         // Buttons: CALL
         view.findViewById(R.id.relativeButtonCallActions).setOnClickListener(new CallsClickListener(this, (byte) 0));
         view.findViewById(R.id.relativeCallRejectMessage).setOnClickListener(new CallsClickListener(this, (byte) 1));
-        DialogUtils.bindCheckBox(view.findViewById(R.id.relativeCallAnswerAlternativeMethod),
+        SleepUiHelper.bindCheckBox(view.findViewById(R.id.relativeCallAnswerAlternativeMethod),
                 view.findViewById(R.id.switchCallAnswerAlternativeMethod),
                 callPrefs.isJ5Enabled(), new SwitchChangeListener((byte) 8, this), null);
 
@@ -227,7 +227,7 @@ public class CallsFragment extends BaseFragment implements ActionHost {
 
         // Request 10092 only schedules a list refresh and sends an action; no contact is read.
         if (requestCode == 10092 && resultCode == Activity.RESULT_OK) {
-            FragmentUtils.runOnFragmentUi(this, new FileUtils((byte) 13, this));
+            AppUtils.runOnFragmentUi(this, new FileUtils((byte) 13, this));
 
             AppUtils2.sendAction(getContext(), "2cf7aa6a-3c3b-4107-b27b-b5ac77f4f4b7");
             return;
@@ -303,7 +303,7 @@ public class CallsFragment extends BaseFragment implements ActionHost {
         if (requestCode == 10094) {
             // Refresh the list
             lastRefreshMillis = 0;
-            FragmentUtils.runOnFragmentUi(this, new FileUtils((byte) 13, this));
+            AppUtils.runOnFragmentUi(this, new FileUtils((byte) 13, this));
         }
     }
 
@@ -312,11 +312,11 @@ public class CallsFragment extends BaseFragment implements ActionHost {
         super.onAttach(context);
 
         // The host activity must implement CallsFragmentListener; any other context is passed to
-        // ErrorUtils.
+        // MultiplexedFactory.
         if (context instanceof CallsFragmentListener) {
             callbacks = (CallsFragmentListener) context;
         } else {
-            ErrorUtils.throwRuntimeObject(context);
+            MultiplexedFactory.throwRuntimeWithObject(context);
         }
     }
 
@@ -369,7 +369,7 @@ public class CallsFragment extends BaseFragment implements ActionHost {
             final UserPreferences mainPrefs = UserPreferences.getInstance(fragment.getContext(), false);
 
             if (mainPrefs.getIncomingCallRule().isBlocked() && mainPrefs.getMissedCallRule().isBlocked() && (mainPrefs.getContactCallRules().isEmpty())) {
-                DialogUtils.showMessageAlert(fragment.getContext(),
+                SleepUiHelper.showMessageAlert(fragment.getContext(),
                         fragment.getString(R.string.notice_alert_title),
                         fragment.getString(R.string.calls_enable_first_warning),
                         new AlertDismissListener());
@@ -384,7 +384,7 @@ public class CallsFragment extends BaseFragment implements ActionHost {
     public final void onResume() {
         super.onResume();
 
-        final IntentFilter filter = IntentFilterUtils.forAction("502219f4-d008-4a0b-99fd-f2c0cd9775e3");
+        final IntentFilter filter = ColorMath.buildFilter("502219f4-d008-4a0b-99fd-f2c0cd9775e3");
         try {
             // Registered only while resumed, so update broadcasts reach this fragment between
             // onResume and onPause.
@@ -393,6 +393,6 @@ public class CallsFragment extends BaseFragment implements ActionHost {
         }
 
         // The list refresh is rescheduled on every resume.
-        FragmentUtils.runOnFragmentUi(this, new FileUtils((byte) 13, this));
+        AppUtils.runOnFragmentUi(this, new FileUtils((byte) 13, this));
     }
 }

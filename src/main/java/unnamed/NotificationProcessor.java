@@ -73,12 +73,12 @@ public final class NotificationProcessor implements Runnable {
 
             // Filtered notifications are dropped unless they are alarm clock or Zalo channel notifications
             boolean alarmWithActions = preferences.isAlarmClockEnabled()
-                    && Constants.ALARM_CLOCK_PACKAGE.equals(packageName)
+                    && AppConstants.ALARM_CLOCK_PACKAGE.equals(packageName)
                     && notification.getNotification().actions != null
                     && notification.getNotification().actions.length >= 2;
             boolean zaloChannel = channelId.contains("zalo")
                     && channelId.contains("channel")
-                    && ((String) Constants.ZALO_PACKAGE.get()).equals(packageName);
+                    && ((String) AppConstants.ZALO_PACKAGE.get()).equals(packageName);
             if (!alarmWithActions && !zaloChannel && filtered) {
                 return;
             }
@@ -165,7 +165,7 @@ public final class NotificationProcessor implements Runnable {
                 }
             }
 
-            if (Constants.ALT_NAVIGATION_PACKAGE.equals(packageName)
+            if (AppConstants.ALT_NAVIGATION_PACKAGE.equals(packageName)
                     && AltNavigationParser.isNavigationNotification(notification)) {
                 try {
                     NotificationInfo info = AltNavigationParser.INSTANCE.parse(notification, service, packageName);
@@ -420,7 +420,7 @@ public final class NotificationProcessor implements Runnable {
                 // preferences and checker.
                 if (preferences.isAltNavigationEnabled()
                         && (!preferences.isNavigationScreenOffOnly() || !AppUtils2.isScreenOn(service))) {
-                    if (Constants.ALT_NAVIGATION_PACKAGE.equals(packageName)
+                    if (AppConstants.ALT_NAVIGATION_PACKAGE.equals(packageName)
                             && AltNavigationParser.isNavigationNotification(notification)
                             && AltNavigationLicenseChecker.getInstance().check(service.getApplicationContext())
                             == AltNavigationLicenseChecker.expectedResult(112)) {
@@ -519,7 +519,7 @@ public final class NotificationProcessor implements Runnable {
                 // Only non-ongoing relay-package notifications qualify. When licensed, a blank
                 // text is not relayed but still ends processing. When not licensed, the
                 // alarm/timer branch is skipped and normal dispatch follows.
-                if (Constants.RELAY_PACKAGE.equals(packageName)
+                if (AppConstants.RELAY_PACKAGE.equals(packageName)
                         && !notification.isOngoing()
                         && !preferences.isRelayDisabled()) {
                     service.getApplicationContext();
@@ -573,7 +573,7 @@ public final class NotificationProcessor implements Runnable {
                     if (isAlarm) {
                         Context context = service.getApplicationContext();
                         UserPreferences.refreshInstance(context, false);
-                        NotificationRule alarm = new NotificationRule(Constants.ALARM_CLOCK_PACKAGE);
+                        NotificationRule alarm = new NotificationRule(AppConstants.ALARM_CLOCK_PACKAGE);
                         alarm.setEnabled(true);
                         alarm.setCustomized(true);
                         alarm.setCustomTitle(title);

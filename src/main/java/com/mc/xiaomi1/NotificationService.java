@@ -821,6 +821,16 @@ public class NotificationService extends NotificationListenerService {
         lastNavigation = info;
     }
 
+    /**
+     * An alarm clock notification that carries the two actions (dismiss and snooze, or stop and
+     * add time) that NotificationProcessor keeps for the band.
+     */
+    public final boolean isAlarmOrTimerNotification(StatusBarNotification sbn) {
+        Notification n = sbn.getNotification();
+        return AppConstants.ALARM_CLOCK_PACKAGE.equals(sbn.getPackageName())
+                && n != null && n.actions != null && n.actions.length >= 2;
+    }
+
     public final boolean hasOngoingPrimaryApp() {
         StatusBarNotification sbn = findByPackage(AppConstants.primaryAppPackage);
         return sbn != null && sbn.isOngoing();

@@ -5,10 +5,10 @@ import android.view.View;
 
 import unnamed.CallsActionRunnable;
 import unnamed.CallsFragment;
-import unnamed.CallsHost;
+import unnamed.CallsFragmentListener;
 import unnamed.FragmentWrapperActivity;
 
-public class CallsActivity extends FragmentWrapperActivity implements CallsHost {
+public class CallsActivity extends FragmentWrapperActivity implements CallsFragmentListener {
 
     public static final int defaultSelection = 0;
 

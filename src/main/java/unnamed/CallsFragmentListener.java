@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What CallsFragment needs its host activity to be (CallsActivity). */
+public interface CallsFragmentListener {
+}
