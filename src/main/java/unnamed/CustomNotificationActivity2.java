@@ -64,7 +64,7 @@ public abstract class CustomNotificationActivity2 extends InsetsActivity {
 		super.onCreate(savedInstanceState);
 		// The back callback is registered first, so back presses go to it from the start of the
 		// activity.
-		getOnBackPressedDispatcher().a(new BackPressCallback(this, (byte) 13), this);
+		getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, (byte) 13));
 		if (getIntent() != null) {
 			notifyFriendMode = getIntent().getBooleanExtra("notifyFriendMode", false);
 		}
@@ -109,9 +109,9 @@ public abstract class CustomNotificationActivity2 extends InsetsActivity {
 				new SwitchCheckedListener(this, (byte) 3),
 				null);
 		updateVibrationVisibility();
-		findViewById(R.id.buttonVibrationBefore).setOnClickListener(new CustomNotificationClickListener(this, (byte) 0));
+		findViewById(R.id.buttonVibrationBefore).setOnClickListener(new CustomVibrationClickListener(this, (byte) 0));
 		updateVibrationBeforeBar();
-		findViewById(R.id.buttonVibrationAfter).setOnClickListener(new CustomNotificationClickListener(this, (byte) 1));
+		findViewById(R.id.buttonVibrationAfter).setOnClickListener(new CustomVibrationClickListener(this, (byte) 1));
 		updateVibrationAfterBar();
 		final Spinner iconSpinner = (Spinner) findViewById(R.id.spinnerIcon);
 		if (iconSpinner != null) {
@@ -124,7 +124,7 @@ public abstract class CustomNotificationActivity2 extends InsetsActivity {
 		iconSource = 0;
 		iconPath = "";
 		// Bitmap icon field
-		findViewById(R.id.relativeIconBitmap).setOnClickListener(new CustomNotificationClickListener(this, (byte) 2));
+		findViewById(R.id.relativeIconBitmap).setOnClickListener(new CustomVibrationClickListener(this, (byte) 2));
 		updateIconPreview();
 		SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeIconBitmap));
 		// This runs after iconSource and iconPath are reset to 0 and "", so restored values win
@@ -271,7 +271,7 @@ public abstract class CustomNotificationActivity2 extends InsetsActivity {
 				final OkHttpClient client = new OkHttpClient();
 				final Request.Builder requestBuilder = new Request.Builder();
 				requestBuilder.url(imageId);
-				requestBuilder.header("User-Agent", new UserAgentValue((byte) 12).toString());
+				requestBuilder.header("User-Agent", new ThreadedDispatcher((byte) 12).toString());
 				requestBuilder.get();
 				Request request = requestBuilder.build();
 				final Call call = client.newCall(request);
@@ -367,8 +367,8 @@ public abstract class CustomNotificationActivity2 extends InsetsActivity {
 			if (AppUtils.isActivityAlive(this)) {
 				com.bumptech.glide.Glide.with(this)
 						.load(Uri.fromFile(BackupFileUtils.toFileOrNull(picturePath)))
-						.a(PictureRequestOptions.withDiskCache(DiskCachePolicy.NONE)
-								.withSignature(new CacheSignatureKey(String.valueOf(System.currentTimeMillis()))))
+						.apply(com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+								.signature(new com.bumptech.glide.signature.ObjectKey(String.valueOf(System.currentTimeMillis()))))
 						.into(pictureView);
 			}
 		}
@@ -389,7 +389,7 @@ public abstract class CustomNotificationActivity2 extends InsetsActivity {
 	public final boolean onPrepareOptionsMenu(Menu menu) {
 		super.onPrepareOptionsMenu(menu);
 		UserPreferences.getOrCreate(getApplicationContext(), false);
-		final boolean advancedMode = SharedPrefs.getBoolean(getApplicationContext(), "customNotificationAdvMode");
+		final boolean advancedMode = SharedPrefs.getBoolean2(getApplicationContext(), "customNotificationAdvMode");
 		menu.findItem(R.id.action_advanced_mode).setChecked(advancedMode);
 		if (notifyFriendMode) {
 			String whatsappStr = (String) AppConstants.WHATSAPP_KEY.get();
@@ -400,12 +400,12 @@ public abstract class CustomNotificationActivity2 extends InsetsActivity {
 			String snapchatStr = (String) AppConstants.SNAPCHAT_KEY.get();
 			// Each item is checked only when the stored key equals its package key. An empty or
 			// unknown stored value leaves all of them unchecked.
-			boolean isWhatsApp = SharedPrefs.getString(getApplicationContext(), "notifyFriendShare").equals(whatsappStr);
-			boolean isTelegram = SharedPrefs.getString(getApplicationContext(), "notifyFriendShare").equals(telegramStr);
-			boolean isSignal = SharedPrefs.getString(getApplicationContext(), "notifyFriendShare").equals(signalStr);
-			boolean isMessenger = SharedPrefs.getString(getApplicationContext(), "notifyFriendShare").equals(messengerStr);
-			boolean isWeChat = SharedPrefs.getString(getApplicationContext(), "notifyFriendShare").equals(wechatStr);
-			boolean isSnapchat = SharedPrefs.getString(getApplicationContext(), "notifyFriendShare").equals(snapchatStr);
+			boolean isWhatsApp = SharedPrefs.getString2(getApplicationContext(), "notifyFriendShare").equals(whatsappStr);
+			boolean isTelegram = SharedPrefs.getString2(getApplicationContext(), "notifyFriendShare").equals(telegramStr);
+			boolean isSignal = SharedPrefs.getString2(getApplicationContext(), "notifyFriendShare").equals(signalStr);
+			boolean isMessenger = SharedPrefs.getString2(getApplicationContext(), "notifyFriendShare").equals(messengerStr);
+			boolean isWeChat = SharedPrefs.getString2(getApplicationContext(), "notifyFriendShare").equals(wechatStr);
+			boolean isSnapchat = SharedPrefs.getString2(getApplicationContext(), "notifyFriendShare").equals(snapchatStr);
 			menu.findItem(R.id.action_whatsapp_share).setChecked(isWhatsApp);
 			menu.findItem(R.id.action_telegram_share).setChecked(isTelegram);
 			menu.findItem(R.id.action_signal_share).setChecked(isSignal);
@@ -446,7 +446,7 @@ public abstract class CustomNotificationActivity2 extends InsetsActivity {
 	}
 
 	public final void updateSectionVisibility() {
-		final boolean advancedMode = SharedPrefs.getBoolean(getApplicationContext(), "customNotificationAdvMode");
+		final boolean advancedMode = SharedPrefs.getBoolean2(getApplicationContext(), "customNotificationAdvMode");
 		UserPreferences.getOrCreate(getApplicationContext(), false);
 		// The text effect row is hidden whatever the mode.
 		SleepUiHelper.setViewVisibilityWithLine(View.GONE, findViewById(R.id.relativeDisplayTextEffect));

@@ -512,9 +512,9 @@ public final class FireReceiver extends BroadcastReceiver {
                 dy.sunRise = hourMinuteToEpochSeconds(sunriseHour2, sunriseMinute2);
                 dy.sunSet = hourMinuteToEpochSeconds(sunsetHour2, sunsetMinute2);
 
-                Calendar c = ReflectionHelper2.buildCalendar(Calendar.HOUR_OF_DAY, sunriseHour2, Calendar.MINUTE, sunriseMinute2);
-                c.set(Calendar.SECOND, 0);
-                c.set(Calendar.MILLISECOND, 0);
+                Calendar c1 = ReflectionHelper2.buildCalendar(Calendar.HOUR_OF_DAY, sunriseHour2, Calendar.MINUTE, sunriseMinute2);
+                c1.set(Calendar.SECOND, 0);
+                c1.set(Calendar.MILLISECOND, 0);
                 Calendar c2 = Calendar.getInstance();
                 c2.set(Calendar.HOUR_OF_DAY, sunsetHour2);
                 c2.set(Calendar.MINUTE, sunsetMinute2);
@@ -523,15 +523,15 @@ public final class FireReceiver extends BroadcastReceiver {
                 String time = "{\"results\":{\"sunrise\":\"%1$tFT%1$tT%3$s\",\"sunset\":\"%2$tFT%2$tT%3$s\"},\"status\":\"OK\"}";
                 String offset;
                 Locale loc = Locale.US;
-                TimeZone tz = c.getTimeZone();
-                int delta = (int)(tz.getOffset(c.getTimeInMillis()) / 60000);
+                TimeZone tz = c1.getTimeZone();
+                int delta = (int)(tz.getOffset(c1.getTimeInMillis()) / 60000);
                 if (delta >= 0)
                     offset = "+";
                 else
                     offset = "-";
                 offset += String.format(loc, "%02d:%02d",
                         Math.abs(delta / 60), Math.abs(delta % 60));
-                time = String.format(loc, time, c, c2, offset);
+                time = String.format(loc, time, c1, c2, offset);
                 dy.sunTimesJson = time;
             }
 
