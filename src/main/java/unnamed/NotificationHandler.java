@@ -51,7 +51,7 @@ public final class NotificationHandler implements Runnable {
 
         // Clears currentTrack only when this notification is the one it came from. The action is
         // sent once, because lastPackageName is reset before sending.
-        if (this.service.currentTrack != null && this.sbn.getKey().equals(this.service.currentTrack.notificationKey)) {
+        if (this.service.currentTrack != null && this.sbn.getKey().equals(this.service.currentTrack.key)) {
             this.service.currentTrack = null;
             if (!TextUtils.equals(NotificationService.lastPackageName, "")) {
                 NotificationService.lastPackageName = "";

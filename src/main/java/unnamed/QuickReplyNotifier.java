@@ -219,7 +219,7 @@ public final class QuickReplyNotifier {
                                 NotificationReplier track = svc2 != null ? svc2.currentTrack : null;
                                 boolean canSendReply = prefs2.isE5Enabled()
                                         && track != null
-                                        && !track.isHandled(svc2);
+                                        && !track.isExpired(svc2);
 
                                 if (canSendReply) {
                                     // Inside the reply window with a selection, the shown reply is
@@ -231,7 +231,7 @@ public final class QuickReplyNotifier {
                                             // Send the quick reply the user is currently looking at.
                                             NotificationReplier track2 = svc2.currentTrack;
                                             String replyText = prefs2.getReplyAt(quickReplyIndex, track2);
-                                            if (track2.sendReply(context, replyText, false)) {
+                                            if (track2.reply(context, replyText, false)) {
                                                 if (NotificationService.instance != null) {
                                                     NotificationService.instance.currentTrack = null;
                                                 }
@@ -347,7 +347,7 @@ public final class QuickReplyNotifier {
                 NotificationReplier track = svc3 != null ? svc3.currentTrack : null;
                 int maxIdx = 0;
                 if (!prefs3.isG5Enabled() && track != null) {
-                    ArrayList replies = prefs3.getReplies(track.sender, true);
+                    ArrayList replies = prefs3.getReplies(track.subtitle, true);
                     maxIdx = replies.size();
                 }
                 // Starting from -1 (nothing selected), this goes to -2 and wraps to the last
@@ -455,7 +455,7 @@ public final class QuickReplyNotifier {
         // Without a reply target there is nothing to select.
         if (track == null) return;
 
-        String sender = track.sender;
+        String sender = track.subtitle;
         // Once the reply window has expired, the selection restarts at -1 so that the increment
         // below lands on reply 0.
         if (!isQuickReplyPending(context)) {
@@ -468,7 +468,7 @@ public final class QuickReplyNotifier {
         UserPreferences prefs = UserPreferences.getOrCreate(context, false);
         if (prefs.isG5Enabled()) {
             boolean useHistory = prefs.isH5Enabled();
-            List usedReplies = track.mergeReplies(useHistory
+            List usedReplies = track.collectValues(useHistory
                     ? prefs.getReplies(sender, true) : null);
 
             int idx = quickReplyIndex;
@@ -487,13 +487,13 @@ public final class QuickReplyNotifier {
             ArrayList fallbackReplies = prefs.getReplies(sender, true);
             // requestCount goes up on every request, so each request for more replies gets its own
             // index.
-            int requestIdx = track.requestCount;
-            track.requestCount = requestIdx + 1;
+            int requestIdx = track.index;
+            track.index = requestIdx + 1;
 
             // The first stored reply, or null when there is none, goes along with the request for
             // new replies.
             PurchaseHelper.getInstance().requestMessage(context, true, requestIdx,
-                    track.sender, track.message,
+                    track.subtitle, track.text,
                     (fallbackReplies == null || fallbackReplies.isEmpty())
                             ? null
                             : (SelectableItem2) fallbackReplies.get(0),
@@ -551,7 +551,7 @@ public final class QuickReplyNotifier {
                 }
                 String title = svc.currentTrack != null
                         ? MessageFormatter.formatMessage(context,
-                        quickReplyLabel + " " + svc.currentTrack.sender,
+                        quickReplyLabel + " " + svc.currentTrack.subtitle,
                         null, true, "", null)
                         : quickReplyLabel;
                 notifyIntent.putExtra("title", title);
