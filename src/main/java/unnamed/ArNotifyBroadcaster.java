@@ -62,7 +62,7 @@ public final class ArNotifyBroadcaster {
                     bitmap.recycle();
                 }
 
-                Uri uri = GenericFileProvider.getFileUri(context, file);
+                Uri uri = GenericFileProvider.getUriForFile(context, file);
 
                 sendArNotification(context, notificationId, uri);
             } catch (Throwable th) {

@@ -117,7 +117,7 @@ public class NotificationCompatHelper {
                 try (OutputStream out = new BufferedOutputStream(new FileOutputStream(picFile));) {
                     pictureBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                     out.close();
-                    return GenericFileProvider.getFileUri(context, picFile);
+                    return GenericFileProvider.getUriForFile(context, picFile);
                 }
             }
 

@@ -49,9 +49,9 @@ public class NotificationReplier {
         if (TextUtils.isEmpty(message) || isExpired(context)) {
             return false;
         }
-        // force skips the flag check. Otherwise, a flag equal to flagValue(110) shows a message
+        // force skips the flag check. Otherwise, a flag equal to valueAt(110) shows a message
         // and returns false without sending.
-        if (force || ConfigLoader.getInstance().getFlag(context) != ConfigLoader.flagValue(110)) {
+        if (force || ConfigLoader.getInstance().getFlag(context) != ConfigLoader.valueAt(110)) {
             NotificationCompat.Action action = this.action;
             RemoteInput[] remoteInputs = action.getRemoteInputs();
             if (remoteInputs != null) {

@@ -53,7 +53,7 @@ public final class RemoteNotifyTask implements Runnable {
                                             //picture
                                             String px = jsonObject.getString("picture");
                                             byte[] bytesx = Base64.decode(dx, Base64.URL_SAFE);
-                                            String key = CursorUtil.bytesToString(bytesx);
+                                            String key = notificationService.activityUtils.bytesToString(bytesx);
                                             AesCipher2 aes = new AesCipher2(new String(trimxdecx),new String(base64));
                                             String decrypted = new String(aes.decrypt(key));
                                             Gson gson = new Gson();
