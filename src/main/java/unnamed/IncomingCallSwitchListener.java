@@ -42,7 +42,7 @@ public final class IncomingCallSwitchListener implements CompoundButton.OnChecke
             case 3:
                 if (!this.activity.unusedFlag) {
                     this.activity.unusedFlag = false;
-                    this.activity.updateUnknownNumbersSwitch();
+                    this.activity.updateUnknownNumbersVisibility();
                 }
                 return;
             default:

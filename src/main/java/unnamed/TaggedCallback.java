@@ -57,7 +57,7 @@ import java.util.concurrent.ExecutorService;
  * One object serves many callback interfaces. `kind` picks the branch, and `target` is cast to the
  * type that branch expects, so a mismatched pairing fails with ClassCastException on first use.
  */
-public final class TaggedCallback implements ActivityResultHandler, ValueConsumer, Deferred.DeferredHandler, RemoteDispatcher,
+public final class TaggedCallback implements androidx.activity.result.ActivityResultCallback, ValueConsumer, Deferred.DeferredHandler, RemoteDispatcher,
         AnimatableView.Listener, CancellationSignal.OnCancelListener, StaticLayoutBuilderConfigurer,
         SynchronizationGuard.CriticalSection, Continuation, OpenHelperFactory, BitmapListener, OnSuccessListener,
         OnFailureListener, OnMessageReceivedListener {
