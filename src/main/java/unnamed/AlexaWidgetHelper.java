@@ -56,9 +56,9 @@ public class AlexaWidgetHelper {
         }
         
         Intent intent = new Intent();
-        intent.setComponent(new ComponentName(AppUtils2.decodeString(""), componentName));
+        intent.setComponent(new ComponentName(StringDecoder.decode(""), componentName));
         
-        if (AppUtils2.getVersionCode(context, AppUtils2.decodeString("")) >= minVersion && intent.resolveActivity(context.getPackageManager()) != null) {
+        if (AppUtils2.getVersionCode(context, StringDecoder.decode("")) >= minVersion && intent.resolveActivity(context.getPackageManager()) != null) {
             try {
                 host.startActivityForResult(intent, 10145);
             } catch (ActivityNotFoundException e) {
@@ -70,14 +70,14 @@ public class AlexaWidgetHelper {
     }
 
     public static void bindAlexaService(Context context, String apiKey, int serviceFlags, String action, Runnable callback) {
-        if (context == null || TextUtils.isEmpty(apiKey) || !AppUtils2.isPackageInstalled(context, AppUtils2.decodeString(""))) {
+        if (context == null || TextUtils.isEmpty(apiKey) || !AppUtils2.isPackageInstalled(context, StringDecoder.decode(""))) {
             callback.run();
             return;
         }
         
         DialogPresenter dialogPresenter = new DialogPresenter(context.getApplicationContext(), apiKey, serviceFlags, action, callback);
         Intent intent = new Intent();
-        intent.setComponent(new ComponentName(AppUtils2.decodeString(""), "com.mc.alexawidget.AlexaCommandService"));
+        intent.setComponent(new ComponentName(StringDecoder.decode(""), "com.mc.alexawidget.AlexaCommandService"));
         
         boolean bound;
         try {

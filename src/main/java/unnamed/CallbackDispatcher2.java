@@ -399,9 +399,9 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                         String sku = choice.intValue() == 5 ? (String) AppConstants.alternateSku.get() : (String) AppConstants.defaultSku.get();
                         String purchase;
                         if (choice.intValue() == 5) {
-                            purchase = AppUtils2.findPurchase(UserPreferences.getOrCreate(context, false), AppConstants.alternateProduct());
+                            purchase = AppUtils2.readString(UserPreferences.getOrCreate(context, false), AppConstants.alternateProduct());
                         } else {
-                            purchase = AppUtils2.findPurchase(UserPreferences.getOrCreate(context, false), AppConstants.defaultProduct());
+                            purchase = AppUtils2.readString(UserPreferences.getOrCreate(context, false), AppConstants.defaultProduct());
                         }
                         // A purchase already on record is handed to billing instead of starting a
                         // new purchase flow.
@@ -435,9 +435,9 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                         String sku = choice.intValue() == 5 ? (String) AppConstants.alternateSku.get() : (String) AppConstants.defaultSku.get();
                         String purchase;
                         if (choice.intValue() == 5) {
-                            purchase = AppUtils2.findPurchase(UserPreferences.getOrCreate(mainAppActivity, false), AppConstants.alternateProduct());
+                            purchase = AppUtils2.readString(UserPreferences.getOrCreate(mainAppActivity, false), AppConstants.alternateProduct());
                         } else {
-                            purchase = AppUtils2.findPurchase(UserPreferences.getOrCreate(mainAppActivity, false), AppConstants.defaultProduct());
+                            purchase = AppUtils2.readString(UserPreferences.getOrCreate(mainAppActivity, false), AppConstants.defaultProduct());
                         }
                         if (!TextUtils.isEmpty(purchase)) {
                             mainAppActivity.billing.handlePurchase(purchase);

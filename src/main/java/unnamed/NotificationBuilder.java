@@ -259,7 +259,7 @@ public final class NotificationBuilder {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = "screenProjection";
             ChannelHelper.prepare();
-            CharSequence name = AppUtils2.resolveText("");
+            CharSequence name = StringDecoder.decode("");
             NotificationChannel channel = new NotificationChannel(channelId, name, NotificationManager.IMPORTANCE_LOW);
             channel.setSound(null, null);
             channel.enableLights(false);

@@ -53,7 +53,7 @@ public class NotificationViews {
             if (prefs.getNotificationStepsMode() == 1)
                 details = AppUtils2.formatDistance(steps, prefs.getDistanceUnit(), context, Locale.getDefault(), true, false);
             else
-                details = ColorMath.appendString(context, R.string.steps, GeneralUtils.newBuilderIntString(totalSteps, " "));
+                details = ColorMath.formatResource(context, R.string.steps, GeneralUtils.newBuilderIntString(totalSteps, " "));
         }
         if (prefs.isNotificationBatteryHidden() == false) {
             // The " - " separator is added only when text already precedes it.
@@ -348,12 +348,12 @@ public class NotificationViews {
                 details = ReflectionHelper2.builderOf(elapsedText, " - ").
                         append(AppUtils2.formatDistance(mode, prefs.getDistanceUnit(), context, Locale.getDefault(), true, false)).toString();
             } else {
-                details = ColorMath.appendString(context, R.string.steps, new StringBuilder(elapsedText).append(" - ").append(activeMode).append(" "));
+                details = ColorMath.formatResource(context, R.string.steps, new StringBuilder(elapsedText).append(" - ").append(activeMode).append(" "));
             }
         }
         if (heartRate > 0) {
             // Here the heart rate is appended last, unlike the custom views, where it comes first.
-            details = ColorMath.appendString(context, R.string.heart_bpm, new StringBuilder(details).append(" - ").append(heartRate).append(" "));
+            details = ColorMath.formatResource(context, R.string.heart_bpm, new StringBuilder(details).append(" - ").append(heartRate).append(" "));
         }
         if (prefs.getNotificationTheme() == 0 && AppUtils.supportsAutoDark(context)) {
             remote = new RemoteViews(context.getPackageName(), R.layout.notification_workout_custom_android);

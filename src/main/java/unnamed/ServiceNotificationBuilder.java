@@ -108,7 +108,7 @@ public class ServiceNotificationBuilder {
                     mode = deviceConnection.getPreferredMode();
                 }
                 contentText = ReflectionHelper2.newBuilder(duration, " - ")
-                        .append(AppUtils2.formatMeasure(mode, preferences.getMeasureUnit(),
+                        .append(AppUtils2.formatDistance(mode, preferences.getMeasureUnit(),
                                 context, Locale.getDefault(), true, false)).toString();
             } else {
                 contentText = StatusUtils.appendResource(stats.steps, R.string.steps, context, " ",
@@ -116,7 +116,7 @@ public class ServiceNotificationBuilder {
             }
 
             if (heartRate > 0) {
-                contentText = ColorMath.appendString(context, R.string.heart_bpm,
+                contentText = ColorMath.formatResource(context, R.string.heart_bpm,
                         new StringBuilder(contentText).append(" - ").append(heartRate).append(" "));
             }
 
@@ -182,7 +182,7 @@ public class ServiceNotificationBuilder {
                 } else {
                     mode = stats.dayKey;
                 }
-                contentTitle = AppUtils2.formatMeasure(mode, preferences.getMeasureUnit(),
+                contentTitle = AppUtils2.formatDistance(mode, preferences.getMeasureUnit(),
                         context, Locale.getDefault(), true, false);
             } else {
                 contentTitle = StatusUtils.appendResource(stats.steps,

@@ -28,6 +28,7 @@ import java.nio.ByteBuffer;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ConfigStore;
+import unnamed.StringDecoder;
 import unnamed.DeferredAction;
 import unnamed.DeferredAction6;
 import unnamed.DeviceConnection;
@@ -269,7 +270,7 @@ public class NotifyMediaProjectionService extends Service {
 	}
 
 	public final void setupImageReader() {
-		String name = AppUtils2.displayName("");
+		String name = StringDecoder.decode("");
 		Resources.getSystem().getDisplayMetrics();
 
 		if (width == 0) {
