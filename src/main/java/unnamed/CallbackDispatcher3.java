@@ -324,7 +324,7 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
             case 11:
                 voiceMemoManagerActivity.player.stop();
                 // Playback is stopped before the task runs on the executor.
-                voiceMemoManagerActivity.executor.execute(new ReceiverAction(voiceMemoManagerActivity, memo, (byte) 23));
+                voiceMemoManagerActivity.worker.execute(new ReceiverAction(voiceMemoManagerActivity, memo, (byte) 23));
                 return true;
             case 12:
                 EditText editText = new EditText(voiceMemoManagerActivity);
@@ -339,7 +339,7 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
                 voiceMemoManagerActivity.confirmDelete(Collections.singletonList(memo));
                 return true;
             case 14:
-                voiceMemoManagerActivity.downloadMemos(Collections.singletonList(memo), true);
+                voiceMemoManagerActivity.startDownload(Collections.singletonList(memo), true);
                 return true;
             default:
                 return false;

@@ -283,7 +283,7 @@ public final class TaggedCallback implements androidx.activity.result.ActivityRe
                         voiceMemoSettingsActivity.setFolderButtonsEnabled(true);
                         // The folder work runs on the activity's executor, not on the thread
                         // delivering the result.
-                        voiceMemoSettingsActivity.executor.execute(new DeferredActionTask(voiceMemoSettingsActivity, uri, flags));
+                        voiceMemoSettingsActivity.worker.execute(new DeferredActionTask(voiceMemoSettingsActivity, uri, flags));
                     }
                 }
                 return;

@@ -20,21 +20,21 @@ public final class VoiceMemoClickListener implements View.OnClickListener {
         VoiceMemoManagerActivity voiceMemoManagerActivity = this.activity;
         switch (b) {
             case 0:
-                voiceMemoManagerActivity.sendRequest(4, null);
+                voiceMemoManagerActivity.requestOperation(4, null);
                 break;
             case 1:
-                ArrayList selected = voiceMemoManagerActivity.memoAdapter.getSelectedItems();
+                ArrayList selected = voiceMemoManagerActivity.adapter.getCheckedItems();
                 if (!selected.isEmpty()) {
-                    if (voiceMemoManagerActivity.phoneTab) {
+                    if (voiceMemoManagerActivity.watchMode) {
                         voiceMemoManagerActivity.confirmDelete(selected);
                     } else {
-                        voiceMemoManagerActivity.downloadMemos(selected, true);
+                        voiceMemoManagerActivity.startDownload(selected, true);
                     }
                     break;
                 }
                 break;
             case 2:
-                voiceMemoManagerActivity.player.play();
+                voiceMemoManagerActivity.player.togglePlayback();
                 break;
             default:
                 voiceMemoManagerActivity.player.stop();

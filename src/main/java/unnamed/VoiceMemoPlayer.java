@@ -18,7 +18,7 @@ import com.mc.xiaomi1.ui.voicememo.VoiceMemoManagerActivity;
 public final class VoiceMemoPlayer {
 
     public final VoiceMemoManagerActivity activity;
-    public final MessageSink controller;
+    public final CallbackDispatcher controller;
     public final AudioManager audioManager;
 
     // MediaPlayer
@@ -33,14 +33,14 @@ public final class VoiceMemoPlayer {
 
     public final VoiceMemoFocusListener focusListener = new VoiceMemoFocusListener(this);
 
-    public VoiceMemoPlayer(VoiceMemoManagerActivity activity, MessageSink controller) {
+    public VoiceMemoPlayer(VoiceMemoManagerActivity activity, CallbackDispatcher controller) {
         this.activity = activity;
         this.controller = controller;
         this.audioManager = (AudioManager) this.activity.getSystemService("audio");
     }
 
     public void play(EventRecord track) {
-        MessageSink controller = this.controller;
+        CallbackDispatcher controller = this.controller;
         // The same memo, matched by display text, toggles pause and resume instead of restarting.
         // A null track throws here.
         if (currentTrack != null && currentTrack.toDisplayText().equals(track.toDisplayText())) {
@@ -136,7 +136,7 @@ public final class VoiceMemoPlayer {
             MediaPlayer player = this.player;
             if (player != null) {
                 boolean playing = player.isPlaying();
-                MessageSink controller = this.controller;
+                CallbackDispatcher controller = this.controller;
                 if (playing) {
                     MediaPlayer player2 = this.player;
                     if (player2 != null && prepared && player2.isPlaying()) {

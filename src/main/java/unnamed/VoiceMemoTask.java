@@ -21,21 +21,21 @@ public final class VoiceMemoTask implements Runnable {
         switch (b) {
             case 0:
                 int mode = VoiceMemoManagerActivity.MODE_NONE;
-                activity.showStorageError();
+                activity.showStorageFailed();
                 break;
             case 1:
                 mode = VoiceMemoManagerActivity.MODE_NONE;
                 // No fetch starts if the activity was destroyed before this ran.
                 if (!activity.destroyed) {
-                    activity.startFetch();
+                    activity.requestWatchList();
                 }
 
                 return;
             default:
                 mode = VoiceMemoManagerActivity.MODE_NONE;
                 // Loading is cleared before the timeout text is set and the buttons are updated.
-                activity.loading = false;
-                activity.statusText.setText(activity.getString(R.string.voice_memo_timeout) + "\n\n" + activity.getString(R.string.band_feature_not_supported));
+                activity.deleteActive = false;
+                activity.status.setText(activity.getString(R.string.voice_memo_timeout) + "\n\n" + activity.getString(R.string.band_feature_not_supported));
                 activity.updateButtons();
         }
     }

@@ -57,6 +57,7 @@ import unnamed.VoiceMemoTask;
  */
 public final class VoiceMemoManagerActivity extends InsetsActivity {
 
+    public static final int MODE_NONE = 0;
     public VoiceMemoAdapter adapter;
     public VoiceMemoPlayer player;
 
@@ -264,17 +265,17 @@ public final class VoiceMemoManagerActivity extends InsetsActivity {
         if (card != null) {
             VoiceMemoPlayer currentPlayer = player;
             if (currentPlayer != null) {
-                EventRecord current = currentPlayer.current;
+                EventRecord current = currentPlayer.currentTrack;
                 card.setVisibility(current == null ? View.GONE : View.VISIBLE);
                 if (current != null) {
                     playerTitle.setText(current.title);
                     seekBar.setEnabled(player.prepared);
-                    seekBar.setMax(player.prepared ? player.mediaPlayer.getDuration() : 0);
-                    seekBar.setProgress(player.prepared ? player.mediaPlayer.getCurrentPosition() : 0);
-                    playerTime.setText(VoiceMemoAdapter.formatTime(player.prepared ? player.mediaPlayer.getCurrentPosition() : 0)
-                            + " / " + VoiceMemoAdapter.formatTime(player.prepared ? player.mediaPlayer.getDuration() : 0));
+                    seekBar.setMax(player.prepared ? player.player.getDuration() : 0);
+                    seekBar.setProgress(player.prepared ? player.player.getCurrentPosition() : 0);
+                    playerTime.setText(VoiceMemoAdapter.formatDuration(player.prepared ? player.player.getCurrentPosition() : 0)
+                            + " / " + VoiceMemoAdapter.formatDuration(player.prepared ? player.player.getDuration() : 0));
                     playPause.setEnabled(player.prepared);
-                    MediaPlayer mediaPlayer = player.mediaPlayer;
+                    MediaPlayer mediaPlayer = player.player;
                     playPause.setText(mediaPlayer != null && player.prepared && mediaPlayer.isPlaying() ? R.string.pause
                             : R.string.voice_memo_play);
                 }

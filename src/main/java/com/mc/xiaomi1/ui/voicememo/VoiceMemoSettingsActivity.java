@@ -20,7 +20,7 @@ import unnamed.IntentResultContract;
 import unnamed.TaggedCallback;
 import unnamed.VoiceMemoClickListener2;
 import unnamed.VoiceMemoFolderLoader;
-import unnamed.y7;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Shows and changes the folder where voice memos are saved. The current folder is loaded on a
@@ -28,6 +28,7 @@ import unnamed.y7;
  */
 public final class VoiceMemoSettingsActivity extends InsetsActivity {
 
+    public static final int REQUEST_NONE = 0;
     public boolean destroyed;
     public TextView folder;
 
@@ -40,7 +41,7 @@ public final class VoiceMemoSettingsActivity extends InsetsActivity {
      * Registered as a field, so the launcher exists before the activity starts, as
      * registerForActivityResult requires.
      */
-    public final y7 folderPicker = registerForActivityResult(
+    public final ActivityResultLauncher folderPicker = registerForActivityResult(
             new IntentResultContract(),
             new TaggedCallback((byte) 15, this)
     );
