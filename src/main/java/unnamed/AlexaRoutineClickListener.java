@@ -48,25 +48,25 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                     ActivityCompat.requestPermissions(alexaRoutineActivity5, new String[]{"android.permission.RECORD_AUDIO"}, 10100);
                     return;
                 } else {
-                    alexaRoutineActivity5.startRecording();
+                    alexaRoutineActivity5.toggleRecording();
                     return;
                 }
             case 3:
-                this.activity.startRecording();
+                this.activity.toggleRecording();
                 return;
             case 4:
                 AlexaRoutineActivity alexaRoutineActivity6 = this.activity;
-                if (alexaRoutineActivity6.recordedFile == null) {
+                if (alexaRoutineActivity6.recordingFile == null) {
                     Toast.makeText(alexaRoutineActivity6, "Record a voice command first", 0).show();
                     return;
                 }
-                alexaRoutineActivity6.mediaPlayer = MediaPlayer.create(alexaRoutineActivity6, GenericFileProvider.getUri(alexaRoutineActivity6.getApplicationContext(), this.activity.recordedFile));
+                alexaRoutineActivity6.mediaPlayer = MediaPlayer.create(alexaRoutineActivity6, GenericFileProvider.getUri(alexaRoutineActivity6.getApplicationContext(), this.activity.recordingFile));
                 this.activity.mediaPlayer.setLooping(false);
                 this.activity.mediaPlayer.start();
                 return;
             case 5:
                 AlexaRoutineActivity alexaRoutineActivity7 = this.activity;
-                if (alexaRoutineActivity7.recordedFile == null) {
+                if (alexaRoutineActivity7.recordingFile == null) {
                     Toast.makeText(alexaRoutineActivity7, "Record a voice command first", 0).show();
                     return;
                 } else {
@@ -76,7 +76,7 @@ public final class AlexaRoutineClickListener implements View.OnClickListener {
                     this.activity.lastSendTime = System.currentTimeMillis();
                     Toast.makeText(this.activity, this.activity.getString(R.string.loading), 0).show();
                     Intent intent = AppUtils2.createIntent("5c3ef9bc-0242-42c3-969f-9cf3ad509c1f");
-                    intent.putExtra("file", this.activity.recordedFile);
+                    intent.putExtra("file", this.activity.recordingFile);
                     AppUtils2.dispatchIntent(this.activity.getApplicationContext(), intent);
                     return;
                 }

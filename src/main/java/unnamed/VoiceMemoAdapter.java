@@ -22,9 +22,9 @@ import java.util.Locale;
  */
 public final class VoiceMemoAdapter extends RecyclerView.Adapter {
     public final VoiceMemoManagerActivity activity;
-    public final HashSet checkedIds;
-    public final ArrayList memos;
-    public final HashSet savedIds;
+    public final HashSet<String> checkedIds;
+    public final ArrayList<EventRecord> memos;
+    public final HashSet<String> savedIds;
     public boolean selectionMode;
 
     /**
@@ -103,9 +103,9 @@ public final class VoiceMemoAdapter extends RecyclerView.Adapter {
     }
 
     public VoiceMemoAdapter(VoiceMemoManagerActivity voiceMemoManagerActivity) {
-        this.memos = new ArrayList();
-        this.checkedIds = new HashSet();
-        this.savedIds = new HashSet();
+        this.memos = new ArrayList<>();
+        this.checkedIds = new HashSet<>();
+        this.savedIds = new HashSet<>();
         this.activity = voiceMemoManagerActivity;
     }
 }

@@ -53,6 +53,8 @@ public class AlexaRoutineActivity extends InsetsActivity {
     public MediaPlayer mediaPlayer;
     public boolean isNew;
     public long timestamp;
+    /** When the recorded command was last sent as a test; a second send within 2 s is ignored. */
+    public long lastSendTime;
 
     /**
      * Leaving is refused while recording runs, so the user must stop first.
