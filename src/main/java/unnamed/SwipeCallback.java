@@ -3,9 +3,10 @@ package unnamed;
 import android.graphics.Canvas;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class SwipeCallback extends androidx.recyclerview.widget.a0.a {
+public class SwipeCallback extends ItemTouchHelper.Callback {
     public final Listener2 actionHandler;
     public final ItemComparator2 adapter;
 
@@ -15,8 +16,8 @@ public class SwipeCallback extends androidx.recyclerview.widget.a0.a {
     }
 
     @Override
-    public final void a(RecyclerView rv, RecyclerView.ViewHolder viewHolder) {
-        super.a(rv, viewHolder);
+    public final void clearView(RecyclerView rv, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(rv, viewHolder);
         viewHolder.itemView.setAlpha(1f);
         if (viewHolder instanceof ItemTouchStateListener) {
             ((ItemTouchStateListener) viewHolder).onItemClear();
@@ -24,7 +25,7 @@ public class SwipeCallback extends androidx.recyclerview.widget.a0.a {
     }
 
     @Override
-    public final int d(RecyclerView recyclerView) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             return 0x000F000F; // drag in all four directions
         }
@@ -32,25 +33,26 @@ public class SwipeCallback extends androidx.recyclerview.widget.a0.a {
     }
 
     @Override
-    public final void f(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         if (actionState == 1) {
             float alpha = 1.0f - Math.abs(dX) / viewHolder.itemView.getWidth();
             viewHolder.itemView.setAlpha(alpha);
             viewHolder.itemView.setTranslationX(dX);
             return;
         }
-        super.f(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     @Override
-    public final void g(RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         int fromPos = source.getAdapterPosition();
         int toPos = target.getAdapterPosition();
         adapter.isSame(fromPos, toPos);
+        return true;
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder viewHolder, int actionState) {
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         Listener2 handler = actionHandler;
         if (actionState == 0 || !(viewHolder instanceof ItemTouchStateListener)) {
             handler.onShow();
@@ -61,7 +63,7 @@ public class SwipeCallback extends androidx.recyclerview.widget.a0.a {
     }
 
     @Override
-    public final void i(RecyclerView.ViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         viewHolder.getAdapterPosition();
         adapter.getClass();
     }
