@@ -2,6 +2,7 @@
 package com.google.firebase.analytics;
 
 import android.content.Context;
+import android.os.Bundle;
 
 public final class FirebaseAnalytics {
     /** The collection switch. */
@@ -27,5 +28,9 @@ public final class FirebaseAnalytics {
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (sInstance == null) sInstance = new FirebaseAnalytics();
         return sInstance;
+    }
+
+    /** Logs an app event: nothing is sent. */
+    public void logEvent(String name, Bundle params) {
     }
 }

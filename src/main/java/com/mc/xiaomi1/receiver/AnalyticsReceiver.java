@@ -16,7 +16,7 @@ public class AnalyticsReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         if (AppUtils2.isSkippable(intent)) return;
-        String action = intent.getStringExtra(AnalyticsEvents.EXTRA_EVENT);
+        String action = intent.getStringExtra(AnalyticsEvents.EXTRA_EVENT_NAME);
         if (TextUtils.isEmpty(action)) return;
         try {
             // Double-checked lazy init: the volatile field is read outside the lock and again
@@ -27,16 +27,16 @@ public class AnalyticsReceiver extends BroadcastReceiver {
                     an = analytics;
                     if (an == null) {
                         an = new AnalyticsBridge(context.getApplicationContext());
-                        // A bridge without a delegate is not cached, so the next event tries to
+                        // A bridge without an analytics client is not cached, so the next event tries to
                         // build it again.
-                        if (an.delegate==null) return;
+                        if (an.analytics==null) return;
                         analytics = an;
                     }
                 }
             }
             Bundle b = intent.getBundleExtra(AnalyticsEvents.EXTRA_BUNDLE);
-            if (an.delegate != null) {
-                an.delegate.measurement.zza(action, b);
+            if (an.analytics != null) {
+                an.analytics.logEvent(action, b);
             }
         } catch (Throwable t) { /* never crash */ }
     }
