@@ -43,17 +43,17 @@ public final class BillingCallback implements ItemCallback {
             String str = BillingController.getProductId(purchase);
             String appConstant = AppConstants.VALUE;
             if (ColorMath.containsBytes(str, new byte[] {}) || ColorMath.containsBytes(str, new byte[] {})) {
-                if (purchase.c.optInt("purchaseState", 1) == 4) {
+                if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
                     activity.runOnUiThread(new TaskRunnable2((byte) 3, this));
                     break;
                 }
                 SharedPrefs sharedPrefs = SharedPrefs.INSTANCE;
                 Context applicationContext = activity.getApplicationContext();
-                String orderId = "" + purchase.b();
+                String orderId = "" + purchase.getOrderId();
                 sharedPrefs.getClass();
                 if (!SharedPrefs.getBooleanOrDefault(applicationContext, orderId, false)) {
-                    UserPreferences.getOrCreate(activity.getApplicationContext(), false).setPurchaseToken(purchase.a());
-                    UserPreferences.getOrCreate(activity.getApplicationContext(), false).setOrderId(purchase.b());
+                    UserPreferences.getOrCreate(activity.getApplicationContext(), false).setPurchaseToken(purchase.getPurchaseToken());
+                    UserPreferences.getOrCreate(activity.getApplicationContext(), false).setOrderId(purchase.getOrderId());
                     UserPreferences.getOrCreate(activity.getApplicationContext(), false).syncAsync(activity.getApplicationContext(), null);
                     AppUtils.postToActivityUi(activity, new ChartLoader(this, purchase, str, (byte) 0));
                 }

@@ -47,7 +47,7 @@ public final class PurchaseCheckCallback extends ResultCallback {
          // a matching purchase without order id and token marks the product as owned
          for (Purchase purchase : purchases) {
             if (BillingController.getProductId(purchase).equals(AppConstants.primaryProduct.get())
-                  && TextUtils.isEmpty(purchase.a()) && TextUtils.isEmpty(purchase.b())) {
+                  && TextUtils.isEmpty(purchase.getPurchaseToken()) && TextUtils.isEmpty(purchase.getOrderId())) {
                purchased[0] = true;
                return;
             }
@@ -74,7 +74,7 @@ public final class PurchaseCheckCallback extends ResultCallback {
 
          for (Purchase purchase : purchases) {
             if (BillingController.getProductId(purchase).equals(AppConstants.secondaryProduct.get())
-                  && TextUtils.isEmpty(purchase.a()) && TextUtils.isEmpty(purchase.b())) {
+                  && TextUtils.isEmpty(purchase.getPurchaseToken()) && TextUtils.isEmpty(purchase.getOrderId())) {
                purchased[0] = true;
                return;
             }
@@ -101,8 +101,8 @@ public final class PurchaseCheckCallback extends ResultCallback {
 
          for (Purchase purchase : purchases) {
             String productId = AppConstants.tertiaryProduct();
-            if (purchase != null && !TextUtils.isEmpty(productId) && purchase.c().contains(productId)
-                  && TextUtils.isEmpty(purchase.a()) && TextUtils.isEmpty(purchase.b())) {
+            if (purchase != null && !TextUtils.isEmpty(productId) && purchase.getProducts().contains(productId)
+                  && TextUtils.isEmpty(purchase.getPurchaseToken()) && TextUtils.isEmpty(purchase.getOrderId())) {
                purchased[0] = true;
                return;
             }
