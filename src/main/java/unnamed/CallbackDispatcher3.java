@@ -28,7 +28,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.zzd;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.components.Component;
@@ -231,8 +231,9 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
         switch (b) {
             case 6:
                 Animator animator = (Animator) secondaryObj;
-                androidx.fragment.app.d0.c operation = (androidx.fragment.app.d0.c) obj;
-                int fragmentFlag = androidx.fragment.app.d.g;
+                // The fragment library's special-effects operation (package-private there): only
+                // its toString is used.
+                Object operation = obj;
                 animator.end();
                 if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     operation.toString();
@@ -253,7 +254,7 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
         Activity activity = (Activity) this.secondary;
-        zzd reviewClient = (zzd) this.primary;
+        ReviewManager reviewClient = (ReviewManager) this.primary;
         String str = BackupUtils.BACKUP_FILE_NAME;
         try {
             if (task.isSuccessful() && !activity.isFinishing() && !activity.isDestroyed()) {
@@ -261,7 +262,7 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
                 if (reviewInfo == null) {
                     return;
                 }
-                reviewClient.a(activity, reviewInfo);
+                reviewClient.launchReviewFlow(activity, reviewInfo);
             }
         } catch (Throwable unused) {
         }

@@ -84,24 +84,24 @@ public final class MultiCallbackHandler implements ProductDetailsResponseListene
         if (!controller.disposed && billingResult != null) {
             int responseCode = billingResult.getResponseCode();
             if (responseCode == 0) {
-                List productDetailsList = queryProductDetailsResult.a;
+                List productDetailsList = queryProductDetailsResult.getProductDetailsList();
                 if (productDetailsList != null) {
                     Iterator iterator = productDetailsList.iterator();
                     while (iterator.hasNext()) {
                         ProductDetails productDetails = (ProductDetails) iterator.next();
                         // Only products whose id was requested are used. The one-time offer is
-                        // preferred, with the first entry of i as the fallback. A post happens
-                        // only when that offer's a is non-empty.
-                        if (productDetails != null && productIds.contains(productDetails.c)) {
+                        // preferred, with the first one-time offer as the fallback. A post happens
+                        // only when that offer's formatted price is non-empty.
+                        if (productDetails != null && productIds.contains(productDetails.getProductId())) {
                             ProductDetails.OneTimePurchaseOfferDetails offerDetails = productDetails.getOneTimePurchaseOfferDetails();
                             if (offerDetails == null) {
-                                ArrayList offerDetailsList = productDetails.i;
+                                List offerDetailsList = productDetails.getOneTimePurchaseOfferDetailsList();
                                 if (offerDetailsList != null && !offerDetailsList.isEmpty()) {
                                     offerDetails = (ProductDetails.OneTimePurchaseOfferDetails) offerDetailsList.get(0);
                                 }
                             }
-                            if (offerDetails != null && !TextUtils.isEmpty(offerDetails.a)) {
-                                controller.handler.post(new MultiTask(controller, adsCallback, productDetails.c, offerDetails.a, (byte)0));
+                            if (offerDetails != null && !TextUtils.isEmpty(offerDetails.getFormattedPrice())) {
+                                controller.handler.post(new MultiTask(controller, adsCallback, productDetails.getProductId(), offerDetails.getFormattedPrice(), (byte)0));
                             }
                         }
                     }
