@@ -749,7 +749,7 @@ public final class CallHandler {
                 copy.setPriorityLevel(contactCall.getPriorityLevel());
                 if (simAware) {
                     copy.setSettings(contactCall.getSettings().clone());
-                    copy.getSettings().reset();
+                    copy.getSettings().resetLevel();
                 }
 
                 copy.markAnswered();

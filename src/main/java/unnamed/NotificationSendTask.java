@@ -163,16 +163,16 @@ public final class NotificationSendTask implements Runnable {
                                                     // raised to 1.
                                                     answered.setRepeatCount(20);
                                                     ((NotificationRule) this.data).getBeforeSettings().active = false;
-                                                    if (call.hasRingDuration()) {
+                                                    if (call.isHidden()) {
                                                         ((NotificationRule) this.data).setRepeatCount((int) (call.getRingDuration() / 2.5));
                                                         if (((NotificationRule) this.data).getRepeatCount() == 0) {
                                                             ((NotificationRule) this.data).setRepeatCount(1);
                                                         }
                                                     }
-                                                    ((NotificationRule) this.data).setText(call.getCallerName());
+                                                    ((NotificationRule) this.data).setText(call.getDisplaySubtitle());
                                                     if (code == SessionGuard.valueIndexed(8)) {
-                                                        ((NotificationRule) this.data).setVibration(call.getVibration().clone());
-                                                        ((NotificationRule) this.data).getVibration().reset();
+                                                        ((NotificationRule) this.data).setSettings(call.getSettings().clone());
+                                                        ((NotificationRule) this.data).getSettings().resetLevel();
                                                     }
                                                 } else if (userPreferences.isK2()) {
                                                     ((NotificationRule) this.data).setRepeatCount(20);
@@ -201,10 +201,10 @@ public final class NotificationSendTask implements Runnable {
                                             // Pre-text vibration needs enabled settings and at
                                             // least one of a non-empty pattern, repeats or
                                             // interval.
-                                            if (featureGate.computeCode(appContext, message.getPackageName()) != FeatureGate.valueAt(16) && (vibration = message.getVibrationSettings()).isEnabled()
+                                            if (featureGate.computeCode(appContext, message.getPackageName()) != FeatureGate.valueAt(16) && (vibration = message.getSettings()).isEnabled()
                                                     && (vibration.getPattern().length != 0 || vibration.repeats != 0 || vibration.interval != 0)) {
                                                 device.timer.getClass();
-                                                VibrationPattern settings = message.getVibrationSettings();
+                                                VibrationPattern settings = message.getSettings();
                                                 ArrayList vibrationCommands;
                                                 if (settings == null) {
                                                     vibrationCommands = new ArrayList<>();
@@ -225,7 +225,7 @@ public final class NotificationSendTask implements Runnable {
                                                     // Waiting the pattern duration plus 200 ms keeps the
                                                     // text from overlapping the vibration. For example,
                                                     // 800 ms gives a 1000 ms wait.
-                                                    commands.add(new WaitCommand(message.getVibrationSettings().getDuration() + 200));
+                                                    commands.add(new WaitCommand(message.getSettings().getDuration() + 200));
                                                 }
                                             } else {
                                                 device.timer.getClass();
@@ -521,12 +521,12 @@ public final class NotificationSendTask implements Runnable {
                                     List commands = request.commands;
                                     if (rule instanceof IncomingCall) {
                                         IncomingCall call = (IncomingCall) rule;
-                                        if (new DeviceFeatureGate().computeCode(appContext) != DeviceFeatureGate.valueAt(61) && rule.getVibration().isEnabled()) {
+                                        if (new DeviceFeatureGate().computeCode(appContext) != DeviceFeatureGate.valueAt(61) && rule.getSettings().isEnabled()) {
                                             device.patternPlaying = true;
                                             PatternPlayer player = device.patternPlayer;
-                                            int loops = request.rule.getVibration().getLoopCount();
-                                            int[] pattern = request.rule.getVibration().getPattern();
-                                            request.rule.getVibration().normalize();
+                                            int loops = request.rule.getSettings().getLoopCount();
+                                            int[] pattern = request.rule.getSettings().getPattern();
+                                            request.rule.getSettings().normalize();
                                             player.play(pattern, loops, false);
                                         }
                                         if (call.getDelaySeconds() > 0) {
@@ -537,8 +537,8 @@ public final class NotificationSendTask implements Runnable {
                                         // s gives 10200 ms. Without a duration there is a fixed
                                         // 1500 ms wait.
                                         if (call.hasCallerInfo() && (call.isShowCallerInfo() || call.isShowDetails())) {
-                                            commands.addAll(CallCommands.incoming(device, call.getCallerName(), call.getCallerNumber(), rule));
-                                            if (call.hasRingDuration()) {
+                                            commands.addAll(CallCommands.incoming(device, call.getDisplaySubtitle(), call.getTitle2(), rule));
+                                            if (call.isHidden()) {
                                                 commands.add(new WaitCommand(call.getRingDuration() * 1000 + 200));
                                                 commands.addAll(CallCommands.stop(device));
                                             } else {
@@ -550,7 +550,7 @@ public final class NotificationSendTask implements Runnable {
                                             // twice, 1000 ms apart.
                                             commands.addAll(CallCommands.incoming(device, appContext.getString(R.string.app_incoming_call),
                                                     "123456", rule));
-                                            if (call.hasRingDuration() && call.getRingDuration() > 0) {
+                                            if (call.isHidden() && call.getRingDuration() > 0) {
                                                 commands.add(new WaitCommand(call.getRingDuration() * 1000));
                                                 commands.addAll(CallCommands.stop(device));
                                                 commands.add(new WaitCommand(1000L));

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class NotifyThemesFragment extends BaseFragment implements ClickListener, ActionHost, ScreenStateListener {
 
     public RecyclerView themesList;
-    public ThemeAdapter themesAdapter;
+    public ThemesAdapter themesAdapter;
     public FrameLayout loadingView;
     public LinearLayout emptyView;
     public LinearLayout contentView;
@@ -85,7 +85,7 @@ public class NotifyThemesFragment extends BaseFragment implements ClickListener,
             showDetails = false;
          }
 
-         this.themesAdapter = new ThemeAdapter(adapterContext, showDetails);
+         this.themesAdapter = new ThemesAdapter(adapterContext, showDetails);
          this.themesAdapter.clickListener = new CallbackAdapter2((byte)10, this);
          // Two columns. SpanSizeProvider decides how many columns each item takes.
          GridLayoutManager layoutManager = new GridLayoutManager(adapterContext, 2);
@@ -188,7 +188,7 @@ public class NotifyThemesFragment extends BaseFragment implements ClickListener,
             ArrayList list = new ArrayList();
             list.addAll(this.themes);
             list.add(Theme2.createDefault(this.getContext()));
-            ThemeAdapter adapter = this.themesAdapter;
+            ThemesAdapter adapter = this.themesAdapter;
             ArrayList items = adapter.items;
             items.clear();
             items.addAll(list);
