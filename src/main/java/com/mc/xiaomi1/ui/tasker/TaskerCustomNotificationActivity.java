@@ -3,6 +3,7 @@ package com.mc.xiaomi1.ui.tasker;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.InputFilter;
@@ -23,7 +24,8 @@ import unnamed.BundleValidator;
 import unnamed.ChartRefresher;
 import unnamed.CustomNotificationActivity2;
 import unnamed.StateChecker;
-import unnamed.TaskerBundleHelper;
+import com.joaomgcd.taskerpluginlibrary.TaskerPluginConstants;
+import com.joaomgcd.taskerpluginlibrary.config.HostCapabilities;
 import unnamed.TaskerHandle;
 
 /**
@@ -35,7 +37,7 @@ public class TaskerCustomNotificationActivity extends CustomNotificationActivity
 
     // Builds the plugin result bundle and blurb from the current inputs and closes the screen
     @Override
-    public final void saveAndFinish() {
+    public final void handleBackNavigation() {
         CompoundButton switchCtrl = findViewById(R.id.switchAddCustomVibrationBefore);
         CompoundButton switchCtrl2 = findViewById(R.id.switchAddCustomVibrationAfter);
         // Patterns are created when missing, so both vibration extras always serialize an object.
@@ -111,14 +113,15 @@ public class TaskerCustomNotificationActivity extends CustomNotificationActivity
         resultBundle.putString("com.mc.huawei.extra.PICTURE_PATH", picturePath);
         resultBundle.putBoolean("com.mc.huawei.extra.KEEPSCREEN", min_display_keep_state_enable);
         resultIntent.putExtra("com.twofortyfouram.locale.intent.extra.BUNDLE", resultBundle);
-        // The listed keys are marked only when the screen was launched from the plugin host.
-        if (TaskerBundleHelper.isCalledFromTasker(this))
+        // The listed keys are handed to Tasker for variable replacement only when the plugin host
+        // says it can replace variables.
+        if (getIntent().getExtras() != null && new HostCapabilities(getIntent().getExtras()).getAction().getCanReplaceVariables())
         {
-            TaskerBundleHelper.markSensitiveKeys(resultBundle, new String[]{
+            resultBundle.putString(TaskerPluginConstants.VARIABLE_REPLACE_KEYS, TextUtils.join(" ", new String[]{
                 "com.mc.huawei.extra.DISPLAY_TEXT",
                 "com.mc.huawei.extra.DISPLAY_TITLE",
                 "com.mc.huawei.extra.PICTURE_PATH",
-                "com.mc.huawei.extra.PICTURE_URI"});
+                "com.mc.huawei.extra.PICTURE_URI"}));
         }
 
 
@@ -147,8 +150,8 @@ public class TaskerCustomNotificationActivity extends CustomNotificationActivity
                 getString(R.string.app_settings_display_custom_text) + ": " + text_label + "\n" +
                 getString(R.string.tasker_blurb_vibration) + ": " + display + "\n";
 
-        // The password is stored before the result is returned.
-        FireReceiver.storePassword(this, password);
+        // A missing password is warned about before the result is returned.
+        FireReceiver.warnIfPasswordMissing(this, password);
         resultIntent.putExtra("com.twofortyfouram.locale.intent.extra.BLURB", blurb);
         setResult(RESULT_OK, resultIntent);
         finish();
@@ -251,7 +254,7 @@ public class TaskerCustomNotificationActivity extends CustomNotificationActivity
             // Posting defers the refresh until after the current call returns.
             actionHandler.post(new ChartRefresher((byte) 20, this));
         }
-        FireReceiver.onEditActivityCreated(TaskerCustomNotificationActivity.this);
+        FireReceiver.warnIfTaskerDisabled(TaskerCustomNotificationActivity.this);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.receiver.FireReceiver;
 
-import unnamed.ActionCallback;
+import unnamed.ChartRefresher;
 import unnamed.ActivityActionTask;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -59,7 +59,7 @@ public class TaskerIncomingCallEndActivity extends InsetsActivity {
             }
         }
         if (new SessionTracker2().checkStatus(this) == SessionTracker2.readSlotByIndex(74)) {
-            new Handler(Looper.getMainLooper()).post(new ActionCallback((byte) 24, this));
+            new Handler(Looper.getMainLooper()).post(new ChartRefresher((byte) 24, this));
         }
         FireReceiver.warnIfTaskerDisabled(this);
     }

@@ -16,14 +16,15 @@ import androidx.appcompat.widget.Toolbar;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.receiver.FireReceiver;
 
-import unnamed.ActionCallback;
+import unnamed.ChartRefresher;
 import unnamed.ActivityActionTask;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ArrayUtils3;
 import unnamed.BundleValidator;
 import unnamed.ColorMath;
-import unnamed.ExtrasHelper;
+import com.joaomgcd.taskerpluginlibrary.TaskerPluginConstants;
+import com.joaomgcd.taskerpluginlibrary.config.HostCapabilities;
 import unnamed.InsetsActivity;
 import unnamed.SessionTracker2;
 import unnamed.SettingValueProvider;
@@ -77,7 +78,7 @@ public class TaskerIncomingCallStartActivity extends InsetsActivity {
                 new TextInputHandler((byte) 19, this),
                 findViewById(R.id.textViewNameValue));
         if (new SessionTracker2().checkStatus(this) == SessionTracker2.readSlotByIndex(74)) {
-            new Handler(Looper.getMainLooper()).post(new ActionCallback((byte) 25, this));
+            new Handler(Looper.getMainLooper()).post(new ChartRefresher((byte) 25, this));
         }
         FireReceiver.warnIfTaskerDisabled(this);
     }
@@ -130,12 +131,12 @@ public class TaskerIncomingCallStartActivity extends InsetsActivity {
 
         returnIntent.putExtra("com.twofortyfouram.locale.intent.extra.BUNDLE", bundle);
 
-        // Redaction is applied only when shouldRedact returns true. callerName itself is untouched
-        // and still goes into the blurb.
-        if (ExtrasHelper.shouldRedact(this)) {
-            ExtrasHelper.redactKeys(bundle, new String[] {
+        // The caller name is handed to Tasker for variable replacement only when the plugin host
+        // says it can replace variables. callerName itself still goes into the blurb.
+        if (getIntent().getExtras() != null && new HostCapabilities(getIntent().getExtras()).getAction().getCanReplaceVariables()) {
+            bundle.putString(TaskerPluginConstants.VARIABLE_REPLACE_KEYS, TextUtils.join(" ", new String[] {
                     "com.mc.huawei.extra.INCOMING_CALL_START.name"
-            });
+            }));
         }
 
         // Blurb layout: the generic incoming-call text on the first line, then the caller name.
