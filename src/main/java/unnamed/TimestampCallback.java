@@ -14,7 +14,7 @@ public final class TimestampCallback extends TimeCallback {
     }
 
     @Override
-    public final void onTick(long time) {
+    public final void onTimeSelected(long time) {
         byte mode = this.mode;
         ItemEditor itemEditor = this.owner;
         if (mode != 0) {

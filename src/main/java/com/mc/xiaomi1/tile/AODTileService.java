@@ -49,7 +49,7 @@ public class AODTileService extends TileService {
 		// With limited firmware, both strings are shown joined by a newline and nothing is sent.
 		if (UserPreferences.getOrCreate(getApplicationContext(), false).isFirmwareLimited()) {
 			final Context ctx = getApplicationContext();
-			final String msg = ColorMath.formatMessage(R.string.new_watch_firmware_feature_not_available, R.string.new_firmware_feature_use_officialapp, ctx, "\n", new StringBuilder());
+			final String msg = ColorMath.joinStrings(R.string.new_watch_firmware_feature_not_available, R.string.new_firmware_feature_use_officialapp, ctx, "\n", new StringBuilder());
 			Toast.makeText(ctx, msg, Toast.LENGTH_LONG).show();
 			return;
 		}

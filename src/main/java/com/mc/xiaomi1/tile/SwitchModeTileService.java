@@ -38,9 +38,9 @@ public class SwitchModeTileService extends TileService {
 	@Override
 	public void onClick() {
 		super.onClick();
-		// When quickCheck matches lookupIndexed(24), only the unsupported message is shown and the
+		// When verify matches lookupIndexed(24), only the unsupported message is shown and the
 		// mode is left unchanged.
-		if (new PackageVerifier8().quickCheck(getApplicationContext()) == PackageVerifier8.lookupIndexed(24)) {
+		if (new PackageVerifier8().verify(getApplicationContext()) == PackageVerifier8.lookupIndexed(24)) {
 			try {
                 Toast.makeText(getApplicationContext(), AppConstants.unsupportedMessage, Toast.LENGTH_LONG).show();
 			} catch (Throwable t) {
