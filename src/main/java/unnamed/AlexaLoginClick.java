@@ -27,7 +27,7 @@ public final class AlexaLoginClick implements View.OnClickListener {
         // the listener is registered again and a failure message is shown.
         if (alexaSettingsFragment.requestContext == null || alexaSettingsFragment.requestContext.b.getContext() == null) {
             alexaSettingsFragment.registerAuthListener();
-            SleepUiHelper.showMessage(alexaSettingsFragment.getContext(), alexaSettingsFragment.getString(R.string.externalsync_authentication_failed));
+            AppUtils2.showMessage(alexaSettingsFragment.getContext(), alexaSettingsFragment.getString(R.string.externalsync_authentication_failed));
             return;
         }
         // The timeout is removed before it is posted again, so repeated clicks leave only one
@@ -35,7 +35,7 @@ public final class AlexaLoginClick implements View.OnClickListener {
         alexaSettingsFragment.loginPending = true;
         alexaSettingsFragment.handler.removeCallbacks(alexaSettingsFragment.loginTimeoutRunnable);
         alexaSettingsFragment.handler.postDelayed(alexaSettingsFragment.loginTimeoutRunnable, 30000L);
-        alexaSettingsFragment.onLoginStarted();
+        alexaSettingsFragment.hideLoginFailure();
         String productId = "YOUR_PRODUCT_ID";
         JSONObject scopeData = new JSONObject();
         JSONObject attributes = new JSONObject();

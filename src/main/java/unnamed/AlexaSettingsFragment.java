@@ -492,7 +492,7 @@ public class AlexaSettingsFragment extends BaseFragment implements ClickListener
 
                 // configure views
                 ReflectionHelper2.setVisibilities(listItem, R.id.imageViewPROBand, View.GONE, R.id.containerButtons, View.GONE);
-                TextView rulesView = (TextView) ReflectionHelper2.setVisibilityAndFind(R.id.switchEnable, View.GONE, R.id.appDetails, listItem);
+                TextView rulesView = (TextView) ReflectionHelper2.hideAndFindView(R.id.switchEnable, View.GONE, R.id.appDetails, listItem);
                 List<String> extras = rule.getExtras();
                 // Shows only the first extra. A null or empty list leaves the details blank.
                 rulesView.setText(extras == null || extras.size() == 0 ? "" : extras.get(0));

@@ -170,7 +170,7 @@ public class MissedNotificationsActivity extends InsetsActivity {
         // Reorder arrows and priority text are hidden; only the switch stays visible on these
         // rows.
         ReflectionHelper2.setVisibilities(entry, R.id.imageViewUp, View.GONE, R.id.imageViewDown, View.GONE);
-        MaterialSwitch applySwitch = (MaterialSwitch) ReflectionHelper2.findSwitch(R.id.textViewPriority, View.GONE, R.id.switchEnabled, entry);
+        MaterialSwitch applySwitch = (MaterialSwitch) ReflectionHelper2.hideAndFindView(R.id.textViewPriority, View.GONE, R.id.switchEnabled, entry);
         applySwitch.setVisibility(View.VISIBLE);
         applySwitch.setChecked(selectedKeys.contains(key));
         applySwitch.setOnCheckedChangeListener(new SettingToggleListener2(this, key, (byte) 10));
