@@ -712,7 +712,7 @@ public final class CallHandler {
             return;
         }
 
-        lastEventTime = TimeProvider.currentTime();
+        lastEventTime = StatusUtils.nowMillis();
         // Invalidates the previous ring task before ringStartTime is set for this call.
         resetCallState();
         ringStartTime = System.currentTimeMillis();

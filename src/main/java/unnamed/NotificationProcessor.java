@@ -596,16 +596,16 @@ public final class NotificationProcessor implements Runnable {
 
                 try {
                     if (Build.VERSION.SDK_INT >= 30
-                            && NotificationRule.isMessagingApp(packageName)
+                            && NotificationRule.isChatApp(packageName)
                             && notification.getNotification() != null
                             && notification.getNotification().extras != null) {
                         Parcelable[] messages = notification.getNotification().extras
                                 .getParcelableArray("android.messages");
                         if (messages != null) {
-                            ArrayList list = NotificationCompatHelper.toMessageList(messages);
-                            if (list.size() > 1 && NotificationCompatHelper.isGroupConversation(list)) {
+                            ArrayList list = NotificationCompatHelper.extractMessages(messages);
+                            if (list.size() > 1 && NotificationCompatHelper.hasDifferentSenders(list)) {
                                 Notification.MessagingStyle.Message message =
-                                        MessageCompat.toMessage(list.get(list.size() - 1));
+                                        (Notification.MessagingStyle.Message) list.get(list.size() - 1);
                                 if (message.getSenderPerson() != null
                                         && message.getSenderPerson().getUri() == null
                                         && message.getTimestamp() > 0L) {
@@ -666,7 +666,7 @@ public final class NotificationProcessor implements Runnable {
                                     NotifyDbSession dao = NotifyDb.getInstance().getWorkoutDao();
                                     long now = System.currentTimeMillis();
                                     CursorUtil.performBlocking(dao.database, false, true,
-                                            new UpdateAppActivityTask(dao, rulePackage, now, true));
+                                            new DbClearTask(dao, rulePackage, now, true));
                                 }
                                 continue;
                             }
@@ -689,7 +689,7 @@ public final class NotificationProcessor implements Runnable {
                             service.updateLastNotification(notification, title, text);
                             // Icon URI lookup needs API 24 or later.
                             if (Build.VERSION.SDK_INT >= 24 && rule.isMatchSubtitle()) {
-                                rule.setIconUri(NotificationCompatHelper.getIconUri(
+                                rule.setIconUri(NotificationCompatHelper.getPictureUri(
                                         service.getApplicationContext(), notification));
                             }
                             service.scheduleNotification(notification, rule, whileDisconnected);
@@ -702,7 +702,7 @@ public final class NotificationProcessor implements Runnable {
                                     NotifyDbSession dao = NotifyDb.getInstance().getWorkoutDao();
                                     long now = System.currentTimeMillis();
                                     CursorUtil.performBlocking(dao.database, false, true,
-                                            new UpdateAppActivityTask(dao, packageName, now, true));
+                                            new DbClearTask(dao, packageName, now, true));
                                 }
                             }
                             unmatchedRecorded = true;
