@@ -48,15 +48,15 @@ public final class ResultCallback16 extends ActionCallback2 {
                 NotificationReplier notificationReplier = (NotificationReplier) this.ref1;
                 notificationReplier.finish();
                 if (intValue == -2) {
-                    QuickReplyNotifier.showResult(context, context.getString(R.string.quick_reply_ai), ResourceText.join(R.string.failed, R.string.ai_failed_check_credits, context, ": ", new StringBuilder()));
+                    QuickReplyNotifier.showIdleNotification(context, context.getString(R.string.quick_reply_ai), ColorMath.joinStrings(R.string.failed, R.string.ai_failed_check_credits, context, ": ", new StringBuilder()));
                 } else if (string == null) {
-                    QuickReplyNotifier.showResult(context, context.getString(R.string.quick_reply_ai), ResourceText.join(R.string.failed, R.string.check_settings, context, ": ", new StringBuilder()));
+                    QuickReplyNotifier.showIdleNotification(context, context.getString(R.string.quick_reply_ai), ColorMath.joinStrings(R.string.failed, R.string.check_settings, context, ": ", new StringBuilder()));
                 } else {
-                    if (notificationReplier.replies == null) {
-                        notificationReplier.replies = new ArrayList();
+                    if (notificationReplier.values == null) {
+                        notificationReplier.values = new ArrayList();
                     }
-                    notificationReplier.replies.add(string);
-                    notifier.refresh(context);
+                    notificationReplier.values.add(string);
+                    notifier.refreshNotification(context);
                 }
                 return;
             }
@@ -82,10 +82,10 @@ public final class ResultCallback16 extends ActionCallback2 {
                 } else if (string == null) {
                     string = notificationService.getString(R.string.check_settings);
                 } else {
-                    if (notificationReplier.replies == null) {
-                        notificationReplier.replies = new ArrayList();
+                    if (notificationReplier.values == null) {
+                        notificationReplier.values = new ArrayList();
                     }
-                    notificationReplier.replies.add(string);
+                    notificationReplier.values.add(string);
                 }
                 intent3.putExtra("", string);
                 if (notificationReplier == notificationService.previousTrack) {
