@@ -74,18 +74,18 @@ public final class NotificationHandler implements Runnable {
                 this.service.previousArt = null;
                 this.service.lastEventTime = 0L;
                 this.service.lastDeliveryTime = System.currentTimeMillis();
-                if (connection != null && connection.session.isActive() && getEnabledTrackerCount.isAnyEnabled() && connection.isReadyNow()) {
+                if (connection != null && connection.session.isActive() && ConfigStore.isAnyEnabled() && connection.isReadyNow()) {
                     ReminderConfig.Companion.getInstance().getName().getBytes();
                     this.service.dispatcher.onError(-1);
                     connection.session.lastUpdate = 0L;
                 }
             }
 
-            if (getPositionX.isMapApp(currentPackage) && !this.service.hasOngoingSecondaryApp()) {
+            if (NotificationStyleParser.isNavigationPackage(currentPackage) && !this.service.hasOngoingSecondaryApp()) {
                 this.service.previousArt = null;
                 this.service.lastEventTime = 0L;
                 this.service.lastDeliveryTime = System.currentTimeMillis();
-                if (connection != null && connection.session.isActive() && getEnabledTrackerCount.isAnyEnabled() && connection.isReadyNow()) {
+                if (connection != null && connection.session.isActive() && ConfigStore.isAnyEnabled() && connection.isReadyNow()) {
                     ReminderConfig.Companion.getInstance().getName().getBytes();
                     this.service.dispatcher.onError(-1);
                     connection.session.lastUpdate = 0L;
@@ -97,7 +97,7 @@ public final class NotificationHandler implements Runnable {
                 this.service.previousArt = null;
                 this.service.lastEventTime = 0L;
                 this.service.lastDeliveryTime = System.currentTimeMillis();
-                if (connection != null && connection.session.isActive() && getEnabledTrackerCount.isAnyEnabled() && connection.isReadyNow()) {
+                if (connection != null && connection.session.isActive() && ConfigStore.isAnyEnabled() && connection.isReadyNow()) {
                     ReminderConfig.Companion.getInstance().getName().getBytes();
                     this.service.dispatcher.onError(-1);
                     connection.session.lastUpdate = 0L;
@@ -107,7 +107,7 @@ public final class NotificationHandler implements Runnable {
             // Call detection and per-app forwarding run only when the status code is not
             // lookupByIndex(17).
             if (PackageGuard.initStatic().getStatusCode(this.service.getApplicationContext()) != PackageGuard.lookupByIndex(17)) {
-                CallNotificationDetector stats = this.service.stats;
+                NotificationStats stats = this.service.stats;
                 StatusBarNotification sbnCopy = this.sbn;
 
                 if (sbnCopy.getNotification() != null) {
@@ -191,7 +191,7 @@ public final class NotificationHandler implements Runnable {
                 }
 
                 if (user.isMapAppsNotificationEnabled() && (!user.isDisabledWhileDriving() || !this.service.isDrivingMode())) {
-                    if (getPositionX.isMapApp(this.packageName)) {
+                    if (NotificationStyleParser.isNavigationPackage(this.packageName)) {
                         Handler delayHandler = new Handler(Looper.getMainLooper());
                         delayHandler.postDelayed(new DelayedNotificationTask(this, this.packageName, user, (byte) 1), 1000L);
                     } else if (user.isMapAppsExclusive() && this.service.hasOngoingSecondaryApp()) {
