@@ -400,6 +400,10 @@ public class NotificationRule implements Parcelable, Serializable {
     transient public boolean dismissed;
     transient public long eventTime;
     transient public String sourceLabel;
+    /** The notification's text as posted, before the rule's processing (NotificationProcessor). */
+    transient public String originalText;
+    /** The text last built for the band; empty until the first build (NotificationSendTask). */
+    transient public String sentText;
     public transient boolean ongoing;
 
     // shared Creator implementation, selected by its kind argument
