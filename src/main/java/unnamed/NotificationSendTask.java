@@ -191,7 +191,7 @@ public final class NotificationSendTask implements Runnable {
                                             // Delay is in seconds. For example, 3 becomes a 3000
                                             // ms DelayCommand placed before everything else.
                                             if (message.getDelaySeconds() > 0) {
-                                                commands.add(new DelayCommand(message.getDelaySeconds() * 1000));
+                                                commands.add(new WaitAction(message.getDelaySeconds() * 1000));
                                             }
                                             if (featureGate.computeCode(appContext, message.getPackageName()) != FeatureGate.valueAt(39) && message.isUseTextOverride()) {
                                                 message.setTitle(message.getSubText());
@@ -225,7 +225,7 @@ public final class NotificationSendTask implements Runnable {
                                                     // Waiting the pattern duration plus 200 ms keeps the
                                                     // text from overlapping the vibration. For example,
                                                     // 800 ms gives a 1000 ms wait.
-                                                    commands.add(new WaitCommand(message.getSettings().getDuration() + 200));
+                                                    commands.add(new WaitAction(message.getSettings().getDuration() + 200));
                                                 }
                                             } else {
                                                 device.timer.getClass();
@@ -263,7 +263,7 @@ public final class NotificationSendTask implements Runnable {
                                                         break sendText;
                                                     }
                                                     try {
-                                                        commands.add(new WaitCommand(2000L));
+                                                        commands.add(new WaitAction(2000L));
                                                     } catch (Exception ex) {}
                                                 }
                                             }
@@ -466,12 +466,12 @@ public final class NotificationSendTask implements Runnable {
                                                         commands.addAll(TextCommands.build(device, shownTitle, shownText, message, false));
                                                         if (repeatCount > 1 && !message.isSingleShot()) {
                                                             if (round >= repeatCount - 1) {
-                                                                commands.add(new WaitCommand(2000L));
+                                                                commands.add(new WaitAction(2000L));
                                                                 if (markerAdded != 0) {
                                                                     commands.addAll(new ArrayList());
                                                                 }
                                                             } else {
-                                                                commands.add(new WaitCommand(2500L));
+                                                                commands.add(new WaitAction(2500L));
                                                                 if (markerAdded == 0) {
                                                                     commands.add(new RepeatMarkerCommand());
                                                                     markerAdded = 1;
@@ -502,10 +502,10 @@ public final class NotificationSendTask implements Runnable {
                                                 }
                                                 if (!afterCommands.isEmpty()) {
                                                     device.timer.getClass();
-                                                    commands.add(new WaitCommand(2000L));
+                                                    commands.add(new WaitAction(2000L));
                                                     commands.addAll(afterCommands);
                                                     int duration = message.getBeforeSettings().getDuration();
-                                                    commands.add(new WaitCommand(duration + 200));
+                                                    commands.add(new WaitAction(duration + 200));
                                                 }
                                             }
                                             ((NotificationRule) this.data).sentText = text;
@@ -530,7 +530,7 @@ public final class NotificationSendTask implements Runnable {
                                             player.play(pattern, loops, false);
                                         }
                                         if (call.getDelaySeconds() > 0) {
-                                            commands.add(new WaitCommand(call.getDelaySeconds() * 1000));
+                                            commands.add(new WaitAction(call.getDelaySeconds() * 1000));
                                         }
                                         // With caller info, the ring lasts its duration in seconds
                                         // times 1000 plus 200 ms before stopping. For example, 10
@@ -539,10 +539,10 @@ public final class NotificationSendTask implements Runnable {
                                         if (call.hasCallerInfo() && (call.isShowCallerInfo() || call.isShowDetails())) {
                                             commands.addAll(CallCommands.incoming(device, call.getDisplaySubtitle(), call.getTitle2(), rule));
                                             if (call.isHidden()) {
-                                                commands.add(new WaitCommand(call.getRingDuration() * 1000 + 200));
+                                                commands.add(new WaitAction(call.getRingDuration() * 1000 + 200));
                                                 commands.addAll(CallCommands.stop(device));
                                             } else {
-                                                commands.add(new WaitCommand(1500L));
+                                                commands.add(new WaitAction(1500L));
                                             }
                                         } else {
                                             // Without caller info, a placeholder name and number
@@ -551,9 +551,9 @@ public final class NotificationSendTask implements Runnable {
                                             commands.addAll(CallCommands.incoming(device, appContext.getString(R.string.app_incoming_call),
                                                     "123456", rule));
                                             if (call.isHidden() && call.getRingDuration() > 0) {
-                                                commands.add(new WaitCommand(call.getRingDuration() * 1000));
+                                                commands.add(new WaitAction(call.getRingDuration() * 1000));
                                                 commands.addAll(CallCommands.stop(device));
-                                                commands.add(new WaitCommand(1000L));
+                                                commands.add(new WaitAction(1000L));
                                                 commands.addAll(CallCommands.stop(device));
                                             }
                                         }
