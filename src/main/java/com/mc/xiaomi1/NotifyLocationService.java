@@ -45,6 +45,8 @@ public class NotifyLocationService extends Service implements LocationListener {
     public boolean isRequestingUpdates;
     public boolean isReady = false;
     public boolean isTracking;
+    /** Cleared when the GPS engine reports that it stopped (GpsStatusListener, LocationRequester). */
+    public boolean gpsActive;
     public ExecutorService executor;
     public Handler handler;
 
