@@ -169,15 +169,15 @@ public final class NotificationSendTask implements Runnable {
                                                             ((NotificationRule) this.data).setRepeatCount(1);
                                                         }
                                                     }
-                                                    ((NotificationRule) this.data).setText(call.getDisplaySubtitle());
+                                                    ((NotificationRule) this.data).setTextContent(call.getDisplaySubtitle());
                                                     if (code == SessionGuard.valueIndexed(8)) {
                                                         ((NotificationRule) this.data).setSettings(call.getSettings().clone());
                                                         ((NotificationRule) this.data).getSettings().resetLevel();
                                                     }
                                                 } else if (userPreferences.isK2()) {
                                                     ((NotificationRule) this.data).setRepeatCount(20);
-                                                    ((NotificationRule) this.data)
-                                                            .setTag("incomingCall_" + System.currentTimeMillis());
+                                                    ((NotificationRule) this.data).tag =
+                                                            "incomingCall_" + System.currentTimeMillis();
                                                 }
                                             }
                                             NotificationHelper helper = NotificationHelper.INSTANCE;
@@ -300,7 +300,7 @@ public final class NotificationSendTask implements Runnable {
                                                         } else {
                                                             reversed = "";
                                                         }
-                                                        message.setText(reversed);
+                                                        message.setTextContent(reversed);
                                                     }
                                                     // Title fallback order is title, then custom title,
                                                     // then app name.
