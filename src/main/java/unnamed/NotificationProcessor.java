@@ -574,10 +574,10 @@ public final class NotificationProcessor implements Runnable {
                         Context context = service.getApplicationContext();
                         UserPreferences.refreshInstance(context, false);
                         NotificationRule alarm = new NotificationRule(AppConstants.ALARM_CLOCK_PACKAGE);
-                        alarm.setEnabled(true);
+                        alarm.setBlocked(false);
                         alarm.setCustomized(true);
-                        alarm.setCustomTitle(title);
-                        alarm.setCustomText(text);
+                        alarm.setSubText(title);
+                        alarm.setTitleOverride(text);
                         alarm.setTitleFilter(title);
                         alarm.setTextContent(text);
                         alarm.setRepeatCount(10);
@@ -588,7 +588,7 @@ public final class NotificationProcessor implements Runnable {
                         alarm.setShowTime(true);
                         alarm.applyStatusBarNotification(notification);
                         alarm.setVibrationMode(5);
-                        alarm.setIconType(0);
+                        alarm.setAppType(0);
                         service.sendAppToWatch(alarm);
                     }
                     return;
