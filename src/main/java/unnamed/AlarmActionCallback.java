@@ -67,7 +67,7 @@ public final class AlarmActionCallback extends ValueCallback3 {
                if (useService) {
                   boolean quietFlag = this.quiet;
                   boolean logFlag = this.logEnabled;
-                  this.service.syncSleep(this.context, from, this.startMillis, quietFlag, logFlag);
+                  SleepWorkoutSync.syncSleepData(this.context, from, this.startMillis, quietFlag, logFlag);
                } else if (!quiet) {
                   AppUtils2.post(context, new DeferredAction5(context, (byte)18));
                }

@@ -223,7 +223,7 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
         ScalePairingActivity activity = (ScalePairingActivity) this.target;
         // The completion flag is set before the search is stopped and the status redrawn.
         activity.searchComplete = true;
-        activity.stopSearch();
+        activity.stopScan();
         activity.updateStatus();
     }
 

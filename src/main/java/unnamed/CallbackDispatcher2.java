@@ -415,7 +415,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                             // purchase was started here.
                             mainAppActivity.purchaseStarted = true;
                             mainAppActivity.billing.launchPurchase(sku);
-                            AnalyticsEvents.logEvent(context, "supporter_purchase_started", String.valueOf(choice));
+                            AnalyticsEvents.logEventValue(context, "supporter_purchase_started", String.valueOf(choice));
                         }
                     }
                 } catch (Exception exception) {
@@ -445,7 +445,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                         } else {
                             mainAppActivity.purchaseStarted = true;
                             mainAppActivity.billing.launchPurchase(sku);
-                            AnalyticsEvents.logEvent(mainAppActivity, "supporter_purchase_started", String.valueOf(choice));
+                            AnalyticsEvents.logEventValue(mainAppActivity, "supporter_purchase_started", String.valueOf(choice));
                         }
                     }
                 } catch (Exception exception) {

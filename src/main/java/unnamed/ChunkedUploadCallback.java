@@ -63,7 +63,7 @@ public final class ChunkedUploadCallback extends LoadCallback {
                     if (position >= totalSize) {
                         buffer.position();
                         int finalSize = loader.request.totalSize;
-                        loader.complete();
+                        loader.onComplete();
                         return;
                     }
                     int q = buffer.position();

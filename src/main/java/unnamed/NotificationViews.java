@@ -533,7 +533,7 @@ public class NotificationViews {
                     currentProfile = new Profile();
                     currentProfile.isDefault = true;
                 }
-                title = currentProfile.getName();
+                title = currentProfile.getDisplayName();
             } else {
                 if (connection.getConnectionState() == 1) {
                     title = context.getString(R.string.notification_status_watch_connected);

@@ -78,7 +78,7 @@ public final class QuickReplyNotifier {
             result.add(new ButtonAction(9001));
         }
 
-        if (SleepAlarmController.isActive()) {
+        if (SleepAlarmController.instance != null && SleepAlarmController.instance.isAlarmRunning()) {
             result.add(new ButtonAction(9004));
             result.add(new ButtonAction(9003));
         }
@@ -269,9 +269,9 @@ public final class QuickReplyNotifier {
                             } else if (itemType == 9001) {
                                 VolumeController.Companion.adjust(0);
                             } else if (itemType == 9004) {
-                                SleepAlarmController.instance.snooze();
+                                SleepAlarmController.instance.sendSnoozeBroadcast();
                             } else if (itemType == 9003) {
-                                SleepAlarmController.instance.dismiss();
+                                SleepAlarmController.instance.sendDismissBroadcast();
                             } else if (itemType == 9005) {
                                 CallHandler.getInstance(context).sendAnswerIntent(context, false);
                             } else if (itemType == 9006) {
