@@ -16,7 +16,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         CameraFlashController cameraFlashController = this.controller;
         // Callbacks for a device other than the controller's current one are ignored.
         if (cameraFlashController.cameraDevice == cameraDevice) {
-            cameraFlashController.setState(1, false);
+            cameraFlashController.notifyListeners(1, false);
             cameraFlashController.clearResources();
         }
     }
@@ -40,6 +40,6 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         // finds both in place.
         cameraFlashController.cameraDevice = cameraDevice;
         cameraFlashController.ensureHandler();
-        cameraFlashController.handler.post(cameraFlashController.openedRunnable);
+        cameraFlashController.cameraHandler.post(cameraFlashController.openedRunnable);
     }
 }

@@ -191,7 +191,7 @@ public abstract class MenstrualNotifications {
                             | Intent.FLAG_ACTIVITY_CLEAR_TOP
                             | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-            int messageResId = pending.messageResId;
+            int messageResId = pending.messageRes;
 
             PendingIntent contentIntent =
                     PendingIntent.getActivity(

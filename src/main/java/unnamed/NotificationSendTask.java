@@ -201,8 +201,8 @@ public final class NotificationSendTask implements Runnable {
                                             // Pre-text vibration needs enabled settings and at
                                             // least one of a non-empty pattern, repeats or
                                             // interval.
-                                            if (featureGate.computeCode(appContext, message.getPackageName()) != FeatureGate.valueAt(16) && (vibration = message.getSettings()).isEnabled()
-                                                    && (vibration.getPattern().length != 0 || vibration.repeats != 0 || vibration.interval != 0)) {
+                                            if (featureGate.computeCode(appContext, message.getPackageName()) != FeatureGate.valueAt(16) && (vibration = message.getSettings()).enabled
+                                                    && (vibration.getPattern().length != 0 || vibration.repeat != 0 || vibration.interval != 0)) {
                                                 device.timer.getClass();
                                                 VibrationPattern settings = message.getSettings();
                                                 ArrayList vibrationCommands;
@@ -485,7 +485,7 @@ public final class NotificationSendTask implements Runnable {
                                                 }
                                             }
                                             // Vibration played after the text
-                                            if (featureGate.computeCode(appContext, message.getPackageName()) != FeatureGate.valueAt(38) && message.getBeforeSettings().isEnabled()) {
+                                            if (featureGate.computeCode(appContext, message.getPackageName()) != FeatureGate.valueAt(38) && message.getBeforeSettings().enabled) {
                                                 device.timer.getClass();
                                                 VibrationPattern after = message.getBeforeSettings();
                                                 ArrayList afterCommands;
@@ -521,7 +521,7 @@ public final class NotificationSendTask implements Runnable {
                                     List commands = request.commands;
                                     if (rule instanceof IncomingCall) {
                                         IncomingCall call = (IncomingCall) rule;
-                                        if (new DeviceFeatureGate().computeCode(appContext) != DeviceFeatureGate.valueAt(61) && rule.getSettings().isEnabled()) {
+                                        if (new DeviceFeatureGate().computeCode(appContext) != DeviceFeatureGate.valueAt(61) && rule.getSettings().enabled) {
                                             device.patternPlaying = true;
                                             PatternPlayer player = device.patternPlayer;
                                             int loops = request.rule.getSettings().getLoopCount();
