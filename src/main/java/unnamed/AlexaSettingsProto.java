@@ -24,14 +24,14 @@ public final class AlexaSettingsProto extends ExtendableMessageNano {
      * allocates its own empty array.
      */
     public AlexaSettingsProto() {
-        if (StatusMessage2.emptyArray == null) {
+        if (StatusMessage2.emptyCache == null) {
             synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (StatusMessage2.emptyArray == null) {
-                    StatusMessage2.emptyArray = new StatusMessage2[0];
+                if (StatusMessage2.emptyCache == null) {
+                    StatusMessage2.emptyCache = new StatusMessage2[0];
                 }
             }
         }
-        entries = StatusMessage2.emptyArray;
+        entries = StatusMessage2.emptyCache;
         unknownFieldData = null;
         // Minus one marks the size as not yet computed.
         cachedSize = -1;

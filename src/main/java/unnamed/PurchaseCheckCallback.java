@@ -40,7 +40,7 @@ public final class PurchaseCheckCallback extends ResultCallback {
          if (!found) {
             new PurchaseAdapter(context, LSActivity.resolveLicenseType(context.getApplicationContext(),
                   AppUtils2.licenseStatus(UserPreferences.getOrCreate(context.getApplicationContext(), false),
-                        AppConstants.primaryLicense()))).show();
+                        AppConstants.primaryKey()))).show();
             return;
          }
 
@@ -68,7 +68,7 @@ public final class PurchaseCheckCallback extends ResultCallback {
          if (!found) {
             new PurchaseAdapter(context, LSActivity.resolveLicenseType(context.getApplicationContext(),
                   AppUtils2.licenseStatus(UserPreferences.getOrCreate(context.getApplicationContext(), false),
-                        AppConstants.secondaryLicense()))).show();
+                        AppConstants.secondaryKey()))).show();
             return;
          }
 
@@ -95,7 +95,7 @@ public final class PurchaseCheckCallback extends ResultCallback {
          if (!found) {
             new PurchaseAdapter(context, LSActivity.resolveLicenseType(context.getApplicationContext(),
                   AppUtils2.licenseStatus(UserPreferences.getOrCreate(context.getApplicationContext(), false),
-                        AppConstants.tertiaryLicense()))).show();
+                        AppConstants.tertiaryKey()))).show();
             return;
          }
 
