@@ -270,7 +270,7 @@ public final class NotificationHandler implements Runnable {
                             // Extra rules are tried only when the app rule rejects this
                             // notification and the app status is not lookupByIndex(70).
                             if (!matchedRule.shouldNotify(appContext, title, body, channelId, importance)
-                                    && PackageGuard.initStatic().getAppStatus(this.service.getApplicationContext(), this.packageName) != PackageGuard.lookupByIndex(70)) {
+                                    && PackageGuard.initStatic().resolveStatus(this.service.getApplicationContext(), this.packageName) != PackageGuard.lookupByIndex(70)) {
                                 List fallbackRules = (List) user.getExtraRules().get(this.packageName);
 
                                 // If no extra rule matches, matchedRule keeps the app rule, which

@@ -294,7 +294,7 @@ public final class QuickReplyNotifier {
                 e.printStackTrace();
             }
 
-            if (new ModeStateReader().readState(context) == ModeStateReader.codeAt(123)) {
+            if (new ModeStateReader().checkStatus(context) == ModeStateReader.codeAt(123)) {
                 // Type 136 gets no completion notice.
                 if (actionType != 136) {
                     String done = context.getString(R.string.done);
