@@ -186,7 +186,7 @@ public abstract class BatteryAlertNotifier {
 
         CustomNotification lowAlert = prefs.getLowBatteryAlert(context);
         // Disabling clears the state, so re-enabling starts with every threshold unfired.
-        if (lowAlert.isDisabled()) {
+        if (lowAlert.isBlocked()) {
             lowReached = null;
             lowSignature = "";
         } else if (levelFell) {
@@ -194,7 +194,7 @@ public abstract class BatteryAlertNotifier {
         }
 
         CustomNotification highAlert = prefs.getHighBatteryAlert(context);
-        if (highAlert.isDisabled()) {
+        if (highAlert.isBlocked()) {
             highReached = null;
             highSignature = "";
         } else if (levelRose) {
@@ -264,7 +264,7 @@ public abstract class BatteryAlertNotifier {
             } else {
                 custom = context.getString(R.string.tool_watch_battery_low_title);
             }
-            String customTitle = notification.getCustomTitle();
+            String customTitle = notification.getSubText();
             if (!TextUtils.isEmpty(customTitle)) custom = customTitle;
 
             StringBuilder messageBuilder = StringHelper.newBuilder(level, "% ");
@@ -281,7 +281,7 @@ public abstract class BatteryAlertNotifier {
                 publishAlerts(new AlertSource[]{ AlertSource.current() });
                 NotificationHelper.INSTANCE.show(host, copy, false);
             } else {
-                String alertText = notification.getNotificationTitle();
+                String alertText = notification.getTitleOverride();
                 int androidVersion = Build.VERSION.SDK_INT;
                 // From API 33 posting needs the POST_NOTIFICATIONS grant; without it nothing is
                 // shown.
