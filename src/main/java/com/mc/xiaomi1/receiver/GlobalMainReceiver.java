@@ -141,7 +141,7 @@ public class GlobalMainReceiver extends BroadcastReceiver {
                                 Timer2 timer = Timer2.loadTimer(timerId, context);
                                 timer.setExpiryTime(intent.getLongExtra("nextTime", 0));
                                 // If "disabled" is missing, the timer ends up disabled.
-                                timer.setDisabled(intent.getBooleanExtra("disabled", true));
+                                timer.setBlocked(intent.getBooleanExtra("disabled", true));
                             }
                             else if (type.equals("6cd0b0a0-a6bb-40eb-9a30-a413682be14c")) {
                                 prefs.setMode(intent.getIntExtra("mode", 0));
