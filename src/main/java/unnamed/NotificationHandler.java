@@ -265,7 +265,7 @@ public final class NotificationHandler implements Runnable {
                             Context appContext = this.service.getApplicationContext();
                             String title = matchedRule.getTitleFilter();
                             String body = matchedRule.getTextContent();
-                            matchedRule.getSubtextFilter();
+                            matchedRule.getBigText();
 
                             // Extra rules are tried only when the app rule rejects this
                             // notification and the app status is not lookupByIndex(70).
@@ -279,12 +279,12 @@ public final class NotificationHandler implements Runnable {
                                     // The last extra rule that matches replaces the app rule
                                     Iterator iterator = fallbackRules.iterator();
                                     while (iterator.hasNext()) {
-                                        SimpleNotification rule = (NotificationRule) iterator.next();
+                                        SimpleNotification rule = (SimpleNotification) iterator.next();
                                         if (rule != null) {
                                             Context ruleAppContext = this.service.getApplicationContext();
                                             String ruleTitle = rule.getTitleFilter();
                                             String ruleBody = rule.getTextContent();
-                                            rule.getSubtextFilter();
+                                            rule.getBigText();
                                             if (rule.shouldNotify(ruleAppContext, ruleTitle, ruleBody, channelId, importance)) {
                                                 matchedRule = rule;
                                             }
