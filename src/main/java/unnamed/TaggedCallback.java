@@ -57,7 +57,7 @@ import java.util.concurrent.ExecutorService;
  * One object serves many callback interfaces. `kind` picks the branch, and `target` is cast to the
  * type that branch expects, so a mismatched pairing fails with ClassCastException on first use.
  */
-public final class TaggedCallback implements ActivityResultHandler, ValueConsumer, Deferred.DeferredHandler, RemoteDispatcher,
+public final class TaggedCallback implements androidx.activity.result.ActivityResultCallback, ValueConsumer, Deferred.DeferredHandler, RemoteDispatcher,
         AnimatableView.Listener, CancellationSignal.OnCancelListener, StaticLayoutBuilderConfigurer,
         SynchronizationGuard.CriticalSection, Continuation, OpenHelperFactory, BitmapListener, OnSuccessListener,
         OnFailureListener, OnMessageReceivedListener {
@@ -283,7 +283,7 @@ public final class TaggedCallback implements ActivityResultHandler, ValueConsume
                         voiceMemoSettingsActivity.setFolderButtonsEnabled(true);
                         // The folder work runs on the activity's executor, not on the thread
                         // delivering the result.
-                        voiceMemoSettingsActivity.executor.execute(new DeferredActionTask(voiceMemoSettingsActivity, uri, flags));
+                        voiceMemoSettingsActivity.worker.execute(new DeferredActionTask(voiceMemoSettingsActivity, uri, flags));
                     }
                 }
                 return;
@@ -323,24 +323,24 @@ public final class TaggedCallback implements ActivityResultHandler, ValueConsume
     // Shows the rendered card, or recycles it when the activity is already gone
     public final void onBitmapReady(Bitmap bitmap) {
         ShareCardActivity shareCardActivity = (ShareCardActivity) this.target;
-        int i = ShareCardActivity.DEFAULT_STATE;
+        int i = ShareCardActivity.DEFAULT_VALUE;
         if (!shareCardActivity.isFinishing() && !shareCardActivity.isDestroyed()) {
-            shareCardActivity.loading = false;
-            shareCardActivity.progressView.setVisibility(8);
-            Bitmap previousBitmap = shareCardActivity.cardBitmap;
+            shareCardActivity.rendering = false;
+            shareCardActivity.progressBar.setVisibility(8);
+            Bitmap previousBitmap = shareCardActivity.previewBitmap;
             // The old bitmap is detached from the view before it is recycled, so the view never
             // draws a recycled bitmap.
             if (previousBitmap != null && !previousBitmap.isRecycled()) {
-                shareCardActivity.imageViewCard.setImageDrawable(null);
-                shareCardActivity.cardBitmap.recycle();
-                shareCardActivity.cardBitmap = null;
+                shareCardActivity.previewImage.setImageDrawable(null);
+                shareCardActivity.previewBitmap.recycle();
+                shareCardActivity.previewBitmap = null;
             }
-            shareCardActivity.cardBitmap = bitmap;
-            ImageView imageView = shareCardActivity.imageViewCard;
+            shareCardActivity.previewBitmap = bitmap;
+            ImageView imageView = shareCardActivity.previewImage;
             // A null bitmap means rendering failed, so the error view is shown instead of a card.
             if (bitmap == null) {
                 imageView.setImageDrawable(null);
-                shareCardActivity.errorView.setVisibility(0);
+                shareCardActivity.emptyView.setVisibility(0);
                 return;
             }
             imageView.setImageBitmap(bitmap);

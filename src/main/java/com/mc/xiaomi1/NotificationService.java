@@ -66,6 +66,7 @@ import unnamed.AppRuntime;
 import unnamed.ConfigLoader;
 import unnamed.NotificationProcessor;
 import unnamed.NotificationHandler;
+import unnamed.NotificationInfo;
 import unnamed.ImmediateNotifyTask;
 import unnamed.DelayedNotifyTask;
 import unnamed.NotificationEvent;
@@ -107,13 +108,13 @@ public class NotificationService extends NotificationListenerService {
     public PendingIntent secondaryIntent;
     public NotificationReplier currentTrack;
     public NotificationReplier previousTrack;
-    public long lastCheckTime;
+    public long lastPostTime;
     public boolean checkPending;
     public long lastSendTime;
     public boolean listenerConnected;
     public NotificationRule currentHolder;
     public long lastCallTime;
-    public boolean ignoreIme;
+    public boolean ignoreFlag;
     public long lastHeartbeatTime;
     public boolean channelsSupported;
     public HandlerThread delayThread;
@@ -160,11 +161,22 @@ public class NotificationService extends NotificationListenerService {
     public long lastDeliveryTime = 0L;
     public final NotificationStats stats = new NotificationStats();
     public boolean sessionListening = false;
-    public byte stateFlag = 0;
+    /** 0: no alarm or timer actions held; 1: an alarm's, 2: a timer's, 3: an alarm-category timer's (primaryIntent/secondaryIntent). */
+    public int mode = 0;
     public NotificationEvent currentArt = null;
     public NotificationEvent previousArt = null;
     public long lastEventTime = 0L;
     public long lastUpdateTime = 0L;
+    /** A #notify_ tag command's time and package: the package's next notifications are ignored for 2 s. */
+    public long lastTagCommandTime = 0L;
+    public String lastTagCommandPackage;
+    /** When the current navigation began (0: none), and when NotificationProcessor last started the navigation service. */
+    public long navigationStartTime = 0L;
+    public long lastNavigationServiceStart = 0L;
+    public boolean isNavigationServiceRunning;
+    /** The navigation step parsed last, and the one last sent to the band (NotificationProcessor). */
+    public NotificationInfo currentNavigation;
+    public NotificationInfo lastNavigation;
     public final Handler mainHandler;
     public final ActionReceiver actionReceiver;
     public final NotificationActionReceiver notificationReceiver;
@@ -803,6 +815,20 @@ public class NotificationService extends NotificationListenerService {
             }
         }
         currentArt = event;
+    }
+
+    public final void setLastNavigation(NotificationInfo info) {
+        lastNavigation = info;
+    }
+
+    /**
+     * An alarm clock notification that carries the two actions (dismiss and snooze, or stop and
+     * add time) that NotificationProcessor keeps for the band.
+     */
+    public final boolean isAlarmOrTimerNotification(StatusBarNotification sbn) {
+        Notification n = sbn.getNotification();
+        return AppConstants.ALARM_CLOCK_PACKAGE.equals(sbn.getPackageName())
+                && n != null && n.actions != null && n.actions.length >= 2;
     }
 
     public final boolean hasOngoingPrimaryApp() {
