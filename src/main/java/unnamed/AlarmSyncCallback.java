@@ -46,14 +46,14 @@ public final class AlarmSyncCallback implements IndexedEventListener {
                 SmartAlarm smartAlarm = new SmartAlarm();
                 smartAlarm.alarmId = sleepPayload.alarmId;
                 SleepPayload.Entry entry = sleepPayload.entry;
-                smartAlarm.repeatDays = entry.repeatMask;
+                smartAlarm.repeatMask = entry.repeatMask;
                 smartAlarm.enabled = entry.enabledFlag == 1;
                 StepsProto stepsProto = entry.steps;
                 // Without a steps sub-message, the time fields keep their SmartAlarm defaults.
                 if (stepsProto != null) {
                     smartAlarm.hour = stepsProto.stepCount;
                     smartAlarm.minute = stepsProto.stepGoal;
-                    smartAlarm.interval = stepsProto.activeMinutes;
+                    smartAlarm.windowMinutes = stepsProto.activeMinutes;
                 }
                 smartAlarm.snoozeMinutes = entry.snoozeMinutes;
                 arrayList.add(smartAlarm);

@@ -665,7 +665,7 @@ public final class BaseServiceIntentTask implements Runnable {
                 alarmManager2.cancel(BaseService.smartAlarmPendingIntent(17, this.owner.service.getApplicationContext()));
                 if (orCreate != null) {
                     final SmartAlarm smartAlarm = orCreate.getSmartAlarm();
-                    if (!smartAlarm.armed && !booleanExtra4 && StatusUtils.nowMillis() - smartAlarm.triggeredAt > 120000L) {
+                    if (!smartAlarm.armed && !booleanExtra4 && StatusUtils.nowMillis() - smartAlarm.lastTriggered > 120000L) {
                         smartAlarm.armed = false;
                     }
                     if (smartAlarm.armed && this.owner.service.bleManager != null) {

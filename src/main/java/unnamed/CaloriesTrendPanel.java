@@ -303,7 +303,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
         ColorMath.applyBarSpacing(barData, groupSpace, barEntries.size(), centered);
         combinedData.setData(barData);
         combinedData.setData(lineData);
-        combinedData.setValueFormatter(new BarValueFormatter2((byte) 0));
+        combinedData.setValueFormatter(new BarValueFormatter((byte) 0));
         chart.setData(combinedData);
 
         ChartAnimator chartAnimator = chart.getAnimator();
@@ -380,7 +380,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
         ColorMath.applyBarSpacing(barData, groupSpace, barEntries.size(), centered);
         combinedData.setData(barData);
         combinedData.setData(lineData);
-        combinedData.setValueFormatter(new BarValueFormatter2((byte) 2));
+        combinedData.setValueFormatter(new BarValueFormatter((byte) 2));
         chart.setData(combinedData);
 
         ChartAnimator chartAnimator = chart.getAnimator();
@@ -437,7 +437,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
         XAxis centered = ColorMath.configureAxis(-barData.getBarWidth(), groupSpace, barSpace, xAxis, chart);
         ColorMath.applyBarSpacing(barData, groupSpace, barEntries.size(), centered);
         combinedData.setData(barData);
-        combinedData.setValueFormatter(new BarValueFormatter2((byte) 1));
+        combinedData.setValueFormatter(new BarValueFormatter((byte) 1));
         chart.setData(combinedData);
         chart.postInvalidate();
     }

@@ -240,7 +240,7 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                 ColorMath.setAxisRange(barData2, 2.0f, arrayList5.size(), axis2);
                 combinedData2.setData(barData2);
                 combinedData2.setData(lineData);
-                combinedData2.setValueFormatter(new BarValueFormatter2((byte) 10));
+                combinedData2.setValueFormatter(new BarValueFormatter((byte) 10));
                 ((XAxis) extra).setValueFormatter(new StringAxisFormatter(arrayList7));
                 combinedChart2.setData(combinedData2);
                 ChartRenderTask chartRenderTask = new ChartRenderTask(combinedChart2, combinedChart2.getAnimator(), combinedChart2.getViewPortHandler(), 100, true, true);
@@ -316,7 +316,7 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                 ColorMath.setAxisRange(barData3, 2.0f, arrayList9.size(), axis3);
                 combinedData3.setData(barData3);
                 combinedData3.setData(lineData2);
-                combinedData3.setValueFormatter(new BarValueFormatter2((byte) 16));
+                combinedData3.setValueFormatter(new BarValueFormatter((byte) 16));
                 ((XAxis) extra).setValueFormatter(new StringAxisFormatter(arrayList11));
                 combinedChart3.setData(combinedData3);
                 float f = minScore;

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Paint;
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarEntry;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -373,5 +377,24 @@ public final class ColorMath {
 
     public static int[] intEnumValues(int count) {
         return values(count);
+    }
+
+    // The health charts' x axis starts at offset * numerator / denominator: the charts pass minus
+    // the bar width and 2/3, so the first bar is not clipped at the left edge.
+    public static XAxis configureXAxis(float offset, float numerator, float denominator, XAxis xAxis, CombinedChart chart) {
+        xAxis.setAxisMinimum(offset * numerator / denominator);
+        return xAxis;
+    }
+
+    // The x axis ends as far after the last of count bars as configureXAxis starts before the
+    // first one (the bar width times numerator / 3).
+    public static void applyGroupSpacing(BarData barData, float numerator, int count, XAxis xAxis) {
+        xAxis.setAxisMaximum((count - 1) + barData.getBarWidth() * numerator / 3.0f);
+    }
+
+    // Adds the bar to the chart's list; returns the x of the next bar, step after index.
+    public static int addBarEntry(BarEntry entry, Object sample, java.util.List<BarEntry> entries, BarEntry barEntry, int index, int step) {
+        entries.add(barEntry);
+        return index + step;
     }
 }

@@ -503,7 +503,7 @@ public final class CommandRunnable implements Runnable {
                             message = alarm.getLabel();
                             StringBuilder builder = new StringBuilder(label);
                             Context applicationContext = this.serviceRef.service.getApplicationContext();
-                            byte slot = alarm.slot;
+                            byte slot = alarm.kind;
                             String alarmName;
                             // Slot 17 gets the wakeup label, slots 1 to 8 their digit, and
                             // anything else the generic alarm label.

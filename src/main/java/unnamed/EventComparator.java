@@ -19,7 +19,7 @@ public class EventComparator implements Comparator2 {
         ChainedNode sourceNode = nodePass.getNext();
         ChainedNode newErrorNode = nodePass2.getNext();
         if ((sourceNode instanceof EntryPoint) && (newErrorNode instanceof EntryPoint)) {
-            return SleepUiHelper.TYPE_FOUR.isSameSignature((EntryPoint) sourceNode, (EntryPoint) newErrorNode, this.strict, new PairPredicate(this.leftMatcher, this.rightMatcher));
+            return DescriptorEquivalence.INSTANCE.isSameSignature((EntryPoint) sourceNode, (EntryPoint) newErrorNode, this.strict, new PairPredicate(this.leftMatcher, this.rightMatcher));
         }
         return false;
     }

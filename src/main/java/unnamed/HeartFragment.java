@@ -416,13 +416,13 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
         CompoundButton switchCompat = rootView.findViewById(R.id.switchHeartAlertMeasureHigh);
         boolean enabled = switchCompat.isChecked();
         if (enabled) {
-            ReflectionHelper2.setVisibilityPair(rootView,
+            ReflectionHelper2.setVisibilities(rootView,
                     R.id.editTextHeartAlertHighValue, View.VISIBLE,
                     R.id.textHeartAlertHighValueBpm, View.VISIBLE);
 
             rootView.findViewById(R.id.buttonHeartVibrateAlertHigh).setVisibility(View.GONE);
         } else {
-            ReflectionHelper2.setVisibilityPair(rootView,
+            ReflectionHelper2.setVisibilities(rootView,
                     R.id.editTextHeartAlertHighValue, View.GONE,
                     R.id.textHeartAlertHighValueBpm, View.GONE);
 
@@ -441,13 +441,13 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
         CompoundButton switchCompat = rootView.findViewById(R.id.switchHeartAlertMeasureLow);
         boolean enabled = switchCompat.isChecked();
         if (enabled) {
-            ReflectionHelper2.setVisibilityPair(rootView,
+            ReflectionHelper2.setVisibilities(rootView,
                     R.id.editTextHeartAlertLowValue, View.VISIBLE,
                     R.id.textHeartAlertLowValueBpm, View.VISIBLE);
 
             rootView.findViewById(R.id.buttonHeartVibrateAlertLow).setVisibility(View.GONE);
         } else {
-            ReflectionHelper2.setVisibilityPair(rootView,
+            ReflectionHelper2.setVisibilities(rootView,
                     R.id.editTextHeartAlertLowValue, View.GONE,
                     R.id.textHeartAlertLowValueBpm, View.GONE);
 
@@ -464,18 +464,18 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
         // Start and end time fields are shown only when the period switch is on and the interval
         // is not 1.
         if (interval != 1 && ((CompoundButton) rootView.findViewById(R.id.switchHeartMonitorPeriod)).isChecked()) {
-            ReflectionHelper2.setVisibilityPair(rootView,
+            ReflectionHelper2.setVisibilities(rootView,
                     R.id.textViewHeartMonitorPeriodTimeStart, View.VISIBLE,
                     R.id.editTextHeartMonitorTimeStart, View.VISIBLE);
-            ReflectionHelper2.setVisibilityPair(rootView,
+            ReflectionHelper2.setVisibilities(rootView,
                     R.id.textViewHeartMonitorPeriodTimeEnd, View.VISIBLE,
                     R.id.editTextHeartMonitorTimeEnd, View.VISIBLE);
 
         } else {
-            ReflectionHelper2.setVisibilityPair(rootView,
+            ReflectionHelper2.setVisibilities(rootView,
                     R.id.textViewHeartMonitorPeriodTimeStart, View.GONE,
                     R.id.editTextHeartMonitorTimeStart, View.GONE);
-            ReflectionHelper2.setVisibilityPair(rootView,
+            ReflectionHelper2.setVisibilities(rootView,
                     R.id.textViewHeartMonitorPeriodTimeEnd, View.GONE,
                     R.id.editTextHeartMonitorTimeEnd, View.GONE);
         }
@@ -489,10 +489,10 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
 
         CompoundButton switchMonitor = rootView.findViewById(R.id.switchHeartMonitorRange);
         final int visibility = switchMonitor.isChecked() ? View.VISIBLE : View.GONE;
-        ReflectionHelper2.setVisibilityPair(rootView,
+        ReflectionHelper2.setVisibilities(rootView,
                 R.id.textViewHeartMonitorRangeStart, visibility,
                 R.id.editTextHeartMonitorRangeStart, visibility);
-        ReflectionHelper2.setVisibilityPair(rootView,
+        ReflectionHelper2.setVisibilities(rootView,
                 R.id.textViewHeartMonitorRangeEnd, visibility,
                 R.id.editTextHeartMonitorRangeEnd, visibility);
 

@@ -144,13 +144,13 @@ public class HeartRateChartTab extends HealthStatsHelper {
         // The negated bar width is passed on. Change it together with setBarWidth.
         float gap = -summaryBarData.getBarWidth();
         xAxis = ColorMath.configureXAxis(gap, 2.0f, 3.0f, xAxis, chart);
-        ColorMath.applyBarOffsets(summaryBarData, 2.0f, summaryEntries.size(), xAxis);
+        ColorMath.applyGroupSpacing(summaryBarData, 2.0f, summaryEntries.size(), xAxis);
 
         combinedData.setData(summaryBarData);
         combinedData.setData(lineBarData);
         // The mode byte matches the one given to ChartInvalidateTask above: 3 for the year view, 5
         // for the month view and 4 for the seven-day view.
-        combinedData.setValueFormatter(new BarValueFormatter2((byte) 3));
+        combinedData.setValueFormatter(new BarValueFormatter((byte) 3));
 
         chart.setData(combinedData);
         ChartAnimator anim = chart.getAnimator();
@@ -250,11 +250,11 @@ public class HeartRateChartTab extends HealthStatsHelper {
 
         float gap = -summaryBarData.getBarWidth();
         xAxis = ColorMath.configureXAxis(gap, 2.0f, 3.0f, xAxis, chart);
-        ColorMath.applyBarOffsets(summaryBarData, 2.0f, summaryEntries.size(), xAxis);
+        ColorMath.applyGroupSpacing(summaryBarData, 2.0f, summaryEntries.size(), xAxis);
 
         combinedData.setData(summaryBarData);
         combinedData.setData(lineBarData);
-        combinedData.setValueFormatter(new BarValueFormatter2((byte) 5));
+        combinedData.setValueFormatter(new BarValueFormatter((byte) 5));
 
         chart.setData(combinedData);
         ChartAnimator anim = chart.getAnimator();
@@ -350,11 +350,11 @@ public class HeartRateChartTab extends HealthStatsHelper {
         XAxis xAxis = chart.getXAxis();
         float gap = -summaryBarData.getBarWidth();
         xAxis = ColorMath.configureXAxis(gap, 2.0f, 3.0f, xAxis, chart);
-        ColorMath.applyBarOffsets(summaryBarData, 2.0f, summaryEntries.size(), xAxis);
+        ColorMath.applyGroupSpacing(summaryBarData, 2.0f, summaryEntries.size(), xAxis);
 
         combinedData.setData(summaryBarData);
         combinedData.setData(lineBarData);
-        combinedData.setValueFormatter(new BarValueFormatter2((byte) 4));
+        combinedData.setValueFormatter(new BarValueFormatter((byte) 4));
 
         chart.setData(combinedData);
         ChartAnimator anim = chart.getAnimator();

@@ -273,7 +273,7 @@ public final class HeartRateChartUpdater extends BaseTask
         // Set-up axis.
         final float barSpaceHalf = 2;
         final XAxis xAxisConfig = ColorMath.configureXAxis(-chartBarData.getBarWidth(), 2.0f, 3.0f, this.chart.getXAxis(), this.chart);
-        ColorMath.configureBarAxis(chartBarData, barSpaceHalf, barEntries.size(), xAxisConfig);
+        ColorMath.applyGroupSpacing(chartBarData, barSpaceHalf, barEntries.size(), xAxisConfig);
 
         // Fill data.
         combineData.setData(chartBarData);
@@ -281,7 +281,7 @@ public final class HeartRateChartUpdater extends BaseTask
 
         // A formatter set on the combined data applies to every data set, but with bar values
         // hidden it only affects the line labels.
-        combineData.setValueFormatter(new BarValueFormatter2((byte) 6));
+        combineData.setValueFormatter(new BarValueFormatter((byte) 6));
 
         // X-axis labels.
         final StringAxisFormatter xAxisFormatter = new StringAxisFormatter(xAxisItems);

@@ -269,7 +269,7 @@ public final class HeartRateTask implements Runnable {
                     // most once per 10 s.
                     if (preferences.getWorkoutSettings().isHeartLowSpeech() && System.currentTimeMillis() - deviceConnection.lastSync > 10000) {
                         deviceConnection.lastSync = System.currentTimeMillis();
-                        TextToSpeechManager.INSTANCE.speak(deviceConnection.appContext, ColorMath.appendString(deviceConnection.appContext, R.string.heart_beats, StringBuilderUtils.of(heartRate, " ")), false);
+                        TextToSpeechManager.INSTANCE.speak(deviceConnection.appContext, ColorMath.formatResource(deviceConnection.appContext, R.string.heart_beats, StringBuilderUtils.of(heartRate, " ")), false);
                     }
                 }
                 // The high alert keeps its own timer in lastStop, so low and high alerts do not
@@ -289,7 +289,7 @@ public final class HeartRateTask implements Runnable {
                     }
                     if (preferences.getWorkoutSettings().isHeartHighSpeech() && System.currentTimeMillis() - deviceConnection.lastSync > 10000) {
                         deviceConnection.lastSync = System.currentTimeMillis();
-                        TextToSpeechManager.INSTANCE.speak(deviceConnection.appContext, ColorMath.appendString(deviceConnection.appContext, R.string.heart_beats, StringBuilderUtils.of(heartRate, " ")), false);
+                        TextToSpeechManager.INSTANCE.speak(deviceConnection.appContext, ColorMath.formatResource(deviceConnection.appContext, R.string.heart_beats, StringBuilderUtils.of(heartRate, " ")), false);
                     }
                 }
                 if (preferences.getWorkoutSettings().isHeartZoneAlertEnabled()) {

@@ -221,11 +221,11 @@ public final class HeartRateUtils {
         // previous zone's minimum. Zone 1 uses its own maximum, and zone 6 runs from 0 to the zone
         // 5 minimum.
         return new String[] {
-                ColorMath.appendString(context, R.string.heart_bpm, new StringBuilder(sp.getHeartZone1Min() + " " + context.getString(R.string.heart_bpm) + " - " + sp.getHeartZone1Max() + " ")),
-                ColorMath.appendString(context, R.string.heart_bpm, new StringBuilder(sp.getHeartZone2Min() + " " + context.getString(R.string.heart_bpm) + " - " + sp.getHeartZone1Min() + " ")),
-                ColorMath.appendString(context, R.string.heart_bpm, new StringBuilder(sp.getHeartZone3Min() + " " + context.getString(R.string.heart_bpm) + " - " + sp.getHeartZone2Min() + " ")),
-                ColorMath.appendString(context, R.string.heart_bpm, new StringBuilder(sp.getHeartZone4Min() + " " + context.getString(R.string.heart_bpm) + " - " + sp.getHeartZone3Min() + " ")),
-                ColorMath.appendString(context, R.string.heart_bpm, new StringBuilder(sp.getHeartZone5Min() + " " + context.getString(R.string.heart_bpm) + " - " + sp.getHeartZone4Min() + " ")),
+                ColorMath.formatResource(context, R.string.heart_bpm, new StringBuilder(sp.getHeartZone1Min() + " " + context.getString(R.string.heart_bpm) + " - " + sp.getHeartZone1Max() + " ")),
+                ColorMath.formatResource(context, R.string.heart_bpm, new StringBuilder(sp.getHeartZone2Min() + " " + context.getString(R.string.heart_bpm) + " - " + sp.getHeartZone1Min() + " ")),
+                ColorMath.formatResource(context, R.string.heart_bpm, new StringBuilder(sp.getHeartZone3Min() + " " + context.getString(R.string.heart_bpm) + " - " + sp.getHeartZone2Min() + " ")),
+                ColorMath.formatResource(context, R.string.heart_bpm, new StringBuilder(sp.getHeartZone4Min() + " " + context.getString(R.string.heart_bpm) + " - " + sp.getHeartZone3Min() + " ")),
+                ColorMath.formatResource(context, R.string.heart_bpm, new StringBuilder(sp.getHeartZone5Min() + " " + context.getString(R.string.heart_bpm) + " - " + sp.getHeartZone4Min() + " ")),
                 "0 " + context.getString(R.string.heart_bpm) + " - " + sp.getHeartZone5Min() + " " + context.getString(R.string.heart_bpm)
         };
     }

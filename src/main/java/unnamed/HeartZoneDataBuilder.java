@@ -99,7 +99,7 @@ public class HeartZoneDataBuilder implements PreferenceListSource {
       int zone6Color = preferences.getZone6Color(context);
       int backgroundColor = ContextCompat.getColor(context, R.color.background);
       LineDataSet zone1Set = new LineDataSet(this.zone1Entries, "Zone1");
-      WatchDataUtils.styleLineDataSet(zone1Set, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1F, false, 1.6F);
+      WatchDataUtils.configureLineDataSet(zone1Set, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1F, false, 1.6F);
       zone1Set.setCircleRadius(1.7F);
       zone1Set.setCircleColor(heartColor);
       zone1Set.setColor(zone1Color);
@@ -109,7 +109,7 @@ public class HeartZoneDataBuilder implements PreferenceListSource {
       zone1Set.setDrawHorizontalHighlightIndicator(true);
       zone1Set.setHighLightColor(ContextCompat.getColor(context, R.color.primaryTextHighContrastColor));
       LineDataSet zone2Set = new LineDataSet(this.zone2Entries, "Zone2");
-      WatchDataUtils.styleLineDataSet(zone2Set, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1F, false, 1.6F);
+      WatchDataUtils.configureLineDataSet(zone2Set, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1F, false, 1.6F);
       zone2Set.setCircleRadius(1.7F);
       zone2Set.setCircleColor(heartColor);
       zone2Set.setColor(zone2Color);
@@ -119,7 +119,7 @@ public class HeartZoneDataBuilder implements PreferenceListSource {
       zone2Set.setDrawHorizontalHighlightIndicator(true);
       zone2Set.setHighLightColor(ContextCompat.getColor(context, R.color.primaryTextHighContrastColor));
       LineDataSet zone3Set = new LineDataSet(this.zone3Entries, "Zone3");
-      WatchDataUtils.styleLineDataSet(zone3Set, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1F, false, 1.6F);
+      WatchDataUtils.configureLineDataSet(zone3Set, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1F, false, 1.6F);
       zone3Set.setCircleRadius(1.7F);
       zone3Set.setCircleColor(heartColor);
       zone3Set.setColor(zone3Color);
@@ -129,7 +129,7 @@ public class HeartZoneDataBuilder implements PreferenceListSource {
       zone3Set.setDrawHorizontalHighlightIndicator(true);
       zone3Set.setHighLightColor(ContextCompat.getColor(context, R.color.primaryTextHighContrastColor));
       LineDataSet zone4Set = new LineDataSet(this.zone4Entries, "Zone4");
-      WatchDataUtils.styleLineDataSet(zone4Set, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1F, false, 1.6F);
+      WatchDataUtils.configureLineDataSet(zone4Set, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1F, false, 1.6F);
       zone4Set.setCircleRadius(1.7F);
       zone4Set.setCircleColor(heartColor);
       zone4Set.setColor(zone4Color);
@@ -139,7 +139,7 @@ public class HeartZoneDataBuilder implements PreferenceListSource {
       zone4Set.setDrawHorizontalHighlightIndicator(true);
       zone4Set.setHighLightColor(ContextCompat.getColor(context, R.color.primaryTextHighContrastColor));
       LineDataSet zone5Set = new LineDataSet(this.zone5Entries, "Zone5");
-      WatchDataUtils.styleLineDataSet(zone5Set, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1F, false, 1.6F);
+      WatchDataUtils.configureLineDataSet(zone5Set, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1F, false, 1.6F);
       zone5Set.setCircleRadius(1.7F);
       zone5Set.setCircleColor(heartColor);
       zone5Set.setColor(zone5Color);
@@ -149,7 +149,7 @@ public class HeartZoneDataBuilder implements PreferenceListSource {
       zone5Set.setDrawHorizontalHighlightIndicator(true);
       zone5Set.setHighLightColor(ContextCompat.getColor(context, R.color.primaryTextHighContrastColor));
       LineDataSet zone6Set = new LineDataSet(this.zone6Entries, "Zone6");
-      WatchDataUtils.styleLineDataSet(zone6Set, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1F, false, 1.6F);
+      WatchDataUtils.configureLineDataSet(zone6Set, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.1F, false, 1.6F);
       zone6Set.setCircleRadius(1.7F);
       zone6Set.setCircleColor(heartColor);
       zone6Set.setColor(zone6Color);
@@ -162,7 +162,7 @@ public class HeartZoneDataBuilder implements PreferenceListSource {
       // The max envelope is filled in the zone 6 colour at alpha 70, forming a band under the
       // maximum line.
       LineDataSet zoneMaxSet = new LineDataSet(this.zoneMaxEntries, "ZoneMax");
-      WatchDataUtils.styleLineDataSet(zoneMaxSet, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.95F, false, 0.01F);
+      WatchDataUtils.configureLineDataSet(zoneMaxSet, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.95F, false, 0.01F);
       zoneMaxSet.setFillColor(zone6Color);
       zoneMaxSet.setColor(zone6Color);
       zoneMaxSet.setFillAlpha(70);
@@ -170,7 +170,7 @@ public class HeartZoneDataBuilder implements PreferenceListSource {
       zoneMaxSet.setDrawHorizontalHighlightIndicator(true);
       zoneMaxSet.setHighLightColor(ContextCompat.getColor(context, R.color.primaryTextHighContrastColor));
       LineDataSet zoneMinSet = new LineDataSet(this.zoneMinEntries, "ZoneMin");
-      WatchDataUtils.styleLineDataSet(zoneMinSet, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.95F, false, 0.01F);
+      WatchDataUtils.configureLineDataSet(zoneMinSet, LineDataSet.Mode.HORIZONTAL_BEZIER, 0.95F, false, 0.01F);
       // Filled with the background colour at full alpha and added last, so it covers everything
       // below the minimum line. Only the min to max band stays visible.
       zoneMinSet.setColor(backgroundColor);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.text.TextUtils;
 import android.view.View;
+import androidx.core.content.ContextCompat;
+import com.github.mikephil.charting.components.XAxis;
 import androidx.core.util.Predicate;
 import java.lang.reflect.Method;
 import java.util.Calendar;
@@ -194,5 +197,12 @@ public final class ReflectionHelper2 {
 
     public static <T> Predicate<T> or(Predicate<T> first, Predicate<T> second) {
         return value -> first.test(value) || second.test(value);
+    }
+
+    // The charts' x axis style: text in the colour resource, grid lines and axis line on or off.
+    public static void applyAxisStyle(Context context, int colorRes, XAxis xAxis, boolean drawGridLines, boolean drawAxisLine) {
+        xAxis.setTextColor(ContextCompat.getColor(context, colorRes));
+        xAxis.setDrawGridLines(drawGridLines);
+        xAxis.setDrawAxisLine(drawAxisLine);
     }
 }

@@ -153,7 +153,7 @@ public class SleepAlarmController {
             this.cancelVibration();
             SmartAlarm smartAlarm = UserPreferences.getOrCreate(this.host.appContext, false).getSasAlarm();
             smartAlarm.setRepeatDays(0);
-            smartAlarm.smartWakeUp = false;
+            smartAlarm.smartWake = false;
             smartAlarm.setSmartWakeMinutes(15);
             // 60000 ms puts the alarm one minute from now; repeat days 0 and recurring false make
             // it fire once.

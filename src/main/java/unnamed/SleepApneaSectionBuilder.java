@@ -150,7 +150,7 @@ public final class SleepApneaSectionBuilder implements Runnable {
                 timeSliceView.requestLayout();
                 timeSliceView.invalidate();
                 StringBuilder sb = new StringBuilder();
-                ColorMath.appendString(context, R.string.sleep_apnea_title, sb, ". ");
+                ColorMath.formatResource(context, R.string.sleep_apnea_title, sb, ". ");
                 // The end time is taken at the series length, one past the last sample index.
                 sb.append(SleepFormatter.formatTime(context, sampleSeries.timeAt(0))).append(" - ").append(SleepFormatter.formatTime(context, sampleSeries.timeAt(sampleSeries.pageBytes.length))).append(". ").append((Object) spannableValueOf);
                 timeSliceView.setContentDescription(sb.toString());

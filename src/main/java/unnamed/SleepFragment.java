@@ -518,7 +518,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                     if (longestDisturbanceTime > 0) {
                         String disturb = ctx.getString(R.string.sleep_signal_longest_disturbance);
                         String disturbVal = AppUtils.formatMinutes(data.longestDisturbanceMinutes, ctx);
-                        String disturbHint = ColorMath.appendString(ctx, R.string.sleep_signal_disturbance_hint,
+                        String disturbHint = ColorMath.formatResource(ctx, R.string.sleep_signal_disturbance_hint,
                                 new StringBuilder().append(SleepFormatter.formatTime(ctx, longestDisturbanceTime)).append(" · "));
                         rows.add(new LabeledValues(disturb, disturbVal, disturbHint));
                     }

@@ -553,9 +553,9 @@ object SmartAlarmUtils {
             AppUtils2.cancelAlarm(context, alarmIntent)
             return 0L
         }
-        // Times at or below scheduleThreshold are not scheduled. Unlike the zero case, nothing is
+        // Times at or below the last run of the alarm are not scheduled. Unlike the zero case, nothing is
         // cancelled here.
-        if (nextAlarmTime <= alarm.scheduleThreshold) {
+        if (nextAlarmTime <= alarm.lastTriggered) {
             return 0L
         }
         scheduleAlarm(pos, nextAlarmTime, context)

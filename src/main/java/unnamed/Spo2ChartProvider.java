@@ -337,12 +337,12 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         // left edge.
         XAxis axis = ColorMath.configureXAxis(-barEntry.getBarWidth(), 2.0f, 3f, xAxis, chart);
 
-        ColorMath.configureBarAxis(barEntry, 2.0f, barData.size(), axis);
+        ColorMath.applyGroupSpacing(barEntry, 2.0f, barData.size(), axis);
 
         data.setData(barEntry);
         data.setData(lineEntry);
 
-        data.setValueFormatter(new BarValueFormatter2((byte) 8));
+        data.setValueFormatter(new BarValueFormatter((byte) 8));
         chart.setData(data);
 
         ChartRenderTask renderTask = new ChartRenderTask(chart, chart.getAnimator(), chart.getViewPortHandler(),
@@ -426,12 +426,12 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         XAxis xAxis = chart.getXAxis();
         XAxis axis = ColorMath.configureXAxis(-barEntry.getBarWidth(), 2.0f, 3f, xAxis, chart);
 
-        ColorMath.configureBarAxis(barEntry, 2.0f, barData.size(), axis);
+        ColorMath.applyGroupSpacing(barEntry, 2.0f, barData.size(), axis);
 
         data.setData(barEntry);
         data.setData(lineEntry);
 
-        data.setValueFormatter(new BarValueFormatter2((byte) 7));
+        data.setValueFormatter(new BarValueFormatter((byte) 7));
         chart.setData(data);
 
         ChartRenderTask renderTask = new ChartRenderTask(chart, chart.getAnimator(), chart.getViewPortHandler(),
@@ -500,12 +500,12 @@ public class Spo2ChartProvider extends HealthStatsHelper {
         XAxis xAxis = chart.getXAxis();
         XAxis axis = ColorMath.configureXAxis(-barEntry.getBarWidth(), 2.0f, 3f, xAxis, chart);
 
-        ColorMath.configureBarAxis(barEntry, 2.0f, barData.size(), axis);
+        ColorMath.applyGroupSpacing(barEntry, 2.0f, barData.size(), axis);
 
         data.setData(barEntry);
         data.setData(lineEntry);
 
-        data.setValueFormatter(new BarValueFormatter2((byte) 9));
+        data.setValueFormatter(new BarValueFormatter((byte) 9));
         chart.setData(data);
 
         ChartRenderTask renderTask = new ChartRenderTask(chart, chart.getAnimator(), chart.getViewPortHandler(),

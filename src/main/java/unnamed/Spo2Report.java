@@ -226,10 +226,10 @@ public class Spo2Report {
             // unchanged.
             switch (prefs.getBloodRh()) {
                 case 1:
-                    bloodType = ColorMath.appendString(context, R.string.goals_medical_rh_negative, WatchDataUtils.newBuilderFromStrings(bloodType, " "));
+                    bloodType = ColorMath.formatResource(context, R.string.goals_medical_rh_negative, WatchDataUtils.newBuilderFromStrings(bloodType, " "));
                     break;
                 case 2:
-                    bloodType = ColorMath.appendString(context, R.string.goals_medical_rh_positive, WatchDataUtils.newBuilderFromStrings(bloodType, " "));
+                    bloodType = ColorMath.formatResource(context, R.string.goals_medical_rh_positive, WatchDataUtils.newBuilderFromStrings(bloodType, " "));
                     break;
                 default:
                     break;

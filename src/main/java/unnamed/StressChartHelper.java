@@ -200,12 +200,12 @@ public class StressChartHelper extends HealthStatsHelper {
 
         final XAxis xAxis = chartWeight.getXAxis();
         final float barWidth = barData.getBarWidth();
-        final XAxis setupAxis = ColorMath.setupAxis(-barWidth, 2.0f, 3.0f, xAxis, chartWeight);
+        final XAxis setupAxis = ColorMath.configureXAxis(-barWidth, 2.0f, 3.0f, xAxis, chartWeight);
         ColorMath.applyGroupSpacing(barData, 2.0f, barEntries.size(), setupAxis);
 
         combinedData.setData(barData);
         combinedData.setData(lineData);
-        combinedData.setValueFormatter(new BarValueFormatter2((byte) 15));
+        combinedData.setValueFormatter(new BarValueFormatter((byte) 15));
 
         chartWeight.setData(combinedData);
         new ChartRenderTask(chartWeight, chartWeight.getAnimator(), chartWeight.getViewPortHandler(), 100, true, true).run();
@@ -414,12 +414,12 @@ public class StressChartHelper extends HealthStatsHelper {
 
         final XAxis xAxis = chart.getXAxis();
         final float barWidth = barData.getBarWidth();
-        final XAxis setupAxis = ColorMath.setupAxis(-barWidth, 2.0f, 3.0f, xAxis, chart);
+        final XAxis setupAxis = ColorMath.configureXAxis(-barWidth, 2.0f, 3.0f, xAxis, chart);
         ColorMath.applyGroupSpacing(barData, 2.0f, barEntries.size(), setupAxis);
 
         combinedData.setData(barData);
         combinedData.setData(lineData);
-        combinedData.setValueFormatter(new BarValueFormatter2((byte) 14));
+        combinedData.setValueFormatter(new BarValueFormatter((byte) 14));
 
         chart.setData(combinedData);
         new ChartRenderTask(chart, chart.getAnimator(), chart.getViewPortHandler(), 100, true, true).run();
@@ -469,12 +469,12 @@ public class StressChartHelper extends HealthStatsHelper {
 
         final XAxis xAxis = chartWeight.getXAxis();
         final float barWidth = barData.getBarWidth();
-        final XAxis setupAxis = ColorMath.setupAxis(-barWidth, 2.0f, 3.0f, xAxis, chartWeight);
+        final XAxis setupAxis = ColorMath.configureXAxis(-barWidth, 2.0f, 3.0f, xAxis, chartWeight);
         ColorMath.applyGroupSpacing(barData, 2.0f, barEntries.size(), setupAxis);
 
         combinedData.setData(barData);
         combinedData.setData(lineData);
-        combinedData.setValueFormatter(new BarValueFormatter2((byte) 13));
+        combinedData.setValueFormatter(new BarValueFormatter((byte) 13));
 
         chartWeight.setData(combinedData);
         new ChartRenderTask(chartWeight, chartWeight.getAnimator(), chartWeight.getViewPortHandler(), 100, true, true).run();

@@ -503,7 +503,7 @@ implements Runnable {
                             // trigger time.
                             SmartAlarm alarm = UserPreferences.getOrCreate(connection.appContext, false).getSmartAlarm();
                             alarm.setDays(0);
-                            alarm.smart = false;
+                            alarm.smartWake = false;
                             alarm.setInterval(15);
                             alarm.setTriggerTime(System.currentTimeMillis() + delay);
                             alarm.setEnabled(true);

@@ -1360,17 +1360,17 @@ public class UserPreferences implements Parcelable, Serializable {
     public boolean pairedDevice = false;
     public Object/*=unnamed.ButtonAction*/ action;
     public boolean alarmSyncDisabled = false;
-    public Object alarm1;
-    public Object alarm2;
-    public Object alarm3;
-    public Object alarm4;
-    public Object alarm5;
-    public Object alarm6;
-    public Object alarm7;
-    public Object alarm8;
-    public Object alarm17;
-    public Object alarm18;
-    public Object alarm19;
+    public Object/*=unnamed.SmartAlarm*/ alarm1;
+    public Object/*=unnamed.SmartAlarm*/ alarm2;
+    public Object/*=unnamed.SmartAlarm*/ alarm3;
+    public Object/*=unnamed.SmartAlarm*/ alarm4;
+    public Object/*=unnamed.SmartAlarm*/ alarm5;
+    public Object/*=unnamed.SmartAlarm*/ alarm6;
+    public Object/*=unnamed.SmartAlarm*/ alarm7;
+    public Object/*=unnamed.SmartAlarm*/ alarm8;
+    public Object/*=unnamed.SmartAlarm*/ alarm17;
+    public Object/*=unnamed.SmartAlarm*/ alarm18;
+    public Object/*=unnamed.SmartAlarm*/ alarm19;
     public boolean t0Enabled = false;
     public boolean deviceHeaderHidden = false;
     public int heartMonitorInterval2 = 0;
@@ -7038,47 +7038,47 @@ public class UserPreferences implements Parcelable, Serializable {
         return alarmSyncDisabled;
     }
 
-    public Object getAlarm1() {
+    public Object/*=unnamed.SmartAlarm*/ getAlarm1() {
         return alarm1;
     }
 
-    public Object getAlarm2() {
+    public Object/*=unnamed.SmartAlarm*/ getAlarm2() {
         return alarm2;
     }
 
-    public Object getAlarm3() {
+    public Object/*=unnamed.SmartAlarm*/ getAlarm3() {
         return alarm3;
     }
 
-    public Object getAlarm4() {
+    public Object/*=unnamed.SmartAlarm*/ getAlarm4() {
         return alarm4;
     }
 
-    public Object getAlarm5() {
+    public Object/*=unnamed.SmartAlarm*/ getAlarm5() {
         return alarm5;
     }
 
-    public Object getAlarm6() {
+    public Object/*=unnamed.SmartAlarm*/ getAlarm6() {
         return alarm6;
     }
 
-    public Object getAlarm7() {
+    public Object/*=unnamed.SmartAlarm*/ getAlarm7() {
         return alarm7;
     }
 
-    public Object getAlarm8() {
+    public Object/*=unnamed.SmartAlarm*/ getAlarm8() {
         return alarm8;
     }
 
-    public Object getAlarm17() {
+    public Object/*=unnamed.SmartAlarm*/ getAlarm17() {
         return alarm17;
     }
 
-    public Object getAlarm18() {
+    public Object/*=unnamed.SmartAlarm*/ getAlarm18() {
         return alarm18;
     }
 
-    public Object getAlarm19() {
+    public Object/*=unnamed.SmartAlarm*/ getAlarm19() {
         return alarm19;
     }
 
@@ -10325,6 +10325,10 @@ public class UserPreferences implements Parcelable, Serializable {
 
     public Object/*=unnamed.SmartAlarm*/ getSmartAlarm7() {
         return smartAlarm7;
+    }
+
+    public void setSmartAlarm7(Object/*=unnamed.SmartAlarm*/ value) {
+        smartAlarm7 = value;
     }
 
     public Object/*=unnamed.SmartAlarm*/ getSmartAlarm8() {

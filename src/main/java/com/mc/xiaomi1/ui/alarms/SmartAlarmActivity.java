@@ -90,7 +90,7 @@ public class SmartAlarmActivity extends InsetsActivity {
         this.alarm.setEnabled(switchEnabled.isChecked());
         this.alarm.setRepeatDays(this.repeatDays);
         this.alarm.setRingEnabled(ringCheckbox.isChecked());
-        this.alarm.smartEnabled = switchSmartAlarm.isChecked();
+        this.alarm.smartWake = switchSmartAlarm.isChecked();
         this.alarm.setManualSmart(switchManualSmart.isChecked());
         this.alarm.setSmartMinutes(this.smartMinutes);
         this.alarm.setTime(this.alarmHour, this.alarmMinute, this.alarmCalendar.getTimeInMillis());
@@ -103,25 +103,24 @@ public class SmartAlarmActivity extends InsetsActivity {
         this.alarm.setActive(true);
         this.alarm.setRingStart(0L);
         this.alarm.setRingEnd(0L);
-        // Slot 6 uses setOrProfile, slot 7 setSecondaryProfile and slot 8 setD7Profile, not
-        // slot-numbered setters. Any other value stores nothing but still syncs and finishes.
+        // Any slot other than 1 to 8 stores nothing but still syncs and finishes.
         byte b = this.alarmSlot;
         if (b == 1) {
-            prefs.setAlarmSlot1(this.alarm);
+            prefs.setSmartAlarm1(this.alarm);
         } else if (b == 2) {
-            prefs.setAlarmSlot2(this.alarm);
+            prefs.setSmartAlarm2(this.alarm);
         } else if (b == 3) {
-            prefs.setAlarmSlot3(this.alarm);
+            prefs.setSmartAlarm3(this.alarm);
         } else if (b == 4) {
-            prefs.setAlarmSlot4(this.alarm);
+            prefs.setSmartAlarm4(this.alarm);
         } else if (b == 5) {
-            prefs.setAlarmSlot5(this.alarm);
+            prefs.setSmartAlarm5(this.alarm);
         } else if (b == 6) {
-            prefs.setOrProfile(this.alarm);
+            prefs.setSmartAlarm6(this.alarm);
         } else if (b == 7) {
-            prefs.setSecondaryProfile(this.alarm);
+            prefs.setSmartAlarm7(this.alarm);
         } else if (b == 8) {
-            prefs.setD7Profile(this.alarm);
+            prefs.setSmartAlarm8(this.alarm);
         }
         prefs.syncAsync(getApplicationContext(), null);
         Intent intent = AppUtils2.createResultIntent("10029");
@@ -261,28 +260,28 @@ public class SmartAlarmActivity extends InsetsActivity {
         this.alarmCalendar = new GregorianCalendar();
         // A missing "alarm" extra defaults to 1, and any value outside 2..8 also lands on slot 1.
         if (getIntent() != null && getIntent().getIntExtra("alarm", 1) == 2) {
-            this.alarm = prefs.getAlarmSlot2();
+            this.alarm = prefs.getSmartAlarm2();
             this.alarmSlot = 2;
         } else if (getIntent() != null && getIntent().getIntExtra("alarm", 1) == 3) {
-            this.alarm = prefs.getAlarmSlot3();
+            this.alarm = prefs.getSmartAlarm3();
             this.alarmSlot = 3;
         } else if (getIntent() != null && getIntent().getIntExtra("alarm", 1) == 4) {
-            this.alarm = prefs.getAlarmSlot4();
+            this.alarm = prefs.getSmartAlarm4();
             this.alarmSlot = 4;
         } else if (getIntent() != null && getIntent().getIntExtra("alarm", 1) == 5) {
-            this.alarm = prefs.getAlarmSlot5();
+            this.alarm = prefs.getSmartAlarm5();
             this.alarmSlot = 5;
         } else if (getIntent() != null && getIntent().getIntExtra("alarm", 1) == 6) {
-            this.alarm = prefs.getAlarmSlot6();
+            this.alarm = prefs.getSmartAlarm6();
             this.alarmSlot = 6;
         } else if (getIntent() != null && getIntent().getIntExtra("alarm", 1) == 7) {
-            this.alarm = prefs.getAlarmSlot7();
+            this.alarm = prefs.getSmartAlarm7();
             this.alarmSlot = 7;
         } else if (getIntent() != null && getIntent().getIntExtra("alarm", 1) == 8) {
-            this.alarm = prefs.getAlarmSlot8();
+            this.alarm = prefs.getSmartAlarm8();
             this.alarmSlot = 8;
         } else {
-            this.alarm = prefs.getAlarmSlot1();
+            this.alarm = prefs.getSmartAlarm1();
             this.alarmSlot = 1;
         }
         this.alarmTitle = this.alarm.getTitle(getApplicationContext());
@@ -302,7 +301,7 @@ public class SmartAlarmActivity extends InsetsActivity {
         this.alarmHour = this.alarm.getHour();
         this.alarmMinute = this.alarm.getMinute();
         SleepUiHelper.setClickRunnable(findViewById(R.id.relativeTime), new DeferredAction6(this, is24Hour, (byte) 20));
-        SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeSmart), findViewById(R.id.switchSmartAlarm), this.alarm.smartEnabled);
+        SleepUiHelper.bindCheckBoxSimple(findViewById(R.id.relativeSmart), findViewById(R.id.switchSmartAlarm), this.alarm.smartWake);
         getApplicationContext();
         // 8 is View.GONE. The smart switch row is bound to the stored value but hidden.
         SleepUiHelper.setViewVisibilityWithLine(8, findViewById(R.id.relativeSmart));
