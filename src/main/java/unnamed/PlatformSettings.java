@@ -14,33 +14,33 @@ public class PlatformSettings {
      */
     @JsonName(name = "ba")
     @SerializedName("ba")
-    public boolean ba;
+    public boolean caffeine;
     @JsonName(name = "bb")
     @SerializedName("bb")
-    public boolean bb;
+    public boolean alcohol;
     @JsonName(name = "bc")
     @SerializedName("bc")
-    public boolean bc;
+    public boolean smoking;
     @JsonName(name = "bd")
     @SerializedName("bd")
-    public boolean bd;
+    public boolean ateLate;
     @JsonName(name = "be")
     @SerializedName("be")
-    public boolean be;
+    public boolean workout;
     @JsonName(name = "bf")
     @SerializedName("bf")
-    public boolean bf;
+    public boolean blockedNose;
     /**
      * The explicit 0 equals the int default. The initializer only runs when the class is built
      * through its no-arg constructor, which Gson uses when one exists.
      */
     @JsonName(name = "cb")
     @SerializedName("cb")
-    public int cb = 0;
+    public int mood = 0;
 
     @JsonName(name = "cc")
     @SerializedName("cc")
-    public String cc;
+    public String notes;
     @JsonName(name = "cd")
     @SerializedName("cd")
     public boolean cd;
@@ -80,43 +80,43 @@ public class PlatformSettings {
 
     @JsonName(name = "sAa")
     @SerializedName("sAa")
-    public String sAa;
+    public String rawData;
     @JsonName(name = "sAb")
     @SerializedName("sAb")
-    public long sAb;
+    public long startSeconds;
     @JsonName(name = "sAc")
     @SerializedName("sAc")
-    public int sAc;
+    public int offsetSeconds;
     @JsonName(name = "sAd")
     @SerializedName("sAd")
-    public long sAd;
+    public long endSeconds;
     @JsonName(name = "sAe")
     @SerializedName("sAe")
-    public long sAe;
+    public long timestampSeconds;
     @JsonName(name = "sAf")
     @SerializedName("sAf")
     public long sAf;
     @JsonName(name = "sAg")
     @SerializedName("sAg")
-    public long sAg;
+    public long sleepCheckTime;
     @JsonName(name = "sAh")
     @SerializedName("sAh")
-    public String sAh;
+    public String pendingPayload;
     @JsonName(name = "sAi")
     @SerializedName("sAi")
-    public String sAi;
+    public String encodedData;
     @JsonName(name = "sDa")
     @SerializedName("sDa")
-    public String sDa;
+    public String digest;
     @JsonName(name = "sDb")
     @SerializedName("sDb")
-    public long sDb;
+    public long digestTime;
     @JsonName(name = "sHa")
     @SerializedName("sHa")
-    public String sHa;
+    public String rawJson;
     @JsonName(name = "sHb")
     @SerializedName("sHb")
-    public String sHb;
+    public String source;
     @JsonName(name = "sHc")
     @SerializedName("sHc")
     public String sHc;

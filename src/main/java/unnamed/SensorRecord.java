@@ -75,6 +75,11 @@ public class SensorRecord {
     @SerializedName("sC")
     public int shortCountC;
 
+    // The end of the sleep before this one and the start of the one after it (0 when unknown),
+    // read by the sleep report.
+    public long prevSleepEnd;
+    public long nextSleepStart;
+
     public static class SegmentData implements Serializable {
 
         @SerializedName("m")

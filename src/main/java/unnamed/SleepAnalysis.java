@@ -26,7 +26,7 @@ public abstract class SleepAnalysis {
     /**
      * Adds a rank correlation to workoutState.correlations for one pair of fields. Type 0 pairs
      * cadenceSamples with deepMinutes, type 1 pairs locationCount with deepMinutes, and any other
-     * type pairs steps with getSampleCount(). Entries with null training or a non-positive count
+     * type pairs the bedtime with getSampleCount(). Entries with null training or a non-positive count
      * are skipped.
      */
     public static void addCorrelation(WorkoutState workoutState, int type) {
@@ -37,7 +37,7 @@ public abstract class SleepAnalysis {
             if (type != 0) {
                 if (type != 1) {
                     if (workout.getSampleCount() <= 0) continue;
-                    value = workout.steps;
+                    value = workout.bedtimeMinutes;
                     score = workout.getSampleCount();
                 } else {
                     if (workout.trainingRecord == null || workout.trainingRecord.locationCount <= 0 || workout.deepMinutes <= 0)
@@ -190,10 +190,10 @@ public abstract class SleepAnalysis {
 
         for (SleepEntry sample : workoutState.samples) {
             scores.add(sample.score);
-            heart.add(sample.heartRate);
+            heart.add(sample.restingHeartRate);
             if (sample.hasHeartRate()) heartMax.add(sample.heartRateMax);
-            calories.add(sample.calories);
-            steps.add(sample.steps);
+            calories.add(sample.awakeMinutes);
+            steps.add(sample.bedtimeMinutes);
             if (sample.deepMinutes > 0) deep.add(sample.deepMinutes);
             wakeRate.add(sample.awakenings);
             if (sample.remCount > 0) remCount.add(sample.remCount);
@@ -229,9 +229,9 @@ public abstract class SleepAnalysis {
             ArrayList<Integer> durations = new ArrayList<>();
             ArrayList<Integer> scoresForStd = new ArrayList<>();
             for (SleepEntry workout : workoutState.samples) {
-                startTimeOfDay.add(workout.steps);
-                endTimeOfDay.add(workout.light);
-                durations.add(workout.rem);
+                startTimeOfDay.add(workout.bedtimeMinutes);
+                endTimeOfDay.add(workout.wakeMinutes);
+                durations.add(workout.sleepMinutes);
                 scoresForStd.add(workout.score);
             }
 
@@ -290,7 +290,7 @@ public abstract class SleepAnalysis {
                 for (SleepEntry workout : workoutState.samples) {
                     boolean nap = workout.nap;
                     int sScore = workout.score;
-                    int rem = workout.rem;
+                    int rem = workout.sleepMinutes;
                     if (nap) {
                         napRemFeature.add(rem);
                         napScores.add(sScore);
@@ -417,9 +417,9 @@ public abstract class SleepAnalysis {
                     for (SleepEntry sample : workoutState.samples) {
                         double raw;
                         if (feature == 0) raw = sample.awakenings;
-                        else if (feature == 1) raw = sample.heartRate;
+                        else if (feature == 1) raw = sample.restingHeartRate;
                         else if (feature == 2) raw = sample.deepMinutes;
-                        else if (feature == 3) raw = sample.calories;
+                        else if (feature == 3) raw = sample.awakeMinutes;
                         else
                             raw = workoutState.bestStage != 0 ? 0 : sample.lowSpo2;
                         // Zero or negative readings are left out of both groups. For feature 4
@@ -428,13 +428,13 @@ public abstract class SleepAnalysis {
                         boolean enabled;
                         // Every sample that reaches here needs non-null settings.
                         PlatformSettings settings = sample.settings;
-                        if (factor == 0) enabled = settings.bbFlag;
-                        else if (factor == 1) enabled = settings.baFlag;
-                        else if (factor == 2) enabled = settings.bcFlag;
-                        else if (factor == 3) enabled = settings.bdFlag;
-                        else if (factor == 4) enabled = settings.beFlag;
+                        if (factor == 0) enabled = settings.alcohol;
+                        else if (factor == 1) enabled = settings.caffeine;
+                        else if (factor == 2) enabled = settings.smoking;
+                        else if (factor == 3) enabled = settings.ateLate;
+                        else if (factor == 4) enabled = settings.workout;
                         else
-                            enabled = settings.bfFlag;
+                            enabled = settings.blockedNose;
                         if (enabled) withFactor.add(raw);
                         else withoutFactor.add(raw);
                     }
@@ -475,11 +475,11 @@ public abstract class SleepAnalysis {
             ArrayList<Integer> poorSamples = new ArrayList<>();
             for (SleepEntry workout : workoutState.samples) {
                 if (workout.getSampleCount() <= 0) continue;
-                // oySetting 1 or 2 counts as good and above 2 as poor; 0 or negative is ignored.
+                // A mood of 1 or 2 counts as good and above 2 as poor; 0 or negative is ignored.
                 // The counts are always set, the averages only when both sides have at least 3.
                 int quality = 0;
-                if (workout.settings.oySetting == 1 || workout.settings.oySetting == 2) quality = 1;
-                else if (workout.settings.oySetting > 2) quality = -1;
+                if (workout.settings.mood == 1 || workout.settings.mood == 2) quality = 1;
+                else if (workout.settings.mood > 2) quality = -1;
                 if (quality > 0) goodSamples.add(workout.getSampleCount());
                 else if (quality < 0) poorSamples.add(workout.getSampleCount());
             }
@@ -497,7 +497,7 @@ public abstract class SleepAnalysis {
                 int subset = Math.max(4, sorted.size() / 3);
                 ArrayList<Integer> topSteps = new ArrayList<>();
                 for (int i = 0; i < subset && i < sorted.size();
-                        i = ListUtil.addAndSum(sorted.get(i).steps, topSteps, i, 1)) {
+                        i = ListUtil.addAndSum(sorted.get(i).bedtimeMinutes, topSteps, i, 1)) {
                 }
                 workoutState.percentile25 = (int) Math.round(percentile(topSteps, 0.25));
                 workoutState.percentile75 = (int) Math.round(percentile(topSteps, 0.75));
@@ -516,7 +516,7 @@ public abstract class SleepAnalysis {
                 if (workout.awakenings > 0 && (workoutState.lowestAwakeEntry == null ||
                         workout.awakenings < workoutState.lowestAwakeEntry.awakenings))
                     workoutState.lowestAwakeEntry = workout;
-                if (workoutState.highestHeartEntry == null || workout.heartRate > workoutState.highestHeartEntry.heartRate)
+                if (workoutState.highestHeartEntry == null || workout.restingHeartRate > workoutState.highestHeartEntry.restingHeartRate)
                     workoutState.highestHeartEntry = workout;
             }
 
@@ -525,7 +525,7 @@ public abstract class SleepAnalysis {
                 ArrayList<Integer> secondaryValues = new ArrayList<>();
                 for (SleepEntry sample : workoutState.samples) {
                     values.add(sample.score);
-                    secondaryValues.add(sample.steps);
+                    secondaryValues.add(sample.bedtimeMinutes);
                 }
                 double med1 = median(values);
                 // The spread floor of 20 stops tightly grouped data from flagging small
@@ -536,7 +536,7 @@ public abstract class SleepAnalysis {
                 double spread2 = Math.max(20.0, medianAbsoluteDeviation(secondaryValues));
                 for (SleepEntry s : workoutState.samples) {
                     double z1 = Math.abs(s.score - med1) / spread1;
-                    double z2 = Math.abs(s.steps - med2) / spread2;
+                    double z2 = Math.abs(s.bedtimeMinutes - med2) / spread2;
                     if (z1 > 2.5 || z2 > 2.5)
                         workoutState.outlierCount++;
                 }
@@ -545,7 +545,7 @@ public abstract class SleepAnalysis {
             if (allSamples.size() >= 8) {
                 SleepEntry lastWorkout = (SleepEntry) ListUtil.get(1, allSamples);
                 long daysSinceLastActivity = workoutState.startTime - lastWorkout.endTime;
-                int lastDuration = lastWorkout.rem;
+                int lastDuration = lastWorkout.sleepMinutes;
                 int lastDistance = lastWorkout.remCount;
                 // Insights only appear when the entry from ListUtil.get(1, allSamples) ended no
                 // more than 3 days (259200000 ms) before startTime.
@@ -594,7 +594,7 @@ public abstract class SleepAnalysis {
                     // History of up to 14 entries before the final one. It needs 7 values and a
                     // difference above 90 from its median.
                     for (int i = Math.max(0, allSamples.size() - 15); i < allSamples.size() - 1;
-                            i = ListUtil.addAndSum(allSamples.get(i).rem, durationHistory, i, 1)) {
+                            i = ListUtil.addAndSum(allSamples.get(i).sleepMinutes, durationHistory, i, 1)) {
                     }
                     if (durationHistory.size() >= 7 &&
                             Math.abs(lastDuration - median(durationHistory)) > 90.0) {
@@ -717,9 +717,9 @@ public abstract class SleepAnalysis {
             int parsedScore = entry.score;
             int parsedSpO2 = entry.lowSpo2;
             scores.add(parsedScore);
-            heart.add(entry.heartRate);
+            heart.add(entry.restingHeartRate);
             if (entry.hasHeartRate()) heartMax.add(entry.heartRateMax);
-            steps.add(entry.steps);
+            steps.add(entry.bedtimeMinutes);
             if (entry.deepMinutes > 0) deep.add(entry.deepMinutes);
             if (entry.awakenings > 0) awake.add(entry.awakenings);
             if (parsedSpO2 > 0) lowSpo2.add(parsedSpO2);
@@ -897,8 +897,8 @@ public abstract class SleepAnalysis {
      */
     public static double getFeatureValue(SleepEntry workout, int type, int bestStage) {
         if (type == 0) return workout.score;
-        else if (type == 1) return workout.steps;
-        else if (type == 2) return workout.heartRate;
+        else if (type == 1) return workout.bedtimeMinutes;
+        else if (type == 2) return workout.restingHeartRate;
         else if (type == 3) return workout.remCount;
         else if (type == 4) return workout.lowSpo2 > 0 && bestStage == 0 ? workout.lowSpo2 : 0;
         else if (type == 5) return workout.awakenings;

@@ -74,9 +74,9 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
             // A missing or short sleep gets the no-data layout. Only a non-null, non-short sleep
             // reaches the summary branch.
             if (sleep == null || sleep.isShort()) {
-                // With help enabled and a positive sAfTime, the card says sleep was found but not
+                // With help enabled and a positive sAf, the card says sleep was found but not
                 // finished, not that there is no data.
-                if (!preferences.isSleepHelpDisabled() && this.day.getExtra().sAfTime > 0) {
+                if (!preferences.isSleepHelpDisabled() && this.day.getExtra().sAf > 0) {
                     if (textViewHomeSleepTitle != null) {
                         textViewHomeSleepTitle.setText(context.getString(R.string.sleep_found_not_finished_yet));
                     }
@@ -188,10 +188,10 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
                         if (AppUtils.isActivityAlive(context)) {
                             // A positive cbCount takes priority, and its mood icon replaces the
                             // smile icon.
-                            if (sleep.getDay().getExtra().cbCount > 0) {
+                            if (sleep.getDay().getExtra().mood > 0) {
                                 imageView.setVisibility(0);
                                 imageViewSleepNoIco.setVisibility(8);
-                                com.bumptech.glide.Glide.with(context).load(MoodIcons.iconFor(sleep.getDay().getExtra().cbCount)).into(imageView);
+                                com.bumptech.glide.Glide.with(context).load(MoodIcons.iconFor(sleep.getDay().getExtra().mood)).into(imageView);
                             } else if (preferences.isW1Enabled()) {
                                 imageView.setVisibility(View.GONE);
                                 imageViewSleepNoIco.setVisibility(View.VISIBLE);
@@ -258,8 +258,8 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
             // not null.
             if (!(textViewHomeSleepTitle == null || sleep == null)) {
                 sleep.getDay();
-                if (!TextUtils.isEmpty(sleep.getDay().getExtra().ccText)) {
-                    textViewHomeSleepTitle.setText(sleep.getDay().getExtra().ccText);
+                if (!TextUtils.isEmpty(sleep.getDay().getExtra().notes)) {
+                    textViewHomeSleepTitle.setText(sleep.getDay().getExtra().notes);
                 }
             }
         }

@@ -31,6 +31,15 @@ public class SleepEntry {
     public final int wakeMinutes;
     // Runs of awake intervals inside the night.
     public final int awakenings;
+    // Minutes from the start of the night to the first asleep interval (light, deep or REM).
+    public final int fallAsleepMinutes;
+    // Runs of REM intervals (type 8).
+    public final int remCount;
+    public final int lowSpo2;
+    public final int heartRateMax;
+    public final boolean nap;
+    // Calendar day of the week on which the night starts.
+    public final int weekday;
 
     public SleepEntry(SleepGroup group) {
         sleep = group.getSelf();
@@ -58,6 +67,27 @@ public class SleepEntry {
             prevAwake = isAwake;
         }
         awakenings = runs;
+        int fall = 0;
+        int remRuns = 0;
+        boolean prevRem = false;
+        boolean asleep = false;
+        for (SleepInterval interval : (List<SleepInterval>) group.getIntervals()) {
+            boolean isRem = interval.type == 8;
+            if (isRem && !prevRem) remRuns++;
+            prevRem = isRem;
+            if (!asleep && (interval.type == 4 || interval.type == 5 || interval.type == 8)) {
+                asleep = true;
+                fall = (int) Math.max(0L, (interval.startTime - startTime) / 60000L);
+            }
+        }
+        fallAsleepMinutes = fall;
+        remCount = remRuns;
+        lowSpo2 = sleep.averageSpO2;
+        heartRateMax = trainingRecord != null ? trainingRecord.heartRateMax : 0;
+        nap = sleep.isShort();
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(startTime);
+        weekday = c.get(Calendar.DAY_OF_WEEK);
     }
 
     private static int minuteOfDay(long time) {
@@ -68,5 +98,22 @@ public class SleepEntry {
 
     public final boolean hasHeartRate() {
         return restingHeartRate > 0;
+    }
+
+    public final int getRemCycles() {
+        return remCount;
+    }
+
+    public final int getHeartSampleCount() {
+        return trainingRecord != null ? trainingRecord.heartSamples : 0;
+    }
+
+    public final boolean hasHeartSamples() {
+        return getHeartSampleCount() > 0;
+    }
+
+    // The night's score: the figure that the correlations and the mood comparison read.
+    public final int getSampleCount() {
+        return score;
     }
 }

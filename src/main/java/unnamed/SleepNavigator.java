@@ -479,7 +479,7 @@ public class SleepNavigator {
                 }
                 break;
             case 40:
-                int lat = coded.latencyMinutes;
+                int lat = coded.fallAsleepMinutes;
                 if (lat > 0) {
                     return new String[]{String.valueOf(lat), null};
                 }
@@ -716,7 +716,7 @@ public class SleepNavigator {
             writer.yPosition += 20.0f;
             return;
         }
-        ArrayList alerts = trends.alerts;
+        ArrayList alerts = trends.insights;
         // With fewer than 5 sessions, only the "not enough data" paragraph follows the header.
         if (range.size() < 5) {
             drawParagraph(writer, context.getString(R.string.trends_not_enough));
@@ -759,11 +759,11 @@ public class SleepNavigator {
             cards.add(new SignalRow(context.getString(R.string.trends_regularity), "±" + formatDurationOrZero(trends.bedtimeVariation), context.getString(R.string.trends_bedtime_variation), 0));
         }
         String goalLabel = context.getString(R.string.trends_goal_reached);
-        String goalValue = trends.goalReachedNights + "/" + range.size();
+        String goalValue = trends.goalMetCount + "/" + range.size();
         StringBuilder goalHint = new StringBuilder();
         ColorMath.appendResourceText(context, R.string.trends_goal_hint, goalHint, " ");
         cards.add(new SignalRow(goalLabel, goalValue, goalHint.append(formatDuration(trends.goalMinutes)).toString(), 0));
-        cards.add(new SignalRow(context.getString(R.string.trends_sleep_debt), formatDurationOrZero(trends.sleepDebt), context.getString(R.string.trends_debt_hint), 0));
+        cards.add(new SignalRow(context.getString(R.string.trends_sleep_debt), formatDurationOrZero(trends.totalDeficit), context.getString(R.string.trends_debt_hint), 0));
         // The summary has 3 or 4 cards, so it fits in one grid row.
         drawCardGrid(writer, cards, cards.size() >= 4 ? 4 : cards.size());
         // The best-bedtime insight is shown only when its window is at most 180 minutes wide.
@@ -782,7 +782,7 @@ public class SleepNavigator {
         if (trends.moodGood > 0 && trends.moodGood - trends.moodTotal >= 5) {
             drawInsightRow(writer, context.getString(R.string.trends_insight_mood), trends.moodGood + " / " + trends.moodTotal);
         }
-        if (trends.regularityPercent >= 85) {
+        if (trends.regularityScore >= 85) {
             drawInsightRow(writer, context.getString(R.string.trends_insight_regular), null);
         }
         PeriodTotals period = (PeriodTotals) pack.periodTotals;
@@ -895,15 +895,15 @@ public class SleepNavigator {
                 float barRight = Math.max(barLeft + 2.0f, timeToX(s2.wakeMinutes));
                 // darkFillPaint is shared, so its alpha is set on every row: 140 for naps and 255
                 // otherwise.
-                p.darkFillPaint.setAlpha(s2.isNap ? 140 : 255);
+                p.darkFillPaint.setAlpha(s2.nap ? 140 : 255);
                 writer.canvas.drawRoundRect(barLeft, rowY + 2.0f, barRight, (rowY + rowHeight) - 2.0f, 2.0f, 2.0f, p.darkFillPaint);
             }
             writer.yPosition = gridBottom + 14.0f;
             drawParagraph(writer, context.getString(R.string.trends_schedule_hint));
         }
         ArrayList regularityCards = new ArrayList();
-        if (trends.regularityPercent >= 0) {
-            regularityCards.add(new SignalRow(context.getString(R.string.trends_sri), GeneralUtils.appendIntAndString(trends.regularityPercent, "/100", new StringBuilder()), context.getString(R.string.trends_sri_hint), 0));
+        if (trends.regularityScore >= 0) {
+            regularityCards.add(new SignalRow(context.getString(R.string.trends_sri), GeneralUtils.appendIntAndString(trends.regularityScore, "/100", new StringBuilder()), context.getString(R.string.trends_sri_hint), 0));
         }
         if (trends.regularityMinutes >= 0) {
             regularityCards.add(new SignalRow(context.getString(R.string.trends_bedtime_variation_row), "±" + formatDurationOrZero(trends.bedtimeVariation), null, 0));
@@ -940,17 +940,17 @@ public class SleepNavigator {
         int totalGoal = Math.max(1, range.size());
         float barW = 555.0f - 40.0f;
         writer.canvas.drawRect(40.0f, writer.yPosition, 555.0f, writer.yPosition + 6.0f, p.lightFillPaint);
-        writer.canvas.drawRect(40.0f, writer.yPosition, 40.0f + ((trends.goalReachedNights * barW) / totalGoal), writer.yPosition + 6.0f, p.accentFillPaint);
+        writer.canvas.drawRect(40.0f, writer.yPosition, 40.0f + ((trends.goalMetCount * barW) / totalGoal), writer.yPosition + 6.0f, p.accentFillPaint);
         StringBuilder goalCaption = new StringBuilder();
         ColorMath.appendResourceText(context, R.string.trends_goal_reached, goalCaption, " ");
-        drawFittedText(writer.canvas, p, goalCaption.append(trends.goalReachedNights).append("/").append(range.size()).append(" · ").append(formatDuration(trends.goalMinutes)).toString(), 40.0f, writer.yPosition + 18.0f, p.smallCaptionPaint, barW, 6.0f, 0);
+        drawFittedText(writer.canvas, p, goalCaption.append(trends.goalMetCount).append("/").append(range.size()).append(" · ").append(formatDuration(trends.goalMinutes)).toString(), 40.0f, writer.yPosition + 18.0f, p.smallCaptionPaint, barW, 6.0f, 0);
         writer.yPosition += 28.0f;
         ArrayList goalCards = new ArrayList();
         goalCards.add(new SignalRow(context.getString(R.string.trends_goal_row), formatDuration(trends.goalMinutes), null, 0));
-        goalCards.add(new SignalRow(context.getString(R.string.trends_goal_reached), trends.goalReachedNights + "/" + range.size(), null, 0));
-        goalCards.add(new SignalRow(context.getString(R.string.trends_sleep_debt), formatDurationOrZero(trends.sleepDebt), context.getString(R.string.trends_debt_hint), 0));
-        goalCards.add(new SignalRow(context.getString(R.string.trends_debt_week), formatDurationOrZero(trends.weeklyDebt), null, 0));
-        goalCards.add(new SignalRow(context.getString(R.string.trends_streak), String.valueOf(trends.streak), null, 0));
+        goalCards.add(new SignalRow(context.getString(R.string.trends_goal_reached), trends.goalMetCount + "/" + range.size(), null, 0));
+        goalCards.add(new SignalRow(context.getString(R.string.trends_sleep_debt), formatDurationOrZero(trends.totalDeficit), context.getString(R.string.trends_debt_hint), 0));
+        goalCards.add(new SignalRow(context.getString(R.string.trends_debt_week), formatDurationOrZero(trends.weeklyDeficit), null, 0));
+        goalCards.add(new SignalRow(context.getString(R.string.trends_streak), String.valueOf(trends.currentStreak), null, 0));
         goalCards.add(new SignalRow(context.getString(R.string.trends_streak_longest), String.valueOf(trends.longestStreak), null, 0));
         if (trends.estimatedNeed > 0) {
             goalCards.add(new SignalRow(context.getString(R.string.trends_estimated_need), formatDuration(trends.estimatedNeed), context.getString(R.string.trends_estimated_need_hint), 0));
@@ -1056,27 +1056,27 @@ public class SleepNavigator {
         if (trends.longestRecord != null) {
             // The DateUtils flags 65560 are FORMAT_ABBREV_MONTH | FORMAT_SHOW_DATE |
             // FORMAT_NO_YEAR.
-            records.add(new SignalRow(context.getString(R.string.trends_record_longest), formatDuration(trends.longestRecord.asleepMinutes), DateUtils.formatDateTime(context, trends.longestRecord.endMillis, 65560), 0));
+            records.add(new SignalRow(context.getString(R.string.trends_record_longest), formatDuration(trends.longestRecord.sleepMinutes), DateUtils.formatDateTime(context, trends.longestRecord.endTime, 65560), 0));
         }
-        if (trends.bestScoreRecord != null && !prefs.isSleepScoreHidden()) {
-            records.add(new SignalRow(context.getString(R.string.trends_record_score), String.valueOf(trends.bestScoreRecord.sleepScore), DateUtils.formatDateTime(context, trends.bestScoreRecord.endMillis, 65560), 0));
+        if (trends.latestEntry != null && !prefs.isSleepScoreHidden()) {
+            records.add(new SignalRow(context.getString(R.string.trends_record_score), String.valueOf(trends.latestEntry.score), DateUtils.formatDateTime(context, trends.latestEntry.endTime, 65560), 0));
         }
         if (trends.restHrRecord != null) {
-            records.add(new SignalRow(context.getString(R.string.trends_record_rest_hr), GeneralUtils.appendIntAndString(trends.restHrRecord.latencyMinutes, bpmUnit, new StringBuilder()), DateUtils.formatDateTime(context, trends.restHrRecord.endMillis, 65560), 0));
+            records.add(new SignalRow(context.getString(R.string.trends_record_rest_hr), GeneralUtils.appendIntAndString(trends.restHrRecord.restingHeartRate, bpmUnit, new StringBuilder()), DateUtils.formatDateTime(context, trends.restHrRecord.endTime, 65560), 0));
         }
         if (trends.quickRecord != null) {
-            records.add(new SignalRow(context.getString(R.string.trends_record_quick), formatDuration(trends.quickRecord.fallAsleepMinutes), DateUtils.formatDateTime(context, trends.quickRecord.endMillis, 65560), 0));
+            records.add(new SignalRow(context.getString(R.string.trends_record_quick), formatDuration(trends.quickRecord.fallAsleepMinutes), DateUtils.formatDateTime(context, trends.quickRecord.endTime, 65560), 0));
         }
         if (trends.deepRecord != null && trends.deepRecord.deepMinutes > 0) {
-            records.add(new SignalRow(context.getString(R.string.trends_record_deep), formatDuration(trends.deepRecord.deepMinutes), DateUtils.formatDateTime(context, trends.deepRecord.endMillis, 65560), 0));
+            records.add(new SignalRow(context.getString(R.string.trends_record_deep), formatDuration(trends.deepRecord.deepMinutes), DateUtils.formatDateTime(context, trends.deepRecord.endTime, 65560), 0));
         }
         ArrayList averages = new ArrayList();
         if (trends.fallAsleepAverage > 0) {
             averages.add(new SignalRow(context.getString(R.string.trends_avg_fall_asleep), formatDuration(trends.fallAsleepAverage), null, 0));
         }
-        if (trends.wakeupsAverage > 0) {
-            // wakeupsAverage is stored in tenths, so 23 prints as "2.3".
-            averages.add(new SignalRow(context.getString(R.string.trends_avg_wakeups), String.format(Locale.getDefault(), "%.1f", Float.valueOf(trends.wakeupsAverage / 10.0f)), null, 0));
+        if (trends.averageWakeRate > 0) {
+            // averageWakeRate is stored in tenths, so 23 prints as "2.3".
+            averages.add(new SignalRow(context.getString(R.string.trends_avg_wakeups), String.format(Locale.getDefault(), "%.1f", Float.valueOf(trends.averageWakeRate / 10.0f)), null, 0));
         }
         if (trends.efficiencyAverage > 0) {
             averages.add(new SignalRow(context.getString(R.string.sleep_efficiency), GeneralUtils.appendIntAndString(trends.efficiencyAverage, "%", new StringBuilder()), null, 0));
@@ -1084,8 +1084,8 @@ public class SleepNavigator {
         if (trends.restHrAverage > 0) {
             averages.add(new SignalRow(context.getString(R.string.trends_avg_rest_hr), GeneralUtils.appendIntAndString(trends.restHrAverage, bpmUnit, new StringBuilder()), null, 0));
         }
-        if (trends.scoreAverage > 0 && !prefs.isSleepScoreHidden()) {
-            averages.add(new SignalRow(context.getString(R.string.trends_avg_score), String.valueOf(trends.scoreAverage), trends.scoreMixed ? context.getString(R.string.trends_score_mixed) : null, 0));
+        if (trends.averageScore > 0 && !prefs.isSleepScoreHidden()) {
+            averages.add(new SignalRow(context.getString(R.string.trends_avg_score), String.valueOf(trends.averageScore), trends.scoreMixed ? context.getString(R.string.trends_score_mixed) : null, 0));
         }
         if (trends.hrvAverage > 0) {
             averages.add(new SignalRow(context.getString(R.string.sleep_hrv_short), StatusUtils.appendResource(trends.hrvAverage, R.string.unit_milliseconds, context, " ", new StringBuilder()), null, 0));
@@ -1354,7 +1354,7 @@ public class SleepNavigator {
         ArrayList rows = new ArrayList();
         int[] habitLabels = {R.string.sleep_habit_alcohol, R.string.sleep_habit_caffeine, R.string.sleep_habit_smoking, R.string.sleep_habit_ate_late, R.string.workout, R.string.sleep_habit_blocked_nose};
         int[] outcomeLabels = {R.string.sleep_hr_resting, R.string.sleep_type_deep, R.string.sleep_fall_asleep, R.string.sleep_awake_time, R.string.sleep_score};
-        Iterator it = trends.habits.iterator();
+        Iterator it = trends.factorEffects.iterator();
         while (it.hasNext()) {
             FactorEffect effect = (FactorEffect) it.next();
             // Kind 4 is the score outcome, so it is hidden together with the sleep score.

@@ -588,7 +588,7 @@ object SmartAlarmUtils {
         val handle = DelayLookup.getDelay(coroutine.continuation.context)
             .invokeOnTimeout(coroutine.time, coroutine, coroutine.timeoutContext)
         JobHelpers.invokeOnCompletion(coroutine, true, DisposeHandler(handle))
-        return SleepAnalysisUtils.startUndispatched(coroutine, false, coroutine, block)
+        return CopiedInternals.startUndispatched(coroutine, false, coroutine, block)
     }
 
     @JvmStatic

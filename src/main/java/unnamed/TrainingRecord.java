@@ -168,6 +168,50 @@ public class TrainingRecord implements Serializable {
     @JsonName(name = "at")
     public int trainingEffect;
 
+    // Read and written by the sleep report (SleepAnalysisUtils.buildSleepReport), which keeps its
+    // per-night results in this record.
+    public int activeWakeCount;
+    public int activeWakeMinutes;
+    public int activityCount;
+    public int avgDiveDepth;
+    public int batteryLevel;
+    public int bestDiveTime;
+    public int diveZoneOffset;
+    public int earlyStage5Minutes;
+    public int firstStage5Offset;
+    public int firstStage8Offset;
+    public int heartRateAfterWake;
+    public int heartRateBeforeWake;
+    public int heartRateDipPercent;
+    public int lastBockSpeed;
+    public int lastSleepStage;
+    public int lowestHeartRate;
+    public int maxDepthOnDive;
+    public int maxDiveDepth;
+    public int maxDiveTime;
+    public int maxWorkout;
+    public int minDiveDepth;
+    public int minutesSinceActive;
+    public int missingRecordPercent;
+    public int movementEarlier;
+    public int movementLastTwoHours;
+    public int reportedLowestHeartRate;
+    public int reportedWakeCount;
+    public int restDepth;
+    public int restTime;
+    public int restingHeartRate;
+    public int stage8Episodes;
+    public int stageChanges;
+    public int totalGain;
+    public long lastActiveTime;
+    public long longestWakeStart;
+    public long lowestHeartRateTime;
+    public long maxWorkTime;
+    public long peakMovementTime;
+    public int[] stage4ByThird;
+    public int[] stage5ByThird;
+    public int[] stage8ByThird;
+
     /**
      * This is true if any sample count or sampleTime is positive. Zero and negative values count
      * as absent.

@@ -63,6 +63,102 @@ public final class WorkoutState {
     public int version;
     public int state;
 
+    // The sleep trends summary that SleepAnalysis.buildSummary computes from the samples.
+    public int averageAwakeCount;
+    public int averageCalories;
+    public int averageDeep;
+    public int averageHeartSamples;
+    public int averageLowSpo2;
+    public int averageRemCount;
+    public int averageScore;
+    public int averageSpo2Samples;
+    public int averageStageCount;
+    public int averageWakeRate;
+    public int bestStage;
+    public int consistencyPercent;
+    public int currentStreak;
+    public int debtLevel;
+    public int goalMetCount;
+    public int goalMinutes;
+    public int highQualityAverage;
+    public int highQualityCount;
+    public int lightStdDev;
+    public int longestStreak;
+    public int lowQualityAverage;
+    public int lowQualityCount;
+    public int medianRemMinutes;
+    public int outlierCount;
+    public int percentile25;
+    public int percentile75;
+    public int previousAverageScore;
+    public int regularityScore;
+    public int splitGap;
+    public int startTimeDiff;
+    public int stepsStdDev;
+    public int totalDeficit;
+    public int typicalScore;
+    public int weeklyDeficit;
+    public int yearAverageScore;
+    public boolean multipleStages;
+    public SleepEntry bestEntry;
+    public SleepEntry latestEntry;
+    public SleepEntry highestHeartEntry;
+    public SleepEntry lowestAwakeEntry;
+    public SleepEntry lowestDeepEntry;
+    public final ArrayList insights = new ArrayList<>();
+    public final ArrayList correlations = new ArrayList<>();
+    public ArrayList factorEffects = new ArrayList<>();
+
+    // Further figures that the trends screen and report show; buildSummary does not compute
+    // them, so they stay 0 (or -1, or null), which the screens show as no data.
+    public int averageDelta;
+    public int averageMinutes;
+    public int averageDuration;
+    public int lastYearAverage;
+    public int averageFallAsleep;
+    public int averageHrv;
+    public int averageRespiratoryRate;
+    public int averageRestingHr;
+    public int bedtimeVariation;
+    public int bestBedtime;
+    public int bestBedtimeEnd;
+    public int bestBedtimeStart;
+    public int efficiency;
+    public int efficiencyAverage;
+    public int estimatedNeed;
+    public int fallAsleepAverage;
+    public int hrvAverage;
+    public int midSleep;
+    public int moodGood;
+    public int moodNights;
+    public int moodNightsTotal;
+    public int moodNightsWith;
+    public int moodNightsWithout;
+    public int moodTotal;
+    public int moodWith;
+    public int moodWithout;
+    public int previousAverage;
+    public int previousYearAverage;
+    public int respiratoryAverage;
+    public int restHrAverage;
+    public int stillAverage;
+    public int stillPercent;
+    public int unusualNights;
+    public int wakeVariation;
+    public int chronotype = -1;
+    public int freeDaySleep = -1;
+    public int regularityMinutes = -1;
+    public int socialJetLag = -1;
+    public boolean scoreMixed;
+    public SleepEntry deepestNight;
+    public SleepEntry longestNight;
+    public SleepEntry lowestHrNight;
+    public SleepEntry quickestNight;
+    public SleepEntry deepRecord;
+    public SleepEntry longestRecord;
+    public SleepEntry quickRecord;
+    public SleepEntry restHrRecord;
+
     /**
      * Six position fields start at -1 instead of 0. All lists start empty and stats gets its own
      * instance. pending is not final and may be replaced.

@@ -473,14 +473,14 @@ public class SleepTrendsActivity extends InsetsActivity {
 
         if (trends.longestNight != null) {
             records.add(new LabeledValues(R.drawable.time_duration, 0, getString(R.string.trends_record_longest),
-                    AppUtils.formatMinutes(trends.longestNight.durationMinutes, this),
+                    AppUtils.formatMinutes(trends.longestNight.sleepMinutes, this),
                     DateUtils.formatDateTime(this, trends.longestNight.startTime, dateFlags)));
         }
 
-        if (trends.bestScoreNight != null) {
+        if (trends.latestEntry != null) {
             records.add(new LabeledValues(R.drawable.ic_stars_black_24dp, 0, getString(R.string.trends_record_score),
-                    String.valueOf(trends.bestScoreNight.score),
-                    DateUtils.formatDateTime(this, trends.bestScoreNight.startTime, dateFlags)));
+                    String.valueOf(trends.latestEntry.score),
+                    DateUtils.formatDateTime(this, trends.latestEntry.startTime, dateFlags)));
         }
 
         if (trends.lowestHrNight != null) {
@@ -512,10 +512,10 @@ public class SleepTrendsActivity extends InsetsActivity {
                     AppUtils.formatMinutes(trends.averageFallAsleep, this), null));
         }
 
-        if (trends.averageWakeupsX10 > 0) {
+        if (trends.averageWakeRate > 0) {
             // Wake-ups are kept as an integer times ten: 23 shows as 2.3.
             averages.add(new LabeledValues(R.drawable.repeat, 0, getString(R.string.trends_avg_wakeups),
-                    String.format(Locale.getDefault(), "%.1f", trends.averageWakeupsX10 / 10f), null));
+                    String.format(Locale.getDefault(), "%.1f", trends.averageWakeRate / 10f), null));
         }
 
         if (trends.efficiency > 0) {
@@ -580,7 +580,7 @@ public class SleepTrendsActivity extends InsetsActivity {
         int maxMinutes = 1;
 
         for (int day = Calendar.SUNDAY; day <= Calendar.SATURDAY; day++) {
-            WeekdayStats weekdays = trends.weekdays;
+            WeekdayStats weekdays = trends.stats;
 
             if (weekdays.nightCounts[day] > 0) {
                 daysWithData++;
@@ -598,11 +598,11 @@ public class SleepTrendsActivity extends InsetsActivity {
 
         TextView hint = findViewById(R.id.textViewTrendsWeekdaysHint);
 
-        if (trends.weekdays.deviatingDay != 0) {
-            int day = trends.weekdays.deviatingDay;
+        if (trends.stats.deviatingDay != 0) {
+            int day = trends.stats.deviatingDay;
             // The deviation is negated for display, so the shown sign is opposite to the stored
             // value.
-            String text = new DateFormatSymbols(Locale.getDefault()).getWeekdays()[day] + " " + SleepFormatter.formatMinutesDelta(-trends.weekdays.deviation, this);
+            String text = new DateFormatSymbols(Locale.getDefault()).getWeekdays()[day] + " " + SleepFormatter.formatMinutesDelta(-trends.stats.deviation, this);
             hint.setText(SleepFormatter.labelValue(getString(R.string.trends_insight_weekday), text));
         } else {
             hint.setText(R.string.trends_weekdays_hint);
@@ -615,7 +615,7 @@ public class SleepTrendsActivity extends InsetsActivity {
 
         for (int i = 0; i < 7; i++) {
             int day = dayOrder[i];
-            int minutes = trends.weekdays.averageMinutes[day];
+            int minutes = trends.stats.averageMinutes[day];
 
             LinearLayout column = new LinearLayout(this);
             column.setOrientation(LinearLayout.VERTICAL);
@@ -638,7 +638,7 @@ public class SleepTrendsActivity extends InsetsActivity {
 
             View fill = new View(this);
             fill.setBackgroundColor(ContextCompat.getColor(this,
-                    day == trends.weekdays.deviatingDay ? R.color.awake_sleep : R.color.sleep));
+                    day == trends.stats.deviatingDay ? R.color.awake_sleep : R.color.sleep));
             bar.addView(fill, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, Math.max(0.01f, minutes)));
 
             TextView dayView = new TextView(this);
@@ -1195,8 +1195,8 @@ public class SleepTrendsActivity extends InsetsActivity {
 
         java.text.DateFormat dateFormat = new SimpleDateFormat("d MMM", Locale.getDefault());
 
-        for (SleepEntry item : (List<SleepEntry>) trends.nights) {
-            double value = SleepAnalysis.metricValue(item, metricType, trends.metricParams);
+        for (SleepEntry item : (List<SleepEntry>) trends.samples) {
+            double value = SleepAnalysis.getFeatureValue(item, metricType, trends.bestStage);
             // Gaps are measured between end times. 1.5 days is 36 hours, so nights on consecutive
             // days stay joined.
             long timestamp = item.endTime;
