@@ -27,6 +27,6 @@ public final class AnnotationArgumentsDescriptor extends AnnotationDescriptorBas
 
     @Override
     public final Map getAllValueArguments3() {
-        return (Map) SleepScoreUtils.resolveValue(this.allValueArguments, PROPERTIES[0]);
+        return (Map) CopiedInternals.resolveValue(this.allValueArguments, PROPERTIES[0]);
     }
 }

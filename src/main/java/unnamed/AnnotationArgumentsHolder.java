@@ -28,6 +28,6 @@ public final class AnnotationArgumentsHolder extends AnnotationDescriptorBase {
     @Override
     public final Map getAllValueArguments() {
         // Reads through the lazy value, passing the property reference from slot 0.
-        return (Map)SleepScoreUtils.resolveValue(this.allValueArgumentsLazy, AnnotationArgumentsHolder.propertyReferences[0]);
+        return (Map)CopiedInternals.resolveValue(this.allValueArgumentsLazy, AnnotationArgumentsHolder.propertyReferences[0]);
     }
 }

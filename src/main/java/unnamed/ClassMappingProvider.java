@@ -20,7 +20,7 @@ public class ClassMappingProvider implements SupertypeProvider {
 
         // Keys are fully qualified names, and every value must be a ClassId for the cast below.
         Map<String, FieldInfo> members =
-                (Map<String, FieldInfo>) SleepScoreUtils.resolveValue(owner.valueHolder, ClassDataHolder.PROPERTIES[0]);
+                (Map<String, FieldInfo>) CopiedInternals.resolveValue(owner.valueHolder, ClassDataHolder.PROPERTIES[0]);
 
         for (final Map.Entry<String, FieldInfo> entry : members.entrySet()) {
             String fqName = (String) entry.getKey();

@@ -12,6 +12,6 @@ public final class ComponentKeyDescriptor implements Defaults7 {
 	@Override
 	public final String toString() {
 		ClassDataHolder map = this.map;
-        return map + ": " + ((Map) SleepScoreUtils.resolveValue(map.entriesDelegate, ClassDataHolder.DELEGATED_PROPERTIES[0])).keySet();
+        return map + ": " + ((Map) CopiedInternals.resolveValue(map.entriesDelegate, ClassDataHolder.DELEGATED_PROPERTIES[0])).keySet();
 	}
 }

@@ -28,7 +28,7 @@ public final class CompositeResolver implements ClassifierDescriptor {
         if (length != 1) {
             Collection collection = null;
             for (ClassifierDescriptor resolveFunctions : classifierDescriptorArr) {
-                collection = SleepUtils.mergeCollections(collection, resolveFunctions.resolveFunctions(memberName, options2));
+                collection = CopiedInternals.mergeCollections(collection, resolveFunctions.resolveFunctions(memberName, options2));
             }
             return collection == null ? EmptySet.INSTANCE : collection;
         } else {
@@ -74,7 +74,7 @@ public final class CompositeResolver implements ClassifierDescriptor {
         if (length != 1) {
             Collection collection = null;
             for (ClassifierDescriptor resolveVariables : classifierDescriptorArr) {
-                collection = SleepUtils.mergeCollections(collection, resolveVariables.resolveVariables(memberName, options2));
+                collection = CopiedInternals.mergeCollections(collection, resolveVariables.resolveVariables(memberName, options2));
             }
             return collection == null ? EmptySet.INSTANCE : collection;
         } else {
@@ -92,7 +92,7 @@ public final class CompositeResolver implements ClassifierDescriptor {
         if (length != 1) {
             Collection collection = null;
             for (ClassifierDescriptor resolveTypes : classifierDescriptorArr) {
-                collection = SleepUtils.mergeCollections(collection, resolveTypes.resolveTypes(descriptorKindFilter, objectFunction));
+                collection = CopiedInternals.mergeCollections(collection, resolveTypes.resolveTypes(descriptorKindFilter, objectFunction));
             }
             return collection == null ? EmptySet.INSTANCE : collection;
         } else {

@@ -1,4 +1,23 @@
 package unnamed;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.os.Trace;
+import java.io.File;
+import java.util.AbstractCollection;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import org.json.JSONArray;
+import android.os.Build;
+import android.os.Bundle;
+import android.webkit.WebView;
+import com.mc.xiaomi1.model.UserPreferences;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.Collection;
+import java.util.Iterator;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
@@ -15,16 +34,21 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Copies of library internals that were merged into SleepAnalysisUtils, kept here apart from its
- * sleep analysis: kotlinx.coroutines' undispatched start and system-property reading, channel
- * segment markers, kotlin-reflect's star-projection bound, DataStore's edit, WorkManager's work
- * key and the transition library's view alpha access. The served libraries carry their own;
+ * Copies of library internals that were merged into the sleep helpers, kept here apart from
+ * their sleep code: kotlinx.coroutines' undispatched start and system-property
+ * reading, channel segment markers, kotlin-reflect's star-projection bound, inline-class unboxing
+ * and descriptor substitution, names, keys and type parameters, kotlin's unsigned parsing,
+ * DataStore's edit, WorkManager's work key and database migration, androidx tracing, the WebView
+ * support library's provider lookup and the transition library's view alpha access. (From
+ * SleepAnalysisUtils, SleepScoreUtils and SleepUtils.) The served libraries carry their own;
  * nothing of the app calls these, so this file stays out of the build like the other copies.
  */
 public abstract class CopiedInternals {
     public static boolean alphaAccessAvailable = true;
     public static Field cachedField;
     public static boolean cachedFieldFetched;
+    public static long traceTagApp;
+    public static Method isTagEnabledMethod;
 
     /** Replaces a reference content by its text form when {@code resolve} is set. */
     public static final Object resolveContent(Object value, boolean resolve) {
@@ -240,4 +264,705 @@ public abstract class CopiedInternals {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Returns a class only for descriptors that pass the inline class check. Otherwise it returns
+     * null. A descriptor that passes but resolves to no class throws.
+     */
+    public static final Class getJavaClass(FunctionDescriptor2 $this$javaClass) {
+        if ($this$javaClass instanceof ClassDescriptor2) {
+            if (InlineTypeUtils.isInlineClassDescriptor($this$javaClass)) {
+                ClassDescriptor2 classDescriptor = (ClassDescriptor2) $this$javaClass;
+                Class javaClass = JavaClassResolver.toJavaClass(classDescriptor);
+                if (javaClass == null) {
+                    throw new NullMessageError("Class object for the class " + classDescriptor.getName() + " cannot be found (classId=" + ObfuscatedUtils.getClassId((ChainedNode) $this$javaClass) + ")");
+                }
+                return javaClass;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * If the descriptor has a JVM inline name, the value is returned as is. Otherwise it is
+     * unboxed through the inline class's unbox-impl method, when one can be resolved.
+     */
+    public static final Object invokeUnboxed(Object $this$invokeUnboxed, MutableSetCollection descriptor) {
+        Class javaClassForType;
+        Method findUnboxMethod;
+        try {
+            boolean hasJvmInlineName = descriptor instanceof ElementConfig && InlineTypeUtils.hasJvmInlineName((StepsDataSource) descriptor);
+            Object t = $this$invokeUnboxed;
+            if (!hasJvmInlineName) {
+                TypeBase expectedType = getExpectedType(descriptor);
+                if (expectedType != null && (javaClassForType = getJavaClassForType(expectedType)) != null && (findUnboxMethod = findUnboxMethod(javaClassForType, descriptor)) != null) {
+                    t = findUnboxMethod.invoke($this$invokeUnboxed, (Object[]) null);
+                }
+            }
+            return t;
+        } catch (Throwable th) {
+            // Passes checked exceptions from the reflective invoke through without wrapping them.
+            throw rethrow(th);
+        }
+    }
+
+    public static final Class getJavaClassForType(TypeBase $this$javaClass) {
+        Class javaClass = getJavaClass($this$javaClass.getTypeDescriptor().getDescriptor());
+        if (javaClass != null) {
+            // A nullable type is accepted only when its underlying type is known, non-nullable and
+            // not primitive.
+            if (!ResultFactory.isMarkedNullable($this$javaClass)) {
+                return javaClass;
+            }
+            AnnotatedTypeBase inlineUnderlyingType = InlineTypeUtils.getInlineUnderlyingType($this$javaClass);
+            if (inlineUnderlyingType == null || ResultFactory.isMarkedNullable(inlineUnderlyingType) || Matcher2.isPrimitiveType(inlineUnderlyingType)) {
+                return null;
+            }
+            return javaClass;
+        }
+        return null;
+    }
+
+    /**
+     * The receiver wins over the fallback receiver. A DeviceSession uses the fallback receiver's
+     * type; any other case uses the default type of the base class descriptor.
+     */
+    public static final TypeBase getExpectedType(MutableSetCollection $this$expectedType) {
+        ByteSource2 receiver = $this$expectedType.getReceiver();
+        ByteSource2 fallbackReceiver = $this$expectedType.getFallbackReceiver();
+        if (receiver != null) {
+            return ((TypedRef) receiver).getType();
+        }
+        if (fallbackReceiver == null) {
+            return null;
+        }
+        if ($this$expectedType instanceof DeviceSession) {
+            return ((TypedRef) fallbackReceiver).getType();
+        }
+        FunctionDescriptor2 baseDescriptor = $this$expectedType.getBaseDescriptor();
+        if (!(baseDescriptor instanceof ClassDescriptor2)) {
+            baseDescriptor = null;
+        }
+        ClassDescriptor2 classDescriptor = (ClassDescriptor2) baseDescriptor;
+        if (classDescriptor != null) {
+            return classDescriptor.getDefaultType();
+        }
+        return null;
+    }
+
+    public static final Method findUnboxMethod(Class $this$findUnboxMethod, MutableSetCollection descriptor) {
+        try {
+            return $this$findUnboxMethod.getDeclaredMethod("unbox-impl", new Class[0]);
+        } catch (NoSuchMethodException unused) {
+            WatchSessionManagerHelper.throwWithArgs("No unbox method found in inline class: ", $this$findUnboxMethod, " (calling ", descriptor);
+            return null;
+        }
+    }
+
+    /**
+     * Each name gets the prefix "unbox-impl-", and one declared no-argument method is looked up
+     * per name. A missing method throws through rethrow.
+     */
+    public static final ArrayList getUnboxMethods(AnnotatedTypeBase $this$unboxMethods) {
+        try {
+            ArrayList unboxMethodNames = getUnboxMethodNames(ClassifierHelper.asSimpleType($this$unboxMethods));
+            if (unboxMethodNames != null) {
+                ArrayList prefixedNames = new ArrayList<>(CollectionUtils2.sizeOrDefault(10, unboxMethodNames));
+                Iterator it = unboxMethodNames.iterator();
+                while (it.hasNext()) {
+                    prefixedNames.add("unbox-impl-" + (String) it.next());
+                }
+                ChainedNode typeDescriptor = $this$unboxMethods.getTypeDescriptor().getDescriptor();
+                typeDescriptor.getClass();
+                Class javaClass = JavaClassResolver.toJavaClass((ClassDescriptor2) typeDescriptor);
+                javaClass.getClass();
+                ArrayList methods = new ArrayList<>(CollectionUtils2.sizeOrDefault(10, prefixedNames));
+                for (String name : (ArrayList<String>) prefixedNames) {
+                    methods.add(javaClass.getDeclaredMethod(name, new Class[0]));
+                }
+                return methods;
+            }
+            return null;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Names from nested entries are joined with '-'. For example, an entry "outer" whose type
+     * gives "x" and "y" yields "outer-x" and "outer-y". Returns null when the isUnboxedPrimitive
+     * check fails.
+     */
+    public static final ArrayList getUnboxMethodNames(AnnotatedTypeBase $this$unboxMethodNames) {
+        boolean isUnboxed = InlineTypeUtils.isUnboxedPrimitive($this$unboxMethodNames);
+        NestedClassInfo lazyMemberScope = null;
+        if (isUnboxed) {
+            ChainedNode typeDescriptor = $this$unboxMethodNames.getTypeDescriptor().getDescriptor();
+            typeDescriptor.getClass();
+            ClassDescriptor2 classDescriptor = (ClassDescriptor2) typeDescriptor;
+            int unset = ObfuscatedUtils.UNSET;
+            ObfuscatedHolder representation = classDescriptor.getRepresentation();
+            if (representation instanceof NestedClassInfo) {
+                lazyMemberScope = (NestedClassInfo) representation;
+            }
+            lazyMemberScope.getClass();
+            Iterable entries = (Iterable) lazyMemberScope.entries;
+            ArrayList destination = new ArrayList<>();
+            for (ObjectPair pair : (Iterable<ObjectPair>) entries) {
+                DataType name = (DataType) pair.first;
+                Iterable nestedNames = getUnboxMethodNames((AnnotatedTypeBase) pair.second);
+                List list;
+                if (nestedNames != null) {
+                    ArrayList prefixed = new ArrayList<>(CollectionUtils2.sizeOrDefault(10, nestedNames));
+                    list = prefixed;
+                    for (String element : (Iterable<String>) nestedNames) {
+                        prefixed.add(new StringBuilder(name.asString()).append('-').append(element).toString());
+                    }
+                } else {
+                    list = ListUtils.listOf(name.asString());
+                }
+                CollectionOps.addAll((Iterable) list, destination);
+            }
+            return destination;
+        }
+        return null;
+    }
+
+    /**
+     * Walks the first supertype that is a class or enum class, skipping Any, until a container is
+     * a ConfigConstants. Returns null when there is no such supertype.
+     */
+    public static final ConfigConstants findOwnerClass(ClassDescriptor2 $this$findOwnerClass) {
+        $this$findOwnerClass.getClass();
+        int unset = ObfuscatedUtils.UNSET;
+        Iterator it = $this$findOwnerClass.getDefaultType().getTypeDescriptor().getSupertypes().iterator();
+        ConfigConstants classDescriptor;
+        ClassDescriptor2 property;
+        while (true) {
+            boolean hasNext = it.hasNext();
+            classDescriptor = null;
+            if (!hasNext) {
+                property = null;
+                break;
+            }
+            TypeBase supertype = (TypeBase) it.next();
+            if (Matcher2.isAnyType(supertype)) {
+                continue;
+            }
+            ChainedNode descriptor = supertype.getTypeDescriptor().getDescriptor();
+            int marker = ItemUtils.MARKER;
+            if (ItemUtils.isKindOf(descriptor, ClassKind2.CLASS) || ItemUtils.isKindOf(descriptor, ClassKind2.ENUM_CLASS)) {
+                descriptor.getClass();
+                property = (ClassDescriptor2) descriptor;
+                break;
+            }
+        }
+        if (property == null) {
+            return null;
+        }
+        ClassifierInfo owner = property.getContainer();
+        if (owner instanceof ConfigConstants) {
+            classDescriptor = (ConfigConstants) owner;
+        }
+        return classDescriptor != null ? classDescriptor : findOwnerClass(property);
+    }
+
+    public static final Object resolveValue(TypedSupplier $this$resolveIfPossible, GattProvider nameResolver) {
+        $this$resolveIfPossible.getClass();
+        nameResolver.getClass();
+        return $this$resolveIfPossible.get();
+    }
+
+    public static final TypeBase getUnderlyingType(TypeBase $this$underlyingType) {
+        $this$underlyingType.getClass();
+        if ($this$underlyingType instanceof SettingsProvider) {
+            return ((SettingsProvider) $this$underlyingType).getPrimary();
+        }
+        return null;
+    }
+
+    public static final BaseOptionsBuilder substituteWithType(BaseOptionsBuilder $this$substitute, TypeBase primaryType) {
+        $this$substitute.getClass();
+        primaryType.getClass();
+        return substituteType($this$substitute, getUnderlyingType(primaryType));
+    }
+
+    /**
+     * A SettingsProvider is unwrapped to its secondary first. A null type, or one equal to the
+     * target, leaves the target unchanged.
+     */
+    public static final BaseOptionsBuilder substituteType(BaseOptionsBuilder $this$substitute, TypeBase type) {
+        $this$substitute.getClass();
+        if ($this$substitute instanceof SettingsProvider) {
+            return substituteType(((SettingsProvider) $this$substitute).getSecondary(), type);
+        }
+        if (type != null && !type.equals($this$substitute)) {
+            if ($this$substitute instanceof AnnotatedTypeBase) {
+                return new EnhancedWarningsType((AnnotatedTypeBase) $this$substitute, type);
+            }
+            if ($this$substitute instanceof AbstractDelegatingType) {
+                return new EnhancedFlexibleType((AbstractDelegatingType) $this$substitute, type);
+            }
+            PreconditionHelpers.throwUnchecked();
+            return null;
+        }
+        return $this$substitute;
+    }
+
+    /**
+     * A named backing field is always wrapped. Otherwise the descriptor is wrapped when a
+     * receiver, a parameter or the expected type is inline or enum, or when the return type is an
+     * inline class.
+     */
+    public static final DescriptorWrapper wrapIfNeeded(DescriptorWrapper $this$wrapIfNeeded, GroupItem functionDescriptor, boolean canBeInlined) {
+        boolean z = true;
+        functionDescriptor.getClass();
+        if (!InlineTypeUtils.isNamedBackingField(functionDescriptor)) {
+            List receivers = functionDescriptor.getReceivers();
+            receivers.getClass();
+            for (Object receiver : receivers) {
+                TypeBase receiverType = ((TypedRef) (ByteSource2) receiver).getType();
+                receiverType.getClass();
+                ChainedNode chainedNode = receiverType.getTypeDescriptor().getDescriptor();
+                if (chainedNode != null ? InlineTypeUtils.isInlineOrEnumDescriptor(chainedNode) : false) {
+                    return new CustomWrapper(functionDescriptor, $this$wrapIfNeeded, canBeInlined);
+                }
+            }
+            List parameters = functionDescriptor.getValueParameters();
+            parameters.getClass();
+            for (Object parameter : parameters) {
+                TypeBase parameterType = ((ValueParam) (ParamsConfigurable) parameter).getType();
+                parameterType.getClass();
+                ChainedNode chainedNode2 = parameterType.getTypeDescriptor().getDescriptor();
+                if (chainedNode2 != null ? InlineTypeUtils.isInlineOrEnumDescriptor(chainedNode2) : false) {
+                    return new CustomWrapper(functionDescriptor, $this$wrapIfNeeded, canBeInlined);
+                }
+            }
+            TypeBase returnType = functionDescriptor.getReturnType();
+            if (returnType != null) {
+                ChainedNode chainedNode3 = returnType.getTypeDescriptor().getDescriptor();
+                if (chainedNode3 != null ? InlineTypeUtils.isInlineClassDescriptor(chainedNode3) : false) {
+                    return new CustomWrapper(functionDescriptor, $this$wrapIfNeeded, canBeInlined);
+                }
+            }
+            TypeBase type = getExpectedType(functionDescriptor);
+            if (type == null) {
+                return $this$wrapIfNeeded;
+            }
+            ChainedNode chainedNode4 = type.getTypeDescriptor().getDescriptor();
+            if (chainedNode4 != null) {
+                if (!InlineTypeUtils.isInlineOrEnumDescriptor(chainedNode4)) {
+                    z = false;
+                }
+            } else {
+                z = false;
+            }
+            if (!z) {
+                return $this$wrapIfNeeded;
+            }
+        }
+        return new CustomWrapper(functionDescriptor, $this$wrapIfNeeded, canBeInlined);
+    }
+
+    public static final ArrayList copyDescriptors(ArrayList types, Collection parameters, GroupItem newOwner2) {
+        parameters.getClass();
+        types.size();
+        parameters.size();
+        ArrayList zipped = ListUtils2.zip(types, (Iterable) parameters);
+        int capacity = CollectionUtils2.sizeOrDefault(10, zipped);
+        ArrayList destination = new ArrayList<>(capacity);
+        for (ObjectPair objectPair : (ArrayList<ObjectPair>) zipped) {
+            TypeBase newType = (TypeBase) objectPair.first;
+            ParamsConfigurable p = (ParamsConfigurable) objectPair.second;
+            int i = ((SubstitutedDescriptor) p).index;
+            AnnotationSet annotations = ((ElementBase) p).getAnnotations();
+            DataType name = ((NamedDescriptor) p).getName();
+            name.getClass();
+            SubstitutedDescriptor sub = (SubstitutedDescriptor) p;
+            boolean createFreshVariables = sub.isRealOverride();
+            boolean isCrossinline = sub.isInline;
+            boolean isNoinline = sub.isNoinline;
+            TypeBase newType2;
+            // The mapped type is computed only when the source parameter has an extension type;
+            // otherwise it is null.
+            if (sub.extensionType != null) {
+                int unset = ObfuscatedUtils.UNSET;
+                DescriptorModule module = ItemUtils.getModule(newOwner2);
+                module.getClass();
+                newType2 = module.getTypeMapper().map(newType);
+            } else {
+                newType2 = null;
+            }
+            SourceElement source = ((SourceHolder) p).getSource();
+            source.getClass();
+            destination.add(new SubstitutedDescriptor(newOwner2, null, i, annotations, name, newType, createFreshVariables, isCrossinline, isNoinline, newType2, source));
+        }
+        return destination;
+    }
+
+    public static InvocationHandler loadWebViewInvocationHandler() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        ClassLoader sCachedClassLoader;
+        // From API 28 the loader comes from WebViewTracing. Before that, it is taken from the
+        // provider that the private WebView.getFactory returns.
+        if (Build.VERSION.SDK_INT >= 28) {
+            sCachedClassLoader = WebViewTracing.webViewClassLoader();
+        } else {
+            try {
+                Method getFactoryMethod = WebView.class.getDeclaredMethod("getFactory");
+                getFactoryMethod.setAccessible(true);
+                sCachedClassLoader = getFactoryMethod.invoke(null).getClass().getClassLoader();
+            } catch (NoSuchMethodException nsm) {
+                MultiplexedFactory.throwRuntime(nsm);
+                return null;
+            } catch (InvocationTargetException ite) {
+                MultiplexedFactory.throwRuntime(ite);
+                return null;
+            } catch (IllegalAccessException iae) {
+                MultiplexedFactory.throwRuntime(iae);
+                return null;
+            }
+        }
+        Class<?> reflectionUtilClass =
+                Class.forName("org.chromium.support_lib_glue.SupportLibReflectionUtil", false, sCachedClassLoader);
+        Method reflectionMethod = reflectionUtilClass.getDeclaredMethod("createWebViewProviderFactory");
+        return (InvocationHandler) reflectionMethod.invoke(null);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+  public static LinkedNode createRoot() {
+    return new LinkedNode(null);
+  }
+
+  public static final DataKey createNameKey(String name) {
+    DataKey dataKey = new DataKey(KeyTypes.NAME, KeyName.of(name));
+
+    return dataKey;
+  }
+
+  public static void beginTraceSection(String message) {
+    // Android rejects trace section names longer than 127 characters, so longer messages are cut.
+    if (message.length() > 127) {
+      message = message.substring(0, 127);
+    }
+
+    Trace.beginSection(message);
+  }
+
+  public static final InnerTypeChain buildInnerTypeChain(TypeWithArguments type, Segment3 descriptor, int startIndex) {
+    // A null or error descriptor ends the recursion with null.
+    if (descriptor != null && !ErrorChecks.isError(descriptor)) {
+      // Each level takes its own entry count from the arguments. With startIndex=1 and 2 entries,
+      // it takes arguments [1, 3).
+      int endIndex = descriptor.getEntries().size() + startIndex;
+      // A descriptor that is not ready takes every remaining argument and ends the chain. A count
+      // mismatch is reported, but the chain is still returned.
+      if (!descriptor.isReady()) {
+        if (endIndex != type.getArguments().size()) {
+          DescriptorChecks.reportArgumentMismatch(descriptor);
+        }
+        return new InnerTypeChain(descriptor, type.getArguments().subList(startIndex, type.getArguments().size()), null);
+      }
+      List arguments = type.getArguments().subList(startIndex, endIndex);
+      DeclarationNode container = descriptor.getBaseDescriptor();
+      // The outer level comes from the base descriptor, and only when that is a Segment3.
+      return new InnerTypeChain(descriptor, arguments,
+          buildInnerTypeChain(type, container instanceof Segment3 ? (Segment3) container : null, endIndex));
+    }
+    return null;
+  }
+
+  public static final DataKey createOtherNameKey(String name) {
+    DataKey dataKey = new DataKey(KeyTypes.OTHER, KeyName.of(name));
+
+    return dataKey;
+  }
+
+  public static final List resolveParameters(Segment3 descriptor) {
+    List declared = descriptor.getEntries();
+    // A descriptor that is not ready keeps only its own entries, unless its base is a Matcher2.
+    if (!descriptor.isReady() && !(descriptor.getBaseDescriptor() instanceof Matcher2)) {
+      return declared;
+    }
+    // The drop of 1 skips the descriptor itself, so only the enclosing declarations are walked.
+    TransformedSequence containers = new TransformedSequence(
+        SequenceOps.drop(Observables.justOrEmpty(descriptor, SupertypeFunction.INSTANCE), 1),
+        SequenceStepCondition.INSTANCE);
+    List containerParameters = SequenceOps.toList(SequenceOps.map(
+        new FilteringSequence(containers, true, SequenceElementFilter.INSTANCE),
+        SequenceElementMapper.INSTANCE));
+
+    // First class declaration among the enclosing declarations.
+    Iterator iterator = SequenceOps.drop(Observables.justOrEmpty(descriptor, SupertypeFunction.INSTANCE), 1).iterator();
+    Object found = null;
+    while (iterator.hasNext()) {
+      Object next = iterator.next();
+      if (next instanceof ClassDeclaration) {
+        found = next;
+        break;
+      }
+    }
+    ClassDeclaration classDeclaration = (ClassDeclaration) found;
+    List classParameters = null;
+    if (classDeclaration != null) {
+      ParameterSource source = classDeclaration.getTypeSource();
+      if (source != null) {
+        classParameters = source.getParameters();
+      }
+    }
+    if (classParameters == null) {
+      classParameters = EmptyItems.INSTANCE;
+    }
+    // With nothing inherited, the own entries are returned unchanged.
+    if (containerParameters.isEmpty() && classParameters.isEmpty()) {
+      return descriptor.getEntries();
+    }
+    ArrayList combined = CollectionOps.plus((Iterable) classParameters, (Collection) containerParameters);
+    ArrayList inherited = new ArrayList<>(CollectionUtils2.sizeOrDefault(10, combined));
+    for (Object parameter : combined) {
+      int size = declared.size();
+      inherited.add(new InheritedTypeParameter((TypeParameterItem) parameter, descriptor, size));
+    }
+    // The result lists class parameters, then container parameters, then the declared entries.
+    return CollectionOps.plus(inherited, (Collection) declared);
+  }
+
+  public static final Collection mergeCollections(Collection target, Collection other) {
+    // An empty "other" returns target as is, even when target is null.
+    if (other.isEmpty()) {
+      return target;
+    }
+    // A null target returns "other" itself, not a copy.
+    if (target == null) {
+      return other;
+    }
+    // A LinkedHashSet target is changed in place. Any other target is left untouched, and a new
+    // set is returned that drops duplicates and keeps first-seen order.
+    if (target instanceof LinkedHashSet) {
+      ((AbstractCollection) target).addAll(other);
+      return target;
+    }
+    Collection collection = (Collection) new LinkedHashSet(target);
+    ((AbstractCollection) collection).addAll(other);
+    return collection;
+  }
+
+  public static final LinkedHashMap swapMapEntries(LinkedHashMap map) {
+    Iterable entries = map.entrySet();
+
+    int capacity = CapacityCalculator.capacityFor(CollectionUtils2.sizeOrDefault(10, entries));
+    if (capacity < 16) {
+      capacity = 16;
+    }
+
+    LinkedHashMap swapped = new LinkedHashMap(capacity);
+    for (Object element : entries) {
+      Map.Entry entry = (Map.Entry) element;
+      // Values become keys. When two keys share a value, the later entry wins, so the result can
+      // be smaller than the input.
+      ObjectPair pair = new ObjectPair(entry.getValue(), entry.getKey());
+      swapped.put(pair.first, pair.second);
+    }
+
+    return swapped;
+  }
+
+  public static boolean isTracingEnabled() {
+    // API 29 and up has a public check. Older versions reach the hidden method by reflection, and
+    // the lookup is cached in the static fields.
+    if (Build.VERSION.SDK_INT >= 29) {
+      return TraceApi29Impl.isEnabled();
+    }
+    try {
+      if (isTagEnabledMethod == null) {
+        traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
+        isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", Long.TYPE);
+      }
+      return (Boolean) isTagEnabledMethod.invoke(null, traceTagApp);
+
+    } catch (Exception e) {
+      // An exception thrown by the invoked method is rethrown. Lookup failures fall through to
+      // false, and the next call tries again.
+      if (e instanceof InvocationTargetException) {
+        Throwable cause = e.getCause();
+        if (cause instanceof RuntimeException) {
+          throw (RuntimeException) cause;
+        }
+        MultiplexedFactory.throwRuntime(cause);
+      }
+    }
+    return false;
+  }
+
+  public static final FilteredList filterNonNull(ArrayList items) {
+    FilteredList result = new FilteredList();
+    for (Object next : items) {
+      ClassifierDescriptor occurred = (ClassifierDescriptor) next;
+      // Drops nulls and the Placeholder4.MARKER sentinel. Any element that is not a
+      // ClassifierDescriptor fails the cast.
+      if (occurred != null && occurred != Placeholder4.MARKER) {
+        result.add(next);
+      }
+    }
+    return result;
+  }
+
+  // Moves the WorkManager database and its companion files to the new location.
+  public static final void migrateWorkDatabase(Context context) {
+    File databasePath = context.getDatabasePath("androidx.work.workdb");
+    // Nothing happens unless the database exists at the old location.
+    if (databasePath.exists()) {
+      Logger2.getInstance();
+      File sourceFile = context.getDatabasePath("androidx.work.workdb");
+      File destinationFile = new File(FileLocator.INSTANCE.getDirectory(context), "androidx.work.workdb");
+      String[] suffixes = DatabaseSuffixes.SUFFIXES;
+      int capacity = CapacityCalculator.capacityFor(suffixes.length);
+      if (capacity < 16) {
+        capacity = 16;
+      }
+      Map companionFiles = new LinkedHashMap<>(capacity);
+      for (String suffix : suffixes) {
+        File from = new File(sourceFile.getPath() + suffix);
+        File to = new File(destinationFile.getPath() + suffix);
+        ObjectPair pair = new ObjectPair(from, to);
+        companionFiles.put(pair.first, pair.second);
+      }
+      ObjectPair databasePair = new ObjectPair(sourceFile, destinationFile);
+      Map migrations;
+      if (companionFiles.isEmpty()) {
+        migrations = CapacityCalculator.mapOf(databasePair);
+      } else {
+        // Companion files are moved first and the main database last.
+        LinkedHashMap merged = new LinkedHashMap<>(companionFiles);
+        merged.put(databasePair.first, databasePair.second);
+        migrations = merged;
+      }
+      for (Map.Entry entry : (Set<Map.Entry>) migrations.entrySet()) {
+        File from = (File) entry.getKey();
+        File to = (File) entry.getValue();
+        // Missing source files are skipped. A failed rename does not stop the remaining moves.
+        if (from.exists()) {
+          if (to.exists()) {
+            Logger2.getInstance();
+            to.toString();
+          }
+          if (from.renameTo(to)) {
+            from.toString();
+            to.toString();
+          } else {
+            from.toString();
+            to.toString();
+          }
+          Logger2.getInstance();
+        }
+      }
+    }
+  }
+
+  public static final DataKey createSuffixedKey(KeyName name) {
+    DataKey suffix = KeyTypes.SUFFIX;
+    DataKey dataKey = new DataKey(suffix.prefix, KeyName.of(name.asString().concat(suffix.getName().asString())));
+    return dataKey;
+  }
+
+  public static final DataKey createBareKey(String name) {
+    return new DataKey(KeyTypes.BARE, KeyName.of(name));
+  }
+
+  // Parses an unsigned decimal value; returns null on invalid input or overflow.
+  public static final UIntValue parseUnsignedInt(String text) {
+    ArrayBuilder.reserve(10);
+    int length = text.length();
+    if (length == 0) {
+      return null;
+    }
+    int value = 0;
+    char first = text.charAt(0);
+    int index;
+    // Characters below '0' are allowed only as a leading '+' followed by at least one digit, so
+    // '-' is rejected.
+    if (Equality.compare(first, (int) '0') < 0) {
+      index = 1;
+      if (length == 1 || first != '+') {
+        return null;
+      }
+    } else {
+      index = 0;
+    }
+    int limit = 119304647;
+    for (; index < length; index++) {
+      int digit = Character.digit((int) text.charAt(index), 10);
+      if (digit < 0) {
+        return null;
+      }
+      // Flipping the sign bit lets a signed compare order the values as unsigned.
+      int flipped = value ^ 0x80000000;
+      if (Integer.compare(flipped, limit ^ 0x80000000) > 0) {
+        // -1717986919 is 429496729 with the sign bit flipped. 429496729 is 4294967295 / 10 rounded
+        // down, so a value above it would wrap when multiplied by 10.
+        if (limit != 119304647 || Integer.compare(flipped, -1717986919) > 0) {
+          return null;
+        }
+        limit = 429496729;
+      }
+      int multiplied = value * 10;
+      value = digit + multiplied;
+      // The add wrapped if the sum is below the product. For "4294967296", 4294967290 + 6 wraps to
+      // 0 and the result is null.
+      if (Integer.compare(value ^ 0x80000000, multiplied ^ 0x80000000) < 0) {
+        return null;
+      }
+    }
+    return new UIntValue(value);
+  }
+
+  // Parses an unsigned decimal value; returns null on invalid input or overflow.
+  public static final ULongValue parseUnsignedLong(String text) {
+    ArrayBuilder.reserve(10);
+    int length = text.length();
+    if (length == 0) {
+      return null;
+    }
+    int index = 0;
+    char first = text.charAt(0);
+    if (Equality.compare(first, (int) '0') < 0) {
+      index = 1;
+      if (length == 1 || first != '+') {
+        return null;
+      }
+    }
+    long value = 0L;
+    long limit = 512409557603043100L;
+    for (; index < length; index++) {
+      int digit = Character.digit((int) text.charAt(index), 10);
+      if (digit < 0) {
+        return null;
+      }
+      long flipped = value ^ 0x8000000000000000L;
+      if (Long.compare(flipped, limit ^ 0x8000000000000000L) > 0) {
+        // -7378697629483820647 is 1844674407370955161 (18446744073709551615 / 10) with the sign
+        // bit flipped.
+        if (limit != 512409557603043100L || Long.compare(flipped, -7378697629483820647L) > 0) {
+          return null;
+        }
+        limit = 1844674407370955161L;
+      }
+      long multiplied = value * 10L;
+      // The mask widens the digit without sign extension.
+      value = (digit & 0xffffffffL) + multiplied;
+      if (Long.compare(value ^ 0x8000000000000000L, multiplied ^ 0x8000000000000000L) < 0) {
+        return null;
+      }
+    }
+    return new ULongValue(value);
+  }
+
+  public static final DataKey createPrefixedKey(DataKey key) {
+    // The type is always NAME, whatever the type of the given key.
+    DataKey dataKey = new DataKey(KeyTypes.NAME, KeyName.of("U".concat(key.getName().asString())));
+    return dataKey;
+  }
 }

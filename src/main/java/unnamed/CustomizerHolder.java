@@ -46,7 +46,7 @@ public final class CustomizerHolder extends BuiltInsLookup {
     }
 
     public final WarningSource getCustomizer() {
-        return (WarningSource) SleepScoreUtils.resolveValue(this.customizerLazy, delegatedProperties[0]);
+        return (WarningSource) CopiedInternals.resolveValue(this.customizerLazy, delegatedProperties[0]);
     }
 
     @Override

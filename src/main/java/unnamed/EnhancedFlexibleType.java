@@ -29,7 +29,7 @@ public final class EnhancedFlexibleType extends AbstractDelegatingType implement
     public final BaseOptionsBuilder withFlag(boolean z) {
         // The flag goes to both the origin and the enhancement's constructor. The result is built
         // by substituteType, not by this class's constructor.
-        return SleepScoreUtils.substituteType(this.origin.withFlag(z), this.enhancement.getTypeConstructor().withFlag(z));
+        return CopiedInternals.substituteType(this.origin.withFlag(z), this.enhancement.getTypeConstructor().withFlag(z));
     }
 
     @Override // unnamed.AbstractDelegatingType, unnamed.BaseOptionsBuilder
@@ -42,7 +42,7 @@ public final class EnhancedFlexibleType extends AbstractDelegatingType implement
     public final BaseOptionsBuilder withSpec(DelegateSource source) {
 		Objects.requireNonNull(source);
         // Only the origin gets the spec; the enhancement is passed on unchanged.
-        return SleepScoreUtils.substituteType(this.origin.withSpec(source), this.enhancement);
+        return CopiedInternals.substituteType(this.origin.withSpec(source), this.enhancement);
     }
 
     @Override // unnamed.TypeBase

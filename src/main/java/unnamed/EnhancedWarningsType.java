@@ -30,14 +30,14 @@ public final class EnhancedWarningsType extends DelegatingWrapper implements Set
    public final AnnotatedTypeBase withNullability(boolean nullable) {
       // Nullability is applied to the delegate and to the annotations' type constructor, so the
       // two stay in step.
-      BaseOptionsBuilder result = SleepScoreUtils.substituteType(this.delegate.withNullability(nullable), this.annotations.getTypeConstructor().asNullable(nullable));
+      BaseOptionsBuilder result = CopiedInternals.substituteType(this.delegate.withNullability(nullable), this.annotations.getTypeConstructor().asNullable(nullable));
       return (AnnotatedTypeBase)result;
    }
 
    @Override
    public final AnnotatedTypeBase withAttributes(DelegateSource source) {
       // Attributes change only the delegate; the annotations are kept as they are.
-      BaseOptionsBuilder result = SleepScoreUtils.substituteType(this.delegate.withAttributes(source), this.annotations);
+      BaseOptionsBuilder result = CopiedInternals.substituteType(this.delegate.withAttributes(source), this.annotations);
       return (AnnotatedTypeBase)result;
    }
 

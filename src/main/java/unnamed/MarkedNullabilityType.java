@@ -44,7 +44,7 @@ public final class MarkedNullabilityType extends DelegatingWrapper implements Ty
             }
 
             AnnotatedTypeBase substituted = FlexibleTypeFactory.create(lowerNonNull, upperNonNull);
-            return SleepScoreUtils.substituteType(substituted, SleepScoreUtils.getUnderlyingType(unwrapped));
+            return CopiedInternals.substituteType(substituted, CopiedInternals.getUnderlyingType(unwrapped));
         } else {
             ErrorHelper.fail(unwrapped, "Incorrect type: ");
             return null;

@@ -95,7 +95,7 @@ public class PlatformSettings {
     public long timestampSeconds;
     @JsonName(name = "sAf")
     @SerializedName("sAf")
-    public long sAf;
+    public long pendingStart;
     @JsonName(name = "sAg")
     @SerializedName("sAg")
     public long sleepCheckTime;

@@ -557,7 +557,7 @@ public abstract class SleepAnalysisUtils {
                 }
             }
 
-            r.bodyBattery = SleepScoreUtils.computeSleepScoreFor(context, sleep).value;
+            r.bodyBattery = SleepScoreUtils.computeSleepScoreFor(context, sleep).score;
             r.reportedLowestHeartRate = r.lowestHeartRate;
             r.reportedWakeCount = r.avgSpeed;
 

@@ -74,9 +74,9 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
             // A missing or short sleep gets the no-data layout. Only a non-null, non-short sleep
             // reaches the summary branch.
             if (sleep == null || sleep.isShort()) {
-                // With help enabled and a positive sAf, the card says sleep was found but not
+                // With help enabled and a positive pendingStart, the card says sleep was found but not
                 // finished, not that there is no data.
-                if (!preferences.isSleepHelpDisabled() && this.day.getExtra().sAf > 0) {
+                if (!preferences.isSleepHelpDisabled() && this.day.getExtra().pendingStart > 0) {
                     if (textViewHomeSleepTitle != null) {
                         textViewHomeSleepTitle.setText(context.getString(R.string.sleep_found_not_finished_yet));
                     }

@@ -91,7 +91,7 @@ public final class SleepChartTask extends ExceptionSafeRunnable {
                                 long theDay = endDate.getTimeInMillis();
                                 // The filler day starts and ends at the same instant. Its zone
                                 // offset is in seconds, taken from the default zone for that day.
-                                SleepGroup fillSleep = SleepGroup.create(theDay, theDay, TimeZone.getDefault().getOffset(theDay) / 1000,
+                                SleepGroup fillSleep = SleepGroup.ofSleeps(theDay, theDay, TimeZone.getDefault().getOffset(theDay) / 1000,
                                         new ArrayList());
                                 sleepList.add(fillSleep);
                             }

@@ -438,8 +438,8 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         if (oldApneaSection != null && oldApneaSection.getParent() instanceof ViewGroup) {
             ((ViewGroup) oldApneaSection.getParent()).removeView(oldApneaSection);
         }
-        Sleep s = day.toSleep();
-        SensorRecord.SegmentData seg = s.getStatsCache().getSegmentData();
+        Sleep s = day.getSelf();
+        SensorRecord.SegmentData seg = s.getStatsCache().getRangeInfo();
         long sleepStart = s.startTime;
         long sleepEnd = s.endTime;
         LinearLayout container = root.findViewById(R.id.containerSleepSignals);
@@ -573,16 +573,16 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                 container.setVisibility(View.GONE);
             }
         }
-        ReflectionHelper2.setTwoVisibilities(root, R.id.containerSleepDetails, View.VISIBLE, R.id.containerSleepAverage, View.GONE);
+        ReflectionHelper2.setVisibilities(root, R.id.containerSleepDetails, View.VISIBLE, R.id.containerSleepAverage, View.GONE);
         UserPreferences userPreferences = UserPreferences.getOrCreate(context, false);
         ImageView qualityImageView = root.findViewById(R.id.imageViewSleepQuality);
         TextView qualityTextView = root.findViewById(R.id.textViewSleepQualityText);
         qualityTextView.setText(sleepDay.getQualityText(context));
         // A recorded mood icon takes precedence over the computed quality icon. In that case the
         // quality container's visibility is left as it was.
-        if (sleepDay.getSummary().getStats().mood > 0) {
+        if (sleepDay.getDay().getExtra().mood > 0) {
             com.bumptech.glide.Glide.with(context)
-                    .load(SleepMood.iconFor(sleepDay.getSummary().getStats().mood)).into(qualityImageView);
+                    .load(SleepMood.iconFor(sleepDay.getDay().getExtra().mood)).into(qualityImageView);
         } else if (userPreferences.isHideSleepQuality() || sleepDay.getDuration(userPreferences.isSleepIncludeAwakeMinutes()) <= 0) {
             root.findViewById(R.id.containerSleepQuality)
                     .setVisibility(View.GONE);
@@ -593,10 +593,10 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                     .load(sleepDay.getSmileIcon(userPreferences.isSleepIncludeAwakeMinutes()))
                     .into(qualityImageView);
         }
-        SleepHelper.getInstance().bindBehavior(root.findViewById(R.id.containerSleepBehavior), sleepDay.getSummary().getStats());
+        SleepHelper.getInstance().bindBehavior(root.findViewById(R.id.containerSleepBehavior), sleepDay.getDay().getExtra());
         // A saved note replaces the quality text set above.
-        if (!TextUtils.isEmpty(sleepDay.getSummary().getStats().note)) {
-            qualityTextView.setText(sleepDay.getSummary().getStats().note);
+        if (!TextUtils.isEmpty(sleepDay.getDay().getExtra().notes)) {
+            qualityTextView.setText(sleepDay.getDay().getExtra().notes);
         }
         View heartView = root.findViewById(R.id.containerSleepHeart);
         if (heartView != null) {
@@ -619,15 +619,15 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             hrvView.setVisibility(View.GONE);
         }
         View noData = root.findViewById(R.id.containerNoSleep);
-        final boolean noSleep = sleepDay.hasNoSleep();
+        final boolean noSleep = sleepDay.isShort();
         if (noData != null) {
             noData.setVisibility(noSleep ? View.VISIBLE : View.GONE);
         }
         // If a sleep was found but has not finished yet, a different message is shown from the
         // plain no-data case.
-        if (sleepDay.hasNoSleep()) {
+        if (sleepDay.isShort()) {
             TextView noDataTextView = root.findViewById(R.id.textViewNoSleepDataAvailable);
-            if (sleepDay.getSummary().getStats().pendingStart > 0) {
+            if (sleepDay.getDay().getExtra().pendingStart > 0) {
                 noDataTextView.setText(getString(R.string.sleep_found_not_finished_yet));
             } else {
                 noDataTextView.setText(getString(R.string.no_sleep_data_available));
@@ -662,7 +662,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         if (!sleepDay.getStatsCache().turnoverAvailable) {
             root.findViewById(R.id.containerTurnover).setVisibility(View.GONE);
         } else {
-            TextView tvTurnover = (TextView) ReflectionHelper2.showAndFind(R.id.containerTurnover, View.VISIBLE, R.id.textViewTurnover, root);
+            TextView tvTurnover = (TextView) ReflectionHelper2.hideAndFindView(R.id.containerTurnover, View.VISIBLE, R.id.textViewTurnover, root);
             if (tvTurnover != null) {
                 tvTurnover.setText(String.valueOf(sleepDay.turnovers));
             }
@@ -671,7 +671,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         if (sleepDay.rem == 0) {
             root.findViewById(R.id.containerRemSleepLegend).setVisibility(View.GONE);
         } else {
-            TextView tvTurnover = (TextView) ReflectionHelper2.showAndFind(R.id.containerRemSleepLegend, View.VISIBLE, R.id.textViewRemSleep, root);
+            TextView tvTurnover = (TextView) ReflectionHelper2.hideAndFindView(R.id.containerRemSleepLegend, View.VISIBLE, R.id.textViewRemSleep, root);
             if (tvTurnover != null) {
                 tvTurnover.setText(AppUtils.formatDurationSpan(context, sleepDay.rem, true));
             }
@@ -679,12 +679,12 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         if (sleepDay.awakeTime == 0) {
             root.findViewById(R.id.containerAwakeSleepLegend).setVisibility(View.GONE);
         } else {
-            TextView tvTurnover = (TextView) ReflectionHelper2.showAndFind(R.id.containerAwakeSleepLegend, View.VISIBLE, R.id.textViewAwake, root);
+            TextView tvTurnover = (TextView) ReflectionHelper2.hideAndFindView(R.id.containerAwakeSleepLegend, View.VISIBLE, R.id.textViewAwake, root);
             if (tvTurnover != null) {
                 tvTurnover.setText(AppUtils.formatDurationSpan(context, sleepDay.awakeTime, true));
             }
         }
-        ((TextView) ReflectionHelper2.showAndFind(R.id.containerStepsSleepLegend, View.GONE, R.id.textViewDeepSleepLegend, root))
+        ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerStepsSleepLegend, View.GONE, R.id.textViewDeepSleepLegend, root))
                 .setText(sleepDay.getDeepPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + this.getString(R.string.sleep_type_deep));
         ((TextView) root.findViewById(R.id.textViewRemSleepLegend)).setText(sleepDay.getRemPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + this.getString(R.string.sleep_type_rem));
         ((TextView) root.findViewById(R.id.textViewLightSleepLegend)).setText(sleepDay.getLightPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + this.getString(R.string.sleep_type_light));
@@ -697,7 +697,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         sleepListLayout.setAdapter(new SleepLogAdapter(context, R.layout.list_row_sleep_detail, day, getActivity(), SleepFragment.this));
         // The detail list starts hidden. The button bound next reveals it.
         root.findViewById(R.id.linearSleepDetails).setVisibility(View.GONE);
-        ReflectionHelper2.showAndFind(R.id.buttonSleepShowDetails, View.VISIBLE, R.id.buttonSleepShowDetails, root).setOnClickListener(new ClickListener(this, (byte) 7));
+        ReflectionHelper2.hideAndFindView(R.id.buttonSleepShowDetails, View.VISIBLE, R.id.buttonSleepShowDetails, root).setOnClickListener(new ClickListener(this, (byte) 7));
         // With zero total minutes the header is hidden and the details are opened. performClick
         // relies on the listener set on the line above.
         if (sleepDay.getDuration(userPreferences.isSleepIncludeAwakeMinutes()) == 0) {

@@ -114,30 +114,30 @@ public final class SleepWorker implements Runnable {
             }
             textView2.setText(total);
             TextView textView3 = (TextView) view2.findViewById(R.id.textViewDeepSleep);
-            SpannableStringBuilder deep = AppUtils.formatDuration(context, holder.state.deepMinutes, true);
+            SpannableStringBuilder deep = AppUtils.formatDuration(context, holder.state.deep, true);
             StringBuilder all2 = new StringBuilder();
             all2.append(deep.toString());
             all2.append("");
             if (all2.toString().length() > 9) {
-               deep = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.state.deepMinutes));
+               deep = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.state.deep));
             }
             textView3.setText(deep);
             TextView textView4 = (TextView) view2.findViewById(R.id.textViewRemSleep);
-            SpannableStringBuilder rem = AppUtils.formatDuration(context, holder.state.remMinutes, true);
+            SpannableStringBuilder rem = AppUtils.formatDuration(context, holder.state.rem, true);
             StringBuilder all3 = new StringBuilder();
             all3.append(rem.toString());
             all3.append("");
             if (all3.toString().length() > 9) {
-               rem = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.state.remMinutes));
+               rem = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.state.rem));
             }
             textView4.setText(rem);
             TextView textView5 = (TextView) view2.findViewById(R.id.textViewLightSleep);
-            SpannableStringBuilder light = AppUtils.formatDuration(context, holder.state.lightMinutes, true);
+            SpannableStringBuilder light = AppUtils.formatDuration(context, holder.state.light, true);
             StringBuilder all4 = new StringBuilder();
             all4.append(light.toString());
             all4.append("");
             if (all4.toString().length() > 9) {
-               light = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.state.lightMinutes));
+               light = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.state.light));
             }
             textView5.setText(light);
             if (!holder.state.getDeviceInfo().supportsTurnover) {
@@ -149,19 +149,19 @@ public final class SleepWorker implements Runnable {
                   textView6.setText(String.valueOf(holder.state.turnovers));
                }
             }
-            if (holder.state.awakeMinutes == 0) {
+            if (holder.state.awakeTime == 0) {
                SleepUiHelper.setViewVisibility(8, view2.findViewById(R.id.containerAwakeSleepLegend));
             } else {
                SleepUiHelper.setViewVisibility(0, view2.findViewById(R.id.containerAwakeSleepLegend));
                TextView textView7 = (TextView) view2.findViewById(R.id.textViewAwake);
                if (textView7 != null) {
-                  textView7.setText(AppUtils.formatDurationText(holder.state.awakeMinutes, context));
+                  textView7.setText(AppUtils.formatDurationText(holder.state.awakeTime, context));
                }
             }
             ImageView imageView = (ImageView) view2.findViewById(R.id.imageViewSleepQuality);
             TextView textView8 = (TextView) view2.findViewById(R.id.textViewSleepQualityText);
-            if (holder.state.getDay().getExtra().cbCount > 0) {
-               com.bumptech.glide.Glide.with(context).load(SleepMood.getMoodIcon(holder.state.getDay().getExtra().cbCount)).into(imageView);
+            if (holder.state.getDay().getExtra().mood > 0) {
+               com.bumptech.glide.Glide.with(context).load(SleepMood.getMoodIcon(holder.state.getDay().getExtra().mood)).into(imageView);
             } else {
                UserPreferences userPreferences2 = userPreferences;
                if (!userPreferences2.isSleepQualityHidden() && holder.state.getQualityScore() > 0) {
@@ -177,8 +177,8 @@ public final class SleepWorker implements Runnable {
             PlatformSettings settings = holder.state.getDay().getExtra();
             helper.getClass();
             SleepHelper.bindSleepBehavior(findViewById2, settings);
-            if (!TextUtils.isEmpty(holder.state.getDay().getExtra().ccText)) {
-               textView8.setText(holder.state.getDay().getExtra().ccText);
+            if (!TextUtils.isEmpty(holder.state.getDay().getExtra().notes)) {
+               textView8.setText(holder.state.getDay().getExtra().notes);
             }
             View findViewById3 = view2.findViewById(R.id.containerSleepSpo2);
             if (findViewById3 != null) {
@@ -232,7 +232,7 @@ public final class SleepWorker implements Runnable {
          Sleep sleep = durationView.editedSleep;
          Sleep sleep2 = durationView.originalSleep;
          sleep.getClass();
-         SleepIntervalResult result = SleepUtils.remapIntervals(intervals, sleep2.startTime, sleep2.endTime, sleep.startTime, sleep.endTime);
+         SleepIntervalResult result = SleepUtils.clipIntervals(intervals, sleep2.startTime, sleep2.endTime, sleep.startTime, sleep.endTime);
          NotifyDb.getInstance().runInBackground(new Lambda((byte) 5, new BindViewTask(sleep, sleep2, result, intervals, (byte) 18)));
       } else if (((CheckBox) primary).isChecked()) {
          NotifyDb.getInstance().getSleepDao().delete(durationView.originalSleep);
@@ -318,9 +318,9 @@ public final class SleepWorker implements Runnable {
          if (timesChanged) {
             long originalEnd = original.endTime;
             if (!minutesChanged) {
-               NotifyDb.getInstance().runInBackground(new Lambda((byte) 5, new BindViewTask(edited, original, SleepUtils.remapIntervals(intervals, original.startTime, originalEnd, edited.startTime, edited.endTime), intervals, (byte) 18)));
+               NotifyDb.getInstance().runInBackground(new Lambda((byte) 5, new BindViewTask(edited, original, SleepUtils.clipIntervals(intervals, original.startTime, originalEnd, edited.startTime, edited.endTime), intervals, (byte) 18)));
             } else {
-               NotifyDb.getInstance().runInBackground(new Lambda((byte) 5, new SleepWorker((byte) 14, edited, original, SleepUtils.remapIntervals(intervals, original.startTime, originalEnd, edited.startTime, edited.endTime), false)));
+               NotifyDb.getInstance().runInBackground(new Lambda((byte) 5, new SleepWorker((byte) 14, edited, original, SleepUtils.clipIntervals(intervals, original.startTime, originalEnd, edited.startTime, edited.endTime), false)));
             }
          } else {
             NotifyDb.getInstance().runInBackground(new Lambda((byte) 5, new SleepWorker((byte) 14, edited, original, null, false)));

@@ -548,10 +548,10 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
      */
     public final Object initDependency(Class cls, HashSet hashSet) {
         HashMap hashMap = (HashMap) this.first;
-        boolean isTracingEnabled = SleepUtils.isTracingEnabled();
+        boolean isTracingEnabled = CopiedInternals.isTracingEnabled();
         try {
             if (isTracingEnabled) {
-                SleepUtils.beginTraceSection(cls.getSimpleName());
+                CopiedInternals.beginTraceSection(cls.getSimpleName());
             }
             if (hashSet.contains(cls)) {
                 throw new IllegalStateException("Cannot initialize " + cls.getName() + ". Cycle detected.");

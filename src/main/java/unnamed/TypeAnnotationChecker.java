@@ -68,7 +68,7 @@ public final class TypeAnnotationChecker extends TypeNullabilityContext {
 
     @Override
     public final ResolvedType getUnderlyingType(TypeBase typeBase) {
-        return SleepScoreUtils.getUnderlyingType((ResolvedType) typeBase);
+        return CopiedInternals.getUnderlyingType((ResolvedType) typeBase);
     }
 
     @Override

@@ -161,7 +161,7 @@ public final class TypeErasure {
                 }
                 // Every erased class type is added as an out-projection, substituted against the
                 // original constructor.
-                erasure.add(result.createProjection(Variance.OUT_VARIANCE, SleepScoreUtils.substituteWithType(erasedType, typeCtor)));
+                erasure.add(result.createProjection(Variance.OUT_VARIANCE, CopiedInternals.substituteWithType(erasedType, typeCtor)));
             } else if (declaration instanceof EntryPoint) {
                 Set visited2 = typeAttr.getVisitedTypeParameters();
                 if (visited2 == null || !visited2.contains(declaration)) {

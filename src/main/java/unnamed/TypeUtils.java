@@ -139,7 +139,7 @@ public abstract class TypeUtils {
             PreconditionHelpers.throwUnchecked();
             return null;
         }
-        return SleepScoreUtils.substituteWithType(expanded, arrayType);
+        return CopiedInternals.substituteWithType(expanded, arrayType);
     }
 
     public static final DelegateSource createAnnotations(AnnotationSet contains) {
