@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.util.Log;
+
 import androidx.core.util.Supplier;
 
 import com.google.firebase.components.ComponentRegistrar;
@@ -24,6 +27,11 @@ public final class Logger3
         if (activityResult2.resultCode == -1) {
             WelcomeActivity.resetPairingFlag();
         }
+    }
+
+    // One line of the app's diagnostic log: the tag of the place that writes it, then the text.
+    public static void log(Context context, String tag, String message) {
+        Log.i(tag, message);
     }
 
     public static void throwClassCast() {

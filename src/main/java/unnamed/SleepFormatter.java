@@ -240,7 +240,7 @@ public abstract class SleepFormatter {
         if (heart.lowestHeartRate > 0) {
             String label = activity.getString(R.string.sleep_hr_lowest) + " \u00b7 "
                     + formatTime(activity, heart.lowestHeartRateTime);
-            String value = StringHelper.numberWithSuffix(heart.lowestHeartRate, bpm, new StringBuilder());
+            String value = GeneralUtils.appendIntAndString(heart.lowestHeartRate, bpm, new StringBuilder());
             rows.add(new SignalRow(R.drawable.heart_min, 0, label, value, null));
         }
         int hrv = entry.getHrv();
@@ -275,7 +275,7 @@ public abstract class SleepFormatter {
                 hint = formatLegendRange(activity, vitals.respiratoryMin, vitals.respiratoryMax, breathUnit);
             }
             String label = activity.getString(R.string.respiratory_rate);
-            String value = StringHelper.numberWithSuffix(vitals.respiratoryRate, breathUnit, new StringBuilder());
+            String value = GeneralUtils.appendIntAndString(vitals.respiratoryRate, breathUnit, new StringBuilder());
             rows.add(new SignalRow(R.drawable.sleep_breath, 0, label, value, hint));
         }
         if (vitals != null && vitals.breathIndex > 0) {
@@ -293,7 +293,7 @@ public abstract class SleepFormatter {
                 hint = formatLegendRange(activity, details.spo2Min, details.spo2Max, "%");
             }
             String label = activity.getString(R.string.spo2);
-            String value = StringHelper.numberWithSuffix(details.spo2, "%", new StringBuilder());
+            String value = GeneralUtils.appendIntAndString(details.spo2, "%", new StringBuilder());
             rows.add(new SignalRow(R.drawable.spo2, 0, label, value, hint));
         }
         SensorRecord.SegmentData range = findRangeDetail(sleep);
@@ -307,7 +307,7 @@ public abstract class SleepFormatter {
         // The dip is shown only when it has both a percentage and a reference to compare against.
         if (heart.dipPercent > 0 && heart.dipReference > 0) {
             String label = activity.getString(R.string.sleep_hr_dip);
-            String value = StringHelper.numberWithSuffix(heart.dipPercent, "%", new StringBuilder());
+            String value = GeneralUtils.appendIntAndString(heart.dipPercent, "%", new StringBuilder());
             rows.add(new SignalRow(R.drawable.speed_min, 0, label, value,
                     activity.getString(R.string.sleep_hr_dip_hint)));
         }
@@ -320,22 +320,22 @@ public abstract class SleepFormatter {
         }
         if (heart.firstHourHeartRate > 0) {
             String label = activity.getString(R.string.sleep_hr_first_hour);
-            String value = StringHelper.numberWithSuffix(heart.firstHourHeartRate, bpm, new StringBuilder());
+            String value = GeneralUtils.appendIntAndString(heart.firstHourHeartRate, bpm, new StringBuilder());
             rows.add(new SignalRow(R.drawable.time_interval, 0, label, value, null));
         }
         if (heart.deepHeartRate > 0) {
             String label = activity.getString(R.string.sleep_hr_deep);
-            String value = StringHelper.numberWithSuffix(heart.deepHeartRate, bpm, new StringBuilder());
+            String value = GeneralUtils.appendIntAndString(heart.deepHeartRate, bpm, new StringBuilder());
             rows.add(new SignalRow(R.drawable.sleep_deep, 0, label, value, null));
         }
         if (heart.lightHeartRate > 0) {
             String label = activity.getString(R.string.sleep_hr_light);
-            String value = StringHelper.numberWithSuffix(heart.lightHeartRate, bpm, new StringBuilder());
+            String value = GeneralUtils.appendIntAndString(heart.lightHeartRate, bpm, new StringBuilder());
             rows.add(new SignalRow(R.drawable.sleep_light, 0, label, value, null));
         }
         if (heart.remHeartRate > 0) {
             String label = activity.getString(R.string.sleep_hr_rem);
-            String value = StringHelper.numberWithSuffix(heart.remHeartRate, bpm, new StringBuilder());
+            String value = GeneralUtils.appendIntAndString(heart.remHeartRate, bpm, new StringBuilder());
             rows.add(new SignalRow(R.drawable.home_sleep, 0, label, value, null));
         }
         if (heart.steadiness > 0) {
@@ -357,7 +357,7 @@ public abstract class SleepFormatter {
                 rows.add(new SignalRow(R.drawable.warning_24, 0, label, value, hint));
             }
             String label = activity.getString(R.string.sleep_hr_coverage);
-            String value = StringHelper.numberWithSuffix(heart.coveragePercent, "%", new StringBuilder());
+            String value = GeneralUtils.appendIntAndString(heart.coveragePercent, "%", new StringBuilder());
             rows.add(new SignalRow(R.drawable.heart_monitor, 0, label, value, null));
         }
 

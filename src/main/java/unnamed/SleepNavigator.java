@@ -203,7 +203,7 @@ public class SleepNavigator {
         // history for baselines: 200 days before the range, and at least 366 days back
         ArrayList sessions = SleepAnalysis.loadSessions(Math.min(start - span - 200 * dayMs, start - 366 * dayMs), dayMs + windowEnd);
         WorkoutState state = SleepAnalysis.buildSummary(sessions, start, windowEnd, SleepAnalysis.getSleepGoalMinutes(context));
-        TrendReport trend = new TrendReport(state, SleepRange.fromSessions(state.samples), windowEnd);
+        TrendReport trend = new TrendReport(state, PeriodTotals.fromSessions(state.samples), windowEnd);
         ArrayList habits = (ArrayList) trend.scoreFactors;
         for (SleepNight night : (ArrayList<SleepNight>) nights) {
             // A delta is set only for nights with a positive calibration and a positive recent

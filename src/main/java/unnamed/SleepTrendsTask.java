@@ -117,7 +117,7 @@ public final class SleepTrendsTask implements Runnable {
                 ArrayList bars = new ArrayList<>();
                 Calendar instance = Calendar.getInstance();
                 instance.setTimeInMillis(start);
-                int period = range.period;
+                int period = range.type;
                 // Period 0 gives 7 daily bars and period 1 gives weekly bars clipped to the range.
                 // Any other value gives 12 monthly bars.
                 if (period != 0) {

@@ -101,7 +101,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                     // clear() drops the chart data, so the no-data text set next is what gets
                     // drawn.
                     barChart.clear();
-                    barChart.setNoDataText(AppUtils2.getString(context, R.string.pro_only));
+                    barChart.setNoDataText(context.getString(R.string.pro_only));
                 }
                 // Only TextViews tagged "info" are recolored; every other view keeps its layout
                 // colors. A null array or a null entry is skipped.
@@ -271,7 +271,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                     ((TextView) rootView3.findViewById(R.id.textViewHomeHeart8)).setText(AppConstants.PLACEHOLDER_TEXT);
                     LineChart chartHomeHeart = rootView3.findViewById(R.id.chartHomeHeart);
                     chartHomeHeart.clear();
-                    chartHomeHeart.setNoDataText(AppUtils2.getString(context, R.string.pro_only));
+                    chartHomeHeart.setNoDataText(context.getString(R.string.pro_only));
                 }
 
                 TextView[] tv5 = (TextView[]) AppUtils2.toArray(AppUtils2.findViewsWithTags(rootView3, AppUtils2.asList(new String[]{"info"})), TextView.class);
@@ -355,7 +355,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                     ((TextView) rootView4.findViewById(R.id.textViewGoodSleepTitle)).setText("");
                     LineChart chartHomeHeart = rootView4.findViewById(R.id.sleepDetailsChart);
                     chartHomeHeart.clear();
-                    chartHomeHeart.setNoDataText(AppUtils2.getString(context, R.string.pro_only));
+                    chartHomeHeart.setNoDataText(context.getString(R.string.pro_only));
                 }
 
                 TextView[] tv6 = (TextView[]) AppUtils2.toArray(AppUtils2.findViewsWithTags(rootView4, AppUtils2.asList(new String[]{"info"})), TextView.class);
@@ -443,7 +443,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                     ((TextView) rootView5.findViewById(R.id.textViewHomeSpo2)).setText(AppConstants.PLACEHOLDER_TEXT);
                     LineChart chartHomeHeart = rootView5.findViewById(R.id.chartHomeSpo2);
                     chartHomeHeart.clear();
-                    chartHomeHeart.setNoDataText(AppUtils2.getString(context, R.string.pro_only));
+                    chartHomeHeart.setNoDataText(context.getString(R.string.pro_only));
                 }
 
                 TextView[] tv7 = (TextView[]) AppUtils2.toArray(AppUtils2.findViewsWithTags(rootView5, AppUtils2.asList(new String[]{"info"})), TextView.class);
@@ -513,7 +513,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                 // the last-streak line gets the unavailable message.
                 if (FeatureGate.getInstance().getState(context) != FeatureGate.stateFor(28)) {
                     ((TextView) rootView6.findViewById(R.id.textViewHomeStepsStreak)).setText(AppConstants.PLACEHOLDER_TEXT);
-                    ((TextView) rootView6.findViewById(R.id.textViewStepsStreakLast)).setText(AppUtils2.getString(context, R.string.pro_only));
+                    ((TextView) rootView6.findViewById(R.id.textViewStepsStreakLast)).setText(context.getString(R.string.pro_only));
                     ViewGroup containerDays = rootView6.findViewById(R.id.containerDays);
                     // The day views are removed from the passed view itself and nothing here adds
                     // them back. A later render of the same view therefore still shows an empty
@@ -596,7 +596,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                     ((TextView) rootView9.findViewById(R.id.textViewHomeStepsIntensive)).setText("");
                     CombinedChart chartHomeSteps = rootView9.findViewById(R.id.stepsChartDetails);
                     chartHomeSteps.clear();
-                    chartHomeSteps.setNoDataText(AppUtils2.getString(context, R.string.pro_only));
+                    chartHomeSteps.setNoDataText(context.getString(R.string.pro_only));
                 }
 
                 TextView[] tv9 = (TextView[]) AppUtils2.toArray(AppUtils2.findViewsWithTags(rootView9, AppUtils2.asList(new String[]{"info"})), TextView.class);
@@ -753,7 +753,7 @@ public final class WidgetSnapshotRenderer implements Runnable {
                     ((TextView) rootView10.findViewById(R.id.textViewHomeStress)).setText(AppConstants.PLACEHOLDER_TEXT);
                     LineChart chartHomeStress = rootView10.findViewById(R.id.chartHomeStress);
                     chartHomeStress.clear();
-                    chartHomeStress.setNoDataText(AppUtils2.getString(context, R.string.pro_only));
+                    chartHomeStress.setNoDataText(context.getString(R.string.pro_only));
                 }
 
                 TextView[] tv10 = (TextView[]) AppUtils2.toArray(AppUtils2.findViewsWithTags(rootView10, AppUtils2.asList(new String[]{"info"})), TextView.class);
@@ -833,10 +833,10 @@ public final class WidgetSnapshotRenderer implements Runnable {
                 // message.
                 if (FeatureGate.getInstance().getState(context) != FeatureGate.stateFor(28)) {
                     ((TextView) rootView11.findViewById(R.id.textViewHomeWeight8)).setText(AppConstants.PLACEHOLDER_TEXT);
-                    ((TextView) rootView11.findViewById(R.id.textViewWeightLossSuggestion)).setText(AppUtils2.getString(context, R.string.pro_only));
+                    ((TextView) rootView11.findViewById(R.id.textViewWeightLossSuggestion)).setText(context.getString(R.string.pro_only));
                     LineChart chartHomeWeight = rootView11.findViewById(R.id.chartHomeWeight);
                     chartHomeWeight.clear();
-                    chartHomeWeight.setNoDataText(AppUtils2.getString(context, R.string.pro_only));
+                    chartHomeWeight.setNoDataText(context.getString(R.string.pro_only));
 
                 }
 

@@ -258,14 +258,14 @@ public class SleepTrendsActivity extends InsetsActivity {
         int checkedItem = 0;
 
         for (int i = 0; i < 9; i++) {
-            items[i] = AppUtils.formatMinutes(SleepAnalysis.GOAL_MINUTES[i], this);
+            items[i] = AppUtils.formatMinutes(SleepAnalysis.presetMinutes[i], this);
 
-            if (SleepAnalysis.GOAL_MINUTES[i] == trends.goalMinutes) {
+            if (SleepAnalysis.presetMinutes[i] == trends.goalMinutes) {
                 checkedItem = i;
             }
         }
 
-        new MaterialAlertDialogBuilder(this).setTitle(R.string.trends_goal_change).setSingleChoiceItems(items, checkedItem, new DialogActionListener3(this, SleepAnalysis.GOAL_MINUTES)).setNegativeButton(R.string.cancel, null).show();
+        new MaterialAlertDialogBuilder(this).setTitle(R.string.trends_goal_change).setSingleChoiceItems(items, checkedItem, new DialogActionListener3(this, SleepAnalysis.presetMinutes)).setNegativeButton(R.string.cancel, null).show();
     }
 
     /**
@@ -485,7 +485,7 @@ public class SleepTrendsActivity extends InsetsActivity {
 
         if (trends.lowestHrNight != null) {
             records.add(new LabeledValues(R.drawable.heart_min, 0, getString(R.string.trends_record_rest_hr),
-                    GeneralUtils.numberWithSuffix(trends.lowestHrNight.restingHeartRate, bpmSuffix, new StringBuilder()),
+                    GeneralUtils.appendIntAndString(trends.lowestHrNight.restingHeartRate, bpmSuffix, new StringBuilder()),
                     DateUtils.formatDateTime(this, trends.lowestHrNight.startTime, dateFlags)));
         }
 
@@ -520,12 +520,12 @@ public class SleepTrendsActivity extends InsetsActivity {
 
         if (trends.efficiency > 0) {
             averages.add(new LabeledValues(R.drawable.goal, 0, getString(R.string.sleep_efficiency),
-                    GeneralUtils.numberWithSuffix(trends.efficiency, "%", new StringBuilder()), null));
+                    GeneralUtils.appendIntAndString(trends.efficiency, "%", new StringBuilder()), null));
         }
 
         if (trends.averageRestingHr > 0) {
             averages.add(new LabeledValues(R.drawable.heart_now, 0, getString(R.string.trends_avg_rest_hr),
-                    GeneralUtils.numberWithSuffix(trends.averageRestingHr, bpmSuffix, new StringBuilder()), null));
+                    GeneralUtils.appendIntAndString(trends.averageRestingHr, bpmSuffix, new StringBuilder()), null));
         }
 
         if (trends.averageScore > 0) {
@@ -546,7 +546,7 @@ public class SleepTrendsActivity extends InsetsActivity {
 
         if (trends.stillPercent > 0) {
             averages.add(new LabeledValues(R.drawable.sleep_deep, 0, getString(R.string.sleep_still_percent),
-                    GeneralUtils.numberWithSuffix(trends.stillPercent, "%", new StringBuilder()),
+                    GeneralUtils.appendIntAndString(trends.stillPercent, "%", new StringBuilder()),
                     getString(R.string.sleep_still_percent_hint)));
         }
 
@@ -1059,7 +1059,7 @@ public class SleepTrendsActivity extends InsetsActivity {
     public final void loadNights() {
         final int trackedRequestId = ++dataRequestId;
         final SleepRange range = period;
-        final int sleepGoalMinutes = SleepAnalysis.getGoalMinutes(this);
+        final int sleepGoalMinutes = SleepAnalysis.getSleepGoalMinutes(this);
         // A copy is handed to the thread, so later changes to pendingNights do not reach a running
         // task.
         final ArrayList reportsToLoad = new ArrayList<>(pendingNights);
@@ -1260,7 +1260,7 @@ public class SleepTrendsActivity extends InsetsActivity {
         chart.getXAxis().setGranularity(Math.max(1, (int) Math.ceil(labels.size() / 5f)));
         chart.getAxisLeft().setValueFormatter(new SleepChartFormatter(this, metricType, (byte) 5));
 
-        float average = (float) SleepAnalysis.typicalValue(plausibleValues);
+        float average = (float) SleepAnalysis.median(plausibleValues);
         LimitLine averageDashed = new LimitLine(average, "");
         averageDashed.setLineColor(MaterialColors.getColor(this, R.attr.colorOnSurfaceVariant, Color.DKGRAY));
         averageDashed.setLineWidth(1f);
