@@ -33,7 +33,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                                 SleepUiHelper.showNoticeAlert(this.owner.getContext(), owner.getString(R.string.band_feature_not_supported) + "\n" + owner.getString(R.string.alarms_not_supported_use_watch));
                             }
                         } else {
-                            owner.handleAction(action);
+                            owner.postResult(action);
                         }
                     }
                 }

@@ -20,8 +20,9 @@ import java.lang.reflect.TypeVariable
 import java.lang.reflect.WildcardType
 import java.util.Arrays
 import java.util.regex.Pattern
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.max
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.math.min
 
 object SmartAlarmUtils {
@@ -442,7 +443,7 @@ object SmartAlarmUtils {
     }
 
     @JvmStatic
-    fun getErrorMessage(context: Context, state: ScaleState?): String? {
+    fun getErrorMessage(context: Context, state: ScaleError?): String? {
         return when (state) {
             is ScaleConnected -> {
                 context.getString(R.string.weight_miscale_connected_message)
@@ -575,20 +576,10 @@ object SmartAlarmUtils {
             intent.putExtra("type", "71e2d48f-5553-4705-a234-4b2936dbd473")
             intent.putExtra("alarmNumber", alarm.getAlarmNumber())
             intent.putExtra("nextSmartAlarmNextCheckSaved", alarm.getNextCheck())
-            BaseService.sendCommand(context, intent)
+            BaseService.startInBackground(context, intent)
             val alarmIntent = BaseService.smartAlarmPendingIntent(alarmNumber, context)
             AppUtils2.setAlarmCompat(context, timestamp, alarmIntent, true, false)
         }
-    }
-
-    @JvmStatic
-    fun suspendCollect(coroutine: TimeoutCoroutine, block: BinaryInvoker): Any? {
-        // The timeout is registered on the Delay of the continuation's context. Its handle is tied
-        // to the coroutine's completion so the timer is released once the block ends.
-        val handle = DelayLookup.getDelay(coroutine.continuation.context)
-            .invokeOnTimeout(coroutine.time, coroutine, coroutine.timeoutContext)
-        JobHelpers.invokeOnCompletion(coroutine, true, DisposeHandler(handle))
-        return CopiedInternals.startUndispatched(coroutine, false, coroutine, block)
     }
 
     @JvmStatic
@@ -611,24 +602,12 @@ object SmartAlarmUtils {
         return context.getString(R.string.scalelib_slot_user) + " " + slot
     }
 
-    // Returns null when the timeout started by this call fires
+    // Returns null when the timeout started by this call fires (the served withTimeoutOrNull)
     @JvmStatic
-    suspend fun delayAndRun(millis: Long, block: CoroutineScopeHost): Any? {
-        // A non-positive timeout returns null without running block.
-        if (millis <= 0L) return null
-        val holder = DelayHandle()
-        try {
-            return suspendCoroutineUninterceptedOrReturn { uCont ->
-                val coroutine = TimeoutCoroutine(millis, uCont)
-                holder.job = coroutine
-                suspendCollect(coroutine, block)
-            }
-        } catch (e: ErrorCancellationException) {
-            // Only the cancellation raised by this call's own timeout is swallowed; any other
-            // cancellation is rethrown.
-            if (e.detail !== holder.job) throw e
-        }
-        return null
+    suspend fun delayAndRun(millis: Long, block: suspend CoroutineScope.() -> Any?): Any? {
+        // A non-positive timeout returns null without running block. Only the cancellation raised
+        // by this call's own timeout is swallowed; any other cancellation is rethrown.
+        return withTimeoutOrNull(millis, block)
     }
 
     @JvmField
