@@ -1549,7 +1549,7 @@ public class Workout implements ParcelableItem, ParcelWritable, Comparable {
                 return estimateEnergy(context, this.avgHeartRate, getActiveSeconds());
             }
             DayTotals dt = new DayTotals(System.currentTimeMillis(), getSteps());
-            return dt.estimateCalories(context, UserPreferences.getOrCreate(context, false).getCalorieSetting());
+            return dt.getCalories(context, UserPreferences.getOrCreate(context, false).getCalorieSetting());
         }
 
         double distance = getDistance(context, false);
