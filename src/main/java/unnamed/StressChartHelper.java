@@ -67,9 +67,9 @@ public class StressChartHelper extends HealthStatsHelper {
     public ArrayList<MotionSample> weekData;
     public ArrayList<MotionSample> yearMonths;
     public MotionSample previousYear;
-    public final StatsHost host;
+    public final LifecycleCallback host;
 
-    public StressChartHelper(StatsHost host) {
+    public StressChartHelper(LifecycleCallback host) {
         this.host = host;
     }
 
@@ -78,7 +78,7 @@ public class StressChartHelper extends HealthStatsHelper {
      * given date.
      */
     @Override
-    public final void loadYear(final Context context, Calendar calendar) {
+    public final void applyEndDate(final Context context, Calendar calendar) {
         yearMonths = new ArrayList<>();
         Calendar calendar2 = (Calendar) calendar.clone();
         // Fields 5, 11, 12, 13, 14 and 2 are Calendar's DAY_OF_MONTH, HOUR_OF_DAY, MINUTE, SECOND,
@@ -119,7 +119,7 @@ public class StressChartHelper extends HealthStatsHelper {
      * stepping 24 hours each time. Day bounds are recomputed from each step.
      */
     @Override
-    public final void loadWeek(Context context, Calendar calendar) {
+    public final void applyStartDate(Context context, Calendar calendar) {
         weekData = new ArrayList<>();
         long t = AppUtils2.startOfWeek(calendar.getTimeInMillis());
         for (int i = 0; i < 7; i++) {
@@ -145,7 +145,7 @@ public class StressChartHelper extends HealthStatsHelper {
     }
 
     @Override
-    public final boolean hasSettings() {
+    public final boolean isAvailable() {
         return true;
     }
 
@@ -155,7 +155,7 @@ public class StressChartHelper extends HealthStatsHelper {
     }
 
     @Override
-    public final void drawWeekChart(Context context, final CombinedChart chartWeight) {
+    public final void styleCombinedChart(Context context, final CombinedChart chartWeight) {
         chartWeight.post(new ChartInvalidateTask(chartWeight, (byte) 17));
 
         ArrayList<BarEntry> barEntries = new ArrayList<>();
@@ -213,12 +213,12 @@ public class StressChartHelper extends HealthStatsHelper {
     }
 
     @Override
-    public final void showWeekSummary(final Context context, final WeekStatsFragment2 weekStatsFragment, ViewGroup chartsHost) {
+    public final void attachEntryView(final Context context, final WeekStatsFragment2 weekStatsFragment, ViewGroup chartsHost) {
         chartsHost.post(new RowTask(this, chartsHost, context, weekStatsFragment, (byte) 8));
     }
 
     @Override
-    public final void setupDayViews(Context context, View weightExtrasView, LineChart movingAverageChart) {
+    public final void applyLineOverlayStyle(Context context, View weightExtrasView, LineChart movingAverageChart) {
         ViewGroup stressExtrasParent = (ViewGroup) weightExtrasView.findViewById(R.id.containerData);
         View bodyEnergyInclude = LayoutInflater.from(context).inflate(R.layout.stress_zones, stressExtrasParent, false);
         stressExtrasParent.addView(bodyEnergyInclude, 0);
@@ -241,24 +241,24 @@ public class StressChartHelper extends HealthStatsHelper {
     }
 
     @Override
-    public final void loadDay(Context context, long timestamp) {
-        // Holds the samples for the day containing the timestamp. drawDay and showDayList read
+    public final void setTimeOffset(Context context, long timestamp) {
+        // Holds the samples for the day containing the timestamp. attachLineOverlay and attachOverlayView read
         // this list later.
         stresses = NotifyDb.getInstance().getMoodDao().getStressesBetween(AppUtils2.startOfDayMillis(timestamp), AppUtils2.endOfDayMillis(timestamp));
     }
 
     @Override
-    public final void showDayList(Context context, ViewGroup group) {
+    public final void attachOverlayView(Context context, ViewGroup group) {
         UserPreferences.getOrCreate(context, false);
         // The rows show the newest sample first. Reversing a copy leaves this.stresses in time
-        // order for drawDay.
+        // order for attachLineOverlay.
         ArrayList<Stress> reversed = new ArrayList<>(stresses);
         Collections.reverse(reversed);
         group.post(new RowTask(this, group, reversed, context));
     }
 
     @Override
-    public final void setupWeekChart(Context context, WeekStatsFragment2 weekStatsFragment, CombinedChart chartWeight) {
+    public final void populateBars(Context context, WeekStatsFragment2 weekStatsFragment, CombinedChart chartWeight) {
         chartWeight.setOnChartValueSelectedListener(new ChartSelectListenerTl(weekStatsFragment, (byte) 5));
         chartWeight.getDescription().setEnabled(false);
         chartWeight.setNoDataText(context.getString(R.string.loading));
@@ -285,7 +285,7 @@ public class StressChartHelper extends HealthStatsHelper {
     }
 
     @Override
-    public final void setupMonthChart(final Context context, final CombinedChartCallback stressStatsFragment, CombinedChart chartWeight) {
+    public final void populateEntries(final Context context, final WeekStatsFragment stressStatsFragment, CombinedChart chartWeight) {
         chartWeight.setOnChartValueSelectedListener(new WeekChartSelectListener(stressStatsFragment, (byte) 5));
         chartWeight.getDescription().setEnabled(false);
         chartWeight.setNoDataText(context.getString(R.string.loading));
@@ -311,7 +311,7 @@ public class StressChartHelper extends HealthStatsHelper {
     }
 
     @Override
-    public final void setupYearChart(final Context context, final VitalChartFragment stressInfoFragment, CombinedChart chartWeight) {
+    public final void populateWeightData(final Context context, final DailyChartCallback stressInfoFragment, CombinedChart chartWeight) {
         chartWeight.setOnChartValueSelectedListener(new DayChartSelectListener(stressInfoFragment, (byte) 5));
         chartWeight.getDescription().setEnabled(false);
         chartWeight.setNoDataText(context.getString(R.string.loading));
@@ -337,7 +337,7 @@ public class StressChartHelper extends HealthStatsHelper {
     }
 
     @Override
-    public final void showYearSummary(Context context, VitalChartFragment vitalChartFragment, ViewGroup containerCharts) {
+    public final void attachWeightView(Context context, DailyChartCallback vitalChartFragment, ViewGroup containerCharts) {
         containerCharts.post(new RowTask(this, containerCharts, context, vitalChartFragment, (byte) 6));
     }
 
@@ -347,7 +347,7 @@ public class StressChartHelper extends HealthStatsHelper {
      * the first one.
      */
     @Override
-    public final void loadMonth(final Context context, Calendar calendar) {
+    public final void applyCenterDate(final Context context, Calendar calendar) {
         monthWeeks = new ArrayList<>();
         Calendar calendarNow = (Calendar) calendar.clone();
         // Read before WEEK_OF_MONTH is changed, so the count belongs to the month of the given
@@ -365,7 +365,7 @@ public class StressChartHelper extends HealthStatsHelper {
     }
 
     @Override
-    public final void drawYearChart(Context context, CombinedChart chart) {
+    public final void applyChartStyle(Context context, CombinedChart chart) {
         chart.post(new ChartInvalidateTask(chart, (byte) 16));
 
         ArrayList<BarEntry> barEntries = new ArrayList<>();
@@ -427,7 +427,7 @@ public class StressChartHelper extends HealthStatsHelper {
     }
 
     @Override
-    public final void drawMonthChart(final Context context, final CombinedChart chartWeight) {
+    public final void configureCombinedChart(final Context context, final CombinedChart chartWeight) {
         chartWeight.post(new ChartInvalidateTask(chartWeight, (byte) 15));
 
         ArrayList<BarEntry> barEntries = new ArrayList<>();
@@ -482,41 +482,41 @@ public class StressChartHelper extends HealthStatsHelper {
     }
 
     @Override
-    public final void showMonthSummary(final Context context, final CombinedChartCallback monthStatsFragment, ViewGroup chartsHost) {
+    public final void attachCombinedEntryView(final Context context, final WeekStatsFragment monthStatsFragment, ViewGroup chartsHost) {
         chartsHost.post(new RowTask(this, chartsHost, context, monthStatsFragment, (byte) 5));
     }
 
     /**
-     * 10147 must match the request code used in openSettings, or a return from settings will not
+     * 10147 must match the request code used in onStatisticsActivityReady, or a return from settings will not
      * reload the data.
      */
     @Override
-    public final void handleActivityResult(int requestCode) {
+    public final void onSelectionChanged(int requestCode) {
         // 10147: returning from the stress settings screen
         if (requestCode == 10147) {
-            host.reloadData();
+            host.refreshStats();
         }
     }
 
     @Override
-    public final void prepareMenu(Menu menu) {
+    public final void hideMenuItems(Menu menu) {
         MenuItem spo2Settings = menu.findItem(R.id.action_settings);
         spo2Settings.setVisible(true);
     }
 
     @Override
-    public final void openSettings(StatisticsHealthActivity activity) {
-        // The request code is checked in handleActivityResult.
+    public final void onStatisticsActivityReady(StatisticsHealthActivity activity) {
+        // The request code is checked in onSelectionChanged.
         activity.startActivityForResult(new Intent(activity, StressSpo2SettingsActivity.class), 10147);
     }
 
     /**
-     * Draws the day view from the samples loaded by loadDay. The chart, the zone split and the
+     * Draws the day view from the samples loaded by setTimeOffset. The chart, the zone split and the
      * min/average/max figures all come from this.stresses, and the results are handed to the views
      * through posted tasks.
      */
     @Override
-    public final void drawDay(Context context, View weightExtrasView, LineChart movingAverageChart) {
+    public final void attachLineOverlay(Context context, View weightExtrasView, LineChart movingAverageChart) {
         UserPreferences.getOrCreate(context, false);
         // With no samples for the day, a StressDataLoader thread is started and the view is
         // switched to its empty state. Nothing below runs in that case, so every later division by

@@ -52,7 +52,7 @@ import unnamed.SleepChartBinder;
 import unnamed.Spo2ChartProvider;
 import unnamed.StatePagerAdapter;
 import unnamed.StepsPage;
-import unnamed.StressPage;
+import unnamed.StressChartHelper;
 import unnamed.SwitchClickListener;
 import unnamed.WeekStatsFragment;
 import unnamed.WeekStatsFragment2;
@@ -215,7 +215,7 @@ public class StatisticsHealthActivity extends InsetsActivity implements OptionsM
             return new WorkoutChartData();
         }
         if (statsType == 6) {
-            return new StressPage(lifecycleCallback);
+            return new StressChartHelper(lifecycleCallback);
         }
         if (statsType == 8) {
             return new Spo2ChartProvider(lifecycleCallback);
