@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mc.xiaomi1.ui.MainAppActivity;
 
-public final class RecyclerTouchListener implements ItemTouchListener {
+public final class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
     public final byte kind;
     public final Object target;
 

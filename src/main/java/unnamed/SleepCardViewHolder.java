@@ -29,7 +29,7 @@ public class SleepCardViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bindView() {
+    public final void bind() {
         Context context = getContext();
         UserPreferences userPreferences = UserPreferences.getOrCreate(context, false);
         // Either one missing means nothing can be bound, and the views keep their previous state.
@@ -113,10 +113,10 @@ public class SleepCardViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void onPayload(List list) {
+    public final void bindPayloads(List list) {
         // An empty payload list or a null first item means a full rebind.
         if (list.isEmpty() || list.get(0) == null) {
-            bindView();
+            bind();
             return;
         }
         Context context = getContext();

@@ -25,7 +25,7 @@ public class SleepChartViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bindChart() {
+    public final void bind() {
         Context context = this.getContext();
         // Binds only when preferences exist and a context is still available.
         if (UserPreferences.getOrCreate(context, false) != null && context != null) {
@@ -83,11 +83,11 @@ public class SleepChartViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void handlePayloads(List payloads) {
+    public final void bindPayloads(List payloads) {
         // An empty or null first payload triggers a full rebind. Otherwise only an Intent with
         // this action changes the title text, and other payloads are ignored.
         if (payloads.isEmpty() || payloads.get(0) == null) {
-            this.bindChart();
+            this.bind();
         } else {
             Context context = this.getContext();
             Object payloadObj = payloads.get(0);

@@ -26,7 +26,7 @@ public class StepsChartViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void onBindData() {
+    public final void bind() {
         Context context = getContext();
         // Binding is skipped when no context is available.
         if (context == null) return;

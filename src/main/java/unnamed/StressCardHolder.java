@@ -21,22 +21,22 @@ import java.util.List;
 /**
  * Card showing the current day's stress readings as a line chart.
  */
-public class StressCardHolder extends gf3 {
+public class StressCardHolder extends BaseViewHolder {
     public static final int DEFAULT_MODE = 0;
 
-    public StressCardHolder(View view, WeakReference<Context> reference, m83 binder) {
+    public StressCardHolder(View view, WeakReference<Context> reference, ViewBinder binder) {
         super(view, reference, binder);
     }
 
     @Override
-    public final void bindContent() {
-        Context context = this.getContextRef();
+    public final void bind() {
+        Context context = this.getContext();
         UserPreferences preferences = UserPreferences.getOrCreate(context, false);
         if (preferences != null) {
             if (context != null) {
                 // Variant 0 runs against the card view. Variant 1 runs below on a new thread, not
                 // the main thread.
-                this.runWithView(this.itemView, new ChartSetupRunnable(this, (byte) 0));
+                this.itemView.post(new ChartSetupRunnable(this, (byte) 0));
                 // The warning is hidden only when this preference is on; otherwise its visibility
                 // is left as laid out.
                 if (preferences.isJ4Enabled()) {
@@ -69,7 +69,7 @@ public class StressCardHolder extends gf3 {
             LineChart chart = itemView.findViewById(R.id.chartHomeStress);
             if (chart != null) {
 
-                Context context = this.getContextRef();
+                Context context = this.getContext();
                 if (context != null) {
                     // With no entries the chart only gets a no-data text and keeps any previous
                     // data.

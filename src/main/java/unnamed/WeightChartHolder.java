@@ -28,7 +28,7 @@ public class WeightChartHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bindView() {
+    public final void bind() {
         Context thisContext = getHostContext();
         final UserPreferences userPreferences = UserPreferences.getOrCreate(thisContext, false);
         // Nothing is bound when preferences or the host context are unavailable.

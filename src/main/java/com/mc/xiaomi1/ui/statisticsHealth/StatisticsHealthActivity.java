@@ -50,7 +50,7 @@ import unnamed.PermissionCheckNinetyOne;
 import unnamed.RunOnceRunnable;
 import unnamed.SleepChartBinder;
 import unnamed.Spo2ChartProvider;
-import unnamed.StatePagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import unnamed.StepsPage;
 import unnamed.StressChartHelper;
 import unnamed.SwitchClickListener;
@@ -390,7 +390,7 @@ public class StatisticsHealthActivity extends InsetsActivity implements OptionsM
      * Page ids 91 to 94 are Day, Week, Month and Year. Day (91) is added only when the handler is
      * available, so positions shift by one without it. Always map a position through pageIds.
      */
-    public class StatisticsPagerAdapter extends StatePagerAdapter {
+    public class StatisticsPagerAdapter extends FragmentStatePagerAdapter {
 
         public final ArrayList pageIds = new ArrayList();
         public WeakReference currentRef;
