@@ -264,7 +264,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
                 barEntry = d.isEmpty() ?
                         new BarEntry(index, new float[]{0.0f, 0.0f}) :
                         new BarEntry(index, new float[]{(float) d.min, (float) (d.max - d.min)});
-                index = ColorMath.advanceIndex(barEntry, d, barEntries, barEntry, index, 1);
+                index = ColorMath.addBarEntry(barEntry, d, barEntries, barEntry, index, 1);
             }
         }
 
@@ -299,8 +299,8 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
         float groupSpace = 2f;
         float barSpace = 3f;
         XAxis xAxis = chart.getXAxis();
-        XAxis centered = ColorMath.configureAxis(-barData.getBarWidth(), groupSpace, barSpace, xAxis, chart);
-        ColorMath.applyBarSpacing(barData, groupSpace, barEntries.size(), centered);
+        XAxis centered = ColorMath.configureXAxis(-barData.getBarWidth(), groupSpace, barSpace, xAxis, chart);
+        ColorMath.applyGroupSpacing(barData, groupSpace, barEntries.size(), centered);
         combinedData.setData(barData);
         combinedData.setData(lineData);
         combinedData.setValueFormatter(new BarValueFormatter((byte) 0));
@@ -344,7 +344,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
             barEntry = d.isEmpty() ?
                     new BarEntry(index, new float[]{0.0f, 0.0f}) :
                     new BarEntry(index, new float[]{(float) d.min, (float) (d.max - d.min)});
-            currentIndex = ColorMath.advanceIndex(barEntry, d, barEntries, barEntry, index, 1);
+            currentIndex = ColorMath.addBarEntry(barEntry, d, barEntries, barEntry, index, 1);
         }
 
         LineDataSet lineDataSet = new LineDataSet(lineEntries, context.getString(R.string.average));
@@ -376,8 +376,8 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
         float groupSpace = 2f;
         float barSpace = 3f;
         XAxis xAxis = chart.getXAxis();
-        XAxis centered = ColorMath.configureAxis(-barData.getBarWidth(), groupSpace, barSpace, xAxis, chart);
-        ColorMath.applyBarSpacing(barData, groupSpace, barEntries.size(), centered);
+        XAxis centered = ColorMath.configureXAxis(-barData.getBarWidth(), groupSpace, barSpace, xAxis, chart);
+        ColorMath.applyGroupSpacing(barData, groupSpace, barEntries.size(), centered);
         combinedData.setData(barData);
         combinedData.setData(lineData);
         combinedData.setValueFormatter(new BarValueFormatter((byte) 2));
@@ -415,7 +415,7 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
                 barEntry = new BarEntry(index, new float[]{0.0f, (float) d.average});
             else
                 barEntry = new BarEntry(index, new float[]{(float) d.average, 0.0f});
-            index = ColorMath.advanceIndex(barEntry, d, barEntries, barEntry, index, 1);
+            index = ColorMath.addBarEntry(barEntry, d, barEntries, barEntry, index, 1);
         }
 
         BarDataSet barDataSet = new BarDataSet(barEntries, context.getString(R.string.home_calories));
@@ -434,8 +434,8 @@ public class CaloriesTrendPanel extends HealthStatsHelper {
         float groupSpace = 2f;
         float barSpace = 3f;
         XAxis xAxis = chart.getXAxis();
-        XAxis centered = ColorMath.configureAxis(-barData.getBarWidth(), groupSpace, barSpace, xAxis, chart);
-        ColorMath.applyBarSpacing(barData, groupSpace, barEntries.size(), centered);
+        XAxis centered = ColorMath.configureXAxis(-barData.getBarWidth(), groupSpace, barSpace, xAxis, chart);
+        ColorMath.applyGroupSpacing(barData, groupSpace, barEntries.size(), centered);
         combinedData.setData(barData);
         combinedData.setValueFormatter(new BarValueFormatter((byte) 1));
         chart.setData(combinedData);

@@ -128,8 +128,8 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                 barData.setBarWidth(0.6f);
                 CombinedData combinedData = new CombinedData();
                 XAxis xAxis = combinedChart.getXAxis();
-                XAxis axis = ColorMath.prepareXAxis(-barData.getBarWidth(), 2.0f, 3.0f, xAxis, combinedChart);
-                ColorMath.setAxisRange(barData, 2.0f, arrayList.size(), axis);
+                XAxis axis = ColorMath.configureXAxis(-barData.getBarWidth(), 2.0f, 3.0f, xAxis, combinedChart);
+                ColorMath.applyGroupSpacing(barData, 2.0f, arrayList.size(), axis);
                 combinedData.setData(barData);
                 combinedData.setValueFormatter(new ReportListener((byte) 26));
                 ((XAxis) extra).setValueFormatter(new StringAxisFormatter(arrayList3));
@@ -236,8 +236,8 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                 LineData lineData = new LineData(iLineDataSetArr);
                 CombinedData combinedData2 = new CombinedData();
                 XAxis xAxis2 = combinedChart2.getXAxis();
-                XAxis axis2 = ColorMath.prepareXAxis(-barData2.getBarWidth(), 2.0f, 3.0f, xAxis2, combinedChart2);
-                ColorMath.setAxisRange(barData2, 2.0f, arrayList5.size(), axis2);
+                XAxis axis2 = ColorMath.configureXAxis(-barData2.getBarWidth(), 2.0f, 3.0f, xAxis2, combinedChart2);
+                ColorMath.applyGroupSpacing(barData2, 2.0f, arrayList5.size(), axis2);
                 combinedData2.setData(barData2);
                 combinedData2.setData(lineData);
                 combinedData2.setValueFormatter(new BarValueFormatter((byte) 10));
@@ -312,8 +312,8 @@ public final class ChartLoader extends ExceptionSafeRunnable {
                 LineData lineData2 = new LineData(iLineDataSetArr2);
                 CombinedData combinedData3 = new CombinedData();
                 XAxis xAxis3 = combinedChart3.getXAxis();
-                XAxis axis3 = ColorMath.prepareXAxis(-barData3.getBarWidth(), 2.0f, 3.0f, xAxis3, combinedChart3);
-                ColorMath.setAxisRange(barData3, 2.0f, arrayList9.size(), axis3);
+                XAxis axis3 = ColorMath.configureXAxis(-barData3.getBarWidth(), 2.0f, 3.0f, xAxis3, combinedChart3);
+                ColorMath.applyGroupSpacing(barData3, 2.0f, arrayList9.size(), axis3);
                 combinedData3.setData(barData3);
                 combinedData3.setData(lineData2);
                 combinedData3.setValueFormatter(new BarValueFormatter((byte) 16));

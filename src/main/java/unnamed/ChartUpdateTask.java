@@ -215,14 +215,14 @@ public final class ChartUpdateTask implements Runnable {
 
                         // Any of these counts as missing data. maxIndex 0 also keeps the division
                         // below from using zero.
-                        if (rowCount >= 2 || columnCount >= 2 || maxIndex == 0 || ((Heart) GeneralUtils.elementFromEnd(1, days)).average == 0) {
+                        if (rowCount >= 2 || columnCount >= 2 || maxIndex == 0 || ((Heart) GeneralUtils.getFromEnd(1, days)).average == 0) {
                             holder.pageIndex = 0;
 
                         } else {
                             // Example: scale 600 over maxIndex 10 gives 60. A last average of 70
                             // is then a warning and 69 is ok.
                             double lowestHeartRate = scale / (double) maxIndex;
-                            if (((Heart) GeneralUtils.elementFromEnd(1, days)).average >= lowestHeartRate + 10) {
+                            if (((Heart) GeneralUtils.getFromEnd(1, days)).average >= lowestHeartRate + 10) {
                                 holder.pageIndex = -1; //one or more warnings
                             } else {
                                 holder.pageIndex = 1; //ok

@@ -63,7 +63,7 @@ public final class ChartUpdater implements Runnable {
                         chart.setPinchZoom(false);
                         chart.getLegend().setEnabled(false);
                         XAxis xAxis = chart.getXAxis();
-                        ReflectionHelper2.styleAxis(context, R.color.primaryTextColorLight, xAxis, false, false);
+                        ReflectionHelper2.applyAxisStyle(context, R.color.primaryTextColorLight, xAxis, false, false);
                         xAxis.setLabelCount(4, true);
                         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                         xAxis.setTextSize(12.0f);

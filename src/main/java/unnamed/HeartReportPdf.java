@@ -156,7 +156,7 @@ public class HeartReportPdf {
     public static void drawHeartLogo(Canvas canvas, float heartY, float size) {
 
         float centerX = MARGIN + 11f;
-        Paint fill = UiHelpers.newPaint(1, 0xFFF50057);
+        Paint fill = ColorMath.createPaint(1, 0xFFF50057);
         fill.setStyle(Paint.Style.FILL);
         Path path = new Path();
 
@@ -209,7 +209,7 @@ public class HeartReportPdf {
                 hasPrevious = false;
                 continue;
             }
-            float x = UiHelpers.slotCenter(index, 0.5f, step, CHART_LEFT);
+            float x = ColorMath.computeX(index, 0.5f, step, CHART_LEFT);
             // Maps a value linearly from barBase up to CHART_TOP; with barBase 414, yMax 180 and a
             // value of 90, y = 414 - 230 * 0.5 = 299.
             float y = barBase - (barBase - CHART_TOP) * ((float) value / yMax);
@@ -347,10 +347,10 @@ public class HeartReportPdf {
         if (bloodGroup >= 1 && bloodGroup <= 4) {
             int rh = userPref.getRhFactor();
             if (rh == 1) {
-                bloodType = UiHelpers.appendString(context, R.string.goals_medical_rh_negative,
+                bloodType = ColorMath.formatResource(context, R.string.goals_medical_rh_negative,
                         WatchDataUtils.newBuilderFromStrings(bloodType, " "));
             } else if (rh == 2) {
-                bloodType = UiHelpers.appendString(context, R.string.goals_medical_rh_positive,
+                bloodType = ColorMath.formatResource(context, R.string.goals_medical_rh_positive,
                         WatchDataUtils.newBuilderFromStrings(bloodType, " "));
             }
         }
@@ -425,7 +425,7 @@ public class HeartReportPdf {
             if (sample.maximum <= 0) {
                 continue;
             }
-            float cx = UiHelpers.slotCenter(i, 0.5f, step, CHART_LEFT);
+            float cx = ColorMath.computeX(i, 0.5f, step, CHART_LEFT);
             float top = CHART_BOTTOM - (float) sample.maximum / yMax * (CHART_BOTTOM - CHART_TOP);
             float bottom = CHART_BOTTOM - (float) Math.max(sample.minimum, 0) / yMax * (CHART_BOTTOM - CHART_TOP);
             canvas.drawRoundRect(cx - barW / 2f, top, cx + barW / 2f, bottom, barW / 2f, barW / 2f, p.barPaint);
@@ -444,22 +444,22 @@ public class HeartReportPdf {
             if (i % tickStep != 0 && i != count - 1) {
                 continue;
             }
-            float x = UiHelpers.slotCenter(i, 0.5f, step, CHART_LEFT);
+            float x = ColorMath.computeX(i, 0.5f, step, CHART_LEFT);
             canvas.drawText(shortDate.format(new Date(((HeartSample) rows.get(i)).timestamp)), x, CHART_BOTTOM + 12f, p.dateLabelPaint);
         }
 
         float legendY = CHART_BOTTOM + 36f;
-        canvas.drawCircle(MARGIN + 4f, legendY - 4f, 4f, UiHelpers.newPaint(1, 0xFFF50057));
+        canvas.drawCircle(MARGIN + 4f, legendY - 4f, 4f, ColorMath.createPaint(1, 0xFFF50057));
         String label = context.getString(R.string.heart_report_pdf_legend_avg);
         canvas.drawText(label, MARGIN + 14f, legendY, p.legendPaint);
         // The legend advances by the measured label width plus 36pt of spacing per entry.
         float cursor = p.legendPaint.measureText(label) + 18f + 18f + MARGIN;
-        Paint barLegend = UiHelpers.newPaint(1, 0xFFF50057);
+        Paint barLegend = ColorMath.createPaint(1, 0xFFF50057);
         canvas.drawRect(cursor, legendY - 8f, cursor + 8f, legendY, barLegend);
         label = context.getString(R.string.heart_report_pdf_legend_minmax);
         canvas.drawText(label, cursor + 8f + 6f, legendY, p.legendPaint);
         cursor = p.legendPaint.measureText(label) + 18f + 18f + cursor;
-        canvas.drawCircle(cursor + 4f, legendY - 4f, 4f, UiHelpers.newPaint(1, 0xFF42A5F5));
+        canvas.drawCircle(cursor + 4f, legendY - 4f, 4f, ColorMath.createPaint(1, 0xFF42A5F5));
         canvas.drawText(context.getString(R.string.heart_report_pdf_legend_resting), cursor + 8f + 6f, legendY, p.legendPaint);
 
         AveragedValues.averageOf(rows);

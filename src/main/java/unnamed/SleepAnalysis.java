@@ -497,7 +497,7 @@ public abstract class SleepAnalysis {
                 int subset = Math.max(4, sorted.size() / 3);
                 ArrayList<Integer> topSteps = new ArrayList<>();
                 for (int i = 0; i < subset && i < sorted.size();
-                        i = ListUtil.addAndSum(sorted.get(i).bedtimeMinutes, topSteps, i, 1)) {
+                        i = GeneralUtils.addAndSum(sorted.get(i).bedtimeMinutes, topSteps, i, 1)) {
                 }
                 workoutState.percentile25 = (int) Math.round(percentile(topSteps, 0.25));
                 workoutState.percentile75 = (int) Math.round(percentile(topSteps, 0.75));
@@ -543,11 +543,11 @@ public abstract class SleepAnalysis {
             }
 
             if (allSamples.size() >= 8) {
-                SleepEntry lastWorkout = (SleepEntry) ListUtil.get(1, allSamples);
+                SleepEntry lastWorkout = (SleepEntry) GeneralUtils.getFromEnd(1, allSamples);
                 long daysSinceLastActivity = workoutState.startTime - lastWorkout.endTime;
                 int lastDuration = lastWorkout.sleepMinutes;
                 int lastDistance = lastWorkout.remCount;
-                // Insights only appear when the entry from ListUtil.get(1, allSamples) ended no
+                // Insights only appear when the entry from GeneralUtils.getFromEnd(1, allSamples) ended no
                 // more than 3 days (259200000 ms) before startTime.
                 if (daysSinceLastActivity <= 259200000L) {
                     ArrayList<Integer> baselineData = new ArrayList<>();
@@ -579,7 +579,7 @@ public abstract class SleepAnalysis {
                         }
                     }
                     if (allSamples.size() >= 2) {
-                        SleepEntry previousWorkout = (SleepEntry) ListUtil.get(2, allSamples);
+                        SleepEntry previousWorkout = (SleepEntry) GeneralUtils.getFromEnd(2, allSamples);
                         // Both remCount values must be in 1..79; the value is their integer mean,
                         // so 31 and 40 give 35.
                         if (lastDistance > 0 && previousWorkout.remCount > 0
@@ -594,7 +594,7 @@ public abstract class SleepAnalysis {
                     // History of up to 14 entries before the final one. It needs 7 values and a
                     // difference above 90 from its median.
                     for (int i = Math.max(0, allSamples.size() - 15); i < allSamples.size() - 1;
-                            i = ListUtil.addAndSum(allSamples.get(i).sleepMinutes, durationHistory, i, 1)) {
+                            i = GeneralUtils.addAndSum(allSamples.get(i).sleepMinutes, durationHistory, i, 1)) {
                     }
                     if (durationHistory.size() >= 7 &&
                             Math.abs(lastDuration - median(durationHistory)) > 90.0) {
@@ -819,7 +819,7 @@ public abstract class SleepAnalysis {
                 entries.add(workout);
                 continue;
             }
-            SleepEntry last = (SleepEntry) ListUtil.get(1, entries);
+            SleepEntry last = (SleepEntry) GeneralUtils.getFromEnd(1, entries);
             long gap = Math.abs(last.startTime - workout.startTime);
             // Entries starting less than 6 hours apart keep only the higher score
             if (gap < 21600000L) {

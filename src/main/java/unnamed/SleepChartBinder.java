@@ -116,7 +116,7 @@ public class SleepChartBinder extends HealthStatsHelper {
         } catch (Exception ignored) {
             startTime.setText("");
         }
-        StatisticsTabBase.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewStartSleepGain),
+        HealthStatsHelper.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewStartSleepGain),
                 current.startTime, hasPrevious ? gainComparison.startTime : 0, false);
 
         TextView endTime = rootView.findViewById(R.id.textViewDateTimeEnd);
@@ -128,23 +128,23 @@ public class SleepChartBinder extends HealthStatsHelper {
         } catch (Exception ignored) {
             endTime.setText("");
         }
-        StatisticsTabBase.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewEndSleepGain),
+        HealthStatsHelper.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewEndSleepGain),
                 current.endTime, hasPrevious ? gainComparison.endTime : 0, false);
 
         ((TextView) rootView.findViewById(R.id.textViewLightMinutes)).setText(AppUtils.formatMinutesText(current.light, context));
-        StatisticsTabBase.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewSleepLightGain),
+        HealthStatsHelper.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewSleepLightGain),
                 current.light, hasPrevious ? gainComparison.light : 0, false);
 
         ((TextView) rootView.findViewById(R.id.textViewDeepMinutes)).setText(AppUtils.formatMinutesText(current.deep, context));
-        StatisticsTabBase.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewSleepDeepGain),
+        HealthStatsHelper.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewSleepDeepGain),
                 current.deep, hasPrevious ? gainComparison.deep : 0, false);
 
         ((TextView) rootView.findViewById(R.id.textViewRemMinutes)).setText(AppUtils.formatMinutesText(current.rem, context));
-        StatisticsTabBase.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewSleepRemGain),
+        HealthStatsHelper.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewSleepRemGain),
                 current.rem, hasPrevious ? gainComparison.rem : 0, false);
 
         ((TextView) rootView.findViewById(R.id.textViewSleepAwake)).setText(AppUtils.formatMinutesText(current.awakeTime, context));
-        StatisticsTabBase.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewSleepAwakeGain),
+        HealthStatsHelper.setChangePercent(context, (TextView) rootView.findViewById(R.id.textViewSleepAwakeGain),
                 current.awakeTime, hasPrevious ? gainComparison.awakeTime : 0, false);
     }
 
@@ -531,7 +531,7 @@ public class SleepChartBinder extends HealthStatsHelper {
         combinedChart.getLegend().setEnabled(false);
         XAxis xAxis = combinedChart.getXAxis();
         xAxis.setTextSize(12.0f);
-        ReflectionHelper2.styleXAxis(context, R.color.primaryTextColor, xAxis, false, true);
+        ReflectionHelper2.applyAxisStyle(context, R.color.primaryTextColor, xAxis, false, true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         YAxis leftAxis = combinedChart.getAxisLeft();
         leftAxis.setTextColor(ContextCompat.getColor(context, R.color.primaryTextColor));
@@ -656,7 +656,7 @@ public class SleepChartBinder extends HealthStatsHelper {
         combinedChart.getLegend().setEnabled(false);
         XAxis xAxis = combinedChart.getXAxis();
         xAxis.setTextSize(12.0f);
-        ReflectionHelper2.styleXAxis(context, R.color.primaryTextColor, xAxis, false, true);
+        ReflectionHelper2.applyAxisStyle(context, R.color.primaryTextColor, xAxis, false, true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         YAxis leftAxis = combinedChart.getAxisLeft();
         leftAxis.setTextColor(ContextCompat.getColor(context, R.color.primaryTextColor));
@@ -694,7 +694,7 @@ public class SleepChartBinder extends HealthStatsHelper {
         lineChart.getLegend().setEnabled(false);
         XAxis xAxis = lineChart.getXAxis();
         xAxis.setTextSize(12.0f);
-        ReflectionHelper2.styleXAxis(context, R.color.primaryTextColor, xAxis, false, true);
+        ReflectionHelper2.applyAxisStyle(context, R.color.primaryTextColor, xAxis, false, true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         YAxis leftAxis = lineChart.getAxisLeft();
         leftAxis.setTextColor(ContextCompat.getColor(context, R.color.primaryTextColor));

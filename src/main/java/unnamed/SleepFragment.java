@@ -507,7 +507,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                     if (bpmList.size() >= 30) {
                         String br = ctx.getString(R.string.sleep_signal_breath_range);
                         StringBuilder rangeBuilder = new StringBuilder().append(data.breathMin).append("–");
-                        String rangeVal = StatusUtils.formatWithLabel(data.breathMax, R.string.unit_breaths_per_minute, ctx, " ", rangeBuilder);
+                        String rangeVal = StatusUtils.appendNumberAndResource(data.breathMax, R.string.unit_breaths_per_minute, ctx, " ", rangeBuilder);
                         rows.add(new LabeledValues(br, rangeVal, null));
                         String bc = ctx.getString(R.string.sleep_signal_breath_coverage);
                         String bcVal = SignalFormatter.formatPercent(data.breathCoverage);
@@ -926,11 +926,11 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         RoundCornerProgressBar progressBarAbove = root.findViewById(R.id.progressSleepAbove);
         progressBarAbove.setProgress(percentageAbove);
         TextView progressAboveText = root.findViewById(R.id.textViewProgressSleepAbove);
-        progressAboveText.setText(StatusUtils.formatWithLabel((int) percentageAbove, R.string.sleep_above_resting_heart_rate, context, "% ", new StringBuilder()));
+        progressAboveText.setText(StatusUtils.appendNumberAndResource((int) percentageAbove, R.string.sleep_above_resting_heart_rate, context, "% ", new StringBuilder()));
         RoundCornerProgressBar progressBarBottom = root.findViewById(R.id.progressSleepBelow);
         progressBarBottom.setProgress(percentageBelow);
         TextView progressBelowText = root.findViewById(R.id.textViewProgressSleepBelow);
-        progressBelowText.setText(StatusUtils.formatWithLabel((int) percentageBelow, R.string.sleep_below_resting_heart_rate, context, "% ", new StringBuilder()));
+        progressBelowText.setText(StatusUtils.appendNumberAndResource((int) percentageBelow, R.string.sleep_below_resting_heart_rate, context, "% ", new StringBuilder()));
     }
     /**
      * Binds the SpO2 line and zone charts. The provider keeps the caller's list, so the edge

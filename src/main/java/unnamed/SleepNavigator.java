@@ -761,7 +761,7 @@ public class SleepNavigator {
         String goalLabel = context.getString(R.string.trends_goal_reached);
         String goalValue = trends.goalMetCount + "/" + range.size();
         StringBuilder goalHint = new StringBuilder();
-        ColorMath.appendResourceText(context, R.string.trends_goal_hint, goalHint, " ");
+        ColorMath.appendResource(context, R.string.trends_goal_hint, goalHint, " ");
         cards.add(new SignalRow(goalLabel, goalValue, goalHint.append(formatDuration(trends.goalMinutes)).toString(), 0));
         cards.add(new SignalRow(context.getString(R.string.trends_sleep_debt), formatDurationOrZero(trends.totalDeficit), context.getString(R.string.trends_debt_hint), 0));
         // The summary has 3 or 4 cards, so it fits in one grid row.
@@ -942,7 +942,7 @@ public class SleepNavigator {
         writer.canvas.drawRect(40.0f, writer.yPosition, 555.0f, writer.yPosition + 6.0f, p.lightFillPaint);
         writer.canvas.drawRect(40.0f, writer.yPosition, 40.0f + ((trends.goalMetCount * barW) / totalGoal), writer.yPosition + 6.0f, p.accentFillPaint);
         StringBuilder goalCaption = new StringBuilder();
-        ColorMath.appendResourceText(context, R.string.trends_goal_reached, goalCaption, " ");
+        ColorMath.appendResource(context, R.string.trends_goal_reached, goalCaption, " ");
         drawFittedText(writer.canvas, p, goalCaption.append(trends.goalMetCount).append("/").append(range.size()).append(" · ").append(formatDuration(trends.goalMinutes)).toString(), 40.0f, writer.yPosition + 18.0f, p.smallCaptionPaint, barW, 6.0f, 0);
         writer.yPosition += 28.0f;
         ArrayList goalCards = new ArrayList();
@@ -973,7 +973,7 @@ public class SleepNavigator {
             String weekHint;
             if (week.bestDay != 0) {
                 StringBuilder hint = new StringBuilder();
-                ColorMath.appendResourceText(context, R.string.trends_insight_weekday, hint, " ");
+                ColorMath.appendResource(context, R.string.trends_insight_weekday, hint, " ");
                 weekHint = hint.append(new DateFormatSymbols(Locale.getDefault()).getWeekdays()[week.bestDay]).append(" ").append(formatSignedDuration(-week.bestDelta)).toString();
             } else {
                 weekHint = context.getString(R.string.trends_weekdays_hint);
@@ -1051,7 +1051,7 @@ public class SleepNavigator {
         }
         drawHabits(context, writer, trends, prefs);
         // The unit string starts with a space, so it can be appended directly after a number.
-        String bpmUnit = ColorMath.buildResourceString(context, R.string.heart_bpm, new StringBuilder(" "));
+        String bpmUnit = ColorMath.formatResource(context, R.string.heart_bpm, new StringBuilder(" "));
         ArrayList records = new ArrayList();
         if (trends.longestRecord != null) {
             // The DateUtils flags 65560 are FORMAT_ABBREV_MONTH | FORMAT_SHOW_DATE |
@@ -1194,7 +1194,7 @@ public class SleepNavigator {
             } else if (rowId == 53 || rowId == 96) {
                 label = context.getString(labelRes) + " (" + context.getString(R.string.unit_breaths_per_minute) + ")";
             } else if (rowId == 22 || rowId == 23 || rowId == 24) {
-                label = ColorMath.formatWithLabel(R.string.sleep_type_deep, labelRes, context, " · ", new StringBuilder());
+                label = ColorMath.joinStrings(R.string.sleep_type_deep, labelRes, context, " · ", new StringBuilder());
             } else {
                 label = context.getString(labelRes);
             }
@@ -1372,8 +1372,8 @@ public class SleepNavigator {
             // more deep sleep or a higher score is good, for the other outcomes less is good
             boolean good = !(effect.feature != 1 && effect.feature != 4 ? effect.difference >= 0 : effect.difference <= 0);
             StringBuilder label = new StringBuilder();
-            ColorMath.appendResourceText(context, habitLabels[effect.category], label, " · ");
-            String outcome = ColorMath.buildResourceString(context, outcomeLabels[effect.feature], label);
+            ColorMath.appendResource(context, habitLabels[effect.category], label, " · ");
+            String outcome = ColorMath.formatResource(context, outcomeLabels[effect.feature], label);
             StringBuilder nights = new StringBuilder().append(effect.countA).append(" / ");
             String nightsHint = StatusUtils.appendResource(effect.countB, R.string.trends_nights_with_without, context, " ", nights);
             // A value of 0 is never counted as good, whatever the kind.
@@ -1853,9 +1853,9 @@ public class SleepNavigator {
             int rhFactor = prefs.getRhFactor();
             // Rh 1 appends negative and 2 appends positive. Other values add nothing.
             if (rhFactor == 1) {
-                blood = ColorMath.buildResourceString(ctx, R.string.goals_medical_rh_negative, WatchDataUtils.newBuilderFromStrings(blood, " "));
+                blood = ColorMath.formatResource(ctx, R.string.goals_medical_rh_negative, WatchDataUtils.newBuilderFromStrings(blood, " "));
             } else if (rhFactor == 2) {
-                blood = ColorMath.buildResourceString(ctx, R.string.goals_medical_rh_positive, WatchDataUtils.newBuilderFromStrings(blood, " "));
+                blood = ColorMath.formatResource(ctx, R.string.goals_medical_rh_positive, WatchDataUtils.newBuilderFromStrings(blood, " "));
             }
         }
         rightY = drawLabelValueRow(header, p, ctx.getString(R.string.heart_report_pdf_blood_type), blood, rightY);

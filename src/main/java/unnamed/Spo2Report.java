@@ -40,16 +40,16 @@ public class Spo2Report {
      * later one, so swapped bounds give the same result. There is always at least one entry.
      */
     public static ArrayList<DailySpo2Stats> buildDailyStats(long from, long to) {
-        long firstDay = DayUtils.startOfDay(Math.min(from, to));
+        long firstDay = AppUtils2.startOfDay(Math.min(from, to));
         // Both ends are inclusive. For example, Monday 23:00 to Wednesday 01:00 gives three
         // entries.
-        int days = Math.max(1, DayUtils.daysBetween(firstDay, DayUtils.startOfDay(Math.max(from, to))) + 1);
+        int days = Math.max(1, AppUtils2.daysBetween(firstDay, AppUtils2.startOfDay(Math.max(from, to))) + 1);
         ArrayList<DailySpo2Stats> result = new ArrayList<>(days);
         HeartDataHelper heartHelper = HeartDataHelper.getInstance();
         for (int i = 0; i < days; i++) {
-            long day = DayUtils.addDays(i, firstDay);
-            long dayStart = DayUtils.startOfDay(day);
-            long dayEnd = DayUtils.endOfDay(day);
+            long day = AppUtils2.addDays(i, firstDay);
+            long dayStart = AppUtils2.startOfDay(day);
+            long dayEnd = AppUtils2.endOfDay(day);
             List<Spo2> samples = NotifyDb.getInstance().getHeartRateDao().queryBetween(dayStart, dayEnd);
             // Values in the stats array are read as max, avg, min. The constructor below takes
             // them in a different order, min, max, avg.

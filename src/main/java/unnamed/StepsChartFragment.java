@@ -144,7 +144,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
             // x axis
             final XAxis xAxisWeek = weekChart.getXAxis();
             xAxisWeek.setTextSize(12f);
-            ReflectionHelper2.styleAxis(context, R.color.primaryTextColor, xAxisWeek, false, true);
+            ReflectionHelper2.applyAxisStyle(context, R.color.primaryTextColor, xAxisWeek, false, true);
             xAxisWeek.setPosition(XAxis.XAxisPosition.BOTTOM);
 
             // left axis

@@ -98,7 +98,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
         // The axis is set up before fitBarData so the bar fit uses the axis range that
         // setupBarXAxis returns.
         ColorMath.fitBarData(barData, 2.0f, entries.size(),
-                ColorMath.setupBarXAxis(-barData.getBarWidth(), 2.0f, 3.0f, xAxis, combinedChart));
+                ColorMath.configureXAxis(-barData.getBarWidth(), 2.0f, 3.0f, xAxis, combinedChart));
         combined.setData(barData);
         // The formatter selector differs between the year, month and week charts (0, 2 and 1
         // here).
@@ -135,7 +135,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
         CombinedData combined = new CombinedData();
         XAxis xAxis = combinedChart.getXAxis();
         ColorMath.fitBarData(barData, 2.0f, entries.size(),
-                ColorMath.setupBarXAxis(-barData.getBarWidth(), 2.0f, 3.0f, xAxis, combinedChart));
+                ColorMath.configureXAxis(-barData.getBarWidth(), 2.0f, 3.0f, xAxis, combinedChart));
         combined.setData(barData);
         combined.setValueFormatter(new DecimalValueFormatter((byte) 2));
         combinedChart.setData(combined);
@@ -168,7 +168,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
         CombinedData combined = new CombinedData();
         XAxis xAxis = combinedChart.getXAxis();
         ColorMath.fitBarData(barData, 2.0f, entries.size(),
-                ColorMath.setupBarXAxis(-barData.getBarWidth(), 2.0f, 3.0f, xAxis, combinedChart));
+                ColorMath.configureXAxis(-barData.getBarWidth(), 2.0f, 3.0f, xAxis, combinedChart));
         combined.setData(barData);
         combined.setValueFormatter(new DecimalValueFormatter((byte) 1));
         combinedChart.setData(combined);
@@ -196,7 +196,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
 
         XAxis xAxis = chart.getXAxis();
         xAxis.setTextSize(12f);
-        ReflectionHelper2.styleAxisLabels(context, R.color.primaryTextColor, xAxis, false, true);
+        ReflectionHelper2.applyAxisStyle(context, R.color.primaryTextColor, xAxis, false, true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
         YAxis leftAxis = chart.getAxisLeft();
@@ -375,7 +375,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
 
         XAxis xAxis = chart.getXAxis();
         xAxis.setTextSize(12f);
-        ReflectionHelper2.styleAxisLabels(context, R.color.primaryTextColor, xAxis, false, true);
+        ReflectionHelper2.applyAxisStyle(context, R.color.primaryTextColor, xAxis, false, true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
         YAxis leftAxis = chart.getAxisLeft();
@@ -442,7 +442,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
 
         XAxis xAxis = chart.getXAxis();
         xAxis.setTextSize(12f);
-        ReflectionHelper2.styleAxisLabels(context, R.color.primaryTextColor, xAxis, false, true);
+        ReflectionHelper2.applyAxisStyle(context, R.color.primaryTextColor, xAxis, false, true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
         YAxis leftAxis = chart.getAxisLeft();
