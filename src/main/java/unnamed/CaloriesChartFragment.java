@@ -72,7 +72,7 @@ public class CaloriesChartFragment extends BaseFragment implements ViewActionHan
         if (context instanceof BaseEventSource) {
             this.listener = (BaseEventSource) context;
         } else {
-            MultiplexedFactory.throwRuntimeObject(context);
+            MultiplexedFactory.throwRuntimeWithObject(context);
         }
     }
 

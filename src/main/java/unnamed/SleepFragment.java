@@ -230,11 +230,11 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             // onClick.
             setIntervalSelected(this.rootView, intervalListener, UserPreferences.getOrCreate(getContext(), false).getSleepChartInterval(), true);
             TextView interval1WTextView = (TextView) this.rootView.findViewById(R.id.sleep_chart_interval_1w);
-            interval1WTextView.setText(AppUtils.pickLocalized(getString(R.string.graph_interval_1w), getString(R.string.graph_interval_1w_local)));
+            interval1WTextView.setText(AppUtils.pickShortLabel(getString(R.string.graph_interval_1w), getString(R.string.graph_interval_1w_local)));
             TextView interval2WTextView = (TextView) this.rootView.findViewById(R.id.sleep_chart_interval_2w);
-            interval2WTextView.setText(AppUtils.pickLocalized(getString(R.string.graph_interval_2weeks), getString(R.string.graph_interval_2weeks_local)));
+            interval2WTextView.setText(AppUtils.pickShortLabel(getString(R.string.graph_interval_2weeks), getString(R.string.graph_interval_2weeks_local)));
             TextView interval1MTextView = (TextView) this.rootView.findViewById(R.id.sleep_chart_interval_1m);
-            interval1MTextView.setText(AppUtils.pickLocalized(getString(R.string.graph_interval_1month), getString(R.string.graph_interval_1month_local)));
+            interval1MTextView.setText(AppUtils.pickShortLabel(getString(R.string.graph_interval_1month), getString(R.string.graph_interval_1month_local)));
             this.rootView.findViewById(R.id.sleep_chart_interval_1w).setOnClickListener(intervalListener);
             this.rootView.findViewById(R.id.sleep_chart_interval_2w).setOnClickListener(intervalListener);
             this.rootView.findViewById(R.id.sleep_chart_interval_1m).setOnClickListener(intervalListener);

@@ -315,7 +315,7 @@ public final class SleepHelper {
         NotifyDb.getInstance().getSleepDao().delete(sleep);
         Day day = sleep.getDay();
         day.getStats().dirty = true;
-        ColorMath.updateDay(day);
+        NotifyDb.getInstance().getRecordDao().saveDay(day);
         AppUtils2.broadcast(context, AppConstants.ACTION_REFRESH);
         AppUtils2.showToast(context, 0, context.getString(R.string.done));
     }

@@ -213,7 +213,7 @@ public class SleepJsonImporter {
                 // Stores the caller's hex string as passed, which may be null even though an empty
                 // string was used for parsing.
                 day.getExtra().source = segmentHex;
-                ColorMath.saveDay(day);
+                NotifyDb.getInstance().getRecordDao().saveDay(day);
             }
             SmartAlarmUtils.saveSleepRecord(sleep);
             if (sleepSaveConsumer != null) {

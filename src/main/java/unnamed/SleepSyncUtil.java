@@ -114,7 +114,7 @@ public final class SleepSyncUtil {
         // A shorter encoding never replaces longer stored data; only the cleared pending payload
         // is saved.
         if (day.getExtra().rawData != null && encodeToString.length() < day.getExtra().rawData.length()) {
-            ColorMath.saveDay(day);
+            NotifyDb.getInstance().getRecordDao().saveDay(day);
             return;
         }
         // Changed data or bounds drop the digest, so verifyDigest fails until it is recomputed.
@@ -131,7 +131,7 @@ public final class SleepSyncUtil {
             day.getExtra().startSeconds = decodedRecord.startSeconds;
         }
         day.getExtra().offsetSeconds = timeRecord.getOffsetSeconds();
-        ColorMath.saveDay(day);
+        NotifyDb.getInstance().getRecordDao().saveDay(day);
     }
 
     /**
@@ -535,7 +535,7 @@ public final class SleepSyncUtil {
                     if (sleepRecord2.sequence != 2 || next.computed || next.segments != null && next.segments.size() > 1) {
                         Day day = sleep.getDay();
                         day.getExtra().sleepCheckTime = 0L;
-                        ColorMath.saveDay(day);
+                        NotifyDb.getInstance().getRecordDao().saveDay(day);
                     }
                     // Each window is stored as an interval with its own heart rate average.
                     for (SleepWindow sleepWindow : next.segments == null ? new ArrayList<SleepWindow>() : next.segments) {

@@ -381,7 +381,7 @@ public class SmartAlarmSettingsFragment extends BaseFragment {
         if (context instanceof AlarmsActivity) {
             alarmsActivity = (AlarmsActivity) context;
         } else {
-            MultiplexedFactory.throwRuntimeObject(context);
+            MultiplexedFactory.throwRuntimeWithObject(context);
         }
     }
 

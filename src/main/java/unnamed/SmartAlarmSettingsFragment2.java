@@ -389,7 +389,7 @@ public class SmartAlarmSettingsFragment2 extends BaseFragment {
         if (context instanceof BaseEventSource) {
             callbacks = (BaseEventSource) context;
         } else {
-            MultiplexedFactory.throwRuntimeObject(context);
+            MultiplexedFactory.throwRuntimeWithObject(context);
         }
 
     }

@@ -754,7 +754,7 @@ public class StepsChartFragment extends BaseFragment implements ClickListener {
             this.listener = (BaseEventSource) context;
 
         } else {
-            MultiplexedFactory.throwRuntimeObject(context);
+            MultiplexedFactory.throwRuntimeWithObject(context);
         }
     }
 

@@ -97,7 +97,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
         XAxis xAxis = combinedChart.getXAxis();
         // The axis is set up before fitBarData so the bar fit uses the axis range that
         // setupBarXAxis returns.
-        ColorMath.fitBarData(barData, 2.0f, entries.size(),
+        ColorMath.applyGroupSpacing(barData, 2.0f, entries.size(),
                 ColorMath.configureXAxis(-barData.getBarWidth(), 2.0f, 3.0f, xAxis, combinedChart));
         combined.setData(barData);
         // The formatter selector differs between the year, month and week charts (0, 2 and 1
@@ -134,7 +134,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
         BarData barData = new BarData(arr);
         CombinedData combined = new CombinedData();
         XAxis xAxis = combinedChart.getXAxis();
-        ColorMath.fitBarData(barData, 2.0f, entries.size(),
+        ColorMath.applyGroupSpacing(barData, 2.0f, entries.size(),
                 ColorMath.configureXAxis(-barData.getBarWidth(), 2.0f, 3.0f, xAxis, combinedChart));
         combined.setData(barData);
         combined.setValueFormatter(new DecimalValueFormatter((byte) 2));
@@ -167,7 +167,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
         BarData barData = new BarData(arr);
         CombinedData combined = new CombinedData();
         XAxis xAxis = combinedChart.getXAxis();
-        ColorMath.fitBarData(barData, 2.0f, entries.size(),
+        ColorMath.applyGroupSpacing(barData, 2.0f, entries.size(),
                 ColorMath.configureXAxis(-barData.getBarWidth(), 2.0f, 3.0f, xAxis, combinedChart));
         combined.setData(barData);
         combined.setValueFormatter(new DecimalValueFormatter((byte) 1));

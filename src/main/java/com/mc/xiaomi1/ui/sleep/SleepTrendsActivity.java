@@ -406,7 +406,7 @@ public class SleepTrendsActivity extends InsetsActivity {
             // Metric 0 is shown in bpm, metric 4 as a plain signed number, the others as a minute
             // difference.
             String valueText = metric != 0
-                    ? (metric != 4 ? SleepFormatter.formatMinutesDelta(value, this) : SleepFormatter.formatSigned(value))
+                    ? (metric != 4 ? SleepFormatter.formatSignedMinutes(value, this) : SleepFormatter.formatSigned(value))
                     : SleepFormatter.formatSigned(value) + " " + getString(R.string.heart_bpm);
 
             // more deep sleep and a higher score are better, for the other metrics less is better
@@ -554,7 +554,7 @@ public class SleepTrendsActivity extends InsetsActivity {
             // This period's average minus last year's, so more sleep now gives a positive
             // difference.
             averages.add(new LabeledValues(R.drawable.calendar_today_24, 0, getString(R.string.trends_vs_last_year),
-                    SleepFormatter.formatMinutesDelta(trends.averageDuration - trends.lastYearAverage, this), null));
+                    SleepFormatter.formatSignedMinutes(trends.averageDuration - trends.lastYearAverage, this), null));
         }
 
         if (trends.unusualNights > 0) {
@@ -602,8 +602,8 @@ public class SleepTrendsActivity extends InsetsActivity {
             int day = trends.stats.deviatingDay;
             // The deviation is negated for display, so the shown sign is opposite to the stored
             // value.
-            String text = new DateFormatSymbols(Locale.getDefault()).getWeekdays()[day] + " " + SleepFormatter.formatMinutesDelta(-trends.stats.deviation, this);
-            hint.setText(SleepFormatter.labelValue(getString(R.string.trends_insight_weekday), text));
+            String text = new DateFormatSymbols(Locale.getDefault()).getWeekdays()[day] + " " + SleepFormatter.formatSignedMinutes(-trends.stats.deviation, this);
+            hint.setText(SleepFormatter.buildBoldLabel(getString(R.string.trends_insight_weekday), text));
         } else {
             hint.setText(R.string.trends_weekdays_hint);
         }
@@ -1101,7 +1101,7 @@ public class SleepTrendsActivity extends InsetsActivity {
             // When durations come from stages, the shown duration is the sum of the four stages
             // instead of the stored average.
             String duration = AppUtils.formatMinutes(sumStages ? ColorMath.stageSum(stages[0], stages[1], stages[2], stages[3]) : current.averageMinutes, this);
-            title.setText(SleepFormatter.labelValue(getString(R.string.trends_period_average), duration));
+            title.setText(SleepFormatter.buildBoldLabel(getString(R.string.trends_period_average), duration));
         } else {
             // the selected bar, compared with the average of the period
             stages = new int[]{Math.round(selection.deepMinutes), Math.round(selection.remMinutes), Math.round(selection.lightMinutes), Math.round(selection.awakeMinutes)};
@@ -1112,7 +1112,7 @@ public class SleepTrendsActivity extends InsetsActivity {
             String duration = AppUtils.formatMinutes(Math.round(selection.sleepMinutes(sumStages)), this);
             boolean hasData = selection.hasData();
             String label = selection.label;
-            title.setText(hasData ? SleepFormatter.labelValue(label, duration) : label);
+            title.setText(hasData ? SleepFormatter.buildBoldLabel(label, duration) : label);
         }
 
         boolean hasData;
@@ -1141,15 +1141,15 @@ public class SleepTrendsActivity extends InsetsActivity {
             // A delta appears only when comparing is possible and the values differ. INVISIBLE
             // keeps its space, so the row does not shift.
             boolean showDelta = compare && stages[i] != compared[i];
-            delta.setText(showDelta ? SleepFormatter.formatMinutesDelta(stages[i] - compared[i], this) : "");
+            delta.setText(showDelta ? SleepFormatter.formatSignedMinutes(stages[i] - compared[i], this) : "");
             delta.setVisibility(showDelta ? View.VISIBLE : View.INVISIBLE);
         }
 
         ((LinearLayout) stagesLayout).setWeightSum(showRem ? 4f : 3f);
 
         if (hasData) {
-            times.setText(TextUtils.concat(SleepFormatter.labelValue(getString(R.string.sleep_started), StageViews.formatTime(bedtime, this)),
-                    "   \u00b7   ", SleepFormatter.labelValue(getString(R.string.sleep_ended), StageViews.formatTime(wakeTime, this))));
+            times.setText(TextUtils.concat(SleepFormatter.buildBoldLabel(getString(R.string.sleep_started), StageViews.formatTime(bedtime, this)),
+                    "   \u00b7   ", SleepFormatter.buildBoldLabel(getString(R.string.sleep_ended), StageViews.formatTime(wakeTime, this))));
             times.setVisibility(View.VISIBLE);
         } else {
             times.setVisibility(View.INVISIBLE);
