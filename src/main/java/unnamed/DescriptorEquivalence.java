@@ -17,7 +17,7 @@ import kotlin.Unit;
  * interfaces are under obfuscated names). The served libraries carry their own; nothing of the app
  * calls these, so this file stays out of the build like the other copies.
  */
-public final class DescriptorEquivalence implements l8, cy0, k87, jg3, gh3, ff4, Config, y27, jf8 {
+public final class DescriptorEquivalence implements l8, cy0, k87, jg3, gh3, ff4, Config, y27, ResultListener2, jf8 {
     public static final DescriptorEquivalence INSTANCE = new DescriptorEquivalence();
 
     public static lm0 findJavaClass(u92 javaName, mu3 builtIns) {

@@ -33,6 +33,11 @@ public class SleepAlarmController {
     public boolean alarmSet;
     public int sessionId = 1;
     public long startTime;
+    // Sleep tracking for Sleep as Android is on: HeartRateTask batches the heart rates, one a
+    // minute, into heartValues and hands them on.
+    public boolean enabled;
+    public long lastHeartTime;
+    public final ArrayList heartValues = new ArrayList<>();
     public final ArrayList pendingCallbacks = new ArrayList<>();
 
     public final ArrayList listenersA = new ArrayList<>();
@@ -110,6 +115,10 @@ public class SleepAlarmController {
     public final void sendDismissBroadcast() {
         SleepAppBroadcaster.sendToSleepApp(this.host.appContext, new Intent("com.urbandroid.sleep.alarmclock.ALARM_DISMISS"));
         System.currentTimeMillis();
+    }
+
+    public final boolean isTracking() {
+        return this.enabled;
     }
 
     public final boolean isAlarmRunning() {

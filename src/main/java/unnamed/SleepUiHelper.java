@@ -65,7 +65,7 @@ import kotlin.Unit;
  * Instances differ only in typeCode, which in this file only toString reads. The constants are
  * shared instances, so no call may keep per-call state in them.
  */
-public final class SleepUiHelper implements SleepAnalyzer, ResultListener2 {
+public final class SleepUiHelper implements SleepAnalyzer {
     public final byte typeCode;
 
     public static SleepUiHelper cachedInstance;
