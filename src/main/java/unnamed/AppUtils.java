@@ -379,8 +379,18 @@ public final class AppUtils {
         return meters >= 1000 ? String.format(Locale.getDefault(), "%.2f km", meters / 1000.0) : Math.round(meters) + " m";
     }
 
-    public static SpannableStringBuilder formatDurationMinutes(Context context, int value, boolean seconds) {
-        return new SpannableStringBuilder(seconds ? formatSecondsValue(value) : formatMinutesValue(value));
+    // A duration in minutes as "7h 30m"; with smallUnits the unit letters are drawn smaller than
+    // the digits (the sleep cards and widgets).
+    public static SpannableStringBuilder formatDurationMinutes(Context context, int value, boolean smallUnits) {
+        SpannableStringBuilder text = new SpannableStringBuilder(formatMinutesValue(value));
+        if (smallUnits) {
+            for (int i = 0; i < text.length(); i++) {
+                if (Character.isLetter(text.charAt(i))) {
+                    text.setSpan(new RelativeSizeSpan(0.6f), i, i + 1, 0);
+                }
+            }
+        }
+        return text;
     }
 
     public static SpannableStringBuilder formatDurationWithSpaces(Context context, int value, boolean seconds) {

@@ -648,15 +648,15 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         else day_str = context.getString(R.string.current_day);
         sleepDetailDayTextView.setText(String.valueOf(day_str));
         TextView sleepTotalTextView = root.findViewById(R.id.textViewSleepTotal);
-        SpannableStringBuilder spannableTotal = AppUtils.formatDurationSpan(context, sleepDay.getDuration(userPreferences.isSleepIncludeAwakeMinutes()), true);
+        SpannableStringBuilder spannableTotal = AppUtils.formatDurationMinutes(context, sleepDay.getDuration(userPreferences.isSleepIncludeAwakeMinutes()), true);
         // If the spanned duration is longer than 9 characters, the short format is used instead.
         // The same rule applies to the deep and light totals.
         sleepTotalTextView.setText(spannableTotal.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.getDuration(userPreferences.isSleepIncludeAwakeMinutes()))) : spannableTotal);
         TextView deepSleepTextView = root.findViewById(R.id.textViewDeepSleep);
-        SpannableStringBuilder spannableDeep = AppUtils.formatDurationSpan(context, sleepDay.deep, true);
+        SpannableStringBuilder spannableDeep = AppUtils.formatDurationMinutes(context, sleepDay.deep, true);
         deepSleepTextView.setText(spannableDeep.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.deep)) : spannableDeep);
         TextView lightSleepTextView = root.findViewById(R.id.textViewLightSleep);
-        SpannableStringBuilder lightSpannable = AppUtils.formatDurationSpan(context, sleepDay.light, true);
+        SpannableStringBuilder lightSpannable = AppUtils.formatDurationMinutes(context, sleepDay.light, true);
         lightSleepTextView.setText(lightSpannable.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.light)) : lightSpannable);
         // The turnover container appears only when the record reports turnover data.
         if (!sleepDay.getStatsCache().turnoverAvailable) {
@@ -673,7 +673,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         } else {
             TextView tvTurnover = (TextView) ReflectionHelper2.hideAndFindView(R.id.containerRemSleepLegend, View.VISIBLE, R.id.textViewRemSleep, root);
             if (tvTurnover != null) {
-                tvTurnover.setText(AppUtils.formatDurationSpan(context, sleepDay.rem, true));
+                tvTurnover.setText(AppUtils.formatDurationMinutes(context, sleepDay.rem, true));
             }
         }
         if (sleepDay.awakeTime == 0) {
@@ -681,7 +681,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         } else {
             TextView tvTurnover = (TextView) ReflectionHelper2.hideAndFindView(R.id.containerAwakeSleepLegend, View.VISIBLE, R.id.textViewAwake, root);
             if (tvTurnover != null) {
-                tvTurnover.setText(AppUtils.formatDurationSpan(context, sleepDay.awakeTime, true));
+                tvTurnover.setText(AppUtils.formatDurationMinutes(context, sleepDay.awakeTime, true));
             }
         }
         ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerStepsSleepLegend, View.GONE, R.id.textViewDeepSleepLegend, root))

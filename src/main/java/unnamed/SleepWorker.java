@@ -104,40 +104,40 @@ public final class SleepWorker implements Runnable {
             view2.findViewById(R.id.containerStepsSleepLegend).setVisibility(8);
             UserPreferences userPreferences = UserPreferences.getInstance(context, false);
             TextView textView2 = (TextView) view2.findViewById(R.id.textViewSleepTotal);
-            SpannableStringBuilder total = AppUtils.formatDuration(context, holder.state.getDuration(userPreferences.getSleepCalcMode()), true);
+            SpannableStringBuilder total = AppUtils.formatDurationMinutes(context, holder.state.getDuration(userPreferences.isSleepIncludeAwakeMinutes()), true);
             StringBuilder all = new StringBuilder();
             all.append(total.toString());
             all.append("");
             // long formatted texts fall back to the compact form
             if (all.toString().length() > 9) {
-               total = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.state.getDuration(userPreferences.getSleepCalcMode())));
+               total = SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(holder.state.getDuration(userPreferences.isSleepIncludeAwakeMinutes())));
             }
             textView2.setText(total);
             TextView textView3 = (TextView) view2.findViewById(R.id.textViewDeepSleep);
-            SpannableStringBuilder deep = AppUtils.formatDuration(context, holder.state.deep, true);
+            SpannableStringBuilder deep = AppUtils.formatDurationMinutes(context, holder.state.deep, true);
             StringBuilder all2 = new StringBuilder();
             all2.append(deep.toString());
             all2.append("");
             if (all2.toString().length() > 9) {
-               deep = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.state.deep));
+               deep = SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(holder.state.deep));
             }
             textView3.setText(deep);
             TextView textView4 = (TextView) view2.findViewById(R.id.textViewRemSleep);
-            SpannableStringBuilder rem = AppUtils.formatDuration(context, holder.state.rem, true);
+            SpannableStringBuilder rem = AppUtils.formatDurationMinutes(context, holder.state.rem, true);
             StringBuilder all3 = new StringBuilder();
             all3.append(rem.toString());
             all3.append("");
             if (all3.toString().length() > 9) {
-               rem = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.state.rem));
+               rem = SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(holder.state.rem));
             }
             textView4.setText(rem);
             TextView textView5 = (TextView) view2.findViewById(R.id.textViewLightSleep);
-            SpannableStringBuilder light = AppUtils.formatDuration(context, holder.state.light, true);
+            SpannableStringBuilder light = AppUtils.formatDurationMinutes(context, holder.state.light, true);
             StringBuilder all4 = new StringBuilder();
             all4.append(light.toString());
             all4.append("");
             if (all4.toString().length() > 9) {
-               light = SpannableStringBuilder.valueOf(AppUtils2.formatMinutes(holder.state.light));
+               light = SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(holder.state.light));
             }
             textView5.setText(light);
             if (!holder.state.getDeviceInfo().supportsTurnover) {
@@ -155,7 +155,7 @@ public final class SleepWorker implements Runnable {
                SleepUiHelper.setViewVisibility(0, view2.findViewById(R.id.containerAwakeSleepLegend));
                TextView textView7 = (TextView) view2.findViewById(R.id.textViewAwake);
                if (textView7 != null) {
-                  textView7.setText(AppUtils.formatDurationText(holder.state.awakeTime, context));
+                  textView7.setText(AppUtils.formatMinutesText(holder.state.awakeTime, context));
                }
             }
             ImageView imageView = (ImageView) view2.findViewById(R.id.imageViewSleepQuality);
@@ -166,7 +166,7 @@ public final class SleepWorker implements Runnable {
                UserPreferences userPreferences2 = userPreferences;
                if (!userPreferences2.isSleepQualityHidden() && holder.state.getQualityScore() > 0) {
                   view2.findViewById(R.id.containerSleepQuality).setVisibility(0);
-                  com.bumptech.glide.Glide.with(context).load(holder.state.getSmileIcon(userPreferences.getSleepCalcMode())).into(imageView);
+                  com.bumptech.glide.Glide.with(context).load(holder.state.getSmileIcon(userPreferences.isSleepIncludeAwakeMinutes())).into(imageView);
                   textView8.setText(holder.state.getQualityText(context));
                } else {
                   view2.findViewById(R.id.containerSleepQuality).setVisibility(8);
@@ -202,11 +202,11 @@ public final class SleepWorker implements Runnable {
             Sleep sleep = holder.state;
             textView10.setText(String.valueOf(AppUtils2.isSameDay(sleep.endTime, System.currentTimeMillis()) ? context.getString(R.string.current_day) : DateUtils.formatDateTime(context, sleep.endTime, 26)));
             ((TextView) view2.findViewById(R.id.textViewDeepSleepLegend))
-                    .setText(holder.state.getDeepPercentage(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_deep));
+                    .setText(holder.state.getDeepPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + context.getString(R.string.sleep_type_deep));
             ((TextView) view2.findViewById(R.id.textViewRemSleepLegend))
-                    .setText(holder.state.getRemPercentage(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_rem));
+                    .setText(holder.state.getRemPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + context.getString(R.string.sleep_type_rem));
             ((TextView) view2.findViewById(R.id.textViewLightSleepLegend))
-                    .setText(holder.state.getLightPercentage(userPreferences.getSleepCalcMode()) + "% " + context.getString(R.string.sleep_type_light));
+                    .setText(holder.state.getLightPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + context.getString(R.string.sleep_type_light));
             TextView textView13 = (TextView) view2.findViewById(R.id.textViewAwakeSleepLegend);
             if (holder.state.getAwakePercentage() > 0) {
                textView13.setText(holder.state.getAwakePercentage() + "% " + context.getString(R.string.sleep_type_awake));
