@@ -16,6 +16,10 @@ public final class ChartRenderTask extends CombinedChartRenderer implements Runn
     public final boolean first;
     public final boolean second;
 
+    public ChartRenderTask(CombinedChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
+        this(chart, animator, viewPortHandler, 0, false, false);
+    }
+
     public ChartRenderTask(CombinedChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler, int size, boolean first, boolean second) {
         super(chart, animator, viewPortHandler);
         this.size = size;

@@ -336,7 +336,7 @@ public class SleepChartBinder extends HealthStatsHelper {
         combinedData.setData(barData);
         combinedData.setValueFormatter(new AppCallbacks(context, (byte) 12));
         chart.setData(combinedData);
-        new ChartRenderer2(chart, chart.getAnimator(), chart.getViewPortHandler()).render();
+        new ChartRenderTask(chart, chart.getAnimator(), chart.getViewPortHandler()).render();
         chart.postInvalidate();
     }
 
@@ -377,7 +377,7 @@ public class SleepChartBinder extends HealthStatsHelper {
         combinedData.setData(barData);
         combinedData.setValueFormatter(new AppCallbacks(context, (byte) 10));
         combinedChart.setData(combinedData);
-        new ChartRenderer2(combinedChart, combinedChart.getAnimator(), combinedChart.getViewPortHandler()).render();
+        new ChartRenderTask(combinedChart, combinedChart.getAnimator(), combinedChart.getViewPortHandler()).render();
         combinedChart.postInvalidate();
     }
 

@@ -106,7 +106,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
         combinedChart.setData(combined);
         // The custom renderer is installed after setData so it takes over drawing of the data just
         // assigned.
-        new ChartRenderer2(combinedChart, combinedChart.getAnimator(),
+        new ChartRenderTask(combinedChart, combinedChart.getAnimator(),
                 combinedChart.getViewPortHandler()).install();
         combinedChart.postInvalidate();
     }
@@ -139,7 +139,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
         combined.setData(barData);
         combined.setValueFormatter(new DecimalValueFormatter((byte) 2));
         combinedChart.setData(combined);
-        new ChartRenderer2(combinedChart, combinedChart.getAnimator(),
+        new ChartRenderTask(combinedChart, combinedChart.getAnimator(),
                 combinedChart.getViewPortHandler()).install();
         combinedChart.postInvalidate();
     }
@@ -172,7 +172,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
         combined.setData(barData);
         combined.setValueFormatter(new DecimalValueFormatter((byte) 1));
         combinedChart.setData(combined);
-        new ChartRenderer2(combinedChart, combinedChart.getAnimator(),
+        new ChartRenderTask(combinedChart, combinedChart.getAnimator(),
                 combinedChart.getViewPortHandler()).install();
         combinedChart.postInvalidate();
     }
