@@ -253,7 +253,7 @@ public class AlarmSettingsHolder extends BaseViewHolder {
       final CompoundButton cbSmartAlarm2 =
           this.itemView.findViewById(R.id.switchSmartAlarm2);
       cbSmartAlarm2.setOnCheckedChangeListener(null);
-      cbSmartAlarm2.setChecked(prefs.kjEnabled().isEnabled());
+      cbSmartAlarm2.setChecked(prefs.getSmartAlarm2().isEnabled());
       cbSmartAlarm2.setOnCheckedChangeListener(
           new PermissionSwitchListener(this, (byte) 2));
       forwardClicksToParent(cbSmartAlarm2);
@@ -296,7 +296,7 @@ public class AlarmSettingsHolder extends BaseViewHolder {
       final TextView sal2 =
           this.itemView.findViewById(R.id.textViewAlarm2);
       Spanned spannedAlarm2 =
-          prefs.kjEnabled().getSummary(getContext(), Locale.getDefault());
+          prefs.getSmartAlarm2().getSummary(getContext(), Locale.getDefault());
       sal2.setText(spannedAlarm2, TextView.BufferType.SPANNABLE);
       sal2.setOnClickListener(
           new CompoundButtonClickListener(cbSmartAlarm2, (byte) 3));

@@ -48,7 +48,7 @@ public final class AlarmToggleTask implements Runnable {
                             return;
                         }
 
-                        AlarmConfig selectedAlarm = SmartAlarmUtils.selectAlarm(staticPrefs, index);
+                        SmartAlarm selectedAlarm = SmartAlarmUtils.selectAlarm(staticPrefs, index);
                         // If no alarm matches the index, the preferences are still synced and the
                         // views refreshed.
                         if(selectedAlarm != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -894,7 +895,7 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
             // onResume registers the receiver both locally and with the context, so both are
             // unregistered here. Exceptions, for example from a receiver that was never
             // registered, are ignored.
-            LocalBroadcastHelper.getInstance(getContext()).unregisterReceiver(localReceiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(localReceiver);
             getContext().unregisterReceiver(localReceiver);
         } catch (Exception e) {
         }
@@ -910,7 +911,7 @@ public class HeartFragment extends BaseFragment implements OnClickListener, OnSe
         filter.addAction("6df58f55-d07e-413c-bdf8-7189896169b1");
         filter.addAction("4f2c731a-353d-4ff9-bbe0-115bb473122c");
         filter.addAction("d6999b97-2236-4d34-bf11-63940f60d177");
-        LocalBroadcastHelper localBroadcasts = LocalBroadcastHelper.getInstance(getContext());
+        LocalBroadcastManager localBroadcasts = LocalBroadcastManager.getInstance(getContext());
         ActionBroadcastReceiver localReceiver = this.receiver;
         localBroadcasts.registerReceiver(localReceiver, filter);
         final String exportPermission = (String) AppConstants.exportPermission.get();

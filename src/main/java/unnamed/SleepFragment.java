@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
@@ -1171,7 +1172,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         // Registration in onAttach may have failed, so failures to unregister are ignored. If the
         // first call throws, the second is skipped.
         try {
-            LocalBroadcaster.getInstance(getContext()).unregister(sleepReceiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(sleepReceiver);
             getContext().unregisterReceiver(sleepReceiver);
         } catch (Exception e) {
         }
@@ -1188,7 +1189,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             sleepIntentFilter.addAction("05cdc106-cdab-48ba-874f-de1739462bbf");
             sleepIntentFilter.addAction("9a25ced8-f6a6-40eb-9030-69844d2a41c7");
             try {
-                LocalBroadcaster.getInstance(context).register(this.sleepReceiver, sleepIntentFilter);
+                LocalBroadcastManager.getInstance(context).registerReceiver(this.sleepReceiver, sleepIntentFilter);
                 // The same receiver is also registered with the system as exported, guarded by the
                 // app's receiver permission.
                 ContextCompat.registerReceiver(context, sleepReceiver, sleepIntentFilter, (String) AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);

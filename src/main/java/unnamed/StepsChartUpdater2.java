@@ -95,8 +95,8 @@ public final class StepsChartUpdater2 implements Runnable {
                         // Example: steps 0, 4000 and 6000 give activeDays 2 and an average of
                         // 10000 / 2 = 5000.
                         averageTotals.steps = Math.round(stepsSum * 1.0F / dayCount);
-                        averageTotals.calories = MathHelper.roundedDivide(caloriesSum, 1.0F, dayCount);
-                        averageTotals.activeTime = MathHelper.roundedDivide(activeTimeSum, 1.0F, dayCount);
+                        averageTotals.calories = WatchDataUtils.scaleToInt(caloriesSum, 1.0F, dayCount);
+                        averageTotals.activeTime = WatchDataUtils.scaleToInt(activeTimeSum, 1.0F, dayCount);
                     }
 
                     ActivityUtils.getInstance();
