@@ -735,7 +735,7 @@ public class SleepNavigator {
                 switch (insight.type) {
                     case 0:
                         String restLabel = context.getString(R.string.trends_alert_rest_hr);
-                        drawInsightRow(writer, restLabel, StatusUtils.appendResource(insight.value, R.string.heart_bpm, context, " ", new StringBuilder("+")));
+                        drawInsightRow(writer, restLabel, StatusUtils.appendNumberAndResource(insight.value, R.string.heart_bpm, context, " ", new StringBuilder("+")));
                         break;
                     case 1:
                         drawInsightRow(writer, context.getString(R.string.trends_alert_efficiency), insight.value + "%");
@@ -774,7 +774,7 @@ public class SleepNavigator {
             // getWeekdays() is indexed by the Calendar day constants 1 to 7, with index 0 empty,
             // so bestDay must be one of those. 0 means no best day. The delta's sign is flipped
             // for display.
-            drawInsightRow(writer, context.getString(R.string.trends_insight_weekday), new DateFormatSymbols(Locale.getDefault()).getWeekdays()[week.bestDay] + " " + formatSignedDuration(-week.bestDelta));
+            drawInsightRow(writer, context.getString(R.string.trends_insight_weekday), new DateFormatSymbols(Locale.getDefault()).getWeekdays()[week.bestDay] + " " + formatSignedDuration(-week.gapMinutes));
         }
         if (trends.freeDaySleep >= 30) {
             drawInsightRow(writer, context.getString(R.string.trends_insight_free_days), "+" + formatDuration(trends.freeDaySleep));
@@ -964,7 +964,7 @@ public class SleepNavigator {
             if (week.counts[i5] > 0) {
                 dataDays++;
             }
-            maxDay = Math.max(maxDay, week.totals[i5]);
+            maxDay = Math.max(maxDay, week.averages[i5]);
         }
         // The weekday chart needs data on at least 5 different weekdays.
         if (dataDays >= 5) {
@@ -974,7 +974,7 @@ public class SleepNavigator {
             if (week.bestDay != 0) {
                 StringBuilder hint = new StringBuilder();
                 ColorMath.appendResource(context, R.string.trends_insight_weekday, hint, " ");
-                weekHint = hint.append(new DateFormatSymbols(Locale.getDefault()).getWeekdays()[week.bestDay]).append(" ").append(formatSignedDuration(-week.bestDelta)).toString();
+                weekHint = hint.append(new DateFormatSymbols(Locale.getDefault()).getWeekdays()[week.bestDay]).append(" ").append(formatSignedDuration(-week.gapMinutes)).toString();
             } else {
                 weekHint = context.getString(R.string.trends_weekdays_hint);
             }
@@ -988,7 +988,7 @@ public class SleepNavigator {
             writer.canvas.drawLine(40.0f, baseline, 555.0f, baseline, lightGrid);
             for (int index = 0; index < 7; index++) {
                 int d1 = dayOrder[index];
-                int avgForDay = week.totals[d1];
+                int avgForDay = week.averages[d1];
                 // 73.57143 is 515 / 7, one slot for each weekday across the content width.
                 float cx = ColorMath.computeX(index, 0.5f, 73.57143f, 40.0f);
                 if (avgForDay > 0) {
@@ -1088,10 +1088,10 @@ public class SleepNavigator {
             averages.add(new SignalRow(context.getString(R.string.trends_avg_score), String.valueOf(trends.averageScore), trends.scoreMixed ? context.getString(R.string.trends_score_mixed) : null, 0));
         }
         if (trends.hrvAverage > 0) {
-            averages.add(new SignalRow(context.getString(R.string.sleep_hrv_short), StatusUtils.appendResource(trends.hrvAverage, R.string.unit_milliseconds, context, " ", new StringBuilder()), null, 0));
+            averages.add(new SignalRow(context.getString(R.string.sleep_hrv_short), StatusUtils.appendNumberAndResource(trends.hrvAverage, R.string.unit_milliseconds, context, " ", new StringBuilder()), null, 0));
         }
         if (trends.respiratoryAverage > 0) {
-            averages.add(new SignalRow(context.getString(R.string.respiratory_rate), StatusUtils.appendResource(trends.respiratoryAverage, R.string.unit_breaths_per_minute, context, " ", new StringBuilder()), null, 0));
+            averages.add(new SignalRow(context.getString(R.string.respiratory_rate), StatusUtils.appendNumberAndResource(trends.respiratoryAverage, R.string.unit_breaths_per_minute, context, " ", new StringBuilder()), null, 0));
         }
         if (trends.stillAverage > 0) {
             averages.add(new SignalRow(context.getString(R.string.sleep_still_percent), GeneralUtils.appendIntAndString(trends.stillAverage, "%", new StringBuilder()), null, 0));
@@ -1375,7 +1375,7 @@ public class SleepNavigator {
             ColorMath.appendResource(context, habitLabels[effect.category], label, " · ");
             String outcome = ColorMath.formatResource(context, outcomeLabels[effect.feature], label);
             StringBuilder nights = new StringBuilder().append(effect.countA).append(" / ");
-            String nightsHint = StatusUtils.appendResource(effect.countB, R.string.trends_nights_with_without, context, " ", nights);
+            String nightsHint = StatusUtils.appendNumberAndResource(effect.countB, R.string.trends_nights_with_without, context, " ", nights);
             // A value of 0 is never counted as good, whatever the kind.
             int color = good ? -13730510 : -3790808;
             rows.add(new SignalRow(outcome, value, nightsHint, color));
@@ -1399,14 +1399,14 @@ public class SleepNavigator {
             // |r| >= 0.6 is labelled strong. Everything else shown here is labelled moderate.
             int strength = Math.abs(c.coefficient) >= 0.6d ? R.string.trends_corr_strong : R.string.trends_corr_moderate;
             String strengthText = context.getString(strength);
-            String corrHintStr = StatusUtils.appendResource(c.sampleCount, R.string.trends_nights, context, " ", new StringBuilder());
+            String corrHintStr = StatusUtils.appendNumberAndResource(c.sampleCount, R.string.trends_nights, context, " ", new StringBuilder());
             rows.add(new SignalRow(message, strengthText, corrHintStr, 0));
         }
         if (trends.moodGood > 0) {
             String moodLabel = context.getString(R.string.trends_mood_row);
             String moodValue = trends.moodGood + " / " + trends.moodTotal;
             StringBuilder moodNights = new StringBuilder().append(trends.moodNights).append(" / ");
-            String moodHint = StatusUtils.appendResource(trends.moodNightsTotal, R.string.trends_nights_with_without, context, " ", moodNights);
+            String moodHint = StatusUtils.appendNumberAndResource(trends.moodNightsTotal, R.string.trends_nights_with_without, context, " ", moodNights);
             rows.add(new SignalRow(moodLabel, moodValue, moodHint, 0));
         }
         if (trends.bestBedtime > 0) {

@@ -582,11 +582,11 @@ public class SleepTrendsActivity extends InsetsActivity {
         for (int day = Calendar.SUNDAY; day <= Calendar.SATURDAY; day++) {
             WeekdayStats weekdays = trends.stats;
 
-            if (weekdays.nightCounts[day] > 0) {
+            if (weekdays.counts[day] > 0) {
                 daysWithData++;
             }
 
-            maxMinutes = Math.max(maxMinutes, weekdays.averageMinutes[day]);
+            maxMinutes = Math.max(maxMinutes, weekdays.averages[day]);
         }
 
         if (daysWithData < 5) {
@@ -598,11 +598,11 @@ public class SleepTrendsActivity extends InsetsActivity {
 
         TextView hint = findViewById(R.id.textViewTrendsWeekdaysHint);
 
-        if (trends.stats.deviatingDay != 0) {
-            int day = trends.stats.deviatingDay;
+        if (trends.stats.bestDay != 0) {
+            int day = trends.stats.bestDay;
             // The deviation is negated for display, so the shown sign is opposite to the stored
             // value.
-            String text = new DateFormatSymbols(Locale.getDefault()).getWeekdays()[day] + " " + SleepFormatter.formatSignedMinutes(-trends.stats.deviation, this);
+            String text = new DateFormatSymbols(Locale.getDefault()).getWeekdays()[day] + " " + SleepFormatter.formatSignedMinutes(-trends.stats.gapMinutes, this);
             hint.setText(SleepFormatter.buildBoldLabel(getString(R.string.trends_insight_weekday), text));
         } else {
             hint.setText(R.string.trends_weekdays_hint);
@@ -615,7 +615,7 @@ public class SleepTrendsActivity extends InsetsActivity {
 
         for (int i = 0; i < 7; i++) {
             int day = dayOrder[i];
-            int minutes = trends.stats.averageMinutes[day];
+            int minutes = trends.stats.averages[day];
 
             LinearLayout column = new LinearLayout(this);
             column.setOrientation(LinearLayout.VERTICAL);
@@ -638,7 +638,7 @@ public class SleepTrendsActivity extends InsetsActivity {
 
             View fill = new View(this);
             fill.setBackgroundColor(ContextCompat.getColor(this,
-                    day == trends.stats.deviatingDay ? R.color.awake_sleep : R.color.sleep));
+                    day == trends.stats.bestDay ? R.color.awake_sleep : R.color.sleep));
             bar.addView(fill, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, Math.max(0.01f, minutes)));
 
             TextView dayView = new TextView(this);
