@@ -942,7 +942,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             return;
         }
         Spo2ChartProvider spo2Provider = new SpO2ChartData();
-        spo2Provider.samples = spo2List;
+        spo2Provider.records = spo2List;
         LineChart spo2Chart = rootView.findViewById(R.id.sleepDetailsSpO2Chart);
         PieChart spo2ZonesChart = rootView.findViewById(R.id.chartSpo2Zones);
         if (spo2Chart != null && spo2ZonesChart != null) {
@@ -984,11 +984,11 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         spo2Chart = rootView.findViewById(R.id.sleepDetailsSpO2Chart);
         // With more than one sample, the first and last values are repeated at startMs and endMs
         // so the line spans the window.
-        if (spo2Provider.samples.size() > 1) {
-            Spo2 firstSpo2 = (Spo2) spo2Provider.samples.get(0);
-            spo2Provider.samples.add(0, new Spo2(startMs, NotifyDb.getTimezoneOffsetSeconds(), firstSpo2.spo2));
-            Spo2 lastSpo2 = (Spo2) GeneralUtils.fromEndOfList(1, spo2Provider.samples);
-            spo2Provider.samples.add(new Spo2(endMs, NotifyDb.getTimezoneOffsetSeconds(), lastSpo2.spo2));
+        if (spo2Provider.records.size() > 1) {
+            Spo2 firstSpo2 = (Spo2) spo2Provider.records.get(0);
+            spo2Provider.records.add(0, new Spo2(startMs, NotifyDb.getTimezoneOffsetSeconds(), firstSpo2.spo2));
+            Spo2 lastSpo2 = (Spo2) GeneralUtils.fromEndOfList(1, spo2Provider.records);
+            spo2Provider.records.add(new Spo2(endMs, NotifyDb.getTimezoneOffsetSeconds(), lastSpo2.spo2));
         }
         spo2Provider.bindChart(context, spo2Chart, startMs, endMs);
         spo2Provider.bindSummary(context, rootView);

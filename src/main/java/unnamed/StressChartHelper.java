@@ -169,8 +169,8 @@ public class StressChartHelper extends HealthStatsHelper {
         // the five colors set below. The next x index comes back from ColorMath.addBarEntry.
         for (MotionSample d : weekData) {
             instance.setTimeInMillis(d.timestamp);
-            if (d.value > 0) {
-                lineEntries.add(new Entry(index, (float) d.value));
+            if (d.average > 0) {
+                lineEntries.add(new Entry(index, (float) d.average));
             }
             BarEntry e = d.isEmpty() ? new BarEntry(index, new float[]{0, 0, 0, 0, 0}, d) : new BarEntry(index, Stress.getStressBreakdown(d), d);
             index = ColorMath.addBarEntry(e, d, barEntries, e, index, 1);
@@ -381,8 +381,8 @@ public class StressChartHelper extends HealthStatsHelper {
             if (instance.getTimeInMillis() > System.currentTimeMillis()) {
                 continue;
             }
-            if (d.value > 0) {
-                lineEntries.add(new Entry(idx, (float) d.value));
+            if (d.average > 0) {
+                lineEntries.add(new Entry(idx, (float) d.average));
             }
             BarEntry e = d.isEmpty() ? new BarEntry(idx, new float[]{0, 0, 0, 0, 0}, d) : new BarEntry(idx, Stress.getStressBreakdown(d), d);
             idx = ColorMath.addBarEntry(e, d, barEntries, e, idx, 1);
@@ -438,8 +438,8 @@ public class StressChartHelper extends HealthStatsHelper {
         int index = 0;
         for (MotionSample d : monthWeeks) {
             instance.setTimeInMillis(d.timestamp);
-            if (d.value > 0) {
-                lineEntries.add(new Entry(index, (float) d.value));
+            if (d.average > 0) {
+                lineEntries.add(new Entry(index, (float) d.average));
             }
             BarEntry e = d.isEmpty() ? new BarEntry(index, new float[]{0, 0, 0, 0, 0}, d) : new BarEntry(index, Stress.getStressBreakdown(d), d);
             index = ColorMath.addBarEntry(e, d, barEntries, e, index, 1);
