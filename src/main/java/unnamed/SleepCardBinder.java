@@ -178,7 +178,7 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
                         containerSleepBehavior.setVisibility(0);
                     }
                     SleepHelper.getInstance();
-                    SleepHelper.showBehavior(sleepCardViewHolder.itemView.findViewById(R.id.containerSleepBehavior), sleep.getDay().getExtra());
+                    SleepHelper.setLifestyleIconsVisibility(sleepCardViewHolder.itemView.findViewById(R.id.containerSleepBehavior), sleep.getDay().getExtra());
                 }
                 // Any failure while loading the icon is ignored, so the rest of the card still
                 // binds.
@@ -191,7 +191,7 @@ public final class SleepCardBinder extends ExceptionSafeRunnable {
                             if (sleep.getDay().getExtra().mood > 0) {
                                 imageView.setVisibility(0);
                                 imageViewSleepNoIco.setVisibility(8);
-                                com.bumptech.glide.Glide.with(context).load(MoodIcons.iconFor(sleep.getDay().getExtra().mood)).into(imageView);
+                                com.bumptech.glide.Glide.with(context).load(SleepMood.getMoodIcon(sleep.getDay().getExtra().mood)).into(imageView);
                             } else if (preferences.isW1Enabled()) {
                                 imageView.setVisibility(View.GONE);
                                 imageViewSleepNoIco.setVisibility(View.VISIBLE);

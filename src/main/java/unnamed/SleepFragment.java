@@ -583,7 +583,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         // quality container's visibility is left as it was.
         if (sleepDay.getDay().getExtra().mood > 0) {
             com.bumptech.glide.Glide.with(context)
-                    .load(SleepMood.iconFor(sleepDay.getDay().getExtra().mood)).into(qualityImageView);
+                    .load(SleepMood.getMoodIcon(sleepDay.getDay().getExtra().mood)).into(qualityImageView);
         } else if (userPreferences.isHideSleepQuality() || sleepDay.getDuration(userPreferences.isSleepIncludeAwakeMinutes()) <= 0) {
             root.findViewById(R.id.containerSleepQuality)
                     .setVisibility(View.GONE);
@@ -594,7 +594,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                     .load(sleepDay.getSmileIcon(userPreferences.isSleepIncludeAwakeMinutes()))
                     .into(qualityImageView);
         }
-        SleepHelper.getInstance().bindBehavior(root.findViewById(R.id.containerSleepBehavior), sleepDay.getDay().getExtra());
+        SleepHelper.setLifestyleIconsVisibility(root.findViewById(R.id.containerSleepBehavior), sleepDay.getDay().getExtra());
         // A saved note replaces the quality text set above.
         if (!TextUtils.isEmpty(sleepDay.getDay().getExtra().notes)) {
             qualityTextView.setText(sleepDay.getDay().getExtra().notes);

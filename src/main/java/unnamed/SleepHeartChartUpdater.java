@@ -53,7 +53,7 @@ public final class SleepHeartChartUpdater implements Runnable {
             SleepHelper.getInstance().getClass();
             // Index 2 of the stats is taken as the maximum. Y values shift down by max - 40,
             // floored at 0; with max 95, a 70 bpm sample plots at 15.
-            int max = (int) SleepHelper.computeIntervalStats(intervals)[2];
+            int max = (int) SleepHelper.getIntervalsStats(intervals)[2];
             if (max < 40) {
                 min = 0;
             } else {

@@ -403,7 +403,7 @@ public final class SleepSyncUtil {
                 }
                 AppUtils2.sendAction(context, AppConstants.UPDATE_ACTION);
                 SleepHelper.getInstance().getClass();
-                SleepHelper.notifyLastSleep(context, false);
+                SleepHelper.removeTaskerSleepRecordedEvent(context, false);
                 return;
             }
             SleepRecord next = it.next();
@@ -523,7 +523,7 @@ public final class SleepSyncUtil {
                     for (Sleep sleep3 : (List<Sleep>) existing) {
                         NotifyDb.getInstance().getSleepDao().insertSleep(sleep3);
                         SleepHelper.getInstance().getClass();
-                        SleepHelper.deleteSleepBetween(sleep3.startTime, sleep3.endTime);
+                        SleepHelper.removeSleepEventsInRange(sleep3.startTime, sleep3.endTime);
                     }
                     SmartAlarmUtils.saveSleepRecord(sleep);
                     if (longConsumer != null) {

@@ -176,7 +176,7 @@ public final class SleepWorker implements Runnable {
             View findViewById2 = view2.findViewById(R.id.containerSleepBehavior);
             PlatformSettings settings = holder.state.getDay().getExtra();
             helper.getClass();
-            SleepHelper.bindSleepBehavior(findViewById2, settings);
+            SleepHelper.setLifestyleIconsVisibility(findViewById2, settings);
             if (!TextUtils.isEmpty(holder.state.getDay().getExtra().notes)) {
                textView8.setText(holder.state.getDay().getExtra().notes);
             }
@@ -242,7 +242,7 @@ public final class SleepWorker implements Runnable {
          Context context = durationView.getContext();
          Sleep sleep3 = durationView.editedSleep;
          helper.getClass();
-         SleepHelper.recalculateSleep(context, sleep3.startTime, sleep3.endTime, 0, 0, 0, 0);
+         SleepHelper.addManualSleep(context, sleep3.startTime, sleep3.endTime, 0, 0, 0, 0);
       } else if (((CheckBox) secondary).isChecked()) {
          Sleep edited = durationView.editedSleep;
          Sleep original = durationView.originalSleep;
