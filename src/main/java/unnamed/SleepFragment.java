@@ -95,10 +95,10 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         // If the root view, context or preferences are missing, all wiring is skipped.
         // onViewsBound and the posted action still run.
         if (this.rootView != null && context != null && userPreferences != null) {
-            this.rootView.findViewById(R.id.containerSaSFwWarningSleep).setOnClickListener(new ClickListener(this, (byte) 10));
-            this.rootView.findViewById(R.id.buttonSleepChangeParser).setOnClickListener(new ClickListener(this, (byte) 11));
-            this.rootView.findViewById(R.id.relativeSleepTrends).setOnClickListener(new ClickListener(this, (byte) 12));
-            this.rootView.findViewById(R.id.imageViewSleepStatistics).setOnClickListener(new ClickListener(this, (byte) 13));
+            this.rootView.findViewById(R.id.containerSaSFwWarningSleep).setOnClickListener(new SleepChartPresenter(this, (byte) 10));
+            this.rootView.findViewById(R.id.buttonSleepChangeParser).setOnClickListener(new SleepChartPresenter(this, (byte) 11));
+            this.rootView.findViewById(R.id.relativeSleepTrends).setOnClickListener(new SleepChartPresenter(this, (byte) 12));
+            this.rootView.findViewById(R.id.imageViewSleepStatistics).setOnClickListener(new SleepChartPresenter(this, (byte) 13));
             TextView sleepChartHint = this.rootView.findViewById(R.id.textViewSleepChartHint);
             sleepChartHint.setVisibility(tapHintDismissed ? View.GONE : View.VISIBLE);
             CombinedChart chartCombined = (CombinedChart) this.rootView.findViewById(R.id.sleepChartCombined);
@@ -170,7 +170,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             detailsRightAxis.setAxisMinimum(1f);
             detailsRightAxis.setTextColor(ContextCompat.getColor(context, R.color.primaryTextColor));
             this.rootView.findViewById(R.id.containerSleepDetails).setVisibility(View.GONE);
-            this.rootView.findViewById(R.id.buttonSleepNoDataReCalc).setOnClickListener(new ClickListener(this, (byte) 0));
+            this.rootView.findViewById(R.id.buttonSleepNoDataReCalc).setOnClickListener(new SleepChartPresenter(this, (byte) 0));
             TextView sleepedForTextView = (TextView) this.rootView.findViewById(R.id.textViewSleptFor);
             if (sleepedForTextView != null) {
                 String sleepHint = context.getString(R.string.sleep_graph_hint_sleptfor);
@@ -180,7 +180,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                 sleepHint = sleepHint.substring(0, 1).toUpperCase() + sleepHint.substring(1);
                 sleepedForTextView.setText(sleepHint);
             }
-            final ClickListener intervalListener = new ClickListener(this, (byte) 1);
+            final SleepChartPresenter intervalListener = new SleepChartPresenter(this, (byte) 1);
             // Compact view hides the more-options row. The options container itself is hidden just
             // below in every mode.
             if (userPreferences.isSleepCompactView()) {
@@ -191,13 +191,13 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             }
             helper.setViewVisibility(View.GONE, this.rootView.findViewById(R.id.sleepMoreOptionsContainer));
             View moreOptions = this.rootView.findViewById(R.id.relativeSleepMoreOptions);
-            helper.setClickOrTouch(new ClickListener(this, (byte) 2), moreOptions);
+            helper.setClickOrTouch(new SleepChartPresenter(this, (byte) 2), moreOptions);
             DateFormat.is24HourFormat(context);
             helper.bindCheckBox(this.rootView.findViewById(R.id.relativeSleepAsAndroid), this.rootView.findViewById(R.id.switchSleepAsAndroidEnable), !userPreferences.isSleepAsAndroidDisabled(), new SettingToggleListener3(this, (byte) 0), null);
             // Reads the switch's checked state, so it must run after bindSwitchRow has set that
             // switch.
             updateSasVisibility(this.rootView);
-            this.rootView.findViewById(R.id.buttonSasSettings).setOnClickListener(new ClickListener(this, (byte) 3));
+            this.rootView.findViewById(R.id.buttonSasSettings).setOnClickListener(new SleepChartPresenter(this, (byte) 3));
             getContext();
             // The Sleep as Android row is hidden whatever the setting is. Its switch stays bound
             // so the settings button still follows it.
@@ -208,7 +208,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             // down in every mode.
             helper.bindCheckBox(this.rootView.findViewById(R.id.relativeSleepHeart), this.rootView.findViewById(R.id.switchSleepHeart), userPreferences.isSleepHeartEnabled(), this.rangeToggleListener, null);
             updateRemTutorialVisibility();
-            this.rootView.findViewById(R.id.buttonSleepRemTutorial).setOnClickListener(new ClickListener(this, (byte) 4));
+            this.rootView.findViewById(R.id.buttonSleepRemTutorial).setOnClickListener(new SleepChartPresenter(this, (byte) 4));
             ImageView moreInterval = (ImageView) this.rootView.findViewById(R.id.sleepChartMoreIntervalsButton);
             PopupMenu popupMenu = new PopupMenu(context, moreInterval);
             String[] spinnerArray = getResources().getStringArray(R.array.sleep_filter);
@@ -263,10 +263,10 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             helper.bindPickerRow(context, settingsItem, sleepGoalPickerListener, message, sleepOptions, this.rootView.findViewById(R.id.textViewSleepGoalValue), new PickerCallback(this, (byte) 0));
             helper.bindPickerRow(context, this.rootView.findViewById(R.id.relativeSleepParserVersion), new GoalPickerListener(this, (byte) 1), context.getString(R.string.choose), ParserVersions.getOptions(getContext()), this.rootView.findViewById(R.id.textViewSleepParserVersionValue), new PickerCallback(this, (byte) 1));
             UserPreferences.getOrCreate(getContext(), false);
-            this.rootView.findViewById(R.id.imageViewHelpSleepAnalysisVersion).setOnClickListener(new ClickListener(this, (byte) 5));
+            this.rootView.findViewById(R.id.imageViewHelpSleepAnalysisVersion).setOnClickListener(new SleepChartPresenter(this, (byte) 5));
             helper.bindCheckBox(this.rootView.findViewById(R.id.relativeSleepIncludeAwakeMinutes), this.rootView.findViewById(R.id.switchSleepIncludeAwakeMinutes), userPreferences.isSleepIncludeAwakeMinutes(), new SettingToggleListener3(this, (byte) 4), null);
             helper.bindCheckBox(this.rootView.findViewById(R.id.relativeHideSleepQuality), this.rootView.findViewById(R.id.switchHideSleepQuality), userPreferences.isHideSleepQuality(), new SettingToggleListener3(this, (byte) 5), null);
-            this.rootView.findViewById(R.id.sleepShareButton).setOnClickListener(new ClickListener(this, (byte) 6));
+            this.rootView.findViewById(R.id.sleepShareButton).setOnClickListener(new SleepChartPresenter(this, (byte) 6));
             this.rootView.findViewById(R.id.sleepEditButton).setOnClickListener(sleepClickListener);
             if (userPreferences.isSleepOptionsHidden()) {
                 helper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeSleepAsAndroid));
@@ -284,13 +284,13 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         view.post(new ActionRunnable10(this, (byte) 0));
     }
     public final SettingToggleListener3 rangeToggleListener = new SettingToggleListener3(this, (byte) 6);
-    public final ClickListener sleepClickListener = new ClickListener(this, (byte) 9);
+    public final SleepChartPresenter sleepClickListener = new SleepChartPresenter(this, (byte) 9);
     public final ActionBroadcastReceiver sleepReceiver = new ActionBroadcastReceiver((byte) 28, this);
     /**
      * Row 0 selects 1w, 1 selects 2w and 3 selects 1m. Any other value passes a null view to the
      * listener.
      */
-    public static void setIntervalSelected(View root, ClickListener listener, int row, boolean invokeClick) {
+    public static void setIntervalSelected(View root, SleepChartPresenter listener, int row, boolean invokeClick) {
         View selected = null;
         switch (row) {
             case 0:
@@ -698,7 +698,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         sleepListLayout.setAdapter(new SleepLogAdapter(context, R.layout.list_row_sleep_detail, day, getActivity(), SleepFragment.this));
         // The detail list starts hidden. The button bound next reveals it.
         root.findViewById(R.id.linearSleepDetails).setVisibility(View.GONE);
-        ReflectionHelper2.hideAndFindView(R.id.buttonSleepShowDetails, View.VISIBLE, R.id.buttonSleepShowDetails, root).setOnClickListener(new ClickListener(this, (byte) 7));
+        ReflectionHelper2.hideAndFindView(R.id.buttonSleepShowDetails, View.VISIBLE, R.id.buttonSleepShowDetails, root).setOnClickListener(new SleepChartPresenter(this, (byte) 7));
         // With zero total minutes the header is hidden and the details are opened. performClick
         // relies on the listener set on the line above.
         if (sleepDay.getDuration(userPreferences.isSleepIncludeAwakeMinutes()) == 0) {
@@ -707,7 +707,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         } else {
             root.findViewById(R.id.containerSleepHeaderInfo).setVisibility(View.VISIBLE);
         }
-        root.findViewById(R.id.containerSleepQuality).setOnClickListener(new ClickListener(this, (byte) 8));
+        root.findViewById(R.id.containerSleepQuality).setOnClickListener(new SleepChartPresenter(this, (byte) 8));
         root.findViewById(R.id.containerSleepHeaderInfo).setOnClickListener(sleepClickListener);
         root.findViewById(R.id.relativeLegend).setOnClickListener(sleepClickListener);
         // Compact view hides every heart, SpO2, breath and HRV section. This includes the heart

@@ -107,7 +107,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
         // The custom renderer is installed after setData so it takes over drawing of the data just
         // assigned.
         new ChartRenderTask(combinedChart, combinedChart.getAnimator(),
-                combinedChart.getViewPortHandler()).install();
+                combinedChart.getViewPortHandler()).apply();
         combinedChart.postInvalidate();
     }
 
@@ -140,7 +140,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
         combined.setValueFormatter(new DecimalValueFormatter((byte) 2));
         combinedChart.setData(combined);
         new ChartRenderTask(combinedChart, combinedChart.getAnimator(),
-                combinedChart.getViewPortHandler()).install();
+                combinedChart.getViewPortHandler()).apply();
         combinedChart.postInvalidate();
     }
 
@@ -173,7 +173,7 @@ public class WeightChartRenderer extends HealthStatsHelper {
         combined.setValueFormatter(new DecimalValueFormatter((byte) 1));
         combinedChart.setData(combined);
         new ChartRenderTask(combinedChart, combinedChart.getAnimator(),
-                combinedChart.getViewPortHandler()).install();
+                combinedChart.getViewPortHandler()).apply();
         combinedChart.postInvalidate();
     }
 
