@@ -51,7 +51,7 @@ public final class HealthChartClickListener extends TouchTimestamps {
                     int viewType = CaloriesChartHolder.VIEW_TYPE;
                     // Intents are built from the holder's context but started from the listener's
                     // context.
-                    Intent intent = new Intent(holder.requireContext(), StatisticsHealthActivity.class);
+                    Intent intent = new Intent(holder.getContext(), StatisticsHealthActivity.class);
                     // Here the data only gates the launch; nothing from it is passed on.
                     intent.putExtra("type", 4);
                     this.context.startActivity(intent);
@@ -63,7 +63,7 @@ public final class HealthChartClickListener extends TouchTimestamps {
                 if (data != null) {
                     HeartChartViewHolder holder = (HeartChartViewHolder) chart;
                     int viewType = HeartChartViewHolder.VIEW_TYPE;
-                    Intent intent = new Intent(holder.requireContext(), HeartActivity.class);
+                    Intent intent = new Intent(holder.getContext(), HeartActivity.class);
                     intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 1);
                     intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", data);
                     this.context.startActivity(intent);
@@ -77,11 +77,11 @@ public final class HealthChartClickListener extends TouchTimestamps {
                 Sleep data = (Sleep) e.getData();
                 if (data != null) {
                     int viewType = SleepChartViewHolder.SLEEP_TYPE;
-                    Intent intent = new Intent(holder.requireContext(), SleepActivity.class);
+                    Intent intent = new Intent(holder.getContext(), SleepActivity.class);
                     intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 3);
                     // The sleep record is turned into a summary through user preferences before it
                     // is passed.
-                    intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", UserPreferences.getOrCreate(holder.requireContext(), false).toSleepSummary(data));
+                    intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", UserPreferences.getOrCreate(holder.getContext(), false).toSleepSummary(data));
                     this.context.startActivity(intent);
                 }
                 return;
@@ -92,7 +92,7 @@ public final class HealthChartClickListener extends TouchTimestamps {
                 if (data != null) {
                     StepsChartViewHolder holder = (StepsChartViewHolder) chart;
                     int viewType = StepsChartViewHolder.DEFAULT_VALUE;
-                    Intent intent = new Intent(holder.requireContext(), StepsActivity.class);
+                    Intent intent = new Intent(holder.getContext(), StepsActivity.class);
                     intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 2);
                     intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", data.timestamp);
                     this.context.startActivity(intent);
@@ -104,7 +104,7 @@ public final class HealthChartClickListener extends TouchTimestamps {
                 if (data != null) {
                     WeightChartHolder holder = (WeightChartHolder) chart;
                     int viewType = WeightChartHolder.DEFAULT_INDEX;
-                    Intent intent = new Intent(holder.requireContext(), WeightActivity.class);
+                    Intent intent = new Intent(holder.getContext(), WeightActivity.class);
                     intent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", 2);
                     intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", data);
                     this.context.startActivity(intent);
@@ -118,7 +118,7 @@ public final class HealthChartClickListener extends TouchTimestamps {
                 if (data != null) {
                     WorkoutFragment2 holder = (WorkoutFragment2) chart;
                     int viewType = WorkoutFragment2.VIEW_TYPE;
-                    Intent intent = new Intent(holder.requireContext(), StatisticsHealthActivity.class);
+                    Intent intent = new Intent(holder.getContext(), StatisticsHealthActivity.class);
                     intent.putExtra("type", 5);
                     intent.putExtra("initialDay", data.startTime);
                     this.context.startActivity(intent);
