@@ -61,13 +61,13 @@ public class SleepRange {
         return new SimpleDateFormat(this.type == 1 ? "LLLL yyyy" : "yyyy", Locale.getDefault()).format(new Date(this.start));
     }
 
-    /** The sleep records that start in [from, to), in list order. */
+    /** The nights that start in [from, to), in list order. */
     public static ArrayList between(long from, long to, List list) {
         ArrayList result = new ArrayList();
         for (Object item : list) {
-            SleepRecord record = (SleepRecord) item;
-            if (record.startTime >= from && record.startTime < to) {
-                result.add(record);
+            SleepEntry night = (SleepEntry) item;
+            if (night.startTime >= from && night.startTime < to) {
+                result.add(night);
             }
         }
         return result;
