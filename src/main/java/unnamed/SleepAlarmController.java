@@ -33,6 +33,11 @@ public class SleepAlarmController {
     public boolean alarmSet;
     public int sessionId = 1;
     public long startTime;
+    // Sleep tracking for Sleep as Android is on: HeartRateTask batches the heart rates, one a
+    // minute, into heartValues and hands them on.
+    public boolean enabled;
+    public long lastHeartTime;
+    public final ArrayList heartValues = new ArrayList<>();
     public final ArrayList pendingCallbacks = new ArrayList<>();
 
     public final ArrayList listenersA = new ArrayList<>();
@@ -112,6 +117,10 @@ public class SleepAlarmController {
         System.currentTimeMillis();
     }
 
+    public final boolean isTracking() {
+        return this.enabled;
+    }
+
     public final boolean isAlarmRunning() {
         return this.alarmSet || this.snoozed || this.dismissed;
     }
@@ -153,7 +162,7 @@ public class SleepAlarmController {
             this.cancelVibration();
             SmartAlarm smartAlarm = UserPreferences.getOrCreate(this.host.appContext, false).getSasAlarm();
             smartAlarm.setRepeatDays(0);
-            smartAlarm.smartWakeUp = false;
+            smartAlarm.smartWake = false;
             smartAlarm.setSmartWakeMinutes(15);
             // 60000 ms puts the alarm one minute from now; repeat days 0 and recurring false make
             // it fire once.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
@@ -94,10 +95,10 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         // If the root view, context or preferences are missing, all wiring is skipped.
         // onViewsBound and the posted action still run.
         if (this.rootView != null && context != null && userPreferences != null) {
-            this.rootView.findViewById(R.id.containerSaSFwWarningSleep).setOnClickListener(new ClickListener(this, (byte) 10));
-            this.rootView.findViewById(R.id.buttonSleepChangeParser).setOnClickListener(new ClickListener(this, (byte) 11));
-            this.rootView.findViewById(R.id.relativeSleepTrends).setOnClickListener(new ClickListener(this, (byte) 12));
-            this.rootView.findViewById(R.id.imageViewSleepStatistics).setOnClickListener(new ClickListener(this, (byte) 13));
+            this.rootView.findViewById(R.id.containerSaSFwWarningSleep).setOnClickListener(new SleepChartPresenter(this, (byte) 10));
+            this.rootView.findViewById(R.id.buttonSleepChangeParser).setOnClickListener(new SleepChartPresenter(this, (byte) 11));
+            this.rootView.findViewById(R.id.relativeSleepTrends).setOnClickListener(new SleepChartPresenter(this, (byte) 12));
+            this.rootView.findViewById(R.id.imageViewSleepStatistics).setOnClickListener(new SleepChartPresenter(this, (byte) 13));
             TextView sleepChartHint = this.rootView.findViewById(R.id.textViewSleepChartHint);
             sleepChartHint.setVisibility(tapHintDismissed ? View.GONE : View.VISIBLE);
             CombinedChart chartCombined = (CombinedChart) this.rootView.findViewById(R.id.sleepChartCombined);
@@ -169,7 +170,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             detailsRightAxis.setAxisMinimum(1f);
             detailsRightAxis.setTextColor(ContextCompat.getColor(context, R.color.primaryTextColor));
             this.rootView.findViewById(R.id.containerSleepDetails).setVisibility(View.GONE);
-            this.rootView.findViewById(R.id.buttonSleepNoDataReCalc).setOnClickListener(new ClickListener(this, (byte) 0));
+            this.rootView.findViewById(R.id.buttonSleepNoDataReCalc).setOnClickListener(new SleepChartPresenter(this, (byte) 0));
             TextView sleepedForTextView = (TextView) this.rootView.findViewById(R.id.textViewSleptFor);
             if (sleepedForTextView != null) {
                 String sleepHint = context.getString(R.string.sleep_graph_hint_sleptfor);
@@ -179,7 +180,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                 sleepHint = sleepHint.substring(0, 1).toUpperCase() + sleepHint.substring(1);
                 sleepedForTextView.setText(sleepHint);
             }
-            final ClickListener intervalListener = new ClickListener(this, (byte) 1);
+            final SleepChartPresenter intervalListener = new SleepChartPresenter(this, (byte) 1);
             // Compact view hides the more-options row. The options container itself is hidden just
             // below in every mode.
             if (userPreferences.isSleepCompactView()) {
@@ -190,13 +191,13 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             }
             helper.setViewVisibility(View.GONE, this.rootView.findViewById(R.id.sleepMoreOptionsContainer));
             View moreOptions = this.rootView.findViewById(R.id.relativeSleepMoreOptions);
-            helper.setClickOrTouch(new ClickListener(this, (byte) 2), moreOptions);
+            helper.setClickOrTouch(new SleepChartPresenter(this, (byte) 2), moreOptions);
             DateFormat.is24HourFormat(context);
             helper.bindCheckBox(this.rootView.findViewById(R.id.relativeSleepAsAndroid), this.rootView.findViewById(R.id.switchSleepAsAndroidEnable), !userPreferences.isSleepAsAndroidDisabled(), new SettingToggleListener3(this, (byte) 0), null);
             // Reads the switch's checked state, so it must run after bindSwitchRow has set that
             // switch.
             updateSasVisibility(this.rootView);
-            this.rootView.findViewById(R.id.buttonSasSettings).setOnClickListener(new ClickListener(this, (byte) 3));
+            this.rootView.findViewById(R.id.buttonSasSettings).setOnClickListener(new SleepChartPresenter(this, (byte) 3));
             getContext();
             // The Sleep as Android row is hidden whatever the setting is. Its switch stays bound
             // so the settings button still follows it.
@@ -207,7 +208,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             // down in every mode.
             helper.bindCheckBox(this.rootView.findViewById(R.id.relativeSleepHeart), this.rootView.findViewById(R.id.switchSleepHeart), userPreferences.isSleepHeartEnabled(), this.rangeToggleListener, null);
             updateRemTutorialVisibility();
-            this.rootView.findViewById(R.id.buttonSleepRemTutorial).setOnClickListener(new ClickListener(this, (byte) 4));
+            this.rootView.findViewById(R.id.buttonSleepRemTutorial).setOnClickListener(new SleepChartPresenter(this, (byte) 4));
             ImageView moreInterval = (ImageView) this.rootView.findViewById(R.id.sleepChartMoreIntervalsButton);
             PopupMenu popupMenu = new PopupMenu(context, moreInterval);
             String[] spinnerArray = getResources().getStringArray(R.array.sleep_filter);
@@ -230,11 +231,11 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             // onClick.
             setIntervalSelected(this.rootView, intervalListener, UserPreferences.getOrCreate(getContext(), false).getSleepChartInterval(), true);
             TextView interval1WTextView = (TextView) this.rootView.findViewById(R.id.sleep_chart_interval_1w);
-            interval1WTextView.setText(AppUtils.pickLocalized(getString(R.string.graph_interval_1w), getString(R.string.graph_interval_1w_local)));
+            interval1WTextView.setText(AppUtils.pickShortLabel(getString(R.string.graph_interval_1w), getString(R.string.graph_interval_1w_local)));
             TextView interval2WTextView = (TextView) this.rootView.findViewById(R.id.sleep_chart_interval_2w);
-            interval2WTextView.setText(AppUtils.pickLocalized(getString(R.string.graph_interval_2weeks), getString(R.string.graph_interval_2weeks_local)));
+            interval2WTextView.setText(AppUtils.pickShortLabel(getString(R.string.graph_interval_2weeks), getString(R.string.graph_interval_2weeks_local)));
             TextView interval1MTextView = (TextView) this.rootView.findViewById(R.id.sleep_chart_interval_1m);
-            interval1MTextView.setText(AppUtils.pickLocalized(getString(R.string.graph_interval_1month), getString(R.string.graph_interval_1month_local)));
+            interval1MTextView.setText(AppUtils.pickShortLabel(getString(R.string.graph_interval_1month), getString(R.string.graph_interval_1month_local)));
             this.rootView.findViewById(R.id.sleep_chart_interval_1w).setOnClickListener(intervalListener);
             this.rootView.findViewById(R.id.sleep_chart_interval_2w).setOnClickListener(intervalListener);
             this.rootView.findViewById(R.id.sleep_chart_interval_1m).setOnClickListener(intervalListener);
@@ -262,10 +263,10 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             helper.bindPickerRow(context, settingsItem, sleepGoalPickerListener, message, sleepOptions, this.rootView.findViewById(R.id.textViewSleepGoalValue), new PickerCallback(this, (byte) 0));
             helper.bindPickerRow(context, this.rootView.findViewById(R.id.relativeSleepParserVersion), new GoalPickerListener(this, (byte) 1), context.getString(R.string.choose), ParserVersions.getOptions(getContext()), this.rootView.findViewById(R.id.textViewSleepParserVersionValue), new PickerCallback(this, (byte) 1));
             UserPreferences.getOrCreate(getContext(), false);
-            this.rootView.findViewById(R.id.imageViewHelpSleepAnalysisVersion).setOnClickListener(new ClickListener(this, (byte) 5));
+            this.rootView.findViewById(R.id.imageViewHelpSleepAnalysisVersion).setOnClickListener(new SleepChartPresenter(this, (byte) 5));
             helper.bindCheckBox(this.rootView.findViewById(R.id.relativeSleepIncludeAwakeMinutes), this.rootView.findViewById(R.id.switchSleepIncludeAwakeMinutes), userPreferences.isSleepIncludeAwakeMinutes(), new SettingToggleListener3(this, (byte) 4), null);
             helper.bindCheckBox(this.rootView.findViewById(R.id.relativeHideSleepQuality), this.rootView.findViewById(R.id.switchHideSleepQuality), userPreferences.isHideSleepQuality(), new SettingToggleListener3(this, (byte) 5), null);
-            this.rootView.findViewById(R.id.sleepShareButton).setOnClickListener(new ClickListener(this, (byte) 6));
+            this.rootView.findViewById(R.id.sleepShareButton).setOnClickListener(new SleepChartPresenter(this, (byte) 6));
             this.rootView.findViewById(R.id.sleepEditButton).setOnClickListener(sleepClickListener);
             if (userPreferences.isSleepOptionsHidden()) {
                 helper.setViewVisibilityWithLine(View.GONE, this.rootView.findViewById(R.id.relativeSleepAsAndroid));
@@ -283,13 +284,13 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         view.post(new ActionRunnable10(this, (byte) 0));
     }
     public final SettingToggleListener3 rangeToggleListener = new SettingToggleListener3(this, (byte) 6);
-    public final ClickListener sleepClickListener = new ClickListener(this, (byte) 9);
+    public final SleepChartPresenter sleepClickListener = new SleepChartPresenter(this, (byte) 9);
     public final ActionBroadcastReceiver sleepReceiver = new ActionBroadcastReceiver((byte) 28, this);
     /**
      * Row 0 selects 1w, 1 selects 2w and 3 selects 1m. Any other value passes a null view to the
      * listener.
      */
-    public static void setIntervalSelected(View root, ClickListener listener, int row, boolean invokeClick) {
+    public static void setIntervalSelected(View root, SleepChartPresenter listener, int row, boolean invokeClick) {
         View selected = null;
         switch (row) {
             case 0:
@@ -438,8 +439,8 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         if (oldApneaSection != null && oldApneaSection.getParent() instanceof ViewGroup) {
             ((ViewGroup) oldApneaSection.getParent()).removeView(oldApneaSection);
         }
-        Sleep s = day.toSleep();
-        SensorRecord.SegmentData seg = s.getStatsCache().getSegmentData();
+        Sleep s = day.getSelf();
+        SensorRecord.SegmentData seg = s.getStatsCache().getRangeInfo();
         long sleepStart = s.startTime;
         long sleepEnd = s.endTime;
         LinearLayout container = root.findViewById(R.id.containerSleepSignals);
@@ -507,7 +508,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                     if (bpmList.size() >= 30) {
                         String br = ctx.getString(R.string.sleep_signal_breath_range);
                         StringBuilder rangeBuilder = new StringBuilder().append(data.breathMin).append("–");
-                        String rangeVal = StatusUtils.formatWithLabel(data.breathMax, R.string.unit_breaths_per_minute, ctx, " ", rangeBuilder);
+                        String rangeVal = StatusUtils.appendNumberAndResource(data.breathMax, R.string.unit_breaths_per_minute, ctx, " ", rangeBuilder);
                         rows.add(new LabeledValues(br, rangeVal, null));
                         String bc = ctx.getString(R.string.sleep_signal_breath_coverage);
                         String bcVal = SignalFormatter.formatPercent(data.breathCoverage);
@@ -518,7 +519,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                     if (longestDisturbanceTime > 0) {
                         String disturb = ctx.getString(R.string.sleep_signal_longest_disturbance);
                         String disturbVal = AppUtils.formatMinutes(data.longestDisturbanceMinutes, ctx);
-                        String disturbHint = ColorMath.appendString(ctx, R.string.sleep_signal_disturbance_hint,
+                        String disturbHint = ColorMath.formatResource(ctx, R.string.sleep_signal_disturbance_hint,
                                 new StringBuilder().append(SleepFormatter.formatTime(ctx, longestDisturbanceTime)).append(" · "));
                         rows.add(new LabeledValues(disturb, disturbVal, disturbHint));
                     }
@@ -573,16 +574,16 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                 container.setVisibility(View.GONE);
             }
         }
-        ReflectionHelper2.setTwoVisibilities(root, R.id.containerSleepDetails, View.VISIBLE, R.id.containerSleepAverage, View.GONE);
+        ReflectionHelper2.setVisibilities(root, R.id.containerSleepDetails, View.VISIBLE, R.id.containerSleepAverage, View.GONE);
         UserPreferences userPreferences = UserPreferences.getOrCreate(context, false);
         ImageView qualityImageView = root.findViewById(R.id.imageViewSleepQuality);
         TextView qualityTextView = root.findViewById(R.id.textViewSleepQualityText);
         qualityTextView.setText(sleepDay.getQualityText(context));
         // A recorded mood icon takes precedence over the computed quality icon. In that case the
         // quality container's visibility is left as it was.
-        if (sleepDay.getSummary().getStats().mood > 0) {
+        if (sleepDay.getDay().getExtra().mood > 0) {
             com.bumptech.glide.Glide.with(context)
-                    .load(SleepMood.iconFor(sleepDay.getSummary().getStats().mood)).into(qualityImageView);
+                    .load(SleepMood.getMoodIcon(sleepDay.getDay().getExtra().mood)).into(qualityImageView);
         } else if (userPreferences.isHideSleepQuality() || sleepDay.getDuration(userPreferences.isSleepIncludeAwakeMinutes()) <= 0) {
             root.findViewById(R.id.containerSleepQuality)
                     .setVisibility(View.GONE);
@@ -593,10 +594,10 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
                     .load(sleepDay.getSmileIcon(userPreferences.isSleepIncludeAwakeMinutes()))
                     .into(qualityImageView);
         }
-        SleepHelper.getInstance().bindBehavior(root.findViewById(R.id.containerSleepBehavior), sleepDay.getSummary().getStats());
+        SleepHelper.setLifestyleIconsVisibility(root.findViewById(R.id.containerSleepBehavior), sleepDay.getDay().getExtra());
         // A saved note replaces the quality text set above.
-        if (!TextUtils.isEmpty(sleepDay.getSummary().getStats().note)) {
-            qualityTextView.setText(sleepDay.getSummary().getStats().note);
+        if (!TextUtils.isEmpty(sleepDay.getDay().getExtra().notes)) {
+            qualityTextView.setText(sleepDay.getDay().getExtra().notes);
         }
         View heartView = root.findViewById(R.id.containerSleepHeart);
         if (heartView != null) {
@@ -619,15 +620,15 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             hrvView.setVisibility(View.GONE);
         }
         View noData = root.findViewById(R.id.containerNoSleep);
-        final boolean noSleep = sleepDay.hasNoSleep();
+        final boolean noSleep = sleepDay.isShort();
         if (noData != null) {
             noData.setVisibility(noSleep ? View.VISIBLE : View.GONE);
         }
         // If a sleep was found but has not finished yet, a different message is shown from the
         // plain no-data case.
-        if (sleepDay.hasNoSleep()) {
+        if (sleepDay.isShort()) {
             TextView noDataTextView = root.findViewById(R.id.textViewNoSleepDataAvailable);
-            if (sleepDay.getSummary().getStats().pendingStart > 0) {
+            if (sleepDay.getDay().getExtra().pendingStart > 0) {
                 noDataTextView.setText(getString(R.string.sleep_found_not_finished_yet));
             } else {
                 noDataTextView.setText(getString(R.string.no_sleep_data_available));
@@ -648,21 +649,21 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         else day_str = context.getString(R.string.current_day);
         sleepDetailDayTextView.setText(String.valueOf(day_str));
         TextView sleepTotalTextView = root.findViewById(R.id.textViewSleepTotal);
-        SpannableStringBuilder spannableTotal = AppUtils.formatDurationSpan(context, sleepDay.getDuration(userPreferences.isSleepIncludeAwakeMinutes()), true);
+        SpannableStringBuilder spannableTotal = AppUtils.formatDurationMinutes(context, sleepDay.getDuration(userPreferences.isSleepIncludeAwakeMinutes()), true);
         // If the spanned duration is longer than 9 characters, the short format is used instead.
         // The same rule applies to the deep and light totals.
         sleepTotalTextView.setText(spannableTotal.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.getDuration(userPreferences.isSleepIncludeAwakeMinutes()))) : spannableTotal);
         TextView deepSleepTextView = root.findViewById(R.id.textViewDeepSleep);
-        SpannableStringBuilder spannableDeep = AppUtils.formatDurationSpan(context, sleepDay.deep, true);
+        SpannableStringBuilder spannableDeep = AppUtils.formatDurationMinutes(context, sleepDay.deep, true);
         deepSleepTextView.setText(spannableDeep.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.deep)) : spannableDeep);
         TextView lightSleepTextView = root.findViewById(R.id.textViewLightSleep);
-        SpannableStringBuilder lightSpannable = AppUtils.formatDurationSpan(context, sleepDay.light, true);
+        SpannableStringBuilder lightSpannable = AppUtils.formatDurationMinutes(context, sleepDay.light, true);
         lightSleepTextView.setText(lightSpannable.toString().length() > 9 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(sleepDay.light)) : lightSpannable);
         // The turnover container appears only when the record reports turnover data.
         if (!sleepDay.getStatsCache().turnoverAvailable) {
             root.findViewById(R.id.containerTurnover).setVisibility(View.GONE);
         } else {
-            TextView tvTurnover = (TextView) ReflectionHelper2.showAndFind(R.id.containerTurnover, View.VISIBLE, R.id.textViewTurnover, root);
+            TextView tvTurnover = (TextView) ReflectionHelper2.hideAndFindView(R.id.containerTurnover, View.VISIBLE, R.id.textViewTurnover, root);
             if (tvTurnover != null) {
                 tvTurnover.setText(String.valueOf(sleepDay.turnovers));
             }
@@ -671,20 +672,20 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         if (sleepDay.rem == 0) {
             root.findViewById(R.id.containerRemSleepLegend).setVisibility(View.GONE);
         } else {
-            TextView tvTurnover = (TextView) ReflectionHelper2.showAndFind(R.id.containerRemSleepLegend, View.VISIBLE, R.id.textViewRemSleep, root);
+            TextView tvTurnover = (TextView) ReflectionHelper2.hideAndFindView(R.id.containerRemSleepLegend, View.VISIBLE, R.id.textViewRemSleep, root);
             if (tvTurnover != null) {
-                tvTurnover.setText(AppUtils.formatDurationSpan(context, sleepDay.rem, true));
+                tvTurnover.setText(AppUtils.formatDurationMinutes(context, sleepDay.rem, true));
             }
         }
         if (sleepDay.awakeTime == 0) {
             root.findViewById(R.id.containerAwakeSleepLegend).setVisibility(View.GONE);
         } else {
-            TextView tvTurnover = (TextView) ReflectionHelper2.showAndFind(R.id.containerAwakeSleepLegend, View.VISIBLE, R.id.textViewAwake, root);
+            TextView tvTurnover = (TextView) ReflectionHelper2.hideAndFindView(R.id.containerAwakeSleepLegend, View.VISIBLE, R.id.textViewAwake, root);
             if (tvTurnover != null) {
-                tvTurnover.setText(AppUtils.formatDurationSpan(context, sleepDay.awakeTime, true));
+                tvTurnover.setText(AppUtils.formatDurationMinutes(context, sleepDay.awakeTime, true));
             }
         }
-        ((TextView) ReflectionHelper2.showAndFind(R.id.containerStepsSleepLegend, View.GONE, R.id.textViewDeepSleepLegend, root))
+        ((TextView) ReflectionHelper2.hideAndFindView(R.id.containerStepsSleepLegend, View.GONE, R.id.textViewDeepSleepLegend, root))
                 .setText(sleepDay.getDeepPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + this.getString(R.string.sleep_type_deep));
         ((TextView) root.findViewById(R.id.textViewRemSleepLegend)).setText(sleepDay.getRemPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + this.getString(R.string.sleep_type_rem));
         ((TextView) root.findViewById(R.id.textViewLightSleepLegend)).setText(sleepDay.getLightPercentage(userPreferences.isSleepIncludeAwakeMinutes()) + "% " + this.getString(R.string.sleep_type_light));
@@ -697,7 +698,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         sleepListLayout.setAdapter(new SleepLogAdapter(context, R.layout.list_row_sleep_detail, day, getActivity(), SleepFragment.this));
         // The detail list starts hidden. The button bound next reveals it.
         root.findViewById(R.id.linearSleepDetails).setVisibility(View.GONE);
-        ReflectionHelper2.showAndFind(R.id.buttonSleepShowDetails, View.VISIBLE, R.id.buttonSleepShowDetails, root).setOnClickListener(new ClickListener(this, (byte) 7));
+        ReflectionHelper2.hideAndFindView(R.id.buttonSleepShowDetails, View.VISIBLE, R.id.buttonSleepShowDetails, root).setOnClickListener(new SleepChartPresenter(this, (byte) 7));
         // With zero total minutes the header is hidden and the details are opened. performClick
         // relies on the listener set on the line above.
         if (sleepDay.getDuration(userPreferences.isSleepIncludeAwakeMinutes()) == 0) {
@@ -706,7 +707,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         } else {
             root.findViewById(R.id.containerSleepHeaderInfo).setVisibility(View.VISIBLE);
         }
-        root.findViewById(R.id.containerSleepQuality).setOnClickListener(new ClickListener(this, (byte) 8));
+        root.findViewById(R.id.containerSleepQuality).setOnClickListener(new SleepChartPresenter(this, (byte) 8));
         root.findViewById(R.id.containerSleepHeaderInfo).setOnClickListener(sleepClickListener);
         root.findViewById(R.id.relativeLegend).setOnClickListener(sleepClickListener);
         // Compact view hides every heart, SpO2, breath and HRV section. This includes the heart
@@ -926,11 +927,11 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         RoundCornerProgressBar progressBarAbove = root.findViewById(R.id.progressSleepAbove);
         progressBarAbove.setProgress(percentageAbove);
         TextView progressAboveText = root.findViewById(R.id.textViewProgressSleepAbove);
-        progressAboveText.setText(StatusUtils.formatWithLabel((int) percentageAbove, R.string.sleep_above_resting_heart_rate, context, "% ", new StringBuilder()));
+        progressAboveText.setText(StatusUtils.appendNumberAndResource((int) percentageAbove, R.string.sleep_above_resting_heart_rate, context, "% ", new StringBuilder()));
         RoundCornerProgressBar progressBarBottom = root.findViewById(R.id.progressSleepBelow);
         progressBarBottom.setProgress(percentageBelow);
         TextView progressBelowText = root.findViewById(R.id.textViewProgressSleepBelow);
-        progressBelowText.setText(StatusUtils.formatWithLabel((int) percentageBelow, R.string.sleep_below_resting_heart_rate, context, "% ", new StringBuilder()));
+        progressBelowText.setText(StatusUtils.appendNumberAndResource((int) percentageBelow, R.string.sleep_below_resting_heart_rate, context, "% ", new StringBuilder()));
     }
     /**
      * Binds the SpO2 line and zone charts. The provider keeps the caller's list, so the edge
@@ -941,7 +942,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             return;
         }
         Spo2ChartProvider spo2Provider = new SpO2ChartData();
-        spo2Provider.samples = spo2List;
+        spo2Provider.records = spo2List;
         LineChart spo2Chart = rootView.findViewById(R.id.sleepDetailsSpO2Chart);
         PieChart spo2ZonesChart = rootView.findViewById(R.id.chartSpo2Zones);
         if (spo2Chart != null && spo2ZonesChart != null) {
@@ -983,11 +984,11 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         spo2Chart = rootView.findViewById(R.id.sleepDetailsSpO2Chart);
         // With more than one sample, the first and last values are repeated at startMs and endMs
         // so the line spans the window.
-        if (spo2Provider.samples.size() > 1) {
-            Spo2 firstSpo2 = (Spo2) spo2Provider.samples.get(0);
-            spo2Provider.samples.add(0, new Spo2(startMs, NotifyDb.getTimezoneOffsetSeconds(), firstSpo2.spo2));
-            Spo2 lastSpo2 = (Spo2) GeneralUtils.fromEndOfList(1, spo2Provider.samples);
-            spo2Provider.samples.add(new Spo2(endMs, NotifyDb.getTimezoneOffsetSeconds(), lastSpo2.spo2));
+        if (spo2Provider.records.size() > 1) {
+            Spo2 firstSpo2 = (Spo2) spo2Provider.records.get(0);
+            spo2Provider.records.add(0, new Spo2(startMs, NotifyDb.getTimezoneOffsetSeconds(), firstSpo2.spo2));
+            Spo2 lastSpo2 = (Spo2) GeneralUtils.fromEndOfList(1, spo2Provider.records);
+            spo2Provider.records.add(new Spo2(endMs, NotifyDb.getTimezoneOffsetSeconds(), lastSpo2.spo2));
         }
         spo2Provider.bindChart(context, spo2Chart, startMs, endMs);
         spo2Provider.bindSummary(context, rootView);
@@ -1171,7 +1172,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         // Registration in onAttach may have failed, so failures to unregister are ignored. If the
         // first call throws, the second is skipped.
         try {
-            LocalBroadcaster.getInstance(getContext()).unregister(sleepReceiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(sleepReceiver);
             getContext().unregisterReceiver(sleepReceiver);
         } catch (Exception e) {
         }
@@ -1188,7 +1189,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
             sleepIntentFilter.addAction("05cdc106-cdab-48ba-874f-de1739462bbf");
             sleepIntentFilter.addAction("9a25ced8-f6a6-40eb-9030-69844d2a41c7");
             try {
-                LocalBroadcaster.getInstance(context).register(this.sleepReceiver, sleepIntentFilter);
+                LocalBroadcastManager.getInstance(context).registerReceiver(this.sleepReceiver, sleepIntentFilter);
                 // The same receiver is also registered with the system as exported, guarded by the
                 // app's receiver permission.
                 ContextCompat.registerReceiver(context, sleepReceiver, sleepIntentFilter, (String) AppConstants.receiverPermission.get(), null, ContextCompat.RECEIVER_EXPORTED);

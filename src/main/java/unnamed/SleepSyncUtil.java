@@ -114,7 +114,7 @@ public final class SleepSyncUtil {
         // A shorter encoding never replaces longer stored data; only the cleared pending payload
         // is saved.
         if (day.getExtra().rawData != null && encodeToString.length() < day.getExtra().rawData.length()) {
-            ColorMath.saveDay(day);
+            NotifyDb.getInstance().getRecordDao().saveDay(day);
             return;
         }
         // Changed data or bounds drop the digest, so verifyDigest fails until it is recomputed.
@@ -131,7 +131,7 @@ public final class SleepSyncUtil {
             day.getExtra().startSeconds = decodedRecord.startSeconds;
         }
         day.getExtra().offsetSeconds = timeRecord.getOffsetSeconds();
-        ColorMath.saveDay(day);
+        NotifyDb.getInstance().getRecordDao().saveDay(day);
     }
 
     /**
@@ -403,7 +403,7 @@ public final class SleepSyncUtil {
                 }
                 AppUtils2.sendAction(context, AppConstants.UPDATE_ACTION);
                 SleepHelper.getInstance().getClass();
-                SleepHelper.notifyLastSleep(context, false);
+                SleepHelper.removeTaskerSleepRecordedEvent(context, false);
                 return;
             }
             SleepRecord next = it.next();
@@ -523,7 +523,7 @@ public final class SleepSyncUtil {
                     for (Sleep sleep3 : (List<Sleep>) existing) {
                         NotifyDb.getInstance().getSleepDao().insertSleep(sleep3);
                         SleepHelper.getInstance().getClass();
-                        SleepHelper.deleteSleepBetween(sleep3.startTime, sleep3.endTime);
+                        SleepHelper.removeSleepEventsInRange(sleep3.startTime, sleep3.endTime);
                     }
                     SmartAlarmUtils.saveSleepRecord(sleep);
                     if (longConsumer != null) {
@@ -535,7 +535,7 @@ public final class SleepSyncUtil {
                     if (sleepRecord2.sequence != 2 || next.computed || next.segments != null && next.segments.size() > 1) {
                         Day day = sleep.getDay();
                         day.getExtra().sleepCheckTime = 0L;
-                        ColorMath.saveDay(day);
+                        NotifyDb.getInstance().getRecordDao().saveDay(day);
                     }
                     // Each window is stored as an interval with its own heart rate average.
                     for (SleepWindow sleepWindow : next.segments == null ? new ArrayList<SleepWindow>() : next.segments) {
