@@ -36,7 +36,7 @@ public final class ExerciseDetailViewHolder extends RecyclerView.ViewHolder {
     public final ExerciseMuscleMapView muscleMapBack;
     public final TextView primaryMusclesView;
     public final TextView secondaryMusclesView;
-    public ExerciseGroup exerciseList;
+    public ExerciseList exerciseList;
     public final Handler handler = new Handler(Looper.getMainLooper());
     /**
      * Index into the current exercise's images, starting at the first.
@@ -74,10 +74,10 @@ public final class ExerciseDetailViewHolder extends RecyclerView.ViewHolder {
         PendingTask3 task = this.autoPlayTask;
         handler.removeCallbacks(task);
         if (autoPlay) {
-            ExerciseGroup exerciseList = this.exerciseList;
+            ExerciseList exerciseList = this.exerciseList;
             // Nothing is scheduled without a list or with one exercise or fewer, since there is
             // nothing to advance to. The first advance comes after 2 seconds.
-            if (exerciseList != null && exerciseList.getExercises().size() > 1) {
+            if (exerciseList != null && exerciseList.getImages().size() > 1) {
                 handler.postDelayed(task, 2000L);
             }
         }

@@ -7,26 +7,26 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 public final class ValidityRecordParser extends Settings3 {
-    public final Settings3.FieldConfig[] fixedFieldsA = {new Settings3.FieldConfig(-1, 1, 1, false, null, false, null, 120, null),
-            new Settings3.FieldConfig(0, 4, 1, false, null, false, null, 120, null),
-            new Settings3.FieldConfig(1, 4, 1, false, null, false, null, 120, null),
-            new Settings3.FieldConfig(2, 1, 4, false, null, false, null, 120, null),
-            new Settings3.FieldConfig(6, 1, 5, false, null, false, null, 120, null),
-            new Settings3.FieldConfig(7, 4, 5, false, null, false, null, 120, null),
-            new Settings3.FieldConfig(8, 4, 5, false, null, false, null, 120, null),
-            new Settings3.FieldConfig(9, 4, 5, false, null, false, null, 120, null),
-            new Settings3.FieldConfig(10, 4, 5, false, null, false, null, 120, null),
-            new Settings3.FieldConfig(3, 0, 1, false, null, false, null, 120, null),
-            new Settings3.FieldConfig(4, 0, 1, false, null, false, null, 120, null),
-            new Settings3.FieldConfig(5, 0, 3, true, null, false, null, 112, null),
-            new Settings3.FieldConfig(11, 0, 6, false, null, false, null, 120, null)};
+    public final Settings3.Filter2[] fixedFieldsA = {new Settings3.Filter2(-1, 1, 1, false, null, false, null, 120, null),
+            new Settings3.Filter2(0, 4, 1, false, null, false, null, 120, null),
+            new Settings3.Filter2(1, 4, 1, false, null, false, null, 120, null),
+            new Settings3.Filter2(2, 1, 4, false, null, false, null, 120, null),
+            new Settings3.Filter2(6, 1, 5, false, null, false, null, 120, null),
+            new Settings3.Filter2(7, 4, 5, false, null, false, null, 120, null),
+            new Settings3.Filter2(8, 4, 5, false, null, false, null, 120, null),
+            new Settings3.Filter2(9, 4, 5, false, null, false, null, 120, null),
+            new Settings3.Filter2(10, 4, 5, false, null, false, null, 120, null),
+            new Settings3.Filter2(3, 0, 1, false, null, false, null, 120, null),
+            new Settings3.Filter2(4, 0, 1, false, null, false, null, 120, null),
+            new Settings3.Filter2(5, 0, 3, true, null, false, null, 112, null),
+            new Settings3.Filter2(11, 0, 6, false, null, false, null, 120, null)};
     /**
-     * minValue of these configs picks the target below: 3, 4 and 5 map to seriesD, seriesE and
-     * seriesY.
+     * minValue of these configs picks the target below: 3, 4 and 5 map to heartRateStats, spo2Stats and
+     * dailyStats.
      */
-    public final Settings3.FieldConfig[] fixedFieldsB = {new Settings3.FieldConfig(3, 1, 1, false, null, false, null, 120, null),
-            new Settings3.FieldConfig(4, 1, 1, false, null, false, null, 120, null),
-            new Settings3.FieldConfig(5, 4, 3, true, null, false, null, 112, null)};
+    public final Settings3.Filter2[] fixedFieldsB = {new Settings3.Filter2(3, 1, 1, false, null, false, null, 120, null),
+            new Settings3.Filter2(4, 1, 1, false, null, false, null, 120, null),
+            new Settings3.Filter2(5, 4, 3, true, null, false, null, 112, null)};
 
     // Bits are numbered from the most significant bit of each byte
     public static boolean isBitSet(int i2, byte[] mask) {
@@ -112,13 +112,13 @@ public final class ValidityRecordParser extends Settings3 {
         // Mask bits only decide which header values are kept. Unset bits leave the field null
         // although its bytes were consumed.
         if (isBitSet(0, validityMask)) {
-            decodedRecord.fieldA = Long.valueOf(valueA);
+            decodedRecord.startSeconds = Long.valueOf(valueA);
         }
         if (isBitSet(1, validityMask)) {
-            decodedRecord.fieldB = Long.valueOf(valueB);
+            decodedRecord.endSeconds = Long.valueOf(valueB);
         }
         if (isBitSet(2, validityMask)) {
-            decodedRecord.fieldC = Integer.valueOf(valueC);
+            decodedRecord.sessionCount = Integer.valueOf(valueC);
         }
         isBitSet(3, validityMask);
         isBitSet(4, validityMask);
@@ -139,18 +139,18 @@ public final class ValidityRecordParser extends Settings3 {
         // Series are read in bit order from the shared buffer. Reordering these checks would shift
         // where each series starts.
         if (isBitSet(19, validityMask)) {
-            decodedRecord.seriesD = readSeries(buffer, 1);
+            decodedRecord.heartRateStats = readSeries(buffer, 1);
         }
         if (isBitSet(20, validityMask)) {
-            decodedRecord.seriesE = readSeries(buffer, 1);
+            decodedRecord.spo2Stats = readSeries(buffer, 1);
         }
         if (isBitSet(21, validityMask)) {
             readSeries(buffer, 2);
         }
         if (isBitSet(22, validityMask)) {
-            decodedRecord.seriesY = readSeries(buffer, 4);
+            decodedRecord.dailyStats = readSeries(buffer, 4);
         }
-        decodedRecord.trailingBytes = buffer.remaining();
+        decodedRecord.trailerLength = buffer.remaining();
         DecodedResult.Builder builder = new DecodedResult.Builder();
         builder.record = decodedRecord;
         return builder.build();
@@ -175,12 +175,12 @@ public final class ValidityRecordParser extends Settings3 {
                 return null;
             }
         }
-        Settings3.FieldConfig[] fieldConfigs = this.fixedFieldsA;
+        Settings3.Filter2[] fieldConfigs = this.fixedFieldsA;
         LinkedHashMap readBitFlags = BinaryRecordDecoder.readBitFlags(fieldConfigs, computeFlags, validityMask);
         ByteBuffer data = ByteBuffer.wrap(p.payload).order(ByteOrder.LITTLE_ENDIAN);
         LinkedHashMap decodedValues = BinaryRecordDecoder.readRecord(fieldConfigs, computeFlags, readBitFlags, data);
         DecodedRecord decodedRecord = new DecodedRecord();
-        for (Settings3.FieldConfig fieldConfig : fieldConfigs) {
+        for (Settings3.Filter2 fieldConfig : fieldConfigs) {
             Settings3.Payload decodedValue = (Settings3.Payload) decodedValues.get(fieldConfig.minValue);
             if (decodedValue != null) {
                 Number number2 = decodedValue.value;
@@ -189,11 +189,11 @@ public final class ValidityRecordParser extends Settings3 {
                     if (i2 == -1) {
                         number2.intValue();
                     } else if (i2 == 0) {
-                        decodedRecord.fieldA = Long.valueOf(number2.longValue());
+                        decodedRecord.startSeconds = Long.valueOf(number2.longValue());
                     } else if (i2 == 1) {
-                        decodedRecord.fieldB = Long.valueOf(number2.longValue());
+                        decodedRecord.endSeconds = Long.valueOf(number2.longValue());
                     } else if (i2 == 2) {
-                        decodedRecord.fieldC = Integer.valueOf(number2.intValue());
+                        decodedRecord.sessionCount = Integer.valueOf(number2.intValue());
                     } else if (i2 != 6) {
                         if (i2 == 7) {
                             number2.longValue();
@@ -212,7 +212,7 @@ public final class ValidityRecordParser extends Settings3 {
         }
         // kind acts as a record version: from 2 on, each series carries its own start value.
         int i3 = computeFlags.kind;
-        for (Settings3.FieldConfig field : this.fixedFieldsB) {
+        for (Settings3.Filter2 field : this.fixedFieldsB) {
             int fieldIndex = field.minValue;
             if (readBitFlags.get(fieldIndex) != null && (Boolean) readBitFlags.get(fieldIndex)) {
                 int limit = data.capacity();
@@ -237,8 +237,8 @@ public final class ValidityRecordParser extends Settings3 {
                         // A series that would run past the end is dropped, but its 4-byte header
                         // has already been consumed.
                         if (data.position() + requiredSize <= limit) {
-                            Long fieldA = decodedRecord.fieldA;
-                            // Before version 2 the start comes from fieldA, or 0 if absent. This
+                            Long fieldA = decodedRecord.startSeconds;
+                            // Before version 2 the start comes from startSeconds, or 0 if absent. This
                             // is why fixed fields must be decoded before the series.
                             long start = i3 >= 2 ? SleepSchedule.readUInt32(data, true) : fieldA != null ? fieldA.longValue() : 0L;
                             ArrayList arrayList = new ArrayList();
@@ -251,17 +251,17 @@ public final class ValidityRecordParser extends Settings3 {
                 }
                 if (plot != null) {
                     if (fieldIndex == 3) {
-                        decodedRecord.seriesD = plot;
+                        decodedRecord.heartRateStats = plot;
                     } else if (fieldIndex == 4) {
-                        decodedRecord.seriesE = plot;
+                        decodedRecord.spo2Stats = plot;
                     } else if (fieldIndex == 5) {
-                        decodedRecord.seriesY = plot;
+                        decodedRecord.dailyStats = plot;
                     }
                 }
             }
         }
         // wrap sets the limit to the capacity, so this equals the bytes still unread.
-        decodedRecord.trailingBytes = data.capacity() - data.position();
+        decodedRecord.trailerLength = data.capacity() - data.position();
         DecodedResult.Builder builder = new DecodedResult.Builder();
         builder.record = decodedRecord;
         return builder.build();

@@ -15,7 +15,7 @@ public class WeightRangeLegend extends WeightBase {
     }
 
     @Override // unnamed.WeightBase
-    public final ArrayList buildRanges(Context context) {
+    public final ArrayList getRanges(Context context) {
         ArrayList arrayList = new ArrayList();
         ResultRange resultRange = new ResultRange(0.0f, 10.0f, context.getString(R.string.weight_result_good), ContextCompat.getColor(context, R.color.weight_result_green));
         ResultRange resultRange2 = new ResultRange(10.0f, 15.0f, context.getString(R.string.weight_result_bad), ContextCompat.getColor(context, R.color.weight_result_orange));

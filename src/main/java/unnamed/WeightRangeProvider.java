@@ -17,7 +17,7 @@ public class WeightRangeProvider extends WeightBase {
     }
 
     @Override
-    public final ArrayList buildRanges(Context context) {
+    public final ArrayList getRanges(Context context) {
         ArrayList<ResultRange> rangesList = new ArrayList<>();
         if (UserPreferences.getOrCreate(context, false).useAlternativeRanges()) {
             // Alternative scale: 0-14, 14-23, 23-27, 27-33 and 33-42.

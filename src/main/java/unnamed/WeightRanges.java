@@ -29,7 +29,7 @@ public class WeightRanges extends WeightBase {
      * Builds the three zones.
      */
     @Override
-    public final ArrayList<ResultRange> createRanges(Context context) {
+    public final ArrayList<ResultRange> getRanges(Context context) {
         // List order gives the zone index, 0 to 2. Zones must stay ascending and touching, with
         // each upper bound equal to the next lower bound, so 55 and 65 each appear twice. Changing
         // one boundary means changing both neighbouring zones.

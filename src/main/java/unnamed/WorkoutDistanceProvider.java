@@ -15,7 +15,7 @@ public final class WorkoutDistanceProvider extends FloatSupplier {
     }
 
     @Override
-    public final float getDistance() {
+    public final float getValue() {
         byte mode = this.mode;
         InsetsActivity insetsActivity = this.activity;
         switch (mode) {

@@ -390,7 +390,7 @@ public final class WorkoutManager {
     public static int findWorkoutIndex(int type, Context context) {
         var workoutTypes = Workout.getSortedTypes(context);
         for (int index = 0; index < workoutTypes.size(); index++) {
-            if (((WorkoutType) workoutTypes.get(index)).id == type) {
+            if (((WorkoutTypeItem) workoutTypes.get(index)).typeId == type) {
                 return index;
             }
         }

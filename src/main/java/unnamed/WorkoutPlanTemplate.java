@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class WorkoutPlanTemplate extends SideInfoParser {
-    public final Settings3.Field2[] weightPatterns = {new Settings3.Field2(5, 1, 1, false, null, false, null, 120, null), new Settings3.Field2(2, 1, 1, false, null, false, null, 120, null)};
+    public final Settings3.Filter2[] weightPatterns = {new Settings3.Filter2(5, 1, 1, false, null, false, null, 120, null), new Settings3.Filter2(2, 1, 1, false, null, false, null, 120, null)};
     public final Settings3.Options[] entries;
 
     public WorkoutPlanTemplate() {
@@ -12,8 +12,8 @@ public final class WorkoutPlanTemplate extends SideInfoParser {
     }
 
     @Override
-    public final Settings3.Field2[] getHeaderFields() {
-        return new Settings3.Field2[]{new Settings3.Field2(41, 1, 3, false, null, false, null, 120, null), new Settings3.Field2(43, 4, 4, false, null, false, null, 120, null)};
+    public final Settings3.Filter2[] getHeaderFields() {
+        return new Settings3.Filter2[]{new Settings3.Filter2(41, 1, 3, false, null, false, null, 120, null), new Settings3.Filter2(43, 4, 4, false, null, false, null, 120, null)};
     }
 
     @Override

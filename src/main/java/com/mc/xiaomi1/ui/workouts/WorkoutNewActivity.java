@@ -89,6 +89,8 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
      * heart filter row.
      */
     public int screenState, workoutType, workoutMode;
+    /** the value of a setting that holds none; the seek-bar and action listeners read it */
+    public static final int NOT_SET = -1;
     public Timer2 timerButtonVibration;
     /**
      * Each interval is floored at 10 on load and written back unchanged by saveWorkout.
