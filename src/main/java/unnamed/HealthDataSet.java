@@ -20,35 +20,35 @@ public final class HealthDataSet extends ExtendableMessageNano {
     public static volatile HealthDataSet[] cachedArray;
     public ExtendedStringMessage bloodSugar;
     public int count = 0;
-    public CaloriesData calories;
-    public BatteryData battery;
+    public NanoMessage calories;
+    public NanoMessage battery;
     public NamedItem sleep;
     public DataPayloadMessage device;
     public LocationData.LocationMetadata locationMetadata;
-    public DistanceData distance;
+    public NanoMessage distance;
     public int syncType = 0;
-    public SettingsData settings;
+    public NanoMessage settings;
     public ScaleDataMessage weight;
-    public FloorsData floors;
-    public StepsData steps;
-    public FirmwareData firmware;
-    public RequestInfo request;
+    public NanoMessage floors;
+    public NanoMessage steps;
+    public NanoMessage firmware;
+    public NanoMessage request;
     public ProfileEntryMessage workout;
     public StringMessage extension;
     /**
      * Only 0 to 10 are accepted when parsed.
      */
     public int mode = 0;
-    public HrvData hrv;
+    public NanoMessage hrv;
     public PayloadMessage2 spo2;
-    public ProfileData profile;
+    public NanoMessage profile;
     public LocationData location;
     public ResultMessageNano bloodPressure;
-    public TemperatureData temperature;
+    public NanoMessage temperature;
     public TimedDataMessage heartRate;
-    public SessionData session;
+    public NanoMessage session;
     public ConfigMessage2 alarm;
-    public ExtraData extra;
+    public NanoMessage extra;
 
     /**
      * cachedSize -1 means no size has been cached yet.
@@ -66,21 +66,21 @@ public final class HealthDataSet extends ExtendableMessageNano {
     public final int computeSerializedSize() {
         // Field 1 is counted even when syncType is 0, because writeTo always writes it.
         int computeSerializedSize = super.computeSerializedSize() + CodedOutputByteBufferNano.computeEnumSize(1, this.syncType);
-        ProfileData profileData = this.profile;
+        NanoMessage profileData = this.profile;
         if (profileData != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(2, profileData);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, profileData);
         }
-        SessionData sessionData = this.session;
+        NanoMessage sessionData = this.session;
         if (sessionData != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(3, sessionData);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, sessionData);
         }
         TimedDataMessage timedDataMessage = this.heartRate;
         if (timedDataMessage != null) {
             computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, timedDataMessage);
         }
-        StepsData stepsData = this.steps;
+        NanoMessage stepsData = this.steps;
         if (stepsData != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(5, stepsData);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, stepsData);
         }
         NamedItem namedItem = this.sleep;
         if (namedItem != null) {
@@ -102,9 +102,9 @@ public final class HealthDataSet extends ExtendableMessageNano {
         if (extendedStringMessage != null) {
             computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(10, extendedStringMessage);
         }
-        TemperatureData temperatureData = this.temperature;
+        NanoMessage temperatureData = this.temperature;
         if (temperatureData != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(11, temperatureData);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(11, temperatureData);
         }
         // Field 13 (count) is likewise always counted, matching writeTo.
         int totalSize = computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(13, this.count);
@@ -112,38 +112,38 @@ public final class HealthDataSet extends ExtendableMessageNano {
         if (payloadMessage2 != null) {
             totalSize += CodedOutputByteBufferNano.computeMessageSize(14, payloadMessage2);
         }
-        CaloriesData caloriesData = this.calories;
+        NanoMessage caloriesData = this.calories;
         if (caloriesData != null) {
-            totalSize += CodedOutputByteBufferNano.x(15, caloriesData);
+            totalSize += CodedOutputByteBufferNano.computeMessageSize(15, caloriesData);
         }
-        DistanceData distanceData = this.distance;
+        NanoMessage distanceData = this.distance;
         if (distanceData != null) {
-            totalSize += CodedOutputByteBufferNano.x(16, distanceData);
+            totalSize += CodedOutputByteBufferNano.computeMessageSize(16, distanceData);
         }
-        FloorsData floorsData = this.floors;
+        NanoMessage floorsData = this.floors;
         if (floorsData != null) {
-            totalSize += CodedOutputByteBufferNano.x(17, floorsData);
+            totalSize += CodedOutputByteBufferNano.computeMessageSize(17, floorsData);
         }
-        RequestInfo requestInfo = this.request;
+        NanoMessage requestInfo = this.request;
         if (requestInfo != null) {
-            totalSize += CodedOutputByteBufferNano.x(18, requestInfo);
+            totalSize += CodedOutputByteBufferNano.computeMessageSize(18, requestInfo);
         }
-        HrvData hrvData = this.hrv;
+        NanoMessage hrvData = this.hrv;
         if (hrvData != null) {
-            totalSize += CodedOutputByteBufferNano.x(19, hrvData);
+            totalSize += CodedOutputByteBufferNano.computeMessageSize(19, hrvData);
         }
         // mode counts only when non-zero, the same test writeTo uses.
         int i = this.mode;
         if (i != 0) {
             totalSize += CodedOutputByteBufferNano.computeEnumSize(20, i);
         }
-        ExtraData extraData = this.extra;
+        NanoMessage extraData = this.extra;
         if (extraData != null) {
-            totalSize += CodedOutputByteBufferNano.x(21, extraData);
+            totalSize += CodedOutputByteBufferNano.computeMessageSize(21, extraData);
         }
-        BatteryData batteryData = this.battery;
+        NanoMessage batteryData = this.battery;
         if (batteryData != null) {
-            totalSize += CodedOutputByteBufferNano.x(22, batteryData);
+            totalSize += CodedOutputByteBufferNano.computeMessageSize(22, batteryData);
         }
         ConfigMessage2 configMessage2 = this.alarm;
         if (configMessage2 != null) {
@@ -153,9 +153,9 @@ public final class HealthDataSet extends ExtendableMessageNano {
         if (dataPayloadMessage != null) {
             totalSize += CodedOutputByteBufferNano.computeMessageSize(24, dataPayloadMessage);
         }
-        FirmwareData firmwareData = this.firmware;
+        NanoMessage firmwareData = this.firmware;
         if (firmwareData != null) {
-            totalSize += CodedOutputByteBufferNano.x(25, firmwareData);
+            totalSize += CodedOutputByteBufferNano.computeMessageSize(25, firmwareData);
         }
         LocationData locationData = this.location;
         if (locationData != null) {
@@ -165,9 +165,9 @@ public final class HealthDataSet extends ExtendableMessageNano {
         if (locationMetadata != null) {
             totalSize += CodedOutputByteBufferNano.computeMessageSize(27, locationMetadata);
         }
-        SettingsData settingsData = this.settings;
+        NanoMessage settingsData = this.settings;
         if (settingsData != null) {
-            totalSize += CodedOutputByteBufferNano.x(28, settingsData);
+            totalSize += CodedOutputByteBufferNano.computeMessageSize(28, settingsData);
         }
         StringMessage stringMessage2 = this.extension;
         if (stringMessage2 != null) {
@@ -197,13 +197,13 @@ public final class HealthDataSet extends ExtendableMessageNano {
                     // Creates the sub-message only on first sight, so later occurrences merge into
                     // it.
                     if (this.profile == null) {
-                        this.profile = new ProfileData();
+                        this.profile = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage(this.profile);
                     break;
                 case 26:
                     if (this.session == null) {
-                        this.session = new SessionData();
+                        this.session = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage(this.session);
                     break;
@@ -215,7 +215,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
                     break;
                 case 42:
                     if (this.steps == null) {
-                        this.steps = new StepsData();
+                        this.steps = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage(this.steps);
                     break;
@@ -251,7 +251,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
                     break;
                 case 90:
                     if (this.temperature == null) {
-                        this.temperature = new TemperatureData();
+                        this.temperature = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage(this.temperature);
                     break;
@@ -267,31 +267,31 @@ public final class HealthDataSet extends ExtendableMessageNano {
                     break;
                 case 122:
                     if (this.calories == null) {
-                        this.calories = new CaloriesData();
+                        this.calories = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage(this.calories);
                     break;
                 case 130:
                     if (this.distance == null) {
-                        this.distance = new DistanceData();
+                        this.distance = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage(this.distance);
                     break;
                 case 138:
                     if (this.floors == null) {
-                        this.floors = new FloorsData();
+                        this.floors = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage(this.floors);
                     break;
                 case 146:
                     if (this.request == null) {
-                        this.request = new RequestInfo();
+                        this.request = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage(this.request);
                     break;
                 case 154:
                     if (this.hrv == null) {
-                        this.hrv = new HrvData();
+                        this.hrv = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage(this.hrv);
                     break;
@@ -318,13 +318,13 @@ public final class HealthDataSet extends ExtendableMessageNano {
                     // an unknown mode value falls through to the next case
                 case 170:
                     if (this.extra == null) {
-                        this.extra = new ExtraData();
+                        this.extra = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage(this.extra);
                     break;
                 case 178:
                     if (this.battery == null) {
-                        this.battery = new BatteryData();
+                        this.battery = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage(this.battery);
                     break;
@@ -342,7 +342,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
                     break;
                 case 202:
                     if (this.firmware == null) {
-                        this.firmware = new FirmwareData();
+                        this.firmware = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage(this.firmware);
                     break;
@@ -360,7 +360,7 @@ public final class HealthDataSet extends ExtendableMessageNano {
                     break;
                 case 226:
                     if (this.settings == null) {
-                        this.settings = new SettingsData();
+                        this.settings = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage(this.settings);
                     break;
@@ -389,21 +389,21 @@ public final class HealthDataSet extends ExtendableMessageNano {
     @Override
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         codedOutputByteBufferNano.writeEnum(1, this.syncType);
-        ProfileData profileData = this.profile;
+        NanoMessage profileData = this.profile;
         if (profileData != null) {
-            codedOutputByteBufferNano.j(2, profileData);
+            codedOutputByteBufferNano.writeMessage(2, profileData);
         }
-        SessionData sessionData = this.session;
+        NanoMessage sessionData = this.session;
         if (sessionData != null) {
-            codedOutputByteBufferNano.j(3, sessionData);
+            codedOutputByteBufferNano.writeMessage(3, sessionData);
         }
         TimedDataMessage timedDataMessage = this.heartRate;
         if (timedDataMessage != null) {
             codedOutputByteBufferNano.writeMessage(4, timedDataMessage);
         }
-        StepsData stepsData = this.steps;
+        NanoMessage stepsData = this.steps;
         if (stepsData != null) {
-            codedOutputByteBufferNano.j(5, stepsData);
+            codedOutputByteBufferNano.writeMessage(5, stepsData);
         }
         NamedItem namedItem = this.sleep;
         if (namedItem != null) {
@@ -425,46 +425,46 @@ public final class HealthDataSet extends ExtendableMessageNano {
         if (extendedStringMessage != null) {
             codedOutputByteBufferNano.writeMessage(10, extendedStringMessage);
         }
-        TemperatureData temperatureData = this.temperature;
+        NanoMessage temperatureData = this.temperature;
         if (temperatureData != null) {
-            codedOutputByteBufferNano.j(11, temperatureData);
+            codedOutputByteBufferNano.writeMessage(11, temperatureData);
         }
         codedOutputByteBufferNano.writeInt32(13, this.count);
         PayloadMessage2 payloadMessage2 = this.spo2;
         if (payloadMessage2 != null) {
             codedOutputByteBufferNano.writeMessage(14, payloadMessage2);
         }
-        CaloriesData caloriesData = this.calories;
+        NanoMessage caloriesData = this.calories;
         if (caloriesData != null) {
-            codedOutputByteBufferNano.j(15, caloriesData);
+            codedOutputByteBufferNano.writeMessage(15, caloriesData);
         }
-        DistanceData distanceData = this.distance;
+        NanoMessage distanceData = this.distance;
         if (distanceData != null) {
-            codedOutputByteBufferNano.j(16, distanceData);
+            codedOutputByteBufferNano.writeMessage(16, distanceData);
         }
-        FloorsData floorsData = this.floors;
+        NanoMessage floorsData = this.floors;
         if (floorsData != null) {
-            codedOutputByteBufferNano.j(17, floorsData);
+            codedOutputByteBufferNano.writeMessage(17, floorsData);
         }
-        RequestInfo requestInfo = this.request;
+        NanoMessage requestInfo = this.request;
         if (requestInfo != null) {
-            codedOutputByteBufferNano.j(18, requestInfo);
+            codedOutputByteBufferNano.writeMessage(18, requestInfo);
         }
-        HrvData hrvData = this.hrv;
+        NanoMessage hrvData = this.hrv;
         if (hrvData != null) {
-            codedOutputByteBufferNano.j(19, hrvData);
+            codedOutputByteBufferNano.writeMessage(19, hrvData);
         }
         int i = this.mode;
         if (i != 0) {
             codedOutputByteBufferNano.writeEnum(20, i);
         }
-        ExtraData extraData = this.extra;
+        NanoMessage extraData = this.extra;
         if (extraData != null) {
-            codedOutputByteBufferNano.j(21, extraData);
+            codedOutputByteBufferNano.writeMessage(21, extraData);
         }
-        BatteryData batteryData = this.battery;
+        NanoMessage batteryData = this.battery;
         if (batteryData != null) {
-            codedOutputByteBufferNano.j(22, batteryData);
+            codedOutputByteBufferNano.writeMessage(22, batteryData);
         }
         ConfigMessage2 configMessage2 = this.alarm;
         if (configMessage2 != null) {
@@ -474,9 +474,9 @@ public final class HealthDataSet extends ExtendableMessageNano {
         if (dataPayloadMessage != null) {
             codedOutputByteBufferNano.writeMessage(24, dataPayloadMessage);
         }
-        FirmwareData firmwareData = this.firmware;
+        NanoMessage firmwareData = this.firmware;
         if (firmwareData != null) {
-            codedOutputByteBufferNano.j(25, firmwareData);
+            codedOutputByteBufferNano.writeMessage(25, firmwareData);
         }
         LocationData locationData = this.location;
         if (locationData != null) {
@@ -486,9 +486,9 @@ public final class HealthDataSet extends ExtendableMessageNano {
         if (locationMetadata != null) {
             codedOutputByteBufferNano.writeMessage(27, locationMetadata);
         }
-        SettingsData settingsData = this.settings;
+        NanoMessage settingsData = this.settings;
         if (settingsData != null) {
-            codedOutputByteBufferNano.j(28, settingsData);
+            codedOutputByteBufferNano.writeMessage(28, settingsData);
         }
         StringMessage stringMessage2 = this.extension;
         if (stringMessage2 != null) {

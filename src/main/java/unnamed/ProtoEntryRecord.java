@@ -70,35 +70,35 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
         // the bytes actually written. Unknown and extension data from the superclass is counted
         // first.
         int computeSerializedSize = super.computeSerializedSize();
-        int sizeWithTitle = CodedOutputByteBufferNano.E(1, this.title) + computeSerializedSize;
-        int sizeWithAuthor = CodedOutputByteBufferNano.E(2, this.author) + sizeWithTitle;
+        int sizeWithTitle = CodedOutputByteBufferNano.computeStringSize(1, this.title) + computeSerializedSize;
+        int sizeWithAuthor = CodedOutputByteBufferNano.computeStringSize(2, this.author) + sizeWithTitle;
         // published is counted even when false, because writeTo always writes it. title and author
         // are likewise always included, even when empty.
-        int k = CodedOutputByteBufferNano.k(3) + sizeWithAuthor;
+        int k = CodedOutputByteBufferNano.computeBoolSize(3, this.published) + sizeWithAuthor;
         if (this.hidden) {
-            k += CodedOutputByteBufferNano.k(4);
+            k += CodedOutputByteBufferNano.computeBoolSize(4, this.hidden);
         }
         long j = this.timestamp;
         if (j != 0) {
-            k += CodedOutputByteBufferNano.a(5, j);
+            k += CodedOutputByteBufferNano.computeInt64Size(5, j);
         }
         if (this.starred) {
-            k += CodedOutputByteBufferNano.k(6);
+            k += CodedOutputByteBufferNano.computeBoolSize(6, this.starred);
         }
         if (!this.source.equals("")) {
-            k += CodedOutputByteBufferNano.E(7, this.source);
+            k += CodedOutputByteBufferNano.computeStringSize(7, this.source);
         }
         if (!this.url.equals("")) {
-            k += CodedOutputByteBufferNano.E(8, this.url);
+            k += CodedOutputByteBufferNano.computeStringSize(8, this.url);
         }
         if (!this.thumbnailUrl.equals("")) {
-            k += CodedOutputByteBufferNano.E(9, this.thumbnailUrl);
+            k += CodedOutputByteBufferNano.computeStringSize(9, this.thumbnailUrl);
         }
         if (this.typeIds != null && this.typeIds.length > 0) {
             int i = 0;
             int i2 = 0;
             while (i < this.typeIds.length) {
-                i2 += CodedOutputByteBufferNano.v(this.typeIds[i]);
+                i2 += CodedOutputByteBufferNano.computeEnumSizeNoTag(this.typeIds[i]);
                 i++;
             }
             // The length term adds one tag byte per element, since tag 80 fits in a single byte.
@@ -106,7 +106,7 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
             k = (i2 + k) + this.typeIds.length;
         }
         if (this.status != 0) {
-            computeSerializedSize = k + CodedOutputByteBufferNano.u(11, this.status);
+            computeSerializedSize = k + CodedOutputByteBufferNano.computeEnumSize(11, this.status);
         } else {
             computeSerializedSize = k;
         }
@@ -117,8 +117,8 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
                 String str = this.tags[i5];
                 if (str != null) {
                     i4++;
-                    int byteLength = CodedOutputByteBufferNano.c(str);
-                    i3 += CodedOutputByteBufferNano.z(byteLength) + byteLength;
+                    int byteLength = InternalNano.copyFromUtf8(str).length;
+                    i3 += CodedOutputByteBufferNano.computeRawVarint32Size(byteLength) + byteLength;
                 }
             }
             // i4 adds one byte per non-null tag, since tag 98 fits in a single byte. Null strings
@@ -129,80 +129,80 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
             for (int i6 = 0; i6 < this.items.length; i6++) {
                 ProtoItem protoItem = this.items[i6];
                 if (protoItem != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.x(13, protoItem);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(13, protoItem);
                 }
             }
         }
         // The payload is compared by content, so any zero-length payload is left out, not only the
         // shared empty array.
         if (!Arrays.equals(this.payload, WireFormatNano.EMPTY_BYTES)) {
-            computeSerializedSize += CodedOutputByteBufferNano.m(14, this.payload);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBytesSize(14, this.payload);
         }
         if (this.priority != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.H(15, this.priority);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(15, this.priority);
         }
         if (this.enabled) {
-            computeSerializedSize += CodedOutputByteBufferNano.k(16);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(16, this.enabled);
         }
         if (this.info != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(17, this.info);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(17, this.info);
         }
         if (this.flagged) {
-            computeSerializedSize += CodedOutputByteBufferNano.k(18);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(18, this.flagged);
         }
         if (this.itemListMessage != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.x(19, this.itemListMessage);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(19, this.itemListMessage);
         }
         // format is sent only when it differs from its default of 1.
-        return this.format != 1 ? computeSerializedSize + CodedOutputByteBufferNano.u(20, this.format) : computeSerializedSize;
+        return this.format != 1 ? computeSerializedSize + CodedOutputByteBufferNano.computeEnumSize(20, this.format) : computeSerializedSize;
     }
     @Override
     public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws InvalidProtocolBufferNanoException {
         while (true) {
             // Tag 0 means the input is exhausted.
-            int tag = codedInputByteBufferNano.p();
+            int tag = codedInputByteBufferNano.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.title = codedInputByteBufferNano.o();
+                    this.title = codedInputByteBufferNano.readString();
                     continue;
                 case 18:
-                    this.author = codedInputByteBufferNano.o();
+                    this.author = codedInputByteBufferNano.readString();
                     continue;
                 case 24:
-                    this.published = codedInputByteBufferNano.e();
+                    this.published = codedInputByteBufferNano.readBool();
                     continue;
                 case 32:
-                    this.hidden = codedInputByteBufferNano.e();
+                    this.hidden = codedInputByteBufferNano.readBool();
                     continue;
                 case 40:
-                    this.timestamp = codedInputByteBufferNano.n();
+                    this.timestamp = codedInputByteBufferNano.readInt64();
                     continue;
                 case 48:
-                    this.starred = codedInputByteBufferNano.e();
+                    this.starred = codedInputByteBufferNano.readBool();
                     continue;
                 case 58:
-                    this.source = codedInputByteBufferNano.o();
+                    this.source = codedInputByteBufferNano.readString();
                     continue;
                 case 66:
-                    this.url = codedInputByteBufferNano.o();
+                    this.url = codedInputByteBufferNano.readString();
                     continue;
                 case 74:
-                    this.thumbnailUrl = codedInputByteBufferNano.o();
+                    this.thumbnailUrl = codedInputByteBufferNano.readString();
                     continue;
                 case 80:
                     // This is the unpacked form of repeated field 10. arrayLength entries in a row
                     // are consumed, but values outside 0–20 are dropped, so only the first i slots
                     // of iArr are filled.
-                    int arrayLength = WireFormatNano.a(codedInputByteBufferNano, 80);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 80);
                     int[] iArr = new int[arrayLength];
                     int i = 0;
                     for (int i2 = 0; i2 < arrayLength; i2++) {
                         if (i2 != 0) {
-                            codedInputByteBufferNano.p();
+                            codedInputByteBufferNano.readTag();
                         }
-                        int value = codedInputByteBufferNano.m();
+                        int value = codedInputByteBufferNano.readInt32();
                         switch (value) {
                             case 0:
                             case 1:
@@ -251,11 +251,11 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
                     // The packed values are read twice. The first pass only counts accepted
                     // values, so iArr3 gets its exact size. The second pass fills it, starting
                     // after the existing typeIds.
-                    int limit = codedInputByteBufferNano.d(codedInputByteBufferNano.m());
-                    int startPos = codedInputByteBufferNano.d;
+                    int limit = codedInputByteBufferNano.pushLimit(codedInputByteBufferNano.readRawVarint32());
+                    int startPos = codedInputByteBufferNano.getPosition();
                     int i4 = 0;
-                    while (codedInputByteBufferNano.a() > 0) {
-                        switch (codedInputByteBufferNano.m()) {
+                    while (codedInputByteBufferNano.getBytesUntilLimit() > 0) {
+                        switch (codedInputByteBufferNano.readInt32()) {
                             case 0:
                             case 1:
                             case 2:
@@ -283,14 +283,14 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
                     }
                     // If no value in the block is in 0–20, typeIds stays as it was.
                     if (i4 != 0) {
-                        codedInputByteBufferNano.q(startPos);
+                        codedInputByteBufferNano.rewindToPosition(startPos);
                         int length2 = this.typeIds == null ? 0 : this.typeIds.length;
                         int[] iArr3 = new int[(i4 + length2)];
                         if (length2 != 0) {
                             System.arraycopy(this.typeIds, 0, iArr3, 0, length2);
                         }
-                        while (codedInputByteBufferNano.a() > 0) {
-                            int packedValue = codedInputByteBufferNano.m();
+                        while (codedInputByteBufferNano.getBytesUntilLimit() > 0) {
+                            int packedValue = codedInputByteBufferNano.readInt32();
                             switch (packedValue) {
                                 case 0:
                                 case 1:
@@ -320,10 +320,10 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
                         }
                         this.typeIds = iArr3;
                     }
-                    codedInputByteBufferNano.c(limit);
+                    codedInputByteBufferNano.popLimit(limit);
                     continue;
                 case 88:
-                    int statusValue = codedInputByteBufferNano.m();
+                    int statusValue = codedInputByteBufferNano.readInt32();
                     // Status values outside the known range are ignored.
                     switch (statusValue) {
                         case 0:
@@ -344,7 +344,7 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
                     }
                     continue;
                 case 98:
-                    int tagCount = WireFormatNano.a(codedInputByteBufferNano, 98);
+                    int tagCount = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 98);
                     int length3 = this.tags == null ? 0 : this.tags.length;
                     String[] strArr = new String[(tagCount + length3)];
                     if (length3 != 0) {
@@ -353,15 +353,15 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
                     // New values are appended to any tags already present. The last element is
                     // read after the loop, so the call made between elements is not made after it.
                     while (length3 < strArr.length - 1) {
-                        strArr[length3] = codedInputByteBufferNano.o();
-                        codedInputByteBufferNano.p();
+                        strArr[length3] = codedInputByteBufferNano.readString();
+                        codedInputByteBufferNano.readTag();
                         length3++;
                     }
-                    strArr[length3] = codedInputByteBufferNano.o();
+                    strArr[length3] = codedInputByteBufferNano.readString();
                     this.tags = strArr;
                     continue;
                 case 106:
-                    int itemCount = WireFormatNano.a(codedInputByteBufferNano, 106);
+                    int itemCount = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 106);
                     int length4 = this.items == null ? 0 : this.items.length;
                     // This uses the same append scheme as tags, with a fresh ProtoItem per
                     // element. A new array always replaces items, so the shared empty array is
@@ -372,22 +372,22 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
                     }
                     while (length4 < protoItemArr.length - 1) {
                         protoItemArr[length4] = new ProtoItem();
-                        codedInputByteBufferNano.h(protoItemArr[length4]);
-                        codedInputByteBufferNano.p();
+                        codedInputByteBufferNano.readMessage(protoItemArr[length4]);
+                        codedInputByteBufferNano.readTag();
                         length4++;
                     }
                     protoItemArr[length4] = new ProtoItem();
-                    codedInputByteBufferNano.h(protoItemArr[length4]);
+                    codedInputByteBufferNano.readMessage(protoItemArr[length4]);
                     this.items = protoItemArr;
                     continue;
                 case 114:
-                    this.payload = codedInputByteBufferNano.f();
+                    this.payload = codedInputByteBufferNano.readBytes();
                     continue;
                 case 120:
-                    this.priority = codedInputByteBufferNano.m();
+                    this.priority = codedInputByteBufferNano.readInt32();
                     continue;
                 case 128:
-                    this.enabled = codedInputByteBufferNano.e();
+                    this.enabled = codedInputByteBufferNano.readBool();
                     continue;
                 case 138:
                     // An existing info is reused, so a repeated field 17 merges into it instead of
@@ -395,10 +395,10 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
                     if (this.info == null) {
                         this.info = new ProtoRecord3.RecordList();
                     }
-                    codedInputByteBufferNano.h(this.info);
+                    codedInputByteBufferNano.readMessage(this.info);
                     continue;
                 case 144:
-                    this.flagged = codedInputByteBufferNano.e();
+                    this.flagged = codedInputByteBufferNano.readBool();
                     continue;
                 case 154:
                     // An existing itemListMessage is reused, so a repeated field 19 merges into
@@ -406,10 +406,10 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
                     if (this.itemListMessage == null) {
                         this.itemListMessage = new DataEnvelope.ItemMessage.ItemListMessage();
                     }
-                    codedInputByteBufferNano.h(this.itemListMessage);
+                    codedInputByteBufferNano.readMessage(this.itemListMessage);
                     continue;
                 case 160:
-                    int formatValue = codedInputByteBufferNano.m();
+                    int formatValue = codedInputByteBufferNano.readInt32();
                     // Only format 1 is kept. Any other value read leaves format unchanged.
                     switch (formatValue) {
                         case 1:
@@ -432,42 +432,42 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws CodedOutputByteBufferNano.OutOfSpaceException {
         // Fields are written in field-number order. super.writeTo runs last, so unknown and
         // extension data follows the known fields.
-        codedOutputByteBufferNano.w(1, this.title);
-        codedOutputByteBufferNano.w(2, this.author);
-        codedOutputByteBufferNano.d(3, this.published);
+        codedOutputByteBufferNano.writeString(1, this.title);
+        codedOutputByteBufferNano.writeString(2, this.author);
+        codedOutputByteBufferNano.writeBool(3, this.published);
         if (this.hidden) {
-            codedOutputByteBufferNano.d(4, this.hidden);
+            codedOutputByteBufferNano.writeBool(4, this.hidden);
         }
         if (this.timestamp != 0) {
-            codedOutputByteBufferNano.D(5, this.timestamp);
+            codedOutputByteBufferNano.writeInt64(5, this.timestamp);
         }
         if (this.starred) {
-            codedOutputByteBufferNano.d(6, this.starred);
+            codedOutputByteBufferNano.writeBool(6, this.starred);
         }
         if (!this.source.equals("")) {
-            codedOutputByteBufferNano.w(7, this.source);
+            codedOutputByteBufferNano.writeString(7, this.source);
         }
         if (!this.url.equals("")) {
-            codedOutputByteBufferNano.w(8, this.url);
+            codedOutputByteBufferNano.writeString(8, this.url);
         }
         if (!this.thumbnailUrl.equals("")) {
-            codedOutputByteBufferNano.w(9, this.thumbnailUrl);
+            codedOutputByteBufferNano.writeString(9, this.thumbnailUrl);
         }
         if (this.typeIds != null && this.typeIds.length > 0) {
             for (int i = 0; i < this.typeIds.length; i++) {
                 // Each id is written with its own tag 80, never packed, though mergeFrom also
                 // accepts the packed tag 82.
-                codedOutputByteBufferNano.i(10, this.typeIds[i]);
+                codedOutputByteBufferNano.writeEnum(10, this.typeIds[i]);
             }
         }
         if (this.status != 0) {
-            codedOutputByteBufferNano.i(11, this.status);
+            codedOutputByteBufferNano.writeEnum(11, this.status);
         }
         if (this.tags != null && this.tags.length > 0) {
             for (int i2 = 0; i2 < this.tags.length; i2++) {
                 String str = this.tags[i2];
                 if (str != null) {
-                    codedOutputByteBufferNano.w(12, str);
+                    codedOutputByteBufferNano.writeString(12, str);
                 }
             }
         }
@@ -475,30 +475,30 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
             for (int i3 = 0; i3 < this.items.length; i3++) {
                 ProtoItem protoItem = this.items[i3];
                 if (protoItem != null) {
-                    codedOutputByteBufferNano.j(13, protoItem);
+                    codedOutputByteBufferNano.writeMessage(13, protoItem);
                 }
             }
         }
         if (!Arrays.equals(this.payload, WireFormatNano.EMPTY_BYTES)) {
-            codedOutputByteBufferNano.e(14, this.payload);
+            codedOutputByteBufferNano.writeBytes(14, this.payload);
         }
         if (this.priority != 0) {
-            codedOutputByteBufferNano.A(15, this.priority);
+            codedOutputByteBufferNano.writeInt32(15, this.priority);
         }
         if (this.enabled) {
-            codedOutputByteBufferNano.d(16, this.enabled);
+            codedOutputByteBufferNano.writeBool(16, this.enabled);
         }
         if (this.info != null) {
-            codedOutputByteBufferNano.j(17, this.info);
+            codedOutputByteBufferNano.writeMessage(17, this.info);
         }
         if (this.flagged) {
-            codedOutputByteBufferNano.d(18, this.flagged);
+            codedOutputByteBufferNano.writeBool(18, this.flagged);
         }
         if (this.itemListMessage != null) {
-            codedOutputByteBufferNano.j(19, this.itemListMessage);
+            codedOutputByteBufferNano.writeMessage(19, this.itemListMessage);
         }
         if (this.format != 1) {
-            codedOutputByteBufferNano.i(20, this.format);
+            codedOutputByteBufferNano.writeEnum(20, this.format);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -530,7 +530,7 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
                 for (int i = 0; i < this.entries.length; i++) {
                     ProtoEntryRecord protoRecord = this.entries[i];
                     if (protoRecord != null) {
-                        computeSerializedSize += CodedOutputByteBufferNano.x(1, protoRecord);
+                        computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, protoRecord);
                     }
                 }
             }
@@ -539,12 +539,12 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
         @Override
         public final MessageNano mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) {
             while (true) {
-                int tag = codedInputByteBufferNano.p();
+                int tag = codedInputByteBufferNano.readTag();
                 if (tag == 0) {
                     return this;
                 }
                 if (tag == 10) {
-                    int entryCount = WireFormatNano.a(codedInputByteBufferNano, 10);
+                    int entryCount = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 10);
                     int length = this.entries == null ? 0 : this.entries.length;
                     ProtoEntryRecord[] protoRecordArr = new ProtoEntryRecord[(entryCount + length)];
                     if (length != 0) {
@@ -556,15 +556,15 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
                     while (length < protoRecordArr.length - 1) {
                         protoRecordArr[length] = new ProtoEntryRecord();
                         try {
-                            codedInputByteBufferNano.h(protoRecordArr[length]);
+                            codedInputByteBufferNano.readMessage(protoRecordArr[length]);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        codedInputByteBufferNano.p();
+                        codedInputByteBufferNano.readTag();
                         length++;
                     }
                     protoRecordArr[length] = new ProtoEntryRecord();
-                    codedInputByteBufferNano.h(protoRecordArr[length]);
+                    codedInputByteBufferNano.readMessage(protoRecordArr[length]);
                     this.entries = protoRecordArr;
                 } else if (!storeUnknownField(codedInputByteBufferNano, tag)) {
                     return this;
@@ -577,7 +577,7 @@ public final class ProtoEntryRecord extends ExtendableMessageNano {
                 for (int i = 0; i < this.entries.length; i++) {
                     ProtoEntryRecord protoRecord = this.entries[i];
                     if (protoRecord != null) {
-                        codedOutputByteBufferNano.j(1, protoRecord);
+                        codedOutputByteBufferNano.writeMessage(1, protoRecord);
                     }
                 }
             }

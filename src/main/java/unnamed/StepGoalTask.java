@@ -141,7 +141,7 @@ public final class StepGoalTask
                 int maxSteps = 0;
                 int index = 0;
                 for (Iterator iterator = records.iterator(); iterator.hasNext(); ) {
-                    Record record = (DayRecord) iterator.next();
+                    Record record = (Record) iterator.next();
                     maxSteps = Math.max(
                             maxSteps,
                             record.distance
@@ -239,11 +239,11 @@ public final class StepGoalTask
                                 timeText
                         ));
                     }
-                    Record lastRecord = (DayRecord) GeneralUtils.getFromEnd(
+                    Record lastRecord = (Record) GeneralUtils.getFromEnd(
                             1,
                             records
                     );
-                    Record previousRecord = (DayRecord) GeneralUtils.getFromEnd(
+                    Record previousRecord = (Record) GeneralUtils.getFromEnd(
                             2,
                             records
                     );
@@ -259,7 +259,7 @@ public final class StepGoalTask
                         comparable = true;
                     }
                     // Day-to-day and average hints appear only when the last record is today.
-                    if (AppUtils2.isSameDay(System.currentTimeMillis(), ((DayRecord) GeneralUtils.getFromEnd(
+                    if (AppUtils2.isSameDay(System.currentTimeMillis(), ((Record) GeneralUtils.getFromEnd(
                             1,
                             records
                     )).timestamp) && comparable) {
@@ -287,7 +287,7 @@ public final class StepGoalTask
                         double total = 0.0D;
                         int position = 0;
                         for (Iterator iterator = records.iterator(); iterator.hasNext(); ) {
-                            Record record = (DayRecord) iterator.next();
+                            Record record = (Record) iterator.next();
                             // The average leaves out the last day
                             if (position < records.size() - 1) {
                                 total += record.distance;
@@ -326,8 +326,8 @@ public final class StepGoalTask
                     }
                     int stepsGoal = goalPreferences.getStepsGoal();
                     int goalDays = 0;
-                    for (DayRecord dayRecord : (ArrayList<DayRecord>) records) {
-                        if (dayRecord.steps >= stepsGoal) {
+                    for (Record dayRecord : (ArrayList<Record>) records) {
+                        if (dayRecord.distance >= stepsGoal) {
                             goalDays++;
                         }
                     }
@@ -359,7 +359,7 @@ public final class StepGoalTask
                     int recentSteps = 0;
                     int position = 0;
                     for (Iterator iterator = records.iterator(); iterator.hasNext(); ) {
-                        Record record = (DayRecord) iterator.next();
+                        Record record = (Record) iterator.next();
                         // The sum leaves out the first day
                         if (position > 0) {
                             recentSteps += record.distance;
@@ -368,8 +368,8 @@ public final class StepGoalTask
                     }
 
                     int previousSteps = 0;
-                    for (DayRecord dayRecord : (ArrayList<DayRecord>) previousWeek) {
-                        previousSteps += dayRecord.steps;
+                    for (Record dayRecord : (ArrayList<Record>) previousWeek) {
+                        previousSteps += dayRecord.distance;
                     }
 
                     String weekText;

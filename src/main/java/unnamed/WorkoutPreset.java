@@ -21,22 +21,22 @@ public class WorkoutPreset implements Serializable, Parcelable {
      * Stored names "a".."f" are read from saved data; renaming one loses that field.
      */
     @SerializedName("a")
-    @SerializedKey(name = "a")
+    @FieldAlias(name = "a")
     private final int id;
     @SerializedName("b")
-    @SerializedKey(name = "b")
+    @FieldAlias(name = "b")
     private String title;
     @SerializedName("c")
-    @SerializedKey(name = "c")
+    @FieldAlias(name = "c")
     private String note;
     @SerializedName("d")
-    @SerializedKey(name = "d")
+    @FieldAlias(name = "d")
     private boolean selected;
     @SerializedName("e")
-    @SerializedKey(name = "e")
+    @FieldAlias(name = "e")
     private int level;
     @SerializedName("f")
-    @SerializedKey(name = "f")
+    @FieldAlias(name = "f")
     private VibrationPattern details;
     public static final Parcelable.Creator<WorkoutPreset> CREATOR = new InterruptRequestCreator((byte) 18);
 

@@ -152,7 +152,7 @@ public class WorkoutSummary2
     @FieldAlias(name="hg") @SerializedName("hg") public String hgText;
     @FieldAlias(name="hh") @SerializedName("hh") public boolean hhFlag;
     @FieldAlias(name="hi") @SerializedName("hi") public String hiText;
-    @FieldAlias(name="hj") @SerializedName("hj") public LinkedHashMap<String, String> hjMap;
+    @FieldAlias(name="hj") @SerializedName("hj") public LinkedHashMap<String, String> extraParams;
     
     
     /**
@@ -182,7 +182,7 @@ public class WorkoutSummary2
 	/**
 	 * Parses splitsData as records separated by ';' with fields separated by ','. Only records
 	 * with exactly five fields and a count above zero become entries, so
-	 * "1000,3,0,0,0;2000,0,1,1,1" yields one entry with startTime 1000 and count 3. A non-numeric
+	 * "1000,3,0,0,0;2000,0,1,1,1" yields one entry with start 1000 and length 3. A non-numeric
 	 * field throws NumberFormatException out of this method, and nothing is cached.
 	 */
 	public final List getSplits()
@@ -218,8 +218,8 @@ public class WorkoutSummary2
 					Integer.parseInt(parts[2]);
 					Integer.parseInt(parts[3]);
 					Integer.parseInt(parts[4]);
-					entry.startTime = time;
-                	entry.count = count;
+					entry.start = time;
+                	entry.length = count;
                 	
                 	results.add(entry);
 				}

@@ -13,7 +13,6 @@ import com.mc.xiaomi1.modelX.Workout;
 import java.util.List;
 
 import unnamed.AbstractWorkoutSession;
-import unnamed.ActivityHelper;
 import unnamed.AppUtils;
 import unnamed.MapClickListener;
 import unnamed.ServiceLocator;
@@ -30,7 +29,7 @@ public class WorkoutMapsFullScreenActivity extends AbstractWorkoutSession {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.state = ServiceLocator.get(this);
-        ActivityHelper.prepare(this);
+        AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_workout_maps_full_screen);
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();

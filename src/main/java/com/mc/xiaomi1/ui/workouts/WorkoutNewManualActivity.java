@@ -18,7 +18,6 @@ import com.mc.xiaomi1.modelX.Workout;
 
 import java.util.Date;
 
-import unnamed.ActivityHelper;
 import unnamed.AppUtils;
 import unnamed.DispatchRunnable;
 import unnamed.InsetsActivity;
@@ -57,7 +56,7 @@ public class WorkoutNewManualActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.prepare(this);
+        AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_workout_new_manual);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

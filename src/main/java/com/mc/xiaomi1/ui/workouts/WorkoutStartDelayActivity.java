@@ -14,7 +14,6 @@ import com.mc.xiaomi1.model.WorkoutRecord;
 
 import java.util.Timer;
 
-import unnamed.ActivityHelper;
 import unnamed.AppUtils;
 import unnamed.ActionClickListener10;
 import unnamed.ActivityHolder3;
@@ -54,7 +53,7 @@ public class WorkoutStartDelayActivity extends InsetsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityHelper.prepare(this);
+        AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_workout_start_delay);
         int color = ContextCompat.getColor(this, R.color.toolbarTab);
         AppUtils.setStatusBarColor(getWindow(), color, false);
