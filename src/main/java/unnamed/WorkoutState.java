@@ -63,6 +63,56 @@ public final class WorkoutState {
     public int version;
     public int state;
 
+    /*
+     * The sleep trends of a range, as SleepAnalysis.buildSummary fills them and the trends
+     * screens read them: averages and spreads of the nights, goal and streak counts, the sleep
+     * deficit, the record nights and the insight, correlation and factor lists.
+     */
+    public int goalMinutes;
+    public int averageScore;
+    public int previousAverageScore;
+    public int yearAverageScore;
+    public int typicalScore;
+    public int averageCalories;
+    public int averageDeep;
+    public int averageWakeRate;
+    public int averageRemCount;
+    public int averageAwakeCount;
+    public int averageHeartSamples;
+    public int averageSpo2Samples;
+    public int averageStageCount;
+    public int averageLowSpo2;
+    public int medianRemMinutes;
+    public int highQualityAverage;
+    public int highQualityCount;
+    public int lowQualityAverage;
+    public int lowQualityCount;
+    public int lightStdDev;
+    public int stepsStdDev;
+    public int percentile25;
+    public int percentile75;
+    public int consistencyPercent;
+    public int regularityScore;
+    public int splitGap;
+    public int startTimeDiff;
+    public int outlierCount;
+    public int goalMetCount;
+    public int currentStreak;
+    public int longestStreak;
+    public int totalDeficit;
+    public int weeklyDeficit;
+    public int debtLevel;
+    public int bestStage;
+    public boolean multipleStages;
+    public SleepEntry bestEntry;
+    public SleepEntry latestEntry;
+    public SleepEntry highestHeartEntry;
+    public SleepEntry lowestDeepEntry;
+    public SleepEntry lowestAwakeEntry;
+    public final ArrayList insights = new ArrayList();
+    public final ArrayList correlations = new ArrayList();
+    public ArrayList factorEffects = new ArrayList();
+
     /**
      * Six position fields start at -1 instead of 0. All lists start empty and stats gets its own
      * instance. pending is not final and may be replaced.
