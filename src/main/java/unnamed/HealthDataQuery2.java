@@ -104,7 +104,7 @@ public final class HealthDataQuery2 implements ObjectFunction {
                             stress.pressure = (int) statement.getLong(typeCol);
                             // A NULL info column is passed on as null rather than read with
                             // getString, so the parser decides what an absent value becomes.
-                            stress.extras = JsonCodec.parseFourthModel(statement.isNull(infoCol) ? null : statement.getString(infoCol));
+                            stress.extras = JsonCodec.parseDeviceStatsRecord(statement.isNull(infoCol) ? null : statement.getString(infoCol));
                             list.add(stress);
                         }
                         return list;
@@ -129,7 +129,7 @@ public final class HealthDataQuery2 implements ObjectFunction {
                             // Weight is read as a double and keeps its fraction, unlike the
                             // truncated int fields.
                             weight.weight = statement.getDouble(valueCol);
-                            weight.composition = JsonCodec.parseModelX(statement.isNull(infoCol) ? null : statement.getString(infoCol));
+                            weight.composition = JsonCodec.parseBodyComposition(statement.isNull(infoCol) ? null : statement.getString(infoCol));
                             list.add(weight);
                         }
                         return list;
@@ -179,7 +179,7 @@ public final class HealthDataQuery2 implements ObjectFunction {
                             workout.calories = (int) statement.getLong(caloriesCol);
                             workout.distance = statement.getDouble(distanceCol);
                             workout.pauseTime = (int) statement.getLong(pauseCol);
-                            workout.stats = JsonCodec.parseWorkoutInfo(statement.isNull(infoCol) ? null : statement.getString(infoCol));
+                            workout.stats = JsonCodec.parseWorkoutSummary(statement.isNull(infoCol) ? null : statement.getString(infoCol));
                             list.add(workout);
                         }
                         return list;
@@ -227,7 +227,7 @@ public final class HealthDataQuery2 implements ObjectFunction {
                             workout.calories = (int) statement.getLong(caloriesCol);
                             workout.distance = statement.getDouble(distanceCol);
                             workout.pauseTime = (int) statement.getLong(pauseCol);
-                            workout.stats = JsonCodec.parseWorkoutInfo(statement.isNull(infoCol) ? null : statement.getString(infoCol));
+                            workout.stats = JsonCodec.parseWorkoutSummary(statement.isNull(infoCol) ? null : statement.getString(infoCol));
                             list.add(workout);
                         }
                         return list;

@@ -1697,14 +1697,14 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                         .getWeightUnit());
                         Weight weight = new Weight(whenMillis, deviceId,
                                 convertedWeight);
-                        BodyComposition body = weight.getBodyComposition();
+                        BodyComposition body = weight.getOrCreateComposition();
                         body.setBodyFat(bodyFatPct);
-                        body.setWater(waterPct);
-                        body.setBoneMass(boneMassKg);
+                        body.setBodyWater(waterPct);
+                        body.setBodyMass(boneMassKg);
                         body.setBmi(bmiValue);
-                        body.setMuscleMass(muscleMassKg);
+                        body.setBodyMuscle(muscleMassKg);
                         body.setVisceralFat(Math.round(visceralFatLevel));
-                        body.setBasalMetabolism(Math.round(basalMetabolismKcal));
+                        body.setBmr(Math.round(basalMetabolismKcal));
                         // An endMillis of 0 disables the range check, so every row is imported.
                         if (endMillis != 0L) {
                             if (startMillis > whenMillis || endMillis < whenMillis) {

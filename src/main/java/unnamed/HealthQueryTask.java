@@ -76,7 +76,7 @@ public final class HealthQueryTask implements ObjectFunction {
                     info = statement.getString(columnIndex14);
                 }
                 // The parser receives null when info is NULL.
-                model.sleepInfo = JsonCodec.parseThirdModel(info);
+                model.sleepInfo = JsonCodec.parseSensorRecord(info);
                 arrayList.add(model);
             }
             return arrayList;
@@ -132,7 +132,7 @@ public final class HealthQueryTask implements ObjectFunction {
                 if (!statement.isNull(columnIndex13)) {
                     string = statement.getString(columnIndex13);
                 }
-                model.stats = JsonCodec.parseWorkoutInfo(string);
+                model.stats = JsonCodec.parseWorkoutSummary(string);
                 obj2 = model;
             }
             return obj2;
@@ -188,7 +188,7 @@ public final class HealthQueryTask implements ObjectFunction {
                             model.distance = statement.getDouble(columnIndex11);
                             model.pauseTime = (int) statement.getLong(columnIndex12);
                             // Same NULL rule as for the title, written inline.
-                            model.stats = JsonCodec.parseWorkoutInfo(statement.isNull(columnIndex13) ? null : statement.getString(columnIndex13));
+                            model.stats = JsonCodec.parseWorkoutSummary(statement.isNull(columnIndex13) ? null : statement.getString(columnIndex13));
                             arrayList.add(model);
                         }
                         return arrayList;

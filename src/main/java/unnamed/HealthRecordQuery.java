@@ -444,7 +444,7 @@ public final class HealthRecordQuery implements ObjectFunction {
                 item.scored = (int) statement.getLong(userModifiedColumn) != 0;
                 String infoJson = statement.isNull(infoColumn) ? null : statement.getString(infoColumn);
                 // A NULL info column is passed on as null.
-                item.info = JsonCodec.parseThirdModel(infoJson);
+                item.sleepInfo = JsonCodec.parseSensorRecord(infoJson);
                 list.add(item);
             }
             return list;

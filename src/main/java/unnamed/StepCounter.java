@@ -33,7 +33,7 @@ public class StepCounter implements SensorEventListener {
 
     public final int getSteps() {
         StepStore store = StepStore.open(this.host.appContext);
-        int todaySteps = store.readCount(TimeUtils.now());
+        int todaySteps = store.readCount(System.currentTimeMillis());
 
         if (this.baseline == 0) {
             int saved = store.readCount(-1L);
@@ -140,14 +140,14 @@ public class StepCounter implements SensorEventListener {
             Context appContext2 = this.host.appContext;
 
             StepStore store = StepStore.open(appContext);
-            int todaySaved = store.readCount(TimeUtils.now());
+            int todaySaved = store.readCount(System.currentTimeMillis());
 
             if (todaySaved == Integer.MIN_VALUE) {
                 SharedPreferences prefs = appContext2.getSharedPreferences("", 0);
                 int previousBaseline = prefs.getInt("", this.baseline);
                 int delta = this.baseline - previousBaseline;
 
-                long now = TimeUtils.now();
+                long now = System.currentTimeMillis();
                 store.writeCount(this.baseline - delta, now);
 
                 if (delta > 0) {

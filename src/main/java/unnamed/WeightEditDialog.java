@@ -52,12 +52,12 @@ public class WeightEditDialog extends MaterialAlertDialogBuilder {
             // Weight is shown as a float, and water and fat as stored. Bone and muscle are
             // converted to the chosen unit.
             editTextValue.setText(String.valueOf((float) weight.weight));
-            editTextWeightLoss.setText(String.valueOf(weight.getBody().getWater()));
-            editTextFat.setText(String.valueOf(weight.getBody().getFat()));
+            editTextWeightLoss.setText(String.valueOf(weight.getOrCreateComposition().getBodyWater()));
+            editTextFat.setText(String.valueOf(weight.getOrCreateComposition().getBodyFat()));
             // Rounded to two decimals: 12.3456 becomes 1234.56, rounds to 1235, and shows as
             // 12.35.
-            editTextBone.setText(String.valueOf(Math.round(WeightHelper.getInstance().convertUnit(weight.getBody().getBone(), weightUnit) * 100.0) / 100.0));
-            editBodyMuscle.setText(String.valueOf(Math.round(WeightHelper.getInstance().convertUnit(weight.getBody().getMuscle(), weightUnit) * 100.0) / 100.0));
+            editTextBone.setText(String.valueOf(Math.round(WeightHelper.getInstance().convertUnit(weight.getOrCreateComposition().getBodyMass(), weightUnit) * 100.0) / 100.0));
+            editBodyMuscle.setText(String.valueOf(Math.round(WeightHelper.getInstance().convertUnit(weight.getOrCreateComposition().getBodyMuscle(), weightUnit) * 100.0) / 100.0));
         }
         this.setTitle(this.getContext().getString(R.string.weight_add_new));
         this.setView(contentView);

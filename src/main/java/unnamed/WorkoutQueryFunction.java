@@ -68,7 +68,7 @@ public final class WorkoutQueryFunction implements ObjectFunction {
             workout.distance = statement.getDouble(distanceIndex);
             workout.pauseTime = (int) statement.getLong(pauseIndex);
             // A NULL info column is passed to the parser as null.
-            workout.stats = JsonCodec.parseWorkoutInfo(statement.isNull(infoIndex) ? null : statement.getString(infoIndex));
+            workout.stats = JsonCodec.parseWorkoutSummary(statement.isNull(infoIndex) ? null : statement.getString(infoIndex));
             list.add(workout);
          }
       } finally {

@@ -80,6 +80,8 @@ public final class TaskerWorkoutStartActivity extends InsetsActivity{
 
 
     public int initState = 0;
+    /** the count that the test buttons (WorkoutStartClickListener kinds 5, 7 and 8) send and then step on */
+    public int minutes;
 
    /**
     * Rewrites the auto pause speed label from the current seek bar progress and distance unit.

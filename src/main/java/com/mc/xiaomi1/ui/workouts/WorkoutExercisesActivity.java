@@ -83,6 +83,8 @@ public class WorkoutExercisesActivity extends InsetsActivity {
     public View messageContainer;
     public TextView messageText;
     public MaterialButton retryButton;
+    /** no exercise filter flags; the exercise screens read it before a filter is applied */
+    public static final int NO_FLAGS = 0;
     public String muscleFilter = "";
     public String equipmentFilter = "";
     public boolean favoritesOnly;
