@@ -26,9 +26,9 @@ public final class HealthDataQuery implements ObjectFunction {
 
     @Override // unnamed.ObjectFunction
     public final Object invoke(Object obj) {
-        // The argument must be a DatabaseD; anything else throws ClassCastException here, before
+        // The argument must be a SupportDatabase2; anything else throws ClassCastException here, before
         // any statement is prepared.
-        DatabaseD databaseD = (DatabaseD) obj;
+        SupportDatabase2 databaseD = (SupportDatabase2) obj;
         switch (this.queryType) {
             case 0:
                 SqlStatement2 prepare = databaseD.prepare("SELECT day, steps, distance FROM day WHERE day BETWEEN ? AND ?");
@@ -122,9 +122,9 @@ public final class HealthDataQuery implements ObjectFunction {
                         } else {
                             dailyRecord.date = prepare3.getString(0);
                         }
-                        // A NULL info column is passed on to parseFirstModel as null rather than
+                        // A NULL info column is passed on to parsePlatformSettings as null rather than
                         // skipped.
-                        dailyRecord.data = JsonCodec.parseFirstModel(prepare3.isNull(1) ? null : prepare3.getString(1));
+                        dailyRecord.data = JsonCodec.parsePlatformSettings(prepare3.isNull(1) ? null : prepare3.getString(1));
                         arrayList2.add(dailyRecord);
                     }
                     return arrayList2;
@@ -165,28 +165,28 @@ public final class HealthDataQuery implements ObjectFunction {
                     while (prepare4.hasRow()) {
                         Day day = new Day();
                         if (prepare4.isNull(columnIndex)) {
-                            day.a = null;
+                            day.date = null;
                         } else {
-                            day.a = prepare4.getString(columnIndex);
+                            day.date = prepare4.getString(columnIndex);
                         }
-                        day.b = (int) prepare4.getLong(columnIndex2);
-                        day.c = (int) prepare4.getLong(columnIndex3);
-                        day.d = (int) prepare4.getLong(columnIndex4);
-                        day.e = (int) prepare4.getLong(columnIndex5);
-                        day.q = (int) prepare4.getLong(columnIndex6);
-                        day.x = (int) prepare4.getLong(columnIndex7);
-                        day.y = (int) prepare4.getLong(columnIndex8);
-                        day.E = (int) prepare4.getLong(columnIndex9);
-                        day.G = (int) prepare4.getLong(columnIndex10);
-                        day.H = (int) prepare4.getLong(columnIndex11);
+                        day.rawValue = (int) prepare4.getLong(columnIndex2);
+                        day.cachedValue = (int) prepare4.getLong(columnIndex3);
+                        day.steps = (int) prepare4.getLong(columnIndex4);
+                        day.distance = (int) prepare4.getLong(columnIndex5);
+                        day.activeMinutes = (int) prepare4.getLong(columnIndex6);
+                        day.sleepMinutes = (int) prepare4.getLong(columnIndex7);
+                        day.cachedDuration = (int) prepare4.getLong(columnIndex8);
+                        day.restMinutes = (int) prepare4.getLong(columnIndex9);
+                        day.goalSteps = (int) prepare4.getLong(columnIndex10);
+                        day.goalCalories = (int) prepare4.getLong(columnIndex11);
                         if (prepare4.isNull(columnIndex12)) {
-                            day.I = null;
+                            day.rawData = null;
                         } else {
-                            day.I = prepare4.getBlob(columnIndex12);
+                            day.rawData = prepare4.getBlob(columnIndex12);
                         }
-                        // Day info is parsed with parseFirstModel, while sleep info further down
-                        // uses parseThirdModel.
-                        day.J = JsonCodec.parseFirstModel(prepare4.isNull(columnIndex13) ? null : prepare4.getString(columnIndex13));
+                        // Day info is parsed with parsePlatformSettings, while sleep info further down
+                        // uses parseSensorRecord.
+                        day.extra = JsonCodec.parsePlatformSettings(prepare4.isNull(columnIndex13) ? null : prepare4.getString(columnIndex13));
                         arrayList3.add(day);
                     }
                     return arrayList3;
@@ -271,25 +271,25 @@ public final class HealthDataQuery implements ObjectFunction {
                     ArrayList arrayList5 = new ArrayList();
                     while (prepare6.hasRow()) {
                         Sleep sleep = new Sleep();
-                        sleep.a = prepare6.getLong(columnIndex14);
-                        sleep.b = prepare6.getLong(columnIndex15);
-                        sleep.c = (int) prepare6.getLong(columnIndex16);
+                        sleep.startTime = prepare6.getLong(columnIndex14);
+                        sleep.endTime = prepare6.getLong(columnIndex15);
+                        sleep.timezoneOffset = (int) prepare6.getLong(columnIndex16);
                         if (prepare6.isNull(columnIndex17)) {
-                            sleep.d = null;
+                            sleep.day = null;
                         } else {
-                            sleep.d = prepare6.getString(columnIndex17);
+                            sleep.day = prepare6.getString(columnIndex17);
                         }
-                        sleep.e = (int) prepare6.getLong(columnIndex18);
-                        sleep.q = (int) prepare6.getLong(columnIndex19);
-                        sleep.x = (int) prepare6.getLong(columnIndex20);
-                        sleep.y = (int) prepare6.getLong(columnIndex21);
-                        sleep.E = (int) prepare6.getLong(columnIndex22);
-                        sleep.G = (int) prepare6.getLong(columnIndex23);
-                        sleep.H = (int) prepare6.getLong(columnIndex24);
-                        sleep.I = (int) prepare6.getLong(columnIndex25);
+                        sleep.light = (int) prepare6.getLong(columnIndex18);
+                        sleep.deep = (int) prepare6.getLong(columnIndex19);
+                        sleep.rem = (int) prepare6.getLong(columnIndex20);
+                        sleep.awakeTime = (int) prepare6.getLong(columnIndex21);
+                        sleep.totalDuration = (int) prepare6.getLong(columnIndex22);
+                        sleep.score = (int) prepare6.getLong(columnIndex23);
+                        sleep.restingHR = (int) prepare6.getLong(columnIndex24);
+                        sleep.averageSpO2 = (int) prepare6.getLong(columnIndex25);
                         // userModified is stored as an integer; any nonzero value becomes true.
-                        sleep.J = ((int) prepare6.getLong(columnIndex26)) != 0;
-                        sleep.K = JsonCodec.parseThirdModel(prepare6.isNull(columnIndex27) ? null : prepare6.getString(columnIndex27));
+                        sleep.scored = ((int) prepare6.getLong(columnIndex26)) != 0;
+                        sleep.sleepInfo = JsonCodec.parseSensorRecord(prepare6.isNull(columnIndex27) ? null : prepare6.getString(columnIndex27));
                         arrayList5.add(sleep);
                     }
                     return arrayList5;

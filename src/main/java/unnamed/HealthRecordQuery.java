@@ -437,7 +437,7 @@ public final class HealthRecordQuery implements ObjectFunction {
                 item.rem = (int) statement.getLong(remColumn);
                 item.awakeTime = (int) statement.getLong(awakeColumn);
                 item.totalDuration = (int) statement.getLong(totalColumn);
-                item.turnOver = (int) statement.getLong(turnOverColumn);
+                item.score = (int) statement.getLong(turnOverColumn);
                 item.restingHR = (int) statement.getLong(hrAvgColumn);
                 item.averageSpO2 = (int) statement.getLong(spo2AvgColumn);
                 // Any nonzero stored value reads as true.
