@@ -55,35 +55,35 @@ public final class HealthRecordLoader implements ObjectFunction {
                     while (glucoseStatement.hasRow()) {
                         BloodGlucose bloodGlucose = new BloodGlucose();
                         bloodGlucose.id = glucoseStatement.getLong(idIndex);
-                        bloodGlucose.dateTime = glucoseStatement.getLong(dateTimeIndex);
+                        bloodGlucose.time = glucoseStatement.getLong(dateTimeIndex);
                         // Integer columns are read as long and narrowed to int by the cast.
-                        bloodGlucose.tz = (int) glucoseStatement.getLong(tzIndex);
-                        bloodGlucose.valueMgDl = glucoseStatement.getDouble(valueMgDlIndex);
-                        bloodGlucose.displayUnit = (int) glucoseStatement.getLong(displayUnitIndex);
-                        bloodGlucose.mealRelation = (int) glucoseStatement.getLong(mealRelationIndex);
-                        bloodGlucose.mealType = (int) glucoseStatement.getLong(mealTypeIndex);
-                        bloodGlucose.mealOffsetMinutes = (int) glucoseStatement.getLong(mealOffsetMinutesIndex);
-                        bloodGlucose.sampleSource = (int) glucoseStatement.getLong(sampleSourceIndex);
-                        bloodGlucose.carbohydratesGrams = glucoseStatement.getDouble(carbohydratesGramsIndex);
-                        bloodGlucose.insulinUnits = glucoseStatement.getDouble(insulinUnitsIndex);
+                        bloodGlucose.kind = (int) glucoseStatement.getLong(tzIndex);
+                        bloodGlucose.value = glucoseStatement.getDouble(valueMgDlIndex);
+                        bloodGlucose.unit = (int) glucoseStatement.getLong(displayUnitIndex);
+                        bloodGlucose.flags = (int) glucoseStatement.getLong(mealRelationIndex);
+                        bloodGlucose.status = (int) glucoseStatement.getLong(mealTypeIndex);
+                        bloodGlucose.sourceType = (int) glucoseStatement.getLong(mealOffsetMinutesIndex);
+                        bloodGlucose.syncState = (int) glucoseStatement.getLong(sampleSourceIndex);
+                        bloodGlucose.lowLimit = glucoseStatement.getDouble(carbohydratesGramsIndex);
+                        bloodGlucose.highLimit = glucoseStatement.getDouble(insulinUnitsIndex);
                         // Only the text columns are checked with isNull, so SQL NULL stays null
                         // instead of becoming a string.
                         if (glucoseStatement.isNull(insulinTypeIndex)) {
-                            bloodGlucose.insulinType = null;
+                            bloodGlucose.note = null;
                         } else {
-                            bloodGlucose.insulinType = glucoseStatement.getString(insulinTypeIndex);
+                            bloodGlucose.note = glucoseStatement.getString(insulinTypeIndex);
                         }
-                        bloodGlucose.medicationTiming = (int) glucoseStatement.getLong(medicationTimingIndex);
-                        bloodGlucose.recentExercise = (int) glucoseStatement.getLong(recentExerciseIndex);
+                        bloodGlucose.mealTag = (int) glucoseStatement.getLong(medicationTimingIndex);
+                        bloodGlucose.source = (int) glucoseStatement.getLong(recentExerciseIndex);
                         if (glucoseStatement.isNull(deviceNameIndex)) {
                             bloodGlucose.deviceName = null;
                         } else {
                             bloodGlucose.deviceName = glucoseStatement.getString(deviceNameIndex);
                         }
                         if (glucoseStatement.isNull(notesIndex)) {
-                            bloodGlucose.notes = null;
+                            bloodGlucose.deviceId = null;
                         } else {
-                            bloodGlucose.notes = glucoseStatement.getString(notesIndex);
+                            bloodGlucose.deviceId = glucoseStatement.getString(notesIndex);
                         }
                         bloodGlucose.createdAt = glucoseStatement.getLong(createdAtIndex);
                         bloodGlucose.updatedAt = glucoseStatement.getLong(updatedAtIndex);
@@ -109,7 +109,7 @@ public final class HealthRecordLoader implements ObjectFunction {
                         weight.source = (int) weightStatement.getLong(weightTzIndex);
                         weight.weight = weightStatement.getDouble(valueIndex);
                         // A NULL info column reaches the parser as null.
-                        weight.composition = JsonCodec.parseModelX(weightStatement.isNull(infoIndex) ? null : weightStatement.getString(infoIndex));
+                        weight.composition = JsonCodec.parseBodyComposition(weightStatement.isNull(infoIndex) ? null : weightStatement.getString(infoIndex));
                         arrayList2.add(weight);
                     }
                     return arrayList2;

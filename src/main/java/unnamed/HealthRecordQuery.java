@@ -54,24 +54,24 @@ public final class HealthRecordQuery implements ObjectFunction {
             ArrayList list = new ArrayList();
             while (statement.hasRow()) {
                 Measurement item = new Measurement();
-                item.workoutStart = statement.getLong(workoutStartColumn);
+                item.timestamp = statement.getLong(workoutStartColumn);
                 if (statement.isNull(dayColumn)) {
-                    item.day = null;
+                    item.label = null;
                 } else {
-                    item.day = statement.getString(dayColumn);
+                    item.label = statement.getString(dayColumn);
                 }
                 statement.getLong(typeColumn);
                 // Kept as null, not 0, so an empty half stays distinguishable from a measured
                 // average.
                 if (statement.isNull(firstHalfHrColumn)) {
-                    item.firstHalfHr = null;
+                    item.minValue = null;
                 } else {
-                    item.firstHalfHr = statement.getDouble(firstHalfHrColumn);
+                    item.minValue = statement.getDouble(firstHalfHrColumn);
                 }
                 if (statement.isNull(secondHalfHrColumn)) {
-                    item.secondHalfHr = null;
+                    item.maxValue = null;
                 } else {
-                    item.secondHalfHr = statement.getDouble(secondHalfHrColumn);
+                    item.maxValue = statement.getDouble(secondHalfHrColumn);
                 }
                 list.add(item);
             }
@@ -162,17 +162,17 @@ public final class HealthRecordQuery implements ObjectFunction {
             while (statement.hasRow()) {
                 DataRecord item = new DataRecord();
                 if (statement.isNull(dayColumn)) {
-                    item.day = null;
+                    item.label = null;
                 } else {
-                    item.day = statement.getString(dayColumn);
+                    item.label = statement.getString(dayColumn);
                 }
-                item.samples = (int) statement.getLong(samplesColumn);
-                item.relaxed = (int) statement.getLong(relaxedColumn);
+                item.startValue = (int) statement.getLong(samplesColumn);
+                item.endValue = (int) statement.getLong(relaxedColumn);
                 statement.getLong(normalColumn);
                 statement.getLong(mediumColumn);
                 // The high bucket counts values from 80 to 100 only.
-                item.high = (int) statement.getLong(highColumn);
-                item.avgStress = statement.getDouble(avgStressColumn);
+                item.stepCount = (int) statement.getLong(highColumn);
+                item.weight = statement.getDouble(avgStressColumn);
                 list.add(item);
             }
             return list;
@@ -525,14 +525,14 @@ public final class HealthRecordQuery implements ObjectFunction {
             ArrayList list = new ArrayList();
             while (statement.hasRow()) {
                 StatLogs item = new StatLogs();
-                item.dateTime = statement.getLong(dateTimeColumn);
-                item.tz = (int) statement.getLong(tzColumn);
+                item.timestamp = statement.getLong(dateTimeColumn);
+                item.sessionId = (int) statement.getLong(tzColumn);
                 if (statement.isNull(appNameColumn)) {
-                    item.appName = null;
+                    item.name = null;
                 } else {
-                    item.appName = statement.getString(appNameColumn);
+                    item.name = statement.getString(appNameColumn);
                 }
-                item.batteryLevel = (int) statement.getLong(batteryLevelColumn);
+                item.count = (int) statement.getLong(batteryLevelColumn);
                 list.add(item);
             }
             return list;
@@ -620,32 +620,32 @@ public final class HealthRecordQuery implements ObjectFunction {
                         while (statement.hasRow()) {
                             BloodGlucose item = new BloodGlucose();
                             item.id = statement.getLong(idColumn);
-                            item.dateTime = statement.getLong(dateTimeColumn);
-                            item.tz = (int) statement.getLong(tzColumn);
-                            item.valueMgDl = statement.getDouble(valueMgDlColumn);
-                            item.displayUnit = (int) statement.getLong(displayUnitColumn);
-                            item.mealRelation = (int) statement.getLong(mealRelationColumn);
-                            item.mealType = (int) statement.getLong(mealTypeColumn);
-                            item.mealOffsetMinutes = (int) statement.getLong(mealOffsetMinutesColumn);
-                            item.sampleSource = (int) statement.getLong(sampleSourceColumn);
-                            item.carbohydratesGrams = statement.getDouble(carbsColumn);
-                            item.insulinUnits = statement.getDouble(insulinUnitsColumn);
+                            item.time = statement.getLong(dateTimeColumn);
+                            item.kind = (int) statement.getLong(tzColumn);
+                            item.value = statement.getDouble(valueMgDlColumn);
+                            item.unit = (int) statement.getLong(displayUnitColumn);
+                            item.flags = (int) statement.getLong(mealRelationColumn);
+                            item.status = (int) statement.getLong(mealTypeColumn);
+                            item.sourceType = (int) statement.getLong(mealOffsetMinutesColumn);
+                            item.syncState = (int) statement.getLong(sampleSourceColumn);
+                            item.lowLimit = statement.getDouble(carbsColumn);
+                            item.highLimit = statement.getDouble(insulinUnitsColumn);
                             if (statement.isNull(insulinTypeColumn)) {
-                                item.insulinType = null;
+                                item.note = null;
                             } else {
-                                item.insulinType = statement.getString(insulinTypeColumn);
+                                item.note = statement.getString(insulinTypeColumn);
                             }
-                            item.medicationTiming = (int) statement.getLong(medicationTimingColumn);
-                            item.recentExercise = (int) statement.getLong(recentExerciseColumn);
+                            item.mealTag = (int) statement.getLong(medicationTimingColumn);
+                            item.source = (int) statement.getLong(recentExerciseColumn);
                             if (statement.isNull(deviceNameColumn)) {
                                 item.deviceName = null;
                             } else {
                                 item.deviceName = statement.getString(deviceNameColumn);
                             }
                             if (statement.isNull(notesColumn)) {
-                                item.notes = null;
+                                item.deviceId = null;
                             } else {
-                                item.notes = statement.getString(notesColumn);
+                                item.deviceId = statement.getString(notesColumn);
                             }
                             item.createdAt = statement.getLong(createdAtColumn);
                             item.updatedAt = statement.getLong(updatedAtColumn);
@@ -682,25 +682,25 @@ public final class HealthRecordQuery implements ObjectFunction {
                         while (statement.hasRow()) {
                             BloodPressure item = new BloodPressure();
                             item.id = statement.getLong(idColumn);
-                            item.dateTime = statement.getLong(dateTimeColumn);
-                            item.tz = (int) statement.getLong(tzColumn);
+                            item.time = statement.getLong(dateTimeColumn);
+                            item.source = (int) statement.getLong(tzColumn);
                             item.systolic = (int) statement.getLong(systolicColumn);
                             item.diastolic = (int) statement.getLong(diastolicColumn);
                             item.heartRate = (int) statement.getLong(heartRateColumn);
-                            item.position = (int) statement.getLong(positionColumn);
-                            item.measurementSite = (int) statement.getLong(measurementSiteColumn);
-                            item.context = (int) statement.getLong(contextColumn);
-                            item.medicationTiming = (int) statement.getLong(medicationTimingColumn);
-                            item.irregularHeartbeat = (int) statement.getLong(irregularHeartbeatColumn);
+                            item.syncFlag = (int) statement.getLong(positionColumn);
+                            item.kind = (int) statement.getLong(measurementSiteColumn);
+                            item.syncState = (int) statement.getLong(contextColumn);
+                            item.flags = (int) statement.getLong(medicationTimingColumn);
+                            item.status = (int) statement.getLong(irregularHeartbeatColumn);
                             if (statement.isNull(deviceNameColumn)) {
                                 item.deviceName = null;
                             } else {
                                 item.deviceName = statement.getString(deviceNameColumn);
                             }
                             if (statement.isNull(notesColumn)) {
-                                item.notes = null;
+                                item.deviceId = null;
                             } else {
-                                item.notes = statement.getString(notesColumn);
+                                item.deviceId = statement.getString(notesColumn);
                             }
                             item.createdAt = statement.getLong(createdAtColumn);
                             item.updatedAt = statement.getLong(updatedAtColumn);
@@ -740,15 +740,15 @@ public final class HealthRecordQuery implements ObjectFunction {
                         ArrayList list = new ArrayList();
                         while (statement.hasRow()) {
                             GPS item = new GPS();
-                            item.dateTime = statement.getLong(dateTimeColumn);
-                            item.tz = (int) statement.getLong(tzColumn);
+                            item.timestamp = statement.getLong(dateTimeColumn);
+                            item.segment = (int) statement.getLong(tzColumn);
                             item.latitude = statement.getDouble(latitudeColumn);
                             item.longitude = statement.getDouble(longitudeColumn);
                             item.altitude = statement.getDouble(altitudeColumn);
                             // Speed is stored as a double and narrowed to float here.
                             item.speed = (float) statement.getDouble(speedColumn);
                             // Any nonzero stored value means paused.
-                            item.pause = (int) statement.getLong(pauseColumn) != 0;
+                            item.valid = (int) statement.getLong(pauseColumn) != 0;
                             list.add(item);
                         }
                         return list;
@@ -857,18 +857,18 @@ public final class HealthRecordQuery implements ObjectFunction {
                         while (statement.hasRow()) {
                             ActivitySummary item = new ActivitySummary();
                             if (statement.isNull(dayColumn)) {
-                                item.day = null;
+                                item.name = null;
                             } else {
-                                item.day = statement.getString(dayColumn);
+                                item.name = statement.getString(dayColumn);
                             }
-                            item.sessionStart = statement.getLong(sessionStartColumn);
+                            item.startTime = statement.getLong(sessionStartColumn);
                             // totalMinutes is read straight from the session row, not from the
                             // SpO2 samples.
-                            item.totalMinutes = (int) statement.getLong(totalMinutesColumn);
-                            item.samples = (int) statement.getLong(samplesColumn);
-                            item.below90 = (int) statement.getLong(below90Column);
-                            item.minSpo2 = (int) statement.getLong(minSpo2Column);
-                            item.avgSpo2 = statement.getDouble(avgSpo2Column);
+                            item.steps = (int) statement.getLong(totalMinutesColumn);
+                            item.calories = (int) statement.getLong(samplesColumn);
+                            item.heartRate = (int) statement.getLong(below90Column);
+                            item.duration = (int) statement.getLong(minSpo2Column);
+                            item.distance = statement.getDouble(avgSpo2Column);
                             list.add(item);
                         }
                         return list;
@@ -972,11 +972,11 @@ public final class HealthRecordQuery implements ObjectFunction {
                         while (statement.hasRow()) {
                             Session item = new Session();
                             if (statement.isNull(dayColumn)) {
-                                item.day = null;
+                                item.name = null;
                             } else {
-                                item.day = statement.getString(dayColumn);
+                                item.name = statement.getString(dayColumn);
                             }
-                            item.sessionStart = statement.getLong(sessionStartColumn);
+                            item.startTime = statement.getLong(sessionStartColumn);
                             item.awakenings = (int) statement.getLong(awakeningsColumn);
                             item.deepMs = statement.getLong(deepMsColumn);
                             item.deepFirstHalfMs = statement.getLong(deepFirstHalfMsColumn);

@@ -64,7 +64,7 @@ import unnamed.ToggleFlagListener;
 import unnamed.ValueClickListener;
 import unnamed.WorkoutActionClickListener;
 import unnamed.WorkoutManager;
-import unnamed.WorkoutModeItem;
+import unnamed.TitledItem;
 import unnamed.WorkoutNewCallbacks;
 import unnamed.WorkoutSeekBarListener;
 import unnamed.WorkoutSlotProvider;
@@ -924,9 +924,9 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
      */
     public static ArrayList getWorkoutModeOptions(Context context) {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new WorkoutModeItem(1, context.getString(R.string.workout_1_title), context.getString(R.string.workout_1_hint)));
-        arrayList.add(new WorkoutModeItem(2, context.getString(R.string.workout_2_title), context.getString(R.string.workout_2_hint)));
-        arrayList.add(new WorkoutModeItem(3, context.getString(R.string.workout_3_title), context.getString(R.string.workout_3_hint)));
+        arrayList.add(new TitledItem(1, context.getString(R.string.workout_1_title), context.getString(R.string.workout_1_hint)));
+        arrayList.add(new TitledItem(2, context.getString(R.string.workout_2_title), context.getString(R.string.workout_2_hint)));
+        arrayList.add(new TitledItem(3, context.getString(R.string.workout_3_title), context.getString(R.string.workout_3_hint)));
         return arrayList;
     }
 
