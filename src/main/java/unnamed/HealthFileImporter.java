@@ -1009,8 +1009,8 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                             }
                             if (paiTimestamp > 0L && startMillis <= paiTimestamp && endMillis >= paiTimestamp) {
                                 Day day = cache.getDay(paiTimestamp);
-                                day.totalPai = Math.round((float) files.optDouble("total_pai"));
-                                day.dailyPai = Math.round((float) files.optDouble("daily_pai"));
+                                day.activeMinutes = Math.round((float) files.optDouble("total_pai"));
+                                day.sleepMinutes = Math.round((float) files.optDouble("daily_pai"));
                                 cache.dayIndex.put(day.date, day);
                             }
                         } else if (isSleep && importSleep) {
@@ -1038,7 +1038,7 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                 sleepRecord.restingHR = avgHr;
                                 sleepRecord.light = sleepLightDuration;
                                 sleepRecord.averageSpO2 = avgSpo2;
-                                sleepRecord.duration = duration;
+                                sleepRecord.totalDuration = duration;
                                 ArrayList intervals = new ArrayList();
                                 int lightTotal = 0;
                                 int deepTotal = 0;
@@ -1054,19 +1054,19 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                         SleepInterval sleepInterval = new SleepInterval(startTime, endTime, deviceId, state);
                                         cache.allList.add(sleepInterval);
                                         intervals.add(sleepInterval);
-                                        if (sleepInterval.state == 8) {
+                                        if (sleepInterval.type == 8) {
                                             remTotal += sleepInterval.getDuration();
                                         }
-                                        if (sleepInterval.state == 4) {
+                                        if (sleepInterval.type == 4) {
                                             lightTotal += sleepInterval.getDuration();
                                         }
-                                        if (sleepInterval.state == 5) {
+                                        if (sleepInterval.type == 5) {
                                             deepTotal += sleepInterval.getDuration();
                                         }
                                     }
                                 }
 
-                                sleepRecord.intervals = intervals;
+                                sleepRecord.phases = intervals;
                                 // Per-state totals built from the items replace the exported
                                 // durations only when they are positive. Rows without items keep
                                 // the exported light, deep and rem values.
