@@ -112,7 +112,7 @@ public final class ByteRecordDecoder extends Settings3 {
         }
 
         DecodedResult.Builder builder = new DecodedResult.Builder();
-        builder.records = allRecords;
+        builder.primaryList = allRecords;
         return builder.build();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -21,6 +22,19 @@ public final class DecodedResult {
     public final List records;
     /** records grouped by their type or category */
     public final Map groups;
+    /*
+     * The content of one record type under the name its reader in SyncDataProcessor takes it by:
+     * timed values (type 6), the heart-rate samples (9) and the secondary codes (10), the daily
+     * records and report, the GPS tracks per segment and the segments.
+     */
+    public final List timedValues2;
+    public final SampleState timedValues;
+    public final ArrayList primaryList;
+    public final ArrayList alternateList;
+    public final List dailyRecords;
+    public final DailyReport dailyReport;
+    public final Map gpsTracks;
+    public final Map segmentMap;
 
     private DecodedResult(Builder builder) {
         failed = builder.failed;
@@ -30,6 +44,14 @@ public final class DecodedResult {
         record = builder.record;
         records = builder.records;
         groups = builder.groups;
+        timedValues2 = builder.timedValues2;
+        timedValues = builder.timedValues;
+        primaryList = builder.primaryList;
+        alternateList = builder.alternateList;
+        dailyRecords = builder.dailyRecords;
+        dailyReport = builder.dailyReport;
+        gpsTracks = builder.gpsTracks;
+        segmentMap = builder.segmentMap;
     }
 
     public static final class Builder {
@@ -40,6 +62,14 @@ public final class DecodedResult {
         public DecodedRecord record;
         public List records;
         public Map groups;
+        public List timedValues2;
+        public SampleState timedValues;
+        public ArrayList primaryList;
+        public ArrayList alternateList;
+        public List dailyRecords;
+        public DailyReport dailyReport;
+        public Map gpsTracks;
+        public Map segmentMap;
 
         public DecodedResult build() {
             return new DecodedResult(this);

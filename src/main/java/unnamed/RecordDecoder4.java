@@ -94,7 +94,7 @@ public final class RecordDecoder4 extends Settings3 {
          list.add(new TimedValue2(type, timestamp, value));
       }
       final DecodedResult.Builder builder = new DecodedResult.Builder();
-      builder.records = list;
+      builder.timedValues2 = list;
       return builder.build();
    }
 }

@@ -94,7 +94,7 @@ public final class RecordParser extends Settings3 {
                 }
                 // A result is built only when at least one entry was decoded.
                 DecodedResult.Builder builder = new DecodedResult.Builder();
-                builder.records = parsed;
+                builder.alternateList = (ArrayList) parsed;
                 return builder.build();
             }
         }
