@@ -100,7 +100,7 @@ public class WelcomeStep1Fragment extends androidx.fragment.app.Fragment impleme
             // Next is enabled only when a name exists. Auto-advance happens only from position 0.
             listener.setNextEnabled(!TextUtils.isEmpty(resultData.name));
             if (listener.getCurrentPosition() == 0) {
-                listener.advance();
+                listener.onNextClicked();
             }
         }
     }
@@ -123,7 +123,7 @@ public class WelcomeStep1Fragment extends androidx.fragment.app.Fragment impleme
             intent.putExtra("c9e80b76-95cd-41f5-94ef-694cb810649c", true);
             AppUtils2.sendBroadcast(context, intent);
             // listener is not null-checked here, so this must run while attached.
-            listener.navigateTo(listener.getStep() - 1);
+            listener.goToStep(listener.getCurrentPosition() - 1);
         }
     }
 
@@ -147,12 +147,12 @@ public class WelcomeStep1Fragment extends androidx.fragment.app.Fragment impleme
     }
 
     @Override
-    public androidx.fragment.app.Fragment asFragment() {
+    public androidx.fragment.app.Fragment getHostFragment() {
         return this;
     }
 
     @Override
-    public void showError(ModelSelectionResult errorState) {
+    public void setSession(ModelSelectionResult errorState) {
         Toast.makeText(getContext(), errorState.message, Toast.LENGTH_SHORT).show();
     }
 
@@ -160,7 +160,7 @@ public class WelcomeStep1Fragment extends androidx.fragment.app.Fragment impleme
      * Always returns null.
      */
     @Override
-    public ModelSelectionResult getErrorState() {
+    public ModelSelectionResult getSession() {
         return null;
     }
 
@@ -227,7 +227,7 @@ public class WelcomeStep1Fragment extends androidx.fragment.app.Fragment impleme
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View content = inflater.inflate(R.layout.fragment_welcome_step1_xiaomi, container, false);
         // Relies on listener, which onAttach has already set.
-        WelcomeActivity.setStepLabelText(getContext(), content.findViewById(R.id.textViewStepCaption), 1, listener.getStep());
+        WelcomeActivity.setStepLabelText(getContext(), content.findViewById(R.id.textViewStepCaption), 1, listener.getCurrentPosition());
         offlineMethodContainer = content.findViewById(R.id.containerOfflineMethod);
         onlineMethodContainer = content.findViewById(R.id.containerOnlineMethod);
         alternativeMethodView = content.findViewById(R.id.textViewAlternativeMethod);
@@ -283,7 +283,7 @@ public class WelcomeStep1Fragment extends androidx.fragment.app.Fragment impleme
     }
 
     @Override
-    public void bindViews() {
+    public void clearSession() {
         View rootView = getView();
         if (null == rootView) return;
         if (null != listener) {

@@ -1100,7 +1100,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
     }
 
     @Override
-    public final Fragment getFragmentManagerHost() {
+    public final Fragment getHostFragment() {
         return null;
     }
 

@@ -184,7 +184,7 @@ public class WorkoutTabAdapter extends RecyclerView.Adapter implements ViewBinde
     }
 
     @Override // unnamed.ViewBinder
-    public final void runOnUi(Runnable runnable) {
+    public final void runWhenReady(Runnable runnable) {
         BaseEventSource baseEventSource = this.callback;
         if (baseEventSource != null) {
             baseEventSource.confirmAction(new GuardedRunnable(runnable, (byte) 3), true, new TaskRunnable4((byte) 0, this));

@@ -422,7 +422,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
     }
 
     @Override
-    public final Activity getActivity() {
+    public final Activity getHostActivity() {
         return this;
     }
 
@@ -1195,7 +1195,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
     }
 
     @Override
-    public final Fragment getFragmentHost() {
+    public final Fragment getHostFragment() {
         return null;
     }
 }
