@@ -9,7 +9,7 @@ import com.mc.xiaomi1.ui.assistant.tasker.ActivityRealtimeStepsEvent;
 
 import java.util.List;
 
-public class StepsSyncTask extends BaseRequestTask {
+public class StepsSyncTask extends BleRequest {
     public StepsSyncTask(HuaweiWatchManager huaweiWatchManager) {
         super(huaweiWatchManager);
         this.serviceId = 7;
@@ -20,7 +20,7 @@ public class StepsSyncTask extends BaseRequestTask {
     public final List getChunks() throws AppException {
         try {
             // The null return below is reached only if throwChecked returns normally.
-            return new DefaultConfig3(this.payload).toChunks();
+            return new DefaultConfig3(this.header).toChunks();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;

@@ -322,7 +322,7 @@ public final class WorkoutSyncTask2 implements Runnable {
 
                 UserPreferences.getInstance(context, false);
 
-                File tcx = new TcxExporter(workout).export(context);
+                File tcx = new TcxExporter(workout).exportToFile(context);
 
                 if (tcx != null && tcx.exists()) {
                     String url = new EncodedString((byte) 14).toString();
@@ -386,13 +386,13 @@ public final class WorkoutSyncTask2 implements Runnable {
                     if (workout.getTrackMode() == 2)
                         AppUtils2.showMessage(context, 0, context.getString(R.string.workout_gps_data_not_found));
                     else
-                        new GpxExporter(workout).export(context);
+                        new GpxExporter(workout).exportFile(context);
                 }
                 return;
             case 3:
                 TcxExporter exporter = new TcxExporter(workout);
                 AnalyticsEvents.logEvent(context, new String(new byte[]{}), null);
-                if (exporter.export(context) == null) {
+                if (exporter.exportToFile(context) == null) {
                     ColorMath.toast(context, R.string.failed, context, 0);
                 }
                 return;
@@ -591,7 +591,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                 for(GPS gps: gpsRecords)
                 {
                     prevType = "pause".equals(prevType) ? "resume" : "gps";
-                    if(gps.isPause())
+                    if(gps.valid)
                         prevType = "pause";
                     runkeeper.add(new LocationRecord((double)((gps.timestamp-workout.startTime)/1000L),gps.latitude,gps.longitude,gps.getAltitude(),prevType));
                 }
@@ -650,7 +650,7 @@ public final class WorkoutSyncTask2 implements Runnable {
                 int locationIndex = 0;
                 for(GPS gps: gpsRecords)
                 {
-                    if(gps.isPause())
+                    if(gps.valid)
                         continue;
                     runkeeper[locationIndex] = new LocationRecord((double)((gps.timestamp-workout.startTime)/1000L),gps.latitude,gps.longitude,gps.getAltitude(),"gps");
                     locationIndex++;
