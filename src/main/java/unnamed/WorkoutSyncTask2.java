@@ -63,7 +63,7 @@ public final class WorkoutSyncTask2 implements Runnable {
             case 2: {
                 TokenSyncNotifier notifier = new TokenSyncNotifier();
 
-                AnalyticsEvents.logEvent(context, new String(new byte[]{}), null);
+                AnalyticsEvents.logEventValue(context, new String(new byte[]{}), null);
                 UserPreferences.getInstance(context, false);
 
                 // usage counter, only updated when the check matches
@@ -248,7 +248,7 @@ public final class WorkoutSyncTask2 implements Runnable {
             case 1: {
                 ExternalSyncNotifier externalSyncNotifier = new ExternalSyncNotifier();
 
-                AnalyticsEvents.logEvent(context, new String(new byte[]{}), null);
+                AnalyticsEvents.logEventValue(context, new String(new byte[]{}), null);
 
                 // usage counter, only updated when the check matches
                 UploadCounterCheck counterCheck = new UploadCounterCheck();
@@ -391,9 +391,9 @@ public final class WorkoutSyncTask2 implements Runnable {
                 return;
             case 3:
                 TcxExporter exporter = new TcxExporter(workout);
-                AnalyticsEvents.logEvent(context, new String(new byte[]{}), null);
+                AnalyticsEvents.logEventValue(context, new String(new byte[]{}), null);
                 if (exporter.exportToFile(context) == null) {
-                    ColorMath.toast(context, R.string.failed, context, 0);
+                    ColorMath.showToast(context, R.string.failed, context, 0);
                 }
                 return;
             case 0:
@@ -456,7 +456,7 @@ public final class WorkoutSyncTask2 implements Runnable {
 
         final ResultCallback3 result = new ResultCallback3();
 
-        AnalyticsEvents.logEvent(context, new String(new byte[]{}), null);
+        AnalyticsEvents.logEventValue(context, new String(new byte[]{}), null);
 
         // usage counter, only updated when the check matches
         UsageCounterCheck counterCheck = new UsageCounterCheck();
