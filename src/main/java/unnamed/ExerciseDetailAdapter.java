@@ -118,20 +118,20 @@ public class ExerciseDetailAdapter extends RecyclerView.Adapter {
         backMap.setBack(true);
         List primaryMuscles = exercise.getPrimaryMuscles();
         List secondaryMuscles = exercise.getSecondaryMuscles();
-        frontMap.primaryMuscles = ExerciseMuscleMapView.parseMuscles(primaryMuscles);
-        frontMap.secondaryMuscles = ExerciseMuscleMapView.parseMuscles(secondaryMuscles);
+        frontMap.selectedMuscles = ExerciseMuscleMapView.normalizeNames(primaryMuscles);
+        frontMap.highlightedMuscles = ExerciseMuscleMapView.normalizeNames(secondaryMuscles);
         // The muscle fields are assigned directly, so the view is redrawn explicitly afterwards.
         frontMap.invalidate();
         List backPrimaryMuscles = exercise.getPrimaryMuscles();
         List backSecondaryMuscles = exercise.getSecondaryMuscles();
-        backMap.primaryMuscles = ExerciseMuscleMapView.parseMuscles(backPrimaryMuscles);
-        backMap.secondaryMuscles = ExerciseMuscleMapView.parseMuscles(backSecondaryMuscles);
+        backMap.selectedMuscles = ExerciseMuscleMapView.normalizeNames(backPrimaryMuscles);
+        backMap.highlightedMuscles = ExerciseMuscleMapView.normalizeNames(backSecondaryMuscles);
         backMap.invalidate();
         // Built apart from the visible text so the secondary part is added only when present, e.g.
         // "Primary: X. Secondary: Y".
         String description = context.getString(R.string.exercise_library_primary) + ": " + WorkoutExercisesActivity.joinExerciseNames(context, exercise.getPrimaryMuscles());
         if (!exercise.getSecondaryMuscles().isEmpty()) {
-            description = StringUtil.builderOf(description, ". ")
+            description = ReflectionHelper2.builderOf(description, ". ")
                     .append(context.getString(R.string.exercise_library_secondary)).append(": ")
                     .append(WorkoutExercisesActivity.joinExerciseNames(context, exercise.getSecondaryMuscles())).toString();
         }

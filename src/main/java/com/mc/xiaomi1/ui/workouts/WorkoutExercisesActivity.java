@@ -49,7 +49,7 @@ import unnamed.PillReminderSwitchListener;
 import unnamed.SearchInputWatcher;
 import unnamed.SecondaryOrderComparator;
 import unnamed.SharedPrefs;
-import unnamed.StringUtil;
+import unnamed.WatchDataUtils;
 
 /**
  * Exercise library screen. It shows a filtered and sorted list, a swipeable detail pager over the
@@ -346,7 +346,7 @@ public class WorkoutExercisesActivity extends InsetsActivity {
         // The count is appended only when there are favorites. For example, three favorites give
         // "<label> 3", and none gives the bare label.
         if (!favoriteIds.isEmpty()) {
-            StringBuilder sb = StringUtil.newBuilderFromStrings(label, " ");
+            StringBuilder sb = WatchDataUtils.newBuilderFromStrings(label, " ");
             sb.append(favoriteIds.size());
             label = sb.toString();
         }
