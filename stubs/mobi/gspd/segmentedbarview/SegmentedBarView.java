@@ -60,7 +60,8 @@ public class SegmentedBarView extends View {
         float top = getHeight() / 2f, bottom = getHeight();
         for (int i = 0; i < n; i++) {
             int shade = 200 - 100 * i / n;
-            mPaint.setColor(Color.rgb(shade, shade, shade));
+            Object segment = i < mSegments.size() ? mSegments.get(i) : null;
+            mPaint.setColor(segment instanceof Segment ? ((Segment) segment).getColor() : Color.rgb(shade, shade, shade));
             canvas.drawRect(i * w, top, (i + 1) * w - 2f, bottom, mPaint);
         }
         if (mValueSegmentText != null) {

@@ -18,11 +18,11 @@ import com.mc.xiaomi1.modelX.Weight;
 
 import java.util.ArrayList;
 
+import mobi.gspd.segmentedbarview.Segment;
 import mobi.gspd.segmentedbarview.SegmentedBarView;
 
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.BarSegment;
 import unnamed.BmiRanges;
 import unnamed.BodyFatRangeProvider;
 import unnamed.BoneRanges;
@@ -100,8 +100,8 @@ public class WeightDetailsActivity extends InsetsActivity {
     }
 
     public final void populateViews() {
-        getSupportActionBar().setTitle(weightResult.getWeightText() + " " + UserPreferences.getOrCreate(this, false).getMassUnitLabel(this));
-        getSupportActionBar().setSubtitle(weightResult.getSubtitleText(this));
+        getSupportActionBar().setTitle(weightResult.getFormattedWeight() + " " + UserPreferences.getOrCreate(this, false).getMassUnitLabel(this));
+        getSupportActionBar().setSubtitle(weightResult.getFormattedDate(this));
 
         // BMI
         UserPreferences preferences = UserPreferences.getOrCreate(getApplicationContext(), false);
@@ -228,14 +228,14 @@ public class WeightDetailsActivity extends InsetsActivity {
     }
 
     /**
-     * Copies each ResultRange into a BarSegment with the same min, max, description, label and
+     * Copies each ResultRange into a Segment with the same min, max, description, label and
      * colour, keeping the order. An empty list gives no segments. An element that is not a
      * ResultRange throws ClassCastException.
      */
     public static ArrayList toSegmentList(ArrayList listToConvert) {
-        ArrayList<BarSegment> list = new ArrayList<>();
+        ArrayList<Segment> list = new ArrayList<>();
         for (ResultRange range : (ArrayList<ResultRange>) listToConvert) {
-            list.add(new BarSegment(range.minValue, range.maxValue, range.description, range.label, range.color));
+            list.add(new Segment(range.minValue, range.maxValue, range.description, range.label, range.color));
         }
         return list;
     }
