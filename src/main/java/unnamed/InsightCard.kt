@@ -65,7 +65,7 @@ class InsightCard(@SerializedName("i") private val index: Int = 0, @SerializedNa
             val file = File(context.getCacheDir(), "4c4cae41-3585-4565-9d7f-c4288441e54e");
             file.mkdirs();
             val iconFile = File(file, this.icon.icon);
-            val scaled = BitmapScaler.scale(bitmap, 90, 90);
+            val scaled = BitmapMatcher.scaleBitmap(bitmap, 90, 90);
             val saved = WatchMessageHandler.IconStore.saveBitmap(scaled, iconFile);
             if (saved) {
                 // Reads at most 1 MiB (1048576 bytes). Flag 2 is Base64.NO_WRAP, so the string has
