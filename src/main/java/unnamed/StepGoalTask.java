@@ -414,7 +414,7 @@ public final class StepGoalTask
                                     streakText,
                                     " - "
                             );
-                            ColorMath.appendString(
+                            ColorMath.appendResource(
                                     hintContext,
                                     R.string.steps_streak_since,
                                     builder,

@@ -142,9 +142,9 @@ public final class WeightHelper implements ResultCallback12, FilterPredicate, Me
         // i alone decides the unit, and i2 is only printed in the weeks case. Exactly 21 still
         // prints days.
         if (i > 21) {
-            return ColorMath.appendString(context, R.string.weeks, GeneralUtils.newBuilderIntString(i2, " "));
+            return ColorMath.formatResource(context, R.string.weeks, GeneralUtils.newBuilderIntString(i2, " "));
         }
-            return ColorMath.appendString(context, R.string.days, GeneralUtils.newBuilderIntString(i, " "));
+            return ColorMath.formatResource(context, R.string.days, GeneralUtils.newBuilderIntString(i, " "));
     }
 
     /**

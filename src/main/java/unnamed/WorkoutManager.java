@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Parcelable;
 
 import androidx.core.content.ContextCompat;
+import androidx.room.RoomDatabase;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.ApplicationMC;
@@ -135,8 +136,8 @@ public final class WorkoutManager {
         // Fall back to step records when GPS gives no pace
         RecordStore bloodPressureDao = NotifyDb.getInstance().getBloodPressureDao();
         long now = System.currentTimeMillis();
-        LocalDatabase database = bloodPressureDao.database;
-        RangeQuery query = new RangeQuery(start, now, (byte) 29);
+        RoomDatabase database = bloodPressureDao.database;
+        HealthRecordQuery query = new HealthRecordQuery(start, now, (byte) 29);
         List<StepRecord> step = (List<StepRecord>) CursorUtil.performBlocking(database, true, false, query);
 
         if (step != null && step.size() >= 2) {
@@ -236,10 +237,10 @@ public final class WorkoutManager {
         int s = duration - 60 * m;
 
         String minutes = m > 0
-                ? StatusUtils.appendStringResource(context, R.string.minutes, WatchDataUtils.buildFromIntAndStrings(m, "", " "), " ")
+                ? StatusUtils.appendResource(context, R.string.minutes, WatchDataUtils.buildFromIntAndStrings(m, "", " "), " ")
                 : "";
 
-        return ColorMath.withResource(context, R.string.seconds, WatchDataUtils.buildFromIntAndStrings(s, minutes, " "));
+        return ColorMath.formatResource(context, R.string.seconds, WatchDataUtils.buildFromIntAndStrings(s, minutes, " "));
     }
 
     /**
@@ -372,11 +373,11 @@ public final class WorkoutManager {
             if (overlap == null || overlap.stream().allMatch(item -> item.startTime == workout.startTime)) {
                 HeartRepository reminderDao = NotifyDb.getInstance().getReminderDao();
                 CursorUtil.performBlocking(reminderDao.database, false, true,
-                        new RangeQuery(workout.startTime, workout.endTime, (byte) 15));
+                        new HealthRecordQuery(workout.startTime, workout.endTime, (byte) 15));
                 GpsDao dayDao = NotifyDb.getInstance().getDayDao();
                 // The range is widened by 100 ms on both sides.
                 CursorUtil.performBlocking(dayDao.database, false, true,
-                        new RangeQuery(workout.startTime - 100L, workout.endTime + 100L, (byte) 2));
+                        new HealthRecordQuery(workout.startTime - 100L, workout.endTime + 100L, (byte) 2));
             }
             AlarmDao alarmDao = NotifyDb.getInstance().getAlarmDao();
             CursorUtil.performBlocking(alarmDao.database, false, true, new AlarmDaoTask(alarmDao, workout, (byte) 1));
@@ -667,7 +668,7 @@ public final class WorkoutManager {
                     if (msgLambda.getWorkoutRecord().isHeartRateEnabled()) {
                         HeartRepository reminderDao = NotifyDb.getInstance().getReminderDao();
                         List rb = (List) CursorUtil.performBlocking(reminderDao.database, true, false,
-                                new RangeQuery(workout.startTime, workout.endTime, (byte) 19));
+                                new HealthRecordQuery(workout.startTime, workout.endTime, (byte) 19));
                         if (rb.isEmpty()) {
                             summary.heartRateEnabled = false;
                         }
