@@ -52,10 +52,10 @@ public final class WorkoutQueryFunction implements ObjectFunction {
             workout.startTime = statement.getLong(startIndex);
             workout.endTime = statement.getLong(endIndex);
             // The casts to int truncate any stored value outside int range.
-            workout.timezone = (int) statement.getLong(timezoneIndex);
+            workout.source = (int) statement.getLong(timezoneIndex);
             workout.type = (int) statement.getLong(typeIndex);
             workout.avgHeartRate = (int) statement.getLong(heartAvgIndex);
-            workout.avgSpo2 = (int) statement.getLong(spo2AvgIndex);
+            workout.maxHeartRate = (int) statement.getLong(spo2AvgIndex);
             workout.duration = (int) statement.getLong(durationIndex);
             workout.steps = (int) statement.getLong(stepsIndex);
             // A NULL title stays null instead of being read as a string.
