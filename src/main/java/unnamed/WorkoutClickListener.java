@@ -43,7 +43,7 @@ public final class WorkoutClickListener implements DialogInterface.OnClickListen
                         String title = workout.getTitle();
                         // This also checks against the type-name entry, so a title equal to the
                         // type name is skipped.
-                        for (ChoiceItem choice : (ArrayList<ChoiceItem>) arrayList) {
+                        for (ListItem choice : (ArrayList<ListItem>) arrayList) {
                             if (choice.getSummary(context).equals(title)) {
                                 continue outer;
                             }
@@ -60,7 +60,7 @@ public final class WorkoutClickListener implements DialogInterface.OnClickListen
                 ArrayAdapter loadingAdapter = (WorkoutTypeAdapter) listener.owner;
                 // The loading indicator is shown first. loadWorkout then reports back through a
                 // callback that holds this listener.
-                AppUtils2.showLoading(loadingAdapter.getContext(), 0, loadingAdapter.getContext().getString(R.string.loading));
+                AppUtils2.showProgress(loadingAdapter.getContext(), 0, loadingAdapter.getContext().getString(R.string.loading));
                 WorkoutManager.getInstance();
                 loadingAdapter.getContext();
                 WorkoutManager.loadWorkout(current, new ActionCallback5((byte) 10, this));

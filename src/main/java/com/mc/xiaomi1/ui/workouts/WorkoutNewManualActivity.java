@@ -49,7 +49,7 @@ public class WorkoutNewManualActivity extends InsetsActivity {
     public final void loadWorkoutTypeIcon() {
         ImageView imgType = (ImageView) findViewById(R.id.imageViewWorkoutType);
         if (imgType != null) {
-            Glide.with(this).load(Workout.getIconRes(this.workoutType)).into(imgType);
+            Glide.with(this).load(Workout.getTypeIcon(this.workoutType)).into(imgType);
         }
     }
 
@@ -87,14 +87,14 @@ public class WorkoutNewManualActivity extends InsetsActivity {
             this.workoutType = 4;
         }
         Spinner spinnerType = (Spinner) findViewById(R.id.spinnerWorkoutType);
-        spinnerType.setAdapter(new WorkoutTypeAdapter(this, R.layout.list_row_workout_type, Workout.getWorkoutTypes(this), false, R.color.drawableTintColor));
+        spinnerType.setAdapter(new WorkoutTypeAdapter(this, R.layout.list_row_workout_type, Workout.getSortedTypes(this), false, R.color.drawableTintColor));
         WorkoutManager.getInstance();
-        spinnerType.setSelection(WorkoutManager.getTypePosition(this.workoutType, this));
+        spinnerType.setSelection(WorkoutManager.findWorkoutIndex(this.workoutType, this));
         ResultWrapper selector = new ResultWrapper(this, spinnerType, (byte) 4);
         // Posted, so it runs on a later pass of the UI loop, after the initial selection above.
         spinnerType.post(new DispatchRunnable(spinnerType, selector, false, (byte) 18));
         loadWorkoutTypeIcon();
-        SleepUiHelper.setupSwitchRow(findViewById(R.id.relativeWorkoutStepLength), findViewById(R.id.switchWorkoutStepLength), preferences.getWorkoutSettings().isStepLengthEnabled(), new SwitchActionListener((byte) 20, this), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeWorkoutStepLength), findViewById(R.id.switchWorkoutStepLength), preferences.getWorkoutSettings().isStepLengthEnabled(), new SwitchActionListener((byte) 20, this), null);
         // This reads the same preference as the switch, so the row starts hidden when step length
         // is off.
         findViewById(R.id.containerStepsLength).setVisibility(preferences.getWorkoutSettings().isStepLengthEnabled() ? View.VISIBLE : View.GONE);
