@@ -15,7 +15,6 @@ import java.util.List;
 import unnamed.AbstractWorkoutSession;
 import unnamed.AppUtils;
 import unnamed.MapClickListener;
-import unnamed.ServiceLocator;
 import unnamed.WorkoutActionRunnable;
 
 /**
@@ -28,7 +27,7 @@ public class WorkoutMapsFullScreenActivity extends AbstractWorkoutSession {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.state = ServiceLocator.get(this);
+        this.state = WorkoutDetailsActivity.createMap(this);
         AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_workout_maps_full_screen);
         if (getSupportActionBar() != null) {
@@ -46,7 +45,7 @@ public class WorkoutMapsFullScreenActivity extends AbstractWorkoutSession {
             findViewById(R.id.fabMapTypeButton).setOnClickListener(new MapClickListener(this, (byte) 1));
             try {
                 WorkoutActionRunnable callback = new WorkoutActionRunnable((byte) 3, this);
-                this.state.load(this, callback);
+                this.state.runWhenReady(this, callback);
                 // Returning here means the toast and finish below run only when the workout is
                 // missing.
                 return;
