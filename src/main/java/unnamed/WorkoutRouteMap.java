@@ -57,7 +57,7 @@ public class WorkoutRouteMap extends ShareController {
     public TileOverlay tileOverlay;
 
     @Override
-    public void startUpload(AbstractWorkoutSession workoutSession, boolean isManualPlay, List heartRates, boolean hasStopButton, DoneCallback doneCallback) {
+    public void startUpload(AbstractWorkoutSession workoutSession, boolean isManualPlay, List heartRates, boolean hasStopButton, ActionCallback5 doneCallback) {
         // Without a route map the call does nothing and mapAnimationHandled stays unchanged.
         if (routeMap == null)
             return;
@@ -189,14 +189,14 @@ public class WorkoutRouteMap extends ShareController {
     }
 
     @Override
-    public void update(WorkoutFragment workoutFragment, final MapLoadListener listener) {
-        // Every call creates a new fragment, which replaces whatever sits in mapWC_container.
+    public void update(WorkoutFragment workoutFragment, final WorkoutFragmentAction listener) {
+        // Every call creates a new fragment and adds it to mapWC_container.
         mapFragment = SupportMapFragment.newInstance();
 
         final FragmentManager childFragmentManager = workoutFragment.getChildFragmentManager();
-        androidx.fragment.app.a transaction = StatusUtils.newTransaction(childFragmentManager, childFragmentManager);
-        transaction.e(R.id.mapWC_container, mapFragment, null, 1);
-        transaction.j(false);
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        transaction.add(R.id.mapWC_container, mapFragment, null);
+        transaction.commit();
 
         final Context context = workoutFragment.getContext();
         // Without a context the map is never requested and the listener is never called.
