@@ -226,16 +226,16 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             buttonStartWorkout.setOnClickListener(new NavigationClickListener(this, (byte) 1));
 
             View textViewWorkoutsNoData = view.findViewById(R.id.textViewWorkoutsNoData);
-            SleepUiHelper.setVisibility(View.GONE, textViewWorkoutsNoData);
+            SleepUiHelper.setViewVisibility(View.GONE, textViewWorkoutsNoData);
 
             View cardNoData = view.findViewById(R.id.cardNoData);
-            SleepUiHelper.setVisibility(View.GONE, cardNoData);
-            SleepUiHelper.setOnClickListener(new NavigationClickListener(this, (byte) 2), cardNoData);
+            SleepUiHelper.setViewVisibility(View.GONE, cardNoData);
+            SleepUiHelper.setClickOrTouch(new NavigationClickListener(this, (byte) 2), cardNoData);
 
             View textViewWorkoutSyncWarning2 = view.findViewById(R.id.textViewWorkoutSyncWarning2);
-            SleepUiHelper.setVisible(textViewWorkoutSyncWarning2, false);
+            SleepUiHelper.setViewVisibleFlag(textViewWorkoutSyncWarning2, false);
             View containerWorkoutSyncWarning2 = view.findViewById(R.id.containerWorkoutSyncWarning2);
-            SleepUiHelper.setVisible(containerWorkoutSyncWarning2, false);
+            SleepUiHelper.setViewVisibleFlag(containerWorkoutSyncWarning2, false);
 
             RecyclerView recyclerViewExercises = view.findViewById(R.id.recyclerViewExercises);
             if (recyclerViewExercises != null) {
@@ -243,7 +243,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
                 layoutManager.changeAlpha = true;
                 layoutManager.scaleDownBy = 0.12F;
                 layoutManager.scaleDownDistance = 0.8F;
-                (new androidx.recyclerview.widget.j0()).attachToRecyclerView(recyclerViewExercises);
+                (new androidx.recyclerview.widget.LinearSnapHelper()).attachToRecyclerView(recyclerViewExercises);
                 recyclerViewExercises.setLayoutManager(layoutManager);
                 ArrayList<ExerciseItem> exercises = ExerciseItem.loadAll(context);
                 ExerciseAdapter adapter = new ExerciseAdapter(context, exercises, R.layout.workout_exercise);
@@ -253,7 +253,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
             }
 
             view.findViewById(R.id.imageViewExercisesDismiss).setOnClickListener(new NavigationClickListener(this, (byte) 3));
-            if (SharedPrefs.getFlag(this.getContext(), "7019a164-c851-451e-83f1-949031cbda52")) {
+            if (SharedPrefs.getBoolean2(this.getContext(), "7019a164-c851-451e-83f1-949031cbda52")) {
                 view.findViewById(R.id.containerExercises).setVisibility(8);
             }
 
@@ -764,7 +764,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
                         if (Workout.supportsExercises(currentPreferences.getTimeoutMode().getWorkoutType())) {
                             Context context2 = this.getContext();
-                            if (!SharedPrefs.getFlag(context2, "7019a164-c851-451e-83f1-949031cbda52")) {
+                            if (!SharedPrefs.getBoolean2(context2, "7019a164-c851-451e-83f1-949031cbda52")) {
                                 this.rootView.findViewById(R.id.containerWCMuscle).setVisibility(View.VISIBLE);
                                 tabs.add(tabMuscle);
                             } else {
@@ -934,7 +934,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
             TextInputEditText timerEditText;
             (timerEditText = this.rootView.findViewById(R.id.editTextAssistanceTimer)).setText(AppUtils2.formatDuration(Math.max(preferences.getTimeoutMode().getAssistanceTimer(), 10), this.getContext()));
-            SleepUiHelper.setOnClickListener(new DateTimePickerListener(this, preferences, timerEditText, (byte) 0), timerEditText);
+            SleepUiHelper.setClickOrTouch(new DateTimePickerListener(this, preferences, timerEditText, (byte) 0), timerEditText);
 
             (compoundButton = this.rootView.findViewById(R.id.checkboxWorkoutTimerShowValue)).setOnCheckedChangeListener(null);
             compoundButton.setChecked(preferences.getTimeoutMode().isAssistanceTimerShowValue());
@@ -951,7 +951,7 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
 
             TextInputEditText timer2EditText;
             (timer2EditText = this.rootView.findViewById(R.id.editTextAssistanceTimer2)).setText(AppUtils2.formatDuration(Math.max(preferences.getTimeoutMode().getAssistanceTimer2(), 10), this.getContext()));
-            SleepUiHelper.setOnClickListener(new DateTimePickerListener(this, preferences, timer2EditText, (byte) 1), timer2EditText);
+            SleepUiHelper.setClickOrTouch(new DateTimePickerListener(this, preferences, timer2EditText, (byte) 1), timer2EditText);
             (checkBox = (CheckBox) this.rootView.findViewById(R.id.checkboxWorkoutTimer2ShowValue)).setOnCheckedChangeListener(null);
             checkBox.setChecked(preferences.getTimeoutMode().isAssistanceTimer2ShowValue());
             checkBox.setOnCheckedChangeListener(new PreferenceToggleListener5(this, (byte) 15));

@@ -76,7 +76,7 @@ public class WorkoutTabAdapter extends RecyclerView.Adapter implements ViewBinde
         arrayList.add(new SelectableOption(38, context.getString(R.string.settings_miband_stress), SharedPrefs.getBooleanOrDefault(context, "", false)));
         arrayList.add(new SelectableOption(39, context.getString(R.string.spo2), SharedPrefs.getBooleanOrDefault(context, "", false)));
         arrayList.add(new SelectableOption(34, context.getString(R.string.workouts), SharedPrefs.getBooleanOrDefault(context, "", false)));
-        String string = SharedPrefs.getString(context, "");
+        String string = SharedPrefs.getString2(context, "");
         if (!string.isEmpty()) {
             try {
                 RegistryBuilder registryBuilder = new RegistryBuilder();

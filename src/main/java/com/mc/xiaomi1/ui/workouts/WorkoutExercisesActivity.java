@@ -105,8 +105,8 @@ public class WorkoutExercisesActivity extends InsetsActivity {
         SharedPrefs companion = SharedPrefs.INSTANCE;
         ArrayList stringList = companion.getStringList(this, "exerciseLibraryFavoritesV1");
         favoriteIds.addAll(stringList);
-        muscleFilter = companion.getString(this, "exerciseLibraryLastMuscleV1");
-        equipmentFilter = companion.getString(this, "exerciseLibraryLastEquipmentV1");
+        muscleFilter = SharedPrefs.getString2(this, "exerciseLibraryLastMuscleV1");
+        equipmentFilter = SharedPrefs.getString2(this, "exerciseLibraryLastEquipmentV1");
         favoritesOnly = companion.getBooleanOrDefault(this, "exerciseLibraryFavoritesOnlyV1", false);
         // A muscle passed in the intent overrides the last saved muscle filter. Null is turned
         // into "" because the filters test emptiness rather than null.
@@ -237,7 +237,7 @@ public class WorkoutExercisesActivity extends InsetsActivity {
         // The editor gets a copy, so later changes to favoriteIds do not alter the set handed to
         // it.
         HashSet<String> favoritesCopy = new HashSet<>(favoriteIds);
-        SharedPreferences.Editor editor = getSharedPreferences(SharedPrefs.PREFS_NAME, MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = getSharedPreferences(SharedPrefs.prefsName, MODE_PRIVATE).edit();
         editor.putStringSet("exerciseLibraryFavoritesV1", favoritesCopy);
         editor.apply();
         listAdapter.setFavorites(favoriteIds);
