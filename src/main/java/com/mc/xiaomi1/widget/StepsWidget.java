@@ -29,7 +29,6 @@ import unnamed.ActionRunnable2;
 import unnamed.ActivityUtils;
 import unnamed.AppConstants;
 import unnamed.AppUtils2;
-import unnamed.ColorMath;
 import unnamed.InstallVerifier;
 import unnamed.ValueRoundingFormatter;
 import unnamed.WidgetUpdateTask;
@@ -151,7 +150,7 @@ public class StepsWidget extends AppWidgetProvider {
         Day record = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (record == null) {
             record = new Day(System.currentTimeMillis());
-            ColorMath.save(record);
+            NotifyDb.getInstance().getRecordDao().saveDay(record);
         }
 
         int value = record.rawValue;
@@ -159,7 +158,7 @@ public class StepsWidget extends AppWidgetProvider {
         record = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
         if (record == null) {
             record = new Day(System.currentTimeMillis());
-            ColorMath.save(record);
+            NotifyDb.getInstance().getRecordDao().saveDay(record);
         }
 
         int distance = record.cachedDuration;
