@@ -240,7 +240,7 @@ public final class FitnessTrainerHandler extends BandCommand {
       }
 
       @Override
-      public final List getMatchers() {
+      public final List getCandidates() {
          return FitnessTrainerHandler.MATCHERS;
       }
 

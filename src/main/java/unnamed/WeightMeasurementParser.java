@@ -247,15 +247,15 @@ public final class WeightMeasurementParser extends BandCommand {
         }
 
         @Override
-        public final List getFilters() {
+        public final List getCandidates() {
             return WeightMeasurementParser.FILTERS;
         }
 
         @Override
-        public final MatchFilter decorate(BleAdvertisement advertisement, MatchFilter defaultFilter) {
+        public final MatchFilter matches(BleAdvertisement advertisement, MatchFilter defaultFilter) {
             // Returns null when the base rejects the advertisement. Otherwise the label becomes
             // the default label, a separator and the trimmed upper-case device name.
-            MatchFilter decorate = super.decorate(advertisement, defaultFilter);
+            MatchFilter decorate = super.matches(advertisement, defaultFilter);
             if (decorate == null) {
                 return null;
             }
