@@ -51,9 +51,9 @@ public final class RecordSyncHandler extends BandCommand {
       dataUuid = UUID.fromString(StringDecoder.decode(""));
       configKey = new UuidPair(serviceUuid, configUuid);
       UUID fullService;
-      primaryKey = new UuidPair(fullService = BleUuids.fullModeService, dataUuid);
-      secondaryKey = new UuidPair(BleUuids.basicModeService, dataUuid);
-      altKey = new UuidPair(fullService, GattCharacteristics.liveMeasurement);
+      primaryKey = new UuidPair(fullService = BleUuids3.bodyCompositionService, dataUuid);
+      secondaryKey = new UuidPair(BleUuids3.weightScaleService, dataUuid);
+      altKey = new UuidPair(fullService, BleUuids3.bodyCompositionMeasurement);
       emptyPayload = new byte[0];
       supportedFeatures = ListBuilder.of(
          new MatchFilter[]{
@@ -152,9 +152,9 @@ public final class RecordSyncHandler extends BandCommand {
          detected = ModeFull.INSTANCE;
       } else if (this.isAvailable(secondaryKey)) {
          detected = ModeBasic.INSTANCE;
-      } else if (this.supportsCharacteristic(BleUuids.fullModeService)) {
+      } else if (this.supportsCharacteristic(BleUuids3.bodyCompositionService)) {
          detected = ModeFull.INSTANCE;
-      } else if (this.supportsCharacteristic(BleUuids.basicModeService)) {
+      } else if (this.supportsCharacteristic(BleUuids3.weightScaleService)) {
          detected = ModeBasic.INSTANCE;
       } else {
          detected = null;
@@ -187,8 +187,8 @@ public final class RecordSyncHandler extends BandCommand {
          Equality.isEqual(this.mode, ModeBasic.INSTANCE);
       }
 
-      UUID primaryService = Equality.isEqual(this.mode, ModeFull.INSTANCE) ? BleUuids.fullModeService : BleUuids.basicModeService;
-      UUID fallbackService = Equality.isEqual(this.mode, ModeFull.INSTANCE) ? BleUuids.basicModeService : BleUuids.fullModeService;
+      UUID primaryService = Equality.isEqual(this.mode, ModeFull.INSTANCE) ? BleUuids3.bodyCompositionService : BleUuids3.weightScaleService;
+      UUID fallbackService = Equality.isEqual(this.mode, ModeFull.INSTANCE) ? BleUuids3.weightScaleService : BleUuids3.bodyCompositionService;
       UuidPair dataKey = new UuidPair(primaryService, dataUuid);
 
       Object subscribedResult;
@@ -228,7 +228,7 @@ public final class RecordSyncHandler extends BandCommand {
 
       Object timeResult;
       try {
-         this.write(new UuidPair(primaryService, GattCharacteristics.currentTime), timeBytes);
+         this.write(new UuidPair(primaryService, BleUuids3.currentTime), timeBytes);
          timeResult = Unit.INSTANCE;
       } catch (Throwable e) {
          timeResult = new kotlin.Result.Failure(e);
@@ -236,7 +236,7 @@ public final class RecordSyncHandler extends BandCommand {
 
       if (timeResult instanceof kotlin.Result.Failure) {
          try {
-            this.write(new UuidPair(fallbackService, GattCharacteristics.currentTime), timeBytes);
+            this.write(new UuidPair(fallbackService, BleUuids3.currentTime), timeBytes);
          } catch (Throwable e) {
          }
       }
@@ -248,7 +248,7 @@ public final class RecordSyncHandler extends BandCommand {
          }
 
          try {
-            this.enableNotifications(new UuidPair(primaryService, GattCharacteristics.weightMeasurement));
+            this.enableNotifications(new UuidPair(primaryService, BleUuids3.weightMeasurement));
          } catch (Throwable e) {
          }
 
@@ -309,7 +309,7 @@ public final class RecordSyncHandler extends BandCommand {
          return;
       }
 
-      if (Equality.isEqual(characteristic, GattCharacteristics.currentTime)) {
+      if (Equality.isEqual(characteristic, BleUuids3.currentTime)) {
          return;
       }
 
@@ -379,7 +379,7 @@ public final class RecordSyncHandler extends BandCommand {
                }
             }
          }
-      } else if (Equality.isEqual(characteristic, GattCharacteristics.liveMeasurement)) {
+      } else if (Equality.isEqual(characteristic, BleUuids3.bodyCompositionMeasurement)) {
          if (data.length == 13) {
             byte flags = data[0];
             byte status = data[1];
@@ -425,7 +425,7 @@ public final class RecordSyncHandler extends BandCommand {
                }
             }
          }
-      } else if (Equality.isEqual(characteristic, GattCharacteristics.weightMeasurement)) {
+      } else if (Equality.isEqual(characteristic, BleUuids3.weightMeasurement)) {
          this.getProfile();
          this.handleSingleFrame(data);
       }
@@ -671,7 +671,7 @@ public final class RecordSyncHandler extends BandCommand {
 
    public final boolean supportsCharacteristic(UUID service) {
       Iterable characteristics = (Iterable)ListBuilder.of(
-         new UUID[]{dataUuid, GattCharacteristics.currentTime, GattCharacteristics.weightMeasurement, GattCharacteristics.liveMeasurement}
+         new UUID[]{dataUuid, BleUuids3.currentTime, BleUuids3.weightMeasurement, BleUuids3.bodyCompositionMeasurement}
       );
       for (UUID characteristic : (Iterable<UUID>)characteristics) {
          if (this.isAvailable(new UuidPair(service, characteristic))) {
