@@ -1074,14 +1074,14 @@ public final class HealthFileImporter implements cy0, ee1, it1, e72, kh3, ch4, y
                                 sleepRecord.deep = deepTotal > 0 ? deepTotal : sleepDeepDuration;
                                 sleepRecord.rem = remTotal > 0 ? remTotal : files.optInt("sleep_rem_duration");
                                 SensorRecord sensorTiming = sleepRecord.getStatsCache();
-                                sensorTiming.maxHeartRate = maxHr;
-                                sensorTiming.avgHeartRate = avgHr;
-                                sensorTiming.minHeartRate = minHr;
-                                sensorTiming.avgSpo2 = avgSpo2;
-                                sensorTiming.maxSpo2 = maxSpo2;
-                                sensorTiming.minSpo2 = minSpo2;
-                                sensorTiming.deviceStartTime = deviceBedtime;
-                                sensorTiming.deviceEndTime = deviceWakeUpTime;
+                                sensorTiming.hourlyCountC = maxHr;
+                                sensorTiming.hourlyCountA = avgHr;
+                                sensorTiming.hourlyCountB = minHr;
+                                sensorTiming.shortCountA = avgSpo2;
+                                sensorTiming.shortCountC = maxSpo2;
+                                sensorTiming.shortCountB = minSpo2;
+                                sensorTiming.startTime = deviceBedtime;
+                                sensorTiming.endTime = deviceWakeUpTime;
                                 cache.yearList.add(sleepRecord);
                             }
                         }
