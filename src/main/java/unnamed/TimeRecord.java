@@ -106,7 +106,7 @@ public final class TimeRecord {
         UserPreferences prefs = UserPreferences.getOrCreate(ApplicationMC.getAppContext(), false);
         // With no preferences the user offset is 0; otherwise it is minutes times 60, so 30 adds
         // 1800 seconds.
-        int offsetSeconds = prefs != null ? prefs.getTimeOffsetMinutes() * 60 : 0;
+        long offsetSeconds = prefs != null ? prefs.getTimeOffsetMinutes() * 60 : 0;
         return seconds + offsetSeconds;
     }
 

@@ -163,7 +163,7 @@ public final class ValidityRecordParser extends Settings3 {
     @Override
     public final DecodedResult parse(CacheKey4 p) {
         byte[] validityMask = p.salt;
-        KindConfig computeFlags = p.kind;
+        TimeRecord computeFlags = p.kind;
         if (validityMask == null) {
             return null;
         }
@@ -220,9 +220,9 @@ public final class ValidityRecordParser extends Settings3 {
                 // Needs 4 bytes for offset and count. Otherwise the series stays null and nothing
                 // more is read for it.
                 if (data.position() + 4 <= limit) {
-                    SleepSchedule.checkRemaining(data, 2);
+                    SleepUiHelper.checkRemaining(data, 2);
                     short parsedOffset = data.getShort();
-                    SleepSchedule.checkRemaining(data, 2);
+                    SleepUiHelper.checkRemaining(data, 2);
                     short elementCount = data.getShort();
                     // Count is a signed short, so a header value above 32767 reads as negative and
                     // the series is skipped.
@@ -240,7 +240,7 @@ public final class ValidityRecordParser extends Settings3 {
                             Long fieldA = decodedRecord.startSeconds;
                             // Before version 2 the start comes from startSeconds, or 0 if absent. This
                             // is why fixed fields must be decoded before the series.
-                            long start = i3 >= 2 ? SleepSchedule.readUInt32(data, true) : fieldA != null ? fieldA.longValue() : 0L;
+                            long start = i3 >= 2 ? SleepUiHelper.readInt(data, true) : fieldA != null ? fieldA.longValue() : 0L;
                             ArrayList arrayList = new ArrayList();
                             for (int i4 = 1; i4 <= elementCount; i4++) {
                                 arrayList.add(BinaryRecordDecoder.readValue(data, field, true, -1).value);
