@@ -13,7 +13,8 @@ public class HealthReminder {
     public int startHour;
     public int startMinute;
     public int endHour;
-    public int endMinute;
+    /** the default measurement context (the editor's context spinner), bound to the defaultContext column */
+    public int repeatDays;
     public long lastTriggered;
     public long nextTrigger;
 }
