@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A write of WeightDao, run by CursorUtil.performBlocking with the connection as a
+ * SupportDatabase2. Kind 0 deletes the given weights (WeightDao.recorder, the DELETE by time), as
+ * WeightSaver does with the readings of the seconds before a new one.
+ */
+public final class WeightDaoTask implements ObjectFunction {
+    public final WeightDao dao;
+    public final Object value;
+    public final byte kind;
+
+    public WeightDaoTask(WeightDao dao, Object value, byte kind) {
+        this.dao = dao;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object connection) {
+        switch (this.kind) {
+            case 0:
+                this.dao.recorder.encodeAllTo((SupportDatabase2) connection, (List) this.value);
+                return null;
+            default:
+                return null;
+        }
+    }
+}
