@@ -116,11 +116,11 @@ public class WorkoutSummary2
     
     @FieldAlias(name="wa") @SerializedName("wa") public String waText;
     @FieldAlias(name="wb") @SerializedName("wb") public SyncResult deviceInfo;
-    @FieldAlias(name="wc") @SerializedName("wc") public SwimLapData metrics;
-    @FieldAlias(name="we") @SerializedName("we") public ParamSet weInfo;
-    @FieldAlias(name="wf") @SerializedName("wf") public SettingsBean wfInfo;
-    @FieldAlias(name="wg") @SerializedName("wg") public ColorProfile wgInfo;
-    @FieldAlias(name="wd") @SerializedName("wd") public RidingInfo wdInfo;
+    @FieldAlias(name="wc") @SerializedName("wc") public SwimLapData swimInfo;
+    @FieldAlias(name="we") @SerializedName("we") public ParamSet skiingInfo;
+    @FieldAlias(name="wf") @SerializedName("wf") public SettingsBean skipRopeInfo;
+    @FieldAlias(name="wg") @SerializedName("wg") public ColorProfile rowingInfo;
+    @FieldAlias(name="wd") @SerializedName("wd") public RidingInfo ridingInfo;
     
     @FieldAlias(name="ca") @SerializedName("ca") public int caValue;
     @FieldAlias(name="cb") @SerializedName("cb") public int cbValue;
@@ -429,11 +429,11 @@ public class WorkoutSummary2
     }
 
     /**
-     * When metrics is missing, each call yields a new empty instance that is not stored, so
+     * When swimInfo is missing, each call yields a new empty instance that is not stored, so
      * changes made to it are lost.
      */
-    public final SwimLapData getMetricsOrEmpty() {
-        return this.metrics == null ? new SwimLapData() : this.metrics;
+    public final SwimLapData getSwimInfo() {
+        return this.swimInfo == null ? new SwimLapData() : this.swimInfo;
     }
 
     /**
