@@ -100,7 +100,7 @@ public class WorkoutSummary2
     @FieldAlias(name="pf") @SerializedName(value="pf") public String pfText;
     
     @FieldAlias(name="bbc") @SerializedName(value="bbc") public String bbcText;
-    @FieldAlias(name="bbd") @SerializedName(value="bbd") public String descriptionData;
+    @FieldAlias(name="bbd") @SerializedName(value="bbd") public String encodedDescription;
     @FieldAlias(name="bbe") @SerializedName(value="bbe") public String bbeText;
     @FieldAlias(name="bbf") @SerializedName(value="bbf") public String segmentsData; // csv
     @FieldAlias(name="bbg") @SerializedName(value="bbg") public String bbgText;
@@ -441,26 +441,26 @@ public class WorkoutSummary2
      * raw text is returned instead.
      */
     public final String getDecodedDescription() {
-        if (TextUtils.isEmpty(this.descriptionData)) {
+        if (TextUtils.isEmpty(this.encodedDescription)) {
         	return "";
         }
-        String str = this.descriptionData;
+        String str = this.encodedDescription;
         // Plain data has a separator within its first characters, otherwise it is Base64-encoded
-        if ((this.descriptionData.charAt(0) != ';')
-        && (this.descriptionData.charAt(1) != ';')
-        && (this.descriptionData.charAt(2) != ';')
-        && (this.descriptionData.charAt(3) != ';')
-        && (this.descriptionData.charAt(4) != ';'))        
+        if ((this.encodedDescription.charAt(0) != ';')
+        && (this.encodedDescription.charAt(1) != ';')
+        && (this.encodedDescription.charAt(2) != ';')
+        && (this.encodedDescription.charAt(3) != ';')
+        && (this.encodedDescription.charAt(4) != ';'))        
         {
         	try
         	{
-	    		byte[] decoded = Base64.decode(this.descriptionData, 0);
+	    		byte[] decoded = Base64.decode(this.encodedDescription, 0);
 	    		str = AppUtils2.decodeString(decoded, false);
         	}
         	catch (Exception e)
         	{
         		e.printStackTrace();
-        		str = this.descriptionData;
+        		str = this.encodedDescription;
         	}
         }
         
