@@ -150,7 +150,7 @@ public class WorkoutSummary2
     @FieldAlias(name="hr5t") @SerializedName("hr5t") public int hr5tValue;
     
     @FieldAlias(name="hg") @SerializedName("hg") public String hgText;
-    @FieldAlias(name="hh") @SerializedName("hh") public boolean hhFlag;
+    @FieldAlias(name="hh") @SerializedName("hh") public boolean heartRateEnabled;
     @FieldAlias(name="hi") @SerializedName("hi") public String hiText;
     @FieldAlias(name="hj") @SerializedName("hj") public LinkedHashMap<String, String> extraParams;
     
