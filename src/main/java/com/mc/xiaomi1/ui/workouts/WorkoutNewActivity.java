@@ -64,7 +64,7 @@ import unnamed.ToggleFlagListener;
 import unnamed.ValueClickListener;
 import unnamed.WorkoutActionClickListener;
 import unnamed.WorkoutManager;
-import unnamed.WorkoutModeItem;
+import unnamed.TitledItem;
 import unnamed.WorkoutNewCallbacks;
 import unnamed.WorkoutSeekBarListener;
 import unnamed.WorkoutSlotProvider;
@@ -89,6 +89,8 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
      * heart filter row.
      */
     public int screenState, workoutType, workoutMode;
+    /** the value of a setting that holds none; the seek-bar and action listeners read it */
+    public static final int NOT_SET = -1;
     public Timer2 timerButtonVibration;
     /**
      * Each interval is floored at 10 on load and written back unchanged by saveWorkout.
@@ -420,7 +422,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
     }
 
     @Override
-    public final Activity getActivity() {
+    public final Activity getHostActivity() {
         return this;
     }
 
@@ -922,9 +924,9 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
      */
     public static ArrayList getWorkoutModeOptions(Context context) {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new WorkoutModeItem(1, context.getString(R.string.workout_1_title), context.getString(R.string.workout_1_hint)));
-        arrayList.add(new WorkoutModeItem(2, context.getString(R.string.workout_2_title), context.getString(R.string.workout_2_hint)));
-        arrayList.add(new WorkoutModeItem(3, context.getString(R.string.workout_3_title), context.getString(R.string.workout_3_hint)));
+        arrayList.add(new TitledItem(1, context.getString(R.string.workout_1_title), context.getString(R.string.workout_1_hint)));
+        arrayList.add(new TitledItem(2, context.getString(R.string.workout_2_title), context.getString(R.string.workout_2_hint)));
+        arrayList.add(new TitledItem(3, context.getString(R.string.workout_3_title), context.getString(R.string.workout_3_hint)));
         return arrayList;
     }
 
@@ -1193,7 +1195,7 @@ public class WorkoutNewActivity extends InsetsActivity implements ActionHost {
     }
 
     @Override
-    public final Fragment getFragmentHost() {
+    public final Fragment getHostFragment() {
         return null;
     }
 }
