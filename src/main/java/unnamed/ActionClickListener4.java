@@ -52,9 +52,9 @@ implements DialogInterface.OnClickListener {
             case 1: {
                 BatteryNotificationActivity activity = (BatteryNotificationActivity) payload;
                 // 1 = phone, 0 = watch
-                activity.batteryNotificationDestination = which == 0 ? 1 : 0;
+                activity.notificationDestination = which == 0 ? 1 : 0;
                 TextView t = (TextView) activity.findViewById(R.id.textViewBatteryNotificationDestinationValue);
-                t.setText(activity.batteryNotificationDestination == 1
+                t.setText(activity.notificationDestination == 1
                         ? R.string.watch_battery_notification_destination_phone
                         : R.string.watch_battery_notification_destination_watch);
                 dialog.dismiss();
@@ -70,7 +70,7 @@ implements DialogInterface.OnClickListener {
                 return;
             }
             case 4: {
-                ObjectHolder holder = (ObjectHolder) payload;
+                ContextHolder holder = (ContextHolder) payload;
                 DeviceBaseActivity activity = (DeviceBaseActivity) holder.target;
                 activity.startActivity(
                         new Intent("android.settings.APPLICATION_DETAILS_SETTINGS")

@@ -115,10 +115,9 @@ public final class ActionReceiver extends BroadcastReceiver {
                 return;
             case 3: {
                 MusicManagerActivity activity = (MusicManagerActivity) target;
-                // playlists holds the activity's songItems and songs holds its playlistItems. The
-                // branches below work on these two lists under these names.
-                ArrayList playlists = activity.songItems;
-                ArrayList songs = activity.playlistItems;
+                // The branches below work on the activity's two lists under these names.
+                ArrayList playlists = activity.playlists;
+                ArrayList songs = activity.songs;
                 if (!AppUtils2.isInvalidIntent(intent)) {
                     String action = intent.getAction();
                     if (action.equals("467fab00-5e10-43b1-9b79-f4d7e1effc94")) {
@@ -390,7 +389,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             String key = (String) service.dismissKeys.removeLast();
                             // The key is taken off the collection even when the listener is not
                             // connected. Such a key is then dropped without cancelling anything.
-                            if (key != null && service.connected) {
+                            if (key != null && service.listenerConnected) {
                                 StatusBarNotification[] statusBarNotifications = service.getActiveNotifications(new String[]{key});
                                 if (statusBarNotifications != null && statusBarNotifications.length > 0) {
                                     // The notification's actions are handed over before
@@ -800,11 +799,11 @@ public final class ActionReceiver extends BroadcastReceiver {
                 // Turning Bluetooth off stops and then restarts the scan. Turning it on only
                 // starts it.
                 if (adapterState == BluetoothAdapter.STATE_OFF) {
-                    final int PAIRING_STATE = ScalePairingActivity.PAIRING_STATE;
+                    final int PAIRING_STATE = ScalePairingActivity.DEFAULT_STATE;
                     activity.stopScan();
                     activity.startScan();
                 } else if (adapterState == BluetoothAdapter.STATE_ON) {
-                    final int PAIRING_STATE = ScalePairingActivity.PAIRING_STATE;
+                    final int PAIRING_STATE = ScalePairingActivity.DEFAULT_STATE;
                     activity.startScan();
                 }
                 return;
@@ -816,7 +815,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     BluetoothDevice device = (BluetoothDevice) intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                     // Devices without a name are not listed.
                     if (device != null && device.getName() != null) {
-                        final int DEFAULT_MODE2 = SearchBleDeviceListActivity.DEFAULT_MODE2;
+                        final int DEFAULT_MODE2 = SearchBleDeviceListActivity.DEFAULT_MODE;
                         activity.addDevice(device, true);
                     }
                 } else {
@@ -825,7 +824,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         String extraKey = "52dba2e7-52ff-4cfa-a5ac-e25c554ba544";
                         BluetoothDevice device = (BluetoothDevice) intent.getParcelableExtra(extraKey);
                         if (device != null && device.getName() != null) {
-                            final int DEFAULT_MODE2 = SearchBleDeviceListActivity.DEFAULT_MODE2;
+                            final int DEFAULT_MODE2 = SearchBleDeviceListActivity.DEFAULT_MODE;
                             activity.addDevice(device, true);
                         }
                     } else {

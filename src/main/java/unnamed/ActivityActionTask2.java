@@ -99,12 +99,12 @@ public final class ActivityActionTask2 extends OnBackPressedCallback {
                     // Only this branch switches the handler off, and it does so before handing
                     // back handling to the activity's dispatcher.
                     setEnabled(false);
-                    appSettingsActivity.getOnBackPressedDispatcher().b().a();
+                    appSettingsActivity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             case 5:
-                SettingsScreen settingsScreen = (SettingsScreen) this.target;
-                int screenDefaultValue = SettingsScreen.DEFAULT_VALUE;
+                AppSettingsBaseActivity settingsScreen = (AppSettingsBaseActivity) this.target;
+                int screenDefaultValue = AppSettingsBaseActivity.INITIAL_VALUE;
                 settingsScreen.saveSettings();
                 return;
             case 6:
@@ -120,7 +120,7 @@ public final class ActivityActionTask2 extends OnBackPressedCallback {
                 return;
             case 8:
                 ButtonCameraSettingsActivity buttonCameraSettingsActivity = (ButtonCameraSettingsActivity) this.target;
-                int cameraNoValue = ButtonCameraSettingsActivity.NO_VALUE;
+                int cameraNoValue = ButtonCameraSettingsActivity.DEFAULT_VALUE;
                 UserPreferences
                         .getOrCreate(buttonCameraSettingsActivity.getApplicationContext(), false)
                         .syncAsync(buttonCameraSettingsActivity.getApplicationContext(), null);

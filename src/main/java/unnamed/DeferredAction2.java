@@ -55,7 +55,7 @@ public final class DeferredAction2 implements Runnable {
         Object obj = this.target;
         switch (b) {
             case 0: {
-                AiSettingsActivity aiSettingsActivity = ((AiSettingsListener) obj).activity;
+                AiSettingsActivity aiSettingsActivity = ((BillingCallback) obj).activity;
                 if (i == 7) {
                     aiSettingsActivity.aiController.update(UserPreferences.getOrCreate(aiSettingsActivity.getApplicationContext(), false).getAiSettings());
                     new Handler(Looper.getMainLooper()).postDelayed(new PendingAction((byte) 2, this), 2000L);
@@ -66,7 +66,7 @@ public final class DeferredAction2 implements Runnable {
                     Context applicationContext = aiSettingsActivity.getApplicationContext();
                     String eventTag = AnalyticsEvents.TAG;
                     AnalyticsEvents.logItemEvent(applicationContext, new String(new byte[]{}), String.valueOf(i));
-                    MessageUtils.showMessage(aiSettingsActivity,
+                    AppUtils2.showMessage(aiSettingsActivity,
                             aiSettingsActivity.getString(aiSettingsActivity.getResources()
                             .getIdentifier(new String(Base64.decode("", 0)), "string",
                             aiSettingsActivity.getPackageName())) + " " + i);
@@ -86,7 +86,7 @@ public final class DeferredAction2 implements Runnable {
                         TextView textBattery = (TextView) batteryViewHolder.itemView.findViewById(R.id.textViewHomeBattery);
                         ImageView batteryIcon = (ImageView) batteryViewHolder.itemView.findViewById(R.id.imageViewBatteryIcon);
                         batteryViewHolder.getContext();
-                        DeviceSettingsFragment.ic_battery(i, true, batteryIcon);
+                        DeviceSettingsFragment.setBatteryIcon(i, true, batteryIcon);
                         if (i > 0) {
                             textBattery.setText(String.valueOf(i) + "%");
                         } else {
@@ -131,7 +131,7 @@ public final class DeferredAction2 implements Runnable {
                 ((CustomViewPager) obj).setCurrentItem(i);
                 return;
             case 6:
-                ((IntCallback) obj).onValue(i);
+                ((IntCallback) obj).onValueChanged(i);
                 return;
             case 7: {
                 MainAppActivity mainAppActivity = (MainAppActivity) ((DispatchListener) obj).target;

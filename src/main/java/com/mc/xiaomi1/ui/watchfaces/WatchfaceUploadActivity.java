@@ -70,6 +70,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
+import unnamed.CachedDataHolder;
 import unnamed.ActionReceiver;
 import unnamed.ActionTask5;
 import unnamed.InsetsActivity;

@@ -48,6 +48,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
+import unnamed.FeatureManager;
 import unnamed.ActionClickListener;
 import unnamed.ActionReceiver;
 import unnamed.ActionState;

@@ -15,6 +15,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 
+import unnamed.FeatureManager;
 import unnamed.ActionClickListener;
 import unnamed.ActivityActionTask2;
 import unnamed.AppConstants;
@@ -127,7 +128,7 @@ public class NotifyXmsQuickLaunchAppsActivity extends InsetsActivity {
 
         // Content is drawn edge to edge, so the system-bar insets applied to the main view below
         // keep it clear of the status and navigation bars.
-        EdgeToEdgeUtil.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_notify_xms_quick_launch_apps);
 
         View mainView = findViewById(R.id.main);
