@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.utils.futures.SettableFuture;
 import kotlin.jvm.internal.Lambda;
 
 import android.graphics.SurfaceTexture;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.utils.futures.SettableFuture;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;

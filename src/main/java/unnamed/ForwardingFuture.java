@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.utils.futures.SettableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -17,7 +18,7 @@ public final class ForwardingFuture implements ListenableFuture {
      * SettableFuture is used.
      */
     public ForwardingFuture(CoroutineJob job, SettableFuture settableFuture, int mask, ConstructorMarker defaultConstructorMarker) {
-        this(job, (mask & 2) != 0 ? new SettableFuture() : settableFuture);
+        this(job, (mask & 2) != 0 ? SettableFuture.create() : settableFuture);
     }
 
     public ForwardingFuture(CoroutineJob job, SettableFuture future) {

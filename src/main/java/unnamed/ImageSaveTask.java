@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.utils.futures.SettableFuture;
 import android.app.Activity;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -245,9 +246,9 @@ public final class ImageSaveTask implements Runnable {
                     if (cancelled) {
                         future.getClass();
                         int defaultCode = WorkResults.DEFAULT_CODE;
-                        future.h(new RetryMarker());
+                        future.set(new RetryMarker());
                     } else {
-                        future.j(innerFuture);
+                        future.setFuture(innerFuture);
                     }
                     Unit unit = Unit.INSTANCE;
                 }

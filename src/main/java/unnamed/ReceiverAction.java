@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.utils.futures.SettableFuture;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -431,7 +432,7 @@ public final class ReceiverAction implements Runnable {
                 return;
             } case 27: {
                 WorkerCancelable workerCancelable = (WorkerCancelable) this.target;
-                FutureBase futureBase = (SettableFuture) this.payload;
+                androidx.work.impl.utils.futures.AbstractFuture futureBase = (SettableFuture) this.payload;
                 // The future is left alone unless the worker's result is a RetryResult.
                 if (workerCancelable.worker.result instanceof RetryResult) {
                     futureBase.cancel(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.utils.futures.SettableFuture;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.utils.futures.SettableFuture;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Deferred action switched on kind; clickListener is the listener, screen or task that made it
+ * (DispatchTask2 reads a DialogClickListener2 back from it). It runs when posted, on a thread, or
+ * as the confirm action of an alert or a permission request.
+ */
+public final class ActionCallback5 implements Runnable {
+    public final byte kind;
+    public final Object clickListener;
+
+    public ActionCallback5(byte kind, Object clickListener) {
+        this.kind = kind;
+        this.clickListener = clickListener;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            default:
+                // Kinds 0 (Bluetooth permissions granted, WelcomeClickListener2), 2 to 6 (watch
+                // model notice confirmed, WatchModelClickListener and WatchModelClickListener2),
+                // 7 (read-more item click), 8 (widget editor laid out), 10 (workout loaded,
+                // WorkoutClickListener), 14 (heart range deleted), 15 (WorkoutActionRunnable2's
+                // thread), 17 (workout deleted), 22 (workout saved, DispatchRunnable2), 23
+                // (workout details loaded), 24 (panel resized), and 11, 12, 25 to 29 (the workout
+                // menu's DoneCallback): nothing in the files shows what they do, so they do
+                // nothing.
+                return;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The argument that the integrity checkers hand, with a code, to the enforcement method they
+ * reach by reflection; kind tells which checker made it (2, 4, 11, 14, 18, 22 to 25).
+ */
+public final class Payload4 implements Runnable {
+    public final byte kind;
+
+    public Payload4(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // What the enforcement method does with it is nowhere in the files, so it does nothing.
+    }
+}
