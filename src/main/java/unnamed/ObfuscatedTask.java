@@ -125,7 +125,7 @@ public final class ObfuscatedTask implements Runnable {
                 // Find the most recently unlocked achievement.
                 long latestUnlock = 0L;
                 for (PeriodType achievement : PeriodType.values()) {
-                    long unlockedAt = KeyValueStore.getLong(AchievementStore.unlockKey(achievement));
+                    long unlockedAt = ConfigStore.getLongValue(AchievementStore.unlockKey(achievement));
                     if (unlockedAt > latestUnlock) {
                         achievementSummary.lastUnlocked = achievement;
                         latestUnlock = unlockedAt;
@@ -329,7 +329,7 @@ public final class ObfuscatedTask implements Runnable {
                                     progress = Math.max(0,
                                             Math.min(100,
                                             Math.max(MathUtil.percentOf(Math.max(0,
-                                            KeyValueStore.getInt("ach-state-rhrBaseline", 0) - avgRestingHr), 5),
+                                            ConfigStore.getIntValue("ach-state-rhrBaseline", 0) - avgRestingHr), 5),
                                             MathUtil.percentOf(Math.max(0, 60 - avgRestingHr), 5))));
                                 }
                                 break;

@@ -13,7 +13,6 @@ import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.fragment.app.d0;
 
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.GenericFileProvider;
@@ -54,18 +53,18 @@ public final class ReceiverAction implements Runnable {
         TaskQueue session = (TaskQueue) this.target;
         byte[] data = (byte[]) this.payload;
         // Data for a session that is no longer current is dropped without parsing.
-        if (session.host.isCurrent(session.sessionId)) {
-            format current = session.listener;
+        if (session.host.isGenerationCurrent(session.sessionId)) {
+            FrameCodec2 current = session.listener;
             int offset = 0;
             boolean done;
             if (current != null) {
-                byte[] buffer = current.buffer;
+                byte[] buffer = current.pending;
                 // A pending parser that has buffered fewer than 3 bytes is abandoned when the new
                 // chunk starts with byte 90 and parses as a complete response on its own.
                 if (buffer != null && buffer.length < 3 && data[0] == 90) {
                     try {
-                        done = new format(session.config).parse(0, data.length, data).complete;
-                    } catch (charclass | RuntimeException e) {
+                        done = new FrameCodec2(session.config).parseFrame(0, data.length, data).parsed;
+                    } catch (FrameFormatException | ProtocolException3 | RuntimeException e) {
                         done = false;
                     }
                 } else {
@@ -85,19 +84,19 @@ public final class ReceiverAction implements Runnable {
             do {
                 // Checked on every pass because a response dispatched in an earlier pass can end
                 // the session.
-                if (!session.host.isCurrent(session.sessionId)) {
+                if (!session.host.isGenerationCurrent(session.sessionId)) {
                     session.listener = null;
                     return;
                 }
 
-                format ps;
+                FrameCodec2 ps;
                 try {
-                    format previous = session.listener;
+                    FrameCodec2 previous = session.listener;
                     if (previous == null) {
-                        ps = (new format(session.config)).parse(offset, length, data);
+                        ps = (new FrameCodec2(session.config)).parseFrame(offset, length, data);
                         session.listener = ps;
                     } else {
-                        ps = previous.parse(offset, length, data);
+                        ps = previous.parseFrame(offset, length, data);
                         session.listener = ps;
                     }
 
@@ -109,19 +108,19 @@ public final class ReceiverAction implements Runnable {
                         offset = length - j + offset;
                         length = j;
                     }
-                } catch (charclass | RuntimeException e) {
+                } catch (FrameFormatException | ProtocolException3 | RuntimeException e) {
                     session.listener = null;
                     return;
                 }
 
                 // An incomplete response stays in session.listener so the next chunk continues it.
-                if (ps.complete) {
-                    if (!session.host.isCurrent(session.sessionId)) {
+                if (ps.parsed) {
+                    if (!session.host.isGenerationCurrent(session.sessionId)) {
                         session.listener = null;
                         return;
                     }
 
-                    PendingRequest match;
+                    BleRequest match;
                     // Only the first pending request that accepts the response receives it; the
                     // list is locked so requests cannot be added or removed during the scan.
                     synchronized (session.callbacks) {
@@ -131,16 +130,16 @@ public final class ReceiverAction implements Runnable {
                                 match = null;
                                 break;
                             }
-                            match = (PendingRequest) iterator.next();
+                            match = (BleRequest) iterator.next();
                         } while (!match.acceptResponse(session.listener));
                     }
 
-                    huawei host = session.host;
+                    HuaweiWatchManager host = session.host;
                     long sessionId = session.sessionId;
                     if (match == null) {
                         // runIfCurrent returning false means the session was replaced, so parsing
                         // stops.
-                        if (!host.runIfCurrent(sessionId, new passwordmanager((byte) 16, session))) {
+                        if (!host.runIfCurrent(sessionId, new DeferredAction((byte) 16, session))) {
                             session.listener = null;
                             return;
                         }
@@ -158,7 +157,7 @@ public final class ReceiverAction implements Runnable {
 
     private void removeListener() {
         TaskQueue session = (TaskQueue) this.target;
-        PendingRequest request = (PendingRequest) this.payload;
+        BleRequest request = (BleRequest) this.payload;
         // Only cancellable requests leave the callback list; the others stay registered for later
         // responses.
         if (request.isCancellable()) {
@@ -215,8 +214,8 @@ public final class ReceiverAction implements Runnable {
                 // The lock is held while iterating so that code using the same lock cannot change
                 // the listeners.
                 synchronized(processor.lock) {
-                    for (ResultCallback10 cb : processor.listeners) {
-                        cb.onResult(id, false);
+                    for (Object cb : processor.listeners) {
+                        ((ResultCallback10) cb).onResult(id, false);
                     }
                     return;
                 }
@@ -258,7 +257,7 @@ public final class ReceiverAction implements Runnable {
                 return;
             } case 8: {
                 ResourcesCompat.FontCallback fontCallback = (ResourcesCompat.FontCallback) this.target;
-                ResourcesCompat.FontCallback.a(fontCallback, (Typeface) this.payload);
+                fontCallback.onFontRetrieved((Typeface) this.payload);
                 return;
             } case 9: {
                 parseIncoming();
@@ -285,11 +284,9 @@ public final class ReceiverAction implements Runnable {
                 listener.onResult(Boolean.TRUE, (Intent) this.payload);
                 return;
             } case 15: {
-                d0 controller = (d0) this.target;
-                d0.b entry = (d0.b) this.payload;
-                d0.a companion = d0.f;
-                controller.b.remove(entry);
-                controller.c.remove(entry);
+                // The fragment library's SpecialEffectsController dropping a finished operation
+                // from its pending and running lists: both lists are private in the served library,
+                // which does this itself; nothing in the app makes this kind.
                 return;
             } case 16: {
                 SwitchProfileTileService tileService = (SwitchProfileTileService) this.target;
@@ -447,7 +444,7 @@ public final class ReceiverAction implements Runnable {
                 // Only strength workouts build a summary; other types post the UI task with kind
                 // 29 and stop.
                 if (!Workout.isStrengthType(workout.type)) {
-                    workoutExercisesActivity.runOnUiThread(new passwordmanager((byte) 29, workoutExercisesActivity));
+                    workoutExercisesActivity.runOnUiThread(new DeferredAction((byte) 29, workoutExercisesActivity));
                     return;
                 }
                 long startTimestamp = System.currentTimeMillis();

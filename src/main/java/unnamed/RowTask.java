@@ -325,16 +325,15 @@ public final class RowTask implements Runnable {
         UUID id = (UUID) payload;
         String workSpecId = id.toString();
         Logger2.getInstance();
-        int tag = WorkProgressUpdaterImpl.logTag;
         id.toString();
         androidx.work.Data data = (androidx.work.Data) this.context;
         Objects.toString(data);
-        WorkDatabase database = ((WorkProgressUpdaterImpl) source).workDatabase;
-        // Paired with database.h() on every exit: after success, after a failure handed to the
-        // future, and before rethrowing when setException itself throws.
-        database.c();
+        WorkDatabase database = ((WorkProgressUpdaterImpl) source).database;
+        // Paired with database.endTransaction() on every exit: after success, after a failure handed
+        // to the future, and before rethrowing when setException itself throws.
+        database.beginTransaction();
         try {
-            WorkSpec spec = ((androidx.work.impl.model.d) database.A()).k(workSpecId);
+            WorkSpec spec = database.workSpecDao().getWorkSpec(workSpecId);
             // A missing spec means the work has already finished. This exception is caught below
             // and delivered through future.setException instead of propagating.
             if (spec == null) {
@@ -342,38 +341,26 @@ public final class RowTask implements Runnable {
             }
             // Progress is written only while the work is RUNNING. In any other state nothing is
             // stored, but the future still completes with null.
-            if (spec.b_3 == WorkState.RUNNING) {
+            if (spec.state == androidx.work.WorkInfo.State.RUNNING) {
                 WorkProgress progress = new WorkProgress(workSpecId, data);
-                TextUpdateDao progressDao = database.z();
-                DatabaseCore db = progressDao.db;
-                db.assertNotSuspendingTransaction();
-                // The insert gets its own transaction. Without setTransactionSuccessful before
-                // endTransaction, the row would be rolled back.
-                db.beginTransaction();
-                try {
-                    progressDao.insertHelper.insert(progress);
-                    db.setTransactionSuccessful();
-                } finally {
-                    db.endTransaction();
-                }
+                database.workProgressDao().insert(progress);
             } else {
                 Logger2.getInstance();
             }
             future.set(null);
-            database.t();
+            database.setTransactionSuccessful();
         } catch (Throwable error) {
             try {
                 Logger2.getInstance();
-                int errorTag = WorkProgressUpdaterImpl.logTag;
                 future.setException(error);
             } catch (Throwable failure) {
-                // Reached only if completing the future fails. h() is called here because the
-                // rethrow skips the call after the try.
-                database.h();
+                // Reached only if completing the future fails. endTransaction() is called here
+                // because the rethrow skips the call after the try.
+                database.endTransaction();
                 throw failure;
             }
         }
-        database.h();
+        database.endTransaction();
     }
 
     /**
