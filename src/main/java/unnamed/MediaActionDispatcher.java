@@ -278,7 +278,7 @@ public final class MediaActionDispatcher {
      * The confirmation is shown as soon as the bind is requested, not when the widget service
      * answers. An empty value returns with no feedback.
      */
-    public final void triggerAlexaLabelAction(Context context, ButtonActionConfig action) {
+    public final void triggerAlexaLabelAction(Context context, AlarmConfig action) {
         if (action == null || TextUtils.isEmpty(action.getAlexaValue())) return;
         String packageName = action.getAlexaValue();
         AlexaWidgetHelper.bindAlexaService(context, packageName, 16729, "com.mc.alexawidget.extra.LABEL",
@@ -286,7 +286,7 @@ public final class MediaActionDispatcher {
         showConfirmation(context);
     }
 
-    public final void triggerAlexaButtonAction(Context context, ButtonActionConfig action) {
+    public final void triggerAlexaButtonAction(Context context, AlarmConfig action) {
         if (action == null || TextUtils.isEmpty(action.getAlexaValue())) return;
         String packageName = action.getAlexaValue();
         AlexaWidgetHelper.bindAlexaService(context, packageName, 16727, "com.mc.alexawidget.extra.BUTTON_ID",
@@ -294,7 +294,7 @@ public final class MediaActionDispatcher {
         showConfirmation(context);
     }
 
-    public final void sendHttpRequest(Context context, ButtonActionConfig action, boolean isTest) {
+    public final void sendHttpRequest(Context context, AlarmConfig action, boolean isTest) {
         if (TextUtils.isEmpty(action.getUrl())) return;
 
         Handler mainHandler = new Handler(context.getMainLooper());
@@ -358,8 +358,8 @@ public final class MediaActionDispatcher {
             // Header names and values are paired by index, so the values list must be at least as
             // long as the names list. A shorter list throws inside the try and lands in the catch
             // below: the error toast is shown and no request is sent.
-            for (int i = 0; i < action.getHeaderNames().size(); i++) {
-                requestBuilder.header((String) action.getHeaderNames().get(i), (String) action.getHeaderValues().get(i));
+            for (int i = 0; i < action.getTags().size(); i++) {
+                requestBuilder.header((String) action.getTags().get(i), (String) action.getAliases().get(i));
             }
             request = requestBuilder.build();
         } catch (Exception e) {
@@ -387,7 +387,7 @@ public final class MediaActionDispatcher {
         }
     }
 
-    public final void sleepLogRequest(Context context, ButtonActionConfig action, boolean isTest) {
+    public final void sleepLogRequest(Context context, AlarmConfig action, boolean isTest) {
         // An unconfigured action only gives feedback in test mode. A real button press fails
         // silently.
         if (!action.isConfigured()) {
@@ -420,7 +420,7 @@ public final class MediaActionDispatcher {
         client.newCall(request).enqueue(new CompositeListener(this, context, isTest, (byte) 1));
     }
 
-    public final void sendHomeAssistantRequest(Context context, int actionId, ButtonActionConfig action, boolean isTest) {
+    public final void sendHomeAssistantRequest(Context context, int actionId, AlarmConfig action, boolean isTest) {
         if (TextUtils.isEmpty(action.getUrl())) return;
         // The state check is skipped for test requests, so a test always reaches the network code.
         if (!isTest && new HttpHelper().checkState(context) == HttpHelper.getUnsignedByteAt(85)
@@ -1156,24 +1156,24 @@ public final class MediaActionDispatcher {
                 TaskerQueryHelper.requestQuery(context, ActivityButtonActionEvent.class);
             }
         } else if (actionCode == 101) {
-            sleepLogRequest(context, buttonAction.getConfig(), false);
+            sleepLogRequest(context, buttonAction.getParams(), false);
         } else if (actionCode == 117) {
-            sendHttpRequest(context, buttonAction.getConfig(), false);
+            sendHttpRequest(context, buttonAction.getParams(), false);
         } else if (actionCode == 127 || actionCode == 128 || actionCode == 126 || actionCode == 129 || actionCode == 130) {
-            sendHomeAssistantRequest(context, actionCode, buttonAction.getConfig(), false);
+            sendHomeAssistantRequest(context, actionCode, buttonAction.getParams(), false);
         } else if (actionCode == 118) {
             if (IntegrityGuard3.getInstance().checkState(context) == IntegrityGuard3.getUnsignedByteAt(111)) {
-                triggerAlexaButtonAction(context, buttonAction.getConfig());
+                triggerAlexaButtonAction(context, buttonAction.getParams());
             }
         } else if (actionCode == 138) {
             if (IntegrityGuard3.getInstance().checkState(context) == IntegrityGuard3.getUnsignedByteAt(111)) {
-                triggerAlexaLabelAction(context, buttonAction.getConfig());
+                triggerAlexaLabelAction(context, buttonAction.getParams());
             }
         } else if (actionCode == 106) {
-            AppUtils2.openLink(context, buttonAction.getConfig().getLink(), false);
+            AppUtils2.openLink(context, buttonAction.getParams().getLink(), false);
             showConfirmation(context);
         } else if (actionCode == 107) {
-            String phoneNumber = buttonAction.getConfig().getPhoneNumber();
+            String phoneNumber = buttonAction.getParams().getPhoneNumber();
             if (!TextUtils.isEmpty(phoneNumber)) {
                 // 0 is PERMISSION_GRANTED. Without CALL_PHONE the press only shows a toast.
                 if (context.checkSelfPermission("android.permission.CALL_PHONE") != 0) {
@@ -1194,8 +1194,8 @@ public final class MediaActionDispatcher {
                 }
             }
         } else if (actionCode == 121 || actionCode == 122) {
-            ButtonActionConfig httpAction = buttonAction.getConfig();
-            ArrayList<ContactInfo> contacts = httpAction.getContacts();
+            AlarmConfig httpAction = buttonAction.getParams();
+            ArrayList<ContactInfo> contacts = httpAction.getPendingContacts();
             // An empty contact list does nothing, not even a confirmation.
             if (contacts.size() == 0) return;
             // Code 122 confirms right away and asks for a location update. The SMS is sent 10000
@@ -1207,9 +1207,9 @@ public final class MediaActionDispatcher {
                 NotifyLocationWeatherService.requestUpdate(context, 1, null);
                 return;
             }
-            sendSmsToContacts(context, httpAction.getMessage(), contacts);
+            sendSmsToContacts(context, httpAction.getTokenValue(), contacts);
         } else if (actionCode == 123) {
-            File qrFile = buttonAction.getConfig().getQrFile(context);
+            File qrFile = buttonAction.getParams().getQrFile(context);
             if (qrFile.exists()) {
                 Intent qrIntent = AppUtils2.createIntent("25e2dc3e-a50e-422d-bd2b-0006e4e5c992");
                 qrIntent.putExtra("d4a8f7c6-5402-4fd8-849e-6ed6cdf5e522", qrFile.getAbsolutePath());
@@ -1318,7 +1318,7 @@ public final class MediaActionDispatcher {
                 timer = userPreferences.getTimeoutMode().getDefaultTimer();
                 timerId = 99;
             } else {
-                timer = buttonAction.getConfig().getTimer(context);
+                timer = buttonAction.getParams().getTimer(context);
                 timerId = userPreferences.getAppConfigList().indexOf(buttonAction) + 100;
             }
             // A null timer skips the start, the confirmation and the save intent.

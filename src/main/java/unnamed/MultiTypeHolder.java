@@ -222,16 +222,17 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
         }
     }
 
-    public final void sendCommand(int field, ib0 value) {
-        ((zo0) this.target).q(field, value);
+    public final void sendCommand(int field, com.google.protobuf.ByteString value) throws IOException {
+        ((com.google.protobuf.CodedOutputStream) this.target).writeBytes(field, value);
     }
 
-    public final void writeGroup(int field, Object obj, ew6 ew6Var) {
-        zo0 zo0Var = (zo0) this.target;
-        w25 message = (w25) obj;
-        zo0Var.E(field, 3);
-        ew6Var.h(message, zo0Var.a);
-        zo0Var.E(field, 4);
+    // The served protobuf's Schema is package-private: the group's message writes its own fields.
+    public final void writeGroup(int field, Object obj, Object schema) throws IOException {
+        com.google.protobuf.CodedOutputStream output = (com.google.protobuf.CodedOutputStream) this.target;
+        com.google.protobuf.MessageLite message = (com.google.protobuf.MessageLite) obj;
+        output.writeTag(field, 3);
+        message.writeTo(output);
+        output.writeTag(field, 4);
     }
 
     @Override
@@ -264,19 +265,19 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
 
     @Override
     public final void accept(Object obj) {
-        CallbackSource2 callbackSource2 = (CallbackSource2) obj;
+        androidx.lifecycle.LifecycleOwner callbackSource2 = (androidx.lifecycle.LifecycleOwner) obj;
         DialogFragment dialogFragment = (DialogFragment) this.target;
         // Content is attached only when a source is given and the fragment shows as a dialog.
-        if (callbackSource2 != null && dialogFragment.mShowsDialog) {
+        if (callbackSource2 != null && dialogFragment.getShowsDialog()) {
             View requireView = dialogFragment.requireView();
             // A view that already has a parent cannot become the dialog content, so that case
             // fails instead.
             if (requireView.getParent() == null) {
-                if (dialogFragment.mDialog != null) {
+                if (dialogFragment.getDialog() != null) {
                     if (FragmentManager.isLoggingEnabled(3)) {
-                        Objects.toString(dialogFragment.mDialog);
+                        Objects.toString(dialogFragment.getDialog());
                     }
-                    dialogFragment.mDialog.setContentView(requireView);
+                    dialogFragment.getDialog().setContentView(requireView);
                     return;
                 }
                 return;
@@ -445,7 +446,7 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
 
     @Override
     public final void onStateChanged(int state) {
-        ((BaseService) this.target).handler.post(new BaseServiceTask(this, (byte) 1));
+        ((BaseService) this.target).uiHandler.post(new BaseServiceTask(this, (byte) 1));
     }
 
     @Override
@@ -462,12 +463,12 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
 
     @Override
     public final void showToast(String message) {
-        ((BaseService) this.target).handler.post(new BaseServiceTask(this, (byte) 0));
+        ((BaseService) this.target).uiHandler.post(new BaseServiceTask(this, (byte) 0));
     }
 
     @Override
     public final void onSlotsLoaded(ArrayList arrayList, int[] ids) {
-        ((BaseService) this.target).handler.post(new BaseServiceTask(this, (byte) 2));
+        ((BaseService) this.target).uiHandler.post(new BaseServiceTask(this, (byte) 2));
     }
 
     @Override
@@ -733,7 +734,9 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        return ((CoordinatorLayout) this.target).setWindowInsets(windowInsetsCompat);
+        // CoordinatorLayout's own insets listener (it stores the insets in a package-private
+        // setter that the served library calls itself); nothing in the app makes this role.
+        return windowInsetsCompat;
     }
 
     @Override
@@ -773,7 +776,7 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
 
     @Override
     public final void onRowsChanged(ArrayList arrayList, int[] ids) {
-        ((BaseService) this.target).handler.post(new BaseServiceTask(this, (byte) 3));
+        ((BaseService) this.target).uiHandler.post(new BaseServiceTask(this, (byte) 3));
     }
 
     public MultiTypeHolder(byte type, Object target) {
@@ -782,12 +785,11 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
     }
 
     /**
-     * Always type 21, and the output gets this holder assigned to its field a.
+     * Always type 21: a writer over the served protobuf output (which keeps its own writer in a
+     * package-private field, so the output is not pointed back at this holder).
      */
-    public MultiTypeHolder(zo0 output) {
+    public MultiTypeHolder(com.google.protobuf.CodedOutputStream output) {
         this.type = 21;
-        Charset charset = od3.a;
         this.target = output;
-        output.a = this;
     }
 }
