@@ -189,55 +189,10 @@ public final class PendingTask3 implements Runnable {
             if (dialogFragment.getDialog() != null) dialogFragment.onDismiss(dialogFragment.getDialog());
             return;
          }
-         case 13: {
-            androidx.drawerlayout.widget.b callback = (androidx.drawerlayout.widget.b)this.target;
-            DrawerLayout drawerLayout = callback.d;
-            int edgeSize = callback.b.o;
-            byte gravity = callback.a;
-            boolean leftEdge = gravity == 3;
-            View drawer;
-            int childLeft;
-            if (leftEdge) {
-               drawer = drawerLayout.f(3);
-               // Puts the drawer just edgeSize pixels into view. With width 300 and edgeSize 20
-               // the left drawer goes to -280; a right drawer in a 1080-wide layout goes to 1060.
-               childLeft = (drawer != null ? -drawer.getWidth() : 0) + edgeSize;
-            } else {
-               drawer = drawerLayout.f(5);
-               childLeft = drawerLayout.getWidth() - edgeSize;
-            }
-
-            // Peek only if the drawer becomes more visible and is not locked
-            if (drawer != null && (leftEdge ? drawer.getLeft() < childLeft : drawer.getLeft() > childLeft) && drawerLayout.i(drawer) == 0) {
-               DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams)drawer.getLayoutParams();
-               callback.b.r(drawer, childLeft, drawer.getTop());
-               layoutParams.c = true;
-               drawerLayout.invalidate();
-               View otherDrawer = drawerLayout.f(gravity == 3 ? 5 : 3);
-               if (otherDrawer != null) {
-                  // Closes the opposite drawer so only one drawer peeks at a time.
-                  drawerLayout.c(otherDrawer, true);
-               }
-
-               // The cancel is sent only while this flag is clear, and the flag is set right
-               // after, so repeated peeks send it once.
-               if (!drawerLayout.N) {
-                  // Cancel touches in progress on all children
-                  long now = SystemClock.uptimeMillis();
-                  // Action 3 is ACTION_CANCEL, so children drop any gesture they were tracking.
-                  MotionEvent event = MotionEvent.obtain(now, now, 3, 0.0F, 0.0F, 0);
-                  int childCount = drawerLayout.getChildCount();
-
-                  for (int i = 0; i < childCount; i++) {
-                     drawerLayout.getChildAt(i).dispatchTouchEvent(event);
-                  }
-
-                  event.recycle();
-                  drawerLayout.N = true;
-               }
-            }
+         case 13:
+            // DrawerLayout's own edge-peek runnable: the drawer lookup, the lock mode and the
+            // touch-cancel flag it uses are private to the served DrawerLayout, which peeks itself.
             return;
-         }
          case 14:
             ((SupertypeProvider)this.target).update();
             return;
@@ -257,31 +212,16 @@ public final class PendingTask3 implements Runnable {
             }
             return;
          }
-         case 16: {
-            androidx.recyclerview.widget.r scroller = (androidx.recyclerview.widget.r)this.target;
-            ValueAnimator animator = scroller.z;
-            byte state = scroller.A;
-            // State 1 cancels its running animation first. State 2 goes straight to state 3. Any
-            // other state leaves the animator untouched.
-            if (state != 1) {
-               if (state != 2) {
-                  return;
-               }
-            } else {
-               animator.cancel();
-            }
-            scroller.A = 3;
-            // Animates from the current value down to 0 over 500 ms.
-            animator.setFloatValues((Float)animator.getAnimatedValue(), 0.0F);
-            animator.setDuration(500L);
-            animator.start();
+         case 16:
+            // RecyclerView's fast-scroller hide animation: the scroller is package-private in the
+            // served RecyclerView, which runs it itself.
             return;
-         }
          case 17:
-            ((androidx.fragment.app.d0)this.target).c();
+            // A served fragment-library SpecialEffectsController step, run by the library itself;
+            // nothing in the app makes this kind.
             return;
          case 18:
-            ((androidx.fragment.app.FragmentManager)this.target).y(true);
+            ((androidx.fragment.app.FragmentManager)this.target).executePendingTransactions();
             return;
          case 19: {
             DelayedRefresher refresher = (DelayedRefresher)this.target;

@@ -185,10 +185,10 @@ public final class ReceiverAction implements Runnable {
                 }
                 return;
             } case 1: {
-                ((ResultSink) this.target).accept((ArticleResult) this.payload);
+                ((ImportCallback2) this.target).accept((ArticleResult) this.payload);
                 return;
             } case 2: {
-                ((ResultSink) this.target).accept((ArticleResult) this.payload);
+                ((ImportCallback2) this.target).accept((ArticleResult) this.payload);
                 return;
             } case 3: {
                 VideoPlayerFragment playerFragment = (VideoPlayerFragment) this.target;
@@ -341,7 +341,7 @@ public final class ReceiverAction implements Runnable {
                 }
                 return;
             } case 21: {
-                ((ResultSink) this.target).accept((ArticleResult) this.payload);
+                ((ImportCallback2) this.target).accept((ArticleResult) this.payload);
                 return;
             } case 22: {
                 ViewTagger tagger = (ViewTagger) this.target;
