@@ -53,8 +53,8 @@ public final class ForwardingFuture implements ListenableFuture {
 
     @Override
     public final boolean isCancelled() {
-        // Cancellation is judged by the type of the stored value, not by a call on the future.
-        return this.future.value instanceof RetryResult;
+        // The future's stored value tells a cancellation apart from a result.
+        return this.future.isCancelled();
     }
 
     @Override

@@ -235,7 +235,7 @@ public abstract class GeneralUtils {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder appendable) {
-        appendable.append(recyclerView.exceptionLabel());
+        appendable.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return appendable.toString();
     }
 

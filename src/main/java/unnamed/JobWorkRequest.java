@@ -26,7 +26,7 @@ public final class JobWorkRequest extends WorkRequestBase {
             // Backoff criteria cannot be combined with a device-idle constraint. Such a build is
             // logged and returns null instead of a request, so callers must handle null.
             if (this.backoffSet) {
-                if (this.workSpec.constraints.requiresDeviceIdle) {
+                if (this.workSpec.constraints.requiresDeviceIdle()) {
                     Logger4.log("Cannot set backoff criteria on an idle mode job");
                     return null;
                 }

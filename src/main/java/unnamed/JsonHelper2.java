@@ -17,12 +17,12 @@ public class JsonHelper2 {
             GsonBuilder builder = new GsonBuilder();
             if (Build.VERSION.SDK_INT > 28) {
                 ContentValuesAdapterFactory factory = new ContentValuesAdapterFactory();
-                builder.e.add(factory);
+                builder.registerTypeAdapterFactory(factory);
             }
             JsonHelper2.builder = builder;
         }
         // A new Gson is built on every call from the shared builder.
-        Gson gson = new Gson(JsonHelper2.builder);
+        Gson gson = JsonHelper2.builder.create();
         return gson.toJson(hashMap);
     }
 }

@@ -41,7 +41,7 @@ public class NoteSyncManager {
                     // A file that fails to read or parse is skipped; the other notes still load.
                     try {
                         ArticleResult note = (ArticleResult)gson.fromJson(
-                                FileUtils.readFileText(file), new TypeToken(ArticleResult.class));
+                                FileUtils.readFileText(file), TypeToken.get(ArticleResult.class));
                         if(note != null) {
                             // Two files with the same id keep only the one read last.
                             hashMap.put(note.getId(), note);

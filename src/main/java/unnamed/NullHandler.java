@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * Declares no members, so everything comes from ServiceCallback.
+ * The callback that does nothing: it has no Binder of its own.
  */
 public final class NullHandler implements ServiceCallback {
+    @Override
+    public final android.os.IBinder asBinder() {
+        return null;
+    }
 }
