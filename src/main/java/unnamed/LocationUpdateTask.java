@@ -43,7 +43,7 @@ public final class LocationUpdateTask implements Runnable {
                             locationManager.registerGnssStatusCallback(gnssCallback, notifyLocationService.handler);
                         }
                     } else if (notifyLocationService.stopHandler == null) {
-                        GpsStatusWatcher gpsListener = new GpsStatusWatcher(this);
+                        GpsStatusListener gpsListener = new GpsStatusListener(this);
                         notifyLocationService.stopHandler = gpsListener;
                         locationManager.addGpsStatusListener(gpsListener);
                     }
