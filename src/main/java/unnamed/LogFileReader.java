@@ -568,9 +568,9 @@ public final class LogFileReader {
      * shift test rejects overlong forms and code points above U+10FFFF. Example: F0 9F 98 80 is
      * U+1F600, written as D83D DE00.
      */
-    public static void decodeUtf8Quad(byte first, byte second, byte third, byte fourth, char[] out, int index) throws oe3 {
+    public static void decodeUtf8Quad(byte first, byte second, byte third, byte fourth, char[] out, int index) throws com.google.protobuf.InvalidProtocolBufferException {
         if (isMalformedContinuation(second) || (second + 112 + (first << 28) >> 30) != 0 || isMalformedContinuation(third) || isMalformedContinuation(fourth)) {
-            throw oe3.a();
+            throw new com.google.protobuf.InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
         }
 
         int codePoint = (first & 7) << 18 | (second & 63) << 12 | (third & 63) << 6 | fourth & 63;
@@ -584,11 +584,11 @@ public final class LogFileReader {
      * A lead byte E0 needs a second byte of at least A0, which rejects overlong forms. A lead byte
      * ED needs one below A0, which rejects surrogates. Example: E2 82 AC is U+20AC.
      */
-    public static void decodeUtf8Triple(byte first, byte second, byte third, char[] out, int index) throws oe3 {
+    public static void decodeUtf8Triple(byte first, byte second, byte third, char[] out, int index) throws com.google.protobuf.InvalidProtocolBufferException {
         if (!isMalformedContinuation(second) && (first != -32 || second >= -96) && (first != -19 || second < -96) && !isMalformedContinuation(third)) {
             out[index] = (char)((first & 15) << 12 | (second & 63) << 6 | third & 63);
         } else {
-            throw oe3.a();
+            throw new com.google.protobuf.InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
         }
     }
 
@@ -596,11 +596,11 @@ public final class LogFileReader {
      * Lead bytes below C2 (signed -62) are rejected as overlong encodings of ASCII. Example: C3 A9
      * is U+00E9.
      */
-    public static void decodeUtf8Pair(byte first, byte second, char[] out, int index) throws oe3 {
+    public static void decodeUtf8Pair(byte first, byte second, char[] out, int index) throws com.google.protobuf.InvalidProtocolBufferException {
         if (first >= -62 && !isMalformedContinuation(second)) {
             out[index] = (char)((first & 31) << 6 | second & 63);
         } else {
-            throw oe3.a();
+            throw new com.google.protobuf.InvalidProtocolBufferException("Protocol message had invalid UTF-8.");
         }
     }
 

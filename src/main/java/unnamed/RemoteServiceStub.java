@@ -54,7 +54,7 @@ public abstract class RemoteServiceStub extends Binder implements IInterface {
                 // A null binder is passed on as a null callback. A binder that holds a matching
                 // local object is used directly; otherwise it is wrapped in a proxy.
                 if (strongBinder != null) {
-                    final IInterface queryLocalInterface = strongBinder.queryLocalInterface(new BinderDescriptor((byte) 25).toString());
+                    final IInterface queryLocalInterface = strongBinder.queryLocalInterface(new NameToken((byte) 25).toString());
                     callback = queryLocalInterface instanceof ConnectCallback ? (ConnectCallback) queryLocalInterface : new ConnectCallback(strongBinder);
                 }
                 this.connect(callback);
@@ -117,7 +117,7 @@ public abstract class RemoteServiceStub extends Binder implements IInterface {
                 final IBinder strongBinder = parcel.readStrongBinder();
                 ListenerCallback listener = null;
                 if (strongBinder != null) {
-                    final IInterface queryLocalInterface = strongBinder.queryLocalInterface(new BinderDescriptor((byte) 27).toString());
+                    final IInterface queryLocalInterface = strongBinder.queryLocalInterface(new NameToken((byte) 27).toString());
                     listener = queryLocalInterface instanceof ListenerCallback ? (ListenerCallback) queryLocalInterface : new ListenerCallbackProxy(strongBinder);
                 }
                 this.unregisterListener(string, listener);
@@ -143,7 +143,7 @@ public abstract class RemoteServiceStub extends Binder implements IInterface {
                 final IBinder strongBinder = parcel.readStrongBinder();
                 CommandCallback callback = null;
                 if (strongBinder != null) {
-                    final IInterface queryLocalInterface = strongBinder.queryLocalInterface(new BinderDescriptor((byte) 22).toString());
+                    final IInterface queryLocalInterface = strongBinder.queryLocalInterface(new NameToken((byte) 22).toString());
                     callback = queryLocalInterface instanceof CommandCallback ? (CommandCallback) queryLocalInterface : new CommandCallback(strongBinder);
                 }
                 this.sendCommand(string, message, callback);
@@ -169,7 +169,7 @@ public abstract class RemoteServiceStub extends Binder implements IInterface {
                 final IBinder strongBinder = parcel.readStrongBinder();
                 TransferCallback callback = null;
                 if (strongBinder != null) {
-                    final IInterface queryLocalInterface = strongBinder.queryLocalInterface(new BinderDescriptor((byte) 23).toString());
+                    final IInterface queryLocalInterface = strongBinder.queryLocalInterface(new NameToken((byte) 23).toString());
                     callback = queryLocalInterface instanceof TransferCallback ? (TransferCallback) queryLocalInterface : new TransferCallback(strongBinder);
                 }
                 // The callback binder comes before the result binder in the parcel, so the two
@@ -187,7 +187,7 @@ public abstract class RemoteServiceStub extends Binder implements IInterface {
                 final IBinder strongBinder = parcel.readStrongBinder();
                 ObserverCallback observer = null;
                 if (strongBinder != null) {
-                    final IInterface queryLocalInterface = strongBinder.queryLocalInterface(new BinderDescriptor((byte) 26).toString());
+                    final IInterface queryLocalInterface = strongBinder.queryLocalInterface(new NameToken((byte) 26).toString());
                     observer = queryLocalInterface instanceof ObserverCallback ? (ObserverCallback) queryLocalInterface : new ObserverCallback(strongBinder);
                 }
                 this.setObserver(observer);
@@ -200,7 +200,7 @@ public abstract class RemoteServiceStub extends Binder implements IInterface {
                 final IBinder strongBinder = parcel.readStrongBinder();
                 PayloadCallback callback = null;
                 if (strongBinder != null) {
-                    final IInterface queryLocalInterface = strongBinder.queryLocalInterface(new BinderDescriptor((byte) 24).toString());
+                    final IInterface queryLocalInterface = strongBinder.queryLocalInterface(new NameToken((byte) 24).toString());
                     callback = queryLocalInterface instanceof PayloadCallback ? (PayloadCallback) queryLocalInterface : new PayloadCallback(strongBinder);
                 }
                 this.sendPayload(string, payload, callback);
