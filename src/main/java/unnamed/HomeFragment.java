@@ -347,7 +347,7 @@ public class HomeFragment extends BaseLazyFragment
 
 		UserPreferences prefs = UserPreferences.getOrCreate(context, false);
 
-		ConnectionState3 activeSession = WatchSyncManager.findSession(context);
+		Session activeSession = WatchSyncManager.findSession(context);
 		boolean isConnected = activeSession != null && activeSession.status == 5;
 
 		// 0: none, 1: Bluetooth off, 2: permissions missing, 3: disconnected, 4: connection error
@@ -543,7 +543,7 @@ public class HomeFragment extends BaseLazyFragment
 				&& currentTime - BytesUtils.lastReconnectTime < 15000L;
 
 		if (!isReconnecting) {
-			ConnectionState3 session = WatchSyncManager.findSession(context);
+			Session session = WatchSyncManager.findSession(context);
 			if (session != null && (session.status == 3 || session.status == 4)) {
 				isReconnecting = true;
 			}
@@ -619,7 +619,7 @@ public class HomeFragment extends BaseLazyFragment
 		updateConnectionProblem();
 
 		SwipeRefreshLayout refresh = getView() == null ? null : getView().findViewById(R.id.swipeRefresh);
-		ConnectionState3 session = WatchSyncManager.findSession(context);
+		Session session = WatchSyncManager.findSession(context);
 
 		if (refresh != null) {
 			boolean syncEnabled = WatchSyncManager.isWatchSyncEnabled(context);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.os.SystemClock;
@@ -72,12 +73,12 @@ public class HomeSyncViewHolder extends BaseViewHolder {
         final String prefixed;
         if (isToday) {
             // Time only
-            final DateFormat timeFmt = CommonUtils.getTimeFormat(3, context);
+            final DateFormat timeFmt = AppUtils2.getTimeFormat(3, context);
             final String time = timeFmt.format(date);
             prefixed = time;
         } else if (isYesterday) {
             // "Yesterday 14:32"
-            final DateFormat timeFmt = CommonUtils.getTimeFormat(3, context);
+            final DateFormat timeFmt = AppUtils2.getTimeFormat(3, context);
             final String time = timeFmt.format(date);
             prefixed = DateUtils.getRelativeTimeSpanString(timestampMillis, System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE) + " " + time;
         } else {
@@ -104,7 +105,7 @@ public class HomeSyncViewHolder extends BaseViewHolder {
                              final Context context, final long lastSync) {
         if (root == null || context == null) return;
 
-        final ConnectionState3 conn = WatchSyncManager.findSession(context); // may be null
+        final Session conn = WatchSyncManager.findSession(context); // may be null
         // A positive session time takes precedence over the passed value.
         final long realSync = (conn != null && conn.lastSyncTime > 0) ? conn.lastSyncTime : lastSync;
 
@@ -129,7 +130,7 @@ public class HomeSyncViewHolder extends BaseViewHolder {
                 if (manager != null && manager.requestActive) {
                     str = context.getString(R.string.sync_requested);
                 } else {
-                    final ConnectionState3 session = WatchSyncManager.findSession(context);
+                    final Session session = WatchSyncManager.findSession(context);
                     if (session == null) {
                         str = context.getString(R.string.loading);
                     } else {
@@ -180,7 +181,7 @@ public class HomeSyncViewHolder extends BaseViewHolder {
             if (container != null) {
                 final String cd = ColorMath.startBuilder(last)
                         .append(enabled
-                                ? ColorMath.appendResource(context, R.string.sync_manually,new StringBuilder(". "))
+                                ? ColorMath.formatResource(context, R.string.sync_manually, new StringBuilder(". "))
                                 : "").toString();
                 container.setContentDescription(cd);
             }
@@ -283,7 +284,7 @@ public class HomeSyncViewHolder extends BaseViewHolder {
             warning = swismo.length >= 4 ? swismo[3] : "";
             shouldShowWarning = true;
         }
-        else if (up.isZenModeAppEnabled() && up.getZenModeApp() != 0 && up.getZenModeApp() != 1 && CommonUtils.isZenModeActive(up.getZenModeApp(), context)) {
+        else if (up.isZenModeAppEnabled() && up.getZenModeApp() != 0 && up.getZenModeApp() != 1 && AppUtils2.isDndActive(up.getZenModeApp(), context)) {
             warning = context.getString(R.string.zenmode_app);
             shouldShowWarning = true;
         }
@@ -297,7 +298,7 @@ public class HomeSyncViewHolder extends BaseViewHolder {
             warning = context.getString(R.string.setting_sleeping_time);
             shouldShowWarning = true;
         }
-        else if (up.isWakeOnRaise() && CommonUtils.getRingerMode(context) == 0) {
+        else if (up.isWakeOnRaise() && AppUtils2.getRingerMode(context) == 0) {
             // Phone is in silent mode
             warning = context.getString(R.string.app_ignore_silence_mode);
             shouldShowWarning = true;
@@ -341,15 +342,15 @@ public class HomeSyncViewHolder extends BaseViewHolder {
                 case 0:
                     iw.setImageResource(R.drawable.ic_normal_mode);
                     if (clicked) {
-                        binder.show(context.getString(R.string.mode_normal_toast));
+                        Toast.makeText(context, context.getString(R.string.mode_normal_toast), Toast.LENGTH_SHORT).show();
                     }
                     iw.setColorFilter(ContextCompat.getColor(context, R.color.drawableTintColor), PorterDuff.Mode.MULTIPLY);
-                    cardView.setCardBackgroundColor(CommonUtils.resolveColorAttr(R.attr.colorSurfaceContainerHigh, context));
+                    cardView.setCardBackgroundColor(AppUtils2.resolveColorAttr(R.attr.colorSurfaceContainerHigh, context));
                     break;
                 case 3:
                     iw.setImageResource(R.drawable.ic_silence_mode);
                     if (clicked) {
-                        binder.show(context.getString(R.string.mode_disabledall_toast));
+                        Toast.makeText(context, context.getString(R.string.mode_disabledall_toast), Toast.LENGTH_SHORT).show();
                     }
                     iw.setColorFilter(ContextCompat.getColor(context, R.color.white), PorterDuff.Mode.MULTIPLY);
                     cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.red));
@@ -357,7 +358,7 @@ public class HomeSyncViewHolder extends BaseViewHolder {
             }
         }
         else {
-            cardView.setCardBackgroundColor(CommonUtils.resolveColorAttr(R.attr.colorSurfaceContainerHigh, context));
+            cardView.setCardBackgroundColor(AppUtils2.resolveColorAttr(R.attr.colorSurfaceContainerHigh, context));
             iw.setVisibility(View.GONE);
             wv.setVisibility(View.VISIBLE);
         }
