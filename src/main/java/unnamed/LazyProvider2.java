@@ -136,12 +136,12 @@ public final class LazyProvider2 implements SupertypeProvider {
                 return Boolean.TRUE;
             case 24:
                 Weather2.Companion companion7 = Weather2.Companion;
-                return new ListCodec(DailyForecast.Companion.serializer());
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(DailyForecast.Companion.serializer());
             // Type 24 gives the daily codec. Every other type not listed, including negative ones,
             // gives the hourly codec.
             default:
                 Weather2.Companion companion8 = Weather2.Companion;
-                return new ListCodec(HourlyEntry.Companion.serializer());
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(HourlyEntry.Companion.serializer());
         }
     }
 }
