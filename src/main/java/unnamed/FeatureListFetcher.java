@@ -15,7 +15,7 @@ public class FeatureListFetcher extends BleRequest {
          // A parse failure is logged and returns null rather than throwing.
          return (new DefaultOptionsSpec(this.response)).parse();
       } catch (RequestException e) {
-         ErrorLogger.log(e);
+         Logger4.logError(e);
          return null;
       }
    }

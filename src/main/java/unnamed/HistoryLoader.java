@@ -17,7 +17,7 @@ public class HistoryLoader extends BaseRequestTask {
       try {
          return new PolicyStatementRequest(context).execute();
       } catch (FetchException e) {
-         ErrorLogger.log(e);
+         Logger4.logError(e);
          return null;
       }
    }

@@ -356,8 +356,8 @@ public class HomeFragment extends BaseLazyFragment
 		// then disconnected. The first match wins.
 		if (prefs != null && !prefs.isConnectionProblemHidden() && !isConnected) {
 			// With no Bluetooth adapter, the Bluetooth-off case is never chosen.
-			if (WatchSyncManager.isWatchSyncEnabled(context) && BluetoothHelper.adapter != null
-					&& !BluetoothHelper.isEnabled()) {
+			if (WatchSyncManager.isWatchSyncEnabled(context) && android.bluetooth.BluetoothAdapter.getDefaultAdapter() != null
+					&& !AppRuntime.isBluetoothEnabled()) {
 				problemId = 1;
 			} else if (WatchSyncManager.isWatchSyncEnabled(context)
 					&& (activeSession = WatchSyncManager.findSession(context)) != null

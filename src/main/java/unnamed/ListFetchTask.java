@@ -20,7 +20,7 @@ public class ListFetchTask extends BaseRequestTask {
         try {
             return new ListLoader(this.watchManager, this.startByte, this.endByte).load();
         } catch (FetchException e) {
-            ErrorLogger.log(e);
+            Logger4.logError(e);
             return null;
         }
     }

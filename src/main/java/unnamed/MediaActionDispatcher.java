@@ -391,7 +391,7 @@ public final class MediaActionDispatcher {
         // An unconfigured action only gives feedback in test mode. A real button press fails
         // silently.
         if (!action.isConfigured()) {
-            if (isTest) ToastHelper.showToast(context, R.string.sleep_missing_v2_title, context, 1);
+            if (isTest) AppUtils2.showToast(context, 1, context.getString(R.string.sleep_missing_v2_title));
             return;
         }
         // The URL is the prefix, then the URL-encoded event name, then "/with/key/" and the key.
@@ -1177,7 +1177,7 @@ public final class MediaActionDispatcher {
             if (!TextUtils.isEmpty(phoneNumber)) {
                 // 0 is PERMISSION_GRANTED. Without CALL_PHONE the press only shows a toast.
                 if (context.checkSelfPermission("android.permission.CALL_PHONE") != 0) {
-                    ToastHelper.showToast(context, R.string.grant_permission, context, 1);
+                    AppUtils2.showToast(context, 1, context.getString(R.string.grant_permission));
                     return;
                 }
                 try {

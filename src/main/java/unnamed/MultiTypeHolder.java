@@ -156,7 +156,7 @@ public final class MultiTypeHolder implements BooleanCallback2, ErrorCallback2, 
                         // With a parser present, an item without metadata ends the whole callback,
                         // so the loader below is not notified for this response.
                         if (TextUtils.isEmpty(metadata)) {
-                            AppLog.warn("Missing core sleep metadata");
+                            Logger4.warn("Missing core sleep metadata");
                             return;
                         }
                         try {
