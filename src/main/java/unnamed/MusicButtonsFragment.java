@@ -343,7 +343,7 @@ public class MusicButtonsFragment extends BaseFragment implements ActionHost {
     }
 
     @Override
-    public final androidx.fragment.app.Fragment asFragment() {
+    public final androidx.fragment.app.Fragment getHostFragment() {
         return this;
     }
 

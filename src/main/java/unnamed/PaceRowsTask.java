@@ -133,10 +133,10 @@ public final class PaceRowsTask implements Runnable
 
                // Each call fills the given view and returns the next one in the row
                TextView avgHr = rowView.findViewById(R.id.textViewAvgHeart);
-               TextView maxHr = (TextView) ViewTexts.setTextAndFind(bucket.maxHeartRate, avgHr, rowView, R.id.textViewMaxHeart);
-               TextView minHr = (TextView) ViewTexts.setTextAndFind(bucket.minHeartRate, maxHr, rowView, R.id.textViewMinHeart);
-               TextView avgStepsView = (TextView) ViewTexts.setTextAndFind(bucket.steps, minHr, rowView, R.id.textViewSteps);
-               TextView caloriesView = (TextView) ViewTexts.setTextAndFind(bucket.steps, avgStepsView, rowView, R.id.textViewCalories);
+               TextView maxHr = (TextView) StatusUtils.setTextAndFind(bucket.maxHeartRate, avgHr, rowView, R.id.textViewMaxHeart);
+               TextView minHr = (TextView) StatusUtils.setTextAndFind(bucket.minHeartRate, maxHr, rowView, R.id.textViewMinHeart);
+               TextView avgStepsView = (TextView) StatusUtils.setTextAndFind(bucket.steps, minHr, rowView, R.id.textViewSteps);
+               TextView caloriesView = (TextView) StatusUtils.setTextAndFind(bucket.steps, avgStepsView, rowView, R.id.textViewCalories);
                caloriesView.setText(
                        AppUtils.getEnergyString(bucket.getCalories(activity.getApplicationContext()),
                                activity.getApplicationContext())

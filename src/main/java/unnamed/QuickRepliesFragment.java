@@ -135,7 +135,7 @@ public abstract class QuickRepliesFragment extends BaseFragment implements Actio
         container.removeAllViews();
         final ArrayList<String> contacts = new ArrayList<>();
         // Keys are copied into a list so they can be sorted. The map's own order is not used.
-        contacts.addAll(prefs.getRepliesMap().keySet());
+        contacts.addAll((java.util.Collection) prefs.getRepliesMap().keySet());
         Collections.sort(contacts, new StatisticsComparator((byte) 3));
         for (final String contactName : contacts) {
             final ContactReplyListener contactClickListener = new ContactReplyListener(this,
@@ -326,7 +326,7 @@ public abstract class QuickRepliesFragment extends BaseFragment implements Actio
     }
 
     @Override
-    public final androidx.fragment.app.Fragment asFragment() {
+    public final androidx.fragment.app.Fragment getHostFragment() {
         return this;
     }
 
@@ -334,11 +334,11 @@ public abstract class QuickRepliesFragment extends BaseFragment implements Actio
     public final void onAttach(final Context context) {
         super.onAttach(context);
         // Any context that does not implement BaseEventSource goes to
-        // MultiplexedFactory.throwRuntimeObject.
+        // MultiplexedFactory.throwRuntimeWithObject.
         if (context instanceof BaseEventSource){
             this.host = (BaseEventSource) context;
         } else
-            MultiplexedFactory.throwRuntimeObject(context);
+            MultiplexedFactory.throwRuntimeWithObject(context);
     }
 
     @Override
