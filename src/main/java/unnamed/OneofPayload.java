@@ -18,7 +18,7 @@ public final class OneofPayload extends ExtendableMessageNano {
      * A byte is enough because the highest case is 37.
      */
     public byte oneofCase_ = 0;
-    public Serializable oneof_ = null;
+    public Object oneof_ = null;
 
     @Override
     public final int computeSerializedSize() {

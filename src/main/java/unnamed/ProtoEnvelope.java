@@ -22,7 +22,7 @@ public final class ProtoEnvelope extends ExtendableMessageNano {
      * and write cast value by this number.
      */
     public byte valueCase = 0;
-    public Serializable value = null;
+    public Object value = null;
 
     public ProtoEnvelope() {
         this.unknownFieldData = null;
