@@ -71,11 +71,11 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
                     // Crop the picked image to the watch's aspect ratio before sending it
                     final int width = layoutSpec.width;
                     final int height = layoutSpec.height;
-                    final CropOptions options = new CropOptions();
-                    options.guidelines = CropGuidelines.ON;
-                    options.aspectRatioX = width;
-                    options.aspectRatioY = height;
-                    options.fixAspectRatio = true;
+                    final ImageOptions options = new ImageOptions();
+                    options.alignMode = AlignMode.ON;
+                    options.ratioX = width;
+                    options.ratioY = height;
+                    options.fixedRatio = true;
                     final Context context = this.getContext();
                     options.validate();
                     final Intent cropIntent = new Intent();
@@ -98,7 +98,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
                 Toast.makeText(this.getContext(), AppConstants.statusMessage, Toast.LENGTH_LONG).show();
                 return;
             }
-            final MultiBufferRequest result = CropResultParser.parse(intent);
+            final CropResult result = CropResultParser.parse(intent);
             if (resultCode == -1 && result != null) {
                 final Uri uri = result.uri;
                 final Intent pictureIntent = AppUtils2.createIntent("2ffe092c-8f7f-45f5-afc7-9504aee6454f");
