@@ -156,7 +156,7 @@ public final class HolderWrapper extends ValueCallback3
       // including a null intent, takes the DeferredAction5 path.
       if (((Boolean)object).booleanValue() && obj != null)
       {
-        AppUtils2.executeAction(context2, new ContextAction(context2, (byte) 0));
+        AppUtils2.postToUi(context2, new ContextAction(context2, (byte) 0));
       }
       else
       {
@@ -306,7 +306,7 @@ public final class HolderWrapper extends ValueCallback3
         final Context appContext7 = context5.getApplicationContext();
         final Bundle extras3 = new Bundle();
         extras3.putInt("exitAppMode", 2);
-        BaseService.sendCommand(appContext7, "unknown", extras3);
+        BaseService.startServiceSafely(appContext7, "unknown", extras3);
         Toast.makeText(context5, R.string.app_init_wait_hint, Toast.LENGTH_LONG).show();
       }
       return;
@@ -321,7 +321,7 @@ public final class HolderWrapper extends ValueCallback3
         bundle.putInt("exitAppMode", 2);
 
         final Context appContext = context4.getApplicationContext();
-        BaseService.sendCommand(appContext, "unknown", bundle);
+        BaseService.startServiceSafely(appContext, "unknown", bundle);
         Toast.makeText(context4, R.string.app_init_wait_hint, Toast.LENGTH_LONG).show();
       }
       return;
