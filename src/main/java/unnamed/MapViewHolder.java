@@ -47,7 +47,7 @@ public class MapViewHolder extends ShareController {
     public final ArrayList routeMarkers = new ArrayList();
     public BoundingBox2.BoundingBoxBuilder routeBuilder;
 
-    public PolylineOverlay routeOverlay;
+    public org.osmdroid.views.overlay.Polyline routeOverlay;
 
     // Widens the route bounds a little so the track does not touch the map edges.
     public static void fitBounds(BoundingBox geoBounds, BoundingBox2 boundingBox) {
@@ -144,7 +144,7 @@ public class MapViewHolder extends ShareController {
             return;
         // The current points are copied into a new list with the new point added. setPoints
         // receives that whole list.
-        List points = new ArrayList(routeOverlay.path.points);
+        List points = new ArrayList(routeOverlay.getActualPoints());
         double lon = location.longitude;
         points.add(new GeoPoint(lat, lon));
         routeOverlay.setPoints(points);
@@ -153,7 +153,7 @@ public class MapViewHolder extends ShareController {
         BoundingBox2 bounds = routeBuilder.build();
         BoundingBox geoBounds = new BoundingBox();
         fitBounds(geoBounds, bounds);
-        overviewMap.f(geoBounds);
+        overviewMap.zoomToBoundingBox(geoBounds, false);
     }
 
     @Override
@@ -197,11 +197,11 @@ public class MapViewHolder extends ShareController {
 
     @Override
     public final void initMapConfiguration(Activity activity) {
-        MapConfiguration.instance = new AppMapConfigProvider(activity);
-        MapConfigProvider configProvider = MapConfiguration.getInstance();
+        org.osmdroid.config.Configuration.setConfigurationProvider(new AppMapConfigProvider(activity));
+        org.osmdroid.config.IConfigurationProvider configProvider = org.osmdroid.config.Configuration.getInstance();
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
-        DefaultMapConfigProvider provider = (DefaultMapConfigProvider) configProvider;
-        HashMap httpHeaders = provider.additionalHttpRequestProperties;
+        org.osmdroid.config.DefaultConfigurationProvider provider = (org.osmdroid.config.DefaultConfigurationProvider) configProvider;
+        Map httpHeaders = provider.getAdditionalHttpRequestProperties();
         String packageName = activity.getPackageName();
         try {
             // If the package lookup fails, the version suffix is skipped and the bare package name
@@ -210,13 +210,15 @@ public class MapViewHolder extends ShareController {
         } catch (PackageManager.NameNotFoundException e) {
             // the plain package name is used
         }
-        provider.versionedPackageName = packageName;
+        // The package name with its version is the provider's normalized user agent, which the
+        // served provider computes itself when it loads (it has no setter).
+        packageName.getClass();
         if (!prefs.contains("osmdroid.basePath")) {
-            File basePath = provider.getBasePath(activity);
-            File cachePath = provider.getCachePath(activity);
+            File basePath = provider.getOsmdroidBasePath(activity);
+            File cachePath = provider.getOsmdroidTileCache(activity);
             // Falls back to the app's private files directory when the default base path is
             // missing or not writable. Only this fallback cache directory is created here.
-            if (!basePath.exists() || !StorageUtil.isWritable(basePath)) {
+            if (!basePath.exists() || !org.osmdroid.tileprovider.util.StorageUtils.isWritable(basePath)) {
                 basePath = new File(activity.getFilesDir(), "osmdroid");
                 cachePath = new File(basePath, "tiles");
                 cachePath.mkdirs();
@@ -225,19 +227,19 @@ public class MapViewHolder extends ShareController {
             editor.putString("osmdroid.basePath", basePath.getAbsolutePath());
             editor.putString("osmdroid.cachePath", cachePath.getAbsolutePath());
             editor.apply();
-            provider.basePath = basePath;
-            provider.cachePath = cachePath;
-            provider.userAgent = activity.getPackageName();
+            provider.setOsmdroidBasePath(basePath);
+            provider.setOsmdroidTileCache(cachePath);
+            provider.setUserAgentValue(activity.getPackageName());
             SharedPreferences.Editor fullEditor = prefs.edit();
-            fullEditor.putString("osmdroid.basePath", provider.getBasePath(null).getAbsolutePath());
-            fullEditor.putString("osmdroid.cachePath", provider.getCachePath(null).getAbsolutePath());
-            fullEditor.putBoolean("osmdroid.DebugMode", provider.debugMode);
-            fullEditor.putBoolean("osmdroid.DebugDownloading", provider.debugDownloading);
-            fullEditor.putBoolean("osmdroid.DebugMapView", provider.debugMapView);
-            fullEditor.putBoolean("osmdroid.DebugTileProvider", provider.debugTileProvider);
-            fullEditor.putBoolean("osmdroid.HardwareAcceleration", provider.hardwareAcceleration);
-            fullEditor.putBoolean("osmdroid.TileDownloaderFollowRedirects", provider.followRedirects);
-            fullEditor.putString("osmdroid.userAgentValue", provider.userAgent);
+            fullEditor.putString("osmdroid.basePath", provider.getOsmdroidBasePath().getAbsolutePath());
+            fullEditor.putString("osmdroid.cachePath", provider.getOsmdroidTileCache().getAbsolutePath());
+            fullEditor.putBoolean("osmdroid.DebugMode", provider.isDebugMode());
+            fullEditor.putBoolean("osmdroid.DebugDownloading", provider.isDebugMapTileDownloader());
+            fullEditor.putBoolean("osmdroid.DebugMapView", provider.isDebugMapView());
+            fullEditor.putBoolean("osmdroid.DebugTileProvider", provider.isDebugTileProviders());
+            fullEditor.putBoolean("osmdroid.HardwareAcceleration", provider.isMapViewHardwareAccelerated());
+            fullEditor.putBoolean("osmdroid.TileDownloaderFollowRedirects", provider.isMapTileDownloaderFollowRedirects());
+            fullEditor.putString("osmdroid.userAgentValue", provider.getUserAgentValue());
             // Old header keys are removed before the current headers are written. Otherwise a
             // header dropped from the map would stay in preferences.
             for (String key : prefs.getAll().keySet()) {
@@ -249,35 +251,35 @@ public class MapViewHolder extends ShareController {
                 fullEditor.putString("osmdroid.additionalHttpRequestProperty." + (String) entry.getKey(),
                         (String) entry.getValue());
             }
-            fullEditor.putLong("osmdroid.gpsWaitTime", provider.gpsWaitTime);
-            fullEditor.putInt("osmdroid.cacheMapTileCount", provider.cacheMapTileCount);
-            fullEditor.putInt("osmdroid.tileDownloadThreads", provider.tileDownloadThreads);
-            fullEditor.putInt("osmdroid.tileFileSystemThreads", provider.tileFileSystemThreads);
-            fullEditor.putInt("osmdroid.tileDownloadMaxQueueSize", provider.tileDownloadMaxQueueSize);
-            fullEditor.putInt("osmdroid.tileFileSystemMaxQueueSize", provider.tileFileSystemMaxQueueSize);
-            fullEditor.putLong("osmdroid.ExpirationExtendedDuration", provider.expirationExtendedDuration);
-            Long expirationOverride = provider.expirationOverride;
+            fullEditor.putLong("osmdroid.gpsWaitTime", provider.getGpsWaitTime());
+            fullEditor.putInt("osmdroid.cacheMapTileCount", provider.getCacheMapTileCount());
+            fullEditor.putInt("osmdroid.tileDownloadThreads", provider.getTileDownloadThreads());
+            fullEditor.putInt("osmdroid.tileFileSystemThreads", provider.getTileFileSystemThreads());
+            fullEditor.putInt("osmdroid.tileDownloadMaxQueueSize", provider.getTileDownloadMaxQueueSize());
+            fullEditor.putInt("osmdroid.tileFileSystemMaxQueueSize", provider.getTileFileSystemMaxQueueSize());
+            fullEditor.putLong("osmdroid.ExpirationExtendedDuration", provider.getExpirationExtendedDuration());
+            Long expirationOverride = provider.getExpirationOverrideDuration();
             // The override is stored only when set. An absent key leaves the provider without an
             // override when read back.
             if (expirationOverride != null) {
                 fullEditor.putLong("osmdroid.ExpirationOverride", expirationOverride);
             }
-            fullEditor.putInt("osmdroid.ZoomSpeedDefault", provider.zoomSpeedDefault);
-            fullEditor.putInt("osmdroid.animationSpeedShort", provider.animationSpeedShort);
-            fullEditor.putBoolean("osmdroid.mapViewRecycler", provider.mapViewRecycler);
-            fullEditor.putInt("osmdroid.cacheTileOvershoot", provider.cacheTileOvershoot);
+            fullEditor.putInt("osmdroid.ZoomSpeedDefault", provider.getAnimationSpeedDefault());
+            fullEditor.putInt("osmdroid.animationSpeedShort", provider.getAnimationSpeedShort());
+            fullEditor.putBoolean("osmdroid.mapViewRecycler", provider.isMapViewRecyclerFriendly());
+            fullEditor.putInt("osmdroid.cacheTileOvershoot", provider.getCacheMapTileOvershoot());
             fullEditor.apply();
         } else {
             // On later runs, each stored value replaces the provider default. A missing key keeps
             // the default.
-            provider.basePath = new File(prefs.getString("osmdroid.basePath", provider.getBasePath(activity).getAbsolutePath()));
-            provider.cachePath = new File(prefs.getString("osmdroid.cachePath", provider.getCachePath(activity).getAbsolutePath()));
-            provider.debugMode = prefs.getBoolean("osmdroid.DebugMode", provider.debugMode);
-            provider.debugDownloading = prefs.getBoolean("osmdroid.DebugDownloading", provider.debugDownloading);
-            provider.debugMapView = prefs.getBoolean("osmdroid.DebugMapView", provider.debugMapView);
-            provider.debugTileProvider = prefs.getBoolean("osmdroid.DebugTileProvider", provider.debugTileProvider);
-            provider.hardwareAcceleration = prefs.getBoolean("osmdroid.HardwareAcceleration", provider.hardwareAcceleration);
-            provider.userAgent = prefs.getString("osmdroid.userAgentValue", activity.getPackageName());
+            provider.setOsmdroidBasePath(new File(prefs.getString("osmdroid.basePath", provider.getOsmdroidBasePath(activity).getAbsolutePath())));
+            provider.setOsmdroidTileCache(new File(prefs.getString("osmdroid.cachePath", provider.getOsmdroidTileCache(activity).getAbsolutePath())));
+            provider.setDebugMode(prefs.getBoolean("osmdroid.DebugMode", provider.isDebugMode()));
+            provider.setDebugMapTileDownloader(prefs.getBoolean("osmdroid.DebugDownloading", provider.isDebugMapTileDownloader()));
+            provider.setDebugMapView(prefs.getBoolean("osmdroid.DebugMapView", provider.isDebugMapView()));
+            provider.setDebugTileProviders(prefs.getBoolean("osmdroid.DebugTileProvider", provider.isDebugTileProviders()));
+            provider.setMapViewHardwareAccelerated(prefs.getBoolean("osmdroid.HardwareAcceleration", provider.isMapViewHardwareAccelerated()));
+            provider.setUserAgentValue(prefs.getString("osmdroid.userAgentValue", activity.getPackageName()));
             // The header map is rebuilt from preference keys. substring(39) strips the prefix
             // "osmdroid.additionalHttpRequestProperty.", which is 9 + 30 = 39 characters long.
             if (httpHeaders != null) {
@@ -288,80 +290,76 @@ public class MapViewHolder extends ShareController {
                     }
                 }
             }
-            provider.gpsWaitTime = prefs.getLong("osmdroid.gpsWaitTime", provider.gpsWaitTime);
+            provider.setGpsWaitTime(prefs.getLong("osmdroid.gpsWaitTime", provider.getGpsWaitTime()));
             // Stored as int but narrowed to short. Values outside the short range wrap.
-            provider.tileDownloadThreads = (short) prefs.getInt("osmdroid.tileDownloadThreads", provider.tileDownloadThreads);
-            provider.tileFileSystemThreads = (short) prefs.getInt("osmdroid.tileFileSystemThreads", provider.tileFileSystemThreads);
-            provider.tileDownloadMaxQueueSize = (short) prefs.getInt("osmdroid.tileDownloadMaxQueueSize", provider.tileDownloadMaxQueueSize);
-            provider.tileFileSystemMaxQueueSize = (short) prefs.getInt("osmdroid.tileFileSystemMaxQueueSize", provider.tileFileSystemMaxQueueSize);
-            long extendedDuration = prefs.getLong("osmdroid.ExpirationExtendedDuration", provider.expirationExtendedDuration);
+            provider.setTileDownloadThreads((short) prefs.getInt("osmdroid.tileDownloadThreads", provider.getTileDownloadThreads()));
+            provider.setTileFileSystemThreads((short) prefs.getInt("osmdroid.tileFileSystemThreads", provider.getTileFileSystemThreads()));
+            provider.setTileDownloadMaxQueueSize((short) prefs.getInt("osmdroid.tileDownloadMaxQueueSize", provider.getTileDownloadMaxQueueSize()));
+            provider.setTileFileSystemMaxQueueSize((short) prefs.getInt("osmdroid.tileFileSystemMaxQueueSize", provider.getTileFileSystemMaxQueueSize()));
+            long extendedDuration = prefs.getLong("osmdroid.ExpirationExtendedDuration", provider.getExpirationExtendedDuration());
             // A negative stored duration is clamped to zero.
             if (extendedDuration < 0L) {
-                provider.expirationExtendedDuration = 0L;
+                provider.setExpirationExtendedDuration(0L);
             } else {
-                provider.expirationExtendedDuration = extendedDuration;
+                provider.setExpirationExtendedDuration(extendedDuration);
             }
-            provider.mapViewRecycler = prefs.getBoolean("osmdroid.mapViewRecycler", provider.mapViewRecycler);
-            provider.zoomSpeedDefault = prefs.getInt("osmdroid.ZoomSpeedDefault", provider.zoomSpeedDefault);
-            provider.animationSpeedShort = prefs.getInt("osmdroid.animationSpeedShort", provider.animationSpeedShort);
-            provider.cacheTileOvershoot = (short) prefs.getInt("osmdroid.cacheTileOvershoot", provider.cacheTileOvershoot);
-            provider.followRedirects = prefs.getBoolean("osmdroid.TileDownloaderFollowRedirects", provider.followRedirects);
+            provider.setMapViewRecyclerFriendly(prefs.getBoolean("osmdroid.mapViewRecycler", provider.isMapViewRecyclerFriendly()));
+            provider.setAnimationSpeedDefault(prefs.getInt("osmdroid.ZoomSpeedDefault", provider.getAnimationSpeedDefault()));
+            provider.setAnimationSpeedShort(prefs.getInt("osmdroid.animationSpeedShort", provider.getAnimationSpeedShort()));
+            provider.setCacheMapTileOvershoot((short) prefs.getInt("osmdroid.cacheTileOvershoot", provider.getCacheMapTileOvershoot()));
+            provider.setMapTileDownloaderFollowRedirects(prefs.getBoolean("osmdroid.TileDownloaderFollowRedirects", provider.isMapTileDownloaderFollowRedirects()));
             // A stored -1 means no override, so the field is reset to null.
             if (prefs.contains("osmdroid.ExpirationOverride")) {
                 long overrideValue = prefs.getLong("osmdroid.ExpirationOverride", -1L);
-                provider.expirationOverride = overrideValue;
+                provider.setExpirationOverrideDuration(Long.valueOf(overrideValue));
                 if (overrideValue == -1L) {
-                    provider.expirationOverride = null;
+                    provider.setExpirationOverrideDuration(null);
                 }
             }
         }
         // Keep the tile cache limits within the space actually available.
-        File cacheDb = new File(StringUtil.append(new StringBuilder().append(provider.getCachePath(null).getAbsolutePath()), File.separator, "cache.db"));
+        File cacheDb = new File(StringUtil.append(new StringBuilder().append(provider.getOsmdroidTileCache().getAbsolutePath()), File.separator, "cache.db"));
         long cacheDbSize = cacheDb.exists() ? cacheDb.length() : 0L;
-        long freeSpace = provider.getCachePath(null).getFreeSpace();
-        long maxBytes = provider.tileFileSystemCacheMaxBytes;
+        long freeSpace = provider.getOsmdroidTileCache().getFreeSpace();
+        long maxBytes = provider.getTileFileSystemCacheMaxBytes();
         // The existing cache.db counts as available space, since it already holds part of the
         // cache. Example: 1000 MB free plus a 200 MB cache.db gives 1200 MB. A larger limit then
         // becomes max 1140 MB and trim 1080 MB.
         long available = freeSpace + cacheDbSize;
         if (maxBytes > available) {
             double availableBytes = available;
-            provider.tileFileSystemCacheMaxBytes = (long) (0.95 * availableBytes);
-            provider.tileFileSystemCacheTrimBytes = (long) (availableBytes * 0.9);
+            provider.setTileFileSystemCacheMaxBytes((long) (0.95 * availableBytes));
+            provider.setTileFileSystemCacheTrimBytes((long) (availableBytes * 0.9));
         }
-        MapConfigProvider currentProvider = MapConfiguration.getInstance();
+        org.osmdroid.config.IConfigurationProvider currentProvider = org.osmdroid.config.Configuration.getInstance();
         String appPackageName = activity.getPackageName();
         Charset charset = AppUtils2.charset;
         // Overwrites whatever user agent was set or loaded above with the package name plus a
         // fixed suffix.
         String userAgent = appPackageName + "/2408";
-        ((DefaultMapConfigProvider) currentProvider).userAgent = userAgent;
+        currentProvider.setUserAgentValue(userAgent);
     }
 
     @Override
     public final void notifyListeners(Context ctx, Handler handler, List list) {
         routeBuilder = new BoundingBox2.BoundingBoxBuilder();
-        routeOverlay = new PolylineOverlay();
-        routeOverlay.geodesic = true;
-        routeOverlay.paint.setColor(ContextCompat.getColor(ctx, R.color.workoutBg));
-        routeOverlay.geodesic = true;
-        routeOverlay.paint.setStrokeWidth(14f);
+        routeOverlay = new org.osmdroid.views.overlay.Polyline();
+        routeOverlay.setGeodesic(true);
+        routeOverlay.getOutlinePaint().setColor(ContextCompat.getColor(ctx, R.color.workoutBg));
+        routeOverlay.setGeodesic(true);
+        routeOverlay.getOutlinePaint().setStrokeWidth(14f);
         for (final GPS gps : (List<GPS>)list) {
             final CoordinatePair pair = new CoordinatePair(gps.latitude, gps.longitude);
-            final PolylineOverlay routeOverlay2 = routeOverlay;
+            final org.osmdroid.views.overlay.Polyline routeOverlay2 = routeOverlay;
             GeoPoint geoPoint = new GeoPoint(gps.latitude, gps.longitude);
-            PolylinePath path = routeOverlay2.path;
-            path.points.add(geoPoint);
-            // Points are added straight to the path list, so both flags are cleared to force
-            // reprojection and new bounds.
-            path.pointsProjected = false;
-            path.boundsComputed = false;
+            // The polyline adds the point to its path and recomputes its projection and bounds.
+            routeOverlay2.addPoint(geoPoint);
             routeBuilder.include(pair);
         }
         // Posted before the fit task, so the handler runs the two in that order.
         handler.post(new TaskRunnable5((byte)22, this));
         // Bounds are fitted only when the path holds at least one point.
-        if (new ArrayList(routeOverlay.path.points).size() > 0) {
+        if (new ArrayList(routeOverlay.getActualPoints()).size() > 0) {
             final BoundingBox2 bounds = routeBuilder.build();
             final BoundingBox geoBounds = new BoundingBox();
             fitBounds(geoBounds, bounds);
