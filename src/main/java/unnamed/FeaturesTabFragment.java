@@ -32,7 +32,7 @@ public class FeaturesTabFragment extends BaseFragment implements ClickListener, 
     public final SwitchingReceiver sessionReceiver = new SwitchingReceiver((byte) 4);
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void setupViews(View view) {
         Context context = getContext();
         if (context != null) {
             // Flag 2 is ContextCompat.RECEIVER_EXPORTED, and senders must hold the permission

@@ -71,7 +71,7 @@ public class GamesFragment extends BaseFragment implements ClickListener, Action
     }
 
     @Override
-    public final void setupGamesView(View inflatedView) {
+    public final void setupViews(View inflatedView) {
         Context context = getContext();
         if (context != null) {
             UserPreferences.getOrCreate(context, false);

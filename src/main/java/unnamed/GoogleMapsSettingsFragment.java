@@ -24,7 +24,7 @@ public class GoogleMapsSettingsFragment extends ThirdPartyAppFragment {
     public SettingsHost2 listener;
 
     @Override
-    public final void setUpViews(View v) {
+    public final void setupViews(View v) {
         UserPreferences userPreferences = UserPreferences.getOrCreate(getContext(), false);
         View viewById = this.rootView.findViewById(R.id.containerThirdPartyApp);
         if (viewById != null) {

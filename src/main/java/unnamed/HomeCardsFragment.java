@@ -80,7 +80,7 @@ public class HomeCardsFragment extends BaseFragment implements ClickListener, Ac
      * preferences. If no context is available, nothing is bound.
      */
     @Override
-    public final void bindCards(final View view) {
+    public final void setupViews(final View view) {
 
         final Context context = HomeCardsFragment.this.getContext();
 

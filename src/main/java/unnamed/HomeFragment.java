@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class HomeFragment extends BaseLazyFragment
-		implements ClickListener, OnSettingsChangeListener, ScreenStateListener, Listener2, ActionHost {
+		implements ClickListener, OnSettingsChangeListener, ScreenStateListener, Listener2, ActionHost, SwipeRefreshLayout.OnRefreshListener {
 
 	private static final int K_FORCE_LOAD = 10048;
 
@@ -722,7 +722,7 @@ public class HomeFragment extends BaseLazyFragment
 	public final Fragment getHostFragment() {return this;}
 
 	@Override
-	public final void openSettingsIntent() {
+	public final void onRefresh() {
 		// Debounced to 1 s with elapsedRealtime, which wall-clock changes do not affect.
 		if (SystemClock.elapsedRealtime() - lastSettingsOpen < 1000L) {return;}
 

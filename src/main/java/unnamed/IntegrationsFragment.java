@@ -47,7 +47,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
     }
 
     @Override
-    public final Fragment getFragment() {
+    public final Fragment getHostFragment() {
         return this;
     }
 
@@ -161,7 +161,7 @@ public class IntegrationsFragment extends BaseFragment implements ClickListener,
     }
 
     @Override
-    public final void onViewCreated(final View view) {
+    public final void setupViews(final View view) {
         final Context context = this.getContext();
         if (context != null) {
             final IntentFilter intentFilter = ColorMath.createIntentFilter("35d24fb6-eca3-4ed2-bde0-6e3f2c4ba7e6");
