@@ -3,7 +3,7 @@ package unnamed;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.ui.ls.LLoginActivity;
 
-public final class LoginInputHandler extends InputCallback {
+public final class LoginInputHandler extends TextCallback {
     public final byte mode;
     public final LLoginActivity activity;
 
@@ -14,7 +14,7 @@ public final class LoginInputHandler extends InputCallback {
     }
 
     @Override
-    public final void onInput(String input) {
+    public final void onTextEntered(String input) {
         switch (mode) {
         case 0: {
             UserPreferences prefs = UserPreferences.getOrCreate(activity.getApplicationContext(), false);
