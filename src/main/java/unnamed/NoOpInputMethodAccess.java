@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 /**
  * Accessor that does nothing.
  */
-public final class NoOpInputMethodAccess extends InputMethodAccessor
+public final class NoOpInputMethodAccess extends InputMethodLeakFixer.InputMethodAccessor
 {
 	/**
 	 * Shared instance. Every query returns null or false, so callers find no monitor, no served
