@@ -276,7 +276,7 @@ implements DialogInterface.OnClickListener {
                     Day[] days = new Day[1];
                     deleteBlock: {
                         try {
-                            AppDatabase database = NotifyDb.getInstance();
+                            NotifyDb database = NotifyDb.getInstance();
                             ActionRunnable2 actionRunnable2 = new ActionRunnable2(activityUtils, record, days, (byte) 20);
                             database.runInTransaction(new Lambda((byte) 5, actionRunnable2));
                         }

@@ -135,7 +135,7 @@ public class ProfileActions {
         copy.preferences = source.getPreferences().copyViaJson();
 
         ProfileRepository syncDao = NotifyDb.getInstance().getSyncDao();
-        AppDatabase db = syncDao.database;
+        androidx.room.RoomDatabase db = syncDao.database;
         TypeSwitchFunction fn = new TypeSwitchFunction((byte) 23);
         Object maxAge = CursorUtil.performBlocking(db, true, false, fn);
         int maxAgeInt = ((Integer) maxAge).intValue();
@@ -198,7 +198,7 @@ public class ProfileActions {
      */
     public static boolean isProfileNameFree(String profileName) {
         ProfileRepository syncDao = NotifyDb.getInstance().getSyncDao();
-        AppDatabase db = syncDao.database;
+        androidx.room.RoomDatabase db = syncDao.database;
         TypeSwitchFunction fn = new TypeSwitchFunction((byte) 24);
         Object result = CursorUtil.performBlocking(db, true, false, fn);
         List profiles = (List) result;
