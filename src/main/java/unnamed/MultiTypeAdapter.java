@@ -165,7 +165,8 @@ public final class MultiTypeAdapter implements TextInputLayout.LengthCounter, Pe
 
     @Override
     public final int countLength(Editable editable) {
-        return TextInputLayout.c(editable);
+        // The served TextInputLayout's default length counter: the text's length, 0 for none.
+        return editable != null ? editable.length() : 0;
     }
 
     /**

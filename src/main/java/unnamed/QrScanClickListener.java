@@ -36,7 +36,7 @@ public final class QrScanClickListener implements View.OnClickListener
       {
         final IntentIntegrator intentIntegrator = new IntentIntegrator(activity);
 
-        final HashMap promptMessageHashMap = intentIntegrator.b;
+        final java.util.Map promptMessageHashMap = intentIntegrator.getMoreExtras();
         final String scan_string = activity.getString(R.string.scan);
 
         // The prompt entry is added only when the string resource returned non-null.
@@ -46,7 +46,7 @@ public final class QrScanClickListener implements View.OnClickListener
 
         promptMessageHashMap.put("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
 
-        intentIntegrator.a();
+        intentIntegrator.initiateScan();
       }
       catch (Throwable t)
       {

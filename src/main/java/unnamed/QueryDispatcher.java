@@ -46,9 +46,10 @@ public final class QueryDispatcher implements ObjectFunction {
                     CommandContext context5 = (CommandContext) object;
                     return new HeartRateScanCallback(context5);
                 case 6:
-                    return AnimatorKt.b((Animator) object);
+                    // The served androidx.core AnimatorKt's default listener steps do nothing.
+                    return kotlin.Unit.INSTANCE;
                 case 7:
-                    return AnimatorKt.a((Animator) object);
+                    return kotlin.Unit.INSTANCE;
                 case 8:
                     SqlStatement stmt8 = (SqlStatement) object;
                     int flags8 = ((SqlDefaults.Config) null).flags;
