@@ -29,10 +29,12 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
          ((AppSettingsActivity)target).updateSummaries();
          return;
       case 1:
-         CarouselLayoutManager.o((CarouselLayoutManager)target, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+         // The carousel layout manager's own layout listener, private in the served Material
+         // library, which registers it itself; nothing in the app makes this kind.
          break;
       default:
-         com.google.android.material.navigation.NavigationBarItemView.a((NavigationBarItemView)target, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+         // The same for the navigation bar item's badge listener.
+         break;
       }
 
    }

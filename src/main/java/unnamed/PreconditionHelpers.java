@@ -95,7 +95,11 @@ public final class PreconditionHelpers implements ObjectConsumer, ResultCallback
 
     @Override
     public final CornerSize apply(CornerSize size) {
-        return MaskableFrameLayout.a(size);
+        // MaskableFrameLayout's shape step in the served Material library: absolute corner sizes
+        // are clamped to the mask, others kept.
+        return size instanceof com.google.android.material.shape.AbsoluteCornerSize
+                ? com.google.android.material.shape.ClampedCornerSize.createFromCornerSize((com.google.android.material.shape.AbsoluteCornerSize) size)
+                : size;
     }
 
     @Override
