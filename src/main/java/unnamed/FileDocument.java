@@ -17,7 +17,6 @@ public final class FileDocument extends DocumentFileNode {
         this.file = file;
     }
 
-    @Override
     public boolean delete() {
         // Contents go first, because File.delete fails on a non-empty directory. The result
         // reports only whether this file itself was removed.
@@ -86,7 +85,6 @@ public final class FileDocument extends DocumentFileNode {
         return this.file.getName();
     }
 
-    @Override
     public DocumentFileNode createExportDirectory() {
         final File file = new File(this.file, "export");
         // An existing directory is reused. null comes back only when it is missing and mkdir
@@ -108,7 +106,6 @@ public final class FileDocument extends DocumentFileNode {
         return this.file.isDirectory();
     }
 
-    @Override
     public boolean isFile() {
         return this.file.isFile();
     }
@@ -123,8 +120,9 @@ public final class FileDocument extends DocumentFileNode {
         return this.file.length();
     }
 
+    // DocumentFileNode's rename (it names it delete(String), as SafDocumentFile implements it).
     @Override
-    public boolean renameTo(String s) {
+    public boolean delete(String s) {
         // Renames within the same parent. The node points at the new file only when the rename
         // succeeds.
         final File file = new File(this.file.getParentFile(), s);
@@ -132,6 +130,23 @@ public final class FileDocument extends DocumentFileNode {
             this.file = file;
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public DocumentFileNode getParent() {
+        final File parent = this.file.getParentFile();
+        return parent == null ? null : new FileDocument(parent);
+    }
+
+    @Override
+    public boolean canWrite() {
+        return this.file.canWrite();
+    }
+
+    // A plain file is never a virtual document.
+    @Override
+    public boolean isVirtual() {
         return false;
     }
 }
