@@ -14,7 +14,7 @@ import java.util.Arrays;
  * One class serves many callback interfaces; kind, set once in the constructor, selects the
  * behaviour where a method uses it.
  */
-public final class ReportListener implements APIListener, ResultCallback13, IntCallback, ErrorCallback2, IndexedEventListener, ByteBlockTransform, IValueFormatter {
+public final class ReportListener implements APIListener, com.bumptech.glide.manager.Lifecycle, IntCallback, ErrorCallback2, IndexedEventListener, ByteBlockTransform, IValueFormatter {
     public final byte kind;
 
     public ReportListener(byte kind) {
@@ -79,7 +79,6 @@ public final class ReportListener implements APIListener, ResultCallback13, IntC
         }
     }
 
-    @Override
     public final void onSuccess(Object obj) {
         // The cast runs even though the Bundle is unused: a non-Bundle argument throws
         // ClassCastException, while null passes.
@@ -180,15 +179,15 @@ public final class ReportListener implements APIListener, ResultCallback13, IntC
         }
     }
 
-    @Override
-    public final void startCallback(StartCallback callback) {
+    @Override // com.bumptech.glide.manager.Lifecycle
+    public final void addListener(com.bumptech.glide.manager.LifecycleListener callback) {
         // Runs onStart synchronously on the caller's thread for every kind; a null callback throws
         // NullPointerException.
         callback.onStart();
     }
 
-    @Override
-    public final void handleCallback(StartCallback callback) {
+    @Override // com.bumptech.glide.manager.Lifecycle
+    public final void removeListener(com.bumptech.glide.manager.LifecycleListener callback) {
         switch (this.kind) {
         }
     }
