@@ -47,7 +47,7 @@ public class FeaturesTabFragment extends BaseFragment implements ClickListener, 
             FeaturesPagerAdapter adapter = new FeaturesPagerAdapter(this);
             this.adapter = adapter;
             pager.setAdapter(adapter);
-            pager.b(new FeaturesPageChangeCallback(this));
+            pager.registerOnPageChangeCallback(new FragmentPageListener(this));
             // TabLayoutMediator.attach() throws if the pager has no adapter yet, so setAdapter
             // must come first.
             new TabLayoutMediator(tabLayout, pager, new SwitchingCallback((byte) 17, this)).attach();

@@ -23,7 +23,7 @@ public final class FragmentPageListener extends ViewPager2.OnPageChangeCallback 
         ViewPager2 viewPager2 = fragment.pager;
         Fragment selectedFragment = null;
         if (viewPager2 != null && fragment.adapter != null && fragment.getChildFragmentManager() != null) {
-            List<Fragment> buffer = fragment.getChildFragmentManager().c.f();
+            List<Fragment> buffer = fragment.getChildFragmentManager().getFragments();
             if (buffer != null) {
                 for (Fragment currentFragment : buffer) {
                     if (currentFragment instanceof BaseLazyFragment && ((BaseLazyFragment) currentFragment).pendingType == position) {
@@ -33,7 +33,7 @@ public final class FragmentPageListener extends ViewPager2.OnPageChangeCallback 
                 }
             }
         }
-        fragment.host.onTabChanged(fragment);
+        fragment.host.show2(fragment);
         if (selectedFragment instanceof BaseLazyFragment) {
             ((BaseLazyFragment) selectedFragment).ensureLoaded();
         }
