@@ -31,7 +31,7 @@ public class MapsSettingsFragment extends ThirdPartyAppFragment {
             com.bumptech.glide.Glide.with(getContext()).load(pm.getApplicationIcon(applicationInfo)).into(iconView);
         } catch (Throwable t) {
         }
-        final DialogUtils dialogUtils = DialogUtils.TYPE_FIFTEEN;
+        final SleepUiHelper dialogUtils = SleepUiHelper.TYPE_FIFTEEN;
         // The byte passed to PreferenceToggleListener selects which preference the switch writes.
         // The optional SettingsViewUpdater refreshes dependent views.
         dialogUtils.bindCheckBox(this.rootView.findViewById(R.id.relativeEnable), this.rootView.findViewById(R.id.switchEnable), userPreferences.isEnabled(), new PreferenceToggleListener(this, (byte) 2), new SettingsViewUpdater(this, (byte) 0));
@@ -70,11 +70,11 @@ public class MapsSettingsFragment extends ThirdPartyAppFragment {
     public final void updateRemindModeVisibility(View view) {
         boolean isDisplayKeepOn = UserPreferences.getOrCreate(getContext(), false).isDisplayKeepOn();
         if (isDisplayKeepOn) {
-            DialogUtils.setViewVisibilityWithLine(8, view.findViewById(R.id.relativeRemindMode));
+            SleepUiHelper.setViewVisibilityWithLine(8, view.findViewById(R.id.relativeRemindMode));
             view.findViewById(R.id.textViewKeepScreenOnBandUnsupported).setVisibility(8);
             return;
         }
-        DialogUtils.setViewVisibilityWithLine(0, view.findViewById(R.id.relativeRemindMode));
+        SleepUiHelper.setViewVisibilityWithLine(0, view.findViewById(R.id.relativeRemindMode));
         view.findViewById(R.id.textViewKeepScreenOnBandUnsupported).setVisibility(8);
     }
 
