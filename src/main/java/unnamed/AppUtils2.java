@@ -14,6 +14,7 @@ import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -117,6 +118,19 @@ public final class AppUtils2 {
     }
 
     /** Sends a broadcast to this app's own receivers: an intent with no target gets this app's package. */
+    /**
+     * Sends a request inside the app and waits up to timeoutMs for its reply broadcast (replyAction): the
+     * callback gets TRUE and the reply, or FALSE and null when none came in time.
+     */
+    public static void sendRequestBroadcast(Context context, Intent request, String replyAction, ValueCallback3 callback, int timeoutMs) {
+        Context app = context.getApplicationContext();
+        QueuedRequest waiter = new QueuedRequest(request, callback, timeoutMs);
+        ContextCompat.registerReceiver(app, waiter, new IntentFilter(replyAction), ContextCompat.RECEIVER_NOT_EXPORTED);
+        waiter.registeredIn = app;
+        new Handler(Looper.getMainLooper()).postDelayed(waiter, timeoutMs);
+        sendToApp(app, request);
+    }
+
     public static void sendToApp(Context context, Intent intent) {
         if (context == null || intent == null) {
             return;

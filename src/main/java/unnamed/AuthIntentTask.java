@@ -20,9 +20,9 @@ public final class AuthIntentTask implements Runnable {
 
     @Override
     public void run() {
-        IntentRouter router = activity.intentRouter;
+        WatchSyncManager router = activity.intentRouter;
         if (router != null) {
-            router.dispatch(intent, true);
+            router.sendRequest(intent, true);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class CommandProcessorRunnable implements Runnable {
                     // Work counts as pending if the handler, the intent queue or the serial
                     // executor has any. Processing restarts only when intents are queued. With
                     // nothing pending anywhere, the service is told all commands are done.
-                    if (dispatcher.commandHandler.hasPendingCommands() || !dispatcher.intents.isEmpty() || ((TaskExecutorImpl) dispatcher.taskExecutor).serialExecutor.hasPendingTasks()) {
+                    if (dispatcher.commandHandler.hasPendingCommands() || !dispatcher.intents.isEmpty() || ((SerialTaskRunner) dispatcher.taskExecutor).serialExecutor.hasPendingTasks()) {
                         if (!dispatcher.intents.isEmpty()) {
                             dispatcher.startProcessing();
                         }
@@ -98,7 +98,7 @@ public final class CommandProcessorRunnable implements Runnable {
             String valueOf3 = wakeLock.toString();
             wakeLock.release();
             // The next step checks whether more commands are queued
-            MainThreadExecutor executor = ((TaskExecutorImpl) this.receiver.taskExecutor).mainThreadExecutor;
+            MainThreadExecutor executor = ((SerialTaskRunner) this.receiver.taskExecutor).mainExecutor;
             // Mode 1 runs the completion branch of run().
             executor.execute(new CommandProcessorRunnable(this.receiver, (byte) 1));
         }

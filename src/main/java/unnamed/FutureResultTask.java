@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.ListenableWorker;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CancellationException;
@@ -28,7 +30,7 @@ public final class FutureResultTask implements Runnable {
         try {
             try {
                 // This blocks until the future completes when it is not yet done.
-                final RemoteResponse remoteResponse = (RemoteResponse) future.get();
+                final ListenableWorker.Result remoteResponse = (ListenableWorker.Result) future.get();
                 final WorkResultParcelable result = new WorkResultParcelable(
                         remoteResponse);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -47,11 +49,11 @@ public class GreedyWorkScheduler implements WorkSpecScheduler, WorkSpecListener,
     public Boolean allowedCache;
 
     public boolean registered;
-    public final BroadcastConfig clock;
+    public final TaskExecutor clock;
 
     public GreedyWorkScheduler(Context context, androidx.work.Configuration configuration, ServiceLocator locator,
                                WorkProcessor trackerRegistry, WorkEnqueuerApi processor,
-                               BroadcastConfig configFacade) {
+                               TaskExecutor configFacade) {
         this.context = context;
         MainThreadExecutor executor = configuration.f;
         delayScheduler = new DelayedWorkTracker(this, executor, configuration.c);

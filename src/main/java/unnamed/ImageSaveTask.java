@@ -427,10 +427,10 @@ public final class ImageSaveTask implements Runnable {
                 MainAppActivity activity = (MainAppActivity) target;
                 Intent intent = (Intent) payload;
                 int initialState = MainAppActivity.INITIAL_STATE;
-                IntentRouter router = activity.intentRouter;
+                WatchSyncManager router = activity.intentRouter;
                 // With no router the intent is dropped.
                 if (router != null) {
-                    router.route(intent, true);
+                    router.sendRequest(intent, true);
                     return;
                 }
                 return;

@@ -25,7 +25,7 @@ public final class MainThreadExecutor implements Executor {
         }
     }
 
-    public MainThreadExecutor(TaskExecutorImpl f) {
+    public MainThreadExecutor(SerialTaskRunner f) {
         this.flag = (byte) 2;
         handler = f;
     }
@@ -40,7 +40,7 @@ public final class MainThreadExecutor implements Executor {
                 ((Handler) handler).post(runnable);
                 return;
             default:
-                ((TaskExecutorImpl) handler).mainHandler.post(runnable);
+                ((SerialTaskRunner) handler).mainHandler.post(runnable);
                 return;
         }
     }

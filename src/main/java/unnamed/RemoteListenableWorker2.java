@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -20,7 +22,7 @@ public final class RemoteListenableWorker2 extends DataCallbackStub {
     public static final Object LOCK = new Object();
 
     public final androidx.work.Configuration configuration;
-    public final BroadcastConfig taskExecutor;
+    public final TaskExecutor taskExecutor;
     public final RemoteWorkSpecFactory dataTracker;
     public final RemoteWorkInfoProvider dependencies;
     public final HashMap<String, WorkRequestHolder> runningWorkers;
@@ -90,7 +92,7 @@ public final class RemoteListenableWorker2 extends DataCallbackStub {
             ListenableFuture future = startWork(id, workerClassName, params);
             future.addListener(
                     new FutureResultTask(this, future, remoteCallback, id),
-                    ((TaskExecutorImpl) taskExecutor).executor);
+                    ((SerialTaskRunner) taskExecutor).serialExecutor);
         } catch (Throwable throwable) {
             ((ErrorReporter3.Callbacks) null).reportFailure(remoteCallback, throwable);
         }
@@ -126,7 +128,7 @@ public final class RemoteListenableWorker2 extends DataCallbackStub {
                 return;
             }
 
-            ((TaskExecutorImpl) taskExecutor).executor.execute(new DeferredActionTask(
+            ((SerialTaskRunner) taskExecutor).serialExecutor.execute(new DeferredActionTask(
                             requestHolder,
                             stopReason,
                             remoteCallback,
@@ -148,11 +150,11 @@ public final class RemoteListenableWorker2 extends DataCallbackStub {
 
         Context localContext = context;
         androidx.work.Configuration localConfig = configuration;
-        BroadcastConfig localTaskExecutor = taskExecutor;
+        TaskExecutor localTaskExecutor = taskExecutor;
 
         SettableResult future = new SettableResult();
         WorkRequestHolder holder = new WorkRequestHolder(future);
-        ((TaskExecutorImpl) localTaskExecutor).workExecutor.execute(
+        ((SerialTaskRunner) localTaskExecutor).serialExecutor.execute(
                 new WorkerRunnable(future, localConfig, localContext, workerClassName, params, localTaskExecutor, holder));
 
         // Registration under LOCK pairs with the removal in interrupt.

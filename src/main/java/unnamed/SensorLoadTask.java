@@ -10,7 +10,7 @@ public class SensorLoadTask extends BleRequest {
     public boolean includeExtra;
     public byte minValue;
     public byte maxValue;
-    public SensorLoadTask(RemoteResponse response, DataCatalog.Base catalog) {
+    public SensorLoadTask(HuaweiWatchManager response, DataCatalog.Base catalog) {
         super(response);
         // Extended catalogs use service 44; the others use service 10. Both use command 3.
         if (catalog.extended) {

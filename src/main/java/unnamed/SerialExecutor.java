@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * Runs submitted tasks one at a time on the wrapped executor, in submission order. active is
  * non-null while a task is handed off.
  */
-public class SerialExecutor implements Executor {
+public class SerialExecutor implements androidx.work.impl.utils.taskexecutor.SerialExecutor {
     public Runnable active;
     public final Executor executor;
     public final Object lock;

@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public class SerialTaskRunner implements BroadcastConfig {
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+
+public class SerialTaskRunner implements TaskExecutor {
     public final MainThreadExecutor mainExecutor;
     public final Handler mainHandler;
-    public final DispatcherHolder dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final SerialExecutor serialExecutor;
 
     public SerialTaskRunner(Executor executor) {
@@ -18,10 +23,25 @@ public class SerialTaskRunner implements BroadcastConfig {
         this.mainHandler = handler;
         this.mainExecutor = new MainThreadExecutor(this);
         this.serialExecutor = new SerialExecutor(executor);
-        this.dispatcher = CropResultParser.toDispatcher(this.serialExecutor);
+        this.dispatcher = ExecutorsKt.from(this.serialExecutor);
     }
 
     public final void runOnSerialExecutor(Runnable runnable) {
         this.serialExecutor.execute(runnable);
+    }
+
+    @Override
+    public Executor getMainThreadExecutor() {
+        return this.mainExecutor;
+    }
+
+    @Override
+    public SerialExecutor getSerialTaskExecutor() {
+        return this.serialExecutor;
+    }
+
+    @Override
+    public CoroutineDispatcher getTaskCoroutineDispatcher() {
+        return this.dispatcher;
     }
 }

@@ -343,7 +343,7 @@ public final class ServiceActionTask implements Runnable {
                     Context context = queue.context;
                     // The queue mode comes from preferences only when the target package version
                     // is at least 54; otherwise it is 2.
-                    queue.mode = AppUtils2.getAppVersion(context, RequestQueue.targetPackage) >= 54
+                    queue.mode = AppUtils2.getAppVersionCode(context, RequestQueue.targetPackage) >= 54
                             ? UserPreferences.getOrCreate(context, false).getRequestQueueMode() : 2;
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import android.content.Context;
 
 import java.util.LinkedHashSet;
@@ -7,12 +9,12 @@ import java.util.List;
 
 public abstract class ServiceStateHolder {
   public final Context context;
-  public final BroadcastConfig dispatcher;
+  public final TaskExecutor dispatcher;
   public final LinkedHashSet listeners;
   public final Object lock;
   public Object state;
 
-  public ServiceStateHolder(Context context, BroadcastConfig dispatcher) {
+  public ServiceStateHolder(Context context, TaskExecutor dispatcher) {
     this.dispatcher = dispatcher;
     // Only the application context is kept, not the given context, so the holder does not keep an
     // activity alive.

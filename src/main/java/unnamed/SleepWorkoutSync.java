@@ -95,7 +95,7 @@ public final class SleepWorkoutSync {
             queue = new RequestQueue(context);
             RequestQueue.instance = queue;
         }
-        queue.enqueue(new QueuedRequest(intent, callback, 60000));
+        queue.add(new QueuedRequest(intent, callback, 60000));
     }
 
     /**

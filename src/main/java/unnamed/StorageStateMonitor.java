@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -86,7 +88,7 @@ public final class StorageStateMonitor extends BroadcastStateTracker {
         }
     }
 
-    public StorageStateMonitor(Context context, BroadcastConfig broadcastConfig) {
+    public StorageStateMonitor(Context context, TaskExecutor broadcastConfig) {
         super(context, broadcastConfig);
         // Calling getClass() on each argument throws a NullPointerException when that argument is
         // null.

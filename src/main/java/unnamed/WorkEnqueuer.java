@@ -5,10 +5,10 @@ import androidx.work.impl.StartStopToken;
 
 public final class WorkEnqueuer implements WorkEnqueuerApi {
 
-    public final TaskExecutorImpl taskExecutor;
+    public final SerialTaskRunner taskExecutor;
     public final WorkProcessor workDatabase;
 
-    public WorkEnqueuer(WorkProcessor workDatabase, TaskExecutorImpl taskExecutor) {
+    public WorkEnqueuer(WorkProcessor workDatabase, SerialTaskRunner taskExecutor) {
         // The getClass calls work as null checks, so a null argument fails here instead of later.
         workDatabase.getClass();
         taskExecutor.getClass();

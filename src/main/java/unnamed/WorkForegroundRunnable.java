@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -14,13 +16,13 @@ public class WorkForegroundRunnable implements Runnable {
     public final WorkSpec workSpec;
     public final ForegroundUpdater foregroundUpdater;
     public final WorkerCreator worker;
-    public final BroadcastConfig taskExecutor;
+    public final TaskExecutor taskExecutor;
 
     static {
         Logger2.createTag("WorkForegroundRunnable");
     }
 
-    public WorkForegroundRunnable(Context context, WorkSpec workSpec2, ForegroundUpdater foregroundUpdater2, WorkerCreator workerCreator, BroadcastConfig taskExecutor2) {
+    public WorkForegroundRunnable(Context context, WorkSpec workSpec2, ForegroundUpdater foregroundUpdater2, WorkerCreator workerCreator, TaskExecutor taskExecutor2) {
         this.appContext = context;
         this.workSpec = workSpec2;
         this.foregroundUpdater = foregroundUpdater2;
@@ -37,10 +39,10 @@ public class WorkForegroundRunnable implements Runnable {
             return;
         }
         SettableFuture settableFuture = SettableFuture.create();
-        TaskExecutorImpl impl = (TaskExecutorImpl) this.taskExecutor;
+        SerialTaskRunner impl = (SerialTaskRunner) this.taskExecutor;
         // The second future is completed by the submitted task. The listener then runs on the same
         // executor.
-        impl.executor.execute(new ReceiverAction(this, settableFuture, (byte) 26));
-        settableFuture.addListener(new DispatchRunnable2(this, settableFuture, (byte) 22), ((TaskExecutorImpl) this.taskExecutor).executor);
+        impl.mainExecutor.execute(new ReceiverAction(this, settableFuture, (byte) 26));
+        settableFuture.addListener(new DispatchRunnable2(this, settableFuture, (byte) 22), ((SerialTaskRunner) this.taskExecutor).mainExecutor);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -61,7 +63,7 @@ public abstract class WorkManagerBinderStub extends Binder implements IWorkManag
             }
             EventRouter operation = new WorkContinuation(workContext, requests).enqueue();
             SerialExecutor executor =
-                ((TaskExecutorImpl) workContext.configuration).serialExecutor;
+                ((SerialTaskRunner) workContext.configuration).serialExecutor;
             // Each call passes its own trailing byte: 1 enqueue, 2 continuation, 3 cancel by id, 4
             // cancel by name, 6 cancel all, 7 query.
             ByteTypedEncoder encoder =
@@ -106,7 +108,7 @@ public abstract class WorkManagerBinderStub extends Binder implements IWorkManag
                         ((ParcelableTree.Node2) null).toWorkContinuation(workContext, root.parents))
                     .enqueue();
             SerialExecutor executor =
-                ((TaskExecutorImpl) service.workContext.configuration).serialExecutor;
+                ((SerialTaskRunner) service.workContext.configuration).serialExecutor;
             ByteTypedEncoder encoder =
                 new ByteTypedEncoder(
                     executor,
@@ -128,12 +130,12 @@ public abstract class WorkManagerBinderStub extends Binder implements IWorkManag
           try {
             // A malformed or null id throws here, before any cancel work is scheduled.
             UUID uuid = UUID.fromString(workId);
-            BroadcastConfig config = workContext.configuration;
+            TaskExecutor config = workContext.configuration;
             WorkerRunnable2 worker =
                 new CancelWorkRunnable(workContext, uuid, (byte) 0);
-            ((TaskExecutorImpl) config).execute(worker);
+            ((SerialTaskRunner) config).runOnSerialExecutor(worker);
             EventRouter operation = worker.resultFuture;
-            SerialExecutor executor = ((TaskExecutorImpl) config).serialExecutor;
+            SerialExecutor executor = ((SerialTaskRunner) config).serialExecutor;
             ByteTypedEncoder encoder =
                 new ByteTypedEncoder(
                     executor,
@@ -153,12 +155,12 @@ public abstract class WorkManagerBinderStub extends Binder implements IWorkManag
           RemoteCallback callback = RemoteServiceStub2.asInterface(data.readStrongBinder());
           WorkContext workContext = ((WorkManagerService) this).workContext;
           try {
-            BroadcastConfig config = workContext.configuration;
+            TaskExecutor config = workContext.configuration;
             WorkerRunnable2 worker =
                 new CancelWorkRunnable(workContext, workName, (byte) 1);
-            ((TaskExecutorImpl) config).execute(worker);
+            ((SerialTaskRunner) config).runOnSerialExecutor(worker);
             EventRouter operation = worker.resultFuture;
-            SerialExecutor executor = ((TaskExecutorImpl) config).serialExecutor;
+            SerialExecutor executor = ((SerialTaskRunner) config).serialExecutor;
             ByteTypedEncoder encoder =
                 new ByteTypedEncoder(
                     executor,
@@ -184,12 +186,12 @@ public abstract class WorkManagerBinderStub extends Binder implements IWorkManag
           RemoteCallback callback = RemoteServiceStub2.asInterface(data.readStrongBinder());
           WorkContext workContext = ((WorkManagerService) this).workContext;
           try {
-            BroadcastConfig config = workContext.configuration;
+            TaskExecutor config = workContext.configuration;
             WorkerRunnable2 worker =
                 new CancelAllWorkTask(workContext);
-            ((TaskExecutorImpl) config).execute(worker);
+            ((SerialTaskRunner) config).runOnSerialExecutor(worker);
             EventRouter operation = worker.resultFuture;
-            SerialExecutor executor = ((TaskExecutorImpl) config).serialExecutor;
+            SerialExecutor executor = ((SerialTaskRunner) config).serialExecutor;
             ByteTypedEncoder encoder =
                 new ByteTypedEncoder(
                     executor,
@@ -213,11 +215,11 @@ public abstract class WorkManagerBinderStub extends Binder implements IWorkManag
                 (WorkQueryParcel) AnalyticsLogger.parseFrom(serialized, WorkQueryParcel.CREATOR);
             WorkContext workContext = service.workContext;
             SerialExecutor executor =
-                ((TaskExecutorImpl) workContext.configuration).serialExecutor;
+                ((SerialTaskRunner) workContext.configuration).serialExecutor;
 
             ListBundle query = parcel.query;
             CancelByIdTask task = new CancelByIdTaskImpl(workContext, query);
-            ((TaskExecutorImpl) workContext.configuration).serialExecutor.execute(task);
+            ((SerialTaskRunner) workContext.configuration).serialExecutor.execute(task);
             SettableFuture future = task.future;
 
             ByteTypedEncoder encoder =

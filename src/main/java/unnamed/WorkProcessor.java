@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.PowerManager;
@@ -34,7 +36,7 @@ public class WorkProcessor implements ExecutionRegistry {
     public final HashMap foregroundWorks;
     public final ArrayList listeners;
     public PowerManager.WakeLock wakeLock;
-    public final BroadcastConfig taskExecutor;
+    public final TaskExecutor taskExecutor;
     public final Object lock = new Object();
     public final HashMap workTokens;
 
@@ -44,7 +46,7 @@ public class WorkProcessor implements ExecutionRegistry {
         Logger2.createTag("Processor");
     }
 
-    public WorkProcessor(Context context, Configuration configuration, BroadcastConfig taskExecutor, WorkDatabase workDatabase) {
+    public WorkProcessor(Context context, Configuration configuration, TaskExecutor taskExecutor, WorkDatabase workDatabase) {
         this.context = context;
         this.configuration = configuration;
         this.taskExecutor = taskExecutor;
@@ -168,7 +170,7 @@ public class WorkProcessor implements ExecutionRegistry {
      * Posted to the main-thread executor rather than run on the calling thread.
      */
     public final void stopWorkInBackground(WorkGenerationalId generationalId) {
-        ((TaskExecutorImpl) this.taskExecutor).mainThreadExecutor.execute(new ReceiverAction(this, generationalId, (byte) 4));
+        ((SerialTaskRunner) this.taskExecutor).mainExecutor.execute(new ReceiverAction(this, generationalId, (byte) 4));
     }
 
     /**
@@ -239,13 +241,13 @@ public class WorkProcessor implements ExecutionRegistry {
             ThreadRegistry completionFuture = work.completionFuture;
             // The completion listener is attached before the work is published in the maps or
             // started, so no completion can be missed.
-            completionFuture.addListener(new ChartLoader2(this, completionFuture, work, (byte) 9), ((TaskExecutorImpl) this.taskExecutor).mainThreadExecutor);
+            completionFuture.addListener(new ChartLoader2(this, completionFuture, work, (byte) 9), ((SerialTaskRunner) this.taskExecutor).mainExecutor);
             this.enqueuedWorks.put(workSpecId, work);
             HashSet hashSet = new HashSet();
             hashSet.add(event);
             this.workTokens.put(workSpecId, hashSet);
         }
-        ((TaskExecutorImpl) this.taskExecutor).backgroundExecutor.execute(work);
+        ((SerialTaskRunner) this.taskExecutor).serialExecutor.execute(work);
         Logger2 logger = Logger2.getInstance();
         generationalId.toString();
         logger.getClass();

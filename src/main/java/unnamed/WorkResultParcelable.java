@@ -3,28 +3,30 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.work.ListenableWorker;
+
 /**
- * Parcels a RemoteResponse as an int tag (1 retry, 2 success, 3 failure) followed by its data. The
+ * Parcels a ListenableWorker.Result as an int tag (1 retry, 2 success, 3 failure) followed by its data. The
  * reader and the writer must keep the same tag values.
  */
 public class WorkResultParcelable implements Parcelable {
     public static final Parcelable.Creator<WorkResultParcelable> CREATOR = new InterruptRequestCreator((byte) 28);
-    public final RemoteResponse result;
+    public final ListenableWorker.Result result;
 
     public WorkResultParcelable(Parcel parcel) {
         int readInt = parcel.readInt();
         // The data block is read for every tag, including 1, because writeToParcel always writes
         // it after the tag. Skipping it would misalign the parcel.
         ParcelableData parcelableData = new ParcelableData(parcel);
-        RemoteResponse retryMarker;
+        ListenableWorker.Result retryMarker;
         if (readInt == 1) {
-            retryMarker = new RetryMarker();
+            retryMarker = new ListenableWorker.Result.Retry();
         } else {
             androidx.work.Data data = parcelableData.data;
             if (readInt == 2) {
-                retryMarker = new SuccessResult(data);
+                retryMarker = new ListenableWorker.Result.Success(data);
             } else if (readInt == 3) {
-                retryMarker = new FailureResult(data);
+                retryMarker = new ListenableWorker.Result.Failure(data);
             } else {
                 // Any tag other than 1, 2 or 3 is rejected.
                 StringConstantSupplier.throwIllegalState(ColorMath.formatWithInt(readInt, "Unknown result type "));
@@ -34,7 +36,7 @@ public class WorkResultParcelable implements Parcelable {
         this.result = retryMarker;
     }
 
-    public WorkResultParcelable(RemoteResponse remoteResponse) {
+    public WorkResultParcelable(ListenableWorker.Result remoteResponse) {
         this.result = remoteResponse;
     }
 
@@ -46,20 +48,20 @@ public class WorkResultParcelable implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         int type;
-        RemoteResponse remoteResponse = this.result;
-        if (remoteResponse instanceof RetryMarker) {
+        ListenableWorker.Result remoteResponse = this.result;
+        if (remoteResponse instanceof ListenableWorker.Result.Retry) {
             type = 1;
-        } else if (remoteResponse instanceof SuccessResult) {
+        } else if (remoteResponse instanceof ListenableWorker.Result.Success) {
             type = 2;
-        } else if (remoteResponse instanceof FailureResult) {
+        } else if (remoteResponse instanceof ListenableWorker.Result.Failure) {
             type = 3;
         } else {
-            // RemoteResponse subclasses other than the three known ones get no tag and are not
+            // ListenableWorker.Result subclasses other than the three known ones get no tag and are not
             // written.
             MultiTypeAdapter.throwIllegalState(remoteResponse, "Unknown Result ");
             return;
         }
         parcel.writeInt(type);
-        new ParcelableData(remoteResponse.getData()).writeToParcel(parcel, i);
+        new ParcelableData(remoteResponse.getOutputData()).writeToParcel(parcel, i);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -15,7 +17,7 @@ import java.util.List;
 public class WorkerContext
 {
   public final androidx.work.Configuration configuration;
-  public final BroadcastConfig taskExecutor;
+  public final TaskExecutor taskExecutor;
   public final WorkProcessor processor;
   public final WorkDatabase workDatabase;
   public final WorkSpec workSpec;
@@ -23,7 +25,7 @@ public class WorkerContext
   public final Context appContext;
   public WorkerParameters.a runtimeExtras;
 
-  public WorkerContext(Context context, androidx.work.Configuration configuration, BroadcastConfig taskConfig, WorkProcessor processor, WorkDatabase workDatabase, WorkSpec workSpec, List<String> tags)
+  public WorkerContext(Context context, androidx.work.Configuration configuration, TaskExecutor taskConfig, WorkProcessor processor, WorkDatabase workDatabase, WorkSpec workSpec, List<String> tags)
   {
     // runtimeExtras starts as a fresh instance, so it is never null right after construction.
     this.runtimeExtras = new WorkerParameters.a();

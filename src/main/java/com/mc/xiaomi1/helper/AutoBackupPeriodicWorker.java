@@ -2,12 +2,11 @@ package com.mc.xiaomi1.helper;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import unnamed.AppUtils2;
-import unnamed.RemoteResponse;
-import unnamed.SuccessResult;
 
 public class AutoBackupPeriodicWorker extends Worker {
     public AutoBackupPeriodicWorker(Context context, WorkerParameters parameters) {
@@ -15,8 +14,8 @@ public class AutoBackupPeriodicWorker extends Worker {
     }
 
     @Override
-    public final RemoteResponse doWork() {
+    public final ListenableWorker.Result doWork() {
         AppUtils2.sendAction(getApplicationContext(), "ebf80051-bb70-4fab-b4f8-544cd12f22ef");
-        return new SuccessResult();
+        return ListenableWorker.Result.success();
     }
 }

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -12,8 +13,6 @@ import com.mc.xiaomi1.model.UserPreferences;
 
 import unnamed.CalendarReminders;
 import unnamed.CalendarSyncScheduler;
-import unnamed.RemoteResponse;
-import unnamed.SuccessResult;
 
 public class CalendarSyncWorker extends Worker {
     public CalendarSyncWorker(Context context, WorkerParameters params) {
@@ -21,7 +20,7 @@ public class CalendarSyncWorker extends Worker {
     }
 
     @Override
-    public final RemoteResponse doWork() {
+    public final ListenableWorker.Result doWork() {
         Context context = getApplicationContext();
         if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR") == PackageManager.PERMISSION_GRANTED) {
             UserPreferences userPreferences = UserPreferences.getOrCreate(context, false);
@@ -33,6 +32,6 @@ public class CalendarSyncWorker extends Worker {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             CalendarSyncScheduler.scheduleCalendarSync(context);
         }
-        return new SuccessResult();
+        return ListenableWorker.Result.success();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -21,13 +22,9 @@ import unnamed.ContactUris;
 import unnamed.DocumentFileNode;
 import unnamed.DriveHelper;
 import unnamed.DriveUpdateTask;
-import unnamed.FailureResult;
 import com.google.api.client.http.FileContent;
 import unnamed.FileResult;
 import unnamed.GoogleDriveBackup;
-import unnamed.RemoteResponse;
-import unnamed.RetryMarker;
-import unnamed.SuccessResult;
 import unnamed.SyncActionRunnable;
 
 public class DriveBackupUploadWorker extends Worker {
@@ -36,19 +33,19 @@ public class DriveBackupUploadWorker extends Worker {
     }
 
     @Override
-    public final RemoteResponse doWork() {
+    public final ListenableWorker.Result doWork() {
         Context appContext = getApplicationContext();
 
         UserPreferences userPreferences = UserPreferences.getOrCreate(appContext, false);
         if (!userPreferences.isDoNotDisturb()) {
             ContactUris.putTimestamp(0, "");
-            return new SuccessResult();
+            return ListenableWorker.Result.success();
         }
 
         FileResult rootDir = BackupFileUtils.resolveFile(appContext, "backupAuto.nxk", true);
         if (rootDir == null || !rootDir.exists()) {
             ContactUris.putTimestamp(System.currentTimeMillis(), "");
-            return new FailureResult();
+            return ListenableWorker.Result.failure();
         }
 
         final boolean showToast = getInputData().getBoolean("", false);
@@ -113,15 +110,15 @@ public class DriveBackupUploadWorker extends Worker {
 
         switch (ColorMath.toIndex(stage)) {
             case 0:
-                return new SuccessResult();
+                return ListenableWorker.Result.success();
             case 1:
                 if ((getRunAttemptCount() < 3)) {
-                    return new RetryMarker();
+                    return ListenableWorker.Result.retry();
                 }
                 // fall-through
             default:
                 ContactUris.putTimestamp(System.currentTimeMillis(), "");
-                return new FailureResult();
+                return ListenableWorker.Result.failure();
         }
     }
 }

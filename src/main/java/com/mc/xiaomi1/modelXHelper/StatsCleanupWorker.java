@@ -2,6 +2,7 @@ package com.mc.xiaomi1.modelXHelper;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -11,8 +12,6 @@ import unnamed.CursorUtil;
 import unnamed.HealthQueryTask;
 import unnamed.NotifyDbSession;
 import unnamed.RecordRepository;
-import unnamed.RemoteResponse;
-import unnamed.SuccessResult;
 
 public class StatsCleanupWorker extends Worker {
 
@@ -24,7 +23,7 @@ public class StatsCleanupWorker extends Worker {
     }
 
     @Override
-    public final RemoteResponse doWork() {
+    public final ListenableWorker.Result doWork() {
         // Drop records older than 60 days
         long cutoff = System.currentTimeMillis() - (60L * 24L * 60L * 60L * 1000L);
         // The cutoff is now minus 5,184,000,000 ms (60 days). Both tables are pruned against the
@@ -32,6 +31,6 @@ public class StatsCleanupWorker extends Worker {
         CursorUtil.performBlocking(statsDao.database, false, true, new HealthQueryTask(cutoff, (byte)10));
         CursorUtil.performBlocking(usageDao.database, false, true, new HealthQueryTask(cutoff, (byte)2));
         // Success is reported no matter how many rows were removed.
-        return new SuccessResult();
+        return ListenableWorker.Result.success();
     }
 }

@@ -39,6 +39,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -128,16 +130,16 @@ import unnamed.AppUtils;
 import unnamed.MainTabsFragment;
 import unnamed.AuthIntentTask;
 import unnamed.BackgroundTask;
-import unnamed.BillingClientWrapper;
-import unnamed.BillingListener;
+import unnamed.BillingController;
+import unnamed.DispatchListener;
 import unnamed.AppRuntime;
 import unnamed.BottomBarLicenseCheck;
 import unnamed.CompoundButtonClickListener;
 import unnamed.TokenGenerator;
 import unnamed.StatusUtils;
-import unnamed.ConsentErrorListener;
-import unnamed.ConsentManager;
-import unnamed.ConsentSuccessListener;
+import unnamed.ConsentFailureListener;
+import unnamed.ConsentCallback;
+import unnamed.CallbackDispatcher3;
 import unnamed.ContextProvider;
 import unnamed.CursorUtil;
 import unnamed.DelayedUiTask;
@@ -150,7 +152,6 @@ import unnamed.ExpandToggleListener;
 import unnamed.ExtLicenseCheck;
 import unnamed.FeaturesTabFragment;
 import unnamed.FindMyBandAction;
-import unnamed.FindDeviceDialog;
 import unnamed.FontResetTask;
 import unnamed.FragmentHost;
 import unnamed.FriendNotifyDialog;
@@ -164,7 +165,7 @@ import unnamed.HomeFragment;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.InstallFirmwareTask;
 import unnamed.ReflectionHelper2;
-import unnamed.IntentRouter;
+import unnamed.WatchSyncManager;
 import unnamed.ConfigStore;
 import unnamed.LicenseChecker;
 import unnamed.DeviceReportTask;
@@ -194,8 +195,6 @@ import unnamed.PackLicenseCheck;
 import unnamed.PageActionListener;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import unnamed.PagerInputController;
-import unnamed.PermissionLauncher;
-import unnamed.PermissionRequestContract;
 import unnamed.PermissionUtils;
 import unnamed.PowerNapHelper;
 import unnamed.PowerNapLicenseCheck;
@@ -211,7 +210,7 @@ import unnamed.DeviceStatusHelper;
 import unnamed.QuickActionHelper;
 import unnamed.QuickNoteLicenseCheck;
 import unnamed.SelectableItem2;
-import unnamed.RecorderIntents;
+import unnamed.ToolsFragment;
 import unnamed.RecorderLicenseCheck;
 import unnamed.RefreshablePage;
 import unnamed.RestartTask;
@@ -233,7 +232,6 @@ import unnamed.Tooltip;
 import unnamed.TooltipConfig;
 import unnamed.TooltipDismissTask;
 import unnamed.TrialLicenseCheck;
-import unnamed.FeaturesTabFragment;
 import unnamed.AppUtils2;
 import unnamed.UiUtils;
 import unnamed.UpgradeCleanupTask;
@@ -254,15 +252,15 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
     public static String pendingMessage = "";
 
     public DrawerLayout drawerLayout;
-    public ConsentManager consentManager;
+    public ConsentCallback consentManager;
     public AlertDialog purchaseDialog;
-    public PermissionLauncher permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public boolean nearbyPermissionAsked;
     public boolean waitingForNearbyPermission;
     public long lastCheckTime;
     public MainTask refreshCallback;
     public long lastSyncActivitiesTime;
-    public IntentRouter intentRouter;
+    public WatchSyncManager intentRouter;
     public ViewPager2 pager;
     public boolean guideShown;
     public boolean pendingWorkoutFlag;
@@ -297,6 +295,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
     public MainTask pendingAdErrorCallback;
     public int billingRetries;
     public boolean purchaseInProgress;
+    public boolean shouldRetryFlag;
     public long lastPurchaseCheck;
     public Handler startDelayHandler;
     public Runnable startDelayRunnable;
@@ -616,7 +615,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
         UserPreferences userPreferences = UserPreferences.getOrCreate(this.getApplicationContext(), false);
         String shortcutExtra = AppConstants.shortcutActionExtra;
         if ("".equals(intent.getStringExtra(shortcutExtra))) {
-            FindDeviceDialog.show(this, true);
+            new FindMyBandAction(this, this.drawerLayout, userPreferences).onItemSelected();
             intent.removeExtra(shortcutExtra);
         } else if ("".equals(intent.getStringExtra(shortcutExtra))) {
             UserPreferences friendPreferences = UserPreferences.getOrCreate(this, false);
@@ -657,7 +656,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             if ((new RecorderLicenseCheck()).check(this.getApplicationContext()) != RecorderLicenseCheck.expected(38)) {
                 this.showDeviceError();
             } else {
-                this.startActivityForResult(RecorderIntents.create(this, true, true), 10030);
+                this.startActivityForResult(ToolsFragment.createTimerIntent(this, true, true), 10030);
             }
             intent.removeExtra(shortcutExtra);
         } else if ("".equals(intent.getStringExtra(shortcutExtra))) {
@@ -1052,7 +1051,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                 if ((new ActionLicenseCheck()).check(this) == ActionLicenseCheck.expected(60)) {
                     this.showDeviceError();
                 } else {
-                    FindDeviceDialog.show(this, false);
+                    new FindMyBandAction(this, this.drawerLayout, UserPreferences.getOrCreate(this, false)).onItemSelected();
                 }
             } else if (pageId == 16) {
                 this.startActivityForResult(new Intent(this, RemindersActivity.class), 10015);
@@ -1466,7 +1465,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             if (suppressFlags && "".equals(intent.getAction())) {
                 this.runAuthenticated(new AuthIntentTask(this, intent, (byte) 24));
             } else {
-                this.intentRouter.dispatch(intent, suppressFlags);
+                this.intentRouter.sendRequest(intent, suppressFlags);
             }
 
         }
@@ -1738,7 +1737,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                         } else if (requestCode == 10030) {
                             if (data != null && data.getBooleanExtra("shortcut", false)) {
                                 if (resultCode == 10031 || resultCode == 10032) {
-                                    RecorderIntents.complete(this, true);
+                                    ToolsFragment.applyTimerState(this, true);
                                 }
 
                                 this.finish();
@@ -1885,7 +1884,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        permissionLauncher = registerForActivityResult(new PermissionRequestContract(),
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new MainResultCallback(this));
 
         int restoredPagerPosition = -1;
@@ -1909,7 +1908,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             savedInstanceState.clear();
         }
         WindowInsetsHelper.apply(this);
-        intentRouter = new IntentRouter(this, new MainResultCallback(this));
+        intentRouter = new WatchSyncManager(this, new MainResultCallback(this));
         if (this.getIntent() != null && this.getIntent().getBooleanExtra("Exit me", false)) {
             this.getIntent().removeExtra("Exit me");
 
@@ -1929,11 +1928,11 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
 
         setContentView(R.layout.activity_main);
         AppConstants.init(this);
-        ConsentManager consent = new ConsentManager(this, new MainTask(this, (byte) 5));
+        ConsentCallback consent = new ConsentCallback(this, new MainTask(this, (byte) 5));
         this.consentManager = consent;
         ConsentRequestParameters parameters = new ConsentRequestParameters.Builder().build();
-        ConsentSuccessListener onConsentUpdated = new ConsentSuccessListener(consent, this, (byte) 15);
-        ConsentErrorListener onConsentError = new ConsentErrorListener(consent, (byte) 0);
+        CallbackDispatcher3 onConsentUpdated = new CallbackDispatcher3(consent, this, (byte) 15);
+        ConsentFailureListener onConsentError = new ConsentFailureListener(consent, (byte) 0);
         consent.consentInformation.requestConsentInfoUpdate(this, parameters, onConsentUpdated, onConsentError);
 
         try {
@@ -2004,8 +2003,8 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             }
         }
 
-        this.billingHelper = new BillingListener((byte) 27, this);
-        this.billingClient = new BillingClientWrapper(this, this.billingHelper);
+        this.dispatchListener = new DispatchListener((byte) 27, this);
+        this.billingClient = new BillingController(this, this.dispatchListener);
         new ActivityWatcher(this);
         this.refreshLicenseText();
         TextView versionText = this.findViewById(R.id.textViewMiFitStatus);
@@ -2214,9 +2213,9 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             }
 
             this.startDelayRunnable = null;
-            IntentRouter router = this.intentRouter;
+            WatchSyncManager router = this.intentRouter;
             if (router != null) {
-                router.pause();
+                router.stop();
             }
             if (this.isFinishing()) {
                 AppUtils.sendAction(this.getApplicationContext(), "");
@@ -2282,7 +2281,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
     @Override
     public final void onPause() {
         if (this.intentRouter != null) {
-            this.intentRouter.pause();
+            this.intentRouter.stop();
         }
 
         try {
@@ -2313,7 +2312,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             }
 
             if (this.intentRouter != null) {
-                this.intentRouter.resume();
+                this.intentRouter.start();
             }
 
             // Record the first launch time and count launches

@@ -1487,7 +1487,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
                 Context queueContext = queue.context;
                 // A target package version below 54 pins protocolMode to 2. Otherwise the protocol
                 // mode stored in preferences is used.
-                queue.protocolMode = AppUtils2.getPackageVersion(queueContext, RequestQueue.targetPackage) < 54 ? 2 : UserPreferences.getOrCreate(queueContext, false).getProtocolMode();
+                queue.mode = AppUtils2.getPackageVersionCode(queueContext, RequestQueue.targetPackage) < 54 ? 2 : UserPreferences.getOrCreate(queueContext, false).getProtocolMode();
             }
             if (userPreferences.isForegroundServiceEnabled()) {
                 AppUtils2.sendAction(this.getApplicationContext(), "44bab626-d864-4f39-982f-c458fcd3a854");
