@@ -30,9 +30,9 @@ public final class ScaleDataSync extends BandCommand {
     }
 
     static {
-        EncodedStrings.decode("27682722:Gz6pLEleyXNjBg==");
-        EncodedStrings.decode("-1853237602:F+/kvG3vzM5/lw==");
-        EncodedStrings.decode("-487869425:5M1CE/7NUhnM2A==");
+        StringDecoder.decode("27682722:Gz6pLEleyXNjBg==");
+        StringDecoder.decode("-1853237602:F+/kvG3vzM5/lw==");
+        StringDecoder.decode("-487869425:5M1CE/7NUhnM2A==");
         MODEL_INFO = new ScaleModelInfo(null);
 
         UUID serviceUuid = AnalyticsLogger.shortUuid(65456);
@@ -44,9 +44,9 @@ public final class ScaleDataSync extends BandCommand {
 
         COMMAND_ENDPOINT = commandEndpoint;
 
-        String mt = EncodedStrings.decode("279903555:uJShHaq0sUKA/A==");
+        String mt = StringDecoder.decode("279903555:uJShHaq0sUKA/A==");
         SUPPORTED_MODELS = ListUtils.listOf(
-                new MatchFilter(36001, mt, SelectorFactory.containsTexts(EncodedStrings.decode("268279994:M9FQPgE5QEwbWQ=="), EncodedStrings.decode("-1881112281:nDBPvpYYp8zkFQ==")), null, null, 24, null)
+                new MatchFilter(36001, mt, SelectorFactory.containsTexts(StringDecoder.decode("268279994:M9FQPgE5QEwbWQ=="), StringDecoder.decode("-1881112281:nDBPvpYYp8zkFQ==")), null, null, 24, null)
         );
     }
 

@@ -93,6 +93,7 @@ import unnamed.ActivityCallback;
 import unnamed.SettingsGroup;
 import unnamed.CallerNameOption;
 import unnamed.SharedPrefs;
+import unnamed.UiUtils;
 import unnamed.SearchCandidate;
 import unnamed.ImportDataRunnable;
 import unnamed.SettingsCatalog;
@@ -1406,7 +1407,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
             userPreferences.setNotificationBtnProfiles(switchNotificationBtnProfiles.isChecked());
             // A spinner without a selection makes this throw. The catch then skips the rest of the
             // save.
-            userPreferences.setReconnectInterval(selectedInterval.getValue());
+            userPreferences.setReconnectInterval(selectedInterval.getMillis());
             userPreferences.setBluetoothAskTurnDisable(checkBoxBluetoothAskTurnDisable.isChecked());
             userPreferences.setForceReconnectionMode(checkBoxForceReconnectionMode.isChecked());
             userPreferences.setWaitBluetoothSearch(checkBoxWaitBluetoothSearch.isChecked());
@@ -1756,7 +1757,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         this.getWindow().setSoftInputMode(2);
         // This runs before setContentView, so any theme it sets is in effect when the layout is
         // inflated.
-        AppUtils.applyTheme(this);
+        UiUtils.applyTheme(this);
         this.setContentView(R.layout.activity_settings);
         Toolbar tb = this.<Toolbar>findViewById(R.id.toolbar);
         this.setSupportActionBar(tb);
@@ -2039,7 +2040,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         languageSpinner.setAdapter(countryAdapter);
         // indexOf gives -1 when the saved code, including the empty default "", is not in the
         // adapter's list.
-        int initialIndex = countryAdapter.codes.indexOf(this.language);
+        int initialIndex = countryAdapter.countryCodes.indexOf(this.language);
         languageSpinner.setSelection(initialIndex, false);
 
         // The owner is attached in a posted task, so it runs after the initial selection above has
@@ -2131,7 +2132,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         View materialYouSwitch = this.findViewById(R.id.switchMaterialYou);
         // The flag in SharedPrefs is true when Material You is off. saveSettings writes it with
         // the same negation.
-        boolean isMaterialYouEnabled = !SharedPrefs.getBoolean(this, "f1842a7c-d5c7-4181-84dc-32f4f6769b0c", false);
+        boolean isMaterialYouEnabled = !SharedPrefs.getBooleanOrDefault(this, "f1842a7c-d5c7-4181-84dc-32f4f6769b0c", false);
         SleepUiHelper.bindCheckBoxSimple(materialYouView, materialYouSwitch, isMaterialYouEnabled);
 
         View notifyLiteSettingsGroup = this.findViewById(R.id.relativeNotifyLite);
@@ -2641,7 +2642,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         // the adapter has more than five entries.
         int selectedIndex = 5;
         for (int i = 0; i < selectedIntervalList.size(); i++) {
-            if (((ReconnectInterval) selectedIntervalList.get(i)).getValue() == prefReconnectValue) {
+            if (((ReconnectInterval) selectedIntervalList.get(i)).getMillis() == prefReconnectValue) {
                 selectedIndex = i;
                 break;
             }

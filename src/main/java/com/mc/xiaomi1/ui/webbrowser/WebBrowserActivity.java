@@ -33,6 +33,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.StringDecoder;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -67,7 +68,7 @@ import unnamed.WebPathSupplier;
  */
 public class WebBrowserActivity extends InsetsActivity implements DownloadListener, Refreshable, ErrorSink {
     public static final String TAG = "WebBrowserActivity";
-    public static final String EXTRA_URL_KEY = AppUtils2.decodeText("");
+    public static final String EXTRA_URL_KEY = StringDecoder.decode("");
     // The site's address, read by the page-path suppliers.
     public static final String baseUrl = AppConstants.BASE_URL;
 
@@ -91,15 +92,15 @@ public class WebBrowserActivity extends InsetsActivity implements DownloadListen
     public String autoDownloadUrl;
 
     public JsBridge jsBridge;
-    public static final String TITLE_MARKER = AppUtils2.decodeOther("");
+    public static final String TITLE_MARKER = StringDecoder.decode("");
 
     {
         // Decoded value is not kept
-        AppUtils2.decodeText("");
+        StringDecoder.decode("");
     }
 
-    public final String externalHostMarker = AppUtils2.decodeText("");
-    public final String intentHostMarker = AppUtils2.decodeText("");
+    public final String externalHostMarker = StringDecoder.decode("");
+    public final String intentHostMarker = StringDecoder.decode("");
 
     public Supplier<String> bandPageMarker = new WebPathSupplier(this, (byte) 0);
     public Supplier<String> downloadPageMarker = new WebPathSupplier(this, (byte) 1);
@@ -115,16 +116,16 @@ public class WebBrowserActivity extends InsetsActivity implements DownloadListen
 
     {
         // Decoded value is not kept
-        AppUtils2.decodeOther("");
+        StringDecoder.decode("");
     }
 
     public final String pageMarker = new String(new byte[]{});
 
-    public final String gameMarkerA = AppUtils2.decodeOther("");
-    public final String gameMarkerB = AppUtils2.decodeOther("");
+    public final String gameMarkerA = StringDecoder.decode("");
+    public final String gameMarkerB = StringDecoder.decode("");
 
-    public final String appMarker = AppUtils2.decodeOther("");
-    public final String appDomain = new StringBuilder(Constants2.getBuildSalt()).append(AppUtils2.decodeOther("")).toString();
+    public final String appMarker = StringDecoder.decode("");
+    public final String appDomain = new StringBuilder(Constants2.getBuildSalt()).append(StringDecoder.decode("")).toString();
 
     public PendingAction pendingAction;
     public boolean destroyed;
@@ -411,7 +412,7 @@ public class WebBrowserActivity extends InsetsActivity implements DownloadListen
                             getString(R.string.app_name_full),
                             "",
                             StringBuilderHelper.newBuilder(appDomain)
-                            .append(AppUtils2.decodeOther(""))
+                            .append(StringDecoder.decode(""))
                             .toString(),
                             "");
                     if (webView != null) {
@@ -553,10 +554,10 @@ public class WebBrowserActivity extends InsetsActivity implements DownloadListen
             }
             if (url.contains("//" + intentHostMarker)){
                 String pkg = null;
-                String[] urls = new String[] {AppUtils2.decodeText(""),
-                        AppUtils2.decodeText(""),
-                        AppUtils2.decodeText(""),
-                        AppUtils2.decodeText("")};
+                String[] urls = new String[] {StringDecoder.decode(""),
+                        StringDecoder.decode(""),
+                        StringDecoder.decode(""),
+                        StringDecoder.decode("")};
                 for (String s : urls) {
                     if (url.contains(s)) {
                         pkg = s;
