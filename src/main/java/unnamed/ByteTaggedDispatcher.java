@@ -32,7 +32,7 @@ public final class ByteTaggedDispatcher extends IntProvider {
         // StatusReport.
         switch (this.mode) {
             default: {
-                return ((StatusReport) this.target).getStatusValue();
+                return ((StatusReport) this.target).getType();
             }
             case 20: {
                 return ((TimerSettingsV2Activity) this.target).repeatCount;

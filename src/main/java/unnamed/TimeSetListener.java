@@ -167,12 +167,12 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             case 15:
                 TriggerSettingsActivity triggerSettingsActivity = ((TriggerHolder) this.owner).activity;
                 triggerSettingsActivity.trigger.setStartMinutes((hourOfDay * 60) + minute);
-                ((TextInputEditText) this.target).setText(AppUtils.formatClockTime(triggerSettingsActivity.trigger.getStartMinutes(), triggerSettingsActivity));
+                ((TextInputEditText) this.target).setText(SleepNavigator.formatClockTime(triggerSettingsActivity.trigger.getStartMinutes(), triggerSettingsActivity));
                 return;
             default:
                 TriggerSettingsActivity triggerSettingsActivity2 = ((TriggerHolder) this.owner).activity;
                 triggerSettingsActivity2.trigger.setEndMinutes((hourOfDay * 60) + minute);
-                ((TextInputEditText) this.target).setText(AppUtils.formatClockTime(triggerSettingsActivity2.trigger.getEndMinutes(), triggerSettingsActivity2));
+                ((TextInputEditText) this.target).setText(SleepNavigator.formatClockTime(triggerSettingsActivity2.trigger.getEndMinutes(), triggerSettingsActivity2));
                 return;
         }
     }

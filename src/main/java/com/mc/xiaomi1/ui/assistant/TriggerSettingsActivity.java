@@ -16,6 +16,7 @@ import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.DayToggleListener;
 import unnamed.InsetsActivity;
+import unnamed.SleepNavigator;
 import unnamed.SleepUiHelper;
 import unnamed.StatusReport;
 import unnamed.TriggerHolder;
@@ -70,10 +71,10 @@ public class TriggerSettingsActivity extends InsetsActivity {
         TextInputEditText startTimeEditText = findViewById(R.id.startTimeTextField);
         TextInputEditText endTimeEditText = findViewById(R.id.endTimeTextField);
 
-        startTimeEditText.setText(AppUtils.formatClockTime(trigger.getStartTime(), this));
+        startTimeEditText.setText(SleepNavigator.formatClockTime(trigger.getStartMinutes(), this));
         // Start and end use separate holders, told apart by the last argument.
         SleepUiHelper.setClickOrTouch(new TriggerHolder(this, startTimeEditText, is24Hour, (byte) 0), startTimeEditText);
-        endTimeEditText.setText(AppUtils.formatClockTime(trigger.getEndTime(), this));
+        endTimeEditText.setText(SleepNavigator.formatClockTime(trigger.getEndMinutes(), this));
         SleepUiHelper.setClickOrTouch(new TriggerHolder(this, endTimeEditText, is24Hour, (byte) 1), endTimeEditText);
 
         // Each switch shows inclusion, so its state is the negation of the trigger's excluded flag

@@ -220,7 +220,7 @@ public class TriggersActivity extends InsetsActivity implements ActionHost {
                 // changes if there is no such view or it is not a TextView.
                 ArrayList<?> views = AppUtils2.collectViewsByTag(this, (ViewGroup) viewTrigger, "value");
                 if (views.size() > 0 && views.get(0) instanceof TextView) {
-                    ((TextView) views.get(0)).setText(getString(R.string.ifttt_webhook) + " - " + trigger.getRule().getDisplayName());
+                    ((TextView) views.get(0)).setText(getString(R.string.ifttt_webhook) + " - " + trigger.getParams().getTitle3());
                 }
             }
         }
@@ -228,7 +228,7 @@ public class TriggersActivity extends InsetsActivity implements ActionHost {
             if (viewTrigger instanceof ViewGroup) {
                 ArrayList<?> views = AppUtils2.collectViewsByTag(this, (ViewGroup) viewTrigger, "value");
                 if (views.size() > 0 && views.get(0) instanceof TextView) {
-                    ((TextView) views.get(0)).setText(getString(R.string.button_action_http_request) + " - " + trigger.getRule().getDisplayName());
+                    ((TextView) views.get(0)).setText(getString(R.string.button_action_http_request) + " - " + trigger.getParams().getTitle3());
                 }
             }
         }
@@ -239,7 +239,7 @@ public class TriggersActivity extends InsetsActivity implements ActionHost {
             if (viewTrigger instanceof ViewGroup) {
                 ArrayList<?> views = AppUtils2.collectViewsByTag(this, (ViewGroup) viewTrigger, "value");
                 if (views.size() > 0 && views.get(0) instanceof TextView) {
-                    ((TextView) views.get(0)).setText(ButtonAction2.getActionName(type, this) + " - " + trigger.getRule().getDisplayName());
+                    ((TextView) views.get(0)).setText(ButtonAction2.getActionName(type, this) + " - " + trigger.getParams().getTitle3());
                 }
             }
         }
@@ -282,7 +282,7 @@ public class TriggersActivity extends InsetsActivity implements ActionHost {
                 // The rule is changed only when a pending trigger exists, but preferences are
                 // synced either way.
                 if (this.pendingTrigger != null) {
-                    this.pendingTrigger.getRule().setPackageName(pkgName);
+                    this.pendingTrigger.getParams().setAppPackage(pkgName);
                 }
                 prefs_s.syncAsync(this, null);
             }
@@ -339,7 +339,7 @@ public class TriggersActivity extends InsetsActivity implements ActionHost {
 
             final UserPreferences prefs = UserPreferences.getOrCreate(this, false);
             if (this.pendingTrigger != null) {
-                this.pendingTrigger.getRule().setPhoneNumber(number);
+                this.pendingTrigger.getParams().setPhoneNumber(number);
             }
             prefs.syncAsync(this, null);
         } else if (RESULT_OK == resultCode && 10039 == requestCode) {
@@ -393,9 +393,9 @@ public class TriggersActivity extends InsetsActivity implements ActionHost {
             BundleValidator.validateBundle(bundle);
             if (bundle != null && this.pendingView != null && this.pendingTrigger != null) {
                 if (this.pendingTrigger.getType() == 138) {
-                    this.pendingTrigger.getRule().setLabel(bundle.getString("com.mc.alexawidget.extra.LABEL"));
+                    this.pendingTrigger.getParams().setLabel(bundle.getString("com.mc.alexawidget.extra.LABEL"));
                 } else {
-                    this.pendingTrigger.getRule().setLabel(bundle.getString(AppUtils2.decodeString("ZTA1MmUzODEtMjI5OS00YWUwLWEyNGYtYjAxZDNiNmE5ZjJifHxjb20ubWMuYWxleGF3aWRnZXQuZXh0cmEuQlVUVE9OX0lE")));
+                    this.pendingTrigger.getParams().setLabel(bundle.getString(AppUtils2.decodeString("ZTA1MmUzODEtMjI5OS00YWUwLWEyNGYtYjAxZDNiNmE5ZjJifHxjb20ubWMuYWxleGF3aWRnZXQuZXh0cmEuQlVUVE9OX0lE")));
                 }
             }
             // Preferences are synced even when the bundle or pending state is missing.
