@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
@@ -69,7 +71,7 @@ public final class SettingsWriter extends BandCommand {
       }
 
       // Age and height are clamped to fit one unsigned byte, so a height of 300 is sent as 255.
-      int ageByte = MathUtil.clamp(MathUtils.round(this.getProfile().age), 0, 255);
+      int ageByte = MathUtil.clamp(MathKt.roundToInt(this.getProfile().age), 0, 255);
       int h = MathUtil.clamp(this.getProfile().getHeight(), 0, 255);
       Metrics unit = this.getProfile().unit;
       int unitByte;

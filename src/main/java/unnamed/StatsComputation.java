@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
@@ -98,7 +100,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                             count = 1;
                         }
                         // hour must be 0 to 23, or the array write throws.
-                        hourlyAverages[hourBucket.hour] = MathUtils.round((double) hourBucket.totalSteps / count);
+                        hourlyAverages[hourBucket.hour] = MathKt.roundToInt((double) hourBucket.totalSteps / count);
                     }
                     // Hour of the day with the highest average
                     Iterator it = new IntRangeValue(0, 23).iterator();
@@ -144,7 +146,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                             entropy += (-share) * Math.log(share);
                         }
                         // Entropy normalised by ln(24), the entropy of an even spread over the day
-                        metric = MathUtil.clamp(MathUtils.round(100.0d * (1.0d - (entropy / 3.1780538303479458d))), 0, 100);
+                        metric = MathUtil.clamp(MathKt.roundToInt(100.0d * (1.0d - (entropy / 3.1780538303479458d))), 0, 100);
                     }
                     summary = new ActivityRhythm(peakHour, metric, ArrayUtils.asIntList(hourlyAverages));
                 }
@@ -252,7 +254,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                     double meanMinute = (Math.atan2(meanSin, meanCos) / 6.283185307179586d * 1440.0d + 1440.0d) % 1440.0d;
                     // This is the length of the mean vector. Beats all at one minute give 100, and
                     // beats spread evenly round the clock give near 0.
-                    int regularity = MathUtil.clamp(MathUtils.round(Math.sqrt(meanSin * meanSin + meanCos * meanCos) * 100.0d), 0, 100);
+                    int regularity = MathUtil.clamp(MathKt.roundToInt(Math.sqrt(meanSin * meanSin + meanCos * meanCos) * 100.0d), 0, 100);
                     ArrayList phase0 = new ArrayList();
                     for (Object obj : beats) {
                         if (((Beat) obj).weekend == 0) {
@@ -286,7 +288,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                         metric = shift < -720 ? shift + 1440 : shift;
                     }
                     // The mean can round up to 1440, and % 1440 turns that into 0.
-                    summary = new CircadianSummary(MathUtils.round(meanMinute) % 1440, regularity, metric, beats.size());
+                    summary = new CircadianSummary(MathKt.roundToInt(meanMinute) % 1440, regularity, metric, beats.size());
                 }
                 return summary;
             case 4:
@@ -382,7 +384,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                     long sessionDuration = session.duration;
                     // Efficiency is the asleep share of the duration, so 6 h of 8 h gives 75. A
                     // non-positive duration gives 0.
-                    int efficiency = sessionDuration > 0L ? MathUtil.clamp(MathUtils.round(session.asleepMillis * 100.0d / sessionDuration), 0, 100) : 0;
+                    int efficiency = sessionDuration > 0L ? MathUtil.clamp(MathKt.roundToInt(session.asleepMillis * 100.0d / sessionDuration), 0, 100) : 0;
                     Number endMillis = session.endMillis;
                     int minutes;
                     if (endMillis != null) {
@@ -425,7 +427,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                     // The score is 1 minus the coefficient of variation, clamped. Mean 8000 with
                     // deviation 2000 gives 75. A zero mean uses zScore, which is still 0 here, so
                     // the score is 100.
-                    int consistency = MathUtils.round(MathUtil.clamp(1.0d - (meanSteps > 0.0d ? stdDevSteps / meanSteps : zScore), 0.0d, 1.0d) * 100.0d);
+                    int consistency = MathKt.roundToInt(MathUtil.clamp(1.0d - (meanSteps > 0.0d ? stdDevSteps / meanSteps : zScore), 0.0d, 1.0d) * 100.0d);
                     // Longest run of days reaching the goal
                     int currentRun = 0;
                     int longestRun = 0;
@@ -447,7 +449,7 @@ public final class StatsComputation extends SuspendLambda implements BinaryInvok
                         }
                         metric++;
                     }
-                    return new MetricResult(MathUtils.round(meanSteps), consistency, metric, longestRun, 8000);
+                    return new MetricResult(MathKt.roundToInt(meanSteps), consistency, metric, longestRun, 8000);
                 }
                 // With no days the result is null.
                 return summary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.time.LocalDate;
@@ -105,13 +107,13 @@ public final class WorkloadRatioCoroutine extends SuspendLambda implements Binar
                     for (DataRecord record : validRecords) {
                         // The three percentages are relative to startValue. Example: endValue 300
                         // with startValue 480 is 62.5 before rounding.
-                        days.add(new StressBalanceDay(record.label, MathUtils.roundToInt((((double) record.endValue) * 100.0d) / ((double) record.startValue)), MathUtils.roundToInt((((double) record.stepCount) * 100.0d) / ((double) record.startValue)), MathUtils.roundToInt(record.weight)));
+                        days.add(new StressBalanceDay(record.label, MathKt.roundToInt((((double) record.endValue) * 100.0d) / ((double) record.startValue)), MathKt.roundToInt((((double) record.stepCount) * 100.0d) / ((double) record.startValue)), MathKt.roundToInt(record.weight)));
                     }
                     ArrayList<Integer> calmValues = new ArrayList<>(CollectionUtils2.sizeOrDefault(10, days));
                     for (StressBalanceDay day : days) {
                         calmValues.add(new Integer(day.calmPercent));
                     }
-                    int averageCalm = MathUtils.roundToInt(ListUtils2.average(calmValues));
+                    int averageCalm = MathKt.roundToInt(ListUtils2.average(calmValues));
                     // A trend needs at least two days. Otherwise slope stays 0.
                     if (days.size() >= 2) {
                         String firstLabel = ((DataRecord) ListUtils2.first(validRecords)).label;
