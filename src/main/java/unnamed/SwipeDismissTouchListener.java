@@ -76,7 +76,7 @@ public final class SwipeDismissTouchListener implements View.OnTouchListener {
                 // Mode 0 launches a fixed action id; every other mode asks the activity to sync
                 // instead.
                 if (direction == 2)
-                    AppUtils.launchAction(activity.getApplicationContext(), "31c0b9ed-26c6-4e70-92e8-248740cc8b6e");
+                    AppUtils.sendAction(activity.getApplicationContext(), "31c0b9ed-26c6-4e70-92e8-248740cc8b6e");
                 break;
             default:
                 consumed = true;

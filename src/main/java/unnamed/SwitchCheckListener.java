@@ -68,7 +68,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
          preferences.syncAsync(fragment.getContext(), null);
          // The preference is saved before this request. IdleAlertCallback gets isChecked to handle
          // the result, with 4000 as the timeout.
-         AppUtils2.requestWithTimeout(fragment.getContext(), "b780d33a-0fc3-401f-bfff-95943cfe9f66", "b2746b70-4539-4296-8906-9d566c1bc1a3", new IdleAlertCallback(fragment, isChecked, (byte)1), 4000);
+         AppUtils2.sendRequestBroadcast(fragment.getContext(), AppUtils2.createIntent("b780d33a-0fc3-401f-bfff-95943cfe9f66"), "b2746b70-4539-4296-8906-9d566c1bc1a3", new IdleAlertCallback(fragment, isChecked, (byte)1), 4000);
          return;
       case 2:
          if (isChecked) {

@@ -105,7 +105,7 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 } else {
                     readingPreferences4.setNotificationListener(z);
                     readingPreferences4.syncAsync(host.getContext(), null);
-                    if (!AppUtils.isNotificationListenerEnabled(host.getContext())) {
+                    if (!AppUtils2.isNotificationListenerEnabled(host.getContext())) {
                         host.startActivityForResult(new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"), 10048);
                         return;
                     }

@@ -33,6 +33,6 @@ public final class AppListFetchTask implements Runnable {
         }
         AppSearchResultCallback callback = new AppSearchResultCallback(this, list, query, requestCode);
         // The callback runs through runWithTimeout with a limit of 5000.
-        AppUtils2.runWithTimeout(act, "69b93e1a-764c-4273-b6ca-f1ede0b65a71", "acb3b541-1426-41bd-ad38-be24314513c3", callback, 5000);
+        AppUtils2.sendRequestBroadcast(act, AppUtils2.createIntent("69b93e1a-764c-4273-b6ca-f1ede0b65a71"), "acb3b541-1426-41bd-ad38-be24314513c3", callback, 5000);
     }
 }

@@ -160,7 +160,7 @@ public class CameraActivity extends InsetsActivity {
             // Only when the extra is absent does the stored front preference decide: true gives 1,
             // false gives 0.
             if(!getIntent().hasExtra("cameraMode")){
-                cameraMode = SharedPrefs.getBoolean(getApplicationContext(),"2d6afaa8-644d-4c58-b553-8e5d340dfa02") ? 1: 0;
+                cameraMode = SharedPrefs.getBoolean2(getApplicationContext(),"2d6afaa8-644d-4c58-b553-8e5d340dfa02") ? 1: 0;
             }
 
             // When true, startCamera skips its 400 ms delayed runnable.
@@ -305,8 +305,8 @@ public class CameraActivity extends InsetsActivity {
 
         // Check states are restored from preferences on every prepare, because the item handlers
         // only persist the toggled value.
-        boolean alternativePicture = SharedPrefs.getBoolean(getApplicationContext(),"e709610a-d5c4-4936-9e8d-bb7fbe4fb7a8");
-        boolean front = SharedPrefs.getBoolean(getApplicationContext(),"2d6afaa8-644d-4c58-b553-8e5d340dfa02");
+        boolean alternativePicture = SharedPrefs.getBoolean2(getApplicationContext(),"e709610a-d5c4-4936-9e8d-bb7fbe4fb7a8");
+        boolean front = SharedPrefs.getBoolean2(getApplicationContext(),"2d6afaa8-644d-4c58-b553-8e5d340dfa02");
 
         menu.findItem(R.id.action_picture_alternative).setChecked(alternativePicture);
         menu.findItem(R.id.action_camera_front).setChecked(front);

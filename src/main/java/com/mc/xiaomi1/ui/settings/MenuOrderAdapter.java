@@ -88,7 +88,7 @@ public final class MenuOrderAdapter extends DragItemAdapter {
 
         // The remove button and pin checkbox start hidden; bindItemView reveals the checkbox per
         // row.
-        ReflectionHelper2.setChildVisibility(view, R.id.buttonRemove, View.GONE, R.id.checkBoxSubMenuMore, View.GONE);
+        ReflectionHelper2.setVisibilities(view, R.id.buttonRemove, View.GONE, R.id.checkBoxSubMenuMore, View.GONE);
 
         return dragItemViewHolder;
     }

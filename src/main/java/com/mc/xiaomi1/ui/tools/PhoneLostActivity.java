@@ -221,7 +221,7 @@ public class PhoneLostActivity extends InsetsActivity {
         mPhoneLost.setOnCheckedChangeListener( new PillReminderSwitchListener((byte) 4, this));
         mRowWidget.setOnClickListener( new ViewClickHandler(this, (byte) 1));
 
-        AppUtils2.showHintOnce(this, "89dc2faf-3b8d-4b43-8833-8245a7fd6b58", "9bbea191-a4f6-4732-aa41-a990349ff405", new ResultDispatcher3((byte) 17, this), 5000);
+        AppUtils2.sendRequestBroadcast(this, AppUtils2.createIntent("89dc2faf-3b8d-4b43-8833-8245a7fd6b58"), "9bbea191-a4f6-4732-aa41-a990349ff405", new ResultDispatcher3((byte) 17, this), 5000);
         this.refreshUi(false);
     }
 
