@@ -198,7 +198,7 @@ public final class ServiceActionTask implements Runnable {
 
                 break;
             case 9:
-                this.holder.service.togglePauseWorkout(false);
+                this.holder.service.toggleWorkoutPause(false);
                 break;
             case 10:
                 if (this.holder.service.bleManager != null

@@ -97,7 +97,7 @@ public final class SyncTask implements Runnable {
             case 0: {
                 long session = this.time;
                 if (session != 0L) {
-                    DeviceConnection connection = ((WatchSessionManager) this.owner).connection;
+                    DeviceConnection connection = ((WatchSessionManager) this.owner).host;
                     boolean current;
                     // Only continue while the same connection session is still open
                     synchronized (connection.lock) {
@@ -127,7 +127,7 @@ public final class SyncTask implements Runnable {
                 }
                 WeatherRefresher weatherRefresher = WeatherRefresher.instance;
                 if (WeatherRefresher.isUpdateDue(usersPreferences)) {
-                    weatherRefresher.requestUpdate(((WatchSessionManager) this.owner).connection.appContext);
+                    weatherRefresher.requestUpdate(((WatchSessionManager) this.owner).host.appContext);
                 }
                 // The device info request is sent on every run.
                 WatchSessionManager infoOwner = (WatchSessionManager) this.owner;
@@ -139,7 +139,7 @@ public final class SyncTask implements Runnable {
                 // getOrCreate and are checked again.
                 if (usersPreferences.isHeartMonitorEnabled() && usersPreferences.getHeartMonitorInterval() == 1) {
                     WatchSessionManager heartOwner = (WatchSessionManager) this.owner;
-                    UserPreferences heartPreferences = UserPreferences.getOrCreate(heartOwner.connection.appContext, false);
+                    UserPreferences heartPreferences = UserPreferences.getOrCreate(heartOwner.host.appContext, false);
                     if (heartPreferences.getHeartMonitorInterval() != 1) {
                         heartOwner.resetHeartMonitor();
                     }
@@ -206,7 +206,7 @@ public final class SyncTask implements Runnable {
                     }
                 }
                 WatchSessionManager workoutOwner = (WatchSessionManager) this.owner;
-                DeviceConnection workoutConnection = workoutOwner.connection;
+                DeviceConnection workoutConnection = workoutOwner.host;
                 UserPreferences workoutPreferences = UserPreferences.getOrCreate(workoutConnection.appContext, false);
                 // Workout data is requested only for smart monitoring on a ready connection, with
                 // 8000 as the timeout argument.
@@ -220,17 +220,17 @@ public final class SyncTask implements Runnable {
                     workoutEnvelope.setPayload(new Value());
                     workoutOwner.sendMessageDefault(workoutEnvelope, true, new WatchSessionManager.WearResponseAdapter(updater), 8000, 8);
                 }
-                BaseDeviceSession refreshSession = (WatchSessionManager) this.owner;
+                WatchSessionManager refreshSession = (WatchSessionManager) this.owner;
                 if (refreshSession.needsRefresh) {
                     SessionHelper helper = SessionHelper.instance;
-                    Context context = refreshSession.connection.appContext;
+                    Context context = refreshSession.host.appContext;
                     UserPreferences.getOrCreate(context, false);
                 }
                 // needsRefresh is cleared only after both checks above have read it. Clearing it
                 // earlier would skip the resync and the refresh step.
-                BaseDeviceSession finishedSession = (WatchSessionManager) this.owner;
+                WatchSessionManager finishedSession = (WatchSessionManager) this.owner;
                 finishedSession.needsRefresh = false;
-                AppUtils2.sendEvent(finishedSession.connection.appContext, "7dc43ca9-5539-4cf3-93c4-6bf36e305d64");
+                AppUtils2.sendEvent(finishedSession.host.appContext, "7dc43ca9-5539-4cf3-93c4-6bf36e305d64");
                 // Sync starts last, after every request above is queued.
                 if (!usersPreferences.isAutoSyncDisabled()) {
                     ((WatchSessionManager) this.owner).startSync();
