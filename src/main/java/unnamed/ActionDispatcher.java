@@ -182,8 +182,8 @@ public final class ActionDispatcher extends ObjectConsumer {
                     if (!isSignedIn) {
                         // These flags are set before sign-in starts, so they are already in place
                         // when the sign-in result returns.
-                        lkActivity.awaitingSignIn = true;
-                        lkActivity.importEnabled = false;
+                        lkActivity.pendingDriveDownload = true;
+                        lkActivity.pendingGDriveEnable = false;
                         new Handler(Looper.getMainLooper());
                         GoogleDriveBackup.startSignIn(lkActivity);
                     } else {

@@ -505,16 +505,16 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
 
     @Override
     public void onValue(int i) {
-        // Kinds 26 and 27 store the chosen index into slot A or slot B and force a refresh. Any
-        // other kind saves the index to the user preferences.
+        // Kinds 26 and 27 store the chosen colour as the widget background or text colour and force
+        // a refresh. Any other kind saves the index to the user preferences.
         switch (this.kind) {
             case 26:
-                ((SettingsActionTask) this.target).activity.selectedItemA = i;
+                ((SettingsActionTask) this.target).activity.widgetBgColor = i;
                 ((SettingsActionTask) this.target).activity.needRefresh = true;
                 ((SettingsActionTask) this.target).activity.updateWidgetThemeCustomViews();
                 return;
             case 27:
-                ((SettingsActionTask) this.target).activity.selectedItemB = i;
+                ((SettingsActionTask) this.target).activity.widgetTextColor = i;
                 ((SettingsActionTask) this.target).activity.needRefresh = true;
                 ((SettingsActionTask) this.target).activity.updateWidgetThemeCustomViews();
                 return;

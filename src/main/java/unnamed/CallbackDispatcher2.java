@@ -408,13 +408,13 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                         boolean empty = TextUtils.isEmpty(purchase);
                         MainAppActivity mainAppActivity = (MainAppActivity) this.owner;
                         if (!empty) {
-                            mainAppActivity.billing.handlePurchase(purchase);
+                            mainAppActivity.billingClient.handlePurchase(purchase);
                             Toast.makeText(context, context.getString(R.string.loading), 0).show();
                         } else {
                             // The flag is set before launching so the activity can tell this
                             // purchase was started here.
                             mainAppActivity.purchaseStarted = true;
-                            mainAppActivity.billing.launchPurchase(sku);
+                            mainAppActivity.billingClient.launchPurchase(sku);
                             AnalyticsEvents.logEvent(context, "supporter_purchase_started", String.valueOf(choice));
                         }
                     }
@@ -440,11 +440,11 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                             purchase = AppUtils2.findPurchase(UserPreferences.getOrCreate(mainAppActivity, false), AppConstants.defaultProduct());
                         }
                         if (!TextUtils.isEmpty(purchase)) {
-                            mainAppActivity.billing.handlePurchase(purchase);
+                            mainAppActivity.billingClient.handlePurchase(purchase);
                             Toast.makeText(mainAppActivity, supporterProjectsActivity.getString(R.string.loading), 0).show();
                         } else {
                             mainAppActivity.purchaseStarted = true;
-                            mainAppActivity.billing.launchPurchase(sku);
+                            mainAppActivity.billingClient.launchPurchase(sku);
                             AnalyticsEvents.logEvent(mainAppActivity, "supporter_purchase_started", String.valueOf(choice));
                         }
                     }

@@ -510,11 +510,11 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     }
                 }
                 SettingsActivity settingsActivity = ((SettingsActionTask) this.f$1).activity;
-                settingsActivity.timeOffset = i6;
+                settingsActivity.workoutTimeOffset = i6;
                 settingsActivity.updateTimeOffsetLabels();
                 return;
             default:
-                // Same mapping as case 28, but stored in timeOffsetAlt.
+                // Same mapping as case 28, but stored in syncTimeOffset.
                 int value2 = ((NumberPicker) this.f$0).getValue();
                 int i7 = 0;
                 if (value2 != 27) {
@@ -525,7 +525,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                     }
                 }
                 SettingsActivity settingsActivity2 = ((SettingsActionTask) this.f$1).activity;
-                settingsActivity2.timeOffsetAlt = i7;
+                settingsActivity2.syncTimeOffset = i7;
                 settingsActivity2.updateTimeOffsetLabels();
                 return;
         }

@@ -69,7 +69,7 @@ public final class DialogChoiceListener3 implements DialogInterface.OnClickListe
                     // When the check equals ProLicense.code(94), a pro-only notice shows and
                     // nothing else happens.
                     if (new ProLicense().check(mainAppActivity5, false) == ProLicense.code(94)) {
-                        mainAppActivity5.showNotice(0, mainAppActivity5.getString(R.string.pro_only));
+                        mainAppActivity5.showMessage(0, mainAppActivity5.getString(R.string.pro_only));
                         return;
                     }
                     UserPreferences orCreate2 = UserPreferences.getOrCreate(mainAppActivity5.getApplicationContext(), false);
@@ -85,7 +85,7 @@ public final class DialogChoiceListener3 implements DialogInterface.OnClickListe
                     return;
                 } else if (which == 1) {
                     if (new ProLicense().check(mainAppActivity5, false) == ProLicense.code(94)) {
-                        mainAppActivity5.showNotice(0, mainAppActivity5.getString(R.string.pro_only));
+                        mainAppActivity5.showMessage(0, mainAppActivity5.getString(R.string.pro_only));
                         return;
                     }
                     mainAppActivity5.manageProfiles(true);

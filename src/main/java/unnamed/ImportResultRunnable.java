@@ -49,7 +49,7 @@ public final class ImportResultRunnable implements Runnable {
                     // time.
                     SyncClock.lastSyncMillis = 0;
                     Intent intent = ApplicationMC.getRestartIntent((SettingsActivity) finishedAction.owner);
-                    if (((SettingsActivity) finishedAction.owner).launchedFromWelcome) {
+                    if (((SettingsActivity) finishedAction.owner).welcomeFlow) {
                         intent.putExtra("d4886d48-2cce-4622-a9b8-f510ec1b6636", true);
                     }
                     ((SettingsActivity) finishedAction.owner).startActivity(intent);

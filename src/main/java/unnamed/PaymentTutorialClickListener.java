@@ -57,7 +57,7 @@ public final class PaymentTutorialClickListener implements View.OnClickListener 
         MainAppActivity mainAppActivity = this.activity;
         // The loading indicator is shown before any branch, so every path below starts either the
         // task or a prompt that leads to it.
-        mainAppActivity.showLoading(-1, mainAppActivity.getString(R.string.loading));
+        mainAppActivity.showMessage(-1, mainAppActivity.getString(R.string.loading));
         ActionTask2 runnable = new ActionTask2(this, i, this.dialogCallback);
         MainAppActivity mainAppActivity2 = this.activity;
         // In the Russian region a notice with a tutorial button is shown instead. The task is

@@ -39,7 +39,7 @@ public final class ProfileSwitchTask implements Runnable {
                 MainAppActivity mainAppActivity = profileMenuClickListener.activity;
                 // The progress message is shown first because the work below, including the 200 ms
                 // pause, runs on the calling thread.
-                mainAppActivity.showProgressMessage(-1, mainAppActivity.getString(R.string.app_init_wait_hint));
+                mainAppActivity.showMessage(-1, mainAppActivity.getString(R.string.app_init_wait_hint));
                 Context applicationContext = profileMenuClickListener.activity.getApplicationContext();
                 UserPreferences preferences = UserPreferences.getOrCreate(profileMenuClickListener.activity.getApplicationContext(), false);
                 // If the mm upper text differs, an action is dispatched and the thread pauses 200

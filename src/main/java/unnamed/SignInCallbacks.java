@@ -22,7 +22,7 @@ public final class SignInCallbacks implements OnSuccessListener, OnFailureListen
         // owner.target must be a SettingsActivity, or the cast throws ClassCastException.
         SettingsActivity activity = (SettingsActivity) this.owner.target;
         // signInInProgress is cleared on both success and failure.
-        activity.signInInProgress = false;
+        activity.pendingGDriveEnable = false;
         String checking = activity.getString(R.string.gdrive_backup_checking);
         Toast.makeText(activity, checking, Toast.LENGTH_LONG).show();
 
@@ -35,7 +35,7 @@ public final class SignInCallbacks implements OnSuccessListener, OnFailureListen
         String message = e.getMessage();
 
         SettingsActivity activity = (SettingsActivity) this.owner.target;
-        activity.signInInProgress = false;
+        activity.pendingGDriveEnable = false;
         // A failed sign-in also turns the Drive backup setting off.
         activity.setBackupGDriveEnabled(false);
 

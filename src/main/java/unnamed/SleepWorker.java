@@ -809,7 +809,7 @@ public final class SleepWorker implements Runnable {
                     return;
                 } catch (Exception e2) {
                     SettingsActivity failedActivity = exporter.host.activity;
-                    failedActivity.showExportError(failedActivity.getString(R.string.settings_export_stage_copying), SettingsActivity.describeError(e2));
+                    failedActivity.showExportError(failedActivity.getString(R.string.settings_export_stage_copying), SettingsActivity.describeThrowable(e2));
                     return;
                 }
             } else {
@@ -827,7 +827,7 @@ public final class SleepWorker implements Runnable {
                 if (settingsActivity4.progressDialog == progressDialog5) {
                     settingsActivity4.progressDialog = null;
                 }
-                settingsActivity4.showExportError(settingsActivity4.getString(R.string.settings_export_stage_copying), SettingsActivity.describeError((Exception) secondary));
+                settingsActivity4.showExportError(settingsActivity4.getString(R.string.settings_export_stage_copying), SettingsActivity.describeThrowable((Exception) secondary));
                 return;
             }
             return;

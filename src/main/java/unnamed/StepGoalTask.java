@@ -209,13 +209,13 @@ public final class StepGoalTask
                             hintContext,
                             false
                     );
-                    long hintTime = ApplicationMC.stepsHintTime;
+                    long hintTime = ApplicationMC.nextStepGoalTime;
                     // Shown only while the stored hint time is still in the future.
                     if (hintTime > 0L && hintTime > System.currentTimeMillis()) {
                         // Remaining minutes, rounded to the nearest ten. Example: 47 becomes 50
                         // and 44 becomes 40. Up to 60 they read as plain minutes; above that the
                         // longer minutes format is used.
-                        int minutes = (int) ((ApplicationMC.stepsHintTime - System.currentTimeMillis()) / 60000L);
+                        int minutes = (int) ((ApplicationMC.nextStepGoalTime - System.currentTimeMillis()) / 60000L);
                         minutes = (int) Math.round(minutes / 10D) * 10;
                         String timeText = minutes <= 60 ?
                                 WatchDataUtils.newBuilderFromInt(minutes).append(
@@ -226,16 +226,16 @@ public final class StepGoalTask
                             // If the translated format string fails to format, the local_ resource
                             // is used instead. Every hint below uses the same fallback.
                             timeText = String.format(hintContext.getString(R.string.steps_goal_hint4),
-                                    " " + ApplicationMC.stepsHintValue, timeText);
+                                    " " + ApplicationMC.nextStepGoal, timeText);
                         } catch (Exception exception) {
                             timeText = String.format(hintContext.getString(R.string.local_steps_goal_hint4),
-                                    " " + ApplicationMC.stepsHintValue, timeText);
+                                    " " + ApplicationMC.nextStepGoal, timeText);
                         }
                         // Flagged positive when less than two hours remain.
                         boolean soon = minutes < 120;
                         hints.add(new GoalHint(
                                 soon,
-                                ApplicationMC.stepsHintValue,
+                                ApplicationMC.nextStepGoal,
                                 timeText
                         ));
                     }

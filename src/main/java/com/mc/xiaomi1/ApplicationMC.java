@@ -75,6 +75,13 @@ public class ApplicationMC extends Application implements ApplicationMarker {
     public static int pendingCount = 0;
     public static String customFontPath;
     public static int previousProfileId;
+    /** Glyph widths of the band's font, loaded once by MessageFormatter. */
+    public static SparseIntArray fontWidths;
+    /** The list that BackgroundTask4 downloads once and keeps for the rest of the process. */
+    public static ArrayList remoteEntries;
+    /** The next step goal of today's steps chart and the time it is expected to be reached. */
+    public static int nextStepGoal;
+    public static long nextStepGoalTime;
     public static final ArrayList selectedDigits = new ArrayList();
 
     /**

@@ -184,8 +184,9 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
     public boolean needThemeRefresh = false;
     public boolean needHomeRefresh = false;
     public boolean needDataRefresh = false;
-    public int importProgress;
-    public int importTotal;
+    public int importFileIndex;
+    public int importFileCount;
+    public long importRowCount = -1L;
     public String importStage;
     public String importSource;
     /**
@@ -1606,8 +1607,8 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
             if (!this.isDestroyed() && !this.isFinishing()) {
                 this.progressDialog = new ProgressDialog(this);
                 this.progressDialog.setTitle(this.getString(R.string.setting_import_backup));
-                this.importProgress = 0;
-                this.importTotal = 0;
+                this.importFileIndex = 0;
+                this.importFileCount = 0;
                 this.importSource = null;
                 this.importStage = this.getString(R.string.settings_import_progress_preparing);
                 this.importStartTime = -1;
