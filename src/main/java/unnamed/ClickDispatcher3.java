@@ -61,7 +61,7 @@ public final class ClickDispatcher3 extends BaseClickHandler {
                 // device, and -100 opens the local gallery.
                 if (type == 0) {
                     appSettingsActivity.iconType = 0;
-                    appSettingsActivity.updateIconPreview();
+                    appSettingsActivity.updateIconLabel();
                 } else if (type == 1) {
                     String path = new String(new byte[]{97, 115, 115, 101, 116, 115, 47, 105, 99, 111, 110, 80, 105,
                             99, 107, 101, 114, 47, 105, 110, 100, 101, 120, 46, 104, 116, 109, 108});
@@ -85,7 +85,7 @@ public final class ClickDispatcher3 extends BaseClickHandler {
                     appSettingsActivity.startActivityForResult(getContentIntent, 10052);
                 } else if (type == 5) {
                     appSettingsActivity.iconType = 5;
-                    appSettingsActivity.updateIconPreview();
+                    appSettingsActivity.updateIconLabel();
                 } else if (type == 6) {
                     if (!DeviceSupport.isConnectable(appSettingsActivity.getApplicationContext(), true)) {
                         AppUtils.showNoticeAlert(appSettingsActivity, appSettingsActivity.getString(R.string.band_feature_not_supported));
@@ -95,7 +95,7 @@ public final class ClickDispatcher3 extends BaseClickHandler {
                     }
 
                     appSettingsActivity.iconType = 6;
-                    appSettingsActivity.updateIconPreview();
+                    appSettingsActivity.updateIconLabel();
                     // After choosing type 6 the vibration section is opened and highlighted, so
                     // the user can set one up.
                     appSettingsActivity.findViewById(R.id.relativeVibrationTitle).performClick();
@@ -103,7 +103,7 @@ public final class ClickDispatcher3 extends BaseClickHandler {
                     AppUtils.showNoticeAlert(appSettingsActivity, appSettingsActivity.getString(R.string.app_add_vibration));
                 } else if (type == 7) {
                     appSettingsActivity.iconType = 7;
-                    appSettingsActivity.updateIconPreview();
+                    appSettingsActivity.updateIconLabel();
                 } else if (type == -100) {
                     appSettingsActivity.iconType = 1;
                     appSettingsActivity.startActivityForResult(new Intent(appSettingsActivity, IconsGalleryActivity.class), 10053);

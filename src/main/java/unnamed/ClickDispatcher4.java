@@ -490,7 +490,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 break;
             case 19:
                 ShareCardActivity shareCardActivity = (ShareCardActivity) obj;
-                int shareNoFlag = ShareCardActivity.NO_FLAG;
+                int shareNoFlag = ShareCardActivity.DEFAULT_VALUE;
                 android.graphics.Bitmap bitmap = shareCardActivity.previewBitmap;
                 // With no preview bitmap nothing is written; the user only sees the short failure
                 // toast.

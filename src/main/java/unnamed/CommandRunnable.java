@@ -60,7 +60,7 @@ public final class CommandRunnable implements Runnable {
         AmazonAuthClient clientHelper = BaseService.authClient;
         AlarmManager alarmManager = (AlarmManager) helper.getSystemService("alarm");
         Timer2 timerData = Timer2.loadTimer(timerId, helper.getApplicationContext());
-        timerData.setDisabled(true);
+        timerData.setBlocked(true);
         timerData.setExpiryTime(0L);
         alarmManager.cancel(BaseService.getTimerPendingIntent(timerId, helper.getApplicationContext()));
     }
@@ -476,7 +476,7 @@ public final class CommandRunnable implements Runnable {
                         timer.sent = true;
                     }
                     NotificationHelper.INSTANCE.show(this.serviceRef.service.bleManager, timer, false);
-                    timer.setDisabled(true);
+                    timer.setBlocked(true);
                     // The expiry is cleared before the update is built, so "nextTime" below is
                     // always 0.
                     timer.setExpiryTime(0L);
@@ -943,7 +943,7 @@ public final class CommandRunnable implements Runnable {
                     update.putExtra("disabled", source.getBooleanExtra("disabled", true));
                     update.putExtra("nextTime", source.getLongExtra("nextTime", 0L));
                     Timer2 timer = Timer2.loadTimer(timerId, host.getApplicationContext());
-                    timer.setDisabled(source.getBooleanExtra("disabled", true));
+                    timer.setBlocked(source.getBooleanExtra("disabled", true));
                     timer.setExpiryTime(source.getLongExtra("nextTime", 0L));
                     AmazonAuthClient clientHelper = BaseService.authClient;
                     host.sendToSelf(update);

@@ -323,24 +323,24 @@ public final class TaggedCallback implements ActivityResultHandler, ValueConsume
     // Shows the rendered card, or recycles it when the activity is already gone
     public final void onBitmapReady(Bitmap bitmap) {
         ShareCardActivity shareCardActivity = (ShareCardActivity) this.target;
-        int i = ShareCardActivity.DEFAULT_STATE;
+        int i = ShareCardActivity.DEFAULT_VALUE;
         if (!shareCardActivity.isFinishing() && !shareCardActivity.isDestroyed()) {
-            shareCardActivity.loading = false;
-            shareCardActivity.progressView.setVisibility(8);
-            Bitmap previousBitmap = shareCardActivity.cardBitmap;
+            shareCardActivity.rendering = false;
+            shareCardActivity.progressBar.setVisibility(8);
+            Bitmap previousBitmap = shareCardActivity.previewBitmap;
             // The old bitmap is detached from the view before it is recycled, so the view never
             // draws a recycled bitmap.
             if (previousBitmap != null && !previousBitmap.isRecycled()) {
-                shareCardActivity.imageViewCard.setImageDrawable(null);
-                shareCardActivity.cardBitmap.recycle();
-                shareCardActivity.cardBitmap = null;
+                shareCardActivity.previewImage.setImageDrawable(null);
+                shareCardActivity.previewBitmap.recycle();
+                shareCardActivity.previewBitmap = null;
             }
-            shareCardActivity.cardBitmap = bitmap;
-            ImageView imageView = shareCardActivity.imageViewCard;
+            shareCardActivity.previewBitmap = bitmap;
+            ImageView imageView = shareCardActivity.previewImage;
             // A null bitmap means rendering failed, so the error view is shown instead of a card.
             if (bitmap == null) {
                 imageView.setImageDrawable(null);
-                shareCardActivity.errorView.setVisibility(0);
+                shareCardActivity.emptyView.setVisibility(0);
                 return;
             }
             imageView.setImageBitmap(bitmap);

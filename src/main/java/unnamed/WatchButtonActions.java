@@ -255,7 +255,7 @@ public final class WatchButtonActions {
                         // index is 0 here, so the timer is sent with timerID 100.
                         index += 100;
                         intent.putExtra("timerID", index);
-                        intent.putExtra("disabled", timer.isDisabled());
+                        intent.putExtra("disabled", timer.isBlocked());
                         intent.putExtra("nextTime", timer.getNextTime());
                         AppUtils.sendIntent(global, intent);
                         break;
