@@ -32,7 +32,7 @@ public final class HealthConnectClickListener implements View.OnClickListener {
             case 0:
                 String helpUrl = AppConstants.getWebBaseUrl().concat(new NameToken((byte) 8).toString());
                 String str = WebBrowserActivity.TAG;
-                WebBrowserActivity.openWithTitle(this.activity, this.activity.getString(R.string.help), helpUrl);
+                WebBrowserActivity.open(this.activity, this.activity.getString(R.string.help), helpUrl);
                 return;
             case 1:
                 Context applicationContext = this.activity.getApplicationContext();

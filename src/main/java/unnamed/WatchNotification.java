@@ -116,7 +116,7 @@ public class WatchNotification {
                 // min and max. For example, temp 21.6 rounds to 22; with a max of 21 the displayed
                 // value comes from getDisplayTemperature instead.
                 if ((float) degree < forecast.minTemp || (float) degree > forecast.maxTemp) {
-                    degree = WeatherRefresher.getDisplayTemperature(prefs, degree, forecast);
+                    degree = WeatherRefresher.toDisplayTemperature(prefs, degree, forecast);
                 }
 
                 views.setTextViewText(R.id.textViewNotificationWeather, String.valueOf(degree) + "°");

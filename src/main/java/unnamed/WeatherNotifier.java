@@ -311,7 +311,7 @@ public class WeatherNotifier {
         // A rounded temperature outside the day's min/max is replaced by the display value from
         // WeatherRefresher.
         if (temperature < current.minTemp || temperature > current.maxTemp) {
-            temperature = WeatherRefresher.getDisplayTemperature(
+            temperature = WeatherRefresher.toDisplayTemperature(
                     prefs, temperature, current);
         }
         currentTemp.text = "°";

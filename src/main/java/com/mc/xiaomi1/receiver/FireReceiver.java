@@ -668,7 +668,7 @@ public final class FireReceiver extends BroadcastReceiver {
             i.putExtra("3a8749df-3c7f-4d9c-afa5-8529e21fcccc", locationName);
             i.putExtra("lastSync", now);
             BaseService.startInBackground(context, i);
-            WeatherRefresher.INSTANCE.refresh(context);
+            WeatherRefresher.instance.refresh(context);
         } else {
 
             VibrationPattern vp = VibrationPattern.fromJson((intentData.getString("com.mc.huawei.extra.VIBRATION")));
