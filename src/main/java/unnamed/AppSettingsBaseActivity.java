@@ -867,8 +867,8 @@ public abstract class AppSettingsBaseActivity extends InsetsActivity implements 
         }
 
         SleepUiHelper.setViewVisibility(View.GONE, this.findViewById(R.id.textViewVibrationHint));
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationBefore), findViewById(R.id.switchAddCustomVibrationBefore), app.getAfterSettings().isEnabled(), new SettingsToggleListener7(this, (byte) 9), null);
-        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibrationAfter), app.getBeforeSettings().isEnabled(), new SettingsToggleListener7(this, (byte) 10), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationBefore), findViewById(R.id.switchAddCustomVibrationBefore), app.getAfterSettings().isActive(), new SettingsToggleListener7(this, (byte) 9), null);
+        SleepUiHelper.bindCheckBox(findViewById(R.id.relativeAddCustomVibrationAfter), findViewById(R.id.switchAddCustomVibrationAfter), app.getBeforeSettings().isActive(), new SettingsToggleListener7(this, (byte) 10), null);
         updateVibrationVisibility();
 
         findViewById(R.id.buttonVibrationBefore).setOnClickListener(new ModeClickListener(this, (byte) 10));

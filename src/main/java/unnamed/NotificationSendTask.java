@@ -201,7 +201,7 @@ public final class NotificationSendTask implements Runnable {
                                             // Pre-text vibration needs enabled settings and at
                                             // least one of a non-empty pattern, repeats or
                                             // interval.
-                                            if (featureGate.computeCode(appContext, message.getPackageName()) != FeatureGate.valueAt(16) && (vibration = message.getVibrationSettings()).isEnabled()
+                                            if (featureGate.computeCode(appContext, message.getPackageName()) != FeatureGate.valueAt(16) && (vibration = message.getVibrationSettings()).isActive()
                                                     && (vibration.getPattern().length != 0 || vibration.repeats != 0 || vibration.interval != 0)) {
                                                 device.timer.getClass();
                                                 VibrationPattern settings = message.getVibrationSettings();
@@ -521,7 +521,7 @@ public final class NotificationSendTask implements Runnable {
                                     List commands = request.commands;
                                     if (rule instanceof IncomingCall) {
                                         IncomingCall call = (IncomingCall) rule;
-                                        if (new DeviceFeatureGate().computeCode(appContext) != DeviceFeatureGate.valueAt(61) && rule.getVibration().isEnabled()) {
+                                        if (new DeviceFeatureGate().computeCode(appContext) != DeviceFeatureGate.valueAt(61) && rule.getVibration().isActive()) {
                                             device.patternPlaying = true;
                                             PatternPlayer player = device.patternPlayer;
                                             int loops = request.rule.getVibration().getLoopCount();

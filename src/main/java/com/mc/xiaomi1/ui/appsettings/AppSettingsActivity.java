@@ -931,7 +931,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         SleepUiHelper.bindCheckBox(
                 this.findViewById(R.id.relativeVibrationDefault),
                 this.findViewById(R.id.switchVibrationDefault),
-                this.app.getSettings().isEnabled(),
+                this.app.getSettings().isActive(),
                 new SettingsToggleListener4(this, (byte) 0),
                 null
         );

@@ -69,13 +69,13 @@ public class CustomNotificationActivity extends CustomNotificationActivity2 {
         if (vibratePatternAfter != null) {
             CompoundButton switchAddCustomAfter = findViewById(R.id.switchAddCustomVibrationAfter);
 
-            switchAddCustomAfter.setChecked(vibratePatternAfter.isEnabled());
+            switchAddCustomAfter.setChecked(vibratePatternAfter.isActive());
         }
 
         if (vibratePatternBefore != null) {
             CompoundButton switchAddCustomBefore = findViewById(R.id.switchAddCustomVibrationBefore);
 
-            switchAddCustomBefore.setChecked(vibratePatternBefore.isEnabled());
+            switchAddCustomBefore.setChecked(vibratePatternBefore.isActive());
         }
 
         updateVibrationVisibility();
