@@ -17,7 +17,8 @@ import java.util.ArrayList;
 import unnamed.AppUtils;
 import unnamed.AnalyticsEvents;
 import unnamed.ByteTaggedDispatcher;
-import unnamed.ChoiceItem;
+import unnamed.ListItem;
+import unnamed.TitledItem;
 import unnamed.ClickDispatcher3;
 import unnamed.DispatchTask3;
 import unnamed.InsetsActivity;
@@ -73,14 +74,14 @@ public class LLoginActivity extends InsetsActivity {
 
         UserPreferences mUserPreferences = UserPreferences.getOrCreate(this.getApplicationContext(), false);
         // account type
-        ArrayList<ChoiceItem> data = new ArrayList<>();
+        ArrayList<ListItem> data = new ArrayList<>();
         boolean mChinaApp = RegionUtils.isChineseLocale();
         if(mChinaApp)
-            data.add( new ChoiceItem(0, AppUtils2.normalizeText(""), "") );
+            data.add( new TitledItem(0, AppUtils2.normalizeText(""), "") );
         if(!RegionUtils.isChineseLocale())
-            data.add( new ChoiceItem(1, new String(new byte[]{}), "") );
+            data.add( new TitledItem(1, new String(new byte[]{}), "") );
         if(!RegionUtils.isChineseLocale())
-            data.add( new ChoiceItem(3, new String(new byte[]{}), "") );
+            data.add( new TitledItem(3, new String(new byte[]{}), "") );
         accountType = mUserPreferences.getBatteryValue();
         SleepUiHelper.TYPE_FIFTEEN.bindChoiceList(this, findViewById(R.id.relativeAccountType), new ByteTaggedDispatcher((byte) 6, this), getString(R.string.choose), data, findViewById(R.id.textViewAccountTypeValue), new ClickDispatcher3((byte) 5, this));
         updateAccountVisibility();
