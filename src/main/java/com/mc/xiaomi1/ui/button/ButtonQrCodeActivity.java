@@ -203,30 +203,10 @@ public class ButtonQrCodeActivity extends InsetsActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        List codeTypes = IntentIntegrator.e;
         // 49374 is the request code of the zxing scanner
-        IntentResult result = requestCode == 49374 ?
-                        resultCode == RESULT_OK ?
-                                new IntentResult(
-                                        intent.getStringExtra("SCAN_RESULT"),
-                                        intent.getStringExtra("SCAN_RESULT_FORMAT"),
-                                        intent.getByteArrayExtra("SCAN_RESULT_BYTES"),
-                                        intent.getIntExtra("SCAN_RESULT_ORIENTATION", Integer.MIN_VALUE) == Integer.MIN_VALUE ? null :
-                                                intent.getIntExtra("SCAN_RESULT_ORIENTATION", Integer.MIN_VALUE),
-                                        intent.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL"),
-                                        intent.getStringExtra("SCAN_RESULT_IMAGE_PATH"),
-                                        intent) :
-                                new IntentResult(
-                                        null,
-                                        null,
-                                        null,
-                                        null,
-                                        null,
-                                        null,
-                                        intent) :
-                        null;
+        IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
         if (result != null) {
-            String contents = result.a;
+            String contents = result.getContents();
             // Null contents leave the current text untouched.
             if (contents == null) {
                 return;

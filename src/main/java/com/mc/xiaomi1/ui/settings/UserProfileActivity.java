@@ -375,7 +375,7 @@ public class UserProfileActivity extends InsetsActivity {
         getWindow().setSoftInputMode(
                 android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        ViewUtils2.applySavedLocale(this);
+        AppUtils.applySavedLocale(this);
         setContentView(R.layout.activity_userinfo);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
