@@ -55,8 +55,8 @@ public final class SettingsBackupTask
             }
             GsonBuilder builder = new GsonBuilder();
             AnnotationExclusionStrategy strategy = new AnnotationExclusionStrategy();
-            builder.excluder = builder.excluder.c(strategy, false);
-            String json = new Gson(builder).toJson(userpreferences);
+            builder.addSerializationExclusionStrategy(strategy);
+            String json = builder.create().toJson(userpreferences);
             // A null file or stream ends the write through the catch below. The request after it
             // is still sent.
             OutputStream stream = context.getContentResolver().openOutputStream(file.getUri());

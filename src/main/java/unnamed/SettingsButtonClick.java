@@ -36,7 +36,7 @@ public final class SettingsButtonClick implements View.OnClickListener {
                 return;
             case 2:
                 PreviewOption[] previewOptions3 = AppSettingsActivity.previewOptions;
-                appSettingsActivity.getOnBackPressedDispatcher().b().a();
+                appSettingsActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 PreviewOption[] previewOptions4 = AppSettingsActivity.previewOptions;

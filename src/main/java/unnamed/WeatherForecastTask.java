@@ -89,9 +89,9 @@ public class WeatherForecastTask extends BleRequest {
                     } else {
                         // Deep copy through a JSON round trip
                         GsonBuilder builder = new GsonBuilder();
-                        builder.j = true;
-                        Gson gson = new Gson(builder);
-                        copy = gson.fromJson(gson.f(dailyForecast3), new TypeToken<>(DailyForecast.class));
+                        builder.serializeSpecialFloatingPointValues();
+                        Gson gson = builder.create();
+                        copy = gson.fromJson(gson.toJson(dailyForecast3), new TypeToken<>(DailyForecast.class));
                     }
                     dailyForecast4 = (DailyForecast) copy;
                     dailyForecast4.timestamp += 86400;
