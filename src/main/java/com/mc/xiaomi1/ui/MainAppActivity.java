@@ -66,8 +66,8 @@ import com.mc.xiaomi1.ApplicationMC;
 import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.bluetooth.BaseService;
 import com.mc.xiaomi1.l.UA;
-import com.mc.xiaomi1.model.ContactNotificationApp;
-import com.mc.xiaomi1.model.NotificationApp;
+import com.mc.xiaomi1.model.ContactCall;
+import com.mc.xiaomi1.model.NotificationRule;
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.model.WorkoutRecord;
 import com.mc.xiaomi1.modelX.Profile;
@@ -120,11 +120,11 @@ import unnamed.ActionLicenseCheck;
 import unnamed.ActivityProvider;
 import unnamed.ActivityWatcher;
 import unnamed.AdController;
-import unnamed.AddAppResultHandler;
+import unnamed.AppsSettingsFragment;
 import unnamed.AnalyticsEvents;
 import unnamed.AppConstants;
 import unnamed.AppMessage;
-import unnamed.AppNotificationIntents;
+import unnamed.AppSettingsBaseActivity;
 import unnamed.SharedPrefs;
 import unnamed.AppUtils;
 import unnamed.MainTabsFragment;
@@ -1730,7 +1730,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                     } else if (requestCode != 10117) {
                         if (requestCode == 10065) {
                             if (resultCode == -1 && data != null) {
-                                AddAppResultHandler.handle(this, data);
+                                AppsSettingsFragment.applyAppFromIntent(this, data);
                             }
                         } else if (requestCode == 10001) {
                             LocalBroadcastManager.getInstance(this.getApplicationContext()).sendBroadcast(AppUtils.createActionIntent("10001"));
@@ -1862,13 +1862,13 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                     }
 
                     UserPreferences userPreferences = UserPreferences.getOrCreate(this, false);
-                    NotificationApp notificationData = new ContactNotificationApp(uri.toString(), uriPath, contactName);
+                    NotificationRule notificationData = new ContactCall(uri.toString(), uriPath, contactName);
                     notificationData.setDefaults(userPreferences.getDefaultApp().getDefaults());
                     if (requestCode == 10061) {
-                        notificationData.setSecondary(true);
+                        notificationData.setBlocked(true);
                     }
 
-                    Intent notificationIntent = AppNotificationIntents.create(this);
+                    Intent notificationIntent = AppSettingsBaseActivity.getSettingsIntent(this);
                     notificationIntent.putExtra("app", userPreferences.toJson(notificationData));
                     notificationIntent.putExtra("isNew", true);
                     startActivityForResult(notificationIntent, 10094);
