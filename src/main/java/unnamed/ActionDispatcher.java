@@ -160,7 +160,7 @@ public final class ActionDispatcher extends ObjectConsumer {
                 SettingsClickListener6 clickListener = (SettingsClickListener6) target;
                 String path = (String) value;
                 SettingsActivity activity = clickListener.activity;
-                activity.selectedPath = path;
+                activity.weekendDays = path;
                 activity.updateWeekendDaysLabel();
                 return;
             case 12:

@@ -30,7 +30,7 @@ public final class ScanTask implements Runnable {
         switch (id) {
             case 0:
                 int width = VoiceMemoManagerActivity.MODE_NONE;
-                Handler uiHandler = act.mainHandler;
+                Handler uiHandler = act.handler;
                 HashSet<String> availableTitles = new HashSet<>();
 
                 ArrayList<EventRecord> records;

@@ -168,7 +168,7 @@ public final class SettingToggleListener2 implements CompoundButton.OnCheckedCha
                             Integer.parseInt(editText.getText().toString()));
                 } catch (Exception ignored2) {}
                 preferences.syncAsync(workoutFragment.getContext(), null);
-                workoutFragment.updateHighHeartVisibility();
+                workoutFragment.updateHeartHighVisibility();
                 AppUtils2.sendEvent(workoutFragment.getContext(), "73bdaf4e-6c5d-4b86-a8ce-6fc02d523bd6");
                 break;
             }

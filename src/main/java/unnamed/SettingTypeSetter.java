@@ -17,13 +17,13 @@ public final class SettingTypeSetter extends BaseClickHandler {
         byte settingType = this.settingType;
         SettingsActivity settingsActivity = this.host;
         // Codes 0 and 1 only set a field on the activity. Codes 2 to 4 persist to UserPreferences.
-        // Any other code sets lastChoiceType.
+        // Any other code sets notificationIconStyle.
         switch (settingType) {
             case (byte) 0:
-                settingsActivity.firstChoiceType = prefSettingsType.getType();
+                settingsActivity.workoutCalorieFormula = prefSettingsType.getType();
                 return;
             case (byte) 1:
-                settingsActivity.secondChoiceType = prefSettingsType.getType();
+                settingsActivity.workoutCompareType = prefSettingsType.getType();
                 return;
             case (byte) 2:
                 UserPreferences.getOrCreate(settingsActivity.getApplicationContext(), false).setQa(prefSettingsType.getType());
@@ -39,7 +39,7 @@ public final class SettingTypeSetter extends BaseClickHandler {
                 settingsActivity.updatePowerModeWarning();
                 return;
             default:
-                settingsActivity.lastChoiceType = prefSettingsType.getType();
+                settingsActivity.notificationIconStyle = prefSettingsType.getType();
                 return;
         }
     }

@@ -134,7 +134,7 @@ public final class SettingsClickListener6 implements View.OnClickListener {
                 activity.startActivity(browserIntent);
                 break;
             case 9:
-                String days = activity.selectedDays;
+                String days = activity.weekendDays;
                 ActionDispatcher listener = new ActionDispatcher((byte) 11, this);
 
                 final SimpleDateFormat sdf = new SimpleDateFormat("EEEE");

@@ -33,7 +33,7 @@ public final class SettingsIntSetter extends ResultCallback19 {
 
         switch (this.mode) {
             case 0:
-                this.activity.selectedValue = value;
+                this.activity.mapTypeIndex = value;
                 return;
             case 1:
                 SettingsActivity settingsActivity = this.activity;
@@ -62,18 +62,18 @@ public final class SettingsIntSetter extends ResultCallback19 {
                 }
                 return;
             case 2:
-                // Only 0, 1 and 2 change selectedMode. Any other value keeps the previous mode,
+                // Only 0, 1 and 2 change mifitForceMode. Any other value keeps the previous mode,
                 // but the views are still refreshed.
                 if (value == 0) {
-                    this.activity.selectedMode = 0;
+                    this.activity.mifitForceMode = 0;
                 } else if (value == 1) {
-                    this.activity.selectedMode = 1;
+                    this.activity.mifitForceMode = 1;
                 } else if (value == 2) {
-                    this.activity.selectedMode = 2;
+                    this.activity.mifitForceMode = 2;
                 }
 
                 val = SettingsActivity.classInitToken;
-                this.activity.refreshModeViews();
+                this.activity.updateMiFitInstalledBackground();
                 return;
             case 3:
                 SettingsActivity syncActivity = this.activity;
@@ -86,17 +86,17 @@ public final class SettingsIntSetter extends ResultCallback19 {
             case 4:
                 // The value arrives in seconds and integer division truncates it to whole hours,
                 // e.g. 5400 gives 1 and 3599 gives 0.
-                this.activity.selectedHours = value / 3600;
+                this.activity.autoSyncHourStart = value / 3600;
                 return;
             case 5:
-                this.activity.selectedSeconds = value;
+                this.activity.autoSyncStepsInitial = value;
                 return;
             case 6:
-                this.activity.selectedSecondHours = value / 3600;
+                this.activity.autoSyncDayHourStart = value / 3600;
                 return;
             case 7:
                 // Values below 15 are raised to 15, e.g. 10 stores 15.
-                this.activity.autoSyncInterval = Math.max(value, 15);
+                this.activity.autoSyncDayInterval = Math.max(value, 15);
                 if (value < 15) {
                     Toast.makeText(this.activity, R.string.setting_auto_sync_data_minimum_interval, Toast.LENGTH_SHORT).show();
                     TextView textView = (TextView) this.activity.findViewById(R.id.textViewAutoSyncDataMiBandDayInterval);
@@ -105,15 +105,15 @@ public final class SettingsIntSetter extends ResultCallback19 {
                 }
                 return;
             case 8:
-                // settingChanged is set before applySelectedLevel runs, so that method already
-                // sees the flag.
+                // settingChanged is set before updateWidgetThemeCustomViews runs, so that method
+                // already sees the flag.
                 this.activity.settingChanged = true;
-                this.activity.selectedLevel = value;
-                this.activity.applySelectedLevel();
+                this.activity.widgetThemeIndex = value;
+                this.activity.updateWidgetThemeCustomViews();
                 return;
             case 9:
-                this.activity.selectedCount = value;
-                this.activity.countChanged = true;
+                this.activity.themeMode = value;
+                this.activity.needThemeRefresh = true;
                 return;
             case 10:
                 this.activity.secondCount = value;
@@ -137,7 +137,7 @@ public final class SettingsIntSetter extends ResultCallback19 {
                 optionActivity.refreshOptionViews();
                 return;
             case 14:
-                this.activity.selectedOption = value;
+                this.activity.stepsDisplayMode = value;
                 return;
             // Any mode without its own case, including negative modes, stores into fallbackOption.
             default:

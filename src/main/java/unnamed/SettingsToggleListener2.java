@@ -128,8 +128,8 @@ public final class SettingsToggleListener2 implements CompoundButton.OnCheckedCh
                   new Thread(new SettingsActionTask(activity, (byte) 6)).start();
                } else {
                   // These flags let the activity react to the sign-in result.
-                  activity.signInRequested = true;
-                  activity.signInHandled = false;
+                  activity.pendingGDriveEnable = true;
+                  activity.pendingDriveDownload = false;
                   new Handler(Looper.getMainLooper());
                   GoogleDriveBackup.startSignIn(activity);
                }

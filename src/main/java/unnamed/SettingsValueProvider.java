@@ -27,17 +27,17 @@ public final class SettingsValueProvider extends IntProvider
 		switch (mode)
 		{
 			case 0:
-				return activity.firstSelection;
+				return activity.workoutCalorieFormula;
 			case 1:
-				return activity.secondSelection;
+				return activity.workoutCompareType;
 			case 2:
-				return activity.thirdSelection;
+				return activity.mapTypeIndex;
 			case 3:
 				return UserPreferences.getOrCreate(activity.getApplicationContext(), false).getSlotCount();
 			case 4:
-				// modeSelection 1 or 2 is returned as is. Every other value gives 0.
+				// mifitForceMode 1 or 2 is returned as is. Every other value gives 0.
 				int step = 0;
-				switch (activity.modeSelection)
+				switch (activity.mifitForceMode)
 				{
 					case 1:
 						step = 1;
@@ -73,20 +73,20 @@ public final class SettingsValueProvider extends IntProvider
 				return UserPreferences.getOrCreate(activity.getApplicationContext(), false).getBeepMode();
 			case 10:
 				// Hours become seconds: 2 hours gives 7200.
-				return 3600 * activity.firstIntervalHours;
+				return 3600 * activity.autoSyncHourStart;
 			case 11:
-				return activity.firstIntervalValue;
+				return activity.autoSyncStepsInitial;
 			case 12:
 				// Same hour-to-seconds conversion as mode 10.
-				return 3600 * activity.secondIntervalHours;
+				return 3600 * activity.autoSyncDayHourStart;
 			case 13:
-				return activity.secondIntervalValue;
+				return activity.autoSyncDayInterval;
 			case 14:
-				return activity.fourthSelection;
+				return activity.notificationIconStyle;
 			case 15:
-				return activity.fifthSelection;
+				return activity.widgetThemeIndex;
 			case 16:
-				return activity.sixthSelection;
+				return activity.themeMode;
 			case 17:
 				return activity.seventhSelection;
 			case 18:
@@ -96,7 +96,7 @@ public final class SettingsValueProvider extends IntProvider
 			case 20:
 				return UserPreferences.getOrCreate(activity.getApplicationContext(), false).getFifthChoice();
 			case 21:
-				return activity.ninthSelection;
+				return activity.stepsDisplayMode;
 			default:
 				return activity.tenthSelection;
 		}

@@ -229,7 +229,7 @@ public final class UiUpdateTask implements Runnable {
                                 loadItems.add((ILineDataSet)set);
                             }
                             final ChartData lineData = new HeartLineDataSet(loadItems, timestamp, (List<Heart>)o);
-                            final HeartRateChartRenderer chartRenderer = fragment.chartRenderer;
+                            final HeartRateChartRenderer chartRenderer = fragment.heartChartrenderer;
                             if (chartRenderer != null) {
                                 chartRenderer.cachedStart = timestamp;
                                 chartRenderer.cachedEnd = timestamp2;

@@ -187,7 +187,7 @@ public class MenuOrderActivity extends InsetsActivity {
         mDragListView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MenuOrderAdapter();
         adapter.mode = mode;
-        adapter.layoutId = R.layout.item_menu_order;
+        adapter.itemLayoutId = R.layout.item_menu_order;
         adapter.grabHandleId = R.id.image;
         // Drags start on a long press of the row; the list moves only vertically.
         adapter.dragOnLongPress = true;

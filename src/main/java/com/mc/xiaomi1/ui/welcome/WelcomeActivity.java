@@ -215,9 +215,9 @@ public class WelcomeActivity extends InsetsActivity implements FragmentNavigator
                 location[0] = displayMetrics.widthPixels / 3;
                 TutorialView.TutorialViewBuilder builder = new TutorialView.TutorialViewBuilder(activity);
                 FocusProperties properties = builder.properties;
-                properties.focusX = location[0];
-                properties.focusY = location[1];
-                properties.focusRadius = 260;
+                properties.focusPositionX = location[0];
+                properties.focusPositionY = location[1];
+                properties.focusCircleRadius = 260;
                 builder.setText(text);
                 properties.dismissOnTouch = true;
                 properties.hideOnClick = true;
