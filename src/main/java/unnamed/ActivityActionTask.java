@@ -100,7 +100,7 @@ public final class ActivityActionTask extends OnBackPressedCallback {
                 return;
             case 5:
                 SettingsActivity settingsActivity = (SettingsActivity) insetsActivity;
-                int selfCheck = SettingsActivity.selfCheckFlag;
+                int selfCheck = SettingsActivity.DEFAULT_TAB;
                 settingsActivity.saveSettings();
                 settingsActivity.finish();
                 return;

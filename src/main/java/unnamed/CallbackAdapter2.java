@@ -521,7 +521,7 @@ public final class CallbackAdapter2 implements DeviceInfo2, OnChartValueSelected
             default:
                 UserPreferences.getOrCreate(((SettingsClickListener6) this.target).activity.getApplicationContext(), false).setIndex(i);
                 // static read keeps the activity class initialized
-                int settingsState = SettingsActivity.staticState;
+                int settingsState = SettingsActivity.DEFAULT_TAB;
                 ((SettingsClickListener6) this.target).activity.updateNotificationColorPreview();
                 return;
         }

@@ -40,7 +40,7 @@ public final class CardSelectionListener implements CompoundButton.OnCheckedChan
         // Unchecking the other boxes below calls back into this listener with false, and this
         // early return stops that recursion.
         if (!isChecked) return;
-        int defaultCodeValue = MainAppActivity.DEFAULTCOMPANYCODE;
+        int defaultCodeValue = MainAppActivity.defaultTabIndex;
         // Assumes exactly five entries in cards, checkBoxes and both color arrays.
         for (int i = 0; i < 5; i++) {
             boolean isSelectedItem = (i == selectedIndex);

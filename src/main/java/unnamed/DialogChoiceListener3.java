@@ -58,7 +58,7 @@ public final class DialogChoiceListener3 implements DialogInterface.OnClickListe
                 return;
             case 3:
                 MainAppActivity mainAppActivity4 = this.activity;
-                int i2 = MainAppActivity.INITIAL_VALUE;
+                int i2 = MainAppActivity.defaultTabIndex;
                 mainAppActivity4.openHelpWebBrowser();
                 return;
             case 4:

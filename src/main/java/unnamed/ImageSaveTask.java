@@ -426,7 +426,7 @@ public final class ImageSaveTask implements Runnable {
             case 24 -> {
                 MainAppActivity activity = (MainAppActivity) target;
                 Intent intent = (Intent) payload;
-                int initialState = MainAppActivity.INITIAL_STATE;
+                int initialState = MainAppActivity.defaultTabIndex;
                 WatchSyncManager router = activity.intentRouter;
                 // With no router the intent is dropped.
                 if (router != null) {

@@ -22,12 +22,12 @@ public final class MainAppAction implements Runnable {
         // Kind 0 starts the workout at once; every other kind goes through startWorkoutWithDelay.
         switch (kind) {
             case 0 -> {
-                int initialState = MainAppActivity.INITIAL_STATE;
+                int initialState = MainAppActivity.defaultTabIndex;
                 activity.onWorkoutStarted(options);
                 return;
             }
             default -> {
-                int initialState = MainAppActivity.INITIAL_STATE;
+                int initialState = MainAppActivity.defaultTabIndex;
                 activity.startWorkoutWithDelay(options);
                return;
             }

@@ -23,7 +23,7 @@ public final class ModeToggleListener implements MaterialButtonToggleGroup.OnBut
             this.state.enabled = i == R.id.buttonModeWholeWord;
             this.state.active = i == R.id.buttonModeRegex;
             boolean visible = this.state.isActive();
-            int launchMode = ReplaceTextActivity.LAUNCH_MODE;
+            int launchMode = ReplaceTextActivity.MODE_DEFAULT;
             // Options show only while isActive is true; 0 is VISIBLE and 8 is GONE.
             this.optionsView.setVisibility(visible ? 0 : 8);
         }

@@ -33,7 +33,7 @@ public final class SettingTypeSetter extends BaseClickHandler {
                 return;
             case (byte) 4:
                 UserPreferences.getOrCreate(settingsActivity.getApplicationContext(), false).setPowerMode(prefSettingsType.getType());
-                int i = SettingsActivity.requestCounter;
+                int i = SettingsActivity.DEFAULT_TAB;
                 // Only a power mode change refreshes the warning, and it runs after the new mode
                 // is saved.
                 settingsActivity.updatePowerModeWarning();

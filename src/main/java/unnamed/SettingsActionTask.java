@@ -165,9 +165,9 @@ public final class SettingsActionTask
         }
         case 5:
         {
-            // fromWelcome is read from the launching intent before the import click fires, and
+            // welcomeFlow is read from the launching intent before the import click fires, and
             // defaults to false when the extra is absent.
-            settingsactivity.fromWelcome = settingsactivity.getIntent().getBooleanExtra("welcome", false);
+            settingsactivity.welcomeFlow = settingsactivity.getIntent().getBooleanExtra("welcome", false);
             SettingsClickListener6 settingsclicklistener6 = settingsactivity.importClickListener;
             if(settingsclicklistener6 != null)
                 settingsclicklistener6.onClick(null);

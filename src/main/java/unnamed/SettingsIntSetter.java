@@ -43,7 +43,7 @@ public final class SettingsIntSetter extends ResultCallback19 {
                 preferences.setSlotCount(value);
                 // The companion hint is considered only for a positive count on API 31 or later.
                 if (value > 0) {
-                    val = SettingsActivity.classInitToken;
+                    val = SettingsActivity.DEFAULT_TAB;
                     if (Build.VERSION.SDK_INT >= 31) {
                         try {
                             // If the companion is already associated, the hint is not needed.
@@ -72,7 +72,7 @@ public final class SettingsIntSetter extends ResultCallback19 {
                     this.activity.mifitForceMode = 2;
                 }
 
-                val = SettingsActivity.classInitToken;
+                val = SettingsActivity.DEFAULT_TAB;
                 this.activity.updateMiFitInstalledBackground();
                 return;
             case 3:
@@ -133,7 +133,7 @@ public final class SettingsIntSetter extends ResultCallback19 {
                 SettingsActivity optionActivity = this.activity;
                 UserPreferences optionPreferences = UserPreferences.getOrCreate(optionActivity.getApplicationContext(), false);
                 optionPreferences.setOptionValue(value);
-                val = SettingsActivity.classInitToken;
+                val = SettingsActivity.DEFAULT_TAB;
                 optionActivity.refreshOptionViews();
                 return;
             case 14:

@@ -90,7 +90,7 @@ public final class SettingsReceiver extends BroadcastReceiver {
                         settingsActivity.updateLastSyncLabel();
                         return;
                     } else if ("40924711-e61b-416e-92ac-b68800f7bfbd".equals(action)) {
-                        int requestCode = SettingsActivity.REQUEST_CODE;
+                        int requestCode = SettingsActivity.DEFAULT_TAB;
                         boolean booleanExtra = intent.getBooleanExtra("8e73ec14-53b0-48ad-8243-5a672a51d269", false);
                         Uri uri = (Uri) intent.getParcelableExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544");
                         // The progress dialog is closed before the result is checked, so it goes

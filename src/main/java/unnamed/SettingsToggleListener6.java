@@ -57,7 +57,7 @@ public final class SettingsToggleListener6 implements android.widget.CompoundBut
                     userPreferences3.setStravaSyncEnabled(false);
                     WorkoutDetailsActivity.showSyncUnavailableNotice(settingsActivity);
                 }
-                int i = SettingsActivity.refreshCount;
+                int i = SettingsActivity.DEFAULT_TAB;
                 // This runs after either branch, so the icon reflects a forced disable as well as
                 // a launched login.
                 settingsActivity.updateStravaSyncIcon();
@@ -78,7 +78,7 @@ public final class SettingsToggleListener6 implements android.widget.CompoundBut
                     userPreferences4.setRunKeeperSyncEnabled(false);
                     WorkoutDetailsActivity.showSyncUnavailableNotice(settingsActivity);
                 }
-                int i2 = SettingsActivity.refreshCount;
+                int i2 = SettingsActivity.DEFAULT_TAB;
                 settingsActivity.updateRunKeeperSyncIcon();
                 return;
             case 2:
@@ -94,7 +94,7 @@ public final class SettingsToggleListener6 implements android.widget.CompoundBut
                     userPreferences5.setTcxSyncEnabled(false);
                     WorkoutDetailsActivity.showSyncUnavailableNotice(settingsActivity);
                 }
-                int i3 = SettingsActivity.refreshCount;
+                int i3 = SettingsActivity.DEFAULT_TAB;
                 settingsActivity.updateTcxSyncIcon();
                 return;
             case 3:
@@ -110,7 +110,7 @@ public final class SettingsToggleListener6 implements android.widget.CompoundBut
                     userPreferences6.setGpxSyncEnabled(false);
                     WorkoutDetailsActivity.showSyncUnavailableNotice(settingsActivity);
                 }
-                int i4 = SettingsActivity.refreshCount;
+                int i4 = SettingsActivity.DEFAULT_TAB;
                 settingsActivity.updateGpxSyncIcon();
                 return;
             case 4:
@@ -131,7 +131,7 @@ public final class SettingsToggleListener6 implements android.widget.CompoundBut
                     userPreferences7.setRunalyzeSyncEnabled(false);
                     WorkoutDetailsActivity.showSyncUnavailableNotice(settingsActivity);
                 }
-                int i5 = SettingsActivity.refreshCount;
+                int i5 = SettingsActivity.DEFAULT_TAB;
                 settingsActivity.updateRunalyzeSyncIcon();
                 return;
             case 5:

@@ -75,11 +75,11 @@ public final class UiActionRunnable implements Runnable {
                 DeferredAction2 action = (DeferredAction2) ((DialogClickHandler) target).target;
                 if (((MainAppActivity) ((DispatchListener) action.target).target).navigation.currentKey().equals(AppConstants.primaryTabKey())) {
                     MainAppActivity activity = (MainAppActivity) ((DispatchListener) action.target).target;
-                    int state = MainAppActivity.stateFlag;
+                    int state = MainAppActivity.defaultTabIndex;
                     activity.openPrimaryTab();
                 } else if (((MainAppActivity) ((DispatchListener) action.target).target).navigation.currentKey().equals(AppConstants.secondaryTabKey())) {
                     MainAppActivity activity = (MainAppActivity) ((DispatchListener) action.target).target;
-                    int state = MainAppActivity.stateFlag;
+                    int state = MainAppActivity.defaultTabIndex;
                     activity.openSecondaryTab();
                 } else {
                     ((MainAppActivity) ((DispatchListener) action.target).target).openDefaultTab();

@@ -21,7 +21,7 @@ public final class FragmentRefreshTask implements Runnable {
         MainAppActivity.TabPagerAdapter pagerAdapter = this.holder;
         int pos = pagerAdapter.selectedPosition;
         Fragment current = pagerAdapter.getFragmentAt(pos);
-        int mode = MainAppActivity.DEFAULT_MODE;
+        int mode = MainAppActivity.defaultTabIndex;
         if (current == null) {
             return;
         }
