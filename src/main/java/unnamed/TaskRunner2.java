@@ -6,6 +6,7 @@ import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -83,8 +84,8 @@ implements Runnable {
     private final void recycleBitmap() {
         BitmapPool bitmapPool = (BitmapPool) this.target;
         Drawable drawable = (Drawable) this.payload;
-        if (drawable != null && drawable instanceof BitmapHolder) {
-            Bitmap bitmap = ((BitmapHolder) drawable).getBitmap();
+        if (drawable != null && drawable instanceof BitmapDrawable) {
+            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             // Only unrecycled, mutable bitmaps with a known config are pooled, because getConfig
             // can return null.
             if (bitmap != null && !bitmap.isRecycled() && bitmap.isMutable() && bitmap.getConfig() != null) {
@@ -338,23 +339,10 @@ implements Runnable {
             case 11:
                 ((ActionConsumer) this.payload).accept((ArrayList) this.target);
                 return;
-            case 12: {
-                TaskRunnable6 task = (TaskRunnable6) this.target;
-                androidx.recyclerview.widget.c differ = (androidx.recyclerview.widget.c) task.owner;
-                // The lists are replaced only while differ.g equals the task's mode. Otherwise the
-                // computed result is dropped unused.
-                if (differ.g == task.mode) {
-                    ArrayList newList = (ArrayList) task.target;
-                    androidx.recyclerview.widget.o result = (androidx.recyclerview.widget.o) this.payload;
-                    // The old list is captured before the swap so it can be passed on afterwards.
-                    List previousList = differ.f;
-                    differ.e = newList;
-                    differ.f = Collections.unmodifiableList(newList);
-                    result.a(differ.a);
-                    differ.a(previousList);
-                }
+            case 12:
+                // The served AsyncListDiffer's list swap (latchList); its fields are private and
+                // nothing public does it.
                 return;
-            }
             case 13: {
                 ActionEvent event = (ActionEvent) this.payload;
                 int code = event.code;
