@@ -27,7 +27,7 @@ public final class DelayedFragmentAction implements Runnable {
                 welcomeInitialActivationFragment.updateNextButton();
                 return;
             case 1:
-                welcomeInitialActivationFragment.routeByState();
+                welcomeInitialActivationFragment.resumeRouting();
                 return;
             case 2:
                 // This runs later, so the fragment may be detached or hosted by another activity;

@@ -167,7 +167,7 @@ public  final class DeviceConnectClickListener implements View.OnClickListener {
             return;
          }
          case 6:
-            this.fragment.routeByState();
+            this.fragment.resumeRouting();
             return;
          case 7: {
             WelcomeInitialActivationFragment fragment = this.fragment;

@@ -324,11 +324,11 @@ public final class RowTask implements Runnable {
         UUID id = (UUID) payload;
         String workSpecId = id.toString();
         Logger2.getInstance();
-        int tag = WorkProgressUpdaterImpl.logTag;
+        int tag = WorkProgressUpdaterImpl.NO_DELAY;
         id.toString();
         androidx.work.Data data = (androidx.work.Data) this.context;
         Objects.toString(data);
-        WorkDatabase database = ((WorkProgressUpdaterImpl) source).workDatabase;
+        WorkDatabase database = ((WorkProgressUpdaterImpl) source).database;
         // Paired with database.h() on every exit: after success, after a failure handed to the
         // future, and before rethrowing when setException itself throws.
         database.c();
@@ -363,7 +363,7 @@ public final class RowTask implements Runnable {
         } catch (Throwable error) {
             try {
                 Logger2.getInstance();
-                int errorTag = WorkProgressUpdaterImpl.logTag;
+                int errorTag = WorkProgressUpdaterImpl.NO_DELAY;
                 future.setException(error);
             } catch (Throwable failure) {
                 // Reached only if completing the future fails. h() is called here because the
