@@ -276,10 +276,10 @@ public class DashboardWidget extends AppWidgetProvider {
                         }
                         TextView tt[] = {batteryTv, stepsTv, sleepTv, heartTv};
                         int txcolor = UserPreferences.getOrCreate(context, false).getWidgetTextColor();
-                        for (int i = 0; i < tt.length; i++) {
+                        for (int k = 0; k < tt.length; k++) {
 
-                            if (tt[i] != null) {
-                                tt[i].setTextColor(txcolor);
+                            if (tt[k] != null) {
+                                tt[k].setTextColor(txcolor);
                             }
                         }
 
