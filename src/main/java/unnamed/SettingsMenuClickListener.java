@@ -47,7 +47,7 @@ public final class SettingsMenuClickListener implements View.OnClickListener {
                 intent.putExtra("9491a632-cdaf-43df-a63b-4fa570a886ec", appsSettingsFragment.getString(R.string.always_allow_names_title));
                 intent.putExtra("e1b2c081-3681-4985-87b0-4aa062f9787b", appsSettingsFragment.getString(R.string.always_allow_names_edit_hint));
                 // Names are joined one per line, e.g. ["a", "b"] becomes "a\nb".
-                String names = TextUtils.join("\n", UserPreferences.getInstance(appsSettingsFragment.getContext(), false).getAlwaysAllowNames());
+                String names = TextUtils.join("\n", UserPreferences.getInstance(appsSettingsFragment.getContext(), false).getAlwaysAllowedNames());
                 intent.putExtra("c9eaf45f-4bc6-4dcd-9b93-efdacad6a248", names);
                 // Request code 10236 carries the edited names back to this fragment.
                 appsSettingsFragment.startActivityForResult(intent, 10236);
