@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Dialog;
 import android.app.Notification;
 import android.bluetooth.BluetoothAdapter;
@@ -606,7 +608,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                             if (!usedIndexes.contains(i)) {
                                                 String fetchedName = StringSearchKt.trimWhitespace((CharSequence) fc.getName()).toString();
                                                 String currentName = StringSearchKt.trimWhitespace((CharSequence) counter.getName()).toString();
-                                                if (StringReplacer.textEquals(fetchedName, currentName)) {
+                                                if (StringsKt.equals(fetchedName, currentName, false)) {
                                                     foundIndex = i;
                                                     break;
                                                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 
@@ -33,7 +35,7 @@ public final class BleScanCallback extends ScanCallback {
         if ((this.owner.scanCallback == this) && this.owner.scanning && !this.owner.stopped && this.owner.generationTracker.isCurrent(this.requestId)) {
             // Addresses match case-insensitively. The first match stops scanning before the result
             // is handed to a coroutine.
-            if (StringReplacer.equalsIgnoreCase(result.getDevice().getAddress(), this.deviceAddress)) {
+            if (StringsKt.equals(result.getDevice().getAddress(), this.deviceAddress, true)) {
                 this.owner.stopScan();
                 CoroutineLauncher.launch(this.owner.serviceState.scope, null, null, new ScanResultTask(this.owner, this.requestId, result, null, (byte) 1), 3);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.List;
 import java.util.UUID;
 
@@ -699,11 +701,11 @@ public final class BodyScaleDevice extends BandCommand {
             MatchFilter result = null;
 
             if (candidate != null) {
-                boolean skip = StringReplacer.startsWith(name, StringDecoder.decode("842408618:IW80/yqZZug="), true);
+                boolean skip = StringsKt.startsWith(name, StringDecoder.decode("842408618:IW80/yqZZug="), true);
 
                 boolean allow = true ^ skip;
                 if (allow) {
-                    boolean otherProtocol = !StringReplacer.startsWith(name, StringDecoder.decode("1713809662:9eUkq/bj"), true);
+                    boolean otherProtocol = !StringsKt.startsWith(name, StringDecoder.decode("1713809662:9eUkq/bj"), true);
 
                     String adjustedName = otherProtocol
                             ? (StringDecoder.decode("-1593199:aP1rMkPr3A==") + name)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.lang.reflect.Field;
 import java.util.Iterator;
 
@@ -39,7 +41,7 @@ public class FieldProxyFactory implements SupertypeProvider {
                 if(property == null) continue;
 
                 String name = field.getName();
-                StringReplacer.startsWith(name, "is", false);
+                StringsKt.startsWith(name, "is", false);
                 ClassReference ownerClass = ServiceLocator4.INSTANCE.classOf(RuleBuilder.class);
                 String fieldName = field.getName();
                 String getterName = field.getName();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -59,7 +61,7 @@ public final class KindIndex {
 
          while(iterator.hasNext()) {
             QualifiedNameBase kind = (QualifiedNameBase)iterator.next();
-            if (StringReplacer.startsWith(typeName, kind.name, false)) {
+            if (StringsKt.startsWith(typeName, kind.name, false)) {
                String suffix = typeName.substring(kind.name.length());
                // the rest of the name must be a non-empty run of decimal digits
                Integer arity = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -44,7 +46,7 @@ public abstract class ObserverTypeRegistry {
                 if (packageName.length() != 0) {
                     className = className.substring(packageName.length() + 1);
                 }
-                String adapterName = StringReplacer.replace(className, ".", "_").concat("_LifecycleAdapter");
+                String adapterName = StringsKt.replace(className, ".", "_", false).concat("_LifecycleAdapter");
 
                 constructor = Class.forName(packageName.length() != 0 ? packageName + "." + adapterName : adapterName)
                         .getDeclaredConstructor(klass);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.List;
 import java.util.UUID;
 
@@ -251,7 +253,7 @@ public final class PollWorker extends BandCommand {
 
         @Override
         public final MatchFilter match(BleAdvertisement advertisement, MatchFilter filter) {
-            if (filter.matches(advertisement.deviceName) || StringReplacer.startsWith(
+            if (filter.matches(advertisement.deviceName) || StringsKt.startsWith(
                     advertisement.deviceAddress,
                     StringDecoder.decode("-593016812:/xzyCZYaixw="),
                     true)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -29,7 +31,7 @@ public final class PrefsStore implements PrefsWriter {
         Map<String, ?> all = sharedPreferences.getAll();
         LinkedHashMap<String, Object> linkedHashMap = new LinkedHashMap<>();
         for (Map.Entry<String, ?> entry : all.entrySet()) {
-            if (StringReplacer.startsWith(entry.getKey(), str, false)) {
+            if (StringsKt.startsWith(entry.getKey(), str, false)) {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.io.ByteArrayOutputStream;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -770,9 +772,9 @@ public final class RecordSyncHandler extends BandCommand {
                   }
                }
 
-               if (!StringReplacer.contains(name, StringDecoder.decode(""))
-                  && !StringReplacer.contains(name, StringDecoder.decode(""))
-                  && !StringReplacer.contains(name, StringDecoder.decode(""))) {
+               if (!StringsKt.contains(name, StringDecoder.decode(""), false)
+                  && !StringsKt.contains(name, StringDecoder.decode(""), false)
+                  && !StringsKt.contains(name, StringDecoder.decode(""), false)) {
                   return null;
                }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.util.SparseArray;
 
 import java.util.ArrayList;
@@ -48,7 +50,7 @@ public final class ScaleDevice extends BandCommand {
         float f;
         // Names with this prefix whose manufacturer data has id 684 divide raw weight by 10; all
         // others divide by 100. Raw 725 gives 72.5 or 7.25.
-        if (StringReplacer.startsWith(StringSearchKt.trimWhitespace(advertisement.deviceName).toString(), StringDecoder.decode("-1937950449:xWr/hA=="), true) && (manufacturerData = advertisement.manufacturerData) != null && manufacturerData.indexOfKey(684) >= 0) {
+        if (StringsKt.startsWith(StringSearchKt.trimWhitespace(advertisement.deviceName).toString(), StringDecoder.decode("-1937950449:xWr/hA=="), true) && (manufacturerData = advertisement.manufacturerData) != null && manufacturerData.indexOfKey(684) >= 0) {
             f = 10.0f;
         } else {
             f = 100.0f;
@@ -276,7 +278,7 @@ public final class ScaleDevice extends BandCommand {
          */
         public static boolean isCompatibleName(String str) {
             String obj = StringSearchKt.trimWhitespace(str).toString();
-            if (!StringReplacer.startsWith(obj, StringDecoder.decode("1620638941:95fY0A=="), true) && !obj.equalsIgnoreCase(StringDecoder.decode("-2123354582:uHH+sqpo")) && !obj.equalsIgnoreCase(StringDecoder.decode("1077023762:wJ8="))) {
+            if (!StringsKt.startsWith(obj, StringDecoder.decode("1620638941:95fY0A=="), true) && !obj.equalsIgnoreCase(StringDecoder.decode("-2123354582:uHH+sqpo")) && !obj.equalsIgnoreCase(StringDecoder.decode("1077023762:wJ8="))) {
                 return false;
             }
             return true;

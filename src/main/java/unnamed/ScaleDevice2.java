@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
@@ -496,7 +498,7 @@ public final class ScaleDevice2 extends BandCommand {
     public final void onScanResult(BleAdvertisement advertisement) {
         Set uuids = ListUtils2.toSet((Iterable) advertisement.serviceUuids);
         // Decides isNewModel from the advertised name alone.
-        boolean newModel = StringReplacer.containsText(advertisement.deviceName, StringDecoder.decode("1569755781:XhPfy0gFiNx3P/XG"));
+        boolean newModel = StringsKt.contains(advertisement.deviceName, StringDecoder.decode("1569755781:XhPfy0gFiNx3P/XG"), false);
         isNewModel = newModel;
         byte[] adv = null;
         SparseArray mfgData = advertisement.manufacturerData;

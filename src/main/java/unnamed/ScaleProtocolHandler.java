@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
@@ -144,9 +146,9 @@ public final class ScaleProtocolHandler extends BandCommand {
         this.lastWeight = null;
         this.sequence = 0;
         NamedItemGroup info = getDeviceInfo();
-        this.hasMainProfile = StringReplacer.isEqual(info != null ? info.name : null, StringDecoder.decode(""));
+        this.hasMainProfile = StringsKt.equals(info != null ? info.name : null, StringDecoder.decode(""), false);
         info = getDeviceInfo();
-        this.hasSecondaryProfile = StringReplacer.isEqual(info != null ? info.name : null, StringDecoder.decode(""));
+        this.hasSecondaryProfile = StringsKt.equals(info != null ? info.name : null, StringDecoder.decode(""), false);
         byte flags = 0;
         if (this.hasSecondaryProfile && Equality.areEqual(getProfile().weightUnit, PoundUnit.POUND)) {
             flags = 32;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Each subclass tests a candidate key against the single value fixed at construction.
  */
@@ -11,7 +13,7 @@ public abstract class StringMatcher {
         public final boolean matches(String key) {
             // The prefix test passes true as its third argument. The suffix test passes no such
             // argument.
-            return StringReplacer.startsWith(key, value, true);
+            return StringsKt.startsWith(key, value, true);
         }
 
         public PrefixMatcher(String str) {
@@ -22,7 +24,7 @@ public abstract class StringMatcher {
     public static final class SuffixMatcher extends StringMatcher {
         @Override
         public final boolean matches(String key) {
-            return StringReplacer.endsWith(key, value);
+            return StringsKt.endsWith(key, value, false);
         }
 
         public SuffixMatcher(String str) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-public class StringSearchKt extends StringReplacer {
+public class StringSearchKt {
 
     public static int lastIndexOfString(int startIndex, int opts, String strLast, String str) {
 
@@ -81,7 +83,7 @@ public class StringSearchKt extends StringReplacer {
         subject.getClass();
 
         boolean result = (subject instanceof String)
-                ? StringReplacer.startsWith(text, (String) subject, false)
+                ? StringsKt.startsWith(text, (String) subject, false)
                 : regionMatchesImpl(text, false, 0, subject, 0, subject.length());
 
         if (result) {
@@ -356,7 +358,7 @@ public class StringSearchKt extends StringReplacer {
                 st = first;
                 while (true) {
                     final String s1 = (String) charSequence1;
-                    if (StringReplacer.regionMatches(s1, 0, opts, (String) charSequence0, st, s1.length())) {
+                    if (StringsKt.regionMatches(s1, 0, (String) charSequence0, st, s1.length(), opts)) {
                         return st;
                     }
                     if (st == last) {

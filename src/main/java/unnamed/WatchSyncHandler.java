@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -724,7 +726,7 @@ public final class WatchSyncHandler extends BandCommand {
             if (localKey == null) {
                 String nameLow = deviceName;
                 String nameFix = StringDecoder.decode("1511442832:YOVk+2eQ");
-                boolean nameMatch = StringReplacer.equalsText(nameLow, nameFix);
+                boolean nameMatch = StringsKt.equals(nameLow, nameFix, false);
                 
                 if (nameMatch) {
                     fallbackKey = DefaultSettings.DEFAULT;
@@ -734,7 +736,7 @@ public final class WatchSyncHandler extends BandCommand {
                     upper.getClass();
                     
                     String check1 = StringDecoder.decode("-95478943:QKxCC9yjNgM=");
-                    boolean cond1 = StringReplacer.startsWith(upper, check1, false);
+                    boolean cond1 = StringsKt.startsWith(upper, check1, false);
                     
                     if (cond1) {
                         fallbackKey = LocalSettings.INSTANCE;
@@ -744,7 +746,7 @@ public final class WatchSyncHandler extends BandCommand {
                         upper.getClass();
                         
                         String check2 = StringDecoder.decode("-666040127:IL9cZQ==");
-                        boolean cond2 = StringReplacer.startsWith(upper, check2, false);
+                        boolean cond2 = StringsKt.startsWith(upper, check2, false);
                         
                         if (cond2) {
                             fallbackKey = RemoteConfig.INSTANCE;
