@@ -55,7 +55,7 @@ public final class DeviceConnectionTask implements Runnable {
         switch (this.action) {
             case 0:
                 if (this.manager.isLive(this.device)) {
-                    AppUtils2.trackOnce(ApplicationMC.getAppContext(), "158db476-002c-4e46-9197-6b1cea83f4a6");
+                    AppUtils2.sendAction(ApplicationMC.getAppContext(), "158db476-002c-4e46-9197-6b1cea83f4a6");
                     return;
                 }
                 return;

@@ -80,7 +80,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 Context appContext = activity.getApplicationContext();
                 File logFile = new File(appContext.getExternalFilesDir(null), "log.txt");
                 try {
-                    Uri fileUri = GenericFileProvider.getUri(activity, logFile);
+                    Uri fileUri = GenericFileProvider.getUriForFile(activity, logFile);
                     String mimeType = activity.getContentResolver().getType(fileUri);
                     Intent openFileIntent = new Intent();
                     openFileIntent.setAction("android.intent.action.VIEW");
@@ -112,10 +112,10 @@ public final class SettingsClickHandler implements View.OnClickListener {
             case 14:
                 String helpTat = new DeviceStatusHelper((byte) 18).toString();
                 String tatUrl = AppConstants.getHelpBaseUrl().concat(helpTat);
-                WebBrowserActivity.startWithUrl(activity, activity.getString(R.string.help), tatUrl);
+                WebBrowserActivity.open(activity, activity.getString(R.string.help), tatUrl);
                 return;
             case 15:
-                AppUtils2.recordEvent(activity, "91fd7333-364c-4de4-b8b1-ccdfdd9d03b1");
+                AppUtils2.sendAction(activity, "91fd7333-364c-4de4-b8b1-ccdfdd9d03b1");
                 UserPreferences.getOrCreate(activity, false);
                 String url = AppConstants.getBaseUrl().concat(new String(Base64.decode("", 0)));
                 Intent notifyXmsIntent = new Intent(activity, WebBrowserActivity.class);
@@ -125,7 +125,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 activity.startActivity(notifyXmsIntent);
                 return;
             case 16:
-                AppUtils2.recordEvent(activity, "91fd7333-364c-4de4-b8b1-ccdfdd9d03b1");
+                AppUtils2.sendAction(activity, "91fd7333-364c-4de4-b8b1-ccdfdd9d03b1");
                 UserPreferences preferences = UserPreferences.getOrCreate(activity, false);
                 if (ConfigStore.isAnyEnabled() && preferences.getNotificationsMode() == 0) {
                     new MaterialAlertDialogBuilder(activity).setTitle(activity.getString(R.string.notice_alert_title)).setMessage(activity.getString(R.string.notifyxms_notifications_mode_notify_only_reminder)).setPositiveButton(activity.getString(android.R.string.ok), new NotifyOnlyReminderListener(activity, (byte) 5)).show();

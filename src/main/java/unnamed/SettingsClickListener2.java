@@ -152,7 +152,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     if (!SharedPrefs.getBooleanOrDefault(notifyXmsFragment.getContext(), "bf70b08d-6f43-4b83-bbe2-1fe91653571e", false) && !notifyXmsFragment.isKeepScreenOnActive()) {
                         SleepUiHelper.showMessageAlert(notifyXmsFragment.getContext(), notifyXmsFragment.getString(R.string.workout_current_keep_screen_on), notifyXmsFragment.getString(R.string.watch_keep_screen_on_suggestion), new FragmentRunnable(notifyXmsFragment, (byte) 1));
                     }
-                    AppUtils2.trackOnce(notifyXmsFragment.getContext(), "da8e15e1-fc47-43b8-bdf5-476267fdd0ed");
+                    AppUtils2.sendAction(notifyXmsFragment.getContext(), "da8e15e1-fc47-43b8-bdf5-476267fdd0ed");
                     // The delayed action runs 500 ms later on the fragment's handler, whether or
                     // not the alert was shown.
                     notifyXmsFragment.handler.postDelayed(new DelayedAction(notifyXmsFragment, (byte) 1), 500L);

@@ -234,7 +234,7 @@ public class SppConnection implements EventListener2
           {
             return;
           }
-          AppUtils2.recordEvent(ApplicationMC.getAppContext(), "158db476-002c-4e46-9197-6b1cea83f4a6");
+          AppUtils2.sendAction(ApplicationMC.getAppContext(), "158db476-002c-4e46-9197-6b1cea83f4a6");
           this.closeStreams();
           this.failAttempt(attempt, 2012, "8265a6b5-3177-433f-9bee-707b0cb5b56b " + e.getMessage(), 0, "the data channel could not be created: " + e.getMessage());
           return;
@@ -508,7 +508,7 @@ public class SppConnection implements EventListener2
     }
     else
     {
-      AppUtils2.recordEvent(ApplicationMC.getAppContext(), "158db476-002c-4e46-9197-6b1cea83f4a6");
+      AppUtils2.sendAction(ApplicationMC.getAppContext(), "158db476-002c-4e46-9197-6b1cea83f4a6");
       ActivationStateManager.sendStatusEvent(ApplicationMC.getAppContext(), 6, null);
       try
       {
