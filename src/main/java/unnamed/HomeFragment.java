@@ -857,7 +857,7 @@ public class HomeFragment extends BaseLazyFragment
 
 		updateConnectionProblem();
 
-		AppUtils2.recordEvent(getContext(), "46166f65-e183-4aae-9228-95d93da98722");
+		AppUtils2.sendAction(getContext(), "46166f65-e183-4aae-9228-95d93da98722");
 		throttledBannerRefresh(view);
 	}
 

@@ -549,7 +549,7 @@ public class SppConnection implements EventListener2
       // with the reason. Both then post the result to the main handler.
       if(stateCode == 2011)
       {
-        AppUtils2.recordEvent(ApplicationMC.getAppContext(), "2dae6ffd-a3fc-4473-a5db-a8bb9eb28be5");
+        AppUtils2.sendAction(ApplicationMC.getAppContext(), "2dae6ffd-a3fc-4473-a5db-a8bb9eb28be5");
       }
       else
       {
@@ -841,7 +841,7 @@ public class SppConnection implements EventListener2
         this.handler.removeCallbacks(timeoutTask);
         return false;
       }
-      AppUtils2.recordEvent(ApplicationMC.getAppContext(), "326ff92a-3ff4-4c76-9c1e-29f3ea7f0a86");
+      AppUtils2.sendAction(ApplicationMC.getAppContext(), "326ff92a-3ff4-4c76-9c1e-29f3ea7f0a86");
       DeviceConnection.rememberDevice(ApplicationMC.getAppContext(), connectingSocket.getRemoteDevice());
     }
     catch (Throwable connectError)
