@@ -38,7 +38,7 @@ public abstract class ServiceStateHolder {
       if (previous == null || !previous.equals(value)) {
         this.state = value;
         List listeners = ListUtils2.toList(this.listeners);
-        ((TaskDispatcher) this.dispatcher).executor.execute(new DispatchTask(listeners, this, (byte) 8));
+        this.dispatcher.getMainThreadExecutor().execute(new DispatchTask(listeners, this, (byte) 8));
       }
     }
   }
