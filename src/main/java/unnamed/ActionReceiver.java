@@ -1578,7 +1578,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             imageView.clearAnimation();
                         }
 
-                        final int defaultCode = WeatherActivity.defaultCode;
+                        final int defaultCode = WeatherActivity.DEFAULT_VALUE;
                         activity.showLastUpdates();
                     } else {
                         String failedEvent = "d6ff1901-69d0-471d-ab45-d710f44ed1ae";
@@ -1593,7 +1593,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             }
 
                             Toast.makeText(activity, baseMessage, 1).show();
-                            final int defaultCode = WeatherActivity.defaultCode;
+                            final int defaultCode = WeatherActivity.DEFAULT_VALUE;
                             activity.showLastUpdates();
                             ImageView imageView = (ImageView) activity.findViewById(R.id.imageViewIconLastSync);
                             if (imageView != null) {
@@ -1603,7 +1603,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             String waitEvent = "b4b8fc99-44b7-41f8-b1f4-132543b514fe";
                             if (action.equals(waitEvent)) {
                                 Toast.makeText(activity, activity.getString(R.string.wait_too_many), 1).show();
-                                final int defaultCode = WeatherActivity.defaultCode;
+                                final int defaultCode = WeatherActivity.DEFAULT_VALUE;
                                 activity.showLastUpdates();
                                 ImageView imageView = (ImageView) activity.findViewById(R.id.imageViewIconLastSync);
                                 if (imageView != null) {

@@ -353,7 +353,7 @@ public final class ClickDispatcher3 extends BaseClickHandler {
                 }
                 preferences.setWeatherProvider(listItem.getType());
                 preferences.syncAsync(weatherActivity.getApplicationContext(), null);
-                int i = WeatherActivity.defaultCode;
+                int i = WeatherActivity.DEFAULT_VALUE;
                 weatherActivity.updateProviderViews();
                 return;
             }
