@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * One of the app's own hidden strings, chosen by kind: strings of the status check (StatusChecker); a
+ * check that compares with one of them refuses. The strings themselves are not in the sources; each
+ * kind gives its own fixed name.
+ */
+public final class KeyLabelHolder {
+    public final byte kind;
+
+    public KeyLabelHolder(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final String toString() {
+        return "KeyLabelHolder." + this.kind;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * One of the app's own hidden strings, chosen by kind: the intent action of a home screen widget,
+ * which the widget both sets and checks. The strings themselves are not in the sources; each kind
+ * gives its own fixed name.
+ */
+public final class WidgetActionName2 {
+    public final byte kind;
+
+    public WidgetActionName2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final String toString() {
+        return "WidgetActionName2." + this.kind;
+    }
+}
