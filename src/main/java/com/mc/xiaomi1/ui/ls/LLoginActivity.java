@@ -14,6 +14,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 
 import java.util.ArrayList;
 
+import unnamed.StringDecoder;
 import unnamed.AppUtils;
 import unnamed.AnalyticsEvents;
 import unnamed.ByteTaggedDispatcher;
@@ -77,7 +78,7 @@ public class LLoginActivity extends InsetsActivity {
         ArrayList<ListItem> data = new ArrayList<>();
         boolean mChinaApp = RegionUtils.isChineseLocale();
         if(mChinaApp)
-            data.add( new TitledItem(0, AppUtils2.normalizeText(""), "") );
+            data.add( new TitledItem(0, StringDecoder.decode(""), "") );
         if(!RegionUtils.isChineseLocale())
             data.add( new TitledItem(1, new String(new byte[]{}), "") );
         if(!RegionUtils.isChineseLocale())

@@ -34,6 +34,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import unnamed.StringDecoder;
 import unnamed.ActionHost;
 import unnamed.ActionRowListener;
 import unnamed.ActivityUtils;
@@ -395,7 +396,7 @@ public class TriggersActivity extends InsetsActivity implements ActionHost {
                 if (this.pendingTrigger.getType() == 138) {
                     this.pendingTrigger.getParams().setLabel(bundle.getString("com.mc.alexawidget.extra.LABEL"));
                 } else {
-                    this.pendingTrigger.getParams().setLabel(bundle.getString(AppUtils2.decodeString("ZTA1MmUzODEtMjI5OS00YWUwLWEyNGYtYjAxZDNiNmE5ZjJifHxjb20ubWMuYWxleGF3aWRnZXQuZXh0cmEuQlVUVE9OX0lE")));
+                    this.pendingTrigger.getParams().setLabel(bundle.getString(StringDecoder.decode("ZTA1MmUzODEtMjI5OS00YWUwLWEyNGYtYjAxZDNiNmE5ZjJifHxjb20ubWMuYWxleGF3aWRnZXQuZXh0cmEuQlVUVE9OX0lE")));
                 }
             }
             // Preferences are synced even when the bundle or pending state is missing.
