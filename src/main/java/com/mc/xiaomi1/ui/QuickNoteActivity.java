@@ -16,7 +16,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 
@@ -27,7 +29,6 @@ import java.io.InputStream;
 import unnamed.ActionClickListener7;
 import unnamed.ChannelMode;
 import unnamed.DispatchRunnable4;
-import unnamed.GlideRequestBuilder;
 import unnamed.InsetsActivity;
 import unnamed.LongClickDispatcher;
 import unnamed.QuickNoteClickListener;
@@ -158,8 +159,8 @@ public class QuickNoteActivity extends InsetsActivity {
             File fileDir = getApplicationContext().getFilesDir();
             String fileName = "466dc523-b0c6-4141-b184-64a77463f28c";
             File file = new File(fileDir, fileName);
-            final GlideRequestBuilder requestBuilder1 = (GlideRequestBuilder) glideReq.load(file).setMode(ChannelMode.ON);
-            final GlideRequestBuilder requestBuilder = (GlideRequestBuilder) requestBuilder1.skipCache();
+            final RequestBuilder requestBuilder1 = (RequestBuilder) glideReq.load(file).diskCacheStrategy(DiskCacheStrategy.NONE);
+            final RequestBuilder requestBuilder = (RequestBuilder) requestBuilder1.skipMemoryCache(true);
             requestBuilder.into(pictureView);
 
             pictureView.invalidate();
