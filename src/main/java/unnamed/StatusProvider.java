@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Exposes an on/off flag together with its StatusOptions.
+ * Exposes an on/off flag together with its NodeList.
  */
 public interface StatusProvider {
     boolean isEnabled();
 
-    StatusOptions getOptions();
+    NodeList getNodes();
 }

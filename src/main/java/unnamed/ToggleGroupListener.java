@@ -24,7 +24,7 @@ public final class ToggleGroupListener implements MaterialButtonToggleGroup.OnBu
       switch(kind) {
       case 0:
          DailyStatsActivity activity = (DailyStatsActivity)target;
-         int defaultValue = DailyStatsActivity.defaultValue;
+         int defaultValue = DailyStatsActivity.ZERO;
          // Only checked events change the sort. Any button other than most or fewest selects mode
          // 3.
          if(isChecked) {

@@ -31,7 +31,7 @@ public final class WidgetStartItemClickListener implements AdapterView.OnItemCli
         Context applicationContext = activity.getApplicationContext();
         Context preferencesContext = activity.getApplicationContext();
         int widgetId = activity.appWidgetId;
-        int workoutType = workoutTypeItem.workoutType;
+        int workoutType = workoutTypeItem.typeId;
         SharedPreferences.Editor editor = preferencesContext.getSharedPreferences( "63048e16-7354-4750-9480-3e808d55e5f8", 0 ).edit();
         // Keyed by widget id so several widgets keep separate choices. apply() updates memory at
         // once and writes to disk later.

@@ -2723,10 +2723,12 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
     public static class TabItem {
         public final int id;
         public final int pageType;
+        public final String name;
 
         public TabItem(int id, int pageType, int iconRes, String title) {
             this.id = id;
             this.pageType = pageType;
+            this.name = title;
         }
     }
 

@@ -46,7 +46,7 @@ public final class TabSelectTask implements Runnable {
                     // both return before targetPage is applied.
                     if (preferences.isKjEnabled()) {
                         tabAdapter.navigateTo(activity.pager, WorkoutFragment.class);
-                        activity.setKeepScreenOn(activity.keepScreenOnEnabled);
+                        activity.setKeepScreenOn(activity.keepScreenOn);
                         return;
                     }
                     if (preferences.isR3Enabled() && preferences.getVibrateEnabled() == 1) {
