@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 NotifyXmsAppDetailActivity activity2 = (NotifyXmsAppDetailActivity) target;
                 MenuItemConfig item2 = (MenuItemConfig) extra;
-                int i5 = NotifyXmsAppDetailActivity.DEFAULT_INDEX;
+                int i5 = NotifyXmsAppDetailActivity.NONE;
                 NotifyXmsAppDetailActivity.launch(activity2, item2.packageName);
                 return;
             case 6:
@@ -173,7 +173,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ScaleCandidate candidate = (ScaleCandidate) extra;
                 String address = candidate.address;
                 ScalePairingActivity scalePairingActivity = scalePairingHost.activity;
-                int i8 = ScalePairingActivity.DEFAULT_INDEX;
+                int i8 = ScalePairingActivity.DEFAULT_STATE;
                 // Scanning stops before pairing. If the session is already marked stopped, this
                 // goes to throwIllegalState and nothing is saved.
                 scalePairingActivity.stopScan();

@@ -75,7 +75,7 @@ public final class ActionClickListener8 implements View.OnClickListener
 		break;
 	    case 2:
                 AlexaRoutinesListActivity activity = (AlexaRoutinesListActivity) target;
-                int requestCode = AlexaRoutinesListActivity.REQUEST_CODE;
+                int requestCode = AlexaRoutinesListActivity.DEFAULT_VALUE;
                 activity.reloadRoutines();
 		break;
 	    case 3:

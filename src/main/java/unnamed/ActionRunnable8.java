@@ -504,7 +504,7 @@ public final class ActionRunnable8 implements Runnable {
                 } catch (Exception ignored) {}
                 break;
             case 15:
-                int bindType15 = WeightChartViewHolder.DEFAULT_TYPE;
+                int bindType15 = WeightChartViewHolder.VIEW_TYPE;
                 List<Weight> weights15 = (List<Weight>) this.target;
                 Context ctx15 = ((WeightChartViewHolder) this.payload).getContext();
                 if (ctx15 == null) {

@@ -176,7 +176,7 @@ public final class ActivityActionTask extends OnBackPressedCallback {
                 return;
             case 18:
                 TaskerWorkoutStartActivity taskerWorkoutStartActivity = (TaskerWorkoutStartActivity) insetsActivity;
-                int workoutStartDefault = TaskerWorkoutStartActivity.defaultValue;
+                int workoutStartDefault = TaskerWorkoutStartActivity.DEFAULT_INDEX;
                 taskerWorkoutStartActivity.returnResult();
                 taskerWorkoutStartActivity.finish();
                 return;
@@ -251,7 +251,7 @@ public final class ActivityActionTask extends OnBackPressedCallback {
                 return;
             case 28:
                 WorkoutExercisesActivity workoutExercisesActivity = (WorkoutExercisesActivity) insetsActivity;
-                int exerciseFlags = WorkoutExercisesActivity.NO_FLAGS;
+                int exerciseFlags = WorkoutExercisesActivity.DEFAULT_MODE;
                 // An open detail view is hidden first. A later invocation with no detail visible
                 // finishes the activity.
                 if (workoutExercisesActivity.detailVisible) {

@@ -120,7 +120,7 @@ public final class ActivityActionTask2 extends OnBackPressedCallback {
                 return;
             case 8:
                 ButtonCameraSettingsActivity buttonCameraSettingsActivity = (ButtonCameraSettingsActivity) this.target;
-                int cameraNoValue = ButtonCameraSettingsActivity.NO_VALUE;
+                int cameraNoValue = ButtonCameraSettingsActivity.DEFAULT_VALUE;
                 UserPreferences
                         .getOrCreate(buttonCameraSettingsActivity.getApplicationContext(), false)
                         .syncAsync(buttonCameraSettingsActivity.getApplicationContext(), null);

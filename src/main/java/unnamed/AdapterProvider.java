@@ -13,7 +13,7 @@ public class AdapterProvider implements SupertypeProvider {
      */
     @Override
     public final Object get() {
-        int state = LazyPropertyImpl.propertyState;
+        int state = LazyPropertyImpl.VERSION;
         return new LazyPropertyImpl.Getter(adapter);
     }
 }

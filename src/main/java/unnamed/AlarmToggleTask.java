@@ -81,7 +81,7 @@ public final class AlarmToggleTask implements Runnable {
                 catch(InterruptedException ignored) {
                 }
 
-                int unusedSequence = AlarmSettingsHolder.sequence;
+                int unusedSequence = AlarmSettingsHolder.DEFAULT_ID;
                 holder.handler.post(new AlarmToggleTask(this, flag, index, (byte) 0));
                 return;
             }

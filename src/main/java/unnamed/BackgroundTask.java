@@ -402,7 +402,7 @@ public final class BackgroundTask implements Runnable {
                 CountDownLatch latch = (CountDownLatch) this.second;
                 long requestId = this.requestId;
                 ProgressDialog progressDialog = (ProgressDialog) this.third;
-                int bound = NotifyXmsAppDetailActivity.defaultFlags;
+                int bound = NotifyXmsAppDetailActivity.NONE;
 
                 Handler mainHandler = activity.mainHandler;
                 AtomicBoolean destroyed = activity.destroyed;

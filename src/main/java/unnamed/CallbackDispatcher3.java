@@ -122,7 +122,7 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
     public void onDeviceResult(BluetoothDevice device, HexBytes hexBytes) {
         GattCache gattCache = (GattCache) this.secondary;
         BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) this.primary;
-        int defaultState = GattCache.DEFAULT_STATE;
+        int defaultState = GattCache.STABILITY;
         byte[] payload = hexBytes.payload;
         if (payload != null) {
             byte[] copyOf = Arrays.copyOf(payload, payload.length);

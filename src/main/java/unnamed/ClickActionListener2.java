@@ -181,7 +181,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				WidgetStyleAdapter adapter = (WidgetStyleAdapter) source;
 				WidgetStyleActivity activity = adapter.activity;
 				int style = (Integer) adapter.styles.get(position);
-				int selected = WidgetStyleActivity.selectedStyle;
+				int selected = WidgetStyleActivity.DEFAULT_STYLE;
 				activity.applyStyle(style);
 				break;
 			}

@@ -192,7 +192,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 }
                 return;
             case 7:
-                int i8 = ImportBackupDialog.dialogId;
+                int i8 = ImportBackupDialog.NONE;
                 View view2 = (View) this.f$0;
                 // Maps the chosen source to a code: Drive 3, last auto backup 2, default 1, the
                 // fourth option 4, the fifth 6, and 0 when nothing is checked.

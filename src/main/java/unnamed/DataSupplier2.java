@@ -10,7 +10,7 @@ public class DataSupplier2 implements SupertypeProvider {
 
     @Override
     public final Object get() {
-        int mode = LazyReflectiveFunction.MODE;
+        int mode = LazyReflectiveFunction.DEFAULT_FLAGS;
         return this.host.computeValue();
     }
 }

@@ -108,7 +108,7 @@ public final class DeferredAction implements Runnable {
             case 5:
                 NotifyXmsAppDetailActivity activity2 =
                         (NotifyXmsAppDetailActivity) ((ActionReceiver) target).target;
-                int code2 = NotifyXmsAppDetailActivity.REQUEST_CODE;
+                int code2 = NotifyXmsAppDetailActivity.NONE;
                 activity2.refreshContent();
                 break;
             case 6:

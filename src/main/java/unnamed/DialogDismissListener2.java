@@ -45,7 +45,7 @@ public final class DialogDismissListener2 implements DialogInterface.OnDismissLi
                 return;
             default:
                 NotifyXmsAppDetailActivity notifyXmsAppDetailActivity = (NotifyXmsAppDetailActivity) this.owner;
-                int defaultState = NotifyXmsAppDetailActivity.DEFAULT_STATE;
+                int defaultState = NotifyXmsAppDetailActivity.NONE;
                 if (notifyXmsAppDetailActivity.progressDialog == this.dialog) {
                     notifyXmsAppDetailActivity.progressDialog = null;
                     return;

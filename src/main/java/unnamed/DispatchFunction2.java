@@ -277,7 +277,7 @@ public final class DispatchFunction2 implements ObjectFunction {
                     permissions.getClass();
                     WatchMessageHandler.iconStore.getClass();
                     AppUtils2.handlePermissions(permissions);
-                    int testState = Test2Activity.state;
+                    int testState = Test2Activity.defaultCode;
                     return Unit.INSTANCE;
                 case 19:
                     return new TrackerSession((CommandContext) obj);

@@ -62,7 +62,7 @@ public final class DispatchingFunction implements Function {
             // the activity's favoriteIds.
             WorkoutExercisesActivity activity = (WorkoutExercisesActivity)p;
             ExerciseList exercise = (ExerciseList)t;
-            int flags = WorkoutExercisesActivity.NO_FLAGS;
+            int flags = WorkoutExercisesActivity.DEFAULT_MODE;
             return !activity.favoriteIds.contains(exercise.getId());
       }
    }

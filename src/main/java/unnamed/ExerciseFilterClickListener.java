@@ -26,7 +26,7 @@ public final class ExerciseFilterClickListener implements AdapterView.OnItemClic
 
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
-        int noFlags = WorkoutExercisesActivity.NO_FLAGS;
+        int noFlags = WorkoutExercisesActivity.DEFAULT_MODE;
         WorkoutExercisesActivity activity_;
         String muscle;
         // Row 0 is the "all muscles" entry, so later rows are shifted by one: row 3 reads

@@ -113,7 +113,7 @@ public class ExerciseLibraryAdapter extends ListAdapter {
             viewHolder.title.setText(exercise.getName());
             TextView viewSubtitle = viewHolder.subtitle;
 
-            int flags = WorkoutExercisesActivity.NO_FLAGS;
+            int flags = WorkoutExercisesActivity.DEFAULT_MODE;
             String equipmentLabel = WorkoutExercisesActivity.equipmentLabel(context, exercise.getEquipment());
             String levelLabel = WorkoutExercisesActivity.levelLabel(context, exercise.getLevel());
 

@@ -361,7 +361,7 @@ public final class ImageSaveTask implements Runnable {
                 ImageLoadCallback callback = (ImageLoadCallback) target;
                 Drawable drawable = (Drawable) payload;
                 ImageFullScreenActivity activity = callback.activity;
-                int mode = ImageFullScreenActivity.MODE;
+                int mode = ImageFullScreenActivity.DEFAULT_VALUE;
                 Matrix matrix = activity.matrix;
                 // A view that is not laid out yet has zero size; nothing is drawn until it has
                 // one.

@@ -13,7 +13,7 @@ public class LazyFactory implements ValueSupplier {
     @Override
     public final Object get() {
         LazyStateHolder staticFactoryHolder = this.owner;
-        int i = LazyStateHolder.INSTANCE_COUNT;
+        int i = LazyStateHolder.STABLE;
         return new LazyStateHolder.InvokeFunction(staticFactoryHolder);
     }
 }

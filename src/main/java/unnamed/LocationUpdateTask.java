@@ -56,7 +56,7 @@ public final class LocationUpdateTask implements Runnable {
             // Any exception stops the service, passing false where the permission path passes
             // true.
             e.printStackTrace();
-            int notificationId = NotifyLocationService.NOTIFICATION_ID;
+            int notificationId = NotifyLocationService.VERSION;
             notifyLocationService.stopWithWarning(false);
         }
     }

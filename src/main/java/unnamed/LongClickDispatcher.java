@@ -50,7 +50,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener {
                 } else if (fragment.getContext() != null && !UserPreferences.getOrCreate(fragment.getContext(), false).isReminderShortcutDisabled()) {
                     Reminder currentReminder = Reminder.fromContext(fragment.getContext());
                     Context context = fragment.getContext();
-                    int mode = ItemEditor.MODE;
+                    int mode = ItemEditor.MODE_NONE;
                     Intent intent = new Intent(context, ReminderSettingsActivity.class);
                     intent.putExtra("reminder", UserPreferences.getOrCreate(fragment.getContext(), false).buildReminder(currentReminder));
                     intent.putExtra("isNew", true);

@@ -47,7 +47,7 @@ public final class ModeDispatchTask implements Runnable {
         if (userPreferencesOrCreate.getRejectCallAction() == 6) {
             Context context = deviceConnection2.appContext;
             String action = new ActionName((byte) 14).toString();
-            int receiverDefault = FireReceiver.DEFAULT_VALUE;
+            int receiverDefault = FireReceiver.ZERO_VALUE;
             FireReceiver.handleIntent(context, new Intent(action));
             Context eventContext = deviceConnection2.appContext;
             // The Tasker event fires only when its switch is on. The receiver intent above is

@@ -37,7 +37,7 @@ public final class NotifyAppClickListener implements View.OnClickListener {
         NotifyXmsAppDetailActivity notifyXmsAppDetailActivity = this.activity;
         switch (b) {
             case 0:
-                int i2 = NotifyXmsAppDetailActivity.LAUNCH_FLAGS;
+                int i2 = NotifyXmsAppDetailActivity.NONE;
                 MenuItemConfig menuItemConfig = notifyXmsAppDetailActivity.appInfo;
                 // A click before appInfo is set does nothing.
                 if (menuItemConfig == null) {
@@ -173,7 +173,7 @@ public final class NotifyAppClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i4 = NotifyXmsAppDetailActivity.LAUNCH_FLAGS;
+                int i4 = NotifyXmsAppDetailActivity.NONE;
                 // Only the screen_mirror and picture_upload ids do anything. Both need the
                 // foreground service before the projection settings open.
                 if (!"screen_mirror".equals(notifyXmsAppDetailActivity.appId)) {
@@ -204,7 +204,7 @@ public final class NotifyAppClickListener implements View.OnClickListener {
                 notifyXmsAppDetailActivity.startActivity(new Intent(notifyXmsAppDetailActivity, MediaProjectionSettingsActivity.class));
                 return;
             case 2:
-                int i5 = NotifyXmsAppDetailActivity.LAUNCH_FLAGS;
+                int i5 = NotifyXmsAppDetailActivity.NONE;
                 MenuItemConfig menuItemConfig3 = notifyXmsAppDetailActivity.appInfo;
                 // Removal is offered only for an app with a label. appInfo must be non-null here.
                 if (menuItemConfig3.label != null) {
@@ -213,15 +213,15 @@ public final class NotifyAppClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i6 = NotifyXmsAppDetailActivity.LAUNCH_FLAGS;
+                int i6 = NotifyXmsAppDetailActivity.NONE;
                 notifyXmsAppDetailActivity.openMainApp();
                 return;
             case 4:
-                int i7 = NotifyXmsAppDetailActivity.LAUNCH_FLAGS;
+                int i7 = NotifyXmsAppDetailActivity.NONE;
                 notifyXmsAppDetailActivity.openMainApp();
                 return;
             default:
-                int i8 = NotifyXmsAppDetailActivity.LAUNCH_FLAGS;
+                int i8 = NotifyXmsAppDetailActivity.NONE;
                 notifyXmsAppDetailActivity.finish();
                 return;
         }

@@ -18,7 +18,7 @@ public final class OptionCallback extends ResultCallback19 {
         byte b = this.kind;
         if (b == 0) {
             WatchfacesActivity watchfacesActivity = ((HostHolder) this.target).activity;
-            int i2 = WatchfacesActivity.initMarker;
+            int i2 = WatchfacesActivity.NONE;
             if (i == 1) {
                 watchfacesActivity.selectTab(6);
                 return;

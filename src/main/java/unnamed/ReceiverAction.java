@@ -293,7 +293,7 @@ public final class ReceiverAction implements Runnable {
             } case 16: {
                 SwitchProfileTileService tileService = (SwitchProfileTileService) this.target;
                 Profile profile = (Profile) this.payload;
-                int tileId = SwitchProfileTileService.TILE_ID;
+                int tileId = SwitchProfileTileService.defaultIndex;
                 tileService.refreshTile(profile);
                 return;
             } case 17: {

@@ -201,7 +201,7 @@ public final class TaggedCallback implements ActivityResultHandler, ValueConsume
             case 1:
                 NotifyXmsGalleryManagerActivity notifyXmsGalleryManagerActivity = (NotifyXmsGalleryManagerActivity) this.target;
                 ActivityResult2 result2 = (ActivityResult2) obj;
-                int i2 = NotifyXmsGalleryManagerActivity.DEFAULT_FLAG;
+                int i2 = NotifyXmsGalleryManagerActivity.DEFAULT_ID;
                 if (result2.resultCode == -1) {
                     Intent data2 = result2.data;
                     if (data2 != null) {

@@ -45,7 +45,7 @@ public final class TaskRunnable implements Runnable {
                 NotifyXmsAppDetailActivity notifyXmsAppDetailActivity = (NotifyXmsAppDetailActivity) this.target;
                 ProgressDialog progressDialog = (ProgressDialog) this.payload;
                 long j2 = this.id;
-                int i = NotifyXmsAppDetailActivity.INIT_MARKER;
+                int i = NotifyXmsAppDetailActivity.NONE;
                 // Skips all work once the activity is destroyed.
                 if (notifyXmsAppDetailActivity.destroyed.get()) {
                     return;

@@ -129,7 +129,7 @@ public final class TaskRunnable2 implements Runnable {
                 if (alexaRoutineActivity.isDestroyed() || alexaRoutineActivity.isFinishing()) {
                     return;
                 }
-                int routineRequestCode = AlexaRoutineActivity.REQUEST_CODE;
+                int routineRequestCode = AlexaRoutineActivity.DEFAULT_VALUE;
                 alexaRoutineActivity.refreshRoutine();
                 return;
             case 14:
@@ -137,7 +137,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 15:
                 AlexaRoutinesListActivity alexaRoutinesListActivity = (AlexaRoutinesListActivity) obj;
-                int listRequestCode = AlexaRoutinesListActivity.REQUEST_CODE;
+                int listRequestCode = AlexaRoutinesListActivity.DEFAULT_VALUE;
                 // Routines are loaded only when the list is still empty, so repeat runs do not
                 // reload.
                 if (alexaRoutinesListActivity.routines.isEmpty()) {

@@ -351,7 +351,7 @@ public final class TaskRunnable3 implements Runnable {
                 HeartTileService heartTileService = (HeartTileService) obj;
                 // Reads today's heart rate, inserting an empty day if none exists, and posts it to
                 // the main looper. Any database failure leaves the value at 0.
-                int tileState = HeartTileService.state;
+                int tileState = HeartTileService.defaultIndex;
                 int heartRate = 0;
                 try {
                     Day currentDay = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));

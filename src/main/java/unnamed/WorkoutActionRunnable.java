@@ -62,7 +62,7 @@ public final class WorkoutActionRunnable implements Runnable {
                 return;
             case 4: {
                 WorkoutActionClickListener workoutActionClickListener = (WorkoutActionClickListener) this.target;
-                int notSet = WorkoutNewActivity.NOT_SET;
+                int notSet = WorkoutNewActivity.DEFAULT_MODE;
                 workoutActionClickListener.activity.saveWorkout();
                 return;
             }
