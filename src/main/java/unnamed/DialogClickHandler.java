@@ -192,12 +192,12 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 final TargetListener listener = (TargetListener) ((DeferredAction2) target).listener;
                 if(((MainAppActivity) listener.target).router.getCurrentKey().equals(AppConstants.homeScreenKey())){
                     MainAppActivity activity = (MainAppActivity) listener.target;
-                    activity.router.navigateTo(AppUtils2.formatPrefValue(UserPreferences.getInstance(activity.getApplicationContext(), false), AppConstants.primaryPendingKey()));
+                    activity.router.navigateTo(AppUtils2.readString(UserPreferences.getInstance(activity.getApplicationContext(), false), AppConstants.primaryPendingKey()));
                     AppUtils2.saveSetting(UserPreferences.getInstance(((MainAppActivity) listener.target).getApplicationContext(), false), AppConstants.primaryPendingKey(),"");
                     
                 } else {
                     MainAppActivity activity = (MainAppActivity) listener.target;
-                    activity.router.navigateTo(AppUtils2.formatPrefValue(UserPreferences.getInstance(activity.getApplicationContext(), false), AppConstants.secondaryPendingKey()));
+                    activity.router.navigateTo(AppUtils2.readString(UserPreferences.getInstance(activity.getApplicationContext(), false), AppConstants.secondaryPendingKey()));
                     AppUtils2.saveSetting(UserPreferences.getInstance(((MainAppActivity) listener.target).getApplicationContext(), false), AppConstants.secondaryPendingKey(),"");
                 }
                 
@@ -221,7 +221,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         + "(" + UserPreferences.getInstance(context, false).getMB() + "-0)");
                 String str = new String(new byte[]{});
                 sendIntent.putExtra(Intent.EXTRA_TEXT, str + UserPreferences.getInstance(context, false).getMmUpperText() + new String(new byte[]{})
-                            + AppUtils2.formatPrefValue(UserPreferences.getInstance(context, false), AppConstants.supportInfoKey()) + "\n");
+                            + AppUtils2.readString(UserPreferences.getInstance(context, false), AppConstants.supportInfoKey()) + "\n");
                 context.startActivity(Intent.createChooser(sendIntent, context.getString(context.getResources().getIdentifier(new String(Base64.decode("", Base64.DEFAULT)), "string", context.getPackageName()))));
             }
             case 25 -> {
@@ -235,7 +235,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         + "(" + UserPreferences.getInstance(context, false).getMB() + "-0)");
                 String str = new String(new byte[]{});
                 sendIntent.putExtra(Intent.EXTRA_TEXT, str + UserPreferences.getInstance(context, false).getMmUpperText() + new String(new byte[]{})
-                            + AppUtils2.formatPrefValue(UserPreferences.getInstance(context, false), AppConstants.feedbackInfoKey()) + "\n");
+                            + AppUtils2.readString(UserPreferences.getInstance(context, false), AppConstants.feedbackInfoKey()) + "\n");
                 context.startActivity(Intent.createChooser(sendIntent, context.getString(context.getResources().getIdentifier(new String(Base64.decode("", Base64.DEFAULT)), "string", context.getPackageName()))));
             }
             case 26 -> {

@@ -111,12 +111,12 @@ public final class ResultCallback16 extends ActionCallback2 {
                         UserPreferences.resetInstance();
                         UserPreferences userPreferences = UserPreferences.getOrCreate(settingsActivity.getApplicationContext(), false);
                         if (settingsActivity.clearKeys) {
-                            AppUtils2.putValue(userPreferences, AppConstants.primaryKey(), null);
-                            AppUtils2.putValue(userPreferences, AppConstants.secondaryKey(), null);
-                            AppUtils2.putValue(userPreferences, AppConstants.tertiaryKey(), null);
-                            AppUtils2.putValue(userPreferences, AppConstants.quaternaryKey(), null);
-                            AppUtils2.putValue(userPreferences, new String(new byte[]{}), null);
-                            AppUtils2.putValue(userPreferences, new String(new byte[]{}), null);
+                            AppUtils2.writeString(userPreferences, AppConstants.primaryKey(), null);
+                            AppUtils2.writeString(userPreferences, AppConstants.secondaryKey(), null);
+                            AppUtils2.writeString(userPreferences, AppConstants.tertiaryKey(), null);
+                            AppUtils2.writeString(userPreferences, AppConstants.quaternaryKey(), null);
+                            AppUtils2.writeString(userPreferences, new String(new byte[]{}), null);
+                            AppUtils2.writeString(userPreferences, new String(new byte[]{}), null);
                         } else {
                             userPreferences.setPrimaryFlag(false);
                             userPreferences.setSecondaryFlag(false);

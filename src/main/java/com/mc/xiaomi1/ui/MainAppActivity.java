@@ -531,7 +531,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                     }
                 } else {
                     Button upgradeButton = this.findViewById(R.id.buttonUpgradePROBottom);
-                    String licenseFile = AppUtils.getLicenseFile(userPreferences, AppConstants.proFileKey());
+                    String licenseFile = AppUtils2.readString(userPreferences, AppConstants.proFileKey());
                     if (!TextUtils.isEmpty(licenseFile)) {
                         upgradeButton.setText(R.string.menu_check_pro_file);
                         upgradeButton.setTag(R.id.TAG_BTN_MAIN_LICENSE_PRO, 2);
@@ -2627,7 +2627,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             view.findViewById(R.id.buttonProRecover)
                     .setOnClickListener(new ProRecoverClickListener(this, dialog, (byte) 18));
             View proRecoverButton = view.findViewById(R.id.buttonProRecover);
-            boolean noProFile = TextUtils.isEmpty(AppUtils.getLicenseFile(preferences, AppConstants.proRecoverKey()));
+            boolean noProFile = TextUtils.isEmpty(AppUtils2.readString(preferences, AppConstants.proRecoverKey()));
             if (proRecoverButton != null) {
                 proRecoverButton.setVisibility(!noProFile ? 0 : 8);
             }
@@ -2640,7 +2640,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                 appsPackRecoverButton.setVisibility(8);
             }
             View extRecoverButton = view.findViewById(R.id.buttonRecoverExt);
-            boolean noExtFile = TextUtils.isEmpty(AppUtils.getLicenseFile(preferences, AppConstants.extRecoverKey()));
+            boolean noExtFile = TextUtils.isEmpty(AppUtils2.readString(preferences, AppConstants.extRecoverKey()));
             if (extRecoverButton != null) {
                 extRecoverButton.setVisibility(!noExtFile ? 0 : 8);
             }

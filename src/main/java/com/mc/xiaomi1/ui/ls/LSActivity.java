@@ -99,7 +99,7 @@ public class LSActivity extends InsetsActivity {
 
     public static void openSupportPage(int mActionCode, Context mContext) {
         if(mActionCode == -1)
-            mActionCode = LSActivity.resolveLicenseType(mContext, AppUtils2.getStoredValue(UserPreferences.getOrCreate(mContext, false), AppConstants.getAppKey()));
+            mActionCode = LSActivity.resolveLicenseType(mContext, AppUtils2.readString(UserPreferences.getOrCreate(mContext, false), AppConstants.getAppKey()));
         if(mActionCode == 3){
             String faqUrl = AppConstants.getFaqUrl().concat(new FaqArticlePath((byte) 1).toString());
             WebBrowserActivity.openHelpPage(mContext, faqUrl);
