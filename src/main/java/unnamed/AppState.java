@@ -278,7 +278,7 @@ public final class AppState {
      * database and the LWA preferences.
      */
     public static void clearAllAuthData(Context context) {
-        EmptyIterable.putString("2f256715-82c2-44f4-ade7-5e2d70751206", "");
+        ContactUris.putString("2f256715-82c2-44f4-ade7-5e2d70751206", "");
 
         final String MAP_PREFS = AmazonAuthClient.PREFS_NAME;
         context.getSharedPreferences(AppConstants.getPreferencesFile(), 0)

@@ -124,7 +124,7 @@ public class DeviceSettingsCache {
     public final void writeStringSetting(String suffix, String value) {
         String key = this.prefix + suffix;
         HashMap cache = EmptyIterable.cache;
-        EmptyIterable.putString(key, value);
+        ContactUris.putString(key, value);
     }
 
     public final void storeChunk(int index, byte[] data) {

@@ -25,7 +25,7 @@ public final class HeartActivityLauncher implements Runnable {
                 ((ConnectionsFragment) this.target.context).startActivityForResult(intent, 10055);
                 return;
             case (byte) 1:
-                EmptyIterable.setFlag("ff17335c-34c3-4057-b489-983066e0d3ff", true);
+                ContactUris.setFlag("ff17335c-34c3-4057-b489-983066e0d3ff", true);
                 AppUtils2.show(((ConnectionsFragment) this.target.context).getContext(), "7954ebe9-5ada-42a2-b230-5b0dc9c6b413");
                 return;
             default:

@@ -69,7 +69,7 @@ public final class HeartMonitorCallback implements IndexedEventListener {
 
          return;
       case 2:
-         EmptyIterable.setFlag("c1c9741d-f9b5-4883-a394-239521abfe89", false);
+         ContactUris.setFlag("c1c9741d-f9b5-4883-a394-239521abfe89", false);
          return;
       default:
          AppUtils2.dispatch(notifier.host.appContext, "5447889d-2992-4ca8-b4f5-4d3901635a9b");
@@ -89,7 +89,7 @@ public final class HeartMonitorCallback implements IndexedEventListener {
          DeviceConnection connection = this.host.host;
          // Both codes are appended to the toast so the failure can be told apart.
          AppUtils2.showToast(connection.appContext, 0, connection.appContext.getString(R.string.unable_to_start_heart_monitor) + " " + code + " " + detail);
-         EmptyIterable.setFlag("c1c9741d-f9b5-4883-a394-239521abfe89", true);
+         ContactUris.setFlag("c1c9741d-f9b5-4883-a394-239521abfe89", true);
          return;
       default:
       }

@@ -40,7 +40,7 @@ public final class SettingsBackupTask
         {
             TextCipher cipher = new TextCipher();
             Context applicationContext = context.getApplicationContext();
-            FileResult file = StorageHelper.findFile(applicationContext, "settingsv2.bak", false);
+            FileResult file = BackupFileUtils.resolveFile(applicationContext, "settingsv2.bak", false);
             // An existing backup is deleted and looked up again before it is rewritten
             if (file != null && file.exists())
             {
@@ -51,7 +51,7 @@ public final class SettingsBackupTask
                 }
                 // After the delete, the file is looked up again, so the stream below opens a fresh
                 // entry.
-                file = StorageHelper.findFile(applicationContext, "settingsv2.bak", false);
+                file = BackupFileUtils.resolveFile(applicationContext, "settingsv2.bak", false);
             }
             GsonBuilder builder = new GsonBuilder();
             AnnotationExclusionStrategy strategy = new AnnotationExclusionStrategy();

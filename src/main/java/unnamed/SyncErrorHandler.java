@@ -14,7 +14,7 @@ public final class SyncErrorHandler {
 
         // an unauthorized response invalidates the stored token
         if (sc == 401 || sc == 403) {
-            EmptyIterable.putString("pulsoidAccessToken", "");
+            ContactUris.putString("pulsoidAccessToken", "");
         }
 
         // This check runs first, so status 0 always gives the no-internet notice whatever the body

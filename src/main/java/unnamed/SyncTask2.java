@@ -75,7 +75,7 @@ public final class SyncTask2 implements Runnable {
                                         SyncDataTypeEnum.SLEEP, SyncResultStatus.FAILED, 0L);
                             }
                         } else if (System.currentTimeMillis()
-                                - EmptyIterable.getStoredTime("ae0aade8-77f9-4e2b-a36d-349d839111b3") > 21600000L) {
+                                - ContactUris.getLastTime("ae0aade8-77f9-4e2b-a36d-349d839111b3") > 21600000L) {
                             // last one more than six hours ago
                             CommonUtils2.onFetchResult(manager.host, sessionId,
                                     SyncDataTypeEnum.SLEEP, SyncResultStatus.PENDING, 0L);

@@ -77,6 +77,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 
+import unnamed.ContactUris;
 import unnamed.ImportReceiver;
 import unnamed.EmptyIterable;
 import unnamed.InsetsActivity;
@@ -1671,7 +1672,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
                 // The persistable grant keeps access to the chosen tree across process restarts. A
                 // plain grant ends when the process dies.
                 this.getContentResolver().takePersistableUriPermission(treeUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                BackupFileUtils.setBackupFolder(this.getApplicationContext(), treeUri);
+                BackupFileUtils.saveFolderUri(this.getApplicationContext(), treeUri);
                 // The tree is processed on a background thread, while the label refresh below runs
                 // at once.
                 new Thread(new DispatchRunnable4(this, tree, (byte)28)).start();
@@ -1689,7 +1690,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
                     int grantFlags = Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION;
                     this.grantUriPermission(this.getPackageName(), directoryUri, grantFlags);
                     this.getContentResolver().takePersistableUriPermission(directoryUri, grantFlags);
-                    BackupFileUtils.setBackupFolder(this.getApplicationContext(), directoryUri);
+                    BackupFileUtils.saveFolderUri(this.getApplicationContext(), directoryUri);
                 }
 
                 // After the folder is stored, an open dialog is closed and the import flow
@@ -2385,7 +2386,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
             if (extras.getBoolean("callImportAutoBackup")) {
                 // The automatic backup file is looked up by name. A missing file gets a toast
                 // instead of an import.
-                FileResult backupFile = BackupFileUtils.findFile(this.getApplicationContext(), "backupAuto.nxk", true);
+                FileResult backupFile = BackupFileUtils.resolveFile(this.getApplicationContext(), "backupAuto.nxk", true);
                 if (backupFile == null || !backupFile.exists()) {
                     Toast.makeText(this, this.getString(R.string.sleep_missing_v2_title), 1).show();
                 } else {
@@ -3072,7 +3073,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         } else {
             this.findViewById(R.id.containerAutoBackupDetails).setVisibility(View.VISIBLE);
             TextView textViewImportAutoLastDateTime = this.findViewById(R.id.textViewImportAutoLastDateTime);
-            long lastBackupTimestamp = EmptyIterable.getTimestamp("3213a468-58c5-499c-a2f6-fb044ba530e3");
+            long lastBackupTimestamp = ContactUris.getLong("3213a468-58c5-499c-a2f6-fb044ba530e3");
             if (lastBackupTimestamp == 0L) {
                 textViewImportAutoLastDateTime.setText(this.getString(R.string.setting_import_backup_auto_last_data) + " " + this.getString(R.string.setting_import_backup_auto_none));
             } else {
@@ -3084,7 +3085,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
 
     public final void updateGDriveBackupLabel() {
         TextView textViewImportGDriveLastDateTime = this.findViewById(R.id.textViewImportGDriveLastDateTime);
-        long lastBackupTimestamp = EmptyIterable.getTimestamp("43bc0601-ef5c-4e8c-accc-6c017f77d8c8");
+        long lastBackupTimestamp = ContactUris.getLong("43bc0601-ef5c-4e8c-accc-6c017f77d8c8");
         // A timestamp of 0 means no Drive backup yet.
         if (lastBackupTimestamp == 0L) {
             textViewImportGDriveLastDateTime.setText(this.getString(R.string.setting_import_backup_auto_last_data) + " " + this.getString(R.string.setting_import_backup_auto_none));
