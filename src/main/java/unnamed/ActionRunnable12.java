@@ -146,7 +146,7 @@ public final class ActionRunnable12 implements Runnable {
 				}
 
 				service.postStateUpdate(service.getString(R.string.loading), false);
-				EmptyIterable.putLong(0L, "770d34d4-6178-4746-a3c4-e7aee44f75f4");
+				ContactUris.putLong(0L, "770d34d4-6178-4746-a3c4-e7aee44f75f4");
 
 				WeatherRefresher refresher = WeatherRefresher.instance;
 				service.getApplicationContext();

@@ -458,7 +458,7 @@ public final class AppState {
      */
     public static boolean hasAuthToken() {
         return !TextUtils.isEmpty(
-                EmptyIterable.getString("2f256715-82c2-44f4-ade7-5e2d70751206", null));
+                ContactUris.getString("2f256715-82c2-44f4-ade7-5e2d70751206", null));
     }
 
     /**

@@ -15,7 +15,7 @@ public final class CodedValueProvider extends IntProvider {
             case 3:
                 return -1;
             case 6:
-                return EmptyIterable.getInt("d76cc137-fa5a-4abd-8d5a-f1137e8326c5", 0);
+                return ContactUris.getInt("d76cc137-fa5a-4abd-8d5a-f1137e8326c5", 0);
             default:
                 return 0;
         }

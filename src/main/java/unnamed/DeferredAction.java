@@ -395,12 +395,12 @@ public final class DeferredAction implements Runnable {
                         String key1 = "watchSync.lastCheck." + mac;
                         long existing1 = WatchSyncManager2.parseLongPref(key1);
                         long newLastCheck = Math.max(existing1, vals[0]);
-                        EmptyIterable.putLong(newLastCheck, key1);
+                        ContactUris.putLong(newLastCheck, key1);
 
                         String key2 = "watchSync.dataUntil." + mac;
                         long existing2 = WatchSyncManager2.parseLongPref(key2);
                         long newDataUntil = Math.max(existing2, vals[1]);
-                        EmptyIterable.putLong(newDataUntil, key2);
+                        ContactUris.putLong(newDataUntil, key2);
 
                         for (SleepDataType category : SleepDataType.values()) {
                             long catUntil = vals[category.ordinal() + 2];
@@ -410,7 +410,7 @@ public final class DeferredAction implements Runnable {
                                 HashMap catStore = EmptyIterable.store;
                                 long existingCat = WatchSyncManager2.parseLongPref(catKey);
                                 long newCat = Math.max(existingCat, catUntil);
-                                EmptyIterable.putLong(newCat, catKey);
+                                ContactUris.putLong(newCat, catKey);
                             }
                         }
                     }

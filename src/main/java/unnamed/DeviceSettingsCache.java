@@ -83,7 +83,7 @@ public class DeviceSettingsCache {
         // Load flag bytes
         HashMap cache2 = EmptyIterable.cache;
         // When nothing is stored, the flags are one zero byte, so every feature bit reads false.
-        String flagData = EmptyIterable.getString(this.prefix + FLAG_BYTES_KEY, "00");
+        String flagData = ContactUris.getString(this.prefix + FLAG_BYTES_KEY, "00");
         this.flagBytes = AppUtils2.hexToBytes(flagData);
 
         // Load sequence number
@@ -104,7 +104,7 @@ public class DeviceSettingsCache {
         String ackKey = this.prefix + ACK_DATA_KEY;
         // When nothing is stored, the ack data falls back to an encoding of CodeTable2.CODE_TABLE.
         String defaultHex = AppUtils2.encodeBytes(11, CodeTable2.CODE_TABLE);
-        String ackHex = EmptyIterable.getString(ackKey, defaultHex);
+        String ackHex = ContactUris.getString(ackKey, defaultHex);
         this.ackBuffer = ByteBuffer.wrap(AppUtils2.hexToBytes(ackHex));
     }
 
@@ -112,7 +112,7 @@ public class DeviceSettingsCache {
         String key = this.prefix + suffix;
         HashMap cache = EmptyIterable.cache;
         // A missing integer setting reads as -1.
-        return EmptyIterable.getInt(key, -1);
+        return ContactUris.getInt(key, -1);
     }
 
     public final void writeIntSetting(int value, String suffix) {

@@ -57,7 +57,7 @@ public final class HealthConnectActions implements Runnable {
             // Odd cases 1, 3 and 5 read a stored long and hand it to a task on the UI thread. Each
             // passes a different task code (8, 9, 10).
             case 1: {
-                long token = EmptyIterable.getLong("95cd06fb-9bec-4413-ac7d-7e73c2a14294");
+                long token = ContactUris.getLong("95cd06fb-9bec-4413-ac7d-7e73c2a14294");
                 activity.runOnUiThread(new BackgroundTaskRunner(this, token, (byte) 8));
                 break;
             }
@@ -85,7 +85,7 @@ public final class HealthConnectActions implements Runnable {
             }
 
             case 3: {
-                long token = EmptyIterable.getLong("c9f70a3a-641d-4b15-8156-46ebd0bf5487");
+                long token = ContactUris.getLong("c9f70a3a-641d-4b15-8156-46ebd0bf5487");
                 activity.runOnUiThread(new BackgroundTaskRunner(this, token, (byte) 9));
                 break;
             }
@@ -113,7 +113,7 @@ public final class HealthConnectActions implements Runnable {
             }
 
             case 5: {
-                long token = EmptyIterable.getLong("e8840869-8812-4659-87b6-c79f8eb9dde8");
+                long token = ContactUris.getLong("e8840869-8812-4659-87b6-c79f8eb9dde8");
                 activity.runOnUiThread(new BackgroundTaskRunner(this, token, (byte) 10));
                 break;
             }

@@ -25,7 +25,7 @@ public final class HealthConnectTask implements Runnable {
         switch (mode) {
             case 0:
                 // The value is read on the calling thread; only the UI update is posted.
-                long lastSyncTime = EmptyIterable.getLong("fffb9ab8-44ee-4189-9753-e58f5a3b8bfd");
+                long lastSyncTime = ContactUris.getLong("fffb9ab8-44ee-4189-9753-e58f5a3b8bfd");
                 // Skips posting once the activity is finishing or destroyed, so no UI work runs
                 // after teardown.
                 if (!activity.isDestroyed() && !activity.isFinishing()) {
@@ -36,7 +36,7 @@ public final class HealthConnectTask implements Runnable {
                 // This branch checks only the application context, not the activity's lifecycle
                 // state.
                 if (activity.getApplicationContext() != null) {
-                    long lastDataImportTime = EmptyIterable.getLong("b6fef9d8-0bae-4f27-8db5-7fa6260f4f27");
+                    long lastDataImportTime = ContactUris.getLong("b6fef9d8-0bae-4f27-8db5-7fa6260f4f27");
                     activity.runOnUiThread(new SyncTask(this, preferences, lastDataImportTime, (byte) 8));
                 }
                 break;

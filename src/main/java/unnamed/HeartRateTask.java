@@ -83,8 +83,8 @@ public final class HeartRateTask implements Runnable {
             UserPreferences.getOrCreate(context, false);
             if (handler.lastSent <= 0 || System.currentTimeMillis() - handler.lastSent <= 60000
                     || new BroadcastDispatcher2().readStatus(context, false) == BroadcastDispatcher2.byteAt2(90)) {
-                EmptyIterable.getLong("pulsoidAccessExpires");
-                String token = EmptyIterable.getString("pulsoidAccessToken", "");
+                ContactUris.getLong("pulsoidAccessExpires");
+                String token = ContactUris.getString("pulsoidAccessToken", "");
                 // Without a stored access token nothing is uploaded.
                 if (!TextUtils.isEmpty(token)) {
                     OkHttpClient httpClient = new OkHttpClient();

@@ -117,7 +117,7 @@ public final class SleepSyncTask implements Runnable {
                                 // The end time is only recorded once it is earlier than now,
                                 // comparing seconds with seconds.
                                 if (sessionEnd < System.currentTimeMillis() / 1000) {
-                                    EmptyIterable.putLong(startTime, "ae0aade8-77f9-4e2b-a36d-349d839111b3");
+                                    ContactUris.putLong(startTime, "ae0aade8-77f9-4e2b-a36d-349d839111b3");
                                 }
                             }
 

@@ -109,7 +109,7 @@ public final class SleepSyncUtil {
         // A change in raw data stamps the current time under a fixed key.
         if (!encodeToString.equals(day.getExtra().rawData)) {
             HashMap cache = EmptyIterable.cache;
-            EmptyIterable.putLong(System.currentTimeMillis(), "9abd764d-0cd6-49d3-893c-2460aa4e1ba3");
+            ContactUris.putLong(System.currentTimeMillis(), "9abd764d-0cd6-49d3-893c-2460aa4e1ba3");
         }
         // A shorter encoding never replaces longer stored data; only the cleared pending payload
         // is saved.
@@ -231,7 +231,7 @@ public final class SleepSyncUtil {
             // offset is subtracted.
             if (totalSteps > day.steps) {
                 HashMap hashMap = EmptyIterable.cache;
-                day.steps = totalSteps - EmptyIterable.getInt("55ae5ef3-8a3e-40fe_" + day.getTimeMillis(), 0);
+                day.steps = totalSteps - ContactUris.getInt("55ae5ef3-8a3e-40fe_" + day.getTimeMillis(), 0);
                 stepsUpdated = true;
             }
             if (totalDuration > day.durationSeconds) {

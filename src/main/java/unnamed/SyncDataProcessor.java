@@ -1126,7 +1126,7 @@ public final class SyncDataProcessor {
                 }
 
                 DeviceConnection ble = DeviceConnection.currentInstance;
-                long lastSynced = EmptyIterable.getLong("c795cf6c-735f-434e");
+                long lastSynced = ContactUris.getLong("c795cf6c-735f-434e");
                 boolean sameDay = lastSynced > 0L && AppUtils2.isSameDay(System.currentTimeMillis(), lastSynced);
 
                 ProfileRepository sd = NotifyDb.getInstance().getSyncDao();
@@ -1473,7 +1473,7 @@ public final class SyncDataProcessor {
                         // A per-day baseline is subtracted from the reported total. For a report
                         // of 8000 and a stored baseline of 500, the day gets 7500. With no stored
                         // baseline the default is 0.
-                        int lastStepValue = EmptyIterable.getInt("55ae5ef3-8a3e-40fe_" + day.getTimeMillis(), 0);
+                        int lastStepValue = ContactUris.getInt("55ae5ef3-8a3e-40fe_" + day.getTimeMillis(), 0);
 
                         // Both change flags are computed before the day is overwritten, because
                         // they compare against the stored values.

@@ -65,11 +65,11 @@ public abstract class WeightScaleHandler extends BleDeviceManager {
     public abstract int getMaxUsers();
 
     public static int getUserCount(int userId) {
-        return EmptyIterable.getInt("" + userId, -1);
+        return ContactUris.getInt("" + userId, -1);
     }
 
     public static int getUserId(int userId) {
-        return EmptyIterable.getInt("" + userId, -1);
+        return ContactUris.getInt("" + userId, -1);
     }
 
     public void sendDateAndProfile() {
