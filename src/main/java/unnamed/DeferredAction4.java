@@ -63,7 +63,7 @@ public final class DeferredAction4 implements Runnable {
                 t.start();
                 break;
             case 3:
-                wi[] opts = AppSettingsActivity.previewOptions;
+                PreviewOption[] opts = AppSettingsActivity.previewOptions;
                 break;
             case 4:
             case 5:

@@ -12,11 +12,11 @@ public final class ScrollToTopTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                wi[] options = AppSettingsActivity.previewOptions;
+                PreviewOption[] options = AppSettingsActivity.previewOptions;
                 this.scrollView.scrollTo(0, 0);
                 break;
             default:
-                wi[] options2 = AppSettingsActivity.previewOptions;
+                PreviewOption[] options2 = AppSettingsActivity.previewOptions;
                 this.scrollView.scrollTo(0, 0);
                 break;
         }

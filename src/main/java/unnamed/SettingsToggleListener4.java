@@ -34,19 +34,19 @@ public final class SettingsToggleListener4 implements CompoundButton.OnCheckedCh
                 appSettingsActivity.onDisplayOptionChanged();
                 return;
             case 1: {
-                MemorySizeCalculator[] options = AppSettingsActivity.previewOptions;
+                PreviewOption[] options = AppSettingsActivity.previewOptions;
                 appSettingsActivity.updateTitleFieldVisibility();
                 appSettingsActivity.updateSummaries();
                 return;
             }
             case 2: {
-                MemorySizeCalculator[] options = AppSettingsActivity.previewOptions;
+                PreviewOption[] options = AppSettingsActivity.previewOptions;
                 appSettingsActivity.updateTextFieldVisibility();
                 appSettingsActivity.updateSummaries();
                 return;
             }
             case 3: {
-                MemorySizeCalculator[] options = AppSettingsActivity.previewOptions;
+                PreviewOption[] options = AppSettingsActivity.previewOptions;
                 appSettingsActivity.updateBulkDelayVisibility();
                 findViewById = appSettingsActivity.findViewById(R.id.switchDisplayLastNotification);
                 // Bulk and last notification display exclude each other
@@ -60,12 +60,12 @@ public final class SettingsToggleListener4 implements CompoundButton.OnCheckedCh
                 return;
             }
             case 4: {
-                MemorySizeCalculator[] options = AppSettingsActivity.previewOptions;
+                PreviewOption[] options = AppSettingsActivity.previewOptions;
                 appSettingsActivity.updateSummaries();
                 return;
             }
             case 5: {
-                MemorySizeCalculator[] options = AppSettingsActivity.previewOptions;
+                PreviewOption[] options = AppSettingsActivity.previewOptions;
                 appSettingsActivity.updateLastNotificationOptions();
                 // This mirrors action 3: checking this switch clears the bulk switch.
                 findViewById = appSettingsActivity.findViewById(R.id.switchDisplayBulkNotification);
@@ -86,7 +86,7 @@ public final class SettingsToggleListener4 implements CompoundButton.OnCheckedCh
                     arrayList.add(new TitledChoice(appSettingsActivity.getString(R.string.notification_title), 1));
                     SleepUiHelper.showSingleChoiceWithPositive(appSettingsActivity, new ByteTaggedDispatcher((byte) 0, this), appSettingsActivity.getString(R.string.choose), arrayList, new ClickDispatcher3((byte) 0, this));
                 }
-                MemorySizeCalculator[] options = AppSettingsActivity.previewOptions;
+                PreviewOption[] options = AppSettingsActivity.previewOptions;
                 appSettingsActivity.updateSummaries();
                 return;
             }
@@ -104,12 +104,12 @@ public final class SettingsToggleListener4 implements CompoundButton.OnCheckedCh
                         AppSettingsBaseActivity.showSlowTransferWarning(appSettingsActivity);
                     }
                 }
-                MemorySizeCalculator[] options = AppSettingsActivity.previewOptions;
+                PreviewOption[] options = AppSettingsActivity.previewOptions;
                 appSettingsActivity.updateSummaries();
                 return;
             }
             case 8: {
-                MemorySizeCalculator[] options = AppSettingsActivity.previewOptions;
+                PreviewOption[] options = AppSettingsActivity.previewOptions;
                 appSettingsActivity.updateSummaries();
                 return;
             }

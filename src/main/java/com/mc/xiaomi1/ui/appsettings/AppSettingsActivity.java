@@ -52,7 +52,7 @@ import unnamed.IconOption;
 import unnamed.IconSpinnerAdapter;
 import unnamed.LayoutChangeDispatcher;
 import unnamed.LicenseChecker;
-import unnamed.MemorySizeCalculator;
+import unnamed.PreviewOption;
 import unnamed.MessageFormatter;
 import unnamed.ReflectionHelper2;
 import unnamed.ReminderTypeListener;
@@ -74,12 +74,12 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
      * Sample title/text pairs for the preview. buildPreview clamps its index to 0..4, so adding or
      * removing entries means changing that clamp too.
      */
-    public static final MemorySizeCalculator[] previewOptions = new MemorySizeCalculator[]{
-            new MemorySizeCalculator(R.string.app_settings_preview_message_title, R.string.app_settings_preview_message_text, R.string.app_settings_preview_message_choice),
-            new MemorySizeCalculator(R.string.app_settings_preview_delivery_title, R.string.app_settings_preview_delivery_text, R.string.app_settings_preview_delivery_choice),
-            new MemorySizeCalculator(R.string.app_settings_preview_reminder_title, R.string.app_settings_preview_reminder_text, R.string.app_settings_preview_reminder_choice),
-            new MemorySizeCalculator(R.string.app_settings_preview_schedule_title, R.string.app_settings_preview_schedule_text, R.string.app_settings_preview_schedule_choice),
-            new MemorySizeCalculator(R.string.app_settings_preview_travel_title, R.string.app_settings_preview_travel_text, R.string.app_settings_preview_travel_choice)
+    public static final PreviewOption[] previewOptions = new PreviewOption[]{
+            new PreviewOption(R.string.app_settings_preview_message_title, R.string.app_settings_preview_message_text, R.string.app_settings_preview_message_choice),
+            new PreviewOption(R.string.app_settings_preview_delivery_title, R.string.app_settings_preview_delivery_text, R.string.app_settings_preview_delivery_choice),
+            new PreviewOption(R.string.app_settings_preview_reminder_title, R.string.app_settings_preview_reminder_text, R.string.app_settings_preview_reminder_choice),
+            new PreviewOption(R.string.app_settings_preview_schedule_title, R.string.app_settings_preview_schedule_text, R.string.app_settings_preview_schedule_choice),
+            new PreviewOption(R.string.app_settings_preview_travel_title, R.string.app_settings_preview_travel_text, R.string.app_settings_preview_travel_choice)
     };
     public int repeatVibrationCount;
     public int iconRepeatCount;
@@ -110,7 +110,7 @@ public class AppSettingsActivity extends AppSettingsBaseActivity {
         String appLabel = this.app.getAppLabel();
         // Clamps previewMode to a valid index of previewOptions, so -1 gives 0 and 7 gives 4.
         int index = Math.max(0, Math.min(this.previewMode, 4));
-        MemorySizeCalculator sample = previewOptions[index];
+        PreviewOption sample = previewOptions[index];
 
         String notificationTitle = this.getString(sample.titleRes);
         String notificationContent = this.getString(sample.textRes);
