@@ -19,7 +19,7 @@ public class ShortRequestTask extends BleRequest {
         try {
             // Both values are cast to short, so anything outside -32768..32767 wraps around; for
             // example, 40000 becomes -25536.
-            return new ShortPairRequest(packetHeader, (short) this.first, (short) this.second).toChunks();
+            return new ShortPairRequest2(this.header, (short) this.first, (short) this.second).toFrames();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;

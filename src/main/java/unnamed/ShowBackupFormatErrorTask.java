@@ -21,7 +21,7 @@ public final class ShowBackupFormatErrorTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                SettingsActivity settingsActivity = (SettingsActivity) holder.owner;
+                SettingsActivity settingsActivity = (SettingsActivity) holder.target;
                 Dialog dialog = settingsActivity.progressDialog;
                 // A progress dialog is dismissed only when it exists and is showing, so the notice
                 // alert replaces it.
@@ -33,7 +33,7 @@ public final class ShowBackupFormatErrorTask implements Runnable {
                         "Please select a correct backup file. It looks like you selected an old Notify backup format.");
                 return;
             default:
-                SettingsActivity settingsActivity2 = (SettingsActivity) holder.owner;
+                SettingsActivity settingsActivity2 = (SettingsActivity) holder.target;
                 Dialog dialog2 = settingsActivity2.progressDialog;
                 if (dialog2 != null && dialog2.isShowing()) {
                     settingsActivity2.progressDialog.dismiss();
