@@ -22,8 +22,8 @@ public class ShortRangeQuery extends BleRequest {
         // On RequestException the error is logged and null is returned, so callers must handle
         // null chunks.
         try {
-            ShortPairRequest2 request = new ShortPairRequest2(requestContext, this.firstShort, this.secondShort);
-            return request.buildChunks();
+            ShortPairRequest2 request = new ShortPairRequest2(this.header, this.firstShort, this.secondShort);
+            return request.toFrames();
         } catch (RequestException e) {
             ErrorLogger.log(e);
             return null;

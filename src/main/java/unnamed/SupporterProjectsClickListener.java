@@ -25,12 +25,12 @@ public final class SupporterProjectsClickListener implements View.OnClickListene
       switch (kind) {
           case 0:
              int action = item.id;
-             int k = SupporterProjectsActivity.REQUEST_NONE;
+             int k = SupporterProjectsActivity.DEFAULT_ACTION;
              activity.handleSupportAction(action);
               break;
           default:
              action = item.id;
-             k = SupporterProjectsActivity.REQUEST_NONE;
+             k = SupporterProjectsActivity.DEFAULT_ACTION;
              activity.handleSupportAction(action);
               break;
 

@@ -23,12 +23,12 @@ public class WorkerContext
   public final WorkSpec workSpec;
   public final List tags;
   public final Context appContext;
-  public WorkerParameters.a runtimeExtras;
+  public WorkerParameters.RuntimeExtras runtimeExtras;
 
   public WorkerContext(Context context, androidx.work.Configuration configuration, TaskExecutor taskConfig, WorkProcessor processor, WorkDatabase workDatabase, WorkSpec workSpec, List<String> tags)
   {
     // runtimeExtras starts as a fresh instance, so it is never null right after construction.
-    this.runtimeExtras = new WorkerParameters.a();
+    this.runtimeExtras = new WorkerParameters.RuntimeExtras();
     // The application context is stored rather than the given one, so holding this object does not
     // keep a caller's Activity alive.
     this.appContext = context.getApplicationContext();

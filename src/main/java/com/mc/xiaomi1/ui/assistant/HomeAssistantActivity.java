@@ -90,7 +90,7 @@ public class HomeAssistantActivity extends InsetsActivity {
         if (openMockDeviceConfiguration) {
             url += "#mqtt";
         }
-        WebBrowserActivity.g0(this, getString(R.string.home_assistant), url);
+        WebBrowserActivity.open(this, getString(R.string.home_assistant), url);
     }
 
     @Override
