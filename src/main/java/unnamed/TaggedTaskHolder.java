@@ -470,9 +470,9 @@ public final class TaggedTaskHolder implements IndexedEventListener, PacketSink,
             return;
         }
         if (!UserPreferences.getInstance(context, false).isDarkMapDisabled() && AppUtils.isNightMode(context)) {
-            ((MapOverlayManager) mapViewHolder.mapFragment.mapView.getOverlayManager()).tilesOverlay.tileStyle = OverlayStyle.INVERTED;
+            mapViewHolder.mapFragment.mapView.getOverlayManager().getTilesOverlay().setColorFilter(org.osmdroid.views.overlay.TilesOverlay.INVERT_COLORS);
         }
-        mapViewHolder.mapFragment.mapView.getZoomController().c(2);
+        mapViewHolder.mapFragment.mapView.getZoomController().setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.SHOW_AND_FADEOUT);
         mapViewHolder.mapFragment.mapView.setMultiTouchControls(true);
         mapViewHolder.overviewMap = mapViewHolder.mapFragment.mapView;
         ((MapAction) this.first).run();
