@@ -96,8 +96,8 @@ public abstract class StatusUtils {
         return parent.findViewById(id);
     }
 
-    public static androidx.fragment.app.a newTransaction(androidx.fragment.app.FragmentManager manager, androidx.fragment.app.FragmentManager target) {
-        return new androidx.fragment.app.a(target);
+    public static androidx.fragment.app.FragmentTransaction newTransaction(androidx.fragment.app.FragmentManager manager, androidx.fragment.app.FragmentManager target) {
+        return target.beginTransaction();
     }
 
     /**

@@ -194,9 +194,9 @@ public class WorkoutRouteMap extends ShareController {
         mapFragment = SupportMapFragment.newInstance();
 
         final FragmentManager childFragmentManager = workoutFragment.getChildFragmentManager();
-        androidx.fragment.app.a transaction = StatusUtils.newTransaction(childFragmentManager, childFragmentManager);
-        transaction.e(R.id.mapWC_container, mapFragment, null, 1);
-        transaction.j(false);
+        androidx.fragment.app.FragmentTransaction transaction = StatusUtils.newTransaction(childFragmentManager, childFragmentManager);
+        transaction.add(R.id.mapWC_container, mapFragment, null);
+        transaction.commit();
 
         final Context context = workoutFragment.getContext();
         // Without a context the map is never requested and the listener is never called.

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.mc.huawei1.R;
 
@@ -65,15 +65,15 @@ public class NotifyXmsThemesActivity extends InsetsActivity implements ActionHos
         // itself, so adding it again would put a second copy in the container.
         if (savedInstanceState == null) {
             final FragmentManager fm = getSupportFragmentManager();
-            final BackStackRecord transaction = StatusUtils.newTransaction(fm, fm);
+            final FragmentTransaction transaction = StatusUtils.newTransaction(fm, fm);
             final Fragment fragment = new NotifyThemesFragment();
             final Bundle args = new Bundle();
             // The arguments are set before the transaction commits, so the flag is present when
             // the fragment is created.
             args.putBoolean("da442a4b-9af4-4bf1-8aa8-50d7c69d3f60", true);
             fragment.setArguments(args);
-            transaction.g(R.id.fragment_container, fragment, null);
-            transaction.j(false);
+            transaction.replace(R.id.fragment_container, fragment, null);
+            transaction.commit();
         }
     }
 
