@@ -342,9 +342,9 @@ public class WorkoutFragment extends BaseFragment implements ClickListener, Acti
         if (this.shareController != null && this.shareController.getFragment() != null) {
             try {
                 FragmentManager manager = this.getChildFragmentManager();
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
-                transaction.f(this.shareController.getFragment());
-                transaction.j(true);
+                androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                transaction.remove(this.shareController.getFragment());
+                transaction.commitAllowingStateLoss();
                 this.shareController.clear();
             } catch (Exception ignored) {
             }
