@@ -25,11 +25,10 @@ import androidx.core.content.ContextCompat;
 
 import com.mc.huawei1.R;
 
+import unnamed.AppConstants;
 import unnamed.ActionReceiver;
 import unnamed.AppUtils2;
 import unnamed.ChannelHelper;
-import unnamed.IntentFilters;
-import unnamed.PermissionConfig;
 import unnamed.RingtoneVolumeRamp;
 
 /**
@@ -60,8 +59,8 @@ public class RingtoneService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        IntentFilter intent = IntentFilters.forAction("9f961ec4-c534-406e-9fc4-32c0314ecd96");
-        String receiverPermission = (String) PermissionConfig.receiverPermission.get();
+        IntentFilter intent = new IntentFilter("9f961ec4-c534-406e-9fc4-32c0314ecd96");
+        String receiverPermission = (String) AppConstants.receiverPermission.get();
         // Exported so the broadcast sent through the notification's PendingIntent can reach it.
         // Senders must hold the permission from PermissionConfig, when one is set.
         ContextCompat.registerReceiver(this, receiver, intent, receiverPermission, null, ContextCompat.RECEIVER_EXPORTED);

@@ -52,7 +52,6 @@ import unnamed.WelcomeInitialActivationFragment;
 import unnamed.FragmentNavigator;
 import unnamed.ValueCallback3;
 import unnamed.PermissionStepFragment;
-import unnamed.ChannelHelper;
 import unnamed.NotifyXmsWelcomeStepFragment;
 import unnamed.UserInfoFragment;
 import unnamed.TutorialView;
@@ -293,7 +292,7 @@ public class WelcomeActivity extends InsetsActivity implements FragmentNavigator
                     if (Build.VERSION.SDK_INT >= 26) {
                         CompanionDeviceManager cdm = PlatformCompat.asCompanionDeviceManager(context.getSystemService(PlatformCompat.getCompanionDeviceManagerClass()));
                             if (cdm != null) {
-                            AssociationRequest.Builder builder = ChannelHelper.newAssociationRequestBuilder().setSingleDevice(true);
+                            AssociationRequest.Builder builder = new AssociationRequest.Builder().setSingleDevice(true);
                             if (!forceLocked) {
                                 builder.addDeviceFilter(new BluetoothDeviceFilter.Builder().setAddress(mac).build());
                                 if (Build.VERSION.SDK_INT >= 31) {
