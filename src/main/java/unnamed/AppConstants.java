@@ -296,6 +296,8 @@ public final class AppConstants {
     public static androidx.core.util.Supplier cachedString28;
     public static androidx.core.util.Supplier cachedStringDefault;
 
+    public static final String adViewTag = "adViewTag";
+
     public static final String clockAppKey = "clockAppKey";
 
     public static final String dataRefreshAction = "com.mc.xiaomi1.action.dataRefreshAction";
@@ -395,6 +397,8 @@ public final class AppConstants {
     public static String fourthPlanSecondaryKey() {
         return "fourthPlanSecondaryKey";
     }
+
+    public static final String freeLicenseLabel = "freeLicenseLabel";
 
     public static String gamesPackId() {
         return "gamesPackId";
@@ -539,6 +543,8 @@ public final class AppConstants {
 
     public static final String komootPackage = "de.komoot.android";
 
+    public static final String limitedViewTag = "limitedViewTag";
+
     public static final String mainAppPackage = "com.mc.xiaomi1";
 
     public static final String mapsPackage = "com.google.android.apps.maps";
@@ -571,6 +577,8 @@ public final class AppConstants {
         return "primaryKey";
     }
 
+    public static final Supplier<String> primaryPackage = () -> "primaryPackage";
+
     public static String primaryPendingKey() {
         return "primaryPendingKey";
     }
@@ -584,6 +592,10 @@ public final class AppConstants {
     public static String proFileKey() {
         return "proFileKey";
     }
+
+    public static final String proLicenseLabel = "proLicenseLabel";
+
+    public static final String promoViewTag = "promoViewTag";
 
     public static String proProductId() {
         return "proProductId";
@@ -618,6 +630,12 @@ public final class AppConstants {
     }
 
     public static final String refreshActionAlt = "com.mc.xiaomi1.action.refreshActionAlt";
+
+    public static final String restrictedViewsTag = "restrictedViewsTag";
+
+    public static final String resumeExtra = "resumeExtra";
+
+    public static final Supplier<String> secondaryPackage = () -> "secondaryPackage";
 
     public static final String secondDelayedAction = "com.mc.xiaomi1.action.secondDelayedAction";
 
@@ -700,6 +718,8 @@ public final class AppConstants {
     public static String tertiaryKey() {
         return "tertiaryKey";
     }
+
+    public static final Supplier<String> tertiaryPackage = () -> "tertiaryPackage";
 
     public static String tertiaryProduct() {
         return "tertiaryProduct";

@@ -1368,18 +1368,18 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             if (rootView == null) {
                 return;
             }
-            ArrayList<View> promo = (ArrayList<View>) AppUtils.findViewsWithTag(this, rootView, AppConstants.promoViewTag);
+            ArrayList<View> promo = AppUtils2.findViewsWithTag(this, rootView, AppConstants.promoViewTag);
 
             for (View backgroundDim : promo) {
                 backgroundDim.setVisibility(View.GONE);
             }
 
-            promo = (ArrayList<View>) AppUtils.findViewsByTag(rootView, AppConstants.promoViewTag);
+            promo = AppUtils2.findViewsByTag(rootView, AppConstants.promoViewTag);
             for (View backgroundDim : promo) {
                 backgroundDim.setVisibility(View.GONE);
             }
 
-            promo = (ArrayList<View>) AppUtils.findViewsByTag(rootView, AppConstants.adViewTag);
+            promo = AppUtils2.findViewsByTag(rootView, AppConstants.adViewTag);
             for (View backgroundDim : promo) {
                 backgroundDim.setVisibility(View.GONE);
             }

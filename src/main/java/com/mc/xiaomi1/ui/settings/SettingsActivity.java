@@ -2264,10 +2264,10 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeNotificationsClear));
         SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeNotifyLite));
 
-        // When the remote config check returns this code, every view listed in restrictedViewIds
+        // When the remote config check returns this code, every view tagged restrictedViewsTag
         // is hidden.
         if (new RemoteConfigLoader().check(this) == RemoteConfigLoader.codeFor(109)) {
-            ArrayList viewsToHide = AppUtils2.findViews((ViewGroup) this.findViewById(R.id.settingsRoot), AppConstants.restrictedViewIds);
+            ArrayList viewsToHide = AppUtils2.findViewsByTag(this.findViewById(R.id.settingsRoot), AppConstants.restrictedViewsTag);
 
             for (Object viewObj : viewsToHide) {
                 View view = (View) viewObj;
@@ -2275,9 +2275,9 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
             }
         }
 
-        // The same pattern applies to limitedViewIds, driven by the license check.
+        // The same pattern applies to views tagged limitedViewTag, driven by the license check.
         if (new LicenseChecker7().check(this, false) == LicenseChecker7.codeFor(47)) {
-            AppUtils.setVisibility(View.GONE, AppUtils2.collectViews((ViewGroup) this.findViewById(R.id.settingsRoot), AppConstants.limitedViewIds));
+            AppUtils.setViewsVisibility(View.GONE, AppUtils2.collectViewsByTag(this, this.findViewById(R.id.settingsRoot), AppConstants.limitedViewTag));
         }
 
         IntentFilter filter = new IntentFilter();
