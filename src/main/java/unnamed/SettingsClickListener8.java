@@ -41,7 +41,8 @@ public final class SettingsClickListener8 implements View.OnClickListener {
                 break;
             }
             case 2: {
-                AppUtils.openAppStore(fragment.getContext(), AppUtils2.storeUrl(""));
+                // The store package is one of the hidden strings; its text is not in the sources.
+                AppUtils.openAppStore(fragment.getContext(), "");
                 break;
             }
             case 3: {

@@ -18,7 +18,6 @@ public final class StravaLoginClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 // Manual Strava login: show the hint dialog with a tutorial button
-                int mode = StravaOauthActivity.mode;
                 String standardSuffix = "";
                 AlertDialog dialog = SleepUiHelper.TYPE_FIFTEEN.showTextInputDialog(
                         activity,

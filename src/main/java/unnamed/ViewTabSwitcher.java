@@ -34,7 +34,7 @@ public final class ViewTabSwitcher implements Runnable {
         // other than 0 to 3 takes the default branch.
         switch (mode) {
             case 0:
-                pager.setCurrentTab(activity.tabMiFitIndex);
+                pager.setCurrentTab(activity.advancedTab);
                 // The row is recoloured first and then made visible. Both steps look up the same
                 // view id.
                 activity.findViewById(R.id.relativeMiFitInstalledForce).setBackgroundColor(ContextCompat.getColor(activity.getApplicationContext(), R.color.heartBg));

@@ -43,7 +43,7 @@ public final class WelcomeClickListener implements View.OnClickListener {
             case 0:
                 fragment.stopPairing(false);
                 fragment.dismissDialogs();
-                fragment.listener.finish();
+                fragment.listener.finishWelcome();
                 break;
             case 1:
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.getContext());

@@ -58,7 +58,7 @@ public final class MainNavItemSelectedListener implements NavigationBarView.OnIt
                     index++;
                 }
             }
-            AnalyticsEvents.logEvent(activity.getApplicationContext(), "tabMain" + tabItem.name, null);
+            AnalyticsEvents.logEventValue(activity.getApplicationContext(), "tabMain" + tabItem.name, null);
             // Jumps straight to the page without a smooth-scroll animation.
             activity.pager.setCurrentItem(index, false);
 
