@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Dialog;
 import android.app.Notification;
 import android.bluetooth.BluetoothAdapter;
@@ -605,7 +607,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                             if (!usedIndexes.contains(i)) {
                                                 String fetchedName = StringSearchKt.trimWhitespace((CharSequence) fc.getName()).toString();
                                                 String currentName = StringSearchKt.trimWhitespace((CharSequence) counter.getName()).toString();
-                                                if (StringReplacer.textEquals(fetchedName, currentName)) {
+                                                if (StringsKt.equals(fetchedName, currentName, false)) {
                                                     foundIndex = i;
                                                     break;
                                                 }
@@ -1575,7 +1577,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             imageView.clearAnimation();
                         }
 
-                        final int defaultCode = WeatherActivity.defaultCode;
+                        final int defaultCode = WeatherActivity.DEFAULT_VALUE;
                         activity.showLastUpdates();
                     } else {
                         String failedEvent = "d6ff1901-69d0-471d-ab45-d710f44ed1ae";
@@ -1590,7 +1592,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             }
 
                             Toast.makeText(activity, baseMessage, 1).show();
-                            final int defaultCode = WeatherActivity.defaultCode;
+                            final int defaultCode = WeatherActivity.DEFAULT_VALUE;
                             activity.showLastUpdates();
                             ImageView imageView = (ImageView) activity.findViewById(R.id.imageViewIconLastSync);
                             if (imageView != null) {
@@ -1600,7 +1602,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             String waitEvent = "b4b8fc99-44b7-41f8-b1f4-132543b514fe";
                             if (action.equals(waitEvent)) {
                                 Toast.makeText(activity, activity.getString(R.string.wait_too_many), 1).show();
-                                final int defaultCode = WeatherActivity.defaultCode;
+                                final int defaultCode = WeatherActivity.DEFAULT_VALUE;
                                 activity.showLastUpdates();
                                 ImageView imageView = (ImageView) activity.findViewById(R.id.imageViewIconLastSync);
                                 if (imageView != null) {

@@ -408,7 +408,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                         boolean empty = TextUtils.isEmpty(purchase);
                         MainAppActivity mainAppActivity = (MainAppActivity) this.owner;
                         if (!empty) {
-                            mainAppActivity.billing.handlePurchase(purchase);
+                            mainAppActivity.billingClient.handlePurchase(purchase);
                             Toast.makeText(context, context.getString(R.string.loading), 0).show();
                         } else {
                             // The flag is set before launching so the activity can tell this
@@ -440,7 +440,7 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                             purchase = AppUtils2.readString(UserPreferences.getOrCreate(mainAppActivity, false), AppConstants.defaultProduct());
                         }
                         if (!TextUtils.isEmpty(purchase)) {
-                            mainAppActivity.billing.handlePurchase(purchase);
+                            mainAppActivity.billingClient.handlePurchase(purchase);
                             Toast.makeText(mainAppActivity, supporterProjectsActivity.getString(R.string.loading), 0).show();
                         } else {
                             mainAppActivity.purchaseStarted = true;

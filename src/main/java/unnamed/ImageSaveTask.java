@@ -362,7 +362,7 @@ public final class ImageSaveTask implements Runnable {
                 ImageLoadCallback callback = (ImageLoadCallback) target;
                 Drawable drawable = (Drawable) payload;
                 ImageFullScreenActivity activity = callback.activity;
-                int mode = ImageFullScreenActivity.MODE;
+                int mode = ImageFullScreenActivity.DEFAULT_VALUE;
                 Matrix matrix = activity.matrix;
                 // A view that is not laid out yet has zero size; nothing is drawn until it has
                 // one.
@@ -427,11 +427,11 @@ public final class ImageSaveTask implements Runnable {
             case 24 -> {
                 MainAppActivity activity = (MainAppActivity) target;
                 Intent intent = (Intent) payload;
-                int initialState = MainAppActivity.INITIAL_STATE;
-                IntentRouter router = activity.intentRouter;
+                int initialState = MainAppActivity.defaultTabIndex;
+                WatchSyncManager router = activity.intentRouter;
                 // With no router the intent is dropped.
                 if (router != null) {
-                    router.route(intent, true);
+                    router.sendRequest(intent, true);
                     return;
                 }
                 return;

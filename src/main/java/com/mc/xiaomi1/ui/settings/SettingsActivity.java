@@ -77,6 +77,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 
+import unnamed.ContactUris;
 import unnamed.ImportReceiver;
 import unnamed.EmptyIterable;
 import unnamed.InsetsActivity;
@@ -93,6 +94,7 @@ import unnamed.ActivityCallback;
 import unnamed.SettingsGroup;
 import unnamed.CallerNameOption;
 import unnamed.SharedPrefs;
+import unnamed.UiUtils;
 import unnamed.SearchCandidate;
 import unnamed.ImportDataRunnable;
 import unnamed.SettingsCatalog;
@@ -183,8 +185,9 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
     public boolean needThemeRefresh = false;
     public boolean needHomeRefresh = false;
     public boolean needDataRefresh = false;
-    public int importProgress;
-    public int importTotal;
+    public int importFileIndex;
+    public int importFileCount;
+    public long importRowCount = -1L;
     public String importStage;
     public String importSource;
     /**
@@ -1406,7 +1409,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
             userPreferences.setNotificationBtnProfiles(switchNotificationBtnProfiles.isChecked());
             // A spinner without a selection makes this throw. The catch then skips the rest of the
             // save.
-            userPreferences.setReconnectInterval(selectedInterval.getValue());
+            userPreferences.setReconnectInterval(selectedInterval.getMillis());
             userPreferences.setBluetoothAskTurnDisable(checkBoxBluetoothAskTurnDisable.isChecked());
             userPreferences.setForceReconnectionMode(checkBoxForceReconnectionMode.isChecked());
             userPreferences.setWaitBluetoothSearch(checkBoxWaitBluetoothSearch.isChecked());
@@ -1487,7 +1490,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
                 Context queueContext = queue.context;
                 // A target package version below 54 pins protocolMode to 2. Otherwise the protocol
                 // mode stored in preferences is used.
-                queue.protocolMode = AppUtils2.getPackageVersion(queueContext, RequestQueue.targetPackage) < 54 ? 2 : UserPreferences.getOrCreate(queueContext, false).getProtocolMode();
+                queue.mode = AppUtils2.getPackageVersionCode(queueContext, RequestQueue.targetPackage) < 54 ? 2 : UserPreferences.getOrCreate(queueContext, false).getProtocolMode();
             }
             if (userPreferences.isForegroundServiceEnabled()) {
                 AppUtils2.sendAction(this.getApplicationContext(), "44bab626-d864-4f39-982f-c458fcd3a854");
@@ -1605,8 +1608,8 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
             if (!this.isDestroyed() && !this.isFinishing()) {
                 this.progressDialog = new ProgressDialog(this);
                 this.progressDialog.setTitle(this.getString(R.string.setting_import_backup));
-                this.importProgress = 0;
-                this.importTotal = 0;
+                this.importFileIndex = 0;
+                this.importFileCount = 0;
                 this.importSource = null;
                 this.importStage = this.getString(R.string.settings_import_progress_preparing);
                 this.importStartTime = -1;
@@ -1669,7 +1672,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
                 // The persistable grant keeps access to the chosen tree across process restarts. A
                 // plain grant ends when the process dies.
                 this.getContentResolver().takePersistableUriPermission(treeUri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                BackupFileUtils.setBackupFolder(this.getApplicationContext(), treeUri);
+                BackupFileUtils.saveFolderUri(this.getApplicationContext(), treeUri);
                 // The tree is processed on a background thread, while the label refresh below runs
                 // at once.
                 new Thread(new DispatchRunnable4(this, tree, (byte)28)).start();
@@ -1687,7 +1690,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
                     int grantFlags = Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION;
                     this.grantUriPermission(this.getPackageName(), directoryUri, grantFlags);
                     this.getContentResolver().takePersistableUriPermission(directoryUri, grantFlags);
-                    BackupFileUtils.setBackupFolder(this.getApplicationContext(), directoryUri);
+                    BackupFileUtils.saveFolderUri(this.getApplicationContext(), directoryUri);
                 }
 
                 // After the folder is stored, an open dialog is closed and the import flow
@@ -1756,7 +1759,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         this.getWindow().setSoftInputMode(2);
         // This runs before setContentView, so any theme it sets is in effect when the layout is
         // inflated.
-        AppUtils.applyTheme(this);
+        UiUtils.applyTheme(this);
         this.setContentView(R.layout.activity_settings);
         Toolbar tb = this.<Toolbar>findViewById(R.id.toolbar);
         this.setSupportActionBar(tb);
@@ -2039,7 +2042,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         languageSpinner.setAdapter(countryAdapter);
         // indexOf gives -1 when the saved code, including the empty default "", is not in the
         // adapter's list.
-        int initialIndex = countryAdapter.codes.indexOf(this.language);
+        int initialIndex = countryAdapter.countryCodes.indexOf(this.language);
         languageSpinner.setSelection(initialIndex, false);
 
         // The owner is attached in a posted task, so it runs after the initial selection above has
@@ -2131,7 +2134,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         View materialYouSwitch = this.findViewById(R.id.switchMaterialYou);
         // The flag in SharedPrefs is true when Material You is off. saveSettings writes it with
         // the same negation.
-        boolean isMaterialYouEnabled = !SharedPrefs.getBoolean(this, "f1842a7c-d5c7-4181-84dc-32f4f6769b0c", false);
+        boolean isMaterialYouEnabled = !SharedPrefs.getBooleanOrDefault(this, "f1842a7c-d5c7-4181-84dc-32f4f6769b0c", false);
         SleepUiHelper.bindCheckBoxSimple(materialYouView, materialYouSwitch, isMaterialYouEnabled);
 
         View notifyLiteSettingsGroup = this.findViewById(R.id.relativeNotifyLite);
@@ -2261,10 +2264,10 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeNotificationsClear));
         SleepUiHelper.setViewVisibilityWithLine(View.GONE, this.findViewById(R.id.relativeNotifyLite));
 
-        // When the remote config check returns this code, every view listed in restrictedViewIds
+        // When the remote config check returns this code, every view tagged restrictedViewsTag
         // is hidden.
         if (new RemoteConfigLoader().check(this) == RemoteConfigLoader.codeFor(109)) {
-            ArrayList viewsToHide = AppUtils2.findViews((ViewGroup) this.findViewById(R.id.settingsRoot), AppConstants.restrictedViewIds);
+            ArrayList viewsToHide = AppUtils2.findViewsByTag(this.findViewById(R.id.settingsRoot), AppConstants.restrictedViewsTag);
 
             for (Object viewObj : viewsToHide) {
                 View view = (View) viewObj;
@@ -2272,9 +2275,9 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
             }
         }
 
-        // The same pattern applies to limitedViewIds, driven by the license check.
+        // The same pattern applies to views tagged limitedViewTag, driven by the license check.
         if (new LicenseChecker7().check(this, false) == LicenseChecker7.codeFor(47)) {
-            AppUtils.setVisibility(View.GONE, AppUtils2.collectViews((ViewGroup) this.findViewById(R.id.settingsRoot), AppConstants.limitedViewIds));
+            AppUtils.setViewsVisibility(View.GONE, AppUtils2.collectViewsByTag(this, this.findViewById(R.id.settingsRoot), AppConstants.limitedViewTag));
         }
 
         IntentFilter filter = new IntentFilter();
@@ -2383,7 +2386,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
             if (extras.getBoolean("callImportAutoBackup")) {
                 // The automatic backup file is looked up by name. A missing file gets a toast
                 // instead of an import.
-                FileResult backupFile = BackupFileUtils.findFile(this.getApplicationContext(), "backupAuto.nxk", true);
+                FileResult backupFile = BackupFileUtils.resolveFile(this.getApplicationContext(), "backupAuto.nxk", true);
                 if (backupFile == null || !backupFile.exists()) {
                     Toast.makeText(this, this.getString(R.string.sleep_missing_v2_title), 1).show();
                 } else {
@@ -2641,7 +2644,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         // the adapter has more than five entries.
         int selectedIndex = 5;
         for (int i = 0; i < selectedIntervalList.size(); i++) {
-            if (((ReconnectInterval) selectedIntervalList.get(i)).getValue() == prefReconnectValue) {
+            if (((ReconnectInterval) selectedIntervalList.get(i)).getMillis() == prefReconnectValue) {
                 selectedIndex = i;
                 break;
             }
@@ -3070,7 +3073,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
         } else {
             this.findViewById(R.id.containerAutoBackupDetails).setVisibility(View.VISIBLE);
             TextView textViewImportAutoLastDateTime = this.findViewById(R.id.textViewImportAutoLastDateTime);
-            long lastBackupTimestamp = EmptyIterable.getTimestamp("3213a468-58c5-499c-a2f6-fb044ba530e3");
+            long lastBackupTimestamp = ContactUris.getLong("3213a468-58c5-499c-a2f6-fb044ba530e3");
             if (lastBackupTimestamp == 0L) {
                 textViewImportAutoLastDateTime.setText(this.getString(R.string.setting_import_backup_auto_last_data) + " " + this.getString(R.string.setting_import_backup_auto_none));
             } else {
@@ -3082,7 +3085,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
 
     public final void updateGDriveBackupLabel() {
         TextView textViewImportGDriveLastDateTime = this.findViewById(R.id.textViewImportGDriveLastDateTime);
-        long lastBackupTimestamp = EmptyIterable.getTimestamp("43bc0601-ef5c-4e8c-accc-6c017f77d8c8");
+        long lastBackupTimestamp = ContactUris.getLong("43bc0601-ef5c-4e8c-accc-6c017f77d8c8");
         // A timestamp of 0 means no Drive backup yet.
         if (lastBackupTimestamp == 0L) {
             textViewImportGDriveLastDateTime.setText(this.getString(R.string.setting_import_backup_auto_last_data) + " " + this.getString(R.string.setting_import_backup_auto_none));

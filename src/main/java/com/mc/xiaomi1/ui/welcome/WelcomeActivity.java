@@ -52,7 +52,6 @@ import unnamed.WelcomeInitialActivationFragment;
 import unnamed.FragmentNavigator;
 import unnamed.ValueCallback3;
 import unnamed.PermissionStepFragment;
-import unnamed.ChannelHelper;
 import unnamed.NotifyXmsWelcomeStepFragment;
 import unnamed.UserInfoFragment;
 import unnamed.TutorialView;
@@ -215,9 +214,9 @@ public class WelcomeActivity extends InsetsActivity implements FragmentNavigator
                 location[0] = displayMetrics.widthPixels / 3;
                 TutorialView.TutorialViewBuilder builder = new TutorialView.TutorialViewBuilder(activity);
                 FocusProperties properties = builder.properties;
-                properties.focusX = location[0];
-                properties.focusY = location[1];
-                properties.focusRadius = 260;
+                properties.focusPositionX = location[0];
+                properties.focusPositionY = location[1];
+                properties.focusCircleRadius = 260;
                 builder.setText(text);
                 properties.dismissOnTouch = true;
                 properties.hideOnClick = true;
@@ -293,7 +292,7 @@ public class WelcomeActivity extends InsetsActivity implements FragmentNavigator
                     if (Build.VERSION.SDK_INT >= 26) {
                         CompanionDeviceManager cdm = PlatformCompat.asCompanionDeviceManager(context.getSystemService(PlatformCompat.getCompanionDeviceManagerClass()));
                             if (cdm != null) {
-                            AssociationRequest.Builder builder = ChannelHelper.newAssociationRequestBuilder().setSingleDevice(true);
+                            AssociationRequest.Builder builder = new AssociationRequest.Builder().setSingleDevice(true);
                             if (!forceLocked) {
                                 builder.addDeviceFilter(new BluetoothDeviceFilter.Builder().setAddress(mac).build());
                                 if (Build.VERSION.SDK_INT >= 31) {
