@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 NotifyXmsAppDetailActivity activity2 = (NotifyXmsAppDetailActivity) target;
                 MenuItemConfig item2 = (MenuItemConfig) extra;
-                int i5 = NotifyXmsAppDetailActivity.DEFAULT_INDEX;
+                int i5 = NotifyXmsAppDetailActivity.NONE;
                 NotifyXmsAppDetailActivity.launch(activity2, item2.packageName);
                 return;
             case 6:

@@ -79,7 +79,7 @@ public final class ActionRunnable9 implements Runnable {
             if (context != null) {
                 try {
                     // at most five installed apps as a placeholder list
-                    for (String pkg : (Set<String>) UserPreferences.getOrCreate(context, false).getNotifyAppsMap().keySet()) {
+                    for (String pkg : (Set<String>) (Set) UserPreferences.getOrCreate(context, false).getNotifyAppsMap().keySet()) {
                         // The size check runs for every key, so the loop keeps walking the whole
                         // map once five items are added but adds nothing more. A package missing
                         // from the device is skipped, not counted.
@@ -337,7 +337,7 @@ public final class ActionRunnable9 implements Runnable {
                 Workout workout = fragment.currentWorkout;
                 if (workout != null) {
                     // The cast drops the fraction, so a distance of 2.7 is passed as 2.
-                    int km = (int) workout.totalDistance;
+                    int km = (int) workout.distance;
                     fragment.onDistanceChanged(km);
                 }
                 fragment = (WorkoutFragment) receiver.owner;

@@ -48,15 +48,15 @@ public final class BleDeviceProtocol extends BandCommand {
         CHAR_2AFF = new UuidPair(BleUuids.uuidSixth, profileUuid);
         MEASUREMENT_CHAR = CharacteristicIds.MEASUREMENT;
         STATUS_CHAR = CharacteristicIds.STATUS;
-        CURRENT_TIME_CHAR = CharacteristicIds.CURRENT_TIME;
+        CURRENT_TIME_CHAR = GattCharacteristics.CURRENT_TIME;
         UUID service = BleUuids.uuidFifth;
         CHAR_FFE2 = new UuidPair(service, configUuid);
         CHAR_FFE1 = new UuidPair(service, SERVICE_UUID_A);
-        DATE_OF_BIRTH_CHAR = CharacteristicIds.DATE_OF_BIRTH;
-        GENDER_CHAR = CharacteristicIds.GENDER;
+        DATE_OF_BIRTH_CHAR = GattCharacteristics.DATE_OF_BIRTH;
+        GENDER_CHAR = GattCharacteristics.GENDER;
         WEIGHT_CHAR = CharacteristicIds.WEIGHT;
         CHAR_FFF1 = new UuidPair(BleUuids.uuidSecond, SERVICE_UUID_B);
-        CONTROL_POINT_CHAR = CharacteristicIds.CONTROL_POINT;
+        CONTROL_POINT_CHAR = GattCharacteristics.USER_CONTROL_POINT;
         WEIGHT_DATA_CHAR = CharacteristicIds.WEIGHT_DATA;
         SECRET_BYTES = new byte[]{2, -86, 15, 39};
         SUPPORTED_FORMATS = ListUtils.singletonList(new MatchFilter(24001, StringDecoder.decode("426765054:94veJ9GNpC7emy8dxJhU"),
@@ -150,7 +150,7 @@ public final class BleDeviceProtocol extends BandCommand {
         }
 
         @Override // unnamed.ConfigHolder5
-        public final List getFilters() {
+        public final List getCandidates() {
             return BleDeviceProtocol.SUPPORTED_FORMATS;
         }
 

@@ -112,7 +112,7 @@ public abstract class BleRequest implements QueuedRequest {
      */
     public final void abort() {
         this.manager.requestHandler.removeCallbacks(this.timeoutTask);
-        this.manager.submitIfCurrent(this, this.sessionId);
+        this.manager.addRequestIfCurrent(this, this.sessionId);
     }
 
     /**
@@ -245,7 +245,7 @@ public abstract class BleRequest implements QueuedRequest {
                     this.state = 2;
                 }
                 CommonUtils2.onFetchResult(4, -1, this.useToken.id, this.manager.host);
-                if (!this.requiresConnection || this.manager.enqueueIfCurrent(this, this.sessionId)) {
+                if (!this.requiresConnection || this.manager.addRequestIfCurrent(this, this.sessionId)) {
                     try {
                         if (!isConnected()) {
                             abort();
@@ -269,7 +269,7 @@ public abstract class BleRequest implements QueuedRequest {
                                         abort();
                                         return;
                                     }
-                                    int maxSize = packetHeader.maxPacketSize;
+                                    int maxSize = packetHeader.maxSize;
                                     // Example: maxSize 20 and a 45-byte packet are written as 20,
                                     // 20 and 5 bytes. A packet of exactly 20 takes this path as a
                                     // single piece.
@@ -339,7 +339,7 @@ public abstract class BleRequest implements QueuedRequest {
         }
         if (!writeData) {
             HuaweiWatchManager huaweiWatchManager2 = this.manager;
-            huaweiWatchManager2.submitIfCurrent(this, this.sessionId);
+            huaweiWatchManager2.addRequestIfCurrent(this, this.sessionId);
             throw new IOException("BLE failed for service " + Integer.toHexString(this.serviceId & 255) + " command " + Integer.toHexString(this.commandId & 255));
         }
     }
@@ -457,7 +457,7 @@ public abstract class BleRequest implements QueuedRequest {
         BleRequest bleRequest2 = bleRequest.chained;
         if (bleRequest2 != null) {
             bleRequest2.cancelChain(bleRequest2);
-            this.manager.submitIfCurrent(bleRequest2, this.sessionId);
+            this.manager.addRequestIfCurrent(bleRequest2, this.sessionId);
         }
     }
 

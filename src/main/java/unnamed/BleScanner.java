@@ -255,14 +255,14 @@ public final class BleScanner implements AutoCloseable {
                             break;
                         }
                         MatcherBase matcher = (MatcherBase) matchers.next();
-                        Iterator filters = matcher.getFilters().iterator();
+                        Iterator filters = matcher.getCandidates().iterator();
                         MatchFilter found;
                         do {
                             if (!filters.hasNext()) {
                                 found = null;
                                 break;
                             }
-                            found = matcher.match(adv, (MatchFilter) filters.next());
+                            found = matcher.matches(adv, (MatchFilter) filters.next());
                         } while (found == null);
                         if (found != null) {
                             selection = new MatchResult(matcher, found);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -26,7 +28,7 @@ public final class BleTreadmillDevice extends BandCommand {
     public boolean hasStatus;
     public float pendingDistance;
     public int speedLevel;
-    public LoggingErrorHandler timeoutJob;
+    public Job timeoutJob;
     public float distance;
     public boolean paused;
     public boolean running;
@@ -108,7 +110,7 @@ public final class BleTreadmillDevice extends BandCommand {
             // Height is clamped to 100–220, so it fits one unsigned byte (220 is stored as signed
             // -36).
             final int height = MathUtil.clampInt((int) getProfile().height, 100, 220);
-            final int age = MathUtil.clampInt(getProfile().getAge(), 0, 127);
+            final int age = MathUtil.clampInt(getProfile().getAgeInYears(), 0, 127);
             final byte[] array3 = new byte[20];
             array3[0] = 1;
             array3[1] = 26;
@@ -209,7 +211,7 @@ public final class BleTreadmillDevice extends BandCommand {
                             final float current = this.distance;
                             if (current > 0.0f) {
                                 if (this.running && this.hasAccel) {
-                                    final LoggingErrorHandler timeoutJob = this.timeoutJob;
+                                    final Job timeoutJob = this.timeoutJob;
                                     if (timeoutJob != null) {
                                         timeoutJob.cancel(null);
                                     }
@@ -219,7 +221,7 @@ public final class BleTreadmillDevice extends BandCommand {
                                     final double n5 = this.accelX + this.accelY + this.accelZ;
                                     final ConstantsHolder e = getProfile().gender;
                                     final ProfileUnit k = getProfile().unit;
-                                    final int a = getProfile().getAge();
+                                    final int a = getProfile().getAgeInYears();
                                     final double distance = this.distance;
                                     final double n6 = getProfile().height / 100.0;
                                     final MetricSet metricSet = new MetricSet(e, a, distance, n6, n5, k);
@@ -254,7 +256,7 @@ public final class BleTreadmillDevice extends BandCommand {
                                             // 4 × 2.87 = 11.88; minus 1 unless gender is
                                             // EmptyValue2.EMPTY, giving 10.88; the result is
                                             // clamped to 1–25.
-                                            measurementRecord3.setVisceralFat(MathUtil.clampFloat(getProfile().getAge() * 0.01f + (float) (weight / accelX) * 2.87f
+                                            measurementRecord3.setVisceralFat(MathUtil.clampFloat(getProfile().getAgeInYears() * 0.01f + (float) (weight / accelX) * 2.87f
                                                     + (a2 ? 0.0f : -1.0f), 1.0f, 25.0f));
                                         }
                                         measurementRecord3.setImpedance((float) n5);
@@ -266,7 +268,7 @@ public final class BleTreadmillDevice extends BandCommand {
                                     // Without motion data, the distance is held as pending and any
                                     // earlier timeout job is replaced by a new one.
                                     this.pendingDistance = current;
-                                    final LoggingErrorHandler timeoutJob = this.timeoutJob;
+                                    final Job timeoutJob = this.timeoutJob;
                                     if (timeoutJob != null) {
                                         timeoutJob.cancel(null);
                                     }
@@ -324,7 +326,7 @@ public final class BleTreadmillDevice extends BandCommand {
     @Override
     public final void onStop() {
         // The pending timeout is cancelled first, so it cannot fire after disconnect.
-        final LoggingErrorHandler timeoutJob = this.timeoutJob;
+        final Job timeoutJob = this.timeoutJob;
         if (timeoutJob != null) {
             timeoutJob.cancel(null);
         }
@@ -372,7 +374,7 @@ public final class BleTreadmillDevice extends BandCommand {
         this.paused = false;
         this.hasSpeed = false;
         this.hasStatus = false;
-        final LoggingErrorHandler timeoutJob = this.timeoutJob;
+        final Job timeoutJob = this.timeoutJob;
         if (timeoutJob != null) {
             timeoutJob.cancel(null);
         }
@@ -387,13 +389,13 @@ public final class BleTreadmillDevice extends BandCommand {
         }
 
         @Override
-        public final List getFilters() {
+        public final List getCandidates() {
             return BleTreadmillDevice.FILTERS;
         }
 
         // Accepts a matched advertisement only if it also lists the service UUID.
         @Override
-        public final MatchFilter match(final BleAdvertisement bleAdvertisement, final MatchFilter matchFilter) {
+        public final MatchFilter matches(final BleAdvertisement bleAdvertisement, final MatchFilter matchFilter) {
             final MatchFilter c = super.match(bleAdvertisement, matchFilter);
             if (c != null) {
                 final Iterable iterable = (Iterable) bleAdvertisement.serviceUuids;

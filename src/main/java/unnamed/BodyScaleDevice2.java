@@ -24,7 +24,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 	public boolean pagesRequested;
 	public Integer timestamp;
 	public Float weight;
-	public RequestToken profile;
+	public ChildProfile profile;
 	public final LinkedHashSet seenPages;
 	public final LinkedHashMap pageNames;
 
@@ -121,15 +121,15 @@ public final class BodyScaleDevice2 extends BandCommand {
 				if (data[0] != -125 || data.length < 18) return;
 				prop = this.pageCountSetting;
 				int page = data[1] & 0xFF;
-				IntSpan range = IntRanges.until(2, data.length);
+				kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(2, data.length);
 				// A page whose name bytes are all 0 or space counts as free. Free pages are kept
 				// in arrival order.
-				boolean empty = range instanceof Collection && ((Collection) range).isEmpty();
+				boolean empty = range.isEmpty();
 				if (!empty) {
 					empty = true;
 					Iterator iterator = range.iterator();
-					while (((SpanIterator) iterator).hasMore) {
-						int b = data[((IntCursor) iterator).nextInt()] & 0xFF;
+					while (iterator.hasNext()) {
+						int b = data[((kotlin.collections.IntIterator) iterator).nextInt()] & 0xFF;
 						if (b != 0 && b != 32) {
 							empty = false;
 							break;
@@ -158,7 +158,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 							target2.add(x);
 						}
 					}
-					pageName = StringSearch.trimWhitespace(CollectionUtils2.join(target2, StringDecoder.decode("173293734:"), null, null, null, 62)).toString();
+					pageName = StringSearchKt.trimWhitespace(CollectionUtils2.join(target2, StringDecoder.decode("173293734:"), null, null, null, 62)).toString();
 				}
 				this.pageNames.put(page, pageName);
 				// Page 8 triggers the choice below, and pagesRequested makes it run once per
@@ -175,9 +175,9 @@ public final class BodyScaleDevice2 extends BandCommand {
 				// Otherwise pick a default: the lowest page whose name contains the profile name
 				// (first 16 characters, trimmed), else the first free page, else page 1. The
 				// profile is kept for a later user selection.
-				RequestToken profile = this.getProfile();
+				ChildProfile profile = this.getProfile();
 				this.profile = profile;
-				String name = StringSearch.trimWhitespace(LogStrings.truncate(16, this.getProfile().name)).toString();
+				String name = StringSearchKt.trimWhitespace(LogStrings.truncate(16, this.getProfile().name)).toString();
 				if (name.length() > 0) {
 					Iterable entries = this.pageNames.entrySet();
 					Collection filtered = new ArrayList();
@@ -216,12 +216,12 @@ public final class BodyScaleDevice2 extends BandCommand {
 				}
 				// Publishes exactly pages 1 to 8, and a page never reported gets a fixed default
 				// label. An empty label is published as null and is never marked as selected.
-				IntSpan range2 = new BoundedCounter(1, 8);
+				kotlin.ranges.IntRange range2 = new kotlin.ranges.IntRange(1, 8);
 				int capacity = CollectionUtils.sizeOrDefault(10, range2);
 				Collection target2 = new ArrayList(capacity);
 				Iterator pages = range2.iterator();
-				while (((SpanIterator) pages).hasMore) {
-					int pageNumber = ((IntCursor) pages).nextInt();
+				while (pages.hasNext()) {
+					int pageNumber = ((kotlin.collections.IntIterator) pages).nextInt();
 					String pageLabel = (String)this.pageNames.get(pageNumber);
 					if (pageLabel == null) {
 						pageLabel = StringDecoder.decode("1873139599:");
@@ -284,7 +284,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 					if (weightValue == null) {
 						return;
 					} else if (!(weightValue <= 0.0F)) {
-						MeasurementBuilder builder = new MeasurementBuilder(null, 1, null);
+						MeasurementRecord2 builder = new MeasurementRecord2(null, 1, null);
 						
 						Integer ts = this.timestamp;
 						// Device seconds are turned back into Unix milliseconds. The stored
@@ -326,7 +326,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 		this.weight = null;
 		this.timestamp = null;
 		if (currentWeight != null && currentTimestamp != null && !(currentWeight <= 0.0F)) {
-			MeasurementBuilder b = new MeasurementBuilder(null, 1, null);
+			MeasurementRecord2 b = new MeasurementRecord2(null, 1, null);
 			b.date = new Date((currentTimestamp + 1262304000L) * 1000L);
 			b.setWeight(currentWeight);
 
@@ -339,7 +339,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 	 * space-padded name (18 bytes in all), followed by the profile, the clock and the single byte
 	 * 34.
 	 */
-	public final void sendPage(int pageNumber, RequestToken profile) {
+	public final void sendPage(int pageNumber, ChildProfile profile) {
 		this.pageCountSetting.setValue(descriptors[1], pageNumber);
 		byte[] padded = new byte[16];
 		for (int i = 0; i < 16; i++) {
@@ -375,7 +375,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 	 * Writes 15 bytes: opcode 81 and a 14-byte payload. Age and weight are single bytes, so only
 	 * their low 8 bits are kept, and weight is truncated to whole units.
 	 */
-	public final void sendUserProfile(int pageNumber, RequestToken profile) {
+	public final void sendUserProfile(int pageNumber, ChildProfile profile) {
 		byte[] payload = new byte[14];
 		for (int i = 0; i < 14; i++) {
 			payload[i] = 0;
@@ -387,7 +387,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 		int genderValue;
 		// The code is 1 for EMPTY gender and 2 otherwise, plus 2 when bloodType's index is above
 		// DEFAULT's.
-		if (gender.equals(SexType.EMPTY)) {
+		if (gender.equals(EmptyValue2.EMPTY)) {
 			genderValue = bloodType.index > AbilityModelKt.DEFAULT.index ? 3 : 1;
 		} else {
 			genderValue = bloodType.index > AbilityModelKt.DEFAULT.index ? 4 : 2;
@@ -432,7 +432,7 @@ public final class BodyScaleDevice2 extends BandCommand {
 	}
 
 	@Override
-	public final Unit handleUserEvent(UserEvent event) {
+	public final Unit onMessage(Message event) {
 		if (!(event instanceof UserSelectEvent)) {
 			return Unit.INSTANCE;
 		}
@@ -443,14 +443,14 @@ public final class BodyScaleDevice2 extends BandCommand {
 		target = bl ? target : null;
 		if (target != null) {
 			int selectedPage = (int)target;
-			RequestToken profile = this.profile != null ? this.profile : this.getProfile();
+			ChildProfile profile = this.profile != null ? this.profile : this.getProfile();
 			this.profile = null;
 			this.sendPage(selectedPage, profile);
 			return Unit.INSTANCE;
 		} else return Unit.INSTANCE;
 	}
 
-	public static final class Companion extends ModelAdapterBase {
+	public static final class Companion extends ConfigHolder5 {
 		public Companion(ConstructorMarker marker) {
 			super(68, new DailyQuery((byte) 16));
 		}
@@ -500,12 +500,12 @@ public final class BodyScaleDevice2 extends BandCommand {
 		statusNotifyPair = new UuidPair(serviceUuid, statusCharUuid);
 
 		MatchFilter firstFilter = new MatchFilter(68001, StringDecoder.decode("984564333:JWSf3FE6h8OyQP3DpA=="), 
-		StringListFactory.prefixTexts(StringDecoder.decode("984564333:JWSf3FE6h8OyQP3DpA=="), StringDecoder.decode("-1156081338:3T93XbhRb0KbK2VCnQ==")), null,null, 24, null);
+		SelectorFactory.prefixTexts(StringDecoder.decode("984564333:JWSf3FE6h8OyQP3DpA=="), StringDecoder.decode("-1156081338:3T93XbhRb0KbK2VCnQ==")), null,null, 24, null);
 
 		MatchFilter secondFilter = new MatchFilter(68002, StringDecoder.decode("-305133599:ubPcBzWRoA=="), 
-		StringListFactory.prefixTexts(StringDecoder.decode("-620544909:KngJdUdaXQ=="), StringDecoder.decode("-305133599:ubPcBzWRoA==")), 
+		SelectorFactory.prefixTexts(StringDecoder.decode("-620544909:KngJdUdaXQ=="), StringDecoder.decode("-305133599:ubPcBzWRoA==")), 
 		null, null, 24, null);
 
-		supportedFeatures = ListFactory.of(new MatchFilter[]{firstFilter, secondFilter});
+		supportedFeatures = kotlin.collections.CollectionsKt.listOf(new MatchFilter[]{firstFilter, secondFilter});
 	}
 }

@@ -399,16 +399,16 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                         String sku = choice.intValue() == 5 ? (String) AppConstants.alternateSku.get() : (String) AppConstants.defaultSku.get();
                         String purchase;
                         if (choice.intValue() == 5) {
-                            purchase = AppUtils2.findPurchase(UserPreferences.getOrCreate(context, false), AppConstants.alternateProduct());
+                            purchase = AppUtils2.readString(UserPreferences.getOrCreate(context, false), AppConstants.alternateProduct());
                         } else {
-                            purchase = AppUtils2.findPurchase(UserPreferences.getOrCreate(context, false), AppConstants.defaultProduct());
+                            purchase = AppUtils2.readString(UserPreferences.getOrCreate(context, false), AppConstants.defaultProduct());
                         }
                         // A purchase already on record is handed to billing instead of starting a
                         // new purchase flow.
                         boolean empty = TextUtils.isEmpty(purchase);
                         MainAppActivity mainAppActivity = (MainAppActivity) this.owner;
                         if (!empty) {
-                            mainAppActivity.billing.handlePurchase(purchase);
+                            mainAppActivity.billingClient.handlePurchase(purchase);
                             Toast.makeText(context, context.getString(R.string.loading), 0).show();
                         } else {
                             // The flag is set before launching so the activity can tell this
@@ -435,12 +435,12 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                         String sku = choice.intValue() == 5 ? (String) AppConstants.alternateSku.get() : (String) AppConstants.defaultSku.get();
                         String purchase;
                         if (choice.intValue() == 5) {
-                            purchase = AppUtils2.findPurchase(UserPreferences.getOrCreate(mainAppActivity, false), AppConstants.alternateProduct());
+                            purchase = AppUtils2.readString(UserPreferences.getOrCreate(mainAppActivity, false), AppConstants.alternateProduct());
                         } else {
-                            purchase = AppUtils2.findPurchase(UserPreferences.getOrCreate(mainAppActivity, false), AppConstants.defaultProduct());
+                            purchase = AppUtils2.readString(UserPreferences.getOrCreate(mainAppActivity, false), AppConstants.defaultProduct());
                         }
                         if (!TextUtils.isEmpty(purchase)) {
-                            mainAppActivity.billing.handlePurchase(purchase);
+                            mainAppActivity.billingClient.handlePurchase(purchase);
                             Toast.makeText(mainAppActivity, supporterProjectsActivity.getString(R.string.loading), 0).show();
                         } else {
                             mainAppActivity.purchaseStarted = true;

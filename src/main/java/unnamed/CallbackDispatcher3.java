@@ -28,7 +28,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.zzd;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.components.Component;
@@ -122,7 +122,7 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
     public void onDeviceResult(BluetoothDevice device, HexBytes hexBytes) {
         GattCache gattCache = (GattCache) this.secondary;
         BluetoothGattCharacteristic characteristic = (BluetoothGattCharacteristic) this.primary;
-        int defaultState = GattCache.DEFAULT_STATE;
+        int defaultState = GattCache.STABILITY;
         byte[] payload = hexBytes.payload;
         if (payload != null) {
             byte[] copyOf = Arrays.copyOf(payload, payload.length);
@@ -231,8 +231,9 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
         switch (b) {
             case 6:
                 Animator animator = (Animator) secondaryObj;
-                androidx.fragment.app.d0.c operation = (androidx.fragment.app.d0.c) obj;
-                int fragmentFlag = androidx.fragment.app.d.g;
+                // The fragment library's special-effects operation (package-private there): only
+                // its toString is used.
+                Object operation = obj;
                 animator.end();
                 if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     operation.toString();
@@ -253,7 +254,7 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
         Activity activity = (Activity) this.secondary;
-        zzd reviewClient = (zzd) this.primary;
+        ReviewManager reviewClient = (ReviewManager) this.primary;
         String str = BackupUtils.BACKUP_FILE_NAME;
         try {
             if (task.isSuccessful() && !activity.isFinishing() && !activity.isDestroyed()) {
@@ -261,7 +262,7 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
                 if (reviewInfo == null) {
                     return;
                 }
-                reviewClient.a(activity, reviewInfo);
+                reviewClient.launchReviewFlow(activity, reviewInfo);
             }
         } catch (Throwable unused) {
         }
@@ -324,7 +325,7 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
             case 11:
                 voiceMemoManagerActivity.player.stop();
                 // Playback is stopped before the task runs on the executor.
-                voiceMemoManagerActivity.executor.execute(new ReceiverAction(voiceMemoManagerActivity, memo, (byte) 23));
+                voiceMemoManagerActivity.worker.execute(new ReceiverAction(voiceMemoManagerActivity, memo, (byte) 23));
                 return true;
             case 12:
                 EditText editText = new EditText(voiceMemoManagerActivity);
@@ -339,7 +340,7 @@ public final class CallbackDispatcher3 implements Supplier, ComponentFactory, Su
                 voiceMemoManagerActivity.confirmDelete(Collections.singletonList(memo));
                 return true;
             case 14:
-                voiceMemoManagerActivity.downloadMemos(Collections.singletonList(memo), true);
+                voiceMemoManagerActivity.startDownload(Collections.singletonList(memo), true);
                 return true;
             default:
                 return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.utils.futures.SettableFuture;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,7 +43,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import androidx.emoji2.text.SpannableBuilder;
 
 /**
  * Runnable that runs one of many actions chosen by kind. What target and payload hold depends on
@@ -170,7 +170,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             case 9: {
                 ItemClickListener holder9 = (ItemClickListener) ((WorkoutTask3) target).holder;
-                Context appContext9 = holder9.adapter.appContext;
+                Context appContext9 = holder9.adapter.context;
                 Intent intent9 = new Intent(appContext9, WatchfaceUploadActivity.class);
                 WatchfaceGalleryEntry entry9 = (WatchfaceGalleryEntry) payload;
                 Uri uri9 = entry9.previewUri;
@@ -661,15 +661,15 @@ public final class DispatchRunnable2 implements Runnable {
 
                 int heartValue = statsResult28.detectedDistance;
                 UserPreferences prefs = UserPreferences.getOrCreate(activity28, false);
-                String distanceUnit = prefs.getDistanceUnit();
+                int distanceUnit = prefs.getDistanceUnit();
                 String currentDetectedDistance = AppUtils2.formatDistance(heartValue, distanceUnit, activity28, Locale.getDefault(), true, false);
                 int allDeletionSize = statsResult28.phoneDistance;
                 UserPreferences prefs2 = UserPreferences.getOrCreate(activity28, false);
-                String distanceUnit2 = prefs2.getDistanceUnit();
+                int distanceUnit2 = prefs2.getDistanceUnit();
                 String totalDeletionDistance = AppUtils2.formatDistance(allDeletionSize, distanceUnit2, activity28, Locale.getDefault(), true, false);
                 int watchDeletionSize = statsResult28.watchDistance;
                 UserPreferences prefs3 = UserPreferences.getOrCreate(activity28, false);
-                String distanceUnit3 = prefs3.getDistanceUnit();
+                int distanceUnit3 = prefs3.getDistanceUnit();
                 String watchRemainingDistance = AppUtils2.formatDistance(watchDeletionSize, distanceUnit3, activity28, Locale.getDefault(), true, false);
                 StringBuilder msg28 = new StringBuilder();
                 msg28.append(activity28.getString(R.string.workout_gps_duplicate_message));
@@ -687,7 +687,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // The summary distance line is added only when that distance is above zero.
                 if (summaryDistanceValue28 > 0) {
                     UserPreferences summaryPrefs28 = UserPreferences.getOrCreate(activity28, false);
-                    String summaryUnit28 = summaryPrefs28.getDistanceUnit();
+                    int summaryUnit28 = summaryPrefs28.getDistanceUnit();
                     String summaryDistanceFormatted28 = AppUtils2.formatDistance(summaryDistanceValue28, summaryUnit28, activity28, Locale.getDefault(), true, false);
 
                     StringBuilder messageBuilder28 = ReflectionHelper2.ensureNewline(message28, "\n");

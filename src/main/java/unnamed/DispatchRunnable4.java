@@ -151,8 +151,8 @@ public final class DispatchRunnable4 implements Runnable {
             PageResponse response = (PageResponse)this.payload;
             // A null or empty response shows the empty view and leaves the current list untouched.
             if (response != null && !response.isEmpty()) {
-               ConfigStore.storeInt(response.getVersion(), "c5d0df56-260c-48de-8847-8a7f6f058661");
-               ConfigStore.storeInt(response.getFormat(), "7e254120-0435-4684-8b4f-f847f0577d99");
+               ConfigStore.putInt(response.getVersion(), "c5d0df56-260c-48de-8847-8a7f6f058661");
+               ConfigStore.putInt(response.getFormat(), "7e254120-0435-4684-8b4f-f847f0577d99");
                ConfigStore.storeValue("ce53cd9d-ac56-4ced-9145-08d5d213c234", response.getVersionCode());
                fragment.themes.clear();
                fragment.themes.addAll(response.getItems());
@@ -235,7 +235,7 @@ public final class DispatchRunnable4 implements Runnable {
 
             if (activity instanceof WorkoutDetailsActivity) {
                // On the details screen the text starts 48 dp down and 10 px in.
-               int offset = UtilsUI.dpToPx(activity, 48.0F);
+               int offset = AppUtils2.dpToPx(activity, 48.0F);
                overlay.textStartX = 10;
                overlay.textStartY = offset;
             }
@@ -285,7 +285,7 @@ public final class DispatchRunnable4 implements Runnable {
             // a 2000 px screen with a 360 px margin allows 1640 px, and shorter measured content
             // keeps its own height.
             Context context = ((PurchaseAdapter)this.target).context;
-            int margin = UtilsUI.dpToPx(context, 120.0F);
+            int margin = AppUtils2.dpToPx(context, 120.0F);
             int maxHeight = Math.max(context.getResources().getDisplayMetrics().heightPixels - margin, 0);
             ScrollView scrollView = (ScrollView)this.payload;
             ViewGroup.LayoutParams layoutParams = scrollView.getLayoutParams();
@@ -313,8 +313,8 @@ public final class DispatchRunnable4 implements Runnable {
             // With Bluetooth off, only the enable request is shown and no scan starts; a failure
             // to launch it is ignored.
             SearchBleDeviceListActivity activity = (SearchBleDeviceListActivity)this.target;
-            BluetoothController controller = BluetoothController.INSTANCE;
-            if (!BluetoothController.isEnabled()) {
+            AppRuntime controller = AppRuntime.INSTANCE;
+            if (!AppRuntime.isEnabled()) {
                try {
                   activity.startActivity(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"));
                } catch (Exception ignored) {
@@ -395,14 +395,14 @@ public final class DispatchRunnable4 implements Runnable {
                   Toast.makeText(activity, activity.getString(R.string.failed), 1).show();
                } else if (!status.exists) {
                   activity.setBackupGDriveEnabled(true);
-                  UtilsUI.setFlag(activity.getApplicationContext(), "c7861a51-819e-4c92-8d1b-ca2d96575f2a");
+                  AppUtils2.setFlag(activity.getApplicationContext(), "c7861a51-819e-4c92-8d1b-ca2d96575f2a");
                } else {
                   long lastBackupTime = status.lastBackupTime;
                   StringBuilder message = new StringBuilder("A Google Drive backup already exists");
                   // The backup time is shown only when positive.
                   if (lastBackupTime > 0L) {
                      message.append(" (");
-                     message.append(UtilsUI.formatTimestamp(lastBackupTime));
+                     message.append(AppUtils2.formatTimestamp(lastBackupTime));
                      message.append(")");
                   }
 
@@ -456,8 +456,8 @@ public final class DispatchRunnable4 implements Runnable {
                // A file count marks a new file, so the row count resets to -1 (unknown) and the
                // stage to null, and values from the previous file are not shown.
                if (hasFileCount) {
-                  activity.importFileIndex = intent.getIntExtra("13a526ed-046b-463e-a8e0-8dd5d49b1c71", 0);
-                  activity.importFileCount = intent.getIntExtra("668a2821-ddb5-44ef-bf1d-767f39131dce", 0);
+                  activity.importProgress = intent.getIntExtra("13a526ed-046b-463e-a8e0-8dd5d49b1c71", 0);
+                  activity.importTotal = intent.getIntExtra("668a2821-ddb5-44ef-bf1d-767f39131dce", 0);
                   activity.importSource = intent.getStringExtra("dbe3d000-c423-4dae-be45-1d2e06039825");
                   activity.importRowCount = -1L;
                   activity.importStage = null;
@@ -478,21 +478,21 @@ public final class DispatchRunnable4 implements Runnable {
                   if (dialog != null && dialog.isShowing()) {
                      NumberFormat numberFormat = NumberFormat.getIntegerInstance();
                      StringBuilder message = new StringBuilder();
-                     if (activity.importFileCount > 0) {
-                        if (activity.importFileIndex > 0 && !TextUtils.isEmpty(activity.importSource)) {
+                     if (activity.importTotal > 0) {
+                        if (activity.importProgress > 0 && !TextUtils.isEmpty(activity.importSource)) {
                            message.append(activity.getString(R.string.settings_import_progress_file));
                            message.append(" ");
-                           message.append(numberFormat.format(activity.importFileIndex));
+                           message.append(numberFormat.format(activity.importProgress));
                            message.append(" ");
                            message.append(activity.getString(R.string.settings_import_progress_of));
                            message.append(" ");
-                           message.append(numberFormat.format(activity.importFileCount));
+                           message.append(numberFormat.format(activity.importTotal));
                            message.append("\n");
                            message.append(activity.importSource);
                         } else {
                            message.append(activity.getString(R.string.settings_import_progress_files_to_process));
                            message.append(": ");
-                           message.append(numberFormat.format(activity.importFileCount));
+                           message.append(numberFormat.format(activity.importTotal));
                         }
                      } else if (!TextUtils.isEmpty(activity.importStage)) {
                         message.append(activity.importStage);
@@ -546,7 +546,7 @@ public final class DispatchRunnable4 implements Runnable {
                if (!activity.isFinishing() && !activity.isDestroyed()) {
                   activity.runOnUiThread(new DispatchRunnable4(this, hint, (byte)27));
                } else {
-                  UtilsUI.showToast(activity.getApplicationContext(), hint);
+                  AppUtils2.showToast(activity.getApplicationContext(), hint);
                }
             }
             break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.utils.futures.SettableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -17,7 +18,7 @@ public final class ForwardingFuture implements ListenableFuture {
      * SettableFuture is used.
      */
     public ForwardingFuture(CoroutineJob job, SettableFuture settableFuture, int mask, ConstructorMarker defaultConstructorMarker) {
-        this(job, (mask & 2) != 0 ? new SettableFuture() : settableFuture);
+        this(job, (mask & 2) != 0 ? SettableFuture.create() : settableFuture);
     }
 
     public ForwardingFuture(CoroutineJob job, SettableFuture future) {
@@ -52,8 +53,8 @@ public final class ForwardingFuture implements ListenableFuture {
 
     @Override
     public final boolean isCancelled() {
-        // Cancellation is judged by the type of the stored value, not by a call on the future.
-        return this.future.value instanceof RetryResult;
+        // The future's stored value tells a cancellation apart from a result.
+        return this.future.isCancelled();
     }
 
     @Override

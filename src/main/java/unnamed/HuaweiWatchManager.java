@@ -55,7 +55,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public ChunkLoader requestQueue;
     public MapHolder responseCache;
     public JobManager jobManager;
-    public ServiceRegistry serviceRegistry;
+    public RequestRouter serviceRegistry;
     public WeatherFetcher statsHelper;
     public ConfigArchiveReader syncHelper;
     public WidgetManager notifier;
@@ -346,7 +346,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
     public final boolean startSleepSync(int start, int end, ConnectCallback callback) {
         long sessionId = getActiveSessionId();
         if (features.hasSleepService()) {
-            ByteFlag.report(this.host, sessionId, SleepDataType.SLEEP, SyncResultStatus.PENDING, 0L);
+            CommonUtils2.updateRecordingStatus(this.host, sessionId, SleepDataType.SLEEP, SyncResultStatus.PENDING, 0L);
             stateHolder.setHealthSync(true);
             RequestParams params = new RequestParams.Builder().params;
             params.startTime = start;
@@ -357,10 +357,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         DeviceConnection connection = this.host;
         SleepDataType type = SleepDataType.SLEEP;
         if (!supported) {
-            ByteFlag.report(connection, sessionId, type, SyncResultStatus.UNSUPPORTED, 0L);
+            CommonUtils2.updateRecordingStatus(connection, sessionId, type, SyncResultStatus.UNSUPPORTED, 0L);
             return false;
         }
-        ByteFlag.report(connection, sessionId, type, SyncResultStatus.PENDING, 0L);
+        CommonUtils2.updateRecordingStatus(connection, sessionId, type, SyncResultStatus.PENDING, 0L);
         ConnectionSession session;
         ChunkLoader loader;
         synchronized (channelLock) {
@@ -582,7 +582,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         synchronized (tracker) {
             tracker.gpsRequests++;
         }
-        ByteFlag.report(host, sessionId, SleepDataType.GPS, SyncResultStatus.PENDING, 0L);
+        CommonUtils2.updateRecordingStatus(host, sessionId, SleepDataType.GPS, SyncResultStatus.PENDING, 0L);
         ChunkLoader loader = requestQueue;
         boolean namedFiles = features.namedGpsFiles;
         GpsFileHost host = new GpsFileHost(this, sessionId, callback);
@@ -684,10 +684,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         for (AlarmConfig item : (ArrayList<AlarmConfig>) alarms) {
             byte type = item.getType();
             AlarmSlot slot = new AlarmSlot(type, item.isEnabled(), (byte) item.getHour(), (byte) item.getMinute(), (byte) item.getRepeat(), item.getLabel(task.manager.connection.appContext));
-            BitReader payload = task.command.payload;
-            BitReader entry = new BitReader();
+            ActionRunner2 payload = task.command.payload;
+            ActionRunner2 entry = new ActionRunner2();
             entry.putByte(3, slot.type);
-            entry.putBool(4, slot.enabled);
+            entry.putBoolean(4, slot.enabled);
             // Hour goes in the high byte and minute in the low byte: 07:30 is 7 << 8 | 30 = 1822.
             entry.putShort(5, (short) (slot.hour << 8 | slot.minute & 0xff));
             entry.putByte(6, slot.repeat);
@@ -712,7 +712,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (activeSession != token || !token.tryAcquire()) {
                 return;
             }
-            ByteFlag.finish(host, token.id, 14);
+            CommonUtils2.onBackendFailed(host, token.id, 14);
             activeSession = null;
         }
         endSession();
@@ -729,9 +729,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      */
     public final void requestHealthData() {
         long sessionId = getActiveSessionId();
-        ServiceRegistry registry = serviceRegistry;
+        RequestRouter registry = serviceRegistry;
         String key = new ServiceKey((byte) 20).toString();
-        HealthDataService service = (HealthDataService) (WatchService) registry.services.get(key);
+        HealthDataService service = (HealthDataService) (P2pSession) registry.sessions.get(key);
         if (service != null) {
             FeatureSet featureSet = features;
             List candidates = Arrays.asList(new Integer[]{400012, 10002});
@@ -747,7 +747,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             if (!supported.isEmpty()) {
                 stateHolder.setMiscSync(true);
-                ByteFlag.report(host, sessionId, SleepDataType.OTHER, SyncResultStatus.PENDING, 0L);
+                CommonUtils2.updateRecordingStatus(host, sessionId, SleepDataType.OTHER, SyncResultStatus.PENDING, 0L);
                 HealthDataCallback callback = new HealthDataCallback(this, sessionId);
                 if (supported.isEmpty()) {
                     callback.finish(false);
@@ -893,7 +893,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             if (current == null || current.isCancelled()) {
                 pendingSessionId = -1L;
                 BleRequest.UseToken created = this.activeSession = new BleRequest.UseToken();
-                ByteFlag.begin(host, created.id);
+                CommonUtils2.onFetchStarted(host, created.id);
             }
             session = this.activeSession;
         }
@@ -956,7 +956,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 channel.executor.shutdownNow();
             }
         }
-        serviceRegistry.reset();
+        serviceRegistry.clearSessions();
         responseCache.pending.clear();
         TraceSection.end();
         requestHandler.removeCallbacksAndMessages(null);
@@ -992,7 +992,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         Intent intent = AppUtils.createIntent(ServiceActions.CONSTANT_ACTION);
         intent.putExtra("type", "f3261a6d-f06a-4efa-b922-88ff0f469392");
         intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", preferences.getAuthKey());
-        BaseService.startServiceIntent(connection.appContext, intent);
+        AppUtils2.startServiceIntent(connection.appContext, intent);
         authChannel.authKey = key;
     }
 
@@ -1242,7 +1242,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         HealthServiceHandle handle = sleepTask;
         if (handle != null) {
             byte value = (byte) (preferences.isContinuousSpo2Enabled() ? 1 : 0);
-            BitReader body = new BitReader();
+            ActionRunner2 body = new ActionRunner2();
             body.putByte(1, value);
             ServiceMessage message = new ServiceMessage();
             ServiceField field = new ServiceField();
@@ -1343,7 +1343,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             }
             this.host.enableNotifications(characteristic).callback = new NotificationCallback(this);
         }
-        serviceRegistry.reset();
+        serviceRegistry.clearSessions();
         responseCache.pending.clear();
         BleRequest request = new LinkParamsTask(this);
         DeviceConnection settingsConnection = this.host;
@@ -1425,13 +1425,13 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         synchronized (this) {
             BleRequest.UseToken session = this.activeSession;
             if (session != null) {
-                ByteFlag.finish(host, session.id, 14);
+                CommonUtils2.onBackendFailed(host, session.id, 14);
                 this.activeSession.tryAcquire();
                 this.activeSession = null;
             }
             long pending = this.pendingSessionId;
             if (pending >= 0L) {
-                ByteFlag.finish(host, pending, 14);
+                CommonUtils2.onBackendFailed(host, pending, 14);
                 this.pendingSessionId = -1L;
             }
         }
@@ -1754,7 +1754,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                         // active operation".
                         ota.activeOperation = ota.operationCounter += 1L;
                         // the whole update may take at most 30 minutes
-                        ota.deadline = SystemClock.elapsedRealtime() + 1800000L;
+                        ota.maxDeadline = SystemClock.elapsedRealtime() + 1800000L;
                         ota.transferMode = mode;
                         ota.transferredBytes = 0L;
                         operationId = ota.activeOperation;
@@ -2269,10 +2269,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         for (com.mc.xiaomi1.model.Reminder event : (ArrayList<com.mc.xiaomi1.model.Reminder>) events) {
             if (event != null && !event.isPast()) {
                 if (UserPreferences.getInstance(host.appContext, false).isCalendarSyncEnabled()) {
-                    ServiceRegistry registry = serviceRegistry;
+                    RequestRouter registry = serviceRegistry;
                     String key = new String(new byte[]{104, 119, 46, 117, 110, 105, 116, 101, 100, 101, 118, 105, 99, 101,
                             46, 99, 97, 108, 101, 110, 100, 97, 114, 97, 112, 112});
-                    RetryLoader calendar = (RetryLoader) (WatchService) registry.services.get(key);
+                    RetryLoader calendar = (RetryLoader) (P2pSession) registry.sessions.get(key);
                     if (calendar != null) {
                         AtomicBoolean started = calendar.started;
                         if (started.get()) {
@@ -2466,7 +2466,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             previous.tryAcquire();
         }
         BleRequest.UseToken session = this.activeSession = new BleRequest.UseToken();
-        ByteFlag.begin(host, session.id);
+        CommonUtils2.onFetchStarted(host, session.id);
         return this.activeSession;
     }
 
@@ -2512,10 +2512,10 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
      * dropped before syncing, so no second refresh follows.
      */
     public final void refreshCalendarApp() {
-        ServiceRegistry registry = serviceRegistry;
+        RequestRouter registry = serviceRegistry;
         String key = new String(new byte[]{104, 119, 46, 117, 110, 105, 116, 101, 100, 101, 118, 105, 99, 101, 46, 99, 97,
                 108, 101, 110, 100, 97, 114, 97, 112, 112});
-        RetryLoader calendar = (RetryLoader) (WatchService) registry.services.get(key);
+        RetryLoader calendar = (RetryLoader) (P2pSession) registry.sessions.get(key);
         if (calendar == null) {
             calendar = new RetryLoader(serviceRegistry);
         }
@@ -2587,13 +2587,13 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         synchronized (this) {
             BleRequest.UseToken session = this.activeSession;
             if (session != null) {
-                ByteFlag.finish(host, session.id, 7);
+                CommonUtils2.onBackendFailed(host, session.id, 7);
                 this.activeSession.tryAcquire();
                 this.activeSession = null;
             }
             long pending = this.pendingSessionId;
             if (pending >= 0L) {
-                ByteFlag.finish(host, pending, 7);
+                CommonUtils2.onBackendFailed(host, pending, 7);
                 this.pendingSessionId = -1L;
             }
         }
@@ -2610,7 +2610,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 if (activeSession == null) {
                     long pending = this.pendingSessionId;
                     if (pending >= 0L) {
-                        ByteFlag.complete(pending, host, false);
+                        CommonUtils2.onBackendCompleted(pending, host, false);
                         this.pendingSessionId = -1L;
                         return;
                     }
@@ -2642,14 +2642,14 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             Intent intent = AppUtils.createIntent(ServiceActions.CONSTANT_ACTION);
             intent.putExtra("type", "f3261a6d-f06a-4efa-b922-88ff0f469392");
             intent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", key);
-            BaseService.startServiceIntent(connection.appContext, intent);
+            AppUtils2.startServiceIntent(connection.appContext, intent);
         }
         authChannel.authKey = AppUtils.hexToBytes(key);
     }
 
     public final void recordUnsupported(long sessionId, SleepDataType type, boolean noNewData) {
         SyncResultStatus status = noNewData ? SyncResultStatus.NO_NEW_DATA : SyncResultStatus.UNSUPPORTED;
-        ByteFlag.report(host, sessionId, type, status, 0L);
+        CommonUtils2.updateRecordingStatus(host, sessionId, type, status, 0L);
     }
 
     /**
@@ -2687,9 +2687,9 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
                 sessionGeneration.incrementAndGet();
                 clearSleepBuffer();
             }
-            ServiceRegistry registry = serviceRegistry;
+            RequestRouter registry = serviceRegistry;
             if (registry != null) {
-                registry.reset();
+                registry.clearSessions();
             }
             FirmwareUpdateManager ota = otaManager;
             if (ota != null) {
@@ -2744,7 +2744,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             requestQueue = new ChunkLoader(this);
             responseCache = new MapHolder(this);
             jobManager = new JobManager(this);
-            serviceRegistry = new ServiceRegistry(this);
+            serviceRegistry = new RequestRouter(this);
             statsHelper = new WeatherFetcher(this);
             syncHelper = new ConfigArchiveReader(this);
             notifier = new WidgetManager(this);
@@ -2805,7 +2805,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
             clearSleepBuffer();
             ServiceStateTracker tracker = this.stateHolder;
             if (tracker != null) {
-                tracker.clear();
+                tracker.clearAll();
             }
         }
     }
@@ -2854,7 +2854,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         if (!supported) {
             long sessionId = session.id;
             SyncResultStatus status = SyncResultStatus.UNSUPPORTED;
-            ByteFlag.report(host, sessionId, type, status, 0L);
+            CommonUtils2.updateRecordingStatus(host, sessionId, type, status, 0L);
             callback.run();
             return;
         }
@@ -2879,7 +2879,7 @@ public class HuaweiWatchManager extends BatteryAlertNotifier implements DataList
         }
         long sessionId = session.id;
         SyncResultStatus status = SyncResultStatus.PENDING;
-        ByteFlag.report(host, sessionId, type, status, 0L);
+        CommonUtils2.updateRecordingStatus(host, sessionId, type, status, 0L);
         new StressChunkLoader(this, session, ranges, callback, singleQuery).start();
     }
 

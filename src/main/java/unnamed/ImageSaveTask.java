@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.utils.futures.SettableFuture;
 import android.app.Activity;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -245,9 +246,9 @@ public final class ImageSaveTask implements Runnable {
                     if (cancelled) {
                         future.getClass();
                         int defaultCode = WorkResults.DEFAULT_CODE;
-                        future.h(new RetryMarker());
+                        future.set(new RetryMarker());
                     } else {
-                        future.j(innerFuture);
+                        future.setFuture(innerFuture);
                     }
                     Unit unit = Unit.INSTANCE;
                 }
@@ -361,7 +362,7 @@ public final class ImageSaveTask implements Runnable {
                 ImageLoadCallback callback = (ImageLoadCallback) target;
                 Drawable drawable = (Drawable) payload;
                 ImageFullScreenActivity activity = callback.activity;
-                int mode = ImageFullScreenActivity.MODE;
+                int mode = ImageFullScreenActivity.DEFAULT_VALUE;
                 Matrix matrix = activity.matrix;
                 // A view that is not laid out yet has zero size; nothing is drawn until it has
                 // one.
@@ -426,11 +427,11 @@ public final class ImageSaveTask implements Runnable {
             case 24 -> {
                 MainAppActivity activity = (MainAppActivity) target;
                 Intent intent = (Intent) payload;
-                int initialState = MainAppActivity.INITIAL_STATE;
-                IntentRouter router = activity.intentRouter;
+                int initialState = MainAppActivity.defaultTabIndex;
+                WatchSyncManager router = activity.intentRouter;
                 // With no router the intent is dropped.
                 if (router != null) {
-                    router.route(intent, true);
+                    router.sendRequest(intent, true);
                     return;
                 }
                 return;

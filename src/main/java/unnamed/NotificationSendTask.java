@@ -163,21 +163,21 @@ public final class NotificationSendTask implements Runnable {
                                                     // raised to 1.
                                                     answered.setRepeatCount(20);
                                                     ((NotificationRule) this.data).getBeforeSettings().active = false;
-                                                    if (call.hasRingDuration()) {
+                                                    if (call.isHidden()) {
                                                         ((NotificationRule) this.data).setRepeatCount((int) (call.getRingDuration() / 2.5));
                                                         if (((NotificationRule) this.data).getRepeatCount() == 0) {
                                                             ((NotificationRule) this.data).setRepeatCount(1);
                                                         }
                                                     }
-                                                    ((NotificationRule) this.data).setText(call.getCallerName());
+                                                    ((NotificationRule) this.data).setTextContent(call.getDisplaySubtitle());
                                                     if (code == SessionGuard.valueIndexed(8)) {
-                                                        ((NotificationRule) this.data).setVibration(call.getVibration().clone());
-                                                        ((NotificationRule) this.data).getVibration().reset();
+                                                        ((NotificationRule) this.data).setSettings(call.getSettings().clone());
+                                                        ((NotificationRule) this.data).getSettings().resetLevel();
                                                     }
                                                 } else if (userPreferences.isK2()) {
                                                     ((NotificationRule) this.data).setRepeatCount(20);
-                                                    ((NotificationRule) this.data)
-                                                            .setTag("incomingCall_" + System.currentTimeMillis());
+                                                    ((NotificationRule) this.data).tag =
+                                                            "incomingCall_" + System.currentTimeMillis();
                                                 }
                                             }
                                             NotificationHelper helper = NotificationHelper.INSTANCE;
@@ -191,7 +191,7 @@ public final class NotificationSendTask implements Runnable {
                                             // Delay is in seconds. For example, 3 becomes a 3000
                                             // ms DelayCommand placed before everything else.
                                             if (message.getDelaySeconds() > 0) {
-                                                commands.add(new DelayCommand(message.getDelaySeconds() * 1000));
+                                                commands.add(new WaitAction(message.getDelaySeconds() * 1000));
                                             }
                                             if (featureGate.computeCode(appContext, message.getPackageName()) != FeatureGate.valueAt(39) && message.isUseTextOverride()) {
                                                 message.setTitle(message.getSubText());
@@ -201,10 +201,10 @@ public final class NotificationSendTask implements Runnable {
                                             // Pre-text vibration needs enabled settings and at
                                             // least one of a non-empty pattern, repeats or
                                             // interval.
-                                            if (featureGate.computeCode(appContext, message.getPackageName()) != FeatureGate.valueAt(16) && (vibration = message.getVibrationSettings()).isEnabled()
-                                                    && (vibration.getPattern().length != 0 || vibration.repeats != 0 || vibration.interval != 0)) {
+                                            if (featureGate.computeCode(appContext, message.getPackageName()) != FeatureGate.valueAt(16) && (vibration = message.getSettings()).enabled
+                                                    && (vibration.getPattern().length != 0 || vibration.repeat != 0 || vibration.interval != 0)) {
                                                 device.timer.getClass();
-                                                VibrationPattern settings = message.getVibrationSettings();
+                                                VibrationPattern settings = message.getSettings();
                                                 ArrayList vibrationCommands;
                                                 if (settings == null) {
                                                     vibrationCommands = new ArrayList<>();
@@ -225,7 +225,7 @@ public final class NotificationSendTask implements Runnable {
                                                     // Waiting the pattern duration plus 200 ms keeps the
                                                     // text from overlapping the vibration. For example,
                                                     // 800 ms gives a 1000 ms wait.
-                                                    commands.add(new WaitCommand(message.getVibrationSettings().getDuration() + 200));
+                                                    commands.add(new WaitAction(message.getSettings().getDuration() + 200));
                                                 }
                                             } else {
                                                 device.timer.getClass();
@@ -263,7 +263,7 @@ public final class NotificationSendTask implements Runnable {
                                                         break sendText;
                                                     }
                                                     try {
-                                                        commands.add(new WaitCommand(2000L));
+                                                        commands.add(new WaitAction(2000L));
                                                     } catch (Exception ex) {}
                                                 }
                                             }
@@ -300,7 +300,7 @@ public final class NotificationSendTask implements Runnable {
                                                         } else {
                                                             reversed = "";
                                                         }
-                                                        message.setText(reversed);
+                                                        message.setTextContent(reversed);
                                                     }
                                                     // Title fallback order is title, then custom title,
                                                     // then app name.
@@ -466,12 +466,12 @@ public final class NotificationSendTask implements Runnable {
                                                         commands.addAll(TextCommands.build(device, shownTitle, shownText, message, false));
                                                         if (repeatCount > 1 && !message.isSingleShot()) {
                                                             if (round >= repeatCount - 1) {
-                                                                commands.add(new WaitCommand(2000L));
+                                                                commands.add(new WaitAction(2000L));
                                                                 if (markerAdded != 0) {
                                                                     commands.addAll(new ArrayList());
                                                                 }
                                                             } else {
-                                                                commands.add(new WaitCommand(2500L));
+                                                                commands.add(new WaitAction(2500L));
                                                                 if (markerAdded == 0) {
                                                                     commands.add(new RepeatMarkerCommand());
                                                                     markerAdded = 1;
@@ -485,7 +485,7 @@ public final class NotificationSendTask implements Runnable {
                                                 }
                                             }
                                             // Vibration played after the text
-                                            if (featureGate.computeCode(appContext, message.getPackageName()) != FeatureGate.valueAt(38) && message.getBeforeSettings().isEnabled()) {
+                                            if (featureGate.computeCode(appContext, message.getPackageName()) != FeatureGate.valueAt(38) && message.getBeforeSettings().enabled) {
                                                 device.timer.getClass();
                                                 VibrationPattern after = message.getBeforeSettings();
                                                 ArrayList afterCommands;
@@ -502,10 +502,10 @@ public final class NotificationSendTask implements Runnable {
                                                 }
                                                 if (!afterCommands.isEmpty()) {
                                                     device.timer.getClass();
-                                                    commands.add(new WaitCommand(2000L));
+                                                    commands.add(new WaitAction(2000L));
                                                     commands.addAll(afterCommands);
                                                     int duration = message.getBeforeSettings().getDuration();
-                                                    commands.add(new WaitCommand(duration + 200));
+                                                    commands.add(new WaitAction(duration + 200));
                                                 }
                                             }
                                             ((NotificationRule) this.data).sentText = text;
@@ -521,28 +521,28 @@ public final class NotificationSendTask implements Runnable {
                                     List commands = request.commands;
                                     if (rule instanceof IncomingCall) {
                                         IncomingCall call = (IncomingCall) rule;
-                                        if (new DeviceFeatureGate().computeCode(appContext) != DeviceFeatureGate.valueAt(61) && rule.getVibration().isEnabled()) {
+                                        if (new DeviceFeatureGate().computeCode(appContext) != DeviceFeatureGate.valueAt(61) && rule.getSettings().enabled) {
                                             device.patternPlaying = true;
                                             PatternPlayer player = device.patternPlayer;
-                                            int loops = request.rule.getVibration().getLoopCount();
-                                            int[] pattern = request.rule.getVibration().getPattern();
-                                            request.rule.getVibration().normalize();
+                                            int loops = request.rule.getSettings().getLoopCount();
+                                            int[] pattern = request.rule.getSettings().getPattern();
+                                            request.rule.getSettings().normalize();
                                             player.play(pattern, loops, false);
                                         }
                                         if (call.getDelaySeconds() > 0) {
-                                            commands.add(new WaitCommand(call.getDelaySeconds() * 1000));
+                                            commands.add(new WaitAction(call.getDelaySeconds() * 1000));
                                         }
                                         // With caller info, the ring lasts its duration in seconds
                                         // times 1000 plus 200 ms before stopping. For example, 10
                                         // s gives 10200 ms. Without a duration there is a fixed
                                         // 1500 ms wait.
                                         if (call.hasCallerInfo() && (call.isShowCallerInfo() || call.isShowDetails())) {
-                                            commands.addAll(CallCommands.incoming(device, call.getCallerName(), call.getCallerNumber(), rule));
-                                            if (call.hasRingDuration()) {
-                                                commands.add(new WaitCommand(call.getRingDuration() * 1000 + 200));
+                                            commands.addAll(CallCommands.incoming(device, call.getDisplaySubtitle(), call.getTitle2(), rule));
+                                            if (call.isHidden()) {
+                                                commands.add(new WaitAction(call.getRingDuration() * 1000 + 200));
                                                 commands.addAll(CallCommands.stop(device));
                                             } else {
-                                                commands.add(new WaitCommand(1500L));
+                                                commands.add(new WaitAction(1500L));
                                             }
                                         } else {
                                             // Without caller info, a placeholder name and number
@@ -550,10 +550,10 @@ public final class NotificationSendTask implements Runnable {
                                             // twice, 1000 ms apart.
                                             commands.addAll(CallCommands.incoming(device, appContext.getString(R.string.app_incoming_call),
                                                     "123456", rule));
-                                            if (call.hasRingDuration() && call.getRingDuration() > 0) {
-                                                commands.add(new WaitCommand(call.getRingDuration() * 1000));
+                                            if (call.isHidden() && call.getRingDuration() > 0) {
+                                                commands.add(new WaitAction(call.getRingDuration() * 1000));
                                                 commands.addAll(CallCommands.stop(device));
-                                                commands.add(new WaitCommand(1000L));
+                                                commands.add(new WaitAction(1000L));
                                                 commands.addAll(CallCommands.stop(device));
                                             }
                                         }

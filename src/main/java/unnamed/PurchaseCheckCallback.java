@@ -40,14 +40,14 @@ public final class PurchaseCheckCallback extends ResultCallback {
          if (!found) {
             new PurchaseAdapter(context, LSActivity.resolveLicenseType(context.getApplicationContext(),
                   AppUtils2.licenseStatus(UserPreferences.getOrCreate(context.getApplicationContext(), false),
-                        AppConstants.primaryLicense()))).show();
+                        AppConstants.primaryKey()))).show();
             return;
          }
 
          // a matching purchase without order id and token marks the product as owned
          for (Purchase purchase : purchases) {
             if (BillingController.getProductId(purchase).equals(AppConstants.primaryProduct.get())
-                  && TextUtils.isEmpty(purchase.a()) && TextUtils.isEmpty(purchase.b())) {
+                  && TextUtils.isEmpty(purchase.getPurchaseToken()) && TextUtils.isEmpty(purchase.getOrderId())) {
                purchased[0] = true;
                return;
             }
@@ -68,13 +68,13 @@ public final class PurchaseCheckCallback extends ResultCallback {
          if (!found) {
             new PurchaseAdapter(context, LSActivity.resolveLicenseType(context.getApplicationContext(),
                   AppUtils2.licenseStatus(UserPreferences.getOrCreate(context.getApplicationContext(), false),
-                        AppConstants.secondaryLicense()))).show();
+                        AppConstants.secondaryKey()))).show();
             return;
          }
 
          for (Purchase purchase : purchases) {
             if (BillingController.getProductId(purchase).equals(AppConstants.secondaryProduct.get())
-                  && TextUtils.isEmpty(purchase.a()) && TextUtils.isEmpty(purchase.b())) {
+                  && TextUtils.isEmpty(purchase.getPurchaseToken()) && TextUtils.isEmpty(purchase.getOrderId())) {
                purchased[0] = true;
                return;
             }
@@ -95,14 +95,14 @@ public final class PurchaseCheckCallback extends ResultCallback {
          if (!found) {
             new PurchaseAdapter(context, LSActivity.resolveLicenseType(context.getApplicationContext(),
                   AppUtils2.licenseStatus(UserPreferences.getOrCreate(context.getApplicationContext(), false),
-                        AppConstants.tertiaryLicense()))).show();
+                        AppConstants.tertiaryKey()))).show();
             return;
          }
 
          for (Purchase purchase : purchases) {
             String productId = AppConstants.tertiaryProduct();
-            if (purchase != null && !TextUtils.isEmpty(productId) && purchase.c().contains(productId)
-                  && TextUtils.isEmpty(purchase.a()) && TextUtils.isEmpty(purchase.b())) {
+            if (purchase != null && !TextUtils.isEmpty(productId) && purchase.getProducts().contains(productId)
+                  && TextUtils.isEmpty(purchase.getPurchaseToken()) && TextUtils.isEmpty(purchase.getOrderId())) {
                purchased[0] = true;
                return;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
@@ -112,7 +114,7 @@ public final class ScaleDevice2 extends BandCommand {
         }
 
         @Override
-        public final MatchFilter filterScanResult(BleAdvertisement advertisement, MatchFilter preferred) {
+        public final MatchFilter matches(BleAdvertisement advertisement, MatchFilter preferred) {
             Set uuidSet = ListUtils2.toSet((Iterable) advertisement.serviceUuids);
             boolean hasPrimary = uuidSet.contains(AnalyticsLogger.shortUuid(65504)) || uuidSet.contains(AnalyticsLogger.shortUuid(65520));
             boolean hasAlt = uuidSet.contains(AnalyticsLogger.shortUuid(44544));
@@ -496,16 +498,16 @@ public final class ScaleDevice2 extends BandCommand {
     public final void onScanResult(BleAdvertisement advertisement) {
         Set uuids = ListUtils2.toSet((Iterable) advertisement.serviceUuids);
         // Decides isNewModel from the advertised name alone.
-        boolean newModel = StringReplacer.containsText(advertisement.deviceName, StringDecoder.decode("1569755781:XhPfy0gFiNx3P/XG"));
+        boolean newModel = StringsKt.contains(advertisement.deviceName, StringDecoder.decode("1569755781:XhPfy0gFiNx3P/XG"), false);
         isNewModel = newModel;
         byte[] adv = null;
         SparseArray mfgData = advertisement.manufacturerData;
         if (mfgData != null) {
-            IntProgression range = MathUtil.rangeUntil(0, mfgData.size());
+            kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, mfgData.size());
             ArrayList chunks = new ArrayList();
             Iterator iterator = range.iterator();
-            while (((IntIterator) iterator).hasNext) {
-                Object arr = mfgData.valueAt(((IntCursor) iterator).nextInt());
+            while (iterator.hasNext()) {
+                Object arr = mfgData.valueAt(((kotlin.collections.IntIterator) iterator).nextInt());
                 if (arr != null) chunks.add(arr);
             }
             boolean found = false;

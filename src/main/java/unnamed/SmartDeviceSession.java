@@ -30,7 +30,7 @@ public final class SmartDeviceSession extends BandCommand {
     * Set only for a measurement flagged as deferred; filled and emitted when a follow-up with the
     * same record id arrives on the write characteristic.
     */
-   public MeasurementBuilder pendingRecord;
+   public MeasurementRecord2 pendingRecord;
    public Integer pendingRecordId;
    /**
     * Timestamps already published this session; emitRecord uses it to drop duplicates, and
@@ -142,7 +142,7 @@ public final class SmartDeviceSession extends BandCommand {
          Object decoded;
          try {
             int marker = ByteOrderCounter.DEFAULT;
-            decoded = BackupArchives.hexToBytes(storedKey);
+            decoded = AppUtils2.hexToBytes(storedKey);
          } catch (Throwable e) {
             int marker = ByteOrderCounter.DEFAULT;
             decoded = new ReflectionFailure(e);
@@ -178,7 +178,7 @@ public final class SmartDeviceSession extends BandCommand {
                if (data.length >= 5) {
                   byte[] newKey = ArrayUtils4.copyOfRange(1, 5, data);
                   this.sessionKey = newKey;
-                  String hexKey = BackupArchives.toHex(1, newKey);
+                  String hexKey = AppUtils2.toHex(1, newKey);
                   this.storedSessionKey$delegate.setValue(propertyDescriptors[0], hexKey);
                   this.postEvent(DevicePairedEvent.INSTANCE);
                   this.timeSynced = true;
@@ -234,15 +234,15 @@ public final class SmartDeviceSession extends BandCommand {
                   // Byte 1 is the page index and bytes 2 onward are its text.
                   if (data.length >= 2) {
                      int pageIndex = data[1] & 255;
-                     IntSpan textRange = RangeUtils.until(2, data.length);
+                     kotlin.ranges.IntRange textRange = kotlin.ranges.RangesKt.until(2, data.length);
                      boolean hasText = false;
                      // A page is blank when every text byte is 0 or 32, including when it has no
                      // text bytes at all.
-                     if (!(textRange instanceof Collection) || !((Collection)textRange).isEmpty()) {
+                     if (!textRange.isEmpty()) {
                         Iterator iterator = textRange.iterator();
 
-                        while (((IntSpanIterator)iterator).hasMore) {
-                           int value = data[((IntCursor)iterator).nextInt()] & 255;
+                        while (iterator.hasNext()) {
+                           int value = data[((kotlin.collections.IntIterator) iterator).nextInt()] & 255;
                            if (value != 0 && value != 32) {
                               hasText = true;
                               break;
@@ -277,7 +277,7 @@ public final class SmartDeviceSession extends BandCommand {
                            }
                         }
 
-                        text = StringSearch.trim(CollectionUtils2.joinToString(printable, StringDecoder.decode("-304918034:"), null, null, null, 62)).toString();
+                        text = StringSearchKt.trimWhitespace(CollectionUtils2.joinToString(printable, StringDecoder.decode("-304918034:"), null, null, null, 62)).toString();
                      }
 
                      this.pageTexts.put(pageIndex, text);
@@ -294,7 +294,7 @@ public final class SmartDeviceSession extends BandCommand {
                         this.pendingState = this.currentState();
                         // The name is cut to 18 characters and trimmed so it can be compared with
                         // page text as the device holds it.
-                        String profileName = StringSearch.trim(LogStrings.take(18, this.currentState().name)).toString();
+                        String profileName = StringSearchKt.trimWhitespace(LogStrings.take(18, this.currentState().name)).toString();
                         int selectedIndex;
                         if (profileName.length() > 0) {
                            Iterable entries = this.pageTexts.entrySet();
@@ -344,12 +344,12 @@ public final class SmartDeviceSession extends BandCommand {
 
                         // Lists pages 1..8. A page without text gets no label and is never
                         // preselected.
-                        IntSpan pages = new ClosedIntSpan(1, 8);
+                        kotlin.ranges.IntRange pages = new kotlin.ranges.IntRange(1, 8);
                         ArrayList items = new ArrayList(CollectionUtils.sizeOrDefault(10, pages));
                         Iterator pageIterator = pages.iterator();
 
-                        while (((IntSpanIterator)pageIterator).hasMore) {
-                           int page = ((IntCursor)pageIterator).nextInt();
+                        while (pageIterator.hasNext()) {
+                           int page = ((kotlin.collections.IntIterator) pageIterator).nextInt();
                            String pageText = (String)this.pageTexts.get(page);
                            if (pageText == null) {
                               pageText = StringDecoder.decode("-1922488036:");
@@ -445,7 +445,7 @@ public final class SmartDeviceSession extends BandCommand {
                      deferred = false;
                   }
 
-                  MeasurementBuilder builder = new MeasurementBuilder(null, 1, null);
+                  MeasurementRecord2 builder = new MeasurementRecord2(null, 1, null);
                   long time;
                   if (recordId != null) {
                      // The record id counts local seconds from the same epoch as the device clock;
@@ -465,7 +465,7 @@ public final class SmartDeviceSession extends BandCommand {
 
                   // An older pending record is emitted first so that a new measurement never
                   // discards it.
-                  MeasurementBuilder pending = this.pendingRecord;
+                  MeasurementRecord2 pending = this.pendingRecord;
                   if (pending != null) {
                      this.emitRecord(pending);
                   }
@@ -492,7 +492,7 @@ public final class SmartDeviceSession extends BandCommand {
             // Byte 0 holds flags and bytes 1..4 the record id; each flagged field is 2 bytes, in
             // flag order. A truncated packet returns early and leaves the pending record in place.
             if (data.length >= 5) {
-               MeasurementBuilder pending = this.pendingRecord;
+               MeasurementRecord2 pending = this.pendingRecord;
                if (pending != null) {
                   byte flags = data[0];
                   int recordId = BackupArchives.readUInt32(1, data);
@@ -581,7 +581,7 @@ public final class SmartDeviceSession extends BandCommand {
 
                   // The id does not match, so the pending record is emitted without the extra
                   // fields and dropped.
-                  MeasurementBuilder stale = this.pendingRecord;
+                  MeasurementRecord2 stale = this.pendingRecord;
                   if (stale != null) {
                      this.emitRecord(stale);
                   }
@@ -599,7 +599,7 @@ public final class SmartDeviceSession extends BandCommand {
     * Publishes unless the timestamp was already published this session; a missing or zero
     * timestamp is always published.
     */
-   public final void emitRecord(MeasurementBuilder builder) {
+   public final void emitRecord(MeasurementRecord2 builder) {
       Date timestamp = builder.timestamp;
       long time;
       if (timestamp != null) {
@@ -684,10 +684,10 @@ public final class SmartDeviceSession extends BandCommand {
          // Weight is clamped to 1..204 and multiplied by 10. The product is at most 2040, so it
          // stays below bit 12 and leaves the top nibble 0xd intact. For example, 70 gives 700 |
          // 0xd000 = 0xd2bc, sent low byte first as 0xbc then 0xd2.
-         int encodedWeight = RangeUtils.coerceIn(weight, 1, 204) * 10 | 0xd000;
+         int encodedWeight = MathUtil.coerceIn(weight, 1, 204) * 10 | 0xd000;
          Sex gender = profile.gender;
-         // Only SexType.EMPTY maps to 1; every other value maps to 2.
-         int sex = gender.equals(SexType.EMPTY) ? 1 : 2;
+         // Only EmptyValue2.EMPTY maps to 1; every other value maps to 2.
+         int sex = gender.equals(EmptyValue2.EMPTY) ? 1 : 2;
          // Cast to a byte, so an age above 127 wraps.
          byte age = (byte)profile.getAgeInYears();
          this.sendCommand((byte)81, new byte[]{23, (byte)childNum, (byte)sex, age, (byte)(encodedWeight & 255), (byte)(encodedWeight >> 8 & 255), (byte)0});
@@ -696,7 +696,7 @@ public final class SmartDeviceSession extends BandCommand {
 
    @Override
    public final void onStop() {
-      MeasurementBuilder pending = this.pendingRecord;
+      MeasurementRecord2 pending = this.pendingRecord;
       if (pending != null) {
          this.emitRecord(pending);
       }
@@ -706,7 +706,7 @@ public final class SmartDeviceSession extends BandCommand {
    }
 
    @Override
-   public final Unit handleEvent(DeviceEvent event) {
+   public final Unit onMessage(Message event) {
       if (!(event instanceof IndexEvent)) {
          return Unit.INSTANCE;
       }
@@ -730,7 +730,7 @@ public final class SmartDeviceSession extends BandCommand {
       return Unit.INSTANCE;
    }
 
-   public static final class DeviceCompanion extends ModelAdapterBase {
+   public static final class DeviceCompanion extends ConfigHolder5 {
       public DeviceCompanion(ConstructorMarker marker) {
          super(70, new ByteHolder((byte) 9));
       }

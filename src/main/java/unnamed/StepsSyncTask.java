@@ -20,7 +20,7 @@ public class StepsSyncTask extends BleRequest {
     public final List getChunks() throws AppException {
         try {
             // The null return below is reached only if throwChecked returns normally.
-            return new DefaultConfig3(this.payload).toChunks();
+            return new DefaultConfig3(this.header).toChunks();
         } catch (RequestException e) {
             MultiplexedFactory.throwChecked(e);
             return null;

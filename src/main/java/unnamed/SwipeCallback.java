@@ -47,7 +47,8 @@ public class SwipeCallback extends ItemTouchHelper.Callback {
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         int fromPos = source.getAdapterPosition();
         int toPos = target.getAdapterPosition();
-        return adapter.isSame(fromPos, toPos);
+        adapter.isSame(fromPos, toPos);
+        return true;
     }
 
     @Override

@@ -146,7 +146,7 @@ public final class TaskRunnable4 implements Runnable {
                 return;
             }
             case 9: {
-                SleepUiHelper.INSTANCE.showTextEntryDialog(((SettingsToggleListener6) payload).activity,
+                SleepUiHelper.TYPE_FIFTEEN.showTextEntryDialog(((SettingsToggleListener6) payload).activity,
                         ((SettingsToggleListener6) payload).activity.getString(R.string.username),
                         ((SettingsToggleListener6) payload).activity.getString(R.string.runalyze_username_hint),
                         "",
@@ -185,7 +185,7 @@ public final class TaskRunnable4 implements Runnable {
                 SettingsActivity activity = ((SettingsClickHandler) payload).activity;
                 // Without the official package, only a notice is shown and no preference changes.
                 if (!AppUtils2.isPackageInstalled(activity.getApplicationContext(), AppConstants.officialAppPackageKey)) {
-                    SleepUiHelper.showNotice(activity, "Official app required!");
+                    SleepUiHelper.showNoticeAlert(activity, "Official app required!");
                 } else {
                     // The key is cleared and saved, and the view refreshed, before the
                     // pairing-init intent is sent.
@@ -206,7 +206,7 @@ public final class TaskRunnable4 implements Runnable {
                 UserPreferences preferences = UserPreferences.getInstance(activity, false);
                 preferences.setAuthKey("");
                 preferences.savePreferences(activity.getApplicationContext(), null);
-                activity.refreshAuthKeyView();
+                activity.updateAuthKeyLabel();
                 Intent msg = AppUtils2.newActionIntent("f2fdb19c-3f9b-493e-9d3d-7596cb134017");
                 msg.putExtra("completePairingInit", true);
                 AppUtils2.sendIntent(activity.getApplicationContext(), msg);

@@ -24,7 +24,7 @@ public final class WatchDevice extends SessionHandler {
     public float pendingValue2;
     public final ArrayList alarms = new ArrayList();
     public final ArrayList pendingAlarms = new ArrayList();
-    public final List requiredUuids = ListFactory.of(TIME_UUID, GYRO_UUID, ACCEL_UUID);
+    public final List requiredUuids = kotlin.collections.CollectionsKt.listOf(TIME_UUID, GYRO_UUID, ACCEL_UUID);
 
     public WatchDevice(CommandContext context) {
         super(context);
@@ -37,7 +37,7 @@ public final class WatchDevice extends SessionHandler {
         if (this.characteristics == null) {
             return;
         }
-        getConfig();
+        getProfile();
         getValidId();
         // The control request runs only when getPendingCount() returns -1.
         int pendingCount = getPendingCount();
@@ -56,7 +56,7 @@ public final class WatchDevice extends SessionHandler {
                         }
                         // Subscribing comes before writing 0, so the notifications that answer the
                         // request can be delivered.
-                        subscribe(new UuidPair(serviceUuid, controlUuid));
+                        enableNotifications(new UuidPair(serviceUuid, controlUuid));
                         write(new UuidPair(serviceUuid, controlUuid), new byte[]{0});
                     }
                 }
@@ -66,7 +66,7 @@ public final class WatchDevice extends SessionHandler {
             CharacteristicSet characteristicSet = this.characteristics;
             if (characteristicSet != null) {
                 for (UUID uuid : (List<UUID>) this.requiredUuids) {
-                    subscribe(new UuidPair(characteristicSet.serviceUuid, uuid));
+                    enableNotifications(new UuidPair(characteristicSet.serviceUuid, uuid));
                 }
             }
         }
@@ -97,7 +97,7 @@ public final class WatchDevice extends SessionHandler {
                     }
                     if (i2 == 2) {
                         if (list.isEmpty() && this.pendingAlarms.isEmpty()) {
-                            getConfig();
+                            getProfile();
                             if (getValidId() != null) {
                                 setStartIndex(-1);
                                 setEndIndex(-1);
@@ -158,9 +158,9 @@ public final class WatchDevice extends SessionHandler {
                         LocalDate localDate = LocalDate.of(readIntAt, i5, i6);
                         float weight = i7;
                         // The last byte is shifted down by one before the lookup, so a stored 0
-                        // becomes index -1. A gender byte of 0 maps to SexType.EMPTY and any other
+                        // becomes index -1. A gender byte of 0 maps to EmptyValue2.EMPTY and any other
                         // value to Sentinel.SENTINEL.
-                        pendingAlarm = new PendingAlarm(new ChildProfile(i3, name, localDate, weight, i8 == 0 ? SexType.EMPTY : Sentinel.SENTINEL, IndexedConstant.LOOKUP.fromIndex(i9 - 1), null, null, null, false, null, 1984, null), enabled);
+                        pendingAlarm = new PendingAlarm(new ChildProfile(i3, name, localDate, weight, i8 == 0 ? EmptyValue2.EMPTY : Sentinel.SENTINEL, IndexedConstant.LOOKUP.fromIndex(i9 - 1), null, null, null, false, null, 1984, null), enabled);
                     }
                 }
                 // Active records replace any stored alarm with the same id. Inactive ones wait in
@@ -181,7 +181,7 @@ public final class WatchDevice extends SessionHandler {
             // indices and sends an empty list. Anything else is a record of at least 12 bytes,
             // with the slot id in byte 1.
             if (readUnsignedByte == 1) {
-                getConfig();
+                getProfile();
                 getValidId();
                 if (getPendingCount() == -1) {
                     sendRecordList(list);
@@ -189,7 +189,7 @@ public final class WatchDevice extends SessionHandler {
                 return;
             }
             if (readUnsignedByte == 2) {
-                getConfig();
+                getProfile();
                 if (getValidId() != null) {
                     setStartIndex(-1);
                     setEndIndex(-1);
@@ -205,11 +205,11 @@ public final class WatchDevice extends SessionHandler {
             boolean blankName = false;
             if (payload.length >= 4) {
                 blankName = true;
-                IntRangeBase range = new BoundedCounter(1, 3);
-                if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
+                kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 3);
+                if (!range.isEmpty()) {
                     Iterator iterator = range.iterator();
-                    while (((CounterIterator) iterator).hasNext) {
-                        if (payload[((IntCursor) iterator).nextInt()] != -1) {
+                    while (iterator.hasNext()) {
+                        if (payload[((kotlin.collections.IntIterator) iterator).nextInt()] != -1) {
                             blankName = false;
                             break;
                         }
@@ -242,7 +242,7 @@ public final class WatchDevice extends SessionHandler {
                 return;
             }
             float weight = weightValue;
-            list.add(new ChildProfile(readUnsignedByte2, name, localDate, weight, genderValue == 0 ? SexType.EMPTY : Sentinel.SENTINEL, IndexedConstant.LOOKUP.fromIndex(bloodTypeValue - 1), null, null, null, false, null, 1984, null));
+            list.add(new ChildProfile(readUnsignedByte2, name, localDate, weight, genderValue == 0 ? EmptyValue2.EMPTY : Sentinel.SENTINEL, IndexedConstant.LOOKUP.fromIndex(bloodTypeValue - 1), null, null, null, false, null, 1984, null));
             return;
         }
         // Control notifications are handled above. Everything else goes to the base class unless
@@ -333,7 +333,7 @@ public final class WatchDevice extends SessionHandler {
         }
         if (characteristicSet.stepsUuid != null) {
             // The level is sent one-based and clamped to 1..5: value 0 sends 1, value 9 sends 5.
-            int c = RangeUtils.coerceIn(getConfig().level.value + 1, 1, 5);
+            int c = MathUtil.coerceIn(getProfile().level.value + 1, 1, 5);
             CharacteristicSet characteristicSet2 = this.characteristics;
             if (characteristicSet2 != null) {
                 UUID stepsUuid = characteristicSet2.stepsUuid;
@@ -365,7 +365,7 @@ public final class WatchDevice extends SessionHandler {
             }
         }
         if (characteristicSet.iconUuid != null) {
-            Float f = getConfig().targetValue;
+            Float f = getProfile().targetValue;
             // A null target sends 0. The fraction is truncated and only the low 16 bits are sent,
             // so 1500.7 becomes 1500, written as 0x05 0xDC.
             int i = (int) (f != null ? f.floatValue() : 0.0F);
@@ -410,7 +410,7 @@ public final class WatchDevice extends SessionHandler {
                 }
                 // Only the profile's own id and the next one are tried, limited to 1..255. For id
                 // 255 only 255 remains, so if it is taken the profile is dropped.
-                Iterable candidates = (Iterable) ListFactory.of(new Integer[]{profile.id, profile.id + 1});
+                Iterable candidates = (Iterable) kotlin.collections.CollectionsKt.listOf(new Integer[]{profile.id, profile.id + 1});
                 ArrayList validIds = new ArrayList();
                 for (Object candidate : candidates) {
                     int id = ((Number) candidate).intValue();
@@ -447,7 +447,7 @@ public final class WatchDevice extends SessionHandler {
             }
             list.clear();
         }
-        getConfig();
+        getProfile();
         getValidId();
         if (getPendingCount() == -1) {
             // The list is sent sorted with ValueComparator, while the non-WATCH path sends it in
@@ -547,16 +547,16 @@ public final class WatchDevice extends SessionHandler {
         TIME_UUID = AnalyticsLogger.shortUuid(6);
         GYRO_UUID = AnalyticsLogger.shortUuid(9);
         ACCEL_UUID = AnalyticsLogger.shortUuid(10);
-        SUPPORTED_DEVICES = ListFactory.of(new DeviceDescriptor(20001, StringDecoder.decode("1766695363:KOAbtTsLQvkUXGaaaVZ4kw=="), StringListFactory.of(StringDecoder.decode("-1699282369:hIDpyO8="), StringDecoder.decode("831654855:DImEvVI=")), null, null, 24, null), new DeviceDescriptor(20002, StringDecoder.decode("547839820:sSa9DIJFnDCdGoBW/w=="), StringListFactory.of(StringDecoder.decode("810501452:kU9Bvtct")), null, null, 24, null), new DeviceDescriptor(20003, StringDecoder.decode("-258069501:6HXKPPt2kwDUwZIG"), StringListFactory.of(StringDecoder.decode("-109719551:ytKvYqw="), StringDecoder.decode("-860834408:TPu3HQQ="), StringDecoder.decode("1286597656:zLK2nYU=")), null, null, 24, null), new DeviceDescriptor(20004, StringDecoder.decode("-142246051:RgbTJ50luguqfr4N"), StringListFactory.of(StringDecoder.decode("2104197658:owC564U=")), null, null, 24, null), new DeviceDescriptor(20005, StringDecoder.decode("-767471006:S1MXQphYdma3KHoo"), StringListFactory.of(StringDecoder.decode("1992449696:JSTV5As="), StringDecoder.decode("-1002729385:nBJkF8I=")), null, null, 24, null));
+        SUPPORTED_DEVICES = kotlin.collections.CollectionsKt.listOf(new MatchFilter(20001, StringDecoder.decode("1766695363:KOAbtTsLQvkUXGaaaVZ4kw=="), StringListFactory.of(StringDecoder.decode("-1699282369:hIDpyO8="), StringDecoder.decode("831654855:DImEvVI=")), null, null, 24, null), new MatchFilter(20002, StringDecoder.decode("547839820:sSa9DIJFnDCdGoBW/w=="), StringListFactory.of(StringDecoder.decode("810501452:kU9Bvtct")), null, null, 24, null), new MatchFilter(20003, StringDecoder.decode("-258069501:6HXKPPt2kwDUwZIG"), StringListFactory.of(StringDecoder.decode("-109719551:ytKvYqw="), StringDecoder.decode("-860834408:TPu3HQQ="), StringDecoder.decode("1286597656:zLK2nYU=")), null, null, 24, null), new MatchFilter(20004, StringDecoder.decode("-142246051:RgbTJ50luguqfr4N"), StringListFactory.of(StringDecoder.decode("2104197658:owC564U=")), null, null, 24, null), new MatchFilter(20005, StringDecoder.decode("-767471006:S1MXQphYdma3KHoo"), StringListFactory.of(StringDecoder.decode("1992449696:JSTV5As="), StringDecoder.decode("-1002729385:nBJkF8I=")), null, null, 24, null));
     }
 
-    public static final class Companion extends ModelAdapterBase {
+    public static final class Companion extends ConfigHolder5 {
         public Companion(ConstructorMarker marker) {
             super(20, new ProfileOptions((byte) 25));
         }
 
-        @Override // unnamed.ModelAdapterBase
-        public final List getDevices() {
+        @Override
+        public final List getCandidates() {
             return WatchDevice.SUPPORTED_DEVICES;
         }
     }

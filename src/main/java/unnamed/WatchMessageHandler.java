@@ -34,6 +34,7 @@ import com.mc.xiaomi1.model.UserPreferences;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -234,7 +235,7 @@ public abstract class WatchMessageHandler {
     }
 
     public final void sendText(String page, String action, String param, ObjectConsumer ack) {
-        byte[] bytes = param.getBytes(AppCharsets.DEFAULT);
+        byte[] bytes = param.getBytes(StandardCharsets.UTF_8);
         this.sendBytes(page, action, bytes, ack);
     }
 
@@ -379,7 +380,7 @@ public abstract class WatchMessageHandler {
                         int index = buttonAction - 200;
                         NotificationService service = NotificationService.instance;
                         Notification.Action[] actions;
-                        if (service != null && (actions = service.getWearableActions(notifKey)) != null && actions.length > index) {
+                        if (service != null && (actions = service.getWearActions(notifKey)) != null && actions.length > index) {
                             try {
                                 actions[index].actionIntent.send();
                                 success = true;
@@ -394,7 +395,7 @@ public abstract class WatchMessageHandler {
                         int index = buttonAction - 100;
                         NotificationService service = NotificationService.instance;
                         Notification.Action[] actions;
-                        if (service != null && (actions = service.getNotificationActions(notifKey)) != null && actions.length > index) {
+                        if (service != null && (actions = service.getActions2(notifKey)) != null && actions.length > index) {
                             try {
                                 actions[index].actionIntent.send();
                                 success = true;
@@ -413,7 +414,7 @@ public abstract class WatchMessageHandler {
                                 if (UserPreferences.getInstance(this.getContext()).isDismissFromWatchEnabled()) {
                                     NotificationService service = NotificationService.instance;
                                     if (service != null) {
-                                        service.dismissNotification(notifKey);
+                                        service.cancelByKey(notifKey);
                                     }
                                 }
 
@@ -443,7 +444,7 @@ public abstract class WatchMessageHandler {
                                                 ArrayList remotes = new ArrayList();
                                                 NotificationService service = NotificationService.instance;
                                                 if (service != null) {
-                                                    NotificationCompat.Action replyAction = service.getReplyAction(notifKey);
+                                                    NotificationCompat.Action replyAction = service.findReplyAction(notifKey);
                                                     if (replyAction != null) {
                                                         Intent fillIn = new Intent();
                                                         Bundle results = new Bundle();
@@ -496,7 +497,7 @@ public abstract class WatchMessageHandler {
 
                                 NotificationService service = NotificationService.instance;
                                 if (service != null) {
-                                    Notification notification = service.getNotification(notifKey);
+                                    Notification notification = service.findNotificationByKey(notifKey);
                                     if (notification != null && notification.extras != null) {
                                         Bitmap bitmap = null;
 
@@ -516,7 +517,7 @@ public abstract class WatchMessageHandler {
                                                     }
 
                                                     String mimeType = message.getDataMimeType();
-                                                    if (mimeType != null && mimeType.length() != 0 && !StringSearchKt.matchesText(mimeType, "image")) {
+                                                    if (mimeType != null && mimeType.length() != 0 && !StringSearchKt.containsString(mimeType, "image")) {
                                                         continue;
                                                     }
 
@@ -564,7 +565,7 @@ public abstract class WatchMessageHandler {
                                     // Sends the extracted text (element 1 of the extractor result)
                                     // as type 28 and returns. A missing notification falls through
                                     // to a failure reply.
-                                    StatusBarNotification notification = service.getStatusBarNotification(notifKey);
+                                    StatusBarNotification notification = service.findByKey(notifKey);
                                     if (notification != null) {
                                         String packageName = notification.getPackageName();
                                         String text = NotificationTextExtractor.extract(this.getContext(),
@@ -765,7 +766,7 @@ public abstract class WatchMessageHandler {
                     // "mute_watch" is ignored here.
                     if (code != null && !Equality.areEqual("mute_watch", code)) {
                         if (Equality.areEqual("mute", code)) {
-                            CallController.getInstance(this.getContext()).mute(this.getContext());
+                            CallHandler.getInstance(this.getContext()).silenceRinger(this.getContext());
                         } else if (StringsKt.startsWith(code, "reply", false)) {
                             try {
                                 // "reply3" selects quick reply 3. A suffix that is not a number
@@ -774,17 +775,17 @@ public abstract class WatchMessageHandler {
                                 ArrayList quickReplies = UserPreferences.getInstance(this.getContext()).getCallQuickReplies();
                                 if (index < quickReplies.size()) {
                                     SelectableItem2 reply = (SelectableItem2) quickReplies.get(index);
-                                    CallController controller = CallController.getInstance(this.getContext());
-                                    String callerNumber = controller.incomingNumber;
+                                    CallHandler controller = CallHandler.getInstance(this.getContext());
+                                    String callerNumber = controller.lastNumber;
                                     // An answered call is rejected rather than answered by SMS. An
                                     // unanswered call with a known number is declined and the
                                     // reply text is sent by SMS; an empty reply text does nothing.
-                                    if (controller.isAnswered()) {
-                                        controller.reject(this.getContext(), false);
+                                    if (controller.inCall) {
+                                        controller.sendAnswerIntentWithSms(this.getContext(), false);
                                     } else if (callerNumber != null && callerNumber.length() != 0) {
                                         String text = reply.getText();
                                         if (text.length() != 0) {
-                                            CallController.getInstance(this.getContext()).declineForReply(this.getContext());
+                                            CallHandler.getInstance(this.getContext()).sendAnswerIntentWithSms(this.getContext(), false);
                                             CallSmsHelper.sendSms(this.getContext(), callerNumber, reply.getText());
                                         }
                                     }
@@ -795,11 +796,11 @@ public abstract class WatchMessageHandler {
                         }
                     }
                 } else if (Equality.areEqual("answer", action)) {
-                    CallController.getInstance(this.getContext()).answer(this.getContext(), false);
+                    CallHandler.getInstance(this.getContext()).sendAnswerIntent(this.getContext(), false);
                 } else if (Equality.areEqual("reject", action)) {
-                    CallController.getInstance(this.getContext()).reject(this.getContext(), false);
+                    CallHandler.getInstance(this.getContext()).sendAnswerIntentWithSms(this.getContext(), false);
                 } else if (Equality.areEqual("mute", action)) {
-                    CallController.getInstance(this.getContext()).mute(this.getContext());
+                    CallHandler.getInstance(this.getContext()).silenceRinger(this.getContext());
                 } else if (Equality.areEqual("exit", action)) {
                     Intent intent = AppUtils2.createIntent("5533acf8-a035-45c2-bd70-ed7546552523");
                     intent.putExtra("call", true);
@@ -808,7 +809,7 @@ public abstract class WatchMessageHandler {
                 }
             } else if (Equality.areEqual("callmore", page)) {
                 if (Equality.areEqual("get", action)) {
-                    ArrayList actions = CallController.getInstance(this.getContext()).getMoreActions();
+                    ArrayList actions = CallHandler.getInstance(this.getContext()).buildCallActions();
                     Message2 arg = new ApiCallBuilder<>("callmore", 1, new QuickReplyPayload(actions));
                     // Sent at once and never queued, so the list is lost if the watch is not
                     // connected.
@@ -838,7 +839,7 @@ public abstract class WatchMessageHandler {
                         String title;
                         Notification notification;
                         Bundle extras;
-                        if (service != null && (notification = service.getNotification(notifKey)) != null
+                        if (service != null && (notification = service.findNotificationByKey(notifKey)) != null
                                 && (extras = notification.extras) != null) {
                             title = extras.getString("android.title");
                         } else {
@@ -875,7 +876,7 @@ public abstract class WatchMessageHandler {
                     String title;
                     Notification notification;
                     Bundle extras;
-                    if (service != null && (notification = service.getNotification(notifKey)) != null
+                    if (service != null && (notification = service.findNotificationByKey(notifKey)) != null
                             && (extras = notification.extras) != null) {
                         title = extras.getString("android.title");
                     } else {
@@ -888,7 +889,7 @@ public abstract class WatchMessageHandler {
                     String message;
                     Notification textNotification;
                     Bundle textExtras;
-                    if (textService != null && (textNotification = textService.getNotification(notifKey)) != null
+                    if (textService != null && (textNotification = textService.findNotificationByKey(notifKey)) != null
                             && (textExtras = textNotification.extras) != null) {
                         message = textExtras.getString("android.text");
                     } else {
@@ -1027,7 +1028,7 @@ public abstract class WatchMessageHandler {
                 if (bitmap != null) {
                     // Scaled down only when wider or taller than the stored limits; smaller
                     // bitmaps are sent as they are.
-                    Bitmap scaledBitmap = bitmap.getWidth() > this.screenWidth || bitmap.getHeight() > this.screenHeight ? ImageConverter.scaleToFit(bitmap, this.screenWidth, this.screenHeight) : bitmap;
+                    Bitmap scaledBitmap = bitmap.getWidth() > this.screenWidth || bitmap.getHeight() > this.screenHeight ? ImageConverter.cropToFill(bitmap, this.screenWidth, this.screenHeight) : bitmap;
                     if (scaledBitmap == null) {
                         callback.invoke("");
                     } else {
@@ -1074,7 +1075,7 @@ public abstract class WatchMessageHandler {
      */
     public final void sendTheme(File file) throws InterruptedException {
         byte[] bytes = FileUtils.readBytes(file, 20971520L);
-        String content = new String(bytes, AppCharsets.DEFAULT);
+        String content = new String(bytes, StandardCharsets.UTF_8);
         if (content.length() == 0) {
             AppUtils2.sendAction(this.getContext(), "e45d3553-43ae-439a-9b9f-9af8ad4f7c22");
             return;
@@ -1235,7 +1236,7 @@ public abstract class WatchMessageHandler {
         byte[] decoded = Base64.decode("cHJvX29ubHk=", 0);
         // The title resource is looked up by name. If no string has that name, getIdentifier
         // returns 0 and getString throws.
-        int identifier = resources.getIdentifier(new String(decoded, AppCharsets.DEFAULT), "string", this.getContext().getPackageName());
+        int identifier = resources.getIdentifier(new String(decoded, StandardCharsets.UTF_8), "string", this.getContext().getPackageName());
         String title = titleContext.getString(identifier);
         AppUtils2.showMessage(context, -1, message, title);
     }

@@ -4,6 +4,7 @@ import android.graphics.Point;
 
 import com.mc.xiaomi1.model.UserPreferences;
 import com.mc.xiaomi1.modelX.GPS;
+import com.mc.xiaomi1.modelX.Workout;
 import com.mc.xiaomi1.ui.workouts.WorkoutDetailsActivity;
 
 import java.util.ArrayList;
@@ -111,7 +112,7 @@ public final class WorkoutActionRunnable2 implements Runnable {
                         }
                     }
                 }
-                if (splits != null && !splits.first.isEmpty() && !splits.second.isEmpty()) {
+                if (splits != null && !splits.phoneDuplicates.isEmpty() && !splits.watchDuplicates.isEmpty()) {
                     this.activity.runOnUiThread(new DispatchRunnable2(this, splits, (byte) 28));
                 }
                 break;

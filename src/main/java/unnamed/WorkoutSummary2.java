@@ -100,7 +100,7 @@ public class WorkoutSummary2
     @FieldAlias(name="pf") @SerializedName(value="pf") public String pfText;
     
     @FieldAlias(name="bbc") @SerializedName(value="bbc") public String bbcText;
-    @FieldAlias(name="bbd") @SerializedName(value="bbd") public String descriptionData;
+    @FieldAlias(name="bbd") @SerializedName(value="bbd") public String encodedDescription;
     @FieldAlias(name="bbe") @SerializedName(value="bbe") public String bbeText;
     @FieldAlias(name="bbf") @SerializedName(value="bbf") public String segmentsData; // csv
     @FieldAlias(name="bbg") @SerializedName(value="bbg") public String bbgText;
@@ -116,11 +116,11 @@ public class WorkoutSummary2
     
     @FieldAlias(name="wa") @SerializedName("wa") public String waText;
     @FieldAlias(name="wb") @SerializedName("wb") public SyncResult deviceInfo;
-    @FieldAlias(name="wc") @SerializedName("wc") public SwimLapData metrics;
-    @FieldAlias(name="we") @SerializedName("we") public ParamSet weInfo;
-    @FieldAlias(name="wf") @SerializedName("wf") public SettingsBean wfInfo;
-    @FieldAlias(name="wg") @SerializedName("wg") public ColorProfile wgInfo;
-    @FieldAlias(name="wd") @SerializedName("wd") public RidingInfo wdInfo;
+    @FieldAlias(name="wc") @SerializedName("wc") public SwimLapData swimInfo;
+    @FieldAlias(name="we") @SerializedName("we") public ParamSet skiingInfo;
+    @FieldAlias(name="wf") @SerializedName("wf") public SettingsBean skipRopeInfo;
+    @FieldAlias(name="wg") @SerializedName("wg") public ColorProfile rowingInfo;
+    @FieldAlias(name="wd") @SerializedName("wd") public RidingInfo ridingInfo;
     
     @FieldAlias(name="ca") @SerializedName("ca") public int caValue;
     @FieldAlias(name="cb") @SerializedName("cb") public int cbValue;
@@ -150,9 +150,9 @@ public class WorkoutSummary2
     @FieldAlias(name="hr5t") @SerializedName("hr5t") public int hr5tValue;
     
     @FieldAlias(name="hg") @SerializedName("hg") public String hgText;
-    @FieldAlias(name="hh") @SerializedName("hh") public boolean hhFlag;
+    @FieldAlias(name="hh") @SerializedName("hh") public boolean heartRateEnabled;
     @FieldAlias(name="hi") @SerializedName("hi") public String hiText;
-    @FieldAlias(name="hj") @SerializedName("hj") public LinkedHashMap<String, String> hjMap;
+    @FieldAlias(name="hj") @SerializedName("hj") public LinkedHashMap<String, String> extraParams;
     
     
     /**
@@ -182,7 +182,7 @@ public class WorkoutSummary2
 	/**
 	 * Parses splitsData as records separated by ';' with fields separated by ','. Only records
 	 * with exactly five fields and a count above zero become entries, so
-	 * "1000,3,0,0,0;2000,0,1,1,1" yields one entry with startTime 1000 and count 3. A non-numeric
+	 * "1000,3,0,0,0;2000,0,1,1,1" yields one entry with start 1000 and length 3. A non-numeric
 	 * field throws NumberFormatException out of this method, and nothing is cached.
 	 */
 	public final List getSplits()
@@ -218,8 +218,8 @@ public class WorkoutSummary2
 					Integer.parseInt(parts[2]);
 					Integer.parseInt(parts[3]);
 					Integer.parseInt(parts[4]);
-					entry.startTime = time;
-                	entry.count = count;
+					entry.start = time;
+                	entry.length = count;
                 	
                 	results.add(entry);
 				}
@@ -429,11 +429,11 @@ public class WorkoutSummary2
     }
 
     /**
-     * When metrics is missing, each call yields a new empty instance that is not stored, so
+     * When swimInfo is missing, each call yields a new empty instance that is not stored, so
      * changes made to it are lost.
      */
-    public final SwimLapData getMetricsOrEmpty() {
-        return this.metrics == null ? new SwimLapData() : this.metrics;
+    public final SwimLapData getSwimInfo() {
+        return this.swimInfo == null ? new SwimLapData() : this.swimInfo;
     }
 
     /**
@@ -441,26 +441,26 @@ public class WorkoutSummary2
      * raw text is returned instead.
      */
     public final String getDecodedDescription() {
-        if (TextUtils.isEmpty(this.descriptionData)) {
+        if (TextUtils.isEmpty(this.encodedDescription)) {
         	return "";
         }
-        String str = this.descriptionData;
+        String str = this.encodedDescription;
         // Plain data has a separator within its first characters, otherwise it is Base64-encoded
-        if ((this.descriptionData.charAt(0) != ';')
-        && (this.descriptionData.charAt(1) != ';')
-        && (this.descriptionData.charAt(2) != ';')
-        && (this.descriptionData.charAt(3) != ';')
-        && (this.descriptionData.charAt(4) != ';'))        
+        if ((this.encodedDescription.charAt(0) != ';')
+        && (this.encodedDescription.charAt(1) != ';')
+        && (this.encodedDescription.charAt(2) != ';')
+        && (this.encodedDescription.charAt(3) != ';')
+        && (this.encodedDescription.charAt(4) != ';'))        
         {
         	try
         	{
-	    		byte[] decoded = Base64.decode(this.descriptionData, 0);
+	    		byte[] decoded = Base64.decode(this.encodedDescription, 0);
 	    		str = AppUtils2.decodeString(decoded, false);
         	}
         	catch (Exception e)
         	{
         		e.printStackTrace();
-        		str = this.descriptionData;
+        		str = this.encodedDescription;
         	}
         }
         

@@ -79,7 +79,7 @@ public class WorkoutTabAdapter extends RecyclerView.Adapter implements ViewBinde
         arrayList.add(new SelectableOption(38, context.getString(R.string.settings_miband_stress), SharedPrefs.getBooleanOrDefault(context, "", false)));
         arrayList.add(new SelectableOption(39, context.getString(R.string.spo2), SharedPrefs.getBooleanOrDefault(context, "", false)));
         arrayList.add(new SelectableOption(34, context.getString(R.string.workouts), SharedPrefs.getBooleanOrDefault(context, "", false)));
-        String string = SharedPrefs.getString(context, "");
+        String string = SharedPrefs.getString2(context, "");
         if (!string.isEmpty()) {
             try {
                 JsonAdapter<List<SelectableOption>> adapter = new Moshi.Builder().build().adapter(Types.newParameterizedType(List.class, SelectableOption.class));
@@ -186,7 +186,7 @@ public class WorkoutTabAdapter extends RecyclerView.Adapter implements ViewBinde
     }
 
     @Override // unnamed.ViewBinder
-    public final void runOnUi(Runnable runnable) {
+    public final void runWhenReady(Runnable runnable) {
         BaseEventSource baseEventSource = this.callback;
         if (baseEventSource != null) {
             baseEventSource.confirmAction(new GuardedRunnable(runnable, (byte) 3), true, new TaskRunnable4((byte) 0, this));

@@ -258,14 +258,14 @@ public class SleepTrendsActivity extends InsetsActivity {
         int checkedItem = 0;
 
         for (int i = 0; i < 9; i++) {
-            items[i] = AppUtils.formatMinutes(SleepAnalysis.GOAL_MINUTES[i], this);
+            items[i] = AppUtils.formatMinutes(SleepAnalysis.presetMinutes[i], this);
 
-            if (SleepAnalysis.GOAL_MINUTES[i] == trends.goalMinutes) {
+            if (SleepAnalysis.presetMinutes[i] == trends.goalMinutes) {
                 checkedItem = i;
             }
         }
 
-        new MaterialAlertDialogBuilder(this).setTitle(R.string.trends_goal_change).setSingleChoiceItems(items, checkedItem, new DialogActionListener3(this, SleepAnalysis.GOAL_MINUTES)).setNegativeButton(R.string.cancel, null).show();
+        new MaterialAlertDialogBuilder(this).setTitle(R.string.trends_goal_change).setSingleChoiceItems(items, checkedItem, new DialogActionListener3(this, SleepAnalysis.presetMinutes)).setNegativeButton(R.string.cancel, null).show();
     }
 
     /**
@@ -406,7 +406,7 @@ public class SleepTrendsActivity extends InsetsActivity {
             // Metric 0 is shown in bpm, metric 4 as a plain signed number, the others as a minute
             // difference.
             String valueText = metric != 0
-                    ? (metric != 4 ? SleepFormatter.formatMinutesDelta(value, this) : SleepFormatter.formatSigned(value))
+                    ? (metric != 4 ? SleepFormatter.formatSignedMinutes(value, this) : SleepFormatter.formatSigned(value))
                     : SleepFormatter.formatSigned(value) + " " + getString(R.string.heart_bpm);
 
             // more deep sleep and a higher score are better, for the other metrics less is better
@@ -473,19 +473,19 @@ public class SleepTrendsActivity extends InsetsActivity {
 
         if (trends.longestNight != null) {
             records.add(new LabeledValues(R.drawable.time_duration, 0, getString(R.string.trends_record_longest),
-                    AppUtils.formatMinutes(trends.longestNight.durationMinutes, this),
+                    AppUtils.formatMinutes(trends.longestNight.sleepMinutes, this),
                     DateUtils.formatDateTime(this, trends.longestNight.startTime, dateFlags)));
         }
 
-        if (trends.bestScoreNight != null) {
+        if (trends.latestEntry != null) {
             records.add(new LabeledValues(R.drawable.ic_stars_black_24dp, 0, getString(R.string.trends_record_score),
-                    String.valueOf(trends.bestScoreNight.score),
-                    DateUtils.formatDateTime(this, trends.bestScoreNight.startTime, dateFlags)));
+                    String.valueOf(trends.latestEntry.score),
+                    DateUtils.formatDateTime(this, trends.latestEntry.startTime, dateFlags)));
         }
 
         if (trends.lowestHrNight != null) {
             records.add(new LabeledValues(R.drawable.heart_min, 0, getString(R.string.trends_record_rest_hr),
-                    GeneralUtils.numberWithSuffix(trends.lowestHrNight.restingHeartRate, bpmSuffix, new StringBuilder()),
+                    GeneralUtils.appendIntAndString(trends.lowestHrNight.restingHeartRate, bpmSuffix, new StringBuilder()),
                     DateUtils.formatDateTime(this, trends.lowestHrNight.startTime, dateFlags)));
         }
 
@@ -512,20 +512,20 @@ public class SleepTrendsActivity extends InsetsActivity {
                     AppUtils.formatMinutes(trends.averageFallAsleep, this), null));
         }
 
-        if (trends.averageWakeupsX10 > 0) {
+        if (trends.averageWakeRate > 0) {
             // Wake-ups are kept as an integer times ten: 23 shows as 2.3.
             averages.add(new LabeledValues(R.drawable.repeat, 0, getString(R.string.trends_avg_wakeups),
-                    String.format(Locale.getDefault(), "%.1f", trends.averageWakeupsX10 / 10f), null));
+                    String.format(Locale.getDefault(), "%.1f", trends.averageWakeRate / 10f), null));
         }
 
         if (trends.efficiency > 0) {
             averages.add(new LabeledValues(R.drawable.goal, 0, getString(R.string.sleep_efficiency),
-                    GeneralUtils.numberWithSuffix(trends.efficiency, "%", new StringBuilder()), null));
+                    GeneralUtils.appendIntAndString(trends.efficiency, "%", new StringBuilder()), null));
         }
 
         if (trends.averageRestingHr > 0) {
             averages.add(new LabeledValues(R.drawable.heart_now, 0, getString(R.string.trends_avg_rest_hr),
-                    GeneralUtils.numberWithSuffix(trends.averageRestingHr, bpmSuffix, new StringBuilder()), null));
+                    GeneralUtils.appendIntAndString(trends.averageRestingHr, bpmSuffix, new StringBuilder()), null));
         }
 
         if (trends.averageScore > 0) {
@@ -546,7 +546,7 @@ public class SleepTrendsActivity extends InsetsActivity {
 
         if (trends.stillPercent > 0) {
             averages.add(new LabeledValues(R.drawable.sleep_deep, 0, getString(R.string.sleep_still_percent),
-                    GeneralUtils.numberWithSuffix(trends.stillPercent, "%", new StringBuilder()),
+                    GeneralUtils.appendIntAndString(trends.stillPercent, "%", new StringBuilder()),
                     getString(R.string.sleep_still_percent_hint)));
         }
 
@@ -554,7 +554,7 @@ public class SleepTrendsActivity extends InsetsActivity {
             // This period's average minus last year's, so more sleep now gives a positive
             // difference.
             averages.add(new LabeledValues(R.drawable.calendar_today_24, 0, getString(R.string.trends_vs_last_year),
-                    SleepFormatter.formatMinutesDelta(trends.averageDuration - trends.lastYearAverage, this), null));
+                    SleepFormatter.formatSignedMinutes(trends.averageDuration - trends.lastYearAverage, this), null));
         }
 
         if (trends.unusualNights > 0) {
@@ -580,13 +580,13 @@ public class SleepTrendsActivity extends InsetsActivity {
         int maxMinutes = 1;
 
         for (int day = Calendar.SUNDAY; day <= Calendar.SATURDAY; day++) {
-            WeekdayStats weekdays = trends.weekdays;
+            WeekdayStats weekdays = trends.stats;
 
-            if (weekdays.nightCounts[day] > 0) {
+            if (weekdays.counts[day] > 0) {
                 daysWithData++;
             }
 
-            maxMinutes = Math.max(maxMinutes, weekdays.averageMinutes[day]);
+            maxMinutes = Math.max(maxMinutes, weekdays.averages[day]);
         }
 
         if (daysWithData < 5) {
@@ -598,12 +598,12 @@ public class SleepTrendsActivity extends InsetsActivity {
 
         TextView hint = findViewById(R.id.textViewTrendsWeekdaysHint);
 
-        if (trends.weekdays.deviatingDay != 0) {
-            int day = trends.weekdays.deviatingDay;
+        if (trends.stats.bestDay != 0) {
+            int day = trends.stats.bestDay;
             // The deviation is negated for display, so the shown sign is opposite to the stored
             // value.
-            String text = new DateFormatSymbols(Locale.getDefault()).getWeekdays()[day] + " " + SleepFormatter.formatMinutesDelta(-trends.weekdays.deviation, this);
-            hint.setText(SleepFormatter.labelValue(getString(R.string.trends_insight_weekday), text));
+            String text = new DateFormatSymbols(Locale.getDefault()).getWeekdays()[day] + " " + SleepFormatter.formatSignedMinutes(-trends.stats.gapMinutes, this);
+            hint.setText(SleepFormatter.buildBoldLabel(getString(R.string.trends_insight_weekday), text));
         } else {
             hint.setText(R.string.trends_weekdays_hint);
         }
@@ -615,7 +615,7 @@ public class SleepTrendsActivity extends InsetsActivity {
 
         for (int i = 0; i < 7; i++) {
             int day = dayOrder[i];
-            int minutes = trends.weekdays.averageMinutes[day];
+            int minutes = trends.stats.averages[day];
 
             LinearLayout column = new LinearLayout(this);
             column.setOrientation(LinearLayout.VERTICAL);
@@ -638,7 +638,7 @@ public class SleepTrendsActivity extends InsetsActivity {
 
             View fill = new View(this);
             fill.setBackgroundColor(ContextCompat.getColor(this,
-                    day == trends.weekdays.deviatingDay ? R.color.awake_sleep : R.color.sleep));
+                    day == trends.stats.bestDay ? R.color.awake_sleep : R.color.sleep));
             bar.addView(fill, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, Math.max(0.01f, minutes)));
 
             TextView dayView = new TextView(this);
@@ -1059,7 +1059,7 @@ public class SleepTrendsActivity extends InsetsActivity {
     public final void loadNights() {
         final int trackedRequestId = ++dataRequestId;
         final SleepRange range = period;
-        final int sleepGoalMinutes = SleepAnalysis.getGoalMinutes(this);
+        final int sleepGoalMinutes = SleepAnalysis.getSleepGoalMinutes(this);
         // A copy is handed to the thread, so later changes to pendingNights do not reach a running
         // task.
         final ArrayList reportsToLoad = new ArrayList<>(pendingNights);
@@ -1101,7 +1101,7 @@ public class SleepTrendsActivity extends InsetsActivity {
             // When durations come from stages, the shown duration is the sum of the four stages
             // instead of the stored average.
             String duration = AppUtils.formatMinutes(sumStages ? ColorMath.stageSum(stages[0], stages[1], stages[2], stages[3]) : current.averageMinutes, this);
-            title.setText(SleepFormatter.labelValue(getString(R.string.trends_period_average), duration));
+            title.setText(SleepFormatter.buildBoldLabel(getString(R.string.trends_period_average), duration));
         } else {
             // the selected bar, compared with the average of the period
             stages = new int[]{Math.round(selection.deepMinutes), Math.round(selection.remMinutes), Math.round(selection.lightMinutes), Math.round(selection.awakeMinutes)};
@@ -1112,7 +1112,7 @@ public class SleepTrendsActivity extends InsetsActivity {
             String duration = AppUtils.formatMinutes(Math.round(selection.sleepMinutes(sumStages)), this);
             boolean hasData = selection.hasData();
             String label = selection.label;
-            title.setText(hasData ? SleepFormatter.labelValue(label, duration) : label);
+            title.setText(hasData ? SleepFormatter.buildBoldLabel(label, duration) : label);
         }
 
         boolean hasData;
@@ -1141,15 +1141,15 @@ public class SleepTrendsActivity extends InsetsActivity {
             // A delta appears only when comparing is possible and the values differ. INVISIBLE
             // keeps its space, so the row does not shift.
             boolean showDelta = compare && stages[i] != compared[i];
-            delta.setText(showDelta ? SleepFormatter.formatMinutesDelta(stages[i] - compared[i], this) : "");
+            delta.setText(showDelta ? SleepFormatter.formatSignedMinutes(stages[i] - compared[i], this) : "");
             delta.setVisibility(showDelta ? View.VISIBLE : View.INVISIBLE);
         }
 
         ((LinearLayout) stagesLayout).setWeightSum(showRem ? 4f : 3f);
 
         if (hasData) {
-            times.setText(TextUtils.concat(SleepFormatter.labelValue(getString(R.string.sleep_started), StageViews.formatTime(bedtime, this)),
-                    "   \u00b7   ", SleepFormatter.labelValue(getString(R.string.sleep_ended), StageViews.formatTime(wakeTime, this))));
+            times.setText(TextUtils.concat(SleepFormatter.buildBoldLabel(getString(R.string.sleep_started), StageViews.formatTime(bedtime, this)),
+                    "   \u00b7   ", SleepFormatter.buildBoldLabel(getString(R.string.sleep_ended), StageViews.formatTime(wakeTime, this))));
             times.setVisibility(View.VISIBLE);
         } else {
             times.setVisibility(View.INVISIBLE);
@@ -1195,8 +1195,8 @@ public class SleepTrendsActivity extends InsetsActivity {
 
         java.text.DateFormat dateFormat = new SimpleDateFormat("d MMM", Locale.getDefault());
 
-        for (SleepEntry item : (List<SleepEntry>) trends.nights) {
-            double value = SleepAnalysis.metricValue(item, metricType, trends.metricParams);
+        for (SleepEntry item : (List<SleepEntry>) trends.samples) {
+            double value = SleepAnalysis.getFeatureValue(item, metricType, trends.bestStage);
             // Gaps are measured between end times. 1.5 days is 36 hours, so nights on consecutive
             // days stay joined.
             long timestamp = item.endTime;
@@ -1260,7 +1260,7 @@ public class SleepTrendsActivity extends InsetsActivity {
         chart.getXAxis().setGranularity(Math.max(1, (int) Math.ceil(labels.size() / 5f)));
         chart.getAxisLeft().setValueFormatter(new SleepChartFormatter(this, metricType, (byte) 5));
 
-        float average = (float) SleepAnalysis.typicalValue(plausibleValues);
+        float average = (float) SleepAnalysis.median(plausibleValues);
         LimitLine averageDashed = new LimitLine(average, "");
         averageDashed.setLineColor(MaterialColors.getColor(this, R.attr.colorOnSurfaceVariant, Color.DKGRAY));
         averageDashed.setLineWidth(1f);

@@ -46,6 +46,8 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.GenericFileProvider;
 import com.mc.xiaomi1.bluetooth.BaseService;
@@ -82,7 +84,6 @@ import unnamed.ByteStrings;
 import unnamed.CallbackDispatcher2;
 import unnamed.SwitchActionListener;
 import unnamed.Clock2;
-import unnamed.ChannelMode;
 import unnamed.CropResult;
 import unnamed.CropResultParser;
 import unnamed.CryptoUtil;
@@ -108,7 +109,6 @@ import unnamed.ReportAbuseListener;
 import unnamed.ResultCallback;
 import unnamed.ResultDispatcher3;
 import unnamed.SessionGuard;
-import unnamed.SharedPreferencesFactory;
 import unnamed.StatusUtils;
 import unnamed.StreamUtils;
 import unnamed.TimeUtil2;
@@ -116,6 +116,7 @@ import unnamed.UploadAdListener;
 import unnamed.UsernameChangeListener;
 import unnamed.WatchFaceSpec;
 import unnamed.WatchLayoutSpec;
+import unnamed.CachedDataHolder;
 import unnamed.WatchfaceCheckTask;
 import unnamed.WatchfaceDownloadTask;
 import unnamed.WatchfaceFile;
@@ -168,7 +169,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         Watchface wf = Watchface.newInstance();
 
         final File wfFile = wf.getFile(context);
-        if (!GenericFileProvider.getUri(context, wfFile).equals(watchfaceFileUri)) {
+        if (!GenericFileProvider.getUriForFile(context, wfFile).equals(watchfaceFileUri)) {
             try {
                 InputStream is = context.getContentResolver().openInputStream(watchfaceFileUri);
                 FileOutputStream os = new FileOutputStream(wfFile);
@@ -520,7 +521,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
             }
             UserPreferences prefs = UserPreferences.getInstance(getApplicationContext(), false);
             WatchfaceFile watchfaceFile = new WatchfaceFile(fis, false);
-            boolean validFile = watchfaceFile.status != PackageType.INVALID;
+            boolean validFile = watchfaceFile.type != PackageType.INVALID;
             if (!validFile) {
                 throw new InvalidWatchfaceException("Invalid watchface file " + watchfaceFile);
             }
@@ -544,7 +545,7 @@ public class WatchfaceUploadActivity extends InsetsActivity {
             File f = new File(getCacheDir(), "watchface.bin");
             f.delete();
             AppUtils2.copyStreamToFile(f, is);
-            uri = GenericFileProvider.getUri(this, f);
+            uri = GenericFileProvider.getUriForFile(this, f);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -754,8 +755,8 @@ public class WatchfaceUploadActivity extends InsetsActivity {
         imgPreview.setPadding(0, 0, 0, AppUtils2.dpToPx(this, faceSpec.offset));
 
         ImageView imgDevice = findViewById(R.id.imageViewDevice);
-        SharedPreferencesFactory options2 = new SharedPreferencesFactory();
-        options2.setCacheStrategy(ChannelMode.OFF);
+        RequestOptions options2 = new RequestOptions();
+        options2.diskCacheStrategy(DiskCacheStrategy.NONE);
         try {
             RequestManager glideurl = com.bumptech.glide.Glide.with(this);
             String d = new String(new byte[]{});

@@ -29,9 +29,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.mc.huawei1.R;
@@ -56,9 +59,12 @@ import unnamed.AppUtils2;
 import unnamed.AppsLicenseChecker;
 import unnamed.BackgroundTask;
 import unnamed.ConfigStore;
+import unnamed.CropResult;
+import unnamed.CropResultParser;
 import unnamed.DelayedRunnable;
 import unnamed.DialogDismissListener2;
 import unnamed.FeatureItem;
+import unnamed.FeatureManager;
 import unnamed.IndexedValue2;
 import unnamed.InsetsActivity;
 import unnamed.IntegrityChecker22;
@@ -67,11 +73,6 @@ import unnamed.NotifyAppClickListener;
 import unnamed.PreviewImageTarget;
 import unnamed.SwitchingCallback;
 import unnamed.UnsupportedAppException;
-import unnamed.j21;
-import unnamed.mg9;
-import unnamed.mz0;
-import unnamed.v7;
-import unnamed.y7;
 
 public class NotifyXmsAppDetailActivity extends InsetsActivity {
 
@@ -125,15 +126,15 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
     public Button appsLicenseButton;
 
     // Collections
-    public final ArrayList<j21> imageRequests = new ArrayList<>();
+    public final ArrayList<Target<?>> imageRequests = new ArrayList<>();
 
     // Atomics
     public final AtomicBoolean destroyed = new AtomicBoolean();
     public final AtomicLong requestCounter = new AtomicLong();
 
-    public final y7 activityResultLauncher =
+    public final ActivityResultLauncher<Intent> activityResultLauncher =
             registerForActivityResult(
-                    new v7(),
+                    new ActivityResultContracts.StartActivityForResult(),
                     new SwitchingCallback((byte) 28, this)
             );
 
@@ -169,11 +170,11 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
      */
     public final void updateActionVisibility() {
 
-        if (appInfo.type == 3 ||
-                appInfo.type == 4) {
+        if (appInfo.category == 3 ||
+                appInfo.category == 4) {
 
             // is a watch game or app
-            boolean isGameType = appInfo.type == 3;
+            boolean isGameType = appInfo.category == 3;
 
             boolean isPremium = isGameType ?
                     FeatureManager.checkHostState() :
@@ -234,17 +235,17 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
 
             // Types 3 and 4 never show a badge. For other types with no matching config, the
             // freshly inflated badge keeps its layout visibility.
-            if (info.type == 4 ||
-                    info.type == 3) {
+            if (info.category == 4 ||
+                    info.category == 3) {
                 badge.setVisibility(View.GONE);
             } else {
-                if (info.type == 1) {
+                if (info.category == 1) {
                     config = new IndexedValue2(
                             AppUtils.capitalize(getString(R.string.version_free)),
                             R.color.ic_bg_green,
                             R.color.ic_tint_green
                     );
-                } else if (info.type == 3 &&
+                } else if (info.category == 3 &&
                         !FeatureManager.checkHostState()) {
 
                     config = new IndexedValue2(
@@ -253,7 +254,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
                             R.color.ic_tint_orange
                     );
 
-                } else if (info.type == 2 &&
+                } else if (info.category == 2 &&
                         new IntegrityChecker22().checkLicense(this) != IntegrityChecker22.readByteAt(89)) {
 
                     config = new IndexedValue2(
@@ -291,7 +292,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
             Context context = !isFinishing() && !isDestroyed() ? this : getApplicationContext();
             // Iterates over a copy so the list can change while requests are cleared. The list is
             // emptied even if clearing threw.
-            for (j21 target : new ArrayList<>(imageRequests)) {
+            for (Target<?> target : new ArrayList<>(imageRequests)) {
                 com.bumptech.glide.Glide.with(context).clear(target);
             }
         } catch (Throwable exception) {
@@ -334,7 +335,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
                 .build();
         OkHttpClient client = new OkHttpClient();
 
-        String appName = appInfo.id;
+        String appName = appInfo.packageName;
 
         // try-with-resources closes the response on every path, including the throws below.
         try (Response response = client.newCall(request).execute()) {
@@ -367,7 +368,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
      */
     public final void startInstall(MenuItemConfig info) {
         dismissDialog(progressDialog);
-        currentPackageId = info.id;
+        currentPackageId = info.packageName;
 
         String kind = (info.category == 3) ? "game" : "app";
         String packageId = currentPackageId;
@@ -507,9 +508,9 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
             return;
         }
 
-        mz0 result = mg9.y(data);
+        CropResult result = CropResultParser.parse(data);
         if (resultCode == RESULT_OK && result != null) {
-            Uri uri = result.b;
+            Uri uri = result.uri;
             Intent intent = AppUtils2.createIntent("2ffe092c-8f7f-45f5-afc7-9504aee6454f");
             intent.putExtra("picture", uri);
             AppUtils2.sendIntent(this, intent);
@@ -609,7 +610,7 @@ public class NotifyXmsAppDetailActivity extends InsetsActivity {
         // scroll is hidden below.
         int previewCount = appInfo.priority;
         for (int index = 0; index < previewCount; ++index) {
-            previewImageUrls.add(FeatureManager.buildAppPath(appInfo.id, "preview_" + orientationFolder + "_" + index + ".png"));
+            previewImageUrls.add(FeatureManager.buildAppPath(appInfo.packageName, "preview_" + orientationFolder + "_" + index + ".png"));
         }
 
         if (previewImageUrls.isEmpty()) {
