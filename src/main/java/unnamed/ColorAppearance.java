@@ -88,12 +88,14 @@ public final class ColorAppearance {
         return Math.hypot(real * span / denom + 1.0, -span * imaginary / denom);
     }
 
+    // TransformSettings carries the body-composition inputs in its constructor order: age (slotCount),
+    // male (repeating), height (scaleX), weight (scaleY) and the two impedances (pivotX, pivotY).
     public final DisplayThresholds calculate(TransformSettings settings, BoneMassMode boneMassMode,
             EnergyFormula energyFormula, float scale) {
-        float weight = settings.weight;
-        int age = settings.age;
-        boolean male = settings.male;
-        float height = settings.height;
+        float weight = settings.scaleY;
+        int age = settings.slotCount;
+        boolean male = settings.repeating;
+        float height = settings.scaleX;
         float bmi;
         // A zero height leaves bmi at 0, which fails the 12..60 check below and takes the
         // invalid-input path.
@@ -105,12 +107,12 @@ public final class ColorAppearance {
 
         // Every input must sit inside these closed ranges; anything else skips all estimates.
         if (18 <= age && age < 121 && 100.0F <= height && height <= 230.0F
-                && 20.0F <= settings.weight && settings.weight <= 250.0F
-                && 200.0F <= settings.firstImpedance && settings.firstImpedance <= 1500.0F
-                && 200.0F <= settings.secondImpedance && settings.secondImpedance <= 1500.0F
+                && 20.0F <= settings.scaleY && settings.scaleY <= 250.0F
+                && 200.0F <= settings.pivotX && settings.pivotX <= 1500.0F
+                && 200.0F <= settings.pivotY && settings.pivotY <= 1500.0F
                 && 12.0F <= bmi && bmi <= 60.0F) {
-            float lowImpedance = settings.firstImpedance;
-            float highImpedance = settings.secondImpedance;
+            float lowImpedance = settings.pivotX;
+            float highImpedance = settings.pivotY;
 
             // order the two readings so that lowImpedance holds the smaller one
             boolean swapped = highImpedance < lowImpedance;
