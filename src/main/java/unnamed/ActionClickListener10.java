@@ -113,8 +113,8 @@ public final class ActionClickListener10 implements View.OnClickListener {
             }
             case 2: {
                 ReminderViewHolder holder = (ReminderViewHolder) this.target;
-                NavActionController navController = holder.navigator;
-                navController.navigateTo(16);
+                ViewBinder navController = (ViewBinder) holder.controller;
+                navController.onItemClick(16);
                 return;
             }
             case 3: {
@@ -156,8 +156,8 @@ public final class ActionClickListener10 implements View.OnClickListener {
             }
             case 8: {
                 WeeklyStatsViewHolder holder = (WeeklyStatsViewHolder) this.target;
-                NavActionController navController = holder.navigator;
-                navController.navigateTo(35);
+                ViewBinder navController = (ViewBinder) holder.controller;
+                navController.onItemClick(35);
                 return;
             }
             case 9: {
