@@ -215,7 +215,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 ((ImportBackupDialog) this.f$1).callback.onResult(integers);
                 return;
             case 8:
-                AlexaSettingsFragment alexaSettingsFragment = (AlexaSettingsFragment) ((ItemLongClickListener) this.f$1).clickListener;
+                AlexaSettingsFragment alexaSettingsFragment = (AlexaSettingsFragment) ((ItemLongClickListener) this.f$1).first;
                 UserPreferences orCreate = UserPreferences.getOrCreate(alexaSettingsFragment.getContext(), false);
                 // The template is removed from the preference list, that list is persisted
                 // asynchronously, and then the list on screen is rebuilt.
@@ -343,7 +343,7 @@ public final class ClickDispatcher implements DialogInterface.OnClickListener {
                 }
                 return;
             case 19:
-                RemindersFragment remindersFragment = (RemindersFragment) ((ItemLongClickListener) this.f$1).clickListener;
+                RemindersFragment remindersFragment = (RemindersFragment) ((ItemLongClickListener) this.f$1).first;
                 // The reminder is deleted first so the reloaded list no longer shows it.
                 remindersFragment.deleteReminder((Reminder) this.f$0, true);
                 remindersFragment.loadReminderList();
