@@ -30,7 +30,7 @@ public final class ActionTask implements Runnable {
                 // The callback may be null; loading shows only when it is present, but the event
                 // is tracked regardless.
                 if (callback != null) {
-                    callback.showLoading(context.getString(R.string.loading));
+                    callback.onSearchText(context.getString(R.string.loading));
                 }
                 AppUtils2.broadcast(context, "9907f9fc-a09f-48ca-aca4-87acbe88d254");
                 break;
@@ -49,7 +49,7 @@ public final class ActionTask implements Runnable {
                 break;
             case 2:
                 if (callback != null) {
-                    callback.showLoading(context.getString(R.string.loading));
+                    callback.onSearchText(context.getString(R.string.loading));
                 }
                 AppUtils2.broadcast(context, "9907f9fc-a09f-48ca-aca4-87acbe88d254");
                 break;
