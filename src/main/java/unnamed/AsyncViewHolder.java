@@ -20,13 +20,13 @@ public class AsyncViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void loadContent() {
+    public final void bind() {
         Context context = this.getContext();
         // Nothing is loaded once the weakly held context has been cleared.
         if (context == null) {
             return;
         }
-        this.attachListener(this.itemView, new HolderCallback((byte) 0, this));
+        this.attachAction(this.itemView, new HolderCallback((byte) 0, this));
         Context applicationContext = context.getApplicationContext();
         // The counter grows on each load and the task is given the new value. The application
         // context is passed rather than the holder's.

@@ -57,6 +57,14 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return context instanceof Activity ? (Activity) context : null;
     }
 
+    /**
+     * A tap anywhere on the card runs its action (the cards pass the step that opens their screen,
+     * e.g. the binder's onItemClick with the screen's code).
+     */
+    public final void attachAction(View view, Runnable action) {
+        view.setOnClickListener(new RunnableClickListener(action));
+    }
+
     /** Fills the card; the cards override it. */
     public void bind() {
     }
@@ -64,5 +72,19 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     /** A partial update: without a card-specific handling the card is bound again. */
     public void bindPayloads(List payloads) {
         bind();
+    }
+
+    /** Runs the card's action on a click. */
+    public static final class RunnableClickListener implements View.OnClickListener {
+        public final Runnable action;
+
+        public RunnableClickListener(Runnable action) {
+            this.action = action;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            this.action.run();
+        }
     }
 }

@@ -17,12 +17,12 @@ public class ContextViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void bindContent() {
+    public void bind() {
         if (getContext() == null) {
             return;
         }
 
-        attachRunnable(itemView, new PendingTask3((byte) 25, this));
+        attachAction(itemView, new PendingTask3((byte) 25, this));
     }
 
 }

@@ -32,10 +32,10 @@ public class DateBannerHolder extends BaseViewHolder {
   }
 
   @Override
-  public final void startListening() {
+  public final void bind() {
     // Without a context nothing is started, neither the view task nor the thread.
     if (getContext() == null) return;
-    runOnView(this.itemView, new CycleViewHolderParent(this, (byte) 0));
+    this.itemView.post(new CycleViewHolderParent(this, (byte) 0));
     new Thread(new CycleViewHolderParent(this, (byte) 1)).start();
   }
 

@@ -15,8 +15,8 @@ public class HomeReorderViewHolder extends ContextViewHolder {
     }
 
     @Override
-    public final void bindContent() {
-        super.bindContent();
+    public final void bind() {
+        super.bind();
         itemView.findViewById(R.id.buttonHomeReorder).setOnClickListener(new ActionClickListener8(
                 (byte) 19,
                 this));

@@ -62,11 +62,11 @@ public class HomeFemaleCycleWidget extends SleepWidgetProvider {
             }
             DateBannerHolder cycleHolder =
                     new DateBannerHolder(inflate,new WeakReference<>(context),new NoOpViewCallback());
-            // The callback is set before startListening(), so the first ready signal reaches it.
+            // The callback is set before bind(), so the first ready signal reaches it.
             cycleHolder.readyCallback =
                     new WidgetRefreshTask(this,
                             context, inflate, remoteViews, appWidgetIds, (byte) 1);
-            cycleHolder.startListening();
+            cycleHolder.bind();
         }catch (Throwable ignored){
         }
     }

@@ -67,7 +67,7 @@ public class HomeStressWidget extends SleepWidgetProvider {
             stressCardHolder.readyCallback =
                     new WidgetRefreshTask(this,
                             context, inflate, remoteViews, appWidgetIds, (byte) 7);
-            stressCardHolder.bindContent();
+            stressCardHolder.bind();
         }catch (Throwable ignored){
         }
     }
