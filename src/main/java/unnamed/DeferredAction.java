@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mc.xiaomi1.model.Watchface;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -419,9 +420,9 @@ public final class DeferredAction implements Runnable {
             case 24:
                 LatestWatchfacesFragment fragment7 = (LatestWatchfacesFragment) target;
                 String sourceTag = fragment7.sourceTag;
-                ArrayList<WatchfaceEntry> items = fragment7.items;
-                byte type = fragment7.adapter.type;
-                List<WatchfaceEntry> fetched = null;
+                ArrayList<Watchface> items = fragment7.items;
+                byte type = fragment7.adapter.viewMode;
+                List<Watchface> fetched = null;
                 // Types 5, 6 and 7 use the filtered list, 4 a paged fetch, 3 the stored history in
                 // reversed order, and anything else a search. All of them run on the calling
                 // thread.
@@ -432,7 +433,7 @@ public final class DeferredAction implements Runnable {
                     } else if (type == 3) {
                         UserPreferences prefs = UserPreferences.getOrCreate(fragment7.getContext(), false);
                         prefs.getClass();
-                        ArrayList<WatchfaceEntry> mergedList = new ArrayList<WatchfaceEntry>(prefs.getHistory());
+                        ArrayList<Watchface> mergedList = new ArrayList<Watchface>(prefs.getHistory());
                         Collections.reverse(mergedList);
                         fetched = mergedList;
                     } else {
@@ -445,13 +446,13 @@ public final class DeferredAction implements Runnable {
                 // result leaves it at now and sets nextId to Integer.MAX_VALUE. page advances even
                 // when nothing was fetched.
                 long time = System.currentTimeMillis();
-                for (WatchfaceEntry e1 : fetched) {
-                    time = Math.min(time, e1.getTimestamp());
+                for (Watchface e1 : fetched) {
+                    time = Math.min(time, e1.getAdded());
                 }
                 fragment7.lastRefreshTime = time;
                 int minOrder = Integer.MAX_VALUE;
-                for (WatchfaceEntry e2 : fetched) {
-                    minOrder = Math.min(minOrder, e2.getRank());
+                for (Watchface e2 : fetched) {
+                    minOrder = Math.min(minOrder, e2.getDownloads());
                 }
                 fragment7.nextId = minOrder;
                 fragment7.page++;
