@@ -665,8 +665,8 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                         }
                     } else if ("31412b89-952a-4752-96b4-73eef70b955c".equals(intent.getAction())) {
                         NotifyXmsFragment.clearExtraFlag(notifyXmsFragment.getContext());
-                    } else if ("bb2456fa-09ae-4569-bf41-45e650eeaffa".equals(intent.getAction()) && notifyXmsFragment.awaitingInstall && AppConstants.APP_PACKAGE_NAME.equals(intent.getStringExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544"))) {
-                        notifyXmsFragment.awaitingInstall = false;
+                    } else if ("bb2456fa-09ae-4569-bf41-45e650eeaffa".equals(intent.getAction()) && notifyXmsFragment.installPending && AppConstants.APP_PACKAGE_NAME.equals(intent.getStringExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544"))) {
+                        notifyXmsFragment.installPending = false;
                         notifyXmsFragment.refreshInstallState();
                         Context context8 = notifyXmsFragment.getContext();
                         if (context8 != null) {
