@@ -1030,7 +1030,7 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                     }
                     CoordinatePair coordinatePair = new CoordinatePair(location.getLatitude(), location.getLongitude());
                     Context context2 = workoutFragment.getContext();
-                    ShareController shareController = workoutFragment.workoutService;
+                    ShareController shareController = workoutFragment.shareController;
                     // The position goes on only when the workout service is ready and a handler
                     // and context exist.
                     if (shareController != null && shareController.isReady()) {
@@ -1041,9 +1041,9 @@ public final class ActionBroadcastReceiver extends BroadcastReceiver {
                     }
                 }
             } else if ("44da4725-b426-45b1-bd10-3572e7c24b9d".equals(action)) {
-                ShareController shareController2 = workoutFragment.workoutService;
+                ShareController shareController2 = workoutFragment.shareController;
                 if (shareController2 != null && shareController2.isReady()) {
-                    workoutFragment.workoutService.pause();
+                    workoutFragment.shareController.pause();
                 }
             } else if ("e2e173a2-15a0-445f-b183-d9566dffc11b".equals(action)) {
                 workoutFragment.lastSyncTime = 0;
