@@ -255,9 +255,9 @@ public final class ActionClickListener8 implements View.OnClickListener
 	    case 18:
                 HelpAppTranslateActivity helpAppTranslateActivity = (HelpAppTranslateActivity) target;
 
-                int childCount = helpAppTranslateActivity.contributorsContainer.getChildCount();
+                int childCount = helpAppTranslateActivity.containerTranslateContributors.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    helpAppTranslateActivity.contributorsContainer.getChildAt(i).setVisibility(View.VISIBLE);
+                    helpAppTranslateActivity.containerTranslateContributors.getChildAt(i).setVisibility(View.VISIBLE);
                 }
                 // 8 is View.GONE. Once all contributors are shown, the show-more button is no
                 // longer needed.

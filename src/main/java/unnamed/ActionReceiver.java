@@ -1474,13 +1474,13 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // Each failure path reports false to sendWatchfaceResult and re-enables
                         // submit. Success reports true.
                         activity.sendWatchfaceResult(false);
-                        activity.submitButton.setEnabled(true);
+                        activity.startUpdateButton.setEnabled(true);
                     } else if (action.equals(watchDisconnectedEvent)) {
                         statusText = activity.getString(R.string.notification_status_watch_disconnected);
                         final int zeroValue = WatchfaceUploadActivity.ZERO_VALUE;
                         activity.setStatusText(statusText);
                         activity.sendWatchfaceResult(false);
-                        activity.submitButton.setEnabled(true);
+                        activity.startUpdateButton.setEnabled(true);
                     } else {
                         String uploadingEvent = "435fbd9f-e231-4bdb-afbf-511dcccd3fc6";
                         if (action.equals(uploadingEvent)) {
@@ -1501,7 +1501,7 @@ public final class ActionReceiver extends BroadcastReceiver {
 
                                 final int zeroValue = WatchfaceUploadActivity.ZERO_VALUE;
                                 activity.setStatusText(statusText);
-                                activity.submitButton.setEnabled(true);
+                                activity.startUpdateButton.setEnabled(true);
                                 activity.findViewById(R.id.buttonHelp).setVisibility(View.GONE);
                                 activity.sendWatchfaceResult(false);
                                 byte taskType = (byte) 11;

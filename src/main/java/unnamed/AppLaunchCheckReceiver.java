@@ -24,7 +24,7 @@ public final class AppLaunchCheckReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         if ("31412b89-952a-4752-96b4-73eef70b955c".equals(action)) {
             NotifyXmsTutorialStepFragment fragment = this.host;
-            if (fragment.running) {
+            if (fragment.launchCheckRunning) {
                 FragmentNavigator navigator = fragment.navigator;
                 if (navigator == null || navigator.getCurrentPosition() != WelcomeActivity.adjustStepIndex(fragment.navigator, 1)) {
                     return;
@@ -32,7 +32,7 @@ public final class AppLaunchCheckReceiver extends BroadcastReceiver {
                 fragment.finishCheck();
                 fragment.handler.removeCallbacks(fragment.checkRunnable);
                 fragment.statusView.setVisibility(8);
-                fragment.running = false;
+                fragment.launchCheckRunning = false;
                 fragment.refresh();
                 SharedPrefs.putBoolean(context, "notifyxms_app_launch_check_completed", true);
                 Toast.makeText(context, R.string.done, 0).show();

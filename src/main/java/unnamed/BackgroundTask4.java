@@ -316,8 +316,8 @@ public final class BackgroundTask4 implements Runnable {
             ColorMath.appendResource(context, R.string.failed, builder, ": ");
             Toast.makeText(context, builder.append((String) this.second).toString(), 1).show();
             SettingsClickListener7 listener = (SettingsClickListener7) ((RetryTask) this.owner).listener;
-            if (((PermissionStepFragment) listener.fragment).getView() != null) {
-               View view = ((PermissionStepFragment) listener.fragment).getView()
+            if (((PermissionStepFragment) listener.target).getView() != null) {
+               View view = ((PermissionStepFragment) listener.target).getView()
                      .findViewById(R.id.containerCompanionPermission);
                if (view != null) {
                   view.setVisibility(8);

@@ -177,9 +177,9 @@ public final class DeferredAction6 implements Runnable {
                     List<WorkoutTypeItem> typeItems = new ArrayList<>();
                     // Keeps each distinct workout type once, in the order first seen.
                     for (Workout workout : items) {
-                        if (!types.contains(workout.workoutType)) {
-                            typeItems.add(new WorkoutTypeItem(workout.workoutType));
-                            types.add(workout.workoutType);
+                        if (!types.contains(workout.type)) {
+                            typeItems.add(new WorkoutTypeItem(workout.type));
+                            types.add(workout.type);
                         }
                     }
                     // Selection falls back to 0 when there are fewer than two types or the
