@@ -229,8 +229,8 @@ public final class ActivityActionTask extends OnBackPressedCallback {
                 WebBrowserActivity webBrowserActivity = (WebBrowserActivity) insetsActivity;
                 WebView webView = webBrowserActivity.webView;
                 // Steps back through the page history when possible. The activity closes instead
-                // when there is no WebView, no history, or navigationMode is 3.
-                if (webView == null || !webView.canGoBack() || webBrowserActivity.navigationMode == 3) {
+                // when there is no WebView, no history, or mode is 3.
+                if (webView == null || !webView.canGoBack() || webBrowserActivity.mode == 3) {
                     webBrowserActivity.finish();
                     return;
                 } else {

@@ -165,9 +165,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
 				// nothing, not even logging.
 				if (context != null) {
 					EventLogger.logClick(R.id.buttonCompanionSkip, context);
-					fragment.companionSkipped = true;
+					fragment.companionHidden = true;
 					View permissionContainer = ((View) owner).findViewById(R.id.containerCompanionPermission);
-					if (!fragment.companionSkipped) {
+					if (!fragment.companionHidden) {
 						visibility = 0;
 					}
 					if (permissionContainer != null) {

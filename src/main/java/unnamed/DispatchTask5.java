@@ -239,14 +239,14 @@ public final class DispatchTask5 implements Runnable {
                     // reported before the lock is released.
                     synchronized (massUploadManager.lock) {
                         active = massUploadManager.activeTask;
-                        if (active != null && active.id == id) {
+                        if (active != null && active.taskId == id) {
                             // the active task is the one to cancel
                         } else {
                             active = null;
                             Iterator<TaskCallbackAdapter> it = massUploadManager.waitingTasks.iterator();
                             while (it.hasNext()) {
                                 TaskCallbackAdapter next = it.next();
-                                if (next.id == id) {
+                                if (next.taskId == id) {
                                     it.remove();
                                     massUploadManager.postResult(4, "Mass upload cancelled", next.callback);
                                     return;
