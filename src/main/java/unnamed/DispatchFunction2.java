@@ -221,12 +221,12 @@ public final class DispatchFunction2 implements ObjectFunction {
                         Workout workout = null;
                         if (prepare5.hasRow()) {
                             Workout workout2 = new Workout();
-                            workout2.startDateTime = prepare5.getLong(columnForClass18);
-                            workout2.endDateTime = prepare5.getLong(columnForClass19);
-                            workout2.tz = (int) prepare5.getLong(columnForClass20);
+                            workout2.startTime = prepare5.getLong(columnForClass18);
+                            workout2.endTime = prepare5.getLong(columnForClass19);
+                            workout2.source = (int) prepare5.getLong(columnForClass20);
                             workout2.type = (int) prepare5.getLong(columnForClass21);
-                            workout2.heartAvg = (int) prepare5.getLong(columnForClass22);
-                            workout2.spo2Avg = (int) prepare5.getLong(columnForClass23);
+                            workout2.avgHeartRate = (int) prepare5.getLong(columnForClass22);
+                            workout2.maxHeartRate = (int) prepare5.getLong(columnForClass23);
                             workout2.duration = (int) prepare5.getLong(columnForClass24);
                             workout2.steps = (int) prepare5.getLong(columnForClass25);
                             if (prepare5.isNull(columnForClass26)) {
@@ -236,10 +236,10 @@ public final class DispatchFunction2 implements ObjectFunction {
                             }
                             workout2.calories = (int) prepare5.getLong(columnForClass27);
                             workout2.distance = prepare5.getDouble(columnForClass28);
-                            workout2.pause = (int) prepare5.getLong(columnForClass29);
+                            workout2.pauseTime = (int) prepare5.getLong(columnForClass29);
                             // Unlike case 10, parsing of info goes through
-                            // JsonCodec.parseWorkoutDetails rather than a local try/catch.
-                            workout2.info = JsonCodec.parseWorkoutDetails(prepare5.isNull(columnForClass30) ? null : prepare5.getString(columnForClass30));
+                            // JsonCodec.parseWorkoutSummary rather than a local try/catch.
+                            workout2.stats = JsonCodec.parseWorkoutSummary(prepare5.isNull(columnForClass30) ? null : prepare5.getString(columnForClass30));
                             workout = workout2;
                         }
                         return workout;
