@@ -624,7 +624,7 @@ public class DatabaseImporter {
                     rawQuery.close();
                 }
                 Workout workout = new Workout(type, startDateTime, endDateTime, NotifyDb.getTimezoneOffsetSeconds());
-                workout.heartAvg = heartAvg;
+                workout.avgHeartRate = heartAvg;
                 workout.minutes = minutes;
                 workout.steps = steps;
                 workout.title = title;
@@ -643,7 +643,7 @@ public class DatabaseImporter {
                 workoutSummary2.rowingInfo = colorProfile;
                 workoutSummary2.userInfo = syncResult;
                 workoutSummary2.note = note;
-                workout.info = workoutSummary2;
+                workout.stats = workoutSummary2;
                 arrayList.add(workout);
             } catch (Exception e) {
                 e.printStackTrace();
