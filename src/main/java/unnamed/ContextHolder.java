@@ -706,7 +706,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
                     // The chart tag "average" selects the summary text. Maximum and minimum are
                     // appended only when they are above zero.
                     if (((LineChart) this.value).getTag().toString().equals("average")) {
-                        final String dateText = heart.getDateText(heartFragment.getContext());
+                        final String dateText = heart.formatTimestamp(heartFragment.getContext());
                         final int minimum = heart.minimum;
                         final int maximum = heart.maximum;
                         string = new StringBuilder(dateText).append(" ").append(heartFragment.getString(R.string.main_heart_monitor_toast_average)).append(" ").append(heart.average).toString();
@@ -718,7 +718,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
                         }
                     }
                     else {
-                        final String dateText = heart.getDateText(heartFragment.getContext());
+                        final String dateText = heart.formatTimestamp(heartFragment.getContext());
                         string = new StringBuilder(dateText).append(" ").append(heartFragment.getString(R.string.main_heart_monitor_toast_measured)).append(" ").append(heart.average).toString();
                     }
                     final BaseEventSource callbacks = heartFragment.callbacks;
@@ -739,7 +739,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
                 }
                 if (entry.getData() instanceof Weight && weightFragment.activity != null) {
                     final Weight weight = (Weight) entry.getData();
-                    weightFragment.activity.showMessage(0, new StringBuilder(weight.getDateText(weightFragment.getContext())).append(" ").append(s).append(" ").append(weight.getValueText()).toString());
+                    weightFragment.activity.showMessage(0, new StringBuilder(weight.getFormattedDate(weightFragment.getContext())).append(" ").append(s).append(" ").append(weight.getFormattedWeight()).toString());
                 }
                 return;
             }
