@@ -392,7 +392,7 @@ public final class BackgroundTask4 implements Runnable {
                      String names = "";
                      if (parts != null) {
                         for (Workout part : (ArrayList<Workout>) parts) {
-                           names = new StringBuilder(names).append(part.getName(context, false)).append(", ").toString();
+                           names = new StringBuilder(names).append(part.getDisplayName(context, false)).append(", ").toString();
                         }
                         names = AppUtils2.removeTrailing(names, ", ");
                      }
@@ -400,7 +400,7 @@ public final class BackgroundTask4 implements Runnable {
                   } else {
                      com.bumptech.glide.Glide.with(context).load(Workout.getTypeIcon(workout.type))
                            .into((AppCompatImageView) row.findViewById(R.id.imageViewCounter));
-                     counterView.setText(workout.getName(context, false));
+                     counterView.setText(workout.getDisplayName(context, false));
                   }
                   row.setOnClickListener(new ClickTask(workout, context, false, (byte) 9));
                   container.addView(row);
