@@ -233,9 +233,9 @@ public final class BackgroundTaskRunner implements Runnable {
       }
       default: {
          HomeSyncViewHolder holder = (HomeSyncViewHolder)((ChartRefresher)this.target).holder;
-         if (holder.getHost() != null) {
+         if (holder.getContext() != null) {
             long lastUpdate = this.startedAt;
-            if (holder.getHost() != null) {
+            if (holder.getContext() != null) {
                // Only a positive time replaces the shared last update, but the warning is
                // refreshed either way.
                if (lastUpdate > 0L) {
