@@ -388,7 +388,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                 if (view == null || view.getTag() == null || !view.getTag().toString().equals("btn")) {
                     ChoiceItem recordOrder_q3 = (ChoiceItem) this.payload;
                     MenuOrderAdapter fragmentHost_q3 = (MenuOrderAdapter) this.target;
-                    fragmentHost_q3.activity.itemClickListener.onItemClick(recordOrder_q3);
+                    fragmentHost_q3.activity.extraHelper.accept(recordOrder_q3);
                 }
                 break;
             case 22:
@@ -399,7 +399,7 @@ public final class ActionClickListener7 implements View.OnClickListener {
                     // the bind list. A stale position such as -1 throws, and that exception is
                     // logged and swallowed.
                     MenuOrderAdapter.itemListOf(book_q2).remove(MenuOrderAdapter.currentItemsOf(book_q2).get(anchor.getAbsoluteAdapterPosition()));
-                    book_q2.activity.recyclerView.getAdapter().notifyDataSetChanged();
+                    book_q2.activity.dragListView.getAdapter().notifyDataSetChanged();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
