@@ -60,7 +60,7 @@ public final class BackupImportClickListener implements View.OnClickListener {
         default:
             // Import needs a file first, then a non-empty password. A missing file is reported
             // before the password, and either case ends with a toast.
-            if (importBackupMiFitActivity.selectedFile == null) {
+            if (importBackupMiFitActivity.fileUri == null) {
                 Toast.makeText(importBackupMiFitActivity, "Choose a valid file!", Toast.LENGTH_LONG).show();
             } else if (TextUtils.isEmpty(importBackupMiFitActivity.password)) {
                 Toast.makeText(importBackupMiFitActivity, "Set a valid password!", Toast.LENGTH_LONG).show();
