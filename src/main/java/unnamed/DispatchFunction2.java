@@ -142,16 +142,16 @@ public final class DispatchFunction2 implements ObjectFunction {
                         if (prepare2.hasRow()) {
                             workoutCurrent = new WorkoutCurrent();
                             workoutCurrent.id = (int) prepare2.getLong(columnForClass);
-                            workoutCurrent.dateTime = prepare2.getLong(columnForClass2);
+                            workoutCurrent.time = prepare2.getLong(columnForClass2);
                             workoutCurrent.tz = (int) prepare2.getLong(columnForClass3);
                             workoutCurrent.type = (int) prepare2.getLong(columnForClass4);
                             workoutCurrent.steps = (int) prepare2.getLong(columnForClass5);
                             workoutCurrent.calories = (int) prepare2.getLong(columnForClass6);
                             workoutCurrent.distance = (int) prepare2.getLong(columnForClass7);
-                            workoutCurrent.hr = (int) prepare2.getLong(columnForClass8);
-                            workoutCurrent.hrMax = (int) prepare2.getLong(columnForClass9);
-                            workoutCurrent.hrMin = (int) prepare2.getLong(columnForClass10);
-                            workoutCurrent.hrAvg = (int) prepare2.getLong(columnForClass11);
+                            workoutCurrent.heartRate = (int) prepare2.getLong(columnForClass8);
+                            workoutCurrent.maxHeartRate = (int) prepare2.getLong(columnForClass9);
+                            workoutCurrent.minHeartRate = (int) prepare2.getLong(columnForClass10);
+                            workoutCurrent.avgHeartRate = (int) prepare2.getLong(columnForClass11);
                             workoutCurrent.spo2 = (int) prepare2.getLong(columnForClass12);
                             workoutCurrent.stress = (int) prepare2.getLong(columnForClass13);
                             workoutCurrent.stride = (int) prepare2.getLong(columnForClass14);
