@@ -80,7 +80,7 @@ public final class DialogClickListener6 implements DialogInterface.OnClickListen
         String trim = editText.getText().toString().trim();
         if (!trim.isEmpty()) {
             // The work runs on the activity's executor rather than inside the dialog callback.
-            voiceMemoManagerActivity.executor.execute(new ChartLoader2(voiceMemoManagerActivity, event, trim, (byte) 16));
+            voiceMemoManagerActivity.worker.execute(new ChartLoader2(voiceMemoManagerActivity, event, trim, (byte) 16));
         }
     }
 
