@@ -98,7 +98,7 @@ public final class DispatchTask2 extends ExceptionSafeRunnable {
          // fragment gets the day details.
          if(!activity.isFinishing() && !activity.isDestroyed()) {
             int noAction = CaloriesActivity.NO_ACTION;
-            HealthChartFragment fragment = activity.fragment;
+            Object fragment = activity.currentFragment;
             if(fragment instanceof CaloriesChartFragment) {
                ((CaloriesChartFragment) fragment).showDayDetails((Segment) this.primary);
             }
