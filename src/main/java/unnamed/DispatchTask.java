@@ -310,7 +310,7 @@ public final class DispatchTask extends ExceptionSafeRunnable {
                         // Both lists are reversed from the order the builders return.
                         Collections.reverse(days);
                         Collections.reverse(goals);
-                        sc.contentView.post(new DispatchTask2(this, days, (byte)9));
+                        sc.rootView.post(new DispatchTask2(this, days, (byte)9));
                     }
                     break;
             case 12:
