@@ -21,7 +21,7 @@ public final class DialogTimeoutTask extends ExceptionSafeRunnable {
 
     @Override
     public final void execute() {
-        StepGoalTask task = (StepGoalTask) this.owner.parent;
+        StepGoalTask task = (StepGoalTask) this.owner.owner;
 
         if (!((NotifyXmsFragment) ((ResultCallback16) task.owner).ref3).destroyed.get()) {
             if (this.requestId == ((NotifyXmsFragment) ((ResultCallback16) task.owner).ref3).requestCounter.get()) {
