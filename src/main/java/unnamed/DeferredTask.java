@@ -202,7 +202,7 @@ public final class DeferredTask implements Runnable {
                 // The task runs only if it is still current, and it is detached under the same
                 // lock so a second run cannot pass.
                 synchronized (massUploadManager.lock) {
-                    if (massUploadManager.current != taskCallbackAdapter) {
+                    if (massUploadManager.activeTask != taskCallbackAdapter) {
                         return;
                     }
                     massUploadManager.detach(taskCallbackAdapter);
