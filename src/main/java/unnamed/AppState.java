@@ -128,7 +128,7 @@ public final class AppState {
             if (!domainMatched && userRule != null && !userRule.getKeywords().isEmpty()) {
                 String lowerCaseBody = notificationBody.toLowerCase();
                 int matchCount = 0;
-                for (String keyword : userRule.getKeywords()) {
+                for (String keyword : (ArrayList<String>) userRule.getKeywords()) {
                     if (lowerCaseBody.contains(keyword)) {
                         matchCount++;
                     }
