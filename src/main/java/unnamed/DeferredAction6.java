@@ -116,7 +116,7 @@ public final class DeferredAction6 implements Runnable {
                 return;
             }
             case 6:
-                ((HeartFragment) ((SettingToggleListener2) target).fragment).setMonitorEnabled(flag);
+                ((HeartFragment) ((SettingToggleListener2) target).context).setMonitorEnabled(flag);
                 return;
             case 7: {
                 // Here target is the case-8 runnable built at 370, whose own target is the
@@ -206,7 +206,7 @@ public final class DeferredAction6 implements Runnable {
                     List<Workout> filteredWorkouts = workoutFragment.selectedType != 0 ? new ArrayList<>() : items;
                     if (workoutFragment.selectedType != 0) {
                         for (Workout w : items) {
-                            if (w.workoutType == workoutFragment.selectedType) {
+                            if (w.type == workoutFragment.selectedType) {
                                 ((ArrayList) filteredWorkouts).add(w);
                             }
                         }
