@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.mc.xiaomi1.model.Workout;
+import com.mc.xiaomi1.model.WorkoutRecord;
 import com.mc.xiaomi1.ui.MainAppActivity;
 
 public final class MainAppAction implements Runnable {
     public final byte kind;
-    public final Workout payload;
+    public final WorkoutRecord payload;
     public final MainAppActivity activity;
 
-    public MainAppAction(MainAppActivity activity, Workout options, byte kind) {
+    public MainAppAction(MainAppActivity activity, WorkoutRecord options, byte kind) {
         this.kind = kind;
         this.payload = options;
         this.activity = activity;
@@ -17,7 +17,7 @@ public final class MainAppAction implements Runnable {
     @Override
     public final void run() {
         byte kind = this.kind;
-        Workout options = this.payload;
+        WorkoutRecord options = this.payload;
         MainAppActivity activity = this.activity;
         // Kind 0 starts the workout at once; every other kind goes through startWorkoutWithDelay.
         switch (kind) {
