@@ -261,7 +261,7 @@ public final class QueryDispatcher implements ObjectFunction {
                                 day24.rawData = statement23.getBlob(idx_rawData23);
                             }
                             String json_info23 = statement23.isNull(idx_info23) ? null : statement23.getString(idx_info23);
-                            day24.extra = JsonCodec.parseFirstModel(json_info23);
+                            day24.extra = JsonCodec.parsePlatformSettings(json_info23);
                             result23.add(day24);
                         }
                         return result23;
