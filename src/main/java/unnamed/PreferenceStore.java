@@ -5,17 +5,17 @@ import android.database.Cursor;
 import androidx.work.impl.model.Preference;
 
 public final class PreferenceStore {
-    public final SqlDatabase __db;
+    public final androidx.room.RoomDatabase __db;
 
     public final InsertAdapter __insertionAdapterOfPreference;
 
-    public PreferenceStore(SqlDatabase database) {
+    public PreferenceStore(androidx.room.RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfPreference = new InsertAdapter(database, (byte) 1);
     }
 
     public void insertPreference(Preference preference) {
-        SqlDatabase roomDatabase = this.__db;
+        androidx.room.RoomDatabase roomDatabase = this.__db;
         // Must not run inside a suspending transaction. The insert is rolled back unless
         // setTransactionSuccessful is reached.
         roomDatabase.assertNotSuspendingTransaction();
@@ -32,13 +32,12 @@ public final class PreferenceStore {
     public Long getLongValue(String str) {
         Long valueOf;
 
-        QueryCompiler.INSTANCE.getClass();
         // Statement with one bind argument. It is released in finally.
-        QueryCompiler acquire = QueryCompiler.companion.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        androidx.room.RoomSQLiteQuery acquire = androidx.room.RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         acquire.bindString(1, str);
-        SqlDatabase roomDatabase = this.__db;
+        androidx.room.RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor query = DatabaseQueries.query(roomDatabase, acquire, false);
+        Cursor query = androidx.room.util.DBUtil.query(roomDatabase, acquire, false);
 
         try {
             valueOf = null;
