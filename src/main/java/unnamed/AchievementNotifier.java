@@ -47,7 +47,7 @@ public abstract class AchievementNotifier
             PendingIntent pendingintent = PendingIntent.getActivity(context, 10232, intent, AppUtils2.getPendingIntentFlags());
             String s = context.getString(R.string.achievement_unlocked_notification_title);
             String s2 = context.getString(periodtype.titleResId);
-            String s3 = ColorMath.appendString(context, periodtype.descriptionResId, WatchDataUtils.newBuilderFromStrings(s2, "\n"));
+            String s3 = ColorMath.formatResource(context, periodtype.descriptionResId, WatchDataUtils.newBuilderFromStrings(s2, "\n"));
             NotificationCompat.Builder builder = (new NotificationCompat.Builder(context, "Achievements")).setSmallIcon(R.drawable.ic_notifications_black_24dp).setContentTitle(s).setContentText(s2).setStyle(new NotificationCompat.BigTextStyle().bigText(s3)).setAutoCancel(true).setPriority(0).setVisibility(0).setContentIntent(pendingintent);
             // one notification id per achievement
             int i = 10232000 + periodtype.ordinal();

@@ -81,14 +81,14 @@ public final class HomeStatsRefresher implements Runnable {
         if (textView != null) {
             SpannableBuilder spannableBuilder = new SpannableBuilder(String.valueOf(stepsLoader.activeMinutes));
             // The unit suffix is drawn at half the size of the number.
-            spannableBuilder.appendWithSpan(ColorMath.appendString(context, R.string.unit_minutes, new StringBuilder(" ")), new RelativeSizeSpan(0.5f));
+            spannableBuilder.appendWithSpan(ColorMath.formatResource(context, R.string.unit_minutes, new StringBuilder(" ")), new RelativeSizeSpan(0.5f));
             textView.setText(spannableBuilder);
         }
 
         TextView textView2 = (TextView) this.view.findViewById(R.id.textViewHomeStepsIntensive);
         if (textView2 != null) {
             SpannableBuilder spannableBuilder2 = new SpannableBuilder(String.valueOf(stepsLoader.intensiveMinutes));
-            spannableBuilder2.appendWithSpan(ColorMath.appendString(context, R.string.unit_minutes, new StringBuilder(" ")), new RelativeSizeSpan(0.5f));
+            spannableBuilder2.appendWithSpan(ColorMath.formatResource(context, R.string.unit_minutes, new StringBuilder(" ")), new RelativeSizeSpan(0.5f));
             textView2.setText(spannableBuilder2);
         }
 

@@ -69,7 +69,7 @@ public final class ReconnectInterval {
             byte b = this.minutes;
             // The 2-minute label is "2 " followed by the minutes unit string.
             if (b == 2)
-                result = ColorMath.appendWithUnit(context, R.string.minutes, new StringBuilder("2 "));
+                result = ColorMath.formatResource(context, R.string.minutes, new StringBuilder("2 "));
             else if (b == 3)
                 result = context.getString(R.string.reconnect_interval_3minutes);
             else if (b == 5)

@@ -33,7 +33,7 @@ public final class RefreshTask implements Runnable {
             case 0:
                 Context context = this.context;
                 StringBuilder sb = new StringBuilder();
-                ColorMath.appendString(context, R.string.starting_few_seconds, sb, " (");
+                ColorMath.appendResource(context, R.string.starting_few_seconds, sb, " (");
                 // Length 1 is Toast.LENGTH_LONG. The text is the starting message followed by the
                 // value from formatHms in parentheses.
                 Toast.makeText(this.context, sb.append(AppUtils.formatHms(this.value, this.context)).append(")").toString(), 1).show();
