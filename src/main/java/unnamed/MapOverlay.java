@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.Projection;
 
 public abstract class MapOverlay {
     /**
@@ -34,7 +35,7 @@ public abstract class MapOverlay {
         this.drawOverlay(c, osmv.getProjection());
     }
 
-    public void drawOverlay(final Canvas c, final ProjectionHolder pj){
+    public void drawOverlay(final Canvas c, final Projection pj){
     }
 
     /** Override these if necessary **/

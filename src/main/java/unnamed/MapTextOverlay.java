@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.util.DisplayMetrics;
 
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.Projection;
 
 public class MapTextOverlay extends MapOverlay {
     public final Paint paint;
@@ -23,7 +24,7 @@ public class MapTextOverlay extends MapOverlay {
     }
 
     @Override
-    public final void drawOverlay(final Canvas canvas, final ProjectionHolder osmdroidProjection) {
+    public final void drawOverlay(final Canvas canvas, final Projection osmdroidProjection) {
         final String text = this.text;
         // Null or empty text draws nothing.
         if (text == null || text.length() == 0) {
@@ -36,9 +37,9 @@ public class MapTextOverlay extends MapOverlay {
         // The baseline sits textY px above the bottom (height 800 gives 790), or textY below one
         // text height from the top.
         final float y = this.alignBottom ? (height - this.textY) : (this.paint.getTextSize() + this.textY);
-        osmdroidProjection.saveCanvas(canvas, false);
+        osmdroidProjection.save(canvas, false, false);
         canvas.drawText(this.text, x, y, this.paint);
-        if (osmdroidProjection.orientation != 0.0f) {
+        if (osmdroidProjection.getOrientation() != 0.0f) {
             canvas.restore();
         }
     }
