@@ -46,10 +46,10 @@ public final class PermissionDeniedHandler implements SessionCallback2 {
     public final void onStart(CacheKey6 key) {
         switch (this.type) {
             case 0:
-                SleepUiHelper.showToast(this.context, "Permission denied, please grant manually from phone settings");
+                AppUtils2.showToast(this.context, "Permission denied, please grant manually from phone settings");
                 return;
             default:
-                SleepUiHelper.showToast(this.context, "Permission denied, please grant manually from phone settings");
+                AppUtils2.showToast(this.context, "Permission denied, please grant manually from phone settings");
                 return;
         }
     }
