@@ -1051,7 +1051,7 @@ public abstract class FeatureManager {
                 break;
             }
             default: {
-                licenseLevelText = StringCase.capitalize(activity.getString(R.string.version_free));
+                licenseLevelText = AppUtils.capitalize(activity.getString(R.string.version_free));
             }
         }
         String connectionTypeText;
