@@ -13,10 +13,10 @@ public class HistoryLoader extends BleRequest {
    }
 
    @Override
-   public final List getChunks() throws FetchFailure {
+   public final List getChunks() throws AppException {
       try {
          return new PolicyStatementRequest(context).execute();
-      } catch (FetchException e) {
+      } catch (RequestException e) {
          Logger4.logError(e);
          return null;
       }

@@ -16,10 +16,10 @@ public class ListFetchTask extends BleRequest {
     }
 
     @Override
-    public final List getChunks() throws FetchFailure {
+    public final List getChunks() throws AppException {
         try {
             return new ListLoader(this.watchManager, this.startByte, this.endByte).load();
-        } catch (FetchException e) {
+        } catch (RequestException e) {
             Logger4.logError(e);
             return null;
         }

@@ -14,7 +14,7 @@ public final class SafeListLoader extends BleRequest {
    public final List getChunks() {
       try {
          return this.source.toFrames();
-      } catch (FetchException exception) {
+      } catch (RequestException exception) {
          exception.printStackTrace();
          return null;
       }
