@@ -113,6 +113,56 @@ public final class WorkoutState {
     public final ArrayList correlations = new ArrayList();
     public ArrayList factorEffects = new ArrayList();
 
+    // Further figures that the trends screen and report show; buildSummary does not compute
+    // them, so they stay 0 (or -1, or null), which the screens show as no data.
+    public int averageDelta;
+    public int averageMinutes;
+    public int averageDuration;
+    public int lastYearAverage;
+    public int averageFallAsleep;
+    public int averageHrv;
+    public int averageRespiratoryRate;
+    public int averageRestingHr;
+    public int bedtimeVariation;
+    public int bestBedtime;
+    public int bestBedtimeEnd;
+    public int bestBedtimeStart;
+    public int efficiency;
+    public int efficiencyAverage;
+    public int estimatedNeed;
+    public int fallAsleepAverage;
+    public int hrvAverage;
+    public int midSleep;
+    public int moodGood;
+    public int moodNights;
+    public int moodNightsTotal;
+    public int moodNightsWith;
+    public int moodNightsWithout;
+    public int moodTotal;
+    public int moodWith;
+    public int moodWithout;
+    public int previousAverage;
+    public int previousYearAverage;
+    public int respiratoryAverage;
+    public int restHrAverage;
+    public int stillAverage;
+    public int stillPercent;
+    public int unusualNights;
+    public int wakeVariation;
+    public int chronotype = -1;
+    public int freeDaySleep = -1;
+    public int regularityMinutes = -1;
+    public int socialJetLag = -1;
+    public boolean scoreMixed;
+    public SleepEntry deepestNight;
+    public SleepEntry longestNight;
+    public SleepEntry lowestHrNight;
+    public SleepEntry quickestNight;
+    public SleepEntry deepRecord;
+    public SleepEntry longestRecord;
+    public SleepEntry quickRecord;
+    public SleepEntry restHrRecord;
+
     /**
      * Six position fields start at -1 instead of 0. All lists start empty and stats gets its own
      * instance. pending is not final and may be replaced.
