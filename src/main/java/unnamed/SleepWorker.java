@@ -233,7 +233,7 @@ public final class SleepWorker implements Runnable {
          Sleep sleep2 = durationView.originalSleep;
          sleep.getClass();
          SleepIntervalResult result = SleepUtils.clipIntervals(intervals, sleep2.startTime, sleep2.endTime, sleep.startTime, sleep.endTime);
-         NotifyDb.getInstance().runInBackground(new Lambda((byte) 5, new BindViewTask(sleep, sleep2, result, intervals, (byte) 18)));
+         NotifyDb.getInstance().getQueryExecutor().execute(new Lambda((byte) 5, new BindViewTask(sleep, sleep2, result, intervals, (byte) 18)));
       } else if (((CheckBox) primary).isChecked()) {
          NotifyDb.getInstance().getSleepDao().delete(durationView.originalSleep);
          durationView.editedSleep.computed = true;
@@ -301,7 +301,7 @@ public final class SleepWorker implements Runnable {
             rem = (int) Math.floor(((double) rem) * shrink);
             awake = (int) Math.floor(((double) awake) * shrink);
          }
-         NotifyDb.getInstance().runInBackground(new Lambda((byte) 5, new BindViewTask(edited, original, changedIntervals, new int[]{deep, rem, awake, Math.max(0, totalMinutes - deep - rem - awake)}, (byte) 19)));
+         NotifyDb.getInstance().getQueryExecutor().execute(new Lambda((byte) 5, new BindViewTask(edited, original, changedIntervals, new int[]{deep, rem, awake, Math.max(0, totalMinutes - deep - rem - awake)}, (byte) 19)));
       } else {
          Sleep edited = durationView.editedSleep;
          Sleep original = durationView.originalSleep;
@@ -318,12 +318,12 @@ public final class SleepWorker implements Runnable {
          if (timesChanged) {
             long originalEnd = original.endTime;
             if (!minutesChanged) {
-               NotifyDb.getInstance().runInBackground(new Lambda((byte) 5, new BindViewTask(edited, original, SleepUtils.clipIntervals(intervals, original.startTime, originalEnd, edited.startTime, edited.endTime), intervals, (byte) 18)));
+               NotifyDb.getInstance().getQueryExecutor().execute(new Lambda((byte) 5, new BindViewTask(edited, original, SleepUtils.clipIntervals(intervals, original.startTime, originalEnd, edited.startTime, edited.endTime), intervals, (byte) 18)));
             } else {
-               NotifyDb.getInstance().runInBackground(new Lambda((byte) 5, new SleepWorker((byte) 14, edited, original, SleepUtils.clipIntervals(intervals, original.startTime, originalEnd, edited.startTime, edited.endTime), false)));
+               NotifyDb.getInstance().getQueryExecutor().execute(new Lambda((byte) 5, new SleepWorker((byte) 14, edited, original, SleepUtils.clipIntervals(intervals, original.startTime, originalEnd, edited.startTime, edited.endTime), false)));
             }
          } else {
-            NotifyDb.getInstance().runInBackground(new Lambda((byte) 5, new SleepWorker((byte) 14, edited, original, null, false)));
+            NotifyDb.getInstance().getQueryExecutor().execute(new Lambda((byte) 5, new SleepWorker((byte) 14, edited, original, null, false)));
          }
       }
       AppUtils2.sendBroadcastAction(durationView.getContext(), AppConstants.sleepRefreshAction);
