@@ -334,7 +334,7 @@ public class SleepFragment extends BaseFragment implements ClickListener, OnSett
         samples.removeAll(toRemove);
         // Extend the first and last readings to the edges of the sleep window
         samples.add(0, new BreathSample(startMs, samples.get(0).rate));
-        samples.add(new BreathSample(endMs, ((BreathSample) GeneralUtils.fromEnd(1, samples)).rate));
+        samples.add(new BreathSample(endMs, ((BreathSample) GeneralUtils.getFromEnd(1, samples)).rate));
         List<Entry> breathEntries = new ArrayList<>();
         for (BreathSample sample : samples) {
             // x is whole seconds from startMs. The long division truncates before the cast, so a
