@@ -296,7 +296,7 @@ public final class SleepSyncUtil {
                     if (deviceConnection != null) {
                         BaseService baseService = (BaseService) deviceConnection.serviceRef.get();
                         if (baseService != null) {
-                            baseService.postStateUpdate(null, false);
+                            baseService.scheduleStatusUpdate(null, false);
                         }
                     }
                 }
@@ -410,12 +410,12 @@ public final class SleepSyncUtil {
             // Segment times are in seconds and become milliseconds; the zone comes from
             // timeRecord, else from the database offset.
             Sleep sleep = new Sleep(next.startTime * 1000L, next.endTime * 1000L, timeRecord != null ? timeRecord.getZoneOffset() : NotifyDb.getTimezoneOffsetSeconds());
-            sleep.deep = next.deep;
-            sleep.rem = next.rem;
-            sleep.light = next.light;
-            sleep.awakeTime = next.awakeTime;
+            sleep.deep = next.deepMinutes;
+            sleep.rem = next.remMinutes;
+            sleep.light = next.lightMinutes;
+            sleep.awakeTime = next.awakeMinutes;
             // Cached segments count awake minutes in the total.
-            sleep.totalDuration = next.totalDuration + (next.cached ? next.awakeMinutes : 0);
+            sleep.totalDuration = next.totalMinutes + (next.cached ? next.awakeMinutes : 0);
             SensorRecord sensorRecord = new SensorRecord();
             sleep.sleepInfo = sensorRecord;
             if (next.manualFlag) {
