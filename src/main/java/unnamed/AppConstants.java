@@ -239,6 +239,8 @@ public final class AppConstants {
     public static final String ALT_NAVIGATION_PACKAGE = "ALT_NAVIGATION_PACKAGE";
     /** The extra that FireReceiver strips before handing an intent on to Tasker; nothing in the sources names it. */
     public static final String EXTRA_FORWARD_MARK = "EXTRA_FORWARD_MARK";
+    /** The toast that the Tasker screens show when their status check fails (ChartRefresher 20-27); its text is not in the sources. */
+    public static final String taskerToastMessage = "taskerToastMessage";
 
     public static final String SMS_RULES_KEY = "SMS_RULES_KEY";
 
