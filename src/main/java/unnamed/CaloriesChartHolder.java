@@ -27,7 +27,7 @@ public class CaloriesChartHolder extends BaseViewHolder {
    @Override
    public final void bind() {
       if (this.getContext() != null) {
-         this.attachTask(this.itemView, new PendingTask3((byte)5, this));
+         this.attachAction(this.itemView, new PendingTask3((byte)5, this));
          View itemView = this.itemView;
          Context context = this.getContext();
          if (itemView != null && context != null) {

@@ -29,7 +29,7 @@ public class SleepChartViewHolder extends BaseViewHolder {
         Context context = this.getContext();
         // Binds only when preferences exist and a context is still available.
         if (UserPreferences.getOrCreate(context, false) != null && context != null) {
-            this.bindListener(this.itemView, new TaskRunnable4((byte)19, this));
+            this.attachAction(this.itemView, new TaskRunnable4((byte)19, this));
             View itemView = this.itemView;
             // The context is fetched again and null-checked before it is used for views.
             Context context2 = this.getContext();

@@ -88,7 +88,7 @@ public final class SleepRecordsQuery implements ObjectFunction {
                     statsCache = statement.getString(statsCacheColumnIndex);
                 }
                 // A NULL info column reaches the parser as null.
-                nightSleep.sleepInfo = JsonCodec.parseThirdModel((String) statsCache);
+                nightSleep.sleepInfo = JsonCodec.parseSensorRecord((String) statsCache);
                 cacheInList.add(nightSleep);
             }
             // When nothing matches, the result is an empty list, never null.

@@ -51,8 +51,8 @@ public abstract class SleepUtils {
             continue;
           }
           SleepInterval clipped = new SleepInterval(clippedStart, clippedEnd, interval.deactivateTime, interval.type);
-          // The clipped copy keeps source and type but always has status 0.
-          clipped.status = 0;
+          // The clipped copy keeps source and type; its cached average heart rate is not computed yet.
+          clipped.scheduleId = 0;
           result.removed.add(interval);
           result.added.add(clipped);
           continue;

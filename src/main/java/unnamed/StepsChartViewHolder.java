@@ -32,7 +32,7 @@ public class StepsChartViewHolder extends BaseViewHolder {
         if (context == null) return;
         UserPreferences.getOrCreate(context, false);
         ChartRefresher chartRefresher = new ChartRefresher((byte) 10, this);
-        attachCallback(itemView, chartRefresher);
+        attachAction(itemView, chartRefresher);
         // Data loading is started on a new thread, not on the caller's thread.
         new Thread(new DispatchTask((byte) 11, this)).start();
     }

@@ -42,7 +42,7 @@ public class WeightChartHolder extends BaseViewHolder {
 
         // The task is attached only after both preferences and context were found, and before the
         // chart is set up.
-        attachTask(this.itemView, new DialogTask((byte) 27, this));
+        attachAction(this.itemView, new DialogTask((byte) 27, this));
 
         final View root = this.itemView;
         if (root == null) {

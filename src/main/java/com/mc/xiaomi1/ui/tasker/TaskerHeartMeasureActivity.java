@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.receiver.FireReceiver;
 
-import unnamed.ActionCallback;
+import unnamed.ChartRefresher;
 import unnamed.ActivityActionTask;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -60,7 +60,7 @@ public final class TaskerHeartMeasureActivity extends InsetsActivity {
             }
         }
         if (new SessionTracker2().checkStatus(this) == SessionTracker2.readSlotByIndex(74)) {
-            new Handler(Looper.getMainLooper()).post(new ActionCallback((byte) 22, this));
+            new Handler(Looper.getMainLooper()).post(new ChartRefresher((byte) 22, this));
         }
         FireReceiver.warnIfTaskerDisabled(this);
     }
