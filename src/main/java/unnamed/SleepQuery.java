@@ -210,9 +210,9 @@ public final class SleepQuery implements ObjectFunction {
                             dailyRec.date = _stmt7.getString(_cursorIndexOfDate);
                         }
                         final String _tmp_3 = _stmt7.isNull(_cursorIndexOfExtra) ? null : _stmt7.getString(_cursorIndexOfExtra);
-                        // The info text is passed to JsonCodec.parseFirstModel as it is, null
+                        // The info text is passed to JsonCodec.parsePlatformSettings as it is, null
                         // included.
-                        dailyRec.data = JsonCodec.parseFirstModel(_tmp_3);
+                        dailyRec.data = JsonCodec.parsePlatformSettings(_tmp_3);
                     }
                     return dailyRec;
                 } finally {
@@ -277,7 +277,7 @@ public final class SleepQuery implements ObjectFunction {
                             day.rawData = _stmt6.getBlob(_cursorIndexOfRawData);
                         }
                         final String _tmp_3 = _stmt6.isNull(_cursorIndexOfExtra) ? null : _stmt6.getString(_cursorIndexOfExtra);
-                        day.extra = JsonCodec.parseFirstModel(_tmp_3);
+                        day.extra = JsonCodec.parsePlatformSettings(_tmp_3);
                         _r.add(day);
                     }
                     final Object _result = _r;
@@ -339,7 +339,7 @@ public final class SleepQuery implements ObjectFunction {
                             day.rawData = _stmt5.getBlob(_cursorIndexOfRawData);
                         }
                         final String _tmp_3 = _stmt5.isNull(_cursorIndexOfExtra) ? null : _stmt5.getString(_cursorIndexOfExtra);
-                        day.extra = JsonCodec.parseFirstModel(_tmp_3);
+                        day.extra = JsonCodec.parsePlatformSettings(_tmp_3);
                         return day;
                     }
                 } finally {
@@ -623,7 +623,7 @@ public final class SleepQuery implements ObjectFunction {
                 // Any nonzero userModified value sets scored to true.
                 sleep.scored = ((int) _stmt.getLong(col13)) != 0;
                 String rawJson = _stmt.isNull(col14) ? null : _stmt.getString(col14);
-                sleep.sleepInfo = JsonCodec.parseThirdModel(rawJson);
+                sleep.sleepInfo = JsonCodec.parseSensorRecord(rawJson);
                 sleepList.add(sleep);
             }
             Object result = sleepList;

@@ -152,13 +152,13 @@ public class SleepWidget extends AppWidgetProvider {
                             // Deep sleep as a truncated percent of the total duration, e.g. 90 of
                             // 420 gives 21. A zero duration makes the double division NaN or
                             // Infinity, which the cast turns into 0 or Integer.MAX_VALUE.
-                            int progress = (int) (lastSleep.deep * 100.0 / lastSleep.getDurationFor(userPreferences.getSyncExecutor()));
+                            int progress = (int) (lastSleep.deep * 100.0 / lastSleep.getDuration(userPreferences.getSyncExecutor()));
                             arcProgress.setProgress(progress);
 
-                            SpannableStringBuilder durationSleepStr = AppUtils.formatDurationMinutes(context, lastSleep.getDurationFor(userPreferences.getSyncExecutor()), true);
+                            SpannableStringBuilder durationSleepStr = AppUtils.formatDurationMinutes(context, lastSleep.getDuration(userPreferences.getSyncExecutor()), true);
                             // Formatted text longer than 7 characters is swapped for the short
                             // format so it fits the ring.
-                            textViewHomeSleep.setText(durationSleepStr.toString().length() > 7 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(lastSleep.getDurationFor(userPreferences.getSyncExecutor()))) : durationSleepStr);
+                            textViewHomeSleep.setText(durationSleepStr.toString().length() > 7 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(lastSleep.getDuration(userPreferences.getSyncExecutor()))) : durationSleepStr);
 
                             SpannableStringBuilder deepSleepStr = AppUtils.formatDurationMinutes(context, lastSleep.deep, true);
                             textViewHomeSleepDeep.setText(deepSleepStr.toString().length() > 7 ? SpannableStringBuilder.valueOf(AppUtils2.formatDurationShort(lastSleep.deep)) : deepSleepStr);
