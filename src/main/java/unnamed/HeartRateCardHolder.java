@@ -47,7 +47,7 @@ public class HeartRateCardHolder extends BaseViewHolder {
      */
     @Override
     public final void bind() {
-        Context context = resolveContext();
+        Context context = getContext();
         if (context == null) {
             return;
         }
@@ -66,7 +66,7 @@ public class HeartRateCardHolder extends BaseViewHolder {
         this.itemView.setOnLongClickListener(new LongClickDispatcher((byte) 3, this));
         LineChart lineChart = (LineChart) this.itemView.findViewById(R.id.chartHomeHeart);
         if (lineChart != null) {
-            Context context1 = resolveContext();
+            Context context1 = getContext();
             if (context1 != null) {
                 // Same display-only setup as the stress chart: no touch or zoom, hidden y axes
                 // with a zero floor, and four forced labels along the bottom.

@@ -19,14 +19,14 @@ public final class MenstrualToggleListener implements CompoundButton.OnCheckedCh
             case 0:
                 this.activity.sexualDetailsLayout.setVisibility(z ? 0 : 8);
                 if (!this.activity.isSaving) {
-                    this.activity.updateViews();
+                    this.activity.markChanged();
                     this.activity.saveCurrentDay();
                     return;
                 }
                 return;
             default:
                 if (!this.activity.isSaving) {
-                    this.activity.updateViews();
+                    this.activity.markChanged();
                     this.activity.saveCurrentDay();
                     return;
                 }
