@@ -55,7 +55,7 @@ public class AlarmSettingsHolder extends BaseViewHolder {
     // Without a context nothing is bound, and the views keep their previous state.
     if (getContext() == null) return;
 
-    bindAction(
+    attachAction(
         this.itemView,
         new TaskRunnable2((byte) 7, this));
 

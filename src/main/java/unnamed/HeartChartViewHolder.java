@@ -37,7 +37,7 @@ public class HeartChartViewHolder extends BaseViewHolder {
             return;
         }
         UserPreferences.getOrCreate(context, false);
-        setClickListener(this.itemView, new DialogClickListener2((byte) 8, this));
+        attachAction(this.itemView, new DialogClickListener2((byte) 8, this));
         View view = this.itemView;
         Context context2 = getContext();
         if (view == null || context2 == null) {

@@ -50,7 +50,7 @@ public class SleepCardViewHolder extends BaseViewHolder {
             // This placeholder title stays until a payload or the background task replaces it.
             textView.setText(context.getString(R.string.no_sleep_data_available));
         }
-        bindAction(this.itemView, new StatsUpdateTask(this, (byte) 0));
+        attachAction(this.itemView, new StatsUpdateTask(this, (byte) 0));
         View findViewById = this.itemView.findViewById(R.id.buttonSleepNoDataHelp);
         if (findViewById != null) {
             findViewById.setVisibility(8);

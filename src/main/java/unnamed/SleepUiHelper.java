@@ -1244,7 +1244,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
         }
         HeartRateCardHolder holder = new HeartRateCardHolder(view, new WeakReference<>(context), new NoOpViewCallback());
         holder.listener = new HeartCardListener(this, context, view, callback);
-        holder.render();
+        holder.bind();
     }
 
     public final void showSpo2Dialog(Context context, BitmapCallback callback) {
@@ -1270,7 +1270,7 @@ public final class SleepUiHelper implements SleepAnalyzer {
         }
         WeightChartViewHolder holder = new WeightChartViewHolder(view, new WeakReference<>(context), new NoOpViewCallback());
         holder.listener = new WeightCardListener(this, context, view, target);
-        holder.render();
+        holder.bind();
     }
 
     public final void showStepsDialog(Context context, BitmapResultHandler handler) {

@@ -48,7 +48,7 @@ public class WeightChartViewHolder extends BaseViewHolder
             displayMode = userpreferences.getWeightUnit();
             goalType = userpreferences.getGoalType();
             targetWeight = userpreferences.getProfileWeight();
-            setOnClickAction(itemView, new ChartUpdater(this, (byte)0));
+            attachAction(itemView, new ChartUpdater(this, (byte)0));
             itemView.setOnLongClickListener(new LongClickDispatcher((byte)8, this));
             if(itemView.findViewById(R.id.imageViewWeightAdd) != null)
                 itemView.findViewById(R.id.imageViewWeightAdd).setOnClickListener(new ActionClickListener10((byte)20, this));
