@@ -106,7 +106,6 @@ public final class OauthRedirectClient extends WebViewClient {
                 RunKeeperOauth runKeeperOauth = (RunKeeperOauth) this.host;
                 if (str.contains("sync/runkeeper/result.php?access_token=")) {
                     if (str.contains("access_token=")) {
-                        int runKeeperDefault = RunKeeperOauth.defaultValue;
                         String token = "";
                         try {
                             // Everything after the first access_token= becomes the token,
@@ -141,7 +140,6 @@ public final class OauthRedirectClient extends WebViewClient {
                 StravaOauthActivity stravaOauthActivity = (StravaOauthActivity) this.host;
                 if (str.contains("sync/strava/result.php?access_token=")) {
                     if (str.contains("access_token=")) {
-                        int stravaDefault = StravaOauthActivity.defaultValue;
                         String code = "";
                         try {
                             // The code is cut at the next '&'. A URL without code= makes the index

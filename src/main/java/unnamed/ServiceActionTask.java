@@ -336,7 +336,7 @@ public final class ServiceActionTask implements Runnable {
             }
             case 17: {
                 UserPreferences preferences = UserPreferences.getOrCreate(this.holder.service.getApplicationContext(), false);
-                ApplicationMC.applyPreferences(preferences);
+                ApplicationMC.loadDigits(preferences);
                 this.holder.service.getApplicationContext();
                 RequestQueue queue = RequestQueue.instance;
                 if (queue != null) {
@@ -434,7 +434,7 @@ public final class ServiceActionTask implements Runnable {
                 UserPreferences preferences = UserPreferences.getOrCreate(this.holder.service.getApplicationContext(), false);
                 if (preferences != null && preferences.isWorkoutRunning()) {
                     // Whole seconds, truncated: started at 10000 ms, now 75500 gives 65.
-                    int elapsedSeconds = (int) ((StatusUtils.now() - preferences.getWorkoutStartTime()) / 1000L);
+                    int elapsedSeconds = (int) ((StatusUtils.nowMillis() - preferences.getWorkoutStartTime()) / 1000L);
                     this.holder.service.bleManager.sendNotification(TaskExecutor.createTimerNotification(this.holder.service.bleManager, this.holder.service.getString(R.string.timer), elapsedSeconds));
                     this.holder.service.updateTimerNotification();
                 }

@@ -1500,7 +1500,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
             if (this.needDataRefresh) {
                 AppUtils2.sendAction(this.getApplicationContext(), AppConstants.dataRefreshAction);
             }
-            ApplicationMC.applyPreferences(userPreferences);
+            ApplicationMC.loadDigits(userPreferences);
             // startForegroundOnStart comes from the "enableForegroundMode" launch extra. The
             // service is restarted only if foreground mode is still on at save time.
             if (this.startForegroundOnStart && userPreferences.isForegroundServiceEnabled()) {
