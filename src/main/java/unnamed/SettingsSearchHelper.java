@@ -436,5 +436,5 @@ public abstract class SettingsSearchHelper {
     }
 
     public static final LinkedHashMap resultsByKey = new LinkedHashMap();
-    public static String lastLocale;
+    public static String lastConfiguration;
 }

@@ -1504,7 +1504,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
             // startForegroundOnStart comes from the "enableForegroundMode" launch extra. The
             // service is restarted only if foreground mode is still on at save time.
             if (this.startForegroundOnStart && userPreferences.isForegroundServiceEnabled()) {
-                BaseService.restartService(this.getApplicationContext(), "unknown", null);
+                BaseService.startServiceSafely(this.getApplicationContext(), "unknown", null);
             }
             Intent intent = new Intent();
             intent.putExtra("needThemeRefresh", this.needThemeRefresh);
@@ -1632,7 +1632,6 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
 
                 if (pendingGDriveEnable) {
                     CallbackAdapter2 callback = new CallbackAdapter2((byte) 25, this);
-                    String scope = BackupUtils.scope;
                     GoogleSignIn.getSignedInAccountFromIntent(data).addOnSuccessListener(new SignInCallbacks(callback)).addOnFailureListener(new SignInCallbacks(callback));
                     super.onActivityResult(requestCode, resultCode, data);
                     return;
@@ -2506,10 +2505,10 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
     @Override
     public final void onPause() {
         View rootView = this.getWindow().getDecorView();
-        HashSet searchableIds = SettingsSearchHelper.searchableIds;
+        HashSet searchableIds = SettingsSearchHelper.moreOptionsIds;
         String configuration = this.getResources().getConfiguration().toString();
         if (!configuration.equals(SettingsSearchHelper.lastConfiguration)) {
-            SettingsSearchHelper.candidates.clear();
+            SettingsSearchHelper.resultsByKey.clear();
             SettingsSearchHelper.lastConfiguration = configuration;
         }
         ArrayList items = SettingsSearchHelper.buildSettingsItems(this);
@@ -2526,7 +2525,7 @@ public class SettingsActivity extends InsetsActivity implements ActionHost
                     // produce a candidate. Null results are skipped.
                     SearchCandidate candidate = SettingsSearchHelper.buildResult(item, rootView.findViewById(id), viewName);
                     if (candidate != null) {
-                        SettingsSearchHelper.candidates.put(viewName, candidate);
+                        SettingsSearchHelper.resultsByKey.put(viewName, candidate);
                     }
                 }
             }
