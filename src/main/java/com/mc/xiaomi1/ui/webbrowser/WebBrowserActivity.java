@@ -41,7 +41,6 @@ import unnamed.ActivityActionTask;
 import unnamed.AdController;
 import unnamed.CallbackDispatcher;
 import unnamed.ChartValueHandler;
-import unnamed.Constants2;
 import unnamed.DownloadHandler;
 import unnamed.EmptyWebChromeClient;
 import unnamed.AnalyticsEvents;
@@ -57,7 +56,7 @@ import unnamed.Refreshable;
 import unnamed.SharedPrefs;
 import unnamed.SleepUiHelper;
 import unnamed.StringBuilderHelper;
-import unnamed.StringConcat;
+import unnamed.GeneralUtils;
 import unnamed.WebPathSupplier;
 
 /**
@@ -125,7 +124,8 @@ public class WebBrowserActivity extends InsetsActivity implements DownloadListen
     public final String gameMarkerB = StringDecoder.decode("");
 
     public final String appMarker = StringDecoder.decode("");
-    public final String appDomain = new StringBuilder(Constants2.getBuildSalt()).append(StringDecoder.decode("")).toString();
+    // Both parts of the app's domain are hidden strings (the first was read through a Constants2 getter that is not in the sources).
+    public final String appDomain = new StringBuilder(StringDecoder.decode("")).append(StringDecoder.decode("")).toString();
 
     public PendingAction pendingAction;
     public boolean destroyed;
@@ -408,7 +408,7 @@ public class WebBrowserActivity extends InsetsActivity implements DownloadListen
 
                 final int val = SharedPrefs.getInt2(getApplicationContext(), "");
                 if (val == 1) {
-                    String script = StringConcat.concatFive("",
+                    String script = GeneralUtils.concatFive("",
                             getString(R.string.app_name_full),
                             "",
                             StringBuilderHelper.newBuilder(appDomain)
@@ -479,7 +479,7 @@ public class WebBrowserActivity extends InsetsActivity implements DownloadListen
                     }
                     if(!TextUtils.isEmpty(modelName)) {
                         String injectScript = StringBuilderHelper.wrapText(
-                                StringConcat.newBuilderFiveParts("",
+                                GeneralUtils.newBuilderFiveParts("",
                                         modelName,
                                         "",
                                         sub1, ""),
