@@ -144,7 +144,6 @@ import unnamed.ContextProvider;
 import unnamed.CursorUtil;
 import unnamed.DelayedUiTask;
 import unnamed.DeviceSettingsFragment;
-import unnamed.DeviceModel;
 import unnamed.ActivityActionTask2;
 import unnamed.DrawerStateListener;
 import unnamed.ErrorToastTask;
@@ -1630,7 +1629,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                             CursorUtil.performBlocking(NotifyDb.getInstance().getSyncDao().database, false, true, new TypeSwitchFunction((byte) 26));
                             localProfile.active = true;
                             NotifyDb.getInstance().getSyncDao().saveProfile(localProfile);
-                            UserPreferences.setCurrentFromProfile(localProfile);
+                            UserPreferences.setInstance(localProfile.getPreferences());
                             ApplicationMC.clearSession();
                             break pairing;
                         }
@@ -1647,7 +1646,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                     profile.watchMAC = profile.getPreferences().getDeviceAddress();
                     profile.watchName = profile.getPreferences().getDeviceName();
                     NotifyDb.getInstance().getSyncDao().saveProfile(profile);
-                    UserPreferences.setCurrentFromProfile(profile);
+                    UserPreferences.setInstance(profile.getPreferences());
                     ApplicationMC.clearSession();
                 }
             }
@@ -1961,7 +1960,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             SharedPrefs.putBoolean(this, "", true);
         }
 
-        ApplicationMC.setPreferences(userPreferences);
+        ApplicationMC.loadDigits(userPreferences);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("");
         intentFilter.addAction(new String(new byte[]{}));
@@ -2180,7 +2179,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             UserPreferences currentPreferences = UserPreferences.getOrCreate(null, false);
             if (currentPreferences != null) {
                 Bundle modelBundle = new Bundle();
-                modelBundle.putString("watch_model", String.valueOf(DeviceModel.fromPreferences(currentPreferences).id));
+                modelBundle.putString("watch_model", String.valueOf(currentPreferences.getDeviceModel()));
                 AnalyticsEvents.sendAnalyticsBroadcast(this, new String(new byte[]{}), modelBundle);
             }
         } catch (Exception e) {
@@ -2338,7 +2337,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             }
 
             if (userPreferences.getPhoneLostState() > 0) {
-                PhoneLostActivity.show(this);
+                PhoneLostActivity.showNotification(this);
             }
 
             AppUtils.sendAction(this.getApplicationContext(), "");
