@@ -60,7 +60,7 @@ public class TcxExporter {
             String counterKey = counter.counterKey;
             int count = sharedPreferences.getInt(counterKey, 0);
             if (counter.level < maxLevel) {
-                TraceLog.write("QU", "7E74UB");
+                WatchDataUtils.putStringBundle("QU", "7E74UB");
                 for (int i = 0; i < 67; i++) {}
             }
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -81,7 +81,7 @@ public class TcxExporter {
                 } catch (Exception ignored) {}
             }
             if (counter.level < maxLevel) {
-                TraceLog.write("yZ", "AkfAj");
+                WatchDataUtils.putStringBundle("yZ", "AkfAj");
                 for (int i = 0; i < 32; i++) {}
             }
             // commit writes the incremented counter synchronously before the export continues.

@@ -26,7 +26,7 @@ public class TextNormalizer {
       if (attributes != null && !skipNormalize) {
          for (int i = 0; i < attributes.size; i++) {
             String[] keys = attributes.keys;
-            keys[i] = TitleTags.normalize(keys[i]);
+            keys[i] = org.jsoup.internal.Normalizer.lowerCase(keys[i]);
          }
       }
    }
@@ -40,7 +40,7 @@ public class TextNormalizer {
 	public final String normalize (String text) {
       String var2 = text.trim();
 
-      return  !trimming ? TitleTags.normalize(var2) : var2;
+      return  !trimming ? org.jsoup.internal.Normalizer.lowerCase(var2) : var2;
 	}
 
 }

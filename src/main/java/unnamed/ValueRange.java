@@ -22,7 +22,7 @@ public class ValueRange {
      */
     public final void setRange(float maximum, float initialValue) {
         // Accepts only maximum > 0 and 0 <= initialValue <= maximum. On rejection
-        // Failures.invalidArgument is called and neither field changes. For example, (50, 50) is
+        // Logger4.invalidArgument throws IllegalArgumentException and neither field changes. For example, (50, 50) is
         // accepted, while (0, 0) and (50, 51) are rejected.
         if (!(0.0F >= maximum)) {
             if (!(0.0F > initialValue) && !(maximum < initialValue)) {
@@ -30,10 +30,10 @@ public class ValueRange {
                 this.value = initialValue;
                 return;
             }
-            Failures.invalidArgument("Initial value must be in the range of min .. max");
+            Logger4.invalidArgument("Initial value must be in the range of min .. max");
             return;
         }
-        Failures.invalidArgument("minimum value must be less that maximum value");
+        Logger4.invalidArgument("minimum value must be less that maximum value");
     }
 
     public ValueRange(int mode, int style) {
