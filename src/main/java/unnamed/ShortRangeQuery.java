@@ -19,13 +19,14 @@ public class ShortRangeQuery extends BleRequest {
 
     @Override
     public final List getChunks() throws AppException {
-        // On RequestException the error is logged and null is returned, so callers must handle
-        // null chunks.
+        // A RequestException ends the job as an AppException through MultiplexedFactory.throwChecked,
+        // as in the other requests (DeviceInfoRequest, ByteListRequest2); the null after it is never
+        // reached.
         try {
             ShortPairRequest2 request = new ShortPairRequest2(this.header, this.firstShort, this.secondShort);
             return request.toFrames();
         } catch (RequestException e) {
-            ErrorLogger.log(e);
+            MultiplexedFactory.throwChecked(e);
             return null;
         }
 

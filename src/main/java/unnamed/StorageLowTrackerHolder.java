@@ -8,6 +8,6 @@ public abstract class StorageLowTrackerHolder {
         // Always 0, assigned before the tag call runs.
         DEFAULT_STATE = 0;
         // The tag is built on class load; its result is not kept
-        TagLogger.tag("StorageNotLowTracker");
+        androidx.work.Logger.tagWithPrefix("StorageNotLowTracker");
     }
 }

@@ -71,7 +71,8 @@ public class StravaSync {
                             SharedPreferences.Editor editor = context.getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit();
                             editor.putString("stravaRefreshToken", refresh_token);
                             editor.apply();
-                            ArrayUtils3.saveAccessToken(context, object.get("access_token").getAsString());
+                            // Stored under the key getAccessToken reads back.
+                            context.getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit().putString("stravaAccessToken", object.get("access_token").getAsString()).apply();
                             // Kept in epoch seconds as received, matching the comparison above.
                             long expires_at_new = object.get("expires_at").getAsLong();
                             SharedPreferences.Editor editor2 = context.getSharedPreferences("externalSync", Context.MODE_PRIVATE).edit();

@@ -26,7 +26,7 @@ public class SupportMailHelper {
             final File cacheDir = context.getCacheDir();
             final File output = new File(cacheDir, "baseServiceLifecycle.txt");
             final FileOutputStream out = new FileOutputStream(output);
-            out.write(BaseService.getLifecycleDiagnostics(context).getBytes());
+            out.write(BaseService.lifecycleReport(context).getBytes());
             out.flush();
             out.close();
             toSend.add(output.getAbsolutePath());

@@ -27,7 +27,7 @@ public Object initialValue() {
 		    // out-of-range fields.
 		    DateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
 		    format.setLenient(false);
-		    format.setTimeZone(TimeUtil2.GMT);
+		    format.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
 		    return format;
 		   }
 	    

@@ -13,7 +13,7 @@ public abstract class TimeUtils {
         BigDecimal.valueOf(Long.MIN_VALUE);
         BigDecimal.valueOf(Long.MAX_VALUE);
         new MathContext(0, RoundingMode.FLOOR);
-        InstantUtils.fromInstant(Instant.EPOCH);
+        FileTime.from(Instant.EPOCH);
         // Windows file time epoch (1601) relative to the Unix epoch, in 100-nanosecond units
         BigDecimal.valueOf(-116444736000000000L);
         BigDecimal.valueOf(10000000L);

@@ -74,7 +74,7 @@ public final class ViewRefresher extends ExceptionSafeRunnable {
                 }
 
                 if (showDetails)
-                    WorkoutDetailsActivity.bindExercises(wf, wf.currentWorkout, (ViewGroup) vg.findViewById(R.id.workoutExercises), vg.findViewById(R.id.exercises_container));
+                    WorkoutDetailsActivity.bindExercises(wf.getContext(), wf.currentWorkout, (ViewGroup) vg.findViewById(R.id.workoutExercises), vg.findViewById(R.id.exercises_container));
                 UserPreferences userPref = (UserPreferences) payload;
                 // Minimal mode skips heart rate, steps, calories and the delayed hint.
                 if (!userPref.getWorkoutSettings().isMinimal()) {

@@ -236,7 +236,7 @@ public class HelpSearchActivity extends InsetsActivity {
             }
             case R.id.action_open_forum: {
                 String tag = AppConstants.TAG;
-                String url = AppUtils2.buildForumUrl("");
+                String url = AppConstants.getForumUrl() + "";
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 startActivity(i);
                 this.finish();

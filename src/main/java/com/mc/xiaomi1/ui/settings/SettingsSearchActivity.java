@@ -73,7 +73,7 @@ public class SettingsSearchActivity extends InsetsActivity {
                     if (!containsId(item.viewIds, deepResId)) continue;
                     // The query is split on runs of whitespace, so "dark  mode" scores against the
                     // tokens "dark" and "mode".
-                    if (deepResId == itemId || candidate.matchScore(searchQuery.trim().toLowerCase(Locale.getDefault()).split("\\s+")) > 0) {
+                    if (deepResId == itemId || candidate.score(searchQuery.trim().toLowerCase(Locale.getDefault()).split("\\s+")) > 0) {
                         // Puts the alias on its own line below the category path.
                         final String display = TextUtils.isEmpty(candidate.alias) ? "" : ("\n".concat(candidate.alias));
                         SearchResult r = new SearchResult(stableKey, titleResId, item.summaryResId, categoryKey, deepResId, item.iconResId, ColorMath.builderOf(categoryTitle).append(display).toString());
