@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.nio.charset.Charset;
-import java.util.Objects;
 
+/** okhttp's Credentials.basic under another name: "Basic " and the base64 of "user:password" in the charset. */
 public abstract class BasicAuth {
     public static final String basicAuthHeader(String str, String str2, Charset charset) {
-        StringBuilder append = new StringBuilder(str).append(':').append(str2);
-        Base64Encoder.encoder.getClass();
-        return "Basic ".concat(new Base64Encoder(Objects.requireNonNull(append.toString().getBytes(charset))).encode());
+        return okhttp3.Credentials.basic(str, str2, charset);
+    }
+
+    /** The name WorkoutSyncTask2 calls it by. */
+    public static final String encode(String str, String str2, Charset charset) {
+        return okhttp3.Credentials.basic(str, str2, charset);
     }
 }
