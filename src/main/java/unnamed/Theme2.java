@@ -16,7 +16,17 @@ import java.util.List;
  */
 public class Theme2 implements Parcelable {
 
-    public static final Parcelable.Creator<Theme2> CREATOR = new MultiParcelCreator((byte) 19);
+    public static final Parcelable.Creator<Theme2> CREATOR = new Parcelable.Creator<Theme2>() {
+        @Override
+        public Theme2 createFromParcel(Parcel parcel) {
+            return new Theme2(parcel);
+        }
+
+        @Override
+        public Theme2[] newArray(int size) {
+            return new Theme2[size];
+        }
+    };
 
     @SerializedName("id")
     private String themeId;
@@ -149,11 +159,11 @@ public class Theme2 implements Parcelable {
     }
 
     /**
-     * The path is built from the base directory, "themes/", the theme id and "/theme.txt". For
+     * The address is built from the server base URL, "themes/", the theme id and "/theme.txt". For
      * example, id "a1" ends in "themes/a1/theme.txt".
      */
     public final String getThemeFilePath() {
-        return ColorMath.concat(new StringBuilder(AppConstants.getBaseDir()).append("themes/"), this.themeId, "/theme.txt");
+        return ColorMath.concat(new StringBuilder(AppConstants.getBaseUrl()).append("themes/"), this.themeId, "/theme.txt");
     }
 
     /**
