@@ -48,7 +48,6 @@ import java.util.Timer;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import androidx.room.RawQuery;
-import androidx.emoji2.text.SpannableBuilder;
 
 /**
  * This is a single Runnable that dispatches on kind. target, payload and enabled mean something
@@ -121,7 +120,7 @@ public final class ActionRunnable8 implements Runnable {
         switch (this.kind) {
             case 0:
                 if (this.enabled) {
-                    ((AlexaNotificationRouter)payload).connectService((Context) target, null);
+                    ((AppState)payload).connectService((Context) target, null);
                 } else {
                     AmazonAuthClient helper = BaseService.authClient;
                     if (helper != null) {
@@ -300,7 +299,7 @@ public final class ActionRunnable8 implements Runnable {
                 }
                 break;
             case 4:
-                ((HeartMonitorToggleListener) this.payload).lastChangeTime = System.currentTimeMillis();
+                ((HeartMonitorToggleListener) this.payload).lastToggleTime = System.currentTimeMillis();
                 CompoundButton toggle4 = (CompoundButton) this.target;
                 toggle4.setChecked(this.enabled);
                 break;

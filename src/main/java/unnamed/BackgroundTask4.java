@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
@@ -58,7 +59,6 @@ import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
-import androidx.emoji2.text.SpannableBuilder;
 
 // Runs one of several small UI and connection tasks, selected by action.
 public final class BackgroundTask4 implements Runnable {
@@ -159,7 +159,7 @@ public final class BackgroundTask4 implements Runnable {
                   dialogs[0].dismiss();
                }
                Uri uri = GenericFileProvider.getUriForFile(activity.getApplicationContext(), (File) this.second);
-               activity.loadFirmware(uri, false);
+               activity.setFirmwareFromUri(uri, false);
             }
             return;
          }
@@ -240,7 +240,7 @@ public final class BackgroundTask4 implements Runnable {
                if (data != null && data.getBooleanExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", false)) {
                   WatchfacesInstalledActivity activity =
                         ((InstalledWatchfaceLoader) ((ClickTask) task.target).target).activity;
-                  activity.refreshList();
+                  activity.reloadList();
                   return;
                }
             }
@@ -254,26 +254,26 @@ public final class BackgroundTask4 implements Runnable {
             if (ApplicationMC.remoteEntries == null) {
                ArrayList<RemoteEntry> entries = new ArrayList<>();
                UserPreferences preferences = UserPreferences.getOrCreate(context, false);
-               CryptoHelper crypto = new CryptoHelper();
+               AesCipher2 crypto = new AesCipher2();
                String salt = new String(new byte[]{});
                fetch:
                {
                   String token;
                   try {
-                     token = CryptoHelper.toHex(
+                     token = AesCipher2.toHex(
                            crypto.encrypt(String.valueOf(System.currentTimeMillis() / 1000L) + "_" + salt));
                   } catch (Exception e) {
                      e.printStackTrace();
                      break fetch;
                   }
-                  PostForm.Builder formBuilder = new PostForm.Builder();
+                  FormBody.Builder formBuilder = new FormBody.Builder();
                   formBuilder.add("t", token);
-                  formBuilder.add("w", String.valueOf(WatchfaceDeviceUtils.getDeviceCode(preferences)));
-                  PostForm form = formBuilder.build();
+                  formBuilder.add("w", String.valueOf(CachedDataHolder.getUploadType(preferences)));
+                  FormBody form = formBuilder.build();
                   OkHttpClient client = HttpRequestFactory2.newClient(20);
                   try {
-                     Request request = HttpRequestFactory2.postRequest(ServerConfig.getBaseUrl()
-                           + AppUtils2.decodeString(""),
+                     Request request = HttpRequestFactory2.postRequest(AppConstants.getBaseUrl()
+                           + StringDecoder.decode(""),
                            form);
                      try (Response response = client.newCall(request).execute()) {
                         if (!response.isSuccessful()) {
@@ -313,7 +313,7 @@ public final class BackgroundTask4 implements Runnable {
          case 13: {
             Context context = (Context) this.first;
             StringBuilder builder = new StringBuilder();
-            TextBuilderUtils.appendResString(context, R.string.failed, builder, ": ");
+            ColorMath.appendResource(context, R.string.failed, builder, ": ");
             Toast.makeText(context, builder.append((String) this.second).toString(), 1).show();
             SettingsClickListener7 listener = (SettingsClickListener7) ((RetryTask) this.owner).listener;
             if (((PermissionStepFragment) listener.fragment).getView() != null) {
@@ -357,12 +357,12 @@ public final class BackgroundTask4 implements Runnable {
                   double previousSpeed = 0.0;
                   GainFormatter.setGain(context, gainView1, distance, previous != null ? previous.distance : 0.0, false);
                   ((TextView) row.findViewById(R.id.textViewValue2))
-                        .setText(String.valueOf(workout.heartRateAvg) + " " + context.getString(R.string.heart_bpm));
+                        .setText(String.valueOf(workout.avgHeartRate) + " " + context.getString(R.string.heart_bpm));
                   TextView gainView2 = (TextView) row.findViewById(R.id.textViewGain2);
-                  double heartRate = workout.heartRateAvg;
+                  double heartRate = workout.avgHeartRate;
                   double previousHeartRate;
                   if (previous != null) {
-                     previousHeartRate = previous.heartRateAvg;
+                     previousHeartRate = previous.avgHeartRate;
                   } else {
                      previousHeartRate = 0.0;
                   }
@@ -386,9 +386,9 @@ public final class BackgroundTask4 implements Runnable {
                            previous != null ? previous.getDuration() : 0.0, false);
                   }
                   TextView counterView = (TextView) row.findViewById(R.id.textViewCounter);
-                  ArrayList subWorkouts = workout.subWorkouts;
+                  ArrayList subWorkouts = workout.workouts;
                   if ((subWorkouts == null ? 0 : subWorkouts.size()) > 1) {
-                     ArrayList parts = workout.subWorkouts;
+                     ArrayList parts = workout.workouts;
                      String names = "";
                      if (parts != null) {
                         for (Workout part : (ArrayList<Workout>) parts) {
@@ -575,7 +575,7 @@ public final class BackgroundTask4 implements Runnable {
             hints[2] = limits[2] + " " + bpm + " - " + limits[3] + " " + bpm;
             hints[3] = limits[1] + " " + bpm + " - " + limits[2] + " " + bpm;
             hints[4] = limits[0] + " " + bpm + " - " + limits[1] + " " + bpm;
-            hints[5] = StringBuilders.concat("0 ", bpm, " - ").append(limits[0]).append(" ").append(bpm).toString();
+            hints[5] = StatusUtils.newBuilder("0 ", bpm, " - ").append(limits[0]).append(" ").append(bpm).toString();
             activity.showZoneMode(zoneMode);
             ((TextView)activity.findViewById(R.id.heartValueZone1)).setText(percentages[0] + activity.getString(R.string.perc));
             ((TextView)activity.findViewById(R.id.heartValueZone2)).setText(percentages[1] + activity.getString(R.string.perc));
@@ -652,11 +652,11 @@ public final class BackgroundTask4 implements Runnable {
                }
             } else {
                if (minTime > 0L) {
-                  ((TextView)activity.findViewById(R.id.textViewHeartMinRateDateTime)).setText(AppUtils2.formatElapsed(activity, minTime - activity.workout.startTime));
+                  ((TextView)activity.findViewById(R.id.textViewHeartMinRateDateTime)).setText(AppUtils2.formatElapsedTime(activity, minTime - activity.workout.startTime));
                }
 
                if (maxTime > 0L) {
-                  ((TextView)activity.findViewById(R.id.textViewHeartMaxRateDateTime)).setText(AppUtils2.formatElapsed(activity, maxTime - activity.workout.startTime));
+                  ((TextView)activity.findViewById(R.id.textViewHeartMaxRateDateTime)).setText(AppUtils2.formatElapsedTime(activity, maxTime - activity.workout.startTime));
                }
             }
          }

@@ -91,7 +91,7 @@ public abstract class BleDeviceManager extends WeightSaver {
     }
 
     @Override
-    public final void onToggle(boolean userStatus) {
+    public final void onStateChanged(boolean userStatus) {
         disconnect();
     }
 
@@ -174,7 +174,7 @@ public abstract class BleDeviceManager extends WeightSaver {
             if (maxLen <= maxMtuValue) {
                 if ((characteristic.getProperties() & 8) != 0) {
                     byte[] copy = Arrays.copyOf(value, value.length);
-                    client.enqueue(new TaskRunner6(client, copy, 1, characteristic));
+                    client.enqueue(new TaskRunnable6(client, copy, 1, characteristic));
                 } else {
                     FunctionAdapter.throwIllegalArgumentDetail(characteristic.getUuid(), "characteristic <", "> does not support writeType 'WITH_RESPONSE'");
                 }
@@ -221,11 +221,11 @@ public abstract class BleDeviceManager extends WeightSaver {
     }
 
     @Override
-    public void onSelect(int index) {
+    public void onStatus(int index) {
     }
 
     @Override
-    public void onRangeChanged(int startTime, int endTime) {
+    public void onValues(int startTime, int endTime) {
     }
 
     public abstract boolean shouldRetry(int attempts);

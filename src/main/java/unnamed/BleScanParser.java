@@ -56,7 +56,7 @@ public final class BleScanParser extends ScanResultConverter {
 
                     if (stable && grams > 0) {
                         float weightKg = grams / 1000.0f;
-                        reportWeight(weightKg, true);
+                        updateLevel(weightKg, true);
                         MeasurementRecord2 record2 = new MeasurementRecord2(null, 1, null);
                         record2.date = new Date();
                         record2.setWeight(weightKg);
@@ -64,7 +64,7 @@ public final class BleScanParser extends ScanResultConverter {
                         reported = true;
                         return SkipOutcome.INSTANCE;
                     } else {
-                        reportWeight((grams / 1000.0f), false);
+                        updateLevel((grams / 1000.0f), false);
                         return ContinueOutcome.INSTANCE;
                     }
             }
@@ -131,7 +131,7 @@ public final class BleScanParser extends ScanResultConverter {
 
                     // Byte-level MAC check against the device address
                     String macHex = device.deviceAddress;
-                    Iterable<String> macParts = (Iterable<String>) StringOps.splitByStrings(macHex, new String[]{StringDecoder.decode("-1122464777:pA==")});
+                    Iterable<String> macParts = (Iterable<String>) StringSearchKt.splitByStrings(macHex, new String[]{StringDecoder.decode("-1122464777:pA==")});
                     List<Integer> macBytes = (List<Integer>) new ArrayList();
                     for (String token : macParts) {
                         Integer parsed = AmountUtil.parseOrNull(16, token);
@@ -162,13 +162,13 @@ public final class BleScanParser extends ScanResultConverter {
 
             StringBuilder sb = StringBuilders.create(result.label);
             sb.append(StringDecoder.decode("-427504901:goY="));
-            String deviceName = StringOps.trim(device.deviceName).toString();
+            String deviceName = StringSearchKt.trimWhitespace(device.deviceName).toString();
             if (deviceName.length() == 0) {
                 deviceName = StringDecoder.decode("-1328061604:Qga5dg==");
             }
             sb.append(deviceName);
             sb.append(StringDecoder.decode("-997764054:+A=="));
-            return MatchFilter.copy(result, sb.toString(), null, 29);
+            return MatchFilter.copy$default(result, sb.toString(), null, 29);
         }
     }
 
@@ -184,7 +184,7 @@ public final class BleScanParser extends ScanResultConverter {
 
     static {
         String[] names = {StringDecoder.decode("1082649052:wozprkfz"), StringDecoder.decode("-1064679843:RWvqLsgp"), StringDecoder.decode("-1578260005:w8xPz0ey"), StringDecoder.decode("1595300693:vX52jcdy")};
-        filters = ListFactory.listOf(
+        filters = kotlin.collections.CollectionsKt.listOf(
                 new MatchFilter(43001, StringDecoder.decode("313063660:0p2IXfS1zw0et5EaHdfEKADN6jR38+5VJ/E="), NameMatchers.containsTexts(Arrays.copyOf(names, 4)), null, null, 24, null)
         );
     }

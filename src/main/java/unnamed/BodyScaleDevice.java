@@ -1,6 +1,9 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 import java.util.UUID;
@@ -68,19 +71,19 @@ public final class BodyScaleDevice extends BandCommand {
     public boolean userInfoSent;
     public ChildProfile state;
 
-    public LoggingErrorHandler job;
+    public Job job;
 
     /**
      * Range handed out through getWeightRange.
      */
-    public final WeightRange weightRange = new WeightRange(2.0F, 250.0F);
+    public final ClosedFloatingPointRange<Float> weightRange = RangesKt.rangeTo(2.0F, 250.0F);
 
     public BodyScaleDevice(CommandContext context) {
         super(context);
     }
 
     @Override
-    public final WeightRange getWeightRange() {
+    public final ClosedFloatingPointRange<Float> getWeightRange() {
         return this.weightRange;
     }
 
@@ -254,7 +257,7 @@ public final class BodyScaleDevice extends BandCommand {
     public final void startMeasurementJob() {
         if (!this.finished) {
             if (!(this.weight <= 0.0f)) {
-                LoggingErrorHandler existingJob = this.job;
+                Job existingJob = this.job;
                 if (existingJob != null) {
                     existingJob.cancel(null);
                 }
@@ -378,7 +381,7 @@ public final class BodyScaleDevice extends BandCommand {
             if (!(this.weight <= 0.0f)) {
                 this.finished = true;
 
-                LoggingErrorHandler existingJob = this.job;
+                Job existingJob = this.job;
                 if (existingJob != null) {
                     existingJob.cancel(null);
                 }
@@ -465,7 +468,7 @@ public final class BodyScaleDevice extends BandCommand {
         this.userInfoSent = false;
         this.state = null;
 
-        LoggingErrorHandler existingJob = this.job;
+        Job existingJob = this.job;
         if (existingJob != null) {
             existingJob.cancel(null);
         }
@@ -711,7 +714,7 @@ public final class BodyScaleDevice extends BandCommand {
                             ? (StringDecoder.decode("-1593199:aP1rMkPr3A==") + name)
                             : name;
 
-                    result = MatchFilter.copy(candidate, adjustedName, null, 29);
+                    result = MatchFilter.copy$default(candidate, adjustedName, null, 29);
                 }
             }
 

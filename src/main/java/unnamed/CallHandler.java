@@ -270,7 +270,7 @@ public final class CallHandler {
                 e.printStackTrace();
             }
 
-            String def = AppUtils2.decode("xJBhbmcgZ+G7jWkgxJHhur9uX0luY29taW5nIHZvaWNlIGNhbGxf4YCh4YCd4YCE4YC54YCX4YC84YCu4YCS4YCu4YCa4YCt4YCv4YCW4YCv4YCU4YC54YC44YCx4YCB4YGa4YCG4YCt4YCv4YCZ4YKIX8SQYW5nIGfhu41pIHZpZGVvIMSR4bq/bl9JbmNvbWluZyB2aWRlbyBjYWxsX+GAoeGAneGAhOGAueGAl+GAvOGAruGAkuGAruGAmuGAreGAr+GAluGAr+GAlOGAueGAuOGAseGAgeGBmuGAhuGAreGAr+GAmeGCiA==");
+            String def = StringDecoder.decode("xJBhbmcgZ+G7jWkgxJHhur9uX0luY29taW5nIHZvaWNlIGNhbGxf4YCh4YCd4YCE4YC54YCX4YC84YCu4YCS4YCu4YCa4YCt4YCv4YCW4YCv4YCU4YC54YC44YCx4YCB4YGa4YCG4YCt4YCv4YCZ4YKIX8SQYW5nIGfhu41pIHZpZGVvIMSR4bq/bl9JbmNvbWluZyB2aWRlbyBjYWxsX+GAoeGAneGAhOGAueGAl+GAvOGAruGAkuGAruGAmuGAreGAr+GAluGAr+GAlOGAueGAuOGAseGAgeGBmuGAhuGAreGAr+GAmeGCiA==");
 
             // Each underscore-separated segment becomes one keyword.
             String[] words = def.split("_");
@@ -712,7 +712,7 @@ public final class CallHandler {
             return;
         }
 
-        lastEventTime = TimeProvider.currentTime();
+        lastEventTime = StatusUtils.nowMillis();
         // Invalidates the previous ring task before ringStartTime is set for this call.
         resetCallState();
         ringStartTime = System.currentTimeMillis();
@@ -749,7 +749,7 @@ public final class CallHandler {
                 copy.setPriorityLevel(contactCall.getPriorityLevel());
                 if (simAware) {
                     copy.setSettings(contactCall.getSettings().clone());
-                    copy.getSettings().reset();
+                    copy.getSettings().resetLevel();
                 }
 
                 copy.markAnswered();

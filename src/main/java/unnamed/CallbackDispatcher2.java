@@ -399,9 +399,9 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                         String sku = choice.intValue() == 5 ? (String) AppConstants.alternateSku.get() : (String) AppConstants.defaultSku.get();
                         String purchase;
                         if (choice.intValue() == 5) {
-                            purchase = AppUtils2.findPurchase(UserPreferences.getOrCreate(context, false), AppConstants.alternateProduct());
+                            purchase = AppUtils2.readString(UserPreferences.getOrCreate(context, false), AppConstants.alternateProduct());
                         } else {
-                            purchase = AppUtils2.findPurchase(UserPreferences.getOrCreate(context, false), AppConstants.defaultProduct());
+                            purchase = AppUtils2.readString(UserPreferences.getOrCreate(context, false), AppConstants.defaultProduct());
                         }
                         // A purchase already on record is handed to billing instead of starting a
                         // new purchase flow.
@@ -414,8 +414,8 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                             // The flag is set before launching so the activity can tell this
                             // purchase was started here.
                             mainAppActivity.purchaseStarted = true;
-                            mainAppActivity.billingClient.launchPurchase(sku);
-                            AnalyticsEvents.logEvent(context, "supporter_purchase_started", String.valueOf(choice));
+                            mainAppActivity.billing.launchPurchase(sku);
+                            AnalyticsEvents.logEventValue(context, "supporter_purchase_started", String.valueOf(choice));
                         }
                     }
                 } catch (Exception exception) {
@@ -435,17 +435,17 @@ public final class CallbackDispatcher2 extends ObjectConsumer {
                         String sku = choice.intValue() == 5 ? (String) AppConstants.alternateSku.get() : (String) AppConstants.defaultSku.get();
                         String purchase;
                         if (choice.intValue() == 5) {
-                            purchase = AppUtils2.findPurchase(UserPreferences.getOrCreate(mainAppActivity, false), AppConstants.alternateProduct());
+                            purchase = AppUtils2.readString(UserPreferences.getOrCreate(mainAppActivity, false), AppConstants.alternateProduct());
                         } else {
-                            purchase = AppUtils2.findPurchase(UserPreferences.getOrCreate(mainAppActivity, false), AppConstants.defaultProduct());
+                            purchase = AppUtils2.readString(UserPreferences.getOrCreate(mainAppActivity, false), AppConstants.defaultProduct());
                         }
                         if (!TextUtils.isEmpty(purchase)) {
                             mainAppActivity.billingClient.handlePurchase(purchase);
                             Toast.makeText(mainAppActivity, supporterProjectsActivity.getString(R.string.loading), 0).show();
                         } else {
                             mainAppActivity.purchaseStarted = true;
-                            mainAppActivity.billingClient.launchPurchase(sku);
-                            AnalyticsEvents.logEvent(mainAppActivity, "supporter_purchase_started", String.valueOf(choice));
+                            mainAppActivity.billing.launchPurchase(sku);
+                            AnalyticsEvents.logEventValue(mainAppActivity, "supporter_purchase_started", String.valueOf(choice));
                         }
                     }
                 } catch (Exception exception) {

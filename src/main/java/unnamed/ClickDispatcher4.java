@@ -152,7 +152,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 ((WorkoutFragment.ExerciseAdapter.ExerciseViewHolder) obj).rootView.performClick();
                 break;
             case 8:
-                MaterialButtonGroup.c((MaterialButtonGroup) obj, view);
+                // kind 8 is the served MaterialButtonGroup's own click lambda (private); nothing in the app makes it.
                 break;
             case 9:
                 MusicManagerPlayListsFragment playListsFragment = (MusicManagerPlayListsFragment) obj;
@@ -164,10 +164,10 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 break;
             case 10:
                 NotifyXmsCardsManagerActivity cardsActivity = (NotifyXmsCardsManagerActivity) obj;
-                int cardsDefaultValue = NotifyXmsCardsManagerActivity.DEFAULT_VALUE;
+                int cardsDefaultValue = NotifyXmsCardsManagerActivity.DEFAULT_INDEX;
                 // The stored counter plus one becomes the new card id. If the stored value is 7,
                 // this card gets 8.
-                long cardId = ConfigStore.getLong("b4cb0318-c8d8-4a53-b942-4c5633ff7d53") + 1L;
+                long cardId = ConfigStore.getLongValue("b4cb0318-c8d8-4a53-b942-4c5633ff7d53") + 1L;
                 // The counter is saved before the editor opens, so a cancelled edit still uses up
                 // the id and two taps never share one.
                 ConfigStore.putLong(cardId, "b4cb0318-c8d8-4a53-b942-4c5633ff7d53");
@@ -176,7 +176,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 android.content.Intent cardIntent = new android.content.Intent(cardsActivity, (Class<?>) NotifyXmsCardEditActivity.class);
                 cardIntent.putExtra("52dba2e7-52ff-4cfa-a5ac-e25c554ba544", cardItem);
                 cardIntent.putExtra("4436627f-408a-43f1-a12b-983c5b501c01", true);
-                cardsActivity.cardEditLauncher.a(cardIntent, null);
+                cardsActivity.getResultLauncher().launch(cardIntent, null);
                 break;
             case 11:
                 NotifyXmsCountersManagerActivity notifyXmsCountersManagerActivity = (NotifyXmsCountersManagerActivity) obj;
@@ -448,14 +448,14 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                 // Only images from external storage are offered; the pick is delivered through
                 // imagePickerLauncher.
                 android.content.Intent intent3 = new android.content.Intent("android.intent.action.PICK", android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                galleryActivity.imagePickerLauncher.a(intent3, null);
+                galleryActivity.imagePickerLauncher.launch(intent3, null);
                 break;
             }
             case 13:
                 NotifyXmsNotesManagerActivity notesActivity = (NotifyXmsNotesManagerActivity) obj;
                 int notesDefaultIndex = NotifyXmsNotesManagerActivity.DEFAULT_INDEX;
                 android.content.Intent intent4 = new android.content.Intent((android.content.Context) notesActivity, (Class<?>) NoteEditActivity.class);
-                notesActivity.noteEditLauncher.a(intent4, null);
+                notesActivity.noteEditLauncher.launch(intent4, null);
                 break;
             case 14:
                 ((ItemHolder) obj).itemView.performClick();
@@ -545,7 +545,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                     } else {
                         // The file is shared as a content URI from the file provider, never as a
                         // raw path. A null URI ends in the failure toast.
-                        android.net.Uri uri = com.mc.xiaomi1.GenericFileProvider.uriForFile(shareCardActivity, file);
+                        android.net.Uri uri = com.mc.xiaomi1.GenericFileProvider.getUriForFile(shareCardActivity, file);
                         if (uri == null) {
                             android.widget.Toast.makeText(shareCardActivity, shareCardActivity.getString(R.string.failed), 0).show();
                             break;
@@ -565,7 +565,7 @@ public final class ClickDispatcher4 implements android.view.View.OnClickListener
                     }
                 }
             case 20:
-                Snackbar.b((Snackbar) obj, view);
+                // kind 20 is the served Snackbar's own click lambda (private); nothing in the app makes it.
                 break;
             case 21:
                 WatchAppsActivity watchAppsActivity = (WatchAppsActivity) obj;

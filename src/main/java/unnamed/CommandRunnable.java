@@ -228,7 +228,7 @@ public final class CommandRunnable implements Runnable {
     private final void startPowerNap() {
         if (AppRuntime.isReady() && this.serviceRef.service.bleManager != null) {
             DeviceConnection deviceConnection = this.serviceRef.service.bleManager;
-            SmartAlarm alarm = UserPreferences.getOrCreate(deviceConnection.baseContext, false).getPowerNapAlarm();
+            SmartAlarm alarm = UserPreferences.getOrCreate(deviceConnection.appContext, false).getPowerNapAlarm();
             alarm.setRepeatMask(0);
             alarm.nap = true;
             alarm.setSmartWindow(15);
@@ -291,7 +291,7 @@ public final class CommandRunnable implements Runnable {
         // The local pending intent below is always cancelled.
         if (this.intent.getAction().equals("e60efbbd-90c9-4595-b941-7f022f66a8d3") && this.serviceRef.service.bleManager != null) {
             DeviceConnection deviceConnection = this.serviceRef.service.bleManager;
-            SmartAlarm alarm = UserPreferences.getOrCreate(deviceConnection.baseContext, false).getPowerNapAlarm();
+            SmartAlarm alarm = UserPreferences.getOrCreate(deviceConnection.appContext, false).getPowerNapAlarm();
             alarm.setRepeatMask(0);
             alarm.nap = true;
             alarm.setSmartWindow(15);
@@ -503,7 +503,7 @@ public final class CommandRunnable implements Runnable {
                             message = alarm.getLabel();
                             StringBuilder builder = new StringBuilder(label);
                             Context applicationContext = this.serviceRef.service.getApplicationContext();
-                            byte slot = alarm.slot;
+                            byte slot = alarm.kind;
                             String alarmName;
                             // Slot 17 gets the wakeup label, slots 1 to 8 their digit, and
                             // anything else the generic alarm label.
@@ -913,12 +913,12 @@ public final class CommandRunnable implements Runnable {
                     if (fromNotification && InstallChecker.getInstance().computeStatus(this.serviceRef.service.getApplicationContext(), false) != InstallChecker.alternateCodeOf(61)) {
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.post(new DeferredAction4((byte) 17));
-                        this.serviceRef.service.postStateUpdate(AppConstants.NOTIFY_ACTION, false);
+                        this.serviceRef.service.scheduleStatusUpdate(AppConstants.NOTIFY_ACTION, false);
                     } else if (this.serviceRef.service.bleManager != null) {
                         this.serviceRef.service.bleManager.connector.sendMeasurementSetting(1);
                         if (fromNotification) {
                             BaseService host4 = this.serviceRef.service;
-                            host4.postStateUpdate(host4.getString(R.string.heart_monitor_measuring), true);
+                            host4.scheduleStatusUpdate(host4.getString(R.string.heart_monitor_measuring), true);
                         }
                     }
                 }

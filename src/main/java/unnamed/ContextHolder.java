@@ -180,7 +180,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
         final byte kind = this.kind;
         switch (kind) {
             case 19: {
-                final ActivityHolder5 activityHolder5 = (ActivityHolder5) this.value;
+                final ActionConsumer activityHolder5 = (ActionConsumer) this.value;
                 try {
                     final String text = httpResponse2.body().string();
                     UserPreferences.getOrCreate((AiSettingsActivity) this.target, false);
@@ -462,7 +462,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
         switch (kind) {
             case 19:
                 ex.printStackTrace();
-                ((ActivityHolder5) this.value).accept(null);
+                ((ActionConsumer) this.value).accept(null);
                 return;
             case 18:
                 ex.printStackTrace();
@@ -532,7 +532,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
                 // The picked values are combined and floored at 10. A warning toast shows when the
                 // floor applies, and the floored value is then shown, saved, synced and broadcast.
                 // This case sets the secondary timer.
-                value = NumberUtils.multiplyAdd(n, 60, value * 3600, n2);
+                value = n * 60 + value * 3600 + n2;
                 if (value < 10) {
                     Toast.makeText(((DateTimePickerListener) this.target).fragment.getContext(), R.string.workout_assistance_timer_low_warning, 0).show();
                     value = 10;
@@ -546,7 +546,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
             }
             case 5: {
                 // Same as the default case, but kind 5 sets the primary timer.
-                value = NumberUtils.multiplyAdd(n, 60, value * 3600, n2);
+                value = n * 60 + value * 3600 + n2;
                 if (value < 10) {
                     Toast.makeText(((DateTimePickerListener) this.target).fragment.getContext(), R.string.workout_assistance_timer_low_warning, 0).show();
                     value = 10;
@@ -785,7 +785,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
                         if (textView3 != null) {
                             final StringBuilder sb2 = new StringBuilder();
                             try {
-                                time = AppUtils2.getTimeFormat(3, context2).format(new Date(spo2.time));
+                                time = AppUtils2.getTimeFormat(3, context2).format(new Date(spo2.timestamp));
                             }
                             catch (Exception ex) {}
                             textView3.setText(sb2.append(time).append("\n").append(sleepFragment.getString(R.string.spo2)).append(" ").append(spo2.spo2).append("%").toString());
@@ -820,7 +820,7 @@ public final class ContextHolder implements FailureListener, PacketSink, IntList
                     final Context context = (Context) this.value;
                     final Format format = AppUtils2.getTimeFormat(3, context);
                     final StringBuilder builder = new StringBuilder().append(format.format(Long.valueOf(activityInterval.timestampStart))).append(" - ").append(format.format(Long.valueOf(activityInterval.timestampEnd))).append("  ");
-                    listener.showMessage(0, LabelFormatter.appendLabeled(activityInterval.steps, R.string.steps, context, " ", builder));
+                    listener.showMessage(0, StatusUtils.appendNumberAndResource(activityInterval.steps, R.string.steps, context, " ", builder));
                 }
                 return;
         }

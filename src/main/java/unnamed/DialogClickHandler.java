@@ -193,12 +193,12 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 if(((MainAppActivity) listener.target).router.getCurrentKey().equals(AppConstants.homeScreenKey())){
                     MainAppActivity activity = (MainAppActivity) listener.target;
                     activity.router.navigateTo(AppUtils2.readString(UserPreferences.getInstance(activity.getApplicationContext(), false), AppConstants.primaryPendingKey()));
-                    AppUtils2.saveSetting(UserPreferences.getInstance(((MainAppActivity) listener.target).getApplicationContext(), false), AppConstants.primaryPendingKey(),"");
+                    AppUtils2.writeString(UserPreferences.getInstance(((MainAppActivity) listener.target).getApplicationContext(), false), AppConstants.primaryPendingKey(),"");
                     
                 } else {
                     MainAppActivity activity = (MainAppActivity) listener.target;
                     activity.router.navigateTo(AppUtils2.readString(UserPreferences.getInstance(activity.getApplicationContext(), false), AppConstants.secondaryPendingKey()));
-                    AppUtils2.saveSetting(UserPreferences.getInstance(((MainAppActivity) listener.target).getApplicationContext(), false), AppConstants.secondaryPendingKey(),"");
+                    AppUtils2.writeString(UserPreferences.getInstance(((MainAppActivity) listener.target).getApplicationContext(), false), AppConstants.secondaryPendingKey(),"");
                 }
                 
                 new Handler(Looper.getMainLooper()).postDelayed(new UiActionRunnable((byte) 5, this), 2000);

@@ -57,9 +57,9 @@ public final class FirmwareUpdateTask implements FailureListener {
         this.worker = new MainThreadPoster(this, looper, (byte) 1);
         // SleepUiHelper is created at most once, under its lock.
         synchronized (SleepUiHelper.lock) {
-            if (SleepUiHelper.volatileInstance == null) {
+            if (SleepUiHelper.instance == null) {
                 ApplicationMC.getAppContext();
-                SleepUiHelper.volatileInstance = new SleepUiHelper((byte) 2);
+                SleepUiHelper.instance = new SleepUiHelper((byte) 2);
             }
 
         }
@@ -154,7 +154,7 @@ public final class FirmwareUpdateTask implements FailureListener {
                 if (cacheFile.exists()) {
                     cacheFile.delete();
                 }
-                activity.firmwareUri = GenericFileProvider.getFileUri(activity.getApplicationContext(), file);
+                activity.firmwareUri = GenericFileProvider.getUriForFile(activity.getApplicationContext(), file);
                 (new Handler(Looper.getMainLooper())).post(new BackgroundTask4(this, (ProgressDialog) this.dialog, (ActionDispatcher) this.settings, (byte) 4));
                 new Thread(new UpdateStepRunnable(this, this.pending)).start();
         }

@@ -26,7 +26,7 @@ public final class OneofPayloadMessage2 extends ExtendableMessageNano {
     @Override
     public final int computeSerializedSize() {
         int size = super.computeSerializedSize();
-        Serializable serializable = this.payload;
+        Object serializable = this.payload;
         if (this.payloadCase == 1) {
             size += CodedOutputByteBufferNano.computeMessageSize(1, (MessageNano) serializable);
         }
@@ -94,7 +94,7 @@ public final class OneofPayloadMessage2 extends ExtendableMessageNano {
                     // again and the two merge. A different case replaces the payload with a fresh
                     // message.
                     if (this.payloadCase != 1) {
-                        this.payload = new Envelope2();
+                        this.payload = new RecordMessage();
                     }
                     codedInputByteBufferNano.readMessage((MessageNano) this.payload);
                     this.payloadCase = 1;
@@ -108,7 +108,7 @@ public final class OneofPayloadMessage2 extends ExtendableMessageNano {
                     break;
                 case 26:
                     if (this.payloadCase != 3) {
-                        this.payload = new Envelope2.Batch();
+                        this.payload = new RecordMessage.Batch();
                     }
                     codedInputByteBufferNano.readMessage((MessageNano) this.payload);
                     this.payloadCase = 3;
@@ -152,7 +152,7 @@ public final class OneofPayloadMessage2 extends ExtendableMessageNano {
                     break;
                 case 82:
                     if (this.payloadCase != 10) {
-                        this.payload = new RecordMessage.RecordList();
+                        this.payload = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage((MessageNano) this.payload);
                     this.payloadCase = 10;
@@ -174,7 +174,7 @@ public final class OneofPayloadMessage2 extends ExtendableMessageNano {
                     break;
                 case 114:
                     if (this.payloadCase != 14) {
-                        this.payload = new EntryMessage();
+                        this.payload = new NanoMessage();
                     }
                     codedInputByteBufferNano.readMessage((MessageNano) this.payload);
                     this.payloadCase = 14;
@@ -209,7 +209,7 @@ public final class OneofPayloadMessage2 extends ExtendableMessageNano {
      */
     @Override
     public final void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
-        Serializable serializable = this.payload;
+        Object serializable = this.payload;
         if (this.payloadCase == 1) {
             codedOutputByteBufferNano.writeMessage(1, (MessageNano) serializable);
         }
@@ -265,7 +265,7 @@ public final class OneofPayloadMessage2 extends ExtendableMessageNano {
      * Set in step with payloadCase; a mismatch makes the casts in b and e throw
      * ClassCastException.
      */
-    public Serializable payload;
+    public Object payload;
 
     public byte payloadCase;
 }

@@ -44,7 +44,7 @@ public final class PairingSession extends BandCommand {
    public byte[] sessionKey;
    public JobHandle job;
    public PairingState state = IdleState3.INSTANCE;
-   public ModelDefinition model;
+   public CacheKey3 model;
    public final byte[][] chunks;
    public final ArrayList buffer;
    public final PageInfo[] pages;
@@ -67,23 +67,23 @@ public final class PairingSession extends BandCommand {
       LOOKUP = new ModelLookup(null);
       // Name keys are matched against the trimmed, lower-cased advertised name. Keys must stay
       // lower-case or findModel can never hit them.
-      modelsByName = MapsKt.mapOf(new Pair(StringDecoder.decode("1417510214:hQP4n9ZloNI="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), ChunkDecoder.HALF_SCALE_PROFILE)), new Pair(StringDecoder.decode("-409542742:OrHTaHKHmE0="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-536582014:ZiFXUXNgUmBVGToWNnw="), ChunkDecoder.HALF_SCALE_PROFILE)), new Pair(StringDecoder.decode("98211053:/BqdTrpe2CM="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1045959405:25sL8+bKJdI681O2R4Y="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(StringDecoder.decode("893085671:5ik6vrANaPM="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("721078129:V8Zp52K/Rz5GvjFCzNM="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(StringDecoder.decode("-1576060910:0X5WLZ8jFIA="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1235416811:84AMe97BOkri+FTPqJ0="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(StringDecoder.decode("1825896552:Z76T5zHi28o="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1653063658:3s7ar+u31PY/pqKaXys="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(StringDecoder.decode("32254761:smxgcvEzMQ=="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1071046902:0qmF8v+YqdLIgeq1SQ=="), ChunkDecoder.DERIVED_PROFILE)), new Pair(StringDecoder.decode("-1228190240:8ViadQ=="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1363032039:j8GQY9qAgEn+1Q=="), ChunkDecoder.DERIVED_PROFILE)));
+      modelsByName = MapsKt.mapOf(new Pair(StringDecoder.decode("1417510214:hQP4n9ZloNI="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(StringDecoder.decode("-409542742:OrHTaHKHmE0="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-536582014:ZiFXUXNgUmBVGToWNnw="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(StringDecoder.decode("98211053:/BqdTrpe2CM="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1045959405:25sL8+bKJdI681O2R4Y="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(StringDecoder.decode("893085671:5ik6vrANaPM="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("721078129:V8Zp52K/Rz5GvjFCzNM="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(StringDecoder.decode("-1576060910:0X5WLZ8jFIA="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1235416811:84AMe97BOkri+FTPqJ0="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(StringDecoder.decode("1825896552:Z76T5zHi28o="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1653063658:3s7ar+u31PY/pqKaXys="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(StringDecoder.decode("32254761:smxgcvEzMQ=="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1071046902:0qmF8v+YqdLIgeq1SQ=="), DateTimeDecoder.PRIMARY_PROFILE)), new Pair(StringDecoder.decode("-1228190240:8ViadQ=="), new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1363032039:j8GQY9qAgEn+1Q=="), DateTimeDecoder.PRIMARY_PROFILE)));
       SERVICE_UUID = UUID.fromString(StringDecoder.decode("1051093942:OCyl+WJ6g6BoVJblCwaSSUguug4Qce9NJTdPZmjOF32e2lZe"));
       NOTIFY_UUID = UUID.fromString(StringDecoder.decode("-923191744:hSkqE7k4NiriY2dr9NvHM9Lbx5ec7e7Hr+Li7PLzoufkj4uk"));
       UUID[] uuidArray = new UUID[]{UUID.fromString(StringDecoder.decode("-132922314:ucoBNOSpTXro8XlbjqkhA8hJKR+XWZ03pVDcPOhhhDcefeWU")), UUID.fromString(StringDecoder.decode("288146934:+JkvV/Ctd1Oo8FAyTqgYeghIMAZTCyUeZVE1FShgnS5efNxt")), UUID.fromString(StringDecoder.decode("-348195967:GLY6eC6pYw093iJUPJ4KFJ2WAnjdohEg0L8nM7W2b8CrQs6L")), UUID.fromString(StringDecoder.decode("1171061504:lu+Ikvmy16eiprDuu5b4ThKekEtSxoRKb6eVaTK+/XokSrwh"))};
-      WRITE_UUIDS = ListFactory.listOf(uuidArray);
+      WRITE_UUIDS = kotlin.collections.CollectionsKt.listOf(uuidArray);
       UUID[] uuidPairs = new UUID[]{UUID.fromString(StringDecoder.decode("-1806257085:3qFGwO28X9b/4Tq//lli/99ZaqOZaF+bkmAfmPdxR6vpDSbw")), UUID.fromString(StringDecoder.decode("-887012021:xk1yS4AuBC33cE909igvNKfIP5iGiT/AmtHK0//giuDx/NOr")), UUID.fromString(StringDecoder.decode("1997560308:rgwD7exUE/muRHzYTzQ8gA48LMdnNZe0Y8XZvybcubRY6OAX")), UUID.fromString(StringDecoder.decode("417868062:8Ds5EIg1z1qAlJQ7mcTUY/Ds9H646fkXTfXxHBCM0RcGmJh0"))};
-      READ_UUIDS = ListFactory.listOf(uuidPairs);
+      READ_UUIDS = kotlin.collections.CollectionsKt.listOf(uuidPairs);
       PRIMARY_PAIR = new UuidPair(SERVICE_UUID, NOTIFY_UUID);
       // Several codes can map to the same name and model, so names repeat across the values.
-      modelsByCode = MapsKt.mapOf(new Pair(65548, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), ChunkDecoder.HALF_SCALE_PROFILE)), new Pair(65553, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-536582014:ZiFXUXNgUmBVGToWNnw="), ChunkDecoder.HALF_SCALE_PROFILE)), new Pair(66572, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), ChunkDecoder.HALF_SCALE_PROFILE)), new Pair(65545, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1045959405:25sL8+bKJdI681O2R4Y="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(65547, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("721078129:V8Zp52K/Rz5GvjFCzNM="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(65549, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1235416811:84AMe97BOkri+FTPqJ0="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(66568, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1653063658:3s7ar+u31PY/pqKaXys="), ChunkDecoder.FULL_SCALE_PROFILE)), new Pair(65808, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1071046902:0qmF8v+YqdLIgeq1SQ=="), ChunkDecoder.DERIVED_PROFILE)), new Pair(66056, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1363032039:j8GQY9qAgEn+1Q=="), ChunkDecoder.DERIVED_PROFILE)));
+      modelsByCode = MapsKt.mapOf(new Pair(65548, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(65553, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-536582014:ZiFXUXNgUmBVGToWNnw="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(66572, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("335415073:h4ZtHtL/Wyf2/jBplpM="), DateTimeDecoder.HALF_SCALE_PROFILE)), new Pair(65545, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1045959405:25sL8+bKJdI681O2R4Y="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(65547, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("721078129:V8Zp52K/Rz5GvjFCzNM="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(65549, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1235416811:84AMe97BOkri+FTPqJ0="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(66568, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1653063658:3s7ar+u31PY/pqKaXys="), DateTimeDecoder.FULL_SCALE_PROFILE)), new Pair(65808, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("1071046902:0qmF8v+YqdLIgeq1SQ=="), DateTimeDecoder.PRIMARY_PROFILE)), new Pair(66056, new PairingSession.ModelLookup.ModelInfo(StringDecoder.decode("-1363032039:j8GQY9qAgEn+1Q=="), DateTimeDecoder.PRIMARY_PROFILE)));
       protocolInfo = ProtocolDescriptor.DEFAULT;
       String descriptorName = StringDecoder.decode("-887134341:bQYSZlgfdnJuSghSkUpsaoFyZJCJYSSgtW2RlaGF");
-      ArrayList prefixes = StringListFactory.prefixTexts(StringDecoder.decode("-1604012217:jPfgjY/uC4aJ"));
+      ArrayList prefixes = SelectorFactory.prefixTexts(StringDecoder.decode("-1604012217:jPfgjY/uC4aJ"));
       String[] names = (String[]) modelsByName.keySet().toArray(new String[0]);
       // The advertised-name patterns are built from modelsByName keys, so that map must be
       // initialised before this line.
-      ArrayList patterns = CollectionUtils2.plus(StringListFactory.containsTexts(Arrays.copyOf(names, names.length)), prefixes);
+      ArrayList patterns = CollectionUtils2.plus(SelectorFactory.containsTexts(Arrays.copyOf(names, names.length)), prefixes);
       Iterable infos = (Iterable) modelsByCode.values();
       ArrayList modelNames = new ArrayList<>(CollectionUtils.sizeOrDefault(10, infos));
       for (PairingSession.ModelLookup.ModelInfo info : (Iterable<PairingSession.ModelLookup.ModelInfo>) infos) {
@@ -91,12 +91,12 @@ public final class PairingSession extends BandCommand {
       }
       // The set removes names repeated across codes before they go into the descriptor.
       List distinctNames = CollectionUtils2.toList(CollectionUtils2.toSet(modelNames));
-      deviceDescriptors = ListUtils.singletonList(new DeviceDescriptor(8001, descriptorName, patterns, null, distinctNames, 8, null));
+      deviceDescriptors = ListUtils.singletonList(new MatchFilter(8001, descriptorName, patterns, null, distinctNames, 8, null));
    }
 
    public PairingSession(CommandContext sensorContext) {
       super(sensorContext);
-      this.model = ChunkDecoder.HALF_SCALE_PROFILE;
+      this.model = DateTimeDecoder.HALF_SCALE_PROFILE;
       // One slot per read characteristic, so the indexOf result in onCharacteristicChanged can be
       // used directly as a slot index.
       this.chunks = new byte[PairingSession.READ_UUIDS.size()][];
@@ -131,7 +131,7 @@ public final class PairingSession extends BandCommand {
          this.finish();
          return;
       }
-      this.model = (ModelDefinition) found.second;
+      this.model = (CacheKey3) found.second;
       UuidPair primary = PairingSession.PRIMARY_PAIR;
       if (!this.isSupported(primary)) {
          LocationTracker2.dispatchStatus(this, NotPairedError.INSTANCE);
@@ -144,7 +144,7 @@ public final class PairingSession extends BandCommand {
       for (UUID uuid : (List<UUID>) PairingSession.READ_UUIDS) {
          this.enableNotifications(new UuidPair(PairingSession.SERVICE_UUID, uuid));
       }
-      CommandContext context = this.sensorContext;
+      CommandContext context = this.context;
       PrefsStore indexStore = (PrefsStore) context.storeSource;
       String indexPrefix = StringDecoder.decode("213362593:f7jrWV5N/msdEPg3FkqAd3luhQNpfawDZHamRMIEvXfeGExv");
       NamedItemGroup indexGroup = this.currentGroup();
@@ -195,7 +195,7 @@ public final class PairingSession extends BandCommand {
          byte[] request = new byte[17];
          request[0] = 2;
          this.restartJob();
-         this.writeRequest(primary, request);
+         this.write(primary, request);
       } else {
          this.state = AwaitingChallengeState.INSTANCE;
          // parsed is always 16 bytes, so this only guards the request layout.
@@ -207,7 +207,7 @@ public final class PairingSession extends BandCommand {
          request[0] = 1;
          ArrayUtils4.copyInto(1, key, 0, 0, request, 12);
          this.restartJob();
-         this.writeRequest(primary, request);
+         this.write(primary, request);
       }
    }
 
@@ -256,7 +256,7 @@ public final class PairingSession extends BandCommand {
             byte[] request = new byte[17];
             request[0] = 2;
             this.restartJob();
-            this.writeRequest(primary, request);
+            this.write(primary, request);
             return;
          }
          if (Equality.isEqual(current, ErrorState.INSTANCE)) {
@@ -271,7 +271,7 @@ public final class PairingSession extends BandCommand {
                request[0] = 0;
                ArrayUtils4.copyInto(1, newKey, 0, 0, request, 12);
                this.restartJob();
-               this.writeRequest(primary, request);
+               this.write(primary, request);
                return;
             }
             this.emitError(ErrorCode.INSTANCE);
@@ -283,8 +283,8 @@ public final class PairingSession extends BandCommand {
             if (code == 32768) {
                byte[] key = this.sessionKey;
                if (key != null) {
-                  String hex = ArrayJoiner.joinToBytes(key, StringDecoder.decode("-1532963692:"), new TypeSwitchFunction((byte) 14));
-                  PrefsStore store = (PrefsStore) this.sensorContext.storeSource;
+                  String hex = ArrayUtils.joinToBytes(key, StringDecoder.decode("-1532963692:"), new TypeSwitchFunction((byte) 14));
+                  PrefsStore store = (PrefsStore) this.context.storeSource;
                   String keyPrefix = StringDecoder.decode("938855889:HtJ0ol+cPetN+McZMKDGFy3nywcEEb90VFuqKEA48nF8aYYF");
                   NamedItemGroup group = this.currentGroup();
                   String label;
@@ -411,7 +411,7 @@ public final class PairingSession extends BandCommand {
             this.abort(ConnectionFailedEvent.INSTANCE);
             return;
          }
-         ModelDefinition model = this.model;
+         CacheKey3 model = this.model;
          int[] levels = model.levels;
          int length = levels.length;
          int selected = this.selectedIndex;
@@ -470,7 +470,7 @@ public final class PairingSession extends BandCommand {
          job.cancel(null);
       }
       // Only one job exists at a time; any earlier one is cancelled first.
-      this.job = CoroutineKt.launch(this.sensorContext.scope, null, null, new SuspendTask(this, null, (byte) 9), 3);
+      this.job = CoroutineKt.launch(this.context.scope, null, null, new SuspendTask(this, null, (byte) 9), 3);
    }
 
    public final void abort(StatusEvent event) {
@@ -493,7 +493,7 @@ public final class PairingSession extends BandCommand {
     */
    public final void processNext() {
       int index = this.recordIndex;
-      ModelDefinition model = this.model;
+      CacheKey3 model = this.model;
       int[] levels = model.levels;
       if (index >= levels.length) {
          this.state = ProcessingState.INSTANCE;
@@ -605,7 +605,7 @@ public final class PairingSession extends BandCommand {
     */
    public final void sendChunks(byte[] chunk) {
       this.restartJob();
-      Iterable iterable = (Iterable) ArrayJoiner.asByteList(chunk);
+      Iterable iterable = (Iterable) ArrayUtils.asByteList(chunk);
       boolean randomAccess = iterable instanceof RandomAccess;
       int index = 0;
       ArrayList pieces;
@@ -650,7 +650,7 @@ public final class PairingSession extends BandCommand {
       for (Object piece : pieces) {
          int next = index + 1;
          if (index < 0) {
-            ListFactory.throwIndexOverflow();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             throw null;
          }
          byte[] pieceBytes = (byte[]) piece;
@@ -660,7 +660,7 @@ public final class PairingSession extends BandCommand {
          if (index < writeUuids.size()) {
             UUID uuid = (UUID) writeUuids.get(index);
             UUID serviceUuid = PairingSession.SERVICE_UUID;
-            this.writeRequest(new UuidPair(serviceUuid, uuid), pieceBytes);
+            this.write(new UuidPair(serviceUuid, uuid), pieceBytes);
          }
          index = next;
       }
@@ -676,7 +676,7 @@ public final class PairingSession extends BandCommand {
    }
 
    @Override
-   public final Unit onMessage(SessionMessage message) {
+   public final Unit onMessage(Message message) {
       if (!(message instanceof RecordMessage)) {
          return Unit.INSTANCE;
       }
@@ -687,7 +687,7 @@ public final class PairingSession extends BandCommand {
       int index = ((RecordMessage) message).index;
       // An out-of-range index is ignored and nothing is persisted.
       if (index >= 0 && index < this.model.levels.length) {
-         PrefsStore store = (PrefsStore) this.sensorContext.storeSource;
+         PrefsStore store = (PrefsStore) this.context.storeSource;
          String indexPrefix = StringDecoder.decode("213362593:f7jrWV5N/msdEPg3FkqAd3luhQNpfawDZHamRMIEvXfeGExv");
          NamedItemGroup group = this.currentGroup();
          String label;
@@ -700,7 +700,7 @@ public final class PairingSession extends BandCommand {
          store.saveInt(index, key);
          this.selectedIndex = index;
          this.state = ReadingState.INSTANCE;
-         ModelDefinition model = this.model;
+         CacheKey3 model = this.model;
          int size = model.version * model.count;
          this.startRead(model.levels[index], size, new PairingCallback(this, (byte) 0));
          return Unit.INSTANCE;
@@ -712,7 +712,7 @@ public final class PairingSession extends BandCommand {
     * Maps advertised device names to supported models and supplies this protocol's device
     * descriptors.
     */
-   public static final class ModelLookup extends ModelAdapterBase {
+   public static final class ModelLookup extends ConfigHolder5 {
 
       public ModelLookup(ConstructorMarker marker) {
          super(8, new TypeSwitchFunction((byte) 15));
@@ -721,12 +721,12 @@ public final class PairingSession extends BandCommand {
       public static Pair findModel(String deviceName) {
          // Locale.US keeps lower-casing independent of the device locale; Turkish dotted and
          // dotless i, for example, would otherwise change matches.
-         String normalized = StringSearch.trimWhitespace(deviceName).toString().toLowerCase(Locale.US);
+         String normalized = StringSearchKt.trimWhitespace(deviceName).toString().toLowerCase(Locale.US);
          StringDecoder.decode("-2125977998:bWUlsHqbL5BggTTv28hrkg==");
          // Prefixed names are resolved through modelsByCode. All other names must match a
          // modelsByName key exactly.
          if (StringsKt.startsWith(normalized, StringDecoder.decode("-335791600:1XJ4OsZzY0nA"), false)) {
-            String suffix = StringSearch.removePrefix(StringDecoder.decode("-335791600:1XJ4OsZzY0nA"), normalized);
+            String suffix = StringSearchKt.removePrefix(StringDecoder.decode("-335791600:1XJ4OsZzY0nA"), normalized);
             // Suffixes shorter than 8 characters never match.
             if (suffix.length() >= 8) {
                // the first 8 characters after the prefix are a hex model code
@@ -736,7 +736,7 @@ public final class PairingSession extends BandCommand {
                ModelInfo info = (ModelInfo) PairingSession.modelsByCode.get(code);
                if (info != null) {
                   String name = info.name;
-                  ModelDefinition model = info.model;
+                  CacheKey3 model = info.model;
                   return new Pair(name, model);
                }
             }
@@ -744,7 +744,7 @@ public final class PairingSession extends BandCommand {
             ModelInfo info = (ModelInfo) PairingSession.modelsByName.get(normalized);
             if (info != null) {
                String name = info.name;
-               ModelDefinition model = info.model;
+               CacheKey3 model = info.model;
                return new Pair(name, model);
             }
          }
@@ -752,18 +752,18 @@ public final class PairingSession extends BandCommand {
       }
 
       @Override
-      public final List getDeviceDescriptors() {
+      public final List getCandidates() {
          return PairingSession.deviceDescriptors;
       }
 
       @Override
-      public final DeviceDescriptor adapt(BleAdvertisement ad, DeviceDescriptor def) {
+      public final MatchFilter matches(BleAdvertisement ad, MatchFilter def) {
          // An advertisement whose name matches no model is not adapted.
          Pair found = findModel(ad.deviceName);
          if (found == null) {
             return null;
          }
-         return DeviceDescriptor.copy(def, (String) found.first, null, 29);
+         return MatchFilter.copy$default(def, (String) found.first, null, 29);
       }
 
       @Override
@@ -773,9 +773,9 @@ public final class PairingSession extends BandCommand {
 
       public static final class ModelInfo {
          public final String name;
-         public final ModelDefinition model;
+         public final CacheKey3 model;
 
-         public ModelInfo(String name, ModelDefinition model) {
+         public ModelInfo(String name, CacheKey3 model) {
             this.name = name;
             this.model = model;
          }

@@ -100,16 +100,16 @@ public final class ScaleDevice extends BandCommand {
         if (num2 != null) {
             // Impedance outside 1..1500, including 0, is ignored. Only weight is then recorded,
             // with no body metrics.
-            IntBounds f = MathUtil.range(1, 1500);
+            kotlin.ranges.IntRange f = new kotlin.ranges.IntRange(1, 1500);
             int intValue2 = num2.intValue();
-            if (f.first <= intValue2 && intValue2 <= f.last) {
+            if (f.getFirst() <= intValue2 && intValue2 <= f.getLast()) {
                 z2 = true;
             }
             if (z2) {
                 newStampNow.setImpedance(num2.intValue());
                 ConstantsHolder constantsHolder = getProfile().sex;
                 ProfilePreference preference = getProfile().preference;
-                int a = getProfile().getAge();
+                int a = getProfile().getAgeInYears();
                 // Height is divided by 100, so 175 becomes 1.75.
                 double d = getProfile().height / 100.0d;
                 double intValue3 = num2.intValue();
@@ -153,7 +153,7 @@ public final class ScaleDevice extends BandCommand {
         } else {
             r2 = 2;
         }
-        int a = getProfile().getAge();
+        int a = getProfile().getAgeInYears();
         int i = (int) getProfile().height;
         // Negative height is sent as 0. sendCommand then keeps only the low 8 bits, so 300 would
         // arrive as 44.
@@ -290,10 +290,10 @@ public final class ScaleDevice extends BandCommand {
          */
         public static boolean isValidPacket(byte[] bArr) {
             if (bArr.length == 8 && (bArr[0] & 255) == 172 && (bArr[1] & 255) == 2) {
-                Iterator it = new IntRangeValue(2, 6).iterator();
+                Iterator it = new kotlin.ranges.IntRange(2, 6).iterator();
                 int i = 0;
-                while (((StepIterator) it).hasNext) {
-                    i += bArr[((IntCursor) it).nextInt()] & 255;
+                while (it.hasNext()) {
+                    i += bArr[((kotlin.collections.IntIterator) it).nextInt()] & 255;
                 }
                 if ((i & 255) == (bArr[7] & 255)) {
                     return true;
@@ -317,7 +317,7 @@ public final class ScaleDevice extends BandCommand {
         }
 
         @Override
-        public final MatchFilter filter(BleAdvertisement bleAdvertisement, MatchFilter matchFilter) {
+        public final MatchFilter matches(BleAdvertisement bleAdvertisement, MatchFilter matchFilter) {
             // A name match is accepted outright. Otherwise SERVICE_UUID must appear among the
             // advertised services; an empty list rejects.
             if (!matchFilter.matches(bleAdvertisement.deviceName)) {

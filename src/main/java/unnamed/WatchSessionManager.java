@@ -24,13 +24,13 @@ import com.mc.xiaomi1.NotifyDb;
 import com.mc.xiaomi1.bluetooth.BaseService;
 import com.mc.xiaomi1.model.Reminder;
 import com.mc.xiaomi1.model.UserPreferences;
-import com.mc.xiaomi1.model.VibrationHelper;
 import com.mc.xiaomi1.modelX.Day;
 import com.mc.xiaomi1.modelX.Sleep;
 import com.mc.xiaomi1.modelX.WorkoutCurrent;
 import com.mc.xiaomi1.ui.assistant.tasker.ActivityBatteryChargingStartedEvent;
 import com.mc.xiaomi1.ui.assistant.tasker.ActivityBatteryChargingStoppedEvent;
-import com.mc.xiaomi1.ui.assistant.tasker.TaskerPlugin;
+import com.mc.xiaomi1.ui.assistant.tasker.TaskerEventSwitches;
+import com.joaomgcd.taskerpluginlibrary.condition.TaskerPluginRunnerCondition;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -39,6 +39,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -98,7 +99,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     public final UploadSession reminderTracker = new UploadSession(this);
     public final Object workoutLock = new Object();
     public final SyncTask dataSync = new SyncTask(this);
-    public volatile Transport activeTransport = null;
+    public volatile ComponentHost activeTransport = null;
     public final Object transportLock = new Object();
     public final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
     public final ExecutorService receiveExecutor = Executors.newSingleThreadExecutor();
@@ -112,7 +113,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         super(host);
     }
 
-    public static void closeQuietly(Transport transport) {
+    public static void closeQuietly(ComponentHost transport) {
         if (transport != null) {
             try {
                 transport.close();
@@ -172,7 +173,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             manager.recalculate();
             value = PeriodCalendar.buildPayload(false, settings, referenceTime);
             CyclePayload.Day.MonthView monthView = new CyclePayload.Day.MonthView();
-            long today = DayUtils.startOfDay(System.currentTimeMillis());
+            long today = AppUtils2.startOfDay(System.currentTimeMillis());
             CurrentCycle current = manager.currentCycle;
             if (settings.predictionMode != 0) {
                 LocalDate todayDate = PeriodCalendar.toLocalDate(today);
@@ -385,13 +386,13 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         return uploadManager;
     }
 
-    public final void receiveMessage(int channel, byte[] content) {
+    public final void dispatchMessage(int channel, byte[] content) {
         try {
             List all = (List) listeners.get(channel);
             if (all != null) {
-                for (PacketListener item : (List<PacketListener>) all) {
+                for (DataCallback item : (List<DataCallback>) all) {
                     try {
-                        if (item.onPacket(channel, content)) {
+                        if (item.onData(channel, content)) {
                             return;
                         }
                     } catch (Exception ignored) {}
@@ -410,7 +411,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     resetRetryState();
                     boolean match;
                     try {
-                        match = retransmitWindow.append(content);
+                        match = retransmitWindow.feedChunk(content);
                     } catch (Throwable e) {
                         failed = true;
                         retransmitWindow.reset();
@@ -424,7 +425,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     scheduleSessionTimeout();
                 }
             } else if (content != null && channel == 103) {
-                syncState.onPacket(channel, content);
+                syncState.onData(channel, content);
             }
             return;
         } catch (Exception e) {
@@ -834,15 +835,15 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         Context context = this.host.appContext;
                         companion.getClass();
                         context.getClass();
-                        TaskerPlugin.Companion.getClass();
-                        if (TaskerPlugin.Companion.isConfigured(context)) {
-                            TaskerEvents.trigger(context, ActivityBatteryChargingStartedEvent.class);
+                        TaskerEventSwitches.companion.getClass();
+                        if (TaskerEventSwitches.TaskerEventControl.isAssistantEnabled(context)) {
+                            TaskerPluginRunnerCondition.Companion.requestQuery(context, ActivityBatteryChargingStartedEvent.class, null);
                         }
                         long currentTimeMillis = System.currentTimeMillis();
                         Day day = NotifyDb.getInstance().getRecordDao().loadDay(NotifyDb.formatDate(-1, System.currentTimeMillis()));
                         if (day == null) {
                             day = new Day(System.currentTimeMillis());
-                            DataUtils.saveDay(day);
+                            NotifyDb.getInstance().getRecordDao().saveDay(day);
                         }
                         day.getData().chargingStartTime = currentTimeMillis;
                         NotifyDb.getInstance().getRecordDao().saveDay(day);
@@ -851,9 +852,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         Context context = this.host.appContext;
                         companion.getClass();
                         context.getClass();
-                        TaskerPlugin.Companion.getClass();
-                        if (TaskerPlugin.Companion.isConfigured(context)) {
-                            TaskerEvents.trigger(context, ActivityBatteryChargingStoppedEvent.class);
+                        TaskerEventSwitches.companion.getClass();
+                        if (TaskerEventSwitches.TaskerEventControl.isAssistantEnabled(context)) {
+                            TaskerPluginRunnerCondition.Companion.requestQuery(context, ActivityBatteryChargingStoppedEvent.class, null);
                         }
                     }
                 }
@@ -1037,9 +1038,9 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                             DeviceConnection host = this.host;
                             host.debugLog.getClass();
                             if (key.startsWith("incomingCall_") && UserPreferences.getOrCreate(host.appContext, false).isMuteCallOnDismiss()) {
-                                CallManager callManager = CallManager.getInstance(host.appContext);
-                                if (callManager.isRinging()) {
-                                    callManager.mute(host.appContext, true);
+                                CallHandler callManager = CallHandler.getInstance(host.appContext);
+                                if (callManager.ringing) {
+                                    callManager.silenceRinger(host.appContext);
                                     return;
                                 }
                             }
@@ -1225,7 +1226,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             generationId = generation += 1L;
         }
         if (task != null) {
-            task.cancel();
+            task.release();
         }
         return generationId;
     }
@@ -1325,7 +1326,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                 step.on = on;
                 int intensity;
                 if (on) {
-                    int level = VibrationHelper.toLevel(3);
+                    int level = ColorMath.toLevel(3);
                     if (level == 2) {
                         intensity = 2;
                     } else if (level == 3) {
@@ -1428,7 +1429,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     public final void replaceTransport(SppConnection connection, long session) {
-        Transport stale;
+        ComponentHost stale;
         synchronized (transportLock) {
             int hasTransport = activeTransport != null ? 1 : 0;
             SppConnection existing = pendingRequest;
@@ -1444,11 +1445,11 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         closeQuietly(stale);
         synchronized (transportLock) {
             if (activeTransport == null) {
-                activeTransport = new SppTransport(this, connection);
+                activeTransport = new LatestOnlyRequest(this, connection);
                 pendingRequest = connection;
                 pendingRequestId = session;
             }
-            activeTransport.open();
+            activeTransport.prepare();
         }
     }
 
@@ -1463,8 +1464,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     }
 
     public final void scheduleSleepSync(long session) {
-        SyncStatus status = SyncStatus.PENDING;
-        SyncLog.record(host, session, SyncType.SLEEP, status, 0L);
+        SyncResultStatus status = SyncResultStatus.PENDING;
+        SyncLog.record(host, session, SleepDataType.SLEEP, status, 0L);
         SleepSync sleepSync = SleepSync.getInstance();
         Context context = host.appContext;
         sleepSync.getClass();
@@ -1478,22 +1479,22 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         sendMessageDefault(request, true, new SettingsCallback(this), 0, 8);
     }
 
-    public final void dispatchTask(TransportTask task) {
-        MessageEnvelope packet = task.packet;
+    public final void dispatchTask(OneShotRequest task) {
+        MessageEnvelope packet = task.request;
         if (packet != null && packet.priority == 0 && packet.type == 0) {
-            task.fail(-1);
+            task.finish(-1);
             return;
         }
-        Transport transport = task.transport;
+        ComponentHost transport = task.owner;
         if (transport == null) {
-            task.cancel();
+            task.release();
             DeviceConnection host = this.host;
             if (host.isSessionActive()) {
                 host.reconnect();
             }
             return;
         }
-        transport.enqueue(task);
+        transport.release(task);
     }
 
     public final void sendVibrationPattern(int profileType, int profileId, int[] pattern, int[] intensities, Runnable success, Runnable failure) {
@@ -1515,7 +1516,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             step.on = on;
             int intensity;
             if (on) {
-                int level = VibrationHelper.toLevel(intensities != null && i < intensities.length ? intensities[i] : 3);
+                int level = ColorMath.toLevel(intensities != null && i < intensities.length ? intensities[i] : 3);
                 if (level == 2) {
                     intensity = 2;
                 } else if (level == 3) {
@@ -1535,7 +1536,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         payload.valueCase = 40;
         payload.value = profile;
         request.setField4(payload);
-        sendMessageDefault((MessageEnvelope) new PacketWrapper(request).packet, true, new RunnableCallback(failure, success, (byte) 0), 0, 8);
+        sendMessageDefault(request, true, new RunnableCallback(failure, success, (byte) 0), 0, 8);
     }
 
     public final void scheduleSessionTimeout() {
@@ -1663,7 +1664,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         payload.valueCase = 39;
         payload.value = setting;
         request.setField4(payload);
-        sendMessageDefault((MessageEnvelope) new PacketWrapper(request).packet, true, new RunnableCallback(failed, success, (byte) 1), 0, 8);
+        sendMessageDefault(request, true, new RunnableCallback(failed, success, (byte) 1), 0, 8);
     }
 
     public final boolean shouldReportSleep(Day day) {
@@ -1685,7 +1686,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                     return false;
                 }
                 day.getData().lastSleepNotice = currentTimeMillis;
-                DataUtils.saveDay(day);
+                NotifyDb.getInstance().getRecordDao().saveDay(day);
                 return true;
             }
         }
@@ -1818,7 +1819,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
     @Override
     public final void playVibrationProfile(int profileType, int[] pattern, int[] intensities, boolean local) {
         ConfigStore store = ConfigStore.INSTANCE;
-        String key = DataUtils.concat(profileType, "custom-vibration-profile-id-");
+        String key = ColorMath.concat(profileType, "custom-vibration-profile-id-");
         store.getClass();
         int profileId = ConfigStore.getIntValue(key, profileType + 100);
         if (local) {
@@ -1851,7 +1852,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
                         Resources resources = service.getResources();
                         byte[] titleName = Base64.decode("cHJvX29ubHk=", 0);
                         titleName.getClass();
-                        Charset charset = TextCharsets.DEFAULT;
+                        Charset charset = StandardCharsets.UTF_8;
                         String title = service.getString(resources.getIdentifier(new String(titleName, charset), "string",
                                 service.getPackageName()));
                         title.getClass();
@@ -1923,7 +1924,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         }
     }
 
-    public final void registerListener(int channel, PacketListener listener) {
+    public final void registerListener(int channel, DataCallback listener) {
         Integer key = channel;
         ListFactory factory = new ListFactory((byte) 0);
         ((CopyOnWriteArrayList) listeners.computeIfAbsent(key, factory)).addIfAbsent(listener);
@@ -1970,14 +1971,14 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         sendMessageDefault(request, false, new SyncStepCallback(this, sequence), 0, 16);
     }
 
-    public final TransportTask createTask(int priority, MessageEnvelope packet, byte[] data, boolean dataRequired, TaskCallback callback, int deadline, int maxRetry, int flags) {
+    public final OneShotRequest createTask(int priority, MessageEnvelope packet, byte[] data, boolean dataRequired, ResultListener5 callback, int deadline, int maxRetry, int flags) {
         if (deadline > 0) {
-            TransportTask task;
+            OneShotRequest task;
             synchronized (transportLock) {
-                Transport transport = activeTransport;
-                task = new TransportTask(requestCounter.getAndIncrement(), transport, priority, packet, data, dataRequired, callback, deadline, maxRetry, flags);
+                ComponentHost transport = activeTransport;
+                task = new OneShotRequest(requestCounter.getAndIncrement(), transport, priority, packet, data, dataRequired, callback, deadline, maxRetry, flags);
                 if (!host.isSessionActive()) {
-                    task.cancel();
+                    task.release();
                 } else {
                     dispatchTask(task);
                 }
@@ -1988,7 +1989,7 @@ public class WatchSessionManager extends BatteryAlertNotifier {
         return null;
     }
 
-    public final TransportTask sendMessageEnqueue(MessageEnvelope packet, boolean priority, IndexedEventListener listener, int deadline) {
+    public final OneShotRequest sendMessageEnqueue(MessageEnvelope packet, boolean priority, IndexedEventListener listener, int deadline) {
         byte[] data = null;
         try {
             data = MessageNano.toByteArray(packet);
@@ -1997,24 +1998,24 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             return null;
         }
         if (deadline > 0) {
-            ResponseAdapter adapter = new ResponseAdapter(this, listener, (byte) 0);
+            DispatchListener2 adapter = new DispatchListener2(this, listener, (byte) 0);
             return sendMessage(ProtoParser.parseMessage(data), priority, adapter, deadline);
         }
-        ResponseAdapter adapter = new ResponseAdapter(this, listener, (byte) 1);
+        DispatchListener2 adapter = new DispatchListener2(this, listener, (byte) 1);
         return sendMessage(ProtoParser.parseMessage(data), priority, adapter, 4000);
     }
 
     // flags: 2 clears priority, 4 drops the listener, 8 uses the default deadline
-    public final TransportTask sendMessageDefault(MessageEnvelope packet, boolean priority, IndexedEventListener listener, int deadline, int flags) {
+    public final OneShotRequest sendMessageDefault(MessageEnvelope packet, boolean priority, IndexedEventListener listener, int deadline, int flags) {
         return sendMessageEnqueue(packet, (flags & 2) != 0 ? false : priority, (flags & 4) != 0 ? null : listener, (flags & 8) != 0 ? -1 : deadline);
     }
 
-    public final TransportTask sendMessage(MessageEnvelope packet, boolean priority, TaskCallback callback, int deadline) {
+    public final OneShotRequest sendMessage(MessageEnvelope packet, boolean priority, ResultListener5 callback, int deadline) {
         return createTask(packet != null && packet.type == 1 && packet.priority >= 17 ? 100 : 101, packet, null, priority, callback, deadline, 0, 0);
     }
 
     public final void releaseTransport(SppConnection connection) {
-        Transport staleTransport;
+        ComponentHost staleTransport;
         synchronized (transportLock) {
             if (connection != null && pendingRequest != connection) {
                 return;
@@ -2034,8 +2035,8 @@ public class WatchSessionManager extends BatteryAlertNotifier {
             }
             resetRetryState();
             PacketAssembler window = retransmitWindow;
-            int received = window.received;
-            if ((received > 0 && received < window.expected ? 1 : 0) != 0 || pendingAcks != 0 || failed) {
+            int received = window.lastIndex;
+            if ((received > 0 && received < window.totalCount ? 1 : 0) != 0 || pendingAcks != 0 || failed) {
                 return false;
             }
             connected = false;

@@ -102,7 +102,7 @@ import unnamed.AppRuntime;
 import unnamed.CallHandler;
 import unnamed.ServiceLocator2;
 import unnamed.DelayedTask5;
-import unnamed.LocalDatabase;
+import androidx.room.RoomDatabase;
 import unnamed.ActivationStateManager;
 import unnamed.AnalyticsLogger;
 import unnamed.FutureResult;
@@ -111,7 +111,7 @@ import unnamed.ServiceChecker;
 import unnamed.ServiceAction;
 import unnamed.RangeQuery;
 import unnamed.WeatherRefresher;
-import unnamed.HeartRateDao;
+import unnamed.HeartRepository;
 import unnamed.StepCounter;
 import unnamed.AutoSyncScheduler;
 import unnamed.NullResultSink;
@@ -120,7 +120,7 @@ import unnamed.ServiceTask;
 import unnamed.DeviceUtils;
 import unnamed.SmartAlarmUtils;
 import unnamed.AnalyticsBridge;
-import unnamed.DbUtils;
+import unnamed.CursorUtil;
 import unnamed.AppUtils2;
 import unnamed.SettingKey;
 import unnamed.BackgroundTaskRunner;
@@ -134,7 +134,7 @@ import unnamed.BindViewTask;
 import unnamed.OneShotReceiver;
 import unnamed.ActionRunnable11;
 import unnamed.CodeChecker;
-import unnamed.AlexaNotificationRouter;
+import unnamed.AppState;
 import unnamed.ItemEditor;
 import unnamed.SettingsBackupTask;
 import unnamed.DispatchRunnable6;
@@ -1079,11 +1079,11 @@ public class BaseService extends Service {
                 && (!preferences.isSleepSyncEnabled() || NotifyDb.getInstance().getSleepDao()
                 .findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())) {
             if (preferences.isHeartSyncEnabled()) {
-                HeartRateDao heartRateDao = NotifyDb.getInstance().heartRateDao();
+                HeartRepository heartRateDao = NotifyDb.getInstance().getReminderDao();
                 long from = AppUtils2.startOfDay(ContactUris.getLastTime(""));
-                LocalDatabase database = heartRateDao.database;
+                RoomDatabase database = heartRateDao.database;
                 RangeQuery query = new RangeQuery(from, currentTimeMillis, (byte) 0);
-                if (!((List) DbUtils.query(database, true, false, query)).isEmpty()) {
+                if (!((List) CursorUtil.performBlocking(database, true, false, query)).isEmpty()) {
                     return true;
                 }
             }
@@ -1094,11 +1094,11 @@ public class BaseService extends Service {
                     .isEmpty()) && (!preferences.isSleepExportEnabled() || NotifyDb.getInstance().getSleepDao()
                     .findUnsynced(1, AppUtils2.startOfDay(ContactUris.getLastTime("")), currentTimeMillis).isEmpty())) {
                 if (preferences.isHeartExportEnabled()) {
-                    HeartRateDao heartRateDao = NotifyDb.getInstance().heartRateDao();
+                    HeartRepository heartRateDao = NotifyDb.getInstance().getReminderDao();
                     long from = AppUtils2.startOfDay(ContactUris.getLastTime(""));
-                    LocalDatabase database = heartRateDao.database;
+                    RoomDatabase database = heartRateDao.database;
                     RangeQuery query = new RangeQuery(from, currentTimeMillis, (byte) 0);
-                    if (!((List) DbUtils.query(database, true, false, query)).isEmpty()) {
+                    if (!((List) CursorUtil.performBlocking(database, true, false, query)).isEmpty()) {
                         return true;
                     }
                 }
@@ -1341,7 +1341,7 @@ public class BaseService extends Service {
     }
 
     public final boolean wasTriggeredToday(Reminder reminder) {
-        Long date = (Long) triggeredDays.get(reminder.getId());
+        Long date = (Long) triggeredDays.get(reminder.getReminderId());
         return date != null && AppUtils2.dayKey(System.currentTimeMillis()) == date.longValue();
     }
 
@@ -1596,7 +1596,7 @@ public class BaseService extends Service {
     public final void refreshVoiceAssistant() {
         if (Verifier.getInstance().check(getApplicationContext(), false) == Verifier.validCode()) {
             UserPreferences preferences = UserPreferences.getOrCreate(getApplicationContext(), false);
-            AlexaNotificationRouter coordinator = AlexaNotificationRouter.instance;
+            AppState coordinator = AppState.INSTANCE;
             Context applicationContext = getApplicationContext();
             boolean enabled = preferences.isVoiceEnabled();
             new Thread(new ActionRunnable8(coordinator, enabled, applicationContext, (byte) 0)).start();
@@ -1823,6 +1823,11 @@ public class BaseService extends Service {
         scheduleStatusUpdate(null, false);
     }
 
+    /** Hands a command intent to the service's own receivers, the way other senders do. */
+    public final void sendToSelf(Intent intent) {
+        AppUtils2.sendIntent(getApplicationContext(), intent);
+    }
+
     // The follow-up of a status notification posted with connect set: it is built once more, then
     // with the state that the connection has reached.
     public final void notifyStateChanged() {
@@ -1954,7 +1959,7 @@ public class BaseService extends Service {
         if (connect) {
             if (reminder != null) {
                 if (reminder.getRepeatCount() > 0) {
-                    this.triggeredDays.put(reminder.getId(), AppUtils2.dayKey(System.currentTimeMillis()));
+                    this.triggeredDays.put(reminder.getReminderId(), AppUtils2.dayKey(System.currentTimeMillis()));
                 }
             }
         }

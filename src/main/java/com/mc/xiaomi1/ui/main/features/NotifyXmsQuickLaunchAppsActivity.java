@@ -15,6 +15,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.mc.huawei1.R;
 import com.mc.xiaomi1.model.UserPreferences;
 
+import unnamed.FeatureManager;
 import unnamed.ActionClickListener;
 import unnamed.ActivityActionTask2;
 import unnamed.AppConstants;
@@ -22,7 +23,7 @@ import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.ConfigStore;
 import unnamed.EdgeToEdgeUtil;
-import unnamed.GameAppRegistry;
+import unnamed.FeatureManager;
 import unnamed.InsetsActivity;
 import unnamed.MenuItemConfig;
 import unnamed.SwitchClickListener2;
@@ -79,9 +80,9 @@ public class NotifyXmsQuickLaunchAppsActivity extends InsetsActivity {
      */
     public final void setRowVisibleIfInstalled(int rowId, String pkg) {
         View row = findViewById(rowId);
-        MenuItemConfig entry = GameAppRegistry.findEntry(pkg);
+        MenuItemConfig entry = FeatureManager.findEntry(pkg);
         // An unknown package (no registry entry) counts as not installed, so its row is hidden.
-        boolean visible = entry != null && GameAppRegistry.isInstalled(entry);
+        boolean visible = entry != null && FeatureManager.isInstalled(entry);
         row.setVisibility(visible ? View.VISIBLE : View.GONE);
 
         ViewGroup parent = (ViewGroup) row.getParent();
@@ -127,7 +128,7 @@ public class NotifyXmsQuickLaunchAppsActivity extends InsetsActivity {
 
         // Content is drawn edge to edge, so the system-bar insets applied to the main view below
         // keep it clear of the status and navigation bars.
-        EdgeToEdgeUtil.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
         setContentView(R.layout.activity_notify_xms_quick_launch_apps);
 
         View mainView = findViewById(R.id.main);
