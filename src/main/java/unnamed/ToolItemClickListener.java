@@ -42,7 +42,7 @@ public final class ToolItemClickListener implements View.OnClickListener {
                 intent.putExtra("09315f07-cb59-401d-a8be-da8e482d1a1b", 2);
                 // The help URL is the base URL plus the page path, with the current language
                 // appended as the lang query parameter.
-                intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", new StringBuilder(Constants2.getBaseUrl()).append("help/miband_smartlock.php?lang=").append(AppUtils.getLanguage()).toString());
+                intent.putExtra("ae842c0b-bea5-4c7f-86f9-c7a4b4581b1a", new StringBuilder(AppConstants.getBaseUrl()).append("help/miband_smartlock.php?lang=").append(AppUtils.getLanguage()).toString());
                 host.startActivity(intent);
                 return;
             case 1:

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class UnsignedByte implements Comparable {
 
-    public static final UnsignedByteCompanion Companion = new UnsignedByteCompanion(null);
+    // Kotlin's UByte also has a Companion with MIN_VALUE and MAX_VALUE; nothing here reads it and its class is not in the sources.
     public final byte value;
 
     public UnsignedByte(byte value) {
@@ -17,7 +17,7 @@ public final class UnsignedByte implements Comparable {
     @Override
     public final int compareTo(Object other) {
         byte otherValue = ((UnsignedByte) other).value;
-        return ValueChecks.compare(this.value & 0xff, otherValue & 0xff);
+        return Integer.compare(this.value & 0xff, otherValue & 0xff);
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class VectorMath {
     }
 
     public static long fromPolar(float radius, float angle) {
-        return SharedUtils.addOffsets(SharedUtils.scaleOffset(FloatPair2.packFloats((float) Math.cos(angle), (float) Math.sin(angle)), radius), ORIGIN);
+        return CursorUtil.plus(CursorUtil.times(FloatPair2.packFloats((float) Math.cos(angle), (float) Math.sin(angle)), radius), ORIGIN);
     }
 
     public static final long unitVector(float $this$unitVector, float y) {
@@ -36,7 +36,7 @@ public abstract class VectorMath {
             float distance = (float) Math.sqrt(f2);
             return FloatPair2.packFloats(f1 / distance, y / distance);
         }
-        Assertions2.fail("Required distance greater than zero");
+        Logger4.invalidArgument("Required distance greater than zero");
         return 0L;
     }
 }

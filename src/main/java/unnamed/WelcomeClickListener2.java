@@ -49,7 +49,7 @@ public final class WelcomeClickListener2 implements View.OnClickListener
           break;
         case 4:
           fragment.clearIgnoredDevice();
-          fragment.listener.notifyNext();
+          fragment.listener.onNextClicked();
           break;
         case 7:
           AnalyticsEvents.logViewId(R.id.buttonWelcomeImportBackup, fragment.getContext());
@@ -78,7 +78,7 @@ public final class WelcomeClickListener2 implements View.OnClickListener
         default:
           Context ctx7 = fragment.getContext();
           fragment.getContext();
-          AppUtils2.showNotice(ctx7, AppConstants.NOTICE_KEY, false);
+          AppUtils2.showNotice(ctx7, AppConstants.NOTICE_KEY);
           break;
         case 6:
           Context context = fragment.getContext();

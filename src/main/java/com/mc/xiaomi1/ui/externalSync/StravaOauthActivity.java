@@ -1,5 +1,6 @@
 package com.mc.xiaomi1.ui.externalSync;
 
+import unnamed.AppConstants;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,7 +17,6 @@ import com.mc.huawei1.R;
 import unnamed.ActionCallback4;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.Constants2;
 import unnamed.InsetsActivity;
 import unnamed.OauthRedirectClient;
 import unnamed.SleepUiHelper;
@@ -52,7 +52,7 @@ public class StravaOauthActivity extends InsetsActivity {
         web.loadDataWithBaseURL("", "<html><body>Loading...</body></html>", "text/html", "UTF-8", "");
 
         web.setWebViewClient(new OauthRedirectClient(this, (byte) 3));
-        web.loadUrl("https://www.strava.com/oauth/authorize?client_id="+ StravaSync.getClientId()+"&response_type=code&redirect_uri="+ Constants2.getAltBaseUrl()+"sync/strava/oauth.php&scope=activity:write&state=myState2&approval_prompt=force");
+        web.loadUrl("https://www.strava.com/oauth/authorize?client_id="+ StravaSync.getClientId()+"&response_type=code&redirect_uri="+ AppConstants.getBaseUrl()+"sync/strava/oauth.php&scope=activity:write&state=myState2&approval_prompt=force");
 
         SleepUiHelper.showNoticeAlert(this, getString(R.string.login_email_only_hint));
     }

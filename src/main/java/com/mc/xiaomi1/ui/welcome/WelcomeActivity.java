@@ -218,8 +218,9 @@ public class WelcomeActivity extends InsetsActivity implements FragmentNavigator
                 properties.focusPositionY = location[1];
                 properties.focusCircleRadius = 260;
                 builder.setText(text);
-                properties.dismissOnTouch = true;
-                properties.hideOnClick = true;
+                // The two flags set here are FocusProperties' only changeable booleans.
+                properties.autoPosText = true;
+                properties.fitSystemWindows = true;
                 final TutorialView tutorial = builder.build();
                 tutorial.show();
                 tutorial.postDelayed(new DispatchTask((byte) 13, tutorial), 2000L);
