@@ -3986,6 +3986,31 @@ public class UserPreferences implements Parcelable, Serializable {
         return pillReminderBandEnabled;
     }
 
+    // Setters of the menstrual switches read above; MenstrualCycleSettingsActivity's SettingsToggleTask writes them.
+    public void setCalendarPredictions(boolean value) {
+        calendarPredictionsEnabled = value;
+    }
+
+    public void setOnPill(boolean value) {
+        onPill = value;
+    }
+
+    public void setMenstrualNotifications(boolean value) {
+        menstrualNotificationsEnabled = value;
+    }
+
+    public void setShowOnWearable(boolean value) {
+        showOnWearableEnabled = value;
+    }
+
+    public void setDeviceCanEditCycleDays(boolean value) {
+        deviceCanEditCycleDays = value;
+    }
+
+    public void setPillReminderBand(boolean value) {
+        pillReminderBandEnabled = value;
+    }
+
     public boolean isBasicMode() {
         return basicMode;
     }
