@@ -41,6 +41,6 @@ public final class CacheKey3 {
         hash = hash * 31 + count;
         hash = hash * 31;
         // 1231 and 1237 are the values Boolean.hashCode uses.
-        return HashHelper.combineFloat(scale, hash, 31) + (flag ? 1231 : 1237);
+        return ReflectionHelper2.addFloatHash(scale, hash, 31) + (flag ? 1231 : 1237);
     }
 }

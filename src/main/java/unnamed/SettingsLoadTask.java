@@ -16,8 +16,8 @@ public class SettingsLoadTask extends BleRequest {
    public final List getChunks() throws AppException {
       List chunks;
       try {
-         // Frames are built from requestParams in the same way as the other request tasks.
-         chunks = (new ConfigurableSensor(requestParams)).toFrames();
+         // Frames are built from the request header in the same way as the other request tasks.
+         chunks = (new ConfigurableSensor(this.header)).toFrames();
       } catch (RequestException e) {
          MultiplexedFactory.throwChecked(e);
          chunks = null;

@@ -29,7 +29,7 @@ public final class ValuePoint {
     @Override
     public final int hashCode() {
         long timestamp = this.timestamp;
-        int result = HashHelper.mixFloat(startValue, (int) (timestamp ^ (timestamp >>> 32)) * 31, 31);
+        int result = ReflectionHelper2.addFloatHash(startValue, (int) (timestamp ^ (timestamp >>> 32)) * 31, 31);
         // Uses the float bits so that hashing agrees with equals.
         return Float.floatToIntBits(endValue) + result;
     }
