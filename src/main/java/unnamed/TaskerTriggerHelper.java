@@ -19,8 +19,8 @@ public class TaskerTriggerHelper {
             .getCode(context) == SignatureVerifier.getExpectedCode(31)) {
          // This runs before the settings checks, so it fires for every event id once the code
          // check passes.
-         HomeAssistantSync.getInstance().ring(eventId, context);
-         StatusReport settings = UserPreferences.getOrCreate(context, false).getStartTime(eventId);
+         HomeAssistantSync.getInstance().syncTriggerState(eventId, context);
+         StatusReport settings = (StatusReport) UserPreferences.getOrCreate(context, false).getStartTime(eventId);
          if (settings.isEnabled() && settings.hasAction()) {
             if (TaskerEventSwitches.TaskerEventControl.isAssistantEnabled(context)) {
                // Only ids 5 to 9 send a Tasker query. Other ids skip it but still run the
