@@ -50,7 +50,7 @@ public final class SettingsWriter extends BandCommand {
       ConstantsHolder sex = this.getProfile().sex;
       sex.getClass();
       int sexByte;
-      if (sex.equals(EmptyValue2.INSTANCE)) {
+      if (sex.equals(EmptyValue2.EMPTY)) {
          sexByte = 1;
       } else {
          sexByte = 0;
@@ -58,11 +58,11 @@ public final class SettingsWriter extends BandCommand {
 
       IndexedConstant level = this.getProfile().activityLevel;
       int levelByte;
-      if (Equality.areEqual(level, EmptyResult.INSTANCE) || Equality.areEqual(level, EmptyValue.INSTANCE)) {
+      if (Equality.areEqual(level, EmptyResult.EMPTY) || Equality.areEqual(level, EmptyValue.EMPTY)) {
          levelByte = 0;
       } else if (Equality.areEqual(level, DefaultFilter.INSTANCE)) {
          levelByte = 1;
-      } else if (Equality.areEqual(level, EmptyExtension.INSTANCE) || Equality.areEqual(level, NullOption.INSTANCE)) {
+      } else if (Equality.areEqual(level, EmptyExtension.EMPTY) || Equality.areEqual(level, NullOption.DEFAULT)) {
          levelByte = 2;
       } else {
          // Any other activity level goes to throwUnchecked, and no packet is written.
@@ -77,9 +77,9 @@ public final class SettingsWriter extends BandCommand {
       int unitByte;
       if (Equality.areEqual(unit, KilogramUnit.INSTANCE)) {
          unitByte = 1;
-      } else if (Equality.areEqual(unit, PoundUnit.INSTANCE)) {
+      } else if (Equality.areEqual(unit, PoundUnit.POUND)) {
          unitByte = 2;
-      } else if (Equality.areEqual(unit, FixedSpec.INSTANCE)) {
+      } else if (Equality.areEqual(unit, FixedSpec.DEFAULT)) {
          unitByte = 4;
       } else {
          // An unknown unit also stops here without writing.

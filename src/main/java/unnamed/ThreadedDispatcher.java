@@ -27,7 +27,7 @@ public final class ThreadedDispatcher implements PayloadHandler, Typed3, BitmapL
     * processed synchronously on the caller's thread with false as the third argument.
     */
    public final void dispatch(Payload payload, int arg1) {
-      PacketProcessor processor = PacketProcessor.INSTANCE;
+      PacketProcessor processor = PacketProcessor.instance;
       if (payload == null) {
          return;
       }

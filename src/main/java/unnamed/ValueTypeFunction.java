@@ -13,7 +13,7 @@ public class ValueTypeFunction implements ObjectFunction {
     @Override
     public final Object invoke(Object input) {
         BuiltInsLookup builtInsLookup = (BuiltInsLookup) input;
-        IntType intType = IntType.INSTANCE;
+        IntType intType = IntType.INT;
         return builtInsLookup.lookup(PrimitiveKind2.INT);
     }
 }

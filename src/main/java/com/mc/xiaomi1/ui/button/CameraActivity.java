@@ -86,7 +86,7 @@ public class CameraActivity extends InsetsActivity {
         ValueFunction selectedLens;
         // Only mode 1 selects the front lens; any other value selects the back lens.
         if (mode == 1) {
-            selectedLens = new ValueFunction((byte) 1, FrontLensPosition.INSTANCE);
+            selectedLens = new ValueFunction((byte) 1, FrontLensPosition.FRONT);
         } else {
             selectedLens = new ValueFunction((byte) 1, LensPositionBack.INSTANCE);
         }
