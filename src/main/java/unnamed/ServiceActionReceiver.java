@@ -146,14 +146,14 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
             int alarmType = intent.getIntExtra("alarm", -1);
             boolean enabled = action.equals(new SettingKey((byte) 12).toString());
             SmartAlarm alarm = null;
-            if (alarmType == 1) alarm = prefs.getAlarm1();
-            else if (alarmType == 2) alarm = prefs.getAlarm2();
-            else if (alarmType == 3) alarm = prefs.getAlarm3();
-            else if (alarmType == 4) alarm = prefs.getAlarm4();
-            else if (alarmType == 5) alarm = prefs.getAlarm5();
-            else if (alarmType == 6) alarm = prefs.getAlarm6();
-            else if (alarmType == 7) alarm = prefs.getAlarm7();
-            else if (alarmType == 8) alarm = prefs.getAlarm8();
+            if (alarmType == 1) alarm = (SmartAlarm) prefs.getAlarm1();
+            else if (alarmType == 2) alarm = (SmartAlarm) prefs.getAlarm2();
+            else if (alarmType == 3) alarm = (SmartAlarm) prefs.getAlarm3();
+            else if (alarmType == 4) alarm = (SmartAlarm) prefs.getAlarm4();
+            else if (alarmType == 5) alarm = (SmartAlarm) prefs.getAlarm5();
+            else if (alarmType == 6) alarm = (SmartAlarm) prefs.getAlarm6();
+            else if (alarmType == 7) alarm = (SmartAlarm) prefs.getAlarm7();
+            else if (alarmType == 8) alarm = (SmartAlarm) prefs.getAlarm8();
             if (alarm != null) {
                 alarm.setEnabled(enabled);
                 if (!enabled && alarm.isActive()) {
@@ -199,7 +199,7 @@ public final class ServiceActionReceiver extends BroadcastReceiver {
         } else if (action.equals(new SettingKey((byte) 17).toString())) {
             this.service.startBackup(true, false);
         } else if (ColorMath.matchesBytes(action, new byte[]{})) {
-            Weather2 weather = UserPreferences.getOrCreate(this.service.getApplicationContext(), false).getWeather();
+            Weather2 weather = (Weather2) UserPreferences.getOrCreate(this.service.getApplicationContext(), false).getWeather();
             weather.current.timestamp = (int) (System.currentTimeMillis() / 1000L);
             weather.current.maxTemp = intent.getFloatExtra("currentTempMax", 0.0f);
             weather.current.minTemp = intent.getFloatExtra("currentTempMin", 0.0f);

@@ -50,7 +50,7 @@ public final class SettingToggleListener4 implements CompoundButton.OnCheckedCha
 
                         // The timer is dereferenced only when an activity is attached to show the
                         // toast.
-                        Timer2 timer = prefs.getNextTimer();
+                        Timer2 timer = (Timer2) prefs.getNextTimer();
                         StringBuilder next = new StringBuilder();
                         FragmentWrapperActivity activity = owner.toolsActivity;
                         if (activity != null) {

@@ -489,7 +489,7 @@ implements Runnable {
                             // no days, not smart, interval 15, due delay ms from now. For example,
                             // 300000 makes it due in five minutes. snoozeUntil records that
                             // trigger time.
-                            SmartAlarm alarm = UserPreferences.getOrCreate(connection.appContext, false).getSmartAlarm();
+                            SmartAlarm alarm = (SmartAlarm) UserPreferences.getOrCreate(connection.appContext, false).getSmartAlarm();
                             alarm.setDays(0);
                             alarm.smartWake = false;
                             alarm.setInterval(15);

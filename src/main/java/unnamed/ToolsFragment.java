@@ -50,7 +50,7 @@ public class ToolsFragment extends BaseFragment {
         if(start && new IntegrityChecker20().resolveStatus(context, false) == IntegrityChecker20.statusAt(24)) {
             return;
         }
-        Timer2 timer = preferences.getTimer();
+        Timer2 timer = (Timer2) preferences.getTimer();
         // The timer is started and persisted before the service is notified, so the service sees
         // the new state. Timer ID 0 is the only one sent.
         if(start) {

@@ -54,7 +54,7 @@ public class Timer2 extends NotificationRule {
                 return prefs.findDayItem(id - 300).getDayParams().createTimer(null);
             } catch (Exception e) {
                 e.printStackTrace();
-                return prefs.getDefaultTimer();
+                return (Timer2) prefs.getDefaultTimer();
             }
         }
         if (id >= 100) {
@@ -62,13 +62,13 @@ public class Timer2 extends NotificationRule {
                 return ((ButtonAction) prefs.getButtonActions().get(id - 100)).getParams().toTimer(context);
             } catch (Exception e) {
                 e.printStackTrace();
-                return prefs.getDefaultTimer();
+                return (Timer2) prefs.getDefaultTimer();
             }
         }
         if (id == 99) {
             return prefs.getQuickTimerSettings().buildTimer();
         }
-        return prefs.getDefaultTimer();
+        return (Timer2) prefs.getDefaultTimer();
     }
 
     // start timer
