@@ -49,12 +49,12 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 calendarTime3.set(13, 0);
                 CallsFragment callsFragment = (CallsFragment) this.owner;
                 UserPreferences userPreferences = UserPreferences.getOrCreate(callsFragment.requireContext(), false);
-                userPreferences.getPrimarySchedule().setFromTime(calendarTime3);
-                userPreferences.getPrimarySchedule().setToTime((GregorianCalendar) this.target);
-                userPreferences.getPrimarySchedule().setAllDay(false);
-                userPreferences.getSecondarySchedule().setFromTime(calendarTime3);
-                userPreferences.getSecondarySchedule().setToTime((GregorianCalendar) this.target);
-                userPreferences.getSecondarySchedule().setAllDay(false);
+                ((com.mc.xiaomi1.model.NotificationRule) userPreferences.getPrimarySchedule()).setFromTime(calendarTime3);
+                ((com.mc.xiaomi1.model.NotificationRule) userPreferences.getPrimarySchedule()).setToTime((GregorianCalendar) this.target);
+                ((com.mc.xiaomi1.model.NotificationRule) userPreferences.getPrimarySchedule()).setAllDay(false);
+                ((com.mc.xiaomi1.model.NotificationRule) userPreferences.getSecondarySchedule()).setFromTime(calendarTime3);
+                ((com.mc.xiaomi1.model.NotificationRule) userPreferences.getSecondarySchedule()).setToTime((GregorianCalendar) this.target);
+                ((com.mc.xiaomi1.model.NotificationRule) userPreferences.getSecondarySchedule()).setAllDay(false);
                 userPreferences.syncAsync(callsFragment.requireContext(), null);
                 Toast.makeText(callsFragment.requireContext(), callsFragment.getString(R.string.done), 0).show();
                 AppUtils.runOnFragmentUi(callsFragment, new UiActionRunnable((byte) 13, callsFragment));

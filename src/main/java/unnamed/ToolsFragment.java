@@ -219,7 +219,7 @@ public class ToolsFragment extends BaseFragment {
         SleepUiHelper uiHelper = SleepUiHelper.instance;
         // The timer switch starts checked only when the install status differs from
         // lookupByteAt(12) and the stored timer is not blocked.
-        SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeTimer), this.rootView.findViewById(R.id.switchTimer), InstallTracker.getInstance().evaluateStatus(this.getContext()) != InstallTracker.lookupByteAt(12) && !UserPreferences.getOrCreate(this.getContext(), false).getTimer().isBlocked(), this.switchListener, null);
+        SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeTimer), this.rootView.findViewById(R.id.switchTimer), InstallTracker.getInstance().evaluateStatus(this.getContext()) != InstallTracker.lookupByteAt(12) && !((Timer2) UserPreferences.getOrCreate(this.getContext(), false).getTimer()).isBlocked(), this.switchListener, null);
         // Each visibility update must follow its bindCheckBox call, because it reads the switch's
         // checked state.
         ToolsFragment.updateTimerVisibility(this.rootView);

@@ -504,7 +504,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
                                 this.findViewById(R.id.buttonWorkoutPausedBottom).setVisibility(View.GONE);
                                 return;
                             }
-                            if (userPreferences.getCurrentWorkout().isPaused()) {
+                            if (((WorkoutRecord) userPreferences.getCurrentWorkout()).isPaused()) {
                                 this.findViewById(R.id.buttonWorkoutPausedBottom).setVisibility(View.VISIBLE);
                                 this.findViewById(R.id.buttonWorkoutRunningBottom).setVisibility(View.GONE);
 
@@ -597,7 +597,7 @@ public class MainAppActivity extends DeviceBaseActivity implements HostActivityC
             fabStop.setVisibility(View.VISIBLE);
             if (!userPreferences.getCurrentWorkout().isActive()) {
                 fabPause.setVisibility(View.VISIBLE);
-                if (userPreferences.getCurrentWorkout().isPaused()) {
+                if (((WorkoutRecord) userPreferences.getCurrentWorkout()).isPaused()) {
                     fabPause.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.record));
                     pauseSecureLockImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.record));
                     fabPause.setContentDescription(this.getString(R.string.resume));
