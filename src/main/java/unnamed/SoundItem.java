@@ -43,12 +43,12 @@ public class SoundItem implements ParcelableRecord, Parcelable, Serializable {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isVisible() {
         return true;
     }
 
     @Override
-    public final boolean isSelected() {
+    public final boolean isRequired() {
         return false;
     }
 
@@ -58,7 +58,7 @@ public class SoundItem implements ParcelableRecord, Parcelable, Serializable {
     }
 
     @Override
-    public final void setEnabled(boolean enabled) {
+    public final void setVisible(boolean enabled) {
     }
 
     @Override
