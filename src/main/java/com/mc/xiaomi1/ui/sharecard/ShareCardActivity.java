@@ -24,7 +24,7 @@ import unnamed.BitmapDecodeTask;
 import unnamed.CardStyle;
 import unnamed.CheckedToggleListener;
 import unnamed.ClickDispatcher4;
-import unnamed.FormatOptions;
+import unnamed.ShareOptions;
 import unnamed.InsetsActivity;
 import unnamed.ModuleFactory;
 import unnamed.TaggedCallback;
@@ -41,7 +41,7 @@ public class ShareCardActivity extends InsetsActivity {
     public Bitmap previewBitmap;
 
     public final CardStyle themeOptions = new CardStyle();
-    public final FormatOptions formatOptions = new FormatOptions();
+    public final ShareOptions formatOptions = new ShareOptions();
 
     public int formatType = 1;
 
@@ -111,20 +111,20 @@ public class ShareCardActivity extends InsetsActivity {
         ModuleFactory dataCopy = cardData;
         int formatCopy = formatType;
         TaggedCallback renderCallback = new TaggedCallback((byte) 7, this);
-        ExecutorService executor = AppShareHelper.executor;
+        ExecutorService executor = AppShareHelper.EXECUTOR;
         if (dataCopy != null) {
             // The task gets the application context, not the activity.
             Context appContext = getApplicationContext();
             // Render in the background with snapshots of the current options
-            FormatOptions format = formatOptions;
-            FormatOptions formatSnapshot = format != null
-                    ? new FormatOptions(format.primary, format.secondary, format.tertiary)
-                    : new FormatOptions();
+            ShareOptions format = formatOptions;
+            ShareOptions formatSnapshot = format != null
+                    ? new ShareOptions(format.clearSubtitle, format.filterEntries, format.addStoreLink)
+                    : new ShareOptions();
             CardStyle theme = themeOptions;
             CardStyle themeSnapshot = theme != null
                     ? new CardStyle(theme.primary, theme.secondary, theme.tertiary)
                     : new CardStyle();
-            AppShareHelper.executor.execute(new BitmapDecodeTask(appContext, dataCopy, formatSnapshot, themeSnapshot, formatCopy, renderCallback));
+            AppShareHelper.EXECUTOR.execute(new BitmapDecodeTask(appContext, dataCopy, formatSnapshot, themeSnapshot, formatCopy, renderCallback));
             return;
         }
         renderCallback.onResult(null);
