@@ -99,7 +99,7 @@ public final class SettingsLauncher implements IntentFactory, Result2, ResultLis
                   intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                   // Some builds lack this screen, so the intent is returned only if an activity
                   // can resolve it.
-                  if (SettingsIntents.canHandle(context, intent)) {
+                  if (DelayUtils.canResolve(context, intent)) {
                      return intent;
                   }
                }
@@ -118,9 +118,9 @@ public final class SettingsLauncher implements IntentFactory, Result2, ResultLis
                intent.setData(Uri.parse("package:" + context.getPackageName()));
                // Each step is tried only if the previous one cannot be resolved; the app settings
                // intent is the last resort and is returned without a check.
-               if (!SettingsIntents.canHandle(context, intent)) {
+               if (!DelayUtils.canResolve(context, intent)) {
                   intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
-                  if (!SettingsIntents.canHandle(context, intent)) {
+                  if (!DelayUtils.canResolve(context, intent)) {
                      intent = SettingsIntents.appSettingsIntent(context);
                   }
                }
