@@ -12839,6 +12839,10 @@ public class UserPreferences implements Parcelable, Serializable {
         public boolean isEnabled() {
             return enabled;
         }
+
+        public void setEnabled(boolean value) {
+            enabled = value;
+        }
     }
 
     /** the settings group that getCallSettings() returns */
