@@ -50,7 +50,7 @@ public class ToolsFragment extends BaseFragment {
         if(start && new IntegrityChecker20().resolveStatus(context, false) == IntegrityChecker20.statusAt(24)) {
             return;
         }
-        Timer2 timer = preferences.getTimer();
+        Timer2 timer = (Timer2) preferences.getTimer();
         // The timer is started and persisted before the service is notified, so the service sees
         // the new state. Timer ID 0 is the only one sent.
         if(start) {
@@ -219,7 +219,7 @@ public class ToolsFragment extends BaseFragment {
         SleepUiHelper uiHelper = SleepUiHelper.instance;
         // The timer switch starts checked only when the install status differs from
         // lookupByteAt(12) and the stored timer is not blocked.
-        SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeTimer), this.rootView.findViewById(R.id.switchTimer), InstallTracker.getInstance().evaluateStatus(this.getContext()) != InstallTracker.lookupByteAt(12) && !UserPreferences.getOrCreate(this.getContext(), false).getTimer().isBlocked(), this.switchListener, null);
+        SleepUiHelper.bindCheckBox(this.rootView.findViewById(R.id.relativeTimer), this.rootView.findViewById(R.id.switchTimer), InstallTracker.getInstance().evaluateStatus(this.getContext()) != InstallTracker.lookupByteAt(12) && !((Timer2) UserPreferences.getOrCreate(this.getContext(), false).getTimer()).isBlocked(), this.switchListener, null);
         // Each visibility update must follow its bindCheckBox call, because it reads the switch's
         // checked state.
         ToolsFragment.updateTimerVisibility(this.rootView);
