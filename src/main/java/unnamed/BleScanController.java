@@ -143,7 +143,7 @@ public final class BleScanController implements ChannelHandle {
                         }
 
                         if (nextRetry != null) {
-                            controller.serviceState.emit(new Events.Reconnecting(ScaleReconnectingEvent.INSTANCE, device.getAddress(), null, 4, null));
+                            controller.serviceState.emit(new Events.Reconnecting(ScaleReconnecting.INSTANCE, device.getAddress(), null, 4, null));
                             controller.serviceState.setBusy(true);
                             // The reconnect keeps the same generation, so it stays valid until
                             // something else advances the counter.

@@ -150,7 +150,7 @@ public final class ScanResultCallback extends ScanCallback {
                 final ThrottleOwner owner4 = this.owner;
                 owner4.lastReportedAt = elapsedRealtime;
                 owner4.lastBytesHash = bytesHash;
-                owner4.events.post(new Events.ConnectEvent(ScaleConnectedEvent.INSTANCE, scanResult.getDevice().getAddress(), null, 4, null));
+                owner4.events.post(new Events.ConnectEvent(ScaleConnected.INSTANCE, scanResult.getDevice().getAddress(), null, 4, null));
             }
             else {
                 // Skip records the report, then tears down exactly as onScanFailed does. Any other
