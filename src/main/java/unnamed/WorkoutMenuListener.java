@@ -36,7 +36,7 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                 this.activity.showValueDialog(this.activity.getString(R.string.speed_max), this.activity.findViewById(R.id.textViewMaxSpeed), null, null);
                 return;
             case 1:
-                DoneCallback callback = new DoneCallback((byte) 11, this);
+                ActionCallback5 callback = new ActionCallback5((byte) 11, this);
                 // Android 13 and later (API 33) use the READ_MEDIA_IMAGES permission, and older
                 // versions use READ_EXTERNAL_STORAGE. The request is made only when
                 // checkSelfPermission is not 0 (PERMISSION_GRANTED). The last handler argument, 1
@@ -60,7 +60,7 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                SleepUiHelper.showConfirmDialog(this.activity, this.activity.getString(R.string.btn_not_interested), new DoneCallback((byte) 12, this));
+                SleepUiHelper.showConfirmDialog(this.activity, this.activity.getString(R.string.btn_not_interested), new ActionCallback5((byte) 12, this));
                 return;
             case 3:
                 this.activity.gpsState = 0;
@@ -198,16 +198,16 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                 this.activity.showShareDialog();
                 return;
             case 24:
-                this.activity.showValueDialog(this.activity.getString(R.string.total_time), this.activity.findViewById(R.id.textViewTotalMinutes), this.activity.getString(R.string.main_edit_value), new DoneCallback((byte) 25, this));
+                this.activity.showValueDialog(this.activity.getString(R.string.total_time), this.activity.findViewById(R.id.textViewTotalMinutes), this.activity.getString(R.string.main_edit_value), new ActionCallback5((byte) 25, this));
                 return;
             case 25:
-                this.activity.showValueDialog(this.activity.getString(R.string.settings_miband2_display_distance), this.activity.findViewById(R.id.textViewDistance), this.activity.getString(R.string.main_edit_value), new DoneCallback((byte) 26, this));
+                this.activity.showValueDialog(this.activity.getString(R.string.settings_miband2_display_distance), this.activity.findViewById(R.id.textViewDistance), this.activity.getString(R.string.main_edit_value), new ActionCallback5((byte) 26, this));
                 return;
             case 26:
-                this.activity.showValueDialog(this.activity.getString(R.string.steps), this.activity.findViewById(R.id.textViewSteps), this.activity.getString(R.string.main_edit_value), new DoneCallback((byte) 27, this));
+                this.activity.showValueDialog(this.activity.getString(R.string.steps), this.activity.findViewById(R.id.textViewSteps), this.activity.getString(R.string.main_edit_value), new ActionCallback5((byte) 27, this));
                 return;
             case 27:
-                this.activity.showValueDialog(this.activity.getString(R.string.home_calories), this.activity.findViewById(R.id.textViewCalories), this.activity.getString(R.string.main_edit_value), new DoneCallback((byte) 28, this));
+                this.activity.showValueDialog(this.activity.getString(R.string.home_calories), this.activity.findViewById(R.id.textViewCalories), this.activity.getString(R.string.main_edit_value), new ActionCallback5((byte) 28, this));
                 return;
             case 28:
                 // Heart-rate values can be edited only when heart-rate samples exist. Otherwise a
@@ -216,7 +216,7 @@ public final class WorkoutMenuListener implements View.OnClickListener {
                     SleepUiHelper.showNoticeAlert(this.activity, this.activity.getString(R.string.workout_heart_missing_hint));
                     return;
                 } else {
-                    this.activity.showValueDialog(this.activity.getString(R.string.main_sleep_export_column_avg_heart_rate_sleep), this.activity.findViewById(R.id.textViewAvgHeart), this.activity.getString(R.string.clean_up), new DoneCallback((byte) 29, this));
+                    this.activity.showValueDialog(this.activity.getString(R.string.main_sleep_export_column_avg_heart_rate_sleep), this.activity.findViewById(R.id.textViewAvgHeart), this.activity.getString(R.string.clean_up), new ActionCallback5((byte) 29, this));
                     return;
                 }
             // Action 29 and any unknown id both open the minimum heart-rate dialog.
