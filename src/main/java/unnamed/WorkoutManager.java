@@ -516,7 +516,7 @@ public final class WorkoutManager {
         // The live session row is cleared, restamped and written back before preferences are
         // saved.
         dateTool.reset();
-        dateTool.startTime = System.currentTimeMillis();
+        dateTool.time = System.currentTimeMillis();
         dateTool.type = workoutRecord.getType();
 
         if (dateTool.settings == null) {
@@ -632,7 +632,7 @@ public final class WorkoutManager {
                 int steps = 0;
                 // Live steps count only if the session row started within 5 minutes of this
                 // workout. Otherwise steps come from the records.
-                if (dateTool != null && Math.abs(timeStart - dateTool.startTime) <= 300000L) {
+                if (dateTool != null && Math.abs(timeStart - dateTool.time) <= 300000L) {
                     steps = dateTool.steps;
                 }
                 int liveSteps = steps;

@@ -26,4 +26,22 @@ public class WorkoutCurrent {
 
     public WorkoutCurrent() {
     }
+
+    /** Clears the live values of the session row (its id and info stay), before a new start or after a stop. */
+    public final void reset() {
+        this.time = 0L;
+        this.type = 0;
+        this.steps = 0;
+        this.calories = 0;
+        this.distance = 0;
+        this.heartRate = 0;
+        this.maxHeartRate = 0;
+        this.minHeartRate = 0;
+        this.avgHeartRate = 0;
+        this.spo2 = 0;
+        this.stress = 0;
+        this.stride = 0;
+        this.pace = 0;
+        this.speed = 0.0d;
+    }
 }
