@@ -201,7 +201,7 @@ public final class WorkoutManager {
         if (workout == null) {
             return;
         }
-        Thread thread = new Thread(new WorkoutSyncTask(context, workout, (byte) 6));
+        Thread thread = new Thread(new WorkoutSyncTask2(context, workout, (byte) 6));
         thread.start();
     }
 
@@ -341,7 +341,7 @@ public final class WorkoutManager {
 
         // The heart rate line is added only when the value is non-zero.
         if (heartRate != 0) {
-            return StringHelper.newBuilder(text, "\n").append(context.getString(R.string.widget_heartrate_label)).append(": ").append(heartRate).toString();
+            return ReflectionHelper2.newBuilder(text, "\n").append(context.getString(R.string.widget_heartrate_label)).append(": ").append(heartRate).toString();
         }
 
         return text;
