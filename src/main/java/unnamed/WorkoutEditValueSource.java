@@ -16,15 +16,15 @@ public final class WorkoutEditValueSource extends IntProvider {
 
     @Override
     public final int value() {
-        // kind 0 resolves using the application context, 1 reads intValue, and any other kind
-        // calls computeValue.
+        // kind 0 reads the calories (estimated when unset), 1 the pause time, and any other kind
+        // the steps, the fields WorkoutFieldSetter writes for the same kinds.
         switch (kind) {
             case 0:
-                return activity.workout.resolveValue(activity.getApplicationContext());
+                return activity.workout.getCalories(activity.getApplicationContext());
             case 1:
-                return activity.workout.intValue;
+                return activity.workout.pauseTime;
             default:
-                return activity.workout.computeValue();
+                return activity.workout.getSteps();
         }
     }
 }
